@@ -1,0 +1,22 @@
+package app.activity;
+
+import app.presenter2.ScreenController;
+
+import app.presenter3.AttachSource;
+import app.presenter3.ListPresenter;
+import app.presenter3.MappedPresenter;
+import app.presenter3.ValuePresenter;
+
+/**
+ * Holds the presenters for a screen's receivers; they stay null until assigned.
+ */
+public final class ReceiverHolder extends ScreenController {
+    public ListPresenter connectivityReceiver;
+    public ValuePresenter firstReceiver;
+    public MappedPresenter intentFilter;
+    public ValuePresenter secondReceiver;
+
+    public ReceiverHolder(AttachSource attachSource) {
+        super(attachSource);
+    }
+}

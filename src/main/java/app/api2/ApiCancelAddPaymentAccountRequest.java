@@ -1,0 +1,129 @@
+package app.api2;
+
+import app.config5.FieldMode;
+import app.config5.ModeSource;
+import app.core.Message2;
+import app.core.MessageReader;
+import app.core.MissingFieldException;
+import app.io.MessageWriter;
+import app.messages.EntityId;
+import app.proto.ExtensionRegistry;
+import app.render.TextBuilder;
+import app.util.Strings;
+import java.io.IOException;
+
+/**
+ * Request with type id 1108 that carries one required payment account id.
+ */
+public final class ApiCancelAddPaymentAccountRequest implements Message2 {
+
+    public EntityId paymentAccountId;
+
+    @Override
+    public final int getId() {
+        return 1108;
+    }
+
+    @Override
+    public final void writeTo(
+            MessageWriter writer, boolean isTopLevel, Class expectedClass)
+            throws IOException {
+
+        // Rejects any non-null expected class other than this one, before output starts.
+        if (expectedClass != null
+                && !expectedClass.equals(ApiCancelAddPaymentAccountRequest.class)) {
+            throw new RuntimeException(
+                    Strings.concat(
+                            String.valueOf(ApiCancelAddPaymentAccountRequest.class),
+                            " does not extends ",
+                            String.valueOf(expectedClass)));
+        }
+
+        writer.writeInt(1, 1108);
+
+        Class expected = null;
+
+        if (expectedClass != null
+                && expectedClass.equals(ApiCancelAddPaymentAccountRequest.class)) {
+            expected = null;
+        } else {
+            expected = expectedClass;
+        }
+
+        if (expected != null) {
+            return;
+        }
+
+        if (paymentAccountId == null) {
+            throw new MissingFieldException(
+                    "ApiCancelAddPaymentAccountRequest", "paymentAccountId");
+        }
+        // The id is field 2 because field 1 already carries the type id.
+        writer.writeMessage(
+                2, isTopLevel, isTopLevel ? EntityId.class : null, paymentAccountId);
+    }
+
+    @Override
+    public final void appendFields(TextBuilder tb, ModeSource modeSource) {
+
+        tb.appendText("ApiCancelAddPaymentAccountRequest{");
+
+        if (modeSource.isEnabled()) {
+            tb.appendText("..}");
+            return;
+        }
+
+        // The field is read once into a local so the null check and the render use the same value.
+        final EntityId _paymentAccountId = this.paymentAccountId;
+
+        FieldMode ms = modeSource.flagsFor(2);
+
+        // A null id is printed only when the mode asks for nulls; otherwise the field is left out
+        // entirely.
+        if (!ms.isSkipped() && (_paymentAccountId != null || ms.showsNull())) {
+            tb.builder.append("paymentAccountId*");
+            tb.appendText("=");
+            if (_paymentAccountId == null) {
+                // Printed as literal "null", not as an empty nested message.
+                tb.appendText("null");
+            } else if (ms.isCollapsed()) {
+                tb.appendText("{..}");
+            } else {
+                // The nested id renders in the mode that ms.modeFor(5) returns.
+                _paymentAccountId.appendFields(
+                        tb, ms.modeFor(5));
+            }
+        }
+
+        tb.appendText("}");
+    }
+
+    @Override
+    public final boolean mergeField(
+            MessageReader reader, ExtensionRegistry registry, final int fieldNumber) {
+        switch (fieldNumber) {
+            case 2:
+                {
+                    // A repeated field 2 overwrites the earlier id; it does not merge into it.
+                    paymentAccountId = (EntityId) reader.readMessage(registry);
+                    return true;
+                }
+
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final boolean hasType() {
+        // The id is the only required field, so this is the whole validity check.
+        return paymentAccountId != null;
+    }
+
+    @Override
+    public final String toString() {
+        TextBuilder tb = new TextBuilder();
+        appendFields(tb, ModeSource.MODE_PRIMARY);
+        return tb.toString();
+    }
+}

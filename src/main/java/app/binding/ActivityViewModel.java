@@ -1,0 +1,44 @@
+package app.binding;
+
+import app.presenter2.ScreenController;
+
+import app.presenter3.AttachSource;
+import app.presenter3.ListPresenter;
+import app.presenter3.MappedPresenter;
+import app.presenter3.ProgressPresenter;
+import app.presenter3.PropertyCell;
+import app.presenter3.TextPresenter;
+import app.presenter3.ValuePresenter;
+import app.presenter3.ViewPresenter;
+
+/**
+ * Presenters for the card form, populated after construction. They stay null until assigned.
+ */
+public final class ActivityViewModel
+        extends ScreenController {
+    public TextPresenter cardHolderFlow;
+    public MappedPresenter cardNumberField;
+    public ValuePresenter cardNumberFlow;
+    public TextPresenter cvvFlow;
+    public TextPresenter expiryFlow;
+    public TextPresenter billingAddressFlow;
+    public TextPresenter postcodeFlow;
+    public TextPresenter cityFlow;
+    public TextPresenter extraFlow;
+    public TextPresenter countryFlow;
+    public TextPresenter emailFlow;
+    public TextPresenter phoneFlow;
+    public MappedPresenter zipField;
+    public MappedPresenter errorField;
+    public ProgressPresenter progressState;
+    public TextPresenter checkboxFlow;
+    public ValuePresenter stateFlow;
+    public PropertyCell validator;
+    public ViewPresenter submitAction;
+    public MappedPresenter bankField;
+    public ProgressPresenter pickerSelector;
+    public ListPresenter dateChooser;
+    public ActivityViewModel(AttachSource attachSource) {
+        super(attachSource);
+    }
+}

@@ -1,0 +1,85 @@
+package app.booking2;
+
+import app.callbacks.TaggedCallback;
+
+import app.checkout.flow.Controller;
+
+import app.log.MultiSupplier;
+
+import app.passenger.PassengerListener;
+
+import router.BaseRouter;
+
+import app.tasks.ActionRunner;
+
+import app.checkout3.ActionConsumer;
+import app.checkout3.MainScreen;
+import app.checkout3.MultiFunctionAdapter;
+
+import text.TextJoin;
+
+/**
+ * Router that hosts one child controller and shows itself through the nearest host that can take
+ * it.
+ */
+public abstract class ChildHostController extends BaseRouter {
+
+   public final Controller parentRouter;
+   public final MainScreen coordinator;
+   public Controller childRouter;
+
+   public ChildHostController(Controller controller, MainScreen mainScreen) {
+      this.parentRouter = controller;
+      this.coordinator = mainScreen;
+   }
+
+   @Override
+   public void onAttached() {
+      super.onAttached();
+      // A child left over from an earlier attach is closed on reattach.
+      if(this.attached && this.childRouter != null) {
+         this.childRouter.close();
+      }
+
+   }
+
+   @Override
+   public void show() {
+      // Use the nearest ancestor host that already has a child, else this host's parent controller
+      BaseRouter router = this.parent();
+      Controller host;
+      while (true) {
+         // Walking stops at the first ancestor that is not a host; only then does this host's own
+         // parent controller take over.
+         if (!(router instanceof ChildHostController)) {
+            host = this.parentRouter;
+            break;
+         }
+         host = ((ChildHostController) router).childRouter;
+         if (host != null) {
+            break;
+         }
+         router = router.parent();
+      }
+
+      Sh.a_2 completable;
+      if (host.children.canShow(host)) {
+         Sh.g_2 shown = host.children.show(host, new MultiSupplier(this, 3), new ActionConsumer(this, 7));
+         MultiFunctionAdapter adapter = new MultiFunctionAdapter(14);
+         completable = Z2.g_2.t(new bi.a_2(5, shown, adapter));
+      } else {
+         // A host that refuses the child yields a failing completable, so the error goes to the
+         // same handler as a failed show.
+         Exception e = new Exception(TextJoin.concat("Controller can't show child. Controller = ", host.describe()));
+         completable = Z2.g_2.t(new bi.f_2(e, 1));
+      }
+
+      ActionRunner completeAction = new ActionRunner(this, 18);
+      TaggedCallback errorHandler = new TaggedCallback(this, 22);
+      completable.l(new ai.f_2(0, errorHandler, completeAction));
+   }
+
+   public abstract Controller createChild();
+
+   public abstract void deliverResult(int code, PassengerListener listener);
+}

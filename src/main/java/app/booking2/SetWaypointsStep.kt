@@ -1,0 +1,64 @@
+package app.booking2
+
+import app.api2.Visibility
+import app.checkout.flow.Controller
+import app.checkout3.MainScreen
+import app.json.JsonHelper
+import app.logging.LogLevel
+import app.navigation.ChildManager
+import app.place.PlaceResult
+import app.presentation.DefaultViewModel
+import app.ride.ui.OrderFormCommand
+import app.transition.TransitionAnimation
+import app.waypoints.WaypointEditorConfig
+import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
+
+/**
+ * Step that shows the edit waypoints screen.
+ */
+class SetWaypointsStep(
+        parentRouter: Controller,
+        coordinator: MainScreen
+): ChildHostController(parentRouter, coordinator) {
+
+    override fun getStepName(): String = "SetWaypointsStep"
+
+    /**
+     * Always true, so skipping and the cross-shaped close button depend only on the stop's data.
+     */
+    val showCloseButton = true
+
+    /**
+     * The step is skipped only when a non-empty stop exists, dropoff is not REQUIRED and
+     * intermediate stops are optional. A null or EMPTY stop is never skipped.
+     */
+    override fun shouldSkip() : Boolean {
+        val stop = JsonHelper.placeOf(coordinator.orderSession)
+        val hasStop = (stop != null && stop != PlaceResult.EMPTY)
+        // The !! assertions are reached only when hasStop is true, so stop is known to be non-null
+        // at that point.
+        val isDropoffRequired = hasStop && stop!!.regionInfo.info.visibility == Visibility.REQUIRED
+        val isIntermediateStopOptional = hasStop && stop!!.isIntermediateStopOptional
+
+        return showCloseButton && !isDropoffRequired && isIntermediateStopOptional
+    }
+
+    override fun getChildRouter(): Controller {
+        // Unlike the dropoff step, this editor slides up from the bottom and sends the
+        // close-button flag to the child router.
+        return ChildTransitionController(this, parentRouter.context, coordinator.orderSession, WaypointEditorConfig(4),
+            1).apply {
+            emitActionWithValue(OrderFormCommand.SET_CLOSE_BUTTON_AS_CROSS, showCloseButton)
+        }
+    }
+
+    override fun handleChildResult(requestCode: Int, childManager: ChildManager) {
+        val enterAnim = TransitionAnimation.FROM_BOTTOM
+        parentRouter.logger.log(LogLevel.TRACE, null, Controller.formatLog("ChildManager", "showEditWaypointsPage", requestCode, enterAnim))
+        (childManager as DefaultViewModel).showPage(
+            CustomerEditWaypointsActivity::class.java,
+            requestCode,
+            enterAnim
+        )
+    }
+}

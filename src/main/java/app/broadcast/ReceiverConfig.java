@@ -1,0 +1,31 @@
+package app.broadcast;
+
+import app.presenter2.BasePresenter;
+import app.presenter3.AttachSource;
+import app.presenter3.MappedPresenter;
+import app.presenter3.ValuePresenter;
+import app.presenter3.ViewPresenter;
+
+/**
+ * Holds presenters assigned after construction; each field is null until set.
+ */
+public final class ReceiverConfig
+  extends BasePresenter
+{
+  public ValuePresenter arrivalFilter;
+  public ValuePresenter cancelFilter;
+  public ValuePresenter dropoffFilter;
+  public MappedPresenter defaultFilter;
+  public ValuePresenter expiryFilter;
+  public MappedPresenter primaryFilter;
+  public MappedPresenter secondaryFilter;
+  public ValuePresenter pickupFilter;
+  public ValuePresenter routeFilter;
+  public ViewPresenter statusFilter;
+  public ValuePresenter tripFilter;
+
+  public ReceiverConfig(AttachSource paramAttachSource)
+  {
+    super(paramAttachSource);
+  }
+}

@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import app.presenter2.ScreenController;
+
+import app.presenter3.ListPresenter;
+import app.presenter3.ListPresenter2;
+import app.presenter3.ValuePresenter;
+import app.presenter3.AttachSource;
+
+/**
+ * Holds the presenters for the route screen; the fields are filled in after the source is
+ * attached.
+ */
+public final class RouteScreenState extends ScreenController {
+
+    public ValuePresenter primaryList;
+    public ListPresenter2 selectedRoute;
+
+    public ListPresenter routeSummary;
+    public ValuePresenter secondaryList;
+
+    public RouteScreenState(AttachSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,12 @@
+package app.checkout.flow;
+
+import events.Cache;
+
+/**
+ * Base for location screens; it adds nothing to BaseScreenController.
+ */
+public abstract class BaseLocationScreen extends BaseScreenController {
+    public BaseLocationScreen(Cache components) {
+        super(components);
+    }
+}

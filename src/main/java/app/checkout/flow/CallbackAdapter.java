@@ -1,0 +1,102 @@
+package app.checkout.flow;
+
+import android.app.Activity;
+
+import app.connection.ConnectionListener;
+import app.heartbeat.RequestHolder;
+import app.navigation.ActivityNavigator;
+import app.navigation.order.OrderNavigationBase;
+import app.analytics2.UserPropertyPlugin;
+import app.snackbar.SnackbarController;
+import app.emergency.BaseActivity;
+
+/**
+ * One listener type serves several owners; kind picks the owner's type and the events it reacts
+ * to, and every other event is ignored.
+ */
+public final class CallbackAdapter extends ConnectionListener {
+
+	public final int kind;
+	public final Object target;
+	
+	public CallbackAdapter(Object target, int kind) {
+		super();
+		this.kind = kind;
+		this.target = target;
+	}
+	
+	@Override
+	public void onTimeout(long expiryTime) {
+		switch (kind) {
+			case 0: ConnectionStatusController expiration = (ConnectionStatusController)target;
+				// The incoming expiry is relative, so it is stored as an absolute wall-clock time
+				// and the countdown counts down to it.
+				expiration.expiryTime = System.currentTimeMillis() + expiryTime;
+				expiration.countdown.start(expiration.expiryTime);
+				break;
+			default:
+				break;
+		}
+	}
+	
+	@Override
+	public void onConnected() {
+		switch (kind) {
+		case 2:
+			OrderNavigationBase nav = (OrderNavigationBase)target;
+			// The delayed runnable is only posted once per start, because pending is cleared here
+			// and only set again in onStart.
+			if (nav.pending) {
+				nav.pending = false;
+				nav.handler.postDelayed(nav.runnable, 5000L);
+			}
+			break;
+		default:
+			break;
+
+		}
+	}
+	
+	@Override 
+	public void onIdle() {
+		switch (kind) {
+		case 1:
+			((UserPropertyPlugin)target).setUserProperty("CONNECTED", String.valueOf(false));
+			break;
+		default:
+			break;
+		}
+	}
+	
+	@Override
+	public void onStart() {
+		switch (kind) {
+		case 2: OrderNavigationBase nav = (OrderNavigationBase)target;
+			nav.pending = true;
+			// On start, any delayed runnable is cancelled and any snackbar shown by a BaseActivity
+			// is dismissed.
+			nav.handler.removeCallbacks(nav.runnable);
+			ActivityNavigator navigator = (ActivityNavigator)nav.navigator;
+			navigator.pendingRequest = null;
+			Activity activity = navigator.activity;
+			if (activity instanceof BaseActivity) {
+				((SnackbarController) ((BaseActivity)activity).snackbarHost.getValue()).snackbar.dismiss();
+			}
+			break;
+		default:
+			break;
+		}
+	}
+	
+	@Override
+	public void onText(RequestHolder heartBeat) {
+		switch (kind) {
+		case 1:
+			((UserPropertyPlugin)target).setUserProperty("CONNECTION_SERVER", heartBeat.serverAddress());
+			((UserPropertyPlugin)target).setUserProperty("CONNECTED", String.valueOf(true));
+			break;
+		default:
+			break;
+		}
+	}
+}

@@ -1,0 +1,415 @@
+package app.checkout.flow;
+
+import java.util.Optional;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import app.util4.StringUtils;
+import app.core3.SystemChangeEvent;
+import app.events3.CardScanResult;
+import app.events3.Observer;
+import app.events3.Subscribable;
+import app.events3.Subscriber;
+import app.handler.MainHandler;
+import app.log.Logger2;
+import app.logging.LogLevel;
+import app.navigation.ChildRegistry;
+import app.navigation.ControllerHook;
+import app.pairs.LabeledValue;
+import app.pairs.ServiceBundle;
+import app.pairs.TypedValue2;
+import app.passenger.TradeSessionController;
+import app.presenter2.BaseController;
+import app.presenter3.AttachSource;
+import app.presenter3.ViewAttachListener;
+import app.processor.Processor;
+import app.ride2.RideSession;
+import app.screens.ScreenPresenter;
+import app.text.MessageFormatter;
+import events.Cache;
+import events.CallbackAdapter;
+
+/**
+ * Base class for a screen controller. It owns an interactor, a scope from the Cache, and
+ * disposables, and finishes exactly once through complete().
+ */
+public abstract class Controller implements Observer, ViewAttachListener, AttachSource {
+
+    public ControllerHook onFinishTask;
+
+    public ControllerHook onDestroyTask;
+
+    public final BaseController controllerInteractor;
+    public final MainHandler handler;
+    public boolean isCanceled;
+    public boolean isFinished;
+    public boolean isPlaying;
+
+    public int controllerId;
+
+    public CardScanResult transitionDirection;
+
+    public BiFunction actionFactory;
+
+    public final ChildRegistry childRegistry;
+    public final Cache context;
+    public final Logger2 logger;
+
+    public AttachSource rootInteractor;
+    public final RideSession serviceActor;
+    public final ri.b_2 stateSubject;
+
+    public Processor scope;
+
+    public final ri.f_2 successSubject;
+
+    public final Th.b_2 disposables;
+
+    public final ri.h_2 resultSubject;
+
+    public Controller(final Cache cache) {
+        this.logger = Logger2.forClass(getClass());
+        this.disposables = new Th.b_2(0);
+        this.resultSubject = new ri.h_2();
+        this.stateSubject = ri.b_2.H();
+        this.successSubject = new ri.f_2();
+        this.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
+        this.controllerId = -1;
+        this.isPlaying = false;
+        this.isFinished = false;
+        this.isCanceled = false;
+        this.rootInteractor = this;
+        this.context = cache;
+        // The scope has to exist before the handler, the service actor and the interactor, because
+        // each of them is read from it.
+        this.scope = cache.createScope(this);
+        this.handler = scope.getMainHandler();
+        this.serviceActor = getServiceActor().rideSession;
+        // initialize() runs before createInteractor(), so subclasses can build their screen in
+        // initialize() and return it from createInteractor(). Subclass field initializers have not
+        // run yet at this point.
+        initialize();
+        final TradeSessionController actor = getServiceActor();
+        final Processor processor = this.scope;
+        this.controllerInteractor =
+                createInteractor(
+                        new ServiceBundle(serviceActor, processor.permissionChecker,
+                                actor.callback, processor.getScheduler()));
+        // The lifecycle state starts as FALSE, meaning not attached, until a view attaches.
+        stateSubject.onNext(Boolean.FALSE);
+        controllerInteractor.addListener(new ControllerObserver(this, 1));
+        this.childRegistry = scope.locationHelper;
+    }
+
+    /**
+     * tag is written twice. For example, formatCall("T", "m", {"a", 1}) gives T call: T.m("a", 1);
+     * with String arguments quoted and everything else printed with String.valueOf.
+     */
+    public static String formatCall(String tag, final String method, final Object[] parameters) {
+        final var builder = new StringBuilder();
+        builder.append(tag);
+        builder.append(" call: ");
+        builder.append(tag);
+        builder.append(".");
+        builder.append(method);
+        builder.append('(');
+        var isFirst = true;
+        for (final var arg : parameters) {
+            if (!isFirst) {
+                builder.append(", ");
+            }
+            if (arg instanceof String) {
+                builder.append('"').append(arg).append('"');
+            } else {
+                builder.append(arg);
+            }
+            isFirst = false;
+        }
+        builder.append(");");
+        return builder.toString();
+    }
+
+    /**
+     * This is true only when there is no child controller, the controller is not finished, and a
+     * view value is present.
+     */
+    public final boolean isPlayingNow() {
+        return getChildController() == null && !isFinished && (Subscribable) controllerInteractor.viewHolder.value != null;
+    }
+
+    /**
+     * A mismatch is only logged as an error and never thrown. With expectedPlaying false, the call
+     * always goes to the error log.
+     */
+    public final void checkCallback(final boolean expectedPlaying, final String methodName,
+            final Object... parameters) {
+        if (expectedPlaying && isPlayingNow()) {
+            logCallback(methodName, parameters);
+            return;
+        }
+        final var error = new IllegalStateException(
+                formatCall("Unexpected callback(instance = " + this + ")", methodName, parameters) +
+                        " expected=" + expectedPlaying + ", isPlaying=" + isPlayingNow() +
+                        ", isFinished=" + isFinished + ", childController=" + getChildController()
+        );
+        logger.error(error);
+    }
+
+    public final void logCallback(final String methodName, final Object... parameters) {
+        final var message = formatCall(MessageFormatter.format("Callback(instance = ",
+                        String.valueOf(this),
+                        ")"),
+                methodName,
+                parameters);
+        logger.log(LogLevel.TRACE, null, message);
+    }
+
+    public void clearDisposables() {
+        disposables.c();
+    }
+
+    public void subscribeToEvents() {
+        final Sh.l stream = controllerInteractor.stream;
+        final var observer = new ai.i_2(new CallbackAdapter(this, 14), Xh.f_2.e);
+        stream.d(observer);
+        disposables.d(new Th.c_2[] {observer});
+    }
+
+    public void onResultStarted(final Subscribable value) {
+    }
+
+    public void onResultFinished(final Subscribable value) {
+    }
+
+    /**
+     * If a view value is already present, the consumer runs at once. Otherwise it waits for the
+     * next value pushed in onViewAttached.
+     */
+    public final void whenResultAvailable(final Consumer consumer) {
+        final var value = (Subscribable) controllerInteractor.viewHolder.value;
+        if (value != null) {
+            consumer.accept(value);
+            return;
+        }
+        final Sh.l results = resultSubject.F();
+        final var observer = new ai.i_2(new ForwardingConsumer(consumer, 0), Xh.f_2.e);
+        results.d(observer);
+        disposables.b(observer);
+    }
+
+    public final void setResult(final Subscribable value) {
+        controllerInteractor.setValue(value);
+    }
+
+    public void onPendingUpdate(final SystemChangeEvent event) {
+    }
+
+    @Override
+    public final void onNext2(final Object obj) {
+        setResult((Subscribable) obj);
+    }
+
+    @Override
+    public final void addListener(final ViewAttachListener l) {
+        controllerInteractor.addListener(l);
+    }
+
+    @Override
+    public final void onViewDetached(final Object source) {
+        onResultFinished((Subscribable) source);
+    }
+
+    @Override
+    public final void onViewAttached(final Object source) {
+        final var adapter = (Subscribable) source;
+        onResultStarted(adapter);
+        resultSubject.onNext(adapter);
+    }
+
+    @Override
+    public final void onComplete() {
+        logCallback("finish(isFinished = " + isFinished + ")");
+        complete(false);
+    }
+
+    public void close() {
+        onComplete();
+    }
+
+    /**
+     * If the controller is already finished, this only completes successSubject. Otherwise
+     * complete(true) sets isFinished and calls back in here, and that second call takes the
+     * finished branch, so there is no endless recursion.
+     */
+    public final void cancel() {
+        isCanceled = true;
+        if (isFinished) {
+            successSubject.onComplete();
+            return;
+        }
+        logger.logFormat(
+                LogLevel.TRACE,
+                null,
+                "Controller {} canceled. Controller instance = {}",
+                new Object[] {getClass().getName(), this});
+        complete(true);
+    }
+
+    public final void cancelChild() {
+        final var child = (Controller) childRegistry.map.get(this);
+        if (child != null)
+            child.cancel();
+    }
+
+    public final Sh.l observeLifecycle() {
+        return stateSubject.k(Xh.f_2.a);
+    }
+
+    public final BaseController attachInteractor(final Supplier supplier) {
+        final var interactor = (BaseController) supplier.get();
+
+        if (interactor instanceof ScreenPresenter) {
+            rootInteractor = interactor;
+            interactor.addListener(new ControllerObserver(this, 0));
+        }
+        return interactor;
+    }
+
+    public void onCloseRequested(final boolean currentState) {
+        onComplete();
+    }
+
+    public final void emit(final TypedValue2 action) {
+        logger.logLazy(new LogMessageSupplier(this, action, 0));
+        handler.post(new ActionCallback(0, this, action));
+    }
+
+    public final void emitAction(final Enum action) {
+        emit((TypedValue2) actionFactory.apply(action, null));
+    }
+
+    public final void emitActionWithValue(final Enum action,
+            final Object payload) {
+        emit((TypedValue2) actionFactory.apply(action, payload));
+    }
+
+    /**
+     * Idempotent: after the first call, isFinished makes every later call return at once.
+     */
+    public final void complete(final boolean isCanceled) {
+        if (isFinished) {
+            return;
+        }
+        final ControllerHook finishTask = onFinishTask;
+        if (finishTask != null) {
+            // The finish hook runs before isFinished is set, so during the hook the controller
+            // still reports itself as unfinished.
+            finishTask.run();
+        }
+        isFinished = true;
+        final var wasPlaying = this.isPlaying;
+        final var adapter = controllerInteractor;
+        if (wasPlaying) {
+            this.isPlaying = false;
+            adapter.viewHolder.flag = false;
+            adapter.cache.clear();
+            cancelChild();
+        }
+        clearDisposables();
+        if (isCanceled) {
+            this.cancel();
+        } else {
+            successSubject.onSuccess(this);
+        }
+        // The exit transition is only sent to a view that was playing, and the result is cleared
+        // after it.
+        if (wasPlaying) {
+            final var direction = transitionDirectionOf();
+            final var target = (Subscribable) adapter.viewHolder.value;
+            if (target instanceof Subscriber) {
+                ((Subscriber) target).onEvent(direction);
+            }
+            setResult(null);
+        }
+        final ControllerHook destroyTask = onDestroyTask;
+        if (destroyTask != null) {
+            destroyTask.run();
+        }
+        // Dropping the scope means getServiceActor() returns null from here on.
+        final Processor scope = this.scope;
+        if (scope != null) {
+            scope.registeredControllers.remove(Integer.valueOf(this.controllerId));
+        }
+        if (this.scope != null) {
+            context.release(this);
+            this.scope = null;
+        }
+    }
+
+    public String getLogName() {
+        final var name = getClass().getSimpleName();
+        return StringUtils.isNotEmpty(name) ? name : toString();
+    }
+
+    public Controller getChildController() {
+        return (Controller) childRegistry.map.get(this);
+    }
+
+    @Override
+    public final String toString() {
+        final var name = getClass().getSimpleName();
+        return StringUtils.isNotEmpty(name) ? name : super.toString();
+    }
+
+    public CardScanResult transitionDirectionOf() {
+        return transitionDirection;
+    }
+
+    /**
+     * Assigns the id only once. The scope's controllerStore always gets 0, and every other
+     * controller takes the next value of startCount.
+     */
+    public final int register() {
+        if (this.controllerId < 0) {
+            final var scope = this.scope;
+            final int id;
+            if (this == scope.controllerStore) {
+                id = 0;
+            } else {
+                id = scope.startCount;
+                scope.startCount = id + 1;
+            }
+            scope.logger.info("Registered a new controller with id={}. Controller instance={}",
+                    id,
+                    this);
+            scope.registeredControllers.put(id, this);
+            this.controllerId = id;
+        }
+        return this.controllerId;
+    }
+
+    public final TradeSessionController getServiceActor() {
+        final var scope = this.scope;
+        if (scope == null) {
+            logger.warn("Client processor is null on getServiceActor");
+            return null;
+        }
+        return scope.dispatcher;
+    }
+
+    public final Optional findServiceActor() {
+        final Processor processor = scope;
+        if (processor != null) {
+            return Optional.ofNullable(processor.dispatcher);
+        }
+        return Optional.empty();
+    }
+
+    public void handleAction(final LabeledValue b_) {
+    }
+
+    public abstract BaseController createInteractor(ServiceBundle inherited);
+
+    public abstract void initialize();
+}

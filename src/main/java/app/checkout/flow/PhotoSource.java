@@ -1,0 +1,8 @@
+package app.checkout.flow;
+
+/**
+ * Where a photo is taken from.
+ */
+public enum PhotoSource {
+  CAMERA, GALLERY
+}

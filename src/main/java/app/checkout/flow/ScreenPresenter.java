@@ -1,0 +1,136 @@
+package app.checkout.flow;
+
+import app.api2.SetupIntent;
+import app.backnav.BackView;
+import app.calls.ArrowScreenAction;
+import app.calls.ArrowScreenMessage;
+import app.calls.CrossScreenAction;
+import app.calls.CrossScreenMessage;
+import app.checkout3.CheckoutListener;
+import app.closeable.CloseableView;
+import app.components.AppComponent;
+import app.controllers.ScreenViewController;
+import events.Cache;
+import app.events2.StatusAction;
+import app.events2.WalletData;
+import app.messages.Money;
+import app.pairs.LabeledValue;
+import app.screens.ScreenContext;
+import app.slots.Slot;
+import app.slots.SlotPair;
+import app.statusscreen.StatusViewController;
+import app.statusview.StatusView;
+import app.ui.ToolbarView;
+import app.ui.ViewController;
+
+import java.util.Objects;
+
+/**
+ * Screen with three variants chosen by kind: 0 a close screen, 1 a back-arrow screen, anything
+ * else a wallet status screen.
+ */
+public final class ScreenPresenter extends BaseLocationScreen {
+    public final int kind;
+    public Object payload;
+
+    public ScreenPresenter(Cache cache, int i) {
+        this.kind = i;
+        // kind is set before the super call so that base-class callbacks already see the variant.
+        super(cache);
+    }
+
+    @Override
+    public void onShown() {
+        switch (this.kind) {
+            case 2: {
+                super.onShown();
+                // Throws ClassCastException unless payload is WalletData, which only the
+                // four-argument constructor sets.
+                WalletData walletData = (WalletData) this.payload;
+                publish(StatusAction.SHOW_STATUS, walletData);
+                return;
+            }
+            default:
+                super.onShown();
+                return;
+        }
+    }
+
+    @Override
+    public final ViewController getViewController(ScreenContext screenContext) {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 1 return the controller built in initialize, so initialize must run
+                // first or this returns null.
+                return (ScreenViewController) this.payload;
+            case 1:
+                return (ScreenViewController) this.payload;
+            default: {
+                ViewController controller = new StatusViewController(screenContext, 10);
+                ((StatusView) controller.view).titleField.setValue(controller.strings.current().statusTitle());
+                return controller;
+            }
+        }
+    }
+
+    @Override
+    public final void handleAction(LabeledValue labeledValue) {
+        switch (this.kind) {
+            case 0:
+                if (((CrossScreenMessage) labeledValue).label == CrossScreenAction.EXIT) {
+                    finish();
+                }
+                return;
+            case 1:
+                if (((ArrowScreenMessage) labeledValue).label == ArrowScreenAction.EXIT) {
+                    finish();
+                }
+                return;
+            default:
+                // Each variant has its own message type; a message of the wrong type fails the
+                // cast.
+                if (((SlotPair) labeledValue).label == Slot.EXIT) {
+                    finish();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void initialize() {
+        switch (this.kind) {
+            case 0: {
+                AppComponent component = getSendManager().component;
+                ViewController controller = new ScreenViewController((ScreenContext) component.screenContextProvider.get(), 5);
+                CloseableView view = (CloseableView) controller.view;
+                view.toolbar.setValue(controller.icons.named("CROSS"));
+                view.toolbar.setLabel(controller.strings.current().closeText());
+                this.payload = controller;
+                return;
+            }
+            case 1: {
+                ScreenContext screenContext = (ScreenContext) getSendManager().component.screenContextProvider.get();
+                ViewController controller = new ScreenViewController(screenContext, 6);
+                ToolbarView view = (BackView) controller.view;
+                view.toolbar.setValue(controller.icons.named("ARROW_LEFT"));
+                view.toolbar.setLabel(controller.strings.current().backText());
+                this.payload = controller;
+                return;
+            }
+            default: {
+                // The status variant builds nothing here and only requires the status module to be
+                // present.
+                Objects.requireNonNull(getSendManager().statusModule);
+                return;
+            }
+        }
+    }
+
+    public ScreenPresenter(Cache cache, SetupIntent setupIntent, Money money, String text) {
+        // Always the status variant, carrying its wallet data as payload.
+        this.kind = 2;
+        super(cache);
+        this.listener = new CheckoutListener(20);
+        this.payload = new WalletData(setupIntent, money, text);
+    }
+}

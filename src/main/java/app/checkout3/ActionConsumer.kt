@@ -1,0 +1,409 @@
+package app.checkout3
+
+import app.account.AccountCallback
+import app.account.AccountFilter
+import app.account.AccountPresenter
+import app.accounts.AccountScreen
+import app.anim.ScreenAnimation
+import app.async.DeferredConsumer
+import app.booking2.ChildHostController
+import app.callbacks3.PaymentCodeCallback
+import app.callbacks3.PaymentCodePresenter
+import app.callbacks.PhoneCodeScreen
+import app.cards.CardNavigator
+import payment.checkout.CheckoutFlow
+import app.config.AppConfig
+import app.contracts.TextReader
+import app.core.ScreenController
+import app.crash.CrashLogger
+import app.creditcard.CreditCardStep
+import app.dialogs.DialogScreen
+import app.dispatch.TaskRunner
+import app.dns.DnsQuery
+import app.dns.transport.DnsTransport
+import app.encoding.Encoders
+import app.enums.EnumIndex
+import app.events2.AccountEditAction
+import app.events2.PersonalDataAction
+import app.events.PhoneEntryAction
+import app.events2.ProfileEditAction
+import app.flow3.PendingResults
+import app.gatekeeper.DnsCodec
+import app.home.HomeView
+import app.http.HttpMethod
+import app.http.HttpRequestBuilder
+import app.indicator.SideMenuPresenter
+import app.json.JsonException
+import app.json.JsonObject
+import app.links.Navigator
+import app.locale.AccountsState
+import app.locale.PaymentComponent
+import app.logs.levels.LogLevel
+import app.map.overlay2.MapOverlayBase
+import app.mapping.SessionMapper
+import app.messages.EntityId
+import app.navigation.base.BaseActivityNavigator
+import app.navigation.order.OrderStatusTracker
+import app.observers.CallbackObserver
+import app.onboarding.OnboardingPresenter
+import app.onboarding.OnboardingStore
+import app.passenger.ActivityNavigator
+import app.passenger.TradeSessionController
+import app.paths.ApiPaths
+import app.phone2.PhoneCode
+import app.presenter3.CodePresenter
+import app.presenter.ValuePresenter
+import app.api2.ApiDisposeObject
+import app.ride.ui.LinkPayloadEvent
+import app.ride.ui.UrlPayloadEvent
+import app.routing.CustomerActivityNavigator
+import app.screens.ClockScreen
+import app.sheets.BottomSheetScreen
+import app.status.StatusSink
+import app.streams.hooks.StreamHooks
+import app.streams.ops.MapStageStream
+import app.streams.ops.SideEffectStream
+import app.streams.ops.StageStream
+import app.subjects.EventSubject
+import app.time.ClockPresenter
+import app.trip.state.StatePair
+import app.util4.SimpleEntry
+import app.util4.StringUtils
+import app.presenter3.ViewPresenter
+import app.wrapper.StreamFunctions
+import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
+import com.lanviren.taxi.android.presentation.rate.RateTripActivity
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity
+import com.lanviren.taxi.customer.view.CustomerMainActivity
+import com.lanviren.taxi.customer.view.CustomerTripActivity
+import com.lanviren.taxi.customer.view.CustomerTripTotalActivity
+import java.util.HashSet
+import java.util.LinkedList
+import java.util.Optional
+import java.util.Random
+import java.util.function.Consumer
+
+/**
+ * Single Consumer that dispatches on tag: tag picks which cast is applied to payload and value and
+ * which branch runs. A tag and payload that don't match fail with ClassCastException on the first
+ * cast, so each creation site must pair them.
+ */
+class ActionConsumer(
+    val payload: Any?,
+    val tag: Int
+) : Consumer<Any?> {
+
+    /**
+     * The transport argument is dropped; only the query is kept, and tag 29 falls through to the
+     * else branch, which encodes the DNS request.
+     */
+    constructor(transport: DnsTransport?, query: DnsQuery?) : this(query, 29)
+
+    override fun accept(value: Any?) {
+        val payload = payload
+        when (tag) {
+            0 -> (payload as EventSubject<Boolean>).onNext(value as Boolean)
+            1 -> {
+                val presenter = payload as WaypointPresenter
+                val runnable = value as Runnable
+                // The runnable is stored before subscribing, so it is already set when the
+                // readiness result arrives.
+                presenter.pendingAction = runnable
+                val disposable = presenter.pointStore.readiness()
+                    .continueWith(TaskRunner(15, presenter, runnable))
+                    .subscribe(
+                        CallbackDispatcher(presenter, 0),
+                        StreamFunctions.ON_ERROR,
+                        StreamFunctions.EMPTY_ACTION)
+                // The subscription is tracked by the presenter so it is disposed together with the
+                // presenter's other subscriptions.
+                presenter.subscriptions.addAll(disposable)
+            }
+            2 -> {
+                val presenter = payload as WaypointPresenter2
+                val runnable = value as Runnable
+                // Same pattern as tag 1, but readiness comes from the location provider instead of
+                // the point store.
+                presenter.pendingAction = runnable
+                val disposable = presenter.locationProvider.readiness()
+                    .continueWith(TaskRunner(16, presenter, runnable))
+                    .subscribe(
+                        WaypointConsumer(presenter, 1),
+                        StreamFunctions.ON_ERROR,
+                        StreamFunctions.EMPTY_ACTION)
+                presenter.subscriptions.addAll(disposable)
+            }
+            3 -> {
+                val presenter = payload as OrderScreenPresenter
+                val subject = (value as TradeSessionController).eventSink
+                // Stages are chained in order: filter, then the onNext side effect, then the
+                // onError side effect. Each stage is passed through StreamHooks.wrap so hooks see
+                // every stage.
+                val filtered = StreamHooks.wrap(StageStream(subject, PairFilter(9), 5))
+                val onNext = OrderScreenCallback(presenter, 13)
+                val noOp = StreamFunctions.EMPTY_CONSUMER
+                val emptyAction = StreamFunctions.EMPTY_ACTION
+                val withNext = StreamHooks.wrap(SideEffectStream(filtered, onNext, noOp, emptyAction))
+                val onError = OrderScreenCallback(presenter, 14)
+                val withError = StreamHooks.wrap(SideEffectStream(withNext, noOp, onError, emptyAction))
+                // The terminal observer does nothing per item; the work happens in the side-effect
+                // stages above.
+                val observer = CallbackObserver(noOp, StreamFunctions.ON_ERROR)
+                withError.subscribeObserver(observer)
+                presenter.subscriptions.addAll(observer)
+            }
+            4 -> {
+                val actionPayload = payload as UrlPayloadEvent
+                val view = value as HomeView
+                val link = actionPayload.data as String
+                val activity = view as CustomerMainActivity
+                Navigator.open(activity, link)
+            }
+            5 -> {
+                val view = payload as DocumentsActivity
+                val uri = value as TextReader
+                // If a listener is already attached, the value is delivered at once and the
+                // pending slot is cleared to null. Otherwise the value is parked until a listener
+                // arrives, replacing any earlier parked value.
+                val pendingUri = view.destinationLazy.value as DeferredConsumer
+                val listener = pendingUri.listener
+                var pending: TextReader? = null
+                if (listener != null) {
+                    listener.accept(uri)
+                } else {
+                    pending = uri
+                }
+                pendingUri.pendingValue = pending
+            }
+            6 -> {
+                val presenter = payload as OrderStatusTracker
+                val activity = presenter.host
+                val orderId = value as Int
+                // Defaults the animation only when none was set, so an animation chosen earlier is
+                // kept.
+                presenter.enterAnim =
+                    presenter.enterAnim ?: ScreenAnimation.RIGHT_TO_LEFT
+                // the state is kept as an index, compared by ordinal
+                when (EnumIndex.ordinal(presenter.state)) {
+                    1 -> ((activity.navigation.navigator as ActivityNavigator) as CustomerActivityNavigator)
+                        .openScreen(CustomerTripActivity::class.java, orderId, presenter.enterAnim)
+                    2 -> ((activity.navigation.navigator as ActivityNavigator) as CustomerActivityNavigator)
+                        .openScreen(CustomerTripTotalActivity::class.java, orderId, presenter.enterAnim)
+                    3 -> ((activity.navigation.navigator as ActivityNavigator) as CustomerActivityNavigator)
+                        .openScreen(RateTripActivity::class.java, orderId, presenter.enterAnim)
+                }
+            }
+            7 -> {
+                val presenter = payload as ChildHostController
+                presenter.show(value as Int, presenter.host.navigation.navigator as ActivityNavigator)
+            }
+            8 -> {
+                val presenter = payload as OnboardingPresenter
+                val countdown = value as Long
+                val swiper = (presenter.view as OnboardingStore).progress
+                // Progress counts up as the countdown falls over a 5000 window, e.g. countdown
+                // 1250 gives (5000 - 1250) / 5000 = 0.75. A countdown of 0 gives 1.0 and then
+                // finishes the presenter.
+                swiper.setValue(SimpleEntry(presenter.pageIndex, (5000 - countdown) / 5000f.toFloat()))
+                if (countdown == 0L) {
+                    presenter.finish()
+                }
+            }
+            9 -> (payload as StatusSink).update(value as Long)
+            10 -> {
+                (payload as StringBuilder).append(value as StatePair).append(";")
+            }
+            11 -> {
+                val presenter = payload as AccountPresenter
+                val subject = (value as TradeSessionController).eventSink
+                val filtered = StreamHooks.wrap(StageStream(subject, AccountCallback(presenter, 2), 5))
+                val mapped = StreamHooks.wrap(MapStageStream(filtered, ValueMapper(26), 3))
+                val checked = StreamHooks.wrap(StageStream(mapped, ValueFilter(27), 5))
+                // deduplicate() drops repeated values before the final callback, so the account
+                // callback fires only on a change.
+                val disposable = StreamHooks.wrap(StageStream(checked, AccountCallback(presenter, 3), 5))
+                    .deduplicate()
+                    .subscribe(
+                        AccountCallback(presenter, 4),
+                        StreamFunctions.ON_ERROR,
+                        StreamFunctions.EMPTY_ACTION)
+                presenter.subscriptions.addAll(disposable)
+            }
+            12 -> (payload as ViewPresenter).text = value as String
+            13 -> {
+                val flow = payload as CheckoutFlow
+                val threeDsCode = value as Int
+                val controller = flow.context as Controller
+                // The counter sums pending, completed and failed cards. Zero means this is the
+                // first card screen, so it slides in from the bottom; otherwise it slides from the
+                // right like a pushed page.
+                val counter = (flow.pendingCards as LinkedList<*>).size +
+                    (flow.completedCards as HashSet<*>).size +
+                    (flow.failedCards as HashSet<*>).size
+                val enterAnim = if (counter == 0) {
+                    ScreenAnimation.FROM_BOTTOM
+                } else {
+                    ScreenAnimation.RIGHT_TO_LEFT
+                }
+                val logger = controller.logger
+                // The call is logged at TRACE before navigation, so the trace shows it even if
+                // opening the screen throws.
+                val message = ScreenController.formatCall("ChildManager", "show3DSecurePage", threeDsCode, enterAnim)
+                logger.log(LogLevel.TRACE, null, message)
+                val navigator = controller.navigation.navigator as CardNavigator
+                (navigator as BaseActivityNavigator).openScreen(Card3DSecureActivity::class.java, threeDsCode, enterAnim)
+            }
+            14 -> {
+                val presenter = payload as ClockPresenter
+                val epochMillis = value as Long
+                val view = (presenter.view as ClockScreen).timeText
+                val formats = presenter.localeProvider.current()
+                view.show(
+                    formats.mediumTime.format(epochMillis)
+                )
+            }
+            15 -> {
+                val flow = payload as CrashLogger
+                val request = value as HttpRequestBuilder
+                request.method = HttpMethod.POST
+                request.url = ApiPaths.join("/api/log/", flow.endpointId)
+                val json = JsonObject()
+                // A JsonException from any put skips the rest of the fields, but the request still
+                // gets a body with whatever was written before it.
+                try {
+                    json.putString(flow.bundle, "BUNDLE")
+                    val buildInfo = AppConfig.buildInfo
+                    json.putString(buildInfo.buildNumber as String, "APP_BUILD_NUMBER")
+                    json.putString(buildInfo.version as String, "APP_VERSION")
+                    json.putBoolean("IS_CRASH", true)
+                } catch (e: JsonException) {
+                    //ignore
+                }
+                // The body is the JSON text as bytes in the platform default charset, from
+                // String.toByteArray().
+                request.body = json.toString().toByteArray()
+            }
+            16 -> {
+                val presenter = payload as BottomSheetScreen
+                val phone = value as PhoneCode
+                // Reference comparison: the action is emitted only when a different PhoneCode
+                // instance arrives, so re-sending the same instance emits nothing.
+                if (presenter.phoneCode !== phone) {
+                    presenter.phoneCode = phone
+                    presenter.emit(PhoneEntryAction.SET_PHONE_CODE, phone)
+                }
+            }
+            17 -> {
+                val presenter = payload as PhoneCodeScreen
+                val phone = value as PhoneCode
+                if (presenter.phoneCode !== phone) {
+                    presenter.phoneCode = phone
+                    presenter.emit(AccountEditAction.SET_PHONE_CODE, phone)
+                }
+            }
+            18 -> {
+                val presenter = payload as PaymentCodePresenter
+                val subject = (value as TradeSessionController).eventSink
+                val filtered = StreamHooks.wrap(StageStream(subject, PaymentCodeCallback(presenter, 0), 5))
+                val mapped = StreamHooks.wrap(MapStageStream(filtered, SessionMapper(16), 3))
+                val checked = StreamHooks.wrap(StageStream(mapped, AccountFilter(17), 5))
+                val disposable = StreamHooks.wrap(StageStream(checked, PaymentCodeCallback(presenter, 1), 5))
+                    .deduplicate()
+                    .subscribe(
+                        PaymentCodeCallback(presenter, 2),
+                        StreamFunctions.ON_ERROR,
+                        StreamFunctions.EMPTY_ACTION)
+                presenter.subscriptions.addAll(disposable)
+            }
+            19 -> {
+                val step = payload as CreditCardStep
+                val threeDS = value as Int
+                // The enter animation comes from the current screen instead of being computed from
+                // card counts as in tag 13.
+                val enterAnim = step.screen.enterAnimation
+                step.logCall("showAddCreditCardPage", threeDS, enterAnim)
+                val navigator = step.navigator() as ActivityNavigator
+                (navigator as BaseActivityNavigator).openAddCreditCard(threeDS, enterAnim)
+            }
+            20 -> {
+                val presenter = payload as DialogScreen
+                val phone = value as PhoneCode
+                if (presenter.phoneCode !== phone) {
+                    presenter.phoneCode = phone
+                    presenter.emit(PersonalDataAction.SET_PHONE_CODE, phone)
+                }
+            }
+            21 -> {
+                val presenter = payload as AccountScreen
+                val phone = value as PhoneCode
+                if (presenter.phoneCode !== phone) {
+                    presenter.phoneCode = phone
+                    presenter.emit(ProfileEditAction.SET_PHONE_CODE, phone)
+                }
+            }
+            22 -> {
+                val presenter = payload as ValuePresenter
+                // The holder is set before the update is emitted, so subscribers that read the
+                // holder see the new value. A null value is emitted as an empty Optional.
+                presenter.holder.set(value)
+                presenter.updates.onNext(Optional.ofNullable(value))
+            }
+            23 -> {
+                val presenter = payload as CodePresenter
+                val text = value as String
+                presenter.holder.set(text)
+                presenter.updates.onNext(Optional.ofNullable(text))
+            }
+            24 -> {
+                val presenter = payload as MapOverlayBase
+                presenter.holder.set(value)
+                presenter.updates.onNext(Optional.ofNullable(value))
+            }
+            25 -> (payload as PendingResults).entityId = value as EntityId
+            26 -> {
+                val state = payload as AccountsState
+                // Only the result of the dispose object is forwarded; the wrapper itself is not
+                // passed on.
+                state.updates.onNext((value as ApiDisposeObject).result)
+            }
+            27 -> {
+                val state = payload as PaymentComponent
+                state.updates.onNext((value as ApiDisposeObject).result)
+            }
+            28 -> {
+                val view = payload as LinkPayloadEvent
+                val presenter = value as SideMenuPresenter
+                val url = view.data as String
+                // Blank or empty links are ignored, so no navigation is attempted for them.
+                if (StringUtils.hasText(url)) {
+                    Navigator.open(presenter.activity, url)
+                }
+            }
+            else -> { // DnsRequest
+                val request = payload as DnsQuery
+                val builder = value as HttpRequestBuilder
+                // encode dns request and update request query variable
+                val dnsRequest = DnsCodec.encode(
+                    Random().nextInt().toShort(),
+                    request
+                )
+                val urlEncodedDnsRequest = Encoders.encode(dnsRequest, 11)
+
+                // A missing url template is rejected before any substitution, rather than leaving
+                // an unsubstituted request.
+                val urlQuery = builder.url
+                    ?: throw IllegalArgumentException("Empty full dns query prototype.")
+                // The template must contain the literal placeholder; without it the encoded
+                // request would be silently lost, so the call throws instead.
+                if (!urlQuery.contains("\${dns_request}")) {
+                    throw IllegalArgumentException("Query does not contains variable: \${dns_request}")
+                }
+                // Every occurrence of the placeholder is replaced, not just the first.
+                val newQuery = urlQuery.replace(
+                    "\${dns_request}",
+                    urlEncodedDnsRequest)
+                builder.url = newQuery
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.checkout3;
+
+import java.util.List;
+
+import app.actions.DefaultActionFactory;
+import app.adapters.HintRenderer;
+import app.address.screen.AddressScreen;
+import app.address.strings.AddressStrings;
+import app.dispatch5.SwitchAdapter;
+import app.flow.FlowUtils;
+import app.heartbeat.MainScheduler;
+import places.suggest.HintItem;
+import app.locale2.AppComponent;
+import app.messages.Address;
+import app.messages.Waypoint;
+import app.navigation.order.OrderNavigationBase;
+import app.navigation2.Context2;
+import app.navigation2.NavigatorAction;
+import app.navigation2.WaypointScreenRequest;
+import app.pairs.LabeledValue;
+import app.pairs.ServiceBundle;
+import app.places.TrackerRegistry;
+import app.predicates.ResultPredicate;
+import app.localization.MessageSource;
+import app.tracking.ObjectHandler;
+import app.presenter2.BaseController;
+import app.presenter3.TextPresenter;
+import app.ride.ui.AddressEvent;
+import app.rx.EventStream;
+import app.rx.OptionalResult;
+import app.rx.functions.EmptyAction;
+import app.rx.functions.StandardFunctions;
+import app.rx.observers.ConsumerObserver;
+import app.rx.optional.FilterOperator;
+import app.rx.stream.FilteredStream;
+import app.rx.stream.MappedStream;
+import app.rx.stream.PeekingStream;
+import app.screen3.ScreenPresenter;
+import app.services.AddressService;
+import app.session.SessionModule;
+import app.ui.event.AddressAction;
+import app.ui.event.AddressActionEvent;
+import app.util.JsonHelper;
+import cardscan.SettingsTransformV3;
+import events.Cache;
+
+/**
+ * Address search screen; returns the chosen waypoint through the address field when it finishes,
+ * or null if cancelled.
+ */
+public final class AddressPresenter extends OrderNavigationBase {
+
+    public TrackerRegistry session;
+    public Context2 interactor;
+    public List<HintItem> options;
+    public Waypoint address;
+
+    public AddressPresenter(Cache cache, Waypoint address) {
+        super(cache);
+        this.actionFactory = new DefaultActionFactory(22);
+        this.address = address;
+        // Prefills the field only when an existing waypoint with an address was passed.
+        if (address != null) {
+            Address addr = address.address;
+            if (addr != null) {
+                emitActionWithValue(AddressEvent.SET_ADDRESS_VALUE, addr);
+            }
+        }
+    }
+
+    @Override
+    public final void subscribeToEvents() {
+        super.subscribeToEvents();
+        BaseController controller = this.controller;
+
+        // Search text: show progress, look up hints, store and show them.
+        EventStream updates = controller.stream;
+        MessageSource messageSource = new MessageSource(28);
+        EventStream p = FlowUtils.assembleStream(new FilteredStream(updates, messageSource, 5));
+        SwitchAdapter adapter = new SwitchAdapter(29);
+        EventStream markers = FlowUtils.assembleStream(new MappedStream(p, adapter, 3))
+                .distinctBy(StandardFunctions.IDENTITY);
+        PresenterCallback callback4 = new PresenterCallback(this, 4);
+        SettingsTransformV3 transform = StandardFunctions.EMPTY_CONSUMER;
+        EmptyAction c3 = StandardFunctions.EMPTY_ACTION;
+        EventStream delay1 = FlowUtils.assembleStream(new PeekingStream(markers, callback4, transform, c3))
+                .switchMap(new PresenterCallback(this, 5));
+        PresenterCallback callback6 = new PresenterCallback(this, 6);
+        // The order matters: progress is hidden and the hints are stored before they are shown, so
+        // a click always indexes the list on screen.
+        EventStream delay3 = FlowUtils.assembleStream(new PeekingStream(delay1, callback6, transform, c3));
+        PresenterCallback callback7 = new PresenterCallback(this, 7);
+        EventStream delay4 = FlowUtils.assembleStream(new PeekingStream(delay3, callback7, transform, c3));
+        PresenterCallback callback8 = new PresenterCallback(this, 8);
+        MainScheduler e4 = StandardFunctions.ERROR_HANDLER;
+        ConsumerObserver onLoad = new ConsumerObserver(callback8, e4);
+        delay4.subscribe(onLoad);
+
+        // Hint clicks: resolve the chosen hint into a waypoint.
+        EventStream clicks = controller.stream;
+        ObjectHandler clickFilter = new ObjectHandler(29);
+        EventStream pbClick = FlowUtils.assembleStream(new FilteredStream(clicks, clickFilter, 5));
+        PresenterCallback callback1 = new PresenterCallback(this, 1);
+        EventStream s = FlowUtils.assembleStream(new MappedStream(pbClick, callback1, 3))
+                .switchMap(new PresenterCallback(this, 2));
+        PresenterCallback callback3 = new PresenterCallback(this, 3);
+        ConsumerObserver clickRecord = new ConsumerObserver(callback3, e4);
+        s.subscribe(clickRecord);
+
+        disposables.add(onLoad, clickRecord);
+    }
+
+    @Override
+    public final void bindViewModel(AppComponent component) {
+        SessionModule navigationModule = component.session;
+        ServiceBundle serviceBundle = navigationModule.getBundle();
+        JsonHelper.validate(serviceBundle);
+        ScreenPresenter screenPresenter = new ScreenPresenter(serviceBundle, 3);
+        AddressStrings strings = screenPresenter.createStrings();
+        AddressScreen workflow = (AddressScreen) screenPresenter.target;
+        workflow.titleLabel.setIcon(screenPresenter.resources.get("CROSS"));
+        workflow.titleLabel.setText(screenPresenter.provider.get().getAddressTitle());
+        TextPresenter detailLoader = workflow.detailLoader;
+        detailLoader.setText(strings.getSearchHint());
+        // A fixed input type code for the search field; changing it changes the keyboard and input
+        // behaviour.
+        detailLoader.setInputType(321);
+        workflow.eventBus.setValue(strings.getHintsTitle());
+        workflow.hintsList.setItemRenderer(new HintRenderer(20));
+        screenPresenter.addressService = (AddressService) component.addressServiceProvider.get();
+        presenter = screenPresenter;
+        session = navigationModule.getTrackerRegistry();
+        Context2 context2 = component.bindings.createContext();
+        JsonHelper.validate(context2);
+        interactor = context2;
+    }
+
+    @Override
+    public final void handleAction(LabeledValue action) {
+        switch (((AddressAction) ((AddressActionEvent) action).label).ordinal()) {
+            case 0:
+                // Cleared before finishing so the caller sees no selection on cancel.
+                address = null;
+                finish();
+                break;
+            case 1:
+                break;
+            case 2: {
+                Context2 navigator = interactor;
+                Waypoint waypoint = address;
+                WaypointScreenRequest request = new WaypointScreenRequest(navigator, waypoint, 1);
+                NavigatorAction callback = new NavigatorAction(navigator, 9);
+                // Opens the map picker; only results passing the predicate reach callback 0, which
+                // stores the waypoint and closes this screen.
+                OptionalResult result = navigator.router.openForResult(this, request, callback);
+                ResultPredicate predicate = new ResultPredicate(15);
+                disposables.add(
+                        FlowUtils.assembleOptional(new FilterOperator(result, predicate, 0))
+                                .subscribe(new PresenterCallback(this, 0),
+                                        StandardFunctions.ERROR_HANDLER, StandardFunctions.EMPTY_ACTION));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.checkout3;
+
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
+
+import java.util.function.Function;
+
+import app.api2.OrderInfo;
+import app.emergency.BaseActivity;
+import app.home.OrderItem;
+import app.location.LocationDialogResult;
+import list.diff.NumericValue;
+import app.repository.Repository;
+import app.indicator.SideMenuPresenter;
+import app.state.OrderState;
+import app.values.ValueHolder;
+import events.WalletEvent;
+import ui.event.WalletFlowAction;
+
+/**
+ * Function that picks one field by kind; kinds 4 to 22 and 27 onward read a view adapter's current
+ * value, and the others read plain fields or wrap results.
+ */
+public final class CustomerFieldSelector
+implements Function {
+    // Selects which field or value this instance extracts.
+    public final int kind;
+
+    public CustomerFieldSelector(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        switch (this.kind) {
+            // Every case casts its input without checking, so a wrong input type throws
+            // ClassCastException.
+            case 0:
+                return ((OrderState) object).orderInfo;
+            case 1:
+                return ((OrderInfo) object).order;
+            case 2:
+                return ((ValueHolder) object).value;
+            case 3:
+                return ((BaseActivity) object).getContentView();
+            case 4:
+                // Kinds 4 to 22 each read one main-activity adapter; the number picks the view, so
+                // renumbering breaks callers.
+                return ((vi.j_2) ((CustomerMainActivity) object).mainButton).getValue();
+            case 5:
+                return ((vi.j_2) ((CustomerMainActivity) object).pickupField).getValue();
+            case 6:
+                return ((vi.j_2) ((CustomerMainActivity) object).waypointsView).getValue();
+            case 7:
+                return ((vi.j_2) ((CustomerMainActivity) object).tariffSelector).getValue();
+            case 8:
+                return ((vi.j_2) ((CustomerMainActivity) object).confirmButton).getValue();
+            case 9:
+                return ((vi.j_2) ((CustomerMainActivity) object).pickupPin).getValue();
+            case 10:
+                return ((vi.j_2) ((CustomerMainActivity) object).dropoffField).getValue();
+            case 11:
+                return ((vi.j_2) ((CustomerMainActivity) object).locateButton).getValue();
+            case 12:
+                return ((vi.j_2) ((CustomerMainActivity) object).routeView).getValue();
+            case 13:
+                return ((vi.j_2) ((CustomerMainActivity) object).paymentSelector).getValue();
+            case 14:
+                return ((vi.j_2) ((CustomerMainActivity) object).promoLabel).getValue();
+            case 15:
+                return ((vi.j_2) ((CustomerMainActivity) object).etaLabel).getValue();
+            case 16:
+                return ((vi.j_2) ((CustomerMainActivity) object).priceLabel).getValue();
+            case 17:
+                return ((vi.j_2) ((CustomerMainActivity) object).noteLabel).getValue();
+            case 18:
+                return ((vi.j_2) ((CustomerMainActivity) object).statusLabel).getValue();
+            case 19:
+                return ((vi.j_2) ((CustomerMainActivity) object).orderOptionsButton).getValue();
+            case 20:
+                return ((vi.j_2) ((CustomerMainActivity) object).scheduleButton).getValue();
+            case 21:
+                return ((vi.j_2) ((CustomerMainActivity) object).commentField).getValue();
+            case 22:
+                return ((vi.j_2) ((CustomerMainActivity) object).addressField).getValue();
+            case 23:
+                return ((OrderItem) object).source;
+            case 24:
+                return ((NumericValue) object).value;
+            // Kinds 25 and 26 build new objects instead of reading a field.
+            case 25: {
+                Repository repository = (Repository) object;
+                return new OrderItem(repository);
+            }
+            case 26: {
+                LocationDialogResult result = (LocationDialogResult) object;
+                // Wraps the location dialog result so the wallet flow handles it as a
+                // location-services event.
+                return new WalletEvent(WalletFlowAction.PROCESS_LOCATION_SERVICES_RESULT, result);
+            }
+            case 27:
+                return ((vi.j_2) ((SideMenuPresenter) object).menuAdapter).getValue();
+            case 28:
+                return ((vi.j_2) ((SideMenuPresenter) object).profileAdapter).getValue();
+            // Every kind above 28 falls through to the footer adapter.
+            default:
+                return ((vi.j_2) ((SideMenuPresenter) object).footerAdapter).getValue();
+        }
+    }
+}

@@ -1,0 +1,801 @@
+package app.checkout3;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.BiFunction;
+
+import app.messages.Location2;
+import app.messages.EntityId;
+import app.messages.Waypoint;
+import app.messages.LocationType;
+import app.messages.ProfileRestriction;
+
+import app.api2.Environment;
+import app.api2.BrandConfig;
+import app.api2.BusinessVerticalType;
+
+/**
+ * Home screen of the ordering flow. It owns the route being built, the order stream tied to that
+ * route, and the subscriptions that feed home widgets and map layers. The constructor creates the
+ * long-lived parts, onStart wires the subscriptions, and onDestroy takes them down again.
+ */
+public final class MainScreen extends app.navigation.order.OrderNavigationBase {
+    public app.banners.BannerRepository bannerRepository;
+    public app.ordering.CardsFacade cardsFacade;
+    public app.system.LocationPolicyStore locationPolicyStore;
+    public app.features.ProfileFeature profileFeature;
+    public app.features.RideFeature rideFeature;
+    public app.features.DeliveryFeature deliveryFeature;
+    public app.features.FeatureRegistry promoFeatures;
+    public app.accounts.AccountStore accountStore;
+    public app.features.FeatureHolder verticalApiHolder;
+    public app.payment4.TypedHolder verticalPrefsHolder;
+    public app.navigation.flows.FlowNavigator flowNavigator;
+    public app.ridestate.RideStateSynchronizer rideStateSynchronizer;
+    public app.verticals.VerticalSelection verticalSelection;
+    public app.geo.AddressResolver addressResolver;
+    public app.location.LocationService locationService;
+    public app.features.FeatureHolder verticalStateHolder;
+    public app.prefs.PreferenceAccessor preferenceAccessor;
+    public List savedAddresses;
+    public boolean preorderEnabled;
+    public Location2 currentLocation;
+    public app.permissions.PermissionRequest permissionRequest;
+    public ProfileRestriction profileRestriction;
+    public Runnable pendingAction;
+    public payment4.PaymentSelection topUpInfo;
+    public boolean preorderMode;
+    public boolean walletFlag;
+    public boolean ridesFlag;
+    public ArrayList subscriptions;
+    public final ri.b_2 permissionGranted;
+    public final ri.b_2 viewReady;
+    public final HashSet pendingByKey;
+    public final app.navigation.order.OrderStatusTracker orderStatusTracker;
+    public final ScreenBinder screenBinder;
+    public final app.checkout.flow.OrderRequest orderRequest;
+    public final app.route.Route route;
+    public final app.maps.DispatchPresenter dispatchPresenter;
+    public app.order.CreateOrderStream2 orderStream;
+    public final ai.i_2 readinessSubscription;
+
+    /**
+     * Both readiness flags start at FALSE. The readiness chain built at the end of the constructor
+     * therefore begins from a known value for each flag, before the view or any permission answer
+     * has reported.
+     */
+    public MainScreen(app.context.ScreenContext context) {
+        super(context);
+        Boolean initial = Boolean.FALSE;
+        permissionGranted = ri.b_2.I(initial);
+        viewReady = ri.b_2.I(initial);
+        pendingByKey = new HashSet<>();
+        orderStatusTracker = new app.navigation.order.OrderStatusTracker(this);
+        screenBinder = new ScreenBinder(context, this);
+        orderRequest = new app.checkout.flow.OrderRequest(services.locationClient(), services.locationSettings(), services.permissionChecker());
+        app.core.AppServices appServices = services;
+        app.accounts.SessionState session = getSessionState();
+        consumerHolder = new app.util4.ConsumerHolder(14);
+        app.time.TimeProvider timeProvider = appServices.timeProvider;
+        // The route is assembled field by field instead of through a ready-made factory. Its item
+        // and listener lists must be non-null, because onDestroy and the start methods cast items
+        // to ArrayList and index into it.
+        app.route.Route newRoute = new app.route.Route(0);
+        newRoute.logger = app.logging.Logger.forClass(app.route.Route.class);
+        newRoute.items = new ArrayList<>();
+        newRoute.listeners = new ArrayList<>();
+        newRoute.timeProvider = timeProvider;
+        route = newRoute;
+        app.net.NetworkClient networkClient = appServices.networkClient();
+        dispatchPresenter = new app.maps.DispatchPresenter(networkClient, appServices.dispatchApi, new app.dispatch.callbacks.DispatchCallback(this, 29), session.paymentContext);
+        dispatchPresenter.zone = getSessionState().zones.current();
+        // The dispatch view starts with loading set to FALSE.
+        dispatchPresenter.view.loading.set(initial);
+        (orderStream = new app.order.CreateOrderStream2(route, getSessionState())).start(null);
+        // This joins viewReady and permissionGranted through Combiner(26). The result passes
+        // through BooleanMapper(26) before ScreenConsumer 26 receives it. Its only subscription is
+        // kept in readinessSubscription, which onDestroy disposes before anything else is
+        // released.
+        Sh.l readiness = Sh.l.e(viewReady, permissionGranted, new app.combiners.Combiner(26)).k(Xh.f_2.a);
+        app.storage.BooleanMapper readinessFilter = new app.storage.BooleanMapper(26);
+        Sh.l readyEvents = Z2.g_2.v(new fi.d_2(readiness, readinessFilter, 5));
+        ScreenConsumer onReady = new ScreenConsumer(this, 26);
+        m5.d_2 onError = Xh.f_2.e;
+        ai.i_2 readyObserver = new ai.i_2(onReady, onError);
+        readyEvents.d(readyObserver);
+        readinessSubscription = readyObserver;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Teardown order matters here. The readiness subscription is disposed first, so its
+        // consumer does not run against a stream or presenter that is already released.
+        ai.i_2 subscription = readinessSubscription;
+        Wh.b_2.b(subscription);
+        orderStream.release();
+        // After this the stream is null. onTimezoneChanged checks for that and does nothing once
+        // the screen is destroyed.
+        orderStream = null;
+        dispatchPresenter.release();
+        app.route.Route currentRoute = route;
+        ArrayList items = (ArrayList) currentRoute.items;
+        // Items are removed from the last index down, so each removeAt targets a valid position
+        // while the list shrinks. With three items the calls are removeAt(2), removeAt(1),
+        // removeAt(0).
+        while (items.size() > 0) {
+            currentRoute.removeAt(items.size() - 1);
+        }
+        screenBinder.release();
+        // The tracker's subscriptions live in its own disposables, filled at the end of onStart.
+        // They are not part of the screen's disposables, so they are cleared here explicitly.
+        orderStatusTracker.disposables.e();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStart() {
+        dh.g_2 emptyConsumer = Xh.f_2.d;
+        Xh.c_2 emptyAction = Xh.f_2.c;
+        m5.d_2 onError = Xh.f_2.e;
+        super.onStart();
+        app.core.AppServices appServices = services;
+        app.accounts.SessionState session = getSessionState();
+        appServices.setContentView(screenBinder.createView());
+        app.dispatch.DispatchTracker tracker = (app.dispatch.DispatchTracker) dispatchPresenter.tracker;
+        // The started flag makes tracker.start() run only once per tracker, even when onStart runs
+        // again for the same screen.
+        if (!tracker.started) {
+            tracker.started = true;
+            tracker.start();
+        }
+        boolean isDemo = ((BrandConfig) getSessionState().brandConfig).environment == Environment.DEMO;
+        post(app.ride.ui.HomeCommand.SHOW_DEMO_VIEW, isDemo);
+        boolean showAddCard;
+        // The add-card message is offered only when the card state holds no cards at all. When the
+        // brand has no organization id, canAddCard receives null instead of a one-element list.
+        if (((app.state.CardState) cardsFacade.state).cards.byId.values().isEmpty()) {
+            EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).organizationId;
+            showAddCard = app.utils.Utils.canAddCard(organizationId != null ? Collections.singletonList(organizationId) : null);
+        } else {
+            showAddCard = false;
+        }
+        post(app.ride.ui.HomeCommand.SHOW_ADD_CARD_MESSAGE, showAddCard);
+        app.utils.PaymentContext paymentContext = session.paymentContext;
+        app.ordering.OrderDraft orderDraft = session.orderDraft;
+        // The ride button is always shown on start. Both "new" vertical labels start hidden until
+        // their flag streams, subscribed below, report.
+        post(app.ride.ui.HomeCommand.SHOW_RIDE_BUTTON, Boolean.TRUE);
+        Boolean hidden = Boolean.FALSE;
+        post(app.ride.ui.HomeCommand.SHOW_FIRST_VERTICAL_NEW_LABEL, hidden);
+        post(app.ride.ui.HomeCommand.SHOW_SECOND_VERTICAL_NEW_LABEL, hidden);
+        Sh.l verticalUpdates = ((app.verticals.api.VerticalApi) ((app.api.ApiHolder) verticalApiHolder.value).api).updates().v(new app.functions.Predicates(26));
+        ScreenConsumer onVerticals = new ScreenConsumer(this, 6);
+        ai.i_2 verticalsObserver = new ai.i_2(onVerticals, onError);
+        verticalUpdates.d(verticalsObserver);
+        app.ridestate.RideStateSynchronizer synchronizer = this.rideStateSynchronizer;
+        Sh.l profiles = ((app.account.ProfileStream) synchronizer.profileStream).updates();
+        ri.b_2 verticalPrefs = ((app.verticals.prefs.VerticalPreferences) ((app.payment4.TypedHolder) synchronizer.verticalPrefs).value).observe();
+        StaticMapper prefsMapper = new StaticMapper(8);
+        Sh.l mappedPrefs = Z2.g_2.v(new fi.H_2(verticalPrefs, prefsMapper, 3));
+        l4.e_2 identity = Xh.f_2.a;
+        Sh.l combined = Sh.l.e(profiles, mappedPrefs.k(identity), new app.location.LocationFunction(16));
+        app.ridestate.SyncAction syncAction = new app.ridestate.SyncAction(synchronizer);
+        // SyncAction is passed twice, once to build the sync step and once in i(). Each use gets
+        // its own instance over the same synchronizer.
+        Sh.a_2 sync = Z2.g_2.t(new fi.J_2(combined, syncAction)).i(new app.ridestate.SyncAction(synchronizer));
+        xh.c_2 predicate = Xh.f_2.f;
+        Th.c_2 syncSubscription = Z2.g_2.t(new bi.a_2(3, sync, predicate)).k();
+        Sh.l orderUpdates = session.orderUpdates;
+        ScreenConsumer onOrder = new ScreenConsumer(this, 15);
+        ai.i_2 orderObserver = new ai.i_2(onOrder, onError);
+        orderUpdates.d(orderObserver);
+        Sh.l profileUpdates = session.profileUpdates;
+        ScreenConsumer onProfile = new ScreenConsumer(this, 17);
+        ai.i_2 profileObserver = new ai.i_2(onProfile, onError);
+        profileUpdates.d(profileObserver);
+        // Both names refer to the same draft route. One is observed directly by ScreenConsumer 18.
+        // The other feeds the price and ETA chains, each of which applies scheduler() separately.
+        Sh.l routeSubject = (ri.b_2) orderDraft.route;
+        Sh.l routeSource = (ri.b_2) orderDraft.route;
+        ScreenConsumer onRoute = new ScreenConsumer(this, 18);
+        ai.i_2 routeObserver = new ai.i_2(onRoute, onError);
+        routeSubject.d(routeObserver);
+        Sh.l observedRoute = routeSource.o(scheduler());
+        ScreenConsumer routeFilter = new ScreenConsumer(this, 19);
+        // Price requests use the session's payment context. Their errors go only to the screen
+        // logger through LoggingConsumer, and their values go to an empty consumer.
+        Sh.l priceRequests = Z2.g_2.v(new fi.d_2(observedRoute, routeFilter, 5)).j(new app.functional.ValueMapper(25)).E(new app.helpers.BoundCallback(19, this, paymentContext));
+        app.logging.Logger screenLogger = this.logger;
+        app.adapters.LoggingConsumer logError = new app.adapters.LoggingConsumer(screenLogger, 15);
+        ai.i_2 priceObserver = new ai.i_2(emptyConsumer, logError);
+        priceRequests.d(priceObserver);
+        Sh.l routeForEta = routeSource.o(scheduler());
+        ScreenConsumer etaFilter = new ScreenConsumer(this, 20);
+        Sh.l etaRequests = Z2.g_2.v(new fi.d_2(routeForEta, etaFilter, 5)).E(new ScreenConsumer(this, 21));
+        ScreenConsumer onEta = new ScreenConsumer(this, 7);
+        ai.i_2 etaObserver = new ai.i_2(onEta, onError);
+        etaRequests.d(etaObserver);
+        Sh.l balanceUpdates = getSessionState().balanceUpdates.k(identity);
+        ScreenConsumer onBalance = new ScreenConsumer(this, 8);
+        ai.i_2 balanceObserver = new ai.i_2(onBalance, onError);
+        balanceUpdates.d(balanceObserver);
+        app.cards.CardCollection cards = ((app.state.CardState) cardsFacade.state).cards;
+        Sh.l cardChanges = Sh.l.w(cards.added, cards.removed).o(scheduler());
+        ScreenConsumer onCards = new ScreenConsumer(this, 9);
+        ai.i_2 cardsObserver = new ai.i_2(onCards, onError);
+        cardChanges.d(cardsObserver);
+        app.banners.BannerRepository banners = bannerRepository;
+        Sh.l bannerUpdates = banners.observe(new app.utils.BannerQuery(banners, 1));
+        ScreenConsumer onBannerLoaded = new ScreenConsumer(this, 10);
+        Sh.l loadedBanners = Z2.g_2.v(new fi.w_2(bannerUpdates, onBannerLoaded, emptyConsumer, emptyAction)).o(scheduler());
+        app.combiners.Combiner bannerHandler = new app.combiners.Combiner(25);
+        Sh.l handledBanners = Z2.g_2.v(new fi.w_2(loadedBanners, bannerHandler, emptyConsumer, emptyAction));
+        ScreenConsumer onBanners = new ScreenConsumer(this, 11);
+        ai.i_2 bannersObserver = new ai.i_2(onBanners, onError);
+        handledBanners.d(bannersObserver);
+        Sh.l rideAvailability = rideFeature.availability();
+        Sh.l promoUpdates = promoFeatures.updates();
+        app.verticals.api.VerticalMapper promoMapper = new app.verticals.api.VerticalMapper(14);
+        Sh.l featureState = Sh.l.e(rideAvailability, Z2.g_2.v(new fi.H_2(promoUpdates, promoMapper, 3)), new app.storage.BooleanMapper(25)).o(scheduler());
+        ScreenConsumer onFeatures = new ScreenConsumer(this, 12);
+        ai.i_2 featuresObserver = new ai.i_2(onFeatures, onError);
+        featureState.d(featuresObserver);
+        Sh.l rideSettings = rideFeature.source.updates();
+        app.filters.FilterFunction settingsFilter = new app.filters.FilterFunction(24);
+        Sh.l settingsUpdates = Z2.g_2.v(new fi.H_2(rideSettings, settingsFilter, 3)).o(scheduler());
+        ScreenConsumer onSettings = new ScreenConsumer(this, 13);
+        ai.i_2 settingsObserver = new ai.i_2(onSettings, onError);
+        settingsUpdates.d(settingsObserver);
+        Sh.l firstLabel = ((app.state.VerticalState) verticalStateHolder.value).flags.firstNewLabel;
+        ScreenConsumer onFirstLabel = new ScreenConsumer(this, 14);
+        ai.i_2 firstLabelObserver = new ai.i_2(onFirstLabel, onError);
+        firstLabel.d(firstLabelObserver);
+        Sh.l secondLabel = ((app.state.VerticalState) verticalStateHolder.value).flags.secondNewLabel;
+        ScreenConsumer onSecondLabel = new ScreenConsumer(this, 16);
+        ai.i_2 secondLabelObserver = new ai.i_2(onSecondLabel, onError);
+        secondLabel.d(secondLabelObserver);
+        // Every subscription made in this method is gathered here, so the screen's disposables
+        // release them together. The tracker's subscriptions further down go to the tracker's own
+        // container instead.
+        Th.c_2[] startSubscriptions = {verticalsObserver, syncSubscription, orderObserver, profileObserver, routeObserver, priceObserver, etaObserver, balanceObserver, cardsObserver, bannersObserver, featuresObserver, settingsObserver, firstLabelObserver, secondLabelObserver};
+        disposables.d(startSubscriptions);
+        StartListener startListener = new StartListener(this, appServices);
+        startCallbacks.register(startListener);
+        app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
+        app.accounts.SessionState trackerSession = statusTracker.screen.getSessionState();
+        // Register the items already present in the session before listening for changes
+        Iterator iterator = trackerSession.items.iterator();
+        while (true) {
+            app.collections.ItemIterator itemIterator = (app.collections.ItemIterator) iterator;
+            if (!itemIterator.hasMore) {
+                break;
+            }
+            statusTracker.addItem((app.session.SessionItem) itemIterator.next());
+        }
+        // The tracker is marked started only after the existing items have been added.
+        statusTracker.started = true;
+        Th.b_2 trackerDisposables = statusTracker.disposables;
+        Sh.l trackerOrderUpdates = trackerSession.orderUpdates;
+        app.navigation.order.TrackerConsumer onTrackerOrder = new app.navigation.order.TrackerConsumer(statusTracker, 2);
+        ai.i_2 trackerOrderObserver = new ai.i_2(onTrackerOrder, onError);
+        trackerOrderUpdates.d(trackerOrderObserver);
+        Sh.l itemsAdded = trackerSession.itemAdded;
+        app.navigation.order.TrackerConsumer onItemAdded = new app.navigation.order.TrackerConsumer(statusTracker, 6);
+        ai.i_2 itemAddedObserver = new ai.i_2(onItemAdded, onError);
+        itemsAdded.d(itemAddedObserver);
+        Sh.l itemsRemoved = trackerSession.itemRemoved;
+        app.navigation.order.TrackerConsumer onItemRemoved = new app.navigation.order.TrackerConsumer(statusTracker, 7);
+        ai.i_2 itemRemovedObserver = new ai.i_2(onItemRemoved, onError);
+        itemsRemoved.d(itemRemovedObserver);
+        app.maplayers.VehicleLayerSource vehicleSource = statusTracker.layerSource;
+        Sh.l vehicleUpdates = vehicleSource.updates();
+        app.location.LocationPredicate vehicleFilter = new app.location.LocationPredicate(6);
+        Sh.l filteredVehicles = Z2.g_2.v(new fi.d_2(vehicleUpdates, vehicleFilter, 5));
+        app.maplayers.LayerMapper vehicleMapper = new app.maplayers.LayerMapper(vehicleSource, 3);
+        Sh.l mappedVehicles = Z2.g_2.v(new fi.H_2(filteredVehicles, vehicleMapper, 1));
+        ScreenFilter vehicleHandler = new ScreenFilter(10);
+        Sh.l handledVehicles = Z2.g_2.v(new fi.w_2(mappedVehicles, vehicleHandler, emptyConsumer, emptyAction));
+        app.navigation.order.TrackerConsumer onVehicles = new app.navigation.order.TrackerConsumer(statusTracker, 8);
+        ai.i_2 vehiclesObserver = new ai.i_2(onVehicles, onError);
+        handledVehicles.d(vehiclesObserver);
+        app.maplayers.VehicleLayerSource routeLayerSource = statusTracker.layerSource;
+        Sh.l routeLayerUpdates = routeLayerSource.updates();
+        app.location.LocationFunction routeLayerFilter = new app.location.LocationFunction(7);
+        // Route layers, markers, states, points and zones all read the same layer source. Each
+        // builds its own filter and mapping chain.
+        Sh.l routeLayers = Z2.g_2.v(new fi.d_2(routeLayerUpdates, routeLayerFilter, 5)).r(new app.maplayers.LayerMapper(routeLayerSource, 5), Integer.MAX_VALUE);
+        app.location.LocationMapper routeLayerMapper = new app.location.LocationMapper(7);
+        Sh.l mappedRouteLayers = Z2.g_2.v(new fi.H_2(routeLayers, routeLayerMapper, 3));
+        app.navigation.order.TrackerConsumer onRouteLayers = new app.navigation.order.TrackerConsumer(statusTracker, 9);
+        ai.i_2 routeLayersObserver = new ai.i_2(onRouteLayers, onError);
+        mappedRouteLayers.d(routeLayersObserver);
+        app.map.MapLayerSource markerSource = statusTracker.layerSource;
+        Sh.l markerUpdates = markerSource.updates();
+        app.rxfunctions.ValueFilter markerFilter = new app.rxfunctions.ValueFilter(2);
+        Sh.l markers = Z2.g_2.v(new fi.d_2(markerUpdates, markerFilter, 5)).r(new app.adapters.LayerFlatMapper(markerSource, 1), Integer.MAX_VALUE);
+        app.rxfunctions.ValueTransform markerTransform = new app.rxfunctions.ValueTransform(2);
+        Sh.l transformedMarkers = Z2.g_2.v(new fi.H_2(markers, markerTransform, 3));
+        app.navigation.order.TrackerConsumer markerCheck = new app.navigation.order.TrackerConsumer(statusTracker, 10);
+        Sh.l checkedMarkers = Z2.g_2.v(new fi.d_2(transformedMarkers, markerCheck, 5));
+        app.navigation.order.TrackerConsumer onMarkers = new app.navigation.order.TrackerConsumer(statusTracker, 11);
+        ai.i_2 markersObserver = new ai.i_2(onMarkers, onError);
+        checkedMarkers.d(markersObserver);
+        app.maplayers.VehicleLayerSource stateSource = statusTracker.layerSource;
+        Sh.l stateUpdates = stateSource.updates();
+        app.location.LocationFunction stateFilter = new app.location.LocationFunction(8);
+        Sh.l states = Z2.g_2.v(new fi.d_2(stateUpdates, stateFilter, 5)).r(new app.maplayers.LayerMapper(stateSource, 1), Integer.MAX_VALUE);
+        app.maplayers.LayerMapper stateHandler = new app.maplayers.LayerMapper(stateSource, 2);
+        // The state chain uses the layer source's lastState through A(...).
+        Sh.l handledStates = Z2.g_2.v(new fi.w_2(states, stateHandler, emptyConsumer, emptyAction)).A(Sh.g_2.m(stateSource.lastState));
+        app.navigation.order.TrackerConsumer onStates = new app.navigation.order.TrackerConsumer(statusTracker, 0);
+        ai.i_2 statesObserver = new ai.i_2(onStates, onError);
+        handledStates.d(statesObserver);
+        app.maplayers.VehicleLayerSource pointSource = statusTracker.layerSource;
+        Sh.l pointUpdates = pointSource.updates();
+        app.location.LocationPredicate pointFilter = new app.location.LocationPredicate(7);
+        Sh.l filteredPoints = Z2.g_2.v(new fi.d_2(pointUpdates, pointFilter, 5));
+        app.maplayers.LayerMapper pointCheck = new app.maplayers.LayerMapper(pointSource, 6);
+        Sh.l points = Z2.g_2.v(new fi.d_2(filteredPoints, pointCheck, 5)).r(new app.maplayers.LayerMapper(pointSource, 7), Integer.MAX_VALUE);
+        app.navigation.order.TrackerConsumer onPoints = new app.navigation.order.TrackerConsumer(statusTracker, 1);
+        ai.i_2 pointsObserver = new ai.i_2(onPoints, onError);
+        points.d(pointsObserver);
+        app.map.MapLayerSource zoneSource = statusTracker.layerSource;
+        Sh.l zoneUpdates = zoneSource.updates();
+        app.rxfunctions.ValueTransform zoneFilter = new app.rxfunctions.ValueTransform(1);
+        Sh.l zones = Z2.g_2.v(new fi.d_2(zoneUpdates, zoneFilter, 5)).r(new app.adapters.LayerFlatMapper(zoneSource, 0), Integer.MAX_VALUE);
+        app.rxfunctions.KeyMapper zoneMapper = new app.rxfunctions.KeyMapper(2);
+        Sh.l mappedZones = Z2.g_2.v(new fi.H_2(zones, zoneMapper, 3));
+        app.navigation.order.TrackerConsumer onZones = new app.navigation.order.TrackerConsumer(statusTracker, 5);
+        ai.i_2 zonesObserver = new ai.i_2(onZones, onError);
+        mappedZones.d(zonesObserver);
+        // These nine subscriptions belong to the tracker and are cleared by
+        // orderStatusTracker.disposables.e() in onDestroy.
+        trackerDisposables.d(trackerOrderObserver, itemAddedObserver, itemRemovedObserver, vehiclesObserver, routeLayersObserver, markersObserver, statesObserver, pointsObserver, zonesObserver);
+        // Refresh runs after every tracker subscription is attached, so whatever refresh produces
+        // reaches the consumers.
+        statusTracker.refresh();
+    }
+
+    @Override
+    public final void onTimezoneChanged(app.core3.SystemChangeEvent event) {
+        app.order.CreateOrderStream2 stream = this.orderStream;
+        // Only a timezone event on a live stream is handled. Other events, and calls after
+        // onDestroy has nulled the stream, are ignored.
+        if (stream != null && event == app.core3.SystemChangeEvent.TIMEZONE) {
+            // Shift a scheduled order time to the new timezone offset
+            Long orderTime = (Long) app.rxutils.Subjects.valueOf(stream.orderTime);
+            // A stored time of zero or less is left unchanged; only a positive time is shifted.
+            // The shift is computed from the offset recorded before the change.
+            if (orderTime > 0L) {
+                long shiftedTime = app.utils.TimeShift.adjust(orderTime, stream.timezoneOffset);
+                stream.orderTime.e(shiftedTime);
+            }
+            // The offset is refreshed whether or not a time was shifted. The next timezone change
+            // then shifts relative to the current zone, not an older one.
+            stream.timezoneOffset = app.utils.Utils.currentOffset();
+        }
+    }
+
+    @Override
+    public final void initialize(app.di.AppComponent component) {
+        app.core.store.CoreComponent core = component.core;
+        app.ui.ViewEnvironment environment = core.viewEnvironment();
+        X2.a_2.c(environment);
+        app.home.HomeViewModel vm = new app.home.HomeViewModel(environment);
+        vm.highlighted = false;
+        app.home.HomeViewState state = (app.home.HomeViewState) vm.state;
+        // Balance, add-card and promo widgets start hidden. Their texts and visibility bindings
+        // are attached below. The balance widget is set hidden again after its bindings.
+        state.balance.setVisible(false);
+        app.widgets.CardWidget addCardWidget = state.addCard;
+        addCardWidget.setVisible(false);
+        state.promo.setVisible(false);
+        app.resources.HomeTexts texts = vm.texts();
+        state.demoBanner.bindVisibility(texts.demoVisible());
+        state.demoButton.setOnClick(new app.home.actions.HomeAction(vm, 19));
+        app.widgets.BalanceWidget balanceWidget = state.balance;
+        balanceWidget.bindVisibility(texts.balanceVisible());
+        balanceWidget.bindText(texts.balanceText());
+        state.walletTitle.bindText(texts.walletTitle());
+        state.settingsButton.setOnClick(new NoOpAction(9));
+        // The add-card title is looked up by its string key, while the other texts come from the
+        // HomeTexts accessors.
+        addCardWidget.title.bindText(vm.strings.get("MAP_CARD_ADD_CARD"));
+        addCardWidget.subtitle.bindText(texts.addCardSubtitle());
+        balanceWidget.setVisible(false);
+        app.widgets.color.ColorView accentView = state.accent;
+        app.theme.ThemeProvider theme = vm.theme;
+        accentView.bindColor(theme.current().accentColor());
+        state.accentSecondary.bindColor(theme.current().accentColor());
+        vm.mapBinding = new app.location.MapBinding((app.map.MapRenderer) component.mapRendererProvider.get());
+        viewModel = vm;
+        bannerRepository = component.bannerRepository();
+        app.cards.di.CardsComponent cardsComponent = component.cardsComponent;
+        cardsFacade = cardsComponent.cardsFacade();
+        app.storage.PreferenceStorage policyStorage = core.preferences();
+        X2.a_2.c(policyStorage);
+        app.permissions.state.LocationPermissionState permissionState = (app.permissions.state.LocationPermissionState) core.locationPermissionProvider.get();
+        X2.a_2.c(permissionState);
+        // The location policy store reads and writes core preferences. Case 9 of onViewEvent
+        // writes the acceptance flag through this store's backend.
+        locationPolicyStore = new app.system.LocationPolicyStore(10, policyStorage, permissionState);
+        app.account.SessionStore sessionStore = (app.account.SessionStore) component.sessionStoreProvider.get();
+        app.features.FeatureRegistry registry = component.featureRegistry;
+        profileFeature = registry.profileFeature();
+        rideFeature = component.rideFeature();
+        deliveryFeature = component.deliveryFeature();
+        promoFeatures = component.promoFeatures();
+        app.storage.PreferenceStorage accountStorage = component.core.preferences();
+        X2.a_2.c(accountStorage);
+        accountStore = new app.accounts.AccountStore(accountStorage);
+        app.di.ApiClient apiClient = (app.di.ApiClient) component.apiClientProvider.get();
+        app.verticals.api.VerticalApi verticalApi = new app.verticals.api.VerticalApi(apiClient);
+        app.api.ApiHolder apiHolder = new app.api.ApiHolder(verticalApi);
+        verticalApiHolder = new app.features.FeatureHolder(apiHolder, 5);
+        app.kv.KeyValueStore keyValueStore = (app.kv.KeyValueStore) core.keyValueStoreProvider.get();
+        app.verticals.prefs.VerticalPrefsReader prefsReader = new app.verticals.prefs.VerticalPrefsReader(keyValueStore);
+        app.prefs.PreferenceDefaults defaults = (app.prefs.PreferenceDefaults) core.defaultsProvider.get();
+        app.prefs.cache.CachedValue cachedValue = new app.prefs.cache.CachedValue(4, prefsReader, defaults, false);
+        verticalPrefsHolder = new app.payment4.TypedHolder(cachedValue, 20);
+        app.navigation.flows.FlowNavigator navigator = component.flowsComponent.navigator();
+        X2.a_2.c(navigator);
+        flowNavigator = navigator;
+        app.config.RemoteSettings remoteSettings = (app.config.RemoteSettings) component.remoteSettingsProvider.get();
+        app.payment4.TypedHolder settingsHolder = new app.payment4.TypedHolder(remoteSettings, 15);
+        app.account.ProfileStream profileStream = (app.account.ProfileStream) component.profileStreamProvider.get();
+        app.verticals.prefs.VerticalPreferences verticalPreferences = registry.verticalPreferences();
+        app.payment4.TypedHolder preferencesHolder = new app.payment4.TypedHolder(verticalPreferences, 2);
+        app.rides.RideHistory rideHistory = (app.rides.RideHistory) component.rideHistoryProvider.get();
+        app.location.MapBinding mapBinding = new app.location.MapBinding((app.map.MapRenderer) component.mapRendererProvider.get());
+        rideStateSynchronizer = new app.ridestate.RideStateSynchronizer(settingsHolder, profileStream, preferencesHolder, rideHistory, mapBinding);
+        app.di.ApiClient bannerClient = (app.di.ApiClient) component.apiClientProvider.get();
+        app.banners.BannerLoader bannerLoader = new app.banners.BannerLoader(bannerClient);
+        Xh.a_2 loaderFunction = new Xh.a_2(bannerLoader, 19);
+        app.account.SessionStore selectionStore = (app.account.SessionStore) component.sessionStoreProvider.get();
+        app.sessions.SessionMapper sessionMapper = new app.sessions.SessionMapper(selectionStore, 1);
+        // Both vertical states start from VerticalStateHolder(0), with selection enabled. Banner
+        // loading goes through the loader function built from BannerLoader.
+        app.verticals.VerticalSelection selection = new app.verticals.VerticalSelection();
+        selection.primaryState = new app.verticals.state.VerticalStateHolder(0);
+        selection.secondaryState = new app.verticals.state.VerticalStateHolder(0);
+        selection.enabled = Boolean.TRUE;
+        selection.loader = loaderFunction;
+        selection.sessionMapper = sessionMapper;
+        verticalSelection = selection;
+        app.geo.AddressResolver resolver = core.addressResolver();
+        X2.a_2.c(resolver);
+        addressResolver = resolver;
+        locationService = component.locationService();
+        app.map.MapRenderer mapRenderer = (app.map.MapRenderer) component.mapRendererProvider.get();
+        app.state.VerticalState verticalState = (app.state.VerticalState) cardsComponent.verticalStateProvider.get();
+        X2.a_2.c(verticalState);
+        verticalStateHolder = new app.features.FeatureHolder(verticalState, 2);
+        app.storage.PreferenceStorage accessorStorage = core.preferences();
+        X2.a_2.c(accessorStorage);
+        preferenceAccessor = new app.prefs.PreferenceAccessor(accessorStorage, 1);
+        app.maplayers.VehicleLayerSource layerSource = (app.maplayers.VehicleLayerSource) component.layerSourceProvider.get();
+    }
+
+    /**
+     * This starts a new ride order. It releases the current stream, empties the shared route, and
+     * starts a new stream over it. It then adds a pickup and, when given, a destination. The route
+     * is always rebuilt, even when a profile restriction stops the flow afterwards.
+     */
+    public final void startRideOrder(app.route.RouteItem item) {
+        orderStream.release();
+        app.route.Route currentRoute = route;
+        ArrayList items = (ArrayList) currentRoute.items;
+        while (items.size() > 0) {
+            currentRoute.removeAt(items.size() - 1);
+        }
+        app.accounts.SessionState session = getSessionState();
+        (orderStream = new app.order.CreateOrderStream2(currentRoute, session)).start(null);
+        Location2 location = this.currentLocation;
+        // With a known location, the pickup is a LOCATION waypoint whose address is resolved from
+        // that location and marked as coming from the current location. Without one, an empty item
+        // holds the pickup position, so the destination still becomes the second item.
+        if (location != null) {
+            int precision = app.util4.GeoUtils.precision;
+            Waypoint waypoint = new Waypoint(LocationType.LOCATION);
+            waypoint.location = location;
+            Sh.g_2 address = addressResolver.resolve(app.util4.GeoUtils.toPoint(this.currentLocation)).f(new app.functional.ValueMapper(24));
+            app.route.RouteItem pickup = new app.route.RouteItem(currentRoute, waypoint, address);
+            pickup.fromCurrentLocation = true;
+            currentRoute.add(pickup);
+        } else {
+            currentRoute.add(new app.route.RouteItem(currentRoute, null, null));
+        }
+        if (item != null) {
+            currentRoute.add(item);
+        }
+        ProfileRestriction restriction = this.profileRestriction;
+        // A profile restriction is reported to the view and ends the flow before any permission
+        // request is made.
+        if (restriction != null) {
+            post(app.ride.ui.HomeCommand.NOTIFY_PROFILE_RESTRICTED, restriction);
+            return;
+        }
+        ri.b_2 granted = permissionGranted;
+        (permissionRequest = android.support.v4.media.session.a_2.e(this, this, new SubjectCallback(granted, 0))).request();
+    }
+
+    /**
+     * This follows the same reset as startRideOrder, but the pickup is always an empty item, with
+     * no current-location lookup. After the restriction check it opens a flow instead of asking
+     * for a permission.
+     */
+    public final void startPreorder(app.route.RouteItem item) {
+        orderStream.release();
+        app.route.Route currentRoute = route;
+        ArrayList items = (ArrayList) currentRoute.items;
+        while (items.size() > 0) {
+            currentRoute.removeAt(items.size() - 1);
+        }
+        (orderStream = new app.order.CreateOrderStream2(currentRoute, getSessionState())).start(null);
+        currentRoute.add(new app.route.RouteItem(currentRoute, null, null));
+        if (item != null) {
+            currentRoute.add(item);
+        }
+        ProfileRestriction restriction = this.profileRestriction;
+        if (restriction != null) {
+            post(app.ride.ui.HomeCommand.NOTIFY_PROFILE_RESTRICTED, restriction);
+            return;
+        }
+        app.navigation.flows.FlowNavigator navigator = flowNavigator;
+        xh.c_2 cancellation = new xh.c_2();
+        app.screens.DeferredTask task = new app.screens.DeferredTask(17, navigator, cancellation);
+        app.navigation.flows.ErrorHandler errorHandler = new app.navigation.flows.ErrorHandler(navigator, 12);
+        // The router result is filtered by ResultFilter(9) before ScreenConsumer 27 runs. Its
+        // subscription is added to the screen's disposables.
+        Sh.g_2 result = navigator.router.open(this, task, errorHandler);
+        app.results.ResultFilter resultFilter = new app.results.ResultFilter(9);
+        Th.c_2[] preorderSubscriptions = {Z2.g_2.u(new Zh.b_2(result, resultFilter, 0)).o(new ScreenConsumer(this, 27), Xh.f_2.e, Xh.f_2.c)};
+        disposables.d(preorderSubscriptions);
+    }
+
+    public final void navigateToWallet() {
+        // A stored onboarding key sends the user straight to the wallet screen. With no key,
+        // onboarding is shown first, then ScreenTransformer 1 runs, and only after that comes the
+        // same wallet screen.
+        String onboardingKey = accountStore.preferences.getString("ONBOARDING_WALLET_KEY", null);
+        Th.b_2 screenDisposables = disposables;
+        if (onboardingKey != null) {
+            app.navigation.flows.FlowNavigator navigator = flowNavigator;
+            screenDisposables.d(navigator.show(this, new app.navigation.flows.ScreenFactory(navigator, 5), new app.navigation.flows.ErrorHandler(navigator, 11)).k());
+            return;
+        }
+        app.navigation.flows.FlowNavigator navigator = flowNavigator;
+        Sh.a_2 onboarding = navigator.show(this, new app.navigation.flows.ScreenFactory(navigator, 6), new app.navigation.flows.ErrorHandler(navigator, 13));
+        ScreenTransformer afterOnboarding = new ScreenTransformer(this, 1);
+        Sh.a_2 onboardingFlow = Z2.g_2.t(new bi.i_2(onboarding, afterOnboarding, 0));
+        app.navigation.flows.FlowNavigator walletNavigator = flowNavigator;
+        // c(...) chains the wallet screen after the onboarding flow, so the wallet opens only once
+        // onboarding has completed.
+        screenDisposables.d(onboardingFlow.c(walletNavigator.show(this, new app.navigation.flows.ScreenFactory(walletNavigator, 5), new app.navigation.flows.ErrorHandler(walletNavigator, 11))).k());
+    }
+
+    /**
+     * This opens a business vertical. Without a session it returns before showing progress, so no
+     * progress indicator is left showing. The function builds the request from the session
+     * messages and the current locale.
+     */
+    public final void openVertical(BusinessVerticalType vertical, BiFunction function) {
+        if (getSessionState() == null) {
+            return;
+        }
+        app.messages.Messages messages = getSessionState().messages;
+        locale.CoreLocale locale = services.localeProvider.current();
+        post(app.ride.ui.HomeCommand.SHOW_PROGRESS, Boolean.TRUE);
+        Sh.t_2 request = (Sh.t_2) function.apply(messages, locale);
+        ScreenTransformer onFinished = new ScreenTransformer(this, 0);
+        // The request is wrapped with ScreenTransformer 0 before it is subscribed. Success goes to
+        // BoundCallback 20 with the chosen vertical, and failure goes to ScreenConsumer 23.
+        Sh.t_2 guardedRequest = Z2.g_2.x(new gi.g_2(request, onFinished, 2));
+        app.helpers.BoundCallback onSuccess = new app.helpers.BoundCallback(20, this, vertical);
+        ScreenConsumer onFailure = new ScreenConsumer(this, 23);
+        ai.f_2 requestObserver = new ai.f_2(1, onSuccess, onFailure);
+        guardedRequest.h(requestObserver);
+        Th.c_2[] requestSubscriptions = {requestObserver};
+        disposables.d(requestSubscriptions);
+    }
+
+    /**
+     * Location updates are filtered, then mapped through the order request. They are combined with
+     * the request's last known location, which is required to be non-null here. The subscription
+     * is tied to the screen's disposables.
+     */
+    public final void requestLocation() {
+        ri.h_2 locationUpdates = services.locationUpdates;
+        app.checkout.flow.OrderRequest request = orderRequest;
+        app.rxfunctions.ValueFilter updateFilter = new app.rxfunctions.ValueFilter(27);
+        Sh.l filteredUpdates = Z2.g_2.v(new fi.d_2(locationUpdates, updateFilter, 5));
+        app.location.rx.RequestMapper requestMapper = new app.location.rx.RequestMapper(request, 12);
+        Sh.l mappedUpdates = Z2.g_2.v(new fi.H_2(filteredUpdates, requestMapper, 1));
+        Sh.g_2 lastKnown = request.lastKnown();
+        Objects.requireNonNull(lastKnown, "other is null");
+        Sh.l locationStream = Z2.g_2.v(new fi.d_2(mappedUpdates, lastKnown, 6));
+        ScreenConsumer onLocation = new ScreenConsumer(this, 0);
+        m5.d_2 onError = Xh.f_2.e;
+        ai.i_2 locationObserver = new ai.i_2(onLocation, onError);
+        locationStream.d(locationObserver);
+        Th.c_2[] locationSubscriptions = {locationObserver};
+        disposables.d(locationSubscriptions);
+    }
+
+    @Override
+    public final app.screens.ControllerBase controller() {
+        return (app.screens.ControllerBase) navigationState.controllers.get(this);
+    }
+
+    @Override
+    public final app.transitions.TransitionType transitionType() {
+        // Leaving through EXIT uses the system default transition. Every other target slides right
+        // to left.
+        if (navigationTarget == app.navigation.order.OrderNavigationTarget.EXIT) {
+            return app.transitions.TransitionType.DEFAULT_SYSTEM;
+        }
+        return app.transitions.TransitionType.RIGHT_TO_LEFT;
+    }
+
+    /**
+     * View events are dispatched by the ordinal of HomeEventType, so reordering that enum changes
+     * which branch runs. Ordinal 4 and any ordinal above 11 do nothing.
+     */
+    @Override
+    public final void onViewEvent(app.ui.ViewEvent event) {
+        app.ui.ViewEvent homeEvent = (app.ride.events.HomeEvent) event;
+        Enum type = homeEvent.type;
+        Object payload = homeEvent.payload;
+        int ordinal = ((app.ride.events.HomeEventType) type).ordinal();
+        Th.b_2 screenDisposables = disposables;
+        List list = null;
+        switch (ordinal) {
+            case 0:
+                navigationTarget = app.navigation.order.OrderNavigationTarget.EXIT;
+                finish();
+                return;
+            case 1:
+                {
+                    int analyticsCounter = app.analytics.AnalyticsState.counter;
+                    app.tracking.Tracker.track("Wallet_BalanceButton_Tap");
+                    navigateToWallet();
+                    return;
+                }
+            case 2:
+                {
+                    app.tracking.Tracker.track("Notification_OpenFromMain");
+                    app.navigation.flows.FlowNavigator navigator = flowNavigator;
+                    app.notifications.NotificationItem notification = (app.notifications.NotificationItem) payload;
+                    screenDisposables.d(navigator.show(this, new app.notifications.flow.NotificationScreenFactory(navigator, notification, 0), new app.notifications.flow.NotificationErrorHandler(navigator, 1)).k());
+                    return;
+                }
+            case 3:
+                {
+                    int analyticsCounter = app.analytics.AnalyticsState.counter;
+                    app.tracking.Tracker.track("Wallet_BalanceButton_Tap");
+                    payment4.PaymentSelection selection = this.topUpInfo;
+                    if (selection != null) {
+                        // The promo code is cleared before the top-up steps run. The chain then
+                        // runs ScreenConsumer steps 1, 2 and 3, then checkout step 4, with 5 as
+                        // the follow-up.
+                        selection.promoCode = null;
+                        Sh.g_2 topUp = Sh.g_2.j(selection);
+                        ScreenConsumer firstStep = new ScreenConsumer(this, 1);
+                        Sh.g_2 afterFirst = Z2.g_2.u(new di.v_2(topUp, firstStep, 0));
+                        ScreenConsumer secondStep = new ScreenConsumer(this, 2);
+                        Sh.g_2 afterSecond = Z2.g_2.u(new di.v_2(afterFirst, secondStep, 0));
+                        ScreenConsumer thirdStep = new ScreenConsumer(this, 3);
+                        Sh.g_2 afterThird = Z2.g_2.u(new di.v_2(afterSecond, thirdStep, 0));
+                        ScreenConsumer checkoutStep = new ScreenConsumer(this, 4);
+                        Sh.a_2 checkout = Z2.g_2.t(new bi.a_2(5, afterThird, checkoutStep)).i(new ScreenConsumer(this, 5));
+                        xh.c_2 predicate = Xh.f_2.f;
+                        screenDisposables.d(Z2.g_2.t(new bi.a_2(3, checkout, predicate)).k());
+                        return;
+                    }
+                    // With no top-up info, the event falls back to the ordinary wallet navigation.
+                    logger.warn("topUpInfo is null on top up wallet with debt.");
+                    navigateToWallet();
+                    return;
+                }
+            case 5:
+                {
+                    app.navigation.flows.FlowNavigator navigator = flowNavigator;
+                    EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).organizationId;
+                    // With no organization id the list factory receives null, because list is
+                    // still null at this point.
+                    List organizations = organizationId != null ? Collections.singletonList(organizationId) : list;
+                    screenDisposables.d(navigator.show(this, new app.navigation.flows.ListScreenFactory(navigator, organizations, 3), new app.navigation.flows.ErrorHandler(navigator, 6)).k());
+                    return;
+                }
+            case 6:
+                {
+                    // The same button starts a preorder or a ride order, depending on
+                    // preorderMode.
+                    if (preorderMode) {
+                        int analyticsCounter = app.analytics.AnalyticsState.counter;
+                        app.tracking.Tracker.track("Oder_PreorderClick");
+                        startPreorder(null);
+                        return;
+                    }
+                    int analyticsCounter = app.analytics.AnalyticsState.counter;
+                    app.tracking.Tracker.track("Order_WhereyougoClick");
+                    startRideOrder(null);
+                    return;
+                }
+            case 7:
+                {
+                    // The payload is an index into savedAddresses. An index outside the list
+                    // throws before any tracking or routing happens. The saved or recent event
+                    // name depends on the address's recent flag.
+                    int index = (Integer) payload;
+                    app.places.SavedAddress address = (app.places.SavedAddress) savedAddresses.get(index);
+                    int analyticsCounter = app.analytics.AnalyticsState.counter;
+                    app.tracking.Tracker.trackWithParams("Order_DropoffPredefinedClick", new app.analytics.IndexParams(index, 0));
+                    app.tracking.Tracker.track(!address.recent ? "ca_main_address_carousel_saved_click" : "ca_main_address_carousel_recent_click");
+                    Waypoint waypoint = address.waypoint;
+                    // The destination item is created from the saved waypoint on the shared route.
+                    // It is then passed on, and the start methods add it after the pickup.
+                    app.route.RouteItem item = route.createItem(waypoint);
+                    if (preorderMode) {
+                        startPreorder(item);
+                        return;
+                    }
+                    startRideOrder(item);
+                    return;
+                }
+            case 8:
+                {
+                    orderRequest.applyDialogResult((app.location.LocationDialogResult) payload);
+                    Runnable action = this.pendingAction;
+                    // The pending action runs at most once. It is cleared only after run()
+                    // returns.
+                    if (action != null) {
+                        action.run();
+                        this.pendingAction = null;
+                    }
+                    break;
+                }
+            case 9:
+                {
+                    app.storage.PreferenceStorage storage = (app.storage.PreferenceStorage) locationPolicyStore.preferences;
+                    // The acceptance flag is stored as the string "true". When a subject is
+                    // already registered for this key, it also receives the new value, so its
+                    // observers see the change. requestLocation then starts at once.
+                    String accepted = String.valueOf(true);
+                    app.prefs.PreferenceBackend backend = storage.backend;
+                    backend.editor.putString("locationPolicyAccepted", accepted);
+                    Sh.n_2 policyObserver = (ri.o_2) backend.subjects.get("locationPolicyAccepted");
+                    if (policyObserver != null) {
+                        policyObserver.onNext(Optional.ofNullable(accepted));
+                    }
+                    requestLocation();
+                    return;
+                }
+            case 10:
+                {
+                    BusinessVerticalType primary = (BusinessVerticalType) verticalSelection.primaryVertical;
+                    int analyticsCounter = app.analytics.AnalyticsState.counter;
+                    app.tracking.Tracker.trackWithParams("Delivery_Open", new app.analytics.VerticalParams(primary, 0));
+                    // Primary and secondary verticals share openVertical and differ only in the
+                    // vertical and the VerticalRequest variant (1 or 0).
+                    openVertical((BusinessVerticalType) verticalSelection.primaryVertical, new VerticalRequest(this, 1));
+                    return;
+                }
+            case 11:
+                {
+                    BusinessVerticalType secondary = (BusinessVerticalType) verticalSelection.secondaryVertical;
+                    int analyticsCounter = app.analytics.AnalyticsState.counter;
+                    app.tracking.Tracker.trackWithParams("Delivery_Open", new app.analytics.VerticalParams(secondary, 0));
+                    openVertical((BusinessVerticalType) verticalSelection.secondaryVertical, new VerticalRequest(this, 0));
+                    return;
+                }
+            default:
+                break;
+        }
+    }
+}

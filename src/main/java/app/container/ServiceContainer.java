@@ -1,0 +1,35 @@
+package app.container;
+
+import app.core.BaseHandler;
+
+import app.presenter2.ScreenController;
+
+import app.presenter3.MappedPresenter;
+import app.presenter3.ListPresenter;
+import app.presenter3.TextPresenter;
+import app.presenter3.ValuePresenter;
+import app.screen3.StopFieldSelector;
+
+public final class ServiceContainer extends ScreenController {
+
+    /**
+     * Each presenter is bound to its own StopFieldSelector index, 13 through 20 in field order;
+     * two fields sharing an index would drive the same screen slot.
+     */
+    public final ValuePresenter sessionStore = new ValuePresenter(this, new StopFieldSelector(13));
+    public final MappedPresenter locationTracker = new MappedPresenter(this, new StopFieldSelector(14));
+    public final ListPresenter routeFetcher = new ListPresenter(this, new StopFieldSelector(15));
+    /**
+     * Text presenters come from the inherited factory rather than a direct constructor, unlike the
+     * value, mapped and list presenters.
+     */
+    public final TextPresenter tariffProvider = this.createTextPresenter(new StopFieldSelector(16));
+    public final MappedPresenter paymentTracker = new MappedPresenter(this, new StopFieldSelector(17));
+    public final TextPresenter fareCache = this.createTextPresenter(new StopFieldSelector(18));
+    public final TextPresenter notifier = this.createTextPresenter(new StopFieldSelector(19));
+    public final TextPresenter timeoutHandler = this.createTextPresenter(new StopFieldSelector(20));
+
+    public ServiceContainer(BaseHandler baseHandler) {
+        super(baseHandler);
+    }
+}

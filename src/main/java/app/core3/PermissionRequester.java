@@ -1,0 +1,37 @@
+package app.core3;
+
+import app.subjects.EventSubject;
+import java.util.function.Consumer;
+
+/**
+ * Dispatches on the numeric status from getStatus: 1 granted, 2 or 3 request, 4 not requestable;
+ * any other value does nothing.
+ */
+public abstract class PermissionRequester {
+
+    public final EventSubject<PermissionType> permissionSubject = new EventSubject<>();
+
+    public final void request(PermissionType permission, Runnable onGranted, Runnable onDenied, Runnable onNotRequestable) {
+        int status = getStatus(permission);
+        if (status == 1) {
+            // An already granted permission is emitted again on each call, just like a new grant.
+            permissionSubject.onNext(permission);
+            if (onGranted != null) {
+                onGranted.run();
+            }
+        } else if (status == 3 || status == 2) {
+            Consumer<Boolean> resultConsumer = new PermissionResultConsumer(this, permission, onGranted, onDenied);
+            requestPermission(permission, resultConsumer);
+        } else if (status == 4) {
+            if (onNotRequestable != null) {
+                onNotRequestable.run();
+            }
+        }
+    }
+
+    public abstract int getStatus(PermissionType permission);
+
+    public abstract boolean canRequest();
+
+    public abstract void requestPermission(PermissionType permission, Consumer resultConsumer);
+}

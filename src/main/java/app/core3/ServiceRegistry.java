@@ -1,0 +1,78 @@
+package app.core3;
+
+import app.component.AppComponent;
+
+import app.util4.MemoizedSupplier;
+
+import app.util4.SoftMemoizedSupplier;
+
+import app.presentation.order.DefaultValueFactory;
+
+public final class ServiceRegistry {
+    public final AppComponent registry;
+
+    /**
+     * Each factory is built with this registry and an index that selects what it produces, so the
+     * index must stay paired with its factory class. The same index under different factory
+     * classes, such as 22 here and 22 below, names different services.
+     */
+    public final AppServiceFactory lazyB = new AppServiceFactory(this, 0);
+    /**
+     * MemoizedSupplier and SoftMemoizedSupplier are the two wrappers used for these services.
+     * Changing a field's wrapper changes how its value is cached, but not what the factory builds.
+     */
+    public final MemoizedSupplier lazyC = new MemoizedSupplier(new AppServiceFactory(this, 1));
+    public final MemoizedSupplier lazyD = new MemoizedSupplier(new AppServiceFactory(this, 11));
+    public final MemoizedSupplier lazyE = new MemoizedSupplier(new AppServiceFactory(this, 22));
+    public final MemoizedSupplier lazyF = new MemoizedSupplier(new DefaultValueFactory(this, 22));
+    public final MemoizedSupplier lazyG = new MemoizedSupplier(new AppServiceFactory(this, 28));
+    public final MemoizedSupplier lazyH = new MemoizedSupplier(new AppServiceFactory(this, 29));
+    public final SoftMemoizedSupplier lazyI = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 1));
+    public final SoftMemoizedSupplier lazyJ = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 2));
+    public final SoftMemoizedSupplier lazyK = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 3));
+    public final SoftMemoizedSupplier lazyL = new SoftMemoizedSupplier(new AppServiceFactory(this, 9));
+    public final SoftMemoizedSupplier lazyM = new SoftMemoizedSupplier(new AppServiceFactory(this, 20));
+    public final SoftMemoizedSupplier lazyN = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 0));
+    public final SoftMemoizedSupplier lazyO = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 5));
+    public final SoftMemoizedSupplier lazyP = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 6));
+    public final SoftMemoizedSupplier lazyQ = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 7));
+    public final SoftMemoizedSupplier lazyR = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 8));
+    public final SoftMemoizedSupplier lazyS = new SoftMemoizedSupplier(new PlatformServiceFactory(this, 9));
+    public final MemoizedSupplier lazyT = new MemoizedSupplier(new PlatformServiceFactory(this, 10));
+    public final SoftMemoizedSupplier lazyU = new SoftMemoizedSupplier(new AppServiceFactory(this, 2));
+    public final SoftMemoizedSupplier lazyV = new SoftMemoizedSupplier(new AppServiceFactory(this, 3));
+    /**
+     * ConnectionTracker reads this supplier as a TraceFactory. Its factory class and index must
+     * keep producing that type, or the cast there fails.
+     */
+    public final SoftMemoizedSupplier lazyW = new SoftMemoizedSupplier(new DefaultValueFactory(this, 20));
+    public final SoftMemoizedSupplier lazyX = new SoftMemoizedSupplier(new AppServiceFactory(this, 4));
+    public final SoftMemoizedSupplier lazyY = new SoftMemoizedSupplier(new AppServiceFactory(this, 5));
+    public final SoftMemoizedSupplier lazyZ = new SoftMemoizedSupplier(new AppServiceFactory(this, 6));
+    public final SoftMemoizedSupplier lazyA = new SoftMemoizedSupplier(new AppServiceFactory(this, 7));
+    public final SoftMemoizedSupplier lazyBB = new SoftMemoizedSupplier(new AppServiceFactory(this, 8));
+    public final SoftMemoizedSupplier lazyCC = new SoftMemoizedSupplier(new DefaultValueFactory(this, 21));
+    public final SoftMemoizedSupplier lazyDD = new SoftMemoizedSupplier(new AppServiceFactory(this, 10));
+    public final SoftMemoizedSupplier lazyEE = new SoftMemoizedSupplier(new AppServiceFactory(this, 12));
+    public final SoftMemoizedSupplier lazyFF = new SoftMemoizedSupplier(new AppServiceFactory(this, 13));
+    public final SoftMemoizedSupplier lazyGG = new SoftMemoizedSupplier(new AppServiceFactory(this, 14));
+    public final SoftMemoizedSupplier lazyHH = new SoftMemoizedSupplier(new AppServiceFactory(this, 15));
+    public final SoftMemoizedSupplier lazyII = new SoftMemoizedSupplier(new AppServiceFactory(this, 16));
+    public final SoftMemoizedSupplier lazyJJ = new SoftMemoizedSupplier(new AppServiceFactory(this, 17));
+    public final MemoizedSupplier lazyK2 = new MemoizedSupplier(new AppServiceFactory(this, 18));
+    public final SoftMemoizedSupplier lazyL2 = new SoftMemoizedSupplier(new AppServiceFactory(this, 19));
+    public final MemoizedSupplier lazyM2 = new MemoizedSupplier(new AppServiceFactory(this, 21));
+    public final MemoizedSupplier lazyN2 = new MemoizedSupplier(new AppServiceFactory(this, 23));
+    public final MemoizedSupplier lazyO2 = new MemoizedSupplier(new AppServiceFactory(this, 24));
+    public final SoftMemoizedSupplier lazyP2 = new SoftMemoizedSupplier(new AppServiceFactory(this, 25));
+    public final SoftMemoizedSupplier lazyQ2 = new SoftMemoizedSupplier(new AppServiceFactory(this, 26));
+    public final SoftMemoizedSupplier lazyR2 = new SoftMemoizedSupplier(new AppServiceFactory(this, 27));
+
+    /**
+     * The component is only stored here. Every factory above receives this registry and can reach
+     * it through this field.
+     */
+    public ServiceRegistry(AppComponent registry) {
+        this.registry = registry;
+    }
+}

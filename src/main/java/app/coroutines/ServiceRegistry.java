@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import Ti.B_2;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Static list of registered services, built once when the class loads.
+ */
+public abstract class ServiceRegistry {
+    public static final Collection services;
+
+    static {
+        Iterator iterator;
+        try {
+            iterator = Arrays.asList(new B_2[] {
+                new Ui.b_2()
+            }).iterator();
+        } catch (final Throwable cause) {
+            // Any failure building the list is rethrown as ServiceConfigurationError, so class
+            // initialisation fails.
+            throw new ServiceConfigurationError(cause.getMessage(), cause);
+        }
+        services = (Collection) Qi.p_2.d(Qi.m_2.a(iterator));
+    }
+}

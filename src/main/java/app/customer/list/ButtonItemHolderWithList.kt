@@ -1,0 +1,30 @@
+package app.customer.list
+
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import app.buttons.ButtonListItem
+import app.drawables.createBackgroundDrawable
+import ui.colors.ColorSource
+
+/**
+ * The list part needs the parent RecyclerView, so it is passed into the constructor.
+ */
+class ButtonItemHolderWithList(
+    itemView: Button,
+    recyclerView: RecyclerView
+) : RecyclerView.ViewHolder(itemView), ButtonListItem {
+    /**
+     * Binds the title text view, kind 0, of the button.
+     */
+    val titleView by lazy(LazyThreadSafetyMode.NONE, ButtonViewFactory(itemView, 0))
+
+    val listHolder by lazy(LazyThreadSafetyMode.NONE, ButtonListFactory(itemView, recyclerView, this, 0))
+
+    init {
+        itemView.apply {
+            background = createBackgroundDrawable(context)
+
+            setTextColor(ColorSource.buttonText.buttonColors(context))
+        }
+    }
+}

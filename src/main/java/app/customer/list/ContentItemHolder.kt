@@ -1,0 +1,13 @@
+package app.customer.list
+
+import android.view.View
+import app.home.HomeActions
+import creditcards.ui.CardStyleView
+import recycler.BaseItemHolder
+
+/**
+ * Item holder whose content is bound through a CardStyleView on the content_binder view.
+ */
+internal class ContentItemHolder(itemView: View) : BaseItemHolder(itemView), HomeActions {
+    val contentBinder: CardStyleView = CardStyleView(itemView, R.id.content_binder, 2)
+}

@@ -1,0 +1,32 @@
+package app.customer.list
+
+import android.view.ViewGroup
+import app.emergency.ConfigurableTextViewHolder
+import app.widget.AuthButton
+import app.widget.BaseHolder
+import app.widget.ButtonHolder
+import app.widget.CardView2
+import app.widget.FareRateRow
+
+/**
+ * Binds every fare-info row of one fare card; the toggle row is created first, then the view is
+ * marked selected.
+ */
+internal class DetailRowsHolder(view: ViewGroup) : BaseHolder(view) {
+    val toggleRow: ConfigurableTextViewHolder = ConfigurableTextViewHolder(R.id.fare_info_view, 6, view, false)
+
+    init {
+        // Selection state is set before the remaining rows are constructed, so they are created on
+        // an already-selected view.
+        view.isSelected = true
+    }
+
+    val titleRow: AuthButton = AuthButton(view, R.id.fare_info_title)
+    val subtitleRow: AuthButton = AuthButton(view, R.id.fare_info_subtitle)
+    val dividerRow: CardView2 = CardView2(view, R.id.fare_info_header)
+    val valueRow: AuthButton = AuthButton(view, R.id.text_value_row)
+    val buttonRow: ButtonHolder = ButtonHolder(view, R.id.fare_card)
+    val iconRow: FareRateRow = FareRateRow(view, R.id.upper_price_text)
+    val detailRow: AuthButton = AuthButton(view, R.id.split_badge_row)
+    val footerRow: AuthButton = AuthButton(view, R.id.fare_card_container)
+}

@@ -1,0 +1,15 @@
+package app.customer.list
+
+import android.view.View
+import app.trip3.TripRouteListener
+import viewholder.BaseItemHolder
+
+/**
+ * Both children resolve on first access only, without locking, on the UI thread.
+ */
+internal class DualLazyHolder(itemView: View) : BaseItemHolder(itemView), TripRouteListener {
+
+    val firstLazy by lazy(LazyThreadSafetyMode.NONE, LazyViewInitializer(itemView, 3))
+
+    val secondLazy by lazy(LazyThreadSafetyMode.NONE, LazyViewInitializer(itemView, 4))
+}

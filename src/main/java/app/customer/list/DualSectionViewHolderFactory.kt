@@ -1,0 +1,15 @@
+package app.customer.list
+
+import android.view.View
+
+/**
+ * Stateless creator of dual-section holders; the shared instance can be reused.
+ */
+class DualSectionViewHolderFactory : (view: View) -> DualSectionViewHolder {
+    override fun invoke(view: View): DualSectionViewHolder {
+        return DualSectionViewHolder(view)
+    }
+    companion object {
+        val factory = DualSectionViewHolderFactory()
+    }
+}

@@ -1,0 +1,41 @@
+package app.customer.list
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.emergency.ConfigurableTextViewHolder
+import app.layouts.ActivityLayouts
+import app.widget.BaseHolder
+import app.widget.CardView2
+import creditcards.ui.CardFieldView
+import creditcards.ui.CardStyleView
+import payment.PaymentItemView
+
+/**
+ * Представление элемента списка с заголовком и дополнительными полями.
+ */
+class ExtendedCardHolder(itemView: View) : RecyclerView.ViewHolder(itemView), PaymentItemView {
+
+    init {
+
+        // Set first, before the property initializers that follow it.
+        itemView.background = ActivityLayouts.backgroundFor(itemView.context)
+    }
+
+    override val titleView = CardView2(itemView, R.id.paymentMethodTextView, 0)
+
+    override val selectableLabel = ConfigurableTextViewHolder(R.id.cardDescription, 3, itemView, false).apply {
+
+        (view as TextView).run { isSelected = true }
+
+    }
+
+    override val detailView = CardStyleView(R.id.displayCardNumber, 3, itemView, false)
+
+    /**
+     * Bound to the delete button.
+     */
+    override val badgeView = BaseHolder(itemView, R.id.deleteButton)
+
+    override val dividerView = CardFieldView(itemView)
+}

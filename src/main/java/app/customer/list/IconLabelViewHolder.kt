@@ -1,0 +1,17 @@
+package app.customer.list
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.widget.AuthButton
+import app.widget.CardView2
+import app.recycler.BaseItemHolder
+import app.home.HomeEvents
+
+/**
+ * Row holder for an icon and a label; both views are looked up by id.
+ */
+class IconLabelViewHolder(itemView: View) : BaseItemHolder(itemView), HomeEvents {
+    override val iconView = CardView2(itemView.findViewById<ImageView>(R.id.icon))
+    override val labelView = AuthButton(itemView.findViewById<TextView>(R.id.label))
+}

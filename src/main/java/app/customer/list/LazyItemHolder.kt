@@ -1,0 +1,18 @@
+package app.customer.list
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.parts.PartInitializer
+import app.trip2.TripCallbacks
+
+/**
+ * Each view part is created on first access with no locking, so these holders must only be touched
+ * from the main thread.
+ */
+class LazyItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TripCallbacks {
+
+    val headerView by lazy(LazyThreadSafetyMode.NONE, ItemViewPartFactory(itemView, 1))
+    val contentView by lazy(LazyThreadSafetyMode.NONE, kotlin.collections.p_2(this, 9))
+    val actionView by lazy(LazyThreadSafetyMode.NONE, PartInitializer(11, itemView, this))
+    val footerView by lazy(LazyThreadSafetyMode.NONE, ItemViewPartFactory(itemView, 2))
+}

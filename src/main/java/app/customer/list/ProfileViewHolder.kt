@@ -1,0 +1,22 @@
+package app.customer.list
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import app.widget.AuthButton
+import app.layouts.ActivityLayouts
+import app.recycler.BaseItemHolder
+import app.profile.ProfileHost
+
+/**
+ * Row holder with two text fields; each row gets the gradient background from ActivityLayouts.
+ */
+class ProfileViewHolder(itemView: View) : BaseItemHolder(itemView), ProfileHost {
+
+    override val firstText = AuthButton(itemView, R.id.text1, 0)
+    override val secondText = AuthButton(itemView, R.id.text2, 0)
+
+    init {
+        val gd: Drawable = ActivityLayouts.getGradientDrawable(itemView.context)
+        itemView.background = gd
+    }
+}

@@ -1,0 +1,12 @@
+package app.customer.list
+
+import android.view.ViewGroup
+import app.widget.BaseHolder
+import app.widget.ButtonHolder
+
+/**
+ * Wraps a section header view and exposes its header button.
+ */
+internal class SectionHeaderHolder(view: ViewGroup) : BaseHolder(view) {
+    val headerHolder: ButtonHolder = ButtonHolder(view, R.id.section_header_view)
+}

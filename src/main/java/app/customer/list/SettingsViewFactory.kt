@@ -1,0 +1,34 @@
+package app.customer.list
+
+import com.lanviren.taxi.customer.view.CustomerSettingsActivity
+import kotlin.jvm.functions.Function0
+import app.widget.AuthButton
+import app.lists.ListConfig
+import app.ui.DialogView
+import viewholder.ListItemConfig
+
+/**
+ * Index 0 gives the email title label; any other index gives the settings list, with rows made by
+ * OptionViewHolderCreator.
+ */
+class SettingsViewFactory(
+    val activity: CustomerSettingsActivity,
+    val index: Int
+) : Function0<Any> {
+
+    override fun invoke(): Any {
+        if (index == 0) {
+            return AuthButton(activity, R.id.email_input_title, 0)
+        } else {
+            return DialogView(
+                activity,
+                R.id.settings_list,
+                ListItemConfig(
+                    2131558678, 0, OptionViewHolderCreator
+                ), null, false, ListConfig(
+                    activity, 2131166061, null
+                )
+            )
+        }
+    }
+}

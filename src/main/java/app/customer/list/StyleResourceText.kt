@@ -1,0 +1,23 @@
+package app.customer.list
+
+import android.app.Activity
+import app.ui.Status2
+import app.widget.StyleBinding
+
+/**
+ * Ресурс стиля текстового представления в зависимости от состояния.
+ */
+class StyleResourceText(activity: Activity, rId: Int, resTypeId: Int) : StyleBinding(
+    activity, rId, resTypeId
+) {
+
+    override fun resolveStyleRes(style: Status2) = when (style) {
+
+        // Disabled and selected share the inverse style; only the default state gets the secondary
+        // title style.
+        Status2.DISABLED,
+        Status2.SELECTED -> R.style.Theme_Taxi_ActionView_Primary_Inverse_NoBackground
+
+        Status2.DEFAULT -> R.style.Theme_Taxi_ListTitle_Secondary
+    }
+}

@@ -1,0 +1,42 @@
+package app.customer.list
+
+import android.view.View
+import app.widget.AuthButton
+import app.widget.CardView2
+import app.wallet3.WalletRowMapper
+import creditcards.ui.CardFieldView
+import app.recycler.BaseItemHolder
+import app.theme.ThemeBackgrounds
+
+/**
+ * Row holder with a title, an icon, a subtitle, a value and three option groups.
+ */
+class TaxiOptionsRowViewHolder(itemView: View) : BaseItemHolder(itemView), WalletRowMapper {
+    override val titleText = AuthButton(itemView, R.id.spacer_title_text, 0)
+    override val iconView = CardView2(itemView, R.id.spacer_image, 0)
+    override val subtitleText = AuthButton(itemView, R.id.spacer_subtitle_text, 0)
+    override val valueText = AuthButton(itemView, R.id.spacer_value_amount, 0)
+    /**
+     * Each group binds a top line, a title and a bottom line, all found by id inside itemView.
+     */
+    override val firstOptionGroup = CardFieldView(
+        R.id.first_option_group_top_line, R.id.first_option_group_title,
+        R.id.first_option_group_bottom_line, itemView
+    )
+    override val secondOptionGroup = CardFieldView(
+        R.id.second_option_group_top_line, R.id.second_option_group_title,
+        R.id.second_option_group_bottom_line, itemView
+    )
+    override val thirdOptionGroup = CardFieldView(
+        R.id.third_option_group_top_line, R.id.third_option_group_title,
+        R.id.third_option_group_bottom_line, itemView
+    )
+
+    /**
+     * Every row gets the gradient background from ThemeBackgrounds.
+     */
+    init {
+        val gd = ThemeBackgrounds.getGradientDrawable(itemView.context)
+        itemView.background = gd
+    }
+}

@@ -1,0 +1,31 @@
+package app.customer.list
+
+import com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity
+import kotlin.jvm.functions.Function0
+import app.widget.ButtonHolder
+import app.ui.DialogView
+import viewholder.ListItemConfig
+
+/**
+ * Index 0 and 1 are the two option toggles; any other index gives the options list.
+ */
+class TaxiOptionsViewFactory(
+    val activity: CustomerTaxiOptionsActivity,
+    val index: Int
+) : Function0<Any> {
+
+    override fun invoke(): Any {
+        if (index == 0) {
+            return ButtonHolder(activity, R.id.wheelchair_accessible)
+        } else if (index == 1) {
+            return ButtonHolder(activity, R.id.priority_pickup)
+        } else {
+            return DialogView(
+                activity,
+                R.id.taxi_options_list, ListItemConfig(
+                    2131558732, 0, ::ItemHolderFactory
+                ), null, true, null
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.customer.list
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.route.ui.RouteCallback
+import app.widget.AuthButton
+import app.widget.CardView2
+
+/**
+ * Row holder with three views found inside itemView by their ids.
+ */
+class TripInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), RouteCallback {
+    val primaryView = CardView2(itemView, R.id.trip_info_primary, 0)
+    val secondaryView = AuthButton(itemView, R.id.trip_info_secondary, 0)
+    val tertiaryView = AuthButton(itemView, R.id.trip_info_tertiary, 0)
+}

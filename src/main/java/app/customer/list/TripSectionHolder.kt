@@ -1,0 +1,19 @@
+package app.customer.list
+
+import android.view.View
+import app.trip3.TripStateListener
+import viewholder.BaseItemHolder
+
+/**
+ * Three child views, each looked up lazily on first access; not thread safe.
+ */
+internal class TripSectionHolder(
+    itemView: View
+) : BaseItemHolder(itemView), TripStateListener {
+
+    val firstLazy by lazy(LazyThreadSafetyMode.NONE, LazyViewInitializer(itemView, 5))
+
+    val secondLazy by lazy(LazyThreadSafetyMode.NONE, LazyViewInitializer(itemView, 6))
+
+    val thirdLazy by lazy(LazyThreadSafetyMode.NONE, LazyViewInitializer(itemView, 7))
+}

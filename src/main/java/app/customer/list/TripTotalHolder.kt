@@ -1,0 +1,45 @@
+package app.customer.list
+
+import android.view.View
+import android.widget.TextView
+import app.widget.ButtonHolder
+import com.lanviren.taxi.customer.view.CustomerTripTotalActivity
+
+/**
+ * Представление, предоставлящее доступ к контейнеру и текстовому представлению общей суммы поездки.
+ *
+ * @property textView текстовое представление суммы.
+ */
+internal class TripTotalHolder(activity: CustomerTripTotalActivity) : ButtonHolder(
+    activity, R.id.totalFareButton, 0
+) {
+
+    /**
+     * Searched inside the button's view, not in the activity.
+     */
+    override val textView: TextView = view.findViewById(R.id.totalFareTextView)
+
+    /**
+     * Присваивает текстовому представлению переданную текстовую строку.
+     */
+    override fun setText(text: String?) {
+
+        textView.text = text
+    }
+
+    /**
+     * Only a String or null is accepted; any other type throws ClassCastException.
+     */
+    override fun setValue(value: Any?) = setText(value as String?)
+
+    override fun setVisible(value: Boolean) {
+
+        view.visibility = when (value) {
+
+            true -> View.VISIBLE
+            // INVISIBLE keeps the total's space, so the layout does not shift when it is hidden.
+            false -> View.INVISIBLE
+        }
+    }
+
+}

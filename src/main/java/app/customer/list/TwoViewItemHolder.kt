@@ -1,0 +1,20 @@
+package app.customer.list
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.customer.payment.PaymentRow
+import app.widget.AuthButton
+
+/**
+ * Представление, предоставляющее доступ к контейнеру и двум классическим представлениям.
+ */
+class TwoViewItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), PaymentRow {
+
+    /**
+     * Both views are resolved when the holder is created, so the item layout must contain both
+     * ids.
+     */
+    override val firstView = AuthButton(itemView, R.id.inputPaymentView1, 0)
+
+    override val secondView = AuthButton(itemView, R.id.inputPaymentView2, 0)
+}

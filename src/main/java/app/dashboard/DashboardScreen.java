@@ -1,0 +1,26 @@
+package app.dashboard;
+
+import app.presenter2.ScreenController;
+
+import app.core2.ScreenWorkflow;
+
+import app.screen.FieldExtractor;
+
+import app.presenter3.ItemsPresenter;
+import app.presenter3.ValuePresenter;
+
+/**
+ * Each presenter gets its own field extractor argument of 24, 25 or 26.
+ */
+public final class DashboardScreen extends ScreenController {
+    public final ValuePresenter summaryLoader = new ValuePresenter(
+            this, new FieldExtractor(24));
+    public final ValuePresenter detailLoader = new ValuePresenter(
+            this, new FieldExtractor(25));
+    public final ItemsPresenter eventBus = new ItemsPresenter(
+            this, new FieldExtractor(26));
+
+    public DashboardScreen(ScreenWorkflow workflow) {
+        super(workflow);
+    }
+}

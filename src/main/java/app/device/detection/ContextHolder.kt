@@ -1,0 +1,8 @@
+package app.device.detection
+
+import android.content.Context
+
+/**
+ * Wraps an Android Context for passing around.
+ */
+class ContextHolder(val context: Context)

@@ -1,0 +1,13 @@
+package app.device.detection
+
+import logging.Logger2
+
+/**
+ * Shared logger for the detection package.
+ */
+object Logs {
+    @JvmStatic
+    val logger = Logger2.create(
+        Logs::class.java
+    )
+}

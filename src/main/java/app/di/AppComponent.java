@@ -1,0 +1,310 @@
+package app.di;
+
+import app.background.CallbackAdapter;
+import app.core3.CoreModule;
+import app.flow3.AccountRepository;
+import app.flow3.CardRepository;
+import app.flow3.ContactRepository;
+import app.flow3.CredentialRepository;
+import app.flow3.MessageBinder;
+import app.flow3.MessageRepository;
+import app.flow3.PendingResults;
+import app.flow3.ProfileCatalog;
+import app.flow3.Provider2;
+import app.flow3.ReceiptRepository;
+import app.flow3.SessionBinder;
+import app.flow3.SettingsRepository;
+import app.flow3.ThreadRepository;
+import app.flow3.TokenRepository;
+import app.holder.ResultPair;
+import app.holder.StorageHolder;
+import app.locale.LocalizedStrings;
+import app.locale.PaymentComponentProvider;
+import app.locale.RepoSet;
+import app.locale2.DataSourceProvider;
+import app.locale2.LocaleSource;
+import app.locale2.MessageRouter;
+import app.payment.threeds2.ThreeDsProvider;
+import app.payment4.ComboWorker;
+import app.payment4.PageSyncer;
+import app.payment4.PhoneNumberResult;
+import app.payment4.TopUpProcessor;
+import app.payment4.TopUpService;
+import app.payment4.TypedHolder;
+import app.provider.ComponentProvider;
+import app.provider.DependencyProvider;
+import app.provider.ServiceProvider;
+import app.provider.ServiceProvider2;
+import app.tasks.SharedKeys;
+import app.ui.drawable.ColorDrawStrategy;
+import app.util4.ServerClock;
+import app.wallet2.WalletLinkBuilder;
+import appmodule.ApplicationModule;
+import checks.JsonHelper;
+import crash.handler.PaymentMethodParser;
+import di.provider.ProviderSource;
+import di.provider.ScopedProvider;
+import events.EventFormatter;
+import ledger.index.IndexSupport;
+import providers.DerivedProvider;
+import providers.IndexedProvider;
+import results.ResultSource;
+import settings.AppSettingsHolder;
+import writer.MessageWriter;
+
+import java.util.Set;
+
+/**
+ * Builds the provider graph once; factory methods then assemble objects from it.
+ */
+public final class AppComponent {
+    public final ApplicationModule appConfig;
+    public final PageSyncer repositoryFactory;
+    public final StorageHolder storage;
+
+    public final ServiceProvider contextProvider;
+    public final ProviderSource httpClient;
+    public final ProviderSource retrofit;
+    public final ComponentProvider apiProvider;
+    public final ServiceProvider preferences;
+    public final ServiceProvider executorProvider;
+    public final ProviderSource authProvider;
+    public final ProviderSource dataComponent;
+    public final ProviderSource repository;
+    public final ProviderSource userMapper;
+    public final ProviderSource feedMapper;
+    public final ProviderSource profileMapper;
+    public final ProviderSource settingsMapper;
+    public final ProviderSource accountMapper;
+    public final ProviderSource ticketMapper;
+    public final ProviderSource contactMapper;
+    public final ProviderSource deviceMapper;
+    public final PaymentComponentProvider sessionComponent;
+    public final ProviderSource sessionRepository;
+    public final IndexedProvider sessionDependency;
+    public final ProviderSource tokenStore;
+    public final ProviderSource pushSubscriber;
+    public final ProviderSource analyticsTracker;
+    public final ProviderSource authHandler;
+    public final ProviderSource loginHandler;
+    public final ProviderSource flagProvider;
+    public final ProviderSource timeProvider;
+    public final ProviderSource stringsHolder;
+    public final ProviderSource languageHolder;
+    public final ProviderSource notifier;
+    public final ProviderSource sessionGate;
+    public final ProviderSource clockSource;
+
+    public
+    AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
+        this.appConfig = module;
+        this.repositoryFactory = syncer;
+        this.storage = holder;
+        // The numeric argument picks which binding the provider serves; same class, different
+        // number means a different binding.
+        this.contextProvider = new ServiceProvider(this.appConfig, 15);
+        this.httpClient = ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 4));
+        // Two nested scoped providers, the inner one wrapping httpClient, so both share one cached
+        // instance.
+        this.retrofit = ScopedProvider.ensureScoped(new ComponentProvider(parser, ScopedProvider.ensureScoped(new ComponentProvider(parser, this.httpClient, 29)), 28));
+        this.apiProvider = new ComponentProvider(this.retrofit, 25);
+        this.preferences = new ServiceProvider(this.appConfig, 21);
+        // Kept local: only authProvider reads it, but scoping still caches its value.
+        ProviderSource preferenceStore = ScopedProvider.ensureScoped(new ServiceProvider2(this.preferences, 13));
+        this.executorProvider = new ServiceProvider(this.appConfig, 16);
+        this.authProvider = ScopedProvider.ensureScoped(new ThreeDsProvider(this.apiProvider, preferenceStore, this.executorProvider, new DataSourceProvider(syncer, 1)));
+        this.dataComponent = ScopedProvider.ensureScoped(new ServiceProvider2(parser, 21));
+        // One indexed view of dataComponent for each binding that repository needs.
+        ComponentProvider dataProvider13 = new ComponentProvider(this.dataComponent, 13);
+        ComponentProvider dataProvider17 = new ComponentProvider(this.dataComponent, 17);
+        ComponentProvider dataProvider18 = new ComponentProvider(this.dataComponent, 18);
+        ComponentProvider dataProvider11 = new ComponentProvider(this.dataComponent, 11);
+        ComponentProvider dataProvider12 = new ComponentProvider(this.dataComponent, 12);
+        ComponentProvider dataProvider20 = new ComponentProvider(this.dataComponent, 20);
+        ComponentProvider dataProvider15 = new ComponentProvider(this.dataComponent, 15);
+        ComponentProvider dataProvider22 = new ComponentProvider(this.dataComponent, 22);
+        ComponentProvider dataProvider16 = new ComponentProvider(this.dataComponent, 16);
+        ComponentProvider dataProvider14 = new ComponentProvider(this.dataComponent, 14);
+        ComponentProvider dataProvider21 = new ComponentProvider(this.dataComponent, 21);
+        ComponentProvider dataProvider19 = new ComponentProvider(this.dataComponent, 19);
+        // The trailing 0 selects this variant; sessionComponent below passes 1.
+        this.repository = ScopedProvider.ensureScoped(new PaymentComponentProvider(
+                this.retrofit, dataProvider13, dataProvider17, dataProvider18,
+                dataProvider11, dataProvider12, dataProvider20,
+                dataProvider15, dataProvider22,
+                dataProvider16, dataProvider14,
+                dataProvider21, dataProvider19,
+                0
+                )
+        );
+        // scopedKey is reused: each reassignment feeds only the next mapper built.
+        ProviderSource scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_20);
+        this.userMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 5));
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_23);
+        this.feedMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 8));
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_21);
+        this.profileMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 6));
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_18);
+        this.settingsMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 3));
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_15);
+        this.accountMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 1));
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_26);
+        this.ticketMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 12));
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_19);
+        this.contactMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 4));
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_24);
+        this.deviceMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 9));
+        IndexedProvider sessionProvider6 = new IndexedProvider(this.dataComponent, 6);
+        IndexedProvider sessionProvider10 = new IndexedProvider(this.dataComponent, 10);
+        IndexedProvider sessionProvider13 = new IndexedProvider(this.dataComponent, 13);
+        IndexedProvider sessionProvider9 = new IndexedProvider(this.dataComponent, 9);
+        IndexedProvider sessionProvider7 = new IndexedProvider(this.dataComponent, 7);
+        IndexedProvider sessionProvider15 = new IndexedProvider(this.dataComponent, 15);
+        IndexedProvider sessionProvider11 = new IndexedProvider(this.dataComponent, 11);
+        IndexedProvider sessionProvider5 = new IndexedProvider(this.dataComponent, 5);
+        IndexedProvider sessionProvider8 = new IndexedProvider(this.dataComponent, 8);
+        IndexedProvider sessionProvider14 = new IndexedProvider(this.dataComponent, 14);
+        IndexedProvider sessionProvider12 = new IndexedProvider(this.dataComponent, 12);
+        // Not scoped, so each get can build anew; sessionRepository scopes what it derives.
+        this.sessionComponent = new PaymentComponentProvider(
+                this.retrofit, this.dataComponent, sessionProvider6, sessionProvider10, sessionProvider13, sessionProvider9,
+                sessionProvider7, sessionProvider15, sessionProvider11, sessionProvider5, sessionProvider8, sessionProvider14,
+                sessionProvider12, 1);
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_25);
+        this.sessionRepository = ScopedProvider.ensureScoped(new DerivedProvider(this.sessionComponent, scopedKey, this.executorProvider, 11));
+        this.sessionDependency = new IndexedProvider(this.retrofit, 18);
+        scopedKey = ScopedProvider.ensureScoped(IndexSupport.scheduler);
+        this.tokenStore = ScopedProvider.ensureScoped(new DerivedProvider(this.sessionDependency, scopedKey, this.executorProvider, 10));
+        scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_16);
+        IndexedProvider pushSource = new IndexedProvider(this.retrofit, 16);
+        this.pushSubscriber = ScopedProvider.ensureScoped(new app.weather.ComponentProvider(scopedKey, pushSource, this.executorProvider, 2));
+        this.analyticsTracker = ScopedProvider.ensureScoped(new ComponentProvider(ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 2)), 8));
+        this.authHandler = ScopedProvider.ensureScoped(SharedKeys.ACTION_22);
+        scopedKey = ScopedProvider.ensureScoped(new IndexedProvider(this.retrofit, 17));
+        this.loginHandler = ScopedProvider.ensureScoped(new DerivedProvider(this.authHandler, scopedKey, this.executorProvider, 7));
+        this.flagProvider = ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 0));
+        this.timeProvider = ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 1));
+        this.stringsHolder = ScopedProvider.ensureScoped(SharedKeys.ACTION_17);
+        this.languageHolder = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, this.stringsHolder, this.executorProvider, 2));
+        scopedKey = ScopedProvider.ensureScoped(new DependencyProvider(this.preferences, 28));
+        ServiceProvider moduleSource = new ServiceProvider(this.appConfig, 17);
+        this.notifier = ScopedProvider.ensureScoped(new app.weather.ComponentProvider(scopedKey, new ServiceProvider2(moduleSource, 18), new ServiceProvider(this.appConfig, 19), 3));
+        moduleSource = new ServiceProvider(this.appConfig, 20);
+        // Result is discarded; the call builds the scoped wrapper, but it is not kept in any
+        // field.
+        ScopedProvider.ensureScoped(new ServiceProvider2(new ServiceProvider2(moduleSource, 19), 14));
+        moduleSource = new ServiceProvider(this.appConfig, 18);
+        this.sessionGate = ScopedProvider.ensureScoped(new ThreeDsProvider(moduleSource,
+                this.timeProvider, new IndexedProvider(this.preferences, 21), new IndexedProvider(this.preferences, 22), 5));
+        // The selector numbers 0 to 3 match the cases in SwitchingProvider.get.
+        this.clockSource = ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 3));
+    }
+
+    /**
+     * Pulls storage entries and several bindings, then builds a PageSyncer from them.
+     */
+    public final PageSyncer
+    createSession() {
+        Set entries = (Set) ((ProviderSource) this.storage.setProvider).get();
+        // Fails early if the set provider gave null.
+        JsonHelper.checkFromComponent(entries);
+        MessageBinder binder = (MessageBinder) this.pushSubscriber.get();
+        ProfileCatalog catalog = (ProfileCatalog) this.sessionRepository.get();
+        ComboWorker worker = this.repositoryFactory.buildComponent();
+        // only a null binding is valid here
+        if (this.flagProvider.get() != null) {
+            throw new ClassCastException();
+        }
+        CredentialRepository credentials = (CredentialRepository) this.accountMapper.get();
+        return new PageSyncer(entries, binder, catalog, worker, credentials);
+    }
+
+    public final PhoneNumberResult
+    createSyncEngine() {
+        MessageRouter router = (MessageRouter) this.retrofit.get();
+        RepoSet set = new RepoSet(router);
+        EventFormatter formatter = new EventFormatter(set, 17);
+        AppSettingsHolder settings = (AppSettingsHolder) ((ProviderSource) this.repositoryFactory.option).get();
+        JsonHelper.checkFromComponent(settings);
+        return new PhoneNumberResult(formatter, settings);
+    }
+
+    public final PageSyncer
+    createSessionWithDefaults() {
+        PhoneNumberResult engine = this.createSyncEngine();
+        ColorDrawStrategy strategy = new ColorDrawStrategy(5);
+        ResultSource results = (ResultSource) this.repository.get();
+        CallbackAdapter adapter = new CallbackAdapter(results, 19);
+        AppSettingsHolder settings = (AppSettingsHolder) ((ProviderSource) this.repositoryFactory.option).get();
+        JsonHelper.checkFromComponent(settings);
+        return new PageSyncer(engine, strategy, adapter, settings);
+    }
+
+    public final ResultPair
+    createTaskRunner() {
+        PendingResults pending = (PendingResults) this.authProvider.get();
+        ServerClock clock = this.appConfig.serverClock();
+        JsonHelper.checkFromComponent(clock);
+        return new ResultPair(9, pending, clock);
+    }
+
+    public final ComboWorker
+    createLoginFlow() {
+        return new ComboWorker((ThreadRepository)this.languageHolder.get());
+    }
+
+    public final CallbackAdapter
+    createAuthInterceptor() {
+        return new CallbackAdapter((ThreadRepository)this.languageHolder.get(), 26);
+    }
+
+    public final TypedHolder
+    createDeviceGate() {
+        return new TypedHolder((CardRepository)this.loginHandler.get(), 2);
+    }
+
+    public final TopUpService
+    createRequestState() {
+        ProfileCatalog catalog = (ProfileCatalog)this.sessionRepository.get();
+        ComboWorker worker = this.repositoryFactory.buildComponent();
+        SessionBinder sessionBinder = (SessionBinder)this.tokenStore.get();
+        CredentialRepository credentials = (CredentialRepository)this.accountMapper.get();
+        AccountRepository accounts = (AccountRepository)this.feedMapper.get();
+        PhoneNumberResult engine = this.createSyncEngine();
+        ColorDrawStrategy strategy = new ColorDrawStrategy(5);
+        // only a null binding is valid here
+        if (this.flagProvider.get() != null) {
+            throw new ClassCastException();
+        }
+        ReceiptRepository receipts = (ReceiptRepository)this.profileMapper.get();
+        TokenRepository tokens = (TokenRepository)this.settingsMapper.get();
+        Provider2 users = (Provider2)this.userMapper.get();
+        ContactRepository contacts = (ContactRepository)this.ticketMapper.get();
+        MessageRepository messages = (MessageRepository)this.contactMapper.get();
+        SettingsRepository settings = (SettingsRepository)this.deviceMapper.get();
+        WalletLinkBuilder walletLinks = (WalletLinkBuilder)this.sessionGate.get();
+        // The core module must be non-null before the service is built.
+        CoreModule core = (CoreModule)this.appConfig.coreModuleProvider.get();
+        JsonHelper.checkFromComponent(core);
+        return
+        new TopUpService(catalog, worker, sessionBinder, credentials, accounts, engine, strategy, receipts, tokens, users, contacts, messages, settings, walletLinks, core);
+    }
+
+    public final TopUpProcessor
+    createDataGraph() {
+        Set entries = (Set) ((ProviderSource) this.storage.setProvider).get();
+        JsonHelper.checkFromComponent(entries);
+        return new TopUpProcessor(entries,
+                this.createSession(),
+                this.createRequestState(),
+                this.repositoryFactory.buildComponent(),
+                new TypedHolder((CredentialRepository)this.accountMapper.get(), 0),
+                new CallbackAdapter((AccountRepository) this.feedMapper.get(), 28),
+                new MessageWriter((ReceiptRepository) this.profileMapper.get()),
+                new MessageWriter((TokenRepository) this.settingsMapper.get()),
+                new CallbackAdapter((Provider2) this.userMapper.get(), 27),
+                new TypedHolder((ContactRepository) this.ticketMapper.get(), 3),
+                new TypedHolder((MessageRepository) this.contactMapper.get(), 1),
+                new MessageWriter((SettingsRepository) this.deviceMapper.get()));
+    }
+}

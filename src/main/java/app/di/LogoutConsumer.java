@@ -1,0 +1,39 @@
+package app.di;
+
+import app.functional.ValueConsumer;
+import app.processor.Processor;
+import scheduling.RefreshScheduler;
+
+/**
+ * Reacts to a logout outcome; selector 1 schedules a refresh, others log an error.
+ */
+public final class LogoutConsumer implements ValueConsumer {
+    public final int selector;
+    public final
+    Processor app;
+
+    public LogoutConsumer(Processor app, int selector) {
+        this.selector = selector;
+        this.app = app;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch(this.selector) {
+            case 1: {
+                RefreshScheduler scheduler = this.app.refreshScheduler;
+                // A disabled scheduler is left alone; otherwise the timer starts with zero delay.
+                if (!scheduler.disabled) {
+                    scheduler.timer.start(0L);
+                }
+                return;
+            }
+            default: {
+                // Any other selector expects a Throwable; other values throw ClassCastException.
+                Throwable error = (Throwable)value;
+                this.app.logger.error("Error happened on logout account.", error);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,685 @@
+package app.dispatch2
+
+import actions.LinkAction
+import addresses.AddressSaver
+import android.content.Context
+import android.view.View
+import app.dispatch.CallbackSlave
+import app.dispatch.SlaveValue
+import appsettings.AppSettings
+import background.CompleterTask
+import binding.BoundView
+import binding.ViewBinder
+import cachekeys.CacheScope
+import caching.CacheKey
+import callables.CallableSingle
+import callbacks.FileCallback
+import cancel.JobCancelAction
+import cardbinding.OfferCardBinder
+import cardstrings.OfferStrings
+import changes.ChangeListener
+import changes.ChangeTarget
+import clients.Client
+import codeless.CodelessSetup
+import com.google.android.gms.tasks.OnSuccessListener
+import com.lanviren.taxi.design.customviews.TextField
+import completion.CompleterBlock
+import components.ComponentFactory
+import crashguard.CrashGuard
+import defaults.Callbacks
+import dependencies.DependencyContainer
+import dialogs.DialogType
+import drafts.DraftHolder
+import errorlog.LogErrorConsumer
+import events.ErrorReporter
+import events.Event
+import events.EventDispatcher
+import events.EventMessage
+import executors.CancelFlag
+import executors.DirectExecutor
+import formatting.PriceFormats
+import app.functional.ValueConsumer
+import functions.ValueMapper
+import handlers.EventHandler
+import holders.MenuItemViewHolder
+import holders.OfferViewHolder
+import hooks.AssemblyHooks
+import java.io.File
+import java.io.IOException
+import java.util.Collections
+import java.util.Objects
+import java.util.Optional
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.function.Supplier
+import jobs.JobKeys
+import jobs.Launcher
+import jobs.StartMode
+import jobs.WorkJob
+import kotlin.coroutines.CoroutineContext
+import links.LinkEvent
+import logging.Logger
+import loglevels.LogLevel
+import mappers.RouteMapper
+import maybes.MappedMaybe
+import menu.ProfileSection
+import menus.ProfileMenuBinder
+import menustrings.ProfileStrings
+import model.Address
+import model.Entry
+import model.GeoPoint
+import model.PaymentData
+import app.messages.Place
+import model.RoutePoint
+import model.RouteRequest
+import model.TrafficModel
+import model.VerificationMethod
+import navigation.DialogAction
+import navigation.NavigationAction
+import observers.BlockingObserver
+import observers.CallbackObserver
+import offers.OfferModel
+import operators.ActionCompletable
+import operators.CompletedCompletable
+import operators.DeferredCompletable
+import operators.FallbackSingle
+import operators.FilteredErrorCompletable
+import optionals.OptionalMappers
+import ordercreate.OrderBuilder
+import orders.CreateOrderRequest
+import app.api2.OrderDetails
+import orders.OrderDraft
+import orders.OrderSnapshot
+import orders.PendingLink
+import ordersync.OrderSyncer
+import ordersync.SyncAction
+import pages.PageFallback
+import pairs.AddressPair
+import paymentmappers.PaymentFallback
+import paymentmappers.PaymentMapper
+import placesaving.PlaceSaver
+import prefs.Preferences
+import presenters.ItemEvent
+import presenters.ItemsPresenter
+import presenters.MainPresenter
+import presenters.ReferralPresenter
+import presenters.RequestPresenter
+import prompts.Prompt
+import queries.RecordQuery
+import reactive.CompletableTask
+import reactive.MaybeTask
+import reactive.StreamTask
+import recaptcha.RecaptchaVerifier
+import records.OrderRecord
+import routes.RouteApiClient
+import routes.RouteItem
+import routing.RouteApi
+import safety.TokenResponse
+import safetyimpl.RecaptchaResult
+import screens.ScreenRouter
+import sdk.SdkCore
+import sdk.SdkSettings
+import sessionfactory.Sessions
+import sessionops.SessionAction
+import setup.SetupTask
+import singles.MappedSingle
+import singles.SingleEmitterHandle
+import sources.RouteSource
+import storage.AddressStore
+import support.Completer
+import support.FutureResolver
+import support.IconLoader
+import targets.ScreenTarget
+import tasks.DeferredAction
+import tasks.SessionResult
+import upload.ResultMapper
+import upload.UploadAction
+import upload.UploadCleanup
+import upload.UploadJob
+import upload.UploadRunner
+import upload.UploadSource
+import upload.UploadStep
+import uploads.UploadCallable
+import uploads.UploadRequest
+import uploads.UploadState
+import util.CurrentValue
+import app.util4.GeoUtils
+import util.Texts
+import util.Tuple
+import verification.PageCallbacks
+import verification.VerificationController
+import verifyresult.VerificationResult
+import verifyresult.VerificationScreen
+import app.version.LibraryVersion
+import versions.VersionExtractor
+import views.ChildViewSink
+import work.ForegroundRequest
+
+/**
+ * Shared callback whose behaviour is chosen by [kind]; [first] and [second] hold the captured values.
+ */
+class SwitchedCallback(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : ValueMapper<Any?, Any?>,
+    FileCallback,
+    ChangeTarget,
+    ValueConsumer<Any?>,
+    ViewBinder<Any?, BoundView>,
+    FutureResolver<Any?>,
+    ChildViewSink,
+    OnSuccessListener<Any?>,
+    ComponentFactory<Any?> {
+
+    /**
+     * Kind 25 has no case of its own in launchAsync, so it takes the plain Executor branch there.
+     */
+    constructor(executor: Executor, block: Function0<*>) : this(25, executor, block)
+
+    /**
+     * Kind 23 selects the coroutine branch of launchAsync.
+     */
+    constructor(
+        callbackContext: CoroutineContext,
+        block: Function2<*, *, *>,
+    ) : this(23, callbackContext, block)
+
+    /**
+     * Ignores kind: first must be a CallbackSlave and second a SlaveValue. Value and file are
+     * stored before onReady is read, so the runnable sees both, and a null onReady means nothing
+     * runs.
+     */
+    override fun onFileLoaded(file: File) {
+        val value = second as SlaveValue
+        val parent = first.let { slave ->
+            val callbackSlave = slave as CallbackSlave
+            callbackSlave.value = value
+            callbackSlave.file = file
+            callbackSlave.onReady
+        }
+        parent?.run()
+    }
+
+    override fun accept(value: Any?) {
+        // Kinds 11, 18, 20 and 21 have their own cases; every other kind is treated as the
+        // referral error case and casts first to ReferralPresenter.
+        when (kind) {
+            11 -> {
+                val receiver = first as PlaceSaver
+                val entry = second as Entry
+                val place = value as Place
+                val entryId = entry.id
+                val subscriptions = receiver.subscriptions
+                val store = receiver.store
+                val action = DeferredAction(store, entryId, place, 0)
+                subscriptions.add(AssemblyHooks.onCompletable(ActionCompletable(action, 2)).start())
+            }
+
+            18 -> {
+                val parent = first as RequestPresenter
+                val requestId = second as String
+                val state = parent.requestState
+                // The id is cleared only if it still matches, so a newer request started meanwhile
+                // keeps its id. Objects.equals also matches when both ids are null.
+                if (Objects.equals(state.requestId, requestId)) {
+                    state.requestId = null
+                }
+            }
+
+            20 -> {
+                val receiver = first as MainPresenter
+                val target = second as PendingLink
+                val event = value as LinkEvent
+                val external = event.external
+                val url = event.url
+                // External links go straight to the browser. Otherwise the page is opened in-app,
+                // and the observer is added to the presenter's subscriptions so it is disposed
+                // with them.
+                if (external) {
+                    receiver.navigate(NavigationAction.OPEN_EXTERNAL_BROWSER, url)
+                } else {
+                    val opener = receiver.pageOpener
+                    val page = WebPage(url, event.title)
+                    val completable = opener.open(receiver, PageCallbacks(13, opener, page), PageFallback(opener, 10))
+                    val onComplete = LinkAction(target, 8)
+                    val onError = Callbacks.ERROR_HANDLER
+                    val observer = CallbackObserver(0, onError, onComplete)
+                    completable.subscribe(observer)
+                    receiver.subscriptions.addAll(observer)
+                }
+            }
+
+            21 -> {
+                val receiver = first as ItemsPresenter
+                val item = second as RouteItem
+                val event = value as ItemEvent
+                // The accepted check comes first, so a rejected event leaves the item pending.
+                // remove returns false for an item already removed, so a repeated event never
+                // refreshes twice.
+                if (event.accepted && receiver.pendingItems.remove(item)) {
+                    receiver.refresh()
+                }
+            }
+
+            else -> {
+                val receiver = first as ReferralPresenter
+                val code = second as String
+                receiver.show(DialogAction.SHOW_REFERRAL_CODE_ERROR, code)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(value: Any?): Any? {
+        // Unlisted kinds, including 5, fall to the last case, which does a cache lookup keyed by
+        // first and second.
+        return when (kind) {
+            0 -> {
+                val estimator = first as RouteEstimator
+                val source = second as RouteSource
+                val tuple = value as Tuple
+                val places = tuple.first as List<RoutePoint?>
+                val logger = estimator.logger as Logger
+                // The null check must come before the distance check, which dereferences both
+                // points with !!.
+                if (places.any { it == null }) {
+                    logger.error("Places = $places", IllegalArgumentException("Null point in route."))
+                } else if (places.size == 2 && GeoUtils.distance(places[0]!!.location, places[1]!!.location) < 100.0f) {
+                    logger.warn("Route distance less then min value.")
+                } else if (places.size > 1) {
+                    val departureTime = tuple.second as Long
+                    val routeApi: RouteApi = source.api as RouteApiClient
+                    val request = RouteRequest()
+                    request.departureTime = departureTime
+                    request.trafficModel = TrafficModel.BEST_GUESS
+                    request.points = places
+                    val routes = routeApi.estimateRoute(request)
+                    val mapped = AssemblyHooks.onSingle(MappedSingle(routes, RouteMapper(3), 0))
+                    // The fallback list handed to FallbackSingle is the shared empty list, checked
+                    // non-null as the operator requires.
+                    val fallback = Collections.EMPTY_LIST
+                    Objects.requireNonNull(fallback, "item is null")
+                    return AssemblyHooks.onSingle(FallbackSingle(mapped, null, fallback, 1)).toStream()
+                }
+                StreamTask.ofItem(Collections.EMPTY_LIST)
+            }
+
+            1 -> {
+                val syncer = first as OrderSyncer
+                val point = second as GeoPoint
+                val snapshot = value as OrderSnapshot
+                val storage = syncer.storage
+                val record = OrderRecord(point, snapshot)
+                // The record pairs the point with the snapshot. After the write, the same snapshot
+                // is emitted, so callers get their input back. Errors are logged before the filter
+                // is applied.
+                val action = SyncAction(11, storage, record)
+                val completable = AssemblyHooks.onCompletable(ActionCompletable(action, 2))
+                val logger = OrderSyncer.LOGGER
+                val logged = completable.doOnError(LogErrorConsumer(logger, 1))
+                val acceptAll = Callbacks.ACCEPT_ALL
+                AssemblyHooks.onCompletable(FilteredErrorCompletable(3, logged, acceptAll)).toSingleWith(snapshot)
+            }
+
+            2 -> {
+                val saver = first as AddressSaver
+                val address = second as Address
+                val text = value as String
+                val store = saver.store as AddressStore
+                val action = DeferredAction(store, address, text)
+                // Saves the text for this address, then emits the same text.
+                AssemblyHooks.onCompletable(ActionCompletable(action, 2)).toSingleWith(text)
+            }
+
+            3 -> {
+                val router = first as ScreenRouter
+                val rating = second as Int?
+                router.open(Prompt.RATE, rating)
+            }
+
+            4 -> {
+                val router = first as ScreenRouter
+                val target = second as ScreenTarget
+                router.open(target, null)
+            }
+
+            6 -> {
+                val source = first as UploadSource
+                val name = second as String
+                val client = value as Client
+                UploadRequest(client, source.config, name)
+            }
+
+            7 -> {
+                val runner = first as UploadRunner
+                val preferences = second as Preferences
+                val state = value as UploadState
+                // The steps are chained with then, so each starts only after the previous one
+                // completes. Reordering them changes what each later step finds in the session.
+                // The SessionResult is read only after both cleanup steps.
+                val session = Sessions.open(null)
+                AssemblyHooks.onCompletable(CompletedCompletable.INSTANCE)
+                    .then(AssemblyHooks.onCompletable(ActionCompletable(SessionAction(session, 8), 2)))
+                    .then(AssemblyHooks.onCompletable(ActionCompletable(UploadStep(session, state, 0), 2)))
+                    .then(AssemblyHooks.onCompletable(DeferredCompletable(UploadAction(runner, state, session, 2), 0)))
+                    .then(AssemblyHooks.onCompletable(DeferredCompletable(UploadAction(runner, state, session, 1), 0)))
+                    .then(AssemblyHooks.onCompletable(DeferredCompletable(UploadCallable(runner, session, preferences, 1), 0)))
+                    .then(AssemblyHooks.onCompletable(DeferredCompletable(UploadAction(runner, state, session, 0), 0)))
+                    .then(AssemblyHooks.onCompletable(DeferredCompletable(UploadCleanup(runner, session, 1), 0)))
+                    .then(AssemblyHooks.onCompletable(DeferredCompletable(UploadCleanup(runner, session, 0), 0)))
+                    .thenSingle(AssemblyHooks.onSingle(CallableSingle(SessionResult(session, 3), 2)))
+            }
+
+            8 -> {
+                val job = first as UploadJob
+                val state = second as UploadState
+                // An empty Optional gives a null timestamp, and RecordQuery receives that null.
+                val timestamp = (value as Optional<Any?>).map(OptionalMappers(2)).orElse(null) as Long?
+                RecordQuery(state.key, job.name, timestamp, 1)
+            }
+
+            9 -> {
+                val controller = first as VerificationController
+                val code = second as String?
+                val result = value as VerificationResult
+                val screen = controller.screen as VerificationScreen
+                // A flash-call result without a code waits for the warning dialog's answer and
+                // maps it together with the result. Any other result passes through unchanged.
+                if (result.method == VerificationMethod.FLASH_CALL && code == null) {
+                    screen.showDialog(DialogType.SHOW_CALL_WARNING)
+                    val confirmation = screen.dialogs.nextResult()
+                    AssemblyHooks.onMaybe(MappedMaybe(confirmation, ResultMapper(result, 4), 1))
+                } else {
+                    MaybeTask.ofValue(result)
+                }
+            }
+
+            14 -> {
+                val level = LogLevel.TRACE
+                val dispatcher = first as EventDispatcher
+                val handler = second as EventHandler
+                val event = value as Event
+                // With a subject present, the event is logged and published only if publishable,
+                // and the handler is never called. Without a subject, the handler's completable is
+                // returned instead.
+                if (dispatcher.subject != null) {
+                    dispatcher.log.write(level, null, EventMessage(dispatcher, event, 1))
+                    if (event.isPublishable()) {
+                        dispatcher.subject!!.onNext(event)
+                    }
+                    AssemblyHooks.onCompletable(CompletedCompletable.INSTANCE)
+                } else {
+                    dispatcher.log.write(level, null, EventMessage(dispatcher, event, 2))
+                    handler.apply(event) as CompletableTask
+                }
+            }
+
+            15 -> {
+                val reporter = first as ErrorReporter
+                val fallback = second as Supplier<*>
+                val error = value as Throwable
+                // The supplier is called once per error, when this mapping runs.
+                val item = fallback.get()
+                val action = DeferredAction(reporter, item, error, 3)
+                AssemblyHooks.onCompletable(ActionCompletable(action, 2))
+            }
+
+            16 -> {
+                val builder = first as OrderBuilder
+                val holder = second as DraftHolder
+                val addresses = value as AddressPair
+                val request = CreateOrderRequest()
+                builder.request = request
+                // The request is created and stored on the builder first, then filled in. current
+                // below is that same request.
+                val draft = holder.current.get() as OrderDraft
+                val details = OrderDetails()
+                details.tariffId = draft.tariffId
+                details.paymentMethod = draft.paymentMethod
+                details.route = draft.route
+                // Only the first waypoint supplies the pickup reference, and only when it has
+                // non-blank text. Otherwise the reference stays null.
+                val pickupReference = if (draft.waypointCount() >= 1) {
+                    val waypoint = draft.waypoint(0)
+                    val place = waypoint.place
+                    if (place != null && Texts.hasText(place.reference)) place.reference else null
+                } else {
+                    null
+                }
+                details.pickupReference = pickupReference
+                details.comment = draft.comment
+                details.scheduledTime = draft.scheduledTime
+                details.passengerCount = draft.passengerCount
+                details.promoCode = draft.promoCode
+                details.vehicleOptions = draft.vehicleOptions
+                val services = draft.services
+                // Only the first service is sent, and a null or empty list gives null.
+                details.service = if (services != null && !services.isEmpty()) services[0] else null
+                details.bonus = draft.bonus
+                request.details = details
+                val current = builder.request
+                current.pickup = addresses.pickup as Address
+                current.destination = addresses.destination as Address
+                val primary = MaybeTask.fromValue(null)
+                val mapped = AssemblyHooks.onMaybe(MappedMaybe(primary, PaymentMapper(0), 1))
+                val secondary = MaybeTask.fromValue(null)
+                val combined = mapped.otherwise(AssemblyHooks.onMaybe(MappedMaybe(secondary, PaymentFallback(1), 1)))
+                // Blocks the calling thread until the combined payment maybe finishes. If neither
+                // source yields data, paymentData is left unset.
+                val observer = BlockingObserver(1)
+                combined.subscribe(observer)
+                val paymentData = observer.await() as PaymentData?
+                if (paymentData != null) {
+                    try {
+                        builder.request.details.paymentData = Texts.toJson(paymentData)
+                    } catch (e: IOException) {
+                        // A serialization failure is only logged, and the order request is still
+                        // returned without payment data.
+                        builder.logger.error("Issue during paymentOrderRequestData serialization during order creation", e)
+                    }
+                }
+                builder.request
+            }
+
+            19 -> {
+                val presenter = first as MainPresenter
+                val current = second as CurrentValue
+                val point = value as GeoPoint
+                // The current value is read now, when the point arrives, not when the estimate is
+                // subscribed.
+                presenter.fareEstimator.estimate(GeoUtils.toLatLng(point), current.value()).toStream()
+            }
+
+            else -> {
+                val address = first as Address
+                val scope = second as CacheScope
+                val cached = (value as Map<Any?, Any?>)[CacheKey(address, scope)] as Map<*, *>?
+                cached ?: Collections.EMPTY_MAP
+            }
+        }
+    }
+
+    override fun bind(model: Any?, view: BoundView) {
+        // Kind 12 binds offer cards. Every other kind binds profile menu rows.
+        when (kind) {
+            12 -> {
+                val binder = first as OfferCardBinder
+                val strings = second as OfferStrings
+                val offer = model as OfferModel
+                val holder = view as OfferViewHolder
+                val priceText = holder.priceText
+                val uiContext = binder.uiContext
+                val priceRange = PriceFormats.range(
+                    uiContext.priceFormatter(), uiContext.currency(), offer.minPrice, offer.maxPrice
+                )
+                priceText.showText(priceRange)
+                val actionButton = holder.actionButton
+                val fixedPriceText = holder.fixedPriceText
+                val fixedPrice = offer.fixedPrice
+                // With no fixed price, the label is cleared and hidden. Seats and duration are
+                // cleared when null, but their visibility is not changed here.
+                val fixedPriceLabel =
+                    if (fixedPrice != null) strings.fixedPrice(uiContext.priceFormatter().format(fixedPrice)) else null
+                fixedPriceText.showText(fixedPriceLabel)
+                fixedPriceText.setVisible(fixedPrice != null)
+                val seatsText = holder.seatsText
+                val seats = offer.seats
+                val seatsLabel = if (seats != null) strings.seats(seats.toString()) else null
+                seatsText.showText(seatsLabel)
+                val descriptionText = holder.descriptionText
+                descriptionText.showText(offer.description)
+                val durationText = holder.durationText
+                val duration = offer.duration
+                val durationLabel = if (duration != null) strings.duration(duration.toString()) else null
+                durationText.showText(durationLabel)
+                actionButton.setVisible(offer.actionVisible)
+                actionButton.setEnabled(offer.actionEnabled)
+            }
+
+            else -> {
+                val binder = first as ProfileMenuBinder
+                val strings = second as ProfileStrings
+                val section = model as ProfileSection
+                val icons = binder.icons
+                // Only the first two sections are bound. Views for any other section are left as
+                // they are.
+                when (section.ordinal) {
+                    0 -> {
+                        val holder = view as MenuItemViewHolder
+                        IconLoader.load(icons, "IC_PERSONAL_INFORMATION", holder.icon)
+                        val title = holder.title
+                        title.showText(strings.personalInformation())
+                    }
+
+                    1 -> {
+                        val holder = view as MenuItemViewHolder
+                        IconLoader.load(icons, "IC_MY_DOCUMENTS", holder.icon)
+                        val title = holder.title
+                        // This title comes from the binder's ui strings, not from the
+                        // ProfileStrings passed in.
+                        title.showText(binder.uiContext.strings().myDocuments())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun launchAsync(completer: Completer<Any?>): Any? {
+        when (kind) {
+            23 -> {
+                val callbackContext = first as CoroutineContext
+                val block = second as Function2<*, *, *>
+                val job = callbackContext[JobKeys.JOB] as WorkJob?
+                val cancelJob = JobCancelAction(job, 3)
+                // The cancel listener is registered before the work starts, so a cancellation that
+                // arrives first is still seen. DirectExecutor runs it on the cancelling thread.
+                completer.cancellation?.addListener(cancelJob, DirectExecutor.INSTANCE)
+                val completableBuilder = CompleterBlock(block, completer, null)
+                return Launcher.launch(Launcher.scopeOf(callbackContext), null, StartMode.DEFAULT, completableBuilder, 1)
+            }
+
+            24 -> {
+                val parent = first as Executor
+                val request = second as ForegroundRequest
+                val cancelled = AtomicBoolean(false)
+                // The flag is shared with the task, so a cancellation before or during execution
+                // can be checked by the task.
+                val cancellationCheck = CancelFlag(cancelled, 0)
+                completer.cancellation?.addListener(cancellationCheck, DirectExecutor.INSTANCE)
+                parent.execute(CompleterTask(cancelled, completer, request, 7))
+                // The fixed string is only returned to the caller. It is not used here.
+                return "setForegroundAsync"
+            }
+
+            else -> {
+                val parent = first as Executor
+                val block = second as Function0<*>
+                val cancelled = AtomicBoolean(false)
+                val cancellationCheck = CancelFlag(cancelled, 1)
+                completer.cancellation?.addListener(cancellationCheck, DirectExecutor.INSTANCE)
+                parent.execute(CompleterTask(cancelled, completer, block))
+                return Unit
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun addChildView(view: View) {
+        val parent = first as TextField
+        val callback = second as (View) -> Any?
+        parent.addView(view)
+        callback(view)
+    }
+
+    override fun buildInfo(container: DependencyContainer): Any? {
+        val name = first as String
+        // The version is read from the Context held in the container.
+        val version = (second as VersionExtractor).extract(container.get(Context::class.java))
+        return LibraryVersion(name, version)
+    }
+
+    fun initSdk() {
+        val settings = first as AppSettings?
+        val appId = second as String
+        // Each stage is wrapped in its own CrashGuard check and handler, so a throw in one class
+        // is reported against that class. It also stops that class from running on later calls.
+        if (!CrashGuard.isCrashing(CodelessSetup::class.java)) {
+            try {
+                var setupEnabled = false
+                // A null AppSettings counts as codeless disabled, but SdkSettings is still loaded.
+                val codelessEnabled = settings != null && settings.codelessEnabled
+                if (!CrashGuard.isCrashing(SdkSettings::class.java)) {
+                    try {
+                        SdkSettings.ensureLoaded()
+                        setupEnabled = SdkSettings.autoSetup.isEnabled()
+                    } catch (th: Throwable) {
+                        CrashGuard.handle(th, SdkSettings::class.java)
+                    }
+                }
+                if (codelessEnabled && setupEnabled) {
+                    val setup = CodelessSetup
+                    if (!CrashGuard.isCrashing(setup)) {
+                        try {
+                            // The flag is set before the task is queued, so later calls on this
+                            // path do not queue it again.
+                            if (!CodelessSetup.started) {
+                                CodelessSetup.started = true
+                                SdkCore.executor()
+                                    .execute(SetupTask(appId, 1))
+                            }
+                        } catch (th: Throwable) {
+                            CrashGuard.handle(th, setup)
+                        }
+                    }
+                }
+            } catch (th: Throwable) {
+                CrashGuard.handle(th, CodelessSetup::class.java)
+            }
+        }
+    }
+
+    override fun onChanged(listener: ChangeListener) {
+        val receiver = first as ChangeTarget
+        val mediator = second as ChangeTarget
+        // The same listener is registered on both targets, the receiver first.
+        receiver.onChanged(listener)
+        mediator.onChanged(listener)
+    }
+
+    override fun onSuccess(data: Any?) {
+        val receiver = first as RecaptchaVerifier
+        val callback = second as SingleEmitterHandle
+        val response = data as TokenResponse
+        val tokenResult = (response.result as RecaptchaResult).tokenResult
+        val token = tokenResult?.token
+        // A null or blank token fails the emitter instead of succeeding with it. Success is logged
+        // only when a token is present.
+        if (Texts.hasText(token)) {
+            receiver.logger.info("Recaptcha succeeded")
+            callback.succeed(token)
+        } else {
+            callback.fail(RuntimeException("Recaptcha operation succeeded, but token is empty"))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.distribution;
+
+import app.messaging.Message2;
+
+import java.io.IOException;
+
+/**
+ * Rewrites a message and may fail with an IOException.
+ */
+public interface ResponseTransformer {
+
+    Message2 transform(Message2 message) throws IOException;
+}

@@ -1,0 +1,48 @@
+package app.dns;
+
+import app.dns2.DnsQuestion;
+
+import java.util.Objects;
+
+import text.MessageFormatter;
+
+public final class Request2 {
+    public final String subnet;
+    public final DnsQuestion question;
+
+    /**
+     * Either argument may be null; equals and hashCode use null-tolerant comparisons.
+     */
+    public Request2(DnsQuestion question, String subnet) {
+        this.question = question;
+        this.subnet = subnet;
+    }
+
+    /**
+     * Two requests are equal only when the class matches exactly and both question and subnet
+     * match.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == null ||
+                Request2.class != o.getClass()) {
+            return false;
+        }
+        Request2 request2 = (Request2) o;
+        return Objects.equals(question, request2.question) &&
+                Objects.equals(subnet, request2.subnet);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(question, subnet);
+    }
+
+    /**
+     * The subnet is shown quoted so an empty value stays visible in logs.
+     */
+    @Override
+    public String toString() {
+        return MessageFormatter.concat("Request{question=", String.valueOf(question), ", subnet='", subnet, "'}");
+    }
+}

@@ -1,0 +1,57 @@
+package app.document;
+
+import java.util.Optional;
+
+import app.cache.PreferenceStore;
+
+/**
+ * Reads and writes string preferences and notifies observers of a key.
+ *
+ */
+public final class Preferences {
+
+    public final PreferenceStore store;
+
+    public Preferences(PreferenceStore store) {
+        this.store = store;
+    }
+
+    public final int getInt(String key, int defaultValue) {
+        String value = store.storage.get(key);
+        if (value != null) {
+            // A stored value that is not an integer makes parseInt throw NumberFormatException.
+            // The default is used only when the key is missing.
+            return Integer.parseInt(value);
+        }
+        return defaultValue;
+    }
+
+    public final String getString(String key, String defaultValue) {
+        String value = store.storage.get(key);
+        if (value != null) {
+            return value;
+        }
+        return defaultValue;
+    }
+
+    public final void putString(String key, String value) {
+        final PreferenceStore preferences = store;
+        preferences.storage.putString(key, value);
+        // Only keys that already have a subject are notified. A null value is emitted as an empty
+        // Optional.
+        Sh.n_2 subject = (ri.o_2) preferences.subjects.get(key);
+        if (subject != null) {
+            subject.onNext(Optional.ofNullable(value));
+        }
+    }
+
+    public final void remove(String str) {
+        PreferenceStore preferences = store;
+        preferences.storage.remove(str);
+        Sh.n_2 subject = (ri.o_2) preferences.subjects.get(str);
+        if (subject != null) {
+            // Observers of the key receive an empty Optional after removal.
+            subject.onNext(Optional.ofNullable((String) null));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.document;
+
+import app.components.AppComponents;
+
+import app.repository.SendCodeRunner;
+
+/**
+ * Holds two state subjects and listens to the app's event stream.
+ *
+ */
+public final class StateTracker {
+
+    public final ri.b_2 loadedSubject = ri.b_2.H();
+    public final ri.b_2 failedSubject = ri.b_2.H();
+
+    public final AppComponents holder;
+
+    /**
+     * Subscribes to the app event stream at construction and hands each event to a SendCodeRunner
+     * bound to this tracker.
+     */
+    public StateTracker(AppComponents holder) {
+        Th.b_2 disposables = new Th.b_2(0);
+        this.holder = holder;
+        Sh.l events = (ri.h_2) holder.events;
+        SendCodeRunner runner = new SendCodeRunner(this, 20);
+        m5.d_2 onError = Xh.f_2.e;
+        events.getClass();
+        ai.i_2 observer = new ai.i_2(runner, onError);
+        events.d(observer);
+        disposables.d(observer);
+    }
+}

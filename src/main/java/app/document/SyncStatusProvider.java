@@ -1,0 +1,26 @@
+package app.document;
+
+import app.gateway.SyncGateway;
+
+import app.locale2.MessageRouter;
+
+/**
+ * Exposes the transport's status event stream.
+ *
+ */
+public final class SyncStatusProvider {
+
+    public final SyncGateway source;
+
+    public SyncStatusProvider(SyncGateway source) {
+        this.source = source;
+    }
+
+    /**
+     * Returns the transport's status event stream.
+     */
+    public final ri.h_2 getStatus() {
+        // Every call returns the same transport subject, so all callers share one stream.
+        return ((MessageRouter) source.client).transport.statusSubject;
+    }
+}

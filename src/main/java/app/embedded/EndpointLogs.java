@@ -1,0 +1,10 @@
+package app.embedded;
+
+import logging.Logger2;
+
+public abstract class EndpointLogs {
+  /**
+   * Shared logger for endpoint code.
+   */
+  public static final Logger2 LOG = Logger2.forClass(EndpointLogs.class);
+}

@@ -1,0 +1,71 @@
+package app.emergency
+
+import android.os.Bundle
+import android.view.View
+import app.map.overlay.BaseMapFragment
+import app.map.overlay.MapOverlay
+import app.map.overlay.OverlayFactory
+import app.maps.MapPointStyles
+import app.route.model.TripCallback
+import app.stylesheet.StyleSheetHost
+import app.overlays.OverlayOptions
+
+/**
+ * The style sheet is built lazily on first use, so createStyleSheet must not depend on state set
+ * later than that.
+ */
+abstract class BaseStyledFragment : BaseMapFragment(), OverlayFactory, StyleSheetHost {
+
+    val styleSheet: MapPointStyles by lazy {
+        createStyleSheet()
+    }
+
+    abstract fun createStyleSheet(): MapPointStyles
+
+    // Held until both the map and the touch controller are available.
+    var pendingCallback: TripCallback? = null
+
+    /**
+     * Only the latest callback is kept; a second call before readiness replaces the first.
+     */
+    fun whenReady(callback: TripCallback) {
+        if (map == null || touchController == null) {
+            pendingCallback = callback
+        } else {
+            callback.accept(this)
+        }
+    }
+
+    /**
+     * The pending callback is cleared only after it runs, and only once both map and controller
+     * exist; otherwise it stays queued.
+     */
+    final override fun flushPendingUpdate() {
+        super.flushPendingUpdate()
+        pendingCallback?.let { callback ->
+            if (map != null && touchController != null) {
+                callback.accept(this)
+                pendingCallback = null
+            }
+        }
+    }
+
+    var pixelSize: Int? = null
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        pixelSize = resources.getDimensionPixelSize(R.dimen.pickup_point_dimension)
+    }
+
+    /**
+     * Before onViewCreated sets pixelSize, the superclass size is used.
+     */
+    final override fun getMaxMarkerSize(): Int = pixelSize ?: super.getMaxMarkerSize()
+
+    final override fun createOverlay(
+        style: String,
+        prevOverlay: MapOverlay?,
+        options: OverlayOptions?
+    ): MapOverlay? =
+        styleSheet.createOverlay(style, prevOverlay, options)
+}

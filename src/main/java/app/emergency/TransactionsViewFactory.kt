@@ -1,0 +1,45 @@
+package app.emergency
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.creator.ViewHolderCreator
+import app.dialog.DialogController
+import app.dialog.DialogView
+import app.dialog.ListSpacingConfig
+import app.dialog.SessionStoreHolder
+import app.holder.Closer
+import app.list.ListConfig
+import app.transactions.TransactionsContract
+import viewholder.ListItemConfig
+import app.widget.AuthButton
+import com.lanviren.taxi.android.presentation.TransactionsActivity
+
+class TransactionsViewFactory(val activity: TransactionsActivity, val id: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        when (id) {
+            0 -> return AuthButton(activity, 2131363083)
+            1 -> {
+                val view = activity.recyclerView
+                val itemConfig = ListItemConfig(2131558747, 0, ViewHolderCreator(activity, 9))
+                // Orientation 0 is horizontal, unlike the vertical list built for id 2.
+                val layoutManager = LinearLayoutManager(0, false)
+                val spacing = ListSpacingConfig(activity.resources, 2131166065, 2131166061)
+                val list: DialogView = DialogController(view, itemConfig, layoutManager, false, spacing)
+                // The horizontal strip is set not to scroll by itself.
+                list.scrollEnabled = false
+                return list
+            }
+            2 -> {
+                // One adapter entry per TransactionsContract constant, in declaration order.
+                val values = TransactionsContract.entries.toTypedArray()
+                val adapterConfig = Closer(values, activity::createTransactionViewHolder)
+                val layoutManager = LinearLayoutManager(1, false)
+                // MultiOperation(0) tests whether the second holder is a TransactionViewHolder.
+                val listConfig = ListConfig(activity, 2131166061, MultiOperation(0))
+                return SessionStoreHolder(activity, 2131363082, adapterConfig, layoutManager, listConfig)
+            }
+            3 -> return ValueTextViewHolder(activity)
+            else -> return activity.findViewById<RecyclerView>(2131363081)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.events;
+
+import app.core3.LocationSetting;
+
+public interface EventListener2 {
+
+    /**
+     * Called with the location setting that triggered the event.
+     */
+    void onEvent(LocationSetting locationSetting);
+
+}

@@ -1,0 +1,8 @@
+package app.events2;
+
+/**
+ * Action type with a single member for showing items.
+ */
+public enum ItemsAction {
+    SHOW_ITEMS
+}

@@ -1,0 +1,14 @@
+package app.events2;
+
+/**
+ * Immutable pair of a text and an enabled flag.
+ */
+public final class ToggleState {
+    public final String text;
+    public final boolean enabled;
+
+    public ToggleState(String str, boolean z) {
+        this.text = str;
+        this.enabled = z;
+    }
+}

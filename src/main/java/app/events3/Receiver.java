@@ -1,0 +1,6 @@
+package app.events3;
+
+/**
+ * Adds nothing to Subscriber; it only narrows the type.
+ */
+public interface Receiver extends Subscriber {}

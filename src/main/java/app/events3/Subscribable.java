@@ -1,0 +1,7 @@
+package app.events3;
+
+/**
+ * Marker interface for subscribers.
+ */
+public interface Subscribable {
+}

@@ -1,0 +1,166 @@
+package app.flow;
+
+import ui.state.AddressChange;
+import ui.state.AddressField;
+import ui.state.ExitChange;
+import ui.state.ExitField;
+import ui.state.HomeChange;
+import ui.state.HomeField;
+import ui.state.ItemChange;
+import ui.state.ItemField;
+import ui.state.OrderChange;
+import ui.state.OrderField;
+import ui.state.PaymentChange;
+import ui.state.PaymentField;
+import ui.state.PickupChange;
+import ui.state.PickupField;
+import ui.state.StopChange;
+import ui.state.StopField;
+import ui.state.TariffChange;
+import ui.state.TariffField;
+
+import ui.event.AddressEditChange;
+import ui.event.AddressEditField;
+import ui.event.CancelOrderChange;
+import ui.event.CancelOrderField;
+import ui.event.ExitOnlyChange;
+import ui.event.ExitOnlyField;
+import ui.event.ItemSelectChange;
+import ui.event.ItemSelectField;
+import ui.event.OrderDetailsChange;
+import ui.event.OrderDetailsField;
+import ui.event.PickupDestinationChange;
+import ui.event.PickupDestinationField;
+import ui.event.ProfileChange;
+import ui.event.ProfileField;
+import ui.event.PromoCodeChange;
+import ui.event.PromoCodeField;
+import ui.event.PromoSelectChange;
+import ui.event.PromoSelectField;
+import ui.event.StopsEditChange;
+import ui.event.StopsEditField;
+
+import ui.command.CallWarningChange;
+import ui.command.CallWarningField;
+import ui.command.CheckChange;
+import ui.command.CheckField;
+import ui.command.ChoiceChange;
+import ui.command.ChoiceField;
+import ui.command.ExitPromptChange;
+import ui.command.ExitPromptField;
+import ui.command.ImageChange;
+import ui.command.ImageField;
+import ui.command.NoticeChange;
+import ui.command.NoticeField;
+import ui.command.PaymentPromptChange;
+import ui.command.PaymentPromptField;
+import ui.command.RatingChange;
+import ui.command.RatingField;
+
+import ui.selection.SelectionChange;
+import ui.selection.SelectionField;
+
+import route.Waypoint;
+
+import app.util4.StringUtils;
+
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.BiFunction;
+
+/**
+ * Two-argument function whose behaviour is picked by kind; each case casts its arguments, so a
+ * wrong argument type for the kind throws ClassCastException.
+ */
+public final class BinaryFactory implements BiFunction {
+   // selects which pair of values this function combines
+   public final int kind;
+
+   public BinaryFactory(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object apply(Object t, Object u) {
+      // Kinds 0 to 28 have their own case; any other value, including negatives, falls to
+      // StopsEditChange.
+      switch(this.kind) {
+      // Most kinds wrap the first argument, cast to a field type, together with the second
+      // argument as the new value.
+      case 0:
+         return new AddressChange((AddressField)t, u);
+      case 1:
+         return new AddressEditChange((AddressEditField)t, u);
+      case 2:
+         return new CallWarningChange((CallWarningField)t, u);
+      case 3:
+         return new ExitChange((ExitField)t, u);
+      case 4:
+         return new CancelOrderChange((CancelOrderField)t, u);
+      case 5:
+         return new CheckChange((CheckField)t, u);
+      case 6:
+         return new HomeChange((HomeField)t, u);
+      case 7:
+         return new ExitOnlyChange((ExitOnlyField)t, u);
+      case 8:
+         return new ItemChange((ItemField)t, u);
+      case 9:
+         return new ItemSelectChange((ItemSelectField)t, u);
+      case 10:
+         return new ChoiceChange((ChoiceField)t, u);
+      case 11:
+         return new OrderChange((OrderField)t, u);
+      case 12:
+         return new PaymentChange((PaymentField)t, u);
+      case 13:
+         return new SelectionChange((SelectionField)t, u);
+      case 14:
+         return new OrderDetailsChange((OrderDetailsField)t, u);
+      case 15:
+         return new ExitPromptChange((ExitPromptField)t, u);
+      case 16:
+         return new PickupDestinationChange((PickupDestinationField)t, u);
+      case 17:
+         return new ImageChange((ImageField)t, u);
+      case 18:
+         return new PickupChange((PickupField)t, u);
+      case 19:
+         return new ProfileChange((ProfileField)t, u);
+      case 20:
+         return new NoticeChange((NoticeField)t, u);
+      case 21:
+         return new StopChange((StopField)t, u);
+      case 22:
+         return new PromoCodeChange((PromoCodeField)t, u);
+      // An empty Optional is unwrapped to null before comparing, so emptiness is passed on as null
+      // rather than tested here.
+      case 23: {
+         // compares two optional waypoints by their contents
+         Optional first = (Optional)t;
+         Optional second = (Optional)u;
+         // Kind 24 supplies the field-by-field waypoint comparison used for the non-null values.
+         return StringUtils.equalsWith((Waypoint)first.orElse(null), (Waypoint)second.orElse(null), new BinaryFactory(24));
+      }
+      // Both waypoints must be non-null here; a null argument throws NullPointerException on the
+      // first field read.
+      case 24: {
+         Waypoint first = (Waypoint)t;
+         Waypoint second = (Waypoint)u;
+         // Waypoints count as equal when title, address and location all match, each compared
+         // null-safely.
+         return Objects.equals(first.title, second.title) && Objects.equals(first.address, second.address) && Objects.equals(first.location, second.location);
+      }
+      case 25:
+         return new PaymentPromptChange((PaymentPromptField)t, u);
+      case 26:
+         return new PromoSelectChange((PromoSelectField)t, u);
+      case 27:
+         return new RatingChange((RatingField)t, u);
+      case 28:
+         return new TariffChange((TariffField)t, u);
+      default:
+         return new StopsEditChange((StopsEditField)t, u);
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.flow.base;
+
+import app.presenter2.ScreenController;
+
+import app.presenter3.AttachSource;
+import app.presenter3.ValuePresenter;
+
+/**
+ * Screen controller exposing a single presenter for the base route.
+ */
+public final class BaseFlowScreen extends ScreenController {
+   public ValuePresenter baseRoute;
+
+   public BaseFlowScreen(AttachSource source) {
+      super(source);
+   }
+}

@@ -1,0 +1,49 @@
+package app.flow3;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.tasks.ChatPresenceHolder;
+import app.tasks.TaskRunner2;
+import app.completable.FunctionWrapper;
+import app.functional.ValueMapper;
+import app.messages.EntityId;
+import app.reactive.Completable2;
+import app.request2.TypedRequest;
+import app.config.ClearTask;
+import app.util.FlowUtils;
+
+/**
+ * Maps lifecycle events to cache Completables: 0 takes a TypedRequest, 1 takes an EntityId, and
+ * any other opcode clears the values map.
+ */
+public final class ContactMapper implements ValueMapper {
+    public final ChatPresenceHolder source;
+    public final int opcode;
+    public ContactMapper(ChatPresenceHolder source, int opcode) {
+        this.source = source;
+        this.opcode = opcode;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch(opcode) {
+            case 0:
+                TaskRunner2 resetAction = new TaskRunner2(0xd, source, (TypedRequest) input);
+                Completable2 singleA = FlowUtils.onCompletable(new FunctionWrapper(resetAction, 2));
+                return singleA;
+            case 1:
+                TaskRunner2 processAction = new TaskRunner2(0xc, source, (EntityId) input);
+                Completable2 singleB = FlowUtils.onCompletable(new FunctionWrapper(processAction, 2));
+                return singleB;
+            default:
+                // Clearing works on the holder's own map, so a null map fails here rather than
+                // inside the task.
+                HashMap container = source.values;
+                Objects.requireNonNull(container);
+                ClearTask flushAction = new ClearTask(container, 0x1b);
+                Completable2 singleC = FlowUtils.onCompletable(new FunctionWrapper(flushAction, 2));
+                return singleC;
+        }
+    }
+}

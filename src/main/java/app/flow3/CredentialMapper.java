@@ -1,0 +1,49 @@
+package app.flow3;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.weather.ActionRunnable;
+import app.tasks.MapHolder;
+import app.catalog.ProfileCatalogEntry;
+import app.completable.FunctionWrapper;
+import app.functional.ValueMapper;
+import app.messages.EntityId;
+import app.reactive.Completable2;
+import app.config.ClearTask;
+import app.util.FlowUtils;
+
+/**
+ * Same three-mode pattern as ContactMapper: 0 takes a ProfileCatalogEntry, 1 takes an EntityId,
+ * and other opcodes clear the items map.
+ */
+public final class CredentialMapper implements ValueMapper {
+
+    public final MapHolder target;
+    public final int opcode;
+
+    public CredentialMapper(MapHolder target, int opcode) {
+        this.target = target;
+        this.opcode = opcode;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch(opcode) {
+            case 0:
+                ActionRunnable action0 = new ActionRunnable(0x18, target, (ProfileCatalogEntry) input);
+                Completable2 singleA = FlowUtils.onCompletable(new FunctionWrapper(action0, 2));
+                return singleA;
+            case 1:
+                ActionRunnable action1 = new ActionRunnable(0x17, target, (EntityId) input);
+                Completable2 singleB = FlowUtils.onCompletable(new FunctionWrapper(action1, 2));
+                return singleB;
+            default:
+                HashMap map = target.items;
+                Objects.requireNonNull(map);
+                ClearTask action2 = new ClearTask(map, 0x1b);
+                Completable2 singleC = FlowUtils.onCompletable(new FunctionWrapper(action2, 2));
+                return singleC;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.flow3;
+
+import java.util.Objects;
+
+import app.tasks.ChatSubjectHolder;
+import app.disposable.DisposableSource;
+import app.disposable.Disposables;
+import app.document.SyncStatusProvider;
+import app.locale.WalletComponent;
+import app.observable.ObservableToCompletable;
+import app.rx.Observable2;
+import app.subject.EventSubject;
+import app.util.FlowUtils;
+
+/**
+ * Binds the profile cache to the wallet response stream and the status stream.
+ * Each stream is handled by a different mapper mode.
+ */
+public final class ProfileCatalog {
+
+    public final WalletComponent store;
+    public final ChatSubjectHolder cache;
+
+    /**
+     * Subscribes the cache to the wallet response stream (mode 0) and to status events (mode 1) as
+     * soon as it is built.
+     */
+    public ProfileCatalog(WalletComponent store, ChatSubjectHolder cache, SyncStatusProvider statusSource) {
+        final Disposables disposables = new Disposables(0);
+        this.store = store;
+        this.cache = cache;
+
+        EventSubject loadStream = store.client.core.responseEvents;
+        // Fails fast on a null cache before the mapper captures it.
+        Objects.requireNonNull(cache);
+        ProfileMapper loadHandler = new ProfileMapper(cache, 0);
+        // Every response event runs mode 0, so the emitted values have to be UpdateWallet
+        // instances.
+        DisposableSource loadSubscription = FlowUtils.onCompletable(new ObservableToCompletable(loadStream, loadHandler)).subscribe();
+
+        EventSubject settingsStream = statusSource.getStatus();
+        ProfileMapper settingsHandler = new ProfileMapper(cache, 1);
+
+        disposables.addAll(loadSubscription, FlowUtils.onCompletable(new ObservableToCompletable(settingsStream, settingsHandler)).subscribe());
+    }
+
+    public Observable2 loadAll() {
+        ChatSubjectHolder cache = this.cache;
+        // Observes every entry held in the cache map at the time of the call; entries added later
+        // are not part of this view.
+        return cache.loader.observeAll(cache.entries.values());
+    }
+}

@@ -1,0 +1,41 @@
+package app.flow3;
+
+import app.api2.UpdateWallet;
+import app.tasks.ActionRunner;
+import app.tasks.ChatSubjectHolder;
+import app.tasks.TaskRunner2;
+import app.completable.FunctionWrapper;
+import app.functional.ValueMapper;
+import app.reactive.Completable2;
+import app.util.FlowUtils;
+
+/**
+ * Turns each incoming event into a Completable for the profile cache; the opcode chooses the
+ * action, and any value other than 0 falls through to the default branch.
+ */
+public final class ProfileMapper implements ValueMapper {
+
+    public final ChatSubjectHolder cache;
+    public final int opcode;
+    public ProfileMapper(ChatSubjectHolder cache, int opcode) {
+        this.cache = cache;
+        this.opcode = opcode;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch(opcode) {
+            case 0:
+                // Opcode 0 expects an UpdateWallet; any other input type throws ClassCastException
+                // here.
+                TaskRunner2 callback0 = new TaskRunner2(0xb, cache, (UpdateWallet) input);
+                Completable2 single0 = FlowUtils.onCompletable(new FunctionWrapper(callback0, 2));
+                return single0;
+            default:
+                // The default branch ignores its input, so it can take any status value.
+                ActionRunner callback1 = new ActionRunner(cache, 2);
+                Completable2 single1 = FlowUtils.onCompletable(new FunctionWrapper(callback1, 2));
+                return single1;
+        }
+    }
+}

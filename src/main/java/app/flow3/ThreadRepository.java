@@ -1,0 +1,61 @@
+package app.flow3;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Objects;
+
+import app.cache.ThreadStateHolder;
+import app.disposable.DisposableSource;
+import app.disposable.Disposables;
+import app.document.SyncStatusProvider;
+import app.locale.PaymentComponent;
+import app.observable.ObservableToCompletable;
+import app.payments.PaymentApi;
+import app.subject.EventSubject;
+import app.util.FlowUtils;
+
+/**
+ * Keeps thread state in step with the payment lifecycle: start events go to mode 0, resets to mode
+ * 1, and status events to mode 2.
+ */
+public final class ThreadRepository {
+
+    public final PaymentApi source;
+    public final ThreadStateHolder handler;
+
+    public ThreadRepository(PaymentApi source, ThreadStateHolder handler, SyncStatusProvider statusSource) {
+        final Disposables disposables = new Disposables(0);
+        this.source = source;
+        this.handler = handler;
+
+        // Subscribe to lifecycle events
+        PaymentComponent service = (PaymentComponent) source;
+
+        EventSubject startSubject = service.onStart;
+        // The null check on handler below comes after this use; a null handler is captured here
+        // without any error.
+        ThreadMapper track = new ThreadMapper(handler, 0);
+        DisposableSource trackSubscription = FlowUtils.onCompletable(new ObservableToCompletable(startSubject, track)).subscribe();
+
+        EventSubject resetSubject = service.onReset;
+        Objects.requireNonNull(handler);
+        ThreadMapper clearAll = new ThreadMapper(handler, 1);
+        DisposableSource resetSubscription = FlowUtils.onCompletable(new ObservableToCompletable(resetSubject, clearAll)).subscribe();
+
+        EventSubject periodicStatusSubject = statusSource.getStatus();
+        ThreadMapper checkTimeout = new ThreadMapper(handler, 2);
+
+        disposables.addAll(trackSubscription, resetSubscription, FlowUtils.onCompletable(new ObservableToCompletable(periodicStatusSubject, checkTimeout)).subscribe());
+    }
+
+    public Collection getThreadsFor(String screenName) {
+        Collection elements = (Collection) handler.activeByKey.get(screenName);
+        // An unknown key gives a shared empty set instead of null; callers must not change it.
+        return elements != null ? elements : Collections.EMPTY_SET;
+    }
+
+    public Collection allThreads() {
+        // This is a live view of the map values, not a snapshot.
+        return handler.activeByKey.values();
+    }
+}

@@ -1,0 +1,51 @@
+package app.flow3;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.weather.ActionRunnable;
+import app.tasks.ChatIndexHolder;
+import app.completable.FunctionWrapper;
+import app.events.ThrowingEvent;
+import app.functional.ValueMapper;
+import app.messages.EntityId;
+import app.reactive.Completable2;
+import app.session.SessionHolder;
+import app.config.ClearTask;
+import app.util.FlowUtils;
+
+/**
+ * Token cache actions: 0 takes a SessionHolder, 1 takes an EntityId, and any other opcode clears
+ * the values map.
+ */
+public final class TokenMapper implements ValueMapper {
+    public final ChatIndexHolder source;
+    public final int opcode;
+
+    public TokenMapper(ChatIndexHolder target, int opcode) {
+        this.source = target;
+        this.opcode = opcode;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch(opcode) {
+            case 0:
+                SessionHolder evt = (SessionHolder) input;
+                ThrowingEvent callback0 = new ThrowingEvent(1, source, evt);
+                Completable2 single0 = FlowUtils.onCompletable(new FunctionWrapper(callback0, 2));
+                return single0;
+            case 1:
+                EntityId sessionId = (EntityId) input;
+                ActionRunnable callback1 = new ActionRunnable(0x1c, source, sessionId);
+                Completable2 single1 = FlowUtils.onCompletable(new FunctionWrapper(callback1, 2));
+                return single1;
+            default:
+                HashMap map = source.values;
+                Objects.requireNonNull(map);
+                ClearTask callback2 = new ClearTask(map, 0x1b);
+                Completable2 single2 = FlowUtils.onCompletable(new FunctionWrapper(callback2, 2));
+                return single2;
+        }
+    }
+}

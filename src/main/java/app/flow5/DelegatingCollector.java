@@ -1,0 +1,27 @@
+package app.flow5;
+
+import app.coroutines.serialization.Resumable;
+
+import channel.ProducerPort;
+import channel.SendPort;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
+import stream.CancelActionFactory;
+
+public final class DelegatingCollector implements CancelActionFactory {
+   public final SendPort delegate;
+
+   public DelegatingCollector(ProducerPort producer) {
+      this.delegate = producer;
+   }
+
+   public Object emit(Object value, Resumable continuation) {
+      value = this.delegate.send(value, continuation);
+      // Passing COROUTINE_SUSPENDED through lets the caller suspend. Any other result from send is
+      // replaced by Unit.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Operation that can be cancelled.
+ */
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Predicate over a pair of values.
+ */
+public interface PairFilter {
+    boolean test(Object a, Object b);
+}

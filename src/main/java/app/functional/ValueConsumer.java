@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Consumes one value and returns nothing.
+ */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,10 @@
+package app.home;
+
+import list.diff.FareListSpec;
+
+/**
+ * Spec for home-screen events.
+ */
+public interface HomeEvents extends FareListSpec {
+
+}

@@ -1,0 +1,20 @@
+package app.imageload;
+
+import android.net.Uri;
+
+import app.numeric.RingBuffer;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class RequestBuilder {
+    public static final AtomicInteger nextId = new AtomicInteger();
+    public final RingBuffer data;
+    public boolean paused;
+    public boolean enabled = true;
+
+    public RequestBuilder(ImageLoader loader, Uri uri) {
+        RingBuffer buffer = new RingBuffer('\u0000', 2);
+        buffer.uri = uri;
+        this.data = buffer;
+    }
+}

@@ -1,0 +1,124 @@
+package app.inapp;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Optional;
+
+import app.api2.ExtendedTariff;
+import app.api2.Tariff;
+import app.broadcast.ValueCombiner;
+import app.document.DocumentManager;
+import app.json.JsonHelper;
+import app.messages.ProfileDocument;
+import app.order.CreateOrderStream2;
+import app.proto.ExtensionRegistry;
+import app.util4.StringUtils;
+
+import validation.DocumentEntry;
+
+import writer.MessageWriter;
+
+/**
+ * Keeps the document list in sync with the tariffs and checks whether required documents are
+ * filled.
+ */
+public final class FilteredListController
+        extends ExtensionRegistry {
+
+    public final MessageWriter controller;
+    public List cachedItems;
+
+    public FilteredListController(
+            DocumentManager documentManager,
+            MessageWriter controller) {
+        super(documentManager, controller);
+        this.controller = controller;
+    }
+
+    /**
+     * Returns false when the document source is empty, or when any required document is missing or
+     * invalid.
+     */
+    public boolean checkItems(CreateOrderStream2 orderStream, boolean deliveryMode) {
+        List items = JsonHelper
+                .itemsOf(orderStream);
+
+        // Rebuilds the document list only when the tariff items changed since the last call.
+        if (!StringUtils.equalBy(items, cachedItems, new ValueCombiner(18))) {
+            List documents = Collections.emptyList();
+
+            // A null item list is treated as empty.
+            for (Object item : items == null ? Collections.emptyList() : items) {
+                ExtendedTariff wrapper = (Tariff) item;
+                List tariffDocs = wrapper.tariffDocuments;
+                if (StringUtils.isNotEmpty(tariffDocs)) {
+                    documents = StringUtils.concat(documents, tariffDocs);
+                }
+            }
+
+            // Cached before the documents are rebuilt so the next call can skip unchanged items.
+            cachedItems = items;
+            HashMap docs = new HashMap();
+
+            // Keeps one document per name, preferring a required one over an optional one.
+            for (Object o : documents == null ? Collections.emptyList() : documents) {
+                ProfileDocument doc = (ProfileDocument) o;
+                ProfileDocument existing = (ProfileDocument) docs.get(doc.name);
+                if (existing == null || (existing.optional && !doc.optional)) {
+                    docs.put(doc.name, doc);
+                }
+            }
+
+            // HashMap order is not defined, so the merged list has no guaranteed order.
+            List merged = new ArrayList(docs.values());
+
+            app.cache.ObservableItems list = (app.cache.ObservableItems) controller.target;
+            list.replaceItems(merged);
+        }
+
+        Optional source = ((app.document.DocumentSource) documentSource).getDocuments();
+        if (!source.isPresent()) {
+            return false;
+        }
+
+        Collection result = (Collection) source.get();
+
+        for (Object o : result == null ? Collections.emptyList() : result) {
+            ProfileDocument requirement = (ProfileDocument) o;
+            // Optional requirements never cause a failure.
+            if (requirement.optional) {
+                continue;
+            }
+
+            DocumentManager manager = (DocumentManager) documentManager;
+            LinkedHashMap store = (LinkedHashMap) manager.repository.documents;
+            DocumentEntry entry = (DocumentEntry) store.get(requirement.name);
+            if (entry == null) {
+                return false;
+            }
+
+            // In delivery mode only entries marked valid are checked, against their value;
+            // otherwise the record alias must exist and pass validation.
+            if (deliveryMode) {
+                if (entry.valid &&
+                        (StringUtils.isNullOrEmpty(entry.value)
+                                || !entry.isValid(entry.value))) {
+                    return false;
+                }
+            } else {
+                String alias = entry.record.alias;
+
+                if (alias == null || !entry.isValid(alias)) {
+                    return false;
+                }
+            }
+        }
+
+        return true;
+    }
+
+}

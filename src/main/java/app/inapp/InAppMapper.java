@@ -1,0 +1,76 @@
+package app.inapp;
+
+import app.messages.Address;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.route.RouteItem;
+import app.util4.SortableName;
+
+import render.MapRenderer;
+
+public final class InAppMapper {
+
+    public final MapRenderer helper;
+
+    public InAppMapper(MapRenderer helper) {
+        this.helper = helper;
+    }
+
+    /**
+     * Builds a display name from a route item; a missing waypoint yields null type, address and
+     * name.
+     */
+    public SortableName fromResponse(RouteItem item) {
+        SortableName result = new SortableName();
+        Waypoint waypoint = item.waypoint;
+
+        LocationType type = waypoint != null ? waypoint.type : null;
+
+        Address address = waypoint != null ? waypoint.address : null;
+
+        // The passenger display name wins, falling back to the plain display name.
+        String name = waypoint != null
+                ? waypoint.passengerDisplayName
+                : null;
+        if (name == null) {
+            name = waypoint != null
+                    ? waypoint.displayName
+                    : null;
+        }
+
+        Location2 location = item.getPoint();
+        // Note that isPassenger reads the field while isCurrentPassenger calls the method.
+        boolean isPassenger = item.resolved;
+        boolean isCurrentPassenger = item.isResolved();
+
+        helper.fields.fill(result, type, address, name, location, isPassenger, isCurrentPassenger);
+
+        return result;
+    }
+
+    /**
+     * Returns null for a null waypoint; otherwise always marks the entry as not a passenger but
+     * current.
+     */
+    public SortableName fromRecord(Waypoint waypoint) {
+        if (waypoint == null) {
+            return null;
+        }
+        String name = waypoint.passengerDisplayName != null
+                ? waypoint.passengerDisplayName
+                : waypoint.displayName;
+
+        SortableName result = new SortableName();
+        LocationType type = waypoint.type;
+        Address address = waypoint.address;
+        Location2 location = waypoint.location;
+        boolean isPassenger = false;
+        boolean isCurrentPassenger = true;
+
+        helper.fields.fill(result, type, address, name, location,
+                isPassenger, isCurrentPassenger);
+
+        return result;
+    }
+}

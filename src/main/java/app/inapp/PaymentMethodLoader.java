@@ -1,0 +1,68 @@
+package app.inapp;
+
+import app.accounts.ErrorHandler;
+import app.document.CrashReportHandler;
+import app.locale.PipelineFactory;
+import app.logging.Logger2;
+import app.mapping.Mapper;
+import app.messages.EntityId;
+import app.messaging.MessageWriter;
+import app.payment4.ComboWorker;
+import app.payment4.DispatchAdapter2;
+import app.payment4.TopUpProcessor;
+import app.tracking.ObjectHandler;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Optional;
+
+/** Loads saved payment methods for an account or the default holder option. */
+public final class PaymentMethodLoader {
+    public static final Logger2 LOG = Logger2.forClass(PaymentMethodLoader.class);
+
+    public final MessageWriter client;
+    public final ComboWorker methodStore;
+    public final TopUpProcessor configStore;
+
+    public PaymentMethodLoader(final MessageWriter client, final ComboWorker methodStore,
+            final TopUpProcessor configStore) {
+        this.client = client;
+        this.methodStore = methodStore;
+        this.configStore = configStore;
+    }
+
+    /**
+     * A null entity id falls back to the holder default combined with the saved methods.
+     */
+    public final Sh.l loadMethodsFor(final EntityId entityId) {
+        if (entityId == null) {
+            return loadDefaultMethods();
+        }
+        final Sh.g_2 allCombosForAccount = configStore.findWallet(entityId);
+        final Sh.g_2 mappedCombos = Z2.g_2.u(new Zh.b_2(allCombosForAccount, new Mapper(26), 0));
+        // Errors from the account lookup are logged and handled here, so the collected list below
+        // still gets built.
+        final Sh.g_2 guardedCombos = mappedCombos.e(new ErrorHandler(LOG, 5));
+        // An account with no wallet entries produces an empty list rather than completing with
+        // nothing.
+        final Sh.t_2 collected = Z2.g_2.u(new di.q_2(guardedCombos, Xh.f_2.f, 1)).c(Collections.EMPTY_LIST);
+        return Z2.g_2.v(new ei.a_2(2, collected, new DispatchAdapter2(this, 15)));
+    }
+
+    /** Combines the holder default with the saved methods. */
+    public final Sh.l loadDefaultMethods() {
+        // A failed holder pipeline becomes Optional.empty, so the combination below still emits.
+        final Sh.l holderDefault = Z2.g_2.v(new fi.H_2(
+                ((PipelineFactory) client.pipelines).buildPipeline(), new ObjectHandler(25), 3))
+                .C(Optional.empty());
+
+        // A failed load of saved methods falls back to one empty list.
+        final Sh.l savedMethods = Z2.g_2.v(new fi.H_2(
+                methodStore.loadItems(), new CrashReportHandler(8), 3))
+                .B(new List[]{Collections.EMPTY_LIST});
+
+        return Sh.l.e(holderDefault, savedMethods,
+                new CancelActionFactory(1))
+                .k(Xh.f_2.a);
+    }
+}

@@ -1,0 +1,22 @@
+package app.inapp;
+
+import Sh.s_2;
+
+import app.accounts.ServiceBundle;
+import app.api2.OrderPreparationData;
+import rxutil.SingletonHolder;
+
+public final class PaymentSession {
+    /**
+     * Shared sentinel returned on failure and recognised by identity in PaymentMethodMapper.
+     */
+    public static final OrderPreparationData EMPTY = new OrderPreparationData();
+    public final ServiceBundle dependencies;
+    public final s_2 scheduler;
+    public final ri.b_2 stateSubject = ri.b_2.I(SingletonHolder.INSTANCE);
+
+    public PaymentSession(final ServiceBundle dependencies, final s_2 scheduler) {
+        this.dependencies = dependencies;
+        this.scheduler = scheduler;
+    }
+}

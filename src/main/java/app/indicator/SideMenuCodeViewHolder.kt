@@ -1,0 +1,38 @@
+package app.indicator
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import holders.CodeItemViewHolder
+import widget.TextViewComponent
+
+/**
+ * kind records which constructor ran and decides what setVisible toggles.
+ */
+class SideMenuCodeViewHolder : TextViewComponent {
+
+    val kind: Int
+    val owner: RecyclerView.ViewHolder
+
+    constructor(view: View, owner: CodeItemViewHolder) : super(view, R.id.side_menu_code) {
+        kind = 1
+        this.owner = owner
+    }
+
+    constructor(view: View, owner: SideMenuRatingViewHolder) : super(view, 2131362896) {
+        kind = 0
+        this.owner = owner
+    }
+
+    override fun setVisible(value: Boolean) {
+        when (kind) {
+            // For the rating holder only the rating container is shown or hidden (0 visible, 8
+            // gone), not this text view.
+            0 -> (owner as SideMenuRatingViewHolder).ratingContainerView.setVisibility(if (value) 0 else 8)
+            else -> {
+                // For the code holder the code text and its title are toggled together.
+                super.setVisible(value)
+                (owner as CodeItemViewHolder).codeTitle.setVisibility(if (value) 0 else 8)
+            }
+        }
+    }
+}

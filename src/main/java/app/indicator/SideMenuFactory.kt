@@ -1,0 +1,37 @@
+package app.indicator
+
+import adapter.ViewTypeFactory
+import drawer.DrawerStateListener
+import drawer.DrawerStateSource
+import recycler.RecyclerListView
+import sidemenu.SideMenuView
+
+class SideMenuFactory(
+    val owner: SideMenuPresenter,
+    val index: Int)
+    : () -> Any {
+
+    /**
+     * Index 0 builds the menu list, 1 the profile list, anything else a drawer state source.
+     */
+    override fun invoke(): Any =
+        when (index) {
+            0 -> RecyclerListView(
+                owner.drawer, 2131362898,
+                ViewTypeFactory(SideMenuView.MenuItemType.entries.toTypedArray(), owner::createSideMenuViewHolder),
+                null, null, 120
+            )
+            1 -> RecyclerListView(
+                owner.drawer, 2131362890,
+                ViewTypeFactory(SideMenuView.MenuItemType.entries.toTypedArray(), owner::createSideMenuViewHolder),
+                null, null, 120
+            )
+            else -> {
+                // The listener is attached once, when the lazy value is first read, so the source
+                // tracks drawer open and close from then on.
+                val drawerState = DrawerStateSource()
+                owner.drawer.addDrawerListener(DrawerStateListener(drawerState))
+                drawerState
+            }
+        }
+}

@@ -1,0 +1,21 @@
+package app.locale;
+
+import java.util.HashMap;
+
+import app.events.CompletableObserver;
+import app.locale2.MessageRouter;
+
+/**
+ * Shared state for usage requests: per-wallet counts, the observer that current callers share, and
+ * the in-flight flag.
+ */
+public final class UsageState {
+   public final HashMap counts = new HashMap();
+   public CompletableObserver cachedSingle;
+   public boolean inFlight = false;
+   public final MessageRouter router;
+
+   public UsageState(MessageRouter router) {
+      this.router = router;
+   }
+}

@@ -1,0 +1,48 @@
+package app.locale2;
+
+import java.util.HashMap;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import app.api2.ApiDisposeObject;
+import app.api2.ObjectType;
+import app.passenger.TradeSessionController;
+import app.provider.EventDispatcher;
+import app.routing.RouterContract;
+import app.text.TextFormatter;
+
+public final class MessageRouter implements RouterContract {
+   public final HashMap handlers = new HashMap();
+   public final TradeSessionController transport;
+
+   public MessageRouter(TradeSessionController transport) {
+      this.transport = transport;
+   }
+
+   // all object listeners share the dispatcher registered under message id 200
+   public final void addListener(ObjectType type, Consumer consumer) {
+      // Id 200 is reserved for the listener dispatcher. Registering any other Function under 200
+      // makes addListener throw.
+      Function existing = (Function)this.handlers.get(200);
+      if (existing != null) {
+         if (existing instanceof EventDispatcher) {
+            ((EventDispatcher)existing).consumers.put(type, consumer);
+         } else {
+            throw new RuntimeException(TextFormatter.format("Wrong registered handler ", String.valueOf(existing), " for ", ApiDisposeObject.class.getName()));
+         }
+      } else {
+         EventDispatcher dispatcher = new EventDispatcher(type, consumer);
+         this.registerHandler(200, dispatcher);
+      }
+   }
+
+   /**
+    * Throws on a duplicate id, but only after put has already replaced the earlier handler, so the
+    * old one is lost even though the call fails.
+    */
+   public final void registerHandler(int messageId, Function handler) {
+      if (this.handlers.put(messageId, handler) != null) {
+         throw new RuntimeException("Tried to register more than one message handler with same message id");
+      }
+   }
+}

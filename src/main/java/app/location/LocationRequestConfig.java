@@ -1,0 +1,23 @@
+package app.location;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Dialog text plus item sets; both sets are wrapped read-only, but changes to the passed sets
+ * still show through.
+ */
+public final class LocationRequestConfig {
+    public final String title;
+    public final String description;
+    public final Set allowedItems;
+    public final Set blockedItems;
+
+    public LocationRequestConfig(String str, String str2, Set set, HashSet set2) {
+        this.title = str;
+        this.description = str2;
+        this.allowedItems = Collections.unmodifiableSet(set);
+        this.blockedItems = Collections.unmodifiableSet(set2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.lorvovel;
+
+/**
+ * Empty abstract base class.
+ */
+public abstract class KindSwitchMap {
+}

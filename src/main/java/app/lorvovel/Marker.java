@@ -1,0 +1,7 @@
+package app.lorvovel;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

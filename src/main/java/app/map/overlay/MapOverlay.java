@@ -1,0 +1,49 @@
+package app.map.overlay;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * 展示在地图上的 Overlay。
+ */
+public abstract class MapOverlay {
+	//region Fields
+	public int mode;
+
+	public ViewBinder callback;
+
+	public ActionConsumer handler;
+
+	public LatLng position;
+
+	public float zoom;
+
+	public float bearing;
+
+	public boolean enabled = true;
+
+	/** 是否正在拖拽。 */
+	public boolean dragging = false;
+	//endregion
+
+	//region Methods
+	public abstract void attach(GestureController controller);
+	public abstract void detach(GestureController controller);
+
+	public abstract void moveTo(GestureController controller, LatLng position);
+
+	public abstract void setVisible(boolean value);
+
+	public abstract void setStyle(int style);
+
+	/**
+	 * setZoom and setBearing only store the value; subclasses decide whether to redraw.
+	 */
+	public void setZoom(float value) {
+		this.zoom = value;
+	}
+
+	public void setBearing(GestureController controller, float value) {
+		this.bearing = value;
+	}
+	//endregion
+}

@@ -1,0 +1,239 @@
+package app.map.overlay
+
+import android.os.RemoteException
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import com.lanviren.taxi.customer.view.CustomerOnboardingActivity
+import com.lanviren.taxi.design.customviews.TextField
+import com.lanviren.taxi.design.customviews.code.CodeEdit
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField
+import app.chart.RangeChartHolder
+import app.common.ValuePair
+import app.design.binding.CodeEditWrapper
+import app.design.binding.ContentWrapper
+import app.design.binding.ContextTextFieldWrapper
+import app.design.binding.PatternFilter
+import app.design.binding.TextFieldWrapper
+import app.map.location.LocationButtonState
+import app.ui.contract.ContentModel
+import app.ui.contract.ControlView
+import app.ui.contract.FieldView
+import app.ui.contract.LabelView
+import app.ui.contract.StateControl
+import app.ui.contract.StateView
+import app.ui.state.ViewState
+import app.util.InputTypes
+import java.util.function.BiConsumer
+import java.util.regex.Pattern
+
+/**
+ * One listener class serves many bindings: id picks which target type and property the value is
+ * applied to. The casts throw ClassCastException if the target or value does not match the id.
+ */
+class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
+    override fun accept(target: Any?, value: Any?) {
+        when (id) {
+            // Throws whichever flag is passed.
+            0 -> {
+                if (value as Boolean) {
+                    throw RuntimeException("Marker is not draggable")
+                }
+                throw RuntimeException("Marker is not draggable")
+            }
+
+            1 -> {
+                (target as CustomerOnboardingActivity).storyLineView.setStepsCount(value as Int)
+            }
+
+            // The value pair holds the step index (Int) and the progress within it (Float).
+            // Progress is redrawn only through the explicit invalidate below.
+            2 -> {
+                val pair = value as ValuePair<*, *>
+                val step = pair.first as Int
+                val fraction = pair.second as Float
+                val view = (target as CustomerOnboardingActivity).storyLineView
+                view.currentStep = step
+                view.stepProgress = fraction
+                view.invalidate()
+            }
+
+            3 -> (target as ControlView).setVisible(value as Boolean)
+
+            4 -> (target as ControlView).setEnabled(value as Boolean)
+
+            5 -> (target as ControlView).setText(value as String?)
+
+            6 -> (target as FieldView).setTitle(value as String?)
+
+            7 -> (target as FieldView).setValue(value)
+
+            8 -> (target as FieldView).setHint(value as String?)
+
+            9 -> {
+                // Nothing is applied for this flag; only the argument types are checked.
+                target as FieldView
+                value as Boolean
+            }
+
+            10 -> (target as CodeEditWrapper).setValue(value as String?)
+
+            11 -> {
+                val wrapper = target as CodeEditWrapper
+                (wrapper.view as CodeEdit).setCodeLength(value as Int)
+            }
+
+            12 -> {
+                val wrapper = target as CodeEditWrapper
+                (wrapper.view as CodeEdit).setErrorState(value as Boolean)
+            }
+
+            // A null regex leaves any existing filter in place.
+            13 -> {
+                val wrapper = target as CodeEditWrapper
+                val regex = value as String?
+                if (regex != null) {
+                    val pattern = Pattern.compile(regex)
+                    (wrapper.view as CodeEdit).setFilters(PatternFilter(pattern, 0))
+                }
+            }
+
+            // Bit 0x200 of the incoming input type also switches on password masking. A null value
+            // leaves the input type unchanged.
+            14 -> {
+                val wrapper = target as CodeEditWrapper
+                val inputType = value as Int?
+                val view = wrapper.view
+                if (inputType != null) {
+                    val edit = view as CodeEdit
+                    edit.setInputType(InputTypes.toAndroidInputType(inputType))
+                    if ((inputType and 0x200) != 0) {
+                        edit.setTransformationMethod(PasswordTransformationMethod.getInstance())
+                    }
+                }
+            }
+
+            // A null value keeps the currently allowed digits.
+            15 -> {
+                val wrapper = target as CodeEditWrapper
+                val digits = value as String?
+                if (digits != null) {
+                    (wrapper.view as CodeEdit).setDigits(digits)
+                }
+            }
+
+            16 -> {
+                val wrapper = target as ContextTextFieldWrapper
+                (wrapper.view as ContextTextField).setEditTextHintText(value as String?)
+            }
+
+            17 -> (target as LabelView).setLabel(value as String?)
+
+            18 -> (target as StateView).setState(value as ViewState?)
+
+            19 -> (target as StateControl).setState(value as ViewState?)
+
+            // Any failure while updating the button is logged, and the button is then hidden
+            // instead of the exception propagating.
+            20 -> {
+                val state = value as LocationButtonState?
+                val fragment = target as LocationMapFragment
+                val view = fragment.findMyLocationButton()
+                if (view != null) {
+                    try {
+                        view.setImageResource(if (state == LocationButtonState.MULTI_ON) 2131231376 else 2131231316)
+                        // The activated state is changed only when highlighting is turned on for
+                        // this fragment. Otherwise it keeps its last value.
+                        if (fragment.highlightLocationButton) {
+                            view.isActivated = state == LocationButtonState.ON || state == LocationButtonState.MULTI_ON
+                        }
+                        // Any state other than INVISIBLE shows the button.
+                        view.visibility = if (state == LocationButtonState.INVISIBLE) View.INVISIBLE else View.VISIBLE
+                    } catch (e: Exception) {
+                        fragment.logger.errorWithCause("Error on update myLocation button", e)
+                        view.visibility = View.INVISIBLE
+                    }
+                }
+            }
+
+            21 -> {
+                (target as LocationMapFragment).mapSettings.enabled = value as Boolean
+            }
+
+            22 -> {
+                // The Boolean is sent as 1 or 0 because the parcel carries an Int.
+                val enabled = if (value as Boolean) 1 else 0
+                val map = (target as LocationMapFragment).map
+                // The flag is written straight to the map delegate.
+                try {
+                    val delegate: c3.a_2 = map.b as u3.g_2
+                    val parcel = delegate.U()
+                    parcel.writeInt(enabled)
+                    delegate.Z(parcel, 18)
+                } catch (e: RemoteException) {
+                    throw Bh.a_2(21, e)
+                }
+            }
+
+            // The local mapSettings copy is updated only after the delegate call succeeds. A
+            // RemoteException skips it.
+            23 -> {
+                val enabled = if (value as Boolean) 1 else 0
+                val fragment = target as LocationMapFragment
+                val uiSettings = fragment.map.k()
+                // The flag is written straight to the UI settings delegate.
+                try {
+                    val delegate: c3.a_2 = uiSettings.b as u3.d_2
+                    val parcel = delegate.U()
+                    parcel.writeInt(enabled)
+                    delegate.Z(parcel, 5)
+                } catch (e: RemoteException) {
+                    throw Bh.a_2(21, e)
+                }
+                fragment.mapSettings.uiEnabled = enabled != 0
+                uiSettings.w(enabled != 0)
+            }
+
+            24 -> (target as TextFieldWrapper).setInputType(value as Int?)
+
+            25 -> {
+                val wrapper = target as TextFieldWrapper
+                val digits = value as String?
+                if (digits != null) {
+                    (wrapper.view as TextField).setDigits(digits)
+                }
+            }
+
+            26 -> (target as ContentWrapper).bind(value as ContentModel?)
+
+            27 -> (target as FieldView).setError(value as String?)
+
+            28 -> (target as FieldView).setCaption(value as String?)
+
+            else -> {
+                // An id outside 0..28 lands here and binds a time range to a chart. A null range
+                // does nothing.
+                val holder = target as RangeChartHolder?
+                val range = value as ValuePair<*, *>?
+                if (range != null) {
+                    val start = range.first as Long?
+                    val end = range.second as Long?
+                    holder!!
+                    // A null bound keeps the holder's previous value, so one end can be updated
+                    // alone.
+                    if (start != null) {
+                        holder.rangeStart = start
+                    }
+                    if (end != null) {
+                        holder.rangeEnd = end
+                    }
+                    val data = holder.rangeData
+                    data.setRange(holder.rangeStart, holder.rangeEnd)
+                    // The data is passed to the chart again so that the new range takes effect.
+                    holder.chart.setData(data)
+                }
+            }
+        }
+    }
+
+    constructor(source: Dc.l) : this(0)
+}

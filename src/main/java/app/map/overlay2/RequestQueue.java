@@ -1,0 +1,31 @@
+package app.map.overlay2;
+
+import java.util.function.Supplier;
+
+import app.config.PresenterConfig;
+import app.presenter2.BasePresenter;
+import app.payment.ValueExtractor;
+import app.presenter3.PropertyCell;
+import richtext.spans.SpanAttributeSetter;
+
+/**
+ * Presenter keeping the latest request in one property cell.
+ */
+public final class RequestQueue extends CellPresenter
+{
+	public final PropertyCell requests;
+
+	public RequestQueue(final BasePresenter host, final ValueExtractor valueExtractor, final PresenterConfig config)
+	{
+		super(host, valueExtractor, config);
+		requests = createProperty(new SpanAttributeSetter(this, 8));
+	}
+
+	public final void enqueue(final Supplier supplier, final boolean b, final long extra)
+	{
+		final String s = (String)supplier.get();
+		// The string's hashCode is stored as its key, so equal strings give equal keys; a null
+		// supplier result throws.
+		requests.update(new AddPaymentAccountInfo(s, s.hashCode(), b, extra));
+	}
+}

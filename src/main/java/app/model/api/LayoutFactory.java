@@ -1,0 +1,33 @@
+package app.model.api;
+
+import app.widget.AuthButton;
+
+import app.widget.CardView2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily builds one of the owner's views; the kind chooses which widget and layout id.
+ */
+public final class LayoutFactory implements Function0 {
+    public final int kind;
+    public final LazyFieldsView owner;
+
+    public LayoutFactory(LazyFieldsView lazyFieldsView, int kind) {
+        this.kind = kind;
+        this.owner = lazyFieldsView;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new CardView2(this.owner.container, 2131362459);
+            case 1:
+                return new AuthButton(this.owner.container, 2131362460);
+            // Every kind other than 0 and 1 yields the third button.
+            default:
+                return new AuthButton(this.owner.container, 2131362458);
+        }
+    }
+}

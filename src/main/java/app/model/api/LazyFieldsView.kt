@@ -1,0 +1,14 @@
+package app.model.api
+
+import android.app.Activity
+import app.ui.EnableableView
+import app.widget.BaseHolder
+
+open class LazyFieldsView @JvmOverloads constructor(activity: Activity, layoutId: Int) : BaseHolder(activity, layoutId), EnableableView {
+    /**
+     * NONE skips locking, so these fields must be read only from the main thread.
+     */
+    val lazy1: Any by lazy(LazyThreadSafetyMode.NONE, LayoutBinder(this, 0))
+    val lazy2: Any by lazy(LazyThreadSafetyMode.NONE, LayoutBinder(this, 1))
+    val lazy3: Any by lazy(LazyThreadSafetyMode.NONE, LayoutBinder(this, 2))
+}

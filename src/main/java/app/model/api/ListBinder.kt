@@ -1,0 +1,20 @@
+package app.model.api
+
+import android.app.Activity
+import android.widget.TextView
+import app.payload.LimitMapper
+
+class ListBinder(activity: Activity, layoutId: Int, val holdersCreator: LayoutFactory, horizontal: Boolean) {
+
+    var label : TextView? = null
+    val secondaryCallback = TextValueHolder( this )
+    /**
+     * Both names point to the same holder instance.
+     */
+    val primaryCallback   = secondaryCallback
+    /**
+     * Mode 64 and the LimitMapper with index 3 are passed through unchanged; the horizontal flag
+     * is given as the list's recycle argument.
+     */
+    val rangeList = RangeList(activity, layoutId, LimitMapper( this, 3 ), null, horizontal, null, 64)
+}

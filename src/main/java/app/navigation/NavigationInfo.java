@@ -1,0 +1,41 @@
+package app.navigation;
+
+import app.ride.TripValueMapper;
+import app.util4.StringUtils;
+
+import java.util.HashMap;
+
+/**
+ * Value type whose equality, hash and text are all derived from the wrapped map, so two instances
+ * with equal entries are interchangeable as keys.
+ */
+public final class NavigationInfo {
+    public final HashMap entries;
+
+    public NavigationInfo(HashMap hashMap) {
+        this.entries = hashMap;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Exact class comparison rather than instanceof, so only another NavigationInfo can
+        // compare equal.
+        if (obj == null || NavigationInfo.class != obj.getClass()) {
+            return false;
+        }
+        return this.entries.equals(((NavigationInfo) obj).entries);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.entries.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Entries are rendered through TripValueMapper and joined with ", ", giving a form like
+        // NavigationInfo{a, b}.
+        String sb = "NavigationInfo{" + StringUtils.joinToString(this.entries.entrySet(), ", ", new TripValueMapper(10)) + "}";
+        return sb;
+    }
+}

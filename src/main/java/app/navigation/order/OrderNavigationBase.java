@@ -1,0 +1,49 @@
+package app.navigation.order;
+
+import app.api2.VehicleType2;
+import app.checkout.flow.BaseLocationScreen;
+import app.checkout.flow.BaseScreenPresenter;
+import app.core2.BaseScreen;
+import app.locale2.AppComponent;
+import app.pairs.ServiceBundle;
+import app.presenter2.BaseController;
+
+import events.Cache;
+
+/**
+ * Screen base that records where navigation should go when it closes; the target starts as NONE.
+ */
+public abstract class OrderNavigationBase extends BaseLocationScreen {
+    public BaseScreenPresenter delegate;
+    public OrderNavigationTarget navigationTarget = OrderNavigationTarget.NONE;
+
+    public OrderNavigationBase(Cache cache) {
+        super(cache);
+    }
+
+    public abstract void bindViewModel(AppComponent appComponent);
+
+    /**
+     * Returns the preset delegate, which is null unless assigned before this is called.
+     */
+    @Override
+    public final BaseController createInteractor(ServiceBundle serviceBundle) {
+        return this.delegate;
+    }
+
+    @Override
+    public final void initialize() {
+        bindViewModel(getServiceActor().appComponent);
+    }
+
+    /**
+     * The vehicle type is only stored when the controller is a BaseScreen; otherwise the call has
+     * no effect.
+     */
+    public final void setOrderStatus(VehicleType2 vehicleType2) {
+        BaseController baseController = this.controllerInteractor;
+        if (baseController instanceof BaseScreen) {
+            ((BaseScreen) baseController).vehicleType = vehicleType2;
+        }
+    }
+}

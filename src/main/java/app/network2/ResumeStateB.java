@@ -1,0 +1,28 @@
+package app.network2;
+
+import app.ocr.OcrRequest;
+
+/**
+ * Suspended state of loadModelBuffer, kept across suspension; resuming sets the sign bit and
+ * re-enters the function.
+ */
+public final class ResumeStateB extends Ai.c_2 {
+    public final OcrModelLoader outer;
+    public Object result;
+    public Object value;
+    public cj.c_2 session;
+    public OcrRequest request;
+    public int labelBits;
+
+    public ResumeStateB(OcrModelLoader ocrModelLoader, Ai.c_2 continuation) {
+        super(continuation);
+        this.outer = ocrModelLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outer.loadModelBuffer(null, this);
+    }
+}

@@ -1,0 +1,588 @@
+package app.order;
+
+import adapter.FunctionAdapter;
+import app.api2.OrderDetails;
+import binding.NodeUpdater;
+import callback.SubmitMapper;
+import check.JsonHelper;
+import combine.ArrayCombiner;
+import app.locale2.AppComponent;
+import app.core3.DelegateHandler;
+import data.RegistrationRepository;
+import app.dispatch8.DispatchingAction;
+import app.dispatch8.DispatchingFunction;
+import app.dispatch8.DispatchingMapper;
+import disposable.DisposableGroup;
+import app.document.CrashReportHandler;
+import app.document.DocumentManager;
+import document.DocumentMapper;
+import driversearch.DriverSearchSource;
+import functional.ArrayFunction;
+import handler.ErrorConsumer;
+import holder.ResultHolder;
+import app.inapp.PaymentSession;
+import app.inapp.TipRatesProvider;
+import logging.Logger2;
+import node.NodeBase;
+import node.ValueNode;
+import observer.SubscriptionConsumer;
+import operators.ObservableFilterOperator;
+import operators.ObservableMapOperator;
+import operators.ObservableOperatorPair;
+import operators.ObservableTransformOperator;
+import ordernode.OrderNode;
+import pickup.PickupWaypoint;
+import pickup.PickupWaypointStateMapper;
+import plugins.FlowUtils;
+import app.dispatch7.TaggedDispatcher;
+import risk.RiskComponent;
+import app.route.Route;
+import app.route.RouteItem;
+import app.rx.ClientContext;
+import app.rx.Observable2;
+import rx.RxConfig;
+import rx.StreamSource;
+import rxutil.SingletonHolder;
+import scheduling.DefaultHandlers;
+import scheduling.WorkScheduler;
+import order.create.AvailabilityMapper;
+import order.create.CreateOrderPresenter;
+import app.passenger.TradeSessionController;
+import cardscan.SettingsTransformV3;
+import app.checkout.state.PickupTimeNode;
+import app.checkout.state.SelectedSetFilter;
+import stream.StreamHost;
+import app.checkout.state.StreamNode;
+import app.checkout.state.TariffAvailabilityNode;
+import app.checkout.state.TimedRecordLoader;
+import subjects.EventSubject;
+import subjects.StateSubject;
+import time.TimeInfo;
+import transform.StateMapper;
+import app.trip.state.StatePair;
+import app.util4.MemoizedSupplier;
+import app.util4.SimpleEntry;
+import app.util4.StringUtils;
+import app.util4.Transactions;
+import values.NodeValues;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+/**
+ * Builds the order-creation state from the route and an optional template and keeps it in sync
+ * with the route's items. start may be called at most once per instance; stop only acts after
+ * start.
+ */
+public final class CreateOrderStream2 {
+  public final Logger2 logger = Logger2.forClass(getClass());
+
+  public final DisposableGroup disposables = new DisposableGroup(0);
+  public final EventSubject changes = new EventSubject();
+  public final EventSubject driverEvents = new EventSubject();
+  public long startTime = StringUtils.now();
+  public boolean started;
+
+  public final Route driverRegistry;
+  public TimedRecordLoader dispatchStream;
+  public PickupWaypointStateMapper firstDriver;
+  public Observable2 creating;
+  public TariffAvailabilityNode orderSource;
+  public TimedRecordLoader pickupStream;
+  public StreamHost publisher;
+  public CreateOrderCombiner combined;
+  public TariffAvailabilityNode submitter;
+
+  public final TradeSessionController scope;
+  public final MemoizedSupplier lazy;
+  public final TradeSessionController graph;
+  public final DocumentManager client;
+  public final TaggedDispatcher retrier;
+  public final TipRatesProvider clock;
+  public final PaymentSession ticker;
+  public final com.google.firebase.messaging.p_2 messaging;
+
+  // These are stored values
+  public ValueNode driverList;
+  public ValueNode location;
+  public ValueNode options;
+  public ValueNode delay;
+  public ValueNode scheduled;
+  public ValueNode stops;
+  public ValueNode discounts;
+  public ValueNode limit;
+  public ValueNode note;
+  public ValueNode errors;
+  public ValueNode cancelled;
+  public ValueNode extras;
+
+  public CreateOrderPresenter batchSearch;
+  public ValueNode pendingSearch;
+  public CreateOrderStream stateMachine;
+
+  public CreateOrderStream2(Route driverRegistry, TradeSessionController scope) {
+    this.scope = scope;
+    this.driverRegistry = driverRegistry;
+    this.lazy = new MemoizedSupplier(new LazyCollectionSupplier(this, 0));
+
+    TradeSessionController graph = scope;
+    this.graph = graph;
+
+    AppComponent engine = scope.clientConfig;
+    DocumentManager client = engine.session.requestTransform.get();
+    JsonHelper.checkNotNull(client);
+    this.client = client;
+    this.retrier = new TaggedDispatcher(engine.engineProvider.get(), 1);
+    this.clock = engine.createPresenter();
+    RegistrationRepository registration = engine.registrationProvider.get();
+    ClientContext clientContext = engine.session.clientContext();
+    JsonHelper.checkNotNull(clientContext);
+    this.ticker = new PaymentSession(registration, clientContext);
+    this.messaging = engine.createMessagingRequest();
+  }
+
+  /**
+   * Runs the action with the batch presenter's orderCreated flag raised, so re-search requests
+   * raised meanwhile are only recorded in filterReceived. If any arrived, a single re-search is
+   * emitted after the action. Without a presenter (before start), the action just runs.
+   */
+  public final void runBatch(Runnable action) {
+    CreateOrderPresenter batchProvider = batchSearch;
+    if (batchProvider != null) {
+      batchProvider.orderCreated = true;
+      batchProvider.filterReceived = false;
+      action.run();
+      // Clear the flag before checking filterReceived, so the emission below is not itself held
+      // back as part of the batch.
+      batchProvider.orderCreated = false;
+      if (batchProvider.filterReceived) {
+        batchProvider.stateSubject.onNext(SingletonHolder.INSTANCE);
+      }
+    } else {
+      logger.warn("Batch of drivers searching is not implemented");
+      action.run();
+    }
+  }
+
+  /** Mutate driver at specific position. */
+  public final void updateDriver(int num, RouteItem driver) {
+    final PickupWaypoint waypoint;
+    if (driver != null && driver.waypoint != null && driver.enabled) {
+      // The waypoint is copied, so later changes to the route item do not reach the stored list.
+      // The flag is true while the item is unresolved.
+      waypoint = new PickupWaypoint(driver.waypoint.copy(), !driver.isResolved());
+    } else {
+      // No usable driver: store the empty waypoint.
+      waypoint = PickupWaypoint.EMPTY;
+    }
+    if (num == 0) {
+      firstDriver.setValue(waypoint);
+    } else {
+      final List<PickupWaypoint> oldDrivers = (List<PickupWaypoint>) NodeValues.valueOf(driverList);
+      // Build a new list rather than mutating the current value, so the node sees a different
+      // value and observers never see a half-edited list.
+      final List<PickupWaypoint> updatedDrivers = new ArrayList<>(oldDrivers);
+      final int pos = num - 1;
+      // An index past the end appends instead of failing. A gap of more than one position is not
+      // filled, so the entry lands at the end.
+      if (pos < updatedDrivers.size()) {
+        // Keep at least one entry in the list.
+        if (driver == null && updatedDrivers.size() > 1) {
+          // Only a null driver removes its slot. A disabled driver keeps its slot as EMPTY.
+          updatedDrivers.remove(pos);
+        } else {
+          updatedDrivers.set(pos, waypoint);
+        }
+      } else {
+        updatedDrivers.add(waypoint);
+      }
+      driverList.setValue(updatedDrivers);
+    }
+    // Change notification is sent before the updated driver is dispatched
+    changes.onNext(SingletonHolder.INSTANCE);
+    driverEvents.onNext(new SimpleEntry(num, driver));
+  }
+
+  /**
+   * Forces a new driver search through the batch presenter. Before start there is no presenter,
+   * and only a warning is logged.
+   */
+  public final void researchDrivers() {
+    CreateOrderPresenter provider = batchSearch;
+    if (provider != null) {
+      provider.stateSubject.onNext(SingletonHolder.INSTANCE);
+    } else {
+      logger.warn("Re-search drivers is not implemented");
+    }
+  }
+
+  /** Builds the order streams and fills them from the route and the given template. */
+  public final void start(OrderDetails template) {
+    // The node graph and the route listener are created here exactly once. A second start would
+    // register this instance twice on the route, so it is rejected instead.
+    if (started) {
+      throw new RuntimeException("Can not start CreateOrderStream twice.");
+    }
+    started = true;
+    StreamHost publisher = new StreamHost();
+    this.publisher = publisher;
+    WorkScheduler defaultScheduler = DefaultHandlers.io;
+    FunctionAdapter mainScheduler = DefaultHandlers.main;
+    // Initialize state components
+    firstDriver = new PickupWaypointStateMapper(publisher);
+    driverList = new ValueNode(publisher, 12);
+    // driverList always starts with one EMPTY entry. updateDriver relies on this, because it never
+    // removes the last entry.
+    driverList.setValue(new ArrayList<>(Collections.singletonList(PickupWaypoint.EMPTY)));
+    {
+      NodeBase host = firstDriver;
+      TimedRecordLoader dispatchStream = new TimedRecordLoader();
+      dispatchStream.connect(host.valueStream, host.loadingStream, publisher);
+      dispatchStream.log = scope.riskLimits.createLogger();
+      this.dispatchStream = dispatchStream;
+    }
+    creating =
+        Observable2.combine(
+                firstDriver.valueStream.map(new DispatchingFunction(25)),
+                dispatchStream.results,
+                new DispatchingMapper(25))
+            .doOnNext(new DispatchingAction(25));
+    {
+      NodeBase host = firstDriver;
+      TariffAvailabilityNode sourceStream = new TariffAvailabilityNode();
+      RiskComponent riskLimits = (RiskComponent) graph.riskLimits.component;
+      sourceStream.fetcher =
+          new ErrorConsumer(
+              new ResultHolder(
+                  4,
+                  new DriverSearchSource(riskLimits.cache.get()),
+                  riskLimits.store.get(),
+                  false),
+              20);
+      sourceStream.searchFilter = riskLimits.createFilter();
+      sourceStream.connect(host.valueStream, host.loadingStream, publisher);
+      orderSource = sourceStream;
+    }
+    // location holds the vehicle/tariff pair as an Optional. It is empty unless the template has
+    // both the vehicle type and the tariff type.
+    location = new ValueNode(publisher, 8);
+    StatePair tariff;
+    if (template != null
+        && template.vehicleType != null
+        && template.tariffType != null) {
+      tariff = new StatePair(template.vehicleType, template.tariffType);
+    } else {
+      tariff = null;
+    }
+    location.setValue(Optional.ofNullable(tariff));
+    options = new ValueNode(publisher, 5);
+    // A template with null payment methods gets a new mutable list. No template at all gets the
+    // immutable empty list.
+    options.setValue(
+        template != null
+            ? (template.paymentMethods != null
+                ? template.paymentMethods
+                : new ArrayList<>())
+            : Collections.emptyList());
+    delay = new ValueNode(publisher, 6);
+    long initialTimeStamp = 0;
+    // A pickup time of 0 or less means no scheduled time, and delay stays 0. stop resets it to the
+    // same 0.
+    if (template != null && template.pickupTime > 0) {
+      initialTimeStamp = Transactions.toTimestamp(template.pickupTime, template.timezoneOffset);
+    }
+    delay.setValue(initialTimeStamp);
+    pickupStream = new TimedRecordLoader(delay, orderSource, scope, publisher);
+    scheduled = new ValueNode(publisher, 7);
+    TimeInfo timeInfo =
+        (template != null)
+            ? new TimeInfo(template.pickupTime, template.timezoneOffset, template.timezoneId)
+            : null;
+    scheduled.setValue(Optional.ofNullable(timeInfo));
+    // Results of the pickup loader are written to scheduled on the main scheduler. This
+    // subscription is not added to disposables, so stop does not cancel it.
+    pickupStream.results.subscribe(
+        new SubscriptionConsumer(new NodeUpdater(scheduled, 26), mainScheduler));
+    PickupTimeNode setTimeStream = new PickupTimeNode();
+    {
+      StreamNode host = pickupStream;
+      Observable2 source4 =
+          Observable2.combine(
+              host.results, scheduled.valueStream, new DispatchingMapper(12));
+      Observable2 source7 =
+          Observable2.combine(
+              host.states, scheduled.loadingStream, new DispatchingFunction(12));
+      setTimeStream.connect(source4, source7, publisher);
+    }
+    stops = new ValueNode(publisher, 4);
+    stops.setValue(template != null && template.paymentGatewayIds != null ? template.paymentGatewayIds : Collections.<String>emptyList());
+    discounts = new ValueNode(publisher, 9);
+    discounts.setValue(template != null && template.options != null ? template.options : Collections.emptyList());
+    limit = new ValueNode(publisher, 1);
+    // A passenger count of 0 or less is stored as an empty Optional, not as 0.
+    limit.setValue(Optional.ofNullable(
+        template != null && template.passengersNumber > 0 ? template.passengersNumber : null));
+    note = new ValueNode(publisher, 3);
+    note.setValue(Optional.ofNullable(template != null ? template.notes : null));
+    cancelled = new ValueNode(publisher, 2);
+    cancelled.setValue(Optional.empty());
+    final DelegateHandler logic = client.repository;
+    final Observable2 source2 = ((EventSubject) logic.helper).observe((LinkedHashMap) logic.delegate);
+    Observable2 errorsStream =
+        FlowUtils.wrap(
+            new ObservableMapOperator(
+                FlowUtils.wrap(
+                    new ObservableMapOperator(
+                        source2,
+                        new CrashReportHandler(20),
+                        3)),
+                new DocumentMapper(20),
+                3));
+    errors = new ValueNode(publisher, 0);
+    // This subscription is not added to disposables either, so stop does not end it.
+    errorsStream.subscribe(new SubscriptionConsumer(new NodeUpdater(errors, 25), mainScheduler));
+    extras = new ValueNode(publisher, 11);
+    extras.setValue(
+        template != null
+            ? (template.merchantIds != null ? template.merchantIds : Collections.<String>emptyList())
+            : Collections.<String>emptyList());
+    // order state combiner
+    CreateOrderCombiner combiner;
+    {
+      PickupWaypointStateMapper host = firstDriver;
+      final ValueNode waypoint = driverList;
+      final ValueNode num = limit;
+      final ValueNode driver = location;
+      final ValueNode discount = options;
+      final ValueNode stop = stops;
+      final ValueNode discount2 = discounts;
+      final ValueNode note = this.note;
+      final ValueNode cancelled = this.cancelled;
+      final ValueNode errors = this.errors;
+      final ValueNode extras = this.extras;
+      StreamHost source = publisher;
+      Observable2 clock = this.clock.observe();
+      // Argument order matters. The constructor maps these nodes positionally to
+      // firstOrder..twelfthOrder, and the combine groups below read them back by those names.
+      combiner =
+          new CreateOrderCombiner(
+              host,
+              waypoint,
+              num,
+              driver,
+              discount,
+              setTimeStream,
+              stop,
+              discount2,
+              note,
+              cancelled,
+              errors,
+              extras,
+              source,
+              clock);
+    }
+    {
+      OrderNode firstNode = combiner.firstOrder;
+      Observable2 firstValues = firstNode.values();
+      OrderNode secondNode = combiner.secondOrder;
+      Observable2 secondValues = secondNode.values();
+      OrderNode thirdNode = combiner.thirdOrder;
+      Observable2 thirdValues = thirdNode.values();
+      OrderNode fourthNode = combiner.fourthOrder;
+      Observable2 fourthValues = fourthNode.values();
+      OrderNode fifthNode = combiner.fifthOrder;
+      Observable2 fifthValues = fifthNode.values();
+      StreamNode timeNode = combiner.sixthOrder;
+      Observable2 timeValues = timeNode.results;
+      OrderNode seventhNode = combiner.seventhOrder;
+      Observable2 seventhValues = seventhNode.values();
+      DispatchingAction firstCombiner = new DispatchingAction(combiner, 13);
+      Objects.requireNonNull(firstValues, "source1 is null");
+      Objects.requireNonNull(secondValues, "source2 is null");
+      Objects.requireNonNull(thirdValues, "source3 is null");
+      Objects.requireNonNull(fourthValues, "source4 is null");
+      Objects.requireNonNull(fifthValues, "source5 is null");
+      Objects.requireNonNull(timeValues, "source6 is null");
+      Objects.requireNonNull(seventhValues, "source7 is null");
+      // combineLatestArray emits only after every source has emitted at least once. So every node
+      // must hold a value before an order state appears, which is why each node was seeded above.
+      StreamSource[] firstSources = {
+        firstValues, secondValues, thirdValues, fourthValues, fifthValues, timeValues, seventhValues
+      };
+      ArrayFunction firstFunction = new ArrayFunction(firstCombiner);
+      int bufferSize = RxConfig.bufferSize;
+      Observable2 firstGroup = Observable2.combineLatestArray(firstSources, firstFunction, bufferSize);
+      OrderNode ninthNode = combiner.ninthOrder;
+      Observable2 ninthValues = ninthNode.values();
+      OrderNode tenthNode = combiner.tenthOrder;
+      Observable2 tenthValues = tenthNode.values();
+      OrderNode eighthNode = combiner.eighthOrder;
+      Observable2 eighthValues = eighthNode.values();
+      OrderNode eleventhNode = combiner.eleventhOrder;
+      Observable2 eleventhValues = eleventhNode.values();
+      OrderNode twelfthNode = combiner.twelfthOrder;
+      Observable2 twelfthValues = twelfthNode.values();
+      NodeUpdater secondCombiner = new NodeUpdater(combiner, 12);
+      Objects.requireNonNull(firstGroup, "source1 is null");
+      Objects.requireNonNull(ninthValues, "source2 is null");
+      Objects.requireNonNull(tenthValues, "source3 is null");
+      Objects.requireNonNull(eighthValues, "source4 is null");
+      Objects.requireNonNull(eleventhValues, "source5 is null");
+      Objects.requireNonNull(twelfthValues, "source6 is null");
+      // Two nested combines are used because the first group of seven is itself one source here.
+      // The sources are ordered 9, 10, 8, 11, 12, not by number, and the combine functions receive
+      // them in this order.
+      Observable2 allValues =
+          Observable2.combineLatestArray(
+              new StreamSource[] {
+                firstGroup, ninthValues, tenthValues, eighthValues, eleventhValues, twelfthValues
+              },
+              new ErrorConsumer(secondCombiner, 27),
+              bufferSize);
+      StateMapper stateMapper = new StateMapper(21);
+      Observable2 mappedValues = FlowUtils.wrap(new ObservableMapOperator(allValues, stateMapper, 3));
+      CrashReportHandler sharedHandler = new CrashReportHandler(21);
+      Observable2 shared = combiner.shared;
+      Objects.requireNonNull(shared, "other is null");
+      Observable2 resultValues =
+          FlowUtils.wrap(new ObservableOperatorPair(mappedValues, sharedHandler, shared, 1));
+      Observable2 firstLoading = firstNode.loading();
+      Observable2 secondLoading = secondNode.loading();
+      Observable2 thirdLoading = thirdNode.loading();
+      Observable2 fourthLoading = fourthNode.loading();
+      Observable2 fifthLoading = fifthNode.loading();
+      Observable2 timeLoading = timeNode.states;
+      Observable2 seventhLoading = seventhNode.loading();
+      Observable2 eighthLoading = eighthNode.loading();
+      DispatchingFunction firstLoadingCombiner = new DispatchingFunction(13);
+      Objects.requireNonNull(firstLoading, "source1 is null");
+      Objects.requireNonNull(secondLoading, "source2 is null");
+      Objects.requireNonNull(thirdLoading, "source3 is null");
+      Objects.requireNonNull(fourthLoading, "source4 is null");
+      Objects.requireNonNull(fifthLoading, "source5 is null");
+      Objects.requireNonNull(timeLoading, "source6 is null");
+      Objects.requireNonNull(seventhLoading, "source7 is null");
+      Objects.requireNonNull(eighthLoading, "source8 is null");
+      // The loading flags follow the same grouping, but node 8 is in the first group here, unlike
+      // the value grouping above.
+      Observable2 firstLoadingGroup =
+          Observable2.combineLatestArray(
+              new StreamSource[] {
+                firstLoading,
+                secondLoading,
+                thirdLoading,
+                fourthLoading,
+                fifthLoading,
+                timeLoading,
+                seventhLoading,
+                eighthLoading
+              },
+              new ArrayCombiner(firstLoadingCombiner, 21),
+              bufferSize);
+      Observable2 ninthLoading = ninthNode.loading();
+      Observable2 tenthLoading = tenthNode.loading();
+      Observable2 eleventhLoading = eleventhNode.loading();
+      Observable2 twelfthLoading = twelfthNode.loading();
+      DispatchingMapper loadingCombiner = new DispatchingMapper(13);
+      Objects.requireNonNull(firstLoadingGroup, "source1 is null");
+      Objects.requireNonNull(ninthLoading, "source2 is null");
+      Objects.requireNonNull(tenthLoading, "source3 is null");
+      Objects.requireNonNull(eleventhLoading, "source4 is null");
+      Objects.requireNonNull(twelfthLoading, "source5 is null");
+      combiner.connect(
+          resultValues,
+          Observable2.combineLatestArray(
+              new StreamSource[] {
+                firstLoadingGroup, ninthLoading, tenthLoading, eleventhLoading, twelfthLoading
+              },
+              new FunctionAdapter(loadingCombiner),
+              bufferSize),
+          combiner.source);
+    }
+    combined = combiner;
+    submitter =
+        new TariffAvailabilityNode(
+            dispatchStream,
+            combined,
+            new LazyCollectionSupplier(this, 1),
+            new SubmitMapper(12),
+            graph.serverClock,
+            publisher);
+    batchSearch = new CreateOrderPresenter(submitter, scope, publisher);
+    pendingSearch = new ValueNode(publisher, 10);
+    pendingSearch.setValue(Optional.empty());
+    ((ArrayList) driverRegistry.listeners).add(this);
+    int count = ((ArrayList) driverRegistry.items).size();
+    // Replay the items already in the route, so the state matches them before any template
+    // waypoints are applied.
+    for (int i = 0; i < count; i++) {
+      updateDriver(i, driverRegistry.getItem(i));
+    }
+
+    if (template != null) {
+      for (int num = 0; num < template.getWaypointCount(); num++) {
+        RouteItem waypoint = driverRegistry.createItem(template.getWaypoint(num));
+        // Template waypoints overwrite route items at the same index and append beyond the current
+        // size. Longer routes keep their extra items.
+        if (num < ((ArrayList) driverRegistry.items).size()) {
+          driverRegistry.replaceItem(num, waypoint);
+        } else {
+          driverRegistry.addItem(waypoint);
+        }
+      }
+    }
+    stateMachine =
+        new CreateOrderStream(batchSearch, pendingSearch, ticker, graph, publisher, messaging);
+    {
+      Observable2 stream = stateMachine.stream;
+      StateSubject stateSubject = (StateSubject) publisher.stateSubject;
+      // Seed the state subject before combining, so the combined stream can emit as soon as the
+      // state machine does.
+      stateSubject.onNext(SingletonHolder.INSTANCE);
+      Observable2 source =
+          Observable2.combine(
+              stream,
+              stateSubject,
+              new DispatchingFunction(14));
+      SelectedSetFilter filterFn = new SelectedSetFilter(publisher);
+      Observable2 filter =
+          FlowUtils.wrap(
+              new ObservableFilterOperator(
+                  source,
+                  filterFn,
+                  5));
+      SelectedSetFilter mapFn = new SelectedSetFilter(publisher);
+      SettingsTransformV3 scheduler = DefaultHandlers.settingsTransform;
+      publisher.output =
+          FlowUtils.wrap(
+                  new ObservableTransformOperator(
+                      filter, mapFn, scheduler, defaultScheduler))
+              .share()
+              .replay(1);
+    }
+    {
+      Observable2 loader = (Observable2) this.publisher.output;
+      AvailabilityMapper callback = new AvailabilityMapper(this, 0);
+      SubscriptionConsumer consumer =
+          new SubscriptionConsumer(callback, mainScheduler);
+      loader.subscribe(consumer);
+      // Only this output subscription is tracked, so it is the only one stop disposes.
+      disposables.add(consumer);
+    }
+  }
+
+  /** Detaches from the route, drops subscriptions and resets the stored values. */
+  public final void stop() {
+    if (started) {
+      ((ArrayList) driverRegistry.listeners).remove(this);
+      disposables.clear();
+      firstDriver.setValue(PickupWaypoint.EMPTY);
+      delay.setValue(0L);
+      pendingSearch.setValue(Optional.empty());
+    }
+  }
+}

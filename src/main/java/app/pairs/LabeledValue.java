@@ -1,0 +1,27 @@
+package app.pairs;
+
+/**
+ * Base for a value named by an enum label; the label doubles as its text.
+ */
+public abstract class LabeledValue {
+    public final Enum label;
+    public final Object value;
+
+    public LabeledValue(Enum label, Object value) {
+        this.label = label;
+        this.value = value;
+    }
+
+    /**
+     * Returns null rather than "null" when no value is held.
+     */
+    public String getValueText() {
+        Object v = this.value;
+        return v != null ? v.toString() : null;
+    }
+
+    @Override
+    public final String toString() {
+        return this.label.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package app.parcel2;
+
+import android.os.Parcelable;
+
+/**
+ * Base class for a value that can be parcelled.
+ */
+public abstract class ParcelableConfig implements Parcelable {}

@@ -1,0 +1,766 @@
+package app.passenger;
+
+import analytics.Analytics;
+
+import auth.Authenticator;
+
+import buffers.BufferConfig;
+
+import app.checkout.flow.OrderRequest;
+
+import clock.TimeSource;
+
+import app.numeric.RingBuffer;
+
+import common.AttributeChange;
+import common.MessageCodec;
+import app.util4.MoneyUtil;
+import common.PriceFormatter;
+
+import connection.ConnectionConfig;
+
+import device.DeviceInfo;
+
+import disposables.Disposables;
+
+import envelope.EnvelopeHandler;
+
+import errors.MessageError;
+
+import events.OrderEventHolder;
+
+import features.FeatureFlags;
+
+import fetch.FetchListener;
+import fetch.FetchState;
+
+import flow.FlowUtils;
+
+import geo.LocationPair;
+
+import images.ImageCache;
+
+import jobs.EmptyJob;
+import jobs.ErrorJob;
+import jobs.FunctionWrapper;
+
+import app.background.LocationHolder;
+import location.LocationSource;
+
+import log.LogLevel;
+
+import logging.AppLogger;
+
+import model.Address;
+import model.AuthResultMessage;
+import app.messages.EntityId;
+import model.EntityLocationMessage;
+import model.GeoLocation;
+import model.LocationUpdateMessage;
+import model.Money;
+import model.OrderAttribute;
+import model.Party;
+import app.messages.ProfileDocument;
+import model.Region;
+import model.ServerSettings;
+import model.ServerTextMessage;
+import model.UserProfile;
+
+import protocol.Message;
+
+import recovery.ErrorTask;
+
+import registry.Registry;
+
+import app.locale2.MessageRouter;
+import routing.RouterConfig;
+
+import app.rx.ClientContext;
+import rx.Job;
+import rx.PendingResult;
+
+import sendqueue.OutgoingMessage;
+import app.sendqueue.SendManager;
+
+import settings.AppSettings;
+
+import rxutil.SingletonHolder;
+
+import storage.LocalStorage;
+
+import strings.Strings;
+
+import subjects.BooleanSubject;
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+import app.fetch.graph.PruneListener;
+
+import tariffs.TariffCatalog;
+
+import app.accounts.TaggedTask;
+
+import timing.Stopwatch;
+
+import tracking.LocationTracker;
+
+import tripevents.TripEventLog;
+import app.analytics.TripEventParamsSetter;
+
+import app.trip.state.TripStateSets;
+
+import wrappers.LocationWrapper;
+import wrappers.MessageWrapper;
+import wrappers.WrapperIterator;
+
+import api.AnnouncementMessage;
+import app.api2.ApiDisposeObject;
+import api.BroadcastMessage;
+import app.api2.CancellationReason;
+import app.api2.ClassRegistry;
+import api.NotificationMessage;
+import api.NotificationUpdateMessage;
+import api.ObjectMessage;
+import api.ObjectStateMessage;
+import api.OrderAttributeMessage;
+import api.OrderDetails;
+import api.OrderEventMessage;
+import app.api2.OrderLog;
+import api.OrderMessage;
+import app.api2.OrderStatus;
+import api.ParticipantMessage;
+import api.PartyMessage;
+import api.ProfileMessage;
+import api.ServerSettingsMessage;
+import api.SessionConfig;
+import app.api2.UpdateOrderStatusMessage;
+import app.api2.UpdateOrderStatusRequest;
+
+import java.io.IOException;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Function;
+
+/**
+ * Session controller for one client connection: routes incoming messages by id into containers and
+ * subjects, holds the session config, profile, party and settings, and posts location updates
+ * while connected.
+ */
+public final class TradeSessionController extends SendManager implements PruneListener
+{
+    public Authenticator authenticator;
+    public DeviceInfo deviceInfo;
+    public EntityId currentOrderId;
+    public ConnectionConfig connectionConfig;
+    public FetchState fetchState;
+    public Message sessionConfig;
+    public String sessionKey;
+    public Message lastStateMessage;
+    public UserProfile profile;
+    public ServerSettings serverSettings;
+    public EntityId selectedOrderId;
+    public EntityId lastOrderId;
+    public LocalStorage localStorage;
+    public PriceFormatter priceFormatter;
+    public Region region;
+    public TimeSource timeSource;
+    public LocationSource locationSource;
+    public Party party;
+    public TariffCatalog tariffCatalog;
+    public ImageCache imageCache;
+    public EntityId pendingOrderId;
+    public FeatureFlags featureFlags;
+    public String sessionId;
+    public RouterConfig routerConfig;
+    public AppSettings appSettings;
+    public final BooleanSubject stateChanges = new BooleanSubject();
+    public final EventSubject connectionChanges = new EventSubject();
+    public final StateSubject configChanges = StateSubject.create();
+    public final EventSubject resets = new EventSubject();
+    public final StateSubject sessionReady = StateSubject.createDefault(Boolean.FALSE);
+    public final StateSubject stateMessages = StateSubject.create();
+    public final StateSubject profileDetails = StateSubject.create();
+    public final StateSubject statusUpdates = StateSubject.create();
+    public final StateSubject settingsUpdates = StateSubject.create();
+    public final EventSubject profileDocuments = new EventSubject();
+    public final HashSet configListeners = new HashSet<>();
+    /**
+     * Fallback retry count, replaced only when a session config carries a value above zero.
+     */
+    public int retryCount = 1;
+    /**
+     * Fallback timeout, replaced only when a session config carries a value above zero.
+     */
+    public long timeout = 300L;
+
+    public final Stopwatch stopwatch;
+
+    public final LocationTracker locationTracker;
+    public final LocationHolder locationHolder;
+    public final HashMap cache;
+    public final EventSubject serverTexts;
+    public final EventSubject participantLocations;
+    public final EventSubject orderEvents;
+    public final StateSubject announcements;
+    public final Disposables disposables;
+    public final FetchListener fetchListener;
+    public final Registry registry;
+    public final EventSubject notifications;
+    public final EventSubject notificationUpdates;
+    public final EventSubject releasedObjects;
+    public final EventSubject broadcasts;
+    public final EventSubject attributeChanges;
+    public final EventSubject entityLocations;
+    public final EventSubject orderAdded;
+    public final EventSubject orderRemoved;
+    public final EventSubject orderStarted;
+    public final EventSubject orderStatusChanges;
+    public final EventSubject orderStatusCleared;
+
+    public final MessageRouter handlerRegistry;
+    public final MessageWrapperContainer orderContainer;
+    public final MessageWrapperContainer participantContainer;
+    public final MessageWrapperContainer objectContainer;
+
+    public TradeSessionController(ClientContext clientContext)
+    {
+        // The super constructor runs before any field below is set, so nothing it triggers may
+        // rely on these fields.
+        super(clientContext, 1);
+        this.stopwatch = new Stopwatch();
+        LocationTracker tracker = new LocationTracker();
+        tracker.logger = AppLogger.forClass(LocationTracker.class);
+        // The tracker keeps a back reference so it can post location updates through this session.
+        tracker.session = this;
+        this.locationTracker = tracker;
+        this.locationHolder = new LocationHolder(clientContext);
+        this.cache = new HashMap<>();
+        this.serverTexts = new EventSubject();
+        this.participantLocations = new EventSubject();
+        this.orderEvents = new EventSubject();
+        this.announcements = StateSubject.create();
+        this.disposables = new Disposables(0);
+        FetchListener listener = new FetchListener(0);
+        // The listener keeps a back reference to this session; onReset clears its active flag and
+        // pending value.
+        listener.owner = this;
+        this.fetchListener = listener;
+        Registry sessionRegistry = new Registry(27);
+        new HashMap<>();
+        new RingBuffer(10);
+        this.registry = sessionRegistry;
+        this.notifications = new EventSubject();
+        this.notificationUpdates = new EventSubject();
+        this.releasedObjects = new EventSubject();
+        this.broadcasts = new EventSubject();
+        this.attributeChanges = new EventSubject();
+        this.entityLocations = new EventSubject();
+        this.orderAdded = new EventSubject();
+        this.orderRemoved = new EventSubject();
+        this.orderStarted = new EventSubject();
+        this.orderStatusChanges = new EventSubject();
+        this.orderStatusCleared = new EventSubject();
+        this.handlerRegistry = new MessageRouter(this);
+        // The three containers are keyed by entity id: orders, participants and other objects.
+        // onReset clears all three.
+        this.orderContainer = new MessageWrapperContainer(this, 1);
+        this.participantContainer = new MessageWrapperContainer(this);
+        this.objectContainer = new MessageWrapperContainer(this, 2);
+    }
+
+    /**
+     * Sends a status change for an order and returns the pending send result. A cancel status is
+     * tracked in analytics first, but only when the order is present in the order container; the
+     * request is sent either way.
+     */
+    public final PendingResult updateOrderStatus(EntityId orderId, OrderRequest orderRequest, Address location)
+    {
+        if (TripStateSets.CANCEL_STATUSES.contains((OrderStatus) orderRequest.status))
+        {
+            final PassengerOrder order = (PassengerOrder) orderContainer.wrappers.get(orderId);
+            int sequence = TripEventLog.sequence;
+            if (order != null)
+            {
+                boolean isPaid = order.isPaid();
+                Money finalCost = order.getFinalCost();
+                // Cost is converted to a plain amount for the analytics event; the raw Money value
+                // is passed as well.
+                Double cost = MoneyUtil.toAmount(finalCost);
+                Analytics.track("Order cancel requested", new TripEventParamsSetter(isPaid, order, orderRequest, cost, finalCost));
+            }
+        }
+
+        OrderStatus orderStatus = (OrderStatus) orderRequest.status;
+        UpdateOrderStatusRequest message = new UpdateOrderStatusRequest();
+        message.orderId = orderId;
+        message.status = orderStatus;
+        message.location = location;
+        message.reason = (CancellationReason) orderRequest.reason;
+        message.comment = (String) orderRequest.comment;
+        message.details = orderRequest.details;
+
+        return sendMessage(message);
+    }
+
+    @Override
+    public final void onLocationChanged(GeoLocation location) {
+        LocationHolder holder = this.locationHolder;
+        if (location != null) {
+            holder.location = location;
+            ((StateSubject) holder.deviceUpdates).onNext(location);
+        }
+        LocationTracker tracker = locationTracker;
+        if (location != null) {
+            // Only locations newer than the configured threshold are posted.
+            if (tracker.minTime == 0L || location.time > tracker.minTime) {
+                tracker.lastLocation = location;
+                ((AppLogger) tracker.logger).log(LogLevel.TRACE, null, "Post location");
+                SendManager session = (TradeSessionController) tracker.session;
+                LocationUpdateMessage update = new LocationUpdateMessage(location);
+                // When disconnected the update is dropped, not queued, but lastLocation is still
+                // updated.
+                if (session.isConnected()) {
+                    session.post(new OutgoingMessage(update));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReset()
+    {
+        sessionReady.onNext(Boolean.FALSE);
+        resets.onNext(SingletonHolder.INSTANCE);
+        currentOrderId = null;
+        sessionConfig = null;
+
+        // Cached entries belong to the old session, so they are dropped together with the
+        // containers.
+        cache.clear();
+
+        fetchListener.active = false;
+        fetchListener.pending = null;
+
+        disposables.clear();
+        orderContainer.clear();
+        participantContainer.clear();
+        objectContainer.clear();
+        sessionId = null;
+    }
+
+    @Override
+    public final void onConnectionChanged(boolean isConnected)
+    {
+        connectionChanges.onNext(isConnected);
+    }
+
+    @Override
+    public final Job onSessionStarted() {
+        Job[] jobs = new Job[2];
+        
+        LocationTracker tracker = locationTracker;
+        TaggedTask task = new TaggedTask(tracker, 10);
+        FunctionWrapper wrapper = new FunctionWrapper(task, 2);
+        jobs[0] = FlowUtils.wrap(wrapper);
+
+        EnvelopeHandler handler = new EnvelopeHandler(this, 1);
+        jobs[1] = FlowUtils.wrap(new FunctionWrapper(handler, 2));
+
+        return Job.merge(jobs);
+    }
+
+    @Override
+    public final Job onSessionError(Throwable throwable) {
+        ErrorTask task = new ErrorTask(29, this, throwable);
+        return FlowUtils.wrap(new FunctionWrapper(task, 2));
+    }
+
+    @Override
+    public final Job onMessage(Message message) {
+        int id = message.getId();
+        boolean handled;
+        switch (id) {
+            case 200: {
+                ApiDisposeObject dispose = (ApiDisposeObject) message;
+                int ordinal = dispose.type.ordinal();
+                // Type 0 needs no action, types 1 and 6 drop the object from its container.
+                if (ordinal == 1) {
+                    orderContainer.remove(dispose.objectId);
+                } else if (ordinal == 6) {
+                    objectContainer.remove(dispose.objectId);
+                } else if (ordinal != 0) {
+                    handled = handleDataMessage(message);
+                    break;
+                }
+                handled = true;
+                break;
+            }
+            case 250: {
+                OrderAttributeMessage attributeMessage = (OrderAttributeMessage) message;
+                EntityId orderId = attributeMessage.orderId;
+                OrderAttribute attribute = attributeMessage.attribute;
+                PassengerOrder order = (PassengerOrder) orderContainer.wrappers.get(orderId);
+                // Attribute messages for orders not in the container are ignored but still count
+                // as handled.
+                if (order != null) {
+                    OrderDetails details = order.getOrder().details;
+                    store: {
+                        // Replaces the attribute with the same key in place, so a key is never
+                        // stored twice. An unknown key is appended, and the list is created on
+                        // first use.
+                        if (details.attributes != null) {
+                            for (int i = 0; i < details.attributes.size(); i++) {
+                                if (((OrderAttribute) details.attributes.get(i)).key.equals(attribute.key)) {
+                                    details.attributes.set(i, attribute);
+                                    break store;
+                                }
+                            }
+                        }
+                        if (details.attributes == null) {
+                            details.attributes = new ArrayList<>();
+                        }
+                        details.attributes.add(attribute);
+                    }
+                    orderContainer.owner.attributeChanges.onNext(new AttributeChange(order, attribute));
+                }
+                handled = true;
+                break;
+            }
+            case 269: {
+                // Message 269 is cast to ObjectStateMessage and stored under its object id.
+                ObjectMessage objectMessage = (ObjectStateMessage) message;
+                objectContainer.update(objectMessage.objectId, objectMessage);
+                handled = true;
+                break;
+            }
+            // Message 289 is accepted on purpose and does nothing.
+            case 289:
+                handled = true;
+                break;
+            case 304: {
+                OrderMessage orderMessage = (OrderMessage) message;
+                orderContainer.update(orderMessage.order.id, orderMessage);
+                handled = true;
+                break;
+            }
+            case 307:
+                // Both the session config and the server settings re-run applySessionConfig, so
+                // the tracker threshold and the retry values follow whichever of them arrived
+                // last.
+                sessionConfig = (SessionConfig) message;
+                applySessionConfig();
+                handled = true;
+                break;
+            case 308:
+                serverSettings = (ServerSettingsMessage) message;
+                applySessionConfig();
+                handled = true;
+                break;
+            case 602: {
+                UpdateOrderStatusMessage statusMessage = (UpdateOrderStatusMessage) message;
+                EntityId orderId = statusMessage.orderId;
+                OrderStatus status = statusMessage.status;
+                OrderLog log = statusMessage.log;
+                PassengerOrder order = (PassengerOrder) orderContainer.wrappers.get(orderId);
+                if (order != null) {
+                    // The previous status is read before it is overwritten, because orderStarted
+                    // depends on it.
+                    OrderStatus previousStatus = order.getStatus();
+                    ((OrderMessage) order.message).order.status = status;
+                    if (log != null) {
+                        OrderDetails details = order.getOrder().details;
+                        if (details.logs == null) {
+                            details.logs = new ArrayList<>();
+                        }
+                        details.logs.add(log);
+                        OrderStatus logStatus = log.status;
+                        // A log with a silent status is still stored, but it does not update the
+                        // note or notify order listeners.
+                        if (!TripStateSets.SILENT_STATUSES.contains(logStatus)) {
+                            details.note = log.note;
+                            order.changes.onNext(SingletonHolder.INSTANCE);
+                        }
+                    }
+                    TradeSessionController owner = orderContainer.owner;
+                    // A null status means the status was cleared. A move from null to non-null
+                    // also emits orderStarted before orderStatusChanges.
+                    if (status == null) {
+                        owner.orderStatusCleared.onNext(order);
+                    } else {
+                        if (previousStatus == null) {
+                            owner.orderStarted.onNext(order);
+                        }
+                        owner.orderStatusChanges.onNext(order);
+                    }
+                }
+                handled = true;
+                break;
+            }
+            default:
+                handled = handleDataMessage(message);
+                break;
+        }
+        if (!handled) {
+            logger.warn("Unhandled message received: ".concat(String.valueOf(message)));
+        }
+        if (handled) {
+            return FlowUtils.wrap(EmptyJob.INSTANCE);
+        }
+        // The {} placeholder is kept in the text and args is empty, so the message is joined
+        // straight onto the text.
+        String text = "Unhandled message received: {}".concat(String.valueOf(message));
+        Object[] args = new Object[0];
+        int bufferSize = BufferConfig.SIZE;
+        MessageError error = new MessageError(text, args);
+        return FlowUtils.wrap(new ErrorJob(error, 1));
+    }
+
+    public boolean dispatchMessage(Message message) {
+        return handleSessionMessage(message);
+    }
+
+    /**
+     * Second dispatch stage: dispose type 9 releases the object, and the notification and
+     * broadcast ids go to their subjects. Everything else goes on to handleSessionMessage.
+     */
+    public final boolean handleDataMessage(Message message) {
+        switch (message.getId()) {
+            case 200:
+                ApiDisposeObject disposeObject = (ApiDisposeObject) message;
+                if (disposeObject.type.ordinal() != 9) {
+                    return handleSessionMessage(message);
+                }
+                releasedObjects.onNext(disposeObject.objectId);
+                return true;
+
+            case 961:
+                notifications.onNext((NotificationMessage) message);
+                return true;
+
+            case 963:
+                notificationUpdates.onNext((NotificationUpdateMessage) message);
+                return true;
+
+            case 1185:
+                broadcasts.onNext((BroadcastMessage) message);
+                return true;
+
+            default:
+                return handleSessionMessage(message);
+        }
+    }
+
+    /**
+     * Last dispatch stage. A handler registered in the router runs first; only when it is missing
+     * or returns false does the built-in switch run. Returns false only for ids that no stage
+     * knows.
+     */
+    public final boolean handleSessionMessage(Message message) {
+        // This lookup is by message id. A handler that returns false does not consume the message,
+        // so the switch below still runs for it.
+        Function function = (Function) handlerRegistry.handlers.get(message.getId());
+        if (function == null || !((Boolean) function.apply(message))) {
+            switch (message.getId()) {
+                case 31:
+                    EntityLocationMessage locationMessage = (EntityLocationMessage) message;
+                    EntityId entityId = locationMessage.entityId;
+                    GeoLocation location = locationMessage.location;
+                    LocationPair locationPair = new LocationPair(entityId, location);
+                    MessageWrapperContainer participants = this.participantContainer;
+                    MessageWrapper wrapper = (LocationWrapper) participants.wrappers.get(entityId);
+                    // The participant's stored location is updated only when that participant is
+                    // known, but entityLocations is emitted for every entity.
+                    if (wrapper != null) {
+                        ((ParticipantMessage) wrapper.message).location = location;
+                        participants.owner.participantLocations.onNext(locationPair);
+                    }
+                    entityLocations.onNext(locationPair);
+                    break;
+
+                case 128:
+                    ServerTextMessage alertMessage = (ServerTextMessage) message;
+                    logger.info("Server text is received: {}", new Object[]{alertMessage.text});
+                    serverTexts.onNext(alertMessage.text);
+                    break;
+
+                case 918:
+                    OrderEventMessage orderMessage = (OrderEventMessage) message;
+                    OrderEventHolder holder = new OrderEventHolder(orderMessage);
+                    orderEvents.onNext(holder);
+                    break;
+
+                case 1140:
+                    AnnouncementMessage announcement = (AnnouncementMessage) message;
+                    announcements.onNext(announcement);
+                    break;
+
+                default:
+                    switch (message.getId()) {
+                        case 135:
+                            // Every container must hold data for all of its entries once the session is ready.
+                            for (MessageWrapperContainer container : (List<MessageWrapperContainer>) Collections.EMPTY_LIST) {
+                                Iterator iterator = container.iterator();
+                                while (true) {
+                                    WrapperIterator wrapperIterator = (WrapperIterator) iterator;
+                                    if (!wrapperIterator.hasMore) {
+                                        break;
+                                    }
+                                    if (((MessageWrapper) wrapperIterator.next()).message == null) {
+                                        throw new RuntimeException(Strings.concat("\u0410fter SessionReadyMessage MessageWrapperContainer[",
+                                                container.getClass().getSimpleName(), "] is not ready!"));
+                                    }
+                                }
+                            }
+                            sessionReady.onNext(Boolean.TRUE);
+                            break;
+
+                        case 129:
+                            AuthResultMessage connectionMessage = (AuthResultMessage) message;
+                            // Authorization is recorded on both success and failure. State 4 and
+                            // the authenticator call happen only on success, and the authenticator
+                            // only when one is set.
+                            setAuthorized(connectionMessage.success);
+                            if (connectionMessage.success) {
+                                String authToken = connectionMessage.token;
+                                setState(4);
+                                if (authenticator != null) {
+                                    authenticator.authenticate(authToken, true);
+                                }
+                            }
+                            break;
+
+                        case 145:
+                            ProfileDocument passengerProfile = (ProfileDocument) message;
+                            profileDocuments.onNext(passengerProfile);
+                            break;
+
+                        case 144:
+                            ProfileMessage miniProfile = (ProfileMessage) message;
+                            profile = miniProfile.profile;
+                            applySessionConfig();
+
+                            // Profile details may be absent, so they are sent as an Optional
+                            // rather than as null.
+                            Optional optional = Optional.ofNullable(miniProfile.details);
+                            profileDetails.onNext(optional);
+                            break;
+
+                        case 173:
+                            PartyMessage partyMessage = (PartyMessage) message;
+                            party = partyMessage.party;
+                            applySessionConfig();
+                            break;
+
+                        default:
+                            return false;
+                    }
+                    break;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onMainForkChanged(AbstractList newList)
+    {
+        logger.log(LogLevel.TRACE, null, "onMainForkChanged()");
+    }
+
+    @Override
+    public final void onPreFilteredStateChanged(boolean mainForkReached, AbstractList newMainFork)
+    {
+        logger.logf(LogLevel.TRACE, null, "onPreFilteredStateChanged({});", new Object[]{
+            mainForkReached
+                });
+    }
+
+    @Override
+    public final void onItemsChanged(ArrayList orderIds)
+    {
+        // Changed items need no handling here.
+    }
+
+    public final void applySessionConfig()
+    {
+        this.locationTracker.minTime = ((SessionConfig) this.sessionConfig).locationTime;
+
+        // Listeners run before configChanges is emitted, so subscribers of configChanges already
+        // see the listeners' effects.
+        for (Runnable action : (HashSet<Runnable>) this.configListeners)
+        {
+            action.run();
+        }
+
+        this.configChanges.onNext(SingletonHolder.INSTANCE);
+
+        SessionConfig config = (SessionConfig) this.sessionConfig;
+        int retries = 0;
+        long configTimeout = 0L;
+
+        if (config != null)
+        {
+            retries = config.retryCount;
+            configTimeout = config.timeout;
+        }
+
+        // Zero or negative values keep the previous values, so a config without them never resets
+        // the retry settings.
+        if (retries > 0)
+        {
+            this.retryCount = retries;
+        }
+        if (configTimeout > 0L)
+        {
+            timeout = configTimeout;
+        }
+    }
+
+    /**
+     * Stores the latest state message and emits it unless it is null. sessionConfig must be set,
+     * because its default location is read without a null check.
+     */
+    public final void applyStateMessage(Message message) {
+        lastStateMessage = message;
+        if (message != null) {
+            stateMessages.onNext(message);
+        }
+        GeoLocation defaultLocation = ((SessionConfig) sessionConfig).defaultLocation;
+        LocationHolder holder = this.locationHolder;
+        // The server default only fills an empty holder and never replaces a known location.
+        if ((GeoLocation) holder.location == null && defaultLocation != null) {
+            holder.location = defaultLocation;
+            ((StateSubject) holder.serverUpdates).onNext(defaultLocation);
+        }
+    }
+
+    /**
+     * Reads and decodes a stored message. Returns null when the key is missing. An entry that
+     * cannot be decoded is removed before the IOException is thrown, so the next read returns null
+     * instead of failing again.
+     */
+    public final Message readStoredMessage(String key) throws IOException {
+        AppLogger storageLogger = logger;
+        String stored = localStorage.read(key);
+        if (stored != null) {
+            try {
+                return MessageCodec.decode(stored, new ClassRegistry());
+            } catch (ClassCastException e) {
+                localStorage.remove(key);
+                storageLogger.error("Unable to read from local key='" + key + "'storage due to ClassCastException", e);
+                throw new IOException(e);
+            } catch (IOException | NumberFormatException e) {
+                localStorage.remove(key);
+                storageLogger.error("Can not read message from local storage. Key = " + key, e);
+                throw new IOException(e);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.payload;
+
+import app.accountdata.PaymentAccountAdapter;
+import app.contactaccount.ContactAccount;
+import app.messages.MessageRegistry2;
+import app.messages.MtnAccountResponse;
+import app.messages.PaymentAccountResponseData;
+
+import util.state.ObservableHolder;
+
+public final class CardMapper extends PayloadMapper {
+
+    public CardMapper(MessageRegistry2 messageRegistry) {
+        super(messageRegistry);
+    }
+
+    @Override
+    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+        MtnAccountResponse responseData = (MtnAccountResponse) payload;
+
+        // Each contact field is null when the payload is missing.
+        String firstName = responseData != null ? responseData.firstName : null;
+        String lastName = responseData != null ? responseData.lastName : null;
+        String email = responseData != null ? responseData.email : null;
+        String phoneNumber = responseData != null ? responseData.phoneNumber : null;
+
+        return new ContactAccount(adapter, firstName, lastName, email, phoneNumber);
+    }
+}

@@ -1,0 +1,26 @@
+package app.payload;
+
+import app.accountdata.PaymentAccountAdapter;
+import app.messages.MessageRegistry2;
+import app.messages.PaymentAccountResponseData;
+import app.messages.RahalAccountResponse;
+import app.rahal.RahalAccount;
+
+import util.state.ObservableHolder;
+
+public final class RefundMapper extends PayloadMapper {
+
+    public RefundMapper(MessageRegistry2 messageRegistry) {
+        super(messageRegistry);
+    }
+
+    @Override
+    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+        RahalAccountResponse responseData = (RahalAccountResponse) payload;
+
+        // A null phone number here later parses to the default phone code on the account screen.
+        String phoneNumber = responseData != null ? responseData.phoneNumber : null;
+
+        return new RahalAccount(adapter, phoneNumber);
+    }
+}

@@ -1,0 +1,22 @@
+package app.payload;
+
+import app.accountdata.PaymentAccountAdapter;
+import app.coupon.CouponAccount;
+import app.messages.Coupon;
+import app.messages.MessageRegistry2;
+import app.messages.PaymentAccountResponseData;
+
+import util.state.ObservableHolder;
+
+public final class ValueMapper extends PayloadMapper {
+    public ValueMapper(MessageRegistry2 messageRegistry) {
+        super(messageRegistry);
+    }
+
+    @Override
+    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+        // Cast only checks the type; none of the coupon data reaches the result.
+        Coupon responseData = (Coupon) payload;
+        return new CouponAccount(adapter, 4);
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment2;
+
+import app.presenter2.ScreenController;
+
+import app.presenter3.AttachSource;
+import app.presenter3.ListPresenter;
+import app.presenter3.TextPresenter;
+import app.presenter3.ValuePresenter;
+import app.presenter3.ViewPresenter;
+
+/**
+ * Holds the screen's presenters. createState fills these fields right after construction, so they
+ * are null before that.
+ */
+public final class PaymentState extends ScreenController {
+    public ListPresenter methodToggle;
+    public ValuePresenter saveToggle;
+    public TextPresenter dateField;
+    public ViewPresenter referenceField;
+    public ViewPresenter noteField;
+    public ValuePresenter accountField;
+
+    public PaymentState(AttachSource abstractComponent) {
+        super(abstractComponent);
+    }
+}

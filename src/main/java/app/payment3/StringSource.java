@@ -1,0 +1,189 @@
+package app.payment3;
+
+// Provides string values through getter methods.
+public interface StringSource {
+
+    /**
+     * Getters ending in Of or Pair take the arguments shown; the rest take none.
+     */
+    String getUpperA();
+
+    String getUpperAAlt();
+
+    String getUpperB();
+
+    String getUpperBAlt();
+
+    String getUpperC();
+
+    String getUpperCAlt();
+
+    String getUpperD();
+
+    String getUpperDAlt();
+
+    String getUpperE();
+
+    String getUpperEAlt();
+
+    /**
+     * There is no plain getUpperF; this two-argument form and getUpperFAlt stand in its place.
+     */
+    String getUpperFPair(String num, String value);
+
+    String getUpperFAlt();
+
+    String getUpperG();
+
+    String getUpperGAlt();
+
+    String getUpperHOf(String value);
+
+    String getUpperHAltOf(String str);
+
+    String getUpperIOf(String value);
+
+    String getUpperIAlt();
+
+    String getUpperJ();
+
+    String getUpperJAltOf(String value);
+
+    String getUpperK();
+
+    String getUpperL();
+
+    String getUpperM();
+
+    String getUpperN();
+
+    String getUpperOOf(String value);
+
+    String getUpperP();
+
+    String getUpperQ();
+
+    String getUpperR();
+
+    String getUpperS();
+
+    String getUpperT();
+
+    String getUpperU();
+
+    String getUpperV();
+
+    String getUpperW();
+
+    String getUpperX();
+
+    String getUpperY();
+
+    String getUpperZ();
+
+    String getLowerA();
+
+    String getLowerAAltOf(String str);
+
+    String getLowerB();
+
+    String getLowerBAlt();
+
+    String getLowerC();
+
+    String getLowerCAlt();
+
+    /**
+     * There is no plain getLowerD; only this Alt form exists.
+     */
+    String getLowerDAlt();
+
+    String getLowerE();
+
+    String getLowerEAltOf(String str);
+
+    String getLowerF();
+
+    String getLowerFAltOf(String value);
+
+    /**
+     * There is no plain getLowerG; only this Alt form exists.
+     */
+    String getLowerGAlt();
+
+    String getLowerH();
+
+    String getLowerHAlt();
+
+    String getLowerI();
+
+    String getLowerIAlt();
+
+    String getLowerJ();
+
+    String getLowerJAlt();
+
+    String getLowerK();
+
+    String getLowerKAlt();
+
+    String getLowerLOf(String str);
+
+    String getLowerLAltOf(String pay);
+
+    String getLowerM();
+
+    String getLowerMAlt();
+
+    String getLowerN();
+
+    String getLowerNAlt();
+
+    String getLowerO();
+
+    String getLowerOAltOf(String str);
+
+    String getLowerP();
+
+    String getLowerPAlt();
+
+    String getLowerQ();
+
+    String getLowerQAlt();
+
+    String getLowerR();
+
+    String getLowerRAlt();
+
+    String getLowerSOf(String value);
+
+    String getLowerSAlt();
+
+    String getLowerT();
+
+    String getLowerTAlt();
+
+    String getLowerU();
+
+    String getLowerUAlt();
+
+    String getLowerV();
+
+    String getLowerVAlt();
+
+    String getLowerW();
+
+    String getLowerWAlt();
+
+    String getLowerX();
+
+    String getLowerXAlt();
+
+    String getLowerY();
+
+    String getLowerYAlt();
+
+    String getLowerZ();
+
+    String getLowerZAlt();
+}

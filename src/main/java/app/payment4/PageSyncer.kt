@@ -1,0 +1,293 @@
+package app.payment4
+
+import androidx.lifecycle.CoroutineLiveData
+import app.accounts.AccountGateway
+import app.accounts.ResultCombiner
+import app.accounts.ResultHandler
+import app.api2.ApiAddPaymentAccountRequest
+import app.backend.PaymentSettings
+import app.blocks.SuspendBlock
+import app.callbacks.DoneCallback
+import app.combine.PairHelper
+import app.component.ComponentHolder
+import app.composite.TripleProvider
+import app.config.ConfigClient
+import app.coroutines.CoroutineScopeImpl
+import app.defaults.DefaultFactory
+import app.di.PaymentModule
+import app.di.factories.BoundProvider
+import app.di.factories.ChainedProvider
+import app.di.factories.HolderProvider
+import app.di.factories.ModuleProvider
+import app.errors.ErrorFactory
+import app.factory.ComponentFactory
+import app.filters.ItemFilter
+import app.flow3.CredentialRepository
+import app.flow3.MessageBinder
+import app.flow3.ProfileCatalog
+import app.holder.CardRequest
+import app.hooks.FlowUtils
+import app.inject.JsonHelper
+import app.internal.Callbacks
+import app.items.ItemMapper
+import app.localstore.LocalStore
+import app.logging.Loggers
+import app.login.LoginManager
+import app.mapping.Mapper
+import app.messages.CardAccountRequestData
+import app.messages.EntityId
+import app.rx.Observable2
+import app.rx.Single2
+import app.rx.Stream2
+import app.services.ServiceLocator
+import app.sessions.SessionComponent
+import app.settings.AppSettings
+import app.singles.SingleTransform
+import app.state.DefaultState
+import app.storage.StorageHolder
+import app.storage.component.StorageComponent
+import app.streams.ObservableCombiner
+import app.streams.ObservableFilter
+import app.streams.ObservableMapper
+import app.text.TextFormatter
+import app.text.api.FormatterSource
+import app.transfer.TransferAdapter
+import app.ui.drawable.ColorDrawStrategy
+import app.ui.drawable.ColorRole
+import app.users.UserRepository
+import app.util4.StringUtils
+import di.provider.ProviderFactory
+import di.provider.ScopedProvider
+import java.io.IOException
+import java.util.Collections
+import java.util.Locale
+import java.util.stream.Collectors
+
+/**
+ * Holds six untyped slots whose meaning depends on which constructor filled them, so each method
+ * casts them to the types its own constructor stored.
+ */
+class PageSyncer {
+
+    val primary: Any?
+    val secondary: Any?
+    val source: Any?
+    val target: Any?
+    var state: Any? = null
+    var auxiliary: Any? = null
+
+    constructor(set: Set<*>?, sourceName: String?, targetName: String?) {
+        // A null set becomes the empty set, so the copy below always has a collection to read.
+        primary = if (set == null) Collections.EMPTY_SET else Collections.unmodifiableSet(set)
+        val map: Map<*, *> = Collections.EMPTY_MAP
+        source = sourceName
+        target = targetName
+        state = DefaultState.INSTANCE
+        // Copies the contents as they are now, so the secondary set does not change if the caller
+        // later changes the set it passed in.
+        val copy = HashSet<Any?>(primary as Collection<*>)
+        // The map is always empty, so this never throws
+        val iterator = map.values.iterator()
+        if (iterator.hasNext()) {
+            throw ErrorFactory.fromIterator(iterator)
+        }
+        secondary = Collections.unmodifiableSet(copy)
+    }
+
+    /**
+     * Pushes each element through the step handler, filter and mapper, keeps only results matching
+     * the request, and maps the first one.
+     */
+    fun fetchAll(collection: Collection<*>?, request: CardRequest?): Single2<*> {
+        val observable = Observable2.fromIterable(collection)
+        val inner = OptionalStepHandler(this, 5)
+        val onError = Callbacks.EMPTY_CONSUMER
+        val onComplete = Callbacks.EMPTY_ACTION
+        val combinedObservable = FlowUtils.wrapObservable(ObservableCombiner(observable, inner, onError, onComplete))
+        val filteredObservable = FlowUtils.wrapObservable(ObservableFilter(combinedObservable, ResultHandler(9), 5))
+        val mappedObservable = FlowUtils.wrapObservable(ObservableMapper(filteredObservable, Mapper(10), 3))
+        val matchingObservable = FlowUtils.wrapObservable(ObservableFilter(mappedObservable, RequestFilter(request, 0), 5))
+        val resultMapper = TopUpMapper(this, request, 1)
+        // firstOrError makes the Single fail when no element survives the filters, including when
+        // the collection is empty.
+        return FlowUtils.wrapObservable(ObservableMapper(matchingObservable, resultMapper, 2)).firstOrError()
+    }
+
+    fun load(api: EntityId?, key: String?, request: CardRequest): Single2<*> {
+        val cardAccountRequestData = CardAccountRequestData()
+        // Each field goes through formatValue with the same key, so a field whose value normalizes
+        // to null stays null in the request data.
+        cardAccountRequestData.cardNumber = formatValue(request.cardNumber as String?, key)
+        val expireMonth = request.expireMonth as Int
+        // The month is zero-padded to two digits, so 3 becomes "03" and 12 stays "12".
+        cardAccountRequestData.expireMonth = formatValue(if (expireMonth < 10) "0$expireMonth" else expireMonth.toString(), key)
+        cardAccountRequestData.expireYear = formatValue((request.expireYear as Int?).toString(), key)
+        cardAccountRequestData.cvv = formatValue(request.cvv as String?, key)
+        cardAccountRequestData.postalCode = formatValue(request.postalCode as String?, key)
+        cardAccountRequestData.holderName = formatValue(request.holderName as String?, key)
+        cardAccountRequestData.email = formatValue(request.email as String?, key)
+        cardAccountRequestData.identityNumber = formatValue(request.identityNumber as String?, key)
+        val country = request.country as String?
+        cardAccountRequestData.country = formatValue(country?.uppercase(Locale.getDefault()), key)
+        cardAccountRequestData.city = formatValue(request.city as String?, key)
+        cardAccountRequestData.streetAddress = formatValue(request.streetAddress as String?, key)
+        cardAccountRequestData.payerName = formatValue(request.payerName as String?, key)
+        cardAccountRequestData.phoneNumber = formatValue(request.phoneNumber as String?, key)
+        val formatter = state as TextFormatter
+        // The formatter's key material is itself formatted with the key and sent as the request's
+        // encryption key.
+        val encryptionKey = formatter.format(formatter.keyMaterial(), key)
+        val gateway = (target as ServiceLocator).repository as AccountGateway
+        val apiRequest = ApiAddPaymentAccountRequest(api)
+        apiRequest.encryptionKey = encryptionKey
+        var create: Single2<*>
+        // An IOException from building the JSON or from submitting is returned as a failed Single
+        // instead of being thrown to the caller.
+        try {
+            apiRequest.requestData = StringUtils.toJson(cardAccountRequestData)
+            val submitted = gateway.client.api.submit(apiRequest)
+            val mapped = FlowUtils.wrapSingle(SingleTransform(submitted, Mapper(3), 1))
+            val transferAdapter = TransferAdapter(gateway.responseHandler, 24)
+            create = FlowUtils.wrapSingle(SingleTransform(mapped, transferAdapter, 1))
+        } catch (e: IOException) {
+            create = Single2.error(e)
+        }
+        // Both the success path and the error path go through the same result mapper.
+        val resultMapper = TopUpMapper(this, request, 2)
+        return FlowUtils.wrapSingle(SingleTransform(create, resultMapper, 0))
+    }
+
+    fun formatValue(data: String?, formatter: String?): String? {
+        val s1 = StringUtils.normalize(data)
+        // When normalize returns null, that null is returned as is and the formatter is not
+        // called.
+        return if (s1 != null) (state as TextFormatter).format(s1, formatter) else s1
+    }
+
+    fun loadAll(): Observable2<*> {
+        // combineLatest emits only after both the sources stream and the catalog stream have each
+        // emitted at least once.
+        return Observable2.combineLatest(
+            streamSources().map(Mapper(14)),
+            (target as ProfileCatalog).observe(),
+            ResultCombiner(15)
+        )
+    }
+
+    fun streamSources(): Observable2<*> {
+        val store = (source as MessageBinder).source
+        // A concurrency of Int.MAX_VALUE subscribes to every entry's inner stream at once instead
+        // of queuing them.
+        return store.loader.fromIterable(store.entries.values).flatMap(SourceMapper(this, 2), Int.MAX_VALUE)
+    }
+
+    fun queryByIds(ids: List<*>?): Stream2<*> {
+        return (secondary as PhoneNumberResult)
+            .queryByIds(ids)
+            .map(OptionalStepHandler(this, 0))
+    }
+
+    fun buildComponent(): ComboWorker {
+        val factory = (target as ProviderFactory).get() as ComponentFactory
+        val context = (primary as ComponentHolder).context()
+        // The context is checked before the worker is built, so a missing value fails here rather
+        // than inside ComboWorker.
+        JsonHelper.requireValue(context)
+        return ComboWorker(4, factory, context)
+    }
+
+    fun createSession(): SessionComponent {
+        val holder = primary as ComponentHolder
+        val errorConsumer = holder.errorConsumer
+        val userRepository = holder.appComponent.networkModule.repositoryProvider.get() as UserRepository
+        // Each dependency is checked right after it is fetched, so a failure points at the
+        // provider that returned it.
+        JsonHelper.requireDependency(userRepository)
+        val localStore = holder.localStoreProvider.get() as LocalStore
+        JsonHelper.requireValue(localStore)
+        val sessionSettings = holder.sessionSettings()
+        JsonHelper.requireValue(sessionSettings)
+        return SessionComponent(userRepository, localStore, sessionSettings)
+    }
+
+    fun createStorage(): StorageComponent {
+        val storageHolder = (primary as ComponentHolder).storageProvider.get() as StorageHolder
+        JsonHelper.requireValue(storageHolder)
+        return StorageComponent(storageHolder)
+    }
+
+    constructor(configClient: ConfigClient?, states: Set<*>?, loginManager: LoginManager?, settings: AppSettings) {
+        source = configClient
+        this.state = states
+        target = loginManager
+        // In this form, the primary and secondary slots hold color strategies built from the
+        // settings.
+        secondary = ColorDrawStrategy(settings.secondaryColor(), ColorRole.SECONDARY)
+        primary = ColorDrawStrategy(settings.primaryColor(), ColorRole.PRIMARY)
+    }
+
+    constructor(
+        phoneNumberResult: PhoneNumberResult?,
+        paymentSettings: PaymentSettings?,
+        serviceLocator: ServiceLocator?,
+        formatterSource: FormatterSource?
+    ) {
+        // In this form, the primary slot holds a logger for this class, not a collection.
+        primary = Loggers.forClass(PageSyncer::class.java)
+        secondary = phoneNumberResult
+        source = paymentSettings
+        target = serviceLocator
+        state = formatterSource
+    }
+
+    constructor(
+        items: Set<*>,
+        binder: MessageBinder?,
+        catalog: ProfileCatalog?,
+        worker: ComboWorker?,
+        repository: CredentialRepository?
+    ) {
+        primary = items
+        // The secondary slot is a new set made by mapping each item and dropping those the filter
+        // rejects.
+        secondary = items.stream().map(ItemMapper(6)).filter(ItemFilter(17)).collect(Collectors.toSet())
+        source = binder
+        target = catalog
+        state = worker
+        auxiliary = repository
+    }
+
+    constructor(module: PaymentModule?, holder: ComponentHolder?) {
+        primary = holder
+        val holderProvider = HolderProvider(holder, 0)
+        // Order matters here: secondary must be assigned before the chained provider reads it, and
+        // source must be assigned before sourceProvider wraps it.
+        secondary = ScopedProvider.create(ModuleProvider(module, holderProvider, 0))
+        val chainedProvider = ScopedProvider.create(ChainedProvider(module, secondary as ProviderFactory, 1))
+        source = ScopedProvider.create(ChainedProvider(module, chainedProvider, 0))
+        val sourceProvider = ChainedProvider(source as ProviderFactory, 24)
+        val secondHolderProvider = HolderProvider(holder, 2)
+        val firstHolderProvider = HolderProvider(holder, 1)
+        val thirdHolderProvider = HolderProvider(holder, 3)
+        val pairHelper = PairHelper(firstHolderProvider, thirdHolderProvider, 1)
+        target = ScopedProvider.create(TripleProvider(sourceProvider, secondHolderProvider, pairHelper, 0))
+        state = ScopedProvider.create(DefaultFactory.INSTANCE)
+        val secondaryProvider = secondary as ProviderFactory
+        // The bound provider reuses the same scoped secondary provider as the chain above.
+        auxiliary = ScopedProvider.create(BoundProvider(module, secondaryProvider, 0))
+    }
+
+    constructor(
+        liveData: CoroutineLiveData<*>,
+        block: Function2<*, *, *>,
+        scope: CoroutineScopeImpl,
+        onDone: DoneCallback
+    ) {
+        primary = liveData
+        // The block is cast to SuspendBlock here, so a block of any other type fails during
+        // construction.
+        secondary = block as SuspendBlock
+        source = scope
+        target = onDone
+    }
+}

@@ -1,0 +1,47 @@
+package app.payment4;
+
+import app.api2.PaymentOption;
+import app.callback.CardCallback;
+import app.card.CardData;
+import app.functional.ValueMapper;
+import app.holder.CardRequest;
+import app.model.DataHolder;
+import app.payment5.CardPayment;
+import app.ui.drawable.ColorDrawStrategy;
+
+/**
+ * Modes 0 and 1 both sync a payment option; any other mode treats the value as a card payment.
+ */
+public final class TopUpMapper implements ValueMapper {
+   public final int mode;
+   public final PageSyncer service;
+   public final CardRequest config;
+   
+   public TopUpMapper(PageSyncer service, CardRequest config, int mode) {
+      this.mode = mode;
+      this.service = service;
+      this.config = config;
+   }
+   
+   @Override
+   public final Object apply(Object value) {
+      switch(this.mode) {
+         case 0: {
+            PaymentOption option = (PaymentOption)value;
+            PageSyncer syncer = this.service;
+            return syncer.sync(option.key, option.payload, this.config);
+         }
+         case 1: {
+            PaymentOption option = (PaymentOption)value;
+            PageSyncer syncer = this.service;
+            return syncer.sync(option.key, option.payload, this.config);
+         }
+         default: {
+            // Cast to CardPayment; a value of another type throws ClassCastException.
+            DataHolder payment = (CardPayment)value;
+            PageSyncer syncer = this.service;
+            return ((ColorDrawStrategy)syncer.drawStrategy).handle(((CardData)payment.data).value, new CardCallback(syncer, payment, this.config, 4), payment);
+         }
+      }
+   }
+}

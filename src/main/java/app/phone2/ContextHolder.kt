@@ -1,0 +1,10 @@
+package app.phone2
+
+import android.content.Context
+
+/**
+ * Wraps a single Context and adds no behaviour of its own.
+ */
+class ContextHolder(
+    val context: Context
+)

@@ -1,0 +1,8 @@
+package app.phone2
+
+import android.content.Context
+
+/**
+ * Wraps a single Context and adds no behaviour of its own.
+ */
+class ContextHolderC(val context: Context)

@@ -1,0 +1,31 @@
+package app.phone2
+
+import app.imagepicker.RegionCache
+
+/**
+ * Wraps a region code; the calling code, flag and display name are all looked up from it on
+ * demand.
+ */
+class PhoneCode(
+    val region: String,
+) {
+
+    val flag = FlagIcon(RegionCache.getFlag(region))
+
+    fun getCountryCode(): Int {
+        return PhoneNumberUtils.instance().getCountryCodeForRegion(region)
+    }
+
+    fun getCallingCode(): String {
+        // Prefixes the numeric country code with a plus, so a country code of 49 gives "+49".
+        return "+${getCountryCode()}"
+    }
+
+    fun getDisplayName2(): String {
+        return RegionCache.getDisplayName(region)
+    }
+
+    override fun toString(): String {
+        return "AndroidPhoneCode(region='$region')"
+    }
+}

@@ -1,0 +1,55 @@
+package app.phone2
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.telephony.TelephonyManager
+import androidx.core.content.ContextCompat
+import app.activity.startActivitySafely
+import app.logging.Logger2
+
+/**
+ * Starts a phone call or opens the dialer for a number.
+ */
+class PhoneDialer(
+    private val context: Context,
+) {
+
+    private val logger = Logger2.create(PhoneDialer::class.java)
+
+    private val lazyPhoneUtil = lazy {
+        PhoneNumberUtils.instance()
+    }
+
+    private val lazySimCountry = lazy {
+        lazyTelephony.value.simCountryIso
+    }
+
+    private val cache = mutableMapOf<Any, Any>()
+
+    private val lazyTelephony = lazy {
+        context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    }
+
+    fun dial(
+        internationalNumber: String,
+    ) {
+        // The SIM state is read fresh here on every call, not through the lazy telephony field.
+        val intent = Intent().apply {
+            // Calls directly only when permitted and a SIM is ready, otherwise opens the dialer
+            action = if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED &&
+                (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simState == TelephonyManager.SIM_STATE_READY
+            ) Intent.ACTION_CALL else Intent.ACTION_VIEW
+            // Needed because the context may not be an activity, and starting an activity from a
+            // plain context requires a new task.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            // The number goes into the tel URI as given, so it should already include the leading
+            // plus and country code.
+            data = Uri.parse("tel:$internationalNumber")
+        }
+        // Launched through the safe helper, which is given a resource id.
+        context.startActivitySafely(intent, 2131886185)
+    }
+}

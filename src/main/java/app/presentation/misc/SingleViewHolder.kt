@@ -1,0 +1,15 @@
+package app.presentation.misc
+
+import android.view.View
+import com.lanviren.taxi.android.R
+import recycler.BaseItemHolder
+import app.share.ShareConsumer
+import app.widget.AuthButton
+
+/**
+ * Exposes the row's confirm button as its only bound view.
+ */
+class SingleViewHolder(itemView: View) : BaseItemHolder(itemView), ShareConsumer {
+
+    val view = AuthButton(itemView, R.id.confirm_button)
+}

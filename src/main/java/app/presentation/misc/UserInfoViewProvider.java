@@ -1,0 +1,80 @@
+package app.presentation.misc;
+
+import app.recaptcha.RecaptchaSession;
+import app.recaptcha.ScreenViews;
+import app.widget.AuthButton;
+import app.widget.BaseHolder;
+import app.widget.ButtonHolder;
+import app.widget.ButtonWidget;
+import app.widget.FareRateRow;
+
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds one view holder for the user info screen, chosen by kind; each call returns a new
+ * instance.
+ */
+public final class UserInfoViewProvider implements Function0 {
+    public final int kind;
+    public final UserInfoActivity activity;
+
+    public UserInfoViewProvider(UserInfoActivity userInfoActivity, int i) {
+        this.kind = i;
+        this.activity = userInfoActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UserInfoActivity userInfoActivity = this.activity;
+        // Kinds 0 to 12 map to fixed widgets; any other kind falls to a BaseHolder on the phone
+        // field, which case 2 also uses, with a different holder type.
+        switch (i) {
+            case 0:
+                int i2 = UserInfoActivity.staticFlag;
+                return new AuthButton(userInfoActivity, R.id.btn_address);
+            case 1:
+                int i3 = UserInfoActivity.staticFlag;
+                return new ButtonWidget(userInfoActivity, R.id.btnLogout);
+            case 2:
+                int i4 = UserInfoActivity.staticFlag;
+                return new ScreenViews(userInfoActivity, R.id.tilPhone);
+            case 3:
+                int i5 = UserInfoActivity.staticFlag;
+                return new ButtonWidget(userInfoActivity, R.id.btnDriverApp);
+            case 4:
+                int i6 = UserInfoActivity.staticFlag;
+                return new ButtonWidget(userInfoActivity, R.id.btnDelete);
+            case 5:
+                int i7 = UserInfoActivity.staticFlag;
+                return new ButtonHolder(userInfoActivity, R.id.btnSettings);
+            case 6:
+                int i8 = UserInfoActivity.staticFlag;
+                return new ButtonHolder(userInfoActivity, R.id.btnPayment);
+            case 7:
+                int i9 = UserInfoActivity.staticFlag;
+                return new ButtonHolder(userInfoActivity, R.id.btnSecurityStatus);
+            case 8:
+                int i10 = UserInfoActivity.staticFlag;
+                // Kind 8 is the only one built from the activity alone, with no view id.
+                return new RecaptchaSession(userInfoActivity);
+            case 9:
+                int i11 = UserInfoActivity.staticFlag;
+                return new FareRateRow(userInfoActivity, R.id.btnFaq);
+            case 10:
+                int i12 = UserInfoActivity.staticFlag;
+                return new ButtonHolder(userInfoActivity, R.id.btnFareRates);
+            case 11:
+                int i13 = UserInfoActivity.staticFlag;
+                return new AuthButton(userInfoActivity, R.id.btnLink);
+            case 12:
+                int i14 = UserInfoActivity.staticFlag;
+                return new ScreenViews(userInfoActivity, R.id.tilEmail);
+            default:
+                int i15 = UserInfoActivity.staticFlag;
+                return new BaseHolder(userInfoActivity, R.id.tilPhone);
+        }
+    }
+}

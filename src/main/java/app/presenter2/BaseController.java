@@ -1,0 +1,276 @@
+package app.presenter2;
+
+import app.checkout.flow.BaseScreenController;
+import app.checkout.flow.BoundSupplier;
+import app.checkout.flow.OrderRequest;
+import app.checkout.flow.PageModel;
+import app.checkout.flow.Presenter;
+
+import app.errors.TraceException;
+
+import app.rx.Observable2;
+import app.rx.ClientContext;
+
+import app.pairs.ServiceBundle;
+import app.pairs.TypedValue2;
+
+import app.presenter3.AttachSource;
+import app.presenter3.BaseDataPresenter;
+import app.presenter3.ViewAttachListener;
+
+import app.icons.IconResourceMapper;
+
+import app.ride2.RideSession;
+
+import app.messages.DistanceUnit;
+
+import app.timing.TimeSyncer;
+
+import app.events3.Subscribable;
+import app.events3.Subscriber;
+import app.events3.CardScanResult;
+import app.events3.DialogActionEvent;
+import app.events3.DialogHandle;
+
+import events.CallbackAdapter;
+
+import app.core.BaseHandler;
+
+import app.dialogs.AlertDialogHandle;
+
+import app.dispatch.ErrorConsumer;
+
+import app.util4.StringUtils;
+
+import app.wrapper.Schedulers;
+
+import app.streams.HookedStream;
+import app.streams.SharedStream;
+import app.streams.SourceStream;
+
+import app.values.ResolvedValue;
+
+import app.resolvers.ResolverSupplier;
+
+import app.disposables.Disposables;
+
+import app.logging.Logger2;
+
+import app.flow.FlowUtils;
+
+import app.text.TextFormatter;
+
+import locale.UnitLabels;
+import locale.DurationFormatter;
+import locale.FormatSupplier;
+import locale.plural.PluralRules;
+
+import timing.throttle.FactorySupplier;
+
+import java.util.Optional;
+
+/**
+ * Base controller that holds at most one attached view and routes dialog actions through
+ * dialogHelper. Subclasses supply the delegate and the raw stream.
+ */
+public abstract class BaseController
+        implements AttachSource {
+    public final Logger2 log = Logger2.forClass(getClass());
+    public final Disposables cache = new Disposables(0);
+    public final ControllerAdapter dialogListener = new ControllerAdapter(5, false);
+    public final RideSession settings;
+    public final IconResourceMapper preferences;
+    public final TimeSyncer storage;
+    public final ClientContext navigator;
+    public final OrderRequest viewHolder;
+    public final BaseDataPresenter delegate;
+    public final Observable2 stream;
+    public final Presenter dialogHelper;
+
+    public BaseController(ServiceBundle serviceBundle) {
+        settings = serviceBundle.connection;
+        preferences = serviceBundle.session;
+        storage = serviceBundle.logger;
+        navigator = serviceBundle.clock;
+        // viewHolder must exist before createDelegate and createStream run, because subclass
+        // overrides may use it.
+        viewHolder = new OrderRequest(dialogListener);
+        // These abstract calls run before any subclass field initializers, so overrides must not
+        // depend on subclass state.
+        delegate = createDelegate();
+        Observable2 base = createStream();
+
+        // The base stream gets two hook layers, one with the controller callback and one with an
+        // error logger. It is then shared, so all subscribers use a single upstream.
+        stream = FlowUtils.wrap(
+                new SharedStream(
+                        new SourceStream(
+                                FlowUtils.wrap(
+                                        new HookedStream(
+                                                FlowUtils.wrap(
+                                                        new HookedStream(
+                                                                base,
+                                                                new CallbackAdapter(this, 19),
+                                                                Schedulers.DEFAULT_CALLBACK,
+                                                                Schedulers.DEFAULT_ACTION
+                                                        )
+                                                ),
+                                                Schedulers.DEFAULT_CALLBACK,
+                                                new ErrorConsumer(
+                                                        log,
+                                                        3),
+                                                Schedulers.DEFAULT_ACTION
+                                        )
+                                )
+                        )
+                ));
+        settings.initialize();
+
+        ViewSupplier factory = new ViewSupplier(this, 0);
+        ViewSupplier listener = new ViewSupplier(this, 1);
+        Presenter helper = new Presenter();
+        helper.logger = Logger2.forClass(Presenter.class);
+        helper.tag = "";
+        // The dialog helper gets the current view through factory and the attached flag through
+        // listener, so it always reads viewHolder live.
+        helper.factory = new FactorySupplier(factory, 7);
+        helper.viewAttached = listener;
+        dialogHelper = helper;
+    }
+
+    public void onDialogActionChosen(DialogActionEvent event) {
+        sendDialogAction(event);
+    }
+
+    public void bindController(Object data) {
+        setController((Subscribable) data);
+    }
+
+    @Override
+    public final void addListener(ViewAttachListener listener) {
+        dialogListener.addListener(listener);
+    }
+
+    public final void sendDialogAction(DialogActionEvent event) {
+        Presenter helper = dialogHelper;
+        // A dialog action is delivered only while a dialog is pending. pending is cleared before
+        // dispatch, so a second action for the same dialog is ignored.
+        if (helper.pending != null) {
+            helper.logger.debug("dialogActionChosen ".concat(String.valueOf(event)));
+            PageModel pending = helper.pending;
+            String id = pending.id;
+            DialogHandle handle = pending.navigationHandler;
+            helper.pending = null;
+            ((BaseScreenController) ((CallbackAdapter) helper.callback).target).onDialogAction(id, event, handle);
+        }
+    }
+
+    public final ResolvedValue getTimeLocalizer() {
+        RideSession session = settings;
+        // The time localizer is created once per session and cached in session.timeLocalizer.
+        return session.timeLocalizer = (ResolvedValue) StringUtils.getOrCreate(session.timeLocalizer,
+                new ResolverSupplier(session, 0));
+    }
+
+    public final UnitLabels getDistanceLocalizer(DistanceUnit measurementSystem) {
+        RideSession session = settings;
+        if (measurementSystem == null) {
+            // A null unit only logs a warning, and the method carries on with null.
+            session.log.warn("Getting distance localizator with null measurement system", new TraceException());
+        }
+        DistanceUnit current = session.measurementSystem;
+        // When the unit changes, the cached localizer is dropped so the next line rebuilds it for
+        // the new unit. For example, switching from one unit to another builds a fresh instance,
+        // while asking again with the same unit reuses it.
+        if (current == null || !current.equals(measurementSystem)) {
+            session.distanceLocalizer = null;
+            session.measurementSystem = measurementSystem;
+        }
+        return session.distanceLocalizer = (UnitLabels) StringUtils.getOrCreate(session.distanceLocalizer,
+                new BoundSupplier(9, session, measurementSystem));
+    }
+
+    public final DurationFormatter getSpeedLocalizer() {
+        RideSession session = settings;
+        return session.speedLocalizer = (DurationFormatter) StringUtils.getOrCreate(session.speedLocalizer,
+                new FormatSupplier(session, 0));
+    }
+
+    public final PluralRules getRouteLocalizer() {
+        RideSession session = settings;
+        return session.routeLocalizer = (PluralRules) StringUtils.getOrCreate(session.routeLocalizer,
+                new FormatSupplier(session, 5));
+    }
+
+    /**
+     * Empty when no view is attached.
+     */
+    public final Optional getController() {
+        return Optional.ofNullable(viewHolder.view);
+    }
+
+    public final void setController(Subscribable data) {
+        OrderRequest holder = viewHolder;
+        BaseHandler listener = (ControllerAdapter) holder.listener;
+        Subscribable oldView = (Subscribable) holder.view;
+        // Setting the same view again changes nothing except the dialog handling below.
+        if(oldView == data) {
+            if(data != null) {
+                holder.logger.info("View {} is already set to controller {}", data, holder);
+            }
+        } else {
+            if(oldView != null) {
+                // The old view is detached before the new one is stored.
+                listener.clearValueAndNotify(oldView);
+            }
+
+            Subscribable newView;
+            // If the holder is not retained, a non-null view is rejected: it is told
+            // CardScanResult.NONE and null is stored instead.
+            if(!holder.retained && data != null) {
+                if(data instanceof Subscriber) {
+                    ((Subscriber)data).onEvent(CardScanResult.NONE);
+                }
+                newView = null;
+            } else {
+                newView = data;
+            }
+
+            holder.view = newView;
+            if(newView != null) {
+                try {
+                    listener.setValueAndNotify(newView);
+                } catch (ClassCastException e) {
+                    // Wraps the cast failure with both class names so the mismatch can be
+                    // identified.
+                    throw new RuntimeException(TextFormatter.concat("Unable to cast ", newView.getClass().getName(),
+                            " to interface of view for controller ", OrderRequest.class.getName()), e);
+                }
+            }
+        }
+
+        Presenter helper = dialogHelper;
+        // With no view, the pending dialog's handle is dismissed and cleared but the dialog stays
+        // pending. A later view shows it again through present().
+        if(data == null) {
+            PageModel pending = helper.pending;
+            if(pending != null) {
+                DialogHandle handle = pending.navigationHandler;
+                if(handle != null) {
+                    ((AlertDialogHandle) handle).dismiss();
+                }
+
+                pending.navigationHandler = null;
+            }
+            return;
+        }
+
+        helper.present();
+    }
+
+    public abstract void injectComponent(TypedValue2 component);
+
+    public abstract BaseDataPresenter createDelegate();
+
+    public abstract Observable2 createStream();
+}

@@ -1,0 +1,42 @@
+package app.presenter2;
+
+import app.accessors.ViewAccessor;
+import app.map.overlay2.IdRequestQueue;
+import app.map.overlay2.RequestQueue;
+import app.events3.Receiver;
+import app.presenter3.AttachSource;
+import app.presenter3.BaseDataPresenter;
+import app.presenter3.FilteredPresenter;
+import timing.throttle.FactorySupplier;
+import app.queue.ActionQueue;
+
+public abstract class BasePresenter
+        extends BaseDataPresenter
+{
+    public final ActionQueue pendingActions;
+    public final FilteredPresenter dialogs;
+    public final IdRequestQueue stream;
+    public final RequestQueue viewState;
+
+    public BasePresenter(
+            AttachSource attachSource
+    ) {
+        super(attachSource);
+        // One shared queue is handed to every sub-presenter built below, so they all post pending
+        // actions into the same place.
+        pendingActions = new ActionQueue(1);
+        dialogs = new FilteredPresenter(this, new ViewAccessor(18), pendingActions);
+        stream = new IdRequestQueue(this, new ViewAccessor(19), pendingActions);
+        viewState = new RequestQueue(this, new ViewAccessor(20), pendingActions);
+        // Created for its side effects; the instance is not kept.
+        new FactorySupplier(this, 12);
+    }
+
+    @Override
+    public final void clearValueAndNotify(Object data) {
+        // Pending events are dropped only after the parent has cleared and notified, so nothing
+        // queued for the old receiver runs afterwards.
+        super.clearValueAndNotify((Receiver) data);
+        pendingActions.events.clear();
+    }
+}

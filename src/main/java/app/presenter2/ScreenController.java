@@ -1,0 +1,34 @@
+package app.presenter2;
+
+import app.accessors.ViewAccessor;
+import app.presenter3.CardPresenter;
+import app.presenter3.MappedPresenter;
+import app.presenter3.ValuePresenter;
+import app.presenter3.AttachSource;
+import app.presenter3.ViewPresenter;
+
+/**
+ * Adds four sub-presenters, each with its own accessor index, to the base presenter. The timer
+ * starts inactive.
+ */
+public abstract class ScreenController
+        extends BasePresenter {
+    public final CardPresenter statusLoader;
+    public final MappedPresenter codeLoader;
+    public final ValuePresenter pathState;
+    public final ViewPresenter timerState;
+
+    public ScreenController(AttachSource attachSource) {
+        super(attachSource);
+        statusLoader = new CardPresenter(this, new ViewAccessor(21));
+
+        codeLoader = new MappedPresenter(this, new ViewAccessor(22));
+
+        pathState = new ValuePresenter(this, new ViewAccessor(23));
+
+        timerState = new ViewPresenter(this, new ViewAccessor(24));
+
+        // The timer must be switched on explicitly later.
+        timerState.setActive(false);
+    }
+}

@@ -1,0 +1,45 @@
+package app.presenter3;
+
+import app.action.RunnableAction;
+import app.core.BaseHandler;
+import app.function.IndexedMapper;
+import app.map.overlay.ViewBinder;
+import app.map.overlay2.TextState;
+import app.subject.EventSubject;
+import app.ui.RunnableTarget;
+import app.rx.Observable2;
+
+import java.util.function.Function;
+
+/**
+ * Card presenter that posts an action to the bound widget and exposes a content flow.
+ */
+public final class CardPresenter extends TextState implements FlowProvider {
+
+   public final PropertyCell titleProperty = createProperty(new ViewBinder(18));
+   public final EventSubject flowState = new EventSubject();
+
+   public CardPresenter(BaseHandler baseHandler, Function function) {
+      super(baseHandler, function, new IndexedMapper(16));
+   }
+
+   @Override
+   public final void setValueAndNotify(Object widgetBinding) {
+      RunnableTarget binding = (RunnableTarget) widgetBinding;
+      super.setValueAndNotify(binding);
+      binding.post(new RunnableAction(this, 24));
+   }
+
+   @Override
+   public final void clearValueAndNotify(Object widgetBinding) {
+      RunnableTarget binding = (RunnableTarget) widgetBinding;
+      // Posted work is cleared before the parent detach.
+      binding.post(null);
+      super.clearValueAndNotify(binding);
+   }
+
+   @Override
+   public final Observable2 getContentFlow() {
+      return flowState;
+   }
+}

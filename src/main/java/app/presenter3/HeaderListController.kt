@@ -1,0 +1,123 @@
+package app.presenter3
+
+import java.util.ArrayList
+import java.util.function.Consumer
+import java.util.function.Function
+
+import list.diff.DiffItem
+import list.diff.SelectionListener
+import list.diff.ResultCallback
+import app.async.AsyncTasks
+import app.background.CallbackAdapter
+import app.events.EventSubject
+import app.headers.MessageWriter
+import app.list.GroupedAdapter
+import app.diff.DiffCallback
+import app.diff.DiffInput
+import app.diff.DragAdapter
+import app.diff.DualHolder
+import app.listview.DialogController
+import app.listview.HeaderListView
+import app.logging.Logger2
+import app.rowsdiff.RowsUpdateConsumer
+import app.presenter2.ScreenController
+import app.sdk.SdkPreferences
+import app.sectionsdiff.SectionsUpdateConsumer
+import app.util4.SimpleEntry
+
+class HeaderListController(
+	screenController: ScreenController,
+	presenterFactory: Function<Any?, Any>,
+) : DragAdapter(screenController, presenterFactory) {
+	val logger = Logger2.forClass(HeaderListController::class.java)
+	val dataSubject = EventSubject<List<*>>()
+
+	init {
+		EventSubject<Any>()
+	}
+
+	var header: SelectionListener<Any?>? = null
+	var footer: ResultCallback<Any?>? = null
+	val headerItems = DualHolder<DiffItem, List<DiffInput<DiffItem>>>(0)
+
+	val sectionsCallback = CallbackAdapter(this, 21)
+	val headerListAdapter = MessageWriter(this)
+
+	override fun setValueAndNotify(itemView: Any?) {
+		val pivotView = itemView as HeaderListView
+		val presenter = headerListAdapter
+		val previewThrottler = pivotView.currentAdapter() as GroupedAdapter<Any?>
+		previewThrottler.presenter = (presenter)
+		previewThrottler.notifyChanged()
+		attachView(pivotView)
+	}
+
+	override fun clearValueAndNotify(itemView: Any?) {
+		val pivotView = itemView as HeaderListView
+		(pivotView as DialogController).setItemMoveListener(null)
+		detachView(pivotView)
+	}
+
+	/**
+	 * When no view is attached the sections are copied into the held list directly; once a view
+	 * exists the change is diffed off the calling thread instead.
+	 */
+	fun setSections(sections: List<*>) {
+		if (view == null) {
+			logger.info("Set data in header list with sections amount = " + sections.size)
+			// The held list is cleared and refilled in place, so the list object in headerItems is
+			// never replaced here.
+			val headerItemIds = headerItems.second as ArrayList<DiffInput<DiffItem>>
+			headerItemIds.clear()
+			(sections as List<SimpleEntry<*, *>>).forEach(
+				Consumer<SimpleEntry<*, *>> { s -> headerItemIds.add(DiffInput(s!!.key as DiffItem?, s.value as List<*>)) })
+		} else {
+			logger.info("Update data in header list with sections amount = " + sections.size)
+			val oldItems = headerItems.second as ArrayList<DiffInput<DiffItem>>
+			// The section-level diff and the per-section row diffs below are submitted together,
+			// so their results can arrive in any order.
+			AsyncTasks.submit(DiffCallback(headerItems, sections)).deliverTo(SectionsUpdateConsumer(headerItems, sections,
+				sectionsCallback))
+			// each existing section's rows are diffed against the rows of the section at the same index
+			var i = 0
+			// The loop runs over the old sections and indexes into the new list, so a new list
+			// shorter than the old one throws on the missing index.
+			while (i < oldItems.size) {
+				val newRows = (sections[i] as SimpleEntry<*, *>).value as List<*>
+				val input: DiffInput<*> = oldItems[i]
+				val callback =
+					SdkPreferences(headerItems, sectionsCallback, i)
+				val sectionDiffResult = AsyncTasks.submit(DiffCallback(input, newRows))
+				val result = RowsUpdateConsumer()
+				result.section = input
+				result.rows = newRows
+				result.callback = callback
+				sectionDiffResult.deliverTo(result)
+				i++
+			}
+		}
+	}
+
+	/**
+	 * Storing the header first means the adapter refresh below already sees the new header.
+	 */
+	fun setHeader(headerVerticalOffsetDelta: SelectionListener<Any?>) {
+		header = headerVerticalOffsetDelta
+		val previewThrottler = view
+		if (previewThrottler != null) {
+			val pivotView = previewThrottler as DialogController
+			(pivotView.currentAdapter()).notifyChanged()
+			pivotView.onDataReset()
+		}
+	}
+
+	fun setFooter(footer: ResultCallback<Any?>) {
+		this.footer = footer
+		val previewThrottler = view
+		if (previewThrottler != null) {
+			val pivotView = previewThrottler as DialogController
+			(pivotView.currentAdapter()).notifyChanged()
+			pivotView.onDataReset()
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package app.presenter3;
+
+import app.background.CallbackAdapter;
+import list.diff.ResultCallback;
+import app.ui.ModelView;
+import app.core.BaseHandler;
+import app.subject.EventSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * List presenter; a change of items or filter dismisses the bound view so it is shown again.
+ */
+public final class ItemsPresenter extends ViewPresenter {
+
+   public final CallbackAdapter observer = new CallbackAdapter(this, 22);
+   public final EventSubject changes = new EventSubject();
+   public ResultCallback filter;
+   public List items = new ArrayList();
+
+   public ItemsPresenter(BaseHandler parentPresenter, Function viewMapper) {
+      super(parentPresenter, viewMapper);
+   }
+
+   @Override
+   public final void setValueAndNotify(Object widgetBinding) {
+      ModelView binding = (ModelView) widgetBinding;
+      // The model is set before the parent binding, unlike the other presenters.
+      binding.setModel(observer);
+      super.setValueAndNotify(binding);
+   }
+
+   @Override
+   public final void clearValueAndNotify(Object valueBinding) {
+      super.clearValueAndNotify((ModelView) valueBinding);
+   }
+
+   /**
+    * Items are stored either way; the bound view is dismissed only while attached.
+    */
+   public final void setItems(List list) {
+      Object boundItem = this.boundItem;
+      if (boundItem == null) {
+         this.items = list;
+      } else {
+         this.items = list;
+         ((ModelView) boundItem).dismiss();
+      }
+   }
+
+   public final void setFilter(ResultCallback resultCallback) {
+      this.filter = resultCallback;
+      Object boundItem = this.boundItem;
+      if (boundItem != null) ((ModelView) boundItem).dismiss();
+   }
+}

@@ -1,0 +1,154 @@
+package app.presenter3
+
+import androidx.recyclerview.widget.RecyclerView
+
+import java.util.ArrayList
+import java.util.function.Function
+
+import list.diff.ResultCallback
+import app.animation.AnimationEndListener
+import app.async.AsyncTasks
+import app.wrapper.ComponentAdapter
+import app.consumers.PresenterCallback
+import app.events.EventSubject
+import app.core.BaseHandler
+import app.list.SelectionAdapter
+import app.diff.DiffCallback
+import app.diff.DragAdapter
+import app.diff.ItemMoveConsumer
+import app.diff.PairMapper
+import app.listview.DialogController
+import app.listview.DialogView
+import app.navigation.order.DemoFinishCallback
+import app.rxhooks.StreamHooks
+import app.streams.ChainedOperator
+import app.streams.SourceOperator
+import app.swipe.SwipeDemoDecoration
+import app.tasks.FinishCallback
+
+/**
+ * Presenter for a flat item list with an optional footer, item-move handling and a swipe demo.
+ */
+class ListPresenter2(
+	screenController: BaseHandler,
+	presenterFactory: Function<Any?, Any>,
+) : DragAdapter(screenController, presenterFactory) {
+	val itemsSubject = EventSubject<List<*>>()
+	val sectionsSubject = EventSubject<List<*>>()
+	val stateSubject = EventSubject<Any>()
+	val eventSubject = EventSubject<Any>()
+	var items: List<*> = ArrayList<Any>()
+	var footer: ResultCallback<Any?>? = null
+	var animateOnBind = false
+	var swipeDemoEnabled = false
+	val listAdapter = ComponentAdapter(this, 0x16)
+	override fun setValueAndNotify(componentView: Any?) {
+		val pivotView = componentView as DialogView
+		val presenter = listAdapter
+		var previewThrottler = pivotView.currentAdapter() as SelectionAdapter<Any?>
+		previewThrottler.presenter = (presenter)
+		previewThrottler.notifyChanged()
+		// The move listener is attached only when animateOnBind is set, but unbinding always
+		// clears it.
+		if (animateOnBind) {
+			val itemMoved = ItemMoveConsumer(this, 0)
+			(pivotView as DialogController).setItemMoveListener(itemMoved)
+		}
+		// The swipe listener is installed before swipe is enabled, and updateSwipeState is called
+		// after both are set.
+		if (swipeDemoEnabled) {
+			val itemAdded = ItemMoveConsumer(this, 1)
+			var pivotView = pivotView as DialogController
+			pivotView.swipeListener = itemAdded
+			pivotView.swipeEnabled = true
+			pivotView.updateSwipeState()
+		}
+		attachView(pivotView)
+	}
+
+	override fun clearValueAndNotify(componentView: Any?) {
+		val pivotView = componentView as DialogView
+		(pivotView as DialogController).setItemMoveListener(null)
+		detachView(pivotView)
+	}
+
+	fun sectionsStream() = StreamHooks.wrap(
+		ChainedOperator(
+			StreamHooks.wrap(SourceOperator(sectionsSubject, PairMapper(this, 2), 4)),
+			PairMapper(this, 3), 3))
+
+	/**
+	 * Without a view the items are only stored and shown on the next bind, so no diff runs against
+	 * a list nobody is displaying.
+	 */
+	fun setItems(items: List<*>) {
+		if (view == null) {
+			this.items = items
+			return
+		}
+		// the first non-empty data is shown without diffing
+		if ((this.items as Collection<*>).isEmpty()) {
+			this.items = items
+			val previewThrottler = view
+			if (previewThrottler != null) {
+				val pivotView = previewThrottler as DialogView
+				(pivotView as DialogController).currentAdapter().notifyChanged()
+				pivotView.onDataReset()
+			}
+			return
+		}
+		// Later updates are diffed off the calling thread, and the result callback receives the
+		// new list to apply.
+		val itemDiffResult = AsyncTasks.submit(DiffCallback(this, items))
+		val itemsCallback = PresenterCallback(8, this, items)
+		itemDiffResult.deliverTo(itemsCallback)
+	}
+
+	fun setFooter(footer: ResultCallback<Any?>) {
+		this.footer = footer
+		val previewThrottler = view
+		if (previewThrottler != null) {
+			val pivotView = previewThrottler as DialogView
+			(pivotView as DialogController).currentAdapter().notifyChanged()
+			pivotView.onDataReset()
+		}
+	}
+
+	/**
+	 * Nothing happens when no view is attached.
+	 */
+	fun playSwipeDemo() {
+		val previewThrottler = view
+		if (previewThrottler != null) {
+			val finish = FinishCallback(this, 0x1d)
+			val pivotView = previewThrottler as DialogController
+			val recyclerView: RecyclerView
+			val decoration: SwipeDemoDecoration
+			// A root view that is not a RecyclerView or a missing swipe icon ends the demo here
+			// with a logged error and no change to the view.
+			try {
+				recyclerView = pivotView.rootView as RecyclerView
+				val drawable = pivotView.swipeIcon!!
+				decoration = SwipeDemoDecoration(recyclerView, drawable)
+			} catch (e: Exception) {
+				pivotView.logger.error("Wrong arguments for list's swipe demo showing, breaking it", e)
+				return
+			}
+			val pendingJob = pivotView.pendingJob
+			if (pendingJob != null) {
+				// Any pending job on the view is cancelled before the demo decoration is added.
+				pendingJob.cancel(null)
+			}
+			val finishCallback = DemoFinishCallback(24, pivotView, finish)
+			recyclerView.i(decoration)
+			// Swiping by the user is disabled while the animation plays; the end listener then
+			// passes control to the finish callback.
+			decoration.swipeHelper.setSwipeEnabled(false)
+			val endListener = AnimationEndListener(1, decoration, finishCallback)
+			val animatorSet = decoration.animatorSet
+			animatorSet.addListener(endListener)
+			animatorSet.start()
+			recyclerView.invalidate()
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.presenter3;
+
+import app.map.overlay.ViewBinder;
+import app.map.overlay2.OverlayBase;
+import app.presenter2.BasePresenter;
+import app.ui.Status2;
+import app.core.BaseHandler;
+
+import java.util.function.Function;
+
+/**
+ * Presenter with one mode property that starts as normal.
+ */
+public final class ModePresenter extends OverlayBase {
+
+   public final PropertyCell modeProperty;
+
+   public ModePresenter(BasePresenter parentPresenter, Function function) {
+      super((BaseHandler) parentPresenter, function);
+      this.modeProperty = new PropertyCell(this, Status2.NORMAL, new ViewBinder(26));
+   }
+
+   public final void setMode(Status2 value) {
+      modeProperty.update(value);
+   }
+}

@@ -1,0 +1,16 @@
+package app.presenter3;
+
+import app.core.BaseHandler;
+import app.map.overlay2.MapOverlayBase;
+
+import java.util.function.Function;
+
+/**
+ * Map overlay presenter with no extra behaviour.
+ */
+public final class ProgressPresenter extends MapOverlayBase {
+
+   public ProgressPresenter(BaseHandler baseHandler, Function function) {
+      super(baseHandler, function);
+   }
+}

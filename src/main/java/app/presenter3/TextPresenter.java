@@ -1,0 +1,140 @@
+package app.presenter3;
+
+import richtext.spans.SpanAttributeSetter;
+import app.checkout3.ActionConsumer;
+import app.function.IndexedMapper;
+import app.map.overlay.ViewBinder;
+import app.mapper.ColorMapper;
+import app.payment2.PaymentState;
+import app.signup.OnNextConsumer;
+import app.subject.EventSubject;
+import app.ui.ConsumerView;
+
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.Function;
+
+/**
+ * Text presenter with left and right texts; a non-null left text hides the right text until it is
+ * cleared.
+ */
+public final class TextPresenter extends ViewPresenter implements StateSource, ResultSource {
+
+   public final EventSubject outFlow;
+   public final PropertyCell textProperty3 = createProperty(new ViewBinder(6));
+   public final PropertyCell enabledProperty = createProperty(new ViewBinder(7));
+   public final PropertyCell visibleProperty = createProperty(new ViewBinder(8));
+   public final PropertyCell loadingProperty;
+   public String lastText;
+   public final EventSubject inFlow;
+   public PropertyCell extraProperty;
+   public Object extraProperty2;
+
+   public TextPresenter(BaseDataPresenter parentPresenter, Function viewMapper, String initialText, boolean flag) {
+      super(parentPresenter, viewMapper);
+      // This cell is registered for its binding only; it is never kept or updated.
+      new PropertyCell(this, Boolean.FALSE, new ViewBinder(9));
+      this.loadingProperty = new PropertyCell(this, Boolean.FALSE, new SpanAttributeSetter(this, 3));
+      this.outFlow = new EventSubject();
+      this.inFlow = new EventSubject();
+      // An initial text of null equals the cell's starting null, so it is ignored.
+      this.textProperty3.update(initialText);
+      this.leftText = createProperty(new ViewBinder(27));
+      this.rightText = createProperty(new ViewBinder(28));
+   }
+
+   /**
+    * Adds two extra cells after the main constructor; the second is stored only as a plain object.
+    */
+   public TextPresenter(BaseDataPresenter parentPresenter, Function viewMapper, String initialText) {
+      this(parentPresenter, viewMapper, initialText, false);
+      this.extraProperty = createProperty(new ViewBinder(24));
+      this.extraProperty2 = createProperty(new ViewBinder(25));
+   }
+
+   /**
+    * Sets only the first extra cell; the second stays null.
+    */
+   public TextPresenter(PaymentState parentPresenter, ColorMapper colorMapper) {
+      this(parentPresenter, colorMapper, null, false);
+      this.extraProperty = createProperty(new ViewBinder(16));
+   }
+
+   @Override
+   public final void setValueAndNotify(Object widgetBinding) {
+      ConsumerView binding = (ConsumerView) widgetBinding;
+      super.setValueAndNotify(binding);
+      binding.subscribe(new ActionConsumer(this, 22));
+      EventSubject outFlow = this.outFlow;
+      Objects.requireNonNull(outFlow);
+      binding.observe(new OnNextConsumer(outFlow, 2));
+   }
+
+   @Override
+   public final void clearValueAndNotify(Object widgetBinding) {
+      ConsumerView binding = (ConsumerView) widgetBinding;
+      binding.subscribe(null);
+      binding.observe(null);
+      super.clearValueAndNotify(binding);
+   }
+
+   public static String extractText(Optional optional) {
+      // Any step that yields null gives null overall.
+      return (String) optional.map(new IndexedMapper(17)).map(new IndexedMapper(18)).map(new IndexedMapper(19)).orElse(null);
+   }
+
+   @Override
+   public final EventSubject getStateFlow() {
+      return inFlow;
+   }
+
+   @Override
+   public final EventSubject getResultFlow() {
+      return outFlow;
+   }
+
+   /**
+    * A non-null text clears the left text; the text is always kept so it can be restored later.
+    */
+   public final void setPrimaryText(String text) {
+      if (text != null) leftText.update(null);
+      lastText = text;
+      rightText.update(text);
+   }
+   /**
+    * Left text takes priority; clearing it restores the last primary text, if there is one.
+    */
+   public final void updateTexts(String text) {
+      PropertyCell left = leftText;
+      PropertyCell right = rightText;
+      if (text != null) {
+         right.update(null);
+         left.update(text);
+      } else {
+         left.update(null);
+         if (lastText != null) right.update(lastText);
+      }
+   }
+
+   public final PropertyCell leftText;
+   public final PropertyCell rightText;
+
+   public final void setVisibleText(String text) {
+      visibleProperty.update(text);
+   }
+
+   /**
+    * Throws if the constructor used did not create the extra cell.
+    */
+   public void setIndex(Integer index) {
+      extraProperty.update(index);
+   }
+
+   public final void setValue(Object value) {
+      enabledProperty.update(value);
+   }
+
+   public final void markLoaded() {
+      loadingProperty.update(Boolean.TRUE);
+   }
+}

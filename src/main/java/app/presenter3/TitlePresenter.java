@@ -1,0 +1,23 @@
+package app.presenter3;
+
+import app.map.overlay.ViewBinder;
+import app.map.overlay2.FunctionPresenter;
+import app.presenter2.BasePresenter;
+
+import java.util.function.Function;
+
+/**
+ * Presenter with a single title property.
+ */
+public final class TitlePresenter extends FunctionPresenter {
+
+   public final PropertyCell titleProperty = createProperty(new ViewBinder(17));
+
+   public TitlePresenter(BasePresenter parentPresenter, Function function) {
+      super(parentPresenter, function);
+   }
+
+   public final void setTitle(String title) {
+      titleProperty.update(title);
+   }
+}

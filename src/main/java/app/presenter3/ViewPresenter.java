@@ -1,0 +1,65 @@
+package app.presenter3;
+
+import app.core.BaseHandler;
+import app.map.overlay.ViewBinder;
+import app.text.TextFormatter;
+import app.util4.StringUtils;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+/**
+ * Binds a mapped view on attach and releases it on detach, with text and two flag properties.
+ */
+public class ViewPresenter extends BaseHandler implements ViewAttachListener {
+
+   public final BaseHandler presenter3;
+   public final PropertyCell flagAProperty;
+   public final PropertyCell flagBProperty;
+   public final PropertyCell textProperty;
+   public final Function viewMapper;
+   public Object boundItem;
+
+   public ViewPresenter(BaseHandler parentPresenter, Function viewMapper) {
+      super(5, false);
+      this.presenter3 = parentPresenter;
+      this.viewMapper = viewMapper;
+      // Registers before the property cells, so this presenter hears attach events ahead of them.
+      parentPresenter.addListener(this);
+      this.flagAProperty = new PropertyCell(this, Boolean.TRUE, new ViewBinder(3));
+      this.flagBProperty = new PropertyCell(this, Boolean.TRUE, new ViewBinder(4));
+      this.textProperty = createProperty(new ViewBinder(5));
+   }
+
+   public final PropertyCell createProperty(BiConsumer consumer) {
+      return new PropertyCell(this, null, consumer);
+   }
+
+   public final void setText(String text) {
+      textProperty.update(text);
+   }
+
+   public final void setFlagA(boolean isVisible) {
+      flagAProperty.update(isVisible);
+   }
+
+   public final void setFlagB(boolean isVisible) {
+      flagBProperty.update(isVisible);
+   }
+
+   @Override
+   public final void onViewDetached(Object view) {
+      // The previous binding is passed to the clear step before the field is dropped.
+      clearValueAndNotify(this.boundItem);
+      this.boundItem = null;
+   }
+
+   @Override
+   public final void onViewAttached(Object view) {
+      Object binding = viewMapper.apply(view);
+      this.boundItem = binding;
+      // A mapper that returns null is treated as an error; the field is still set to null first.
+      if (binding == null) throw new RuntimeException(TextFormatter.format("Failed to get view for ", StringUtils.describe(this)));
+      setValueAndNotify(binding);
+   }
+}

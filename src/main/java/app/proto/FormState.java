@@ -1,0 +1,46 @@
+package app.proto;
+
+import java.util.ArrayList;
+import java.util.function.Function;
+
+import app.action.ActionHolder;
+
+/** Состояние с формой ввода данных */
+public final class FormState
+    extends ActionState {
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final ActionHolder inputAction;
+
+    public final Function validator;
+
+    public final String hint;
+
+    /**
+     * Never null when built by FormStateBuilder, which defaults it to 1.
+     */
+    public final Integer maxLength;
+
+    public FormState(
+            String name,
+            ArrayList actions,
+            ActionHolder footer,
+            Function validation,
+            ActionHolder input,
+            String header,
+            String text,
+            String placeholder,
+            Integer limit) {
+
+        super(name, actions, footer);
+        this.title = header;
+        this.subtitle = text;
+        this.inputAction = input;
+        this.validator = validation;
+        this.hint = placeholder;
+        this.maxLength = limit;
+    }
+}

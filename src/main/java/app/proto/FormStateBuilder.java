@@ -1,0 +1,88 @@
+package app.proto;
+
+import java.util.ArrayList;
+import java.util.function.Function;
+
+import app.action.ActionHolder;
+import app.button.ActionButton;
+import app.button.ButtonStyle;
+
+/**
+ * Builder for FormState; its input field is a primary ActionButton named after the form.
+ */
+public final class FormStateBuilder
+    extends StateBuilder {
+
+    public String title;
+
+    public String subtitle;
+
+    public String hint;
+
+    public Integer maxLength;
+
+    public final Function validator;
+
+    public final ActionButton inputField;
+
+    public FormStateBuilder(String name, Function validator) {
+        super(0);
+        this.validator = validator;
+        this.inputField = new ActionButton(
+                name,
+                ButtonStyle.PRIMARY
+        );
+    }
+
+    /**
+     * <p>
+     *     Создаёт {@link FormState} по настроенным данным.
+     * </p>
+     * <p>Дефолтные значения:</p>
+     * <ul>
+     *     <li>{@link FormState#title} - пустая строка.</li>
+     *     <li>{@link FormState#subtitle} - пустая строка.</li>
+     *     <li>{@link FormState#maxLength} - 1</li>
+     * </ul>
+     * <p>
+     *     В список действий добавляется действие поля ввода.
+     * </p>
+     *
+     * @return построенное состояние
+     */
+    public final FormState build() {
+        // Each build() adds a new input action to the same shared list, so calling build() twice
+        // leaves two input actions in it.
+        ArrayList actions = (ArrayList) this.actions;
+        // Null title and subtitle are replaced on the builder itself, so the empty strings stay
+        // after build().
+        if (this.title == null) {
+            this.title = "";
+        }
+        if (this.subtitle == null) {
+            this.subtitle = "";
+        }
+        // Index 0 makes this action's supplier always return null.
+        ActionSupplier actionSupplier = new ActionSupplier(0);
+        ActionButton inputButton = this.inputField;
+        ActionHolder inputAction = new ActionHolder(
+                actionSupplier,
+                inputButton
+        );
+        actions.add(inputAction);
+        String name = (String) this.name;
+        validate();
+        validate();
+        ActionHolder footer = (ActionHolder) this.footerAction;
+        return new FormState(
+                name,
+                actions,
+                footer,
+                this.validator,
+                inputAction,
+                this.title,
+                this.subtitle,
+                this.hint,
+                this.maxLength == null ? 1 : this.maxLength.intValue());
+    }
+}

@@ -1,0 +1,24 @@
+package app.proto;
+
+import app.action.ActionHolder;
+
+/**
+ * A named state that holds only a label and a footer action, with no action list.
+ */
+public final class LinkState
+    extends NamedState {
+
+    public final ActionHolder footer;
+
+    public final String label;
+
+    public LinkState(
+            String name,
+            String title,
+            ActionHolder footer) {
+
+        super(name);
+        this.footer = footer;
+        this.label = title;
+    }
+}

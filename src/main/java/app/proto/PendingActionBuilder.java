@@ -1,0 +1,52 @@
+package app.proto;
+
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+import app.action.ActionHolder;
+import app.phone2.ResourceImageSource;
+
+/**
+ * Builds a PendingAction from the fields set on it; fields left unset are passed through as null.
+ */
+public final class PendingActionBuilder
+    extends StateBuilder {
+
+    public PendingActionBuilder(Supplier supplier, String name) {
+        super(0);
+        init(supplier, name);
+    }
+
+    public String title;
+
+    public String subtitle;
+
+    public ActionHolder footer;
+
+    public ResourceImageSource session;
+
+    /**
+     * The values are read before validate() runs, so each argument is whatever the field held at
+     * that moment.
+     */
+    public final PendingAction build() {
+        ResourceImageSource session = this.session;
+        String name = (String) this.name;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        validate();
+        ArrayList actions = (ArrayList) this.actions;
+        ActionHolder footer = this.footer;
+        return new PendingAction(
+                session,
+                name,
+                title,
+                subtitle,
+                actions,
+                footer);
+    }
+
+    public PendingActionBuilder(int kind) {
+        super(kind);
+    }
+}

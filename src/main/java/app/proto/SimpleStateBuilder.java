@@ -1,0 +1,38 @@
+package app.proto;
+
+import java.util.ArrayList;
+
+import app.action.ActionHolder;
+
+public final class SimpleStateBuilder
+    extends StateBuilder {
+
+    public String subtitle;
+
+    /**
+     * <p>
+     *     Создаёт {@link SimpleState} по настроенным данным.
+     * </p>
+     *
+     * @return построенное простое состояние
+     */
+    public final SimpleState build() {
+
+        String name = (String) this.name;
+        validate();
+        ArrayList actions = (ArrayList) this.actions;
+        validate();
+        ActionHolder footer = (ActionHolder) this.footerAction;
+
+        return new SimpleState(
+                name,
+                actions,
+                footer,
+                this.subtitle
+        );
+    }
+
+    public SimpleStateBuilder(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,16 @@
+package app.receiver3;
+
+import app.presenter2.BasePresenter;
+import app.presenter3.AttachSource;
+import app.presenter3.ItemsPresenter;
+import app.presenter3.MappedPresenter;
+
+public final class ReceiverComponent extends BasePresenter {
+    public ItemsPresenter connectionState;
+    public MappedPresenter primaryFilter;
+    public MappedPresenter secondaryFilter;
+
+    public ReceiverComponent(AttachSource attachSource) {
+        super(attachSource);
+    }
+}

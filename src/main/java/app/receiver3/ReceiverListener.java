@@ -1,0 +1,5 @@
+package app.receiver3;
+
+import list.diff.FareListSpec;
+
+public interface ReceiverListener extends FareListSpec {}

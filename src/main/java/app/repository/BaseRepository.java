@@ -1,0 +1,35 @@
+package app.repository;
+
+import address.HostAddressScheme;
+import app.dns.scheme.DnsScheme;
+import app.holder.TaggedDispatcher;
+import app.hosts.HostProvider;
+import base.Repository;
+import factory.TransformFactory;
+import store.SchemeStore;
+
+import java.util.Set;
+
+public abstract class BaseRepository extends Repository {
+    public final String hostName;
+    public final boolean secure;
+    public final Set featureSet;
+    public final HostProvider repository;
+    public final TaggedDispatcher cache;
+    public final SchemeStore dataSource;
+
+    /**
+     * Copies the scheme's id, edns flag and supported requests, then builds the host provider for
+     * the given port, a dispatcher created with 16, and a store over the scheme's options.
+     */
+    public BaseRepository(DnsScheme scheme, Integer port, TransformFactory factory) {
+        hostName = scheme.id;
+        secure = scheme.edns;
+        featureSet = scheme.supportedRequests;
+        HostAddressScheme hostAddressScheme = scheme.hostAddressScheme;
+        repository = new HostProvider(hostAddressScheme, port, factory);
+        cache = new TaggedDispatcher(16);
+        dataSource = new SchemeStore(scheme.optionsScheme);
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.request2;
+
+import app.payment5.TransactionData;
+
+/**
+ * Copies the given transaction data and adds a mutable label.
+ */
+public final class ContextRequest extends TransactionData {
+
+	public String label;
+
+	public ContextRequest(final TransactionData data) {
+		super(data);
+	}
+}

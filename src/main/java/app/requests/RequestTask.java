@@ -1,0 +1,9 @@
+package app.requests;
+
+import app.transforms.Transforms;
+
+/**
+ * Base type for request steps that map an input to an Observable.
+ */
+public abstract class RequestTask extends Transforms {
+}

@@ -1,0 +1,49 @@
+package app.ride;
+
+import app.presenter2.BasePresenter;
+
+import app.presenter3.MappedPresenter;
+import app.presenter3.ViewPresenter;
+import app.presenter3.CardPresenter;
+import app.presenter3.ListPresenter;
+import app.presenter3.TextPresenter;
+import app.presenter3.ValuePresenter;
+import app.presenter3.AttachSource;
+
+/**
+ * Ride booking screen presenter; each field binds one part of the screen.
+ */
+public final class RideBookingView extends BasePresenter {
+
+    public TextPresenter mapPanel;
+
+    public CardPresenter headerLabel;
+
+    public CardPresenter titleLabel;
+
+    public CardPresenter subtitleLabel;
+
+    public MappedPresenter pickupAddress;
+
+    public ViewPresenter destinationAddress;
+
+    public ViewPresenter dropoffAddress;
+
+    public ValuePresenter carTypeList;
+
+    public ValuePresenter promoList;
+
+    public CardPresenter priceLabel;
+
+    public CardPresenter timeLabel;
+
+    public ListPresenter fareEstimate;
+
+    public CardPresenter noteLabel;
+
+    public ValuePresenter bookingList;
+
+    public RideBookingView(AttachSource attachSource) {
+        super(attachSource);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ride.ui;
+
+import java.util.Collection;
+
+import app.messages.EntityId;
+
+/**
+ * Trip points with start and end ids; the collection is stored as passed, not copied.
+ */
+public final class TripInfo {
+    public final Collection points;
+    public final EntityId start;
+    public final EntityId end;
+
+    public TripInfo(Collection collection, EntityId start, EntityId end) {
+        this.points = collection;
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,205 @@
+package app.route;
+
+import app.concurrent.TaskExecutor;
+
+import app.dispatch5.SwitchAdapter;
+
+import app.rx.Observable;
+
+import app.order.CreateOrderStream2;
+
+import app.messages.GeoPoint;
+import app.messages.Waypoint;
+import app.messages.LocationType;
+
+import app.util4.GeoUtils;
+
+import app.disposables.SubscriptionUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.function.Consumer;
+
+import app.routing.RouteComputer;
+
+import app.support.ListFactory;
+import app.support.ExecutorHolder;
+
+import app.handlers.MainHandler;
+
+import app.logging.Logger2;
+
+/**
+ * Ordered list of route items that notifies listeners on every change. Fields are untyped, so each
+ * method casts them to the kind the constructor stored.
+ */
+public final class Route {
+
+    // Untyped because the constructors store different kinds of objects here;
+    // this one is used as a task executor or as a logger.
+    public Object taskExecutor;
+
+    public Object items;
+
+    public Object listeners;
+
+    public Object routeComputer;
+
+    /**
+     * Defaults to fresh lists and the shared executor holder.
+     */
+    public Route() {
+        ExecutorHolder holder = ExecutorHolder.INSTANCE;
+        items = ListFactory.create();
+        listeners = ListFactory.create();
+        routeComputer = ListFactory.create();
+        taskExecutor = holder;
+    }
+
+    public Route(Object taskExecutor, Object items, Object listener, Object routeComputers) {
+        this.taskExecutor = taskExecutor;
+        this.items = items;
+        this.listeners = listener;
+        this.routeComputer = routeComputers;
+    }
+
+    /**
+     * This form stores a map, a consumer, a runnable and a handler, so the list-based methods
+     * cannot be used on a route built this way.
+     */
+    public Route(Consumer consumer, Runnable runnable, MainHandler handler) {
+        this.taskExecutor = new HashMap<>();
+        this.items = consumer;
+        this.listeners = runnable;
+        this.routeComputer = handler;
+    }
+
+    public Route(int i) {
+    }
+
+    /**
+     * Appends and reports the new last index to listeners.
+     */
+    public void addItem(RouteItem item) {
+        validateItem(item);
+        ArrayList items = (ArrayList) this.items;
+        items.add(item);
+        notifyListeners(items.size() - 1, item);
+    }
+
+    /**
+     * Items must be non-null and created for this route.
+     */
+    public void validateItem(RouteItem routeItem) {
+        if (routeItem == null) {
+            throw new RuntimeException("Item is null.");
+        }
+        if (routeItem.route != this) {
+            throw new RuntimeException("Alien route item.");
+        }
+    }
+
+    /**
+     * The item starts as a point on the map, and its address is resolved later from the computed
+     * route.
+     */
+    public RouteItem createPointItem(GeoPoint point) {
+        Waypoint waypoint = new Waypoint(LocationType.POINT_ON_MAP);
+        waypoint.location = GeoUtils.newPointAt(point, 0.0f);
+
+        Observable slit = ((RouteComputer) routeComputer).computeRoute(point).map(new SwitchAdapter(24));
+        RouteItem routeItem = new RouteItem(this, waypoint, slit);
+        return routeItem;
+    }
+
+    public RouteItem createItem(Waypoint waypoint) {
+        RouteItem routeItem = new RouteItem(this, waypoint, null);
+        return routeItem;
+    }
+
+    public void execute(Runnable runnable) {
+        ((TaskExecutor) taskExecutor).execute(runnable);
+    }
+
+    /**
+     * Returns null for any index past the end instead of throwing.
+     */
+    public RouteItem getItem(int index) {
+        ArrayList items = (ArrayList) this.items;
+        return items.size() > index ? (RouteItem) items.get(index) : null;
+    }
+
+    public void notifyListeners(int index, RouteItem routeItem) {
+        ArrayList listeners = (ArrayList) this.listeners;
+        int size = listeners.size();
+        int i = 0;
+        // The size is read once, so a listener added while notifying is not called until the next
+        // change.
+        while (i < size) {
+            Object listener = listeners.get(i);
+            i++;
+            ((CreateOrderStream2) listener).updateDriver(index, routeItem);
+        }
+    }
+
+    public void setItem(int index, RouteItem routeItem) {
+        validateItem(routeItem);
+        ArrayList items = (ArrayList) this.items;
+        // The old item is detached and its subscription disposed so its late address result cannot
+        // reach this route.
+        if (items.size() > index) {
+            RouteItem oldItem = (RouteItem) items.get(index);
+            if (oldItem != null) {
+                SubscriptionUtils.dispose(oldItem.subscription);
+                oldItem.route = null;
+            }
+        }
+        if (items.size() > index) {
+            items.set(index, routeItem);
+        } else {
+            try {
+                // An index past the end throws; the error is logged and the item is appended, so
+                // the index given to listeners can differ from its real position.
+                items.add(index, routeItem);
+            } catch (Exception exc) {
+                ((Logger2) taskExecutor).error("Error on add item to route (index = " + index + ", size = " + items.size() + ").", exc);
+                items.add(routeItem);
+            }
+        }
+        notifyListeners(index, routeItem);
+    }
+
+    /**
+     * An invalid index is logged and the exception rethrown. Listeners receive null for a removal.
+     */
+    public void removeItem(int index) {
+        ArrayList items = (ArrayList) this.items;
+        RouteItem routeItem;
+        try {
+            routeItem = (RouteItem) items.remove(index);
+        } catch (Exception exc) {
+            ((Logger2) taskExecutor).error("Error on remove point by index from route (index = " + index + ", size = " + items.size() + ").", exc);
+            throw exc;
+        }
+        if (routeItem != null) {
+            SubscriptionUtils.dispose(routeItem.subscription);
+            routeItem.route = null;
+        }
+        notifyListeners(index, null);
+    }
+
+    /**
+     * Unlike setItem, an index past the end throws from get.
+     */
+    public void replaceItem(int index, RouteItem routeItem) {
+        validateItem(routeItem);
+        ArrayList items = (ArrayList) this.items;
+        RouteItem oldItem = (RouteItem) items.get(index);
+        if (oldItem != null) {
+            SubscriptionUtils.dispose(oldItem.subscription);
+            oldItem.route = null;
+        }
+        items.set(index, routeItem);
+        notifyListeners(index, routeItem);
+    }
+}

@@ -1,0 +1,8 @@
+package app.route.model;
+
+/**
+ * Callback for changes of a route item.
+ */
+public interface RouteListener {
+    void onRouteChanged(CancelActionFactory item);
+}

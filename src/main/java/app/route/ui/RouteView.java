@@ -1,0 +1,23 @@
+package app.route.ui;
+
+import app.presenter2.ScreenController;
+
+import app.presenter3.AttachSource;
+import app.presenter3.ListPresenter2;
+import app.presenter3.MappedPresenter;
+import app.presenter3.TextPresenter;
+
+/**
+ * Screen holding the route form widgets; every field stays null until the presenter's
+ * createPresenter assigns it.
+ */
+public final class RouteView extends ScreenController {
+    public TextPresenter pickup;
+    public TextPresenter destination;
+    public MappedPresenter selectOnMap;
+    public ListPresenter2 waypoints;
+
+    public RouteView(AttachSource attachSource) {
+        super(attachSource);
+    }
+}

@@ -1,0 +1,7 @@
+package app.rx;
+
+/**
+ * Empty handle type.
+ */
+public interface Disposable {
+}

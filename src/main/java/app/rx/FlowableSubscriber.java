@@ -1,0 +1,8 @@
+package app.rx;
+
+import app.events3.Subscriber;
+
+/**
+ * Subscriber that {@link Flowable} accepts without wrapping it in a safe subscriber.
+ */
+public interface FlowableSubscriber extends Subscriber {}

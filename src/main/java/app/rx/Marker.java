@@ -1,0 +1,6 @@
+package app.rx;
+
+/**
+ * Tag interface with no members.
+ */
+public interface Marker {}

@@ -1,0 +1,14 @@
+package app.rx;
+
+import app.completable.Observer;
+
+/**
+ * Source that can be subscribed by an {@link Observer}.
+ */
+public interface Source {
+
+    /**
+     * Delivers items to the given observer.
+     */
+    void subscribe(Observer observer);
+}

@@ -1,0 +1,38 @@
+package app.screen;
+
+import app.presenter2.BasePresenter;
+
+import app.presenter3.AttachSource;
+import app.presenter3.CardPresenter;
+import app.presenter3.ContainerPresenter;
+import app.presenter3.MappedPresenter;
+import app.presenter3.ProgressPresenter;
+import app.presenter3.TitlePresenter;
+import app.presenter3.ValuePresenter;
+import app.presenter3.ViewPresenter;
+
+/**
+ * Holds the presenters for one screen. The fields start null and are assigned after construction,
+ * so readers must not assume they are set.
+ */
+public final class ScreenState extends BasePresenter {
+    public MappedPresenter secondaryTimer;
+    public ValuePresenter primaryInput;
+    public ValuePresenter resultInput;
+    public ProgressPresenter stateSignal;
+    public ValuePresenter exitRequest;
+    public ValuePresenter resultHolder;
+    public ViewPresenter sessionToken;
+    public CardPresenter confirmInput;
+    public TitlePresenter statusHolder;
+    public ValuePresenter retryInput;
+    public CardPresenter secondaryInput;
+    public ValuePresenter pickerToken;
+    public ViewPresenter cancelInput;
+    public ContainerPresenter pendingTimer;
+
+    public ScreenState(AttachSource source) {
+        // Attaching to the source is left entirely to BasePresenter.
+        super(source);
+    }
+}

@@ -1,0 +1,123 @@
+package app.screen3;
+
+import app.commands.CallWarningKind;
+import app.commands.CallWarningMessage;
+import app.dialog.DialogView;
+import app.options.OptionsSection;
+import app.section.HeaderSection;
+import app.util4.SimpleEntry;
+import app.waypoints.SaveActions;
+import app.widget.ActionButton;
+import app.widget.BodyView;
+import app.widget.ClickableView;
+import app.widget.OptionView;
+import app.widget.ResendCodeView;
+import app.widget.SelectedCardView;
+import app.widget.WidthHelper;
+
+import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity;
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.customer.view.CustomerEditStopsActivity;
+import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity;
+
+import list.diff.NumericValue;
+
+import java.util.function.Function;
+
+import vi.j_2;
+
+/**
+ * One function class whose index selects which field to read from the input object.
+ */
+public final class StopFieldSelector implements Function {
+
+      public StopFieldSelector(int index) {
+            // The index fixes the expected type of the input; passing any other type throws
+            // ClassCastException.
+            this.index = index;
+      }
+
+      // Each index selects a lazily created view part or a mapped value.
+      @Override
+      public Object apply(Object o) {
+            switch (index) {
+            case 0:
+                  // Indices 0–1 expect CustomerEditStopsActivity and return its lazily held remove
+                  // dialog and save button.
+                  return (DialogView) ((j_2) ((CustomerEditStopsActivity) o).stopRemove).getValue();
+            case 1:
+                  return (ActionButton) ((j_2) ((CustomerEditStopsActivity) o).stopSave).getValue();
+            case 2:
+                  // Index 2 expects a StopItem and returns its waypoint.
+                  return ((StopItem) o).location;
+            case 3:
+                  // Indices 3–4 expect a SimpleEntry; index 3 returns its key and index 4 returns
+                  // the entry itself.
+                  return (NumericValue) ((SimpleEntry) o).key;
+            case 4:
+                  return (SimpleEntry) o;
+            case 5:
+                  // Indices 5–10 expect IdentityCodeActivity.
+                  return (ActionButton) ((j_2) ((IdentityCodeActivity) o).checkCode).getValue();
+            case 6:
+                  return (ResendCodeView) ((j_2) ((IdentityCodeActivity) o).resendCode).getValue();
+            case 7:
+                  return (ActionButton) ((j_2) ((IdentityCodeActivity) o).continueReset).getValue();
+            case 8:
+                  return (HeaderSection) ((j_2) ((IdentityCodeActivity) o).page2HeaderSection).getValue();
+            case 9:
+                  return (BodyView) ((j_2) ((IdentityCodeActivity) o).page2Body).getValue();
+            case 10:
+                  return (ActionButton) ((j_2) ((IdentityCodeActivity) o).setNewPasswordButton).getValue();
+            case 11:
+                  // Indices 11–12 wrap the input string in a password warning message of the
+                  // matching kind.
+                  return new CallWarningMessage(CallWarningKind.INPUT_CURRENT_PASSWORD, (String) o);
+            case 12:
+                  return new CallWarningMessage(CallWarningKind.INPUT_MERGE_PASSWORD, (String) o);
+            case 13:
+                  // Indices 13–20 expect PaymentAccountDetailsActivity.
+                  return (ActionButton) ((j_2) ((PaymentAccountDetailsActivity) o).cardAdd).getValue();
+            case 14:
+                  return (OptionView) ((j_2) ((PaymentAccountDetailsActivity) o).creditSimpleHost).getValue();
+            case 15:
+                  return (SelectedCardView) ((j_2) ((PaymentAccountDetailsActivity) o).selectedCard).getValue();
+            case 16:
+                  return (ClickableView) ((j_2) ((PaymentAccountDetailsActivity) o).detectCard).getValue();
+            case 17:
+                  return (OptionView) ((j_2) ((PaymentAccountDetailsActivity) o).creditVoucherHost).getValue();
+            case 18:
+                  return (ClickableView) ((j_2) ((PaymentAccountDetailsActivity) o).creditCashHost).getValue();
+            case 19:
+                  return (ClickableView) ((j_2) ((PaymentAccountDetailsActivity) o).passengerHost).getValue();
+            case 20:
+                  return (ClickableView) ((j_2) ((PaymentAccountDetailsActivity) o).businessHost).getValue();
+            case 21:
+                  // Indices 21–24 expect CustomerEditWaypointsActivity; indices 23 and 24 both
+                  // resolve the same save-actions holder and differ only in which button they
+                  // take.
+                  return (ClickableView) ((j_2) ((CustomerEditWaypointsActivity) o).waypointList).getValue();
+            case 22:
+                  return (ClickableView) ((j_2) ((CustomerEditWaypointsActivity) o).waypointAdd).getValue();
+            case 23:
+                  return ((SaveActions) ((j_2) ((CustomerEditWaypointsActivity) o).waypointSave).getValue()).primary;
+            case 24:
+                  return ((SaveActions) ((j_2) ((CustomerEditWaypointsActivity) o).waypointSave).getValue()).secondary;
+            case 25:
+                  // Indices 25 and above, including any unknown index, expect UserInfoActivity;
+                  // the default case returns the options header section.
+                  return (ClickableView) ((j_2) ((UserInfoActivity) o).logout).getValue();
+            case 26:
+                  return (WidthHelper) ((j_2) ((UserInfoActivity) o).etaWidthHelper).getValue();
+            case 27:
+                  return (OptionView) ((j_2) ((UserInfoActivity) o).paymentAccountButton).getValue();
+            case 28:
+                  return (ActionButton) ((j_2) ((UserInfoActivity) o).updateAccountButton).getValue();
+            default:
+                  return ((OptionsSection) ((j_2) ((UserInfoActivity) o).optionsSection).getValue()).headerSection;
+            }
+      }
+
+      public final int index;
+}

@@ -1,0 +1,344 @@
+package app.sendqueue;
+
+import app.connection.SocketConnection;
+import app.deferred.DeferredWrapper;
+import app.dispatch3.DispatchingSupplier;
+import app.envelope.ApplePayToken;
+import app.envelope.ConnectSupplier;
+import app.envelope.ConnectionHolder;
+import app.events.EventSubject;
+import app.filter.ItemQueue;
+import app.flow.FlowUtils;
+import app.functional.FunctionalWrapper;
+import app.holders.ValueHolder;
+import app.logging.Logger2;
+import app.messages.PaymentOrderStatus;
+import app.protocol.Message2;
+import app.rx.ClientContext;
+import app.rx.Observable;
+import app.rx.Single;
+import app.rx.Single2;
+import app.timing.TimeSyncer;
+import app.util4.StringUtils;
+import app.wrappers.FunctionWrapper;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Queue of outgoing messages that are sent over the current connection.
+ *
+ * Items without an envelope are sent as soon as the queue is processed. Enveloped items get
+ * sequential envelope ids and at most {@link #maxInFlight} of them are sent at a time.
+ * */
+public abstract class SendManager {
+    public final Logger2 log = Logger2.forClass(getClass());
+    public final ClientContext scheduler;
+    public final AtomicReference connection = new AtomicReference();
+    public final ItemQueue queue;
+    public final AtomicReference state;
+    public final AtomicInteger inFlightCount;
+    public final int maxInFlight;
+    public final ApplePayToken token = new ApplePayToken();
+    public TimeSyncer timeSyncer;
+
+    public final List keys = Collections.singletonList(StringUtils.keyOf(this));
+
+    /** Constructs {@link SendManager} with given {@link #maxInFlight} constraint.
+     *
+     * @param maxInFlight maximum amount of enveloped messages sent at a time.
+     *                    See also: {@link #processQueue(CancelActionFactory)}
+     * */
+    public SendManager(ClientContext scheduler, int maxInFlight) {
+        // maxInFlight is stored as given; a value of 0 or less still lets one enveloped message
+        // out per pass, because the limit is only checked after each delivery.
+        this.scheduler = scheduler;
+        queue = new ItemQueue();
+        state = new AtomicReference(CancelActionFactory.DISCONNECTED);
+        inFlightCount = new AtomicInteger(0);
+        this.maxInFlight = maxInFlight;
+    }
+
+    /** Closes the socket of the current connection, if there is one.
+     *
+     * @param force Also detaches the socket's handler and gives the session a new event subject.
+     * */
+    public final void disconnect(boolean force) {
+        ConnectionHolder current = (ConnectionHolder) connection.get();
+        if (current != null) {
+            SocketConnection socket = (SocketConnection) current.socket.get();
+            if (socket != null) {
+                socket.close();
+                // With force, the socket's handler is removed after close, so no further events
+                // from this socket reach the old handler.
+                if (force) socket.replaceHandler(null);
+            }
+
+            if (force) {
+                // Listeners of the old session subject are left behind; new subscribers get a
+                // fresh subject.
+                current.session.subject = new EventSubject();
+            }
+        }
+    }
+
+    /** Enqueues new message. Stores message envelope in queue then calls {@link #processQueue(CancelActionFactory)}*/
+    public final void enqueue(SendItem item) {
+        Message2 msg = item.message;
+        // Uninitialized messages are rejected before anything is queued, so the queue never holds
+        // them.
+        if (!msg.isInitialized()) {
+            throw new RuntimeException(Logger2.format("Uninitialized message: {}", msg));
+        }
+
+        synchronized (queue) {
+            ((SendItemList) queue.items).add(item);
+        }
+
+        // Each enqueue starts a processing pass with IDLE; whether anything is actually sent
+        // depends on the state and the connection.
+        processQueue(CancelActionFactory.IDLE);
+    }
+
+    public void onConnectionChanged(boolean isConnected) {
+    }
+
+    /** Clears all the inner queues and fails every removed item with a {@link SendException} of the given reason. */
+    public final void resetQueue(int reason) {
+        // The token is cleared and onReset runs before the items are drained, so subclasses see
+        // the reset before any failure callbacks fire.
+        token.value = null;
+        onReset();
+
+        List needClearance = new LinkedList();
+
+        // Items are copied out under the lock and failed outside it, so fail() callbacks never run
+        // while the queue lock is held.
+        synchronized (queue) {
+            needClearance.addAll((SendItemList) queue.items);
+            needClearance.addAll((LinkedList) queue.deferred);
+            ((SendItemList) queue.items).clear();
+            ((LinkedList) queue.deferred).clear();
+            // Envelope ids start again from 0 after a reset.
+            queue.nextId = 0L;
+        }
+
+        SendException error = new SendException(reason);
+        needClearance.forEach(new ErrorNotifier(error, 1));
+
+        // The in-flight count is zeroed last, after the items it counted are gone.
+        inFlightCount.set(0);
+    }
+
+    public void onReset() {
+    }
+
+    public Single connect() {
+        ConnectSupplier supplier = new ConnectSupplier(this, 2);
+        return FlowUtils.assembleSingle(new FunctionWrapper(supplier, 2));
+    }
+
+    public abstract Single doConnect();
+
+    public abstract Single doSend(Message2 message);
+
+    public final Single send(final Message2 message) {
+        return this.sendObservable(message).toSingle();
+    }
+
+    public Observable sendObservable(final Message2 message) {
+        final ValueHolder error = new ValueHolder();
+        final ListHolderInitializer enqueueCompletable = new ListHolderInitializer(this, message);
+        final Observable deferred = FlowUtils.assembleObservable(new DeferredWrapper(enqueueCompletable, 0));
+        return deferred.onErrorResume(new CardInfoBase(this, error, 1));
+    }
+
+    public final Single2 sendSingle(final Message2 message) {
+        Observable observable = this.sendObservable(message);
+        DispatchingSupplier supplier = new DispatchingSupplier(message, 11);
+        return observable.composeWith(FlowUtils.assembleFunctional(new FunctionalWrapper(supplier, 1)));
+    }
+
+    public final Single sendCompletable(final Message2 message) {
+        final ValueHolder error = new ValueHolder();
+        final ListHolderInitializer enqueueCompletable = new ListHolderInitializer(this, message);
+        return FlowUtils.assembleSingle(new FunctionWrapper(enqueueCompletable, 0)).onErrorResumeWith(new CardInfoBase(this, error, 0));
+    }
+
+    public abstract Single handleError(Throwable error);
+
+    /** Updates the queue state with the given {@link CancelActionFactory} and, while the state allows sending and
+     * a connection is present, sends the queued messages.
+     *  */
+    public final void processQueue(CancelActionFactory stateArg) {
+        // The new state comes from StateSetter, so a caller's request may be refused; sending
+        // happens only when the combined result is SENDING.
+        CancelActionFactory result = (CancelActionFactory) state.updateAndGet(new StateSetter(stateArg));
+        while (result == CancelActionFactory.SENDING && isConnected()) {
+            List messages = null;
+            Optional item;
+            // The in-flight count is read once per pass. It is the number of enveloped items at
+            // the head of the queue that were already sent and have to be skipped.
+            int amountToIssue = inFlightCount.get();
+
+            synchronized (queue) {
+                PaymentOrderStatus status = null;
+                // For example, with 2 in flight the first two enveloped items are passed over and
+                // the third becomes the candidate.
+                int skipElems = amountToIssue;
+                for (Iterator iter = ((SendItemList) queue.items).iterator(); iter.hasNext(); ) {
+                    SendItem enveloped = (SendItem) iter.next();
+                    // Unenveloped items are collected even after in-flight envelopes, so they
+                    // never wait behind the in-flight limit.
+                    if (!enveloped.isEnveloped()) {
+                        // items without an envelope leave the queue and are sent right away
+                        iter.remove();
+                        Message2 message = enveloped.message;
+                        if (messages == null) {
+                            messages = new LinkedList();
+                        }
+
+                        messages.add(message);
+                        continue;
+                    }
+
+                    // skip the envelopes that are already in flight
+                    if (--skipElems >= 0) {
+                        continue;
+                    }
+
+                    ErrorDescriber fromReason = (ErrorDescriber) enveloped;
+                    Long envelopeId = fromReason.envelopeId;
+                    // An item that has no id yet is offered the next sequential id. The id is only
+                    // confirmed later, under the lock, if nextId has not moved in the meantime.
+                    if (envelopeId == null) {
+                        envelopeId = queue.nextId;
+                    }
+
+                    Message2 message = enveloped.message;
+                    boolean isRequest = fromReason.responseHandler != null;
+                    status = new PaymentOrderStatus();
+                    status.baseId = envelopeId;
+                    status.envelopes = Collections.singletonList(message);
+                    status.isRequest = isRequest;
+                    // Only one enveloped message is picked per pass, so ids are handed out one by
+                    // one in queue order.
+                    break;
+                }
+
+                if (messages == null) {
+                    messages = Collections.EMPTY_LIST;
+                }
+                item = Optional.ofNullable(status);
+            }
+
+            boolean forward = true;
+
+            // Unenveloped messages go out first. If one of them fails, the enveloped candidate is
+            // not sent and its id is not taken.
+            for (Message2 sendLater : (List<Message2>) messages) {
+                if (!(forward = tryDeliver(sendLater))) {
+                    break;
+                }
+            }
+
+            // Either nothing enveloped is ready or delivery failed, so the state is moved on by
+            // StateByIndex(1) and the loop ends unless the result is still SENDING.
+            if (!forward || !item.isPresent()) {
+                result = (CancelActionFactory) this.state.updateAndGet(new StateByIndex(1));
+            } else {
+                PaymentOrderStatus status = (PaymentOrderStatus) item.get();
+                long baseId = status.baseId;
+                boolean assigned = false;
+                assignment:
+                {
+                    synchronized (queue) {
+                        long nextId = this.queue.nextId;
+                        // If nextId changed since the scan, no id is assigned and the whole pass
+                        // is retried.
+                        if (baseId == nextId) {
+                            this.queue.nextId = nextId + 1L;
+                            Iterator iterator = ((SendItemList) this.queue.items).iterator();
+                            // The iterator is moved past the in-flight items using the count read
+                            // at the start of the pass. The item reached here is assumed to be the
+                            // candidate found in the scan.
+                            while (--amountToIssue >= 0 && iterator.hasNext()) {
+                                iterator.next();
+                            }
+
+                            ErrorDescriber describer = (ErrorDescriber) iterator.next();
+
+                            // The flag makes id assignment happen once; a second real assignment
+                            // is a hard error.
+                            if (describer.envelopeAssigned.compareAndSet(false, true)) {
+                                describer.envelopeId = baseId;
+                            } else if (describer.envelopeId == null) {
+                                // flag is set but the id is not yet: process the queue again
+                                break assignment;
+                            } else {
+                                throw new RuntimeException("Enveloped ID has been already assigned to the message. Message = " + describer);
+                            }
+
+                            // Items with a response handler are kept in deferred so that
+                            // resetQueue can fail them later.
+                            if (describer.responseHandler != null) {
+                                ((LinkedList) queue.deferred).add(describer);
+                            }
+                        }
+                    }
+                    assigned = true;
+                }
+
+                if (!assigned) {
+                    continue;
+                }
+
+                // The id has already been used up at this point, even if this delivery fails.
+                boolean pushedForward = tryDeliver(status);
+                if (!pushedForward) {
+                    break;
+                }
+
+                // Reaching the limit moves the state with StateByIndex(0); the loop stops once
+                // that state is WAITING_ACK.
+                if (inFlightCount.incrementAndGet() >= this.maxInFlight) {
+                    result = (CancelActionFactory) this.state.updateAndGet(new StateByIndex(0));
+                }
+
+                if (result == CancelActionFactory.WAITING_ACK) {
+                    break;
+                }
+            }
+        }
+    }
+
+    /** Tries to deliver message to receiver over the current connection.
+     * Returns false when there is no connection or socket, or when the socket does not take the message.
+     *
+     * Synchronized so that deliveries do not interleave.
+     */
+    public final synchronized boolean tryDeliver(Message2 message) {
+        boolean delivered = false;
+        ConnectionHolder publicSession = (ConnectionHolder) this.connection.get();
+        if (publicSession == null) {
+            return false;
+        } else {
+            SocketConnection connection = (SocketConnection) publicSession.socket.get();
+            if (connection != null) {
+                delivered = connection.send(message);
+            }
+
+            return delivered;
+        }
+    }
+
+    /** Tells whether there is a connection with a socket to send messages over. */
+    public final boolean isConnected() {
+        ConnectionHolder connectionHolder = (ConnectionHolder) connection.get();
+        return connectionHolder != null && connectionHolder.socket.get() != null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.services;
+
+/**
+ * Marker type with no members.
+ */
+public interface ServiceMarker {
+}

@@ -1,0 +1,364 @@
+package app.session;
+
+import app.cache.AnalyticsHolder;
+import app.cache.CacheStore;
+import app.cache.ConsumerTask;
+
+import app.config.ClearTask;
+import app.config4.EndpointLoader;
+import app.config4.NetworkConfig;
+import app.callbacks.TaggedCallback;
+import app.connection.CommunicationClient;
+import app.document.Preferences;
+import app.envelope.EnvelopeProvider;
+import app.proto.ExtensionRegistry;
+import app.rx.ClientContext;
+import app.rx.Observable;
+import app.rx.Single;
+import app.signup.AuthEventHandler;
+import app.sendqueue.ProxySendManager;
+import app.sendqueue.SendException;
+import app.dispatch.DispatchingSupplier;
+import app.dispatch8.DispatchingAction;
+import app.dispatch8.DispatchingFunction;
+import app.messages.AccountStatus;
+import app.messages.AuthenticateRequest;
+import app.messages.AuthenticationPasswordRequest;
+import app.messages.BrandContact;
+import app.messages.EntityId;
+import app.messages.GrowthBuildNumber;
+import app.messages.InitializeRequest;
+import app.messages.LoginRequest;
+import app.messages.Location2;
+import app.messages.ProfilesAndCompanies;
+import app.core3.ApiClient;
+import app.core3.DeviceInfoProvider;
+import app.core3.NightModeSettings;
+import app.core3.ReCaptchaV3Manager;
+import app.util4.StringUtils;
+import app.passenger.TradeSessionController;
+import app.protocol.Message2;
+import lifecycle.SessionLifecycle;
+import storage.StorageHolder;
+import com.google.android.gms.internal.measurement.P1;
+import operators.ChainOperator;
+import operators.FilterOperator;
+import operators.SubscribeSource;
+import operators.Subscription;
+import operators.Transform;
+import completable.FunctionWrapper;
+import completable.NoResult;
+import completable.SupplierWrapper;
+import flow.FlowUtils;
+import subjects.CompletableObserver;
+import subjects.SingleSubject;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Owns the connection lifecycle: initialization, then sign-in, then pending auth requests, with
+ * events fanned out to listeners. The last event is replayed to each newly added listener.
+ */
+public final class SessionManager2 extends ProxySendManager implements SessionLifecycle {
+    public static final GrowthBuildNumber growthBuildNumber = new GrowthBuildNumber("GROWTH_BUILD_NUMBER", "");
+    public boolean active;
+    public final TradeSessionController config;
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final CompletableObserver eventSubject = new CompletableObserver();
+    public boolean ready;
+    public Subscription initSubscription;
+    public final String appKey;
+    public AccountStatus deviceInfo;
+    public EntityId lastPermit;
+    public SessionEvent lastEvent;
+    public boolean loginEnabled = true;
+    public AuthenticateRequest pendingLogin;
+    public AuthenticationPasswordRequest pendingRequest2;
+    public String pendingMessage;
+    public SingleSubject pendingSubject;
+    public SingleSubject pendingAuthSubject;
+    public Subscription profileSubscription;
+    public Subscription signInSubscription;
+    public BrandContact accountInfo;
+    public ProfilesAndCompanies profileInfo;
+    public Location2 settings;
+    public NightModeSettings environment;
+    public List tagList;
+    public ReCaptchaV3Manager clientConfig;
+    public CommunicationClient executor;
+    public ApiClient apiClient;
+    public DeviceInfoProvider deviceInfoProvider;
+    public Preferences prefStore;
+    public StorageHolder storageHolder;
+    public EntityId authPermit;
+    public EntityId profileToken;
+    public EntityId secondaryPermit;
+
+    public SessionManager2(ClientContext context, TradeSessionController controller, String appKey) {
+        // The 1024 is passed unchanged to ProxySendManager.
+        super(context, 1024);
+        this.config = controller;
+        this.appKey = appKey;
+    }
+
+    public final void flushPendingEvents() {
+        this.executor.start(new TaggedCallback(EndpointLoader.getInstance(), 25));
+    }
+
+    /**
+     * Resumes work queued while not ready. A pending password request takes precedence over a
+     * pending login, and only one of them is sent per call. Sign-in is attempted only when neither
+     * is pending.
+     */
+    public final void resumePending() {
+        if (this.pendingAuthSubject != null) {
+            Observable observable2 = sendObservable(this.pendingRequest2);
+            DispatchingAction action = new DispatchingAction(3);
+            observable2.getClass();
+            Observable observable3 = FlowUtils.wrap(new ChainOperator(observable2, action, 1));
+            SingleSubject subject = this.pendingAuthSubject;
+            Objects.requireNonNull(subject);
+            ResultConsumer onSuccess = new ResultConsumer(subject, 0);
+            SingleSubject subject2 = this.pendingAuthSubject;
+            Objects.requireNonNull(subject2);
+            ResultConsumer onError = new ResultConsumer(subject2, 1);
+            SingleSubject subject3 = this.pendingAuthSubject;
+            Objects.requireNonNull(subject3);
+            // The subject receives the response or the error. The completion task is handed this
+            // same subject.
+            observable3.subscribe(onSuccess, onError, new ClearTask(subject3, 1));
+            return;
+        }
+        if (this.pendingSubject != null) {
+            Observable observable4 = sendObservable(this.pendingLogin);
+            DispatchingFunction function = new DispatchingFunction(4);
+            observable4.getClass();
+            Observable observable5 = FlowUtils.wrap(new ChainOperator(observable4, function, 1));
+            SingleSubject subject4 = this.pendingSubject;
+            Objects.requireNonNull(subject4);
+            ResultConsumer onSuccess2 = new ResultConsumer(subject4, 2);
+            SingleSubject subject5 = this.pendingSubject;
+            Objects.requireNonNull(subject5);
+            ResultConsumer onError2 = new ResultConsumer(subject5, 1);
+            SingleSubject subject6 = this.pendingSubject;
+            Objects.requireNonNull(subject6);
+            observable5.subscribe(onSuccess2, onError2, new ClearTask(subject6, 1));
+            return;
+        }
+        signIn();
+    }
+
+    /**
+     * Runs only while active, with no live init subscription, and before the session is ready.
+     * Repeated calls therefore start at most one initialization at a time.
+     */
+    public final void startInitialization() {
+        if (this.active) {
+            Subscription subscription = this.initSubscription;
+            if (subscription == null || subscription.isDisposed()) {
+                if (this.ready) {
+                    return;
+                }
+                ExtensionRegistry defaults = NetworkConfig.defaults;
+                String version = (String) defaults.version;
+                String locale = this.deviceInfoProvider.getLocaleInfo().getLocale();
+                String timeZoneId = TimeZone.getDefault().getID();
+                InitializeRequest request = new InitializeRequest();
+                request.bundle = this.appKey;
+                request.version = version;
+                request.locale = locale;
+                request.timeZoneId = timeZoneId;
+                String buildNumber = (String) defaults.buildNumber;
+                growthBuildNumber.value = buildNumber;
+                request.deviceInfo = this.tagList;
+                // Throws if the analytics preferences have no INSTALLATION_ID_TAG, provided
+                // EntityId.of rejects null.
+                request.installationId = EntityId.of(((AnalyticsHolder) ((P1) this.storageHolder.costType).c).analytics.getString("INSTALLATION_ID_TAG", null));
+                request.keepIdleConnection = false;
+                emitEvent(SessionEvent.InitializingApp);
+                Observable observable = sendObservable(request);
+                SessionAction clearInit = new SessionAction(this, 8);
+                observable.getClass();
+                // Code 8 clears initSubscription, so a later call can start initialization again.
+                Observable observable2 = FlowUtils.wrap(new SubscribeSource(4, observable, clearInit));
+                SessionCallback transformCallback = new SessionCallback(this, 5);
+                observable2.getClass();
+                SessionAction clearReady = new SessionAction(this, 9);
+                SessionCallback transformCallback2 = new SessionCallback(this, 6);
+                // Whatever the outcome, code 9 resets ready when the chain finishes. A completion
+                // without a value then leaves the manager not ready.
+                Observable observable3 = FlowUtils.wrap(new Transform(observable2, transformCallback, 3)).doFinally(clearReady).doOnSuccess(transformCallback2);
+                SessionCallback filterCallback = new SessionCallback(this, 7);
+                observable3.getClass();
+                SessionCallback onResult = new SessionCallback(this, 8);
+                SessionCallback onFailure = new SessionCallback(this, 9);
+                SessionAction clearCondition = new SessionAction(this, 0);
+                // When the stream completes it emits NoConnection through code 0.
+                this.initSubscription = (Subscription) FlowUtils.wrap(new FilterOperator(observable3, filterCallback, 0)).subscribe(onResult, onFailure, clearCondition);
+            }
+        }
+    }
+
+    /**
+     * Requires authPermit and ready, and at most one sign-in can be in flight at a time. Pending
+     * events are flushed even when sign-in is skipped.
+     */
+    public final void signIn() {
+        flushPendingEvents();
+        Subscription subscription = this.signInSubscription;
+        if (subscription == null || subscription.isDisposed()) {
+            if (this.authPermit == null || !this.ready) {
+                return;
+            }
+            EntityId permit = this.authPermit;
+            Boolean enabled = this.loginEnabled;
+            LoginRequest request = new LoginRequest();
+            request.authPermitId = permit;
+            // loginEnabled is reset to true on every disconnect, so the first login after a
+            // reconnect asks for all data to be resent.
+            request.resendAllData = enabled;
+            request.profileId = this.profileToken;
+            request.sessionId = this.lastPermit;
+            request.userLocation = this.settings;
+            request.companyId = this.secondaryPermit;
+            Observable observable = sendObservable(request);
+            SessionAction clearSignIn = new SessionAction(this, 1);
+            observable.getClass();
+            // Code 1 clears signInSubscription, so a later call can sign in again.
+            Observable observable2 = FlowUtils.wrap(new Transform(observable, clearSignIn, 2));
+            SessionCallback onResult = new SessionCallback(this, 0);
+            SessionCallback onFailure = new SessionCallback(this, 1);
+            SessionAction clearCondition = new SessionAction(this, 2);
+            this.signInSubscription = (Subscription) observable2.subscribe(onResult, onFailure, clearCondition);
+            // Emitted after the subscription is stored, so a listener that calls signIn again sees
+            // a live subscription and does not start a duplicate.
+            emitEvent(SessionEvent.SigningIn);
+        }
+    }
+
+    @Override
+    public final Single doConnect() {
+        EnvelopeProvider provider = new EnvelopeProvider(this, 1);
+        Single first = FlowUtils.single(new FunctionWrapper(provider, 2));
+        final SessionAction connected = new SessionAction(this, 4);
+        // Provider setup runs first; Connected is emitted only after it has finished.
+        return first.andThen(FlowUtils.single(new FunctionWrapper(connected, 2)));
+    }
+
+    @Override
+    public final Single connect() {
+        // Every connect attempt, whether it succeeds or fails, clears ready.
+        return super.connect().doFinally(new SessionAction(this, 5));
+    }
+
+    @Override
+    public final Single handleError(Throwable error) {
+        // Errors are swallowed into an empty success.
+        return FlowUtils.single(NoResult.VALUE);
+    }
+
+    @Override
+    public final Single doSend(final Message2 message) {
+        DispatchingSupplier supplier = new DispatchingSupplier(1, this, message);
+        return FlowUtils.single(new SupplierWrapper(supplier, 0));
+    }
+
+    public final void addEventListener(AuthEventHandler handler) {
+        CopyOnWriteArrayList current = this.listeners;
+        // Duplicate registrations are ignored. A null handler is stored but receives no replay.
+        if (current.contains(handler)) {
+            return;
+        }
+        current.add(handler);
+        if (handler != null) {
+            SessionEvent event = this.lastEvent;
+            if (event != null) {
+                handler.onAuthEvent(event);
+            }
+        }
+    }
+
+    /**
+     * Drops all identity and cached preference data. Unlike action code 12, this also clears
+     * authPermit.
+     */
+    public final void clearSession() {
+        this.authPermit = null;
+        this.profileInfo = null;
+        this.profileToken = null;
+        this.secondaryPermit = null;
+        this.lastPermit = null;
+        CacheStore cache = this.prefStore.store;
+        cache.index.clear();
+        cache.entries.values().forEach(new ConsumerTask(0));
+    }
+
+    public final void emitEvent(SessionEvent event) {
+        String message = "Event ".concat(String.valueOf(event));
+        log.debug(message);
+        this.lastEvent = event;
+        // CopyOnWriteArrayList allows listeners to add or remove themselves during dispatch
+        // without raising a concurrent modification error.
+        for (AuthEventHandler handler : (CopyOnWriteArrayList<AuthEventHandler>) this.listeners) {
+            handler.onAuthEvent(event);
+        }
+    }
+
+    /**
+     * A session counts as available when a permit exists or a profile request is still live.
+     */
+    public final boolean isSessionAvailable() {
+        if (this.authPermit == null) {
+            Subscription subscription = this.profileSubscription;
+            if (subscription == null || subscription.isDisposed()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void disconnect(String reason, boolean remote) {
+        if (StringUtils.isNotEmpty(reason)) {
+            Throwable error = new Throwable(reason);
+            log.error(remote ? "Remote disconnect." : "Internal disconnect", error);
+        }
+        this.loginEnabled = true;
+        this.executor.stop();
+        SessionEvent event = remote ? SessionEvent.RemoteDisconnect : SessionEvent.InternalDisconnect;
+        // The reason is stored on the shared enum constant before dispatch, so listeners read it
+        // from the event.
+        event.reason = reason;
+        emitEvent(event);
+    }
+
+    /**
+     * If the session is ready the request is sent at once. If it is connected but not ready, the
+     * request is parked in a subject until resumePending runs. With no connection it fails with
+     * SendException(2).
+     */
+    public final Observable requestPermit(String identity, String reCaptchaToken) {
+        AuthenticationPasswordRequest request = new AuthenticationPasswordRequest(identity);
+        // Stored even when sent immediately, so resumePending can replay it.
+        this.pendingRequest2 = request;
+        request.authPermit = this.authPermit;
+        request.reCaptchaToken = reCaptchaToken;
+        Observable observable;
+        if (this.ready) {
+            observable = sendObservable(request);
+        } else if (isConnected()) {
+            SingleSubject subject = new SingleSubject();
+            observable = subject;
+            this.pendingAuthSubject = subject;
+        } else {
+            return Observable.error(new SendException(2));
+        }
+        SessionAction action = new SessionAction(this, 3);
+        observable.getClass();
+        // Code 3 clears both the pending subject and the pending request, so nothing is replayed
+        // twice.
+        return FlowUtils.wrap(new Transform(observable, action, 2));
+    }
+}

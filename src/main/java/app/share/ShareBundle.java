@@ -1,0 +1,23 @@
+package app.share;
+
+import app.presenter2.ScreenController;
+
+import app.presenter3.AttachSource;
+import app.presenter3.ValuePresenter;
+import app.presenter3.ViewPresenter;
+
+/**
+ * Screen controller holding two button and widget presenter pairs; the fields start null and are
+ * assigned after construction.
+ */
+public final class ShareBundle extends ScreenController {
+
+  public ViewPresenter primaryButton;
+  public ValuePresenter primaryWidget;
+  public ViewPresenter secondaryButton;
+  public ValuePresenter secondaryWidget;
+
+  public ShareBundle(AttachSource attachSource) {
+    super(attachSource);
+  }
+}

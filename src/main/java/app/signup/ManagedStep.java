@@ -1,0 +1,72 @@
+package app.signup;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import app.checkout.flow.Controller;
+import app.creditcard.AddCreditCardController;
+import app.dispatch8.DispatchingMapper;
+import app.logging.LogLevel;
+import app.logging.LogSink;
+import app.logging.Logger2;
+import app.rx.Observable;
+import app.rx.Single;
+import app.rx.SupplierWrapper;
+import app.session.SessionManager2;
+import app.step.Step;
+import app.util.FlowUtils;
+import app.view.ViewRef;
+
+public abstract class ManagedStep extends Step {
+    /**
+     * Named after the runtime subclass, so log lines show the concrete step.
+     */
+    public final Logger2 logger = Logger2.forClass(getClass());
+    public final AddCreditCardController flow;
+
+    public ManagedStep(AddCreditCardController addCreditCardController) {
+        this.flow = addCreditCardController;
+    }
+
+    @Override
+    public final void cancelChild() {
+        this.flow.cancelChild();
+    }
+
+    /**
+     * True when the shared child registry will accept a new child for this flow.
+     */
+    public final boolean isStepReady() {
+        Controller controller = this.flow;
+        return controller.childRegistry.isReady(controller);
+    }
+
+    public final SessionManager2 getAuthState() {
+        return this.flow.scope.chatController;
+    }
+
+    public final ViewRef getNavigator() {
+        return this.flow.scope.locationSource;
+    }
+
+    /**
+     * Writes a TRACE entry in the flow's log, tagged "ChildManager", with the call name and its
+     * arguments.
+     */
+    public final void logChild(String string, Object... objectArray) {
+        LogSink sink = this.flow.logger;
+        String message = Controller.formatCall("ChildManager", string, objectArray);
+        sink.log(LogLevel.TRACE, null, message);
+    }
+
+    /**
+     * Opens a child through the registry and turns the resulting observable into a Single that
+     * callers subscribe to.
+     */
+    public final Single observeWith(Supplier supplier, Consumer consumer) {
+        Controller controller = this.flow;
+        Observable observable = controller.childRegistry.observe(controller, supplier, consumer);
+        DispatchingMapper mapper = new DispatchingMapper(24);
+        return FlowUtils.toSingle(new SupplierWrapper(5, observable, mapper));
+    }
+}

@@ -1,0 +1,36 @@
+package app.signup;
+
+import events.Cache;
+import app.payment4.PhoneNumberResult;
+import app.phone2.PhoneCode;
+import app.sms.PhoneNumberHelper;
+import app.util4.StringUtils;
+
+public final class SmsCodeLoginController extends CodeController {
+    public final AuthController authController;
+
+    public SmsCodeLoginController(AuthController signupController, Cache cache, CodeData codeData, Presenter model) {
+        this.authController = signupController;
+        super(cache, codeData, model, null, null, "signup");
+    }
+
+    @Override
+    public final void submitCode(String str) {
+        String str2;
+        AuthController signupController = this.authController;
+        PhoneNumberResult phoneState = signupController.phoneState;
+        PhoneNumberResult payload = ((PhoneNumberHelper) phoneState.source)
+                .build((PhoneCode) phoneState.code, (String) phoneState.nationalNumber);
+        if (payload != null) {
+            str2 = payload.international();
+        } else {
+            str2 = null;
+        }
+        signupController.authenticate("phone", StringUtils.join(str2, str.trim()));
+    }
+
+    @Override
+    public final String logName() {
+        return "SmsCodeOnLoginController";
+    }
+}

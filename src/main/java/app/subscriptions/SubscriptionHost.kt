@@ -1,0 +1,35 @@
+package app.subscriptions
+
+import androidx.fragment.app.H_2
+
+import base.BaseActivity
+
+import contracts.ResultContract
+
+import events.EventSubject
+
+abstract class SubscriptionHost : BaseActivity() {
+    companion object {
+        /**
+         * Subscriptions are built from this set when each host is created, so contracts added
+         * later are not picked up by hosts that already exist.
+         */
+        val sources = HashSet<ResultContract<*, *>>()
+    }
+
+    // One result subject and its registered launcher for every known contract
+    val subscriptions = HashMap(sources.map {
+        it to EventSubject<Any>().let { subject ->
+            Pair(subject, registerForResult(H_2(subject, 3), it))
+        }
+    }.toMap())
+
+    /**
+     * Every result subject is completed before the activity is torn down, so its observers are
+     * released with it.
+     */
+    override fun onDestroy() {
+        subscriptions.forEach{ it.value.first.onComplete() }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,47 @@
+package app.swipe
+
+import I0.K_2
+import android.app.Activity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.background.CallbackAdapter
+import app.list.ItemListAdapter
+import app.ui.BiModelView
+import app.widget.BaseHolder
+import viewholder.ItemListHelper
+
+/**
+ * This holder has no swipe helper, scroll restore or attach listener. The layout direction comes
+ * from orientation and is never reversed.
+ */
+class ActionSectionView(activity: Activity, int: Int, listHelper: ItemListHelper, orientation: Int = LinearLayoutManager.VERTICAL,
+                        invertContentOrientation: Boolean = false,
+                        spacing: K_2? = null):
+    BaseHolder(activity, int), BiModelView {
+    /**
+     * Assigned in init, so it is set before any override can run.
+     */
+    private lateinit var recyclerViewAdapter: ItemListAdapter
+
+    init {
+        (itemView as RecyclerView).apply {
+            layoutManager = LinearLayoutManager(context, orientation, false)
+            spacing?.also { i(it) }
+            setHasFixedSize(invertContentOrientation)
+            recyclerViewAdapter = ItemListAdapter(
+                listHelper
+            )
+            adapter = recyclerViewAdapter
+        }
+    }
+
+    override fun setListAdapter(listAdapter: CallbackAdapter) {
+        // listAdapter is stored before e() is called, so e() sees the new value.
+        recyclerViewAdapter.listAdapter = listAdapter
+        recyclerViewAdapter.e()
+    }
+
+    override fun dismiss() {
+        recyclerViewAdapter.e()
+    }
+}

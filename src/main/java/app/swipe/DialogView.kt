@@ -1,0 +1,48 @@
+package app.swipe
+
+import I0.K_2
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ListActions
+import viewholder.ListItemConfig
+import viewholder.ViewHolderFactory
+import app.list.SelectionAdapter
+
+open class DialogView : DialogController, ListActions {
+
+    /**
+     * Called during superclass construction, before this class's own initializers.
+     */
+    override fun createAdapter(listHelper: ViewHolderFactory): SelectionAdapter {
+        return SelectionAdapter(listHelper)
+    }
+
+    constructor(activity: Activity, int: Int, listHelper: ViewHolderFactory, manager: LinearLayoutManager? = null,
+                swipeEnabled: Boolean = false, spacing: K_2? = null) : super(
+        activity, int, listHelper, manager, swipeEnabled, spacing
+    )
+    /**
+     * ListSpacingConfig extends K_2, so it is accepted where the superclass expects K_2.
+     */
+    constructor(view: RecyclerView, listHelper: ListItemConfig,
+                layoutManager: LinearLayoutManager?, invertContentOrientation: Boolean,
+                spacing: ListSpacingConfig? = null): super(
+        view, listHelper, layoutManager, invertContentOrientation, spacing
+    )
+    /**
+     * With no layout manager, setupRecyclerView falls back to a vertical LinearLayoutManager.
+     * Swipe is off because false is passed there.
+     */
+    constructor(view: View, int: Int, listHelper: ViewHolderFactory, layoutManager: LinearLayoutManager? = null,
+                spacing: K_2? = null
+    ):
+            super(
+                view,
+                int,
+                listHelper,
+                layoutManager,
+                spacing
+            )
+}

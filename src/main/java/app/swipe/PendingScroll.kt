@@ -1,0 +1,18 @@
+package app.swipe
+
+import list.diff.NumericValue as Value
+
+/**
+ * Runnable so it can be handed to View callbacks. It does nothing while scrollTo equals NO_SCROLL.
+ */
+internal data class PendingScroll(
+    var scrollTo: Value = DialogController.NO_SCROLL,
+    val consumer: (Value) -> Unit
+) : Runnable {
+
+    override fun run() {
+        if (scrollTo != DialogController.NO_SCROLL) {
+            consumer(scrollTo)
+        }
+    }
+}

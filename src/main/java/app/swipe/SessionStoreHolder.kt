@@ -1,0 +1,32 @@
+package app.swipe
+
+import I0.K_2
+import android.app.Activity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.list.ConfiguredListView
+import app.list.StickyHeaderDecoration
+import app.list.GroupedAdapter
+import app.ui.ListActions
+import viewholder.ViewHolderFactory
+
+class SessionStoreHolder(
+    activity: Activity, int: Int, listHelper: ViewHolderFactory, manager: LinearLayoutManager? = null,
+    spacing: K_2? = null, stickyHeaders: Boolean = false
+) : DialogController(activity, int, listHelper, manager, false, spacing), ListActions {
+    /**
+     * This runs after the DialogController constructor has called createAdapter. That makes
+     * adapter set, and always a GroupedAdapter.
+     */
+    init {
+        if (stickyHeaders) {
+            val decoration = StickyHeaderDecoration(adapter as GroupedAdapter)
+            (itemView as RecyclerView).i(decoration)
+        }
+    }
+    override fun createAdapter(listHelper: ViewHolderFactory): ConfiguredListView {
+        return GroupedAdapter().apply {
+            this.listHelper = listHelper
+        }
+    }
+}

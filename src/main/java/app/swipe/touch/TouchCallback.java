@@ -1,0 +1,73 @@
+package app.swipe.touch;
+
+import recycler.EasingInterpolator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class TouchCallback {
+    public static final EasingInterpolator scrollInterpolator = new EasingInterpolator(2);
+    public static final EasingInterpolator flingInterpolator = new EasingInterpolator(1);
+
+    public int swipeThresholdPx;
+
+    /**
+     * Moves the bits under the mask into the other encoding; flags without those bits come back
+     * unchanged. Layout direction 0 (left to right) shifts by 2. Otherwise bits are shifted by 1,
+     * and any that land inside the mask are shifted by 2 more.
+     */
+    public static int convertToRelativeDirection(int flags, int layoutDirection) {
+        int masked = 789516 & flags;
+        if (masked == 0) {
+            return flags;
+        }
+        int otherFlags = flags & (-789517);
+        if (layoutDirection == 0) {
+            return otherFlags | (masked << 2);
+        }
+        int shifted = masked << 1;
+        return otherFlags | (shifted & (-789517)) | ((shifted & 789516) << 2);
+    }
+
+    /**
+     * Inverse of convertToRelativeDirection, using right shifts.
+     */
+    public static int convertToAbsoluteDirection(int flags, int layoutDirection) {
+        int masked = 3158064 & flags;
+        if (masked == 0) {
+            return flags;
+        }
+        int otherFlags = flags & (-3158065);
+        if (layoutDirection == 0) {
+            return otherFlags | (masked >> 2);
+        }
+        int shifted = masked >> 1;
+        return otherFlags | (shifted & (-3158065)) | ((shifted & 3158064) >> 2);
+    }
+
+    /**
+     * Threshold scaled by distance/viewSize (capped at 1) and by time (capped at 2000 ms).
+     * Example: 1000 ms gives progress 0.5. A zero result becomes ±1 following the sign of
+     * distance, and distance 0 yields -1.
+     */
+    public final int interpolateScrollDistance(RecyclerView recyclerView, int viewSize, int distance, long duration) {
+        // -1 means the dimension is not read yet; it is cached on first use.
+        if (this.swipeThresholdPx == -1) {
+            this.swipeThresholdPx = recyclerView.getResources().getDimensionPixelSize(2131165376);
+        }
+
+        int threshold = this.swipeThresholdPx;
+        int absDistance = Math.abs(distance);
+
+        float ratio = Math.min(1.0f, absDistance * 1.0f / viewSize);
+        float interpolation = scrollInterpolator.getInterpolation(ratio);
+        int result = (int) ((int) Math.signum(distance) * threshold * interpolation);
+
+        float progress = duration <= 2000L ? (float) duration / 2000.0f : 1.0f;
+
+        int value = (int) (result * flingInterpolator.getInterpolation(progress));
+
+        if (value == 0) return distance > 0 ? 1 : -1;
+
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+import java.util.HashMap;
+
+public final class ChatRoomHolder {
+    public final HashMap values = new HashMap();
+}

@@ -1,0 +1,56 @@
+package app.topup;
+
+import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import app.widget.ButtonHolder;
+import app.widget.CardView2;
+import app.widget.AuthButton;
+
+/**
+ * Builds one view for the top-up status screen, chosen by id; any id above 3 yields a
+ * ButtonHolder.
+ */
+public final class TopUpStatusViewFactory implements Function0 {
+    public final int $id$;
+    public final TopUpStatusActivity this$0;
+
+    /**
+     * The id selects the view kind in invoke and is fixed for the life of this factory.
+     */
+    public TopUpStatusViewFactory(TopUpStatusActivity topUpStatusActivity, int id) {
+        this.$id$ = id;
+        this.this$0 = topUpStatusActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int id = this.$id$;
+        TopUpStatusActivity topUpStatusActivity = this.this$0;
+        switch (id) {
+            case 0: {
+                // Reads the activity's static marker before each view is built; the value itself
+                // is not used.
+                int marker = TopUpStatusActivity.classMarker;
+                return new CardView2(topUpStatusActivity, 2131363064);
+            }
+            case 1: {
+                int marker = TopUpStatusActivity.classMarker;
+                return new AuthButton(topUpStatusActivity, 2131363066);
+            }
+            case 2: {
+                int marker = TopUpStatusActivity.classMarker;
+                return new AuthButton(topUpStatusActivity, 2131363065);
+            }
+            case 3: {
+                int marker = TopUpStatusActivity.classMarker;
+                return new AuthButton(topUpStatusActivity, 2131363067);
+            }
+            default: {
+                int marker = TopUpStatusActivity.classMarker;
+                return new ButtonHolder(topUpStatusActivity, 2131363063);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.tracking;
+
+import app.presenter2.ScreenController;
+import app.presenter3.AttachSource;
+import app.presenter3.ItemsPresenter;
+import app.presenter3.TitlePresenter;
+import app.presenter3.ValuePresenter;
+
+/**
+ * Holds the presenters for one screen; the fields start null until they are assigned.
+ */
+public final class ReceiverState extends ScreenController {
+    public ItemsPresenter connectivityListener;
+    public TitlePresenter networkCallback;
+    public ValuePresenter primaryReceiver;
+    public ValuePresenter secondaryReceiver;
+
+    public ReceiverState(AttachSource attachSource) {
+        super(attachSource);
+    }
+}

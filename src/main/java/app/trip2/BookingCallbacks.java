@@ -1,0 +1,9 @@
+package app.trip2;
+
+import list.diff.FareListSpec;
+
+/**
+ * Marker type over FareListSpec with no members of its own.
+ */
+public interface BookingCallbacks extends FareListSpec {
+}

@@ -1,0 +1,11 @@
+package app.trip2;
+
+/**
+ * Mid-trip stages, the same names as the middle of RideState.
+ */
+public enum TripStage {
+    COMPLETING_PREVIOUS_ORDER,
+    STARTED,
+    ARRIVED,
+    TRANSFERRING,
+}

@@ -1,0 +1,86 @@
+package app.trip3;
+
+import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
+import com.lanviren.taxi.customer.view.CustomerTripTotalActivity;
+import com.lanviren.taxi.customer.view.CustomerTripsActivity;
+
+import java.util.function.Function;
+
+import app.customer.list.ExtraContainerHolder;
+import app.customer.list.CostExpandableViewHolder;
+import app.customer.list.SecondaryTitledViewHolder;
+import app.customer.list.TitledViewHolder;
+import app.customer.list.TripTitleHolder;
+import app.customer.list.TripHeaderHolder;
+import app.customer.list.BaseSelectableViewHolder;
+import app.customer.list.TripTotalHolder;
+import app.emergency.BaseActivity;
+import app.lazy.LazyValue;
+import app.ui.DialogView;
+import app.ui.SessionStoreHolder;
+import app.ui.ActionSectionView;
+import app.view.DisabledView;
+import app.view.EventListenerView;
+import app.view.ViewBase;
+import app.widget.AuthButton;
+import app.widget.BaseHolder;
+import app.widget.FareRateRow;
+import app.widget.ImageIndicatorBinding;
+import places.suggest.SavedPlace;
+
+/**
+ * One selector class serves many screens: the index chosen at construction picks which field to
+ * read, and the cast on obj must match that index.
+ */
+public final class TripInfoSelector implements Function<Object, Object> {
+    public final int index;
+
+    public TripInfoSelector(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Indexes 0 to 15 expect a CustomerTripInfoActivity, 16 to 18 a SavedPlace, 19 and 20 a
+        // CustomerTripsActivity, 21 any BaseActivity, and 22 to 25 and the default a
+        // CustomerTripTotalActivity; a mismatched object throws ClassCastException.
+        switch (index) {
+            // Each field is held lazily, so reading it through getValue builds the holder on first
+            // access.
+            case 0: return (SecondaryTitledViewHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).vehicleInfo).getValue();
+            case 1: return (TripHeaderHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).driverInfo).getValue();
+            case 2: return (DialogView) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupAddress).getValue();
+            case 3: return (TripTotalHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).priceInfo).getValue();
+            case 4: return (BaseSelectableViewHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).mapView).getValue();
+            case 5: return (TitledViewHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).travelTime).getValue();
+            case 6: return (DialogView) ((LazyValue) ((CustomerTripInfoActivity) obj).travelDistance).getValue();
+            case 7: return (TripTitleHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).returnButton).getValue();
+            case 8: return (ImageIndicatorBinding) ((LazyValue) ((CustomerTripInfoActivity) obj).helpButton).getValue();
+            case 9: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).progressBar).getValue();
+            case 10: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).titleView).getValue();
+            case 11: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).statusView).getValue();
+            case 12: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).rideSummary).getValue();
+            case 13: return (BaseHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupTimeView).getValue();
+            case 14: return (FareRateRow) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupPointView).getValue();
+            case 15: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupEtaView).getValue();
+            // Negated so the result reads as visibility: a hidden place yields false.
+            case 16: return !((SavedPlace) obj).hidden;
+            case 17: return ((SavedPlace) obj).title;
+            case 18: return ((SavedPlace) obj).subtitle;
+            case 19: return (SessionStoreHolder) ((LazyValue) ((CustomerTripsActivity) obj).actionBar).getValue();
+            case 20: return (ImageIndicatorBinding) ((LazyValue) ((CustomerTripsActivity) obj).tipInfo).getValue();
+            case 21: return ((BaseActivity) obj).getHeaderView();
+            case 22: return (CostExpandableViewHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).timeInfo).getValue();
+            case 23: return (AuthButton) ((LazyValue) ((CustomerTripTotalActivity) obj).surchargeInfo).getValue();
+            case 24: return (ExtraContainerHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).backButton).getValue();
+            case 25: return (ActionSectionView) ((LazyValue) ((CustomerTripTotalActivity) obj).backHandler).getValue();
+            // Indexes 26 to 28 ignore obj and build a new view on every call.
+            case 26: return new DisabledView();
+            case 27: return new EventListenerView();
+            case 28: return new ViewBase();
+            // Every index above 28, including negatives, lands here, so an out-of-range index
+            // fails only if obj is not a CustomerTripTotalActivity.
+            default: return (ImageIndicatorBinding) ((LazyValue) ((CustomerTripTotalActivity) obj).helpButton).getValue();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.trip3;
+
+import app.presenter2.ScreenController;
+import app.presenter3.AttachSource;
+import app.presenter3.CardPresenter;
+import app.presenter3.ListPresenter2;
+import app.presenter3.MappedPresenter;
+import app.presenter3.ValuePresenter;
+import app.presenter3.ViewPresenter;
+
+/**
+ * Holds one presenter per element of the trip screen; the fields start as null and are set outside
+ * this class.
+ */
+public final class TripScreenState extends ScreenController {
+    public ValuePresenter photoList;
+    public ValuePresenter photoImage;
+
+    public ValuePresenter titleView;
+    public ValuePresenter mapView;
+
+    public CardPresenter dateView;
+    public ViewPresenter routeList;
+
+    public ValuePresenter driverList;
+    public ValuePresenter phoneView;
+
+    public ViewPresenter shareView;
+    public ValuePresenter ratingView;
+
+    public ValuePresenter noteView;
+    public CardPresenter progressIndicator;
+
+    public ValuePresenter statusView;
+    public ValuePresenter closeView;
+
+    public ValuePresenter feeView;
+    public ValuePresenter costList;
+
+    public ListPresenter2 subtitleView;
+    public CardPresenter priceView;
+    public ValuePresenter taxView;
+    public MappedPresenter etaView;
+
+    public ValuePresenter discountView;
+
+    public MappedPresenter logoImage;
+
+    /**
+     * The attach source is passed straight to ScreenController; this class adds no setup of its
+     * own.
+     */
+    public TripScreenState(AttachSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface adding nothing beyond ValueView.
+ */
+public interface Panel extends ValueView {
+}

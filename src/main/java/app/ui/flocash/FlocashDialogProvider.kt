@@ -1,0 +1,27 @@
+package app.ui.flocash
+
+import app.widget.TextWidget
+import app.widget.ViewWidget
+import com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity
+
+/**
+ * Index 0 yields a TextWidget and any other index a ViewWidget, each bound to a fixed view id in
+ * the activity.
+ */
+class FlocashDialogProvider(private val activity: FlocashPaymentActivity, private val index: Int) : () -> Any {
+    override fun invoke(): Any {
+        val which = index
+        val act = activity
+        val obj: Any = when (which) {
+            0 -> {
+                val marker = FlocashPaymentActivity.marker
+                TextWidget(act, 2131362315)
+            }
+            else -> {
+                val marker = FlocashPaymentActivity.marker
+                ViewWidget(act, 2131362314)
+            }
+        }
+        return obj
+    }
+}

@@ -1,0 +1,16 @@
+package app.update;
+
+/**
+ * Priority of an update.
+ */
+public enum UpdatePriority {
+	/**
+	 * Mandatory
+	 */
+	REQUIRED,
+
+	/**
+	 * Recommended
+	 */
+	RECOMMENDED
+}

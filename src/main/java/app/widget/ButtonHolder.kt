@@ -1,0 +1,35 @@
+package app.widget
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.ui.RunnableHost
+import view.helpers.ViewUtils
+
+open class ButtonHolder : BaseHolder, RunnableHost {
+  constructor(view: View) : super(view) {}
+  constructor(activity: Activity, resId: Int) : super(activity, resId) {}
+  constructor(parent: View, resId: Int) : super(parent, resId) {}
+  constructor(activity: Activity, resId: Int, flags: Int) : super(activity, resId) {}
+  constructor(view: View, resId: Int, flags: Int) : super(view, resId) {}
+
+  /**
+   * Posting installs the runnable as the view's click action instead of running it.
+   */
+  override fun post(runnable: Runnable) {
+    ViewUtils.setClickAction(view, runnable)
+  }
+
+  /**
+   * Views that are not a TextView ignore the text.
+   */
+  open fun setText2(text: String?) {
+    if (view is TextView) {
+      (view as TextView).text = text
+    }
+  }
+
+  override fun setValue(text: Any?) {
+    setText2(text as String?)
+  }
+}

@@ -1,0 +1,20 @@
+package app.widget
+
+import android.app.Activity
+import android.view.View
+import app.ui.RunnableTarget
+import view.helpers.ViewUtils
+
+/**
+ * Posting sets the runnable as the click action. The flags and mask arguments are never read.
+ */
+class FareRateRow : CardView2, RunnableTarget {
+  constructor(activity: Activity, resId: Int) : super(activity, resId) {}
+  constructor(activity: Activity, resId: Int, flags: Int) : super(activity, resId, 0) {}
+  constructor(activity: Activity, resId: Int, flags: Int, mask: Int) : super(activity, resId) {}
+  constructor(view: View, resId: Int) : super(view, resId, 0) {}
+
+  override fun post(runnable: Runnable) {
+    ViewUtils.setClickAction(view, runnable)
+  }
+}

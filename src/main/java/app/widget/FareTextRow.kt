@@ -1,0 +1,41 @@
+package app.widget
+
+import app.contracts.Releasable
+import app.contracts.TextReader
+import app.ui.RunnableTarget
+
+class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableValueBinding) : RunnableTarget {
+
+  /**
+   * The same runnable becomes backButton's action and toolbarLeftButton's click action.
+   */
+  override fun post(runnable: Runnable) {
+    backButton.action = runnable
+    toolbarLeftButton.post(runnable)
+  }
+
+  /**
+   * Enabled state is mirrored on both; visibility, icon and title reach only toolbarLeftButton.
+   */
+  override fun setEnabled(enabled: Boolean) {
+    backButton.enabled = enabled
+    toolbarLeftButton.setEnabled(enabled)
+  }
+
+  override fun setValue(image: Any?) {
+    val data = image as Releasable?
+    toolbarLeftButton.setImageData(data)
+  }
+
+  override fun setVisible(visible: Boolean) {
+    toolbarLeftButton.setVisible(visible)
+  }
+
+  override fun setIconModel(iconTextView: TextReader?) {
+    toolbarLeftButton.setIconModel(iconTextView)
+  }
+
+  override fun setTitle(selected: String?) {
+    toolbarLeftButton.setTitle(selected)
+  }
+}

@@ -1,0 +1,26 @@
+package com.lanviren.taxi.android.presentation
+
+import android.os.Bundle
+import app.emergency.LazyViewHolderBase
+import app.emergency.TopUpViewFactory
+import app.layouts.ActivityLayouts
+import app.tracking.FeatureListener
+import com.lanviren.taxi.android.R
+
+class TopUpConfirmationActivity : LazyViewHolderBase(), FeatureListener {
+
+    /**
+     * Indices 0 to 3 select which view TopUpViewFactory builds; the lazy runs once, on first read,
+     * without locking.
+     */
+    private val zendeskHelpCenterFactory by lazy(LazyThreadSafetyMode.NONE, TopUpViewFactory(this, 0))
+    private val zendeskComposerFactory by lazy(LazyThreadSafetyMode.NONE, TopUpViewFactory(this, 1))
+    private val zendeskTicketListFactory by lazy(LazyThreadSafetyMode.NONE, TopUpViewFactory(this, 2))
+    private val zendeskFactory by lazy(LazyThreadSafetyMode.NONE, TopUpViewFactory(this, 3))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Any factory read before this line would run before the screen layout exists.
+        ActivityLayouts.setScreenLayout(this, R.layout.activity_top_up_confirmation)
+    }
+}

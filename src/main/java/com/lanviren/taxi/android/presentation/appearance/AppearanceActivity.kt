@@ -1,0 +1,23 @@
+package com.lanviren.taxi.android.presentation.appearance
+
+import android.os.Bundle
+import app.appearance.AppearanceInitializer
+import app.emergency.LazyViewHolderBase
+import app.layouts.ActivityLayouts
+import app.wallet.screen.AppearanceContract
+import com.lanviren.taxi.android.R
+
+class AppearanceActivity : LazyViewHolderBase(), AppearanceContract {
+
+    /**
+     * Both properties share one initializer type and differ only by index 0 or 1.
+     */
+    private val initializer by lazy(LazyThreadSafetyMode.NONE, AppearanceInitializer(this, 0))
+    private val innerLayout by lazy(LazyThreadSafetyMode.NONE, AppearanceInitializer(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Neither lazy is touched here, so both stay unbuilt until first read.
+        ActivityLayouts.setScreenLayout(this, R.layout.activity_appearance)
+    }
+}

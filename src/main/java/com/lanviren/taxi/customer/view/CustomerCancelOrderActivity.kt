@@ -1,0 +1,22 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import app.emergency.LazyViewHolderBase
+import cancelorder.CancelOrderView
+import layouts.ActivityLayouts
+import app.customer.list.CancelOrderViewFactory
+
+class CustomerCancelOrderActivity : LazyViewHolderBase(), CancelOrderView {
+    /**
+     * The index selects the reason or button view. Both lazies are unsynchronized, so read them
+     * from one thread.
+     */
+    @JvmField val cancelReasonLazy = lazy(LazyThreadSafetyMode.NONE, CancelOrderViewFactory(this, 0))
+
+    @JvmField val cancelButtonLazy = lazy(LazyThreadSafetyMode.NONE, CancelOrderViewFactory(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityLayouts.setLayout(this, R.layout.screen_cancel_order)
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import app.emergency.LazyViewHolderBase
+import funds.NotEnoughFundsView
+import layouts.ActivityLayouts
+import app.customer.list.NotEnoughFundsFactory
+
+class CustomerNotEnoughFoundsActivity : LazyViewHolderBase(), NotEnoughFundsView {
+    /**
+     * Indices 0 to 3 map to the message, amount, top-up and cancel views. All four are
+     * unsynchronized.
+     */
+    @JvmField val fundsMessageLazy = lazy(LazyThreadSafetyMode.NONE, NotEnoughFundsFactory(this, 0))
+
+    @JvmField val fundsAmountLazy = lazy(LazyThreadSafetyMode.NONE, NotEnoughFundsFactory(this, 1))
+    @JvmField val fundsTopUpLazy = lazy(LazyThreadSafetyMode.NONE, NotEnoughFundsFactory(this, 2))
+
+    @JvmField val fundsCancelLazy = lazy(LazyThreadSafetyMode.NONE, NotEnoughFundsFactory(this, 3))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is set even while finishing, since there is no isFinishing guard here.
+        ActivityLayouts.setLayout(this, R.layout.screen_top_up)
+    }
+
+}

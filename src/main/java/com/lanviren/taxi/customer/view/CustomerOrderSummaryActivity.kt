@@ -1,0 +1,156 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.checkout.flow.OrderRequest
+import app.customer.list.CenterSmoothScroller
+import app.customer.list.CenterSnapScrollListener
+import app.customer.list.LayoutStateSaver
+import app.customer.list.RecyclerTouchListener
+import app.customer.list.ServicesAdapter
+import app.customer.list.SpacingItemDecoration
+import app.emergency.BaseActivity
+import app.emergency.MapPresenter
+import app.presentation.order.OrderScreen
+import app.route.model.TripCallback
+import com.lanviren.taxi.customer.R
+import drawables.IconColor
+import images.loadDrawable
+import insets.applyInset
+import layouts.setContentLayout
+import padding.applyBottomPadding
+
+/**
+ * Order summary screen: a map fragment behind a header and footer, plus a horizontally snapping
+ * list of services.
+ */
+class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
+    /**
+     * Route updates are passed to the map presenter, which runs the callback once its map is
+     * ready.
+     */
+    override fun onRouteChanged(callback: TripCallback) {
+        presenter.whenReady(callback)
+    }
+
+    private val pickupDetailsView by lazy { findViewById<View>(R.id.route_navigate_pickup_details) }
+    private val addressOneView by lazy { findViewById<View>(R.id.route_navigate_address_one) }
+    private val addressTwoView by lazy { findViewById<View>(R.id.route_navigate_address_two) }
+    val headerView: View by lazy { findViewById(R.id.top) }
+    private val footerView by lazy { findViewById<View>(R.id.footer) }
+    private val titleView by lazy { findViewById<View>(R.id.title) }
+    private val pickupTimeView by lazy { findViewById<View>(R.id.pickup_time) }
+    private val paymentView by lazy { findViewById<View>(R.id.payment) }
+    private val priceView by lazy { findViewById<View>(R.id.price) }
+    private val promoCodeView by lazy { findViewById<View>(R.id.promo_code) }
+    private val commentView by lazy { findViewById<View>(R.id.comment) }
+    private val orderButton by lazy { findViewById<View>(R.id.order_button) }
+    private val servicesAdapter by lazy { ServicesAdapter() }
+    private val scheduleButton by lazy { findViewById<View>(R.id.schedule_button) }
+    private val optionsButton by lazy { findViewById<View>(R.id.options_button) }
+    private val pickupAddressView by lazy { findViewById<View>(R.id.pickup_address) }
+    private val dropOffAddressView by lazy { findViewById<View>(R.id.dropoff_address) }
+    private val waypointsView by lazy { findViewById<View>(R.id.waypoints) }
+    private val loadingView by lazy { findViewById<View>(R.id.loading) }
+    private val mapContainer by lazy { findViewById<View>(R.id.map_container) }
+    private val bottomSheet by lazy { findViewById<View>(R.id.bottom_sheet) }
+    private val errorView by lazy { findViewById<View>(R.id.error) }
+
+    /**
+     * Created with the activity itself, before onCreate runs; it must not touch views at
+     * construction time.
+     */
+    private val callbackRegistry = OrderRequest(this)
+
+    /**
+     * The cast fails if the fragment in fragment_container is not a MapPresenter, or if it is read
+     * before the fragment has been attached.
+     */
+    private val presenter: MapPresenter by lazy {
+        supportFragmentManager.findFragmentById(R.id.fragment_container) as MapPresenter
+    }
+
+    /**
+     * Assigned only in onCreate after the early return, so onPause relies on onCreate having run
+     * past the isFinishing check.
+     */
+    private lateinit var servicesListStateHandler: LayoutStateSaver
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // When the activity is already finishing, setup is skipped; nothing after this point may
+        // be assumed to exist.
+        if (isFinishing) return
+
+        drawsUnderSystemBars = true
+        setContentLayout(R.layout.activity_customer_order_summary_screen)
+        val statusBarView = findViewById<View>(R.id.route_navigate_status_bar)
+        // The status bar strip and the footer each take the side of the system inset that they
+        // border.
+        statusBarView.applyInset(13)
+        val bottomView = findViewById<View>(R.id.order_summary_footer)
+        bottomView.applyInset(7)
+
+        val pickupIcon = findViewById<AppCompatImageView>(R.id.route_navigate_pickup_icon)
+        pickupIcon.setImageDrawable(
+            loadDrawable(
+                IconColor.PRIMARY,
+                this,
+                R.dimen.large_margin
+            )
+        )
+
+        val dropOffIcon = findViewById<AppCompatImageView>(R.id.route_navigate_dropoff_icon)
+        dropOffIcon.setImageDrawable(
+            loadDrawable(
+                IconColor.SECONDARY,
+                this,
+                R.dimen.large_margin
+            )
+        )
+
+        val waypointsIcon = findViewById<AppCompatImageView>(R.id.route_navigate_waypoints_icon)
+        waypointsIcon.setImageDrawable(
+            loadDrawable(
+                IconColor.SECONDARY,
+                this,
+                R.dimen.large_margin
+            )
+        )
+
+        presenter.locationButton = findViewById<ImageView>(R.id.route_navigate_location_button)
+
+        val servicesView = findViewById<RecyclerView>(R.id.services)
+        // A single scroller is shared by the snap listener and the touch listener, so both flings
+        // and taps center the item through the same scroller.
+        val smoothScroller = CenterSmoothScroller(servicesView, 0)
+        servicesView.addItemDecoration(SpacingItemDecoration(resources))
+        servicesView.addOnScrollListener(CenterSnapScrollListener(smoothScroller))
+        servicesView.addOnItemTouchListener(RecyclerTouchListener(servicesView, smoothScroller))
+        // Keeps the list's layout state so scroll position can be saved in onPause.
+        servicesListStateHandler = LayoutStateSaver(servicesView)
+
+        // getDimensionPixelOffset truncates and getDimensionPixelSize rounds up to at least 1px,
+        // so the two paddings can differ slightly in rounding.
+        val smallPadding = resources.getDimensionPixelOffset(R.dimen.large_margin)
+        val bigPadding = resources.getDimensionPixelSize(R.dimen.big_margin)
+
+        // The map's bottom padding is computed lazily from the header height, which is only known
+        // after layout; one lambda adds the big margin and the other the small one.
+        presenter.applyBottomPadding(
+            smallPadding,
+            { headerView.height + bigPadding },
+            { headerView.height + smallPadding }
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Saved on every pause so the services list reopens at the same scroll position.
+        servicesListStateHandler.saveState()
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import app.emergency.LazyViewHolderBase
+import com.lanviren.taxi.customer.R
+import layouts.setFullScreenLayout
+import pickupdetails.PickupDetailsView
+
+/**
+ * Full-screen pickup details page with a title, an image and a description.
+ */
+class CustomerPickupDetailsActivity : LazyViewHolderBase(), PickupDetailsView {
+    /**
+     * Lookups run unsynchronised on the main thread and are only valid after setFullScreenLayout.
+     */
+    private val titleText by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatTextView>(R.id.title) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.image) }
+    private val descriptionText by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatTextView>(R.id.description) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before any lazy view is read.
+        setFullScreenLayout(R.layout.activity_customer_pickup_details_screen)
+    }
+}

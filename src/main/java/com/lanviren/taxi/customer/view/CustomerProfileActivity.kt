@@ -1,0 +1,24 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentContainerView
+import app.documents.DocumentsHost
+import app.emergency.LazyViewHolderBase
+import com.lanviren.taxi.customer.R
+import layouts.setFullScreenLayout
+
+/**
+ * Full-screen profile page whose content lives in a fragment container; it acts as a DocumentsHost
+ * for that content.
+ */
+class CustomerProfileActivity : LazyViewHolderBase(), DocumentsHost {
+    private val fragmentContainerView by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<FragmentContainerView>(R.id.fragment_container)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setFullScreenLayout(R.layout.activity_customer_profile_screen)
+    }
+}

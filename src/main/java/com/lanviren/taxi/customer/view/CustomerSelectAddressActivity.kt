@@ -1,0 +1,25 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.emergency.LazyViewHolderBase
+import com.lanviren.taxi.customer.R
+import layouts.setFullScreenLayout
+import selectaddress.AddressView
+
+/**
+ * Full-screen address picker; when the activity is already finishing, setup is skipped, so the
+ * list is never inflated.
+ */
+class CustomerSelectAddressActivity : LazyViewHolderBase(), AddressView {
+    private val titleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.title) }
+    private val addressListView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.address_list) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+
+        setFullScreenLayout(R.layout.activity_customer_select_address_screen)
+    }
+}

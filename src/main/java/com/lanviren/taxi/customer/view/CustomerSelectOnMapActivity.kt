@@ -1,0 +1,73 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.widget.ImageView
+import app.emergency.BaseActivity
+import app.emergency.MapPresenter
+import app.route.model.TripCallback
+import com.lanviren.taxi.customer.R
+import insets.applyInset
+import insets.applyOffset
+import layouts.setContentLayout
+import selectonmap.MapScreen
+import views.whenLaidOut
+
+/**
+ * Screen where the user picks a point on the map under a fixed pin.
+ */
+class CustomerSelectOnMapActivity : BaseActivity(), MapScreen {
+    override fun onRouteChanged(callback: TripCallback) {
+        presenter.whenReady(callback)
+    }
+
+    private val titleView by lazy { findViewById<View>(R.id.title) }
+    private val addressView by lazy { findViewById<View>(R.id.address) }
+    private val confirmButton by lazy { findViewById<View>(R.id.confirm_button) }
+    private val pinView by lazy { findViewById<View>(R.id.pin) }
+    private val backButton by lazy { findViewById<View>(R.id.back_button) }
+    private val searchButton by lazy { findViewById<View>(R.id.search_button) }
+    private val progressView by lazy { findViewById<View>(R.id.progress) }
+    private val presenter: MapPresenter by lazy {
+        supportFragmentManager.findFragmentById(R.id.fragment_container) as MapPresenter
+    }
+
+    /**
+     * Stays false until the footer slide-in has finished, so it is replayed on the next resume if
+     * it was interrupted.
+     */
+    private var animationPlayed = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        drawsUnderSystemBars = true
+        setContentLayout(R.layout.activity_customer_select_on_map_screen)
+
+        val statusBarView = findViewById<View>(R.id.select_on_map_status_bar)
+        statusBarView.applyInset(13)
+        val footerView = findViewById<View>(R.id.footer)
+        // The footer is moved by an offset rather than padded, keeping its size while clearing the
+        // navigation bar.
+        footerView.applyOffset(7)
+
+        presenter.locationButton = findViewById<ImageView>(R.id.select_on_map_location_button)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val footerView = findViewById<View>(R.id.footer)
+        // Animates only a visible footer, and only once its height is known from layout.
+        if (!animationPlayed && footerView.visibility == View.VISIBLE) {
+            footerView.whenLaidOut {
+                // Starts a full footer height below its place, e.g. 200px down for a 200px footer,
+                // then slides up over 300ms.
+                it.translationY = it.height.toFloat()
+                it.animate().translationY(0f).alpha(1f).setInterpolator(AccelerateInterpolator())
+                    .setDuration(300).withEndAction {
+                        animationPlayed = true
+                    }.start()
+            }
+        }
+    }
+}

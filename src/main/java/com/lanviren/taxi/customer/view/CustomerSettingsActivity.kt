@@ -1,0 +1,19 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import app.emergency.LazyViewHolderBase
+import com.lanviren.taxi.customer.R
+import layouts.setFullScreenLayout
+import settings.SettingsView
+
+class CustomerSettingsActivity : LazyViewHolderBase(), SettingsView {
+    private val contentView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.content) }
+    private val cityText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.city) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFullScreenLayout(R.layout.activity_customer_settings_screen)
+    }
+}

@@ -1,0 +1,157 @@
+package com.lanviren.taxi.customer.view
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import app.emergency.BaseActivity
+import app.emergency.BaseStyledFragment
+import com.lanviren.taxi.customer.R
+import insets.Insets
+import layouts.ActivityLayouts
+import app.indicator.SideMenuPresenter
+import padding.PaddingBinder
+import app.route.model.TripCallback
+import app.trip2.TripHost
+import app.customer.list.DetailRowsHolder
+import app.customer.list.NavigationBarInsets
+import app.customer.list.ProgressOverlay
+import app.customer.list.TripBottomSheet
+import app.customer.list.TripPaddingSupplier
+
+/**
+ * Screen for a trip in progress; views are looked up lazily, so none may be touched before the
+ * layout is set in onCreate.
+ */
+class CustomerTripActivity : BaseActivity(), TripHost {
+
+    private val tripPanelLazy by lazy {
+        findViewById<View>(R.id.tripPanel)
+    }
+
+    private val routeLazy by lazy {
+        findViewById<View>(R.id.route)
+    }
+
+    private val pickupLazy by lazy {
+        findViewById<View>(R.id.pickup)
+    }
+
+    private val dropoffLazy by lazy {
+        findViewById<View>(R.id.dropoff)
+    }
+
+    private val driverLazy by lazy {
+        findViewById<View>(R.id.driver)
+    }
+
+    private val priceLazy by lazy {
+        findViewById<View>(R.id.price)
+    }
+
+    private val etaLazy by lazy {
+        findViewById<View>(R.id.eta)
+    }
+
+    private val statusLazy by lazy {
+        findViewById<View>(R.id.status)
+    }
+
+    val walletViewModel: ProgressOverlay by lazy {
+        findViewById<ProgressOverlay>(R.id.trip)
+    }
+
+    val stateViewModel: TripBottomSheet by lazy {
+        findViewById<TripBottomSheet>(R.id.wideLayout)
+    }
+
+    val tripViewModel: DetailRowsHolder by lazy {
+        findViewById<DetailRowsHolder>(R.id.narrowLayout)
+    }
+
+    private val headerLazy by lazy {
+        findViewById<View>(R.id.header)
+    }
+
+    private val footerLazy by lazy {
+        findViewById<View>(R.id.footer)
+    }
+
+    private val mapLazy by lazy {
+        findViewById<View>(R.id.land_swipe_container)
+    }
+
+    private val closeButtonLazy: View by lazy {
+        findViewById<View>(R.id.trip_sheet_close_button)
+    }
+
+    private val backgroundLazy: View by lazy {
+        findViewById<View>(R.id.trip_sheet_background)
+    }
+
+    private val mapControllerLazy by lazy {
+        supportFragmentManager.findFragmentById(R.id.fragment) as BaseStyledFragment
+    }
+
+    /**
+     * Built at construction, before onCreate, and marked fullscreen.
+     */
+    val callbackConfig = NavigationBarInsets().apply {
+        isFullscreen = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set before the layout is applied so the content is laid out edge to edge and the inset
+        // padding below has bars to account for.
+        isEdgeToEdge = true
+
+        ActivityLayouts.setLayout(this, R.layout.customer_activity_trip)
+
+        // Each view gets padding or margin from system insets; the second argument picks which
+        // insets apply, and these calls need the layout already set.
+        Insets.applyPadding(findViewById<View>(2131363176), 13)
+        Insets.applyMargin(findViewById<View>(2131362920), 13)
+        Insets.applyPadding(findViewById<View>(2131362891), 13)
+        Insets.applyPadding(findViewById<View>(2131362607), 7)
+        Insets.applyPadding(findViewById<View>(2131363115), 7)
+
+        toolbarMenu = SideMenuPresenter(this)
+
+        // The close button hands the rejection to the narrow-layout holder rather than closing the
+        // screen directly.
+        closeButtonLazy.setOnClickListener { tripViewModel.reject() }
+
+        mapControllerLazy.setLocationButton(findViewById<ImageView>(R.id.locationButton))
+
+        backgroundLazy.background = ColorDrawable(getColor(R.color.distFgBgHeader))
+
+        // getDimensionPixelOffset truncates while getDimensionPixelSize rounds and is at least one
+        // pixel for a nonzero size, so the two bounds may round differently.
+        val minMargin = resources.getDimensionPixelOffset(R.dimen.trip_list_side_padding)
+        val maxMargin = resources.getDimensionPixelSize(R.dimen.trip_list_side_padding_max)
+
+        // Passed as a lambda so the header is looked up only when padding is computed, not at bind
+        // time.
+        val paddingSupplier = { headerLazy }
+
+        // Binds the map fragment's padding between the minimum margin and the maximum supplied
+        // lazily, with the header as the padding source.
+        PaddingBinder.bind(
+            mapControllerLazy,
+            minMargin,
+            { maxMargin },
+            TripPaddingSupplier(this, minMargin, paddingSupplier),
+        )
+
+        backgroundLazy.background = ColorDrawable(getColor(R.color.distFgBgHeader))
+    }
+
+    /**
+     * The callback runs once the map fragment reports ready, so route updates that arrive early
+     * are not applied to an unready map.
+     */
+    override fun onRouteChanged(callback: TripCallback) {
+        mapControllerLazy.whenReady(callback)
+    }
+}

@@ -1,0 +1,74 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import android.view.View
+import app.emergency.BaseActivity
+import com.lanviren.taxi.customer.R
+import layouts.ActivityLayouts
+import app.customer.payment.PaymentView
+
+/**
+ * Trip total screen; its fare views are resolved lazily and none is touched in onCreate, so only
+ * the layout is set here.
+ */
+class CustomerTripTotalActivity : BaseActivity(), PaymentView {
+
+    private val totalLazy by lazy {
+        findViewById<View>(R.id.total)
+    }
+
+    private val baseFareLazy by lazy {
+        findViewById<View>(R.id.base_fare)
+    }
+
+    private val distanceLazy by lazy {
+        findViewById<View>(R.id.distance_fare)
+    }
+
+    private val timeFareLazy by lazy {
+        findViewById<View>(R.id.time_fare)
+    }
+
+    private val surchargeLazy by lazy {
+        findViewById<View>(R.id.surcharge_fare)
+    }
+
+    private val tipLazy by lazy {
+        findViewById<View>(R.id.tip)
+    }
+
+    private val discountLazy by lazy {
+        findViewById<View>(R.id.discount)
+    }
+
+    private val taxLazy by lazy {
+        findViewById<View>(R.id.taxes)
+    }
+
+    private val grandTotalLazy by lazy {
+        findViewById<View>(R.id.grand_total)
+    }
+
+    private val paidLazy by lazy {
+        findViewById<View>(R.id.paid)
+    }
+
+    private val payButtonLazy by lazy {
+        findViewById<View>(R.id.pay_button)
+    }
+
+    private val receiptLazy by lazy {
+        findViewById<View>(R.id.receipt)
+    }
+
+    private val doneLazy by lazy {
+        findViewById<View>(R.id.done)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Uses the plain layout variant, unlike the bar variants used on the other screens.
+        ActivityLayouts.setLayoutPlain(this, R.layout.customer_activity_trip_total)
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import android.view.View
+import app.emergency.LazyViewHolderBase
+import com.lanviren.taxi.customer.R
+import layouts.ActivityLayouts
+import trips.TripsScreen
+
+/**
+ * Trips list screen; lazy lookups skip locking, so they must be accessed only from the main
+ * thread.
+ */
+class CustomerTripsActivity : LazyViewHolderBase(), TripsScreen {
+
+    private val tripsLazy by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<View>(R.id.tabs)
+    }
+
+    private val listLazy by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<View>(R.id.list)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityLayouts.setLayoutWithBar(this, R.layout.customer_activity_trips)
+        // The toolbar is set after the layout because it is looked up by id in that layout.
+        ActivityLayouts.setToolbar(this, R.id.toolbar)
+    }
+}

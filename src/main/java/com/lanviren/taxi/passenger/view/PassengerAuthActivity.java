@@ -1,0 +1,238 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import actions.ActivityActions;
+import auth.AuthView;
+import authform.AuthLayout;
+import authform.ProgressBinding;
+import avas.ride.taxi.maldives.passenger.R;
+import binding.CheckboxBinding;
+import binding.ViewBindingHolder;
+import helper.HelperView;
+import helperui.HelperViewBinding;
+import presenter.Event;
+import presenter.Presenter;
+import presenter.ViewState;
+import screen.PresenterActivity;
+import state.ButtonState;
+import state.CheckboxState;
+import state.ControlState;
+import state.ImageState;
+import state.PhoneInputState;
+
+/**
+ * Screen that binds each part of the auth form lazily, so no view lookup runs before the layout is
+ * set in onCreate.
+ */
+public final class PassengerAuthActivity extends PresenterActivity<Event<?>, ViewState, Presenter.Callback<?>>
+
+implements AuthView {
+
+  /**
+   * Each field wraps a factory run on the first getValue(); reading one before onCreate sets the
+   * layout would bind against a missing view.
+   */
+  public final nm.c_2 progressView;
+
+  public final nm.c_2 phoneLayout;
+
+  public final nm.c_2 phoneInputPresenter;
+
+  public final nm.c_2 sendCodePresenter;
+
+  public final nm.c_2 termsPresenter;
+
+  public final nm.c_2 checkboxPresenter;
+
+  public final nm.c_2 termsButton;
+
+  public final nm.c_2 requestCodeButton;
+
+  public final nm.c_2 companyInfoButton;
+
+  public final nm.c_2 helperView;
+
+  {
+
+    progressView = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return new ProgressBinding(PassengerAuthActivity.this, R.id.auth_progress);
+      }
+    });
+    phoneLayout = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return new AuthLayout(PassengerAuthActivity.this, R.id.edit_phone_layout);
+      }
+    });
+    // The phone input, send-code button and icon all come from the one AuthLayout, so the
+    // edit_phone_layout lookup runs once.
+    phoneInputPresenter = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).phoneInput;
+      }
+    });
+    sendCodePresenter = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).sendCodeButton;
+      }
+    });
+    termsPresenter = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).icon;
+      }
+    });
+    checkboxPresenter = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return new CheckboxBinding(PassengerAuthActivity.this, R.id.auth_checkbox);
+      }
+    });
+    termsButton = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_terms_and_conditions_button);
+      }
+    });
+    requestCodeButton = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_request_code_button);
+      }
+    });
+    companyInfoButton = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_company_info_button);
+      }
+    });
+    helperView = new nm.l_2<>(new um.a_2() {
+
+      @Override
+      public Object invoke() {
+
+        return new HelperViewBinding(PassengerAuthActivity.this);
+      }
+    });
+  }
+
+  /**
+   * Static accessor so the anonymous factories can reach the shared AuthLayout through its lazy
+   * holder.
+   */
+  public static final AuthLayout getPhoneLayout(PassengerAuthActivity activity) {
+
+    return (AuthLayout) activity.phoneLayout.getValue();
+  }
+
+  @Override
+  public CheckboxState getCheckboxPresenter() {
+
+    return (CheckboxState) checkboxPresenter.getValue();
+  }
+
+  @Override
+  public ImageState getTermsPresenter() {
+
+    return (ImageState) termsPresenter.getValue();
+  }
+
+  @Override
+  public ButtonState getRequestCodePresenter() {
+
+    return (ButtonState) requestCodeButton.getValue();
+  }
+
+  @Override
+  public PhoneInputState getPhoneInputPresenter() {
+
+    return (PhoneInputState) phoneInputPresenter.getValue();
+  }
+
+  @Override
+  public HelperView getHelperView() {
+
+    // The lazy value is built as HelperViewBinding, which is returned as the HelperView interface.
+    return (HelperViewBinding) helperView.getValue();
+  }
+
+  @Override
+  public ControlState getProgressView() {
+
+    return (ControlState) progressView.getValue();
+  }
+
+  @Override
+  public ButtonState getCompanyInfoPresenter() {
+
+    return (ButtonState) companyInfoButton.getValue();
+  }
+
+  @Override
+  public ButtonState getSendCodePresenter() {
+
+    return (ButtonState) sendCodePresenter.getValue();
+  }
+
+  @Override
+  public ButtonState getTermsButtonPresenter() {
+
+    return (ButtonState) termsButton.getValue();
+  }
+
+  @Override
+  public void onResume() {
+
+    // Refreshes the phone input on every return to the screen, not only on first show.
+    super.onResume();
+
+    ((PhoneInputState) phoneInputPresenter.getValue()).refresh();
+  }
+
+  @Override
+  public void openUrl(String url) {
+
+    // Fails fast on a null url before the open action runs.
+    vm.g_2.e(url, "url");
+
+    ActivityActions.openUrl(this, url);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+
+    super.onCreate(savedInstanceState);
+
+    // Must run before any lazy field is read, because the bindings look up ids in this layout.
+    ActivityActions.setContentLayout(this, R.layout.auth);
+
+    Window window = getWindow();
+
+    // Keeps the soft keyboard hidden when the screen opens.
+    window.setSoftInputMode(2);
+  }
+}

@@ -1,0 +1,124 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import avas.ride.taxi.maldives.passenger.R;
+import base.BackButton;
+import base.BaseScreenActivity;
+import binding.ClickableImageBinding;
+import core.AppController;
+import core.AppModel;
+import events.ScreenEvent;
+import functions.Function0;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import screen.Screen;
+import state.ClickableImageState;
+import state.ValueState;
+import stdlib.Lazy;
+import stdlib.SynchronizedLazyImpl;
+import web.WebBrowserView;
+import web.WebContent;
+import ui.ActivityUtils;
+
+public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppModel, AppController, Screen.Listener<?>> implements WebBrowserView {
+    public final Lazy backButton;
+    public final Lazy webState;
+    public final WebViewClient webViewClient;
+    public WebView webView;
+
+    public PassengerWebBrowserActivity() {
+        final class BackButtonInitializer extends Lambda implements Function0 {
+            public BackButtonInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return new BackButton(new ClickableImageBinding(PassengerWebBrowserActivity.this,
+                        R.id.view_image_back_button), PassengerWebBrowserActivity.this.backAction());
+            }
+        }
+        this.backButton = new SynchronizedLazyImpl<>(new BackButtonInitializer());
+        final class WebStateInitializer extends Lambda implements Function0 {
+            public WebStateInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return new WebPageState(PassengerWebBrowserActivity.this);
+            }
+        }
+        this.webState = new SynchronizedLazyImpl<>(new WebStateInitializer());
+        this.webViewClient = new UrlLoadingWebViewClient();
+    }
+
+    @Override
+    public ValueState<WebContent> webContent() {
+        return (ValueState) webState.getValue();
+    }
+
+    @Override
+    public ClickableImageState backButton() {
+        return (ClickableImageState) backButton.getValue();
+    }
+
+    @Override // android.app.Activity
+    public void onBackPressed() {
+        WebView view = webView;
+        if (view == null) {
+            Intrinsics.k("webView");
+            throw null;
+        } else if (view.canGoBack()) {
+            WebView view2 = webView;
+            if (view2 != null) {
+                view2.goBack();
+            } else {
+                Intrinsics.k("webView");
+                throw null;
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityUtils.setContent(this, R.layout.passenger_webbrowser);
+        View view = findViewById(R.id.webbrowser_webview);
+        Intrinsics.d(view, "findViewById(R.id.webbrowser_webview)");
+        WebView webView2 = (WebView) view;
+        this.webView = webView2;
+        webView2.setWebViewClient(this.webViewClient);
+        WebView webView3 = this.webView;
+        if (webView3 != null) {
+            WebSettings settings = webView3.getSettings();
+            Intrinsics.d(settings, "webView.settings");
+            settings.setJavaScriptEnabled(true);
+            settings.setDomStorageEnabled(true);
+            WebView webView4 = this.webView;
+            if (webView4 != null) {
+                webView4.addJavascriptInterface(new Object() {
+                    @JavascriptInterface
+                    public final void onDeliveryCompleted() {
+                        if (!PassengerWebBrowserActivity.this.isFinishing()) {
+                            PassengerWebBrowserActivity.this.dispatchEvent(ScreenEvent.DELIVERY_COMPLETED);
+                        }
+                    }
+                }, "callback_delivery");
+                return;
+            }
+            Intrinsics.k("webView");
+            throw null;
+        }
+        Intrinsics.k("webView");
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package comparators
+
+object DescendingComparator : Comparator<Comparable<Any>> {
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int {
+        return b.compareTo(a)
+    }
+
+    /**
+     * Reversing gives back the ascending order object.
+     */
+    override fun reversed(): Comparator<Comparable<Any>> = AscendingComparator
+}

@@ -1,0 +1,31 @@
+package creditcards.ui
+
+import android.app.Activity
+import app.widget.ButtonWidget
+import java.util.function.Consumer
+
+class DeferredValueView(activity: Activity, id: Int) : ButtonWidget(activity, id) {
+
+    /**
+     * pendingValue is only delivered when hasPendingValue is set, so a null value can still be
+     * passed on.
+     */
+    var pendingValue: String? = null
+    var hasPendingValue: Boolean = false
+    var consumer: Consumer<String>? = null
+
+    override fun bindConsumer(consumer: Consumer<String>?) {
+        this.valueConsumer = consumer
+        this.consumer = consumer
+        // deliver a value that arrived before a consumer was bound
+        if (hasPendingValue) {
+            // The flag is cleared even for a null consumer, so the pending value is then dropped,
+            // not kept for a later bind.
+            hasPendingValue = false
+            consumer?.let {
+                val value = pendingValue
+                it.accept(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package di.provider;
+
+/**
+ * Base provider type, extending inject.Source.
+ */
+public interface Provider extends inject.Source {}

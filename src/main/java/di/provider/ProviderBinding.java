@@ -1,0 +1,6 @@
+package di.provider;
+
+/**
+ * Provider type used for map bindings.
+ */
+public interface ProviderBinding extends Provider {}

@@ -1,0 +1,24 @@
+package http.client
+
+import android.content.Context
+import app.rx.Single2
+import net.rentarex.NetworkRequest2
+import okhttp3.ConnectionPool
+import reactive.FlowUtils
+
+object RequestDeferrer {
+
+    fun createDeferredRequest(
+        networkRequest: NetworkRequest2,
+        connectionPool: ConnectionPool,
+        context: Context
+    ): Single2<HttpRequestResult> {
+        // Nothing is executed until the returned single is subscribed to
+        val job =
+            FlowUtils.defer {
+                RequestExecutor.execute(networkRequest, connectionPool)
+            }
+
+        return job
+    }
+}

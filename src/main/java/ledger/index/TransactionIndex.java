@@ -1,0 +1,59 @@
+package ledger.index;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Optional;
+import java.util.TreeMap;
+
+import app.mapping.ValueMapper;
+import app.util4.Transactions;
+import factories.ListFactory;
+import subjects.EventSubject;
+import transactions.Transaction;
+
+public final class TransactionIndex {
+    /**
+     * Map from key to month buckets. The TreeMap keeps the months in ascending order of monthKey.
+     */
+    public final HashMap<IndexKey, TreeMap<Long, List<Transaction>>> index;
+    public final EventSubject updates;
+    public Transaction latest;
+    public final EventSubject changes;
+    /**
+     * Replaced wholesale by CacheUpdateTask mode 1.
+     */
+    public HashSet keys;
+
+    public TransactionIndex() {
+        this.index = new HashMap<>();
+        this.updates = new EventSubject();
+        this.changes = new EventSubject();
+        this.keys = new HashSet();
+    }
+
+    // Bucket key: year * 12 + month of the transaction time.
+    public static long monthKey(Transaction transaction) {
+        long j = transaction.time;
+        ArrayList arrayList = Transactions.items;
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(new Date(j));
+        // Calendar field 1 is YEAR and field 2 is the zero-based MONTH. For example, March 2024
+        // gives 2024 * 12 + 2 = 24290. The value depends on the default time zone.
+        return ((long) instance.get(2)) + (((long) instance.get(1)) * 12);
+    }
+
+    public final void insert(Transaction transaction, IndexKey indexKey, Long l) {
+        Transaction transaction2 = this.latest;
+        // latest changes only on a strictly newer time, so an equal-time transaction keeps the
+        // earlier one. changes emits only when latest changes.
+        if (transaction2 == null || transaction2.time < transaction.time) {
+            this.latest = transaction;
+            this.changes.onNext(Optional.of(transaction.detail.money));
+        }
+        ((List) ((TreeMap) this.index.computeIfAbsent(indexKey, new ListFactory(11))).computeIfAbsent(l, new ValueMapper(this, 14))).add(transaction);
+    }
+}

@@ -1,0 +1,7 @@
+package list.items;
+
+/**
+ * Marker for promo rows' spec; it adds no members.
+ */
+public interface PromoMarker extends ItemMarker {
+}

@@ -1,0 +1,24 @@
+package locale;
+
+import lists.ListFactory;
+
+public interface NumberFormatter {
+    /**
+     * The shared English formatter comes from the per-locale cache, so it is the same instance
+     * used for English elsewhere.
+     */
+    NumberFormatter DEFAULT = createDefault();
+
+    private static NumberFormatter createDefault() {
+        return (NumberFormatter) CachedNumberFormatter.CACHE.computeIfAbsent(CoreLocale.ENGLISH, new ListFactory(4));
+    }
+
+    /**
+     * Implementations here return null for null, NaN or infinite input.
+     */
+    String format(Double number);
+    String formatInt(int number);
+    String formatPercent(double number);
+    String formatWithDigits(double number, int digitsMin, int digitsMax);
+    String formatLong(long number);
+}

@@ -1,0 +1,6 @@
+package locale;
+
+/**
+ * Selects which NumberFormat variant is built.
+ */
+public enum NumberStyle {DECIMAL, PERCENT}

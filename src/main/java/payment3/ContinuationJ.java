@@ -1,0 +1,36 @@
+package payment3;
+
+import continuations.ContinuationBase;
+
+import outcome.ResultBox;
+
+import suspension.SuspendMarker;
+
+/**
+ * Resume state for the suspending createPaymentMethod call.
+ */
+public final class ContinuationJ extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+
+    public final ApplicationHolder owner;
+    public ContinuationJ(ApplicationHolder holder, ContinuationBase completion) {
+        super(completion);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so the callee continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.createPaymentMethod(null, null, null, this);
+        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        // A completed value is boxed, while the suspend marker is returned as is.
+        return new ResultBox(value);
+    }
+}

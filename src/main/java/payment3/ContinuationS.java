@@ -1,0 +1,39 @@
+package payment3;
+
+import app.payment6.PaymentRecord;
+
+import continuations.ContinuationBase;
+
+import outcome.ResultBox;
+
+import suspension.SuspendMarker;
+
+/**
+ * Resume state for start3ds2Auth. The flow field keeps the payment record across suspension.
+ */
+public final class ContinuationS extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+
+    public PaymentRecord flow;
+    public final ApplicationHolder owner;
+    public ContinuationS(ApplicationHolder holder, ContinuationBase completion) {
+        super(completion);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so the callee continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.start3ds2Auth(null, null, this);
+        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        // A completed value is boxed, while the suspend marker is returned as is.
+        return new ResultBox(value);
+    }
+}

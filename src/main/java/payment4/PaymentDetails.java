@@ -1,0 +1,22 @@
+package payment4;
+
+import api.PaymentType;
+
+/**
+ * Immutable value holder for one payment option: key, kind, code and description.
+ */
+public final class PaymentDetails {
+
+    public final String key;
+    public final PaymentType kind;
+    public final String code;
+    public final String description;
+
+    public PaymentDetails(String key, PaymentType kind, String code, String description) {
+        this.key = key;
+        this.kind = kind;
+        this.code = code;
+        this.description = description;
+    }
+
+}

@@ -1,0 +1,42 @@
+package payment4;
+
+import api.Currency;
+import api.PaymentType;
+import app.messages.EntityId;
+
+import java.util.Objects;
+
+/**
+ * Mutable selection whose equality covers every field, so changing a field after it is placed in a
+ * hash set or map loses it.
+ */
+public final class PaymentSelection {
+
+    public EntityId merchant;
+    public EntityId customer;
+    public GatewayRegistry gateway;
+    public PaymentType paymentType;
+    public Currency currency;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        PaymentSelection that = (PaymentSelection) obj;
+        return Objects.equals(merchant, that.merchant)
+                && Objects.equals(customer, that.customer)
+                && Objects.equals(gateway, that.gateway)
+                && paymentType == that.paymentType
+                && currency == that.currency;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(merchant, customer, gateway, paymentType, currency);
+    }
+
+}

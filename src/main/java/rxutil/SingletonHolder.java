@@ -1,0 +1,9 @@
+package rxutil;
+
+/**
+ * Single-element enum; the JVM creates INSTANCE once.
+ */
+public enum SingletonHolder
+{
+  INSTANCE;
+}

@@ -1,0 +1,6 @@
+package session
+
+/**
+ * Holds only the session identifier string.
+ */
+data class SessionDetails(val sessionId: String)

@@ -1,0 +1,20 @@
+package session2;
+
+import app.locale2.MessageRouter;
+
+import features.Feature;
+
+import logging.Logger2;
+
+/**
+ * A feature that holds a MessageRouter; its logger is shared across all instances.
+ */
+public final class SessionHandler implements Feature {
+    public static final Logger2 logger = Logger2.forClass(SessionHandler.class);
+
+    public final MessageRouter client;
+
+    public SessionHandler(MessageRouter client) {
+        this.client = client;
+    }
+}

@@ -1,0 +1,12 @@
+package ui.event;
+
+import app.pairs.LabeledValue;
+
+/**
+ * Pairs a pickup details enum label with an untyped payload.
+ */
+public final class PickupDetailsEvent extends LabeledValue<Enum, Object> {
+    public PickupDetailsEvent(Enum event, Object value) {
+        super(event, value);
+    }
+}

@@ -1,0 +1,8 @@
+package ui.event;
+
+/**
+ * Action set holding only exit.
+ */
+public enum PlainExitAction {
+    EXIT;
+}

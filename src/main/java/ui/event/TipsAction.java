@@ -1,0 +1,9 @@
+package ui.event;
+
+/**
+ * Actions from the tips screen.
+ */
+public enum TipsAction {
+    EXIT,
+    TIPS_SELECTED
+}
