@@ -1,0 +1,13 @@
+package app.wire;
+
+/**
+ * Thrown when bytes can't be read as a message: a cut-off value, a field whose wire type doesn't
+ * match what the message reads, or a type id no registry knows. Unchecked, so field readers that
+ * declare no exception can still call the reader.
+ */
+public class ParseException extends RuntimeException {
+
+    public ParseException(String message) {
+        super(message);
+    }
+}
