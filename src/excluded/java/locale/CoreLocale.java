@@ -2,7 +2,7 @@ package locale;
 
 import format.MessageFormatter;
 
-import text.TextFormatter;
+import app.strings.TextFormatter;
 
 import java.util.Objects;
 

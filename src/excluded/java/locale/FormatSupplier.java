@@ -9,7 +9,7 @@ import app.ride2.RideSession;
 import app.strings.PlaceStrings;
 import app.strings.DefaultPlaceStrings;
 
-import text.TextFormatter;
+import app.strings.TextFormatter;
 
 import lists.ListFactory;
 

@@ -4,7 +4,7 @@ import app.messages.Money;
 
 import app.util4.MoneyUtil;
 
-import text.TextFormatter;
+import app.strings.TextFormatter;
 
 public final class MoneyFormatter {
     public static final MoneyFormatter DEFAULT = new MoneyFormatter();

@@ -19,7 +19,7 @@ import list.diff.ResultCallback;
 import ui.event.PaymentMethodAction;
 import ui.event.ScreenEvent;
 
-import format.TextFormatter;
+import app.strings.TextFormatter;
 
 /**
  * Maps a payment row to the screen event it fires when tapped, and binds each row type to its list

@@ -7,7 +7,7 @@ import app.notification.NotificationHelper
 import compat.NotificationManagerWrapper
 import notification.NotificationTarget
 import notificationcenter.Repository
-import text.TextFormatter
+import app.strings.TextFormatter
 
 /**
  * Callback that acts on a notification according to kind: 0 shows one for a Repository item, any

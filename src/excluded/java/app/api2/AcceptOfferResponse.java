@@ -3,14 +3,14 @@ package app.api2;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.log.MessageDumper;
-import encoding.MessageWriter;
+import app.io.MessageWriter;
 import logging.Logger2;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
-import protocol.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
-import text.TextBuilder;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

@@ -1,12 +1,12 @@
 package app.api2;
 
-import app.codec.MessageReader;
+import app.wire.MessageReader;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.messages.EntityId;
 import app.messages.User;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
 import java.io.IOException;
 

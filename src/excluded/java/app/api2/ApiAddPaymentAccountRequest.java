@@ -5,7 +5,7 @@ import app.io.MessageWriter;
 import app.text.LocationFilter;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
-import app.util.TextBuilder;
+import app.format.TextBuilder;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

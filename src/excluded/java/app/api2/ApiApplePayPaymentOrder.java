@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.codec.MessageReader;
+import app.wire.MessageReader;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.io.MessageWriter;

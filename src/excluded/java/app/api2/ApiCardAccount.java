@@ -3,12 +3,12 @@ package app.api2;
 import java.io.IOException;
 
 import app.config5.ModeSource;
-import output.MessageWriter;
-import printing.FieldPrinterFactory;
+import app.io.MessageWriter;
+import app.printing.FieldPrinterFactory;
 import app.proto.ExtensionRegistry;
-import serialization.MessageReader;
-import serialization.MissingFieldException;
-import strings.TextBuilder;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
 import app.text.LocationFilter;
 
 /**

@@ -3,11 +3,11 @@ package app.api2;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import codec.MessageReader;
+import app.wire.MessageReader;
 import java.io.IOException;
-import output.MessageWriter;
-import printers.FieldPrinterFactory;
-import rendering.TextBuilder;
+import app.io.MessageWriter;
+import app.printing.FieldPrinterFactory;
+import app.format.TextBuilder;
 
 /**
  * Payment order with type id 1183 that adds authorizedAt (field 12) and payment3dsUrl (field 16)

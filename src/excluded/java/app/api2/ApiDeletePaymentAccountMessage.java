@@ -5,11 +5,11 @@ import app.messages.EntityId;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import codec.Message2;
-import codec.MessageReader;
-import codec.MissingFieldException;
-import format.TextBuilder;
-import stream.MessageWriter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Wire message with id 1113 carrying the single required paymentAccountId.

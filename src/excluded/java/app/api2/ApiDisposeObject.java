@@ -1,14 +1,14 @@
 package app.api2;
 
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.codec.MissingFieldException;
-import app.codec.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
-import app.stream.MessageWriter;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
 import app.util.TextUtil;
 import java.io.IOException;

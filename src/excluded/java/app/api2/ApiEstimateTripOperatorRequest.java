@@ -12,7 +12,7 @@ import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
 import app.format.TextBuilder;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Wire message 1233; pickupTime and timezoneOffset are required, and every other field may be

@@ -9,7 +9,7 @@ import app.strings.TextFormatter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.format.TextBuilder;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Wire message 1234; both lists are optional and field 2 is unused.

@@ -7,7 +7,7 @@ import app.strings.TextFormatter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.format.TextBuilder;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Wire message 1905, which carries no fields; only the type id is written.

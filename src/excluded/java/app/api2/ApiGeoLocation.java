@@ -2,10 +2,10 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.io.MessageWriter;
-import app.output.TextBuilder;
+import app.format.TextBuilder;
 import app.protocol.MalformedMessageException;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.protocol.Serializable;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;

@@ -4,8 +4,8 @@ import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
 import app.serialization.Message;
-import app.serialization.MessageReader;
-import app.text.TextBuilder;
+import app.wire.MessageReader;
+import app.format.TextBuilder;
 import app.io.MessageWriter;
 import java.io.IOException;
 

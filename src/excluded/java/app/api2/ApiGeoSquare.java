@@ -4,9 +4,9 @@ import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
 import app.serialization.Message;
-import app.serialization.MessageReader;
-import app.serialization.MissingFieldException;
-import app.text.TextBuilder;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
 import app.io.MessageWriter;
 import java.io.IOException;
 

@@ -2,10 +2,10 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.helpers.TextFields;
-import app.proto.MessageReader;
+import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
-import app.text.TextBuilder;
-import app.writer.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

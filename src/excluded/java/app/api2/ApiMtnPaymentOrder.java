@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import core.MessageReader;
-import format.TextBuilder;
+import app.wire.MessageReader;
+import app.format.TextBuilder;
 import java.io.IOException;
-import output.MessageWriter;
-import printer.FieldPrinterFactory;
+import app.io.MessageWriter;
+import app.printing.FieldPrinterFactory;
 import app.proto.ExtensionRegistry;
 
 /**

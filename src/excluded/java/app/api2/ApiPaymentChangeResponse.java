@@ -1,8 +1,8 @@
 package app.api2;
 
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.codec.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.ParseException;
 import app.config5.FieldData3;
 import app.config5.ModeSource;
 import app.debug.Logger2;

@@ -2,13 +2,13 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.io.MessageWriter;
-import app.lang.TextFormatter;
+import app.strings.TextFormatter;
 import app.messages.EntityId;
-import app.printer.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import app.protocol.Message2;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.text.LocationFilter;
 import java.io.IOException;
 import java.util.ArrayList;

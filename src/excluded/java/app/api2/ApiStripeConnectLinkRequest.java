@@ -1,12 +1,12 @@
 package app.api2;
 
-import app.util.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.wire.Message2;
 import app.wire.MessageReader;
-import app.output.MessageWriter;
-import app.printing.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

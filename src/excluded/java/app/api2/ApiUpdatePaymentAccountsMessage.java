@@ -1,13 +1,13 @@
 package app.api2;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.Message2;
-import protocol.MessageReader;
-import format.TextBuilder;
-import strings.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.format.TextBuilder;
+import app.strings.TextFormatter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

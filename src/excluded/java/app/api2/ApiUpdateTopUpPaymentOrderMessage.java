@@ -9,7 +9,7 @@ import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.format.TextBuilder;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Wire message 1140 that holds one required ApiPaymentOrder as field 2.

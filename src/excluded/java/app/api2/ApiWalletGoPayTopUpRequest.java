@@ -2,9 +2,9 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.io.MessageWriter;
-import app.output.TextBuilder;
-import app.print.FieldPrinterFactory;
-import app.protocol.MessageReader;
+import app.format.TextBuilder;
+import app.printing.FieldPrinterFactory;
+import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import java.io.IOException;

@@ -1,8 +1,8 @@
 package app.api2;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
-import text.TextBuilder;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

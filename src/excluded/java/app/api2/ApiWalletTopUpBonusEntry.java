@@ -4,10 +4,10 @@ import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
 import app.serialization.Message;
-import app.serialization.MessageReader;
-import app.serialization.MissingFieldException;
-import app.serialization.ParseException;
-import app.text.TextBuilder;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
+import app.format.TextBuilder;
 import app.io.MessageWriter;
 import java.io.IOException;
 

@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import app.serialization.MessageWriter;
-import app.text.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

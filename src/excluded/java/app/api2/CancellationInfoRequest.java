@@ -1,8 +1,8 @@
 package app.api2;
 
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.codec.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.config5.FieldData3;
 import app.config5.ModeSource;
 import app.format.TextBuilder;

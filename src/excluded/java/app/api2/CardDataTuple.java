@@ -3,13 +3,13 @@ package app.api2;
 import java.io.IOException;
 
 import app.config5.ModeSource;
-import format.TextFormatter;
-import output.MessageWriter;
+import app.strings.TextFormatter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
-import serialization.Message2;
-import serialization.MessageReader;
-import serialization.MissingFieldException;
-import strings.TextBuilder;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
 import app.text.LocationFilter;
 
 /**

@@ -1,12 +1,12 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import app.fields.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import app.io.MessageWriter;
-import app.printer.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.text.LocationFilter;
 import java.io.IOException;
 

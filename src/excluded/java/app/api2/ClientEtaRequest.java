@@ -1,12 +1,12 @@
 package app.api2;
 
-import app.util.TextFormatter;
-import app.wire.MessageWriter;
+import app.strings.TextFormatter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.serial.Message2;
-import app.serial.MessageReader;
-import app.serial.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import java.io.IOException;
 import app.format.TextBuilder;
 

@@ -5,11 +5,11 @@ import app.messages.GeoPoint;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import printer.FieldPrinterFactory;
-import codec.MessageReader;
-import codec.MissingFieldException;
-import format.TextBuilder;
-import stream.MessageWriter;
+import app.printing.FieldPrinterFactory;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Referral message with id 269 that adds two required fields to those of BaseReferral.

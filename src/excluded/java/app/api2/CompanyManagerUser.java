@@ -1,13 +1,13 @@
 package app.api2;
 
-import app.codec.MessageReader;
+import app.wire.MessageReader;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.messages.EntityId;
 import app.messages.User;
 import app.proto.ExtensionRegistry;
-import app.stream.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -1,13 +1,13 @@
 package app.api2;
 
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.codec.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import java.io.IOException;
 import app.format.TextBuilder;
 import app.strings.TextFormatter;

@@ -4,13 +4,13 @@ import app.format.TextBuilder;
 import app.messages.EntityId;
 import app.text.LocationFilter;
 import app.config5.ModeSource;
-import app.proto.Message2;
-import app.proto.MessageReader;
-import app.proto.MissingFieldException;
-import app.proto.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
-import app.text.TextFormatter;
-import app.wire.MessageWriter;
+import app.strings.TextFormatter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

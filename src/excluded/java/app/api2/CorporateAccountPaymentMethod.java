@@ -1,14 +1,14 @@
 package app.api2;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
-import format.TextBuilder;
-import printing.FieldPrinterFactory;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
+import app.printing.FieldPrinterFactory;
 import java.io.IOException;
 
 /**

@@ -1,14 +1,14 @@
 package app.api2;
 
-import format.TextFormatter;
-import wire.MessageWriter;
-import proto.Message2;
-import proto.MessageReader;
-import proto.MissingFieldException;
+import app.strings.TextFormatter;
+import app.io.MessageWriter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.proto.ExtensionRegistry;
 import app.config5.ModeSource;
 import app.messages.EntityId;
-import text.TextBuilder;
+import app.format.TextBuilder;
 import app.text.LocationFilter;
 import java.io.IOException;
 

@@ -2,13 +2,13 @@ package app.api2;
 
 import java.io.IOException;
 
-import app.codec.MessageReader;
+import app.wire.MessageReader;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.io.MessageWriter;
 import app.messages.BaseResponse;
 import app.messages.EntityId;
-import app.print.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 

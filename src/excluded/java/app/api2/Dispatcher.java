@@ -6,10 +6,10 @@ import app.messages.User;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.wire.MessageReader;
-import app.strings.TextBuilder;
+import app.format.TextBuilder;
 import app.io.MessageWriter;
 import java.io.IOException;
-import app.format.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 
 /**
  * User subtype with id 240 adding a dispatcher id and an integration flag after the parent's

@@ -2,13 +2,13 @@ package app.api2;
 
 import config.FieldFilter;
 import app.config5.ModeSource;
-import core.Message2;
-import core.MessageReader;
-import core.MissingFieldException;
-import format.TextBuilder;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
 import java.io.IOException;
 import app.messages.EntityId;
-import output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
 
 /**

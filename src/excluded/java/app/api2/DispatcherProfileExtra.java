@@ -1,8 +1,8 @@
 package app.api2;
 
-import app.builder.TextBuilder;
+import app.format.TextBuilder;
 import app.config5.ModeSource;
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 import app.messages.Circle;
 import app.messages.Currency2;
 import app.messages.DistanceUnit;
@@ -10,7 +10,7 @@ import app.messages.EntityId;
 import app.messages.MapsRequestType;
 import app.messages.PaymentMethod;
 import app.messages.WorkingZone;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.MessageRegistry;
 import app.text.LocationFilter;
 import app.wire.Message2;

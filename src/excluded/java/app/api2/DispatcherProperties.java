@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import app.format.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import app.messages.ProfileProperties;
 import app.proto.ExtensionRegistry;
-import app.serialization.MessageWriter;
-import app.text.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 import app.wire.MessageReader;
 import java.io.IOException;
 

@@ -10,7 +10,7 @@ import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import java.io.IOException;
 import app.format.TextBuilder;
-import app.print.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 
 /**
  * A driver profile that extends User and adds its own fields after the user fields.

@@ -7,7 +7,7 @@ import app.messages.Address;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.proto.ExtensionRegistry;
-import app.util.TextBuilder;
+import app.format.TextBuilder;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

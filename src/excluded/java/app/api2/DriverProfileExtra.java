@@ -9,14 +9,14 @@ import app.messages.MapsRequestType;
 import app.messages.ProfileDocument;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import codec.Message2;
-import codec.MessageReader;
-import codec.MissingFieldException;
-import formatting.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.strings.TextFormatter;
 import java.io.IOException;
 import java.util.ArrayList;
-import output.MessageWriter;
-import rendering.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 
 /**
  * Wire message with type id 405. Eleven fields are required (companyName, measurement, currency,

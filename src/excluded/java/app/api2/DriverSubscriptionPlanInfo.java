@@ -6,11 +6,11 @@ import app.messages.Money;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import codec.Message2;
-import codec.MessageReader;
-import codec.ParseException;
-import format.TextBuilder;
-import stream.MessageWriter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.ParseException;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Wire message with id 410; every field is optional, so isInitialized always reports true and

@@ -10,7 +10,7 @@ import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
 import app.format.TextBuilder;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Wire message 988; field numbering starts at 2, and field 1 is not handled.

@@ -1,15 +1,15 @@
 package app.api2;
 
 import app.codec.DecodeException;
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.codec.MissingFieldException;
-import app.common.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.messages.Money;
 import app.proto.ExtensionRegistry;
-import app.stream.MessageWriter;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package app.api2;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.messages.Currency2;
 import app.messages.DistanceUnit;
@@ -9,10 +9,10 @@ import app.messages.ProfileDocument;
 import app.messages.Route;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
-import format.TextBuilder;
-import printing.FieldPrinterFactory;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
+import app.printing.FieldPrinterFactory;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

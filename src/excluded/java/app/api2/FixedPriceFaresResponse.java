@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.common.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.io.MessageWriter;

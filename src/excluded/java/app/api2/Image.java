@@ -3,11 +3,11 @@ package app.api2;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import app.util.TextFormatter;
+import app.strings.TextFormatter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
-import app.strings.TextBuilder;
+import app.format.TextBuilder;
 import app.io.MessageWriter;
 import java.io.IOException;
 

@@ -3,15 +3,15 @@ package app.api2;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import util.TextFormatter;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.ParseException;
+import app.strings.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.ParseException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import utilities.TextBuilder;
-import encoding.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Wire message with type id 2003. It has no required fields, so isInitialized is always true.

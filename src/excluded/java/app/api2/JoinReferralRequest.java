@@ -4,7 +4,7 @@ import app.config5.ModeSource;
 import app.io.MessageWriter;
 import app.text.LocationFilter;
 import app.proto.ExtensionRegistry;
-import app.util.TextBuilder;
+import app.format.TextBuilder;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

@@ -1,7 +1,7 @@
 package app.api2;
 
-import proto.Message2;
-import proto.MessageBuilder;
+import app.wire.Message2;
+import app.wire.MessageBuilder;
 
 /**
  * Builds an empty message from a small index number, not from the message's wire type id.

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.serialization.Message;
-import app.serialization.MessageBuilder;
+import app.wire.MessageBuilder;
 
 /**
  * Maps a numeric type index to a fresh, empty message instance for the reader to fill.

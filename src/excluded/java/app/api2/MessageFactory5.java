@@ -1,7 +1,7 @@
 package app.api2;
 
-import protocol.Message2;
-import protocol.MessageBuilder;
+import app.wire.Message2;
+import app.wire.MessageBuilder;
 
 /**
  * Builds an empty message for a type index. Any index outside 0..28 falls to the default and

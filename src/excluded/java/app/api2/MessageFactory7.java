@@ -1,7 +1,7 @@
 package app.api2;
 
-import app.codec.Message2;
-import app.codec.MessageBuilder;
+import app.wire.Message2;
+import app.wire.MessageBuilder;
 
 /**
  * Builds an empty message chosen by the type index; indexes 0 to 28 map to specific classes.

@@ -1,7 +1,7 @@
 package app.api2;
 
-import codec.Message2;
-import codec.MessageBuilder;
+import app.wire.Message2;
+import app.wire.MessageBuilder;
 
 /**
  * Maps a fixed index to a new empty message. Indexes 0 to 28 select listed types; any other value,

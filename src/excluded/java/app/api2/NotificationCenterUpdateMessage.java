@@ -2,15 +2,15 @@ package app.api2;
 
 import app.config5.FieldMode;
 import app.config5.ModeSource;
-import app.core.Message2;
-import app.core.MessageReader;
-import app.core.MissingFieldException;
-import app.core.ParseException;
-import app.format.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
+import app.strings.TextFormatter;
 import app.io.MessageWriter;
 import app.log.MessageDumper;
 import app.proto.ExtensionRegistry;
-import app.render.TextBuilder;
+import app.format.TextBuilder;
 import app.util.Strings;
 import java.io.IOException;
 

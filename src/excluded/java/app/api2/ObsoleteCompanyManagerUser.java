@@ -5,10 +5,10 @@ import app.config5.ModeSource;
 import app.messages.EntityId;
 import app.messages.User;
 import app.proto.ExtensionRegistry;
-import codec.MessageReader;
+import app.wire.MessageReader;
 import java.io.IOException;
-import output.MessageWriter;
-import rendering.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 
 /**
  * Subtype of User with type id 229 that adds companyManagerId as field 2. The field is optional,

@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.util.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.messages.Distance;
 import app.messages.EntityId;
@@ -12,8 +12,8 @@ import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
-import app.output.MessageWriter;
-import app.printing.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;

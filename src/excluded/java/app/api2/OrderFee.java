@@ -11,7 +11,7 @@ import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
 import app.format.TextBuilder;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Wire message 719; the fee has a fixed cost plus a trip percentage, and both are required.

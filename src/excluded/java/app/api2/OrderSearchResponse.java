@@ -2,8 +2,8 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.io.MessageWriter;
-import app.output.TextBuilder;
-import app.protocol.MessageReader;
+import app.format.TextBuilder;
+import app.wire.MessageReader;
 import app.protocol.Serializable;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;

@@ -1,13 +1,13 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import encoding.MessageWriter;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
 import app.messages.EntityId;
-import protocol.Message2;
-import protocol.MessageReader;
+import app.wire.Message2;
+import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
-import text.TextBuilder;
+import app.format.TextBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 

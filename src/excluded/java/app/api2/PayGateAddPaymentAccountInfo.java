@@ -1,12 +1,12 @@
 package app.api2;
 
 import app.proto.ExtensionRegistry;
-import app.format.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import app.text.LocationFilter;
-import app.text.TextBuilder;
+import app.format.TextBuilder;
 import app.config5.ModeSource;
 import app.wire.MessageReader;
-import app.serialization.MessageWriter;
+import app.io.MessageWriter;
 import app.wire.MissingFieldException;
 import java.io.IOException;
 

@@ -1,12 +1,12 @@
 package app.api2;
 
-import app.builder.TextBuilder;
+import app.format.TextBuilder;
 import app.config5.ModeSource;
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.messages.PaymentMethod;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.MessageRegistry;
 import app.text.LocationFilter;
 import app.wire.Message2;

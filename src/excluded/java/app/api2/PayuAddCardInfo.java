@@ -3,11 +3,11 @@ package app.api2;
 import app.config5.ModeSource;
 import format.Printers;
 import app.proto.ExtensionRegistry;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import java.io.IOException;
-import utilities.TextBuilder;
-import encoding.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Extends CardInfoBase with a required accountId (tag 21). Type id 652.

@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.util.TextFormatter;
+import app.strings.TextFormatter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

@@ -6,7 +6,7 @@ import app.text.LocationFilter;
 import app.messages.DistanceUnit;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
-import app.util.TextBuilder;
+import app.format.TextBuilder;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.ParseException;

@@ -1,9 +1,9 @@
 package app.api2;
 
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.codec.MissingFieldException;
-import app.codec.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.io.MessageWriter;

@@ -1,15 +1,15 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import app.core.Message2;
-import app.core.MessageReader;
-import app.core.MissingFieldException;
-import app.core.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.io.MessageWriter;
 import app.messages.DistanceUnit;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
-import app.render.TextBuilder;
+import app.format.TextBuilder;
 import app.text.LocationFilter;
 import app.util.Strings;
 import java.io.IOException;

@@ -4,14 +4,14 @@ import app.config5.ModeSource;
 import app.messages.Waypoint;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import codec.Message2;
-import codec.MessageReader;
-import codec.ParseException;
-import formatting.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.ParseException;
+import app.strings.TextFormatter;
 import java.io.IOException;
 import java.util.ArrayList;
-import output.MessageWriter;
-import rendering.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 
 /**
  * Message with type id 1678. All fields are optional, so isInitialized is always true.

@@ -1,15 +1,15 @@
 package app.api2;
 
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.messages.EntityId;
-import app.builder.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
-import app.write.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

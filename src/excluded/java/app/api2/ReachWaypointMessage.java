@@ -4,12 +4,12 @@ import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.messages.Address;
 import app.messages.EntityId;
-import app.proto.Message2;
-import app.proto.MessageReader;
-import app.proto.MissingFieldException;
-import app.proto.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
 import java.io.IOException;
 

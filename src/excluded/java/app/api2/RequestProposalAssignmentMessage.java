@@ -4,11 +4,11 @@ import app.format.TextBuilder;
 import app.messages.EntityId;
 import app.text.LocationFilter;
 import app.config5.ModeSource;
-import app.proto.Message2;
-import app.proto.MessageReader;
+import app.wire.Message2;
+import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
-import app.text.TextFormatter;
-import app.wire.MessageWriter;
+import app.strings.TextFormatter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -1,16 +1,16 @@
 package app.api2;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.messages.Location2;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
-import protocol.ParseException;
-import format.TextBuilder;
-import strings.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
+import app.format.TextBuilder;
+import app.strings.TextFormatter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,14 +1,14 @@
 package app.api2;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
-import format.TextBuilder;
-import strings.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
+import app.strings.TextFormatter;
 import java.io.IOException;
 
 /**

@@ -8,7 +8,7 @@ import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.format.TextBuilder;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
 
 /**

@@ -1,16 +1,16 @@
 package app.api2;
 
-import format.TextFormatter;
+import app.strings.TextFormatter;
 import app.log.MessageDumper;
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import log.Logger2;
-import proto.Message2;
-import proto.MessageReader;
-import proto.MissingFieldException;
-import proto.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
 import app.config5.ModeSource;
-import text.TextBuilder;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

@@ -2,10 +2,10 @@ package app.api2;
 
 import java.io.IOException;
 
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.codec.MissingFieldException;
-import app.common.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.io.MessageWriter;

@@ -1,13 +1,13 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import encoding.MessageWriter;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
-import text.TextBuilder;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

@@ -1,8 +1,8 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import app.text.TextBuilder;
-import app.writer.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

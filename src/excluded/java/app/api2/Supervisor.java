@@ -2,12 +2,12 @@ package app.api2;
 
 import config.FieldFilter;
 import app.config5.ModeSource;
-import core.MessageReader;
-import format.TextBuilder;
+import app.wire.MessageReader;
+import app.format.TextBuilder;
 import java.io.IOException;
 import app.messages.EntityId;
 import app.messages.User;
-import output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
 
 /**

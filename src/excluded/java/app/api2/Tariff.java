@@ -1,7 +1,7 @@
 package app.api2;
 
-import app.codec.MessageReader;
-import app.codec.MissingFieldException;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.config5.ModeSource;
 import app.fields.FieldPrinter;
 import app.format.TextBuilder;
@@ -10,9 +10,9 @@ import app.messages.Fee;
 import app.messages.PaymentMethod;
 import app.messages.ProfileDocument;
 import app.messages.TravelMode;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
-import app.util.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;

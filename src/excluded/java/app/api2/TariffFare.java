@@ -3,13 +3,13 @@ package app.api2;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import util.TextFormatter;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
+import app.strings.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import java.io.IOException;
-import utilities.TextBuilder;
-import encoding.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Wire message with type id 279. The three boxed amounts are required. maximumAmount and

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.format.TextBuilder;
-import app.print.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 
 /**
  * A tariff fare limited to given days and a time period, extending TariffFare.

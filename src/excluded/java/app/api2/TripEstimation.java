@@ -4,17 +4,17 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.config5.ModeSource;
-import format.TextFormatter;
+import app.strings.TextFormatter;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.messages.PaymentMethod;
-import output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
-import serialization.Message2;
-import serialization.MessageReader;
-import serialization.MissingFieldException;
-import serialization.ParseException;
-import strings.TextBuilder;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
+import app.format.TextBuilder;
 import app.text.LocationFilter;
 
 /**

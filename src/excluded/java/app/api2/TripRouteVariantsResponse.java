@@ -1,14 +1,14 @@
 package app.api2;
 
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
-import app.builder.TextBuilder;
+import app.format.TextBuilder;
 import app.messages.Route;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
-import app.write.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,15 +1,15 @@
 package app.api2;
 
-import app.util.TextFormatter;
-import app.wire.MessageWriter;
+import app.strings.TextFormatter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.messages.Money;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import app.serial.Message2;
-import app.serial.MessageReader;
-import app.serial.MissingFieldException;
-import app.serial.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import java.io.IOException;
 import java.util.ArrayList;
 import app.format.TextBuilder;

@@ -4,11 +4,11 @@ import app.config5.FieldFlags;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.messages.AccountInfo;
-import app.proto.Message2;
-import app.proto.MessageReader;
-import app.proto.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.proto.ExtensionRegistry;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -6,12 +6,12 @@ import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.log.MessageDumper;
 import render.Logger2;
-import codec.Message2;
-import codec.MessageReader;
-import codec.MissingFieldException;
-import codec.ParseException;
-import format.TextBuilder;
-import stream.MessageWriter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Wire message with id 172 holding a single required result enum.

@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.util.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
@@ -9,8 +9,8 @@ import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.ParseException;
 import app.wire.MissingFieldException;
-import app.output.MessageWriter;
-import app.printing.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

@@ -11,7 +11,7 @@ import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
 import app.format.TextBuilder;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Wire message 610; status is required, driverId is optional.

@@ -12,7 +12,7 @@ import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
 import app.format.TextBuilder;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Wire message 601; the only field, status, is field 2 and is required.

@@ -4,9 +4,9 @@ import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.messages.BaseResponse;
 import app.messages.EntityId;
-import app.print.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import app.proto.ExtensionRegistry;
-import app.stream.MessageWriter;
+import app.io.MessageWriter;
 import app.wire.MessageReader;
 import java.io.IOException;
 

@@ -4,13 +4,13 @@ import app.config5.ModeSource;
 import app.text.LocationFilter;
 import app.messages.ProfileRestriction;
 import app.messages.User;
-import app.proto.Message2;
-import app.proto.MessageReader;
-import app.proto.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
-import app.text.TextBuilder;
-import app.writer.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

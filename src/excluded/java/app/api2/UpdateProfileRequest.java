@@ -4,11 +4,11 @@ import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.messages.User;
 import app.proto.ExtensionRegistry;
-import app.util.TextFormatter;
+import app.strings.TextFormatter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
-import app.strings.TextBuilder;
+import app.format.TextBuilder;
 import app.io.MessageWriter;
 import java.io.IOException;
 

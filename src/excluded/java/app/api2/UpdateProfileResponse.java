@@ -5,12 +5,12 @@ import app.config5.ModeSource;
 import app.log.MessageDumper;
 import app.log.Logger2;
 import app.proto.ExtensionRegistry;
-import app.util.TextFormatter;
+import app.strings.TextFormatter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
-import app.strings.TextBuilder;
+import app.format.TextBuilder;
 import app.io.MessageWriter;
 import java.io.IOException;
 

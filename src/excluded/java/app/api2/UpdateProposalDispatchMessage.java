@@ -1,12 +1,12 @@
 package app.api2;
 
-import app.codec.Message2;
-import app.codec.MessageReader;
-import app.codec.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
 import java.io.IOException;

@@ -4,15 +4,15 @@ import app.config5.ModeSource;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import util.TextFormatter;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
+import app.strings.TextFormatter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import utilities.TextBuilder;
-import encoding.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Wire message with type id 963. walletId is required, and transactions is repeated and optional.

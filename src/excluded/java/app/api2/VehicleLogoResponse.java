@@ -1,7 +1,7 @@
 package app.api2;
 
-import app.codec.Message2;
-import app.codec.MessageReader;
+import app.wire.Message2;
+import app.wire.MessageReader;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.io.MessageWriter;

@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
-import format.TextFormatter;
+import app.strings.TextFormatter;
 import app.messages.EntityId;
-import output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
-import serialization.Message2;
-import serialization.MessageReader;
-import serialization.MissingFieldException;
-import strings.TextBuilder;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
 
 /**
  * Message 965 with one required field, merchantId at tag 2.

@@ -3,13 +3,13 @@ package app.api2;
 import app.config5.ModeSource;
 import app.messages.EntityId;
 import app.messages.Money;
-import app.builder.TextBuilder;
-import app.printer.FieldPrinterFactory;
+import app.format.TextBuilder;
+import app.printing.FieldPrinterFactory;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
-import app.write.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -1,9 +1,9 @@
 package app.api2;
 
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
-import app.builder.TextBuilder;
+import app.format.TextBuilder;
 import app.log.MessageDumper;
 import app.proto.ExtensionRegistry;
 import app.util.Logger2;
@@ -11,7 +11,7 @@ import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
-import app.write.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

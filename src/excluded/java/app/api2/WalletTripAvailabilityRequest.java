@@ -2,10 +2,10 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.format.TextBuilder;
-import app.proto.Message2;
-import app.proto.MessageReader;
+import app.wire.Message2;
+import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
-import app.serial.MessageWriter;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
 import java.io.IOException;
 import java.util.ArrayList;

@@ -6,11 +6,11 @@ import app.messages.Money;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import codec.Message2;
-import codec.MessageReader;
-import codec.MissingFieldException;
-import format.TextBuilder;
-import stream.MessageWriter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Wire message with id 1012; only tariffId is required, while walletId and insufficientMoney are

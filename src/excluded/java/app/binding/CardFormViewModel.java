@@ -60,7 +60,7 @@ import app.proto.SimpleStateBuilder;
 
 import app.cache.ConsumerTask;
 
-import app.textformat.TextFormatter;
+import app.strings.TextFormatter;
 
 import app.strings.PlaceStrings;
 

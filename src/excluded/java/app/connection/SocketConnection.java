@@ -32,7 +32,7 @@ import app.messages.ResponseMessage;
 
 import app.model.EncodingException;
 
-import app.model.Message2;
+import app.wire.Message2;
 
 import app.proto.ActionSupplier;
 
@@ -42,7 +42,7 @@ import app.util4.StringUtils;
 
 import app.websocket.WebSocketSink;
 
-import app.writer.MessageWriter;
+import app.io.MessageWriter;
 
 import cardscan.SettingsTransformV3;
 

@@ -132,7 +132,7 @@ import app.events3.EventPriority;
 import app.events3.EventData;
 import payloads.EventPayload;
 import cancellation.CancelFlow;
-import formatting.TextFormatter;
+import app.strings.TextFormatter;
 import app.localization.MessageSource;
 import app.payment3.StringSource;
 import app.strings.PlaceStrings;

@@ -38,7 +38,7 @@ import app.storage.KeyValueStore
 import app.sync.ConfigLoader
 import app.sync.DeviceIdProvider
 import app.sync.Throttler
-import app.text.TextFormatter
+import app.strings.TextFormatter
 import app.update.UpdateChecker
 import app.util4.StringUtils
 import net.garrobex.RequestExecutor

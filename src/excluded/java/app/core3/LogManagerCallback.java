@@ -15,7 +15,7 @@ import app.rx.Completable;
 import app.rx.Maybe;
 import app.rx.Observable;
 import app.storage.KeyValueStore;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.util2.LogHolder;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;

@@ -139,7 +139,7 @@ import markers.ListEntry;
 import markers.SectionHeader;
 import markers.TextMatchPredicate;
 
-import message.Message2;
+import app.wire.Message2;
 
 import app.navigation.NavigationInfo;
 

@@ -1,6 +1,6 @@
 package app.distribution;
 
-import app.messaging.Message2;
+import app.wire.Message2;
 
 import java.io.IOException;
 

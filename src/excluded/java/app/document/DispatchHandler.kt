@@ -32,7 +32,7 @@ import app.screen2.ScreenHolder
 import app.screen2.Wrapper
 import app.timeline.TimelineItemHolder
 import app.ui.Status2
-import app.ui.callbacks.TextFormatter
+import app.strings.TextFormatter
 import app.util4.GeoUtils
 import app.util4.SimpleEntry
 import app.util4.StringUtils

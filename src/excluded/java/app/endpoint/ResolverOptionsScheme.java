@@ -1,6 +1,6 @@
 package app.endpoint;
 
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 
 import throttle.ThrottleConfig;
 

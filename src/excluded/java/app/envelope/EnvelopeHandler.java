@@ -19,7 +19,7 @@ import com.google.firebase.messaging.h_2;
 
 import flow.FlowUtils;
 
-import protocol.Message2;
+import app.wire.Message2;
 
 // Shared by two callers: the fields hold either the envelope mapping state or the service start arguments.
 public final class EnvelopeHandler implements ValueMapper, Continuation {

@@ -2,7 +2,7 @@ package app.envelope;
 
 import java.util.function.Supplier;
 
-import protocol.Message2;
+import app.wire.Message2;
 
 /**
  * Builds log text lazily, so the string is only assembled if a log line is actually emitted.

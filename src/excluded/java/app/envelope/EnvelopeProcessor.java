@@ -10,7 +10,7 @@ import flow.FlowUtils;
 
 import operators.SupplierWrapper;
 
-import protocol.Message2;
+import app.wire.Message2;
 
 import sources.SupplierObservable;
 

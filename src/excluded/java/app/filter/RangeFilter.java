@@ -6,7 +6,7 @@ import app.api2.ExtendedTariff;
 import app.api2.OrderDetails;
 import app.api2.Tariff;
 import app.messages.Location2;
-import app.model.Message2;
+import app.wire.Message2;
 import app.util4.GeoUtils;
 
 /**

@@ -32,7 +32,7 @@ import app.rx.Observable2;
 import app.strings.PlaceStrings;
 import app.util4.CollectionUtils;
 
-import comms.TextFormatter;
+import app.strings.TextFormatter;
 
 import dialogs.DialogBuilder;
 import dialogs.DialogCallbacks;

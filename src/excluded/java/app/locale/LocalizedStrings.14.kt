@@ -8,7 +8,7 @@ import app.data.Container
 import app.data.Describable
 import app.format.MessageFormatter
 import app.localization.MessageSource
-import app.text.TextFormatter
+import app.strings.TextFormatter
 
 // Localized UI texts, picked by the language code held in [region].
 class LocalizedStrings(val region: Int) :

@@ -5,7 +5,7 @@ import app.adapter.Phrased
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import app.api.ThrowingTransformer
-import format.TextFormatter
+import app.strings.TextFormatter
 import app.localization.MessageSource
 import model.Describable
 import strings.Localized

@@ -6,7 +6,7 @@ import localization.Localized
 import model.Describable
 import app.adapter.Phrased
 import provider.ValueProvider
-import text.TextFormatter
+import app.strings.TextFormatter
 import app.api.ThrowingTransformer
 
 /**

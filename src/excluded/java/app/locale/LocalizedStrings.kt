@@ -10,7 +10,7 @@ import app.json.JsonObject
 import app.localization.MessageSource
 import app.message.MessageFormatter
 import app.network3.NetworkRequestOptions
-import app.text.TextFormatter
+import app.strings.TextFormatter
 import app.util4.StringUtils
 import remote.schemes.EntropyConfigScheme
 import java.util.Locale

@@ -9,7 +9,7 @@ import app.format.MessageFormatter
 import app.label.LabelProvider
 import app.localization.MessageSource
 import app.message.MessageProvider
-import app.text.TextFormatter
+import app.strings.TextFormatter
 
 // Holds the per-variant user-facing text lookups, each selected by the variant number.
 open class LocalizedStrings(@JvmField val variant: Int) :

@@ -8,7 +8,7 @@ import app.describe.Describable
 import app.flow4.FlowProvider
 import app.label.LabelSource
 import app.localization.MessageSource
-import app.text.TextFormatter
+import app.strings.TextFormatter
 
 // Localized UI strings for the order status, map, food, ride, message, top-up, route, promo,
 // wallet and stop labels, each returned in the language chosen by the variant number.

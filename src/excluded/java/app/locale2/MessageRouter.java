@@ -9,7 +9,7 @@ import app.api2.ObjectType;
 import app.passenger.TradeSessionController;
 import app.provider.EventDispatcher;
 import app.routing.RouterContract;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 
 public final class MessageRouter implements RouterContract {
    public final HashMap handlers = new HashMap();

@@ -1,6 +1,6 @@
 package app.localization;
 
-import C.TextFormatter;
+import app.strings.TextFormatter;
 import O2.MessageFormatter;
 import y1.TextProvider;
 import app.ui.api.TextSource;

@@ -1,6 +1,6 @@
 package app.localization;
 
-import format.TextFormatter;
+import app.strings.TextFormatter;
 import text.TextProvider;
 import app.ui.api.TextSource;
 

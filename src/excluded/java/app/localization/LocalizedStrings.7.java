@@ -1,7 +1,7 @@
 package app.localization;
 
 import formatting.MessageFormatter;
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 import texts.TextProvider;
 import app.ui.api.TextSource;
 

@@ -6,7 +6,7 @@ import format.MessageFormatter;
 import media.ByteBufferDataSource;
 import media.TextProvider;
 import app.ui.api.TextSource;
-import textutil.TextFormatter;
+import app.strings.TextFormatter;
 
 import java.nio.ByteBuffer;
 

@@ -1,6 +1,6 @@
 package app.localization;
 
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 import app.message.MessageFormatter;
 import app.text.TextProvider;
 import app.ui.api.TextSource;

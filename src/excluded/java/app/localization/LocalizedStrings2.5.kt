@@ -2,7 +2,7 @@ package app.localization
 
 import android.view.View
 import android.widget.TextView
-import app.common.TextFormatter
+import app.strings.TextFormatter
 import app.content.TextProvider
 import app.format.MessageFormatter
 import app.model.api.LayoutBinder

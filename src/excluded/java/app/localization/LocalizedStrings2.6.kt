@@ -6,7 +6,7 @@ import android.view.View
 import app.customer.list.TripInfoViewHolder
 import app.model.api.LayoutBinder
 import app.ui.api.TextSource
-import text.TextFormatter
+import app.strings.TextFormatter
 import recycler.BaseItemHolder
 import provider.TextProvider
 

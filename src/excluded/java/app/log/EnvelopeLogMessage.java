@@ -2,7 +2,7 @@ package app.log;
 
 import app.logger.FormattedMessage;
 import app.logger.LogMessage;
-import app.message.Message2;
+import app.wire.Message2;
 
 /**
  * Logs a payload as env#timestamp-label; both kinds format it the same way.

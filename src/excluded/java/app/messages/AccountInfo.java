@@ -1,13 +1,13 @@
 package app.messages;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import protocol.Message;
-import protocol.MessageReader;
+import app.wire.MessageReader;
 import java.io.IOException;
-import printing.TextBuilder;
+import app.format.TextBuilder;
 
 /**
  * Message type 170. Every field is optional, so isValid is always true and writeTo never throws

@@ -2,10 +2,10 @@ package app.messages;
 
 import java.io.IOException;
 import app.config5.ModeSource;
-import protocol.MessageReader;
+import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Subclass with id 1490 that adds no fields of its own; all content comes from the parent's

@@ -1,16 +1,16 @@
 package app.messages;
 
 import app.text.LocationFilter;
-import format.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.config5.ModeSource;
-import protocol.MessageReader;
-import protocol.ParseException;
+import app.wire.MessageReader;
+import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Response with id 1491 that adds two repeated network lists, in fields 100 and 101, after the

@@ -3,10 +3,10 @@ package app.messages;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.protocol.MessageReader;
+import app.wire.MessageReader;
 import java.io.IOException;
 import app.format.TextBuilder;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Message type 1479 that adds an Apple Pay token to the fields of AbstractPaymentRequest.

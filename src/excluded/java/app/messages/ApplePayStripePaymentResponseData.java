@@ -5,7 +5,7 @@ import app.proto.ExtensionRegistry;
 import app.wire.MessageReader;
 import app.format.TextBuilder;
 import app.io.MessageWriter;
-import app.util.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import java.io.IOException;
 
 /**

@@ -3,14 +3,14 @@ package app.messages;
 import java.io.IOException;
 
 import app.config5.ModeSource;
-import app.printing.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import app.protocol.Message2;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Password request message; id 136; identity is required.

@@ -2,11 +2,11 @@ package app.messages;
 
 import app.config5.ModeSource;
 import app.format.TextBuilder;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
-import app.serial.Message2;
-import app.serial.MessageReader;
-import app.serial.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
 import java.io.IOException;

@@ -1,13 +1,13 @@
 package app.messages;
 
 import app.config5.ModeSource;
-import format.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import reader.Message2;
-import reader.MessageReader;
-import reader.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.text.LocationFilter;
-import writer.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -1,12 +1,12 @@
 package app.messages;
 
 import app.config5.ModeSource;
-import format.TextBuilder;
-import printer.FieldPrinterFactory;
+import app.format.TextBuilder;
+import app.printing.FieldPrinterFactory;
 import app.proto.ExtensionRegistry;
-import reader.MessageReader;
+import app.wire.MessageReader;
 import app.text.LocationFilter;
-import writer.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

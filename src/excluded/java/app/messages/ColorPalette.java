@@ -1,16 +1,16 @@
 package app.messages;
 
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import wire.Message2;
-import wire.MessageReader;
-import wire.MissingFieldException;
-import wire.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import java.io.IOException;
 import java.util.ArrayList;
-import format.TextBuilder;
-import writer.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
 
 /**

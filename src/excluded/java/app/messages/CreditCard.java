@@ -1,14 +1,14 @@
 package app.messages;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.MessageReader;
+import app.wire.MessageReader;
 import java.io.IOException;
 import java.util.ArrayList;
-import printing.TextBuilder;
-import helpers.FieldPrinterFactory;
+import app.format.TextBuilder;
+import app.printing.FieldPrinterFactory;
 
 /**
  * Message type 159, extending CreditCardInfo. Field numbers of this class sit beside those read

@@ -1,12 +1,12 @@
 package app.messages;
 
-import format.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import java.io.IOException;
 import app.config5.ModeSource;
-import protocol.MessageReader;
+import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Payment request with id 1836 that adds an optional returnLink in field 2 to the parent's fields.

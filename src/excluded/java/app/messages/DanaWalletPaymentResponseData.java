@@ -2,11 +2,11 @@ package app.messages;
 
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.protocol.MessageReader;
+import app.wire.MessageReader;
 import java.io.IOException;
 import app.format.TextBuilder;
-import app.printer.FieldPrinterFactory;
-import app.wire.MessageWriter;
+import app.printing.FieldPrinterFactory;
+import app.io.MessageWriter;
 
 /**
  * Message type 1837 that adds a payment link string to the fields of AbstractPaymentResponse.

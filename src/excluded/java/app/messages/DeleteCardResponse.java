@@ -3,16 +3,16 @@ package app.messages;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.protocol.Message2;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
-import app.protocol.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.logging.Logger2;
 import app.strings.TextFormatter;
 import app.log.MessageDumper;
 import java.io.IOException;
 import app.format.TextBuilder;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Message type 181 that holds a required delete result.

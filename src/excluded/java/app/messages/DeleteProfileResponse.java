@@ -3,7 +3,7 @@ package app.messages;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import app.common.TextFormatter;
+import app.strings.TextFormatter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

@@ -1,9 +1,9 @@
 package app.messages;
 
 import app.config5.ModeSource;
-import app.encoding.MessageWriter;
-import app.helpers.FieldPrinterFactory;
-import app.printing.TextBuilder;
+import app.io.MessageWriter;
+import app.printing.FieldPrinterFactory;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
 import app.wire.MessageReader;
 import java.io.IOException;

@@ -4,8 +4,8 @@ import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.io.MessageWriter;
 import app.printing.FieldPrinterFactory;
-import app.proto.MessageReader;
-import app.text.TextBuilder;
+import app.wire.MessageReader;
+import app.format.TextBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 

@@ -4,11 +4,11 @@ import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.io.MessageWriter;
-import app.proto.Message2;
-import app.proto.MessageReader;
-import app.proto.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.strings.TextFormatter;
-import app.text.TextBuilder;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

@@ -4,10 +4,10 @@ import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.io.MessageWriter;
-import app.proto.Message2;
-import app.proto.MessageReader;
+import app.wire.Message2;
+import app.wire.MessageReader;
 import app.strings.TextFormatter;
-import app.text.TextBuilder;
+import app.format.TextBuilder;
 import java.io.IOException;
 
 /**

@@ -1,16 +1,16 @@
 package app.messages;
 
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 import app.proto.ExtensionRegistry;
 import config.ModeFlags;
 import app.config5.ModeSource;
 import app.log.MessageDumper;
 import logging.Logger2;
-import proto.Message2;
-import proto.MessageReader;
-import proto.ParseException;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.ParseException;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;

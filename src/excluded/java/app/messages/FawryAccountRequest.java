@@ -3,12 +3,12 @@ package app.messages;
 import java.io.IOException;
 
 import app.config5.ModeSource;
-import app.printers.FieldPrinterFactory;
-import app.printing.TextBuilder;
+import app.printing.FieldPrinterFactory;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import app.protocol.MessageReader;
+import app.wire.MessageReader;
 import app.text.LocationFilter;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Payment account request; id 1762; fields 2 (mobile) and 3 (email) follow the parent's fields.

@@ -2,10 +2,10 @@ package app.messages;
 
 import app.config5.ModeSource;
 import app.format.TextBuilder;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.printing.FieldPrinterFactory;
 import app.proto.ExtensionRegistry;
-import app.serial.MessageReader;
+import app.wire.MessageReader;
 import app.text.LocationFilter;
 import java.io.IOException;
 

@@ -1,14 +1,14 @@
 package app.messages;
 
-import wire.MessageWriter;
+import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import protocol.Message;
-import protocol.MissingFieldException;
-import protocol.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.MessageReader;
 import java.io.IOException;
-import printing.TextBuilder;
+import app.format.TextBuilder;
 
 /**
  * Message type 686. geoService is required. locale and kill are optional.

@@ -3,10 +3,10 @@ package app.messages;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import wire.MessageReader;
+import app.wire.MessageReader;
 import java.io.IOException;
-import format.TextBuilder;
-import writer.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Extends GeoResponse. The parent's fields are written first, then address as field 2.

@@ -3,15 +3,15 @@ package app.messages;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import app.protocol.Message2;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.strings.TextFormatter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import app.format.TextBuilder;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Message type 10. The bundle, version, locale and timeZoneId fields are required.

@@ -3,13 +3,13 @@ package app.messages;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import app.protocol.Message2;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.strings.TextFormatter;
 import java.io.IOException;
 import app.format.TextBuilder;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Message type 11. The status, brandContact and serverId fields are required.

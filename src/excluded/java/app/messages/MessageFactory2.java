@@ -1,7 +1,7 @@
 package app.messages;
 
-import wire.Message2;
-import wire.MessageBuilder;
+import app.wire.Message2;
+import app.wire.MessageBuilder;
 
 /**
  * Builds a new message from a fixed index chosen at construction; each call returns a fresh

@@ -1,6 +1,6 @@
 package app.messages;
 
-import protocol.MessageBuilder;
+import app.wire.MessageBuilder;
 import protocol.Message;
 
 /**

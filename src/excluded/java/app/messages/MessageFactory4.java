@@ -1,7 +1,7 @@
 package app.messages;
 
-import app.protocol.Message2;
-import app.protocol.MessageBuilder;
+import app.wire.Message2;
+import app.wire.MessageBuilder;
 
 /**
  * Builds an empty message from a fixed index. The index is a position in this switch, not a

@@ -3,10 +3,10 @@ package app.messages;
 import app.proto.ExtensionRegistry;
 import app.config5.ModeSource;
 import app.text.LocationFilter;
-import proto.MessageReader;
-import text.TextBuilder;
-import fields.FieldPrinterFactory;
-import wire.MessageWriter;
+import app.wire.MessageReader;
+import app.format.TextBuilder;
+import app.printing.FieldPrinterFactory;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -3,10 +3,10 @@ package app.messages;
 import java.io.IOException;
 
 import app.config5.ModeSource;
-import app.printing.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import app.protocol.MessageReader;
-import app.wire.MessageWriter;
+import app.wire.MessageReader;
+import app.io.MessageWriter;
 
 /**
  * Adds no fields of its own; id 1610, and all data comes from the parent.

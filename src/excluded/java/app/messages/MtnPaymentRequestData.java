@@ -1,10 +1,10 @@
 package app.messages;
 
 import app.config5.ModeSource;
-import format.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import reader.MessageReader;
-import writer.MessageWriter;
+import app.wire.MessageReader;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -2,12 +2,12 @@ package app.messages;
 
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
-import format.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import reader.Message2;
-import reader.MessageReader;
-import reader.MissingFieldException;
-import writer.MessageWriter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -1,8 +1,8 @@
 package app.messages;
 
 import app.config5.ModeSource;
-import app.encoding.MessageWriter;
-import app.printing.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;

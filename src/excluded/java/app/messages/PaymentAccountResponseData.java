@@ -1,13 +1,13 @@
 package app.messages;
 
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import wire.Message2;
-import wire.MessageReader;
+import app.wire.Message2;
+import app.wire.MessageReader;
 import java.io.IOException;
-import format.TextBuilder;
-import writer.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Message with id 1476 and no fields, so only the id is ever written.

@@ -5,14 +5,14 @@ import java.io.IOException;
 import logging.Logger2;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
-import protocol.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
-import strings.TextFormatter;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.strings.TextFormatter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Message with id 6 whose only field, time (field 2), is required.

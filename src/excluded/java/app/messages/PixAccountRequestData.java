@@ -1,13 +1,13 @@
 package app.messages;
 
 import app.text.LocationFilter;
-import format.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import java.io.IOException;
 import app.config5.ModeSource;
-import protocol.MessageReader;
+import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Account request with id 1492 that adds five optional fields, 2 to 6, after the parent's fields.

@@ -1,11 +1,11 @@
 package app.messages;
 
 import app.config5.ModeSource;
-import app.encoding.MessageWriter;
-import app.printing.TextBuilder;
+import app.io.MessageWriter;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import app.util.TextFormatter;
+import app.strings.TextFormatter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

@@ -1,15 +1,15 @@
 package app.messages;
 
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 import app.proto.ExtensionRegistry;
 import app.config5.ModeSource;
 import app.text.LocationFilter;
-import proto.Message2;
-import proto.MessageReader;
-import proto.MissingFieldException;
-import proto.ParseException;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**

@@ -2,12 +2,12 @@ package app.messages;
 
 import app.config5.ModeSource;
 import app.format.TextBuilder;
-import app.output.MessageWriter;
+import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
-import app.serial.Message2;
-import app.serial.MessageReader;
-import app.serial.MissingFieldException;
-import app.serial.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package app.messages;
 
-import app.serial.Message2;
-import app.serial.MessageBuilder;
+import app.wire.Message2;
+import app.wire.MessageBuilder;
 
 /**
  * Builds an empty message for a small type index fixed at construction.

@@ -1,11 +1,11 @@
 package app.messages;
 
 import java.util.ArrayList;
-import app.common.TextFormatter;
+import app.strings.TextFormatter;
 import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import app.stream.MessageWriter;
+import app.io.MessageWriter;
 import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;

@@ -1,16 +1,16 @@
 package app.messages;
 
 import app.config5.ModeSource;
-import encoding.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import output.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 import app.text.LocationFilter;
-import wire.Message2;
-import wire.MessageReader;
+import app.wire.Message2;
+import app.wire.MessageReader;
 
 /**
  * Message with wire id 52 that holds a repeated list of Timestamp in field 2.

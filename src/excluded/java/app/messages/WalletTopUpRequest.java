@@ -3,13 +3,13 @@ package app.messages;
 import app.text.LocationFilter;
 import java.io.IOException;
 import app.config5.ModeSource;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.proto.ExtensionRegistry;
-import strings.TextFormatter;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.strings.TextFormatter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Request message with id 964. Fields 2 to 4 are required on write and for isInitialized; cvv

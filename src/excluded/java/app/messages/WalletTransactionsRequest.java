@@ -3,14 +3,14 @@ package app.messages;
 import app.text.LocationFilter;
 import java.io.IOException;
 import app.config5.ModeSource;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
-import protocol.ParseException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
-import strings.TextFormatter;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.strings.TextFormatter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Request with id 962; walletId (field 2) and generation (field 3) are both required.

@@ -1,15 +1,15 @@
 package app.messages;
 
 import app.config5.ModeSource;
-import encoding.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
-import output.TextBuilder;
+import app.format.TextBuilder;
 import app.proto.ExtensionRegistry;
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 import app.text.LocationFilter;
-import wire.Message2;
-import wire.MessageReader;
-import wire.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 
 /**
  * Message with wire id 26. The type field is required: writeTo refuses to encode without it, and

@@ -5,13 +5,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.config5.ModeSource;
-import protocol.Message2;
-import protocol.MessageReader;
-import protocol.MissingFieldException;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.wire.MissingFieldException;
 import app.proto.ExtensionRegistry;
-import strings.TextFormatter;
-import text.TextBuilder;
-import wire.MessageWriter;
+import app.strings.TextFormatter;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
 
 /**
  * Zone message with id 783; workingZoneId (field 1) and region (field 4) are required, and the

@@ -2,10 +2,10 @@ package app.messages;
 
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.protocol.MessageReader;
+import app.wire.MessageReader;
 import java.io.IOException;
 import app.format.TextBuilder;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 
 /**
  * Message type 1716 that has no fields of its own. Everything comes from

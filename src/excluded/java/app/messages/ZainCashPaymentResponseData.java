@@ -6,7 +6,7 @@ import app.text.LocationFilter;
 import app.wire.MessageReader;
 import app.format.TextBuilder;
 import app.io.MessageWriter;
-import app.util.FieldPrinterFactory;
+import app.printing.FieldPrinterFactory;
 import java.io.IOException;
 
 /**

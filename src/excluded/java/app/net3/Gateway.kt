@@ -72,7 +72,7 @@ import java.security.PublicKey
 import java.security.interfaces.ECPrivateKey
 import java.security.interfaces.ECPublicKey
 import java.security.interfaces.RSAPublicKey
-import java.text.ParseException
+import app.wire.ParseException
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.TimeUnit

@@ -53,7 +53,7 @@ import app.contact.ContactOptions;
 
 import app.trip.state.TripStateSets;
 
-import app.protocol.Message2;
+import app.wire.Message2;
 
 import rxutil.SingletonHolder;
 

@@ -14,9 +14,9 @@ import app.delivery.DeliveryViewModel;
 
 import app.logging.Logger2;
 
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 
-import app.protocol.Message2;
+import app.wire.Message2;
 
 import app.store.ObjectIterator;
 import app.store.RefCountedObject;

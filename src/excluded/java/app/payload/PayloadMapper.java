@@ -9,7 +9,7 @@ import app.logging.Logger2;
 import app.loglevel.LogLevel;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
-import app.serialization.Message2;
+import app.wire.Message2;
 import app.util4.StringUtils;
 
 import util.state.ObservableHolder;

@@ -1,6 +1,6 @@
 package app.payment3;
 
-import text.TextFormatter;
+import app.strings.TextFormatter;
 
 /**
  * Localized texts for simple parameter-free or one-parameter messages,

@@ -1,7 +1,7 @@
 package app.payment3;
 
 import format.MessageFormatter;
-import text.TextFormatter;
+import app.strings.TextFormatter;
 
 // Supplies localized label and message text for the DANA and GoPay app flows,
 // selecting the text by the locale index held in the field.

@@ -1,7 +1,7 @@
 package app.payment3;
 
 import format.MessageFormatter;
-import text.TextFormatter;
+import app.strings.TextFormatter;
 
 /**
  * Each getter switches on localeIndex with the same index-to-language mapping: 0 EN, 2 NO, 4 PL, 5

@@ -1,6 +1,6 @@
 package app.payment3;
 
-import format.TextFormatter;
+import app.strings.TextFormatter;
 import text.MessageFormatter;
 
 /**

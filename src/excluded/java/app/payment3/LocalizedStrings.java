@@ -1,6 +1,6 @@
 package app.payment3;
 
-import C.TextFormatter;
+import app.strings.TextFormatter;
 import O2.MessageFormatter;
 
 /**

@@ -49,7 +49,7 @@ import app.embedded.EndpointManager;
 
 import flows.FlowParams;
 
-import formatting.TextFormatter;
+import app.strings.TextFormatter;
 
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;

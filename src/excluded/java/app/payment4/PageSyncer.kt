@@ -49,7 +49,7 @@ import app.storage.component.StorageComponent
 import app.streams.ObservableCombiner
 import app.streams.ObservableFilter
 import app.streams.ObservableMapper
-import app.text.TextFormatter
+import app.strings.TextFormatter
 import app.text.api.FormatterSource
 import app.transfer.TransferAdapter
 import app.ui.drawable.ColorDrawStrategy

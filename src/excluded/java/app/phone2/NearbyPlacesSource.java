@@ -21,7 +21,7 @@ import app.rx.MaybeStream;
 import app.rx.SingleStream;
 import app.single.SingleFromSupplier;
 import app.sync.SyncApi;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.util.Logger2;
 import appcore.ScheduleHelper;
 

@@ -58,7 +58,7 @@ import app.logging.Logger2;
 
 import app.flow.FlowUtils;
 
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 
 import locale.UnitLabels;
 import locale.DurationFormatter;

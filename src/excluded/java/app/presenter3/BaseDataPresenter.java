@@ -2,7 +2,7 @@ package app.presenter3;
 
 import app.core.BaseHandler;
 import app.function.IndexedMapper;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.util4.StringUtils;
 
 import java.util.function.Function;

@@ -10,7 +10,7 @@ import list.diff.ResultCallback
 import app.async.AsyncTasks
 import app.background.CallbackAdapter
 import app.events.EventSubject
-import app.headers.MessageWriter
+import app.io.MessageWriter
 import app.list.GroupedAdapter
 import app.diff.DiffCallback
 import app.diff.DiffInput

@@ -7,7 +7,7 @@ import app.provider.ProviderFactory;
 import app.provider.ProviderSource;
 import app.signup.OnNextConsumer;
 import app.subject.EventSubject;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.util4.StringUtils;
 
 import java.util.Objects;

@@ -55,7 +55,7 @@ import app.ride2.RideSession;
 import app.rx.Observable2;
 import app.strings.PlaceStrings;
 import app.strings.StringChecks;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.texts.CommonStrings;
 import ui.event.CalendarAction;
 import ui.event.OrderDetailsAction;

@@ -117,7 +117,7 @@ import app.screen3.StopFieldSelector;
 
 import app.strings.PlaceStrings;
 
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 
 import app.toolbar.ToolbarScreenState;
 

@@ -99,7 +99,7 @@ import app.selectors.SelectorFactory;
 import app.status.Status;
 import app.stopsview.StopViewMapper;
 import app.store.Store;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.trip.state.StatePair;
 import ui.event.AddressInputAction;
 import ui.event.LocationAction;

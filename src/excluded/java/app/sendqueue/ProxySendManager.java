@@ -2,7 +2,7 @@ package app.sendqueue;
 
 import app.accounts.TaggedTask;
 import app.listeners.ListenerAdapter;
-import app.protocol.Message2;
+import app.wire.Message2;
 import app.rx.ClientContext;
 import app.rx.Observable;
 import app.rx.Single;

@@ -1,6 +1,6 @@
 package app.sendqueue;
 
-import app.protocol.Message2;
+import app.wire.Message2;
 import app.text.MessageFormatter;
 
 /**

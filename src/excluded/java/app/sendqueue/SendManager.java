@@ -13,7 +13,7 @@ import app.functional.FunctionalWrapper;
 import app.holders.ValueHolder;
 import app.logging.Logger2;
 import app.messages.PaymentOrderStatus;
-import app.protocol.Message2;
+import app.wire.Message2;
 import app.rx.ClientContext;
 import app.rx.Observable;
 import app.rx.Single;

@@ -37,7 +37,7 @@ import app.core3.NightModeSettings;
 import app.core3.ReCaptchaV3Manager;
 import app.util4.StringUtils;
 import app.passenger.TradeSessionController;
-import app.protocol.Message2;
+import app.wire.Message2;
 import lifecycle.SessionLifecycle;
 import storage.StorageHolder;
 import com.google.android.gms.internal.measurement.P1;

@@ -16,7 +16,7 @@ import app.strings.PlaceStrings;
 import list.diff.FareListSpec;
 import list.diff.ResultCallback;
 
-import format.TextFormatter;
+import app.strings.TextFormatter;
 
 /**
  * Shared result callback whose branch is picked by kind: 0 labels menu items, any other value

@@ -47,7 +47,7 @@ import app.session.SessionManager2;
 import app.sms.PhoneNumberHelper;
 import app.subjects.DeferredSubject;
 import app.subjects.EventSubject;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.tokens.OAuthTokenFactory;
 import app.util4.StringUtils;
 import app.view.ViewAction;

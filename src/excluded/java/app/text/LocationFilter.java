@@ -14,9 +14,9 @@ import app.logging.Logger2;
 
 import app.messages.Location2;
 
-import app.model.Message2;
+import app.wire.Message2;
 
-import app.printing.TextBuilder;
+import app.format.TextBuilder;
 
 import app.rx.Observer;
 

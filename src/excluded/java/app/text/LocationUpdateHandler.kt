@@ -6,7 +6,7 @@ import app.device.detection.PlayServicesStatus
 import app.device.detection.Signals
 import app.emergency.LambdaDispatcher
 import app.messages.Location2
-import app.ui.callbacks.TextFormatter
+import app.strings.TextFormatter
 import checks.StateChecks
 import com.google.android.gms.common.api.internal.l
 import com.google.android.gms.common.api.internal.n_2

@@ -20,7 +20,7 @@ import app.messages.Address;
 import app.messages.EntityId;
 import app.messages.NearbyResult;
 import app.messages.SetupIntent;
-import app.messaging.Message2;
+import app.wire.Message2;
 import app.monitor.Scheduler;
 import app.monitor.Tracker;
 import app.pairs.LabeledValue;

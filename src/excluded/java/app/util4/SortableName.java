@@ -2,7 +2,7 @@ package app.util4;
 
 import java.util.Objects;
 
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 import app.messages.LocationType;
 
 /**

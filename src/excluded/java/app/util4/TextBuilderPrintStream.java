@@ -3,7 +3,7 @@ package app.util4;
 import java.io.OutputStream;
 import java.io.PrintStream;
 
-import app.text.TextBuilder;
+import app.format.TextBuilder;
 
 /**
  * Both print and println append the text plus a newline to the builder, not to the wrapped stream.

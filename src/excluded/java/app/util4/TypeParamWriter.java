@@ -3,7 +3,7 @@ package app.util4;
 import java.util.LinkedList;
 
 import app.text.SignaturePart;
-import app.text.TextBuilder;
+import app.format.TextBuilder;
 
 /**
  * Writes the parameter list as <...> with entries separated by '/'; the separator is skipped only

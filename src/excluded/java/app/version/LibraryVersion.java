@@ -1,6 +1,6 @@
 package app.version;
 
-import app.ui.callbacks.TextFormatter;
+import app.strings.TextFormatter;
 
 public final class LibraryVersion {
     public final String libraryName;

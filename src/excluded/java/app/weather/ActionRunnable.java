@@ -6,7 +6,7 @@ import app.background.LocationHolder;
 import app.background.PlaceCache;
 import app.cache.CachedEntry;
 import app.cache.Snapshot;
-import app.chat.Message2;
+import app.wire.Message2;
 import payment.checkout.CheckoutFlow;
 import payment.checkout.DnsRequestKey;
 import app.checkout.state.PickupTimeNode;

@@ -1,6 +1,6 @@
 package library.throttle;
 
-import textutil.TextFormatter;
+import app.strings.TextFormatter;
 
 import messages.MessageFormatter;
 

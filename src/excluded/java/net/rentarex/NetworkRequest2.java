@@ -3,7 +3,7 @@ package net.rentarex;
 import app.adapter.AdapterFactory;
 import app.analytics.Analytics;
 import app.builder.NetworkRequestBuilder;
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 import app.holder.UrlParts;
 import app.http.HttpRequestData;
 import app.protocol.HttpProtocol;

@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import app.format.TextFormatter;
+import app.strings.TextFormatter;
 
 import java.util.Objects;
 

@@ -16,7 +16,7 @@ import host.HostAddressScheme;
 
 import http.HttpRequestDataScheme;
 
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 
 import text.MessageFormatter;
 

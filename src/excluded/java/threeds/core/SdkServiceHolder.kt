@@ -33,7 +33,7 @@ import fi.t0_2
 
 import java.nio.charset.StandardCharsets
 import java.security.Key
-import java.text.ParseException
+import app.wire.ParseException
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.LinkedBlockingDeque

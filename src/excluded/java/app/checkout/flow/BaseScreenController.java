@@ -9,7 +9,7 @@ import app.events3.Subscribable;
 import app.events3.Subscriber;
 import app.network.ServerEndpoints;
 import app.processor.Processor;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import events.Cache;
 import events.ControllerCallback;
 

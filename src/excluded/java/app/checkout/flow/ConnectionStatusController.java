@@ -20,7 +20,7 @@ import app.operations.UpdateAction;
 import app.presenter2.ControllerInteractor;
 import app.status.ConnectionState;
 import app.strings.StringSource;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.viewactions.ConnectionStatusViewAction;
 import app.viewactions.TextPair;
 import events.Cache;

@@ -23,7 +23,7 @@ import app.payment4.PageSyncer;
 import app.presenter2.BaseController;
 import app.processor.Processor;
 import app.ride2.RideSession;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 import app.util4.StringUtils;
 
 /**

@@ -23,7 +23,7 @@ import app.dispatch5.Registrar
 import events.EventSubscriber
 import flows.FlowUtils
 import formatters.FormatterCache
-import app.ui.callbacks.TextFormatter
+import app.strings.TextFormatter
 import app.inapp.EventAdapter
 import app.net3.Gateway
 import intents.IntentLauncher

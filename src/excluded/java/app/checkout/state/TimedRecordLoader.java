@@ -26,7 +26,7 @@ import records.TimedRecord;
 import singleops.AccountType;
 import sources.ValueSources;
 import streams.StreamPair;
-import text.TextFormatter;
+import app.strings.TextFormatter;
 
 import java.util.Collections;
 import java.util.Date;

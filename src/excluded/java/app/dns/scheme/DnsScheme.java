@@ -11,7 +11,7 @@ import hostaddress.HostAddressScheme;
 
 import formatting.AddressFormatter;
 
-import strings.TextFormatter;
+import app.strings.TextFormatter;
 
 import app.network3.NetworkRequestOptions;
 

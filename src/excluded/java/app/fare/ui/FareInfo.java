@@ -1,7 +1,7 @@
 package app.fare.ui;
 
 import app.format.MessageFormatter;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 
 import app.messages.Fee;
 

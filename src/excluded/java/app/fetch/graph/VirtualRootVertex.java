@@ -1,7 +1,7 @@
 package app.fetch.graph;
 
 import app.logging.Logger2;
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 
 /**
  * Sentinel root with no location; timestamp-based code must check for it first.

@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
 
 import navigation.NavEntry
 import requests.RequestCodes
-import text.TextFormatter
+import app.strings.TextFormatter
 import ui.colors.ThemeResources
 import tokens.Token
 

@@ -60,7 +60,7 @@ import app.serial.EnumDescriptor
 import app.serial.descriptors.AnnotatedDescriptor
 import app.serial.descriptors.ElementDescriptors
 import app.service.ServiceHolder
-import app.text.TextFormatter
+import app.strings.TextFormatter
 import app.timeline.KeyTypeHolder
 import app.util4.StringUtils
 import app.util5.DataMap

@@ -1,7 +1,7 @@
 package app.ride.ui;
 
 import app.api2.ExtendedTariff;
-import app.ui.callbacks.TextFormatter;
+import app.strings.TextFormatter;
 
 public final class ServiceInfo2 {
 

@@ -1,6 +1,6 @@
 package app.route.ui;
 
-import app.text.TextFormatter;
+import app.strings.TextFormatter;
 
 import app.customer.list.TripInfoViewHolder;
 import app.functional.BinaryMapper;

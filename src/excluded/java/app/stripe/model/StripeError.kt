@@ -4,7 +4,7 @@ import app.text.MessageFormatter
 import app.stripe.core.ParseResult
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.callbacks.TextFormatter
+import app.strings.TextFormatter
 import java.io.Serializable
 
 data class StripeError(

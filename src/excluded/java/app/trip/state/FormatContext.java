@@ -13,7 +13,7 @@ import analytics.Analytics;
 
 import flattable.FlatTableView;
 
-import format.TextFormatter;
+import app.strings.TextFormatter;
 
 import android.graphics.Typeface;
 

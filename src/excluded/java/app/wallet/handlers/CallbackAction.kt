@@ -56,7 +56,7 @@ import app.operators.CompletionWrapper
 import app.passenger.PassengerOrder
 import app.payments.PaymentRequest
 import app.plugins.Plugin
-import app.proto.Message2
+import app.wire.Message2
 import app.reactive.Completion
 import app.recycler.BoundsCallback
 import app.recycler.ItemHolder
@@ -101,7 +101,7 @@ import java.security.interfaces.ECPublicKey
 import java.security.spec.ECPoint
 import java.security.spec.ECPublicKeySpec
 import java.security.spec.InvalidKeySpecException
-import java.text.ParseException
+import app.wire.ParseException
 import java.util.Collections
 import java.util.LinkedList
 import java.util.ServiceLoader
