@@ -27,7 +27,7 @@ public final class ApiApplePayTokenData implements Message2 {
     }
 
     @Override
-    public void writeTo(MessageWriter writer, boolean injectClassName, Class<? extends Message2> prefix) throws IOException {
+    public void writeTo(MessageWriter writer, boolean injectClassName, Class prefix) throws IOException {
         if (prefix != null && !prefix.equals(ApiApplePayTokenData.class)) {
             throw new RuntimeException(ApiApplePayTokenData.class + " does not extends " + prefix);
         }

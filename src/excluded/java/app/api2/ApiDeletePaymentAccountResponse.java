@@ -1,5 +1,14 @@
 package app.api2;
 
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.io.MessageWriter;
+import app.wire.MissingFieldException;
+import app.wire.ParseException;
+import app.format.TextBuilder;
+import app.strings.TextFormatter;
+import app.proto.ExtensionRegistry;
+
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import app.messages.EntityId;
 import app.format.TextBuilder;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
-import app.protocol.Serializable;
+import app.wire.Message2;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Message 1241 for a geocoded address; only point is required, every other field is optional and
  * skipped when null.
  */
-public final class ApiGeoAddress implements Serializable {
+public final class ApiGeoAddress implements Message2 {
 	
 	/**
 	 * Message 'ApiGeoAddress' fields

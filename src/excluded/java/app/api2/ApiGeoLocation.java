@@ -3,10 +3,10 @@ package app.api2;
 import app.config5.ModeSource;
 import app.io.MessageWriter;
 import app.format.TextBuilder;
-import app.protocol.MalformedMessageException;
+import app.wire.ParseException;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
-import app.protocol.Serializable;
+import app.wire.Message2;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Message 1245 for a location fix; latitude, longitude and time are required boxed values, the
  * rest are primitives with zero defaults.
  */
-public final class ApiGeoLocation implements Serializable {
+public final class ApiGeoLocation implements Message2 {
 
 	/**
 	 * Message 'ApiGeoLocation' fields
@@ -118,7 +118,7 @@ public final class ApiGeoLocation implements Serializable {
 	}
 	
 	@Override
-	public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldId) throws MalformedMessageException {
+	public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldId) throws ParseException {
 		
 		switch (fieldId) {
 			

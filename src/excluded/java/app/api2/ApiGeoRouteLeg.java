@@ -3,7 +3,7 @@ package app.api2;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import app.format.TextBuilder;
 import app.io.MessageWriter;
@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * One route leg; every field is optional.
  */
-public final class ApiGeoRouteLeg implements Message {
+public final class ApiGeoRouteLeg implements Message2 {
     /**
      * @opt nullable
      */

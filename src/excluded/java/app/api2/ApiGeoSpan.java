@@ -3,7 +3,7 @@ package app.api2;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Latitude and longitude span, both required boxed Doubles.
  */
-public final class ApiGeoSpan implements Message {
+public final class ApiGeoSpan implements Message2 {
     public Double latitude;
 
     public Double longitude;

@@ -3,7 +3,7 @@ package app.api2;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.format.TextBuilder;
@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Area described by a corner point and a span; both are required.
  */
-public final class ApiGeoSquare implements Message {
+public final class ApiGeoSquare implements Message2 {
     public ApiGeoPoint point;
 
     public ApiGeoSpan span;

@@ -28,7 +28,7 @@ public final class ApiPaymentError implements Message2 {
     }
 
     @Override
-    public void writeTo(MessageWriter writer, boolean injectClassName, Class<? extends Message2> prefix) throws IOException {
+    public void writeTo(MessageWriter writer, boolean injectClassName, Class prefix) throws IOException {
         // A non-null prefix must name this exact class; any other class fails here before anything
         // is written.
         if (prefix != null && !prefix.equals(ApiPaymentError.class)) {

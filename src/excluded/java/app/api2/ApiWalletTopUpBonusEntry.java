@@ -3,7 +3,7 @@ package app.api2;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Bonus entry pairing a top-up amount with its bonus; both are boxed Longs so absence can be
  * detected.
  */
-public final class ApiWalletTopUpBonusEntry implements Message {
+public final class ApiWalletTopUpBonusEntry implements Message2 {
     public Long topUpValue;
 
     public Long bonusValue;

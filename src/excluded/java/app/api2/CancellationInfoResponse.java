@@ -27,7 +27,7 @@ public final class CancellationInfoResponse implements Message2 {
     }
 
     @Override
-    public void writeTo(MessageWriter writer, boolean injectClassName, Class<? extends Message2> prefix) throws IOException {
+    public void writeTo(MessageWriter writer, boolean injectClassName, Class prefix) throws IOException {
         if (prefix != null && !prefix.equals(CancellationInfoResponse.class)) {
             throw new RuntimeException(CancellationInfoResponse.class + " does not extends " + prefix);
         }

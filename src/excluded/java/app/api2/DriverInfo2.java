@@ -27,7 +27,7 @@ public final class DriverInfo2 implements Message2 {
     }
 
     @Override
-    public void writeTo(MessageWriter writer, boolean injectClassName, Class<? extends Message2> prefix) throws IOException {
+    public void writeTo(MessageWriter writer, boolean injectClassName, Class prefix) throws IOException {
         if (prefix != null && !prefix.equals(DriverInfo2.class)) {
             throw new RuntimeException(DriverInfo2.class + " does not extends " + prefix);
         }

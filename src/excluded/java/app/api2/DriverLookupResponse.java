@@ -23,7 +23,7 @@ public final class DriverLookupResponse implements Message2 {
     }
 
     @Override
-    public void writeTo(MessageWriter writer, boolean injectClassName, Class<? extends Message2> prefix) throws IOException {
+    public void writeTo(MessageWriter writer, boolean injectClassName, Class prefix) throws IOException {
         if (prefix != null && !prefix.equals(DriverLookupResponse.class)) {
             throw new RuntimeException(DriverLookupResponse.class + " does not extends " + prefix);
         }

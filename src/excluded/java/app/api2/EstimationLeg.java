@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.codec.DecodeException;
+import app.wire.ParseException;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
@@ -90,7 +90,7 @@ public final class EstimationLeg
   /** Reads one field from the reader; returns false for an unknown field. */
   @Override
   public final boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldId)
-      throws DecodeException {
+      throws ParseException {
     // Field numbering starts at 2. An incoming field 1 is unknown here and returns false.
     switch (fieldId) {
       case 2: this.fixedCost = reader.readBool();

@@ -7,7 +7,7 @@ import app.messages.Money;
 import app.format.TextBuilder;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
-import app.protocol.Serializable;
+import app.wire.Message2;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
@@ -17,7 +17,7 @@ import java.io.IOException;
  * Message 273 describing one fixed-price fare; every field is required, so writeTo refuses to
  * serialize while any of them is null.
  */
-public final class FixedPriceFareDescription implements Serializable {
+public final class FixedPriceFareDescription implements Message2 {
 	
 	/**
 	 * Message 'FixedPriceFareDescription' fields

@@ -5,9 +5,9 @@ import app.io.MessageWriter;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.format.TextBuilder;
-import app.protocol.MalformedMessageException;
+import app.wire.ParseException;
 import app.wire.MessageReader;
-import app.protocol.Serializable;
+import app.wire.Message2;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Message 318 asking for fixed-price fares; every field is optional, so it is always initialized.
  */
-public final class FixedPriceFaresListRequest implements Serializable {
+public final class FixedPriceFaresListRequest implements Message2 {
 	
 	/**
 	 * Message 'FixedPriceFaresListRequest' fields
@@ -91,7 +91,7 @@ public final class FixedPriceFaresListRequest implements Serializable {
 	}
 	
 	@Override
-	public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldId) throws MalformedMessageException {
+	public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldId) throws ParseException {
 		
 		switch (fieldId) {
 			

@@ -5,7 +5,7 @@ import app.messages.Company;
 import app.messages.Currency2;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Result holding a driver's session and company, with optional currency and tariff.
  */
-public final class FoundDriver implements Message {
+public final class FoundDriver implements Message2 {
     public DriverSession driverSession;
 
     public Company company;

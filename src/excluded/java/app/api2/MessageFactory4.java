@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageBuilder;
 
 /**
@@ -14,7 +14,7 @@ public final class MessageFactory4 implements MessageBuilder {
         this.type=type;
     }
     @Override
-    public final Message build() {
+    public final Message2 build() {
         // Indices 0 to 28 each pick one class; any other value, including negatives and anything
         // above 28, falls through to OrderSearchRequest rather than failing.
         int j=type;

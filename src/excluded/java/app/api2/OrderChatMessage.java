@@ -1,5 +1,13 @@
 package app.api2;
 
+import app.wire.Message2;
+import app.wire.MessageReader;
+import app.io.MessageWriter;
+import app.wire.MissingFieldException;
+import app.format.TextBuilder;
+import app.strings.TextFormatter;
+import app.proto.ExtensionRegistry;
+
 import app.config5.ModeSource;
 import app.messages.EntityId;
 import app.messages.MessageKey;

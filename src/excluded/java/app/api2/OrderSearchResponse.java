@@ -4,7 +4,7 @@ import app.config5.ModeSource;
 import app.io.MessageWriter;
 import app.format.TextBuilder;
 import app.wire.MessageReader;
-import app.protocol.Serializable;
+import app.wire.Message2;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Message 531 carrying a list of orders; the list may be null or empty and is always considered
  * initialized.
  */
-public final class OrderSearchResponse implements Serializable {
+public final class OrderSearchResponse implements Message2 {
 	
 	/**
 	 * Message 'OrderSearchResponse' fields

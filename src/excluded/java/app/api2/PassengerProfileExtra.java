@@ -6,7 +6,7 @@ import app.messages.MapsRequestType;
 import app.messages.ProfileDocument;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.ParseException;
 import app.format.TextBuilder;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Extra passenger profile settings; lists are repeated fields and every field is optional.
  */
-public final class PassengerProfileExtra implements Message {
+public final class PassengerProfileExtra implements Message2 {
     /**
      * @opt nullable
      */

@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.codec.DecodeException;
+import app.wire.ParseException;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
@@ -84,7 +84,7 @@ public final class PerMeasurementCost
   /** Reads one field from the reader; returns false for an unknown field. */
   @Override
   public final boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldId)
-      throws DecodeException {
+      throws ParseException {
     switch (fieldId) {
       case 1: this.cost = (Money) reader.readMessage(registry);
       break;

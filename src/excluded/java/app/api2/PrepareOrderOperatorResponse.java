@@ -26,7 +26,7 @@ public final class PrepareOrderOperatorResponse implements Message2 {
     }
 
     @Override
-    public void writeTo(MessageWriter writer, boolean injectClassName, Class<? extends Message2> prefix) throws IOException {
+    public void writeTo(MessageWriter writer, boolean injectClassName, Class prefix) throws IOException {
         if (prefix != null && !prefix.equals(PrepareOrderOperatorResponse.class)) {
             throw new RuntimeException(PrepareOrderOperatorResponse.class + " does not extends " + prefix);
         }

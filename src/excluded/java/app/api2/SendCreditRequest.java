@@ -7,7 +7,7 @@ import app.messages.Money;
 import app.format.TextBuilder;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
-import app.protocol.Serializable;
+import app.wire.Message2;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
 import app.text.LocationFilter;
@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Message 414 for sending credit; recipientId and amount are required, notes is optional.
  */
-public final class SendCreditRequest implements Serializable {
+public final class SendCreditRequest implements Message2 {
 	
 	/**
 	 * Message 'SendCreditRequest' fields

@@ -125,11 +125,11 @@ public final class TariffPeriodFare extends TariffFare {
          if(!flags.isFlagA() && (dayList != null || flags.isFlagB()))
          {
             // A separator is added only when an earlier field has already been printed.
-            if(printer.needsSeparator)
+            if(printer.hasFailed)
             {
                s.append(", ");
             }
-            printer.needsSeparator = true;
+            printer.hasFailed = true;
             StringBuilder out = sb.append("days");
             s.append("=");
             if(dayList==null)

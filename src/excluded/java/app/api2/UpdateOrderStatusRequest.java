@@ -5,7 +5,7 @@ import app.messages.Address;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.format.TextBuilder;
@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Request to change an order's status; orderId and orderStatus are required.
  */
-public final class UpdateOrderStatusRequest implements Message {
+public final class UpdateOrderStatusRequest implements Message2 {
     public EntityId orderId;
 
     public OrderStatus orderStatus;

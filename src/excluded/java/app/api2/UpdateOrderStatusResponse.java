@@ -4,7 +4,7 @@ import app.config5.ModeSource;
 import app.messages.Money;
 import app.proto.ExtensionRegistry;
 import app.printing.StringFilter;
-import app.serialization.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.wire.ParseException;
@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Response to a status update; success is a boxed Boolean so unset is distinct from false.
  */
-public final class UpdateOrderStatusResponse implements Message {
+public final class UpdateOrderStatusResponse implements Message2 {
     public Boolean success;
 
     public boolean cancellationFeeConfirmRequired;

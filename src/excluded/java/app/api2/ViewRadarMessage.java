@@ -25,7 +25,7 @@ public final class ViewRadarMessage implements Message2 {
     }
 
     @Override
-    public void writeTo(MessageWriter writer, boolean injectClassName, Class<? extends Message2> prefix) throws IOException {
+    public void writeTo(MessageWriter writer, boolean injectClassName, Class prefix) throws IOException {
         if (prefix != null && !prefix.equals(ViewRadarMessage.class)) {
             throw new RuntimeException(ViewRadarMessage.class + " does not extends " + prefix);
         }

@@ -4,7 +4,7 @@ import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.Message;
+import app.wire.Message2;
 import app.wire.MessageReader;
 import java.io.IOException;
 import app.format.TextBuilder;
@@ -13,7 +13,7 @@ import app.format.TextBuilder;
  * Message type 170. Every field is optional, so isValid is always true and writeTo never throws
  * MissingFieldException.
  */
-public final class AccountInfo implements Message {
+public final class AccountInfo implements Message2 {
 	public boolean passwordAuthEnabled;
 
 	public String imageUrl;

@@ -4,7 +4,7 @@ import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.Message;
+import app.wire.Message2;
 import app.wire.MissingFieldException;
 import app.wire.MessageReader;
 import java.io.IOException;
@@ -13,7 +13,7 @@ import app.format.TextBuilder;
 /**
  * Message type 686. geoService is required. locale and kill are optional.
  */
-public final class GeoApiRequest implements Message {
+public final class GeoApiRequest implements Message2 {
 	public String locale;
 
 	public boolean kill;

@@ -1,7 +1,7 @@
 package app.messages;
 
 import app.wire.MessageBuilder;
-import protocol.Message;
+import app.wire.Message2;
 
 /**
  * Maps a small local index to a new message instance. The registry binds the global message ids to
@@ -9,7 +9,7 @@ import protocol.Message;
  */
 public final class MessageFactory3 implements MessageBuilder{
 	@Override
-	public final Message build() {
+	public final Message2 build() {
 		// Any index not listed falls to default and yields ChangePasswordRequest, so a mistyped
 		// index is silently accepted.
 		switch(type) {

@@ -4,7 +4,7 @@ import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.Message;
+import app.wire.Message2;
 import app.wire.MissingFieldException;
 import app.wire.MessageReader;
 import java.io.IOException;
@@ -14,7 +14,7 @@ import app.format.TextBuilder;
 /**
  * Message type 31. partyId is required. location is optional, and referenceIds may repeat.
  */
-public final class PartyLocationNotification implements Message {
+public final class PartyLocationNotification implements Message2 {
 	public EntityId partyId;
 
 	public Location location;

@@ -4,7 +4,7 @@ import app.io.MessageWriter;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
-import protocol.Message;
+import app.wire.Message2;
 import app.wire.MissingFieldException;
 import app.wire.MessageReader;
 import java.io.IOException;
@@ -13,7 +13,7 @@ import app.format.TextBuilder;
 /**
  * Message type 165. cardId and money are required, and cvv is optional.
  */
-public final class TopUpRequest implements Message {
+public final class TopUpRequest implements Message2 {
 	public EntityId cardId;
 
 	public Money money;

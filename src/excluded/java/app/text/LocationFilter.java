@@ -285,6 +285,27 @@ public final class LocationFilter
     }
 
 
+    // The message classes call the field printers above under these names too.
+    public void appendString(int fieldId, String name, String value) { appendStringField(fieldId, name, value); }
+    public void printString(int fieldId, String name, String value) { appendStringField(fieldId, name, value); }
+    public void appendBytesField(int fieldId, String name, String value) { appendStringField(fieldId, name, value); }
+    public void appendMessage(int fieldId, String name, Message2 value) { appendMessageField(fieldId, name, value); }
+    public void printMessage(int fieldId, String name, Message2 value) { appendMessageField(fieldId, name, value); }
+    public void appendMessageList(int fieldId, String name, List values) { appendMessageListField(fieldId, name, values); }
+    public void appendMessages(int fieldId, String name, List values) { appendMessageListField(fieldId, name, values); }
+    public void appendList(int fieldId, String name, List values) { appendMessageListField(fieldId, name, values); }
+    public void printList(int fieldId, String name, List values) { appendMessageListField(fieldId, name, values); }
+    public void appendScalarListField(int fieldId, String name, List values) { appendListField(fieldId, name, values); }
+    public void appendEnumList(int fieldId, String name, List values) { appendListField(fieldId, name, values); }
+    public void appendValues(int fieldId, String name, List values) { appendListField(fieldId, name, values); }
+    public void appendValue(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
+    public void printValue(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
+    public void appendValueField(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
+    public void appendField(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
+    public void printBool(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
+    public void printEnum(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
+    public void appendDoubleField(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
+
     /**
      * Ignored once hasFailed is set; the lock is the source object.
      */
