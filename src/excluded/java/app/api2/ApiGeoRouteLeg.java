@@ -2,7 +2,7 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.format.TextBuilder;
@@ -53,7 +53,7 @@ public final class ApiGeoRouteLeg implements Message2 {
             cb.append("..}");
             return;
         }
-        final StringFilter stringFilter = new StringFilter(3, cb, modeSource);
+        final LocationFilter stringFilter = new LocationFilter(3, cb, modeSource);
         stringFilter.appendStringField(1, "route", this.route);
         stringFilter.appendObjectField("duration", 2, this.duration);
         stringFilter.appendObjectField("distance", 3, this.distance);

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
@@ -50,7 +50,7 @@ public final class ApiGeoSpan implements Message2 {
             cb.append("..}");
             return;
         }
-        final StringFilter stringFilter = new StringFilter(3, cb, modeSource);
+        final LocationFilter stringFilter = new LocationFilter(3, cb, modeSource);
         stringFilter.appendObjectField("latitude*", 1, this.latitude);
         stringFilter.appendObjectField("longitude*", 2, this.longitude);
         cb.append("}");

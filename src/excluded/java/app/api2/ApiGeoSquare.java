@@ -2,7 +2,7 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
@@ -48,7 +48,7 @@ public final class ApiGeoSquare implements Message2 {
             cb.append("..}");
             return;
         }
-        final StringFilter stringFilter = new StringFilter(3, cb, modeSource);
+        final LocationFilter stringFilter = new LocationFilter(3, cb, modeSource);
         stringFilter.appendMessageField(1, "point*", this.point);
         stringFilter.appendMessageField(2, "span*", this.span);
         cb.append("}");

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
@@ -49,7 +49,7 @@ public final class ApiWalletTopUpBonusEntry implements Message2 {
             cb.append("..}");
             return;
         }
-        final StringFilter stringFilter = new StringFilter(3, cb, modeSource);
+        final LocationFilter stringFilter = new LocationFilter(3, cb, modeSource);
         // The asterisk in a printed name flags a required field.
         stringFilter.appendObjectField("topUpValue*", 2, this.topUpValue);
         stringFilter.appendObjectField("bonusValue*", 3, this.bonusValue);

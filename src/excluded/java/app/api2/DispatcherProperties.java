@@ -17,7 +17,7 @@ public final class DispatcherProperties extends ProfileProperties {
   public String lineId;
 
   @Override
-  public final void writeFields(MessageWriter w, boolean data, Class<?> baseClass)
+  public final void writeFields(MessageWriter w, boolean data, Class baseClass)
       throws IOException {
     Class<?> cls = null;
     if (baseClass == null || !baseClass.equals(DispatcherProperties.class)) cls = baseClass;
@@ -34,7 +34,7 @@ public final class DispatcherProperties extends ProfileProperties {
   }
 
   @Override
-  public final void writeTo(MessageWriter w, boolean data, Class<?> baseClass) throws IOException {
+  public final void writeTo(MessageWriter w, boolean data, Class baseClass) throws IOException {
     if (baseClass != null && !baseClass.equals(DispatcherProperties.class)) {
       super.writeTo(w, data, baseClass);
       return;

@@ -4,7 +4,7 @@ import app.config5.ModeSource;
 import app.messages.Company;
 import app.messages.Currency2;
 import app.proto.ExtensionRegistry;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
@@ -67,7 +67,7 @@ public final class FoundDriver implements Message2 {
             cb.append("..}");
             return;
         }
-        final StringFilter stringFilter = new StringFilter(3, cb, modeSource);
+        final LocationFilter stringFilter = new LocationFilter(3, cb, modeSource);
         stringFilter.appendMessageField(2, "driverSession*", this.driverSession);
         stringFilter.appendMessageField(3, "company*", this.company);
         stringFilter.appendObjectField("currency", 5, this.currency);

@@ -7,7 +7,7 @@ import app.proto.ExtensionRegistry;
 import app.wire.MessageReader;
 import app.format.TextBuilder;
 import app.printing.FieldPrinterFactory;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.io.MessageWriter;
 import java.io.IOException;
 
@@ -76,7 +76,7 @@ public final class Passenger extends User {
             return;
         }
         super.print(cb, modeSource);
-        final StringFilter stringFilter = FieldPrinterFactory.create(cb, ", ", cb, modeSource);
+        final LocationFilter stringFilter = FieldPrinterFactory.create(cb, ", ", cb, modeSource);
         stringFilter.appendMessageField(2, "passengerId", this.passengerId);
         stringFilter.appendStringField(4, "companyNote", this.companyNote);
         stringFilter.appendObjectField("rating", 5, this.rating);

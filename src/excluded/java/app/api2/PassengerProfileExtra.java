@@ -5,7 +5,7 @@ import app.messages.Location2;
 import app.messages.MapsRequestType;
 import app.messages.ProfileDocument;
 import app.proto.ExtensionRegistry;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.ParseException;
@@ -94,7 +94,7 @@ public final class PassengerProfileExtra implements Message2 {
             cb.append("..}");
             return;
         }
-        final StringFilter stringFilter = new StringFilter(3, cb, modeSource);
+        final LocationFilter stringFilter = new LocationFilter(3, cb, modeSource);
         stringFilter.appendMessageField(3, "lastLocation", this.lastLocation);
         stringFilter.appendObjectField("debugLocationsUntil", 4, this.debugLocationsUntil);
         stringFilter.appendListField(6, "usePlatformGeoServices", this.usePlatformGeoServices);

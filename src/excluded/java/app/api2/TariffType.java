@@ -12,4 +12,14 @@ public enum TariffType {
     TariffType(int i) {
         this.code = i;
     }
+
+    /** The type with this code, or null for a code no type has. */
+    public static TariffType fromCode(int code) {
+        for (TariffType type : values()) {
+            if (type.code == code) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

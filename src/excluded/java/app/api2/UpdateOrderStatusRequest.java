@@ -4,7 +4,7 @@ import app.config5.ModeSource;
 import app.messages.Address;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
@@ -80,7 +80,7 @@ public final class UpdateOrderStatusRequest implements Message2 {
             cb.append("..}");
             return;
         }
-        final StringFilter stringFilter = new StringFilter(3, cb, modeSource);
+        final LocationFilter stringFilter = new LocationFilter(3, cb, modeSource);
         // An asterisk marks required fields in printed output.
         stringFilter.appendMessageField(2, "orderId*", this.orderId);
         stringFilter.appendObjectField("orderStatus*", 3, this.orderStatus);

@@ -3,7 +3,7 @@ package app.api2;
 import app.config5.ModeSource;
 import app.messages.Money;
 import app.proto.ExtensionRegistry;
-import app.printing.StringFilter;
+import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;
@@ -57,7 +57,7 @@ public final class UpdateOrderStatusResponse implements Message2 {
             cb.append("..}");
             return;
         }
-        final StringFilter stringFilter = new StringFilter(3, cb, modeSource);
+        final LocationFilter stringFilter = new LocationFilter(3, cb, modeSource);
         stringFilter.appendObjectField("success*", 2, this.success);
         stringFilter.appendObjectField("cancellationFeeConfirmRequired", 3, this.cancellationFeeConfirmRequired);
         stringFilter.appendMessageField(4, "cancellationFee", this.cancellationFee);

@@ -44,7 +44,7 @@ public final class WalletTransactionInfo extends Money {
     }
 
     @Override
-    public final void writeFields(MessageWriter out, boolean isFinal, Class<?> limitClazz) throws IOException {
+    public final void writeFields(MessageWriter out, boolean isFinal, Class limitClazz) throws IOException {
         // When the limit names this class, it is cleared before the super call, so Money writes
         // its full field set too.
         if (limitClazz != null && limitClazz.equals(WalletTransactionInfo.class)) {
@@ -101,7 +101,7 @@ public final class WalletTransactionInfo extends Money {
     }
 
     @Override
-    public final void writeTo(MessageWriter out, boolean isFinal, Class<?> limitClazz) throws IOException {
+    public final void writeTo(MessageWriter out, boolean isFinal, Class limitClazz) throws IOException {
         // The id 263 and this class's fields are written only when there is no limit or the limit
         // is this class. Any other limit goes to Money's writeTo, so only the parent's part is
         // written.

@@ -14,7 +14,7 @@ import app.io.MessageWriter;
 public final class ApplePayStripeAccountRequestData extends PaymentAccountRequestData {
 
     @Override
-    public final void writeFields(MessageWriter messageWriter, boolean z, Class<?> cls) throws IOException {
+    public final void writeFields(MessageWriter messageWriter, boolean z, Class cls) throws IOException {
         // Changing this class to null tells the parent that the whole object is being written.
         if (cls != null && cls.equals(ApplePayStripeAccountRequestData.class)) {
             cls = null;
@@ -28,7 +28,7 @@ public final class ApplePayStripeAccountRequestData extends PaymentAccountReques
     }
 
     @Override
-    public final void writeTo(MessageWriter messageWriter, boolean z, Class<?> cls) throws IOException {
+    public final void writeTo(MessageWriter messageWriter, boolean z, Class cls) throws IOException {
         // A null class or this class writes type id 1655 followed by the parent's fields. Any
         // other class is handled by the parent.
         if (cls == null || cls.equals(ApplePayStripeAccountRequestData.class)) {

@@ -17,7 +17,7 @@ public final class NearbyPlacesResponse extends GeoResponse {
    public PlaceSource source;
 
    @Override
-   public final void writeFields(MessageWriter writer, boolean isRequest, Class<?> messageClass) throws IOException {
+   public final void writeFields(MessageWriter writer, boolean isRequest, Class messageClass) throws IOException {
       // When a subclass target is given, only the inherited fields are written. When the target is
       // this class or null, the fields declared here are written as well.
       var s = messageClass == null || messageClass.equals(NearbyPlacesResponse.class) ? null : messageClass;
@@ -50,7 +50,7 @@ public final class NearbyPlacesResponse extends GeoResponse {
    }
 
    @Override
-   public final void writeTo(MessageWriter writer, boolean isRequest, Class<?> messageClass) throws IOException {
+   public final void writeTo(MessageWriter writer, boolean isRequest, Class messageClass) throws IOException {
       // A foreign target class is passed to GeoResponse.writeTo instead of being rejected here.
       if (messageClass == null || messageClass.equals(NearbyPlacesResponse.class)) {
          writer.writeId(1, 681);

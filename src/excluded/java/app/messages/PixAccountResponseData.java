@@ -20,7 +20,7 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
     public String phoneNumber;
 
     @Override
-    public final void writeFields(MessageWriter messageWriter, boolean z, Class<?> cls) throws IOException {
+    public final void writeFields(MessageWriter messageWriter, boolean z, Class cls) throws IOException {
         if (cls != null && cls.equals(PixAccountResponseData.class)) {
             cls = null;
         }
@@ -58,7 +58,7 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
     }
 
     @Override
-    public final void writeTo(MessageWriter messageWriter, boolean z, Class<?> cls) throws IOException {
+    public final void writeTo(MessageWriter messageWriter, boolean z, Class cls) throws IOException {
         // A null class or this class writes type id 1493. Any other class goes to the parent's
         // writeTo.
         if (cls == null || cls.equals(PixAccountResponseData.class)) {

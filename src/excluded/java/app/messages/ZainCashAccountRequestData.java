@@ -14,7 +14,7 @@ import app.io.MessageWriter;
 public final class ZainCashAccountRequestData extends PaymentAccountRequestData {
 
     @Override
-    public final void writeFields(MessageWriter writer, boolean includeFields, Class<?> clazz) throws IOException {
+    public final void writeFields(MessageWriter writer, boolean includeFields, Class clazz) throws IOException {
         // Changing this class to null tells the parent that the whole object is being written.
         if (clazz != null && clazz.equals(ZainCashAccountRequestData.class)) {
             clazz = null;
@@ -28,7 +28,7 @@ public final class ZainCashAccountRequestData extends PaymentAccountRequestData 
     }
 
     @Override
-    public final void writeTo(MessageWriter writer, boolean includeFieldNumbers, Class<?> clazz) throws IOException {
+    public final void writeTo(MessageWriter writer, boolean includeFieldNumbers, Class clazz) throws IOException {
         // A null class or this class writes type id 1716 followed by the parent's fields. Any
         // other class is handled by the parent.
         if (clazz == null || clazz.equals(ZainCashAccountRequestData.class)) {

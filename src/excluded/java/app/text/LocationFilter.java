@@ -298,6 +298,7 @@ public final class LocationFilter
     public void appendScalarListField(int fieldId, String name, List values) { appendListField(fieldId, name, values); }
     public void appendEnumList(int fieldId, String name, List values) { appendListField(fieldId, name, values); }
     public void appendValues(int fieldId, String name, List values) { appendListField(fieldId, name, values); }
+    public void appendValueList(int fieldId, String name, List values) { appendListField(fieldId, name, values); }
     public void appendValue(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
     public void printValue(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
     public void appendValueField(String name, int fieldId, Object value) { appendObjectField(name, fieldId, value); }
