@@ -10,9 +10,11 @@ package app.config4;
 public abstract class ApiHosts {
     /**
      * EndpointLoader assigns this array itself, not a copy, to NetworkConfig.defaults.hosts and
-     * builds endpoints in this order.
+     * builds endpoints in this order. The setting app.api.hosts (comma-separated) replaces them,
+     * e.g. to point the app at the stand-in server.
      */
-    public static final String[] hosts = new String[] {
+    public static final String[] hosts = System.getProperty("app.api.hosts") != null
+            ? System.getProperty("app.api.hosts").split(",") : new String[] {
         "https://primary.service.example",
         "https://secondary.service.example",
         "https://fallback.service.example"
