@@ -65,13 +65,13 @@ class TaskRunnable(
                 val client = arg4 as OkHttpClient?
                 val networkRequest = holder.networkRequest
                 val request = RequestFactory.create(networkRequest)
-                val scheduler = clientHolder.coreSyncScheduler
+                val scheduler = clientHolder.scheduler!!
                 val listener = SocketListener(scheduler)
-                val socket = RealWebSocket(TaskRunner.INSTANCE, request, listener, Random())
+                val socket = RealWebSocket(TaskRunner.INSTANCE, request, listener, Random(), client!!.pingIntervalMillis.toLong(), null, client.minWebSocketMessageToCompress)
                 // The listener needs its socket wrapper before dispatch and connect, so callbacks
                 // fired by connecting can reach it.
-                listener.socket = WebSocketCall(socket, connection)
-                listener.dispatch(SocketAction(listener, 1))
+                listener.socketAdapter = WebSocketCall(socket, connection)
+                listener.runOnScheduler(SocketAction(listener, 1))
                 // Fails with a NullPointerException when no client was supplied.
                 socket.connect(client!!)
             }

@@ -24,16 +24,16 @@ class SocketAction(val owner: SocketListener, val kind: Int) : () -> Unit {
                         // Only the socket the connection currently tracks, and only while its
                         // state is 1, may complete the connect; a stale socket falls through to
                         // the error report.
-                        if (connection.currentSocket === socket && connection.state == 1) {
+                        if (connection.socket === socket && connection.state == 1) {
                             // The state change and handler detach happen together under the
                             // connection lock so other threads never see state 2 with the handler
                             // still attached.
                             synchronized(connection) {
                                 connection.state = 2
                                 val handler = connection.handler
-                                handler?.detach(connection)
+                                handler?.onOpen(connection)
                             }
-                            val attempt = connection.attempt
+                            val attempt = connection.listener
                             // A ping goes out right away and the follow-up task is posted only if
                             // this attempt still owns the connection.
                             if (attempt != null && attempt.isCurrentConnection(connection, "onConnected")) {
@@ -46,11 +46,11 @@ class SocketAction(val owner: SocketListener, val kind: Int) : () -> Unit {
                         // The error is reported before it is thrown so the mismatch is recorded
                         // even if the scheduler swallows the exception.
                         val message = "Wrong socket call onConnected(" + socket + "), currentSocket=" +
-                                connection.currentSocket + " currentState=" + MessageFormatter.stateName(
+                                connection.socket + " currentState=" + MessageFormatter.stateName(
                                 connection.state
                             )
                         val error = IllegalStateException(message)
-                        connection.errorReporter.report(error)
+                        connection.logger.error(error)
                         throw error
                     }
 
@@ -71,17 +71,17 @@ class SocketAction(val owner: SocketListener, val kind: Int) : () -> Unit {
                         connection.lastActivity = System.currentTimeMillis()
                         // Opening is allowed only from state 3 with no current socket; on success
                         // the connection enters state 1 bound to this socket.
-                        if (connection.currentSocket == null && connection.state == 3) {
+                        if (connection.socket == null && connection.state == 3) {
                             connection.state = 1
-                            connection.currentSocket = socket
-                            connection.attempt?.isCurrentConnection(connection, "onOpen")
+                            connection.socket = socket
+                            connection.listener?.isCurrentConnection(connection, "onOpen")
                             return
                         }
 
                         val message = "Wrong socket call onOpen(" + socket + "), currentSocket=" +
-                                connection.currentSocket + " currentState=" + MessageFormatter.stateName(connection.state)
+                                connection.socket + " currentState=" + MessageFormatter.stateName(connection.state)
                         val error = IllegalStateException(message)
-                        connection.errorReporter.report(error)
+                        connection.logger.error(error)
                         throw error
                     }
                 }

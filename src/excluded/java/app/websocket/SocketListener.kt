@@ -1,10 +1,15 @@
 package app.websocket
 
+import app.connection.SocketConnection
 import app.log.Connection
+import app.wire.MessageReader
 import app.rx.ClientContext
 import logging.Logger2
+import okhttp3.Response
+import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.internal.ws.RealWebSocket
+import okio.ByteString
 import sync.CoreSyncScheduler
 
 class SocketListener(coreSyncScheduler: CoreSyncScheduler) : Connection, WebSocketListener() {
@@ -31,6 +36,23 @@ class SocketListener(coreSyncScheduler: CoreSyncScheduler) : Connection, WebSock
         val function = SocketAction(this, 3)
         runOnScheduler(function)
     }
+
+    // OkHttp's callbacks: open completes the connect, each binary frame is one wire message.
+    override fun onOpen(webSocket: WebSocket, response: Response) = runOnScheduler(SocketAction(this, 0))
+
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+        val connection = socketAdapter.listener as SocketConnection
+        val message = MessageReader(bytes.toByteArray()).readRoot(connection.config)
+        runOnScheduler { connection.onBinaryMessage(message) }
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) =
+        runOnScheduler { (socketAdapter.listener as SocketConnection).onTextMessage(text) }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = runOnScheduler(SocketAction(this, 3))
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) =
+        failSocket(t.toString(), webSocket as RealWebSocket)
 
     override fun getSession(): WebSocketSink {
         return socketAdapter.getSession()

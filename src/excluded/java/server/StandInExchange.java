@@ -1,0 +1,100 @@
+package server;
+
+import app.api2.ClassRegistry;
+import app.io.MessageWriter;
+import app.messages.AppVersionStatus;
+import app.messages.Envelope;
+import app.messages.InitializeRequest;
+import app.messages.InitializeResponse;
+import app.messages.Ping;
+import app.messages.Pong;
+import app.messages.ResponseMessage;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The stand-in server's side of one connection: reads each frame with the app's own registry and
+ * message classes and answers it. A ping gets a pong; each request in an envelope gets a
+ * ResponseMessage under the request's envelope id, wrapped in an envelope of its own.
+ */
+public final class StandInExchange implements StandInServer.Exchange {
+    private final ClassRegistry registry = new ClassRegistry();
+    private final StandInState state;
+
+    public StandInExchange(StandInState state) {
+        this.state = state;
+    }
+
+    @Override
+    public List<byte[]> answer(byte[] frame) throws IOException {
+        Message2 message = new MessageReader(frame).readRoot(registry);
+        List<byte[]> answers = new ArrayList<>();
+        switch (message.getId()) {
+            case 6: {
+                Pong pong = new Pong();
+                pong.pingTime = ((Ping) message).time;
+                pong.time = System.currentTimeMillis();
+                answers.add(encode(pong));
+                break;
+            }
+            case 2: {
+                Envelope envelope = (Envelope) message;
+                List<Message2> items = envelope.envelopes == null ? Collections.emptyList() : envelope.envelopes;
+                long id = envelope.baseId;
+                for (Message2 item : items) {
+                    Message2 reply = respond(item);
+                    if (envelope.isRequest && reply != null) {
+                        ResponseMessage response = new ResponseMessage();
+                        response.requestId = id;
+                        response.message = reply;
+                        Envelope out = new Envelope();
+                        out.baseId = state.nextId();
+                        out.envelopes = Collections.singletonList(response);
+                        answers.add(encode(out));
+                    }
+                    id++;
+                }
+                break;
+            }
+            default:
+                System.err.println("stand-in: no answer for " + message);
+        }
+        return answers;
+    }
+
+    /** The answer to one request, from what it carries and the state; null for one not known yet. */
+    private Message2 respond(Message2 request) {
+        switch (request.getId()) {
+            case 10: {
+                InitializeRequest init = (InitializeRequest) request;
+                InitializeResponse response = new InitializeResponse();
+                response.installationId = init.installationId;
+                response.keepIdleConnection = init.keepIdleConnection;
+                response.status = AppVersionStatus.LATEST;
+                return response;
+            }
+            default:
+                System.err.println("stand-in: request not answered yet: " + request);
+                return null;
+        }
+    }
+
+    private static byte[] encode(Message2 message) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        message.writeTo(new MessageWriter(bytes), true, null);
+        return bytes.toByteArray();
+    }
+
+    /** Starts the stand-in: {@code java server.StandInExchange [port]}. */
+    public static void main(String[] args) throws Exception {
+        StandInServer server = StandInServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 0, StandInExchange::new);
+        System.out.println("stand-in server listening at " + server.url());
+        System.out.println("point the app at it with -Dapp.api.hosts=" + server.url());
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,210 @@
+package server;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+/**
+ * A stand-in for the passenger app's server, which can't be had: a plain WebSocket server on the
+ * loopback interface (java.net sockets, the RFC 6455 handshake and framing written out here). Each
+ * binary frame the app sends is one of its wire messages; {@link StandInExchange} reads it with the
+ * project's own message classes and builds the answers from what was sent and the small state it
+ * keeps. Start it with {@code java server.StandInExchange [port]}; it prints the address to point the
+ * app's hosts at (the {@code app.api.hosts} setting of {@code app.config4.ApiHosts}).
+ */
+public final class StandInServer implements Closeable {
+
+    private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+
+    private final ServerSocket serverSocket;
+    private final ExecutorService threads = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "stand-in-server");
+        thread.setDaemon(true);
+        return thread;
+    });
+    public final StandInState state = new StandInState();
+    private final Function<StandInState, Exchange> exchanges;
+
+    /** One connection's side of the talk: the frames to send back for each binary frame read. */
+    public interface Exchange {
+        List<byte[]> answer(byte[] frame) throws IOException;
+    }
+
+    private StandInServer(int port, Function<StandInState, Exchange> exchanges) throws IOException {
+        this.exchanges = exchanges;
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        threads.execute(this::acceptLoop);
+    }
+
+    /** Starts listening on loopback; port 0 takes any free port. */
+    public static StandInServer start(int port, Function<StandInState, Exchange> exchanges) throws IOException {
+        return new StandInServer(port, exchanges);
+    }
+
+    /** The address the app's hosts setting takes, e.g. for {@code app.api.hosts}. */
+    public String url() {
+        return "http://" + serverSocket.getInetAddress().getHostAddress() + ":" + serverSocket.getLocalPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        serverSocket.close();
+        threads.shutdownNow();
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                threads.execute(() -> serve(socket));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = s.getInputStream();
+            OutputStream out = s.getOutputStream();
+            if (!handshake(in, out)) {
+                return;
+            }
+            Exchange exchange = exchanges.apply(state);
+            DataInputStream data = new DataInputStream(in);
+            ByteArrayOutputStream message = new ByteArrayOutputStream();
+            int messageOpcode = 0;
+            while (true) {
+                int b0 = data.readUnsignedByte();
+                int b1 = data.readUnsignedByte();
+                boolean fin = (b0 & 0x80) != 0;
+                int opcode = b0 & 0x0f;
+                long length = b1 & 0x7f;
+                if (length == 126) {
+                    length = data.readUnsignedShort();
+                } else if (length == 127) {
+                    length = data.readLong();
+                }
+                byte[] mask = new byte[4];
+                if ((b1 & 0x80) != 0) {
+                    data.readFully(mask);
+                }
+                byte[] payload = new byte[(int) length];
+                data.readFully(payload);
+                for (int i = 0; i < payload.length; i++) {
+                    payload[i] ^= mask[i % 4];
+                }
+                if (opcode == 0x8) {
+                    writeFrame(out, 0x8, payload);
+                    return;
+                } else if (opcode == 0x9) {
+                    writeFrame(out, 0xA, payload);
+                    continue;
+                } else if (opcode == 0xA) {
+                    continue;
+                }
+                if (opcode != 0) {
+                    messageOpcode = opcode;
+                }
+                message.write(payload);
+                if (!fin) {
+                    continue;
+                }
+                byte[] whole = message.toByteArray();
+                message.reset();
+                if (messageOpcode == 0x2) {
+                    List<byte[]> answers = exchange.answer(whole);
+                    for (byte[] answer : answers) {
+                        writeFrame(out, 0x2, answer);
+                    }
+                } else {
+                    System.err.println("stand-in: text message ignored: " + new String(whole, StandardCharsets.UTF_8));
+                }
+            }
+        } catch (EOFException e) {
+            // the app went away
+        } catch (IOException e) {
+            if (!serverSocket.isClosed()) {
+                System.err.println("stand-in: connection ended: " + e);
+            }
+        }
+    }
+
+    /** Reads the HTTP upgrade request and answers 101 with the accept key; false when it is none. */
+    private static boolean handshake(InputStream in, OutputStream out) throws IOException {
+        String key = null;
+        String line;
+        while (!(line = readLine(in)).isEmpty()) {
+            int colon = line.indexOf(':');
+            if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Sec-WebSocket-Key")) {
+                key = line.substring(colon + 1).trim();
+            }
+        }
+        if (key == null) {
+            out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            return false;
+        }
+        String accept;
+        try {
+            byte[] sha1 = MessageDigest.getInstance("SHA-1").digest((key + GUID).getBytes(StandardCharsets.US_ASCII));
+            accept = Base64.getEncoder().encodeToString(sha1);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        out.flush();
+        return true;
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        int c;
+        while ((c = in.read()) != '\n') {
+            if (c < 0) {
+                throw new EOFException();
+            }
+            if (c != '\r') {
+                line.append((char) c);
+            }
+        }
+        return line.toString();
+    }
+
+    /** Server frames go out whole and unmasked. */
+    private static synchronized void writeFrame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        frame.write(0x80 | opcode);
+        if (payload.length < 126) {
+            frame.write(payload.length);
+        } else if (payload.length < 65536) {
+            frame.write(126);
+            frame.write(payload.length >>> 8);
+            frame.write(payload.length);
+        } else {
+            frame.write(127);
+            for (int shift = 56; shift >= 0; shift -= 8) {
+                frame.write((int) ((long) payload.length >>> shift));
+            }
+        }
+        frame.write(payload);
+        out.write(frame.toByteArray());
+        out.flush();
+    }
+}
