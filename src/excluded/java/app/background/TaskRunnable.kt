@@ -5,7 +5,7 @@ import emitters.CompletionEmitter
 import functions.Action
 import http.client.RequestFactory
 import model.Reading
-import requestholders.RequestHolder
+import requests.RequestHolder
 import util.Entry
 import app.websocket.ClientHolder
 import app.websocket.SocketAction

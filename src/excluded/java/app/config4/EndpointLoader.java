@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import notification.ErrorNotification;
 import notification.NotificationLite;
-import request.RequestHolder;
-import subject.BehaviorSubject;
+import requests.RequestHolder;
+import app.subjects.BehaviorSubject;
 import url.Urls;
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import base.ConfigBase;
-import logging.LogLevel;
+import app.logging.LogLevel;
 
 /**
  * Network configuration.

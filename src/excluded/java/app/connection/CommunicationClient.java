@@ -6,11 +6,11 @@ import app.callbacks.TaggedCallback;
 
 import app.config.RemoteConfigSubscriber;
 
-import app.handlers.ErrorConsumer;
+import stepstate.ErrorConsumer;
 
 import app.logging.Logger2;
 
-import app.main.MainHandler;
+import app.os.MainHandler;
 
 import app.proto.ActionSupplier;
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.action.CallbackAction;
+import callbacks.CallbackAction;
 
 import app.api2.ClassRegistry;
 
@@ -10,9 +10,9 @@ import app.envelope.ConnectionHandler;
 
 import app.errors.CodedException;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
-import app.levels.LogLevel;
+import app.logging.LogLevel;
 
 import app.log.Connection;
 

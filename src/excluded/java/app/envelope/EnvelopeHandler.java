@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.h_2;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import app.wire.Message2;
 

@@ -6,7 +6,7 @@ import app.rx.Observable;
 import app.rx.Single;
 import app.sendqueue.SendManager;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import operators.SupplierWrapper;
 

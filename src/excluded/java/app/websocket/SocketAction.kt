@@ -3,7 +3,7 @@ package app.websocket
 import app.connection.ConnectionTask
 import app.connection.SocketConnection
 import app.messages.Ping
-import formatting.MessageFormatter
+import text.MessageFormatter
 
 /**
  * Socket callback chosen by kind: 0 onConnected, 1 onOpen, 2 close, anything else onClosed.

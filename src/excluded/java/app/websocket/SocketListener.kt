@@ -4,7 +4,7 @@ import app.connection.SocketConnection
 import app.log.Connection
 import app.wire.MessageReader
 import app.rx.ClientContext
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener

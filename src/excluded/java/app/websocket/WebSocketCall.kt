@@ -2,8 +2,8 @@ package app.websocket
 
 import app.connection.SocketConnection
 import app.log.Connection
-import checks.AddressFormatter
-import logging.Logger2
+import formatting.AddressFormatter
+import app.logging.Logger2
 import okhttp3.internal.ws.RealWebSocket
 import rpc.Headers
 import rpc.MessageCompressor

@@ -1,9 +1,9 @@
 package http.client
 
 import host.HostUtil
-import logging.Logger2
+import app.logging.Logger2
 import net.rentarex.NetworkRequest2
-import protocol.HttpProtocol
+import transport.HttpProtocol
 import tls.TlsVersionName
 import java.time.Duration
 import java.security.KeyStore
@@ -64,7 +64,7 @@ internal abstract class OkHttpClientFactory {
         val connectionSpecs = if (networkRequest.scheme == HttpProtocol.HTTP) {
             ConnectionSpec.CLEARTEXT
         } else {
-            ConnectionSpec.Builder(ConnectionSpec.e).apply {
+            ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).apply {
                 if (tlsClientHello == null) {
                     return@apply
                 } else {

@@ -2,7 +2,7 @@ package http.client
 
 import app.dispatch7.TaggedDispatcher
 import delegates.LazyDelegate
-import logging.Logger2
+import app.logging.Logger2
 import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLSession

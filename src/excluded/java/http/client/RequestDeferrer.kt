@@ -4,7 +4,7 @@ import android.content.Context
 import app.rx.Single2
 import net.rentarex.NetworkRequest2
 import okhttp3.ConnectionPool
-import reactive.FlowUtils
+import app.flow.FlowUtils
 
 object RequestDeferrer {
 
