@@ -39,7 +39,7 @@ import logging.LoggerFactoryImpl
 import logging.Logging
 import logging.RemoteLogger
 
-import loglevel.LogLevel
+import app.logging.LogLevel
 
 import modules.BaseModule
 import modules.ContextModule
@@ -100,7 +100,7 @@ class PassengerApp : Application() {
                 if (!modules.isEmpty()) {
                     // The list always holds the context module, so this branch is the one taken:
                     // context modules come first, followed by the three defaults.
-                    modules = CompositeList(modules, defaultModules, 1)
+                    modules = CompositeList(modules, defaultModules, 1) as List<Module>
                 } else if (modules.isEmpty()) {
                     modules = Arrays.asList(*defaultModules)
                 }

@@ -1,0 +1,12 @@
+package activityresult
+
+/**
+ * Contract for runtime permission requests; the application registers it once in
+ * BaseActivity.activityResultContracts.
+ */
+class PermissionLauncher private constructor() {
+    companion object {
+        @JvmField
+        val contract = PermissionLauncher()
+    }
+}

@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * A reference to a view that a presenter works with.
+ */
+interface ViewRef

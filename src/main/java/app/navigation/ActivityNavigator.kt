@@ -1,0 +1,6 @@
+package app.navigation
+
+/**
+ * Navigator that opens the app's screens as activities.
+ */
+open class ActivityNavigator

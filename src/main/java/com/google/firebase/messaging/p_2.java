@@ -1,0 +1,18 @@
+package com.google.firebase.messaging;
+
+import java.util.List;
+
+import app.presentation.DefaultViewModel;
+import factory.DefaultFactory;
+import ui.Module;
+
+/**
+ * The app component: the platform graph (a), the default factory (b), the navigator (c) and the
+ * modules (d), in the order PassengerApp gives them.
+ */
+public final class p_2 {
+    public Object a;
+    public DefaultFactory b;
+    public DefaultViewModel c;
+    public List<Module> d;
+}

@@ -1,0 +1,18 @@
+package events;
+
+import java.util.HashSet;
+
+import com.google.firebase.messaging.p_2;
+
+/**
+ * The app's sub-component: it is bound to the app component and keeps the screen components
+ * subscribed to it until each is released.
+ */
+public final class Cache {
+    public HashSet<Object> subscribers;
+    public p_2 component;
+
+    public void release(Object subscriber) {
+        subscribers.remove(subscriber);
+    }
+}

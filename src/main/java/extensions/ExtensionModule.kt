@@ -1,0 +1,8 @@
+package extensions
+
+import ui.Module
+
+/**
+ * Bindings of the app's extensions.
+ */
+class ExtensionModule : Module

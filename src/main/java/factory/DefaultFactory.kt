@@ -1,0 +1,6 @@
+package factory
+
+/**
+ * The app component's default factory.
+ */
+class DefaultFactory

@@ -1,0 +1,8 @@
+package features
+
+import ui.Module
+
+/**
+ * Binds the feature flags.
+ */
+class FeatureFlagModule : Module

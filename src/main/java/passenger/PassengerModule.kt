@@ -1,0 +1,8 @@
+package passenger
+
+import ui.Module
+
+/**
+ * The passenger app's own bindings; the component adds it after all the others.
+ */
+class PassengerModule : Module

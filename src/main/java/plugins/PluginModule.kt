@@ -1,0 +1,8 @@
+package plugins
+
+import ui.Module
+
+/**
+ * Bindings of the app's plugins.
+ */
+class PluginModule : Module
