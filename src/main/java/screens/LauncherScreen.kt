@@ -1,0 +1,6 @@
+package screens
+
+/**
+ * The screen the app starts on.
+ */
+interface LauncherScreen
