@@ -159,7 +159,7 @@ class PassengerLauncherActivity : LauncherActivity(), LauncherScreen {
                             // Notify observable
                             if (!queryParams.isEmpty()) {
                                 navigationInfoObservable.onNext(NavigationInfo(
-                                    queryParams
+                                    HashMap(queryParams)
                                 ))
                                 // The early return is harmless because this is the last step in
                                 // onCreate.
@@ -187,7 +187,7 @@ class PassengerLauncherActivity : LauncherActivity(), LauncherScreen {
 
                                     // Notify observable
                                     navigationInfoObservable.onNext(NavigationInfo(
-                                        map
+                                        HashMap(map)
                                     ))
                                 }
                             }
