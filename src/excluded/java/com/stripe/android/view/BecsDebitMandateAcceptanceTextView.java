@@ -43,9 +43,7 @@ public class BecsDebitMandateAcceptanceTextView extends TextView {
     /** Sets the company the mandate names; a blank name clears the text. */
     public void setCompanyName(String name) {
         companyName = name == null ? "" : name;
-        setText(companyName.trim().isEmpty() ? "" : Html.fromHtml(
-                "By providing your bank account details, you agree to this Direct Debit Request and the "
-                        + "Direct Debit Request service agreement, and authorise Stripe Payments Australia Pty Ltd "
-                        + "to debit your account through the BECS on behalf of " + Html.escapeHtml(companyName) + ".", 0));
+        // The mandate string (0x7f1201fc) takes the company name, as ViewPropertyDelegate writes it.
+        setText(companyName.trim().isEmpty() ? "" : Html.fromHtml(v.a.getString(2131886588, companyName), 0));
     }
 }
