@@ -1,0 +1,11 @@
+package androidx.lifecycle;
+
+/** A lifecycle owner whose lifecycle is a registry ({@code w}), the short-named form of LifecycleOwner. */
+public interface A_2 extends LifecycleOwner {
+    LifecycleRegistry w();
+
+    @Override
+    default Lifecycle getLifecycle() {
+        return w();
+    }
+}
