@@ -1,6 +1,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -32,6 +33,15 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
         int distance = (int) Math.sqrt(dx * dx + dy * dy);
         int time = calculateTimeForDeceleration(distance);
         animateBy(-dx, -dy, time);
+    }
+
+    /** The direction towards the target from the first item laid out (null without items). */
+    public PointF computeScrollVectorForPosition(int targetPosition) {
+        RecyclerView.LayoutManager layoutManager = c;
+        if (layoutManager == null || layoutManager.getChildCount() == 0) return null;
+        int first = layoutManager.getPosition(layoutManager.getChildAt(0));
+        float direction = targetPosition < first ? -1f : 1f;
+        return layoutManager.canScrollHorizontally() ? new PointF(direction, 0f) : new PointF(0f, direction);
     }
 
     protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
