@@ -6,6 +6,4 @@ package com.stripe.android.payments.core.authentication;
  */
 public abstract class PaymentNextActionHandler<Actionable> {
 
-    /** Starts the next action the intent asks for. */
-    public abstract void performNextAction(Object host, Actionable actionable, Object requestOptions);
 }
