@@ -24,7 +24,7 @@ data class StripeError(
         return 0
     }
     override fun toString(): String {
-        val sb = MessageFormatter.format("StripeError(type=", type, ", message=", message, ", code=")
+        val sb = MessageFormatter.startBuilder("StripeError(type=", type, ", message=", message, ", code=")
         TextFormatter.appendFields(sb, code, ", param=", param, ", declineCode=")
         TextFormatter.appendFields(sb, declineCode, ", charge=", charge, ", docUrl=")
         sb.append(docUrl)

@@ -1,0 +1,1065 @@
+package app.rx;
+
+import app.disposables.Cancellable;
+import app.disposables.Disposable;
+import app.rx.dispose.DisposableResource;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Cold push stream: each subscriber gets its own run of subscribeActual, which signals
+ * onSubscribe, then values, then one terminal event to a StreamObserver. The operators here return
+ * new Observables over this one; the functions they take may be any of the project's function
+ * types (Vh.i_2, Vh.c_2, ..., or java.util.function), called through {@link Fn}.
+ */
+public abstract class Observable<T> {
+
+    public abstract void subscribeActual(StreamObserver observer);
+
+    public final void subscribe(StreamObserver observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable error) {
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(error);
+            throw wrapped;
+        }
+    }
+
+    public final Disposable subscribe() {
+        return subscribe(null, null, null);
+    }
+
+    public final Disposable subscribe(Object onNext) {
+        return subscribe(onNext, null, null);
+    }
+
+    public final Disposable subscribe(Object onNext, Object onError) {
+        return subscribe(onNext, onError, null);
+    }
+
+    /** Subscribes with callbacks (each may be null); the handle disposes the subscription. */
+    public final Disposable subscribe(Object onNext, Object onError, Object onComplete) {
+        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        subscribe(observer);
+        return observer.handle;
+    }
+
+    // Sources.
+
+    public static <T> Observable<T> just(T value) {
+        Objects.requireNonNull(value, "item is null");
+        return fromIterable(java.util.Collections.singletonList(value));
+    }
+
+    public static <T> Observable<T> of(T value) {
+        return just(value);
+    }
+
+    /** One value, or none when the value is null. */
+    public static <T> Observable<T> ofNullable(T value) {
+        return value == null ? empty() : just(value);
+    }
+
+    /** The bytes as one value. */
+    public static Observable<byte[]> fromBytes(byte[] data) {
+        return just(data);
+    }
+
+    public static <T> Observable<T> empty() {
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                observer.onSubscribe(new Handle());
+                observer.onComplete();
+            }
+        };
+    }
+
+    public static <T> Observable<T> error(Throwable error) {
+        Objects.requireNonNull(error, "error is null");
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                observer.onSubscribe(new Handle());
+                observer.onError(error);
+            }
+        };
+    }
+
+    public static <T> Observable<T> fromIterable(Iterable<? extends T> values) {
+        Objects.requireNonNull(values, "source is null");
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                Iterator<? extends T> iterator;
+                try {
+                    iterator = values.iterator();
+                    while (!handle.isDisposed() && iterator.hasNext()) {
+                        observer.onNext(Objects.requireNonNull(iterator.next(), "The iterator returned a null value"));
+                    }
+                } catch (Throwable error) {
+                    if (!handle.isDisposed()) {
+                        observer.onError(error);
+                    }
+                    return;
+                }
+                if (!handle.isDisposed()) {
+                    observer.onComplete();
+                }
+            }
+        };
+    }
+
+    /** The source as an Observable: itself when it is one; an Observable2 (subjects, ...) is subscribed through. */
+    @SuppressWarnings("unchecked")
+    public static <T> Observable<T> wrap(Object source) {
+        Objects.requireNonNull(source, "source is null");
+        if (source instanceof Observable) {
+            return (Observable<T>) source;
+        }
+        if (!(source instanceof Observable2)) {
+            throw new IllegalArgumentException(source.getClass().getName() + " is not a stream source");
+        }
+        Observable2<?> stream = (Observable2<?>) source;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                stream.subscribe(observer);
+            }
+        };
+    }
+
+    /** The values of first, then those of second once first completes. */
+    public static <T> Observable<T> concat(Observable<? extends T> first, Observable<? extends T> second) {
+        Objects.requireNonNull(first, "source1 is null");
+        Objects.requireNonNull(second, "source2 is null");
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                first.subscribe(new Relay(observer, handle) {
+                    @Override
+                    public void onComplete() {
+                        if (!handle.isDisposed()) {
+                            second.subscribe(new Relay(observer, handle));
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** The values of all sources as they come; completes when all have completed. */
+    public static <T> Observable<T> merge(Observable<? extends T> first, Observable<? extends T> second) {
+        return fromIterable(Arrays.<Observable<? extends T>>asList(first, second)).flatMap(Fn.IDENTITY);
+    }
+
+    public static <R> Observable<R> combineLatest(Observable<?> a, Observable<?> b, Object combiner) {
+        return combineAll(combiner, a, b);
+    }
+
+    public static <R> Observable<R> combineLatest3(Observable<?> a, Observable<?> b, Observable<?> c, Object combiner) {
+        return combineAll(combiner, a, b, c);
+    }
+
+    public static <R> Observable<R> combineLatest4(Observable<?> a, Observable<?> b, Observable<?> c, Observable<?> d, Object combiner) {
+        return combineAll(combiner, a, b, c, d);
+    }
+
+    public static <R> Observable<R> combine(Observable<?> a, Observable<?> b, Object combiner) {
+        return combineAll(combiner, a, b);
+    }
+
+    public static <R> Observable<R> combine(Observable<?> a, Observable<?> b, Observable<?> c, Object combiner) {
+        return combineAll(combiner, a, b, c);
+    }
+
+    public static <R> Observable<R> combine(Observable<?> a, Observable<?> b, Observable<?> c, Observable<?> d, Object combiner) {
+        return combineAll(combiner, a, b, c, d);
+    }
+
+    /**
+     * Once every source has given a value, each new value of any source emits the combiner's
+     * result over the latest value of each; completes when all sources have completed.
+     */
+    private static <R> Observable<R> combineAll(Object combiner, Observable<?>... sources) {
+        Objects.requireNonNull(combiner, "combiner is null");
+        for (Observable<?> source : sources) {
+            Objects.requireNonNull(source, "source is null");
+        }
+        return new Observable<R>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                int n = sources.length;
+                Object[] latest = new Object[n];
+                boolean[] has = new boolean[n];
+                int[] counts = new int[2]; // values seen, sources completed
+                for (int i = 0; i < n && !handle.isDisposed(); i++) {
+                    int index = i;
+                    sources[i].subscribe(new Relay(observer, handle) {
+                        @Override
+                        public void onNext(Object value) {
+                            Object result;
+                            synchronized (latest) {
+                                if (handle.isDisposed()) {
+                                    return;
+                                }
+                                if (!has[index]) {
+                                    has[index] = true;
+                                    counts[0]++;
+                                }
+                                latest[index] = value;
+                                if (counts[0] < n) {
+                                    return;
+                                }
+                                try {
+                                    result = Objects.requireNonNull(Fn.apply(combiner, latest.clone()), "The combiner returned a null value");
+                                } catch (Throwable error) {
+                                    handle.dispose();
+                                    observer.onError(error);
+                                    return;
+                                }
+                                observer.onNext(result);
+                            }
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            synchronized (latest) {
+                                counts[1]++;
+                                // A source that completes before its first value leaves nothing to combine.
+                                if ((counts[1] == n || !has[index]) && handle.finish()) {
+                                    observer.onComplete();
+                                }
+                            }
+                        }
+                    });
+                }
+            }
+        };
+    }
+
+    // Operators.
+
+    public final <R> Observable<R> map(Object mapper) {
+        Objects.requireNonNull(mapper, "mapper is null");
+        Observable<T> source = this;
+        return new Observable<R>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        Object result;
+                        try {
+                            result = Objects.requireNonNull(Fn.apply(mapper, value), "The mapper function returned a null value.");
+                        } catch (Throwable error) {
+                            fail(error);
+                            return;
+                        }
+                        observer.onNext(result);
+                    }
+                });
+            }
+        };
+    }
+
+    public final <R> Observable<R> flatMap(Object mapper) {
+        return flatMap(mapper, Integer.MAX_VALUE);
+    }
+
+    /**
+     * Maps each value to an Observable and emits the values of all of them as they come, with at
+     * most maxConcurrency inner sources subscribed at once (the rest wait in order).
+     */
+    public final <R> Observable<R> flatMap(Object mapper, int maxConcurrency) {
+        Objects.requireNonNull(mapper, "mapper is null");
+        if (maxConcurrency <= 0) {
+            throw new IllegalArgumentException("maxConcurrency > 0 required but it was " + maxConcurrency);
+        }
+        Observable<T> source = this;
+        return new Observable<R>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                Object lock = new Object();
+                ArrayDeque<Observable<?>> waiting = new ArrayDeque<>();
+                int[] state = new int[2]; // active inner sources, outer done (1)
+                class Merger {
+                    void start(Observable<?> inner) {
+                        inner.subscribe(new Relay(observer, handle) {
+                            @Override
+                            public void onNext(Object value) {
+                                synchronized (lock) {
+                                    super.onNext(value);
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                synchronized (lock) {
+                                    super.onError(error);
+                                }
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                Observable<?> next;
+                                synchronized (lock) {
+                                    next = waiting.poll();
+                                    if (next == null) {
+                                        state[0]--;
+                                        if (state[0] == 0 && state[1] == 1 && handle.finish()) {
+                                            observer.onComplete();
+                                        }
+                                        return;
+                                    }
+                                }
+                                start(next);
+                            }
+                        });
+                    }
+                }
+                Merger merger = new Merger();
+                source.subscribe(new Relay(observer, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        Observable<?> inner;
+                        try {
+                            inner = (Observable<?>) Objects.requireNonNull(Fn.apply(mapper, value), "The mapper returned a null Observable");
+                        } catch (Throwable error) {
+                            synchronized (lock) {
+                                fail(error);
+                            }
+                            return;
+                        }
+                        synchronized (lock) {
+                            if (handle.isDisposed()) {
+                                return;
+                            }
+                            if (state[0] >= maxConcurrency) {
+                                waiting.add(inner);
+                                return;
+                            }
+                            state[0]++;
+                        }
+                        merger.start(inner);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        synchronized (lock) {
+                            super.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        synchronized (lock) {
+                            state[1] = 1;
+                            if (state[0] == 0 && waiting.isEmpty() && handle.finish()) {
+                                observer.onComplete();
+                            }
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * Maps each value to an Observable and emits the values of the latest one only: a new value
+     * drops the inner source of the one before.
+     */
+    public final <R> Observable<R> switchMap(Object mapper) {
+        Objects.requireNonNull(mapper, "mapper is null");
+        Observable<T> source = this;
+        return new Observable<R>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                Object lock = new Object();
+                Handle[] current = new Handle[1];
+                boolean[] outerDone = new boolean[1];
+                source.subscribe(new Relay(observer, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        Observable<?> inner;
+                        try {
+                            inner = (Observable<?>) Objects.requireNonNull(Fn.apply(mapper, value), "The mapper returned a null Observable");
+                        } catch (Throwable error) {
+                            synchronized (lock) {
+                                fail(error);
+                            }
+                            return;
+                        }
+                        Handle innerHandle = new Handle();
+                        synchronized (lock) {
+                            if (handle.isDisposed()) {
+                                return;
+                            }
+                            if (current[0] != null) {
+                                current[0].dispose();
+                            }
+                            current[0] = innerHandle;
+                            handle.add(innerHandle);
+                        }
+                        inner.subscribe(new Relay(observer, innerHandle) {
+                            @Override
+                            public void onNext(Object item) {
+                                synchronized (lock) {
+                                    if (current[0] == innerHandle && !handle.isDisposed()) {
+                                        observer.onNext(item);
+                                    }
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                synchronized (lock) {
+                                    if (current[0] == innerHandle && handle.finish()) {
+                                        observer.onError(error);
+                                    }
+                                }
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                synchronized (lock) {
+                                    if (current[0] == innerHandle) {
+                                        current[0] = null;
+                                        if (outerDone[0] && handle.finish()) {
+                                            observer.onComplete();
+                                        }
+                                    }
+                                }
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        synchronized (lock) {
+                            super.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        synchronized (lock) {
+                            outerDone[0] = true;
+                            if (current[0] == null && handle.finish()) {
+                                observer.onComplete();
+                            }
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    public final Observable<T> concatWith(Observable<? extends T> other) {
+        return concat(this, other);
+    }
+
+    public final Observable<T> startWith(T value) {
+        return concat(just(value), this);
+    }
+
+    public final Observable<T> doOnNext(Object onNext) {
+        return peek(null, onNext, null, null);
+    }
+
+    public final Observable<T> doOnError(Object onError) {
+        return peek(null, null, onError, null);
+    }
+
+    public final Observable<T> doOnComplete(Object onComplete) {
+        return peek(null, null, null, onComplete);
+    }
+
+    /** Calls the consumer with the subscription handle before the source subscribes. */
+    public final Observable<T> doOnSubscribe(Object onSubscribe) {
+        return peek(onSubscribe, null, null, null);
+    }
+
+    private Observable<T> peek(Object onSubscribe, Object onNext, Object onError, Object onComplete) {
+        Observable<T> source = this;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                if (onSubscribe != null) {
+                    try {
+                        Fn.accept(onSubscribe, handle);
+                    } catch (Throwable error) {
+                        handle.dispose();
+                        observer.onSubscribe(handle);
+                        observer.onError(error);
+                        return;
+                    }
+                }
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        if (onNext != null) {
+                            try {
+                                Fn.accept(onNext, value);
+                            } catch (Throwable error) {
+                                onError(error);
+                                return;
+                            }
+                        }
+                        observer.onNext(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (onError != null && !handle.isDisposed()) {
+                            try {
+                                Fn.accept(onError, error);
+                            } catch (Throwable inner) {
+                                error.addSuppressed(inner);
+                            }
+                        }
+                        fail(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (onComplete != null && !handle.isDisposed()) {
+                            try {
+                                Fn.run(onComplete);
+                            } catch (Throwable error) {
+                                fail(error);
+                                return;
+                            }
+                        }
+                        super.onComplete();
+                    }
+                });
+            }
+        };
+    }
+
+    /** On error, goes on with the fallback's values instead. */
+    public final Observable<T> onErrorResumeNext(Observable<? extends T> fallback) {
+        Objects.requireNonNull(fallback, "fallback is null");
+        return onErrorResume((java.util.function.Function<Object, Object>) error -> fallback);
+    }
+
+    /** On error, goes on with the values of the Observable the function gives for that error. */
+    public final Observable<T> onErrorResume(Object fallbackForError) {
+        Objects.requireNonNull(fallbackForError, "fallbackSupplier is null");
+        Observable<T> source = this;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    @Override
+                    public void onError(Throwable error) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        Observable<?> fallback;
+                        try {
+                            fallback = (Observable<?>) Objects.requireNonNull(Fn.apply(fallbackForError, error), "The fallback returned a null Observable");
+                        } catch (Throwable inner) {
+                            inner.addSuppressed(error);
+                            fail(inner);
+                            return;
+                        }
+                        fallback.subscribe(new Relay(observer, handle));
+                    }
+                });
+            }
+        };
+    }
+
+    /** The source's values, or the default alone when the source completes without any. */
+    public final Observable<T> defaultIfEmpty(T defaultValue) {
+        Objects.requireNonNull(defaultValue, "defaultItem is null");
+        Observable<T> source = this;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    boolean any;
+
+                    @Override
+                    public void onNext(Object value) {
+                        any = true;
+                        super.onNext(value);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!any && !handle.isDisposed()) {
+                            observer.onNext(defaultValue);
+                        }
+                        super.onComplete();
+                    }
+                });
+            }
+        };
+    }
+
+    /** Drops a value whose key (the key selector's result) equals the key of the value before it. */
+    public final Observable<T> distinctUntilChanged(Object keySelector) {
+        Objects.requireNonNull(keySelector, "keySelector is null");
+        Observable<T> source = this;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    boolean hasKey;
+                    Object lastKey;
+
+                    @Override
+                    public void onNext(Object value) {
+                        Object key;
+                        try {
+                            key = Fn.apply(keySelector, value);
+                        } catch (Throwable error) {
+                            fail(error);
+                            return;
+                        }
+                        if (hasKey && Objects.equals(lastKey, key)) {
+                            return;
+                        }
+                        hasKey = true;
+                        lastKey = key;
+                        super.onNext(value);
+                    }
+                });
+            }
+        };
+    }
+
+    public final Observable<T> distinctUntilChanged() {
+        return distinctUntilChanged(Fn.IDENTITY);
+    }
+
+    /** The transformer's Observable over this one. */
+    @SuppressWarnings("unchecked")
+    public final <R> Observable<R> composeWith(Object transformer) {
+        Objects.requireNonNull(transformer, "composer is null");
+        try {
+            return wrap(Fn.apply(transformer, this));
+        } catch (Throwable error) {
+            return error(error);
+        }
+    }
+
+    /**
+     * One subscription to this source shared by all current subscribers: the first subscriber
+     * connects it, and it is disposed when the last one leaves.
+     */
+    public final Observable<T> share() {
+        Observable<T> source = this;
+        return new Observable<T>() {
+            final List<StreamObserver> observers = new ArrayList<>();
+            Handle connection;
+
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle() {
+                    @Override
+                    public void dispose() {
+                        super.dispose();
+                        Handle toDispose = null;
+                        synchronized (observers) {
+                            if (observers.remove(observer) && observers.isEmpty()) {
+                                toDispose = connection;
+                                connection = null;
+                            }
+                        }
+                        if (toDispose != null) {
+                            toDispose.dispose();
+                        }
+                    }
+                };
+                boolean connect;
+                synchronized (observers) {
+                    observers.add(observer);
+                    connect = connection == null;
+                    if (connect) {
+                        connection = new Handle();
+                    }
+                }
+                observer.onSubscribe(handle);
+                if (!connect) {
+                    return;
+                }
+                Handle upstream;
+                synchronized (observers) {
+                    upstream = connection;
+                }
+                source.subscribe(new Relay(null, upstream) {
+                    private StreamObserver[] current() {
+                        synchronized (observers) {
+                            return observers.toArray(new StreamObserver[0]);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(Object value) {
+                        for (StreamObserver o : current()) {
+                            o.onNext(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        StreamObserver[] all = current();
+                        reset();
+                        for (StreamObserver o : all) {
+                            o.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        StreamObserver[] all = current();
+                        reset();
+                        for (StreamObserver o : all) {
+                            o.onComplete();
+                        }
+                    }
+
+                    private void reset() {
+                        synchronized (observers) {
+                            observers.clear();
+                            connection = null;
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** The first value as a Single; an empty source gives NoSuchElementException. */
+    public final Single<T> firstOrError() {
+        return toSingle(false);
+    }
+
+    /** The only value as a Single; an empty source or a second value gives an error. */
+    public final Single<T> toSingle() {
+        return toSingle(true);
+    }
+
+    private Single<T> toSingle(boolean onlyOne) {
+        Observable<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(null, handle) {
+                    boolean has;
+                    Object first;
+
+                    @Override
+                    public void onNext(Object value) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        if (!has) {
+                            has = true;
+                            first = value;
+                            if (!onlyOne && handle.finish()) {
+                                observer.onSuccess(value);
+                            }
+                        } else if (onlyOne && handle.finish()) {
+                            observer.onError(new IllegalArgumentException("Sequence contains more than one element!"));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (handle.finish()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (handle.finish()) {
+                            if (has) {
+                                observer.onSuccess(first);
+                            } else {
+                                observer.onError(new NoSuchElementException());
+                            }
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    public final Observable<T> toObservable() {
+        return this;
+    }
+
+    // Parts the operators share.
+
+    /**
+     * A subscription's handle: disposing it disposes the upstream handles added to it. finish()
+     * marks the one terminal event, so a disposed or finished stream signals nothing more.
+     */
+    static class Handle implements Disposable, DisposableResource, Cancellable {
+        private final AtomicBoolean disposed = new AtomicBoolean();
+        private final List<Object> upstream = new ArrayList<>();
+
+        void add(Object resource) {
+            boolean now;
+            synchronized (upstream) {
+                now = disposed.get();
+                if (!now) {
+                    upstream.add(resource);
+                }
+            }
+            if (now) {
+                disposeResource(resource);
+            }
+        }
+
+        /** True once, for the one terminal event; false when disposed or already finished. */
+        boolean finish() {
+            return disposed.compareAndSet(false, true);
+        }
+
+        @Override
+        public void dispose() {
+            disposed.set(true);
+            Object[] resources;
+            synchronized (upstream) {
+                resources = upstream.toArray();
+                upstream.clear();
+            }
+            for (Object resource : resources) {
+                disposeResource(resource);
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed.get();
+        }
+
+        private static void disposeResource(Object resource) {
+            if (resource instanceof Handle) {
+                ((Handle) resource).dispose();
+            } else if (resource instanceof DisposableResource) {
+                ((DisposableResource) resource).dispose();
+            } else if (resource instanceof Disposable) {
+                ((Disposable) resource).dispose();
+            } else if (resource instanceof Cancellable) {
+                ((Cancellable) resource).dispose();
+            }
+        }
+    }
+
+    /**
+     * Passes an upstream's events to the downstream observer under the operator's handle: the
+     * upstream handle is added to it, and the terminal event goes through only once.
+     */
+    static class Relay implements StreamObserver {
+        final StreamObserver downstream;
+        final Handle handle;
+
+        Relay(StreamObserver downstream, Handle handle) {
+            this.downstream = downstream;
+            this.handle = handle;
+        }
+
+        @Override
+        public void onSubscribe(DisposableResource disposable) {
+            handle.add(disposable);
+        }
+
+        @Override
+        public void onNext(Object value) {
+            if (!handle.isDisposed()) {
+                downstream.onNext(value);
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            fail(error);
+        }
+
+        @Override
+        public void onComplete() {
+            if (handle.finish()) {
+                downstream.onComplete();
+            }
+        }
+
+        final void fail(Throwable error) {
+            if (handle.finish()) {
+                handle.dispose();
+                downstream.onError(error);
+            }
+        }
+    }
+
+    /** Calls subscribe's callbacks; an error with no error callback is thrown on. */
+    static final class CallbackObserver implements StreamObserver {
+        final Object onNext;
+        final Object onError;
+        final Object onComplete;
+        final Handle handle = new Handle();
+
+        CallbackObserver(Object onNext, Object onError, Object onComplete) {
+            this.onNext = onNext;
+            this.onError = onError;
+            this.onComplete = onComplete;
+        }
+
+        @Override
+        public void onSubscribe(DisposableResource disposable) {
+            handle.add(disposable);
+        }
+
+        @Override
+        public void onNext(Object value) {
+            if (handle.isDisposed() || onNext == null) {
+                return;
+            }
+            try {
+                Fn.accept(onNext, value);
+            } catch (Throwable error) {
+                handle.dispose();
+                onError(error);
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            handle.finish();
+            handle.dispose();
+            if (onError == null) {
+                throw new IllegalStateException("The error was not handled by the subscriber", error);
+            }
+            try {
+                Fn.accept(onError, error);
+            } catch (Throwable inner) {
+                inner.addSuppressed(error);
+                throw new IllegalStateException("The error callback failed", inner);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            if (!handle.finish()) {
+                return;
+            }
+            handle.dispose();
+            if (onComplete != null) {
+                try {
+                    Fn.run(onComplete);
+                } catch (Throwable error) {
+                    throw new IllegalStateException("The complete callback failed", error);
+                }
+            }
+        }
+    }
+
+    /** Calls a function object of any of the project's function types. */
+    static final class Fn {
+        static final java.util.function.Function<Object, Object> IDENTITY = value -> value;
+
+        private Fn() {
+        }
+
+        @SuppressWarnings("unchecked")
+        static Object apply(Object fn, Object... args) throws Throwable {
+            switch (args.length) {
+                case 1:
+                    if (fn instanceof Vh.i_2) {
+                        return ((Vh.i_2) fn).apply(args[0]);
+                    }
+                    if (fn instanceof java.util.function.Function) {
+                        return ((java.util.function.Function<Object, Object>) fn).apply(args[0]);
+                    }
+                    break;
+                case 2:
+                    if (fn instanceof Vh.c_2) {
+                        return ((Vh.c_2) fn).apply(args[0], args[1]);
+                    }
+                    if (fn instanceof java.util.function.BiFunction) {
+                        return ((java.util.function.BiFunction<Object, Object, Object>) fn).apply(args[0], args[1]);
+                    }
+                    break;
+                case 3:
+                    if (fn instanceof Vh.g_2) {
+                        return ((Vh.g_2) fn).f(args[0], args[1], args[2]);
+                    }
+                    break;
+                case 4:
+                    if (fn instanceof Vh.h_2) {
+                        return ((Vh.h_2) fn).a(args[0], args[1], args[2], args[3]);
+                    }
+                    break;
+                default:
+                    break;
+            }
+            throw new IllegalArgumentException(fn.getClass().getName() + " takes no " + args.length + " arguments");
+        }
+
+        @SuppressWarnings("unchecked")
+        static void accept(Object fn, Object value) throws Throwable {
+            if (fn instanceof Vh.f_2) {
+                ((Vh.f_2) fn).accept(value);
+            } else if (fn instanceof java.util.function.Consumer) {
+                ((java.util.function.Consumer<Object>) fn).accept(value);
+            } else {
+                throw new IllegalArgumentException(fn.getClass().getName() + " is no consumer");
+            }
+        }
+
+        static void run(Object fn) throws Throwable {
+            if (fn instanceof Vh.a_2) {
+                ((Vh.a_2) fn).run();
+            } else if (fn instanceof Runnable) {
+                ((Runnable) fn).run();
+            } else {
+                throw new IllegalArgumentException(fn.getClass().getName() + " is no action");
+            }
+        }
+    }
+}
