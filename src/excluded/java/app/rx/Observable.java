@@ -2,7 +2,15 @@ package app.rx;
 
 import app.disposables.Cancellable;
 import app.disposables.Disposable;
+import app.functional.BinaryMapper;
+import app.functional.QuadMapper;
+import app.functional.ThrowingRunnable;
+import app.functional.TripleMapper;
+import app.functional.ValueConsumer;
+import app.functional.ValueMapper;
 import app.rx.dispose.DisposableResource;
+import Vh.f_2;
+import Vh.i_2;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Cold push stream: each subscriber gets its own run of subscribeActual, which signals
  * onSubscribe, then values, then one terminal event to a StreamObserver. The operators here return
  * new Observables over this one; the functions they take may be any of the project's function
- * types (Vh.i_2, Vh.c_2, ..., or java.util.function), called through {@link Fn}.
+ * types (app.functional's ValueMapper, BinaryMapper, ..., Vh.i_2, Vh.c_2, ..., or
+ * java.util.function), called through {@link Fn}.
  */
 public abstract class Observable<T> {
 
@@ -1000,24 +1009,30 @@ public abstract class Observable<T> {
     }
 
     /** Calls a function object of any of the project's function types. */
-    static final class Fn {
-        static final java.util.function.Function<Object, Object> IDENTITY = value -> value;
+    public static final class Fn {
+        public static final java.util.function.Function<Object, Object> IDENTITY = value -> value;
 
         private Fn() {
         }
 
         @SuppressWarnings("unchecked")
-        static Object apply(Object fn, Object... args) throws Throwable {
+        public static Object apply(Object fn, Object... args) throws Throwable {
             switch (args.length) {
                 case 1:
-                    if (fn instanceof Vh.i_2) {
-                        return ((Vh.i_2) fn).apply(args[0]);
+                    if (fn instanceof ValueMapper) {
+                        return ((ValueMapper) fn).apply(args[0]);
+                    }
+                    if (fn instanceof i_2) {
+                        return ((i_2) fn).apply(args[0]);
                     }
                     if (fn instanceof java.util.function.Function) {
                         return ((java.util.function.Function<Object, Object>) fn).apply(args[0]);
                     }
                     break;
                 case 2:
+                    if (fn instanceof BinaryMapper) {
+                        return ((BinaryMapper) fn).apply(args[0], args[1]);
+                    }
                     if (fn instanceof Vh.c_2) {
                         return ((Vh.c_2) fn).apply(args[0], args[1]);
                     }
@@ -1026,11 +1041,17 @@ public abstract class Observable<T> {
                     }
                     break;
                 case 3:
+                    if (fn instanceof TripleMapper) {
+                        return ((TripleMapper) fn).mapTriple(args[0], args[1], args[2]);
+                    }
                     if (fn instanceof Vh.g_2) {
                         return ((Vh.g_2) fn).f(args[0], args[1], args[2]);
                     }
                     break;
                 case 4:
+                    if (fn instanceof QuadMapper) {
+                        return ((QuadMapper) fn).mapQuad(args[0], args[1], args[2], args[3]);
+                    }
                     if (fn instanceof Vh.h_2) {
                         return ((Vh.h_2) fn).a(args[0], args[1], args[2], args[3]);
                     }
@@ -1042,9 +1063,11 @@ public abstract class Observable<T> {
         }
 
         @SuppressWarnings("unchecked")
-        static void accept(Object fn, Object value) throws Throwable {
-            if (fn instanceof Vh.f_2) {
-                ((Vh.f_2) fn).accept(value);
+        public static void accept(Object fn, Object value) throws Throwable {
+            if (fn instanceof ValueConsumer) {
+                ((ValueConsumer) fn).accept(value);
+            } else if (fn instanceof f_2) {
+                ((f_2) fn).accept(value);
             } else if (fn instanceof java.util.function.Consumer) {
                 ((java.util.function.Consumer<Object>) fn).accept(value);
             } else {
@@ -1052,8 +1075,10 @@ public abstract class Observable<T> {
             }
         }
 
-        static void run(Object fn) throws Throwable {
-            if (fn instanceof Vh.a_2) {
+        public static void run(Object fn) throws Throwable {
+            if (fn instanceof ThrowingRunnable) {
+                ((ThrowingRunnable) fn).run();
+            } else if (fn instanceof Vh.a_2) {
                 ((Vh.a_2) fn).run();
             } else if (fn instanceof Runnable) {
                 ((Runnable) fn).run();

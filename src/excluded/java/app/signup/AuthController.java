@@ -98,7 +98,7 @@ public final class AuthController extends BaseScreenController {
         this.flow = signUpManager;
         // Default phone code is applied and pushed to the view before the request button state is
         // computed.
-        this.cancelActionFactory = new CancelActionFactory(23);
+        this.actionFactory = new CancelActionFactory(23);
         ProcessorHolder processorHolder = this.scope;
         this.phoneService = processorHolder.phoneService();
         this.phoneState = new PhoneNumberResult(this.phoneService);

@@ -1,0 +1,11 @@
+package stream;
+
+import app.coroutines.serialization.Resumable;
+
+/**
+ * Takes the values a flow emits. emit returns COROUTINE_SUSPENDED when it suspends, else Unit
+ * once the value has been taken.
+ */
+public interface CancelActionFactory {
+    Object emit(Object value, Resumable continuation);
+}
