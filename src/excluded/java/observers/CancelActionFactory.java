@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * subscription's handle: disposing it disposes the upstream. After an error or completion, or
  * once disposed, it takes nothing more.
  */
-public final class CancelActionFactory implements StreamObserver, Disposable {
+public final class CancelActionFactory implements StreamObserver, Disposable, disposables.SubscriptionHandle {
     private static final DisposableResource DISPOSED = new DisposableResource() {
         @Override
         public void dispose() {

@@ -17,7 +17,7 @@ import app.flow3.ThreadRepository;
 import app.flow3.TokenRepository;
 import app.locale.AccountsState;
 import app.locale.UsageState;
-import app.net.ApiClient;
+import app.payments.PaymentApi;
 import app.rx.ClientContext;
 import app.store.ServiceStore;
 import app.tasks.ChatCursorHolder;
@@ -62,23 +62,23 @@ public final class ServiceFactory implements ProviderBinding {
             case 0:
                 return new ServiceBundle((ServiceConfig) this.firstProvider.get(), (ServiceStore) this.secondProvider.get(), (ClientContext) this.transform.get());
             case 1:
-                return new CredentialRepository((ApiClient) this.firstProvider.get(), (MapHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new CredentialRepository((PaymentApi) this.firstProvider.get(), (MapHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 2:
-                return new ThreadRepository((ApiClient) this.firstProvider.get(), (CollectionIndex) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new ThreadRepository((PaymentApi) this.firstProvider.get(), (CollectionIndex) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 3:
-                return new TokenRepository((ApiClient) this.firstProvider.get(), (ChatIndexHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new TokenRepository((PaymentApi) this.firstProvider.get(), (ChatIndexHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 4:
-                return new ChatCursorRepository((ApiClient) this.firstProvider.get(), (ChatCursorHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new ChatCursorRepository((PaymentApi) this.firstProvider.get(), (ChatCursorHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 5:
-                return new Provider2((ApiClient) this.firstProvider.get(), (ChatSessionHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new Provider2((PaymentApi) this.firstProvider.get(), (ChatSessionHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 6:
-                return new ChatRoomRepository((ApiClient) this.firstProvider.get(), (ChatRoomHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new ChatRoomRepository((PaymentApi) this.firstProvider.get(), (ChatRoomHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 7:
                 return new AccountsRepository((ItemListState) this.firstProvider.get(), (AccountsState) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 8:
-                return new ReceiptRepository((ApiClient) this.firstProvider.get(), (ChatReceiptHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new ReceiptRepository((PaymentApi) this.firstProvider.get(), (ChatReceiptHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 9:
-                return new DraftRepository((ApiClient) this.firstProvider.get(), (ChatDraftHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new DraftRepository((PaymentApi) this.firstProvider.get(), (ChatDraftHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 10:
                 return new SessionBinder((UsageState) this.firstProvider.get(), (TransactionIndex) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             case 11:
@@ -86,7 +86,7 @@ public final class ServiceFactory implements ProviderBinding {
                 // package.
                 return new ProfileCatalog((app.locale.ServiceBundle) this.firstProvider.get(), (ChatSubjectHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
             default:
-                return new ContactRepository((ApiClient) this.firstProvider.get(), (ChatPresenceHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
+                return new ContactRepository((PaymentApi) this.firstProvider.get(), (ChatPresenceHolder) this.secondProvider.get(), (SyncStatusProvider) this.transform.get());
         }
     }
 }

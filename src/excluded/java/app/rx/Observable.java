@@ -848,7 +848,7 @@ public abstract class Observable<T> {
      * A subscription's handle: disposing it disposes the upstream handles added to it. finish()
      * marks the one terminal event, so a disposed or finished stream signals nothing more.
      */
-    static class Handle implements Disposable, DisposableResource, Cancellable {
+    static class Handle implements Disposable, DisposableResource, Cancellable, disposables.SubscriptionHandle {
         private final AtomicBoolean disposed = new AtomicBoolean();
         private final List<Object> upstream = new ArrayList<>();
 
