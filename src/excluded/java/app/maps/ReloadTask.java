@@ -24,7 +24,7 @@ public final class ReloadTask implements Runnable {
             case 0:
                 Location2 location = (Location2) presenter.lastLocation;
                 // only a location from the last 30 minutes resets the camera
-                if (location != null && location.time > ((ServerClock) presenter.clock).currentTime() - 30 * 60000) {
+                if (location != null && location.timestamp > ((ServerClock) presenter.clock).currentTime() - 30 * 60000) {
                     // The camera follows again only after a user move is forgotten and the refresh
                     // is not animated.
                     presenter.setState(2);

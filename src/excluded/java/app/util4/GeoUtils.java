@@ -280,7 +280,7 @@ public abstract class GeoUtils {
      * Time is compared only when match_time is true; accuracy must match exactly.
      */
     public static boolean samePoint(Location2 a, Location2 b, boolean match_time) {
-        return a == b || (a != null && b != null && (!match_time || Objects.equals(a.time, b.time)) &&
+        return a == b || (a != null && b != null && (!match_time || a.timestamp == b.timestamp) &&
                 Float.compare(b.accuracy, a.accuracy) == 0 && equalsMicro(a.latitude, b.latitude) &&
                 equalsMicro(a.longitude, b.longitude));
     }
@@ -407,6 +407,6 @@ public abstract class GeoUtils {
      */
     public static float speedOf(Location2 a, Location2 b) {
         var dist_meters = distanceMeters(a, b);
-        return dist_meters / (b.time.longValue() - a.time.longValue()) * 1000.0f;
+        return dist_meters / (b.timestamp - a.timestamp) * 1000.0f;
     }
 }

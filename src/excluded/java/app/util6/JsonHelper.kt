@@ -762,5 +762,94 @@ abstract class JsonHelper {
             val value = FieldReader.read(e.delay) as Long
             return value > 0L
         }
+
+        // The same helpers under the names the other callers use.
+
+        @JvmStatic
+        fun <T> checkNotNull(value: T?): T {
+            checkComponentNotNull(value)
+            return value!!
+        }
+
+        @JvmStatic fun <T> check(value: T?): T = checkNotNull(value)
+        @JvmStatic fun <T> requireValue(value: T?): T = checkNotNull(value)
+        @JvmStatic fun <T> requireDependency(value: T?): T = checkNotNull(value)
+        @JvmStatic fun <T> requireNonNull(value: T?): T = checkNotNull(value)
+        @JvmStatic fun <T> validate(value: T?): T = checkNotNull(value)
+        @JvmStatic fun <T> checkValid(value: T?): T = checkNotNull(value)
+        @JvmStatic fun <T> prepare(value: T?): T = checkNotNull(value)
+        @JvmStatic fun <T> checkFromComponent(value: T?): T = checkNotNull(value)
+
+        @JvmStatic
+        fun <T> checkProvided(value: T?): T {
+            checkProvidesNotNull(value)
+            return value!!
+        }
+
+        @JvmStatic fun <T> checkFromProvides(value: T?): T = checkProvided(value)
+        @JvmStatic fun <T> checkPresent(value: T?): T = checkProvided(value)
+
+        @JvmStatic
+        fun optString(fieldName: String, obj: JSONObject?): String? = optNonEmptyString(fieldName, obj)
+
+        @JvmStatic
+        fun createReport(ex: Throwable?, type: LogType): Record = createThrowableReport(ex, type)
+
+        @JvmStatic
+        fun createStore(
+            producer: CallbackAdapter?,
+            migrations: List<*>,
+            scope: CoroutineScopeImpl,
+            produceFile: FileProducer
+        ): ComponentAdapter = createDataStore(producer, migrations, scope, produceFile)
+
+        @JvmStatic
+        fun placeResult(e: CreateOrderStream2): PlaceResult? = getCardData(e)
+
+        /** The order's place, or PlaceResult.EMPTY while none is known. */
+        @JvmStatic
+        fun placeOf(e: CreateOrderStream2): PlaceResult = getCardData(e) ?: PlaceResult.EMPTY
+
+        @JvmStatic
+        fun statePair(e: CreateOrderStream2): Optional<StatePair> = getOptionalCardContext(e)
+
+        @JvmStatic
+        fun hasPickUpTime(e: CreateOrderStream2): Boolean = hasPositiveCount(e)
+
+        @JvmStatic
+        fun availableTariffs(e: CreateOrderStream2): ArrayList<String?>? = getCreditCardNames(e)
+
+        @JvmStatic
+        fun tariffs(e: CreateOrderStream2): LinkedList<ExtendedTariff>? = collectFilteredCards(e)
+
+        @JvmStatic
+        fun collectStops(e: CreateOrderStream2): List<ExtendedTariff>? = getFilteredCards(e)
+
+        @JvmStatic
+        fun selectedStops(e: CreateOrderStream2): HashSet<String?> = collectCardSets(e)
+
+        @JvmStatic
+        fun permitsFor(e: CreateOrderStream2, gw: PaymentType2?): ArrayList<String>? = getFilteredFieldValues(e, gw)
+
+        /** How sudden the move between two fixes is (see calculateSpeed). */
+        @JvmStatic
+        fun distance(p: Location2, p2: Location2): Float = calculateSpeed(p, p2)
+
+        @JvmStatic
+        fun distanceBetween(p: Location2, p2: Location2): Float = calculateSpeed(p, p2)
+
+        @JvmStatic
+        fun pathLength(list: LinkedList<Vertex>): Double = medianInterval(list)
+
+        /** A pickup time is set: the order is booked ahead. */
+        @JvmStatic
+        fun isPreorder(e: CreateOrderStream2): Boolean = hasPositiveCount(e)
+
+        /** The tariff key (vehicle type and pricing mode) chosen for the order, if any. */
+        @JvmStatic
+        fun selectedTariff(e: CreateOrderStream2): Optional<StatePair> = getOptionalCardContext(e)
+
+        @JvmStatic
+        fun pathScore(list: LinkedList<Vertex>): Double = intervalVariance(list)
     }
 }
