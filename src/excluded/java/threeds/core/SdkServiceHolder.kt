@@ -216,7 +216,7 @@ public class SdkServiceHolder {
         throw Ng.f_2(j_2.DataDecryptionFailure, "Invalid encryption.")
     }
 
-    fun createConfigStream(): Sh.l<*> {
+    fun createConfigStream(): Sh.l {
         val pollingHelper = third as O6.h_2
         val source = Sh.l.w(pollingHelper.a.a(), pollingHelper.b)
         val filter = I9.j_2(pollingHelper, 19)
@@ -370,7 +370,7 @@ public class SdkServiceHolder {
         fourth = Pf.b_2(this, 1)
     }
 
-    constructor(app: PassengerApp, activities: Sh.l<*>) {
+    constructor(app: PassengerApp, activities: Sh.l) {
         third = p9.l(u_2(this, 0))
         fourth = p9.l(u_2(this, 1))
         first = app
