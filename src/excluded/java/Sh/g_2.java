@@ -1,0 +1,339 @@
+package Sh;
+
+import app.flow.FlowUtils;
+
+import java.util.Objects;
+
+/**
+ * A piece of work that ends with one value, with no value, or with an error (a maybe):
+ * subscribeActual runs it for one observer, h(observer) subscribes.
+ */
+public abstract class g_2 {
+
+    /** Runs the work for one observer: hands it a handle first, then one outcome. */
+    protected abstract void subscribeActual(i_2 observer);
+
+    /** Subscribes the observer. */
+    public final void h(i_2 observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        subscribeActual(observer);
+    }
+
+    /** Succeeds with the value. */
+    public static g_2 j(Object value) {
+        Objects.requireNonNull(value, "item is null");
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                if (!handle.isDisposed()) {
+                    observer.onSuccess(value);
+                }
+            }
+        };
+    }
+
+    /** Fails with the error. */
+    public static g_2 h(Throwable error) {
+        Objects.requireNonNull(error, "error is null");
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                if (!handle.isDisposed()) {
+                    observer.onError(error);
+                }
+            }
+        };
+    }
+
+    /** Succeeds with the value, or completes empty when it is null. */
+    public static g_2 m(Object value) {
+        if (value != null) {
+            return j(value);
+        }
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                if (!handle.isDisposed()) {
+                    observer.onComplete();
+                }
+            }
+        };
+    }
+
+    /** Subscribes callbacks for the value, an error and empty completion (each may be null). */
+    public final Th.c_2 o(Object onSuccess, Object onError, Object onComplete) {
+        l.Composite handle = new l.Composite();
+        h(new i_2() {
+            @Override
+            public void b(Th.c_2 disposable) {
+                handle.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                if (handle.isDisposed()) {
+                    return;
+                }
+                handle.c();
+                try {
+                    l.Fn.accept(onSuccess, value);
+                } catch (Throwable error) {
+                    FlowUtils.reportError(error);
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                if (handle.isDisposed()) {
+                    FlowUtils.reportError(error);
+                    return;
+                }
+                handle.c();
+                try {
+                    if (onError == null) {
+                        FlowUtils.reportError(error);
+                    } else {
+                        l.Fn.accept(onError, error);
+                    }
+                } catch (Throwable failure) {
+                    FlowUtils.reportError(failure);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (handle.isDisposed()) {
+                    return;
+                }
+                handle.c();
+                try {
+                    run(onComplete);
+                } catch (Throwable error) {
+                    FlowUtils.reportError(error);
+                }
+            }
+        });
+        return handle;
+    }
+
+    /**
+     * Hands an error to the handler instead of the observer: a handler that gives a maybe for the
+     * error continues with it, any other handler just sees the error and the maybe ends empty.
+     */
+    public final g_2 e(Object handler) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new Pass(observer, handle) {
+                    @Override
+                    public void onError(Throwable error) {
+                        if (handle.isDisposed()) {
+                            FlowUtils.reportError(error);
+                            return;
+                        }
+                        Object fallback;
+                        try {
+                            if (handler instanceof Vh.i_2 || handler instanceof app.functional.ValueMapper
+                                    || handler instanceof java.util.function.Function) {
+                                fallback = l.Fn.apply(handler, error);
+                            } else {
+                                l.Fn.accept(handler, error);
+                                fallback = null;
+                            }
+                        } catch (Throwable failure) {
+                            observer.onError(failure);
+                            return;
+                        }
+                        if (fallback instanceof g_2) {
+                            ((g_2) fallback).h(new Pass(observer, handle));
+                        } else {
+                            observer.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** This maybe's value, or the other maybe's outcome when this one is empty. */
+    public final g_2 s(g_2 other) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new Pass(observer, handle) {
+                    @Override
+                    public void onComplete() {
+                        if (!handle.isDisposed()) {
+                            other.h(new Pass(observer, handle));
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** This maybe's value, or the single's outcome when this one is empty. */
+    public final t_2 r(t_2 other) {
+        g_2 source = this;
+        return new t_2() {
+            @Override
+            protected void subscribeActual(v_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new i_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        handle.add(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (!handle.isDisposed()) {
+                            observer.onSuccess(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        other.h(new v_2() {
+                            @Override
+                            public void b(Th.c_2 disposable) {
+                                handle.add(disposable);
+                            }
+
+                            @Override
+                            public void onSuccess(Object value) {
+                                if (!handle.isDisposed()) {
+                                    observer.onSuccess(value);
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!handle.isDisposed()) {
+                                    observer.onError(error);
+                                }
+                            }
+                        });
+                    }
+                });
+            }
+        };
+    }
+
+    /** This maybe's value, or the default value when it is empty. */
+    public final t_2 c(Object defaultValue) {
+        return r(t_2.e(defaultValue));
+    }
+
+    /** The value as a stream of at most one item. */
+    public final l toStream() {
+        g_2 source = this;
+        return new l() {
+            @Override
+            protected void subscribeActual(n_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new i_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        handle.add(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (!handle.isDisposed()) {
+                            observer.onNext(value);
+                            observer.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!handle.isDisposed()) {
+                            observer.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    private static void run(Object action) throws Throwable {
+        if (action instanceof Vh.a_2) {
+            ((Vh.a_2) action).run();
+        } else if (action instanceof Runnable) {
+            ((Runnable) action).run();
+        } else if (action instanceof app.functional.ThrowingRunnable) {
+            ((app.functional.ThrowingRunnable) action).run();
+        }
+    }
+
+    /** Passes every outcome on while the shared handle is not disposed. */
+    static class Pass implements i_2 {
+        final i_2 observer;
+        final l.Composite handle;
+
+        Pass(i_2 observer, l.Composite handle) {
+            this.observer = observer;
+            this.handle = handle;
+        }
+
+        @Override
+        public void b(Th.c_2 disposable) {
+            handle.add(disposable);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            if (!handle.isDisposed()) {
+                observer.onSuccess(value);
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            if (!handle.isDisposed()) {
+                observer.onError(error);
+            } else {
+                FlowUtils.reportError(error);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            if (!handle.isDisposed()) {
+                observer.onComplete();
+            }
+        }
+    }
+}
