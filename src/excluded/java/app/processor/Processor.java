@@ -577,7 +577,7 @@ public final class Processor implements LocationConsumer, PruneListener {
         if (used.fake) {
             Analytics.logEvent("DEV_Fake_Location_Detected");
         } else {
-            ForkGraph graph = (ForkGraph) tracker.graph;
+            ForkGraph graph = (ForkGraph) tracker.target;
             List graphListeners = (LinkedList) graph.listeners;
             RootVertex root = (RootVertex) graph.root;
             LeafSet leaves = (LeafSet) graph.leafSet;
