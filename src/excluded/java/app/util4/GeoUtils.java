@@ -242,7 +242,7 @@ public abstract class GeoUtils {
     }
 
     public static GeoPoint topRightCorner(BoundingBox bb) {
-        return offsetLatLng(bb.center, (double) (bb.size.latitudeSpan / 2.0), (double) (bb.size.longitudeSpan / 2.0));
+        return offsetLatLng(bb.center, (double) (bb.size.width / 2.0), (double) (bb.size.height / 2.0));
     }
 
     public static GeoPoint toLatLng(Location2 point) {
@@ -254,7 +254,7 @@ public abstract class GeoUtils {
     }
 
     public static GeoPoint bottomLeftCorner(BoundingBox bb) {
-        return offsetLatLng(bb.center, (double) (-bb.size.latitudeSpan / 2.0), (double) (-bb.size.longitudeSpan / 2.0));
+        return offsetLatLng(bb.center, (double) (-bb.size.width / 2.0), (double) (-bb.size.height / 2.0));
 
     }
 
