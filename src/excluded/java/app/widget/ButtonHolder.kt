@@ -8,7 +8,7 @@ import view.helpers.ViewUtils
 
 open class ButtonHolder : BaseHolder, RunnableHost {
   constructor(view: View) : super(view) {}
-  constructor(activity: Activity, resId: Int) : super(activity, resId) {}
+  constructor(activity: Activity, viewId: Int) : super(activity, viewId) {}
   constructor(parent: View, resId: Int) : super(parent, resId) {}
   constructor(activity: Activity, resId: Int, flags: Int) : super(activity, resId) {}
   constructor(view: View, resId: Int, flags: Int) : super(view, resId) {}
