@@ -3,6 +3,7 @@ package theme
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
+import android.util.TypedValue
 import app.messages.ColorPalette
 import app.messages.ThemeConfig
 
@@ -100,11 +101,15 @@ class ThemeProvider private constructor(context: Context) {
                 android.R.attr.colorBackground,
                 android.R.attr.textColorPrimary
             )
-            val values = context.obtainStyledAttributes(attrs)
-            try {
-                return attrs.indices.map { values.getColor(it, Color.BLACK) }
-            } finally {
-                values.recycle()
+            val value = TypedValue()
+            return attrs.map { attr ->
+                if (!context.theme.resolveAttribute(attr, value, true)) {
+                    Color.BLACK
+                } else if (value.resourceId != 0) {
+                    context.resources.getColorStateList(value.resourceId, context.theme).defaultColor
+                } else {
+                    value.data
+                }
             }
         }
     }
