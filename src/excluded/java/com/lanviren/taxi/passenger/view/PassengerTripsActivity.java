@@ -200,7 +200,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
                 @Override
                 public Object invoke() {
                     TripCardViewHolder.this.animator.start();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             card.onMapLoaded = new StartFade();
@@ -245,7 +245,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
                 @Override
                 public Object invoke() {
                     TripCardViewHolder.this.animator.reverse();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             card.onMapLoaded = new ReverseFade();

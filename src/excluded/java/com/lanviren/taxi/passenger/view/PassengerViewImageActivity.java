@@ -81,7 +81,7 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
                 View toolbar = PassengerViewImageActivity.this.findViewById(R.id.view_image_toolbar);
                 Intrinsics.d(toolbar, "findViewById<View>(R.id.view_image_toolbar)");
                 toolbar.setPadding(toolbar.getPaddingLeft(), topInset, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ActivityUtils.doOnTopInset(this, new ToolbarTopPadding());
