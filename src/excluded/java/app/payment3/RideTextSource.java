@@ -1,0 +1,7 @@
+package app.payment3;
+
+/**
+ * A source of the ride screens' texts in one language.
+ */
+public interface RideTextSource {
+}
