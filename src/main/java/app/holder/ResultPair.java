@@ -1,0 +1,32 @@
+package app.holder;
+
+/**
+ * Two values kept together, their meaning set by kind; pending and target name the first, clock
+ * the second, as the holders that keep pending results and the server clock read them.
+ */
+public final class ResultPair {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object pending;
+    public final Object target;
+    public final Object clock;
+
+    public ResultPair(int kind) {
+        this(kind, null, null);
+    }
+
+    public ResultPair(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.pending = first;
+        this.target = first;
+        this.clock = second;
+    }
+
+    @Override
+    public String toString() {
+        return "ResultPair{" + first + ", " + second + "}";
+    }
+}

@@ -1,0 +1,7 @@
+package cancellation;
+
+/**
+ * A source of the texts shown around cancelling an order, in one language.
+ */
+public interface CancellationStrings {
+}
