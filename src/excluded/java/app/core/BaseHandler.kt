@@ -124,7 +124,7 @@ abstract class BaseHandler : AttachSource, Phrased {
     }
 
 
-    override fun createLoader(factory: MultiLoaderFactory): Presenter<*>? {
+    override fun createLoader(factory: MultiLoaderFactory): Presenter? {
         val cls=secondary as Class<*>
         return CardInfoBase(primary as Context, factory.build(File::class.java, cls), factory.build(Uri::class.java, cls), cls)
     }

@@ -26,7 +26,7 @@ class ReCaptchaV3Manager(val executor: TraceFactory, val platform: ApplicationHo
 
     val pending: ArrayList<Any?> = ArrayList()
 
-    var listener: Presenter? = null
+    var listener: SafeTrace? = null
 
     var state: Int = 0
 

@@ -14,7 +14,7 @@ import app.rx.EventStream;
 import app.storage.KeyValueStore;
 
 /**
- * Kind 0 makes a Presenter, and any other kind makes a LocalProvider that is subscribed to the
+ * Kind 0 makes a PreferencesStore, and any other kind makes a LocalProvider that is subscribed to the
  * factory's event stream.
  */
 public final class ProviderSupplier implements Supplier {
@@ -32,7 +32,7 @@ public final class ProviderSupplier implements Supplier {
 
 		switch(this.kind) {
 			case 0: {
-				result = new Presenter((Context)this.factory.context);
+				result = new PreferencesStore((Context)this.factory.context);
 				break;
 			}
 			default: {

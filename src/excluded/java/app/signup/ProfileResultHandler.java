@@ -87,7 +87,7 @@ public final class ProfileResultHandler implements ValueConsumer {
             this.presenter.onComplete();
         } else if (i == 2) {
             ProfileCheckResult result = (ProfileCheckResult) obj;
-            Presenter target = this.presenter.target;
+            NamedValue target = this.presenter.target;
             if (ProfileStatus.SUCCEEDED == result.status) {
                 this.presenter.confirmed = result.confirmation;
                 // With merge enabled, the current password is asked for before submitting.

@@ -9,7 +9,7 @@ import app.util4.StringUtils;
 public final class SmsCodeLoginController extends CodeController {
     public final AuthController authController;
 
-    public SmsCodeLoginController(AuthController signupController, Cache cache, CodeData codeData, Presenter model) {
+    public SmsCodeLoginController(AuthController signupController, Cache cache, CodeData codeData, NamedValue model) {
         this.authController = signupController;
         super(cache, codeData, model, null, null, "signup");
     }

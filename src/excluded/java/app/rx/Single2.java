@@ -1,0 +1,190 @@
+package app.rx;
+
+import app.disposables.Cancellable;
+import app.functional.BinaryMapper;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * A deferred single result: each subscriber gets onSubscribe, then exactly one onSuccess or onError.
+ * Subclasses produce the result in subscribeActual; just/of/success, error and zip build the plain ones.
+ */
+public abstract class Single2<T> {
+
+    /** Delivers the result to an observer that has been subscribed. */
+    public abstract void subscribeActual(SingleObserver observer);
+
+    public final void subscribe(SingleObserver observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+    public final void observeWith(SingleObserver observer) {
+        subscribe(observer);
+    }
+
+    /** A single that succeeds at once with value. */
+    public static <T> Single2<T> just(T value) {
+        Objects.requireNonNull(value, "item is null");
+        return new Just<>(value);
+    }
+
+    public static <T> Single2<T> of(T value) {
+        return just(value);
+    }
+
+    public static <T> Single2<T> success(T value) {
+        return just(value);
+    }
+
+    /** A single that fails at once with error. */
+    public static <T> Single2<T> error(Throwable error) {
+        Objects.requireNonNull(error, "error is null");
+        return new Failed<>(error);
+    }
+
+    /** Succeeds with zipper(a, b) once both succeed; fails with the first error of either. */
+    public static <R> Single2<R> zip(Single2<?> first, Single2<?> second, BinaryMapper zipper) {
+        Objects.requireNonNull(first, "first is null");
+        Objects.requireNonNull(second, "second is null");
+        Objects.requireNonNull(zipper, "zipper is null");
+        return new Zip<>(first, second, zipper);
+    }
+
+    /** A handle whose cancel only marks it cancelled. */
+    static class Flag implements Cancellable {
+        final AtomicBoolean cancelled = new AtomicBoolean();
+
+        @Override
+        public void cancel() {
+            cancelled.set(true);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return cancelled.get();
+        }
+    }
+
+    static final class Just<T> extends Single2<T> {
+        final T value;
+
+        Just(T value) {
+            this.value = value;
+        }
+
+        @Override
+        public void subscribeActual(SingleObserver observer) {
+            Flag handle = new Flag();
+            observer.onSubscribe(handle);
+            if (!handle.isCancelled()) observer.onSuccess(value);
+        }
+    }
+
+    static final class Failed<T> extends Single2<T> {
+        final Throwable error;
+
+        Failed(Throwable error) {
+            this.error = error;
+        }
+
+        @Override
+        public void subscribeActual(SingleObserver observer) {
+            Flag handle = new Flag();
+            observer.onSubscribe(handle);
+            if (!handle.isCancelled()) observer.onError(error);
+        }
+    }
+
+    static final class Zip<R> extends Single2<R> {
+        final Single2<?> first;
+        final Single2<?> second;
+        final BinaryMapper zipper;
+
+        Zip(Single2<?> first, Single2<?> second, BinaryMapper zipper) {
+            this.first = first;
+            this.second = second;
+            this.zipper = zipper;
+        }
+
+        @Override
+        public void subscribeActual(SingleObserver observer) {
+            ZipState state = new ZipState(observer, zipper);
+            observer.onSubscribe(state);
+            first.subscribe(state.part(0));
+            second.subscribe(state.part(1));
+        }
+    }
+
+    /** Holds both results; the second to arrive calls the zipper. */
+    static final class ZipState extends Flag {
+        final SingleObserver downstream;
+        final BinaryMapper zipper;
+        final Object[] values = new Object[2];
+        final Cancellable[] upstream = new Cancellable[2];
+        final AtomicInteger remaining = new AtomicInteger(2);
+        final AtomicBoolean done = new AtomicBoolean();
+
+        ZipState(SingleObserver downstream, BinaryMapper zipper) {
+            this.downstream = downstream;
+            this.zipper = zipper;
+        }
+
+        @Override
+        public void cancel() {
+            super.cancel();
+            for (Cancellable c : upstream) {
+                if (c != null) c.cancel();
+            }
+        }
+
+        SingleObserver part(final int index) {
+            return new SingleObserver() {
+                @Override
+                public void onSubscribe(Cancellable disposable) {
+                    upstream[index] = disposable;
+                    if (isCancelled() && disposable != null) disposable.cancel();
+                }
+
+                @Override
+                public void onComplete() {
+                    onError(new java.util.NoSuchElementException("zip source completed without a value"));
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (done.compareAndSet(false, true)) {
+                        cancel();
+                        downstream.onError(error);
+                    }
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    values[index] = result;
+                    if (remaining.decrementAndGet() == 0 && done.compareAndSet(false, true)) {
+                        Object zipped;
+                        try {
+                            zipped = Objects.requireNonNull(zipper.apply(values[0], values[1]),
+                                    "The zipper returned a null value");
+                        } catch (Throwable e) {
+                            downstream.onError(e);
+                            return;
+                        }
+                        downstream.onSuccess(zipped);
+                    }
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package states;
+
+/** The states a presenter puts its view in. */
+public enum Presenter {
+    SHOW_PROGRESS
+}
