@@ -344,7 +344,7 @@ class LocalizedStrings(
      * Delegates to the interface's default implementation instead of writing its own body.
      */
     override val describeContentsUnit: Unit
-        get() = Describable.DefaultImpls.describeContentsUnit(this)
+        get() = super<Describable>.describeContentsUnit
 
     override val nowLabel: String
         get() = when (locale) {

@@ -579,7 +579,7 @@ open class OrderRequest : Subscriber<Any?> {
 
     fun onButtonStateChanged(buttonType: ButtonType, enabled: Boolean) {
         val activity = this.internal as CustomerOrderSummaryActivity
-        val states = this.backing as LazyValue<*>
+        val states = this.backing as LazyValue
         (states.value as MutableMap<ButtonType, Boolean>).put(buttonType, enabled)
         val current = states.value as Map<ButtonType, Boolean>
         val anyEnabled = current.entries.any { it.value }
@@ -588,7 +588,7 @@ open class OrderRequest : Subscriber<Any?> {
         if (anyEnabled != this.flag) {
             this.flag = anyEnabled
             activity.getSummaryView().foreground = activity.getSummaryView().context.getDrawable(if (this.flag) 2131231550 else 2131231549)
-            val divider = (this.companion as LazyValue<*>).value as View
+            val divider = (this.companion as LazyValue).value as View
             // The divider's visibility follows whether any button is enabled.
             divider.visibility = if (!this.flag) 8 else 0
         }

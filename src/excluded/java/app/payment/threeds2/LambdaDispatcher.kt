@@ -168,7 +168,7 @@ class LambdaDispatcher(
                 val chip = view as ImageTextChip
                 // Forces the lazy list, so the RecyclerView is created on first holder
                 // construction.
-                val value = (activity.lazyValue4 as LazyValue<*>).value
+                val value = (activity.lazyValue4 as LazyValue).value
                 val listView = value as RecyclerView
                 return ImageTextChipViewHolder(chip, listView)
             }
@@ -208,7 +208,7 @@ class LambdaDispatcher(
                 val view = input as View
                 val defaultValue = PixDetailsActivity.DEFAULT_VALUE
                 val textView = view as TextView
-                val value = (activity.keyTypeListLazy as LazyValue<*>).value as RecyclerView
+                val value = (activity.keyTypeListLazy as LazyValue).value as RecyclerView
                 return KeyTypeHolder(textView, value)
             }
             13 -> {
@@ -497,7 +497,7 @@ class LambdaDispatcher(
                 val view = input as View
                 val defaultValue = CustomerBonusForDriverActivity.DEFAULT_VALUE
                 val button = view as Button
-                val value = (activity.buttonLazy as LazyValue<*>).value
+                val value = (activity.buttonLazy as LazyValue).value
                 val listView = value as RecyclerView
                 return ButtonItemHolderWithList(button, listView)
             }

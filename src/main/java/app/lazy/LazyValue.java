@@ -1,0 +1,13 @@
+package app.lazy;
+
+/**
+ * A value made on first use and kept: getValue (Kotlin: value) and get give the same object on
+ * every call. The screens hold their views as these (SyncLazy is one).
+ */
+public interface LazyValue {
+    Object getValue();
+
+    default Object get() {
+        return getValue();
+    }
+}
