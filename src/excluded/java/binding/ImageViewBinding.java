@@ -1,0 +1,77 @@
+package binding;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.phone2.ResourceImageSource;
+import app.phone2.UriImageSource;
+import images.ImageSource;
+import state.ImageState;
+
+/**
+ * Binds an ImageView, found by id in an activity or a parent view on first use, to the image
+ * state its presenter sets: a resource or a content Uri is shown, null clears the view.
+ */
+public class ImageViewBinding<V extends ImageView> implements ImageState {
+    private final Activity activity;
+    private final View parent;
+    private final int viewId;
+    private V view;
+    private ImageSource current;
+
+    public ImageViewBinding(Activity activity, int viewId) {
+        this.activity = activity;
+        this.parent = null;
+        this.viewId = viewId;
+    }
+
+    public ImageViewBinding(View parent, int viewId) {
+        this.activity = null;
+        this.parent = parent;
+        this.viewId = viewId;
+    }
+
+    public ImageViewBinding(V view) {
+        this.activity = null;
+        this.parent = null;
+        this.viewId = View.NO_ID;
+        this.view = view;
+    }
+
+    @SuppressWarnings("unchecked")
+    public V getView() {
+        if (view == null) {
+            View found = activity != null ? activity.findViewById(viewId) : parent.findViewById(viewId);
+            if (found == null) {
+                throw new IllegalStateException("No view with id " + viewId);
+            }
+            view = (V) found;
+        }
+        return view;
+    }
+
+    public ImageSource getValue() {
+        return current;
+    }
+
+    @Override
+    public void setValue(ImageSource source) {
+        current = source;
+        V target = getView();
+        Object shown = source;
+        if (shown == null) {
+            target.setImageDrawable(null);
+        } else if (shown instanceof ResourceImageSource) {
+            target.setImageResource(((ResourceImageSource) shown).resourceId);
+        } else if (shown instanceof UriImageSource) {
+            target.setImageURI(((UriImageSource) shown).uri);
+        } else {
+            throw new IllegalArgumentException("Unsupported image source: " + source.getClass().getName());
+        }
+    }
+
+    public void setVisible(boolean visible) {
+        getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}
