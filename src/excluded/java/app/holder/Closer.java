@@ -1,0 +1,87 @@
+package app.holder;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.Serializable;
+
+import kotlin.Pair;
+import registry.ValueRegistry;
+
+/**
+ * Small shared helpers: an enum's constants as a registry, key/value pairs as a Bundle, and a
+ * counter event sent to analytics under a prefix.
+ */
+public final class Closer {
+    private Closer() {
+    }
+
+    /** The constants of an enum, in declaration order, as a registry that finds them by ordinal. */
+    public static ValueRegistry registryOf(Enum<?>[] values) {
+        return new ValueRegistry(values);
+    }
+
+    public static ValueRegistry entriesOf(Enum<?>[] values) {
+        return registryOf(values);
+    }
+
+    /** A Bundle holding each pair; a value of a type a Bundle can't hold is refused. */
+    @SafeVarargs
+    public static Bundle create(Pair<String, ?>... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair<String, ?> pair : pairs) {
+            String key = pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, (Byte) value);
+            } else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Short) {
+                bundle.putShort(key, (Short) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            } else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            } else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            } else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            } else if (value instanceof String[]) {
+                bundle.putStringArray(key, (String[]) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName()
+                        + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    /** Counts one event named prefix + name. */
+    public static void track(FirebaseAnalytics analytics, String prefix, String name) {
+        analytics.logEvent(prefix + name, null);
+    }
+}
