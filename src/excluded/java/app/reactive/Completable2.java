@@ -1,0 +1,105 @@
+package app.reactive;
+
+import app.disposables.Cancellable;
+import app.rx.CompletableObserver;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A deferred piece of work with no value: each subscriber gets onSubscribe, then onComplete or
+ * onError. Subclasses do the work in subscribeActual; concatArray and andThen run several in turn.
+ */
+public abstract class Completable2 {
+
+    public abstract void subscribeActual(CompletableObserver observer);
+
+    public final void subscribe(CompletableObserver observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+    /** Runs the sources one after another; the first error stops the rest. */
+    public static Completable2 concatArray(Completable2... sources) {
+        Objects.requireNonNull(sources, "sources is null");
+        return new Concat(sources.clone());
+    }
+
+    /** This, then next. */
+    public final Completable2 andThen(Completable2 next) {
+        Objects.requireNonNull(next, "next is null");
+        return concatArray(this, next);
+    }
+
+    /** A handle whose cancel marks it and cancels the step running now. */
+    static final class Handle implements Cancellable {
+        final AtomicBoolean cancelled = new AtomicBoolean();
+        volatile Cancellable current;
+
+        @Override
+        public void cancel() {
+            if (cancelled.compareAndSet(false, true)) {
+                Cancellable c = current;
+                if (c != null) c.cancel();
+            }
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return cancelled.get();
+        }
+    }
+
+    static final class Concat extends Completable2 {
+        final Completable2[] sources;
+
+        Concat(Completable2[] sources) {
+            this.sources = sources;
+        }
+
+        @Override
+        public void subscribeActual(CompletableObserver downstream) {
+            Handle handle = new Handle();
+            downstream.onSubscribe(handle);
+            next(downstream, handle, 0);
+        }
+
+        void next(final CompletableObserver downstream, final Handle handle, final int index) {
+            if (handle.isCancelled()) return;
+            if (index == sources.length) {
+                downstream.onComplete();
+                return;
+            }
+            Completable2 source = sources[index];
+            if (source == null) {
+                downstream.onError(new NullPointerException("A source is null"));
+                return;
+            }
+            source.subscribe(new CompletableObserver() {
+                @Override
+                public void onSubscribe(Cancellable disposable) {
+                    handle.current = disposable;
+                    if (handle.isCancelled() && disposable != null) disposable.cancel();
+                }
+
+                @Override
+                public void onComplete() {
+                    next(downstream, handle, index + 1);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (!handle.isCancelled()) downstream.onError(error);
+                }
+            });
+        }
+    }
+}
