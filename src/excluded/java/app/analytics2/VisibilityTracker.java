@@ -92,7 +92,7 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
         this.started = true;
         this.updateState();
         final EndpointManager state = this.state;
-        ((CoreSyncScheduler) state.connectivity).schedule(new EndpointResultTask(state, requestHolder, 0));
+        ((CoreSyncScheduler) state.connectivity).scheduleDirect(new EndpointResultTask(state, requestHolder, 0));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
     @Override
     public void onRequestFailed(final RequestHolder requestHolder) {
         final EndpointManager state = this.state;
-        ((CoreSyncScheduler) state.connectivity).schedule(new EndpointResultTask(state, requestHolder, 1));
+        ((CoreSyncScheduler) state.connectivity).scheduleDirect(new EndpointResultTask(state, requestHolder, 1));
     }
 
     @Override

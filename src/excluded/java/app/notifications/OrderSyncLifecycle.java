@@ -80,7 +80,7 @@ public final class OrderSyncLifecycle implements Listener {
                 VisibilityTracker visibilityTracker2 = (VisibilityTracker) this.subscription;
                 Disposer.dispose(visibilityTracker2.subscription);
                 EndpointManager endpointManager = visibilityTracker2.component;
-                ((CoreSyncScheduler) endpointManager.connectivity).execute(new SearchPauseTask(endpointManager, 0));
+                ((CoreSyncScheduler) endpointManager.connectivity).scheduleDirect(new SearchPauseTask(endpointManager, 0));
                 ((Disposables) endpointManager.subscriptions).dispose();
                 this.subscription = null;
                 return;
