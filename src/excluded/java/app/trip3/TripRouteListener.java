@@ -5,4 +5,4 @@ import list.diff.FareListSpec;
 /**
  * List diff spec for route stop rows.
  */
-public interface TripRouteListener extends FareListSpec<TripStop, TripStop> {}
+public interface TripRouteListener extends FareListSpec {}

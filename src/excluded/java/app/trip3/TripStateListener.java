@@ -5,4 +5,4 @@ import list.diff.FareListSpec;
 /**
  * List diff spec for driver info rows.
  */
-public interface TripStateListener extends FareListSpec<DriverInfo, DriverInfo> {}
+public interface TripStateListener extends FareListSpec {}

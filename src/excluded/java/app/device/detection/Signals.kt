@@ -6,5 +6,5 @@ import subjects.EventSubject
  * Process-wide event subject shared by the detection package.
  */
 object Signals {
-    val signal = EventSubject()
+    val signal = EventSubject<Any>()
 }

@@ -1,0 +1,168 @@
+package app.rx;
+
+import app.disposables.Cancellable;
+import app.functional.ThrowingRunnable;
+
+import java.util.Objects;
+
+/**
+ * Deferred source of one outcome: a value (onSuccess), plain completion, or an error, delivered to
+ * each SingleObserver that subscribes. Subclasses deliver it in subscribeActual.
+ */
+public abstract class Single<T> {
+
+    public abstract void subscribeActual(SingleObserver observer);
+
+    public final void subscribe(SingleObserver observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        subscribeActual(observer);
+    }
+
+    /** A source that succeeds at once with value. */
+    public static <T> Single<T> just(T value) {
+        Objects.requireNonNull(value, "item is null");
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                observer.onSubscribe(new Handle());
+                observer.onSuccess(value);
+            }
+        };
+    }
+
+    /**
+     * Runs action once this source succeeds or completes, before the outcome goes on; a throwing
+     * action turns the outcome into that error.
+     */
+    public final Single<T> then(ThrowingRunnable action) {
+        Objects.requireNonNull(action, "action is null");
+        Single<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                source.subscribe(new SingleObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        try {
+                            action.run();
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        try {
+                            action.run();
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onSuccess(result);
+                    }
+                });
+            }
+        };
+    }
+
+    /** Subscribes next once this source succeeds or completes; next's outcome goes downstream. */
+    public final <R> Single<R> then(Single<R> next) {
+        Objects.requireNonNull(next, "next is null");
+        Single<T> source = this;
+        return new Single<R>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new SingleObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        handle.current = disposable;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        continueWithNext();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.disposed) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        continueWithNext();
+                    }
+
+                    private void continueWithNext() {
+                        if (handle.disposed) {
+                            return;
+                        }
+                        next.subscribe(new SingleObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable disposable) {
+                                handle.current = disposable;
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                if (!handle.disposed) {
+                                    observer.onComplete();
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!handle.disposed) {
+                                    observer.onError(error);
+                                }
+                            }
+
+                            @Override
+                            public void onSuccess(Object result) {
+                                if (!handle.disposed) {
+                                    observer.onSuccess(result);
+                                }
+                            }
+                        });
+                    }
+                });
+            }
+        };
+    }
+
+    /** Subscription handle; disposing it disposes whichever upstream is running. */
+    static final class Handle implements Cancellable {
+        volatile boolean disposed;
+        volatile Cancellable current;
+
+        @Override
+        public void dispose() {
+            disposed = true;
+            Cancellable upstream = current;
+            if (upstream != null) {
+                upstream.dispose();
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+    }
+}

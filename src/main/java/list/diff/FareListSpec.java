@@ -1,0 +1,7 @@
+package list.diff;
+
+/**
+ * Marks a list row holder that an adapter's binder may bind items to; the row contracts extend it.
+ */
+public interface FareListSpec {
+}
