@@ -1,0 +1,170 @@
+package app.observers;
+
+import app.disposables.Cancellable;
+import app.functional.ThrowingRunnable;
+import app.functional.ValueConsumer;
+import app.rx.SingleObserver;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Observer that hands a stream's outcome to callbacks. Kind 0 takes an error consumer and a
+ * completion action; kind 1 (and the two-argument form) a value consumer and an error consumer.
+ * At most one outcome is delivered; after dispose none is. await blocks until the outcome.
+ */
+public final class CallbackObserver extends AtomicReference<Cancellable> implements SingleObserver, Cancellable {
+
+    public final int kind;
+    public final ValueConsumer onSuccess;
+    public final ValueConsumer onError;
+    public final ThrowingRunnable onComplete;
+
+    private final CountDownLatch done = new CountDownLatch(1);
+    private volatile boolean disposed;
+    private volatile boolean terminated;
+    private Object value;
+    private Throwable error;
+
+    public CallbackObserver(ValueConsumer onSuccess, ValueConsumer onError) {
+        this(1, onSuccess, onError);
+    }
+
+    public CallbackObserver(int kind, Object first, Object second) {
+        this.kind = kind;
+        if (kind == 0) {
+            this.onSuccess = null;
+            this.onError = (ValueConsumer) first;
+            this.onComplete = (ThrowingRunnable) second;
+        } else {
+            this.onSuccess = (ValueConsumer) first;
+            this.onError = (ValueConsumer) second;
+            this.onComplete = null;
+        }
+    }
+
+    @Override
+    public void onSubscribe(Cancellable upstream) {
+        if (disposed || terminated) {
+            upstream.dispose();
+        } else {
+            set(upstream);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if (!terminate()) {
+            return;
+        }
+        value = result;
+        try {
+            if (onSuccess != null) {
+                onSuccess.accept(result);
+            } else if (onComplete != null) {
+                onComplete.run();
+            }
+        } catch (Throwable failure) {
+            uncaught(failure);
+        } finally {
+            done.countDown();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (!terminate()) {
+            return;
+        }
+        try {
+            if (onComplete != null) {
+                onComplete.run();
+            } else if (onSuccess != null) {
+                onSuccess.accept(null);
+            }
+        } catch (Throwable failure) {
+            uncaught(failure);
+        } finally {
+            done.countDown();
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (!terminate()) {
+            uncaught(throwable);
+            return;
+        }
+        error = throwable;
+        try {
+            if (onError != null) {
+                onError.accept(throwable);
+            } else {
+                uncaught(throwable);
+            }
+        } catch (Throwable failure) {
+            uncaught(failure);
+        } finally {
+            done.countDown();
+        }
+    }
+
+    /** True for the first outcome only, and only while not disposed. */
+    private synchronized boolean terminate() {
+        if (terminated || disposed) {
+            return false;
+        }
+        terminated = true;
+        set(null);
+        return true;
+    }
+
+    private static void uncaught(Throwable failure) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) {
+            handler.uncaughtException(thread, failure);
+        }
+    }
+
+    /**
+     * Blocks until the outcome: returns the value (null on plain completion) or throws the error,
+     * wrapped when it is checked.
+     */
+    public Object await() {
+        try {
+            done.await();
+        } catch (InterruptedException interrupted) {
+            dispose();
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("Interrupted while waiting for the result.", interrupted);
+        }
+        Throwable failure = error;
+        if (failure != null) {
+            if (failure instanceof RuntimeException) {
+                throw (RuntimeException) failure;
+            }
+            if (failure instanceof Error) {
+                throw (Error) failure;
+            }
+            throw new RuntimeException(failure);
+        }
+        return value;
+    }
+
+    @Override
+    public void dispose() {
+        disposed = true;
+        Cancellable upstream = getAndSet(null);
+        if (upstream != null) {
+            upstream.dispose();
+        }
+        done.countDown();
+    }
+
+    /** True once disposed or once the outcome arrived. */
+    @Override
+    public boolean isDisposed() {
+        return disposed || terminated;
+    }
+}
