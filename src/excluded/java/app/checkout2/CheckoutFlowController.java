@@ -101,7 +101,7 @@ public final class CheckoutFlowController extends BaseScreen {
     * createPresenter so the casts of this.presenter succeed.
     */
    @Override
-   public final Observable2 createEvents() {
+   public final Observable2 createStream() {
       switch(this.mode) {
       case 0:
          RequestHelper helper = new RequestHelper(this, new ValueCombiner(19));
@@ -134,7 +134,7 @@ public final class CheckoutFlowController extends BaseScreen {
    }
 
    @Override
-   public final BaseDataPresenter createPresenter() {
+   public final BaseDataPresenter createDelegate() {
       switch(this.mode) {
       case 0:
          AddressEditState addressState = new AddressEditState(this);
@@ -178,7 +178,7 @@ public final class CheckoutFlowController extends BaseScreen {
     * AddressEditCommand, FareCommand or BonusCommand changes which branch runs.
     */
    @Override
-   public final void handleEvent(TypedValue2 event) {
+   public final void injectComponent(TypedValue2 event) {
       switch(this.mode) {
       case 0: {
          AddressEditEvent addressEvent = (AddressEditEvent)event;

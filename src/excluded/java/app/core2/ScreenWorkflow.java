@@ -176,7 +176,7 @@ public final class ScreenWorkflow extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final Observable2 buildWorkflow() {
+    public final Observable2 createStream() {
         switch (this.screenType) {
             case 0:
                 // Dashboard: only an exit and promo selection from the item list, which
@@ -366,7 +366,7 @@ public final class ScreenWorkflow extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final BaseDataPresenter createState() {
+    public final BaseDataPresenter createDelegate() {
         switch (this.screenType) {
             case 0:
                 return new DashboardScreen(this);
@@ -529,7 +529,7 @@ public final class ScreenWorkflow extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final void handleEvent(TypedValue2 command) {
+    public final void injectComponent(TypedValue2 command) {
         switch (this.screenType) {
             case 0:
                 OrderStateEvent event2 = (OrderStateEvent) command;

@@ -80,7 +80,7 @@ public final class PromoFlow extends BaseScreen {
     }
 
     @Override
-    public final Observable2 bindActions() {
+    public final Observable2 createStream() {
         int mode = this.mode;
         switch (mode) {
             case 0: {
@@ -123,7 +123,7 @@ public final class PromoFlow extends BaseScreen {
     }
 
     @Override
-    public final BaseDataPresenter createModel() {
+    public final BaseDataPresenter createDelegate() {
         int mode = this.mode;
         switch (mode) {
             case 0: {
@@ -167,7 +167,7 @@ public final class PromoFlow extends BaseScreen {
     }
 
     @Override
-    public final void handleEvent(TypedValue2 event) {
+    public final void injectComponent(TypedValue2 event) {
         int mode = this.mode;
         BaseDataPresenter screen = model;
         switch (mode) {

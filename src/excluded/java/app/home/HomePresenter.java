@@ -128,7 +128,7 @@ public final class HomePresenter extends BaseScreen {
     }
 
     @Override
-    public final Observable2 createBindings() {
+    public final Observable2 createStream() {
         // Each binding maps a widget event to a ScreenAction; the view state must already exist,
         // since its fields are read here.
         RequestHelper helper = new RequestHelper(this, new ActionFactory(2));
@@ -146,7 +146,7 @@ public final class HomePresenter extends BaseScreen {
     }
 
     @Override
-    public final BaseDataPresenter createViewState() {
+    public final BaseDataPresenter createDelegate() {
         HomeViewState view = new HomeViewState(this);
         view.exitButton = new MappedPresenter(view, new CustomerFieldSelector(3));
         view.titleVisible = new ViewPresenter(view, new CustomerFieldSelector(5));
@@ -174,7 +174,7 @@ public final class HomePresenter extends BaseScreen {
     }
 
     @Override
-    public final void handle(TypedValue2 rawPayload) {
+    public final void injectComponent(TypedValue2 rawPayload) {
         // The payload type is assumed to be a HomeCommand; a different type fails the cast.
         TypedValue2 payload = (EnumPayloadEventM) rawPayload;
         Object value = payload.value;

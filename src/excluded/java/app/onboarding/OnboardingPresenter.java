@@ -102,7 +102,7 @@ public final class OnboardingPresenter extends BaseScreen {
     }
 
     @Override
-    public final void handleCommand(TypedValue2 typedValue2) {
+    public final void injectComponent(TypedValue2 typedValue2) {
         EnumPayloadEvent eventWithSubtype = (EnumPayloadEvent) typedValue2;
         // Only the command with ordinal 0 carries a page list; others are ignored.
         if (((OnboardingCommand) eventWithSubtype.type).ordinal() != 0) {

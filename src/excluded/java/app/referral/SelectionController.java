@@ -100,7 +100,7 @@ public final class SelectionController extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final Observable2 buildBindings() {
+    public final Observable2 createStream() {
         // Each branch casts the presenter built by buildRelays for the same variant, so the two
         // switches must keep their case values in step.
         switch (this.variant) {
@@ -139,7 +139,7 @@ public final class SelectionController extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final BaseDataPresenter buildRelays() {
+    public final BaseDataPresenter createDelegate() {
         // Builds the state object and its child presenters; the wallet constructor reads
         // walletSession, sessionReceiver and cardReceiver right after super returns, so they must
         // be created here.
@@ -164,7 +164,7 @@ public final class SelectionController extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final void handleAction(TypedValue2 typedValue2) {
+    public final void injectComponent(TypedValue2 typedValue2) {
         switch (this.variant) {
             case 0: {
                 PickupEvent pickupEvent = (PickupEvent) typedValue2;

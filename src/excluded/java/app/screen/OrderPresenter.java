@@ -86,7 +86,7 @@ public final class OrderPresenter extends BaseScreen {
     }
 
     @Override
-    public final Observable2 createView() {
+    public final Observable2 createStream() {
         // Mode 0 goes to the order screen; every other value, negative ones included, goes to the
         // preorder screen.
         switch (mode){
@@ -134,7 +134,7 @@ public final class OrderPresenter extends BaseScreen {
      * back, so each field they use must be assigned here.
      */
     @Override
-    public final BaseDataPresenter createBindings() {
+    public final BaseDataPresenter createDelegate() {
         switch (mode) {
             case 0:
                 final ScreenState state;
@@ -197,7 +197,7 @@ public final class OrderPresenter extends BaseScreen {
      * other mode only SHOW_PREORDER_INFO is handled and every other key is ignored.
      */
     @Override
-    public final void onEvent(TypedValue2 event) {
+    public final void injectComponent(TypedValue2 event) {
         switch (mode) {
             case 0:
                 {

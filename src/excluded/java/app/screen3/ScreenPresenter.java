@@ -145,7 +145,7 @@ public final class ScreenPresenter extends BaseScreen {
     * only works once viewState is built; before that, the fields it dereferences are null.
     */
    @Override
-   public final Observable2 createTransitions() {
+   public final Observable2 createStream() {
       switch (this.screenType) {
          case 0: {
             // Stop editing: the exit, add and done buttons, plus item edits, deletions, swaps and
@@ -269,7 +269,7 @@ public final class ScreenPresenter extends BaseScreen {
     * at construction time.
     */
    @Override
-   public final BaseDataPresenter createViewModel() {
+   public final BaseDataPresenter createDelegate() {
       switch (this.screenType) {
          case 0: {
             StopScreenState stopScreenState = new StopScreenState(this);
@@ -377,7 +377,7 @@ public final class ScreenPresenter extends BaseScreen {
     * branch runs. Unmatched ordinals are ignored.
     */
    @Override
-   public final void handleEvent(TypedValue2 event) {
+   public final void injectComponent(TypedValue2 event) {
       switch (this.screenType) {
          case 0: {
             SettingsEvent stopsEvent = (SettingsEvent) event;

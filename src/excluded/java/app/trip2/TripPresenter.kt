@@ -100,7 +100,7 @@ class TripPresenter(
         screen.cancelTime.setEnabled(state == RideState.TRANSFERRING && (!hasEta || hasSelectedSlot))
     }
 
-    override fun createPresenter(): BaseDataPresenter {
+    override fun createDelegate(): BaseDataPresenter {
         val screen = TripModule(this)
 
         screen.tripDetails = MappedPresenter(screen, CustomerTripFieldMapper(2))
@@ -144,7 +144,7 @@ class TripPresenter(
         return screen
     }
 
-    override fun buildStream(): EventStream<*> {
+    override fun createStream(): EventStream<*> {
         val helper = RequestHelper(this, ValueCombiner(20))
         val screen = presenter as TripModule
 
@@ -166,7 +166,7 @@ class TripPresenter(
         return helper.mergeAll()
     }
 
-    override fun onEvent(event: TypedEvent<*, *>) {
+    override fun injectComponent(event: TypedEvent<*, *>) {
         val casted = event as EnumPayloadEventN
         val action = casted.type as OrderStateCommand
         val value = casted.value

@@ -148,7 +148,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
     }
 
     @Override
-    public Observable2<?> subscribeEvents()
+    public Observable2<?> createStream()
     {
         // All subscriptions made here are merged into the one observable that is returned, so
         // disposing it ends them all.
@@ -175,7 +175,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
     }
 
     @Override
-    public BaseDataPresenter<?> createViewState()
+    public BaseDataPresenter<?> createDelegate()
     {
         // Each field is bound to a selector index. The index order is not the order of the
         // assignments, for example ratingView uses 5 and driverList uses 6.
@@ -207,7 +207,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
     }
 
     @Override
-    public void handleAction(TypedValue2<?> arg)
+    public void injectComponent(TypedValue2<?> arg)
     {
         TypedValue2<?> event = (EnumPayloadEvent) arg;
         Enum key = event.type;

@@ -69,7 +69,7 @@ public final class TripPaymentPresenter
     public boolean paymentEnabled; // card and Apple Pay buttons may be shown
 
     @Override
-    public final Observable2 buildVisibility() {
+    public final Observable2 createStream() {
         // Every subscribed action is sent on through the event mapper, and all of them are merged
         // into one stream.
         RequestHelper helper = new RequestHelper( this, new EventMapper( 26 ));
@@ -102,7 +102,7 @@ public final class TripPaymentPresenter
      * cases in StateMapper and ViewMapper.
      */
     @Override
-    public final BaseDataPresenter createState() {
+    public final BaseDataPresenter createDelegate() {
         PaymentViewModel state = new PaymentViewModel( this );
 
         state.detailsToggle = new MappedPresenter( state, new ViewMapper( 21 ));
@@ -145,7 +145,7 @@ public final class TripPaymentPresenter
     }
 
     @Override
-    public final void handleEvent( TypedValue input ) {
+    public final void injectComponent( TypedValue input ) {
         EnumPayloadEventX envelope = (EnumPayloadEventX) input;
 
         Enum name = envelope.type;

@@ -53,7 +53,7 @@ public final class RoutePresenter extends BaseScreen {
     }
 
     @Override
-    public final Observable2 createEvents() {
+    public final Observable2 createStream() {
         // All subscriptions register on one subscriber and are merged into a single event stream
         // at the end.
         final ComponentSubscriber creator = new ComponentSubscriber(this, new BinaryFactory(26));
@@ -85,7 +85,7 @@ public final class RoutePresenter extends BaseScreen {
     }
 
     @Override
-    public final BaseDataPresenter createPresenter() {
+    public final BaseDataPresenter createDelegate() {
         // Widgets must be created here before createEvents runs, since that method subscribes to
         // each of them.
         final RouteView routeView = new RouteView(this);
@@ -99,7 +99,7 @@ public final class RoutePresenter extends BaseScreen {
     }
 
     @Override
-    public final void dispatch(TypedValue2 o) {
+    public final void injectComponent(TypedValue2 o) {
         TypedValue2 command = (OrderFormEvent) o;
 
         final RouteView target = (RouteView) this.view;

@@ -1,0 +1,20 @@
+package app.core2;
+
+import app.api2.VehicleType2;
+import app.pairs.ServiceBundle;
+import app.presenter2.BaseController;
+
+/**
+ * Base of the screen controllers whose view is of type V: a BaseController (delegate, event stream
+ * and event handling come from the subclass) that also keeps the vehicle type chosen for the order
+ * shown on the screen.
+ */
+public abstract class BaseScreen<V> extends BaseController {
+
+    /** Set by the order navigation when the order's vehicle type is known; null before. */
+    public VehicleType2 vehicleType;
+
+    public BaseScreen(ServiceBundle bundle) {
+        super(bundle);
+    }
+}

@@ -1,0 +1,34 @@
+package app.places;
+
+import app.api2.RegionInfoResponse;
+import app.messages.GeoPoint;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A pickup point with the region info the server sent for it. EMPTY (also NONE) stands for "no
+ * place yet". The payment infos and stop points derived from it are cached on it once computed.
+ */
+public final class PlaceResult {
+    public static final PlaceResult EMPTY = new PlaceResult(null, null);
+    public static final PlaceResult NONE = EMPTY;
+
+    public final GeoPoint place;
+    public final RegionInfoResponse region;
+    public final RegionInfoResponse regionInfo;
+
+    public List paymentInfos;
+    public Set stopPoints;
+
+    public PlaceResult(GeoPoint place, RegionInfoResponse region) {
+        this.place = place;
+        this.region = region;
+        this.regionInfo = region;
+    }
+
+    @Override
+    public String toString() {
+        return this == EMPTY ? "PlaceResult.EMPTY" : "PlaceResult(place=" + place + ", region=" + region + ")";
+    }
+}
