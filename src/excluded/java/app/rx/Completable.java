@@ -1,0 +1,180 @@
+package app.rx;
+
+import app.disposables.Cancellable;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Deferred work that ends in completion or an error, run anew for each CompletableObserver that
+ * subscribes. Subclasses do the work in subscribeActual.
+ */
+public abstract class Completable {
+
+    public abstract void subscribeActual(CompletableObserver observer);
+
+    public final void subscribe(CompletableObserver observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        subscribeActual(observer);
+    }
+
+    /** Subscribes observer and returns it, for chaining. */
+    public final <E extends CompletableObserver> E subscribeWith(E observer) {
+        subscribe(observer);
+        return observer;
+    }
+
+    /**
+     * Runs the work without callbacks; an error goes to the thread's uncaught-exception handler.
+     * The returned handle cancels the work.
+     */
+    public final Cancellable subscribe() {
+        Callbackless observer = new Callbackless();
+        subscribe(observer);
+        return observer;
+    }
+
+    public final Cancellable start() {
+        return subscribe();
+    }
+
+    /** Completes at once; the value only marks the source a filter is applied to. */
+    public static Completable of(Object value) {
+        return new Completable() {
+            @Override
+            public void subscribeActual(CompletableObserver observer) {
+                Callbackless done = new Callbackless();
+                done.dispose();
+                observer.onSubscribe(done);
+                observer.onComplete();
+            }
+        };
+    }
+
+    /** Runs this, then next once this completed; an error of this skips next. */
+    public final Completable then(Completable next) {
+        Objects.requireNonNull(next, "next is null");
+        Completable first = this;
+        return new Completable() {
+            @Override
+            public void subscribeActual(CompletableObserver observer) {
+                Sequence sequence = new Sequence();
+                observer.onSubscribe(sequence);
+                first.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable upstream) {
+                        sequence.replace(upstream);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (sequence.isDisposed()) {
+                            return;
+                        }
+                        next.subscribe(new CompletableObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable upstream) {
+                                sequence.replace(upstream);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                if (!sequence.isDisposed()) {
+                                    observer.onComplete();
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!sequence.isDisposed()) {
+                                    observer.onError(error);
+                                }
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!sequence.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    public final Completable concatWith(Completable next) {
+        return then(next);
+    }
+
+    /** Handle over whichever of the chained sources is running. */
+    static final class Sequence extends AtomicReference<Cancellable> implements Cancellable {
+        private volatile boolean disposed;
+
+        void replace(Cancellable upstream) {
+            if (disposed) {
+                upstream.dispose();
+            } else {
+                set(upstream);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+            Cancellable upstream = getAndSet(null);
+            if (upstream != null) {
+                upstream.dispose();
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+    }
+
+    /** Observer of subscribe(): drops completion, reports an error as uncaught. */
+    static final class Callbackless extends AtomicReference<Cancellable> implements CompletableObserver, Cancellable {
+        private volatile boolean disposed;
+
+        @Override
+        public void onSubscribe(Cancellable upstream) {
+            if (disposed) {
+                upstream.dispose();
+            } else {
+                set(upstream);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            set(null);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            set(null);
+            Thread thread = Thread.currentThread();
+            Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+            if (handler != null) {
+                handler.uncaughtException(thread, error);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+            Cancellable upstream = getAndSet(null);
+            if (upstream != null) {
+                upstream.dispose();
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+    }
+}
