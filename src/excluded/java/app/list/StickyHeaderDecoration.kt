@@ -10,7 +10,7 @@ import app.presenter3.HeaderListController
 
 import recycler.ChangeObserver
 import recycler.ListDecoration
-import recycler.ListState
+import androidx.recyclerview.widget.RecyclerView.State as ListState
 
 import kotlin.collections.p_2
 

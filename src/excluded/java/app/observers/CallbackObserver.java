@@ -3,6 +3,7 @@ package app.observers;
 import app.disposables.Cancellable;
 import app.functional.ThrowingRunnable;
 import app.functional.ValueConsumer;
+import app.rx.CompletableObserver;
 import app.rx.SingleObserver;
 
 import java.util.concurrent.CountDownLatch;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * completion action; kind 1 (and the two-argument form) a value consumer and an error consumer.
  * At most one outcome is delivered; after dispose none is. await blocks until the outcome.
  */
-public final class CallbackObserver extends AtomicReference<Cancellable> implements SingleObserver, Cancellable {
+public final class CallbackObserver extends AtomicReference<Cancellable> implements SingleObserver, CompletableObserver, Cancellable {
 
     public final int kind;
     public final ValueConsumer onSuccess;

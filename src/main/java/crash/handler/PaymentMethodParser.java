@@ -1,0 +1,32 @@
+package crash.handler;
+
+/**
+ * Text helpers of the record loaders; kind tells the instances apart. pad writes a number with
+ * leading zeros to a fixed width.
+ */
+public final class PaymentMethodParser {
+    public final int kind;
+
+    public PaymentMethodParser(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The number with leading zeros up to width digits, for example pad(p, 7, 2) is "07" and
+     * pad(p, 2024, 4) is "2024". A longer number is kept whole; a negative one keeps its sign in
+     * front of the zeros.
+     */
+    public static String pad(PaymentMethodParser parser, long value, int width) {
+        boolean negative = value < 0;
+        String digits = negative ? Long.toString(value).substring(1) : Long.toString(value);
+        StringBuilder builder = new StringBuilder(Math.max(width, digits.length()) + 1);
+        if (negative) {
+            builder.append('-');
+        }
+        for (int i = digits.length(); i < width; i++) {
+            builder.append('0');
+        }
+        builder.append(digits);
+        return builder.toString();
+    }
+}
