@@ -1,0 +1,7 @@
+package presenter;
+
+/**
+ * The state a presenter hands to its screen; the screens' state classes implement it.
+ */
+public interface ViewState {
+}
