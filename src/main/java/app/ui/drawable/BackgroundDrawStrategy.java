@@ -1,0 +1,14 @@
+package app.ui.drawable;
+
+import android.animation.ValueAnimator;
+import android.graphics.Canvas;
+
+/**
+ * How the trip status background is painted: the view hands its animator to the strategy to set
+ * up, then calls draw with the animation's current progress on every frame.
+ */
+public interface BackgroundDrawStrategy {
+    void applyAnimator(ValueAnimator animator);
+
+    void draw(Canvas canvas, float progress);
+}
