@@ -1,0 +1,8 @@
+package di.provider;
+
+/**
+ * Supplies one dependency of the app's component graph each time get is called.
+ */
+public interface ProviderSource {
+    Object get();
+}
