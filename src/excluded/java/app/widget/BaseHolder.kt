@@ -1,0 +1,30 @@
+package app.widget
+
+import android.app.Activity
+import android.view.View
+import app.ui.EnableableView
+
+/**
+ * Holds one view of a screen or list item: found by id in an activity or a parent view, or given
+ * directly. Visible shows it or takes it out of the layout (GONE); enabled sets the view's state.
+ */
+open class BaseHolder(@JvmField val view: View) : EnableableView {
+
+    constructor(activity: Activity, viewId: Int) : this(
+        activity.findViewById<View>(viewId)
+            ?: throw IllegalStateException("No view with id 0x${Integer.toHexString(viewId)} in ${activity.javaClass.name}.")
+    )
+
+    constructor(parent: View, viewId: Int) : this(
+        parent.findViewById<View>(viewId)
+            ?: throw IllegalStateException("No view with id 0x${Integer.toHexString(viewId)} under $parent.")
+    )
+
+    override fun setVisible(visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+}
