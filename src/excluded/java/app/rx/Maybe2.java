@@ -1,0 +1,181 @@
+package app.rx;
+
+import java.util.Objects;
+
+import app.disposables.Cancellable;
+import app.functional.ValueConsumer;
+import app.rx.dispose.DisposableResource;
+
+/**
+ * A deferred result that may be absent (a MaybeStream) with the operators screens chain on it:
+ * made from a value (just) or a possibly null one (fromNullable, ofNullable); falling back to
+ * another maybe (switchIfEmpty), a single (orElse) or a value (defaultIfEmpty) when empty; seen
+ * as a stream (toObservable); with a look at the value as it passes (doOnValue).
+ */
+public abstract class Maybe2<T> extends MaybeStream<T> {
+
+    /** A maybe with value, which must not be null. */
+    public static <T> Maybe2<T> just(T value) {
+        Objects.requireNonNull(value, "item is null");
+        return wrap(MaybeStream.of(value));
+    }
+
+    /** A maybe with value, or an empty one when it is null. */
+    public static <T> Maybe2<T> fromNullable(T value) {
+        return wrap(MaybeStream.of(value));
+    }
+
+    public static <T> Maybe2<T> ofNullable(T value) {
+        return fromNullable(value);
+    }
+
+    /** source as a Maybe2. */
+    public static <T> Maybe2<T> wrap(MaybeStream<T> source) {
+        if (source instanceof Maybe2) return (Maybe2<T>) source;
+        return new Maybe2<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
+    /** This one's value, or other's when this one has none. */
+    public final Maybe2<T> switchIfEmpty(Maybe2<? extends T> other) {
+        return wrap(switchIfEmpty((MaybeStream<? extends T>) other));
+    }
+
+    /** This one's value, or other's result when this one has none. */
+    public final Single2<T> orElse(Single2<? extends T> other) {
+        Objects.requireNonNull(other, "other is null");
+        MaybeStream<T> source = this;
+        return new Single2<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                Flag handle = new Flag();
+                observer.onSubscribe(handle);
+                source.subscribe(new Forward(asMaybeObserver(observer), handle) {
+                    @Override
+                    public void onComplete() {
+                        if (handle.isCancelled()) return;
+                        other.subscribe(new SingleObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable disposable) {
+                                handle.current = disposable;
+                                if (handle.isCancelled() && disposable != null) disposable.cancel();
+                            }
+
+                            @Override
+                            public void onComplete() {
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!handle.isCancelled()) observer.onError(error);
+                            }
+
+                            @Override
+                            public void onSuccess(Object result) {
+                                if (!handle.isCancelled()) observer.onSuccess(result);
+                            }
+                        });
+                    }
+                });
+            }
+        };
+    }
+
+    /** This one's value, or value when this one has none. */
+    public final Single2<T> defaultIfEmpty(T value) {
+        Objects.requireNonNull(value, "defaultItem is null");
+        return orElse(Single2.just(value));
+    }
+
+    /** A stream of this one's value (if any), then completion. */
+    public final Observable2<T> toObservable() {
+        MaybeStream<T> source = this;
+        return new Observable2<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Flag handle = new Flag();
+                observer.onSubscribe(new DisposableResource() {
+                    @Override
+                    public void dispose() {
+                        handle.cancel();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return handle.isCancelled();
+                    }
+                });
+                source.subscribe(new Forward(null, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isCancelled()) return;
+                        observer.onNext(value);
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!handle.isCancelled()) observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.isCancelled()) observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
+    /** Calls onValue with the value before passing it on. */
+    public final Maybe2<T> doOnValue(ValueConsumer onValue) {
+        Objects.requireNonNull(onValue, "onSuccess is null");
+        MaybeStream<T> source = this;
+        return new Maybe2<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                Flag handle = new Flag();
+                observer.onSubscribe(handle);
+                source.subscribe(new Forward(observer, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isCancelled()) return;
+                        try {
+                            onValue.accept(value);
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onSuccess(value);
+                    }
+                });
+            }
+        };
+    }
+
+    private static MaybeObserver asMaybeObserver(SingleObserver observer) {
+        return new MaybeObserver() {
+            @Override
+            public void onSubscribe(Cancellable disposable) {
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                observer.onSuccess(value);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+        };
+    }
+}
