@@ -1,5 +1,7 @@
 package analytics
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.app.Application
 import android.content.Context
 import app.phone2.AnalyticsTracker

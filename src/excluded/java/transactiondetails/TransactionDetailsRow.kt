@@ -1,5 +1,7 @@
 package transactiondetails
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.view.View
 import app.widget.AuthButton
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity

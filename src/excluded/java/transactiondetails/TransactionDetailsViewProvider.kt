@@ -1,5 +1,7 @@
 package transactiondetails
 
+
+import avas.ride.taxi.maldives.passenger.R
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity
 import app.widget.AuthButton
 import sections.ActionSectionView

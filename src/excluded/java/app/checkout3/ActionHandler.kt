@@ -1,5 +1,7 @@
 package app.checkout3
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.content.Intent
 import androidx.core.content.FileProvider
 import app.actions.CallbackAction

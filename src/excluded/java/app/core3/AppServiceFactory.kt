@@ -1,5 +1,7 @@
 package app.core3
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.app.Application
 import android.os.PowerManager
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package app.emergency
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.os.Bundle
 import android.view.View
 import app.map.overlay.BaseMapFragment

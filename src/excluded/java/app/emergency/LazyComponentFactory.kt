@@ -1,5 +1,7 @@
 package app.emergency
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ui.listeners.SnackbarActionListener

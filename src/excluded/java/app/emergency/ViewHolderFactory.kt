@@ -1,5 +1,7 @@
 package app.emergency
 
+
+import avas.ride.taxi.maldives.passenger.R
 import app.customer.list.ExtendedItemHolder
 import app.customer.list.MapBookingViewHolder
 import app.customer.list.PairItemHolder

@@ -1,5 +1,7 @@
 package app.events4
 
+
+import avas.ride.taxi.maldives.passenger.R
 import actions.ActionProvider
 import android.content.Context
 import android.content.res.Resources

@@ -1,5 +1,7 @@
 package app.indicator
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.view.View
 import base.LabelComponent
 import sidemenu.DetailsItemView

@@ -1,5 +1,7 @@
 package app.indicator
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView

@@ -1,5 +1,7 @@
 package app.maps
 
+
+import avas.ride.taxi.maldives.passenger.R
 import Ff.o_2
 import Ff.p_2
 import Hf.b_2

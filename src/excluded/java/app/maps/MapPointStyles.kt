@@ -1,5 +1,7 @@
 package app.maps
 
+
+import avas.ride.taxi.maldives.passenger.R
 import Bh.a_2
 import android.content.Context
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK

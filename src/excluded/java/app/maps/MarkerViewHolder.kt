@@ -1,5 +1,7 @@
 package app.maps
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package app.recaptcha
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup

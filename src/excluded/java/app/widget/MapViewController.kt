@@ -1,5 +1,7 @@
 package app.widget
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources

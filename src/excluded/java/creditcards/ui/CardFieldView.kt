@@ -1,5 +1,7 @@
 package creditcards.ui
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList

@@ -1,5 +1,7 @@
 package creditcards.ui
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.graphics.PorterDuff
 import android.view.View
 import app.customer.list.IconItemHolder

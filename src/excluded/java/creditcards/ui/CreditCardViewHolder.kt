@@ -1,5 +1,7 @@
 package creditcards.ui
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.view.View
 import android.widget.ImageView
 import app.cards.CardListItem

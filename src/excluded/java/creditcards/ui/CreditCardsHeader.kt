@@ -1,5 +1,7 @@
 package creditcards.ui
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.widget.TextView
 import app.ui.BaseView
 import app.ui.EnableableView

@@ -1,5 +1,7 @@
 package creditcards.ui
 
+
+import avas.ride.taxi.maldives.passenger.R
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
 import app.widget.AuthButton
 import lists.DialogView

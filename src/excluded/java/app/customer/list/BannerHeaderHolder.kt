@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.widget.ButtonHolder

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activities.ActivityHolderCreator

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.widget.Button
 import android.widget.TextView
 import app.widget.AuthButton

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import app.home.HomeActions
 import creditcards.ui.CardStyleView

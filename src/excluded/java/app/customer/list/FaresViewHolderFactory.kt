@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.ViewGroup
 import app.config.ListConfig
 import app.emergency.MultiOperation

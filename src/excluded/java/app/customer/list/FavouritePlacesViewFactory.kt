@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity
 import kotlin.jvm.functions.Function0
 import app.ui.DialogView

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.creators.HolderCreator

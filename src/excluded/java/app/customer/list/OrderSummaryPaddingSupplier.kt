@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import app.map.overlay.PaddingCalculator
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
 

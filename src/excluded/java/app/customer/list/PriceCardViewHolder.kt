@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.view.View

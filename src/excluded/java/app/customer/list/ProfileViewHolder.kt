@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.graphics.drawable.Drawable
 import android.view.View
 import app.widget.AuthButton

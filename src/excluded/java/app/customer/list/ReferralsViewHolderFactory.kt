@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import app.section.ActionSectionView
 import app.section.ListSpacingConfig
 import viewholder.ListItemConfig

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import app.list.DialogView
 import viewholder.ListItemConfig
 import app.widget.ButtonHolder

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.app.Activity
 import app.ui.Status2
 import app.widget.StyleBinding

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.TextView
 import app.widget.ButtonHolder

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import app.holder.ItemTypeHolderRegistry
 import app.list.ListSpacingConfig
 import app.list.SessionStoreHolder

@@ -1,5 +1,7 @@
 package app.map.overlay;
 
+import avas.ride.taxi.maldives.passenger.R;
+
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package app.map.overlay
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.content.res.Configuration
 import android.view.View
 import app.util.ViewLayoutListener

@@ -1,5 +1,7 @@
 package app.payment.errors
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.content.Context
 
 import app.adapter.ContextPresenter

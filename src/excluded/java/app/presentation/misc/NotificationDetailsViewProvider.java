@@ -1,5 +1,7 @@
 package app.presentation.misc;
 
+import avas.ride.taxi.maldives.passenger.R;
+
 import app.widget.AuthButton;
 import app.widget.ButtonHolder;
 import app.widget.CardView2;

@@ -1,5 +1,7 @@
 package app.presentation.misc;
 
+import avas.ride.taxi.maldives.passenger.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 

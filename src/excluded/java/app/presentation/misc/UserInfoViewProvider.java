@@ -1,5 +1,7 @@
 package app.presentation.misc;
 
+import avas.ride.taxi.maldives.passenger.R;
+
 import app.recaptcha.RecaptchaSession;
 import app.recaptcha.ScreenViews;
 import app.widget.AuthButton;

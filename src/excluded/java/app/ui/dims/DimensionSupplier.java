@@ -1,5 +1,7 @@
 package app.ui.dims;
 
+import avas.ride.taxi.maldives.passenger.R;
+
 import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package app.ui.inflation
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

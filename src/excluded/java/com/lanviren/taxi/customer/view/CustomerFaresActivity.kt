@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import app.emergency.LazyViewHolderBase
 import delegates.Lazies

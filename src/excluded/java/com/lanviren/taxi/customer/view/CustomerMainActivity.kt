@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import com.lanviren.taxi.customer.R
 import actions.OpenMenu
 import android.os.Build
 import android.os.Bundle
