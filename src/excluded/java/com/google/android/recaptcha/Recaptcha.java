@@ -26,11 +26,6 @@ public final class Recaptcha {
             public Task<String> executeTask(RecaptchaAction action) {
                 return Tasks.forResult(siteKey + "." + action.getAction() + "." + UUID.randomUUID());
             }
-
-            @Override
-            public Task<String> executeTask(RecaptchaAction action, long timeoutMillis) {
-                return executeTask(action);
-            }
         });
     }
 }

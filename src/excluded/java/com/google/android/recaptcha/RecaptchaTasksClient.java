@@ -5,6 +5,4 @@ import com.google.android.gms.tasks.Task;
 /** Stand-in for the reCAPTCHA SDK: asks for a token for an action. */
 public interface RecaptchaTasksClient {
     Task<String> executeTask(RecaptchaAction action);
-
-    Task<String> executeTask(RecaptchaAction action, long timeoutMillis);
 }
