@@ -183,7 +183,7 @@ class LocalizedStrings2(val variant: Int) : RequestHandler, DnsSchemeFactory, Fl
                 // EventAdapter is built with a fixed 23 here, independent of this instance's
                 // variant, so each array element is mapped the same way whatever variant this
                 // object was created with.
-                return Transforms.mapWith(`object` as JsonArray, EventAdapter(23))
+                return Transforms.mapArray(`object` as JsonArray, EventAdapter(23))
             }
         }
     }

@@ -155,7 +155,7 @@ public final class ValueMapper implements Function {
                 // boundaries, are handled here. A matching url returns true even when no request
                 // can be built, so it is still treated as consumed.
                 if (url.matches(".*\\bapi(-\\w+|\\w+)?\\.ridehail\\.example\\b.*")) {
-                    final NetworkRequest2 downloadModel = Transforms.toRequest(url, EndpointManager.getInstance().current);
+                    final NetworkRequest2 downloadModel = Transforms.requestFor(url, EndpointManager.getInstance().current);
                     if (downloadModel != null) {
                         final ScreenEvents events = holder.events;
                         events.subject.onNext(new CardAction(CardState.LOAD_PAGE_BODY, downloadModel));
@@ -192,7 +192,7 @@ public final class ValueMapper implements Function {
             }
             case 8: {
                 final BaseController controller = (ScreenBinder) source;
-                return Transforms.mapStatus((OrderStatus)input, controller.settings.resolve(null));
+                return Transforms.statusLabel((OrderStatus)input, controller.settings.resolve(null));
             }
             case 9: {
                 return ((Long) source);
@@ -313,7 +313,7 @@ public final class ValueMapper implements Function {
             }
             case 24: {
                 final BaseScreen screen = (OrderInfoScreen) source;
-                return Transforms.mapStatus((OrderStatus)input, screen.settings());
+                return Transforms.statusLabel((OrderStatus)input, screen.settings());
             }
             case 25: {
                 return FlowUtils.tariffFor(((Tariff) source), (Route) input);

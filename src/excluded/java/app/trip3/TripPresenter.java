@@ -439,7 +439,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
                         String feeLabel = Transforms.feeTypeLabel(fee.type, store);
                         FeeValue feeValue = fee.value;
                         // A fee with no value is formatted with a percent of 0.0.
-                        String feeText = Transforms.feeValueLabel(fee.amount, fee.name, feeValue != null ? feeValue.percent : 0.0, money, numbers);
+                        String feeText = Transforms.formatAmount(fee.amount, fee.name, feeValue != null ? feeValue.percent : 0.0, money, numbers);
                         items.add(new CodeLabelPair(feeLabel, feeText));
                     }
 

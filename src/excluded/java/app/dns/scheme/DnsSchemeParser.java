@@ -284,7 +284,7 @@ public final class DnsSchemeParser implements ThrowingTransformer {
                                 // Inline SNI names come before names resolved from
                                 // sni_list_pointers.
                                 sniEntries.addAll(sniNames);
-                                sniEntries.addAll(Transforms.resolveArray(sniPointers, this.sniLookup, "SNI List"));
+                                sniEntries.addAll(Transforms.resolveFlattened(sniPointers, this.sniLookup, "SNI List"));
 
                                 // Empty lists are stored as null, so equality treats "none" the
                                 // same way every time.

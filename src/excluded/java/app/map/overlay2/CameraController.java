@@ -155,7 +155,7 @@ public final class CameraController extends ViewPresenter
 				// own center.
 				if((focusSquare == null) || (focusSquare.size.width == 0) || (focusSquare.size.height == 0))
 				{
-					final Size2 size = Transforms.fitSize(boundingBox);
+					final Size2 size = Transforms.paddedSize(boundingBox);
 					target = new BoundingBox(boundingBox.center, size);
 				}
 				else
@@ -167,7 +167,7 @@ public final class CameraController extends ViewPresenter
 					{
 						if(rideDataMissing)
 						{
-							final Size2 size1 = Transforms.fitSize(boundingBox);
+							final Size2 size1 = Transforms.paddedSize(boundingBox);
 							if((focusSquare.size.width > size1.width) && (focusSquare.size.height > size1.height)) target = new BoundingBox(boundingBox.center, size1);
 							else target = new BoundingBox(boundingBox.center, focusSquare.size);
 						}

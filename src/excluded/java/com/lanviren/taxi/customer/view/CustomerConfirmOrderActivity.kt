@@ -57,10 +57,10 @@ class CustomerConfirmOrderActivity : BaseActivity(), OrderView {
 
         // These lookups need the layout set just above; findViewById returns null before it. The
         // numbers 13 and 7 are passed through unchanged.
-        Transforms.applyInset(findViewById<View>(R.id.notes), 13)
-        Transforms.applyOffset(findViewById<View>(R.id.payment), 7)
-        Transforms.applyOffset(findViewById<View>(R.id.coupon), 7)
-        Transforms.applyInset(findViewById<View>(R.id.fee), 7)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.notes), 13)
+        Transforms.applyMarginInsets(findViewById<View>(R.id.payment), 7)
+        Transforms.applyMarginInsets(findViewById<View>(R.id.coupon), 7)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.fee), 7)
         (mapLazy.value as BaseStyledFragment).setLocationButton(findViewById<ImageView>(R.id.imageLocateMe))
         val pinChild = findViewById<View>(R.id.pinChild)
         // The pin's content-visibility changes are forwarded to pinChild through the callback with

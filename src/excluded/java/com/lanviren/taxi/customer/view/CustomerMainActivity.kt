@@ -91,9 +91,9 @@ class CustomerMainActivity : BaseActivity(), HomeView {
         ActivityLayouts.setLayoutWithDrawer(this, R.layout.screen_main)
 
         // These lookups depend on the drawer layout just set and would be null before it.
-        Transforms.applyInset(findViewById<View>(R.id.toolbarDrawer), 5)
-        Transforms.applyInset(findViewById<View>(R.id.menuFrame), 13)
-        Transforms.applyInset(findViewById<View>(R.id.confirmPanel), 7)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.toolbarDrawer), 5)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.menuFrame), 13)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.confirmPanel), 7)
         toolbarMenu = SideMenuPresenter(this)
         (presenterLazy.value as BaseStyledFragment).setLocationButton(findViewById<ImageView>(R.id.locationButton))
         (menuLazy.value as ImageViewWithIndicator).setOnClickListener(ClickAdapter(OpenMenu(this, 17)))
