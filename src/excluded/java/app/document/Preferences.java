@@ -17,7 +17,7 @@ public final class Preferences {
     }
 
     public final int getInt(String key, int defaultValue) {
-        String value = store.storage.get(key);
+        String value = store.storage.getString(key);
         if (value != null) {
             // A stored value that is not an integer makes parseInt throw NumberFormatException.
             // The default is used only when the key is missing.
@@ -27,7 +27,7 @@ public final class Preferences {
     }
 
     public final String getString(String key, String defaultValue) {
-        String value = store.storage.get(key);
+        String value = store.storage.getString(key);
         if (value != null) {
             return value;
         }

@@ -1,0 +1,38 @@
+package operators;
+
+import app.rx.Observable;
+import app.rx.StreamObserver;
+
+/**
+ * For each value of the source, the stream the mapper gives for it, one after another: the next
+ * value's stream starts once the one before has completed (kind 0, the one its callers build).
+ * The mapper may give an Observable or an Observable2.
+ */
+public final class ItemConcatOperator extends Observable {
+    public final Observable source;
+    public final Object mapper;
+    public final int kind;
+
+    public ItemConcatOperator(Observable source, Object mapper, int kind) {
+        if (kind != 0) {
+            throw new IllegalArgumentException("ItemConcatOperator has no kind " + kind);
+        }
+        this.source = source;
+        this.mapper = mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribeActual(StreamObserver observer) {
+        java.util.function.Function<Object, Object> inner = value -> {
+            try {
+                return Observable.wrap(Observable.Fn.apply(mapper, value));
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw new IllegalStateException(e);
+            }
+        };
+        source.flatMap(inner, 1).subscribe(observer);
+    }
+}
