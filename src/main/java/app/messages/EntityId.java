@@ -16,7 +16,7 @@ import java.util.UUID;
  * value kept as its high and low halves. toString gives the UUID text that fromString, of and
  * parse read back, which is how ids are kept in preferences and JSON.
  */
-public final class EntityId implements Message2 {
+public class EntityId implements Message2 {
     public static final int TYPE_ID = 5;
 
     /** The all-zero id that stands for "no entity"; NONE, EMPTY, DEFAULT and DEFAULT_ID are one object. */
@@ -75,7 +75,7 @@ public final class EntityId implements Message2 {
 
     @Override
     public void writeTo(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
-        if (base != null && !base.equals(EntityId.class)) {
+        if (base != null && !EntityId.class.isAssignableFrom(base)) {
             throw new RuntimeException(TextFormatter.concat(String.valueOf(EntityId.class), " does not extends ", String.valueOf(base)));
         }
         writer.writeTypeId(1, TYPE_ID);
@@ -107,6 +107,7 @@ public final class EntityId implements Message2 {
         builder.append("id#").append(toString());
     }
 
+    /** Ids are equal when their values are, whatever EntityId class holds them (AuthPermit). */
     @Override
     public boolean equals(Object other) {
         if (this == other) {
