@@ -234,7 +234,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
             case 3:
                 ApiUpdateBrandMerchant merchant = (ApiUpdateBrandMerchant) this.target;
                 SimpleEntry entry = (SimpleEntry) action;
-                String merchantId = merchant.merchantId;
+                EntityId merchantId = merchant.merchantId;
                 String merchantName = merchant.merchantName;
                 List amounts = (List) entry.key;
                 Map providers = (Map) entry.value;
