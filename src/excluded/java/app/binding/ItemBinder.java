@@ -1,0 +1,6 @@
+package app.binding;
+
+/** Binds one list item to the view that shows it. */
+public interface ItemBinder {
+    void bind(Object item, BindableView view);
+}
