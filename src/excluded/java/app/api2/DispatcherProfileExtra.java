@@ -195,9 +195,9 @@ public final class DispatcherProfileExtra implements Message2 {
             if (limitedVehicleTypes != null) {
                 Iterator it3 = limitedVehicleTypes.iterator();
                 while (it3.hasNext()) {
-                    VehicleType2 vehicleType2 = (VehicleType2) it3.next();
+                    VehicleType vehicleType2 = (VehicleType) it3.next();
                     if (vehicleType2 != null) {
-                        out.writeEnum(29, vehicleType2.value);
+                        out.writeEnum(29, vehicleType2.code);
                     }
                 }
             }
@@ -379,7 +379,7 @@ public final class DispatcherProfileExtra implements Message2 {
                 if (limitedVehicleTypes == null) {
                     limitedVehicleTypes = new ArrayList();
                 }
-                limitedVehicleTypes.add(VehicleType2.fromValue(in.readInt()));
+                limitedVehicleTypes.add(VehicleType.fromCode(in.readInt()));
                 break;
             case 30:
                 disableAnyNearest = in.readBool();

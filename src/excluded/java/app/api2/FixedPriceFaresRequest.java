@@ -54,7 +54,7 @@ public final class FixedPriceFaresRequest implements Message2 {
                 writer.writeMessage(5, base_encoded, (base_encoded ? EntityId.class : null), tariffId);
             }
 
-            final VehicleType2 vehicleType = this.vehicleType;
+            final VehicleType vehicleType = this.vehicleType;
             if (vehicleType != null) {
                 // Enum fields are written as their codes and only when they are non-null.
                 writer.writeInt(6, vehicleType.code);
@@ -103,7 +103,7 @@ public final class FixedPriceFaresRequest implements Message2 {
             case 6:
                 // Codes are decoded through each enum's fromCode; an unknown code gives whatever
                 // fromCode returns, and the field still counts as read.
-                vehicleType = VehicleType2.fromCode(reader.readInt());
+                vehicleType = VehicleType.fromCode(reader.readInt());
                 break;
             case 7:
                 tariffType = TariffType.fromCode(reader.readInt());
@@ -118,7 +118,7 @@ public final class FixedPriceFaresRequest implements Message2 {
     public GeoPoint destination;
     public EntityId companyId;
     public EntityId tariffId;
-    public VehicleType2 vehicleType;
+    public VehicleType vehicleType;
     public TariffType tariffType;
 
     @Override

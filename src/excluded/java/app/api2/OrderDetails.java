@@ -46,7 +46,7 @@ public final class OrderDetails
   public List paymentGatewayIds;
   public List merchantIds;
   public String premise;
-  public VehicleType2 vehicleType;
+  public VehicleType vehicleType;
   public TariffType tariffType;
   public CustomIntegration customIntegration;
   public String orderExtraDetails;
@@ -406,7 +406,7 @@ public final class OrderDetails
       couponId = (EntityId) reader.readMessage(extensionRegistry);
       break;
     case 15: 
-      vehicleType = VehicleType2.fromCode(reader.readInt());
+      vehicleType = VehicleType.fromCode(reader.readInt());
       break;
     case 16: 
       tariffType = TariffType.fromCode(reader.readInt());

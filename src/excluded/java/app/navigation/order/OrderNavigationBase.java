@@ -1,6 +1,6 @@
 package app.navigation.order;
 
-import app.api2.VehicleType2;
+import app.api2.VehicleType;
 import app.checkout.flow.BaseLocationScreen;
 import app.checkout.flow.BaseScreenPresenter;
 import app.core2.BaseScreen;
@@ -40,7 +40,7 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
      * The vehicle type is only stored when the controller is a BaseScreen; otherwise the call has
      * no effect.
      */
-    public final void setOrderStatus(VehicleType2 vehicleType2) {
+    public final void setOrderStatus(VehicleType vehicleType2) {
         BaseController baseController = this.controllerInteractor;
         if (baseController instanceof BaseScreen) {
             ((BaseScreen) baseController).vehicleType = vehicleType2;
