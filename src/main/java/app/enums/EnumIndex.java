@@ -1,13 +1,30 @@
 package app.enums;
 
-/** The ordinal of an enum constant for the switches that dispatch on it; -1 for null. */
+import enums.DataTypeMapper;
+
+/**
+ * The ordinal of an enum value for the switches that dispatch on it. A value kept as an int is the
+ * ordinal plus one (0 standing for null, which throws NullPointerException as ordinal() would).
+ */
 public final class EnumIndex {
 
     private EnumIndex() {
     }
 
+    public static int ordinal(int value) {
+        return DataTypeMapper.ordinalOf(value);
+    }
+
+    public static int of(int value) {
+        return ordinal(value);
+    }
+
+    public static int ordinalOf(int value) {
+        return ordinal(value);
+    }
+
     public static int ordinal(Enum<?> value) {
-        return value == null ? -1 : value.ordinal();
+        return value.ordinal();
     }
 
     public static int of(Enum<?> value) {
