@@ -9,7 +9,7 @@ import app.navigation.ChildManager
 import app.place.PlaceResult
 import app.presentation.DefaultViewModel
 import app.ride.ui.RideFormCommand
-import app.transition.TransitionAnimation
+import app.events3.CardScanResult
 import app.waypoints.WaypointEditorConfig
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
@@ -96,7 +96,7 @@ class CustomerOrderStep(
             OrderPresenter(this, parentRouter.context, coordinator.orderSession, screen).also {
                 if (screen is SetWaypointsStep && screen.shouldSkip()) {
                     it.emitActionWithValue(RideFormCommand.SET_CLOSE_BUTTON_AS_CROSS, true)
-                    it.transitionDirection = TransitionAnimation.TO_BOTTOM
+                    it.transitionDirection = CardScanResult.TO_BOTTOM
                 }
             }
         }
@@ -108,17 +108,17 @@ class CustomerOrderStep(
      */
     override fun handleChildResult(requestCode: Int, childManager: ChildManager) = when(stepKind) {
         0 -> {
-            val enterAnim = TransitionAnimation.RIGHT_TO_LEFT
+            val enterAnim = CardScanResult.RIGHT_TO_LEFT
             parentRouter.logger.log(LogLevel.TRACE, null, Controller.formatLog("ChildManager",  "showConfirmOrderPage", requestCode, enterAnim))
             (childManager as DefaultViewModel).showPage(CustomerConfirmOrderActivity::class.java, requestCode, enterAnim)
         }
         1 -> {
-            val enterAnim = TransitionAnimation.RIGHT_TO_LEFT
+            val enterAnim = CardScanResult.RIGHT_TO_LEFT
             parentRouter.logger.log(LogLevel.TRACE, null, Controller.formatLog("ChildManager", "showEditWaypointsPage", requestCode, enterAnim))
             (childManager as DefaultViewModel).showPage(CustomerEditWaypointsActivity::class.java, requestCode, enterAnim)
         }
         else -> {
-            val enterAnim = TransitionAnimation.RIGHT_TO_LEFT
+            val enterAnim = CardScanResult.RIGHT_TO_LEFT
             parentRouter.logger.log(LogLevel.TRACE, null, Controller.formatLog("ChildManager", "showOrderSummaryPage", requestCode, enterAnim))
             (childManager as DefaultViewModel).showPage(CustomerOrderSummaryActivity::class.java, requestCode, enterAnim)
         }

@@ -9,7 +9,7 @@ import app.navigation.ChildManager
 import app.place.PlaceResult
 import app.presentation.DefaultViewModel
 import app.ride.ui.OrderFormCommand
-import app.transition.TransitionAnimation
+import app.events3.CardScanResult
 import app.waypoints.WaypointEditorConfig
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 
@@ -53,7 +53,7 @@ class SetWaypointsStep(
     }
 
     override fun handleChildResult(requestCode: Int, childManager: ChildManager) {
-        val enterAnim = TransitionAnimation.FROM_BOTTOM
+        val enterAnim = CardScanResult.FROM_BOTTOM
         parentRouter.logger.log(LogLevel.TRACE, null, Controller.formatLog("ChildManager", "showEditWaypointsPage", requestCode, enterAnim))
         (childManager as DefaultViewModel).showPage(
             CustomerEditWaypointsActivity::class.java,

@@ -20,7 +20,7 @@ import app.events2.NotificationEvent
 import app.events2.PaymentEvent
 import app.events2.SettingsEvent
 import app.events3.Observer
-import app.events3.TransitionAnimation
+import app.events3.CardScanResult
 import app.holder.TaggedDispatcher
 import app.host.ScreenHost
 import locale.MoneyFormatter
@@ -153,12 +153,12 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
         when (kind) {
             12 -> {
                 val step = target as SetupStep
-                step.logCall("showSelectCompanyPage", arrayOf<Any>(value as Int, TransitionAnimation.RIGHT_TO_LEFT))
+                step.logCall("showSelectCompanyPage", arrayOf<Any>(value as Int, CardScanResult.RIGHT_TO_LEFT))
                 step.navigator()
             }
             14 -> {
                 val step = target as FirstSignInStep
-                val args = arrayOf<Any>(value as Int, TransitionAnimation.RIGHT_TO_LEFT)
+                val args = arrayOf<Any>(value as Int, CardScanResult.RIGHT_TO_LEFT)
                 // The page is marked shown, with its time, before logging and navigation, so the
                 // flags are set even if open() throws.
                 step.shownAt = System.currentTimeMillis()
@@ -167,13 +167,13 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 (step.navigator() as ActivityNavigator).open(
                     SignInStatusActivity::class.java,
                     value,
-                    TransitionAnimation.RIGHT_TO_LEFT
+                    CardScanResult.RIGHT_TO_LEFT
                 )
             }
             15 -> {
                 val manager = target as SignInManager
                 val screenId = value as Int
-                val animation = TransitionAnimation.NONE
+                val animation = CardScanResult.NONE
                 manager.logger.log(LogLevel.TRACE, null, BaseFlow.formatCall("ChildManager", "showMainPage", arrayOf<Any>(screenId, animation)))
                 val navigator = manager.services.navigator as CustomerNavigator
                 navigator.open(
@@ -198,7 +198,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
             10 -> {
                 val controller = target as AuthController
                 val navigator = controller.services.navigator as ActivityNavigator
-                navigator.open(IdentityCodeActivity::class.java, value as Int, TransitionAnimation.RIGHT_TO_LEFT)
+                navigator.open(IdentityCodeActivity::class.java, value as Int, CardScanResult.RIGHT_TO_LEFT)
             }
             11 -> {
                 val step = target as AuthStep
