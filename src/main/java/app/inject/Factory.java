@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Makes (or gives) the instance of one component of the app's component graph. */
+public interface Factory<T> {
+    T get();
+}
