@@ -1,0 +1,20 @@
+package places;
+
+import app.listener.ApiClient;
+import java.util.Set;
+
+/**
+ * The components a component factory may ask for while it builds its own: one by type, the
+ * provider of one (made only when asked), all components of a type, or the one registered under a
+ * qualifier.
+ */
+public interface ComponentContainer {
+
+    Object get(Class<?> type);
+
+    ApiClient getProvider(Object key);
+
+    Set<?> getAll(Class<?> type);
+
+    Object getQualified(Object qualifier);
+}
