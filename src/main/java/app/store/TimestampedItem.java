@@ -1,0 +1,8 @@
+package app.store;
+
+/**
+ * A stored item known by its id.
+ */
+public interface TimestampedItem {
+    Object getId();
+}
