@@ -58,7 +58,7 @@ class CameraController(
     }
 
     companion object {
-        /** A controller only wraps an open camera through [onCameraOpened]; this reads its id back. */
+        /** The open camera's current parameters, as the capture callbacks receive them. */
         @JvmStatic
         fun fromCamera(camera: Camera): Camera.Parameters = camera.parameters
     }
