@@ -1,0 +1,7 @@
+package bi;
+
+/**
+ * What a wallet screen's base activity is typed with as its model.
+ */
+public interface ViewModel {
+}
