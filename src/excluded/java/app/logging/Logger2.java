@@ -22,6 +22,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Logger2 {
     private static final ConcurrentHashMap<String, Logger2> LOGGERS = new ConcurrentHashMap<>();
 
+    /** The app-wide logger, for code that has no class of its own to log under. */
+    public static final Logger2 instance = getLogger("App");
+
     /** Entries below this level are dropped. */
     public static volatile LogLevel threshold = LogLevel.DEBUG;
 
