@@ -1,0 +1,10 @@
+package app.ride.ui;
+
+import app.pairs.TypedValue2;
+
+/** A screen command with its payload, as the presenters emit it to their views. */
+public final class EnumPayloadEventB extends TypedValue2 {
+    public EnumPayloadEventB(Enum command, Object value) {
+        super(command, value);
+    }
+}
