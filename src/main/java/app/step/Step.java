@@ -1,0 +1,65 @@
+package app.step;
+
+/**
+ * One step of the start-up flow. The flow activates the steps that apply to the current session
+ * state and deactivates the others; the pipeline executes an active step until it reports itself
+ * complete. Deactivating an active step stops it (onStop) and lets it release what it made
+ * (onDestroy).
+ */
+public abstract class Step {
+    /** Wanted by the flow for the current state. */
+    public boolean active;
+
+    public abstract String getStepName();
+
+    /** Makes the step active; onCreate runs once per activation. */
+    public final void activate() {
+        if (!active) {
+            active = true;
+            onCreate();
+        }
+    }
+
+    /** Makes the step inactive, stopping it first. */
+    public final void deactivate() {
+        if (active) {
+            active = false;
+            onStop();
+            onDestroy();
+        }
+    }
+
+    public void onCreate() {
+    }
+
+    public void execute() {
+    }
+
+    /** A step without its own condition is complete once executed. */
+    public boolean isComplete() {
+        return true;
+    }
+
+    /** Forgets what the step had done, so it runs again from the start. */
+    public void reset() {
+    }
+
+    /** Stops the running step; steps that override it call it first. */
+    public void onStop() {
+    }
+
+    public void cancel() {
+    }
+
+    public void onDestroy() {
+    }
+
+    /** Closes the screen the step opened, if any. */
+    public void cancelChild() {
+    }
+
+    @Override
+    public String toString() {
+        return getStepName() + (active ? " (active)" : "");
+    }
+}
