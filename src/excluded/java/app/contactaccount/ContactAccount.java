@@ -1,0 +1,25 @@
+package app.contactaccount;
+
+import app.accountdata.PaymentAccountAdapter;
+
+import util.state.ObservableHolder;
+
+/**
+ * A payment account known by its holder's contact details: first and last name, then two contact
+ * lines (e-mail and phone number; the account mapper puts the two address lines there). Like the
+ * other account holders it is registered under code 4.
+ */
+public final class ContactAccount extends ObservableHolder {
+    public final String firstName;
+    public final String lastName;
+    public final String email;
+    public final String phoneNumber;
+
+    public ContactAccount(PaymentAccountAdapter adapter, String firstName, String lastName, String email, String phoneNumber) {
+        super(adapter, 4);
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.email = email;
+        this.phoneNumber = phoneNumber;
+    }
+}
