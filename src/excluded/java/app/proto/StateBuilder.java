@@ -1,0 +1,71 @@
+package app.proto;
+
+import app.action.ActionHolder;
+import app.events3.ButtonStyle;
+
+import widgets.ActionButton;
+
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+/**
+ * Common part of the dialog state builders: the dialog's name (its title), the texts, the list of
+ * actions and the footer action. Each action pairs the supplier of the dialog's result with the
+ * button that shows it.
+ */
+public abstract class StateBuilder {
+    public final int kind;
+
+    /** The dialog's title; title is kept here when set through that field. */
+    public Object name;
+    public String title;
+    public String message;
+    public String description;
+    /** ArrayList of ActionHolder, in button order. */
+    public Object actions = new ArrayList<ActionHolder>();
+    /** The ActionHolder shown apart from the others, usually the dismiss button. */
+    public Object footerAction;
+
+    protected StateBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    /** Starts the dialog with its name and the footer action that closes it with supplier's result. */
+    public final void init(Supplier supplier, String name) {
+        this.name = name;
+        this.footerAction = new ActionHolder(supplier, new ActionButton(name, ButtonStyle.PRIMARY));
+    }
+
+    /** Settles the fields build reads: a title set by field becomes the name, actions exist. */
+    public final void validate() {
+        if (name == null) {
+            name = title;
+        }
+        if (actions == null) {
+            actions = new ArrayList<ActionHolder>();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void addAction(Supplier supplier, String label) {
+        validate();
+        ((ArrayList<ActionHolder>) actions).add(new ActionHolder(supplier, new ActionButton(label, ButtonStyle.PRIMARY)));
+    }
+
+    public final void addButton(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
+
+    public final void setPositive(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
+
+    /** The button that closes the dialog; shown apart as the footer. */
+    public final void addDismissAction(Supplier supplier, String label) {
+        footerAction = new ActionHolder(supplier, new ActionButton(label, ButtonStyle.SECONDARY));
+    }
+
+    public final void setNegative(Supplier supplier, String label) {
+        addDismissAction(supplier, label);
+    }
+}
