@@ -1,6 +1,6 @@
 package app.checkout.flow;
 
-import app.ride.ui.ButtonItemFactory;
+import app.ride.ui.ReferralCommand;
 
 import app.checkout3.UserInfoPresenter;
 
@@ -88,14 +88,14 @@ public final class ResultActionHandler implements ValueConsumer, ValueMapper {
             }
             case 7:{
                 DeliveryRecord result = (DeliveryRecord) o;
-                ButtonItemFactory type = ButtonItemFactory.SHOW_REFERRAL_CODE_SUCCESS;
+                ReferralCommand type = ReferralCommand.SHOW_REFERRAL_CODE_SUCCESS;
                 presenter.postCustomEvent(type, result);
                 break;
             }
             case 8:{
                 // The value is read but not used; the confirmation event posts with no payload.
                 Boolean hasCompletedOrders = (Boolean) o;
-                ButtonItemFactory type = ButtonItemFactory.REQUEST_DELETE_PROFILE_CONFIRMATION;
+                ReferralCommand type = ReferralCommand.REQUEST_DELETE_PROFILE_CONFIRMATION;
                 presenter.postCustomEvent(type, null);
                 break;
             }
@@ -107,7 +107,7 @@ public final class ResultActionHandler implements ValueConsumer, ValueMapper {
             }
             case 10:{
                 OrderBlockReason reason = (OrderBlockReason) o;
-                ButtonItemFactory type = ButtonItemFactory.SHOW_DELETE_PROFILE_FAILURE;
+                ReferralCommand type = ReferralCommand.SHOW_DELETE_PROFILE_FAILURE;
                 presenter.postCustomEvent(type, reason);
                 break;
             }
