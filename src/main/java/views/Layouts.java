@@ -1,0 +1,22 @@
+package views;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Inflates list rows from their layouts with the parent's context; label names the call in the
+ * error raised if inflation gives no view.
+ */
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot, String label) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
+        if (view == null) {
+            throw new NullPointerException(label + " must not be null");
+        }
+        return view;
+    }
+}
