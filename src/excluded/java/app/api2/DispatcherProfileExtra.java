@@ -11,7 +11,7 @@ import app.messages.MapsRequestType;
 import app.messages.PaymentMethod;
 import app.messages.WorkingZone;
 import app.io.MessageWriter;
-import app.proto.MessageRegistry;
+import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
@@ -296,7 +296,7 @@ public final class DispatcherProfileExtra implements Message2 {
 
     // returns false for an unknown field number
     @Override
-    public final boolean mergeField(MessageReader in, MessageRegistry er, int n) throws IOException {
+    public final boolean mergeField(MessageReader in, ExtensionRegistry er, int n) throws IOException {
         boolean res = true;
 
         // Scalar fields overwrite on a repeat, so the last occurrence wins; list fields append

@@ -7,7 +7,7 @@ import app.messages.EntityId;
 import app.messages.Money;
 import app.messages.PaymentMethod;
 import app.io.MessageWriter;
-import app.proto.MessageRegistry;
+import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
@@ -93,7 +93,7 @@ public final class PaymentRequest implements Message2 {
 
     // returns false for an unknown field number
     @Override
-    public final boolean mergeField(MessageReader in, MessageRegistry er, int n) throws IOException {
+    public final boolean mergeField(MessageReader in, ExtensionRegistry er, int n) throws IOException {
         boolean res = true;
 
         switch (n) {
