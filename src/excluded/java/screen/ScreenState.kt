@@ -1,0 +1,6 @@
+package screen
+
+import state.ViewState
+
+/** The state of a simple screen: the text its view shows. */
+class ScreenState(@JvmField val text: String?) : ViewState
