@@ -1,0 +1,13 @@
+package transport;
+
+/** The scheme a server endpoint is reached by, under the key its configuration names it. */
+public enum HttpProtocol {
+    HTTP("http"),
+    HTTPS("https");
+
+    public final String key;
+
+    HttpProtocol(String key) {
+        this.key = key;
+    }
+}
