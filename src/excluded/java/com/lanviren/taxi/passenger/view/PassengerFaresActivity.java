@@ -50,7 +50,7 @@ public final class PassengerFaresActivity extends ScreenActivity<PassengerModel,
     public final LazyValue recycler;
 
     public PassengerFaresActivity() {
-        doneButton = new SyncLazy<>(() -> new ButtonBinding<>(this, R.id.fares_done));
+        doneButton = new SyncLazy<>(() -> new ButtonBinding(this, R.id.fares_done));
         image = new SyncLazy<>(() -> new ImageViewBinding<>(this, R.id.fares_image));
         serviceName = new SyncLazy<>(() -> new TextViewBinding<>(this, R.id.fares_service_name));
         serviceSubName = new SyncLazy<>(() -> new TextViewBinding<>(this, R.id.fares_service_sub_name));
