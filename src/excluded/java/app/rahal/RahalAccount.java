@@ -1,0 +1,17 @@
+package app.rahal;
+
+import app.accountdata.PaymentAccountAdapter;
+import util.state.ObservableHolder;
+
+/**
+ * A Rahal payment account: the account's adapter and the phone number the account is tied to
+ * (null when the server gave none).
+ */
+public final class RahalAccount extends ObservableHolder {
+    public final String phoneNumber;
+
+    public RahalAccount(PaymentAccountAdapter adapter, String phoneNumber) {
+        super(adapter, 4);
+        this.phoneNumber = phoneNumber;
+    }
+}
