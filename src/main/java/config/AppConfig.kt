@@ -13,8 +13,22 @@ class AppConfig(
     val appName: CharSequence
         get() = ContextHolder.appContext.getText(R.string.app_name)
 
+    /** The build's number (the package's version code) and version name. */
+    class BuildInfo(@JvmField val buildNumber: String, @JvmField val version: String)
+
     companion object {
         @JvmField
         val current = AppConfig(loggingEnabled = true)
+
+        /** Read from the installed package once the application context is set. */
+        @JvmStatic
+        val buildInfo: BuildInfo
+            get() {
+                val context = ContextHolder.appContext
+                val info = context.packageManager.getPackageInfo(context.packageName, 0)
+                @Suppress("DEPRECATION")
+                val number = info.versionCode.toString()
+                return BuildInfo(number, info.versionName ?: "")
+            }
     }
 }

@@ -45,7 +45,7 @@ public final class ReferralShareHandler implements Consumer {
             // With a sharing coupon the reward amount is formatted; a cash bonus picks the coupon
             // wording, otherwise the plain wording is used.
             if (couponTemplate != null) {
-                String money = ViewUtils.formatReward(session.getGateway(), session.getTracker(), couponTemplate.cashBonus, couponTemplate.discountBonus);
+                String money = ViewUtils.formatAmount(session.getGateway(), session.getTracker(), couponTemplate.cashBonus, couponTemplate.discountBonus);
                 str = couponTemplate.cashBonus != null
                         ? messageLoader.getMessages().couponMessage(inviteText, money, (String) messageLoader.holder, (String) messageLoader.trigger)
                         : messageLoader.getMessages().plainMessage(inviteText, money, (String) messageLoader.holder, (String) messageLoader.trigger);

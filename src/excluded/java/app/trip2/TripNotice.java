@@ -71,8 +71,8 @@ public final class TripNotice extends DiffItemBase {
         // leaves it null.
         if (kind == SetupIntent.CHANGE_COUPON && (payload instanceof DeliveryRecord)) {
             DeliveryRecord delivery = (DeliveryRecord) payload;
-            Money baseValue = delivery.price;
-            String baseCurrencyCode = delivery.origin;
+            double baseValue = delivery.price;
+            Money baseCurrencyCode = delivery.origin;
             String baseFormatted = ViewUtils.formatAmount(moneyFormatter, numberFormatter, baseCurrencyCode, baseValue);
             Money baseDelta = delivery.destination;
             // With a delta the text combines amount and delta; without one it is the plain

@@ -1,0 +1,30 @@
+package app.crashlog
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.Executor
+
+/** The crash reporter: its worker runs report tasks one after another, each after the one before. */
+class CrashReporter(@JvmField val workers: Workers) {
+
+    /** The reporter's workers; [worker] is the serial one the report tasks chain on. */
+    class Workers(@JvmField val worker: SerialWorker)
+
+    /** Runs work in order on [executor]: each submitted task continues from [tail] under [lock]. */
+    class SerialWorker(@JvmField val executor: Executor) {
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        var tail: Task<*> = Tasks.forResult(null)
+
+        /** Queues the runnable after all work submitted before it and returns its task. */
+        fun submit(runnable: Runnable): Task<*> {
+            synchronized(lock) {
+                val task = tail.continueWith(executor) { runnable.run(); null }
+                tail = task
+                return task
+            }
+        }
+    }
+}
