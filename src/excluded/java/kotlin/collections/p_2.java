@@ -1,0 +1,48 @@
+package kotlin.collections;
+
+import android.view.View;
+
+import app.customer.list.LazyItemHolder;
+import app.customer.list.StyledTextHolder;
+import app.customer.list.TripBottomSheet;
+import app.list.StickyHeaderDecoration;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument action or lazy initializer over its owner; kind selects what it does. */
+public final class p_2 implements Function0<Object> {
+
+    public final Object owner;
+    public final int kind;
+
+    public p_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3: {
+                // The adapter changed: the cached sticky header is built again on the next draw.
+                ((StickyHeaderDecoration) owner).headerDirty = true;
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // The holder's content part: its value text, colored together with its header icon.
+                LazyItemHolder holder = (LazyItemHolder) owner;
+                return new StyledTextHolder(holder.itemView, holder);
+            }
+            case 10: {
+                // A tap on the dimmed area behind the sheet collapses the sheet.
+                TripBottomSheet sheet = (TripBottomSheet) owner;
+                View view = sheet.view;
+                BottomSheetBehavior.from(view).setState(BottomSheetBehavior.STATE_COLLAPSED);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("No action of kind " + kind);
+        }
+    }
+}
