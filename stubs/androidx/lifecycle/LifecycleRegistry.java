@@ -37,6 +37,11 @@ public class LifecycleRegistry extends Lifecycle {
         setCurrentState(event.getTargetState());
     }
 
+    /** Moves the lifecycle by the event, as handleLifecycleEvent does. */
+    public void d(Lifecycle.Event event) {
+        handleLifecycleEvent(event);
+    }
+
     @Override
     public void addObserver(LifecycleEventObserver observer) {
         if (observers.containsKey(observer)) return;

@@ -201,4 +201,16 @@ public class FragmentManager {
             fragment.moveToState(state, null);
         }
     }
+
+    /**
+     * Offers the selected options-menu item to the fragments; these fragments add no options menu
+     * items, so none handles it.
+     */
+    public boolean p() {
+        return false;
+    }
+
+    /** Lets the fragments prepare the options menu; these fragments add no items to prepare. */
+    public void t() {
+    }
 }

@@ -1,0 +1,60 @@
+package android.support.v4.media.session;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.api2.Tariff;
+import app.errors3.ServiceRequestException;
+import app.errors3.UnknownErrorException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
+/** Shared helpers: fatal-error rethrow, error wrapping, drawable lookup and tariff grouping. */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /**
+     * Rethrows errors no stream may swallow (virtual machine errors such as OutOfMemoryError);
+     * any other throwable returns so the caller can route it as a stream error.
+     */
+    public static void t(Throwable error) {
+        Exceptions.throwIfFatal(error);
+    }
+
+    /** The error as a service request failure: one already is returned as is, any other is wrapped with it as cause. */
+    public static ServiceRequestException d(Throwable error) {
+        if (error instanceof ServiceRequestException) {
+            return (ServiceRequestException) error;
+        }
+        return new UnknownErrorException(null, error);
+    }
+
+    /** The drawable with the given id, resolved against the context's theme. */
+    public static Drawable h(Context context, int drawableId) {
+        return context.getDrawable(drawableId);
+    }
+
+    /**
+     * True when the tariffs of one service class can go by a single name: every tariff has the
+     * same non-null name as the first. An empty list has no name.
+     */
+    public static boolean n(List tariffs) {
+        if (tariffs.isEmpty()) {
+            return false;
+        }
+        String name = ((Tariff) tariffs.get(0)).name;
+        if (name == null) {
+            return false;
+        }
+        for (Object tariff : tariffs) {
+            if (!Objects.equals(name, ((Tariff) tariff).name)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
