@@ -1,5 +1,6 @@
 package app.crashlog
 
+import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.Executor
@@ -16,12 +17,14 @@ class CrashReporter(@JvmField val workers: Workers) {
         val lock = Any()
 
         @JvmField
-        var tail: Task<*> = Tasks.forResult(null)
+        var tail: Task<*> = Tasks.forResult<Any?>(null)
 
         /** Queues the runnable after all work submitted before it and returns its task. */
         fun submit(runnable: Runnable): Task<*> {
             synchronized(lock) {
-                val task = tail.continueWith(executor) { runnable.run(); null }
+                @Suppress("UNCHECKED_CAST")
+                val current = tail as Task<Any?>
+                val task = current.continueWith(executor, Continuation<Any?, Any?> { runnable.run(); null })
                 tail = task
                 return task
             }
