@@ -1,6 +1,6 @@
 package base;
 
-import reactive.Single;
+import app.rx.Single;
 
 /** A DNS client over one scheme: resolves a request (the TLS settings to look up) to its answer. */
 public abstract class Repository {

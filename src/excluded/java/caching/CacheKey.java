@@ -2,7 +2,7 @@ package caching;
 
 import cachekeys.CacheScope;
 
-import model.Address;
+import app.messages.Address;
 
 import java.util.Objects;
 

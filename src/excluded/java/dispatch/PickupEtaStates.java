@@ -6,9 +6,9 @@ import completables.EmptyValue;
 import completables.ErrorCompletable;
 import completables.SingleCompletable;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import observables.ObservableCompletable;
 import observables.ObservableOperator;

@@ -2,7 +2,7 @@ package formatting;
 
 import json.JsonException;
 import json.JsonObject;
-import request.RequestHolder;
+import requests.RequestHolder;
 
 /**
  * Base of the network config schemes (DNS, tunnel, TLS, endpoint, throttle, ... schemes), each a

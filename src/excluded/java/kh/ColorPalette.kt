@@ -2,7 +2,7 @@ package kh
 
 import android.content.Context
 import android.graphics.Color
-import com.stripe.android.R
+import avas.ride.taxi.maldives.passenger.R
 
 class ColorPalette(context: Context) {
 

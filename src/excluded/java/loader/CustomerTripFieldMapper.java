@@ -13,7 +13,7 @@ import app.widget.BaseHolder;
 import app.widget.ButtonHolder;
 import app.widget.FareRateRow;
 
-import dialog.DialogView;
+import app.swipe.DialogView;
 
 import app.customer.list.ListHeaderHolder;
 import app.customer.list.NoOpVisibilityViewAlt;

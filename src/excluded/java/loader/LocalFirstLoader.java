@@ -13,7 +13,7 @@ import adapters.CancelActionFactory;
 import app.inapp.EventAdapter;
 import app.inapp.FunctionAdapter;
 
-import components.AppComponents;
+import app.internal.AppComponents;
 
 import query.ProviderQuery;
 import query.QueryRequest;

@@ -2,7 +2,7 @@ package locale;
 
 import numerals.DigitStyles;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.text.DateFormat;
 import java.text.FieldPosition;

@@ -1,6 +1,6 @@
 package locale;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import home.HomeViewModel;
 

@@ -2,6 +2,8 @@
 
 package nextaction
 
+
+import app.payment4.Function2
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Log
@@ -17,7 +19,7 @@ import cardscan.ViewStateNotFound
 import com.stripe.android.stripecardscan.cardscan.CardScanActivity
 import errors.IntentResultException
 import fraud.FraudDetectionData
-import holder.RequestHolder
+import requests.RequestHolder
 import intents.StripeIntentModel
 import items.ItemsHolder
 import json.JsonUtils

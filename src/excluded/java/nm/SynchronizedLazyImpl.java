@@ -1,6 +1,8 @@
 package nm;
 
-import functions.Function0;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A lazy value made by its initializer on the first getValue, once, under a lock, so threads that

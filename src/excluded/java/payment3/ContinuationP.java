@@ -4,7 +4,7 @@ import continuations.ContinuationBase;
 
 import outcome.ResultBox;
 
-import providers.ActionProvider;
+import actions.ActionProvider;
 
 import suspension.SuspendMarker;
 

@@ -2,7 +2,7 @@ package payment4;
 
 import api.Currency;
 import app.api2.PaymentMethod3;
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 import app.messages.EntityId;
 import app.pipeline.CacheStep;
 import app.rx.Single2;

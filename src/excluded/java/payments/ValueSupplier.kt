@@ -1,5 +1,7 @@
 package payments
 
+
+import app.config.Presenter
 import android.content.Context
 import android.net.ConnectivityManager
 import app.maps.LazyProvider

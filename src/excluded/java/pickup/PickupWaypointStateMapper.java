@@ -1,7 +1,7 @@
 package pickup;
 
 import mapper.BaseStateMapper;
-import checks.NullChecks;
+import preconditions.NullChecks;
 import app.checkout.state.CheckoutState;
 import app.util4.GeoUtils;
 

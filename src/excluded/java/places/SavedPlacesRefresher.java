@@ -5,9 +5,9 @@ import actions.IndexedAction;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import reactive.FunctionWrapper;
 

@@ -2,7 +2,7 @@ package rxutil;
 
 import envelope.Envelope;
 
-import logging.LogMessage;
+import app.log.LogMessage;
 import logging.LogMessageSource;
 
 public final class ExceptionLogMessage

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.payment4.DispatchAdapter;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.dispatch4.TaggedCallback;
 

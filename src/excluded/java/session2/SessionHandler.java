@@ -4,7 +4,7 @@ import app.locale2.MessageRouter;
 
 import features.Feature;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * A feature that holds a MessageRouter; its logger is shared across all instances.

@@ -1,6 +1,6 @@
 package streams;
 
-import app.disposal.Subscription;
+import app.disposables.DisposableRef;
 
 /**
  * Receives a flowable's signals: its subscription first (to request items with), then the items

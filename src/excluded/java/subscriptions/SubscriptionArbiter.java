@@ -1,6 +1,6 @@
 package subscriptions;
 
-import app.disposal.Subscription;
+import app.disposables.DisposableRef;
 
 /**
  * Stands between a subscriber and a source it may subscribe to several times (as retries do):

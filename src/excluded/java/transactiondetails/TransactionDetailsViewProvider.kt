@@ -4,7 +4,7 @@ package transactiondetails
 import avas.ride.taxi.maldives.passenger.R
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity
 import app.widget.AuthButton
-import sections.ActionSectionView
+import app.swipe.ActionSectionView
 import viewholder.ListItemConfig
 
 internal class TransactionDetailsViewProvider(

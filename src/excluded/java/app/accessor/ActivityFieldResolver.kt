@@ -8,8 +8,8 @@ import app.model.Item
 import app.records.RecordHolder
 import app.util4.SimpleEntry
 import com.lanviren.taxi.android.presentation.EmergencyActivity
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity
-import com.lanviren.taxi.android.presentation.view.GetInTouchActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity

@@ -5,7 +5,7 @@ import app.broadcast.ValueCombiner;
 import app.chain.MappedSingle;
 import app.chain.SingleWithAction;
 import app.checkout.flow.BaseLocationScreen;
-import app.checks.Checks;
+import checks.Checks;
 import app.container.ServiceContainer;
 import app.di.AppComponent;
 import app.dispatch4.TaggedCallback;

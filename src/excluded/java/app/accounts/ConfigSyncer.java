@@ -8,13 +8,13 @@ import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.holder.ComponentHolder;
 import app.inapp.EventAdapter;
-import app.listeners.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 import app.locale2.MessageRouter;
 import app.model.mapping.TypeMapper;
 import app.operators.SourceOperator;
 import app.operators.TransformOperator;
-import app.plugins.FlowUtils;
-import app.reactive.EventSubject;
+import app.flow.FlowUtils;
+import app.subjects.EventSubject;
 import app.rx.Observable2;
 import app.rx.Single;
 

@@ -2,7 +2,7 @@ package app.accounts;
 
 import app.completables.FunctionWrapper;
 import app.functional.ValueMapper;
-import app.plugins.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Turns each key it receives into a completable that stores the fixed amount under that key.

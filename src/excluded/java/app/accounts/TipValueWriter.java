@@ -2,7 +2,7 @@ package app.accounts;
 
 import java.util.Optional;
 
-import app.cache.CacheStore;
+import app.cache.PreferenceStore;
 import app.document.Preferences;
 import app.reactive.ResultSubject;
 import app.storage.KeyValueStore;

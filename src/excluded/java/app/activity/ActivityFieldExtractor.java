@@ -40,9 +40,9 @@ import region.RegionState;
 
 import services.ServiceLookup;
 
-import dialogs.DialogView;
+import app.swipe.DialogView;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 /**
  * Each kind selects one field to extract; the input must be the type that kind casts to, or a

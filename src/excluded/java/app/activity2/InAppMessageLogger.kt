@@ -1,8 +1,8 @@
 package app.activity2
 
 import inappmessages.InAppMessage
-import logging.Logger2
-import loglevels.LogLevel
+import app.logging.Logger2
+import app.logging.LogLevel
 
 internal object InAppMessageLogger {
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import events.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Shared base for analytics events; DEFAULT_VALUE is 0.

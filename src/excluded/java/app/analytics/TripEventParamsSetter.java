@@ -19,7 +19,7 @@ import app.passenger.PassengerOrder;
 
 import locale.MoneyFormatter;
 
-import search.PlaceResult;
+import app.places.PlaceResult;
 
 import events.FormParams;
 

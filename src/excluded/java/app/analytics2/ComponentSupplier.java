@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.holder.StoreHolder;
+import app.factory3.StoreHolder;
 
 import app.processor.Processor;
 

@@ -24,7 +24,7 @@ import fi.H_2;
 
 import fi.M_2;
 
-import json.JsonHelper;
+import app.util6.JsonHelper;
 
 import result.ResultSink;
 

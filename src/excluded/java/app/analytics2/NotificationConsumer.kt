@@ -4,9 +4,9 @@ import android.net.Uri
 import app.functional.ValueConsumer
 import app.messages.EntityId
 import app.notification.NotificationHelper
-import compat.NotificationManagerWrapper
+import app.notification.manager.NotificationManagerWrapper
 import notification.NotificationTarget
-import notificationcenter.Repository
+import app.repository.Repository
 import app.strings.TextFormatter
 
 /**

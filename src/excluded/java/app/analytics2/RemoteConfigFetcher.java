@@ -22,9 +22,9 @@ import locale.DurationFormatter;
 
 import locale.NumberFormatter;
 
-import handler.MainHandler;
+import app.os.MainHandler;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import parsing.ConfigParser;
 

@@ -26,7 +26,7 @@ import app.processor.Processor;
 
 import app.util4.StringUtils;
 
-import callback.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 
 import rx.DisposableUtils;
 

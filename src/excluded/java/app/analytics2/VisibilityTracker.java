@@ -28,9 +28,9 @@ import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
-import request.RequestHolder;
+import requests.RequestHolder;
 
-import scheduler.CoreSyncScheduler;
+import app.scheduling.CoreSyncScheduler;
 
 import state.StateUpdate;
 

@@ -1,12 +1,14 @@
 package app.animation
 
+
+import kotlin.jvm.functions.Function0
 import app.widget.ButtonWidget
 import app.widget.FareTextRow
 import app.widget.GroupWidget
 import app.widget.InputField
 import app.widget.TextWidget
 import app.widget.ViewWidget
-import com.lanviren.taxi.android.presentation.rate.RateTripActivity
+import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
 
 /**
  * Builds one widget for the rate-trip screen; kind picks which, and each call builds a new

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.json.JsonException;
+import json.JsonException;
 
 /**
  * A one-step conversion that may fail with JsonException instead of returning a value.

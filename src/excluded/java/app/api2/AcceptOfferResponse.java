@@ -4,7 +4,7 @@ import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.log.MessageDumper;
 import app.io.MessageWriter;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

@@ -1,5 +1,7 @@
 package app.api2;
 
+
+import app.logging.Logger2;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.io.MessageWriter;

@@ -1,5 +1,7 @@
 package app.api2;
 
+
+import api.Currency;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;

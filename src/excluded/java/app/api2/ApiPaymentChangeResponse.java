@@ -5,7 +5,7 @@ import app.wire.MessageReader;
 import app.wire.ParseException;
 import app.config5.FieldData3;
 import app.config5.ModeSource;
-import app.debug.Logger2;
+import app.logging.Logger2;
 import app.format.TextBuilder;
 import app.io.MessageWriter;
 import app.log.MessageDumper;

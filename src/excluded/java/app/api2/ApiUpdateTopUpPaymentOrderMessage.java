@@ -1,7 +1,7 @@
 package app.api2;
 
 import java.io.IOException;
-import app.config5.FieldMode;
+import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.io.MessageWriter;
-import app.config5.FieldMode;
+import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.messages.EntityId;
 import app.proto.ExtensionRegistry;

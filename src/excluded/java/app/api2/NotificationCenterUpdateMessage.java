@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.config5.FieldMode;
+import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.wire.Message2;
 import app.wire.MessageReader;

@@ -3,7 +3,7 @@ package app.api2;
 import app.config5.ModeSource;
 import app.io.MessageWriter;
 import app.text.LocationFilter;
-import messages.Location2;
+import app.messages.Location2;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

@@ -6,7 +6,7 @@ import app.wire.MessageReader;
 import app.wire.MissingFieldException;
 import app.format.TextBuilder;
 import java.io.IOException;
-import messages.PaymentMethodType;
+import app.messages.PaymentMethodType;
 import app.io.MessageWriter;
 import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;

@@ -3,7 +3,7 @@ package app.api2;
 import app.strings.TextFormatter;
 import app.log.MessageDumper;
 import app.io.MessageWriter;
-import log.Logger2;
+import app.logging.Logger2;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

@@ -5,7 +5,7 @@ import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.log.MessageDumper;
-import render.Logger2;
+import app.logging.Logger2;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
-import app.util.Logger2;
+import app.logging.Logger2;
 import app.log.MessageDumper;
 import app.strings.TextFormatter;
 import app.wire.Message2;

@@ -13,7 +13,7 @@ import app.format.TextBuilder;
 import app.io.MessageWriter;
 import app.log.MessageDumper;
 import app.proto.ExtensionRegistry;
-import app.util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Response to a passenger order update; success is the only field and is required.

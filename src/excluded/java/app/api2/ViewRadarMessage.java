@@ -3,7 +3,7 @@ package app.api2;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.log.MessageDumper;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.proto.ExtensionRegistry;
 import app.io.MessageWriter;
 import app.format.TextBuilder;

@@ -6,7 +6,7 @@ import app.config5.ModeSource;
 import app.format.TextBuilder;
 import app.log.MessageDumper;
 import app.proto.ExtensionRegistry;
-import app.util.Logger2;
+import app.logging.Logger2;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.MissingFieldException;

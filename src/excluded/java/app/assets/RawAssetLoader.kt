@@ -2,7 +2,7 @@ package app.assets
 
 
 import avas.ride.taxi.maldives.passenger.R
-import core.AppComponents
+import app.internal.AppComponents
 import core.Log2
 import java.io.ByteArrayOutputStream
 

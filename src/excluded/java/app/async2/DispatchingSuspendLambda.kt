@@ -49,7 +49,7 @@ import fraud.FraudDetectionData
 import handlers.ContextTask
 import handlers.RequestCoordinator
 import handlers.ViewCollector
-import http.ApiResponse
+import webapi.ApiResponse
 import http.ResponseBodies
 import imaging.DecodeResult
 import java.io.IOException
@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listing.ListLoader
 import listing.ListRequest
-import loading.ValueProvider
+import providers.ValueProvider
 import logging.Logger
 import org.json.JSONObject
 import reporting.ErrorType
@@ -93,7 +93,7 @@ import settings.SettingsCache
 import states.FailureState
 import subscribers.SubscriberEntry
 import tasks.CropResultTask
-import tasks.DoneCallback
+import app.callbacks.DoneCallback
 import trackers.TrackerLog
 import urihandling.UriHandler
 import util.Utilities

@@ -12,7 +12,7 @@ import app.widget.AuthButton;
 import app.widget.AuthInput;
 import app.widget.ButtonHolder;
 
-import util.lazy.LazyValue;
+import app.lazy.LazyValue;
 
 /**
  * Lazy factory for the auth activity's views, chosen by kind; each call builds a new object except

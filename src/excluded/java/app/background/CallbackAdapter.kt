@@ -10,7 +10,7 @@ import app.numeric.RingBuffer
 import caches.PairSet
 import callbacks.ScheduleCallback
 import converters.LocationConverter
-import dialogs.DialogController
+import app.swipe.DialogController
 import functions.ConsumerHolder
 import functions.MapFunction
 import app.functional.QuadMapper
@@ -26,7 +26,7 @@ import lru.LruMap
 import mappers.Mapper
 import app.messages.EntityId
 import app.messages.MessageRegistry
-import model.Waypoint
+import app.messages.Waypoint
 import notifications.ErrorHolder
 import operators.ZipArray
 import payments.PaymentHolder
@@ -35,7 +35,7 @@ import profiles.ProfileDetails
 import providers.ModelHolder
 import providers.ProviderHolder
 import app.rx.Notification2
-import reactive.Observable
+import app.rx.Observable
 import app.rx.Single2
 import recaptcha.RecaptchaCallback
 import recaptcha.RecaptchaClient

@@ -5,7 +5,7 @@ import app.rx.Observable2;
 import app.operators.ObservableCombiner;
 import app.operators.ObservableMapper;
 
-import app.wrapper.ErrorHandler;
+import kh.ErrorHandler;
 import app.wrapper.Schedulers;
 
 import cardscan.SettingsTransformV3;

@@ -17,7 +17,7 @@ import app.trip.state.FareUtils;
 
 import app.util4.Transactions;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Booking clock derived from the tariffs and the order settings.

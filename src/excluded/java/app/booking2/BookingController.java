@@ -1,6 +1,6 @@
 package app.booking2;
 
-import actions.CallbackAction;
+import app.wallet.handlers.CallbackAction;
 
 import analytics.BookingConfirmedParams;
 
@@ -64,7 +64,7 @@ import java.util.Set;
 
 import jobs.ControllerTask;
 
-import json.JsonHelper;
+import app.util6.JsonHelper;
 
 import keys.TariffKey;
 
@@ -82,13 +82,13 @@ import lookup.Lookup;
 
 import map.MapHolder;
 
-import messages.Address;
+import app.messages.Address;
 import app.messages.GeoPoint;
 import app.messages.LocalizedString;
 import app.messages.LocationType;
-import messages.Money;
+import app.messages.Money;
 import app.messages.StopPoint;
-import messages.Waypoint;
+import app.messages.Waypoint;
 
 import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
@@ -107,7 +107,7 @@ import paymentoptions.PaymentOption;
 
 import app.pipeline.CacheStep;
 
-import places.PlaceResult;
+import app.places.PlaceResult;
 
 import app.screen.OrderPresenter;
 import presenters.OrderView;
@@ -141,13 +141,13 @@ import app.booking.TariffBookingTimes;
 import tasks.ScreenHelper;
 import app.accounts.TaggedTask;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import app.pairs.LabeledValue;
 import ui.ViewContext;
 
 import util.LocationUtils;
-import util.Pair;
+import common.Pair;
 import app.util4.ServerClock;
 import app.util4.StringUtils;
 

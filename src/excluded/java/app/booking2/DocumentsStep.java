@@ -4,11 +4,11 @@ import app.checkout.flow.Controller;
 
 import app.checkout3.MainScreen;
 
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity;
 
 import app.events3.CardScanResult;
 
-import app.logging.levels.LogLevel;
+import app.logging.LogLevel;
 
 import app.navigation.ActivityNavigator;
 

@@ -114,11 +114,11 @@ import app.payment5.CardPayment;
 
 import payment4.PaymentMethodInfo;
 
-import subjects.BehaviorSubject;
-import subjects.EventSubject;
+import app.subjects.BehaviorSubject;
+import app.subjects.EventSubject;
 
-import disposal.Disposable;
-import disposal.Disposables;
+import app.disposables.Disposable;
+import app.disposables.Disposables;
 
 import operators.ItemConcatOperator;
 import operators.ElementPredicate;
@@ -138,11 +138,11 @@ import dispatch.PickupEtaStates;
 import places.SelectionState;
 
 import observers.ConsumerObserver;
-import observers.ResultObserver;
+import app.observers.ResultObserver;
 
 import completables.SupplierWrapper;
 
-import geo.PlaceResult;
+import app.places.PlaceResult;
 import geo.PlaceResultMapper;
 
 import order.create.AvailabilityMapper;
@@ -157,19 +157,19 @@ import screens.ScreenContext;
 
 import payment.PaymentUtils;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import helpers.JsonHelper;
+import app.util6.JsonHelper;
 
 import session.TradeSessionController2;
 
 import app.dispatch.ErrorConsumer;
 
-import errors.ErrorHandler;
+import kh.ErrorHandler;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import app.background.CallbackAdapter;
 

@@ -3,10 +3,10 @@ package app.booking2
 import app.api2.Visibility
 import app.checkout.flow.Controller
 import app.checkout3.MainScreen
-import app.json.JsonHelper
+import app.util6.JsonHelper
 import app.logging.LogLevel
 import app.navigation.ChildManager
-import app.place.PlaceResult
+import app.places.PlaceResult
 import app.presentation.DefaultViewModel
 import app.ride.ui.OrderFormCommand
 import app.events3.CardScanResult

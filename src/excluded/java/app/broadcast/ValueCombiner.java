@@ -11,7 +11,7 @@ import app.events2.InstructionAction;
 import app.events2.InstructionEvent;
 import app.events2.ProfileEditAction;
 import app.events2.ProfileEvent;
-import app.media.ImageAction;
+import app.actions.ImageAction;
 import app.media.ImageMessage;
 import app.review.ReviewAction;
 import app.review.ReviewEvent;

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.work.impl.WorkDatabase
 import app.emergency.BaseActivity
-import app.config.TlsSettings
+import tls.TlsSettings
 import app.config.TlsSettingsProvider
 import app.requests.RequestTask
 import app.device.detection.DeviceStateUtils
@@ -39,7 +39,7 @@ import app.settingscache.CallbackSettingsResult
 import app.settingsdata.SettingsConfig
 import app.spi.SettingsFetcher
 import app.subscriptions.SubscriptionHostResult
-import app.text.StringConcat
+import text.StringConcat
 import app.threads.ActionProvider
 import app.validation.HostUtil
 import com.google.android.gms.tasks.TaskCompletionSource

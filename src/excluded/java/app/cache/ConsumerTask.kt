@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import app.map.overlay.ActionConsumer
 import app.analytics.Analytics
-import app.analytics.FormParams
+import events.FormParams
 import app.autolog.AutoLogging
 import app.card3ds.Card3DSecureController
 import app.cardscan.CardScanConfiguration
@@ -23,7 +23,7 @@ import app.passenger.PassengerOrder
 import app.rx.ResultObserver
 import app.screen.Card3DSecureState
 import app.screen.StateChange
-import app.shield.CrashGuard
+import guard.ReflectionGuard
 import app.analytics.TripEventParamsSetter
 import com.google.android.gms.internal.measurement.l0_2
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity

@@ -7,13 +7,13 @@ import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.functional.ThrowingRunnable;
 import app.filter.Index;
-import app.envelope.ErrorHandler;
+import kh.ErrorHandler;
 import app.envelope.ErrorResult;
 import app.envelope.RetryHandler;
 import app.logging.Logger2;
 import app.rx.Single;
 import app.config.ClearTask;
-import app.wrapper.Defaults;
+import callbacks.Defaults;
 import app.flow.FlowUtils;
 import app.operators.RetryingSingle;
 import app.operators.SupplierWrapper;
@@ -23,7 +23,7 @@ import app.processor.Processor;
 import app.background.CallbackAdapter;
 import app.background.RequestBuffer;
 import app.numeric.RingBuffer;
-import app.memory.LruCache;
+import androidx.collection.LruCache;
 
 /**
  * Packs several unrelated deferred actions into one runnable; kind selects the action and how

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 
 import app.messages.ProfileDocument;
-import app.reactive.EventSubject;
+import app.subjects.EventSubject;
 
 /**
  * Keeps documents by name in insertion order and publishes every replacement list.

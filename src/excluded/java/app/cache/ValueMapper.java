@@ -33,7 +33,7 @@ import app.logging.Logger2;
 import app.trip.state.FareUtils;
 import app.util4.CollectionUtils;
 import app.util4.MoneyUtil;
-import app.reactive.BehaviorSubject;
+import app.subjects.BehaviorSubject;
 
 /**
  * Function whose behaviour depends on kind; owner and argument carry the fixed inputs, obj the

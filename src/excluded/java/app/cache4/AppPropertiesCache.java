@@ -4,9 +4,9 @@ import app.storage.KeyValueStore;
 
 import app.util2.PermanentStorageUtils;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import subjects.EventSubject;
+import app.subjects.EventSubject;
 
 import rxutil.SingletonHolder;
 

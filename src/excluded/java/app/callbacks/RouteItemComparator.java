@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import list.diff.DiffItemBase;
 
-import app.routes.Repository;
+import app.repository.Repository;
 
 /**
  * Diff item for a repository entry, identified by its id.

@@ -27,7 +27,7 @@ import app.common.UiUtils
 import app.compare.Comparisons
 import app.dispatch7.TaggedDispatcher
 import app.documents.ProfileDocumentItem
-import app.enums.EnumUtils
+import app.enums.EnumOrdinals
 import app.events2.NotificationsAction
 import app.fare.context.FareContext
 import app.fare.ui.AnnouncementViewHolder

@@ -7,7 +7,7 @@ import widgets.ActionButton;
 
 import app.rx.Single2;
 import app.rx.Observable2;
-import rx.Completable2;
+import app.reactive.Completable2;
 import rx.Flowable2;
 
 import checkout.ResultConverter;
@@ -37,7 +37,7 @@ import app.messages.NearbyRecord;
 import messages.AddressInfo;
 import messages.Coordinates;
 import app.messages.EntityId;
-import messages.Amount;
+import app.messages.Money;
 
 import api.MerchantRef;
 import app.api2.DeletePaymentAccountResult;
@@ -86,7 +86,7 @@ import cardstore.CardStoreTask;
 
 import app.embedded.EndpointManager;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import completables.FunctionWrapper;
 
@@ -121,7 +121,7 @@ import location.LocationUpdateMapper;
 
 import app.weather.ActionRunnable;
 
-import http.HttpHeader;
+import app.http.HttpHeader;
 
 import holder.HolderContext;
 

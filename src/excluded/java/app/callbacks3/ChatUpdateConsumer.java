@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import app.events2.MessageAction;
 import app.functional.ValueConsumer;
-import app.rx.disposables.Disposable;
+import app.disposables.Disposable;
 import payment2.RoutingKey;
 
 /**

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import java.util.Objects;
 
-import app.data.Repository;
+import app.repository.Repository;
 import app.functional.ValueConsumer;
 import app.functional.ValuePredicate;
 import app.messages.EntityId;

@@ -20,9 +20,9 @@ import input.InputText
 import input.PlaceMapper
 import loading.LoadEvent
 import loading.LoadType
-import logging.AppLogger
+import app.logging.Logger2
 import model.ItemsResponse
-import model.Place
+import app.messages.Place
 import model.PlaceData
 import app.api2.OrderStatus
 import orders.Payment
@@ -30,7 +30,7 @@ import app.api2.PaymentStatus
 import orders.UserInfo
 import payment.CardPaymentMethod
 import payment.PaymentMethod
-import payment.PaymentMethodType
+import app.messages.PaymentMethodType
 import state.Resource
 import trip.TripPoints
 import java.io.File

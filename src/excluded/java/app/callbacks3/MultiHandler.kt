@@ -5,7 +5,7 @@ import Q1.G_2
 import X4.u0_2
 import address.AddressField
 import address.SearchState
-import analytics.Analytics
+import app.analytics.Analytics
 import binding.BoundView
 import binding.StateBinder
 import binding.ViewState
@@ -16,8 +16,8 @@ import delivery.Order
 import events.Action
 import input.InputText
 import input.PhoneFormatter
-import logging.AppLogger
-import model.Place
+import app.logging.Logger2
+import app.messages.Place
 import model.ResultResponse
 import app.messages.Route
 import model.RoutesResponse

@@ -3,14 +3,14 @@ package app.callbacks3;
 import app.api2.PaymentMethod3;
 import app.factory2.NavigateToActivity;
 import app.factory2.PaymentFactory;
-import app.flowutils.FlowUtils;
+import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 import app.locale.PaymentOps;
 import app.mappers.Mapper;
 import app.messages.EntityId;
 import app.navigation2.Context2;
-import app.rx.operators.ItemConcatOperator;
+import operators.ItemConcatOperator;
 
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import app.wallet.screen.ScreenBinder;
 import methodsui.MethodsViewBinding;
 import methodsclicks.MethodClickListener;
 import app.pairs.LabeledValue;
-import pairs.ServiceBundle;
+import app.pairs.ServiceBundle;
 
 import events.Cache;
 

@@ -15,7 +15,7 @@ import app.flow3.Provider1;
 import app.flow3.Provider2;
 import app.flow3.Provider3;
 import app.flow3.Provider4;
-import app.flowutils.FlowUtils;
+import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 import app.locale.PaymentMapper;
@@ -27,7 +27,7 @@ import app.payment5.CardPayment;
 import app.pix.PixAccount;
 import app.request.PairedStringRequest;
 import app.rx.Observable;
-import app.rx.operators.ItemConcatOperator;
+import operators.ItemConcatOperator;
 import app.smartrahal.SmartRahalAccount;
 import payment4.PaymentSelection;
 

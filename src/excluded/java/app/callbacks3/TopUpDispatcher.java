@@ -16,7 +16,7 @@ import app.payment5.TransactionData;
 import app.util4.MoneyUtil;
 import amounts.AmountConverter;
 import rxutil.SingletonHolder;
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -65,7 +65,7 @@ import app.requests.PaymentRequest;
 
 import app.usecases.MessageWriter;
 
-import app.viewevents.Source;
+import layout.Source;
 import app.viewevents.SourcePair;
 
 import events.Cache;

@@ -1,13 +1,13 @@
 package app.callbacks3;
 
-import app.cache.ScreenHost;
+import events.Cache;
 import app.checkout.flow.BaseLocationScreen;
 import app.checkout3.ActionFactory;
 import app.events2.CodeConfirmAction;
 import app.flow.FlowScreen;
 import app.intents.OrderEffect;
 import app.intents.OrderEvent;
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;

@@ -24,10 +24,10 @@ import app.bars.BarStack
 import app.booking2.OrderPresenter
 import app.checkout3.ActionConsumer
 import app.checkout3.VisibilityConsumer
-import app.clicks.SafeClickListener
+import input.SafeClickListener
 import app.common.CallbackConsumer
 import app.core3.DelegateHandler
-import app.customer.list.ButtonHolder
+import app.widget.ButtonHolder
 import app.customer.list.ButtonItemHolderWithList
 import app.dialog.DialogHolder
 import app.dialog.DismissListener
@@ -99,7 +99,7 @@ import work.LoadCallback
 import work.StartStopToken
 import work.WorkProcessor
 import work.WorkerWrapper
-import work.logging.Logger
+import logging.Logger
 import work.spec.WorkSpecs
 import java.util.Arrays
 import java.util.Collections

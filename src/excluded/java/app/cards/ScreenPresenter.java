@@ -4,7 +4,7 @@ import app.account.AccountScreenState;
 
 import app.accounts.RequestHelper;
 
-import app.actions.AccountAction;
+import app.navigation.AccountAction;
 import app.actions.ShareAction;
 
 import app.alerts.Alerts;
@@ -27,8 +27,8 @@ import app.pairs.TypedValue2;
 import app.dialog.DialogAction;
 import app.dialog.DialogBuilder;
 import app.dialog.button.DialogButton;
-import app.dialog.style.ButtonSpec;
-import app.dialog.style.ButtonStyle;
+import app.events3.ButtonSpec;
+import app.events3.ButtonStyle;
 
 import app.dispatch8.DispatchingFunction;
 import app.dispatch8.DispatchingMapper;

@@ -1,8 +1,8 @@
 package app.chat
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.listview.DialogView
-import app.listview.ListSpacingConfig
+import app.swipe.DialogView
+import app.swipe.ListSpacingConfig
 import app.widget.ButtonHolder
 import app.widget.ButtonWidget
 import cardscan.SettingsTransformV3

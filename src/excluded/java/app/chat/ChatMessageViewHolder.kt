@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.compose.RecipientRowView
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.widget.AuthButton
 import ui.colors.ThemeResources
 

@@ -15,7 +15,7 @@ import ticker.TickerTask;
 
 import app.rx.Observable2;
 
-import rxflow.FlowUtils;
+import app.flow.FlowUtils;
 
 import rxcall.FilteringSource;
 import rxcall.MappingSource;
@@ -32,9 +32,9 @@ import binding.ConsumerHelper;
 
 import app.api2.PaymentType;
 
-import events.EventSubject;
+import app.subjects.EventSubject;
 
-import handler.MainHandler;
+import app.os.MainHandler;
 
 import app.icons.IconResourceMapper;
 

@@ -12,7 +12,7 @@ import app.callbacks3.PaymentCodePresenter
 import app.callbacks.PhoneCodeScreen
 import app.cards.CardNavigator
 import payment.checkout.CheckoutFlow
-import app.config.AppConfig
+import config.AppConfig
 import app.contracts.TextReader
 import app.core.ScreenController
 import app.crash.CrashLogger
@@ -33,12 +33,12 @@ import app.home.HomeView
 import app.http.HttpMethod
 import app.http.HttpRequestBuilder
 import app.indicator.SideMenuPresenter
-import app.json.JsonException
-import app.json.JsonObject
-import app.links.Navigator
+import json.JsonException
+import json.JsonObject
+import presentation.Navigator
 import app.locale.AccountsState
 import app.locale.PaymentComponent
-import app.logs.levels.LogLevel
+import app.logging.LogLevel
 import app.map.overlay2.MapOverlayBase
 import app.mapping.SessionMapper
 import app.messages.EntityId
@@ -47,7 +47,7 @@ import app.navigation.order.OrderStatusTracker
 import app.observers.CallbackObserver
 import app.onboarding.OnboardingPresenter
 import app.onboarding.OnboardingStore
-import app.passenger.ActivityNavigator
+import app.navigation.ActivityNavigator
 import app.passenger.TradeSessionController
 import app.paths.ApiPaths
 import app.phone2.PhoneCode
@@ -60,7 +60,7 @@ import app.routing.CustomerActivityNavigator
 import app.screens.ClockScreen
 import app.sheets.BottomSheetScreen
 import app.status.StatusSink
-import app.streams.hooks.StreamHooks
+import app.flow.FlowUtils
 import app.streams.ops.MapStageStream
 import app.streams.ops.SideEffectStream
 import app.streams.ops.StageStream
@@ -72,8 +72,8 @@ import app.util4.StringUtils
 import app.presenter3.ViewPresenter
 import app.wrapper.StreamFunctions
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
-import com.lanviren.taxi.android.presentation.rate.RateTripActivity
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import com.lanviren.taxi.customer.view.CustomerTripActivity
 import com.lanviren.taxi.customer.view.CustomerTripTotalActivity

@@ -4,7 +4,7 @@ package app.checkout3
 import avas.ride.taxi.maldives.passenger.R
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.actions.CallbackAction
+import app.wallet.handlers.CallbackAction
 import app.analytics.Analytics
 import app.analytics.StringParamSetter
 import app.api2.OptionType
@@ -16,8 +16,8 @@ import app.context.ContextHolder
 import app.core2.ScreenWorkflow
 import app.locale2.AppComponent
 import app.inapp.InAppMapper
-import app.json.JsonHelper
-import app.launch.IntentLauncher
+import app.util6.JsonHelper
+import intents.IntentLauncher
 import app.navigation.order.OrderNavigationBase
 import app.navigation2.NavigationFinish
 import app.navigation2.NavigationHandler
@@ -27,7 +27,7 @@ import app.options.OptionsStore
 import app.optionsview.OptionsViewModel
 import app.passenger.PassengerOrder
 import app.preorder.PreorderDetailsViewModel
-import app.ride.ui.CommandEvent
+import orderform.CommandEvent
 import app.ride.ui.MainMenuItem
 import app.ride.ui.OptionsCommand
 import app.ride.ui.PreorderCommand

@@ -13,15 +13,15 @@ import events.Cache;
 import app.ride.ui.BonusCommand;
 import app.ride.ui.BonusInfo;
 import app.ride.ui.RouteCost;
-import di.AppComponent;
+import app.di.AppComponent;
 import ui.event.BonusAction;
 import events.BonusEvent;
 import holders.TaggedClickHandler;
-import model.Currency;
-import model.Money;
+import api.Currency;
+import app.messages.Money;
 import pricing.PriceQuote;
 import app.pairs.LabeledValue;
-import ui.ServiceBundle;
+import app.pairs.ServiceBundle;
 
 /**
  * Presenter for choosing a bonus added to the estimated ride cost; all amounts use the quote's

@@ -47,7 +47,7 @@ import app.ride.ui.PaymentLine;
 import app.ride.ui.PaymentStatus;
 import app.ride.ui.PlaceTextItem;
 import app.sms.PhoneNumberHelper;
-import app.tracking.Analytics;
+import app.analytics.Analytics;
 import app.tracking.DispatchTiming;
 import app.trip.state.TripStateSets;
 import app.util4.MoneyUtil;

@@ -13,7 +13,7 @@ import app.repository.Repository;
 import app.indicator.SideMenuPresenter;
 import app.state.OrderState;
 import app.values.ValueHolder;
-import events.WalletEvent;
+import app.ride.ui.WalletEvent;
 import ui.event.WalletFlowAction;
 
 /**

@@ -10,7 +10,7 @@ import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
 import app.route.Route;
 import app.route.RouteItem;
-import app.tracking.Analytics;
+import app.analytics.Analytics;
 import events.Cache;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -2,7 +2,7 @@ package app.checkout3;
 
 import java.util.LinkedList;
 
-import app.actions.ActionFactory;
+import actions.ActionFactory;
 import events.Cache;
 import app.di.AppComponent;
 import app.di.ComponentHolder;

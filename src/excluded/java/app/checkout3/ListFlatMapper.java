@@ -5,8 +5,8 @@ import app.navigation2.NavigationHandler;
 import app.navigation2.TransitionFactory;
 import app.pipeline.TransportStep;
 import app.rx.Observable2;
-import flow.FlowUtils;
-import concat.ItemConcatOperator;
+import app.flow.FlowUtils;
+import operators.ItemConcatOperator;
 
 import java.util.List;
 import java.util.function.Function;

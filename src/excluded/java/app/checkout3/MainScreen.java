@@ -1,5 +1,7 @@
 package app.checkout3;
 
+
+import app.logging.Logger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;

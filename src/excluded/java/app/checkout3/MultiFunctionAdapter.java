@@ -16,7 +16,7 @@ import java.util.Optional;
 import java.util.Set;
 
 import X4.O0_2;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.api2.ApiPaymentOrder;
 import app.api2.ClientEtaMessage;
 import app.api2.JoinReferralResponse;
@@ -35,7 +35,7 @@ import app.trip.state.TripStateSets;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 import feeds.EtaFeedPage;
-import headers.HttpHeader;
+import app.http.HttpHeader;
 import app.feed.FeedPage;
 import sessions.SessionData;
 

@@ -2,7 +2,7 @@ package app.checkout3;
 
 import app.functional.ThrowingRunnable;
 import app.ride.ui.HomeCommand;
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Kind 0 hides the progress indicator; any other value records that wallet onboarding was seen.

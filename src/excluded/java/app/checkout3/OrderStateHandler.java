@@ -6,7 +6,7 @@ import cancel.CancelResult;
 import commands.CancelledOrderInfo;
 import app.ride.ui.CompanyChannels;
 import app.ride.ui.OrderCancelCommand;
-import model.Money;
+import app.messages.Money;
 import model.Ride;
 import app.passenger.PassengerOrder;
 import app.trip.state.TripStateSets;

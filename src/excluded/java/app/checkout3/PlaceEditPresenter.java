@@ -2,11 +2,11 @@ package app.checkout3;
 
 import java.util.LinkedHashMap;
 
-import util.JsonHelper;
-import flow.FlowUtils;
+import app.util6.JsonHelper;
+import app.flow.FlowUtils;
 import queries.CacheQuery;
 import maps.MapRenderer;
-import observers.ResultObserver;
+import app.observers.ResultObserver;
 import app.accounts.PlaceRepository;
 import app.background.PlaceCache;
 import addressedit.AddressEditDelegate;
@@ -34,7 +34,7 @@ import callbacks.TaggedCallback;
 import consumers.FunctionConsumer;
 import operators.FunctionWrapper;
 import operators.SupplierWrapper;
-import logging.Logger2;
+import app.logging.Logger2;
 import streams.FilterOperator;
 import events.Cache;
 import places.suggest.SavedPlace;

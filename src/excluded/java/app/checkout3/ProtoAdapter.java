@@ -38,7 +38,7 @@ import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 import completableops.CompletedSource;
 import disposables.SubscriptionHandle;
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 import maybeops.EmptyMaybe;
 import places.suggest.SavedPlace;
 import report.RolloutAssignmentBuilder;
@@ -46,7 +46,7 @@ import report.RolloutVariantData;
 import reportjson.JsonObjectParser;
 import reportjson.JsonParsing;
 import text.MessageFormatter;
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 // Shared callback implementation; kind selects which behaviour runs.
 public final class ProtoAdapter implements PairFilter, ValueMapper, ValueConsumer, BinaryMapper, ValuePredicate, JsonObjectParser {

@@ -2,7 +2,7 @@ package app.checkout3;
 
 import app.api2.Visibility;
 import app.functional.ValueConsumer;
-import results.PlaceResult;
+import app.places.PlaceResult;
 
 public final class ResultConsumer implements ValueConsumer
 {

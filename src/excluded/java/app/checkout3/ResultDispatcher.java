@@ -9,12 +9,12 @@ import app.ride.ui.WalletCommand;
 import app.presenter2.BaseController;
 import mappers.WalletApi;
 import app.messages.EntityId;
-import model.Money;
+import app.messages.Money;
 import app.navigation2.NavigationHandler;
 import app.navigation2.WalletScreenRouter;
 import signals.Signal;
 import topup.TopUpResultScreenFactory;
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Shared callback for the wallet top-up flow; kind picks which consumer or mapping step this

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import ui.event.PromoSelectAction;
-import actions.ScreenEvent;
+import ui.event.ScreenEvent;
 import app.background.CallbackAdapter;
 import app.checkout.flow.DialogBuilder;
 import app.dispatch.ErrorConsumer;
@@ -32,7 +32,7 @@ import app.wallet.screen.ScreenBinder;
 import events.Cache;
 import filters.OrderFilter;
 import formatters.ItemFormatter;
-import handlers.ErrorHandler;
+import kh.ErrorHandler;
 import loaders.RouteLoader;
 import mappers.FilterMapper;
 import panes.Pane;

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEventBase;
 import app.functional.ThrowingRunnable;
 import app.logging.Logger2;
 import app.notification.NotificationHelper;
-import app.tracking.Analytics;
+import app.analytics.Analytics;
 
 import java.util.regex.Pattern;
 

@@ -6,7 +6,7 @@ import app.events2.ParamsData;
 import app.events2.TransactionAction;
 import app.functional.ValueConsumer;
 import app.http.HttpHeader;
-import app.rx.disposable.Disposable;
+import app.disposables.Disposable;
 
 /**
  * Consumer for RoutePresenter that uses index to pick its behaviour. Index 0 shows the

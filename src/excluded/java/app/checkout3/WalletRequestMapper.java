@@ -9,7 +9,7 @@ import app.pipeline.TransportStep;
 import app.rx.Observable;
 import java.util.List;
 import java.util.function.Function;
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 import operators.ItemConcatOperator;
 
 public final class WalletRequestMapper implements Function {

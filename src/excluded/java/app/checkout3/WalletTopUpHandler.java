@@ -11,7 +11,7 @@ import app.rx.Observable;
 import app.navigation2.Context2;
 import app.pipeline.FetchStep;
 import app.pipeline.TransportStep;
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 import operators.ItemConcatOperator;
 import payment4.PaymentSelection;
 

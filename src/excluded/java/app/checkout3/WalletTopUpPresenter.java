@@ -20,13 +20,13 @@ import app.core2.ScreenWorkflow;
 import app.localization.MessageSource;
 import app.diff.FilterOperator;
 import events.Cache;
-import observers.ResultObserver;
+import app.observers.ResultObserver;
 import binding.ScreenBinding;
-import checks.JsonHelper;
+import app.util6.JsonHelper;
 import ui.event.ScreenEventC;
 import ui.event.WalletAction;
 import payment4.PaymentSelection;
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 public final class WalletTopUpPresenter extends OrderNavigationBase {
     public TopUpProcessor walletService;

@@ -1,12 +1,12 @@
 package app.checkout3;
 
-import app.actions.ActionFactory;
+import actions.ActionFactory;
 import app.analytics.MapSelectParams;
 import events.Cache;
 import app.di.AppComponent;
 import app.di.ComponentHolder;
 import app.geo.AddressResolver;
-import app.holders.CallbackAction;
+import app.wallet.handlers.CallbackAction;
 import app.lifecycle.LifecycleTask;
 import app.location.LocationDialogResult;
 import app.map.MapController;

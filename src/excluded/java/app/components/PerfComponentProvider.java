@@ -2,7 +2,7 @@ package app.components;
 
 import app.config.ConfigStore;
 import app.firebase.AppInstance;
-import app.inject.CachingProvider;
+import providers.CachingProvider;
 import app.listener.ApiClient;
 import app.provider2.ComponentProvider;
 import app.session.SessionConfigHolder;

@@ -44,7 +44,7 @@ import app.subjects.EventSubject;
 
 import app.rxops.ObservableGate;
 import app.rxops.ObservableSideEffect;
-import app.rxops.ObservableTransform;
+import app.observableops.ObservableTransform;
 
 import java.util.Collection;
 import java.util.Comparator;

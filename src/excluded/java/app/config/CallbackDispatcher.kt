@@ -1,6 +1,6 @@
 package app.config
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.content.res.Resources
 import android.os.IBinder
@@ -32,13 +32,13 @@ import com.google.android.gms.internal.measurement.o_2
 import detection.DetectionTask
 import detection.EmulatorState
 import engine.RequestSession
-import errors.UnmatchedStateException
+import support.UnmatchedStateException
 import fetch.ResponseListener
 import index.IndexQuery
-import logging.Logger2
+import app.logging.Logger2
 import markers.MarkerStore
 import measure.EventState
-import rxhooks.FlowUtils
+import app.flow.FlowUtils
 import script.ScriptEnv
 import sinks.Sink
 import sources.DeferredFactory

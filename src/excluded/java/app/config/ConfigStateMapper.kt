@@ -1,6 +1,6 @@
 package app.config
 
-import actions.CallbackAction
+import app.wallet.handlers.CallbackAction
 import app.core3.DelegateHandler
 import app.functional.ValueConsumer
 import app.functional.ValueMapper

@@ -8,11 +8,11 @@ import app.payment4.TypedHolder
 import app.rx.Single
 import callbacks.UpdateCallback
 import events.ConfigUpdated
-import handlers.ErrorHandler
+import kh.ErrorHandler
 import java.util.LinkedHashSet
 import registration.ListenerRegistration
 import remote.RemoteConfigClient
-import subjects.EventSubject
+import app.subjects.EventSubject
 
 class RemoteConfigSubscriber(
         config: TypedHolder,

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.data.Repository;
+import app.repository.Repository;
 
 /**
  * Repository with no added behaviour.

@@ -9,7 +9,7 @@ import app.functional.ValueMapper
 import app.logging.Logger
 import app.mapping.ResultMapper
 import app.phone2.PermissionContracts
-import app.report.Reporter
+import reporting.Reporter
 import app.subscriptions.SubscriptionHost
 import app.util4.StringUtils
 import io.reactivex.rxjava3.core.Observable

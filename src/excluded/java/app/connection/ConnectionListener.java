@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.requests.RequestHolder;
+import requests.RequestHolder;
 
 /**
  * Base class for connection events; every callback does nothing by default, so subclasses override

@@ -1,6 +1,6 @@
 package app.connection;
 
-import callbacks.CallbackAction;
+import app.wallet.handlers.CallbackAction;
 
 import app.api2.ClassRegistry;
 

@@ -4,7 +4,7 @@ import app.connection.ConnectionListener;
 
 import app.http.HttpHeader;
 
-import app.network.RequestHolder;
+import requests.RequestHolder;
 
 import app.subjects.BehaviorSubject;
 

@@ -8,7 +8,7 @@ import app.enums.EnumOrdinals;
 
 import app.functional.ValueConsumer;
 
-import app.helpers.DisposableHelper;
+import disposal.DisposableHelper;
 
 import app.logging.Logger2;
 

@@ -2,11 +2,11 @@ package app.connection2;
 
 import app.accounts.ErrorHandler;
 
-import app.adapters.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 
 import app.analytics2.ValueForwarder;
 
-import app.config.ConfigParser;
+import parsing.ConfigParser;
 
 import app.core3.LocationPolicy;
 
@@ -14,21 +14,21 @@ import app.core3.TraceFactory;
 
 import app.device.detection.NetworkMonitor;
 
-import app.disposal.Disposables;
+import app.disposables.Disposables;
 
-import app.disposal.Subscription;
+import app.disposables.DisposableRef;
 
 import app.events3.Listener;
 
 import app.executor.ExecutorScheduler;
 
-import app.helpers.DisposableHelper;
+import disposal.DisposableHelper;
 
 import app.log.MultiSupplier;
 
 import app.logging.Logger2;
 
-import app.observers.CancelActionFactory;
+import observers.CancelActionFactory;
 
 import app.processor.Processor;
 

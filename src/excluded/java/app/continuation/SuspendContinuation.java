@@ -1,6 +1,6 @@
 package app.continuation;
 
-import app.coroutines.Continuation;
+import continuations.ContinuationBase;
 
 import com.google.android.gms.internal.measurement.P1;
 

@@ -7,13 +7,13 @@ import android.view.MenuItem
 import app.adapter.MultiLoaderFactory
 import app.adapter.Phrased
 import app.adapter.Presenter
-import app.collection.AddPaymentAccountInfo
+import collection.AddPaymentAccountInfo
 import app.delegate.ActivityDelegate
-import app.errors.ErrorHandler
+import kh.ErrorHandler
 import app.events.ResultEvent
 import cardscan.SettingsTransformV3
-import app.json.JsonException
-import app.json.JsonObject
+import json.JsonException
+import json.JsonObject
 import app.loader.CardInfoBase
 import app.logging.Logger2
 import app.menu.SupportMenuItem

@@ -82,7 +82,7 @@ import app.messages.Money;
 
 import app.api2.JoinReferralStatus;
 
-import subjects.EventSubject;
+import app.subjects.EventSubject;
 
 import app.dashboard.DashboardScreen;
 import app.documents.DocumentsScreen;
@@ -110,7 +110,7 @@ import app.presentation.order.ViewFieldMapper;
 import app.wrapper.Schedulers;
 import app.wrapper.Scheduler;
 import cardscan.SettingsTransformV3;
-import flows.FlowUtils;
+import app.flow.FlowUtils;
 import app.presenter2.EventMapper;
 import events.CallbackAdapter;
 import app.util4.StringUtils;
@@ -128,7 +128,7 @@ import app.binding.ServiceSupplier;
 import app.share.ShareConsumer;
 import app.email.EmailInfo;
 import app.payment4.DispatchAdapter2;
-import app.events3.EventPriority;
+import app.transport.priority.EventPriority;
 import app.events3.EventData;
 import payloads.EventPayload;
 import cancellation.CancelFlow;

@@ -1,5 +1,9 @@
 package app.core3
 
+
+
+import java.lang.InstantiationException
+import java.lang.IllegalAccessException
 import I0.e0_2
 import I0.o0_2
 

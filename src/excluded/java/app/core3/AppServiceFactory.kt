@@ -9,7 +9,7 @@ import app.analytics.NoopAnalytics
 import app.appcontext.ApplicationContextWrapper
 import app.assets.RawAssetLoader
 import app.cache4.AppPropertiesCache
-import app.components.AppComponents
+import app.internal.AppComponents
 import app.config.RemoteConfigSubscriber
 import app.context.ContextHolder
 import app.context2.ContextHolder as ContextHolder2
@@ -18,8 +18,8 @@ import app.device.detection.ContextHolder as DetectionContextHolder
 import app.exemptions.ExemptionLabels
 import app.exemptions.ExemptionTracker
 import app.exemptions.ExemptionType
-import app.format.MessageFormatter
-import app.handlers.ErrorHandler
+import text.MessageFormatter
+import kh.ErrorHandler
 import app.layouts.ActivityLayouts
 import app.location.LocationState
 import app.payment4.TypedHolder

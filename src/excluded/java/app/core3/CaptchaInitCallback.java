@@ -5,7 +5,7 @@ import app.analytics.Analytics;
 import app.disposables.CaptchaToken;
 import app.dispatch.BoundCallback;
 import app.functional.ValueConsumer;
-import util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Handles captcha client setup: kind 0 starts the trace, kind 1 handles success, any other kind

@@ -2,7 +2,7 @@ package app.core3
 
 import app.camera.DispatchRunnable
 import app.crashreport.MetricsHolder
-import app.handlers.ErrorHandler
+import kh.ErrorHandler
 import app.holders.FormatterCache
 import app.util4.StringUtils
 

@@ -5,7 +5,7 @@ import app.util2.LogHolder;
 import app.util2.PermanentStorageUtils;
 import java.util.HashMap;
 import java.util.Optional;
-import util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Uses for facilitation access to keys during update and get log string operation.

@@ -19,7 +19,7 @@ import app.strings.TextFormatter;
 import app.util2.LogHolder;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;
-import app.values.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.core3;
 
 import app.callbacks.KeyedCallback;
 import app.completableops.CompletableWrapper;
-import app.endpoints.RequestHolder;
+import requests.RequestHolder;
 import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;

@@ -4,7 +4,7 @@ import app.formatters.EntryFormatter;
 import app.util4.StringUtils;
 import java.util.HashMap;
 import java.util.Map;
-import util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Records attributes and metrics locally, forwards each call to the delegate, and on stop logs the

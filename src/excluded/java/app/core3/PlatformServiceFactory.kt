@@ -2,7 +2,7 @@ package app.core3
 
 import android.os.Looper
 import app.binding.StorageBinding
-import app.callables.CallableAdapter
+import app.rxops.CallableAdapter
 import app.catalog.InAppCatalog
 import app.device.detection.NetworkMonitor
 import app.flow.FlowUtils

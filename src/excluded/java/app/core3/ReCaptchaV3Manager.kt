@@ -10,7 +10,7 @@ import app.flow.FlowUtils
 import app.disposables.ActiveSubscriptions
 import app.tasks.RecaptchaCompat
 import richtext.spans.SpanAttributeSetter
-import app.handlers.ErrorHandler
+import kh.ErrorHandler
 import app.singles.SingleMapper
 import app.singles.SingleFlatMapper
 import java.util.function.BiConsumer

@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.disposal.Subscription;
+import app.disposables.DisposableRef;
 
 import app.functional.ValueConsumer;
 

@@ -2,7 +2,7 @@ package app.core3;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Wraps a TraceSink so that no sink failure reaches the caller; each throwable is logged instead.

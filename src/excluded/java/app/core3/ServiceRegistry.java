@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.component.AppComponent;
+import app.di.AppComponent;
 
 import app.util4.MemoizedSupplier;
 

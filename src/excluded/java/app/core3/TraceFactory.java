@@ -4,7 +4,7 @@ import app.dispatch7.TaggedDispatcher;
 import app.logging.LogLevel;
 import app.tracing.EmptyTrace;
 import java.util.concurrent.ConcurrentHashMap;
-import util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Builds traces; if tracing is off, no provider is set, or building fails, a trace that records

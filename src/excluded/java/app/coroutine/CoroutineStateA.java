@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.continuation.BaseContinuation;
+import continuations.ContinuationBase;
 import app.semaphore.FrameSemaphore;
 
 /**

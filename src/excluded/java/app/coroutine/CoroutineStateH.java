@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.continuation.BaseContinuation;
+import continuations.ContinuationBase;
 
 /**
  * Holds the suspended state of one call into the owner's resume method.

@@ -16,7 +16,7 @@ import app.dialogs.DeliveryDialogs;
 import app.entity.ValueEntity;
 import app.flow.BinaryFactory;
 import app.formatting.CancelActionFactory;
-import app.hooks.FlowUtils;
+import app.flow.FlowUtils;
 import app.icons.IconResourceMapper;
 import app.localization.MessageSource;
 import locale.MoneyFormatter;

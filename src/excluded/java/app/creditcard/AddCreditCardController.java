@@ -78,9 +78,9 @@ import pipeline.StepPipeline;
 
 import auth.SessionEvent;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

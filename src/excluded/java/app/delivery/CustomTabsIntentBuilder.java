@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.api.FeatureSpec;
-import app.check.Checks;
+import checks.Checks;
 import app.messages.EntityId;
 import app.messages.Location2;
 import app.tabs.AcceptLanguage;

@@ -40,7 +40,7 @@ import app.ui.drawable.ColorDrawStrategy;
 import app.util4.ServerClock;
 import app.wallet2.WalletLinkBuilder;
 import appmodule.ApplicationModule;
-import checks.JsonHelper;
+import app.util6.JsonHelper;
 import crash.handler.PaymentMethodParser;
 import di.provider.ProviderSource;
 import di.provider.ScopedProvider;

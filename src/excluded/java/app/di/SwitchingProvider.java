@@ -3,7 +3,7 @@ package app.di;
 import app.device.detection.ContextHolder;
 import app.processor.Processor;
 import app.provider.ServiceProvider;
-import checks.JsonHelper;
+import app.util6.JsonHelper;
 import client.AsyncClient;
 import crash.handler.PaymentMethodParser;
 import di.provider.ProviderBinding;

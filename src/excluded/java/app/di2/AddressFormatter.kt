@@ -25,7 +25,7 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.google.android.gms.internal.measurement.M_2
-import datatype.DataTypeMapper
+import enums.DataTypeMapper
 import json.JsonArray
 import json.JsonException
 import json.JsonObject
@@ -34,10 +34,10 @@ import permissions.PermissionChecker
 import duration.DurationConverter
 import duration.DurationOps
 import duration.TimeUnit2
-import request.RequestHolder
+import requests.RequestHolder
 import net.rentarex.NetworkRequest2
 import locale.MoneyFormatter
-import config.ConfigParser
+import parsing.ConfigParser
 import java.util.Objects
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext

@@ -5,8 +5,8 @@ import app.core.BaseHandler
 import app.presenter3.PropertyCell
 import app.presenter3.ViewPresenter
 import app.ui.ListActions
-import dialogs.DialogController
-import events.EventSubject
+import app.swipe.DialogController
+import app.subjects.EventSubject
 import java.util.function.Function
 import list.diff.NumericValue
 import listeners.Listeners

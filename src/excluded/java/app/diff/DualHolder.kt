@@ -27,7 +27,7 @@ import kotlin.collections.K_2
 import layout.RtlUtils
 import list.diff.DiffItem
 import list.diff.NumericValue
-import logging.Logger2
+import app.logging.Logger2
 import mapping.Mapper
 import providers.StateProvider
 import reactive.ResultSource
@@ -37,11 +37,11 @@ import rollouts.RolloutBuilder
 import rollouts.RolloutSnapshot
 import single.DeferredSupplier
 import app.diff.ResultSink
-import subscriptions.SubscriptionHandle
+import disposables.SubscriptionHandle
 import timing.throttle.LongKeyExtractor
-import utils.FlowUtils
+import app.flow.FlowUtils
 import utils.PaddingSpec
-import views.ViewUtils
+import ui.ViewUtils
 import java.util.ArrayList
 import java.util.Comparator
 import java.util.HashMap

@@ -3,8 +3,8 @@ package app.diff
 import app.presenter3.ListPresenter2
 import app.ui.Side
 import app.util4.SimpleEntry
-import dialogs.DialogController
-import dialogs.DialogView
+import app.swipe.DialogController
+import app.swipe.DialogView
 import java.util.function.BiConsumer
 import list.diff.NumericValue
 

@@ -99,7 +99,7 @@ import host.HostAddress;
 
 import hosts.HostsMapper;
 
-import http.HttpHeader;
+import app.http.HttpHeader;
 
 import install.InstallationIdProvider;
 
@@ -123,11 +123,11 @@ import java.util.function.Predicate;
 
 import layout.Position;
 
-import listeners.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 
 import loaders.GeoLoader;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.async.DeferredLookup;
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.functional.ValueConsumer;
 import app.logging.Logger2;
-import app.logging.level.LogLevel;
+import app.logging.LogLevel;
 
 /**
  * Logs a Throwable at a level picked by index; any index not listed falls back to error.

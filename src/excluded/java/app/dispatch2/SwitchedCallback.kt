@@ -1,12 +1,16 @@
 package app.dispatch2
 
+
+
+import app.payment4.Function2
+import kotlin.jvm.functions.Function0
 import actions.LinkAction
 import addresses.AddressSaver
 import android.content.Context
 import android.view.View
 import app.dispatch.CallbackSlave
 import app.dispatch.SlaveValue
-import appsettings.AppSettings
+import app.settings.AppSettings
 import background.CompleterTask
 import binding.BoundView
 import binding.ViewBinder
@@ -25,21 +29,21 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.lanviren.taxi.design.customviews.TextField
 import completion.CompleterBlock
 import components.ComponentFactory
-import crashguard.CrashGuard
+import guard.ReflectionGuard
 import defaults.Callbacks
 import dependencies.DependencyContainer
 import dialogs.DialogType
 import drafts.DraftHolder
 import errorlog.LogErrorConsumer
-import events.ErrorReporter
+import reporting.ErrorReporter
 import events.Event
 import events.EventDispatcher
 import events.EventMessage
 import executors.CancelFlag
-import executors.DirectExecutor
+import runtime.DirectExecutor
 import formatting.PriceFormats
 import app.functional.ValueConsumer
-import functions.ValueMapper
+import app.functional.ValueMapper
 import handlers.EventHandler
 import holders.MenuItemViewHolder
 import holders.OfferViewHolder
@@ -59,15 +63,15 @@ import jobs.WorkJob
 import kotlin.coroutines.CoroutineContext
 import links.LinkEvent
 import logging.Logger
-import loglevels.LogLevel
+import app.logging.LogLevel
 import mappers.RouteMapper
 import maybes.MappedMaybe
 import menu.ProfileSection
 import menus.ProfileMenuBinder
 import menustrings.ProfileStrings
-import model.Address
+import app.messages.Address
 import model.Entry
-import model.GeoPoint
+import app.messages.GeoPoint
 import model.PaymentData
 import app.messages.Place
 import model.RoutePoint
@@ -77,7 +81,7 @@ import model.VerificationMethod
 import navigation.DialogAction
 import navigation.NavigationAction
 import observers.BlockingObserver
-import observers.CallbackObserver
+import app.observers.CallbackObserver
 import offers.OfferModel
 import operators.ActionCompletable
 import operators.CompletedCompletable

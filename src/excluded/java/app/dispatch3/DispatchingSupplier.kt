@@ -15,7 +15,7 @@ import app.booking2.BookingController
 import app.bridge.OptionalFromSingle
 import app.callbacks3.MultiFunction
 import app.checks.RxChecks
-import app.collections.ListUtils
+import lists.ListUtils
 import app.completionops.CompleteSource
 import app.completionops.CompletionGroup
 import app.completionops.SourceMapper
@@ -30,7 +30,7 @@ import app.dns.RecordType
 import app.dns2.DnsQuestion
 import payment.checkout.TaskFactory
 import app.entries.SimpleEntry2
-import app.errors.FormattedException
+import errors.FormattedException
 import app.eventops.EmitterSource
 import app.fare.tariff.FareResolver
 import app.fetch.FetchSource
@@ -41,7 +41,7 @@ import app.screen.EventSupplier
 import app.screen.FieldExtractor
 import app.geo.GeoType
 import app.inapp.WalletErrorMapper
-import app.json.JsonHelper
+import app.util6.JsonHelper
 import app.listeners.CompletionMapper
 import app.listeners.ListenerBundle
 import app.logging.Logger2
@@ -49,7 +49,7 @@ import app.messages.AuthPermit
 import app.messages.Money
 import app.messages.PaymentMethod as MessagesPaymentMethod
 import app.messaging.ResponseMessage
-import app.notification.EventSubject
+import app.subjects.EventSubject
 import app.notification.ThrowableHolder
 import app.optionalops.EmptyOptional
 import app.optionalops.OptionalMapper
@@ -60,7 +60,7 @@ import app.util4.SimpleEntry
 import app.payment4.TypedHolder
 import app.phone2.NearbyPlacesSource
 import app.phone2.PhoneCode
-import app.reactive.FlowUtils
+import app.flow.FlowUtils
 import app.remoteconfig.DelegateHolder
 import app.remoteconfig.RemoteFetchHandler
 import app.remoteconfig.ServiceRegistry

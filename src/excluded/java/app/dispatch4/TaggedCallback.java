@@ -66,7 +66,7 @@ import app.email.EmailInfo;
 
 import app.support.SupportPresenter;
 
-import app.strings.AppStrings;
+import app.localization.AppStrings;
 
 import app.config2.ConfigEntry;
 
@@ -89,12 +89,12 @@ import app.rx.Outcome;
 import app.rx.Stream;
 import app.rx.completion.ActionCompletion;
 import app.rx.completion.CompletionOperator;
-import app.rx.disposables.DisposableBag;
+import reactive.disposables.DisposableBag;
 import app.rx.flow.FunctionHolder;
 import app.rx.maybe.Empty;
 import app.rx.maybe.FilterOperator;
 import app.rx.ops.SingleMapper;
-import app.rx.plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.rx.single.FlatMapper;
 
 import app.route.Route;
@@ -141,7 +141,7 @@ import app.payment.state.TopUpHolder;
 
 import app.embedded.EndpointManager;
 
-import app.api2.Amount;
+import app.messages.Money;
 import app.api2.ApiAddPaymentAccountRequest;
 import app.api2.ApiFee;
 import app.api2.ApiResult;
@@ -183,7 +183,7 @@ import app.listener.UpdateListener;
 
 import app.logging.LogSink;
 import app.logging.Logger2;
-import app.logging.level.LogLevel;
+import app.logging.LogLevel;
 
 import app.remoteconfig.ConfigFetchException;
 import app.remoteconfig.PublishException;
@@ -214,7 +214,7 @@ import app.connector.Dispatcher;
 import app.connector.DispatcherFactory;
 import app.connector.Settings;
 
-import app.platform.AppInstance;
+import app.firebase.AppInstance;
 
 import rxutil.ExceptionLogMessage;
 

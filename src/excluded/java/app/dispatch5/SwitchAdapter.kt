@@ -14,7 +14,7 @@ import app.fare.ui.HeaderItem
 import app.filters.ItemFilter
 import app.model.ProfileSelection
 import app.navigation.AccountAction
-import app.navigation.AccountEvent
+import app.screenevents.AccountEvent
 import app.navigation.InputAction
 import app.navigation.InputEvent
 import app.navigation.ProfileAction
@@ -33,8 +33,8 @@ import app.storage.StorageConfig
 import app.storage.StorageProvider
 import app.tracking.EventTracker
 import app.ui.TextField
-import app.util.CollectionUtils
-import app.util.ValuePair
+import app.util4.CollectionUtils
+import common.ValuePair
 import app.viewholder.HeaderViewHolder
 import app.viewholder.StopViewHolder
 import com.google.android.gms.tasks.OnFailureListener

@@ -1,5 +1,9 @@
 package app.dispatch7
 
+
+
+import java.lang.InstantiationException
+import java.lang.IllegalAccessException
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
@@ -12,7 +16,7 @@ import appinstance.AppRegistry
 import appstate.AppStateTracker
 import app.background.CallbackAdapter
 import cancellation.CancellationStrings
-import checks.Preconditions
+import app.checks.Preconditions
 import codec2.ByteTransform
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -31,7 +35,7 @@ import events.Cache
 import feature.Source
 import fetch.AssetPathFetcher
 import fetch.DataFetcher
-import flow.FlowUtils
+import app.flow.FlowUtils
 import app.functional.ValueMapper
 import handlers.HandlerHolder
 import http.HeaderListBuilder

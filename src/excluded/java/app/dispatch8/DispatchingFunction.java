@@ -1,5 +1,7 @@
 package app.dispatch8;
 
+
+import app.util4.StringUtils;
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -12,7 +14,7 @@ import app.api2.OrderDetails;
 import app.api2.RegionInfoResponse;
 import app.api2.UpdateOrderStatusResponse;
 import app.cards.CreditCardItem;
-import app.config.ConfigParser;
+import parsing.ConfigParser;
 import app.constants.Defaults;
 import app.contracts.TextReader;
 import app.di.ComponentProvider;
@@ -24,8 +26,8 @@ import app.functional.BinaryMapper;
 import app.functional.PairFilter;
 import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
-import app.json.JsonObject;
-import app.log.Logger2;
+import json.JsonObject;
+import app.logging.Logger2;
 import app.log.LoggerHolder;
 import app.messages.ContentType;
 import app.messages.GeoPoint;

@@ -13,7 +13,7 @@ import app.connection2.ConnectionEventType
 import app.connection2.ConnectionTracker
 import app.core2.ScreenWorkflow
 import app.core3.SafeTrace
-import app.customer.list.ButtonHolder
+import app.widget.ButtonHolder
 import app.customer.list.ListView
 import app.customer.list.SingleItemHolder
 import app.customer.list.TwoViewItemHolder
@@ -36,9 +36,9 @@ import app.functional.ValueConsumer
 import app.functional.ValueMapper
 import app.geocode.GeocodeRequester
 import app.guard.ListenerBinding
-import app.holders.StoreHolder
+import app.factory3.StoreHolder
 import app.localization.MessageSource
-import app.logger.Logger2
+import app.logging.Logger2
 import app.logging.TransportLog
 import app.messages.Address
 import app.messages.DownloadRequest
@@ -48,9 +48,9 @@ import app.metrics.MetricsSnapshot
 import app.metrics.builder.MetricsBuilder
 import app.model.mapping.TypeMapper
 import app.net3.Gateway
-import app.network.RequestHolder
+import requests.RequestHolder
 import app.notifications.OrderSyncLifecycle
-import app.pairs.HttpHeader
+import app.http.HttpHeader
 import app.payment.threeds2.LambdaDispatcher
 import app.payment.threeds2.TextChangeBinding
 import app.phone2.GeocodingSource

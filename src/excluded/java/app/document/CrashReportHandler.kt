@@ -25,8 +25,8 @@ import app.ride.PaymentOption
 import app.ride.RideDraft
 import app.state.StatePair
 import app.state.StateTriple
-import app.util.CollectionUtils
-import app.util.ValuePair
+import app.util4.CollectionUtils
+import common.ValuePair
 import app.viewholder.DetailViewHolder
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task

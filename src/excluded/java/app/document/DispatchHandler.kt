@@ -39,8 +39,8 @@ import app.util4.StringUtils
 import app.util5.MiscUtils
 import app.widget.CardView2
 import app.tracking.AnalyticsModule
-import app.actions.ExitKindCode
-import app.actions.ExitMessageCode
+import app.exit.ExitKindCode
+import app.dialog.ExitMessageCode
 import app.actions.ImageAction
 import app.actions.ImageMessage
 import app.actions.UpdateAction
@@ -48,8 +48,8 @@ import app.actions.UpdatePrompt
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import app.settings.AppSettingsManager
 import app.settings.JsonArrayUtils
-import app.settings.Reporter
-import app.guard.ReflectionGuard
+import reporting.Reporter
+import guard.ReflectionGuard
 import list.diff.FareListSpec
 import list.diff.ResultCallback
 import app.components.ExecutorProvider
@@ -59,7 +59,7 @@ import app.state.StateListener
 import app.state.StateSource
 import app.state.StateTarget
 import app.providers.ProviderFactory
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import ui.event.AddressInputAction
 import app.analytics.Analytics
 import java.util.ArrayList

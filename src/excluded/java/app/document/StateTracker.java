@@ -1,6 +1,6 @@
 package app.document;
 
-import app.components.AppComponents;
+import app.internal.AppComponents;
 
 import app.repository.SendCodeRunner;
 

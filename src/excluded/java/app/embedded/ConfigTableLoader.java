@@ -18,7 +18,7 @@ import app.payment4.DispatchAdapter;
 
 import util.state.ObservableHolder;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import json.JsonArray;
 import json.JsonObject;

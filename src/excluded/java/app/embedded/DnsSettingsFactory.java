@@ -17,11 +17,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import addressing.HostAddressScheme;
+import hostaddress.HostAddressScheme;
 
 import requestdata.HttpRequestDataScheme;
 
-import headers.HttpHeader;
+import app.http.HttpHeader;
 
 public abstract class DnsSettingsFactory {
     /**

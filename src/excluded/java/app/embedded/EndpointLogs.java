@@ -1,6 +1,6 @@
 package app.embedded;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public abstract class EndpointLogs {
   /**

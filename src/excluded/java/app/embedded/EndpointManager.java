@@ -27,17 +27,17 @@ import app.wrapper.Schedulers;
 
 import deferred.DeferredSource;
 
-import disposal.Disposables;
+import app.disposables.Disposables;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import formatting.AddressFormatter;
 
 import json.JsonObject;
 
-import listeners.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import net.garrobex.RequestExecutor;
 
@@ -52,7 +52,7 @@ import requests.RequestHolder;
 
 import resolver.ResolverState;
 
-import scheduling.CoreSyncScheduler;
+import app.scheduling.CoreSyncScheduler;
 
 import search.SearchService;
 

@@ -13,7 +13,7 @@ import app.sendqueue.ValueExtractor;
 import app.util4.LimitedList;
 import app.util4.StringUtils;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import requests.RequestHolder;
 

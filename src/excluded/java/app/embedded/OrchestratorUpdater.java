@@ -31,7 +31,7 @@ import app.sync.SyncManager;
 
 import json.JsonObject;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import requests.RequestHolder;
 

@@ -13,18 +13,18 @@ import codec2.Utf8Transform;
 import com.google.android.gms.internal.measurement.M_2;
 import com.google.android.gms.internal.measurement.P1;
 
-import hosts.HostPort;
+import endpoint.HostPort;
 
 import json.JsonObject;
 import json.JsonTokener;
 
 import app.http.HttpRequestData;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import net.rentarex.NetworkRequest2;
 
-import addressing.HostAddressScheme;
+import hostaddress.HostAddressScheme;
 
 import requestdata.HttpRequestDataScheme;
 

@@ -1,5 +1,7 @@
 package app.emergency
 
+
+import kotlin.LazyThreadSafetyMode
 import app.presenter2.DialogListener
 
 abstract class LazyViewHolderBase : BaseActivity(), DialogListener {

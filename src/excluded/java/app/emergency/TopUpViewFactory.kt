@@ -1,6 +1,6 @@
 package app.emergency
 
-import app.dialog.ActionSectionView
+import app.swipe.ActionSectionView
 import app.list.ListConfig
 import viewholder.ListItemConfig
 import app.widget.AuthButton

@@ -3,9 +3,9 @@ package app.emergency
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.creator.ViewHolderCreator
-import app.dialog.DialogController
-import app.dialog.DialogView
-import app.dialog.ListSpacingConfig
+import app.swipe.DialogController
+import app.swipe.DialogView
+import app.swipe.ListSpacingConfig
 import app.dialog.SessionStoreHolder
 import app.holder.Closer
 import app.list.ListConfig

@@ -1,6 +1,8 @@
 package app.emergency
 
 
+
+import app.payment4.Function2
 import avas.ride.taxi.maldives.passenger.R
 import app.customer.list.ExtendedItemHolder
 import app.customer.list.MapBookingViewHolder
@@ -23,7 +25,7 @@ import android.view.View
 import android.widget.TextView
 import app.transactions.TransactionsTab
 import com.lanviren.taxi.android.presentation.TransactionsActivity
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import com.lanviren.taxi.customer.view.CustomerFaresActivity
 import com.lanviren.taxi.customer.view.CustomerTripsActivity
@@ -35,8 +37,8 @@ import list.items.RowStyle
 import app.trips.CustomerTripsRow
 import app.ui.CornerRadiusCache
 import ui.colors.ThemeResources
-import app.drawables.GradientShaderFactory
-import app.common.UnmatchedStateException
+import drawables.GradientShaderFactory
+import support.UnmatchedStateException
 
 // Several bound function references share this class; caseIndex picks the target that invoke runs.
 class ViewHolderFactory(

@@ -2,7 +2,7 @@ package app.endpoint;
 
 import java.util.Objects;
 
-import base.AddressFormatter;
+import formatting.AddressFormatter;
 
 /**
  * Value holder pairing a picker scheme with resolver options; equality and hash cover both fields,

@@ -1,8 +1,8 @@
 package app.endpoint;
 
-import throttle.ThrottleConfig;
+import app.throttle.ThrottleConfig;
 
-import base.AddressFormatter;
+import formatting.AddressFormatter;
 
 import java.util.Objects;
 

@@ -10,7 +10,7 @@ import parsing.ConfigParser;
 
 import app.util4.StringUtils;
 
-import throttle.ThrottleConfig;
+import app.throttle.ThrottleConfig;
 
 import remote.schemes.OptionsScheme;
 

@@ -2,9 +2,9 @@ package app.endpoint;
 
 import app.strings.TextFormatter;
 
-import throttle.ThrottleConfig;
+import app.throttle.ThrottleConfig;
 
-import base.AddressFormatter;
+import formatting.AddressFormatter;
 
 import java.util.Arrays;
 import java.util.HashSet;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.functional.ValueMapper;
-import app.measurement.DirectExecutor;
+import runtime.DirectExecutor;
 import app.repository.SendCodeRunner;
 import app.rx.Observable2;
 import app.sendqueue.SendManager;

@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.transaction.TransactionKind;
+import transactions.TransactionKind;
 
 import java.util.List;
 

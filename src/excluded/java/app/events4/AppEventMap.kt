@@ -1,6 +1,6 @@
 package app.events4
 
-import crashguard.ReflectionGuard
+import guard.ReflectionGuard
 import java.io.Serializable
 import java.util.HashMap
 

@@ -1,10 +1,10 @@
 package app.events5
 
-import app.sdk.AppContextHolder
+import appcontext.AppContextHolder
 import app.events4.AppEvent
 import app.internal.AppSettingsManager
-import app.internal.JsonArrayUtils
-import app.crashshield.ReflectionGuard
+import app.settings.JsonArrayUtils
+import guard.ReflectionGuard
 import org.json.JSONObject
 
 /**

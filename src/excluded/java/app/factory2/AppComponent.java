@@ -16,7 +16,7 @@ import app.functions.Mapper;
 
 import events.Cache;
 
-import app.view.ViewRef;
+import app.base.ViewRef;
 
 public class AppComponent extends BaseComponent {
     public AppComponent(Context context, Cache cache, ViewRef viewRef) {

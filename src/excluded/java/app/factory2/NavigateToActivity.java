@@ -3,17 +3,17 @@ package app.factory2;
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity;
 import com.lanviren.taxi.android.presentation.appearance.AppearanceActivity;
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity;
-import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity;
 import com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity;
 import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity;
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity;
 import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity;
-import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
+import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
 import com.lanviren.taxi.android.presentation.view.ViewImageActivity;
-import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
+import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 
 import java.util.function.Consumer;
 

@@ -2,7 +2,7 @@ package app.factory2;
 
 import app.callbacks3.CardsNotificationPresenter;
 
-import app.data.Repository;
+import app.repository.Repository;
 
 import java.util.function.Supplier;
 

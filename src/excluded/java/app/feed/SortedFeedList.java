@@ -3,7 +3,7 @@ package app.feed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.disposal.Disposables;
+import app.disposables.Disposables;
 import app.feedcore.TimestampedItem;
 import app.pipeline.StepTask;
 

@@ -1,7 +1,7 @@
 package app.flow;
 
 import ui.state.AddressChange;
-import ui.state.AddressField;
+import address.AddressField;
 import ui.state.ExitChange;
 import ui.state.ExitField;
 import ui.state.HomeChange;
@@ -60,7 +60,7 @@ import ui.command.RatingField;
 import ui.selection.SelectionChange;
 import ui.selection.SelectionField;
 
-import route.Waypoint;
+import app.messages.Waypoint;
 
 import app.util4.StringUtils;
 

@@ -11,7 +11,7 @@ import app.messages.EntityId;
 import app.reactive.Completable2;
 import app.request2.TypedRequest;
 import app.config.ClearTask;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Maps lifecycle events to cache Completables: 0 takes a TypedRequest, 1 takes an EntityId, and

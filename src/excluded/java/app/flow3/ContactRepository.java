@@ -6,7 +6,7 @@ import java.util.Objects;
 import app.api2.ApiAddPaymentAccountRequest;
 import app.tasks.ChatPresenceHolder;
 import app.disposable.DisposableSource;
-import app.disposable.Disposables;
+import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.locale.PaymentAccountMapper;
 import app.locale.PaymentComponent;
@@ -14,13 +14,13 @@ import app.messages.EntityId;
 import app.messages.ZainCashAccountRequestData;
 import app.observable.ObservableToCompletable;
 import app.payments.PaymentApi;
-import app.reactive.Maybe2;
+import app.rx.Maybe2;
 import app.rx.Single2;
 import app.request2.TypedRequest;
 import app.util4.StringUtils;
 import app.single.MappedSingle;
-import app.subject.EventSubject;
-import app.util.FlowUtils;
+import app.subjects.EventSubject;
+import app.flow.FlowUtils;
 
 /**
  * Payment contact lookup that is backed by the ChatPresenceHolder cache, which the subscribed

@@ -11,7 +11,7 @@ import app.functional.ValueMapper;
 import app.messages.EntityId;
 import app.reactive.Completable2;
 import app.config.ClearTask;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Same three-mode pattern as ContactMapper: 0 takes a ProfileCatalogEntry, 1 takes an EntityId,

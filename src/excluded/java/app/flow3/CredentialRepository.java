@@ -7,7 +7,7 @@ import app.api2.ApiAddPaymentAccountRequest;
 import app.tasks.MapHolder;
 import app.catalog.ProfileCatalogEntry;
 import app.disposable.DisposableSource;
-import app.disposable.Disposables;
+import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.handlers.BoundFunction;
 import app.locale.PaymentComponent;
@@ -18,14 +18,14 @@ import app.messages.ApplePayStripeAccountRequestData;
 import app.messages.EntityId;
 import app.observable.ObservableToCompletable;
 import app.payments.PaymentApi;
-import app.reactive.Maybe2;
+import app.rx.Maybe2;
 import app.rx.Single2;
 import app.util4.StringUtils;
 import app.single.MappedSingle;
 import app.storage.AccountSink;
 import app.storage.AccountStore;
-import app.subject.EventSubject;
-import app.util.FlowUtils;
+import app.subjects.EventSubject;
+import app.flow.FlowUtils;
 
 /**
  * Credential cache whose lookups fall back to one of two account request variants, chosen by a

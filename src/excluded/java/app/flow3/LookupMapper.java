@@ -14,8 +14,8 @@ import app.maybe.FilteredMaybe;
 import app.messages.Address;
 import app.messages.GeoPoint;
 import app.predicate.TruePredicate;
-import app.reactive.Maybe2;
-import app.util.FlowUtils;
+import app.rx.Maybe2;
+import app.flow.FlowUtils;
 import app.wrapper.Schedulers;
 
 /**

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import app.tasks.StateStore;
 import app.disposable.DisposableSource;
-import app.disposable.Disposables;
+import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.locale.PipelineFactory;
 import app.observable.ObservableToCompletable;
-import app.subject.EventSubject;
-import app.util.FlowUtils;
+import app.subjects.EventSubject;
+import app.flow.FlowUtils;
 
 /**
  * Binds the state store to event streams through {@link MessageMapper}.

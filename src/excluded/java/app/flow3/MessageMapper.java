@@ -8,7 +8,7 @@ import app.functional.ValueMapper;
 import app.messages.EntityId;
 import app.reactive.Completable2;
 import app.config.ClearTask;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Store actions: 0 takes an ApiUpdateBrandMerchant, 1 takes an EntityId, and any other opcode runs

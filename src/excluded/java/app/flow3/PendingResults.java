@@ -3,21 +3,21 @@ package app.flow3;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.disposable.DisposableSource;
-import app.disposable.Disposables;
+import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.handlers.BoundFunction;
-import app.inject.LazyValue;
+import app.lazy.LazyValue;
 import app.locale.AccountEvents;
 import app.logging.ErrorLogger;
 import app.messages.EntityId;
 import app.observable.ObservableToCompletable;
 import app.observable.PeekingObservable;
-import app.observer.CallbackObserver;
+import app.observers.CallbackObserver;
 import app.profile.ProfileModule;
 import app.rx.Observable2;
-import app.subject.EventSubject;
+import app.subjects.EventSubject;
 import app.updates.ProfileUpdates;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 import app.wrapper.Schedulers;
 import cardscan.SettingsTransformV3;
 

@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import app.tasks.ChatSubjectHolder;
 import app.disposable.DisposableSource;
-import app.disposable.Disposables;
+import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.locale.WalletComponent;
 import app.observable.ObservableToCompletable;
 import app.rx.Observable2;
-import app.subject.EventSubject;
-import app.util.FlowUtils;
+import app.subjects.EventSubject;
+import app.flow.FlowUtils;
 
 /**
  * Binds the profile cache to the wallet response stream and the status stream.

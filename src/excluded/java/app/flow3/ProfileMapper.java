@@ -7,7 +7,7 @@ import app.tasks.TaskRunner2;
 import app.completable.FunctionWrapper;
 import app.functional.ValueMapper;
 import app.reactive.Completable2;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Turns each incoming event into a Completable for the profile cache; the opcode chooses the

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.disposable.DisposableSource;
-import app.disposable.Disposables;
+import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.handlers.BoundFunction;
 import app.locale.UsageState;
@@ -11,8 +11,8 @@ import app.observable.MappedObservable;
 import app.observable.ObservableToCompletable;
 import app.observable.PeekingObservable;
 import app.rx.Observable2;
-import app.subject.EventSubject;
-import app.util.FlowUtils;
+import app.subjects.EventSubject;
+import app.flow.FlowUtils;
 import app.wrapper.EmptyAction;
 import app.wrapper.Schedulers;
 import cardscan.SettingsTransformV3;

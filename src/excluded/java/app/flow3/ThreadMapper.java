@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.api2.CardStatus;
 import app.tasks.StateUpdate;
 import app.cache.ThreadStateHolder;
-import app.completable.EmptyCompletable;
+import reactive.completable.EmptyCompletable;
 import app.completable.FunctionWrapper;
 import app.embedded.EndpointManager;
 import app.functional.ValueMapper;
@@ -13,7 +13,7 @@ import app.messages.EntityId;
 import app.payment5.CardPayment;
 import app.reactive.Completable2;
 import app.config.ClearTask;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Thread state transitions. Mode 0 looks at the card status, mode 1 looks up an id, and any other

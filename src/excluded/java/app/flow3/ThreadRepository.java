@@ -6,13 +6,13 @@ import java.util.Objects;
 
 import app.cache.ThreadStateHolder;
 import app.disposable.DisposableSource;
-import app.disposable.Disposables;
+import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.locale.PaymentComponent;
 import app.observable.ObservableToCompletable;
 import app.payments.PaymentApi;
-import app.subject.EventSubject;
-import app.util.FlowUtils;
+import app.subjects.EventSubject;
+import app.flow.FlowUtils;
 
 /**
  * Keeps thread state in step with the payment lifecycle: start events go to mode 0, resets to mode

@@ -12,7 +12,7 @@ import app.messages.EntityId;
 import app.reactive.Completable2;
 import app.session.SessionHolder;
 import app.config.ClearTask;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Token cache actions: 0 takes a SessionHolder, 1 takes an EntityId, and any other opcode clears

@@ -5,18 +5,18 @@ import java.util.Objects;
 import app.account.AccountScope;
 import app.tasks.ChatIndexHolder;
 import app.disposable.DisposableSource;
-import app.disposable.Disposables;
+import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.locale.PaymentComponent;
 import app.messages.EntityId;
 import app.observable.ObservableToCompletable;
 import app.payments.PaymentApi;
-import app.reactive.Maybe2;
+import app.rx.Maybe2;
 import app.rx.Single2;
 import app.session.SessionHolder;
 import app.single.DeferredSingle;
-import app.subject.EventSubject;
-import app.util.FlowUtils;
+import app.subjects.EventSubject;
+import app.flow.FlowUtils;
 
 public final class TokenRepository {
 

@@ -2,7 +2,7 @@ package app.flow5;
 
 import app.coroutines.serialization.Resumable;
 
-import suspension.Continuation;
+import continuations.ContinuationBase;
 
 public final class FlowCollectState extends Continuation {
    public Object result;

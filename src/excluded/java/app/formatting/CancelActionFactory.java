@@ -1,7 +1,7 @@
 package app.formatting;
 
 import app.localization.MessageSource;
-import app.messages.Currency;
+import api.Currency;
 import app.messages.Money;
 import locale.MoneyFormatter;
 import locale.NumberFormatter;

@@ -1,6 +1,6 @@
 package app.functional;
 
-import app.json.JsonException;
+import json.JsonException;
 
 /**
  * Two-argument consumer that may throw JsonException.

@@ -34,9 +34,9 @@ import app.disposable.CancelToken
 import rxutil.SingletonHolder
 import app.fraud.DeviceIdentifiers
 import app.frames.FrameListener
-import app.functional.ActionProvider
+import actions.ActionProvider
 import app.gmsbase.BaseClient
-import app.gmsbase.Checks
+import checks.Checks
 import app.json.JsonValues
 import app.map.overlay.CircleItem
 import app.map.overlay.GestureController
@@ -67,7 +67,7 @@ import app.tasks.TaskResults
 import app.time.TimestampSupplier
 import app.viewcompat.InsetsCompat
 import app.viewcompat.InsetsListener
-import app.viewcompat.ViewSupport
+import app.viewsupport.ViewSupport
 import app.wallet.OwServiceProxy
 import app.wallet.ParcelWriter
 import app.wallet.ReadyToPayCallback

@@ -35,7 +35,7 @@ import app.util4.CollectionUtils;
 import app.strings.TextFormatter;
 
 import dialogs.DialogBuilder;
-import dialogs.DialogCallbacks;
+import app.proto.DialogCallbacks;
 
 import inbox.InboxMessage;
 

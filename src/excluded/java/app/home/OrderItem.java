@@ -2,7 +2,7 @@ package app.home;
 
 import list.diff.DiffItemBase;
 
-import orders.Repository;
+import app.repository.Repository;
 
 import java.util.Objects;
 

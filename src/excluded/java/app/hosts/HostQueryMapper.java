@@ -20,7 +20,7 @@ import app.http.HttpHeader;
 
 import app.net.HostAddress;
 
-import app.rxops.ObservableTransform;
+import app.observableops.ObservableTransform;
 
 import app.singleops.SingleTransform;
 

@@ -3,7 +3,7 @@ package app.imageload;
 import android.os.Trace;
 
 import app.emoji.EmojiManager;
-import app.scheduling.SchedulerPool;
+import schedulers.SchedulerPool;
 
 import com.google.android.gms.internal.measurement.W1_2;
 

@@ -1,6 +1,6 @@
 package app.imagepicker
 
-import activityresult.ResultCallback
+import app.activityresult.ResultCallback
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider

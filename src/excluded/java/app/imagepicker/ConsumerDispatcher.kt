@@ -1,6 +1,8 @@
 package app.imagepicker
 
-import analytics.Analytics
+
+import kotlin.jvm.functions.Function0
+import app.analytics.Analytics
 import analytics.EventLogger
 import analytics.SosCallWay
 import carrier.CarrierInfo
@@ -20,7 +22,7 @@ import app.analytics2.UserPropertyPlugin
 import results.ResultSource
 import ride.PhoneNumberValue
 import ride.RidePoints
-import rx.EventSubject
+import app.subjects.EventSubject
 import screens.SelectionView
 import app.referral.SelectionController
 import app.sendqueue.PushTokenPayload

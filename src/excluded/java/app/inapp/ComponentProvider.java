@@ -13,7 +13,7 @@ import inject.UiProvider;
 
 import render.MapRenderer;
 
-import subject.EventSubject;
+import app.subjects.EventSubject;
 
 /**
  * Kind selects what get builds: 0 a mapper, 1 a pass-through, anything else a payment component.

@@ -11,20 +11,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.AnalyticsParams;
 
 import app.api2.PrimaryCustomerOrderDetails;
 import loader.CustomerTripFieldMapper;
-import app.json.JsonArray;
-import app.json.JsonObject;
+import json.JsonArray;
+import json.JsonObject;
 import app.logging.Logger;
 import app.messages.DistanceUnit;
 import app.messages.Location2;
 import app.messages.PaymentMethod;
 import app.sendqueue.SendException;
 import app.navigation.NavigationInfo;
-import app.task.Checks;
+import checks.Checks;
 import app.util4.GeoUtils;
 import app.util4.ListWrapper;
 import app.util4.StringUtils;
@@ -44,7 +44,7 @@ import combine.OrderBinding;
 import app.functional.BinaryMapper;
 import app.functional.PairFilter;
 import app.functional.ValueConsumer;
-import functions.ValueMapper;
+import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
 
 import net.rentarex.NetworkResponse;

@@ -12,7 +12,7 @@ import app.api2.ExtendedTariff;
 import app.api2.Tariff;
 import app.broadcast.ValueCombiner;
 import app.document.DocumentManager;
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 import app.messages.ProfileDocument;
 import app.order.CreateOrderStream2;
 import app.proto.ExtensionRegistry;

@@ -6,14 +6,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.api2.CustomerInfoSignedQueryResponse;
 import app.api2.VehicleLogoResponse;
 import app.broadcast.ValueCombiner;
 import loader.CustomerTripFieldMapper;
 import app.customer.list.DualLazyHolder;
-import app.json.JsonObject;
+import json.JsonObject;
 import app.logging.ActivityEvent;
 import app.logging.Logger;
 import app.messages.ApplePayStripePaymentRequestData;
@@ -44,14 +44,14 @@ import callbacks.ResultTransformer;
 import app.functional.BinaryMapper;
 import app.functional.PairFilter;
 import app.functional.ValueConsumer;
-import functions.ValueMapper;
+import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import listener.InsetsListener;
 
-import place.PlaceResult;
+import app.places.PlaceResult;
 
 import app.rx.Observable2;
 

@@ -1,6 +1,6 @@
 package app.indicator;
 
-import app.registry.ValueRegistry;
+import registry.ValueRegistry;
 
 import app.holder.Closer;
 

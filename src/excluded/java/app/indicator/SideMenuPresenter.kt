@@ -1,6 +1,8 @@
 package app.indicator
 
 
+
+import kotlin.LazyThreadSafetyMode
 import avas.ride.taxi.maldives.passenger.R
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout

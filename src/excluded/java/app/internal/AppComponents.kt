@@ -18,9 +18,9 @@ import com.google.android.gms.common.api.internal.p_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.lanviren.taxi.design.customviews.TextView
 
-import common.Preconditions
+import app.checks.Preconditions
 
-import disposables.Disposable
+import app.disposables.Disposable
 
 import disposal.DisposableHelper
 
@@ -53,7 +53,7 @@ import java.nio.channels.OverlappingFileLockException
 
 import kotlin.coroutines.CoroutineContext
 
-import lazily.Lazies
+import delegates.Lazies
 
 import listeners.ComponentListener
 

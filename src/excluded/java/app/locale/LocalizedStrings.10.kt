@@ -1,7 +1,7 @@
 package app.locale
 
 import strings.Localized
-import action.ActionProvider
+import actions.ActionProvider
 import app.api.ThrowingTransformer
 import model.Describable
 import app.adapter.Phrased

@@ -4,7 +4,7 @@ import app.adapter.Phrased
 import actions.ActionProvider
 import app.localization.MessageSource
 import model.Describable
-import text.Localized
+import strings.Localized
 import app.adapter.ProductMessages
 
 // UI texts for cancelling orders, pick-up points, delivery, invite messages and payments,

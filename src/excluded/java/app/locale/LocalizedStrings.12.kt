@@ -6,7 +6,7 @@ import app.adapter.Phrased
 import app.localization.MessageSource
 import app.payment6.AlipayRedirect
 import app.payment6.CancellationReason
-import app.payment6.NoAction
+import payment.NoAction
 import app.payment6.SetupError
 import app.payment6.SetupErrorType
 import app.payment6.SetupIntent
@@ -14,14 +14,14 @@ import app.payment6.VoucherRedirect
 import crash.handler.PaymentMethodParser
 import app.locale2.IntentStatusLookup
 import app.locale2.IntentUsageLookup
-import o.Localized
+import strings.Localized
 import org.json.JSONException
 import org.json.JSONObject
 import t3.NextActionParser
 import Tf.ParseResult
-import Uf.ActionProvider
-import tf.Describable
-import X2.JsonHelper
+import actions.ActionProvider
+import model.Describable
+import app.util6.JsonHelper
 
 // Region-dependent UI texts, plus the parser that turns a JSON object into a setup intent
 // or a redirect result.

@@ -1,11 +1,11 @@
 package app.locale
 
-import app.action.ActionProvider
+import actions.ActionProvider
 import app.adapter.Phrased
 import app.api.ThrowingTransformer
-import app.core.Localized
+import strings.Localized
 import app.localization.MessageSource
-import app.text.Describable
+import model.Describable
 
 /**
  * Each getter picks its text by matching region against the codes 24 to 28. Any other value,

@@ -1,12 +1,12 @@
 package app.locale
 
-import app.actions.ActionProvider
+import actions.ActionProvider
 import app.adapter.Phrased
 import app.api.ThrowingTransformer
-import app.core.Localized
+import strings.Localized
 import app.data.Container
-import app.data.Describable
-import app.format.MessageFormatter
+import model.Describable
+import text.MessageFormatter
 import app.localization.MessageSource
 import app.strings.TextFormatter
 

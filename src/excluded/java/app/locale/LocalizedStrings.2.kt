@@ -1,6 +1,6 @@
 package app.locale
 
-import action.ActionProvider
+import actions.ActionProvider
 import app.adapter.Phrased
 import android.content.pm.PackageManager
 import android.content.pm.Signature

@@ -1,9 +1,9 @@
 package app.locale
 
-import app.strings.Localized
-import app.actions.ActionProvider
+import strings.Localized
+import actions.ActionProvider
 import app.api.ThrowingTransformer
-import app.display.Describable
+import model.Describable
 import app.adapter.Phrased
 import app.localization.MessageSource
 

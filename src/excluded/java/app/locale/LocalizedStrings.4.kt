@@ -1,8 +1,8 @@
 package app.locale
 
-import action.ActionProvider
-import format.MessageFormatter
-import localization.Localized
+import actions.ActionProvider
+import text.MessageFormatter
+import strings.Localized
 import model.Describable
 import app.adapter.Phrased
 import provider.ValueProvider

@@ -1,9 +1,9 @@
 package app.locale
 
-import app.text.Localized
-import app.action.ActionProvider
+import strings.Localized
+import actions.ActionProvider
 import app.api.ThrowingTransformer
-import app.model.Describable
+import model.Describable
 import app.adapter.Phrased
 import app.localization.MessageSource
 

@@ -1,7 +1,7 @@
 package app.locale
 
 import json.JsonObject
-import action.ActionProvider
+import actions.ActionProvider
 import adapter.AccountType
 import adapter.Loader
 import app.adapter.Phrased
@@ -11,7 +11,7 @@ import app.api.ThrowingTransformer
 import app.localization.MessageSource
 import java.io.InputStream
 import strings.Localized
-import display.Describable
+import model.Describable
 
 // UI strings for the variant selected by [region]; also converts config objects and builds stream loaders.
 class LocalizedStrings(@JvmField val region: Int) : Localized, ActionProvider, ThrowingTransformer, Describable, Phrased, MessageSource {

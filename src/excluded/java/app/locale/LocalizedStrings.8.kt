@@ -3,9 +3,9 @@ package app.locale
 import actions.ActionProvider
 import app.adapter.Phrased
 import app.api.ThrowingTransformer
-import descriptions.Describable
+import model.Describable
 import app.localization.MessageSource
-import text.Localized
+import strings.Localized
 
 // UI strings in the translation selected by [region]; any other code gets the default text.
 open class LocalizedStrings(

@@ -1,12 +1,12 @@
 package app.locale
 
-import app.action.ActionProvider
+import actions.ActionProvider
 import app.adapter.Phrased
 import app.api.ThrowingTransformer
-import app.core.Localized
+import strings.Localized
 import app.core.ScanController
 import app.localization.MessageSource
-import app.text.Describable
+import model.Describable
 
 /**
  * [region] is a numeric language code selecting the translation; codes without a case use the default text.

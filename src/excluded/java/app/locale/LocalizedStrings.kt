@@ -1,14 +1,14 @@
 package app.locale
 
-import app.action.ActionProvider
+import actions.ActionProvider
 import app.adapter.Phrased
 import app.api.ThrowingTransformer
-import app.common.Localized
-import app.config.ConfigParser
-import app.describe.Describable
-import app.json.JsonObject
+import strings.Localized
+import parsing.ConfigParser
+import model.Describable
+import json.JsonObject
 import app.localization.MessageSource
-import app.message.MessageFormatter
+import text.MessageFormatter
 import app.network3.NetworkRequestOptions
 import app.strings.TextFormatter
 import app.util4.StringUtils

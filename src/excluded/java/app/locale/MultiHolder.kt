@@ -15,7 +15,7 @@ import httpclient.HttpClients
 
 import locks.KeyLock
 
-import logging.Logger2
+import app.logging.Logger2
 
 import network.NetworkComponents
 
@@ -25,12 +25,12 @@ import positions.PositionedEntry
 
 import preconditions.NullChecks
 
-import reactive.CompletionObserver
+import app.rx.CompletionObserver
 import reactive.SingleSubscriber
 
 import reactivedisposable.StreamHandle
 
-import reactiveerror.CombinedException
+import app.failure.CombinedException
 
 import app.functional.ValueMapper
 
@@ -45,7 +45,7 @@ import requests.RequestSpec
 
 import responses.HttpResponseData
 
-import services.ServiceConfig
+import app.config.ServiceConfig
 
 import singleops.SingleFinally
 

@@ -2,10 +2,10 @@ package app.locale;
 
 import app.api2.ObjectType;
 import app.contract.ComponentContract;
-import app.events.EventSubject;
+import app.subjects.EventSubject;
 import app.handlers.AddTicketResponseHandler;
 import app.locale2.MessageRouter;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.payload.AccountMapper;
 import app.payload.AddressMapper;
 import app.payload.CardMapper;

@@ -17,7 +17,7 @@ import app.payload.TicketMapper;
 import app.payload.TransferMapper;
 import app.payload.ValueMapper;
 import app.provider.ComponentProvider;
-import app.util.Provider;
+import inject.Provider;
 import di.provider.ProviderBinding;
 
 /**

@@ -13,7 +13,7 @@ import app.rx.ChainedSingle;
 import app.rx.CompletableAdapter;
 import app.rx.DeferredSingle;
 import app.rx.Single;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Variant 0 returns the pending result for a wallet request. Variant 1 builds and sends the

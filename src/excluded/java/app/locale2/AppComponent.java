@@ -71,7 +71,7 @@ import app.mapping.StaticProviders;
 
 import app.cache.Schedulers;
 
-import app.check.NullChecks;
+import preconditions.NullChecks;
 
 import app.chain.ChainProvider;
 

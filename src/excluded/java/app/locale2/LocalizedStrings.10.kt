@@ -1,11 +1,11 @@
 package app.locale2
 
-import action.ActionProvider
+import actions.ActionProvider
 import app.api.ThrowingTransformer
-import cancel.CancellationStrings
+import cancellation.CancellationStrings
 import app.core3.TraceSink
-import describe.Describable
-import label.LabelProvider
+import model.Describable
+import labels.LabelProvider
 import app.localization.MessageSource
 import message.MessageProvider
 import java.util.concurrent.ConcurrentSkipListMap

@@ -4,7 +4,7 @@ import labels.LabelProvider
 import messages.MessageProvider
 import actions.ActionProvider
 import cancellation.CancellationStrings
-import description.Describable
+import model.Describable
 import app.core3.TraceSink
 import app.api.ThrowingTransformer
 import app.localization.MessageSource

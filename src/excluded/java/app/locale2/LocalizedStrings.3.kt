@@ -4,7 +4,7 @@ import actions.ActionProvider
 import app.api.ThrowingTransformer
 import cancellation.CancellationStrings
 import app.core3.TraceSink
-import descriptions.Describable
+import model.Describable
 import labels.LabelProvider
 import app.localization.MessageSource
 import messages.MessageProvider

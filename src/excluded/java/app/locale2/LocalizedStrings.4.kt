@@ -2,7 +2,7 @@ package app.locale2
 
 import actions.ActionProvider
 import cancellation.CancellationStrings
-import describing.Describable
+import model.Describable
 import labels.LabelProvider
 import messages.MessageProvider
 import app.localization.MessageSource

@@ -4,7 +4,7 @@ import actions.ActionProvider
 import cancellation.CancellationStrings
 import labels.LabelProvider
 import messages.MessageProvider
-import descriptions.Describable
+import model.Describable
 import alerts.AlertStringProvider
 import logs.LogStringProvider
 import validation.ValidationErrorProvider

@@ -2,7 +2,7 @@ package app.locale2
 
 import model.Model
 
-import describing.Describable
+import model.Describable
 
 import app.core3.TraceSink
 
@@ -18,7 +18,7 @@ import app.api.ThrowingTransformer
 
 import app.localization.MessageSource
 
-import formatting.MessageFormatter
+import text.MessageFormatter
 
 import json.JsonObject
 

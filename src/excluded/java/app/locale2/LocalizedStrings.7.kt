@@ -3,11 +3,11 @@ package app.locale2
 import java.security.MessageDigest
 import java.util.ArrayList
 import java.util.HashMap
-import action.ActionProvider
+import actions.ActionProvider
 import cancellation.CancellationStrings
-import description.Describable
+import model.Describable
 import json.JsonObject
-import label.LabelProvider
+import labels.LabelProvider
 import message.MessageProvider
 import app.localization.MessageSource
 import library.throttle.LibrariesThrottleConfig

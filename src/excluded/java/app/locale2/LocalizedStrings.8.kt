@@ -1,12 +1,12 @@
 package app.locale2
 
-import app.action.ActionProvider
+import actions.ActionProvider
 import app.api.ThrowingTransformer
-import app.cancellation.CancellationStrings
+import cancellation.CancellationStrings
 import app.core3.TraceSink
-import app.describe.Describable
-import app.format.MessageFormatter
-import app.label.LabelProvider
+import model.Describable
+import text.MessageFormatter
+import labels.LabelProvider
 import app.localization.MessageSource
 import app.message.MessageProvider
 import app.strings.TextFormatter

@@ -1,7 +1,7 @@
 package app.locale2
 
 import results.ParseResult
-import json.JsonHelper
+import app.util6.JsonHelper
 import labels.LabelProvider
 import cancellation.CancellationStrings
 import actions.ActionProvider
@@ -17,7 +17,7 @@ import payment.AuthResult
 import payment.NoAction
 import payment.VoucherDetails
 import messages.MessageProvider
-import describing.Describable
+import model.Describable
 import org.json.JSONException
 import org.json.JSONObject
 

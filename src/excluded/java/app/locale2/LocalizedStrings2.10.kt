@@ -1,9 +1,9 @@
 package app.locale2
 
-import app.actions.ActionProvider
+import actions.ActionProvider
 import app.api.ThrowingTransformer
 import app.callbacks4.RequestHandler
-import app.describe.Describable
+import model.Describable
 import app.dns2.DnsSchemeFactory
 import app.flow4.FlowProvider
 import app.labels.LabelSource

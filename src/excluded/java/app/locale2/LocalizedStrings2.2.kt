@@ -1,12 +1,12 @@
 package app.locale2
 
-import app.action.ActionProvider
+import actions.ActionProvider
 import app.api.ThrowingTransformer
 import app.callbacks4.RequestHandler
 import app.dns2.DnsSchemeFactory
-import app.describe.Describable
+import model.Describable
 import app.flow4.FlowProvider
-import app.label.LabelSource
+import app.labels.LabelSource
 import app.localization.MessageSource
 import app.strings.TextFormatter
 

@@ -2,10 +2,10 @@ package app.locale2
 
 import actions.ActionProvider
 import app.callbacks4.RequestHandler
-import describe.Describable
+import model.Describable
 import app.dns2.DnsSchemeFactory
 import app.flow4.FlowProvider
-import labels.LabelSource
+import app.labels.LabelSource
 import app.localization.MessageSource
 import strings.LocalizedStrings
 

@@ -1,13 +1,13 @@
 package app.locale2
 
-import app.actions.ActionProvider
+import actions.ActionProvider
 import app.api.ThrowingTransformer
 import app.callbacks4.RequestHandler
 import app.dns2.DnsSchemeFactory
 import app.flow4.FlowProvider
 import app.labels.LabelSource
 import app.localization.MessageSource
-import app.text.Describable
+import model.Describable
 
 // Supplies the localized UI strings for each language variant: cancellation warnings,
 // driver status, invitations, payment and order text.

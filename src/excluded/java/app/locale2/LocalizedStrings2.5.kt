@@ -1,13 +1,13 @@
 package app.locale2
 
-import app.actions.ActionProvider
+import actions.ActionProvider
 import app.api.ThrowingTransformer
 import app.callbacks4.RequestHandler
 import app.dns2.DnsSchemeFactory
 import app.flow4.FlowProvider
 import app.labels.LabelSource
 import app.localization.MessageSource
-import app.text.Describable
+import model.Describable
 
 // Supplies localized UI strings; the text is chosen by [variant].
 class LocalizedStrings2(val variant: Int) :

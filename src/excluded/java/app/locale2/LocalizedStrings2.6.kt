@@ -7,12 +7,12 @@ import app.dns2.DnsSchemeFactory
 import app.flow4.FlowProvider
 import app.inapp.EventAdapter
 import app.localization.MessageSource
-import concurrency.LabelSource
+import app.labels.LabelSource
 import concurrency.ThreadFactories
 import json.JsonArray
 import json.JsonObject
-import text.Describable
-import transform.Transforms
+import model.Describable
+import app.ui4.Transforms
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

@@ -1,19 +1,19 @@
 package app.locale2
 
 import A8.RequestHandler
-import C.MessageFormatter
+import text.MessageFormatter
 import P9.IntCallableTask
-import Sh.Single2
-import Uf.ActionProvider
-import Z2.FlowUtils
-import fi.CallableAdapter
+import app.rx.Single2
+import actions.ActionProvider
+import app.flow.FlowUtils
+import app.rxops.CallableAdapter
 import app.flow4.FlowProvider
 import app.localization.MessageSource
 import app.dns2.DnsRecordKey
 import app.dns2.DnsSchemeFactory
 import o7.IpHostAddress
-import ph.LabelSource
-import tf.Describable
+import app.labels.LabelSource
+import model.Describable
 import app.api.ThrowingTransformer
 
 // Localized labels and messages, chosen by the language variant.

@@ -6,8 +6,8 @@ import app.dns2.DnsSchemeFactory
 import app.flow4.FlowProvider
 import app.localization.MessageSource
 import app.requests.Request
-import ph.LabelSource
-import tf.Describable
+import app.labels.LabelSource
+import model.Describable
 
 /**
  * Every getter picks its text by a `when` on `variant`: only 23–28 have their own branch, and any

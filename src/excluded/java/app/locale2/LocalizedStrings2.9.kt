@@ -1,7 +1,7 @@
 package app.locale2
 
 import app.parsing.ParseResult
-import app.actions.ActionProvider
+import actions.ActionProvider
 import android.net.Uri
 import app.api.ThrowingTransformer
 import app.callbacks4.RequestHandler
@@ -15,7 +15,7 @@ import app.payment6.UrlRedirectResult
 import app.labels.LabelSource
 import org.json.JSONException
 import org.json.JSONObject
-import app.describing.Describable
+import model.Describable
 
 /**
  * One class implements many string and parsing interfaces, and every member branches on variant.

@@ -4,18 +4,18 @@ import actions.ActionProvider
 import app.api.ThrowingTransformer
 import app.callbacks4.RequestHandler
 import com.stripe.android.model.StripeIntent
-import description.Describable
+import model.Describable
 import app.dns2.DnsSchemeFactory
 import app.flow4.FlowProvider
-import json.JsonHelper
-import labels.LabelSource
+import app.util6.JsonHelper
+import app.labels.LabelSource
 import app.localization.MessageSource
 import org.json.JSONObject
 import parsing.ConfigParser
 import app.payment6.AccountRange
 import app.payment6.CardBrand
 import app.payment6.CardRange
-import settings.JsonObject
+import json.JsonObject
 import library.throttle.LibraryThrottleConfig
 
 /**

@@ -3,7 +3,7 @@ package app.locale2;
 import app.di.AppComponent;
 import app.document.ValueHolder;
 import app.flow3.AuthHandler;
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 import app.locale.ServiceHolder;
 import app.tasks.CollectionIndex;
 import di.provider.ProviderSource;

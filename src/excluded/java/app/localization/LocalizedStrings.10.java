@@ -1,6 +1,6 @@
 package app.localization;
 
-import y1.TextProvider;
+import app.text.TextProvider;
 import app.ui.api.TextSource;
 
 // Localized UI labels and messages, selected by the language index.

@@ -1,7 +1,7 @@
 package app.localization;
 
 import app.ui.api.TextSource;
-import texts.TextProvider;
+import app.text.TextProvider;
 
 // Localized ride, order and payment texts; the language index selects the translation.
 public class LocalizedStrings implements AppStrings, TextProvider, TextSource {

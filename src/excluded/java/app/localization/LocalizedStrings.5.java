@@ -1,8 +1,8 @@
 package app.localization;
 
 import app.strings.TextFormatter;
-import O2.MessageFormatter;
-import y1.TextProvider;
+import text.MessageFormatter;
+import app.text.TextProvider;
 import app.ui.api.TextSource;
 
 /**

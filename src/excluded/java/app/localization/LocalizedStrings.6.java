@@ -1,7 +1,7 @@
 package app.localization;
 
 import app.strings.TextFormatter;
-import text.TextProvider;
+import app.text.TextProvider;
 import app.ui.api.TextSource;
 
 // Supplies localized UI texts; each lookup selects its text by language index.

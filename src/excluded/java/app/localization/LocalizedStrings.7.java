@@ -1,8 +1,8 @@
 package app.localization;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 import app.strings.TextFormatter;
-import texts.TextProvider;
+import app.text.TextProvider;
 import app.ui.api.TextSource;
 
 /**

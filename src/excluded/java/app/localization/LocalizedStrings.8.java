@@ -2,9 +2,9 @@ package app.localization;
 
 import android.media.MediaMetadataRetriever;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 import media.ByteBufferDataSource;
-import media.TextProvider;
+import app.text.TextProvider;
 import app.ui.api.TextSource;
 import app.strings.TextFormatter;
 

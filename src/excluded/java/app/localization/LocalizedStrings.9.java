@@ -1,7 +1,7 @@
 package app.localization;
 
-import format.MessageFormatter;
-import provider.TextProvider;
+import text.MessageFormatter;
+import app.text.TextProvider;
 import app.ui.api.TextSource;
 
 /**

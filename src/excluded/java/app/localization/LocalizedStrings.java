@@ -1,7 +1,7 @@
 package app.localization;
 
 import app.strings.TextFormatter;
-import app.message.MessageFormatter;
+import text.MessageFormatter;
 import app.text.TextProvider;
 import app.ui.api.TextSource;
 

@@ -1,7 +1,7 @@
 package app.localization
 
 import app.model.api.LayoutBinder
-import strings.TextProvider
+import app.text.TextProvider
 import app.ui.api.TextSource
 
 // Localized UI label and message getters, which pick their text by language index.

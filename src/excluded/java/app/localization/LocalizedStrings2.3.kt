@@ -1,5 +1,7 @@
 package app.localization
 
+
+import app.strings.Strings
 import app.model.api.LayoutBinder
 import app.text.TextProvider
 import app.ui.api.TextSource

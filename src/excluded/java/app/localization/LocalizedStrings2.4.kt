@@ -4,7 +4,7 @@ import app.ui.api.TextSource
 import common.BuilderEnd
 import helpers.Builders
 import app.localization.MessageSource
-import text.TextProvider
+import app.text.TextProvider
 
 // Text getters that choose their string by the [language] index: 0, 1, or any other value.
 class LocalizedStrings2(@JvmField val language: Int) : LocalizedText, TextProvider, TextSource, MessageSource {

@@ -3,8 +3,8 @@ package app.localization
 import android.view.View
 import android.widget.TextView
 import app.strings.TextFormatter
-import app.content.TextProvider
-import app.format.MessageFormatter
+import app.text.TextProvider
+import text.MessageFormatter
 import app.model.api.LayoutBinder
 import app.ui.api.TextSource
 

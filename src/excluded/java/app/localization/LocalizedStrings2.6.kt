@@ -8,7 +8,7 @@ import app.model.api.LayoutBinder
 import app.ui.api.TextSource
 import app.strings.TextFormatter
 import recycler.BaseItemHolder
-import provider.TextProvider
+import app.text.TextProvider
 
 /**
  * Each text method switches on language: 0 and 1 pick their own strings, and any other value,

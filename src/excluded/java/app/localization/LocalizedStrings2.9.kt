@@ -1,6 +1,6 @@
 package app.localization
 
-import app.format.MessageFormatter
+import text.MessageFormatter
 import app.model.api.LayoutBinder
 import app.text.TextProvider
 import app.ui.api.TextSource

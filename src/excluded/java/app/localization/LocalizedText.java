@@ -1,5 +1,7 @@
 package app.localization;
 
+
+import text.MessageFormatter;
 import androidx.cardview.widget.CardView;
 
 import app.ui.api.TextSource;

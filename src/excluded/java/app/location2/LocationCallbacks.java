@@ -6,7 +6,7 @@ import app.convert.RideStrings;
 
 import app.logging.Logger2;
 
-import app.loglevel.LogLevel;
+import app.logging.LogLevel;
 
 import android.location.Location;
 

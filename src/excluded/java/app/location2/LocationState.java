@@ -1,7 +1,7 @@
 package app.location2;
 
 import app.accounts.TaggedTask;
-import app.checks.Checks;
+import checks.Checks;
 import app.core3.ActionHandler;
 import app.delivery.CustomTabsIntentBuilder;
 import app.device.detection.Signals;

@@ -22,7 +22,7 @@ import app.api2.ViewRadarMessage;
 import app.api2.WalletTransactionsRequestOld;
 import app.config5.ConfigRegistry;
 import app.config5.ModeSource;
-import app.logger.Logger2;
+import app.logging.Logger2;
 import app.wire.Message2;
 import app.messages.AddAppFeedbackResponse;
 import app.messages.DeleteCardResponse;

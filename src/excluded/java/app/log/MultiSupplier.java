@@ -2,7 +2,7 @@ package app.log;
 
 import app.adapter.ServiceAdapter;
 import app.api2.BrandConfig;
-import app.api2.Currency;
+import api.Currency;
 import app.api2.Visibility;
 import app.booking2.ChildHostController;
 import app.cache3.CachedSupplier;

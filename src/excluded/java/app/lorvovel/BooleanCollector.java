@@ -2,7 +2,7 @@ package app.lorvovel;
 
 import app.coroutines.impl.SuspendLambda;
 
-import app.coroutines.serialization.Continuation;
+import continuations.ContinuationBase;
 
 import app.results.ResultUtils;
 

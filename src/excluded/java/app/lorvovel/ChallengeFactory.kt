@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView
 import app.compat.Bundles
 import app.databinding.ChallengeActivityBinding
 import app.errors.DefaultErrorReporter
-import app.errors.ErrorReporter
+import reporting.ErrorReporter
 import app.errors.ErrorReporterConfig
 import app.net.AcsHttpClient
 import app.transaction.ChallengeActionHandler

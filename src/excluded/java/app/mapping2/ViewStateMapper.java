@@ -48,7 +48,7 @@ import app.payment5.CardPayment;
 import app.emergency.BaseActivity;
 import app.trip.state.StatePair;
 import app.swipe.DialogView;
-import app.inbox.Repository;
+import app.repository.Repository;
 import app.location.LocationDialogResult;
 
 /**

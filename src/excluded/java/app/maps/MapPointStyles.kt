@@ -1,6 +1,8 @@
 package app.maps
 
 
+
+import kotlin.LazyThreadSafetyMode
 import avas.ride.taxi.maldives.passenger.R
 import Bh.a_2
 import android.content.Context

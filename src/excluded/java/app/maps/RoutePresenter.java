@@ -2,7 +2,7 @@ package app.maps;
 
 import app.api2.OrderStatus;
 import app.api2.WaypointList;
-import app.bags.DisposableBag;
+import reactive.disposables.DisposableBag;
 import app.connect.RouteConnectors;
 import app.icons.MarkerIcons;
 import app.inapp.WalletDependencies;

@@ -29,7 +29,7 @@ import app.accounts.TaggedTask;
 import app.tracking.TrackingRepository;
 import app.util4.GeoUtils;
 import app.wrapper.Schedulers;
-import events.EventSubject;
+import app.subjects.EventSubject;
 
 import java.util.Collection;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import app.proto.ExtensionRegistry;
 import config.ModeFlags;
 import app.config5.ModeSource;
 import app.log.MessageDumper;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import app.wire.ParseException;

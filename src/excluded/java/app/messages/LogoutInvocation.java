@@ -2,7 +2,7 @@ package app.messages;
 
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
-import app.debug.Logger2;
+import app.logging.Logger2;
 import app.io.MessageWriter;
 import app.log.MessageDumper;
 import app.format.TextBuilder;

@@ -1,5 +1,7 @@
 package app.messages;
 
+
+import api.Currency;
 import app.strings.TextFormatter;
 import app.proto.ExtensionRegistry;
 import app.config5.ModeSource;

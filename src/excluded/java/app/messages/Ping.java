@@ -2,7 +2,7 @@ package app.messages;
 
 import app.log.MessageDumper;
 import java.io.IOException;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.wire.Message2;

@@ -2,7 +2,7 @@ package app.migrations
 
 import android.content.Context
 import handlers.StoreHandler
-import helpers.JsonHelper
+import app.util6.JsonHelper
 import props.ExpiryField
 import app.coroutines.CoroutineScopeImpl
 import storage.Store

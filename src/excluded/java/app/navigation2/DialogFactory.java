@@ -5,7 +5,7 @@ import app.checkout3.PlaceEditPresenter;
 import app.checkout3.WaypointPresenter;
 import app.checkout.flow.Controller;
 import lombok.AllArgsConstructor;
-import model.Waypoint;
+import app.messages.Waypoint;
 import app.events3.CardScanResult;
 
 import java.util.function.Supplier;

@@ -2,11 +2,11 @@ package app.navigation2
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity
-import com.lanviren.taxi.android.presentation.view.GetInTouchActivity
+import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity
 import com.lanviren.taxi.android.presentation.view.ListPageActivity
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity
 import com.lanviren.taxi.customer.view.CustomerCouponsActivity
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity
 import com.lanviren.taxi.customer.view.CustomerOnboardingActivity
@@ -22,7 +22,7 @@ import com.lanviren.taxi.customer.view.CustomerTripsActivity
 import com.lanviren.taxi.customer.view.CustomerWalletActivity
 import app.events3.CardScanResult
 import java.util.function.Consumer
-import navigator.ActivityNavigator
+import app.navigation.ActivityNavigator
 import app.passenger.PassengerListener
 
 /**

@@ -4,7 +4,7 @@ import app.events3.CardScanResult
 import app.passenger.PassengerListener
 import com.lanviren.taxi.android.presentation.EmergencyActivity
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
-import com.lanviren.taxi.android.presentation.rate.RateTripActivity
+import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity
@@ -17,7 +17,7 @@ import com.lanviren.taxi.customer.view.CustomerSelectAddressActivity
 import com.lanviren.taxi.customer.view.CustomerSelectOnMapActivity
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
 import com.lanviren.taxi.customer.view.CustomerWalletActivity
-import navigation.ActivityNavigator
+import app.navigation.ActivityNavigator
 import java.util.function.Consumer
 
 // Opens the screen selected by route, passing the received value on to the navigator.

@@ -5,10 +5,10 @@ import app.passenger.PassengerListener
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
-import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
+import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity
-import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity
+import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity
 import com.lanviren.taxi.customer.view.CustomerAboutWalletActivity
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
 import com.lanviren.taxi.customer.view.CustomerBonusForDriverActivity
@@ -23,7 +23,7 @@ import com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity
 import com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
 import com.lanviren.taxi.customer.view.CustomerWalletActivity
-import navigation.ActivityNavigator
+import app.navigation.ActivityNavigator
 import java.util.function.Consumer
 
 // Opens the screen selected by route, passing the received value on to the navigator.

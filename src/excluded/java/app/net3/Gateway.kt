@@ -18,7 +18,7 @@ import emoji.EmojiStateMachine
 import emoji.GlyphChecker
 import emoji.PaintGlyphChecker
 import emojidata.EmojiMetadataRepo
-import errors.ErrorReporter
+import reporting.ErrorReporter
 import headers.HeaderParsing
 import hooks.AssemblyHooks
 import httpresult.HttpResponse
@@ -45,7 +45,7 @@ import operators.ActionCompletion
 import operators.TimerCompletion
 import prefs.PreferenceRepository
 import providers.ValueProvider
-import reactive.Completion
+import app.rx.Completion
 import reactive.TaskScheduler
 import rewind.RewindableInput
 import routing.RouteOverlay
@@ -56,7 +56,7 @@ import support.ListRangeCallback
 import threading.ThreadChecks
 import transit.Stop
 import validation.Arguments
-import worker.ContextHolder
+import app.payment.threeds2.ContextHolder
 import worker.ContextWorker
 import worker.WorkerDependency
 import worker.WorkerSettings

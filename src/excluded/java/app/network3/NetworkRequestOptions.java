@@ -1,6 +1,6 @@
 package app.network3;
 
-import scheme.AddressFormatter;
+import formatting.AddressFormatter;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.cache4.AppPropertiesCache;
 import app.cleanup.Disposer;
-import app.concat.ItemConcatOperator;
+import operators.ItemConcatOperator;
 import app.config4.NetworkConfig;
 import app.core3.LocationPolicy;
 import app.core3.ServiceRegistry;
@@ -27,7 +27,7 @@ import app.session.SessionManager2;
 import app.session.SessionMapper;
 import app.storage.KeyValueStore;
 import app.streams.FilterOperator;
-import app.streams.SubscriptionHandle;
+import disposables.SubscriptionHandle;
 import app.subjects.BehaviorSubject;
 import app.util2.PermanentStorageUtils;
 import app.wrapper.Schedulers;

@@ -2,10 +2,10 @@ package app.notifications
 
 import app.tasks.CleanupTask
 import app.disposables.Disposables
-import app.callbacks.CallbackAction
+import app.wallet.handlers.CallbackAction
 import app.observers.CallbackObserver
 import app.errors.ErrorConsumer
-import app.streams.FlowUtils
+import app.flow.FlowUtils
 import app.filters.FilteredStream
 import app.system.NotificationSystem
 import android.content.Context
@@ -13,12 +13,12 @@ import app.dispatch2.PairMapper
 import app.events3.Listener
 import app.map.overlay.ConditionPredicate
 import app.notification.NotificationHelper
-import app.phone2.Presenter
+import app.phone2.PreferencesStore
 import app.processor.Processor
 import app.util2.PermanentStorageUtils
 import app.wrapper.Schedulers
 import com.lanviren.taxi.passenger.application.PassengerApp
-import app.handlers.MainHandler
+import app.os.MainHandler
 import java.util.HashMap
 
 /**

@@ -1,6 +1,6 @@
 package app.numeric;
 
-import app.address.AddressFormatter;
+import formatting.AddressFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

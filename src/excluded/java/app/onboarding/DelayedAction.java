@@ -5,7 +5,7 @@ import app.platform.FeatureGate;
 
 import app.checkout3.ActionConsumer;
 
-import app.mainthread.MainHandler;
+import app.os.MainHandler;
 
 import app.runnables.FrameCallback;
 

@@ -29,7 +29,7 @@ import app.map.overlay.ViewBinder;
 
 import app.util4.SimpleEntry;
 
-import app.mainthread.MainHandler;
+import app.os.MainHandler;
 
 import app.runnables.FrameCallback;
 

@@ -1,8 +1,8 @@
 package app.operators;
 
-import android.support.v4.media.session.Exceptions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.dispatch8.DispatchingMapper;
-import exceptions.CompositeException;
+import failures.CompositeException;
 import app.functional.ValuePredicate;
 import app.rx.FlowableSubscriber;
 import streams.Publisher;

@@ -1,6 +1,6 @@
 package app.operators;
 
-import android.support.v4.media.session.Exceptions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.core3.ErrorLogManager;
 import app.core3.LogManagerCallback;
 import app.device.detection.NetworkMonitor;

@@ -1,11 +1,11 @@
 package app.operators;
 
-import disposables.Disposable;
+import app.disposables.Disposable;
 import disposal.DisposableHelper;
 import fuseable.QueueDisposable;
 import fuseable.QueueSubscription;
 import app.rx.CompletableObserver;
-import rx.Observer;
+import app.rx.Observer;
 import streams.Subscriber;
 
 /**

@@ -1,6 +1,6 @@
 package app.operators;
 
-import disposables.Disposable;
+import app.disposables.Disposable;
 import disposal.DisposableHelper;
 import app.rx.ClientContext;
 import app.rx.Flowable;

@@ -45,7 +45,7 @@ import order.create.CreateOrderStateRunnable;
 
 import app.logging.Logger2;
 
-import app.rx.observable.CallableAdapter;
+import app.rxops.CallableAdapter;
 import app.rx.observable.MappingOperator;
 import app.rx.observable.MergeOperator;
 
@@ -59,7 +59,7 @@ import app.streams.OrderStreams;
 
 import app.config.StreamConfig;
 
-import app.rx.plugins.FlowUtils;
+import app.flow.FlowUtils;
 
 import com.google.firebase.messaging.p_2;
 

@@ -13,7 +13,7 @@ import app.rx.connectable.ConnectableSource;
 
 import app.rx.observable.ScheduledOperator;
 
-import app.rx.plugins.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Builds its value lazily on each get; kind 0 and any other kind produce different values.

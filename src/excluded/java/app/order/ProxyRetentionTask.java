@@ -26,7 +26,7 @@ import app.accounts.DataBundle;
 
 import app.rx.flowable.SupplierWrapper;
 
-import app.rx.plugins.FlowUtils;
+import app.flow.FlowUtils;
 
 import app.util4.StringUtils;
 

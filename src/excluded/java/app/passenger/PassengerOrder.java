@@ -2,7 +2,7 @@ package app.passenger;
 
 import app.notifications.NotificationClearTracker;
 
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 import app.store.RefCountedObject;
 import app.store.SessionEntry;

@@ -1,6 +1,6 @@
 package app.passenger;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import auth.Authenticator;
 
@@ -21,7 +21,7 @@ import connection.ConnectionConfig;
 
 import device.DeviceInfo;
 
-import disposables.Disposables;
+import app.disposables.Disposables;
 
 import envelope.EnvelopeHandler;
 
@@ -34,7 +34,7 @@ import features.FeatureFlags;
 import fetch.FetchListener;
 import fetch.FetchState;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import geo.LocationPair;
 
@@ -47,17 +47,17 @@ import jobs.FunctionWrapper;
 import app.background.LocationHolder;
 import location.LocationSource;
 
-import log.LogLevel;
+import app.logging.LogLevel;
 
-import logging.AppLogger;
+import app.logging.Logger2;
 
-import model.Address;
+import app.messages.Address;
 import model.AuthResultMessage;
 import app.messages.EntityId;
 import model.EntityLocationMessage;
 import model.GeoLocation;
 import model.LocationUpdateMessage;
-import model.Money;
+import app.messages.Money;
 import model.OrderAttribute;
 import model.Party;
 import app.messages.ProfileDocument;
@@ -82,16 +82,16 @@ import rx.PendingResult;
 import sendqueue.OutgoingMessage;
 import app.sendqueue.SendManager;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import rxutil.SingletonHolder;
 
 import storage.LocalStorage;
 
-import strings.Strings;
+import app.util.Strings;
 
 import subjects.BooleanSubject;
-import subjects.EventSubject;
+import app.subjects.EventSubject;
 import subjects.StateSubject;
 
 import app.fetch.graph.PruneListener;

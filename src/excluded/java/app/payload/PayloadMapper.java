@@ -6,7 +6,7 @@ import java.util.function.Function;
 import app.accountdata.PaymentAccountAdapter;
 import app.api2.ApiPaymentAccount;
 import app.logging.Logger2;
-import app.loglevel.LogLevel;
+import app.logging.LogLevel;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
 import app.wire.Message2;

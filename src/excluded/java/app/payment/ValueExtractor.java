@@ -8,7 +8,7 @@ import app.compose.ComposeView;
 
 import app.emergency.LazyViewHolderBase;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import actions.CancelActionFactory;
 
@@ -42,7 +42,7 @@ import items.Item;
 
 import richtext.spans.Attribute;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import rxutil.SingletonHolder;
 
@@ -61,7 +61,7 @@ import creditcards.ui.DeferredValueView;
 
 import app.recaptcha.ProgressView;
 
-import dialogs.DialogView;
+import app.swipe.DialogView;
 
 import requests.RequestHolder;
 

@@ -4,7 +4,7 @@ import app.events2.CardInfo;
 import app.events2.TopUpAction;
 import app.events2.TopUpEvent;
 
-import actions.Source;
+import layout.Source;
 
 import cards.CardIcons;
 
@@ -63,7 +63,7 @@ import app.proto.ActionSupplier;
 import app.proto.FormState;
 import app.proto.FormStateBuilder;
 import factories.ListFactory;
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import java.util.EnumSet;
 import java.util.Optional;

@@ -1,6 +1,6 @@
 package app.payment3;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Each message method switches on languageIndex with cases 0 through 28 in the same order, so one

@@ -1,7 +1,7 @@
 package app.payment3;
 
-import formatting.MessageFormatter;
-import text.Texts;
+import text.MessageFormatter;
+import app.text.Texts;
 
 // Localized payment screen texts; the language is selected by languageIndex.
 public final class LocalizedMessages implements StringSource {

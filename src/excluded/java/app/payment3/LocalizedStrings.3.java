@@ -1,6 +1,8 @@
 package app.payment3;
 
-import text.TextConcat;
+
+import app.localization.AppStrings;
+import util.TextConcat;
 
 // Localized label and message getters, each switching on a locale index.
 public final class LocalizedStrings implements AppStrings {

@@ -1,6 +1,6 @@
 package app.payment3;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 import app.strings.TextFormatter;
 
 /**

@@ -1,7 +1,7 @@
 package app.payment3;
 
 import app.strings.TextFormatter;
-import O2.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Supplies every user-facing string for one language, picked once by the index given at

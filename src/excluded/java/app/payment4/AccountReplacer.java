@@ -24,10 +24,10 @@ import app.mappers.Mapper;
 import app.component.ComponentWrapper;
 import app.state.StateWrapper;
 import app.keys.IdGenerator;
-import app.plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.single.ChainOperator;
 import app.transform.ResultTransformer;
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Runs after an earlier delete of the previous payment account and, only if that delete returned

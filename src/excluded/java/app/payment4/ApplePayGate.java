@@ -9,7 +9,7 @@ import app.api2.PaymentMethod3;
 import app.flow3.CredentialRepository;
 import app.rx.Single2;
 import app.rx.Maybe2;
-import app.plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.maybe.MappingOperator;
 
 /**

@@ -1,5 +1,9 @@
 package app.payment4
 
+
+
+import statusgroups.StatusGroups
+import app.disposables.SubscriptionUtils
 import Z.r0_2
 
 import android.app.Activity

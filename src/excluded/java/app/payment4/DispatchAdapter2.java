@@ -1,6 +1,6 @@
 package app.payment4;
 
-import adapters.CacheStore;
+import app.cache.PreferenceStore;
 import app.background.CallbackAdapter;
 
 import app.api2.ApiFee;
@@ -81,14 +81,14 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import loader.LocalFirstLoader;
 import loader.RemoteFirstLoader;
 
 import app.strings.PlaceStrings;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.di.LogoutConsumer;
 
@@ -121,12 +121,12 @@ import observables.ObservableMapper;
 
 import okhttp3.EventListener;
 
-import plugins.FlowUtils;
+import app.flow.FlowUtils;
 
 import app.processor.Processor;
 
 import reactive.Contravariant;
-import reactive.Maybe2;
+import app.rx.Maybe2;
 import app.rx.Observable2;
 
 import app.dns2.DnsQuestion;

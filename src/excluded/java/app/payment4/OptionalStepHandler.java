@@ -15,13 +15,13 @@ import app.functional.ValueMapper;
 
 import java.util.Optional;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.messages.EntityId;
 
 import payment2.PaymentOptions;
 
-import plugins.FlowUtils;
+import app.flow.FlowUtils;
 
 import app.rx.Single2;
 

@@ -26,11 +26,11 @@ import app.flow3.CredentialRepository
 import app.flow3.MessageBinder
 import app.flow3.ProfileCatalog
 import app.holder.CardRequest
-import app.hooks.FlowUtils
-import app.inject.JsonHelper
+import app.flow.FlowUtils
+import app.util6.JsonHelper
 import app.internal.Callbacks
 import app.items.ItemMapper
-import app.localstore.LocalStore
+import app.filter.LocalStore
 import app.logging.Loggers
 import app.login.LoginManager
 import app.mapping.Mapper

@@ -13,7 +13,7 @@ import app.messages.EntityId;
 import app.api2.ApiUpdateBrandMerchant;
 import app.api2.ApiPaymentMethods;
 import app.flow3.MessageBinder;
-import app.rx.Completable2;
+import app.reactive.Completable2;
 import app.rx.Flowable2;
 import app.rx.Maybe2;
 import app.rx.Observable2;
@@ -29,7 +29,7 @@ import payment4.GatewayRegistry;
 import app.completable.FunctionWrapper;
 import app.completable.SupplierWrapper;
 import app.single.ChainOperator;
-import app.plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.mappers.Mapper;
 
 /**

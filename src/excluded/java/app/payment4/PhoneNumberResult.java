@@ -10,7 +10,7 @@ import app.sms.PhoneNumberHelper;
 
 import events.EventFormatter;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import settings.AppSettingsHolder;
 

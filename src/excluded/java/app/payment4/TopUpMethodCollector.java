@@ -3,7 +3,7 @@ package app.payment4;
 import app.api2.PaymentType;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
-import app.request.RequestHolder;
+import requests.RequestHolder;
 import app.rx.Observable;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import app.rx.Single2;
 import app.rxops.observable.MappedObservable;
 import app.rxops.single.MappedSingle;
 import app.ui.drawable.ColorDrawStrategy;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 import app.wallet2.WalletLinkBuilder;
 import app.wrapper.Schedulers;
 import ledger.index.TransactionIndex;

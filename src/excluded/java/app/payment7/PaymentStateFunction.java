@@ -25,8 +25,8 @@ import app.pricing.SelectedPrice;
 import app.rx.Observable2;
 import app.rx.operators.EmptySource;
 import app.session.SessionScope;
-import app.tuple.Pair;
-import app.util4.ListUtils;
+import common.Pair;
+import lists.ListUtils;
 import app.util4.SimpleEntry;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import app.rx.mixed.SingleToObservableOperator;
 import app.rx.operators.ConnectedSource;
 import app.rx.operators.MappedSource;
 import app.rx.single.SingleMapOperator;
-import app.rx.subjects.BehaviorSubject;
+import app.subjects.BehaviorSubject;
 import rxutil.SingletonHolder;
 
 import java.util.Optional;

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import app.core3.BookingMessages
 import app.holder.TaggedDispatcher
-import logging.Logger2
+import app.logging.Logger2
 import strings.StringUtil
 
 import java.util.HashMap

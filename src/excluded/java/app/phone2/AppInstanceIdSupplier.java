@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.concurrent.BoundedExecutor;
 import app.functional.ValueSupplier;
-import app.hooks.StreamHooks;
+import app.flow.FlowUtils;
 import app.install.InstallInfo;
 import app.operators.MaybeFromSupplier;
 import app.rx.MaybeStream;

@@ -5,13 +5,13 @@ import android.location.Geocoder;
 
 import java.util.Objects;
 
-import app.adapters.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 import app.cache.KeyedCache;
 import app.geo.CacheKey;
 import app.geo.GeocoderContract;
 import app.geo.GeocodingBackend;
 import app.geocoding.GeocodeCall;
-import app.hooks.StreamHooks;
+import app.flow.FlowUtils;
 import payment.checkout.TaskFactory;
 import app.lambdas.IndexedPredicate;
 import app.mappers.ResultMapper;
@@ -27,7 +27,7 @@ import app.rx.WorkScheduler;
 import app.rxschedulers.StandardSchedulers;
 import app.schedulers.ExecutorScheduler;
 import app.threading.GeocoderSchedulers;
-import app.util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Mode 0 uses the platform Geocoder, and mode 1 uses a backend that has a 50-entry buffer as a

@@ -9,7 +9,7 @@ import app.api.ApiClient;
 import app.core3.PermissionRequester;
 import app.dispatch.DispatchingSupplier;
 import app.geo.NearbyPlacesContract;
-import app.hooks.StreamHooks;
+import app.flow.FlowUtils;
 import payment.checkout.TaskFactory;
 import app.location.ApiOptions;
 import app.location.LocationApis;
@@ -22,7 +22,7 @@ import app.rx.SingleStream;
 import app.single.SingleFromSupplier;
 import app.sync.SyncApi;
 import app.strings.TextFormatter;
-import app.util.Logger2;
+import app.logging.Logger2;
 import appcore.ScheduleHelper;
 
 public final class NearbyPlacesSource implements NearbyPlacesContract

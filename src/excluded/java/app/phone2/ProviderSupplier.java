@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.function.Supplier;
 
-import app.adapters.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 import app.callbacks.ErrorConsumer;
 import app.di.ProviderFactory;
-import app.functions.DefaultHandlers;
+import handlers.DefaultHandlers;
 import app.util4.SoftMemoizedSupplier;
-import app.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 import app.rx.EventStream;
 import app.storage.KeyValueStore;
 

@@ -9,7 +9,7 @@ import android.os.Vibrator;
 import java.util.HashMap;
 
 import app.core3.BookingType;
-import app.util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Builds the booking ringtones from raw resources in this package: the long ASAP sound for instant

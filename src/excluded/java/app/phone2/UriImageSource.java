@@ -13,7 +13,7 @@ import java.io.InputStream;
 import app.contracts.TextReader;
 import app.support.FileLog;
 import app.support.UriFileCleaner;
-import app.util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Reads image content from a content Uri and returns it as a PNG data URI; two instances are equal

@@ -1,6 +1,6 @@
 package app.pickup;
 
-import functions.ValueConsumer;
+import app.functional.ValueConsumer;
 import app.ride.ui.OrderFormCommand;
 
 import java.util.List;

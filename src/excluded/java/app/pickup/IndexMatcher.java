@@ -1,6 +1,6 @@
 package app.pickup;
 
-import functions.ValueConsumer;
+import app.functional.ValueConsumer;
 import app.functional.ValuePredicate;
 import orderform.CommandEvent;
 import app.route.RouteItem;

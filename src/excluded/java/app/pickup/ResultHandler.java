@@ -2,7 +2,7 @@ package app.pickup;
 
 import app.api2.Visibility;
 import app.functional.ValueConsumer;
-import app.place.PlaceResult;
+import app.places.PlaceResult;
 import app.ride.ui.OrderFormCommand;
 import app.ride.ui.OrderFormEvent;
 import app.route.Route;

@@ -1,8 +1,8 @@
 package app.pinning;
 
-import app.common.AddressFormatter;
+import formatting.AddressFormatter;
 import app.encoding.ByteArrayFormatter;
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Arrays;
 import java.util.Objects;

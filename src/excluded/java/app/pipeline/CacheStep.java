@@ -10,7 +10,7 @@ import app.checkout3.WalletTopUpPresenter;
 import app.collections.EmptyItems;
 import app.details.DetailsScreen;
 import app.flow.FlowUtils;
-import app.functions.Action;
+import functions.Action;
 import app.functions.Callback;
 import app.messaging.ActivityLayouts;
 import app.sendqueue.SendException;

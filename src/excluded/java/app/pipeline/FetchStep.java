@@ -17,7 +17,7 @@ import app.messages.Route;
 import app.messaging.ActivityLayouts;
 import app.routing.RouteOption;
 import app.rx.Observable;
-import app.suppliers.Supplier;
+import app.functional.Supplier;
 import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
 

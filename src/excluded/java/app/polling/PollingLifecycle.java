@@ -5,9 +5,9 @@ import app.events3.Listener;
 import app.processor.Processor;
 import app.tasks4.TaskRunner;
 
-import app.views.ViewRef;
+import app.base.ViewRef;
 
-import app.threading.MainHandler;
+import app.os.MainHandler;
 
 public final class PollingLifecycle implements Listener {
     public ViewRef session;

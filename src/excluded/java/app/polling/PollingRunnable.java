@@ -6,7 +6,7 @@ import app.emergency.BaseActivity;
 import app.listholder.ListHolderInitializer;
 import app.navigation.ActivityNavigator;
 import app.tasks4.TaskRunner;
-import app.threading.MainHandler;
+import app.os.MainHandler;
 import app.ui.listeners.BottomBarHolder;
 
 import android.app.Activity;

@@ -5,7 +5,7 @@ import app.core.BaseHandler;
 import app.function.IndexedMapper;
 import app.map.overlay.ViewBinder;
 import app.map.overlay2.TextState;
-import app.subject.EventSubject;
+import app.subjects.EventSubject;
 import app.ui.RunnableTarget;
 import app.rx.Observable2;
 

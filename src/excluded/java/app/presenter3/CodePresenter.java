@@ -6,7 +6,7 @@ import app.map.overlay.ViewBinder;
 import app.payment.threeds2.TextChangeBinding;
 import app.presenter2.ScreenController;
 import app.signup.OnNextConsumer;
-import app.subject.EventSubject;
+import app.subjects.EventSubject;
 import app.widget.CodeEditBinding;
 import app.widget.FocusConsumerListener;
 

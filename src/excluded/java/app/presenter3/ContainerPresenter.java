@@ -6,8 +6,8 @@ import app.map.overlay2.OverlayListBase;
 import app.map.overlay2.OverlayMapper;
 import app.presenter2.BasePresenter;
 import app.rx.Observable2;
-import app.subject.EventSubject;
-import app.view.ViewUtils;
+import app.subjects.EventSubject;
+import ui.ViewUtils;
 import app.model.api.LazyFieldsView;
 
 import java.util.function.Function;

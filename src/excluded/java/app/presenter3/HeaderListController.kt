@@ -9,14 +9,14 @@ import list.diff.SelectionListener
 import list.diff.ResultCallback
 import app.async.AsyncTasks
 import app.background.CallbackAdapter
-import app.events.EventSubject
+import app.subjects.EventSubject
 import app.io.MessageWriter
 import app.list.GroupedAdapter
 import app.diff.DiffCallback
 import app.diff.DiffInput
 import app.diff.DragAdapter
 import app.diff.DualHolder
-import app.listview.DialogController
+import app.swipe.DialogController
 import app.listview.HeaderListView
 import app.logging.Logger2
 import app.rowsdiff.RowsUpdateConsumer

@@ -6,7 +6,7 @@ import app.provider.ImageSourceView;
 import app.provider.ProviderFactory;
 import app.provider.ProviderSource;
 import app.signup.OnNextConsumer;
-import app.subject.EventSubject;
+import app.subjects.EventSubject;
 import app.strings.TextFormatter;
 import app.util4.StringUtils;
 

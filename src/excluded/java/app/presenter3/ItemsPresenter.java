@@ -4,7 +4,7 @@ import app.background.CallbackAdapter;
 import list.diff.ResultCallback;
 import app.ui.ModelView;
 import app.core.BaseHandler;
-import app.subject.EventSubject;
+import app.subjects.EventSubject;
 
 import java.util.ArrayList;
 import java.util.List;

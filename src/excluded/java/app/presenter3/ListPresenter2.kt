@@ -10,19 +10,19 @@ import app.animation.AnimationEndListener
 import app.async.AsyncTasks
 import app.wrapper.ComponentAdapter
 import app.consumers.PresenterCallback
-import app.events.EventSubject
+import app.subjects.EventSubject
 import app.core.BaseHandler
 import app.list.SelectionAdapter
 import app.diff.DiffCallback
 import app.diff.DragAdapter
 import app.diff.ItemMoveConsumer
 import app.diff.PairMapper
-import app.listview.DialogController
-import app.listview.DialogView
+import app.swipe.DialogController
+import app.swipe.DialogView
 import app.navigation.order.DemoFinishCallback
-import app.rxhooks.StreamHooks
+import app.flow.FlowUtils
 import app.streams.ChainedOperator
-import app.streams.SourceOperator
+import app.operators.SourceOperator
 import app.swipe.SwipeDemoDecoration
 import app.tasks.FinishCallback
 

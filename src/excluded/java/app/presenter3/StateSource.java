@@ -1,6 +1,6 @@
 package app.presenter3;
 
-import app.subject.EventSubject;
+import app.subjects.EventSubject;
 
 /**
  * Exposes the state event stream.

@@ -5,8 +5,8 @@ import app.checkout3.CustomerFieldSelector;
 import app.home.HomeViewState;
 import app.map.overlay2.OverlayBase;
 import app.rx.Observable2;
-import app.subject.EventSubject;
-import app.view.ViewUtils;
+import app.subjects.EventSubject;
+import ui.ViewUtils;
 import app.widget.ViewBinding;
 
 /**

@@ -7,7 +7,7 @@ import app.map.overlay.ViewBinder;
 import app.mapper.ColorMapper;
 import app.payment2.PaymentState;
 import app.signup.OnNextConsumer;
-import app.subject.EventSubject;
+import app.subjects.EventSubject;
 import app.ui.ConsumerView;
 
 import java.util.Objects;

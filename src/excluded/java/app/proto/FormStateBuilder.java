@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.function.Function;
 
 import app.action.ActionHolder;
-import app.button.ActionButton;
-import app.button.ButtonStyle;
+import app.events3.ButtonSpec;
+import app.events3.ButtonStyle;
 
 /**
  * Builder for FormState; its input field is a primary ActionButton named after the form.

@@ -32,7 +32,7 @@ import app.icons.IconResourceMapper;
 
 import app.inject.InstanceProvider;
 
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 
 import app.location.LocationThrottle;
 

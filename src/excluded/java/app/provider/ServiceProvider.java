@@ -6,7 +6,7 @@ import app.document.Preferences;
 
 import app.graph.ScopedComponent;
 
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 
 import app.location.LocationSource;
 

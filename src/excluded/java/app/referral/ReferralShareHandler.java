@@ -12,7 +12,7 @@ import app.localization.MessageSource;
 
 import app.ride2.RideSession;
 
-import formatting.ViewUtils;
+import view.helpers.ViewUtils;
 
 /**
  * Builds the referral share text and sends it through the system share sheet as plain text.

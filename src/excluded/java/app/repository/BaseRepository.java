@@ -1,6 +1,6 @@
 package app.repository;
 
-import address.HostAddressScheme;
+import hostaddress.HostAddressScheme;
 import app.dns.scheme.DnsScheme;
 import app.holder.TaggedDispatcher;
 import app.hosts.HostProvider;

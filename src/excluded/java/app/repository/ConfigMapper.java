@@ -3,7 +3,7 @@ package app.repository;
 import app.functional.ValueMapper;
 import app.hosts.HostRecord;
 import endpoint.HostPort;
-import headers.HttpHeader;
+import app.http.HttpHeader;
 import payment.checkout.DnsLookupResult;
 import rxutil.SingletonHolder;
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.functional.ValueSupplier;
 import app.result.ValueWrapper;
-import hooks.FlowUtils;
+import app.flow.FlowUtils;
 import lookups.LookupCall;
 import maybe.CallableMaybe;
 import payment.checkout.DnsLookupResult;

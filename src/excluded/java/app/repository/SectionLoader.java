@@ -6,8 +6,8 @@ import dnsconfig.DnsConfig;
 import factory.TransformFactory;
 import net.garrobex.RequestExecutor;
 import payment.checkout.CheckoutFlow;
-import section.Transforms;
-import transform.Transform;
+import app.ui4.Transforms;
+import app.functions.Transform;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.functional.ValueSupplier;
 import deferred.DeferredCall;
-import hooks.FlowUtils;
+import app.flow.FlowUtils;
 import maybe.CallableMaybe;
 import request.RequestOptionsBuilder;
 import store.SchemeStore;

@@ -15,7 +15,7 @@ import app.scheme.EchConfigScheme;
 
 import app.util4.StringUtils;
 
-import app.flows.FlowUtils;
+import app.flow.FlowUtils;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.hosts.DomainLookupTask;
 
 import app.config2.ConfigBundle;
 
-import app.flows.FlowUtils;
+import app.flow.FlowUtils;
 
 import app.rx.Observable;
 

@@ -6,7 +6,7 @@ import app.rx.sources.DeferredSource;
 import app.rx.sources.CallableSource;
 import app.rx.sources.EmptySource;
 
-import app.flows.FlowUtils;
+import app.flow.FlowUtils;
 
 import app.functional.ValueSupplier;
 

@@ -1,6 +1,6 @@
 package app.requests;
 
-import app.transforms.Transforms;
+import app.ui4.Transforms;
 
 /**
  * Base type for request steps that map an input to an Observable.

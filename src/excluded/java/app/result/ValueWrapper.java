@@ -2,7 +2,7 @@ package app.result;
 
 import java.util.List;
 
-import app.transforms.Transforms;
+import app.ui4.Transforms;
 import app.lists.ListFactory;
 import app.util4.StringUtils;
 import app.pinning.CertificatePinningScheme;

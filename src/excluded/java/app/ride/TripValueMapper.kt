@@ -18,15 +18,15 @@ import app.util4.SimpleEntry
 import app.delivery.DeliveryRecord
 import payment2.RoutingKey
 import places.suggest.HintItem
-import reactive.BehaviorSubject
-import reactive.EventSubject
-import sections.ActionSectionView
+import app.subjects.BehaviorSubject
+import app.subjects.EventSubject
+import app.swipe.ActionSectionView
 import json.JsonArray
 import json.JsonException
 import json.JsonObject
 import com.google.android.gms.internal.measurement.M_2
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
-import com.lanviren.taxi.android.presentation.rate.RateTripActivity
+import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
 
 // kind selects which mapping apply() performs.
 class TripValueMapper(val kind: Int) : Function<Any?, Any?> {

@@ -9,7 +9,7 @@ import app.operators.flat.FlatMapOperator
 import app.operators.map.MapOperator
 import app.parsers.StoredValueParser
 import app.rx.MaybeStream
-import app.rxhooks.AssemblyHooks
+import hooks.AssemblyHooks
 import java.util.Optional
 
 object RootCheck {

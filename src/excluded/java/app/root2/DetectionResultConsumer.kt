@@ -9,7 +9,7 @@ import app.device.detection.BootTimePreferences
 
 import rootstatus.RootStatus
 
-import tracking.Analytics
+import app.analytics.Analytics
 
 /**
  * Consumer that persists detection results to EnumPreferences.

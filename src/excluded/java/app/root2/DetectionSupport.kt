@@ -5,11 +5,11 @@ import app.rx.Single2
 
 import reactivecallback.SideEffectConsumer
 
-import reactiveplugins.AssemblyHooks
+import hooks.AssemblyHooks
 
 import app.flow4.FlowProvider
 
-import logging.Logger2
+import app.logging.Logger2
 
 import schedulers.SchedulerSet
 

@@ -5,7 +5,7 @@ import app.rx.Single2
 import app.functional.ValueMapper
 import app.functional.ValuePredicate
 
-import reactiveplugins.AssemblyHooks
+import hooks.AssemblyHooks
 
 import maybeops.MapOperator
 import maybeops.FilterOperator

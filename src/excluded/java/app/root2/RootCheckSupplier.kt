@@ -1,13 +1,13 @@
 package app.root2
 
-import reactive.MaybeStream
+import app.rx.MaybeStream
 import app.rx.Observable2
 
 import reactivecallback.SideEffectConsumer
 
 import app.functional.ValueSupplier
 
-import reactiveplugins.AssemblyHooks
+import hooks.AssemblyHooks
 
 import android.content.Context
 

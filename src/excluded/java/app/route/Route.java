@@ -25,7 +25,7 @@ import app.routing.RouteComputer;
 import app.support.ListFactory;
 import app.support.ExecutorHolder;
 
-import app.handlers.MainHandler;
+import app.os.MainHandler;
 
 import app.logging.Logger2;
 

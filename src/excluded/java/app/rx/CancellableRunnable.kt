@@ -1,7 +1,7 @@
 package app.rx
 
 import android.os.Handler
-import app.cancellable.Cancellable
+import app.disposables.Cancellable
 import app.flow.FlowUtils
 import app.task.RunnableTask
 

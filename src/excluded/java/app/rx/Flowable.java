@@ -2,7 +2,7 @@ package app.rx;
 
 import java.util.Objects;
 
-import app.plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.subscribers.SafeSubscriber;
 import app.streams.Publisher;
 import app.events3.Subscriber;

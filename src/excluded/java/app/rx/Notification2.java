@@ -2,7 +2,7 @@ package app.rx;
 
 import java.util.Objects;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 import app.notifications.ThrowableHolder;
 
 /**

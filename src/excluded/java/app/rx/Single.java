@@ -1,5 +1,7 @@
 package app.rx;
 
+
+import app.disposables.DisposableRef;
 import app.disposables.Cancellable;
 import app.functional.ThrowingRunnable;
 

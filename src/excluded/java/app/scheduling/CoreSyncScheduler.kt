@@ -7,7 +7,7 @@ import app.concurrent.DispatchRunnable
 import app.disposables.DisposableRef
 import app.disposal.DisposalState
 import app.disposal.NoOpDisposable
-import app.errors.FlowUtils
+import app.flow.FlowUtils
 import app.executors.DelayedTask
 import app.executors.DirectTask
 import app.executors.ExecutorWorker

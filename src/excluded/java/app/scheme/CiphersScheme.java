@@ -2,11 +2,11 @@ package app.scheme;
 
 import app.cipher.CipherStrategy;
 
-import app.config.ConfigParser;
+import parsing.ConfigParser;
 
 import app.customer.payment.StateMapper;
 
-import app.format.AddressFormatter;
+import formatting.AddressFormatter;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package app.scheme;
 
-import app.format.AddressFormatter;
+import formatting.AddressFormatter;
 
 import app.repository.Repository;
 

@@ -1,8 +1,8 @@
 package app.scheme;
 
-import app.format.AddressFormatter;
+import formatting.AddressFormatter;
 
-import app.tls.TlsVersionName;
+import tls.TlsVersionName;
 
 import java.util.ArrayList;
 import java.util.Objects;

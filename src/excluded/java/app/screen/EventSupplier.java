@@ -5,7 +5,7 @@ import app.flow.ExitEvent;
 import app.flow.ExitKind;
 import app.flow.ExitMessage;
 import app.flow.ExitSignal;
-import app.flow.ExitTarget;
+import layout.ExitTarget;
 
 import app.checkout.flow.PhotoSource;
 
@@ -16,11 +16,11 @@ import ui.event.TripEditEvent;
 import ui.event.WalletFlowAction;
 import ui.event.WalletFlowEvent;
 
-import app.dialog.CallWarningKind;
-import app.dialog.CallWarningMessage;
-import app.dialog.ExitKindCode;
+import userevents.CallWarningKind;
+import userevents.CallWarningMessage;
+import app.exit.ExitKindCode;
 import app.dialog.ExitMessageCode;
-import app.dialog.ImageAction;
+import app.actions.ImageAction;
 import app.dialog.ImageMessage;
 
 import app.rx.SingleValue;

@@ -45,8 +45,8 @@ import java.util.function.Function;
 import ui.event.OrderDetailsAction;
 import ui.event.OrderDetailsEvent;
 
-import app.section.ActionSectionView;
-import app.section.DialogView;
+import app.swipe.ActionSectionView;
+import app.swipe.DialogView;
 import app.section.SessionStoreHolder;
 
 import app.lazy.LazyValue;

@@ -31,7 +31,7 @@ import app.contracts.PhoneCodeEventType;
 import app.contracts.PhoneCodeSelection;
 import app.contracts.ProfileEvent;
 import app.contracts.UserInfoState;
-import app.contracts.ViewAction;
+import app.view.ViewAction;
 
 import app.delivery.DeliveryRecord;
 
@@ -55,7 +55,7 @@ import app.flow2.OperationScreenState;
 
 import app.icons.IconResourceMapper;
 
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 
 import app.localization.MessageSource;
 
@@ -123,7 +123,7 @@ import app.toolbar.ToolbarScreenState;
 
 import ui.event.ReferralAction;
 
-import app.util.EnumIndex;
+import app.enums.EnumIndex;
 
 import app.util4.ServerClock;
 import app.util4.SimpleEntry;

@@ -1,8 +1,8 @@
 package app.screen3;
 
-import app.commands.CallWarningKind;
-import app.commands.CallWarningMessage;
-import app.dialog.DialogView;
+import userevents.CallWarningKind;
+import userevents.CallWarningMessage;
+import app.swipe.DialogView;
 import app.options.OptionsSection;
 import app.section.HeaderSection;
 import app.util4.SimpleEntry;
@@ -17,7 +17,7 @@ import app.widget.WidthHelper;
 
 import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity;
 import com.lanviren.taxi.customer.view.CustomerEditStopsActivity;
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity;
 

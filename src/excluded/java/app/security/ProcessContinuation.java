@@ -1,6 +1,6 @@
 package app.security;
 
-import app.coroutines.BaseContinuation;
+import continuations.ContinuationBase;
 import app.requests.RequestData;
 
 import kotlin.Pair;

@@ -1,6 +1,6 @@
 package app.security;
 
-import app.coroutines.BaseContinuation;
+import continuations.ContinuationBase;
 import app.numeric.RingBuffer;
 
 /**

@@ -1,7 +1,7 @@
 package app.sendqueue;
 
 import app.accounts.TaggedTask;
-import app.listeners.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 import app.wire.Message2;
 import app.rx.ClientContext;
 import app.rx.Observable;

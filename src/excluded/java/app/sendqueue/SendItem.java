@@ -1,7 +1,7 @@
 package app.sendqueue;
 
 import app.wire.Message2;
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * An item of the send queue, wrapping one message.

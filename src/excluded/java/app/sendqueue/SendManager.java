@@ -6,7 +6,7 @@ import app.dispatch3.DispatchingSupplier;
 import app.envelope.ApplePayToken;
 import app.envelope.ConnectSupplier;
 import app.envelope.ConnectionHolder;
-import app.events.EventSubject;
+import app.subjects.EventSubject;
 import app.filter.ItemQueue;
 import app.flow.FlowUtils;
 import app.functional.FunctionalWrapper;

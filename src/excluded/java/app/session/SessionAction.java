@@ -1,6 +1,6 @@
 package app.session;
 
-import app.cache.CacheStore;
+import app.cache.PreferenceStore;
 import app.cache.ConsumerTask;
 import app.functional.ThrowingRunnable;
 

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.cache.AnalyticsHolder;
-import app.cache.CacheStore;
+import app.cache.PreferenceStore;
 import app.cache.ConsumerTask;
 
 import app.config.ClearTask;
@@ -44,12 +44,12 @@ import com.google.android.gms.internal.measurement.P1;
 import operators.ChainOperator;
 import operators.FilterOperator;
 import operators.SubscribeSource;
-import operators.Subscription;
+import app.disposables.DisposableRef;
 import operators.Transform;
 import completable.FunctionWrapper;
 import completable.NoResult;
 import completable.SupplierWrapper;
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 import subjects.CompletableObserver;
 import subjects.SingleSubject;
 

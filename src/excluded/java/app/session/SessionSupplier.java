@@ -3,7 +3,7 @@ package app.session;
 import app.functional.ValueSupplier;
 import app.messages.LogoutRequest;
 import completable.NoResult;
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Builds a logout call. Code 0 ends the session named by lastPermit; any other code revokes

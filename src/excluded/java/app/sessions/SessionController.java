@@ -14,12 +14,12 @@ import app.document.DocumentMapper;
 
 import app.rx.Observable2;
 
-import app.flows.FlowUtils;
+import app.flow.FlowUtils;
 
 import app.rx.ops.FilteredSource;
 import app.rx.ops.MappedSource;
 
-import app.rx.subjects.EventSubject;
+import app.subjects.EventSubject;
 
 import app.accounts.RequestHelper;
 

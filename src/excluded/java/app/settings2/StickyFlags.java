@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.api2.Tariff;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Both flags can only go from false to true; nothing shown resets them.

@@ -21,7 +21,7 @@ import app.rx.Observable;
 import app.rx.Source;
 import app.sendqueue.SendException;
 import app.view.ViewAction;
-import app.view.ViewEvent;
+import viewevents.ViewEvent;
 import app.wrapper.Schedulers;
 
 import java.util.Optional;

@@ -28,7 +28,7 @@ import rxutil.SingletonHolder;
 
 import timing.throttle.FactorySupplier;
 
-import handlers.MainHandler;
+import app.os.MainHandler;
 
 import app.events3.CardScanResult;
 
@@ -40,7 +40,7 @@ import viewevents.NotifyCodeEvent;
 import userevents.CallWarningKind;
 import userevents.CallWarningMessage;
 
-import disposal.Disposables;
+import app.disposables.Disposables;
 
 import stepstate.ErrorConsumer;
 

@@ -15,7 +15,7 @@ import app.rx.Single;
 import app.session.SessionEvent;
 import app.session.SessionManager2;
 import app.storage.KeyValueStore;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 import app.wrapper.Schedulers;
 
 public final class InitializeAppStep extends ManagedStep {

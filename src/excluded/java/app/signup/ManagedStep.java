@@ -14,8 +14,8 @@ import app.rx.Single;
 import app.rx.SupplierWrapper;
 import app.session.SessionManager2;
 import app.step.Step;
-import app.util.FlowUtils;
-import app.view.ViewRef;
+import app.flow.FlowUtils;
+import app.base.ViewRef;
 
 public abstract class ManagedStep extends Step {
     /**

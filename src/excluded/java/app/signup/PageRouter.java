@@ -1,13 +1,13 @@
 package app.signup;
 
-import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
+import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 
 import java.util.function.Consumer;
 
 import app.events3.CardScanResult;
 import app.navigation.ActivityNavigator;
-import app.view.ViewRef;
+import app.base.ViewRef;
 
 /**
  * Mode 0 opens the sign-in status page; any other mode opens the get-in-touch page.

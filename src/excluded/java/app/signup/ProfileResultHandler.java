@@ -12,7 +12,7 @@ import app.messages.ProfileStatus;
 import app.util4.StringUtils;
 import app.view.ProfileError;
 import app.view.ProfilesConflict;
-import app.view.ViewEvent;
+import viewevents.ViewEvent;
 import app.view.ViewEventData;
 
 public final class ProfileResultHandler implements ValueConsumer {

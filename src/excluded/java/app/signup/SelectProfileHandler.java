@@ -7,7 +7,7 @@ import app.messages.EntityId;
 import app.processor.Processor;
 import app.rx.ResultObserver;
 import app.rx.Single;
-import app.wrapper.ErrorHandler;
+import kh.ErrorHandler;
 import app.wrapper.Schedulers;
 
 public final class SelectProfileHandler implements ValueConsumer {

@@ -4,7 +4,7 @@ import app.checkout.flow.CodePresenter;
 
 import app.sendqueue.SendException;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public final class SendCodeCallback implements Vh.f_2 {
     public final int kind;

@@ -16,7 +16,7 @@ import app.rx.Completable;
 import app.rx.Observable;
 import app.rx.Single;
 import app.sendqueue.SendException;
-import app.tracking.Analytics;
+import app.analytics.Analytics;
 import app.view.ViewAction;
 
 public final class SendCodeHandler implements ValueMapper, ValueConsumer {

@@ -12,7 +12,7 @@ import app.map.overlay.ActionConsumer;
 
 import app.config.ClearTask;
 
-import callbacks.CallbackAction;
+import app.wallet.handlers.CallbackAction;
 
 public final class SignInStep extends ManagedStep {
     public final CallbackAction callback = new CallbackAction(this, 14);

@@ -17,7 +17,7 @@ import app.map.overlay.ActionConsumer;
 import app.messages.User;
 import app.passenger.TradeSessionController;
 import app.step.Step;
-import app.view.ViewRef;
+import app.base.ViewRef;
 import app.wrapper.Schedulers;
 
 /**

@@ -11,7 +11,7 @@ import app.config.ClearTask;
 
 import timing.throttle.FactorySupplier;
 
-import disposal.Disposables;
+import app.disposables.Disposables;
 
 public final class WaitLocationStep extends ManagedStep {
     public boolean awaitingLocation;

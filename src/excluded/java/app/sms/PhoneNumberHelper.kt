@@ -6,8 +6,8 @@ import android.net.Uri
 import activity.ActivityLayouts
 import j6.b_2
 import j6.c_2
-import logging.Logger2
-import loglevel.LogLevel
+import app.logging.Logger2
+import app.logging.LogLevel
 import app.phone2.PhoneCode
 import app.phone2.PhoneDialer
 import app.phone2.PhoneNumberUtils

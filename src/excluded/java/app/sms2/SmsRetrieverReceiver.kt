@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import logging.Logger2
+import app.logging.Logger2
 
 internal class SmsRetrieverReceiver(val activityResultLauncher: ActivityResultLauncher<Intent>) : BroadcastReceiver() {
     val logger = Logger2.create(this.javaClass)

@@ -2,11 +2,11 @@ package app.subscriptions
 
 import androidx.fragment.app.H_2
 
-import base.BaseActivity
+import app.emergency.BaseActivity
 
 import contracts.ResultContract
 
-import events.EventSubject
+import app.subjects.EventSubject
 
 abstract class SubscriptionHost : BaseActivity() {
     companion object {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fetch.FetchMode
 import app.list.ConfiguredListView
-import app.log.Logger2
+import app.logging.Logger2
 import app.ui.ModelView
 import app.swipe.touch.SwipeTouchHelper
 import app.ui.ListActions

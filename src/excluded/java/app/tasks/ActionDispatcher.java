@@ -1,5 +1,7 @@
 package app.tasks;
 
+
+import requests.RequestHolder;
 import app.analytics.AnalyticsEventBase;
 import app.checkout3.WalletPresenter;
 import app.core3.ReCaptchaAction;
@@ -10,7 +12,7 @@ import app.embedded.EndpointManager;
 import app.messages.EntityId;
 import app.observers.ResultObserver;
 import payment4.PaymentSelection;
-import app.plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.request2.TypedRequest;
 import app.ride.ui.ItemsWithFlag;
 import app.ride.ui.WalletPaymentCommand;
@@ -18,7 +20,7 @@ import app.rx.ResultEmitter;
 import app.rx.ResultSource;
 import app.sources.CallableSource;
 import app.sources.CreateEmitter;
-import app.tracking.Analytics;
+import app.analytics.Analytics;
 import payment.checkout.TaskFactory;
 import util.state.ObservableHolder;
 

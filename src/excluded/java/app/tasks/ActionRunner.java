@@ -58,7 +58,7 @@ import app.sendqueue.SendManager;
 import app.subjects.SubjectSubscription;
 import app.subjects.TerminableSubject;
 import app.text.GlobalPlacesState;
-import app.tracking.Analytics;
+import app.analytics.Analytics;
 import payment2.RoutingKey;
 
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.HashMap;
 
-import subjects.EventSubject;
+import app.subjects.EventSubject;
 
 public final class ChatSubjectHolder {
     public final HashMap index = new HashMap();

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.TreeSet;
 
 import app.diff.DualHolder;
-import subjects.BehaviorSubject;
+import app.subjects.BehaviorSubject;
 
 public final class ItemListState {
     public final DualHolder sortedItems = new DualHolder(5);

@@ -35,7 +35,7 @@ import params.ListenerParams
 import payments.PaymentAccountRequest
 import places.suggest.SavedPlace
 import preferences.readMap
-import results.ResultCallback
+import app.emit.ResultCallback
 import scheduling.ScheduledHandle
 import shortcuthelper.ShortcutsHelper
 import shortcuts.ShortcutsUpdater
@@ -47,7 +47,7 @@ import storedhandlers.StoredHandler
 import storedlisteners.StoredListener
 import storedobservers.StoredObserver
 import storedsubscribers.StoredSubscriber
-import streams.CompletionObserver
+import app.rx.CompletionObserver
 import text.TextHelpers
 import tracking.TrackedHandle
 import updates.GroupUpdate

@@ -63,7 +63,7 @@ import app.location.GeocoderService
 
 import app.logging.Logger2
 
-import app.loglevel.LogLevel
+import app.logging.LogLevel
 
 import app.navigation.NavigationInfo
 

@@ -11,7 +11,7 @@ import app.presentation.misc.PermissionRequestAction
 import app.navigation.order.OrderActionHandler
 import app.navigation.order.OrderStatusTracker
 import app.wrapper.Schedulers
-import app.flows.FlowUtils
+import app.flow.FlowUtils
 import app.tasks.ActionRunner
 import app.onboarding.DelayedAction
 import app.dialog.DialogHolder
@@ -31,7 +31,7 @@ import app.wallet.screen.ScreenBinder
 import app.container.ServiceContainer
 import app.log.MultiSupplier
 import payment.checkout.CheckoutFlow
-import app.formatting.MessageFormatter
+import text.MessageFormatter
 import app.tracking.TrackerRegistry
 import app.transforms.Transform
 import app.internal.DeliveryTask
@@ -41,9 +41,9 @@ import app.activity.DeferredTask
 import app.viewtracking.ActivityViewTracker
 import app.viewtracking.ClickListenerBinder
 import app.viewtracking.ViewHierarchy
-import app.viewutils.ViewUtils
+import ui.ViewUtils
 import app.viewfilter.ViewFilter
-import app.crashshield.ReflectionGuard
+import guard.ReflectionGuard
 import android.app.Activity
 import android.content.SharedPreferences
 import android.util.Log

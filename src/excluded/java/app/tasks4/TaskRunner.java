@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import app.trip.state.FormatContext;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import ph.B1_2;
 import ph.D1_2;
 import ph.I1_2;

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.action.CallbackAction;
+import app.wallet.handlers.CallbackAction;
 
 import app.category.CategoryUtils;
 
@@ -8,7 +8,7 @@ import app.checkout.state.LocationPublisher;
 
 import app.fetch.graph.PruneListener;
 
-import app.main.MainHandler;
+import app.os.MainHandler;
 
 import app.messages.Location2;
 

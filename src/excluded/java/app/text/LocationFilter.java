@@ -20,9 +20,9 @@ import app.format.TextBuilder;
 
 import app.rx.Observer;
 
-import app.subscriptions.Subscription;
+import streams.Subscription;
 
-import app.tracking.Disposable;
+import app.disposables.Disposable;
 
 import app.tracking.DisposableEntry;
 

@@ -21,7 +21,7 @@ import location.ParcelHelper
 import location.ResultBinder
 import location.StatusCallback
 import location.UpdateRequest
-import logging.Logger2
+import app.logging.Logger2
 import playservices.ApiAvailability
 import playservices.CancelActionFactory
 import playservices.CardInfoBase

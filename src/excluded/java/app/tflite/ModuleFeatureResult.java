@@ -2,7 +2,7 @@ package app.tflite;
 
 import com.google.android.gms.common.api.k;
 
-import features.ModuleFeature;
+import app.tflite.ModuleFeature;
 
 /**
  * Exposes the feature array through the single-method interface k.

@@ -1,6 +1,6 @@
 package app.tflite;
 
-import features.ModuleFeature;
+import app.tflite.ModuleFeature;
 
 public abstract class TfliteModuleDescriptors {
     /**

@@ -2,7 +2,7 @@ package app.timing;
 
 import app.logging.Logger2;
 
-import app.rx.subjects.BehaviorSubject;
+import app.subjects.BehaviorSubject;
 import app.rx.subjects.SubjectWrapper;
 
 /**

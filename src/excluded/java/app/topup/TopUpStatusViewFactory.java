@@ -1,6 +1,6 @@
 package app.topup;
 
-import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
+import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
 
 import kotlin.jvm.functions.Function0;
 

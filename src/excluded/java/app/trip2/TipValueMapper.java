@@ -12,12 +12,12 @@ import app.bonus.BonusForDriverView;
 import app.defaulttip.DefaultTipView;
 import app.messages.ProfileDocument;
 import app.trip3.TripViewContract;
-import app.views.ActionSectionView;
-import app.views.DialogView;
+import app.swipe.ActionSectionView;
+import app.swipe.DialogView;
 import app.widget.AuthButton;
 import app.widget.ButtonHolder;
 import app.widget.ViewHolderWithButton;
-import util.lazy.LazyValue;
+import app.lazy.LazyValue;
 
 /**
  * One mapper class serves many call sites; mode picks the accessor, and the input must be the type

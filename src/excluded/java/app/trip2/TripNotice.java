@@ -8,7 +8,7 @@ import app.ui.Status2;
 import list.diff.DiffItemBase;
 import locale.MoneyFormatter;
 import locale.NumberFormatter;
-import view.ViewUtils;
+import view.helpers.ViewUtils;
 
 import java.util.Objects;
 

@@ -5,14 +5,14 @@ import app.accounts.RequestHelper
 import app.broadcast.ValueCombiner
 import app.callbacks.PresenterLambda
 import app.callbacks.PresenterStringsLambda
-import app.core.MainHandler
+import app.os.MainHandler
 import app.core2.BaseScreen
 import app.proto.ActionSupplier
 import app.proto.LinkState
 import app.proto.SimpleStateBuilder
 import app.dialogs.actions.ValueWrapper
-import app.dialogs.buttons.ButtonSpec
-import app.dialogs.buttons.ButtonStyle
+import app.events3.ButtonSpec
+import app.events3.ButtonStyle
 import app.errors.ErrorActions
 import app.gatekeeper.SessionTextProvider
 import app.images.ImageSources
@@ -20,7 +20,7 @@ import app.inapp.InAppMapper
 import app.items.TripOperationMapper
 import app.messages.Waypoint
 import app.model2.TimeSlot
-import app.notice.ToastMessage
+import app.toast.ToastMessage
 import app.phone2.ContextHolder
 import app.presentation.order.DefaultValueFactory
 import app.presenter3.BaseDataPresenter

@@ -7,9 +7,9 @@ import app.ride.ui.SetupErrorType;
 import app.ride.ui.TripUpdate;
 
 import ui.event.OrderActionMenu;
-import app.ui.event.ScreenEvent;
+import ui.event.ScreenEvent;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
 import app.rx.Observable2;
 
@@ -98,13 +98,13 @@ import app.progress.ProgressState;
 
 import app.details.TripDetails;
 
-import app.transforms.Transforms;
+import app.ui4.Transforms;
 
 import app.dialogs.StateFactory;
 
-import app.streams.FlowUtils;
+import app.flow.FlowUtils;
 
-import app.events.EventSubject;
+import app.subjects.EventSubject;
 
 import java.util.ArrayList;
 

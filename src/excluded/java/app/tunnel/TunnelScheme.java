@@ -2,7 +2,7 @@ package app.tunnel;
 
 import formatting.AddressFormatter;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Objects;
 

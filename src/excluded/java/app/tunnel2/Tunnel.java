@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.task.TaskMessage;
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Objects;
 

@@ -1,5 +1,7 @@
 package app.ui3
 
+
+import kotlin.jvm.functions.Function0
 import android.graphics.Path
 import android.os.Handler
 import android.os.Looper
@@ -11,7 +13,7 @@ import app.widget.PendingValueBinding
 import app.components.PerfTracker
 import app.websocket.SocketListener
 import app.phone2.PhoneNumberUtils
-import logging.Logger2
+import app.logging.Logger2
 import com.stripe.android.financialconnections.model.Balance
 import com.stripe.android.financialconnections.model.BalanceRefresh
 import com.stripe.android.financialconnections.model.OwnershipRefresh

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
-import app.actions.ActionProvider
+import actions.ActionProvider
 import app.api2.OrderStatus
 import app.compat.InsetsCompat
 import app.durations.DurationFactory
@@ -18,11 +18,11 @@ import locale.NumberFormatter
 import app.functional.BinaryMapper
 import app.graphics.PathDataNode
 import app.hosts.HostHeaderAction
-import app.hosts.RequestHolder
+import requests.RequestHolder
 import app.imagepicker.InsetsValues
 import app.imagepicker.MarginInsetsListener
 import app.imagepicker.PaddingInsetsListener
-import app.json.JsonArray
+import json.JsonArray
 import app.localization.MessageSource
 import app.lookup.ValueResolver
 import app.messages.BoundingBox
@@ -37,7 +37,7 @@ import app.sqlite.DatabaseHelper
 import app.sqlite.DatabaseHolder
 import app.strings.FeeTypeStrings
 import app.theme.ThemeAttributes
-import app.time.DurationConverter
+import duration.DurationConverter
 import app.time.DurationOps
 import app.time.TimeUnit2
 import app.urls.UrlParser

@@ -4,7 +4,7 @@ import app.functional.ValueSupplier;
 
 import completion.EmptySource;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 /**
  * Supplies a value chosen by variant: the opened-store result, or an assembled empty source.

@@ -37,7 +37,7 @@ import creation.EmptyViewModelExtras
 import credentialclient.CredentialClient
 import credentialclient.ProxyClient
 import credentialoptions.CredentialOptions
-import enums.EnumIndex
+import app.enums.EnumIndex
 import eventbinding.EventMapping
 import eventbinding.MappingEventType
 import eventbinding.MappingMethod
@@ -52,12 +52,12 @@ import googlesignin.GoogleAccountClient
 import guard.ReflectionGuard
 import hashing.HashUtils
 import legacyclient.LegacyServiceClient
-import logging.Logger2
+import app.logging.Logger2
 import modeclient.ModeClient
 import packageclient.PackageClient
 import packageclient.PackageStatusClient
 import packageoptions.PackageOptions
-import provider.ActionProvider
+import actions.ActionProvider
 import proxyoptions.ProxyOptions
 import queryclient.QueryClient
 import schema.ForeignKeySequence

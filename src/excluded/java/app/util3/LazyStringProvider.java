@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.providers.Provider;
+import inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,7 @@
 package app.util4;
 
 import app.core3.AppServiceFactory;
-import app.reactive.ConsumerObserver;
+import observers.ConsumerObserver;
 import app.timing.TimeSyncer;
 import app.wrapper.Schedulers;
 

@@ -3,7 +3,7 @@ package app.util4;
 import java.util.Map;
 import java.util.Objects;
 
-import app.strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Mutable value entry; equality and hash use both key and value, so changing value changes its

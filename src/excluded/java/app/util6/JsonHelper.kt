@@ -1,6 +1,6 @@
 package app.util6
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -39,7 +39,7 @@ import crashlogs.Record
 import datastore.DataStoreImpl
 import fields.FieldReader
 import files.FileProducer
-import flows.FlowUtils
+import app.flow.FlowUtils
 import fontfamily.FontFamilyEntry
 import fontinfo.FontInfo
 import fontmatch.FontMatcher
@@ -62,7 +62,7 @@ import kotlin.math.sqrt
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import places.PlaceResult
+import app.places.PlaceResult
 import producers.ProducerAdapter
 
 abstract class JsonHelper {

@@ -9,7 +9,7 @@ import rxops.FunctionWrapper;
 
 import rxempty.EmptySource;
 
-import rxcall.CallableAdapter;
+import app.rxops.CallableAdapter;
 
 import rxdefer.SupplierSource;
 
@@ -25,7 +25,7 @@ import app.weather.ActionRunnable;
 
 import app.dispatch.DispatchingSupplier;
 
-import rxflow.FlowUtils;
+import app.flow.FlowUtils;
 
 import lazy.LazyProvider;
 

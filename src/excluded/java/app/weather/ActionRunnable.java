@@ -40,7 +40,7 @@ import app.recent.RecentItem;
 import app.result.ResultHolder;
 import app.locale2.MessageRouter;
 import app.scheme.SchemeOptions;
-import app.scheme.TlsVersionName;
+import tls.TlsVersionName;
 import app.selector.Bucket;
 import app.selector.Selector;
 import app.source.SchemeHolder;

@@ -4,7 +4,7 @@ import android.content.Context
 import app.rx.ClientContext
 import http.client.RequestDeferrer
 import okhttp3.ConnectionPool
-import sync.CoreSyncScheduler
+import app.scheduling.CoreSyncScheduler
 
 /**
  * Plain holder; every field stays null until assigned, so readers must check before use.

@@ -10,7 +10,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.internal.ws.RealWebSocket
 import okio.ByteString
-import sync.CoreSyncScheduler
+import app.scheduling.CoreSyncScheduler
 
 class SocketListener(coreSyncScheduler: CoreSyncScheduler) : Connection, WebSocketListener() {
 

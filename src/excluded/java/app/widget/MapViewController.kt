@@ -11,9 +11,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.RemoteException
 import android.os.StrictMode
 import app.camera.CameraUpdates
-import app.checks.Checks
+import checks.Checks
 import app.core3.DelegateHandler
-import app.errors.RemoteCallException
+import errors.RemoteCallException
 import app.geo.GeoConverters
 import app.icons.PinStyle
 import app.internal.AppComponents

@@ -1,5 +1,11 @@
 package app.wrapper
 
+
+
+
+import app.payment4.Function2
+import java.lang.InstantiationException
+import java.lang.IllegalAccessException
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -25,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference
 import app.accessibility.NodeInfo
 import app.accessibility.NodeProviderCompat
 import app.activityresult.ResultLauncher
-import app.async.Resumable
+import app.coroutines.serialization.Resumable
 import app.bankaccount.BankAccountConfiguration
 import app.bankaccount.BankAccountRequest
 import app.bankaccount.launcher.BankAccountLaunchArgs
@@ -62,7 +68,7 @@ import app.results.CollectResultCallback
 import app.rx.CompletableObserver
 import app.rx.ResultObserver
 import app.rx.SingleObserver
-import app.rx.disposable.Disposable
+import app.disposables.Disposable
 import app.rx.helpers.DisposableSlots
 import app.rx.operators.DelegatingObserver
 import app.sdk.SdkContext

@@ -1,7 +1,7 @@
 package crash.handler
 
-import analytics.Analytics
-import helpers.JsonHelper
+import app.analytics.Analytics
+import app.util6.JsonHelper
 import reports.ReportType
 import scan.ScanController
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.ui.BaseView
 import app.ui.EnableableView
 import app.widget.BaseHolder
-import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
+import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
 
 /**
  * setValue writes the text view, while enabled and visible only act on the card number holder.

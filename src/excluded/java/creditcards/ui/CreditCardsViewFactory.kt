@@ -1,10 +1,12 @@
 package creditcards.ui
 
 
+
+import kotlin.jvm.functions.Function0
 import avas.ride.taxi.maldives.passenger.R
-import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
+import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
 import app.widget.AuthButton
-import lists.DialogView
+import app.swipe.DialogView
 import viewholder.ViewHolderSpec
 
 class CreditCardsViewFactory(private val activity: CreditCardsActivity, private val index: Int) : Function0<Any> {

@@ -1,6 +1,6 @@
 package di.scoped;
 
-import app.inject.Provider;
+import inject.Provider;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ScopedProvider implements Provider {

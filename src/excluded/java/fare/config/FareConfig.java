@@ -2,7 +2,7 @@ package fare.config;
 
 import app.background.CallbackAdapter;
 
-import sync.CoreSyncScheduler;
+import app.scheduling.CoreSyncScheduler;
 
 public abstract class FareConfig {
     public static final CallbackAdapter defaultConfig = new CallbackAdapter(12);

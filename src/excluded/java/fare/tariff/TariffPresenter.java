@@ -60,11 +60,11 @@ import app.wrapper.Schedulers;
 
 import events.Cache;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import handlers.ClickHandler;
 
-import helpers.JsonHelper;
+import app.util6.JsonHelper;
 
 import home.HomeViewModel;
 
@@ -72,16 +72,16 @@ import lists.ListConfigurer;
 
 import mappers.ItemMapper;
 
-import observers.ResultObserver;
+import app.observers.ResultObserver;
 import observers.ResultSubscription;
 
 import operators.FilterOperator;
 import operators.MapOperator;
 
 import screen.HeaderViewModel;
-import screen.ScreenEvent;
+import ui.event.ScreenEvent;
 
-import streams.CallableAdapter;
+import app.rxops.CallableAdapter;
 import streams.FlatMapper;
 
 import styling.ButtonConfigurer;

@@ -2,7 +2,7 @@ package fare.tariff;
 
 import text.MessageFormatter;
 
-import observers.ResultObserver;
+import app.observers.ResultObserver;
 
 import app.api2.ExtendedTariff;
 import app.api2.FixedPriceFareDescription;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.handlers.ErrorHandler;
+import kh.ErrorHandler;
 
 import features.AdditionalFeatures;
 import features.BaseFeatures;

@@ -12,7 +12,7 @@ import java.util.TreeMap;
 import app.mapping.ValueMapper;
 import app.util4.Transactions;
 import factories.ListFactory;
-import subjects.EventSubject;
+import app.subjects.EventSubject;
 import transactions.Transaction;
 
 public final class TransactionIndex {

@@ -1,6 +1,6 @@
 package library.throttle;
 
-import messages.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Map;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package library.throttle;
 
 import app.strings.TextFormatter;
 
-import messages.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Objects;
 

@@ -28,17 +28,17 @@ import app.wrapper.Schedulers;
 
 import json.JsonObject;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import runnables.CancelAction;
 
 import toggles.ToggleController;
 
-import handlers.MainHandler;
+import app.os.MainHandler;
 
-import adapters.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 
-import disposing.Disposables;
+import app.disposables.Disposables;
 
 import analytics.AnalyticsTracker;
 

@@ -12,7 +12,7 @@ import toggles.ToggleController;
 
 import analytics.AnalyticsTracker;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import java.util.function.Consumer;
 

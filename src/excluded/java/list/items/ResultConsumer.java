@@ -1,7 +1,7 @@
 package list.items;
 
-import analytics.FormParams;
-import analytics.PhoneType;
+import events.FormParams;
+import app.analytics.PhoneType;
 import app.cards.ScreenPresenter;
 import app.core3.ErrorLogIndex;
 import app.menu.MenuItem2;

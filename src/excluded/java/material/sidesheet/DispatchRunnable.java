@@ -1,6 +1,6 @@
 package material.sidesheet;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -20,7 +20,7 @@ import checkout.TaskScheduler;
 
 import clock.Clock;
 
-import collections.CollectionUtils;
+import app.util4.CollectionUtils;
 
 import com.google.android.gms.internal.measurement.P1;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -45,13 +45,13 @@ import emoji.Presenter;
 
 import emojimeta.MetadataList;
 
-import endpoint.RequestHolder;
+import requests.RequestHolder;
 
 import filters.MatchPredicate;
 
 import flags.ToggleState;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import font.FontInfo;
 
@@ -80,7 +80,7 @@ import limits.RequestLimits;
 
 import loader.LoadCallback;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.sendqueue.ValueExtractor;
 
@@ -110,7 +110,7 @@ import scheduler.RequestScheduler;
 import scheduler.SchedulerCallback;
 
 import screen.OrderError;
-import screen.ScreenEvent;
+import ui.event.ScreenEvent;
 
 import settle.SettleTracker;
 
@@ -120,7 +120,7 @@ import source.Source;
 
 import sources.CallableSource;
 
-import subjects.EventSubject;
+import app.subjects.EventSubject;
 
 import app.tasks2.DispatchingSupplier;
 

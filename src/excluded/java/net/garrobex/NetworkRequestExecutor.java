@@ -1,11 +1,11 @@
 package net.garrobex;
 
 import app.dispatch.DispatchingSupplier;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.phone2.HttpClient;
 import app.rx.Single2;
 import app.rxops.single.DeferredSingle;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 import net.rentarex.NetworkRequest2;
 
 /**

@@ -3,7 +3,7 @@ package net.garrobex;
 import app.dispatch.DispatchingSupplier;
 import app.rx.Single2;
 import app.rxops.single.DeferredSingle;
-import app.util.FlowUtils;
+import app.flow.FlowUtils;
 import net.rentarex.NetworkRequest2;
 
 /**

@@ -1,8 +1,8 @@
 package net.garrobex;
 
 import app.functional.ValueConsumer;
-import app.log.Logger2;
-import app.log.level.LogLevel;
+import app.logging.Logger2;
+import app.logging.LogLevel;
 import app.prefs.SdkPreferences;
 import net.rentarex.NetworkResponse;
 

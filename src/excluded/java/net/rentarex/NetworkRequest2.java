@@ -6,14 +6,14 @@ import app.builder.NetworkRequestBuilder;
 import app.strings.TextFormatter;
 import app.holder.UrlParts;
 import app.http.HttpRequestData;
-import app.protocol.HttpProtocol;
+import transport.HttpProtocol;
 import app.request.UrlPartsConsumer;
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 import app.tunnel2.Tunnel;
-import net.address.HostPort;
+import endpoint.HostPort;
 import net.address.HostPortBuilder;
 import net.tls.CertificatePins;
-import net.tls.TlsSettings;
+import tls.TlsSettings;
 
 import java.util.Objects;
 

@@ -1,8 +1,8 @@
 package net.rentarex;
 
 import app.prefs.SdkPreferences;
-import app.protocol.HttpProtocol;
-import app.text.MessageFormatter;
+import transport.HttpProtocol;
+import text.MessageFormatter;
 
 import java.util.Objects;
 

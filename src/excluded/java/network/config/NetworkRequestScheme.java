@@ -8,13 +8,13 @@ import app.scheme.EchConfigScheme;
 
 import app.pinning.CertificatePinningScheme;
 
-import base.AddressFormatter;
+import formatting.AddressFormatter;
 
 import dns.DnsOptionsScheme;
 
-import host.HostAddressScheme;
+import hostaddress.HostAddressScheme;
 
-import http.HttpRequestDataScheme;
+import requestdata.HttpRequestDataScheme;
 
 import app.strings.TextFormatter;
 

@@ -7,7 +7,7 @@ import app.api2.RegionInfoResponse;
 import app.availability.Availability;
 import app.options.CheckoutOptions;
 import app.order.CreateOrderStream2;
-import app.orderinput.PlaceResult;
+import app.places.PlaceResult;
 import app.ride.ui.PaymentOptions;
 import app.rules.AvailabilityRules;
 import dispatch.PickupEtaStates;

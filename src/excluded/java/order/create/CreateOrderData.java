@@ -1,6 +1,6 @@
 package order.create;
 
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Optional;
 

@@ -1,6 +1,6 @@
 package payment.checkout;
 
-import app.net.HostPort;
+import endpoint.HostPort;
 
 /**
  * Immutable lookup outcome holding a status code, the host and the resolved host and port.

@@ -8,13 +8,13 @@ import app.phone2.RecaptchaClientAdapter
 import clients.ZoneClient
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.recaptcha.RecaptchaAction
-import common.Checks
+import checks.Checks
 import common.ResponseConverter
 import common.TaskResultCallback
 import completables.ActionCompletable
 import continuations.ResultAction
 import conversions.SingleToMaybe
-import defaults.Defaults
+import callbacks.Defaults
 import app.dns.DnsResolver
 import app.dns.Request2
 import events.CallbackAdapter

@@ -1,5 +1,7 @@
 package reader.lines
 
+
+import app.payment4.Function2
 import android.view.ViewGroup
 import blocks.SequenceBlock
 import coroutines.CoroutineUtil

@@ -1,6 +1,6 @@
 package remote.schemes;
 
-import messages.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package richtext.spans;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.List;
 import java.util.stream.Collectors;

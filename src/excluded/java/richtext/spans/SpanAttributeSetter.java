@@ -29,7 +29,7 @@ import app.widget.CodeEditBinding;
 import helpers.StringHelper;
 
 import targets.Target;
-import logging.Logger2;
+import app.logging.Logger2;
 import errors.ErrorSink;
 import query.IndexQuery;
 

@@ -4,7 +4,7 @@ import app.map.overlay.ConditionPredicate;
 import app.payment.ValueExtractor;
 import app.util4.StringUtils;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

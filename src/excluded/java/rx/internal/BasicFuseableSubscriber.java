@@ -4,7 +4,7 @@ import app.rx.Observer;
 
 import app.disposables.Disposable;
 
-import app.disposables.internal.DisposableHelper;
+import disposal.DisposableHelper;
 
 import app.rx.fuseable.FusionSubscription;
 import app.rx.fuseable.QueueSubscription;

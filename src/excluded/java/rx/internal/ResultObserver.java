@@ -7,12 +7,12 @@ import app.rx.CompletableObserver;
 import app.rx.MaybeObserver;
 import app.rx.Single;
 import app.rx.SingleObserver;
-import app.util5.CompositeException;
+import failures.CompositeException;
 
 import app.disposables.Disposable;
 
 import app.disposables.internal.CompositeDisposable;
-import app.disposables.internal.DisposableHelper;
+import disposal.DisposableHelper;
 
 import app.flow.FlowUtils;
 

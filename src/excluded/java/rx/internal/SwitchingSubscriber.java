@@ -8,7 +8,7 @@ import app.rx.Worker;
 
 import app.disposables.Disposable;
 
-import app.disposables.internal.DisposableHelper;
+import disposal.DisposableHelper;
 import app.disposables.internal.EmptyDisposable;
 
 import app.flow.FlowUtils;

@@ -6,7 +6,7 @@ import app.wrapper.Schedulers;
 import cardscan.SettingsTransformV3;
 import rx.operators.RepeatObservable;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 public abstract class SchedulerBase extends Observable2 {
     public abstract void schedule(ValueConsumer action);

@@ -24,7 +24,7 @@ import app.controller.events.UrlKind
 import app.controller.events.ValueEvent
 import app.dialog.DialogBuilder
 import app.dialog.DialogId
-import app.dialog.button.ButtonStyle
+import app.events3.ButtonStyle
 import app.dialog.button.DialogButton
 import app.dialog.errors.ErrorDialogs
 import app.dialog.spec.ButtonSpec

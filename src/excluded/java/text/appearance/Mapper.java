@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 
 import app.messages.Money;
 
-import app.api.NoAction;
+import app.api2.NoAction;
 import app.api2.OrderDetails;
 import app.api2.ApiFee;
 import app.api2.ApiMoney;

@@ -10,7 +10,7 @@ import app.compose.RecipientItem;
 
 import app.storage.Repository;
 
-import app.ledger.Transaction;
+import app.payment.model.Transaction;
 
 /**
  * Maps an object to a long sort key by kind. The source is cast to that kind's type.

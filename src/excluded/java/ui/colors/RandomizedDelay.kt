@@ -1,6 +1,6 @@
 package ui.colors
 
-import app.items.BaseItemHolder
+import recycler.BaseItemHolder
 import android.content.Context
 import app.distribution.SizeSampler
 import app.logging.Logger2

@@ -1,6 +1,6 @@
 package util.state
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.d0_2
@@ -14,13 +14,13 @@ import app.messages.AbstractPaymentResponse
 import app.messages.MessageRegistry2
 import app.ui.api.Controller
 import app.ui.api.HostState
-import app.ui.api.Navigator
+import presentation.Navigator
 import app.ui.api.Renderer
 import app.ui.api.Router
 import app.ui.api.ScreenComponents
 import app.util4.StringUtils
 import com.google.android.gms.internal.measurement.M_2
-import common.Preconditions
+import app.checks.Preconditions
 import fields.ExpiryField
 import queue.QueueItem
 import app.localization.LocalizedStrings3

@@ -1,5 +1,7 @@
 package app.checks;
 
+
+import checks.Checks;
 import android.os.Looper;
 
 /**

@@ -1,5 +1,7 @@
 package app.checks;
 
+
+import checks.Checks;
 /** Checks on what a component provides: a provider must not hand out null. */
 public final class ProvidedChecks {
     private ProvidedChecks() {

@@ -1,5 +1,7 @@
 package app.strings;
 
+
+import strings.Localized;
 /**
  * Localized texts of the account and code-entry screens, in the language the set was made for.
  */

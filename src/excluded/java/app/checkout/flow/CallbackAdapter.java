@@ -3,7 +3,7 @@ package app.checkout.flow;
 import android.app.Activity;
 
 import app.connection.ConnectionListener;
-import app.heartbeat.RequestHolder;
+import requests.RequestHolder;
 import app.navigation.ActivityNavigator;
 import app.navigation.order.OrderNavigationBase;
 import app.analytics2.UserPropertyPlugin;

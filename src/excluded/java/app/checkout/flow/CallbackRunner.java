@@ -2,7 +2,7 @@ package app.checkout.flow;
 
 import app.checkout3.UserInfoPresenter;
 
-import app.contracts.ViewAction;
+import app.view.ViewAction;
 import app.map.overlay.ActionRunnable;
 
 /**

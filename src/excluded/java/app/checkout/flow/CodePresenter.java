@@ -40,7 +40,7 @@ import app.tasks2.DispatchingSupplier;
 import app.util4.SimpleEntry;
 import app.view.AuthViewAction;
 import app.view.ViewAction;
-import app.view.ViewEvent;
+import viewevents.ViewEvent;
 
 import fi.t0_2;
 

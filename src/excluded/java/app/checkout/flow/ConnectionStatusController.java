@@ -17,7 +17,7 @@ import app.pairs.ServiceBundle;
 import app.dispatch2.PairMapper;
 import app.messages.AccountStatus;
 import app.operations.UpdateAction;
-import app.presenter2.ControllerInteractor;
+import app.presenter2.BaseController;
 import app.status.ConnectionState;
 import app.strings.StringSource;
 import app.strings.TextFormatter;

@@ -7,7 +7,7 @@ import app.events3.CardScanResult;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.messages.EntityId;
-import app.presenter2.ControllerInteractor;
+import app.presenter2.BaseController;
 import events.Cache;
 import events.ControllerCallback;
 

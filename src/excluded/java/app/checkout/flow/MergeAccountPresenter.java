@@ -1,8 +1,8 @@
 package app.checkout.flow;
 
 import app.api2.EmailVerificationRequest;
-import app.calls.CallWarningKind;
-import app.calls.CallWarningMessage;
+import userevents.CallWarningKind;
+import userevents.CallWarningMessage;
 import app.checkout3.UserInfoPresenter;
 import app.dispatch8.DispatchingFunction;
 import app.dispatch8.DispatchingMapper;
@@ -25,7 +25,7 @@ import app.signup.CodeData;
 import app.signup.NamedValue;
 import app.signup.ProfileResultHandler;
 import app.signup.ProgressResetRunnable;
-import app.view.ViewEvent;
+import viewevents.ViewEvent;
 import app.view.ViewEventMessage;
 
 import java.util.Objects;

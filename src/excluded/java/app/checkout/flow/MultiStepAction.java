@@ -39,7 +39,7 @@ import app.api.WalletResponseMapper;
 import app.accounts.PaymentAccountRepository;
 import app.crypto.PairEncryptor;
 import app.mapping.ResultMapper;
-import app.errors.ErrorHandler;
+import kh.ErrorHandler;
 import app.adapters.FunctionAdapter;
 import app.dispatch.IndexedMapper;
 import app.money.MoneyFormat;
@@ -66,7 +66,7 @@ import reactive.completable.EmptyCompletable;
 import reactive.core.CompletableTask;
 import reactive.core.SingleTask;
 import reactive.disposables.DisposableBag;
-import reactive.hooks.AssemblyHooks;
+import hooks.AssemblyHooks;
 import reactive.single.MappedSingle;
 import text.MessageFormatter;
 

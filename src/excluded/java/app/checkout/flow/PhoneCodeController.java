@@ -11,7 +11,7 @@ import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.dispatch2.PairMapper;
 import app.phone2.PhoneCode;
-import app.presenter2.ControllerInteractor;
+import app.presenter2.BaseController;
 import list.items.ResultConsumer;
 import app.viewactions.PhoneCodeViewAction;
 import app.viewactions.PhoneCodesState;

@@ -10,7 +10,7 @@ import app.messages.OrderBlockReason;
 
 import app.api2.ProfileUpdateResult;
 import app.api2.JoinReferralResponse;
-import app.contracts.ViewAction;
+import app.view.ViewAction;
 import app.phone2.PhoneCode;
 import app.delivery.DeliveryRecord;
 import app.sendqueue.SendException;

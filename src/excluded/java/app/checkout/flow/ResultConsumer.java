@@ -12,7 +12,7 @@ import app.reporting.LoggingConsumer;
 import app.signup.CodeData;
 import app.view.ViewAction;
 import app.view.ViewActionMessage;
-import app.views.ViewRef;
+import app.base.ViewRef;
 
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 

@@ -24,13 +24,13 @@ import app.loaders.ErrorConsumer;
 import app.mail.BaseComponent;
 import app.mail.EmptyPresenter;
 import app.flow3.ProfileLoader;
-import app.di.Checks;
-import enums.EnumOrdinals;
+import checks.Checks;
+import app.enums.EnumOrdinals;
 import reactive.core.CompletableTask;
 import reactive.core.SingleTask;
-import reactive.observers.ResultObserver;
+import app.observers.ResultObserver;
 import reactive.single.HookedSingle;
-import reactive.hooks.AssemblyHooks;
+import hooks.AssemblyHooks;
 
 /**
  * Shows support or legal entries from the brand contact and reacts to the user's choices.

@@ -2,8 +2,8 @@ package app.checkout.flow;
 
 import java.util.ArrayList;
 
-import app.checks.Checks;
-import app.enums.EnumUtils;
+import checks.Checks;
+import app.enums.EnumOrdinals;
 import app.labels.MarkerInfo;
 import app.logging.Logs;
 import app.route.model.MarkerModel;

@@ -1,5 +1,7 @@
 package app.coroutines.serialization
 
+
+import app.payment4.Function2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 

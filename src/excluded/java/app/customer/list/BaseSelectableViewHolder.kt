@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.DefaultEnableable
 import app.list.Enableable
 import app.screen3.StopListItem
-import app.theme.Backgrounds
+import theme.Backgrounds
 import app.ui.drawable.StatusBinder
 import app.widget.AuthButton
 

@@ -1,11 +1,13 @@
 package app.customer.list
 
+
+import kotlin.LazyThreadSafetyMode
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import ui.colors.ColorSource
 import contracts.ButtonContract
 import app.util.ApiClientBuilder
-import viewholder.BaseItemHolder
+import recycler.BaseItemHolder
 
 internal class ButtonItemHolder(
     itemView: Button,

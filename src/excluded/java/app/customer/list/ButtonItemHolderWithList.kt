@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import kotlin.LazyThreadSafetyMode
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.buttons.ButtonListItem

@@ -1,10 +1,12 @@
 package app.customer.list;
 
+
+import app.widget.ButtonHolder;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.BaseItemHolder;
+import recycler.BaseItemHolder;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@ package app.customer.list
 
 import com.lanviren.taxi.customer.R
 import android.widget.TextView
-import app.lists.ActionSectionView
+import app.swipe.ActionSectionView
 import app.widget.AuthButton
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity
 import viewholder.ListItemConfig

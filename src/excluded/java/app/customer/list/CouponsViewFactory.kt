@@ -3,7 +3,7 @@ package app.customer.list
 import viewholder.ListItemConfig
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerCouponsActivity
-import lists.DialogView
+import app.swipe.DialogView
 import lists.ListSpacingConfig
 import app.widget.AuthButton
 import app.widget.BaseHolder

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerDefaultTipActivity
-import lists.DialogView
+import app.swipe.DialogView
 import lists.ListSpacingConfig
-import widget.ButtonHolder
+import app.widget.ButtonHolder
 
 internal class DefaultTipViewFactory(
     private val activity: CustomerDefaultTipActivity,

@@ -1,8 +1,10 @@
 package app.customer.list
 
+
+import kotlin.LazyThreadSafetyMode
 import android.view.View
 import app.trip3.TripRouteListener
-import viewholder.BaseItemHolder
+import recycler.BaseItemHolder
 
 /**
  * Both children resolve on first access only, without locking, on the UI thread.

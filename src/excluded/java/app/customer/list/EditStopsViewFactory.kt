@@ -3,10 +3,10 @@ package app.customer.list
 import adapters.GridItemConfig
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerEditStopsActivity
-import lists.DialogView
+import app.swipe.DialogView
 import lists.ListSpacingConfig
 import app.widget.AuthButton
-import widget.ButtonHolder
+import app.widget.ButtonHolder
 
 internal class EditStopsViewFactory(
     private val activity: CustomerEditStopsActivity,

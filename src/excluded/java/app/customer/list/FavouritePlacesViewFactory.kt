@@ -4,7 +4,7 @@ package app.customer.list
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity
 import kotlin.jvm.functions.Function0
-import app.ui.DialogView
+import app.swipe.DialogView
 import viewholder.ListHolderInitializer
 import app.widget.AuthButton
 import app.widget.BaseHolder

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.widget.AuthButton
 import app.widget.CardView2
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.home.HomeEvents
 
 /**

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import kotlin.LazyThreadSafetyMode
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.parts.PartInitializer

@@ -3,7 +3,7 @@ package app.customer.list;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import app.ui.EnableableView;
 

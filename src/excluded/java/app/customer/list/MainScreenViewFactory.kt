@@ -20,8 +20,8 @@ import app.widget.CardView2
 import app.widget.ToolbarHolder
 import app.emergency.BaseStyledFragment
 import ui.colors.ColorSource
-import app.ui.ListSpacingConfig
-import app.ui.DialogView
+import app.swipe.ListSpacingConfig
+import app.swipe.DialogView
 import viewholder.ListItemConfig
 
 /**

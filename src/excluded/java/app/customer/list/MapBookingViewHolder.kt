@@ -9,7 +9,7 @@ import app.booking.BookingItemView
 import app.emergency.IconButtonHolder
 import app.icons.IconDrawables
 import app.map.overlay.AnimatorUpdateDispatcher
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.style.IconColor
 import app.style.IconTextButtonStyles
 import app.widget.AuthButton

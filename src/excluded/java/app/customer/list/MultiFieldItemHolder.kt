@@ -1,6 +1,8 @@
 package app.customer.list
 
 
+
+import kotlin.LazyThreadSafetyMode
 import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.ImageView

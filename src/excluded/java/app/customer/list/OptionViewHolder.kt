@@ -6,7 +6,7 @@ import android.view.View
 import app.widget.AuthButton
 import app.widget.CardView2
 import app.emergency.ConfigurableTextViewHolder
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.options.OptionItemListener
 
 /**

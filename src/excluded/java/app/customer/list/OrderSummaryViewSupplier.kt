@@ -1,6 +1,8 @@
 package app.customer.list
 
 
+
+import kotlin.jvm.functions.Function0
 import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.TextView
@@ -16,7 +18,7 @@ import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
 import listview.ActivityRecyclerHolder
 import listview.RecyclerHolder
 import viewholder.ListItemConfig
-import util.LazyValue
+import app.lazy.LazyValue
 
 /**
  * Lazily builds one order-summary view or holder by kind; kinds are not in numeric order, so match

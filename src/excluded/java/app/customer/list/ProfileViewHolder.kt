@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import app.widget.AuthButton
 import app.layouts.ActivityLayouts
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.profile.ProfileHost
 
 /**

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import kotlin.LazyThreadSafetyMode
 import actions.AnimationCallback
 import android.app.Activity
 import android.view.View

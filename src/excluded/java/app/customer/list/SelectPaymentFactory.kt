@@ -2,7 +2,7 @@ package app.customer.list
 
 
 import com.lanviren.taxi.customer.R
-import app.list.DialogView
+import app.swipe.DialogView
 import viewholder.ListItemConfig
 import app.widget.ButtonHolder
 import com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity

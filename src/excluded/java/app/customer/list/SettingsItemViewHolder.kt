@@ -6,7 +6,7 @@ import android.view.View
 import app.widget.AuthButton
 import app.widget.CardView2
 import app.wallet3.WalletRowListener
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 
 /**
  * Row holder for an icon with a title and a value text; it declares only these views and overrides

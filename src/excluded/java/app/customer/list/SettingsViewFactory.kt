@@ -6,7 +6,7 @@ import com.lanviren.taxi.customer.view.CustomerSettingsActivity
 import kotlin.jvm.functions.Function0
 import app.widget.AuthButton
 import app.lists.ListConfig
-import app.ui.DialogView
+import app.swipe.DialogView
 import viewholder.ListItemConfig
 
 /**

@@ -3,7 +3,7 @@ package app.customer.list
 import android.widget.TextView
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerTripActivity
-import widget.ButtonHolder
+import app.widget.ButtonHolder
 
 internal class SimpleTextHolder(activity: CustomerTripActivity)
     : ButtonHolder(activity, R.id.btn_status_text, 0) {

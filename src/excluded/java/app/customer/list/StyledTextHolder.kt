@@ -9,7 +9,7 @@ import app.widget.StyleBinding
 import com.lanviren.taxi.design.customviews.ImageViewForTextButton
 import ui.colors.ColorSource
 import ui.colors.ThemeResources
-import util.LazyValue
+import app.lazy.LazyValue
 
 /**
  * Colors the trip value text by status and applies the same color to the header icon, keeping them

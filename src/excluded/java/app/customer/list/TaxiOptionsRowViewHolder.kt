@@ -7,7 +7,7 @@ import app.widget.AuthButton
 import app.widget.CardView2
 import app.wallet3.WalletRowMapper
 import creditcards.ui.CardFieldView
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.theme.ThemeBackgrounds
 
 /**

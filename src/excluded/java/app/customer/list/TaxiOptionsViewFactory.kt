@@ -5,7 +5,7 @@ import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity
 import kotlin.jvm.functions.Function0
 import app.widget.ButtonHolder
-import app.ui.DialogView
+import app.swipe.DialogView
 import viewholder.ListItemConfig
 
 /**

@@ -1,6 +1,8 @@
 package app.customer.list
 
 
+
+import kotlin.LazyThreadSafetyMode
 import com.lanviren.taxi.customer.R
 import android.app.Activity
 import android.graphics.drawable.Drawable
@@ -15,7 +17,7 @@ import com.lanviren.taxi.android.presentation.SheetStateCallback
 import initializers.LazyInitializer
 import kotlin.jvm.internal.Ref
 import listeners.LayoutChangeHandler
-import utils.ViewUtils
+import ui.ViewUtils
 
 /**
  * Bottom sheet for a trip: sizes its peek height, toggles hidden/collapsed state and dims the

@@ -3,9 +3,9 @@ package app.customer.list
 import android.view.View
 import com.lanviren.taxi.customer.R
 import items.ItemBinder
-import layout.ActivityLayouts
+import styling.ActivityLayouts
 import creditcards.ui.CouponStateListener
-import viewholder.BaseItemHolder
+import recycler.BaseItemHolder
 import app.widget.AuthButton
 
 /**

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
-import lists.DialogView
+import app.swipe.DialogView
 import app.widget.AuthButton
 import app.widget.BaseHolder
-import widget.ButtonHolder
+import app.widget.ButtonHolder
 import widget.ClickBinding
 import app.widget.ImageIndicatorBinding
 import widget.MapViewHolder

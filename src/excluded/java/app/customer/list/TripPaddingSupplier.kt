@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.map.overlay.PaddingCalculator
 import com.lanviren.taxi.customer.view.CustomerTripActivity
-import util.LazyValue
+import app.lazy.LazyValue
 
 /**
  * Kind 0 registers the trip screen's bottom and overlay views with a PaddingCalculator; kinds 1

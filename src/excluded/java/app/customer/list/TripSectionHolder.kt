@@ -1,8 +1,10 @@
 package app.customer.list
 
+
+import kotlin.LazyThreadSafetyMode
 import android.view.View
 import app.trip3.TripStateListener
-import viewholder.BaseItemHolder
+import recycler.BaseItemHolder
 
 /**
  * Three child views, each looked up lazily on first access; not thread safe.

@@ -2,7 +2,7 @@ package app.customer.list
 
 
 import com.lanviren.taxi.customer.R
-import app.section.ActionSectionView
+import app.swipe.ActionSectionView
 import viewholder.ListItemConfig
 import app.widget.AuthButton
 import app.widget.BaseHolder

@@ -1,6 +1,8 @@
 package app.customer.list
 
 
+
+import kotlin.jvm.functions.Function0
 import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.ImageButton
@@ -10,7 +12,7 @@ import app.widget.BaseHolder
 import app.widget.ButtonHolder
 import app.widget.FareRateRow
 import com.lanviren.taxi.customer.view.CustomerTripActivity
-import util.LazyValue
+import app.lazy.LazyValue
 
 /**
  * Lazily builds one trip-screen view or holder, chosen by kind; each kind always returns the same

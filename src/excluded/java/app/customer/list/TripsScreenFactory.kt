@@ -3,7 +3,7 @@ package app.customer.list
 
 import com.lanviren.taxi.customer.R
 import app.holder.ItemTypeHolderRegistry
-import app.list.ListSpacingConfig
+import app.swipe.ListSpacingConfig
 import app.list.SessionStoreHolder
 import app.trips.ItemType
 import app.widget.BaseHolder

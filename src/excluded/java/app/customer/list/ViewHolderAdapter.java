@@ -4,7 +4,7 @@ import android.view.View;
 
 import list.diff.FareListSpec;
 
-import items.BaseItemHolder;
+import recycler.BaseItemHolder;
 
 /**
  * Plain item holder usable as a fare list entry.

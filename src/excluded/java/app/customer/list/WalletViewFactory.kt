@@ -9,7 +9,7 @@ import app.holder.EnumHolderFactory
 import app.ui.dims.ItemSpacingDecoration
 import app.widget.AuthButton
 import app.lists.ListConfig
-import app.ui.DialogView
+import app.swipe.DialogView
 import viewholder.ListItemConfig
 import app.ui.drawable.ColorDrawStrategy
 

@@ -24,7 +24,7 @@ import app.wallet3.WalletScreenEvents;
 import com.lanviren.taxi.customer.view.CustomerTripTotalActivity;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 
-import config.ConfigParser;
+import parsing.ConfigParser;
 
 import tls.CipherSuite;
 import tls.algorithms.AlgorithmCode;

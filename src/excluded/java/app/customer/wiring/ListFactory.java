@@ -1,6 +1,6 @@
 package app.customer.wiring;
 
-import app.card.Source;
+import layout.Source;
 import app.card.SourcePair;
 
 import app.onboarding.OnboardingView;

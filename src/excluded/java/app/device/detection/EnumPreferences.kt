@@ -1,9 +1,11 @@
 package app.device.detection
 
+
+import kotlin.jvm.functions.Function0
 import app.config.CallbackDispatcher
 import app.rx.Maybe2
-import hooks.FlowUtils
-import logging.Logger2
+import app.flow.FlowUtils
+import app.logging.Logger2
 import operators.DeferredMaybe
 import operators.FilterOperator
 import suppliers.SharedPreferencesPublishedValuesSupplier

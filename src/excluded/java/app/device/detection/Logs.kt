@@ -1,6 +1,6 @@
 package app.device.detection
 
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Shared logger for the detection package.

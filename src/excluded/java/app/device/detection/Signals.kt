@@ -1,6 +1,6 @@
 package app.device.detection
 
-import subjects.EventSubject
+import app.subjects.EventSubject
 
 /**
  * Process-wide event subject shared by the detection package.

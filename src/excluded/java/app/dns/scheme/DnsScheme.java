@@ -21,7 +21,7 @@ import app.pinning.CertificatePinningScheme;
 
 import schemetypes.SchemeType;
 
-import httpdata.HttpRequestDataScheme;
+import requestdata.HttpRequestDataScheme;
 
 /**
  * Parsed DNS scheme; every field takes part in equals, hashCode and toString.

@@ -28,13 +28,13 @@ import hostaddress.HostAddressScheme;
 
 import hostaddress.HostAddressSpec;
 
-import httpdata.HttpRequestDataScheme;
+import requestdata.HttpRequestDataScheme;
 
 import app.pinning.CertificatePinningScheme;
 
 import app.util4.StringUtils;
 
-import resolve.Transforms;
+import app.ui4.Transforms;
 
 import app.network3.NetworkRequestOptions;
 

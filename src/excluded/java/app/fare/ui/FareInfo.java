@@ -1,6 +1,6 @@
 package app.fare.ui;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 import app.strings.TextFormatter;
 
 import app.messages.Fee;

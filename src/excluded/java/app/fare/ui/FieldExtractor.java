@@ -2,7 +2,7 @@ package app.fare.ui;
 
 import app.ui.ValueView;
 
-import app.dialog.DialogView;
+import app.swipe.DialogView;
 import app.favourite.FavouritePlace;
 import app.favourite.FavouritePlacesHost;
 import app.image.ImageViewHost;
@@ -24,9 +24,9 @@ import app.widget.FareTextRow;
 import list.diff.NumericValue;
 
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity;
-import com.lanviren.taxi.android.presentation.rate.RateTripActivity;
+import com.lanviren.taxi.passenger.view.PassengerRateTripActivity;
 import com.lanviren.taxi.android.presentation.view.ViewImageActivity;
-import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
+import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 import com.lanviren.taxi.customer.view.CustomerFaresActivity;
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity;
 

@@ -1,6 +1,6 @@
 package app.fetch.graph;
 
-import app.handler.MainHandler;
+import app.os.MainHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package app.map.overlay
 
 import android.content.pm.ShortcutManager
 import app.accessor.ScreenPresenter
-import app.analytics.FormParams
+import events.FormParams
 import app.api2.VehicleType
 import app.auth.SignInManager
 import app.callbacks.CallbackRelay
@@ -41,7 +41,7 @@ import app.schedule.ScheduleHandler
 import app.schedule.ScheduleView
 import app.session.SessionManager2
 import app.shortcuts.ShortcutRegistry
-import app.signals.Trigger
+import signals.Trigger
 import app.signup.AuthController
 import app.signup.AuthStep
 import app.signup.FirstSignInStep
@@ -55,11 +55,11 @@ import app.util4.MoneyUtil
 import app.web.WebUtils
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import java.util.function.Consumer
 

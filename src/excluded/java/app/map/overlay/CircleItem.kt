@@ -4,7 +4,7 @@ import android.os.RemoteException
 import app.geo.CircleGeoJson
 import app.maps.ipc.CircleDelegateProxy
 import app.maps.ipc.ParcelHelper
-import app.remote.RemoteFailure
+import errors.RemoteCallException
 import com.google.android.gms.maps.model.LatLng
 
 open class CircleItem(style: MarkerStyle, var fillColor: Int, var strokeColor: Int) : MarkerOverlay(style) {

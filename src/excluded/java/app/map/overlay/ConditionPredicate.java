@@ -15,7 +15,7 @@ import app.api2.RideOption;
 import app.api2.TripFee;
 import app.api2.WalletInfo;
 import app.api2.WalletTripAvailabilityResult;
-import app.messages.AccountType;
+import app.api2.AccountType;
 import app.messages.DocumentCategory;
 import app.messages.Money;
 import app.messages.ProfileDocument;

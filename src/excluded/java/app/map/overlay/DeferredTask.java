@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import adapters.ListenerAdapter;
+import app.dispatch9.ListenerAdapter;
 import app.checkout3.DispatchTask;
 import delivery.DeliveryTarget;
 import events.RetryScheduler;

@@ -22,7 +22,7 @@ import dispatch.CameraMoveDispatcher;
 import geo.GeoConverter;
 import gestures.GestureDetectorHolder;
 import input.TouchInterceptor;
-import logger.Logger;
+import logging.Logger;
 import markers.MapMarker;
 import projection.MapProjection;
 

@@ -18,7 +18,7 @@ import checks.Checks;
 import errors.RemoteCallException;
 import geo.MapConversions;
 import layouts.ActivityLayouts;
-import logging.Logger2;
+import app.logging.Logger2;
 import mapdelegate.MapDelegateProxy;
 import mapview.MapHostFragment;
 import parcels.ParcelHelper;

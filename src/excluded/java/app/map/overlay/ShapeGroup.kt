@@ -4,7 +4,7 @@ import android.os.RemoteException
 import app.maps.ipc.MarkerDelegateProxy
 import app.maps.model.MapMarker
 import app.maps.model.MarkerSpec
-import app.remote.RemoteFailure
+import errors.RemoteCallException
 import com.google.android.gms.maps.model.LatLng
 import java.util.ArrayList
 

@@ -8,7 +8,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import app.chart.RangeChartHolder
-import app.common.ValuePair
+import common.ValuePair
 import app.design.binding.CodeEditWrapper
 import app.design.binding.ContentWrapper
 import app.design.binding.ContextTextFieldWrapper

@@ -8,7 +8,7 @@ import adapters.ItemRangeObservable;
 import app.model.api.TimeWheelDialog;
 import app.ui.ListActions;
 import app.list.HeaderAdapter;
-import dialogs.DialogController;
+import app.swipe.DialogController;
 import security.TrustPolicy;
 import tls.TlsOptions;
 import tls.TlsVersionName;

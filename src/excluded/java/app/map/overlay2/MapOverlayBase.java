@@ -7,7 +7,7 @@ import app.core.BaseHandler;
 import app.factories.IndexedFactory;
 import app.presenter3.StateSource;
 import app.ui.Subscribable;
-import events.EventSubject;
+import app.subjects.EventSubject;
 
 /**
  * Base overlay that subscribes an action consumer on attach and unsubscribes on detach, exposing

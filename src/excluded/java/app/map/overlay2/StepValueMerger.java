@@ -9,7 +9,7 @@ import app.messages.Currency2;
 import locale.CurrencyFormatter;
 import locale.NumberFormatter;
 import app.util4.StringUtils;
-import http.HttpHeader;
+import app.http.HttpHeader;
 
 /**
  * Mode 0 clears texts on any input; other modes copy an optional header value; apply reformats an

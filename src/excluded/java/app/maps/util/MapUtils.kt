@@ -1,18 +1,18 @@
 package app.maps.util
 
-import app.actions.ActionProvider
+import actions.ActionProvider
 import app.checkout.flow.OrderRequest
-import app.checks.MessageFormatter
+import text.MessageFormatter
 import app.checks.Preconditions
 import app.delivery.DeliveryRecord
 import app.di2.AddressFormatter
 import app.dispatch7.MarkerPoint
-import app.disposables.NoOpDisposable
-import app.errors.ErrorWrapper
+import app.disposal.NoOpDisposable
+import app.rx.exceptions.ErrorWrapper
 import app.failure.CombinedException
 import app.failure.ErrorNotHandledException
 import app.failure.PassThroughException
-import app.failure.WrappedException
+import app.errors.WrappedException
 import app.functional.ValueMapper
 import app.functional.ValueSupplier
 import app.icons.IconResourceMapper
@@ -38,8 +38,8 @@ import app.rx.Single
 import app.scheduling.Scheduler
 import app.serialization.ResultUtils
 import app.strings.PlaceStrings
-import app.task.NullChecks
-import app.types.DataTypeMapper
+import preconditions.NullChecks
+import enums.DataTypeMapper
 import app.util4.GeoUtils
 import app.util4.StringUtils
 import app.values.ResolvedValue

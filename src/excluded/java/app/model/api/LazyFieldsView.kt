@@ -1,5 +1,7 @@
 package app.model.api
 
+
+import kotlin.LazyThreadSafetyMode
 import android.app.Activity
 import app.ui.EnableableView
 import app.widget.BaseHolder

@@ -1,6 +1,6 @@
 package app.model.api;
 
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Integer value whose text form is zero-padded to at least two digits.

@@ -1,6 +1,6 @@
 package app.model.api;
 
-import app.list.BaseItemHolder;
+import recycler.BaseItemHolder;
 
 import android.view.View;
 

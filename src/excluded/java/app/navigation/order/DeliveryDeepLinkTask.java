@@ -10,9 +10,9 @@ import app.wallet.WalletInteractor;
 
 import delivery.DeliveryOpenTask;
 
-import reactive.SubscriptionHandle;
+import disposables.SubscriptionHandle;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Deep-link action on the main screen: kind 0 opens the food vertical with the code, any other

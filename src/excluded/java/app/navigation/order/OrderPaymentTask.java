@@ -7,9 +7,9 @@ import app.factory2.ServiceFactory;
 import app.rx.Observable2;
 import app.wallet.WalletInteractor;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import reactive.SubscriptionHandle;
+import disposables.SubscriptionHandle;
 
 import sources.MappedSource;
 

@@ -27,22 +27,22 @@ import errors.ErrorConsumer;
 
 import filters.FilteredSource;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import helpers.JsonHelper;
+import app.util6.JsonHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import observers.ResultObserver;
+import app.observers.ResultObserver;
 
 import reactive.DisposableGroup;
 
-import streams.EventSubject;
+import app.subjects.EventSubject;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import updates.StateUpdate;
 

@@ -2,7 +2,7 @@ package app.navigation.order
 
 import abt.AbtUnavailableException
 import abt.ExperimentEntry
-import analytics.Analytics
+import app.analytics.Analytics
 import analytics.TriggerSource
 import android.app.job.JobParameters
 import android.util.Log
@@ -22,7 +22,7 @@ import com.google.firebase.messaging.l
 import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout
 import app.connection.CommunicationClient
 import connection.ConnectionMonitor
-import crashguard.CrashGuard
+import guard.ReflectionGuard
 import app.core3.DelegateHandler
 import delivery.ReportSender
 import app.ui.Side
@@ -52,7 +52,7 @@ import places.suggest.SavedPlace
 import priority.DeliveryPriority
 import progressbar.ProgressBarPresenter
 import progressbar.VisibilityCallback
-import reactive.EventSubject
+import app.subjects.EventSubject
 import relay.WorkTokenRelay
 import results.ResultHolder
 import app.route.RouteItem

@@ -1,15 +1,15 @@
 package app.order.create;
 
 import app.booking2.BookingController;
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 import app.order.CreateOrderStream2;
 import app.ride.ui.OrderEvent;
 import app.rx.CompletableObserver;
 import app.events3.Observer;
-import app.rx.disposables.Disposable;
+import app.disposables.Disposable;
 import app.rx.exceptions.ErrorWrapper;
-import app.rx.internal.disposables.DisposableHelper;
-import app.rx.plugins.FlowUtils;
+import disposal.DisposableHelper;
+import app.flow.FlowUtils;
 
 import dispatch.PickupEtaStates;
 

@@ -1,5 +1,7 @@
 package app.order.create;
 
+
+import app.processor.UnknownError;
 import app.booking2.BookingController;
 import app.functional.ThrowingRunnable;
 import app.helpers.OrderHelpers;

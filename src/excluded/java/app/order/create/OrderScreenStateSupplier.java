@@ -9,8 +9,8 @@ import app.order.scope.StateSource;
 import app.ride.ui.ScreenState;
 import app.rx.Observable;
 import app.rx.internal.observable.CombineSource;
-import app.rx.plugins.FlowUtils;
-import app.rx.subjects.BehaviorSubject;
+import app.flow.FlowUtils;
+import app.subjects.BehaviorSubject;
 
 /**
  * Builds the screen state from four sources. With the fallback on, the state source is a fixed

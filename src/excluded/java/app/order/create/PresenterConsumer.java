@@ -1,7 +1,7 @@
 package app.order.create;
 
 import app.booking2.BookingController;
-import app.rx.disposables.Disposable;
+import app.disposables.Disposable;
 import app.rx.internal.functions.FunctionHelpers;
 import app.state.PairState;
 import app.tasks.TaskRunner2;

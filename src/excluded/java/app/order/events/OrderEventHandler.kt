@@ -5,7 +5,7 @@ import M.v_2
 import app.api2.DriverSession
 import app.api2.OrderStatus
 import app.cards.CardsRepository
-import app.components.DefaultHandlers
+import handlers.DefaultHandlers
 import app.delivery.DeliveryRecord
 import app.functional.ValueConsumer
 import app.functional.ValueMapper
@@ -19,7 +19,7 @@ import app.navigation.order.OrderNavigationTarget
 import app.observers.CompletionObserver
 import app.passenger.PassengerOrder
 import app.payment.cards.AddCreditCardController
-import app.prefs.PreferenceStore
+import app.cache.PreferenceStore
 import app.ride.ui.OrderRecreateCommand
 import app.ride.ui.OrderStateCommand
 import app.ride.ui.SetupErrorType

@@ -15,7 +15,7 @@ import app.navigation.order.OrderNavigationBase
 import app.navigation.order.NavigationTarget
 import events.Cache
 import anim.TransitionDirection
-import analytics.Analytics
+import app.analytics.Analytics
 import analytics.Delivery
 import apicalls.ApiCall
 import callbacks.DeferredCall
@@ -25,7 +25,7 @@ import cards.CardsStore
 import cards.OrderStatusStore
 import cardsdata.OrderStatusState
 import common.Payload
-import coupondata.Coupon
+import app.messages.Coupon
 import coupons.CouponsRepository
 import dialogs.DialogFactory
 import dialogs.DialogResultHandler
@@ -35,7 +35,7 @@ import dialogs.PhoneChoiceDialogFactory
 import dialogs.TripDialogs
 import eventparams.DeliveryParams
 import feedback.FeedbackRepository
-import helpers.OrderHelpers
+import app.helpers.OrderHelpers
 import icons.CarIcons
 import injection.ApiClient
 import injection.TripComponent
@@ -47,8 +47,8 @@ import mapkit.MapObjectView
 import markers.MapMarker
 import markers.WaypointMarker
 import markerstyles.ResourceIcon
-import navigation.Navigator
-import core.MainHandler
+import presentation.Navigator
+import app.os.MainHandler
 import orderapi.OrderDetailsApi
 import ordercallbacks.OrderFlatMapper
 import orderdata.OrderStore

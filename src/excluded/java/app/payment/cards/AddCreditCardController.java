@@ -6,7 +6,7 @@ import Sh.t_2;
 import addcard.AddCardLayout;
 import addcard.AddCardView;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import api.BuildInfo;
 import app.api2.Environment;
@@ -96,7 +96,7 @@ import app.util4.StringUtils;
 
 import tasks.ControllerTask;
 
-import text.Strings;
+import app.util.Strings;
 
 import texts.CardFormTexts;
 

@@ -39,8 +39,8 @@ import app.camera.CameraController
 import app.checkout2.HostProvider
 import app.checkout2.HostWrapper
 import app.customer.list.ButtonItemHolderWithList
-import app.dialog.DialogController
-import app.dialog.DialogView
+import app.swipe.DialogController
+import app.swipe.DialogView
 import app.emergency.ImageTextChipViewHolder
 import app.error.ErrorConsumer
 import app.financial.FinancialArgs

@@ -1,9 +1,11 @@
 package app.payment.threeds2
 
+
+import kotlin.jvm.functions.Function0
 import analytics.AnalyticsClient
 import appmodule.AppModuleProvider
 import appmodule.AppStateProvider
-import cache.CacheStore
+import app.cache.PreferenceStore
 import clock.TimeSource
 import dependencies.ModuleHolder
 import di.provider.InstanceProvider

@@ -1,5 +1,7 @@
 package app.payment.threeds2
 
+
+import kotlin.jvm.functions.Function0
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.Context
@@ -16,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.p_2
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
-import com.lanviren.taxi.android.presentation.view.WebBrowserActivity
+import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity
 import com.lanviren.taxi.design.customviews.ProgressPlaceholder
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity

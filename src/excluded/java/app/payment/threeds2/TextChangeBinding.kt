@@ -19,7 +19,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
 import configupdate.RemoteConfigUpdate
-import coroutines.CoroutineResults
+import jobs.CoroutineResults
 import country.CountryOption
 import fields.FieldTextWatcher
 import fields.TextField2
@@ -35,7 +35,7 @@ import json.JsonFormat
 import kotlin.text.StringsKt
 import launcher.HostStarter
 import launcher.RegisteredStarter
-import lazy.LazyValue
+import app.lazy.LazyValue
 import mainthread.HandlerDispatcher
 import navigation.NavigationTask
 import org.json.JSONObject

@@ -1,8 +1,8 @@
 package app.presentation.misc
 
 import com.lanviren.taxi.android.R
-import com.lanviren.taxi.android.presentation.view.GetInTouchActivity
-import section.ActionSectionView
+import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity
+import app.swipe.ActionSectionView
 import viewholder.ListItemConfig
 import app.widget.AuthButton
 

@@ -4,7 +4,7 @@ import com.lanviren.taxi.android.R
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 import app.emergency.StyleTextColorizer
-import events.ErrorHandler
+import kh.ErrorHandler
 import app.recaptcha.RecaptchaSession
 import app.widget.AuthButton
 import app.widget.CodeEditBinding

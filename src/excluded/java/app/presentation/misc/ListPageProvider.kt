@@ -3,7 +3,7 @@ package app.presentation.misc
 import com.lanviren.taxi.android.R
 import com.lanviren.taxi.android.presentation.view.ListPageActivity
 import decoration.ListConfig
-import section.ActionSectionView
+import app.swipe.ActionSectionView
 import viewholder.ListItemConfig
 import app.widget.AuthButton
 

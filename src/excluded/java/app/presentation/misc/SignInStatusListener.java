@@ -12,7 +12,7 @@ import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 
 import java.util.function.Consumer;
 
-import support.LazyValue;
+import app.lazy.LazyValue;
 import support.UnmatchedStateException;
 
 /**

@@ -10,7 +10,7 @@ import app.widget.ButtonHolder;
 import app.widget.ButtonWidget;
 import app.widget.FareRateRow;
 
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity;
 
 import kotlin.jvm.functions.Function0;
 

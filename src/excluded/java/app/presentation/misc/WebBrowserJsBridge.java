@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import app.cache.ConsumerTask;
 import app.emergency.BaseActivity;
 
-import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
+import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 
 /**
  * JavaScript bridge exposed to the web page; its methods are called off the main thread by the

@@ -10,9 +10,9 @@ import app.core3.TraceFactory;
 
 import app.dispatch7.TaggedDispatcher;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import image.ImageAction;
+import app.actions.ImageAction;
 import image.ImageMessage;
 
 import imagepicker.ImagePicker;

@@ -8,7 +8,7 @@ import cardform.Item;
 import cardform.ItemPair;
 
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity;
-import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
+import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity;
 import com.lanviren.taxi.customer.view.CustomerPickupDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerPickupTimeActivity;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import payment2.RoutingKey;
 
@@ -34,7 +34,7 @@ import pickuptime.PickupTimeView;
 
 import app.compose.RecipientItem;
 
-import section.ActionSectionView;
+import app.swipe.ActionSectionView;
 
 import topupconfirmation.TopUpConfirmationView;
 

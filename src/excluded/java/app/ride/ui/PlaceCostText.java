@@ -1,6 +1,6 @@
 package app.ride.ui;
 
-import messages.Money;
+import app.messages.Money;
 import app.messages.PaymentMethod;
 
 /**

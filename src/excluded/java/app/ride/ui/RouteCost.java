@@ -1,7 +1,7 @@
 package app.ride.ui;
 
 import app.api2.PriceEstimateMode;
-import messages.Money;
+import app.messages.Money;
 
 /**
  * A route estimate mode paired with a cost; same shape as RouteFare.

@@ -1,7 +1,7 @@
 package app.ride.ui;
 
 import app.api2.PriceEstimateMode;
-import messages.Money;
+import app.messages.Money;
 
 /**
  * Same shape as RouteCost, with the amount named fare instead of cost.

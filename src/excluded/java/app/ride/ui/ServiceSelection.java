@@ -3,7 +3,7 @@ package app.ride.ui;
 import java.util.Objects;
 
 import app.api2.PriceEstimateMode;
-import messages.Money;
+import app.messages.Money;
 import app.route.model2.PathSegment;
 import app.util4.MoneyUtil;
 

@@ -14,7 +14,7 @@ import app.operators.CombinedSource;
 import app.operators.MappedSource;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
-import app.plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.presenter3.BaseDataPresenter;
 import app.presenter3.ListPresenter2;
 import app.presenter3.MappedPresenter;

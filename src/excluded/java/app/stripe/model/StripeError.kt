@@ -1,6 +1,6 @@
 package app.stripe.model
 
-import app.text.MessageFormatter
+import text.MessageFormatter
 import app.stripe.core.ParseResult
 import android.os.Parcel
 import android.os.Parcelable

@@ -12,7 +12,7 @@ import app.messages.Money;
 import app.messages.PaymentMethod;
 import app.numeric.LongHolder;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collections;

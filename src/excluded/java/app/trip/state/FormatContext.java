@@ -3,13 +3,13 @@ package app.trip.state;
 import collection.AddPaymentAccountInfo;
 
 import support.DetailLevels;
-import support.LruCache;
+import androidx.collection.LruCache;
 
 import text.MessageFormatter;
 
 import app.document.Preferences;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import flattable.FlatTableView;
 
@@ -39,7 +39,7 @@ import app.messages.LocationType;
 
 import app.strings.PlaceStrings;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import locale.NumberFormatter;
 

@@ -6,7 +6,7 @@ import cache.BoundedCache
 import cachemap.EntryMap
 import com.google.android.gms.internal.measurement.Q0_2
 import com.google.android.gms.internal.measurement.v_2
-import common.Checks
+import checks.Checks
 import java.util.LinkedHashMap
 
 class MeasurementCache(val measurementManager: MeasurementManager) : BoundedCache(20) {

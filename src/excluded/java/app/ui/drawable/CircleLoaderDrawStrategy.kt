@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.animation.LinearInterpolator
-import core.Lazies
+import delegates.Lazies
 import core.LazyDelegate
 import kotlin.math.ceil
 import ui.colors.ThemeResources

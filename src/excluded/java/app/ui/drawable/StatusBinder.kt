@@ -7,7 +7,7 @@ import app.ui.Subscribable
 import app.customer.list.ConfirmOrderCallback
 import com.lanviren.taxi.customer.widget.tripstatus.TripStatusBackgroundView
 import com.lanviren.taxi.design.customviews.ImageView
-import core.UnmatchedStateException
+import support.UnmatchedStateException
 import java.util.function.Consumer
 import app.screen3.StopType
 import ui.colors.ThemeResources

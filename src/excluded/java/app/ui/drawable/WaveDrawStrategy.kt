@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Shader
 import android.view.animation.LinearInterpolator
-import core.Lazies
+import delegates.Lazies
 import core.LazyDelegate
 import kotlin.math.ceil
 import ui.colors.ThemeResources

@@ -35,12 +35,12 @@ import app.disposables.DisposableHandle
 import app.disposal.DisposalHelper
 import app.distribution.ResponseTransformer
 import app.distribution.SizeSampler
-import app.errors.ErrorReporter
+import reporting.ErrorReporter
 import app.fetch.graph.ForkGraph
 import app.fetch.graph.PruneListener
 import app.flows.FlowFactory
 import app.functional.ValueConsumer
-import app.hooks.FlowUtils
+import app.flow.FlowUtils
 import app.jose.JoseKeyException
 import app.json.JsonUtils
 import app.jwk.CurveSpecs
@@ -57,7 +57,7 @@ import app.passenger.PassengerOrder
 import app.payments.PaymentRequest
 import app.plugins.Plugin
 import app.wire.Message2
-import app.reactive.Completion
+import app.rx.Completion
 import app.recycler.BoundsCallback
 import app.recycler.ItemHolder
 import app.recycler.ItemLayoutParams

@@ -4,7 +4,7 @@ import app.map.overlay.ActionRunnable;
 import app.map.overlay.EventConsumer;
 
 import app.events2.AccountEditEvent;
-import app.events2.AccountEvent;
+import app.screenevents.AccountEvent;
 import app.events2.AccountValidationError;
 import app.events2.CheckoutData;
 import app.events2.CodeConfirmAction;
@@ -40,16 +40,16 @@ import app.events2.WalletEvent;
 
 import app.actions.AccountScreenAction;
 import app.actions.EventKind;
-import app.actions.ExitKind;
-import app.actions.ExitTarget;
+import app.flow.ExitKind;
+import layout.ExitTarget;
 import app.actions.InstructionScreenAction;
 import app.actions.Item;
 import app.actions.NotificationScreenAction;
 import app.actions.NotificationsScreenAction;
 import app.actions.OrderEvent;
-import app.actions.Pane;
+import panes.Pane;
 import app.actions.PhoneScreenAction;
-import app.actions.Slot;
+import layout.Slot;
 import app.actions.TopUpScreenAction;
 
 import app.rx.Observable2;
@@ -105,7 +105,7 @@ import app.util4.StringUtils;
 
 import app.api2.PaymentType;
 
-import app.rx.subjects.EventSubject;
+import app.subjects.EventSubject;
 
 import app.pairs.ServiceBundle;
 import app.core.ValueHolder;
@@ -117,7 +117,7 @@ import app.flow.BinaryFactory;
 import app.flow.FlowScreen;
 import events.CallbackAdapter;
 import app.rx.consumers.Consumer;
-import app.rx.functions.Action;
+import functions.Action;
 import app.wrapper.Schedulers;
 import app.rx.plugins.Plugins;
 import app.toolbar.ClickMapper;
@@ -143,7 +143,7 @@ import app.transactions.screen.FilterItem;
 import app.transactions.screen.MonthHeader;
 import app.transactions.screen.TransactionsScreen;
 import app.transactions.items.TransactionItemMapper;
-import app.transactions.model.TransactionKind;
+import transactions.TransactionKind;
 import app.payment.ValueExtractor;
 import app.fields.FieldExtractor;
 import app.fields.HandlerAction;
@@ -156,7 +156,7 @@ import app.enums.IntEnums;
 import app.common.UiUtils;
 import app.trips.FlowHelper;
 import app.trip.TripSummary;
-import app.receiver.model.Repository;
+import app.repository.Repository;
 import app.cards.Card;
 import app.model.ImageResource;
 import app.model.Region;

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.android.presentation
 
+
+import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 import app.checkout.CheckoutActions
 import app.emergency.BaseBottomSheetActivity

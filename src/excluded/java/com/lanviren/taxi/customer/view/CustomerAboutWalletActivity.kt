@@ -1,6 +1,8 @@
 package com.lanviren.taxi.customer.view
 
 
+
+import kotlin.LazyThreadSafetyMode
 import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import app.emergency.LazyViewHolderBase

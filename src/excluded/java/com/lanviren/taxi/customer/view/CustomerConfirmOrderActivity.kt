@@ -12,7 +12,7 @@ import callbacks.ActivityCallback
 import com.lanviren.taxi.design.customviews.AnimatedPinView
 import app.screen.OrderView
 import delegates.Lazies
-import insets.Transforms
+import app.ui4.Transforms
 import layouts.ActivityLayouts
 import app.route.model.TripCallback
 import app.customer.list.ConfirmOrderCallback

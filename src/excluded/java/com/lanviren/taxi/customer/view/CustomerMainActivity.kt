@@ -19,7 +19,7 @@ import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import delegates.Lazies
 import drawables.Backgrounds
 import app.home.HomeView
-import insets.Transforms
+import app.ui4.Transforms
 import layouts.ActivityLayouts
 import app.route.model.TripCallback
 import app.customer.list.ConfirmOrderCallback

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import kotlin.LazyThreadSafetyMode
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.shapes.RectShape
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView

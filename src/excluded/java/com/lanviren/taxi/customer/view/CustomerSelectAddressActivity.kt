@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

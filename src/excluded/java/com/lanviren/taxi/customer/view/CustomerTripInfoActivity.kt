@@ -6,7 +6,7 @@ import app.emergency.LazyViewHolderBase
 import com.lanviren.taxi.customer.R
 import layouts.ActivityLayouts
 import app.trip3.TripViewContract
-import viewutil.ViewUtils
+import ui.ViewUtils
 
 /**
  * Trip details screen; only onCreate does work, the other view lookups run on first access.

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 import android.view.View
 import app.emergency.LazyViewHolderBase

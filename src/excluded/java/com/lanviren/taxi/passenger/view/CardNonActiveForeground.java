@@ -4,7 +4,7 @@ import android.view.View;
 
 import avas.ride.taxi.maldives.passenger.R;
 import viewutil.ViewVisibility;
-import views.ViewBindingHolder;
+import gf.ViewBindingHolder;
 
 /**
  * Shows or hides the resubmit view and the card's non-active overlay together.

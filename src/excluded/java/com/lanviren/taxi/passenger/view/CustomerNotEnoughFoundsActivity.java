@@ -1,21 +1,23 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.os.Bundle;
 
 import avas.ride.taxi.maldives.passenger.R;
 import bb.PresenterHost;
 import bi.ScreenCommands;
 import bi.ScreenState;
-import gf.TextViewBinding;
+import binding.TextViewBinding;
 import gf.ViewBindingHolder;
-import hd.ButtonState;
-import hd.TextState;
-import kl.BaseActivity;
-import nm.Lazy;
+import state.ButtonState;
+import state.TextState;
+import app.emergency.BaseActivity;
+import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
-import u7.ActivityLayoutHelper;
-import um.Function0;
-import vm.Lambda;
+import contentlayout.ActivityLayoutHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import yj.NotEnoughFoundsView;
 
 /**

@@ -3,22 +3,22 @@ package com.lanviren.taxi.passenger.view;
 import android.os.Bundle;
 
 import avas.ride.taxi.maldives.passenger.R;
-import bb.Screen;
-import bi.Navigator;
+import screen.Screen;
+import presentation.Navigator;
 import bi.ViewModel;
-import gf.TextViewBinding;
+import binding.TextViewBinding;
 import gf.ViewBindingHolder;
-import hd.ButtonState;
+import state.ButtonState;
 import hd.InputState;
-import hd.TextState;
-import kl.BaseActivity;
+import state.TextState;
+import app.emergency.BaseActivity;
 import ll.TextFieldBinding;
-import nm.Lazy;
+import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
 import sk.CouponTopUpView;
-import u7.ActivityLayoutHelper;
-import um.Function0;
-import vm.Lambda;
+import contentlayout.ActivityLayoutHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for topping up the wallet with a coupon code. Each view binding is created lazily on

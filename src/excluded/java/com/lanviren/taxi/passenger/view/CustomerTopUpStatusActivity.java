@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.View;
 
 import avas.ride.taxi.maldives.passenger.R;
-import bb.Screen;
-import bi.Navigator;
+import screen.Screen;
+import presentation.Navigator;
 import bi.ViewModel;
-import gf.ImageViewBinding;
-import gf.TextViewBinding;
+import binding.ImageViewBinding;
+import binding.TextViewBinding;
 import gf.ViewBindingHolder;
-import hd.ButtonState;
-import hd.ImageState;
-import hd.TextState;
+import state.ButtonState;
+import state.ImageState;
+import state.TextState;
 import kl.ScreenActivity;
-import nm.Lazy;
+import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
-import qg.ThemeProvider;
-import tg.GradientShaderFactory;
+import theme.ThemeProvider;
+import drawables.GradientShaderFactory;
 import tk.TopUpStatusView;
 import uf.ActivityHelper;
-import um.Function0;
-import vm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result screen for a top-up, showing an image, two lines of text and a done button over a

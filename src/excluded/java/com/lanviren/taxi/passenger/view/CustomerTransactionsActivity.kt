@@ -16,15 +16,15 @@ import avas.ride.taxi.maldives.passenger.R
 
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 
-import activity.BaseActivity
+import app.emergency.BaseActivity
 import adapter.ViewHolderFactory
 import app.ScreenActions
 import app.ScreenHost
-import bindings.ImageViewBinding
+import binding.ImageViewBinding
 import bindings.SignedTextBinding
-import bindings.TextViewBinding
+import binding.TextViewBinding
 import bindings.ViewWrapper
-import content.ContentViews
+import com.lanviren.taxi.passenger.view.ContentViews
 import decoration.ActionItemDecoration
 import images.ImageSource
 import items.ListItem
@@ -32,7 +32,7 @@ import items.SelectableItem
 import placeholder.Placeholders
 import presenter.PresenterFactory
 import recycler.ActivityRecyclerList
-import recycler.ItemSpacing
+import app.swipe.ListSpacingConfig
 import recycler.RecyclerList
 import selection.SelectionKey
 import theme.ThemeProvider

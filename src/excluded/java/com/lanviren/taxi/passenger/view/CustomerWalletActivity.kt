@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import avas.ride.taxi.maldives.passenger.R
 import action.ActionItemType
 import adapter.ViewHolderFactory
-import base.BaseActivity
+import app.emergency.BaseActivity
 import binding.ImageViewBinding
 import binding.TextViewBinding
-import binding.ViewBindingHolder
+import gf.ViewBindingHolder
 import contract.WalletContract
 import control.ButtonControl
 import control.ImageControl
@@ -37,7 +37,7 @@ import spacing.SpacingItemDecoration
 import theme.ColorStateBuilder
 import theme.ThemeProvider
 import tint.ViewTintHelper
-import wallet.WalletEvent
+import app.ride.ui.WalletEvent
 import wallet.WalletState
 import kotlin.math.max
 

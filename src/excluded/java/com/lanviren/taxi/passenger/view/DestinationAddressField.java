@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import avas.ride.taxi.maldives.passenger.R;
 import binding.TextViewBinding;
-import jvminternal.Intrinsics;
-import views.ViewVisibility;
+import vm.Intrinsics;
+import viewutil.ViewVisibility;
 
 public final class DestinationAddressField extends TextViewBinding<TextView> {
     public final View destinationAddress;

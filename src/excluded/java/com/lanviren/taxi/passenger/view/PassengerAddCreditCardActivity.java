@@ -13,29 +13,29 @@ import io.card.payment.CreditCard;
 import j$.util.function.Consumer;
 
 import avas.ride.taxi.maldives.passenger.R;
-import bb.Screen;
-import bi.Navigator;
+import screen.Screen;
+import presentation.Navigator;
 import bi.ViewModel;
-import gf.ImageViewBinding;
+import binding.ImageViewBinding;
 import gf.SwitchBinding;
-import gf.TextViewBinding;
+import binding.TextViewBinding;
 import gf.ViewBindingHolder;
-import hd.ButtonState;
-import hd.ImageState;
+import state.ButtonState;
+import state.ImageState;
 import hd.InputState;
 import hd.MessageState;
 import hd.SwitchState;
-import hd.TextState;
+import state.TextState;
 import hj.AddCreditCardView;
-import kl.BaseActivity;
+import app.emergency.BaseActivity;
 import ll.TextFieldBinding;
 import nf.CardScanner;
-import nm.Lazy;
-import um.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import uf.ActivityHelper;
 import uf.ViewLazies;
-import u7.ActivityLayoutHelper;
-import vm.Lambda;
+import contentlayout.ActivityLayoutHelper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form for adding a credit card, with optional camera scanning that fills the number, expiry, CVV

@@ -3,20 +3,20 @@ package com.lanviren.taxi.passenger.view;
 import android.os.Bundle;
 
 import avas.ride.taxi.maldives.passenger.R;
-import bb.Screen;
-import bi.Navigator;
+import screen.Screen;
+import presentation.Navigator;
 import bi.ViewModel;
 import gf.ViewBindingHolder;
-import hd.ButtonState;
+import state.ButtonState;
 import hd.InputState;
 import ij.AddPromoView;
-import kl.BaseActivity;
+import app.emergency.BaseActivity;
 import ll.TextFieldBinding;
-import nm.Lazy;
+import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
-import um.Function0;
-import u7.ActivityLayoutHelper;
-import vm.Lambda;
+import kotlin.jvm.functions.Function0;
+import contentlayout.ActivityLayoutHelper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for entering and activating a promo code; both bindings are created lazily on first

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -9,7 +11,7 @@ import authform.AuthLayout;
 import authform.ProgressBinding;
 import avas.ride.taxi.maldives.passenger.R;
 import binding.CheckboxBinding;
-import binding.ViewBindingHolder;
+import gf.ViewBindingHolder;
 import helper.HelperView;
 import helperui.HelperViewBinding;
 import presenter.Event;

@@ -12,13 +12,13 @@ import adapter.ViewHolderFactory;
 import avas.ride.taxi.maldives.passenger.R;
 import binding.TextViewBinding;
 import cancelorder.CancelOrderView;
-import inflater.ViewInflater;
-import layout.ActivityLayoutHelper;
+import inflation.ViewInflater;
+import contentlayout.ActivityLayoutHelper;
 import list.ItemListAdapter;
 import page.PageEvent;
 import page.PageState;
 import presenter.Presenter;
-import screen.BaseActivity;
+import app.emergency.BaseActivity;
 import state.OptionListState;
 import state.TextState;
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import avas.ride.taxi.maldives.passenger.R;
-import binding.ViewBindingHolder;
+import gf.ViewBindingHolder;
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity;
-import layout.ActivityLayoutHelper;
+import contentlayout.ActivityLayoutHelper;
 import state.ButtonState;
 
 /**

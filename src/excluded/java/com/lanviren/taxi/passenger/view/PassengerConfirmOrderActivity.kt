@@ -1,10 +1,12 @@
 package com.lanviren.taxi.passenger.view
 
+
+import screen.Screen
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import avas.ride.taxi.maldives.passenger.R
-import com.lanviren.taxi.android.presentation.TaxiMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment
 import com.lanviren.taxi.design.customviews.AnimatedPinView
 import java.util.function.Consumer
 

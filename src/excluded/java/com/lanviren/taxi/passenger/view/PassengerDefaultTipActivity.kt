@@ -1,5 +1,9 @@
 package com.lanviren.taxi.passenger.view
 
+
+
+import screen.Screen
+import theme.Backgrounds
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Build;

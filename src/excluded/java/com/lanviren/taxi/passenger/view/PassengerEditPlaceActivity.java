@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.os.Bundle;
 
 import kotlin.Lazy;

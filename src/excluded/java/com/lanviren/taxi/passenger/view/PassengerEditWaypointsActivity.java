@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,14 @@ import app.PassengerModel;
 import app.PassengerRouter;
 import avas.ride.taxi.maldives.passenger.R;
 import base.ScreenActivity;
-import binding.ButtonBinding;
+import bindings.ButtonBinding;
 import binding.ImageViewBinding;
 import binding.TextViewBinding;
 import binding.VisibilityBinding;
 import fares.FaresView;
 import lists.RecyclerBinding;
 import presenter.Presenter;
-import runtime.LazyValue;
+import app.lazy.LazyValue;
 import runtime.NoMatchException;
 import runtime.SyncLazy;
 import screen.ScreenContent;

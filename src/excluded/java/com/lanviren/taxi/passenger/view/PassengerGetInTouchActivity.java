@@ -6,27 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewHolderFactory;
+import adapter.ViewHolderFactory;
 import avas.ride.taxi.maldives.passenger.R;
-import bindings.ImageViewBinding;
-import bindings.TextViewBinding;
+import binding.ImageViewBinding;
+import binding.TextViewBinding;
 import contentlayout.ActivityLayoutHelper;
-import core.Lazy;
+import kotlin.Lazy;
 import core.SynchronizedLazy;
 import extensions.ActivityExtensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import getintouch.GetInTouchView;
 import inflation.ViewInflater;
-import internal.Intrinsics;
-import internal.Lambda;
+import vm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lists.ListBinding;
 import presentation.Navigator;
 import presentation.Presenter;
 import screen.Screen;
-import states.ImageState;
+import state.ImageState;
 import states.ListView;
-import states.TextState;
-import ui.BaseActivity;
+import state.TextState;
+import app.emergency.BaseActivity;
 
 /**
  * Screen for contact options: a title, a message, a list of contact items and a list of social

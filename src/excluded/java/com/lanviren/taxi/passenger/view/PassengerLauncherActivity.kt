@@ -17,7 +17,7 @@ import app.navigation.NavigationInfo
 
 import navigation.NavigationInfoProvider
 
-import preconditions.Preconditions
+import app.checks.Preconditions
 
 import screens.LauncherScreen
 
@@ -31,7 +31,7 @@ import tasks.BackgroundTask
 
 import ui.AnimationType
 
-import views.ViewUtils
+import ui.ViewUtils
 
 import android.app.Activity
 import android.app.ActivityManager

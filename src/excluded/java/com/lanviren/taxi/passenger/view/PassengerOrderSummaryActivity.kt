@@ -1,6 +1,6 @@
 package com.lanviren.taxi.passenger.view
 
-import adapters.ViewHolderFactory
+import adapter.ViewHolderFactory
 import android.content.res.Resources
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -24,12 +24,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.PassengerContext
-import app.PassengerManager
+import core.PassengerManager
 import avas.ride.taxi.maldives.passenger.R
 import base.BackButton
-import base.BaseActivity
+import app.emergency.BaseActivity
 import builders.StateDrawableBuilder
-import com.lanviren.taxi.android.presentation.TaxiMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment
 import com.lanviren.taxi.design.customviews.ProgressPlaceholder
 import compat.ColorCompat
 import contracts.OrderSummaryView
@@ -37,13 +37,13 @@ import drawables.Icons
 import drawables.StateListDrawableBuilder
 import lists.ListAdapter
 import maps.MapState
-import screens.Screen
+import screen.Screen
 import shapes.ShapeBuilder
 import theme.ColorScheme
 import ui.onStatusBarHeight
-import ui.setContentLayout
+import layouts.setContentLayout
 import ui.uiLazy
-import widgets.ButtonWidget
+import app.widget.ButtonWidget
 import widgets.ClickableWidget
 import widgets.ImageWidget
 import widgets.TextWidget

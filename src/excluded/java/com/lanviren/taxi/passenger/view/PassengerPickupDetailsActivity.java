@@ -3,19 +3,19 @@ package com.lanviren.taxi.passenger.view;
 import android.os.Bundle;
 
 import avas.ride.taxi.maldives.passenger.R;
-import bindings.ViewBindingHolder;
+import gf.ViewBindingHolder;
 import contentlayout.ActivityLayoutHelper;
-import core.Lazy;
+import kotlin.Lazy;
 import core.SynchronizedLazy;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import pickupdetails.PickupDetailsView;
 import presentation.Navigator;
 import presentation.Presenter;
 import screen.Screen;
-import states.ButtonState;
+import state.ButtonState;
 import states.EditState;
-import ui.BaseActivity;
+import app.emergency.BaseActivity;
 import widgets.EditTextBinding;
 
 /**

@@ -5,21 +5,21 @@ import android.os.Bundle;
 import com.lanviren.taxi.passenger.widget.WheelTimePicker;
 
 import avas.ride.taxi.maldives.passenger.R;
-import bindings.TextViewBinding;
-import bindings.ViewBindingHolder;
+import binding.TextViewBinding;
+import gf.ViewBindingHolder;
 import contentlayout.ActivityLayoutHelper;
-import core.Lazy;
+import kotlin.Lazy;
 import core.SynchronizedLazy;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import pickuptime.PickupTimeView;
 import presentation.Navigator;
 import presentation.Presenter;
 import screen.Screen;
-import states.ButtonState;
-import states.TextState;
-import states.ViewState;
-import ui.BaseActivity;
+import state.ButtonState;
+import state.TextState;
+import state.ViewState;
+import app.emergency.BaseActivity;
 
 /**
  * Screen for choosing a pickup time on a wheel picker, with book and reset buttons and a local

@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewHolderFactory;
+import adapter.ViewHolderFactory;
 import avas.ride.taxi.maldives.passenger.R;
-import bindings.ImageViewBinding;
-import bindings.TextViewBinding;
+import binding.ImageViewBinding;
+import binding.TextViewBinding;
 import contentlayout.ActivityLayoutHelper;
-import core.Lazy;
+import kotlin.Lazy;
 import core.SynchronizedLazy;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import inflation.ViewInflater;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListBinding;
 import presentation.Navigator;
 import presentation.Presenter;
 import profile.ProfileView;
 import screen.Screen;
-import states.ImageState;
+import state.ImageState;
 import states.ListView;
-import states.TextState;
-import ui.BaseActivity;
+import state.TextState;
+import app.emergency.BaseActivity;
 
 /**
  * Profile screen showing a single list of items, each with an icon and a name.

@@ -3,22 +3,22 @@ package com.lanviren.taxi.passenger.view;
 import android.os.Bundle;
 
 import avas.ride.taxi.maldives.passenger.R;
-import bindings.TextViewBinding;
-import bindings.ViewBindingHolder;
+import binding.TextViewBinding;
+import gf.ViewBindingHolder;
 import contentlayout.ActivityLayoutHelper;
-import core.Lazy;
+import kotlin.Lazy;
 import core.SynchronizedLazy;
 import extensions.ActivityExtensions;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import presentation.Navigator;
 import presentation.Presenter;
 import profiledeletionconfirmation.ProfileDeletionConfirmationView;
 import screen.Screen;
-import states.ButtonState;
+import state.ButtonState;
 import states.CodeFieldState;
-import states.TextState;
-import ui.BaseActivity;
+import state.TextState;
+import app.emergency.BaseActivity;
 import widgets.CodeEditBinding;
 
 /**

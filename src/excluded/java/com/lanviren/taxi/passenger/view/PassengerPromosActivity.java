@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -26,7 +28,7 @@ import promos.PromosView;
 import state.ButtonState;
 import state.ListState;
 import state.TextState;
-import util.ViewInflater;
+import inflation.ViewInflater;
 
 /**
  * Screen listing the passenger's coupons and referral cards; each view binding is created lazily,

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ViewHolderFactory;
 import avas.ride.taxi.maldives.passenger.R;
-import base.BaseActivity;
-import core.PassengerApp;
+import app.emergency.BaseActivity;
+import com.lanviren.taxi.passenger.application.PassengerApp;
 import framework.Manager;
 import inflate.Inflation;
 import kotlin.Lazy;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import list.SectionedRecyclerList;
 import regionpicker.RegionPickerView;
-import screen.ContentViews;
+import com.lanviren.taxi.passenger.view.ContentViews;
 import state.EditTextState;
 import state.GroupedListState;
 import state.ImageState;

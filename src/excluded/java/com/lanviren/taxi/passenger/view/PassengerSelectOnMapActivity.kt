@@ -1,7 +1,7 @@
 package com.lanviren.taxi.passenger.view
 
 import activities.doOnApplyWindowInsets
-import activities.setContentLayout
+import layouts.setContentLayout
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -13,15 +13,15 @@ import bindings.ButtonBinding
 import bindings.ImageButtonBinding
 import bindings.TextLineBinding
 import controls.BackButtonState
-import controls.ButtonState
+import state.ButtonState
 import controls.InfoCardState
-import controls.TextState
+import state.TextState
 import mapviews.PinView
 import mapviews.SelectOnMapInfoCard
 import maps.TaxiMap
-import navigation.Screen
+import screen.Screen
 import pins.PinState
-import presentation.TaxiMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment
 import screens.ConfirmButtonPreDrawAction
 import selectonmap.SelectOnMapView
 import state.PassengerActions

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.ViewHolderFactory;
 import avas.ride.taxi.maldives.passenger.R;
 import base.ButtonsActivity;
-import core.PassengerApp;
+import com.lanviren.taxi.passenger.application.PassengerApp;
 import core.PassengerManager;
-import framework.Screen;
+import screen.Screen;
 import inflate.Inflation;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import list.RecyclerList;
-import screen.ContentViews;
+import com.lanviren.taxi.passenger.view.ContentViews;
 import selectpayment.SelectPaymentView;
 import state.ButtonState;
 import state.ImageState;
@@ -31,7 +31,7 @@ import state.ViewState;
 import theme.Backgrounds;
 import views.ImageWrapper;
 import views.TextWrapper;
-import views.ViewBindingHolder;
+import gf.ViewBindingHolder;
 
 /**
  * Payment method screen with add-card and done action buttons and a list of cards, all bound

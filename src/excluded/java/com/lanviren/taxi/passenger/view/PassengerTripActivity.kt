@@ -26,12 +26,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import com.lanviren.taxi.android.presentation.TaxiMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment
 
 import avas.ride.taxi.maldives.passenger.R
 
 import adapters.SimpleViewHolderFactory
-import adapters.ViewHolderFactory
+import adapter.ViewHolderFactory
 import animations.HideViewCallback
 import backgrounds.RatingBackgroundDrawable
 import binding.ItemBinding
@@ -46,7 +46,7 @@ import controls.VisibilityControl
 import drawables.createChipBackground
 import drawer.DrawerMenu
 import items.ItemModel
-import lists.ItemSpacing
+import app.swipe.ListSpacingConfig
 import lists.RecyclerListWrapper
 import lists.SimpleRecyclerWrapper
 import maps.MapController
@@ -55,7 +55,7 @@ import messages.MessageItem
 import navigation.ScreenNavigator
 import passengertrip.PassengerTripActions
 import passengertrip.PassengerTripPresenter
-import screens.BaseActivity
+import app.emergency.BaseActivity
 import status.StatusBackground
 import theme.ButtonColors
 import theme.StatusColors
@@ -63,7 +63,7 @@ import tripview.PassengerTripView
 import utils.AnimationListenerAdapter
 import utils.doOnTopInset
 import utils.fastLazy
-import utils.setContentLayout
+import layouts.setContentLayout
 import viewutils.setViewVisible
 import wrappers.ButtonWrapper
 import wrappers.ImageViewWrapper

@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.content.Context;
 import android.view.View;
 
-import binding.ViewBindingHolder;
+import gf.ViewBindingHolder;
 import com.lanviren.taxi.design.customviews.IconTextButton;
 import drawables.ButtonBackgrounds;
 

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import com.lanviren.taxi.design.customviews.IconTextButton;
 
-import binding.ViewBindingHolder;
+import gf.ViewBindingHolder;
 import drawables.ButtonBackgrounds;
-import jvminternal.Intrinsics;
+import vm.Intrinsics;
 
 public final class TripCallButtonField extends ViewBindingHolder<IconTextButton> {
     public TripCallButtonField(View view, int viewId) {

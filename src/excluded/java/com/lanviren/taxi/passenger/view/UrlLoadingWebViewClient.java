@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import jvminternal.Intrinsics;
+import vm.Intrinsics;
 
 public final class UrlLoadingWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.android.presentation.appearance
 
+
+import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 import app.appearance.AppearanceInitializer
 import app.emergency.LazyViewHolderBase

@@ -7,7 +7,7 @@ import app.binding.CardFormContract
 import app.emergency.LazyViewHolderBase
 import app.events3.CardScanResult
 import app.layouts.ActivityLayouts
-import app.lazies.Lazies
+import delegates.Lazies
 import app.logging.Logger2
 import com.lanviren.taxi.android.R
 import com.stripe.android.stripecardscan.cardscan.CardScanSheet
