@@ -7,7 +7,7 @@ import contracts.ButtonContract
 import app.util.ApiClientBuilder
 import viewholder.BaseItemHolder
 
-internal class ButtonItemHolder(
+internal class ButtonHolder(
     itemView: Button,
     recyclerView: RecyclerView
 ) : BaseItemHolder(itemView), ButtonContract {
