@@ -537,12 +537,6 @@ open class LocalizedStrings2(val variant: Int) : FlowProvider, RequestHandler, D
     val localeIndex: Int get() = variant
 
   /**
-   * Chosen once at construction and never changed; every getter switches on it, so each instance
-   * answers in one fixed language.
-   */
-  val variant: Int = variant
-
-  /**
    * Variants 23 to 28 have their own text; any other value, including zero or a negative number,
    * falls to the else branch.
    */
