@@ -33,7 +33,7 @@ import app.encoders.Encoder;
 import app.model.EncodingException;
 import app.encoders.ObjectEncoder;
 import app.encoding.StreamEncoder;
-import app.errors.MissingReferenceException;
+import errors.MissingReferenceException;
 import app.fonts.FontLoader;
 import json.JsonArray;
 import json.JsonException;

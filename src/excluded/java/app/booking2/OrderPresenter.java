@@ -150,7 +150,7 @@ import order.create.AvailabilityMapper;
 import ui.colors.RandomizedDelay;
 
 import ui.event.TripEditAction;
-import tripedit.TripEditEvent;
+import ui.event.TripEditEvent;
 
 import app.pairs.LabeledValue;
 import screens.ScreenContext;
@@ -179,7 +179,7 @@ import executors.BackgroundExecutor;
 
 import window.InputModeConfig;
 
-import transitions.TransitionDirection;
+import anim.TransitionDirection;
 
 import app.trip.state.StatePair;
 import serviceclass.StatePairs;

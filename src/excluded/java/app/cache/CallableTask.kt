@@ -41,7 +41,7 @@ import app.spi.SettingsFetcher
 import app.subscriptions.SubscriptionHostResult
 import text.StringConcat
 import app.threads.ActionProvider
-import app.validation.HostUtil
+import host.HostUtil
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.io.File
 import java.io.FileInputStream

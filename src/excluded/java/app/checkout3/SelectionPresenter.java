@@ -22,7 +22,7 @@ import reactive.disposables.DisposableBag;
 import app.navigation2.ScreenFactory;
 import app.strings.PlaceStrings;
 import ui.event.ProfileAction;
-import app.ui.event.ProfileEvent;
+import ui.event.ProfileEvent;
 import ui.event.PromoAction;
 import app.ui.event.PromoEvent;
 import app.util6.JsonHelper;

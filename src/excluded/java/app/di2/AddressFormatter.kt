@@ -33,7 +33,7 @@ import savedstate.restore.ViewTagValue
 import permissions.PermissionChecker
 import duration.DurationConverter
 import duration.DurationOps
-import duration.TimeUnit2
+import app.time.TimeUnit2
 import requests.RequestHolder
 import net.rentarex.NetworkRequest2
 import locale.MoneyFormatter

@@ -9,7 +9,7 @@ import app.checkout.state.TimedRecordLoader;
 
 import app.checkout.flow.OrderRequest;
 
-import app.ride.ui.ScreenAction;
+import actions.ScreenAction;
 
 import app.envelope.Presenter;
 

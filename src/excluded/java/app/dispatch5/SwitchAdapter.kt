@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.analytics.SavedPlacesStateSetter
 import app.api.ApiResponse
-import app.binding.BindableView
+import app.ui.BindableView
 import app.binding.ItemBinder
 import app.binding.ListModel
 import app.binding.ModelBinder
@@ -18,7 +18,7 @@ import app.screenevents.AccountEvent
 import app.navigation.InputAction
 import app.navigation.InputEvent
 import app.navigation.ProfileAction
-import app.navigation.ProfileEvent
+import app.events2.ProfileEvent
 import app.order.state.OrderStateSets
 import app.ride.RideDraft
 import app.ride.RideQuote

@@ -23,7 +23,7 @@ import ui.event.AddressEditChange;
 import ui.event.AddressEditField;
 import ui.event.CancelOrderChange;
 import ui.event.CancelOrderField;
-import ui.event.ExitOnlyChange;
+import ui.event.ExitOnlyEvent;
 import ui.event.ExitOnlyField;
 import ui.event.ItemSelectChange;
 import ui.event.ItemSelectField;

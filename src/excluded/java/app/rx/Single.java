@@ -1,6 +1,8 @@
 package app.rx;
 
 
+
+import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.Cancellable;
 import app.functional.ThrowingRunnable;

@@ -29,7 +29,7 @@ import app.contracts.OperationInfo;
 import app.contracts.PhoneCodeEvent;
 import app.contracts.PhoneCodeEventType;
 import app.contracts.PhoneCodeSelection;
-import app.contracts.ProfileEvent;
+import app.events2.ProfileEvent;
 import app.contracts.UserInfoState;
 import app.view.ViewAction;
 

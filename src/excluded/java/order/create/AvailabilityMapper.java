@@ -4,7 +4,7 @@ import Vh.i_2;
 
 import app.api2.OrderDetails;
 import app.api2.RegionInfoResponse;
-import app.availability.Availability;
+import availability.AvailabilityState;
 import app.options.CheckoutOptions;
 import app.order.CreateOrderStream2;
 import app.places.PlaceResult;

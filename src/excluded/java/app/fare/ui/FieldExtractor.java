@@ -25,7 +25,7 @@ import list.diff.NumericValue;
 
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity;
 import com.lanviren.taxi.passenger.view.PassengerRateTripActivity;
-import com.lanviren.taxi.android.presentation.view.ViewImageActivity;
+import com.lanviren.taxi.passenger.view.PassengerViewImageActivity;
 import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 import com.lanviren.taxi.customer.view.CustomerFaresActivity;
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity;

@@ -79,7 +79,7 @@ import transitions.TransitionFactory
 import tripanalytics.AmountParams
 import tripanalytics.StateParams
 import tripevents.TripAction
-import tripevents.TripActionEvent
+import ui.event.TripActionMenuEvent
 import tripmap.TripMapController
 import tripmodels.OperationItem
 import tripmodels.OrderChecks

@@ -1,5 +1,7 @@
 package app.wallet.handlers
 
+
+import java.util.Arrays
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -28,7 +28,7 @@ import hd.SwitchState;
 import state.TextState;
 import hj.AddCreditCardView;
 import app.emergency.BaseActivity;
-import ll.TextFieldBinding;
+import app.widget.TextFieldBinding;
 import nf.CardScanner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

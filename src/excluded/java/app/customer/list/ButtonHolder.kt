@@ -9,7 +9,7 @@ import contracts.ButtonContract
 import app.util.ApiClientBuilder
 import recycler.BaseItemHolder
 
-internal class ButtonItemHolder(
+internal class ButtonHolder(
     itemView: Button,
     recyclerView: RecyclerView
 ) : BaseItemHolder(itemView), ButtonContract {
