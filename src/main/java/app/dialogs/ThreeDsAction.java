@@ -1,0 +1,6 @@
+package app.dialogs;
+
+/** An action of the 3-D Secure dialogs. */
+public enum ThreeDsAction {
+    CANCEL_3DS
+}

@@ -1,0 +1,6 @@
+package scan;
+
+/** How the card scanner scans. */
+public enum ScanMode {
+    DEFAULT
+}
