@@ -22,9 +22,10 @@ public final class ImageFiles {
         if (path == null || !path.contains(marker)) {
             return false;
         }
-        File file = "file".equals(uri.getScheme()) || path.startsWith(context.getCacheDir().getPath())
-                ? new File(path)
-                : new File(context.getCacheDir(), path.substring(path.indexOf(marker)).replace("fileprovider/", ""));
-        return file.isFile() && file.delete();
+        if ("file".equals(uri.getScheme())) {
+            File file = new File(path);
+            return file.isFile() && file.delete();
+        }
+        return context.getContentResolver().delete(uri, null, null) > 0;
     }
 }
