@@ -1,6 +1,8 @@
 package app.assets
 
-import core.AppComponents
+
+import avas.ride.taxi.maldives.passenger.R
+import app.internal.AppComponents
 import core.Log2
 import java.io.ByteArrayOutputStream
 

@@ -21,14 +21,14 @@ import app.events.EventStream;
 import app.fare.ui.FieldExtractor;
 import app.flow.EachFlow;
 import app.flow.MappedFlow;
-import app.functional.FlowUtils;
+import app.flow.FlowUtils;
 import app.geocoding.MapRenderer;
 import util.state.ObservableHolder;
-import app.home.HomeViewModel;
+import home.HomeViewModel;
 import app.icons.IconResourceMapper;
 import app.items.ListItemMapper;
 import app.labels.ButtonLabel;
-import app.labels.ButtonStyle;
+import app.events3.ButtonStyle;
 import locale.DateFormatSet;
 import app.localization.MessageSource;
 import app.location.LocationCardState;
@@ -72,7 +72,7 @@ import app.proto.PendingActionBuilder;
 import app.proto.SimpleState;
 import app.proto.SimpleStateBuilder;
 import app.location.LocationRequestConfig;
-import app.resources.CardIcons;
+import cards.CardIcons;
 import app.resources.LocationDialogs;
 import app.ride.ui.AddressEvent;
 import app.ride.ui.CardEvent;
@@ -145,7 +145,7 @@ public final class ScreenPresenter extends BaseScreen {
     * only works once viewState is built; before that, the fields it dereferences are null.
     */
    @Override
-   public final Observable2 createTransitions() {
+   public final Observable2 createStream() {
       switch (this.screenType) {
          case 0: {
             // Stop editing: the exit, add and done buttons, plus item edits, deletions, swaps and
@@ -269,7 +269,7 @@ public final class ScreenPresenter extends BaseScreen {
     * at construction time.
     */
    @Override
-   public final BaseDataPresenter createViewModel() {
+   public final BaseDataPresenter createDelegate() {
       switch (this.screenType) {
          case 0: {
             StopScreenState stopScreenState = new StopScreenState(this);
@@ -377,7 +377,7 @@ public final class ScreenPresenter extends BaseScreen {
     * branch runs. Unmatched ordinals are ignored.
     */
    @Override
-   public final void handleEvent(TypedValue2 event) {
+   public final void injectComponent(TypedValue2 event) {
       switch (this.screenType) {
          case 0: {
             SettingsEvent stopsEvent = (SettingsEvent) event;

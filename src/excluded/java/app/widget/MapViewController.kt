@@ -1,5 +1,7 @@
 package app.widget
 
+
+import avas.ride.taxi.maldives.passenger.R
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -9,9 +11,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.RemoteException
 import android.os.StrictMode
 import app.camera.CameraUpdates
-import app.checks.Checks
+import checks.Checks
 import app.core3.DelegateHandler
-import app.errors.RemoteCallException
+import errors.RemoteCallException
 import app.geo.GeoConverters
 import app.icons.PinStyle
 import app.internal.AppComponents

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
-import checks.ArgumentChecks
+import app.rx.checks.ArgumentChecks
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
@@ -14,14 +14,14 @@ import config.ThrottleConfig
 import config.WindowSpec
 import app.phone2.ContextHolderB
 import delegates.LazyDelegate
-import delegates.LazyValue
+import app.lazy.LazyValue
 import diskcache.DiskCache
 import diskcache.DiskCacheEditor
-import disposables.Subscription
+import app.disposables.DisposableRef
 import disposables.SubscriptionQueue
 import app.dispatch5.Registrar
 import events.EventSubscriber
-import flows.FlowUtils
+import app.flow.FlowUtils
 import formatters.FormatterCache
 import app.strings.TextFormatter
 import app.inapp.EventAdapter
@@ -33,12 +33,12 @@ import locationdialog.LocationDialogChoice
 import app.location.LocationDialogResult
 import app.location.LocationRequestConfig
 import locationstatus.LocationSettingsChecker
-import logging.Logger2
+import app.logging.Logger2
 import metadata.MetadataStore
 import models.ItemModel
 import models.OwnerModel
 import app.device.detection.NetworkMonitor
-import observers.Subscriber
+import streams.Subscriber
 import app.location.LocationPromptStep
 import app.core3.PermissionRequester
 import app.core3.PermissionType
@@ -579,7 +579,7 @@ open class OrderRequest : Subscriber<Any?> {
 
     fun onButtonStateChanged(buttonType: ButtonType, enabled: Boolean) {
         val activity = this.internal as CustomerOrderSummaryActivity
-        val states = this.backing as LazyValue<*>
+        val states = this.backing as LazyValue
         (states.value as MutableMap<ButtonType, Boolean>).put(buttonType, enabled)
         val current = states.value as Map<ButtonType, Boolean>
         val anyEnabled = current.entries.any { it.value }
@@ -588,7 +588,7 @@ open class OrderRequest : Subscriber<Any?> {
         if (anyEnabled != this.flag) {
             this.flag = anyEnabled
             activity.getSummaryView().foreground = activity.getSummaryView().context.getDrawable(if (this.flag) 2131231550 else 2131231549)
-            val divider = (this.companion as LazyValue<*>).value as View
+            val divider = (this.companion as LazyValue).value as View
             // The divider's visibility follows whether any button is enabled.
             divider.visibility = if (!this.flag) 8 else 0
         }

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,8 +20,8 @@ import app.widget.CardView2
 import app.widget.ToolbarHolder
 import app.emergency.BaseStyledFragment
 import ui.colors.ColorSource
-import app.ui.ListSpacingConfig
-import app.ui.DialogView
+import app.swipe.ListSpacingConfig
+import app.swipe.DialogView
 import viewholder.ListItemConfig
 
 /**

@@ -1,5 +1,9 @@
 package app.customer.list
 
+
+
+import kotlin.LazyThreadSafetyMode
+import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView

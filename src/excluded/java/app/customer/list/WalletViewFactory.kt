@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanviren.taxi.customer.view.CustomerWalletActivity
 import kotlin.jvm.functions.Function0
@@ -7,7 +9,7 @@ import app.holder.EnumHolderFactory
 import app.ui.dims.ItemSpacingDecoration
 import app.widget.AuthButton
 import app.lists.ListConfig
-import app.ui.DialogView
+import app.swipe.DialogView
 import viewholder.ListItemConfig
 import app.ui.drawable.ColorDrawStrategy
 

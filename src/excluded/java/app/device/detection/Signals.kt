@@ -1,10 +1,10 @@
 package app.device.detection
 
-import subjects.EventSubject
+import app.subjects.EventSubject
 
 /**
  * Process-wide event subject shared by the detection package.
  */
 object Signals {
-    val signal = EventSubject()
+    val signal = EventSubject<Any>()
 }

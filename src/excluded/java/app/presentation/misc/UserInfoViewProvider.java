@@ -1,5 +1,7 @@
 package app.presentation.misc;
 
+import avas.ride.taxi.maldives.passenger.R;
+
 import app.recaptcha.RecaptchaSession;
 import app.recaptcha.ScreenViews;
 import app.widget.AuthButton;
@@ -8,7 +10,7 @@ import app.widget.ButtonHolder;
 import app.widget.ButtonWidget;
 import app.widget.FareRateRow;
 
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -10,7 +12,7 @@ import callbacks.ActivityCallback
 import com.lanviren.taxi.design.customviews.AnimatedPinView
 import app.screen.OrderView
 import delegates.Lazies
-import insets.Transforms
+import app.ui4.Transforms
 import layouts.ActivityLayouts
 import app.route.model.TripCallback
 import app.customer.list.ConfirmOrderCallback

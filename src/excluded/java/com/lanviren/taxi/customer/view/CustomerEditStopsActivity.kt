@@ -1,5 +1,9 @@
 package com.lanviren.taxi.customer.view
 
+
+
+import kotlin.LazyThreadSafetyMode
+import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import app.emergency.BaseBottomSheetActivity
 import layouts.ActivityLayouts

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import com.lanviren.taxi.customer.R
 import actions.OpenMenu
 import android.os.Build
 import android.os.Bundle
@@ -17,7 +19,7 @@ import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import delegates.Lazies
 import drawables.Backgrounds
 import app.home.HomeView
-import insets.Transforms
+import app.ui4.Transforms
 import layouts.ActivityLayouts
 import app.route.model.TripCallback
 import app.customer.list.ConfirmOrderCallback

@@ -18,16 +18,16 @@ import com.google.android.gms.maps.MapView;
 import adapter.HolderFactory;
 import animation.MapFadeUpdateListener;
 import avas.ride.taxi.maldives.passenger.R;
-import base.BaseActivity;
+import app.emergency.BaseActivity;
 import binding.TextViewBinding;
 import binding.VisibilityBinding;
 import core.AppController;
 import core.AppModel;
 import drawables.AddressIcons;
-import functions.Function0;
-import helpers.ActivityLayoutHelper;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import contentlayout.ActivityLayoutHelper;
+import vm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import list.RecyclerListBinding;
 import list.SpacingDecoration;
 import maps.MapHandle;
@@ -36,10 +36,10 @@ import state.ButtonState;
 import state.ListState;
 import state.TextState;
 import state.VisibilityState;
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.NoWhenBranchMatchedException;
-import stdlib.SynchronizedLazyImpl;
-import stdlib.Unit;
+import nm.SynchronizedLazyImpl;
+import kotlin.Unit;
 import tripitems.TripListItem;
 import trips.TripsView;
 import ui.ActivityUtils;
@@ -200,7 +200,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
                 @Override
                 public Object invoke() {
                     TripCardViewHolder.this.animator.start();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             card.onMapLoaded = new StartFade();
@@ -245,7 +245,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
                 @Override
                 public Object invoke() {
                     TripCardViewHolder.this.animator.reverse();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             card.onMapLoaded = new ReverseFade();

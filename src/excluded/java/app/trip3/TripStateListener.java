@@ -1,8 +1,0 @@
-package app.trip3;
-
-import list.diff.FareListSpec;
-
-/**
- * List diff spec for driver info rows.
- */
-public interface TripStateListener extends FareListSpec<DriverInfo, DriverInfo> {}
