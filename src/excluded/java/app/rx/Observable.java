@@ -1080,6 +1080,8 @@ public abstract class Observable<T> {
                 ((ThrowingRunnable) fn).run();
             } else if (fn instanceof Vh.a_2) {
                 ((Vh.a_2) fn).run();
+            } else if (fn instanceof Xh.c_2) {
+                ((Xh.c_2) fn).run();
             } else if (fn instanceof Runnable) {
                 ((Runnable) fn).run();
             } else {
