@@ -27,13 +27,21 @@ public final class ActionCompletable extends Completable {
         AtomicBoolean disposed = new AtomicBoolean();
         observer.onSubscribe(new Cancellable() {
             @Override
-            public void dispose() {
+            public void cancel() {
                 disposed.set(true);
             }
 
             @Override
-            public boolean isDisposed() {
+            public boolean isCancelled() {
                 return disposed.get();
+            }
+
+            public void dispose() {
+                cancel();
+            }
+
+            public boolean isDisposed() {
+                return isCancelled();
             }
         });
         if (disposed.get()) {

@@ -20,4 +20,13 @@ public enum NoOpDisposable implements Disposable, DisposableResource, Subscripti
     public boolean isDisposed() {
         return true;
     }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return true;
+    }
 }

@@ -44,12 +44,12 @@ public final class CardInfoBase implements ValueMapper {
                         observer.onSubscribe(new DisposableResource() {
                             @Override
                             public void dispose() {
-                                disposable.dispose();
+                                disposable.cancel();
                             }
 
                             @Override
                             public boolean isDisposed() {
-                                return disposable.isDisposed();
+                                return disposable.isCancelled();
                             }
                         });
                     }
