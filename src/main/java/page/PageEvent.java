@@ -1,0 +1,7 @@
+package page;
+
+/**
+ * What a page-style passenger screen's base activity is typed with for its events.
+ */
+public interface PageEvent {
+}
