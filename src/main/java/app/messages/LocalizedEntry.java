@@ -13,9 +13,17 @@ import java.io.IOException;
 /**
  * Message 61, one entry of a localized set: its key (a locale such as "en_US", or a name) in field 2 and its text in field 3.
  */
-public final class LocalizedEntry implements Message2 {
+public class LocalizedEntry implements Message2 {
    public String key;
    public String value;
+
+   public LocalizedEntry() {
+   }
+
+   public LocalizedEntry(String key, String value) {
+      this.key = key;
+      this.value = value;
+   }
 
    @Override
    public final int getId() {

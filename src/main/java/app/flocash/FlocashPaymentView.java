@@ -1,0 +1,7 @@
+package app.flocash;
+
+/**
+ * The Flocash payment screen, as its presenter drives it.
+ */
+public interface FlocashPaymentView {
+}
