@@ -37,7 +37,4 @@ public final class n_2 {
         return key;
     }
 
-    public Object getListener() {
-        return listener;
-    }
 }

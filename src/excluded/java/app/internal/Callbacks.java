@@ -1,0 +1,18 @@
+package app.internal;
+
+import app.functional.ThrowingRunnable;
+import app.functional.ValueConsumer;
+
+/**
+ * Shared do-nothing callbacks for stream operators: a consumer that ignores its value and an
+ * action that does nothing.
+ */
+public final class Callbacks {
+    public static final ValueConsumer EMPTY_CONSUMER = value -> {
+    };
+    public static final ThrowingRunnable EMPTY_ACTION = () -> {
+    };
+
+    private Callbacks() {
+    }
+}
