@@ -1,7 +1,6 @@
 package handlers;
 
 import app.flow.FlowUtils;
-import app.functional.ThrowingRunnable;
 import app.functional.ValueConsumer;
 
 /**
@@ -26,19 +25,7 @@ public final class DefaultHandlers {
     public static final ValueConsumer onError = ERROR_CONSUMER;
     public static final ValueConsumer errorHandler = ERROR_CONSUMER;
 
-    public static final EmptyAction EMPTY_ACTION = new EmptyAction();
-
-    /** Completion that does nothing. */
-    public static final class EmptyAction implements Runnable, ThrowingRunnable {
-        @Override
-        public void run() {
-        }
-
-        @Override
-        public String toString() {
-            return "DefaultHandlers.EMPTY_ACTION";
-        }
-    }
+    public static final app.wrapper.EmptyAction EMPTY_ACTION = new app.wrapper.EmptyAction();
 
     private DefaultHandlers() {
     }
