@@ -216,7 +216,7 @@ public final class CheckoutStep extends OrderNavigationBase {
                     // before the screen reacts.
                     double doubleValue = (Double) event.value;
                     TipsRepository tipsRepository = ((TipRatesProvider) this.state).services;
-                    Observable2 changes = ((StoreHolder) tipsRepository.extra).store().changes();
+                    Observable2 changes = ((StoreHolder) tipsRepository.extra).store.changes();
                     TipRateMapper tipRateMapper = new TipRateMapper(tipsRepository);
                     Observable2 tipsStream = FlowUtils.wrapObservable(new ObservableTransform(changes, tipRateMapper, 3));
                     TipValueMapper tipValueMapper = new TipValueMapper(tipsRepository, doubleValue);
