@@ -1,0 +1,18 @@
+package app.rx;
+
+import app.disposables.Cancellable;
+
+/**
+ * Receives the outcome of a MaybeStream: first its handle, then a value (onSuccess), completion
+ * without a value, or an error.
+ */
+public interface MaybeObserver {
+
+    void onSubscribe(Cancellable disposable);
+
+    void onSuccess(Object value);
+
+    void onComplete();
+
+    void onError(Throwable error);
+}
