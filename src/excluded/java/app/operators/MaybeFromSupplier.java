@@ -1,0 +1,55 @@
+package app.operators;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.disposables.Cancellable;
+import app.functional.ValueSupplier;
+import app.rx.MaybeObserver;
+import app.rx.MaybeStream;
+
+/**
+ * A maybe whose value is asked for when it is subscribed: from a Callable (kind 0) or a
+ * ValueSupplier (kind 1). A null value completes it without one; a thrown error fails it.
+ */
+public final class MaybeFromSupplier extends MaybeStream<Object> {
+
+    public final Object source;
+    public final int kind;
+
+    public MaybeFromSupplier(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribeActual(MaybeObserver observer) {
+        Handle handle = new Handle();
+        observer.onSubscribe(handle);
+        if (handle.isCancelled()) return;
+        Object value;
+        try {
+            value = source instanceof Callable ? ((Callable<?>) source).call() : ((ValueSupplier) source).get();
+        } catch (Throwable error) {
+            if (!handle.isCancelled()) observer.onError(error);
+            return;
+        }
+        if (handle.isCancelled()) return;
+        if (value == null) observer.onComplete();
+        else observer.onSuccess(value);
+    }
+
+    static final class Handle implements Cancellable {
+        final AtomicBoolean cancelled = new AtomicBoolean();
+
+        @Override
+        public void cancel() {
+            cancelled.set(true);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return cancelled.get();
+        }
+    }
+}
