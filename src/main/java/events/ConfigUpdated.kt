@@ -1,0 +1,4 @@
+package events
+
+/** The event that the remote configuration has been updated (it carries nothing). */
+object ConfigUpdated
