@@ -1,0 +1,22 @@
+package app.applepay;
+
+import java.util.List;
+
+import app.accountdata.PaymentAccountAdapter;
+import util.state.ObservableHolder;
+
+/**
+ * An Apple Pay payment account: the card networks it can charge and the ones it can authorize
+ * (null when the server sent none); the superclass keeps the account adapter under code 4, as the
+ * other payment accounts do.
+ */
+public final class ApplePayAccount extends ObservableHolder {
+    public final List<String> chargeableNetworks;
+    public final List<String> shippingNetworks;
+
+    public ApplePayAccount(PaymentAccountAdapter adapter, List<String> chargeableNetworks, List<String> shippingNetworks) {
+        super(adapter, 4);
+        this.chargeableNetworks = chargeableNetworks;
+        this.shippingNetworks = shippingNetworks;
+    }
+}
