@@ -1,0 +1,6 @@
+package app.dialogs;
+
+/** The answer to the call confirmation dialog. */
+public enum CallAction {
+    CONFIRM_CALL
+}
