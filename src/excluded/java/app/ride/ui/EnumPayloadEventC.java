@@ -1,0 +1,13 @@
+package app.ride.ui;
+
+import app.pairs.TypedValue2;
+
+/**
+ * Pairs a command enum with an untyped payload; the command tells receivers how to cast the data.
+ */
+public final class EnumPayloadEventC extends TypedValue2 {
+
+    public EnumPayloadEventC(Enum command, Object data) {
+        super(command, data);
+    }
+}
