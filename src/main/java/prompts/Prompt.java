@@ -1,0 +1,6 @@
+package prompts;
+
+/** A prompt the app can open for the user. */
+public enum Prompt {
+    RATE
+}
