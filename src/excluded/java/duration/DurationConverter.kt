@@ -1,5 +1,7 @@
 package duration
 
+
+import app.time.TimeUnit2
 import java.util.concurrent.TimeUnit
 
 /** Converts a duration value from one time unit to another, in double, clamped-long and wrapping-long forms. */

@@ -53,7 +53,7 @@ import ui.event.TipsEvent;
 import ui.event.TripActionMenu;
 import ui.event.TripListAction;
 import ui.event.TripListEvent;
-import ui.event.TripMenuEvent;
+import ui.event.TripActionMenuEvent;
 import ui.event.WalletMenuAction;
 import ui.event.WalletMenuEvent;
 

@@ -79,7 +79,7 @@ import app.util4.StringUtils;
 import app.views.HeaderView;
 import app.wallet.screen.ScreenBinder;
 import app.weather.ActionRunnable;
-import app.wrapper.NoOpAction;
+import app.wrapper.EmptyAction;
 import app.wrapper.Schedulers;
 import java.util.ArrayList;
 import java.util.Collection;

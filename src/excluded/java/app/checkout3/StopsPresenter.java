@@ -47,7 +47,7 @@ import subjects.ValueSubject;
 import app.analytics.Analytics;
 import ui.colors.RandomizedDelay;
 import ui.event.StopsEditAction;
-import ui.event.StopsScreenEvent;
+import ui.event.StopsEditEvent;
 
 import java.util.ArrayList;
 import java.util.List;

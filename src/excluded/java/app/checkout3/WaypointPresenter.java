@@ -20,7 +20,7 @@ import app.rx.MaybeValue;
 import app.rx.Observable2;
 import app.util4.GeoUtils;
 import app.wrapper.Handlers;
-import app.wrapper.NoOpAction;
+import app.wrapper.EmptyAction;
 import app.wallet.handlers.CallbackAction;
 import cardscan.SettingsTransformV3;
 import app.util6.JsonHelper;

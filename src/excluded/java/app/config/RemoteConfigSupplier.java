@@ -19,7 +19,7 @@ import predicates.Condition;
 import app.rx.Completion;
 import reactive.EventStream;
 import reactive.SingleValue;
-import reactive.WorkScheduler;
+import scheduling.WorkScheduler;
 import schedulers.SchedulerPool;
 import signals.Trigger;
 import singles.CallableSingle;

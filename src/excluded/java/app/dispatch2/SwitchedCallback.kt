@@ -83,7 +83,7 @@ import navigation.NavigationAction
 import observers.BlockingObserver
 import app.observers.CallbackObserver
 import offers.OfferModel
-import operators.ActionCompletable
+import completables.ActionCompletable
 import operators.CompletedCompletable
 import operators.DeferredCompletable
 import operators.FallbackSingle

@@ -50,7 +50,7 @@ import app.messages.Money
 import app.messages.PaymentMethod as MessagesPaymentMethod
 import app.messaging.ResponseMessage
 import app.subjects.EventSubject
-import app.notification.ThrowableHolder
+import app.notifications.ThrowableHolder
 import app.optionalops.EmptyOptional
 import app.optionalops.OptionalMapper
 import app.optionalops.OptionalOperator

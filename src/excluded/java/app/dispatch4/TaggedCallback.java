@@ -87,7 +87,7 @@ import app.rx.Completion;
 import app.rx.Flow;
 import app.rx.Outcome;
 import app.rx.Stream;
-import app.rx.completion.ActionCompletion;
+import operators.ActionCompletion;
 import app.rx.completion.CompletionOperator;
 import reactive.disposables.DisposableBag;
 import app.rx.flow.FunctionHolder;

@@ -108,7 +108,7 @@ import app.headerview.HeaderClickListener;
 
 import app.engine.Engine;
 
-import app.work.WorkScheduler;
+import scheduling.WorkScheduler;
 
 import app.context.ContextData;
 

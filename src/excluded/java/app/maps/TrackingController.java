@@ -24,7 +24,7 @@ import app.route.Route;
 import app.route.model.BaseMapItem;
 import app.rx.Observable2;
 import app.rx.Single;
-import app.rx.WorkScheduler;
+import scheduling.WorkScheduler;
 import app.accounts.TaggedTask;
 import app.tracking.TrackingRepository;
 import app.util4.GeoUtils;

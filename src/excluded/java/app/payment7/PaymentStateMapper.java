@@ -20,7 +20,7 @@ import app.rx.Single2;
 import app.rx.connect.ConnectableSource;
 import app.rx.mixed.SingleToObservableOperator;
 import app.rx.operators.ConnectedSource;
-import app.rx.operators.MappedSource;
+import streams.MappedSource;
 import app.rx.single.SingleMapOperator;
 import app.subjects.BehaviorSubject;
 import rxutil.SingletonHolder;

@@ -23,7 +23,7 @@ import app.operators.MaybeScheduleOn;
 import app.operators.MaybeTransform;
 import app.operators.MaybeWrap;
 import app.rx.MaybeStream;
-import app.rx.WorkScheduler;
+import scheduling.WorkScheduler;
 import app.rxschedulers.StandardSchedulers;
 import app.schedulers.ExecutorScheduler;
 import app.threading.GeocoderSchedulers;

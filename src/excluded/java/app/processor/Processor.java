@@ -115,7 +115,7 @@ import app.rx.EventStream;
 import app.functional.ThrowingRunnable;
 import app.rx.internal.Callbacks;
 import observers.CancelActionFactory;
-import app.rx.operators.ActionCompletion;
+import operators.ActionCompletion;
 import app.rx.operators.CompletionGuard;
 import app.rx.operators.DeferredCompletion;
 import app.subjects.EventSubject;

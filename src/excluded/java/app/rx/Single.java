@@ -2,6 +2,8 @@ package app.rx;
 
 
 
+
+import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.Cancellable;

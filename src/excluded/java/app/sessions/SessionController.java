@@ -17,7 +17,7 @@ import app.rx.Observable2;
 import app.flow.FlowUtils;
 
 import app.rx.ops.FilteredSource;
-import app.rx.ops.MappedSource;
+import streams.MappedSource;
 
 import app.subjects.EventSubject;
 

@@ -1,5 +1,7 @@
 package app.view;
 
+
+import viewevents.ViewEvent;
 import app.pairs.TypedValue2;
 
 /**

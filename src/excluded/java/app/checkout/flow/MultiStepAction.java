@@ -60,7 +60,7 @@ import app.statesteps.StateSettingsStep;
 import app.view.ViewCommand;
 import util.state.ObservableHolder;
 import app.flow3.ProfileCatalog;
-import reactive.completable.ActionCompletable;
+import completables.ActionCompletable;
 import reactive.completable.DeferredCompletable;
 import reactive.completable.EmptyCompletable;
 import reactive.core.CompletableTask;

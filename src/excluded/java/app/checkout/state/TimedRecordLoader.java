@@ -18,7 +18,7 @@ import flatops.ObservableFlatOp;
 import flatops.SingleFlatOp;
 import app.flow.FlowUtils;
 import app.logging.Logger2;
-import observableops.MappedSource;
+import streams.MappedSource;
 import pickup.PickupWaypoint;
 import pickupactions.OnResultAction;
 import pickupactions.OnStartAction;

@@ -49,7 +49,7 @@ import app.signup.ProfileStep
 import app.signup.SetupStep
 import app.signup.SignInStep
 import app.signup.WaitLocationStep
-import app.support.Throwables
+import app.errors.ErrorFactory
 import app.tasks.TaskRunner2
 import app.util4.MoneyUtil
 import app.web.WebUtils

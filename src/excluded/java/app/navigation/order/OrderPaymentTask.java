@@ -11,7 +11,7 @@ import app.flow.FlowUtils;
 
 import disposables.SubscriptionHandle;
 
-import sources.MappedSource;
+import streams.MappedSource;
 
 /**
  * Payment actions on the main screen: kind 0 runs the wallet flow, any other kind reloads the

@@ -11,7 +11,7 @@ import app.location.LocationKind;
 import app.mapping.ValueMapper;
 import app.messages.Waypoint;
 import app.operators.CombinedSource;
-import app.operators.MappedSource;
+import streams.MappedSource;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
 import app.flow.FlowUtils;

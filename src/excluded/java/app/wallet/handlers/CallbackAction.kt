@@ -53,7 +53,7 @@ import app.measurement.AnalyticsConnector
 import app.messages.ObfuscatedMessage
 import app.network.SslSetup
 import app.notifications.NotificationClearTracker
-import app.operators.ActionCompletion
+import operators.ActionCompletion
 import app.operators.CompletionWrapper
 import app.passenger.PassengerOrder
 import app.payments.PaymentRequest
