@@ -40,7 +40,7 @@ import modules.ModuleSelectionPolicy
 import org.json.JSONObject
 import schedule.ScheduleConfig
 import schedule.TimeGap
-import social.SdkContext
+import app.sdk.SdkContext
 import social.TokenCache
 import social.TokenManager
 import social.UserProfile

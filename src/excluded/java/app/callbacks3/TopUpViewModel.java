@@ -66,7 +66,7 @@ import app.requests.PaymentRequest;
 import app.usecases.MessageWriter;
 
 import layout.Source;
-import app.viewevents.SourcePair;
+import layout.SourcePair;
 
 import events.Cache;
 

@@ -47,7 +47,7 @@ import app.presenter3.ViewPresenter;
 import app.providers.ProviderFactory;
 import app.ride.ui.AddressDetails;
 import app.ride.ui.AddressEditCommand;
-import app.ride.ui.AddressEditEvent;
+import ui.event.AddressEditEvent;
 import app.ride.ui.BonusCommand;
 import app.ride.ui.BonusInfo;
 import app.ride.ui.EnumPayloadEventF;

@@ -9,7 +9,7 @@ import app.checkout.state.TimedRecordLoader;
 
 import app.checkout.flow.OrderRequest;
 
-import app.ride.ui.ScreenAction;
+import actions.ScreenAction;
 
 import app.envelope.Presenter;
 
@@ -87,7 +87,7 @@ import app.rx.Completion;
 import app.rx.Flow;
 import app.rx.Outcome;
 import app.rx.Stream;
-import app.rx.completion.ActionCompletion;
+import operators.ActionCompletion;
 import app.rx.completion.CompletionOperator;
 import reactive.disposables.DisposableBag;
 import app.rx.flow.FunctionHolder;

@@ -2,7 +2,7 @@ package app.document
 
 import android.util.Log
 import app.api.ApiResponse
-import app.binding.BindableView
+import app.ui.BindableView
 import app.binding.ItemBinder
 import app.binding.ListModel
 import app.binding.ModelBinder

@@ -14,7 +14,7 @@ import app.wire.Message2;
 
 import sources.SupplierObservable;
 
-import stream.StreamDefaults;
+import app.rx.StreamDefaults;
 
 /**
  * Sends an envelope message, wrapping it in the reply path when a reply is required.

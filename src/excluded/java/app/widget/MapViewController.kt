@@ -31,7 +31,7 @@ import app.maps.MapViewLifecycle
 import app.maps.MarkerIcons
 import app.messages.BoundingBox
 import app.messages.GeoPoint
-import app.parcels.ParcelWriter
+import app.wallet.ParcelWriter
 import app.util4.GeoUtils
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLngBounds

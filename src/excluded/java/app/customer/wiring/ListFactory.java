@@ -1,7 +1,7 @@
 package app.customer.wiring;
 
 import layout.Source;
-import app.card.SourcePair;
+import layout.SourcePair;
 
 import app.onboarding.OnboardingView;
 import app.payment2.PaymentView;

@@ -30,14 +30,14 @@ import screenevents.OrderActionEvent;
 import ui.event.OrderActionMenu;
 import ui.event.ReferralAction;
 import screenevents.ReferralEvent;
-import screenevents.TripActionEvent;
+import ui.event.TripActionMenuEvent;
 import ui.event.TripActionMenu;
 import ui.event.TripEditAction;
-import screenevents.TripEditEvent;
+import ui.event.TripEditEvent;
 import ui.event.WalletMenuAction;
 import screenevents.WalletMenuEvent;
 
-import statuscodes.StatusCode;
+import rpc.StatusCode;
 
 import tls.CipherSuite;
 

@@ -1,5 +1,7 @@
 package app.wallet.handlers
 
+
+import java.util.Arrays
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -51,7 +53,7 @@ import app.measurement.AnalyticsConnector
 import app.messages.ObfuscatedMessage
 import app.network.SslSetup
 import app.notifications.NotificationClearTracker
-import app.operators.ActionCompletion
+import operators.ActionCompletion
 import app.operators.CompletionWrapper
 import app.passenger.PassengerOrder
 import app.payments.PaymentRequest

@@ -12,7 +12,7 @@ import state.ButtonState;
 import hd.InputState;
 import state.TextState;
 import app.emergency.BaseActivity;
-import ll.TextFieldBinding;
+import app.widget.TextFieldBinding;
 import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
 import sk.CouponTopUpView;

@@ -11,7 +11,7 @@ import state.ButtonState;
 import hd.InputState;
 import ij.AddPromoView;
 import app.emergency.BaseActivity;
-import ll.TextFieldBinding;
+import app.widget.TextFieldBinding;
 import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import list.SectionedRecyclerList;
-import regionpicker.RegionPickerView;
+import app.region.RegionPickerView;
 import com.lanviren.taxi.passenger.view.ContentViews;
 import state.EditTextState;
 import state.GroupedListState;
