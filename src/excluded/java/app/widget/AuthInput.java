@@ -31,13 +31,4 @@ public class AuthInput extends BaseHolder {
         super.setEnabled(enabled);
     }
 
-    /** Sets a checkable view's state (a Boolean) without telling the listener. */
-    public void setValue(Object value) {
-        if (view instanceof CompoundButton) {
-            boolean wasEnabled = enabled;
-            enabled = false;
-            ((CompoundButton) view).setChecked(Boolean.TRUE.equals(value));
-            enabled = wasEnabled;
-        }
-    }
 }
