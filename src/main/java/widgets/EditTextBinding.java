@@ -1,0 +1,17 @@
+package widgets;
+
+import android.app.Activity;
+import app.widget.BaseHolder;
+
+/** Binding of a text input of a screen (found by id in its activity). */
+public final class EditTextBinding extends BaseHolder {
+
+    public EditTextBinding(Activity activity, int viewId) {
+        super(activity, viewId);
+    }
+
+    /** Moves the input focus to the field; false when it can't take it. */
+    public boolean requestFocus() {
+        return view.requestFocus();
+    }
+}
