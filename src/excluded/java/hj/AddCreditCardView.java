@@ -1,10 +1,10 @@
 package hj;
 
-import hd.ButtonState;
-import hd.ImageState;
+import state.ButtonState;
+import state.ImageState;
 import hd.InputState;
 import hd.MessageState;
-import hd.TextState;
+import state.TextState;
 
 /**
  * The add-card screen as its presenter sees it: the card and billing inputs, the country button

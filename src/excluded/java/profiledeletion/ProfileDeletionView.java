@@ -1,6 +1,6 @@
 package profiledeletion;
 
-import states.ButtonState;
+import state.ButtonState;
 import states.ProgressState;
 
 /**

@@ -64,11 +64,11 @@ import geo.GeocodeKey;
 import geo.GeocodingRepository;
 import geo.NearbyPlaceRepository;
 
-import caching.BoundedCache;
+import cache.BoundedCache;
 
 import app.numeric.RingBuffer;
 
-import presentation.BasePresenter;
+import app.checkout.flow.Controller;
 import presentation.CompositeCallback;
 
 import subscriptions.SubscriptionBag;
@@ -145,7 +145,7 @@ import util.KeyValue;
 import mappers.BrandMerchantMapper;
 
 import ordering.OrderChangeRequest;
-import ordering.OrderChangeResult;
+import cancel.CancelResult;
 
 import app.referral.ReferralInfo;
 import app.referral.SelectionController;

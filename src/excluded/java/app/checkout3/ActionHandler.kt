@@ -40,7 +40,7 @@ import app.screens.ScreenStep
 import app.sidemenu.SideMenuViewModel
 import app.source.DataSource
 import app.store.StoreValues
-import app.transition.ScreenTransition
+import app.events3.CardScanResult
 import app.update.UpdateChecker
 import app.update.UpdatePriority
 import app.util4.StringUtils

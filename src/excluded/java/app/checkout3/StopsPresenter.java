@@ -43,7 +43,7 @@ import app.observers.ResultObserver;
 import routes.RouteHelper;
 import session.SessionComponent;
 import app.cache.PreferenceStore;
-import subjects.ValueSubject;
+import app.subjects.ValueSubject;
 import app.analytics.Analytics;
 import ui.colors.RandomizedDelay;
 import ui.event.StopsEditAction;

@@ -181,7 +181,7 @@ import repositories.WalletRepository;
 
 import request.HttpRequest;
 import app.http.HttpRequestBuilder;
-import request.RequestMethod;
+import app.http.HttpMethod;
 
 import app.repository.BaseRepository;
 import app.repository.SectionLoader;

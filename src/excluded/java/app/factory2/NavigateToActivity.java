@@ -7,7 +7,7 @@ import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity;
 import com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity;
 import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity;
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity;
-import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity;
+import com.lanviren.taxi.passenger.view.PassengerProfileDeletionActivity;
 import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;

@@ -18,7 +18,7 @@ import app.flow.FlowUtils;
 
 import app.http.HttpHeader;
 
-import app.net.HostAddress;
+import host.HostAddress;
 
 import app.observableops.ObservableTransform;
 

@@ -8,7 +8,7 @@ import buffers.BufferConfig;
 
 import app.checkout.flow.OrderRequest;
 
-import clock.TimeSource;
+import app.time.TimeSource;
 
 import app.numeric.RingBuffer;
 

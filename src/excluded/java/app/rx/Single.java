@@ -3,6 +3,8 @@ package app.rx;
 
 
 
+
+import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;

@@ -12,7 +12,7 @@ import text.MessageFormatter;
 import app.tunnel2.Tunnel;
 import endpoint.HostPort;
 import net.address.HostPortBuilder;
-import net.tls.CertificatePins;
+import tls.CertificatePins;
 import tls.TlsSettings;
 
 import java.util.Objects;

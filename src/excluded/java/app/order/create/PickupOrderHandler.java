@@ -48,7 +48,7 @@ import app.rx.internal.observable.FlatMapCompletableSource;
 import app.observers.ResultObserver;
 import app.rx.internal.single.TransformSource;
 import app.flow.FlowUtils;
-import app.rx.subjects.ValueSubject;
+import app.subjects.ValueSubject;
 import app.streams.StreamValues;
 import app.util.Optionals;
 import app.util4.ServerClock;

@@ -11,7 +11,7 @@ import app.adapter.PresenterConfig
 
 import app.payment6.ConfirmableIntent
 import app.payment6.Money
-import app.payment6.PaymentErrorType
+import app.api2.PaymentErrorType
 import app.payment6.PaymentIntent
 import app.payment6.SdkNextAction
 import app.payment6.SetupErrorType

@@ -6,7 +6,7 @@ import analytics.AnalyticsClient
 import appmodule.AppModuleProvider
 import appmodule.AppStateProvider
 import app.cache.PreferenceStore
-import clock.TimeSource
+import app.time.TimeSource
 import dependencies.ModuleHolder
 import di.provider.InstanceProvider
 import di.provider.LazyProviders
