@@ -1,0 +1,6 @@
+package app.dialogs;
+
+/** The answer to a success dialog: the passenger confirmed it. */
+public enum SuccessAction {
+    SUCCESS_CONFIRMED
+}

@@ -1,0 +1,6 @@
+package app.region;
+
+/** What the region picker sends: a region was selected. */
+public enum RegionAction {
+    SELECT_REGION
+}
