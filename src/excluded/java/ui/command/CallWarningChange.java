@@ -1,0 +1,10 @@
+package ui.command;
+
+import app.pairs.LabeledValue;
+
+/** A change of a form field: which field (labelled by its enum) and its new value. */
+public final class CallWarningChange extends LabeledValue {
+    public CallWarningChange(Enum field, Object value) {
+        super(field, value);
+    }
+}
