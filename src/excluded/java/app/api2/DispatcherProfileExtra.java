@@ -11,7 +11,7 @@ import app.messages.MapsRequestType;
 import app.messages.PaymentMethod;
 import app.messages.WorkingZone;
 import app.io.MessageWriter;
-import app.proto.MessageRegistry;
+import app.proto.ExtensionRegistry;
 import app.text.LocationFilter;
 import app.wire.Message2;
 import app.wire.MessageReader;
@@ -195,9 +195,9 @@ public final class DispatcherProfileExtra implements Message2 {
             if (limitedVehicleTypes != null) {
                 Iterator it3 = limitedVehicleTypes.iterator();
                 while (it3.hasNext()) {
-                    VehicleType2 vehicleType2 = (VehicleType2) it3.next();
+                    VehicleType vehicleType2 = (VehicleType) it3.next();
                     if (vehicleType2 != null) {
-                        out.writeEnum(29, vehicleType2.value);
+                        out.writeEnum(29, vehicleType2.code);
                     }
                 }
             }
@@ -296,7 +296,7 @@ public final class DispatcherProfileExtra implements Message2 {
 
     // returns false for an unknown field number
     @Override
-    public final boolean mergeField(MessageReader in, MessageRegistry er, int n) throws IOException {
+    public final boolean mergeField(MessageReader in, ExtensionRegistry er, int n) throws IOException {
         boolean res = true;
 
         // Scalar fields overwrite on a repeat, so the last occurrence wins; list fields append
@@ -379,7 +379,7 @@ public final class DispatcherProfileExtra implements Message2 {
                 if (limitedVehicleTypes == null) {
                     limitedVehicleTypes = new ArrayList();
                 }
-                limitedVehicleTypes.add(VehicleType2.fromValue(in.readInt()));
+                limitedVehicleTypes.add(VehicleType.fromCode(in.readInt()));
                 break;
             case 30:
                 disableAnyNearest = in.readBool();

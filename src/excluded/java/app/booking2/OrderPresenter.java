@@ -114,11 +114,11 @@ import app.payment5.CardPayment;
 
 import payment4.PaymentMethodInfo;
 
-import subjects.BehaviorSubject;
-import subjects.EventSubject;
+import app.subjects.BehaviorSubject;
+import app.subjects.EventSubject;
 
-import disposal.Disposable;
-import disposal.Disposables;
+import app.disposables.Disposable;
+import app.disposables.Disposables;
 
 import operators.ItemConcatOperator;
 import operators.ElementPredicate;
@@ -138,11 +138,11 @@ import dispatch.PickupEtaStates;
 import places.SelectionState;
 
 import observers.ConsumerObserver;
-import observers.ResultObserver;
+import app.observers.ResultObserver;
 
 import completables.SupplierWrapper;
 
-import geo.PlaceResult;
+import app.places.PlaceResult;
 import geo.PlaceResultMapper;
 
 import order.create.AvailabilityMapper;
@@ -150,26 +150,26 @@ import order.create.AvailabilityMapper;
 import ui.colors.RandomizedDelay;
 
 import ui.event.TripEditAction;
-import tripedit.TripEditEvent;
+import ui.event.TripEditEvent;
 
 import app.pairs.LabeledValue;
 import screens.ScreenContext;
 
 import payment.PaymentUtils;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import helpers.JsonHelper;
+import app.util6.JsonHelper;
 
 import session.TradeSessionController2;
 
 import app.dispatch.ErrorConsumer;
 
-import errors.ErrorHandler;
+import kh.ErrorHandler;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import app.background.CallbackAdapter;
 
@@ -179,7 +179,7 @@ import executors.BackgroundExecutor;
 
 import window.InputModeConfig;
 
-import transitions.TransitionDirection;
+import anim.TransitionDirection;
 
 import app.trip.state.StatePair;
 import serviceclass.StatePairs;

@@ -11,7 +11,7 @@ import app.events2.InstructionAction;
 import app.events2.InstructionEvent;
 import app.events2.ProfileEditAction;
 import app.events2.ProfileEvent;
-import app.media.ImageAction;
+import app.actions.ImageAction;
 import app.media.ImageMessage;
 import app.review.ReviewAction;
 import app.review.ReviewEvent;
@@ -53,7 +53,7 @@ import ui.event.TipsEvent;
 import ui.event.TripActionMenu;
 import ui.event.TripListAction;
 import ui.event.TripListEvent;
-import ui.event.TripMenuEvent;
+import ui.event.TripActionMenuEvent;
 import ui.event.WalletMenuAction;
 import ui.event.WalletMenuEvent;
 

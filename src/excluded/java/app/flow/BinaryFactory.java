@@ -1,7 +1,7 @@
 package app.flow;
 
 import ui.state.AddressChange;
-import ui.state.AddressField;
+import address.AddressField;
 import ui.state.ExitChange;
 import ui.state.ExitField;
 import ui.state.HomeChange;
@@ -23,7 +23,7 @@ import ui.event.AddressEditChange;
 import ui.event.AddressEditField;
 import ui.event.CancelOrderChange;
 import ui.event.CancelOrderField;
-import ui.event.ExitOnlyChange;
+import ui.event.ExitOnlyEvent;
 import ui.event.ExitOnlyField;
 import ui.event.ItemSelectChange;
 import ui.event.ItemSelectField;
@@ -60,7 +60,7 @@ import ui.command.RatingField;
 import ui.selection.SelectionChange;
 import ui.selection.SelectionField;
 
-import route.Waypoint;
+import app.messages.Waypoint;
 
 import app.util4.StringUtils;
 

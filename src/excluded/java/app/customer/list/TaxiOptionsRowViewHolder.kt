@@ -1,11 +1,13 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import app.widget.AuthButton
 import app.widget.CardView2
 import app.wallet3.WalletRowMapper
 import creditcards.ui.CardFieldView
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.theme.ThemeBackgrounds
 
 /**

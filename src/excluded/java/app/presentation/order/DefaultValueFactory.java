@@ -10,9 +10,9 @@ import app.core3.TraceFactory;
 
 import app.dispatch7.TaggedDispatcher;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import image.ImageAction;
+import app.actions.ImageAction;
 import image.ImageMessage;
 
 import imagepicker.ImagePicker;
@@ -30,14 +30,14 @@ import screenevents.OrderActionEvent;
 import ui.event.OrderActionMenu;
 import ui.event.ReferralAction;
 import screenevents.ReferralEvent;
-import screenevents.TripActionEvent;
+import ui.event.TripActionMenuEvent;
 import ui.event.TripActionMenu;
 import ui.event.TripEditAction;
-import screenevents.TripEditEvent;
+import ui.event.TripEditEvent;
 import ui.event.WalletMenuAction;
 import screenevents.WalletMenuEvent;
 
-import statuscodes.StatusCode;
+import rpc.StatusCode;
 
 import tls.CipherSuite;
 
