@@ -1,0 +1,6 @@
+package app.results;
+
+/** The answer chosen in a dialog (OK). */
+public enum DialogResult {
+    OK
+}
