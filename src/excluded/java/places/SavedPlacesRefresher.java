@@ -9,7 +9,7 @@ import app.flow.FlowUtils;
 
 import app.logging.Logger2;
 
-import reactive.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.completables.FunctionWrapper;
+import app.completable.FunctionWrapper;
 import app.functional.ValueMapper;
 import app.flow.FlowUtils;
 

@@ -12,7 +12,7 @@ import app.events2.InstructionEvent;
 import app.events2.ProfileEditAction;
 import app.events2.ProfileEvent;
 import app.actions.ImageAction;
-import app.media.ImageMessage;
+import image.ImageMessage;
 import app.review.ReviewAction;
 import app.review.ReviewEvent;
 import app.ride.ui.ContactCommand;

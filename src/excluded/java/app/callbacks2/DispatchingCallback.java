@@ -88,7 +88,7 @@ import app.embedded.EndpointManager;
 
 import app.flow.FlowUtils;
 
-import completables.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import sync.AddressSyncer;
 import sync.PlaceSyncer;

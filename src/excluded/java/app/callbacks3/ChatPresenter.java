@@ -32,7 +32,7 @@ import app.ride2.RideSession;
 import app.rx.Observable2;
 import app.rx.Single;
 import app.rx.Single2;
-import app.rx.completable.FunctionWrapper;
+import app.completable.FunctionWrapper;
 import app.rx.completable.OnErrorWrapper;
 import app.rx.completable.OnSuccessWrapper;
 import app.disposables.Disposable;

@@ -25,7 +25,7 @@ import app.messages.ProfileDocument;
 import app.navigation.ActivityNavigator;
 import app.pairs.LabeledValue;
 import app.rx.Observable2;
-import app.rx.completable.FunctionWrapper;
+import app.completable.FunctionWrapper;
 import app.disposables.Disposable;
 import app.observers.CallbackObserver;
 import app.rx.subjects.StateSubject;

@@ -1,6 +1,8 @@
 package app.checkout3;
 
 
+
+import app.core3.SystemChangeEvent;
 import app.logging.Logger;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -7,7 +7,7 @@ import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
-import app.functions.FunctionWrapper;
+import app.completable.FunctionWrapper;
 import app.inapp.WalletPaymentService;
 import app.locale.PipelineFactory;
 import app.messages.AuthPermit;

@@ -32,7 +32,7 @@ import app.strings.PlaceStrings;
 import app.tasks.ActionRunner;
 import callbacks.TaggedCallback;
 import consumers.FunctionConsumer;
-import operators.FunctionWrapper;
+import app.completable.FunctionWrapper;
 import operators.SupplierWrapper;
 import app.logging.Logger2;
 import streams.FilterOperator;

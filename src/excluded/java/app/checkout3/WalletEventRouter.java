@@ -22,7 +22,7 @@ import app.booking.PreBookingWindow;
 import app.booking.TariffBookingTimes;
 import cardflags.CardConstants;
 import cardmapping.CardMapper;
-import completions.FunctionWrapper;
+import app.completable.FunctionWrapper;
 import completions.Noops;
 import app.order.CreateOrderStream2;
 import app.delivery.DeliveryAndPayment;

@@ -77,7 +77,7 @@ import app.messages.Place
 import model.RoutePoint
 import model.RouteRequest
 import model.TrafficModel
-import model.VerificationMethod
+import app.messages.DeliveryChannel
 import navigation.DialogAction
 import navigation.NavigationAction
 import observers.BlockingObserver

@@ -42,7 +42,7 @@ import app.tracking.AnalyticsModule
 import app.exit.ExitKindCode
 import app.dialog.ExitMessageCode
 import app.actions.ImageAction
-import app.actions.ImageMessage
+import image.ImageMessage
 import app.actions.UpdateAction
 import app.actions.UpdatePrompt
 import com.google.firebase.concurrent.ExecutorsRegistrar

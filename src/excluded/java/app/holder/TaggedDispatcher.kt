@@ -47,7 +47,7 @@ import app.model.api.ClickHandler
 import app.model.api.ListBinder
 import app.model.api.ViewHolder
 import app.observer.CompletionObserver
-import app.parcel.ParcelHelper
+import parcels.ParcelHelper
 import app.payment.threeds2.ApplePayToken
 import app.payment.threeds2.ArgsLauncher
 import app.profile.InstallDiagnostics

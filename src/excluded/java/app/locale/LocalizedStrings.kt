@@ -43,7 +43,7 @@ import app.locale2.IntentUsageLookup
 import org.json.JSONException
 import org.json.JSONObject
 import t3.NextActionParser
-import Tf.ParseResult
+import results.ParseResult
 import app.util6.JsonHelper
 import app.data.Container
 

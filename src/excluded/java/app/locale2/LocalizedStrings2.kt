@@ -32,7 +32,7 @@ import app.rxops.CallableAdapter
 import app.dns2.DnsRecordKey
 import o7.IpHostAddress
 import app.requests.Request
-import app.parsing.ParseResult
+import results.ParseResult
 import android.net.Uri
 import app.payment6.PrepayRequestResult
 import app.payment6.PrepayRequest

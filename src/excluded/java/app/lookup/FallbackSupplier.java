@@ -9,7 +9,7 @@ import app.payment3.LocalizedMessages;
 import app.payment3.StringSource;
 
 import app.resolve.DefaultValue;
-import app.resolve.ResolvedValue;
+import app.values.ResolvedValue;
 
 import java.util.function.Supplier;
 

@@ -42,7 +42,7 @@ import images.ImageCache;
 
 import jobs.EmptyJob;
 import jobs.ErrorJob;
-import jobs.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import app.background.LocationHolder;
 import location.LocationSource;

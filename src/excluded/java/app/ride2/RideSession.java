@@ -23,7 +23,7 @@ import resolvers.FallbackResolver;
 import app.payment3.StringSource;
 import app.strings.PlaceStrings;
 import util.CommonUtils;
-import values.ResolvedValue;
+import app.values.ResolvedValue;
 
 import java.util.ArrayList;
 import java.util.Collections;

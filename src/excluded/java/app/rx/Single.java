@@ -4,6 +4,8 @@ package app.rx;
 
 
 
+
+import app.disposal.Subscription;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;

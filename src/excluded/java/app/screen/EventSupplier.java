@@ -21,7 +21,7 @@ import userevents.CallWarningMessage;
 import app.exit.ExitKindCode;
 import app.dialog.ExitMessageCode;
 import app.actions.ImageAction;
-import app.dialog.ImageMessage;
+import image.ImageMessage;
 
 import app.rx.SingleValue;
 

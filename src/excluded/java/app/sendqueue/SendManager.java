@@ -20,7 +20,7 @@ import app.rx.Single;
 import app.rx.Single2;
 import app.timing.TimeSyncer;
 import app.util4.StringUtils;
-import app.wrappers.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import java.util.Collections;
 import java.util.Iterator;

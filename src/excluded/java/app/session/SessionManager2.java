@@ -46,7 +46,7 @@ import operators.FilterOperator;
 import operators.SubscribeSource;
 import app.disposables.DisposableRef;
 import operators.Transform;
-import completable.FunctionWrapper;
+import app.completable.FunctionWrapper;
 import completable.NoResult;
 import completable.SupplierWrapper;
 import app.flow.FlowUtils;

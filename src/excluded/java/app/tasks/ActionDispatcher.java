@@ -7,7 +7,7 @@ import app.checkout3.WalletPresenter;
 import app.core3.ReCaptchaAction;
 import app.core3.ReCaptchaV3Manager;
 import app.core3.ResultForwarder;
-import app.disposables.DisposableSlots;
+import disposal.DisposableHelper;
 import app.embedded.EndpointManager;
 import app.messages.EntityId;
 import app.observers.ResultObserver;

@@ -17,7 +17,7 @@ import location.CallbackRequest
 import location.LocationCallbackWrapper
 import location.LocationClient
 import location.LocationService
-import location.ParcelHelper
+import parcels.ParcelHelper
 import location.ResultBinder
 import location.StatusCallback
 import location.UpdateRequest

@@ -5,7 +5,7 @@ import walletmodule.WalletModule;
 import app.functional.ValueSupplier;
 
 import rxops.ActionWrapper;
-import rxops.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import rxempty.EmptySource;
 

@@ -69,7 +69,7 @@ import app.rx.CompletableObserver
 import app.rx.ResultObserver
 import app.rx.SingleObserver
 import app.disposables.Disposable
-import app.rx.helpers.DisposableSlots
+import disposal.DisposableHelper
 import app.rx.operators.DelegatingObserver
 import app.sdk.SdkContext
 import app.storage.TransformLambda

@@ -35,7 +35,7 @@ import input.SafeClickListener;
 import ipc.BinderProxy;
 import logging.Level;
 import mapcamera.CameraUpdates;
-import maphost.MapHost;
+import app.markers.MapHost;
 import mapipc.MapDelegate;
 import mapipc.UiSettingsDelegate;
 import mapstubs.DelegateStub;

@@ -3,7 +3,7 @@ package app.map.overlay
 import android.os.RemoteException
 import app.geo.CircleGeoJson
 import app.maps.ipc.CircleDelegateProxy
-import app.maps.ipc.ParcelHelper
+import parcels.ParcelHelper
 import errors.RemoteCallException
 import com.google.android.gms.maps.model.LatLng
 

@@ -1,7 +1,7 @@
 package app.stripe.model
 
 import text.MessageFormatter
-import app.stripe.core.ParseResult
+import results.ParseResult
 import android.os.Parcel
 import android.os.Parcelable
 import app.strings.TextFormatter

@@ -1,6 +1,8 @@
 package com.lanviren.taxi.passenger.view;
 
 
+
+import presentation.PresenterOwner;
 import screen.Screen;
 import android.os.Bundle;
 import android.view.View;

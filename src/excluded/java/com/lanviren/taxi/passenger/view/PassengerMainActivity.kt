@@ -28,7 +28,7 @@ import adapter.ViewHolderFactory
 import items.ItemBinding
 import listeners.ClickListenerAdapter
 import lists.ListAdapter
-import lists.SpacingDecoration
+import list.SpacingDecoration
 import mainscreen.MainView
 import maps.TaxiMap
 import menuactions.OpenSideMenuAction
