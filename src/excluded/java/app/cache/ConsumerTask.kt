@@ -24,6 +24,7 @@ import app.rx.ResultObserver
 import app.screen.Card3DSecureState
 import app.screen.StateChange
 import guard.ReflectionGuard
+import guard.ReflectionGuard as CrashGuard
 import app.analytics.TripEventParamsSetter
 import com.google.android.gms.internal.measurement.l0_2
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity

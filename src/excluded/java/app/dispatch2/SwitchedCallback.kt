@@ -30,6 +30,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import completion.CompleterBlock
 import components.ComponentFactory
 import guard.ReflectionGuard
+import guard.ReflectionGuard as CrashGuard
 import defaults.Callbacks
 import dependencies.DependencyContainer
 import dialogs.DialogType
@@ -78,6 +79,7 @@ import model.RoutePoint
 import model.RouteRequest
 import model.TrafficModel
 import app.messages.DeliveryChannel
+import app.messages.DeliveryChannel as VerificationMethod
 import navigation.DialogAction
 import navigation.NavigationAction
 import observers.BlockingObserver

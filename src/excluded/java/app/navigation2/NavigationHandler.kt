@@ -3,10 +3,13 @@ package app.navigation2
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity
 import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity
+import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity as GetInTouchActivity
 import com.lanviren.taxi.android.presentation.view.ListPageActivity
 import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity as UserInfoActivity
 import com.lanviren.taxi.customer.view.CustomerCouponsActivity
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity
 import com.lanviren.taxi.customer.view.CustomerOnboardingActivity

@@ -277,7 +277,7 @@ public class RoutePresenter extends OrderNavigationBase {
      */
     @Override
     public final void bindViewModel(AppComponent component) {
-        Session session = component.session;
+        SessionComponent session = component.session;
         ServiceBundle services = session.getServices();
         Checks.checkNotNull(services);
         RouteScreen screen = new RouteScreen(services);
@@ -305,7 +305,7 @@ public class RoutePresenter extends OrderNavigationBase {
         // The local loader and the gateway each get their own AppComponents, built from a separate
         // retryProvider.get() call.
         Coordinator coordinator = (Coordinator) component.retryProvider.get();
-        Session session2 = component.session;
+        SessionComponent session2 = component.session;
         ConfigAccess configAccess = session2.getConfig();
         Checks.checkNotNull(configAccess);
         AppComponents appComponents = new AppComponents(10, coordinator, configAccess);

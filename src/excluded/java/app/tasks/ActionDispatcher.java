@@ -118,7 +118,7 @@ public final class ActionDispatcher implements BiConsumer {
                 source.subscribe(observer);
                 // The observer is stored in the emitter's disposable slot, so disposing the
                 // emitter also disposes this subscription.
-                DisposableSlots.set((CreateEmitter) target, observer);
+                DisposableHelper.set((CreateEmitter) target, observer);
                 return;
         }
     }

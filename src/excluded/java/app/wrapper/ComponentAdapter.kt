@@ -70,6 +70,7 @@ import app.rx.ResultObserver
 import app.rx.SingleObserver
 import app.disposables.Disposable
 import disposal.DisposableHelper
+import disposal.DisposableHelper as DisposableSlots
 import app.rx.operators.DelegatingObserver
 import app.sdk.SdkContext
 import app.storage.TransformLambda

@@ -157,7 +157,7 @@ public class SupportScreen extends BaseScreenController {
 
     // 0 closes the screen, 1 selects a menu item, 2 places the confirmed call,
     // 3 opens a social link, 4 opens the vendor site
-    switch (((SupportAction) label).ordinal()) {
+    switch (((ViewCommand) label).ordinal()) {
       case 3:
         BrandContact info = contactInfo;
         int position = 0;

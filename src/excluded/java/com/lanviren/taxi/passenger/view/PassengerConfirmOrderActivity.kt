@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import avas.ride.taxi.maldives.passenger.R
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import com.lanviren.taxi.design.customviews.AnimatedPinView
 import java.util.function.Consumer
 

@@ -34,6 +34,7 @@ import maps.TaxiMap
 import menuactions.OpenSideMenuAction
 import screen.Screen
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import screens.BottomPanelPreDrawAction
 import screens.SideMenu
 import sidemenu.SideMenuView
