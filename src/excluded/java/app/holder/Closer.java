@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
 import kotlin.Pair;
 import registry.ValueRegistry;
@@ -20,11 +22,48 @@ public final class Closer {
 
     /** The constants of an enum, in declaration order, as a registry that finds them by ordinal. */
     public static ValueRegistry registryOf(Enum<?>[] values) {
-        return new ValueRegistry(values);
+        return new EnumRegistry(values);
     }
 
     public static ValueRegistry entriesOf(Enum<?>[] values) {
         return registryOf(values);
+    }
+
+    /** An unmodifiable list of an enum's constants; a constant is found at its ordinal. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class EnumRegistry extends AbstractList implements ValueRegistry, RandomAccess, Serializable {
+        private final Enum<?>[] entries;
+
+        EnumRegistry(Enum<?>[] entries) {
+            this.entries = entries.clone();
+        }
+
+        @Override
+        public Object get(int index) {
+            return entries[index];
+        }
+
+        @Override
+        public int size() {
+            return entries.length;
+        }
+
+        @Override
+        public boolean contains(Object element) {
+            return indexOf(element) >= 0;
+        }
+
+        @Override
+        public int indexOf(Object element) {
+            if (!(element instanceof Enum)) return -1;
+            int ordinal = ((Enum<?>) element).ordinal();
+            return ordinal < entries.length && entries[ordinal] == element ? ordinal : -1;
+        }
+
+        @Override
+        public int lastIndexOf(Object element) {
+            return indexOf(element);
+        }
     }
 
     /** A Bundle holding each pair; a value of a type a Bundle can't hold is refused. */

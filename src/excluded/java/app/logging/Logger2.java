@@ -201,7 +201,7 @@ public final class Logger2 {
     public void logAt(LogLevel level, Throwable error, LogMessage message) {
         if (!isEnabled(level) || message == null) return;
         FormattedMessage formatted = message.format();
-        log(level, error, formatted.pattern, formatted.args);
+        log(level, error, formatted.pattern, formatted.arguments);
     }
 
     public void log(LogMessage message) {
