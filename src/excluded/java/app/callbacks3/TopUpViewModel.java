@@ -65,8 +65,8 @@ import app.requests.PaymentRequest;
 
 import app.usecases.MessageWriter;
 
-import app.viewevents.Source;
-import app.viewevents.SourcePair;
+import layout.Source;
+import layout.SourcePair;
 
 import events.Cache;
 

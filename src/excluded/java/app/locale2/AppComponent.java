@@ -71,7 +71,7 @@ import app.mapping.StaticProviders;
 
 import app.cache.Schedulers;
 
-import app.check.NullChecks;
+import preconditions.NullChecks;
 
 import app.chain.ChainProvider;
 
@@ -108,7 +108,7 @@ import app.headerview.HeaderClickListener;
 
 import app.engine.Engine;
 
-import app.work.WorkScheduler;
+import scheduling.WorkScheduler;
 
 import app.context.ContextData;
 

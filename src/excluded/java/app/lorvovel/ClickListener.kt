@@ -12,7 +12,7 @@ import app.list.ItemListAdapter
 import app.lists.OptionSelectionAdapter
 import app.list.SelectionAdapter
 import app.model.ItemGroup
-import app.model.ItemPosition
+import app.lists.ItemPosition
 import app.presenters.GroupPresenter
 import app.presenters.ListPresenter
 import app.presenters.OptionPresenter

@@ -11,7 +11,7 @@ import app.billing.BillingDefaults
 import app.billing.BillingLoader
 import app.billing.BillingSource
 import app.checks.ProvidedChecks
-import app.concurrent.IoScheduler
+import app.scheduling.IoScheduler
 import app.config3.ConfigProvider
 import app.core.CoreComponent
 import app.executor.ExecutorProvider

@@ -1,5 +1,11 @@
 package app.rx;
 
+
+
+
+import app.disposables.DisposableRef;
+import app.disposables.DisposableRef;
+import app.disposables.DisposableRef;
 import app.disposables.Cancellable;
 import app.functional.ThrowingRunnable;
 

@@ -1,10 +1,12 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.graphics.drawable.Drawable
 import android.view.View
 import app.widget.AuthButton
 import app.layouts.ActivityLayouts
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.profile.ProfileHost
 
 /**

@@ -1,5 +1,7 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.TextView
 import app.ui.Status2
@@ -7,7 +9,7 @@ import app.widget.StyleBinding
 import com.lanviren.taxi.design.customviews.ImageViewForTextButton
 import ui.colors.ColorSource
 import ui.colors.ThemeResources
-import util.LazyValue
+import app.lazy.LazyValue
 
 /**
  * Colors the trip value text by status and applies the same color to the header icon, keeping them

@@ -1,6 +1,8 @@
 package app.customer.list
 
-import app.section.ActionSectionView
+
+import com.lanviren.taxi.customer.R
+import app.swipe.ActionSectionView
 import viewholder.ListItemConfig
 import app.widget.AuthButton
 import app.widget.BaseHolder

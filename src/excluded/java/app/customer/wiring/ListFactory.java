@@ -1,7 +1,7 @@
 package app.customer.wiring;
 
-import app.card.Source;
-import app.card.SourcePair;
+import layout.Source;
+import layout.SourcePair;
 
 import app.onboarding.OnboardingView;
 import app.payment2.PaymentView;

@@ -11,7 +11,7 @@ import app.map.overlay.ViewBinder;
 import app.map.overlay.BaseMapFragment;
 import app.map.overlay.AnimationCallback;
 import app.map.view.MapViewContract;
-import app.map.view.Visibility;
+import app.map.location.LocationButtonState;
 import app.route.model.ViewHost;
 import app.payment.ValueExtractor;
 import app.messages.BoundingBox;
@@ -19,13 +19,13 @@ import app.messages.GeoPoint;
 import app.messages.Size2;
 import app.util4.GeoUtils;
 import camera.CameraMove;
-import errors.WrappedException;
-import events.EventSubject;
-import geo.LatLngConverter;
-import geometry.Transforms;
+import app.errors.WrappedException;
+import app.subjects.EventSubject;
+import app.geo.LatLngConverter;
+import app.ui4.Transforms;
 import ipc.BinderProxy;
-import logging.Logger2;
-import mapcamera.ActivityLayouts;
+import app.logging.Logger2;
+import mapcamera.CameraUpdates;
 import mapdelegate.MapDelegateProxy;
 import mapupdate.MapCameraUpdate;
 import mapwrapper.MapHandle;
@@ -155,7 +155,7 @@ public final class CameraController extends ViewPresenter
 				// own center.
 				if((focusSquare == null) || (focusSquare.size.width == 0) || (focusSquare.size.height == 0))
 				{
-					final Size2 size = Transforms.fitSize(boundingBox);
+					final Size2 size = Transforms.paddedSize(boundingBox);
 					target = new BoundingBox(boundingBox.center, size);
 				}
 				else
@@ -167,7 +167,7 @@ public final class CameraController extends ViewPresenter
 					{
 						if(rideDataMissing)
 						{
-							final Size2 size1 = Transforms.fitSize(boundingBox);
+							final Size2 size1 = Transforms.paddedSize(boundingBox);
 							if((focusSquare.size.width > size1.width) && (focusSquare.size.height > size1.height)) target = new BoundingBox(boundingBox.center, size1);
 							else target = new BoundingBox(boundingBox.center, focusSquare.size);
 						}

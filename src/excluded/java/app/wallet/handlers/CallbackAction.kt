@@ -1,5 +1,7 @@
 package app.wallet.handlers
 
+
+import java.util.Arrays
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,12 +37,12 @@ import app.disposables.DisposableHandle
 import app.disposal.DisposalHelper
 import app.distribution.ResponseTransformer
 import app.distribution.SizeSampler
-import app.errors.ErrorReporter
+import reporting.ErrorReporter
 import app.fetch.graph.ForkGraph
 import app.fetch.graph.PruneListener
 import app.flows.FlowFactory
 import app.functional.ValueConsumer
-import app.hooks.FlowUtils
+import app.flow.FlowUtils
 import app.jose.JoseKeyException
 import app.json.JsonUtils
 import app.jwk.CurveSpecs
@@ -51,13 +53,13 @@ import app.measurement.AnalyticsConnector
 import app.messages.ObfuscatedMessage
 import app.network.SslSetup
 import app.notifications.NotificationClearTracker
-import app.operators.ActionCompletion
+import operators.ActionCompletion
 import app.operators.CompletionWrapper
 import app.passenger.PassengerOrder
 import app.payments.PaymentRequest
 import app.plugins.Plugin
 import app.wire.Message2
-import app.reactive.Completion
+import app.rx.Completion
 import app.recycler.BoundsCallback
 import app.recycler.ItemHolder
 import app.recycler.ItemLayoutParams
