@@ -8,7 +8,7 @@ import buffers.BufferConfig;
 
 import app.checkout.flow.OrderRequest;
 
-import clock.TimeSource;
+import app.time.TimeSource;
 
 import app.numeric.RingBuffer;
 
@@ -42,7 +42,7 @@ import images.ImageCache;
 
 import jobs.EmptyJob;
 import jobs.ErrorJob;
-import jobs.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import app.background.LocationHolder;
 import location.LocationSource;

@@ -3,6 +3,10 @@ package app.rx;
 
 
 
+
+
+import app.disposal.Subscription;
+import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
