@@ -1,7 +1,7 @@
 package app.api2;
 
 import java.io.IOException;
-import app.config5.FieldMode;
+import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.proto.ExtensionRegistry;
 import app.strings.TextFormatter;
@@ -59,7 +59,7 @@ public final class ApiUpdateTopUpPaymentOrderMessage implements Message2 {
          result.append("..}");
       } else {
          Message2 value = this.paymentOrder;
-         FieldMode fieldMode = modeSource.forField(2);
+         FeatureFlags fieldMode = modeSource.forField(2);
          // A field is printed unless its mode hides it; a null one is printed only when the mode
          // includes nulls.
          if (!fieldMode.isHidden() && (value != null || fieldMode.includesNull())) {

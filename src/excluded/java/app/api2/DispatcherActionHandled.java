@@ -1,6 +1,6 @@
 package app.api2;
 
-import config.FieldFilter;
+import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.wire.Message2;
 import app.wire.MessageReader;
@@ -44,7 +44,7 @@ public final class DispatcherActionHandled implements Message2 {
     // Prints the field by hand so it can be hidden, show null, or collapse to {..} as the field
     // filter decides.
     EntityId id = orderId;
-    FieldFilter filter = modeSource.forField(1);
+    FeatureFlags filter = modeSource.forField(1);
     if (!filter.isHidden() && (id != null || filter.includesNull())) {
       builder.buffer.append("orderId*");
       builder.append("=");

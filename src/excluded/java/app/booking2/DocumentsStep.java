@@ -4,11 +4,11 @@ import app.checkout.flow.Controller;
 
 import app.checkout3.MainScreen;
 
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity;
 
 import app.events3.CardScanResult;
 
-import app.logging.levels.LogLevel;
+import app.logging.LogLevel;
 
 import app.navigation.ActivityNavigator;
 
@@ -55,7 +55,7 @@ public final class DocumentsStep extends ChildHostController {
         // Traced before navigating so the log shows the request code and animation even if opening
         // fails.
         parentRouter.logger.log(LogLevel.TRACE, null, Controller.formatCall("ChildManager", "showDocumentsPage", arrayOfObject));
-        ((ActivityNavigator) impl).openActivity(DocumentsActivity.class, requestCode, regularAnimation);
+        ((ActivityNavigator) impl).openActivity(PassengerDocumentsActivity.class, requestCode, regularAnimation);
     }
 
     @Override

@@ -11,8 +11,8 @@ import app.events2.InstructionAction;
 import app.events2.InstructionEvent;
 import app.events2.ProfileEditAction;
 import app.events2.ProfileEvent;
-import app.media.ImageAction;
-import app.media.ImageMessage;
+import app.actions.ImageAction;
+import image.ImageMessage;
 import app.review.ReviewAction;
 import app.review.ReviewEvent;
 import app.ride.ui.ContactCommand;
@@ -53,7 +53,7 @@ import ui.event.TipsEvent;
 import ui.event.TripActionMenu;
 import ui.event.TripListAction;
 import ui.event.TripListEvent;
-import ui.event.TripMenuEvent;
+import ui.event.TripActionMenuEvent;
 import ui.event.WalletMenuAction;
 import ui.event.WalletMenuEvent;
 
@@ -217,7 +217,7 @@ public final class ValueCombiner
     case 26:
     {
       TripActionMenu localTripActionMenu = (TripActionMenu)paramObject1;
-      return new TripMenuEvent(localTripActionMenu, paramObject2);
+      return new TripActionMenuEvent(localTripActionMenu, paramObject2);
     }
     case 27:
     {

@@ -7,7 +7,7 @@ import widgets.ActionButton;
 
 import app.rx.Single2;
 import app.rx.Observable2;
-import rx.Completable2;
+import app.reactive.Completable2;
 import rx.Flowable2;
 
 import checkout.ResultConverter;
@@ -37,7 +37,7 @@ import app.messages.NearbyRecord;
 import messages.AddressInfo;
 import messages.Coordinates;
 import app.messages.EntityId;
-import messages.Amount;
+import app.messages.Money;
 
 import api.MerchantRef;
 import app.api2.DeletePaymentAccountResult;
@@ -64,11 +64,11 @@ import geo.GeocodeKey;
 import geo.GeocodingRepository;
 import geo.NearbyPlaceRepository;
 
-import caching.BoundedCache;
+import cache.BoundedCache;
 
 import app.numeric.RingBuffer;
 
-import presentation.BasePresenter;
+import app.checkout.flow.Controller;
 import presentation.CompositeCallback;
 
 import subscriptions.SubscriptionBag;
@@ -86,9 +86,9 @@ import cardstore.CardStoreTask;
 
 import app.embedded.EndpointManager;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import completables.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import sync.AddressSyncer;
 import sync.PlaceSyncer;
@@ -121,7 +121,7 @@ import location.LocationUpdateMapper;
 
 import app.weather.ActionRunnable;
 
-import http.HttpHeader;
+import app.http.HttpHeader;
 
 import holder.HolderContext;
 
@@ -145,7 +145,7 @@ import util.KeyValue;
 import mappers.BrandMerchantMapper;
 
 import ordering.OrderChangeRequest;
-import ordering.OrderChangeResult;
+import cancel.CancelResult;
 
 import app.referral.ReferralInfo;
 import app.referral.SelectionController;
@@ -319,7 +319,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 return;
             }
             case 7: {
-                BasePresenter viewModel = (CardListViewModel) this.first;
+                Controller viewModel = (CardListViewModel) this.first;
                 String url = (String) this.second;
                 Boolean handled = (Boolean) obj;
                 viewModel.getClass();
@@ -454,7 +454,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 TopUpFormState formState = topUpPresenter.formState;
                 PaymentType paymentType = formState.currency;
                 TopUpGateway gateway = formState.gateway;
-                Amount walletInfo = topUpPresenter.walletInfo;
+                Money walletInfo = topUpPresenter.walletInfo;
                 Single2 topUp;
                 // Branches on the ordinal of the selected currency type; each builds a single that
                 // performs the top-up for that method.
@@ -626,7 +626,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 return FlowUtils.wrapObservable(new SingleToStreamStep(topUp, paymentStep, 1));
             }
             case 16: {
-                BasePresenter presenter = (TripPresenter) this.first;
+                Controller presenter = (TripPresenter) this.first;
                 Coordinator coordinator = (Coordinator) this.second;
                 SessionState input = (SessionState) obj;
                 Flowable2 lifecycle = presenter.observeLifecycle();
@@ -749,7 +749,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     result = FlowUtils.wrapObservable(EmptySource.INSTANCE);
                 } else {
                     if (response.feeConfirmationRequired) {
-                        Amount fee = response.fee;
+                        Money fee = response.fee;
                         if (fee != null) {
                             // The fee is stored on the request so a confirmed retry can send it.
                             changeRequest.fee = fee;
@@ -929,7 +929,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                                 titleView.getClass();
                                 titleView.setText(title);
                                 LabelView valueView = holder.valueView;
-                                String text = formatters.money().format((Amount) value);
+                                String text = formatters.money().format((Money) value);
                                 valueView.getClass();
                                 valueView.setText(text);
                             }
@@ -969,7 +969,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     // formatWithSign.
                     KeyValue entry = (KeyValue) value;
                     LabelView valueView = holder.valueView;
-                    String text = formatters.money().formatWithSign((Amount) entry.key, (Boolean) entry.value);
+                    String text = formatters.money().formatWithSign((Money) entry.key, (Boolean) entry.value);
                     valueView.getClass();
                     valueView.setText(text);
                 }

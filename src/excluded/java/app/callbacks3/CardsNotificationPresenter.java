@@ -2,10 +2,10 @@ package app.callbacks3;
 
 import app.analytics.Analytics;
 import app.api2.ClientUpdateNotificationAction;
-import app.api2.LogLevel;
+import app.logging.LogLevel;
 import app.api2.ReadArchiveMode;
 import app.binding.BoundFunction;
-import app.cache.ScreenHost;
+import events.Cache;
 import app.cardactions.PresenterAction;
 import app.cardactions.PresenterConsumer;
 import app.cardlist.CardsInteractor;
@@ -20,13 +20,13 @@ import app.core.CoreModule;
 import app.di.AppComponent;
 import app.dispatch.DispatchingSupplier;
 import app.dispatch.ErrorConsumer;
-import app.disposal.Disposables;
-import app.disposal.Subscription;
+import app.disposables.Disposables;
+import app.disposables.DisposableRef;
 import app.events2.CardListAction;
 import app.events2.NotificationAction;
 import app.flow3.NotificationStore;
 import app.flow3.ThreadRepository;
-import app.flowutil.FlowUtils;
+import app.flow.FlowUtils;
 import app.functions.NoOpConsumer;
 import app.handlers.PresenterCallback;
 import app.heartbeat.MainScheduler;
@@ -34,7 +34,7 @@ import app.intents.CardListIntent;
 import app.intents.CardListIntentType;
 import app.intents.NotificationIntent;
 import app.intents.NotificationIntentType;
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 import app.links.LinkPreferences;
 import app.locale.ResultMapper;
 import app.locale2.MessageRouter;
@@ -53,7 +53,7 @@ import app.pairs.ServiceBundle;
 import app.payment4.ComboWorker;
 import app.payment4.TypedHolder;
 import app.prefs.LinkService;
-import app.prefs.PreferenceStore;
+import app.cache.PreferenceStore;
 import app.prefs2.PreferenceCache;
 import app.presenter2.BaseController;
 import app.reporting.LoggerCallback;
@@ -79,7 +79,7 @@ import app.util4.StringUtils;
 import app.views.HeaderView;
 import app.wallet.screen.ScreenBinder;
 import app.weather.ActionRunnable;
-import app.wrapper.NoOpAction;
+import app.wrapper.EmptyAction;
 import app.wrapper.Schedulers;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -119,7 +119,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     * Card list mode. The list is only used to decide whether adding a card is allowed and to pass
     * along on submit and navigation.
     */
-   public CardsNotificationPresenter(ScreenHost host, List list) {
+   public CardsNotificationPresenter(Cache host, List list) {
       super(host);
       this.mode = 1;
       this.input = list;
@@ -272,7 +272,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
          // Card list mode: 0 closes, 1 records the swipe demo, 2 opens navigation, 3 submits, 4
          // looks up by key. Ordinals above 4 do nothing.
          default: {
-            NoOpAction emptyAction = Schedulers.emptyAction;
+            EmptyAction emptyAction = Schedulers.emptyAction;
             List list = (List)value;
             MainScheduler onError = Schedulers.errorHandler;
             LabeledValue cardIntent = (CardListIntent)intent;
@@ -389,7 +389,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     * Single notification mode. The back-as-cross flag is posted during construction, before
     * onStart.
     */
-   public CardsNotificationPresenter(ScreenHost host, Repository notification, boolean backAsCross) {
+   public CardsNotificationPresenter(Cache host, Repository notification, boolean backAsCross) {
       super(host);
       this.mode = 0;
       this.actionFactory = new ActionFactory(13);

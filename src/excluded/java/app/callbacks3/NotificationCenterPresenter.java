@@ -4,22 +4,22 @@ import app.analytics.Analytics;
 import app.api2.ClientUpdateNotificationAction;
 import app.api2.ReadArchiveMode;
 import app.binding.BoundFunction;
-import app.cache.ScreenHost;
+import events.Cache;
 import app.callbacks.RouteScreenState;
 import app.callbacks.TaggedCallback;
 import app.checkout.flow.BaseLocationScreen;
 import app.di.AppComponent;
-import app.disposal.Disposables;
-import app.disposal.Subscription;
+import app.disposables.Disposables;
+import app.disposables.DisposableRef;
 import app.events2.NotificationsAction;
 import app.flow3.NotificationMapper;
 import app.flow3.NotificationStore;
-import app.flowutil.FlowUtils;
+import app.flow.FlowUtils;
 import app.heartbeat.MainScheduler;
 import app.icons.IconResourceMapper;
 import app.intents.NotificationsIntent;
 import app.intents.NotificationsIntentType;
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 import app.locale.AccountsState;
 import app.locale2.MessageRouter;
 import app.messages.EntityId;
@@ -166,7 +166,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
       this.cardActions = component.storage.createNavigation();
    }
 
-   public NotificationCenterPresenter(ScreenHost host) {
+   public NotificationCenterPresenter(Cache host) {
       super(host);
    }
 }

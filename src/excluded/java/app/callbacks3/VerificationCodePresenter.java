@@ -1,13 +1,13 @@
 package app.callbacks3;
 
-import app.cache.ScreenHost;
+import events.Cache;
 import app.checkout.flow.BaseLocationScreen;
 import app.checkout3.ActionFactory;
 import app.events2.CodeConfirmAction;
 import app.flow.FlowScreen;
 import app.intents.OrderEffect;
 import app.intents.OrderEvent;
-import app.json.JsonHelper;
+import app.util6.JsonHelper;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
@@ -25,7 +25,7 @@ public final class VerificationCodePresenter extends BaseLocationScreen {
    public boolean verified;
    public final String expectedCode;
 
-   public VerificationCodePresenter(ScreenHost host) {
+   public VerificationCodePresenter(Cache host) {
       super(host);
       this.actionFactory = new ActionFactory(16);
       // four-digit code starting at 1000

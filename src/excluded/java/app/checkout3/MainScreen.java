@@ -1,5 +1,9 @@
 package app.checkout3;
 
+
+
+import app.core3.SystemChangeEvent;
+import app.logging.Logger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;

@@ -35,19 +35,19 @@ import app.wrapper.Schedulers;
 import events.Cache;
 import geo.Geocoder;
 import geo.RouteScope;
-import helpers.JsonHelper;
+import app.util6.JsonHelper;
 import list.diff.NumericValue;
-import logging.Logger2;
+import app.logging.Logger2;
 import observers.ConsumerObserver;
-import observers.ResultObserver;
+import app.observers.ResultObserver;
 import routes.RouteHelper;
 import session.SessionComponent;
-import storage.PreferenceStore;
-import subjects.ValueSubject;
-import tracking.Analytics;
+import app.cache.PreferenceStore;
+import app.subjects.ValueSubject;
+import app.analytics.Analytics;
 import ui.colors.RandomizedDelay;
 import ui.event.StopsEditAction;
-import ui.event.StopsScreenEvent;
+import ui.event.StopsEditEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public final class StopsPresenter extends OrderNavigationBase {
     public final void handleAction(LabeledValue labeledValue) {
         CompletionAction completionAction = Schedulers.completionAction;
         MainScheduler errorHandler = Schedulers.errorHandler;
-        StopsScreenEvent screenEvent = (StopsScreenEvent) labeledValue;
+        StopsEditEvent screenEvent = (StopsEditEvent) labeledValue;
         Enum label = screenEvent.label;
         Object obj = screenEvent.value;
         WaypointCallback waypointCallback;

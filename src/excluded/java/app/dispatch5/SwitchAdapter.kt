@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.analytics.SavedPlacesStateSetter
 import app.api.ApiResponse
-import app.binding.BindableView
+import app.ui.BindableView
 import app.binding.ItemBinder
 import app.binding.ListModel
 import app.binding.ModelBinder
@@ -14,11 +14,11 @@ import app.fare.ui.HeaderItem
 import app.filters.ItemFilter
 import app.model.ProfileSelection
 import app.navigation.AccountAction
-import app.navigation.AccountEvent
+import app.screenevents.AccountEvent
 import app.navigation.InputAction
 import app.navigation.InputEvent
 import app.navigation.ProfileAction
-import app.navigation.ProfileEvent
+import app.events2.ProfileEvent
 import app.order.state.OrderStateSets
 import app.ride.RideDraft
 import app.ride.RideQuote
@@ -33,8 +33,8 @@ import app.storage.StorageConfig
 import app.storage.StorageProvider
 import app.tracking.EventTracker
 import app.ui.TextField
-import app.util.CollectionUtils
-import app.util.ValuePair
+import app.util4.CollectionUtils
+import common.ValuePair
 import app.viewholder.HeaderViewHolder
 import app.viewholder.StopViewHolder
 import com.google.android.gms.tasks.OnFailureListener

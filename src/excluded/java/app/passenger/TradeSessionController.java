@@ -1,6 +1,6 @@
 package app.passenger;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import auth.Authenticator;
 
@@ -8,7 +8,7 @@ import buffers.BufferConfig;
 
 import app.checkout.flow.OrderRequest;
 
-import clock.TimeSource;
+import app.time.TimeSource;
 
 import app.numeric.RingBuffer;
 
@@ -21,7 +21,7 @@ import connection.ConnectionConfig;
 
 import device.DeviceInfo;
 
-import disposables.Disposables;
+import app.disposables.Disposables;
 
 import envelope.EnvelopeHandler;
 
@@ -34,7 +34,7 @@ import features.FeatureFlags;
 import fetch.FetchListener;
 import fetch.FetchState;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
 import geo.LocationPair;
 
@@ -42,22 +42,22 @@ import images.ImageCache;
 
 import jobs.EmptyJob;
 import jobs.ErrorJob;
-import jobs.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import app.background.LocationHolder;
 import location.LocationSource;
 
-import log.LogLevel;
+import app.logging.LogLevel;
 
-import logging.AppLogger;
+import app.logging.Logger2;
 
-import model.Address;
+import app.messages.Address;
 import model.AuthResultMessage;
 import app.messages.EntityId;
 import model.EntityLocationMessage;
 import model.GeoLocation;
 import model.LocationUpdateMessage;
-import model.Money;
+import app.messages.Money;
 import model.OrderAttribute;
 import model.Party;
 import app.messages.ProfileDocument;
@@ -82,16 +82,16 @@ import rx.PendingResult;
 import sendqueue.OutgoingMessage;
 import app.sendqueue.SendManager;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import rxutil.SingletonHolder;
 
 import storage.LocalStorage;
 
-import strings.Strings;
+import app.util.Strings;
 
 import subjects.BooleanSubject;
-import subjects.EventSubject;
+import app.subjects.EventSubject;
 import subjects.StateSubject;
 
 import app.fetch.graph.PruneListener;
@@ -235,7 +235,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         super(clientContext, 1);
         this.stopwatch = new Stopwatch();
         LocationTracker tracker = new LocationTracker();
-        tracker.logger = AppLogger.forClass(LocationTracker.class);
+        tracker.logger = Logger2.forClass(LocationTracker.class);
         // The tracker keeps a back reference so it can post location updates through this session.
         tracker.session = this;
         this.locationTracker = tracker;
@@ -320,7 +320,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
             // Only locations newer than the configured threshold are posted.
             if (tracker.minTime == 0L || location.time > tracker.minTime) {
                 tracker.lastLocation = location;
-                ((AppLogger) tracker.logger).log(LogLevel.TRACE, null, "Post location");
+                ((Logger2) tracker.logger).log(LogLevel.TRACE, null, "Post location");
                 SendManager session = (TradeSessionController) tracker.session;
                 LocationUpdateMessage update = new LocationUpdateMessage(location);
                 // When disconnected the update is dropped, not queued, but lastLocation is still
@@ -746,7 +746,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * instead of failing again.
      */
     public final Message readStoredMessage(String key) throws IOException {
-        AppLogger storageLogger = logger;
+        Logger2 storageLogger = logger;
         String stored = localStorage.read(key);
         if (stored != null) {
             try {

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.concurrent.BoundedExecutor;
 import app.functional.ValueSupplier;
-import app.hooks.StreamHooks;
+import app.flow.FlowUtils;
 import app.install.InstallInfo;
 import app.operators.MaybeFromSupplier;
 import app.rx.MaybeStream;
@@ -75,7 +75,7 @@ public final class AppInstanceIdSupplier implements ValueSupplier {
 				}
 
 				TaskCallable src = new TaskCallable(task);
-				u = StreamHooks.onMaybe(new MaybeFromSupplier(src, 0));
+				u = FlowUtils.onMaybe(new MaybeFromSupplier(src, 0));
 
 				return u;
 			}

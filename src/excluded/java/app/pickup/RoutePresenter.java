@@ -18,13 +18,13 @@ import app.presenter2.BaseController;
 import app.accounts.Coordinator;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
-import disposal.Disposable;
-import disposal.Disposables;
+import app.disposables.Disposable;
+import app.disposables.Disposables;
 import enums.DataTypeMapper;
-import errors.ErrorHandler;
+import kh.ErrorHandler;
 import ui.event.ListEntry;
 import ui.event.PickupDestinationAction;
-import events.ScreenEvent;
+import ui.event.ScreenEvent;
 import app.tracking.ObjectHandler;
 import app.net3.Gateway;
 import app.core3.ActionHandler;
@@ -54,10 +54,10 @@ import payment.PaymentFlow;
 import app.messages.LocationType;
 import app.messages.NearbyRecord;
 import places.PointDraft;
-import plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
-import reactive.MaybeStream;
+import app.rx.MaybeStream;
 import reactive.SingleStream;
 import reactive.Stream;
 import reactive.StreamSource;
@@ -68,7 +68,7 @@ import app.route.ui.SuggestionHandler;
 import app.route.Route;
 import app.route.RouteItem;
 import app.tasks3.TaskRunnable;
-import sessions.Session;
+import session.SessionComponent;
 import app.document.ConfigAccess;
 import singles.ChainedSingle;
 import singles.ConstantSupplier;
@@ -81,7 +81,7 @@ import places.suggest.SavedPlaceItem;
 import places.suggest.SuggestionItem;
 import places.suggest.SuggestionType;
 import app.dispatch.DispatchingSupplier;
-import telemetry.Analytics;
+import app.analytics.Analytics;
 import app.presenter3.TextPresenter;
 import tracking.TrackerRegistry;
 import rxutil.SingletonHolder;
@@ -277,7 +277,7 @@ public class RoutePresenter extends OrderNavigationBase {
      */
     @Override
     public final void bindViewModel(AppComponent component) {
-        Session session = component.session;
+        SessionComponent session = component.session;
         ServiceBundle services = session.getServices();
         Checks.checkNotNull(services);
         RouteScreen screen = new RouteScreen(services);
@@ -305,7 +305,7 @@ public class RoutePresenter extends OrderNavigationBase {
         // The local loader and the gateway each get their own AppComponents, built from a separate
         // retryProvider.get() call.
         Coordinator coordinator = (Coordinator) component.retryProvider.get();
-        Session session2 = component.session;
+        SessionComponent session2 = component.session;
         ConfigAccess configAccess = session2.getConfig();
         Checks.checkNotNull(configAccess);
         AppComponents appComponents = new AppComponents(10, coordinator, configAccess);

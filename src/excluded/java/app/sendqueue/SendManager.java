@@ -6,7 +6,7 @@ import app.dispatch3.DispatchingSupplier;
 import app.envelope.ApplePayToken;
 import app.envelope.ConnectSupplier;
 import app.envelope.ConnectionHolder;
-import app.events.EventSubject;
+import app.subjects.EventSubject;
 import app.filter.ItemQueue;
 import app.flow.FlowUtils;
 import app.functional.FunctionalWrapper;
@@ -20,7 +20,7 @@ import app.rx.Single;
 import app.rx.Single2;
 import app.timing.TimeSyncer;
 import app.util4.StringUtils;
-import app.wrappers.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,16 +1,18 @@
 package app.tasks;
 
+
+import requests.RequestHolder;
 import app.analytics.AnalyticsEventBase;
 import app.checkout3.WalletPresenter;
 import app.core3.ReCaptchaAction;
 import app.core3.ReCaptchaV3Manager;
 import app.core3.ResultForwarder;
-import app.disposables.DisposableSlots;
+import disposal.DisposableHelper;
 import app.embedded.EndpointManager;
 import app.messages.EntityId;
 import app.observers.ResultObserver;
 import payment4.PaymentSelection;
-import app.plugins.FlowUtils;
+import app.flow.FlowUtils;
 import app.request2.TypedRequest;
 import app.ride.ui.ItemsWithFlag;
 import app.ride.ui.WalletPaymentCommand;
@@ -18,7 +20,7 @@ import app.rx.ResultEmitter;
 import app.rx.ResultSource;
 import app.sources.CallableSource;
 import app.sources.CreateEmitter;
-import app.tracking.Analytics;
+import app.analytics.Analytics;
 import payment.checkout.TaskFactory;
 import util.state.ObservableHolder;
 
@@ -116,7 +118,7 @@ public final class ActionDispatcher implements BiConsumer {
                 source.subscribe(observer);
                 // The observer is stored in the emitter's disposable slot, so disposing the
                 // emitter also disposes this subscription.
-                DisposableSlots.set((CreateEmitter) target, observer);
+                DisposableHelper.set((CreateEmitter) target, observer);
                 return;
         }
     }

@@ -17,11 +17,11 @@ import location.CallbackRequest
 import location.LocationCallbackWrapper
 import location.LocationClient
 import location.LocationService
-import location.ParcelHelper
+import parcels.ParcelHelper
 import location.ResultBinder
 import location.StatusCallback
 import location.UpdateRequest
-import logging.Logger2
+import app.logging.Logger2
 import playservices.ApiAvailability
 import playservices.CancelActionFactory
 import playservices.CardInfoBase

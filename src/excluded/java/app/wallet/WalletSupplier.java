@@ -5,11 +5,11 @@ import walletmodule.WalletModule;
 import app.functional.ValueSupplier;
 
 import rxops.ActionWrapper;
-import rxops.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import rxempty.EmptySource;
 
-import rxcall.CallableAdapter;
+import app.rxops.CallableAdapter;
 
 import rxdefer.SupplierSource;
 
@@ -25,7 +25,7 @@ import app.weather.ActionRunnable;
 
 import app.dispatch.DispatchingSupplier;
 
-import rxflow.FlowUtils;
+import app.flow.FlowUtils;
 
 import lazy.LazyProvider;
 

@@ -7,7 +7,7 @@ import app.events3.CardScanResult;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.messages.EntityId;
-import app.presenter2.ControllerInteractor;
+import app.presenter2.BaseController;
 import events.Cache;
 import events.ControllerCallback;
 
@@ -24,7 +24,7 @@ public final class ContentLayoutController extends BaseScreenController {
 	}
 
 	@Override
-	public final ControllerInteractor createInteractor(ServiceBundle serviceBundle) {
+	public final BaseController createInteractor(ServiceBundle serviceBundle) {
 		return attachInteractor(new LayoutInteractorFactory(1, this, serviceBundle));
 	}
 

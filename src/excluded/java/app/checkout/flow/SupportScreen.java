@@ -24,13 +24,13 @@ import app.loaders.ErrorConsumer;
 import app.mail.BaseComponent;
 import app.mail.EmptyPresenter;
 import app.flow3.ProfileLoader;
-import app.di.Checks;
-import enums.EnumOrdinals;
+import checks.Checks;
+import app.enums.EnumOrdinals;
 import reactive.core.CompletableTask;
 import reactive.core.SingleTask;
-import reactive.observers.ResultObserver;
+import app.observers.ResultObserver;
 import reactive.single.HookedSingle;
-import reactive.hooks.AssemblyHooks;
+import hooks.AssemblyHooks;
 
 /**
  * Shows support or legal entries from the brand contact and reacts to the user's choices.
@@ -157,7 +157,7 @@ public class SupportScreen extends BaseScreenController {
 
     // 0 closes the screen, 1 selects a menu item, 2 places the confirmed call,
     // 3 opens a social link, 4 opens the vendor site
-    switch (((SupportAction) label).ordinal()) {
+    switch (((ViewCommand) label).ordinal()) {
       case 3:
         BrandContact info = contactInfo;
         int position = 0;

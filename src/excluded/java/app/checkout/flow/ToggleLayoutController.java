@@ -6,7 +6,7 @@ import app.events3.CardScanResult;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.messages.EntityId;
-import app.presenter2.ControllerInteractor;
+import app.presenter2.BaseController;
 import events.Cache;
 
 public final class ToggleLayoutController extends BaseScreenController {
@@ -23,7 +23,7 @@ public final class ToggleLayoutController extends BaseScreenController {
 	}
 
 	@Override
-	public final ControllerInteractor createInteractor(ServiceBundle serviceBundle) {
+	public final BaseController createInteractor(ServiceBundle serviceBundle) {
 		return attachInteractor(new LayoutInteractorFactory(2, this, serviceBundle));
 	}
 

@@ -1,11 +1,13 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.list.DefaultEnableable
 import app.list.Enableable
 import app.screen3.StopListItem
-import app.theme.Backgrounds
+import theme.Backgrounds
 import app.ui.drawable.StatusBinder
 import app.widget.AuthButton
 

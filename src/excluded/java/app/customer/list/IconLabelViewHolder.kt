@@ -1,11 +1,13 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.widget.AuthButton
 import app.widget.CardView2
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.home.HomeEvents
 
 /**

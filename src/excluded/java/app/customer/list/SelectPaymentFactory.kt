@@ -1,6 +1,8 @@
 package app.customer.list
 
-import app.list.DialogView
+
+import com.lanviren.taxi.customer.R
+import app.swipe.DialogView
 import viewholder.ListItemConfig
 import app.widget.ButtonHolder
 import com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity

@@ -28,13 +28,13 @@ import hostaddress.HostAddressScheme;
 
 import hostaddress.HostAddressSpec;
 
-import httpdata.HttpRequestDataScheme;
+import requestdata.HttpRequestDataScheme;
 
 import app.pinning.CertificatePinningScheme;
 
 import app.util4.StringUtils;
 
-import resolve.Transforms;
+import app.ui4.Transforms;
 
 import app.network3.NetworkRequestOptions;
 
@@ -284,7 +284,7 @@ public final class DnsSchemeParser implements ThrowingTransformer {
                                 // Inline SNI names come before names resolved from
                                 // sni_list_pointers.
                                 sniEntries.addAll(sniNames);
-                                sniEntries.addAll(Transforms.resolveArray(sniPointers, this.sniLookup, "SNI List"));
+                                sniEntries.addAll(Transforms.resolveFlattened(sniPointers, this.sniLookup, "SNI List"));
 
                                 // Empty lists are stored as null, so equality treats "none" the
                                 // same way every time.

@@ -2,7 +2,7 @@ package app.map.overlay
 
 import android.content.pm.ShortcutManager
 import app.accessor.ScreenPresenter
-import app.analytics.FormParams
+import events.FormParams
 import app.api2.VehicleType
 import app.auth.SignInManager
 import app.callbacks.CallbackRelay
@@ -20,7 +20,7 @@ import app.events2.NotificationEvent
 import app.events2.PaymentEvent
 import app.events2.SettingsEvent
 import app.events3.Observer
-import app.events3.TransitionAnimation
+import app.events3.CardScanResult
 import app.holder.TaggedDispatcher
 import app.host.ScreenHost
 import locale.MoneyFormatter
@@ -41,7 +41,7 @@ import app.schedule.ScheduleHandler
 import app.schedule.ScheduleView
 import app.session.SessionManager2
 import app.shortcuts.ShortcutRegistry
-import app.signals.Trigger
+import signals.Trigger
 import app.signup.AuthController
 import app.signup.AuthStep
 import app.signup.FirstSignInStep
@@ -49,17 +49,20 @@ import app.signup.ProfileStep
 import app.signup.SetupStep
 import app.signup.SignInStep
 import app.signup.WaitLocationStep
-import app.support.Throwables
+import app.errors.ErrorFactory
+import app.errors.ErrorFactory as Throwables
 import app.tasks.TaskRunner2
 import app.util4.MoneyUtil
 import app.web.WebUtils
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity as UserInfoActivity
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import java.util.function.Consumer
 
@@ -153,12 +156,12 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
         when (kind) {
             12 -> {
                 val step = target as SetupStep
-                step.logCall("showSelectCompanyPage", arrayOf<Any>(value as Int, TransitionAnimation.RIGHT_TO_LEFT))
+                step.logCall("showSelectCompanyPage", arrayOf<Any>(value as Int, CardScanResult.RIGHT_TO_LEFT))
                 step.navigator()
             }
             14 -> {
                 val step = target as FirstSignInStep
-                val args = arrayOf<Any>(value as Int, TransitionAnimation.RIGHT_TO_LEFT)
+                val args = arrayOf<Any>(value as Int, CardScanResult.RIGHT_TO_LEFT)
                 // The page is marked shown, with its time, before logging and navigation, so the
                 // flags are set even if open() throws.
                 step.shownAt = System.currentTimeMillis()
@@ -167,13 +170,13 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 (step.navigator() as ActivityNavigator).open(
                     SignInStatusActivity::class.java,
                     value,
-                    TransitionAnimation.RIGHT_TO_LEFT
+                    CardScanResult.RIGHT_TO_LEFT
                 )
             }
             15 -> {
                 val manager = target as SignInManager
                 val screenId = value as Int
-                val animation = TransitionAnimation.NONE
+                val animation = CardScanResult.NONE
                 manager.logger.log(LogLevel.TRACE, null, BaseFlow.formatCall("ChildManager", "showMainPage", arrayOf<Any>(screenId, animation)))
                 val navigator = manager.services.navigator as CustomerNavigator
                 navigator.open(
@@ -198,7 +201,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
             10 -> {
                 val controller = target as AuthController
                 val navigator = controller.services.navigator as ActivityNavigator
-                navigator.open(IdentityCodeActivity::class.java, value as Int, TransitionAnimation.RIGHT_TO_LEFT)
+                navigator.open(IdentityCodeActivity::class.java, value as Int, CardScanResult.RIGHT_TO_LEFT)
             }
             11 -> {
                 val step = target as AuthStep

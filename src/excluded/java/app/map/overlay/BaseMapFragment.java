@@ -1,5 +1,7 @@
 package app.map.overlay;
 
+import avas.ride.taxi.maldives.passenger.R;
+
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -33,7 +35,7 @@ import input.SafeClickListener;
 import ipc.BinderProxy;
 import logging.Level;
 import mapcamera.CameraUpdates;
-import maphost.MapHost;
+import app.markers.MapHost;
 import mapipc.MapDelegate;
 import mapipc.UiSettingsDelegate;
 import mapstubs.DelegateStub;

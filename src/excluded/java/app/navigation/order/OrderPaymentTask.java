@@ -7,11 +7,11 @@ import app.factory2.ServiceFactory;
 import app.rx.Observable2;
 import app.wallet.WalletInteractor;
 
-import flow.FlowUtils;
+import app.flow.FlowUtils;
 
-import reactive.SubscriptionHandle;
+import disposables.SubscriptionHandle;
 
-import sources.MappedSource;
+import streams.MappedSource;
 
 /**
  * Payment actions on the main screen: kind 0 runs the wallet flow, any other kind reloads the

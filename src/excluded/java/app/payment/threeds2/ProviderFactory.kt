@@ -1,10 +1,12 @@
 package app.payment.threeds2
 
+
+import kotlin.jvm.functions.Function0
 import analytics.AnalyticsClient
 import appmodule.AppModuleProvider
 import appmodule.AppStateProvider
-import cache.CacheStore
-import clock.TimeSource
+import app.cache.PreferenceStore
+import app.time.TimeSource
 import dependencies.ModuleHolder
 import di.provider.InstanceProvider
 import di.provider.LazyProviders

@@ -5,16 +5,16 @@ import android.webkit.JavascriptInterface;
 import app.cache.ConsumerTask;
 import app.emergency.BaseActivity;
 
-import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
+import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 
 /**
  * JavaScript bridge exposed to the web page; its methods are called off the main thread by the
  * WebView.
  */
 public final class WebBrowserJsBridge {
-    public final WebBrowserActivity activity;
+    public final PassengerWebBrowserActivity activity;
 
-    public WebBrowserJsBridge(WebBrowserActivity webBrowserActivity) {
+    public WebBrowserJsBridge(PassengerWebBrowserActivity webBrowserActivity) {
         this.activity = webBrowserActivity;
     }
 

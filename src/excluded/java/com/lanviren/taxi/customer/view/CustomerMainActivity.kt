@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import com.lanviren.taxi.customer.R
 import actions.OpenMenu
 import android.os.Build
 import android.os.Bundle
@@ -17,7 +19,7 @@ import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import delegates.Lazies
 import drawables.Backgrounds
 import app.home.HomeView
-import insets.Transforms
+import app.ui4.Transforms
 import layouts.ActivityLayouts
 import app.route.model.TripCallback
 import app.customer.list.ConfirmOrderCallback
@@ -91,9 +93,9 @@ class CustomerMainActivity : BaseActivity(), HomeView {
         ActivityLayouts.setLayoutWithDrawer(this, R.layout.screen_main)
 
         // These lookups depend on the drawer layout just set and would be null before it.
-        Transforms.applyInset(findViewById<View>(R.id.toolbarDrawer), 5)
-        Transforms.applyInset(findViewById<View>(R.id.menuFrame), 13)
-        Transforms.applyInset(findViewById<View>(R.id.confirmPanel), 7)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.toolbarDrawer), 5)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.menuFrame), 13)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.confirmPanel), 7)
         toolbarMenu = SideMenuPresenter(this)
         (presenterLazy.value as BaseStyledFragment).setLocationButton(findViewById<ImageView>(R.id.locationButton))
         (menuLazy.value as ImageViewWithIndicator).setOnClickListener(ClickAdapter(OpenMenu(this, 17)))

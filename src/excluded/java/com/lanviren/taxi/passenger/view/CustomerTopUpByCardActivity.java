@@ -21,28 +21,28 @@ import avas.ride.taxi.maldives.passenger.R;
 import bb.PresenterHost;
 import bi.ScreenCommands;
 import bi.ScreenState;
-import f.GradientBuilder;
-import ff.ViewHolderFactory;
-import gf.ImageViewBinding;
-import gf.TextViewBinding;
+import graphics.GradientBuilder;
+import adapter.ViewHolderFactory;
+import binding.ImageViewBinding;
+import binding.TextViewBinding;
 import gf.ViewBindingHolder;
-import hf.ItemSpacing;
+import app.swipe.ListSpacingConfig;
 import hf.ListAdapter;
 import hf.ListAdapterBase;
-import jl.ViewInflater;
-import kl.BaseActivity;
+import inflation.ViewInflater;
+import app.emergency.BaseActivity;
 import ll.ConfirmButton;
 import ll.CustomAmountField;
-import nm.Lazy;
+import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
 import og.ColorStateBuilderBase;
-import qg.ThemeProvider;
+import theme.ThemeProvider;
 import sd.WalletNewItemHolder;
 import tg.StateListBuilder;
-import u7.ActivityLayoutHelper;
-import um.Function0;
+import contentlayout.ActivityLayoutHelper;
+import kotlin.jvm.functions.Function0;
 import vm.Intrinsics;
-import vm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card top-up screen. Of its lazy bindings, only the amount list view is kept in a field.
@@ -110,7 +110,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<ScreenComman
                 final ListAdapterBase adapter = new ListAdapter<>(
                         rvList, factory, new LinearLayoutManager(0, false),
                         false,
-                        new ItemSpacing(resources, R.dimen.size_S, R.dimen.size_L),
+                        new ListSpacingConfig(resources, R.dimen.size_S, R.dimen.size_L),
                         null,
                         40
                 );

@@ -1,5 +1,9 @@
 package com.lanviren.taxi.passenger.view;
 
+
+
+import presentation.PresenterOwner;
+import screen.Screen;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Build;

@@ -1,5 +1,9 @@
 package com.lanviren.taxi.passenger.view;
 
+
+
+import presentation.PresenterOwner;
+import screen.Screen;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;

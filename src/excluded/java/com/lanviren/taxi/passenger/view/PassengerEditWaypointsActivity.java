@@ -1,5 +1,9 @@
 package com.lanviren.taxi.passenger.view;
 
+
+
+import presentation.PresenterOwner;
+import screen.Screen;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
