@@ -1,5 +1,7 @@
 package comparators
 
+
+import java.util.Comparator
 object DescendingComparator : Comparator<Comparable<Any>> {
     override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int {
         return b.compareTo(a)

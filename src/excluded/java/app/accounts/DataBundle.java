@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.background.DataProvider;
+import app.data.DataProvider;
 import app.locale.ServiceHolder;
 
 /**

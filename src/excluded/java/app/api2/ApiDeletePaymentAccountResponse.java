@@ -1,6 +1,8 @@
 package app.api2;
 
 
+
+import app.log.MessageDumper;
 import app.logging.Logger2;
 import app.wire.Message2;
 import app.wire.MessageReader;

@@ -12,7 +12,7 @@ import list.diff.NumericValue;
 import app.repository.Repository;
 import app.indicator.SideMenuPresenter;
 import app.state.OrderState;
-import app.values.ValueHolder;
+import holder.ValueHolder;
 import app.ride.ui.WalletEvent;
 import ui.event.WalletFlowAction;
 

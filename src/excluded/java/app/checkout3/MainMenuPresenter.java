@@ -18,7 +18,7 @@ import app.locale2.MessageRouter;
 import app.holder.TaggedDispatcher;
 import documents.DocumentsInteractor;
 import events.MenuAction;
-import events.MenuEvent;
+import ui.event.MenuEvent;
 import app.callbacks3.MultiHandler;
 import handlers.WalletEvents;
 import holders.BonusRepository;

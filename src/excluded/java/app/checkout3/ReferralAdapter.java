@@ -28,7 +28,7 @@ import app.functional.ValuePredicate;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.LocationType;
-import app.messages.ValueHolder;
+import holder.ValueHolder;
 import app.messages.Waypoint;
 import app.passenger.PassengerOrder;
 import app.payment5.TransactionData;

@@ -112,7 +112,8 @@ import presenters.ReferralPresenter
 import presenters.RequestPresenter
 import prompts.Prompt
 import queries.RecordQuery
-import reactive.CompletableTask
+import app.rx.Completable
+import app.rx.Completable as CompletableTask
 import reactive.MaybeTask
 import reactive.StreamTask
 import recaptcha.RecaptchaVerifier

@@ -210,7 +210,7 @@ import app.transport.priority.EventPriority;
 import app.transport.store.EventStore;
 import app.transport.store.TransactionTask;
 
-import app.connector.Dispatcher;
+import dispatch.Dispatcher;
 import app.connector.DispatcherFactory;
 import app.connector.Settings;
 

@@ -8,7 +8,7 @@ import app.analytics2.VisibilityTracker
 import app.api2.UpdatePointRadarDriverMessage
 import app.callbacks.FailureCallback
 import app.events4.Lazies
-import app.components.DependencyContainer
+import dependencies.DependencyContainer
 import app.connection2.ConnectionEventType
 import app.connection2.ConnectionTracker
 import app.core2.ScreenWorkflow

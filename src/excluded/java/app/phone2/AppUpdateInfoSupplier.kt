@@ -1,5 +1,7 @@
 package app.phone2
 
+
+import threeds.core.Eh
 import android.util.Log
 
 import com.google.android.gms.tasks.Task

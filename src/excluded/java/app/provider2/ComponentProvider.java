@@ -1,6 +1,6 @@
 package app.provider2;
 
-import app.context.AppContext;
+import events.Cache;
 
 import app.items.ItemsHandler;
 
@@ -29,7 +29,7 @@ public final class ComponentProvider implements mh.c_2 {
         switch (kind) {
             case 0:
                 {
-                    AppContext context = (AppContext) container.context;
+                    Cache context = (Cache) container.context;
                     X2.a_2.e(context);
                     return context;
                 }

@@ -2,7 +2,7 @@ package app.sendqueue;
 
 import app.disposables.Cancellable;
 import app.functional.ValueMapper;
-import app.holders.ValueHolder;
+import holder.ValueHolder;
 import app.rx.Observable;
 import app.rx.Single;
 import app.rx.SingleObserver;

@@ -10,7 +10,7 @@ import app.subjects.EventSubject;
 import app.filter.ItemQueue;
 import app.flow.FlowUtils;
 import app.functional.FunctionalWrapper;
-import app.holders.ValueHolder;
+import holder.ValueHolder;
 import app.logging.Logger2;
 import app.messages.PaymentOrderStatus;
 import app.wire.Message2;

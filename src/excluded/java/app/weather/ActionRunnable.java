@@ -22,7 +22,7 @@ import app.filter.DeadlineFilter;
 import app.filter.LocalStore;
 import payment4.GatewayRegistry;
 import app.holder.EntityRegistry;
-import app.holder.ValueHolder;
+import holder.ValueHolder;
 import app.hosts.HostConfig;
 import app.http.HttpHeader;
 import app.logging.Logger2;

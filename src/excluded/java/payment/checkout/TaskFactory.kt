@@ -32,7 +32,7 @@ import mapping.PlaceMapper
 import maps.LocationRepository
 import maps.LogConsumer
 import maps.MapRepository
-import maybes.CallableMaybe
+import maybe.CallableMaybe
 import maybes.ChainedMaybe
 import maybes.FilteredMaybe
 import app.messages.GeoPoint

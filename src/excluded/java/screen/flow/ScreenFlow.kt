@@ -5,7 +5,7 @@ import app.auth.AuthPresenterFactories
 import app.auth.ProgressMessage
 import app.proto.ActionState
 import app.broadcast.CardInfoEvent
-import app.broadcast.CheckState
+import app.intents.CheckState
 import app.broadcast.PresenterEvent
 import app.broadcast.ScreenEvent2
 import app.browser.Links

@@ -24,7 +24,7 @@ import app.checkout.flow.SelectProfileController;
 import app.checkout3.UserInfoPresenter;
 import app.components.ComponentHolder;
 import app.compose.ComposePresenter;
-import app.context.AppContext;
+import events.Cache;
 import app.dialogs.DialogProvider;
 import app.dispatch2.PairMapper;
 import app.dispatch8.DispatchingMapper;
@@ -157,7 +157,7 @@ public final class FactorySupplier  implements Supplier {
             }
             case 19: {
                 RootController parent = ((MenuStep) source).parent;
-                AppContext context = parent.context;
+                Cache context = parent.context;
                 ProfilesAndCompanies profiles = parent.scope.accountState.profilesAndCompanies;
                 boolean exitAllowed = parent.config.exitAllowed;
                 MenuController menu = new MenuController(context);
@@ -181,7 +181,7 @@ public final class FactorySupplier  implements Supplier {
                 return menu;
             }
             case 20: {
-                AppContext context = ((MenuStep) source).parent.context;
+                Cache context = ((MenuStep) source).parent.context;
                 // The info screen offers only an OK operation and keeps the update-available
                 // switch hidden.
                 Controller controller = new AppUpdateController(context, 0);
@@ -197,7 +197,7 @@ public final class FactorySupplier  implements Supplier {
             }
             case 21: {
                 UpdateCheckStep step = (UpdateCheckStep) source;
-                AppContext context = step.parent.context;
+                Cache context = step.parent.context;
                 // Starts in progress mode with only a title. The step keeps this controller.
                 AppUpdateController controller = new AppUpdateController(context, 1);
                 controller.backAction = new BackActions(6);
@@ -211,7 +211,7 @@ public final class FactorySupplier  implements Supplier {
             }
             case 22: {
                 AccountStep step = (AccountStep) source;
-                AppContext context = step.parent.context;
+                Cache context = step.parent.context;
                 AccountInfo account = step.session.account;
                 AccountController controller = new AccountController(step, context, account);
                 // Stored on the step before the layout direction is set, so the step sees the same
@@ -222,7 +222,7 @@ public final class FactorySupplier  implements Supplier {
             }
             case 23: {
                 Controller parent = ((ProfileStep) source).parent;
-                AppContext context = parent.context;
+                Cache context = parent.context;
                 ProfilesAndCompanies profiles = parent.scope.accountState.profilesAndCompanies;
                 SelectProfileController controller = new SelectProfileController(context);
                 controller.layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
@@ -258,13 +258,13 @@ public final class FactorySupplier  implements Supplier {
             }
             case 25: {
                 Controller parent = ((MenuStep) source).parent;
-                AppContext context = parent.context;
+                Cache context = parent.context;
                 BrandContact brand = parent.state().brand;
                 return new UserInfoPresenter(context, brand, false, false, null, null, false);
             }
             case 26: {
                 InfoStep step = (InfoStep) source;
-                AppContext context = step.parent.context;
+                Cache context = step.parent.context;
                 InfoContent content = step.content;
                 return step.controller = new InfoController(context, content);
             }

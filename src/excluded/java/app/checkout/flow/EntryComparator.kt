@@ -1,5 +1,7 @@
 package app.checkout.flow
 
+
+import java.util.Comparator
 import app.messages.Money
 import app.messages.ProfileAndCompany
 import config.Constants

@@ -63,7 +63,7 @@ import app.flow3.ProfileCatalog;
 import completables.ActionCompletable;
 import reactive.completable.DeferredCompletable;
 import reactive.completable.EmptyCompletable;
-import reactive.core.CompletableTask;
+import app.rx.Completable;
 import reactive.core.SingleTask;
 import reactive.disposables.DisposableBag;
 import hooks.AssemblyHooks;
@@ -167,7 +167,7 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                 // Steps are chained with andThen, so each starts only after the previous one
                 // completes and any failure stops the rest; reordering them changes what state
                 // each later step sees.
-                CompletableTask steps = AssemblyHooks.onCompletable(EmptyCompletable.INSTANCE);
+                Completable steps = AssemblyHooks.onCompletable(EmptyCompletable.INSTANCE);
                 IndexedTask initialTask = new IndexedTask(10, coordinator, appState);
                 steps = steps.andThen(AssemblyHooks.onCompletable(new ActionCompletable(initialTask, 2)));
                 StateDataStep stateDataStep = new StateDataStep(appState, data, 1);

@@ -26,7 +26,7 @@ import app.mail.EmptyPresenter;
 import app.flow3.ProfileLoader;
 import checks.Checks;
 import app.enums.EnumOrdinals;
-import reactive.core.CompletableTask;
+import app.rx.Completable;
 import reactive.core.SingleTask;
 import app.observers.ResultObserver;
 import reactive.single.HookedSingle;
@@ -219,7 +219,7 @@ public class SupportScreen extends BaseScreenController {
             BaseComponent component = mailer;
             ScreenFactory m = new ScreenFactory(11, component, contactInfo);
             EmptyPresenter completePresenter = new EmptyPresenter(component, 3);
-              CompletableTask p = component.start(this, m, completePresenter);
+              Completable p = component.start(this, m, completePresenter);
               disposables.put(p.subscribe());
             break;
         }

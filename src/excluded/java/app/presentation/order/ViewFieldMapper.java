@@ -45,7 +45,7 @@ import app.trip.state.StatePair;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 
-import value.ValueHolder;
+import holder.ValueHolder;
 
 import widget.ActionButton;
 import app.widget.ButtonHolder;
