@@ -72,7 +72,7 @@ import app.util4.SimpleEntry
 import app.util4.StringUtils
 import app.presenter3.ViewPresenter
 import app.wrapper.StreamFunctions
-import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
+import com.lanviren.taxi.passenger.view.PassengerCard3DSecureActivity as Card3DSecureActivity
 import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
 import com.lanviren.taxi.passenger.view.PassengerRateTripActivity as RateTripActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity

@@ -2,7 +2,7 @@ package app.factory2;
 
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity;
 import com.lanviren.taxi.android.presentation.appearance.AppearanceActivity;
-import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity;
+import com.lanviren.taxi.passenger.view.PassengerCard3DSecureActivity;
 import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity;
 import com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity;
 import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity;
@@ -36,7 +36,7 @@ public final class NavigateToActivity implements Consumer {
         // 0 to 17 each have their own case and any other value falls to the default.
         switch (this.index) {
             case 0:
-                ((ActivityNavigator) this.component.navigator).openScreen(Card3DSecureActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
+                ((ActivityNavigator) this.component.navigator).openScreen(PassengerCard3DSecureActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
                 return;
             // Indexes 1 and 6 open the same notification details screen and differ only in the
             // transition, from the bottom here and right to left in case 6.

@@ -8,7 +8,7 @@ import com.lanviren.taxi.android.presentation.chat.ChatActivity
 import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
 import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity as CreditCardsActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
-import com.lanviren.taxi.android.presentation.topup.TopUpActivity
+import com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity as TopUpActivity
 import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity
 import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity as TopUpStatusActivity
 import com.lanviren.taxi.customer.view.CustomerAboutWalletActivity

@@ -93,10 +93,10 @@ public final class FieldExtractor implements Function {
                 return Double.parseDouble(((String)argument));
             }
             case 7: {
-                return ((ButtonWidget)((LazyValue)((RegionPickerActivity)((RegionPickerView)argument).buttonWidgetLazy).getValue()));
+                return ((ButtonWidget)((LazyValue)((RegionPickerActivity)(RegionPickerView)argument).buttonWidgetLazy).getValue());
             }
             case 8: {
-                return ((SessionStoreHolder)((LazyValue)((RegionPickerActivity)((RegionPickerView)argument).sessionStoreLazy).getValue()));
+                return ((SessionStoreHolder)((LazyValue)((RegionPickerActivity)(RegionPickerView)argument).sessionStoreLazy).getValue());
             }
             case 9: {
                 return ((Wrapper)argument).value;

@@ -14,7 +14,7 @@ import app.view.ViewAction;
 import app.view.ViewActionMessage;
 import app.base.ViewRef;
 
-import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity;
 
 import java.util.Objects;
 import java.util.function.Consumer;
@@ -90,7 +90,7 @@ public final class ResultConsumer implements Consumer {
                 Integer num = (Integer) obj;
                 ViewRef view = userInfoPresenter.environment.view;
                 int intValue = num;
-                ((ActivityNavigator) view).startActivity(IdentityCodeActivity.class, intValue, CardScanResult.RIGHT_TO_LEFT);
+                ((ActivityNavigator) view).startActivity(PassengerIdentityCodeActivity.class, intValue, CardScanResult.RIGHT_TO_LEFT);
                 return;
             }
         }

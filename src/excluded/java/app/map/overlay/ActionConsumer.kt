@@ -54,11 +54,11 @@ import app.errors.ErrorFactory as Throwables
 import app.tasks.TaskRunner2
 import app.util4.MoneyUtil
 import app.web.WebUtils
-import com.lanviren.taxi.android.presentation.auth.AuthActivity
+import com.lanviren.taxi.passenger.view.PassengerAuthActivity as AuthActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
-import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
+import com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity as IdentityCodeActivity
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity
 import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity

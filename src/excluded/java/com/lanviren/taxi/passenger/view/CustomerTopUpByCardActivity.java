@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -47,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Card top-up screen. Of its lazy bindings, only the amount list view is kept in a field.
  */
-public final class CustomerTopUpByCardActivity extends BaseActivity<ScreenCommands, ScreenState, PresenterHost.Presenter<?>> {
+public final class CustomerTopUpByCardActivity extends TopUpActivity {
 
     public final Lazy valueListView;
 

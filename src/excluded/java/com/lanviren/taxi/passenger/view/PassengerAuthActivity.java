@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+
 
 import screen.Screen;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ import state.PhoneInputState;
  * Screen that binds each part of the auth form lazily, so no view lookup runs before the layout is
  * set in onCreate.
  */
-public final class PassengerAuthActivity extends PresenterActivity<Event<?>, ViewState, Presenter.Callback<?>>
+public final class PassengerAuthActivity extends AuthActivity
 
 implements AuthView {
 

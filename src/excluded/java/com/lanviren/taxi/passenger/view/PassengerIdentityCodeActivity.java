@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -37,7 +39,7 @@ import widgets.EditTextBinding;
 /**
  * Code entry screen that can fill the code automatically from an SMS caught by the SMS retriever.
  */
-public final class PassengerIdentityCodeActivity extends BaseActivity<Presenter, IdentityCallbacks, Object> implements IdentityView {
+public final class PassengerIdentityCodeActivity extends IdentityCodeActivity implements IdentityView {
     public static final int DEFAULT_STATE = 0;
     public final Lazy message$delegate;
     public final Lazy identity$delegate;

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+import com.lanviren.taxi.android.presentation.view.RegionPickerActivity;
+
 
 import screen.Screen;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ import widget.EditTextWidget;
  * access, so they can find their views only after the content layout is set in onCreate.
  */
 public final class PassengerRegionPickerActivity
-    extends BaseActivity<PassengerApp, Manager, Object>
+    extends RegionPickerActivity
     implements RegionPickerView {
 
     /**
