@@ -68,19 +68,19 @@ public final class FieldExtractor implements Function {
             case 0: {
                 // The lazy field is read from the view cast to its activity; getValue may build
                 // the widget on first access.
-                return ((LazyFieldsView)((LazyValue)((CustomerConfirmOrderActivity)((ConfirmOrderView)argument).fromLazy).getValue()));
+                return ((LazyFieldsView)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).fromLazy).getValue());
             }
             case 1: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)((ConfirmOrderView)argument).toLazy).getValue()));
+                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).toLazy).getValue());
             }
             case 2: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)((ConfirmOrderView)argument).priceLazy).getValue()));
+                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).priceLazy).getValue());
             }
             case 3: {
-                return ((PinStateView)((LazyValue)((CustomerConfirmOrderActivity)((ConfirmOrderView)argument).timeLazy).getValue()));
+                return ((PinStateView)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).timeLazy).getValue());
             }
             case 4: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)((ConfirmOrderView)argument).driverLazy).getValue()));
+                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).driverLazy).getValue());
             }
             case 5: {
                 // Wraps a location dialog result in an event; the result is passed through as the
@@ -120,25 +120,25 @@ public final class FieldExtractor implements Function {
                 return new CompositeList(Comparator.comparing(new FieldExtractor(10)));
             }
             case 14: {
-                return ((AuthButton)((LazyValue)((FlocashPaymentActivity)((FlocashPaymentView)argument).authButtonLazy).getValue()));
+                return ((AuthButton)((LazyValue)((FlocashPaymentActivity)(FlocashPaymentView)argument).authButtonLazy).getValue());
             }
             case 15: {
-                return ((HtmlTextBinding)((LazyValue)((FlocashPaymentActivity)((FlocashPaymentView)argument).htmlTextLazy).getValue()));
+                return ((HtmlTextBinding)((LazyValue)((FlocashPaymentActivity)(FlocashPaymentView)argument).htmlTextLazy).getValue());
             }
             case 16: {
-                return ((AuthButton)((LazyValue)((CustomerCouponsActivity)((CouponsView)argument).couponListLazy).getValue()));
+                return ((AuthButton)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponListLazy).getValue());
             }
             case 17: {
-                return ((BaseHolder)((LazyValue)((CustomerCouponsActivity)((CouponsView)argument).couponEmptyLazy).getValue()));
+                return ((BaseHolder)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponEmptyLazy).getValue());
             }
             case 18: {
-                return ((CardWidget)((LazyValue)((CustomerCouponsActivity)((CouponsView)argument).couponAddLazy).getValue()));
+                return ((CardWidget)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponAddLazy).getValue());
             }
             case 19: {
-                return ((AuthButton)((LazyValue)((CustomerCouponsActivity)((CouponsView)argument).couponErrorLazy).getValue()));
+                return ((AuthButton)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponErrorLazy).getValue());
             }
             case 20: {
-                return ((DialogView)((LazyValue)((CustomerCouponsActivity)((CouponsView)argument).couponFooterLazy).getValue()));
+                return ((DialogView)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponFooterLazy).getValue());
             }
             case 21: {
                 return ((Track)argument).value;
@@ -153,23 +153,23 @@ public final class FieldExtractor implements Function {
                 return ((MessageItem)((SimpleEntry)argument).value).value;
             }
             case 24: {
-                return ((AuthButton)((LazyValue)((ListPageActivity)((DashboardHost)argument).firstButtonLazy).getValue()));
+                return ((AuthButton)((LazyValue)((ListPageActivity)(DashboardHost)argument).firstButtonLazy).getValue());
             }
             case 25: {
-                return ((AuthButton)((LazyValue)((ListPageActivity)((DashboardHost)argument).secondButtonLazy).getValue()));
+                return ((AuthButton)((LazyValue)((ListPageActivity)(DashboardHost)argument).secondButtonLazy).getValue());
             }
             case 26: {
-                return ((ActionSectionView)((LazyValue)((ListPageActivity)((DashboardHost)argument).actionSectionLazy).getValue()));
+                return ((ActionSectionView)((LazyValue)((ListPageActivity)(DashboardHost)argument).actionSectionLazy).getValue());
             }
             case 27: {
-                return ((ActionSectionView)((LazyValue)((CustomerProfileActivity)((DocumentsHost)argument).profileSectionLazy).getValue()));
+                return ((ActionSectionView)((LazyValue)((CustomerProfileActivity)(DocumentsHost)argument).profileSectionLazy).getValue());
             }
             case 28: {
                 return ((InfoKind)((SimpleEntry)argument).value);
             }
             // Every kind 29 and above lands here, not only one value.
             default: {
-                return ((CardWidget)((LazyValue)((NotificationDetailsActivity)((ActivityBinding)argument).cardLazy).getValue()));
+                return ((CardWidget)((LazyValue)((NotificationDetailsActivity)(ActivityBinding)argument).cardLazy).getValue());
             }
         }
     }

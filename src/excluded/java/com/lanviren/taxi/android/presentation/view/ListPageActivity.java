@@ -1,0 +1,33 @@
+package com.lanviren.taxi.android.presentation.view;
+
+import android.os.Bundle;
+
+import app.dashboard.DashboardHost;
+import app.emergency.BaseActivity;
+import app.lazy.LazyValue;
+import app.presentation.misc.ListPageProvider;
+import avas.ride.taxi.maldives.passenger.R;
+import delegates.Lazies;
+
+/**
+ * A page of one list: its title, its text and the list of form rows (list_page_form_item); the
+ * views are made on first read by ListPageProvider and bound through app.screen.FieldExtractor
+ * (kinds 24 to 26).
+ */
+public class ListPageActivity extends BaseActivity implements DashboardHost {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    /** The page's title (setting_list_item_name). */
+    public final LazyValue firstButtonLazy = Lazies.create(new ListPageProvider(this, 0));
+    /** The page's text (value). */
+    public final LazyValue secondButtonLazy = Lazies.create(new ListPageProvider(this, 1));
+    /** The rows (userDetailCard). */
+    public final LazyValue actionSectionLazy = Lazies.create(new ListPageProvider(this, 2));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.list_page);
+    }
+}
