@@ -1,0 +1,11 @@
+package base;
+
+import app.emergency.BaseActivity;
+
+/**
+ * Base of the screens (CustomerTopUpStatusActivity, PassengerFaresActivity, PassengerEmergencyActivity).
+ * Its three type parameters name what the screen's presenter works with (state or model, commands
+ * or navigator, presenter or listener); it adds nothing to BaseActivity.
+ */
+public abstract class ScreenActivity<A, B, C> extends BaseActivity {
+}
