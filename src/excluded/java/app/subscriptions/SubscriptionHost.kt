@@ -2,7 +2,7 @@ package app.subscriptions
 
 import androidx.fragment.app.H_2
 
-import app.emergency.BaseActivity
+import base.BaseActivity
 
 import contracts.ResultContract
 

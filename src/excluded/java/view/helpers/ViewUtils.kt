@@ -37,7 +37,7 @@ import locale.MoneyFormatter
 import locale.NumberFormatter
 import app.maps.util.MapUtils
 import app.messages.Money
-import app.emergency.BaseActivity
+import base.BaseActivity
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.jvm.internal.ClassBasedDeclarationContainer

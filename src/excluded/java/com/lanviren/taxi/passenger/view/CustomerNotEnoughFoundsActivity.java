@@ -12,7 +12,7 @@ import binding.TextViewBinding;
 import gf.ViewBindingHolder;
 import state.ButtonState;
 import state.TextState;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
 import contentlayout.ActivityLayoutHelper;

@@ -32,7 +32,7 @@ import app.swipe.ListSpacingConfig;
 import hf.ListAdapter;
 import hf.ListAdapterBase;
 import inflation.ViewInflater;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import ll.ConfirmButton;
 import ll.CustomAmountField;
 import kotlin.Lazy;

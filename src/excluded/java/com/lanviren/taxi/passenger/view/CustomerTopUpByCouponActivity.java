@@ -11,7 +11,7 @@ import gf.ViewBindingHolder;
 import state.ButtonState;
 import hd.InputState;
 import state.TextState;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import app.widget.TextFieldBinding;
 import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;

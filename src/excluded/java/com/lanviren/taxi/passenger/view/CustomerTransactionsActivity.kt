@@ -16,7 +16,7 @@ import avas.ride.taxi.maldives.passenger.R
 
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 
-import app.emergency.BaseActivity
+import base.BaseActivity
 import adapter.ViewHolderFactory
 import app.ScreenActions
 import app.ScreenHost

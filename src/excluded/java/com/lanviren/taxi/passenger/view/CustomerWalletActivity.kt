@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import avas.ride.taxi.maldives.passenger.R
 import action.ActionItemType
 import adapter.ViewHolderFactory
-import app.emergency.BaseActivity
+import base.BaseActivity
 import binding.ImageViewBinding
 import binding.TextViewBinding
 import gf.ViewBindingHolder

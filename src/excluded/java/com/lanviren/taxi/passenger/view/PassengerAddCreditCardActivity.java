@@ -27,7 +27,7 @@ import hd.MessageState;
 import hd.SwitchState;
 import state.TextState;
 import hj.AddCreditCardView;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import app.widget.TextFieldBinding;
 import nf.CardScanner;
 import kotlin.Lazy;

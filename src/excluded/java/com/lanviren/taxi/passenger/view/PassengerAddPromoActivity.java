@@ -10,7 +10,7 @@ import gf.ViewBindingHolder;
 import state.ButtonState;
 import hd.InputState;
 import ij.AddPromoView;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import app.widget.TextFieldBinding;
 import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;

@@ -18,7 +18,7 @@ import list.ItemListAdapter;
 import page.PageEvent;
 import page.PageState;
 import presenter.Presenter;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import state.OptionListState;
 import state.TextState;
 

@@ -24,7 +24,7 @@ import common.Pair;
 import page.PageEvent;
 import page.PageState;
 import presenter.Presenter;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import state.ButtonState;
 import state.ControlState;
 import state.ExpirationState;

@@ -15,7 +15,7 @@ import adapter.SwipeViewHolderFactory;
 import app.PassengerModel;
 import app.PassengerRouter;
 import avas.ride.taxi.maldives.passenger.R;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import binding.TextViewBinding;
 import binding.VisibilityBinding;
 import compat.ContextResources;

@@ -26,7 +26,7 @@ import screen.Screen;
 import state.ImageState;
 import states.ListView;
 import state.TextState;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Screen for contact options: a title, a message, a list of contact items and a list of social

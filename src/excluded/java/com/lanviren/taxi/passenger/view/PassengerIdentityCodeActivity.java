@@ -33,7 +33,7 @@ import smsretriever.SmsReceiver;
 import smsretriever.SmsRetrieverHelper;
 import states.EditState;
 import state.TextState;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import widgets.EditTextBinding;
 
 /**

@@ -27,7 +27,7 @@ import app.PassengerContext
 import core.PassengerManager
 import avas.ride.taxi.maldives.passenger.R
 import base.BackButton
-import app.emergency.BaseActivity
+import base.BaseActivity
 import builders.StateDrawableBuilder
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
 import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment

@@ -15,7 +15,7 @@ import presentation.Presenter;
 import screen.Screen;
 import state.ButtonState;
 import states.EditState;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import widgets.EditTextBinding;
 
 /**

@@ -19,7 +19,7 @@ import screen.Screen;
 import state.ButtonState;
 import state.TextState;
 import state.ViewState;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Screen for choosing a pickup time on a wheel picker, with book and reset buttons and a local

@@ -26,7 +26,7 @@ import screen.Screen;
 import state.ImageState;
 import states.ListView;
 import state.TextState;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Profile screen showing a single list of items, each with an icon and a name.

@@ -18,7 +18,7 @@ import screen.Screen;
 import state.ButtonState;
 import states.CodeFieldState;
 import state.TextState;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import widgets.CodeEditBinding;
 
 /**

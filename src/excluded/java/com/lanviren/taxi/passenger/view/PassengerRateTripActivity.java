@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import animation.ViewUpdateListener;
 import avas.ride.taxi.maldives.passenger.R;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import base.ToolbarBinding;
 import binding.IconBinding;
 import binding.ImageViewBinding;

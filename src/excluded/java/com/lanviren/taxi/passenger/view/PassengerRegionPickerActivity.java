@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ViewHolderFactory;
 import avas.ride.taxi.maldives.passenger.R;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import framework.Manager;
 import inflate.Inflation;

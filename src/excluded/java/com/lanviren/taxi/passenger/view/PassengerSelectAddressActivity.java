@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import avas.ride.taxi.maldives.passenger.R;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import binding.ItemBinder;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import core.PassengerManager;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ViewHolderFactory;
 import avas.ride.taxi.maldives.passenger.R;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import binding.ItemBinder;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import core.PassengerManager;

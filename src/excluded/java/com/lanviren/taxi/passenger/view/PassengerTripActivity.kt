@@ -56,7 +56,7 @@ import messages.MessageItem
 import navigation.ScreenNavigator
 import passengertrip.PassengerTripActions
 import passengertrip.PassengerTripPresenter
-import app.emergency.BaseActivity
+import base.BaseActivity
 import status.StatusBackground
 import theme.ButtonColors
 import theme.StatusColors

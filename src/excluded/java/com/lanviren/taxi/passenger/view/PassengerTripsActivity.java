@@ -18,7 +18,7 @@ import com.google.android.gms.maps.MapView;
 import adapter.HolderFactory;
 import animation.MapFadeUpdateListener;
 import avas.ride.taxi.maldives.passenger.R;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import binding.TextViewBinding;
 import binding.VisibilityBinding;
 import core.AppController;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import avas.ride.taxi.maldives.passenger.R;
 import avatar.AvatarPicker;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import binding.ClickableImageBinding;
 import binding.TextViewBinding;
 import gf.ViewBindingHolder;

@@ -1,0 +1,8 @@
+package base;
+
+/**
+ * Base of the presenter-driven screens. Its three type parameters name what the screen's presenter
+ * works with (state or model, commands or navigator, presenter or its factory).
+ */
+public abstract class BaseActivity<A, B, C> extends app.emergency.BaseActivity {
+}
