@@ -2,7 +2,7 @@ package app.subscriptions
 
 import androidx.fragment.app.H_2
 
-import base.BaseActivity
+import app.emergency.BaseActivity
 
 import contracts.ResultContract
 
