@@ -1,0 +1,8 @@
+package naming;
+
+/**
+ * Something known by a name, which lists sort by.
+ */
+public interface Named {
+    String getName();
+}
