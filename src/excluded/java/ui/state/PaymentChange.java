@@ -1,0 +1,12 @@
+package ui.state;
+
+import app.pairs.LabeledValue;
+
+/**
+ * A change of one field of the payment form (a PaymentField constant) with its value.
+ */
+public final class PaymentChange extends LabeledValue {
+    public PaymentChange(Enum label, Object value) {
+        super(label, value);
+    }
+}
