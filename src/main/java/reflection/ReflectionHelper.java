@@ -1,0 +1,24 @@
+package reflection;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * Describes reflected members for error messages.
+ */
+public final class ReflectionHelper {
+    private ReflectionHelper() {
+    }
+
+    /** "pkg.Type(ParamType, ...)", the constructor as the source declares it. */
+    public static String constructorToString(Constructor<?> constructor) {
+        StringBuilder builder = new StringBuilder(constructor.getDeclaringClass().getName()).append('(');
+        Class<?>[] parameters = constructor.getParameterTypes();
+        for (int i = 0; i < parameters.length; i++) {
+            if (i > 0) {
+                builder.append(", ");
+            }
+            builder.append(parameters[i].getSimpleName());
+        }
+        return builder.append(')').toString();
+    }
+}
