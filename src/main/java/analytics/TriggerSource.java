@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * What made an analytics upload happen.
+ */
+public enum TriggerSource {
+    TIMER
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Texts of the common UI parts, in one language.
+ */
+public interface UiStrings {
+}
