@@ -1,0 +1,7 @@
+package profile;
+
+/**
+ * The user info screen, as its presenter drives it.
+ */
+public interface UserInfoView {
+}
