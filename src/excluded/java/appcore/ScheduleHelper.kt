@@ -21,15 +21,15 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import common.ScanController
-import config.ConfigParser
+import parsing.ConfigParser
 import consumers.ErrorConsumer
-import errors.ErrorReporter
+import reporting.ErrorReporter
 import failures.WrappedFailure
 import holders.SimpleItemHolder
 import instances.DefaultInstance
 import instances.Instance
 import instances.InstanceFactory
-import items.BaseItemHolder
+import recycler.BaseItemHolder
 import json.JsonObject
 import listutil.CollectionHelpers
 import lists.ListCleaner
@@ -40,7 +40,7 @@ import modules.ModuleSelectionPolicy
 import org.json.JSONObject
 import schedule.ScheduleConfig
 import schedule.TimeGap
-import social.SdkContext
+import app.sdk.SdkContext
 import social.TokenCache
 import social.TokenManager
 import social.UserProfile

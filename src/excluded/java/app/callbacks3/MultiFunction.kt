@@ -20,9 +20,9 @@ import input.InputText
 import input.PlaceMapper
 import loading.LoadEvent
 import loading.LoadType
-import logging.AppLogger
+import app.logging.Logger2
 import model.ItemsResponse
-import model.Place
+import app.messages.Place
 import model.PlaceData
 import app.api2.OrderStatus
 import orders.Payment
@@ -30,7 +30,7 @@ import app.api2.PaymentStatus
 import orders.UserInfo
 import payment.CardPaymentMethod
 import payment.PaymentMethod
-import payment.PaymentMethodType
+import app.messages.PaymentMethodType
 import state.Resource
 import trip.TripPoints
 import java.io.File
@@ -44,7 +44,7 @@ import kotlin.text.Charsets
 /**
  * Implements several callback interfaces at once; [kind] selects the behaviour of each call.
  */
-class MultiFunction(val kind: Int) : Vh.j_2<Any?>, Vh.i_2<Any?, Any?>, p2.e_2<Any?, Any?>, Vh.c_2<Any?, Any?, Any?>, Continuation<Any?, Any?>, O4.c_2<Any?>, Vh.f_2<Any?>, e2.g_2 {
+class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2<Any?, Any?>, p2.e_2<Any?, Any?>, Vh.c_2, Continuation<Any?, Any?>, O4.c_2<Any?>, Vh.f_2<Any?>, e2.g_2 {
 
     constructor(source: Any?, kind: Int) : this(kind)
 

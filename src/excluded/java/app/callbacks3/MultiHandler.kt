@@ -5,7 +5,7 @@ import Q1.G_2
 import X4.u0_2
 import address.AddressField
 import address.SearchState
-import analytics.Analytics
+import app.analytics.Analytics
 import binding.BoundView
 import binding.StateBinder
 import binding.ViewState
@@ -16,8 +16,8 @@ import delivery.Order
 import events.Action
 import input.InputText
 import input.PhoneFormatter
-import logging.AppLogger
-import model.Place
+import app.logging.Logger2
+import app.messages.Place
 import model.ResultResponse
 import app.messages.Route
 import model.RoutesResponse
@@ -39,7 +39,7 @@ import java.util.Optional
 /**
  * Implements several callback interfaces at once; [kind] selects the behaviour of each call.
  */
-class MultiHandler(kind: Int) : Vh.j_2<Any?>, Vh.i_2<Any?, Any?>, StateBinder, Vh.c_2<Any?, Any?, Any?>, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2<Any?>, e2.g_2 {
+class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2<Any?, Any?>, StateBinder, Vh.c_2, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2<Any?>, e2.g_2 {
     val kind: Int
 
     init {

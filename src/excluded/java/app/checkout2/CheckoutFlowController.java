@@ -10,7 +10,7 @@ import app.api2.VehicleType;
 import app.binding.TextBinding;
 import app.bonus.BonusScreenState;
 import app.broadcast.ValueCombiner;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.core2.BaseScreen;
 import app.fare.ui.FareInfo;
 import app.fare.ui.FareScreenState;
@@ -19,8 +19,8 @@ import app.fare.ui.HeaderItem;
 import app.fare.ui.InfoItem;
 import app.format.PriceFormatter;
 import app.holder.ResultPair;
-import app.listui.DialogController;
-import app.listui.DialogView;
+import app.swipe.DialogController;
+import app.swipe.DialogView;
 import app.lists.ItemPosition;
 import app.map.MapRenderer;
 import app.mapping.ValueMapper;
@@ -47,7 +47,7 @@ import app.presenter3.ViewPresenter;
 import app.providers.ProviderFactory;
 import app.ride.ui.AddressDetails;
 import app.ride.ui.AddressEditCommand;
-import app.ride.ui.AddressEditEvent;
+import ui.event.AddressEditEvent;
 import app.ride.ui.BonusCommand;
 import app.ride.ui.BonusInfo;
 import app.ride.ui.EnumPayloadEventF;
@@ -64,7 +64,7 @@ import app.tasks.LoadTask;
 import app.text.LocalizedText;
 import app.trip2.BonusFieldMapper;
 import app.trip2.BonusItemData;
-import app.tuples.ValuePair;
+import common.ValuePair;
 import app.ui.Status2;
 import app.util4.GeoUtils;
 import app.util4.SimpleEntry;
@@ -101,7 +101,7 @@ public final class CheckoutFlowController extends BaseScreen {
     * createPresenter so the casts of this.presenter succeed.
     */
    @Override
-   public final Observable2 createEvents() {
+   public final Observable2 createStream() {
       switch(this.mode) {
       case 0:
          RequestHelper helper = new RequestHelper(this, new ValueCombiner(19));
@@ -134,7 +134,7 @@ public final class CheckoutFlowController extends BaseScreen {
    }
 
    @Override
-   public final BaseDataPresenter createPresenter() {
+   public final BaseDataPresenter createDelegate() {
       switch(this.mode) {
       case 0:
          AddressEditState addressState = new AddressEditState(this);
@@ -178,7 +178,7 @@ public final class CheckoutFlowController extends BaseScreen {
     * AddressEditCommand, FareCommand or BonusCommand changes which branch runs.
     */
    @Override
-   public final void handleEvent(TypedValue2 event) {
+   public final void injectComponent(TypedValue2 event) {
       switch(this.mode) {
       case 0: {
          AddressEditEvent addressEvent = (AddressEditEvent)event;

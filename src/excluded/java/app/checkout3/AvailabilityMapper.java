@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.api2.RegionInfoResponse;
 import app.area.ServiceArea;
-import app.availability.Availability;
+import availability.AvailabilityState;
 import app.geo.AddressResolver;
 import app.messages.GeoPoint;
 import app.messages.Waypoint;

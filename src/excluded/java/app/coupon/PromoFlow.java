@@ -16,7 +16,7 @@ import app.dialogs.DeliveryDialogs;
 import app.entity.ValueEntity;
 import app.flow.BinaryFactory;
 import app.formatting.CancelActionFactory;
-import app.hooks.FlowUtils;
+import app.flow.FlowUtils;
 import app.icons.IconResourceMapper;
 import app.localization.MessageSource;
 import locale.MoneyFormatter;
@@ -80,7 +80,7 @@ public final class PromoFlow extends BaseScreen {
     }
 
     @Override
-    public final Observable2 bindActions() {
+    public final Observable2 createStream() {
         int mode = this.mode;
         switch (mode) {
             case 0: {
@@ -123,7 +123,7 @@ public final class PromoFlow extends BaseScreen {
     }
 
     @Override
-    public final BaseDataPresenter createModel() {
+    public final BaseDataPresenter createDelegate() {
         int mode = this.mode;
         switch (mode) {
             case 0: {
@@ -167,7 +167,7 @@ public final class PromoFlow extends BaseScreen {
     }
 
     @Override
-    public final void handleEvent(TypedValue2 event) {
+    public final void injectComponent(TypedValue2 event) {
         int mode = this.mode;
         BaseDataPresenter screen = model;
         switch (mode) {

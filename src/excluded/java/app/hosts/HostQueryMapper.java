@@ -18,9 +18,9 @@ import app.flow.FlowUtils;
 
 import app.http.HttpHeader;
 
-import app.net.HostAddress;
+import host.HostAddress;
 
-import app.rxops.ObservableTransform;
+import app.observableops.ObservableTransform;
 
 import app.singleops.SingleTransform;
 

@@ -12,7 +12,7 @@ import app.localization.MessageSource;
 
 import app.ride2.RideSession;
 
-import formatting.ViewUtils;
+import view.helpers.ViewUtils;
 
 /**
  * Builds the referral share text and sends it through the system share sheet as plain text.
@@ -45,7 +45,7 @@ public final class ReferralShareHandler implements Consumer {
             // With a sharing coupon the reward amount is formatted; a cash bonus picks the coupon
             // wording, otherwise the plain wording is used.
             if (couponTemplate != null) {
-                String money = ViewUtils.formatReward(session.getGateway(), session.getTracker(), couponTemplate.cashBonus, couponTemplate.discountBonus);
+                String money = ViewUtils.formatAmount(session.getGateway(), session.getTracker(), couponTemplate.cashBonus, couponTemplate.discountBonus);
                 str = couponTemplate.cashBonus != null
                         ? messageLoader.getMessages().couponMessage(inviteText, money, (String) messageLoader.holder, (String) messageLoader.trigger)
                         : messageLoader.getMessages().plainMessage(inviteText, money, (String) messageLoader.holder, (String) messageLoader.trigger);

@@ -5,7 +5,7 @@ import app.api2.PaymentType;
 import app.api2.WalletOption;
 import app.broadcast.ValueCombiner;
 import app.buttons.ActionLabel;
-import app.buttons.ButtonStyle;
+import app.events3.ButtonStyle;
 import app.checkout.flow.ScreenFactory;
 import app.choices.DialogAction;
 import app.core2.BaseScreen;
@@ -14,7 +14,7 @@ import app.dialogs.DialogHost;
 import app.diff.PairMapper;
 import app.fare.ui.FieldExtractor;
 import app.flow.FlowUtils;
-import app.home.HomeViewModel;
+import home.HomeViewModel;
 import app.icons.IconResourceMapper;
 import app.imagepicker.ConsumerDispatcher;
 import app.inapp.CancelActionFactory;
@@ -57,7 +57,7 @@ import app.ride.ui.WalletPaymentCommand;
 import app.ride2.RideSession;
 import app.rx.Observable2;
 import app.share.ShareMapper;
-import app.streams.EventSubject;
+import app.subjects.EventSubject;
 import app.text.Texts;
 import app.trip3.TripInfoSelector;
 import app.trips.TripListState;
@@ -100,7 +100,7 @@ public final class SelectionController extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final Observable2 buildBindings() {
+    public final Observable2 createStream() {
         // Each branch casts the presenter built by buildRelays for the same variant, so the two
         // switches must keep their case values in step.
         switch (this.variant) {
@@ -139,7 +139,7 @@ public final class SelectionController extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final BaseDataPresenter buildRelays() {
+    public final BaseDataPresenter createDelegate() {
         // Builds the state object and its child presenters; the wallet constructor reads
         // walletSession, sessionReceiver and cardReceiver right after super returns, so they must
         // be created here.
@@ -164,7 +164,7 @@ public final class SelectionController extends BaseScreen {
     }
 
     @Override // app.core2.BaseScreen
-    public final void handleAction(TypedValue2 typedValue2) {
+    public final void injectComponent(TypedValue2 typedValue2) {
         switch (this.variant) {
             case 0: {
                 PickupEvent pickupEvent = (PickupEvent) typedValue2;

@@ -27,7 +27,7 @@ import app.messages.Waypoint;
 import app.overlay.OverlayContent;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
-import app.places.Place;
+import app.messages.Place;
 import app.preorder.PreorderFunctions;
 import app.presenter3.BaseDataPresenter;
 import app.presenter3.CardPresenter;
@@ -43,12 +43,12 @@ import app.proto.LinkState;
 import app.proto.NamedState;
 import app.proto.SimpleState;
 import app.proto.SimpleStateBuilder;
-import app.reactive.EventSubject;
+import app.subjects.EventSubject;
 import app.ride.ui.MenuEvent;
 import app.ride.ui.OrderEvent;
 import app.ride.ui.PointInfo;
 import app.ride.ui.PreorderCommand;
-import app.ride.ui.PreorderEvent;
+import ui.event.PreorderEvent;
 import app.ride.ui.PreorderInfo;
 import app.ride.ui.RouteFare;
 import app.ride2.RideSession;
@@ -86,7 +86,7 @@ public final class OrderPresenter extends BaseScreen {
     }
 
     @Override
-    public final Observable2 createView() {
+    public final Observable2 createStream() {
         // Mode 0 goes to the order screen; every other value, negative ones included, goes to the
         // preorder screen.
         switch (mode){
@@ -134,7 +134,7 @@ public final class OrderPresenter extends BaseScreen {
      * back, so each field they use must be assigned here.
      */
     @Override
-    public final BaseDataPresenter createBindings() {
+    public final BaseDataPresenter createDelegate() {
         switch (mode) {
             case 0:
                 final ScreenState state;
@@ -197,7 +197,7 @@ public final class OrderPresenter extends BaseScreen {
      * other mode only SHOW_PREORDER_INFO is handled and every other key is ignored.
      */
     @Override
-    public final void onEvent(TypedValue2 event) {
+    public final void injectComponent(TypedValue2 event) {
         switch (mode) {
             case 0:
                 {

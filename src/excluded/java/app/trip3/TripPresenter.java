@@ -7,9 +7,9 @@ import app.ride.ui.SetupErrorType;
 import app.ride.ui.TripUpdate;
 
 import ui.event.OrderActionMenu;
-import app.ui.event.ScreenEvent;
+import ui.event.ScreenEvent;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
 import app.rx.Observable2;
 
@@ -98,13 +98,13 @@ import app.progress.ProgressState;
 
 import app.details.TripDetails;
 
-import app.transforms.Transforms;
+import app.ui4.Transforms;
 
 import app.dialogs.StateFactory;
 
-import app.streams.FlowUtils;
+import app.flow.FlowUtils;
 
-import app.events.EventSubject;
+import app.subjects.EventSubject;
 
 import java.util.ArrayList;
 
@@ -148,7 +148,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
     }
 
     @Override
-    public Observable2<?> subscribeEvents()
+    public Observable2<?> createStream()
     {
         // All subscriptions made here are merged into the one observable that is returned, so
         // disposing it ends them all.
@@ -175,7 +175,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
     }
 
     @Override
-    public BaseDataPresenter<?> createViewState()
+    public BaseDataPresenter<?> createDelegate()
     {
         // Each field is bound to a selector index. The index order is not the order of the
         // assignments, for example ratingView uses 5 and driverList uses 6.
@@ -207,7 +207,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
     }
 
     @Override
-    public void handleAction(TypedValue2<?> arg)
+    public void injectComponent(TypedValue2<?> arg)
     {
         TypedValue2<?> event = (EnumPayloadEvent) arg;
         Enum key = event.type;
@@ -439,7 +439,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
                         String feeLabel = Transforms.feeTypeLabel(fee.type, store);
                         FeeValue feeValue = fee.value;
                         // A fee with no value is formatted with a percent of 0.0.
-                        String feeText = Transforms.feeValueLabel(fee.amount, fee.name, feeValue != null ? feeValue.percent : 0.0, money, numbers);
+                        String feeText = Transforms.formatAmount(fee.amount, fee.name, feeValue != null ? feeValue.percent : 0.0, money, numbers);
                         items.add(new CodeLabelPair(feeLabel, feeText));
                     }
 

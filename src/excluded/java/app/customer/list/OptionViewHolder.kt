@@ -1,10 +1,12 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import app.widget.AuthButton
 import app.widget.CardView2
 import app.emergency.ConfigurableTextViewHolder
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 import app.options.OptionItemListener
 
 /**

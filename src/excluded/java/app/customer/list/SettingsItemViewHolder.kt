@@ -1,10 +1,12 @@
 package app.customer.list
 
+
+import com.lanviren.taxi.customer.R
 import android.view.View
 import app.widget.AuthButton
 import app.widget.CardView2
 import app.wallet3.WalletRowListener
-import app.recycler.BaseItemHolder
+import recycler.BaseItemHolder
 
 /**
  * Row holder for an icon with a title and a value text; it declares only these views and overrides

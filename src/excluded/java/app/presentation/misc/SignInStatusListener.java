@@ -1,5 +1,7 @@
 package app.presentation.misc;
 
+import avas.ride.taxi.maldives.passenger.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +12,7 @@ import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 
 import java.util.function.Consumer;
 
-import support.LazyValue;
+import app.lazy.LazyValue;
 import support.UnmatchedStateException;
 
 /**

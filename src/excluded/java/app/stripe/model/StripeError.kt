@@ -1,6 +1,6 @@
 package app.stripe.model
 
-import app.text.MessageFormatter
+import text.MessageFormatter
 import app.stripe.core.ParseResult
 import android.os.Parcel
 import android.os.Parcelable
@@ -24,7 +24,7 @@ data class StripeError(
         return 0
     }
     override fun toString(): String {
-        val sb = MessageFormatter.format("StripeError(type=", type, ", message=", message, ", code=")
+        val sb = MessageFormatter.startBuilder("StripeError(type=", type, ", message=", message, ", code=")
         TextFormatter.appendFields(sb, code, ", param=", param, ", declineCode=")
         TextFormatter.appendFields(sb, declineCode, ", charge=", charge, ", docUrl=")
         sb.append(docUrl)

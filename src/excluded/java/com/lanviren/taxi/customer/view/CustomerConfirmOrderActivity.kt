@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view
 
+
+import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -10,7 +12,7 @@ import callbacks.ActivityCallback
 import com.lanviren.taxi.design.customviews.AnimatedPinView
 import app.screen.OrderView
 import delegates.Lazies
-import insets.Transforms
+import app.ui4.Transforms
 import layouts.ActivityLayouts
 import app.route.model.TripCallback
 import app.customer.list.ConfirmOrderCallback
@@ -57,10 +59,10 @@ class CustomerConfirmOrderActivity : BaseActivity(), OrderView {
 
         // These lookups need the layout set just above; findViewById returns null before it. The
         // numbers 13 and 7 are passed through unchanged.
-        Transforms.applyInset(findViewById<View>(R.id.notes), 13)
-        Transforms.applyOffset(findViewById<View>(R.id.payment), 7)
-        Transforms.applyOffset(findViewById<View>(R.id.coupon), 7)
-        Transforms.applyInset(findViewById<View>(R.id.fee), 7)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.notes), 13)
+        Transforms.applyMarginInsets(findViewById<View>(R.id.payment), 7)
+        Transforms.applyMarginInsets(findViewById<View>(R.id.coupon), 7)
+        Transforms.applyPaddingInsets(findViewById<View>(R.id.fee), 7)
         (mapLazy.value as BaseStyledFragment).setLocationButton(findViewById<ImageView>(R.id.imageLocateMe))
         val pinChild = findViewById<View>(R.id.pinChild)
         // The pin's content-visibility changes are forwarded to pinChild through the callback with

@@ -1,8 +1,12 @@
 package com.lanviren.taxi.customer.view
 
+
+
+import kotlin.LazyThreadSafetyMode
+import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import app.emergency.LazyViewHolderBase
-import favourites.FavouritePlacesHost
+import app.favourite.FavouritePlacesHost
 import layouts.ActivityLayouts
 import app.customer.list.FavouritePlacesViewFactory
 

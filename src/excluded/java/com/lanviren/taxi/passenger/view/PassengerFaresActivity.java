@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+
+import screen.Screen;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,14 @@ import app.PassengerModel;
 import app.PassengerRouter;
 import avas.ride.taxi.maldives.passenger.R;
 import base.ScreenActivity;
-import binding.ButtonBinding;
+import bindings.ButtonBinding;
 import binding.ImageViewBinding;
 import binding.TextViewBinding;
 import binding.VisibilityBinding;
 import fares.FaresView;
 import lists.RecyclerBinding;
 import presenter.Presenter;
-import runtime.LazyValue;
+import app.lazy.LazyValue;
 import runtime.NoMatchException;
 import runtime.SyncLazy;
 import screen.ScreenContent;
@@ -50,7 +52,7 @@ public final class PassengerFaresActivity extends ScreenActivity<PassengerModel,
     public final LazyValue recycler;
 
     public PassengerFaresActivity() {
-        doneButton = new SyncLazy<>(() -> new ButtonBinding<>(this, R.id.fares_done));
+        doneButton = new SyncLazy<>(() -> new ButtonBinding(this, R.id.fares_done));
         image = new SyncLazy<>(() -> new ImageViewBinding<>(this, R.id.fares_image));
         serviceName = new SyncLazy<>(() -> new TextViewBinding<>(this, R.id.fares_service_name));
         serviceSubName = new SyncLazy<>(() -> new TextViewBinding<>(this, R.id.fares_service_sub_name));

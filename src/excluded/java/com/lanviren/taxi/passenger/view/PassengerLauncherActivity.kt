@@ -17,7 +17,7 @@ import app.navigation.NavigationInfo
 
 import navigation.NavigationInfoProvider
 
-import preconditions.Preconditions
+import app.checks.Preconditions
 
 import screens.LauncherScreen
 
@@ -31,7 +31,7 @@ import tasks.BackgroundTask
 
 import ui.AnimationType
 
-import views.ViewUtils
+import ui.ViewUtils
 
 import android.app.Activity
 import android.app.ActivityManager
@@ -159,7 +159,7 @@ class PassengerLauncherActivity : LauncherActivity(), LauncherScreen {
                             // Notify observable
                             if (!queryParams.isEmpty()) {
                                 navigationInfoObservable.onNext(NavigationInfo(
-                                    queryParams
+                                    HashMap(queryParams)
                                 ))
                                 // The early return is harmless because this is the last step in
                                 // onCreate.
@@ -187,7 +187,7 @@ class PassengerLauncherActivity : LauncherActivity(), LauncherScreen {
 
                                     // Notify observable
                                     navigationInfoObservable.onNext(NavigationInfo(
-                                        map
+                                        HashMap(map)
                                     ))
                                 }
                             }

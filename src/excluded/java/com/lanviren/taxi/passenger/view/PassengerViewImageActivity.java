@@ -10,17 +10,17 @@ import binding.ClickableImageBinding;
 import binding.ImageViewBinding;
 import core.AppController;
 import core.AppModel;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import image.ImageViewerView;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import vm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import screen.Screen;
 import state.ClickableImageState;
 import state.ImageState;
-import stdlib.Lazy;
-import stdlib.SynchronizedLazyImpl;
-import stdlib.Unit;
+import kotlin.Lazy;
+import nm.SynchronizedLazyImpl;
+import kotlin.Unit;
 import ui.ActivityUtils;
 import ui.StatusBars;
 
@@ -81,7 +81,7 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
                 View toolbar = PassengerViewImageActivity.this.findViewById(R.id.view_image_toolbar);
                 Intrinsics.d(toolbar, "findViewById<View>(R.id.view_image_toolbar)");
                 toolbar.setPadding(toolbar.getPaddingLeft(), topInset, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ActivityUtils.doOnTopInset(this, new ToolbarTopPadding());
