@@ -1,0 +1,9 @@
+package cropper;
+
+/**
+ * The shape of the frame the user crops an image with.
+ */
+public enum CropFrameShape {
+    RECTANGLE,
+    OVAL
+}
