@@ -14,8 +14,4 @@ public final class RouteOption {
     public RouteOption(Route route) {
         this.route = route;
     }
-
-    public boolean isPresent() {
-        return route != null;
-    }
 }
