@@ -1,0 +1,13 @@
+package tripmodels
+
+import app.messages.Coupon
+import tripui.TripOperation
+
+/**
+ * One operation the trip screen offers (use or change a coupon, share the order...) with the
+ * coupon it concerns, if any.
+ */
+data class OperationItem(
+    @JvmField val operation: TripOperation,
+    @JvmField val coupon: Coupon?,
+)
