@@ -3,14 +3,12 @@ package app.model;
 import java.util.List;
 
 /**
- * A group of list items shown under one heading.
+ * A group of list items that are selected together.
  */
 public final class ItemGroup {
-    public final String title;
     public final List items;
 
-    public ItemGroup(String title, List items) {
-        this.title = title;
+    public ItemGroup(List items) {
         this.items = items;
     }
 }
