@@ -43,13 +43,6 @@ public class Disposables {
         return all;
     }
 
-    /** Takes the handle out of the group without disposing it. */
-    public boolean remove(Object handle) {
-        synchronized (this) {
-            return !disposed && handles.remove(handle);
-        }
-    }
-
     /** Disposes every handle held; later handles are still taken in. */
     public void clear() {
         List<Object> current;
@@ -79,12 +72,6 @@ public class Disposables {
 
     public boolean isDisposed() {
         return disposed;
-    }
-
-    public int size() {
-        synchronized (this) {
-            return handles.size();
-        }
     }
 
     private static void disposeAll(List<Object> handles) {
