@@ -9,5 +9,5 @@ import avas.ride.taxi.maldives.passenger.R
  * laid out as any other region row.
  */
 class RegionHeaderViewHolder(view: View) : RegionViewHolder(view) {
-    val header: TextView = view.findViewById<TextView>(R.id.region_picker_list_item_header)
+    val header: TextView = view.requireViewById<TextView>(R.id.region_picker_list_item_header)
 }
