@@ -1,0 +1,12 @@
+package ui.event;
+
+/**
+ * What the user did on the screen that offers to navigate to the pickup; the screen's handler
+ * tells them apart by ordinal, so the order of the constants is fixed.
+ */
+public enum NavigationScreenAction {
+    /** Leave the screen. */
+    EXIT,
+    /** Start navigating. */
+    NAVIGATE
+}
