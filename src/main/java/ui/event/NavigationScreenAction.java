@@ -1,7 +1,7 @@
 package ui.event;
 
 /**
- * What the user did on the screen that offers to navigate to the pickup; the screen's handler
+ * What the user did on the navigation screen; the screen's handler
  * tells them apart by ordinal, so the order of the constants is fixed.
  */
 public enum NavigationScreenAction {
