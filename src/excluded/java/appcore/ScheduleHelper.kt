@@ -54,7 +54,7 @@ import waypoints.WaypointChecks
 import java.util.Optional
 
 open class ScheduleHelper() : BookingTimeSource, ThrowingTransformer, ErrorConsumer, ColorSource, ViewHolderFactory,
-        TimeProvider, ScanController, SuccessContinuation<Void, Boolean>, ValueMapper, ValuePredicate,
+        TimeProvider, ScanController, SuccessContinuation<Void, Boolean>, ValueMapper<Any?, Any?>, ValuePredicate<Any?>,
         ModuleSelectionPolicy, ListCleaner, InstanceFactory {
 
     constructor(source: Any?) : this()

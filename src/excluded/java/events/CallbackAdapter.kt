@@ -144,7 +144,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return
             }
             14 -> {
-                (target as Controller).onItem(o as LabeledValue?)
+                (target as Controller).onItem(o as LabeledValue<*, *>?)
                 return
             }
             15 -> {
@@ -166,7 +166,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             19 -> {
                 val controller = target as BaseController
-                val message = o as LabeledValue?
+                val message = o as LabeledValue<*, *>?
                 controller.uiQueue.post(ItemRunnable(controller, message, 1))
                 return
             }

@@ -224,7 +224,7 @@ internal class ActionHandler : OrderNavigationBase {
     /**
      * Each branch casts value to the event type its screen sends; a mismatch throws.
      */
-    override fun handleAction(value: LabeledValue) {
+    override fun handleAction(value: LabeledValue<*, *>) {
         when(kind) {
             NAVIGATION_SCREEN -> {
                 // Dispatch on the action's position in its enum

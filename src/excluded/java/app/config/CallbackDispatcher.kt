@@ -59,7 +59,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledExecutorService
 
 // Each constructor sets its own kind; the members use primary and secondary according to it.
-class CallbackDispatcher : Format, ValueMapper, ResponseListener {
+class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
     val kind: Int
     val primary: Any?
     val secondary: Any?

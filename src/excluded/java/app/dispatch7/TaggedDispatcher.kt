@@ -108,7 +108,7 @@ import java.util.HashSet
 import java.util.TreeMap
 
 // One class carries several small behaviours; kind selects the one in use and value holds its state.
-class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper, TimerCallback, CancellationStrings,
+class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<Any?, Any?>, TimerCallback, CancellationStrings,
     InstanceProvider, ByteTransform, ObjectConstructor, ThrowingTransformer, ModelLoaderFactory, AssetFetcherFactory,
     Encoder
 {

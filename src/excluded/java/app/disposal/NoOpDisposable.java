@@ -20,4 +20,14 @@ public enum NoOpDisposable implements Disposable, DisposableResource, Subscripti
     public boolean isDisposed() {
         return true;
     }
+
+    @Override
+    public void cancel() {
+        dispose();
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return isDisposed();
+    }
 }

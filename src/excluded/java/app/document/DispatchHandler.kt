@@ -74,7 +74,7 @@ import android.widget.ImageView
  * each branch casts its arguments to the types it expects, so a wrong type throws
  * ClassCastException.
  */
-class DispatchHandler(private val kind: Int) : ValuePredicate, ResultCallback, DispatchCallback, ValueMapper, ValueConsumer, Reporter, StateListener, ExecutorProvider, PairFilter, BinaryMapper {
+class DispatchHandler(private val kind: Int) : ValuePredicate<Any>, ResultCallback, DispatchCallback, ValueMapper<Any, Any?>, ValueConsumer, Reporter, StateListener, ExecutorProvider, PairFilter, BinaryMapper {
 
     constructor(host: HostContext, kind: Int) : this(kind)
 
@@ -308,7 +308,7 @@ class DispatchHandler(private val kind: Int) : ValuePredicate, ResultCallback, D
                 equal = flag
             }
             else -> {
-                val labeled = value as LabeledValue
+                val labeled = value as LabeledValue<*, *>
                 val label = labeled.label
                 val valueChanged = AddressInputAction.ADDRESS_VALUE_CHANGED
                 // This branch returns the match directly and skips the negation applied to the

@@ -154,7 +154,7 @@ public final class CallbackObserver extends AtomicReference<Cancellable> impleme
     }
 
     @Override
-    public void dispose() {
+    public void cancel() {
         disposed = true;
         Cancellable upstream = getAndSet(null);
         if (upstream != null) {
@@ -165,7 +165,7 @@ public final class CallbackObserver extends AtomicReference<Cancellable> impleme
 
     /** True once disposed or once the outcome arrived. */
     @Override
-    public boolean isDisposed() {
+    public boolean isCancelled() {
         return disposed || terminated;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Optional
 /**
  * Predicates and mappers of the emulator check stream, selected by [kind].
  */
-class ResultMapper(@JvmField val kind: Int) : ValuePredicate, ValueMapper {
+class ResultMapper(@JvmField val kind: Int) : ValuePredicate<Any?>, ValueMapper<Any?, Any?> {
 
     /**
      * Kind 0 passes only true; other kinds pass only present Optionals.

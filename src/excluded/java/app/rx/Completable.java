@@ -121,7 +121,7 @@ public abstract class Completable {
         }
 
         @Override
-        public void dispose() {
+        public void cancel() {
             disposed = true;
             Cancellable upstream = getAndSet(null);
             if (upstream != null) {
@@ -130,7 +130,7 @@ public abstract class Completable {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }
@@ -164,7 +164,7 @@ public abstract class Completable {
         }
 
         @Override
-        public void dispose() {
+        public void cancel() {
             disposed = true;
             Cancellable upstream = getAndSet(null);
             if (upstream != null) {
@@ -173,7 +173,7 @@ public abstract class Completable {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }

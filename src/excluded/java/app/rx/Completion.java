@@ -172,7 +172,7 @@ public abstract class Completion {
         }
 
         @Override
-        public void dispose() {
+        public void cancel() {
             java.util.List<Cancellable> toDispose;
             synchronized (upstreams) {
                 disposed = true;
@@ -185,7 +185,7 @@ public abstract class Completion {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }
@@ -203,7 +203,7 @@ public abstract class Completion {
         }
 
         @Override
-        public void dispose() {
+        public void cancel() {
             disposed = true;
             Cancellable upstream = getAndSet(null);
             if (upstream != null) {
@@ -212,7 +212,7 @@ public abstract class Completion {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }
@@ -246,7 +246,7 @@ public abstract class Completion {
         }
 
         @Override
-        public void dispose() {
+        public void cancel() {
             disposed = true;
             Cancellable upstream = getAndSet(null);
             if (upstream != null) {
@@ -255,7 +255,7 @@ public abstract class Completion {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }

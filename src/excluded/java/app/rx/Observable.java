@@ -888,6 +888,16 @@ public abstract class Observable<T> {
             return disposed.get();
         }
 
+        @Override
+        public void cancel() {
+            dispose();
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return isDisposed();
+        }
+
         private static void disposeResource(Object resource) {
             if (resource instanceof Handle) {
                 ((Handle) resource).dispose();

@@ -156,7 +156,7 @@ public abstract class Single<T> {
         volatile Cancellable current;
 
         @Override
-        public void dispose() {
+        public void cancel() {
             disposed = true;
             Cancellable upstream = current;
             if (upstream != null) {
@@ -165,7 +165,7 @@ public abstract class Single<T> {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }

@@ -24,11 +24,11 @@ public final class EmptyCompletable extends Completable {
         HANDLE;
 
         @Override
-        public void dispose() {
+        public void cancel() {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return true;
         }
     }

@@ -3,6 +3,6 @@ package app.functional;
 /**
  * Maps one value to another.
  */
-public interface ValueMapper {
-    Object apply(Object source);
+public interface ValueMapper<T, R> {
+    R apply(T source);
 }

@@ -3,6 +3,6 @@ package app.functional;
 /**
  * Predicate over one value.
  */
-public interface ValuePredicate {
-    boolean test(Object value);
+public interface ValuePredicate<T> {
+    boolean test(T value);
 }

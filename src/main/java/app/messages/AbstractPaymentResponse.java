@@ -28,7 +28,7 @@ public class AbstractPaymentResponse implements Message2 {
     }
 
     @Override
-    public void writeTo(MessageWriter writer, boolean typed, Class base) throws IOException {
+    public void writeTo(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
         if (base != null && !base.equals(AbstractPaymentResponse.class)) {
             throw new RuntimeException(TextFormatter.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(base)));
         }
@@ -37,12 +37,12 @@ public class AbstractPaymentResponse implements Message2 {
     }
 
     @Override
-    public void writeFields(MessageWriter writer, boolean typed, Class base) throws IOException {
+    public void writeFields(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
         writeFieldsTo(writer, typed, base);
     }
 
     /** The base has no fields, so nothing is written at this level. */
-    public void writeFieldsTo(MessageWriter writer, boolean typed, Class base) throws IOException {
+    public void writeFieldsTo(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.pairs;
 /**
  * Base for a value named by an enum label; the label doubles as its text.
  */
-public abstract class LabeledValue {
-    public final Enum label;
-    public final Object value;
+public abstract class LabeledValue<L extends Enum, V> {
+    public final L label;
+    public final V value;
 
-    public LabeledValue(Enum label, Object value) {
+    public LabeledValue(L label, V value) {
         this.label = label;
         this.value = value;
     }

@@ -3,11 +3,11 @@ package app.pairs;
 /**
  * Base for a value tagged by an enum; only the tag is shown as text.
  */
-public abstract class TypedValue2 {
-    public final Enum type;
-    public final Object value;
+public abstract class TypedValue2<L extends Enum, V> {
+    public final L type;
+    public final V value;
 
-    public TypedValue2(Enum type, Object payload) {
+    public TypedValue2(L type, V payload) {
         this.type = type;
         this.value = payload;
     }

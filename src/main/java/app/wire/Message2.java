@@ -19,14 +19,18 @@ public interface Message2 {
 
     /** Writes field 1 with the type id of {@code base} (this class when null), then the fields. */
     default void writeTo(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
-        writeFields(writer, typed, base);
-    }
-
-    default void writeFields(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
         write(writer, typed, base);
     }
 
     default void write(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
+        writeFieldsTo(writer, typed, base);
+    }
+
+    default void writeFieldsTo(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
+        writeFields(writer, typed, base);
+    }
+
+    default void writeFields(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
         writeTo(writer, typed, base);
     }
 

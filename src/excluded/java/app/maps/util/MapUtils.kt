@@ -232,7 +232,7 @@ abstract class MapUtils : ActionProvider {
         fun buildActionSheetItem(
             ride: RideSession,
             error: SetupErrorType,
-            extraMatchEvent: LabeledValue,
+            extraMatchEvent: LabeledValue<*, *>,
             emergencyStatus: ScreenEvent?
         ): SimpleState {
             val stateBuilder = SimpleStateBuilder(0)
@@ -372,7 +372,7 @@ abstract class MapUtils : ActionProvider {
        // Returns true only when the source is a ValueSupplier; the downstream then gets
        // onSubscribe and exactly one terminal event. False means the caller must subscribe by the
        // normal path.
-       fun tryCompleteFromSupplier(source: Any?, observerFactory: ValueMapper, downstream: CompletableObserver): Boolean {
+       fun tryCompleteFromSupplier(source: Any?, observerFactory: ValueMapper<Any?, *>, downstream: CompletableObserver): Boolean {
             // Sources that supply their value directly are completed without a real subscription
             if (source is ValueSupplier) {
                 var resultObservable: Single<*>? = null

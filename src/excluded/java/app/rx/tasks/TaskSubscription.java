@@ -45,7 +45,7 @@ public final class TaskSubscription extends AtomicReference<Cancellable> impleme
     }
 
     @Override
-    public void dispose() {
+    public void cancel() {
         disposed = true;
         Cancellable upstream = getAndSet(null);
         if (upstream != null) {
@@ -54,7 +54,7 @@ public final class TaskSubscription extends AtomicReference<Cancellable> impleme
     }
 
     @Override
-    public boolean isDisposed() {
+    public boolean isCancelled() {
         return disposed;
     }
 }
