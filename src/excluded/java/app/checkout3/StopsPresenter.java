@@ -43,11 +43,11 @@ import app.observers.ResultObserver;
 import routes.RouteHelper;
 import session.SessionComponent;
 import app.cache.PreferenceStore;
-import subjects.ValueSubject;
+import app.subjects.ValueSubject;
 import app.analytics.Analytics;
 import ui.colors.RandomizedDelay;
 import ui.event.StopsEditAction;
-import ui.event.StopsScreenEvent;
+import ui.event.StopsEditEvent;
 
 import java.util.ArrayList;
 import java.util.List;

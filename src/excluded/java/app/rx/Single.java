@@ -2,6 +2,10 @@ package app.rx;
 
 
 
+
+
+import app.disposables.DisposableRef;
+import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.Cancellable;
