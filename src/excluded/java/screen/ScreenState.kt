@@ -1,6 +1,6 @@
 package screen
 
-import state.ViewState
+import binding.ViewState
 
 /** The state of a simple screen: the text its view shows. */
 class ScreenState(@JvmField val text: String?) : ViewState

@@ -26,15 +26,15 @@ class ActivityFieldResolver(val selector: Int) : Function<Any, Any?> {
         // Each Lazy is initialised on its first getValue call, so resolving a selector can build
         // that value on first access.
         return when (selector) {
-            0 -> (target as DocumentsActivity).documentsLazy.getValue()
+            0 -> (target as PassengerDocumentsActivity).documentsLazy.getValue()
             1 -> ItemWrapper(target as Item)
             2 -> g_2.j((target as Candidate).item)
             3 -> (target as CustomerAddPromoActivity).promoLazy.getValue()
             4 -> (target as CustomerAddPromoActivity).promoCodeLazy.getValue()
-            5 -> (target as GetInTouchActivity).firstTextLazy.getValue()
-            6 -> (target as GetInTouchActivity).secondTextLazy.getValue()
-            7 -> (target as GetInTouchActivity).firstSectionLazy.getValue()
-            8 -> (target as GetInTouchActivity).secondSectionLazy.getValue()
+            5 -> (target as PassengerGetInTouchActivity).firstTextLazy.getValue()
+            6 -> (target as PassengerGetInTouchActivity).secondTextLazy.getValue()
+            7 -> (target as PassengerGetInTouchActivity).firstSectionLazy.getValue()
+            8 -> (target as PassengerGetInTouchActivity).secondSectionLazy.getValue()
             // For entries, selector 9 reads the key's content and expects the key to be a
             // RecordHolder. Selectors 10 and 19 both return the entry's value.
             9 -> ((target as SimpleEntry<*, *>).key as RecordHolder).content

@@ -80,24 +80,24 @@ public final class ScreenPresenter extends BaseHandler {
         eventSubject.getClass();
         // Row events pass through the mapper, then ItemBinder, which acts as a mapper here, then a
         // flat map.
-        Observable2 wrap = StreamHooks.wrap(new MapObservable(eventSubject, dispatchingFunction, 5));
+        Observable2 wrap = FlowUtils.wrap(new MapObservable(eventSubject, dispatchingFunction, 5));
         ItemBinder itemBinder = new ItemBinder(this);
         wrap.getClass();
-        Observable2 wrap2 = StreamHooks.wrap(new MapObservable(wrap, itemBinder, 5));
+        Observable2 wrap2 = FlowUtils.wrap(new MapObservable(wrap, itemBinder, 5));
         DispatchingMapper dispatchingMapper = new DispatchingMapper(28);
         wrap2.getClass();
-        flowUtils.addDisposable(StreamHooks.wrap(new FlatMapObservable(wrap2, dispatchingMapper, 3)));
+        flowUtils.addDisposable(FlowUtils.wrap(new FlatMapObservable(wrap2, dispatchingMapper, 3)));
         // Data events are mapped and then flat-mapped twice before being merged.
         EventSubject eventSubject2 = itemListAdapter.dataItem.events;
         DispatchingAction dispatchingAction = new DispatchingAction(28);
         eventSubject2.getClass();
-        Observable2 wrap3 = StreamHooks.wrap(new MapObservable(eventSubject2, dispatchingAction, 5));
+        Observable2 wrap3 = FlowUtils.wrap(new MapObservable(eventSubject2, dispatchingAction, 5));
         DispatchingFunction dispatchingFunction2 = new DispatchingFunction(29);
         wrap3.getClass();
-        Observable2 wrap4 = StreamHooks.wrap(new FlatMapObservable(wrap3, dispatchingFunction2, 3));
+        Observable2 wrap4 = FlowUtils.wrap(new FlatMapObservable(wrap3, dispatchingFunction2, 3));
         DispatchingMapper dispatchingMapper2 = new DispatchingMapper(29);
         wrap4.getClass();
-        flowUtils.addDisposable(StreamHooks.wrap(new FlatMapObservable(wrap4, dispatchingMapper2, 3)));
+        flowUtils.addDisposable(FlowUtils.wrap(new FlatMapObservable(wrap4, dispatchingMapper2, 3)));
         // Navigator events and listState are merged too, so disposing the merge ends them.
         flowUtils.addDisposable(itemListAdapter.navigator.events);
         flowUtils.addDisposable(this.listState);

@@ -15,7 +15,7 @@ import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
  * instance. Any kind above 12 gets the fallback view.
  */
 class RateTripViewFactory(
-    val activity: RateTripActivity,
+    val activity: PassengerRateTripActivity,
     val kind: Int
 ) : Function0<Any?> {
 

@@ -42,7 +42,7 @@ public final class AddCardResponse implements Message2 {
     }
 
     Message2 card = cardInfo;
-    FieldFilter filter = modeSource.forField(1);
+    FeatureFlags filter = modeSource.forField(1);
     if (!filter.isHidden() && (card != null || filter.includesNull())) {
       builder.buffer.append("cardInfo*");
       builder.append("=");

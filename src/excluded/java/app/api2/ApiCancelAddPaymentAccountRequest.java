@@ -76,7 +76,7 @@ public final class ApiCancelAddPaymentAccountRequest implements Message2 {
         // The field is read once into a local so the null check and the render use the same value.
         final EntityId _paymentAccountId = this.paymentAccountId;
 
-        FieldMode ms = modeSource.flagsFor(2);
+        FeatureFlags ms = modeSource.flagsFor(2);
 
         // A null id is printed only when the mode asks for nulls; otherwise the field is left out
         // entirely.

@@ -59,7 +59,7 @@ public final class ApiUpdateTopUpPaymentOrderMessage implements Message2 {
          result.append("..}");
       } else {
          Message2 value = this.paymentOrder;
-         FieldMode fieldMode = modeSource.forField(2);
+         FeatureFlags fieldMode = modeSource.forField(2);
          // A field is printed unless its mode hides it; a null one is printed only when the mode
          // includes nulls.
          if (!fieldMode.isHidden() && (value != null || fieldMode.includesNull())) {

@@ -43,7 +43,7 @@ public final class BeginViewOrderMessage implements Message2 {
 
     EntityId id = orderId;
     // The filter is looked up by field 2 to match the wire id.
-    FieldFilter filter = modeSource.forField(2);
+    FeatureFlags filter = modeSource.forField(2);
     if (!filter.isHidden() && (id != null || filter.includesNull())) {
       builder.buffer.append("orderId*");
       builder.append("=");

@@ -44,7 +44,7 @@ public final class DispatcherActionHandled implements Message2 {
     // Prints the field by hand so it can be hidden, show null, or collapse to {..} as the field
     // filter decides.
     EntityId id = orderId;
-    FieldFilter filter = modeSource.forField(1);
+    FeatureFlags filter = modeSource.forField(1);
     if (!filter.isHidden() && (id != null || filter.includesNull())) {
       builder.buffer.append("orderId*");
       builder.append("=");

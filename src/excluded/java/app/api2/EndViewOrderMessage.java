@@ -79,7 +79,7 @@ implements Message2 {
 		// This inlines the per-field formatting without LocationFilter. A hidden field prints
 		// nothing, and a null prints only when the mode allows it.
 		EntityId id = orderId;
-		FieldMode fieldMode = mode.forField(2);
+		FeatureFlags fieldMode = mode.forField(2);
 		if (!fieldMode.isHidden() && (id != null || fieldMode.showsNull())) {
 			// The name goes straight to the underlying builder and skips TextBuilder.append.
 			tb.sb.append("orderId*");

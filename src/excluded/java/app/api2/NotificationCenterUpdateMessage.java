@@ -80,7 +80,7 @@ public final class NotificationCenterUpdateMessage implements Message2 {
 
         final Boolean _hasUnreadMessages = this.hasUnreadMessages;
 
-        FieldMode ms = modeSource.flagsFor(1);
+        FeatureFlags ms = modeSource.flagsFor(1);
 
         if (!ms.isSkipped()) {
             // A trailing asterisk marks a required field in the text output.

@@ -56,7 +56,7 @@ public final class Supervisor extends User {
     // The separator is always printed, even when the supervisor field is hidden afterwards.
     builder.append(", ");
     EntityId id = supervisorId;
-    FieldFilter filter = modeSource.forField(1);
+    FeatureFlags filter = modeSource.forField(1);
     if (!filter.isHidden() && (id != null || filter.includesNull())) {
       builder.buffer.append("supervisorId");
       builder.append("=");

@@ -217,7 +217,7 @@ public final class ValueCombiner
     case 26:
     {
       TripActionMenu localTripActionMenu = (TripActionMenu)paramObject1;
-      return new TripMenuEvent(localTripActionMenu, paramObject2);
+      return new TripActionMenuEvent(localTripActionMenu, paramObject2);
     }
     case 27:
     {

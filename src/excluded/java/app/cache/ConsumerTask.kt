@@ -77,9 +77,9 @@ class ConsumerTask(val taskId: Int) : Consumer<Any?> {
                                     val purchaseLogger = appEventsLogger.logger as PurchaseLogger
                                     // Both checks must pass. Any throwable from logging goes to
                                     // CrashGuard instead of escaping.
-                                    if (!CrashGuard.isDisabled(purchaseLogger)) {
+                                    if (!ReflectionGuard.isDisabled(purchaseLogger)) {
                                         try {
-                                            if (!CrashGuard.isDisabled(purchaseLogger)) {
+                                            if (!ReflectionGuard.isDisabled(purchaseLogger)) {
                                                 try {
                                                     // Warns because purchases could be counted twice
                                                     // when the SDK also auto-logs them.
@@ -89,11 +89,11 @@ class ConsumerTask(val taskId: Int) : Consumer<Any?> {
                                                     }
                                                     purchaseLogger.logPurchase(decimal, currency, null, false)
                                                 } catch (throwable: Throwable) {
-                                                    CrashGuard.report(throwable, purchaseLogger)
+                                                    ReflectionGuard.report(throwable, purchaseLogger)
                                                 }
                                             }
                                         } catch (throwable: Throwable) {
-                                            CrashGuard.report(throwable, purchaseLogger)
+                                            ReflectionGuard.report(throwable, purchaseLogger)
                                         }
                                     }
                                 } catch (exception: Exception) {

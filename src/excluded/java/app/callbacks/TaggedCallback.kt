@@ -171,7 +171,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
 
                 var valueString: String? = null
 
-                when (EnumUtils.ordinal(type)) {
+                when (EnumOrdinals.ordinal(type)) {
                     0 -> {
                         val amount = tariff.distanceAmount
                         val myMoney = Money(amount, currency)
@@ -227,7 +227,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
 
                 var result: String? = null
 
-                val id = EnumUtils.ordinal(type)
+                val id = EnumOrdinals.ordinal(type)
                 // Fee rows (ordinal 7) get a note only for transactional fees; schedule rows
                 // (ordinal 10) get the time span and, when not every day is covered, the list of
                 // days; all other rows get no note.
@@ -288,7 +288,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
 
                 val valueView = infoItem.valueView
                 val formats = ((screen.fareContext as FareContext).controller as CheckoutFlowController).resources
-                val appBalanceAmountString: String? = when (EnumUtils.ordinal(type)) {
+                val appBalanceAmountString: String? = when (EnumOrdinals.ordinal(type)) {
                     1 -> formats.moneyFormatter().format(Money(tariff.timeAmount, currency))
                     2 -> formats.moneyFormatter().format(fixedPrice.price)
                     3 -> formats.moneyFormatter().format(Money(tariff.waitAmount, currency))

@@ -319,7 +319,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 return;
             }
             case 7: {
-                BasePresenter viewModel = (CardListViewModel) this.first;
+                Controller viewModel = (CardListViewModel) this.first;
                 String url = (String) this.second;
                 Boolean handled = (Boolean) obj;
                 viewModel.getClass();
@@ -454,7 +454,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 TopUpFormState formState = topUpPresenter.formState;
                 PaymentType paymentType = formState.currency;
                 TopUpGateway gateway = formState.gateway;
-                Amount walletInfo = topUpPresenter.walletInfo;
+                Money walletInfo = topUpPresenter.walletInfo;
                 Single2 topUp;
                 // Branches on the ordinal of the selected currency type; each builds a single that
                 // performs the top-up for that method.
@@ -626,7 +626,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 return FlowUtils.wrapObservable(new SingleToStreamStep(topUp, paymentStep, 1));
             }
             case 16: {
-                BasePresenter presenter = (TripPresenter) this.first;
+                Controller presenter = (TripPresenter) this.first;
                 Coordinator coordinator = (Coordinator) this.second;
                 SessionState input = (SessionState) obj;
                 Flowable2 lifecycle = presenter.observeLifecycle();
@@ -749,7 +749,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     result = FlowUtils.wrapObservable(EmptySource.INSTANCE);
                 } else {
                     if (response.feeConfirmationRequired) {
-                        Amount fee = response.fee;
+                        Money fee = response.fee;
                         if (fee != null) {
                             // The fee is stored on the request so a confirmed retry can send it.
                             changeRequest.fee = fee;
@@ -929,7 +929,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                                 titleView.getClass();
                                 titleView.setText(title);
                                 LabelView valueView = holder.valueView;
-                                String text = formatters.money().format((Amount) value);
+                                String text = formatters.money().format((Money) value);
                                 valueView.getClass();
                                 valueView.setText(text);
                             }
@@ -969,7 +969,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     // formatWithSign.
                     KeyValue entry = (KeyValue) value;
                     LabelView valueView = holder.valueView;
-                    String text = formatters.money().formatWithSign((Amount) entry.key, (Boolean) entry.value);
+                    String text = formatters.money().formatWithSign((Money) entry.key, (Boolean) entry.value);
                     valueView.getClass();
                     valueView.setText(text);
                 }

@@ -119,7 +119,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     * Card list mode. The list is only used to decide whether adding a card is allowed and to pass
     * along on submit and navigation.
     */
-   public CardsNotificationPresenter(ScreenHost host, List list) {
+   public CardsNotificationPresenter(Cache host, List list) {
       super(host);
       this.mode = 1;
       this.input = list;
@@ -272,7 +272,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
          // Card list mode: 0 closes, 1 records the swipe demo, 2 opens navigation, 3 submits, 4
          // looks up by key. Ordinals above 4 do nothing.
          default: {
-            NoOpAction emptyAction = Schedulers.emptyAction;
+            EmptyAction emptyAction = Schedulers.emptyAction;
             List list = (List)value;
             MainScheduler onError = Schedulers.errorHandler;
             LabeledValue cardIntent = (CardListIntent)intent;
@@ -389,7 +389,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     * Single notification mode. The back-as-cross flag is posted during construction, before
     * onStart.
     */
-   public CardsNotificationPresenter(ScreenHost host, Repository notification, boolean backAsCross) {
+   public CardsNotificationPresenter(Cache host, Repository notification, boolean backAsCross) {
       super(host);
       this.mode = 0;
       this.actionFactory = new ActionFactory(13);

@@ -52,7 +52,7 @@ class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2<Any?, Any?>, p2.e_2<Any?, An
         when (kind) {
             else -> {
                 val error = o1 as Throwable?
-                AppLogger.instance.logError("Error while check is rooted", error)
+                Logger2.instance.logError("Error while check is rooted", error)
             }
         }
     }

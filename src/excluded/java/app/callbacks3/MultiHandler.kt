@@ -50,7 +50,7 @@ class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2<Any?, Any?>, StateBinder, Vh.c_2,
         when (kind) {
             19 -> {
                 val error = o1 as Throwable?
-                AppLogger.instance.logError("Error while check is emulator", error)
+                Logger2.instance.logError("Error while check is emulator", error)
             }
             // This kind ignores its argument and only logs the analytics event.
             25 -> Analytics.logEvent("DEV_Geo_Geocode_For_Default_Address")

@@ -166,7 +166,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
       this.cardActions = component.storage.createNavigation();
    }
 
-   public NotificationCenterPresenter(ScreenHost host) {
+   public NotificationCenterPresenter(Cache host) {
       super(host);
    }
 }

@@ -54,7 +54,7 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
    public final Single2 source;
    public final PaymentType paymentType;
 
-   public PaymentCodePresenter(ScreenHost host, String code, EntityId paymentId, Single2 source, PaymentType paymentType) {
+   public PaymentCodePresenter(Cache host, String code, EntityId paymentId, Single2 source, PaymentType paymentType) {
       super(host);
       this.code = code;
       this.paymentId = paymentId;

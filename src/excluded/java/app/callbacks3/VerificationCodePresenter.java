@@ -25,7 +25,7 @@ public final class VerificationCodePresenter extends BaseLocationScreen {
    public boolean verified;
    public final String expectedCode;
 
-   public VerificationCodePresenter(ScreenHost host) {
+   public VerificationCodePresenter(Cache host) {
       super(host);
       this.actionFactory = new ActionFactory(16);
       // four-digit code starting at 1000

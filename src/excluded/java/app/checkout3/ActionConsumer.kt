@@ -139,13 +139,13 @@ class ActionConsumer(
                 // Stages are chained in order: filter, then the onNext side effect, then the
                 // onError side effect. Each stage is passed through StreamHooks.wrap so hooks see
                 // every stage.
-                val filtered = StreamHooks.wrap(StageStream(subject, PairFilter(9), 5))
+                val filtered = FlowUtils.wrap(StageStream(subject, PairFilter(9), 5))
                 val onNext = OrderScreenCallback(presenter, 13)
                 val noOp = StreamFunctions.EMPTY_CONSUMER
                 val emptyAction = StreamFunctions.EMPTY_ACTION
-                val withNext = StreamHooks.wrap(SideEffectStream(filtered, onNext, noOp, emptyAction))
+                val withNext = FlowUtils.wrap(SideEffectStream(filtered, onNext, noOp, emptyAction))
                 val onError = OrderScreenCallback(presenter, 14)
-                val withError = StreamHooks.wrap(SideEffectStream(withNext, noOp, onError, emptyAction))
+                val withError = FlowUtils.wrap(SideEffectStream(withNext, noOp, onError, emptyAction))
                 // The terminal observer does nothing per item; the work happens in the side-effect
                 // stages above.
                 val observer = CallbackObserver(noOp, StreamFunctions.ON_ERROR)
@@ -160,7 +160,7 @@ class ActionConsumer(
                 Navigator.open(activity, link)
             }
             5 -> {
-                val view = payload as DocumentsActivity
+                val view = payload as PassengerDocumentsActivity
                 val uri = value as TextReader
                 // If a listener is already attached, the value is delivered at once and the
                 // pending slot is cleared to null. Otherwise the value is parked until a listener
@@ -190,7 +190,7 @@ class ActionConsumer(
                     2 -> ((activity.navigation.navigator as ActivityNavigator) as CustomerActivityNavigator)
                         .openScreen(CustomerTripTotalActivity::class.java, orderId, presenter.enterAnim)
                     3 -> ((activity.navigation.navigator as ActivityNavigator) as CustomerActivityNavigator)
-                        .openScreen(RateTripActivity::class.java, orderId, presenter.enterAnim)
+                        .openScreen(PassengerRateTripActivity::class.java, orderId, presenter.enterAnim)
                 }
             }
             7 -> {
@@ -216,12 +216,12 @@ class ActionConsumer(
             11 -> {
                 val presenter = payload as AccountPresenter
                 val subject = (value as TradeSessionController).eventSink
-                val filtered = StreamHooks.wrap(StageStream(subject, AccountCallback(presenter, 2), 5))
-                val mapped = StreamHooks.wrap(MapStageStream(filtered, ValueMapper(26), 3))
-                val checked = StreamHooks.wrap(StageStream(mapped, ValueFilter(27), 5))
+                val filtered = FlowUtils.wrap(StageStream(subject, AccountCallback(presenter, 2), 5))
+                val mapped = FlowUtils.wrap(MapStageStream(filtered, ValueMapper(26), 3))
+                val checked = FlowUtils.wrap(StageStream(mapped, ValueFilter(27), 5))
                 // deduplicate() drops repeated values before the final callback, so the account
                 // callback fires only on a change.
-                val disposable = StreamHooks.wrap(StageStream(checked, AccountCallback(presenter, 3), 5))
+                val disposable = FlowUtils.wrap(StageStream(checked, AccountCallback(presenter, 3), 5))
                     .deduplicate()
                     .subscribe(
                         AccountCallback(presenter, 4),
@@ -304,10 +304,10 @@ class ActionConsumer(
             18 -> {
                 val presenter = payload as PaymentCodePresenter
                 val subject = (value as TradeSessionController).eventSink
-                val filtered = StreamHooks.wrap(StageStream(subject, PaymentCodeCallback(presenter, 0), 5))
-                val mapped = StreamHooks.wrap(MapStageStream(filtered, SessionMapper(16), 3))
-                val checked = StreamHooks.wrap(StageStream(mapped, AccountFilter(17), 5))
-                val disposable = StreamHooks.wrap(StageStream(checked, PaymentCodeCallback(presenter, 1), 5))
+                val filtered = FlowUtils.wrap(StageStream(subject, PaymentCodeCallback(presenter, 0), 5))
+                val mapped = FlowUtils.wrap(MapStageStream(filtered, SessionMapper(16), 3))
+                val checked = FlowUtils.wrap(StageStream(mapped, AccountFilter(17), 5))
+                val disposable = FlowUtils.wrap(StageStream(checked, PaymentCodeCallback(presenter, 1), 5))
                     .deduplicate()
                     .subscribe(
                         PaymentCodeCallback(presenter, 2),

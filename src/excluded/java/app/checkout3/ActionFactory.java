@@ -97,7 +97,7 @@ public final class ActionFactory implements BiFunction
 			case 6:
 				return new MenuEvent((OrderEvent)param1, param2);
 			case 7:
-				return new ScreenEventG((TripEditAction)param1, param2);
+				return new TripEditEvent((TripEditAction)param1, param2);
 			case 8:
 				return new RatingEvent((TopUpMethodsAction)param1, param2);
 			case 9:
@@ -135,7 +135,7 @@ public final class ActionFactory implements BiFunction
 			case 25:
 				return new SourcePair((Source)param1, param2);
 			case 26:
-				return new ScreenEventK((BookingAction)param1, param2);
+				return new BookingEvent((BookingAction)param1, param2);
 			case 27:
 				return new TransactionEvent((ItemsAction)param1, param2);
 			case 28:

@@ -97,10 +97,10 @@ internal class ActionHandler : OrderNavigationBase {
     /**
      * Only the options screen fades in; the rest keep the inherited transition.
      */
-    override val transitionDirection: ScreenTransition
+    override val transitionDirection: CardScanResult
         get() {
             return when(kind) {
-                TYPE_SELECTION-> ScreenTransition.FADE
+                TYPE_SELECTION-> CardScanResult.FADE
                 else -> super.transitionDirection
             }
         }

@@ -153,7 +153,7 @@ public final class StopsPresenter extends OrderNavigationBase {
     public final void handleAction(LabeledValue labeledValue) {
         CompletionAction completionAction = Schedulers.completionAction;
         MainScheduler errorHandler = Schedulers.errorHandler;
-        StopsScreenEvent screenEvent = (StopsScreenEvent) labeledValue;
+        StopsEditEvent screenEvent = (StopsEditEvent) labeledValue;
         Enum label = screenEvent.label;
         Object obj = screenEvent.value;
         WaypointCallback waypointCallback;

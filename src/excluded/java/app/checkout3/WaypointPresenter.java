@@ -93,7 +93,7 @@ public final class WaypointPresenter extends OrderNavigationBase {
         Observable2 locationChanges = ((ConfigAccess) this.locationProvider.target).getChanges();
         ManagerConsumer onNext = new ManagerConsumer(waypointManager, 17);
         MainScheduler errorHandler = Handlers.ON_ERROR;
-        NoOpAction noOpAction = Handlers.EMPTY_ACTION;
+        EmptyAction noOpAction = Handlers.EMPTY_ACTION;
         ConsumerObserver waypointManagerObserver = new ConsumerObserver(onNext, errorHandler);
         locationChanges.subscribe(waypointManagerObserver);
 

@@ -94,7 +94,7 @@ public final class ClearTask implements ThrowingRunnable {
                 return;
             case 5:
                 SupportScreen screen = (SupportScreen) this.target;
-                screen.emitActionWithValue(SupportAction.SHOW_PROGRESS, Boolean.FALSE);
+                screen.emitActionWithValue(ViewCommand.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 6:
                 ContentLayoutController content = (ContentLayoutController) this.target;

@@ -372,7 +372,7 @@ public final class DispatchingSupplier implements k {
                     if (content != null) {
                         builder.body = content;
                     }
-                    RequestMethod method = builder.method;
+                    HttpMethod method = builder.method;
                     String requestPath = builder.path;
                     // Headers and body are copied so later changes to the builder do not reach the
                     // built request.

@@ -628,22 +628,22 @@ class SwitchedCallback(
         val appId = second as String
         // Each stage is wrapped in its own CrashGuard check and handler, so a throw in one class
         // is reported against that class. It also stops that class from running on later calls.
-        if (!CrashGuard.isCrashing(CodelessSetup::class.java)) {
+        if (!ReflectionGuard.isCrashing(CodelessSetup::class.java)) {
             try {
                 var setupEnabled = false
                 // A null AppSettings counts as codeless disabled, but SdkSettings is still loaded.
                 val codelessEnabled = settings != null && settings.codelessEnabled
-                if (!CrashGuard.isCrashing(SdkSettings::class.java)) {
+                if (!ReflectionGuard.isCrashing(SdkSettings::class.java)) {
                     try {
                         SdkSettings.ensureLoaded()
                         setupEnabled = SdkSettings.autoSetup.isEnabled()
                     } catch (th: Throwable) {
-                        CrashGuard.handle(th, SdkSettings::class.java)
+                        ReflectionGuard.handle(th, SdkSettings::class.java)
                     }
                 }
                 if (codelessEnabled && setupEnabled) {
                     val setup = CodelessSetup
-                    if (!CrashGuard.isCrashing(setup)) {
+                    if (!ReflectionGuard.isCrashing(setup)) {
                         try {
                             // The flag is set before the task is queued, so later calls on this
                             // path do not queue it again.
@@ -653,12 +653,12 @@ class SwitchedCallback(
                                     .execute(SetupTask(appId, 1))
                             }
                         } catch (th: Throwable) {
-                            CrashGuard.handle(th, setup)
+                            ReflectionGuard.handle(th, setup)
                         }
                     }
                 }
             } catch (th: Throwable) {
-                CrashGuard.handle(th, CodelessSetup::class.java)
+                ReflectionGuard.handle(th, CodelessSetup::class.java)
             }
         }
     }

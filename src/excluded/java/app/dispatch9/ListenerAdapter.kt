@@ -447,7 +447,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
         }
     }
 
-    override fun onSelected(item: DiffItem<*>, binder: FareListItemBinder<*>) {
+    override fun onSelected(item: DiffItem, binder: FareListItemBinder<*>) {
         val messages = (target as MessageSource)
         val spec = (item as FareListSpec)
         val itemHolder = (binder as SingleItemHolder)

@@ -95,8 +95,8 @@ class ViewHolderFactory(
             3 -> {
                 val contentType = value as ContentType
                 val function = createView as Function1<Int, Any?>
-                val activity = receiver as DocumentsActivity
-                val defaultFlags = DocumentsActivity.DEFAULT_FLAGS
+                val activity = receiver as PassengerDocumentsActivity
+                val defaultFlags = PassengerDocumentsActivity.DEFAULT_FLAGS
 
                 // Ordinal 0 gets a plain document row and 1 the photo variant; new content types
                 // need a branch here or they throw.

@@ -47,10 +47,10 @@ public final class NavigateToActivity implements Consumer {
                 ((ActivityNavigator) this.component.navigator).openScreen(NotificationsActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);
                 return;
             case 3:
-                ((ActivityNavigator) this.component.navigator).openScreen(ProfileDeletionActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
+                ((ActivityNavigator) this.component.navigator).openScreen(PassengerProfileDeletionActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
                 return;
             case 4:
-                ((ActivityNavigator) this.component.navigator).openScreen(TopUpStatusActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
+                ((ActivityNavigator) this.component.navigator).openScreen(CustomerTopUpStatusActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
                 return;
             case 5:
                 ((ActivityNavigator) this.component.navigator).openScreen(AppearanceActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);
@@ -67,7 +67,7 @@ public final class NavigateToActivity implements Consumer {
                 ((ActivityNavigator) this.component.navigator).openScreen(PixDetailsActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
                 return;
             case 9:
-                ((ActivityNavigator) this.component.navigator).openScreen(ViewImageActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
+                ((ActivityNavigator) this.component.navigator).openScreen(PassengerViewImageActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
                 return;
             case 10:
                 ((ActivityNavigator) this.component.navigator).openScreen(CustomIntegrationActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
@@ -82,10 +82,10 @@ public final class NavigateToActivity implements Consumer {
                 ((ActivityNavigator) this.component.navigator).openScreen(PaymentWithCodeActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
                 return;
             case 14:
-                ((ActivityNavigator) this.component.navigator).openScreen(CreditCardsActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);
+                ((ActivityNavigator) this.component.navigator).openScreen(PassengerCreditCardsActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);
                 return;
             case 15:
-                ((ActivityNavigator) this.component.navigator).openScreen(WebBrowserActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);
+                ((ActivityNavigator) this.component.navigator).openScreen(PassengerWebBrowserActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);
                 return;
             case 16:
                 ((ActivityNavigator) this.component.navigator).openScreen(TopUpConfirmationActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);

@@ -102,7 +102,7 @@ public final class BinaryFactory implements BiFunction {
       case 6:
          return new HomeChange((HomeField)t, u);
       case 7:
-         return new ExitOnlyChange((ExitOnlyField)t, u);
+         return new ExitOnlyEvent((ExitOnlyField)t, u);
       case 8:
          return new ItemChange((ItemField)t, u);
       case 9:

@@ -70,7 +70,7 @@ class NavigationHandler(
             15 -> (host.listener as ActivityNavigator).openActivity(TopUpActivity::class.java, requestCode, CardScanResult.FROM_BOTTOM)
             // UserInfoActivity is shared by 16 and 27, and CustomerTopUpByCouponActivity by 3 and
             // 18, with identical transitions.
-            16 -> (host.listener as ActivityNavigator).openActivity(UserInfoActivity::class.java, requestCode, CardScanResult.FROM_BOTTOM)
+            16 -> (host.listener as ActivityNavigator).openActivity(PassengerUserInfoActivity::class.java, requestCode, CardScanResult.FROM_BOTTOM)
             17 -> (host.listener as PassengerListener).openActivity(CustomerSettingsActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
             18 -> (host.listener as PassengerListener).openActivity(CustomerTopUpByCouponActivity::class.java, requestCode, CardScanResult.FROM_BOTTOM)
             19 -> (host.listener as PassengerListener).openActivity(CustomerWalletActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
@@ -79,13 +79,13 @@ class NavigationHandler(
             22 -> (host.listener as PassengerListener).openActivity(CustomerOnboardingActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
             23 -> (host.listener as PassengerListener).openActivity(CustomerTaxiOptionsActivity::class.java, requestCode, CardScanResult.FADE)
             24 -> (host.listener as ActivityNavigator).openDefaultScreen(requestCode, CardScanResult.FROM_BOTTOM)
-            25 -> (host.listener as ActivityNavigator).openActivity(DocumentsActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
+            25 -> (host.listener as ActivityNavigator).openActivity(PassengerDocumentsActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
             26 -> (host.listener as PassengerListener).openActivity(CustomerCouponsActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
-            27 -> (host.listener as ActivityNavigator).openActivity(UserInfoActivity::class.java, requestCode, CardScanResult.FROM_BOTTOM)
+            27 -> (host.listener as ActivityNavigator).openActivity(PassengerUserInfoActivity::class.java, requestCode, CardScanResult.FROM_BOTTOM)
             // Any code outside 0 to 28, including negative values, falls through to
             // GetInTouchActivity instead of failing.
             28 -> (host.listener as PassengerListener).openActivity(CustomerFavouritePlacesActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
-            else -> (host.listener as ActivityNavigator).openActivity(GetInTouchActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
+            else -> (host.listener as ActivityNavigator).openActivity(PassengerGetInTouchActivity::class.java, requestCode, CardScanResult.RIGHT_TO_LEFT)
         }
     }
 }

@@ -42,7 +42,7 @@ class RideScreenRouter(val presenter: Presenter, val route: Int): Consumer<Int> 
             5 -> (presenter.navigator as ActivityNavigator).openActivity(EmergencyActivity::class.java, t, CardScanResult.FADE)
             6 -> (presenter.navigator as ActivityNavigator).openActivity(TransactionDetailsActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)
             7 -> (presenter.navigator as ActivityNavigator).openActivity(ChatActivity::class.java, t, CardScanResult.FROM_BOTTOM)
-            8 -> (presenter.navigator as PassengerListener).openActivity(RateTripActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)
+            8 -> (presenter.navigator as PassengerListener).openActivity(PassengerRateTripActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)
             9 -> (presenter.navigator as PassengerListener).openActivity(CustomerSelectOnMapActivity::class.java, t, CardScanResult.FROM_BOTTOM)
             10 -> (presenter.navigator as PassengerListener).openActivity(CustomerCouponsActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)
             11 -> (presenter.navigator as PassengerListener).openActivity(CustomerCancelOrderActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)

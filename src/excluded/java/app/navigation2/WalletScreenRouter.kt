@@ -48,12 +48,12 @@ class WalletScreenRouter(val presenter: Presenter, val route: Int): Consumer<Int
             5-> (presenter.navigator as PassengerListener).openActivity(CustomerDefaultTipActivity::class.java, t, CardScanResult.FADE)
             6-> (presenter.navigator as PassengerListener).openActivity(CustomerTripInfoActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)
             7-> (presenter.navigator as PassengerListener).openActivity(CustomerAddPromoActivity::class.java, t, CardScanResult.FROM_BOTTOM)
-            8-> (presenter.navigator as ActivityNavigator).openActivity(TopUpStatusActivity::class.java, t, CardScanResult.FROM_BOTTOM)
+            8-> (presenter.navigator as ActivityNavigator).openActivity(CustomerTopUpStatusActivity::class.java, t, CardScanResult.FROM_BOTTOM)
             // Routes 7 and 9 open the same screen with the same transition, so either number can
             // be used.
             9-> (presenter.navigator as PassengerListener).openActivity(CustomerAddPromoActivity::class.java, t, CardScanResult.FROM_BOTTOM)
             10-> (presenter.navigator as PassengerListener).openActivity(CustomerPickupDetailsActivity::class.java, t, CardScanResult.FROM_BOTTOM)
-            11-> (presenter.navigator as ActivityNavigator).openActivity(CreditCardsActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)
+            11-> (presenter.navigator as ActivityNavigator).openActivity(PassengerCreditCardsActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)
             12-> (presenter.navigator as PassengerListener).openActivity(CustomerEditPlaceActivity::class.java, t, CardScanResult.FROM_BOTTOM)
             13-> (presenter.navigator as ActivityNavigator).openActivity(ChatActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)
             14-> (presenter.navigator as ActivityNavigator).openActivity(TransactionsActivity::class.java, t, CardScanResult.RIGHT_TO_LEFT)

@@ -88,7 +88,7 @@ class NotificationClearTracker(app: PassengerApp): Listener {
 
     val context: Context = app
     val disposables = Disposables(0)
-    val prefs: Presenter = Presenter(context)
+    val prefs: PreferencesStore = PreferencesStore(context)
     var processorHandle: MainHandler? = null
     var clearedNotifications: HashMap<String, Long>? = null
     val cleanupTask = CleanupTask(this, 3)

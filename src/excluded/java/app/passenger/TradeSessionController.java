@@ -235,7 +235,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         super(clientContext, 1);
         this.stopwatch = new Stopwatch();
         LocationTracker tracker = new LocationTracker();
-        tracker.logger = AppLogger.forClass(LocationTracker.class);
+        tracker.logger = Logger2.forClass(LocationTracker.class);
         // The tracker keeps a back reference so it can post location updates through this session.
         tracker.session = this;
         this.locationTracker = tracker;
@@ -320,7 +320,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
             // Only locations newer than the configured threshold are posted.
             if (tracker.minTime == 0L || location.time > tracker.minTime) {
                 tracker.lastLocation = location;
-                ((AppLogger) tracker.logger).log(LogLevel.TRACE, null, "Post location");
+                ((Logger2) tracker.logger).log(LogLevel.TRACE, null, "Post location");
                 SendManager session = (TradeSessionController) tracker.session;
                 LocationUpdateMessage update = new LocationUpdateMessage(location);
                 // When disconnected the update is dropped, not queued, but lastLocation is still
@@ -746,7 +746,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * instead of failing again.
      */
     public final Message readStoredMessage(String key) throws IOException {
-        AppLogger storageLogger = logger;
+        Logger2 storageLogger = logger;
         String stored = localStorage.read(key);
         if (stored != null) {
             try {

@@ -75,7 +75,7 @@ public final class AppInstanceIdSupplier implements ValueSupplier {
 				}
 
 				TaskCallable src = new TaskCallable(task);
-				u = StreamHooks.onMaybe(new MaybeFromSupplier(src, 0));
+				u = FlowUtils.onMaybe(new MaybeFromSupplier(src, 0));
 
 				return u;
 			}

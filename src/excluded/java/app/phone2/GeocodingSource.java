@@ -61,25 +61,25 @@ public final class GeocodingSource implements GeocoderContract {
 				boolean supported = Geocoder.isPresent();
 				if (supported) {
 					GeocodeCall call = new GeocodeCall(3, this, point);
-					MaybeStream lookup = StreamHooks.onMaybe(new MaybeFromSupplier(call, 1));
+					MaybeStream lookup = FlowUtils.onMaybe(new MaybeFromSupplier(call, 1));
 
 					ListenerAdapter adapter = new ListenerAdapter(this, 6);
-					MaybeStream adapted = StreamHooks.onMaybe(new MaybeTransform(lookup, adapter, 1));
+					MaybeStream adapted = FlowUtils.onMaybe(new MaybeTransform(lookup, adapter, 1));
 
 					ResultMapper mapper = new ResultMapper(11);
-					MaybeStream mapped = StreamHooks.onMaybe(new MaybeTransform(adapted, mapper, 2));
+					MaybeStream mapped = FlowUtils.onMaybe(new MaybeTransform(adapted, mapper, 2));
 
 					ExecutorScheduler worker = GeocoderSchedulers.worker;
 					Objects.requireNonNull(worker, "scheduler is null");
 					// The lookup runs on the geocoder worker scheduler, and the outer schedule-on
 					// then moves the subscription onto the shared scheduler.
-					MaybeStream subscribed = StreamHooks.onMaybe(new MaybeScheduleOn(mapped, worker, 0));
+					MaybeStream subscribed = FlowUtils.onMaybe(new MaybeScheduleOn(mapped, worker, 0));
 
-					MaybeStream wrapped = StreamHooks.onMaybe(new MaybeWrap(subscribed));
+					MaybeStream wrapped = FlowUtils.onMaybe(new MaybeWrap(subscribed));
 
 					WorkScheduler shared = StandardSchedulers.shared;
 					Objects.requireNonNull(shared, "scheduler is null");
-					u = StreamHooks.onMaybe(new MaybeScheduleOn(wrapped, shared, 1));
+					u = FlowUtils.onMaybe(new MaybeScheduleOn(wrapped, shared, 1));
 				}
 				else {
 					Exception e = new Exception("No android platform geocoder present.");
@@ -99,7 +99,7 @@ public final class GeocodingSource implements GeocoderContract {
 
 				TaskFactory factory = new TaskFactory(this, point, key, 4);
 
-				MaybeStream d = StreamHooks.onMaybe(new MaybeFromSupplier(factory, 1));
+				MaybeStream d = FlowUtils.onMaybe(new MaybeFromSupplier(factory, 1));
 
 				// The backend is called only when the cache gives no value.
 				u = u.switchIfEmpty(d);

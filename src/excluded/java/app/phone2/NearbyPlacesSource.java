@@ -68,7 +68,7 @@ public final class NearbyPlacesSource implements NearbyPlacesContract
 		// Without location permission the stream fails with an error and no query is made.
 		if (this.permissions.canRequest()) {
 			DispatchingSupplier src = new DispatchingSupplier(this, 9);
-			u = StreamHooks.onMaybe(new MaybeFromSupplier(src, 1));
+			u = FlowUtils.onMaybe(new MaybeFromSupplier(src, 1));
 		} else {
 			String s = "Location permission required for nearby places on android platform, but not granted.";
 			Exception e = new Exception(s);
@@ -107,7 +107,7 @@ public final class NearbyPlacesSource implements NearbyPlacesContract
 		// and returned as an error.
 		if ("google".equals(source)) {
 			TaskFactory factory = new TaskFactory(this, id, record, 7);
-			u = StreamHooks.onSingle(new SingleFromSupplier(factory, 0));
+			u = FlowUtils.onSingle(new SingleFromSupplier(factory, 0));
 		} else {
 			String msg = "Error on loading place details on android platform. Wrong source: " + sourceId;
 			log.error(msg);

@@ -72,9 +72,9 @@ class ListPresenter2(
 		detachView(pivotView)
 	}
 
-	fun sectionsStream() = StreamHooks.wrap(
+	fun sectionsStream() = FlowUtils.wrap(
 		ChainedOperator(
-			StreamHooks.wrap(SourceOperator(sectionsSubject, PairMapper(this, 2), 4)),
+			FlowUtils.wrap(SourceOperator(sectionsSubject, PairMapper(this, 2), 4)),
 			PairMapper(this, 3), 3))
 
 	/**

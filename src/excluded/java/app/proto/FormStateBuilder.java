@@ -23,12 +23,12 @@ public final class FormStateBuilder
 
     public final Function validator;
 
-    public final ActionButton inputField;
+    public final ButtonSpec inputField;
 
     public FormStateBuilder(String name, Function validator) {
         super(0);
         this.validator = validator;
-        this.inputField = new ActionButton(
+        this.inputField = new ButtonSpec(
                 name,
                 ButtonStyle.PRIMARY
         );
@@ -64,7 +64,7 @@ public final class FormStateBuilder
         }
         // Index 0 makes this action's supplier always return null.
         ActionSupplier actionSupplier = new ActionSupplier(0);
-        ActionButton inputButton = this.inputField;
+        ButtonSpec inputButton = this.inputField;
         ActionHolder inputAction = new ActionHolder(
                 actionSupplier,
                 inputButton

@@ -36,16 +36,16 @@ class TripValueMapper(val kind: Int) : Function<Any?, Any?> {
      */
     override fun apply(input: Any?): Any? =
         when (kind) {
-            0 -> (input as RateTripActivity).firstRateRow.value as FareRateRow
-            1 -> (input as RateTripActivity).secondRateRow.value as FareRateRow
-            2 -> (input as RateTripActivity).thirdRateRow.value as FareRateRow
-            3 -> (input as RateTripActivity).buttonWidget.value as ButtonWidget
-            4 -> (input as RateTripActivity).secondButtonHolder.value as ButtonHolder
-            5 -> (input as RateTripActivity).firstButtonHolder.value as ButtonHolder
-            6 -> (input as RateTripActivity).widget.value as Widget
-            7 -> (input as RateTripActivity).cardView.value as CardView2
-            8 -> (input as RateTripActivity).firstAuthButton.value as AuthButton
-            9 -> (input as RateTripActivity).secondAuthButton.value as AuthButton
+            0 -> (input as PassengerRateTripActivity).firstRateRow.value as FareRateRow
+            1 -> (input as PassengerRateTripActivity).secondRateRow.value as FareRateRow
+            2 -> (input as PassengerRateTripActivity).thirdRateRow.value as FareRateRow
+            3 -> (input as PassengerRateTripActivity).buttonWidget.value as ButtonWidget
+            4 -> (input as PassengerRateTripActivity).secondButtonHolder.value as ButtonHolder
+            5 -> (input as PassengerRateTripActivity).firstButtonHolder.value as ButtonHolder
+            6 -> (input as PassengerRateTripActivity).widget.value as Widget
+            7 -> (input as PassengerRateTripActivity).cardView.value as CardView2
+            8 -> (input as PassengerRateTripActivity).firstAuthButton.value as AuthButton
+            9 -> (input as PassengerRateTripActivity).secondAuthButton.value as AuthButton
             // Neither key nor value is escaped, so an embedded quote yields ambiguous output; for
             // key a and value b the result is "a"="b".
             10 -> input.let { it as Map.Entry<String, String> }.let { "\"" + it.key + "\"" + "=" + "\"" + it.value + "\"" }

@@ -107,15 +107,15 @@ public final class StopFieldSelector implements Function {
             case 25:
                   // Indices 25 and above, including any unknown index, expect UserInfoActivity;
                   // the default case returns the options header section.
-                  return (ClickableView) ((j_2) ((UserInfoActivity) o).logout).getValue();
+                  return (ClickableView) ((j_2) ((PassengerUserInfoActivity) o).logout).getValue();
             case 26:
-                  return (WidthHelper) ((j_2) ((UserInfoActivity) o).etaWidthHelper).getValue();
+                  return (WidthHelper) ((j_2) ((PassengerUserInfoActivity) o).etaWidthHelper).getValue();
             case 27:
-                  return (OptionView) ((j_2) ((UserInfoActivity) o).paymentAccountButton).getValue();
+                  return (OptionView) ((j_2) ((PassengerUserInfoActivity) o).paymentAccountButton).getValue();
             case 28:
-                  return (ActionButton) ((j_2) ((UserInfoActivity) o).updateAccountButton).getValue();
+                  return (ActionButton) ((j_2) ((PassengerUserInfoActivity) o).updateAccountButton).getValue();
             default:
-                  return ((OptionsSection) ((j_2) ((UserInfoActivity) o).optionsSection).getValue()).headerSection;
+                  return ((OptionsSection) ((j_2) ((PassengerUserInfoActivity) o).optionsSection).getValue()).headerSection;
             }
       }
 

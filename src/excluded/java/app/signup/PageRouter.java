@@ -50,7 +50,7 @@ public final class PageRouter implements Consumer {
                 step.logChild("showGetInTouchPage", objectArray);
                 ViewRef navigator = step.getNavigator();
                 int code = requestCode;
-                ((ActivityNavigator) navigator).open(GetInTouchActivity.class, code, direction);
+                ((ActivityNavigator) navigator).open(PassengerGetInTouchActivity.class, code, direction);
                 return;
             }
         }

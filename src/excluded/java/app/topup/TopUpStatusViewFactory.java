@@ -14,12 +14,12 @@ import app.widget.AuthButton;
  */
 public final class TopUpStatusViewFactory implements Function0 {
     public final int $id$;
-    public final TopUpStatusActivity this$0;
+    public final CustomerTopUpStatusActivity this$0;
 
     /**
      * The id selects the view kind in invoke and is fixed for the life of this factory.
      */
-    public TopUpStatusViewFactory(TopUpStatusActivity topUpStatusActivity, int id) {
+    public TopUpStatusViewFactory(CustomerTopUpStatusActivity topUpStatusActivity, int id) {
         this.$id$ = id;
         this.this$0 = topUpStatusActivity;
     }
@@ -27,28 +27,28 @@ public final class TopUpStatusViewFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.$id$;
-        TopUpStatusActivity topUpStatusActivity = this.this$0;
+        CustomerTopUpStatusActivity topUpStatusActivity = this.this$0;
         switch (id) {
             case 0: {
                 // Reads the activity's static marker before each view is built; the value itself
                 // is not used.
-                int marker = TopUpStatusActivity.classMarker;
+                int marker = CustomerTopUpStatusActivity.classMarker;
                 return new CardView2(topUpStatusActivity, 2131363064);
             }
             case 1: {
-                int marker = TopUpStatusActivity.classMarker;
+                int marker = CustomerTopUpStatusActivity.classMarker;
                 return new AuthButton(topUpStatusActivity, 2131363066);
             }
             case 2: {
-                int marker = TopUpStatusActivity.classMarker;
+                int marker = CustomerTopUpStatusActivity.classMarker;
                 return new AuthButton(topUpStatusActivity, 2131363065);
             }
             case 3: {
-                int marker = TopUpStatusActivity.classMarker;
+                int marker = CustomerTopUpStatusActivity.classMarker;
                 return new AuthButton(topUpStatusActivity, 2131363067);
             }
             default: {
-                int marker = TopUpStatusActivity.classMarker;
+                int marker = CustomerTopUpStatusActivity.classMarker;
                 return new ButtonHolder(topUpStatusActivity, 2131363063);
             }
         }

@@ -10,7 +10,7 @@ import app.util4.SortableName;
  * One row of the route list. Rows are matched by stop type and compared by their two address
  * lines.
  */
-public final class TripStop implements DiffItem<StopType>
+public final class TripStop implements DiffItem
 {
     public final StopType type;
     public final String addressLine1;
@@ -41,7 +41,7 @@ public final class TripStop implements DiffItem<StopType>
     }
 
     @Override
-    public boolean hasSameContents(DiffItem<? extends StopType> other)
+    public boolean hasSameContents(DiffItem other)
     {
         // Wait time is left out of the comparison, so a row whose only change is its wait time is
         // not redrawn.

@@ -5,14 +5,16 @@ import android.text.Html
 import android.view.View
 import android.widget.TextView
 import app.ui.Status2
+import app.ui.ValueView
 
 /**
  * Text view binding: shows values, labels, hints and HTML in the TextView it was bound to.
  * The Int after the view id only tells the constructor forms apart and is not kept.
  */
-open class AuthButton : BaseHolder {
+open class AuthButton : BaseHolder, ValueView {
 
-  constructor(view: View) : super(view)
+  /** The view may come from a findViewById that found nothing; that fails here, by name. */
+  constructor(view: View?) : super(view ?: throw IllegalStateException("AuthButton bound to no view"))
   constructor(activity: Activity, viewId: Int) : super(activity, viewId)
   constructor(activity: Activity, viewId: Int, flags: Int) : super(activity, viewId)
   constructor(parent: View, viewId: Int) : super(parent, viewId)

@@ -11,7 +11,7 @@ import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
 /**
  * setValue writes the text view, while enabled and visible only act on the card number holder.
  */
-class CreditCardsHeader(activity: CreditCardsActivity) : BaseView, EnableableView {
+class CreditCardsHeader(activity: PassengerCreditCardsActivity) : BaseView, EnableableView {
 
     private val cardNumberView: BaseHolder = BaseHolder(activity, R.id.card_number)
     private val valueView: TextView = activity.findViewById(R.id.text)

@@ -9,7 +9,7 @@ import app.widget.AuthButton
 import app.swipe.DialogView
 import viewholder.ViewHolderSpec
 
-class CreditCardsViewFactory(private val activity: CreditCardsActivity, private val index: Int) : Function0<Any> {
+class CreditCardsViewFactory(private val activity: PassengerCreditCardsActivity, private val index: Int) : Function0<Any> {
 
     override fun invoke(): Any {
         return when (index) {

@@ -3,4 +3,4 @@ package app.events3;
 /**
  * Adds nothing to Subscriber; it only narrows the type.
  */
-public interface Receiver extends Subscriber {}
+public interface Receiver<T> extends Subscriber {}

@@ -206,7 +206,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 	}
 
 	@Override
-	public final ControllerInteractor createInteractor(ServiceBundle serviceBundle) {
+	public final BaseController createInteractor(ServiceBundle serviceBundle) {
 		return attachInteractor(new FactorySupplier(this, serviceBundle, 10));
 	}
 

@@ -24,7 +24,7 @@ public final class ContentLayoutController extends BaseScreenController {
 	}
 
 	@Override
-	public final ControllerInteractor createInteractor(ServiceBundle serviceBundle) {
+	public final BaseController createInteractor(ServiceBundle serviceBundle) {
 		return attachInteractor(new LayoutInteractorFactory(1, this, serviceBundle));
 	}
 

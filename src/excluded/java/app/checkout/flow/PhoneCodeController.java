@@ -52,7 +52,7 @@ public final class PhoneCodeController extends BaseScreenController {
 	}
 
 	@Override
-	public final ControllerInteractor createInteractor(ServiceBundle serviceBundle) {
+	public final BaseController createInteractor(ServiceBundle serviceBundle) {
 		return attachInteractor(new FactorySupplier(this, 9));
 	}
 

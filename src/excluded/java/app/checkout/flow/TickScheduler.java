@@ -55,7 +55,7 @@ public final class TickScheduler {
 	public final void refresh() {
 		Long value = null;
 		if (startTime != null && mode != 0) {
-			int i = EnumUtils.ordinal(mode);
+			int i = EnumOrdinals.ordinal(mode);
 			if (i == 0) {
 				value = startTime;
 			}
@@ -118,7 +118,7 @@ public final class TickScheduler {
 		// schedule the next tick on the next whole second
 		long delay;
 		if (mode != 0 && value != null) {
-			int i = EnumUtils.ordinal(mode);
+			int i = EnumOrdinals.ordinal(mode);
 			if (i != 1) {
 				if (i == 2) {
 					delay = value % 1000L;

@@ -23,7 +23,7 @@ public final class ToggleLayoutController extends BaseScreenController {
 	}
 
 	@Override
-	public final ControllerInteractor createInteractor(ServiceBundle serviceBundle) {
+	public final BaseController createInteractor(ServiceBundle serviceBundle) {
 		return attachInteractor(new LayoutInteractorFactory(2, this, serviceBundle));
 	}
 

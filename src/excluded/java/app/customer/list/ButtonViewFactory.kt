@@ -19,7 +19,7 @@ class ButtonViewFactory(
             0 -> AuthButton(findViewById<TextView>(R.id.textViewTitle))
             1 -> AuthButton(findViewById<TextView>(R.id.textViewSubtitle))
             2 -> AuthButton(findViewById<TextView>(R.id.textViewSubtitle))
-            else -> ButtonSelectionBinder<Any>(button)
+            else -> ButtonSelectionBinder(button)
         }
     }
 }

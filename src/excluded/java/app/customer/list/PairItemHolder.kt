@@ -15,7 +15,7 @@ class PairItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), FareIt
     /**
      * Both text views are bound at construction, so the layout must contain both ids.
      */
-    override val firstView = AuthButton(itemView, R.id.viewFirstTextView, 0)
+    val firstView = AuthButton(itemView, R.id.viewFirstTextView, 0)
 
-    override val secondView = AuthButton(itemView, R.id.viewSecondTextView, 0)
+    val secondView = AuthButton(itemView, R.id.viewSecondTextView, 0)
 }

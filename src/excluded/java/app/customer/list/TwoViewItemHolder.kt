@@ -16,7 +16,7 @@ class TwoViewItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Pay
      * Both views are resolved when the holder is created, so the item layout must contain both
      * ids.
      */
-    override val firstView = AuthButton(itemView, R.id.inputPaymentView1, 0)
+    val firstView = AuthButton(itemView, R.id.inputPaymentView1, 0)
 
-    override val secondView = AuthButton(itemView, R.id.inputPaymentView2, 0)
+    val secondView = AuthButton(itemView, R.id.inputPaymentView2, 0)
 }

@@ -75,9 +75,9 @@ public final class FieldExtractor implements Function {
             case 6:
                 // Cases 6 and 7 need a ViewImageActivity. getValue() on the lazy holder may build
                 // the view on first access.
-                return (FareTextRow) ((LazyValue) ((ViewImageActivity) ((app.image.ImageViewHost) obj)).textRowLazy).getValue();
+                return (FareTextRow) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewHost) obj)).textRowLazy).getValue();
             case 7:
-                return (CardView2) ((LazyValue) ((ViewImageActivity) ((app.image.ImageViewHost) obj)).cardViewLazy).getValue();
+                return (CardView2) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewHost) obj)).cardViewLazy).getValue();
             case 8:
                 // Cases 8 to 17 all read lazy views from a PixDetailsActivity. The first, second,
                 // third and fourth holders are different fields and cannot be swapped.
@@ -119,17 +119,17 @@ public final class FieldExtractor implements Function {
                 // values. A null key or value throws NullPointerException.
                 return new SimpleEntry(((NumericValue) simpleEntry.key).value, ((NumericValue) simpleEntry.value).value);
             case 25:
-                return (ValueView) ((LazyValue) ((WebBrowserActivity) ((IntentScreen) obj)).valueLazy).getValue();
+                return (ValueView) ((LazyValue) ((PassengerWebBrowserActivity) ((IntentScreen) obj)).valueLazy).getValue();
             case 26:
-                return (FareTextRow) ((LazyValue) ((RateTripActivity) ((app.ride.RideContract) obj)).textRowLazy).getValue();
+                return (FareTextRow) ((LazyValue) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).textRowLazy).getValue();
             case 27:
-                return (AuthButton) ((LazyValue) ((RateTripActivity) ((app.ride.RideContract) obj)).authButtonLazy).getValue();
+                return (AuthButton) ((LazyValue) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).authButtonLazy).getValue();
             case 28:
-                return (FareRateRow) ((LazyValue) ((RateTripActivity) ((app.ride.RideContract) obj)).rateRowLazy).getValue();
+                return (FareRateRow) ((LazyValue) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).rateRowLazy).getValue();
             default:
                 // The default case also covers every selector above 28, so a new case must be
                 // added before this one.
-                return (FareRateRow) ((LazyValue) ((RateTripActivity) ((app.ride.RideContract) obj)).secondRateRowLazy).getValue();
+                return (FareRateRow) ((LazyValue) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).secondRateRowLazy).getValue();
         }
     }
 }

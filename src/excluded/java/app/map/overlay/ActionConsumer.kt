@@ -219,7 +219,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 }
                 step.logCall("showUserInfoPage", arrayOf<Any>(screenId, manager.transition))
                 (step.navigator() as ActivityNavigator).open(
-                    UserInfoActivity::class.java,
+                    PassengerUserInfoActivity::class.java,
                     screenId,
                     manager.transition
                 )
@@ -322,7 +322,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
             21 -> {
                 val event = target as SettingsEvent
                 val controller = event.payload as Controller
-                (value as DocumentsActivity).showDocuments(controller)
+                (value as PassengerDocumentsActivity).showDocuments(controller)
             }
             22 -> {
                 val presenter = target as ScreenPresenter
@@ -344,7 +344,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 // If the registry still has any listeners, the first one is turned into a
                 // throwable and thrown.
                 if (iterator.hasNext()) {
-                    throw Throwables.fromIterator(iterator)
+                    throw ErrorFactory.fromIterator(iterator)
                 }
             }
             24 -> {

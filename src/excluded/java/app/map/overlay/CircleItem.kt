@@ -31,7 +31,7 @@ open class CircleItem(style: MarkerStyle, var fillColor: Int, var strokeColor: I
                 ParcelHelper.writeParcelable(request, latLng)
                 delegate.transact(request, 3)
             } catch (e: RemoteException) {
-                throw RemoteFailure(21, e)
+                throw RemoteCallException(21, e)
             }
         }
     }
@@ -56,7 +56,7 @@ open class CircleItem(style: MarkerStyle, var fillColor: Int, var strokeColor: I
                 request.writeDouble(degree)
                 delegate.transact(request, 5)
             } catch (e: RemoteException) {
-                throw RemoteFailure(21, e)
+                throw RemoteCallException(21, e)
             }
         }
     }
@@ -85,7 +85,7 @@ open class CircleItem(style: MarkerStyle, var fillColor: Int, var strokeColor: I
                 val delegate = circle.delegate as CircleDelegateProxy
                 delegate.transact(delegate.obtainRequest(), 1)
             } catch (e: RemoteException) {
-                throw RemoteFailure(21, e)
+                throw RemoteCallException(21, e)
             }
             // This is reached only when the remote call succeeds; after a failure the reference
             // stays set.

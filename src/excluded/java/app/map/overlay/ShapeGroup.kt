@@ -94,7 +94,7 @@ class ShapeGroup:MapOverlay() {
             } catch (e: RemoteException) {
                 // A failing remote call is wrapped and stops the loop, so markers after the
                 // failing one stay in the list and are not cleared.
-                throw RemoteFailure(21, e)
+                throw RemoteCallException(21, e)
             }
         }
         shapes.clear()

@@ -195,18 +195,18 @@ class TaskDispatcher(
                 // Nothing is sent when OnDeviceEvents or RemoteEventSender is flagged as crashing.
                 // A failure in send is reported against RemoteEventSender, and any other failure
                 // is reported against OnDeviceEvents.
-                if (!CrashGuard.isCrashing(OnDeviceEvents::class.java)) {
+                if (!ReflectionGuard.isCrashing(OnDeviceEvents::class.java)) {
                     try {
                         val events = listOf(event)
-                        if (!CrashGuard.isCrashing(RemoteEventSender::class.java)) {
+                        if (!ReflectionGuard.isCrashing(RemoteEventSender::class.java)) {
                             try {
                                 RemoteEventSender.instance.send(EventKind.CUSTOM_APP_EVENTS, applicationId, events)
                             } catch (e: Throwable) {
-                                CrashGuard.handle(e, RemoteEventSender::class.java)
+                                ReflectionGuard.handle(e, RemoteEventSender::class.java)
                             }
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handle(e, OnDeviceEvents::class.java)
+                        ReflectionGuard.handle(e, OnDeviceEvents::class.java)
                     }
                 }
             }

@@ -139,7 +139,7 @@ class RetryableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Funct
             // Yields -1 when "timestamp" is absent or not a number.
             15 -> return (payload as JSONObject).optLong("timestamp", -1L)
             16 -> return payload as RequestOptions
-            17 -> return BrowserController(payload as WebBrowserActivity)
+            17 -> return BrowserController(payload as PassengerWebBrowserActivity)
             // MODE_PRIVATE keeps the file readable only by this app.
             18 -> return (payload as PrefsStore).context.getSharedPreferences("stripe_shared_prefs", Context.MODE_PRIVATE)
             19 -> {

@@ -7,7 +7,7 @@ import viewholder.ListItemConfig
 import app.widget.AuthButton
 
 // Builds the view binding of the get-in-touch screen that is selected by index.
-class GetInTouchProvider(val activity: GetInTouchActivity, val index: Int) : () -> Any? {
+class GetInTouchProvider(val activity: PassengerGetInTouchActivity, val index: Int) : () -> Any? {
     /**
      * The index picks which binding is built, and any index above 2 falls through to the
      * principality list, so there is no failure for out-of-range values.

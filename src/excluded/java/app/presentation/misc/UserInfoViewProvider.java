@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UserInfoViewProvider implements Function0 {
     public final int kind;
-    public final UserInfoActivity activity;
+    public final PassengerUserInfoActivity activity;
 
-    public UserInfoViewProvider(UserInfoActivity userInfoActivity, int i) {
+    public UserInfoViewProvider(PassengerUserInfoActivity userInfoActivity, int i) {
         this.kind = i;
         this.activity = userInfoActivity;
     }
@@ -30,52 +30,52 @@ public final class UserInfoViewProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UserInfoActivity userInfoActivity = this.activity;
+        PassengerUserInfoActivity userInfoActivity = this.activity;
         // Kinds 0 to 12 map to fixed widgets; any other kind falls to a BaseHolder on the phone
         // field, which case 2 also uses, with a different holder type.
         switch (i) {
             case 0:
-                int i2 = UserInfoActivity.staticFlag;
+                int i2 = PassengerUserInfoActivity.staticFlag;
                 return new AuthButton(userInfoActivity, R.id.btn_address);
             case 1:
-                int i3 = UserInfoActivity.staticFlag;
+                int i3 = PassengerUserInfoActivity.staticFlag;
                 return new ButtonWidget(userInfoActivity, R.id.btnLogout);
             case 2:
-                int i4 = UserInfoActivity.staticFlag;
+                int i4 = PassengerUserInfoActivity.staticFlag;
                 return new ScreenViews(userInfoActivity, R.id.tilPhone);
             case 3:
-                int i5 = UserInfoActivity.staticFlag;
+                int i5 = PassengerUserInfoActivity.staticFlag;
                 return new ButtonWidget(userInfoActivity, R.id.btnDriverApp);
             case 4:
-                int i6 = UserInfoActivity.staticFlag;
+                int i6 = PassengerUserInfoActivity.staticFlag;
                 return new ButtonWidget(userInfoActivity, R.id.btnDelete);
             case 5:
-                int i7 = UserInfoActivity.staticFlag;
+                int i7 = PassengerUserInfoActivity.staticFlag;
                 return new ButtonHolder(userInfoActivity, R.id.btnSettings);
             case 6:
-                int i8 = UserInfoActivity.staticFlag;
+                int i8 = PassengerUserInfoActivity.staticFlag;
                 return new ButtonHolder(userInfoActivity, R.id.btnPayment);
             case 7:
-                int i9 = UserInfoActivity.staticFlag;
+                int i9 = PassengerUserInfoActivity.staticFlag;
                 return new ButtonHolder(userInfoActivity, R.id.btnSecurityStatus);
             case 8:
-                int i10 = UserInfoActivity.staticFlag;
+                int i10 = PassengerUserInfoActivity.staticFlag;
                 // Kind 8 is the only one built from the activity alone, with no view id.
                 return new RecaptchaSession(userInfoActivity);
             case 9:
-                int i11 = UserInfoActivity.staticFlag;
+                int i11 = PassengerUserInfoActivity.staticFlag;
                 return new FareRateRow(userInfoActivity, R.id.btnFaq);
             case 10:
-                int i12 = UserInfoActivity.staticFlag;
+                int i12 = PassengerUserInfoActivity.staticFlag;
                 return new ButtonHolder(userInfoActivity, R.id.btnFareRates);
             case 11:
-                int i13 = UserInfoActivity.staticFlag;
+                int i13 = PassengerUserInfoActivity.staticFlag;
                 return new AuthButton(userInfoActivity, R.id.btnLink);
             case 12:
-                int i14 = UserInfoActivity.staticFlag;
+                int i14 = PassengerUserInfoActivity.staticFlag;
                 return new ScreenViews(userInfoActivity, R.id.tilEmail);
             default:
-                int i15 = UserInfoActivity.staticFlag;
+                int i15 = PassengerUserInfoActivity.staticFlag;
                 return new BaseHolder(userInfoActivity, R.id.tilPhone);
         }
     }

@@ -12,9 +12,9 @@ import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
  * WebView.
  */
 public final class WebBrowserJsBridge {
-    public final WebBrowserActivity activity;
+    public final PassengerWebBrowserActivity activity;
 
-    public WebBrowserJsBridge(WebBrowserActivity webBrowserActivity) {
+    public WebBrowserJsBridge(PassengerWebBrowserActivity webBrowserActivity) {
         this.activity = webBrowserActivity;
     }
 

@@ -137,15 +137,15 @@ public final class ViewFieldMapper implements Function {
             case 22:
                 return ((PaymentGatewayInfo) obj).paymentGatewayId;
             case 23:
-                return (TextButton) ((LazyValue) ((TopUpStatusActivity) (TopUpStatusView) obj).confirmButton).getValue();
+                return (TextButton) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).confirmButton).getValue();
             case 24:
-                return (ButtonWidget) ((LazyValue) ((TopUpStatusActivity) (TopUpStatusView) obj).primaryButton).getValue();
+                return (ButtonWidget) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).primaryButton).getValue();
             case 25:
-                return (ButtonWidget) ((LazyValue) ((TopUpStatusActivity) (TopUpStatusView) obj).secondaryButton).getValue();
+                return (ButtonWidget) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).secondaryButton).getValue();
             case 26:
-                return (ButtonWidget) ((LazyValue) ((TopUpStatusActivity) (TopUpStatusView) obj).cancelButton).getValue();
+                return (ButtonWidget) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).cancelButton).getValue();
             case 27:
-                return (ButtonHolder) ((LazyValue) ((TopUpStatusActivity) (TopUpStatusView) obj).submitSection).getValue();
+                return (ButtonHolder) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).submitSection).getValue();
             case 28:
                 // Unlike the other pickup-time branch, this one reads a method on BaseActivity
                 // rather than a lazy field.

@@ -1,6 +1,8 @@
 package app.ui.dims;
 
-/** Where a scroller brings its target item in the list's viewport. */
+/** Where a scroller brings its target item in the list's viewport: its start edge, middle or end edge. */
 public enum Alignment {
-    CENTER
+    START,
+    CENTER,
+    END
 }

@@ -110,7 +110,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<ScreenComman
                 final ListAdapterBase adapter = new ListAdapter<>(
                         rvList, factory, new LinearLayoutManager(0, false),
                         false,
-                        new ItemSpacing(resources, R.dimen.size_S, R.dimen.size_L),
+                        new ListSpacingConfig(resources, R.dimen.size_S, R.dimen.size_L),
                         null,
                         40
                 );

@@ -85,7 +85,7 @@ class CustomerTransactionsActivity : BaseActivity<ScreenHost, ScreenActions, Pre
                 FilterChipFactory(filterListView),
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false),
                 false,
-                ItemSpacing(resources, R.dimen.size_XS, R.dimen.size_L)
+                ListSpacingConfig(resources, R.dimen.size_XS, R.dimen.size_L)
         ).apply {
             // The filter row stays visible even with no items, unlike the transaction list, which
             // uses the empty placeholder.

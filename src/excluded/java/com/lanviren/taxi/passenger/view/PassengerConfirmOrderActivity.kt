@@ -98,10 +98,10 @@ class PassengerConfirmOrderActivity :
      * The cast assumes the map_fragment container in the layout holds a TaxiMapFragment; any other
      * fragment, or none, throws here on first access.
      */
-    val mapFragment: TaxiMapFragment
+    val mapFragment: PassengerMapFragment
             by viewutil.ViewLazy.create(
         {
-            supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment
+            supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment
         }
     )
 

@@ -94,9 +94,9 @@ class PassengerMainActivity :
     override fun withMap(block: Consumer<TaxiMap>): Unit =
         mapFragment.registerBlockForOnMapReady(block)
 
-    val mapFragment: TaxiMapFragment by lazy {
+    val mapFragment: PassengerMapFragment by lazy {
         // The cast fails if the layout does not hold a TaxiMapFragment under map_fragment.
-        supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment
+        supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -87,7 +87,7 @@ class PassengerOrderSummaryActivity : BaseActivity<PassengerManager, PassengerCo
     override val paymentTypeHint by uiLazy { PaymentTypeHintView(this, R.id.order_summary_payment_type_hint) }
     override val setPickupButton by uiLazy { ButtonWidget(this, R.id.order_summary_set_pickup) }
     override val transactionFeeHint by uiLazy { TextWidget(this, R.id.order_summary_transaction_fee_hint) }
-    val mapFragment by uiLazy { supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment }
+    val mapFragment by uiLazy { supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment }
 
     private var isInitialized = false
 

@@ -55,8 +55,8 @@ class PassengerSelectOnMapActivity :
     override fun withMap(block: Consumer<TaxiMap>): Unit =
         mapFragment.registerBlockForOnMapReady(block)
 
-    val mapFragment: TaxiMapFragment by lazy {
-        supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment
+    val mapFragment: PassengerMapFragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -87,7 +87,7 @@ class PassengerTripActivity() :
     private val destinationHolder by fastLazy { tripInfoHolder.destination }
     private val addCardHolder by fastLazy { tripInfoHolder.addCard }
     private val sideMenuButton by fastLazy { findViewById<ImageButton>(R.id.trip_info_side_menu_button) }
-    private val mapFragment by fastLazy { supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment }
+    private val mapFragment by fastLazy { supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment }
     lateinit var sideMenu: SideMenu
 
     override fun carModel(): TextControl = driverInfoHolder.carModel
@@ -267,7 +267,7 @@ class PassengerTripActivity() :
                 R.id.trip_info_status_messages_list,
                 ButtonItemFactory(),
                 0,
-                itemSpacing = ItemSpacing(inner.resources, R.dimen.size_S, R.dimen.size_L),
+                itemSpacing = ListSpacingConfig(inner.resources, R.dimen.size_S, R.dimen.size_L),
             )
         }
 
@@ -350,7 +350,7 @@ class PassengerTripActivity() :
             R.id.trip_info_tips_info_chips,
             TipViewHolderFactory(),
             LinearLayoutManager(view.context, RecyclerView.HORIZONTAL, false),
-            itemSpacing = ItemSpacing(view.resources, R.dimen.size_S, R.dimen.size_L),
+            itemSpacing = ListSpacingConfig(view.resources, R.dimen.size_S, R.dimen.size_L),
         )
     }
 
@@ -368,7 +368,7 @@ class PassengerTripActivity() :
     class TripInfoHolder(
         activity: Activity,
         @IdRes viewId: Int,
-        val taxiMapFragment: TaxiMapFragment,
+        val taxiMapFragment: PassengerMapFragment,
         val sideMenuButton: View,
     ) : ViewWrapper<View>(
         activity,
