@@ -7,5 +7,5 @@ public abstract class MapConfig {
     /**
      * Shared cache with a first argument of 5242880, which is 5 MiB (5 × 1024 × 1024).
      */
-    public static final BitmapCache tileCache = new BitmapCache(5242880, 0);
+    public static final BitmapCache tileCache = new BitmapCache(5242880);
 }

@@ -10,5 +10,10 @@ import android.graphics.Canvas;
 public interface BackgroundDrawStrategy {
     void applyAnimator(ValueAnimator animator);
 
+    /** The view's name for handing over its animator: the same as applyAnimator. */
+    default void attachAnimator(ValueAnimator animator) {
+        applyAnimator(animator);
+    }
+
     void draw(Canvas canvas, float progress);
 }
