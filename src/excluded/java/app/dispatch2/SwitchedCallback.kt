@@ -30,6 +30,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import completion.CompleterBlock
 import components.ComponentFactory
 import guard.ReflectionGuard
+import guard.ReflectionGuard as CrashGuard
 import defaults.Callbacks
 import dependencies.DependencyContainer
 import dialogs.DialogType
@@ -77,7 +78,8 @@ import app.messages.Place
 import model.RoutePoint
 import model.RouteRequest
 import model.TrafficModel
-import model.VerificationMethod
+import app.messages.DeliveryChannel
+import app.messages.DeliveryChannel as VerificationMethod
 import navigation.DialogAction
 import navigation.NavigationAction
 import observers.BlockingObserver
@@ -110,7 +112,8 @@ import presenters.ReferralPresenter
 import presenters.RequestPresenter
 import prompts.Prompt
 import queries.RecordQuery
-import reactive.CompletableTask
+import app.rx.Completable
+import app.rx.Completable as CompletableTask
 import reactive.MaybeTask
 import reactive.StreamTask
 import recaptcha.RecaptchaVerifier

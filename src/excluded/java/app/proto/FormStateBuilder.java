@@ -8,7 +8,7 @@ import app.events3.ButtonSpec;
 import app.events3.ButtonStyle;
 
 /**
- * Builder for FormState; its input field is a primary ActionButton named after the form.
+ * Builder for FormState; its input field is a primary ButtonSpec named after the form.
  */
 public final class FormStateBuilder
     extends StateBuilder {

@@ -105,7 +105,7 @@ public final class StopFieldSelector implements Function {
             case 24:
                   return ((SaveActions) ((j_2) ((CustomerEditWaypointsActivity) o).waypointSave).getValue()).secondary;
             case 25:
-                  // Indices 25 and above, including any unknown index, expect UserInfoActivity;
+                  // Indices 25 and above, including any unknown index, expect PassengerUserInfoActivity;
                   // the default case returns the options header section.
                   return (ClickableView) ((j_2) ((PassengerUserInfoActivity) o).logout).getValue();
             case 26:

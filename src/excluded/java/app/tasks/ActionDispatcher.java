@@ -7,7 +7,7 @@ import app.checkout3.WalletPresenter;
 import app.core3.ReCaptchaAction;
 import app.core3.ReCaptchaV3Manager;
 import app.core3.ResultForwarder;
-import app.disposables.DisposableSlots;
+import disposal.DisposableHelper;
 import app.embedded.EndpointManager;
 import app.messages.EntityId;
 import app.observers.ResultObserver;
@@ -118,7 +118,7 @@ public final class ActionDispatcher implements BiConsumer {
                 source.subscribe(observer);
                 // The observer is stored in the emitter's disposable slot, so disposing the
                 // emitter also disposes this subscription.
-                DisposableSlots.set((CreateEmitter) target, observer);
+                DisposableHelper.set((CreateEmitter) target, observer);
                 return;
         }
     }

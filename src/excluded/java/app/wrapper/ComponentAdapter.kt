@@ -69,7 +69,8 @@ import app.rx.CompletableObserver
 import app.rx.ResultObserver
 import app.rx.SingleObserver
 import app.disposables.Disposable
-import app.rx.helpers.DisposableSlots
+import disposal.DisposableHelper
+import disposal.DisposableHelper as DisposableSlots
 import app.rx.operators.DelegatingObserver
 import app.sdk.SdkContext
 import app.storage.TransformLambda

@@ -26,7 +26,7 @@ import app.mail.EmptyPresenter;
 import app.flow3.ProfileLoader;
 import checks.Checks;
 import app.enums.EnumOrdinals;
-import reactive.core.CompletableTask;
+import app.rx.Completable;
 import reactive.core.SingleTask;
 import app.observers.ResultObserver;
 import reactive.single.HookedSingle;
@@ -157,7 +157,7 @@ public class SupportScreen extends BaseScreenController {
 
     // 0 closes the screen, 1 selects a menu item, 2 places the confirmed call,
     // 3 opens a social link, 4 opens the vendor site
-    switch (((SupportAction) label).ordinal()) {
+    switch (((ViewCommand) label).ordinal()) {
       case 3:
         BrandContact info = contactInfo;
         int position = 0;
@@ -219,7 +219,7 @@ public class SupportScreen extends BaseScreenController {
             BaseComponent component = mailer;
             ScreenFactory m = new ScreenFactory(11, component, contactInfo);
             EmptyPresenter completePresenter = new EmptyPresenter(component, 3);
-              CompletableTask p = component.start(this, m, completePresenter);
+              Completable p = component.start(this, m, completePresenter);
               disposables.put(p.subscribe());
             break;
         }

@@ -73,7 +73,7 @@ public final class FieldExtractor implements Function {
                 PaymentMethod paymentMethod = (PaymentMethod) obj;
                 return new ArrayList();
             case 6:
-                // Cases 6 and 7 need a ViewImageActivity. getValue() on the lazy holder may build
+                // Cases 6 and 7 need a PassengerViewImageActivity. getValue() on the lazy holder may build
                 // the view on first access.
                 return (FareTextRow) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewHost) obj)).textRowLazy).getValue();
             case 7:
