@@ -9,9 +9,7 @@ import app.records.RecordHolder
 import app.util4.SimpleEntry
 import com.lanviren.taxi.android.presentation.EmergencyActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
-import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity
-import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity as GetInTouchActivity
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity

@@ -9,7 +9,6 @@ import app.widget.InputField
 import app.widget.TextWidget
 import app.widget.ViewWidget
 import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
-import com.lanviren.taxi.passenger.view.PassengerRateTripActivity as RateTripActivity
 /**
  * Builds one widget for the rate-trip screen; kind picks which, and each call builds a new
  * instance. Any kind above 12 gets the fallback view.

@@ -28,7 +28,6 @@ import app.compare.Comparisons
 import app.dispatch7.TaggedDispatcher
 import app.documents.ProfileDocumentItem
 import app.enums.EnumOrdinals
-import app.enums.EnumOrdinals as EnumUtils
 import app.events2.NotificationsAction
 import app.fare.context.FareContext
 import app.fare.ui.AnnouncementViewHolder

@@ -21,7 +21,6 @@ import input.PlaceMapper
 import loading.LoadEvent
 import loading.LoadType
 import app.logging.Logger2
-import app.logging.Logger2 as AppLogger
 import model.ItemsResponse
 import app.messages.Place
 import model.PlaceData

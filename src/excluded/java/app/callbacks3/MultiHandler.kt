@@ -17,7 +17,6 @@ import events.Action
 import input.InputText
 import input.PhoneFormatter
 import app.logging.Logger2
-import app.logging.Logger2 as AppLogger
 import app.messages.Place
 import model.ResultResponse
 import app.messages.Route

@@ -74,9 +74,7 @@ import app.presenter3.ViewPresenter
 import app.wrapper.StreamFunctions
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
-import com.lanviren.taxi.passenger.view.PassengerRateTripActivity as RateTripActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
-import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import com.lanviren.taxi.customer.view.CustomerTripActivity
 import com.lanviren.taxi.customer.view.CustomerTripTotalActivity

@@ -41,7 +41,6 @@ import app.sidemenu.SideMenuViewModel
 import app.source.DataSource
 import app.store.StoreValues
 import app.events3.CardScanResult
-import app.events3.CardScanResult as ScreenTransition
 import app.update.UpdateChecker
 import app.update.UpdatePriority
 import app.util4.StringUtils

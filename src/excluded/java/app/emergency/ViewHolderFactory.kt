@@ -26,7 +26,6 @@ import android.widget.TextView
 import app.transactions.TransactionsTab
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
-import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import com.lanviren.taxi.customer.view.CustomerFaresActivity
 import com.lanviren.taxi.customer.view.CustomerTripsActivity

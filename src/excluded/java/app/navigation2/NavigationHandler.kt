@@ -3,7 +3,6 @@ package app.navigation2
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
-import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity
 import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity
 import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity as GetInTouchActivity

@@ -5,7 +5,6 @@ import app.passenger.PassengerListener
 import com.lanviren.taxi.android.presentation.EmergencyActivity
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
 import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
-import com.lanviren.taxi.passenger.view.PassengerRateTripActivity as RateTripActivity
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity

@@ -6,11 +6,9 @@ import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
 import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
-import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity as CreditCardsActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity
 import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity
-import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity as TopUpStatusActivity
 import com.lanviren.taxi.customer.view.CustomerAboutWalletActivity
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
 import com.lanviren.taxi.customer.view.CustomerBonusForDriverActivity

@@ -14,7 +14,6 @@ import app.events3.Listener
 import app.map.overlay.ConditionPredicate
 import app.notification.NotificationHelper
 import app.phone2.PreferencesStore
-import app.phone2.PreferencesStore as Presenter
 import app.processor.Processor
 import app.util2.PermanentStorageUtils
 import app.wrapper.Schedulers

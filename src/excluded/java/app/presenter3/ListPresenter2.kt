@@ -21,7 +21,6 @@ import app.swipe.DialogController
 import app.swipe.DialogView
 import app.navigation.order.DemoFinishCallback
 import app.flow.FlowUtils
-import app.flow.FlowUtils as StreamHooks
 import app.streams.ChainedOperator
 import app.operators.SourceOperator
 import app.swipe.SwipeDemoDecoration

@@ -27,7 +27,6 @@ import json.JsonObject
 import com.google.android.gms.internal.measurement.M_2
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
 import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
-import com.lanviren.taxi.passenger.view.PassengerRateTripActivity as RateTripActivity
 // kind selects which mapping apply() performs.
 class TripValueMapper(val kind: Int) : Function<Any?, Any?> {
 

@@ -7,7 +7,6 @@ import app.ui.BaseView
 import app.ui.EnableableView
 import app.widget.BaseHolder
 import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
-import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity as CreditCardsActivity
 /**
  * setValue writes the text view, while enabled and visible only act on the card number holder.
  */

@@ -50,19 +50,16 @@ import app.signup.SetupStep
 import app.signup.SignInStep
 import app.signup.WaitLocationStep
 import app.errors.ErrorFactory
-import app.errors.ErrorFactory as Throwables
 import app.tasks.TaskRunner2
 import app.util4.MoneyUtil
 import app.web.WebUtils
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
-import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity
 import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity
-import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity as UserInfoActivity
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import java.util.function.Consumer
 

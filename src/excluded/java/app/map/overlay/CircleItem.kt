@@ -5,7 +5,6 @@ import app.geo.CircleGeoJson
 import app.maps.ipc.CircleDelegateProxy
 import parcels.ParcelHelper
 import errors.RemoteCallException
-import errors.RemoteCallException as RemoteFailure
 import com.google.android.gms.maps.model.LatLng
 
 open class CircleItem(style: MarkerStyle, var fillColor: Int, var strokeColor: Int) : MarkerOverlay(style) {

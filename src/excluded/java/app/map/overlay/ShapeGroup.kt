@@ -5,7 +5,6 @@ import app.maps.ipc.MarkerDelegateProxy
 import app.maps.model.MapMarker
 import app.maps.model.MarkerSpec
 import errors.RemoteCallException
-import errors.RemoteCallException as RemoteFailure
 import com.google.android.gms.maps.model.LatLng
 import java.util.ArrayList
 

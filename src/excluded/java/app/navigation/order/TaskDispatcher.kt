@@ -23,7 +23,6 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLa
 import app.connection.CommunicationClient
 import connection.ConnectionMonitor
 import guard.ReflectionGuard
-import guard.ReflectionGuard as CrashGuard
 import app.core3.DelegateHandler
 import delivery.ReportSender
 import app.ui.Side

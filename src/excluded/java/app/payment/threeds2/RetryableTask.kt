@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.p_2
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity
-import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity as WebBrowserActivity
 import com.lanviren.taxi.design.customviews.ProgressPlaceholder
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity

@@ -2,7 +2,6 @@ package app.presentation.misc
 
 import com.lanviren.taxi.android.R
 import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity
-import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity as GetInTouchActivity
 import app.swipe.ActionSectionView
 import viewholder.ListItemConfig
 import app.widget.AuthButton

@@ -33,7 +33,6 @@ import placeholder.Placeholders
 import presenter.PresenterFactory
 import recycler.ActivityRecyclerList
 import app.swipe.ListSpacingConfig
-import app.swipe.ListSpacingConfig as ItemSpacing
 import recycler.RecyclerList
 import selection.SelectionKey
 import theme.ThemeProvider

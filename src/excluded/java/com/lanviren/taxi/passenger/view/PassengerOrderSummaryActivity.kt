@@ -30,7 +30,6 @@ import base.BackButton
 import app.emergency.BaseActivity
 import builders.StateDrawableBuilder
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
-import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import com.lanviren.taxi.design.customviews.ProgressPlaceholder
 import compat.ColorCompat
 import contracts.OrderSummaryView

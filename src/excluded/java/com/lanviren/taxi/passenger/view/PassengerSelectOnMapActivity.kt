@@ -22,7 +22,6 @@ import maps.TaxiMap
 import screen.Screen
 import pins.PinState
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
-import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import screens.ConfirmButtonPreDrawAction
 import selectonmap.SelectOnMapView
 import state.PassengerActions

@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
-import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import avas.ride.taxi.maldives.passenger.R
 
 import adapters.SimpleViewHolderFactory
@@ -47,7 +46,6 @@ import drawables.createChipBackground
 import drawer.DrawerMenu
 import items.ItemModel
 import app.swipe.ListSpacingConfig
-import app.swipe.ListSpacingConfig as ItemSpacing
 import lists.RecyclerListWrapper
 import lists.SimpleRecyclerWrapper
 import maps.MapController
