@@ -13,7 +13,7 @@ import app.strings.TextFormatter
  * Callback that acts on a notification according to kind: 0 shows one for a Repository item, any
  * other value cancels the one posted for an EntityId.
  */
-class NotificationConsumer(val owner: ConfigSyncPlugin, val kind: Int) : ValueConsumer {
+class NotificationConsumer(val owner: ConfigSyncPlugin, val kind: Int) : ValueConsumer<Any?> {
     override fun accept(o: Any?) {
         when (kind) {
             0 -> {

@@ -21,7 +21,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior
  * One class for several callbacks; dir picks the target type and value is the position or state
  * passed on.
  */
-internal class CallbackWrapper : ValueConsumer, ViewCommand {
+internal class CallbackWrapper : ValueConsumer<Any>, ViewCommand {
     private val target: Any
     private val value: Int
     private val dir: Int

@@ -15,7 +15,7 @@ import remote.RemoteConfigClient
  */
 class ConfigStateMapper(
         val owner: RemoteConfigSubscriber
-) : ValueConsumer, ValueMapper<Any?, Any?> {
+) : ValueConsumer<Any?>, ValueMapper<Any?, Any?> {
     override fun accept(value: Any?) {
         if (value as Boolean) {
             owner.listeners.onNext(ConfigUpdated)

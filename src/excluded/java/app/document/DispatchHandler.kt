@@ -74,7 +74,7 @@ import android.widget.ImageView
  * each branch casts its arguments to the types it expects, so a wrong type throws
  * ClassCastException.
  */
-class DispatchHandler(private val kind: Int) : ValuePredicate<Any>, ResultCallback, DispatchCallback, ValueMapper<Any, Any?>, ValueConsumer, Reporter, StateListener, ExecutorProvider, PairFilter, BinaryMapper {
+class DispatchHandler(private val kind: Int) : ValuePredicate<Any>, ResultCallback, DispatchCallback, ValueMapper<Any, Any?>, ValueConsumer<Any>, Reporter, StateListener, ExecutorProvider, PairFilter, BinaryMapper<Any, Any, Any?> {
 
     constructor(host: HostContext, kind: Int) : this(kind)
 

@@ -9,7 +9,7 @@ import app.passenger.PassengerOrder
  * Serves as the filter and the consumer for order streams; both callbacks cast their argument to
  * PassengerOrder, so any other value throws ClassCastException.
  */
-object OrderFilter : ValuePredicate<Any?>, ValueConsumer {
+object OrderFilter : ValuePredicate<Any?>, ValueConsumer<Any?> {
     override fun accept(order: Any?) {
         val order = order as PassengerOrder
         if (order.pendingCallback == null) {

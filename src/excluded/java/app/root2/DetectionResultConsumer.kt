@@ -17,7 +17,7 @@ import app.analytics.Analytics
 class DetectionResultConsumer(
     @JvmField val source: BootTimePreferences,
     @JvmField val kind: Int,
-) : ValueConsumer {
+) : ValueConsumer<Any?> {
     /**
      * Kind 0 runs when the timeout fallback is subscribed, so the emulator status becomes UNKNOWN
      * and a throwable naming the 1000 ms limit is logged.

@@ -314,7 +314,7 @@ abstract class Transforms : ActionProvider {
     }
 
     @JvmStatic
-    fun mapArray(array: JsonArray?, mapper: BinaryMapper): ArrayList<Any?> {
+    fun mapArray(array: JsonArray?, mapper: BinaryMapper<Any?, Any?, Any?>): ArrayList<Any?> {
       val list = ArrayList<Any?>()
       if (array != null) {
         var index = 0

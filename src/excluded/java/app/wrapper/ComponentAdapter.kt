@@ -80,7 +80,7 @@ import app.util4.SimpleEntry
 import app.util4.StringUtils
 
 // One adapter class serving several roles; `kind` selects the role and `target` holds the wrapped object.
-open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccountLauncher, SingleObserver, InstallReferrerStateListener, m_2, ValueConsumer, MenuPresenterCallback, MenuCallback, ValueStore {
+open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccountLauncher, SingleObserver, InstallReferrerStateListener, m_2, ValueConsumer<Any?>, MenuPresenterCallback, MenuCallback, ValueStore {
     @JvmField
     val kind: Int
     @JvmField

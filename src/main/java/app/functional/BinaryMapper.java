@@ -3,6 +3,6 @@ package app.functional;
 /**
  * Maps two values to one result.
  */
-public interface BinaryMapper {
-    Object apply(Object a, Object b);
+public interface BinaryMapper<A, B, R> {
+    R apply(A a, B b);
 }

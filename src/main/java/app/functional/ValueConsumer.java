@@ -3,6 +3,6 @@ package app.functional;
 /**
  * Consumes one value and returns nothing.
  */
-public interface ValueConsumer {
-    void accept(Object value);
+public interface ValueConsumer<T> {
+    void accept(T value);
 }

@@ -118,7 +118,7 @@ import java.util.concurrent.atomic.AtomicReference
 class CallbackAction(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : SignInActions, KeyResolver, ValueConsumer, FlowFactory, OnFailureListener, BoundsCallback, p_2, ValueMapper<Any?, Any?>,
+) : SignInActions, KeyResolver, ValueConsumer<Any?>, FlowFactory, OnFailureListener, BoundsCallback, p_2, ValueMapper<Any?, Any?>,
     ResultObserver, ResponseTransformer, EventReceiver, SuccessContinuation<Any?, Any?> {
 
 
