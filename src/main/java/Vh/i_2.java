@@ -1,6 +1,6 @@
 package Vh;
 
 /** A function from one value to another, as the stream operators apply it (map and the like). */
-public interface i_2<T, R> {
-    R apply(T value) throws Throwable;
+public interface i_2 {
+    Object apply(Object value) throws Throwable;
 }

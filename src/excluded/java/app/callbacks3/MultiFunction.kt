@@ -44,7 +44,7 @@ import kotlin.text.Charsets
 /**
  * Implements several callback interfaces at once; [kind] selects the behaviour of each call.
  */
-class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2<Any?, Any?>, p2.e_2<Any?, Any?>, Vh.c_2, Continuation<Any?, Any?>, O4.c_2<Any?>, Vh.f_2<Any?>, e2.g_2 {
+class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2, p2.e_2<Any?, Any?>, Vh.c_2, Continuation<Any?, Any?>, O4.c_2<Any?>, Vh.f_2, e2.g_2 {
 
     constructor(source: Any?, kind: Int) : this(kind)
 

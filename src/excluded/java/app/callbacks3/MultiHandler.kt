@@ -39,7 +39,7 @@ import java.util.Optional
 /**
  * Implements several callback interfaces at once; [kind] selects the behaviour of each call.
  */
-class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2<Any?, Any?>, StateBinder, Vh.c_2, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2<Any?>, e2.g_2 {
+class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2, e2.g_2 {
     val kind: Int
 
     init {
