@@ -1,7 +1,7 @@
 package inject;
 
-/** Hands out an instance of T on request (a dependency, made now or kept from before). */
-public interface Provider<T> {
+/** Hands out an instance on request (a dependency, made now or kept from before). */
+public interface Provider {
 
-    T get();
+    Object get();
 }

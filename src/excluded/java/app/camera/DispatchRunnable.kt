@@ -313,7 +313,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                 val assignmentInfo = receiver.loggingState
                 // Any missing piece ends the run silently: no analytics connector, empty metadata
                 // or configs, no entry for the arm, or an empty choiceId.
-                val analyticsRef = assignmentInfo.first as Provider<*>
+                val analyticsRef = assignmentInfo.first as Provider
                 val analytics = analyticsRef.get() as AnalyticsConnector?
                 
                 if (analytics == null) return
