@@ -7,7 +7,7 @@ import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
 import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
-import com.lanviren.taxi.android.presentation.topup.TopUpActivity
+import com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity as TopUpActivity
 import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity
 import com.lanviren.taxi.customer.view.CustomerAboutWalletActivity
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
