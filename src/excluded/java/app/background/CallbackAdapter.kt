@@ -277,7 +277,7 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
         return jsonTransform.parse(target as LegacySettingsTransform, settingsJson)
     }
 
-    fun getCachedValues(): Observable {
+    fun getCachedValues(): Observable<*> {
         val store = (target as ModelHolder).store
         // Observes changes across the profile values as they are at the moment of the call.
         return store.changes.observeAll(arrayOf<Collection<*>>(store.profiles.values))
@@ -305,12 +305,12 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
         val holder = target as ViewHolderX
         // Lookup and insert are locked separately, so two threads may both compile the same
         // pattern; the later put wins, and both results are equivalent.
-        val cached = synchronized(holder) { (holder.cache as LruMap).get(patternString) }
+        val cached = synchronized(holder) { (holder.cache as LruMap<Any?, Any?>).get(patternString) }
         val pattern = cached as Pattern?
         if (pattern == null) {
             val compiled = Pattern.compile(patternString)
             val cacheHolder = target as ViewHolderX
-            synchronized(cacheHolder) { (cacheHolder.cache as LruMap).put(patternString, compiled) }
+            synchronized(cacheHolder) { (cacheHolder.cache as LruMap<Any?, Any?>).put(patternString, compiled) }
             return compiled
         }
         return pattern
@@ -330,7 +330,7 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
     }
 
     // Falls back to false when the observed source gives no value.
-    fun observeStatus(entityId: EntityId): Single2 =
+    fun observeStatus(entityId: EntityId): Single2<*> =
         (target as ProviderHolder).observe(entityId).map(Mapper(20)).orDefault(java.lang.Boolean.FALSE)
 
     companion object {

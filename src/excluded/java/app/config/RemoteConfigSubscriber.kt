@@ -21,7 +21,7 @@ class RemoteConfigSubscriber(
     val listeners = EventSubject<ConfigUpdated>()
 
     var listening: Boolean = false
-    var stateSubject: Single? = null
+    var stateSubject: Single<*>? = null
     var listenerRegistration: ErrorHandler? = null
 
     val handler = CallbackDispatcher(12, DelegateHandler(config), traceFactory)

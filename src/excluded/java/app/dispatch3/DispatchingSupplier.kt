@@ -110,7 +110,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
     override fun get(): Any {
         return when (kind) {
             0 -> {
-                val subject = (payload as LocationHolder).subject as ValueSubject
+                val subject = (payload as LocationHolder).subject as ValueSubject<*>
                 val current = subject.state.get()
                 // A value counts as live only when it is non-null, not the completion marker and
                 // not a stored error. In every other case the stream is made to start with an

@@ -547,7 +547,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
     fun resolveRoute(
         session: TradeSession,
         vehicle: VehicleOffer
-    ): Single {
+    ): Single<*> {
         val destinationId = session.destinationId()
         val company = vehicle.company
         val defaultId = EntityId.DEFAULT

@@ -52,7 +52,7 @@ import java.util.function.Function
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class Lazies : ActionProvider {
-    abstract fun process(value: ConfigBundle): Single2
+    abstract fun process(value: ConfigBundle): Single2<*>
 
     companion object {
         @JvmStatic

@@ -138,12 +138,12 @@ class ConsumerDispatcher(
             15 -> {
                 val source = target as UpdateSource
                 val event = arg as DataEvent
-                (source.subject as EventSubject).onNext(event.data)
+                (source.subject as EventSubject<Any?>).onNext(event.data)
             }
             16 -> {
                 val source = target as ResultSource
                 val event = arg as DataEvent
-                (source.subject as EventSubject).onNext(event.data)
+                (source.subject as EventSubject<Any?>).onNext(event.data)
             }
             else -> (target as CustomerMainActivity)
                 .toolbarMenu.open()

@@ -198,7 +198,7 @@ public class ResponseHandler() :
             jobData is BitmapDrawable -> {
                 val bubble = jobData.bitmap
                 val pool = payload as BitmapStore?
-                return (choreographer as RingBuffer).transform(
+                return (choreographer as RingBuffer<Any?>).transform(
                     if (bubble != null) {
                         // A drawable without a bitmap is still transformed, with a null holder.
                         BitmapHolder(bubble, pool)

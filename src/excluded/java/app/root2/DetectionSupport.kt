@@ -31,7 +31,7 @@ object DetectionSupport {
      * Wraps a single check in its result handling and, when a scheduler is given, runs it there.
      */
     @JvmStatic
-    fun prepareSingle(c: FlowProvider, s: ClientContext?): Single2 {
+    fun prepareSingle(c: FlowProvider, s: ClientContext?): Single2<*> {
         // The writer step comes before side effect 24; with no scheduler the check is not moved to
         // another thread.
         val check = c.runCheck()

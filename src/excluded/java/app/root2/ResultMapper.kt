@@ -40,7 +40,7 @@ class ResultMapper(@JvmField val kind: Int) : ValuePredicate<Any?>, ValueMapper<
             Optional.empty<Boolean>()
         }
         3 -> {
-            val single = value as Single2
+            val single = value as Single2<*>
             val positive = AssemblyHooks.onMaybe(MapOperator(1, single, RESULT_PREDICATE))
             val wrapped = AssemblyHooks.onMaybe(FilterOperator(positive, BOOLEAN_TO_OPTIONAL, 1))
             AssemblyHooks.onMaybe(FilterOperator(wrapped, ERROR_TO_EMPTY, 3))

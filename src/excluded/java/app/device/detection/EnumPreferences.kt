@@ -36,7 +36,7 @@ object EnumPreferences {
         sharedPreferences: BootTimePreferences,
         key: String,
         enumsSupplier: Function0<*>
-    ): Maybe2 {
+    ): Maybe2<*> {
         // The cached source is tried first; the stored preference is used only when the cache
         // yields nothing.
         val cachedValue =
