@@ -1,5 +1,7 @@
 package ui.event;
 
+import app.pairs.LabeledValue;
+
 /**
  * Pairs an order-cancel screen action label with an untyped payload.
  */

@@ -6,10 +6,17 @@ package app.pairs;
 public abstract class LabeledValue<L extends Enum, V> {
     public final L label;
     public final V value;
+    /** The label and the value under the other names their readers use. */
+    public final L type;
+    public final L action;
+    public final V payload;
 
     public LabeledValue(L label, V value) {
         this.label = label;
         this.value = value;
+        this.type = label;
+        this.action = label;
+        this.payload = value;
     }
 
     /**

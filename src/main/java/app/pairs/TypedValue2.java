@@ -6,10 +6,15 @@ package app.pairs;
 public abstract class TypedValue2<L extends Enum, V> {
     public final L type;
     public final V value;
+    /** The type and the value under the other names their readers use. */
+    public final L action;
+    public final V payload;
 
     public TypedValue2(L type, V payload) {
         this.type = type;
         this.value = payload;
+        this.action = type;
+        this.payload = payload;
     }
 
     @Override
