@@ -26,7 +26,6 @@ import android.widget.TextView
 import app.transactions.TransactionsTab
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
-import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import com.lanviren.taxi.customer.view.CustomerFaresActivity
 import com.lanviren.taxi.customer.view.CustomerTripsActivity
@@ -96,8 +95,8 @@ class ViewHolderFactory(
             3 -> {
                 val contentType = value as ContentType
                 val function = createView as Function1<Int, Any?>
-                val activity = receiver as DocumentsActivity
-                val defaultFlags = DocumentsActivity.DEFAULT_FLAGS
+                val activity = receiver as PassengerDocumentsActivity
+                val defaultFlags = PassengerDocumentsActivity.DEFAULT_FLAGS
 
                 // Ordinal 0 gets a plain document row and 1 the photo variant; new content types
                 // need a branch here or they throw.

@@ -14,7 +14,6 @@ import app.events3.Listener
 import app.map.overlay.ConditionPredicate
 import app.notification.NotificationHelper
 import app.phone2.PreferencesStore
-import app.phone2.PreferencesStore as Presenter
 import app.processor.Processor
 import app.util2.PermanentStorageUtils
 import app.wrapper.Schedulers
@@ -89,7 +88,7 @@ class NotificationClearTracker(app: PassengerApp): Listener {
 
     val context: Context = app
     val disposables = Disposables(0)
-    val prefs: Presenter = Presenter(context)
+    val prefs: PreferencesStore = PreferencesStore(context)
     var processorHandle: MainHandler? = null
     var clearedNotifications: HashMap<String, Long>? = null
     val cleanupTask = CleanupTask(this, 3)

@@ -21,7 +21,6 @@ import app.swipe.DialogController
 import app.swipe.DialogView
 import app.navigation.order.DemoFinishCallback
 import app.flow.FlowUtils
-import app.flow.FlowUtils as StreamHooks
 import app.streams.ChainedOperator
 import app.operators.SourceOperator
 import app.swipe.SwipeDemoDecoration
@@ -73,9 +72,9 @@ class ListPresenter2(
 		detachView(pivotView)
 	}
 
-	fun sectionsStream() = StreamHooks.wrap(
+	fun sectionsStream() = FlowUtils.wrap(
 		ChainedOperator(
-			StreamHooks.wrap(SourceOperator(sectionsSubject, PairMapper(this, 2), 4)),
+			FlowUtils.wrap(SourceOperator(sectionsSubject, PairMapper(this, 2), 4)),
 			PairMapper(this, 3), 3))
 
 	/**

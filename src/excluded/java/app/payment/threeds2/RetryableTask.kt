@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.p_2
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity
-import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity as WebBrowserActivity
 import com.lanviren.taxi.design.customviews.ProgressPlaceholder
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity
@@ -140,7 +139,7 @@ class RetryableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Funct
             // Yields -1 when "timestamp" is absent or not a number.
             15 -> return (payload as JSONObject).optLong("timestamp", -1L)
             16 -> return payload as RequestOptions
-            17 -> return BrowserController(payload as WebBrowserActivity)
+            17 -> return BrowserController(payload as PassengerWebBrowserActivity)
             // MODE_PRIVATE keeps the file readable only by this app.
             18 -> return (payload as PrefsStore).context.getSharedPreferences("stripe_shared_prefs", Context.MODE_PRIVATE)
             19 -> {

@@ -22,7 +22,6 @@ import maps.TaxiMap
 import screen.Screen
 import pins.PinState
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
-import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import screens.ConfirmButtonPreDrawAction
 import selectonmap.SelectOnMapView
 import state.PassengerActions
@@ -56,8 +55,8 @@ class PassengerSelectOnMapActivity :
     override fun withMap(block: Consumer<TaxiMap>): Unit =
         mapFragment.registerBlockForOnMapReady(block)
 
-    val mapFragment: TaxiMapFragment by lazy {
-        supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment
+    val mapFragment: PassengerMapFragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

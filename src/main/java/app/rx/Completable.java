@@ -104,6 +104,11 @@ public abstract class Completable {
         };
     }
 
+    /** The name most callers chain with: the same as then. */
+    public final Completable andThen(Completable next) {
+        return then(next);
+    }
+
     public final Completable concatWith(Completable next) {
         return then(next);
     }
@@ -121,7 +126,7 @@ public abstract class Completable {
         }
 
         @Override
-        public void dispose() {
+        public void cancel() {
             disposed = true;
             Cancellable upstream = getAndSet(null);
             if (upstream != null) {
@@ -130,7 +135,7 @@ public abstract class Completable {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }
@@ -164,7 +169,7 @@ public abstract class Completable {
         }
 
         @Override
-        public void dispose() {
+        public void cancel() {
             disposed = true;
             Cancellable upstream = getAndSet(null);
             if (upstream != null) {
@@ -173,7 +178,7 @@ public abstract class Completable {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }

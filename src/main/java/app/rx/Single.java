@@ -162,7 +162,7 @@ public abstract class Single<T> {
         volatile Cancellable current;
 
         @Override
-        public void dispose() {
+        public void cancel() {
             disposed = true;
             Cancellable upstream = current;
             if (upstream != null) {
@@ -171,7 +171,7 @@ public abstract class Single<T> {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isCancelled() {
             return disposed;
         }
     }
