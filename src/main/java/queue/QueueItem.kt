@@ -1,0 +1,4 @@
+package queue
+
+/** An item waiting in a bounded queue. */
+interface QueueItem

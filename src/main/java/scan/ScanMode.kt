@@ -1,0 +1,6 @@
+package scan
+
+/** How the card scanner runs. */
+enum class ScanMode {
+    DEFAULT,
+}
