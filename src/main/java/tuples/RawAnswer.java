@@ -1,0 +1,19 @@
+package tuples;
+
+/**
+ * One answer record of a DNS response as read off the wire: owner name bytes, record type, TTL in
+ * seconds, and the record data bytes.
+ */
+public final class RawAnswer {
+    public final byte[] name;
+    public final short type;
+    public final int ttl;
+    public final byte[] data;
+
+    public RawAnswer(byte[] name, short type, int ttl, byte[] data) {
+        this.name = name;
+        this.type = type;
+        this.ttl = ttl;
+        this.data = data;
+    }
+}
