@@ -1,15 +1,15 @@
 package checks;
 
-/** Checks that a required value is present before it is used. */
+/** Checks that a value the code can't go on without is there. */
 public final class Required {
 
     private Required() {
     }
 
-    /** Returns the value, or throws NullPointerException when it is missing. */
+    /** The value; null throws NullPointerException. */
     public static <T> T require(T value) {
         if (value == null) {
-            throw new NullPointerException("Required value is missing");
+            throw new NullPointerException("Required value is null");
         }
         return value;
     }

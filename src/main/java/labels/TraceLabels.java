@@ -1,20 +1,13 @@
 package labels;
 
-/**
- * Names for systrace sections; the platform rejects section names longer than 127 characters.
- */
+/** Names of trace sections: the platform takes at most 127 characters, so longer names are cut. */
 public final class TraceLabels {
-    /** The longest section name android.os.Trace accepts. */
-    public static final int MAX_SECTION_NAME_LENGTH = 127;
+    public static final int MAX_LENGTH = 127;
 
     private TraceLabels() {
     }
 
-    /** The name, cut to the length a trace section name may have. */
     public static String sectionName(String name) {
-        if (name.length() <= MAX_SECTION_NAME_LENGTH) {
-            return name;
-        }
-        return name.substring(0, MAX_SECTION_NAME_LENGTH);
+        return name.length() <= MAX_LENGTH ? name : name.substring(0, MAX_LENGTH);
     }
 }

@@ -20,7 +20,7 @@ import app.rx.MaybeValue;
 import app.rx.Observable2;
 import app.util4.GeoUtils;
 import app.wrapper.Handlers;
-import app.wrapper.NoOpAction;
+import app.wrapper.EmptyAction;
 import app.wallet.handlers.CallbackAction;
 import cardscan.SettingsTransformV3;
 import app.util6.JsonHelper;
@@ -93,7 +93,7 @@ public final class WaypointPresenter extends OrderNavigationBase {
         Observable2 locationChanges = ((ConfigAccess) this.locationProvider.target).getChanges();
         ManagerConsumer onNext = new ManagerConsumer(waypointManager, 17);
         MainScheduler errorHandler = Handlers.ON_ERROR;
-        NoOpAction noOpAction = Handlers.EMPTY_ACTION;
+        EmptyAction noOpAction = Handlers.EMPTY_ACTION;
         ConsumerObserver waypointManagerObserver = new ConsumerObserver(onNext, errorHandler);
         locationChanges.subscribe(waypointManagerObserver);
 

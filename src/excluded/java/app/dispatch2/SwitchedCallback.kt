@@ -30,6 +30,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import completion.CompleterBlock
 import components.ComponentFactory
 import guard.ReflectionGuard
+import guard.ReflectionGuard as CrashGuard
 import defaults.Callbacks
 import dependencies.DependencyContainer
 import dialogs.DialogType
@@ -77,13 +78,14 @@ import app.messages.Place
 import model.RoutePoint
 import model.RouteRequest
 import model.TrafficModel
-import model.VerificationMethod
+import app.messages.DeliveryChannel
+import app.messages.DeliveryChannel as VerificationMethod
 import navigation.DialogAction
 import navigation.NavigationAction
 import observers.BlockingObserver
 import app.observers.CallbackObserver
 import offers.OfferModel
-import operators.ActionCompletable
+import completables.ActionCompletable
 import operators.CompletedCompletable
 import operators.DeferredCompletable
 import operators.FallbackSingle

@@ -2,6 +2,12 @@ package app.rx;
 
 
 
+
+
+
+import app.disposal.Subscription;
+import app.disposables.DisposableRef;
+import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.DisposableRef;
 import app.disposables.Cancellable;
