@@ -1,6 +1,0 @@
-package scan
-
-/** How the card scanner runs. */
-enum class ScanMode {
-    DEFAULT,
-}
