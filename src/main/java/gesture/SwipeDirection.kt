@@ -1,0 +1,7 @@
+package gesture
+
+/** Which way a list row was swiped. */
+enum class SwipeDirection {
+    LEFT,
+    RIGHT,
+}
