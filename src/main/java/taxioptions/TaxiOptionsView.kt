@@ -1,0 +1,4 @@
+package taxioptions
+
+/** The taxi options bottom sheet as its presenter sees it. */
+interface TaxiOptionsView
