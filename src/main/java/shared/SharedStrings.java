@@ -1,7 +1,5 @@
 package shared;
 
-/**
- * Texts shared by several screens, in one language.
- */
+/** Marks the app's localized texts that the passenger and customer screens share. */
 public interface SharedStrings {
 }

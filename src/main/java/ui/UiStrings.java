@@ -1,7 +1,5 @@
 package ui;
 
-/**
- * Texts of the common UI parts, in one language.
- */
+/** Marks the app's localized texts of the common UI parts (buttons, dialogs, lists). */
 public interface UiStrings {
 }

@@ -1,10 +1,12 @@
 package app.routing;
 
+import java.util.Objects;
+
 import app.messages.Route;
 
 /**
- * The route an estimate came with, or EMPTY (route null) when it had none, so the stream never
- * carries a null route.
+ * An estimated trip route that may be missing: {@link #EMPTY} stands for "no route", so readers never
+ * get a null.
  */
 public final class RouteOption {
     public static final RouteOption EMPTY = new RouteOption(null);
@@ -13,5 +15,15 @@ public final class RouteOption {
 
     public RouteOption(Route route) {
         this.route = route;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RouteOption && Objects.equals(route, ((RouteOption) other).route);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(route);
     }
 }

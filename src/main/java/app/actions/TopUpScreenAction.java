@@ -1,9 +1,7 @@
 package app.actions;
 
-/**
- * What the user does on the top-up screen.
- */
+/** What the top-up screen sends: pick a top-up method, or leave. */
 public enum TopUpScreenAction {
-    EXIT,
-    SELECT_TOP_UP_METHOD
+    SELECT_TOP_UP_METHOD,
+    EXIT
 }

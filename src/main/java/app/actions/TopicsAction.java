@@ -1,8 +1,6 @@
 package app.actions;
 
-/**
- * What the support topics screen is told to do.
- */
+/** What the support topics flow tells its screen: show these topics (payload: Collection). */
 public enum TopicsAction {
     SHOW_TOPICS
 }

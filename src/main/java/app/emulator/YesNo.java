@@ -1,8 +1,6 @@
 package app.emulator;
 
-/**
- * A stored yes or no answer of a device check.
- */
+/** Whether the device was found to be an emulator (kept in the preferences by name). */
 public enum YesNo {
     YES,
     NO

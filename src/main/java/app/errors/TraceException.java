@@ -1,10 +1,10 @@
 package app.errors;
 
 /**
- * Logged beside a warning to record where in the code it was raised.
+ * Thrown nowhere: made only to give a log line the stack trace of where it was written.
  */
 public final class TraceException extends Exception {
     public TraceException() {
-        super("Trace");
+        super("Stack trace of the logging call");
     }
 }

@@ -1,36 +1,40 @@
 package app.support;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
+
 import java.io.File;
 
 /**
- * Deletes a temporary file the app made, given its Uri, when the file lies under the given
- * path prefix: a file Uri by its path, a content Uri of the app's file provider through the
- * content resolver.
+ * Deletes temporary files that a Uri points to, when the Uri's path lies under a given prefix.
  */
 public final class UriFileCleaner {
+
     private UriFileCleaner() {
     }
 
-    public static boolean deleteMatching(Context context, Uri uri, String prefix) {
-        if (uri == null) {
-            return false;
+    /**
+     * Deletes the Uri's file when its path contains the prefix: a file Uri's file directly, a content
+     * Uri through the content resolver. Other Uris are left alone.
+     */
+    public static void deleteMatching(Context context, Uri uri, String pathPrefix) {
+        if (uri == null || pathPrefix == null) {
+            return;
         }
         String path = uri.getPath();
-        if (path == null) {
-            return false;
+        if (path == null || !path.contains(pathPrefix)) {
+            return;
         }
-        if ("file".equals(uri.getScheme())) {
-            return path.startsWith(prefix) && new File(path).delete();
-        }
-        if ("content".equals(uri.getScheme()) && path.contains(prefix)) {
-            try {
-                return context.getContentResolver().delete(uri, null, null) > 0;
-            } catch (SecurityException | IllegalArgumentException e) {
-                return false;
+        try {
+            if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+                new File(path).delete();
+            } else if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+                context.getContentResolver().delete(uri, null, null);
             }
+        } catch (RuntimeException e) {
+            Log.w("UriFileCleaner", "Could not delete " + uri, e);
         }
-        return false;
     }
 }
