@@ -4,7 +4,7 @@ package app.checks
 object RxChecks {
     /** The function that returns its argument unchanged. */
     @JvmField
-    val defaultFunction: Vh.i_2<Any?, Any?> = Vh.i_2 { value -> value }
+    val defaultFunction: Vh.i_2 = Vh.i_2 { value -> value }
 
     /** Returns [value], or throws when it isn't positive, naming the argument. */
     @JvmStatic

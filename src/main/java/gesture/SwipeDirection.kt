@@ -1,7 +1,0 @@
-package gesture
-
-/** Which way a list row was swiped. */
-enum class SwipeDirection {
-    LEFT,
-    RIGHT,
-}

@@ -1,7 +1,0 @@
-package profile;
-
-/**
- * The user info screen, as its presenter drives it.
- */
-public interface UserInfoView {
-}

@@ -1,8 +1,0 @@
-package scanstats;
-
-/**
- * Which kind of scan the statistics are about.
- */
-public enum ScanType {
-    CardScan
-}
