@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.api2.VehicleType2;
+import app.api2.VehicleType;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
 
@@ -12,7 +12,7 @@ import app.presenter2.BaseController;
 public abstract class BaseScreen<V> extends BaseController {
 
     /** Set by the order navigation when the order's vehicle type is known; null before. */
-    public VehicleType2 vehicleType;
+    public VehicleType vehicleType;
 
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);

@@ -545,10 +545,10 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // Each required field must be non-null. The final OR lets the whole check pass
                 // whenever a missing eighth field is accepted and that field is null, whatever the
                 // other fields are.
-                return (!info.requiresFirstField || (String) request.firstField != null) && (!info.requiresSecondField || (String) request.secondField != null)
-                        && (!info.requiresThirdField || (String) request.thirdField != null) && (!info.requiresFourthField || (String) request.fourthField != null)
-                        && (!info.requiresFifthField || (String) request.fifthField != null) && (!info.requiresSixthField || (String) request.sixthField != null)
-                        && (!info.requiresSeventhField || (String) request.seventhField != null) || (info.acceptsMissingEighthField && (String) request.eighthField == null);
+                return (!info.requiresFirstField || (String) request.holderName != null) && (!info.requiresSecondField || (String) request.email != null)
+                        && (!info.requiresThirdField || (String) request.identityNumber != null) && (!info.requiresFourthField || (String) request.postalCode != null)
+                        && (!info.requiresFifthField || (String) request.country != null) && (!info.requiresSixthField || (String) request.city != null)
+                        && (!info.requiresSeventhField || (String) request.streetAddress != null) || (info.acceptsMissingEighthField && (String) request.payerName == null);
             case 5:
                 return ((Collection) this.target).contains((EntityId) ((EndpointManager) ((CardPayment) action).source).urlParser);
             default:
