@@ -1,0 +1,26 @@
+package app.streams;
+
+import app.functional.ValueMapper;
+import app.rx.Observable2;
+import app.rx.StreamObserver;
+
+/**
+ * A stream of the source's items passed through mapper, in order; the first error or the
+ * completion of the source ends it. kind tells the call sites apart and does not change this.
+ */
+public final class ObservableMapper extends Observable2 {
+    public final Observable2 source;
+    public final ValueMapper mapper;
+    public final int kind;
+
+    public ObservableMapper(Observable2 source, ValueMapper mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribeActual(StreamObserver observer) {
+        source.map(mapper).subscribe(observer);
+    }
+}
