@@ -1,0 +1,10 @@
+package app.contracts;
+
+import app.pairs.TypedValue2;
+
+/** An event of the phone code picker screen with its payload. */
+public final class PhoneCodeEvent extends TypedValue2 {
+    public PhoneCodeEvent(Enum type, Object payload) {
+        super(type, payload);
+    }
+}
