@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * types (app.functional's ValueMapper, BinaryMapper, ..., Vh.i_2, Vh.c_2, ..., or
  * java.util.function), called through {@link Fn}.
  */
-public abstract class Observable<T> {
+public abstract class Observable<T> implements StreamSource {
 
     public abstract void subscribeActual(StreamObserver observer);
 
@@ -65,12 +65,13 @@ public abstract class Observable<T> {
 
     // Sources.
 
-    public static <T> Observable<T> just(T value) {
+    @SuppressWarnings("unchecked")
+    public static Observable just(Object value) {
         Objects.requireNonNull(value, "item is null");
         return fromIterable(java.util.Collections.singletonList(value));
     }
 
-    public static <T> Observable<T> of(T value) {
+    public static Observable of(Object value) {
         return just(value);
     }
 
@@ -105,14 +106,14 @@ public abstract class Observable<T> {
         };
     }
 
-    public static <T> Observable<T> fromIterable(Iterable<? extends T> values) {
+    public static Observable fromIterable(Iterable values) {
         Objects.requireNonNull(values, "source is null");
-        return new Observable<T>() {
+        return new Observable() {
             @Override
             public void subscribeActual(StreamObserver observer) {
                 Handle handle = new Handle();
                 observer.onSubscribe(handle);
-                Iterator<? extends T> iterator;
+                Iterator<?> iterator;
                 try {
                     iterator = values.iterator();
                     while (!handle.isDisposed() && iterator.hasNext()) {
@@ -151,10 +152,10 @@ public abstract class Observable<T> {
     }
 
     /** The values of first, then those of second once first completes. */
-    public static <T> Observable<T> concat(Observable<? extends T> first, Observable<? extends T> second) {
+    public static Observable concat(Observable first, Observable second) {
         Objects.requireNonNull(first, "source1 is null");
         Objects.requireNonNull(second, "source2 is null");
-        return new Observable<T>() {
+        return new Observable() {
             @Override
             public void subscribeActual(StreamObserver observer) {
                 Handle handle = new Handle();
@@ -172,8 +173,8 @@ public abstract class Observable<T> {
     }
 
     /** The values of all sources as they come; completes when all have completed. */
-    public static <T> Observable<T> merge(Observable<? extends T> first, Observable<? extends T> second) {
-        return fromIterable(Arrays.<Observable<? extends T>>asList(first, second)).flatMap(Fn.IDENTITY);
+    public static Observable merge(Observable first, Observable second) {
+        return fromIterable(Arrays.asList(first, second)).flatMap(Fn.IDENTITY);
     }
 
     public static <R> Observable<R> combineLatest(Observable<?> a, Observable<?> b, Object combiner) {
@@ -493,7 +494,7 @@ public abstract class Observable<T> {
         return concat(this, other);
     }
 
-    public final Observable<T> startWith(T value) {
+    public Observable<T> startWith(T value) {
         return concat(just(value), this);
     }
 
@@ -614,7 +615,7 @@ public abstract class Observable<T> {
     }
 
     /** The source's values, or the default alone when the source completes without any. */
-    public final Observable<T> defaultIfEmpty(T defaultValue) {
+    public Observable<T> defaultIfEmpty(T defaultValue) {
         Objects.requireNonNull(defaultValue, "defaultItem is null");
         Observable<T> source = this;
         return new Observable<T>() {
@@ -677,7 +678,7 @@ public abstract class Observable<T> {
         };
     }
 
-    public final Observable<T> distinctUntilChanged() {
+    public Observable<T> distinctUntilChanged() {
         return distinctUntilChanged(Fn.IDENTITY);
     }
 
@@ -696,7 +697,7 @@ public abstract class Observable<T> {
      * One subscription to this source shared by all current subscribers: the first subscriber
      * connects it, and it is disposed when the last one leaves.
      */
-    public final Observable<T> share() {
+    public Observable<T> share() {
         Observable<T> source = this;
         return new Observable<T>() {
             final List<StreamObserver> observers = new ArrayList<>();
@@ -794,7 +795,7 @@ public abstract class Observable<T> {
         return new Single<T>() {
             @Override
             public void subscribeActual(SingleObserver observer) {
-                Handle handle = new Handle();
+                Observable.Handle handle = new Observable.Handle();
                 observer.onSubscribe(handle);
                 source.subscribe(new Relay(null, handle) {
                     boolean has;
@@ -838,7 +839,7 @@ public abstract class Observable<T> {
         };
     }
 
-    public final Observable<T> toObservable() {
+    public Observable<T> toObservable() {
         return this;
     }
 

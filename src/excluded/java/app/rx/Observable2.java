@@ -26,13 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A push stream of items ending in completion or an error; subclasses deliver to the observer in
  * subscribeActual, and the operators here build new streams on top of this one.
  */
-public abstract class Observable2<T> implements StreamSource {
-
-    /** Hands the observer to subscribeActual. */
-    public final void subscribe(StreamObserver observer) {
-        Objects.requireNonNull(observer, "observer is null");
-        subscribeActual(observer);
-    }
+public abstract class Observable2<T> extends Observable<T> implements StreamSource {
 
     public final void attach(StreamObserver observer) {
         subscribe(observer);
@@ -99,6 +93,24 @@ public abstract class Observable2<T> implements StreamSource {
     /** All of first's items, then all of second's. */
     public static Observable2 concat(StreamSource first, StreamSource second) {
         return new Concat(new StreamSource[]{first, second});
+    }
+
+    // Observable's sources of the same name, taken as stream sources so that they give an Observable2.
+
+    public static Observable2 merge(Observable first, Observable second) {
+        return merge((StreamSource) first, (StreamSource) second);
+    }
+
+    public static Observable2 concat(Observable first, Observable second) {
+        return concat((StreamSource) first, (StreamSource) second);
+    }
+
+    public static Observable2 combineLatest(Observable first, Observable second, BinaryMapper combiner) {
+        return combineLatest((StreamSource) first, (StreamSource) second, combiner);
+    }
+
+    public static Observable2 combine(Observable first, Observable second, BinaryMapper combiner) {
+        return combineLatest((StreamSource) first, (StreamSource) second, combiner);
     }
 
     public static Observable2 concatenate(StreamSource first, StreamSource second) {
