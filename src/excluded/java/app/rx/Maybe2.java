@@ -52,7 +52,7 @@ public abstract class Maybe2<T> extends MaybeStream<T> {
         return new Single2<T>() {
             @Override
             public void subscribeActual(SingleObserver observer) {
-                Flag handle = new Flag();
+                MaybeStream.Flag handle = new MaybeStream.Flag();
                 observer.onSubscribe(handle);
                 source.subscribe(new Forward(asMaybeObserver(observer), handle) {
                     @Override
