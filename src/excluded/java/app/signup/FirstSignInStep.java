@@ -8,7 +8,7 @@ import app.heartbeat.MainScheduler;
 import app.map.overlay.ActionConsumer;
 import app.messages.ProfileProperties;
 import app.passenger.TradeSessionController;
-import app.rx.ResultObserver;
+import app.observers.ResultObserver;
 import app.rx.Single;
 import app.disposables.DisposableRef;
 import app.rx.SupplierWrapper;

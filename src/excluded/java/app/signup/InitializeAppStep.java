@@ -10,7 +10,7 @@ import app.heartbeat.MainScheduler;
 import app.holder.TaggedDispatcher;
 import app.processor.Processor;
 import app.rx.ActionWrapper;
-import app.rx.ResultObserver;
+import app.observers.ResultObserver;
 import app.rx.Single;
 import app.session.SessionEvent;
 import app.session.SessionManager2;

@@ -5,7 +5,7 @@ import app.di.LogoutConsumer;
 import app.functional.ValueConsumer;
 import app.messages.EntityId;
 import app.processor.Processor;
-import app.rx.ResultObserver;
+import app.observers.ResultObserver;
 import app.rx.Single;
 import kh.ErrorHandler;
 import app.wrapper.Schedulers;

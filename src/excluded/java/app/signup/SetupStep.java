@@ -14,7 +14,7 @@ import app.map.overlay.ActionConsumer;
 import app.messages.ProfilesAndCompanies;
 import app.repository.SendCodeRunner;
 import app.rx.Observable;
-import app.rx.ResultObserver;
+import app.observers.ResultObserver;
 import app.rx.Single;
 import app.wrapper.Schedulers;
 import timing.throttle.FactorySupplier;
