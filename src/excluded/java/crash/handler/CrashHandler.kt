@@ -2,7 +2,7 @@ package crash.handler
 
 import app.analytics.Analytics
 import app.util6.JsonHelper
-import reports.ReportType
+import crashlogs.LogType as ReportType
 import scan.ScanController
 
 class CrashHandler(@JvmField val previousHandler: Thread.UncaughtExceptionHandler?) :
