@@ -1,19 +1,20 @@
 package operators;
 
 import app.rx.Observable;
+import app.rx.Observable2;
 import app.rx.StreamObserver;
 
 /**
  * For each value of the source, the stream the mapper gives for it, one after another: the next
  * value's stream starts once the one before has completed (kind 0, the one its callers build).
- * The mapper may give an Observable or an Observable2.
+ * The source and the streams the mapper gives may be any stream source (Observable, Observable2).
  */
-public final class ItemConcatOperator extends Observable {
-    public final Observable source;
+public final class ItemConcatOperator extends Observable2 {
+    public final Object source;
     public final Object mapper;
     public final int kind;
 
-    public ItemConcatOperator(Observable source, Object mapper, int kind) {
+    public ItemConcatOperator(Object source, Object mapper, int kind) {
         if (kind != 0) {
             throw new IllegalArgumentException("ItemConcatOperator has no kind " + kind);
         }
@@ -33,6 +34,6 @@ public final class ItemConcatOperator extends Observable {
                 throw new IllegalStateException(e);
             }
         };
-        source.flatMap(inner, 1).subscribe(observer);
+        Observable.wrap(source).flatMap(inner, 1).subscribe(observer);
     }
 }

@@ -132,17 +132,17 @@ public abstract class Observable<T> implements StreamSource {
         };
     }
 
-    /** The source as an Observable: itself when it is one; an Observable2 (subjects, ...) is subscribed through. */
+    /** The source as an Observable: itself when it is one (an Observable2 too); another stream source is subscribed through. */
     @SuppressWarnings("unchecked")
     public static <T> Observable<T> wrap(Object source) {
         Objects.requireNonNull(source, "source is null");
         if (source instanceof Observable) {
             return (Observable<T>) source;
         }
-        if (!(source instanceof Observable2)) {
+        if (!(source instanceof StreamSource)) {
             throw new IllegalArgumentException(source.getClass().getName() + " is not a stream source");
         }
-        Observable2<?> stream = (Observable2<?>) source;
+        StreamSource stream = (StreamSource) source;
         return new Observable<T>() {
             @Override
             public void subscribeActual(StreamObserver observer) {
