@@ -2,11 +2,13 @@ package app.widget
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import app.ui.EnableableView
 
 /**
  * Holds one view of a screen or list item: found by id in an activity or a parent view, or given
- * directly. Visible shows it or takes it out of the layout (GONE); enabled sets the view's state.
+ * directly. Visible shows it or takes it out of the layout (GONE); enabled sets the view's state;
+ * a value is shown as the text of a text view (subclasses show theirs their own way).
  */
 open class BaseHolder(@JvmField val view: View) : EnableableView {
 
@@ -19,6 +21,10 @@ open class BaseHolder(@JvmField val view: View) : EnableableView {
         parent.findViewById<View>(viewId)
             ?: throw IllegalStateException("No view with id 0x${Integer.toHexString(viewId)} under $parent.")
     )
+
+    open fun setValue(value: Any?) {
+        (view as? TextView)?.text = value as? CharSequence ?: value?.toString()
+    }
 
     override fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
