@@ -1,7 +1,7 @@
 package app.swipe
 
 import I0.K_2
-import I0.a0_2
+import androidx.recyclerview.widget.RecyclerView.State as a0_2
 import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
