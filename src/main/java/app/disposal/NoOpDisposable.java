@@ -2,6 +2,7 @@ package app.disposal;
 
 import app.disposables.Cancellable;
 import app.disposables.Disposable;
+import app.disposables.DisposableRef;
 import app.rx.dispose.DisposableResource;
 import disposables.SubscriptionHandle;
 
@@ -9,7 +10,7 @@ import disposables.SubscriptionHandle;
  * The handle of something that holds nothing to release (an empty or failed source, a task that
  * was refused): disposing it does nothing, and it always counts as disposed.
  */
-public enum NoOpDisposable implements Disposable, DisposableResource, SubscriptionHandle, Cancellable {
+public enum NoOpDisposable implements Disposable, DisposableRef, DisposableResource, SubscriptionHandle, Cancellable {
     INSTANCE;
 
     @Override
