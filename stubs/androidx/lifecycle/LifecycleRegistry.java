@@ -42,6 +42,11 @@ public class LifecycleRegistry extends Lifecycle {
         handleLifecycleEvent(event);
     }
 
+    /** The same for the event under its short name (q_2), as the process lifecycle code sends it. */
+    public void d(q_2 event) {
+        handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
+    }
+
     @Override
     public void addObserver(LifecycleEventObserver observer) {
         if (observers.containsKey(observer)) return;
