@@ -277,7 +277,7 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
         return jsonTransform.parse(target as LegacySettingsTransform, settingsJson)
     }
 
-    fun getCachedValues(): Observable {
+    fun getCachedValues(): Observable<*> {
         val store = (target as ModelHolder).store
         // Observes changes across the profile values as they are at the moment of the call.
         return store.changes.observeAll(arrayOf<Collection<*>>(store.profiles.values))

@@ -191,7 +191,7 @@ class AppServiceFactory(
                 // Contact activity holder
                 ContextActivityHolder(
                     module.registry.context,
-                    module.registry.foregroundActivityObservable as Observable2
+                    module.registry.foregroundActivityObservable as Observable2<*>
                 )
             }
             

@@ -61,7 +61,7 @@ class PlatformServiceFactory(
                 // Foreground activity tracker
                 ForegroundTracker().apply {
                     // Set after construction, so the tracker has no source until this line runs.
-                    foregroundActivityObservable = module.registry.foregroundActivityObservable as Observable2
+                    foregroundActivityObservable = module.registry.foregroundActivityObservable as Observable2<*>
                 }
             }
             

@@ -53,7 +53,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 abstract class Transforms : ActionProvider {
-  abstract fun createTransformer(source: Any): Observable
+  abstract fun createTransformer(source: Any): Observable<*>
 
   companion object {
     /** The larger, per dimension, of [box]'s size and that of a 70 x 70 box around its center. */
