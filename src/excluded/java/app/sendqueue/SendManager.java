@@ -10,7 +10,7 @@ import app.subjects.EventSubject;
 import app.filter.ItemQueue;
 import app.flow.FlowUtils;
 import app.functional.FunctionalWrapper;
-import app.holders.ValueHolder;
+import holder.ValueHolder;
 import app.logging.Logger2;
 import app.messages.PaymentOrderStatus;
 import app.wire.Message2;
@@ -20,7 +20,7 @@ import app.rx.Single;
 import app.rx.Single2;
 import app.timing.TimeSyncer;
 import app.util4.StringUtils;
-import app.wrappers.FunctionWrapper;
+import app.completable.FunctionWrapper;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -3,8 +3,9 @@ package app.map.overlay
 import android.os.RemoteException
 import app.geo.CircleGeoJson
 import app.maps.ipc.CircleDelegateProxy
-import app.maps.ipc.ParcelHelper
+import parcels.ParcelHelper
 import errors.RemoteCallException
+import errors.RemoteCallException as RemoteFailure
 import com.google.android.gms.maps.model.LatLng
 
 open class CircleItem(style: MarkerStyle, var fillColor: Int, var strokeColor: Int) : MarkerOverlay(style) {

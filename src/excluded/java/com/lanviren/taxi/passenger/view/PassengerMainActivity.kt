@@ -28,12 +28,13 @@ import adapter.ViewHolderFactory
 import items.ItemBinding
 import listeners.ClickListenerAdapter
 import lists.ListAdapter
-import lists.SpacingDecoration
+import list.SpacingDecoration
 import mainscreen.MainView
 import maps.TaxiMap
 import menuactions.OpenSideMenuAction
 import screen.Screen
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import screens.BottomPanelPreDrawAction
 import screens.SideMenu
 import sidemenu.SideMenuView
