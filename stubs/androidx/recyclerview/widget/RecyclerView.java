@@ -640,6 +640,11 @@ public class RecyclerView extends ViewGroup {
             return preLayoutPosition == NO_POSITION ? position : preLayoutPosition;
         }
 
+        /** The layout position (short form, as the list's click code reads it). */
+        public final int position() {
+            return getLayoutPosition();
+        }
+
         public final int getOldPosition() {
             return oldPosition;
         }

@@ -16,7 +16,7 @@ import app.lists.ItemPosition
 import app.presenters.GroupPresenter
 import app.presenters.ListPresenter
 import app.presenters.OptionPresenter
-import app.recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.rows.RowHolder
 import app.transaction.CancelAction
 import com.stripe.android.stripe3ds2.views.ChallengeActivity

@@ -61,7 +61,7 @@ import app.plugins.Plugin
 import app.wire.Message2
 import app.rx.Completion
 import app.recycler.BoundsCallback
-import app.recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.recycler.ItemLayoutParams
 import app.recycler.UpdateOp
 import app.requests.ServiceRequest
