@@ -1332,6 +1332,16 @@ public class RecyclerView extends ViewGroup {
             return child.getBottom() + ((LayoutParams) child.getLayoutParams()).decorInsets.bottom;
         }
 
+        /** The top of a child's decorated box (short name; static, as the list code calls it). */
+        public static int F(View child) {
+            return child.getTop() - ((LayoutParams) child.getLayoutParams()).decorInsets.top;
+        }
+
+        /** The bottom of a child's decorated box (short name). */
+        public static int z(View child) {
+            return child.getBottom() + ((LayoutParams) child.getLayoutParams()).decorInsets.bottom;
+        }
+
         /** Measures a child with its margins and the decorations' insets. */
         public void measureChildWithMargins(View child, int widthSpec, int heightSpec, boolean wrapWidth, boolean wrapHeight) {
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
