@@ -4,5 +4,5 @@ package app.route.model;
  * Callback for changes of a route item.
  */
 public interface RouteListener {
-    void onRouteChanged(CancelActionFactory item);
+    void onRouteChanged(TripCallback item);
 }
