@@ -2,7 +2,9 @@ package app.strings;
 
 /**
  * String helpers. concat, format and join all put their parts one after another, each as
- * {@link String#valueOf(Object)} gives it.
+ * {@link String#valueOf(Object)} gives it; withPrefix, prepend, p and e are their two- and
+ * three-part forms. appendAll/appendFour add parts to a builder, appendToString ends one, and
+ * startBuilder begins one with a prefix, a number and a suffix (the toString forms).
  */
 public final class TextFormatter {
 
@@ -23,5 +25,37 @@ public final class TextFormatter {
 
     public static String join(Object... parts) {
         return concat(parts);
+    }
+
+    public static String withPrefix(String prefix, Object value) {
+        return concat(prefix, value);
+    }
+
+    public static String prepend(String prefix, Object value) {
+        return concat(prefix, value);
+    }
+
+    public static String p(String prefix, Object value) {
+        return concat(prefix, value);
+    }
+
+    public static String e(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendFour(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    public static String appendToString(StringBuilder builder, Object value, Object suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder startBuilder(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 }
