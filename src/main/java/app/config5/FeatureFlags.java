@@ -24,6 +24,9 @@ public interface FeatureFlags
     default boolean isCollapsed() { return isFlagC(); }
     default boolean isMasked() { return isFlagC(); }
     default ModeSource childModes(int audience) { return modeFor(audience); }
+    default ModeSource forChild(int audience) { return modeFor(audience); }
+    default ModeSource forMessage(int audience) { return modeFor(audience); }
+    default ModeSource nested(int audience) { return modeFor(audience); }
 
     ModeFlags FLAG_A = new ModeFlags(1);
 
