@@ -47,7 +47,7 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
         when (kind) {
             0 -> {
                 target as Controller
-                argument as TypedValue2
+                argument as TypedValue2<*, *>
                 target.controllerInteractor.submit(argument)
             }
             1 -> {
