@@ -12,8 +12,9 @@ import java.io.IOException;
  * The message classes implement each step under one of several names (readField, mergeField or
  * mergeFrom; appendTo, appendFields, ...). Each name defaults to the next one of its group, so a
  * class implements one of them and every name reaches it.
+ * Messages are Serializable, as the message dumper of the logs takes them.
  */
-public interface Message2 {
+public interface Message2 extends java.io.Serializable {
 
     int getId();
 
