@@ -18,10 +18,16 @@ public class Disposables {
         this.kind = kind;
     }
 
-    /** Adds the handle; when the group is already disposed the handle is disposed at once. */
+    /**
+     * Adds the handle; when the group is already disposed the handle is disposed at once. An array
+     * of handles adds each of them.
+     */
     public boolean add(Object handle) {
         if (handle == null) {
             throw new NullPointerException("disposable is null");
+        }
+        if (handle instanceof Object[]) {
+            return addAll((Object[]) handle);
         }
         if (!disposed) {
             synchronized (this) {
@@ -115,6 +121,10 @@ public class Disposables {
         }
         if (handle instanceof Disposables) {
             ((Disposables) handle).dispose();
+            return;
+        }
+        if (handle instanceof Th.c_2) {
+            ((Th.c_2) handle).c();
             return;
         }
         for (String name : new String[]{"dispose", "cancel"}) {
