@@ -41,6 +41,12 @@ public class Disposables {
         return false;
     }
 
+    /** Adds two or more handles, as addAll does. */
+    public boolean add(Object first, Object... more) {
+        boolean all = add(first);
+        return addAll(more) && all;
+    }
+
     public boolean addAll(Object... added) {
         boolean all = true;
         for (Object handle : added) {
