@@ -1,10 +1,12 @@
 package app.reactive;
 
+import app.disposable.DisposableSource;
 import app.disposables.Cancellable;
 import app.rx.CompletableObserver;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A deferred piece of work with no value: each subscriber gets onSubscribe, then onComplete or
@@ -24,6 +26,59 @@ public abstract class Completable2 {
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;
+        }
+    }
+
+    /**
+     * Runs it for its effect alone: completion ends it, an error goes to the current thread's
+     * uncaught-exception handler; the handle calls it off.
+     */
+    public final DisposableSource subscribe() {
+        EffectObserver observer = new EffectObserver();
+        subscribe(observer);
+        return observer;
+    }
+
+    /** The observer of subscribe(): keeps the upstream handle so that dispose can cancel it. */
+    static final class EffectObserver implements CompletableObserver, DisposableSource {
+        final AtomicReference<Cancellable> upstream = new AtomicReference<>();
+        volatile boolean disposed;
+
+        @Override
+        public void onSubscribe(Cancellable disposable) {
+            upstream.set(disposable);
+            if (disposed && disposable != null) {
+                disposable.cancel();
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            disposed = true;
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            disposed = true;
+            Thread thread = Thread.currentThread();
+            Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+            if (handler != null) {
+                handler.uncaughtException(thread, error);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+            Cancellable current = upstream.getAndSet(null);
+            if (current != null) {
+                current.cancel();
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
     }
 
