@@ -165,6 +165,11 @@ public class JsonObject {
         return optString(key, defaultValue);
     }
 
+    /** The string at key, or defaultValue when there is none (as optString). */
+    public String getString(String key, String defaultValue) {
+        return optString(key, defaultValue);
+    }
+
     public String getString(String key) throws JsonException {
         Object value = get(key);
         if (value instanceof String) {

@@ -258,12 +258,20 @@ public final class Logger2 {
         log(LogLevel.ERROR, error, message);
     }
 
+    public void logError(String message) {
+        log(LogLevel.ERROR, null, message);
+    }
+
     public void logWarning(String message, Throwable error) {
         log(LogLevel.WARNING, error, message);
     }
 
     public void logException(Throwable error) {
         log(LogLevel.WARNING, error, null);
+    }
+
+    public void logException(String message, Throwable error) {
+        log(LogLevel.WARNING, error, message);
     }
 
     /** A problem worth reporting: written at ERROR with its stack trace. */
@@ -277,5 +285,18 @@ public final class Logger2 {
 
     public void reportError(Throwable error) {
         report(error);
+    }
+
+    public void reportError(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
+
+    public void reportException(Throwable error) {
+        report(error);
+    }
+
+    /** Something worth noting that is no error: written at WARNING. */
+    public void notice(String message) {
+        log(LogLevel.WARNING, null, message);
     }
 }
