@@ -7,7 +7,6 @@ import app.widget.ButtonHolder
 import app.widget.ButtonWidget
 import cardscan.SettingsTransformV3
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
-import kotlin.jvm.functions.Function0
 
 /**
  * index 0 builds the dialog list view, 1 a ButtonWidget, and any other value a ButtonHolder, all

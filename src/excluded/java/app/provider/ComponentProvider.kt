@@ -33,7 +33,6 @@ import app.scope.ScopeComponent
 import app.services.ServiceRegistry
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.payments.core.authentication.PaymentNextActionHandler
-import kotlin.jvm.functions.Function1
 
 // The index selects which binding this factory creates from the source's value.
 class ComponentProvider(val source: SourceProvider, val index: Int) : Factory<Any> {

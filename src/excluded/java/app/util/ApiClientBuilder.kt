@@ -77,7 +77,6 @@ import viewmodel.ViewStateModel
 import windowcompat.WindowInsetsHelper
 import java.util.Locale
 import java.util.TreeMap
-import kotlin.jvm.functions.Function2
 import org.json.JSONArray
 import org.json.JSONObject
 

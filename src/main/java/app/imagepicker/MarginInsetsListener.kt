@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import insets.InsetValues
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 class MarginInsetsListener(
     val basePadding: Spacing,

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.view.updatePadding
 import insets.InsetValues
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * Adds window insets to a base padding on the chosen sides, keeping start and end correct in

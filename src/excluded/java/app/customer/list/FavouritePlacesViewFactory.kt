@@ -3,7 +3,6 @@ package app.customer.list
 
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity
-import kotlin.jvm.functions.Function0
 import app.swipe.DialogView
 import viewholder.ListHolderInitializer
 import app.widget.AuthButton

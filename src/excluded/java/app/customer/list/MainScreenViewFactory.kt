@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
-import kotlin.jvm.functions.Function0
 import app.payment.threeds2.RetryableTask
 import app.ui.dims.ItemAlignment
 import app.ui.dims.ItemSpacingDecoration

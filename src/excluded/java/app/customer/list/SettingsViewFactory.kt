@@ -3,7 +3,6 @@ package app.customer.list
 
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerSettingsActivity
-import kotlin.jvm.functions.Function0
 import app.widget.AuthButton
 import app.lists.ListConfig
 import app.swipe.DialogView

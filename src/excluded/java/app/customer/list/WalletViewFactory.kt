@@ -4,7 +4,6 @@ package app.customer.list
 import com.lanviren.taxi.customer.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanviren.taxi.customer.view.CustomerWalletActivity
-import kotlin.jvm.functions.Function0
 import app.holder.EnumHolderFactory
 import app.ui.dims.ItemSpacingDecoration
 import app.widget.AuthButton
