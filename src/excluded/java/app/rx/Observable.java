@@ -177,7 +177,7 @@ public abstract class Observable<T> implements StreamSource {
         return fromIterable(Arrays.asList(first, second)).flatMap(Fn.IDENTITY);
     }
 
-    public static <R> Observable<R> combineLatest(Observable<?> a, Observable<?> b, Object combiner) {
+    public static Observable combineLatest(Observable a, Observable b, Object combiner) {
         return combineAll(combiner, a, b);
     }
 
@@ -189,7 +189,7 @@ public abstract class Observable<T> implements StreamSource {
         return combineAll(combiner, a, b, c, d);
     }
 
-    public static <R> Observable<R> combine(Observable<?> a, Observable<?> b, Object combiner) {
+    public static Observable combine(Observable a, Observable b, Object combiner) {
         return combineAll(combiner, a, b);
     }
 
@@ -294,7 +294,7 @@ public abstract class Observable<T> implements StreamSource {
         };
     }
 
-    public final <R> Observable<R> flatMap(Object mapper) {
+    public <R> Observable<R> flatMap(Object mapper) {
         return flatMap(mapper, Integer.MAX_VALUE);
     }
 

@@ -203,6 +203,12 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
     }
 
     /** Maps each item to a stream and merges them, at most maxConcurrency subscribed at once. */
+    /** Observable's flatMap (any of the project's function types), as an Observable2. */
+    @Override
+    public Observable2 flatMap(Object mapper) {
+        return from(super.flatMap(mapper));
+    }
+
     public final Observable2 flatMap(ValueMapper mapper, int maxConcurrency) {
         return new Merge(this, maxConcurrency, mapper);
     }
