@@ -2,10 +2,12 @@ package app.disposables;
 
 /**
  * A subscription or resource that can be let go once; dispose is safe to call more than once. It is
- * a Th.c_2 too (the short-named handle, whose c is dispose), so the short-named code takes it.
+ * a Cancellable (cancel is dispose), so the observers' onSubscribe takes it, and a Th.c_2 too (the
+ * short-named handle, whose c is dispose), so the short-named code takes it.
  */
-public interface Disposable extends Th.c_2 {
+public interface Disposable extends Cancellable, Th.c_2 {
 
+    @Override
     void dispose();
 
     @Override
