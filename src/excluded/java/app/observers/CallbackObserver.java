@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * completion action; kind 1 (and the two-argument form) a value consumer and an error consumer.
  * At most one outcome is delivered; after dispose none is. await blocks until the outcome.
  */
-public final class CallbackObserver extends AtomicReference<Cancellable> implements SingleObserver, CompletableObserver, Cancellable {
+public final class CallbackObserver extends AtomicReference<Cancellable> implements SingleObserver, CompletableObserver, Cancellable, app.disposables.Disposable {
 
     public final int kind;
     public final ValueConsumer onSuccess;

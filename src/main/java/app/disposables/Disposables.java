@@ -8,7 +8,7 @@ import java.util.List;
  * A group of subscription handles disposed together; dispose ends the group, clear disposes the
  * handles and keeps the group open. The static dispose ends one handle, null being allowed.
  */
-public class Disposables {
+public class Disposables implements Disposable {
     /** The kind of group; 0 is the plain group every caller makes. */
     public final int kind;
     private List<Object> handles = new ArrayList<>();
