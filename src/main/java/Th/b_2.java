@@ -1,13 +1,13 @@
 package Th;
 
-import app.disposables.Disposables;
+import reactive.disposables.DisposableBag;
 
 /**
  * A set of subscriptions: the project's Disposables group under its short name (callers keep it
- * as either). d and b add; e disposes those held and stays open; c disposes them and every one
- * added later. add, addAll and put (from the group) take any handle type.
+ * as Disposables, DisposableGroup or DisposableBag). d and b add; e disposes those held and stays
+ * open; c disposes them and every one added later. add, addAll and put take any handle type.
  */
-public final class b_2 extends Disposables implements c_2 {
+public final class b_2 extends DisposableBag implements c_2 {
 
     public b_2(int kind) {
         super(kind);

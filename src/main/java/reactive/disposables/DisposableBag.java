@@ -1,11 +1,12 @@
 package reactive.disposables;
 
-import app.disposables.Disposables;
+import reactive.DisposableGroup;
 
 /**
- * A presenter's bag of subscription handles, disposed together: the same group as Disposables.
+ * A presenter's bag of subscription handles, disposed together: the same group as Disposables
+ * (and DisposableGroup), under the name these callers give it.
  */
-public final class DisposableBag extends Disposables {
+public class DisposableBag extends DisposableGroup {
     public DisposableBag(int kind) {
         super(kind);
     }
