@@ -8,7 +8,7 @@ import java.util.List;
  * A group of subscription handles disposed together; dispose ends the group, clear disposes the
  * handles and keeps the group open. The static dispose ends one handle, null being allowed.
  */
-public class Disposables {
+public class Disposables implements Disposable {
     /** The kind of group; 0 is the plain group every caller makes. */
     public final int kind;
     private List<Object> handles = new ArrayList<>();
@@ -18,10 +18,16 @@ public class Disposables {
         this.kind = kind;
     }
 
-    /** Adds the handle; when the group is already disposed the handle is disposed at once. */
+    /**
+     * Adds the handle; when the group is already disposed the handle is disposed at once. An array
+     * of handles adds each of them.
+     */
     public boolean add(Object handle) {
         if (handle == null) {
             throw new NullPointerException("disposable is null");
+        }
+        if (handle instanceof Object[]) {
+            return addAll((Object[]) handle);
         }
         if (!disposed) {
             synchronized (this) {
@@ -33,6 +39,12 @@ public class Disposables {
         }
         dispose(handle);
         return false;
+    }
+
+    /** Adds two or more handles, as addAll does. */
+    public boolean add(Object first, Object... more) {
+        boolean all = add(first);
+        return addAll(more) && all;
     }
 
     public boolean addAll(Object... added) {
@@ -102,6 +114,10 @@ public class Disposables {
         }
         if (handle instanceof Disposables) {
             ((Disposables) handle).dispose();
+            return;
+        }
+        if (handle instanceof Th.c_2) {
+            ((Th.c_2) handle).c();
             return;
         }
         for (String name : new String[]{"dispose", "cancel"}) {

@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as a_2
 import app.acs.AcsData
 import app.actions.SignInActions
 import app.analytics.EventReceiver
@@ -61,7 +61,7 @@ import app.plugins.Plugin
 import app.wire.Message2
 import app.rx.Completion
 import app.recycler.BoundsCallback
-import app.recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.recycler.ItemLayoutParams
 import app.recycler.UpdateOp
 import app.requests.ServiceRequest
