@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A deferred piece of work with no value: each subscriber gets onSubscribe, then onComplete or
  * onError. Subclasses do the work in subscribeActual; concatArray and andThen run several in turn.
  */
-public abstract class Completable2 {
+public abstract class Completable2 implements rx.Job {
 
     public abstract void subscribeActual(CompletableObserver observer);
 
