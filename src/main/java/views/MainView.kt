@@ -1,0 +1,9 @@
+package views
+
+/**
+ * The main screen's view: it keeps the one action waiting to run once the screen is ready, and
+ * clears it before running it.
+ */
+interface MainView {
+    var pendingAction: Runnable?
+}
