@@ -1,0 +1,28 @@
+package app.pix;
+
+import app.accountdata.PaymentAccountAdapter;
+import util.state.ObservableHolder;
+
+/**
+ * A Pix payment account with its holder's identity: document number and type, full name, e-mail
+ * and phone number. Like the other account holders it is registered under code 4.
+ */
+public final class PixAccount extends ObservableHolder {
+    /** The payment account these details belong to. */
+    public final PaymentAccountAdapter account;
+    public final String dni;
+    public final String dniType;
+    public final String fullName;
+    public final String email;
+    public final String phoneNumber;
+
+    public PixAccount(PaymentAccountAdapter account, String dni, String dniType, String fullName, String email, String phoneNumber) {
+        super(account, 4);
+        this.account = account;
+        this.dni = dni;
+        this.dniType = dniType;
+        this.fullName = fullName;
+        this.email = email;
+        this.phoneNumber = phoneNumber;
+    }
+}

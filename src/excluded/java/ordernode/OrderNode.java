@@ -1,0 +1,11 @@
+package ordernode;
+
+import app.rx.Observable2;
+
+/**
+ * One part of the order being created (a waypoint, a tariff, a note, ...): the stream of its
+ * values, which the create-order combiner joins into the order state.
+ */
+public interface OrderNode {
+    Observable2 values();
+}
