@@ -1,4 +1,4 @@
-package app.maybe;
+package maybes;
 
 import app.disposables.Cancellable;
 import app.functional.ValueConsumer;

@@ -1,4 +1,4 @@
-package app.builder;
+package builders;
 
 import app.http.HttpRequestBuilder;
 import app.http.HttpRequestData;

@@ -1,4 +1,4 @@
-package ch
+package validation
 
 /**
  * Tells whether a card number (digits only) can be a real card's number.
