@@ -1,0 +1,8 @@
+package di.provider;
+
+/**
+ * Gives the instance it stands for (a provider of one dependency).
+ */
+public interface InstanceFactory {
+    Object get();
+}
