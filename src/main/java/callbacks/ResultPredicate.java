@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Tells whether a value passes.
+ */
+public interface ResultPredicate {
+    boolean test(Object value);
+}
