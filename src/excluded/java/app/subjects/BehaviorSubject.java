@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A stream that keeps its latest value: each new observer gets that value at once and then every
  * later one. After an error or completion, new observers get only that end.
  */
-public final class BehaviorSubject extends Observable<Object> implements StreamObserver {
+public final class BehaviorSubject extends Observable<Object> implements StreamObserver, subjects.Subject {
 
     /** The latest value; null before the first one. */
     public final AtomicReference<Object> value = new AtomicReference<>();
