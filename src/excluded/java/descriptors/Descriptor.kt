@@ -1,0 +1,4 @@
+package descriptors
+
+/** The shape of a serialized type, as the decoders name it: the same as SerialDescriptor. */
+typealias Descriptor = SerialDescriptor
