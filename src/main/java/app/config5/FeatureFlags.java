@@ -5,7 +5,7 @@ import config.flags.ModeFlags;
 /**
  * Exposes three flags and a per-audience mode lookup.
  */
-public interface FeatureFlags
+public interface FeatureFlags extends FieldData3
 {
     boolean isFlagA();
     boolean isFlagB();
