@@ -1,6 +1,111 @@
 package app.navigation
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import app.events3.CardScanResult
+
 /**
- * Navigator that opens the app's screens as activities.
+ * Navigator that opens the app's screens as activities. It follows the activity in front (it is
+ * registered for the application's activity callbacks) and starts each screen from it for result,
+ * with the request code the caller gives, then applies the transition.
  */
-open class ActivityNavigator
+open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
+
+    /** The activity in front, the one screens are opened from; null while none is alive. */
+    @JvmField
+    var activity: Activity? = null
+
+    /** Starts the screen for result from the activity in front and applies the transition. */
+    open fun openActivity(screen: Class<*>, requestCode: Int, transition: CardScanResult) {
+        val current = activity ?: return
+        current.startActivityForResult(Intent(current, screen), requestCode)
+        applyTransition(current, transition)
+    }
+
+    /** Same as openActivity. */
+    fun open(screen: Class<*>, requestCode: Int, transition: CardScanResult) {
+        openActivity(screen, requestCode, transition)
+    }
+
+    /** Same as openActivity. */
+    fun openScreen(screen: Class<*>, requestCode: Int, transition: CardScanResult) {
+        openActivity(screen, requestCode, transition)
+    }
+
+    /** Same as openActivity. */
+    fun startActivity(screen: Class<*>, requestCode: Int, transition: CardScanResult) {
+        openActivity(screen, requestCode, transition)
+    }
+
+    /** Opens the default screen: the calls that name no activity leave the choice here. */
+    fun open(requestCode: Int, transition: CardScanResult) {
+        openDefaultScreen(requestCode, transition)
+    }
+
+    /** Opens the default screen with the system's own transition. */
+    fun show(requestCode: Int) {
+        openDefaultScreen(requestCode, CardScanResult.DEFAULT_SYSTEM)
+    }
+
+    /** Starts the app's default screen (the package's launch activity) for result. */
+    fun openDefaultScreen(requestCode: Int, transition: CardScanResult) {
+        val current = activity ?: return
+        val intent = current.packageManager.getLaunchIntentForPackage(current.packageName) ?: return
+        current.startActivityForResult(intent, requestCode)
+        applyTransition(current, transition)
+    }
+
+    /** Closes the screen that was started with this request code. */
+    fun closeScreen(requestCode: Int) {
+        activity?.finishActivity(requestCode)
+    }
+
+    /** Goes back from the activity in front, as the back key does. */
+    @Suppress("DEPRECATION")
+    fun goBack() {
+        activity?.onBackPressed()
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        this.activity = activity
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+
+    override fun onActivityResumed(activity: Activity) {
+        this.activity = activity
+    }
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (this.activity === activity) {
+            this.activity = null
+        }
+    }
+
+    companion object {
+        /**
+         * Applies the screen change's animation. Only the platform's animations exist in this
+         * build (fade, slide in from the left / out to the right); a direction without its own
+         * animation fades.
+         */
+        @JvmStatic
+        fun applyTransition(activity: Activity, transition: CardScanResult) {
+            when (transition) {
+                CardScanResult.DEFAULT_SYSTEM -> {}
+                CardScanResult.NONE -> activity.overridePendingTransition(0, 0)
+                CardScanResult.LEFT_TO_RIGHT ->
+                    activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                CardScanResult.FADE, CardScanResult.RIGHT_TO_LEFT, CardScanResult.FROM_BOTTOM, CardScanResult.TO_BOTTOM ->
+                    activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+            }
+        }
+    }
+}

@@ -1,9 +1,13 @@
 package app.passenger;
 
 import app.base.ViewRef;
+import app.events3.CardScanResult;
 
 /**
- * Marker type with no members of its own; implementers only take on the ViewRef contract.
+ * The passenger screens' navigator as the routers see it: it opens a screen for result with a
+ * transition.
  */
 public interface PassengerListener extends ViewRef {
+
+    void openActivity(Class<?> screen, int requestCode, CardScanResult transition);
 }

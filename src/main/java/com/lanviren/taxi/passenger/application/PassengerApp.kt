@@ -94,6 +94,8 @@ class PassengerApp : Application() {
                 val platformComponents = PlatformComponents(this, AndroidChildManager.eventSubject)
                 var modules: List<Module> = listOf(ContextModule(this))
                 val viewModel = DefaultViewModel()
+                // The navigator follows the activity in front, the one it opens screens from.
+                registerActivityLifecycleCallbacks(viewModel)
                 val factory = DefaultFactory()
                 val defaultModules = arrayOf<Module>(CoreModule(0), BaseModule(), DefaultModule())
                 // Combine the context modules with the default ones
