@@ -1,14 +1,56 @@
 package app.emergency
 
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Build
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Base of the app's screens. The activity result contracts every screen supports are registered
  * once, by the application, in activityResultContracts.
  */
-open class BaseActivity : Activity() {
+open class BaseActivity : FragmentActivity() {
+
+    /** Set before the layout is attached: the content is laid out beneath the system bars. */
+    @JvmField
+    var drawsUnderSystemBars = false
+
+    /** Set before the layout is attached: edge to edge, beneath transparent system bars. */
+    @JvmField
+    var isEdgeToEdge = false
+
+    override fun setContentView(layoutResID: Int) {
+        applySystemBars()
+        super.setContentView(layoutResID)
+    }
+
+    override fun setContentView(view: View) {
+        applySystemBars()
+        super.setContentView(view)
+    }
+
+    /** Lets the window's content reach under the status and navigation bars where asked for. */
+    @Suppress("DEPRECATION")
+    private fun applySystemBars() {
+        if (!drawsUnderSystemBars && !isEdgeToEdge) {
+            return
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false)
+        } else {
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+        }
+        if (isEdgeToEdge) {
+            window.statusBarColor = Color.TRANSPARENT
+            window.navigationBarColor = Color.TRANSPARENT
+        }
+    }
+
     companion object {
         @JvmField
         val activityResultContracts: MutableSet<Any> = LinkedHashSet()
