@@ -3,7 +3,6 @@ package com.google.firebase.messaging;
 import java.util.List;
 
 import app.presentation.DefaultViewModel;
-import factory.DefaultFactory;
 import ui.Module;
 
 /**
@@ -12,7 +11,8 @@ import ui.Module;
  */
 public final class p_2 {
     public Object a;
-    public DefaultFactory b;
+    /** Held as Object: its readers cast it to what they use (ProcessorConfig, DataBundle). */
+    public Object b;
     public DefaultViewModel c;
     public List<Module> d;
 }
