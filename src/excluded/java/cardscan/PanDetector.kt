@@ -5,7 +5,7 @@ import R1.CancelActionFactory
 import X4.Analytics
 import android.graphics.RectF
 import ch.PanUtils
-import ch.Validator
+import validation.Validator
 import app.detection.DetectionBox
 import og.TfInterpreter
 import t3.ArrayOps

@@ -6,7 +6,7 @@ import java.util.List;
 
 import api.AddPaymentAccountInfo;
 import app.api2.PayGateAddPaymentAccountInfo;
-import api.PaymentGateway;
+import app.api2.PaymentGateway;
 
 /**
  * Collects gateway accounts by gateway id and the union of form fields any PAY_GATE account needs;

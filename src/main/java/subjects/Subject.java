@@ -1,5 +1,9 @@
 package subjects;
 
+
+
+import app.subjects.BehaviorSubject;
+import app.subjects.EventSubject;
 import app.rx.StreamObserver;
 
 /**

@@ -35,7 +35,7 @@ import app.ride2.RideSession;
 import app.subjects.EventSubject;
 import app.rx.Observable2;
 import app.rx.ops.FlatMapObservable;
-import app.rx.ops.MapObservable;
+import app.streams.ObservableMapper;
 import app.strings.PlaceStrings;
 import app.util4.StringUtils;
 
@@ -80,10 +80,10 @@ public final class ScreenPresenter extends BaseHandler {
         eventSubject.getClass();
         // Row events pass through the mapper, then ItemBinder, which acts as a mapper here, then a
         // flat map.
-        Observable2 wrap = FlowUtils.wrap(new MapObservable(eventSubject, dispatchingFunction, 5));
+        Observable2 wrap = FlowUtils.wrap(new ObservableMapper(eventSubject, dispatchingFunction, 5));
         ItemBinder itemBinder = new ItemBinder(this);
         wrap.getClass();
-        Observable2 wrap2 = FlowUtils.wrap(new MapObservable(wrap, itemBinder, 5));
+        Observable2 wrap2 = FlowUtils.wrap(new ObservableMapper(wrap, itemBinder, 5));
         DispatchingMapper dispatchingMapper = new DispatchingMapper(28);
         wrap2.getClass();
         flowUtils.addDisposable(FlowUtils.wrap(new FlatMapObservable(wrap2, dispatchingMapper, 3)));
@@ -91,7 +91,7 @@ public final class ScreenPresenter extends BaseHandler {
         EventSubject eventSubject2 = itemListAdapter.dataItem.events;
         DispatchingAction dispatchingAction = new DispatchingAction(28);
         eventSubject2.getClass();
-        Observable2 wrap3 = FlowUtils.wrap(new MapObservable(eventSubject2, dispatchingAction, 5));
+        Observable2 wrap3 = FlowUtils.wrap(new ObservableMapper(eventSubject2, dispatchingAction, 5));
         DispatchingFunction dispatchingFunction2 = new DispatchingFunction(29);
         wrap3.getClass();
         Observable2 wrap4 = FlowUtils.wrap(new FlatMapObservable(wrap3, dispatchingFunction2, 3));

@@ -31,7 +31,7 @@ import app.rx.Single;
 import app.sms.PhoneNumberHelper;
 import app.stripe.StripeAccountProvider;
 import app.util4.StringUtils;
-import app.viewevents.ExitSignal;
+import layout.ExitSignal;
 import app.viewevents.ExitTarget;
 import app.wallet.screen.ScreenBinder;
 import app.widgets.ToolbarView;

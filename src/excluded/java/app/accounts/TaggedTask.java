@@ -13,7 +13,7 @@ import app.flags.FlagState;
 import app.functional.ThrowingRunnable;
 import app.inapp.PaymentSession;
 import app.lists.EmptyPredicate;
-import app.lists.ListHolder;
+import app.holder.ListHolder;
 import app.locale.UsageState;
 import app.logging.Logger2;
 import app.logging.LogLevel;

@@ -10,7 +10,7 @@ import app.messages.EntityId;
 
 import app.messages.User;
 
-import rider.Passenger;
+import app.api2.Passenger;
 
 import rxutil.SingletonHolder;
 

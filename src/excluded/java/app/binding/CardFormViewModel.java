@@ -3,7 +3,7 @@ package app.binding;
 import app.rx.Observable2;
 
 import app.operators.ObservableCombiner;
-import app.operators.ObservableMapper;
+import app.streams.ObservableMapper;
 
 import kh.ErrorHandler;
 import app.wrapper.Schedulers;

@@ -9,7 +9,7 @@ import app.autolog.AutoLogging
 import app.card3ds.Card3DSecureController
 import app.cardscan.CardScanConfiguration
 import app.cardscan.CardScanRequest
-import app.cardscan.CardScanSheet
+import com.stripe.android.stripecardscan.cardscan.CardScanSheet
 import app.checkout.flow.OrderRequest
 import app.creditcard.AddCreditCardController
 import app.disposables.Disposable

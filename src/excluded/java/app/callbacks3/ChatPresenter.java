@@ -42,7 +42,7 @@ import app.observers.ResultObserver;
 import app.rx.operators.SingleFlatMap;
 import app.rx.single.SingleDoOn;
 import app.rx.single.SingleMap;
-import app.rx.subjects.Subject;
+import subjects.Subject;
 import app.strings.PlaceStrings;
 import app.tasks.ActionRunner;
 import app.tasks.ChatMessageStore;

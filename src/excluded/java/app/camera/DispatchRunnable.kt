@@ -1,6 +1,6 @@
 package app.camera
 
-import analytics.AnalyticsConnector
+import app.measurement.AnalyticsConnector
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo

@@ -96,9 +96,9 @@ import app.toast.ToastMessage;
 
 import ui.event.MenuToggleAction;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
-import app.viewstate.DialogPresenter;
+import app.map.overlay2.DialogPresenter;
 import app.map.overlay2.TextState;
 
 import java.util.ArrayList;

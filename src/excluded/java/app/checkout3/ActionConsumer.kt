@@ -4,7 +4,8 @@ import app.account.AccountCallback
 import app.account.AccountFilter
 import app.account.AccountPresenter
 import app.accounts.AccountScreen
-import app.anim.ScreenAnimation
+import app.events3.CardScanResult
+import app.events3.CardScanResult as ScreenAnimation
 import app.async.DeferredConsumer
 import app.booking2.ChildHostController
 import app.callbacks3.PaymentCodeCallback

@@ -23,7 +23,7 @@ import app.messages.EntityId;
 import app.messages.ItemStatus;
 import app.messages.Money;
 import app.messages.Payment;
-import app.messages.PaymentDetails;
+import app.messages.Company;
 import app.messages.PaymentMethod;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation2.Context2;
@@ -333,7 +333,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
     }
 
     public final void updateSosButton() {
-        final PaymentDetails details = order.getPaymentDetails();
+        final Company details = order.getPaymentDetails();
         final PassengerProperties profile = (PassengerProperties) getTradeSession().properties;
         final ControllerHub contacts = this.sosContacts;
         final ArrayList<String> list = contacts.entries;

@@ -12,7 +12,7 @@ import app.messages.PriceDetails;
 import app.passenger.PassengerOrder;
 import app.ride.ui.CouponEvent;
 import app.ride.ui.TripInfo;
-import app.rx.CompletionTask;
+import app.rx.Task;
 import app.wrapper.EmptyAction;
 import app.rx.functions.StandardFunctions;
 import disposables.SubscriptionHandle;
@@ -82,7 +82,7 @@ public final class CouponCallback implements ValueConsumer, ValueMapper {
             }
             default: {
                 RoutePresenter routePresenter = presenter;
-                CompletionTask applyTask =
+                Task applyTask =
                         ((TaggedDispatcher) routePresenter.dispatcher).applyRecord(
                                 (PassengerOrder) routePresenter.source, deliveryRecord);
                 CouponCallback onSubscribe = new CouponCallback(routePresenter, 4);
@@ -90,7 +90,7 @@ public final class CouponCallback implements ValueConsumer, ValueMapper {
                 EmptyAction emptyAction = StandardFunctions.EMPTY_ACTION;
                 // Shows the adding indicator on subscribe, and the action task below hides it
                 // again, so the indicator is never left on.
-                CompletionTask peeked = FlowUtils.assembleTask(new PeekingTask(applyTask, onSubscribe,
+                Task peeked = FlowUtils.assembleTask(new PeekingTask(applyTask, onSubscribe,
                         emptyConsumer, emptyAction, emptyAction));
                 CouponAddingStopper interruptCallback =
                         new CouponAddingStopper(routePresenter, 1);

@@ -24,7 +24,7 @@ import app.messages.ItemStatus;
 import app.messages.Location2;
 import app.messages.Money;
 import app.messages.Payment;
-import app.messages.PaymentDetails;
+import app.messages.Company;
 import app.messages.PaymentMethod;
 import app.messages.Waypoint;
 import app.navigation.order.OrderNavigationBase;
@@ -210,9 +210,9 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
             money = null;
         }
         CachedData cachedEntry = passengerOrder.cachedEntry;
-        PaymentDetails paymentDetails = passengerOrder.getPaymentDetails();
+        Company paymentDetails = passengerOrder.getPaymentDetails();
         String str = paymentDetails == null ? null : paymentDetails.name;
-        PaymentDetails paymentDetails2 = passengerOrder.getPaymentDetails();
+        Company paymentDetails2 = passengerOrder.getPaymentDetails();
         String str2 = paymentDetails2 == null ? null : paymentDetails2.phone;
         long startTime = passengerOrder.getStartTime();
         OrderEvent2 findWaypoint = passengerOrder.findWaypoint(OrderStatus.REVIEW_SUMMARY, false);
@@ -292,7 +292,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
                 return;
             case 4:
                 PhoneNumberHelper phoneNumberHelper = this.notifier;
-                PaymentDetails paymentDetails = passengerOrder.getPaymentDetails();
+                Company paymentDetails = passengerOrder.getPaymentDetails();
                 phoneNumberHelper.logMessage(paymentDetails == null ? null : paymentDetails.phone);
                 return;
             case 5:

@@ -23,7 +23,7 @@ import app.presenter3.TextPresenter;
 import app.rating.events.RatingEvent;
 import app.rating.events.RatingEventType;
 import app.ride.screen.ActiveRideScreen;
-import app.rx.CompletionTask;
+import app.rx.Task;
 import app.rx.EventSink;
 import app.rx.functions.StandardFunctions;
 import app.observers.ResultObserver;
@@ -131,7 +131,7 @@ public final class RatingPresenter extends OrderNavigationBase {
             ratingSumSink.onNext(Optional.ofNullable(ratingSum));
         }
         // Sends this.rating as it is now; the comment field is not passed here.
-        CompletionTask createRequest = this.ratingService.createRequest(this.rating, 3, "rate");
+        Task createRequest = this.ratingService.createRequest(this.rating, 3, "rate");
         ActionRunner runner = new ActionRunner(this, 10);
         MainScheduler errorHandler = StandardFunctions.ERROR_HANDLER;
         ResultObserver observer = new ResultObserver(0, errorHandler, runner);

@@ -62,7 +62,7 @@ import app.processor.Processor;
 import app.profile.api.MessageService;
 import app.actions.ImageAction;
 import app.profile.event.UserInfoEvent;
-import app.profile.service.ServiceHolder;
+import app.locale.ServiceHolder;
 import app.profile.source.ServiceSupplier;
 import app.result.ScreenResult;
 import app.ride.ui.EnumPayloadEvent;

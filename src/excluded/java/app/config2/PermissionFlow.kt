@@ -2,7 +2,7 @@ package app.config2
 
 import androidx.activity.result.ActivityResultLauncher
 import app.analytics.Analytics
-import app.errors.ErrorReport
+import reports.ErrorReport
 import app.events.EventSource
 import app.functional.BinaryMapper
 import app.functional.ValueMapper

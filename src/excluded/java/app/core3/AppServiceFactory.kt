@@ -1,6 +1,8 @@
 package app.core3
 
 
+
+import app.session2.SessionStore
 import avas.ride.taxi.maldives.passenger.R
 import android.app.Application
 import android.os.PowerManager

@@ -40,7 +40,7 @@ import app.core3.PermissionRequester;
 import app.core3.PermissionType;
 
 import permission.PermissionEventType;
-import permission.PermissionRequest2;
+import userevents.PermissionRequest2;
 
 import app.events3.CardScanResult;
 import events.SessionEventListener;

@@ -2,6 +2,8 @@ package app.dispatch2
 
 
 
+
+import kotlin.jvm.functions.Function0
 import app.payment4.Function2
 import actions.LinkAction
 import addresses.AddressSaver
@@ -94,7 +96,7 @@ import ordercreate.OrderBuilder
 import orders.CreateOrderRequest
 import app.api2.OrderDetails
 import orders.OrderDraft
-import orders.OrderSnapshot
+import app.snapshot.OrderSnapshot
 import orders.PendingLink
 import ordersync.OrderSyncer
 import ordersync.SyncAction

@@ -74,7 +74,7 @@ import app.icons.Icon;
 
 import app.document.CrashReportHandler;
 import app.document.DocumentManager;
-import app.document.entry.Entry;
+import app.state.EntryState;
 
 import app.timing.TimeSyncer;
 
@@ -338,7 +338,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
             }
             case 4:  {
                 DocumentManager self = (DocumentManager) first;
-                Entry entry = (Entry) second;
+                EntryState entry = (EntryState) second;
                 ProfileDocument profileDocument = (ProfileDocument) third;
                 ApiResult response = (ApiResult) value;
                 DelegateHandler repository = self.repository;

@@ -10,8 +10,8 @@ import app.map.overlay.OverlayFactory
 import app.maps.MapPointStyles
 import app.route.model.TripCallback
 import app.stylesheet.StyleSheetHost
-import app.overlays.OverlayOptions
-
+import points.PointInfo
+import points.PointInfo as OverlayOptions
 /**
  * The style sheet is built lazily on first use, so createStyleSheet must not depend on state set
  * later than that.

@@ -15,8 +15,9 @@ import app.indicator.SideMenuPresenter
 import app.messages.ContentType
 import app.presentation.misc.DocumentPhotoViewHolder
 import app.presentation.misc.DocumentViewHolder
-import app.presentation.misc.RegionHeaderViewHolder
-import app.presentation.misc.RegionViewHolder
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionHeaderViewHolder
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder as RegionViewHolder
 import app.screen2.RegionPickerRow
 import app.wallet3.WalletType
 import android.graphics.drawable.PaintDrawable
@@ -30,7 +31,7 @@ import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import com.lanviren.taxi.customer.view.CustomerFaresActivity
 import com.lanviren.taxi.customer.view.CustomerTripsActivity
 import com.lanviren.taxi.customer.view.CustomerWalletActivity
-import app.serialization.SerialDescriptor
+import descriptors.SerialDescriptor
 import app.serialization.json.OptionalFlagHolder
 import kotlin.jvm.internal.FunctionReferenceImpl
 import list.items.RowStyle

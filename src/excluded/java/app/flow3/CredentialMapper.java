@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.weather.ActionRunnable;
 import app.tasks.MapHolder;
-import app.catalog.ProfileCatalogEntry;
+import app.holders.endpoint.EndpointHolder;
 import app.completable.FunctionWrapper;
 import app.functional.ValueMapper;
 import app.messages.EntityId;
@@ -14,7 +14,7 @@ import app.config.ClearTask;
 import app.flow.FlowUtils;
 
 /**
- * Same three-mode pattern as ContactMapper: 0 takes a ProfileCatalogEntry, 1 takes an EntityId,
+ * Same three-mode pattern as ContactMapper: 0 takes a EndpointHolder, 1 takes an EntityId,
  * and other opcodes clear the items map.
  */
 public final class CredentialMapper implements ValueMapper {
@@ -31,7 +31,7 @@ public final class CredentialMapper implements ValueMapper {
     public Object apply(Object input) {
         switch(opcode) {
             case 0:
-                ActionRunnable action0 = new ActionRunnable(0x18, target, (ProfileCatalogEntry) input);
+                ActionRunnable action0 = new ActionRunnable(0x18, target, (EndpointHolder) input);
                 Completable2 singleA = FlowUtils.onCompletable(new FunctionWrapper(action0, 2));
                 return singleA;
             case 1:

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.api2.ApiAddPaymentAccountRequest;
 import app.tasks.MapHolder;
-import app.catalog.ProfileCatalogEntry;
+import app.holders.endpoint.EndpointHolder;
 import app.disposable.DisposableSource;
 import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
@@ -45,7 +45,7 @@ public final class CredentialRepository {
         PaymentComponent paymentService = (PaymentComponent) store;
         EventSubject stopObservable = paymentService.onStop;
         Objects.requireNonNull(target);
-        // Stop events have to emit ProfileCatalogEntry values, because mode 0 casts them.
+        // Stop events have to emit EndpointHolder values, because mode 0 casts them.
         CredentialMapper storeHandler = new CredentialMapper(target, 0);
         DisposableSource stopSub = FlowUtils.onCompletable(new ObservableToCompletable(stopObservable, storeHandler)).subscribe();
 
@@ -64,7 +64,7 @@ public final class CredentialRepository {
      * request data type, the result mapper and the store that the result is written to.
      */
     public Single2 fetchCredential(EntityId accountId, boolean useApple) {
-        ProfileCatalogEntry cached = (ProfileCatalogEntry) target.items.get(accountId);
+        EndpointHolder cached = (EndpointHolder) target.items.get(accountId);
         Maybe2 immediate = Maybe2.ofNullable(cached);
         Single2 network;
 

@@ -10,7 +10,7 @@ import app.handlers.BoundFunction;
 import app.locale.LocationComponent;
 import app.location.LocationResolver;
 import app.mappers.IndexedMapper;
-import app.maybe.FilteredMaybe;
+import maybes.FilteredMaybe;
 import app.messages.Address;
 import app.messages.GeoPoint;
 import app.predicate.TruePredicate;

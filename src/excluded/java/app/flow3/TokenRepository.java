@@ -14,7 +14,7 @@ import app.payments.PaymentApi;
 import app.rx.Maybe2;
 import app.rx.Single2;
 import app.session.SessionHolder;
-import app.single.DeferredSingle;
+import app.rxops.single.DeferredSingle;
 import app.subjects.EventSubject;
 import app.flow.FlowUtils;
 

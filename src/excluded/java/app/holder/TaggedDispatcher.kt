@@ -52,7 +52,8 @@ import app.payment.threeds2.ApplePayToken
 import app.payment.threeds2.ArgsLauncher
 import app.profile.InstallDiagnostics
 import app.recycler.BoundsCallback
-import app.recycler.ItemLayoutParams
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
 import app.recycler.ItemViewHolder
 import app.remote.RemoteCallback
 import app.remote.RemoteClientImpl

@@ -3,7 +3,7 @@ package app.imagepicker
 import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
-import platform.CompositeTouchDelegate
+import app.phone2.CompositeTouchDelegate
 
 /**
  * Enlarges the child's touch area inside its parent by the given slop on each side.

@@ -24,7 +24,7 @@ import app.holders.error.ErrorHolder;
 import app.holders.pending.PendingHolder;
 import app.indexed.IndexedMapper;
 import app.lazy.Lazies;
-import app.messages.AccountRecord;
+import app.account.AccountRecord;
 import app.passenger.PassengerOrder;
 import app.payment5.CardPayment;
 import app.request.PairedStringRequest;

@@ -11,7 +11,7 @@ import app.accounts.TaggedTask;
 import app.passenger.TradeSessionController;
 import app.rx.ChainedSingle;
 import app.rx.CompletableAdapter;
-import app.rx.DeferredSingle;
+import app.rxops.single.DeferredSingle;
 import app.rx.Single;
 import app.flow.FlowUtils;
 

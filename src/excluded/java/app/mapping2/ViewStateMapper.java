@@ -37,7 +37,7 @@ import app.lazy.LazyValue;
 
 import app.customer.list.NoOpActivityView;
 
-import app.address.SelectAddressView;
+import selectaddress.AddressView;
 import app.map.SelectOnMapView;
 import app.settings.SettingsView;
 import app.model.ModelValue;
@@ -69,11 +69,11 @@ public final class ViewStateMapper implements Function {
                 NotificationMessage from = (NotificationMessage) obj;
                 return new Repository(from.notificationId, from.createdAt, from.title, from.message, from.imageUrl, from.deepLink, from.messageButton, !from.isNew);
             case 2:
-                return (ButtonWidget) ((LazyValue) ((CustomerSelectAddressActivity) (SelectAddressView) obj).buttonWidget).getValue();
+                return (ButtonWidget) ((LazyValue) ((CustomerSelectAddressActivity) (AddressView) obj).buttonWidget).getValue();
             case 3:
-                return ((ListBinder) ((LazyValue) ((CustomerSelectAddressActivity) (SelectAddressView) obj).listBinder).getValue()).secondaryCallback;
+                return ((ListBinder) ((LazyValue) ((CustomerSelectAddressActivity) (AddressView) obj).listBinder).getValue()).secondaryCallback;
             case 4:
-                return ((ListBinder) ((LazyValue) ((CustomerSelectAddressActivity) (SelectAddressView) obj).listBinder).getValue()).rangeList;
+                return ((ListBinder) ((LazyValue) ((CustomerSelectAddressActivity) (AddressView) obj).listBinder).getValue()).rangeList;
             case 5:
                 return ((NumericValue) obj).value;
             // Returns the input unchanged and performs no type check.

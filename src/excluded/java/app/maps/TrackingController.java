@@ -6,7 +6,7 @@ import app.delayed.DelayedSubscription;
 import app.disposal.DisposeUtils;
 import app.flow.FlowUtils;
 import app.heartbeat.MainScheduler;
-import app.holder.ServiceHolder;
+import app.locale.ServiceHolder;
 import app.inapp.EventAdapter;
 import app.inapp.FunctionAdapter;
 import app.inapp.WalletDependencies;

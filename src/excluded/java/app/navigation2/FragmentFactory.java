@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import api.Driver;
+import app.api2.Driver;
 import app.callbacks3.ChatPresenter;
 import app.checkout3.ActionHandler;
 import app.checkout3.OrderCancelPresenter;

@@ -26,7 +26,7 @@ import app.log.MultiSupplier;
 import app.logging.ConfiguredLogger;
 import app.observers.ResultObserver;
 import app.observers.ScheduledObserver;
-import app.operators.MappingOperator;
+import app.rx.observable.MappingOperator;
 import app.passenger.PassengerOrder;
 import app.passenger.TradeSessionController;
 import app.payment4.DispatchAdapter;

@@ -17,7 +17,7 @@ import app.recaptcha.NonNullTextWidget;
 import com.lanviren.taxi.android.presentation.chat.ChatActivity;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 
-import billing.PaymentInfo;
+import app.ride.ui.PaymentInfo;
 
 import java.util.Map;
 import java.util.function.Function;

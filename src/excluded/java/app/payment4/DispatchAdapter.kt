@@ -2,6 +2,8 @@ package app.payment4
 
 
 
+
+import util.CommonUtils
 import statusgroups.StatusGroups
 import app.disposables.SubscriptionUtils
 import Z.r0_2

@@ -8,7 +8,7 @@ import app.background.CallbackAdapter;
 import app.api2.AddPaymentAccountInfo;
 import app.api2.DeletePaymentAccountResult;
 import api.PaymentAccountRequest;
-import api.PaymentGateway;
+import app.api2.PaymentGateway;
 
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;

@@ -31,7 +31,7 @@ import app.util6.JsonHelper
 import app.internal.Callbacks
 import app.items.ItemMapper
 import app.filter.LocalStore
-import app.logging.Loggers
+import logging.Loggers
 import app.login.LoginManager
 import app.mapping.Mapper
 import app.messages.CardAccountRequestData

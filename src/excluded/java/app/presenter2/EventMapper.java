@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.events.OrderEvent;
+import app.intents.OrderEvent;
 
 import ui.event.BookingAction;
 

@@ -4,7 +4,7 @@ import app.flow.ExitAction;
 import app.flow.ExitEvent;
 import app.flow.ExitKind;
 import app.flow.ExitMessage;
-import app.flow.ExitSignal;
+import layout.ExitSignal;
 import layout.ExitTarget;
 
 import app.checkout.flow.PhotoSource;

@@ -26,7 +26,7 @@ import app.location.LocationDialogResult;
 
 import app.messages.MessageItem;
 
-import app.coupons.CouponsView;
+import coupons.CouponsView;
 import app.coupons.Track;
 
 import app.flocash.FlocashPaymentView;

@@ -54,7 +54,7 @@ import app.presentation.order.ViewFieldMapper;
 import app.presenter2.MappingFunction;
 import app.presenter3.BaseDataPresenter;
 import app.presenter3.ContainerPresenter;
-import app.presenter3.DialogPresenter;
+import app.map.overlay2.DialogPresenter;
 import app.presenter3.FilteredPresenter;
 import app.presenter3.ListPresenter;
 import app.presenter3.MappedPresenter;

@@ -3,7 +3,7 @@ package app.screen3;
 import app.map.MapRenderer;
 import app.messages.Waypoint;
 import app.ride.ui.SelectionInfo;
-import app.route.RouteStop;
+import route.RouteStop;
 import app.util4.GeoUtils;
 import app.util4.SortableName;
 

@@ -16,7 +16,7 @@ import app.rx.Observable2;
 
 import app.flow.FlowUtils;
 
-import app.rx.ops.FilteredSource;
+import filters.FilteredSource;
 import streams.MappedSource;
 
 import app.subjects.EventSubject;

@@ -8,7 +8,7 @@ import app.completable.ConvertedCompletable;
 import app.core3.PermissionType;
 import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
-import app.logs.LogConsumer;
+import app.dispatch.ErrorConsumer;
 import app.map.overlay.ActionConsumer;
 import app.map.overlay.ActionRunnable;
 import app.functional.BinaryMapper;
@@ -126,7 +126,7 @@ public final class AuthHandler implements ValueConsumer, Source {
           }
           Observable verification = controller.verifier.verify(
               controller, new VerificationCallback(4, controller, codeData), new ActionConsumer(controller, 10));
-          Observable logged = verification.doOnError(new LogConsumer(controller.logger, 4));
+          Observable logged = verification.doOnError(new ErrorConsumer(controller.logger, 4));
           Observable selected = FlowUtils.assembleObservable(new MapTransform(logged, Schedulers.IDENTITY, 1));
           Completable completable =
               FlowUtils.assembleCompletable(new ConvertedCompletable(5, selected, new BinaryMapper(23)));

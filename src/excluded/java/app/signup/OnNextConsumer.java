@@ -4,7 +4,7 @@ import list.diff.NumericValue;
 import app.phone2.PhoneCode;
 import app.contracts.TextReader;
 import app.subjects.EventSubject;
-import app.subjects.Subject;
+import subjects.Subject;
 
 import java.util.function.Consumer;
 

@@ -1,5 +1,7 @@
 package app.subjects;
 
+
+import subjects.Subject;
 import app.flow.FlowUtils;
 import app.rx.Observable;
 import app.rx.StreamObserver;

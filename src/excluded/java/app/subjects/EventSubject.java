@@ -1,5 +1,7 @@
 package app.subjects;
 
+
+import subjects.Subject;
 import app.rx.EventSink;
 import app.rx.Observable2;
 import app.rx.StreamObserver;

@@ -16,7 +16,7 @@ import app.swipe.touch.SwipeTouchHelper
 import app.ui.ListActions
 import app.ui.drawable.ColorDrawStrategy
 import app.widget.BaseHolder
-import list.diff.ItemRange
+import listranges.ItemRange
 import list.diff.NumericValue as Value
 import java.util.function.BiConsumer
 import java.util.function.Consumer

@@ -4,7 +4,7 @@ import app.config5.FeatureFlags;
 
 import app.config5.ModeSource;
 
-import app.disposables.EmptyDisposable;
+import disposal.EmptyDisposable;
 
 import app.flow.FlowUtils;
 

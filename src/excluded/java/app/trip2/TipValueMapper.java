@@ -9,7 +9,7 @@ import java.util.function.Function;
 
 import app.emergency.BaseActivity;
 import app.bonus.BonusForDriverView;
-import app.defaulttip.DefaultTipView;
+import tips.DefaultTipView;
 import app.messages.ProfileDocument;
 import app.trip3.TripViewContract;
 import app.swipe.ActionSectionView;

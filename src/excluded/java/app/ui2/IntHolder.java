@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.model.Marker;
+import app.rx.Marker;
 
 /**
  * Immutable marker carrying a single int fixed at construction.

@@ -1,6 +1,8 @@
 package app.ui3
 
 
+
+import kotlin.jvm.functions.Function0
 import android.graphics.Path
 import android.os.Handler
 import android.os.Looper

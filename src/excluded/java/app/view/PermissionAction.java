@@ -1,5 +1,7 @@
 package app.view;
 
+
+import viewevents.PermissionEvent;
 import app.pairs.LabeledValue;
 
 /**

@@ -11,7 +11,7 @@ import batch.BatchQueue;
 import callbacks.Action;
 
 import card.CardFieldController;
-import card.CardInputController;
+import ui.textfield.CardInputController;
 
 import checkout.CheckoutFlow;
 import checkout.CheckoutSession;

@@ -2,7 +2,7 @@ package net.rentarex;
 
 import app.adapter.AdapterFactory;
 import app.analytics.Analytics;
-import app.builder.NetworkRequestBuilder;
+import builders.NetworkRequestBuilder;
 import app.strings.TextFormatter;
 import app.holder.UrlParts;
 import app.http.HttpRequestData;

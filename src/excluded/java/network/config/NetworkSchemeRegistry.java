@@ -10,7 +10,7 @@ import app.locale.LocalizedStrings;
 
 import core.RequestEnvironment;
 
-import diagnostics.EventLogger;
+import analytics.EventLogger;
 
 import inject.InstanceSource;
 

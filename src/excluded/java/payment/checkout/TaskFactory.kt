@@ -30,7 +30,8 @@ import logging.Logger
 import mappers.IndexedMapper
 import mapping.PlaceMapper
 import maps.LocationRepository
-import maps.LogConsumer
+import app.dispatch.ErrorConsumer
+import app.dispatch.ErrorConsumer as LogConsumer
 import maps.MapRepository
 import maybe.CallableMaybe
 import maybes.ChainedMaybe

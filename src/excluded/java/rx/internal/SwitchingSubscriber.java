@@ -9,7 +9,7 @@ import app.rx.Worker;
 import app.disposables.Disposable;
 
 import disposal.DisposableHelper;
-import app.disposables.internal.EmptyDisposable;
+import disposal.EmptyDisposable;
 
 import app.flow.FlowUtils;
 

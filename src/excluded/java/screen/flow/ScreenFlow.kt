@@ -19,7 +19,7 @@ import app.controller.events.NoticeEvent
 import app.controller.events.NoticeEventType
 import app.controller.events.TopicsEvent
 import app.controller.events.TopicsEventType
-import app.controller.events.UrlEvent
+import app.events2.UrlEvent
 import app.controller.events.UrlKind
 import app.controller.events.ValueEvent
 import app.dialog.DialogBuilder

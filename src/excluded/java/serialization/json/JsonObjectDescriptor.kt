@@ -1,7 +1,7 @@
 package serialization.json
 
 import layouts.ActivityLayouts
-import serialization.descriptors.SerialDescriptor
+import descriptors.SerialDescriptor
 import serialization.internal.MapDescriptor
 import serialization.internal.StringSerializer
 

@@ -9,7 +9,7 @@ import fi.J_2;
 
 import app.actions.InfoScreenAction;
 import app.actions.MenuAction;
-import app.actions.ProfileAction;
+import app.navigation.ProfileAction;
 import app.actions.ScreenTexts;
 import app.binding.CardFormViewModel;
 import app.checkout.flow.AppUpdateController;

@@ -1,5 +1,7 @@
 package app.theme
 
+
+import theme.Backgrounds
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import ui.colors.ThemeResources

@@ -17,7 +17,7 @@ import app.messages.Money;
 import app.pairs.LabeledValue;
 import app.screens.ScreenContext;
 import layout.Slot;
-import app.slots.SlotPair;
+import layout.SlotPair;
 import app.statusscreen.StatusViewController;
 import app.statusview.StatusView;
 import app.ui.ToolbarView;

@@ -10,7 +10,7 @@ import app.emergency.IconButtonHolder
 import app.icons.IconDrawables
 import app.map.overlay.AnimatorUpdateDispatcher
 import recycler.BaseItemHolder
-import app.style.IconColor
+import drawables.IconColor
 import app.style.IconTextButtonStyles
 import app.widget.AuthButton
 import app.widget.MapHolder

@@ -1,6 +1,8 @@
 package app.device.detection
 
 
+
+import kotlin.jvm.functions.Function0
 import app.config.CallbackDispatcher
 import app.rx.Maybe2
 import app.flow.FlowUtils

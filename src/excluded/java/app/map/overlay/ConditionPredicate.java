@@ -21,7 +21,7 @@ import app.messages.Money;
 import app.messages.ProfileDocument;
 import app.util4.StringUtils;
 import documents.DocumentItem;
-import groups.ItemGroup;
+import app.model.ItemGroup;
 import options.OptionItem;
 import places.PlaceItem;
 import results.ResultItem;

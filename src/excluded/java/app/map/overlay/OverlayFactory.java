@@ -1,10 +1,10 @@
 package app.map.overlay;
 
-import overlays.OverlayOptions;
+import points.PointInfo;
 
 public interface OverlayFactory {
 	/**
 	 * previous may be passed so the factory can reuse an existing overlay.
 	 */
-	MapOverlay createOverlay(String name, MapOverlay previous, OverlayOptions options);
+	MapOverlay createOverlay(String name, MapOverlay previous, PointInfo options);
 }

@@ -6,7 +6,7 @@ import app.emergency.BaseBottomSheetActivity;
 
 import app.textfield.CardFieldController;
 
-import app.textfield.CardInputController;
+import ui.textfield.CardInputController;
 
 import app.textfield.PasswordToggleController;
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.SelectionAdapter
 import app.list.ListHelper
-import app.ranges.ItemRange
-import app.recycler.ListDecoration
+import listranges.ItemRange
+import recycler.ListDecoration
 import app.ui.ListBase
 
 class RangeList(activity: Activity, layoutId: Int, listener: ListHelper, manager: LinearLayoutManager?, recycle: Boolean, decoration: ListDecoration?, mode: Int) : ListBase(activity, layoutId, listener, manager, recycle, decoration, mode) {

@@ -2,7 +2,7 @@ package app.navigation.order;
 
 import app.accounts.AccountStore;
 import app.analytics.AnalyticsEventBase;
-import app.api2.OrderRepository;
+import app.flow3.OrderRepository;
 import app.api2.OrderStatus;
 import app.api2.UpdateOrderPassengerMessage;
 import app.checkout.flow.Controller;

@@ -3,7 +3,8 @@ package app.navigation.order
 import abt.AbtUnavailableException
 import abt.ExperimentEntry
 import app.analytics.Analytics
-import analytics.TriggerSource
+import analytics.SosCallWay
+import analytics.SosCallWay as TriggerSource
 import android.app.job.JobParameters
 import android.util.Log
 import android.view.LayoutInflater

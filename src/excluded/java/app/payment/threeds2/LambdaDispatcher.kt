@@ -59,7 +59,7 @@ import app.serial.DescriptorBuilder
 import app.serial.EnumDescriptor
 import app.serial.descriptors.AnnotatedDescriptor
 import app.serial.descriptors.ElementDescriptors
-import app.service.ServiceHolder
+import app.locale.ServiceHolder
 import app.strings.TextFormatter
 import app.timeline.KeyTypeHolder
 import app.util4.StringUtils

@@ -1,6 +1,8 @@
 package app.payment.threeds2
 
 
+
+import kotlin.jvm.functions.Function0
 import analytics.AnalyticsClient
 import appmodule.AppModuleProvider
 import appmodule.AppStateProvider
@@ -27,7 +29,7 @@ import pairing.PairingListener
 import repository.DataRepository
 import ride.RideService
 import scheduling.WorkScheduler
-import session.SessionStore
+import app.session2.SessionStore
 import settings.SettingsStore
 import startup.StartupCoordinator
 import state.AppState

@@ -1,6 +1,8 @@
 package app.payment.threeds2
 
 
+
+import kotlin.jvm.functions.Function0
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.Context
@@ -65,7 +67,7 @@ import app.model.DescriptorBuilder
 import app.model.ScheduleResetStatement
 import app.module.ContextModule
 import app.provider.ContextProvider
-import app.descriptor.Descriptor
+import descriptors.Descriptor
 import app.descriptor.DescriptorKind
 import app.descriptor.TypeDescriptor
 import app.serializer.DescriptorSupport

@@ -26,7 +26,7 @@ import javax.crypto.KeyGenerator;
 
 import markers.EmptyValue;
 
-import screenevents.OrderActionEvent;
+import ui.event.OrderActionEvent;
 import ui.event.OrderActionMenu;
 import ui.event.ReferralAction;
 import screenevents.ReferralEvent;

@@ -34,7 +34,7 @@ import app.crashlytics.CrashController
 import app.crashlytics.CrashReportSender
 import app.dispatch4.TaggedCallback
 import app.disposables.DisposableHandle
-import app.disposal.DisposalHelper
+import app.rx.helpers.DisposalHelper
 import app.distribution.ResponseTransformer
 import app.distribution.SizeSampler
 import reporting.ErrorReporter
@@ -62,7 +62,8 @@ import app.wire.Message2
 import app.rx.Completion
 import app.recycler.BoundsCallback
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
-import app.recycler.ItemLayoutParams
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
 import app.recycler.UpdateOp
 import app.requests.ServiceRequest
 import app.results.ServiceResult

@@ -46,7 +46,7 @@ import app.actions.InstructionScreenAction;
 import app.actions.Item;
 import app.actions.NotificationScreenAction;
 import app.actions.NotificationsScreenAction;
-import app.actions.OrderEvent;
+import app.intents.OrderEvent;
 import panes.Pane;
 import app.actions.PhoneScreenAction;
 import layout.Slot;

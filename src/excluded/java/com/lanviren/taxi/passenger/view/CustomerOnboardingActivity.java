@@ -27,7 +27,7 @@ import uf.ActivityContent;
 import kotlin.jvm.functions.Function0;
 import vm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import zj.OnboardingView;
+import app.onboarding.OnboardingView;
 
 /**
  * Onboarding screen with a step indicator, text, image, next and previous buttons, and a

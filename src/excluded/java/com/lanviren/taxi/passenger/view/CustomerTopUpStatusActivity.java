@@ -16,7 +16,7 @@ import gf.ViewBindingHolder;
 import state.ButtonState;
 import state.ImageState;
 import state.TextState;
-import kl.ScreenActivity;
+import base.ScreenActivity;
 import kotlin.Lazy;
 import nm.SynchronizedLazyImpl;
 import theme.ThemeProvider;

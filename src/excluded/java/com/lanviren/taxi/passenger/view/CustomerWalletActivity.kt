@@ -22,7 +22,7 @@ import gf.ViewBindingHolder
 import contract.WalletContract
 import control.ButtonControl
 import control.ImageControl
-import control.ListControl
+import controls.ListControl
 import control.TextControl
 import core.Component.ViewHolderBase
 import decoration.ActionItemDecoration

@@ -2,6 +2,8 @@ package com.lanviren.taxi.passenger.view
 
 
 
+
+import tips.DefaultTipView
 import screen.Screen
 import theme.Backgrounds
 import android.os.Bundle

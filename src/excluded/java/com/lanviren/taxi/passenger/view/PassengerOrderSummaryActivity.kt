@@ -46,7 +46,7 @@ import ui.uiLazy
 import app.widget.ButtonWidget
 import widgets.ClickableWidget
 import widgets.ImageWidget
-import widgets.TextWidget
+import app.widget.TextWidget
 import widgets.ViewWidget
 import java.util.function.Consumer
 import kotlin.math.max

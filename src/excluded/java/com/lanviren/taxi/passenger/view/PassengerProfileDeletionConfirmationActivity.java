@@ -19,7 +19,7 @@ import state.ButtonState;
 import states.CodeFieldState;
 import state.TextState;
 import base.BaseActivity;
-import widgets.CodeEditBinding;
+import app.widget.CodeEditBinding;
 
 /**
  * Confirmation screen where the user enters a verification code before deletion proceeds.

@@ -37,7 +37,7 @@ import state.ListState;
 import state.TextState;
 import state.VisibilityState;
 import kotlin.Lazy;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import nm.SynchronizedLazyImpl;
 import kotlin.Unit;
 import tripitems.TripListItem;
