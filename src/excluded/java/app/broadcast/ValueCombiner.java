@@ -12,7 +12,7 @@ import app.events2.InstructionEvent;
 import app.events2.ProfileEditAction;
 import app.events2.ProfileEvent;
 import app.actions.ImageAction;
-import app.media.ImageMessage;
+import image.ImageMessage;
 import app.review.ReviewAction;
 import app.review.ReviewEvent;
 import app.ride.ui.ContactCommand;
@@ -217,7 +217,7 @@ public final class ValueCombiner
     case 26:
     {
       TripActionMenu localTripActionMenu = (TripActionMenu)paramObject1;
-      return new TripMenuEvent(localTripActionMenu, paramObject2);
+      return new TripActionMenuEvent(localTripActionMenu, paramObject2);
     }
     case 27:
     {

@@ -97,10 +97,10 @@ internal class ActionHandler : OrderNavigationBase {
     /**
      * Only the options screen fades in; the rest keep the inherited transition.
      */
-    override val transitionDirection: ScreenTransition
+    override val transitionDirection: CardScanResult
         get() {
             return when(kind) {
-                TYPE_SELECTION-> ScreenTransition.FADE
+                TYPE_SELECTION-> CardScanResult.FADE
                 else -> super.transitionDirection
             }
         }
@@ -224,7 +224,7 @@ internal class ActionHandler : OrderNavigationBase {
     /**
      * Each branch casts value to the event type its screen sends; a mismatch throws.
      */
-    override fun handleAction(value: LabeledValue) {
+    override fun handleAction(value: LabeledValue<*, *>) {
         when(kind) {
             NAVIGATION_SCREEN -> {
                 // Dispatch on the action's position in its enum

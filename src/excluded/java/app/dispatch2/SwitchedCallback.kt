@@ -30,6 +30,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import completion.CompleterBlock
 import components.ComponentFactory
 import guard.ReflectionGuard
+import guard.ReflectionGuard as CrashGuard
 import defaults.Callbacks
 import dependencies.DependencyContainer
 import dialogs.DialogType
@@ -77,7 +78,8 @@ import app.messages.Place
 import model.RoutePoint
 import model.RouteRequest
 import model.TrafficModel
-import model.VerificationMethod
+import app.messages.DeliveryChannel
+import app.messages.DeliveryChannel as VerificationMethod
 import navigation.DialogAction
 import navigation.NavigationAction
 import observers.BlockingObserver
@@ -110,7 +112,8 @@ import presenters.ReferralPresenter
 import presenters.RequestPresenter
 import prompts.Prompt
 import queries.RecordQuery
-import reactive.CompletableTask
+import app.rx.Completable
+import app.rx.Completable as CompletableTask
 import reactive.MaybeTask
 import reactive.StreamTask
 import recaptcha.RecaptchaVerifier
@@ -628,22 +631,22 @@ class SwitchedCallback(
         val appId = second as String
         // Each stage is wrapped in its own CrashGuard check and handler, so a throw in one class
         // is reported against that class. It also stops that class from running on later calls.
-        if (!CrashGuard.isCrashing(CodelessSetup::class.java)) {
+        if (!ReflectionGuard.isCrashing(CodelessSetup::class.java)) {
             try {
                 var setupEnabled = false
                 // A null AppSettings counts as codeless disabled, but SdkSettings is still loaded.
                 val codelessEnabled = settings != null && settings.codelessEnabled
-                if (!CrashGuard.isCrashing(SdkSettings::class.java)) {
+                if (!ReflectionGuard.isCrashing(SdkSettings::class.java)) {
                     try {
                         SdkSettings.ensureLoaded()
                         setupEnabled = SdkSettings.autoSetup.isEnabled()
                     } catch (th: Throwable) {
-                        CrashGuard.handle(th, SdkSettings::class.java)
+                        ReflectionGuard.handle(th, SdkSettings::class.java)
                     }
                 }
                 if (codelessEnabled && setupEnabled) {
                     val setup = CodelessSetup
-                    if (!CrashGuard.isCrashing(setup)) {
+                    if (!ReflectionGuard.isCrashing(setup)) {
                         try {
                             // The flag is set before the task is queued, so later calls on this
                             // path do not queue it again.
@@ -653,12 +656,12 @@ class SwitchedCallback(
                                     .execute(SetupTask(appId, 1))
                             }
                         } catch (th: Throwable) {
-                            CrashGuard.handle(th, setup)
+                            ReflectionGuard.handle(th, setup)
                         }
                     }
                 }
             } catch (th: Throwable) {
-                CrashGuard.handle(th, CodelessSetup::class.java)
+                ReflectionGuard.handle(th, CodelessSetup::class.java)
             }
         }
     }

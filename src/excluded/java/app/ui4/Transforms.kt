@@ -53,7 +53,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 abstract class Transforms : ActionProvider {
-  abstract fun createTransformer(source: Any): Observable
+  abstract fun createTransformer(source: Any): Observable<*>
 
   companion object {
     /** The larger, per dimension, of [box]'s size and that of a 70 x 70 box around its center. */
@@ -314,7 +314,7 @@ abstract class Transforms : ActionProvider {
     }
 
     @JvmStatic
-    fun mapArray(array: JsonArray?, mapper: BinaryMapper): ArrayList<Any?> {
+    fun mapArray(array: JsonArray?, mapper: BinaryMapper<Any?, Any?, Any?>): ArrayList<Any?> {
       val list = ArrayList<Any?>()
       if (array != null) {
         var index = 0

@@ -69,7 +69,8 @@ import app.rx.CompletableObserver
 import app.rx.ResultObserver
 import app.rx.SingleObserver
 import app.disposables.Disposable
-import app.rx.helpers.DisposableSlots
+import disposal.DisposableHelper
+import disposal.DisposableHelper as DisposableSlots
 import app.rx.operators.DelegatingObserver
 import app.sdk.SdkContext
 import app.storage.TransformLambda
@@ -79,7 +80,7 @@ import app.util4.SimpleEntry
 import app.util4.StringUtils
 
 // One adapter class serving several roles; `kind` selects the role and `target` holds the wrapped object.
-open class ComponentAdapter : ValueMapper, ResultObserver, BankAccountLauncher, SingleObserver, InstallReferrerStateListener, m_2, ValueConsumer, MenuPresenterCallback, MenuCallback, ValueStore {
+open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccountLauncher, SingleObserver, InstallReferrerStateListener, m_2, ValueConsumer<Any?>, MenuPresenterCallback, MenuCallback, ValueStore {
     @JvmField
     val kind: Int
     @JvmField

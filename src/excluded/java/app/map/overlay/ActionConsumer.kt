@@ -53,10 +53,11 @@ import app.errors.ErrorFactory
 import app.tasks.TaskRunner2
 import app.util4.MoneyUtil
 import app.web.WebUtils
-import com.lanviren.taxi.android.presentation.auth.AuthActivity
+import com.lanviren.taxi.passenger.view.PassengerAuthActivity as AuthActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
-import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
+import com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity as IdentityCodeActivity
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity
 import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity
@@ -219,7 +220,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 }
                 step.logCall("showUserInfoPage", arrayOf<Any>(screenId, manager.transition))
                 (step.navigator() as ActivityNavigator).open(
-                    UserInfoActivity::class.java,
+                    PassengerUserInfoActivity::class.java,
                     screenId,
                     manager.transition
                 )
@@ -322,7 +323,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
             21 -> {
                 val event = target as SettingsEvent
                 val controller = event.payload as Controller
-                (value as DocumentsActivity).showDocuments(controller)
+                (value as PassengerDocumentsActivity).showDocuments(controller)
             }
             22 -> {
                 val presenter = target as ScreenPresenter
@@ -344,7 +345,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 // If the registry still has any listeners, the first one is turned into a
                 // throwable and thrown.
                 if (iterator.hasNext()) {
-                    throw Throwables.fromIterator(iterator)
+                    throw ErrorFactory.fromIterator(iterator)
                 }
             }
             24 -> {

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,7 +32,7 @@ import app.swipe.ListSpacingConfig;
 import hf.ListAdapter;
 import hf.ListAdapterBase;
 import inflation.ViewInflater;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import ll.ConfirmButton;
 import ll.CustomAmountField;
 import kotlin.Lazy;
@@ -47,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Card top-up screen. Of its lazy bindings, only the amount list view is kept in a field.
  */
-public final class CustomerTopUpByCardActivity extends BaseActivity<ScreenCommands, ScreenState, PresenterHost.Presenter<?>> {
+public final class CustomerTopUpByCardActivity extends TopUpActivity {
 
     public final Lazy valueListView;
 
@@ -110,7 +112,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<ScreenComman
                 final ListAdapterBase adapter = new ListAdapter<>(
                         rvList, factory, new LinearLayoutManager(0, false),
                         false,
-                        new ItemSpacing(resources, R.dimen.size_S, R.dimen.size_L),
+                        new ListSpacingConfig(resources, R.dimen.size_S, R.dimen.size_L),
                         null,
                         40
                 );

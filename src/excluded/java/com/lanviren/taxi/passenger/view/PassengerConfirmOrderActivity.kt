@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import avas.ride.taxi.maldives.passenger.R
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import com.lanviren.taxi.design.customviews.AnimatedPinView
 import java.util.function.Consumer
 
@@ -98,10 +99,10 @@ class PassengerConfirmOrderActivity :
      * The cast assumes the map_fragment container in the layout holds a TaxiMapFragment; any other
      * fragment, or none, throws here on first access.
      */
-    val mapFragment: TaxiMapFragment
+    val mapFragment: PassengerMapFragment
             by viewutil.ViewLazy.create(
         {
-            supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment
+            supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment
         }
     )
 

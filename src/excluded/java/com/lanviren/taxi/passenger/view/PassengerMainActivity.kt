@@ -28,12 +28,13 @@ import adapter.ViewHolderFactory
 import items.ItemBinding
 import listeners.ClickListenerAdapter
 import lists.ListAdapter
-import lists.SpacingDecoration
+import list.SpacingDecoration
 import mainscreen.MainView
 import maps.TaxiMap
 import menuactions.OpenSideMenuAction
 import screen.Screen
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
+import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import screens.BottomPanelPreDrawAction
 import screens.SideMenu
 import sidemenu.SideMenuView
@@ -94,9 +95,9 @@ class PassengerMainActivity :
     override fun withMap(block: Consumer<TaxiMap>): Unit =
         mapFragment.registerBlockForOnMapReady(block)
 
-    val mapFragment: TaxiMapFragment by lazy {
+    val mapFragment: PassengerMapFragment by lazy {
         // The cast fails if the layout does not hold a TaxiMapFragment under map_fragment.
-        supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment
+        supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

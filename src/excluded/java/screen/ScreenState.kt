@@ -1,6 +1,0 @@
-package screen
-
-import state.ViewState
-
-/** The state of a simple screen: the text its view shows. */
-class ScreenState(@JvmField val text: String?) : ViewState
