@@ -113,10 +113,6 @@ public abstract class Completable {
         return then(next);
     }
 
-    public final Completable andThen(Completable next) {
-        return then(next);
-    }
-
     /** Handle over whichever of the chained sources is running. */
     static final class Sequence extends AtomicReference<Cancellable> implements Cancellable {
         private volatile boolean disposed;
