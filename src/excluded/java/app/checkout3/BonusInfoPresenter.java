@@ -15,7 +15,7 @@ import app.ride.ui.BonusInfo;
 import app.ride.ui.RouteCost;
 import app.di.AppComponent;
 import ui.event.BonusAction;
-import events.BonusEvent;
+import ui.event.BonusEvent;
 import holders.TaggedClickHandler;
 import api.Currency;
 import app.messages.Money;

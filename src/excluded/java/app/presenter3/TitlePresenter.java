@@ -1,7 +1,7 @@
 package app.presenter3;
 
 import app.map.overlay.ViewBinder;
-import app.map.overlay2.FunctionPresenter;
+import app.map.overlay2.DefaultMapOverlay;
 import app.presenter2.BasePresenter;
 
 import java.util.function.Function;
@@ -9,7 +9,7 @@ import java.util.function.Function;
 /**
  * Presenter with a single title property.
  */
-public final class TitlePresenter extends FunctionPresenter {
+public final class TitlePresenter extends DefaultMapOverlay {
 
    public final PropertyCell titleProperty = createProperty(new ViewBinder(17));
 
