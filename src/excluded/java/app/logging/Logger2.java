@@ -266,6 +266,16 @@ public final class Logger2 {
         log(LogLevel.WARNING, error, null);
     }
 
+    /** The same as report(Throwable), under the name some callers use. */
+    public void reportException(Throwable error) {
+        report(error);
+    }
+
+    /** A noteworthy event that is no problem: written at INFO. */
+    public void notice(String message) {
+        log(LogLevel.INFO, null, message);
+    }
+
     /** A problem worth reporting: written at ERROR with its stack trace. */
     public void report(Throwable error) {
         log(LogLevel.ERROR, error, null);
