@@ -104,11 +104,6 @@ public abstract class Completable {
         };
     }
 
-    /** The name most callers chain with: the same as then. */
-    public final Completable andThen(Completable next) {
-        return then(next);
-    }
-
     public final Completable concatWith(Completable next) {
         return then(next);
     }
