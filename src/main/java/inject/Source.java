@@ -1,9 +1,13 @@
 package inject;
 
+import di.provider.ProviderSource;
+
 /**
  * Gives a value on request; the dependency providers (di.provider.Provider and the bindings over
- * it) are these, and get makes or returns their instance.
+ * it) are these, and get makes or returns their instance. It is a ProviderSource, as the
+ * components keep their providers.
  */
-public interface Source {
+public interface Source extends ProviderSource {
+    @Override
     Object get();
 }
