@@ -1,5 +1,6 @@
 package operators;
 
+import app.rx.Maybe2;
 import app.rx.Observable;
 import app.rx.Observable2;
 import app.rx.StreamObserver;
@@ -7,7 +8,9 @@ import app.rx.StreamObserver;
 /**
  * For each value of the source, the stream the mapper gives for it, one after another: the next
  * value's stream starts once the one before has completed (kind 0, the one its callers build).
- * The source and the streams the mapper gives may be any stream source (Observable, Observable2).
+ * The source and the streams the mapper gives may be any stream source (Observable, Observable2);
+ * a Maybe source is taken as its stream of at most one value. FlowUtils.toMaybe takes the result
+ * back to a Maybe where a caller wants one.
  */
 public final class ItemConcatOperator extends Observable2 {
     public final Object source;
@@ -34,6 +37,7 @@ public final class ItemConcatOperator extends Observable2 {
                 throw new IllegalStateException(e);
             }
         };
-        Observable.wrap(source).flatMap(inner, 1).subscribe(observer);
+        Object stream = source instanceof Maybe2 ? ((Maybe2) source).toObservable() : source;
+        Observable.wrap(stream).flatMap(inner, 1).subscribe(observer);
     }
 }

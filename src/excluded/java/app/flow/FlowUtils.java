@@ -7,7 +7,12 @@ import app.messages.ItemStatus;
 import app.messages.Payment;
 import app.messages.Route;
 import app.passenger.PassengerOrder;
+import app.disposables.Cancellable;
+import app.rx.Maybe;
+import app.rx.MaybeObserver;
 import app.rx.Observable2;
+import app.rx.StreamObserver;
+import app.rx.dispose.DisposableResource;
 
 import rx.internal.BlockingSubscriber;
 
@@ -78,6 +83,57 @@ public final class FlowUtils {
     public static <T> T toSingle(T source) { return assemble(source); }
     public static <T> T toSingle2(T source) { return assemble(source); }
     public static <T> T toMaybe(T source) { return assemble(source); }
+
+    /** The stream as a Maybe: its first item (the stream is then let go), or none when it completes empty. */
+    public static Maybe toMaybe(Observable2 source) {
+        return assemble(new Maybe() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                source.subscribe(new StreamObserver() {
+                    DisposableResource upstream;
+                    boolean done;
+
+                    @Override
+                    public void onSubscribe(DisposableResource disposable) {
+                        upstream = disposable;
+                        observer.onSubscribe(new Cancellable() {
+                            @Override
+                            public void cancel() {
+                                disposable.dispose();
+                            }
+
+                            @Override
+                            public boolean isCancelled() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onNext(Object value) {
+                        if (done) return;
+                        done = true;
+                        if (upstream != null) upstream.dispose();
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (done) return;
+                        done = true;
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (done) return;
+                        done = true;
+                        observer.onComplete();
+                    }
+                });
+            }
+        });
+    }
     public static <T> T toCompletable(T source) { return assemble(source); }
     public static <T> T toFlowable(T source) { return assemble(source); }
     public static <T> T assembleCompletable(T source) { return assemble(source); }
