@@ -1,0 +1,8 @@
+package app.payment.threeds2
+
+/**
+ * Starts a payment screen with its arguments.
+ */
+interface ArgsLauncher {
+    fun launch(input: Any?)
+}
