@@ -1,0 +1,47 @@
+package pipeline;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.step.Step;
+
+/**
+ * The ordered steps of a flow. flush runs them in order: inactive and complete steps are passed
+ * over, and the first active step that is not complete is executed; if it is still not complete
+ * afterwards (it waits for the user or the server), flush stops there and a later flush goes on.
+ */
+public final class StepPipeline {
+    /** The steps in the order they run; the flow adds and inserts them itself. */
+    public final List<Step> steps = new ArrayList<>();
+
+    private boolean flushing;
+
+    public void flush() {
+        // A step that completes during execute may flush again; the outer loop goes on instead.
+        if (flushing) {
+            return;
+        }
+        flushing = true;
+        try {
+            for (Step step : new ArrayList<>(steps)) {
+                if (!step.active || step.isComplete()) {
+                    continue;
+                }
+                step.execute();
+                if (!step.isComplete()) {
+                    return;
+                }
+            }
+        } finally {
+            flushing = false;
+        }
+    }
+
+    /** Stops every step and empties the pipeline. */
+    public void clear() {
+        for (Step step : new ArrayList<>(steps)) {
+            step.deactivate();
+        }
+        steps.clear();
+    }
+}
