@@ -1,7 +1,9 @@
 package sos
 
-/** The emergency phone numbers the trip screen offers to call, in the order they are offered. */
+/**
+ * The emergency numbers the trip screen can call, gathered from the company and the config.
+ */
 class SosNumbers(@JvmField val kind: Int) {
     @JvmField
-    val numbers: ArrayList<Any?> = ArrayList()
+    val numbers: ArrayList<String> = ArrayList()
 }

@@ -1,35 +1,26 @@
 package theme
 
 import android.content.Context
-import avas.ride.taxi.maldives.passenger.R
+import ui.colors.ThemeResources
 
 /**
- * The colours that tell a status: positive, negative, and the neutral greys by shade number
- * (the technical_N colours).
+ * The colours a trip status is drawn in: shades of the neutral palette for a plain status, and
+ * the theme's positive and negative accents for good and bad news.
  */
-class StatusColors private constructor(private val context: Context) {
+class StatusColors private constructor(theme: ThemeResources) {
 
-    /** The neutral greys. */
-    val neutral = Shades()
+    /** The neutral palette, 0 lightest to 9 darkest. */
+    val neutral: ThemeResources.Palette = theme.neutral
 
-    fun positive(): Int = context.getColor(R.color.accent_positive)
+    private val positiveColor = theme.positiveAccent()
+    private val negativeColor = theme.negativeAccent()
 
-    fun negative(): Int = context.getColor(R.color.accent_negative)
+    fun positive(): Int = positiveColor
 
-    inner class Shades {
-        /** The grey of the shade (1, 3, 4 or 6); another number gives the darkest. */
-        fun shade(number: Int): Int = context.getColor(
-            when (number) {
-                1 -> R.color.technical_1
-                3 -> R.color.technical_3
-                4 -> R.color.technical_4
-                else -> R.color.technical_6
-            }
-        )
-    }
+    fun negative(): Int = negativeColor
 
     companion object {
         @JvmStatic
-        fun from(context: Context): StatusColors = StatusColors(context)
+        fun from(context: Context): StatusColors = StatusColors(ThemeResources.from(context))
     }
 }

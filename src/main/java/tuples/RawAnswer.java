@@ -1,8 +1,8 @@
 package tuples;
 
 /**
- * One answer record of a DNS response as read off the wire: owner name bytes, record type, TTL in
- * seconds, and the record data bytes.
+ * One answer record of a DNS response before it is parsed: the owner name's bytes, the record
+ * type, the time to live in seconds and the record data.
  */
 public final class RawAnswer {
     public final byte[] name;

@@ -640,6 +640,11 @@ public class RecyclerView extends ViewGroup {
             return preLayoutPosition == NO_POSITION ? position : preLayoutPosition;
         }
 
+        /** The layout position (short form, as the list's click code reads it). */
+        public final int position() {
+            return getLayoutPosition();
+        }
+
         public final int getOldPosition() {
             return oldPosition;
         }
@@ -1324,6 +1329,16 @@ public class RecyclerView extends ViewGroup {
         }
 
         public int getDecoratedBottom(View child) {
+            return child.getBottom() + ((LayoutParams) child.getLayoutParams()).decorInsets.bottom;
+        }
+
+        /** The top of a child's decorated box (short name; static, as the list code calls it). */
+        public static int F(View child) {
+            return child.getTop() - ((LayoutParams) child.getLayoutParams()).decorInsets.top;
+        }
+
+        /** The bottom of a child's decorated box (short name). */
+        public static int z(View child) {
             return child.getBottom() + ((LayoutParams) child.getLayoutParams()).decorInsets.bottom;
         }
 

@@ -21,7 +21,6 @@ import input.PlaceMapper
 import loading.LoadEvent
 import loading.LoadType
 import app.logging.Logger2
-import app.logging.Logger2 as AppLogger
 import model.ItemsResponse
 import app.messages.Place
 import model.PlaceData
@@ -45,7 +44,7 @@ import kotlin.text.Charsets
 /**
  * Implements several callback interfaces at once; [kind] selects the behaviour of each call.
  */
-class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2<Any?, Any?>, p2.e_2<Any?, Any?>, Vh.c_2, Continuation<Any?, Any?>, O4.c_2<Any?>, Vh.f_2<Any?>, e2.g_2 {
+class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2, p2.e_2<Any?, Any?>, Vh.c_2, Continuation<Any?, Any?>, O4.c_2<Any?>, Vh.f_2, e2.g_2 {
 
     constructor(source: Any?, kind: Int) : this(kind)
 
@@ -53,7 +52,7 @@ class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2<Any?, Any?>, p2.e_2<Any?, An
         when (kind) {
             else -> {
                 val error = o1 as Throwable?
-                AppLogger.instance.logError("Error while check is rooted", error)
+                Logger2.instance.logError("Error while check is rooted", error)
             }
         }
     }

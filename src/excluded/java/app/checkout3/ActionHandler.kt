@@ -41,7 +41,6 @@ import app.sidemenu.SideMenuViewModel
 import app.source.DataSource
 import app.store.StoreValues
 import app.events3.CardScanResult
-import app.events3.CardScanResult as ScreenTransition
 import app.update.UpdateChecker
 import app.update.UpdatePriority
 import app.util4.StringUtils
@@ -98,10 +97,10 @@ internal class ActionHandler : OrderNavigationBase {
     /**
      * Only the options screen fades in; the rest keep the inherited transition.
      */
-    override val transitionDirection: ScreenTransition
+    override val transitionDirection: CardScanResult
         get() {
             return when(kind) {
-                TYPE_SELECTION-> ScreenTransition.FADE
+                TYPE_SELECTION-> CardScanResult.FADE
                 else -> super.transitionDirection
             }
         }
@@ -225,7 +224,7 @@ internal class ActionHandler : OrderNavigationBase {
     /**
      * Each branch casts value to the event type its screen sends; a mismatch throws.
      */
-    override fun handleAction(value: LabeledValue) {
+    override fun handleAction(value: LabeledValue<*, *>) {
         when(kind) {
             NAVIGATION_SCREEN -> {
                 // Dispatch on the action's position in its enum

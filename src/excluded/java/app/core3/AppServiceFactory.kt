@@ -1,6 +1,8 @@
 package app.core3
 
 
+
+import app.session2.SessionStore
 import avas.ride.taxi.maldives.passenger.R
 import android.app.Application
 import android.os.PowerManager
@@ -191,7 +193,7 @@ class AppServiceFactory(
                 // Contact activity holder
                 ContextActivityHolder(
                     module.registry.context,
-                    module.registry.foregroundActivityObservable as Observable2
+                    module.registry.foregroundActivityObservable as Observable2<*>
                 )
             }
             

@@ -2,8 +2,9 @@ package app.dispatch2
 
 
 
-import app.payment4.Function2
+
 import kotlin.jvm.functions.Function0
+import app.payment4.Function2
 import actions.LinkAction
 import addresses.AddressSaver
 import android.content.Context
@@ -95,7 +96,7 @@ import ordercreate.OrderBuilder
 import orders.CreateOrderRequest
 import app.api2.OrderDetails
 import orders.OrderDraft
-import orders.OrderSnapshot
+import app.snapshot.OrderSnapshot
 import orders.PendingLink
 import ordersync.OrderSyncer
 import ordersync.SyncAction
@@ -112,7 +113,8 @@ import presenters.ReferralPresenter
 import presenters.RequestPresenter
 import prompts.Prompt
 import queries.RecordQuery
-import reactive.CompletableTask
+import app.rx.Completable
+import app.rx.Completable as CompletableTask
 import reactive.MaybeTask
 import reactive.StreamTask
 import recaptcha.RecaptchaVerifier
@@ -630,22 +632,22 @@ class SwitchedCallback(
         val appId = second as String
         // Each stage is wrapped in its own CrashGuard check and handler, so a throw in one class
         // is reported against that class. It also stops that class from running on later calls.
-        if (!CrashGuard.isCrashing(CodelessSetup::class.java)) {
+        if (!ReflectionGuard.isCrashing(CodelessSetup::class.java)) {
             try {
                 var setupEnabled = false
                 // A null AppSettings counts as codeless disabled, but SdkSettings is still loaded.
                 val codelessEnabled = settings != null && settings.codelessEnabled
-                if (!CrashGuard.isCrashing(SdkSettings::class.java)) {
+                if (!ReflectionGuard.isCrashing(SdkSettings::class.java)) {
                     try {
                         SdkSettings.ensureLoaded()
                         setupEnabled = SdkSettings.autoSetup.isEnabled()
                     } catch (th: Throwable) {
-                        CrashGuard.handle(th, SdkSettings::class.java)
+                        ReflectionGuard.handle(th, SdkSettings::class.java)
                     }
                 }
                 if (codelessEnabled && setupEnabled) {
                     val setup = CodelessSetup
-                    if (!CrashGuard.isCrashing(setup)) {
+                    if (!ReflectionGuard.isCrashing(setup)) {
                         try {
                             // The flag is set before the task is queued, so later calls on this
                             // path do not queue it again.
@@ -655,12 +657,12 @@ class SwitchedCallback(
                                     .execute(SetupTask(appId, 1))
                             }
                         } catch (th: Throwable) {
-                            CrashGuard.handle(th, setup)
+                            ReflectionGuard.handle(th, setup)
                         }
                     }
                 }
             } catch (th: Throwable) {
-                CrashGuard.handle(th, CodelessSetup::class.java)
+                ReflectionGuard.handle(th, CodelessSetup::class.java)
             }
         }
     }

@@ -15,8 +15,9 @@ import app.indicator.SideMenuPresenter
 import app.messages.ContentType
 import app.presentation.misc.DocumentPhotoViewHolder
 import app.presentation.misc.DocumentViewHolder
-import app.presentation.misc.RegionHeaderViewHolder
-import app.presentation.misc.RegionViewHolder
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionHeaderViewHolder
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder as RegionViewHolder
 import app.screen2.RegionPickerRow
 import app.wallet3.WalletType
 import android.graphics.drawable.PaintDrawable
@@ -26,12 +27,11 @@ import android.widget.TextView
 import app.transactions.TransactionsTab
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
-import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import com.lanviren.taxi.customer.view.CustomerFaresActivity
 import com.lanviren.taxi.customer.view.CustomerTripsActivity
 import com.lanviren.taxi.customer.view.CustomerWalletActivity
-import app.serialization.SerialDescriptor
+import descriptors.SerialDescriptor
 import app.serialization.json.OptionalFlagHolder
 import kotlin.jvm.internal.FunctionReferenceImpl
 import list.items.RowStyle
@@ -96,8 +96,8 @@ class ViewHolderFactory(
             3 -> {
                 val contentType = value as ContentType
                 val function = createView as Function1<Int, Any?>
-                val activity = receiver as DocumentsActivity
-                val defaultFlags = DocumentsActivity.DEFAULT_FLAGS
+                val activity = receiver as PassengerDocumentsActivity
+                val defaultFlags = PassengerDocumentsActivity.DEFAULT_FLAGS
 
                 // Ordinal 0 gets a plain document row and 1 the photo variant; new content types
                 // need a branch here or they throw.

@@ -1,5 +1,7 @@
 package app.subjects;
 
+
+import subjects.Subject;
 import app.rx.EventSink;
 import app.rx.Observable2;
 import app.rx.StreamObserver;
@@ -13,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the terminal event. COMPLETE is the shared marker that value-keeping subjects store once a stream
  * has completed.
  */
-public final class EventSubject<T> extends Observable2<T> implements StreamObserver, EventSink {
+public final class EventSubject<T> extends Observable2<T> implements StreamObserver, EventSink, subjects.Subject {
 
     /** Stored in place of a value once the stream completed. */
     public static final Object COMPLETE = new Object() {

@@ -1,6 +1,7 @@
 package app.ui3
 
 
+
 import kotlin.jvm.functions.Function0
 import android.graphics.Path
 import android.os.Handler

@@ -2,15 +2,15 @@ package creditcards.ui
 
 
 
+
 import kotlin.jvm.functions.Function0
 import avas.ride.taxi.maldives.passenger.R
 import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity
-import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity as CreditCardsActivity
 import app.widget.AuthButton
 import app.swipe.DialogView
 import viewholder.ViewHolderSpec
 
-class CreditCardsViewFactory(private val activity: CreditCardsActivity, private val index: Int) : Function0<Any> {
+class CreditCardsViewFactory(private val activity: PassengerCreditCardsActivity, private val index: Int) : Function0<Any> {
 
     override fun invoke(): Any {
         return when (index) {

@@ -30,9 +30,10 @@ import logging.Logger
 import mappers.IndexedMapper
 import mapping.PlaceMapper
 import maps.LocationRepository
-import maps.LogConsumer
+import app.dispatch.ErrorConsumer
+import app.dispatch.ErrorConsumer as LogConsumer
 import maps.MapRepository
-import maybes.CallableMaybe
+import maybe.CallableMaybe
 import maybes.ChainedMaybe
 import maybes.FilteredMaybe
 import app.messages.GeoPoint

@@ -5,7 +5,7 @@ import app.auth.AuthPresenterFactories
 import app.auth.ProgressMessage
 import app.proto.ActionState
 import app.broadcast.CardInfoEvent
-import app.broadcast.CheckState
+import app.intents.CheckState
 import app.broadcast.PresenterEvent
 import app.broadcast.ScreenEvent2
 import app.browser.Links
@@ -19,7 +19,7 @@ import app.controller.events.NoticeEvent
 import app.controller.events.NoticeEventType
 import app.controller.events.TopicsEvent
 import app.controller.events.TopicsEventType
-import app.controller.events.UrlEvent
+import app.events2.UrlEvent
 import app.controller.events.UrlKind
 import app.controller.events.ValueEvent
 import app.dialog.DialogBuilder

@@ -1,14 +1,14 @@
 package app.network;
 
 /**
- * The server URLs the app connects to when a custom server was entered (debug options); one shared
- * instance.
+ * The server URLs the debug options chose in place of the configured hosts; empty until one is
+ * set. One instance serves the whole app.
  */
 public final class ServerEndpoints {
-
     private static final ServerEndpoints INSTANCE = new ServerEndpoints();
 
-    private volatile String[] serverUrls = new String[0];
+    /** The chosen URLs, newest setting; empty when none was chosen. */
+    public volatile String[] serverUrls = new String[0];
 
     private ServerEndpoints() {
     }
@@ -17,13 +17,7 @@ public final class ServerEndpoints {
         return INSTANCE;
     }
 
-    /** Replaces the URLs; connections started after this use them. */
     public void setServerUrls(String[] urls) {
-        this.serverUrls = urls == null ? new String[0] : urls.clone();
-    }
-
-    /** The URLs set last (empty before any is set). */
-    public String[] getServerUrls() {
-        return serverUrls.clone();
+        this.serverUrls = urls.clone();
     }
 }

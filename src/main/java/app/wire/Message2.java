@@ -12,21 +12,26 @@ import java.io.IOException;
  * The message classes implement each step under one of several names (readField, mergeField or
  * mergeFrom; appendTo, appendFields, ...). Each name defaults to the next one of its group, so a
  * class implements one of them and every name reaches it.
+ * Messages are Serializable, as the message dumper of the logs takes them.
  */
-public interface Message2 {
+public interface Message2 extends java.io.Serializable {
 
     int getId();
 
     /** Writes field 1 with the type id of {@code base} (this class when null), then the fields. */
     default void writeTo(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
-        writeFields(writer, typed, base);
-    }
-
-    default void writeFields(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
         write(writer, typed, base);
     }
 
     default void write(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
+        writeFieldsTo(writer, typed, base);
+    }
+
+    default void writeFieldsTo(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
+        writeFields(writer, typed, base);
+    }
+
+    default void writeFields(MessageWriter writer, boolean typed, Class<?> base) throws IOException {
         writeTo(writer, typed, base);
     }
 

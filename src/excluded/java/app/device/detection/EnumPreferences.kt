@@ -1,6 +1,7 @@
 package app.device.detection
 
 
+
 import kotlin.jvm.functions.Function0
 import app.config.CallbackDispatcher
 import app.rx.Maybe2
@@ -36,7 +37,7 @@ object EnumPreferences {
         sharedPreferences: BootTimePreferences,
         key: String,
         enumsSupplier: Function0<*>
-    ): Maybe2 {
+    ): Maybe2<*> {
         // The cached source is tried first; the stored preference is used only when the cache
         // yields nothing.
         val cachedValue =

@@ -50,19 +50,17 @@ import app.signup.SetupStep
 import app.signup.SignInStep
 import app.signup.WaitLocationStep
 import app.errors.ErrorFactory
-import app.errors.ErrorFactory as Throwables
 import app.tasks.TaskRunner2
 import app.util4.MoneyUtil
 import app.web.WebUtils
-import com.lanviren.taxi.android.presentation.auth.AuthActivity
+import com.lanviren.taxi.passenger.view.PassengerAuthActivity as AuthActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity as DocumentsActivity
-import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
+import com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity as IdentityCodeActivity
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity
 import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity
-import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity as UserInfoActivity
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import java.util.function.Consumer
 
@@ -222,7 +220,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 }
                 step.logCall("showUserInfoPage", arrayOf<Any>(screenId, manager.transition))
                 (step.navigator() as ActivityNavigator).open(
-                    UserInfoActivity::class.java,
+                    PassengerUserInfoActivity::class.java,
                     screenId,
                     manager.transition
                 )
@@ -325,7 +323,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
             21 -> {
                 val event = target as SettingsEvent
                 val controller = event.payload as Controller
-                (value as DocumentsActivity).showDocuments(controller)
+                (value as PassengerDocumentsActivity).showDocuments(controller)
             }
             22 -> {
                 val presenter = target as ScreenPresenter
@@ -347,7 +345,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 // If the registry still has any listeners, the first one is turned into a
                 // throwable and thrown.
                 if (iterator.hasNext()) {
-                    throw Throwables.fromIterator(iterator)
+                    throw ErrorFactory.fromIterator(iterator)
                 }
             }
             24 -> {

@@ -5,7 +5,6 @@ import app.maps.ipc.MarkerDelegateProxy
 import app.maps.model.MapMarker
 import app.maps.model.MarkerSpec
 import errors.RemoteCallException
-import errors.RemoteCallException as RemoteFailure
 import com.google.android.gms.maps.model.LatLng
 import java.util.ArrayList
 
@@ -95,7 +94,7 @@ class ShapeGroup:MapOverlay() {
             } catch (e: RemoteException) {
                 // A failing remote call is wrapped and stops the loop, so markers after the
                 // failing one stay in the list and are not cleared.
-                throw RemoteFailure(21, e)
+                throw RemoteCallException(21, e)
             }
         }
         shapes.clear()

@@ -3,7 +3,8 @@ package app.navigation.order
 import abt.AbtUnavailableException
 import abt.ExperimentEntry
 import app.analytics.Analytics
-import analytics.TriggerSource
+import analytics.SosCallWay
+import analytics.SosCallWay as TriggerSource
 import android.app.job.JobParameters
 import android.util.Log
 import android.view.LayoutInflater
@@ -23,7 +24,6 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLa
 import app.connection.CommunicationClient
 import connection.ConnectionMonitor
 import guard.ReflectionGuard
-import guard.ReflectionGuard as CrashGuard
 import app.core3.DelegateHandler
 import delivery.ReportSender
 import app.ui.Side
@@ -196,18 +196,18 @@ class TaskDispatcher(
                 // Nothing is sent when OnDeviceEvents or RemoteEventSender is flagged as crashing.
                 // A failure in send is reported against RemoteEventSender, and any other failure
                 // is reported against OnDeviceEvents.
-                if (!CrashGuard.isCrashing(OnDeviceEvents::class.java)) {
+                if (!ReflectionGuard.isCrashing(OnDeviceEvents::class.java)) {
                     try {
                         val events = listOf(event)
-                        if (!CrashGuard.isCrashing(RemoteEventSender::class.java)) {
+                        if (!ReflectionGuard.isCrashing(RemoteEventSender::class.java)) {
                             try {
                                 RemoteEventSender.instance.send(EventKind.CUSTOM_APP_EVENTS, applicationId, events)
                             } catch (e: Throwable) {
-                                CrashGuard.handle(e, RemoteEventSender::class.java)
+                                ReflectionGuard.handle(e, RemoteEventSender::class.java)
                             }
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handle(e, OnDeviceEvents::class.java)
+                        ReflectionGuard.handle(e, OnDeviceEvents::class.java)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.payment.threeds2
 
 
+
 import kotlin.jvm.functions.Function0
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -19,7 +20,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.p_2
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity
-import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity as WebBrowserActivity
 import com.lanviren.taxi.design.customviews.ProgressPlaceholder
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity
@@ -67,7 +67,7 @@ import app.model.DescriptorBuilder
 import app.model.ScheduleResetStatement
 import app.module.ContextModule
 import app.provider.ContextProvider
-import app.descriptor.Descriptor
+import descriptors.Descriptor
 import app.descriptor.DescriptorKind
 import app.descriptor.TypeDescriptor
 import app.serializer.DescriptorSupport
@@ -140,7 +140,7 @@ class RetryableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Funct
             // Yields -1 when "timestamp" is absent or not a number.
             15 -> return (payload as JSONObject).optLong("timestamp", -1L)
             16 -> return payload as RequestOptions
-            17 -> return BrowserController(payload as WebBrowserActivity)
+            17 -> return BrowserController(payload as PassengerWebBrowserActivity)
             // MODE_PRIVATE keeps the file readable only by this app.
             18 -> return (payload as PrefsStore).context.getSharedPreferences("stripe_shared_prefs", Context.MODE_PRIVATE)
             19 -> {

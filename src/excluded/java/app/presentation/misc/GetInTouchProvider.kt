@@ -2,13 +2,12 @@ package app.presentation.misc
 
 import com.lanviren.taxi.android.R
 import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity
-import com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity as GetInTouchActivity
 import app.swipe.ActionSectionView
 import viewholder.ListItemConfig
 import app.widget.AuthButton
 
 // Builds the view binding of the get-in-touch screen that is selected by index.
-class GetInTouchProvider(val activity: GetInTouchActivity, val index: Int) : () -> Any? {
+class GetInTouchProvider(val activity: PassengerGetInTouchActivity, val index: Int) : () -> Any? {
     /**
      * The index picks which binding is built, and any index above 2 falls through to the
      * principality list, so there is no failure for out-of-range values.

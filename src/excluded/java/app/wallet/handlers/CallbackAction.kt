@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as a_2
 import app.acs.AcsData
 import app.actions.SignInActions
 import app.analytics.EventReceiver
@@ -34,7 +34,7 @@ import app.crashlytics.CrashController
 import app.crashlytics.CrashReportSender
 import app.dispatch4.TaggedCallback
 import app.disposables.DisposableHandle
-import app.disposal.DisposalHelper
+import app.rx.helpers.DisposalHelper
 import app.distribution.ResponseTransformer
 import app.distribution.SizeSampler
 import reporting.ErrorReporter
@@ -61,8 +61,9 @@ import app.plugins.Plugin
 import app.wire.Message2
 import app.rx.Completion
 import app.recycler.BoundsCallback
-import app.recycler.ItemHolder
-import app.recycler.ItemLayoutParams
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
 import app.recycler.UpdateOp
 import app.requests.ServiceRequest
 import app.results.ServiceResult
@@ -118,7 +119,7 @@ import java.util.concurrent.atomic.AtomicReference
 class CallbackAction(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : SignInActions, KeyResolver, ValueConsumer, FlowFactory, OnFailureListener, BoundsCallback, p_2, ValueMapper,
+) : SignInActions, KeyResolver, ValueConsumer<Any?>, FlowFactory, OnFailureListener, BoundsCallback, p_2, ValueMapper<Any?, Any?>,
     ResultObserver, ResponseTransformer, EventReceiver, SuccessContinuation<Any?, Any?> {
 
 

@@ -3,9 +3,9 @@ package app.map.overlay;
 import android.view.View;
 
 /**
- * Measures a size from a view (in pixels), e.g. how much of the map a panel covers, so the map's
- * padding can keep clear of it.
+ * Measures, from the map fragment's root view, how much of the map a panel covers on one side,
+ * so the map can pad that side by as many pixels.
  */
 public interface ViewMeasure {
-    int measure(View view);
+    int measure(View root);
 }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView
 import avas.ride.taxi.maldives.passenger.R
 import action.ActionItemType
 import adapter.ViewHolderFactory
-import app.emergency.BaseActivity
+import base.BaseActivity
 import binding.ImageViewBinding
 import binding.TextViewBinding
 import gf.ViewBindingHolder
 import contract.WalletContract
 import control.ButtonControl
 import control.ImageControl
-import control.ListControl
+import controls.ListControl
 import control.TextControl
 import core.Component.ViewHolderBase
 import decoration.ActionItemDecoration

@@ -27,10 +27,9 @@ import app.PassengerContext
 import core.PassengerManager
 import avas.ride.taxi.maldives.passenger.R
 import base.BackButton
-import app.emergency.BaseActivity
+import base.BaseActivity
 import builders.StateDrawableBuilder
 import com.lanviren.taxi.passenger.map.PassengerMapFragment
-import com.lanviren.taxi.passenger.map.PassengerMapFragment as TaxiMapFragment
 import com.lanviren.taxi.design.customviews.ProgressPlaceholder
 import compat.ColorCompat
 import contracts.OrderSummaryView
@@ -47,7 +46,7 @@ import ui.uiLazy
 import app.widget.ButtonWidget
 import widgets.ClickableWidget
 import widgets.ImageWidget
-import widgets.TextWidget
+import app.widget.TextWidget
 import widgets.ViewWidget
 import java.util.function.Consumer
 import kotlin.math.max
@@ -88,7 +87,7 @@ class PassengerOrderSummaryActivity : BaseActivity<PassengerManager, PassengerCo
     override val paymentTypeHint by uiLazy { PaymentTypeHintView(this, R.id.order_summary_payment_type_hint) }
     override val setPickupButton by uiLazy { ButtonWidget(this, R.id.order_summary_set_pickup) }
     override val transactionFeeHint by uiLazy { TextWidget(this, R.id.order_summary_transaction_fee_hint) }
-    val mapFragment by uiLazy { supportFragmentManager.findFragmentById(R.id.map_fragment) as TaxiMapFragment }
+    val mapFragment by uiLazy { supportFragmentManager.findFragmentById(R.id.map_fragment) as PassengerMapFragment }
 
     private var isInitialized = false
 

@@ -18,8 +18,8 @@ import screen.Screen;
 import state.ButtonState;
 import states.CodeFieldState;
 import state.TextState;
-import app.emergency.BaseActivity;
-import widgets.CodeEditBinding;
+import base.BaseActivity;
+import app.widget.CodeEditBinding;
 
 /**
  * Confirmation screen where the user enters a verification code before deletion proceeds.

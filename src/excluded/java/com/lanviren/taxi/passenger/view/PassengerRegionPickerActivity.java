@@ -1,5 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
+import com.lanviren.taxi.android.presentation.view.RegionPickerActivity;
+
 
 import screen.Screen;
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ViewHolderFactory;
 import avas.ride.taxi.maldives.passenger.R;
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import framework.Manager;
 import inflate.Inflation;
@@ -37,7 +39,7 @@ import widget.EditTextWidget;
  * access, so they can find their views only after the content layout is set in onCreate.
  */
 public final class PassengerRegionPickerActivity
-    extends BaseActivity<PassengerApp, Manager, Object>
+    extends RegionPickerActivity
     implements RegionPickerView {
 
     /**
