@@ -1,4 +1,4 @@
-package app.time
+package duration
 
 /**
  * Arithmetic on durations kept as raw longs: the value shifted left by one, its low bit 0 for
