@@ -1,0 +1,30 @@
+// Two-argument function that turns a screen's action and its value into the event sent to the presenter; the kind picks the screen.
+package app.suppliers;
+
+import java.util.function.BiFunction;
+
+import app.actions.Item;
+import app.actions.TopUpScreenAction;
+import ui.event.ScreenEvent;
+
+public final class ActionSupplier7 implements BiFunction {
+    // 5: the ride rating screen, 6: the top-up screen
+    public final int kind;
+
+    public ActionSupplier7(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object action, Object value) {
+        // The cast checks that the action belongs to the kind's screen.
+        switch (this.kind) {
+            case 5:
+                return new ScreenEvent((Item) action, value);
+            case 6:
+                return new ScreenEvent((TopUpScreenAction) action, value);
+            default:
+                throw new IllegalStateException("No screen action for kind " + this.kind);
+        }
+    }
+}
