@@ -1,0 +1,100 @@
+package di;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.functional.ThrowingRunnable;
+
+/**
+ * A maybe that relays its source's outcome and then runs action once, whether the source ends with
+ * a value, an error or plain completion, or the subscription is disposed first (a cache entry is
+ * dropped this way once its load is over). The action may be a ThrowingRunnable, a Vh.a_2 or a
+ * Runnable; an action that throws is reported to the uncaught-exception handler, as the outcome
+ * has already been delivered.
+ */
+public final class k extends Sh.g_2 {
+
+    public final Sh.g_2 source;
+    public final Object action;
+    public final int kind;
+
+    public k(Sh.g_2 source, Object action, int kind) {
+        this.source = source;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(Sh.i_2 observer) {
+        source.h(new Finally(observer));
+    }
+
+    void runAction() {
+        try {
+            if (action instanceof ThrowingRunnable) {
+                ((ThrowingRunnable) action).run();
+            } else if (action instanceof Vh.a_2) {
+                ((Vh.a_2) action).run();
+            } else {
+                ((Runnable) action).run();
+            }
+        } catch (Throwable error) {
+            Thread thread = Thread.currentThread();
+            thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+        }
+    }
+
+    /** Passes each signal on, then runs the action the first time the maybe ends. */
+    final class Finally extends AtomicBoolean implements Sh.i_2, Th.c_2 {
+        final Sh.i_2 downstream;
+        Th.c_2 upstream;
+
+        Finally(Sh.i_2 downstream) {
+            this.downstream = downstream;
+        }
+
+        private void finish() {
+            if (compareAndSet(false, true)) {
+                runAction();
+            }
+        }
+
+        @Override
+        public void b(Th.c_2 disposable) {
+            upstream = disposable;
+            downstream.b(this);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            downstream.onSuccess(value);
+            finish();
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            downstream.onError(error);
+            finish();
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+            finish();
+        }
+
+        @Override
+        public void c() {
+            Th.c_2 current = upstream;
+            if (current != null) {
+                current.c();
+            }
+            finish();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            Th.c_2 current = upstream;
+            return current != null && current.isDisposed();
+        }
+    }
+}
