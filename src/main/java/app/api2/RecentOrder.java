@@ -1,0 +1,56 @@
+package app.api2;
+
+import app.config5.ModeSource;
+import app.format.TextBuilder;
+import app.io.MessageWriter;
+import app.proto.ExtensionRegistry;
+import app.wire.Message2;
+import app.wire.MessageReader;
+import java.io.IOException;
+
+/**
+ * Wire message 403: one of a driver's recent orders, as DriverRecentOrdersResponse lists them (ClassRegistry maps 403 to it). No caller reads a field of it, so it carries
+ * none: on reading, every field number is left to the reader (skipped).
+ */
+public final class RecentOrder implements Message2 {
+
+    @Override
+    public final int getId() {
+        return 403;
+    }
+
+    @Override
+    public final void writeTo(MessageWriter writer, boolean typed, Class declared) throws IOException {
+        if (declared != null && !declared.equals(RecentOrder.class)) {
+            throw new RuntimeException(RecentOrder.class + " does not extends " + declared);
+        }
+        writer.writeInt(1, 403);
+    }
+
+    @Override
+    public final boolean readField(MessageReader reader, ExtensionRegistry registry, int field) throws IOException {
+        return false;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public final void appendFields(TextBuilder builder, ModeSource mode) {
+        builder.append("RecentOrder{");
+        if (mode.isEnabled()) {
+            builder.append("..}");
+            return;
+        }
+        builder.append("}");
+    }
+
+    @Override
+    public final String toString() {
+        TextBuilder builder = new TextBuilder();
+        appendFields(builder, ModeSource.MODE_PRIMARY);
+        return builder.toString();
+    }
+}
