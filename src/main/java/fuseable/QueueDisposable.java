@@ -5,7 +5,7 @@ package fuseable;
  * downstream asks for a fusion mode (the QueueSubscription constants) and in a fused mode polls
  * the values instead of being pushed them.
  */
-public interface QueueDisposable {
+public interface QueueDisposable extends app.disposables.Disposable {
 
     void dispose();
 

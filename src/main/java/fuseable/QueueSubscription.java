@@ -5,7 +5,7 @@ package fuseable;
  * fusion mode, and in a fused mode polls the values instead of being pushed them. The
  * subscription side is request and cancel.
  */
-public interface QueueSubscription {
+public interface QueueSubscription extends streams.Subscription {
     int NONE = 0;
     int SYNC = 1;
     int ASYNC = 2;

@@ -1,14 +1,11 @@
 package app.rx;
 
-import app.disposables.Cancellable;
 
 /**
  * Receives the outcome of a MaybeStream: first its handle, then a value (onSuccess), completion
  * without a value, or an error.
  */
-public interface MaybeObserver {
-
-    void onSubscribe(Cancellable disposable);
+public interface MaybeObserver extends HandleReceiver {
 
     void onSuccess(Object value);
 

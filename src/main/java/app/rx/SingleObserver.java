@@ -1,13 +1,10 @@
 package app.rx;
 
-import app.disposables.Cancellable;
 
 /**
  * Observer that receives its subscription handle, then a value, completion or an error.
  */
-public interface SingleObserver {
-
-    void onSubscribe(Cancellable disposable);
+public interface SingleObserver extends HandleReceiver {
 
     void onComplete();
     void onError(Throwable error);

@@ -70,29 +70,8 @@ class PaddingCalculator(val reversed: Boolean) {
 
         // Walks up the parent chain and returns true only if every ancestor is VISIBLE. One hidden
         // ancestor marks the whole walked chain as invisible.
-        fun addVisibleAncestors(view: View?): Boolean {
-            var current = view
-            val newTraversal = mutableListOf<View>()
-            while (current != null) {
-                // The current view is recorded before the checks, so the ancestor that ends the
-                // walk is cached as well.
-                newTraversal.add(current)
-
-                // Break if we found visible ancestor
-                if (current in visibleParents) break
-
-                // If not visible, mark the current traversal as invisible and return
-                if (current in invisibleParents || current.visibility != View.VISIBLE) {
-                    invisibleParents.addAll(newTraversal)
-                    return false
-                }
-
-                // The walk stops at the first parent that is not a View, such as the view root.
-                current = current.parent as? View
-            }
-            visibleParents.addAll(newTraversal)
-            return true
-        }
+        fun addVisibleAncestors(view: View?): Boolean =
+            Companion.addVisibleAncestors(invisibleParents, visibleParents, view)
         // A view that has not been laid out, has zero height or sits under a hidden ancestor adds
         // nothing. Its stale position would otherwise yield a bogus padding.
         topViews.asSequence()
@@ -165,5 +144,38 @@ class PaddingCalculator(val reversed: Boolean) {
                 }
             }
         return maxPadding
+    }
+
+    companion object {
+        // Walks up the parent chain and returns true only if every ancestor is VISIBLE. One hidden
+        // ancestor marks the whole walked chain as invisible; the two sets cache the walks.
+        @JvmStatic
+        fun addVisibleAncestors(
+            invisibleParents: MutableSet<View>,
+            visibleParents: MutableSet<View>,
+            view: View?
+        ): Boolean {
+            var current = view
+            val newTraversal = mutableListOf<View>()
+            while (current != null) {
+                // The current view is recorded before the checks, so the ancestor that ends the
+                // walk is cached as well.
+                newTraversal.add(current)
+
+                // Break if we found visible ancestor
+                if (current in visibleParents) break
+
+                // If not visible, mark the current traversal as invisible and return
+                if (current in invisibleParents || current.visibility != View.VISIBLE) {
+                    invisibleParents.addAll(newTraversal)
+                    return false
+                }
+
+                // The walk stops at the first parent that is not a View, such as the view root.
+                current = current.parent as? View
+            }
+            visibleParents.addAll(newTraversal)
+            return true
+        }
     }
 }

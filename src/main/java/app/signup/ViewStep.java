@@ -9,8 +9,8 @@ public final class ViewStep extends Step {
     public final int variant;
 
     public ViewStep(int n) {
-        this.variant = n;
         super();
+        this.variant = n;
     }
 
     @Override
