@@ -2,7 +2,7 @@ package app.account;
 
 import app.accountdata.PaymentAccountAdapter;
 import app.broadcast.ValueCombiner;
-import app.chain.MappedSingle;
+import singles.MappedSingle;
 import app.chain.SingleWithAction;
 import app.checkout.flow.BaseLocationScreen;
 import checks.Checks;

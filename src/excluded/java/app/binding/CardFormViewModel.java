@@ -2,7 +2,7 @@ package app.binding;
 
 import app.rx.Observable2;
 
-import app.operators.ObservableCombiner;
+import app.streams.ObservableCombiner;
 import app.streams.ObservableMapper;
 
 import kh.ErrorHandler;

@@ -69,7 +69,7 @@ import app.rxops.SingleErrorLogging;
 import app.singleops.SingleCallback;
 import app.singleops.SingleChain;
 import app.singleops.SingleFromTask;
-import app.singleops.SingleMapping;
+import singleops.SingleMapping;
 import app.strings.LocalizationSettings;
 import app.subjects.EventSubject;
 import app.subjects.ValueSubject;

@@ -14,7 +14,7 @@ import app.events2.ItemsData;
 import app.events2.TransactionAction;
 import app.flow3.SessionBinder;
 import app.locale.PaymentAction;
-import app.locale.PaymentApi;
+import app.payments.PaymentApi;
 import app.locale.PaymentMapper;
 import app.locale2.AppComponent;
 import app.locale2.MessageRouter;

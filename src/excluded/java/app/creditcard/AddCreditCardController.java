@@ -39,7 +39,7 @@ import app.api2.BrandConfig;
 import app.core3.PermissionRequester;
 import app.core3.PermissionType;
 
-import permission.PermissionEventType;
+import userevents.PermissionEventType;
 import userevents.PermissionRequest2;
 
 import app.events3.CardScanResult;

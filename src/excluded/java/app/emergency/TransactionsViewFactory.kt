@@ -6,7 +6,7 @@ import app.creator.ViewHolderCreator
 import app.swipe.DialogController
 import app.swipe.DialogView
 import app.swipe.ListSpacingConfig
-import app.dialog.SessionStoreHolder
+import app.swipe.SessionStoreHolder
 import app.holder.Closer
 import app.list.ListConfig
 import app.transactions.TransactionsContract

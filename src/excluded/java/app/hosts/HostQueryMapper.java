@@ -22,7 +22,7 @@ import host.HostAddress;
 
 import app.observableops.ObservableTransform;
 
-import app.singleops.SingleTransform;
+import app.singles.SingleTransform;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import app.money.MoneyMapper;
 import app.rx.Observable2;
 import app.rx.Single2;
 import app.rxops.observable.MappedObservable;
-import app.rxops.single.MappedSingle;
+import app.single.MappedSingle;
 import app.ui.drawable.ColorDrawStrategy;
 import app.flow.FlowUtils;
 import app.wallet2.WalletLinkBuilder;

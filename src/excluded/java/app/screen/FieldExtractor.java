@@ -47,7 +47,7 @@ import ui.event.OrderDetailsEvent;
 
 import app.swipe.ActionSectionView;
 import app.swipe.DialogView;
-import app.section.SessionStoreHolder;
+import app.swipe.SessionStoreHolder;
 
 import app.lazy.LazyValue;
 

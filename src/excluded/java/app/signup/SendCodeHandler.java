@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.checkout.flow.CodePresenter;
-import app.completable.CompletedSource;
+import completableops.CompletedSource;
 import app.completable.ConvertedCompletable;
 import app.flow.FlowUtils;
 import app.functional.ValueConsumer;

@@ -17,7 +17,7 @@ import app.customer.list.TripTotalHolder;
 import app.emergency.BaseActivity;
 import app.lazy.LazyValue;
 import app.swipe.DialogView;
-import app.ui.SessionStoreHolder;
+import app.swipe.SessionStoreHolder;
 import app.swipe.ActionSectionView;
 import app.view.DisabledView;
 import app.view.EventListenerView;

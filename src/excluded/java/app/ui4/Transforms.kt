@@ -38,7 +38,7 @@ import app.sqlite.DatabaseHolder
 import app.strings.FeeTypeStrings
 import app.theme.ThemeAttributes
 import duration.DurationConverter
-import app.time.DurationOps
+import duration.DurationOps
 import app.time.TimeUnit2
 import app.urls.UrlParser
 import app.util4.GeoUtils

@@ -11,7 +11,7 @@ import app.widget.ButtonHolder
 import app.widget.FareRateRow
 import app.widget.FareTextRow
 import app.widget.ViewHolderWithButton
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import app.map.overlay.BaseMapFragment
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
 
 /**

@@ -7,7 +7,7 @@ import app.config.ListConfig
 import app.emergency.MultiOperation
 import app.emergency.ViewHolderFactory
 import app.holder.ViewHolderSpec
-import app.section.SessionStoreHolder
+import app.swipe.SessionStoreHolder
 import app.widget.AuthButton
 import app.widget.CardView2
 import com.lanviren.taxi.customer.view.CustomerFaresActivity

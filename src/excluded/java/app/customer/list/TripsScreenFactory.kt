@@ -4,7 +4,7 @@ package app.customer.list
 import com.lanviren.taxi.customer.R
 import app.holder.ItemTypeHolderRegistry
 import app.swipe.ListSpacingConfig
-import app.list.SessionStoreHolder
+import app.swipe.SessionStoreHolder
 import app.trips.ItemType
 import app.widget.BaseHolder
 import com.lanviren.taxi.customer.view.CustomerTripsActivity

@@ -49,7 +49,7 @@ import app.observers.ResultObserver;
 import app.rx.internal.single.TransformSource;
 import app.flow.FlowUtils;
 import app.subjects.ValueSubject;
-import app.streams.StreamValues;
+import streams.StreamValues;
 import app.util.Optionals;
 import app.util4.ServerClock;
 import app.util4.SetUtils;

@@ -29,7 +29,7 @@ import decoration.ActionItemDecoration
 import decoration.ActionItemSpacing
 import drawable.DrawableCache
 import graphics.GradientBuilder
-import item.WalletNewItemHolder
+import sd.WalletNewItemHolder
 import layout.LayoutBinder
 import model.ListItem
 import recycler.ListAdapter
