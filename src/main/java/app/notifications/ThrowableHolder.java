@@ -3,7 +3,7 @@ package app.notifications;
 import java.util.Objects;
 
 /** An error travelling as a stream signal's value: a value that is a ThrowableHolder means the stream failed with error. */
-public final class ThrowableHolder {
+public class ThrowableHolder {
 
     public final Throwable error;
 
