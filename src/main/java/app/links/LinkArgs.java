@@ -19,7 +19,15 @@ public final class LinkArgs {
             return entries;
         }
         int queryStart = link.indexOf('?');
-        String query = queryStart >= 0 ? link.substring(queryStart + 1) : link;
+        String query;
+        if (queryStart >= 0) {
+            query = link.substring(queryStart + 1);
+        } else {
+            // Without '?', the arguments start after the last '/' before the first '='.
+            int firstEquals = link.indexOf('=');
+            int slash = firstEquals >= 0 ? link.lastIndexOf('/', firstEquals) : link.lastIndexOf('/');
+            query = link.substring(slash + 1);
+        }
         int fragment = query.indexOf('#');
         if (fragment >= 0) {
             query = query.substring(0, fragment);
