@@ -8,7 +8,7 @@ import app.wire.MissingFieldException;
 import app.wire.ParseException;
 import app.proto.ExtensionRegistry;
 import app.config5.ModeSource;
-import model.Company;
+import app.messages.Company;
 import app.messages.Currency2;
 import app.messages.EntityId;
 import app.format.TextBuilder;

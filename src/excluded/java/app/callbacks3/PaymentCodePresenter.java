@@ -19,7 +19,7 @@ import app.heartbeat.MainScheduler;
 import app.intents.PaymentCodeIntent;
 import app.intents.PaymentCodeIntentType;
 import app.util6.JsonHelper;
-import app.lifecycle.Subscriptions;
+import rx.Subscriptions;
 import app.messages.EntityId;
 import app.messages.MessageRegistry2;
 import app.rxops.CallableAdapter;

@@ -53,7 +53,7 @@ import flags.ToggleState;
 
 import app.flow.FlowUtils;
 
-import font.FontInfo;
+import fontinfo.FontInfo;
 
 import fontimpl.TypefaceFactory;
 

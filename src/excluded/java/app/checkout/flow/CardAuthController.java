@@ -17,7 +17,7 @@ import app.intents.CardAuthState;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
-import app.rxutil.Subscriptions;
+import rx.Subscriptions;
 import app.url.UrlParser;
 import app.util.Lazies;
 import events.Cache;
