@@ -1,0 +1,4 @@
+// Marks a side menu row that has a details label beside its title.
+package sidemenu
+
+interface DetailsItemView
