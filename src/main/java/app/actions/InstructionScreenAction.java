@@ -1,0 +1,6 @@
+package app.actions;
+
+/** The actions of an instruction screen: leaving it. */
+public enum InstructionScreenAction {
+    EXIT
+}

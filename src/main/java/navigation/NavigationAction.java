@@ -1,0 +1,6 @@
+package navigation;
+
+/** Where a screen is asked to navigate: a link opened in the external browser. */
+public enum NavigationAction {
+    OPEN_EXTERNAL_BROWSER
+}

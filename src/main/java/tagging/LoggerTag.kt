@@ -1,0 +1,4 @@
+// The tag class whose simple name names the app's shared tag logger.
+package tagging
+
+class LoggerTag
