@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * are patterns whose "{}" (or "{*}") placeholders take the arguments in order; a Throwable left over
  * after the placeholders is the entry's cause. The static format/render/dump/toText build a text.
  */
-public final class Logger2 {
+public final class Logger2 implements LogSink {
     private static final ConcurrentHashMap<String, Logger2> LOGGERS = new ConcurrentHashMap<>();
 
     /** The app-wide logger, for code that has no class of its own to log under. */
