@@ -1,0 +1,9 @@
+package app.geo;
+
+import app.messages.GeoPoint;
+import app.rx.MaybeStream;
+
+/** Turns a map point into an address; the result stream is empty when nothing is found there. */
+public interface GeocoderContract {
+    MaybeStream geocode(GeoPoint point);
+}
