@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.imagepicker.HeightAnimation
+import app.views.HeightAnimation
 import app.imagepicker.PickerAnimations
 import app.map.overlay.AnimatorUpdateDispatcher
 import ui.colors.ThemeResources

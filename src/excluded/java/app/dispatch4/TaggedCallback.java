@@ -191,7 +191,7 @@ import app.remoteconfig.RemoteConfigListener;
 import app.remoteconfig.RolloutContinuation;
 import app.remoteconfig.dispatch.Dispatch;
 import app.remoteconfig.listeners.RolloutListener;
-import app.remoteconfig.rollouts.RolloutSnapshot;
+import rollouts.RolloutSnapshot;
 
 import app.installations.InstallationToken;
 

@@ -25,7 +25,7 @@ import app.model.ItemGroup;
 import options.OptionItem;
 import places.PlaceItem;
 import results.ResultItem;
-import selection.SelectableItem;
+import app.ride.ui.SelectableItem;
 import session.ActiveSession;
 import tasks.PendingTask;
 

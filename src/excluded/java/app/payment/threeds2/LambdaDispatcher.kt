@@ -47,7 +47,7 @@ import app.financial.FinancialArgs
 import app.holder.Closer
 import app.holder.TaggedDispatcher
 import app.host.PaymentHost
-import app.lazy.LazyProvider
+import lazy.LazyProvider
 import app.lazy.LazyValue
 import app.map.overlay.PaddingCalculator
 import app.notification.LoggerHolder
