@@ -8,8 +8,7 @@ import app.functional.ThrowingRunnable;
 public final class Helpers {
 
     /** An action that does nothing, for completions that need no follow-up. */
-    public static final ThrowingRunnable EMPTY_ACTION = () -> {
-    };
+    public static final ThrowingRunnable EMPTY_ACTION = Callbacks.EMPTY_ACTION;
 
     private Helpers() {
     }
