@@ -4,8 +4,8 @@ import android.app.Activity
 import dialogs.DialogCreator
 
 /**
- * Runs the launcher's start: on the first start after creation it hands on to the screen the
- * program opens next; started is cleared when the launcher really finishes.
+ * Runs the launcher's start once per creation; started is cleared when the launcher really
+ * finishes. Handing on to the next screen (sign-in or home) joins here once those screens build.
  */
 class LauncherDelegate(val kind: Int) {
     lateinit var activity: Activity
