@@ -1,0 +1,4 @@
+package model
+
+/** A server answer carrying one result; null when the server sent none. */
+class ResultResponse(val result: Any?)
