@@ -1,0 +1,15 @@
+package app.pix;
+
+import app.payment5.TransactionData;
+
+/**
+ * Copies an existing transaction and adds the Pix code the payer copies into their bank app; the
+ * code stays null until a caller assigns it.
+ */
+public final class PixTransaction extends TransactionData {
+    public String pixCode;
+
+    public PixTransaction(TransactionData transactionData) {
+        super(transactionData);
+    }
+}

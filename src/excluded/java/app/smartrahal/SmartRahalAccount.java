@@ -1,0 +1,15 @@
+package app.smartrahal;
+
+import app.accountdata.PaymentAccountAdapter;
+import util.state.ObservableHolder;
+
+/**
+ * A SmartRahal payment account; the holder's value is the payment account the top up screen shows.
+ * Like the other account holders it is registered under code 4.
+ */
+public final class SmartRahalAccount extends ObservableHolder {
+
+    public SmartRahalAccount(PaymentAccountAdapter account) {
+        super(account, 4);
+    }
+}
