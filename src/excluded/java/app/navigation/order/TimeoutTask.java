@@ -20,7 +20,6 @@ public final class TimeoutTask implements Runnable {
     @Override
     public void run() {
         SosPresenter presenter = (SosPresenter) target;
-        presenter.lastSosTime = System.currentTimeMillis();
         presenter.smsSender.sendSms((String) value);
         presenter.onComplete();
     }
