@@ -1,6 +1,6 @@
 package actions;
 
-import api.PaymentType;
+import app.api2.PaymentType;
 import app.api2.CardType;
 
 /** Payment helpers of the wallet and card screens: a payment type from its text, a card's icon key. */

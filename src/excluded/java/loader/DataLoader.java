@@ -9,7 +9,7 @@ import ri.h_2;
 
 import tracking.TrackerRegistry;
 
-import loading.LoadTask;
+import app.loading.LoadTask;
 
 import app.util4.StringUtils;
 

@@ -22,7 +22,7 @@ import app.payment4.DispatchAdapter2;
 
 import tracking.TrackerRegistry;
 
-import loading.LoadTask;
+import app.loading.LoadTask;
 
 /**
  * Query mode 1 loader; provider results follow the configuration's changes.

@@ -17,7 +17,7 @@ import query.QueryRequest;
 
 import tracking.TrackerRegistry;
 
-import loading.LoadTask;
+import app.loading.LoadTask;
 
 /**
  * Query mode 0 source; each stream falls back to an empty list.

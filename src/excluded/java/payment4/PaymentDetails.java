@@ -1,6 +1,6 @@
 package payment4;
 
-import api.PaymentType;
+import app.api2.PaymentType;
 
 /**
  * Immutable value holder for one payment option: key, kind, code and description.

@@ -1,7 +1,7 @@
 package payment4;
 
 import api.Currency;
-import api.PaymentType;
+import app.api2.PaymentType;
 import app.messages.EntityId;
 
 import java.util.Objects;

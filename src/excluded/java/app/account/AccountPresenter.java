@@ -17,7 +17,7 @@ import app.flow3.AccountLoader;
 import app.logging.Logger2;
 import app.messages.EntityId;
 import app.observers.ResultObserver;
-import app.pairs.ActionEvent;
+import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.payment4.OptionalStepHandler;
 import app.payment4.PageSyncer;
@@ -32,7 +32,7 @@ import app.sms.PhoneNumberHelper;
 import app.stripe.StripeAccountProvider;
 import app.util4.StringUtils;
 import layout.ExitSignal;
-import app.viewevents.ExitTarget;
+import layout.ExitTarget;
 import app.wallet.screen.ScreenBinder;
 import app.widgets.ToolbarView;
 import app.wrapper.Schedulers;
@@ -101,10 +101,10 @@ public final class AccountPresenter extends BaseLocationScreen {
     }
 
     @Override
-    public final void handleAction(final ActionEvent event) {
+    public final void handleAction(final LabeledValue event) {
         // Every action reaching this screen is cast to ExitSignal; the ExitTarget ordinal selects
         // the branch.
-        ActionEvent exitSignal = (ExitSignal) event;
+        LabeledValue exitSignal = (ExitSignal) event;
         Enum actionDescriptor = exitSignal.type;
         Object value = exitSignal.value;
         switch(((ExitTarget)actionDescriptor).ordinal()) {

@@ -2,7 +2,7 @@ package app.account;
 
 import app.events2.ProfileEditAction;
 import app.functional.ThrowingRunnable;
-import app.messages.UserProfile;
+import model.UserProfile;
 import app.payment4.PhoneNumberResult;
 import app.phone2.PhoneCode;
 

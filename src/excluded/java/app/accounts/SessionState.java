@@ -3,7 +3,7 @@ package app.accounts;
 import java.util.HashMap;
 
 import app.background.CallbackAdapter;
-import app.settings.LoadTask;
+import loading.LoadTask;
 
 /**
  * Holds the repository, settings, a disposable container and an untyped cache for one session.

@@ -25,7 +25,7 @@ import app.passenger.TradeSessionController;
 import app.rx.CompletableObserver;
 import app.screens.ScreenPresenter;
 import app.sendqueue.FireAndForgetItem;
-import app.sendqueue.MessageChannel;
+import app.sendqueue.SendManager;
 import app.sendqueue.QueueWorker;
 import app.tracking.TrackerRegistry;
 import rxutil.RxCompletableContainer;
@@ -157,7 +157,7 @@ public final class TaggedTask
                     }
                     if (location != null) {
                         ((Logger2) poster.logger).log(LogLevel.TRACE, null, "Post location");
-                        MessageChannel session = (TradeSessionController) poster.connection;
+                        SendManager session = (TradeSessionController) poster.connection;
                         MyLocationNotification notification = new MyLocationNotification(location);
                         // The notification is dropped, not queued, while the session is
                         // disconnected.

@@ -27,7 +27,7 @@ public final class TipValueWriter implements app.functional.ThrowingRunnable {
         preferences.getClass();
         String text = String.valueOf(value);
         CacheStore cache = preferences.store;
-        KeyValueStore storage = cache.storage;
+        Preferences storage = cache.storage;
         String key = this.key;
         // The value is stored before it is emitted, so a subscriber that reads the store sees the
         // new value.

@@ -1,5 +1,7 @@
 package app.api2;
 
+
+import home.HomeViewModel;
 import app.messages.MessageFactory10;
 import app.messages.MessageRegistry;
 

@@ -32,7 +32,7 @@ import app.presenter3.TextPresenter;
 import app.presenter3.ValuePresenter;
 import app.presenter3.ViewPresenter;
 
-import app.map.overlay2.MapLayer;
+import app.map.overlay2.DialogPresenter;
 
 import app.selectors.SelectorExtractor;
 
@@ -408,7 +408,7 @@ public final class CardFormViewModel extends BaseHandler {
                 findSelection().ifPresent(new ConsumerTask(4));
                 return;
             case 11: {
-                MapLayer mapLayer = ((ActivityViewModel) baseDataPresenter).dialogHost;
+                DialogPresenter mapLayer = ((ActivityViewModel) baseDataPresenter).dialogHost;
                 SimpleStateBuilder simpleStateBuilder = new SimpleStateBuilder(0);
                 simpleStateBuilder.title = appStrings.getTitle();
                 simpleStateBuilder.subtitle = appStrings.getSubtitle();

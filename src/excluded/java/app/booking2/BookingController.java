@@ -74,7 +74,7 @@ import listeners.Listener;
 
 import lists.ListUtils;
 
-import loading.LoadTask;
+import app.loading.LoadTask;
 
 import app.location.LocationDialogResult;
 

@@ -5,12 +5,14 @@ import app.checkout.flow.Controller
 import app.checkout3.MainScreen
 import app.util6.JsonHelper
 import app.logging.LogLevel
-import app.navigation.ChildManager
+import app.passenger.PassengerListener
+import app.passenger.PassengerListener as ChildManager
 import app.places.PlaceResult
 import app.presentation.DefaultViewModel
 import app.ride.ui.RideFormCommand
 import app.events3.CardScanResult
-import app.waypoints.WaypointEditorConfig
+import ui.colors.RandomizedDelay
+import ui.colors.RandomizedDelay as WaypointEditorConfig
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity

@@ -54,7 +54,7 @@ public final class DocumentsStep extends ChildHostController {
 
         // Traced before navigating so the log shows the request code and animation even if opening
         // fails.
-        parentRouter.logger.log(LogLevel.TRACE, null, Controller.formatCall("ChildManager", "showDocumentsPage", arrayOfObject));
+        parentRouter.logger.log(LogLevel.TRACE, null, Controller.formatCall("PassengerListener", "showDocumentsPage", arrayOfObject));
         ((ActivityNavigator) impl).openActivity(PassengerDocumentsActivity.class, requestCode, regularAnimation);
     }
 

@@ -25,7 +25,7 @@ import app.accessor.ScreenPresenter;
 
 import app.presenter2.BaseController;
 
-import app.pairs.ActionValue;
+import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 
 import app.util4.StringUtils;
@@ -83,7 +83,7 @@ public final class DocumentsStepPresenter extends ImageSharePresenter {
     }
 
     @Override
-    public final void handleAction(ActionValue paymentAction) {
+    public final void handleAction(LabeledValue paymentAction) {
         // Only ordinals 0, 11 and 14 act here; every event is still passed to the superclass
         // afterwards.
         int i = ((PickupEvent) ((PickupEffect) paymentAction).event).ordinal();

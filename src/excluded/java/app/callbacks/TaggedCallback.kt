@@ -10,7 +10,7 @@ import app.adapter.ItemView
 import app.announcements.Announcement
 import app.announcements.AnnouncementsPresenter
 import app.api2.PaymentType
-import app.api2.ServiceOption
+import app.messages.ServiceOption
 import app.booking2.ChildHostController
 import app.callbacks3.ImageSharePresenter
 import app.callbacks3.NotificationCenterPresenter
@@ -26,7 +26,8 @@ import app.checkout3.PreorderTimePresenter
 import app.common.UiUtils
 import app.compare.Comparisons
 import app.dispatch7.TaggedDispatcher
-import app.documents.ProfileDocumentItem
+import documents.DocumentItem
+import documents.DocumentItem as ProfileDocumentItem
 import app.enums.EnumOrdinals
 import app.events2.NotificationsAction
 import app.fare.context.FareContext
@@ -49,7 +50,8 @@ import app.map.MapOverlayHolder
 import app.map.overlay.MapOverlay
 import app.messages.Address
 import app.messages.DistanceUnit
-import app.messages.FeeKind
+import app.messages.FeeType
+import app.messages.FeeType as FeeKind
 import app.messages.FeeValue
 import app.messages.Location2
 import app.messages.LocationType
@@ -64,7 +66,8 @@ import app.prices.PriceTexts
 import app.results.OperationResult
 import app.ride.ui.CardInfo
 import app.ride.ui.CouponEvent
-import app.ride.ui.CouponEventWrapper
+import app.ride.ui.TripInfo
+import app.ride.ui.TripInfo as CouponEventWrapper
 import app.ride.ui.OptionsAction
 import app.ride.ui.OptionsCommand
 import app.ride.ui.PlaceAction
@@ -86,7 +89,8 @@ import app.sidemenu.items.StyledMenuItemView
 import app.sidemenu.items.SubtitleMenuItem
 import app.sidemenu.items.SubtitleMenuItemView
 import app.tasks.DeferredTask
-import app.ui.TextStyle
+import app.ui.Status2
+import app.ui.Status2 as TextStyle
 import app.util4.MoneyUtil
 import app.util4.NumberUtils
 import app.util4.SimpleEntry

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+
+import ordering.OrderChangeResult;
 import app.events2.NotificationAction;
 import app.events2.CardListAction;
 
@@ -21,8 +23,8 @@ import topup.CardListViewModel;
 
 import gateways.PixGateway;
 import gateways.CardRepository;
-import gateways.ZainCashGateway;
-import gateways.DanaGateway;
+import app.flow3.ContactRepository;
+import app.flow3.TokenRepository;
 
 import app.payment4.TopUpService;
 import payments.CardDataSource;
@@ -41,7 +43,7 @@ import app.messages.Money;
 
 import api.MerchantRef;
 import app.api2.DeletePaymentAccountResult;
-import api.PaymentType;
+import app.api2.PaymentType;
 import app.api2.OrderPreparationData;
 import app.api2.ApiUpdateBrandMerchant;
 import app.api2.UpdateOrderStatusResponse;
@@ -123,7 +125,7 @@ import app.weather.ActionRunnable;
 
 import app.http.HttpHeader;
 
-import holder.HolderContext;
+import holder.ValueHolder;
 
 import app.locale.PaymentComponent;
 import paymentapi.ServiceBundle;
@@ -558,7 +560,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                         MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
                         Objects.requireNonNull(merchantRef);
                         Single2 registered = gateway.register(PaymentMethod3.BY_ZAIN_CASH, merchantRef);
-                        ZainCashGateway zainCashGateway = topUpService.zainCashGateway;
+                        ContactRepository zainCashGateway = topUpService.zainCashGateway;
                         Objects.requireNonNull(zainCashGateway);
                         DispatchAdapter2 adapter = new DispatchAdapter2(zainCashGateway, 9);
                         registered.getClass();
@@ -577,7 +579,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                         MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
                         Objects.requireNonNull(merchantRef);
                         Single2 registered = gateway.register(PaymentMethod3.BY_DANA_E_WALLET, merchantRef);
-                        DanaGateway danaGateway = topUpService.danaGateway;
+                        TokenRepository danaGateway = topUpService.danaGateway;
                         Objects.requireNonNull(danaGateway);
                         DispatchAdapter2 adapter = new DispatchAdapter2(danaGateway, 10);
                         registered.getClass();
@@ -639,7 +641,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 OrderSyncer syncer = (OrderSyncer) this.first;
                 PrimaryCustomerOrderDetails customerDetails = (PrimaryCustomerOrderDetails) this.second;
                 PrepareOrderCustomerResponse response = (PrepareOrderCustomerResponse) obj;
-                HolderContext holderContext = syncer.holderContext;
+                ValueHolder holderContext = syncer.holderContext;
                 EntityId orderId = response.orderId;
                 holderContext.getClass();
                 BackgroundTask orderTask = new BackgroundTask(holderContext, orderId, 0);

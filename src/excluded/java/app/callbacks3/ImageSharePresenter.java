@@ -11,7 +11,7 @@ import app.core3.PermissionType;
 import app.document.DocumentManager;
 import app.drafts.DocumentDraft;
 import app.pickup.PickupEffect;
-import app.effects.PickupEvent;
+import app.pickup.PickupEvent;
 import app.effects.PickupRequest;
 import app.events2.DocumentAction;
 import app.factory2.FlowLauncher;

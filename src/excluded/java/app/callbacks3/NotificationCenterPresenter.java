@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+
+import app.disposal.Subscription;
 import app.analytics.Analytics;
 import app.api2.ClientUpdateNotificationAction;
 import app.api2.ReadArchiveMode;

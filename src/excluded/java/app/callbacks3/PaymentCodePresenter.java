@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+
+import app.disposal.Subscription;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import app.api2.PaymentType;

@@ -14,7 +14,7 @@ import app.navigation2.Context2;
 import app.payment5.CardPayment;
 import app.payment5.TransactionData;
 import app.util4.MoneyUtil;
-import amounts.AmountConverter;
+import app.conversion.MoneyConverter;
 import rxutil.SingletonHolder;
 import app.analytics.Analytics;
 
@@ -104,7 +104,7 @@ public final class TopUpDispatcher implements Vh.f_2, Vh.i_2 {
         TransactionData transactionData = (TransactionData) obj;
         TopUpPresenter topUpPresenter = this.owner;
         Context2 context2 = topUpPresenter.paymentFacade;
-        Money subtract = MoneyUtil.subtract(AmountConverter.convert(transactionData.currency), AmountConverter.convert(transactionData.status));
+        Money subtract = MoneyUtil.subtract(MoneyConverter.convert(transactionData.currency), MoneyConverter.convert(transactionData.status));
         CardPayment cardPayment = topUpPresenter.selectedAccount;
         // No card selected gives a null brand label.
         String brandLabel = cardPayment != null ? cardPayment.brandLabel() : null;

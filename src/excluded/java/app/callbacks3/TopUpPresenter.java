@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+
+import app.disposal.Subscription;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,10 +49,10 @@ import app.payment5.TransactionData;
 import pix.PixPayment;
 import app.checkout.flow.BaseLocationScreen;
 import rahal.RahalPayment;
-import requests.RequestSender;
+import app.sendqueue.SendManager;
 import app.wallet.screen.ScreenBinder;
 import app.passenger.TradeSessionController;
-import storage.KeyValueStore;
+import app.document.Preferences;
 import app.cache.CallableTask;
 import app.payment3.StringSource;
 import threeds.ThreeDsPayment;
@@ -281,7 +283,7 @@ public final class TopUpPresenter extends BaseLocationScreen {
         contextHolder = (ContextHolder) appComponent.clockSource.get();
         AppConfig appConfig = appComponent.appConfig;
         X2.a_2.c(appConfig.keyValueStore());
-        KeyValueStore keyValueStore = appConfig.keyValueStore();
+        Preferences keyValueStore = appConfig.keyValueStore();
         X2.a_2.c(keyValueStore);
         // Holds the order id stored by TopUpPaymentStep case 0.
         orderStore = new AccountStore(keyValueStore);
@@ -291,7 +293,7 @@ public final class TopUpPresenter extends BaseLocationScreen {
         // Empty or null URL fails the stream instead of opening a screen.
         if (StringUtils.isNotEmpty(url)) {
             Context2 context2 = this.paymentFacade;
-            RequestSender requestSender = this.getServiceActor();
+            SendManager requestSender = this.getServiceActor();
             CancelPaymentRequest request = new CancelPaymentRequest();
             request.paymentId = entityId;
             // The cancel request is passed to the session, paired with the challenge.

@@ -13,7 +13,7 @@ import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
 import app.strings.LocalizationSettings;
 import app.views.HeaderView;
-import app.views.InputState;
+import app.presenter3.CodePresenter;
 import app.wallet.screen.ScreenBinder;
 import java.util.Objects;
 
@@ -98,7 +98,7 @@ public final class VerificationCodePresenter extends BaseLocationScreen {
       HeaderView header = view.header;
       LocalizationSettings settings = binder.settings;
       header.setText(settings.getStore().verificationTitle());
-      InputState input = view.routeState;
+      CodePresenter input = view.routeState;
       // Matches the four-digit length of expectedCode.
       Integer length = 4;
       input.changeCountProperty.set(length);

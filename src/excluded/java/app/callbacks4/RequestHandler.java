@@ -1,10 +1,10 @@
 package app.callbacks4;
 
-import requests.HandlerRequest;
+import app.requests.Request;
 
 /**
- * Turns a HandlerRequest into a result of any type.
+ * Turns a Request into a result of any type.
  */
 public interface RequestHandler {
-    Object handleRequest(HandlerRequest request);
+    Object handleRequest(Request request);
 }

@@ -58,7 +58,7 @@ import app.ui.listeners.MessageBarPresenter
 import app.util4.StringUtils
 import app.views.HeightAnimation
 import app.views.InputTypes
-import app.views.ViewAnimations
+import uikit.ViewAnimations
 import app.views.ViewPadding
 import app.widget.ImageViewBinder
 import com.appsflyer.internal.AFb1tSDK

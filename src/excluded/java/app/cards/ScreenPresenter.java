@@ -46,8 +46,8 @@ import app.flow.BinaryFactory;
 
 import app.flow.FlowUtils;
 
-import app.flowops.FlowOperator;
-import app.flowops.FlowTransform;
+import app.observableops.ObservableTransform;
+import app.observableops.ObservableTransform;
 
 import app.loading.LoadingContent;
 
@@ -394,7 +394,7 @@ public final class ScreenPresenter extends BaseController
                 requestHelper3.onClick(accountScreenState.navigationButton, AccountAction.LOGOUT_ACCOUNT);
                 // Both the navigation button and the action button log out the account.
                 requestHelper3.onClick(accountScreenState.actionButton, AccountAction.LOGOUT_ACCOUNT);
-                requestHelper3.merge(FlowUtils.toObservable(new FlowTransform(accountScreenState.accountsList.itemClicks, new SwitchAdapter(8), 3)));
+                requestHelper3.merge(FlowUtils.toObservable(new ObservableTransform(accountScreenState.accountsList.itemClicks, new SwitchAdapter(8), 3)));
                 return requestHelper3.build();
             }
 
@@ -403,14 +403,14 @@ public final class ScreenPresenter extends BaseController
                 final CardsScreenState cardsScreenState = (CardsScreenState) this.delegate;
                 requestHelper4.onClick(cardsScreenState.navigationButton, CardsAction.EXIT);
                 requestHelper4.onClick(cardsScreenState.actionButton, CardsAction.ADD_CARD);
-                requestHelper4.merge(FlowUtils.toObservable(new FlowTransform(cardsScreenState.cardsSource.swipeDemoShown,
+                requestHelper4.merge(FlowUtils.toObservable(new ObservableTransform(cardsScreenState.cardsSource.swipeDemoShown,
                         new MappingFunction(requestHelper4, CardsAction.CARDS_SWIPE_DEMO_SHOWN, 2), 3)));
                 // The same item clicks go through two different filters, one leading to
                 // SELECT_CARD and one to ADD_CARD, so a single click can map to either action
                 // depending on the clicked item.
-                requestHelper4.mapTo(FlowUtils.toObservable(new FlowOperator(cardsScreenState.cardsSource.itemClicks, new DispatchingFunction(22), 5)),
+                requestHelper4.mapTo(FlowUtils.toObservable(new ObservableTransform(cardsScreenState.cardsSource.itemClicks, new DispatchingFunction(22), 5)),
                         CardsAction.SELECT_CARD, new CardFieldMapper(6));
-                requestHelper4.mapTo(FlowUtils.toObservable(new FlowOperator(cardsScreenState.cardsSource.itemClicks, new DispatchingMapper(22), 5)),
+                requestHelper4.mapTo(FlowUtils.toObservable(new ObservableTransform(cardsScreenState.cardsSource.itemClicks, new DispatchingMapper(22), 5)),
                         CardsAction.ADD_CARD, new CardFieldMapper(7));
                 requestHelper4.mapTo(cardsScreenState.cardsSource.deleteClicks(), CardsAction.DELETE_CARD, new CardFieldMapper(8));
                 return requestHelper4.build();

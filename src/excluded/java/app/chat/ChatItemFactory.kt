@@ -1,5 +1,7 @@
 package app.chat
 
+
+import kotlin.jvm.functions.Function0
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.swipe.DialogView
 import app.swipe.ListSpacingConfig

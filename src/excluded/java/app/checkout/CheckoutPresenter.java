@@ -11,24 +11,24 @@ import app.actions.VoucherAction;
 
 import countdown.CountdownTimer;
 
-import ticker.TickerTask;
+import countdown.CountdownTimer;
 
 import app.rx.Observable2;
 
 import app.flow.FlowUtils;
 
-import rxcall.FilteringSource;
-import rxcall.MappingSource;
+import app.observableops.ObservableTransform;
+import app.observableops.ObservableTransform;
 
 import app.presenter3.BaseDataPresenter;
-import app.presenter3.ClickablePresenter;
+import app.map.overlay2.DefaultMapOverlay;
 import app.presenter3.ListPresenter;
 import app.presenter3.MappedPresenter;
 import app.presenter3.ModePresenter;
 import app.presenter3.ProgressPresenter;
 import app.presenter3.ViewPresenter;
 
-import binding.ConsumerHelper;
+import app.accounts.RequestHelper;
 
 import app.api2.PaymentType;
 
@@ -117,7 +117,7 @@ public final class CheckoutPresenter extends BaseHandler {
     switch (this.variant) {
       case 0: {
         // Close and copy buttons both emit EXIT.
-        ConsumerHelper consumerHelper = new ConsumerHelper(this, new BinaryFactory(6));
+        RequestHelper consumerHelper = new RequestHelper(this, new BinaryFactory(6));
         VoucherState voucherState = (VoucherState) this.viewState;
 
         MappedPresenter closeButton = voucherState.closeButton;
@@ -128,17 +128,17 @@ public final class CheckoutPresenter extends BaseHandler {
         // Share and retry clicks become call requests for pixKey and fawryKey respectively.
         EventSubject shareStream = voucherState.shareButton.clicks;
         PhoneIntentMapper mapper = new PhoneIntentMapper(this, 0);
-        Observable2 shareStream3 = FlowUtils.stream(new MappingSource(shareStream, mapper, 3));
+        Observable2 shareStream3 = FlowUtils.stream(new ObservableTransform(shareStream, mapper, 3));
         consumerHelper.addDisposable(shareStream3);
 
         EventSubject shareStream2 = voucherState.retryButton.clicks;
         PhoneIntentMapper mapper2 = new PhoneIntentMapper(this, 1);
-        Observable2 shareStream4 = FlowUtils.stream(new MappingSource(shareStream2, mapper2, 3));
+        Observable2 shareStream4 = FlowUtils.stream(new ObservableTransform(shareStream2, mapper2, 3));
         consumerHelper.addDisposable(shareStream4);
         return consumerHelper.mergeAll();
       }
       default: {
-        ConsumerHelper consumerHelper2 = new ConsumerHelper(this, new BinaryFactory(28));
+        RequestHelper consumerHelper2 = new RequestHelper(this, new BinaryFactory(28));
         SettingsState settingsState = (SettingsState) this.viewState;
         consumerHelper2.subscribeTimed(settingsState.closeButton, VoucherAction.EXIT);
 
@@ -146,13 +146,13 @@ public final class CheckoutPresenter extends BaseHandler {
         // copy versus regenerate.
         EventSubject eventSubject = settingsState.stateCache.clicks;
         ClipboardCodeFilter clipboardCodeFilter = new ClipboardCodeFilter(this, 0);
-        Observable2 eventSubject1 = FlowUtils.stream(new FilteringSource(eventSubject, clipboardCodeFilter, 5));
+        Observable2 eventSubject1 = FlowUtils.stream(new ObservableTransform(eventSubject, clipboardCodeFilter, 5));
         ValueExtractor extractor = new ValueExtractor(16);
         consumerHelper2.subscribeWithMapper(eventSubject1, VoucherAction.COPY_CODE_TO_CLIPBOARD, extractor);
 
         EventSubject eventSubject2 = settingsState.stateCache.clicks;
         ClipboardCodeFilter clipboardCodeFilter2 = new ClipboardCodeFilter(this, 1);
-        Observable2 eventSubject3 = FlowUtils.stream(new FilteringSource(eventSubject2, clipboardCodeFilter2, 5));
+        Observable2 eventSubject3 = FlowUtils.stream(new ObservableTransform(eventSubject2, clipboardCodeFilter2, 5));
         ValueExtractor codeExtractor = new ValueExtractor(16);
         consumerHelper2.subscribeWithMapper(eventSubject3, VoucherAction.REGENERATE_CODE, codeExtractor);
         return consumerHelper2.mergeAll();
@@ -238,7 +238,7 @@ public final class CheckoutPresenter extends BaseHandler {
             ProgressConsumer progressConsumer = new ProgressConsumer(this, duration, 0);
             // A new ticker is started on each duration event; earlier tickers are not stopped
             // here.
-            new TickerTask(gateway, progressConsumer, duration);
+            new CountdownTimer(gateway, progressConsumer, duration);
             break;
           }
         }
@@ -257,7 +257,7 @@ public final class CheckoutPresenter extends BaseHandler {
             break;
           case 1: {
             SettingsState onChangePresenter1 = (SettingsState) viewState;
-            ClickablePresenter clickablePresenter = onChangePresenter1.stateCache;
+            DefaultMapOverlay clickablePresenter = onChangePresenter1.stateCache;
             Boolean bool = (Boolean) packed;
             clickablePresenter.flagProperty2.set(bool);
             break;

@@ -1,5 +1,7 @@
 package app.checkout3
 
+
+import app.checkout.flow.Controller
 import app.account.AccountCallback
 import app.account.AccountFilter
 import app.account.AccountPresenter
@@ -20,8 +22,10 @@ import app.crash.CrashLogger
 import app.creditcard.CreditCardStep
 import app.dialogs.DialogScreen
 import app.dispatch.TaskRunner
-import app.dns.DnsQuery
-import app.dns.transport.DnsTransport
+import app.dns.Request2
+import app.dns.Request2 as DnsQuery
+import app.async.DeferredLookup
+import app.async.DeferredLookup as DnsTransport
 import app.encoding.Encoders
 import app.enums.EnumIndex
 import app.events2.AccountEditAction
@@ -43,7 +47,9 @@ import app.logging.LogLevel
 import app.map.overlay2.MapOverlayBase
 import app.mapping.SessionMapper
 import app.messages.EntityId
-import app.navigation.base.BaseActivityNavigator
+import app.navigation.ActivityNavigator
+import app.navigation.ActivityNavigator as CustomerActivityNavigator
+import app.navigation.ActivityNavigator as BaseActivityNavigator
 import app.navigation.order.OrderStatusTracker
 import app.observers.CallbackObserver
 import app.onboarding.OnboardingPresenter
@@ -57,7 +63,7 @@ import app.presenter.ValuePresenter
 import app.api2.ApiDisposeObject
 import app.ride.ui.LinkPayloadEvent
 import app.ride.ui.UrlPayloadEvent
-import app.routing.CustomerActivityNavigator
+import app.navigation.ActivityNavigator
 import app.screens.ClockScreen
 import app.sheets.BottomSheetScreen
 import app.status.StatusSink

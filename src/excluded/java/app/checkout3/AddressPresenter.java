@@ -15,29 +15,29 @@ import app.messages.Address;
 import app.messages.Waypoint;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation2.Context2;
-import app.navigation2.NavigatorAction;
-import app.navigation2.WaypointScreenRequest;
+import app.navigation2.RideScreenRouter;
+import app.navigation2.DialogFactory;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
-import app.places.TrackerRegistry;
+import tracking.TrackerRegistry;
 import app.predicates.ResultPredicate;
 import app.localization.MessageSource;
 import app.tracking.ObjectHandler;
 import app.presenter2.BaseController;
 import app.presenter3.TextPresenter;
 import app.ride.ui.AddressEvent;
-import app.rx.EventStream;
-import app.rx.OptionalResult;
+import app.rx.Observable2;
+import Sh.g_2;
 import app.wrapper.EmptyAction;
 import app.rx.functions.StandardFunctions;
 import observers.ConsumerObserver;
 import app.rx.optional.FilterOperator;
-import app.rx.stream.FilteredStream;
-import app.rx.stream.MappedStream;
-import app.rx.stream.PeekingStream;
+import filters.FilteredSource;
+import app.rx.operators.MapOperator;
+import app.rx.operators.SideEffectOperator;
 import app.screen3.ScreenPresenter;
-import app.services.AddressService;
-import app.session.SessionModule;
+import app.geocoding.MapRenderer;
+import app.session.SessionComponent;
 import app.ui.event.AddressAction;
 import app.ui.event.AddressActionEvent;
 import app.util6.JsonHelper;
@@ -74,34 +74,34 @@ public final class AddressPresenter extends OrderNavigationBase {
         BaseController controller = this.controller;
 
         // Search text: show progress, look up hints, store and show them.
-        EventStream updates = controller.stream;
+        Observable2 updates = controller.stream;
         MessageSource messageSource = new MessageSource(28);
-        EventStream p = FlowUtils.assembleStream(new FilteredStream(updates, messageSource, 5));
+        Observable2 p = FlowUtils.assembleStream(new FilteredSource(updates, messageSource, 5));
         SwitchAdapter adapter = new SwitchAdapter(29);
-        EventStream markers = FlowUtils.assembleStream(new MappedStream(p, adapter, 3))
+        Observable2 markers = FlowUtils.assembleStream(new MapOperator(p, adapter, 3))
                 .distinctBy(StandardFunctions.IDENTITY);
         PresenterCallback callback4 = new PresenterCallback(this, 4);
         SettingsTransformV3 transform = StandardFunctions.EMPTY_CONSUMER;
         EmptyAction c3 = StandardFunctions.EMPTY_ACTION;
-        EventStream delay1 = FlowUtils.assembleStream(new PeekingStream(markers, callback4, transform, c3))
+        Observable2 delay1 = FlowUtils.assembleStream(new SideEffectOperator(markers, callback4, transform, c3))
                 .switchMap(new PresenterCallback(this, 5));
         PresenterCallback callback6 = new PresenterCallback(this, 6);
         // The order matters: progress is hidden and the hints are stored before they are shown, so
         // a click always indexes the list on screen.
-        EventStream delay3 = FlowUtils.assembleStream(new PeekingStream(delay1, callback6, transform, c3));
+        Observable2 delay3 = FlowUtils.assembleStream(new SideEffectOperator(delay1, callback6, transform, c3));
         PresenterCallback callback7 = new PresenterCallback(this, 7);
-        EventStream delay4 = FlowUtils.assembleStream(new PeekingStream(delay3, callback7, transform, c3));
+        Observable2 delay4 = FlowUtils.assembleStream(new SideEffectOperator(delay3, callback7, transform, c3));
         PresenterCallback callback8 = new PresenterCallback(this, 8);
         MainScheduler e4 = StandardFunctions.ERROR_HANDLER;
         ConsumerObserver onLoad = new ConsumerObserver(callback8, e4);
         delay4.subscribe(onLoad);
 
         // Hint clicks: resolve the chosen hint into a waypoint.
-        EventStream clicks = controller.stream;
+        Observable2 clicks = controller.stream;
         ObjectHandler clickFilter = new ObjectHandler(29);
-        EventStream pbClick = FlowUtils.assembleStream(new FilteredStream(clicks, clickFilter, 5));
+        Observable2 pbClick = FlowUtils.assembleStream(new FilteredSource(clicks, clickFilter, 5));
         PresenterCallback callback1 = new PresenterCallback(this, 1);
-        EventStream s = FlowUtils.assembleStream(new MappedStream(pbClick, callback1, 3))
+        Observable2 s = FlowUtils.assembleStream(new MapOperator(pbClick, callback1, 3))
                 .switchMap(new PresenterCallback(this, 2));
         PresenterCallback callback3 = new PresenterCallback(this, 3);
         ConsumerObserver clickRecord = new ConsumerObserver(callback3, e4);
@@ -112,7 +112,7 @@ public final class AddressPresenter extends OrderNavigationBase {
 
     @Override
     public final void bindViewModel(AppComponent component) {
-        SessionModule navigationModule = component.session;
+        SessionComponent navigationModule = component.session;
         ServiceBundle serviceBundle = navigationModule.getBundle();
         JsonHelper.validate(serviceBundle);
         ScreenPresenter screenPresenter = new ScreenPresenter(serviceBundle, 3);
@@ -127,7 +127,7 @@ public final class AddressPresenter extends OrderNavigationBase {
         detailLoader.setInputType(321);
         workflow.eventBus.setValue(strings.getHintsTitle());
         workflow.hintsList.setItemRenderer(new HintRenderer(20));
-        screenPresenter.addressService = (AddressService) component.addressServiceProvider.get();
+        screenPresenter.addressService = (MapRenderer) component.addressServiceProvider.get();
         presenter = screenPresenter;
         session = navigationModule.getTrackerRegistry();
         Context2 context2 = component.bindings.createContext();
@@ -148,11 +148,11 @@ public final class AddressPresenter extends OrderNavigationBase {
             case 2: {
                 Context2 navigator = interactor;
                 Waypoint waypoint = address;
-                WaypointScreenRequest request = new WaypointScreenRequest(navigator, waypoint, 1);
-                NavigatorAction callback = new NavigatorAction(navigator, 9);
+                DialogFactory request = new DialogFactory(navigator, waypoint, 1);
+                RideScreenRouter callback = new RideScreenRouter(navigator, 9);
                 // Opens the map picker; only results passing the predicate reach callback 0, which
                 // stores the waypoint and closes this screen.
-                OptionalResult result = navigator.router.openForResult(this, request, callback);
+                g_2 result = navigator.router.openForResult(this, request, callback);
                 ResultPredicate predicate = new ResultPredicate(15);
                 disposables.add(
                         FlowUtils.assembleOptional(new FilterOperator(result, predicate, 0))

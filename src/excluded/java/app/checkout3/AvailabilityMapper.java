@@ -1,5 +1,7 @@
 package app.checkout3;
 
+
+import app.availability.Availability;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 

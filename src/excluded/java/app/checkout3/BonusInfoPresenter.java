@@ -5,7 +5,7 @@ import java.util.List;
 
 import actions.ActionFactory;
 import app.events3.Observer;
-import api.PriceInfo;
+import app.api2.PriceEstimateMode;
 import app.navigation.order.OrderNavigationBase;
 import app.checkout2.CheckoutFlowController;
 import bonusview.BonusView;
@@ -29,7 +29,7 @@ import app.pairs.ServiceBundle;
  */
 public final class BonusInfoPresenter extends OrderNavigationBase {
     public final Money estimatedCost;
-    public final PriceInfo priceInfo;
+    public final PriceEstimateMode priceInfo;
     public Money selectedBonus;
     public boolean closed;
     public final ArrayList bonusOptions;
@@ -88,7 +88,7 @@ public final class BonusInfoPresenter extends OrderNavigationBase {
         Long total = selectedBonus.amount + longValue;
         Currency currency = cost.currency;
         Money totalCost = new Money(total, currency);
-        PriceInfo info = priceInfo;
+        PriceEstimateMode info = priceInfo;
         return new RouteCost(info, totalCost);
     }
 

@@ -4,7 +4,7 @@ import app.analytics.StringParamSetter;
 import app.api2.ApplePayInfo;
 import app.api2.OrderStatus;
 import app.api2.PassengerProperties;
-import app.api2.PaymentInstrument;
+import app.api2.CardType;
 import app.api2.PaymentProviderType;
 import app.api2.UpdateOrderPassengerMessage;
 import app.background.CallbackAdapter;
@@ -48,7 +48,7 @@ import app.ride.ui.PaymentStatus;
 import app.ride.ui.PlaceTextItem;
 import app.sms.PhoneNumberHelper;
 import app.analytics.Analytics;
-import app.tracking.DispatchTiming;
+import analytics.SosCallWay;
 import app.trip.state.TripStateSets;
 import app.util4.MoneyUtil;
 import app.util4.SimpleEntry;
@@ -57,7 +57,7 @@ import app.wallet.WalletEventFunction;
 import events.Cache;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
-import ui.event.PaymentScreenEvent;
+import ui.event.PaymentTypeEvent;
 import ui.event.PaymentTypeAction;
 
 import java.util.ArrayList;
@@ -326,7 +326,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         paymentSelection = payment;
         CardPayment card = payment.paymentOption;
         PlaceTextItem item = new PlaceTextItem(payment.quote, card != null ? card.maskedNumber() : null,
-                paymentSelection.paymentOption != null ? (PaymentInstrument) ((PaymentSelectionState) paymentSelection.paymentOption.state).instrument : null);
+                paymentSelection.paymentOption != null ? (CardType) ((PaymentSelectionState) paymentSelection.paymentOption.state).instrument : null);
         sendCommand(PaymentCommand.SET_PAYMENT_TYPE, item);
         sendCommand(PaymentCommand.SHOW_APPLE_PAY_AVAILABLE,
                 paymentSelection.quote == PaymentMethod.CASH && applePayAvailable);
@@ -395,7 +395,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
     // Payment actions
     @Override
     public final void handleAction(LabeledValue action) {
-        final PaymentScreenEvent screenEvent = (PaymentScreenEvent) action;
+        final PaymentTypeEvent screenEvent = (PaymentTypeEvent) action;
         final PaymentTypeAction paymentAction = (PaymentTypeAction) screenEvent.label;
         Context2 sosH;
         // The cases follow PaymentTypeAction ordinals, so reordering that enum changes which
@@ -415,7 +415,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
                 // With one contact it is called directly. With two or more, the user picks between
                 // the first two. With none, only the analytics event is logged.
                 if (contacts.size() == 1) {
-                    Analytics.logEvent("Trip_SOSCalled", new ConsumerDispatcher(DispatchTiming.INSTANTLY, 13));
+                    Analytics.logEvent("Trip_SOSCalled", new ConsumerDispatcher(SosCallWay.INSTANTLY, 13));
 
                     String ec = contacts.get(0);
                     PhoneNumberHelper sl = sosLauncher;

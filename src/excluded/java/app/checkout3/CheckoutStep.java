@@ -2,7 +2,7 @@ package app.checkout3;
 
 import app.accounts.TaskLoader;
 import app.accounts.TipValueMapper;
-import app.accounts.TipsRepository;
+import app.accounts.RequestHelper;
 import app.api2.BrandConfig;
 import app.callbacks.TaggedCallback;
 import app.callbacks2.DispatchingCallback;
@@ -18,7 +18,7 @@ import app.messages.Waypoint;
 import app.navigation.order.OrderNavigationBase;
 import app.observers.CallbackObserver;
 import app.observers.ResultObserver;
-import app.operators.ObservableCompletion;
+import app.operators.TransformOperator;
 import app.observableops.ObservableTransform;
 import app.order.CreateOrderStream2;
 import app.pairs.LabeledValue;
@@ -43,7 +43,7 @@ import app.localization.MessageSource;
 import app.subjects.SubjectValues;
 import disposables.SubscriptionHandle;
 import app.tasks.ActionRunner;
-import app.tips.TipRateMapper;
+import app.tracking.ObjectHandler;
 import app.tipsview.ScreenView;
 import app.util4.GeoUtils;
 import app.util4.StringUtils;
@@ -54,7 +54,7 @@ import ui.event.ExitOnlyEvent;
 import ui.event.PickupDetailsAction;
 import ui.event.PickupDetailsEvent;
 import ui.event.TipsAction;
-import ui.event.TipsScreenEvent;
+import ui.event.TipsEvent;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -206,7 +206,7 @@ public final class CheckoutStep extends OrderNavigationBase {
 	public final void handleAction(LabeledValue rawEvent) {
         switch (this.variant) {
             case 0: {
-                TipsScreenEvent event = (TipsScreenEvent) rawEvent;
+                TipsEvent event = (TipsEvent) rawEvent;
                 int ordinal = ((TipsAction) event.label).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -215,13 +215,13 @@ public final class CheckoutStep extends OrderNavigationBase {
                     // The tip value picked in the view. It gets written through the tips store
                     // before the screen reacts.
                     double doubleValue = (Double) event.value;
-                    TipsRepository tipsRepository = ((TipRatesProvider) this.state).services;
+                    RequestHelper tipsRepository = ((TipRatesProvider) this.state).services;
                     Observable2 changes = ((StoreHolder) tipsRepository.extra).store.changes();
-                    TipRateMapper tipRateMapper = new TipRateMapper(tipsRepository);
+                    ObjectHandler tipRateMapper = new ObjectHandler(tipsRepository);
                     Observable2 tipsStream = FlowUtils.wrapObservable(new ObservableTransform(changes, tipRateMapper, 3));
                     TipValueMapper tipValueMapper = new TipValueMapper(tipsRepository, doubleValue);
                     tipsStream.getClass();
-                    Completion completion = FlowUtils.wrapCompletable(new ObservableCompletion(tipsStream, tipValueMapper));
+                    Completion completion = FlowUtils.wrapCompletable(new TransformOperator(tipsStream, tipValueMapper));
                     // On completion, ActionRunner 4 runs. Errors go to the default handler.
                     ResultObserver resultObserver = new ResultObserver(0, DefaultHandlers.onError, new ActionRunner(this, 4));
                     completion.subscribe(resultObserver);

@@ -28,7 +28,7 @@ import mappers.MenuMapper;
 import app.locale.PaymentOps;
 import app.locale.PipelineFactory;
 import mapping.Mapper;
-import menu.MenuItem;
+import app.menu.MenuItem2;
 import menuscreen.MenuScreen;
 import menuview.MenuView;
 import messaging.MessageWriter;
@@ -36,7 +36,7 @@ import app.messages.AccountInfo;
 import app.navigation2.NavigationHandler;
 import app.navigation2.OverlayFactory;
 import app.navigation2.ScreenFactory;
-import navigation.ScreenOpener;
+import app.navigation2.NavigationHandler;
 import app.document.DocumentCatalog;
 import app.document.DocumentManager;
 import prefs.PreferencesStore;
@@ -203,7 +203,7 @@ public final class MainMenuPresenter extends BaseController {
                 }
             }
         } else {
-            MenuItem item = (MenuItem) payload;
+            MenuItem2 item = (MenuItem2) payload;
             String itemName = item.name();
             int version = AnalyticsEventBase.version;
             Analytics.logWithParams("Menu_ItemClick", new StringParamSetter(itemName, 0));
@@ -221,13 +221,13 @@ public final class MainMenuPresenter extends BaseController {
                         if (optional.isPresent() && !((Collection) optional.get()).isEmpty()) {
                             NavigationHandler handler = navigator;
                             handler.getClass();
-                            subscriptions.d(handler.open(target, new ScreenFactory(handler, 4), new ScreenOpener(handler, 10)).k());
+                            subscriptions.d(handler.open(target, new ScreenFactory(handler, 4), new NavigationHandler(handler, 10)).k());
                             return;
                         }
                         NavigationHandler handler = navigator;
                         AccountInfo account = getSession().account;
                         handler.getClass();
-                        subscriptions.d(handler.open(target, new OverlayFactory(handler, account, 0), new ScreenOpener(handler, 16)).k());
+                        subscriptions.d(handler.open(target, new OverlayFactory(handler, account, 0), new NavigationHandler(handler, 16)).k());
                         return;
                     }
                 case 1:
@@ -245,46 +245,46 @@ public final class MainMenuPresenter extends BaseController {
                         if (walletOnboardingEnabled && accountStore.preferences.getString("ONBOARDING_WALLET_KEY", null) == null) {
                             NavigationHandler handler = navigator;
                             handler.getClass();
-                            Sh.a_2 onboarding = handler.open(target, new ScreenFactory(handler, 11), new ScreenOpener(handler, 22));
+                            Sh.a_2 onboarding = handler.open(target, new ScreenFactory(handler, 11), new NavigationHandler(handler, 22));
                             MultiHandler onboardingHandler = new MultiHandler(this, 12);
                             onboarding.getClass();
                             Sh.a_2 afterOnboarding = Z2.g_2.t(new bi.i_2(onboarding, onboardingHandler, 0));
                             NavigationHandler walletHandler = navigator;
                             walletHandler.getClass();
-                            subscriptions.d(afterOnboarding.c(walletHandler.open(target, new ScreenFactory(walletHandler, 9), new ScreenOpener(walletHandler, 19))).k());
+                            subscriptions.d(afterOnboarding.c(walletHandler.open(target, new ScreenFactory(walletHandler, 9), new NavigationHandler(walletHandler, 19))).k());
                             return;
                         }
                         NavigationHandler handler = navigator;
                         handler.getClass();
-                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 9), new ScreenOpener(handler, 19)).k());
+                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 9), new NavigationHandler(handler, 19)).k());
                         return;
                     }
                 case 3:
                     {
                         NavigationHandler handler = navigator;
                         handler.getClass();
-                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 3), new ScreenOpener(handler, 9)).k());
+                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 3), new NavigationHandler(handler, 9)).k());
                         return;
                     }
                 case 4:
                     {
                         NavigationHandler handler = navigator;
                         handler.getClass();
-                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 2), new ScreenOpener(handler, 7)).k());
+                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 2), new NavigationHandler(handler, 7)).k());
                         return;
                     }
                 case 5:
                     {
                         NavigationHandler handler = navigator;
                         handler.getClass();
-                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 8), new ScreenOpener(handler, 17)).k());
+                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 8), new NavigationHandler(handler, 17)).k());
                         return;
                     }
                 case 6:
                     {
                         NavigationHandler handler = navigator;
                         handler.getClass();
-                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 7), new ScreenOpener(handler, 14)).k());
+                        subscriptions.d(handler.open(target, new ScreenFactory(handler, 7), new NavigationHandler(handler, 14)).k());
                         return;
                     }
                 case 7:

@@ -22,7 +22,7 @@ import app.api2.ClientEtaMessage;
 import app.api2.JoinReferralResponse;
 import app.api2.JoinReferralStatus;
 import app.api2.OrderStatus;
-import app.api2.PaymentOrderStatus;
+import app.api2.PaymentStatus;
 import app.checkout.flow.MessageSendController;
 import app.messages.Address;
 import app.messages.Payment;
@@ -34,10 +34,10 @@ import app.ride.ui.PointInfo;
 import app.trip.state.TripStateSets;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;
-import feeds.EtaFeedPage;
+import app.feed.FeedPage;
 import app.http.HttpHeader;
 import app.feed.FeedPage;
-import sessions.SessionData;
+import app.payment5.TransactionData;
 
 /**
  * One class for many small callbacks; the variant picks the behaviour, and a variant not matched
@@ -83,7 +83,7 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
             default:
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
                 Set<String> set = (Set) obj2;
-                FeedPage feedPage = (EtaFeedPage) simpleEntry.first;
+                FeedPage feedPage = (FeedPage) simpleEntry.first;
                 return set.contains("STATE_ETA_WITH_DRIVERS_WORKING") ? new PointInfo(2, null) : set.contains("STATE_ETA_WITH_DRIVERS_OK") ? feedPage == null ? new PointInfo(1, null) : new PointInfo(3, ((ClientEtaMessage) feedPage.payload).eta) : (StringUtils.containsAny(set, Arrays.asList("STATE_ETA_WITH_DRIVERS_FAILED", "STATE_ETA_WITH_DRIVERS_FAILED_NO_DRIVERS_FOR_INSTANT_ORDER")) || !set.contains("STATE_CHECK_AVAILABLE_TARIFFS_OK")) ? new PointInfo(1, null) : new PointInfo(2, null);
         }
     }
@@ -119,9 +119,9 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
             case 18:
                 return Z2.g_2.t(bi.j_2.a);
             default:
-                // Unmatched variants assume the input is an ExtendedSession; other SessionData
+                // Unmatched variants assume the input is an ExtendedSession; other TransactionData
                 // fails the cast.
-                return (ExtendedSession) (SessionData) obj;
+                return (ExtendedSession) (TransactionData) obj;
         }
     }
 
@@ -136,9 +136,9 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
             case 20:
                 return !StringUtils.containsAny((Set) obj, OrderStateSets.blockingStates);
             case 27:
-                PaymentOrderStatus paymentOrderStatus = ((ApiPaymentOrder) obj).paymentOrderStatus;
+                PaymentStatus paymentOrderStatus = ((ApiPaymentOrder) obj).paymentOrderStatus;
                 // Passes only orders that are no longer processing, with or without 3DS.
-                return paymentOrderStatus != PaymentOrderStatus.PROCESSING_3DS && paymentOrderStatus != PaymentOrderStatus.PROCESSING;
+                return paymentOrderStatus != PaymentStatus.PROCESSING_3DS && paymentOrderStatus != PaymentStatus.PROCESSING;
             default:
                 return ((Boolean) obj).booleanValue();
         }

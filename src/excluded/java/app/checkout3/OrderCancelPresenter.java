@@ -9,7 +9,7 @@ import app.api2.OrderStatus;
 import app.background.CallbackAdapter;
 import app.callbacks2.DispatchingCallback;
 import app.cancel.CancelRequest;
-import app.cancel.OrderResult;
+import ordering.OrderChangeResult;
 import app.checkout.flow.OrderRequest;
 import app.util6.JsonHelper;
 import app.connection.ConnectionWrapper;
@@ -52,8 +52,8 @@ import app.rx.Observable2;
 import app.rx.Single2;
 import app.rx.convert.RetryOperator;
 import app.disposables.Disposable;
-import app.rx.flow.EventFlatMap;
-import app.rx.flow.EventFlow;
+import filters.FilteredSource;
+import app.rx.operators.MapOperator;
 import app.rx.observable.FilterOperator;
 import app.rx.observers.ErrorObserver;
 import app.observers.ResultObserver;
@@ -111,10 +111,10 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         orderSubject.getClass();
         // The order subject and the order update subject are each mapped and filtered down to this
         // order. Their events go to handlers 0 and 1.
-        Observable2 mapped = FlowUtils.wrapFlowable(new EventFlow(orderSubject, paymentMapper, 3));
+        Observable2 mapped = FlowUtils.wrapFlowable(new MapOperator(orderSubject, paymentMapper, 3));
         OrderFilter orderFilter = new OrderFilter(passengerOrder, 3);
         mapped.getClass();
-        Observable2 filtered = FlowUtils.wrapFlowable(new EventFlatMap(mapped, orderFilter, 5));
+        Observable2 filtered = FlowUtils.wrapFlowable(new FilteredSource(mapped, orderFilter, 5));
         OrderStateHandler handler = new OrderStateHandler(this, 0);
         MainScheduler main = Schedulers.ERROR_HANDLER;
         filtered.getClass();
@@ -123,10 +123,10 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         EventSubject orderUpdateSubject = ((SessionHolder) ((IndexQuery) ((CallbackAdapter) this.cancelFactory.adapter).target).holder).controller.orderUpdateSubject;
         PaymentMapper paymentMapper2 = new PaymentMapper(4);
         orderUpdateSubject.getClass();
-        Observable2 mapped2 = FlowUtils.wrapFlowable(new EventFlow(orderUpdateSubject, paymentMapper2, 3));
+        Observable2 mapped2 = FlowUtils.wrapFlowable(new MapOperator(orderUpdateSubject, paymentMapper2, 3));
         OrderFilter orderFilter2 = new OrderFilter(passengerOrder, 3);
         mapped2.getClass();
-        Observable2 filtered2 = FlowUtils.wrapFlowable(new EventFlatMap(mapped2, orderFilter2, 5));
+        Observable2 filtered2 = FlowUtils.wrapFlowable(new FilteredSource(mapped2, orderFilter2, 5));
         OrderStateHandler handler2 = new OrderStateHandler(this, 1);
         filtered2.getClass();
         ErrorObserver errorObserver2 = new ErrorObserver(handler2, main);
@@ -219,7 +219,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         u.getClass();
         // Results are filtered against FAILED. When the stream completes, ProgressRunnable 2
         // closes the presenter.
-        Observable observable = FlowUtils.wrapObservable(new FilterOperator(u, new TripStateData(OrderResult.FAILED), 3)).doOnComplete(new ProgressRunnable(this, 2));
+        Observable observable = FlowUtils.wrapObservable(new FilterOperator(u, new TripStateData(OrderChangeResult.FAILED), 3)).doOnComplete(new ProgressRunnable(this, 2));
         Logger2 logger2 = this.logger;
         logger2.getClass();
         Disposable[] disposableArr = new Disposable[1];

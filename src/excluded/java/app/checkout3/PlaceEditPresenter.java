@@ -41,7 +41,7 @@ import places.suggest.SavedPlace;
 import app.weather.ActionRunnable;
 import ui.event.AddressEditAction;
 import ui.event.ScreenEventP;
-import loading.LoadTask;
+import app.loading.LoadTask;
 import factories.EventFactory;
 
 /**

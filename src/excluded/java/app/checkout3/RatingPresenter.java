@@ -12,7 +12,7 @@ import app.messages.Payment;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
 import app.navigation2.Context2;
-import app.navigation2.NavigatorAction;
+import app.navigation2.RideScreenRouter;
 import app.navigation2.OrderScreenRequest;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
@@ -154,7 +154,7 @@ public final class RatingPresenter extends OrderNavigationBase {
                 Analytics.logEvent("TripComplete_TripDetailsClick");
                 Context2 navigator = ratingInteractor;
                 disposables.add(navigator.open(this, new OrderScreenRequest(navigator, order, 11),
-                        new NavigatorAction(navigator, 21)).subscribe());
+                        new RideScreenRouter(navigator, 21)).subscribe());
                 break;
             case 2:
                 // Stores the chosen rating first. A rating of 4 or more submits at once; a lower

@@ -159,7 +159,7 @@ public final class UserInfoPresenter extends BaseScreenController {
     public StreamSubscription profileDisposable;
     public StreamSubscription logoutDisposable;
 
-    public final ResultConsumer callback = new ResultConsumer(this, 0);
+    public final ConsumerTask callback = new ConsumerTask(this, 0);
 
     public CardScanResult layoutDirection;
     public final CardScanResult rtlLayoutDirection;

@@ -151,7 +151,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     }
                     final SessionFactory task = new SessionFactory(context, dataSource, primary, 10);
                     final PaymentFlowCallback callback = new PaymentFlowCallback(context, 19);
-                    final EventStream flow = context.launcher.launch(presenter, task, callback);
+                    final Observable2 flow = context.launcher.launch(presenter, task, callback);
                     final ResultMapper mapper = new ResultMapper(16);
                     // The flow's result reaches mode 8 of a new router, which confirms the booking
                     // only on true.

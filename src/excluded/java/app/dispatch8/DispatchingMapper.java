@@ -17,7 +17,7 @@ import app.core3.SystemChangeEvent;
 import app.dns.Response;
 import app.events2.ItemRef;
 import app.pickup.PickupEffect;
-import app.events2.PickupEvent;
+import app.pickup.PickupEvent;
 import app.flow.FlowUtils;
 import app.functional.BinaryMapper;
 import app.functional.ValueMapper;

@@ -10,7 +10,7 @@ import app.di.ProviderFactory;
 import handlers.DefaultHandlers;
 import app.util4.SoftMemoizedSupplier;
 import observers.ConsumerObserver;
-import app.rx.EventStream;
+import app.rx.Observable2;
 import app.storage.KeyValueStore;
 
 /**
@@ -45,7 +45,7 @@ public final class ProviderSupplier implements Supplier {
 
 				LocalProvider local = new LocalProvider(context, store);
 
-				EventStream ob = (EventStream)provider.events;
+				Observable2 ob = (Observable2)provider.events;
 				// Events are assigned before subscribing, so the provider holds the stream before
 				// any event can reach it.
 				local.events = ob;

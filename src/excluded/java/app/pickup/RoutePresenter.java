@@ -32,7 +32,7 @@ import app.inapp.InAppMapper;
 import internal.RxFunctions;
 import loader.LocalFirstLoader;
 import loader.RemoteFirstLoader;
-import loading.LoadTask;
+import app.loading.LoadTask;
 import logging.Loggers;
 import mappers.ActionMapper;
 import threeds.core.MapRenderer;

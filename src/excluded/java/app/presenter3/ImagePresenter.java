@@ -3,7 +3,7 @@ package app.presenter3;
 import app.checkout.flow.PhotoSource;
 import app.checkout.flow.ScreenListener;
 import app.provider.ImageSourceView;
-import app.provider.ProviderFactory;
+import app.providers.ProviderFactory;
 import app.provider.ProviderSource;
 import app.signup.OnNextConsumer;
 import app.subjects.EventSubject;

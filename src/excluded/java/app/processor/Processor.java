@@ -111,7 +111,7 @@ import app.config.RemoteConfigSubscriber;
 import app.requests.RequestTracker;
 import app.rx.ClientContext;
 import app.rx.Completion;
-import app.rx.EventStream;
+import app.rx.Observable2;
 import app.functional.ThrowingRunnable;
 import app.rx.internal.Callbacks;
 import observers.CancelActionFactory;
@@ -395,7 +395,7 @@ public final class Processor implements LocationConsumer, PruneListener {
         ((ActivityNavigator) this.locationSource).start();
         this.controllerRegistry = new CrashReportHandler(5);
         this.startHooks = (ArrayList) p2.d;
-        KeyValueStore provider = (KeyValueStore) this.appComponent.lazyZ.get();
+        Preferences provider = (Preferences) this.appComponent.lazyZ.get();
         if (provider != null) {
             AppServiceFactory szHelper = this.appComponent.serviceFactory;
             WarmUpLocationBuffer buffer = this.suspensionSwitch = new WarmUpLocationBuffer(provider, syncer, szHelper);
@@ -953,7 +953,7 @@ public final class Processor implements LocationConsumer, PruneListener {
         // subscription.
         HomeViewModel.dispose(this.subscription);
         EndpointLoader.ensureInitialized();
-        EventStream endpoints = EndpointLoader.endpointSubject;
+        Observable2 endpoints = EndpointLoader.endpointSubject;
         LogoutConsumer consumer = new LogoutConsumer(this, 1);
         MainScheduler onError = Callbacks.DEFAULT_ERROR;
         endpoints.getClass();

@@ -15,7 +15,7 @@ import app.cards.CardEvent;
 import app.flow.ExitAction;
 import app.flow.ExitEvent;
 import app.pickup.PickupEffect;
-import app.events.PickupEvent;
+import app.pickup.PickupEvent;
 import app.flow.FlowUtils;
 import app.tls.SignatureScheme;
 import ui.event.CancelOrderAction;

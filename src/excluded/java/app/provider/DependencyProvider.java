@@ -176,7 +176,7 @@ public final class DependencyProvider implements ProviderBinding {
                 JsonHelper.checkProvided(traceFactory);
                 return traceFactory;
             case 18:
-                KeyValueStore keyValueStore = ((Processor) this.provider.get()).networkGateway;
+                Preferences keyValueStore = ((Processor) this.provider.get()).networkGateway;
                 JsonHelper.checkProvided(keyValueStore);
                 return keyValueStore;
             case 19:

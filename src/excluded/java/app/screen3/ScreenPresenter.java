@@ -155,11 +155,11 @@ public final class ScreenPresenter extends BaseScreen {
             requestHelper.subscribeTimed(stopScreenState.stopFilter, StopsEditAction.EXIT);
             requestHelper.subscribeTimed(stopScreenState.pickupFilter, StopsEditAction.ADD_STOP);
             requestHelper.subscribeTimed(stopScreenState.dropoffFilter, StopsEditAction.DONE);
-            EventStream editedRoute = stopScreenState.routeSelection.editClicks;
+            Observable2 editedRoute = stopScreenState.routeSelection.editClicks;
             StopFieldSelector mapper = new StopFieldSelector(2);
             requestHelper.subscribeWithMapper(editedRoute, StopsEditAction.EDIT_STOP, mapper);
             ListPresenter deleteList = stopScreenState.routeSelection;
-            EventStream deleteEvents = deleteList.deleteEvents;
+            Observable2 deleteEvents = deleteList.deleteEvents;
             ListItemMapper deleteMapper = new ListItemMapper(deleteList, 1);
             // Delete events arrive by list position, so ListItemMapper resolves each one against
             // routeSelection before the selector reads its field.
@@ -167,14 +167,14 @@ public final class ScreenPresenter extends BaseScreen {
             StopFieldSelector deleteSelector = new StopFieldSelector(3);
             requestHelper.subscribeWithMapper(deletions, StopsEditAction.DELETE_STOP, deleteSelector);
             ListPresenter swapList = stopScreenState.routeSelection;
-            EventStream moveEvents = swapList.moveEvents;
+            Observable2 moveEvents = swapList.moveEvents;
             ListItemMapper swapMapper = new ListItemMapper(swapList, 0);
             // Moves are resolved the same way as deletions, but with mode 0 of ListItemMapper
             // instead of mode 1.
             Observable2 swaps = FlowUtils.asObservable(new MappedFlow(moveEvents, swapMapper, 4));
             StopFieldSelector swapSelector = new StopFieldSelector(4);
             requestHelper.subscribeWithMapper(swaps, StopsEditAction.SWAP_STOP, swapSelector);
-            EventStream demoShown = stopScreenState.routeSelection.swipeDemoShown;
+            Observable2 demoShown = stopScreenState.routeSelection.swipeDemoShown;
             MappingFunction eventMapper = new MappingFunction(requestHelper, StopsEditAction.STOPS_SWIPE_DEMO_SHOWN, 2);
             // The swipe-demo flag is only forwarded as a side effect. It is kept as a disposable
             // rather than merged into the returned stream, so it ends with the helper.
@@ -188,10 +188,10 @@ public final class ScreenPresenter extends BaseScreen {
             PlacesScreenState placesState = (PlacesScreenState) this.viewState;
             requestHelper1.subscribeTimed(placesState.exitButton, PlacesEditAction.EXIT);
             requestHelper1.subscribeTimed(placesState.addButton, PlacesEditAction.ADD_PLACE);
-            EventStream demoShown = placesState.placesList.swipeDemoShown;
+            Observable2 demoShown = placesState.placesList.swipeDemoShown;
             MappingFunction eventMapper = new MappingFunction(requestHelper1, PlacesEditAction.PLACES_SWIPE_DEMO_SHOWN, 2);
             requestHelper1.addDisposable(FlowUtils.asObservable(new EachFlow(demoShown, eventMapper, 3)));
-            EventStream placeClicks = placesState.placesList.itemClicks;
+            Observable2 placeClicks = placesState.placesList.itemClicks;
             FieldExtractor editMapper = new FieldExtractor(22);
             requestHelper1.subscribeWithMapper(placeClicks, PlacesEditAction.EDIT_PLACE, editMapper);
             // Deletions come through the list's own deletions() stream, unlike the stop screen,
@@ -200,7 +200,7 @@ public final class ScreenPresenter extends BaseScreen {
             FieldExtractor deleteMapper = new FieldExtractor(23);
             requestHelper1.subscribeWithMapper(deletions, PlacesEditAction.DELETE_PLACE, deleteMapper);
             ListPresenter moveList = placesState.placesList;
-            EventStream moveEvents = moveList.moveEvents;
+            Observable2 moveEvents = moveList.moveEvents;
             ListItemMapper moveItemMapper = new ListItemMapper(moveList, 0);
             Observable2 moves = FlowUtils.asObservable(new MappedFlow(moveEvents, moveItemMapper, 4));
             FieldExtractor moveMapper = new FieldExtractor(24);
@@ -226,10 +226,10 @@ public final class ScreenPresenter extends BaseScreen {
             // cardSheet, shown when a destination is set. Only one of them is visible at a time.
             requestHelper2.subscribeTimed(addStopButton, addStop);
             requestHelper2.subscribeTimed(orderScreenState.cardSheet, addStop);
-            EventStream serviceClicks = orderScreenState.stateMachine.itemClicks;
+            Observable2 serviceClicks = orderScreenState.stateMachine.itemClicks;
             ViewFieldMapper chooseMapper = new ViewFieldMapper(8);
             requestHelper2.subscribeWithMapper(serviceClicks, TripEditAction.CHOOSE_SERVICE_CLASS, chooseMapper);
-            EventStream serviceSelections = orderScreenState.stateMachine.itemSelections;
+            Observable2 serviceSelections = orderScreenState.stateMachine.itemSelections;
             ViewFieldMapper selectMapper = new ViewFieldMapper(9);
             requestHelper2.subscribeWithMapper(serviceSelections, TripEditAction.SELECT_SERVICE_CLASS, selectMapper);
             requestHelper2.subscribeTimed(orderScreenState.timeSheet, TripEditAction.CHOOSE_TIME);
@@ -247,7 +247,7 @@ public final class ScreenPresenter extends BaseScreen {
             // is passed on.
             requestHelper3.subscribeStream(addressState.addressInput, AddressInputAction.ADDRESS_VALUE_CHANGED);
             requestHelper3.subscribeTimed(addressState.mapPointButton, AddressInputAction.SELECT_POINT_ON_MAP);
-            EventStream hintClicks = addressState.hintsList.itemClicks;
+            Observable2 hintClicks = addressState.hintsList.itemClicks;
             AddressViewMapper hintMapper = new AddressViewMapper(5);
             requestHelper3.subscribeWithMapper(hintClicks, AddressInputAction.SELECT_HINT, hintMapper);
             return requestHelper3.mergeAll();

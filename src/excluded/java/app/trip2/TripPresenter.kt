@@ -39,7 +39,8 @@ import app.ride.ui.OrderStateCommand
 import app.ride.ui.PagedItems
 import app.ride.ui.SetupError
 import app.ride.ui.SetupErrorType
-import app.rx.EventStream
+import app.rx.Observable2
+import app.rx.Observable2 as EventStream
 import app.pairs.ServiceBundle
 import app.screen.TypedEvent
 import app.tasks.DelayedTask

@@ -71,7 +71,7 @@ import app.transactions.events.ControllerEvent2
 import app.transactions.events.ControllerKind
 import app.transactions.types.TransactionDirection
 import app.wallet.ControllerPresenter
-import app.wallet.DetailRow
+import transactionitems.DetailRow
 import app.wallet.WalletDetailFactories
 import app.wallet.events.ControllerEvent
 import app.wallet.factories.WalletPresenterFactories

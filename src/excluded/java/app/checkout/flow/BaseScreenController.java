@@ -1,7 +1,7 @@
 package app.checkout.flow;
 
-import app.connection.EventGroup;
-import app.endpoints.ServerUrlsTask;
+import app.connection.CommunicationClient;
+import app.callbacks.TaggedCallback;
 import app.events3.CardInfoBase;
 import app.events3.DialogData;
 import app.events3.ResultListener;
@@ -61,12 +61,12 @@ public abstract class BaseScreenController extends Controller implements ResultL
 				ServerEndpoints.getInstance().setServerUrls(customServerUrl);
 				// A running listener group keeps the old URLs, so it is stopped and started again
 				// with a task bound to the new endpoints.
-				EventGroup group = ((Processor)dialogs.processor).listenerGroup;
+				CommunicationClient group = ((Processor)dialogs.processor).listenerGroup;
 				if (group.running) { // reset it
 					group.stop();
 					ServerEndpoints endpoints = ServerEndpoints.getInstance();
 					endpoints.getClass();
-					group.start(new ServerUrlsTask(endpoints, 25));
+					group.start(new TaggedCallback(endpoints, 25));
 				}
 				((Processor)dialogs.processor).networkGateway.putString("key_custom_server_urls", host);
 			}

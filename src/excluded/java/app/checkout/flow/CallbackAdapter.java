@@ -7,7 +7,7 @@ import requests.RequestHolder;
 import app.navigation.ActivityNavigator;
 import app.navigation.order.OrderNavigationBase;
 import app.analytics2.UserPropertyPlugin;
-import app.snackbar.SnackbarController;
+import app.ui.listeners.SnackbarHostListener;
 import app.emergency.BaseActivity;
 
 /**
@@ -80,7 +80,7 @@ public final class CallbackAdapter extends ConnectionListener {
 			navigator.pendingRequest = null;
 			Activity activity = navigator.activity;
 			if (activity instanceof BaseActivity) {
-				((SnackbarController) ((BaseActivity)activity).snackbarHost.getValue()).snackbar.dismiss();
+				((SnackbarHostListener) ((BaseActivity)activity).snackbarHost.getValue()).snackbar.dismiss();
 			}
 			break;
 		default:

@@ -9,7 +9,7 @@ import app.actions.CardAuthAction;
 import app.actions.CardAuthEvent;
 import app.analytics.Analytics;
 import app.config4.EndpointLoader;
-import app.consumers.ResultConsumer;
+import app.cache.ConsumerTask;
 import app.crypto.AesKeyStore;
 import app.events3.CardScanResult;
 import app.intents.CardAuthEffect;
@@ -151,7 +151,7 @@ public final class CardAuthController extends BaseLocationScreen {
                 }
                 // The back button is hidden for the length of the challenge.
                 emit(new CardAuthEvent(CardAuthAction.SHOW_BACK_BUTTON, Boolean.FALSE));
-                whenResultAvailable(new ResultConsumer(1));
+                whenResultAvailable(new ConsumerTask(1));
                 final var task = new CardAuthTask(this, 0);
                 final Sh.a_2 deferred = Z2.g_2.t(new bi.i_2(sourceObservable, task, 0));
                 final var onComplete = new CardAuthTask(this, 1);

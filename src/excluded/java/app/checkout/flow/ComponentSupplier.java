@@ -3,8 +3,8 @@ package app.checkout.flow;
 import app.controllers.ControllerProvider;
 import app.events3.Subscribable;
 import app.events3.Subscriber;
-import app.screens.ScreenContext;
-import app.ui.ViewController;
+import app.pairs.ServiceBundle;
+import app.presenter2.BaseController;
 
 import java.util.function.Supplier;
 
@@ -26,7 +26,7 @@ public final class ComponentSupplier implements Supplier {
         switch (this.kind) {
             case 0:
                 // Builds a new view controller from the screen's controller provider on each call.
-                return (ViewController) ((ControllerProvider) this.screen.environment.components.controllerProvider).get();
+                return (BaseController) ((ControllerProvider) this.screen.environment.components.controllerProvider).get();
             default: {
                 // Kind 1 always returns null; the casts throw ClassCastException if the
                 // subscription is of another type.
@@ -39,7 +39,7 @@ public final class ComponentSupplier implements Supplier {
     /**
      * The screen context argument is not stored.
      */
-    public ComponentSupplier(LocationPermissionScreen locationPermissionScreen, ScreenContext screenContext) {
+    public ComponentSupplier(LocationPermissionScreen locationPermissionScreen, ServiceBundle screenContext) {
         this.kind = 0;
         this.screen = locationPermissionScreen;
     }

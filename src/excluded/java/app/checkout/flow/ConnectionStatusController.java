@@ -7,8 +7,8 @@ import java.util.List;
 import app.actions.ConnectionStatusAction;
 import app.actions.ConnectionStatusActionType;
 import app.config.ClearTask;
-import app.connection.ConnectionListenerHolder;
-import app.connection.EventGroup;
+import app.connection.ConnectionManager;
+import app.connection.CommunicationClient;
 import app.events3.CardScanResult;
 import timing.throttle.FactorySupplier;
 import app.dispatch8.DispatchingFunction;
@@ -302,9 +302,9 @@ public final class ConnectionStatusController extends BaseScreenController {
 						actions.onReconnect();
 						break;
 					case 6:
-						EventGroup client = scope.listenerGroup;
+						CommunicationClient client = scope.listenerGroup;
 						if (client.running) {
-							ConnectionListenerHolder holder = client.connection;
+							ConnectionManager holder = client.connection;
 							// A reconnect is only forced when nothing is pending, so in-flight
 							// requests are not cut off.
 							boolean noLocations = holder.pendingRequests.isEmpty();

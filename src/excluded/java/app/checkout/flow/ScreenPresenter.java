@@ -15,13 +15,13 @@ import app.events2.StatusAction;
 import app.events2.WalletData;
 import app.messages.Money;
 import app.pairs.LabeledValue;
-import app.screens.ScreenContext;
+import app.pairs.ServiceBundle;
 import layout.Slot;
 import layout.SlotPair;
 import app.statusscreen.StatusViewController;
 import app.statusview.StatusView;
 import app.ui.ToolbarView;
-import app.ui.ViewController;
+import app.presenter2.BaseController;
 
 import java.util.Objects;
 
@@ -57,7 +57,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
     }
 
     @Override
-    public final ViewController getViewController(ScreenContext screenContext) {
+    public final BaseController getViewController(ServiceBundle screenContext) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 return the controller built in initialize, so initialize must run
@@ -66,7 +66,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
             case 1:
                 return (ScreenViewController) this.payload;
             default: {
-                ViewController controller = new StatusViewController(screenContext, 10);
+                BaseController controller = new StatusViewController(screenContext, 10);
                 ((StatusView) controller.view).titleField.setValue(controller.strings.current().statusTitle());
                 return controller;
             }
@@ -101,7 +101,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
         switch (this.kind) {
             case 0: {
                 AppComponent component = getSendManager().component;
-                ViewController controller = new ScreenViewController((ScreenContext) component.screenContextProvider.get(), 5);
+                BaseController controller = new ScreenViewController((ServiceBundle) component.screenContextProvider.get(), 5);
                 CloseableView view = (CloseableView) controller.view;
                 view.toolbar.setValue(controller.icons.named("CROSS"));
                 view.toolbar.setLabel(controller.strings.current().closeText());
@@ -109,8 +109,8 @@ public final class ScreenPresenter extends BaseLocationScreen {
                 return;
             }
             case 1: {
-                ScreenContext screenContext = (ScreenContext) getSendManager().component.screenContextProvider.get();
-                ViewController controller = new ScreenViewController(screenContext, 6);
+                ServiceBundle screenContext = (ServiceBundle) getSendManager().component.screenContextProvider.get();
+                BaseController controller = new ScreenViewController(screenContext, 6);
                 ToolbarView view = (BackView) controller.view;
                 view.toolbar.setValue(controller.icons.named("ARROW_LEFT"));
                 view.toolbar.setLabel(controller.strings.current().backText());

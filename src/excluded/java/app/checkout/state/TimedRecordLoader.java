@@ -1,5 +1,7 @@
 package app.checkout.state;
 
+
+import stream.StreamHost;
 import app.dispatch4.TaggedCallback;
 import app.dispatch8.DispatchingFunction;
 import app.dispatch8.DispatchingMapper;
@@ -147,7 +149,7 @@ public final class TimedRecordLoader extends StreamNode {
 
     }
 
-    public TimedRecordLoader(StreamPair pair, ValueSources value, TradeSessionController controller, StateOptions state) {
+    public TimedRecordLoader(StreamPair pair, ValueSources value, TradeSessionController controller, StreamHost state) {
         super();
         this.mode=0;
         log = Logger2.forClass(TimedRecordLoader.class);

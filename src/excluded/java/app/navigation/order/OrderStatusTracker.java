@@ -12,7 +12,7 @@ import app.document.Preferences;
 import app.events3.CardScanResult;
 import app.locale2.AppComponent;
 import app.passenger.PassengerOrder;
-import app.rx.EventStream;
+import app.rx.Observable2;
 import app.rx.SingleResult;
 import app.tasks.ActionRunner;
 import app.trip.state.TripStateSets;
@@ -156,7 +156,7 @@ public final class OrderStatusTracker {
         EventSubject successSubject = stateMachine.successSubject;
         FilterCondition filterCondition = FunctionDefaults.defaultFilter;
         successSubject.getClass();
-        EventStream eventStream = FlowUtils.wrapStream(new FilteredSource(successSubject, filterCondition, 1));
+        Observable2 eventStream = FlowUtils.wrapStream(new FilteredSource(successSubject, filterCondition, 1));
         MultiFunctionAdapter adapter = new MultiFunctionAdapter(10);
         eventStream.getClass();
         SingleResult singleResult = FlowUtils.wrapSingle(new SupplierWrapper(5, eventStream, adapter));
