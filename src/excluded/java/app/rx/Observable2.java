@@ -180,6 +180,19 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return new Step(this, Step.CHANGED, comparer);
     }
 
+    /** Drops an item whose key (from the key selector) equals the key of the item before it. */
+    public final Observable2 distinctBy(Object keySelector) {
+        return distinctUntilChanged((PairFilter) (a, b) -> {
+            try {
+                return Objects.equals(Fn.apply(keySelector, a), Fn.apply(keySelector, b));
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
     /** Drops every item already seen in this subscription. */
     public final Observable2 distinct() {
         return new Step(this, Step.DISTINCT, null);
