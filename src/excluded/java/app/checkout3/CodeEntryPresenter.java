@@ -117,14 +117,14 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
         MultiHandler subscribeHandler = new MultiHandler(this, 3);
         joinSingle.getClass();
         Sh.t_2 withSubscribe = Z2.g_2.x(new gi.g_2(joinSingle, subscribeHandler, 0));
-        CodeEntryCallback firstCallback = new CodeEntryCallback(this, 0);
+        ReferralResultConsumer firstCallback = new ReferralResultConsumer(this, 0);
         withSubscribe.getClass();
         Sh.t_2 withFirstCallback = Z2.g_2.x(new gi.e_2(withSubscribe, firstCallback, 2));
         SwitchedCallback codeCallback = new SwitchedCallback(18, this, promoCode);
         withFirstCallback.getClass();
         Sh.t_2 withCodeCallback = Z2.g_2.x(new gi.e_2(withFirstCallback, codeCallback, 3));
-        CodeEntryCallback successCallback = new CodeEntryCallback(this, 1);
-        CodeEntryCallback errorCallback = new CodeEntryCallback(this, 2);
+        ReferralResultConsumer successCallback = new ReferralResultConsumer(this, 1);
+        ReferralResultConsumer errorCallback = new ReferralResultConsumer(this, 2);
         withCodeCallback.getClass();
         ai.f_2 observer = new ai.f_2(1, successCallback, errorCallback);
         withCodeCallback.h(observer);
