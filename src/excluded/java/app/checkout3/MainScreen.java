@@ -372,7 +372,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         // onDestroy has nulled the stream, are ignored.
         if (stream != null && event == app.core3.SystemChangeEvent.TIMEZONE) {
             // Shift a scheduled order time to the new timezone offset
-            Long orderTime = (Long) app.rxutils.Subjects.valueOf(stream.orderTime);
+            Long orderTime = (Long) app.subjects.SubjectValues.current(stream.orderTime);
             // A stored time of zero or less is left unchanged; only a positive time is shifted.
             // The shift is computed from the offset recorded before the change.
             if (orderTime > 0L) {
@@ -637,13 +637,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     }
 
     @Override
-    public final app.transitions.TransitionType transitionType() {
+    public final app.events3.CardScanResult transitionType() {
         // Leaving through EXIT uses the system default transition. Every other target slides right
         // to left.
         if (navigationTarget == app.navigation.order.OrderNavigationTarget.EXIT) {
-            return app.transitions.TransitionType.DEFAULT_SYSTEM;
+            return app.events3.CardScanResult.DEFAULT_SYSTEM;
         }
-        return app.transitions.TransitionType.RIGHT_TO_LEFT;
+        return app.events3.CardScanResult.RIGHT_TO_LEFT;
     }
 
     /**
