@@ -1,0 +1,27 @@
+package prefs;
+
+import storage.PreferenceStorage;
+
+/**
+ * The app's preferences as typed values over a preference storage, which keeps every value as text.
+ */
+public final class PreferencesStore {
+    public final PreferenceStorage storage;
+
+    public PreferencesStore(PreferenceStorage storage) {
+        this.storage = storage;
+    }
+
+    /** The int stored under key; the default when it is missing or not a number. */
+    public int getInt(String key, int defaultValue) {
+        String text = storage.getString(key);
+        if (text == null) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+}
