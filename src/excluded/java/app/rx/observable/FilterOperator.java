@@ -5,9 +5,10 @@ import app.rx.StreamObserver;
 import app.rx.dispose.DisposableResource;
 
 /**
- * An observable over its source that passes on only the values the predicate accepts (kind 0); the
- * predicate may be any of the project's one-argument function types giving a Boolean, and one that
- * throws ends the stream with that error.
+ * An observable over its source, by kind: 0 turns each value into the stream (or maybe) the
+ * function gives for it and relays those one after another, as ItemConcatOperator does; any other
+ * kind (3) passes on only the values the function, a predicate, accepts. A function that throws
+ * ends the stream with that error.
  */
 public final class FilterOperator extends Observable {
     public final Observable source;
@@ -32,6 +33,10 @@ public final class FilterOperator extends Observable {
 
     @Override
     public void subscribeActual(StreamObserver observer) {
+        if (kind == 0) {
+            new operators.ItemConcatOperator(source, predicate, 0).subscribe(observer);
+            return;
+        }
         source.subscribe(new StreamObserver() {
             private DisposableResource upstream;
             private boolean done;
