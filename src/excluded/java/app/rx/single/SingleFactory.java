@@ -8,8 +8,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A single whose value is what the callable returns when subscribed (kind 0); a null result or a
- * thrown exception fails it. Nothing is delivered once the subscription is cancelled.
+ * A single made when subscribed from what the callable gives (kind 0): a single it gives is
+ * subscribed to and its outcome relayed; any other value is the result. A null result or a thrown
+ * exception fails it. Nothing is delivered once the subscription is cancelled.
  */
 public final class SingleFactory extends Single2 {
     public final Callable<?> callable;
@@ -46,8 +47,41 @@ public final class SingleFactory extends Single2 {
             }
             return;
         }
-        if (!cancelled.get()) {
-            observer.onSuccess(value);
+        if (cancelled.get()) {
+            return;
         }
+        if (value instanceof Single2) {
+            ((Single2<?>) value).subscribe(new SingleObserver() {
+                @Override
+                public void onSubscribe(Cancellable upstream) {
+                    if (cancelled.get()) {
+                        upstream.cancel();
+                    }
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    if (!cancelled.get()) {
+                        observer.onSuccess(result);
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    if (!cancelled.get()) {
+                        observer.onComplete();
+                    }
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (!cancelled.get()) {
+                        observer.onError(error);
+                    }
+                }
+            });
+            return;
+        }
+        observer.onSuccess(value);
     }
 }
