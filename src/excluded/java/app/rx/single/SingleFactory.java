@@ -6,6 +6,7 @@ import app.rx.SingleObserver;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A single made when subscribed from what the callable gives (kind 0): a single it gives is
@@ -24,10 +25,15 @@ public final class SingleFactory extends Single2 {
     @Override
     public void subscribeActual(SingleObserver observer) {
         AtomicBoolean cancelled = new AtomicBoolean();
+        AtomicReference<Cancellable> inner = new AtomicReference<>();
         observer.onSubscribe(new Cancellable() {
             @Override
             public void dispose() {
                 cancelled.set(true);
+                Cancellable running = inner.getAndSet(null);
+                if (running != null) {
+                    running.cancel();
+                }
             }
 
             @Override
@@ -54,6 +60,7 @@ public final class SingleFactory extends Single2 {
             ((Single2<?>) value).subscribe(new SingleObserver() {
                 @Override
                 public void onSubscribe(Cancellable upstream) {
+                    inner.set(upstream);
                     if (cancelled.get()) {
                         upstream.cancel();
                     }
