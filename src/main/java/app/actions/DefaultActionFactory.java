@@ -1,13 +1,14 @@
 package app.actions;
 
-import app.rating.events.RatingEvent;
-import app.ui.event.AddressActionEvent;
+import app.events2.RatingEvent;
+import app.ride.ui.PaymentEvent;
 
 import java.util.function.BiFunction;
 
 /**
- * Builds a screen's event from a label and a payload, choosing the event type by kind: 20 makes a
- * rating event, 22 an address-screen event.
+ * Builds the command a screen sends to its view from a label and a payload, choosing the command
+ * type by kind: 20 makes a rating screen command (RatingAction labels), 22 an address screen
+ * command (AddressEvent labels, which the address view reads from a PaymentEvent).
  */
 public final class DefaultActionFactory implements BiFunction {
     public final int kind;
@@ -22,7 +23,7 @@ public final class DefaultActionFactory implements BiFunction {
             case 20:
                 return new RatingEvent((Enum) label, payload);
             case 22:
-                return new AddressActionEvent((Enum) label, payload);
+                return new PaymentEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }
