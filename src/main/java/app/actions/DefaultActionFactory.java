@@ -1,0 +1,31 @@
+package app.actions;
+
+import app.events2.RatingEvent;
+import app.ride.ui.PaymentEvent;
+
+import java.util.function.BiFunction;
+
+/**
+ * Builds the command a screen sends to its view from a label and a payload, choosing the command
+ * type by kind: 20 makes a rating screen command (RatingAction labels), 22 an address screen
+ * command (AddressEvent labels, which the address view reads from a PaymentEvent).
+ */
+public final class DefaultActionFactory implements BiFunction {
+    public final int kind;
+
+    public DefaultActionFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object label, Object payload) {
+        switch (kind) {
+            case 20:
+                return new RatingEvent((Enum) label, payload);
+            case 22:
+                return new PaymentEvent((Enum) label, payload);
+            default:
+                throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
+        }
+    }
+}
