@@ -3,7 +3,7 @@ package app.accounts;
 import java.util.HashMap;
 
 import app.background.CallbackAdapter;
-import loading.LoadTask;
+import app.loading.LoadTask;
 
 /**
  * Holds the repository, settings, a disposable container and an untyped cache for one session.

@@ -4,7 +4,7 @@ import app.checkout.flow.CallbackAdapter;
 
 import app.config.RemoteConfigSubscriber;
 
-import app.core3.ConnectivityStatus;
+import app.core3.SystemChangeListener;
 
 import app.core3.CrashKeyReporter;
 
@@ -129,7 +129,7 @@ public final class UserPropertyPlugin implements Listener {
                     c2.d(consumerObserver3);
                     // Grouped so onAttach can dispose all three observers in one call.
                     disposables.d(consumerObserver, consumerObserver2, consumerObserver3);
-                    final ConnectivityStatus status = component.getConnectivityStatus();
+                    final SystemChangeListener status = component.getConnectivityStatus();
                     ((NetworkMonitor) status).subscribe(new ConsumerDispatcher(this, 5));
                     // Records the time zone at the moment of wiring; later zone changes are not
                     // reported here.

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.config5.ModeSource;
-import app.helpers.TextFields;
+import app.printing.FieldPrinterFactory;
 import app.wire.MessageReader;
 import app.proto.ExtensionRegistry;
 import app.format.TextBuilder;
@@ -76,7 +76,7 @@ public final class ApiGoPayPaymentOrder extends ApiPaymentOrder
 			return;
 		}
 		super.appendFieldsTo(tb, modes);
-		final var fd = TextFields.appendSeparator(tb, ", ", tb, modes);
+		final var fd = FieldPrinterFactory.appendSeparator(tb, ", ", tb, modes);
 		fd.appendStringField(19, "paymentLink", paymentLink);
 		tb.append("}");
 	}

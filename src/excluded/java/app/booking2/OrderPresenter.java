@@ -27,7 +27,7 @@ import scan.ScanController;
 
 import app.callbacks3.MultiFunction;
 
-import observables.FunctionWrapper;
+import app.rx.observable.MappingOperator;
 import observables.QuadSource;
 import observables.PairFunction;
 
@@ -135,7 +135,7 @@ import paymentkeys.PaymentKey;
 
 import dispatch.PickupEtaStates;
 
-import places.SelectionState;
+import wallet.WalletState;
 
 import observers.ConsumerObserver;
 import app.observers.ResultObserver;
@@ -204,7 +204,7 @@ import localization.Localization;
 
 import app.localization.MessageSource;
 
-import icons.IconResolver;
+import app.icons.IconResourceMapper;
 
 import widgets.TitleProperty;
 
@@ -259,7 +259,7 @@ public final class OrderPresenter extends OrderNavigationBase {
     public final HashMap infoByClass = new HashMap<>();
     public final HashMap descriptionsByClass = new HashMap<>();
     public final BehaviorSubject addressRelay = BehaviorSubject.create();
-    public final SelectionState selectionState = new SelectionState(1);
+    public final WalletState selectionState = new WalletState(1);
 
     public OrderPresenter(CustomerOrderStep router, Cache database, CreateOrderStream2 stream, BackgroundExecutor backgroundExecutor) {
         super(database);
@@ -306,18 +306,18 @@ public final class OrderPresenter extends OrderNavigationBase {
         userChanges.subscribe(c1);
 
         BehaviorSubject pickupTimeSubject = stream.delay.subject;
-        Observable pickupTimes = FlowUtils.toObservable(new FunctionWrapper(pickupTimeSubject, new MultiFunction(1), 3));
+        Observable pickupTimes = FlowUtils.toObservable(new MappingOperator(pickupTimeSubject, new MultiFunction(1), 3));
         // Pickup times pass through distinctUntilChanged, so an unchanged delay does not trigger
         // another localized update next to the creating stream.
         Observable combined = Observable.combineLatest(stream.creating, pickupTimes.distinctUntilChanged(Schedulers.IDENTITY), new DispatchingMapper(11));
-        Observable localized = FlowUtils.toObservable(new FunctionWrapper(combined, new TaggedCallback(vehicleClassStore, 11), 3));
+        Observable localized = FlowUtils.toObservable(new MappingOperator(combined, new TaggedCallback(vehicleClassStore, 11), 3));
         ConsumerObserver c2 = new ConsumerObserver(new WalletEventRouter(this, 14), Schedulers.ON_ERROR);
         localized.subscribe(c2);
 
         BehaviorSubject pickupTimeSubject2 = stream.delay.subject;
         Observable combined2 = Observable.combineLatest(
                 stream.creating,
-                FlowUtils.toObservable(new FunctionWrapper(pickupTimeSubject2, new MultiFunction(1), 3)).distinctUntilChanged(Schedulers.IDENTITY),
+                FlowUtils.toObservable(new MappingOperator(pickupTimeSubject2, new MultiFunction(1), 3)).distinctUntilChanged(Schedulers.IDENTITY),
                 new DispatchingMapper(11));
         // switchMap drops the tariff request still in flight whenever the place or pickup time
         // changes, so only results for the latest inputs reach the handler.
@@ -337,7 +337,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         Observable published = (Observable) stream.publisher.source;
         Observable withPublished = Observable.combineLatest(
                 lazy,
-                FlowUtils.toObservable(new FunctionWrapper(published, new SwitchAdapter(28), 3)),
+                FlowUtils.toObservable(new MappingOperator(published, new SwitchAdapter(28), 3)),
                 new DocumentOperation(26)).startWith(Optional.empty());
         // Every address combination is also pushed into addressRelay, which the wallet check and
         // the detail screen read later.
@@ -345,7 +345,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         BehaviorSubject optionsSubject = stream.options.subject;
         Observable classes = Observable.combineLatest3(
                 relayed,
-                FlowUtils.toObservable(new FunctionWrapper(optionsSubject, new DocumentOperation(27), 3)),
+                FlowUtils.toObservable(new MappingOperator(optionsSubject, new DocumentOperation(27), 3)),
                 orderState.observe(),
                 new CrashReportHandler(27));
         ConsumerObserver c6 = new ConsumerObserver(new WalletEventRouter(this, 10), Schedulers.ON_ERROR);
@@ -368,7 +368,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         // updates, and it gets its own entry in disposables.
         if (((PassengerProfileExtra) controller.state).pickupTimeUpdates) {
             BehaviorSubject pickupTimeSubject3 = stream.delay.subject;
-            Observable distinctTimes = FlowUtils.toObservable(new FunctionWrapper(pickupTimeSubject3, new MultiFunction(1), 3))
+            Observable distinctTimes = FlowUtils.toObservable(new MappingOperator(pickupTimeSubject3, new MultiFunction(1), 3))
                     .distinctUntilChanged(Schedulers.IDENTITY)
                     .distinctUntilChanged(Schedulers.IDENTITY);
             ConsumerObserver ref = new ConsumerObserver(new WalletEventRouter(this, 13), Schedulers.ON_ERROR);
@@ -403,7 +403,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         OrderScreenState orderScreenState = (OrderScreenState) presenter.view;
         orderScreenState.summaryHandler.setVisible(false);
         TitleProperty navTitle = orderScreenState.baseNavigator;
-        IconResolver icons = presenter.icons;
+        IconResourceMapper icons = presenter.icons;
         navTitle.setTitle(icons.resolveIcon("ARROW_LEFT"));
         navTitle.setValue(presenter.localization.texts().getConnection());
         TitleProperty highDemandBadge = orderScreenState.navigator;
@@ -491,9 +491,9 @@ public final class OrderPresenter extends OrderNavigationBase {
             BehaviorSubject relay = addressRelay;
             Observable addresses = FlowUtils.toObservable(new PairFunction(relay, action, 5));
             SwitchAdapter adapter = new SwitchAdapter(27);
-            Observable mapped = FlowUtils.toObservable(new FunctionWrapper(addresses, adapter, 3));
+            Observable mapped = FlowUtils.toObservable(new MappingOperator(addresses, adapter, 3));
             WalletStateBinder binder = new WalletStateBinder(selectionState);
-            Observable bound = FlowUtils.toObservable(new FunctionWrapper(mapped, binder, 3));
+            Observable bound = FlowUtils.toObservable(new MappingOperator(mapped, binder, 3));
             WalletEventRouter filter = new WalletEventRouter(this, 1);
             // Only the first address state that passes the filter is used, and firstOrError fails
             // if the stream completes without one.
@@ -626,7 +626,7 @@ public final class OrderPresenter extends OrderNavigationBase {
 
         List tariffs = (List) entry.value;
         this.selectedServiceItems = tariffs;
-        SelectionState sel = selectionState;
+        WalletState sel = selectionState;
         sel.selectedClass = state;
         sel.tariffs = tariffs;
         HashMap map = (HashMap) sel.companyByTariff;

@@ -60,7 +60,7 @@ import app.ride.ui.TariffItems;
 import app.services.AppServices;
 import app.rx.Observable2;
 import app.strings.PlaceStrings;
-import loading.LoadTask;
+import app.loading.LoadTask;
 import app.localization.LocalizedText;
 import app.trip2.BonusFieldMapper;
 import app.trip2.BonusItemData;

@@ -20,7 +20,7 @@ import app.navigation2.DialogFactory;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import tracking.TrackerRegistry;
-import app.predicates.ResultPredicate;
+import app.pipeline.FetchStep;
 import app.localization.MessageSource;
 import app.tracking.ObjectHandler;
 import app.presenter2.BaseController;
@@ -31,7 +31,7 @@ import Sh.g_2;
 import app.wrapper.EmptyAction;
 import app.rx.functions.StandardFunctions;
 import observers.ConsumerObserver;
-import app.rx.optional.FilterOperator;
+import operators.ItemConcatOperator;
 import filters.FilteredSource;
 import app.rx.operators.MapOperator;
 import app.rx.operators.SideEffectOperator;
@@ -153,9 +153,9 @@ public final class AddressPresenter extends OrderNavigationBase {
                 // Opens the map picker; only results passing the predicate reach callback 0, which
                 // stores the waypoint and closes this screen.
                 g_2 result = navigator.router.openForResult(this, request, callback);
-                ResultPredicate predicate = new ResultPredicate(15);
+                FetchStep predicate = new FetchStep(15);
                 disposables.add(
-                        FlowUtils.assembleOptional(new FilterOperator(result, predicate, 0))
+                        FlowUtils.assembleOptional(new ItemConcatOperator(result, predicate, 0))
                                 .subscribe(new PresenterCallback(this, 0),
                                         StandardFunctions.ERROR_HANDLER, StandardFunctions.EMPTY_ACTION));
                 break;

@@ -30,10 +30,10 @@ import app.logging.Logger2;
 import app.messages.AccountInfo;
 import app.messages.EntityId;
 import app.messages.Location2;
-import app.messages.PickupInfo;
+import app.messages.Company;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
-import app.network.Connection;
+import app.di.SessionHolder;
 import app.order.ui.OrderScreen;
 import app.orders.CancelOrderCallable;
 import app.pairs.LabeledValue;
@@ -169,7 +169,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         JsonHelper.check(clientContext);
         Cache cache = new Cache(sessionHolder, storage, clientContext);
         ComponentAdapter componentAdapter = new ComponentAdapter(cache, 18);
-        Connection connection = (Connection) commonActions.connectionProvider.get();
+        SessionHolder connection = (SessionHolder) commonActions.connectionProvider.get();
         JsonHelper.check(connection);
         MessageWriter messageWriter = new MessageWriter(new ConnectionWrapper(connection));
         OrderDependencies orderDependencies = new OrderDependencies();
@@ -321,7 +321,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
                 return;
             case 5:
                 PhoneNumberHelper phoneNumberHelper = this.phoneHelper;
-                PickupInfo pickupInfo = passengerOrder.getPickupInfo();
+                Company pickupInfo = passengerOrder.getPickupInfo();
                 // The logged phone is null when the order has no pickup info.
                 phoneNumberHelper.logMessage(pickupInfo == null ? null : pickupInfo.phone);
                 return;

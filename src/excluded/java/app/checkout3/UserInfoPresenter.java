@@ -71,7 +71,7 @@ import app.ride.ui.TextWithFlag;
 import app.rx.Flow;
 import app.rx.Stream;
 import app.rx.Task;
-import app.rx.TaskScheduler;
+import app.rx.ClientContext;
 import app.rx.ValueTask;
 import app.rx.completable.FlowToTask;
 import app.rx.completable.TaskToFlow;
@@ -290,7 +290,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
         // Delays save-state updates by 300 ms and skips repeated values
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = scope.getScheduler();
+        ClientContext scheduler = scope.getScheduler();
         EventSubject subject = phoneCheckSubject;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");

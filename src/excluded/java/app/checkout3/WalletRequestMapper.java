@@ -49,7 +49,7 @@ public final class WalletRequestMapper implements Function {
                 Observable obs2 = FlowUtils.wrap(itemConcatOperator2);
                 CacheStep cacheStep2 = new CacheStep(13);
                 obs2.getClass();
-                FilterOperator filterOperator = new FilterOperator(obs2, cacheStep2, 1);
+                ItemConcatOperator filterOperator = new ItemConcatOperator(obs2, cacheStep2, 1);
                 return FlowUtils.wrap(filterOperator);
         }
     }

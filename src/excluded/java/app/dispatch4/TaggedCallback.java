@@ -78,7 +78,7 @@ import app.state.EntryState;
 
 import app.timing.TimeSyncer;
 
-import app.timestamp.TimestampResult;
+import app.refresh.ArrivalMark;
 
 import app.nearby.NearbyPlacesLoader;
 import app.nearby.RetryMapper;
@@ -314,7 +314,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
             case 1:  {
                 TimedRecordLoader self = (TimedRecordLoader) first;
                 String queryParams = (String) second;
-                TimestampResult fallback = (TimestampResult) third;
+                ArrivalMark fallback = (ArrivalMark) third;
                 Throwable throwable = (Throwable) value;
                 ((Logger2) self.log).error("TimestampRequest failed for params: " + queryParams + ", " + fallback.zone + ". For order creation would be used google timezone offset: " + fallback.offset, throwable);
                 // Recovers from the timestamp failure by substituting the captured fallback, so

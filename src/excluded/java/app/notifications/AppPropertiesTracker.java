@@ -123,7 +123,7 @@ public final class AppPropertiesTracker implements Listener {
                 flow.getClass();
                 // Passes ready signals through the session manager's filter, then rewrites
                 // user_authorized through the type 1 updater on the main scheduler.
-                Observable2 flow2 = FlowUtils.defer(new FilterOperator(flow, sessionMapper, 1));
+                Observable2 flow2 = FlowUtils.defer(new ItemConcatOperator(flow, sessionMapper, 1));
                 UserPropertiesUpdater userPropertiesUpdater = new UserPropertiesUpdater(this, appPropertiesCache);
                 MainScheduler mainScheduler = Schedulers.mainScheduler;
                 Disposable subscribe = flow2.subscribe(userPropertiesUpdater, mainScheduler, Schedulers.errorAction);
@@ -168,7 +168,7 @@ public final class AppPropertiesTracker implements Listener {
                 Observable2 flow = FlowUtils.defer(new ItemConcatOperator(map2, sessionAdapter, 0));
                 DispatchingMapper dispatchingMapper = new DispatchingMapper(19);
                 flow.getClass();
-                Observable2 flow2 = FlowUtils.defer(new FilterOperator(flow, dispatchingMapper, 1));
+                Observable2 flow2 = FlowUtils.defer(new ItemConcatOperator(flow, dispatchingMapper, 1));
                 UserPropertiesUpdater userPropertiesUpdater = new UserPropertiesUpdater(appPropertiesCache, 0);
                 SubscriptionHandle subscribe = (SubscriptionHandle) flow2.subscribe(userPropertiesUpdater, Schedulers.mainScheduler, Schedulers.errorAction);
                 // Replaces any earlier handle without disposing it, so onAttach has to run before

@@ -68,7 +68,7 @@ public final class TopUpProcessor {
          if (!predicate.test(gateways)) {
             Observable source = (Observable)function.apply(gateways);
             WalletFormBinder binder = new WalletFormBinder(paymentSelection, 2);
-            return FlowUtils.toObservable(new FilterOperator(source, binder, 1));
+            return FlowUtils.toObservable(new ItemConcatOperator(source, binder, 1));
          }
       }
       
@@ -83,11 +83,11 @@ public final class TopUpProcessor {
       TopUpService service = this.topUpService;
       Observable wallets = service.walletClient.loadAll().toObservable();
       WalletMatcher matcher = new WalletMatcher(0, service, id);
-      Observable matched = FlowUtils.toObservable(new FilterOperator(wallets, matcher, 1));
+      Observable matched = FlowUtils.toObservable(new ItemConcatOperator(wallets, matcher, 1));
       PaymentOps ops = new PaymentOps(24);
-      Observable filtered = FlowUtils.toObservable(new FilterOperator(matched, ops, 0));
+      Observable filtered = FlowUtils.toObservable(new ItemConcatOperator(matched, ops, 0));
       DispatchAdapter2 adapter = new DispatchAdapter2(this, 11);
-      return FlowUtils.toObservable(new FilterOperator(filtered, adapter, 0)).onErrorResumeNext(Observable.error(new RuntimeException("Can't find wallet by Id.")));
+      return FlowUtils.toObservable(new ItemConcatOperator(filtered, adapter, 0)).onErrorResumeNext(Observable.error(new RuntimeException("Can't find wallet by Id.")));
    }
    
    /**
@@ -97,11 +97,11 @@ public final class TopUpProcessor {
    public final Single2 processPayment(PaymentSelection paymentSelection, Money money, CardPayment cardPayment) {
       Observable source = Observable.just(paymentSelection.currency);
       TaggedCallback callback = new TaggedCallback(this, cardPayment, paymentSelection, 18);
-      Observable resolved = FlowUtils.toObservable(new FilterOperator(source, callback, 0));
+      Observable resolved = FlowUtils.toObservable(new ItemConcatOperator(source, callback, 0));
       DispatchAdapter2 adapter = new DispatchAdapter2(money, 12);
       Observable concatenated = FlowUtils.toObservable(new ItemConcatOperator(resolved, adapter, 0));
       PaymentMapper mapper = new PaymentMapper(26);
-      return FlowUtils.toObservable(new FilterOperator(concatenated, mapper, 1)).defaultIfEmpty(Optional.empty());
+      return FlowUtils.toObservable(new ItemConcatOperator(concatenated, mapper, 1)).defaultIfEmpty(Optional.empty());
    }
    
    public final Observable ensureWallet(PaymentSelection paymentSelection) {
@@ -113,7 +113,7 @@ public final class TopUpProcessor {
       DispatchingSupplier supplier = new DispatchingSupplier(26, this, paymentSelection);
       Observable deferred = FlowUtils.toObservable(new DeferredObservable(supplier, 1));
       WalletFormBinder binder = new WalletFormBinder(paymentSelection, 1);
-      return FlowUtils.toObservable(new FilterOperator(deferred, binder, 1));
+      return FlowUtils.toObservable(new ItemConcatOperator(deferred, binder, 1));
    }
    
    /**
@@ -128,10 +128,10 @@ public final class TopUpProcessor {
       // The collector reads the same list it was given; an empty list errors, and the supplied
       // function then provides a fallback.
       TopUpMethodCollector collector = new TopUpMethodCollector(types);
-      Observable collected = FlowUtils.toObservable(new FilterOperator(source, collector, 0));
+      Observable collected = FlowUtils.toObservable(new ItemConcatOperator(source, collector, 0));
       DispatchingSupplier supplier = new DispatchingSupplier(27, function, types);
       Observable withFallback = collected.onErrorResumeNext(FlowUtils.toObservable(new DeferredObservable(supplier, 1)));
       WalletMatcher matcher = new WalletMatcher(2, this, paymentSelection);
-      return FlowUtils.toObservable(new FilterOperator(withFallback, matcher, 0));
+      return FlowUtils.toObservable(new ItemConcatOperator(withFallback, matcher, 0));
    }
 }

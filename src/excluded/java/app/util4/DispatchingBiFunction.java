@@ -6,7 +6,7 @@ import java.util.stream.Stream;
 
 import app.filters.ItemFilter;
 import app.messages.Location2;
-import loading.LoadTask;
+import app.loading.LoadTask;
 
 /**
  * Mode 0 compares two lists pairwise with the delegate; any other mode filters a stream of items

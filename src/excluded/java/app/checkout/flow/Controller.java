@@ -14,7 +14,7 @@ import app.events3.Subscriber;
 import app.os.MainHandler;
 import app.logging.Logger2;
 import app.logging.LogLevel;
-import app.navigation.ChildRegistry;
+import app.helpers.LocationHelper;
 import app.navigation.ControllerHook;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
@@ -52,7 +52,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
 
     public BiFunction actionFactory;
 
-    public final ChildRegistry childRegistry;
+    public final LocationHelper childRegistry;
     public final Cache context;
     public final Logger2 logger;
 

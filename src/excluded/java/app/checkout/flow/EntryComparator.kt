@@ -5,7 +5,7 @@ import java.util.Comparator
 import app.messages.Money
 import app.messages.ProfileAndCompany
 import config.Constants
-import entries.NamedEntry
+import wrapper.NamedEntry
 import events.EventSource
 import guard.ReflectionGuard
 import items.Item

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.core3.DeviceState;
+import app.core3.LocationPolicy;
 import app.core3.PermissionRequester;
 import app.core3.PermissionType;
 import app.device.detection.NetworkMonitor;
@@ -64,7 +64,7 @@ public final class LocationPermissionController {
         LocationPermissionScreen screen = this.screen;
         RideSession session = screen.session;
         BaseController presenter = screen.dialogListener;
-        DeviceState locationPolicy = host.getLocationPolicy();
+        LocationPolicy locationPolicy = host.getLocationPolicy();
         PermissionRequester permissionChecker = this.permissionChecker;
         // A fresh mutable set, because the next step may add LOCATION_SERVICE to it.
         Set<LocationPromptStep> permissions = (!permissionChecker.canRequest()) ? new HashSet<>(Collections.singleton(LocationPromptStep.LOCATION_PERMISSION)) : null;

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import events.Cache;
 import app.contracts.LocationAction;
-import app.contracts.TextsPayload;
+import app.viewactions.TextPair;
 import app.core3.SystemChangeEvent;
 import app.events3.CardScanResult;
 import app.events3.DialogAction;
@@ -39,7 +39,7 @@ public final class LocationPermissionScreen extends BaseScreenController {
         this.onDismiss = onDismiss;
         // Starts in the loading state until a location check shows a dialog.
         emitActionWithValue(LocationAction.SHOW_PROGRESS, true);
-        emitActionWithValue(LocationAction.SET_TEXTS, new TextsPayload(1, session.getStore().loadingText(), null));
+        emitActionWithValue(LocationAction.SET_TEXTS, new TextPair(1, session.getStore().loadingText(), null));
         emitActionWithValue(LocationAction.SHOW_UPDATE_AVAILABLE_SWITCH, false);
     }
 

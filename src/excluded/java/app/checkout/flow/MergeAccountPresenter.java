@@ -16,7 +16,7 @@ import app.messages.MergeAccountRequest;
 import app.messages.VerifyCodeRequest;
 import app.pipeline.CacheStep;
 import app.pipeline.TransportStep;
-import app.reporting.LoggingConsumer;
+import app.dispatch.ErrorConsumer;
 import app.rxutil.RxUtils;
 import app.pairs.LabeledValue;
 import app.sendqueue.SendManager;
@@ -150,7 +150,7 @@ public final class MergeAccountPresenter extends CodeController {
         Sh.t_2 withReset = Z2.g_2.x(new gi.g_2(single, progressResetRunnable, 0));
         Logger2 logger = this.logger;
         Objects.requireNonNull(logger);
-        LoggingConsumer loggingConsumer = new LoggingConsumer(logger, 5);
+        ErrorConsumer loggingConsumer = new ErrorConsumer(logger, 5);
         Sh.t_2 logged = Z2.g_2.x(new gi.e_2(withReset, loggingConsumer, 1));
         ProfileResultHandler onSuccess = new ProfileResultHandler(this, 0);
         ProfileResultHandler onError = new ProfileResultHandler(this, 1);

@@ -3,7 +3,7 @@ package app.checkout.flow;
 import app.actions.MessageSendAction;
 import app.checkout3.ReferralAdapter;
 import app.util4.StringUtils;
-import app.di.Injector;
+import app.auth.AuthComponent;
 import app.holder.TaggedDispatcher;
 import app.config.ClearTask;
 import screen.flow.ScreenFlow;
@@ -18,7 +18,7 @@ import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
 import app.presenter3.TextPresenter;
-import app.routing.RouterHolder;
+import app.routing.RouterContract;
 import app.document.StateTracker;
 import app.strings.PlaceStrings;
 import events.Cache;
@@ -75,7 +75,7 @@ public final class MessageSendController extends BaseScreenController {
                 emitActionWithValue(MessageSendAction.SHOW_PROGRESS, Boolean.TRUE);
                 final var dispatcher = dependencies;
                 final var email = this.email;
-                final var router = (RouterHolder) ((StateTracker) dispatcher.target).holder.router;
+                final var router = (RouterContract) ((StateTracker) dispatcher.target).holder.router;
                 final var request = new MessageRequest();
                 request.category = this.request;
                 request.email = email;
@@ -102,7 +102,7 @@ public final class MessageSendController extends BaseScreenController {
     @Override
     public final void initialize() {
         // This runs from the super constructor, so getServiceActor() must not be null yet.
-        final Injector injector = getServiceActor().authenticator;
+        final AuthComponent injector = getServiceActor().authenticator;
         final var tracker = (StateTracker) injector.stateTrackerProvider.get();
         dependencies = new TaggedDispatcher(tracker, 24);
         final var flow = new ScreenFlow((ServiceBundle) injector.bundleProvider.get(), 2);

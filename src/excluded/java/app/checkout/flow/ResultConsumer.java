@@ -8,7 +8,7 @@ import app.logging.Logger2;
 import app.messages.AccountInfo;
 import app.model.ModelValue;
 import app.navigation.ActivityNavigator;
-import app.reporting.LoggingConsumer;
+import app.dispatch.ErrorConsumer;
 import app.signup.CodeData;
 import app.view.ViewAction;
 import app.view.ViewActionMessage;
@@ -69,7 +69,7 @@ public final class ResultConsumer implements Consumer {
                 Sh.g_2 launched = userInfoPresenter.verificationFlow.launch(userInfoPresenter, new ScreenFactory(3, userInfoPresenter, codeData), new ResultConsumer(userInfoPresenter, 1));
                 Logger2 logger = userInfoPresenter.logger;
                 Objects.requireNonNull(logger);
-                Sh.g_2 logged = launched.e(new LoggingConsumer(logger, 2));
+                Sh.g_2 logged = launched.e(new ErrorConsumer(logger, 2));
                 xh.c_2 identity = Xh.f_2.f;
                 Sh.g_2 mapped = Z2.g_2.u(new di.q_2(logged, identity, 1));
                 DispatchingAction action = new DispatchingAction(15);

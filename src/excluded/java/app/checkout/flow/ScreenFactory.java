@@ -30,7 +30,7 @@ import app.contact.ContactValue;
 import app.contact.PhoneEntryPresenter;
 import app.contact.PlacePickerFlow;
 import app.containers.Container;
-import app.contracts.ImageAction;
+import app.actions.ImageAction;
 import app.contracts.LinkAction;
 import app.core2.BaseScreen;
 import app.events2.UrlAction;

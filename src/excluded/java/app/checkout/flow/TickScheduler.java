@@ -11,7 +11,7 @@ import app.os.MainHandler;
 import app.ride2.RideSession;
 import app.maps.RoutePresenter;
 import app.map.overlay.ActionRunnable;
-import app.trip.TripStatus;
+import app.trip2.RideState;
 import app.order.events.TripPresenter;
 import app.viewactions.ConnectionStatusViewAction;
 
@@ -92,9 +92,9 @@ public final class TickScheduler {
 					status = session.formatter().formatMinutes(minutes / 60000L);
 					text3 = session.strings().minutesLabel();
 				}
-				TripStatus status1 = presenter.rideState.status();
+				RideState status1 = presenter.rideState.status();
 				boolean flag = false;
-				boolean stopped = status1 != TripStatus.TRANSFERRING;
+				boolean stopped = status1 != RideState.TRANSFERRING;
 				RoutePresenter route = presenter.routePresenter;
 				ArrayList data = route.stops;
 				if (Checks.hasItems(data)) {

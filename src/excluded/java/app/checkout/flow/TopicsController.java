@@ -1,7 +1,7 @@
 package app.checkout.flow;
 
 import app.checkout3.MultiFunctionAdapter;
-import app.di.Injector;
+import app.auth.AuthComponent;
 import app.holder.TaggedDispatcher;
 import screen.flow.ScreenFlow;
 import app.intents.CheckEffect;
@@ -70,7 +70,7 @@ public final class TopicsController extends BaseScreenController {
 
     @Override
     public final void initialize() {
-        final Injector component = getServiceActor().authenticator;
+        final AuthComponent component = getServiceActor().authenticator;
         final var flow = new ScreenFlow((ServiceBundle) component.bundleProvider.get(), 3);
         final PlaceStrings strings = flow.components.getStrings();
         final var layout = (ReceiverPresenter) flow.view;
