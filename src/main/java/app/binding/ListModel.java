@@ -1,0 +1,5 @@
+package app.binding;
+
+/** A list row's model that a ModelBinder binds into its ModelView. */
+public interface ListModel {
+}
