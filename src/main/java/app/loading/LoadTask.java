@@ -1,0 +1,32 @@
+package app.loading;
+
+/**
+ * A unit of loading work and what it loads from: the repository its readers query (the saved
+ * places repository the component hands out), or, built with a kind, the target that does the work
+ * and the request it answers.
+ */
+public final class LoadTask {
+    /** What this task loads from; readers cast it to the repository they expect. */
+    public Object repository;
+    /** The request this task answers, or null. */
+    public Object request;
+    /** What does the work for the request, or null. */
+    public Object target;
+    /** Which work the target does; 0 for a plain repository task. */
+    public final int kind;
+
+    public LoadTask() {
+        this.kind = 0;
+    }
+
+    public LoadTask(Object repository) {
+        this.kind = 0;
+        this.repository = repository;
+    }
+
+    public LoadTask(int kind, Object target, Object request) {
+        this.kind = kind;
+        this.target = target;
+        this.request = request;
+    }
+}
