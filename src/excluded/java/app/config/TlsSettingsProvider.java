@@ -1,0 +1,10 @@
+package app.config;
+
+import tls.TlsSettings;
+
+/**
+ * Gives the TLS settings the connections are made with.
+ */
+public interface TlsSettingsProvider {
+    TlsSettings provide();
+}
