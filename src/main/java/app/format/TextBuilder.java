@@ -34,6 +34,11 @@ public final class TextBuilder {
         return this;
     }
 
+    /** The text built so far. */
+    public String build() {
+        return builder.toString();
+    }
+
     @Override
     public String toString() {
         return builder.toString();

@@ -1,6 +1,6 @@
 package app.checkout.flow;
 
-import app.api2.SetupIntent;
+import app.api2.PaymentType;
 import app.backnav.BackView;
 import app.calls.ArrowScreenAction;
 import app.calls.ArrowScreenMessage;
@@ -126,7 +126,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
         }
     }
 
-    public ScreenPresenter(Cache cache, SetupIntent setupIntent, Money money, String text) {
+    public ScreenPresenter(Cache cache, PaymentType setupIntent, Money money, String text) {
         // Always the status variant, carrying its wallet data as payload.
         this.kind = 2;
         super(cache);

@@ -1,0 +1,71 @@
+package app.providers;
+
+import java.util.function.Function;
+
+import app.lazy.LazyValue;
+import com.lanviren.taxi.customer.view.CustomerFaresActivity;
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity;
+import kotlin.Lazy;
+
+/**
+ * Finds the view a presenter binds to in its screen, with the kind fixed at construction choosing
+ * which. Kinds 0 to 12 read the profile screen (PassengerUserInfoActivity), kinds 22 to 29 the fares
+ * screen (CustomerFaresActivity); each view is built lazily on first use.
+ */
+public final class ProviderFactory implements Function {
+    public final int kind;
+
+    public ProviderFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object screen) {
+        switch (kind) {
+            // The phone group holds the region flag, the region button and the number field.
+            case 0:
+            case 1:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).phone).getValue();
+            case 2:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).name).getValue();
+            case 3:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).email).getValue();
+            // The emergency contact's phone group, like kinds 0 and 1 for the own phone.
+            case 4:
+            case 5:
+            case 6:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).emergency).getValue();
+            case 7:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).emergencyPlaceholder).getValue();
+            case 8:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).deleteProfile).getValue();
+            case 9:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).addPhoto).getValue();
+            case 10:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).logout).getValue();
+            case 11:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).avatarPicker).getValue();
+            case 12:
+                return ((Lazy) ((PassengerUserInfoActivity) screen).referralCode).getValue();
+            // Kinds 22 to 29 follow the fares screen's view indexes 0 to 7.
+            case 22:
+                return ((LazyValue) ((CustomerFaresActivity) screen).fareBaseLazy).getValue();
+            case 23:
+                return ((LazyValue) ((CustomerFaresActivity) screen).fareHeaderLazy).getValue();
+            case 24:
+                return ((LazyValue) ((CustomerFaresActivity) screen).fareListLazy).getValue();
+            case 25:
+                return ((LazyValue) ((CustomerFaresActivity) screen).fareDistanceLazy).getValue();
+            case 26:
+                return ((LazyValue) ((CustomerFaresActivity) screen).fareTimeLazy).getValue();
+            case 27:
+                return ((LazyValue) ((CustomerFaresActivity) screen).fareSurgeLazy).getValue();
+            case 28:
+                return ((LazyValue) ((CustomerFaresActivity) screen).fareTotalLazy).getValue();
+            case 29:
+                return ((LazyValue) ((CustomerFaresActivity) screen).fareNoteLazy).getValue();
+            default:
+                throw new IllegalArgumentException("No view for kind " + kind);
+        }
+    }
+}
