@@ -385,7 +385,7 @@ class ActionConsumer(
                 val request = payload as DnsQuery
                 val builder = value as HttpRequestBuilder
                 // encode dns request and update request query variable
-                val dnsRequest = DnsCodec.encode(
+                val dnsRequest = DnsCodec.encodeQuery(
                     Random().nextInt().toShort(),
                     request
                 )

@@ -57,6 +57,17 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
         applyTransition(current, transition)
     }
 
+    /**
+     * Opens the add-credit-card screen (the one the card form binds, registered in the manifest),
+     * named by class name because it is built with the card flow.
+     */
+    fun openAddCreditCard(requestCode: Int, transition: CardScanResult) {
+        val current = activity ?: return
+        val intent = Intent().setClassName(current, ADD_CREDIT_CARD_SCREEN)
+        current.startActivityForResult(intent, requestCode)
+        applyTransition(current, transition)
+    }
+
     /** Closes the screen that was started with this request code. */
     fun closeScreen(requestCode: Int) {
         activity?.finishActivity(requestCode)
@@ -96,6 +107,8 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
          * build (fade, slide in from the left / out to the right); a direction without its own
          * animation fades.
          */
+        const val ADD_CREDIT_CARD_SCREEN = "com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity"
+
         @JvmStatic
         fun applyTransition(activity: Activity, transition: CardScanResult) {
             when (transition) {
