@@ -1,0 +1,13 @@
+package app.ride.ui;
+
+import app.pairs.TypedValue2;
+
+/**
+ * A command of the wallet payment screen (actions, wallets, the selected wallet, the processing
+ * dialog) with its value.
+ */
+public final class EnumPayloadEventI1 extends TypedValue2<Enum, Object> {
+    public EnumPayloadEventI1(Enum command, Object data) {
+        super(command, data);
+    }
+}

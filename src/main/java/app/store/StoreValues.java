@@ -1,0 +1,13 @@
+package app.store;
+
+import app.options.OptionsStore;
+
+/** The current value of a store, for a subscriber that wants it before the store's later changes. */
+public final class StoreValues {
+    private StoreValues() {
+    }
+
+    public static Object current(OptionsStore store) {
+        return store.getSelected();
+    }
+}
