@@ -10,7 +10,9 @@ import kotlin.Lazy;
 /**
  * Finds the view a presenter binds to in its screen, with the kind fixed at construction choosing
  * which. Kinds 0 to 12 read the profile screen (PassengerUserInfoActivity), kinds 22 to 29 the fares
- * screen (CustomerFaresActivity); each view is built lazily on first use.
+ * screen (CustomerFaresActivity); each view is built lazily on first use. The kinds between (13 the
+ * profile image events, 14 to 20 the payment code screen, 21 a collection transform) have no screen
+ * or caller here that tells what they read, so they are refused.
  */
 public final class ProviderFactory implements Function {
     public final int kind;
