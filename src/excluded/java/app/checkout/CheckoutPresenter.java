@@ -47,7 +47,7 @@ import app.flow.BinaryFactory;
 
 import app.accessor.ActivityFieldResolver;
 
-import providers.ProviderFactory;
+import app.providers.ProviderFactory;
 
 import app.settings.ClipboardCodeFilter;
 import app.settings.SettingsState;

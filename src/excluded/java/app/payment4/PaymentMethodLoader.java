@@ -1,6 +1,6 @@
 package app.payment4;
 
-import app.observable.EmptySource;
+import observables.EmptySource;
 import app.observable.FlowOperator;
 import app.observable.BufferedOperator;
 import app.observable.ComposedOperator;
@@ -14,7 +14,7 @@ import app.api2.ApiUpdateBrandMerchant;
 import app.api2.ApiPaymentMethods;
 import app.flow3.MessageBinder;
 import app.reactive.Completable2;
-import app.rx.Flowable2;
+import rx.Flowable2;
 import app.rx.Maybe2;
 import app.rx.Observable2;
 import app.rx.Single2;

@@ -23,7 +23,7 @@ import app.passenger.PassengerOrder;
 import app.payment.ValueExtractor;
 import app.pricing.SelectedPrice;
 import app.rx.Observable2;
-import app.rx.operators.EmptySource;
+import observables.EmptySource;
 import app.session.SessionScope;
 import common.Pair;
 import lists.ListUtils;

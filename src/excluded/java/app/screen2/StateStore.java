@@ -94,7 +94,7 @@ import app.presenter3.ViewPresenter;
 
 import app.profile.ProfileScreenState;
 import app.profile.ProfileTextCallback;
-import app.profile.ProviderFactory;
+import app.providers.ProviderFactory;
 
 import app.proto.ActionSupplier;
 import app.proto.LinkState;

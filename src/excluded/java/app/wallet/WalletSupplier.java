@@ -7,7 +7,7 @@ import app.functional.ValueSupplier;
 import rxops.ActionWrapper;
 import app.completable.FunctionWrapper;
 
-import rxempty.EmptySource;
+import observables.EmptySource;
 
 import app.rxops.CallableAdapter;
 

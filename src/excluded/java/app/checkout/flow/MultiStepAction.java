@@ -24,7 +24,7 @@ import app.passenger.TradeSessionController;
 import app.cache.CachePair;
 import app.cache.MultiTask;
 import app.cache.PlaceKey;
-import app.places.PlaceInfo;
+import app.document.Session;
 import app.payment4.PageSyncer;
 import app.payment4.TopUpService;
 import payment2.PaymentOptions;
@@ -43,7 +43,7 @@ import kh.ErrorHandler;
 import app.adapters.FunctionAdapter;
 import app.dispatch.IndexedMapper;
 import app.money.MoneyFormat;
-import app.destinations.DestinationGroup;
+import app.embedded.EndpointManager;
 import app.pending.PendingDestination;
 import app.updates.DestinationUpdate;
 import app.startup.StartupCoordinator;
@@ -134,7 +134,7 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
             // must then be a place info, key, point and price.
             default: // Stores the selected places under the given key.
                 {
-                PlaceInfo p     = (PlaceInfo)    this.firstArg;
+                Session p     = (Session)    this.firstArg;
                 String    key   = (String)       this.secondArg;
                 GeoPoint  latLng = (GeoPoint)    this.thirdArg;
                 Float     price  = (Float)       this.fourthArg;
@@ -244,7 +244,7 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                 Money amount   = (Money)        this.fourthArg;
                 Optional<String> optional = (Optional<String>) input;
                     ProfileCatalog walletActions = topUpService.walletClient;
-                    EntityId destinationId = (EntityId) ((DestinationGroup) orderRepuest.value).endpointLog;
+                    EntityId destinationId = (EntityId) ((EndpointManager) orderRepuest.value).endpointLog;
                     // An empty optional leaves the reference null in the details.
                     String reference = optional.orElse(null);
                     WalletApi walletApi = walletActions.walletApi;
@@ -270,7 +270,7 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                 Money money    = (Money)              this.fourthArg;
                 ObservableHolder  orderRepository = (DestinationUpdate)   input;
                     ProfileCatalog walletActions = topUpService.walletClient;
-                    EntityId entityId = (EntityId) ((DestinationGroup) orderRepository.value).endpointLog;
+                    EntityId entityId = (EntityId) ((EndpointManager) orderRepository.value).endpointLog;
                     WalletApi walletApi = walletActions.walletApi;
                     WalletTopUpRequest request = new WalletTopUpRequest(walletId, entityId, MoneyFormat.format(money));
                     // Only M-Pesa and MTN set a payload; any other method sends the request

@@ -1,5 +1,7 @@
 package app.checkout.flow
 
+
+import streams.Subscription
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -44,7 +46,8 @@ import app.core3.PermissionRequester
 import app.core3.PermissionType
 import app.ui.api.PreferenceHost
 import results.EmptyResult
-import sources.Emitter
+import streams.Publisher
+import streams.Publisher as Emitter
 import app.rx.Observable
 import summary.ButtonType
 import app.customer.list.OrderSummaryViewSupplier
