@@ -87,6 +87,45 @@ public abstract class Flowable2 {
         };
     }
 
+    /** A single with the stream's only item; no item or a second one is an error. */
+    public final Single2 toSingle() {
+        Flowable2 upstream = this;
+        return new Single2() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                Single2 all = upstream.toList();
+                all.subscribe(new SingleObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable handle) {
+                        observer.onSubscribe(handle);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        List<?> items = (List<?>) result;
+                        if (items.size() == 1) {
+                            observer.onSuccess(items.get(0));
+                        } else if (items.isEmpty()) {
+                            observer.onError(new java.util.NoSuchElementException());
+                        } else {
+                            observer.onError(new IllegalArgumentException("Sequence contains more than one element!"));
+                        }
+                    }
+                });
+            }
+        };
+    }
+
     /** A subscription's handle: disposing it stops the items and disposes the upstream. */
     public static final class Handle implements DisposableResource, Cancellable {
         final AtomicBoolean disposed = new AtomicBoolean();

@@ -1,0 +1,37 @@
+package payments;
+
+import app.messages.EntityId;
+import lookup.LookupSource;
+import rx.Flowable2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The passenger's payment accounts by id, with the lookup that resolves an account's stored data. */
+public final class PaymentAccountRepository {
+    public final LookupSource lookupSource;
+    private final Map<EntityId, Object> accounts = new ConcurrentHashMap<>();
+
+    public PaymentAccountRepository(LookupSource lookupSource) {
+        this.lookupSource = lookupSource;
+    }
+
+    public void put(EntityId id, Object account) {
+        accounts.put(id, account);
+    }
+
+    /** One list with the known accounts among the ids, in id order. */
+    public Flowable2 getAccounts(Collection<EntityId> ids) {
+        List<Object> found = new ArrayList<>();
+        for (EntityId id : ids) {
+            Object account = accounts.get(id);
+            if (account != null) {
+                found.add(account);
+            }
+        }
+        return Flowable2.fromIterable(java.util.Collections.singletonList(found));
+    }
+}
