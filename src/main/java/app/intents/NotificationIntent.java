@@ -1,0 +1,10 @@
+package app.intents;
+
+import app.pairs.LabeledValue;
+
+/** An intent of the notification screen: its type and the value it carries. */
+public final class NotificationIntent extends LabeledValue {
+    public NotificationIntent(NotificationIntentType type, Object value) {
+        super(type, value);
+    }
+}
