@@ -1,0 +1,28 @@
+package app.jobs;
+
+import app.core3.DocumentStore;
+import app.drafts.DocumentDraft;
+import app.functional.ThrowingRunnable;
+import app.messages.ProfileDocument;
+
+/** A task that writes into a store when run, by kind: 3 puts an edited document (a DocumentDraft) into a DocumentStore. */
+public final class TaggedTask implements ThrowingRunnable, Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public TaggedTask(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 3) {
+            throw new IllegalStateException("TaggedTask kind " + kind);
+        }
+        ProfileDocument document = ((DocumentDraft) value).apply();
+        ((DocumentStore) target).put(document.code, document);
+    }
+}

@@ -1,0 +1,12 @@
+package app.effects;
+
+/** A request about one image of the share screen: its key, and the caption it has. */
+public final class PickupRequest {
+    public final String key;
+    public final String caption;
+
+    public PickupRequest(String key, String caption) {
+        this.key = key;
+        this.caption = caption;
+    }
+}
