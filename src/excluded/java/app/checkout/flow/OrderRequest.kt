@@ -22,7 +22,8 @@ import diskcache.DiskCacheEditor
 import app.disposables.DisposableRef
 import disposables.SubscriptionQueue
 import app.dispatch5.Registrar
-import events.EventSubscriber
+import app.dispatch5.Registrar as EventSubscriber
+import app.dispatch5.Registrar
 import app.flow.FlowUtils
 import formatters.FormatterCache
 import app.strings.TextFormatter
