@@ -1,0 +1,35 @@
+package screen.flow;
+
+import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity;
+
+import java.util.function.Function;
+
+/**
+ * Picks one section view of the documents screen for its presenter: 25 the title, 26 the message,
+ * 27 the documents list, 28 the save button. The screen has no help view, so 29 gives none
+ * (its presenter then reports the missing view).
+ */
+public final class ScreenFactory implements Function<Object, Object> {
+    public final int kind;
+
+    public ScreenFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object view) {
+        PassengerDocumentsActivity screen = (PassengerDocumentsActivity) view;
+        switch (kind) {
+            case 25:
+                return screen.title();
+            case 26:
+                return screen.message();
+            case 27:
+                return screen.documentsList();
+            case 28:
+                return screen.saveButton();
+            default:
+                return null;
+        }
+    }
+}
