@@ -13,7 +13,7 @@ import app.text.LocationFilter;
  * Account subtype that adds four optional contact strings on field ids 21 to 24 after everything
  * the base class writes.
  */
-public final class ApiMtnAccount extends BaseAccount {
+public final class ApiMtnAccount extends ApiPaymentAccount {
   public String firstName;
   public String lastName;
   public String email;

@@ -18,7 +18,7 @@ import java.io.IOException;
  */
 public class ApiTopUpRequest implements Message2 {
 	public EntityId paymentAccountId;
-	public MoneyAmount money;
+	public ApiMoney money;
 
 	public ApiTopUpRequest() {
 	}
@@ -56,7 +56,7 @@ public class ApiTopUpRequest implements Message2 {
 			if (this.money == null) {
 				throw new MissingFieldException("ApiTopUpRequest", "money");
 			}
-			writer.writeMessage(3, addClassInfo, addClassInfo ? MoneyAmount.class : null, this.money);
+			writer.writeMessage(3, addClassInfo, addClassInfo ? ApiMoney.class : null, this.money);
 		}
 	}
 
@@ -82,7 +82,7 @@ public class ApiTopUpRequest implements Message2 {
 				this.paymentAccountId = (EntityId) reader.readMessage(extReg);
 				return true;
 			case 3:
-				this.money = (MoneyAmount) reader.readMessage(extReg);
+				this.money = (ApiMoney) reader.readMessage(extReg);
 				return true;
 			default:
 				return false;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Request 1359 that adds an optional returnLink (field 6) to the fields of BaseRequest.
  */
-public final class ApiWalletGoPayTopUpRequest extends BaseRequest {
+public final class ApiWalletGoPayTopUpRequest extends WalletTopUpRequest {
 	
 	/**
 	 * Message 'ApiWalletGoPayTopUpRequest' fields
