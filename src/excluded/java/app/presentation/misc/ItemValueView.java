@@ -7,12 +7,10 @@ import app.accessor.ItemState;
 import app.value.ValidatedString;
 
 /**
- * Shows a row's value state: kind 1 (nothing given) hides the value, kind 2 (selected) shows the
- * check mark text, kind 3 shows its string.
+ * Shows a row's value state: kind 1 (nothing given) hides the value, kind 2 (selected) shows it
+ * in its selected (activated) look with no text, kind 3 shows its string.
  */
 public final class ItemValueView {
-    public static final String CHECK_MARK = "\u2713";
-
     public final TextView view;
     private ItemState value;
 
@@ -28,8 +26,9 @@ public final class ItemValueView {
             return;
         }
         view.setVisibility(View.VISIBLE);
+        view.setActivated(state.kind == 2);
         if (state.kind == 2) {
-            view.setText(CHECK_MARK);
+            view.setText(null);
         } else {
             view.setText(state.icon instanceof ValidatedString ? ((ValidatedString) state.icon).value : null);
         }
