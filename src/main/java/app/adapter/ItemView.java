@@ -1,5 +1,5 @@
 package app.adapter;
 
-/** A view that shows one list item; an item binder casts it to the row type it binds. */
+/** A list row's view that an ItemBinder binds one item into. */
 public interface ItemView {
 }
