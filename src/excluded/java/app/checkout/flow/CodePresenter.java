@@ -30,7 +30,7 @@ import app.session.SessionManager2;
 import app.signup.AuthController;
 import app.signup.AuthRunnable;
 import app.signup.CodeController;
-import app.signup.CodeSentCallback;
+import app.signup.CodeStateCallback;
 import app.signup.CodeStateCallback;
 import app.signup.NamedValue;
 import app.signup.SendCodeHandler;
@@ -116,7 +116,7 @@ public final class CodePresenter implements ViewAttachListener {
                 Sh.t_2 stateHandled = Z2.g_2.x(new gi.e_2(tokenHandled, codeStateCallback, 2));
                 ClearTask clearTask = new ClearTask(this, 15);
                 Sh.t_2 cleared = Z2.g_2.x(new gi.g_2(stateHandled, clearTask, 0));
-                CodeSentCallback onSuccess = new CodeSentCallback(this, enteredCode, 0);
+                CodeStateCallback onSuccess = new CodeStateCallback(this, enteredCode, 0);
                 CodeStateCallback onError = new CodeStateCallback(this, 1);
                 ai.f_2 observer = new ai.f_2(1, onSuccess, onError);
                 cleared.h(observer);
@@ -275,7 +275,7 @@ public final class CodePresenter implements ViewAttachListener {
             }
         }
         // Every mode ends in one subscription that is stored so the next call can dispose it.
-        this.request = (di.d_2) result.o(new CodeSentCallback(this, enteredCode, 1), new CodeStateCallback(this, 2), Xh.f_2.c);
+        this.request = (di.d_2) result.o(new CodeStateCallback(this, enteredCode, 1), new CodeStateCallback(this, 2), Xh.f_2.c);
     }
 
     /**

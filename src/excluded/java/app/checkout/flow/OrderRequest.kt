@@ -38,7 +38,7 @@ import app.location.LocationRequestConfig
 import locationstatus.LocationSettingsChecker
 import app.logging.Logger2
 import metadata.MetadataStore
-import models.ItemModel
+import app.accessor.ItemModel
 import models.OwnerModel
 import app.device.detection.NetworkMonitor
 import streams.Subscriber
