@@ -1,5 +1,9 @@
 package app.checkout.flow
 
+
+
+import kotlin.text.Charsets
+import kotlin.collections.ArrayList
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle

@@ -1,6 +1,8 @@
 package app.checkout.flow
 
 
+
+import kotlin.collections.ArrayList
 import streams.Subscription
 import android.content.Intent
 import android.content.pm.PackageManager
