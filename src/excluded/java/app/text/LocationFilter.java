@@ -40,7 +40,7 @@ import java.util.concurrent.ScheduledFuture;
  * field formatting for text output and forwarding of observer events.
  */
 public final class LocationFilter
-        implements Observer
+        implements Observer, app.fields.FieldPrinter
 {
     public Object state;
 
