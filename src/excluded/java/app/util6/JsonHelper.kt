@@ -587,7 +587,7 @@ abstract class JsonHelper {
             produceFile: FileProducer
         ): ComponentAdapter {
             val serializer = ProducerAdapter(produceFile, 7)
-            val wrappedMigrations = listOf(DispatchingSuspendLambda(migrations, null, 22))
+            val wrappedMigrations = listOf(DispatchingSuspendLambda(migrations, 22))
             return ComponentAdapter(
                 DataStoreImpl(
                     serializer,
