@@ -1,0 +1,6 @@
+package functions;
+
+/** Takes the values handed to it. */
+public interface ConsumerHolder {
+    void accept(Object value);
+}
