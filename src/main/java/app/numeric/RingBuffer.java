@@ -9,7 +9,7 @@ import androidx.collection.LruCache;
  * cache under the name the geocoder reads it by), or the data of one image request
  * (RingBuffer(mark, kind): the uri of the image).
  */
-public final class RingBuffer<T> {
+public final class RingBuffer {
     public final int capacity;
     public final char mark;
     public final int kind;
