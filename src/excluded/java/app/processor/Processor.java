@@ -120,8 +120,8 @@ import app.rx.operators.CompletionGuard;
 import app.rx.operators.DeferredCompletion;
 import app.subjects.EventSubject;
 import app.rx.subjects.StateSubject;
-import app.schema.FieldSpec;
-import app.schema.TypeSpec;
+import app.schema.OptionGroup;
+import app.schema.OptionNode;
 import app.heartbeat.MainScheduler;
 import app.passenger.TradeSessionController;
 import cardscan.SettingsTransformV3;
@@ -140,7 +140,7 @@ import app.util4.GeoUtils;
 import app.util4.MapBuilder;
 import app.util4.ServerClock;
 import app.util4.SoftMemoizedSupplier;
-import app.util4.TaggedSpec;
+import app.util4.SimpleEntry;
 import app.base.ViewRef;
 import app.presentation.DefaultViewModel;
 
@@ -457,97 +457,97 @@ public final class Processor implements LocationConsumer, PruneListener {
         this.sessionTracker = tracker4;
 
         // Field specs of the message types, keyed by type id
-        TaggedSpec[] specs = new TaggedSpec[14];
-        TaggedSpec driverProfileExtra = new TaggedSpec(405, new TypeSpec(405, "DriverProfileExtra", false,
-                new TaggedSpec[]{new TaggedSpec(25, new FieldSpec("companyDocuments", false, true, new TaggedSpec[0]))}));
-        specs[0] = new TaggedSpec(131, new TypeSpec(131, "AuthSucceededResponse", false,
-                new TaggedSpec[]{new TaggedSpec(6, new FieldSpec("extra", false, false, new TaggedSpec[]{driverProfileExtra}))}));
-        specs[1] = new TaggedSpec(904, new TypeSpec(904, "HeatmapResponse", true, new TaggedSpec[]{
-                new TaggedSpec(3, new FieldSpec("beginTime", false, false, new TaggedSpec[0])),
-                new TaggedSpec(4, new FieldSpec("expireTime", false, false, new TaggedSpec[0]))}));
-        TaggedSpec passenger = new TaggedSpec(232, new TypeSpec(232, "Passenger", false,
-                new TaggedSpec[]{new TaggedSpec(21, new FieldSpec("imageUrl", false, true, new TaggedSpec[0]))}));
-        specs[2] = new TaggedSpec(138, new TypeSpec(138, "UpdateProfileRequest", false,
-                new TaggedSpec[]{new TaggedSpec(3, new FieldSpec("user", false, false, new TaggedSpec[]{passenger}))}));
-        specs[3] = new TaggedSpec(10, new TypeSpec(10, "InitializeRequest", false,
-                new TaggedSpec[]{new TaggedSpec(6, new FieldSpec("deviceInfo", false, true, new TaggedSpec[0]))}));
-        specs[4] = new TaggedSpec(11, new TypeSpec(11, "InitializeResponse", false,
-                new TaggedSpec[]{new TaggedSpec(5, new FieldSpec("brandContact", false, true, new TaggedSpec[0]))}));
-        specs[5] = new TaggedSpec(302, new TypeSpec(302, "CreateOrderPassengerRequest", false,
-                new TaggedSpec[]{new TaggedSpec(4, new FieldSpec("drivers", false, true, new TaggedSpec[0]))}));
-        TaggedSpec geoAddress = new TaggedSpec(25, new TypeSpec(25, "Geo.Address", false, new TaggedSpec[]{
-                new TaggedSpec(16, new FieldSpec("viewPort", false, true, new TaggedSpec[0])),
-                new TaggedSpec(13, new FieldSpec("referenceId", false, true, new TaggedSpec[0])),
-                new TaggedSpec(15, new FieldSpec("bounds", false, true, new TaggedSpec[0]))}));
-        TaggedSpec waypointLocation = new TaggedSpec(24, new TypeSpec(24, "Geo.Location", false, new TaggedSpec[]{
-                new TaggedSpec(6, new FieldSpec("provider", true, false, new TaggedSpec[0])),
-                new TaggedSpec(7, new FieldSpec("bearing", true, false, new TaggedSpec[0])),
-                new TaggedSpec(8, new FieldSpec("speed", true, false, new TaggedSpec[0])),
-                new TaggedSpec(10, new FieldSpec("fake", true, false, new TaggedSpec[0])),
-                new TaggedSpec(11, new FieldSpec("elapsedRealtime", true, false, new TaggedSpec[0]))}));
-        TaggedSpec waypoint = new TaggedSpec(26, new TypeSpec(26, "Geo.Waypoint", false, new TaggedSpec[]{
-                new TaggedSpec(3, new FieldSpec("address", false, false, new TaggedSpec[]{geoAddress})),
-                new TaggedSpec(5, new FieldSpec("location", false, false, new TaggedSpec[]{waypointLocation}))}));
-        TaggedSpec orderDetails = new TaggedSpec(221, new TypeSpec(221, "OrderDetails", false, new TaggedSpec[]{
-                new TaggedSpec(17, new FieldSpec("obsoleteTripEstimation", false, true, new TaggedSpec[0])),
-                new TaggedSpec(2, new FieldSpec("waypoints", false, false, new TaggedSpec[]{waypoint})),
-                new TaggedSpec(25, new FieldSpec("obsoleteTripRoute", false, true, new TaggedSpec[0]))}));
-        TaggedSpec tariff = new TaggedSpec(255, new TypeSpec(255, "Tariff", false, new TaggedSpec[]{
-                new TaggedSpec(27, new FieldSpec("name", false, true, new TaggedSpec[0])),
-                new TaggedSpec(43, new FieldSpec("iconColor", false, true, new TaggedSpec[0]))}));
-        TaggedSpec order = new TaggedSpec(222, new TypeSpec(222, "Order", false, new TaggedSpec[]{
-                new TaggedSpec(3, new FieldSpec("orderDetails", false, false, new TaggedSpec[]{orderDetails})),
-                new TaggedSpec(6, new FieldSpec("orderLog", false, true, new TaggedSpec[0])),
-                new TaggedSpec(14, new FieldSpec("tariff", false, false, new TaggedSpec[]{tariff}))}));
-        TaggedSpec company = new TaggedSpec(214, new TypeSpec(214, "Company", false, new TaggedSpec[]{
-                new TaggedSpec(5, new FieldSpec("license", false, true, new TaggedSpec[0])),
-                new TaggedSpec(6, new FieldSpec("logo", false, true, new TaggedSpec[0])),
-                new TaggedSpec(8, new FieldSpec("about", false, true, new TaggedSpec[0]))}));
-        TaggedSpec car = new TaggedSpec(210, new TypeSpec(210, "Car", false,
-                new TaggedSpec[]{new TaggedSpec(10, new FieldSpec("imageUrl", false, true, new TaggedSpec[0]))}));
-        TaggedSpec driver = new TaggedSpec(235, new TypeSpec(235, "Driver", false, new TaggedSpec[]{
-                new TaggedSpec(4, new FieldSpec("car", false, false, new TaggedSpec[]{car})),
-                new TaggedSpec(21, new FieldSpec("imageUrl", false, true, new TaggedSpec[0]))}));
-        TaggedSpec driverSession = new TaggedSpec(236, new TypeSpec(236, "DriverSession", false,
-                new TaggedSpec[]{new TaggedSpec(3, new FieldSpec("driver", false, false, new TaggedSpec[]{driver}))}));
-        specs[6] = new TaggedSpec(304, new TypeSpec(304, "UpdateOrderPassengerMessage", false, new TaggedSpec[]{
-                new TaggedSpec(2, new FieldSpec("order", false, false, new TaggedSpec[]{order})),
-                new TaggedSpec(3, new FieldSpec("company", false, false, new TaggedSpec[]{company})),
-                new TaggedSpec(4, new FieldSpec("driverSession", false, false, new TaggedSpec[]{driverSession}))}));
-        TaggedSpec userLocation = new TaggedSpec(24, new TypeSpec(24, "Geo.Location", false, new TaggedSpec[]{
-                new TaggedSpec(4, new FieldSpec("accuracy", true, false, new TaggedSpec[0])),
-                new TaggedSpec(6, new FieldSpec("provider", true, false, new TaggedSpec[0])),
-                new TaggedSpec(7, new FieldSpec("bearing", true, false, new TaggedSpec[0])),
-                new TaggedSpec(8, new FieldSpec("speed", true, false, new TaggedSpec[0])),
-                new TaggedSpec(11, new FieldSpec("elapsedRealtime", true, false, new TaggedSpec[0]))}));
-        specs[7] = new TaggedSpec(146, new TypeSpec(146, "LoginRequest", false,
-                new TaggedSpec[]{new TaggedSpec(20, new FieldSpec("userLocation", false, false, new TaggedSpec[]{userLocation}))}));
-        TaggedSpec routeDetails = new TaggedSpec(221, new TypeSpec(221, "OrderDetails", false,
-                new TaggedSpec[]{new TaggedSpec(25, new FieldSpec("obsoleteTripRoute", false, true, new TaggedSpec[0]))}));
-        specs[8] = new TaggedSpec(630, new TypeSpec(630, "SearchDriversRequest", false,
-                new TaggedSpec[]{new TaggedSpec(2, new FieldSpec("orderDetails", false, false, new TaggedSpec[]{routeDetails}))}));
-        TaggedSpec foundDriverDriver = new TaggedSpec(235, new TypeSpec(235, "Driver", true,
-                new TaggedSpec[]{new TaggedSpec(2, new FieldSpec("driverId", false, false, new TaggedSpec[0]))}));
-        TaggedSpec foundDriverSession = new TaggedSpec(236, new TypeSpec(236, "DriverSession", true,
-                new TaggedSpec[]{new TaggedSpec(3, new FieldSpec("driver", false, false, new TaggedSpec[]{foundDriverDriver}))}));
-        TaggedSpec foundDriver = new TaggedSpec(238, new TypeSpec(238, "FoundDriver", true,
-                new TaggedSpec[]{new TaggedSpec(2, new FieldSpec("driverSession", false, false, new TaggedSpec[]{foundDriverSession}))}));
-        specs[9] = new TaggedSpec(632, new TypeSpec(632, "FoundDriversMessage", true, new TaggedSpec[]{
-                new TaggedSpec(2, new FieldSpec("searchId", false, false, new TaggedSpec[0])),
-                new TaggedSpec(3, new FieldSpec("foundDrivers", false, false, new TaggedSpec[]{foundDriver}))}));
-        specs[10] = new TaggedSpec(602, new TypeSpec(602, "UpdateOrderStatusMessage", false,
-                new TaggedSpec[]{new TaggedSpec(6, new FieldSpec("event", false, true, new TaggedSpec[0]))}));
-        TaggedSpec recentOrder = new TaggedSpec(222, new TypeSpec(222, "Order", true,
-                new TaggedSpec[]{new TaggedSpec(2, new FieldSpec("orderId", false, false, new TaggedSpec[0]))}));
-        TaggedSpec recentOrderMessage = new TaggedSpec(304, new TypeSpec(304, "UpdateOrderPassengerMessage", true, new TaggedSpec[]{
-                new TaggedSpec(2, new FieldSpec("order", false, false, new TaggedSpec[]{recentOrder})),
-                new TaggedSpec(11, new FieldSpec("generation", false, false, new TaggedSpec[0]))}));
-        specs[11] = new TaggedSpec(283, new TypeSpec(283, "PassengerRecentOrdersResponse", true,
-                new TaggedSpec[]{new TaggedSpec(2, new FieldSpec("orders", false, false, new TaggedSpec[]{recentOrderMessage}))}));
-        specs[12] = new TaggedSpec(798, new TypeSpec(798, "SendOrderChatMessageRequest", false,
-                new TaggedSpec[]{new TaggedSpec(4, new FieldSpec("text", false, true, new TaggedSpec[0]))}));
-        specs[13] = new TaggedSpec(799, new TypeSpec(799, "OrderChatMessage", false,
-                new TaggedSpec[]{new TaggedSpec(5, new FieldSpec("text", false, true, new TaggedSpec[0]))}));
+        SimpleEntry[] specs = new SimpleEntry[14];
+        SimpleEntry driverProfileExtra = new SimpleEntry(405, new OptionNode(405, "DriverProfileExtra", false,
+                new SimpleEntry[]{new SimpleEntry(25, new OptionGroup("companyDocuments", false, true, new SimpleEntry[0]))}));
+        specs[0] = new SimpleEntry(131, new OptionNode(131, "AuthSucceededResponse", false,
+                new SimpleEntry[]{new SimpleEntry(6, new OptionGroup("extra", false, false, new SimpleEntry[]{driverProfileExtra}))}));
+        specs[1] = new SimpleEntry(904, new OptionNode(904, "HeatmapResponse", true, new SimpleEntry[]{
+                new SimpleEntry(3, new OptionGroup("beginTime", false, false, new SimpleEntry[0])),
+                new SimpleEntry(4, new OptionGroup("expireTime", false, false, new SimpleEntry[0]))}));
+        SimpleEntry passenger = new SimpleEntry(232, new OptionNode(232, "Passenger", false,
+                new SimpleEntry[]{new SimpleEntry(21, new OptionGroup("imageUrl", false, true, new SimpleEntry[0]))}));
+        specs[2] = new SimpleEntry(138, new OptionNode(138, "UpdateProfileRequest", false,
+                new SimpleEntry[]{new SimpleEntry(3, new OptionGroup("user", false, false, new SimpleEntry[]{passenger}))}));
+        specs[3] = new SimpleEntry(10, new OptionNode(10, "InitializeRequest", false,
+                new SimpleEntry[]{new SimpleEntry(6, new OptionGroup("deviceInfo", false, true, new SimpleEntry[0]))}));
+        specs[4] = new SimpleEntry(11, new OptionNode(11, "InitializeResponse", false,
+                new SimpleEntry[]{new SimpleEntry(5, new OptionGroup("brandContact", false, true, new SimpleEntry[0]))}));
+        specs[5] = new SimpleEntry(302, new OptionNode(302, "CreateOrderPassengerRequest", false,
+                new SimpleEntry[]{new SimpleEntry(4, new OptionGroup("drivers", false, true, new SimpleEntry[0]))}));
+        SimpleEntry geoAddress = new SimpleEntry(25, new OptionNode(25, "Geo.Address", false, new SimpleEntry[]{
+                new SimpleEntry(16, new OptionGroup("viewPort", false, true, new SimpleEntry[0])),
+                new SimpleEntry(13, new OptionGroup("referenceId", false, true, new SimpleEntry[0])),
+                new SimpleEntry(15, new OptionGroup("bounds", false, true, new SimpleEntry[0]))}));
+        SimpleEntry waypointLocation = new SimpleEntry(24, new OptionNode(24, "Geo.Location", false, new SimpleEntry[]{
+                new SimpleEntry(6, new OptionGroup("provider", true, false, new SimpleEntry[0])),
+                new SimpleEntry(7, new OptionGroup("bearing", true, false, new SimpleEntry[0])),
+                new SimpleEntry(8, new OptionGroup("speed", true, false, new SimpleEntry[0])),
+                new SimpleEntry(10, new OptionGroup("fake", true, false, new SimpleEntry[0])),
+                new SimpleEntry(11, new OptionGroup("elapsedRealtime", true, false, new SimpleEntry[0]))}));
+        SimpleEntry waypoint = new SimpleEntry(26, new OptionNode(26, "Geo.Waypoint", false, new SimpleEntry[]{
+                new SimpleEntry(3, new OptionGroup("address", false, false, new SimpleEntry[]{geoAddress})),
+                new SimpleEntry(5, new OptionGroup("location", false, false, new SimpleEntry[]{waypointLocation}))}));
+        SimpleEntry orderDetails = new SimpleEntry(221, new OptionNode(221, "OrderDetails", false, new SimpleEntry[]{
+                new SimpleEntry(17, new OptionGroup("obsoleteTripEstimation", false, true, new SimpleEntry[0])),
+                new SimpleEntry(2, new OptionGroup("waypoints", false, false, new SimpleEntry[]{waypoint})),
+                new SimpleEntry(25, new OptionGroup("obsoleteTripRoute", false, true, new SimpleEntry[0]))}));
+        SimpleEntry tariff = new SimpleEntry(255, new OptionNode(255, "Tariff", false, new SimpleEntry[]{
+                new SimpleEntry(27, new OptionGroup("name", false, true, new SimpleEntry[0])),
+                new SimpleEntry(43, new OptionGroup("iconColor", false, true, new SimpleEntry[0]))}));
+        SimpleEntry order = new SimpleEntry(222, new OptionNode(222, "Order", false, new SimpleEntry[]{
+                new SimpleEntry(3, new OptionGroup("orderDetails", false, false, new SimpleEntry[]{orderDetails})),
+                new SimpleEntry(6, new OptionGroup("orderLog", false, true, new SimpleEntry[0])),
+                new SimpleEntry(14, new OptionGroup("tariff", false, false, new SimpleEntry[]{tariff}))}));
+        SimpleEntry company = new SimpleEntry(214, new OptionNode(214, "Company", false, new SimpleEntry[]{
+                new SimpleEntry(5, new OptionGroup("license", false, true, new SimpleEntry[0])),
+                new SimpleEntry(6, new OptionGroup("logo", false, true, new SimpleEntry[0])),
+                new SimpleEntry(8, new OptionGroup("about", false, true, new SimpleEntry[0]))}));
+        SimpleEntry car = new SimpleEntry(210, new OptionNode(210, "Car", false,
+                new SimpleEntry[]{new SimpleEntry(10, new OptionGroup("imageUrl", false, true, new SimpleEntry[0]))}));
+        SimpleEntry driver = new SimpleEntry(235, new OptionNode(235, "Driver", false, new SimpleEntry[]{
+                new SimpleEntry(4, new OptionGroup("car", false, false, new SimpleEntry[]{car})),
+                new SimpleEntry(21, new OptionGroup("imageUrl", false, true, new SimpleEntry[0]))}));
+        SimpleEntry driverSession = new SimpleEntry(236, new OptionNode(236, "DriverSession", false,
+                new SimpleEntry[]{new SimpleEntry(3, new OptionGroup("driver", false, false, new SimpleEntry[]{driver}))}));
+        specs[6] = new SimpleEntry(304, new OptionNode(304, "UpdateOrderPassengerMessage", false, new SimpleEntry[]{
+                new SimpleEntry(2, new OptionGroup("order", false, false, new SimpleEntry[]{order})),
+                new SimpleEntry(3, new OptionGroup("company", false, false, new SimpleEntry[]{company})),
+                new SimpleEntry(4, new OptionGroup("driverSession", false, false, new SimpleEntry[]{driverSession}))}));
+        SimpleEntry userLocation = new SimpleEntry(24, new OptionNode(24, "Geo.Location", false, new SimpleEntry[]{
+                new SimpleEntry(4, new OptionGroup("accuracy", true, false, new SimpleEntry[0])),
+                new SimpleEntry(6, new OptionGroup("provider", true, false, new SimpleEntry[0])),
+                new SimpleEntry(7, new OptionGroup("bearing", true, false, new SimpleEntry[0])),
+                new SimpleEntry(8, new OptionGroup("speed", true, false, new SimpleEntry[0])),
+                new SimpleEntry(11, new OptionGroup("elapsedRealtime", true, false, new SimpleEntry[0]))}));
+        specs[7] = new SimpleEntry(146, new OptionNode(146, "LoginRequest", false,
+                new SimpleEntry[]{new SimpleEntry(20, new OptionGroup("userLocation", false, false, new SimpleEntry[]{userLocation}))}));
+        SimpleEntry routeDetails = new SimpleEntry(221, new OptionNode(221, "OrderDetails", false,
+                new SimpleEntry[]{new SimpleEntry(25, new OptionGroup("obsoleteTripRoute", false, true, new SimpleEntry[0]))}));
+        specs[8] = new SimpleEntry(630, new OptionNode(630, "SearchDriversRequest", false,
+                new SimpleEntry[]{new SimpleEntry(2, new OptionGroup("orderDetails", false, false, new SimpleEntry[]{routeDetails}))}));
+        SimpleEntry foundDriverDriver = new SimpleEntry(235, new OptionNode(235, "Driver", true,
+                new SimpleEntry[]{new SimpleEntry(2, new OptionGroup("driverId", false, false, new SimpleEntry[0]))}));
+        SimpleEntry foundDriverSession = new SimpleEntry(236, new OptionNode(236, "DriverSession", true,
+                new SimpleEntry[]{new SimpleEntry(3, new OptionGroup("driver", false, false, new SimpleEntry[]{foundDriverDriver}))}));
+        SimpleEntry foundDriver = new SimpleEntry(238, new OptionNode(238, "FoundDriver", true,
+                new SimpleEntry[]{new SimpleEntry(2, new OptionGroup("driverSession", false, false, new SimpleEntry[]{foundDriverSession}))}));
+        specs[9] = new SimpleEntry(632, new OptionNode(632, "FoundDriversMessage", true, new SimpleEntry[]{
+                new SimpleEntry(2, new OptionGroup("searchId", false, false, new SimpleEntry[0])),
+                new SimpleEntry(3, new OptionGroup("foundDrivers", false, false, new SimpleEntry[]{foundDriver}))}));
+        specs[10] = new SimpleEntry(602, new OptionNode(602, "UpdateOrderStatusMessage", false,
+                new SimpleEntry[]{new SimpleEntry(6, new OptionGroup("event", false, true, new SimpleEntry[0]))}));
+        SimpleEntry recentOrder = new SimpleEntry(222, new OptionNode(222, "Order", true,
+                new SimpleEntry[]{new SimpleEntry(2, new OptionGroup("orderId", false, false, new SimpleEntry[0]))}));
+        SimpleEntry recentOrderMessage = new SimpleEntry(304, new OptionNode(304, "UpdateOrderPassengerMessage", true, new SimpleEntry[]{
+                new SimpleEntry(2, new OptionGroup("order", false, false, new SimpleEntry[]{recentOrder})),
+                new SimpleEntry(11, new OptionGroup("generation", false, false, new SimpleEntry[0]))}));
+        specs[11] = new SimpleEntry(283, new OptionNode(283, "PassengerRecentOrdersResponse", true,
+                new SimpleEntry[]{new SimpleEntry(2, new OptionGroup("orders", false, false, new SimpleEntry[]{recentOrderMessage}))}));
+        specs[12] = new SimpleEntry(798, new OptionNode(798, "SendOrderChatMessageRequest", false,
+                new SimpleEntry[]{new SimpleEntry(4, new OptionGroup("text", false, true, new SimpleEntry[0]))}));
+        specs[13] = new SimpleEntry(799, new OptionNode(799, "OrderChatMessage", false,
+                new SimpleEntry[]{new SimpleEntry(5, new OptionGroup("text", false, true, new SimpleEntry[0]))}));
         HashMap map1 = MapBuilder.of(specs);
         // The mode and registry are static and are replaced on every construction.
         ConfigRegistry.defaultMode = ModeSource.MODE_PRIMARY;
