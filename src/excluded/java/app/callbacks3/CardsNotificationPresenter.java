@@ -325,7 +325,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
                      Context2 navigation = (Context2)this.actions;
                      NavigationTask task = new NavigationTask(navigation, list, 8);
                      NavigationCallback callback = new NavigationCallback(navigation, 27);
-                     subscriptions.add(navigation.navigator.open(this, task, callback).subscribe(new PresenterConsumer(this, 0), onError, emptyAction));
+                     subscriptions.add(navigation.open(this, task, callback).subscribe(new PresenterConsumer(this, 0), onError, emptyAction));
                   }
                } else {
                   // remember that the swipe demo for the card list has been shown

@@ -38,7 +38,7 @@ public final class ListFlatMapper implements Function {
                 Context2 interactor = wallet.walletInteractor;
                 // The flow is built lazily, and the concat operator below runs the transport step
                 // after it.
-                Observable2 deferred = interactor.navigator.createFlow(wallet, new TransitionFactory(interactor, list, 4), new NavigationHandler(interactor, 20));
+                Observable2 deferred = interactor.createFlow(wallet, new TransitionFactory(interactor, list, 4), new NavigationHandler(interactor, 20));
                 return FlowUtils.lift(new ItemConcatOperator(deferred, new TransportStep(9), 0));
             }
         }

@@ -31,11 +31,11 @@ public final class OrderListMapper implements Function {
             case 0:
                 Context2 context2 = walletPresenter.paymentFlow;
                 // Case 0 uses transition variant 7 and router 21, then appends fetch step 13.
-                Sh.g_2 navigation = context2.navigator.navigate(walletPresenter, new TransitionFactory(context2, orderDto, 7), new WalletScreenRouter(context2, 21));
+                Sh.g_2 navigation = context2.navigate(walletPresenter, new TransitionFactory(context2, orderDto, 7), new WalletScreenRouter(context2, 21));
                 return Z2.g_2.u(new Zh.b_2(navigation, new FetchStep(13), 0));
             default:
                 Context2 workDispatcher = walletPresenter.paymentFlow;
-                Sh.g_2 navigation2 = workDispatcher.navigator.navigate(walletPresenter, new TransitionFactory(workDispatcher, orderDto, 0), new WalletScreenRouter(workDispatcher, 15));
+                Sh.g_2 navigation2 = workDispatcher.navigate(walletPresenter, new TransitionFactory(workDispatcher, orderDto, 0), new WalletScreenRouter(workDispatcher, 15));
                 Sh.g_2 wrap = Z2.g_2.u(new Zh.b_2(navigation2, new FetchStep(12), 0));
                 // The default branch wraps the fetched stream a second time with cache step 13, so
                 // it has one more stage than case 0.

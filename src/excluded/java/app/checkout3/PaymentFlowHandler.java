@@ -184,7 +184,7 @@ public final class PaymentFlowHandler implements Vh.i_2, Vh.h_2, Vh.f_2 {
                             Context2 context22 = walletPresenter2.paymentFlow;
                             ListFactory listFactory = new ListFactory(context22, entityId2, 1);
                             WalletScreenRouter walletScreenRouter = new WalletScreenRouter(context22, 16);
-                            Sh.g_2 screen = context22.navigator.navigate(walletPresenter2, listFactory, walletScreenRouter);
+                            Sh.g_2 screen = context22.navigate(walletPresenter2, listFactory, walletScreenRouter);
                             FetchStep fetchStep = new FetchStep(11);
                             Sh.g_2 fetched = Z2.g_2.u(new Zh.b_2(screen, fetchStep, 0));
                             GatewayFunctions gatewayFilter = new GatewayFunctions(25);
@@ -258,7 +258,7 @@ public final class PaymentFlowHandler implements Vh.i_2, Vh.h_2, Vh.f_2 {
                             Context2 context23 = walletPresenter6.paymentFlow;
                             ListFactory listFactory2 = new ListFactory(context23, entityId3, 2);
                             WalletScreenRouter walletScreenRouter2 = new WalletScreenRouter(context23, 23);
-                            Sh.g_2 fawryScreen = context23.navigator.navigate(walletPresenter6, listFactory2, walletScreenRouter2);
+                            Sh.g_2 fawryScreen = context23.navigate(walletPresenter6, listFactory2, walletScreenRouter2);
                             TransportStep transportStep = new TransportStep(13);
                             Sh.g_2 fawryFetched = Z2.g_2.u(new Zh.b_2(fawryScreen, transportStep, 0));
                             GatewaySteps fawryStep = new GatewaySteps(25);
@@ -297,7 +297,7 @@ public final class PaymentFlowHandler implements Vh.i_2, Vh.h_2, Vh.f_2 {
                             Context2 context24 = walletPresenter8.paymentFlow;
                             ListFactory listFactory3 = new ListFactory(context24, entityId4, 3);
                             WalletScreenRouter walletScreenRouter3 = new WalletScreenRouter(context24, 25);
-                            Sh.g_2 rahalScreen = context24.navigator.navigate(walletPresenter8, listFactory3, walletScreenRouter3);
+                            Sh.g_2 rahalScreen = context24.navigate(walletPresenter8, listFactory3, walletScreenRouter3);
                             FetchStep fetchStep2 = new FetchStep(14);
                             Sh.g_2 rahalFetched = Z2.g_2.u(new Zh.b_2(rahalScreen, fetchStep2, 0));
                             GatewayFunctions rahalFilter = new GatewayFunctions(27);
@@ -316,14 +316,14 @@ public final class PaymentFlowHandler implements Vh.i_2, Vh.h_2, Vh.f_2 {
                     Context2 context25 = walletPresenter9.paymentFlow;
                     PageFactory pageFactory = new PageFactory(context25, paymentSelection8, 4);
                     WalletScreenRouter walletScreenRouter4 = new WalletScreenRouter(context25, 1);
-                    Sh.g_2 couponScreen = context25.navigator.navigate(walletPresenter9, pageFactory, walletScreenRouter4);
+                    Sh.g_2 couponScreen = context25.navigate(walletPresenter9, pageFactory, walletScreenRouter4);
                     CacheStep cacheStep = new CacheStep(10);
                     return Z2.g_2.u(new Zh.b_2(couponScreen, cacheStep, 0));
                 }
                 Context2 context26 = walletPresenter9.paymentFlow;
                 PageFactory pageFactory2 = new PageFactory(context26, paymentSelection8, 5);
                 WalletScreenRouter walletScreenRouter5 = new WalletScreenRouter(context26, 3);
-                Sh.g_2 orderScreen = context26.navigator.navigate(walletPresenter9, pageFactory2, walletScreenRouter5);
+                Sh.g_2 orderScreen = context26.navigate(walletPresenter9, pageFactory2, walletScreenRouter5);
                 TransportStep transportStep2 = new TransportStep(10);
                 return Z2.g_2.u(new Zh.b_2(orderScreen, transportStep2, 0));
             case 17:

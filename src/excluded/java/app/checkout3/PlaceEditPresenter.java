@@ -133,7 +133,7 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 				break;
 			
 			case 1:
-				Sh.g_2 address = placeStore.navigator.openForResult(this, new DialogFactory(placeStore, waypoint, 2), new RideScreenRouter(placeStore, 13));
+				Sh.g_2 address = placeStore.openForResult(this, new DialogFactory(placeStore, waypoint, 2), new RideScreenRouter(placeStore, 13));
 				Sh.g_2 addressObservable = FlowUtils.wrapStream(new FilterOperator(address, new CacheStep(9), 0));
 				Logger2 logger = this.logger;
 				// The subscription is added to disposables so it ends with the presenter and does

@@ -173,7 +173,7 @@ public final class SavedPlacesPresenter extends OrderNavigationBase {
                 Context2 context22 = this.actions;
                 ScreenFactory screenFactory = new ScreenFactory(context22, 1);
                 NavigationHandler navigationHandler = new NavigationHandler(context22, 8);
-                Sh.g_2 screen = context22.navigator.navigate(this, screenFactory, navigationHandler);
+                Sh.g_2 screen = context22.navigate(this, screenFactory, navigationHandler);
                 CacheStep cacheStep = new CacheStep(9);
                 // The add screen's result is mapped and handed to mode 0, which opens a dialog for
                 // the returned waypoint.

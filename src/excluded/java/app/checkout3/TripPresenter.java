@@ -234,7 +234,7 @@ public final class TripPresenter extends OrderNavigationBase {
                 context2.getClass();
                 // The order may still be null when no entry exists at the index; it is passed on
                 // as is.
-                DisposableHandle subscription = context2.navigator.navigate(this, new FragmentFactory(context2, passengerOrder, 1), new WalletScreenRouter(context2, 6)).subscribe(new SwitchedCallback(21, this, passengerOrder), Schedulers.errorHandler, Schedulers.completionAction);
+                DisposableHandle subscription = context2.navigate(this, new FragmentFactory(context2, passengerOrder, 1), new WalletScreenRouter(context2, 6)).subscribe(new SwitchedCallback(21, this, passengerOrder), Schedulers.errorHandler, Schedulers.completionAction);
                 DisposableHandle[] handles = new DisposableHandle[1];
                 handles[0] = subscription;
                 this.disposables.addAll(handles);

@@ -1,0 +1,26 @@
+package app.base;
+
+import android.content.Context;
+
+import app.navigation2.ScreenOpener;
+
+import events.Cache;
+
+/**
+ * Base of the components that build and open screens: the context and cache a screen's controller
+ * is built with, the app's navigator (the ViewRef given, an ActivityNavigator and PassengerListener
+ * that the routers cast it to), and the router that opens a screen for its result.
+ */
+public class BaseComponent {
+    public final Context context;
+    public final Cache cache;
+    public final ViewRef navigator;
+    public final ScreenOpener router;
+
+    public BaseComponent(Context context, Cache cache, ViewRef navigator) {
+        this.context = context;
+        this.cache = cache;
+        this.navigator = navigator;
+        this.router = new ScreenOpener();
+    }
+}
