@@ -33,6 +33,7 @@ public class Context2 extends AppComponent {
     public final ScreenOpener flowFactory;
     public final ScreenOpener screens;
     public final ScreenOpener launcher;
+    public final ScreenOpener owner;
     /** Opens a payment flow's screen for its result, as a maybe. */
     public final FlowRunner flowRunner;
     /** Opens a dialog for its result, as an RxJava maybe. */
@@ -45,6 +46,7 @@ public class Context2 extends AppComponent {
         this.flowFactory = router;
         this.screens = router;
         this.launcher = router;
+        this.owner = router;
         this.flowRunner = new FlowRunner(router);
         this.dialogs = new DialogOpener(router);
     }
