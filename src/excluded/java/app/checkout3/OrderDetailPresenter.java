@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.address.PickupAddress;
+import app.contact.ContactOptions;
 import app.api2.Estimation;
 import app.api2.OrderDetails;
 import app.api2.OrderEvent2;
@@ -10,7 +10,7 @@ import app.api2.RemoveRecentOrderRequest;
 import app.api2.Tariff;
 import app.api2.TripSummary;
 import app.background.CallbackAdapter;
-import app.cache.CachedData;
+import app.store.SessionEntry;
 import app.flow.FlowUtils;
 import app.flow3.PendingResults;
 import app.holder.ResultPair;
@@ -209,7 +209,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         } else {
             money = null;
         }
-        CachedData cachedEntry = passengerOrder.cachedEntry;
+        SessionEntry cachedEntry = passengerOrder.cachedEntry;
         Company paymentDetails = passengerOrder.getPaymentDetails();
         String str = paymentDetails == null ? null : paymentDetails.name;
         Company paymentDetails2 = passengerOrder.getPaymentDetails();
@@ -233,7 +233,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         Money money6 = passengerOrder.getRideData().summary == null ? null : passengerOrder.getRideData().summary.roundingCorrectionValue;
         OrderLog orderLog = passengerOrder.getRideData().log;
         Money money7 = passengerOrder.getRideData().summary == null ? null : passengerOrder.getRideData().summary.bonusAmount;
-        PickupAddress pickupAddress = passengerOrder.getPickupAddress();
+        ContactOptions pickupAddress = passengerOrder.getPickupAddress();
         OrderDetailsData orderDetailsData = new OrderDetailsData(location2, destination, hasStarted, isNotFinished, rideStatus, elapsedTime, tariff, orderDetails, money2, l2, valueOf, distanceUnit, money3, money4, arrayList, distance, money, cachedEntry, str, str2, startTime, l3, arrayList2, money6, orderLog, money7, pickupAddress);
         emit(new OrderPayloadEvent(OrderDetailsCommand.SHOW_ORDER_INFO, orderDetailsData));
         Boolean contains = TripStateSets.pendingStates.contains(passengerOrder.getRideStatus());
@@ -296,7 +296,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
                 phoneNumberHelper.logMessage(paymentDetails == null ? null : paymentDetails.phone);
                 return;
             case 5:
-                PickupAddress pickupAddress = passengerOrder.getPickupAddress();
+                ContactOptions pickupAddress = passengerOrder.getPickupAddress();
                 // In-app contact is preferred over SMS. If neither is enabled, nothing happens.
                 if (pickupAddress.inAppEnabled) {
                     Context2 navigator2 = this.navigator;

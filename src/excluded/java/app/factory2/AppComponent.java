@@ -2,7 +2,7 @@ package app.factory2;
 
 import app.base.BaseComponent;
 
-import app.base.Context;
+import android.content.Context;
 
 import app.callbacks3.TopUpViewModel;
 

@@ -40,7 +40,7 @@ import maybes.FilterOperator;
 import maybes.Transform;
 import maybes.ValueSupplier;
 import app.localization.MessageSource;
-import navigation.ScreenNavigator;
+import app.navigation2.Context2;
 import app.navigation2.SheetFactory;
 import app.navigation2.WalletScreenRouter;
 import observables.EmptySource;
@@ -96,7 +96,7 @@ import java.util.Objects;
 public class RoutePresenter extends OrderNavigationBase {
     public ActionHandler actions;
     public Gateway actionHandler;
-    public ScreenNavigator waypointService;
+    public Context2 waypointService;
     public boolean finished;
     public boolean selecting;
     public final boolean isDropoff;
@@ -332,7 +332,7 @@ public class RoutePresenter extends OrderNavigationBase {
         gateway.extra = trackerRegistry3;
         this.actionHandler = gateway;
 
-        ScreenNavigator navigator = component.bindings.getNavigator();
+        Context2 navigator = component.bindings.getNavigator();
         Checks.checkNotNull(navigator);
         this.waypointService = navigator;
     }
@@ -476,7 +476,7 @@ public class RoutePresenter extends OrderNavigationBase {
                 // Set first, so beginSelection is ignored from here on.
                 this.finished = true;
                 int currentIndex = waypointItem.getIndex();
-                ScreenNavigator navigator = this.waypointService;
+                Context2 navigator = this.waypointService;
                 navigator.getClass();
                 SheetFactory sheetFactory = new SheetFactory(navigator, this.dataSource, currentIndex);
                 WalletScreenRouter walletScreenRouter = new WalletScreenRouter(navigator, 20);

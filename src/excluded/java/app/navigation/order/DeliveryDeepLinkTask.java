@@ -6,7 +6,7 @@ import app.cache.ConsumerTask;
 import app.checkout.flow.FlowCallback;
 import app.checkout3.MainScreen;
 import app.wallet.RouterConsumer;
-import app.wallet.WalletInteractor;
+import app.navigation2.Context2;
 
 import delivery.DeliveryOpenTask;
 
@@ -46,7 +46,7 @@ public final class DeliveryDeepLinkTask implements Runnable {
                 mainScreen.getClass();
                 int i3 = AnalyticsEventBase.DEFAULT_VALUE;
                 Analytics.logEvent("DEV_Deep_Link_Promo_Code");
-                WalletInteractor walletInteractor = mainScreen.walletInteractor;
+                Context2 walletInteractor = mainScreen.walletInteractor;
                 walletInteractor.getClass();
                 // The subscription is added to the screen's disposables so it ends with the
                 // screen.

@@ -5,7 +5,7 @@ import app.checkout3.MainScreen;
 import app.factory2.NavigateToActivity;
 import app.factory2.ServiceFactory;
 import app.rx.Observable2;
-import app.wallet.WalletInteractor;
+import app.navigation2.Context2;
 
 import app.flow.FlowUtils;
 
@@ -32,7 +32,7 @@ public final class OrderPaymentTask implements Runnable {
         MainScreen mainScreen = this.view;
         switch (i) {
             case 0:
-                WalletInteractor walletInteractor = mainScreen.walletInteractor;
+                Context2 walletInteractor = mainScreen.walletInteractor;
                 walletInteractor.getClass();
                 SubscriptionHandle[] handles = {walletInteractor.execute(mainScreen, new ServiceFactory(walletInteractor, 0), new NavigateToActivity(walletInteractor, 2)).subscribe()};
                 mainScreen.disposables.addAll(handles);

@@ -51,7 +51,8 @@ import lists.SimpleRecyclerWrapper
 import maps.MapController
 import menu.SideMenu
 import messages.MessageItem
-import navigation.ScreenNavigator
+import app.navigation2.Context2
+import app.navigation2.Context2 as ScreenNavigator
 import passengertrip.PassengerTripActions
 import passengertrip.PassengerTripPresenter
 import base.BaseActivity
