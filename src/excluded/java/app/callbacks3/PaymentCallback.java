@@ -7,7 +7,7 @@ import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 import app.locale.PaymentOps;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 import app.messages.EntityId;
 import app.navigation2.Context2;
 import operators.ItemConcatOperator;

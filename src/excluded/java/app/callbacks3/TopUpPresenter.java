@@ -32,7 +32,7 @@ import app.checkout3.ActionFactory;
 import app.checkout3.MultiFunctionAdapter;
 import app.checkout3.ProtoAdapter;
 import app.checkout3.ReferralAdapter;
-import mapping.Mapper;
+import text.appearance.Mapper;
 import mobilemoney.MobileMoneyPayment;
 import mobilemoney.OrangeMoneyPayment;
 import app.messages.EntityId;

@@ -27,7 +27,7 @@ import app.payment4.TypedHolder;
 import mappers.MenuMapper;
 import app.locale.PaymentOps;
 import app.locale.PipelineFactory;
-import mapping.Mapper;
+import text.appearance.Mapper;
 import app.menu.MenuItem2;
 import menuscreen.MenuScreen;
 import menuview.MenuView;

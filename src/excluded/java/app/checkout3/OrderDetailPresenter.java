@@ -49,7 +49,7 @@ import app.sendqueue.SendManager;
 import app.session.SessionComponent;
 import app.singles.SingleTransform;
 import app.sms.PhoneNumberHelper;
-import app.streams.EventObservable;
+import app.subjects.BehaviorSubject;
 import app.subjects.EventSubject;
 import disposables.SubscriptionHandle;
 import app.tasks.ActionRunner;
@@ -117,7 +117,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         ResultPair resultPair = this.dataHolder;
         AuthPermit orderId = passengerOrder.getRideData().orderId;
         // Creates the unread-count stream for this order id on first use and reuses it after that.
-        Observable2 unread = (EventObservable) ((ChatMessageStore) ((PendingResults) resultPair.first).dispatcher.get()).unreadSubjects.computeIfAbsent(orderId, new TripValueMapper(12));
+        Observable2 unread = (BehaviorSubject) ((ChatMessageStore) ((PendingResults) resultPair.first).dispatcher.get()).unreadSubjects.computeIfAbsent(orderId, new TripValueMapper(12));
         CallbackObserver subscribe3 = new CallbackObserver(new ScreenEventConsumer(this, 5), DefaultHandlers.onError);
         unread.subscribe(subscribe3);
         SubscriptionHandle[] handles = {subscribe1, subscribe2, subscribe3};

@@ -30,7 +30,7 @@ import app.ride.ui.CardInfo;
 import app.ride.ui.PlaceAction;
 import app.strings.PlaceStrings;
 import app.tasks.ActionRunner;
-import callbacks.TaggedCallback;
+import app.dispatch4.TaggedCallback;
 import consumers.FunctionConsumer;
 import app.completable.FunctionWrapper;
 import operators.SupplierWrapper;

@@ -43,7 +43,7 @@ import mappers.ItemMapper;
 import app.messages.GeoPoint;
 import app.messages.PaymentMethod;
 import observers.ConsumerObserver;
-import operators.MappedStream;
+import app.rx.operators.MapOperator;
 import app.booking2.OrderPresenter;
 import app.map.overlay.ConditionPredicate;
 import payflow.PaymentFlowCallback;
@@ -64,7 +64,7 @@ import app.trip.state.StatePair;
 import serviceitems.ServiceItemMapper;
 import sessions.SessionFactory;
 import rxutil.SingletonHolder;
-import streams.EventStream;
+import app.rx.Observable2;
 import app.rx.Observable2;
 import app.rx.Single2;
 import app.disposables.SubscriptionUtils;
@@ -155,7 +155,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     final ResultMapper mapper = new ResultMapper(16);
                     // The flow's result reaches mode 8 of a new router, which confirms the booking
                     // only on true.
-                    final DisposableHandle setupDisposable = FlowUtils.wrap(new MappedStream(flow, mapper, 0))
+                    final DisposableHandle setupDisposable = FlowUtils.wrap(new MapOperator(flow, mapper, 0))
                             .subscribe(new WalletEventRouter(presenter, 8), DefaultHandlers.ERROR_CONSUMER, DefaultHandlers.EMPTY_ACTION);
 
                     // Tracking into disposables for cleanup

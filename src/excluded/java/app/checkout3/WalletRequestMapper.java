@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.diff.FilterOperator;
+import app.rx.observable.FilterOperator;
 import app.navigation2.Context2;
 import app.navigation2.NavigationHandler;
 import app.navigation2.TransitionFactory;

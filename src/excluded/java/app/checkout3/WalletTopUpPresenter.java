@@ -18,7 +18,7 @@ import app.tasks.ActionRunner;
 import app.wrapper.Schedulers;
 import app.core2.ScreenWorkflow;
 import app.localization.MessageSource;
-import app.diff.FilterOperator;
+import app.rx.observable.FilterOperator;
 import events.Cache;
 import app.observers.ResultObserver;
 import binding.ScreenBinding;

@@ -24,7 +24,7 @@ import app.wrapper.EmptyAction;
 import app.wallet.handlers.CallbackAction;
 import cardscan.SettingsTransformV3;
 import app.util6.JsonHelper;
-import data.DataSource;
+import app.source.DataSource;
 import disposables.SubscriptionHandle;
 import events.Cache;
 import app.flow.FlowUtils;

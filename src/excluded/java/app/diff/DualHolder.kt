@@ -28,7 +28,7 @@ import layout.RtlUtils
 import list.diff.DiffItem
 import list.diff.NumericValue
 import app.logging.Logger2
-import mapping.Mapper
+import text.appearance.Mapper
 import providers.StateProvider
 import reactive.ResultSource
 import reactive.SingleListener

@@ -93,7 +93,7 @@ import reactive.disposables.DisposableBag;
 import app.rx.flow.FunctionHolder;
 import app.rx.maybe.Empty;
 import app.rx.maybe.FilterOperator;
-import app.rx.ops.SingleMapper;
+import singles.SingleMapper;
 import app.flow.FlowUtils;
 import app.rx.single.FlatMapper;
 
@@ -173,7 +173,7 @@ import app.crypto.source.Source;
 import app.messaging.MessageWriter;
 import app.messaging.store.TokenStore;
 
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 
 import app.orders.OrderLoader;
 import app.orders.steps.CostApprovalStep;

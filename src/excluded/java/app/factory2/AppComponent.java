@@ -12,7 +12,7 @@ import app.api2.PaymentMethod3;
 
 import app.base.SessionFactory;
 
-import app.functions.Mapper;
+import text.appearance.Mapper;
 
 import events.Cache;
 

@@ -4,7 +4,7 @@ import app.accounts.ErrorHandler;
 import app.document.CrashReportHandler;
 import app.locale.PipelineFactory;
 import app.logging.Logger2;
-import app.mapping.Mapper;
+import text.appearance.Mapper;
 import app.messages.EntityId;
 import app.messaging.MessageWriter;
 import app.payment4.ComboWorker;

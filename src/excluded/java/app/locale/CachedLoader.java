@@ -4,7 +4,7 @@ import app.api2.PageRequest;
 import app.checkout3.CallbackWrapper;
 import app.flow.FlowUtils;
 import app.functional.ValueSupplier;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 import app.observers.ObserverConsumer;
 import app.rx.maybeops.EmptySupplierHolder;
 import app.rx.maybeops.SupplierWrapper;

@@ -20,7 +20,7 @@ import app.functional.ValuePredicate;
 import app.holders.account.AccountHolder;
 import app.holders.endpoint.EndpointHolder;
 import app.indexed.IndexedMapper;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 import app.messages.EntityId;
 import app.messages.Payment;
 import app.passenger.PassengerOrder;

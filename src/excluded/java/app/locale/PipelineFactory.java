@@ -2,7 +2,7 @@ package app.locale;
 
 import app.flow.FlowUtils;
 import app.locale2.MessageRouter;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 import app.rx.Observable2;
 import app.rx.ops.RelayOperator;
 import app.subjects.StateSubject;

@@ -20,7 +20,7 @@ import app.util4.StringUtils;
 import app.locale.PaymentComponent;
 import app.locale.PaymentMapper;
 import payment2.PaymentOptions;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 import app.component.ComponentWrapper;
 import app.state.StateWrapper;
 import app.keys.IdGenerator;

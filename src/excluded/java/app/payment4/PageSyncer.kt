@@ -33,7 +33,7 @@ import app.items.ItemMapper
 import app.filter.LocalStore
 import logging.Loggers
 import app.login.LoginManager
-import app.mapping.Mapper
+import text.appearance.Mapper
 import app.messages.CardAccountRequestData
 import app.messages.EntityId
 import app.rx.Observable2

@@ -30,7 +30,7 @@ import app.completable.FunctionWrapper;
 import app.completable.SupplierWrapper;
 import app.single.ChainOperator;
 import app.flow.FlowUtils;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 
 /**
  * Builds the stages for loading and caching payment gateways. mode selects the stage.

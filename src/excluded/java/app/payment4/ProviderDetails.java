@@ -5,7 +5,7 @@ import app.flow3.DetailsRepository;
 import app.locale.PaymentMapper;
 import app.functional.ValueMapper;
 import app.writer.MessageWriter;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 
 /**
  * Fetches details for an EntityId. Mode 0 falls through to the Mapper transform, and any other

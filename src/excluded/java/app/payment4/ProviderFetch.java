@@ -5,7 +5,7 @@ import app.flow3.ProviderRepository;
 import app.locale.PaymentMapper;
 import app.functional.ValueMapper;
 import app.writer.MessageWriter;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 
 /**
  * Fetches from the provider repository for an EntityId. Mode 0 maps with PaymentMapper and any

@@ -5,7 +5,7 @@ import app.flow3.StatusRepository;
 import app.locale.PaymentMapper;
 import app.functional.ValueMapper;
 import app.background.CallbackAdapter;
-import app.mappers.Mapper;
+import text.appearance.Mapper;
 
 /**
  * Fetches status for an EntityId. Mode 0 falls through to the PaymentMapper transform, and any

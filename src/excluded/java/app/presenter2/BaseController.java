@@ -1,7 +1,7 @@
 package app.presenter2;
 
 import app.checkout.flow.BaseScreenController;
-import app.checkout.flow.BoundSupplier;
+import app.checkout.flow.ScreenFactory;
 import app.checkout.flow.OrderRequest;
 import app.checkout.flow.PageModel;
 import app.checkout.flow.Presenter;
@@ -29,7 +29,7 @@ import app.timing.TimeSyncer;
 import app.events3.Subscribable;
 import app.events3.Subscriber;
 import app.events3.CardScanResult;
-import app.events3.DialogActionEvent;
+import app.events3.CardInfoBase;
 import app.events3.DialogHandle;
 
 import events.CallbackAdapter;
@@ -44,13 +44,13 @@ import app.util4.StringUtils;
 
 import app.wrapper.Schedulers;
 
-import app.streams.HookedStream;
+import app.rx.operators.SideEffectOperator;
 import app.streams.SharedStream;
 import app.streams.SourceStream;
 
 import app.values.ResolvedValue;
 
-import app.resolvers.ResolverSupplier;
+import app.lookup.FallbackSupplier;
 
 import app.disposables.Disposables;
 
@@ -106,9 +106,9 @@ public abstract class BaseController
                 new SharedStream(
                         new SourceStream(
                                 FlowUtils.wrap(
-                                        new HookedStream(
+                                        new SideEffectOperator(
                                                 FlowUtils.wrap(
-                                                        new HookedStream(
+                                                        new SideEffectOperator(
                                                                 base,
                                                                 new CallbackAdapter(this, 19),
                                                                 Schedulers.DEFAULT_CALLBACK,
@@ -138,7 +138,7 @@ public abstract class BaseController
         dialogHelper = helper;
     }
 
-    public void onDialogActionChosen(DialogActionEvent event) {
+    public void onDialogActionChosen(CardInfoBase event) {
         sendDialogAction(event);
     }
 
@@ -151,7 +151,7 @@ public abstract class BaseController
         dialogListener.addListener(listener);
     }
 
-    public final void sendDialogAction(DialogActionEvent event) {
+    public final void sendDialogAction(CardInfoBase event) {
         Presenter helper = dialogHelper;
         // A dialog action is delivered only while a dialog is pending. pending is cleared before
         // dispatch, so a second action for the same dialog is ignored.
@@ -169,7 +169,7 @@ public abstract class BaseController
         RideSession session = settings;
         // The time localizer is created once per session and cached in session.timeLocalizer.
         return session.timeLocalizer = (ResolvedValue) StringUtils.getOrCreate(session.timeLocalizer,
-                new ResolverSupplier(session, 0));
+                new FallbackSupplier(session, 0));
     }
 
     public final UnitLabels getDistanceLocalizer(DistanceUnit measurementSystem) {
@@ -187,7 +187,7 @@ public abstract class BaseController
             session.measurementSystem = measurementSystem;
         }
         return session.distanceLocalizer = (UnitLabels) StringUtils.getOrCreate(session.distanceLocalizer,
-                new BoundSupplier(9, session, measurementSystem));
+                new ScreenFactory(9, session, measurementSystem));
     }
 
     public final DurationFormatter getSpeedLocalizer() {

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.accessors.ViewAccessor;
+import app.payment.ValueExtractor;
 import app.map.overlay2.IdRequestQueue;
 import app.map.overlay2.RequestQueue;
 import app.events3.Receiver;
@@ -25,9 +25,9 @@ public abstract class BasePresenter
         // One shared queue is handed to every sub-presenter built below, so they all post pending
         // actions into the same place.
         pendingActions = new ActionQueue(1);
-        dialogs = new FilteredPresenter(this, new ViewAccessor(18), pendingActions);
-        stream = new IdRequestQueue(this, new ViewAccessor(19), pendingActions);
-        viewState = new RequestQueue(this, new ViewAccessor(20), pendingActions);
+        dialogs = new FilteredPresenter(this, new ValueExtractor(18), pendingActions);
+        stream = new IdRequestQueue(this, new ValueExtractor(19), pendingActions);
+        viewState = new RequestQueue(this, new ValueExtractor(20), pendingActions);
         // Created for its side effects; the instance is not kept.
         new FactorySupplier(this, 12);
     }

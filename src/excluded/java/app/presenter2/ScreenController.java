@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.accessors.ViewAccessor;
+import app.payment.ValueExtractor;
 import app.presenter3.CardPresenter;
 import app.presenter3.MappedPresenter;
 import app.presenter3.ValuePresenter;
@@ -20,13 +20,13 @@ public abstract class ScreenController
 
     public ScreenController(AttachSource attachSource) {
         super(attachSource);
-        statusLoader = new CardPresenter(this, new ViewAccessor(21));
+        statusLoader = new CardPresenter(this, new ValueExtractor(21));
 
-        codeLoader = new MappedPresenter(this, new ViewAccessor(22));
+        codeLoader = new MappedPresenter(this, new ValueExtractor(22));
 
-        pathState = new ValuePresenter(this, new ViewAccessor(23));
+        pathState = new ValuePresenter(this, new ValueExtractor(23));
 
-        timerState = new ViewPresenter(this, new ViewAccessor(24));
+        timerState = new ViewPresenter(this, new ValueExtractor(24));
 
         // The timer must be switched on explicitly later.
         timerState.setActive(false);

@@ -9,7 +9,7 @@ import app.screen2.Wrapper;
 import app.widget.AuthButton;
 import app.widget.BaseHolder;
 import app.widget.ButtonWidget;
-import app.widget.CardWidget;
+import app.widget.CardView2;
 import app.widget.HtmlTextBinding;
 
 import app.util4.CompositeList;
@@ -27,7 +27,7 @@ import app.location.LocationDialogResult;
 import app.messages.MessageItem;
 
 import coupons.CouponsView;
-import app.coupons.Track;
+import tracks.Track;
 
 import app.flocash.FlocashPaymentView;
 
@@ -132,7 +132,7 @@ public final class FieldExtractor implements Function {
                 return ((BaseHolder)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponEmptyLazy).getValue());
             }
             case 18: {
-                return ((CardWidget)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponAddLazy).getValue());
+                return ((CardView2)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponAddLazy).getValue());
             }
             case 19: {
                 return ((AuthButton)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponErrorLazy).getValue());
@@ -169,7 +169,7 @@ public final class FieldExtractor implements Function {
             }
             // Every kind 29 and above lands here, not only one value.
             default: {
-                return ((CardWidget)((LazyValue)((NotificationDetailsActivity)(ActivityBinding)argument).cardLazy).getValue());
+                return ((CardView2)((LazyValue)((NotificationDetailsActivity)(ActivityBinding)argument).cardLazy).getValue());
             }
         }
     }

@@ -75,7 +75,7 @@ import app.pairs.TypedValue2;
 
 import app.payment4.PhoneNumberResult;
 
-import app.phone2.IconSource;
+import app.phone2.ResourceImageSource;
 import app.phone2.PhoneCode;
 
 import app.presentation.order.DefaultValueFactory;
@@ -535,7 +535,7 @@ public final class StateStore extends BaseScreenPresenter {
                             // when the dialog is closed without a button.
                             ButtonSpec emptySpec = new ButtonSpec("", primaryStyle);
                             DialogAction dismissAction = new DialogAction(actionSupplier, emptySpec);
-                            IconSource attentionIcon = iconResourceMapper.resolveIcon("DIALOG_ATTENTION");
+                            ResourceImageSource attentionIcon = iconResourceMapper.resolveIcon("DIALOG_ATTENTION");
                             String attentionTitle = rideSession2.getResolver().attentionTitle();
                             String attentionMessage = rideSession2.getResolver().attentionMessage();
                             DefaultValueFactory defaultValueFactory3 = new DefaultValueFactory(16);

@@ -80,6 +80,7 @@ import tripanalytics.AmountParams
 import tripanalytics.StateParams
 import tripevents.TripAction
 import ui.event.TripActionMenuEvent
+import ui.event.TripActionMenuEvent as TripActionEvent
 import tripmap.TripMapController
 import tripmodels.OperationItem
 import tripmodels.OrderChecks

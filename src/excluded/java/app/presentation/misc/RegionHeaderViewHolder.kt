@@ -19,6 +19,8 @@ package app.presentation.misc
 
 
 
+
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder

@@ -1,5 +1,7 @@
 package app.presentation.order;
 
+
+import ui.event.TripActionMenuEvent;
 import cache.Cache;
 
 import cardform.Item;
@@ -24,7 +26,7 @@ import java.util.function.Supplier;
 
 import javax.crypto.KeyGenerator;
 
-import markers.EmptyValue;
+import sources.EmptyValue;
 
 import ui.event.OrderActionEvent;
 import ui.event.OrderActionMenu;
@@ -35,13 +37,13 @@ import ui.event.TripActionMenu;
 import ui.event.TripEditAction;
 import ui.event.TripEditEvent;
 import ui.event.WalletMenuAction;
-import screenevents.WalletMenuEvent;
+import ui.event.WalletMenuEvent;
 
 import rpc.StatusCode;
 
 import tls.CipherSuite;
 
-import typecodes.TypeCode;
+import app.hashing.HashAlgorithm;
 
 /** Supplies a value chosen by the id given at construction. */
 public final class DefaultValueFactory implements Supplier {
@@ -80,7 +82,7 @@ public final class DefaultValueFactory implements Supplier {
                 // Keys are the type codes widened to int. If two constants share a code, the later
                 // one in declaration order replaces the earlier.
                 HashMap typesByCode = new HashMap();
-                for (TypeCode type : TypeCode.values()) {
+                for (HashAlgorithm type : HashAlgorithm.values()) {
                     typesByCode.put((int) type.code, type);
                 }
                 return typesByCode;
@@ -103,11 +105,11 @@ public final class DefaultValueFactory implements Supplier {
             case 9:
                 return FlowUtils.of(EmptyValue.INSTANCE);
             case 10:
-                return new TripActionEvent(TripActionMenu.ENABLE_PUSH_NOTIFICATIONS, null);
+                return new TripActionMenuEvent(TripActionMenu.ENABLE_PUSH_NOTIFICATIONS, null);
             case 11:
-                return new TripActionEvent(TripActionMenu.CANCEL_CONFIRMED, null);
+                return new TripActionMenuEvent(TripActionMenu.CANCEL_CONFIRMED, null);
             case 12:
-                return new TripActionEvent(TripActionMenu.EXIT, null);
+                return new TripActionMenuEvent(TripActionMenu.EXIT, null);
             case 13:
                 return new ImagePicker();
             case 14:

@@ -17,7 +17,7 @@ import app.customer.list.IconStatusHolder;
 import customerview.ServicesHolder;
 import app.customer.list.StatusTextHolder;
 
-import diff.DiffEntry;
+import app.events.ItemClickEvent;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -38,7 +38,7 @@ import app.swipe.ActionSectionView;
 
 import topupconfirmation.TopUpConfirmationView;
 
-import topupstatus.TopUpStatusView;
+import tk.TopUpStatusView;
 
 import app.trip.state.StatePair;
 
@@ -47,7 +47,7 @@ import app.util4.StringUtils;
 
 import holder.ValueHolder;
 
-import widget.ActionButton;
+import widgets.ActionButton;
 import app.widget.ButtonHolder;
 import app.widget.ButtonWidget;
 import widget.PreferenceView;
@@ -93,9 +93,9 @@ public final class ViewFieldMapper implements Function {
                 return (PreferenceView) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).servicePreference).getValue();
             // Cases 8 and 9 behave the same; both return the entry's item.
             case 8:
-                return ((DiffEntry) obj).item;
+                return ((ItemClickEvent) obj).item;
             case 9:
-                return ((DiffEntry) obj).item;
+                return ((ItemClickEvent) obj).item;
             case 10:
                 // Rebuilds the entry as a SimpleEntry, keeping the same key and list, so the
                 // result does not depend on the source map's entry.
