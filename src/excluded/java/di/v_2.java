@@ -27,6 +27,9 @@ public final class v_2 extends Sh.g_2 {
         if (function instanceof Vh.i_2) {
             return ((Vh.i_2) function).apply(value);
         }
+        if (function instanceof app.functional.ValueMapper) {
+            return ((app.functional.ValueMapper) function).apply(value);
+        }
         return ((java.util.function.Function) function).apply(value);
     }
 

@@ -51,7 +51,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class DualHolder : Presenter, SingleListener, Mapper {
+class DualHolder : Presenter, SingleListener, app.functional.ValueMapper<Any?, Any?> {
 
     @JvmField
     var first: Any? = null
