@@ -1,0 +1,55 @@
+package app.repository;
+
+import app.envelope.EnvelopeStep;
+import app.functional.ValueConsumer;
+import app.functional.ValueMapper;
+import app.screen2.PhoneCodeScreenState;
+import app.screen2.StateStore;
+import app.sendqueue.SendManager;
+import app.signup.SetupStep;
+
+import java.util.List;
+
+/**
+ * One small job bound to a target, chosen by kind: a function where a stream maps with it, a
+ * consumer where a stream delivers to it.
+ */
+public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2, Vh.f_2 {
+    /** The object the job works on (a step, a screen store, an envelope action …). */
+    public final Object target;
+    public final int kind;
+
+    public SendCodeRunner(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 24:
+                // The send manager, emitted on its own scheduler, runs the envelope action's step.
+                return ((EnvelopeStep) target).process((SendManager) value);
+            default:
+                throw new IllegalStateException("SendCodeRunner kind " + kind + " maps no value");
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 5:
+                // The user step's child screen has reported: the setup goes on to its next step.
+                ((SetupStep) target).proceed();
+                return;
+            case 21: {
+                // The looked-up phone codes, as sections, replace the ones the code list shows.
+                StateStore store = (StateStore) target;
+                ((PhoneCodeScreenState) store.state).codeList.setSections((List) value);
+                return;
+            }
+            default:
+                throw new IllegalStateException("SendCodeRunner kind " + kind + " consumes no value");
+        }
+    }
+}
