@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 
 import app.util6.JsonHelper;
 import app.flow.FlowUtils;
-import queries.CacheQuery;
-import maps.MapRenderer;
+import app.cache.CacheQuery;
+import app.maps.MapRenderer;
 import app.observers.ResultObserver;
 import app.accounts.PlaceRepository;
 import app.background.PlaceCache;
@@ -42,7 +42,7 @@ import app.weather.ActionRunnable;
 import ui.event.AddressEditAction;
 import ui.event.ScreenEventP;
 import app.loading.LoadTask;
-import factories.EventFactory;
+import actions.ActionFactory;
 
 /**
  * Edits one waypoint's saved place, creating a new entry when isNew is true and updating or
@@ -64,7 +64,7 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 		super(loader);
 		this.waypoint = waypoint;
 		this.isNew = isNew;
-		actionFactory = new EventFactory(12);
+		actionFactory = new ActionFactory(12);
 		// Saving is allowed only once the waypoint has an address; a null address starts with
 		// saving off.
 		emitActionWithValue(PlaceAction.ALLOW_SAVE, waypoint.address != null);

@@ -1,5 +1,7 @@
 package app.checkout3;
 
+
+import observers.Subscription;
 import java.util.function.Consumer;
 
 import actions.ActionFactory;
@@ -10,7 +12,7 @@ import app.booking.PreBookingWindow;
 import app.booking.TariffBookingTimes;
 import app.callbacks.TaggedCallback;
 import app.locale2.AppComponent;
-import di.FeedService;
+import app.locale2.MessageRouter;
 import events.Cache;
 import handlers.DefaultHandlers;
 import app.util6.JsonHelper;
@@ -141,7 +143,7 @@ public final class PreorderTimePresenter extends OrderNavigationBase {
         binding.hintView.setText(messages.label());
         this.delegate = controlPresenter;
 
-        this.bookingSource = new TypedHolder(new MessageWriter(new PipelineFactory((FeedService) component.feedProvider.get())), 5);
+        this.bookingSource = new TypedHolder(new MessageWriter(new PipelineFactory((MessageRouter) component.feedProvider.get())), 5);
     }
 
     public final void updateBookEnabled() {

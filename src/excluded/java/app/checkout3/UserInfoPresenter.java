@@ -1,5 +1,7 @@
 package app.checkout3;
 
+
+import observers.Subscription;
 import app.alerts.AlertStatusLoader;
 import app.factory2.NavigateToActivity;
 import app.analytics.Analytics;

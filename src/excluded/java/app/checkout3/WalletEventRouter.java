@@ -1,5 +1,7 @@
 package app.checkout3;
 
+
+import observers.Subscription;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -47,7 +49,7 @@ import app.rx.operators.MapOperator;
 import app.booking2.OrderPresenter;
 import app.map.overlay.ConditionPredicate;
 import payflow.PaymentFlowCallback;
-import payflow.PaymentFlowFactory;
+import app.navigation2.Context2;
 import app.payment5.CardPayment;
 import payment4.PaymentSelection;
 import app.places.PlaceResult;
@@ -134,7 +136,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                 } else {
                     int dimensionsHash = AnalyticsEventBase.DEFAULT_VALUE;
                     Analytics.log("Wallet_NotEnoughFunds");
-                    final PaymentFlowFactory context = presenter.actionFactory2;
+                    final Context2 context = presenter.actionFactory2;
                     // Selections may still be null if mode 2 has not yet run, in which case the
                     // flow starts with no preselected payment.
                     final Collection selections = (List) presenter.selectionState.selections;

@@ -3,8 +3,8 @@ package app.compat
 
 import android.view.View
 import android.widget.Toolbar
-import app.menu.MenuModel
-
+import menu.MenuBuilder
+import menu.MenuBuilder as MenuModel
 class ActionBarImpl(
     @JvmField val decorToolbar: DecorToolbar,
     @JvmField val windowCallback: WindowCallback,

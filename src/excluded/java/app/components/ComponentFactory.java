@@ -1,7 +1,7 @@
 package app.components;
 
 import app.dispatch5.ComponentCreator;
-import app.dispatch5.ComponentRegistry;
+import app.dispatch5.Qualifier;
 import app.firebase.AppInstance;
 import app.heartbeat.HeartbeatProvider;
 import app.heartbeat.HeartbeatStore;
@@ -24,9 +24,9 @@ public final class ComponentFactory implements ComponentCreator {
 
     public final int kind;
 
-    public final ComponentRegistry container;
+    public final Qualifier container;
 
-    public ComponentFactory(ComponentRegistry componentRegistry, int i) {
+    public ComponentFactory(Qualifier componentRegistry, int i) {
         this.kind = i;
         this.container = componentRegistry;
     }
@@ -45,7 +45,7 @@ public final class ComponentFactory implements ComponentCreator {
             default:
                 // The executor is looked up under the qualifier held in container, so that field
                 // must be the qualifier for kind 3 and up.
-                return new HeartbeatStore((Context) componentContainer.get(Context.class), ((AppInstance) componentContainer.get(AppInstance.class)).getId(), componentContainer.getProvider(ComponentRegistry.of(MainScheduler.class)), componentContainer.getAll(HeartbeatProvider.class), (Executor) componentContainer.getQualified(this.container));
+                return new HeartbeatStore((Context) componentContainer.get(Context.class), ((AppInstance) componentContainer.get(AppInstance.class)).getId(), componentContainer.getProvider(Qualifier.of(MainScheduler.class)), componentContainer.getAll(HeartbeatProvider.class), (Executor) componentContainer.getQualified(this.container));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.components;
 
-import places.PlaceQuery;
+import places.ComponentContainer;
 
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Gives the scheduled executor a place query runs on. */
 public interface ExecutorProvider {
-    ScheduledExecutorService getScheduledExecutor(PlaceQuery query);
+    ScheduledExecutorService getScheduledExecutor(ComponentContainer query);
 }

@@ -42,8 +42,8 @@ import timing.throttle.LongKeyExtractor;
 
 import app.subjects.EventSubject;
 
-import app.rxops.ObservableGate;
-import app.rxops.ObservableSideEffect;
+import app.rx.observable.FilterOperator;
+import observableops.ObservablePeek;
 import app.observableops.ObservableTransform;
 
 import java.util.Collection;
@@ -66,8 +66,8 @@ public final class ComposePresenter extends BaseScreenPresenter {
         // Recipient input is mapped, then gated by enabled, then the side effect disables further
         // input before validation.
         Observable2 mappedInput = FlowUtils.wrapObservable(new ObservableTransform(composeViewModel.recipients.inFlow, new ComposeEventHandler(this), 3));
-        Observable2 gatedInput = FlowUtils.wrapObservable(new ObservableGate(mappedInput, new ComposeEventHandler(this), 5));
-        Observable2 observedInput = FlowUtils.wrapObservable(new ObservableSideEffect(gatedInput, new ComposeEventHandler(this), Schedulers.FALLBACK_HANDLER, Schedulers.EMPTY_ACTION));
+        Observable2 gatedInput = FlowUtils.wrapObservable(new FilterOperator(mappedInput, new ComposeEventHandler(this), 5));
+        Observable2 observedInput = FlowUtils.wrapObservable(new ObservablePeek(gatedInput, new ComposeEventHandler(this), Schedulers.FALLBACK_HANDLER, Schedulers.EMPTY_ACTION));
         Observable2 validationStream = FlowUtils.wrapObservable(new ObservableTransform(observedInput, new CacheStep(4), 3));
         EventSubject eventSubject = new EventSubject();
         // The subject must exist before handleEvent case 4 calls onNext on it, so createStream has

@@ -1,11 +1,11 @@
 package app.config;
 
 import callbacks.Defaults;
-import dispatch.DispatchCoordinator;
+import app.core3.DelegateHandler;
 import app.functional.ValueSupplier;
 import app.flow.FlowUtils;
 import loader.DispatcherCall;
-import observables.MappedStream;
+import app.rx.operators.MapOperator;
 import operators.ActionCompletion;
 import operators.CachedCompletion;
 import operators.DeferredStream;
@@ -17,12 +17,12 @@ import parsing.ConfigParser;
 import app.payment4.TypedHolder;
 import predicates.Condition;
 import app.rx.Completion;
-import reactive.EventStream;
-import reactive.SingleValue;
+import app.rx.Observable2;
+import app.rx.Single2;
 import scheduling.WorkScheduler;
 import schedulers.SchedulerPool;
 import signals.Trigger;
-import singles.CallableSingle;
+import sources.CallableSingle;
 import singles.MappedSingle;
 import app.subjects.EventSubject;
 
@@ -51,7 +51,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                 CallbackDispatcher callbackDispatcher = remoteConfigSubscriber.handler;
                 Completion refresh;
                 // Refresh once the last fetch is more than an hour old.
-                if (3600000L - (System.currentTimeMillis() - ((TypedHolder) ((DispatchCoordinator) callbackDispatcher.primary).delegate).getFetchTime()) <= 0L) {
+                if (3600000L - (System.currentTimeMillis() - ((TypedHolder) ((DelegateHandler) callbackDispatcher.primary).delegate).getFetchTime()) <= 0L) {
                     // When a refresh is already pending, it is only recorded as skipped.
                     if (!remoteConfigSubscriber.hasPending) {
                         CallbackDispatcher dispatcher = remoteConfigSubscriber.handler;
@@ -66,10 +66,10 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                             }
                             dispatcher.getClass();
                             DispatcherCall call = new DispatcherCall(dispatcher, 10);
-                            SingleValue fetched = FlowUtils.wrapSingle(new CallableSingle(call, 0));
+                            Single2 fetched = FlowUtils.wrapSingle(new CallableSingle(call, 0));
                             ConfigStateMapper configStateMapper = new ConfigStateMapper(remoteConfigSubscriber);
                             fetched.getClass();
-                            SingleValue mapped = FlowUtils.wrapSingle(new MappedSingle(fetched, configStateMapper, 3));
+                            Single2 mapped = FlowUtils.wrapSingle(new MappedSingle(fetched, configStateMapper, 3));
                             mapped.getClass();
                             Completion completion = FlowUtils.wrapCompletion(new SourceCompletion(mapped, 5));
                             ClearTask clearTask = new ClearTask(remoteConfigSubscriber, 0);
@@ -105,7 +105,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                 }
                 Completion firstValue;
                 if (timeout > 0L) {
-                    SingleValue first = rcsub.updates.firstValue();
+                    Single2 first = rcsub.updates.firstValue();
                     first.getClass();
                     Completion completion = FlowUtils.wrapCompletion(new SourceCompletion(first, 5));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -124,10 +124,10 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                 RemoteConfigSupplier streamSupplier = new RemoteConfigSupplier(rcsub, 2);
                 // The update stream is deferred and built by kind 2, which runs only after the
                 // first-value wait ends.
-                EventStream stream = firstValue.andThen(FlowUtils.wrapStream(new DeferredStream(streamSupplier, 2)));
+                Observable2 stream = firstValue.andThen(FlowUtils.wrapStream(new DeferredStream(streamSupplier, 2)));
                 ConfigStateMapper configStateMapper = new ConfigStateMapper(rcsub);
                 stream.getClass();
-                return FlowUtils.wrapStream(new MappedStream(stream, configStateMapper, 3));
+                return FlowUtils.wrapStream(new MapOperator(stream, configStateMapper, 3));
             }
             default: {
                 EventSubject updates = this.owner.updates;
@@ -135,7 +135,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                 updates.getClass();
                 // The leading trigger makes the stream emit once right away, before any update
                 // arrives.
-                return EventStream.combine(EventStream.of(trigger), updates);
+                return Observable2.combine(Observable2.of(trigger), updates);
             }
         }
     }

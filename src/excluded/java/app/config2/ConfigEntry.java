@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.icons.IconSource;
+import app.icons.Icon;
 
 import payment.checkout.SessionRequest;
 
@@ -10,10 +10,10 @@ import payment.checkout.SessionRequest;
 public final class ConfigEntry {
     public final String key;
     public final String label;
-    public final IconSource icon;
+    public final Icon icon;
     public final SessionRequest action;
 
-    public ConfigEntry(String str, String str2, IconSource iconSource, SessionRequest sessionRequest) {
+    public ConfigEntry(String str, String str2, Icon iconSource, SessionRequest sessionRequest) {
         this.key = str;
         this.label = str2;
         this.icon = iconSource;

@@ -3,7 +3,7 @@ package app.config2
 import androidx.activity.result.ActivityResultLauncher
 import app.analytics.Analytics
 import reports.ErrorReport
-import app.events.EventSource
+import events.EventSource
 import app.functional.BinaryMapper
 import app.functional.ValueMapper
 import app.logging.Logger

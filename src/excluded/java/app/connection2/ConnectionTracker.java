@@ -20,7 +20,7 @@ import app.disposables.DisposableRef;
 
 import app.events3.Listener;
 
-import app.executor.ExecutorScheduler;
+import app.scheduling.CoreSyncScheduler;
 
 import disposal.DisposableHelper;
 
@@ -36,7 +36,7 @@ import app.rx.ClientContext;
 
 import app.rx.Observable2;
 
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerPool;
 
 import app.session.SessionManager2;
 
@@ -59,7 +59,7 @@ public final class ConnectionTracker implements Listener {
 
     public ConnectionTraceTracker tracker;
 
-    public ExecutorScheduler executor;
+    public CoreSyncScheduler executor;
 
     public final Disposables disposables;
 
@@ -107,8 +107,8 @@ public final class ConnectionTracker implements Listener {
         // A single-thread executor runs every stream below, so the tracker's fields are only
         // changed from one thread.
         ExecutorService service = Executors.newSingleThreadExecutor();
-        ClientContext defaultScheduler = SchedulerProvider.defaultScheduler;
-        executor = new ExecutorScheduler(service, 1);
+        ClientContext defaultScheduler = SchedulerPool.defaultScheduler;
+        executor = new CoreSyncScheduler(service, 1);
 
         TraceFactory traceFactory = (TraceFactory) processor.serviceRegistry.lazyW.get();
 

@@ -1,10 +1,12 @@
 package app.continuation;
 
+
+import app.coroutines.Continuation;
 import continuations.ContinuationBase;
 
 import com.google.android.gms.internal.measurement.P1;
 
-import app.semaphore.Semaphore;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class SuspendContinuation extends Continuation {
     public P1 dispatcher;

@@ -25,7 +25,8 @@ import app.presenter3.AttachSource
 import app.presenter3.ViewAttachListener
 import app.receiver.DelegateReceiver
 import app.semaphore.ListHolderInitializer
-import app.semaphore.SemaphoreLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Mutex as SemaphoreLock
 import app.time.TimeSource
 import app.util4.StringUtils
 import java.io.File

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
-import androidx.appcompat.view.menu.MenuBuilder
+import menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import appupdate.AppUpdateLauncher
 import io.reactivex.rxjava3.functions.Function

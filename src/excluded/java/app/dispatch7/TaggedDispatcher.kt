@@ -71,7 +71,7 @@ import prefs.SdkPreferences
 import app.processor.Processor
 import provider.InstanceProvider
 import reflection.ReflectionHelper
-import registry.PointerRegistry
+import app.pointers.PointerRegistry
 import result.PendingResult
 import review.ReviewData
 import review.ReviewResultReceiver

@@ -53,7 +53,8 @@ import guard.ReflectionGuard
 import list.diff.FareListSpec
 import list.diff.ResultCallback
 import app.components.ExecutorProvider
-import places.PlaceQuery
+import places.ComponentContainer
+import places.ComponentContainer as PlaceQuery
 import rxutil.SingletonHolder
 import app.state.StateListener
 import app.state.StateSource

@@ -46,7 +46,7 @@ import observers.ObserverConsumer;
 import operators.MapOperator;
 import operators.PeekOperator;
 
-import reactive.EventStream;
+import app.rx.Observable2;
 
 import requests.RequestHolder;
 
@@ -133,7 +133,7 @@ public final class EndpointManager {
         this.configStore = rawAssetLoader;
         this.subscriptions = new Disposables(0);
         // Remote config updates feed the orchestrator on the given scheduler.
-        EventStream configStream = FlowUtils.assembleStream(new DeferredSource(new RemoteConfigSupplier(remoteConfigSubscriber, 1), 2)).runOn(coreSyncScheduler);
+        Observable2 configStream = FlowUtils.assembleStream(new DeferredSource(new RemoteConfigSupplier(remoteConfigSubscriber, 1), 2)).runOn(coreSyncScheduler);
         OrchestratorUpdater orchestratorUpdater = new OrchestratorUpdater(this);
         ObserverConsumer configObserver = new ObserverConsumer(orchestratorUpdater, Schedulers.ERROR_HANDLER);
         configStream.subscribe(configObserver);
@@ -141,8 +141,8 @@ public final class EndpointManager {
         OrchestratorUpdater orchestratorUpdater2 = new OrchestratorUpdater(this);
         ResultsSubject resultsSubject = ((SearchService) this.searchService).resultsSubject;
         // Search results are deduplicated by key, and unchanged sets are skipped before logging.
-        EventStream distinctResults = FlowUtils.assembleStream(new MapOperator(resultsSubject, orchestratorUpdater2, 3)).distinct(Schedulers.IDENTITY);
-        EventStream loggedResults = FlowUtils.assembleStream(new PeekOperator(distinctResults, new EndpointUpdateLogger(phoneNumberResult, 0), Schedulers.EMPTY_CONSUMER, Schedulers.EMPTY_ACTION));
+        Observable2 distinctResults = FlowUtils.assembleStream(new MapOperator(resultsSubject, orchestratorUpdater2, 3)).distinct(Schedulers.IDENTITY);
+        Observable2 loggedResults = FlowUtils.assembleStream(new PeekOperator(distinctResults, new EndpointUpdateLogger(phoneNumberResult, 0), Schedulers.EMPTY_CONSUMER, Schedulers.EMPTY_ACTION));
         ObserverConsumer resultsObserver = new ObserverConsumer(new ListenerAdapter(this.endpointSelector, 24), Schedulers.ERROR_HANDLER);
         loggedResults.subscribe(resultsObserver);
         ((Disposables) this.subscriptions).addAll(configObserver, resultsObserver);

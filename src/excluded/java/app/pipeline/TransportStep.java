@@ -9,7 +9,7 @@ import app.confirmation.ConfirmDialogScreen;
 import app.deferred.Deferred;
 import app.emptydeferred.EmptyDeferred;
 import app.enums.EnumIndex;
-import app.events.EventSource;
+import events.EventSource;
 import app.functions.Callback;
 import app.functions.ResultMapper;
 import app.functions.Transform;

@@ -3,8 +3,8 @@ package app.presenter3;
 import app.map.overlay.ViewBinder;
 import app.map.overlay2.FieldSetter;
 import app.map.overlay2.MapOverlayBase;
-import app.overlay.OverlayFunction;
-import app.overlay.OverlayHost;
+import java.util.function.Function;
+import app.core.BaseHandler;
 import app.util4.SimpleEntry;
 
 /**
@@ -16,7 +16,7 @@ public final class CounterPresenter extends MapOverlayBase {
    public final PropertyCell timeProperty;
    public final PropertyCell countProperty;
 
-   public CounterPresenter(OverlayHost host, OverlayFunction function) {
+   public CounterPresenter(BaseHandler host, Function function) {
       super(host, function);
       this.timeProperty = new PropertyCell(this, new SimpleEntry(0L, 0L), new ViewBinder(29));
       this.countProperty = new PropertyCell(this, 5, new FieldSetter(0));

@@ -4,7 +4,7 @@ import app.checkout.flow.PhotoSource;
 import app.checkout.flow.ScreenListener;
 import app.provider.ImageSourceView;
 import app.providers.ProviderFactory;
-import app.provider.ProviderSource;
+import app.presenter3.AttachSource;
 import app.signup.OnNextConsumer;
 import app.subjects.EventSubject;
 import app.strings.TextFormatter;
@@ -23,7 +23,7 @@ public final class ImagePresenter implements ViewAttachListener {
    public ScreenListener imageSource;
    public PhotoSource pendingSource;
 
-   public ImagePresenter(ProviderSource providerSource, ProviderFactory loader) {
+   public ImagePresenter(AttachSource providerSource, ProviderFactory loader) {
       this.loader = loader;
       providerSource.addListener(this);
    }

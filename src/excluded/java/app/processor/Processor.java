@@ -52,7 +52,7 @@ import app.fetch.graph.LeafSet;
 import app.fetch.graph.LeafVertex;
 import app.fetch.graph.PruneListener;
 import app.fetch.graph.PruneTask;
-import app.fetch.graph.RootVertex;
+import app.fetch.graph.VirtualRootVertex;
 import app.fetch.graph.Vertex;
 import app.flow.FlowUtils;
 import app.flow3.AddressRepository;
@@ -579,7 +579,7 @@ public final class Processor implements LocationConsumer, PruneListener {
         } else {
             ForkGraph graph = (ForkGraph) tracker.target;
             List graphListeners = (LinkedList) graph.listeners;
-            RootVertex root = (RootVertex) graph.root;
+            VirtualRootVertex root = (VirtualRootVertex) graph.root;
             LeafSet leaves = (LeafSet) graph.leafSet;
             LinkedList verticesQueue = (LinkedList) graph.leaves;
             // Locations older than the newest queued vertex are ignored by the graph, unless that

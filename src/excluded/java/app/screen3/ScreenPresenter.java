@@ -19,7 +19,7 @@ import app.core2.BaseScreen;
 import app.dialogs.DialogActions;
 import app.events.EventStream;
 import app.fare.ui.FieldExtractor;
-import app.flow.EachFlow;
+import app.operators.SourceOperator;
 import app.flow.MappedFlow;
 import app.flow.FlowUtils;
 import app.geocoding.MapRenderer;
@@ -60,7 +60,7 @@ import app.presenter3.ListPresenter;
 import app.presenter3.MappedPresenter;
 import app.presenter3.ModePresenter;
 import app.presenter3.ProgressPresenter;
-import app.presenter3.StatusPresenter;
+import app.presenter3.ModePresenter;
 import app.presenter3.TextPresenter;
 import app.presenter3.TitlePresenter;
 import app.presenter3.ValuePresenter;
@@ -96,9 +96,9 @@ import app.route.RouteItem;
 import app.route.model2.PathSegment;
 import app.rx.Observable2;
 import app.selectors.SelectorFactory;
-import app.status.Status;
+import app.ui.Status2;
 import app.stopsview.StopViewMapper;
-import app.store.Store;
+import app.strings.PlaceStrings;
 import app.strings.TextFormatter;
 import app.trip.state.StatePair;
 import ui.event.AddressInputAction;
@@ -178,7 +178,7 @@ public final class ScreenPresenter extends BaseScreen {
             MappingFunction eventMapper = new MappingFunction(requestHelper, StopsEditAction.STOPS_SWIPE_DEMO_SHOWN, 2);
             // The swipe-demo flag is only forwarded as a side effect. It is kept as a disposable
             // rather than merged into the returned stream, so it ends with the helper.
-            requestHelper.addDisposable(FlowUtils.asObservable(new EachFlow(demoShown, eventMapper, 3)));
+            requestHelper.addDisposable(FlowUtils.asObservable(new SourceOperator(demoShown, eventMapper, 3)));
             return requestHelper.mergeAll();
          }
          case 1: {
@@ -190,7 +190,7 @@ public final class ScreenPresenter extends BaseScreen {
             requestHelper1.subscribeTimed(placesState.addButton, PlacesEditAction.ADD_PLACE);
             Observable2 demoShown = placesState.placesList.swipeDemoShown;
             MappingFunction eventMapper = new MappingFunction(requestHelper1, PlacesEditAction.PLACES_SWIPE_DEMO_SHOWN, 2);
-            requestHelper1.addDisposable(FlowUtils.asObservable(new EachFlow(demoShown, eventMapper, 3)));
+            requestHelper1.addDisposable(FlowUtils.asObservable(new SourceOperator(demoShown, eventMapper, 3)));
             Observable2 placeClicks = placesState.placesList.itemClicks;
             FieldExtractor editMapper = new FieldExtractor(22);
             requestHelper1.subscribeWithMapper(placeClicks, PlacesEditAction.EDIT_PLACE, editMapper);
@@ -322,7 +322,7 @@ public final class ScreenPresenter extends BaseScreen {
             OrderViewMapper mapper29 = new OrderViewMapper(29);
             orderScreenState.timeSheet = new MappedPresenter(orderScreenState, mapper29);
             ViewFieldMapper mapper0 = new ViewFieldMapper(0);
-            orderScreenState.timeChooser = new StatusPresenter(orderScreenState, mapper0);
+            orderScreenState.timeChooser = new ModePresenter(orderScreenState, mapper0);
             ViewFieldMapper mapper1 = new ViewFieldMapper(1);
             orderScreenState.surchargeDialog = new ModePresenter(orderScreenState, mapper1);
             ViewFieldMapper mapper2 = new ViewFieldMapper(2);
@@ -330,7 +330,7 @@ public final class ScreenPresenter extends BaseScreen {
             ViewFieldMapper mapper3 = new ViewFieldMapper(3);
             orderScreenState.pickupChooser = new ValuePresenter(orderScreenState, mapper3);
             ViewFieldMapper mapper4 = new ViewFieldMapper(4);
-            orderScreenState.dropoffChooser = new StatusPresenter(orderScreenState, mapper4);
+            orderScreenState.dropoffChooser = new ModePresenter(orderScreenState, mapper4);
             ViewFieldMapper mapper5 = new ViewFieldMapper(5);
             orderScreenState.dropoffSheet = new MappedPresenter(orderScreenState, mapper5);
             ViewFieldMapper mapper6 = new ViewFieldMapper(6);
@@ -448,7 +448,7 @@ public final class ScreenPresenter extends BaseScreen {
             Enum navigatorEvent = orderEvent.type;
             Object value = orderEvent.value;
             int ordinal = ((OrderEventType) navigatorEvent).ordinal();
-            Status errorStatus = Status.ERROR;
+            Status2 errorStatus = Status2.ERROR;
             ButtonStyle primaryStyle = ButtonStyle.PRIMARY;
             IconResourceMapper iconResourceMapper = this.iconMapper;
             RideSession rideSession = this.session;
@@ -717,7 +717,7 @@ public final class ScreenPresenter extends BaseScreen {
                   // true enqueues a request to the store. Any other value clears the queued id.
                   if ((Boolean) value) {
                      IdRequestQueue requestQueue = ((OrderScreenState) state).requestQueue;
-                     Store store = rideSession.getStore();
+                     PlaceStrings store = rideSession.getStore();
                      requestQueue.enqueue(new ServiceSupplier(store, 1), null);
                      break;
                   }
@@ -762,7 +762,7 @@ public final class ScreenPresenter extends BaseScreen {
                   timeText.setValue(text);
                   // An inactive time turns the chooser into the error status. Event 17 also forces
                   // error status after showing its dialog.
-                  orderScreenState.timeChooser.setStatus(timedFlag.active ? Status.NORMAL : errorStatus);
+                  orderScreenState.timeChooser.setStatus(timedFlag.active ? Status2.NORMAL : errorStatus);
                   break;
                }
                case 17: {

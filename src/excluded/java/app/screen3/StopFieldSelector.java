@@ -4,14 +4,14 @@ import userevents.CallWarningKind;
 import userevents.CallWarningMessage;
 import app.swipe.DialogView;
 import app.options.OptionsSection;
-import app.section.HeaderSection;
+import app.presentation.misc.ValueRowView;
 import app.util4.SimpleEntry;
 import app.waypoints.SaveActions;
-import app.widget.ActionButton;
-import app.widget.BodyView;
+import app.widget.AuthButton;
+import app.emergency.StyleTextColorizer;
 import app.widget.ClickableView;
 import app.widget.OptionView;
-import app.widget.ResendCodeView;
+import app.widget.AuthButton;
 import app.widget.SelectedCardView;
 import app.widget.WidthHelper;
 
@@ -47,7 +47,7 @@ public final class StopFieldSelector implements Function {
                   // dialog and save button.
                   return (DialogView) ((j_2) ((CustomerEditStopsActivity) o).stopRemove).getValue();
             case 1:
-                  return (ActionButton) ((j_2) ((CustomerEditStopsActivity) o).stopSave).getValue();
+                  return (AuthButton) ((j_2) ((CustomerEditStopsActivity) o).stopSave).getValue();
             case 2:
                   // Index 2 expects a StopItem and returns its waypoint.
                   return ((StopItem) o).location;
@@ -59,17 +59,17 @@ public final class StopFieldSelector implements Function {
                   return (SimpleEntry) o;
             case 5:
                   // Indices 5–10 expect IdentityCodeActivity.
-                  return (ActionButton) ((j_2) ((IdentityCodeActivity) o).checkCode).getValue();
+                  return (AuthButton) ((j_2) ((IdentityCodeActivity) o).checkCode).getValue();
             case 6:
-                  return (ResendCodeView) ((j_2) ((IdentityCodeActivity) o).resendCode).getValue();
+                  return (AuthButton) ((j_2) ((IdentityCodeActivity) o).resendCode).getValue();
             case 7:
-                  return (ActionButton) ((j_2) ((IdentityCodeActivity) o).continueReset).getValue();
+                  return (AuthButton) ((j_2) ((IdentityCodeActivity) o).continueReset).getValue();
             case 8:
-                  return (HeaderSection) ((j_2) ((IdentityCodeActivity) o).page2HeaderSection).getValue();
+                  return (ValueRowView) ((j_2) ((IdentityCodeActivity) o).page2HeaderSection).getValue();
             case 9:
-                  return (BodyView) ((j_2) ((IdentityCodeActivity) o).page2Body).getValue();
+                  return (StyleTextColorizer) ((j_2) ((IdentityCodeActivity) o).page2Body).getValue();
             case 10:
-                  return (ActionButton) ((j_2) ((IdentityCodeActivity) o).setNewPasswordButton).getValue();
+                  return (AuthButton) ((j_2) ((IdentityCodeActivity) o).setNewPasswordButton).getValue();
             case 11:
                   // Indices 11–12 wrap the input string in a password warning message of the
                   // matching kind.
@@ -78,7 +78,7 @@ public final class StopFieldSelector implements Function {
                   return new CallWarningMessage(CallWarningKind.INPUT_MERGE_PASSWORD, (String) o);
             case 13:
                   // Indices 13–20 expect PaymentAccountDetailsActivity.
-                  return (ActionButton) ((j_2) ((PaymentAccountDetailsActivity) o).cardAdd).getValue();
+                  return (AuthButton) ((j_2) ((PaymentAccountDetailsActivity) o).cardAdd).getValue();
             case 14:
                   return (OptionView) ((j_2) ((PaymentAccountDetailsActivity) o).creditSimpleHost).getValue();
             case 15:
@@ -113,7 +113,7 @@ public final class StopFieldSelector implements Function {
             case 27:
                   return (OptionView) ((j_2) ((PassengerUserInfoActivity) o).paymentAccountButton).getValue();
             case 28:
-                  return (ActionButton) ((j_2) ((PassengerUserInfoActivity) o).updateAccountButton).getValue();
+                  return (AuthButton) ((j_2) ((PassengerUserInfoActivity) o).updateAccountButton).getValue();
             default:
                   return ((OptionsSection) ((j_2) ((PassengerUserInfoActivity) o).optionsSection).getValue()).headerSection;
             }

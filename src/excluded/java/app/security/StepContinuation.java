@@ -1,5 +1,7 @@
 package app.security;
 
+
+import app.continuation.BaseContinuation;
 import continuations.ContinuationBase;
 import app.numeric.RingBuffer;
 

@@ -58,7 +58,8 @@ import app.functional.ValueMapper
 import app.json.JsonEncoderConfig
 import app.json.JsonValueWriter
 import app.menu.MenuCallback
-import app.menu.MenuModel
+import menu.MenuBuilder
+import menu.MenuBuilder as MenuModel
 import app.menu.MenuPresenterCallback
 import app.messages.Money
 import app.os.HandlerApi28

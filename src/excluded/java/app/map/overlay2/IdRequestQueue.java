@@ -2,7 +2,7 @@ package app.map.overlay2;
 
 import java.util.function.Supplier;
 
-import app.config.PresenterConfig;
+import app.filter.ValueFilter;
 import app.presenter2.BasePresenter;
 import app.payment.ValueExtractor;
 import app.presenter3.PropertyCell;
@@ -17,7 +17,7 @@ public final class IdRequestQueue extends CellPresenter
 {
 	public final PropertyCell requests;
 
-	public IdRequestQueue(final BasePresenter host, final ValueExtractor valueExtractor, final PresenterConfig config)
+	public IdRequestQueue(final BasePresenter host, final ValueExtractor valueExtractor, final ValueFilter config)
 	{
 		super(host, valueExtractor, config);
 		requests = createProperty(new SpanAttributeSetter(this, 10));

@@ -2,7 +2,7 @@ package app.map.overlay2;
 
 import java.util.function.Supplier;
 
-import app.config.PresenterConfig;
+import app.filter.ValueFilter;
 import app.presenter2.BasePresenter;
 import app.payment.ValueExtractor;
 import app.presenter3.PropertyCell;
@@ -15,7 +15,7 @@ public final class RequestQueue extends CellPresenter
 {
 	public final PropertyCell requests;
 
-	public RequestQueue(final BasePresenter host, final ValueExtractor valueExtractor, final PresenterConfig config)
+	public RequestQueue(final BasePresenter host, final ValueExtractor valueExtractor, final ValueFilter config)
 	{
 		super(host, valueExtractor, config);
 		requests = createProperty(new SpanAttributeSetter(this, 8));
