@@ -1,0 +1,5 @@
+package rxutil;
+
+/** Something a component provider attaches its components to. */
+public interface AttachTarget {
+}
