@@ -1,0 +1,6 @@
+package model;
+
+/** Creates a model loader, given the loader factories it may build on. */
+public interface ModelLoaderFactory {
+    ModelLoader createLoader(MultiModelLoaderFactory factories);
+}
