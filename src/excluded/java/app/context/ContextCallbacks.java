@@ -35,10 +35,10 @@ public final class ContextCallbacks implements Vh.f_2 {
         buffer.timeOffset = value instanceof Long ? (Long) value : buffer.timeSource.getOffset();
         if (buffer.warmedUp) return;
         buffer.warmedUp = true;
-        // Held-back locations go out in arrival order, stamped with the offset just learned.
-        while (!buffer.pendingLocations.isEmpty()) {
-            Location2 location = (Location2) buffer.pendingLocations.removeFirst();
-            if (buffer.consumer != null) buffer.onLocation(location);
+        // Held-back locations go out in arrival order, stamped with the offset just learned; with
+        // no consumer yet they stay queued.
+        while (buffer.consumer != null && !buffer.pendingLocations.isEmpty()) {
+            buffer.onLocation((Location2) buffer.pendingLocations.removeFirst());
         }
     }
 }
