@@ -13,7 +13,7 @@ import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
-import app.navigation2.OrderScreenRequest;
+import app.navigation2.FragmentFactory;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.passenger.PassengerOrder;
@@ -153,7 +153,7 @@ public final class RatingPresenter extends OrderNavigationBase {
                 int counter = ScreenCounter.count;
                 Analytics.logEvent("TripComplete_TripDetailsClick");
                 Context2 navigator = ratingInteractor;
-                disposables.add(navigator.open(this, new OrderScreenRequest(navigator, order, 11),
+                disposables.add(navigator.open(this, new FragmentFactory(navigator, order, 11),
                         new RideScreenRouter(navigator, 21)).subscribe());
                 break;
             case 2:

@@ -1,7 +1,8 @@
 package app.core3
 
 import android.os.Looper
-import app.binding.StorageBinding
+import app.persist.StorageHolder
+import app.persist.StorageHolder as StorageBinding
 import app.rxops.CallableAdapter
 import app.catalog.InAppCatalog
 import app.device.detection.NetworkMonitor

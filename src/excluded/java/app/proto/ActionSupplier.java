@@ -1,7 +1,7 @@
 package app.proto;
 
 import app.checkout.flow.PhotoSource;
-import app.common.DefaultSource;
+import operators.EmptyCompletion;
 import app.dialogs.CallAction;
 import app.dialogs.CallEvent;
 import app.dialogs.CallWarningAction;
@@ -59,7 +59,7 @@ public final class ActionSupplier implements Supplier {
                 return result;
             }
             case 2: {
-                return FlowUtils.of(DefaultSource.INSTANCE);
+                return FlowUtils.of(EmptyCompletion.INSTANCE);
             }
             case 3: {
                 return new CardEvent(CardAction.SHOW_APP_SETTINGS, null);

@@ -3,16 +3,16 @@ package app.proto;
 import java.util.ArrayList;
 
 import app.action.ActionHolder;
-import app.image.ImageSource;
+import app.contracts.TextReader;
 import app.phone2.ResourceImageSource;
 
 public final class PendingAction
     extends ActionState {
 
     /**
-     * Held as ImageSource though the constructor only accepts a ResourceImageSource.
+     * Held as TextReader though the constructor only accepts a ResourceImageSource.
      */
-    public final ImageSource session;
+    public final TextReader session;
 
     public final String subtitle;
 

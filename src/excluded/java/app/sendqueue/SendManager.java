@@ -12,7 +12,7 @@ import app.flow.FlowUtils;
 import app.functional.FunctionalWrapper;
 import holder.ValueHolder;
 import app.logging.Logger2;
-import app.messages.PaymentOrderStatus;
+import app.messages.Envelope;
 import app.wire.Message2;
 import app.rx.ClientContext;
 import app.rx.Observable;
@@ -186,7 +186,7 @@ public abstract class SendManager {
             int amountToIssue = inFlightCount.get();
 
             synchronized (queue) {
-                PaymentOrderStatus status = null;
+                Envelope status = null;
                 // For example, with 2 in flight the first two enveloped items are passed over and
                 // the third becomes the candidate.
                 int skipElems = amountToIssue;
@@ -221,7 +221,7 @@ public abstract class SendManager {
 
                     Message2 message = enveloped.message;
                     boolean isRequest = fromReason.responseHandler != null;
-                    status = new PaymentOrderStatus();
+                    status = new Envelope();
                     status.baseId = envelopeId;
                     status.envelopes = Collections.singletonList(message);
                     status.isRequest = isRequest;
@@ -251,7 +251,7 @@ public abstract class SendManager {
             if (!forward || !item.isPresent()) {
                 result = (CancelActionFactory) this.state.updateAndGet(new StateByIndex(1));
             } else {
-                PaymentOrderStatus status = (PaymentOrderStatus) item.get();
+                Envelope status = (Envelope) item.get();
                 long baseId = status.baseId;
                 boolean assigned = false;
                 assignment:

@@ -18,7 +18,7 @@ import app.messages.Money;
 import app.messages.PaymentMethod;
 
 import app.pairs.ServiceBundle;
-import app.pairs.TypedValue;
+import app.pairs.TypedValue2;
 
 import app.presenter3.BaseDataPresenter;
 import app.presenter3.ItemsPresenter;
@@ -145,7 +145,7 @@ public final class TripPaymentPresenter
     }
 
     @Override
-    public final void injectComponent( TypedValue input ) {
+    public final void injectComponent( TypedValue2 input ) {
         EnumPayloadEventX envelope = (EnumPayloadEventX) input;
 
         Enum name = envelope.type;
