@@ -662,7 +662,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             // Whether some payment info holds a positive amount in the currency of a selected tariff.
             boolean hasPrice = false;
             priceSearch:
-            for (Iterator infoIter = ((Collection) sel.paymentInfos).iterator(); infoIter.hasNext();) {
+            for (Iterator infoIter = ((Collection) sel.methods).iterator(); infoIter.hasNext();) {
                 Iterator tagIter = ((PaymentMethodInfo) infoIter.next()).tags.iterator();
                 while (tagIter.hasNext()) {
                     Money money = (Money) tagIter.next();

@@ -101,7 +101,7 @@ extends OrderNavigationBase {
         if (hasInitialLocation) {
             initialPosition = Z2.g_2.u(di.o_2.a);
         } else {
-            initialPosition = Z2.g_2.u(new di.w_2(new WaypointSupplier(this, 0)));
+            initialPosition = Z2.g_2.u(new di.w_2(new LocationCallable(this, 0)));
         }
         Sh.l positions = controller.waypointUpdates.A(initialPosition).j(new ResultMapper(0));
         Sh.l filteredPositions = Z2.g_2.v(new fi.H_2(positions, new ResultFilter(0), 3));
@@ -109,7 +109,7 @@ extends OrderNavigationBase {
         if (hasInitialLocation) {
             startWaypoint = Sh.g_2.j(this.initialWaypoint);
         } else {
-            Sh.g_2 loaded = Z2.g_2.u(new di.w_2(new WaypointSupplier(this, 1)));
+            Sh.g_2 loaded = Z2.g_2.u(new di.w_2(new LocationCallable(this, 1)));
             startWaypoint = Z2.g_2.u(new di.v_2(loaded, new ResultMapper(1), 1));
         }
         // waypoints starts with the stored or loaded start point, then follows the filtered map

@@ -1,0 +1,37 @@
+package app.checkout3;
+
+import app.messages.GeoPoint;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.util4.GeoUtils;
+
+/**
+ * Turns the map screen's positions into waypoints, by kind: 0 pins a map position (a GeoPoint)
+ * as a POINT_ON_MAP waypoint; 1 makes a LOCATION waypoint at the device's location.
+ */
+public final class ResultMapper implements Vh.i_2 {
+    public final int kind;
+
+    public ResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 0: {
+                Waypoint waypoint = new Waypoint(LocationType.POINT_ON_MAP);
+                waypoint.location = GeoUtils.newPointAt((GeoPoint) value, 0.0f);
+                return waypoint;
+            }
+            case 1: {
+                Waypoint waypoint = new Waypoint(LocationType.LOCATION);
+                waypoint.location = (Location2) value;
+                return waypoint;
+            }
+            default:
+                throw new IllegalStateException("ResultMapper has no kind " + kind);
+        }
+    }
+}

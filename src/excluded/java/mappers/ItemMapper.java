@@ -1,0 +1,38 @@
+package mappers;
+
+import app.api2.ExtendedTariff;
+import fare.tariff.TariffSection;
+import payment4.PaymentMethodInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.Function;
+
+/**
+ * Maps one item for the order and tariff screens, by kind: 8 gives a payment method's merchant id
+ * (null for no method), 22 a tariff's payment methods, 23 a snapshot of a tariff section's rows.
+ */
+public final class ItemMapper implements Function {
+
+    public final int kind;
+
+    public ItemMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 8:
+                return value == null ? null : ((PaymentMethodInfo) value).merchant;
+            case 22: {
+                final ArrayList methods = ((ExtendedTariff) value).paymentMethods;
+                return methods != null ? methods : Collections.emptyList();
+            }
+            case 23:
+                return new ArrayList(((TariffSection) value).fareInfos);
+            default:
+                throw new IllegalStateException("ItemMapper has no kind " + kind);
+        }
+    }
+}

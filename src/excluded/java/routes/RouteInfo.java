@@ -1,0 +1,14 @@
+package routes;
+
+import app.route.Route;
+
+/**
+ * The route a service class's fare was estimated on, kept per class for the order screen.
+ */
+public final class RouteInfo {
+    public final Route route;
+
+    public RouteInfo(Route route) {
+        this.route = route;
+    }
+}
