@@ -12,8 +12,4 @@ public final class TypeBinding {
         this.target = target;
     }
 
-    /** Whether this binding takes {@code from} values and gives something {@code to} accepts. */
-    public boolean handles(Class<?> from, Class<?> to) {
-        return source.isAssignableFrom(from) && to.isAssignableFrom(target);
-    }
 }

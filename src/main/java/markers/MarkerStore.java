@@ -12,13 +12,4 @@ public final class MarkerStore {
         this.directory = directory;
     }
 
-    /** Whether the named marker has been created. */
-    public boolean hasMarker(String name) {
-        return new File(directory, name).exists();
-    }
-
-    /** Removes the named marker; true when it was there. */
-    public boolean removeMarker(String name) {
-        return new File(directory, name).delete();
-    }
 }

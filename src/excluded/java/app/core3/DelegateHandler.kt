@@ -15,6 +15,7 @@ import java.util.Objects
 
 class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2 {
     var kind = 0
+    @JvmField
     var delegate: Any? = null
     var helper: Any? = null
 
