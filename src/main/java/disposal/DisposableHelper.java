@@ -66,6 +66,15 @@ public enum DisposableHelper implements Disposable {
         return false;
     }
 
+    /** Disposes a handle kept in a plain field; false when there is none or it was already disposed. */
+    public static boolean dispose(app.disposables.Cancellable handle) {
+        if (handle == null || handle.isDisposed()) {
+            return false;
+        }
+        handle.dispose();
+        return true;
+    }
+
     /** True when next may be taken as the upstream: current must be null and next non-null. */
     public static boolean validate(Disposable current, Disposable next) {
         if (next == null) {

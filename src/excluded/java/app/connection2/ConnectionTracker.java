@@ -160,6 +160,6 @@ public final class ConnectionTracker implements Listener {
         connectedEvents.subscribe(connectedAction);
 
         // Registering every subscription here is what lets onAttach cancel them all at once.
-        disposables.addAll(new Subscription[]{stateAction, connectionAction, sessionAction, foregroundAction, readyAction, validatedAction, connectedAction});
+        disposables.addAll(new CancelActionFactory[]{stateAction, connectionAction, sessionAction, foregroundAction, readyAction, validatedAction, connectedAction});
     }
 }
