@@ -1,0 +1,29 @@
+package ordercancel;
+
+import app.map.overlay2.IdRequestQueue;
+import app.presenter2.ScreenController;
+import app.presenter3.AttachSource;
+import app.presenter3.ItemsPresenter;
+import app.presenter3.MappedPresenter;
+import app.presenter3.ValuePresenter;
+import app.presenter3.ValueSink;
+import app.presenter3.ViewPresenter;
+
+/**
+ * Screen controller of the order cancellation: its status text and list of reasons (assigned by
+ * the screen workflow), the exit button, the confirm view, the sink of its results and the queue
+ * of its requests (the screen's request queue).
+ */
+public final class OrderCancelScreen extends ScreenController {
+    public ValuePresenter statusValue;
+    public ItemsPresenter reasons;
+    public MappedPresenter exitSubject;
+    public ViewPresenter confirmView;
+    public final ValueSink resultSink = new ValueSink();
+    public final IdRequestQueue requestQueue;
+
+    public OrderCancelScreen(AttachSource attachSource) {
+        super(attachSource);
+        this.requestQueue = this.stream;
+    }
+}

@@ -1,0 +1,20 @@
+package tips;
+
+import app.presenter2.ScreenController;
+import app.presenter3.AttachSource;
+import app.presenter3.ListPresenter2;
+import app.presenter3.MappedPresenter;
+
+/**
+ * Screen controller of the tip choice: the exit button, the chosen tip and the list of tip
+ * options, assigned after construction by the screen workflow.
+ */
+public final class TipsScreen extends ScreenController {
+    public MappedPresenter exitSubject;
+    public MappedPresenter tipsSubject;
+    public ListPresenter2 tipsList;
+
+    public TipsScreen(AttachSource attachSource) {
+        super(attachSource);
+    }
+}
