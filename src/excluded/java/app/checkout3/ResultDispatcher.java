@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import api.PaymentMethod;
+import app.messages.PaymentMethod;
 import api.TopUpResponse;
 import api.TopUpStatus;
 import app.api2.WalletCouponTopUpRequest;

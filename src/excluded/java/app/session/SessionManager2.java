@@ -1,5 +1,7 @@
 package app.session;
 
+
+import disposables.SubscriptionHandle;
 import app.cache.AnalyticsHolder;
 import app.cache.PreferenceStore;
 import app.cache.ConsumerTask;
@@ -69,7 +71,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public final CompletableObserver eventSubject = new CompletableObserver();
     public boolean ready;
-    public Subscription initSubscription;
+    public SubscriptionHandle initSubscription;
     public final String appKey;
     public AccountStatus deviceInfo;
     public EntityId lastPermit;
@@ -80,8 +82,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public String pendingMessage;
     public SingleSubject pendingSubject;
     public SingleSubject pendingAuthSubject;
-    public Subscription profileSubscription;
-    public Subscription signInSubscription;
+    public SubscriptionHandle profileSubscription;
+    public SubscriptionHandle signInSubscription;
     public BrandContact accountInfo;
     public ProfilesAndCompanies profileInfo;
     public Location2 settings;
@@ -157,7 +159,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
      */
     public final void startInitialization() {
         if (this.active) {
-            Subscription subscription = this.initSubscription;
+            SubscriptionHandle subscription = this.initSubscription;
             if (subscription == null || subscription.isDisposed()) {
                 if (this.ready) {
                     return;
@@ -197,7 +199,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
                 SessionCallback onFailure = new SessionCallback(this, 9);
                 SessionAction clearCondition = new SessionAction(this, 0);
                 // When the stream completes it emits NoConnection through code 0.
-                this.initSubscription = (Subscription) FlowUtils.wrap(new FilterOperator(observable3, filterCallback, 0)).subscribe(onResult, onFailure, clearCondition);
+                this.initSubscription = (SubscriptionHandle) FlowUtils.wrap(new FilterOperator(observable3, filterCallback, 0)).subscribe(onResult, onFailure, clearCondition);
             }
         }
     }
@@ -208,7 +210,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
      */
     public final void signIn() {
         flushPendingEvents();
-        Subscription subscription = this.signInSubscription;
+        SubscriptionHandle subscription = this.signInSubscription;
         if (subscription == null || subscription.isDisposed()) {
             if (this.authPermit == null || !this.ready) {
                 return;
@@ -232,7 +234,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
             SessionCallback onResult = new SessionCallback(this, 0);
             SessionCallback onFailure = new SessionCallback(this, 1);
             SessionAction clearCondition = new SessionAction(this, 2);
-            this.signInSubscription = (Subscription) observable2.subscribe(onResult, onFailure, clearCondition);
+            this.signInSubscription = (SubscriptionHandle) observable2.subscribe(onResult, onFailure, clearCondition);
             // Emitted after the subscription is stored, so a listener that calls signIn again sees
             // a live subscription and does not start a duplicate.
             emitEvent(SessionEvent.SigningIn);
@@ -312,7 +314,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
      */
     public final boolean isSessionAvailable() {
         if (this.authPermit == null) {
-            Subscription subscription = this.profileSubscription;
+            SubscriptionHandle subscription = this.profileSubscription;
             if (subscription == null || subscription.isDisposed()) {
                 return false;
             }

@@ -7,18 +7,24 @@ import android.os.IBinder
 import android.os.Message
 import android.os.Messenger
 import android.util.Log
-import app.connect.ConnectionRunnable
-import app.connect.ServiceConnector
+import app.remote.ConnectionTask
+import app.remote.ConnectionTask as ConnectionCallback
+import app.remote.ConnectionTask as ConnectionRunnable
+import app.remote.BoundServiceClient
+import app.remote.BoundServiceClient as RemoteServiceHolder
+import app.remote.BoundServiceClient as ServiceConnector
 import app.customtabs.TabsService
 import app.locale2.LocalizedStrings2
 import app.remote.BinderConnectedTask
+import app.remote.BinderConnectedTask as BinderTask
+import app.remote.BinderConnectedTask as BinderConnectedRunnable
 import app.remote.BoundServiceClient
 import app.remote.ConnectionTask
-import app.service.BinderTask
-import app.service.ConnectionCallback
-import app.service.RemoteServiceHolder
+import app.remote.BinderConnectedTask
+import app.remote.ConnectionTask
+import app.remote.BoundServiceClient
 import threeds.core.SdkServiceHolder
-import v4.BinderConnectedRunnable
+import app.remote.BinderConnectedTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext

@@ -181,7 +181,7 @@ public final class CheckoutFlow {
             // The timer subscription is added to the presenter's disposables so it is released
             // together with the presenter.
             timer.subscribe(resultObserver);
-            Subscription[] subscriptionArr = {resultObserver};
+            SubscriptionHandle[] subscriptionArr = {resultObserver};
             presenter.disposables.addAll(subscriptionArr);
         }
     }
