@@ -68,19 +68,19 @@ public final class FieldExtractor implements Function {
             case 0: {
                 // The lazy field is read from the view cast to its activity; getValue may build
                 // the widget on first access.
-                return ((LazyFieldsView)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).fromLazy).getValue());
+                return ((LazyFieldsView)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).fromLazy).getValue());
             }
             case 1: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).toLazy).getValue());
+                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).toLazy).getValue());
             }
             case 2: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).priceLazy).getValue());
+                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).priceLazy).getValue());
             }
             case 3: {
-                return ((PinStateView)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).timeLazy).getValue());
+                return ((PinStateView)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).timeLazy).getValue());
             }
             case 4: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(ConfirmOrderView)argument).driverLazy).getValue());
+                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).driverLazy).getValue());
             }
             case 5: {
                 // Wraps a location dialog result in an event; the result is passed through as the
