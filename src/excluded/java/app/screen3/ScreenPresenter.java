@@ -762,7 +762,7 @@ public final class ScreenPresenter extends BaseScreen {
                   timeText.setValue(text);
                   // An inactive time turns the chooser into the error status. Event 17 also forces
                   // error status after showing its dialog.
-                  orderScreenState.timeChooser.setStatus(timedFlag.active ? Status.NORMAL : errorStatus);
+                  orderScreenState.timeChooser.setMode(timedFlag.active ? Status.NORMAL : errorStatus);
                   break;
                }
                case 17: {
@@ -775,7 +775,7 @@ public final class ScreenPresenter extends BaseScreen {
                   SimpleState simpleState2 = builder2.build();
                   OrderScreenState orderScreenState = (OrderScreenState) state;
                   orderScreenState.dialogs.show(simpleState2);
-                  orderScreenState.timeChooser.setStatus(errorStatus);
+                  orderScreenState.timeChooser.setMode(errorStatus);
                   break;
                }
                default:
@@ -800,7 +800,7 @@ public final class ScreenPresenter extends BaseScreen {
                      MapRenderer renderer = this.geocoder;
                      SortableName sortableName = new SortableName();
                      Location2 point = GeoUtils.toPoint(address, 0.0F);
-                     renderer.formatter.format(sortableName, LocationType.ADDRESS_POINT, address, null, point, false, true);
+                     renderer.formatter.formatAddress(sortableName, LocationType.ADDRESS_POINT, address, null, point, false, true);
                      text = sortableName.displayName();
                   } else {
                      text = null;
@@ -866,7 +866,7 @@ public final class ScreenPresenter extends BaseScreen {
                      // Whether an address exists is passed to the formatter, so it can format
                      // waypoints that have only a location.
                      boolean hasAddress = address != null;
-                     renderer.formatter.format(sortableName, locationType, address, displayName, location, false, hasAddress);
+                     renderer.formatter.formatAddress(sortableName, locationType, address, displayName, location, false, hasAddress);
                      title = sortableName.prefix;
                      subtitle = sortableName.suffix;
                   } else {
