@@ -17,7 +17,6 @@ import app.common.CommonCallbacks;
 import app.contracts.Releasable;
 import app.core2.BaseScreen;
 import app.dialogs.DialogActions;
-import app.events.EventStream;
 import app.fare.ui.FieldExtractor;
 import app.flow.EachFlow;
 import app.flow.MappedFlow;
