@@ -1,0 +1,68 @@
+package app.deferred;
+
+import app.rx.Disposable;
+import app.rx.Observable;
+import app.rx.Observer;
+import app.rx.Source;
+import app.rx.StreamObserver;
+import app.rx.dispose.DisposableResource;
+
+/**
+ * An Observable made from another kind of source, picked by kind; kind 0 takes a Source and
+ * subscribes to it anew for each subscriber (so its work is deferred until then), passing its
+ * signals on.
+ */
+public final class DeferredWrapper extends Observable {
+    public final Object source;
+    public final int kind;
+
+    public DeferredWrapper(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribeActual(StreamObserver observer) {
+        if (kind != 0) {
+            throw new IllegalStateException("DeferredWrapper: unknown kind " + kind);
+        }
+        ((Source) source).subscribe(new Observer() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                observer.onSubscribe(disposable instanceof DisposableResource
+                        ? (DisposableResource) disposable
+                        : new Detached());
+            }
+
+            @Override
+            public void onNext(Object value) {
+                observer.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+        });
+    }
+
+    /** The handle of a source that can't be called off: disposing only marks it. */
+    static final class Detached implements DisposableResource {
+        volatile boolean disposed;
+
+        @Override
+        public void dispose() {
+            disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+    }
+}
