@@ -7,7 +7,7 @@ import app.map.overlay2.OverlayBase;
 import app.rx.Observable2;
 import app.subjects.EventSubject;
 import ui.ViewUtils;
-import app.widget.ViewBinding;
+import app.widget.BaseHolder;
 
 /**
  * Presenter with a click listener and a content state flow.
@@ -23,7 +23,7 @@ public final class StatefulPresenter extends OverlayBase implements FlowProvider
 
    @Override
    public final void setValueAndNotify(Object widgetBinding) {
-      ViewBinding binding = (ViewBinding) widgetBinding;
+      BaseHolder binding = (BaseHolder) widgetBinding;
       super.setValueAndNotify(binding);
       RunnableAction listener = this.listener;
       // The listener is set after the parent binding and removed before the parent clear, so no
@@ -33,7 +33,7 @@ public final class StatefulPresenter extends OverlayBase implements FlowProvider
 
    @Override
    public final void clearValueAndNotify(Object widgetBinding) {
-      ViewBinding binding = (ViewBinding) widgetBinding;
+      BaseHolder binding = (BaseHolder) widgetBinding;
       ViewUtils.setListener(binding.view, null);
       super.clearValueAndNotify(binding);
    }

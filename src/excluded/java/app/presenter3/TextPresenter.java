@@ -4,7 +4,7 @@ import richtext.spans.SpanAttributeSetter;
 import app.checkout3.ActionConsumer;
 import app.function.IndexedMapper;
 import app.map.overlay.ViewBinder;
-import app.mapper.ColorMapper;
+import java.util.function.Function;
 import app.payment2.PaymentState;
 import app.signup.OnNextConsumer;
 import app.subjects.EventSubject;
@@ -55,7 +55,7 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    /**
     * Sets only the first extra cell; the second stays null.
     */
-   public TextPresenter(PaymentState parentPresenter, ColorMapper colorMapper) {
+   public TextPresenter(PaymentState parentPresenter, Function colorMapper) {
       this(parentPresenter, colorMapper, null, false);
       this.extraProperty = createProperty(new ViewBinder(16));
    }

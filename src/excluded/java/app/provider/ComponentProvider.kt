@@ -30,7 +30,7 @@ import app.payload.PaymentMapper
 import app.paymentdata.PaymentSource
 import app.payments.PaymentMethods
 import app.scope.ScopeComponent
-import app.services.ServiceRegistry
+import app.core3.ServiceRegistry
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.payments.core.authentication.PaymentNextActionHandler
 

@@ -24,7 +24,7 @@ import app.messages.Address;
 import app.messages.Money;
 import app.messages.StopPoint;
 import app.messages.Waypoint;
-import app.overlay.OverlayContent;
+import app.binding.ServiceSupplier;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
 import app.messages.Place;
@@ -56,7 +56,7 @@ import app.rx.Observable2;
 import app.strings.PlaceStrings;
 import app.strings.StringChecks;
 import app.strings.TextFormatter;
-import app.texts.CommonStrings;
+import app.strings.PlaceStrings;
 import ui.event.CalendarAction;
 import ui.event.OrderDetailsAction;
 import locale.DateFormatSet;
@@ -277,8 +277,8 @@ public final class OrderPresenter extends BaseScreen {
                             // hides it.
                             if ((Boolean) value) {
                                 final IdRequestQueue overlay = ((ScreenState) presenter).idQueue;
-                                CommonStrings store = context.getStore();
-                                overlay.show(new OverlayContent(store, 1), null);
+                                PlaceStrings store = context.getStore();
+                                overlay.show(new ServiceSupplier(store, 1), null);
                                 break;
                             }
                             ((ScreenState) presenter).idQueue.hide();
@@ -370,7 +370,7 @@ public final class OrderPresenter extends BaseScreen {
                         case 7:
                             {
                                 MessageSource messageSource = messages();
-                                CommonStrings store = context.getStore();
+                                PlaceStrings store = context.getStore();
                                 SimpleStateBuilder unrestrictedState = new SimpleStateBuilder(0);
                                 unrestrictedState.title = messageSource.unrestrictedTitle();
                                 unrestrictedState.description = messageSource.unrestrictedText();
