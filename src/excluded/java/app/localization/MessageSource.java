@@ -1,5 +1,7 @@
 package app.localization;
 
+import text.MessageFormatter;
+import app.strings.TextFormatter;
 import java.util.Arrays;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * The texts the screens show. Each has its English text here; the language classes
  * (LocalizedStrings and the others) give their own where they have one.
  */
-public interface MessageSource {
+public interface MessageSource extends MessageTexts {
     default String aboutLabel() {
         return "About";
     }
@@ -668,5 +670,893 @@ public interface MessageSource {
 
     default String warningTitle() {
         return "Warning";
+    }
+
+    default String getLocalTimeText(String localTime) {
+        return "Local time in " + localTime;
+    }
+
+    default String getOrJoinedText(String firstPart, String secondPart) {
+        return firstPart + " or " + secondPart;
+    }
+
+    default String getInviteFriendsText(String coupon) {
+        return "Invite your friends and when they book you get " + coupon + " coupon as well.";
+    }
+
+    default String getStopAtText(String time) {
+        return "Stop at " + time;
+    }
+
+    default String getForCardPaymentsLabel() {
+        return "for card payments";
+    }
+
+    default String getWriteMessageLabel() {
+        return "Write a message";
+    }
+
+    default String getPromoExpiredMessage() {
+        return "The promo code has expired or reached its usage limit.\nPlease try another one.";
+    }
+
+    default String getOnTheWayShareText(String s) {
+        return TextFormatter.concat("I'm on my way! Track my progress here: ", s);
+    }
+
+    default String getSubmitLabel() {
+        return "Submit";
+    }
+
+    default String getWalletFaqText() {
+        return "What is the Wallet?\nThe Wallet is the payment source for your orders. Top it up before the trip and use it to pay for the trip after the trip is finished.\n\nWhy is my Wallet balance negative?\nIf the previous order payment via card or Wallet failed or was partly successful, the rest of the payment was charged from your Wallet. Also, you might have made too many order cancellations from your account and were charged for them.\n\nHow can I top up my Wallet?\nYou can top up your Wallet balance with Top-up codes or a payment card. More top-up methods are available.\n\nWill my Wallet balance expire?\nNo, it can never expire.\n\nCan I withdraw my Wallet?\nNo, you can only use it to pay for orders.";
+    }
+
+    default String getSelectCurrencyLabel() {
+        return "Select currency";
+    }
+
+    default String getPharmacyLabel() {
+        return "Pharmacy";
+    }
+
+    default String getShareLabel() {
+        return "Share";
+    }
+
+    default String getDeleteOrderLabel() {
+        return "Delete order";
+    }
+
+    default String getMarketLabel() {
+        return "Market";
+    }
+
+    default String getSearchingDriverLabel() {
+        return "Looking for a driver";
+    }
+
+    default String getAddPaymentMethodLabel() {
+        return "Add payment method";
+    }
+
+    default String getMoreLabel() {
+        return "More";
+    }
+
+    default String getHomeLabel() {
+        return "Home";
+    }
+
+    default String getExpressLabel() {
+        return "Express";
+    }
+
+    default String getOtherLabel() {
+        return "Other";
+    }
+
+    default String getNoShowCancelledMessage() {
+        return "The order was cancelled because you did not show up.";
+    }
+
+    default String getStopLabel() {
+        return "Stop";
+    }
+
+    default String getDefaultTipsLabel() {
+        return "Default tips";
+    }
+
+    default String getOrderStartedLabel() {
+        return "The order has started";
+    }
+
+    default String getDriverAssignedLabel() {
+        return "Driver assigned";
+    }
+
+    default String getPaymentDeclinedLabel() {
+        return "Payment declined";
+    }
+
+    default String getPayByCardLabel() {
+        return "Pay by card";
+    }
+
+    default String getNoBonusLabel() {
+        return "No bonus";
+    }
+
+    default String getTopUpWithCouponLabel() {
+        return "Top up with coupon";
+    }
+
+    default String getHighDemandLabel() {
+        return "High demand";
+    }
+
+    default String getExtraAmountLabel() {
+        return "Extra amount";
+    }
+
+    default String getMyLocationLabel() {
+        return "My location";
+    }
+
+    default String getDriverOnWayLabel() {
+        return "Driver is on the way";
+    }
+
+    default String getOrderCancelledLabel() {
+        return "Order cancelled";
+    }
+
+    default String getActivateLabel() {
+        return "Activate";
+    }
+
+    default String getEmergencyButtonLabel() {
+        return "Emergency button";
+    }
+
+    default String getAddressLabel() {
+        return "Address";
+    }
+
+    default String getVehicleAndDriverLabel() {
+        return "Vehicle & driver";
+    }
+
+    default String getPaymentLabel() {
+        return "Payment";
+    }
+
+    default String getDriverBonusLabel() {
+        return "Bonus for driver";
+    }
+
+    default String getPaymentMethodLabel() {
+        return "Payment method";
+    }
+
+    default String getYourCouponsLabel() {
+        return "Your coupons";
+    }
+
+    default String getMyOrdersLabel() {
+        return "My orders";
+    }
+
+    default String getMenuLabel() {
+        return "Menu";
+    }
+
+    default String getThirdPartyOnlyLabel() {
+        return "Only third-party services";
+    }
+
+    default String getDriverArrivedLabel() {
+        return "Driver has arrived";
+    }
+
+    default String getFoodCategoryLabel() {
+        return "Food";
+    }
+
+    default String getDriverArrivedMessage() {
+        return "The driver has arrived";
+    }
+
+    default String getFifteenMinDeliveryLabel() {
+        return "15-mins Delivery";
+    }
+
+    default String getEntranceLabel() {
+        return "Entrance";
+    }
+
+    default String getFoodAndGroceryLabel() {
+        return "Food & Grocery";
+    }
+
+    default String getThirtyMinDeliveryLabel() {
+        return "30-mins Delivery";
+    }
+
+    default String getGroceryLabel() {
+        return "Grocery";
+    }
+
+    default String getMarketplaceLabel() {
+        return "Marketplace";
+    }
+
+    default String getDeliveryLabel() {
+        return "Delivery";
+    }
+
+    default String getInsufficientFundsLabel() {
+        return "Not enough funds";
+    }
+
+    default String getWaitForDriverLabel() {
+        return "Wait for driver";
+    }
+
+    default String getSavedPlacesLabel() {
+        return "Saved places";
+    }
+
+    default String getAddOrderNotesLabel() {
+        return "Add order notes";
+    }
+
+    default String getCancelledLabel() {
+        return "Cancelled";
+    }
+
+    default String getTopUpCodeLabel() {
+        return "Top-up code";
+    }
+
+    default String getFinishedLabel() {
+        return "Finished";
+    }
+
+    default String getPromoCodeLabel() {
+        return "Promo Code";
+    }
+
+    default String getBecomeDriverLabel() {
+        return "Become a driver";
+    }
+
+    default String getPreOrderLabel() {
+        return "Pre-order";
+    }
+
+    default String getDriverCommentLabel() {
+        return "Comment for a driver";
+    }
+
+    default String getContactUsLabel() {
+        return "Contact us";
+    }
+
+    default String getCancelOrderShortLabel() {
+        return "Cancel order";
+    }
+
+    default String getScheduledLabel() {
+        return "Planned";
+    }
+
+    default String getSafeAndEasyText() {
+        return "Safe and easy!";
+    }
+
+    default String getChangePaymentLabel() {
+        return "Change payment method";
+    }
+
+    default String getDiscountActiveMessage(String days, String pluralForm) {
+        if (pluralForm == null) pluralForm = "other";
+        switch (pluralForm) {
+            case "one": return MessageFormatter.j("This discount is now active and will be available for ", days, " day.");
+            default: return MessageFormatter.j("This discount is now active and will be available for ", days, " days.");
+        }
+    }
+
+    default String getOnMyWayMessage(String link) {
+        return TextFormatter.p("I'm on my way! Track my progress here: ", link);
+    }
+
+    default String getCancellationFeeMessage(String fee) {
+        return "The order was cancelled because you did not show up at the pickup point. The cancellation fee is " + fee;
+    }
+
+    default String getCreatingOrderLabel() {
+        return "Creating order";
+    }
+
+    default String getTopUpCodeInvalidMessage() {
+        return "Top-up code is invalid";
+    }
+
+    default String getNoFixedFeeLabel() {
+        return "No fixed fee";
+    }
+
+    default String getTopUpWalletTitle() {
+        return "Top up wallet";
+    }
+
+    default String getLocalTimeInMessage(String location) {
+        return "Local time in " + location;
+    }
+
+    default String getCancelOrderTitle() {
+        return "Cancel order";
+    }
+
+    default String getChangeTipTitle() {
+        return "Change tip amount";
+    }
+
+    default String getOrJoinMessage(String option1, String option2) {
+        return option1 + " or " + option2;
+    }
+
+    default String getInviteFriendsDiscountMessage(String discount) {
+        return MessageFormatter.j("Invite your friends, and they’ll get a ", discount, " discount.");
+    }
+
+    default String getInvalidBookingTimeMessage() {
+        return "Non-existent booking time";
+    }
+
+    default String getWalletInfoTitle() {
+        return "About wallet";
+    }
+
+    default String getLeftToPayMessage(String amount) {
+        return TextFormatter.p("Left to pay ", amount);
+    }
+
+    default String getStopAtMessage(String time) {
+        return TextFormatter.p("Stop at ", time);
+    }
+
+    default String getOperatorCancelledMessage() {
+        return "Cancelled by the operator";
+    }
+
+    default String getTimeAfterChangeLabel() {
+        return "Time after the change";
+    }
+
+    default String getCannotDeleteDropOffMessage() {
+        return "Can't delete drop-off address";
+    }
+
+    default String getNoServiceInAreaMessage() {
+        return "No service in this area";
+    }
+
+    default String getOrderStatusChangeFailedMessage() {
+        return "Failed to change the order status";
+    }
+
+    default String getDrivingInProgressLabel() {
+        return "On the way";
+    }
+
+    default String getTopUpShortLabel() {
+        return "Top up";
+    }
+
+    default String getGetHelpLabel() {
+        return "Get help";
+    }
+
+    default String getMaxRangeMessage(String min, String max) {
+        return TextFormatter.e(min, ", max ", max);
+    }
+
+    default String getSetPickUpPointLabel() {
+        return "Set pick-up point";
+    }
+
+    default String getAddStopShortLabel() {
+        return "Add stop";
+    }
+
+    default String getInviteCouponMessage(String coupon) {
+        return MessageFormatter.j("Invite your friends and when they book you get ", coupon, " coupon as well.");
+    }
+
+    default String getSelectPickUpPointLabel() {
+        return "Select pick-up point";
+    }
+
+    default String getEnjoyServiceMessage() {
+        return "Enjoy the service!";
+    }
+
+    default String getHighDemandExplanation() {
+        return "You are in a high demand area. This means the order may cost more than usual. Surge pricing allows us to attract more drivers to busy areas and meet the demand.";
+    }
+
+    default String getPromoCodeUsageLimitMessage() {
+        return "This code has exceeded its usage limit.\nPlease try another one.";
+    }
+
+    default String getSeatsCountMessage(String count, String pluralForm) {
+        if (pluralForm == null) pluralForm = "other";
+        switch (pluralForm) {
+            case "one": return TextFormatter.d(count, " seat");
+            default: return TextFormatter.d(count, " seats");
+        }
+    }
+
+    default String getFasterRideQuestion() {
+        return "Want to get a ride faster?";
+    }
+
+    default String getSetUpOrderLabel() {
+        return "Set up your order";
+    }
+
+    default String getSearchingDriverMessage() {
+        return "Searching for a driver";
+    }
+
+    default String getConfirmCancelQuestion() {
+        return "Are you sure you want to cancel the order?";
+    }
+
+    default String getThankYouLabel() {
+        return "Thank you :)";
+    }
+
+    default String getMinimarketLabel() {
+        return "Minimarket";
+    }
+
+    default String getFromToRangeMessage(String min, String max) {
+        return "from " + min + " to " + max;
+    }
+
+    default String getOrderCancelledNoShowMessage() {
+        return "The order was cancelled because you were not at the pickup point.";
+    }
+
+    default String getCancelWaitWarning() {
+        return "Canceling may lead to a longer wait, and rebooking doesn't guarantee a faster trip.";
+    }
+
+    default String getAllDriversBusyMessage() {
+        return "All drivers are busy right now";
+    }
+
+    default String getDriverAssignedLaterMessage() {
+        return "Your driver will be assigned later";
+    }
+
+    default String getEnterPromoCodeLabel() {
+        return "Enter promo code";
+    }
+
+    default String getInviteTextMessage(String code, String amount, String name, String appLink) {
+        return MessageFormatter.o(MessageFormatter.s("Hey! Use my invite code, ", code, ", and get a discount up to ", amount, " with "), name, ". Download app now ", appLink);
+    }
+
+    default String getInvitationsLeftMessage(String count) {
+        return "Invitations left: ".concat(count);
+    }
+
+    default String getReferralCodeHint() {
+        return "Referral code, if you have one";
+    }
+
+    default String getLookingForDriverLabel() {
+        return "Looking for a driver";
+    }
+
+    default String getCancelRideLabel() {
+        return "Cancel order";
+    }
+
+    default String getInviteShareMessage(String appName, String link) {
+        return TextFormatter.f("Hey! I am inviting you to try ", appName, " app. Download it here ", link);
+    }
+
+    default String getDropOffAddressLabel() {
+        return "Drop-off address";
+    }
+
+    default String getOrderStartedAtMessage(String time) {
+        return TextFormatter.p("Order started at ", time);
+    }
+
+    default String getRegionInfoUnavailableMessage() {
+        return "Region info is not available, cannot top up the Wallet with a card. Please use a top-up coupon instead.";
+    }
+
+    default String getAddPlaceLabel() {
+        return "Add a place";
+    }
+
+    default String getBonusAttractDriversMessage() {
+        return "Your order will attract more drivers if you offer a bonus.";
+    }
+
+    default String getTopUpCodeCancelledMessage() {
+        return "Top-up code is cancelled by the company";
+    }
+
+    default String getThirdPartyOrderMessage() {
+        return "We’ll create an order with a third-party service";
+    }
+
+    default String getOrderNotCreatedMessage() {
+        return "The order was not created";
+    }
+
+    default String getDaysLeftMessage(String days) {
+        return "Days left: ".concat(days);
+    }
+
+    default String getPreorderHelpText() {
+        return "You can manage preorders in My orders.";
+    }
+
+    default String getConfirmStopPointLabel() {
+        return "Confirm stop point";
+    }
+
+    default String getTopUpCodeUsedMessage() {
+        return "Top-up code has already been used";
+    }
+
+    default String getOrdersLeftMessage(String count) {
+        return "Orders left: ".concat(count);
+    }
+
+    default String getAdditionalVerificationMessage() {
+        return "Additional verification is required to complete your payment. Please follow the instructions from your bank to proceed.";
+    }
+
+    default String getNoDriverAcceptedMessage() {
+        return "It looks like no one could take your booking :(\nPlease try again later";
+    }
+
+    default String getPayDebtMessage() {
+        return "Please pay off your debt to place a new order.";
+    }
+
+    default String getDiscountDetailsMessage(String discount, String rides, String serviceName, String pluralForm) {
+        if (pluralForm == null) pluralForm = "other";
+        switch (pluralForm) {
+            case "one": return TextFormatter.h(MessageFormatter.s("You get ", discount, " discount on ", rides, " order with "), serviceName, ". It works for any service you choose!");
+            default: return TextFormatter.h(MessageFormatter.s("You get ", discount, " discount on ", rides, " orders with "), serviceName, ". It works for any service you choose!");
+        }
+    }
+
+    default String getDriverRemovedMessage() {
+        return "The driver has been removed from this order";
+    }
+
+    default String getOrderCancelledPromptMessage() {
+        return "Your order has been cancelled :(\nStart a new one?";
+    }
+
+    default String getCancelOrderAltLabel() {
+        return "Cancel order";
+    }
+
+    default String getVehicleDriverLabel() {
+        return "Vehicle & driver";
+    }
+
+    default String getPickUpAtMessage(String time) {
+        return TextFormatter.p("Pick up at ", time);
+    }
+
+    default String getFastDeliveryLabel() {
+        return "Fast Delivery";
+    }
+
+    default String getDropOffAtMessage(String time) {
+        return TextFormatter.p("Drop off at ", time);
+    }
+
+    default String getTryAnotherAddressMessage() {
+        return "You can try another address";
+    }
+
+    default String getCardTopUpUnavailableMessage() {
+        return "Top-up by card is not available";
+    }
+
+    default String getCannotDeleteDestinationMessage() {
+        return "You can’t delete destination point";
+    }
+
+    default String getReassignedOrderMessage() {
+        return "The order has been reassigned to another driver";
+    }
+
+    default String getTipQuestion() {
+        return "Would you like to tip?";
+    }
+
+    default String getPlannedOrderDetailsLabel() {
+        return "Planned order details";
+    }
+
+    default String getForPreviousTripLabel() {
+        return "for your previous trip";
+    }
+
+    default String getCancelRideShortLabel() {
+        return "Cancel order";
+    }
+
+    default String getSpecifyCancelReasonLabel() {
+        return "Specify your reason for cancellation";
+    }
+
+    default String getInvalidReferralCodeMessage(String code) {
+        return "Your referral code \"" + code + "\" is invalid. You can try entering it later in the side menu.";
+    }
+
+    default String getInvalidPromoCodeMessage() {
+        return "The promo code is invalid.";
+    }
+
+    default String getDaylightTimeChangeMessage() {
+        return "The clocks are about to change. Please choose the correct time.";
+    }
+
+    default String getStartingFeeLabel() {
+        return "Starting fee";
+    }
+
+    default String getWorkPlaceLabel() {
+        return "Work";
+    }
+
+    default String getRideCancelledTechnicalMessage() {
+        return "Unfortunately the booking was cancelled for technical reasons :(";
+    }
+
+    default String getVerifyBookingTimeLabel() {
+        return "Check the booking time";
+    }
+
+    default String getDriverWaitWarning() {
+        return "Don't keep them waiting";
+    }
+
+    default String getUpdatingPaymentMessage() {
+        return "Updating payment information.";
+    }
+
+    default String getAndJoinMessage(String option1, String option2) {
+        return option1 + " and " + option2;
+    }
+
+    default String getWalletCreationUnavailableMessage() {
+        return "At the moment, creating a wallet with this company is impossible. Please, try again later.";
+    }
+
+    default String getPaymentShortLabel() {
+        return "Payment";
+    }
+
+    default String getGenericErrorMessage() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String getPaymentDeclinedRetryMessage() {
+        return "Payment declined. Try another payment method.";
+    }
+
+    default String getPayWithApplePayLabel() {
+        return "Pay with \uf8ffPay";
+    }
+
+    default String getWalletShortLabel() {
+        return "Wallet";
+    }
+
+    default String getLocationPermissionMessage(String appName) {
+        return MessageFormatter.j("Application \n", appName, " collects location data to enable tracking your path only during the ride, even when the app is closed or not in use.");
+    }
+
+    default String getDriverHereLabel() {
+        return "Your driver is here";
+    }
+
+    default String getPriceChangedMessage() {
+        return "The price has changed";
+    }
+
+    default String getProceedTopUpMessage() {
+        return "To proceed, top up your balance or choose another payment method";
+    }
+
+    default String getTimeBeforeChangeLabel() {
+        return "Time before the change";
+    }
+
+    default String getDiscountLimitMessage(String limit) {
+        return TextFormatter.p("Discount limit: ", limit);
+    }
+
+    default String getTipAmountMessage(String amount) {
+        return MessageFormatter.j("Tip ", amount, ".");
+    }
+
+    default String getSetDropOffAddressLabel() {
+        return "Set drop-off address";
+    }
+
+    default String getFromMessage(String startingPoint) {
+        return "From " + startingPoint;
+    }
+
+    default String getNoMatchingTariffMessage() {
+        return "Oops, there is no tariff matching this request.";
+    }
+
+    default String getCouponLabel() {
+        return "Discount";
+    }
+
+    default String getUseWalletForOrderMessage(String walletName) {
+        return MessageFormatter.j("To use ", walletName, " to pay for the order, please set a drop-off address.");
+    }
+
+    default String getCancelOrderPlainLabel() {
+        return "Cancel order";
+    }
+
+    default String getSelectAllowedPickUpMessage() {
+        return "Please select a pick-up point allowed for the order from the list below";
+    }
+
+    default String getManyCancellationsWarning() {
+        return "We noticed you’re cancelling many orders. Please contact us via phone or email, and we will gladly assist you. If you continue cancelling orders, we’ll have to temporarily suspend your account.";
+    }
+
+    default String getEatsLabel() {
+        return "Eats";
+    }
+
+    default String getWhereGoingQuestion() {
+        return "Where are you going?";
+    }
+
+    default String getInviteCodeMessage(String code, String amount, String serviceName, String appLink) {
+        return MessageFormatter.o(MessageFormatter.s("Hey! Use my invite code, ", code, ", and get a ", amount, " discount with "), serviceName, ". Download app now ", appLink);
+    }
+
+    default String getPaymentInsufficientFundsMessage() {
+        return "Your payment failed due to insufficient funds in your account. Please use a different payment method.";
+    }
+
+    default String getCodeActiveLabel() {
+        return "Code is active!";
+    }
+
+    default String getAreYouSureLabel() {
+        return "Are you sure?";
+    }
+
+    default String getConfirmPickUpLabel() {
+        return "Confirm pick-up point";
+    }
+
+    default String getMinFareLabel() {
+        return "Minimum fare";
+    }
+
+    default String getDeliveryShortLabel() {
+        return "Delivery";
+    }
+
+    default String getInvalidPickUpTimeMessage() {
+        return "The selected pickup time is not available. Choose another time and try again.";
+    }
+
+    default String getPricesChangeMessage() {
+        return "Prices change depending on demand and traffic conditions.";
+    }
+
+    default String getWalletDropOffRequiredMessage() {
+        return "To use the wallet to pay for the order, please set a drop-off address.";
+    }
+
+    default String getCancelledStatusLabel() {
+        return "Cancelled";
+    }
+
+    default String getShareAppMessage() {
+        return "Share the app with your friends!";
+    }
+
+    default String getCompletedShortLabel() {
+        return "Completed";
+    }
+
+    default String getPaymentAuthFailedMessage() {
+        return "Payment authorization failed.  Please try again or contact your bank.";
+    }
+
+    default String getWalletValidationErrorMessage() {
+        return "Wallet balance validation error";
+    }
+
+    default String getCancelledOrderPromptMessage() {
+        return "Your order has been cancelled :(\nStart a new one?";
+    }
+
+    default String getCancelledOrderPromptText() {
+        return "Your order has been cancelled :(\nStart a new one?";
+    }
+
+    default String getCancelOrderTextLabel() {
+        return "Cancel order";
+    }
+
+    default String getAddCreditCardWithSelectionLabel() {
+        return "Add credit card";
+    }
+
+    default String getPromoCodeAlreadyUsedMessage() {
+        return "You have already used this promo code";
+    }
+
+    default String getAddPaymentMethodHintLabel() {
+        return "Add another payment method for more convenience";
+    }
+
+    default String getCancelWaitingMessage() {
+        return "Waiting for confirmation to cancel order.";
+    }
+
+    default String getOrderNowAltLabel() {
+        return "Order now";
+    }
+
+    default String getSafeEasyLabel() {
+        return "Safe and easy!";
+    }
+
+    default String getChangePaymentMethodAltLabel() {
+        return "Change payment method";
+    }
+
+    default String getInviteShareTextMessage(String appName, String appLink, String code) {
+        return MessageFormatter.s("Hey! I am inviting you to try ", appName, " app. Download it here ", appLink, " and use my invite code ").append(code).toString();
+    }
+
+    default String getInviteRewardMessage(String friendDiscount, String userDiscount) {
+        return MessageFormatter.l("Invite your friends, and they’ll get ", friendDiscount, " discount! You’re getting ", userDiscount, " off after your friend completes an order.");
+    }
+
+    default String getWithdrawalLimitMessage() {
+        return "Your payment failed as it exceeds your bank withdrawal limit. Please adjust your limit or use another payment method.";
+    }
+
+    default String getPromoShortLabel() {
+        return "Promo";
+    }
+
+    default String getDriverFinishingOrderMessage() {
+        return "Driver is completing a nearby order and will be with you shortly.";
     }
 }

@@ -186,4 +186,35 @@ public interface StringSource {
     String getLowerZ();
 
     String getLowerZAlt();
+
+    String getTopUpCodeLabel();
+    String payDebtMessage();
+    String getTopUpsLabel();
+    String getSurnameLabel();
+    String getAcceptableLabel();
+    String getAlmostThereLabel();
+    String getRateOrderLabel();
+    String getAgreeLabel();
+    String getKeyTypeLabel();
+    String getAddCardLabel();
+    String getCashLabel();
+    String continueLabel();
+    String cardLabel();
+    String getErrorTitle();
+    String getRedirectMessage();
+    String getFinesLabel();
+    String getPaymentsLabel();
+    String getDarkModeLabel();
+
+    default String getOrderDetailsLabel() {
+        return "Order details";
+    }
+
+    default String getWalletLabel() {
+        return "Wallet";
+    }
+
+    default String getNameLabel() {
+        return "Name";
+    }
 }

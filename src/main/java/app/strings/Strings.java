@@ -19,4 +19,38 @@ public interface Strings {
     String codeDialogHint();
 
     String codeDialogConfirm();
+
+    String pharmacy();
+    String more();
+    String home();
+    String thankYou();
+    String minimarket();
+    String express();
+    String priceRange(String minimum, String maximum);
+    String other();
+    String cancelledNoShowMessage();
+    String stop();
+    String defaultTips();
+    String cancelWarning();
+    String allDriversBusy();
+    String driverAssignedLater();
+    String enterPromoCode();
+    String orderStarted();
+    String invitationsLeft(String count);
+    String referralCodeHint();
+    String lookingForDriver();
+    String driverAssigned();
+    String inviteShareText(String inviteCode, String deepLink);
+    String deleteOrder();
+    String cancelOrderConfirmation();
+    String dropOffAddress();
+    String paymentDeclined();
+    String orderStartedAt(String time);
+    String share();
+    String seatCount(String value, String plural);
+    String market();
+    String setUpOrder();
+    String searchingForDriver();
+    String addPaymentMethod();
+    String inviteMessage(String inviteCode, String defaultDiscount, String appName, String deepLink);
 }
