@@ -4,10 +4,10 @@ import app.accounts.PlaceRepository;
 import app.analytics.AnalyticsEventBase;
 import app.background.PlaceCache;
 import app.cache.CacheQuery;
-import app.checkout.flow.EditScreenFactory;
+import app.checkout.flow.ScreenFactory;
 import app.databinding.SavedPlacesBinding;
 import app.demo.DemoController;
-import app.di.SessionComponent;
+import app.session.SessionComponent;
 import app.document.CrashReportHandler;
 import app.document.Preferences;
 import app.http.HttpHeader;
@@ -25,7 +25,7 @@ import app.pipeline.CacheStep;
 import app.screen3.ScreenPresenter;
 import app.cache.PreferenceStore;
 import app.analytics.Analytics;
-import app.tutorial.MapRenderer;
+import app.geocoding.MapRenderer;
 import app.util4.SimpleEntry;
 import app.weather.ActionRunnable;
 import events.Cache;
@@ -165,7 +165,7 @@ public final class SavedPlacesPresenter extends OrderNavigationBase {
                     // match the displayed list.
                     SavedPlace savedPlace = this.savedPlaces.get(((Integer) value).intValue());
                     Context2 context2 = this.actions;
-                    disposables.d(context2.open(this, new EditScreenFactory(22, context2, savedPlace), new WalletScreenRouter(context2, 12)).k());
+                    disposables.d(context2.open(this, new ScreenFactory(22, context2, savedPlace), new WalletScreenRouter(context2, 12)).k());
                 }
             } else {
                 int defaultValue = AnalyticsEventBase.DEFAULT_VALUE;

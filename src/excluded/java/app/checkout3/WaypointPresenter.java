@@ -34,7 +34,7 @@ import mixedops.ObservableFlatMapping;
 import observableops.ObservablePeek;
 import app.observableops.ObservableTransform;
 import observers.ConsumerObserver;
-import session.SessionComponent;
+import app.session.SessionComponent;
 import subjects.StateSubject;
 import ui.event.LocationAction;
 import ui.event.ScreenEventX;

@@ -1,7 +1,8 @@
 package app.di2
 
 import recycler.OrientationHelper
-import recycler.RecyclerViewState
+import androidx.recyclerview.widget.RecyclerView.State
+import androidx.recyclerview.widget.RecyclerView.State as RecyclerViewState
 import ranges.RangeUtils
 import codec.ByteEncoder
 import coroutines.ProducerContextKey

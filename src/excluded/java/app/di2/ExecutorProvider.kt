@@ -1,7 +1,9 @@
 package app.di2
 
-import app.dispatch5.ComponentFactory
-import app.dispatch5.Qualified
+import app.dispatch5.ComponentCreator
+import app.dispatch5.ComponentCreator as ComponentFactory
+import app.dispatch5.Qualifier
+import app.dispatch5.Qualifier as Qualified
 import concurrent.BackgroundTag
 import concurrent.BlockingTag
 import concurrent.LightweightTag

@@ -7,7 +7,7 @@ import app.handlers.BoundFunction;
 import app.locale.UsageState;
 import app.model.mapping.ResponseMapper;
 import app.model.mapping.TypeMapper;
-import app.observable.MappedObservable;
+import app.rxops.observable.MappedObservable;
 import app.observable.ObservableToCompletable;
 import app.observable.PeekingObservable;
 import app.rx.Observable2;

@@ -15,7 +15,7 @@ import app.markers.MapHost;
 import app.markerstore.TrackedMarkers;
 import app.messages.GeoPoint;
 import app.messages.Location2;
-import app.observables.MappedObservable;
+import app.rxops.observable.MappedObservable;
 import app.observables.TimerObservable;
 import app.observers.SubscriptionObserver;
 import app.operators.CallableObservable;

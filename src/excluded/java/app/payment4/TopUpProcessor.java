@@ -16,7 +16,7 @@ import app.payment5.CardPayment;
 import app.rx.Observable;
 import app.rx.Single2;
 import app.rxops.DeferredObservable;
-import app.rxops.FilterOperator;
+import app.rx.observable.FilterOperator;
 import operators.ItemConcatOperator;
 import app.flow.FlowUtils;
 import payment4.PaymentSelection;

@@ -29,7 +29,7 @@ import app.flow.FlowUtils;
 import app.wallet2.WalletLinkBuilder;
 import app.wrapper.Schedulers;
 import ledger.index.TransactionIndex;
-import ledger.tx.Transaction;
+import transactions.Transaction;
 import payment4.GatewayRegistry;
 import payment4.PaymentMethodInfo;
 

@@ -68,7 +68,7 @@ import app.route.ui.SuggestionHandler;
 import app.route.Route;
 import app.route.RouteItem;
 import app.tasks3.TaskRunnable;
-import session.SessionComponent;
+import app.session.SessionComponent;
 import app.document.ConfigAccess;
 import singles.ChainedSingle;
 import singles.ConstantSupplier;

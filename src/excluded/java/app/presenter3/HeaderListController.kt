@@ -17,7 +17,8 @@ import app.diff.DiffInput
 import app.diff.DragAdapter
 import app.diff.DualHolder
 import app.swipe.DialogController
-import app.listview.HeaderListView
+import app.swipe.SessionStoreHolder
+import app.swipe.SessionStoreHolder as HeaderListView
 import app.logging.Logger2
 import app.rowsdiff.RowsUpdateConsumer
 import app.presenter2.ScreenController

@@ -102,7 +102,7 @@ import app.sms.PhoneNumberHelper;
 import app.phone2.GeocodingSource;
 import app.phone2.LocaleSource;
 import app.phone2.SessionStorage;
-import app.policy.LocationPolicyImpl;
+import app.device.detection.NetworkMonitor;
 import app.quotes.QuoteCache;
 import app.config5.ConfigRegistry;
 import app.config5.ModeSource;
@@ -289,7 +289,7 @@ public final class Processor implements LocationConsumer, PruneListener {
         this.dispatcher.remoteSource = this.connectBreaker;
         // The format locale must be set before the time format is resolved and stored below.
         this.dispatcher.eventBus.setLocale(this.connectBreaker.getLocale());
-        int timeFormat = ((LocationPolicyImpl) this.getLocationPolicy()).resolveTimeFormat();
+        int timeFormat = ((NetworkMonitor) this.getLocationPolicy()).resolveTimeFormat();
         FormatSettings eventBus = this.dispatcher.eventBus;
         eventBus.timeFormat = timeFormat;
         // Clearing the currency format leaves it to be resolved later.
@@ -337,7 +337,7 @@ public final class Processor implements LocationConsumer, PruneListener {
         // updates.
         if (policy1 != null) {
             ActionConsumer handler2 = new ActionConsumer(this.chatController, 1);
-            ((LocationPolicyImpl) policy1).subscribe(handler2);
+            ((NetworkMonitor) policy1).subscribe(handler2);
         } else {
             this.chatController.policyMissing = true;
         }
@@ -941,7 +941,7 @@ public final class Processor implements LocationConsumer, PruneListener {
 
         LocationPolicy ticker = this.getLocationPolicy();
         if (ticker != null) {
-            LocationPolicyImpl net = (LocationPolicyImpl) ticker;
+            NetworkMonitor net = (NetworkMonitor) ticker;
             net.register(this.forerunTicker);
             // A pending report is triggered only when the location policy is enabled at start.
             if (net.isEnabled()) {

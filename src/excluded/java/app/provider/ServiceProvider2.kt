@@ -1,7 +1,7 @@
 package app.provider
 
 import app.account.AccountSource
-import app.account.AccountStore
+import app.accounts.AccountStore
 import app.api2.PaymentType
 import app.background.AdapterFactory
 import app.background.BackgroundLoader

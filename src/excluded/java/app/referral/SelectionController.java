@@ -10,7 +10,7 @@ import app.checkout.flow.ScreenFactory;
 import app.choices.DialogAction;
 import app.core2.BaseScreen;
 import app.customer.payment.StateMapper;
-import app.dialogs.DialogHost;
+import app.presenter3.DialogHost;
 import app.diff.PairMapper;
 import app.fare.ui.FieldExtractor;
 import app.flow.FlowUtils;

@@ -44,7 +44,7 @@ import lifecycle.SessionLifecycle;
 import storage.StorageHolder;
 import com.google.android.gms.internal.measurement.P1;
 import operators.ChainOperator;
-import operators.FilterOperator;
+import maybeops.FilterOperator;
 import operators.SubscribeSource;
 import app.disposables.DisposableRef;
 import operators.Transform;

@@ -16,7 +16,7 @@ import app.rx.Observable2;
 import app.summary.TripSummaryFormatter;
 
 import app.flow.EventObservable;
-import app.flow.MappedObservable;
+import app.rxops.observable.MappedObservable;
 
 import app.presenter3.ViewPresenter;
 import app.presenter3.ListPresenter2;

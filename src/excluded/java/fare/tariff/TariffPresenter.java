@@ -75,7 +75,7 @@ import mappers.ItemMapper;
 import app.observers.ResultObserver;
 import observers.ResultSubscription;
 
-import operators.FilterOperator;
+import maybeops.FilterOperator;
 import operators.MapOperator;
 
 import screen.HeaderViewModel;

@@ -8,7 +8,7 @@ import app.rx.Maybe2
 import app.flow.FlowUtils
 import app.logging.Logger2
 import operators.DeferredMaybe
-import operators.FilterOperator
+import maybeops.FilterOperator
 import suppliers.SharedPreferencesPublishedValuesSupplier
 
 /**

@@ -31,7 +31,7 @@ import app.flow.FlowUtils
 import app.logging.Logger2
 import mainthread.UiScheduler
 import app.observers.CallbackObserver
-import operators.FilterOperator
+import maybeops.FilterOperator
 import predicates.IndexedPredicate
 import predicates.SwitchPredicate
 import receivers.NetworkReceiver
