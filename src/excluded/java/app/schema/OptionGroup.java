@@ -29,17 +29,17 @@ public final class OptionGroup implements FeatureFlags {
     }
 
     @Override
-    public final boolean isTerminal() {
+    public final boolean isFlagA() {
         return this.terminal;
     }
 
     @Override
-    public final boolean isFallback() {
+    public final boolean isFlagB() {
         return false;
     }
 
     @Override
-    public final boolean isOpen() {
+    public final boolean isFlagC() {
         return this.open;
     }
 
@@ -47,7 +47,7 @@ public final class OptionGroup implements FeatureFlags {
      * Unknown input falls back to MODE_SECONDARY, so this never returns null.
      */
     @Override
-    public final ModeSource next(int input) {
+    public final ModeSource modeFor(int input) {
         ModeSource target = (ModeSource)this.targets.get(input);
         ModeSource result = target;
         if (target == null) {

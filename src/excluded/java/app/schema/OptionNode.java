@@ -29,7 +29,7 @@ public final class OptionNode implements ModeSource {
      * An input with no transition gives FLAG_C when lenient, else FLAG_B; never null.
      */
     @Override
-    public final FeatureFlags next(int input) {
+    public final FeatureFlags flagsFor(int input) {
         FeatureFlags target = (FeatureFlags)this.transitions.get(input);
         FeatureFlags result = target;
         if (target == null) {
@@ -44,7 +44,7 @@ public final class OptionNode implements ModeSource {
     }
 
     @Override
-    public final boolean isDefaultMode() {
+    public final boolean isEnabled() {
         return false;
     }
 
