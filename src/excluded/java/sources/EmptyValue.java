@@ -7,6 +7,7 @@ import app.rx.dispose.DisposableResource;
 /** The stream that emits nothing and completes at once; one shared instance. */
 public final class EmptyValue extends Observable<Object> {
     public static final EmptyValue instance = new EmptyValue();
+    public static final EmptyValue INSTANCE = instance;
 
     private EmptyValue() {
     }

@@ -7,9 +7,10 @@ import app.emergency.LazyViewHolderBase
 import app.emergency.TopUpViewFactory
 import app.layouts.ActivityLayouts
 import app.tracking.FeatureListener
+import topupconfirmation.TopUpConfirmationView
 import com.lanviren.taxi.android.R
 
-class TopUpConfirmationActivity : LazyViewHolderBase(), FeatureListener {
+class TopUpConfirmationActivity : LazyViewHolderBase(), FeatureListener, TopUpConfirmationView {
 
     /**
      * Indices 0 to 3 select which view TopUpViewFactory builds; the lazy runs once, on first read,
