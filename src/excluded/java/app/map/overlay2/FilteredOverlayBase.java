@@ -1,0 +1,31 @@
+package app.map.overlay2;
+
+import app.filter.ValueFilter;
+import app.payment.ValueExtractor;
+import app.presenter2.BasePresenter;
+import app.presenter3.PropertyCell;
+import app.proto.NamedState;
+import richtext.spans.SpanAttributeSetter;
+
+/**
+ * Presenter of the dialogs of its parent's screen: the state it is given is shown as a dialog on
+ * the screen's dialog view, through the parent's action queue so one dialog change runs at a time.
+ */
+public abstract class FilteredOverlayBase extends OverlayBase {
+   public final ValueFilter queue;
+   /** Whether pressing a dialog action also closes the dialog. */
+   public boolean allowDismiss = true;
+   /** The dialog state to show; each new state is queued to replace the dialog shown. */
+   public final PropertyCell state;
+
+   public FilteredOverlayBase(BasePresenter parentPresenter, ValueExtractor viewMapper, ValueFilter queue) {
+      super(parentPresenter, viewMapper);
+      this.queue = queue;
+      this.state = new PropertyCell(this, null, new SpanAttributeSetter(this, 7));
+   }
+
+   /** Shows the state as the screen's dialog (a null state leaves the dialog as it is). */
+   public final void show(NamedState dialogState) {
+      state.update(dialogState);
+   }
+}
