@@ -1,0 +1,7 @@
+package customerview;
+
+/**
+ * The services section of the customer order summary screen, as its presenter binds it.
+ */
+public interface ServicesHolder {
+}
