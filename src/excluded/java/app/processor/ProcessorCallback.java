@@ -1,0 +1,23 @@
+package app.processor;
+
+import app.connection.CommunicationClient;
+import app.os.MainHandler;
+import app.passenger.TradeSessionController;
+
+/**
+ * The processor's link to its session, its connection and the main thread, handed to the
+ * activity navigator; listeners added to the processor are attached to its session.
+ */
+public final class ProcessorCallback {
+    public final Processor processor;
+    public final TradeSessionController session;
+    public final CommunicationClient client;
+    public final MainHandler handler;
+
+    public ProcessorCallback(Processor processor, TradeSessionController session, CommunicationClient client, MainHandler handler) {
+        this.processor = processor;
+        this.session = session;
+        this.client = client;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,7 @@
+package app.throttle;
+
+/**
+ * Where the request throttling reads its limits from; provided by the app component.
+ */
+public interface ThrottleSource {
+}
