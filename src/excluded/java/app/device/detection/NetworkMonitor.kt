@@ -1,5 +1,6 @@
 package app.device.detection
 
+import app.core3.LocationPolicy
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -42,7 +43,7 @@ import java.util.Objects
 import java.util.Optional
 import java.util.function.Consumer
 
-class NetworkMonitor(val context: Context) : SystemChangeListener {
+class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolicy {
 
     companion object {
 
