@@ -61,7 +61,7 @@ import app.phone2.PhoneCode;
 import app.pipeline.TransportStep;
 import app.presenter2.BaseController;
 import app.processor.Processor;
-import app.profile.api.MessageService;
+import app.locale2.MessageRouter;
 import app.actions.ImageAction;
 import app.profile.event.UserInfoEvent;
 import app.locale.ServiceHolder;
@@ -899,7 +899,7 @@ public final class UserInfoPresenter extends BaseScreenController {
                         if (logoutDisposable == null) {
 
                             ProfileDeleter deleter = referralSource;
-                            MessageService service = ((ServiceHolder) ((ServiceSupplier) deleter.source).target).service;
+                            MessageRouter service = ((ServiceHolder) ((ServiceSupplier) deleter.source).target).service;
 
                             DeleteProfileRequest request = new DeleteProfileRequest();
 

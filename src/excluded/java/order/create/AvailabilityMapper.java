@@ -1,5 +1,7 @@
 package order.create;
 
+
+import app.availability.Availability;
 import Vh.i_2;
 
 import app.api2.OrderDetails;
