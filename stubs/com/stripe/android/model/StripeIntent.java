@@ -27,4 +27,21 @@ public interface StripeIntent {
             return code;
         }
     }
+
+    /** The kind of step an intent asks the customer to take before it can go on. */
+    enum NextActionType {
+        RedirectToUrl,
+        UseStripeSdk,
+        AlipayRedirect,
+        BlikAuthorize,
+        WeChatPayRedirect,
+        CashAppRedirect,
+        DisplayOxxoDetails,
+        VerifyWithMicrodeposits,
+        UpiAwaitNotification,
+        DisplayBoletoDetails,
+        DisplayKonbiniDetails,
+        DisplayMultibancoDetails,
+        DisplayPayNowDetails
+    }
 }

@@ -1,0 +1,4 @@
+package cardscan
+
+/** The scan screen state: the card read. */
+object ViewStateFinished : CardScanViewState()

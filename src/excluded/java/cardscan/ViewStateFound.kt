@@ -1,0 +1,4 @@
+package cardscan
+
+/** The scan screen state: a card found, being read. */
+object ViewStateFound : CardScanViewState()

@@ -1,0 +1,4 @@
+package scanstate
+
+/** The scanner has read the card. */
+object FinishedScanState : ScanState()

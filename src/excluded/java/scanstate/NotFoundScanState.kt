@@ -1,0 +1,4 @@
+package scanstate
+
+/** The scanner sees no card yet. */
+object NotFoundScanState : ScanState()

@@ -1,0 +1,4 @@
+package scanstate
+
+/** The scan ended with the card number [pan] read. */
+class ScanCompleted(val pan: String)

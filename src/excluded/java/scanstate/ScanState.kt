@@ -1,0 +1,4 @@
+package scanstate
+
+/** Where the card scanner stands: nothing found yet, a card found, or finished. */
+sealed class ScanState

@@ -1,0 +1,4 @@
+package state
+
+/** Loading failed with [error]. */
+class ErrorUiState(val error: Throwable) : UiState()

@@ -1,0 +1,4 @@
+package state
+
+/** The state before anything was loaded. */
+object InitialUiState : UiState()

@@ -1,0 +1,4 @@
+package state
+
+/** A state a screen shows. */
+open class UiState
