@@ -61,11 +61,11 @@ public final class CreateOrderPresenter extends StreamNode {
         stateSubject.onNext(SingletonHolder.INSTANCE);
         connect(
                 l.e(
-                        source.orderDetails(),
+                        source.second(),
                         stateSubject,
                         new DispatchingMapper(18)
                 ),
-                source.updates(),
+                source.first(),
                 connector
         );
     }
@@ -95,7 +95,7 @@ public final class CreateOrderPresenter extends StreamNode {
                     .l(new EtaStateRunnable(this, 0));
         }
         TradeSessionController dataStore = this.dataStore;
-        SendQueue sendQueue = dataStore.sendQueue;
+        SendQueue sendQueue = dataStore.queue;
         List<SendItem> sendItems = null;
         // Pull out the still sendable queued items with message id 917 and fail them below
         synchronized (sendQueue) {
