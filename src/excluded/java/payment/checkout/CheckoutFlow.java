@@ -236,7 +236,7 @@ public final class CheckoutFlow {
     public void startNext() {
         Controller controller = (RideMapPresenter) this.context;
         Logger2 logger = controller.logger;
-        ChildRegistry childRegistry = controller.registry;
+        ChildRegistry childRegistry = controller.childRegistry;
         if (this.selectedCardId == null && childRegistry.isAvailable(controller)) {
             Iterator it = ((HashMap) this.pendingCards).values().iterator();
             if (it.hasNext()) {
