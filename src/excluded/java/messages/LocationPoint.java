@@ -1,0 +1,5 @@
+package messages;
+
+/** A location reported for a trip. */
+public final class LocationPoint {
+}

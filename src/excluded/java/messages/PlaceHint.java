@@ -1,0 +1,5 @@
+package messages;
+
+/** What a place lookup is hinted with for the result it maps. */
+public final class PlaceHint {
+}

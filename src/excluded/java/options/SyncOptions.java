@@ -1,0 +1,5 @@
+package options;
+
+/** How a sync request is carried out. */
+public final class SyncOptions {
+}

@@ -1,0 +1,5 @@
+package payment.checkout;
+
+/** How a zone lookup's result is mapped. */
+public final class ZoneOptions {
+}
