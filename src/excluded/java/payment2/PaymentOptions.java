@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import api.AddPaymentAccountInfo;
+import app.api2.AddPaymentAccountInfo;
 import app.api2.PayGateAddPaymentAccountInfo;
 import app.api2.PaymentGateway;
 

@@ -7,7 +7,7 @@ import app.messages.EntityId;
 import app.pipeline.CacheStep;
 import app.rx.Single2;
 import app.sendqueue.ValueExtractor;
-import singles.SingleOperator;
+import app.single.MappedSingle;
 import app.util4.StringUtils;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class GatewayRegistry {
             single = Single2.error(new IllegalArgumentException("Merchant doesn't contains any payment gateway for specified payment type and currency"));
         }
 
-        return FlowUtils.single(new SingleOperator(single, new CacheStep(17), 1));
+        return FlowUtils.single(new MappedSingle(single, new CacheStep(17), 1));
     }
 
     @Override

@@ -2,7 +2,7 @@ package pickup;
 
 import mapper.BaseStateMapper;
 import preconditions.NullChecks;
-import app.checkout.state.CheckoutState;
+import stream.StreamHost;
 import app.util4.GeoUtils;
 
 /**
@@ -15,7 +15,7 @@ public final class PickupWaypointStateMapper extends BaseStateMapper {
     public final String okState;
     public final String okWithoutAddressState;
 
-    public PickupWaypointStateMapper(CheckoutState state) {
+    public PickupWaypointStateMapper(StreamHost state) {
         super(state);
         this.emptyState = "STATE_PICKUP_WAYPOINT_EMPTY";
         this.geocodingEmptyState = "STATE_PICKUP_WAYPOINT_GEOCODING_EMPTY";

@@ -26,7 +26,7 @@ import app.contacts.PickerErrorAction;
 import app.contacts.PickerStartAction;
 import app.contracts.Releasable;
 import app.contracts.TextReader;
-import app.core3.LocaleManager;
+import app.core3.ReCaptchaV3Manager;
 import app.core3.PermissionRequester;
 import app.core3.PermissionType;
 import app.di.AppComponent;
@@ -42,7 +42,7 @@ import app.factory2.ServiceFactory;
 import app.holder.ProfileDeleter;
 import app.util6.JsonHelper;
 import app.locale.PaymentOps;
-import app.locale2.ComponentRegistry;
+import app.locale2.LocaleComponent;
 import app.locale2.MessageRouter;
 import app.logging.Logger2;
 import app.messages.AccountInfo;
@@ -71,10 +71,10 @@ import app.ride.ui.EnumPayloadEvent;
 import app.ride.ui.ReferralCommand;
 import app.ride.ui.TextWithFlag;
 import app.rx.Flow;
-import app.rx.Stream;
+import app.rx.Observable2;
 import app.rx.Task;
 import app.rx.ClientContext;
-import app.rx.ValueTask;
+import app.rx.Single;
 import app.rx.completable.FlowToTask;
 import app.rx.completable.TaskToFlow;
 import app.rx.completable.TaskWithCallback;
@@ -86,7 +86,7 @@ import app.observers.CallbackObserver;
 import observers.ConsumerObserver;
 import app.rx.operators.EmptyStream;
 import app.rx.operators.FilterOperator;
-import app.rx.operators.StreamSubscription;
+import app.disposables.Disposable;
 import app.rx.operators.StreamWithAction;
 import app.rx.operators.TransformOperator;
 import app.flow.FlowUtils;
@@ -141,7 +141,7 @@ public final class UserInfoPresenter extends BaseScreenController {
     public boolean emailEnabled = true;
     public boolean phoneEnabled = true;
 
-    public StreamSubscription referralDisposable;
+    public Disposable referralDisposable;
 
     public String referralCode;
 
@@ -158,8 +158,8 @@ public final class UserInfoPresenter extends BaseScreenController {
     public Context2 navigator;
     public ErrorHandler profileState;
     public ProfileDeleter referralSource;
-    public StreamSubscription profileDisposable;
-    public StreamSubscription logoutDisposable;
+    public Disposable profileDisposable;
+    public Disposable logoutDisposable;
 
     public final ConsumerTask callback = new ConsumerTask(this, 0);
 
@@ -201,7 +201,7 @@ public final class UserInfoPresenter extends BaseScreenController {
         // every analytics event from this screen.
         hasCountryCode = !properties.registered;
 
-        avatarPresenter = new CodePresenter(this, (LocaleManager) scope.appComponent.localeManagerProvider.get(), 0);
+        avatarPresenter = new CodePresenter(this, (ReCaptchaV3Manager) scope.appComponent.localeManagerProvider.get(), 0);
 
         controllerInteractor.register(avatarPresenter);
         emitActionWithValue(ViewAction.SHOW_IMAGE_REQUIRED, Boolean.FALSE);
@@ -488,7 +488,7 @@ public final class UserInfoPresenter extends BaseScreenController {
         SendManager actor = getServiceActor();
         EmptyStream empty = EmptyStream.INSTANCE;
 
-        Stream source;
+        Observable2 source;
 
         // With no service actor the update completes as an empty stream instead of failing.
         if (actor == null) {
@@ -510,12 +510,12 @@ public final class UserInfoPresenter extends BaseScreenController {
                     : FlowUtils.wrapStream(empty);
         }
 
-        Stream prepared = RxUtils.withSchedulers(source).peek(new ResultActionHandler(this, 0));
+        Observable2 prepared = RxUtils.withSchedulers(source).peek(new ResultActionHandler(this, 0));
         CallbackRunner callbackRunner = new CallbackRunner(this, 0);
 
         // The subscription is kept in referralDisposable, which is what a second save checks to
         // see whether an update is in flight.
-        referralDisposable = (StreamSubscription) FlowUtils.wrapStream(new StreamWithAction(prepared, callbackRunner, 2))
+        referralDisposable = (Disposable) FlowUtils.wrapStream(new StreamWithAction(prepared, callbackRunner, 2))
                 .subscribe(new ResultActionHandler(this, 1), new ResultActionHandler(this, 2),
                         Callbacks.EMPTY_ACTION);
     }
@@ -635,7 +635,7 @@ public final class UserInfoPresenter extends BaseScreenController {
                 if (isPlayingNow() && !validatePhone() || !isPlayingNow()) {
                     break;
                 }
-                StreamSubscription pendingUpdate = referralDisposable;
+                Disposable pendingUpdate = referralDisposable;
                 // A save is ignored while an earlier account update is still running
                 // (referralDisposable live), so two updates never overlap; user info validation
                 // runs only when none is pending.
@@ -778,7 +778,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
                 PickerStartAction onSuccess = new PickerStartAction(picker, region, PhoneType.USER, this, 0);
                 PickerErrorAction onError = new PickerErrorAction(picker, 4);
-                Stream contactDataStream = picker.launcher.launchForResult(this, onSuccess, onError);
+                Observable2 contactDataStream = picker.launcher.launchForResult(this, onSuccess, onError);
                 ReferralAdapter referralAdapter = new ReferralAdapter(16);
 
                 disposables.addAll(FlowUtils.wrapStream(new FilterOperator(contactDataStream, referralAdapter, 1))
@@ -810,7 +810,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
                 PickerStartAction onEmergencySuccess = new PickerStartAction(picker, emergencyRegion, PhoneType.EMERGENCY, this, 0);
                 PickerErrorAction onEmergencyError = new PickerErrorAction(picker, 4);
-                Stream emergencyDataStream = picker.launcher.launchForResult(this, onEmergencySuccess, onEmergencyError);
+                Observable2 emergencyDataStream = picker.launcher.launchForResult(this, onEmergencySuccess, onEmergencyError);
                 ReferralAdapter emergencyAdapter = new ReferralAdapter(16);
 
                 disposables.addAll(FlowUtils.wrapStream(new FilterOperator(emergencyDataStream, emergencyAdapter, 1))
@@ -903,19 +903,19 @@ public final class UserInfoPresenter extends BaseScreenController {
 
                             DeleteProfileRequest request = new DeleteProfileRequest();
 
-                            ValueTask deletion = ((MessageRouter) service).transport.send(request);
+                            Single deletion = ((MessageRouter) service).transport.send(request);
 
                             DispatchAdapter2 dispatchAdapter2 = new DispatchAdapter2(deleter, 7);
 
-                            Stream deletionStream = FlowUtils.wrapStream(new ValueTaskToStream(deletion, dispatchAdapter2, 1))
+                            Observable2 deletionStream = FlowUtils.wrapStream(new ValueTaskToStream(deletion, dispatchAdapter2, 1))
                                     .peek(new ResultActionHandler(this, 9));
 
                             CallbackRunner callbackRunner = new CallbackRunner(this, 3);
-                            Stream resultStream = FlowUtils.wrapStream(new StreamWithAction(deletionStream, callbackRunner, 2));
+                            Observable2 resultStream = FlowUtils.wrapStream(new StreamWithAction(deletionStream, callbackRunner, 2));
 
                             ResultActionHandler feedbackHandler = new ResultActionHandler(this, 10);
 
-                            logoutDisposable = (StreamSubscription) resultStream.subscribe(feedbackHandler,
+                            logoutDisposable = (Disposable) resultStream.subscribe(feedbackHandler,
                                     new ErrorConsumer(logger2, 18), emptyAction);
                         }
                         break;
@@ -934,9 +934,9 @@ public final class UserInfoPresenter extends BaseScreenController {
                 Context2 context2 = navigator;
                 AlertStatusLoader statusLoader = new AlertStatusLoader(context2, 1);
                 NavigateToActivity navigateToActivity = new NavigateToActivity(context2, 3);
-                Stream statusStream = context2.launcher.launchForResult(this, statusLoader, navigateToActivity);
+                Observable2 statusStream = context2.launcher.launchForResult(this, statusLoader, navigateToActivity);
                 PaymentOps paymentOps = new PaymentOps(6);
-                Stream filteredStream = FlowUtils.wrapStream(new FilterOperator(statusStream, paymentOps, 1));
+                Observable2 filteredStream = FlowUtils.wrapStream(new FilterOperator(statusStream, paymentOps, 1));
 
                 ProtoAdapter adapterToEvent = new ProtoAdapter(7);
 
@@ -948,7 +948,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
     @Override
     public final void initialize() {
-        ComponentRegistry componentRegistry = getServiceActor().clientConfig;
+        LocaleComponent componentRegistry = getServiceActor().clientConfig;
 
         profileState = componentRegistry.createClient();
 

@@ -179,7 +179,7 @@ import reporting.DeviceInfoSender;
 import app.flow3.TokenRepository;
 import repositories.WalletRepository;
 
-import request.HttpRequest;
+import app.http.HttpRequestData;
 import app.http.HttpRequestBuilder;
 import app.http.HttpMethod;
 
@@ -329,7 +329,7 @@ public final class DispatchingSupplier implements k {
                     String host = dnsLookupResult2.host;
                     HostAddress resultDns2 = dnsLookupResult2.result;
 
-                    HttpRequestBuilder builder = HttpRequest.newBuilder(null);
+                    HttpRequestBuilder builder = HttpRequestData.newBuilder(null);
                     List headers = builder.headers;
                     String path = headerOverride.path;
                     if (path != null) {
@@ -382,7 +382,7 @@ public final class DispatchingSupplier implements k {
                     if (body != null) {
                         bodyCopy = (byte[]) body.clone();
                     }
-                    return Sh.g_2.j(new HttpRequest(method, requestPath, headerCopy, bodyCopy));
+                    return Sh.g_2.j(new HttpRequestData(method, requestPath, headerCopy, bodyCopy));
                 } else {
                     return Z2.g_2.u(di.o_2.a);
                 }

@@ -69,7 +69,8 @@ import app.response.ResponseHolder
 import app.rx.Completion
 import app.rx.OptionalStream
 import app.rx.Single2
-import app.rx.Stream
+import app.rx.Observable2
+import app.rx.Observable2 as Stream
 import app.screen.Envelope
 import app.dns.Request2
 import app.screen.Request2Mapper

@@ -86,7 +86,7 @@ import app.nearby.RetryMapper;
 import app.rx.Completion;
 import app.rx.Flow;
 import app.rx.Outcome;
-import app.rx.Stream;
+import app.rx.Observable2;
 import operators.ActionCompletion;
 import app.rx.completion.CompletionOperator;
 import reactive.disposables.DisposableBag;
@@ -348,7 +348,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                     return FlowUtils.onStream(Empty.EMPTY);
                 } else if (StringUtils.isNotEmpty(response.token)) {
                     Completion removal = FlowUtils.onCompletion(new ActionCompletion(new ActionRunnable(3, repository, entry), 2));
-                    return removal.then(FlowUtils.onCompletion(new ActionCompletion(new EntryFlagTask(repository, entry, false), 2))).thenStream(Stream.just(response));
+                    return removal.then(FlowUtils.onCompletion(new ActionCompletion(new EntryFlagTask(repository, entry, false), 2))).thenStream(Observable2.just(response));
                 } else {
                     // A failure without a token runs the profile-name action and then completes
                     // empty, so callers see no value.
@@ -459,7 +459,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                     case 1:
                         // With no holder this type produces an empty stream rather than an error.
                         if (reference != null) {
-                            return Stream.from((PaymentResult) ((EndpointManager) reference.value).resolverState);
+                            return Observable2.from((PaymentResult) ((EndpointManager) reference.value).resolverState);
                         } else {
                             return FlowUtils.onStream(Empty.EMPTY);
                         }
@@ -551,7 +551,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                         GatewayRegistry winner = (GatewayRegistry) ties.iterator().next();
                         self2.gateway = winner;
                         self2.customer = winner.merchant;
-                        return Stream.just(self2);
+                        return Observable2.just(self2);
                     default:
                         // With several candidates, accounts and merchant items are loaded and
                         // zipped, and the adapter picks among the ties; zero candidates is an
@@ -564,7 +564,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                             CrashReportHandler zipFunction = new CrashReportHandler(9);
                             return FlowUtils.onStream(new FilterOperator(Flow.zip(accounts, FlowUtils.onFlow(new FunctionHolder(paymentMerchant, zipFunction, 3)), customBiFunction).toStream(), new DispatchAdapter(1, dispatcher, ties), 0));
                         } else {
-                            return Stream.error(new IllegalArgumentException("Empty merchants for create wallet."));
+                            return Observable2.error(new IllegalArgumentException("Empty merchants for create wallet."));
                         }
                 }
             }

@@ -2,7 +2,8 @@ package app.dispatch9
 
 import android.util.Log
 import app.analytics.Analytics
-import app.analytics.EventOptions
+import analytics.AnalyticsParams
+import analytics.AnalyticsParams as EventOptions
 import app.analytics2.UserPropertyPlugin
 import app.analytics2.VisibilityTracker
 import app.api2.UpdatePointRadarDriverMessage
@@ -14,7 +15,8 @@ import app.connection2.ConnectionTracker
 import app.core2.ScreenWorkflow
 import app.core3.SafeTrace
 import app.widget.ButtonHolder
-import app.customer.list.ListView
+import app.ui.EnableableView
+import app.ui.EnableableView as ListView
 import app.customer.list.SingleItemHolder
 import app.customer.list.TwoViewItemHolder
 import app.customer.payment.TripPaymentPresenter
@@ -34,7 +36,8 @@ import list.diff.FareListSpec
 import app.functional.BinaryMapper
 import app.functional.ValueConsumer
 import app.functional.ValueMapper
-import app.geocode.GeocodeRequester
+import geo.GeocodingRepository
+import geo.GeocodingRepository as GeocodeRequester
 import app.guard.ListenerBinding
 import app.factory3.StoreHolder
 import app.localization.MessageSource
@@ -59,7 +62,8 @@ import app.phone2.PermissionContracts
 import app.phone2.RemoteConfigListener
 import app.places.PlaceResult
 import app.places.util.PlaceBuffers
-import app.ride.ui.PlaceCostTextB
+import app.ride.ui.PlaceCostText
+import app.ride.ui.PlaceCostText as PlaceCostTextB
 import app.sendqueue.ProxySendManager
 import app.session.SessionManager2
 import app.sync.SyncManager

@@ -1,6 +1,6 @@
 package app.document;
 
-import app.gateway.ConfigGateway;
+import app.gateway.DocumentGateway;
 
 import app.locale2.MessageRouter;
 
@@ -12,9 +12,9 @@ import app.messages.Location2;
  */
 public final class ConfigAccess {
 
-    public final ConfigGateway source;
+    public final DocumentGateway source;
 
-    public ConfigAccess(ConfigGateway source) {
+    public ConfigAccess(DocumentGateway source) {
         this.source = source;
     }
 

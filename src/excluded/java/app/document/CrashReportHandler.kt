@@ -18,7 +18,7 @@ import app.list.CountViewHolder
 import app.lists.ListMapper
 import app.model.AccountInfo
 import app.model.ModelEntry
-import app.model.PaymentType
+import payment.PaymentType
 import app.navigation.InputAction
 import app.navigation.InputEvent
 import app.ride.PaymentOption

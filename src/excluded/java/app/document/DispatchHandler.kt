@@ -3,7 +3,8 @@ package app.document
 import app.pix.PixDetailsItem
 import app.pix.PixDetailsTarget
 import app.location.GeoService
-import app.geo.GeocodeResult
+import app.messages.GeocodeResponse
+import app.messages.GeocodeResponse as GeocodeResult
 import app.selection.ItemPair
 import app.profile.ProfileModule
 import app.data.DataSource

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stream mapper whose behaviour depends on kind: 0 expands a host list, any other value registers
+ * Observable2 mapper whose behaviour depends on kind: 0 expands a host list, any other value registers
  * one address.
  */
 public final class HostQueryMapper implements ValueMapper {

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import actions.ActionFactoryImpl;
+import app.actions.DefaultActionFactory;
 import app.checkout3.ActionHandler;
 import app.checkout3.AddressPresenter;
 import app.checkout3.CheckoutStep;
@@ -64,7 +64,7 @@ public final class ScreenFactory implements Supplier<Controller> {
 
             case 13: {
                 final Controller controller = new ActionHandler(context.cache, 0);
-                controller.actionFactory = new ActionFactoryImpl(10);
+                controller.actionFactory = new DefaultActionFactory(10);
                 controller.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
                 return controller;
 
@@ -73,26 +73,26 @@ public final class ScreenFactory implements Supplier<Controller> {
             case 8: {
                 // This case sets an action factory but no transition direction.
                 final Controller controller = new ActionHandler(context.cache, 2);
-                controller.actionFactory = new ActionFactoryImpl(26);
+                controller.actionFactory = new DefaultActionFactory(26);
                 return controller;
 
             }
 
             case 16: {
                 final Controller controller = new CheckoutStep(context.cache, 0);
-                controller.actionFactory = new ActionFactoryImpl(11);
+                controller.actionFactory = new DefaultActionFactory(11);
                 return controller;
             }
 
             case 2: {
                 final Controller controller = new SelectionPresenter(context.cache, 0);
-                controller.actionFactory = new ActionFactoryImpl(19);
+                controller.actionFactory = new DefaultActionFactory(19);
                 return controller;
             }
 
             case 10: {
                 final Controller controller = new CheckoutStep(context.cache, 2);
-                controller.actionFactory = new ActionFactoryImpl(21);
+                controller.actionFactory = new DefaultActionFactory(21);
                 controller.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
                 return controller;
             }
@@ -108,7 +108,7 @@ public final class ScreenFactory implements Supplier<Controller> {
 
             case 7: {
                 final Controller controller = new TopicsController(context.cache);
-                // The action factory here is a PairMapper, not an ActionFactoryImpl.
+                // The action factory here is a PairMapper, not an DefaultActionFactory.
                 controller.actionFactory = new PairMapper(4);
                 controller.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
                 return controller;
@@ -119,7 +119,7 @@ public final class ScreenFactory implements Supplier<Controller> {
             case 14: {
 
                 final Controller controller = new SavedPlacesPresenter(context.cache);
-                controller.actionFactory = new ActionFactoryImpl(13);
+                controller.actionFactory = new DefaultActionFactory(13);
                 controller.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
                 return controller;
 

@@ -7,7 +7,8 @@ import android.text.Selection
 import android.util.Log
 import android.view.KeyEvent
 import com.bumptech.glide.load.ImageHeaderParser
-import demo.SwipeDemoList
+import app.tutorial.DemoScreen
+import app.tutorial.DemoScreen as SwipeDemoList
 import demo.SwipeDemoState
 import ecjwe.EcEncrypter
 import emoji.EmojiGlyphSpan

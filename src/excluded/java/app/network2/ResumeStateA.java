@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.ocr.OcrRequest;
+import app.models.OcrModelFile;
 
 /**
  * Suspended state of loadOcrModel; setting the sign bit of labelBits marks it as resumed before
@@ -10,7 +10,7 @@ public final class ResumeStateA extends Ai.c_2 {
     public OcrModelLoader service;
     public final OcrModelLoader outer;
     public Object result;
-    public OcrRequest request;
+    public OcrModelFile request;
     public int labelBits;
 
     public ResumeStateA(OcrModelLoader ocrModelLoader, Ai.c_2 continuation) {

@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.ocr.OcrRequest;
+import app.models.OcrModelFile;
 
 /**
  * Suspended state of loadModelBuffer, kept across suspension; resuming sets the sign bit and
@@ -11,7 +11,7 @@ public final class ResumeStateB extends Ai.c_2 {
     public Object result;
     public Object value;
     public cj.c_2 session;
-    public OcrRequest request;
+    public OcrModelFile request;
     public int labelBits;
 
     public ResumeStateB(OcrModelLoader ocrModelLoader, Ai.c_2 continuation) {

@@ -26,7 +26,7 @@ import app.rx.Observable2;
 import app.session.SessionManager2;
 import app.session.SessionMapper;
 import app.storage.KeyValueStore;
-import app.streams.FilterOperator;
+import app.rx.observable.FilterOperator;
 import disposables.SubscriptionHandle;
 import app.subjects.BehaviorSubject;
 import app.util2.PermanentStorageUtils;

@@ -6,7 +6,8 @@ import app.wallet.handlers.CallbackAction
 import app.observers.CallbackObserver
 import app.errors.ErrorConsumer
 import app.flow.FlowUtils
-import app.filters.FilteredStream
+import app.operators.SubjectSource
+import app.operators.SubjectSource as FilteredStream
 import app.system.NotificationSystem
 import android.content.Context
 import app.dispatch2.PairMapper

@@ -20,7 +20,7 @@ import app.events3.Listener;
 import app.scheduling.CoreSyncScheduler;
 import app.flow.FlowUtils;
 import app.heartbeat.MainScheduler;
-import app.http.ApiService;
+import net.garrobex.RequestExecutor;
 import app.dispatch9.ListenerAdapter;
 import app.log.MultiSupplier;
 import app.logging.ConfiguredLogger;
@@ -139,7 +139,7 @@ public final class OrderSyncLifecycle implements Listener {
                 // Fails fast here if the policy is null, rather than later inside the supplier.
                 Objects.requireNonNull(policy);
                 ServiceAdapter resources = new ServiceAdapter(new CachedSupplier(new MultiSupplier(policy, 6)));
-                EndpointManager endpointManager = new EndpointManager((ApiService) processor.appComponent.apiServiceProvider.get(), processor.getLocationSettings(), syncScheduler, component, keyValueStore2, configuredLogger, rawAssetLoader, resources);
+                EndpointManager endpointManager = new EndpointManager((RequestExecutor) processor.appComponent.apiServiceProvider.get(), processor.getLocationSettings(), syncScheduler, component, keyValueStore2, configuredLogger, rawAssetLoader, resources);
                 VisibilityTracker visibilityTracker = new VisibilityTracker(endpointManager, processor.getScheduler(), new ComponentSupplier(processor, 0));
                 this.subscription = visibilityTracker;
                 processor.addListener(visibilityTracker);

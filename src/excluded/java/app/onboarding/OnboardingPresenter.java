@@ -23,7 +23,7 @@ import app.pairs.TypedValue2;
 
 import app.core2.BaseScreen;
 
-import app.factories.ListFactory;
+import app.customer.wiring.ListFactory;
 
 import app.map.overlay.ViewBinder;
 

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.checkout.state.Connector;
+import stream.StreamHost;
 import app.checkout.state.StreamNode;
 
 import app.dispatch5.SwitchAdapter;
@@ -87,7 +87,7 @@ public final class CreateOrderStream extends StreamNode {
 
     public CreateOrderStream(final OrderStreams streams, final StreamConfig config,
                              final PaymentSession dependencies, final TradeSessionController scheduler,
-                             final Connector orderStore, final p_2 sender) {
+                             final StreamHost orderStore, final p_2 sender) {
         this.dependencies = dependencies;
         this.scheduler = scheduler;
         this.messageSender = sender;

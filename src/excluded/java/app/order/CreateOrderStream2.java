@@ -25,8 +25,8 @@ import app.inapp.TipRatesProvider;
 import app.logging.Logger2;
 import node.NodeBase;
 import node.ValueNode;
-import observer.SubscriptionConsumer;
-import operators.ObservableFilterOperator;
+import app.observers.ScheduledObserver;
+import app.operators.SubjectSource;
 import operators.ObservableMapOperator;
 import operators.ObservableOperatorPair;
 import operators.ObservableTransformOperator;
@@ -41,7 +41,7 @@ import app.route.RouteItem;
 import app.rx.ClientContext;
 import app.rx.Observable2;
 import rx.RxConfig;
-import rx.StreamSource;
+import app.rx.StreamSource;
 import rxutil.SingletonHolder;
 import scheduling.DefaultHandlers;
 import scheduling.WorkScheduler;
@@ -306,7 +306,7 @@ public final class CreateOrderStream2 {
     // Results of the pickup loader are written to scheduled on the main scheduler. This
     // subscription is not added to disposables, so stop does not cancel it.
     pickupStream.results.subscribe(
-        new SubscriptionConsumer(new NodeUpdater(scheduled, 26), mainScheduler));
+        new ScheduledObserver(new NodeUpdater(scheduled, 26), mainScheduler));
     PickupTimeNode setTimeStream = new PickupTimeNode();
     {
       StreamNode host = pickupStream;
@@ -344,7 +344,7 @@ public final class CreateOrderStream2 {
                 3));
     errors = new ValueNode(publisher, 0);
     // This subscription is not added to disposables either, so stop does not end it.
-    errorsStream.subscribe(new SubscriptionConsumer(new NodeUpdater(errors, 25), mainScheduler));
+    errorsStream.subscribe(new ScheduledObserver(new NodeUpdater(errors, 25), mainScheduler));
     extras = new ValueNode(publisher, 11);
     extras.setValue(
         template != null
@@ -551,7 +551,7 @@ public final class CreateOrderStream2 {
       SelectedSetFilter filterFn = new SelectedSetFilter(publisher);
       Observable2 filter =
           FlowUtils.wrap(
-              new ObservableFilterOperator(
+              new SubjectSource(
                   source,
                   filterFn,
                   5));
@@ -567,8 +567,8 @@ public final class CreateOrderStream2 {
     {
       Observable2 loader = (Observable2) this.publisher.output;
       AvailabilityMapper callback = new AvailabilityMapper(this, 0);
-      SubscriptionConsumer consumer =
-          new SubscriptionConsumer(callback, mainScheduler);
+      ScheduledObserver consumer =
+          new ScheduledObserver(callback, mainScheduler);
       loader.subscribe(consumer);
       // Only this output subscription is tracked, so it is the only one stop disposes.
       disposables.add(consumer);

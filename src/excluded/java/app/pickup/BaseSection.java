@@ -90,15 +90,15 @@ public abstract class BaseSection implements WaypointItem {
         onRelease();
     }
 
-    // The screen's streams are the same objects under both names (Stream and Observable2).
+    // The screen's streams are the same objects under both names (Observable2 and Observable2).
     @Override
-    public Stream mapSource(Stream source) {
-        return (Stream) (Object) compose((Observable2) (Object) source);
+    public Observable2 mapSource(Observable2 source) {
+        return (Observable2) (Object) compose((Observable2) (Object) source);
     }
 
     @Override
-    public Stream filterSource(Stream source) {
-        return (Stream) (Object) throttle((Observable2) (Object) source);
+    public Observable2 filterSource(Observable2 source) {
+        return (Observable2) (Object) throttle((Observable2) (Object) source);
     }
 
     @Override

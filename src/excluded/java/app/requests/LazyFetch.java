@@ -4,7 +4,7 @@ import app.rx.Observable;
 
 import app.rx.sources.DeferredSource;
 import app.rx.sources.CallableSource;
-import app.rx.sources.EmptySource;
+import observables.EmptySource;
 
 import app.flow.FlowUtils;
 

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.concurrent.TaskExecutor;
+import app.executor.TaskExecutor;
 
 import app.dispatch5.SwitchAdapter;
 

@@ -2,7 +2,7 @@ package app.tflite;
 
 import text.MessageFormatter;
 
-import localization.LocalizedStrings;
+import app.locale.LocalizedStrings;
 
 import crash.handler.PaymentMethodParser;
 

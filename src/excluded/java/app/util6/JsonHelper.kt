@@ -36,7 +36,7 @@ import app.wrapper.ComponentAdapter
 import appcontext.AppContextHolder
 import crashlogs.LogType
 import crashlogs.Record
-import datastore.DataStoreImpl
+import app.datastore.DataStoreImpl
 import fields.FieldReader
 import files.FileProducer
 import app.flow.FlowUtils

@@ -8,7 +8,7 @@ import app.api2.OrderDetails;
 import app.api2.PaymentMethod;
 import app.api2.SpecialTripDiscount2;
 import app.api2.SpecialTripPrice2;
-import app.checkout.state.StreamConnector;
+import stream.StreamHost;
 import app.checkout.state.StreamNode;
 import app.dispatch8.DispatchingAction;
 import app.dispatch8.DispatchingMapper;
@@ -20,14 +20,14 @@ import app.messages.Route;
 import app.messages.RouteSegment;
 import app.messages.Waypoint;
 import app.notifications.SessionAdapter;
-import app.orderinput.OrderInputSource;
+import sources.ValueSources;
 import app.passenger.TradeSessionController;
 import app.pipeline.TransportStep;
 import app.sendqueue.ErrorNotifier;
 import app.sendqueue.SendException;
 import app.sendqueue.SendItem;
 import app.sendqueue.SendItemList;
-import app.transport.SendQueue;
+import app.filter.ItemQueue;
 import app.update.UpdateResultSupplier;
 import app.util4.SimpleEntry;
 import events.CallbackAdapter;
@@ -52,9 +52,9 @@ public final class CreateOrderPresenter extends StreamNode {
      */
     public static final Error sentinelError = new Error();
 
-    public CreateOrderPresenter(final OrderInputSource source,
+    public CreateOrderPresenter(final ValueSources source,
                                 TradeSessionController dataStore,
-                                StreamConnector connector) {
+                                StreamHost connector) {
         this.dataStore = dataStore;
         this.stateSubject = ri.b_2.H();
         // Seeds the subject so the combined stream can emit before any real state arrives.
@@ -95,7 +95,7 @@ public final class CreateOrderPresenter extends StreamNode {
                     .l(new EtaStateRunnable(this, 0));
         }
         TradeSessionController dataStore = this.dataStore;
-        SendQueue sendQueue = dataStore.queue;
+        ItemQueue sendQueue = dataStore.queue;
         List<SendItem> sendItems = null;
         // Pull out the still sendable queued items with message id 917 and fail them below
         synchronized (sendQueue) {

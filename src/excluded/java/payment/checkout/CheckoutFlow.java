@@ -38,14 +38,14 @@ import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.Location2;
 import app.observers.ResultObserver;
-import app.operator.WrappedSingle;
+import app.single.MappedSingle;
 import app.overlay2.OverlayParams;
-import app.overlay3.OverlayCallback;
+import points.PointInfo;
 import app.payment.cards.CardSubscriber;
 import app.payment5.CardPayment;
 import app.pipeline.FetchStep;
 import app.registry.CardCheckCallback;
-import app.registry.ChildRegistry;
+import app.helpers.LocationHelper;
 import app.rx.ClientContext;
 import app.reactive.Completable2;
 import app.rx.Maybe2;
@@ -206,7 +206,7 @@ public final class CheckoutFlow {
             // Address at the point if both come back empty.
             Single2 resolvedAddress = cachedAddress.switchIfEmpty(FlowUtils.wrapMaybe(new DeferredSource(dispatchingSupplier, 1))).defaultIfEmpty(new Address(geoPoint));
             FetchStep fetchStep = new FetchStep(5);
-            addressSingle = FlowUtils.wrapSingle(new WrappedSingle(resolvedAddress, fetchStep, 1));
+            addressSingle = FlowUtils.wrapSingle(new MappedSingle(resolvedAddress, fetchStep, 1));
         } else {
             // With no delivery location, an empty Optional stands in for the address so the zip
             // still emits.
@@ -220,7 +220,7 @@ public final class CheckoutFlow {
         customerInfoSignedQueryRequest.companyId = entityId;
         Single2 queryResult = messageRouter.transport.send(customerInfoSignedQueryRequest);
         FunctionAdapter functionAdapter = new FunctionAdapter(24);
-        Single2 customerInfo = FlowUtils.wrapSingle(new WrappedSingle(queryResult, functionAdapter, 1));
+        Single2 customerInfo = FlowUtils.wrapSingle(new MappedSingle(queryResult, functionAdapter, 1));
         TaggedCallback zipper = new TaggedCallback(this, customTabsIntentBuilder, accountInfo, coreLocale);
         return Single2.zip(addressSingle, customerInfo, zipper);
     }
@@ -236,7 +236,7 @@ public final class CheckoutFlow {
     public void startNext() {
         Controller controller = (RideMapPresenter) this.context;
         Logger2 logger = controller.logger;
-        ChildRegistry childRegistry = controller.childRegistry;
+        LocationHelper childRegistry = controller.childRegistry;
         if (this.selectedCardId == null && childRegistry.isAvailable(controller)) {
             Iterator it = ((HashMap) this.pendingCards).values().iterator();
             if (it.hasNext()) {
@@ -269,7 +269,7 @@ public final class CheckoutFlow {
      * then attaches and detaches the gesture controller in that order.
      */
     public void updateRequest() {
-        MapOverlay overlay = ((OverlayFactory) this.failedCards).createOverlay(((OverlayParams) this.selectedCardId).key, (MapOverlay) this.paymentMethods, (OverlayCallback) this.context);
+        MapOverlay overlay = ((OverlayFactory) this.failedCards).createOverlay(((OverlayParams) this.selectedCardId).key, (MapOverlay) this.paymentMethods, (PointInfo) this.context);
         this.paymentMethods = overlay;
         GestureController gestureController = (GestureController) this.completedCards;
         overlay.attach(gestureController);

@@ -52,7 +52,8 @@ import queries.LoadQuery
 import reactive.CompletableResult
 import reactive.SingleResult
 import app.core3.ReCaptchaV3Manager
-import recaptcha.TokenProvider
+import app.core3.CaptchaClient
+import app.core3.CaptchaClient as TokenProvider
 import recaptcha.TraceFinisher
 import repository.ResultMapper
 import app.repository.SecureRepository

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import blocks.SequenceBlock
 import coroutines.CoroutineUtil
 import generators.NextValueFunction
-import iteration.ByteArrayIterator
+import app.iteration.ByteArrayIterator
 import java.io.BufferedReader
 import sequences.BuilderIterator
 import sequences.GeneratedIterator

@@ -2,7 +2,7 @@ package remote.schemes;
 
 import java.util.Objects;
 
-import entropy.EntropyConfig;
+import app.entropy.EntropyConfig;
 
 import formatting.AddressFormatter;
 

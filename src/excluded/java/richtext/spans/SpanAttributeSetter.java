@@ -9,7 +9,7 @@ import app.fare.ui.FieldExtractor;
 import overlay.BottomBarView;
 import app.map.overlay2.IdRequestQueue;
 import app.map.overlay2.NamedId;
-import overlay.OverlayState;
+import app.map.overlay2.MessageBarState;
 import app.map.overlay2.RequestQueue;
 import app.messages.PaymentMethod;
 import order.OrderRunnable;
@@ -22,13 +22,13 @@ import rx.Relay;
 import app.trip.state.StatePair;
 import app.ui.ConsumerView;
 import app.ui.ValueView;
-import listeners.ItemListener;
+import app.ui.listeners.MessageBarPresenter;
 import listeners.OrderListener;
 import app.util4.SimpleEntry;
 import app.widget.CodeEditBinding;
-import helpers.StringHelper;
+import app.strings.TextFormatter;
 
-import targets.Target;
+import app.dialog.DialogHolder;
 import app.logging.Logger2;
 import errors.ErrorSink;
 import query.IndexQuery;
@@ -110,7 +110,7 @@ public final class SpanAttributeSetter implements BiConsumer {
                             // sign bit.
                             attributes.add(new ColorAttribute((int) argb));
                         } catch (Throwable e) {
-                            log.reportError(new IllegalArgumentException(StringHelper.concat(
+                            log.reportError(new IllegalArgumentException(TextFormatter.concat(
                                     "Bad color in spannable string format tag: ", attrValue)));
                         }
                         break;
@@ -245,7 +245,7 @@ public final class SpanAttributeSetter implements BiConsumer {
                 return;
             case 7:
                 FilteredPresenter presenter3 = (FilteredPresenter) target;
-                Target t = (Target) key;
+                DialogHolder t = (DialogHolder) key;
                 NamedState newState = (NamedState) value;
                 // A null state queues nothing.
                 if (newState != null) {
@@ -254,8 +254,8 @@ public final class SpanAttributeSetter implements BiConsumer {
                 return;
             case 8:
                 RequestQueue requestQueue = (RequestQueue) target;
-                ItemListener l = (ItemListener) key;
-                OverlayState state = (OverlayState) value;
+                MessageBarPresenter l = (MessageBarPresenter) key;
+                MessageBarState state = (MessageBarState) value;
                 if (state != null) {
                     requestQueue.animations.enqueue(new DispatchRunnable(requestQueue, l, state, 21));
                 }

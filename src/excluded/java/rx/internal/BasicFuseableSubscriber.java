@@ -6,7 +6,7 @@ import app.disposables.Disposable;
 
 import disposal.DisposableHelper;
 
-import app.rx.fuseable.FusionSubscription;
+import app.rx.fuseable.QueueSubscription;
 import app.rx.fuseable.QueueSubscription;
 
 import app.flow.FlowUtils;
@@ -58,7 +58,7 @@ public abstract class BasicFuseableSubscriber implements Observer, QueueSubscrip
     public int requestFusion(int mode) {
         // sourceMode changes only when the upstream accepts fusion. Without a queue the answer is
         // always 0.
-        FusionSubscription fs = this.queue;
+        QueueSubscription fs = this.queue;
         int fusionMode;
         if (null != fs && (mode & 4) == 0) {
             fusionMode = fs.requestFusion(mode);

@@ -61,11 +61,15 @@ import app.presenter3.TextPresenter
 import app.presenter3.ValuePresenter
 import app.presenter3.ViewPresenter
 import app.receiver.ReceiverPresenter
-import app.rx.Stream
+import app.rx.Observable2
+import app.rx.Observable2 as Stream
 import app.rx.functions.FunctionDefaults
-import app.rx.operators.StreamDoOnEach
-import app.rx.operators.StreamTransform
-import app.rx.plugins.RxHooks
+import app.rx.operators.SideEffectOperator
+import app.rx.operators.SideEffectOperator as StreamDoOnEach
+import app.rx.operators.MapOperator
+import app.rx.operators.MapOperator as StreamTransform
+import app.rx.plugins.Plugins
+import app.rx.plugins.Plugins as RxHooks
 import app.transactions.Transaction
 import app.transactions.events.ControllerEvent2
 import app.transactions.events.ControllerKind

@@ -1,5 +1,7 @@
 package app.disposables.internal;
 
+
+import disposal.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.disposables.Disposable;

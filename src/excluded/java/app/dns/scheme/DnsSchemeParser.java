@@ -14,7 +14,7 @@ import app.accounts.RequestHelper;
 
 import crash.handler.PaymentMethodParser;
 
-import localization.LocalizedStrings;
+import app.locale.LocalizedStrings;
 
 import tunnelparser.TunnelSchemeParser;
 
@@ -26,7 +26,7 @@ import schemetypes.SchemeType;
 
 import hostaddress.HostAddressScheme;
 
-import hostaddress.HostAddressSpec;
+import hostaddress.HostAddressScheme;
 
 import requestdata.HttpRequestDataScheme;
 
@@ -185,7 +185,7 @@ public final class DnsSchemeParser implements ThrowingTransformer {
                                 }
                                 // Lookup results are cast, so a registry entry of the wrong type
                                 // throws ClassCastException.
-                                HostAddressSpec hostAddressSpec = (HostAddressSpec) hostAddress;
+                                HostAddressScheme hostAddressSpec = (HostAddressScheme) hostAddress;
 
                                 Object httpRequestData;
                                 if (httpRequestDataPointer != null) {

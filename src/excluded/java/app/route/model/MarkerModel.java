@@ -10,7 +10,7 @@ import app.markers.MapHost;
 import app.markers.MarkerKey;
 import app.messages.GeoPoint;
 import app.messages.Location2;
-import app.styles.MarkerStyle;
+import app.map.overlay.MarkerStyle;
 import app.util4.GeoUtils;
 import payment.checkout.CheckoutFlow;
 
