@@ -1,0 +1,5 @@
+package worker;
+
+/** The settings a background worker is built with (handed from its provider to ContextWorker). */
+public class WorkerSettings {
+}
