@@ -522,7 +522,7 @@ class Gateway : ListRangeCallback, ValueProvider, ImageSource {
                 // The new state is scheduled as a 750 ms timer followed by an action on that
                 // state.
                 return AssemblyHooks.wrap(TimerCompletion(750L, unit, scheduler))
-                    .andThen(AssemblyHooks.wrap(ActionCompletion(state, 2)))
+                    .then(AssemblyHooks.wrap(ActionCompletion(state, 2)))
             }
         }
         // For an empty list or a demo already shown, any tracked entry moves to status 2 unless it

@@ -2,13 +2,16 @@ package app.actions;
 
 import app.events2.RatingEvent;
 import app.ride.ui.PaymentEvent;
+import ui.event.NavigationScreenEvent;
+import ui.event.SideMenuEvent;
 
 import java.util.function.BiFunction;
 
 /**
  * Builds the command a screen sends to its view from a label and a payload, choosing the command
  * type by kind: 20 makes a rating screen command (RatingAction labels), 22 an address screen
- * command (AddressEvent labels, which the address view reads from a PaymentEvent).
+ * command (AddressEvent labels, which the address view reads from a PaymentEvent), 10 a navigation
+ * screen command, 26 a side menu command.
  */
 public final class DefaultActionFactory implements BiFunction {
     public final int kind;
@@ -24,6 +27,10 @@ public final class DefaultActionFactory implements BiFunction {
                 return new RatingEvent((Enum) label, payload);
             case 22:
                 return new PaymentEvent((Enum) label, payload);
+            case 10:
+                return new NavigationScreenEvent((Enum) label, payload);
+            case 26:
+                return new SideMenuEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }
