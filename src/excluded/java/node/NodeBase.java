@@ -1,0 +1,64 @@
+package node;
+
+import app.rx.Observable2;
+import app.subjects.ValueSubject;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+import ordernode.OrderNode;
+import streams.StreamPair;
+
+/**
+ * A node of the order form's stream graph that holds a value of its own: valueStream gives the
+ * value (the latest at once to each new subscriber), loadingStream the state tags it comes with
+ * (empty while nothing is loading). It is the StreamPair of the two for the nodes after it, and
+ * one part of the order for the combiner.
+ */
+public abstract class NodeBase extends StreamPair implements OrderNode {
+    public final Observable2 valueStream;
+    public final Observable2 loadingStream;
+    /** The graph this node belongs to (its publisher). */
+    public final Object host;
+    private final ValueSubject<Object> valueSubject;
+    private final ValueSubject<Object> loadingSubject;
+
+    protected NodeBase(Object host) {
+        this(host, new ValueSubject<>(), new ValueSubject<>(Collections.emptySet()));
+    }
+
+    private NodeBase(Object host, ValueSubject<Object> valueSubject, ValueSubject<Object> loadingSubject) {
+        super(valueSubject, loadingSubject);
+        this.host = host;
+        this.valueSubject = valueSubject;
+        this.loadingSubject = loadingSubject;
+        this.valueStream = valueSubject;
+        this.loadingStream = loadingSubject;
+    }
+
+    /** The value held now, or null before the first setValue. */
+    public Object getValue() {
+        return valueSubject.getValue();
+    }
+
+    /**
+     * Holds a new value and gives it to the observers; a value equal to the one held is dropped,
+     * so callers change lists by setting a new list, not by editing the held one.
+     */
+    public void setValue(Object value) {
+        Object old = valueSubject.getValue();
+        if (old != null && Objects.equals(old, value)) {
+            return;
+        }
+        valueSubject.onNext(value);
+    }
+
+    /** Sets the state tags the value comes with (what is still loading); null or empty clears them. */
+    public void setLoading(Set<String> tags) {
+        loadingSubject.onNext(tags == null ? Collections.emptySet() : tags);
+    }
+
+    @Override
+    public Observable2 values() {
+        return valueStream;
+    }
+}
