@@ -61,4 +61,9 @@ public abstract class NodeBase extends StreamPair implements OrderNode {
     public Observable2 values() {
         return valueStream;
     }
+
+    @Override
+    public Observable2 loading() {
+        return loadingStream;
+    }
 }
