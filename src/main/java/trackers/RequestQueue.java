@@ -1,5 +1,7 @@
 package trackers;
 
+
+import controllers.ConstraintController.Tracker;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;

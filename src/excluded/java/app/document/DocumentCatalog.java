@@ -12,7 +12,7 @@ import app.messages.ProfileDocument;
 
 import app.sync.TransportMapper;
 
-import app.transport.Transport;
+import app.passenger.TradeSessionController;
 
 import fi.H_2;
 
@@ -35,7 +35,7 @@ public final class DocumentCatalog implements DocumentSource {
     public DocumentCatalog(DocumentGateway context, SyncStatusProvider syncStatusProvider, ObservableItems store) {
         Th.b_2 disposables = new Th.b_2(0);
         this.store = store;
-        Transport transport = ((MessageRouter) context.client).transport;
+        TradeSessionController transport = ((MessageRouter) context.client).transport;
         ri.b_2 documents = transport.documentsSubject;
         TransportMapper mapper = new TransportMapper(transport, 4);
         documents.getClass();

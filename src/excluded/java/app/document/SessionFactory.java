@@ -6,9 +6,9 @@ import app.background.RequestBuffer;
 
 import app.cache.CachePair;
 
-import app.component.BaseComponent;
+import app.base.BaseComponent;
 
-import app.component.ComponentConfig;
+import android.content.Context;
 
 import app.gateway.SearchGateway;
 
@@ -44,7 +44,7 @@ public final class SessionFactory implements mh.c_2 {
                 return new Session(gateway, cache);
             case 1:
                 Processor processor = (Processor) first.get();
-                ComponentConfig config = (ComponentConfig) second.get();
+                Context config = (Context) second.get();
                 return new BaseComponent(config, processor.context, processor.locationSource);
             default:
                 AccountStore accountStore = (AccountStore) first.get();

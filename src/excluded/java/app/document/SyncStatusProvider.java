@@ -1,6 +1,6 @@
 package app.document;
 
-import app.gateway.SyncGateway;
+import app.gateway.DocumentGateway;
 
 import app.locale2.MessageRouter;
 
@@ -10,9 +10,9 @@ import app.locale2.MessageRouter;
  */
 public final class SyncStatusProvider {
 
-    public final SyncGateway source;
+    public final DocumentGateway source;
 
-    public SyncStatusProvider(SyncGateway source) {
+    public SyncStatusProvider(DocumentGateway source) {
         this.source = source;
     }
 

@@ -9,7 +9,7 @@ import controllers.SignalController
 import controllers.StorageController
 import tracking.TrackerRegistry
 import trackers.RequestQueue
-import trackers.Tracker
+import controllers.ConstraintController.Tracker
 
 /**
  * kind 2 comes from the tracker constructor. Only kind 3 makes toString list the entries; every

@@ -27,7 +27,7 @@ import node.NodeBase;
 import node.ValueNode;
 import app.observers.ScheduledObserver;
 import app.operators.SubjectSource;
-import operators.ObservableMapOperator;
+import app.rx.operators.MapOperator;
 import operators.ObservableOperatorPair;
 import operators.ObservableTransformOperator;
 import ordernode.OrderNode;
@@ -334,9 +334,9 @@ public final class CreateOrderStream2 {
     final Observable2 source2 = ((EventSubject) logic.helper).observe((LinkedHashMap) logic.delegate);
     Observable2 errorsStream =
         FlowUtils.wrap(
-            new ObservableMapOperator(
+            new MapOperator(
                 FlowUtils.wrap(
-                    new ObservableMapOperator(
+                    new MapOperator(
                         source2,
                         new CrashReportHandler(20),
                         3)),
@@ -444,7 +444,7 @@ public final class CreateOrderStream2 {
               new ErrorConsumer(secondCombiner, 27),
               bufferSize);
       StateMapper stateMapper = new StateMapper(21);
-      Observable2 mappedValues = FlowUtils.wrap(new ObservableMapOperator(allValues, stateMapper, 3));
+      Observable2 mappedValues = FlowUtils.wrap(new MapOperator(allValues, stateMapper, 3));
       CrashReportHandler sharedHandler = new CrashReportHandler(21);
       Observable2 shared = combiner.shared;
       Objects.requireNonNull(shared, "other is null");

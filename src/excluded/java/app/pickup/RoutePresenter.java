@@ -58,7 +58,7 @@ import app.flow.FlowUtils;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
 import app.rx.MaybeStream;
-import reactive.SingleStream;
+import app.rx.SingleStream;
 import reactive.Stream;
 import reactive.StreamSource;
 import results.ResultHandler;

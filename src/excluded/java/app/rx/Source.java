@@ -1,6 +1,6 @@
 package app.rx;
 
-import app.completable.Observer;
+import app.rx.Observer;
 
 /**
  * Source that can be subscribed by an {@link Observer}.
