@@ -240,6 +240,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return takeUntil(other);
     }
 
+    /** This stream shared by all subscribers once connected (see ConnectableSource). */
+    public final app.rx.connect.ConnectableSource toConnectable() {
+        return new app.rx.connect.ConnectableSource(this);
+    }
+
     /** Delivers the events on the scheduler, one at a time and in order. */
     public final Observable2 observeOn(ClientContext scheduler) {
         return new ObserveOn(this, scheduler);
