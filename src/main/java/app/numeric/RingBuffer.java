@@ -21,7 +21,7 @@ public final class RingBuffer {
         this.capacity = capacity;
         this.mark = 0;
         this.kind = 0;
-        LruCache<Object, Object> entries = new LruCache<>(capacity);
+        LruCache<Object, Object> entries = new app.cache.KeyedCache<>(capacity);
         this.cache = entries;
         this.store = entries;
     }

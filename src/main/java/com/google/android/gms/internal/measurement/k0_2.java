@@ -70,6 +70,20 @@ public class k0_2 {
         Log.w(TAG, value == null ? message : message + ": " + value);
     }
 
+    private volatile String appInstanceId;
+
+    /** The id of this app install as analytics knows it, made once (a random UUID) on first ask. */
+    public String appInstanceId() {
+        if (appInstanceId == null) {
+            synchronized (this) {
+                if (appInstanceId == null) {
+                    appInstanceId = java.util.UUID.randomUUID().toString().replace("-", "");
+                }
+            }
+        }
+        return appInstanceId;
+    }
+
     public void setCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
