@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A push stream of items ending in completion or an error; subclasses deliver to the observer in
  * subscribeActual, and the operators here build new streams on top of this one.
  */
-public abstract class Observable2<T> extends Observable<T> implements StreamSource {
+public abstract class Observable2<T> extends Observable<T> implements StreamSource, reactive.Stream {
 
     public final void attach(StreamObserver observer) {
         subscribe(observer);

@@ -1,0 +1,45 @@
+package reactive;
+
+import java.util.Arrays;
+
+import app.functional.BinaryMapper;
+import app.functional.ValueMapper;
+import app.rx.Observable2;
+import app.rx.StreamSource;
+
+/**
+ * A screen's stream under the name the route screen gives it: every Observable2 is one, and the
+ * static builders here make Observable2 streams.
+ */
+public interface Stream extends StreamSource {
+
+    /** For each item the stream the mapper gives for it, up to maxConcurrency at once. */
+    Stream flatMap(ValueMapper mapper, int maxConcurrency);
+
+    /** The stream the mapper gives for the latest item; an older one is let go. */
+    Stream switchMap(ValueMapper mapper);
+
+    static Stream just(Object item) {
+        return Observable2.just(item);
+    }
+
+    /** The given items, in order, then completion. */
+    static Stream fromArray(Object[] items) {
+        return Observable2.fromIterable(Arrays.asList(items));
+    }
+
+    /** first's items, then second's once first completes. */
+    static Stream concat(StreamSource first, StreamSource second) {
+        return Observable2.concat(first, second);
+    }
+
+    /** The items of both, as they come. */
+    static Stream merge(StreamSource first, StreamSource second) {
+        return Observable2.merge(first, second);
+    }
+
+    /** combiner's result for the latest item of each, once both have one. */
+    static Stream combineLatest(StreamSource first, StreamSource second, BinaryMapper combiner) {
+        return Observable2.combineLatest(first, second, combiner);
+    }
+}
