@@ -5,13 +5,12 @@ import java.util.Arrays;
 import app.functional.BinaryMapper;
 import app.functional.ValueMapper;
 import app.rx.Observable2;
-import app.rx.StreamSource;
 
 /**
  * A screen's stream under the name the route screen gives it: every Observable2 is one, and the
  * static builders here make Observable2 streams.
  */
-public interface Stream extends StreamSource {
+public interface Stream extends reactive.StreamSource {
 
     /** For each item the stream the mapper gives for it, up to maxConcurrency at once. */
     Stream flatMap(ValueMapper mapper, int maxConcurrency);
@@ -29,17 +28,17 @@ public interface Stream extends StreamSource {
     }
 
     /** first's items, then second's once first completes. */
-    static Stream concat(StreamSource first, StreamSource second) {
+    static Stream concat(app.rx.StreamSource first, app.rx.StreamSource second) {
         return Observable2.concat(first, second);
     }
 
     /** The items of both, as they come. */
-    static Stream merge(StreamSource first, StreamSource second) {
+    static Stream merge(app.rx.StreamSource first, app.rx.StreamSource second) {
         return Observable2.merge(first, second);
     }
 
     /** combiner's result for the latest item of each, once both have one. */
-    static Stream combineLatest(StreamSource first, StreamSource second, BinaryMapper combiner) {
+    static Stream combineLatest(app.rx.StreamSource first, app.rx.StreamSource second, BinaryMapper combiner) {
         return Observable2.combineLatest(first, second, combiner);
     }
 }

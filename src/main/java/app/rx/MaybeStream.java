@@ -42,6 +42,63 @@ public abstract class MaybeStream<T> {
         return new SwitchIfEmpty<>(this, other);
     }
 
+    /** This one's value, or the single's when this one has none (a single either way). */
+    public final SingleStream<T> orElse(SingleStream<? extends T> other) {
+        Objects.requireNonNull(other, "other is null");
+        MaybeStream<T> source = this;
+        return new SingleStream<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                final MaybeStream.Flag handle = new MaybeStream.Flag();
+                observer.onSubscribe(handle);
+                source.subscribe(new MaybeObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        handle.current = disposable;
+                        if (handle.isCancelled() && disposable != null) disposable.cancel();
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (!handle.isCancelled()) observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (handle.isCancelled()) return;
+                        other.subscribe(new SingleObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable disposable) {
+                                handle.current = disposable;
+                                if (handle.isCancelled() && disposable != null) disposable.cancel();
+                            }
+
+                            @Override
+                            public void onSuccess(Object value) {
+                                if (!handle.isCancelled()) observer.onSuccess(value);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                if (!handle.isCancelled()) observer.onComplete();
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!handle.isCancelled()) observer.onError(error);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.isCancelled()) observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     static class Flag implements Cancellable {
         final AtomicBoolean cancelled = new AtomicBoolean();
         volatile Cancellable current;

@@ -34,4 +34,35 @@ public abstract class SingleStream<T> extends Single2<T> {
             }
         };
     }
+
+    /** This single as a maybe: its value, or its error. */
+    public final MaybeStream<T> toMaybe() {
+        SingleStream<T> source = this;
+        return new MaybeStream<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                source.subscribe(new SingleObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
 }
