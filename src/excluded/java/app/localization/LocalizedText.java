@@ -1,6 +1,8 @@
 package app.localization;
 
 
+
+import app.strings.TextFormatter;
 import text.MessageFormatter;
 import androidx.cardview.widget.CardView;
 

@@ -2,7 +2,7 @@ package app.update;
 
 import app.functional.ValueSupplier;
 
-import completion.EmptySource;
+import observables.EmptySource;
 
 import app.flow.FlowUtils;
 
