@@ -1,0 +1,6 @@
+package app.queue
+
+/**
+ * Store of the outgoing send queue.
+ */
+interface QueueStore

@@ -1,0 +1,6 @@
+package app.status
+
+/**
+ * Source of the ride status payloads.
+ */
+interface StatusSource

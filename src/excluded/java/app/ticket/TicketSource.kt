@@ -1,0 +1,6 @@
+package app.ticket
+
+/**
+ * Source of the support tickets.
+ */
+interface TicketSource

@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * A source of the device location, handed out by the ride scope.
+ */
+public interface LocationSource {
+}

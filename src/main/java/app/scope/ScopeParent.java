@@ -1,0 +1,7 @@
+package app.scope;
+
+/**
+ * The enclosing scope a scoped component hangs from.
+ */
+public interface ScopeParent {
+}
