@@ -274,7 +274,7 @@ public final class SelectionController extends BaseScreen {
                         // Positions are rebuilt from scratch on every list update; stale ids from
                         // an earlier list would otherwise resolve to wrong rows.
                         positions.clear();
-                        tracker.count = 0;
+                        tracker.value = 0;
                         String trackerLabel = rideSession.getTracker().label(0);
                         Iterator it = collectionPair.items.iterator();
                         while (it.hasNext()) {

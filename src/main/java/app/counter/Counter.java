@@ -3,7 +3,7 @@ package app.counter;
 /**
  * A plain int counter; its users read and bump value directly (not thread-safe).
  */
-public final class Counter {
+public class Counter {
     public int value;
 
     public Counter() {

@@ -1,0 +1,7 @@
+package app.referral;
+
+/**
+ * The referrals screen as the share handler sees it: the screen that starts the share intent.
+ */
+public interface ReferralMessageLoader {
+}
