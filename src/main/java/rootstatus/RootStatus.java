@@ -1,7 +1,15 @@
 package rootstatus;
 
+import cache.CachedEnum;
+
 /** Whether the device was found rooted (kept in the preferences by name). */
-public enum RootStatus {
+public enum RootStatus implements CachedEnum {
     YES,
-    NO
+    NO;
+
+    /** Stored and found again by its name. */
+    @Override
+    public String key() {
+        return name();
+    }
 }
