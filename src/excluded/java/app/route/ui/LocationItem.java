@@ -60,7 +60,7 @@ public final class LocationItem implements DiffItem {
             final NearbyItem nearby = (NearbyItem) waypoint;
             final Address address = nearby.nearby.address;
             label = new SortableName();
-            resolver.addressFormatter.fill(label, LocationType.ADDRESS_POINT, address, nearby.getTitle(),
+            resolver.addressFormatter.formatAddress(label, LocationType.ADDRESS_POINT, address, nearby.getTitle(),
                     GeoUtils.toLocation(address, 0.0F), false, true);
         } else if (waypoint instanceof SavedPlaceItem) {
             final SavedPlaceItem savedPlace = (SavedPlaceItem) waypoint;
@@ -75,7 +75,7 @@ public final class LocationItem implements DiffItem {
                 location = null;
             }
             label = new SortableName();
-            resolver.addressFormatter.fill(label, LocationType.ADDRESS_POINT, address,
+            resolver.addressFormatter.formatAddress(label, LocationType.ADDRESS_POINT, address,
                     savedPlace.favorite.getTitle(), location, false, true);
         }
 
