@@ -1,6 +1,6 @@
 package tasks;
 
-import app.payment.cards.CheckoutCardController;
+import checkout.CheckoutCardController;
 
 /**
  * A delayed step posted by a card controller; kind 2 closes the screen once the success message

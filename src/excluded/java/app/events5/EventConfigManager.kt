@@ -2,7 +2,7 @@ package app.events5
 
 import appcontext.AppContextHolder
 import app.events4.AppEvent
-import app.internal.AppSettingsManager
+import app.settings.AppSettingsManager
 import app.settings.JsonArrayUtils
 import guard.ReflectionGuard
 import org.json.JSONObject

@@ -5,7 +5,7 @@ import app.locale2.MessageRouter;
 import text.appearance.Mapper;
 import app.rx.Observable2;
 import app.rx.ops.RelayOperator;
-import app.subjects.StateSubject;
+import app.rx.subjects.StateSubject;
 
 public final class PipelineFactory
 {

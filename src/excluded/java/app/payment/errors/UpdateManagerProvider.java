@@ -4,7 +4,7 @@ import app.combine.ProviderCombiner;
 import app.dispatch2.ProviderFactory;
 import app.dispatch7.TaggedDispatcher;
 import app.factory.TaggedFactory;
-import app.internal.InstanceProvider;
+import provider.InstanceProvider;
 import app.internal.Providers;
 
 public final class UpdateManagerProvider implements InstanceProvider {
