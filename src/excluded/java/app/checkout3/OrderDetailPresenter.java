@@ -298,15 +298,15 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
             case 5:
                 PickupAddress pickupAddress = passengerOrder.getPickupAddress();
                 // In-app contact is preferred over SMS. If neither is enabled, nothing happens.
-                if (pickupAddress.inAppEnabled) {
+                if (pickupAddress.chatEnabled) {
                     Context2 navigator2 = this.navigator;
                     navigator2.getClass();
                     FragmentFactory fragmentFactory2 = new FragmentFactory(navigator2, passengerOrder, 2);
                     navigator2.launch(this, fragmentFactory2, new WalletScreenRouter(navigator2, 13)).start();
                     return;
                 }
-                if (pickupAddress.smsEnabled) {
-                    this.notifier.sendSms((String) pickupAddress.value);
+                if (pickupAddress.valid) {
+                    this.notifier.sendSms(pickupAddress.contact);
                     return;
                 }
                 return;

@@ -4,6 +4,7 @@ package app.subjects;
 import subjects.Subject;
 import app.flow.FlowUtils;
 import app.rx.Observable;
+import app.rx.Observable2;
 import app.rx.StreamObserver;
 import app.rx.dispose.DisposableResource;
 
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A stream that keeps its latest value: each new observer gets that value at once and then every
  * later one. After an error or completion, new observers get only that end.
  */
-public final class BehaviorSubject extends Observable<Object> implements StreamObserver, subjects.Subject {
+public final class BehaviorSubject extends Observable2<Object> implements StreamObserver, subjects.Subject {
 
     /** The latest value; null before the first one. */
     public final AtomicReference<Object> value = new AtomicReference<>();
