@@ -1,9 +1,11 @@
 package app.session;
 
+import app.document.ConfigAccess;
 import app.graph.ScopedComponent;
 import app.pairs.ServiceBundle;
 import app.screen.ScreenDependencies;
 import app.sms.PhoneNumberHelper;
+import data.DataSource;
 import tracking.TrackerRegistry;
 
 /**
@@ -15,12 +17,48 @@ public class SessionComponent extends ScopedComponent {
     public final PhoneNumberHelper phoneNumberHelper;
     public final TrackerRegistry trackerRegistry;
     public final ScreenDependencies screenDependencies;
+    /** The session's location settings access (its location controller). */
+    public final ConfigAccess config;
+    public final DataSource dataSource;
+    public final Sh.s_2 scheduler;
 
-    public SessionComponent(ServiceBundle services, PhoneNumberHelper phoneNumberHelper, TrackerRegistry trackerRegistry, ScreenDependencies screenDependencies) {
+    public SessionComponent(ServiceBundle services, PhoneNumberHelper phoneNumberHelper, TrackerRegistry trackerRegistry,
+            ScreenDependencies screenDependencies, ConfigAccess config, DataSource dataSource, Sh.s_2 scheduler) {
         this.services = services;
         this.phoneNumberHelper = phoneNumberHelper;
         this.trackerRegistry = trackerRegistry;
         this.screenDependencies = screenDependencies;
+        this.config = config;
+        this.dataSource = dataSource;
+        this.scheduler = scheduler;
+    }
+
+    public final ServiceBundle services() {
+        return this.services;
+    }
+
+    public final ServiceBundle serviceBundle() {
+        return this.services;
+    }
+
+    public final TrackerRegistry getTrackers() {
+        return this.trackerRegistry;
+    }
+
+    public final ConfigAccess getConfig() {
+        return this.config;
+    }
+
+    public final ConfigAccess createLocationController() {
+        return this.config;
+    }
+
+    public final DataSource createDataSource() {
+        return this.dataSource;
+    }
+
+    public final Sh.s_2 scheduler() {
+        return this.scheduler;
     }
 
     public final ServiceBundle getServices() {
