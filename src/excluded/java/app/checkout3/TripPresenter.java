@@ -171,7 +171,7 @@ public final class TripPresenter extends OrderNavigationBase {
         }
         TradeSessionController session = tradeSession();
         RecentOrdersRequest request = new RecentOrdersRequest();
-        request.cursor = Long.valueOf(j);
+        request.generation = Long.valueOf(j);
         Single2 single = FlowUtils.wrapSingle(new SingleWithAction(FlowUtils.wrapSingle(new SingleWithFunction(session.fetchRecentOrders(request), new SessionAdapter(session, 1), 1)), new ClearRunnable(this, 0), 0));
         TripEventListener tripEventListener = new TripEventListener(this, 2);
         single.getClass();
