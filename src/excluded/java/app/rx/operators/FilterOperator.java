@@ -29,7 +29,7 @@ public final class FilterOperator extends Observable2 {
     }
 
     @SuppressWarnings("unchecked")
-    private boolean test(Object value) throws Throwable {
+    private boolean testValue(Object value) throws Throwable {
         if (function instanceof ValuePredicate) {
             return ((ValuePredicate) function).test(value);
         }
@@ -40,7 +40,7 @@ public final class FilterOperator extends Observable2 {
     }
 
     @SuppressWarnings("unchecked")
-    private Object map(Object value) throws Throwable {
+    private Object mapValue(Object value) throws Throwable {
         if (function instanceof ValueMapper) {
             return ((ValueMapper) function).apply(value);
         }
@@ -70,12 +70,12 @@ public final class FilterOperator extends Observable2 {
                 Object out;
                 try {
                     if (kind == 5) {
-                        if (!FilterOperator.this.test(value)) {
+                        if (!testValue(value)) {
                             return;
                         }
                         out = value;
                     } else {
-                        out = Objects.requireNonNull(map(value), "The mapper function returned a null value.");
+                        out = Objects.requireNonNull(mapValue(value), "The mapper function returned a null value.");
                     }
                 } catch (Throwable error) {
                     upstream.dispose();
