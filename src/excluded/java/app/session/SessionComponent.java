@@ -1,0 +1,84 @@
+package app.session;
+
+import app.document.ConfigAccess;
+import app.graph.ScopedComponent;
+import app.pairs.ServiceBundle;
+import app.screen.ScreenDependencies;
+import app.sms.PhoneNumberHelper;
+import data.DataSource;
+import tracking.TrackerRegistry;
+
+/**
+ * Session-scoped dependency component: holds the services of the signed-in session and hands them to
+ * screens; as a ScopedComponent it also backs the ServiceProvider bindings of AppComponent.
+ */
+public class SessionComponent extends ScopedComponent {
+    public final ServiceBundle services;
+    public final PhoneNumberHelper phoneNumberHelper;
+    public final TrackerRegistry trackerRegistry;
+    public final ScreenDependencies screenDependencies;
+    /** The session's location settings access (its location controller). */
+    public final ConfigAccess config;
+    public final DataSource dataSource;
+    public final Sh.s_2 scheduler;
+
+    public SessionComponent(ServiceBundle services, PhoneNumberHelper phoneNumberHelper, TrackerRegistry trackerRegistry,
+            ScreenDependencies screenDependencies, ConfigAccess config, DataSource dataSource, Sh.s_2 scheduler) {
+        this.services = services;
+        this.phoneNumberHelper = phoneNumberHelper;
+        this.trackerRegistry = trackerRegistry;
+        this.screenDependencies = screenDependencies;
+        this.config = config;
+        this.dataSource = dataSource;
+        this.scheduler = scheduler;
+    }
+
+    public final ServiceBundle services() {
+        return this.services;
+    }
+
+    public final ServiceBundle serviceBundle() {
+        return this.services;
+    }
+
+    public final TrackerRegistry getTrackers() {
+        return this.trackerRegistry;
+    }
+
+    public final ConfigAccess getConfig() {
+        return this.config;
+    }
+
+    public final ConfigAccess createLocationController() {
+        return this.config;
+    }
+
+    public final DataSource createDataSource() {
+        return this.dataSource;
+    }
+
+    public final Sh.s_2 scheduler() {
+        return this.scheduler;
+    }
+
+    public final ServiceBundle getServices() {
+        return this.services;
+    }
+
+    /** Same bundle as getServices(); some screens ask for it under this name. */
+    public final ServiceBundle getBundle() {
+        return this.services;
+    }
+
+    public final PhoneNumberHelper getPhoneNumberHelper() {
+        return this.phoneNumberHelper;
+    }
+
+    public final TrackerRegistry getTrackerRegistry() {
+        return this.trackerRegistry;
+    }
+
+    public final ScreenDependencies screenDependencies() {
+        return this.screenDependencies;
+    }
+}
