@@ -3,7 +3,7 @@ package app.factory3;
 import app.accounts.AccountStore;
 import app.context2.ContextHolder;
 import app.core3.DelegateHandler;
-import app.di.DependencyProvider;
+import di.provider.InstanceFactory;
 import app.document.Preferences;
 import app.factory.ProviderFactory;
 import app.holder.CancelActionFactory;
@@ -30,14 +30,14 @@ import di.provider.ProviderBinding;
  */
 public final class ModuleFactory implements ProviderBinding {
     public final int type;
-    public final DependencyProvider provider;
+    public final InstanceFactory provider;
 
     public ModuleFactory(LocalizedStrings localizedStrings, ServiceProvider serviceProvider, int i) {
         this.type = i;
         this.provider = serviceProvider;
     }
 
-    public ModuleFactory(DependencyProvider dependencyProvider, int i) {
+    public ModuleFactory(InstanceFactory dependencyProvider, int i) {
         this.type = i;
         this.provider = dependencyProvider;
     }

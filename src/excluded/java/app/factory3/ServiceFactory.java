@@ -1,7 +1,7 @@
 package app.factory3;
 
 import app.config.ServiceConfig;
-import app.di.DependencyProvider;
+import di.provider.InstanceFactory;
 import app.document.SyncStatusProvider;
 import app.flow3.AccountsRepository;
 import app.flow3.ChatCursorRepository;
@@ -41,15 +41,15 @@ import ledger.index.TransactionIndex;
  */
 public final class ServiceFactory implements ProviderBinding {
     public final int type;
-    public final DependencyProvider firstProvider;
+    public final InstanceFactory firstProvider;
     public final ProviderSource secondProvider;
-    public final DependencyProvider transform;
+    public final InstanceFactory transform;
 
     /**
      * The three providers must yield, in this order, the types the chosen case casts to. A
      * mismatch shows up as ClassCastException only when get() runs.
      */
-    public ServiceFactory(DependencyProvider dependencyProvider, ProviderSource providerSource, DependencyProvider dependencyProvider2, int i) {
+    public ServiceFactory(InstanceFactory dependencyProvider, ProviderSource providerSource, InstanceFactory dependencyProvider2, int i) {
         this.type = i;
         this.firstProvider = dependencyProvider;
         this.secondProvider = providerSource;

@@ -5,7 +5,7 @@ import app.graph.ScopedComponent;
 import app.pairs.ServiceBundle;
 import app.screen.ScreenDependencies;
 import app.sms.PhoneNumberHelper;
-import data.DataSource;
+import app.source.DataSource;
 import tracking.TrackerRegistry;
 
 /**
