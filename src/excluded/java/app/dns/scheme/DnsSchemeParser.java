@@ -225,7 +225,7 @@ public final class DnsSchemeParser implements ThrowingTransformer {
                                     }
                                 } else {
                                     try {
-                                        options = LocalizedStrings.parseOptions(optionsJson);
+                                        options = LocalizedStrings.toNetworkSettings(optionsJson);
                                     } catch (Throwable e) {
                                         throw new IllegalArgumentException(e);
                                     }
