@@ -1,0 +1,5 @@
+package app.injection;
+
+/** The component that a factory is created for. */
+public interface ComponentImpl {
+}
