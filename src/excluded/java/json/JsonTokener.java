@@ -75,7 +75,7 @@ public final class JsonTokener {
         }
     }
 
-    /** The string up to the closing quote, with escapes (\n, \t, \b, \f, \r, \\uXXXX, \x) resolved. */
+    /** The string up to the closing quote, with escapes (n, t, b, f, r, u followed by four hex digits, or the character itself) resolved. */
     public String nextString(char quote) throws JsonException {
         StringBuilder builder = new StringBuilder();
         while (true) {

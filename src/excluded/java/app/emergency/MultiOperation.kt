@@ -37,7 +37,7 @@ class MultiOperation(val id: Int) : (Any?, Any?) -> Any? {
                 connection.connectTimeout = HttpTimeouts.CONNECT_TIMEOUT
                 connection.readTimeout = HttpTimeouts.READ_TIMEOUT
                 connection.useCaches = request.useCaches()
-                connection.requestMethod = request.method().methodName
+                connection.requestMethod = request.method().value
                 for ((key, value) in request.headers()) {
                     connection.setRequestProperty(key, value)
                 }
