@@ -39,7 +39,7 @@ import caching.MaybeCaching;
 
 import app.dispatch2.SwitchedCallback;
 
-import cart.CartTransport;
+import app.wallet.WalletSource;
 
 import app.gatekeeper.DnsCodec;
 
@@ -144,7 +144,7 @@ import app.wire.Message2;
 import app.navigation.NavigationInfo;
 
 import net.garrobex.NetworkRequestExecutor;
-import net.garrobex.PackageUpdateState;
+import net.garrobex.ReactiveRequestExecutor;
 import net.garrobex.RequestExecutor;
 import net.garrobex.ResponseLogger;
 import net.rentarex.NetworkRequest2;
@@ -192,7 +192,7 @@ import app.weather.ActionRunnable;
 
 import app.session.SessionManager2;
 
-import settings.LoadTask;
+import app.loading.LoadTask;
 
 import sync.SyncConsumer;
 
@@ -202,7 +202,7 @@ import app.tasks.TaskRunner2;
 
 import tls.CertificatePins;
 import tls.TlsSettings;
-import tls.TlsTarget;
+import scheduling.SchedulerProvider;
 
 import transport.DnsTransports;
 
@@ -477,8 +477,8 @@ public final class DispatchingSupplier implements k {
             }
             case 7: {
                 ComboPair syncCombo = (ComboPair) first;
-                TlsTarget target = (TlsTarget) second;
-                CartTransport cartTransportService = syncCombo.second;
+                SchedulerProvider target = (SchedulerProvider) second;
+                WalletSource cartTransportService = syncCombo.second;
                 final ActionRunnable action = new ActionRunnable(13, cartTransportService, target);
                 return Z2.g_2.t(new bi.f_2(action, 2));
             }
@@ -788,7 +788,7 @@ public final class DispatchingSupplier implements k {
                         : t_2.e(RequestFactory.shared.create(packageHandler, pool));
             }
             case 24: {
-                PackageUpdateState pManager = (PackageUpdateState) first;
+                ReactiveRequestExecutor pManager = (ReactiveRequestExecutor) first;
                 NetworkRequest2 request3 = (NetworkRequest2) second;
 
                 return pManager.executor.execute(request3);

@@ -2,7 +2,7 @@ package app.factory3;
 
 import app.locale2.MessageRouter;
 import app.store.ServiceStore;
-import app.stream.Tracker;
+import tracking.LocationTracker;
 
 public final class TrackerProvider {
     public final ServiceStore store;
@@ -14,7 +14,7 @@ public final class TrackerProvider {
     /**
      * Requires the store to be a MessageRouter; any other ServiceStore fails the cast.
      */
-    public Tracker getTracker() {
+    public LocationTracker getTracker() {
         return ((MessageRouter) this.store).transport.tracker;
     }
 }

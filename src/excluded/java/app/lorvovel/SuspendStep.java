@@ -1,5 +1,7 @@
 package app.lorvovel;
 
+
+import app.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl;
 
 import app.holder.StepHolder;

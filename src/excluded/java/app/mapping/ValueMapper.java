@@ -188,7 +188,7 @@ public final class ValueMapper implements Function {
                 return new LocationItem(((SuggestionItem) input), ((RoutePresenter) source).mapRenderer);
             }
             case 7: {
-                return new FavouritePlace(((SavedPlace) input), ((ScreenPresenter) source).mapRenderer);
+                return new SavedPlace(((SavedPlace) input), ((ScreenPresenter) source).mapRenderer);
             }
             case 8: {
                 final BaseController controller = (ScreenBinder) source;

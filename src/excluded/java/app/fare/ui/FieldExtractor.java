@@ -3,9 +3,9 @@ package app.fare.ui;
 import app.ui.ValueView;
 
 import app.swipe.DialogView;
-import app.favourite.FavouritePlace;
+import places.suggest.SavedPlace;
 import app.favourite.FavouritePlacesHost;
-import app.image.ImageViewHost;
+import image.ImageViewerView;
 import app.lazy.LazyValue;
 import app.messages.PaymentMethod;
 import app.pix.PixDetailsHost;
@@ -75,9 +75,9 @@ public final class FieldExtractor implements Function {
             case 6:
                 // Cases 6 and 7 need a PassengerViewImageActivity. getValue() on the lazy holder may build
                 // the view on first access.
-                return (FareTextRow) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewHost) obj)).textRowLazy).getValue();
+                return (FareTextRow) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewerView) obj)).textRowLazy).getValue();
             case 7:
-                return (CardView2) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewHost) obj)).cardViewLazy).getValue();
+                return (CardView2) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewerView) obj)).cardViewLazy).getValue();
             case 8:
                 // Cases 8 to 17 all read lazy views from a PixDetailsActivity. The first, second,
                 // third and fourth holders are different fields and cannot be swapped.
@@ -112,7 +112,7 @@ public final class FieldExtractor implements Function {
             case 22:
                 return ((NumericValue) obj).value;
             case 23:
-                return ((FavouritePlace) ((SimpleEntry) obj).key).id;
+                return ((SavedPlace) ((SimpleEntry) obj).key).id;
             case 24:
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
                 // Unwraps both sides of a pair of NumericValues into a new entry holding their raw
