@@ -5,6 +5,7 @@ import com.lanviren.taxi.customer.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.textpair.TextPairSpec
+import app.pairview.PairHolderInitializer
 import app.widget.AuthButton
 
 /**
@@ -13,7 +14,7 @@ import app.widget.AuthButton
  * @property firstView первое текстовое представление.
  * @property secondView второе текстовое представление.
  */
-class PairTextHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TextPairSpec {
+class PairTextHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TextPairSpec, PairHolderInitializer {
 
     /**
      * The first view is the apply button and the second is the back button.

@@ -5,11 +5,12 @@ import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import app.emergency.BaseBottomSheetActivity
 import bonus.BonusView
+import app.bonus.BonusForDriverView
 import delegates.Lazies
 import layouts.ActivityLayouts
 import app.customer.list.BonusActivityViewFactory
 
-class CustomerBonusForDriverActivity : BaseBottomSheetActivity(), BonusView {
+class CustomerBonusForDriverActivity : BaseBottomSheetActivity(), BonusView, BonusForDriverView {
     /**
      * Each index from 0 to 6 selects one view. Changing a number swaps which view a field holds.
      */
