@@ -43,6 +43,21 @@ public final class TextFormatter {
         return concat(first, second, third);
     }
 
+    /** Two parts, value first (a count and its unit). */
+    public static String d(Object value, String suffix) {
+        return concat(value, suffix);
+    }
+
+    /** Four parts one after another. */
+    public static String f(Object a, Object b, Object c, Object d) {
+        return concat(a, b, c, d);
+    }
+
+    /** Ends a started builder with a value and a suffix. */
+    public static String h(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
     public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
         builder.append(a).append(b).append(c).append(d);
     }
