@@ -11,7 +11,8 @@ import androidx.lifecycle.A_2
 import androidx.lifecycle.r_2
 import app.callbacks2.ConfigSnapshot
 import app.callbacks2.ConfigSource
-import app.phone2.UpdateChecker
+import app.phone2.ForegroundActivityWaiter
+import app.phone2.ForegroundActivityWaiter as UpdateChecker
 import app.phone2.UpdateFlow
 import app.subscriptions.SubscriptionHost
 import app.update.UpdatePriority
@@ -30,7 +31,8 @@ import list.diff.NumericValue
 import app.logging.Logger2
 import text.appearance.Mapper
 import providers.StateProvider
-import reactive.ResultSource
+import Sh.t_2
+import Sh.t_2 as ResultSource
 import reactive.SingleListener
 import registry.RegistryImpl
 import rollouts.RolloutBuilder

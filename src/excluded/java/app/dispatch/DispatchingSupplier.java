@@ -149,7 +149,7 @@ import net.garrobex.RequestExecutor;
 import net.garrobex.ResponseLogger;
 import net.rentarex.NetworkRequest2;
 
-import network.ApiClient;
+import app.locale2.MessageRouter;
 
 import okhttp3.ConnectionPool;
 
@@ -299,7 +299,7 @@ public final class DispatchingSupplier implements k {
                 getLatestVersionAck.customerId = customerId;
 
                 return Z2.g_2.x(new i_2(
-                        Z2.g_2.x(new i_2(((ApiClient) messageRouter.client).transport.send(getLatestVersionAck), new ObjectHandler(29), 1)),
+                        Z2.g_2.x(new i_2(((MessageRouter) messageRouter.client).transport.send(getLatestVersionAck), new ObjectHandler(29), 1)),
                         new SwitchedCallback(2, formValidator, customerId),
                         0
                 ));
@@ -747,7 +747,7 @@ public final class DispatchingSupplier implements k {
                 ArrayList typeList = StringUtils.mapList(vehicleList, new KeyExtractor(22));
                 HashSet uniqueTypes = new HashSet<>(typeList);
 
-                ApiClient inner = (ApiClient) callback.delegate;
+                MessageRouter inner = (MessageRouter) callback.delegate;
                 VehicleLogoRequest logoRequest = new VehicleLogoRequest();
                 ArrayList types = new ArrayList<>();
                 // Vehicle types are deduplicated before the logo request, so each type is asked

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.document.ConfigAccess;
 import app.presenter3.CodePresenter;
-import app.repository.LookupService;
+import lookupservice.LookupService;
 
 /**
  * Plain holder of the code presenter, lookup service and config access that a component provider

@@ -23,7 +23,7 @@ import app.rx.Single2;
 import app.util4.StringUtils;
 import app.single.MappedSingle;
 import app.storage.AccountSink;
-import app.storage.AccountStore;
+import app.accounts.AccountStore;
 import app.subjects.EventSubject;
 import app.flow.FlowUtils;
 

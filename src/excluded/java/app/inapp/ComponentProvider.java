@@ -11,7 +11,7 @@ import di.provider.ProviderSource;
 
 import inject.UiProvider;
 
-import render.MapRenderer;
+import app.maps.MapRenderer;
 
 import app.subjects.EventSubject;
 

@@ -7,7 +7,7 @@ import app.messages.Waypoint;
 import app.route.RouteItem;
 import app.util4.SortableName;
 
-import render.MapRenderer;
+import app.maps.MapRenderer;
 
 public final class InAppMapper {
 

@@ -2,7 +2,7 @@ package app.lorvovel;
 
 
 import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.holder.StepHolder;
 

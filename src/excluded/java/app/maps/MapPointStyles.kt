@@ -4,7 +4,8 @@ package app.maps
 
 import kotlin.LazyThreadSafetyMode
 import avas.ride.taxi.maldives.passenger.R
-import Bh.a_2
+import errors.RemoteCallException
+import errors.RemoteCallException as a_2
 import android.content.Context
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES

@@ -2,7 +2,7 @@ package app.messages;
 
 import app.strings.TextFormatter;
 import app.proto.ExtensionRegistry;
-import config.ModeFlags;
+import config.flags.ModeFlags;
 import app.config5.ModeSource;
 import app.log.MessageDumper;
 import app.logging.Logger2;

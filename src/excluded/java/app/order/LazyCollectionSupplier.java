@@ -9,9 +9,9 @@ import app.inapp.PaymentSession;
 
 import app.accounts.CombinedLoader;
 
-import app.rx.connectable.ConnectableSource;
+import app.rx.connect.ConnectableSource;
 
-import app.rx.observable.ScheduledOperator;
+import app.rx.operators.ConnectedSource;
 
 import app.flow.FlowUtils;
 
@@ -38,7 +38,7 @@ public final class LazyCollectionSupplier implements Supplier {
                 final ConnectableSource connectable = transactionLog.stateSubject
                         .transform(new DispatchAdapter(5, transactionLog, owner))
                         .toConnectable();
-                return FlowUtils.onObservable(new ScheduledOperator(connectable));
+                return FlowUtils.onObservable(new ConnectedSource(connectable));
 
             default:
                 // Copies the keys, so later changes to the source map do not show in the returned

@@ -15,7 +15,7 @@ import app.presenter3.CodePresenter;
 import app.provider.ServiceProvider;
 import app.remote.Api;
 import app.repository.BindingService;
-import app.repository.LookupService;
+import lookupservice.LookupService;
 import appcore.ScheduleHelper;
 import app.storage.StoreProvider;
 import app.subscribers.MessageHandlerSubscriber;

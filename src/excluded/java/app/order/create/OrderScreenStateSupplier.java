@@ -8,7 +8,7 @@ import app.order.CreateOrderStream2;
 import app.order.scope.StateSource;
 import app.ride.ui.ScreenState;
 import app.rx.Observable;
-import app.rx.internal.observable.CombineSource;
+import streams.MappedSource;
 import app.flow.FlowUtils;
 import app.subjects.BehaviorSubject;
 
@@ -39,7 +39,7 @@ public final class OrderScreenStateSupplier implements Supplier {
         Observable startTime = createOrderStream2.scope.startTime;
         ProtoAdapter protoAdapter = new ProtoAdapter(20);
         startTime.getClass();
-        Observable wrap = FlowUtils.wrapObservable(new CombineSource(startTime, protoAdapter, 3));
+        Observable wrap = FlowUtils.wrapObservable(new MappedSource(startTime, protoAdapter, 3));
         ReferralAdapter referralAdapter = new ReferralAdapter(20);
         Observable wrap2 = Observable.combineLatest(wrap, this.availabilitySource, referralAdapter);
         boolean z = this.useFallback;

@@ -1,5 +1,7 @@
 package app.order.create;
 
+
+import app.overlay.visibility.Visibility;
 import app.accounts.PlaceRepository;
 import app.accounts.StateMapper;
 import app.analytics.Analytics;
@@ -41,12 +43,12 @@ import app.events3.Observer;
 import app.rx.Single;
 import app.disposables.Disposable;
 import app.rx.internal.completable.PeekCompletable;
-import app.rx.internal.completable.SupplierWrapper;
+import operators.SupplierWrapper;
 import app.wrapper.EmptyAction;
 import app.rx.internal.functions.FunctionHelpers;
 import app.rx.internal.observable.FlatMapCompletableSource;
 import app.observers.ResultObserver;
-import app.rx.internal.single.TransformSource;
+import singles.MappedSingle;
 import app.flow.FlowUtils;
 import app.subjects.ValueSubject;
 import streams.StreamValues;
@@ -304,7 +306,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                 Single geocode = bookingController.geocoder.geocode(location2);
                 ServiceAvailabilityMapper availabilityMapper = new ServiceAvailabilityMapper(bookingController, location2, 0);
                 geocode.getClass();
-                Single available = FlowUtils.wrapSingle(new TransformSource(geocode, availabilityMapper, 1));
+                Single available = FlowUtils.wrapSingle(new MappedSingle(geocode, availabilityMapper, 1));
                 ServiceAvailabilityMapper confirmMapper = new ServiceAvailabilityMapper(bookingController, location2, 1);
                 available.getClass();
                 Completable completable = FlowUtils.fromSource(new SupplierWrapper(7, available, confirmMapper));
