@@ -1,0 +1,29 @@
+package app.text;
+
+import java.util.function.Supplier;
+
+import app.localization.MessageSource;
+
+/**
+ * Supplies one text of the message source, picked by kind (4: the pending payment text), read
+ * when the request queue asks for it.
+ */
+public final class MessageSupplier implements Supplier {
+    public final MessageSource messages;
+    public final int kind;
+
+    public MessageSupplier(MessageSource messages, int kind) {
+        this.messages = messages;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 4:
+                return messages.getPendingText();
+            default:
+                throw new IllegalStateException("MessageSupplier: unknown kind " + kind);
+        }
+    }
+}

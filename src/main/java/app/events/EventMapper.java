@@ -1,0 +1,28 @@
+package app.events;
+
+import java.util.function.BiFunction;
+
+import ui.event.PaymentTypeAction;
+import ui.event.ScreenEvent;
+
+/**
+ * Builds the event a screen sends for an (action, value) pair; the kind picks which event type
+ * wraps it (26: a trip payment action).
+ */
+public final class EventMapper implements BiFunction {
+    public final int kind;
+
+    public EventMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object action, Object value) {
+        switch (kind) {
+            case 26:
+                return new ScreenEvent((PaymentTypeAction) action, value);
+            default:
+                throw new IllegalStateException("EventMapper: unknown kind " + kind);
+        }
+    }
+}
