@@ -1,0 +1,7 @@
+package channels
+
+/**
+ * A running producer coroutine as its scope: the channel it sends to, which tells its close
+ * handlers (invokeOnClose) when it is closed.
+ */
+interface ChannelProducer<E> : ProducerCoroutineScope<E>
