@@ -17,4 +17,10 @@ public interface ComponentContainer {
     Set<?> getAll(Class<?> type);
 
     Object getQualified(Object qualifier);
+
+    /** The component registered under the qualifier, as the qualifier's type. */
+    @SuppressWarnings("unchecked")
+    default <T> T get(app.dispatch5.Qualifier<T> qualifier) {
+        return (T) getQualified(qualifier);
+    }
 }
