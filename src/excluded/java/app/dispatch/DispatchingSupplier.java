@@ -329,11 +329,11 @@ public final class DispatchingSupplier implements k {
                     String host = dnsLookupResult2.host;
                     HostAddress resultDns2 = dnsLookupResult2.result;
 
-                    HttpRequestBuilder builder = HttpRequest.newBuilder(null);
+                    HttpRequestBuilder builder = HttpRequest.toBuilder(null);
                     List headers = builder.headers;
                     String path = headerOverride.path;
                     if (path != null) {
-                        builder.path = path;
+                        builder.query = path;
                     }
                     List<HttpHeader> httpHeaderList = headerOverride.headers;
                     if (httpHeaderList == null) httpHeaderList = Collections.emptyList();
@@ -370,14 +370,14 @@ public final class DispatchingSupplier implements k {
                     }
                     byte[] content = headerOverride.body;
                     if (content != null) {
-                        builder.body = content;
+                        builder.payload = content;
                     }
                     HttpMethod method = builder.method;
-                    String requestPath = builder.path;
+                    String requestPath = builder.query;
                     // Headers and body are copied so later changes to the builder do not reach the
                     // built request.
                     ArrayList headerCopy = new ArrayList<>(headers);
-                    byte[] body = builder.body;
+                    byte[] body = builder.payload;
                     byte[] bodyCopy = null;
                     if (body != null) {
                         bodyCopy = (byte[]) body.clone();
