@@ -720,7 +720,7 @@ public final class DispatchingSupplier implements k {
                 // result instead of starting another load.
                 if (cachedValue == null) {
                     LoadTask configModel = sessionState.settings;
-                    Sh.g_2 loadedValue = ((GeoLoader) configModel.source).load(geoPoint)
+                    Sh.g_2 loadedValue = ((GeoLoader) configModel.repository).load(geoPoint)
                             .f(new MappingFunction(23))
                             .e(new ListenerAdapter(configModel, 25));
                     final xh.c_2 errorFilter = Xh.f_2.f;
