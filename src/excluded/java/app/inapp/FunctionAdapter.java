@@ -37,7 +37,7 @@ import list.diff.FareListSpec;
 import list.diff.ResultCallback;
 
 import callbacks.ResultCombiner;
-import callbacks.ResultMapper;
+import app.functions.ResultMapper;
 import callbacks.ResultPredicate;
 import callbacks.ResultTransformer;
 
@@ -59,7 +59,7 @@ import state.MutableValue;
 
 import storage.Repository;
 
-import tasks.RunnableTask;
+import app.task.RunnableTask;
 
 import app.api.ThrowingTransformer;
 

@@ -1,7 +1,7 @@
 package app.inapp;
 
 import app.api2.ExtendedTariff;
-import app.api2.TripStatus;
+import app.api2.VehicleType;
 import app.classify.Classifier;
 import app.locale2.LocalizedStrings2;
 import app.trip.state.StatePair;
@@ -43,13 +43,13 @@ public final class PaymentFilter implements Function {
                 return false;
             }
             case 1: {
-                final TripStatus status = ((StatePair) entry.key).status;
+                final VehicleType status = ((StatePair) entry.key).status;
                 int category;
                 // A missing status counts as category 0, which ends in Byte.MAX_VALUE.
                 if (status == null) {
                     category = 0;
                 } else {
-                    // Switches on the ordinal, so reordering or inserting TripStatus constants
+                    // Switches on the ordinal, so reordering or inserting VehicleType constants
                     // silently moves statuses between categories.
                     switch (status.ordinal()) {
                         case 0:

@@ -1,5 +1,7 @@
 package app.messages;
 
+
+import app.api2.CancellationReason;
 import collection.IntMap;
 import java.util.HashSet;
 import app.proto.ExtensionRegistry;

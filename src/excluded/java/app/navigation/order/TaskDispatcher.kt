@@ -1,5 +1,9 @@
 package app.navigation.order
 
+
+
+import analytics.TriggerSource
+import analytics.SosCallWay
 import abt.AbtUnavailableException
 import abt.ExperimentEntry
 import app.analytics.Analytics

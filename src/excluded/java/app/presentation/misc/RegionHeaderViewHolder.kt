@@ -34,6 +34,12 @@ package app.presentation.misc
 
 
 
+
+
+
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
