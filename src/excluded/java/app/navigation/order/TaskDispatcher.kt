@@ -2,7 +2,9 @@ package app.navigation.order
 
 
 
+
 import analytics.TriggerSource
+import analytics.SosCallWay
 import analytics.SosCallWay
 import abt.AbtUnavailableException
 import abt.ExperimentEntry
