@@ -79,7 +79,7 @@ final public class Envelope implements Message2 {
         int size = list == null ? 0 : list.size();
         // Nested flags are fetched only when there are items; when size is 0 the loop never runs,
         // so the null is never used.
-        ModeFlags nested = size > 0 ? mode.flagsFor(3) : null;
+        app.config5.FeatureFlags nested = size > 0 ? mode.flagsFor(3) : null;
 
         for (int i = 0; i < size; ++i) {
             sb.append("env#");

@@ -5,7 +5,7 @@ import config.flags.ModeFlags;
 /**
  * Exposes three flags and a per-audience mode lookup.
  */
-public interface FeatureFlags extends FieldData3, FieldFlags
+public interface FeatureFlags extends FieldData3, FieldFlags, FieldOptions
 {
     boolean isFlagA();
     boolean isFlagB();

@@ -1,0 +1,16 @@
+package topup;
+
+import app.messages.EntityId;
+
+/**
+ * A wallet top-up the user can pick: the wallet (or payment account) to top up and its currency.
+ */
+public final class TopUpOption {
+    public final EntityId entityId;
+    public final String currency;
+
+    public TopUpOption(EntityId entityId, String currency) {
+        this.entityId = entityId;
+        this.currency = currency;
+    }
+}
