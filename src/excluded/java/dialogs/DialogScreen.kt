@@ -1,0 +1,7 @@
+package dialogs
+
+/** A dialog screen that redraws itself from the state it holds. */
+interface DialogScreen {
+    val state: Any?
+    fun render(state: Any?)
+}
