@@ -2,7 +2,7 @@ package updates;
 
 import app.subjects.EventSubject;
 
-/** Holds the stream that the updates of one kind are published on. */
-public class UpdateSource {
-    public EventSubject subject = new EventSubject();
+/** Something that publishes the updates of one kind on a stream. */
+public interface UpdateSource {
+    EventSubject getSubject();
 }

@@ -3,6 +3,7 @@ package di.provider;
 /**
  * Supplies one dependency of the app's component graph each time get is called.
  */
-public interface ProviderSource {
+public interface ProviderSource extends inject.UiProvider {
+    @Override
     Object get();
 }

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Turns a result into another value.
+ */
+public interface ResultTransformer {
+    Object apply(Object value);
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Hears when applying or reading insets failed.
+ */
+public interface InsetsListener {
+    void onError(Exception exception);
+}

@@ -1,0 +1,8 @@
+package results;
+
+/**
+ * Receives each result as it arrives.
+ */
+public interface ResultListener {
+    void accept(Object event);
+}
