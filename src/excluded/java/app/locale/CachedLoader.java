@@ -7,7 +7,7 @@ import app.functional.ValueSupplier;
 import text.appearance.Mapper;
 import app.observers.ObserverConsumer;
 import app.rx.maybeops.EmptySupplierHolder;
-import app.rx.maybeops.SupplierWrapper;
+import operators.SupplierWrapper;
 import app.rx.singleops.FlatMapOperator;
 import app.subjects.CachedResult;
 
