@@ -1,0 +1,15 @@
+package mapipc;
+
+import android.os.IBinder;
+
+import ipc.BinderProxy;
+
+/** Calls the remote map's UI settings (com.google.android.gms.maps.internal.IUiSettingsDelegate) through its binder. */
+public class UiSettingsDelegate extends BinderProxy {
+
+    public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IUiSettingsDelegate";
+
+    public UiSettingsDelegate(IBinder remote) {
+        super(remote, DESCRIPTOR);
+    }
+}
