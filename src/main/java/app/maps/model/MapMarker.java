@@ -1,0 +1,39 @@
+package app.maps.model;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import errors.RemoteCallException;
+import ipc.BinderProxy;
+
+/** A marker on the map: its remote delegate takes the calls that move or remove it. */
+public final class MapMarker {
+
+    public final BinderProxy delegate;
+
+    public MapMarker(BinderProxy delegate) {
+        this.delegate = delegate;
+    }
+
+    /** Moves the marker (transaction 3 on its delegate). */
+    public void setPosition(LatLng position) {
+        try {
+            Parcel data = delegate.obtainRequest();
+            data.writeInt(1);
+            position.writeToParcel(data, 0);
+            delegate.transact(data, 3);
+        } catch (RemoteException e) {
+            throw new RemoteCallException(21, e);
+        }
+    }
+
+    /** Removes the marker from the map (transaction 1 on its delegate). */
+    public void remove() {
+        try {
+            delegate.transact(delegate.obtainRequest(), 1);
+        } catch (RemoteException e) {
+            throw new RemoteCallException(21, e);
+        }
+    }
+}
