@@ -1,0 +1,15 @@
+package mapdelegate;
+
+import android.os.IBinder;
+
+import binder.BaseBinderProxy;
+
+/** Calls the remote map (com.google.android.gms.maps.internal.IGoogleMapDelegate) through its binder. */
+public class MapDelegateProxy extends BaseBinderProxy {
+
+    public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IGoogleMapDelegate";
+
+    public MapDelegateProxy(IBinder remote) {
+        super(remote, DESCRIPTOR);
+    }
+}
