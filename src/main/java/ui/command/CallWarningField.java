@@ -1,0 +1,6 @@
+package ui.command;
+
+/** Which field of a form changed. */
+public enum CallWarningField {
+    EXIT
+}
