@@ -1,0 +1,5 @@
+package app.scheme;
+
+/** How the app finds its server hosts: from a preset list, a regular list, or a domain. */
+public abstract class HostScheme {
+}
