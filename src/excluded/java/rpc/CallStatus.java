@@ -23,10 +23,6 @@ public final class CallStatus {
         return new CallStatus(code, message);
     }
 
-    public boolean isOk() {
-        return code == StatusCode.OK;
-    }
-
     @Override
     public String toString() {
         return "CallStatus{code=" + code + ", description=" + description + "}";
