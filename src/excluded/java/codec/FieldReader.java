@@ -2,7 +2,7 @@ package codec;
 
 import descriptors.SerialDescriptor;
 
-import elements.ElementDescriptor;
+import descriptors.SerialDescriptor;
 
 import app.errors2.KSerializer;
 
@@ -26,7 +26,7 @@ public interface FieldReader {
     /**
      * Returns a Decoder for reading one element as a nested value.
      */
-    Decoder readNested(ElementDescriptor paramElementDescriptor, int paramInt);
+    Decoder readNested(SerialDescriptor paramElementDescriptor, int paramInt);
 
     int readInt(SerialDescriptor paramSerialDescriptor, int paramInt);
 
@@ -34,16 +34,16 @@ public interface FieldReader {
 
     int sizeOf(SerialDescriptor paramSerialDescriptor);
 
-    byte readByte(ElementDescriptor paramElementDescriptor, int paramInt);
+    byte readByte(SerialDescriptor paramElementDescriptor, int paramInt);
 
-    char readChar(ElementDescriptor paramElementDescriptor, int paramInt);
+    char readChar(SerialDescriptor paramElementDescriptor, int paramInt);
 
-    double readDouble(ElementDescriptor paramElementDescriptor, int paramInt);
+    double readDouble(SerialDescriptor paramElementDescriptor, int paramInt);
 
-    float readFloat(ElementDescriptor paramElementDescriptor, int paramInt);
+    float readFloat(SerialDescriptor paramElementDescriptor, int paramInt);
 
-    long readLong(ElementDescriptor paramElementDescriptor, int paramInt);
+    long readLong(SerialDescriptor paramElementDescriptor, int paramInt);
 
-    short readShort(ElementDescriptor paramElementDescriptor, int paramInt);
+    short readShort(SerialDescriptor paramElementDescriptor, int paramInt);
 
 }

@@ -23,7 +23,7 @@ import app.exemptions.ExemptionType
 import text.MessageFormatter
 import kh.ErrorHandler
 import app.layouts.ActivityLayouts
-import app.location.LocationState
+import app.location2.LocationState
 import app.payment4.TypedHolder
 import app.phone2.AppLocaleProvider
 import app.phone2.ApplicationHolder
@@ -35,7 +35,7 @@ import app.phone2.NearbyPlacesSource
 import app.phone2.PermissionContracts
 import app.phone2.PhoneBookAccess
 import app.phone2.PhoneDialer
-import app.phone2.PhoneFormatter
+import input.PhoneFormatter
 import app.rx.Observable2
 import app.sms.PhoneNumberHelper
 import app.storage.KeyValueStore

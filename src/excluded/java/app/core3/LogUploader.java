@@ -8,7 +8,7 @@ import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 import app.rx.Single;
 import java.util.Optional;
-import net.builder.RequestBuilder;
+import builders.NetworkRequestBuilder;
 import net.rentarex.NetworkRequest2;
 
 /**
@@ -34,7 +34,7 @@ public final class LogUploader implements ValueConsumer<Throwable>, ValueMapper 
     public Object apply(Object value) {
         Optional optional = (Optional) value;
         if (optional.isPresent()) {
-            RequestBuilder builder = NetworkRequest2.newBuilder(((RequestHolder) optional.get()).url);
+            NetworkRequestBuilder builder = NetworkRequest2.newBuilder(((RequestHolder) optional.get()).url);
             ErrorLogManager manager = this.manager;
             builder.setCallback(new KeyedCallback(7, manager, logKey));
             NetworkRequest2 request = builder.build();

@@ -1,5 +1,7 @@
 package app.core3;
 
+
+import app.disposal.Subscription;
 import app.disposables.DisposableRef;
 
 import app.functional.ValueConsumer;

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+
+import app.continuation.BaseContinuation;
 import continuations.ContinuationBase;
 
 /**

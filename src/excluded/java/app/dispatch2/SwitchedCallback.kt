@@ -61,7 +61,8 @@ import java.util.function.Supplier
 import jobs.JobKeys
 import jobs.Launcher
 import jobs.StartMode
-import jobs.WorkJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as WorkJob
 import kotlin.coroutines.CoroutineContext
 import links.LinkEvent
 import logging.Logger
@@ -88,7 +89,7 @@ import app.observers.CallbackObserver
 import offers.OfferModel
 import completables.ActionCompletable
 import operators.CompletedCompletable
-import operators.DeferredCompletable
+import reactive.completable.DeferredCompletable
 import operators.FallbackSingle
 import operators.FilteredErrorCompletable
 import optionals.OptionalMappers
@@ -136,7 +137,7 @@ import sources.RouteSource
 import storage.AddressStore
 import support.Completer
 import support.FutureResolver
-import support.IconLoader
+import icons.IconLoader
 import targets.ScreenTarget
 import tasks.DeferredAction
 import tasks.SessionResult

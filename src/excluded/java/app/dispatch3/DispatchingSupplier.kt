@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import app.adapters.ReactiveAdapter
-import app.api.NetworkRequestOptions
+import net.rentarex.NetworkRequestOptions
 import app.api2.PaymentMethod
 import app.api2.PaymentProviderType
 import app.api2.PaymentType2
@@ -16,7 +16,8 @@ import app.bridge.OptionalFromSingle
 import app.callbacks3.MultiFunction
 import app.checks.RxChecks
 import lists.ListUtils
-import app.completionops.CompleteSource
+import operators.EmptyCompletion
+import operators.EmptyCompletion as CompleteSource
 import app.completionops.CompletionGroup
 import app.completionops.SourceMapper
 import app.config2.ConfigBundle
@@ -51,7 +52,8 @@ import app.messages.PaymentMethod as MessagesPaymentMethod
 import app.messaging.ResponseMessage
 import app.subjects.EventSubject
 import app.notifications.ThrowableHolder
-import app.optionalops.EmptyOptional
+import maybeops.EmptyResult
+import maybeops.EmptyResult as EmptyOptional
 import app.optionalops.OptionalMapper
 import app.optionalops.OptionalOperator
 import app.optionalops.OptionalWrapper
@@ -67,7 +69,8 @@ import app.remoteconfig.ServiceRegistry
 import app.repository.SendCodeRunner
 import app.response.ResponseHolder
 import app.rx.Completion
-import app.rx.OptionalStream
+import app.rx.Maybe2
+import app.rx.Maybe2 as OptionalStream
 import app.rx.Single2
 import app.rx.Observable2
 import app.rx.Observable2 as Stream

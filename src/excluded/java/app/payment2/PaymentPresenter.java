@@ -55,14 +55,14 @@ import app.api2.PaymentMethod3;
 import app.api2.PaymentType;
 
 import app.payment5.CardPayment;
-import wallet.CardDetails;
+import cards.CardDetails;
 import app.strings.PlaceStrings;
 import app.log.MultiSupplier;
 import app.tracking.ObjectHandler;
 import app.proto.ActionSupplier;
 import app.proto.FormState;
 import app.proto.FormStateBuilder;
-import factories.ListFactory;
+import app.customer.wiring.ListFactory;
 import app.flow.FlowUtils;
 
 import java.util.EnumSet;

@@ -23,7 +23,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 
-import model.Coordinates
+import messages.Coordinates
 import app.messages.EntityId
 import app.messages.Money
 import model.NearbyPlace

@@ -1,7 +1,7 @@
 package app.scheduling;
 
 import app.rx.Observer;
-import app.rx.Worker;
+import app.rx.TaskWorker;
 import rx.internal.SwitchingSubscriber;
 
 /**
@@ -31,7 +31,7 @@ public final class ScheduledTask implements Runnable {
             try {
                 downstream.onError((Throwable) value);
             } finally {
-                ((Worker) subscriber.state).dispose();
+                ((TaskWorker) subscriber.state).dispose();
             }
         } else {
             downstream.onNext(value);

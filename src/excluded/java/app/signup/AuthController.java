@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.actions.CancelActionFactory;
-import app.analytics.InteractorContext;
+import app.pairs.ServiceBundle;
 import app.pairs.LabeledValue;
 import app.captcha.CaptchaCallback;
 import app.captcha.CaptchaRequest;
@@ -20,7 +20,7 @@ import app.events3.CardScanResult;
 import timing.throttle.FactorySupplier;
 import app.flow.FlowUtils;
 import app.creditcard.AddCreditCardController;
-import app.interactors.Interactor;
+import app.presenter2.BaseController;
 import app.logging.LogLevel;
 import app.functional.BinaryMapper;
 import app.mappers.CodeDataMapper;
@@ -45,7 +45,7 @@ import app.session.SessionAction;
 import app.session.SessionAction2;
 import app.session.SessionManager2;
 import app.sms.PhoneNumberHelper;
-import app.subjects.DeferredSubject;
+import subjects.SingleSubject;
 import app.subjects.EventSubject;
 import app.strings.TextFormatter;
 import app.tokens.OAuthTokenFactory;
@@ -84,7 +84,7 @@ public final class AuthController extends BaseScreenController {
     }
 
     @Override
-    public final Interactor createInteractor(InteractorContext context) {
+    public final BaseController createInteractor(ServiceBundle context) {
         return buildInteractor(new FactorySupplier(this, context, 17));
     }
 
@@ -279,7 +279,7 @@ public final class AuthController extends BaseScreenController {
             } else {
                 // When not connected yet, the reply comes through a deferred subject the session
                 // fills once connected.
-                DeferredSubject subject = new DeferredSubject();
+                SingleSubject subject = new SingleSubject();
                 source = subject;
                 session.pendingSubject = subject;
             }

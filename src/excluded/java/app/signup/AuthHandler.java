@@ -2,8 +2,8 @@ package app.signup;
 
 import app.checkout.flow.StepAction;
 import app.checkout.flow.VerificationCallback;
-import app.codes.CodeErrors;
-import app.completable.CompletableEmitter;
+import app.errors.ErrorMapper;
+import app.rx.Observer;
 import app.completable.ConvertedCompletable;
 import app.core3.PermissionType;
 import app.flow.FlowUtils;
@@ -40,7 +40,7 @@ public final class AuthHandler implements ValueConsumer, Source {
   }
 
   @Override
-  public void subscribe(CompletableEmitter emitter) {
+  public void subscribe(Observer emitter) {
     // Kind 2 asks for the call log permission; every other kind asks for phone state.
     switch (this.kind) {
       case 2:
@@ -109,7 +109,7 @@ public final class AuthHandler implements ValueConsumer, Source {
         CodeData codeData = (CodeData) obj;
         // Code data arriving while finishing is ignored.
         if (!controller.finishing) {
-          ModelValue error = CodeErrors.forStatus(codeData.status);
+          ModelValue error = ErrorMapper.forStatus(codeData.status);
           if (error != null) {
             controller.emitActionWithValue(verificationError, error);
           }

@@ -6,7 +6,7 @@ import app.completable.ConvertedCompletable;
 import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
-import app.logging.LogHelper;
+import app.logging.Logger2;
 import app.dispatch8.DispatchingAction;
 import app.messages.DeliveryChannel;
 import app.model.ModelValue;
@@ -37,7 +37,7 @@ public final class SendCodeHandler implements ValueMapper, ValueConsumer {
             ((AuthController) this.presenter.owner).emitActionWithValue(ViewAction.SHOW_VERIFICATION_ERROR, new ModelValue(10));
         } else {
             Throwable th = (Throwable) obj;
-            LogHelper logHelper = ((AuthController) this.presenter.owner).logger;
+            Logger2 logHelper = ((AuthController) this.presenter.owner).logger;
             int code = SendException.codeOf(th);
             // No connection is logged at info level, code 3 is not logged, and every other error
             // is logged as an error.

@@ -9,7 +9,7 @@ import app.api2.PassengerProperties;
 import app.api2.Visibility;
 import app.checkout.flow.ConnectionStatusController;
 import app.checkout.flow.Controller;
-import app.checkout.registry.ChildRegistry;
+import app.helpers.LocationHelper;
 import app.checkout3.MainScreen;
 import app.creditcard.AddCreditCardController;
 import app.events3.CardScanResult;
@@ -130,7 +130,7 @@ public final class StartupStep extends Step {
             }
             case 1: {
                 AddCreditCardController addCreditCardController = (AddCreditCardController) this.target;
-                ChildRegistry childRegistry = addCreditCardController.childRegistry;
+                LocationHelper childRegistry = addCreditCardController.childRegistry;
                 // Acts only when no child is registered; with no dialog either, the flow is ended.
                 if ((Controller) childRegistry.controllers.get(addCreditCardController) == null) {
                     if (addCreditCardController.activeDialog == null) {

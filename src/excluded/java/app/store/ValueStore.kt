@@ -1,5 +1,7 @@
 package app.store
 
+
+import app.payment4.Function2
 import app.coroutines.serialization.Resumable
 import app.flow.ValueFlow
 

@@ -8,8 +8,8 @@ import app.background.CallbackAdapter
 import app.list.ItemListAdapter
 import app.ui.BiModelView
 import app.widget.BaseHolder
-import viewholder.ItemListHelper
-
+import viewholder.ViewHolderFactory
+import viewholder.ViewHolderFactory as ItemListHelper
 /**
  * This holder has no swipe helper, scroll restore or attach listener. The layout direction comes
  * from orientation and is never reversed.

@@ -27,7 +27,7 @@ import app.checkout3.WalletTopUpPresenter;
 import app.checkout3.WaypointPresenter;
 import app.creditcard.CreditCardStep;
 import app.diff.DualHolder;
-import app.dispatch2.ControllerRef;
+import app.dispatch2.TradeProvider;
 import app.events2.DocumentAction;
 import app.events2.MessageAction;
 import app.events2.NotificationsAction;
@@ -55,9 +55,9 @@ import app.ride.ui.StopsEvent;
 import app.ride.ui.WalletCommand;
 import app.sendqueue.PushTokenPayload;
 import app.sendqueue.SendManager;
-import app.subjects.SubjectSubscription;
-import app.subjects.TerminableSubject;
-import app.text.GlobalPlacesState;
+import app.rx.CompletableObserver;
+import app.subjects.CachedResult;
+import app.text.CachedValue;
 import app.analytics.Analytics;
 import payment2.RoutingKey;
 
@@ -84,7 +84,7 @@ public final class ActionRunner implements ThrowingRunnable {
     public final void run() {
         // Sentinel subscriber array; a subject holding it and no error is treated as already
         // finished.
-        SubjectSubscription[] draining = TerminableSubject.TERMINATED;
+        CompletableObserver[] draining = CachedResult.TERMINATED;
         switch (this.opcode) {
             case 0:
                 RouteDispatcher preferences = (RouteDispatcher) this.target;
@@ -255,7 +255,7 @@ public final class ActionRunner implements ThrowingRunnable {
                 return;
             case 27:
                 AccountsState accountsState = (AccountsState) this.target;
-                TerminableSubject obs = accountsState.cache;
+                CachedResult obs = accountsState.cache;
                 // Completes the cache unless it has already finished, which is drained with no
                 // error.
                 if (obs != null && (obs.subscribers.get() != draining || obs.error != null)) {
@@ -277,7 +277,7 @@ public final class ActionRunner implements ThrowingRunnable {
 
                 queue2.refresh();
                 AccountsState accounts = wrapper.accounts;
-                TerminableSubject cacheObs = accounts.cache;
+                CachedResult cacheObs = accounts.cache;
                 if(cacheObs != null && (cacheObs.subscribers.get() != draining || cacheObs.error != null))
                 {
                     accounts.cache.onComplete();
@@ -287,7 +287,7 @@ public final class ActionRunner implements ThrowingRunnable {
                 accounts.lastPage = -1;
                 return;
             default:
-                GlobalPlacesState sessionHolder = ((TradeSessionController) ((ControllerRef) this.target).controller).placesState;
+                CachedValue sessionHolder = ((TradeSessionController) ((TradeProvider) this.target).controller).placesState;
                 TradeSessionController trade = (TradeSessionController) sessionHolder.owner;
                 String pendingKey = trade.pendingKey.toString();
                 // The stored places key is the pending key with the "_global_places" suffix; it is

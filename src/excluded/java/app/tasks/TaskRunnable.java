@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.rx.Observer;
-import app.rx.Worker;
+import app.rx.TaskWorker;
 import rx.internal.SwitchingSubscriber;
 
 /**
@@ -25,7 +25,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((Observer) subscriber.downstream).onComplete();
                 } finally {
-                    ((Worker) subscriber.state).dispose();
+                    ((TaskWorker) subscriber.state).dispose();
                 }
                 return;
             }

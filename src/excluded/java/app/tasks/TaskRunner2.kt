@@ -11,7 +11,8 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
-import appdata.NotificationPreferences
+import app.phone2.PreferencesStore
+import app.phone2.PreferencesStore as NotificationPreferences
 import errors.ErrorDisplay
 import events.EventObserver
 import app.functional.ThrowingRunnable

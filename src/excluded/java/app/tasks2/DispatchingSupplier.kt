@@ -67,8 +67,8 @@ import app.logging.LogLevel
 
 import app.navigation.NavigationInfo
 
-import app.util.Ordinals
-
+import app.enums.EnumIndex
+import app.enums.EnumIndex as Ordinals
 import app.timing.TimedRequester
 
 import app.request.TimedRequest

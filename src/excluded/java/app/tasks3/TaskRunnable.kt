@@ -1,8 +1,11 @@
 package app.tasks3
 
+
+import kotlin.jvm.functions.Function1
 import app.checkout.flow.OrderRequest
 import app.orders.Presenter
-import app.jobs.CancellableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as CancellableJob
 import app.metadata.KeyValueStore
 import app.metadata.MetadataStore
 import app.checkout3.ActionConsumer

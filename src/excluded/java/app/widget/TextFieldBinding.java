@@ -2,7 +2,7 @@ package app.widget;
 
 import android.app.Activity;
 
-import app.textfield.TextField2;
+import fields.TextField2;
 import app.textfield.TextRange;
 import app.ui.ConsumerView;
 

@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 import app.mapping.ValueMapper;
 import app.util4.Transactions;
-import factories.ListFactory;
+import app.customer.wiring.ListFactory;
 import app.subjects.EventSubject;
 import transactions.Transaction;
 

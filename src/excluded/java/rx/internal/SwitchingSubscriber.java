@@ -4,7 +4,7 @@ import app.functional.ValueConsumer;
 import app.rx.MaybeObserver;
 import app.rx.Observer;
 import app.rx.SingleObserver;
-import app.rx.Worker;
+import app.rx.TaskWorker;
 
 import app.disposables.Disposable;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 // The mode selects which of the merged observer behaviours this instance performs.
 public final class SwitchingSubscriber implements Observer, Disposable {
     /**
-     * Per mode: 0 holds a ValueConsumer run on subscribe. 1 holds a Worker that delays events. 2
+     * Per mode: 0 holds a ValueConsumer run on subscribe. 1 holds a TaskWorker that delays events. 2
      * holds the latest item. 3 and default hold a Collection that gathers items for one Observer
      * or SingleObserver emission.
      */
@@ -47,7 +47,7 @@ public final class SwitchingSubscriber implements Observer, Disposable {
         this.downstream = downstream;
     }
 
-    public SwitchingSubscriber(Observer downstream, Worker worker) {
+    public SwitchingSubscriber(Observer downstream, TaskWorker worker) {
         this.mode = 1;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         this.downstream = downstream;
@@ -62,7 +62,7 @@ public final class SwitchingSubscriber implements Observer, Disposable {
                 isDisposed = this.upstream.isDisposed();
                 break;
             case 1:
-                isDisposed = ((Worker)this.state).isDisposed();
+                isDisposed = ((TaskWorker)this.state).isDisposed();
                 break;
             case 2:
                 isDisposed = this.upstream == DisposableHelper.DISPOSED;
@@ -144,7 +144,7 @@ public final class SwitchingSubscriber implements Observer, Disposable {
                 break;
             case 1:
                 this.upstream.dispose();
-                ((Worker)this.state).dispose();
+                ((TaskWorker)this.state).dispose();
                 break;
             case 2:
                 this.upstream.dispose();
@@ -174,7 +174,7 @@ public final class SwitchingSubscriber implements Observer, Disposable {
             // Completion is delayed 1000 ms like each item, so it comes after items already
             // scheduled.
             case 1:
-                ((Worker)this.state).schedule(new TaskRunnable(this, 24), 1000L, TimeUnit.MILLISECONDS);
+                ((TaskWorker)this.state).schedule(new TaskRunnable(this, 24), 1000L, TimeUnit.MILLISECONDS);
                 break;
             case 2: {
                 MaybeObserver downstream = (MaybeObserver)this.downstream;
@@ -224,7 +224,7 @@ public final class SwitchingSubscriber implements Observer, Disposable {
             // Errors are scheduled with no delay, so they can reach the downstream before items
             // still waiting out their 1000 ms.
             case 1:
-                ((Worker)this.state).schedule(new ScheduledTask(15, this, t, false), 0L, TimeUnit.MILLISECONDS);
+                ((TaskWorker)this.state).schedule(new ScheduledTask(15, this, t, false), 0L, TimeUnit.MILLISECONDS);
                 break;
             case 2:
                 this.upstream = DisposableHelper.DISPOSED;
@@ -250,7 +250,7 @@ public final class SwitchingSubscriber implements Observer, Disposable {
                 ((Observer)this.downstream).onNext(t);
                 break;
             case 1:
-                ((Worker)this.state).schedule(new ScheduledTask(16, this, t, false), 1000L, TimeUnit.MILLISECONDS);
+                ((TaskWorker)this.state).schedule(new ScheduledTask(16, this, t, false), 1000L, TimeUnit.MILLISECONDS);
                 break;
             case 2:
                 // Each item replaces the previous one.

@@ -1,7 +1,7 @@
 package app.map.overlay;
 
 import app.checkout.flow.TickScheduler;
-import app.completable.CompletableEmitter;
+import app.rx.Observer;
 import app.signup.AuthController;
 import app.signup.CodeController;
 import app.signup.DelayedResetTask;
@@ -42,7 +42,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 11:
-                ((CompletableEmitter) target).onComplete();
+                ((Observer) target).onComplete();
                 return;
             case 12: {
                 AuthController controller = (AuthController) target;

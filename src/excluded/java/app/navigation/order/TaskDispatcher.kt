@@ -8,7 +8,9 @@ package app.navigation.order
 
 
 
+
 import analytics.TriggerSource
+import analytics.SosCallWay
 import analytics.SosCallWay
 import analytics.SosCallWay
 import analytics.SosCallWay

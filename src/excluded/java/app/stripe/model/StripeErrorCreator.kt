@@ -1,5 +1,7 @@
 package app.stripe.model
 
+
+import java.util.LinkedHashMap
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -4,7 +4,7 @@ import recycler.BaseItemHolder;
 
 import app.swipe.UnderSwipeCallback;
 
-import views.FeeAmount;
+import app.viewsupport.ViewSupport;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -48,7 +48,7 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
           RecyclerView recyclerView = mainTouchHelper.recyclerView;
           int movementFlags = touchCallback.getMovementFlags(recyclerView, childViewHolder);
 
-          WeakHashMap weakHashMap = FeeAmount.viewMap;
+          WeakHashMap weakHashMap = ViewSupport.viewMap;
           int direction = TouchCallback.convertToAbsoluteDirection(movementFlags, recyclerView.getLayoutDirection());
           int threshold = direction & 16711680;
 

@@ -1,7 +1,7 @@
 package app.swipe.touch;
 
 import recycler.BaseItemHolder;
-import recycler.OnItemTouchListener;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
