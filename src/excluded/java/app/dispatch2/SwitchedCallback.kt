@@ -412,13 +412,13 @@ class SwitchedCallback(
                 // and the handler is never called. Without a subject, the handler's completable is
                 // returned instead.
                 if (dispatcher.subject != null) {
-                    dispatcher.log.write(level, null, EventMessage(dispatcher, event, 1))
+                    dispatcher.log.log(level, null, EventMessage(dispatcher, event, 1))
                     if (event.isPublishable()) {
                         dispatcher.subject!!.onNext(event)
                     }
                     AssemblyHooks.onCompletable(CompletedCompletable.INSTANCE)
                 } else {
-                    dispatcher.log.write(level, null, EventMessage(dispatcher, event, 2))
+                    dispatcher.log.log(level, null, EventMessage(dispatcher, event, 2))
                     handler.apply(event) as CompletableTask
                 }
             }
