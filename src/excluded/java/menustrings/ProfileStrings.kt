@@ -1,0 +1,8 @@
+package menustrings
+
+/**
+ * Texts of the profile menu.
+ */
+interface ProfileStrings {
+    fun personalInformation(): String
+}
