@@ -134,7 +134,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                     // Each timeout is copied only when present, so any field left null keeps the
                     // builder's value. For example, overrides with only readTimeout set change the
                     // read timeout alone.
-                    val mapped = NetworkRequestOptions.newBuilder(null)
+                    val mapped = NetworkRequestOptions.toBuilder(null)
                     val connectMs = options.connectTimeout
                     if (connectMs != null) {
                         mapped.connectTimeout = connectMs
