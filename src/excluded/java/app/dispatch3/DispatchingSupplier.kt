@@ -157,13 +157,13 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 } else {
                     // An empty result here means there are no overrides, which differs from
                     // options whose three values equal the builder's.
-                    FlowUtils.wrapOptional(EmptyOptional.instance)
+                    FlowUtils.wrapOptional(EmptyOptional.INSTANCE)
                 }
             }
             2 -> {
                 val entry = payload as ConfigEntry?
                 val mapper = RxChecks.defaultFunction
-                val empty = EmptyOptional.instance
+                val empty = EmptyOptional.INSTANCE
                 // Both lookups start empty, so a missing key or label still lets the zip below
                 // finish. The empty list and the zero-length byte array stand in for a lookup that
                 // was never made.
@@ -270,7 +270,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 if (scheme != null) {
                     OptionalStream.just(Tunnel(scheme.value))
                 } else {
-                    FlowUtils.wrapOptional(EmptyOptional.instance)
+                    FlowUtils.wrapOptional(EmptyOptional.INSTANCE)
                 }
             }
             6 -> {
@@ -357,7 +357,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 val bundle = payload as ServiceBundle
                 // The config is loaded right away when this runs, not when the stream is
                 // subscribed.
-                val initial = OptionalStream.of(bundle.config.load())
+                val initial = OptionalStream.just(bundle.config.load())
                 val first = MultiFunction(25)
                 // The three mappers run in order on the loaded config. An empty value at any stage
                 // skips the later ones.
