@@ -1,0 +1,31 @@
+package app.screen2
+
+import app.phone2.PhoneCode
+import app.ui.Status2
+import java.util.function.Supplier
+
+/**
+ * A row of the phone code picker: wraps a PhoneCode and the region now selected; each shown field
+ * is read from the code when the row is bound.
+ */
+class Wrapper(
+    @JvmField val value: PhoneCode,
+    @JvmField val selectedRegion: String?,
+) {
+    /** The country's display name; the list is grouped and sorted by it. */
+    @JvmField val label: Supplier<Any?> = Supplier { value.getDisplayName2() }
+
+    /** The calling code, for example "+49". */
+    @JvmField val text: Supplier<Any?> = Supplier { value.getCallingCode() }
+
+    /** The region code the row stands for. */
+    @JvmField val variant: Supplier<Any?> = Supplier { value.region }
+
+    /** The country's flag. */
+    @JvmField val imageData: Supplier<Any?> = Supplier { value.flag }
+
+    /** SUCCESS for the selected region's row, NORMAL for the others. */
+    @JvmField val status: Supplier<Any?> = Supplier {
+        if (value.region == selectedRegion) Status2.SUCCESS else Status2.NORMAL
+    }
+}
