@@ -1,10 +1,7 @@
 package model;
 
 import com.google.gson.Gson;
-import com.google.gson.stream.JsonWriter;
 
-import java.io.IOException;
-import java.io.StringWriter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,11 +25,7 @@ public final class PaymentData {
     }
 
     /** The values as one JSON object; null values are left out. */
-    public String toJson() throws IOException {
-        StringWriter out = new StringWriter();
-        try (JsonWriter writer = new JsonWriter(out)) {
-            GSON.toJson(GSON.toJsonTree(values), writer);
-        }
-        return out.toString();
+    public String toJson() {
+        return GSON.toJson(values);
     }
 }
