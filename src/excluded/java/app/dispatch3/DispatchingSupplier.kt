@@ -291,7 +291,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 // here.
                 val method = ((StateValues.current(state.paymentMethods) as List<*>)[0] as PaymentMethod).kind
                 val applePay = MessagesPaymentMethod.APPLE_PAY
-                val done = CompleteSource.instance
+                val done = CompleteSource.INSTANCE
                 // For any method other than Apple Pay, this completes at once with no work.
                 if (method === applePay) {
                     // These awaits block the calling thread until the wallet state and fare
