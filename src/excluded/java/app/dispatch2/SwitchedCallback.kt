@@ -399,7 +399,7 @@ class SwitchedCallback(
                     val confirmation = screen.dialogs.nextResult()
                     AssemblyHooks.onMaybe(MappedMaybe(confirmation, ResultMapper(result, 4), 1))
                 } else {
-                    MaybeTask.ofValue(result)
+                    MaybeTask.just(result)
                 }
             }
 
@@ -469,9 +469,9 @@ class SwitchedCallback(
                 val current = builder.request
                 current.pickup = addresses.pickup as Address
                 current.destination = addresses.destination as Address
-                val primary = MaybeTask.fromValue(null)
+                val primary = MaybeTask.fromNullable(null)
                 val mapped = AssemblyHooks.onMaybe(MappedMaybe(primary, PaymentMapper(0), 1))
-                val secondary = MaybeTask.fromValue(null)
+                val secondary = MaybeTask.fromNullable(null)
                 val combined = mapped.otherwise(AssemblyHooks.onMaybe(MappedMaybe(secondary, PaymentFallback(1), 1)))
                 // Blocks the calling thread until the combined payment maybe finishes. If neither
                 // source yields data, paymentData is left unset.
