@@ -400,7 +400,7 @@ class SwitchedCallback(
                     val confirmation = screen.dialogs.nextResult()
                     AssemblyHooks.onMaybe(MappedMaybe(confirmation, ResultMapper(result, 4), 1))
                 } else {
-                    MaybeTask.ofValue(result)
+                    MaybeTask.just(result)
                 }
             }
 
@@ -413,13 +413,13 @@ class SwitchedCallback(
                 // and the handler is never called. Without a subject, the handler's completable is
                 // returned instead.
                 if (dispatcher.subject != null) {
-                    dispatcher.log.write(level, null, EventMessage(dispatcher, event, 1))
+                    dispatcher.log.log(level, null, EventMessage(dispatcher, event, 1))
                     if (event.isPublishable()) {
                         dispatcher.subject!!.onNext(event)
                     }
                     AssemblyHooks.onCompletable(CompletedCompletable.INSTANCE)
                 } else {
-                    dispatcher.log.write(level, null, EventMessage(dispatcher, event, 2))
+                    dispatcher.log.log(level, null, EventMessage(dispatcher, event, 2))
                     handler.apply(event) as CompletableTask
                 }
             }
@@ -470,9 +470,9 @@ class SwitchedCallback(
                 val current = builder.request
                 current.pickup = addresses.pickup as Address
                 current.destination = addresses.destination as Address
-                val primary = MaybeTask.fromValue(null)
+                val primary = MaybeTask.fromNullable(null)
                 val mapped = AssemblyHooks.onMaybe(MappedMaybe(primary, PaymentMapper(0), 1))
-                val secondary = MaybeTask.fromValue(null)
+                val secondary = MaybeTask.fromNullable(null)
                 val combined = mapped.otherwise(AssemblyHooks.onMaybe(MappedMaybe(secondary, PaymentFallback(1), 1)))
                 // Blocks the calling thread until the combined payment maybe finishes. If neither
                 // source yields data, paymentData is left unset.

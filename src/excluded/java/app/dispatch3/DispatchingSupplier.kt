@@ -137,7 +137,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                     // Each timeout is copied only when present, so any field left null keeps the
                     // builder's value. For example, overrides with only readTimeout set change the
                     // read timeout alone.
-                    val mapped = NetworkRequestOptions.newBuilder(null)
+                    val mapped = NetworkRequestOptions.toBuilder(null)
                     val connectMs = options.connectTimeout
                     if (connectMs != null) {
                         mapped.connectTimeout = connectMs
@@ -160,13 +160,13 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 } else {
                     // An empty result here means there are no overrides, which differs from
                     // options whose three values equal the builder's.
-                    FlowUtils.wrapOptional(EmptyOptional.instance)
+                    FlowUtils.wrapOptional(EmptyOptional.INSTANCE)
                 }
             }
             2 -> {
                 val entry = payload as ConfigEntry?
                 val mapper = RxChecks.defaultFunction
-                val empty = EmptyOptional.instance
+                val empty = EmptyOptional.INSTANCE
                 // Both lookups start empty, so a missing key or label still lets the zip below
                 // finish. The empty list and the zero-length byte array stand in for a lookup that
                 // was never made.
@@ -273,7 +273,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 if (scheme != null) {
                     OptionalStream.just(Tunnel(scheme.value))
                 } else {
-                    FlowUtils.wrapOptional(EmptyOptional.instance)
+                    FlowUtils.wrapOptional(EmptyOptional.INSTANCE)
                 }
             }
             6 -> {
@@ -294,7 +294,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 // here.
                 val method = ((StateValues.current(state.paymentMethods) as List<*>)[0] as PaymentMethod).kind
                 val applePay = MessagesPaymentMethod.APPLE_PAY
-                val done = CompleteSource.instance
+                val done = CompleteSource.INSTANCE
                 // For any method other than Apple Pay, this completes at once with no work.
                 if (method === applePay) {
                     // These awaits block the calling thread until the wallet state and fare
@@ -360,7 +360,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 val bundle = payload as ServiceBundle
                 // The config is loaded right away when this runs, not when the stream is
                 // subscribed.
-                val initial = OptionalStream.of(bundle.config.load())
+                val initial = OptionalStream.just(bundle.config.load())
                 val first = MultiFunction(25)
                 // The three mappers run in order on the loaded config. An empty value at any stage
                 // skips the later ones.
