@@ -116,7 +116,8 @@ import prompts.Prompt
 import queries.RecordQuery
 import app.rx.Completable
 import app.rx.Completable as CompletableTask
-import reactive.MaybeTask
+import app.rx.Maybe2
+import app.rx.Maybe2 as MaybeTask
 import reactive.StreamTask
 import recaptcha.RecaptchaVerifier
 import records.OrderRecord

@@ -29,7 +29,8 @@ import app.checkout.flow.EntryComparator
 import app.functional.ValueMapper
 import app.client.ServiceClient
 import app.client.ServiceProxy
-import app.codec.OutputWriter
+import app.io.MessageWriter
+import app.io.MessageWriter as OutputWriter
 import app.crashlytics.CrashController
 import app.crashlytics.CrashReportSender
 import app.dispatch4.TaggedCallback
