@@ -34,9 +34,9 @@ public final class LogUploader implements ValueConsumer<Throwable>, ValueMapper 
     public Object apply(Object value) {
         Optional optional = (Optional) value;
         if (optional.isPresent()) {
-            RequestBuilder builder = NetworkRequest2.newBuilder(((RequestHolder) optional.get()).url);
+            RequestBuilder builder = NetworkRequest2.toBuilder(NetworkRequest2.fromUrl(((RequestHolder) optional.get()).url));
             ErrorLogManager manager = this.manager;
-            builder.setCallback(new KeyedCallback(7, manager, logKey));
+            builder.configure(new KeyedCallback(7, manager, logKey));
             NetworkRequest2 request = builder.build();
             Single response = manager.sdk.execute(request);
             return FlowUtils.assembleCompletable(new CompletableWrapper(response, 5));
