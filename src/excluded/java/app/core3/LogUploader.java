@@ -34,7 +34,7 @@ public final class LogUploader implements ValueConsumer<Throwable>, ValueMapper 
     public Object apply(Object value) {
         Optional optional = (Optional) value;
         if (optional.isPresent()) {
-            RequestBuilder builder = NetworkRequest2.toBuilder(NetworkRequest2.fromUrl(((RequestHolder) optional.get()).url));
+            var builder = NetworkRequest2.toBuilder(NetworkRequest2.fromUrl(((RequestHolder) optional.get()).url));
             ErrorLogManager manager = this.manager;
             builder.configure(new KeyedCallback(7, manager, logKey));
             NetworkRequest2 request = builder.build();
