@@ -1,0 +1,31 @@
+package app.completableops;
+
+import app.disposables.Cancellable;
+import app.disposables.Disposable;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The handle a completable operator gives its observer: disposing it ends the current upstream. */
+final class Handle extends AtomicReference<Object> implements Disposable {
+    private volatile boolean disposed;
+
+    /** Keeps the current upstream handle; one set after disposal is ended at once. */
+    void set(Cancellable upstream) {
+        if (disposed) {
+            if (upstream != null) upstream.dispose();
+            return;
+        }
+        lazySet(upstream);
+    }
+
+    @Override
+    public void dispose() {
+        disposed = true;
+        Object upstream = getAndSet(null);
+        if (upstream instanceof Cancellable) ((Cancellable) upstream).dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
+    }
+}
