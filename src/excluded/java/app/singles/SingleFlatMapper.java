@@ -1,13 +1,14 @@
 package app.singles;
 
 import app.disposables.Cancellable;
+import app.disposables.CaptchaToken;
 import app.functional.ValueConsumer;
 import app.rx.Single;
 import app.rx.SingleObserver;
 
 /**
- * A single built on another, chosen by kind: 2 hands the subscription handle to the consumer as
- * the work starts (before anything else), then passes the outcome on unchanged. A consumer that
+ * A single built on another, chosen by kind: 2 hands the subscription handle (as a CaptchaToken) to
+ * the consumer as the work starts (before anything else), then passes the outcome on unchanged. A consumer that
  * throws ends the work with that error.
  */
 public final class SingleFlatMapper extends Single<Object> {
@@ -33,7 +34,7 @@ public final class SingleFlatMapper extends Single<Object> {
             @Override
             public void onSubscribe(Cancellable upstream) {
                 try {
-                    consumer.accept(upstream);
+                    consumer.accept(asToken(upstream));
                 } catch (Throwable error) {
                     failed = true;
                     upstream.dispose();
@@ -59,5 +60,21 @@ public final class SingleFlatMapper extends Single<Object> {
                 if (!failed) observer.onError(error);
             }
         });
+    }
+
+    /** The subscription handle as the CaptchaToken the subscribe hooks take; disposing it ends the work. */
+    static CaptchaToken asToken(Cancellable upstream) {
+        if (upstream instanceof CaptchaToken) return (CaptchaToken) upstream;
+        return new CaptchaToken() {
+            @Override
+            public void dispose() {
+                upstream.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return upstream.isDisposed();
+            }
+        };
     }
 }
