@@ -294,7 +294,7 @@ public final class ActionRunner implements ThrowingRunnable {
                 // removed before the in-memory state is reset.
                 trade.localStorage.remove(pendingKey + "_global_places");
                 sessionHolder.loaded = false;
-                sessionHolder.data = null;
+                sessionHolder.value = null;
         }
     }
 }
