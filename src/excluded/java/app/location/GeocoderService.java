@@ -19,8 +19,4 @@ public final class GeocoderService {
         this(new Geocoder(context, Locale.getDefault()));
     }
 
-    /** Whether the device has a geocoding backend at all. */
-    public static boolean isAvailable() {
-        return Geocoder.isPresent();
-    }
 }
