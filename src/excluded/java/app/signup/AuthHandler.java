@@ -109,7 +109,7 @@ public final class AuthHandler implements ValueConsumer, Source {
         CodeData codeData = (CodeData) obj;
         // Code data arriving while finishing is ignored.
         if (!controller.finishing) {
-          ModelValue error = CodeErrors.forStatus(codeData.status);
+          ModelValue error = CodeErrors.fromStatus(codeData.status);
           if (error != null) {
             controller.emitActionWithValue(verificationError, error);
           }
