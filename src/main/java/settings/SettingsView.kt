@@ -1,0 +1,4 @@
+package settings
+
+/** The customer's settings screen, as the navigation opens it. */
+interface SettingsView
