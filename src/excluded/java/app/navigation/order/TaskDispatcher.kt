@@ -12,7 +12,9 @@ package app.navigation.order
 
 
 
+
 import analytics.TriggerSource
+import analytics.SosCallWay
 import analytics.SosCallWay
 import analytics.SosCallWay
 import analytics.SosCallWay

@@ -1,8 +1,0 @@
-package changes
-
-/**
- * Told when a watched ChangeTarget changes.
- */
-fun interface ChangeListener {
-    fun onChanged()
-}
