@@ -108,7 +108,7 @@ public final class ScreenFactory implements Supplier<Controller> {
 
             case 7: {
                 final Controller controller = new TopicsController(context.cache);
-                // The action factory here is a PairMapper, not an DefaultActionFactory.
+                // The action factory here is a PairMapper, not a DefaultActionFactory.
                 controller.actionFactory = new PairMapper(4);
                 controller.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
                 return controller;

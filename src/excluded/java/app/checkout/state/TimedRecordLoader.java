@@ -66,7 +66,7 @@ public final class TimedRecordLoader extends StreamNode {
     }
 
     /**
-     * The result depends on mode: mode 0 expects a ArrivalMark and mode 1 a PickupWaypoint. The
+     * The result depends on mode: mode 0 expects an ArrivalMark and mode 1 a PickupWaypoint. The
      * cast fails on the wrong type.
      */
     @Override public final Observable2 computeStream(Object input) {
