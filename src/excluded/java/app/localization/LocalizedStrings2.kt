@@ -9,6 +9,7 @@ import app.localization.MessageSource
 import android.view.View
 import android.widget.TextView
 import app.strings.TextFormatter
+import app.strings.Strings
 import text.MessageFormatter
 import android.media.MediaMetadataRetriever
 import android.os.ParcelFileDescriptor
@@ -34,7 +35,7 @@ import com.google.android.gms.internal.measurement.n3_2
 
 // Localized labels and messages for each supported language, selected by the language index.
 class LocalizedStrings2(val language: Int): MessageSource, TextProvider,
-    TextSource, LayoutBinder, RideTextSource, AppStrings, LocalizedTexts {
+    TextSource, LayoutBinder, RideTextSource, AppStrings, LocalizedTexts, Strings {
 
     /**
      * The discount value is inserted as given, with no formatting or currency sign added here, so
@@ -1925,4 +1926,321 @@ class LocalizedStrings2(val language: Int): MessageSource, TextProvider,
                 X3_2.d.a() as Boolean
             }
         }
+
+    // Members joined from the LocalizedStrings2.3.kt piece (0 = Portuguese, 1 = English, else the third language).
+
+
+    override fun pharmacy(): String = when (language) {
+        1 -> "Pharmacy"
+        0 -> "Farmácia"
+        else -> "ร้านขายยา"
+    }
+
+    override fun more(): String = when (language) {
+        1 -> "තව"
+        0 -> "Mais"
+        else -> "เพิ่มเติม"
+    }
+
+    override fun home() = when (language) {
+        1 -> "නිවස"
+        0 -> "Casa"
+        else -> "บ้าน"
+    }
+
+    override fun thankYou() = when (language) {
+        1 -> "Thank you :)"
+        0 -> "Obrigado :)"
+        else -> "ขอบคุณ :)"
+    }
+
+
+    override fun minimarket() = when (language) {
+        1 -> "Minimarket"
+        0 -> "Minimercado"
+        else -> "มินิมาร์เก็ต"
+    }
+
+    override fun express() = when (language) {
+        1 -> "Express"
+        0 -> "Expressa"
+        else -> "ด่วน"
+    }
+
+    /**
+     * Both bounds arrive already formatted and are inserted in argument order. For example, ("10",
+     * "20") gives "a partir de 10 até 20" for Portuguese, so callers must pass the lower bound
+     * first.
+     */
+    override fun priceRange(minimum: String, maximum: String) = when (language) {
+        1 -> "$minimum සිට$maximum තෙක්"
+        0 -> "a partir de $minimum até $maximum"
+        else -> "จาก $minimum ถึง $maximum"
+    }
+
+    override fun other() = when (language) {
+        1 -> "Other"
+        0 -> "Outros"
+        else -> "อื่นๆ"
+    }
+
+    override fun cancelledNoShowMessage() = when (language) {
+        1 -> "ඔබ නොපැමිණි නිසා ඇණවුම අවලංගු වේ"
+        0 -> "O pedido foi cancelado porque você não apareceu no local de embarque."
+        else -> "คำสั่งถูกยกเลิก เนื่องจากคุณไม่ปรากฏตัวที่จุดรับ"
+    }
+
+    override fun stop(): String = when (language) {
+        1 -> "Stop"
+        0 -> "Paragem"
+        else -> "จุดที่หยุด"
+    }
+
+    override fun defaultTips() = when (language) {
+        1 -> "Default tips"
+        0 -> "Dicas padrão"
+        else -> "ค่าทิปเริ่มต้น"
+    }
+
+    override fun cancelWarning(): String = when (language) {
+        1 -> "Canceling may lead to a longer wait, and rebooking doesn't guarantee a faster trip."
+        0 -> "Se cancelar, é possível que você tenha que esperar mais tempo, e fazer outra reserva pode não resultar em uma viagem mais rápida ao seu destino."
+        else -> "หากคุณยกเลิก คุณอาจต้องรอนานขึ้น และการจองใหม่อาจไม่ส่งผลให้การเดินทางไปยังจุดหมายปลายทางของคุณเร็วขึ้น"
+    }
+
+    override fun allDriversBusy(): String = when (language) {
+        1 -> "අද වාසනාවක් නැහැ"
+        0 -> "Todos os motoristas estão ocupados no momento"
+        else -> "ขณะนี้คนขับทุกรายไม่ว่าง"
+    }
+
+    override fun driverAssignedLater(): String = when (language) {
+        1 -> "Your driver will be assigned later"
+        0 -> "Seu motorista será atribuído mais tarde"
+        else -> "คนขับของคุณจะได้รับมอบหมายภายหลัง"
+    }
+
+    override fun enterPromoCode(): String = when (language) {
+        1 -> "Enter promo code"
+        0 -> "Digite seu código"
+        else -> "กรอกรหัสของคุณ"
+    }
+
+    override fun orderStarted(): String = when (language) {
+        1 -> "The order has started"
+        0 -> "O pedido foi iniciado"
+        else -> "งานเริ่มแล้ว"
+    }
+
+    /**
+     * The count is a preformatted string and is appended unchanged. No plural handling is done
+     * here, unlike seatCount.
+     */
+    override fun invitationsLeft(count: String): String = when (language) {
+        1 -> "Invitations left: $count"
+        0 -> "Convites restantes: $count"
+        else -> "เหลือการเชิญชวน: $count"
+    }
+
+    override fun referralCodeHint() = when (language) {
+        1 -> "Referral code, if you have one"
+        0 -> "Código de referência, se tiver"
+        else -> "รหัสอ้างอิง ในกรณีที่คุณมีรหัส"
+    }
+
+    override fun lookingForDriver(): String = when (language) {
+        1 -> "Looking for a driver"
+        0 -> "Procurando um motorista"
+        else -> "กำลังมองหาคนขับ"
+    }
+
+    override fun driverAssigned(): String = when (language) {
+        1 -> "රියදුරු වෙන්කර ඇත"
+        0 -> "Motorista atribuído"
+        else -> "คนขับที่ได้รับมอบหมาย"
+    }
+
+
+    /**
+     * Despite the parameter name, inviteCode fills the app-name slot in these sentences. deepLink
+     * always comes last, so share targets that detect links can pick it up at the end.
+     */
+    override fun inviteShareText(
+        inviteCode: String,
+        deepLink: String
+    ): String = when (language) {
+        1 -> {
+            "Hey! I am inviting you to try $inviteCode app. Download it here $deepLink"
+        }
+
+        0 -> "Olá! Estou te convidando para experimentar o aplicativo $inviteCode. Faz o download aqui $deepLink"
+        else -> "เฮ้! ฉันกำลังเชิญชวนคุณให้มาลองแอพ $inviteCode ดาวน์โหลดได้ที่ $deepLink"
+    }
+
+    override fun deleteOrder(): String = when (language) {
+        1 -> "Delete order"
+        0 -> "Eliminar pedido"
+        else -> "ลบงาน"
+    }
+
+    override fun cancelOrderConfirmation(): String = when (language) {
+        1 -> "ඔබට ඇත්තෙන්ම ඇණවුම අවලංගු කිරීමට අවශයද?"
+        0 -> "Tem certeza que deseja cancelar o pedido?"
+        else -> "คุณต้องการจะยกเลิกงานใช่ไหม?"
+    }
+
+    override fun dropOffAddress() = when (language) {
+        1 -> "Drop-off address"
+        0 -> "Endereço de destino"
+        else -> "ที่อยู่สำหรับส่งผู้โดยสาร"
+    }
+
+    override fun paymentDeclined() = when (language) {
+        1 -> "Payment declined"
+        0 -> "Pagamento recusado"
+        else -> "ปฏิเสธการชำระเงิน"
+    }
+
+    /**
+     * The time is inserted as given, so the caller decides its format and locale.
+     */
+    override fun orderStartedAt(time: String) = when (language) {
+        1 -> "Order started at $time"
+        0 -> "Pedido iniciado às $time"
+        else -> "งานเริ่มเมื่อ $time"
+    }
+
+    override fun share(): String = when (language) {
+        1 -> "Share"
+        0 -> "Compartilhar"
+        else -> "แชร์"
+    }
+
+    override fun promoCodeLimitMessage(): String = when (language) {
+        // The \n splits the message into two lines. Views that show it must allow more than one
+        // line, or the second sentence is cut off.
+        1 -> "Promo code එකේ පාවිච්චි සීමාව ඉක්මවා ඇත.\nවෙනත් එකක් උත්සාහ කරන්න."
+        0 -> "Código promocional atual atingiu o limite de utilização.\nPor favor, tente outro."
+        else -> "รหัสโปรโมชั่นในปัจจุบันได้ถูกใช้เกินที่กำหนดไปแล้ว\nกรุณาลองอีกอัน"
+    }
+
+    /**
+     * The plural argument is a category key compared against "one"; null counts as "other", so a
+     * missing category gives the plural form. The value is printed as given and never parsed, so
+     * the key alone picks the noun.
+     */
+    override fun seatCount(
+        value: String,
+        plural: String?
+    ): String = when (language) {
+        // Only the exact key "one" picks the singular. For example ("1", "one") gives "1 seat",
+        // while ("1", null) or ("2", "other") give "1 seats" and "2 seats".
+        1 -> if ((plural ?: "other") != "one") "$value seats" else "$value seat"
+
+        0 -> if ((plural ?: "other") != "one") "$value assentos" else "$value assento"
+
+        // This branch ignores the plural key and puts the count after a label, so one form covers
+        // every count.
+        else -> "ที่นั่ง: $value"
+    }
+
+    override fun market(): String = when (language) {
+        1 -> "Market"
+        0 -> "Mercado"
+        else -> "ตลาด"
+    }
+
+    override fun fasterRideQuestion(): String = when (language) {
+        1 -> "Want to get a ride faster?"
+        0 -> "Quer conseguir uma viagem mais rápido?"
+        else -> "อยากโดยสารเร็วขึ้นไหม?"
+    }
+
+    override fun setUpOrder(): String = when (language) {
+        1 -> "Set up your order"
+        0 -> "Configure seu pedido"
+        else -> "ตั้งคำสั่งของคุณ"
+    }
+
+    override fun searchingForDriver(): String = when (language) {
+        1 -> "රියදුරකු සොයන්න"
+        0 -> "Procurando um motorista"
+        else -> "กำลังมองหาคนขับ"
+    }
+
+    override fun addPaymentMethod(): String = when (language) {
+        1 -> "ගෙවුම් ක්\u200dරමය එකතු කරන්න"
+        0 -> "Adicionar forma de pagamento"
+        else -> "เพิ่มวิธีการชำระเงิน"
+    }
+
+    /**
+     * All four values are inserted as given, with no escaping or trimming. If the link is empty,
+     * the message ends with its lead-in words and nothing after them.
+     */
+    override fun inviteMessage(
+        inviteCode: String,
+        defaultDiscount: String,
+        appName: String,
+        deepLink: String
+    ): String {
+        return when (language) {
+            // The " " piece keeps a space between the sentence ending in $appName and the download
+            // line, which the concatenated literals would otherwise join with no gap.
+            1 -> "Hey! Use my invite code, $inviteCode, " +
+                "and get a discount up to $defaultDiscount with $appName." + " " +
+                "Download app now $deepLink"
+
+            // The Portuguese text adds the same separating space, so both languages read as two
+            // sentences. The Sinhala branch is one literal and needs no joiner.
+            0 ->
+                "Olá! Utiliza o código do meu convite, $inviteCode e recebe uma reserva grátis até $defaultDiscount com a $appName." + " " +
+                    "Baixa o aplicativo $deepLink"
+
+            else -> "เฮ้! ใช้รหัสเชิญชวนของฉัน $inviteCode และรับการจองฟรีจนถึง $defaultDiscount ใน $appName ดาวน์โหลดได้เลยที่ $deepLink"
+        }
+    }
+
+    // The account and code-entry screen texts of app.strings.Strings, in the set's language.
+    override fun okText(): String = when (language) {
+        0 -> "OK"
+        1 -> "OK"
+        else -> "ตกลง"
+    }
+
+    override fun resendCodeText(): String = when (language) {
+        0 -> "Reenviar código"
+        1 -> "Resend code"
+        else -> "ส่งรหัสอีกครั้ง"
+    }
+
+    override fun invalidEmailError(): String = when (language) {
+        0 -> "E-mail inválido"
+        1 -> "Invalid email"
+        else -> "อีเมลไม่ถูกต้อง"
+    }
+
+    override fun invalidPhoneError(): String = when (language) {
+        0 -> "Número de telefone inválido"
+        1 -> "Invalid phone number"
+        else -> "หมายเลขโทรศัพท์ไม่ถูกต้อง"
+    }
+
+    override fun codeDialogTitle(): String = when (language) {
+        0 -> "Código de confirmação"
+        1 -> "Confirmation code"
+        else -> "รหัสยืนยัน"
+    }
+
+    override fun codeDialogHint(): String = when (language) {
+        0 -> "Introduza o código do SMS"
+        1 -> "Enter the code from the SMS"
+        else -> "ป้อนรหัสจาก SMS"
+    }
+
+    override fun codeDialogConfirm(): String = when (language) {
+        0 -> "Confirmar"
+        1 -> "Confirm"
+        else -> "ยืนยัน"
+    }
 }
