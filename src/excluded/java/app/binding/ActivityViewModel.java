@@ -17,7 +17,7 @@ import app.presenter3.ViewPresenter;
 public final class ActivityViewModel
         extends ScreenController {
     public TextPresenter cardHolderFlow;
-    public MappedPresenter cardNumberField;
+    public TextPresenter cardNumberField;
     public ValuePresenter cardNumberFlow;
     public TextPresenter cvvFlow;
     public TextPresenter expiryFlow;
@@ -38,6 +38,31 @@ public final class ActivityViewModel
     public MappedPresenter bankField;
     public ProgressPresenter pickerSelector;
     public ListPresenter dateChooser;
+    // The card form's fields as CardFormViewModel binds them (createDelegate assigns them).
+    public MappedPresenter exitButton;
+    public MappedPresenter skipButton;
+    public MappedPresenter scanCardButton;
+    public MappedPresenter countryButton;
+    public MappedPresenter regionButton;
+    public MappedPresenter addCardButton;
+    public TextPresenter nameField;
+    public TextPresenter expiryDateField;
+    public TextPresenter cvvField;
+    public TextPresenter emailField;
+    public TextPresenter postalCodeField;
+    public TextPresenter dniField;
+    public TextPresenter cityField;
+    public TextPresenter streetAddressField;
+    public TextPresenter payerNameField;
+    public TextPresenter nationalNumberField;
+    public ValuePresenter headerPresenter;
+    public ValuePresenter addressSection;
+    public ListPresenter countryCodeView;
+    public ListPresenter regionCodeView;
+    public ViewPresenter phoneSection;
+    public ViewPresenter loadingView;
+    public ProgressPresenter progressIndicator;
+    public PropertyCell completedFlag;
     public ActivityViewModel(AttachSource attachSource) {
         super(attachSource);
     }

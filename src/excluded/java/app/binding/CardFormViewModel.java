@@ -163,7 +163,7 @@ public final class CardFormViewModel extends BaseHandler {
     }
 
     @Override
-    public final BaseDataPresenter createPresenter() {
+    public final BaseDataPresenter createDelegate() {
         ActivityViewModel activityViewModel = new ActivityViewModel(this);
         SelectorExtractor selectorExtractor = new SelectorExtractor(25);
         activityViewModel.headerPresenter = new ValuePresenter(activityViewModel, selectorExtractor);
@@ -217,7 +217,7 @@ public final class CardFormViewModel extends BaseHandler {
     }
 
     @Override
-    public final void handleEvent(TypedValue2 event) {
+    public final void injectComponent(TypedValue2 event) {
         TypedValue2 contactEvent = (ContactEvent) event;
         RideSession session = this.session;
         PlaceStrings appStrings = session.getStore();

@@ -27,6 +27,8 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public final PropertyCell loadingProperty;
    public String lastText;
    public final EventSubject inFlow;
+   /** The widget's text changes (the same stream as outFlow), under the name the form binders read. */
+   public final EventSubject textChanges;
    public PropertyCell extraProperty;
    public Object extraProperty2;
 
@@ -37,6 +39,7 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       this.loadingProperty = new PropertyCell(this, Boolean.FALSE, new SpanAttributeSetter(this, 3));
       this.outFlow = new EventSubject();
       this.inFlow = new EventSubject();
+      this.textChanges = this.outFlow;
       // An initial text of null equals the cell's starting null, so it is ignored.
       this.textProperty3.update(initialText);
       this.leftText = createProperty(new ViewBinder(27));
