@@ -17,7 +17,7 @@ import app.presenter3.ViewPresenter;
 public final class ActivityViewModel
         extends ScreenController {
     public TextPresenter cardHolderFlow;
-    public TextPresenter cardNumberField;
+    public MappedPresenter cardNumberField;
     public ValuePresenter cardNumberFlow;
     public TextPresenter cvvFlow;
     public TextPresenter expiryFlow;
@@ -38,7 +38,7 @@ public final class ActivityViewModel
     public MappedPresenter bankField;
     public ProgressPresenter pickerSelector;
     public ListPresenter dateChooser;
-    // The card form's fields as CardFormViewModel binds them (createDelegate assigns them).
+    // Further fields of the card form under the names CardFormViewModel binds (it assigns them in createDelegate).
     public MappedPresenter exitButton;
     public MappedPresenter skipButton;
     public MappedPresenter scanCardButton;
