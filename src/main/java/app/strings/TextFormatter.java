@@ -73,4 +73,23 @@ public final class TextFormatter {
     public static StringBuilder startBuilder(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** The three parts one after another (a sentence with one value in its middle). */
+    public static String wrap(Object prefix, Object value, Object suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    /** The value, the separator and the second value one after another. */
+    public static String joinParts(Object first, Object separator, Object second) {
+        return concat(first, separator, second);
+    }
+
+    /** A builder that holds the parts one after another, for the caller to go on appending. */
+    public static StringBuilder concatToBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }
