@@ -1,0 +1,6 @@
+package payments
+
+/** The payment texts a localized strings set gives: the "Payment" label. */
+interface PaymentStrings {
+    val payment: String
+}
