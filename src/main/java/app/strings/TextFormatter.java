@@ -92,4 +92,14 @@ public final class TextFormatter {
         }
         return builder;
     }
+
+    /** Ends a started builder with a value and a suffix (as appendToString). */
+    public static String finish(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    /** The text followed by its suffix. */
+    public static String append(Object text, Object suffix) {
+        return concat(text, suffix);
+    }
 }
