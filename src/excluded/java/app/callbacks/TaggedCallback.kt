@@ -614,7 +614,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
 
             12 -> {
                 val dispatcher = target as TaggedDispatcher
-                val simpleEntryList = value as List<SimpleEntry<*, *>>?
+                val simpleEntryList = value as List<SimpleEntry>?
                 val emptyResult = emptyMap<Any?, Any?>()
                 var ob: Observable<Map<Any?, Any?>>
 

@@ -137,7 +137,7 @@ class DnsCodec(kind: Int) {
          * Returns the dotted name bytes, each label followed by '.', paired with how many bytes
          * the name took at position.
          */
-        fun decodeName(bytes: ByteArray, position: Int): SimpleEntry<ByteArray, Int> {
+        fun decodeName(bytes: ByteArray, position: Int): SimpleEntry {
             var position = position
             checkIndex(bytes, position)
             val firstByte: Byte = bytes[position]

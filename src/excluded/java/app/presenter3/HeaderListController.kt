@@ -37,9 +37,9 @@ class HeaderListController(
 		EventSubject<Any>()
 	}
 
-	var header: SelectionListener<Any?>? = null
-	var footer: ResultCallback<Any?>? = null
-	val headerItems = DualHolder<DiffItem, List<DiffInput<DiffItem>>>(0)
+	var header: SelectionListener? = null
+	var footer: ResultCallback? = null
+	val headerItems = DualHolder<DiffItem, List<DiffInput>>(0)
 
 	val sectionsCallback = CallbackAdapter(this, 21)
 	val headerListAdapter = MessageWriter(this)
@@ -47,7 +47,7 @@ class HeaderListController(
 	override fun setValueAndNotify(itemView: Any?) {
 		val pivotView = itemView as HeaderListView
 		val presenter = headerListAdapter
-		val previewThrottler = pivotView.currentAdapter() as GroupedAdapter<Any?>
+		val previewThrottler = pivotView.currentAdapter() as GroupedAdapter
 		previewThrottler.presenter = (presenter)
 		previewThrottler.notifyChanged()
 		attachView(pivotView)
@@ -68,13 +68,13 @@ class HeaderListController(
 			logger.info("Set data in header list with sections amount = " + sections.size)
 			// The held list is cleared and refilled in place, so the list object in headerItems is
 			// never replaced here.
-			val headerItemIds = headerItems.second as ArrayList<DiffInput<DiffItem>>
+			val headerItemIds = headerItems.second as ArrayList<DiffInput>
 			headerItemIds.clear()
-			(sections as List<SimpleEntry<*, *>>).forEach(
-				Consumer<SimpleEntry<*, *>> { s -> headerItemIds.add(DiffInput(s!!.key as DiffItem?, s.value as List<*>)) })
+			(sections as List<SimpleEntry>).forEach(
+				Consumer<SimpleEntry> { s -> headerItemIds.add(DiffInput(s!!.key as DiffItem?, s.value as List<*>)) })
 		} else {
 			logger.info("Update data in header list with sections amount = " + sections.size)
-			val oldItems = headerItems.second as ArrayList<DiffInput<DiffItem>>
+			val oldItems = headerItems.second as ArrayList<DiffInput>
 			// The section-level diff and the per-section row diffs below are submitted together,
 			// so their results can arrive in any order.
 			AsyncTasks.submit(DiffCallback(headerItems, sections)).deliverTo(SectionsUpdateConsumer(headerItems, sections,
@@ -84,8 +84,8 @@ class HeaderListController(
 			// The loop runs over the old sections and indexes into the new list, so a new list
 			// shorter than the old one throws on the missing index.
 			while (i < oldItems.size) {
-				val newRows = (sections[i] as SimpleEntry<*, *>).value as List<*>
-				val input: DiffInput<*> = oldItems[i]
+				val newRows = (sections[i] as SimpleEntry).value as List<*>
+				val input: DiffInput = oldItems[i]
 				val callback =
 					SdkPreferences(headerItems, sectionsCallback, i)
 				val sectionDiffResult = AsyncTasks.submit(DiffCallback(input, newRows))
@@ -102,7 +102,7 @@ class HeaderListController(
 	/**
 	 * Storing the header first means the adapter refresh below already sees the new header.
 	 */
-	fun setHeader(headerVerticalOffsetDelta: SelectionListener<Any?>) {
+	fun setHeader(headerVerticalOffsetDelta: SelectionListener) {
 		header = headerVerticalOffsetDelta
 		val previewThrottler = view
 		if (previewThrottler != null) {
@@ -112,7 +112,7 @@ class HeaderListController(
 		}
 	}
 
-	fun setFooter(footer: ResultCallback<Any?>) {
+	fun setFooter(footer: ResultCallback) {
 		this.footer = footer
 		val previewThrottler = view
 		if (previewThrottler != null) {

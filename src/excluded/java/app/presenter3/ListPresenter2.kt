@@ -38,14 +38,14 @@ class ListPresenter2(
 	val stateSubject = EventSubject<Any>()
 	val eventSubject = EventSubject<Any>()
 	var items: List<*> = ArrayList<Any>()
-	var footer: ResultCallback<Any?>? = null
+	var footer: ResultCallback? = null
 	var animateOnBind = false
 	var swipeDemoEnabled = false
 	val listAdapter = ComponentAdapter(this, 0x16)
 	override fun setValueAndNotify(componentView: Any?) {
 		val pivotView = componentView as DialogView
 		val presenter = listAdapter
-		var previewThrottler = pivotView.currentAdapter() as SelectionAdapter<Any?>
+		var previewThrottler = pivotView.currentAdapter() as SelectionAdapter
 		previewThrottler.presenter = (presenter)
 		previewThrottler.notifyChanged()
 		// The move listener is attached only when animateOnBind is set, but unbinding always
@@ -104,7 +104,7 @@ class ListPresenter2(
 		itemDiffResult.deliverTo(itemsCallback)
 	}
 
-	fun setFooter(footer: ResultCallback<Any?>) {
+	fun setFooter(footer: ResultCallback) {
 		this.footer = footer
 		val previewThrottler = view
 		if (previewThrottler != null) {
