@@ -20,6 +20,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final Function viewMapper;
    public Object boundItem;
 
+   /** The view bound now (boundItem), null while none is attached; the list presenters read it as view. */
+   public final Object getView() {
+      return this.boundItem;
+   }
+
    public ViewPresenter(BaseHandler parentPresenter, Function viewMapper) {
       super(5, false);
       this.presenter3 = parentPresenter;
