@@ -84,16 +84,11 @@ public abstract class BaseController
     public final ClientContext navigator;
     public final OrderRequest viewHolder;
     public final BaseDataPresenter delegate;
-    /** The same presenter as delegate, under the name the screen handlers of the other version read. */
-    public final BaseDataPresenter presenter;
-    /** The same session as settings, under the name the screen handlers of the other version read. */
-    public final RideSession session;
     public final Observable2 stream;
     public final Presenter dialogHelper;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
-        session = settings;
         preferences = serviceBundle.session;
         storage = serviceBundle.logger;
         navigator = serviceBundle.clock;
@@ -103,7 +98,6 @@ public abstract class BaseController
         // These abstract calls run before any subclass field initializers, so overrides must not
         // depend on subclass state.
         delegate = createDelegate();
-        presenter = delegate;
         Observable2 base = createStream();
 
         // The base stream gets two hook layers, one with the controller callback and one with an
