@@ -1,6 +1,11 @@
 package app.core2;
 
 import app.api2.VehicleType;
+import app.icons.IconResourceMapper;
+import app.localization.MessageSource;
+import app.payment3.StringSource;
+import app.ride2.RideSession;
+import java.util.Optional;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
 
@@ -14,7 +19,33 @@ public abstract class BaseScreen<V> extends BaseController {
     /** Set by the order navigation when the order's vehicle type is known; null before. */
     public VehicleType vehicleType;
 
+    /** The ride session (the controller's settings), under the names the screens read it by. */
+    public final RideSession session;
+    public final RideSession services;
+    /** The icon mapper (the controller's preferences), under the names the screens read it by. */
+    public final IconResourceMapper iconMapper;
+    public final IconResourceMapper icons;
+
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);
+        this.session = settings;
+        this.services = settings;
+        this.iconMapper = preferences;
+        this.icons = preferences;
+    }
+
+    /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */
+    public final MessageSource messages() {
+        return settings.resolveProvider(vehicleType);
+    }
+
+    /** The payment texts of the session's locale. */
+    public final StringSource paymentStrings() {
+        return settings.getResolver();
+    }
+
+    /** The attached view's controller; empty while no view is attached. */
+    public final Optional listener() {
+        return getController();
     }
 }
