@@ -38,6 +38,31 @@ public final class ActivityViewModel
     public MappedPresenter bankField;
     public ProgressPresenter pickerSelector;
     public ListPresenter dateChooser;
+    // Further fields of the card form under the names CardFormViewModel binds (it assigns them in createDelegate).
+    public MappedPresenter exitButton;
+    public MappedPresenter skipButton;
+    public MappedPresenter scanCardButton;
+    public MappedPresenter countryButton;
+    public MappedPresenter regionButton;
+    public MappedPresenter addCardButton;
+    public TextPresenter nameField;
+    public TextPresenter expiryDateField;
+    public TextPresenter cvvField;
+    public TextPresenter emailField;
+    public TextPresenter postalCodeField;
+    public TextPresenter dniField;
+    public TextPresenter cityField;
+    public TextPresenter streetAddressField;
+    public TextPresenter payerNameField;
+    public TextPresenter nationalNumberField;
+    public ValuePresenter headerPresenter;
+    public ValuePresenter addressSection;
+    public ListPresenter countryCodeView;
+    public ListPresenter regionCodeView;
+    public ViewPresenter phoneSection;
+    public ViewPresenter loadingView;
+    public ProgressPresenter progressIndicator;
+    public PropertyCell completedFlag;
     public ActivityViewModel(AttachSource attachSource) {
         super(attachSource);
     }
