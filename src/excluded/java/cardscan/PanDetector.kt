@@ -1,6 +1,6 @@
 package cardscan
 
-import Ab.FunctionDispatcher
+import app.map.overlay.FunctionDispatcher
 import R1.CancelActionFactory
 import X4.Analytics
 import android.graphics.RectF

@@ -1,7 +1,8 @@
 package holders
 
 import app.map.overlay2.TextState
-import binding.BoundView
+import list.diff.FareListSpec
+import list.diff.FareListSpec as BoundView
 import widget.IconView
 
 /**

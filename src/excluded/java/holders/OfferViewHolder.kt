@@ -2,8 +2,8 @@ package holders
 
 import app.map.overlay2.OverlayListBase
 import app.map.overlay2.TextState
-import binding.BoundView
-
+import list.diff.FareListSpec
+import list.diff.FareListSpec as BoundView
 /**
  * The views of one offer card: price, fixed price, seats, description and duration texts and the
  * card's action button.

@@ -1,7 +1,7 @@
 package session
 
-import app.semaphore.Mutex
-import subscribers.Subscriber
+import kotlinx.coroutines.sync.Mutex
+import subscribers.SubscriberEntry.Subscriber
 
 /**
  * Pairs a mutex with an optional subscriber that may be assigned later.

@@ -1,6 +1,8 @@
 package binding;
 
-/** Shows a screen's state (ViewState) on its view (BoundView). */
+
+import list.diff.FareListSpec;
+/** Shows a screen's state (ViewState) on its view (FareListSpec). */
 public interface StateBinder {
-    void bind(ViewState state, BoundView view);
+    void bind(ViewState state, FareListSpec view);
 }

@@ -1,10 +1,10 @@
 package ui;
 
 import app.ui.contract.LabelView;
-import binding.BoundView;
+import list.diff.FareListSpec;
 
 /** The view of a simple screen: the label its text is shown in. */
-public class ScreenViewImpl implements BoundView {
+public class ScreenViewImpl implements FareListSpec {
 
     public final LabelView textView;
 

@@ -6,7 +6,8 @@ import X4.u0_2
 import address.AddressField
 import address.SearchState
 import app.analytics.Analytics
-import binding.BoundView
+import list.diff.FareListSpec
+import list.diff.FareListSpec as BoundView
 import binding.StateBinder
 import binding.ViewState
 import com.google.firebase.datatransport.TransportRegistrar

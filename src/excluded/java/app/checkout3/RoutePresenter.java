@@ -37,7 +37,7 @@ import loaders.RouteLoader;
 import mappers.FilterMapper;
 import panes.Pane;
 import panes.PanePair;
-import query.IndexQuery;
+import app.query.IndexQuery;
 import rx.Subscriptions;
 import screen.Holder;
 import app.pipeline.FetchStep;

@@ -34,7 +34,7 @@ import detection.EmulatorState
 import engine.RequestSession
 import support.UnmatchedStateException
 import fetch.ResponseListener
-import index.IndexQuery
+import app.query.IndexQuery
 import app.logging.Logger2
 import markers.MarkerStore
 import measure.EventState

@@ -6,7 +6,7 @@ import app.view.ViewCommand;
 import app.analytics.Analytics;
 import app.background.LocationHolder;
 import app.background.PlaceCache;
-import background.SyncJob;
+import jobs.SyncJob;
 import app.functions.Callback;
 import callbacks.Defaults;
 import app.checkout.flow.CodePresenter;

@@ -22,7 +22,7 @@ import app.checkout3.MainScreen;
 
 import callbacks.PermissionCallback;
 
-import cards.CardStore;
+import cardstore.CardStore;
 
 import app.callbacks3.MultiHandler;
 

@@ -9,7 +9,7 @@ import app.checkout3.ActionConsumer;
 import app.api2.BrandConfig;
 import app.api2.Visibility;
 
-import cards.CardStore;
+import cardstore.CardStore;
 
 import app.checkout.flow.Controller;
 

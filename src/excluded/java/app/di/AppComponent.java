@@ -22,7 +22,7 @@ import app.locale.LocalizedStrings;
 import app.locale.PaymentComponentProvider;
 import app.locale.RepoSet;
 import app.locale2.DataSourceProvider;
-import app.locale2.LocaleSource;
+import app.phone2.LocaleSource;
 import app.locale2.MessageRouter;
 import app.payment.threeds2.ThreeDsProvider;
 import app.payment4.ComboWorker;

@@ -13,7 +13,8 @@ import app.dispatch.CallbackSlave
 import app.dispatch.SlaveValue
 import app.settings.AppSettings
 import background.CompleterTask
-import binding.BoundView
+import list.diff.FareListSpec
+import list.diff.FareListSpec as BoundView
 import binding.ViewBinder
 import cachekeys.CacheScope
 import caching.CacheKey

@@ -10,7 +10,7 @@ import app.network3.NetworkRequestOptions;
 
 import app.pinning.CertificatePinningScheme;
 
-import transport.TransportType;
+import schemetypes.SchemeType;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public abstract class DnsSettingsFactory {
      */
     public static DnsScheme createDohSettings(String str, String str2, List list, boolean z) {
         DnsScheme dnsScheme = new DnsScheme();
-        dnsScheme.type = TransportType.DOH;
+        dnsScheme.type = SchemeType.DOH;
         dnsScheme.id = str;
         dnsScheme.supportedRequests = supportedProtocols;
         dnsScheme.edns = true;
@@ -62,7 +62,7 @@ public abstract class DnsSettingsFactory {
      */
     public static DnsScheme createUdpSettings(String str, List list) {
         DnsScheme dnsScheme = new DnsScheme();
-        dnsScheme.type = TransportType.UDP;
+        dnsScheme.type = SchemeType.UDP;
         dnsScheme.id = str;
         dnsScheme.supportedRequests = supportedProtocols;
         dnsScheme.edns = true;

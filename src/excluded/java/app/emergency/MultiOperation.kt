@@ -7,7 +7,8 @@ import Yi.w_2
 import android.content.Context
 import android.service.notification.StatusBarNotification
 import app.device.CustomDevice
-import app.fares.FareSectionViewHolder
+import app.customer.list.PairItemHolder
+import app.customer.list.PairItemHolder as FareSectionViewHolder
 import app.http.HttpMethod
 import app.http.HttpRequest
 import app.http.HttpTimeouts

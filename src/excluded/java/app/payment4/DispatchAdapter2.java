@@ -18,7 +18,7 @@ import app.api2.PaymentType2;
 
 import assets.AssetLoader;
 
-import binding.BoundView;
+import list.diff.FareListSpec;
 import list.diff.ResultCallback;
 
 import cache.CacheCleaner;
@@ -456,7 +456,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
     }
 
     @Override
-    public void onEvent(Object action, BoundView event) {
+    public void onEvent(Object action, FareListSpec event) {
         switch (this.kind) {
             case 13:
                 ScreenWorkflow screenWorkflow = (ScreenWorkflow) this.target;

@@ -90,7 +90,7 @@ public abstract class BaseSection implements WaypointItem {
         onRelease();
     }
 
-    // The screen's streams are the same objects under both names (Stream and Observable2).
+    // The screen's streams are the same objects under both names (Observable2 and Observable2).
     @Override
     public Observable2 mapSource(Observable2 source) {
         return (Observable2) (Object) compose((Observable2) (Object) source);

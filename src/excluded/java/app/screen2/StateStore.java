@@ -404,7 +404,7 @@ public final class StateStore extends BaseScreenPresenter {
                             if (asList.size() > size) {
                                 OperationType operationTypeValue = operationTypes.get(size);
                                 String label = null;
-                                // Ordinals 1 and 2 share one name; an ordinal without a case
+                                // EnumIndex 1 and 2 share one name; an ordinal without a case
                                 // leaves the label null, which hides that slot but still records
                                 // it in the map.
                                 switch (operationTypeValue.ordinal()) {
@@ -464,7 +464,7 @@ public final class StateStore extends BaseScreenPresenter {
                         return;
                     case 5:
                         OperationScreenState operationScreenState4 = (OperationScreenState) baseDataPresenter;
-                        // Ordinals 5 and 6 set the mode shown in the status selector and make it
+                        // EnumIndex 5 and 6 set the mode shown in the status selector and make it
                         // visible; neither ever hides it.
                         operationScreenState4.statusSelector.setContent(AppMode.DEMO_MODE_ENABLED);
                         operationScreenState4.statusSelector.setVisible(true);

@@ -4,7 +4,7 @@ import app.chart.Chart;
 import app.chart.Layout;
 import app.context.ViewContext;
 import app.di.DelegateProvider;
-import app.di.InstanceProvider;
+import provider.InstanceProvider;
 import app.di.SwitchingProvider;
 import app.document.ConfigAccess;
 import app.document.SyncStatusProvider;

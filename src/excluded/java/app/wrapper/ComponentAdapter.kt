@@ -72,7 +72,7 @@ import app.rx.SingleObserver
 import app.disposables.Disposable
 import disposal.DisposableHelper
 import disposal.DisposableHelper as DisposableSlots
-import app.rx.operators.DelegatingObserver
+import app.maybe.DelegatingObserver
 import app.sdk.SdkContext
 import app.storage.TransformLambda
 import app.store.BackingStore

@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import app.adapter.AdapterFactory;
+import app.background.AdapterFactory;
 import app.analytics.Analytics;
 import builders.NetworkRequestBuilder;
 import app.strings.TextFormatter;

@@ -31,7 +31,7 @@ import app.strings.TextFormatter;
 import app.dialog.DialogHolder;
 import app.logging.Logger2;
 import errors.ErrorSink;
-import query.IndexQuery;
+import app.query.IndexQuery;
 
 import com.lanviren.taxi.design.customviews.code.CodeEdit;
 

@@ -3,7 +3,7 @@ package app.customer.list
 
 import com.lanviren.taxi.customer.R
 import android.view.ViewGroup
-import app.config.ListConfig
+import app.list.ListConfig
 import app.emergency.MultiOperation
 import app.emergency.ViewHolderFactory
 import app.holder.ViewHolderSpec

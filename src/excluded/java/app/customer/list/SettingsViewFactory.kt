@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerSettingsActivity
 import app.widget.AuthButton
-import app.lists.ListConfig
+import app.list.ListConfig
 import app.swipe.DialogView
 import viewholder.ListItemConfig
 

@@ -9,7 +9,7 @@ import com.lanviren.taxi.customer.view.CustomerWalletActivity
 import app.holder.EnumHolderFactory
 import app.ui.dims.ItemSpacingDecoration
 import app.widget.AuthButton
-import app.lists.ListConfig
+import app.list.ListConfig
 import app.swipe.DialogView
 import viewholder.ListItemConfig
 import app.ui.drawable.ColorDrawStrategy

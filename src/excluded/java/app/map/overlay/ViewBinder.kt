@@ -21,7 +21,7 @@ import app.ui.contract.FieldView
 import app.ui.contract.LabelView
 import app.ui.contract.StateControl
 import app.ui.contract.StateView
-import app.ui.state.ViewState
+import binding.ViewState
 import app.util.InputTypes
 import java.util.function.BiConsumer
 import java.util.regex.Pattern

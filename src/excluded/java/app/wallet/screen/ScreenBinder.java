@@ -100,7 +100,7 @@ import app.messages.PaymentMethod;
 
 import app.util4.DateUtils;
 import app.util4.MoneyUtil;
-import app.util4.Section;
+import grouping.Section;
 import app.util4.StringUtils;
 
 import app.api2.PaymentType;
@@ -109,7 +109,7 @@ import app.subjects.EventSubject;
 
 import app.pairs.ServiceBundle;
 import app.core.ValueHolder;
-import app.handlers.BaseHandler;
+import app.presenter.BaseHandler;
 import app.dispatch2.PairMapper;
 import app.binding.ActivityFieldGetter;
 import app.binding.ServiceSupplier;

@@ -10,7 +10,7 @@ import android.view.Window;
 import actions.ActivityActions;
 import auth.AuthView;
 import authform.AuthLayout;
-import authform.ProgressBinding;
+import widgets.ProgressBinding;
 import avas.ride.taxi.maldives.passenger.R;
 import binding.CheckboxBinding;
 import gf.ViewBindingHolder;
