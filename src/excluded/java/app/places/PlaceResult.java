@@ -27,6 +27,16 @@ public final class PlaceResult {
         this.regionInfo = region;
     }
 
+    /** The place as callers that call it the zone point read it. */
+    public GeoPoint getZone() {
+        return place;
+    }
+
+    /** The region info as callers that call it the provider read it. */
+    public RegionInfoResponse getProvider() {
+        return region;
+    }
+
     @Override
     public String toString() {
         return this == EMPTY ? "PlaceResult.EMPTY" : "PlaceResult(place=" + place + ", region=" + region + ")";

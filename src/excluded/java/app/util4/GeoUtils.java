@@ -245,6 +245,21 @@ public abstract class GeoUtils {
         return offsetLatLng(bb.center, (double) (bb.size.width / 2.0), (double) (bb.size.height / 2.0));
     }
 
+    /** The same as toLatLng, under the name other callers use. */
+    public static GeoPoint toGeoPoint(Location2 point) {
+        return toLatLng(point);
+    }
+
+    /** The same as bearingsBetween, under the name other callers use. */
+    public static void computeDistanceAndBearing(GeoPoint from, GeoPoint to, float[] results) {
+        bearingsBetween(from, to, results);
+    }
+
+    /** The same as distanceMeters, under the name other callers use. */
+    public static float distanceBetween(Location2 from, Location2 to) {
+        return distanceMeters(from, to);
+    }
+
     public static GeoPoint toLatLng(Location2 point) {
         return point == null ? null : new GeoPoint(point.latitude, point.longitude);
     }

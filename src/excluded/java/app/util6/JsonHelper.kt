@@ -163,7 +163,7 @@ abstract class JsonHelper {
             val cardData = getCardData(e) ?: return null
             val zone = cardData.zone ?: return null
             val provider = cardData.provider ?: return null
-            val list = RegionZoneUtils.buildAccountProducts(zone, provider)
+            val list = RegionZoneUtils.buildAccountProducts(zone, provider) as ArrayList<ExtendedTariff>?
             return filterCardsByRule(e, list)
         }
 
@@ -178,14 +178,14 @@ abstract class JsonHelper {
             val cardData = getCardData(e)!!
             val provider: RegionInfoResponse? = cardData.provider
             val zone: GeoPoint? = cardData.zone
-            val zoneList: List<CompanyServiceInfo>? = RegionZoneUtils.collectPendingZones(zone, provider)
+            val zoneList: List<CompanyServiceInfo>? = RegionZoneUtils.collectPendingZones(zone, provider) as List<CompanyServiceInfo>?
             if (zoneList == null) {
                 return null
             }
             val resultSet = hashSetOf<String?>()
             val isEn = hasPositiveCount(e)
             for (service in zoneList) {
-                for (tariff in service.tariffs) {
+                for (tariff in service.tariffs as List<app.api2.Tariff>) {
                     if (FareUtils.matchesKey(tariff, context.status, context.detail) &&
                         JsonArrayUtils.isInWorkingZone(zone, service.workingZones, tariff)
                     ) {
@@ -194,7 +194,7 @@ abstract class JsonHelper {
                         if (result.resolve(isEn) && service.paymentGatewayIds != null &&
                             tariff.paymentMethodTypes.contains(PaymentMethod.CREDIT_CARD)
                         ) {
-                            resultSet.addAll(service.paymentGatewayIds)
+                            resultSet.addAll(service.paymentGatewayIds as Collection<String?>)
                             // This leaves only the tariff loop. The search goes on with the next
                             // service, so gateways from several services can be collected.
                             break
@@ -216,14 +216,14 @@ abstract class JsonHelper {
             val cardData = getCardData(e)!!
             val provider: RegionInfoResponse? = cardData.provider
             val zone: GeoPoint? = cardData.zone
-            val zoneList: List<CompanyServiceInfo>? = RegionZoneUtils.collectPendingZones(zone, provider)
+            val zoneList: List<CompanyServiceInfo>? = RegionZoneUtils.collectPendingZones(zone, provider) as List<CompanyServiceInfo>?
             if (zoneList == null) {
                 return null
             }
             val resultSet = hashSetOf<String>()
             val isEn = hasPositiveCount(e)
             for (service in zoneList) {
-                for (tariff in service.tariffs) {
+                for (tariff in service.tariffs as List<app.api2.Tariff>) {
                     if (FareUtils.matchesKey(tariff, context.status, context.detail) &&
                         JsonArrayUtils.isInWorkingZone(zone, service.workingZones, tariff)
                     ) {
@@ -237,7 +237,7 @@ abstract class JsonHelper {
                                         IndexFilter(gw, 8)
                                     ),
                                     ViewFieldMapper(22)
-                                )
+                                ) as Collection<String>
                             )
                             // This stops at the first qualifying tariff of each service, just as
                             // in getCreditCardNames.
@@ -274,7 +274,7 @@ abstract class JsonHelper {
                 }
                 val candidateDetail = when {
                     detail != null -> detail
-                    else -> candidate.pricingMode
+                    else -> candidate.tariffType
                 }
                 if (FareUtils.matchesKey(candidate, candidateStatus, candidateDetail)) {
                     val result2 = StickyFlags()
@@ -706,7 +706,7 @@ abstract class JsonHelper {
         @JvmStatic
         fun collectFilteredCards(e: CreateOrderStream2): LinkedList<ExtendedTariff>? {
             val cardData = getCardData(e) ?: return null
-            val list = RegionZoneUtils.buildAccountProducts(cardData.zone, cardData.provider) ?: return null
+            val list = RegionZoneUtils.buildAccountProducts(cardData.zone, cardData.provider) as ArrayList<ExtendedTariff>? ?: return null
             val optionalCard = getOptionalCardContext(e)
             var tariff = if (optionalCard.isPresent) optionalCard.get().status else null
             var pricingMode = if (optionalCard.isPresent) optionalCard.get().detail else null
@@ -719,7 +719,7 @@ abstract class JsonHelper {
                 }
                 val candidateMode = when {
                     pricingMode != null -> pricingMode
-                    else -> candidate.pricingMode
+                    else -> candidate.tariffType
                 }
                 // Uses the same key matching as filterCardsByRule but skips the StickyFlags check.
                 // It returns null when nothing matches.
@@ -740,7 +740,7 @@ abstract class JsonHelper {
             val cards = getFilteredCards(e)
             // Never returns null: missing cards give an empty set.
             for (card in cards ?: emptyList<ExtendedTariff>()) {
-                result.addAll(card.workingZoneIds)
+                result.addAll(card.workingZoneIds.map { it?.toString() })
             }
             return result
         }
