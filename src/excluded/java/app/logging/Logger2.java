@@ -301,12 +301,4 @@ public final class Logger2 implements LogSink {
         log(LogLevel.ERROR, error, message);
     }
 
-    public void reportException(Throwable error) {
-        report(error);
-    }
-
-    /** Something worth noting that is no error: written at WARNING. */
-    public void notice(String message) {
-        log(LogLevel.WARNING, null, message);
-    }
 }

@@ -1,9 +1,19 @@
 package app.requests;
 
+import app.rx.Observable;
 import app.ui4.Transforms;
 
 /**
  * Base type for request steps that map an input to an Observable.
  */
 public abstract class RequestTask extends Transforms {
+
+    /** The step's stream for one input (a ConfigBundle in the request steps). */
+    public abstract Observable transform(Object input);
+
+    /** The transformer of Transforms is the step's own transform. */
+    @Override
+    public Observable createTransformer(Object source) {
+        return transform(source);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.flow.FlowUtils;
 import app.subscribers.SafeSubscriber;
 import streams.Publisher;
-import app.events3.Subscriber;
+import streams.Subscriber;
 
 public abstract class Flowable extends android.support.v4.media.session.a_2 implements Publisher {
     /**

@@ -1,6 +1,6 @@
 package app.rx;
 
-import app.events3.Subscriber;
+import streams.Subscriber;
 
 /**
  * Subscriber that {@link Flowable} accepts without wrapping it in a safe subscriber.

@@ -12,9 +12,10 @@ import app.errors3.UnknownErrorException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /** Shared helpers: fatal-error rethrow, error wrapping, drawable lookup and tariff grouping. */
-public final class a_2 {
+public class a_2 {
 
-    private a_2() {
+    /** Base of the stream types that extend this helper class (app.rx.Flowable). */
+    protected a_2() {
     }
 
     /**
