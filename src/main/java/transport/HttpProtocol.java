@@ -10,4 +10,9 @@ public enum HttpProtocol {
     HttpProtocol(String key) {
         this.key = key;
     }
+
+    /** The scheme as written in a URL (the key), for callers that ask for it as a string. */
+    public String getAsString() {
+        return key;
+    }
 }

@@ -93,7 +93,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                 Sh.l errorEvents = ((ErrorHandler) subscription).observe();
                 ErrorHandler handler = (ErrorHandler) stateHolder;
                 PassengerOrder order = (PassengerOrder) source;
-                ri.h_2 router = ((MessageRouter) ((IndexQuery) ((CallbackAdapter) handler.source).delegate).router).store.orders;
+                ri.h_2 router = ((MessageRouter) ((IndexQuery) ((CallbackAdapter) handler.source).delegate).holder).store.orders;
                 Sh.l rideEvents = Z2.g_2.v(new fi.H_2(router, new PaymentMapper(4), 3));
                 // With no order every ride event passes; otherwise events are filtered to this
                 // order.

@@ -1,5 +1,7 @@
 package app.payment6
 
+import android.os.Parcel
+import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,4 +10,19 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SwishRedirect(
     val mobileAuthUrl: String
-) : PaymentRedirect()
+) : PaymentRedirect() {
+    // Written out as the parcelize plugin would generate it (the build runs without that plugin).
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(mobileAuthUrl)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SwishRedirect> = object : Parcelable.Creator<SwishRedirect> {
+            override fun createFromParcel(source: Parcel): SwishRedirect = SwishRedirect(source.readString()!!)
+            override fun newArray(size: Int): Array<SwishRedirect?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -124,8 +124,8 @@ internal abstract class OkHttpClientFactory {
                 .url("${networkRequest.scheme.asString}://${if (HostUtil.isIpv6Address(host)) "[$host]" else host}:${address.port}$query")
                 .apply {
                     if (data != null) {
-                        method(data.method.asString, data.payload?.toRequestBody())
-                        data.headers.forEach {
+                        method(data.method.value, data.payload?.toRequestBody())
+                        (data.headers as List<app.http.HttpHeader<String, String>>).forEach {
                             addHeader(it.name, it.value)
                         }
                     }

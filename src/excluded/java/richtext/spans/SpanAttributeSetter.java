@@ -297,7 +297,7 @@ public final class SpanAttributeSetter implements BiConsumer {
                     // An estimation with several payment methods is added once to each method's
                     // list under the same pair.
                     for (PaymentMethod m : (List<PaymentMethod>) methodTypes) {
-                        ((List) ((Map) ((HashMap) indexQuery.map).computeIfAbsent(pair, new FieldExtractor(4)))
+                        ((List) ((Map) ((HashMap) indexQuery.first).computeIfAbsent(pair, new FieldExtractor(4)))
                                 .computeIfAbsent(m, new FieldExtractor(5))).add(estimation);
                     }
                 }

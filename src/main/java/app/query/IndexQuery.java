@@ -15,8 +15,10 @@ public final class IndexQuery {
         this.holder = holder;
     }
 
+    /** A fold's query: the first slot starts as the empty map the fold groups into. */
     public IndexQuery(int kind) {
         this.kind = kind;
         this.holder = null;
+        this.first = new java.util.HashMap();
     }
 }
