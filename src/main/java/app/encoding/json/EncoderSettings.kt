@@ -12,6 +12,12 @@ class EncoderSettings(
     @JvmField val defaultEncoder: ObjectEncoder,
     @JvmField val ignoreNulls: Boolean,
 ) {
+    /** The encoder for classes with no encoder of their own (defaultEncoder), under the name the serializing adapters read. */
+    val fallbackEncoder: ObjectEncoder get() = defaultEncoder
+
+    /** Whether null fields are left out (ignoreNulls), under the name the serializing adapters read. */
+    val ignoreNullValues: Boolean get() = ignoreNulls
+
     /** Writes an object's fields through the context (context.add(name, value)). */
     fun interface ObjectEncoder {
         fun encode(value: Any, context: JsonEncoderContext)

@@ -22,6 +22,9 @@ class JsonEncoderContext(
         return this
     }
 
+    /** The same as encode, under the name the serializing adapters call. */
+    fun write(value: Any?): JsonEncoderContext = encode(value)
+
     /** Writes one named field of the object being encoded; a null is left out when the settings say so. */
     fun add(name: String, value: Any?): JsonEncoderContext {
         if (value == null && ignoreNulls) return this
