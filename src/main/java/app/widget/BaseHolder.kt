@@ -22,6 +22,10 @@ open class BaseHolder(@JvmField val view: View) : EnableableView {
             ?: throw IllegalStateException("No view with id 0x${Integer.toHexString(viewId)} under $parent.")
     )
 
+    /** The held view, under the name the list holders use (a list holder's view is its RecyclerView). */
+    val itemView: View
+        get() = view
+
     open fun setValue(value: Any?) {
         (view as? TextView)?.text = value as? CharSequence ?: value?.toString()
     }
