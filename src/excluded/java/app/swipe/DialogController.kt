@@ -40,7 +40,7 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
      * The target is reset before scrolling, so a later run, such as the next attach, does not
      * repeat it. The lambda reads pendingScroll only when invoked, after the property is set.
      */
-    private val pendingScroll = PendingScroll {
+    private val pendingScroll: PendingScroll = PendingScroll {
         pendingScroll.scrollTo = NO_SCROLL
         scrollTo(it)
     }
@@ -218,16 +218,16 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         itemView.removeCallbacks(restoreRunnable)
     }
 
-    override fun addItems(list: List<ItemRange>, runAnimation: Boolean) {
-        for (range in list) {
+    override fun addItems(list: List<Any?>, runAnimation: Boolean) {
+        for (range in list as List<ItemRange>) {
             adapter.a.f(range.start, range.count)
         }
         // Each range is notified separately, then adapter.b() is called once.
         refreshAdapter()
     }
 
-    override fun removeItems(list: List<ItemRange>, runAnimation: Boolean) {
-        for (range in list) {
+    override fun removeItems(list: List<Any?>, runAnimation: Boolean) {
+        for (range in list as List<ItemRange>) {
             if (animateChanges) adapter.a.d(range.start, range.count, null)
             else {
                 adapter.a.d(range.start, range.count, Unit)
@@ -242,8 +242,8 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         attachItemTouchHelper()
     }
 
-    override fun setItems(data: List<ItemRange>, keepSelection: Boolean) {
-        for (range in data) {
+    override fun setItems(data: List<Any?>, keepSelection: Boolean) {
+        for (range in data as List<ItemRange>) {
             adapter.a.e(range.start, range.count)
         }
         refreshAdapter()

@@ -16,7 +16,8 @@ open class DialogView : DialogController, ListActions {
      * Called during superclass construction, before this class's own initializers.
      */
     override fun createAdapter(listHelper: ViewHolderFactory): SelectionAdapter {
-        return SelectionAdapter(listHelper)
+        // The adapter asks for a holder with the view type too; this factory makes one kind of row.
+        return SelectionAdapter(viewholder.IndexedViewHolderFactory { parent, _ -> listHelper.createViewHolder(parent) })
     }
 
     constructor(activity: Activity, int: Int, listHelper: ViewHolderFactory, manager: LinearLayoutManager? = null,

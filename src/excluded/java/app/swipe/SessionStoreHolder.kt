@@ -26,7 +26,8 @@ class SessionStoreHolder(
     }
     override fun createAdapter(listHelper: ViewHolderFactory): ConfiguredListView {
         return GroupedAdapter().apply {
-            this.listHelper = listHelper
+            // The adapter asks for a holder with the view type too; this factory makes one kind of row.
+            this.viewHolderFactory = viewholder.IndexedViewHolderFactory { parent, _ -> listHelper.createViewHolder(parent) }
         }
     }
 }
