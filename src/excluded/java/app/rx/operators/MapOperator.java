@@ -26,7 +26,7 @@ public final class MapOperator extends Observable2 {
     }
 
     @SuppressWarnings("unchecked")
-    private Object map(Object value) throws Exception {
+    private Object applyMapper(Object value) throws Exception {
         if (mapper instanceof ValueMapper) {
             return ((ValueMapper) mapper).apply(value);
         }
@@ -55,7 +55,7 @@ public final class MapOperator extends Observable2 {
                 }
                 Object mapped;
                 try {
-                    mapped = Objects.requireNonNull(map(value), "The mapper function returned a null value.");
+                    mapped = Objects.requireNonNull(applyMapper(value), "The mapper function returned a null value.");
                 } catch (Throwable error) {
                     upstream.dispose();
                     onError(error);
