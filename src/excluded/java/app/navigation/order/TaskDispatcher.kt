@@ -15,7 +15,9 @@ package app.navigation.order
 
 
 
+
 import analytics.TriggerSource
+import analytics.SosCallWay
 import analytics.SosCallWay
 import analytics.SosCallWay
 import analytics.SosCallWay

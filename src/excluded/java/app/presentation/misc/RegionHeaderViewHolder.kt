@@ -50,6 +50,8 @@ package app.presentation.misc
 
 
 
+
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
