@@ -9,4 +9,9 @@ public interface EventListener2 {
      */
     void onEvent(LocationSetting locationSetting);
 
+    /** The same event under the name NightModeSettings calls. */
+    default void onNightModeChanged(LocationSetting locationSetting) {
+        onEvent(locationSetting);
+    }
+
 }

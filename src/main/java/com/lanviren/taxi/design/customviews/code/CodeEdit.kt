@@ -29,7 +29,10 @@ class CodeEdit @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     @JvmField var focusListener: View.OnFocusChangeListener? = null
     @JvmField var onCodeChanged: ((String) -> Any?)? = null
 
-    private var codeLength = DEFAULT_LENGTH
+    private var cellCount = DEFAULT_LENGTH
+
+    /** The number of cells the code has. */
+    val codeLength: Int get() = cellCount
     private var errorState = false
     private var extraFilters: Array<out InputFilter> = emptyArray()
 
@@ -79,7 +82,7 @@ class CodeEdit @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /** The number of cells; a longer code is cut to it. */
     fun setCodeLength(length: Int) {
-        codeLength = maxOf(1, length)
+        cellCount = maxOf(1, length)
         applyFilters()
         val text = inputView.text?.toString().orEmpty()
         if (text.length > codeLength) inputView.setText(text.substring(0, codeLength))
