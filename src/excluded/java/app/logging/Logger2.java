@@ -254,6 +254,11 @@ public final class Logger2 implements LogSink {
         log(LogLevel.ERROR, error, null);
     }
 
+    /** Logs a throwable on its own, as an error. */
+    public void logThrowable(Throwable error) {
+        log(LogLevel.ERROR, error, null);
+    }
+
     public void logError(String message, Throwable error) {
         log(LogLevel.ERROR, error, message);
     }

@@ -47,7 +47,7 @@ class NotificationClearTracker(app: PassengerApp): Listener {
 
     override fun onDetach(processor: Processor) {
         // Loads the stored map, then binds the handler and runs the cleanup task once at once.
-        clearedNotifications = PermanentStorageUtils.getStringsMap(prefs, CLEARED_NOTIFICATIONS, PairMapper(21))
+        clearedNotifications = PermanentStorageUtils.getStringsMap2(prefs, CLEARED_NOTIFICATIONS, PairMapper(21))
 
         processorHandle = processor.mainHandler
         cleanupTask.run()
@@ -75,7 +75,7 @@ class NotificationClearTracker(app: PassengerApp): Listener {
         val now = System.currentTimeMillis()
         // Storage is re-read instead of writing the in-memory map, so the saved copy does not
         // depend on that map being loaded.
-        val stored = PermanentStorageUtils.getStringsMap(prefs, CLEARED_NOTIFICATIONS, PairMapper(21))
+        val stored = PermanentStorageUtils.getStringsMap2(prefs, CLEARED_NOTIFICATIONS, PairMapper(21))
         stored[tag] = now
         PermanentStorageUtils.putStringsMap(prefs, CLEARED_NOTIFICATIONS, stored)
         // Throws if called while the in-memory map is null, that is, before onDetach or after

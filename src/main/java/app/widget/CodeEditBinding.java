@@ -30,4 +30,13 @@ public final class CodeEditBinding extends BaseHolder implements ValueView {
         ((CodeEdit) this.view).setCode(str);
         this.isSettingValue = true;
     }
+
+    /** The same flag under the name the identity code screen sets (true: no setCode running). */
+    public boolean getRandomPhoneConstant() {
+        return isSettingValue;
+    }
+
+    public void setRandomPhoneConstant(boolean value) {
+        this.isSettingValue = value;
+    }
 }
