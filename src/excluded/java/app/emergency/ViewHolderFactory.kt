@@ -16,7 +16,6 @@ import app.messages.ContentType
 import app.customer.list.DualSectionViewHolder
 import app.customer.list.DualSectionViewHolder as DocumentViewHolder
 import app.customer.list.DualSectionViewHolder as DocumentPhotoViewHolder
-import app.customer.list.DualSectionViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionHeaderViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder as RegionViewHolder

@@ -10,7 +10,6 @@ import app.functional.ValuePredicate;
 import app.messages.EntityId;
 import app.operators.SubjectSource;
 import app.passenger.TradeSessionController;
-import app.mapping.ValueMapper;
 import app.timing.TimeSyncer;
 import app.util4.StringUtils;
 
@@ -47,7 +46,7 @@ public final class SessionAdapter implements ValueMapper, ValuePredicate {
                 } else {
                     orders = new ArrayList<>();
                 }
-                return StringUtils.mapAll(orders, new ValueMapper(timeSyncer, 5));
+                return StringUtils.mapAll(orders, new app.mapping.ValueMapper(timeSyncer, 5));
             case 2:
                 return this.owner.confirmOrder((ConfirmOrderCustomerRequest) obj);
             default:

@@ -14,24 +14,10 @@ package app.navigation.order
 
 
 
-import analytics.TriggerSource
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
-import analytics.SosCallWay
 import analytics.SosCallWay
 import abt.AbtUnavailableException
 import abt.ExperimentEntry
 import app.analytics.Analytics
-import analytics.SosCallWay
 import analytics.SosCallWay as TriggerSource
 import android.app.job.JobParameters
 import android.util.Log
