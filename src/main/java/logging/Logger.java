@@ -73,6 +73,28 @@ public class Logger {
         Log.e(tag, String.valueOf(message));
     }
 
+    /**
+     * Logs a caught failure as a warning, with the message made from the pattern: each "{}" takes
+     * the next argument in turn.
+     */
+    public void log(Throwable error, String pattern, Object... args) {
+        Log.w(tag, fill(pattern, args), error);
+    }
+
+    static String fill(String pattern, Object[] args) {
+        if (pattern == null) return "null";
+        StringBuilder out = new StringBuilder();
+        int from = 0;
+        int next = 0;
+        while (true) {
+            int at = pattern.indexOf("{}", from);
+            if (at < 0 || args == null || next >= args.length) break;
+            out.append(pattern, from, at).append(args[next++]);
+            from = at + 2;
+        }
+        return out.append(pattern.substring(from)).toString();
+    }
+
     /** Reports a caught failure. */
     public void report(Throwable error) {
         Log.e(tag, String.valueOf(error), error);

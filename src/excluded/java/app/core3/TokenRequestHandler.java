@@ -30,7 +30,7 @@ public final class TokenRequestHandler implements ValueConsumer<CaptchaToken>, T
     @Override
     public void requestToken(ResultCallback target) {
         // Queued before the request starts, so a quick cancel can still find and remove the entry.
-        owner.pending.add(new SimpleEntry<>(action, target));
+        owner.pending.add(new SimpleEntry(action, target));
         // Kind 1 becomes 0 and every other kind becomes 1.
         PendingRequestCanceller canceller = new PendingRequestCanceller(owner, target, kind == 1 ? 0 : 1);
         CaptchaRequester.request(target, new CaptchaCallbackWrapper(canceller));

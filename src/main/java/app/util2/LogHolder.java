@@ -7,4 +7,7 @@ import logging.Logger;
  */
 public abstract class LogHolder {
     public static final Logger LOG = Logger.forClass(LogHolder.class);
+
+    /** The same logger under the name the log-management code reads. */
+    public static final Logger logger = LOG;
 }
