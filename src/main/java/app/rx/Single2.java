@@ -61,6 +61,15 @@ public abstract class Single2<T> {
         return new Zip<>(first, second, zipper);
     }
 
+    /**
+     * A single that gives the mapper's result for this single's value; an error, or a mapper that
+     * throws or returns null, ends it with the error.
+     */
+    public final <R> Single2<R> map(app.functional.ValueMapper mapper) {
+        Objects.requireNonNull(mapper, "mapper is null");
+        return new Mapped<>(this, mapper);
+    }
+
     /** A handle whose cancel only marks it cancelled. */
     static class Flag implements Cancellable {
         final AtomicBoolean cancelled = new AtomicBoolean();
@@ -185,6 +194,48 @@ public abstract class Single2<T> {
                     }
                 }
             };
+        }
+    }
+
+    static final class Mapped<R> extends Single2<R> {
+        final Single2<?> source;
+        final app.functional.ValueMapper mapper;
+
+        Mapped(Single2<?> source, app.functional.ValueMapper mapper) {
+            this.source = source;
+            this.mapper = mapper;
+        }
+
+        @Override
+        public void subscribeActual(final SingleObserver observer) {
+            source.subscribe(new SingleObserver() {
+                @Override
+                public void onSubscribe(Cancellable disposable) {
+                    observer.onSubscribe(disposable);
+                }
+
+                @Override
+                public void onComplete() {
+                    observer.onComplete();
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    observer.onError(error);
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    Object mapped;
+                    try {
+                        mapped = Objects.requireNonNull(mapper.apply(result), "The mapper function returned a null value.");
+                    } catch (Throwable e) {
+                        observer.onError(e);
+                        return;
+                    }
+                    observer.onSuccess(mapped);
+                }
+            });
         }
     }
 }
