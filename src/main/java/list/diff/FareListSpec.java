@@ -1,7 +1,8 @@
 package list.diff;
 
 /**
- * Marks a list row holder that an adapter's binder may bind items to; the row contracts extend it.
+ * Marks a list row holder (or any view) that an adapter's binder may bind items to; the row
+ * contracts extend it.
  */
 public interface FareListSpec {
 }
