@@ -88,10 +88,6 @@ class PhoneNumberUtils(private val selector: Int) : Vh.j_2,
         @JvmField
         val activityPairer = PhoneNumberUtils(8)
 
-        /** The recaptcha client wrapper (selector 4) under the name ReCaptchaV3Manager reads. */
-        @JvmField
-        val instance = recaptchaWrapper
-
         /**
          * Creation happens once under the class lock. A null loader throws and leaves w unset, so
          * a later call tries again.

@@ -23,18 +23,6 @@ class ActionSectionView(activity: Activity, int: Int, listHelper: ItemListHelper
      */
     private lateinit var recyclerViewAdapter: ItemListAdapter
 
-    /**
-     * The form other screens call: a list decoration (row gaps) instead of a spacing, and whether
-     * the list scrolls with its parent (nested scrolling).
-     */
-    constructor(activity: Activity, int: Int, listHelper: ItemListHelper, listConfig: RecyclerView.ItemDecoration?,
-                scrollable: Boolean = true) : this(activity, int, listHelper) {
-        (view as RecyclerView).apply {
-            listConfig?.also { addItemDecoration(it) }
-            isNestedScrollingEnabled = scrollable
-        }
-    }
-
     init {
         (itemView as RecyclerView).apply {
             layoutManager = LinearLayoutManager(context, orientation, false)

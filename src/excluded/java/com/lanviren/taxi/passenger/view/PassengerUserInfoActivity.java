@@ -33,9 +33,6 @@ import widgets.EditTextBinding;
 import widgets.PhoneInputGroup;
 
 public final class PassengerUserInfoActivity extends BaseActivity<AppModel, AppController, Object> implements UserInfoView {
-    /** Read, as by the other screens' view providers, before each view holder is built. */
-    public static final int staticFlag = 0;
-
     public final Lazy title;
     public final Lazy avatar;
     public final Lazy addPhoto;
