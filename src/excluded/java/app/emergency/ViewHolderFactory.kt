@@ -152,7 +152,7 @@ class ViewHolderFactory(
                 // True only for an element that is required yet nullable; an optional element
                 // yields false even when nullable.
                 if (!descriptor.isElementOptional(index) &&
-                    descriptor.getElementDescriptor(index).isNullable()
+                    descriptor.getElementDescriptor(index).isNullable
                 ) {
                     i = 1
                 }
