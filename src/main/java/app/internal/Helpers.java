@@ -12,4 +12,9 @@ public final class Helpers {
 
     private Helpers() {
     }
+
+    /** The value when above zero; else IllegalArgumentException naming it ("bufferSize > 0 required but it was 0"). */
+    public static int verifyPositive(int value, String name) {
+        return app.checks.Preconditions.verifyPositive(value, name);
+    }
 }

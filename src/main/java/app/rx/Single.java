@@ -87,6 +87,11 @@ public abstract class Single<T> {
         };
     }
 
+    /** The same as then(action): the action runs after this source succeeds or completes. */
+    public final Single<T> andThen(ThrowingRunnable action) {
+        return then(action);
+    }
+
     /** Subscribes next once this source succeeds or completes; next's outcome goes downstream. */
     public final <R> Single<R> then(Single<R> next) {
         Objects.requireNonNull(next, "next is null");

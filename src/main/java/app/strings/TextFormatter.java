@@ -31,6 +31,11 @@ public final class TextFormatter {
         return concat(prefix, value);
     }
 
+    /** The value followed by the suffix. */
+    public static String withSuffix(Object value, String suffix) {
+        return concat(value, suffix);
+    }
+
     public static String prepend(String prefix, Object value) {
         return concat(prefix, value);
     }
