@@ -780,6 +780,68 @@ public abstract class Observable<T> implements StreamSource {
         };
     }
 
+    /** The values after the first count ones; errors and completion pass through. */
+    public final Observable<T> skip(long count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("count >= 0 required but it was " + count);
+        }
+        Observable<T> source = this;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    long remaining = count;
+
+                    @Override
+                    public void onNext(Object value) {
+                        if (remaining > 0) {
+                            remaining--;
+                            return;
+                        }
+                        super.onNext(value);
+                    }
+                });
+            }
+        };
+    }
+
+    /** The first value as a Maybe, which ends there; an empty source completes it without a value. */
+    public final Maybe<T> firstElement() {
+        Observable<T> source = this;
+        return new Maybe<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                Observable.Handle handle = new Observable.Handle();
+                observer.onSubscribe((Cancellable) handle);
+                source.subscribe(new Relay(null, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (!handle.isDisposed() && handle.finish()) {
+                            handle.dispose();
+                            observer.onSuccess(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (handle.finish()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (handle.finish()) {
+                            observer.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
     /** The first value as a Single; an empty source gives NoSuchElementException. */
     public final Single<T> firstOrError() {
         return toSingle(false);

@@ -50,6 +50,11 @@ public final class BehaviorSubject extends Observable2<Object> implements Stream
     }
 
     /** The latest value, or null before the first one. */
+    /** This subject seen only as a stream (app.rx.Observable): subscribers get the current value, then the later ones. */
+    public app.rx.Observable<Object> asObservable() {
+        return app.rx.Observable.wrap(this);
+    }
+
     public Object getValue() {
         return this.value.get();
     }
