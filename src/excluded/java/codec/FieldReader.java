@@ -2,7 +2,6 @@ package codec;
 
 import descriptors.SerialDescriptor;
 
-import descriptors.SerialDescriptor;
 
 import app.errors2.KSerializer;
 

@@ -18,7 +18,6 @@ import app.binding.ServiceSupplier;
 import app.dispatch8.DispatchingAction;
 import app.dispatch8.DispatchingFunction;
 import app.dispatch8.DispatchingMapper;
-import app.flow.FlowUtils;
 import app.footer.FooterContent;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;

@@ -76,7 +76,6 @@ import app.ride.ui.ServiceSelection
 import app.ride.ui.ServiceSelectionPair
 import app.ride.ui.TipsEvent
 import app.ride.ui.TipsInfo2
-import app.ride.ui.TripInfo
 import app.rx.ObservableValues
 import app.servicetypes.ServiceTypesPresenter
 import app.servicetypes.items.ServiceTypeItem

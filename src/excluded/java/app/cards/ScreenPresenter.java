@@ -47,7 +47,6 @@ import app.flow.BinaryFactory;
 import app.flow.FlowUtils;
 
 import app.observableops.ObservableTransform;
-import app.observableops.ObservableTransform;
 
 import app.loading.LoadingContent;
 

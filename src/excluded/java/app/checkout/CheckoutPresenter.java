@@ -11,13 +11,11 @@ import app.actions.VoucherAction;
 
 import countdown.CountdownTimer;
 
-import countdown.CountdownTimer;
 
 import app.rx.Observable2;
 
 import app.flow.FlowUtils;
 
-import app.observableops.ObservableTransform;
 import app.observableops.ObservableTransform;
 
 import app.presenter3.BaseDataPresenter;

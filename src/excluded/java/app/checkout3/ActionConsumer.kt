@@ -54,7 +54,6 @@ import app.navigation.order.OrderStatusTracker
 import app.observers.CallbackObserver
 import app.onboarding.OnboardingPresenter
 import app.onboarding.OnboardingStore
-import app.navigation.ActivityNavigator
 import app.passenger.TradeSessionController
 import app.paths.ApiPaths
 import app.phone2.PhoneCode
@@ -63,7 +62,6 @@ import app.presenter.ValuePresenter
 import app.api2.ApiDisposeObject
 import app.ride.ui.LinkPayloadEvent
 import app.ride.ui.UrlPayloadEvent
-import app.navigation.ActivityNavigator
 import app.screens.ClockScreen
 import app.sheets.BottomSheetScreen
 import app.status.StatusSink

@@ -36,7 +36,6 @@ import app.messages.AccountInfo;
 import app.navigation2.NavigationHandler;
 import app.navigation2.OverlayFactory;
 import app.navigation2.ScreenFactory;
-import app.navigation2.NavigationHandler;
 import app.document.DocumentCatalog;
 import app.document.DocumentManager;
 import prefs.PreferencesStore;

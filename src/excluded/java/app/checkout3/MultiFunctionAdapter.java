@@ -36,7 +36,6 @@ import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 import app.feed.FeedPage;
 import app.http.HttpHeader;
-import app.feed.FeedPage;
 import app.payment5.TransactionData;
 
 /**

@@ -33,7 +33,6 @@ import app.messages.Location2;
 import app.messages.Company;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
-import app.di.SessionHolder;
 import app.order.ui.OrderScreen;
 import app.orders.CancelOrderCallable;
 import app.pairs.LabeledValue;

@@ -61,7 +61,6 @@ import app.phone2.PhoneCode;
 import app.pipeline.TransportStep;
 import app.presenter2.BaseController;
 import app.processor.Processor;
-import app.locale2.MessageRouter;
 import app.actions.ImageAction;
 import app.profile.event.UserInfoEvent;
 import app.locale.ServiceHolder;

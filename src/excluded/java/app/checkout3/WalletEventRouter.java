@@ -67,7 +67,6 @@ import serviceitems.ServiceItemMapper;
 import sessions.SessionFactory;
 import rxutil.SingletonHolder;
 import app.rx.Observable2;
-import app.rx.Observable2;
 import app.rx.Single2;
 import app.disposables.SubscriptionUtils;
 import app.analytics.Analytics;

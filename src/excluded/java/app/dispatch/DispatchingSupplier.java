@@ -149,7 +149,6 @@ import net.garrobex.RequestExecutor;
 import net.garrobex.ResponseLogger;
 import net.rentarex.NetworkRequest2;
 
-import app.locale2.MessageRouter;
 
 import okhttp3.ConnectionPool;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.api2.CardStatus;
 import app.tasks.StateUpdate;
-import app.cache.ThreadStateHolder;
+import app.tasks.CollectionIndex;
 import reactive.completable.EmptyCompletable;
 import app.completable.FunctionWrapper;
 import app.embedded.EndpointManager;
@@ -20,9 +20,9 @@ import app.flow.FlowUtils;
  * opcode clears the holder.
  */
 public final class ThreadMapper implements ValueMapper {
-    public final ThreadStateHolder source;
+    public final CollectionIndex source;
     public final int opcode;
-    public ThreadMapper(ThreadStateHolder source, int opcode) {
+    public ThreadMapper(CollectionIndex source, int opcode) {
         this.source = source;
         this.opcode = opcode;
     }
@@ -43,14 +43,14 @@ public final class ThreadMapper implements ValueMapper {
                 // status runs update 1 then update 0, and the second update runs only after the
                 // first one completes.
                 if (cur == next || cur == CardStatus.ACCEPTED_PENDING) {
-                    ThreadStateHolder target = source;
+                    CollectionIndex target = source;
                     Objects.requireNonNull(target);
                     StateUpdate logic = new StateUpdate(target, evt, 2);
                     Completable2 single = FlowUtils.onCompletable(new FunctionWrapper(logic, 2));
                     StateUpdate callback = new StateUpdate(target, evt, 3);
                     results = single.andThen(FlowUtils.onCompletable(new FunctionWrapper(callback, 2)));
                 } else {
-                    ThreadStateHolder target = source;
+                    CollectionIndex target = source;
                     Objects.requireNonNull(target);
                     StateUpdate logic = new StateUpdate(target, evt, 1);
                     Completable2 single = FlowUtils.onCompletable(new FunctionWrapper(logic, 2));
@@ -60,7 +60,7 @@ public final class ThreadMapper implements ValueMapper {
                 return results;
             case 1:
                 EntityId id = (EntityId) input;
-                ThreadStateHolder holder = source;
+                CollectionIndex holder = source;
                 Completable2 inner;
                 // The id is checked in sessionsById first and then in sessionsByName; the mode
                 // differs by map (1 or 2), and a miss in both completes with nothing done.
@@ -79,7 +79,7 @@ public final class ThreadMapper implements ValueMapper {
                 }
                 return inner;
             default:
-                ThreadStateHolder holder1 = source;
+                CollectionIndex holder1 = source;
                 Objects.requireNonNull(holder1);
 
                 // Clears the whole holder, so all tracked sessions are dropped.

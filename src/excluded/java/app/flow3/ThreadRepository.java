@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Objects;
 
-import app.cache.ThreadStateHolder;
+import app.tasks.CollectionIndex;
 import app.disposable.DisposableSource;
 import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
@@ -21,9 +21,9 @@ import app.flow.FlowUtils;
 public final class ThreadRepository {
 
     public final PaymentApi source;
-    public final ThreadStateHolder handler;
+    public final CollectionIndex handler;
 
-    public ThreadRepository(PaymentApi source, ThreadStateHolder handler, SyncStatusProvider statusSource) {
+    public ThreadRepository(PaymentApi source, CollectionIndex handler, SyncStatusProvider statusSource) {
         final Disposables disposables = new Disposables(0);
         this.source = source;
         this.handler = handler;

@@ -12,7 +12,6 @@ import app.ui.ConsumerView;
 
 import java.util.Objects;
 import java.util.Optional;
-import java.util.function.Function;
 
 /**
  * Text presenter with left and right texts; a non-null left text hides the right text until it is

@@ -56,7 +56,6 @@ import app.rx.Observable2;
 import app.strings.PlaceStrings;
 import app.strings.StringChecks;
 import app.strings.TextFormatter;
-import app.strings.PlaceStrings;
 import ui.event.CalendarAction;
 import ui.event.OrderDetailsAction;
 import locale.DateFormatSet;

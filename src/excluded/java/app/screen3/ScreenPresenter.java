@@ -59,7 +59,6 @@ import app.presenter3.ListPresenter;
 import app.presenter3.MappedPresenter;
 import app.presenter3.ModePresenter;
 import app.presenter3.ProgressPresenter;
-import app.presenter3.ModePresenter;
 import app.presenter3.TextPresenter;
 import app.presenter3.TitlePresenter;
 import app.presenter3.ValuePresenter;

@@ -11,7 +11,6 @@ import app.widget.AuthButton;
 import app.emergency.StyleTextColorizer;
 import app.widget.ClickableView;
 import app.widget.OptionView;
-import app.widget.AuthButton;
 import app.widget.SelectedCardView;
 import app.widget.WidthHelper;
 

@@ -18,13 +18,7 @@ import app.locale2.LocalizedStrings2
 import app.remote.BinderConnectedTask
 import app.remote.BinderConnectedTask as BinderTask
 import app.remote.BinderConnectedTask as BinderConnectedRunnable
-import app.remote.BoundServiceClient
-import app.remote.ConnectionTask
-import app.remote.BinderConnectedTask
-import app.remote.ConnectionTask
-import app.remote.BoundServiceClient
 import threeds.core.SdkServiceHolder
-import app.remote.BinderConnectedTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext

@@ -20,7 +20,6 @@ import app.events3.CardScanResult;
 import timing.throttle.FactorySupplier;
 import app.flow.FlowUtils;
 import app.creditcard.AddCreditCardController;
-import app.presenter2.BaseController;
 import app.logging.LogLevel;
 import app.functional.BinaryMapper;
 import app.mappers.CodeDataMapper;

@@ -7,7 +7,6 @@ import app.disposables.Disposable;
 import disposal.DisposableHelper;
 
 import app.rx.fuseable.QueueSubscription;
-import app.rx.fuseable.QueueSubscription;
 
 import app.flow.FlowUtils;
 

@@ -7,9 +7,6 @@ package app.rx;
 
 import app.disposal.Subscription;
 import app.disposables.DisposableRef;
-import app.disposables.DisposableRef;
-import app.disposables.DisposableRef;
-import app.disposables.DisposableRef;
 import app.disposables.Cancellable;
 import app.functional.ThrowingRunnable;
 

@@ -31,7 +31,6 @@ import app.signup.AuthController;
 import app.signup.AuthRunnable;
 import app.signup.CodeController;
 import app.signup.CodeStateCallback;
-import app.signup.CodeStateCallback;
 import app.signup.NamedValue;
 import app.signup.SendCodeHandler;
 import app.signup.VerificationCallback;

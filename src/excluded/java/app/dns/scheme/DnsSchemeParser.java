@@ -26,7 +26,6 @@ import schemetypes.SchemeType;
 
 import hostaddress.HostAddressScheme;
 
-import hostaddress.HostAddressScheme;
 
 import requestdata.HttpRequestDataScheme;
 

@@ -14,6 +14,8 @@ package app.navigation.order
 
 
 
+
+import analytics.TriggerSource
 import analytics.SosCallWay
 import abt.AbtUnavailableException
 import abt.ExperimentEntry

@@ -32,7 +32,6 @@ import ui.event.OrderActionEvent;
 import ui.event.OrderActionMenu;
 import ui.event.ReferralAction;
 import screenevents.ReferralEvent;
-import ui.event.TripActionMenuEvent;
 import ui.event.TripActionMenu;
 import ui.event.TripEditAction;
 import ui.event.TripEditEvent;

@@ -145,7 +145,7 @@ import app.transactions.screen.TransactionsScreen;
 import app.transactions.items.TransactionItemMapper;
 import transactions.TransactionKind;
 import app.payment.ValueExtractor;
-import app.fields.FieldExtractor;
+import app.screen.FieldExtractor;
 import app.fields.HandlerAction;
 import app.viewfields.DialogCancelHandler;
 import app.presentation.order.ViewFieldMapper;
