@@ -1,6 +1,5 @@
 package background
 
-import kotlin.jvm.functions.Function0
 import support.Completer
 import work.ForegroundRequest
 import java.util.concurrent.atomic.AtomicBoolean

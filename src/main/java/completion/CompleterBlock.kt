@@ -1,7 +1,6 @@
 package completion
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import support.Completer
 import java.util.concurrent.CancellationException

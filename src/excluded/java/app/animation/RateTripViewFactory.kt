@@ -2,7 +2,6 @@ package app.animation
 
 
 
-import kotlin.jvm.functions.Function0
 import app.widget.ButtonWidget
 import app.widget.FareTextRow
 import app.widget.GroupWidget

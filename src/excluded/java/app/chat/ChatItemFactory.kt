@@ -1,7 +1,6 @@
 package app.chat
 
 
-import kotlin.jvm.functions.Function0
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.swipe.DialogView
 import app.swipe.ListSpacingConfig

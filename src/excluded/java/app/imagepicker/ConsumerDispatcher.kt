@@ -2,7 +2,6 @@ package app.imagepicker
 
 
 
-import kotlin.jvm.functions.Function0
 import app.analytics.Analytics
 import analytics.EventLogger
 import analytics.SosCallWay

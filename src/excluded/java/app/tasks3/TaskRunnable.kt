@@ -1,7 +1,6 @@
 package app.tasks3
 
 
-import kotlin.jvm.functions.Function1
 import app.checkout.flow.OrderRequest
 import app.orders.Presenter
 import kotlinx.coroutines.Job

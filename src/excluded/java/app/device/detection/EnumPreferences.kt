@@ -2,7 +2,6 @@ package app.device.detection
 
 
 
-import kotlin.jvm.functions.Function0
 import app.config.CallbackDispatcher
 import app.rx.Maybe2
 import app.flow.FlowUtils

@@ -2,7 +2,6 @@ package app.map.overlay
 
 
 
-import kotlin.jvm.functions.Function0
 import Ti.b0_2
 import Ti.z_2
 

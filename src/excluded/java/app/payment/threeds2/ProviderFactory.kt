@@ -2,7 +2,6 @@ package app.payment.threeds2
 
 
 
-import kotlin.jvm.functions.Function0
 import analytics.AnalyticsClient
 import appmodule.AppModuleProvider
 import appmodule.AppStateProvider

@@ -2,7 +2,6 @@ package app.payment.threeds2
 
 
 
-import kotlin.jvm.functions.Function0
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.Context

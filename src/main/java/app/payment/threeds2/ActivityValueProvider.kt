@@ -2,7 +2,6 @@ package app.payment.threeds2
 
 
 
-import kotlin.jvm.functions.Function0
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import binding.TransactionActivityBinding
