@@ -125,7 +125,17 @@ public class JsonObject {
         return this;
     }
 
+    /** Sets name to a boolean value (name first). */
+    public JsonObject putBoolean(String key, boolean value) {
+        return put(value, key);
+    }
+
     // Reading.
+
+    /** The names and values, in insertion order. */
+    public LinkedHashMap<String, Object> getValues() {
+        return map;
+    }
 
     public Object opt(String key) {
         return key == null ? null : map.get(key);

@@ -10,5 +10,5 @@ interface Phrased {
         throw UnsupportedOperationException("${javaClass.name} makes no launcher")
 
     /** Null when this source has no loader for the factory's types. */
-    fun createLoader(factory: MultiLoaderFactory): Presenter<*>? = null
+    fun createLoader(factory: MultiLoaderFactory): Presenter? = null
 }

@@ -3,7 +3,6 @@ package app.dispatch2
 
 
 
-import kotlin.jvm.functions.Function0
 import app.payment4.Function2
 import actions.LinkAction
 import addresses.AddressSaver

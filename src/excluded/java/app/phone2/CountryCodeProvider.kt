@@ -2,7 +2,6 @@ package app.phone2
 
 
 
-import kotlin.jvm.functions.Function0
 import android.telephony.TelephonyManager
 
 import java.util.ArrayList

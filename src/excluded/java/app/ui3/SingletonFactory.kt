@@ -2,7 +2,6 @@ package app.ui3
 
 
 
-import kotlin.jvm.functions.Function0
 import android.graphics.Path
 import android.os.Handler
 import android.os.Looper

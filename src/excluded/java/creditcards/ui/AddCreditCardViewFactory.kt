@@ -3,7 +3,6 @@ package creditcards.ui
 
 
 
-import kotlin.jvm.functions.Function0
 import avas.ride.taxi.maldives.passenger.R
 import android.view.View
 import app.recaptcha.ScreenViews

@@ -8,5 +8,7 @@ public interface Subscriber extends Subscribable {
     /**
      * @param scanResult scan result
      */
-    void onEvent(CardScanResult scanResult);
+    default void onEvent(CardScanResult scanResult) {
+        // A view that takes no scan results (most screens) has nothing to do with it.
+    }
 }

@@ -2,7 +2,6 @@ package app.customer.list
 
 
 
-import kotlin.jvm.functions.Function0
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity
 import app.swipe.DialogView

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import avas.ride.taxi.maldives.passenger.R;
 import screen.Screen;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.DocumentItemType;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;

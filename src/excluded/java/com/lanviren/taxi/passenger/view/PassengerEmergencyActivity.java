@@ -12,7 +12,7 @@ import bindings.ButtonBinding;
 import binding.TextViewBinding;
 import binding.VisibilityBinding;
 import emergency.EmergencyView;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import presenter.Presenter;
 import app.lazy.LazyValue;
 import runtime.SyncLazy;

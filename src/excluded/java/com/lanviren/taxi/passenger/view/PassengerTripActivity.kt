@@ -70,7 +70,7 @@ import wrappers.ImageViewWrapper
 import wrappers.TextViewWrapper
 import wrappers.ViewWrapper
 
-import `j$`.util.function.Consumer
+import java.util.function.Consumer
 
 class PassengerTripActivity() :
     BaseActivity<PassengerTripPresenter, PassengerTripActions, ScreenNavigator.Route<*>>(),

@@ -14,7 +14,7 @@ import core.AppController;
 import core.AppModel;
 import kotlin.jvm.functions.Function0;
 import contentlayout.ActivityLayoutHelper;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import kotlin.jvm.internal.Lambda;
 import media.PhotoRequest;
 import photo.PhotoPickerDelegate;
