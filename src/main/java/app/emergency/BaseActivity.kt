@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import menu.SideMenuToggle
 
 /**
  * Base of the app's screens. The activity result contracts every screen supports are registered
@@ -20,6 +21,19 @@ open class BaseActivity : FragmentActivity() {
     /** Set before the layout is attached: edge to edge, beneath transparent system bars. */
     @JvmField
     var isEdgeToEdge = false
+
+    /**
+     * The map screens' name for [drawsUnderSystemBars]: set before their layout is attached, they
+     * then pad their own bars by the insets.
+     */
+    var pendingState: Boolean
+        get() = drawsUnderSystemBars
+        set(value) {
+            drawsUnderSystemBars = value
+        }
+
+    /** The side menu of a screen with a drawer, set once its layout is in place; its button opens it. */
+    lateinit var toolbarMenu: SideMenuToggle
 
     override fun setContentView(layoutResID: Int) {
         applySystemBars()

@@ -2,7 +2,7 @@ package com.lanviren.taxi.customer.view
 
 
 import com.lanviren.taxi.customer.R
-import actions.OpenMenu
+import app.imagepicker.ConsumerDispatcher as OpenMenu
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
