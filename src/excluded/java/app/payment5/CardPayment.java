@@ -41,11 +41,11 @@ public final class CardPayment extends ObservableHolder {
                     display = "VISA";
                     break;
 
-                case MC:
+                case MASTER_CARD:
                     display = "MC";
                     break;
 
-                case AMEX:
+                case AMERICAN_EXPRESS:
                     display = "AMEX";
                     break;
 
@@ -57,15 +57,15 @@ public final class CardPayment extends ObservableHolder {
                     display = "JCB";
                     break;
 
-                case CARTE_BANCAIRE:
+                case CARTE_BLANCHE:
                     display = "CARTE";
                     break;
 
-                case DINERS_CLUB:
+                case DINERS_CLUB_INTERNATIONAL:
                     display = "DINR";
                     break;
 
-                case LASERCARD:
+                case LASER:
                     display = "LASER";
                     break;
 
@@ -81,7 +81,7 @@ public final class CardPayment extends ObservableHolder {
                     display = "SWTCH";
                     break;
 
-                case BEL_KART:
+                case BELKART:
                     display = "BELKART";
                     break;
 
