@@ -1,6 +1,6 @@
 package app.deferred;
 
-import app.rx.Disposable;
+import app.disposables.Disposable;
 import app.rx.Observable;
 import app.rx.Observer;
 import app.rx.Source;
@@ -31,7 +31,7 @@ public final class DeferredWrapper extends Observable {
             public void onSubscribe(Disposable disposable) {
                 observer.onSubscribe(disposable instanceof DisposableResource
                         ? (DisposableResource) disposable
-                        : new Detached());
+                        : new Forwarding(disposable));
             }
 
             @Override
@@ -51,18 +51,22 @@ public final class DeferredWrapper extends Observable {
         });
     }
 
-    /** The handle of a source that can't be called off: disposing only marks it. */
-    static final class Detached implements DisposableResource {
-        volatile boolean disposed;
+    /** The source's handle seen as a DisposableResource: disposing it disposes the source's. */
+    static final class Forwarding implements DisposableResource {
+        final Disposable handle;
+
+        Forwarding(Disposable handle) {
+            this.handle = handle;
+        }
 
         @Override
         public void dispose() {
-            disposed = true;
+            handle.dispose();
         }
 
         @Override
         public boolean isDisposed() {
-            return disposed;
+            return handle.isDisposed();
         }
     }
 }
