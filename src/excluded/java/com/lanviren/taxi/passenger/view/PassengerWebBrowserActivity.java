@@ -13,7 +13,7 @@ import base.BaseScreenActivity;
 import binding.ClickableImageBinding;
 import core.AppController;
 import core.AppModel;
-import ui.event.ScreenEvent;
+import app.web.actions.ScreenEvent;
 import kotlin.jvm.functions.Function0;
 import vm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
