@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A value made on first use by its initializer, once even when several threads ask at the same
  * time; later reads get the same value.
  */
-public final class SyncLazy<T> implements Lazy<T> {
+public final class SyncLazy<T> implements Lazy<T>, app.lazy.LazyValue {
     private static final Object UNSET = new Object();
 
     private Function0<? extends T> initializer;

@@ -3,7 +3,7 @@ package views;
 import android.view.View;
 
 /** The text view with the given id inside a list row, found once when the row is made. */
-public final class TextWrapper<T extends View> {
+public final class TextWrapper<T extends View> implements state.TextState {
     public final T view;
 
     @SuppressWarnings("unchecked")

@@ -35,11 +35,11 @@ public final class PassengerEmergencyActivity extends ScreenActivity<PassengerMo
      * has set the layout.
      */
     public PassengerEmergencyActivity() {
-        doneButton = new SyncLazy<>(() -> new ButtonBinding<>(this, R.id.emergency_done));
+        doneButton = new SyncLazy<>(() -> new ButtonBinding(this, R.id.emergency_done));
         mainNumberContainer = new SyncLazy<>(() -> new MainNumberButton(this, R.id.emergency_main_number_container));
         seconds = new SyncLazy<>(() -> new TextViewBinding<>(this, R.id.emergency_seconds));
         progress = new SyncLazy<>(() -> new EmergencyProgressBar(this, R.id.emergency_progress));
-        secondNumber = new SyncLazy<>(() -> new ButtonBinding<>(this, R.id.emergency_second_number));
+        secondNumber = new SyncLazy<>(() -> new ButtonBinding(this, R.id.emergency_second_number));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.view;
 
 import android.view.LayoutInflater;
 
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import app.lazy.LazyValue;
 import app.swipe.SessionStoreHolder;
 import app.widget.ButtonWidget;
