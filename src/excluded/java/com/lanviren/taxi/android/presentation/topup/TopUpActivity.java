@@ -1,6 +1,6 @@
 package com.lanviren.taxi.android.presentation.topup;
 
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import app.lazy.LazyValue;
 import app.payment2.PaymentView;
 import app.topup.ui.TopUpFactory;

@@ -1,6 +1,6 @@
 package com.lanviren.taxi.android.presentation.view;
 
-import app.emergency.BaseActivity;
+import base.BaseActivity;
 import app.lazy.LazyValue;
 import app.presentation.misc.IdentityCodeProvider;
 import app.widget.CodeEditBinding;
