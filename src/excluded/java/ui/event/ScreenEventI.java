@@ -1,5 +1,7 @@
 package ui.event;
 
+import app.pairs.LabeledValue;
+
 /**
  * Pairs a screen action enum label with an untyped payload.
  */
