@@ -1,7 +1,7 @@
 package events
 
 import accounts.AddPaymentAccountInfo
-import actions.ActionRunnable
+import app.map.overlay.ActionRunnable
 import app.map.overlay.ConditionPredicate
 import auth.AuthToken
 import completables.ActionCompletable

@@ -1,5 +1,7 @@
 package runtime;
 
+
+import app.lazy.LazyValue;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 

@@ -93,7 +93,7 @@ import ordercancel.MessageSupplier;
 import app.accessor.ActivityFieldResolver;
 import app.screen.FieldExtractor;
 import screenmappers.ScreenValueMapper;
-import wallet.ListFactory;
+import app.customer.wiring.ListFactory;
 import wallet.WalletScreen;
 import details.DetailsScreen;
 import timepicker.TimePickerScreen;
