@@ -1,6 +1,7 @@
 package app.core2;
 
 import app.api2.VehicleType;
+import app.localization.MessageSource;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
 
@@ -16,5 +17,15 @@ public abstract class BaseScreen<V> extends BaseController {
 
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);
+    }
+
+    /** The texts of this screen, in the session's language and for the order's vehicle type. */
+    public final MessageSource messages() {
+        return settings.resolveProvider(vehicleType);
+    }
+
+    /** The same as messages. */
+    public final MessageSource getMessageSource() {
+        return messages();
     }
 }

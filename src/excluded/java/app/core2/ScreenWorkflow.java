@@ -147,7 +147,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One class serves eleven screens, chosen by screenType: 0 through 10 each name a screen, and
  * every other value falls to the tips screen. buildWorkflow, createState and handleEvent must
- * agree on that mapping, because each casts this.state to the screen type that createState built
+ * agree on that mapping, because each casts this.delegate to the screen type that createState built
  * for the same value.
  */
 public final class ScreenWorkflow extends BaseScreen {
@@ -182,7 +182,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // Dashboard: only an exit and promo selection from the item list, which
                 // createState leaves to the DashboardScreen constructor.
                 RequestHelper helper0 = new RequestHelper(this, new PairMapper(28));
-                DashboardScreen screen0 = (DashboardScreen) this.state;
+                DashboardScreen screen0 = (DashboardScreen) this.delegate;
                 helper0.subscribeTimed(screen0.exitSubject, PromoAction.EXIT);
                 EventSubject subject0 = screen0.eventBus.changes;
                 ScreenValueMapper mapper0 = new ScreenValueMapper(13);
@@ -191,11 +191,11 @@ public final class ScreenWorkflow extends BaseScreen {
             case 1:
                 RequestHelper helper1 = new RequestHelper(this, new BinaryFactory(1));
                 // This screen only reports exit; its route value is display-only.
-                helper1.subscribeTimed(((BaseFlowScreen) this.state).exitSubject, ExitOnlyActionA.EXIT);
+                helper1.subscribeTimed(((BaseFlowScreen) this.delegate).exitSubject, ExitOnlyActionA.EXIT);
                 return helper1.mergeAll();
             case 2:
                 RequestHelper helper2 = new RequestHelper(this, new BinaryFactory(7));
-                OrderCancelScreen orderCancelScreen = (OrderCancelScreen) this.state;
+                OrderCancelScreen orderCancelScreen = (OrderCancelScreen) this.delegate;
                 // Order cancel: exit, choosing a reason from the reasons list, and completion of
                 // the result sink, so dialogs emitted in handleEvent are part of the same flow.
                 helper2.subscribeTimed(orderCancelScreen.exitSubject, CancelOrderAction.EXIT);
@@ -208,7 +208,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 return helper2.mergeAll();
             case 3:
                 RequestHelper helper3 = new RequestHelper(this, new BinaryFactory(16));
-                DocumentsScreen screen1 = (DocumentsScreen) this.state;
+                DocumentsScreen screen1 = (DocumentsScreen) this.delegate;
                 // Documents/profile screen: exit plus selection of a profile item from the list
                 // filled by handleEvent.
                 helper3.subscribeTimed(screen1.exitSubject, ProfileAction.EXIT);
@@ -218,7 +218,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 return helper3.mergeAll();
             case 4:
                 RequestHelper helper4 = new RequestHelper(this, new ActionFactory(3));
-                WalletScreen screen2 = (WalletScreen) this.state;
+                WalletScreen screen2 = (WalletScreen) this.delegate;
                 // Wallet: exit, top-up and change of payment method are plain click actions with
                 // no payload mapping.
                 MappedPresenter paramPass4 = screen2.exitSubject;
@@ -229,7 +229,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 return helper4.mergeAll();
             case 5:
                 RequestHelper helper5 = new RequestHelper(this, new ActionFactory(23));
-                DetailsScreen screen3 = (DetailsScreen) this.state;
+                DetailsScreen screen3 = (DetailsScreen) this.delegate;
                 // Details form: form events go through a callback tagged to this screen rather
                 // than straight to an action, so they are subscribed with addDisposable and not
                 // subscribeTimed.
@@ -245,7 +245,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // Time picker: both the exit and the close source map to the same EXIT action, so
                 // either control ends the screen the same way.
                 RequestHelper helper6 = new RequestHelper(this, new ActionFactory(26));
-                TimePickerScreen flEventsRouter6 = (TimePickerScreen) this.state;
+                TimePickerScreen flEventsRouter6 = (TimePickerScreen) this.delegate;
                 MappedPresenter mappedPresenter6 = flEventsRouter6.exitSubject;
                 BookingAction action4 = BookingAction.EXIT;
                 helper6.subscribeTimed(mappedPresenter6, action4);
@@ -274,7 +274,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 RequestHelper helper7 = new RequestHelper(this, new ValueCombiner(14));
                 // Payment sheet: the selected-method source maps to EXIT, so picking a method
                 // closes the sheet, while card and billing details map to ADD_CARD and DONE.
-                PaymentSheetState paymentSheetState = (PaymentSheetState) this.state;
+                PaymentSheetState paymentSheetState = (PaymentSheetState) this.delegate;
                 MappedPresenter paramEvent1 = paymentSheetState.selectedMethod;
                 PaymentMethodAction action5 = PaymentMethodAction.EXIT;
                 helper7.subscribeTimed(paramEvent1, action5);
@@ -312,7 +312,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 return helper7.mergeAll();
             case 8:
                 RequestHelper helper8 = new RequestHelper(this, new ValueCombiner(15));
-                MenuItemsScreen flatMapFactory8 = (MenuItemsScreen) this.state;
+                MenuItemsScreen flatMapFactory8 = (MenuItemsScreen) this.delegate;
                 // Menu items: exit plus selection of an item from the list filled by handleEvent
                 // case 8.
                 helper8.subscribeTimed(flatMapFactory8.exitSubject, MenuAction.EXIT);
@@ -322,7 +322,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 return helper8.mergeAll();
             case 9:
                 RequestHelper helper9 = new RequestHelper(this, new ValueCombiner(17));
-                SelectionScreen defaultDetailsPresenter9 = (SelectionScreen) this.state;
+                SelectionScreen defaultDetailsPresenter9 = (SelectionScreen) this.delegate;
                 // Selection screen: exit, deselect-all and done buttons, changes to the option
                 // list, and completion of the result sink.
                 helper9.subscribeTimed(defaultDetailsPresenter9.exitSubject, SelectionAction.EXIT);
@@ -335,7 +335,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 return helper9.mergeAll();
             case 10:
                 RequestHelper helper10 = new RequestHelper(this, new ValueCombiner(19));
-                CouponScreen couponScreen = (CouponScreen) this.state;
+                CouponScreen couponScreen = (CouponScreen) this.delegate;
                 helper10.subscribeTimed(couponScreen.exitSubject, CouponAction.EXIT);
                 // Coupon code edits pass through a transform on the io scheduler before
                 // CodeChangeMapper turns them into CHANGE_CODE actions.
@@ -352,7 +352,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 RequestHelper helper11 = new RequestHelper(this, new ValueCombiner(22));
                 // Tips screen, also the fallback for any unknown screenType. Both the exit source
                 // and tipsSubject map to EXIT.
-                TipsScreen tipsScreen = (TipsScreen) this.state;
+                TipsScreen tipsScreen = (TipsScreen) this.delegate;
                 MappedPresenter mappedPresenter7 = tipsScreen.exitSubject;
                 TipsAction exitAction = TipsAction.EXIT;
                 helper11.subscribeTimed(mappedPresenter7, exitAction);
@@ -535,7 +535,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 OrderStateEvent event2 = (OrderStateEvent) command;
                 // Any other dashboard event type is ignored.
                 if (event2.type == ItemsEvent.SHOW_ITEMS) {
-                    DashboardScreen dashboard = (DashboardScreen) this.state;
+                    DashboardScreen dashboard = (DashboardScreen) this.delegate;
                     dashboard.eventBus.setItems((List) event2.value);
                     return;
                 }
@@ -551,7 +551,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // matters.
                 int ordinal = ((OrderCancelCommand) orderCancelType).ordinal();
                 RideSession ride = this.session;
-                BaseDataPresenter ordercancelscreen = this.state;
+                BaseDataPresenter ordercancelscreen = this.delegate;
                 switch (ordinal) {
                     case 0:
                         ValuePresenter textPresenter1 = ((OrderCancelScreen) ordercancelscreen).statusValue;
@@ -630,7 +630,7 @@ public final class ScreenWorkflow extends BaseScreen {
                     case 6:
                         Boolean flag = (Boolean) data;
                         ViewPresenter viewPresenter7 = ((OrderCancelScreen) ordercancelscreen).confirmView;
-                        viewPresenter7.flagProperty.set(flag);
+                        viewPresenter7.setFlagA(flag);
                         return;
                     case 7:
                         Boolean flag3 = (Boolean) data;
@@ -695,7 +695,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 EnumPayloadEventJ0 profileEvent = (EnumPayloadEventJ0) command;
                 // Other profile events are ignored.
                 if (profileEvent.type == ProfileCommand.SHOW_PROFILE_ITEMS) {
-                    DocumentsScreen eventPresenterManager = (DocumentsScreen) this.state;
+                    DocumentsScreen eventPresenterManager = (DocumentsScreen) this.delegate;
                     eventPresenterManager.eventBus.setItems((List) profileEvent.value);
                     return;
                 }
@@ -708,7 +708,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // to these fields.
                 if (event5.type == DefaultDetailsCommand.SET_DEFAULT_DETAILS) {
                     TitleSubtitle details2 = (TitleSubtitle) event5.value;
-                    DetailsScreen detailsScreen3 = (DetailsScreen) this.state;
+                    DetailsScreen detailsScreen3 = (DetailsScreen) this.delegate;
                     String title = details2.title;
                     TextPresenter textPresenter6 = detailsScreen3.titleField;
                     textPresenter6.setValue(title);
@@ -725,7 +725,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // Dispatch by ordinal of TimePickerCommand. visible and text are defaults that
                 // only case 2 changes.
                 int ordinal2 = ((TimePickerCommand) timePickerType).ordinal();
-                BaseDataPresenter timepickerscreen = this.state;
+                BaseDataPresenter timepickerscreen = this.delegate;
                 boolean visible = true;
                 String text = null;
                 switch (ordinal2) {
@@ -766,12 +766,12 @@ public final class ScreenWorkflow extends BaseScreen {
                     case 3:
                         ViewPresenter viewPresenter16 = ((TimePickerScreen) timepickerscreen).bookSource;
                         Boolean isBookEnabled = (Boolean) data2;
-                        viewPresenter16.flagProperty2.set(isBookEnabled);
+                        viewPresenter16.setFlagB(isBookEnabled);
                         return;
                     case 4:
                         ViewPresenter viewPresenter17 = ((TimePickerScreen) timepickerscreen).bookNowSource;
                         Boolean isDirty = (Boolean) data2;
-                        viewPresenter17.flagProperty.set(isDirty);
+                        viewPresenter17.setFlagA(isDirty);
                         return;
                     case 5:
                         CounterPresenter countPresenter1 = ((TimePickerScreen) timepickerscreen).countSource;
@@ -788,7 +788,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // Payments dispatch: ordinal 0 toggles the card-details flag, 1 replaces the list,
                 // 2 enqueues or clears a request, and anything else is ignored.
                 int ordinal3 = ((PaymentsEvent) paymentsType).ordinal();
-                BaseDataPresenter paymentsstate = this.state;
+                BaseDataPresenter paymentsstate = this.delegate;
                 if (ordinal3 != 0) {
                     if (ordinal3 == 1) {
                         List builder0 = (List) eventResource;
@@ -825,14 +825,14 @@ public final class ScreenWorkflow extends BaseScreen {
                 }
                 Boolean flagEvent1 = (Boolean) eventResource;
                 ViewPresenter viewPresenter27 = ((PaymentSheetState) paymentsstate).cardDetails;
-                viewPresenter27.flagProperty.set(flagEvent1);
+                viewPresenter27.setFlagA(flagEvent1);
                 return;
             case 8:
                 FeedbackEvent event9 = (FeedbackEvent) command;
                 // Only ordinal 0 updates the menu; items are mapped through ModelFactory with the
                 // message, string and store sources.
                 if (((MenuItemsEvent) event9.type).ordinal() == 0) {
-                    MenuItemsScreen builder1 = (MenuItemsScreen) this.state;
+                    MenuItemsScreen builder1 = (MenuItemsScreen) this.delegate;
                     Object value4 = event9.value;
                     List menuItems1 = (List) value4;
                     MessageSource menuItemMessageSource = getMessageSource();
@@ -849,7 +849,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 EnumPayloadEventE event10 = (EnumPayloadEventE) command;
                 // Option lists are mapped with ItemMapper(18) before being shown.
                 if (event10.type == OptionsCommand.SHOW_OPTIONS) {
-                    SelectionScreen userAlert1 = (SelectionScreen) this.state;
+                    SelectionScreen userAlert1 = (SelectionScreen) this.delegate;
                     List adaptersData = (List) event10.value;
                     ItemMapper itemMapper20 = new ItemMapper(18);
                     List itemsPresenter20 = StringUtils.mapAll(adaptersData, itemMapper20);
@@ -866,11 +866,11 @@ public final class ScreenWorkflow extends BaseScreen {
                 // button, 1 enqueues or clears a request, 2 formats a link message into the result
                 // sink, and 3 shows referral status.
                 int ordinal4 = ((WalletCommand) event111).ordinal();
-                BaseDataPresenter couponscreen = this.state;
+                BaseDataPresenter couponscreen = this.delegate;
                 if (ordinal4 == 0) {
                     Boolean flag7 = (Boolean) data3;
                     ViewPresenter viewPresenter44 = ((CouponScreen) couponscreen).activateSource;
-                    viewPresenter44.flagProperty2.set(flag7);
+                    viewPresenter44.setFlagB(flag7);
                     return;
                 }
                 if (ordinal4 != 1) {
@@ -938,7 +938,7 @@ public final class ScreenWorkflow extends BaseScreen {
                     List tipList = new ArrayList<>(tipsInfo.valuesInPercents);
                     ValueMapper tipValueMapper = new ValueMapper(tipsInfo, 23);
                     List items2 = StringUtils.mapAll(tipList, tipValueMapper);
-                    TipsScreen tipsScreen1 = (TipsScreen) this.state;
+                    TipsScreen tipsScreen1 = (TipsScreen) this.delegate;
                     ListPresenter2 listPresenter24 = tipsScreen1.tipsList;
                     listPresenter24.setItems(items2);
                     // Select the first tip option that is marked as selected.

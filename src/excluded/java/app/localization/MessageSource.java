@@ -1559,4 +1559,124 @@ public interface MessageSource extends MessageTexts {
     default String getDriverFinishingOrderMessage() {
         return "Driver is completing a nearby order and will be with you shortly.";
     }
+
+    default String completingPreviousOrderText() {
+        return "Driver is completing a previous order and will come to you after it";
+    }
+
+    default String driverArrivedHint() {
+        return "Please go out to the car";
+    }
+
+    default String driverArrivedText() {
+        return "Driver has arrived";
+    }
+
+    default String earliestTimeText(String time) {
+        return "Earliest pickup at " + time;
+    }
+
+    default String messagesTitle() {
+        return "Messages";
+    }
+
+    default String unreadMessagesTitle() {
+        return "New messages";
+    }
+
+    default String noSlotSelectedText() {
+        return "No pickup time selected";
+    }
+
+    default String slotSelectedText() {
+        return "Pickup time selected";
+    }
+
+    default String noTipText() {
+        return "No tip";
+    }
+
+    default String tipAmountText(String amount) {
+        return "Tip: " + amount;
+    }
+
+    default String paymentDialogTitle() {
+        return "Payment";
+    }
+
+    default String paymentDialogMessage() {
+        return "The trip could not be paid with the chosen payment method. Choose another one to pay for the trip.";
+    }
+
+    default String paymentDialogConfirm() {
+        return "Change payment method";
+    }
+
+    default String paymentDialogDismiss() {
+        return "Cancel";
+    }
+
+    default String recreateFailedTitle() {
+        return "Order not recreated";
+    }
+
+    default String recreateIntroMessage() {
+        return "The driver cancelled the order. We can search for another driver for you.";
+    }
+
+    default String recreatePendingMessage() {
+        return "Searching for another driver…";
+    }
+
+    default String recreateErrorMessage() {
+        return "Could not search for another driver. Please make a new order.";
+    }
+
+    default String shareTripText(String link) {
+        return "Follow my trip: " + link;
+    }
+
+    default String transferringText() {
+        return "On the way";
+    }
+
+    default String tripStartedText() {
+        return "Trip started";
+    }
+
+    default String rideStatusTitle() {
+        return "Ride status";
+    }
+
+    default String sosTitle() {
+        return "Emergency";
+    }
+
+    default String driverLocationTitle() {
+        return "Driver location";
+    }
+
+    default String callTitle() {
+        return "Call";
+    }
+
+    default String etaLabelText() {
+        return "Arrival time";
+    }
+
+    default String cancelTripTitle() {
+        return "Cancel trip";
+    }
+
+    default String tipsHintText() {
+        return "Add a tip for your driver";
+    }
+
+    default String addCardTitle() {
+        return "Add card";
+    }
+
+    default String changeTipsTitle() {
+        return "Change tip";
+    }
 }

@@ -380,7 +380,7 @@ public final class StateStore extends BaseScreenPresenter {
                         Boolean bool = (Boolean) operationPayload;
                         // Throws on a null payload before it reaches the flag property.
                         bool.getClass();
-                        viewPresenter.flagProperty.set(bool);
+                        viewPresenter.setFlagA(bool);
                         return;
                     case 2:
                         List<OperationType> operationTypes = (List) operationPayload;
@@ -459,8 +459,8 @@ public final class StateStore extends BaseScreenPresenter {
                         OperationScreenState operationScreenState3 = (OperationScreenState) baseDataPresenter;
                         // Review toggle and confirm button follow the same flag, so confirming is
                         // only possible while reviewing is enabled.
-                        operationScreenState3.reviewState.flagProperty.set(bool2);
-                        operationScreenState3.confirmButton.flagProperty.set(bool2);
+                        operationScreenState3.reviewState.setFlagA(bool2);
+                        operationScreenState3.confirmButton.setFlagA(bool2);
                         return;
                     case 5:
                         OperationScreenState operationScreenState4 = (OperationScreenState) baseDataPresenter;
@@ -576,7 +576,7 @@ public final class StateStore extends BaseScreenPresenter {
                         ViewPresenter viewPresenter2 = ((ProfileScreenState) baseDataPresenter2).closeButton;
                         Boolean bool3 = (Boolean) profilePayload;
                         bool3.getClass();
-                        viewPresenter2.flagProperty.set(bool3);
+                        viewPresenter2.setFlagA(bool3);
                         return;
                     case 1:
                         ToolbarScreenState toolbarState = (ProfileScreenState) baseDataPresenter2;
@@ -592,7 +592,7 @@ public final class StateStore extends BaseScreenPresenter {
                         ViewPresenter viewPresenter3 = profileState3.referralInfo;
                         Boolean bool5 = (Boolean) profilePayload;
                         bool5.getClass();
-                        viewPresenter3.flagProperty.set(bool5);
+                        viewPresenter3.setFlagA(bool5);
                         profileState3.referralInfo.setContent(rideSession2.getStore().referralInfoText());
                         return;
                     case 3:
@@ -622,7 +622,7 @@ public final class StateStore extends BaseScreenPresenter {
                         Boolean bool6 = (Boolean) profilePayload;
                         bool6.getClass();
                         ProfileScreenState profileState5 = (ProfileScreenState) baseDataPresenter2;
-                        profileState5.statusText.flagProperty.set(bool6);
+                        profileState5.statusText.setFlagA(bool6);
                         // The status text is cleared when hidden so stale text is not kept.
                         profileState5.statusText.setContent(bool6.booleanValue() ? rideSession2.getStore().statusNoticeText() : null);
                         return;
@@ -699,22 +699,22 @@ public final class StateStore extends BaseScreenPresenter {
                         bool7.getClass();
                         // Ordinal 8 sets the second flag property on the email field, while
                         // ordinal 10 sets its first flag; keep the two apart.
-                        viewPresenter4.flagProperty2.set(bool7);
+                        viewPresenter4.setFlagB(bool7);
                         return;
                     case 9:
                         Boolean bool8 = (Boolean) profilePayload;
                         bool8.getClass();
                         ProfileScreenState profileState6 = (ProfileScreenState) baseDataPresenter2;
-                        profileState6.phoneField.flagProperty2.set(bool8);
+                        profileState6.phoneField.setFlagB(bool8);
                         // Phone field and region button share the second flag so the number and
                         // its region change together.
-                        profileState6.regionButton.flagProperty2.set(bool8);
+                        profileState6.regionButton.setFlagB(bool8);
                         return;
                     case 10:
                         ViewPresenter viewPresenter5 = ((ProfileScreenState) baseDataPresenter2).emailField;
                         Boolean bool9 = (Boolean) profilePayload;
                         bool9.getClass();
-                        viewPresenter5.flagProperty.set(bool9);
+                        viewPresenter5.setFlagA(bool9);
                         return;
                     case 11:
                         ((ProfileScreenState) baseDataPresenter2).emailField.requestFocus();
@@ -739,8 +739,8 @@ public final class StateStore extends BaseScreenPresenter {
                         Boolean bool10 = (Boolean) profilePayload;
                         bool10.getClass();
                         ProfileScreenState profileState9 = (ProfileScreenState) baseDataPresenter2;
-                        profileState9.regionButton.flagProperty.set(bool10);
-                        profileState9.phoneField.flagProperty.set(bool10);
+                        profileState9.regionButton.setFlagA(bool10);
+                        profileState9.phoneField.setFlagA(bool10);
                         return;
                     case 16:
                         PhoneCode phoneCode2 = (PhoneCode) profilePayload;
@@ -760,11 +760,11 @@ public final class StateStore extends BaseScreenPresenter {
                         Boolean bool11 = (Boolean) profilePayload;
                         bool11.getClass();
                         ProfileScreenState profileState12 = (ProfileScreenState) baseDataPresenter2;
-                        profileState12.emergencyRegionButton.flagProperty.set(bool11);
-                        profileState12.emergencyPhoneField.flagProperty.set(bool11);
+                        profileState12.emergencyRegionButton.setFlagA(bool11);
+                        profileState12.emergencyPhoneField.setFlagA(bool11);
                         // The emergency section, its region button and its phone field are toggled
                         // together by one flag.
-                        profileState12.emergencySection.flagProperty.set(bool11);
+                        profileState12.emergencySection.setFlagA(bool11);
                         return;
                     case 20:
                         ((ProfileScreenState) baseDataPresenter2).nameField.updateTexts(rideSession2.getStore().nameErrorText());
@@ -845,7 +845,7 @@ public final class StateStore extends BaseScreenPresenter {
                     case 29:
                         Boolean bool12 = (Boolean) profilePayload;
                         bool12.getClass();
-                        ((ProfileScreenState) baseDataPresenter2).deleteAccountButton.flagProperty.set(bool12);
+                        ((ProfileScreenState) baseDataPresenter2).deleteAccountButton.setFlagA(bool12);
                         return;
                     case 30:
                         // False hides the loading overlay; true shows it with text from the store.

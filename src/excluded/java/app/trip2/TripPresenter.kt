@@ -54,7 +54,7 @@ class TripPresenter(
     bundle: ServiceBundle,
     val handler: MainHandler,
     val shareHelper: ContextHolder
-) : BaseScreen(bundle) {
+) : BaseScreen<Any>(bundle) {
 
     var state: RideState? = null
     var sending: Boolean = false
@@ -68,7 +68,7 @@ class TripPresenter(
 
     init {
         val strings = messages()
-        val screen = presenter as TripModule
+        val screen = delegate as TripModule
         screen.tripDetails.setClickable(false)
         screen.tripDetails.setEnabled(false)
         screen.rideStatus.setText(strings.rideStatusTitle())
@@ -95,7 +95,7 @@ class TripPresenter(
     }
 
     fun updateCompletionVisibility() {
-        val screen = presenter as TripModule
+        val screen = delegate as TripModule
         // Completion is offered while transferring when no ETA panel is shown, or when a time slot
         // is selected.
         screen.cancelTime.setEnabled(state == RideState.TRANSFERRING && (!hasEta || hasSelectedSlot))
@@ -147,7 +147,7 @@ class TripPresenter(
 
     override fun createStream(): EventStream<*> {
         val helper = RequestHelper(this, ValueCombiner(20))
-        val screen = presenter as TripModule
+        val screen = delegate as TripModule
 
         helper.subscribeTimed(screen.rideStatusCache, TripActionMenu.SOS)
         helper.subscribeTimed(screen.etaCache, TripActionMenu.CANCEL_TRIP)
@@ -172,7 +172,7 @@ class TripPresenter(
         val action = casted.type as OrderStateCommand
         val value = casted.value
 
-        val screen = presenter as TripModule
+        val screen = delegate as TripModule
         // Commands are dispatched by their position in the command enum
         when (action.ordinal) {
             0 -> {
@@ -481,7 +481,7 @@ class TripPresenter(
                 validState == RideState.STARTED ||
                 validState == RideState.ARRIVED
 
-        val screen = presenter as TripModule
+        val screen = delegate as TripModule
         screen.driverLocationCache.setEnabled(cancelAllowed && activePhase)
         screen.routeLine.setEnabled(callAllowed && activePhase)
     }
@@ -491,7 +491,7 @@ class TripPresenter(
         // sets it.
         hasEta = false
         val validState = state
-        val screen = presenter as TripModule
+        val screen = delegate as TripModule
         val progress = tripProgress
 
         // The panel is filled only while transferring with an enabled progress; a null progress is
@@ -527,7 +527,7 @@ class TripPresenter(
         val iconPath = if (hasMessages) "IC_MESSAGE_UNREAD" else "IC_MESSAGE"
         val icon = iconSource.icon(iconPath)
 
-        val screen = presenter as TripModule
+        val screen = delegate as TripModule
         screen.driverRating.setValue(icon)
         screen.routeLine.setValue(icon)
 

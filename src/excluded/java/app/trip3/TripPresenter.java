@@ -131,7 +131,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
         // The base screen has already built its state through createViewState, so the cast to
         // TripScreenState holds.
-        TripScreenState state = (TripScreenState) presenter;
+        TripScreenState state = (TripScreenState) delegate;
 
         state.routeList.setListener(new FunctionAdapter(13));
         state.driverList.setListener(new TripActionHandler(this));
@@ -154,7 +154,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
         // disposing it ends them all.
         RequestHelper helper = new RequestHelper(this, new ValueCombiner(23));
 
-        TripScreenState state = (TripScreenState) presenter;
+        TripScreenState state = (TripScreenState) delegate;
 
         helper.subscribeTimed(state.statusLoader, OrderActionMenu.EXIT);
 
@@ -180,36 +180,36 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
         // Each field is bound to a selector index. The index order is not the order of the
         // assignments, for example ratingView uses 5 and driverList uses 6.
         TripScreenState store = new TripScreenState(this);
-        store.titleView = new ValuePresenter<>(store, new TipValueMapper(24));
-        store.subtitleView = new ValuePresenter<>(store, new TipValueMapper(26));
-        store.priceView = new ValuePresenter<>(store, new TipValueMapper(29));
-        store.dateView = new ValuePresenter<>(store, new TripInfoSelector(0));
-        store.mapView = new ViewPresenter<>(store, new TripInfoSelector(1));
+        store.titleView = new ValuePresenter(store, new TipValueMapper(24));
+        store.subtitleView = new ValuePresenter(store, new TipValueMapper(26));
+        store.priceView = new ValuePresenter(store, new TipValueMapper(29));
+        store.dateView = new ValuePresenter(store, new TripInfoSelector(0));
+        store.mapView = new ViewPresenter(store, new TripInfoSelector(1));
         store.routeList = new ListPresenter2<>(store, new TripInfoSelector(2));
-        store.statusView = new ValuePresenter<>(store, new TripInfoSelector(3));
-        store.etaView = new ValuePresenter<>(store, new TripInfoSelector(4));
+        store.statusView = new ValuePresenter(store, new TripInfoSelector(3));
+        store.etaView = new ValuePresenter(store, new TripInfoSelector(4));
         store.driverList = new ListPresenter2<>(store, new TripInfoSelector(6));
-        store.phoneView = new ValuePresenter<>(store, new TripInfoSelector(7));
-        store.ratingView = new ValuePresenter<>(store, new TripInfoSelector(5));
-        store.costList = new ViewPresenter<>(store, new TripInfoSelector(8));
-        store.noteView = new ValuePresenter<>(store, new TripInfoSelector(9));
-        store.feeView = new ValuePresenter<>(store, new TripInfoSelector(10));
-        store.driverNameView = new ValuePresenter<>(store, new TripInfoSelector(11));
-        store.discountView = new ValuePresenter<>(store, new TripInfoSelector(12));
-        store.progressIndicator = new CardPresenter<>(store, new TripInfoSelector(13));
-        store.photoList = new ViewPresenter<>(store, new TripInfoSelector(14));
-        store.shareView = new ValuePresenter<>(store, new TripInfoSelector(15));
-        store.photoImage = new MappedPresenter<>(store, new TipValueMapper(25));
-        store.closeView = new ValuePresenter<>(store, new TipValueMapper(27));
-        store.logoImage = new MappedPresenter<>(store, new TipValueMapper(28));
+        store.phoneView = new ValuePresenter(store, new TripInfoSelector(7));
+        store.ratingView = new ValuePresenter(store, new TripInfoSelector(5));
+        store.costList = new ViewPresenter(store, new TripInfoSelector(8));
+        store.noteView = new ValuePresenter(store, new TripInfoSelector(9));
+        store.feeView = new ValuePresenter(store, new TripInfoSelector(10));
+        store.driverNameView = new ValuePresenter(store, new TripInfoSelector(11));
+        store.discountView = new ValuePresenter(store, new TripInfoSelector(12));
+        store.progressIndicator = new CardPresenter(store, new TripInfoSelector(13));
+        store.photoList = new ViewPresenter(store, new TripInfoSelector(14));
+        store.shareView = new ValuePresenter(store, new TripInfoSelector(15));
+        store.photoImage = new MappedPresenter(store, new TipValueMapper(25));
+        store.closeView = new ValuePresenter(store, new TipValueMapper(27));
+        store.logoImage = new MappedPresenter(store, new TipValueMapper(28));
 
         return store;
     }
 
     @Override
-    public void injectComponent(TypedValue2<?> arg)
+    public void injectComponent(TypedValue2 arg)
     {
-        TypedValue2<?> event = (EnumPayloadEvent) arg;
+        TypedValue2 event = (EnumPayloadEvent) arg;
         Enum key = event.type;
         Object value = event.value;
         // Dispatch goes by ordinal, so reordering the constants of OrderDetailsCommand changes
@@ -217,7 +217,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
         int ordinal = ((OrderDetailsCommand) key).ordinal();
 
         RideSession session = this.session;
-        BaseDataPresenter state = presenter;
+        BaseDataPresenter state = delegate;
 
         switch (ordinal)
         {
@@ -254,7 +254,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
                 ViewPresenter logoImage = ((TripScreenState) state).logoImage;
                 Boolean visible = (Boolean) value;
 
-                logoImage.flagProperty.setValue(visible);
+                logoImage.setFlagA(visible);
                 break;
             }
             // Pickup and dropoff navigation are stored apart, and the button label is rebuilt from
@@ -765,7 +765,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
                 TripScreenState screen = (TripScreenState) state;
                 screen.progressIndicator.setText(label);
-                screen.photoList.flagProperty.setValue(showingTrip);
+                screen.photoList.setFlagA(showingTrip);
                 break;
             }
             default:
@@ -778,7 +778,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
      */
     public void updateNavigationButton()
     {
-        ScreenController state = (TripScreenState) presenter;
+        ScreenController state = (TripScreenState) delegate;
         String value;
 
         if (navigatingToPickup)
