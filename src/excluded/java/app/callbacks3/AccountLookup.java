@@ -22,6 +22,6 @@ public final class AccountLookup implements Vh.j_2, Vh.i_2 {
     @Override
     public boolean test(Object object) {
         // Keeps only updates whose order id equals the stored id.
-        return ((ApiUpdateTopUpPaymentOrderMessage) object).paymentOrder.id.equals(this.accountId);
+        return ((ApiUpdateTopUpPaymentOrderMessage) object).paymentOrder.paymentOrderId.equals(this.accountId);
     }
 }

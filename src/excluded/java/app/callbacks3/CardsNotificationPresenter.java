@@ -141,7 +141,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
          case 0: {
             super.onStart();
             Repository notification = (Repository)value;
-            this.postState(NotificationAction.SHOW_NOTIFICATION, notification);
+            this.emitActionWithValue(NotificationAction.SHOW_NOTIFICATION, notification);
             // An unread notification is reported as read to the server. Only after that send
             // completes is it removed from the local item list, so a failed send leaves the list
             // unchanged.
@@ -184,7 +184,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
             // Adding a card is allowed only when the initial list is non-empty. For example, an
             // empty list posts false.
             Boolean hasCards = !((List)value).isEmpty();
-            this.postState(CardListAction.ALLOW_ADD_CARD, hasCards);
+            this.emitActionWithValue(CardListAction.ALLOW_ADD_CARD, hasCards);
             // Renders the current threads immediately rather than waiting for the first change
             // emission.
             this.showCards(((ThreadRepository)((ComboWorker)this.dataSource).second).allThreads());
@@ -199,7 +199,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     */
    public void showCards(Collection collection) {
       ArrayList list = StringUtils.mapList(collection, new ValueMapper(this, 16));
-      this.postState(CardListAction.SHOW_CARDS, list);
+      this.emitActionWithValue(CardListAction.SHOW_CARDS, list);
       Single preload = ((CardsInteractor)this.repository).preload(list, ContentType.CARDS);
       // preload() may return null, and then nothing is subscribed.
       if(preload != null) {
@@ -396,6 +396,6 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
       this.mode = 0;
       this.actionFactory = new ActionFactory(13);
       this.input = notification;
-      this.postState(NotificationAction.SHOW_BACK_AS_CROSS, backAsCross);
+      this.emitActionWithValue(NotificationAction.SHOW_BACK_AS_CROSS, backAsCross);
    }
 }

@@ -26,6 +26,6 @@ public final class NotificationCallback implements ValuePredicate, ValueConsumer
 
     @Override
     public void accept(Object value) {
-        presenter.postState(NotificationAction.SHOW_NOTIFICATION, value);
+        presenter.emitActionWithValue(NotificationAction.SHOW_NOTIFICATION, value);
     }
 }

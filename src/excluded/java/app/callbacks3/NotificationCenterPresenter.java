@@ -88,7 +88,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
     * routed to ActionRunner kind 21.
     */
    public final void loadCardCount() {
-      this.postState(NotificationsAction.SHOW_PROGRESS, Boolean.TRUE);
+      this.emitActionWithValue(NotificationsAction.SHOW_PROGRESS, Boolean.TRUE);
       NotificationStore store = (NotificationStore)this.state.target;
       // The count is a snapshot taken at call time. Later additions to the set are not reflected.
       Single2 count = Single2.just(((TreeSet)store.itemList.items.entries).size());

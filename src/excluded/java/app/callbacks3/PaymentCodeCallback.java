@@ -34,14 +34,14 @@ public final class PaymentCodeCallback implements ValueConsumer, ValuePredicate 
             // Stores the new reference so later order updates match it in test(), then restarts
             // the 15 minute window.
             presenter.paymentId = transaction.reference;
-            presenter.postState(OtpAction.SET_ACTION_TYPE, ShareCodeAction.COPY_CODE_TO_CLIPBOARD);
+            presenter.emitActionWithValue(OtpAction.SET_ACTION_TYPE, ShareCodeAction.COPY_CODE_TO_CLIPBOARD);
             presenter.restartTimer();
             PaymentType type = presenter.paymentType;
             if(type == PaymentType.BY_FAWRY) {
                // A Fawry code is posted to the screen. A Pix code is only stored, because onStart
                // posts it when the screen starts.
                String code = presenter.code = ((ExtendedSession)transaction).sessionId;
-               presenter.postState(OtpAction.SET_CODE, code);
+               presenter.emitActionWithValue(OtpAction.SET_CODE, code);
             } else if(type == PaymentType.BY_PIX) {
                presenter.code = ((PixTransaction)transaction).pixCode;
             }
@@ -49,7 +49,7 @@ public final class PaymentCodeCallback implements ValueConsumer, ValuePredicate 
          case 1:
             PaymentCodePresenter expired = this.owner;
             expired.timerActive = false;
-            expired.postState(OtpAction.SET_ACTION_TYPE, ShareCodeAction.REGENERATE_CODE);
+            expired.emitActionWithValue(OtpAction.SET_ACTION_TYPE, ShareCodeAction.REGENERATE_CODE);
             break;
          default:
             ApiPaymentOrder order = (ApiPaymentOrder)value;

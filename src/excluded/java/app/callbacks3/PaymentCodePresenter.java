@@ -68,15 +68,15 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
    @Override
    public final void onStart() {
       super.onStart();
-      this.postState(OtpAction.ENABLE_ACTION, Boolean.TRUE);
-      this.postState(OtpAction.SET_ACTION_TYPE, ShareCodeAction.COPY_CODE_TO_CLIPBOARD);
+      this.emitActionWithValue(OtpAction.ENABLE_ACTION, Boolean.TRUE);
+      this.emitActionWithValue(OtpAction.SET_ACTION_TYPE, ShareCodeAction.COPY_CODE_TO_CLIPBOARD);
       OtpAction key = OtpAction.SET_API_PAYMENT_TYPE;
       PaymentType type = this.paymentType;
-      this.postState(key, type);
+      this.emitActionWithValue(key, type);
       this.savedState().ifPresent(new ActionConsumer(this, 11));
       // Ordinal 8 is the only type whose code is posted at start.
       if(type.ordinal() == 8) {
-         this.postState(OtpAction.SET_CODE, this.code);
+         this.emitActionWithValue(OtpAction.SET_CODE, this.code);
       }
 
       this.restartTimer();
@@ -105,7 +105,7 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
       this.disposables.add(added);
       // 15 minutes in milliseconds
       Long duration = 900000L;
-      this.postState(OtpAction.START_TIMER, duration);
+      this.emitActionWithValue(OtpAction.START_TIMER, duration);
    }
 
    @Override
@@ -124,7 +124,7 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
                // The old timer is stopped and the action disabled while a new code is requested.
                // The timer restarts in the kind 0 callback.
                Subscriptions.cancel(this.timerSubscription);
-               this.postState(OtpAction.ENABLE_ACTION, Boolean.FALSE);
+               this.emitActionWithValue(OtpAction.ENABLE_ACTION, Boolean.FALSE);
                ActionRunner regenerate = new ActionRunner(this, 22);
                Single2 request = this.source;
                Single2 regenerated = FlowUtils.wrapSingle(new SingleChain(request, regenerate, 1));

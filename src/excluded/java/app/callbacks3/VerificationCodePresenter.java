@@ -35,7 +35,7 @@ public final class VerificationCodePresenter extends BaseLocationScreen {
    @Override
    public final void onStart() {
       super.onStart();
-      this.postState(CodeConfirmAction.SET_VERIFICATION_CODE, this.expectedCode);
+      this.emitActionWithValue(CodeConfirmAction.SET_VERIFICATION_CODE, this.expectedCode);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class VerificationCodePresenter extends BaseLocationScreen {
             }
 
             Boolean allowConfirm = lengthMatches;
-            this.postState(CodeConfirmAction.ALLOW_CONFIRM, allowConfirm);
+            this.emitActionWithValue(CodeConfirmAction.ALLOW_CONFIRM, allowConfirm);
             return;
          }
 

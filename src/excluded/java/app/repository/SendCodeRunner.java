@@ -45,7 +45,7 @@ public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2,
             case 21: {
                 // The looked-up phone codes, as sections, replace the ones the code list shows.
                 StateStore store = (StateStore) target;
-                ((PhoneCodeScreenState) store.state).codeList.setSections((List) value);
+                ((PhoneCodeScreenState) store.delegate).codeList.setSections((List) value);
                 return;
             }
             default:

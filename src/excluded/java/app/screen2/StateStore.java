@@ -175,7 +175,7 @@ public final class StateStore extends BaseScreenPresenter {
         switch (kind) {
             case 0:
                 RequestHelper requestHelper = new RequestHelper(this, new BinaryFactory(10));
-                PhoneCodeScreenState phoneState = (PhoneCodeScreenState) state;
+                PhoneCodeScreenState phoneState = (PhoneCodeScreenState) delegate;
                 requestHelper.subscribeTimed(phoneState.closeButton, PhoneCodeAction.EXIT);
                 requestHelper.subscribeEvent(phoneState.searchField, PhoneCodeAction.SEARCH_TEXT_CHANGED);
                 ri.h_2 codeSelections = phoneState.codeList.selections;
@@ -183,7 +183,7 @@ public final class StateStore extends BaseScreenPresenter {
                 return requestHelper.mergeAll();
             case 1:
                 RequestHelper requestHelper2 = new RequestHelper(this, new BinaryFactory(20));
-                OperationScreenState operationScreenState = (OperationScreenState) state;
+                OperationScreenState operationScreenState = (OperationScreenState) delegate;
                 requestHelper2.subscribeTimed(operationScreenState.primaryOption, OperationAction.EXIT);
                 ri.h_2 reviewEvents = operationScreenState.reviewState.events;
                 // Forces a NullPointerException here if the review state has no event stream,
@@ -201,7 +201,7 @@ public final class StateStore extends BaseScreenPresenter {
             // stream is also subscribed separately through its own mapper pair.
             default:
                 RequestHelper requestHelper3 = new RequestHelper(this, new BinaryFactory(27));
-                ProfileScreenState profileState = (ProfileScreenState) state;
+                ProfileScreenState profileState = (ProfileScreenState) delegate;
                 requestHelper3.subscribeTimed(profileState.closeButton, ImageAction.EXIT);
                 requestHelper3.subscribeTimed(profileState.saveButton, ImageAction.SAVE);
                 requestHelper3.subscribeTimed(profileState.avatarView, ImageAction.EDIT_AVATAR);
@@ -349,8 +349,8 @@ public final class StateStore extends BaseScreenPresenter {
                 Enum operationType = operationEvent.type;
                 Object operationPayload = operationEvent.payload;
                 int ordinal2 = ((OperationEventType) operationType).ordinal();
-                RideSession rideSession = this.resources;
-                BaseDataPresenter baseDataPresenter = this.state;
+                RideSession rideSession = this.settings;
+                BaseDataPresenter baseDataPresenter = this.delegate;
                 // Shared by the branches below; it only becomes true when the shown text is not
                 // null.
                 boolean visible = false;
@@ -482,9 +482,9 @@ public final class StateStore extends BaseScreenPresenter {
                 Enum profileType = profileEvent.type;
                 Object profilePayload = profileEvent.payload;
                 ButtonStyle primaryStyle = ButtonStyle.PRIMARY;
-                RideSession rideSession2 = this.resources;
-                IconResourceMapper iconResourceMapper = this.icons;
-                BaseDataPresenter baseDataPresenter2 = this.state;
+                RideSession rideSession2 = this.settings;
+                IconResourceMapper iconResourceMapper = this.preferences;
+                BaseDataPresenter baseDataPresenter2 = this.delegate;
                 // CUSTOM events carry a nested referral command, handled before the ordinary view
                 // actions.
                 if (profileType == ViewAction.CUSTOM) {
@@ -871,15 +871,15 @@ public final class StateStore extends BaseScreenPresenter {
         super(serviceBundle);
         this.kind = 0;
         this.extra = phoneNumberResult;
-        PlaceStrings store = this.resources.getStore();
-        ((PhoneCodeScreenState) state).closeButton.setContent(serviceBundle.session.resolveIcon("CROSS"));
-        ((PhoneCodeScreenState) state).closeButton.setContentDescription(store.closeDescription());
-        ((PhoneCodeScreenState) state).searchField.setHint(store.searchHint());
-        PhoneCodeScreenState phoneState = (PhoneCodeScreenState) state;
+        PlaceStrings store = this.settings.getStore();
+        ((PhoneCodeScreenState) delegate).closeButton.setContent(serviceBundle.session.resolveIcon("CROSS"));
+        ((PhoneCodeScreenState) delegate).closeButton.setContentDescription(store.closeDescription());
+        ((PhoneCodeScreenState) delegate).searchField.setHint(store.searchHint());
+        PhoneCodeScreenState phoneState = (PhoneCodeScreenState) delegate;
         // Label and id mappers must be set before results arrive, since the list uses them to
         // render and identify codes.
         phoneState.codeList.setLabelMapper(new CrashReportHandler(1));
-        PhoneCodeScreenState phoneState2 = (PhoneCodeScreenState) state;
+        PhoneCodeScreenState phoneState2 = (PhoneCodeScreenState) delegate;
         phoneState2.codeList.setIdMapper(new DocumentMapper(1));
         ri.h_2 selections = phoneNumberResult.selections;
         selections.getClass();
