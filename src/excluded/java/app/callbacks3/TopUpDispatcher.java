@@ -42,7 +42,7 @@ public final class TopUpDispatcher implements Vh.f_2, Vh.i_2 {
             // An empty Optional reaches CheckoutData as a null amount.
             case 0:
                 Money money = (Money) ((Optional) obj).orElse(null);
-                CheckoutData checkoutData = new CheckoutData(topUpPresenter.walletInfo, money, topUpPresenter.selectedAccount, topUpPresenter.formState.currency);
+                CheckoutData checkoutData = new CheckoutData(topUpPresenter.walletInfo, money, topUpPresenter.selectedAccount, topUpPresenter.formState.paymentType);
                 topUpPresenter.emitActionWithValue(PaymentAction.SHOW_PAYMENT_INFO, checkoutData);
                 return;
             case 1:
@@ -73,7 +73,7 @@ public final class TopUpDispatcher implements Vh.f_2, Vh.i_2 {
             // Error callback; any caseId without its own branch casts its argument to Throwable.
             default:
                 Throwable th = (Throwable) obj;
-                topUpPresenter.logger.error(th, "Error on topUp wallet by {}", new Object[]{topUpPresenter.formState.currency});
+                topUpPresenter.logger.error(th, "Error on topUp wallet by {}", new Object[]{topUpPresenter.formState.paymentType});
                 Analytics.track("Wallet_CardTopupFailure");
                 // Falls back to COMMON unless a rejection lists an invalid phone number; the first
                 // match wins.
@@ -108,7 +108,7 @@ public final class TopUpDispatcher implements Vh.f_2, Vh.i_2 {
         CardPayment cardPayment = topUpPresenter.selectedAccount;
         // No card selected gives a null brand label.
         String brandLabel = cardPayment != null ? cardPayment.brandLabel() : null;
-        PaymentType paymentType = topUpPresenter.formState.currency;
+        PaymentType paymentType = topUpPresenter.formState.paymentType;
         return context2.start(topUpPresenter, new FlowTask(context2, paymentType, subtract, brandLabel), new NavigateToActivity(context2, 4)).d(Sh.g_2.j(SingletonHolder.INSTANCE));
     }
 }

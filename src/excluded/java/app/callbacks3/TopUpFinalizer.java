@@ -17,7 +17,7 @@ public final class TopUpFinalizer implements Vh.a_2 {
         switch (this.caseId) {
             case 0:
                 TopUpPresenter topUpPresenter = this.owner;
-                PaymentType paymentType = topUpPresenter.formState.currency;
+                PaymentType paymentType = topUpPresenter.formState.paymentType;
                 // Apple Pay completion is left to another path, so this step does not complete the
                 // screen.
                 if (paymentType == PaymentType.BY_NATIVE_APPLE_PAY || paymentType == PaymentType.BY_STRIPE_APPLE_PAY) {

@@ -75,7 +75,7 @@ import payment4.PaymentSelection;
 import java.util.ArrayList;
 
 /**
- * Screen for topping up a wallet. The top-up type is read from state.currency, and each type sets
+ * Screen for topping up a wallet. The top-up type is read from state.paymentType, and each type sets
  * up its own payment-method flow in subscribeToEvents.
  */
 public final class TopUpViewModel extends BaseLocationScreen {
@@ -158,17 +158,17 @@ public final class TopUpViewModel extends BaseLocationScreen {
                 // Case 1 reopens method selection for the current top-up type. Card uses a picker
                 // screen; the other types re-query the gateway. If the type matches no branch,
                 // nothing happens.
-                if (state.currency == PaymentType.BY_CARD) {
+                if (state.paymentType == PaymentType.BY_CARD) {
                     Analytics.logEvent("Wallet_CardChanged");
                     Context2 flow = paymentFlow;
-                    ArrayList cards = state.gateway.getMethods(PaymentMethod3.BY_CARD, state.paymentType);
+                    ArrayList cards = state.gateway.findGateways(PaymentMethod3.BY_CARD, state.currency);
                     MappingFactory nav = new MappingFactory(14, flow, cards);
                     ProcessCallback store = new ProcessCallback(flow, 14);
                     disposables.d(flow.openPicker(this, nav, store).k());
                     return;
                 }
-                if (state.currency == PaymentType.BY_PIX) {
-                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_PIX, state.paymentType);
+                if (state.paymentType == PaymentType.BY_PIX) {
+                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_PIX, state.currency);
                     // The mapped stream's result goes to the MappingCommand or DataFetcher variant
                     // passed to o. The int selects that variant, so the numbers must stay distinct
                     // per branch.
@@ -177,36 +177,36 @@ public final class TopUpViewModel extends BaseLocationScreen {
                             .o(new MappingCommand(this, 1), errorConsumer, completeAction));
                     return;
                 }
-                if (state.currency == PaymentType.BY_MTN) {
-                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_MTN, state.paymentType);
+                if (state.paymentType == PaymentType.BY_MTN) {
+                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_MTN, state.currency);
                     Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new MappingCommand(this, 2), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ProtoAdapter(29), 0))
                             .o(new MappingCommand(this, 3), errorConsumer, completeAction));
                     return;
                 }
-                if (state.currency == PaymentType.BY_MPESA) {
-                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_MPESA, state.paymentType);
+                if (state.paymentType == PaymentType.BY_MPESA) {
+                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_MPESA, state.currency);
                     Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new MappingCommand(this, 4), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ReferralAdapter(29), 0))
                             .o(new MappingCommand(this, 5), errorConsumer, completeAction));
                     return;
                 }
-                if (state.currency == PaymentType.BY_ORANGE_MONEY) {
-                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_ORANGE_MONEY, state.paymentType);
+                if (state.paymentType == PaymentType.BY_ORANGE_MONEY) {
+                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_ORANGE_MONEY, state.currency);
                     Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new MappingCommand(this, 7), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ValueAdapter(0), 0))
                             .o(new DataFetcher(this, 0), errorConsumer, completeAction));
                     return;
                 }
-                if (state.currency == PaymentType.BY_FAWRY) {
-                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.paymentType);
+                if (state.paymentType == PaymentType.BY_FAWRY) {
+                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.currency);
                     Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new DataFetcher(this, 1), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ValueMapper(0), 0))
                             .o(new DataFetcher(this, 2), errorConsumer, completeAction));
                     return;
                 }
-                if (state.currency == PaymentType.BY_RAHAL) {
-                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.paymentType);
+                if (state.paymentType == PaymentType.BY_RAHAL) {
+                    Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.currency);
                     Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new DataFetcher(this, 3), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ReferralAdapter(28), 0))
                             .o(new MappingCommand(this, 0), errorConsumer, completeAction));
@@ -216,8 +216,8 @@ public final class TopUpViewModel extends BaseLocationScreen {
                 Long enteredAmount = (Long) value;
                 // If paymentType is null, the Money has a null currency. The amount itself is
                 // still stored.
-                this.amount = new Money(enteredAmount, state.paymentType != null
-                        ? Currency2.of(state.paymentType.code)
+                this.amount = new Money(enteredAmount, state.currency != null
+                        ? Currency2.of(state.currency.code)
                         : null);
                 // The button state is updated before the summary is requested, so the button
                 // reflects the new amount even if the summary stream errors.
@@ -289,7 +289,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
         }
 
         // A card top-up also needs a selected card
-        if (state.currency == PaymentType.BY_CARD) {
+        if (state.paymentType == PaymentType.BY_CARD) {
             enabled = enabled && selectedMethod != null;
         }
         emitActionWithValue(TopUpAction.ENABLE_CONTINUE, enabled);
@@ -305,12 +305,12 @@ public final class TopUpViewModel extends BaseLocationScreen {
         m5.d_2 errorConsumer = Xh.f_2.e;
         Xh.c_2 completeAction = Xh.f_2.c;
 
-        Sh.t_2 methods = state.gateway.observeMethods(paymentType, state.paymentType);
+        Sh.t_2 methods = state.gateway.observeMethods(paymentType, state.currency);
         Th.c_2 subscription1 = Z2.g_2.u(new Zh.e_2(methods, new ProviderLookup(paymentProcessor, 0), 1))
                 .o(new MappingCommand(this, 23), errorConsumer, completeAction);
         // A second, independent observeMethods call gives each pipeline its own stream instead of
         // sharing one.
-        Sh.t_2 methodsAgain = state.gateway.observeMethods(paymentType, state.paymentType);
+        Sh.t_2 methodsAgain = state.gateway.observeMethods(paymentType, state.currency);
         Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new MappingCommand(this, 24), 1))
                 .o(new MappingCommand(this, 25), errorConsumer, completeAction);
 
@@ -328,10 +328,10 @@ public final class TopUpViewModel extends BaseLocationScreen {
         m5.d_2 errorConsumer = Xh.f_2.e;
         Xh.c_2 completeAction = Xh.f_2.c;
 
-        Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_PIX, state.paymentType);
+        Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_PIX, state.currency);
         Th.c_2 subscription1 = Z2.g_2.u(new Zh.e_2(methods, new ProviderStatus(paymentProcessor, 0), 1))
                 .o(new MappingCommand(this, 16), errorConsumer, completeAction);
-        Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_PIX, state.paymentType);
+        Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_PIX, state.currency);
         Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new MappingCommand(this, 18), 1))
                 .o(new MappingCommand(this, 19), errorConsumer, completeAction);
 
@@ -347,10 +347,10 @@ public final class TopUpViewModel extends BaseLocationScreen {
         m5.d_2 errorConsumer = Xh.f_2.e;
         Xh.c_2 completeAction = Xh.f_2.c;
 
-        Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.paymentType);
+        Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.currency);
         Th.c_2 subscription1 = Z2.g_2.u(new Zh.e_2(methods, new ProviderDetails(paymentProcessor, 1), 1))
                 .o(new MappingCommand(this, 26), errorConsumer, completeAction);
-        Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.paymentType);
+        Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.currency);
         Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new MappingCommand(this, 27), 1))
                 .o(new MappingCommand(this, 29), errorConsumer, completeAction);
 
@@ -366,10 +366,10 @@ public final class TopUpViewModel extends BaseLocationScreen {
         m5.d_2 errorConsumer = Xh.f_2.e;
         Xh.c_2 completeAction = Xh.f_2.c;
 
-        Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.paymentType);
+        Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.currency);
         Th.c_2 subscription1 = Z2.g_2.u(new Zh.e_2(methods, new ServiceQuery(paymentProcessor, 0), 1))
                 .o(new MappingCommand(this, 20), errorConsumer, completeAction);
-        Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.paymentType);
+        Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.currency);
         Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new MappingCommand(this, 21), 1))
                 .o(new MappingCommand(this, 22), errorConsumer, completeAction);
 
@@ -396,8 +396,8 @@ public final class TopUpViewModel extends BaseLocationScreen {
 
         // The currency is derived from paymentType in three places in this method. All three are
         // null when paymentType is null.
-        Currency2 currency = state.paymentType != null
-                ? Currency2.of(state.paymentType.code)
+        Currency2 currency = state.currency != null
+                ? Currency2.of(state.currency.code)
                 : null;
         emitActionWithValue(TopUpAction.SET_CURRENCY, currency);
 
@@ -408,8 +408,8 @@ public final class TopUpViewModel extends BaseLocationScreen {
         Xh.c_2 completeAction = Xh.f_2.c;
 
         TopUpService limitsService = topUpUseCase;
-        Currency2 merchantCurrency = state.paymentType != null
-                ? Currency2.of(state.paymentType.code)
+        Currency2 merchantCurrency = state.currency != null
+                ? Currency2.of(state.currency.code)
                 : null;
         // The loaded limits are mapped with the merchant and its currency, then checked by
         // MappingCommand 8. MappingCommand 9 receives the result.
@@ -421,8 +421,8 @@ public final class TopUpViewModel extends BaseLocationScreen {
         validLimits.d(subscription1);
 
         PageSyncer syncer = pageSyncer;
-        Currency2 customerCurrency = state.paymentType != null
-                ? Currency2.of(state.paymentType.code)
+        Currency2 customerCurrency = state.currency != null
+                ? Currency2.of(state.currency.code)
                 : null;
         Sh.l pages = syncer.observe();
         // The page data is mapped with the customer rather than the merchant.
@@ -435,62 +435,62 @@ public final class TopUpViewModel extends BaseLocationScreen {
 
         // The top-up type is emitted before any type-specific work, so the view knows its mode
         // first.
-        emitActionWithValue(TopUpAction.SET_TOP_UP_TYPE, state.currency);
+        emitActionWithValue(TopUpAction.SET_TOP_UP_TYPE, state.paymentType);
 
         // Only card loads cached cards. Every other type asks the gateway for its methods. Apple
         // Pay, GoPay, Dana and Zain Cash also hide the card area.
-        if (state.currency == PaymentType.BY_CARD) {
+        if (state.paymentType == PaymentType.BY_CARD) {
             Sh.l cachedCards = cardUseCase.getCachedValues();
             ai.i_2 subscription3 = new ai.i_2(new MappingCommand(this, 11), errorConsumer);
             cachedCards.d(subscription3);
 
             disposables.d(subscription3);
-        } else if (state.currency == PaymentType.BY_NATIVE_APPLE_PAY || state.currency == PaymentType.BY_STRIPE_APPLE_PAY) {
+        } else if (state.paymentType == PaymentType.BY_NATIVE_APPLE_PAY || state.paymentType == PaymentType.BY_STRIPE_APPLE_PAY) {
             // The Apple Pay payment type maps one-to-one onto the matching PaymentMethod3 value.
-            PaymentMethod3 method = state.currency == PaymentType.BY_NATIVE_APPLE_PAY
+            PaymentMethod3 method = state.paymentType == PaymentType.BY_NATIVE_APPLE_PAY
                     ? PaymentMethod3.BY_NATIVE_APPLE_PAY
                     : PaymentMethod3.BY_STRIPE_APPLE_PAY;
             TypedHolder paymentProcessor = applePayUseCase;
             paymentProcessor.getClass();
-            Sh.t_2 methods = state.gateway.observeMethods(method, state.paymentType);
+            Sh.t_2 methods = state.gateway.observeMethods(method, state.currency);
             disposables.d(Z2.g_2.u(new Zh.e_2(methods, new ApplePayEligibility(paymentProcessor, method, 1), 1))
                     .o(new MappingCommand(this, 12), errorConsumer, completeAction));
             emitAction(TopUpAction.HIDE_CARD);
-        } else if (state.currency == PaymentType.BY_PIX) {
+        } else if (state.paymentType == PaymentType.BY_PIX) {
             payWithPix();
-        } else if (state.currency == PaymentType.BY_MTN) {
+        } else if (state.paymentType == PaymentType.BY_MTN) {
             payWithMethod(PaymentMethod3.BY_MTN);
-        } else if (state.currency == PaymentType.BY_MPESA) {
+        } else if (state.paymentType == PaymentType.BY_MPESA) {
             payWithMethod(PaymentMethod3.BY_MPESA);
-        } else if (state.currency == PaymentType.BY_ORANGE_MONEY) {
+        } else if (state.paymentType == PaymentType.BY_ORANGE_MONEY) {
             payWithMethod(PaymentMethod3.BY_ORANGE_MONEY);
-        } else if (state.currency == PaymentType.BY_FAWRY) {
+        } else if (state.paymentType == PaymentType.BY_FAWRY) {
             payWithFawry();
-        } else if (state.currency == PaymentType.BY_GOPAY) {
+        } else if (state.paymentType == PaymentType.BY_GOPAY) {
             MessageWriter paymentProcessor = gopayUseCase;
             paymentProcessor.getClass();
-            Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_GOPAY, state.paymentType);
+            Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_GOPAY, state.currency);
             disposables.d(Z2.g_2.u(new Zh.e_2(methods, new ProviderFetch(paymentProcessor, 1), 1))
                     .o(new MappingCommand(this, 13), errorConsumer, completeAction));
 
             emitAction(TopUpAction.HIDE_CARD);
-        } else if (state.currency == PaymentType.BY_DANA_E_WALLET) {
+        } else if (state.paymentType == PaymentType.BY_DANA_E_WALLET) {
             MessageWriter paymentProcessor = danaUseCase;
             paymentProcessor.getClass();
-            Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_DANA_E_WALLET, state.paymentType);
+            Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_DANA_E_WALLET, state.currency);
             disposables.d(Z2.g_2.u(new Zh.e_2(methods, new ProviderQuery(paymentProcessor, 1), 1))
                     .o(new MappingCommand(this, 14), errorConsumer, completeAction));
 
             emitAction(TopUpAction.HIDE_CARD);
-        } else if (state.currency == PaymentType.BY_ZAIN_CASH) {
+        } else if (state.paymentType == PaymentType.BY_ZAIN_CASH) {
             TypedHolder paymentProcessor = zainCashUseCase;
             paymentProcessor.getClass();
-            Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_ZAIN_CASH, state.paymentType);
+            Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_ZAIN_CASH, state.currency);
             disposables.d(Z2.g_2.u(new Zh.e_2(methods, new WalletLookup(paymentProcessor, 1), 1))
                     .o(new MappingCommand(this, 15), errorConsumer, completeAction));
 
             emitAction(TopUpAction.HIDE_CARD);
-        } else if (state.currency == PaymentType.BY_RAHAL) {
+        } else if (state.paymentType == PaymentType.BY_RAHAL) {
             payWithRahal();
         }
     }
