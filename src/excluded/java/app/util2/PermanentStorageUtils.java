@@ -25,7 +25,7 @@ public abstract class PermanentStorageUtils {
             String s = storage.getString(key);
             if (s != null) {
                 JsonObject j = new JsonObject(s);
-                for (Map.Entry en : (Set<Map.Entry>) j.map.entrySet()) {
+                for (Map.Entry en : j.map.entrySet()) {
                     map.put((String) en.getKey(), valueMapper.apply(j, (String) en.getKey()));
                 }
             }

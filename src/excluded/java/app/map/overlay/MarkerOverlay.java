@@ -21,7 +21,24 @@ public class MarkerOverlay extends MapOverlay {
         this.style = style;
     }
 
+    /** This version's name for remove: takes the marker off the map. */
     @Override
+    public void attach(GestureController gestureController) {
+        remove(gestureController);
+    }
+
+    /** This version's name for show: redraws the marker at the stored position. */
+    @Override
+    public void detach(GestureController gestureController) {
+        show(gestureController);
+    }
+
+    /** This version's name for setMode. */
+    @Override
+    public void setStyle(int mode) {
+        setMode(mode);
+    }
+
     public void remove(GestureController gestureController) {
         if (this.marker != null) {
             gestureController.overlays.remove(this.marker);
@@ -62,7 +79,6 @@ public class MarkerOverlay extends MapOverlay {
         }
     }
 
-    @Override
     public final void setMode(int mode) {
         this.mode = mode;
         if (this.marker != null) {
@@ -73,7 +89,6 @@ public class MarkerOverlay extends MapOverlay {
     /**
      * Redraws the stored position, or removes the marker when none is set.
      */
-    @Override
     public void show(GestureController gestureController) {
         if (this.position != null) {
             this.addMarker(gestureController, this.position);

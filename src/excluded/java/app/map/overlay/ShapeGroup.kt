@@ -65,8 +65,8 @@ class ShapeGroup:MapOverlay() {
                 markerSpec.position = latLng
                 markerSpec.draggable = false
                 markerSpec.icon = style.icon
-                markerSpec.anchorU = style.anchorX
-                markerSpec.anchorV = style.anchorY
+                markerSpec.anchorU = style.anchorU
+                markerSpec.anchorV = style.anchorV
                 // Every marker gets the overlay's current mode as its z-index and its current
                 // enabled flag as visibility.
                 markerSpec.zIndex = mode

@@ -129,7 +129,7 @@ public final class StepValueMerger implements ValueConsumer, BinaryMapper
 			final Double d = value / (double)(float)100;
 			final Currency2 currency2 = (Currency2)mapComponent.extraProperty2;
 			decimalsFor = CurrencyFormatter.decimalsFor(currency2);
-			format = NumberFormatter.DEFAULT.format(d, decimalsFor, decimalsFor);
+			format = NumberFormatter.DEFAULT.formatWithDigits(d, decimalsFor, decimalsFor);
 		}
 		else
 		{

@@ -36,4 +36,26 @@ public final class MapMarker {
             throw new RemoteCallException(21, e);
         }
     }
+
+    /** Shows or hides the marker (transaction 14 on its delegate). */
+    public void setVisible(boolean visible) {
+        try {
+            Parcel data = delegate.obtainRequest();
+            data.writeInt(visible ? 1 : 0);
+            delegate.transact(data, 14);
+        } catch (RemoteException e) {
+            throw new RemoteCallException(21, e);
+        }
+    }
+
+    /** Sets the marker's drawing order among overlays (transaction 27 on its delegate). */
+    public void setZIndex(int zIndex) {
+        try {
+            Parcel data = delegate.obtainRequest();
+            data.writeFloat(zIndex);
+            delegate.transact(data, 27);
+        } catch (RemoteException e) {
+            throw new RemoteCallException(21, e);
+        }
+    }
 }
