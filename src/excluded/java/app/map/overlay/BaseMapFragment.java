@@ -48,7 +48,7 @@ import zoom.CameraChange;
 import zoom.ZoomTracker;
 
 /** 地图 Fragment 基类。 */
-public abstract class BaseMapFragment extends MapBaseFragment implements MapHost {
+public abstract class BaseMapFragment extends MapBaseFragment implements MapHost, app.map.view.MapViewContract {
 
 	//region Fields
 	public final HostBinder hostBinder = new HostBinder(this);
