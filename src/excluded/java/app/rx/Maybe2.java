@@ -157,6 +157,34 @@ public abstract class Maybe2<T> extends MaybeStream<T> {
         };
     }
 
+    /** Completes when this maybe ends, with or without a value; the value is dropped. */
+    public final Completable ignoreValue() {
+        MaybeStream<T> source = this;
+        return new Completable() {
+            @Override
+            public void subscribeActual(CompletableObserver observer) {
+                Flag handle = new Flag();
+                observer.onSubscribe(handle);
+                source.subscribe(new Forward(null, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (!handle.isCancelled()) observer.onComplete();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!handle.isCancelled()) observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.isCancelled()) observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     private static MaybeObserver asMaybeObserver(SingleObserver observer) {
         return new MaybeObserver() {
             @Override
