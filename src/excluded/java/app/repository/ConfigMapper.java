@@ -27,12 +27,12 @@ public final class ConfigMapper
             case 0: {
                 HostPort hostPort = (HostPort) var;
                 HostRecord record = (HostRecord) source.payload;
-                return new DnsLookupResult(record.name, record.address, hostPort);
+                return new DnsLookupResult(record.code, record.host, hostPort);
             }
             case 1: {
                 HostPort hostPort = (HostPort) var;
                 HostRecord record = (HostRecord) source.payload;
-                return new DnsLookupResult(record.name, record.address, hostPort);
+                return new DnsLookupResult(record.code, record.host, hostPort);
             }
             // Any other kind returns the source header unchanged; the input is only cast, which
             // fails fast if it is not a SingletonHolder.
