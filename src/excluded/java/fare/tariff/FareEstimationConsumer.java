@@ -33,7 +33,7 @@ public final class FareEstimationConsumer implements ValueConsumer {
             case 0:
                 Releasable releasable = (Releasable) obj;
                 TariffPresenter tariffPresenter = this.presenter;
-                tariffPresenter.sendCommand(ServiceCommand.SHOW_SERVICE_IMAGE, releasable);
+                tariffPresenter.emitActionWithValue(ServiceCommand.SHOW_SERVICE_IMAGE, releasable);
                 return;
             default:
                 RouteCostInfo routeCostInfo = null;
@@ -48,7 +48,7 @@ public final class FareEstimationConsumer implements ValueConsumer {
                         routeCostInfo = new RouteCostInfo(estimate.route, estimate.tariff, estimate.selected);
                     }
                 }
-                tariffPresenter2.sendCommand(ServiceCommand.SHOW_ESTIMATION_COST, routeCostInfo);
+                tariffPresenter2.emitActionWithValue(ServiceCommand.SHOW_ESTIMATION_COST, routeCostInfo);
                 return;
         }
     }

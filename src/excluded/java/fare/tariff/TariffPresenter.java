@@ -153,7 +153,7 @@ public final class TariffPresenter extends OrderNavigationBase {
     }
 
     public final void refreshTariffs() {
-        sendCommand(ServiceCommand.SHOW_TARIFFS, StringUtils.mapAll(this.sections, new ItemMapper(23)));
+        emitActionWithValue(ServiceCommand.SHOW_TARIFFS, StringUtils.mapAll(this.sections, new ItemMapper(23)));
     }
 
     public TariffPresenter(Cache cache, StatePair statePair, List list, Observable2 observable2, DistanceUnit distanceUnit, Waypoint waypoint) {
@@ -167,8 +167,8 @@ public final class TariffPresenter extends OrderNavigationBase {
         Collection collection = (Collection) list.stream().map(new ItemMapper(22)).flatMap(new StateMapper(16)).collect(Collectors.toSet());
         this.paymentInfos = collection;
         this.combiner = new ValueCombiner(2);
-        sendCommand(ServiceCommand.SET_MEASURE, distanceUnit);
-        sendCommand(ServiceCommand.SHOW_PAYMENT_INFO, collection);
+        emitActionWithValue(ServiceCommand.SET_MEASURE, distanceUnit);
+        emitActionWithValue(ServiceCommand.SHOW_PAYMENT_INFO, collection);
         // The tariff list must be non-empty; get(0) throws on an empty list.
         ExtendedTariff extendedTariff = (ExtendedTariff) list.get(0);
         boolean grouped = android.support.v4.media.session.a_2.n(list);
@@ -181,7 +181,7 @@ public final class TariffPresenter extends OrderNavigationBase {
                 i = i3;
             }
         }
-        sendCommand(ServiceCommand.SHOW_SERVICE_INFO, new ServiceInfo2(extendedTariff, grouped, i));
+        emitActionWithValue(ServiceCommand.SHOW_SERVICE_INFO, new ServiceInfo2(extendedTariff, grouped, i));
         // Section indexes match tariff indexes. handleAction looks sections up by the section
         // number in the event.
         this.sections = new ArrayList(list.size());
@@ -202,7 +202,7 @@ public final class TariffPresenter extends OrderNavigationBase {
             while (it.hasNext()) {
                 HomeViewModel.dispose(((TariffSection) it.next()).fixedPriceFaresSubscription);
             }
-            finish();
+            onComplete();
         } else if (ordinal == 1) {
             NumericValue numericValue = (NumericValue) screenEvent.value;
             TariffSection tariffSection = (TariffSection) this.sections.get(numericValue.section);
