@@ -254,6 +254,11 @@ public final class Logger2 implements LogSink {
         log(LogLevel.ERROR, error, null);
     }
 
+    /** An error with its cause and a message whose {} are filled with args. */
+    public void error(Throwable error, String pattern, Object... args) {
+        log(LogLevel.ERROR, error, pattern, args);
+    }
+
     public void logError(String message, Throwable error) {
         log(LogLevel.ERROR, error, message);
     }
