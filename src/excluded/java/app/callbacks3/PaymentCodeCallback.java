@@ -58,10 +58,10 @@ public final class PaymentCodeCallback implements ValueConsumer, ValuePredicate 
             // screen closes anyway.
             switch(target.paymentType.ordinal()) {
                case 2:
-                  target.codeResult = target.codeFetcher.fetch(order);
+                  target.codeResult = target.codeFetcher.createProvider(order);
                   break;
                case 8:
-                  target.codeResult = target.pixFetcher.fetch(order);
+                  target.codeResult = target.pixFetcher.createProvider(order);
             }
 
             target.close();
