@@ -7,4 +7,7 @@ public interface ControlView {
     void setVisible(boolean visible);
 
     void setEnabled(boolean enabled);
+
+    /** The control's text; null clears it. */
+    void setText(String text);
 }
