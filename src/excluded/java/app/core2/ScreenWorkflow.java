@@ -608,7 +608,7 @@ public final class ScreenWorkflow extends BaseScreen {
                     case 4:
                         ActionSupplier detailsPresenter1 = new ActionSupplier(28);
                         String name = ride.getStore().getPrimaryText();
-                        EventPriority priority4 = EventPriority.PRIMARY;
+                        eventdata.EventPriority priority4 = eventdata.EventPriority.PRIMARY;
                         EventData logInfo = new EventData(name, priority4);
                         EventPayload linkState = new EventPayload(detailsPresenter1, logInfo);
                         String message = resourceResolver.getLinkLabel();
@@ -880,7 +880,7 @@ public final class ScreenWorkflow extends BaseScreen {
                         RideSession session4 = this.session;
                         PlaceStrings strings5 = session4.getStore();
                         String textFieldHint1 = strings5.getPlaceholder();
-                        EventPriority priority = EventPriority.PRIMARY;
+                        eventdata.EventPriority priority = eventdata.EventPriority.PRIMARY;
                         EventData logInfo5 = new EventData(textFieldHint1, priority);
                         EventPayload linkState5 = new EventPayload(resolver4, logInfo5);
                         String prefix = getMessageSource().getPrefix();

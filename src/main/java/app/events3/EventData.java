@@ -1,7 +1,7 @@
 package app.events3;
 
 
-import app.transport.priority.EventPriority;
+import eventdata.EventPriority;
 /** The text of a dialog action and how prominently it is shown. */
 public final class EventData {
     public final String text;
