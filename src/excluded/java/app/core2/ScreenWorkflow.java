@@ -550,7 +550,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // Dispatch is by ordinal of OrderCancelCommand, so the order of the constants
                 // matters.
                 int ordinal = ((OrderCancelCommand) orderCancelType).ordinal();
-                RideSession ride = this.session;
+                RideSession ride = this.settings;
                 BaseDataPresenter ordercancelscreen = this.delegate;
                 switch (ordinal) {
                     case 0:
@@ -743,7 +743,7 @@ public final class ScreenWorkflow extends BaseScreen {
                         Long timeAsLong = (Long) data2;
                         textPresenter9.setValue(timeAsLong);
                         ViewPresenter viewPresenter10 = ((TimePickerScreen) timepickerscreen).countSource;
-                        DateFormatSet set1 = this.session.getRepository();
+                        DateFormatSet set1 = this.settings.getRepository();
                         String timeFormatted = set1.weekdayDateTime.format(timeAsLong);
                         viewPresenter10.setText(timeFormatted);
                         return;
@@ -837,7 +837,7 @@ public final class ScreenWorkflow extends BaseScreen {
                     List menuItems1 = (List) value4;
                     MessageSource menuItemMessageSource = getMessageSource();
                     StringSource store1 = getStringSource();
-                    PlaceStrings detailsResource1 = this.session.getStore();
+                    PlaceStrings detailsResource1 = this.settings.getStore();
                     ModelFactory menuItemFactory1 = new ModelFactory(menuItemMessageSource, store1, detailsResource1, 1);
                     List menuItems2 = StringUtils.mapAll(menuItems1, menuItemFactory1);
                     ListPresenter2 listPresenter4 = builder1.items;
@@ -877,7 +877,7 @@ public final class ScreenWorkflow extends BaseScreen {
                     if (ordinal4 == 2) {
                         ValueSink checkoutState5 = ((CouponScreen) couponscreen).resultSink;
                         ActionSupplier resolver4 = new ActionSupplier(0);
-                        RideSession session4 = this.session;
+                        RideSession session4 = this.settings;
                         PlaceStrings strings5 = session4.getStore();
                         String textFieldHint1 = strings5.getPlaceholder();
                         eventdata.EventPriority priority = eventdata.EventPriority.PRIMARY;
@@ -921,7 +921,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // True enqueues a store-backed request with no id; false clears the queued id.
                 if (flag9) {
                     IdRequestQueue requestQueue5 = ((CouponScreen) couponscreen).requestQueue;
-                    PlaceStrings strings6 = this.session.getStore();
+                    PlaceStrings strings6 = this.settings.getStore();
                     ServiceSupplier supplier8 = new ServiceSupplier(strings6, 1);
                     requestQueue5.enqueue(supplier8, null);
                     return;

@@ -216,7 +216,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
         // which branch runs.
         int ordinal = ((OrderDetailsCommand) key).ordinal();
 
-        RideSession session = this.session;
+        RideSession session = this.settings;
         BaseDataPresenter state = delegate;
 
         switch (ordinal)
