@@ -1,0 +1,175 @@
+package bi;
+
+/**
+ * A completable over a source, by kind: 3 the source completable whose errors the predicate
+ * accepts end in completion instead (on error complete); 5 the source maybe's value mapped to a
+ * completable that then runs (an empty maybe completes at once), and 7 the same for a single's
+ * value (flat-map to a completable).
+ */
+public final class a_2 extends Sh.a_2 {
+    public final int kind;
+    public final Object source;
+    public final Object function;
+
+    public a_2(int kind, Object source, Object function) {
+        java.util.Objects.requireNonNull(source, "source is null");
+        java.util.Objects.requireNonNull(function, kind == 3 ? "predicate is null" : "mapper is null");
+        this.kind = kind;
+        this.source = source;
+        this.function = function;
+    }
+
+    @Override
+    protected void subscribeActual(Sh.c_2 observer) {
+        switch (kind) {
+            case 3:
+                ((Sh.a_2) source).l(new Sh.c_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.b(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        boolean complete;
+                        try {
+                            complete = test(function, error);
+                        } catch (Throwable failure) {
+                            observer.onError(failure);
+                            return;
+                        }
+                        if (complete) observer.onComplete();
+                        else observer.onError(error);
+                    }
+                });
+                return;
+            case 5: {
+                Handles handles = new Handles();
+                observer.b(handles);
+                ((Sh.g_2) source).h(new Sh.i_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        handles.set(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        runMapped(value, observer, handles);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!handles.isDisposed()) observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handles.isDisposed()) observer.onError(error);
+                    }
+                });
+                return;
+            }
+            case 7: {
+                Handles handles = new Handles();
+                observer.b(handles);
+                ((Sh.t_2) source).h(new Sh.v_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        handles.set(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        runMapped(value, observer, handles);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handles.isDisposed()) observer.onError(error);
+                    }
+                });
+                return;
+            }
+            default:
+                throw new IllegalStateException("No completable operator of kind " + kind);
+        }
+    }
+
+    /** Maps the value to a completable and runs it for the observer. */
+    private void runMapped(Object value, Sh.c_2 observer, Handles handles) {
+        if (handles.isDisposed()) return;
+        Sh.a_2 next;
+        try {
+            next = java.util.Objects.requireNonNull((Sh.a_2) apply(function, value), "The mapper returned a null CompletableSource");
+        } catch (Throwable error) {
+            observer.onError(error);
+            return;
+        }
+        next.l(new Sh.c_2() {
+            @Override
+            public void b(Th.c_2 disposable) {
+                handles.set(disposable);
+            }
+
+            @Override
+            public void onComplete() {
+                if (!handles.isDisposed()) observer.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                if (!handles.isDisposed()) observer.onError(error);
+            }
+        });
+    }
+
+    private static boolean test(Object predicate, Object value) throws Throwable {
+        if (predicate instanceof Vh.j_2) return ((Vh.j_2) predicate).test(value);
+        if (predicate instanceof app.functional.ValuePredicate) return ((app.functional.ValuePredicate) predicate).test(value);
+        if (predicate instanceof java.util.function.Predicate) return ((java.util.function.Predicate<Object>) predicate).test(value);
+        throw new ClassCastException(predicate.getClass().getName() + " is not a predicate");
+    }
+
+    private static Object apply(Object fn, Object value) throws Throwable {
+        if (fn instanceof Vh.i_2) return ((Vh.i_2) fn).apply(value);
+        if (fn instanceof app.functional.ValueMapper) return ((app.functional.ValueMapper) fn).apply(value);
+        if (fn instanceof java.util.function.Function) return ((java.util.function.Function<Object, Object>) fn).apply(value);
+        throw new ClassCastException(fn.getClass().getName() + " is not a function of one value");
+    }
+
+    /** The handle of the current step; disposing it ends that step and any later one. */
+    static final class Handles implements Th.c_2 {
+        private Th.c_2 current;
+        private boolean disposed;
+
+        synchronized void set(Th.c_2 next) {
+            if (disposed) {
+                next.c();
+                return;
+            }
+            current = next;
+        }
+
+        @Override
+        public void c() {
+            Th.c_2 toEnd;
+            synchronized (this) {
+                if (disposed) return;
+                disposed = true;
+                toEnd = current;
+                current = null;
+            }
+            if (toEnd != null) toEnd.c();
+        }
+
+        @Override
+        public synchronized boolean isDisposed() {
+            return disposed;
+        }
+    }
+}
