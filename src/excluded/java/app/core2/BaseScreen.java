@@ -48,4 +48,9 @@ public abstract class BaseScreen<V> extends BaseController {
     public final Optional listener() {
         return getController();
     }
+
+    /** The same as messages. */
+    public final MessageSource getMessageSource() {
+        return messages();
+    }
 }
