@@ -1,0 +1,34 @@
+package app.di;
+
+import ui.a_2;
+
+/**
+ * A provider that forwards to another provider set after construction, so two bindings that need
+ * each other can be wired: get() asks the delegate.
+ */
+public final class DelegateProvider implements di.provider.f_2 {
+    private a_2 delegate;
+
+    public DelegateProvider() {
+    }
+
+    /** Sets the delegate once; the target must be a DelegateProvider without one yet. */
+    public static void setDelegate(a_2 target, a_2 delegate) {
+        if (delegate == null) {
+            throw new NullPointerException("delegate");
+        }
+        DelegateProvider provider = (DelegateProvider) target;
+        if (provider.delegate != null) {
+            throw new IllegalStateException();
+        }
+        provider.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        return delegate.get();
+    }
+}

@@ -1,0 +1,50 @@
+package app.presenter3;
+
+import android.view.View;
+
+import app.core.BaseHandler;
+import app.rx.Observable2;
+import app.subjects.EventSubject;
+import app.widget.BaseHolder;
+import rxutil.SingletonHolder;
+
+import java.util.function.Function;
+
+/**
+ * Presenter of a clickable view (a screen's exit or action button): every click on the bound view
+ * goes out on its content flow.
+ */
+public final class ActionPresenter extends ViewPresenter implements FlowProvider {
+
+   public final EventSubject clicks = new EventSubject();
+
+   public ActionPresenter(BaseHandler parentPresenter, Function viewMapper) {
+      super(parentPresenter, viewMapper);
+   }
+
+   @Override
+   public final void setValueAndNotify(Object widgetBinding) {
+      super.setValueAndNotify(widgetBinding);
+      View view = viewOf(widgetBinding);
+      // The click listener is set after the parent binding and removed before the parent clear.
+      if (view != null) view.setOnClickListener(v -> clicks.onNext(SingletonHolder.INSTANCE));
+   }
+
+   @Override
+   public final void clearValueAndNotify(Object widgetBinding) {
+      View view = viewOf(widgetBinding);
+      if (view != null) view.setOnClickListener(null);
+      super.clearValueAndNotify(widgetBinding);
+   }
+
+   @Override
+   public final Observable2 getContentFlow() {
+      return clicks;
+   }
+
+   private static View viewOf(Object binding) {
+      if (binding instanceof View) return (View) binding;
+      if (binding instanceof BaseHolder) return ((BaseHolder) binding).view;
+      return null;
+   }
+}
