@@ -41,4 +41,23 @@ public abstract class BaseRouter {
     /** Runs once the router has been dismissed; subclasses extend it. */
     public void onDismissed() {
     }
+
+    /** The step's name for logs; steps name themselves. */
+    public String getStepName() {
+        return getClass().getSimpleName();
+    }
+
+    /** Whether the flow should pass over this step; steps that can be skipped say so. */
+    public boolean shouldSkip() {
+        return false;
+    }
+
+    /** Shows this step's child; steps that prepare the child first extend it. */
+    public void showChild() {
+        show();
+    }
+
+    /** Runs when the step is hidden (its flow moves on); subclasses extend it. */
+    public void onHide() {
+    }
 }

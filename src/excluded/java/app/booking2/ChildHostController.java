@@ -79,7 +79,7 @@ public abstract class ChildHostController extends BaseRouter {
       completable.l(new ai.f_2(0, errorHandler, completeAction));
    }
 
-   public abstract Controller createChild();
+   public abstract Controller getChildRouter();
 
-   public abstract void deliverResult(int code, PassengerListener listener);
+   public abstract void handleChildResult(int code, PassengerListener listener);
 }
