@@ -90,7 +90,7 @@ open class ScheduleHelper() : BookingTimeSource, ThrowingTransformer, ErrorConsu
     /**
      * Twelve hours back, shifted by the current offset.
      */
-    override val minimumPreBookingDelay: Long get() = -43200000L - ValueUtils.timeOffset()
+    override fun getMinimumPreBookingDelay(): Long = -43200000L - ValueUtils.timeOffset()
 
     override fun accept(value: Any?) {
         val error = value as Throwable
