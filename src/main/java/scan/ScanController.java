@@ -216,4 +216,9 @@ public interface ScanController {
     String getDestinationLabel();
     String getAddCouponLabel();
     String getInviteMessageWithCode(String appName, String link, String code);
+
+    /** Records a crash's throwable for the next crash report (the crash handler's call). */
+    static void record(Throwable throwable) {
+        crash.CrashReporter.getInstance().recordException(throwable);
+    }
 }
