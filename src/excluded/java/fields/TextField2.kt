@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
 import app.textfield.TextRange
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * A text input of the design library (the base of the context text field): a vertical layout
@@ -24,9 +23,9 @@ open class TextField2 @JvmOverloads constructor(context: Context, attrs: Attribu
     @JvmField
     val editText: EditText = EditText(context)
 
-    /** The selection as last set; null until set. */
+    /** The selection: setting it moves the EditText's selection (clamped to the text). */
     @JvmField
-    val selection: AtomicReference<TextRange?> = AtomicReference(null)
+    val selection: Selection = Selection(editText)
 
     @JvmField
     val input: Input = Input(editText)
@@ -45,6 +44,19 @@ open class TextField2 @JvmOverloads constructor(context: Context, attrs: Attribu
     class Input(private val editText: EditText) {
         fun attach(action: (EditText) -> Any?) {
             action(editText)
+        }
+    }
+
+    /** The field's selection as last set (null until set). */
+    class Selection(private val editText: EditText) {
+        private var range: TextRange? = null
+
+        fun get(): TextRange? = range
+
+        fun set(range: TextRange) {
+            this.range = range
+            val length = editText.text?.length ?: 0
+            editText.setSelection(range.start.coerceIn(0, length), range.end.coerceIn(0, length))
         }
     }
 }
