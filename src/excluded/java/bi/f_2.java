@@ -56,7 +56,7 @@ public final class f_2 extends Sh.a_2 {
     }
 
     /** The handle of one run: ending it only stops the outcome from being delivered. */
-    static final class Done implements Th.c_2 {
+    public static final class Done implements Th.c_2 {
         private final AtomicBoolean disposed = new AtomicBoolean();
 
         @Override
