@@ -21,7 +21,7 @@ internal class BannerHeaderHolder(activity: CustomerMainActivity) : ButtonHolder
         (view as ConstraintLayout).setClipToOutline(true)
     }
 
-    override fun setText(value: String) {
+    fun setText(value: String) {
         bannerText.text = value
     }
 

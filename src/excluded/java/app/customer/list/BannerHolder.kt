@@ -20,7 +20,7 @@ internal class BannerHolder(activity: CustomerMainActivity) : ButtonHolder(activ
         (view as ConstraintLayout).setClipToOutline(true)
     }
 
-    override fun setText(value: String) {
+    fun setText(value: String) {
         bannerText.text = value
     }
 

@@ -24,20 +24,20 @@ class ExtendedCardHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Pa
         itemView.background = ActivityLayouts.backgroundFor(itemView.context)
     }
 
-    override val titleView = CardView2(itemView, R.id.paymentMethodTextView, 0)
+    val titleView = CardView2(itemView, R.id.paymentMethodTextView, 0)
 
-    override val selectableLabel = ConfigurableTextViewHolder(R.id.cardDescription, 3, itemView, false).apply {
+    val selectableLabel = ConfigurableTextViewHolder(R.id.cardDescription, 3, itemView, false).apply {
 
         (view as TextView).run { isSelected = true }
 
     }
 
-    override val detailView = CardStyleView(R.id.displayCardNumber, 3, itemView, false)
+    val detailView = CardStyleView(R.id.displayCardNumber, 3, itemView, false)
 
     /**
      * Bound to the delete button.
      */
-    override val badgeView = BaseHolder(itemView, R.id.deleteButton)
+    val badgeView = BaseHolder(itemView, R.id.deleteButton)
 
-    override val dividerView = CardFieldView(itemView)
+    val dividerView = CardFieldView(itemView)
 }

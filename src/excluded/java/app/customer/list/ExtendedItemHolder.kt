@@ -19,14 +19,14 @@ class ExtendedItemHolder(itemView: View, val itemMode: Int) : RecyclerView.ViewH
     itemView
 ), FareItemSpec {
 
-    override val titleView = AuthButton(itemView, R.id.itemTitleTextView, 0)
+    val titleView = AuthButton(itemView, R.id.itemTitleTextView, 0)
 
-    override val subtitleView = AuthButton(itemView, R.id.itemSubtitleTextView, 0)
+    val subtitleView = AuthButton(itemView, R.id.itemSubtitleTextView, 0)
 
     /**
      * Only mode 1 binds the first spinner; other modes get a placeholder with no view.
      */
-    override val firstControl = when (itemMode) {
+    val firstControl = when (itemMode) {
 
         1 -> BaseHolder(itemView, R.id.viewFirstSpinner)
         else -> DisabledView()
@@ -35,7 +35,7 @@ class ExtendedItemHolder(itemView: View, val itemMode: Int) : RecyclerView.ViewH
     /**
      * Same rule as firstControl: outside mode 1 no second spinner is looked up.
      */
-    override val secondControl = when (itemMode) {
+    val secondControl = when (itemMode) {
 
         1 -> AuthButton(itemView, R.id.viewSecondSpinner)
         else -> ViewBase()
@@ -44,7 +44,7 @@ class ExtendedItemHolder(itemView: View, val itemMode: Int) : RecyclerView.ViewH
     /**
      * Here mode 0, not mode 1, is the one that uses a real view.
      */
-    override val thirdControl = when (itemMode) {
+    val thirdControl = when (itemMode) {
 
         0 -> {
             val container = itemView.findViewById<View>(R.id.thirdSpinnerContainer)

@@ -14,6 +14,6 @@ import app.home.HomeEvents
  * Row holder for an icon and a label; both views are looked up by id.
  */
 class IconLabelViewHolder(itemView: View) : BaseItemHolder(itemView), HomeEvents {
-    override val iconView = CardView2(itemView.findViewById<ImageView>(R.id.icon))
-    override val labelView = AuthButton(itemView.findViewById<TextView>(R.id.label))
+    val iconView = CardView2(itemView.findViewById<ImageView>(R.id.icon))
+    val labelView = AuthButton(itemView.findViewById<TextView>(R.id.label))
 }

@@ -21,35 +21,35 @@ import com.lanviren.taxi.design.customviews.IconTextButton
 class MultiFieldItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
     SelectionContract {
 
-    override val titleView = AuthButton(itemView, R.id.viewTitleTextView, 0)
+    val titleView = AuthButton(itemView, R.id.viewTitleTextView, 0)
 
-    override val subtitleView = AuthButton(itemView, R.id.viewSubtitleTextView, 0)
+    val subtitleView = AuthButton(itemView, R.id.viewSubtitleTextView, 0)
 
-    override val priceView = AuthButton(itemView, R.id.viewPriceTextView, 0)
+    val priceView = AuthButton(itemView, R.id.viewPriceTextView, 0)
 
-    override val iconView = AuthButton(itemView, R.id.viewIconView, 0)
+    val iconView = AuthButton(itemView, R.id.viewIconView, 0)
 
     /**
      * Mode 0: only the menu container's visibility is switched.
      */
-    override val actionHolder = VisibilityContainerHolder(itemView, 0)
+    val actionHolder = VisibilityContainerHolder(itemView, 0)
 
     /**
      * Created on first access only. NONE mode assumes access from a single thread, the UI thread.
      */
-    override val lazyLayout by lazy(LazyThreadSafetyMode.NONE) { LazyViewInitializer(itemView, R.id.editMoreContainer) }
+    val lazyLayout by lazy(LazyThreadSafetyMode.NONE) { LazyViewInitializer(itemView, R.id.editMoreContainer) }
 
     /**
      * Receives this holder, so it is built after the views declared above it.
      */
-    override val listener = SideMenuCodeViewHolder(itemView, this@MultiFieldItemHolder)
+    val listener = SideMenuCodeViewHolder(itemView, this@MultiFieldItemHolder)
 
     /**
      * Both lookups must succeed: the image is searched only inside textViewContainerView.
      */
-    override val imageView = CardView2(itemView.findViewById<View>(R.id.textViewContainerView).findViewById<ImageView>(R.id.codePopupImageView))
+    val imageView = CardView2(itemView.findViewById<View>(R.id.textViewContainerView).findViewById<ImageView>(R.id.codePopupImageView))
 
-    override val buttonView = IconTextButtonHolder(itemView, R.id.textViewContainerView, 1)
+    val buttonView = IconTextButtonHolder(itemView, R.id.textViewContainerView, 1)
 
     /**
      * Runs after every property initializer, so buttonView already exists.

@@ -14,22 +14,22 @@ import app.theme.ThemeBackgrounds
  * Row holder with a title, an icon, a subtitle, a value and three option groups.
  */
 class TaxiOptionsRowViewHolder(itemView: View) : BaseItemHolder(itemView), WalletRowMapper {
-    override val titleText = AuthButton(itemView, R.id.spacer_title_text, 0)
-    override val iconView = CardView2(itemView, R.id.spacer_image, 0)
-    override val subtitleText = AuthButton(itemView, R.id.spacer_subtitle_text, 0)
-    override val valueText = AuthButton(itemView, R.id.spacer_value_amount, 0)
+    val titleText = AuthButton(itemView, R.id.spacer_title_text, 0)
+    val iconView = CardView2(itemView, R.id.spacer_image, 0)
+    val subtitleText = AuthButton(itemView, R.id.spacer_subtitle_text, 0)
+    val valueText = AuthButton(itemView, R.id.spacer_value_amount, 0)
     /**
      * Each group binds a top line, a title and a bottom line, all found by id inside itemView.
      */
-    override val firstOptionGroup = CardFieldView(
+    val firstOptionGroup = CardFieldView(
         R.id.first_option_group_top_line, R.id.first_option_group_title,
         R.id.first_option_group_bottom_line, itemView
     )
-    override val secondOptionGroup = CardFieldView(
+    val secondOptionGroup = CardFieldView(
         R.id.second_option_group_top_line, R.id.second_option_group_title,
         R.id.second_option_group_bottom_line, itemView
     )
-    override val thirdOptionGroup = CardFieldView(
+    val thirdOptionGroup = CardFieldView(
         R.id.third_option_group_top_line, R.id.third_option_group_title,
         R.id.third_option_group_bottom_line, itemView
     )
