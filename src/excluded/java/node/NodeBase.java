@@ -52,6 +52,11 @@ public abstract class NodeBase extends StreamPair implements OrderNode {
         valueSubject.onNext(value);
     }
 
+    /** Holds a new value, as setValue does (the order form's callers update a node this way). */
+    public void update(Object value) {
+        setValue(value);
+    }
+
     /** Sets the state tags the value comes with (what is still loading); null or empty clears them. */
     public void setLoading(Set<String> tags) {
         loadingSubject.onNext(tags == null ? Collections.emptySet() : tags);

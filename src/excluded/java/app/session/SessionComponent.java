@@ -41,6 +41,11 @@ public class SessionComponent extends ScopedComponent {
         return this.services;
     }
 
+    /** The session's services, as the screens built on them take them. */
+    public final ServiceBundle createBundle() {
+        return this.services;
+    }
+
     public final TrackerRegistry getTrackers() {
         return this.trackerRegistry;
     }

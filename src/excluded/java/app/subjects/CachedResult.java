@@ -17,9 +17,12 @@ public final class CachedResult implements CompletableObserver {
     public static final CompletableObserver[] TERMINATED = new CompletableObserver[0];
 
     public final AtomicReference<CompletableObserver[]> state = new AtomicReference<>(EMPTY_ARRAY);
+    /** The same waiting observers as state, under the name the accounts reset reads (TERMINATED once ended). */
+    public final AtomicReference<CompletableObserver[]> subscribers = state;
     /** The running load's handle; null before it starts. */
     public volatile Cancellable subscription;
-    private volatile Throwable error;
+    /** The error the load ended with; null while it runs or when it completed. */
+    public volatile Throwable error;
 
     /** Adds the observer; it gets the end now if the load is over, else when it ends. */
     public void subscribe(CompletableObserver observer) {

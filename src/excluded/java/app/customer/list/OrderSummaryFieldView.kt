@@ -58,7 +58,7 @@ class OrderSummaryFieldView : ButtonHolder, TextRunnableHost {
     /**
      * A null text hides the primary line.
      */
-    override fun setPrimaryText(text: String?) {
+    fun setPrimaryText(text: String?) {
         val pt = primaryText
         pt.text = text
         pt.visibility = if (text != null) View.VISIBLE else View.GONE

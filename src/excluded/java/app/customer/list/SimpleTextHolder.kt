@@ -19,7 +19,7 @@ internal class SimpleTextHolder(activity: CustomerTripActivity)
         setText(value as String?)
     }
 
-    override fun setText(text: String?) {
+    fun setText(text: String?) {
         textView.text = text
     }
 

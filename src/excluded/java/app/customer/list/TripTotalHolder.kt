@@ -19,12 +19,12 @@ internal class TripTotalHolder(activity: CustomerTripTotalActivity) : ButtonHold
     /**
      * Searched inside the button's view, not in the activity.
      */
-    override val textView: TextView = view.findViewById(R.id.totalFareTextView)
+    val textView: TextView = view.findViewById(R.id.totalFareTextView)
 
     /**
      * Присваивает текстовому представлению переданную текстовую строку.
      */
-    override fun setText(text: String?) {
+    fun setText(text: String?) {
 
         textView.text = text
     }
