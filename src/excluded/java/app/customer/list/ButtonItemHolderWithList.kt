@@ -14,7 +14,7 @@ import ui.colors.ColorSource
 class ButtonItemHolderWithList(
     itemView: Button,
     recyclerView: RecyclerView
-) : RecyclerView.ViewHolder(itemView), ButtonListItem {
+) : recycler.BaseItemHolder(itemView), ButtonListItem {
     /**
      * Binds the title text view, kind 0, of the button.
      */
