@@ -216,7 +216,7 @@ open class CardView2 : BaseHolder, BindableView {
     setImageData(image as Releasable?)
   }
 
-  override fun setIconModel(resIDText: TextReader?) {
+  override fun bind(resIDText: TextReader?) {
     // Only a resource source sets a placeholder; any other value removes it.
     placeholderRes = (resIDText as? ResourceImageSource)?.resourceId
     showPlaceholder()

@@ -31,11 +31,11 @@ class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableVa
     toolbarLeftButton.setVisible(visible)
   }
 
-  override fun setIconModel(iconTextView: TextReader?) {
-    toolbarLeftButton.setIconModel(iconTextView)
+  override fun bind(iconTextView: TextReader?) {
+    toolbarLeftButton.bind(iconTextView)
   }
 
-  override fun setTitle(selected: String?) {
+  fun setTitle(selected: String?) {
     toolbarLeftButton.setTitle(selected)
   }
 }
