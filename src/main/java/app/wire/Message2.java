@@ -58,6 +58,10 @@ public interface Message2 extends java.io.Serializable {
     }
 
     default boolean isValid() {
+        return hasRequiredFields();
+    }
+
+    default boolean hasRequiredFields() {
         return isInitialized();
     }
 
