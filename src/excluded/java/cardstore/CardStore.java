@@ -7,6 +7,8 @@ import java.util.List;
 
 /** The cards kept on the device: saved (accepted) cards and cards still waiting for acceptance. */
 public final class CardStore {
+    /** Set once the add-card step has been shown for this store, so the step is not offered again. */
+    public boolean shown;
     private final List<CardPayment> saved = new ArrayList<>();
     private final List<CardPayment> pending = new ArrayList<>();
 

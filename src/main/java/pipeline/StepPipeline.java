@@ -8,7 +8,8 @@ import app.step.Step;
 /**
  * The ordered steps of a flow. flush runs them in order: inactive and complete steps are passed
  * over, and the first active step that is not complete is executed; if it is still not complete
- * afterwards (it waits for the user or the server), flush stops there and a later flush goes on.
+ * afterwards (it waits for the user or the server), flush stops there and a later flush goes on;
+ * an optional step does not stop it.
  */
 public final class StepPipeline {
     /** The steps in the order they run; the flow adds and inserts them itself. */
@@ -28,7 +29,8 @@ public final class StepPipeline {
                     continue;
                 }
                 step.execute();
-                if (!step.isComplete()) {
+                // An optional step does not hold up the steps after it.
+                if (!step.isComplete() && !step.optional) {
                     return;
                 }
             }

@@ -19,7 +19,7 @@ import app.log.MultiSupplier;
  * Pipeline step that opens the add-card child screen unless the flow already has what this step
  * would collect.
  */
-public final class CreditCardStep extends ManagedStep<AddCreditCardController> {
+public final class CreditCardStep extends ManagedStep {
     public final AddCreditCardController controller;
     public final CardStore cardStore;
 

@@ -10,6 +10,12 @@ public abstract class Step {
     /** Wanted by the flow for the current state. */
     public boolean active;
 
+    /** The pipeline the flow added this step to; the step flushes it to let the flow go on. */
+    public pipeline.StepPipeline pipeline;
+
+    /** Not required: a flush that runs it goes on to the next steps even while it is not complete. */
+    public boolean optional;
+
     public abstract String getStepName();
 
     /** Makes the step active; onCreate runs once per activation. */
