@@ -16,7 +16,7 @@ import payment.PaymentItemView
 /**
  * Представление элемента списка с заголовком и дополнительными полями.
  */
-class ExtendedCardHolder(itemView: View) : RecyclerView.ViewHolder(itemView), PaymentItemView {
+class ExtendedCardHolder(itemView: View) : recycler.BaseItemHolder(itemView), PaymentItemView {
 
     init {
 

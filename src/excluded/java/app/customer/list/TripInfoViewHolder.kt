@@ -11,7 +11,7 @@ import app.widget.CardView2
 /**
  * Row holder with three views found inside itemView by their ids.
  */
-class TripInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), RouteCallback {
+class TripInfoViewHolder(itemView: View) : recycler.BaseItemHolder(itemView), RouteCallback {
     val primaryView = CardView2(itemView, R.id.trip_info_primary, 0)
     val secondaryView = AuthButton(itemView, R.id.trip_info_secondary, 0)
     val tertiaryView = AuthButton(itemView, R.id.trip_info_tertiary, 0)
