@@ -17,4 +17,9 @@ public class MessageWriter {
     public int getSectionItemCount(int section) {
         return sectionList.itemCount(section);
     }
+
+    /** The number of items in a group (section), as the adapter counts them; the header row is not counted. */
+    public int childCount(int group) {
+        return getSectionItemCount(group);
+    }
 }

@@ -27,7 +27,7 @@ class ItemListAdapter(val listHelper: ViewHolderFactory) : RecyclerAdapter<BaseI
         // throws ClassCastException.
         viewHolder as FareListSpec
         val item = list.items[position]
-        list.filter.bind(item, viewHolder)
+        list.filter.onEvent(item, viewHolder)
         // The click listener is replaced on every bind, so a recycled holder never keeps a
         // listener from an earlier item.
         viewHolder.itemView.setOnClickListener(SwitchClickListener(4, this, viewHolder))

@@ -35,7 +35,7 @@ class StickyHeaderDecoration(val adapter: GroupedAdapter) : ListDecoration() {
         recyclerView.getChildAt(0)?.let { view ->
             val position = RecyclerView.M(view)
             if (position != -1) {
-                val groupCount = ((adapter.presenter.controller as HeaderListController).headerItems.list as ArrayList<*>).size
+                val groupCount = ((adapter.presenter.controller as HeaderListController).headerItems.second as ArrayList<*>).size
                 // Adapter position of the header of the group holding the first visible child
                 var foundPosition = 0
                 var groupIndex = 0
