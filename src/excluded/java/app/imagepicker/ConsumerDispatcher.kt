@@ -91,7 +91,7 @@ class ConsumerDispatcher(
                 val opName = CarrierInfo.operatorName(arg as List<*>)
                 // Blank or whitespace-only operator names are ignored, so no property is set.
                 if (opName != null && opName.trim { it <= ' ' }.isNotEmpty()) {
-                    plugin.setProperty("OPERATOR", opName)
+                    plugin.setUserProperty("OPERATOR", opName)
                     val analytics = Analytics.getTracker()
                     if (analytics != null) {
                         // The name sent to analytics is cut to 36 characters; the plugin receives

@@ -241,6 +241,26 @@ public abstract class GeoUtils {
         return newPointAt(address.location, accuracy);
     }
 
+    /** The address as a map point, with the accuracy its bounds or house number give (0 otherwise). */
+    public static Location2 toPoint(Address address) {
+        return toPoint(address, 0.0f);
+    }
+
+    /** As toPoint, or null for no address. */
+    public static Location2 toPointOrNull(Address address) {
+        return address == null ? null : toPoint(address);
+    }
+
+    /** The box around a map point (see the GeoPoint form). */
+    public static BoundingBox boundsAround(Location2 center, double latRadius, double lngRadius) {
+        return boundsAround(toLatLng(center), latRadius, lngRadius);
+    }
+
+    /** The smallest box holding both boxes. */
+    public static BoundingBox union(BoundingBox first, BoundingBox second) {
+        return unionBounds(first, second);
+    }
+
     public static GeoPoint topRightCorner(BoundingBox bb) {
         return offsetLatLng(bb.center, (double) (bb.size.width / 2.0), (double) (bb.size.height / 2.0));
     }

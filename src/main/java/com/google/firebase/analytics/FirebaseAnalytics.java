@@ -57,6 +57,18 @@ public final class FirebaseAnalytics {
         a.e(new l0_2(a, null, name, params, false, 2));
     }
 
+    /** The user properties set so far, by name. */
+    private final java.util.Map<String, String> userProperties = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Sets a user property that later events are attributed with; a null value clears it. */
+    public void setUserProperty(String name, String value) {
+        if (value == null) {
+            userProperties.remove(name);
+        } else {
+            userProperties.put(name, value);
+        }
+    }
+
     public void setAnalyticsCollectionEnabled(boolean enabled) {
         a.setCollectionEnabled(enabled);
     }
