@@ -37,7 +37,7 @@ public final class ApiDisposeObject implements Message2 {
             ObjectType objectType = this.type;
             // type is checked first: if it is null, nothing after the type id is written.
             if (objectType != null) {
-               w.writeEnum(2, objectType.value);
+               w.writeEnum(2, objectType.code);
                EntityId id = this.objectId;
                if (id != null) {
                   w.writeMessage(3, stackWalking, stackWalking ? EntityId.class : null, id);

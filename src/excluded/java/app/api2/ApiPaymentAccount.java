@@ -106,7 +106,7 @@ public class ApiPaymentAccount implements Message2 {
                 throw new MissingFieldException("ApiPaymentAccount", "paymentType");
             }
 
-            _writer.writeEnum(20, this.paymentType.code);
+            _writer.writeEnum(20, this.paymentType.value);
 
             if (this.displayName != null) {
                 _writer.writeString(26, this.displayName);

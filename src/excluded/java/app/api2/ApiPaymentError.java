@@ -64,7 +64,7 @@ public final class ApiPaymentError implements Message2 {
             writer.writeString(6, this.paymentErrorId);
         }
         if (this.commonPaymentError != null) {
-            writer.writeEnum(7, this.commonPaymentError.code);
+            writer.writeEnum(7, this.commonPaymentError.value);
         }
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 public final class BraintreeAddCardInfo extends CardInfoBase {
   @Override
-  public final void writeFields(MessageWriter w, boolean data, Class<?> baseClass)
+  public final void writeFields(MessageWriter w, boolean data, Class baseClass)
       throws IOException {
     Class<?> cls = null;
     if (baseClass == null || !baseClass.equals(BraintreeAddCardInfo.class)) cls = baseClass;
@@ -24,7 +24,7 @@ public final class BraintreeAddCardInfo extends CardInfoBase {
   }
 
   @Override
-  public final void writeTo(MessageWriter w, boolean data, Class<?> baseClass) throws IOException {
+  public final void writeTo(MessageWriter w, boolean data, Class baseClass) throws IOException {
     if (baseClass != null && !baseClass.equals(BraintreeAddCardInfo.class)) {
       super.writeTo(w, data, baseClass);
       return;

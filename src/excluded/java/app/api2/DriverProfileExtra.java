@@ -269,7 +269,7 @@ public final class DriverProfileExtra implements Message2 {
                   MapsRequestType requestType = (MapsRequestType)list.get(index);
                   // Null entries are skipped in the same way as debugTraps.
                   if (requestType != null) {
-                     writer.writeEnum(39, requestType.code);
+                     writer.writeEnum(39, requestType.value);
                   }
                }
             }

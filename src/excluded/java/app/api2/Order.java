@@ -173,7 +173,7 @@ public final class Order implements Message2 {
 			}
 
 			if (measurement != null) {
-				stream.writeEnum(11, measurement.code);
+				stream.writeEnum(11, measurement.value);
 			}
 
 			if (tariff != null) {

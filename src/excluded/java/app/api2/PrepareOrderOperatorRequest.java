@@ -61,7 +61,7 @@ public final class PrepareOrderOperatorRequest implements Message2 {
             throw new MissingFieldException("PrepareOrderOperatorRequest", "measurement");
         }
         // Only the numeric code of the unit goes on the wire.
-        writer.writeEnum(3, distanceUnit.code);
+        writer.writeEnum(3, distanceUnit.value);
     }
 
     @Override

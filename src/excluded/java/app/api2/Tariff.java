@@ -125,7 +125,7 @@ public class Tariff extends TariffFare {
             throw new MissingFieldException("Tariff", "taximeterMode");
          }
 
-         out.writeEnum(10, this.taximeterMode.value);
+         out.writeEnum(10, this.taximeterMode.code);
          if (this.speedLimit != 0.0F) {
             out.writeFloat(11, this.speedLimit);
          }

@@ -140,7 +140,7 @@ public final class TripEstimation implements Message2 {
             if (priceEstimateMode == null) {
                 throw new MissingFieldException("TripEstimation", "costType");
             }
-            messageWriter.writeEnum(3, priceEstimateMode.code);
+            messageWriter.writeEnum(3, priceEstimateMode.value);
             ArrayList arrayList = this.paymentMethodTypes;
             if (arrayList != null) {
                 for (Object obj : arrayList) {

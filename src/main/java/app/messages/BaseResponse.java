@@ -43,7 +43,7 @@ public class BaseResponse implements Message2 {
    }
 
    @Override
-   public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws ParseException {
+   public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
       if (fieldNumber == 2) {
          payload = reader.readBool();
          return true;
