@@ -29,7 +29,7 @@ public final class CreditCardItem extends PaymentItem {
     public CreditCardItem(CardPayment cardPayment, PaymentMethod paymentMethod, boolean saveCard, boolean showCard, boolean enabled) {
         super(paymentMethod, PaymentType.CREDIT_CARD, showCard);
         this.cardNumber = cardPayment.displayName();
-        EndpointManager endpointManager = (EndpointManager) cardPayment.details;
+        EndpointManager endpointManager = (EndpointManager) cardPayment.value;
         this.cardBrand = (CardType) endpointManager.connectivity;
         this.expiryDate = cardPayment.maskedNumber();
         this.cardholderName = cardPayment.expiryDate();

@@ -25,7 +25,7 @@ public final class AnalyticsEventSetter implements Consumer {
         // validation error.
         switch (i) {
             case 0:
-                formParams.putDouble("Amount", MoneyUtil.toAmount(joinReferralResponse.amount));
+                formParams.putDouble("Amount", MoneyUtil.toDecimal(joinReferralResponse.amount));
                 formParams.putString("Wallet_Currency", MoneyUtil.currencyCode(joinReferralResponse.amount));
                 return;
             default:

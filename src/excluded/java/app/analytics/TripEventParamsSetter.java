@@ -91,10 +91,10 @@ public final class TripEventParamsSetter implements Consumer {
                 MoneyFormatter moneyFormatter = MoneyFormatter.DEFAULT;
                 Money money = this.cost;
                 formParams2.putString("estimated cost", moneyFormatter.formatAbsolute(money));
-                formParams2.putDouble("estimated cost amount", MoneyUtil.toValue(money));
+                formParams2.putDouble("estimated cost amount", MoneyUtil.toDecimal(money));
                 // The extra object must be a non-null PlaceResult for this kind.
                 formParams2.putString("search mode", placeResult.searchOptions.thirdPartyFleet ? "3rd party fleet" : "client fleet");
-                formParams2.value = MoneyUtil.toValue(money);
+                formParams2.value = MoneyUtil.toDecimal(money);
                 formParams2.currency = MoneyUtil.currencyCode(money);
                 return;
         }

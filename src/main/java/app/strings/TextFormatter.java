@@ -66,6 +66,11 @@ public final class TextFormatter {
         appendAll(builder, a, b, c, d);
     }
 
+    /** Ends a started builder with a count and a suffix, as h does for any value. */
+    public static String appendCount(StringBuilder builder, int count, String suffix) {
+        return appendToString(builder, count, suffix);
+    }
+
     public static String appendToString(StringBuilder builder, Object value, Object suffix) {
         return builder.append(value).append(suffix).toString();
     }
