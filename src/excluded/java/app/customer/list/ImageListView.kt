@@ -14,7 +14,7 @@ import app.widget.BaseHolder
  * Shows one ImageView for each item of the adapter's state.
  */
 class ImageListView(view: View) : BaseHolder(view),
-    ModelView<CallbackAdapter> {
+    ModelView {
 
     lateinit var listAdapter: CallbackAdapter
 
@@ -38,7 +38,7 @@ class ImageListView(view: View) : BaseHolder(view),
         var index = 0
 
         // The item count is read once; items are read again inside the loop.
-        repeat(listAdapter.state<ItemsPresenter<Any>>().items.size) {
+        repeat((listAdapter.target as ItemsPresenter).items.size) {
 
             val layoutParams = LinearLayout.LayoutParams(
 
@@ -58,9 +58,9 @@ class ImageListView(view: View) : BaseHolder(view),
 
                 val imageView = this
 
-                listAdapter.state<ItemsPresenter<Any>>().run {
+                (listAdapter.target as ItemsPresenter).run {
 
-                    filter.bind(items[index], ImageViewHolder(imageView))
+                    filter.onEvent(items[index], ImageViewHolder(imageView))
 
                     // The counter advances before addView runs, so index - 1 is this image's own
                     // position: three items go in at 0, 1 and 2.
