@@ -1,4 +1,12 @@
-// The rows' name for the outlined button backgrounds: ButtonBackground.create(context, color) builds one.
+// The rows' outlined button background, as the screens' share and call buttons have it (ButtonBackgrounds).
 package app.drawables
 
-typealias ButtonBackground = drawables.ButtonBackgrounds
+import android.content.Context
+import android.graphics.drawable.StateListDrawable
+import drawables.ButtonBackgrounds
+
+object ButtonBackground {
+    /** A rounded outlined button background; color is the outline's colour, null keeps the brand colour. */
+    @JvmStatic
+    fun create(context: Context, color: Int?): StateListDrawable = ButtonBackgrounds.create(context, color)
+}
