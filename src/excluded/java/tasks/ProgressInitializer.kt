@@ -11,7 +11,7 @@ class ProgressInitializer(
     private val owner: Any?,
 ) : () -> View {
     override fun invoke(): View = when (kind) {
-        13 -> activity.findViewById(R.id.progress_progress_bar)
+        13 -> activity.findViewById<View>(R.id.progress_progress_bar)
         else -> throw IllegalArgumentException("Unknown progress view $kind for $owner")
     }
 }
