@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Stateless creator of list row holders; the shared instance can be reused.
  */
-class BaseViewHolderFactory : (view: View) -> BaseSelectableViewHolder {
+class BaseViewHolderFactory : (View) -> BaseSelectableViewHolder {
     override fun invoke(view: View): BaseSelectableViewHolder {
         return BaseSelectableViewHolder(view)
     }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Stateless creator of dual-section holders; the shared instance can be reused.
  */
-class DualSectionViewHolderFactory : (view: View) -> DualSectionViewHolder {
+class DualSectionViewHolderFactory : (View) -> DualSectionViewHolder {
     override fun invoke(view: View): DualSectionViewHolder {
         return DualSectionViewHolder(view)
     }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Stateless creator of TripSectionHolder rows; the shared instance can be reused.
  */
-class QuestionViewHolderFactory : (view: View) -> TripSectionHolder {
+internal class QuestionViewHolderFactory : (View) -> TripSectionHolder {
     override fun invoke(view: View): TripSectionHolder {
         return TripSectionHolder(view)
     }
