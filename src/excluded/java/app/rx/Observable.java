@@ -510,6 +510,14 @@ public abstract class Observable<T> implements StreamSource {
         return peek(null, null, null, onComplete);
     }
 
+    /**
+     * Runs the action (a Runnable or an Action) once this stream has completed, before completion
+     * reaches the observer; the order flow sets its state this way after its marker item.
+     */
+    public final Observable<T> withAction(Object action) {
+        return doOnComplete(action);
+    }
+
     /** Calls the consumer with the subscription handle before the source subscribes. */
     public final Observable<T> doOnSubscribe(Object onSubscribe) {
         return peek(onSubscribe, null, null, null);

@@ -132,7 +132,7 @@ public final class CancelStateObserver implements Observer, Disposable {
                     if (set.contains("STATE_CREATE_ORDER_NOT_CANCELED")) {
                         bookingController.dispatchEvent(OrderEvent.NOTIFY_ORDER_STATUS_UPDATE_FAILED, null);
                     }
-                    int marker = PickupEtaStates.marker;
+                    int marker = PickupEtaStates.NONE;
                     createOrderStream2.pendingSearch.update(Optional.empty());
                     createOrderStream2.researchDrivers();
                     dispose();

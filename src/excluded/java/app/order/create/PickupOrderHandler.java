@@ -93,7 +93,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                 Logger2 logger2 = bookingController.logger;
                 CreateOrderStream2 createOrderStream2 = bookingController.orderStream;
                 if (th instanceof EtaException) {
-                    int marker = PickupEtaStates.marker;
+                    int marker = PickupEtaStates.NONE;
                     createOrderStream2.pendingSearch.update(Optional.empty());
                     int code = ((EtaException) th).code;
                     if (code == 1) {
@@ -126,7 +126,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                         }
                     }
                 } else if (th instanceof PickupException) {
-                    int marker = PickupEtaStates.marker;
+                    int marker = PickupEtaStates.NONE;
                     createOrderStream2.pendingSearch.update(Optional.empty());
                     int code = ((PickupException) th).code;
                     if (code == 1) {
@@ -205,7 +205,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                 StateResult stateResult = (StateResult) obj;
                 if (BitUtils.hasFlag(stateResult.state, 2)) {
                     CreateOrderStream2 createOrderStream22 = bookingController.orderStream;
-                    int marker = PickupEtaStates.marker;
+                    int marker = PickupEtaStates.NONE;
                     createOrderStream22.pendingSearch.update(Optional.empty());
                     ConfirmOrderError confirmOrderError = stateResult.payload;
                     bookingController.dispatchEvent(OrderEvent.NOTIFY_ERROR_ON_CREATE_ORDER, confirmOrderError);
