@@ -151,6 +151,14 @@ public final class EventSubject<T> extends Observable2<T> implements StreamObser
         }
     }
 
+    /**
+     * The value's stream: the value as it is now, then every item pushed into this subject after
+     * (a store observed through its change events).
+     */
+    public Observable2 observe(Object current) {
+        return startWith(current);
+    }
+
     public boolean hasObservers() {
         return subscribers.get().length != 0;
     }
