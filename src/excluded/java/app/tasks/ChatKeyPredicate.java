@@ -26,9 +26,9 @@ public final class ChatKeyPredicate implements Predicate {
         Map.Entry<?, ?> mapEntry = (Map.Entry<?, ?>) entry;
         switch (type) {
             case 0:
-                return ((EntityId) ((EndpointManager) ((WrappedValue) mapEntry.getValue()).endpoint).endpointLog).equals(this.chatId);
+                return ((EntityId) ((EndpointManager) ((WrappedValue) mapEntry.getValue()).value).endpointLog).equals(this.chatId);
             case 1:
-                return ((EntityId) ((EndpointManager) ((PairedStringRequest) mapEntry.getValue()).endpoint).endpointLog).equals(this.chatId);
+                return ((EntityId) ((EndpointManager) ((PairedStringRequest) mapEntry.getValue()).value).endpointLog).equals(this.chatId);
             case 2:
                 return ((EntityId) ((EndpointManager) ((ServiceWrapper) mapEntry.getValue()).endpoint).endpointLog).equals(this.chatId);
             case 3:

@@ -176,7 +176,7 @@ public final class CheckoutFlow {
             Objects.requireNonNull(clientContext, "scheduler is null");
             Completable2 timer = FlowUtils.wrapCompletable(new TimeoutOperator(15L, timeUnit, clientContext));
             CardSubscriber cardSubscriber = new CardSubscriber(this, 0);
-            MainScheduler mainScheduler = Schedulers.missingErrorHandler;
+            MainScheduler mainScheduler = Schedulers.countingConsumer;
             ResultObserver resultObserver = new ResultObserver(0, mainScheduler, cardSubscriber);
             // The timer subscription is added to the presenter's disposables so it is released
             // together with the presenter.
