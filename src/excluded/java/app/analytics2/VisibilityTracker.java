@@ -50,7 +50,7 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
     public VisibilityTracker(final EndpointManager state, final Sh.s_2 observeScheduler, final ComponentSupplier handler) {
         this.state = state;
         this.handler = handler;
-        final Sh.l stream = ((SyncManager) state.endpointSelector).stream;
+        final Sh.l stream = ((SyncManager) state.endpointSelector).updates;
         final l4.e_2 identity = Xh.f_2.a;
         final Sh.l distinct = stream.k(identity);
         final TimeUnit milliseconds = TimeUnit.MILLISECONDS;

@@ -288,7 +288,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                 PassengerOrder passengerOrder = (PassengerOrder) obj;
                 LoadTask loadTask = this.presenter.loadTask;
                 passengerOrder.getClass();
-                OrderDetails orderDetails = passengerOrder.getRideData().details;
+                OrderDetails orderDetails = passengerOrder.getRideData().orderDetails;
                 ArrayList list = orderDetails != null ? orderDetails.waypoints : null;
                 PlaceRepository placeRepository = (PlaceRepository) loadTask.repository;
                 placeRepository.getClass();
