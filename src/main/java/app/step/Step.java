@@ -16,6 +16,11 @@ public abstract class Step {
     /** Not required: a flush that runs it goes on to the next steps even while it is not complete. */
     public boolean optional;
 
+    /** The pipeline the flow added this step to (null before it is added). */
+    public pipeline.StepPipeline getPipeline() {
+        return pipeline;
+    }
+
     public abstract String getStepName();
 
     /** Makes the step active; onCreate runs once per activation. */
