@@ -24,20 +24,20 @@ class ExtendedCardHolder(itemView: View) : recycler.BaseItemHolder(itemView), Pa
         itemView.background = ActivityLayouts.backgroundFor(itemView.context)
     }
 
-    val titleView = CardView2(itemView, R.id.paymentMethodTextView, 0)
+    @JvmField val titleView = CardView2(itemView, R.id.paymentMethodTextView, 0)
 
-    val selectableLabel = ConfigurableTextViewHolder(R.id.cardDescription, 3, itemView, false).apply {
+    @JvmField val selectableLabel = ConfigurableTextViewHolder(R.id.cardDescription, 3, itemView, false).apply {
 
         (view as TextView).run { isSelected = true }
 
     }
 
-    val detailView = CardStyleView(R.id.displayCardNumber, 3, itemView, false)
+    @JvmField val detailView = CardStyleView(R.id.displayCardNumber, 3, itemView, false)
 
     /**
      * Bound to the delete button.
      */
-    val badgeView = BaseHolder(itemView, R.id.deleteButton)
+    @JvmField val badgeView = BaseHolder(itemView, R.id.deleteButton)
 
-    val dividerView = CardFieldView(itemView)
+    @JvmField val dividerView = CardFieldView(itemView)
 }
