@@ -12,7 +12,7 @@ import app.widget.CardView2
  * Row holder with three views found inside itemView by their ids.
  */
 class TripInfoViewHolder(itemView: View) : recycler.BaseItemHolder(itemView), RouteCallback {
-    val primaryView = CardView2(itemView, R.id.trip_info_primary, 0)
-    val secondaryView = AuthButton(itemView, R.id.trip_info_secondary, 0)
-    val tertiaryView = AuthButton(itemView, R.id.trip_info_tertiary, 0)
+    @JvmField val primaryView = CardView2(itemView, R.id.trip_info_primary, 0)
+    @JvmField val secondaryView = AuthButton(itemView, R.id.trip_info_secondary, 0)
+    @JvmField val tertiaryView = AuthButton(itemView, R.id.trip_info_tertiary, 0)
 }
