@@ -1,5 +1,7 @@
 package app.customer.list;
 
+
+import app.widget.ButtonHolder;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
