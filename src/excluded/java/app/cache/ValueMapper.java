@@ -89,7 +89,7 @@ public final class ValueMapper implements Function {
                 List methods = (List) argument;
                 Item item = (Item) obj;
                 Money price = item.price;
-                Logger2 logger = FareUtils.logger;
+                Logger2 logger = FareUtils.LOG;
                 Money result = null;
                 // No price means the item is returned with a null price.
                 if (price != null) {

@@ -45,7 +45,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 		super(cache);
 		actionFactory = new PairMapper(10);
 		this.actions = actions;
-		countdown = new TickScheduler(this, scope.mainHandler(), 0);
+		countdown = new TickScheduler(this, scope.getMainHandler(), 0);
 		// Read once per controller, so changing the setting later only takes effect on a new
 		// screen.
 		hideUpdateNoticeFlag = Boolean.parseBoolean(scope.networkGateway.getString("app_update_available_do_not_show_more"));
@@ -314,7 +314,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 						}
 						break;
 					case 8:
-						log.warn("unhandled button 'OK' click");
+						logger.warn("unhandled button 'OK' click");
 						break;
 					default:
 						break;

@@ -18,7 +18,7 @@ public final class StatusUpdateConsumer implements Vh.f_2 {
 		// Kind 0 logs stream errors; every other kind handles update results.
 		switch(kind) {
 		case 0: {
-			owner.log.error("Error in SignInStatusController.", (Throwable)value);
+			owner.logger.error("Error in SignInStatusController.", (Throwable)value);
 			break;
 		}
 		default: {
