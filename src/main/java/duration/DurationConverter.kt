@@ -25,6 +25,10 @@ object DurationConverter {
     fun convertOverflow(value: Long, source: TimeUnit2, target: TimeUnit2): Long =
         javaUnit(target).convert(value, javaUnit(source))
 
+    /** Plain long conversion, the form the duration arithmetic calls (same as convertOverflow). */
+    @JvmStatic
+    fun convert(value: Long, source: TimeUnit2, target: TimeUnit2): Long = convertOverflow(value, source, target)
+
     /** Long conversion that saturates at Long.MAX_VALUE / Long.MIN_VALUE instead of overflowing. */
     @JvmStatic
     fun convertLong(value: Long, source: TimeUnit2, target: TimeUnit2): Long {

@@ -2,6 +2,6 @@ package app.imagepicker
 
 /**
  * Four edge sizes of a view (margins or paddings) in pixels, as they were before insets were
- * applied.
+ * applied: the same thing as Spacing, which the inset listeners take.
  */
-data class InsetsValues(val left: Int, val top: Int, val right: Int, val bottom: Int)
+typealias InsetsValues = Spacing
