@@ -62,6 +62,11 @@ public final class TextFormatter {
         builder.append(a).append(b).append(c).append(d);
     }
 
+    /** Appends a value, the next field's label, its value and the following label (as appendAll). */
+    public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
     public static void appendFour(StringBuilder builder, Object a, Object b, Object c, Object d) {
         appendAll(builder, a, b, c, d);
     }

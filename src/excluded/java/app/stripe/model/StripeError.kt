@@ -16,7 +16,7 @@ data class StripeError(
     val charge: String?,
     val docUrl: String?,
     val extraFields: Map<String, String>?
-) : ParseResult, Serializable {
+) : ParseResult, Parcelable, Serializable {
     /**
      * No file descriptors are written, so the contents flags are 0.
      */
