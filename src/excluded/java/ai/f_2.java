@@ -7,14 +7,18 @@ import app.functional.ThrowingRunnable;
 import app.functional.ValueConsumer;
 
 /**
- * Observes a completable until disposed (mode 0, the one its callers build): an error goes to the
- * error consumer, completion runs the completion action; either way the handle is released, and a
- * failure inside the callback is reported rather than thrown.
+ * Observes a completable (mode 0: an error goes to the error consumer, completion runs the
+ * completion action) or a single (mode 1: the value goes to the success consumer, an error to the
+ * error consumer) until disposed; either way the handle is released, and a failure inside the
+ * callback is reported rather than thrown.
  */
-public final class f_2 implements Sh.c_2, Th.c_2 {
+public final class f_2 implements Sh.c_2, Sh.v_2, Th.c_2 {
     public final int mode;
     public final ValueConsumer onError;
     public final ThrowingRunnable onComplete;
+    /** Mode 1 (observing a single): gets the value, and errorConsumer the error. */
+    public final Vh.f_2 successConsumer;
+    public final Vh.f_2 errorConsumer;
     private final AtomicReference<Th.c_2> upstream = new AtomicReference<>();
     private volatile boolean disposed;
 
@@ -25,6 +29,30 @@ public final class f_2 implements Sh.c_2, Th.c_2 {
         this.mode = mode;
         this.onError = onError;
         this.onComplete = onComplete;
+        this.successConsumer = null;
+        this.errorConsumer = null;
+    }
+
+    /** Mode 1: observes a single until disposed; its value goes to onSuccess, an error to onError. */
+    public f_2(int mode, Vh.f_2 onSuccess, Vh.f_2 onError) {
+        if (mode != 1) {
+            throw new IllegalArgumentException("f_2 has no mode " + mode + " for a value and an error consumer");
+        }
+        this.mode = mode;
+        this.onError = null;
+        this.onComplete = null;
+        this.successConsumer = onSuccess;
+        this.errorConsumer = onError;
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        try {
+            successConsumer.accept(value);
+        } catch (Throwable e) {
+            FlowUtils.reportError(e);
+        }
+        disposed = true;
     }
 
     @Override
@@ -49,7 +77,11 @@ public final class f_2 implements Sh.c_2, Th.c_2 {
     @Override
     public void onError(Throwable error) {
         try {
-            onError.accept(error);
+            if (mode == 1) {
+                errorConsumer.accept(error);
+            } else {
+                onError.accept(error);
+            }
         } catch (Throwable e) {
             FlowUtils.reportError(e);
         }
