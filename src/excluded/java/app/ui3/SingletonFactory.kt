@@ -75,7 +75,7 @@ class SingletonFactory(private val index: Int) : Function0<Any?> {
         22 -> RootDestination.values()
         // Throws ClassCastException if the registered component is not a PerfTracker.
         23 -> FirebaseApp.getInstance().get(PerfTracker::class.java) as PerfTracker
-        24 -> RequestDeferrer()
+        24 -> RequestDeferrer
         25 -> ConnectionPool()
         // Wrapped so callers cannot change the region set through the returned view.
         26 -> Collections.unmodifiableSet(
