@@ -3,7 +3,9 @@ package app.navigation
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import app.events3.CardScanResult
 
 /**
@@ -69,6 +71,17 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
     }
 
     /** Closes the screen that was started with this request code. */
+    /** The screen request waiting to be made once an activity is in front; null when there is none. */
+    @JvmField
+    var pendingRequest: Any? = null
+
+    /** Opens the system settings page of this app, where a denied permission (location) can be granted. */
+    fun openSettings() {
+        val current = activity ?: return
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", current.packageName, null))
+        current.startActivity(intent)
+    }
+
     fun closeScreen(requestCode: Int) {
         activity?.finishActivity(requestCode)
     }

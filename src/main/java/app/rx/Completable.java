@@ -52,6 +52,11 @@ public abstract class Completable {
     }
 
     /** Runs this, then next once this completed; an error of this skips next. */
+    /** Runs next after this one completes (the same as then); an error skips next. */
+    public final Completable andThen(Completable next) {
+        return then(next);
+    }
+
     public final Completable then(Completable next) {
         Objects.requireNonNull(next, "next is null");
         Completable first = this;
