@@ -10,12 +10,13 @@ import app.step.Step;
  * over, and the first active step that is not complete is executed; if it is still not complete
  * afterwards (it waits for the user or the server), flush stops there and a later flush goes on.
  */
-public final class StepPipeline {
+public final class StepPipeline extends app.step.Pipeline {
     /** The steps in the order they run; the flow adds and inserts them itself. */
     public final List<Step> steps = new ArrayList<>();
 
     private boolean flushing;
 
+    @Override
     public void flush() {
         // A step that completes during execute may flush again; the outer loop goes on instead.
         if (flushing) {
