@@ -151,6 +151,67 @@ public final class EventSubject<T> extends Observable2<T> implements StreamObser
         }
     }
 
+    /**
+     * A single of the next value this subject emits after it is subscribed; it fails with
+     * NoSuchElementException if the subject completes first, or with the subject's error.
+     */
+    public app.rx.Single<T> first() {
+        EventSubject<T> source = this;
+        return new app.rx.Single<T>() {
+            @Override
+            public void subscribeActual(app.rx.SingleObserver observer) {
+                source.subscribeActual(new StreamObserver() {
+                    private DisposableResource upstream;
+                    private boolean done;
+
+                    @Override
+                    public void onSubscribe(DisposableResource disposable) {
+                        upstream = disposable;
+                        observer.onSubscribe(new app.disposables.Cancellable() {
+                            @Override
+                            public void dispose() {
+                                disposable.dispose();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onNext(Object value) {
+                        if (done) {
+                            return;
+                        }
+                        done = true;
+                        upstream.dispose();
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (done) {
+                            return;
+                        }
+                        done = true;
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (done) {
+                            return;
+                        }
+                        done = true;
+                        observer.onError(new java.util.NoSuchElementException());
+                    }
+                });
+            }
+        };
+    }
+
     public boolean hasObservers() {
         return subscribers.get().length != 0;
     }
