@@ -23,7 +23,20 @@ public final class CachedResult implements CompletableObserver {
 
     /** Adds the observer; it gets the end now if the load is over, else when it ends. */
     public void subscribe(CompletableObserver observer) {
-        Cancellable handle = () -> remove(observer);
+        Cancellable handle = new Cancellable() {
+            private volatile boolean removed;
+
+            @Override
+            public void dispose() {
+                removed = true;
+                remove(observer);
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return removed;
+            }
+        };
         observer.onSubscribe(handle);
         while (true) {
             CompletableObserver[] current = this.state.get();
