@@ -354,14 +354,14 @@ abstract class ViewUtils : ActionProvider {
       return if (!clazz.isPrimitive) clazz else {
         when (clazz.name) {
           "int" -> Integer::class.java
-          "long" -> java.lang.Long::class.java
-          "boolean" -> java.lang.Boolean::class.java
-          "byte" -> java.lang.Byte::class.java
-          "char" -> java.lang.Character::class.java
-          "float" -> java.lang.Float::class.java
-          "double" -> java.lang.Double::class.java
-          "short" -> java.lang.Short::class.java
-          "void" -> java.lang.Void::class.java
+          "long" -> Long::class.javaObjectType
+          "boolean" -> Boolean::class.javaObjectType
+          "byte" -> Byte::class.javaObjectType
+          "char" -> Char::class.javaObjectType
+          "float" -> Float::class.javaObjectType
+          "double" -> Double::class.javaObjectType
+          "short" -> Short::class.javaObjectType
+          "void" -> Void::class.java
           else -> clazz
         }
       } as Class<out T>
