@@ -25,7 +25,6 @@ import app.disposables.DisposableRef
 import disposables.SubscriptionQueue
 import app.dispatch5.Registrar
 import app.dispatch5.Registrar as EventSubscriber
-import app.dispatch5.Registrar
 import app.flow.FlowUtils
 import formatters.FormatterCache
 import app.strings.TextFormatter
