@@ -199,7 +199,7 @@ abstract class ViewUtils : ActionProvider {
     }
     @JvmStatic
     fun buildStyledText(
-      context: BaseActivity,
+      context: BaseActivity<*, *, *>,
       text: String,
       customization: TextCustomization
     ): SpannableString {
