@@ -1,0 +1,12 @@
+package m5;
+
+import app.functional.ValueConsumer;
+
+/**
+ * A consumer of a stream's error: the handler a subscription hands its failure to, usable both
+ * where a value consumer (Vh.f_2) and where a ValueConsumer is taken.
+ */
+public interface d_2 extends Vh.f_2, ValueConsumer<Object> {
+    @Override
+    void accept(Object value);
+}
