@@ -54,7 +54,7 @@ public final class f_2 {
     }
 
     /** For a subscription without an error callback: the error is reported as not handled. */
-    public static final class MissingErrorConsumer implements m5.d_2, ValueConsumer {
+    public static final class MissingErrorConsumer implements m5.d_2 {
         @Override
         public void accept(Object value) {
             Throwable error = (Throwable) value;

@@ -45,6 +45,11 @@ public final class f_2 implements Sh.c_2, Sh.v_2, Th.c_2 {
         this.errorConsumer = onError;
     }
 
+    /** Mode 1 with ValueConsumer callbacks: the value goes to onSuccess, an error to onError. */
+    public f_2(int mode, ValueConsumer onSuccess, ValueConsumer onError) {
+        this(mode, (Vh.f_2) onSuccess::accept, (Vh.f_2) onError::accept);
+    }
+
     @Override
     public void onSuccess(Object value) {
         try {
