@@ -554,23 +554,26 @@ public final class StringUtils {
 
     // ---- wire messages ---------------------------------------------------------------------
 
-    /** The message's wire bytes, as it is sent at the top level. */
-    public static byte[] serialize(Message2 message) {
+    /**
+     * The message's wire bytes, as it is sent at the top level; a message that can't be written
+     * (a required field missing) fails with the writer's IOException, which its callers handle.
+     */
+    public static byte[] serialize(Message2 message) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            message.writeTo(new MessageWriter(out), true, null);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        message.writeTo(new MessageWriter(out), true, null);
         return out.toByteArray();
     }
 
     public static byte[] encode(Message2 message) {
-        return serialize(message);
+        try {
+            return serialize(message);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static byte[] toJson(Message2 message) {
-        return serialize(message);
+        return encode(message);
     }
 
     /** The message the bytes hold; null bytes give null. */
