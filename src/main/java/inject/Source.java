@@ -7,7 +7,7 @@ import di.provider.ProviderSource;
  * it) are these, and get makes or returns their instance. It is a ProviderSource, as the
  * components keep their providers.
  */
-public interface Source extends ProviderSource {
+public interface Source extends ProviderSource, di.provider.f_2 {
     @Override
     Object get();
 }

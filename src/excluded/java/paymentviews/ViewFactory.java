@@ -1,0 +1,24 @@
+package paymentviews;
+
+import java.util.function.Function;
+
+/** Maps the views and items of the payment-sheet and menu screens of ScreenWorkflow, one job per kind. */
+public final class ViewFactory implements Function<Object, Object> {
+    public final int kind;
+
+    public ViewFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            // kind 23, 24, 25: app/core2/ScreenWorkflow.java (payment sheet view -> selected method, card details, billing details)
+            // kind 26: app/core2/ScreenWorkflow.java (payment sheet view -> payment method list)
+            // kind 27: app/core2/ScreenWorkflow.java (raw payment item -> list item)
+            // kind 28, 29: app/core2/ScreenWorkflow.java (menu items view -> header value, item list)
+            default:
+                return value;
+        }
+    }
+}
