@@ -1,0 +1,79 @@
+package app.pickup;
+
+import app.ride.ui.OrderFormCommand;
+import app.ride.ui.VisibilityState;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import java.util.function.Consumer;
+import reactive.Stream;
+
+/**
+ * The route form's stop for choosing the destination (route mode 2, and the first candidate of the
+ * pickup-and-destination flow): the destination field is shown and focused; the chosen address goes to
+ * the route's second slot. subject gets a value when this candidate becomes the active one.
+ */
+public final class AddPaymentAccountInfo implements WaypointItem {
+    public final Consumer dispatch;
+    public final Object dataSource;
+    public final Runnable onSelected;
+    public final Runnable onStarted;
+    public final BehaviorSubject<Object> subject = BehaviorSubject.create();
+    public boolean selected;
+
+    public AddPaymentAccountInfo(Consumer dispatch, Object dataSource, Runnable onSelected, Runnable onStarted) {
+        this.dispatch = dispatch;
+        this.dataSource = dataSource;
+        this.onSelected = onSelected;
+        this.onStarted = onStarted;
+    }
+
+    /** True once a destination was picked here. */
+    public boolean isReady() {
+        return selected;
+    }
+
+    @Override
+    public void onStart() {
+        if (onStarted != null) {
+            onStarted.run();
+        }
+    }
+
+    @Override
+    public int getIndex() {
+        return 1;
+    }
+
+    @Override
+    public VisibilityState getPickupState() {
+        return new VisibilityState(true, false);
+    }
+
+    @Override
+    public VisibilityState getDestinationState() {
+        return new VisibilityState(true, true);
+    }
+
+    @Override
+    public OrderFormCommand getState() {
+        return OrderFormCommand.SET_DESTINATION_VALUE;
+    }
+
+    @Override
+    public void clearSelection() {
+        selected = true;
+        if (onSelected != null) {
+            onSelected.run();
+        }
+    }
+
+    // The form's events pass unchanged (app/pickup/RoutePresenter.java).
+    @Override
+    public Stream filterSource(Stream source) {
+        return source;
+    }
+
+    @Override
+    public Stream mapSource(Stream source) {
+        return source;
+    }
+}
