@@ -1,0 +1,33 @@
+package app.handlers;
+
+import app.callbacks3.CardsNotificationPresenter;
+import app.events2.NotificationAction;
+import app.functional.ValueConsumer;
+
+/** Result callbacks of the notification presenters (kind: which one), with the presenter and the value they keep. */
+public final class PresenterCallback implements ValueConsumer {
+    public final int kind;
+    public final Object presenter;
+    public final Object extra;
+
+    public PresenterCallback(int kind, Object presenter, Object extra) {
+        this.kind = kind;
+        this.presenter = presenter;
+        this.extra = extra;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 7:
+                // The link checker's answer: a link of the app's own origin is opened, any other is ignored.
+                if (Boolean.TRUE.equals(value)) {
+                    ((CardsNotificationPresenter) presenter).postState(NotificationAction.OPEN_URL, extra);
+                }
+                break;
+            // kind 9: app/callbacks3/CardsNotificationPresenter.java (threads of the key were found and handled)
+            default:
+                break;
+        }
+    }
+}

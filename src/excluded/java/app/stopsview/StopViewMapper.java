@@ -1,0 +1,28 @@
+package app.stopsview;
+
+import com.lanviren.taxi.customer.view.CustomerEditStopsActivity;
+import java.util.function.Function;
+
+/** Maps the edit-stops screen's view to the buttons its StopScreenState presenters bind (kind: which one). */
+public final class StopViewMapper implements Function<Object, Object> {
+    public final int kind;
+
+    public StopViewMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 28:
+                // The add-stop button.
+                return ((CustomerEditStopsActivity) value).stopAddLazy.getValue();
+            case 29:
+                // The done (save) button.
+                return ((CustomerEditStopsActivity) value).stopSaveLazy.getValue();
+            // kind 27: app/screen3/ScreenPresenter.java (exit button; the edit-stops view has no lazy for it)
+            default:
+                return value;
+        }
+    }
+}
