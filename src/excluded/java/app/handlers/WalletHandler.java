@@ -1,0 +1,22 @@
+package app.handlers;
+
+/** Tests and maps wallet navigation results (kind: which one). */
+public final class WalletHandler implements Vh.j_2, Vh.i_2 {
+    public final int kind;
+
+    public WalletHandler(int kind) {
+        this.kind = kind;
+    }
+
+    /** kind 8: app/callbacks3/TopUpViewModel.java (the payment screen's result, before MappingCommand 17). */
+    @Override
+    public boolean test(Object value) {
+        return value != null;
+    }
+
+    /** The same result where the stage maps instead of filtering: passed on as it is. */
+    @Override
+    public Object apply(Object value) {
+        return value;
+    }
+}
