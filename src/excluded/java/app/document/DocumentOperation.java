@@ -2,10 +2,10 @@ package app.document;
 
 import java.util.Optional;
 import java.util.function.BiFunction;
-import java.util.function.Function;
+import app.functional.ValueMapper;
 
 /** Combining and mapping steps of the booking order streams (kind: which one). */
-public final class DocumentOperation implements BiFunction<Object, Object, Object>, Function<Object, Object> {
+public final class DocumentOperation implements BiFunction<Object, Object, Object>, ValueMapper<Object, Object> {
     public final int kind;
 
     public DocumentOperation(int kind) {

@@ -14,7 +14,7 @@ public final class CompletableAdapter implements SingleObserver {
     }
 
     @Override
-    public void onSubscribe(Disposable disposable) {
+    public void onSubscribe(app.disposables.Disposable disposable) {
         if (target instanceof HandleReceiver) {
             ((HandleReceiver) target).onSubscribe(disposable);
         }
