@@ -1,5 +1,6 @@
 package menuitems;
 
+import com.lanviren.taxi.passenger.view.CustomerTopUpByCouponActivity;
 import java.util.function.Function;
 
 /** Maps the views and items of the menu, selection and coupon screens of ScreenWorkflow, one job per kind. */
@@ -18,7 +19,15 @@ public final class ItemMapper implements Function<Object, Object> {
             // kind 17: app/core2/ScreenWorkflow.java (selection screen view -> option list)
             // kind 18: app/core2/ScreenWorkflow.java (shown option -> list item)
             // kind 19: app/core2/ScreenWorkflow.java (changed list item -> CHANGE_SELECTION payload)
-            // kind 25, 26, 27: app/core2/ScreenWorkflow.java (coupon screen view -> discount value, code field, activate button)
+            case 25:
+                // The coupon top-up screen's title (CouponScreen.discountValue).
+                return ((CustomerTopUpByCouponActivity) value).titleView$delegate.getValue();
+            case 26:
+                // Its coupon code input (CouponScreen.code).
+                return ((CustomerTopUpByCouponActivity) value).codeInput$delegate.getValue();
+            case 27:
+                // Its activate button (CouponScreen.activateSource).
+                return ((CustomerTopUpByCouponActivity) value).activateButton$delegate.getValue();
             default:
                 return value;
         }
