@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.constants.Constants;
+import common.Constants;
 
 /**
  * Shared action constants built with codes 15 to 26; each code must stay unique among the other
