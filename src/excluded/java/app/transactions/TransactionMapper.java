@@ -1,0 +1,39 @@
+package app.transactions;
+
+import app.events.ItemClickEvent;
+import java.util.function.Function;
+
+/** Resolves the wallet transactions screen's views for its presenters, and maps its list clicks to event values; one job per kind. */
+public final class TransactionMapper implements Function<Object, Object> {
+    public final int kind;
+
+    public TransactionMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 5:
+                // kind 5: app/wallet/screen/ScreenBinder.java, transactions screen (title label)
+                return value;
+            case 6:
+                // kind 6: app/wallet/screen/ScreenBinder.java, transactions screen (filter list)
+                return value;
+            case 7:
+                // kind 7: app/wallet/screen/ScreenBinder.java, transactions screen (transaction list)
+                return value;
+            case 8:
+                // kind 8: app/wallet/screen/ScreenBinder.java, transactions screen (empty label)
+                return value;
+            case 9:
+                // kind 9: app/wallet/screen/ScreenBinder.java, transactions screen (clicked filter, sent as SET_FILTER)
+                return value;
+            case 10:
+                // The clicked transaction, sent as SHOW_TRANSACTION_DETAILS.
+                return value instanceof ItemClickEvent ? ((ItemClickEvent) value).item : value;
+            default:
+                return value;
+        }
+    }
+}
