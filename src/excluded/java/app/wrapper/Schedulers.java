@@ -18,6 +18,16 @@ public abstract class Schedulers {
    public static final SettingsTransformV3 listFactory = new SettingsTransformV3(21);
    public static final LegacySettingsTransform arrayFactory = new LegacySettingsTransform(22);
    public static final ScheduleHelper noopAction = new ScheduleHelper();
+   /** The error handler of the flows, under the names its callers use (the counting consumer). */
+   public static final MainScheduler ERROR_HANDLER = countingConsumer;
+   public static final MainScheduler errorHandler = countingConsumer;
+   public static final MainScheduler mainScheduler = countingConsumer;
+   public static final MainScheduler main = countingConsumer;
+   /** The action that does nothing, under the names its callers use. */
+   public static final EmptyAction EMPTY_ACTION = emptyAction;
+   public static final app.actions.CompletionAction completionAction = emptyAction::run;
+   public static final SettingsTransformV3 settingsTransform = listFactory;
+   public static final ScheduleHelper scheduleHelper = noopAction;
 
    /**
     * Zero is rejected as well as negatives. For example, requirePositive(0, "size") throws "size >
