@@ -131,7 +131,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         ErrorObserver errorObserver2 = new ErrorObserver(handler2, main);
         filtered2.subscribe(errorObserver2);
         MessageWriter messageWriter = (MessageWriter) this.dependencies.writer;
-        EntityId entityId = passengerOrder.getRideData().id;
+        EntityId entityId = passengerOrder.getRideData().orderId;
         OrderStatus status = passengerOrder.getRideStatus();
         ConnectionWrapper connectionWrapper = (ConnectionWrapper) messageWriter.wrapper;
         CancellationInfoRequest cancellationInfoRequest = new CancellationInfoRequest();
@@ -202,7 +202,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         ComponentAdapter componentAdapter = (ComponentAdapter) orderDependencies.adapter;
         Cache cache = (Cache) componentAdapter.target;
         SessionHolder sessionHolder = (SessionHolder) cache.router;
-        EntityId entityId = passengerOrder.getRideData().id;
+        EntityId entityId = passengerOrder.getRideData().orderId;
         OrderStatus orderStatus = passengerOrder.getRideStatus();
         Storage storage = (Storage) cache.storage;
         ClientContext clientContext = (ClientContext) cache.clientContext;

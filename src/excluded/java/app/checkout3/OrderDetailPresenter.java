@@ -160,27 +160,27 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         PassengerOrder passengerOrder = this.orderSource;
         Waypoint firstRoutePoint = passengerOrder.getFirstRoutePoint();
         Location2 location2 = firstRoutePoint == null ? null : firstRoutePoint.location;
-        Waypoint destination = RideStrings.resolveWaypoint(passengerOrder.getRideData().details, passengerOrder.getRideData().log);
+        Waypoint destination = RideStrings.resolveWaypoint(passengerOrder.getRideData().orderDetails, passengerOrder.getRideData().orderLog);
         boolean hasStarted = passengerOrder.hasStarted();
         boolean isNotFinished = passengerOrder.isNotFinished();
         OrderStatus rideStatus = passengerOrder.getRideStatus();
         long elapsedTime = passengerOrder.getElapsedTime();
         Tariff tariff = passengerOrder.getRideData().tariff;
-        OrderDetails orderDetails = passengerOrder.getRideData().details;
-        Money money2 = passengerOrder.getRideData().summary == null ? null : passengerOrder.getRideData().summary.tripCost;
-        Long l2 = passengerOrder.getRideData().summary == null ? null : passengerOrder.getRideData().summary.time;
-        Long valueOf = passengerOrder.getRideData().summary == null ? null : Long.valueOf(passengerOrder.getRideData().summary.distance);
-        DistanceUnit distanceUnit = passengerOrder.getRideData().distanceUnit;
-        Money money3 = passengerOrder.getRideData().summary == null ? null : passengerOrder.getRideData().summary.extraCost;
-        Money money4 = passengerOrder.getRideData().summary == null ? null : passengerOrder.getRideData().summary.couponDiscount;
-        TripSummary tripSummary = passengerOrder.getRideData().summary;
+        OrderDetails orderDetails = passengerOrder.getRideData().orderDetails;
+        Money money2 = passengerOrder.getRideData().tripSummary == null ? null : passengerOrder.getRideData().tripSummary.tripCost;
+        Long l2 = passengerOrder.getRideData().tripSummary == null ? null : passengerOrder.getRideData().tripSummary.time;
+        Long valueOf = passengerOrder.getRideData().tripSummary == null ? null : Long.valueOf(passengerOrder.getRideData().tripSummary.distance);
+        DistanceUnit distanceUnit = passengerOrder.getRideData().measurement;
+        Money money3 = passengerOrder.getRideData().tripSummary == null ? null : passengerOrder.getRideData().tripSummary.extraCost;
+        Money money4 = passengerOrder.getRideData().tripSummary == null ? null : passengerOrder.getRideData().tripSummary.couponDiscount;
+        TripSummary tripSummary = passengerOrder.getRideData().tripSummary;
         ArrayList arrayList;
         // A missing summary or a missing fee list both become an empty list.
         if (tripSummary == null || (arrayList = tripSummary.appliedFees) == null) {
             arrayList = new ArrayList<>();
         }
         double distance = passengerOrder.getDistance();
-        TripSummary tripSummary2 = passengerOrder.getRideData().summary;
+        TripSummary tripSummary2 = passengerOrder.getRideData().tripSummary;
         Money money;
         if (tripSummary2 != null) {
             Tariff tariff2 = passengerOrder.getRideData().tariff;
@@ -230,9 +230,9 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
                 arrayList2.add(new PlaceCostText(paymentMethod, money5, label));
             }
         }
-        Money money6 = passengerOrder.getRideData().summary == null ? null : passengerOrder.getRideData().summary.roundingCorrectionValue;
-        OrderLog orderLog = passengerOrder.getRideData().log;
-        Money money7 = passengerOrder.getRideData().summary == null ? null : passengerOrder.getRideData().summary.bonusAmount;
+        Money money6 = passengerOrder.getRideData().tripSummary == null ? null : passengerOrder.getRideData().tripSummary.roundingCorrectionValue;
+        OrderLog orderLog = passengerOrder.getRideData().orderLog;
+        Money money7 = passengerOrder.getRideData().tripSummary == null ? null : passengerOrder.getRideData().tripSummary.bonusAmount;
         ContactOptions pickupAddress = passengerOrder.getPickupAddress();
         OrderDetailsData orderDetailsData = new OrderDetailsData(location2, destination, hasStarted, isNotFinished, rideStatus, elapsedTime, tariff, orderDetails, money2, l2, valueOf, distanceUnit, money3, money4, arrayList, distance, money, cachedEntry, str, str2, startTime, l3, arrayList2, money6, orderLog, money7, pickupAddress);
         emit(new OrderPayloadEvent(OrderDetailsCommand.SHOW_ORDER_INFO, orderDetailsData));

@@ -36,7 +36,7 @@ public final class FragmentFactory implements Supplier<Controller> {
                 Driver driver;
                 // The driver id is null when the cached entry has no driver. model, its ride data
                 // and cachedEntry must be non-null.
-                final Controller controller = new ChatPresenter(context.cache, this.model.getRideData().dataHolder,
+                final Controller controller = new ChatPresenter(context.cache, this.model.getRideData().orderId,
                         (driver = this.model.cachedEntry.getDriver()) == null ? null : driver.driverId);
                 controller.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
                 return controller;
@@ -46,7 +46,7 @@ public final class FragmentFactory implements Supplier<Controller> {
             // Same chat screen as kind 2; only the transition direction differs.
             case 6: {
                 Driver driver;
-                final Controller controller = new ChatPresenter(context.cache, model.getRideData().dataHolder,
+                final Controller controller = new ChatPresenter(context.cache, model.getRideData().orderId,
                         (driver = model.cachedEntry.getDriver()) == null ? null : driver.driverId);
                 controller.transitionDirection = CardScanResult.TO_BOTTOM;
                 return controller;

@@ -33,6 +33,8 @@ import widgets.EditTextBinding;
 import widgets.PhoneInputGroup;
 
 public final class PassengerUserInfoActivity extends BaseActivity<AppModel, AppController, Object> implements UserInfoView {
+    /** A flag the view providers read before each widget is built; always 0. */
+    public static final int staticFlag = 0;
     public final Lazy title;
     public final Lazy avatar;
     public final Lazy addPhoto;
