@@ -294,6 +294,20 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         emit((TypedValue2) actionFactory.apply(action, payload));
     }
 
+    /** emitAction under the name the screens' presenters use. */
+    public final void sendCommand(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the names the screens' presenters use. */
+    public final void sendCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    public final void postCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
     /**
      * Idempotent: after the first call, isFinished makes every later call return at once.
      */
@@ -387,6 +401,15 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
             this.controllerId = id;
         }
         return this.controllerId;
+    }
+
+    /** getServiceActor under the names the screens' presenters use. */
+    public final TradeSessionController getTradeSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController getSession() {
+        return getServiceActor();
     }
 
     public final TradeSessionController getServiceActor() {
