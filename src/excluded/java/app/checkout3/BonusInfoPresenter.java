@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import actions.ActionFactory;
-import app.events3.Observer;
+import app.events3.CardScanResult;
 import app.api2.PriceEstimateMode;
 import app.navigation.order.OrderNavigationBase;
 import app.checkout2.CheckoutFlowController;
@@ -93,8 +93,8 @@ public final class BonusInfoPresenter extends OrderNavigationBase {
     }
 
     @Override
-    public final Observer getTransition() {
-        return Observer.FADE;
+    public final CardScanResult getTransitionDirection() {
+        return CardScanResult.FADE;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import actions.ActionFactory;
-import app.events3.Observer;
+import app.events3.CardScanResult;
 import app.api2.JoinReferralRequest;
 import app.navigation.order.OrderNavigationBase;
 import events.Cache;
@@ -133,8 +133,8 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
     }
 
     @Override
-    public final Observer getTransition() {
-        return Observer.TO_BOTTOM;
+    public final CardScanResult getTransitionDirection() {
+        return CardScanResult.TO_BOTTOM;
     }
 
     @Override

@@ -218,6 +218,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     @Override
     public final void onViewDetached(final Object source) {
         onResultFinished((Subscribable) source);
+        onViewDetached();
     }
 
     @Override
@@ -225,6 +226,15 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         final var adapter = (Subscribable) source;
         onResultStarted(adapter);
         resultSubject.onNext(adapter);
+        onViewAttached();
+    }
+
+    /** Runs after a view has attached (and its result has started); nothing by default. */
+    public void onViewAttached() {
+    }
+
+    /** Runs after a view has detached (and its result has finished); nothing by default. */
+    public void onViewDetached() {
     }
 
     @Override
@@ -378,6 +388,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
 
     public CardScanResult transitionDirectionOf() {
         return transitionDirection;
+    }
+
+    /** The transition direction under the name the screens override and read it by. */
+    public CardScanResult getTransitionDirection() {
+        return transitionDirectionOf();
     }
 
     /**
