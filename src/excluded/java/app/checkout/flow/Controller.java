@@ -174,6 +174,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         final var observer = new ai.i_2(new CallbackAdapter(this, 14), Xh.f_2.e);
         stream.d(observer);
         disposables.d(new Th.c_2[] {observer});
+        bindObservers();
+    }
+
+    /** Runs when the base subscriptions are in place, for the screens that add theirs under this name; nothing by default. */
+    public void bindObservers() {
     }
 
     public void onResultStarted(final Subscribable value) {
@@ -229,12 +234,22 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         onViewAttached();
     }
 
-    /** Runs after a view has attached (and its result has started); nothing by default. */
+    /** Runs after a view has attached (and its result has started); by default runs onAttach. */
     public void onViewAttached() {
+        onAttach();
     }
 
-    /** Runs after a view has detached (and its result has finished); nothing by default. */
+    /** Runs after a view has detached (and its result has finished); by default runs onDetach. */
     public void onViewDetached() {
+        onDetach();
+    }
+
+    /** The attach hook under the name some screens override; nothing by default. */
+    public void onAttach() {
+    }
+
+    /** The detach hook under the name some screens override; nothing by default. */
+    public void onDetach() {
     }
 
     @Override
