@@ -333,6 +333,15 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         emitActionWithValue(action, payload);
     }
 
+    public final void sendEvent(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emit under the name the screens' presenters use. */
+    public final void sendViewEvent(final TypedValue2 event) {
+        emit(event);
+    }
+
     /**
      * Idempotent: after the first call, isFinished makes every later call return at once.
      */
@@ -439,6 +448,14 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     }
 
     public final TradeSessionController getSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController tradeSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController getSource() {
         return getServiceActor();
     }
 
