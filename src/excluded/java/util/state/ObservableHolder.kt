@@ -86,6 +86,9 @@ abstract class ObservableHolder(
         }
     }
 
+    /** parseResponse under the name the payment provider views call it by. */
+    fun unwrapResponse(bytes: ByteArray): AbstractPaymentResponse = parseResponse(bytes)
+
     fun getValue(property: ExpiryField, value: Any?) = this.value
 
     fun addToQueue(item: QueueItem) {
