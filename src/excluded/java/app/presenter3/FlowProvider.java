@@ -9,4 +9,9 @@ public interface FlowProvider {
 
    Observable2 getContentFlow();
 
+   /** getContentFlow under the name the request helpers call it by. */
+   default Observable2 observeEvents() {
+      return getContentFlow();
+   }
+
 }

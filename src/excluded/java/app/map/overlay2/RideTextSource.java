@@ -7,13 +7,22 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 import app.core.BaseHandler;
+import app.presenter3.FlowProvider;
 import app.presenter3.PropertyCell;
+import app.presenter3.ViewAttachListener;
+import app.rx.Observable2;
+import app.subjects.EventSubject;
+import app.widget.BaseHolder;
+import rxutil.SingletonHolder;
 
 /**
  * Presenter of one value view of its parent's screen that also keeps its latest value in holder
  * (updates carries it on) and whether the view takes clicks.
  */
-public class RideTextSource extends OverlayListBase {
+public class RideTextSource extends OverlayListBase implements FlowProvider {
+   /** One item for each click on the bound view (the content flow of this presenter). */
+   public final EventSubject clicks = new EventSubject();
+
    /** The latest value the view reported; set before it is emitted on updates. */
    public final AtomicReference<Object> holder = new AtomicReference<>();
    public final PropertyCell clickableProperty;
@@ -23,10 +32,36 @@ public class RideTextSource extends OverlayListBase {
       this.clickableProperty = createProperty((BiConsumer) (binding, clickable) -> {
          if (binding instanceof View && clickable != null) ((View) binding).setClickable((Boolean) clickable);
       });
+      // Clicks on the bound view go out on clicks; the listener is set when a view binds and
+      // removed when it unbinds.
+      addListener(new ViewAttachListener() {
+         @Override
+         public void onViewAttached(Object binding) {
+            View view = viewOf(binding);
+            if (view != null) view.setOnClickListener(v -> clicks.onNext(SingletonHolder.INSTANCE));
+         }
+
+         @Override
+         public void onViewDetached(Object binding) {
+            View view = viewOf(binding);
+            if (view != null) view.setOnClickListener(null);
+         }
+      });
    }
 
    public final void setClickable(boolean clickable) {
       clickableProperty.update(clickable);
+   }
+
+   @Override
+   public final Observable2 getContentFlow() {
+      return clicks;
+   }
+
+   private static View viewOf(Object binding) {
+      if (binding instanceof View) return (View) binding;
+      if (binding instanceof BaseHolder) return ((BaseHolder) binding).view;
+      return null;
    }
 
    /** The latest value the view reported, or null before any. */
