@@ -7,14 +7,15 @@ import app.payment3.StringSource;
 import app.ride2.RideSession;
 import java.util.Optional;
 import app.pairs.ServiceBundle;
-import app.presenter2.BaseController;
+import app.checkout.flow.BaseScreenPresenter;
 
 /**
- * Base of the screen controllers whose view is of type V: a BaseController (delegate, event stream
+ * Base of the screen controllers whose view is of type V: a BaseController, by way of
+ * BaseScreenPresenter so the order screens can take it as their delegate (delegate, event stream
  * and event handling come from the subclass) that also keeps the vehicle type chosen for the order
  * shown on the screen.
  */
-public abstract class BaseScreen<V> extends BaseController {
+public abstract class BaseScreen<V> extends BaseScreenPresenter {
 
     /** Set by the order navigation when the order's vehicle type is known; null before. */
     public VehicleType vehicleType;
