@@ -178,7 +178,7 @@ public final class ScreenPresenter extends BaseHandler {
                 simpleStateBuilder.addAction(new ActionSupplier(11), store.getSubmitTitle());
                 simpleStateBuilder.addAction(new ActionSupplier(12), store.getFooterTitle());
                 simpleStateBuilder.setCancelAction(new ActionSupplier(0), rideSession.getStore().getCancelTitle());
-                SimpleState create = simpleStateBuilder.create();
+                SimpleState create = simpleStateBuilder.build();
                 ((ItemListAdapter) screen).navigator.navigate(create);
                 return;
             }
@@ -196,7 +196,7 @@ public final class ScreenPresenter extends BaseHandler {
                         simpleStateBuilder2.addAction(new ActionSupplier(17), store2.getThirdTitle());
                     }
                 }
-                ((ItemListAdapter) screen).navigator.navigate(simpleStateBuilder2.create());
+                ((ItemListAdapter) screen).navigator.navigate(simpleStateBuilder2.build());
                 return;
             }
             case 9: {
@@ -208,7 +208,7 @@ public final class ScreenPresenter extends BaseHandler {
                 simpleStateBuilder3.subtitle = photoSource == PhotoSource.CAMERA ? store3.getCameraIcon() : store3.getGalleryIcon();
                 simpleStateBuilder3.addPrimaryAction(new ActionSupplier(13), getTimeLocalizer().format());
                 simpleStateBuilder3.setCancelAction(new ActionSupplier(0), store3.getCancelTitle());
-                SimpleState create3 = simpleStateBuilder3.create();
+                SimpleState create3 = simpleStateBuilder3.build();
                 ((ItemListAdapter) screen).navigator.navigate(create3);
                 return;
             }
@@ -224,7 +224,7 @@ public final class ScreenPresenter extends BaseHandler {
                 simpleStateBuilder4.addPrimaryAction(new ActionSupplier(10), store4.getFareTitle());
                 // The cancel slot here uses the footer text as its label.
                 simpleStateBuilder4.setCancelAction(new ActionSupplier(0), store4.getFooterText());
-                SimpleState create4 = simpleStateBuilder4.create();
+                SimpleState create4 = simpleStateBuilder4.build();
                 ((ItemListAdapter) screen).navigator.navigate(create4);
                 return;
             }

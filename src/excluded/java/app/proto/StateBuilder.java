@@ -68,4 +68,26 @@ public abstract class StateBuilder {
     public final void setNegative(Supplier supplier, String label) {
         addDismissAction(supplier, label);
     }
+
+    /** addDismissAction under the names the list and workflow screens use. */
+    public final void setCancelAction(Supplier supplier, String label) {
+        addDismissAction(supplier, label);
+    }
+
+    public final void putText(Supplier supplier, String label) {
+        addDismissAction(supplier, label);
+    }
+
+    /** addAction under the names the list and workflow screens use (optional: added only when its condition holds). */
+    public final void addPrimaryAction(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
+
+    public final void putRequired(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
+
+    public final void putOptional(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
 }
