@@ -68,7 +68,7 @@ public final class ScreenPresenter extends BaseHandler {
     public final Observable2 createStream() {
         // A fresh subject per stream; earlier subscribers are left on the old one.
         this.listState = new EventSubject();
-        FlowUtils flowUtils = new FlowUtils(this, new BinaryFactory(3));
+        app.accounts.RequestHelper flowUtils = new app.accounts.RequestHelper(this, new BinaryFactory(3));
         ItemListAdapter itemListAdapter = (ItemListAdapter) this.screen;
         flowUtils.subscribeTimed(itemListAdapter.navigationButton, PickupEvent.EXIT);
         flowUtils.subscribeTimed(itemListAdapter.actionButton, PickupEvent.USER_ACTION);
