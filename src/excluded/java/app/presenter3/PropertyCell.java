@@ -37,6 +37,11 @@ public final class PropertyCell implements ViewAttachListener {
       return true;
    }
 
+   /** update under the name the screens call it by. */
+   public final void set(Object value) {
+      update(value);
+   }
+
    public final void update(Object value) {
       if (!setValueIfChanged(value)) return;
       // Re-applies the new value to the currently attached view, if any.
