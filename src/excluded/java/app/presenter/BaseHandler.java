@@ -8,9 +8,17 @@ abstract public class BaseHandler extends BaseScreenPresenter {
 
     public final int kind;
 
+    /** The ride session, icon mapper and screen delegate of the controller, under the names the list screens read them by. */
+    public final app.ride2.RideSession rideSession;
+    public final app.icons.IconResourceMapper iconMapper;
+    public final app.presenter3.BaseDataPresenter screen;
+
     public BaseHandler(ServiceBundle bundle, int kind) {
         super(bundle);
         this.kind = kind;
+        this.rideSession = settings;
+        this.iconMapper = preferences;
+        this.screen = delegate;
     }
 
     /**
