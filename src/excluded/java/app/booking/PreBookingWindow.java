@@ -12,6 +12,8 @@ public final class PreBookingWindow {
      * Maximum look-ahead, floored to a whole minute, for example 90,030 becomes 60,000.
      */
     public static final long alignedEpoch = floorToMinute(NetworkConfig.defaults.cacheMaxAgeMs);
+    /** alignedEpoch under the name the time pickers read it by: the bound's offset from now. */
+    public static final long UTC_OFFSET = alignedEpoch;
     public final BookingTimeSource clock;
     public final long earliestBookable;
 
@@ -42,5 +44,15 @@ public final class PreBookingWindow {
         long flooredDate = floorToMinute(date);
         // Both bounds are inclusive and compared at minute precision.
         return flooredDate >= getNextMinimumAvailableTime() && flooredDate <= floorToMinute(this.clock.getNow() + alignedEpoch);
+    }
+
+    /** getNextMinimumAvailableTime under the name the time pickers call it by. */
+    public final long nextAlignedTime() {
+        return getNextMinimumAvailableTime();
+    }
+
+    /** isAcceptableDate under the name the time pickers call it by. */
+    public final boolean isWithinWindow(long date) {
+        return isAcceptableDate(date);
     }
 }
