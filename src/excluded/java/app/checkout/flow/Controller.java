@@ -342,6 +342,10 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         emit(event);
     }
 
+    public final void sendEvent(final TypedValue2 event) {
+        emit(event);
+    }
+
     /**
      * Idempotent: after the first call, isFinished makes every later call return at once.
      */
