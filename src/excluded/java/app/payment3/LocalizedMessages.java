@@ -3123,9 +3123,9 @@ public final class LocalizedMessages implements StringSource, RideTextSource {
                 // This case and the other TextFormatter.concat cases (8, 12, 16, 19, 26) use a
                 // single leading phrase with timeLeft at the end and no trailing text, so a
                 // different helper is called instead of the three-part join.
-                return text.TextFormatter.concat("Za pla\u0107anje imate ", timeLeft);
+                return app.strings.TextFormatter.concat("Za pla\u0107anje imate ", timeLeft);
             case 8:
-                return text.TextFormatter.concat("Na zaplacen\u00ed m\u00e1te ", timeLeft);
+                return app.strings.TextFormatter.concat("Na zaplacen\u00ed m\u00e1te ", timeLeft);
             case 9:
                 return MessageFormatter.join("Du har ", timeLeft, " til at betale");
             case 10:
@@ -3133,7 +3133,7 @@ public final class LocalizedMessages implements StringSource, RideTextSource {
             case 11:
                 return MessageFormatter.join("You have ", timeLeft, " to pay");
             case 12:
-                return text.TextFormatter.concat("Sul on maksmiseks aega ", timeLeft);
+                return app.strings.TextFormatter.concat("Sul on maksmiseks aega ", timeLeft);
             case 13:
                 return MessageFormatter.join("Sinulla on ", timeLeft, " aikaa suorittaa maksu");
             case 14:
@@ -3141,14 +3141,14 @@ public final class LocalizedMessages implements StringSource, RideTextSource {
             case 15:
                 return MessageFormatter.join("You have ", timeLeft, " to pay");
             case 16:
-                return text.TextFormatter.concat("Sie bezahlen ", timeLeft);
+                return app.strings.TextFormatter.concat("Sie bezahlen ", timeLeft);
             case 17:
                 return MessageFormatter.join("\u0388\u03c7\u03b5\u03c4\u03b5 ", timeLeft,
                         " \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03c0\u03bb\u03b7\u03c1\u03ce\u03c3\u03b5\u03c4\u03b5");
             case 18:
                 return MessageFormatter.join("\u05d9\u05e9 \u05dc\u05db\u05dd ", timeLeft, " \u05db\u05d3\u05d9 \u05dc\u05e9\u05dc\u05dd");
             case 19:
-                return text.TextFormatter.concat("A fizet\u00e9sre van m\u00e9g ", timeLeft);
+                return app.strings.TextFormatter.concat("A fizet\u00e9sre van m\u00e9g ", timeLeft);
             case 20:
                 return MessageFormatter.join("\u00de\u00fa hefur til ", timeLeft, " til a\u00f0 borga");
             case 21:
@@ -3159,14 +3159,14 @@ public final class LocalizedMessages implements StringSource, RideTextSource {
                 // Case 23 is the only one where timeLeft comes first, followed by a space and an
                 // ideographic full stop, through TextFormatter.append; the result has no wording
                 // of its own besides that mark.
-                return text.TextFormatter.append(timeLeft, " \u3002");
+                return app.strings.TextFormatter.append(timeLeft, " \u3002");
             case 24:
                 return MessageFormatter.join("\u17a2\u17d2\u1793\u1780\u1798\u17b6\u1793\u1796\u17c1\u179b ", timeLeft,
                         " \u1780\u17d2\u1793\u17bb\u1784\u1780\u17b6\u179a\u1791\u17bc\u1791\u17b6\u178f\u17cb");
             case 25:
                 return MessageFormatter.join("Usigaje ", timeLeft, " ngo wishyure");
             case 26:
-                return text.TextFormatter.concat("\uacb0\uc81c\ud560 ", timeLeft);
+                return app.strings.TextFormatter.concat("\uacb0\uc81c\ud560 ", timeLeft);
             case 27:
                 return MessageFormatter.join("Jums ir ", timeLeft, ", lai veiktu samaksu");
             case 28:
