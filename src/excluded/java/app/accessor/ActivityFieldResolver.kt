@@ -26,41 +26,41 @@ class ActivityFieldResolver(val selector: Int) : Function<Any, Any?> {
         // Each Lazy is initialised on its first getValue call, so resolving a selector can build
         // that value on first access.
         return when (selector) {
-            0 -> (target as PassengerDocumentsActivity).documentsLazy.getValue()
+            0 -> (target as PassengerDocumentsActivity).documentsLazy.value
             1 -> ItemWrapper(target as Item)
             2 -> g_2.j((target as Candidate).item)
-            3 -> (target as CustomerAddPromoActivity).promoLazy.getValue()
-            4 -> (target as CustomerAddPromoActivity).promoCodeLazy.getValue()
-            5 -> (target as PassengerGetInTouchActivity).firstTextLazy.getValue()
-            6 -> (target as PassengerGetInTouchActivity).secondTextLazy.getValue()
-            7 -> (target as PassengerGetInTouchActivity).firstSectionLazy.getValue()
-            8 -> (target as PassengerGetInTouchActivity).secondSectionLazy.getValue()
+            3 -> (target as CustomerAddPromoActivity).promoLazy.value
+            4 -> (target as CustomerAddPromoActivity).promoCodeLazy.value
+            5 -> (target as PassengerGetInTouchActivity).firstTextLazy.value
+            6 -> (target as PassengerGetInTouchActivity).secondTextLazy.value
+            7 -> (target as PassengerGetInTouchActivity).firstSectionLazy.value
+            8 -> (target as PassengerGetInTouchActivity).secondSectionLazy.value
             // For entries, selector 9 reads the key's content and expects the key to be a
             // RecordHolder. Selectors 10 and 19 both return the entry's value.
-            9 -> ((target as SimpleEntry<*, *>).key as RecordHolder).content
-            10 -> (target as SimpleEntry<*, *>).value
+            9 -> ((target as SimpleEntry).key as RecordHolder).content
+            10 -> (target as SimpleEntry).value
             11 -> (target as BaseActivity).getBackHandler()
-            12 -> (target as EmergencyActivity).lazyValue0.getValue()
-            13 -> (target as EmergencyActivity).lazyValue1.getValue()
-            14 -> (target as EmergencyActivity).lazyValue2.getValue()
+            12 -> (target as EmergencyActivity).lazyValue0.value
+            13 -> (target as EmergencyActivity).lazyValue1.value
+            14 -> (target as EmergencyActivity).lazyValue2.value
             // This cast is unchecked for the Int type argument and is not verified at runtime.
-            15 -> (target as EmergencyActivity).lazyValue3.getValue() as SimpleEditWidget<Int>
-            16 -> (target as EmergencyActivity).lazyValue4.getValue()
-            17 -> (target as CustomerCancelOrderActivity).cancelReasonLazy.getValue()
-            18 -> (target as CustomerCancelOrderActivity).cancelButtonLazy.getValue()
-            19 -> (target as SimpleEntry<*, *>).value
+            15 -> (target as EmergencyActivity).lazyValue3.value as SimpleEditWidget<Int>
+            16 -> (target as EmergencyActivity).lazyValue4.value
+            17 -> (target as CustomerCancelOrderActivity).cancelReasonLazy.value
+            18 -> (target as CustomerCancelOrderActivity).cancelButtonLazy.value
+            19 -> (target as SimpleEntry).value
             // Here the target is the text itself, wrapped into a cancel-with-text event rather
             // than read from a view.
             20 -> ScreenEvent(CancelOrderAction.CANCEL_ORDER_WITH_TEXT, target as String)
-            21 -> (target as CustomerConfirmOrderActivity).titleLazy.getValue()
-            22 -> (target as CustomerConfirmOrderActivity).vehicleLazy.getValue()
-            23 -> (target as CustomerConfirmOrderActivity).notesLazy.getValue()
-            24 -> (target as CustomerConfirmOrderActivity).paymentLazy.getValue()
-            25 -> (target as CustomerConfirmOrderActivity).couponLazy.getValue()
-            26 -> (target as CustomerConfirmOrderActivity).feeLazy.getValue()
-            27 -> (target as CustomerConfirmOrderActivity).totalLazy.getValue()
-            28 -> (target as CustomerConfirmOrderActivity).confirmLazy.getValue()
-            else -> (target as CustomerConfirmOrderActivity).cancelLazy.getValue()
+            21 -> (target as CustomerConfirmOrderActivity).titleLazy.value
+            22 -> (target as CustomerConfirmOrderActivity).vehicleLazy.value
+            23 -> (target as CustomerConfirmOrderActivity).notesLazy.value
+            24 -> (target as CustomerConfirmOrderActivity).paymentLazy.value
+            25 -> (target as CustomerConfirmOrderActivity).couponLazy.value
+            26 -> (target as CustomerConfirmOrderActivity).feeLazy.value
+            27 -> (target as CustomerConfirmOrderActivity).totalLazy.value
+            28 -> (target as CustomerConfirmOrderActivity).confirmLazy.value
+            else -> (target as CustomerConfirmOrderActivity).cancelLazy.value
         }
     }
 }

@@ -379,4 +379,9 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<app.View
             }
         }
     }
+
+    /** The documents list view under the name the field resolvers read it by. */
+    public final Lazy getDocumentsLazy() {
+        return documentsList;
+    }
 }

@@ -190,4 +190,21 @@ public final class PassengerGetInTouchActivity extends BaseActivity<Presenter, N
         // The layout must be set after super.onCreate, and before any lazy binding is first read.
         ActivityLayoutHelper.setLayout(this, R.layout.passenger_get_in_touch);
     }
+
+    /** The lazy views under the names the field resolvers read them by: the two texts, then the two lists. */
+    public final Lazy getFirstTextLazy() {
+        return title$delegate;
+    }
+
+    public final Lazy getSecondTextLazy() {
+        return message$delegate;
+    }
+
+    public final Lazy getFirstSectionLazy() {
+        return itemsList$delegate;
+    }
+
+    public final Lazy getSecondSectionLazy() {
+        return socialsList$delegate;
+    }
 }
