@@ -36,7 +36,7 @@ public final class ListHolderInitializer implements Source {
     }
 
     /** Waits for the response of the queued message and passes it on once. */
-    static final class Response implements SingleObserver, Disposable, DisposableResource {
+    static final class Response implements SingleObserver, Disposable, DisposableResource, app.disposables.Disposable {
         final Observer downstream;
         volatile boolean disposed;
         boolean done;
