@@ -30,8 +30,8 @@ public final class ItemModel implements DiffItem {
         boolean z;
         ProfileDocument profileDocument = spec.document;
         this.type = profileDocument.type;
-        this.id = profileDocument.name;
-        this.title = profileDocument.name2;
+        this.id = profileDocument.code;
+        this.title = profileDocument.name;
         this.subtitle = profileDocument.content;
         this.text = spec.text;
         // Set for non-optional documents with no content and null text, or with empty text.
@@ -52,7 +52,7 @@ public final class ItemModel implements DiffItem {
         // Prefers the entered text; falls back to document content only when unselected and text
         // is null.
         String str2 = (z2 || this.text != null) ? this.text : profileDocument.content;
-        ArrayList arrayList = profileDocument.groups;
+        ArrayList arrayList = profileDocument.groups2;
         TextCapitalization textCapitalization = profileDocument.style;
         if (StringUtils.notEmpty(str2)) {
             // Reformats only when grouping sizes or a capitalization style are present.
