@@ -149,7 +149,7 @@ public final class BinaryFactory implements BiFunction {
          Waypoint second = (Waypoint)u;
          // Waypoints count as equal when title, address and location all match, each compared
          // null-safely.
-         return Objects.equals(first.title, second.title) && Objects.equals(first.address, second.address) && Objects.equals(first.location, second.location);
+         return Objects.equals(first.displayName, second.displayName) && Objects.equals(first.address, second.address) && Objects.equals(first.location, second.location);
       }
       case 25:
          return new PaymentPromptChange((PaymentPromptField)t, u);
