@@ -39,8 +39,8 @@ public final class CouponCallback implements ValueConsumer, ValueMapper {
         switch (variant) {
             case 0: {
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
-                Collection records = (Collection) simpleEntry.first;
-                PriceDetails priceDetails = ((PassengerOrder) simpleEntry.second).getPriceDetails();
+                Collection records = (Collection) simpleEntry.key;
+                PriceDetails priceDetails = ((PassengerOrder) simpleEntry.value).getPriceDetails();
                 RoutePresenter routePresenter;
                 CouponSelection selection;
                 // The currently applied coupon is marked only when the order has a coupon

@@ -150,11 +150,11 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                             if (!selected.contains(verticalType) && StringUtils.isNotBlank(vertical.url) && selected.size() < 2) {
                                 selected.add(verticalType);
                                 if (selected.size() == 1) {
-                                    ((CustomTabsIntentBuilder) deliveryAddresses.pendingCards).update(pairLocation, vertical.url, service.name);
+                                    ((CustomTabsIntentBuilder) deliveryAddresses.pendingCards).update(pairLocation, vertical.url, service.companyName);
                                     deliveryAddresses.paymentMethods = verticalType;
                                     continue;
                                 }
-                                ((CustomTabsIntentBuilder) deliveryAddresses.subscription).update(pairLocation, vertical.url, service.name);
+                                ((CustomTabsIntentBuilder) deliveryAddresses.subscription).update(pairLocation, vertical.url, service.companyName);
                                 deliveryAddresses.selectedCardId = verticalType;
                                 secondFound = true;
                             }

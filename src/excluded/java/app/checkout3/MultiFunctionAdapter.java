@@ -82,7 +82,7 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
             default:
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
                 Set<String> set = (Set) obj2;
-                FeedPage feedPage = (FeedPage) simpleEntry.first;
+                FeedPage feedPage = (FeedPage) simpleEntry.key;
                 return set.contains("STATE_ETA_WITH_DRIVERS_WORKING") ? new PointInfo(2, null) : set.contains("STATE_ETA_WITH_DRIVERS_OK") ? feedPage == null ? new PointInfo(1, null) : new PointInfo(3, ((ClientEtaMessage) feedPage.payload).eta) : (StringUtils.containsAny(set, Arrays.asList("STATE_ETA_WITH_DRIVERS_FAILED", "STATE_ETA_WITH_DRIVERS_FAILED_NO_DRIVERS_FOR_INSTANT_ORDER")) || !set.contains("STATE_CHECK_AVAILABLE_TARIFFS_OK")) ? new PointInfo(1, null) : new PointInfo(2, null);
         }
     }
@@ -98,7 +98,7 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
                 }
                 return Sh.g_2.j(joinReferralResult);
             case 6:
-                return (Payment) ((SimpleEntry) obj).second;
+                return (Payment) ((SimpleEntry) obj).value;
             case 7:
                 Sh.l items = Sh.l.t((List) obj);
                 Sh.l mappedItems = Z2.g_2.v(new fi.H_2(items, new ItemMapper(6), 3));

@@ -75,12 +75,12 @@ public final class PaymentStateFunction implements ValueMapper, ValuePredicate {
 
                         ArrayList detailOptions = ((OrderDetails)details.get()).options;
                         Currency2 currency = Currency2.USD;
-                        SpecialTripPrice2 specialPrice = tariff.specialPrice;
+                        SpecialTripPrice2 specialPrice = tariff.specialTripPrice;
                         Optional selected;
                         // An enabled special price wins. It is priced in USD and paired with the
                         // first option and an empty list.
                         if(specialPrice != null && !specialPrice.disabled) {
-                            Money money = new Money(tariff.specialPrice.amount, currency);
+                            Money money = new Money(tariff.specialTripPrice.amount, currency);
                             PriceOption first = (PriceOption)ListUtils.first(list);
                             List none = Collections.EMPTY_LIST;
                             boolean eligible = FlowUtils.isEligible(tariff, none);
