@@ -83,7 +83,7 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
                 Set<String> set = (Set) obj2;
                 FeedPage feedPage = (FeedPage) simpleEntry.key;
-                return set.contains("STATE_ETA_WITH_DRIVERS_WORKING") ? new PointInfo(2, null) : set.contains("STATE_ETA_WITH_DRIVERS_OK") ? feedPage == null ? new PointInfo(1, null) : new PointInfo(3, ((ClientEtaMessage) feedPage.payload).eta) : (StringUtils.containsAny(set, Arrays.asList("STATE_ETA_WITH_DRIVERS_FAILED", "STATE_ETA_WITH_DRIVERS_FAILED_NO_DRIVERS_FOR_INSTANT_ORDER")) || !set.contains("STATE_CHECK_AVAILABLE_TARIFFS_OK")) ? new PointInfo(1, null) : new PointInfo(2, null);
+                return set.contains("STATE_ETA_WITH_DRIVERS_WORKING") ? new PointInfo(2, null) : set.contains("STATE_ETA_WITH_DRIVERS_OK") ? feedPage == null ? new PointInfo(1, null) : new PointInfo(3, ((ClientEtaMessage) feedPage.message).arriveTime) : (StringUtils.containsAny(set, Arrays.asList("STATE_ETA_WITH_DRIVERS_FAILED", "STATE_ETA_WITH_DRIVERS_FAILED_NO_DRIVERS_FOR_INSTANT_ORDER")) || !set.contains("STATE_CHECK_AVAILABLE_TARIFFS_OK")) ? new PointInfo(1, null) : new PointInfo(2, null);
         }
     }
 
