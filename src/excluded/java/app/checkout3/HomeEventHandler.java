@@ -320,7 +320,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                 // The overlay is touched only when visibility actually changes.
                 if (mapModel.visible != nonEmpty) {
                     mapModel.visible = nonEmpty;
-                    CheckoutFlow checkoutFlow = mapModel.checkoutFlow;
+                    CheckoutFlow checkoutFlow = mapModel.mapBinding;
                     if (checkoutFlow != null) {
                         ((MapOverlay) checkoutFlow.paymentMethods).setVisible(nonEmpty);
                     }

@@ -44,7 +44,7 @@ public final class OrderStateHandler implements Vh.f_2 {
                     OrderStatus status = order.getStatus();
                     // Closes when the order reaches a closing state, or when it goes back from
                     // STARTED to SEARCH.
-                    if (!TripStateSets.CLOSING_STATES.contains(status) && (presenter.lastStatus != OrderStatus.STARTED || status != OrderStatus.SEARCH)) {
+                    if (!TripStateSets.CLOSING_STATES.contains(status) && (presenter.orderType != OrderStatus.STARTED || status != OrderStatus.SEARCH)) {
                         if (TripStateSets.CANCELLED_STATES.contains(status)) {
                             PassengerOrder current;
                             // The cancellation info is built from the presenter's stored order,
@@ -54,7 +54,7 @@ public final class OrderStateHandler implements Vh.f_2 {
                         }
                         // Remembered to detect the STARTED to SEARCH transition on the next
                         // update.
-                        presenter.lastStatus = status;
+                        presenter.orderType = status;
                     } else {
                         presenter.close();
                     }
