@@ -189,6 +189,9 @@ abstract class BaseHandler : AttachSource, Phrased {
         for (e in (primary as LinkedHashSet<ViewAttachListener>)) e.onViewDetached(value)
     }
 
+    /** addStateEntry for this builder, in the form the card views call it: the value, then the enabled state (null: any). */
+    fun addStateEntry(value: Any?, enabled: Boolean? = null) = addStateEntry(this, value, enabled)
+
     fun addStateArray(value: Any?, stateArray: IntArray) {
         (primary as ArrayList<IntArray>).add(stateArray)
         (secondary as ArrayList<Any?>).add(value)

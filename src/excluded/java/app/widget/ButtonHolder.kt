@@ -29,6 +29,11 @@ open class ButtonHolder : BaseHolder, RunnableHost {
     }
   }
 
+  /** setText2 under the name the card field views override and call it by. */
+  open fun applyText(text: String?) {
+    setText2(text)
+  }
+
   override fun setValue(text: Any?) {
     setText2(text as String?)
   }
