@@ -24,7 +24,7 @@ class DeferredValueView(activity: Activity, id: Int) : ButtonWidget(activity, id
             hasPendingValue = false
             consumer?.let {
                 val value = pendingValue
-                it.accept(value)
+                (it as Consumer<String?>).accept(value)
             }
         }
     }
