@@ -24,7 +24,8 @@ class DeferredValueView(activity: Activity, id: Int) : ButtonWidget(activity, id
             hasPendingValue = false
             consumer?.let {
                 val value = pendingValue
-                (it as Consumer<String?>).accept(value)
+                val target = it as Consumer<String?>
+                target.accept(value)
             }
         }
     }
