@@ -7,7 +7,6 @@ import app.listener.ApiClient;
 import app.provider2.ComponentProvider;
 import app.session.SessionConfigHolder;
 import di.provider.ProviderBinding;
-import di.provider.ProviderSupplier;
 import app.scope.Scope;
 import app.scope.ScopeProvider;
 import app.registry.ServiceRegistry;
@@ -31,19 +30,19 @@ import kotlin.jvm.functions.Function0;
 public final class PerfComponentProvider implements ProviderBinding {
 
     public final int kind;
-    public final ProviderSupplier appProvider;
-    public final ProviderSupplier apiClientProvider;
-    public final ProviderSupplier configProvider;
-    public final ProviderSupplier secondApiClientProvider;
-    public final ProviderSupplier remoteConfigProvider;
+    public final ProviderBinding appProvider;
+    public final ProviderBinding apiClientProvider;
+    public final ProviderBinding configProvider;
+    public final ProviderBinding secondApiClientProvider;
+    public final ProviderBinding remoteConfigProvider;
     public final ProviderBinding sessionConfigProvider;
-    public final ProviderSupplier sessionManagerProvider;
+    public final ProviderBinding sessionManagerProvider;
 
     /**
      * Arguments are positional: in the default kind they carry context, function, coroutine
      * context, set, payment config, scope and registry instead of the names given.
      */
-    public PerfComponentProvider(ProviderBinding appProvider, ProviderBinding apiClientProvider, ProviderSupplier configProvider, ProviderBinding secondApiClientProvider, ProviderBinding remoteConfigProvider, ProviderBinding sessionConfigProvider, ProviderSupplier sessionManagerProvider, int i) {
+    public PerfComponentProvider(ProviderBinding appProvider, ProviderBinding apiClientProvider, ProviderBinding configProvider, ProviderBinding secondApiClientProvider, ProviderBinding remoteConfigProvider, ProviderBinding sessionConfigProvider, ProviderBinding sessionManagerProvider, int i) {
         this.kind = i;
         this.appProvider = appProvider;
         this.apiClientProvider = apiClientProvider;

@@ -26,7 +26,8 @@ import app.config2.ConfigEntry
 import app.dispatch4.TaggedCallback
 import app.dispatch8.DispatchingAction
 import app.dispatch8.DispatchingFunction
-import app.dns.LookupQuestion
+import app.dns.Request2
+import app.dns.Request2 as LookupQuestion
 import app.dns.RecordType
 import app.dns2.DnsQuestion
 import payment.checkout.TaskFactory
@@ -75,7 +76,6 @@ import app.rx.Single2
 import app.rx.Observable2
 import app.rx.Observable2 as Stream
 import app.screen.Envelope
-import app.dns.Request2
 import app.screen.Request2Mapper
 import app.screen2.Wrapper
 import app.services.ServiceBundleHolder

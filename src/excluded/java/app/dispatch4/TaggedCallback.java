@@ -28,7 +28,7 @@ import app.tasks.ActionDispatcher;
 import app.tasks.TaskRunner2;
 
 import app.callbacks2.ConfigFetcher;
-import app.callbacks2.ConfigResult;
+import app.callbacks2.ConfigSnapshot;
 import app.callbacks2.DispatchingCallback;
 import app.callbacks2.RealtimeConnector;
 
@@ -85,7 +85,7 @@ import app.nearby.RetryMapper;
 
 import app.rx.Completion;
 import app.rx.Flow;
-import app.rx.Outcome;
+import app.rx.Single2;
 import app.rx.Observable2;
 import operators.ActionCompletion;
 import app.rx.completion.CompletionOperator;
@@ -377,7 +377,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 request2.primaryCustomerOrderDetails = orderDetails;
                 request2.measurement = distanceUnit;
                 request2.orderId = nullable;
-                Outcome resultSingle = scheduler.service.api.send(request2);
+                Single2 resultSingle = scheduler.service.api.send(request2);
                 DispatchingCallback callback = new DispatchingCallback(21, dependencies, orderDetails);
                 return FlowUtils.onStream(new FlatMapper(resultSingle, callback, 1));
             }
@@ -401,7 +401,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 // Any result other than OK stops here with an error, so a new account is never
                 // added while the old one is still present.
                 if (response != DeletePaymentAccountResult.OK) {
-                    return Outcome.error(new Throwable("Can't delete previous payment account with " + response + " result"));
+                    return Single2.error(new Throwable("Can't delete previous payment account with " + response + " result"));
                 } else {
                     // Assumes the options map holds an entry for this order id; a missing entry
                     // throws NullPointerException here.
@@ -420,13 +420,13 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                     // an error outcome instead of being thrown.
                     try {
                         request.requestData = StringUtils.serialize(data);
-                        Outcome single = component.messageRouter.api.send(request);
+                        Single2 single = component.messageRouter.api.send(request);
                         PaymentOps paymentOps = new PaymentOps(2);
-                        Outcome singleMapper = FlowUtils.onOutcome(new SingleMapper(single, paymentOps, 1));
+                        Single2 singleMapper = FlowUtils.onOutcome(new SingleMapper(single, paymentOps, 1));
                         RefundMapper wrapped = component.payoutScheduler;
                         return FlowUtils.onOutcome(new SingleMapper(singleMapper, new RefundStep(wrapped, 22), 1));
                     } catch (IOException e) {
-                        return Outcome.error(e);
+                        return Single2.error(e);
                     }
                 }
             }
@@ -471,67 +471,67 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                         // Ordinals 2 and 6 share this branch; only the native variant maps to the
                         // native method, every other value to the Stripe one.
                         PaymentMethod3 by = (paymentType == PaymentType.BY_NATIVE_APPLE_PAY) ? PaymentMethod3.BY_NATIVE_APPLE_PAY : PaymentMethod3.BY_STRIPE_APPLE_PAY;
-                        Outcome single2 = cards.selectGateway(by, amount);
+                        Single2 single2 = cards.selectGateway(by, amount);
                         ApplePayEligibility mapper = new ApplePayEligibility(guard, by, 0);
                         return FlowUtils.onStream(new FlatMapper(single2, mapper, 1));
                     case 3:
                         RequestBuffer inspector = self.fallbackPolicy;
                         GatewayRegistry merchants = self2.gateway;
                         Money amount2 = self2.paymentType;
-                        Outcome single3 = merchants.selectGateway(PaymentMethod3.BY_PIX, amount2);
+                        Single2 single3 = merchants.selectGateway(PaymentMethod3.BY_PIX, amount2);
                         ProviderStatus supplier = new ProviderStatus(inspector, 1);
                         return FlowUtils.onStream(new FlatMapper(single3, supplier, 1));
                     case 4:
                         MessageWriter fetcher = self.balanceSource;
                         GatewayRegistry registry = self2.gateway;
                         Money amount3 = self2.paymentType;
-                        Outcome single4 = registry.selectGateway(PaymentMethod3.BY_GOPAY, amount3);
+                        Single2 single4 = registry.selectGateway(PaymentMethod3.BY_GOPAY, amount3);
                         ProviderFetch stream = new ProviderFetch(fetcher, 0);
                         return FlowUtils.onStream(new FlatMapper(single4, stream, 1));
                     case 5:
                         GatewayRegistry registry2 = self2.gateway;
                         Money amount4 = self2.paymentType;
-                        Outcome single5 = registry2.selectGateway(PaymentMethod3.BY_MTN, amount4);
+                        Single2 single5 = registry2.selectGateway(PaymentMethod3.BY_MTN, amount4);
                         ProviderLookup provider2 = new ProviderLookup(strategy, 1);
                         return FlowUtils.onStream(new FlatMapper(single5, provider2, 1));
                     case 7:
                         GatewayRegistry registry3 = self2.gateway;
                         Money amount5 = self2.paymentType;
-                        Outcome single6 = registry3.selectGateway(PaymentMethod3.BY_MPESA, amount5);
+                        Single2 single6 = registry3.selectGateway(PaymentMethod3.BY_MPESA, amount5);
                         ProviderLookup provider3 = new ProviderLookup(strategy, 1);
                         return FlowUtils.onStream(new FlatMapper(single6, provider3, 1));
                     case 8:
                         TypedHolder supplier2 = self.pixService;
                         GatewayRegistry registry4 = self2.gateway;
                         Money amount6 = self2.paymentType;
-                        Outcome single7 = registry4.selectGateway(PaymentMethod3.BY_ZAIN_CASH, amount6);
+                        Single2 single7 = registry4.selectGateway(PaymentMethod3.BY_ZAIN_CASH, amount6);
                         WalletLookup lookup = new WalletLookup(supplier2, 0);
                         return FlowUtils.onStream(new FlatMapper(single7, lookup, 1));
                     case 9:
                         TypedHolder query = self.fawryService;
                         GatewayRegistry registry5 = self2.gateway;
                         Money amount7 = self2.paymentType;
-                        Outcome single8 = registry5.selectGateway(PaymentMethod3.BY_FAWRY, amount7);
+                        Single2 single8 = registry5.selectGateway(PaymentMethod3.BY_FAWRY, amount7);
                         ServiceQuery validator = new ServiceQuery(query, 1);
                         return FlowUtils.onStream(new FlatMapper(single8, validator, 1));
                     case 10:
                         MessageWriter selector = self.limitSource;
                         GatewayRegistry providers = self2.gateway;
                         Money amount8 = self2.paymentType;
-                        Outcome single9 = providers.selectGateway(PaymentMethod3.BY_DANA_E_WALLET, amount8);
+                        Single2 single9 = providers.selectGateway(PaymentMethod3.BY_DANA_E_WALLET, amount8);
                         ProviderQuery handler = new ProviderQuery(selector, 0);
                         return FlowUtils.onStream(new FlatMapper(single9, handler, 1));
                     case 11:
                         MessageWriter callback = self.auditor;
                         GatewayRegistry factory = self2.gateway;
                         Money amount9 = self2.paymentType;
-                        Outcome single10 = factory.selectGateway(PaymentMethod3.BY_RAHAL, amount9);
+                        Single2 single10 = factory.selectGateway(PaymentMethod3.BY_RAHAL, amount9);
                         ProviderDetails parser = new ProviderDetails(callback, 0);
                         return FlowUtils.onStream(new FlatMapper(single10, parser, 1));
                     case 12:
                         GatewayRegistry gateways = self2.gateway;
                         Money amount10 = self2.paymentType;
-                        Outcome single11 = gateways.selectGateway(PaymentMethod3.BY_ORANGE_MONEY, amount10);
+                        Single2 single11 = gateways.selectGateway(PaymentMethod3.BY_ORANGE_MONEY, amount10);
                         ProviderLookup provider4 = new ProviderLookup(strategy, 1);
                         return FlowUtils.onStream(new FlatMapper(single11, provider4, 1));
                     // Unlisted ordinals, including 0, yield an empty stream.
@@ -581,7 +581,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 request.sourceId = sourceId;
                 request.orderId = orderId;
                 request.orderInfo = orderInfo;
-                Outcome response = services.service.api.send(request);
+                Single2 response = services.service.api.send(request);
                 PaymentMapper mapper = new PaymentMapper(1);
                 return FlowUtils.onOutcome(new SingleMapper(response, mapper, 1));
             }
@@ -592,9 +592,9 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 OrderInfo orderInfo = (OrderInfo) value;
                 // Reloads the order before the cost approval step, and the dispatch adapter
                 // completes only after approval succeeds.
-                Outcome loaded = ((OrderLoader) owner.a).load(orderId, true);
+                Single2 loaded = ((OrderLoader) owner.a).load(orderId, true);
                 CostApprovalStep step = new CostApprovalStep(owner, orderInfo, fee);
-                Outcome approved = FlowUtils.onOutcome(new SingleMapper(loaded, step, 0));
+                Single2 approved = FlowUtils.onOutcome(new SingleMapper(loaded, step, 0));
                 DataBundle bundle = (DataBundle) owner.b;
                 DispatchAdapter2 adapter = new DispatchAdapter2(bundle, 14);
                 return FlowUtils.onCompletion(new CompletionOperator(7, approved, adapter));
@@ -657,11 +657,11 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 Route pipeline = (Route) first;
                 Task result = (Task) second;
                 RolloutListener listener = (RolloutListener) third;
-                ConfigResult configResult = (ConfigResult) value;
+                ConfigSnapshot configResult = (ConfigSnapshot) value;
                 try {
                     // Reads the captured task's result, not the incoming value; a null snapshot
                     // publishes nothing.
-                    ConfigResult snapshot = (ConfigResult) result.getResult();
+                    ConfigSnapshot snapshot = (ConfigSnapshot) result.getResult();
                     if (snapshot != null) {
                         DualHolder v2Ex = (DualHolder) pipeline.items;
                         RolloutSnapshot state = v2Ex.parseRollouts(snapshot);
@@ -734,9 +734,9 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 Task v2Task = (Task) third;
                 // An unsuccessful or null fetch reports false, meaning no update was activated.
                 if (result.isSuccessful() && result.getResult() != null) {
-                    ConfigResult snapshot = (ConfigResult) result.getResult();
+                    ConfigSnapshot snapshot = (ConfigSnapshot) result.getResult();
                     if (v2Task.isSuccessful()) {
-                        ConfigResult ex = (ConfigResult) v2Task.getResult();
+                        ConfigSnapshot ex = (ConfigSnapshot) v2Task.getResult();
                         // If the active config already has the same key, it reports false and
                         // skips activation and rollout dispatch.
                         if (ex != null && snapshot.key.equals(ex.key)) {

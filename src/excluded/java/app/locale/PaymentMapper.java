@@ -22,7 +22,7 @@ import app.holders.card.CardHolder;
 import app.holders.endpoint.EndpointHolder;
 import app.holders.error.ErrorHolder;
 import app.holders.pending.PendingHolder;
-import app.indexed.IndexedMapper;
+import mappers.IndexedMapper;
 import app.lazy.Lazies;
 import app.account.AccountRecord;
 import app.passenger.PassengerOrder;

@@ -19,7 +19,7 @@ import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
 import app.holders.account.AccountHolder;
 import app.holders.endpoint.EndpointHolder;
-import app.indexed.IndexedMapper;
+import mappers.IndexedMapper;
 import text.appearance.Mapper;
 import app.messages.EntityId;
 import app.messages.Payment;

@@ -39,7 +39,7 @@ import app.customer.list.NoOpActivityView;
 
 import selectaddress.AddressView;
 import app.map.SelectOnMapView;
-import app.settings.SettingsView;
+import settings.SettingsView;
 import app.model.ModelValue;
 import app.model.mapping.TypeMapper;
 import app.contracts.Releasable;

@@ -14,7 +14,7 @@ import app.requests.list.RequestList;
 
 import app.config2.ConfigBundle;
 
-import app.document.DocumentMapper;
+import document.DocumentMapper;
 
 /**
  * Supplier with two modes: kind 0 builds the whole request chain, and other kinds transform the

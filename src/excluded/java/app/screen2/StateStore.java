@@ -42,7 +42,7 @@ import app.dialogs.DialogFactory;
 import app.dispatch5.SwitchAdapter;
 
 import app.document.CrashReportHandler;
-import app.document.DocumentMapper;
+import document.DocumentMapper;
 
 import app.events3.ButtonSpec;
 import app.events3.ButtonStyle;

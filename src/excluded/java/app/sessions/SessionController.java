@@ -10,7 +10,7 @@ import app.proto.SimpleStateBuilder;
 
 import app.dispatch5.SwitchAdapter;
 
-import app.document.DocumentMapper;
+import document.DocumentMapper;
 
 import app.rx.Observable2;
 

@@ -1,5 +1,7 @@
 package app.wrapper;
 
+
+import app.actions.CompletionAction;
 import app.dispatch7.ResourcePool;
 import app.heartbeat.MainScheduler;
 import app.imageload.BackgroundTask;

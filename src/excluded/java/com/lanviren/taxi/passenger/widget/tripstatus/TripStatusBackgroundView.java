@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import pl.DrawStrategy;
+import app.ui.drawable.BackgroundDrawStrategy;
 
 import re.ProgressUpdateListener;
 
@@ -15,7 +15,7 @@ import vm.Intrinsics;
 public final class TripStatusBackgroundView extends View {
     public static final int INITIAL_STATE = 0;
     public final ValueAnimator animator;
-    public DrawStrategy drawStrategy;
+    public BackgroundDrawStrategy drawStrategy;
     public float progress = 0.0f;
 
     public TripStatusBackgroundView(Context context, AttributeSet attributeSet) {
@@ -43,7 +43,7 @@ public final class TripStatusBackgroundView extends View {
     public void onDraw(Canvas canvas) {
         // With a null canvas or no strategy yet, nothing is drawn.
         if (canvas != null) {
-            DrawStrategy strategy = this.drawStrategy;
+            BackgroundDrawStrategy strategy = this.drawStrategy;
             if (strategy != null) {
                 strategy.draw(canvas, this.progress);
             }
@@ -72,7 +72,7 @@ public final class TripStatusBackgroundView extends View {
         }
     }
 
-    public final void setDrawStrategy(DrawStrategy strategy) {
+    public final void setDrawStrategy(BackgroundDrawStrategy strategy) {
         Intrinsics.checkNotNullParameter(strategy, "strategy");
         this.drawStrategy = strategy;
         // The strategy is handed the shared 0..1 animator; drawing is skipped while no strategy is
