@@ -97,20 +97,21 @@ abstract class BaseHandler : AttachSource, Phrased {
         primary = Collections.unmodifiableSet(x)
     }
 
-    abstract fun initialize()
-    abstract fun isCompatible(a: Int, b: Int): Boolean
-    abstract fun getTitle(): String
-    abstract fun onResult(result: ResultEvent)
-    abstract fun createIntentFilter(): IntentFilter?
-    abstract fun onDetach()
-    abstract fun isSameSize(a: Int, b: Int): Boolean
-    abstract fun handleEvent(event: FlowAnalytics)
-    abstract fun buildFromList(items: ArrayList<Pair<IntArray?, Any?>>): Any?
-    abstract fun refresh()
-    abstract fun onAttach()
-    abstract fun getItemCount(): Int
-    abstract fun release()
-    abstract fun reset()
+    // Hooks: each subclass overrides the few it uses; the rest keep these neutral bodies.
+    open fun initialize() {}
+    open fun isCompatible(a: Int, b: Int): Boolean = a == b
+    open fun getTitle(): String = ""
+    open fun onResult(result: ResultEvent) {}
+    open fun createIntentFilter(): IntentFilter? = IntentFilter()
+    open fun onDetach() {}
+    open fun isSameSize(a: Int, b: Int): Boolean = a == b
+    open fun handleEvent(event: FlowAnalytics) {}
+    open fun buildFromList(items: ArrayList<Pair<IntArray?, Any?>>): Any? = items
+    open fun refresh() {}
+    open fun onAttach() {}
+    open fun getItemCount(): Int = 0
+    open fun release() {}
+    open fun reset() {}
 
     /**
      * A listener added after a value was set is told about that value at once, so late subscribers
@@ -176,7 +177,7 @@ abstract class BaseHandler : AttachSource, Phrased {
      * Iterates a copy so a listener may add or remove listeners during the callback without
      * ConcurrentModificationException.
      */
-    fun setValueAndNotify(value: Any?) {
+    open fun setValueAndNotify(value: Any?) {
         secondary = value
         for (listener in LinkedHashSet(primary as LinkedHashSet<ViewAttachListener>)) listener.onViewAttached(value)
     }
@@ -184,7 +185,7 @@ abstract class BaseHandler : AttachSource, Phrased {
     /**
      * The value is cleared before listeners are told, so a listener reading secondary sees null.
      */
-    fun clearValueAndNotify(value: Any?) {
+    open fun clearValueAndNotify(value: Any?) {
         secondary = null
         for (e in (primary as LinkedHashSet<ViewAttachListener>)) e.onViewDetached(value)
     }
