@@ -108,7 +108,7 @@ import app.api2.PaymentType;
 import app.subjects.EventSubject;
 
 import app.pairs.ServiceBundle;
-import app.core.ValueHolder;
+import app.pairs.TypedValue2;
 import app.presenter.BaseHandler;
 import app.dispatch2.PairMapper;
 import app.binding.ActivityFieldGetter;
@@ -468,7 +468,7 @@ public final class ScreenBinder extends BaseHandler {
    * branch runs.
    */
   @Override
-  public final void injectComponent(ValueHolder event) {
+  public final void injectComponent(TypedValue2 event) {
     int id = screenId;
     PaymentType byCard = PaymentType.BY_CARD;
     ImageProvider images = this.images;
