@@ -58,6 +58,15 @@ public final class GatewayRegistry {
     }
 
     /**
+     * The gateways of findGateways as a single, under the name the top-up screen calls; no entry for
+     * the type and currency gives an empty list, as a single carries no null.
+     */
+    public final Sh.t_2 observeMethods(PaymentMethod3 paymentType, Currency preferredCurrency) {
+        ArrayList gateways = findGateways(paymentType, preferredCurrency);
+        return Sh.t_2.e(gateways != null ? gateways : new ArrayList());
+    }
+
+    /**
      * Picks the first configured gateway for the type and currency; order in the stored list
      * decides precedence.
      */
