@@ -23,4 +23,9 @@ public final class ModePresenter extends OverlayBase {
    public final void setMode(Status2 value) {
       modeProperty.update(value);
    }
+
+   /** setMode under the name the screens call. */
+   public final void setStatus(Status2 value) {
+      setMode(value);
+   }
 }

@@ -43,6 +43,15 @@ public final class PropertyCell implements ViewAttachListener {
       if (pendingValue != null) onViewAttached(pendingValue);
    }
 
+   /** update under the names the screens call (set, emit). */
+   public final void set(Object value) {
+      update(value);
+   }
+
+   public final void emit(Object value) {
+      update(value);
+   }
+
    @Override
    public final void onViewDetached(Object view) {
       pendingValue = null;
