@@ -53,12 +53,12 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    }
 
    /** Flag A is the view's visibility (ViewBinder 3), under the name the screens call. */
-   public final void setVisible(boolean visible) {
+   public void setVisible(boolean visible) {
       setFlagA(visible);
    }
 
    /** Flag B is the view's enabled state (ViewBinder 4), under the name the screens call. */
-   public final void setEnabled(boolean enabled) {
+   public void setEnabled(boolean enabled) {
       setFlagB(enabled);
    }
 
