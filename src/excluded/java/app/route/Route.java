@@ -87,6 +87,19 @@ public final class Route {
         notifyListeners(items.size() - 1, item);
     }
 
+    /** addItem, getItem and removeItem under the names the screens call (add, itemAt, removeAt). */
+    public void add(RouteItem item) {
+        addItem(item);
+    }
+
+    public RouteItem itemAt(int index) {
+        return getItem(index);
+    }
+
+    public void removeAt(int index) {
+        removeItem(index);
+    }
+
     /**
      * Items must be non-null and created for this route.
      */
