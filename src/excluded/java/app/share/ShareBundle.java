@@ -3,6 +3,7 @@ package app.share;
 import app.presenter2.ScreenController;
 
 import app.presenter3.AttachSource;
+import app.presenter3.ItemsPresenter;
 import app.presenter3.ValuePresenter;
 import app.presenter3.ViewPresenter;
 
@@ -16,6 +17,11 @@ public final class ShareBundle extends ScreenController {
   public ValuePresenter primaryWidget;
   public ViewPresenter secondaryButton;
   public ValuePresenter secondaryWidget;
+  // The share screen's presenters, assigned by the screen presenter that builds this state.
+  public ValuePresenter messageText;
+  public ValuePresenter hintText;
+  public ItemsPresenter itemsList;
+  public ItemsPresenter socialList;
 
   public ShareBundle(AttachSource attachSource) {
     super(attachSource);
