@@ -19,6 +19,12 @@ public final class RouteScreenState extends ScreenController {
     public ListPresenter routeSummary;
     public ValuePresenter secondaryList;
 
+    // The notification screen's presenters, assigned by the screen binder that builds this state.
+    public ValuePresenter titleLabel;
+    public ListPresenter2 notificationList;
+    public ListPresenter emptyImage;
+    public ValuePresenter emptyLabel;
+
     public RouteScreenState(AttachSource source) {
         super(source);
     }
