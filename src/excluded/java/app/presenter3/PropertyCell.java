@@ -43,11 +43,7 @@ public final class PropertyCell implements ViewAttachListener {
       if (pendingValue != null) onViewAttached(pendingValue);
    }
 
-   /** update under the names the screens call (set, emit). */
-   public final void set(Object value) {
-      update(value);
-   }
-
+   /** update under the name the payment presenter calls (set: the g1 branch adds it). */
    public final void emit(Object value) {
       update(value);
    }

@@ -52,16 +52,6 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       flagBProperty.update(isVisible);
    }
 
-   /** Flag A is the view's visibility (ViewBinder 3), under the name the screens call. */
-   public void setVisible(boolean visible) {
-      setFlagA(visible);
-   }
-
-   /** Flag B is the view's enabled state (ViewBinder 4), under the name the screens call. */
-   public void setEnabled(boolean enabled) {
-      setFlagB(enabled);
-   }
-
    @Override
    public final void onViewDetached(Object view) {
       // The previous binding is passed to the clear step before the field is dropped.
