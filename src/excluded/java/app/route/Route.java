@@ -87,13 +87,9 @@ public final class Route {
         notifyListeners(items.size() - 1, item);
     }
 
-    /** addItem, getItem and removeItem under the names the screens call (add, itemAt, removeAt). */
+    /** addItem and removeItem under the names the screens call (add, removeAt; g4 adds itemAt). */
     public void add(RouteItem item) {
         addItem(item);
-    }
-
-    public RouteItem itemAt(int index) {
-        return getItem(index);
     }
 
     public void removeAt(int index) {

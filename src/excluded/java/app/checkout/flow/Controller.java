@@ -366,19 +366,6 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return transitionDirection;
     }
 
-    /** The transition direction under the name the screens override and the order handlers read. */
-    public CardScanResult getTransitionDirection() {
-        return transitionDirectionOf();
-    }
-
-    /**
-     * Called by the Processor when it starts the controller (once); subscribes the controller to its
-     * interactor's events. Overriders call super.onStart() first.
-     */
-    public void onStart() {
-        subscribeToEvents();
-    }
-
     /**
      * Assigns the id only once. The scope's controllerStore always gets 0, and every other
      * controller takes the next value of startCount.
