@@ -16,6 +16,12 @@ public final class ReceiverHolder extends ScreenController {
     public MappedPresenter intentFilter;
     public ValuePresenter secondReceiver;
 
+    // The presenters the wallet screen binder assigns, under the names it reads them by.
+    public ListPresenter avatar;
+    public ValuePresenter titleLabel;
+    public ValuePresenter messageLabel;
+    public MappedPresenter actionButton;
+
     public ReceiverHolder(AttachSource attachSource) {
         super(attachSource);
     }

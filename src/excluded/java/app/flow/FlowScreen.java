@@ -17,6 +17,12 @@ public final class FlowScreen extends ScreenController {
     public ValuePresenter routeState;
     public MappedPresenter flowCallback;
 
+    // The presenters the wallet screen binder assigns, under the names it reads them by.
+    public ValuePresenter titleLabel;
+    public CodePresenter codeInput;
+    public ValuePresenter resendLabel;
+    public MappedPresenter resendButton;
+
     public FlowScreen(AttachSource src) {
         super(src);
     }

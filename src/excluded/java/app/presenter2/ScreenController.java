@@ -17,10 +17,13 @@ public abstract class ScreenController
     public final MappedPresenter codeLoader;
     public final ValuePresenter pathState;
     public final ViewPresenter timerState;
+    /** The toolbar's back button (statusLoader binds it), under the name the screens read it by. */
+    public final CardPresenter navigationButton;
 
     public ScreenController(AttachSource attachSource) {
         super(attachSource);
         statusLoader = new CardPresenter(this, new ValueExtractor(21));
+        navigationButton = statusLoader;
 
         codeLoader = new MappedPresenter(this, new ValueExtractor(22));
 

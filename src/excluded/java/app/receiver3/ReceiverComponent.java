@@ -10,6 +10,11 @@ public final class ReceiverComponent extends BasePresenter {
     public MappedPresenter primaryFilter;
     public MappedPresenter secondaryFilter;
 
+    // The presenters the wallet screen binder assigns, under the names it reads them by.
+    public MappedPresenter navigationButton;
+    public MappedPresenter closeButton;
+    public ItemsPresenter methodList;
+
     public ReceiverComponent(AttachSource attachSource) {
         super(attachSource);
     }

@@ -15,6 +15,11 @@ public final class ReceiverState extends ScreenController {
     public ValuePresenter primaryReceiver;
     public ValuePresenter secondaryReceiver;
 
+    // The presenters the wallet screen binder assigns, under the names it reads them by.
+    public ValuePresenter titleLabel;
+    public ValuePresenter amountLabel;
+    public ItemsPresenter detailsList;
+
     public ReceiverState(AttachSource attachSource) {
         super(attachSource);
     }
