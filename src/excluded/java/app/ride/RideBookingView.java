@@ -43,6 +43,20 @@ public final class RideBookingView extends BasePresenter {
 
     public ValuePresenter bookingList;
 
+    // The rating screen's presenters, which the wallet screen binder assigns under these names.
+    public CardPresenter navigationButton;
+    public MappedPresenter tripDetailsButton;
+    public ViewPresenter ratingHint;
+    public ListPresenter paymentIcon;
+    public ValuePresenter detailsLabel;
+    public ValuePresenter ratingLabel;
+    public CardPresenter rating1;
+    public CardPresenter rating2;
+    public CardPresenter rating3;
+    public CardPresenter rating4;
+    public CardPresenter rating5;
+    public MappedPresenter doneButton;
+
     public RideBookingView(AttachSource attachSource) {
         super(attachSource);
     }
