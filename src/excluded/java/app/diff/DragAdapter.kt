@@ -63,6 +63,11 @@ abstract class DragAdapter : ViewPresenter {
         controller.setStateListener(null)
     }
 
+    /** onBind and onUnbind under the names the list presenters call. */
+    fun attachView(c: ListActions) = onBind(c)
+
+    fun detachView(c: ListActions) = onUnbind(c)
+
     fun setPendingItemId(f: NumericValue) {
         this.pendingItemId = f
         flushPending()

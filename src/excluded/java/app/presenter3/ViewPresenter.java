@@ -52,6 +52,18 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       flagBProperty.update(isVisible);
    }
 
+   /**
+    * The base attach and detach steps (keep the binding, tell the listeners), under the names the
+    * list presenters call from their own setValueAndNotify/clearValueAndNotify.
+    */
+   public final void bindView(Object view) {
+      super.setValueAndNotify(view);
+   }
+
+   public final void unbindView(Object view) {
+      super.clearValueAndNotify(view);
+   }
+
    @Override
    public final void onViewDetached(Object view) {
       // The previous binding is passed to the clear step before the field is dropped.
