@@ -166,7 +166,7 @@ abstract class BaseHandler : AttachSource, Phrased {
                 states.add(if (activated) android.R.attr.state_activated else -android.R.attr.state_activated)
             }
             (handler.primary as ArrayList<IntArray>).add(states.toIntArray())
-            (handler.secondary as ArrayList<Any>).add(value)
+            (handler.secondary as ArrayList<Any?>).add(value)
         }
 
         @JvmStatic

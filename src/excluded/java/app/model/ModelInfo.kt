@@ -1,0 +1,4 @@
+// What a handler's prepareFetcher gives once its fetcher exists.
+package app.model
+
+class ModelInfo
