@@ -1,4 +1,12 @@
 package app.actions
 
-/** Marks the handlers of the sign-in flow's callbacks. */
-interface SignInActions
+/** The handlers of the sign-in flow's callbacks: skip a step, open the store, dismiss, retry. */
+interface SignInActions {
+    fun onSkip()
+
+    fun onOpenStore()
+
+    fun onDismiss()
+
+    fun onRetry()
+}
