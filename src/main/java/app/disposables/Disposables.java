@@ -12,7 +12,8 @@ public class Disposables implements Disposable {
     /** The kind of group; 0 is the plain group every caller makes. */
     public final int kind;
     private List<Object> handles = new ArrayList<>();
-    private volatile boolean disposed;
+    /** True once dispose ran; the schedulers' workers read it before posting. */
+    public volatile boolean disposed;
 
     public Disposables(int kind) {
         this.kind = kind;
