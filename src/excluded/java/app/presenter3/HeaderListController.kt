@@ -10,7 +10,7 @@ import list.diff.ResultCallback
 import app.async.AsyncTasks
 import app.background.CallbackAdapter
 import app.subjects.EventSubject
-import app.io.MessageWriter
+import sections.MessageWriter
 import app.list.GroupedAdapter
 import app.diff.DiffCallback
 import app.diff.DiffInput
@@ -39,7 +39,7 @@ class HeaderListController(
 
 	var header: SelectionListener? = null
 	var footer: ResultCallback? = null
-	val headerItems = DualHolder<DiffItem, List<DiffInput>>(0)
+	val headerItems = DualHolder(0)
 
 	val sectionsCallback = CallbackAdapter(this, 21)
 	val headerListAdapter = MessageWriter(this)
