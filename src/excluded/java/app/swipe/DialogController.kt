@@ -26,6 +26,9 @@ import viewholder.ViewHolderFactory
 
 abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateChangeListener {
     lateinit var adapter: ConfiguredListView
+
+    /** The adapter, under the name the list presenters read it by. */
+    fun currentAdapter(): ConfiguredListView = adapter
     var swipeEnabled = false
     private var hasConsumer = false
     private var itemTouchAttached = false

@@ -19,6 +19,11 @@ public abstract class HeaderAdapter extends F_2 {
 
     public abstract int getFlatPosition( int section, int position );
 
+    /** Redraws every row, under the name the list presenters call after changing the data. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
     /**
      * Total row count is the content rows plus one when the footer flag is set, so an empty list
      * with a footer still yields 1.
