@@ -45,6 +45,11 @@ public final class Route {
 
     public Object routeComputer;
 
+    // The route's logger and clock, which a screen that builds the route field by field sets.
+    public Object logger;
+
+    public Object timeProvider;
+
     /**
      * Defaults to fresh lists and the shared executor holder.
      */
