@@ -31,6 +31,19 @@ public abstract class PermissionRequester {
 
     public abstract int getStatus(PermissionType permission);
 
+    /** getStatus and request under the names the screens call (checkPermission, statusOf, requestWithCallbacks). */
+    public final int checkPermission(PermissionType permission) {
+        return getStatus(permission);
+    }
+
+    public final int statusOf(PermissionType permission) {
+        return getStatus(permission);
+    }
+
+    public final void requestWithCallbacks(PermissionType permission, Runnable onGranted, Runnable onDenied, Runnable onNotRequestable) {
+        request(permission, onGranted, onDenied, onNotRequestable);
+    }
+
     public abstract boolean canRequest();
 
     public abstract void requestPermission(PermissionType permission, Consumer resultConsumer);
