@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Lambda;
  * gradient background.
  */
 public final class CustomerTopUpStatusActivity extends ScreenActivity<ViewModel, Navigator, Screen.Presenter<?>> implements TopUpStatusView {
+    /** The class marker the view factory reads before it builds each view (the factory does not use its value). */
+    public static int classMarker;
+
     public final Lazy statusImage$delegate;
     public final Lazy mainText$delegate;
     public final Lazy secondaryText$delegate;
