@@ -12,4 +12,12 @@ public final class a_2 {
         }
         return value;
     }
+
+    /** The same check for what a component's getter gives (a provider of the component's parts). */
+    public static <T> T e(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return value;
+    }
 }
