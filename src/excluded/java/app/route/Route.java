@@ -45,6 +45,9 @@ public final class Route {
 
     public Object routeComputer;
 
+    /** The first slot (taskExecutor) under the name the map screens and component providers read. */
+    public Object context;
+
     // The route's logger and clock, which a screen that builds the route field by field sets.
     public Object logger;
 
@@ -59,10 +62,12 @@ public final class Route {
         listeners = ListFactory.create();
         routeComputer = ListFactory.create();
         taskExecutor = holder;
+        this.context = this.taskExecutor;
     }
 
     public Route(Object taskExecutor, Object items, Object listener, Object routeComputers) {
         this.taskExecutor = taskExecutor;
+        this.context = this.taskExecutor;
         this.items = items;
         this.listeners = listener;
         this.routeComputer = routeComputers;
@@ -74,6 +79,7 @@ public final class Route {
      */
     public Route(Consumer consumer, Runnable runnable, MainHandler handler) {
         this.taskExecutor = new HashMap<>();
+        this.context = this.taskExecutor;
         this.items = consumer;
         this.listeners = runnable;
         this.routeComputer = handler;
