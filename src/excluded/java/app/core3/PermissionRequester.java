@@ -31,12 +31,8 @@ public abstract class PermissionRequester {
 
     public abstract int getStatus(PermissionType permission);
 
-    /** getStatus and request under the names the screens call (checkPermission, statusOf, requestWithCallbacks). */
+    /** getStatus and request under the names the screens call (checkPermission, requestWithCallbacks; g3 adds statusOf). */
     public final int checkPermission(PermissionType permission) {
-        return getStatus(permission);
-    }
-
-    public final int statusOf(PermissionType permission) {
         return getStatus(permission);
     }
 
