@@ -50,6 +50,11 @@ public final class ItemsPresenter extends ViewPresenter {
       }
    }
 
+   /** setItems under the name the screens call. */
+   public final void setValue(List list) {
+      setItems(list);
+   }
+
    public final void setFilter(ResultCallback resultCallback) {
       this.filter = resultCallback;
       Object boundItem = this.boundItem;
