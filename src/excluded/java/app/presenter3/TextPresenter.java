@@ -95,6 +95,11 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       return outFlow;
    }
 
+   /** The field's hint: visibleProperty is bound with ViewBinder 8, which sets the field view's hint. */
+   public final void setHint(String hint) {
+      visibleProperty.update(hint);
+   }
+
    /**
     * A non-null text clears the left text; the text is always kept so it can be restored later.
     */
