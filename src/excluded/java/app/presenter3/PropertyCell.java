@@ -48,6 +48,11 @@ public final class PropertyCell implements ViewAttachListener {
       if (pendingValue != null) onViewAttached(pendingValue);
    }
 
+   /** update under the name the payment presenter calls (set: the g1 branch adds it). */
+   public final void emit(Object value) {
+      update(value);
+   }
+
    @Override
    public final void onViewDetached(Object view) {
       pendingValue = null;
