@@ -501,7 +501,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     case 4: {
                         TopUpService topUpService = topUpPresenter.topUpApi;
                         topUpService.getClass();
-                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
+                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currency.currencyCode);
                         // A currency with no merchant fails immediately with a
                         // NullPointerException instead of a request with no merchant.
                         Objects.requireNonNull(merchantRef);
@@ -522,7 +522,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     case 5: {
                         TopUpService topUpService = topUpPresenter.topUpApi;
                         topUpService.getClass();
-                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
+                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currency.currencyCode);
                         Objects.requireNonNull(merchantRef);
                         PaymentMethod3 paymentMethod = PaymentMethod3.BY_MTN;
                         Single2 registered = gateway.register(paymentMethod, merchantRef);
@@ -542,7 +542,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     case 7: {
                         TopUpService topUpService = topUpPresenter.topUpApi;
                         topUpService.getClass();
-                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
+                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currency.currencyCode);
                         Objects.requireNonNull(merchantRef);
                         PaymentMethod3 paymentMethod = PaymentMethod3.BY_MPESA;
                         Single2 registered = gateway.register(paymentMethod, merchantRef);
@@ -557,7 +557,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     case 8: {
                         TopUpService topUpService = topUpPresenter.topUpApi;
                         topUpService.getClass();
-                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
+                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currency.currencyCode);
                         Objects.requireNonNull(merchantRef);
                         Single2 registered = gateway.register(PaymentMethod3.BY_ZAIN_CASH, merchantRef);
                         ContactRepository zainCashGateway = topUpService.zainCashGateway;
@@ -576,7 +576,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     case 10: {
                         TopUpService topUpService = topUpPresenter.topUpApi;
                         topUpService.getClass();
-                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
+                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currency.currencyCode);
                         Objects.requireNonNull(merchantRef);
                         Single2 registered = gateway.register(PaymentMethod3.BY_DANA_E_WALLET, merchantRef);
                         TokenRepository danaGateway = topUpService.danaGateway;
@@ -592,7 +592,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     case 11: {
                         TopUpService topUpService = topUpPresenter.topUpApi;
                         topUpService.getClass();
-                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
+                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currency.currencyCode);
                         Objects.requireNonNull(merchantRef);
                         Single2 registered = gateway.register(PaymentMethod3.BY_RAHAL, merchantRef);
                         TopUpContinuation continuation = new TopUpContinuation(topUpService, 4);
@@ -606,7 +606,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     case 12: {
                         TopUpService topUpService = topUpPresenter.topUpApi;
                         topUpService.getClass();
-                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currencyCode);
+                        MerchantRef merchantRef = MerchantLookup.forCurrency(walletInfo.currency.currencyCode);
                         Objects.requireNonNull(merchantRef);
                         Single2 registered = gateway.register(PaymentMethod3.BY_ORANGE_MONEY, merchantRef);
                         TopUpContinuation continuation = new TopUpContinuation(topUpService, 1);

@@ -86,18 +86,29 @@ public abstract class BaseController
     public final BaseDataPresenter delegate;
     public final Observable2 stream;
     public final Presenter dialogHelper;
+    /** The session, icons and view state under the names the screens of the other version read. */
+    public final RideSession session;
+    public final IconResourceMapper iconMapper;
+    public final IconResourceMapper icons;
+    public final BaseDataPresenter viewState;
+    public final BaseDataPresenter view;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
         preferences = serviceBundle.session;
         storage = serviceBundle.logger;
         navigator = serviceBundle.clock;
+        session = settings;
+        iconMapper = preferences;
+        icons = preferences;
         // viewHolder must exist before createDelegate and createStream run, because subclass
         // overrides may use it.
         viewHolder = new OrderRequest(dialogListener);
         // These abstract calls run before any subclass field initializers, so overrides must not
         // depend on subclass state.
         delegate = createDelegate();
+        viewState = delegate;
+        view = delegate;
         Observable2 base = createStream();
 
         // The base stream gets two hook layers, one with the controller callback and one with an

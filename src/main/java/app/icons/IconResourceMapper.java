@@ -477,4 +477,19 @@ public final class IconResourceMapper {
         }
         return null;
     }
+
+    /** The same as resolveIcon, under the names the screens of the other version call it. */
+    public final ResourceImageSource get(String tag) {
+        return resolveIcon(tag);
+    }
+
+    /** The same as resolveIcon. */
+    public final ResourceImageSource named(String tag) {
+        return resolveIcon(tag);
+    }
+
+    /** The same as resolveIcon. */
+    public final ResourceImageSource resolve(String tag) {
+        return resolveIcon(tag);
+    }
 }

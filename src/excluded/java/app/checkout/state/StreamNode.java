@@ -55,6 +55,11 @@ public abstract class StreamNode implements ValueSources {
         ownStates.onNext(tag == null ? Collections.emptySet() : Collections.singleton(tag));
     }
 
+    /** The same as setState, under the name the order nodes call it. */
+    public void emitState(String tag) {
+        setState(tag);
+    }
+
     /**
      * Connects the node once: source gives the input values, loading the state tags they come with.
      * A second connect is refused, since the node would then follow two sources.
