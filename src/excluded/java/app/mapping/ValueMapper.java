@@ -276,16 +276,16 @@ public final class ValueMapper implements Function {
                     // as an AUTHORIZATION.
                     mapper.logger.log(new IllegalArgumentException("Wrong category of authorization transaction. TransactionCategory = " + walletTransactionInfo.category));
                 }
-                final Money balance = new Money(walletTransactionInfo.balance, walletTransactionInfo.balanceCurrency);
+                final Money balance = new Money(walletTransactionInfo.balance, walletTransactionInfo.currency);
                 final Money amount = new Money(walletTransactionInfo);
-                return new Transaction(walletTransactionInfo.transactionId, amount, balance, TransactionKind.AUTHORIZATION, walletTransactionInfo.category, walletTransactionInfo.direction, walletTransactionInfo.timestamp, walletTransactionInfo.comment);
+                return new Transaction(walletTransactionInfo.transactionId, amount, balance, TransactionKind.AUTHORIZATION, walletTransactionInfo.category, walletTransactionInfo.operation, walletTransactionInfo.timestamp, walletTransactionInfo.comment);
             }
             case 19: {
                 final WalletTransactionInfo walletTransactionInfo = (WalletTransactionInfo) input;
                 // Kind rules: with no category, CREDIT is TOP_UP and anything else is PAYMENT.
                 // Ordinal 1 is TOP_UP; 16 and 32 are FINE; 39 follows direction like the null
                 // case; all others are PAYMENT. These depend on the enum's constant order.
-                return new Transaction(walletTransactionInfo.transactionId, new Money(walletTransactionInfo), new Money(walletTransactionInfo.balance, walletTransactionInfo.balanceCurrency), walletTransactionInfo.category == null ? walletTransactionInfo.direction == TransactionType2.CREDIT ? TransactionKind.TOP_UP : TransactionKind.PAYMENT : walletTransactionInfo.category.ordinal() != 1 ? walletTransactionInfo.category.ordinal() != 16 && walletTransactionInfo.category.ordinal() != 32 ? walletTransactionInfo.category.ordinal() == 39 ? walletTransactionInfo.direction == TransactionType2.CREDIT ? TransactionKind.TOP_UP : TransactionKind.PAYMENT : TransactionKind.PAYMENT : TransactionKind.FINE : TransactionKind.TOP_UP, walletTransactionInfo.category, walletTransactionInfo.direction, walletTransactionInfo.timestamp, walletTransactionInfo.comment);
+                return new Transaction(walletTransactionInfo.transactionId, new Money(walletTransactionInfo), new Money(walletTransactionInfo.balance, walletTransactionInfo.currency), walletTransactionInfo.category == null ? walletTransactionInfo.operation == TransactionType2.CREDIT ? TransactionKind.TOP_UP : TransactionKind.PAYMENT : walletTransactionInfo.category.ordinal() != 1 ? walletTransactionInfo.category.ordinal() != 16 && walletTransactionInfo.category.ordinal() != 32 ? walletTransactionInfo.category.ordinal() == 39 ? walletTransactionInfo.operation == TransactionType2.CREDIT ? TransactionKind.TOP_UP : TransactionKind.PAYMENT : TransactionKind.PAYMENT : TransactionKind.FINE : TransactionKind.TOP_UP, walletTransactionInfo.category, walletTransactionInfo.operation, walletTransactionInfo.timestamp, walletTransactionInfo.comment);
             }
             case 20: {
                 return new HintPresenter(((HintItem) input), ((ScreenPresenter) source).mapRenderer);

@@ -471,6 +471,11 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return null;
     }
 
+    /** The same as getRideStatus, under the name the trip mappers call it. */
+    public OrderStatus getOrderStatus() {
+        return getRideStatus();
+    }
+
     public Waypoint getFirstRoutePoint() {
         Waypoint waypoint;
         OrderDetails orderDetails = this.getRideData().orderDetails;

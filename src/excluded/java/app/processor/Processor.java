@@ -819,20 +819,20 @@ public final class Processor implements LocationConsumer, PruneListener {
         log.debug("Controller with id=" + controllerId + " is retrieved. Controller instance=" + controller);
         // A controller is started at most once. It may finish itself inside onStart, which clears
         // started and makes this return null.
-        boolean wasStarted = controller.started;
+        boolean wasStarted = controller.isPlaying;
         if (!wasStarted) {
             if (!wasStarted) {
-                controller.started = true;
+                controller.isPlaying = true;
                 controller.controllerInteractor.state.active = true;
                 controller.onStart();
             }
 
-            if (!controller.started) {
+            if (!controller.isPlaying) {
                 log.warn("Controller with id={} has been finished during start. Controller instance={}", controllerId, controller);
             }
         }
 
-        return controller.started ? controller : null;
+        return controller.isPlaying ? controller : null;
     }
 
     public final SessionStorage getSessionStorage() {

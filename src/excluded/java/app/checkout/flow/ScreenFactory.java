@@ -238,14 +238,14 @@ public final class ScreenFactory implements Supplier<Object> {
                 Container container = (Container) firstArg;
                 FeedbackCategory category = (FeedbackCategory) secondArg;
                 ScreenPresenter screen = new ServiceSupport(container.context, category);
-                screen.direction = left;
+                screen.transitionDirection = left;
                 return screen;
             }
             case 11:{
                 Container container = (Container) firstArg;
                 BrandContact brand = (BrandContact) secondArg;
                 ScreenPresenter screen = new SupportScreen(container.context, SupportMode.LEGAL, brand);
-                screen.direction = left;
+                screen.transitionDirection = left;
                 return screen;
             }
             case 12:{
@@ -255,7 +255,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 ScreenPresenter screen = new SimpleScreen(container.context, 0);
                 screen.actionFactory = new PairMapper(12);
                 screen.emitActionWithValue(ImageAction.SHOW_IMAGE, image);
-                screen.direction = bottom;
+                screen.transitionDirection = bottom;
                 return screen;
             }
             case 13:{
@@ -264,14 +264,14 @@ public final class ScreenFactory implements Supplier<Object> {
                 ScreenPresenter screen = new UrlPresenter(container.context);
                 screen.actionFactory = new ActionMapper(11);
                 screen.emitActionWithValue(UrlAction.POST_URL, message);
-                screen.direction = bottom;
+                screen.transitionDirection = bottom;
                 return screen;
             }
             case 14:{
                 Container container = (RideState) firstArg;
                 List contacts = (List) secondArg;
                 ScreenPresenter screen = new CardsNotificationPresenter(container.context, contacts);
-                screen.direction = left;
+                screen.transitionDirection = left;
                 return screen;
             }
             case 15:{
@@ -280,7 +280,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 ScreenPresenter screen = new SimpleScreen(container.context, 1);
                 screen.actionFactory = new PairMapper(14);
                 screen.emitActionWithValue(LinkAction.OPEN_URL, url);
-                screen.direction = left;
+                screen.transitionDirection = left;
                 return screen;
             }
             case 16:{
@@ -293,7 +293,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 Container container = (CodeEntryScreen) firstArg;
                 BonusDetails details = (BonusDetails) secondArg;
                 ScreenPresenter screen = new BonusPresenter(container.context, details, new ConsumerTask(15));
-                screen.direction = left;
+                screen.transitionDirection = left;
                 return screen;
             }
             case 18:{
@@ -305,7 +305,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 Container container = (CodeEntryScreen) firstArg;
                 BrandContact brand = (BrandContact) secondArg;
                 ScreenPresenter screen = new SupportScreen(container.context, SupportMode.GET_IN_TOUCH, brand);
-                screen.direction = left;
+                screen.transitionDirection = left;
                 return screen;
             }
             case 20:{
@@ -313,7 +313,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 PaymentDetails details = (PaymentDetails) secondArg;
                 // Opens the order screen with true and an entity id built from the details' kind.
                 ScreenPresenter screen = new OrderScreenPresenter(container.context, true, EntityId.of(details.kind), details);
-                screen.direction = left;
+                screen.transitionDirection = left;
                 return screen;
             }
             case 21:{
@@ -335,7 +335,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 presenter.placeName = address != null ? address.name : null;
                 // The place editor slides in from the bottom; most other screens here slide in
                 // from the left.
-                presenter.direction = bottom;
+                presenter.transitionDirection = bottom;
                 return presenter;
             }
             // Every factoryType above 22 builds the quantity picker.
@@ -343,7 +343,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 Container container = (CodeEntryScreen) firstArg;
                 QuantityRequest request = (QuantityRequest) secondArg;
                 ScreenPresenter screen = new QuantityPickerPresenter(container.context, request);
-                screen.direction = left;
+                screen.transitionDirection = left;
                 return screen;
             }
         }
