@@ -20,4 +20,9 @@ public final class LocationRequestConfig {
         this.allowedItems = Collections.unmodifiableSet(set);
         this.blockedItems = Collections.unmodifiableSet(set2);
     }
+
+    /** The missing location features the dialog is about (the first set). */
+    public Set getFeatures() {
+        return allowedItems;
+    }
 }

@@ -330,9 +330,9 @@ open class OrderRequest : Subscriber<Any?> {
         val step = this.internal as LocationPromptStep
         val requester = this.companion as PermissionRequester
         val hasPermission = requester.hasLocationPermission()
-        val permission = LocationDialogAction.LOCATION_PERMISSION
-        var result: MutableSet<LocationDialogAction>? = null
-        var missing: MutableSet<LocationDialogAction>?
+        val permission = LocationPromptStep.LOCATION_PERMISSION
+        var result: MutableSet<LocationPromptStep>? = null
+        var missing: MutableSet<LocationPromptStep>?
         if (!hasPermission) {
             missing = HashSet()
             missing.add(permission)
@@ -341,18 +341,18 @@ open class OrderRequest : Subscriber<Any?> {
         }
         val checker = step as LocationSettingsChecker
         if (!checker.isLocationEnabled()) {
-            missing = StringUtils.valueOr(missing, FixedDelayThrottle(9)) as MutableSet<LocationDialogAction>
-            missing.add(LocationDialogAction.LOCATION_SERVICE)
+            missing = StringUtils.valueOr(missing, FixedDelayThrottle(9)) as MutableSet<LocationPromptStep>
+            missing.add(LocationPromptStep.LOCATION_SERVICE)
         }
         if (missing == null) {
-            val gpsMissing = HashSet<LocationDialogAction>()
+            val gpsMissing = HashSet<LocationPromptStep>()
             val context = checker.context
             // GPS is reported only when the device has a GPS provider that is currently disabled.
             // Devices without one never get this prompt.
             if ((context.getSystemService("location") as LocationManager).getProviders(false).contains("gps") &&
                 !(context.getSystemService("location") as LocationManager).getProviders(true).contains("gps")
             ) {
-                gpsMissing.add(LocationDialogAction.LOCATION_BY_GPS)
+                gpsMissing.add(LocationPromptStep.LOCATION_BY_GPS)
             }
             if (!gpsMissing.isEmpty()) {
                 result = gpsMissing
@@ -364,8 +364,8 @@ open class OrderRequest : Subscriber<Any?> {
             // Before any permission request has been made, a missing permission first gets a
             // non-cancellable info dialog, unless the permission state is 4.
             if (!this.flag && result.contains(permission) && requester.permissionState(PermissionType.LOCATION) != 4) {
-                val info = HashSet<LocationDialogAction>(1)
-                info.add(LocationDialogAction.LOCATION_PERMISSION_INFO)
+                val info = HashSet<LocationPromptStep>(1)
+                info.add(LocationPromptStep.LOCATION_PERMISSION_INFO)
                 return Observable.just(createResolution(info, false))
             }
             // When only the permission is missing and a request was already made, no dialog is
@@ -397,31 +397,31 @@ open class OrderRequest : Subscriber<Any?> {
         }
     }
 
-    fun createResolution(features: Set<LocationDialogAction>, cancellable: Boolean): LocationRequestConfig {
+    fun createResolution(features: Set<LocationPromptStep>, cancellable: Boolean): LocationRequestConfig {
         val holder = this.backing as ContextHolderB
-        val actions = HashSet<LocationDialogResult>()
+        val actions = HashSet<LocationDialogAction>()
         // The info dialog offers a permission request, and every other dialog offers to turn
         // location on.
-        if (features.contains(LocationDialogAction.LOCATION_PERMISSION_INFO)) {
-            actions.add(LocationDialogResult.REQUEST_PERMISSION)
+        if (features.contains(LocationPromptStep.LOCATION_PERMISSION_INFO)) {
+            actions.add(LocationDialogAction.REQUEST_PERMISSION)
         } else {
-            actions.add(LocationDialogResult.TURN_ON_LOCATION)
+            actions.add(LocationDialogAction.TURN_ON_LOCATION)
         }
         if (cancellable) {
-            actions.add(LocationDialogResult.CANCEL)
+            actions.add(LocationDialogAction.CANCEL)
         }
         val titleContext = holder.context
         // Title and message are chosen in order of precedence: missing permission, then disabled
         // location service, then GPS.
         val title = when {
-            features.contains(LocationDialogAction.LOCATION_PERMISSION) -> titleContext.getString(2131886126)
-            features.contains(LocationDialogAction.LOCATION_SERVICE) -> titleContext.getString(2131886121)
+            features.contains(LocationPromptStep.LOCATION_PERMISSION) -> titleContext.getString(2131886126)
+            features.contains(LocationPromptStep.LOCATION_SERVICE) -> titleContext.getString(2131886121)
             else -> titleContext.getString(2131886116)
         }
         val messageContext = holder.context
         val message = when {
-            features.contains(LocationDialogAction.LOCATION_PERMISSION) -> messageContext.getString(2131886124)
-            features.contains(LocationDialogAction.LOCATION_SERVICE) -> TextFormatter.concat(messageContext.getString(2131886118), "\r\n\r\n", messageContext.getString(2131886119))
+            features.contains(LocationPromptStep.LOCATION_PERMISSION) -> messageContext.getString(2131886124)
+            features.contains(LocationPromptStep.LOCATION_SERVICE) -> TextFormatter.concat(messageContext.getString(2131886118), "\r\n\r\n", messageContext.getString(2131886119))
             else -> messageContext.getString(2131886115)
         }
         return LocationRequestConfig(title, message, features, actions)
@@ -480,14 +480,14 @@ open class OrderRequest : Subscriber<Any?> {
         return this.companion as Boolean? ?: (this.internal as FirebaseMessaging).a.isDataCollectionDefaultEnabled()
     }
 
-    fun onResolution(choice: LocationDialogChoice) {
+    fun onResolution(choice: LocationDialogResult) {
         val holder = this.backing as ContextHolderB
         val action = choice.action
         val details = choice.details
-        if (action == LocationDialogResult.TURN_ON_LOCATION) {
+        if (action == LocationDialogAction.TURN_ON_LOCATION) {
             // A missing permission can only be granted from this app's settings page. Otherwise
             // the location settings screen is opened.
-            if (details.features.contains(LocationDialogAction.LOCATION_PERMISSION)) {
+            if (details.features.contains(LocationPromptStep.LOCATION_PERMISSION)) {
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 intent.addFlags(268435456)
                 val context = holder.context
@@ -503,7 +503,7 @@ open class OrderRequest : Subscriber<Any?> {
             IntentLauncher.launch(context, intent, errorText)
             return
         }
-        if (action == LocationDialogResult.REQUEST_PERMISSION) {
+        if (action == LocationDialogAction.REQUEST_PERMISSION) {
             // Set before requesting, so the next check skips the info dialog.
             this.flag = true
             (this.companion as PermissionRequester).request(PermissionType.LOCATION, null, null, null)
