@@ -168,6 +168,22 @@ abstract class BaseHandler : AttachSource, Phrased {
             (handler.secondary as ArrayList<Any>).add(value)
         }
 
+        /**
+         * The form the state-list factories call: the enabled, checked and selected states, then
+         * the compiler's mask of defaulted arguments, which changes nothing here.
+         */
+        @JvmStatic
+        fun addStateEntry(
+            handler: BaseHandler,
+            value: Any?,
+            enabled: Boolean?,
+            checked: Boolean?,
+            selected: Boolean?,
+            @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+        ) {
+            addStateEntry(handler, value, enabled, checked, selected, null, null, null)
+        }
+
         @JvmStatic
         fun fraction (value: Int, min: Int, range: Int) = (value - min).toFloat() / range
     }

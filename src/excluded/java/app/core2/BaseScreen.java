@@ -25,6 +25,8 @@ public abstract class BaseScreen<V> extends BaseController {
     /** The icon mapper (the controller's preferences), under the names the screens read it by. */
     public final IconResourceMapper iconMapper;
     public final IconResourceMapper icons;
+    /** The view state the subclass built in createDelegate, under the name the order screen reads it by. */
+    public final app.presenter3.BaseDataPresenter bindings;
 
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);
@@ -32,6 +34,7 @@ public abstract class BaseScreen<V> extends BaseController {
         this.services = settings;
         this.iconMapper = preferences;
         this.icons = preferences;
+        this.bindings = delegate;
     }
 
     /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */

@@ -30,9 +30,15 @@ public final class ScreenState extends BasePresenter {
     public ValuePresenter pickerToken;
     public ViewPresenter cancelInput;
     public ContainerPresenter pendingTimer;
+    public MappedPresenter pendingTimerTwo;
+    /** The screen's dialog presenter and id queue (BasePresenter's dialogs and stream), as the order screen reads them. */
+    public final app.presenter3.FilteredPresenter actions;
+    public final app.map.overlay2.IdRequestQueue idQueue;
 
     public ScreenState(AttachSource source) {
         // Attaching to the source is left entirely to BasePresenter.
         super(source);
+        actions = dialogs;
+        idQueue = stream;
     }
 }

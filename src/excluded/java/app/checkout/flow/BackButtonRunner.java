@@ -9,7 +9,7 @@ import app.cache.ConsumerTask;
  * Runner for CardAuthController. Case 0 handles a finished challenge; any other actionType
  * completes the screen.
  */
-public final class BackButtonRunner implements ActionRunnable {
+public final class BackButtonRunner implements Runnable {
     public final CardAuthController screen;
 
     public BackButtonRunner(CardAuthController screen, int dummy) {

@@ -9,7 +9,7 @@ import app.map.overlay.ActionRunnable;
  * Completion callbacks for UserInfoPresenter, chosen by actionType. Any unlisted value behaves
  * like case 2.
  */
-public final class CallbackRunner implements ActionRunnable {
+public final class CallbackRunner implements Runnable {
     public final UserInfoPresenter presenter;
 
     public CallbackRunner(UserInfoPresenter presenter, int dummyArgument) {

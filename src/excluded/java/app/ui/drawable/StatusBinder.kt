@@ -19,7 +19,7 @@ import app.widget.BaseHolder
  * Kind 0 drives a trip-status background view. Kind 1 tints a stop-type icon and its label, and in
  * that case value holds the label TextView.
  */
-class StatusBinder : BaseHolder, Subscribable<Any?> {
+class StatusBinder : BaseHolder, Subscribable {
     @JvmField
     var value: Any? = null
     @JvmField
