@@ -250,6 +250,26 @@ public final class RequestHelper
         addDisposable(FlowUtils.observable(new SourceOperator(distinct, mapper, 3)));
     }
 
+    /** The same as addDisposable: the stream is merged with the others by build. */
+    public void addStream(Observable2 observable) {
+        addDisposable(observable);
+    }
+
+    /** The same as subscribeTimed, under the name the compose screen calls it. */
+    public void bindAction(FlowProvider provider, Enum event) {
+        subscribeTimed(provider, event);
+    }
+
+    /** The same as subscribeWithMapper. */
+    public void bindStream(Observable2 observable, Enum event, Function function) {
+        subscribeWithMapper(observable, event, function);
+    }
+
+    /** The same as mergeAll. */
+    public Observable2 build() {
+        return mergeAll();
+    }
+
     public Observable2 mergeAll() {
         // Merges every collected observable with no limit on how many run at once.
         return Observable2.fromIterable((ArrayList) this.payload).flatMap(Schedulers.identity, Integer.MAX_VALUE);

@@ -323,15 +323,15 @@ public final class Processor implements LocationConsumer, PruneListener {
         ValueHolder trip1 = (ValueHolder) authenticator2.valueHolderProvider.get();
         this.chatController.sessionState = new SessionState(provider6, resolver1, trip1);
         this.chatController.locationPolicy = (LocationPolicy) authenticator2.locationPolicyProvider.get();
-        this.chatController.preferences = (Preferences) authenticator2.preferencesProvider.get();
-        this.chatController.nightModeSettings = (NightModeSettings) authenticator2.nightModeSettingsProvider.get();
+        this.chatController.prefStore = (Preferences) authenticator2.preferencesProvider.get();
+        this.chatController.environment = (NightModeSettings) authenticator2.nightModeSettingsProvider.get();
         this.chatController.localeProvider = (LocaleProvider) authenticator2.localeProviderProvider.get();
         this.chatController.themeSettings = (ThemeSettings) authenticator2.themeSettingsProvider.get();
         // Stored ids are read back with null as the default, so a missing key reaches fromString
         // as null.
-        this.chatController.authPermitId = EntityId.fromString(this.chatController.preferences.getString("authPermitId", null));
-        this.chatController.profileId = EntityId.fromString(this.chatController.preferences.getString("profileId", null));
-        this.chatController.sessionId = EntityId.fromString(this.chatController.preferences.getString("sessionId", null));
+        this.chatController.authPermit = EntityId.fromString(this.chatController.prefStore.getString("authPermitId", null));
+        this.chatController.profileToken = EntityId.fromString(this.chatController.prefStore.getString("profileId", null));
+        this.chatController.lastPermit = EntityId.fromString(this.chatController.prefStore.getString("sessionId", null));
         LocationPolicy policy1 = this.chatController.locationPolicy;
         // Without a location policy the session only records that it is missing and gets no policy
         // updates.

@@ -98,6 +98,13 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public EntityId authPermit;
     public EntityId profileToken;
     public EntityId secondaryPermit;
+    /** Set by the processor when it builds the session (with the policies the app component provides). */
+    public app.state.SessionState sessionState;
+    public app.core3.LocationPolicy locationPolicy;
+    public app.core3.LocaleProvider localeProvider;
+    public app.core3.ThemeSettings themeSettings;
+    /** Whether no location policy was provided, so the session gets no policy updates. */
+    public boolean policyMissing;
 
     public SessionManager2(ClientContext context, TradeSessionController controller, String appKey) {
         // The 1024 is passed unchanged to ProxySendManager.
