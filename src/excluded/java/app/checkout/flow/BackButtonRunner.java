@@ -25,7 +25,7 @@ public final class BackButtonRunner implements Runnable {
                 CardAuthController authScreen = screen;
                 // Drops the finished subscription, shows the back button again and waits for the
                 // result.
-                authScreen.challengeResultSubscription = null;
+                authScreen.challengeSubscription = null;
                 authScreen.emit(new ViewEvent(ViewEventType.SHOW_BACK_BUTTON, true));
                 authScreen.whenResultAvailable(new ConsumerTask(2));
                 break;

@@ -235,7 +235,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 			case 1: UpdateAction operationAction = (UpdateAction)payload;
 				Object[] os = new Object[1];
 				os[0] = operationAction;
-				showBottomBar(true, "buttonClicked", os);
+				checkCallback(true, "buttonClicked", os);
 				Sh.a_2 updateUseCase;
 				switch (operationAction.ordinal()) {
 					case 0:

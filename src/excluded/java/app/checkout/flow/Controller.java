@@ -413,6 +413,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return scope.dispatcher;
     }
 
+    /** The service actor (the session controller), under the name the screens call it. */
+    public final TradeSessionController getSession() {
+        return getServiceActor();
+    }
+
     /** The service actor (the scope's dispatcher, a SendManager), under the name the screens call it. */
     public final TradeSessionController getSendManager() {
         return getServiceActor();
