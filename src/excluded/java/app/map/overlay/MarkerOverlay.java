@@ -175,4 +175,13 @@ public class MarkerOverlay extends MapOverlay {
             }
         }
     }
+
+    /** The style, as a property the style factories set (setting it applies it like setStyle). */
+    public final MarkerStyle getItemStyle() {
+        return style;
+    }
+
+    public final void setItemStyle(MarkerStyle style) {
+        setStyle(style);
+    }
 }

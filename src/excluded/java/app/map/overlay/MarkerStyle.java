@@ -40,4 +40,21 @@ public final class MarkerStyle {
         this.anchorU = 0.5F;
         this.anchorV = 0.5F;
     }
+
+    /** The anchor (anchorU, anchorV) under the names the style factories use. */
+    public float getAnchorX() {
+        return anchorU;
+    }
+
+    public void setAnchorX(float anchorX) {
+        this.anchorU = anchorX;
+    }
+
+    public float getAnchorY() {
+        return anchorV;
+    }
+
+    public void setAnchorY(float anchorY) {
+        this.anchorV = anchorY;
+    }
 }

@@ -11,6 +11,12 @@ import java.util.ArrayList
 class ShapeGroup:MapOverlay() {
     var shapes = ArrayList<MapMarker>()
     var sourceItems: ArrayList<MarkerStyle>? = null
+    /** The marker styles, under the name the style factories set them by. */
+    var itemStyles: ArrayList<MarkerStyle>?
+        get() = sourceItems
+        set(value) {
+            sourceItems = value
+        }
     /**
      * Attaching clears any markers left over, so a fresh attach starts empty.
      */
