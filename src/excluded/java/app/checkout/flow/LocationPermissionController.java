@@ -63,7 +63,7 @@ public final class LocationPermissionController {
     public final void checkLocationFeatures() {
         LocationPermissionScreen screen = this.screen;
         RideSession session = screen.session;
-        BaseController presenter = screen.dialogListener;
+        BaseController presenter = screen.controllerInteractor;
         LocationPolicy locationPolicy = host.getLocationPolicy();
         PermissionRequester permissionChecker = this.permissionChecker;
         // A fresh mutable set, because the next step may add LOCATION_SERVICE to it.
