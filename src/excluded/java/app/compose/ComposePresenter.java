@@ -94,7 +94,7 @@ public final class ComposePresenter extends BaseScreenPresenter {
     }
 
     @Override
-    public final void handleEvent(TypedValue2 event) {
+    public final void injectComponent(TypedValue2 event) {
         int iOrdinal = ((MessageAction) ((ProfileEditEvent) event).type).ordinal();
         ComposeViewModel composeViewModel = (ComposeViewModel) this.delegate;
         Object value = event.value;

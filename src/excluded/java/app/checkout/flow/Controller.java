@@ -382,6 +382,18 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     }
 
     /**
+     * The direction of the screen's transition, under the name the screens override and call; by
+     * default transitionDirectionOf.
+     */
+    public CardScanResult getTransitionDirection() {
+        return transitionDirectionOf();
+    }
+
+    /** Called when the scope destroys the controller; screens override it to release what onStart set up. */
+    public void onDestroy() {
+    }
+
+    /**
      * Assigns the id only once. The scope's controllerStore always gets 0, and every other
      * controller takes the next value of startCount.
      */

@@ -57,7 +57,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
     }
 
     @Override
-    public final BaseController getViewController(ServiceBundle screenContext) {
+    public final BaseController createInteractor(ServiceBundle screenContext) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 return the controller built in initialize, so initialize must run
