@@ -232,7 +232,7 @@ public final class ScreenFactory implements Supplier<Object> {
             case 9:{
                 RideSession session = (RideSession) firstArg;
                 DistanceUnit unit = (DistanceUnit) secondArg;
-                return new UnitLabels(unit, session.getStore(), session.getLocale());
+                return new UnitLabels(unit, session.getStore(), session.getTracker());
             }
             case 10:{
                 Container container = (Container) firstArg;

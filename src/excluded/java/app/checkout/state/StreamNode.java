@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
+import app.logging.Logger2;
 import app.rx.Observable;
 import app.rx.Observable2;
 import app.sets.SetOps;
@@ -27,6 +28,9 @@ public abstract class StreamNode implements ValueSources {
     private final ValueSubject<Object> ownStates = new ValueSubject<>(Collections.emptySet());
     public final Observable2 results = resultsSubject;
     public final Observable2 states = statesSubject;
+
+    /** The node's log, tagged with its class. */
+    public final Logger2 logger = Logger2.forClass(getClass());
 
     /** What the node was connected with (the graph's publisher); null before connect. */
     public Object host;
