@@ -339,7 +339,7 @@ abstract class ViewUtils : ActionProvider {
       percent: Double
     ): String? {
       // Both the money units and the percent are negated before formatting.
-      val negatedAmount = amount?.let({ money -> Money(-money.units, money.currencyCode) })
+      val negatedAmount = amount?.let({ money -> Money(-money.amount, money.currency) })
       return formatAmount(moneyFormatter, numberFormatter, negatedAmount, -percent)
     }
     @JvmStatic
