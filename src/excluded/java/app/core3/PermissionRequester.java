@@ -33,5 +33,19 @@ public abstract class PermissionRequester {
 
     public abstract boolean canRequest();
 
+    /** The same as getStatus, under the names the location screens call it. */
+    public final int statusOf(PermissionType permission) {
+        return getStatus(permission);
+    }
+
+    public final int permissionState(PermissionType permission) {
+        return getStatus(permission);
+    }
+
+    /** The same as canRequest, as the location checks read it (whether the location permission is there). */
+    public final boolean hasLocationPermission() {
+        return canRequest();
+    }
+
     public abstract void requestPermission(PermissionType permission, Consumer resultConsumer);
 }
