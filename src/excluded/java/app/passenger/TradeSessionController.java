@@ -179,6 +179,12 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public String sessionId;
     public RouterConfig routerConfig;
     public AppSettings appSettings;
+    /**
+     * The session's locale, texts and formatters; the controllers read it as rideSession, the
+     * processor and the providers as eventBus.
+     */
+    public final app.ride2.RideSession rideSession = new app.ride2.RideSession();
+    public final app.ride2.RideSession eventBus = rideSession;
     public final BooleanSubject stateChanges = new BooleanSubject();
     public final EventSubject connectionChanges = new EventSubject();
     public final StateSubject configChanges = StateSubject.create();

@@ -172,6 +172,8 @@ public final class Processor implements LocationConsumer, PruneListener {
     public final Cache context;
     public final ViewRef locationSource;
     public final LocationHelper locationHelper;
+    /** The icon mapper the controllers' service bundles hand to their screens (under the name the controllers read it by). */
+    public final app.icons.IconResourceMapper permissionChecker = new app.icons.IconResourceMapper();
     public final ServiceRegistry appComponent;
     public final MainHandler mainHandler;
     public final ProcessorConfig config;

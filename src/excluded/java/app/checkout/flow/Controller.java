@@ -100,7 +100,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         this.controllerInteractor =
                 createInteractor(
                         new ServiceBundle(serviceActor, processor.permissionChecker,
-                                actor.callback, processor.getScheduler()));
+                                actor.timeSyncer, processor.getScheduler()));
         // The lifecycle state starts as FALSE, meaning not attached, until a view attaches.
         stateSubject.onNext(Boolean.FALSE);
         controllerInteractor.addListener(new ControllerObserver(this, 1));
@@ -208,7 +208,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     }
 
     public final void setResult(final Subscribable value) {
-        controllerInteractor.setValue(value);
+        controllerInteractor.setController(value);
     }
 
     public void onPendingUpdate(final SystemChangeEvent event) {
