@@ -174,6 +174,8 @@ public final class Processor implements LocationConsumer, PruneListener {
     public final LocationHelper locationHelper;
     /** The icon mapper the controllers' service bundles hand to their screens (under the name the controllers read it by). */
     public final app.icons.IconResourceMapper permissionChecker = new app.icons.IconResourceMapper();
+    /** The app's preferences store (the session's), where the screens keep their settings. */
+    public Preferences networkGateway;
     public final ServiceRegistry appComponent;
     public final MainHandler mainHandler;
     public final ProcessorConfig config;
@@ -326,6 +328,7 @@ public final class Processor implements LocationConsumer, PruneListener {
         this.chatController.sessionState = new SessionState(provider6, resolver1, trip1);
         this.chatController.locationPolicy = (LocationPolicy) authenticator2.locationPolicyProvider.get();
         this.chatController.prefStore = (Preferences) authenticator2.preferencesProvider.get();
+        this.networkGateway = this.chatController.prefStore;
         this.chatController.environment = (NightModeSettings) authenticator2.nightModeSettingsProvider.get();
         this.chatController.localeProvider = (LocaleProvider) authenticator2.localeProviderProvider.get();
         this.chatController.themeSettings = (ThemeSettings) authenticator2.themeSettingsProvider.get();
