@@ -25,12 +25,6 @@ public class Money implements Message2 {
     public Money() {
     }
 
-    /** A money value of the given amount and currency. */
-    public Money(Long amount, Currency currency) {
-        this.amount = amount;
-        this.currency = currency;
-    }
-
     public Money(Money data) {
         this.amount = data.amount;
         this.currency = data.currency;
