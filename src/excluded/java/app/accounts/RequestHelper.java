@@ -265,11 +265,6 @@ public final class RequestHelper
         subscribeWithMapper(observable, event, function);
     }
 
-    /** The same as mergeAll. */
-    public Observable2 build() {
-        return mergeAll();
-    }
-
     public Observable2 mergeAll() {
         // Merges every collected observable with no limit on how many run at once.
         return Observable2.fromIterable((ArrayList) this.payload).flatMap(Schedulers.identity, Integer.MAX_VALUE);

@@ -90,7 +90,6 @@ public abstract class BaseController
     public final RideSession session;
     public final IconResourceMapper iconMapper;
     public final IconResourceMapper icons;
-    public final BaseDataPresenter viewState;
     public final BaseDataPresenter view;
 
     public BaseController(ServiceBundle serviceBundle) {
@@ -107,7 +106,6 @@ public abstract class BaseController
         // These abstract calls run before any subclass field initializers, so overrides must not
         // depend on subclass state.
         delegate = createDelegate();
-        viewState = delegate;
         view = delegate;
         Observable2 base = createStream();
 

@@ -381,14 +381,6 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return transitionDirection;
     }
 
-    /**
-     * The direction of the screen's transition, under the name the screens override and call; by
-     * default transitionDirectionOf.
-     */
-    public CardScanResult getTransitionDirection() {
-        return transitionDirectionOf();
-    }
-
     /** Called when the scope destroys the controller; screens override it to release what onStart set up. */
     public void onDestroy() {
     }
@@ -423,11 +415,6 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
             return null;
         }
         return scope.dispatcher;
-    }
-
-    /** The service actor (the session controller), under the name the screens call it. */
-    public final TradeSessionController getSession() {
-        return getServiceActor();
     }
 
     /** The service actor (the scope's dispatcher, a SendManager), under the name the screens call it. */

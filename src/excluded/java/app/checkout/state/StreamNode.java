@@ -5,7 +5,6 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import app.logging.Logger2;
 import app.rx.Observable;
 import app.rx.Observable2;
 import app.sets.SetOps;
@@ -28,9 +27,6 @@ public abstract class StreamNode implements ValueSources {
     private final ValueSubject<Object> ownStates = new ValueSubject<>(Collections.emptySet());
     public final Observable2 results = resultsSubject;
     public final Observable2 states = statesSubject;
-
-    /** The node's log, tagged with its class. */
-    public final Logger2 logger = Logger2.forClass(getClass());
 
     /** What the node was connected with (the graph's publisher); null before connect. */
     public Object host;
@@ -57,11 +53,6 @@ public abstract class StreamNode implements ValueSources {
     /** Sets the node's own state tag; null clears it. */
     public void setState(String tag) {
         ownStates.onNext(tag == null ? Collections.emptySet() : Collections.singleton(tag));
-    }
-
-    /** The same as setState, under the name the order nodes call it. */
-    public void emitState(String tag) {
-        setState(tag);
     }
 
     /**
