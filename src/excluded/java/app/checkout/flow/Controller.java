@@ -179,6 +179,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         final var observer = new ai.i_2(new CallbackAdapter(this, 14), Xh.f_2.e);
         stream.d(observer);
         disposables.d(new Th.c_2[] {observer});
+        bindObservers();
+    }
+
+    /** Runs when the base subscriptions are in place, for the screens that add theirs under this name; nothing by default. */
+    public void bindObservers() {
     }
 
     /** Called once when the scope starts the controller; screens override it to wire their subscriptions. */
@@ -227,6 +232,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     @Override
     public final void onViewDetached(final Object source) {
         onResultFinished((Subscribable) source);
+        onViewDetached();
     }
 
     @Override
@@ -234,6 +240,25 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         final var adapter = (Subscribable) source;
         onResultStarted(adapter);
         resultSubject.onNext(adapter);
+        onViewAttached();
+    }
+
+    /** Runs after a view has attached (and its result has started); by default runs onAttach. */
+    public void onViewAttached() {
+        onAttach();
+    }
+
+    /** Runs after a view has detached (and its result has finished); by default runs onDetach. */
+    public void onViewDetached() {
+        onDetach();
+    }
+
+    /** The attach hook under the name some screens override; nothing by default. */
+    public void onAttach() {
+    }
+
+    /** The detach hook under the name some screens override; nothing by default. */
+    public void onDetach() {
     }
 
     @Override
@@ -306,6 +331,33 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void emitActionWithValue(final Enum action,
             final Object payload) {
         emit((TypedValue2) actionFactory.apply(action, payload));
+    }
+
+    /** emitAction under the name the screens' presenters use. */
+    public final void sendCommand(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the names the screens' presenters use. */
+    public final void sendCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    public final void postCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    public final void sendEvent(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emit under the name the screens' presenters use. */
+    public final void sendViewEvent(final TypedValue2 event) {
+        emit(event);
+    }
+
+    public final void sendEvent(final TypedValue2 event) {
+        emit(event);
     }
 
     /**
@@ -381,6 +433,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return transitionDirection;
     }
 
+    /** The transition direction under the name the screens override and read it by. */
+    public CardScanResult getTransitionDirection() {
+        return transitionDirectionOf();
+    }
+
     /** Called when the scope destroys the controller; screens override it to release what onStart set up. */
     public void onDestroy() {
     }
@@ -406,6 +463,23 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
             this.controllerId = id;
         }
         return this.controllerId;
+    }
+
+    /** getServiceActor under the names the screens' presenters use. */
+    public final TradeSessionController getTradeSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController getSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController tradeSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController getSource() {
+        return getServiceActor();
     }
 
     public final TradeSessionController getServiceActor() {
