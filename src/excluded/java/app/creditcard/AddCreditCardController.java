@@ -197,7 +197,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
             this.waitLocationStep.activate();
             this.accountStep.activate();
         }
-        KeyValueStore localStorage = getSessionController().localStorage;
+        KeyValueStore localStorage = getServiceActor().localStorage;
         Logger2 logger2 = Analytics.logger;
         String string = localStorage.getString("first_launch_storage_tag");
         // A null value means the key was never written, i.e. the first launch; the marker is
@@ -241,7 +241,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
         // Flushes before subscribing, so steps run once on start even if no session event follows.
         this.pipeline.flush();
         this.appContext.session.addEventListener(this.configListener);
-        TradeSessionController sessionController = getSessionController();
+        TradeSessionController sessionController = getServiceActor();
         Sh.l resets = sessionController.resetSubject;
         ExitHandler exitHandler = new ExitHandler(this, 1);
         m5.d_2 mainScheduler = Xh.f_2.e;
@@ -284,7 +284,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
 
     public final boolean hasMatchingCard() {
         // With no default gateway configured this always returns false.
-        EntityId b1 = ((BrandConfig) getSessionController().brandConfig).defaultPaymentGatewayId;
+        EntityId b1 = ((BrandConfig) getServiceActor().brandConfig).defaultPaymentGatewayId;
         CallbackAdapter callbackAdapter = this.savedCards;
         if (b1 != null) {
             for (CardPayment card : (Collection<CardPayment>) ((ThreadRepository) callbackAdapter.target).source.cards.values()) {
@@ -329,7 +329,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
 
     @Override
     public final void initialize() {
-        AppComponent component = getSessionController().appComponent;
+        AppComponent component = getServiceActor().appComponent;
         ServiceBundle bundle = component.session.createBundle();
         X2.a_2.c(bundle);
         this.formModel = new EditMenuBuilder2(bundle, 4);

@@ -40,7 +40,7 @@ public final class CreditCardStep extends ManagedStep {
         AddCreditCardController addCreditCardController = (AddCreditCardController) this.flow;
         // Complete when a submit is in progress, when card sign-up is hidden by brand config, or
         // when a saved card already uses the default gateway.
-        return addCreditCardController.isSubmitting || ((BrandConfig) addCreditCardController.getSessionController().brandConfig).creditCardSignUp == Visibility.HIDDEN || addCreditCardController.hasMatchingCard();
+        return addCreditCardController.isSubmitting || ((BrandConfig) addCreditCardController.getServiceActor().brandConfig).creditCardSignUp == Visibility.HIDDEN || addCreditCardController.hasMatchingCard();
     }
 
     @Override
