@@ -57,4 +57,8 @@ public abstract class BaseLocationScreen extends BaseScreenController {
     public final Optional savedState() {
         return findServiceActor();
     }
+
+    /** Called when the screen's view is shown; screens override it to publish their first state. */
+    public void onShown() {
+    }
 }

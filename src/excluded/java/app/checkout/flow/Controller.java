@@ -61,6 +61,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final ri.b_2 stateSubject;
 
     public Processor scope;
+    /** The scope and the ride session under the names the screens of the other version read. */
+    public Processor processor;
+    public final RideSession session;
 
     public final ri.f_2 successSubject;
 
@@ -84,8 +87,10 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         // The scope has to exist before the handler, the service actor and the interactor, because
         // each of them is read from it.
         this.scope = cache.createScope(this);
+        this.processor = this.scope;
         this.handler = scope.getMainHandler();
         this.serviceActor = getServiceActor().rideSession;
+        this.session = this.serviceActor;
         // initialize() runs before createInteractor(), so subclasses can build their screen in
         // initialize() and return it from createInteractor(). Subclass field initializers have not
         // run yet at this point.
@@ -95,7 +100,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         this.controllerInteractor =
                 createInteractor(
                         new ServiceBundle(serviceActor, processor.permissionChecker,
-                                actor.callback, processor.getScheduler()));
+                                actor.timeSyncer, processor.getScheduler()));
         // The lifecycle state starts as FALSE, meaning not attached, until a view attaches.
         stateSubject.onNext(Boolean.FALSE);
         controllerInteractor.addListener(new ControllerObserver(this, 1));
@@ -181,6 +186,10 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public void bindObservers() {
     }
 
+    /** Called once when the scope starts the controller; screens override it to wire their subscriptions. */
+    public void onStart() {
+    }
+
     public void onResultStarted(final Subscribable value) {
     }
 
@@ -204,7 +213,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     }
 
     public final void setResult(final Subscribable value) {
-        controllerInteractor.setValue(value);
+        controllerInteractor.setController(value);
     }
 
     public void onPendingUpdate(final SystemChangeEvent event) {
@@ -279,6 +288,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
                 "Controller {} canceled. Controller instance = {}",
                 new Object[] {getClass().getName(), this});
         complete(true);
+    }
+
+    /** Completes the controller as done (not canceled), as the screens call it on their exit action. */
+    public final void finish() {
+        complete(false);
     }
 
     public final void cancelChild() {
@@ -396,6 +410,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         if (this.scope != null) {
             context.release(this);
             this.scope = null;
+            this.processor = null;
         }
     }
 
@@ -421,6 +436,10 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     /** The transition direction under the name the screens override and read it by. */
     public CardScanResult getTransitionDirection() {
         return transitionDirectionOf();
+    }
+
+    /** Called when the scope destroys the controller; screens override it to release what onStart set up. */
+    public void onDestroy() {
     }
 
     /**
@@ -470,6 +489,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
             return null;
         }
         return scope.dispatcher;
+    }
+
+    /** The service actor (the scope's dispatcher, a SendManager), under the name the screens call it. */
+    public final TradeSessionController getSendManager() {
+        return getServiceActor();
     }
 
     public final Optional findServiceActor() {
