@@ -1823,6 +1823,8 @@ public interface MessageSource extends MessageTexts {
 
     default String getChangeBookingTimeLabel() {
         return "Change booking time";
+    }
+
     default String completingPreviousOrderText() {
         return "Driver is completing a previous order and will come to you after it";
     }
@@ -1937,7 +1939,5 @@ public interface MessageSource extends MessageTexts {
 
     default String addCardTitle() {
         return "Add card";
-    }
-
     }
 }

@@ -294,6 +294,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         emit((TypedValue2) actionFactory.apply(action, payload));
     }
 
+    /** The same as emitActionWithValue, under the name the order handlers call. */
+    public final void dispatchEvent(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
     /**
      * Idempotent: after the first call, isFinished makes every later call return at once.
      */
