@@ -124,6 +124,11 @@ public final class Route {
     /**
      * Returns null for any index past the end instead of throwing.
      */
+    /** The item at index, as getItem; the name the pickup sections call. */
+    public RouteItem itemAt(int index) {
+        return getItem(index);
+    }
+
     public RouteItem getItem(int index) {
         ArrayList items = (ArrayList) this.items;
         return items.size() > index ? (RouteItem) items.get(index) : null;

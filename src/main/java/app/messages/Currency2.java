@@ -69,7 +69,11 @@ public enum Currency2 {
     ARS(32),
     CLP(152),
     COP(170),
-    PEN(604);
+    PEN(604),
+    UYU(858),
+    ISK(352),
+    CLF(990),
+    MGA(969);
 
     public final int code;
     public final int value;
