@@ -518,6 +518,61 @@ public abstract class Observable<T> implements StreamSource {
         return doOnComplete(action);
     }
 
+    /** For a stream of one item (a sent request's reply): calls the consumer with that item. */
+    public final Observable<T> doOnSuccess(Object onSuccess) {
+        return doOnNext(onSuccess);
+    }
+
+    /**
+     * Runs the action (a Runnable or an Action) once, after the stream has passed on its
+     * completion or error, or when it is disposed first; an error of the action is dropped, as in
+     * RxJava's doFinally.
+     */
+    public final Observable<T> doFinally(Object action) {
+        Objects.requireNonNull(action, "action is null");
+        Observable<T> source = this;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                AtomicBoolean ran = new AtomicBoolean();
+                Runnable runOnce = () -> {
+                    if (ran.compareAndSet(false, true)) {
+                        try {
+                            Fn.run(action);
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                };
+                Handle handle = new Handle() {
+                    @Override
+                    public void dispose() {
+                        // Disposed before any terminal event: the action runs now. After one,
+                        // finish() has already marked the handle and the terminal path runs it.
+                        boolean wasDisposed = isDisposed();
+                        super.dispose();
+                        if (!wasDisposed) {
+                            runOnce.run();
+                        }
+                    }
+                };
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    @Override
+                    public void onError(Throwable error) {
+                        super.onError(error);
+                        runOnce.run();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        runOnce.run();
+                    }
+                });
+            }
+        };
+    }
+
     /** Calls the consumer with the subscription handle before the source subscribes. */
     public final Observable<T> doOnSubscribe(Object onSubscribe) {
         return peek(onSubscribe, null, null, null);
