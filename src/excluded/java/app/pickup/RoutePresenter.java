@@ -94,11 +94,6 @@ import java.util.Objects;
  * streams in onStart, and turns screen events into route changes.
  */
 public class RoutePresenter extends OrderNavigationBase {
-    /** Emits a command event; the name DispatchConsumer calls for Controller.emit. */
-    public final void dispatch(final orderform.CommandEvent event) {
-        emit(event);
-    }
-
     public ActionHandler actions;
     public Gateway actionHandler;
     public Context2 waypointService;

@@ -294,9 +294,24 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         emit((TypedValue2) actionFactory.apply(action, payload));
     }
 
-    /** The same as emitActionWithValue, under the name the order handlers call. */
+    /** The same as emitActionWithValue, under the name the order-creation handlers call. */
     public final void dispatchEvent(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
+    }
+
+    /** The same as emitActionWithValue, under the name the trip presenter calls. */
+    public final void sendCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The same as emitActionWithValue, under the name the order event handlers call. */
+    public final void dispatch(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The same as emit, under the name the route and address presenters' callbacks call. */
+    public final void dispatch(final TypedValue2 event) {
+        emit(event);
     }
 
     /**
