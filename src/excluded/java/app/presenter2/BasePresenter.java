@@ -17,6 +17,8 @@ public abstract class BasePresenter
     public final FilteredPresenter dialogs;
     public final IdRequestQueue stream;
     public final RequestQueue viewState;
+    /** The id request queue (stream), under the name the screen presenters read. */
+    public final IdRequestQueue requestQueue;
 
     public BasePresenter(
             AttachSource attachSource
@@ -27,6 +29,7 @@ public abstract class BasePresenter
         pendingActions = new ActionQueue(1);
         dialogs = new FilteredPresenter(this, new ValueExtractor(18), pendingActions);
         stream = new IdRequestQueue(this, new ValueExtractor(19), pendingActions);
+        requestQueue = stream;
         viewState = new RequestQueue(this, new ValueExtractor(20), pendingActions);
         // Created for its side effects; the instance is not kept.
         new FactorySupplier(this, 12);

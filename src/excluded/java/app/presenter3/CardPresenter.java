@@ -18,6 +18,8 @@ public final class CardPresenter extends TextState implements FlowProvider {
 
    public final PropertyCell titleProperty = createProperty(new ViewBinder(18));
    public final EventSubject flowState = new EventSubject();
+   /** The click events (flowState), under the name the session screen reads. */
+   public final EventSubject events = flowState;
 
    public CardPresenter(BaseHandler baseHandler, Function function) {
       super(baseHandler, function, new IndexedMapper(16));
