@@ -1867,7 +1867,7 @@ open class LocalizedStrings(@JvmField val region: Int) :
      * other value, including the string regions 24 to 28, yields ping settings. The input must be
      * a JsonObject, otherwise the cast throws ClassCastException.
      */
-    override fun transform(input: Any): Any = when (region) {
+    override fun transform(input: Any): Any? = when (region) {
         18 -> toNetworkSettings(input as JsonObject)
         else -> toPingSettings(input as JsonObject)
     }
