@@ -86,14 +86,9 @@ public abstract class BaseController
     public final BaseDataPresenter delegate;
     public final Observable2 stream;
     public final Presenter dialogHelper;
-    /** The delegate createDelegate built, under the name the screen presenters read. */
-    public final BaseDataPresenter viewState;
-    /** The session settings, under the name the screen presenters read. */
-    public final RideSession session;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
-        session = settings;
         preferences = serviceBundle.session;
         storage = serviceBundle.logger;
         navigator = serviceBundle.clock;
@@ -103,7 +98,6 @@ public abstract class BaseController
         // These abstract calls run before any subclass field initializers, so overrides must not
         // depend on subclass state.
         delegate = createDelegate();
-        viewState = delegate;
         Observable2 base = createStream();
 
         // The base stream gets two hook layers, one with the controller callback and one with an
