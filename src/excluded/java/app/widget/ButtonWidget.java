@@ -21,6 +21,11 @@ public class ButtonWidget extends BaseHolder {
         super(activity, viewId);
     }
 
+    /** Binds the view with the given id inside parent (a section of the screen). */
+    public ButtonWidget(android.view.View parent, int viewId) {
+        super(parent, viewId);
+    }
+
     /** Binds the consumer that gets the button's text on each click; null unbinds it. */
     public void bindConsumer(Consumer<String> consumer) {
         this.valueConsumer = consumer;
