@@ -120,6 +120,31 @@ public abstract class MoneyUtil {
         return null;
     }
 
+    /** The same as toDecimal, under the name the analytics and order code call. */
+    public static Double toAmount(Money money) {
+        return toDecimal(money);
+    }
+
+    /** The same as toDecimal, under the name the payment analytics call. */
+    public static Double amount(Money money) {
+        return toDecimal(money);
+    }
+
+    /** The same as equalAmounts, under the name the checkout calls. */
+    public static boolean isEqual(Money value0, Money value1) {
+        return equalAmounts(value0, value1);
+    }
+
+    /** The same as add, under the name the wallet screen calls. */
+    public static Money sum(Money a, Money b) {
+        return add(a, b);
+    }
+
+    /** The same as convertMeasurement, under the name the tariff texts call (a price per unit). */
+    public static long perUnit(long value, DistanceUnit unit) {
+        return convertMeasurement(value, unit);
+    }
+
     public static long convertMeasurement(long value, DistanceUnit unit) {
         double coeff;
         switch (unit) {
