@@ -14,6 +14,9 @@ import app.messages.Waypoint;
 
 public abstract class GeoUtils {
     public static final int ZERO = 0;
+    /** ZERO under the names other callers read to load this class. */
+    public static final int MODE = ZERO;
+    public static final int precision = ZERO;
 
     static {
         Logger2.forClass(GeoUtils.class);
@@ -184,6 +187,26 @@ public abstract class GeoUtils {
 
     public static void bearingsBetween(GeoPoint from, GeoPoint to, float[] results) {
         vincentyInverse(from.latitude, from.longitude, to.latitude, to.longitude, results);
+    }
+
+    /** The same as toPoint, under the name the route items call. */
+    public static Location2 toLocation(Address address, float accuracy) {
+        return toPoint(address, accuracy);
+    }
+
+    /** The same as equalsMicro, under the name the camera controller calls. */
+    public static boolean sameValue(double a, double b) {
+        return equalsMicro(a, b);
+    }
+
+    /** The same as distanceMetersLatLng, under the name the route estimator calls. */
+    public static float distance(GeoPoint from, GeoPoint to) {
+        return distanceMetersLatLng(from, to);
+    }
+
+    /** The same as sameItem, under the name the saved-places mapper calls. */
+    public static boolean isSamePlace(Waypoint a, Waypoint b) {
+        return sameItem(a, b);
     }
 
     public static float distanceMeters(Location2 from, Location2 to) {
