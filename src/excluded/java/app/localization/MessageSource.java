@@ -1709,6 +1709,38 @@ public interface MessageSource extends MessageTexts {
         return "New";
     }
 
+    /** The side menu's wallet item: its title (walletTitle) and its badge (the "New" label). */
+    default String getWalletTitle() {
+        return walletTitle();
+    }
+
+    default String getWalletBadgeText() {
+        return getNewLabel();
+    }
+
+    /** The side menu's orders item (getMyOrdersLabel). */
+    default String getOrdersTitle() {
+        return getMyOrdersLabel();
+    }
+
+    default String promoLabel() {
+        return "Promo";
+    }
+
+    /** The side menu's promo item (promoLabel). */
+    default String getPromoTitle() {
+        return promoLabel();
+    }
+
+    default String becomeDriverLabel() {
+        return "Become a driver";
+    }
+
+    /** The side menu's driver item (becomeDriverLabel). */
+    default String getDriverTitle() {
+        return becomeDriverLabel();
+    }
+
     default String getPetStoreLabel() {
         return "Pet Store";
     }
