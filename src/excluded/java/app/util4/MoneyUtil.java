@@ -45,6 +45,8 @@ public abstract class MoneyUtil {
     }
 
     public static final int ZERO = 0;
+    /** ZERO under the name the payment screens read to load this class. */
+    public static final int scale = ZERO;
 
     public static Double roundAmount(Money money) {
         Double value = toDecimal(money);

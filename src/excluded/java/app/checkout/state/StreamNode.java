@@ -30,6 +30,9 @@ public abstract class StreamNode implements ValueSources {
 
     /** What the node was connected with (the graph's publisher); null before connect. */
     public Object host;
+
+    /** The node's logger, named after its class (CreateOrderStream reports its errors here). */
+    public final app.logging.Logger2 logger = app.logging.Logger2.forClass(getClass());
     private boolean connected;
     private boolean hasInput;
     private Object lastInput;
