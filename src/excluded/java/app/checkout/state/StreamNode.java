@@ -58,6 +58,11 @@ public abstract class StreamNode implements ValueSources {
         ownStates.onNext(tag == null ? Collections.emptySet() : Collections.singleton(tag));
     }
 
+    /** The same as setState, under the name the order-creation runnables call. */
+    public final void emitState(String tag) {
+        setState(tag);
+    }
+
     /**
      * Connects the node once: source gives the input values, loading the state tags they come with.
      * A second connect is refused, since the node would then follow two sources.
