@@ -575,6 +575,11 @@ public final class CreateOrderStream2 {
     }
   }
 
+  /** The same as stop, under the name the main screen calls before it starts a new order. */
+  public final void release() {
+    stop();
+  }
+
   /** Detaches from the route, drops subscriptions and resets the stored values. */
   public final void stop() {
     if (started) {
