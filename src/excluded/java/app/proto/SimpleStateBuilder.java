@@ -16,6 +16,11 @@ public final class SimpleStateBuilder
      *
      * @return построенное простое состояние
      */
+    /** The same as build, under the name the screen presenters call. */
+    public final SimpleState create() {
+        return build();
+    }
+
     public final SimpleState build() {
 
         String name = (String) this.name;
