@@ -68,4 +68,21 @@ public abstract class StateBuilder {
     public final void setNegative(Supplier supplier, String label) {
         addDismissAction(supplier, label);
     }
+
+    /** The main action (addAction), under the name the screen workflow uses. */
+    public final void putRequired(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
+
+    /** A lesser action, listed after the main ones and drawn SECONDARY. */
+    @SuppressWarnings("unchecked")
+    public final void putOptional(Supplier supplier, String label) {
+        validate();
+        ((ArrayList<ActionHolder>) actions).add(new ActionHolder(supplier, new ActionButton(label, ButtonStyle.SECONDARY)));
+    }
+
+    /** The text button that closes the dialog (addDismissAction), under the name the screen workflow uses. */
+    public final void putText(Supplier supplier, String label) {
+        addDismissAction(supplier, label);
+    }
 }
