@@ -54,6 +54,11 @@ public class SessionComponent extends ScopedComponent {
         return this.config;
     }
 
+    /** The same as getConfig, under the name the app component calls. */
+    public final ConfigAccess configAccess() {
+        return this.config;
+    }
+
     public final ConfigAccess createLocationController() {
         return this.config;
     }
