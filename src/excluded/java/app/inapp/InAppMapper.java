@@ -53,6 +53,11 @@ public final class InAppMapper {
      * Returns null for a null waypoint; otherwise always marks the entry as not a passenger but
      * current.
      */
+    /** The same as fromRecord, under the name the trip presenter calls. */
+    public SortableName resolveName(Waypoint waypoint) {
+        return fromRecord(waypoint);
+    }
+
     public SortableName fromRecord(Waypoint waypoint) {
         if (waypoint == null) {
             return null;
