@@ -14,6 +14,9 @@ public final class AccountsState
 {
     public final MessageRouter service;
 
+    /** The same router (service), under the name the notification presenters read. */
+    public final MessageRouter router;
+
     public final EventSubject accountsSubject;
 
     public final EventSubject cardsSubject;
@@ -50,6 +53,7 @@ public final class AccountsState
         // requested again.
         this.lastPage = -1;
         this.service = service;
+        this.router = service;
         // Kinds 0, 1 and 2 go to message ids 1979, 1980 and 1976 in turn; the kind and id must
         // stay paired.
         receipt = new AccountEventHandler(this, 0);
