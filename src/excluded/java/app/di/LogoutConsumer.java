@@ -12,9 +12,13 @@ public final class LogoutConsumer implements ValueConsumer {
     public final
     Processor app;
 
+    /** The same processor (app), under the name the payment dispatch reads. */
+    public final Processor processor;
+
     public LogoutConsumer(Processor app, int selector) {
         this.selector = selector;
         this.app = app;
+        this.processor = app;
     }
 
     @Override
