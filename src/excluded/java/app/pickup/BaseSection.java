@@ -90,15 +90,15 @@ public abstract class BaseSection implements WaypointItem {
         onRelease();
     }
 
-    // The screen's streams are the same objects under both names (Observable2 and Observable2).
+    // The screen's streams are Observable2s, which WaypointItem takes under their Stream name.
     @Override
-    public Observable2 mapSource(Observable2 source) {
-        return (Observable2) (Object) compose((Observable2) (Object) source);
+    public Observable2 mapSource(Stream source) {
+        return compose((Observable2) source);
     }
 
     @Override
-    public Observable2 filterSource(Observable2 source) {
-        return (Observable2) (Object) throttle((Observable2) (Object) source);
+    public Observable2 filterSource(Stream source) {
+        return throttle((Observable2) source);
     }
 
     @Override
