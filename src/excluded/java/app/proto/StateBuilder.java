@@ -3,7 +3,7 @@ package app.proto;
 import app.action.ActionHolder;
 import app.events3.ButtonStyle;
 
-import widgets.ActionButton;
+import app.events3.ButtonSpec;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;
@@ -33,7 +33,7 @@ public abstract class StateBuilder {
     /** Starts the dialog with its name and the footer action that closes it with supplier's result. */
     public final void init(Supplier supplier, String name) {
         this.name = name;
-        this.footerAction = new ActionHolder(supplier, new ActionButton(name, ButtonStyle.PRIMARY));
+        this.footerAction = new ActionHolder(supplier, new ButtonSpec(name, ButtonStyle.PRIMARY));
     }
 
     /** Settles the fields build reads: a title set by field becomes the name, actions exist. */
@@ -49,7 +49,7 @@ public abstract class StateBuilder {
     @SuppressWarnings("unchecked")
     public final void addAction(Supplier supplier, String label) {
         validate();
-        ((ArrayList<ActionHolder>) actions).add(new ActionHolder(supplier, new ActionButton(label, ButtonStyle.PRIMARY)));
+        ((ArrayList<ActionHolder>) actions).add(new ActionHolder(supplier, new ButtonSpec(label, ButtonStyle.PRIMARY)));
     }
 
     public final void addButton(Supplier supplier, String label) {
@@ -62,7 +62,7 @@ public abstract class StateBuilder {
 
     /** The button that closes the dialog; shown apart as the footer. */
     public final void addDismissAction(Supplier supplier, String label) {
-        footerAction = new ActionHolder(supplier, new ActionButton(label, ButtonStyle.SECONDARY));
+        footerAction = new ActionHolder(supplier, new ButtonSpec(label, ButtonStyle.SECONDARY));
     }
 
     public final void setNegative(Supplier supplier, String label) {
@@ -78,7 +78,7 @@ public abstract class StateBuilder {
     @SuppressWarnings("unchecked")
     public final void putOptional(Supplier supplier, String label) {
         validate();
-        ((ArrayList<ActionHolder>) actions).add(new ActionHolder(supplier, new ActionButton(label, ButtonStyle.SECONDARY)));
+        ((ArrayList<ActionHolder>) actions).add(new ActionHolder(supplier, new ButtonSpec(label, ButtonStyle.SECONDARY)));
     }
 
     /** The text button that closes the dialog (addDismissAction), under the name the screen workflow uses. */
