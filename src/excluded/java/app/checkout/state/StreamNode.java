@@ -30,6 +30,9 @@ public abstract class StreamNode implements ValueSources {
 
     /** What the node was connected with (the graph's publisher); null before connect. */
     public Object host;
+
+    /** The node's logger, named after its class (CreateOrderStream reports its errors here). */
+    public final app.logging.Logger2 logger = app.logging.Logger2.forClass(getClass());
     private boolean connected;
     private boolean hasInput;
     private Object lastInput;
@@ -53,6 +56,11 @@ public abstract class StreamNode implements ValueSources {
     /** Sets the node's own state tag; null clears it. */
     public void setState(String tag) {
         ownStates.onNext(tag == null ? Collections.emptySet() : Collections.singleton(tag));
+    }
+
+    /** The same as setState, under the name the order-creation runnables call. */
+    public final void emitState(String tag) {
+        setState(tag);
     }
 
     /**
