@@ -90,14 +90,14 @@ public abstract class BaseSection implements WaypointItem {
         onRelease();
     }
 
-    // The screen's streams are Observable2s, which WaypointItem takes under their Stream name.
+    // The screen's streams are Observable2s, which WaypointItem takes under their Observable2 name.
     @Override
-    public Observable2 mapSource(Stream source) {
+    public Observable2 mapSource(Observable2 source) {
         return compose((Observable2) source);
     }
 
     @Override
-    public Observable2 filterSource(Stream source) {
+    public Observable2 filterSource(Observable2 source) {
         return throttle((Observable2) source);
     }
 
