@@ -35,7 +35,7 @@ import java.util.function.Consumer;
  * 17 the auth component's provider, which only hold it.
  */
 public final class SettingsTransformV3 implements ValueConsumer, Consumer, Continuation, ViewHolderFactory,
-        IndexedViewHolderFactory, ResponseTransformer, SettingsTransform {
+        IndexedViewHolderFactory, ResponseTransformer, SettingsTransform, app.rx.consumers.Consumer {
 
     public static final int KIND_FETCHER = 0;
     public static final int KIND_IGNORE_RESULT = 1;

@@ -6,7 +6,7 @@ import java.util.function.Function;
  * Shared helper objects told apart by kind: 21 is the identity function of Schedulers; 19 the Uuid
  * codec; shared is the resource set the location client's calls are built with.
  */
-public final class ResourcePool implements Function<Object, Object> {
+public final class ResourcePool implements Function<Object, Object>, app.functional.ValueMapper<Object, Object> {
     /** The resources every location-client call shares (LocationState.requestLastLocation). */
     public static final ResourcePool shared = new ResourcePool(0);
 

@@ -19,6 +19,41 @@ public abstract class Schedulers {
    public static final LegacySettingsTransform arrayFactory = new LegacySettingsTransform(22);
    public static final ScheduleHelper noopAction = new ScheduleHelper();
 
+   // The same shared instances under the names other versions of the code read them by.
+   /** The no-op completion action (a RetryHandler does nothing when run). */
+   public static final RetryHandler retry = new RetryHandler();
+   public static final RetryHandler DEFAULT_ACTION = retry;
+   public static final RetryHandler defaultAction = retry;
+   public static final RetryHandler errorAction = retry;
+   public static final RetryHandler completionAction = retry;
+   public static final RetryHandler ioScheduler = retry;
+   public static final EmptyAction EMPTY_ACTION = emptyAction;
+   /** The error consumer: errors go to FlowUtils' handler. */
+   public static final MainScheduler ON_ERROR = countingConsumer;
+   public static final MainScheduler errorHandler = countingConsumer;
+   public static final MainScheduler ERROR_HANDLER = countingConsumer;
+   public static final MainScheduler ERROR_CONSUMER = countingConsumer;
+   public static final MainScheduler errorConsumer = countingConsumer;
+   public static final MainScheduler FALLBACK_HANDLER = countingConsumer;
+   public static final MainScheduler DEFAULT_ERROR_HANDLER = countingConsumer;
+   public static final MainScheduler defaultHandler = countingConsumer;
+   public static final MainScheduler mainScheduler = countingConsumer;
+   public static final MainScheduler main = countingConsumer;
+   /** The consumer that ignores what it gets. */
+   public static final SettingsTransformV3 EMPTY_CONSUMER = listFactory;
+   public static final SettingsTransformV3 emptyConsumer = listFactory;
+   public static final SettingsTransformV3 settingsTransform = listFactory;
+   public static final SettingsTransformV3 transformer = listFactory;
+   public static final SettingsTransformV3 DEFAULT_TRANSFORM = listFactory;
+   public static final SettingsTransformV3 DEFAULT_CALLBACK = listFactory;
+   /** The function that gives its input back. */
+   public static final ResourcePool IDENTITY = identityFactory;
+   public static final ResourcePool identity = identityFactory;
+   public static final ScheduleHelper scheduleHelper = noopAction;
+   /** The error consumer that reports what it gets. */
+   public static final app.consumers.ListHolderInitializer INITIALIZER = new app.consumers.ListHolderInitializer();
+   public static final app.scheduling.IoScheduler io = app.scheduling.IoScheduler.INSTANCE;
+
    /**
     * Zero is rejected as well as negatives. For example, requirePositive(0, "size") throws "size >
     * 0 required but it was 0".
