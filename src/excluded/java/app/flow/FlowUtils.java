@@ -19,7 +19,6 @@ import rx.internal.BlockingSubscriber;
 import java.util.AbstractMap;
 import java.util.List;
 import java.util.Optional;
-import java.util.function.Consumer;
 
 /**
  * Global hooks of the reactive flows: every assembled source passes through the installed factory,
@@ -32,9 +31,6 @@ public final class FlowUtils {
      * (debug or release); null leaves the sources unchanged.
      */
     public static volatile ValueMapper factory;
-
-    /** Receives errors that no downstream can take; null prints them and hands them to the thread. */
-    public static volatile Consumer<Throwable> errorHandler;
 
     /** Payment states that paymentStatus and statusOf give. */
     public static final int PAYMENT_NONE = 0;
@@ -166,27 +162,9 @@ public final class FlowUtils {
     public static <T> T lift(T source) { return assemble(source); }
     public static <T> T track(T source) { return assemble(source); }
 
-    /**
-     * Takes an error that can't be delivered downstream. A null error is replaced by a
-     * NullPointerException so the report itself is never lost.
-     */
+    /** Takes an error that can't be delivered downstream (see FlowErrors). */
     public static void reportError(Throwable error) {
-        if (error == null) {
-            error = new NullPointerException("onError called with a null Throwable.");
-        }
-        Consumer<Throwable> handler = errorHandler;
-        if (handler != null) {
-            try {
-                handler.accept(error);
-                return;
-            } catch (Throwable failure) {
-                // The handler itself failed: both go to the thread below.
-                failure.printStackTrace();
-                uncaught(failure);
-            }
-        }
-        error.printStackTrace();
-        uncaught(error);
+        FlowErrors.reportError(error);
     }
 
     public static void onError(Throwable error) {
@@ -195,14 +173,6 @@ public final class FlowUtils {
 
     public static void propagate(Throwable error) {
         reportError(error);
-    }
-
-    private static void uncaught(Throwable error) {
-        Thread thread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
-        if (handler != null) {
-            handler.uncaughtException(thread, error);
-        }
     }
 
     /** Disposes a pending subscription, if there is one. */

@@ -16,14 +16,9 @@ import java.util.Objects;
  * Deferred source of one outcome: a value (onSuccess), plain completion, or an error, delivered to
  * each SingleObserver that subscribes. Subclasses deliver it in subscribeActual.
  */
-public abstract class Single<T> {
+public abstract class Single<T> extends Single2<T> {
 
     public abstract void subscribeActual(SingleObserver observer);
-
-    public final void subscribe(SingleObserver observer) {
-        Objects.requireNonNull(observer, "observer is null");
-        subscribeActual(observer);
-    }
 
     /** A source that succeeds at once with value. */
     public static <T> Single<T> just(T value) {

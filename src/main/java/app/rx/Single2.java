@@ -11,10 +11,50 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A deferred single result: each subscriber gets onSubscribe, then exactly one onSuccess or onError.
  * Subclasses produce the result in subscribeActual; just/of/success, error and zip build the plain ones.
  */
-public abstract class Single2<T> {
+public abstract class Single2<T> extends Sh.t_2 {
 
     /** Delivers the result to an observer that has been subscribed. */
     public abstract void subscribeActual(SingleObserver observer);
+
+    /**
+     * The Sh face of this single (one kind of stream, two sets of names): an Sh observer gets the
+     * handle, the value or the error through a SingleObserver.
+     */
+    @Override
+    protected void subscribeActual(Sh.v_2 observer) {
+        subscribe(new SingleObserver() {
+            @Override
+            public void onSubscribe(Cancellable disposable) {
+                observer.b(new Th.c_2() {
+                    @Override
+                    public void c() {
+                        disposable.cancel();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return disposable.isCancelled();
+                    }
+                });
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                observer.onSuccess(result);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                // A single always ends with a value or an error: an end without one is an error.
+                observer.onError(new java.util.NoSuchElementException("The single ended without a value"));
+            }
+        });
+    }
 
     public final void subscribe(SingleObserver observer) {
         Objects.requireNonNull(observer, "observer is null");

@@ -1,6 +1,6 @@
 package Sh;
 
-import app.flow.FlowUtils;
+import app.flow.FlowErrors;
 
 import java.util.Objects;
 
@@ -84,25 +84,25 @@ public abstract class g_2 {
                 try {
                     l.Fn.accept(onSuccess, value);
                 } catch (Throwable error) {
-                    FlowUtils.reportError(error);
+                    FlowErrors.reportError(error);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
                 if (handle.isDisposed()) {
-                    FlowUtils.reportError(error);
+                    FlowErrors.reportError(error);
                     return;
                 }
                 handle.c();
                 try {
                     if (onError == null) {
-                        FlowUtils.reportError(error);
+                        FlowErrors.reportError(error);
                     } else {
                         l.Fn.accept(onError, error);
                     }
                 } catch (Throwable failure) {
-                    FlowUtils.reportError(failure);
+                    FlowErrors.reportError(failure);
                 }
             }
 
@@ -115,7 +115,7 @@ public abstract class g_2 {
                 try {
                     run(onComplete);
                 } catch (Throwable error) {
-                    FlowUtils.reportError(error);
+                    FlowErrors.reportError(error);
                 }
             }
         });
@@ -137,7 +137,7 @@ public abstract class g_2 {
                     @Override
                     public void onError(Throwable error) {
                         if (handle.isDisposed()) {
-                            FlowUtils.reportError(error);
+                            FlowErrors.reportError(error);
                             return;
                         }
                         Object fallback;
@@ -325,7 +325,7 @@ public abstract class g_2 {
             if (!handle.isDisposed()) {
                 observer.onError(error);
             } else {
-                FlowUtils.reportError(error);
+                FlowErrors.reportError(error);
             }
         }
 

@@ -1,6 +1,6 @@
 package Sh;
 
-import app.flow.FlowUtils;
+import app.flow.FlowErrors;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 
@@ -136,7 +136,7 @@ public abstract class l implements m_2 {
                                 handle.c();
                                 observer.onError(error);
                             } else {
-                                FlowUtils.reportError(error);
+                                FlowErrors.reportError(error);
                             }
                         }
 
@@ -195,7 +195,7 @@ public abstract class l implements m_2 {
                                     observer.onError(error);
                                 }
                             } else {
-                                FlowUtils.reportError(error);
+                                FlowErrors.reportError(error);
                             }
                         }
 
@@ -252,14 +252,14 @@ public abstract class l implements m_2 {
                     Fn.accept(onNext, value);
                 } catch (Throwable error) {
                     handle.c();
-                    FlowUtils.reportError(error);
+                    FlowErrors.reportError(error);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
                 handle.c();
-                FlowUtils.reportError(error);
+                FlowErrors.reportError(error);
             }
 
             @Override
@@ -504,7 +504,7 @@ public abstract class l implements m_2 {
                                 observer.onError(error);
                             }
                         } else {
-                            FlowUtils.reportError(error);
+                            FlowErrors.reportError(error);
                         }
                     }
                 }
@@ -664,7 +664,7 @@ public abstract class l implements m_2 {
             if (!handle.isDisposed()) {
                 observer.onError(error);
             } else {
-                FlowUtils.reportError(error);
+                FlowErrors.reportError(error);
             }
         }
 
