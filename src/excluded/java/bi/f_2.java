@@ -72,4 +72,17 @@ public final class f_2 extends Sh.a_2 {
             return disposed.get();
         }
     }
+
+    /** The handle of a source that ends at once (fails while subscribing): already disposed. */
+    static final class Done implements Th.c_2 {
+        @Override
+        public void c() {
+            // Nothing runs: nothing to stop.
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return true;
+        }
+    }
 }

@@ -31,7 +31,7 @@ public final class x_2 extends Sh.t_2 {
             return ((ValueMapper) this.function).apply(error);
         }
         if (this.function instanceof Vh.i_2) {
-            return ((Vh.i_2<Object, Object>) this.function).apply(error);
+            return ((Vh.i_2) this.function).apply(error);
         }
         return ((Function<Object, Object>) this.function).apply(error);
     }

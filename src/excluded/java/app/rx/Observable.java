@@ -27,9 +27,48 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * types (app.functional's ValueMapper, BinaryMapper, ..., Vh.i_2, Vh.c_2, ..., or
  * java.util.function), called through {@link Fn}.
  */
-public abstract class Observable<T> implements StreamSource {
+public abstract class Observable<T> extends Sh.l implements StreamSource {
 
     public abstract void subscribeActual(StreamObserver observer);
+
+    /**
+     * The Sh face of this stream (one kind of stream, two sets of names): an Sh observer gets the
+     * handle, the items and the end through a StreamObserver.
+     */
+    @Override
+    protected void subscribeActual(Sh.n_2 observer) {
+        subscribe(new StreamObserver() {
+            @Override
+            public void onSubscribe(DisposableResource disposable) {
+                observer.b(new Th.c_2() {
+                    @Override
+                    public void c() {
+                        disposable.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return disposable.isDisposed();
+                    }
+                });
+            }
+
+            @Override
+            public void onNext(Object value) {
+                observer.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+        });
+    }
 
     public final void subscribe(StreamObserver observer) {
         Objects.requireNonNull(observer, "observer is null");

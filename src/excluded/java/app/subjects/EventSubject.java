@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the terminal event. COMPLETE is the shared marker that value-keeping subjects store once a stream
  * has completed.
  */
-public final class EventSubject<T> extends Observable2<T> implements StreamObserver, EventSink, subjects.Subject {
+public class EventSubject<T> extends Observable2<T> implements StreamObserver, EventSink, subjects.Subject {
 
     /** Stored in place of a value once the stream completed. */
     public static final Object COMPLETE = new Object() {

@@ -5,7 +5,7 @@ package app.rx.fuseable;
  * downstream asks for a fusion mode, and in a fused mode polls the values instead of being pushed
  * them. The handle side is dispose and isDisposed.
  */
-public interface QueueSubscription {
+public interface QueueSubscription extends app.disposables.Disposable {
     int NONE = 0;
     int SYNC = 1;
     int ASYNC = 2;
