@@ -184,6 +184,11 @@ public abstract class g_2 {
         };
     }
 
+    /** The same as r(other), under the name other versions of the code call it by. */
+    public final t_2 s(t_2 other) {
+        return r(other);
+    }
+
     /** This maybe's value, or the single's outcome when this one is empty. */
     public final t_2 r(t_2 other) {
         g_2 source = this;

@@ -9,7 +9,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * Deferred work that ends in completion or an error, run anew for each CompletableObserver that
  * subscribes. Subclasses do the work in subscribeActual.
  */
-public abstract class Completion {
+public abstract class Completion extends Sh.a_2 {
+
+    /** The Sh face of this completable (one kind, two sets of names): an Sh observer gets the handle and the end. */
+    @Override
+    protected void subscribeActual(Sh.c_2 observer) {
+        subscribe(CompletableObserver.of(observer));
+    }
+
 
     public abstract void subscribeActual(CompletableObserver observer);
 

@@ -12,7 +12,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * A deferred piece of work with no value: each subscriber gets onSubscribe, then onComplete or
  * onError. Subclasses do the work in subscribeActual; concatArray and andThen run several in turn.
  */
-public abstract class Completable2 implements rx.Job {
+public abstract class Completable2 extends Sh.a_2 implements rx.Job {
+
+    /** The Sh face of this completable (one kind, two sets of names): an Sh observer gets the handle and the end. */
+    @Override
+    protected void subscribeActual(Sh.c_2 observer) {
+        subscribe(CompletableObserver.of(observer));
+    }
+
 
     public abstract void subscribeActual(CompletableObserver observer);
 

@@ -8,4 +8,34 @@ public interface CompletableObserver extends HandleReceiver {
 
     void onComplete();
     void onError(Throwable error);
+
+    /** An Sh completable observer seen as a CompletableObserver: the handle, the end or the error go on to it. */
+    static CompletableObserver of(Sh.c_2 observer) {
+        return new CompletableObserver() {
+            @Override
+            public void onSubscribe(app.disposables.Cancellable disposable) {
+                observer.b(new Th.c_2() {
+                    @Override
+                    public void c() {
+                        disposable.cancel();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return disposable.isCancelled();
+                    }
+                });
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+        };
+    }
 }

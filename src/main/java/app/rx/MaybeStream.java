@@ -9,7 +9,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A deferred result that may be absent: each subscriber gets onSubscribe, then onSuccess with the
  * value, onComplete when there is none, or onError. Subclasses produce it in subscribeActual.
  */
-public abstract class MaybeStream<T> {
+public abstract class MaybeStream<T> extends Sh.g_2 {
+
+    /** The Sh face of this maybe (one kind, two sets of names): an Sh observer gets the handle and the outcome. */
+    @Override
+    protected void subscribeActual(Sh.i_2 observer) {
+        subscribe(MaybeObserver.of(observer));
+    }
+
 
     public abstract void subscribeActual(MaybeObserver observer);
 
