@@ -15,7 +15,8 @@ import java.util.function.Consumer;
  * an error callback and a completion action (a completable's end); kind 1 takes a success
  * callback and an error callback (a single's result).
  */
-public final class ResultObserver implements app.rx.ResultObserver, SingleObserver, CompletableObserver, Disposable {
+public final class ResultObserver implements app.rx.ResultObserver, SingleObserver, CompletableObserver, Disposable,
+        Sh.c_2, Sh.v_2, Sh.i_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,6 +37,22 @@ public final class ResultObserver implements app.rx.ResultObserver, SingleObserv
         } else {
             this.upstream = disposable;
         }
+    }
+
+    /** The handle of an Sh source (single, maybe or completable) this observer is subscribed to. */
+    @Override
+    public void b(Th.c_2 handle) {
+        onSubscribe(new Cancellable() {
+            @Override
+            public void dispose() {
+                handle.c();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return handle.isDisposed();
+            }
+        });
     }
 
     @Override

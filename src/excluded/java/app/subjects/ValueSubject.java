@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * later one. state holds the latest value, or {@link EventSubject#COMPLETE} once completed; after an
  * error, late observers get the error.
  */
-public class ValueSubject<T> extends Observable2<T> implements StreamObserver, EventSink, ValueObserver {
+public class ValueSubject<T> extends Observable2<T> implements StreamObserver, EventSink, ValueObserver, app.rx.Observer {
 
     @SuppressWarnings("rawtypes")
     private static final Link[] TERMINATED = new Link[0];
@@ -116,6 +116,12 @@ public class ValueSubject<T> extends Observable2<T> implements StreamObserver, E
         if (links.get() == TERMINATED) {
             disposable.dispose();
         }
+    }
+
+    /** The same for an observer's Disposable handle. */
+    @Override
+    public void onSubscribe(app.disposables.Disposable disposable) {
+        onSubscribe((DisposableResource) disposable);
     }
 
     @Override
