@@ -184,6 +184,62 @@ public abstract class g_2 {
         };
     }
 
+    /** The value mapped through the mapper (any of the project's function types). */
+    public final g_2 k(Object mapper) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new Pass(observer, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isDisposed()) return;
+                        Object mapped;
+                        try {
+                            mapped = Objects.requireNonNull(l.Fn.apply(mapper, value), "The mapper returned a null item");
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onSuccess(mapped);
+                    }
+                });
+            }
+        };
+    }
+
+    /** The value if it passes the predicate; otherwise the maybe ends empty. */
+    public final g_2 f(Object predicate) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new Pass(observer, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isDisposed()) return;
+                        boolean passes;
+                        try {
+                            passes = l.Fn.test(predicate, value);
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        if (passes) {
+                            observer.onSuccess(value);
+                        } else {
+                            observer.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
     /** The same as r(other), under the name other versions of the code call it by. */
     public final t_2 s(t_2 other) {
         return r(other);

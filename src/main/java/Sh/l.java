@@ -270,7 +270,77 @@ public abstract class l implements m_2 {
         return handle;
     }
 
+    /** The same as w(first, second) (items of both as they come), under its other name. */
+    public static l g(m_2 first, m_2 second) {
+        return w(first, second);
+    }
+
     // Operators.
+
+    /** Runs the action when this stream completes, then passes the completion on. */
+    public final l l(Object onComplete) {
+        l source = this;
+        return new l() {
+            @Override
+            protected void subscribeActual(n_2 observer) {
+                Composite handle = new Composite();
+                observer.b(handle);
+                source.d(new Forward(observer, handle) {
+                    @Override
+                    public void onComplete() {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        try {
+                            Fn.run(onComplete);
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
+    }
+
+    /** All items of this stream in one list, given when it completes. */
+    public final t_2 G() {
+        l source = this;
+        return new t_2() {
+            @Override
+            protected void subscribeActual(v_2 observer) {
+                Composite handle = new Composite();
+                observer.b(handle);
+                List<Object> items = new ArrayList<>();
+                source.d(new n_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        handle.add(disposable);
+                    }
+
+                    @Override
+                    public void onNext(Object value) {
+                        items.add(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!handle.isDisposed()) {
+                            observer.onSuccess(items);
+                        }
+                    }
+                });
+            }
+        };
+    }
 
     /** Each item mapped through the mapper. */
     public final l j(Object mapper) {
@@ -748,6 +818,33 @@ public abstract class l implements m_2 {
                 }
             }
             return apply(fn, values);
+        }
+
+        /** Runs an action of any of the project's action types. */
+        static void run(Object action) throws Throwable {
+            if (action instanceof Vh.a_2) {
+                ((Vh.a_2) action).run();
+            } else if (action instanceof Runnable) {
+                ((Runnable) action).run();
+            } else if (action instanceof app.functional.ThrowingRunnable) {
+                ((app.functional.ThrowingRunnable) action).run();
+            } else if (action != null) {
+                throw new ClassCastException(action.getClass().getName() + " is not an action");
+            }
+        }
+
+        /** Tests a value with a predicate of any of the project's predicate types. */
+        static boolean test(Object predicate, Object value) throws Throwable {
+            if (predicate instanceof Vh.j_2) {
+                return ((Vh.j_2) predicate).test(value);
+            }
+            if (predicate instanceof app.functional.ValuePredicate) {
+                return ((app.functional.ValuePredicate<Object>) predicate).test(value);
+            }
+            if (predicate instanceof java.util.function.Predicate) {
+                return ((java.util.function.Predicate<Object>) predicate).test(value);
+            }
+            throw new ClassCastException(predicate.getClass().getName() + " is not a predicate");
         }
 
         static void accept(Object fn, Object value) throws Throwable {

@@ -139,8 +139,103 @@ public abstract class t_2 {
         };
     }
 
+    /** The value mapped through the mapper (any of the project's function types). */
+    public final t_2 map(Object mapper) {
+        t_2 source = this;
+        return new t_2() {
+            @Override
+            protected void subscribeActual(v_2 observer) {
+                a_2.Handle handle = new a_2.Handle();
+                observer.b(handle);
+                source.h(new Forward(handle, observer) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isDisposed()) return;
+                        Object mapped;
+                        try {
+                            mapped = Objects.requireNonNull(l.Fn.apply(mapper, value), "The mapper function returned a null value.");
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onSuccess(mapped);
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * Subscribes a value callback; an error goes to the flows' error handler. The returned handle
+     * ends the work.
+     */
+    public final Th.c_2 subscribe(Object onSuccess) {
+        a_2.Handle handle = new a_2.Handle();
+        h(new v_2() {
+            @Override
+            public void b(Th.c_2 disposable) {
+                handle.replace(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                if (handle.isDisposed()) return;
+                try {
+                    l.Fn.accept(onSuccess, value);
+                } catch (Throwable error) {
+                    app.flow.FlowErrors.reportError(error);
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                app.flow.FlowErrors.reportError(error);
+            }
+        });
+        return handle;
+    }
+
+    /** Waits for the value and gives it; an error is thrown (a checked one wrapped). */
+    public final Object c() {
+        java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+        Object[] result = new Object[2];
+        a_2.Handle handle = new a_2.Handle();
+        h(new v_2() {
+            @Override
+            public void b(Th.c_2 disposable) {
+                handle.replace(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                result[0] = value;
+                latch.countDown();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                result[1] = error;
+                latch.countDown();
+            }
+        });
+        try {
+            latch.await();
+        } catch (InterruptedException interrupted) {
+            handle.c();
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(interrupted);
+        }
+        if (result[1] != null) {
+            Throwable error = (Throwable) result[1];
+            if (error instanceof RuntimeException) throw (RuntimeException) error;
+            if (error instanceof Error) throw (Error) error;
+            throw new RuntimeException(error);
+        }
+        return result[0];
+    }
+
     /** Passes a single's outcome to observer, keeping its handle in a shared chain handle. */
-    static final class Forward implements v_2 {
+    static class Forward implements v_2 {
         final a_2.Handle handle;
         final v_2 observer;
 
