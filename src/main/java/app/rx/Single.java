@@ -79,6 +79,65 @@ public abstract class Single<T> extends Single2<T> {
         };
     }
 
+    /**
+     * Runs action once after the outcome (value, completion or error) has gone downstream, or when
+     * the observer disposes first; an error of the action goes to the flows' error handler.
+     */
+    public final Single<T> doFinally(ThrowingRunnable action) {
+        Objects.requireNonNull(action, "action is null");
+        Single<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                java.util.concurrent.atomic.AtomicBoolean ran = new java.util.concurrent.atomic.AtomicBoolean();
+                Runnable runOnce = () -> {
+                    if (ran.compareAndSet(false, true)) {
+                        try {
+                            action.run();
+                        } catch (Throwable error) {
+                            app.flow.FlowErrors.reportError(error);
+                        }
+                    }
+                };
+                source.subscribe(new SingleObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.onSubscribe(new Cancellable() {
+                            @Override
+                            public void dispose() {
+                                disposable.cancel();
+                                runOnce.run();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return disposable.isCancelled();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                        runOnce.run();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                        runOnce.run();
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        observer.onSuccess(result);
+                        runOnce.run();
+                    }
+                });
+            }
+        };
+    }
+
     /** The same as then(action): the action runs after this source succeeds or completes. */
     public final Single<T> andThen(ThrowingRunnable action) {
         return then(action);

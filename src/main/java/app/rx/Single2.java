@@ -73,6 +73,11 @@ public abstract class Single2<T> extends Sh.t_2 {
         subscribe(observer);
     }
 
+    /** The same as subscribe(observer), under the name other versions of the code call it by. */
+    public final void observe(SingleObserver observer) {
+        subscribe(observer);
+    }
+
     /** A single that succeeds at once with value. */
     public static <T> Single2<T> just(T value) {
         Objects.requireNonNull(value, "item is null");
