@@ -36,6 +36,89 @@ public abstract class Completion extends Sh.a_2 {
         return observer;
     }
 
+    /** Subscribes without an observer (the same as subscribe()); the handle ends the work. */
+    public final Cancellable start() {
+        return subscribe();
+    }
+
+    /**
+     * Runs this, then gives the items of next once this completed; an error of this ends the
+     * stream with that error and next never starts.
+     */
+    public final Observable2 thenStream(StreamSource next) {
+        Objects.requireNonNull(next, "next is null");
+        Completion first = this;
+        return new Observable2() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Sequence sequence = new Sequence();
+                observer.onSubscribe(sequence);
+                first.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable upstream) {
+                        sequence.replace(upstream);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (sequence.isDisposed()) {
+                            return;
+                        }
+                        next.subscribe(new StreamObserver() {
+                            @Override
+                            public void onSubscribe(app.rx.dispose.DisposableResource upstream) {
+                                sequence.replace(new Cancellable() {
+                                    @Override
+                                    public void dispose() {
+                                        upstream.dispose();
+                                    }
+
+                                    @Override
+                                    public boolean isDisposed() {
+                                        return upstream.isDisposed();
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void onNext(Object value) {
+                                if (!sequence.isDisposed()) {
+                                    observer.onNext(value);
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!sequence.isDisposed()) {
+                                    observer.onError(error);
+                                }
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                if (!sequence.isDisposed()) {
+                                    observer.onComplete();
+                                }
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!sequence.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** The same as thenStream(next), under the name other versions of the code call it by. */
+    public final Observable2 andThen(StreamSource next) {
+        return thenStream(next);
+    }
+
     /** Runs this, then next once this completed; an error of this skips next. */
     public final Completion then(Completion next) {
         Objects.requireNonNull(next, "next is null");
