@@ -109,6 +109,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return combineLatest((StreamSource) first, (StreamSource) second, combiner);
     }
 
+    /** The same for a combiner of any of the project's function types, given as an Observable2. */
+    public static Observable2 combineLatest(Observable first, Observable second, Object combiner) {
+        return from(Observable.combineLatest(first, second, combiner));
+    }
+
     public static Observable2 combine(Observable first, Observable second, BinaryMapper combiner) {
         return combineLatest((StreamSource) first, (StreamSource) second, combiner);
     }
