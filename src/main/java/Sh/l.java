@@ -801,6 +801,9 @@ public abstract class l implements m_2 {
             if (fn instanceof java.util.function.Function) {
                 return ((java.util.function.Function<Object, Object>) fn).apply(value);
             }
+            if (fn instanceof kotlin.jvm.functions.Function1) {
+                return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(value);
+            }
             throw new ClassCastException(fn.getClass().getName() + " is not a function of one value");
         }
 
@@ -854,6 +857,8 @@ public abstract class l implements m_2 {
                 ((ValueConsumer) fn).accept(value);
             } else if (fn instanceof java.util.function.Consumer) {
                 ((java.util.function.Consumer<Object>) fn).accept(value);
+            } else if (fn instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(value);
             } else if (fn != null) {
                 throw new ClassCastException(fn.getClass().getName() + " is not a consumer");
             }

@@ -39,6 +39,7 @@ public abstract class Schedulers {
    public static final MainScheduler defaultHandler = countingConsumer;
    public static final MainScheduler mainScheduler = countingConsumer;
    public static final MainScheduler main = countingConsumer;
+   public static final MainScheduler mainThread = countingConsumer;
    /** The consumer that ignores what it gets. */
    public static final SettingsTransformV3 EMPTY_CONSUMER = listFactory;
    public static final SettingsTransformV3 emptyConsumer = listFactory;
