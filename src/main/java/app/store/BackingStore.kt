@@ -4,7 +4,10 @@ import app.coroutines.serialization.Resumable
 import app.flow.ValueFlow
 import app.storage.TransformLambda
 
-/** The store a ValueStore wraps: the flow of its current data, and the update that runs a transform on it. */
+/**
+ * The store a ValueStore wraps (the role app.datastore.DataStoreImpl plays for JsonHelper): the flow
+ * of its current data, and the update that runs a transform on it.
+ */
 interface BackingStore {
 
     val dataFlow: ValueFlow
