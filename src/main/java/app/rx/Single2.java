@@ -2,6 +2,7 @@ package app.rx;
 
 import app.disposables.Cancellable;
 import app.functional.BinaryMapper;
+import app.functional.ValueMapper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -66,6 +67,136 @@ public abstract class Single2<T> extends Sh.t_2 {
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
+        }
+    }
+
+    /** Succeeds with zipper(values) once every source succeeded; fails with the first error. */
+    @SuppressWarnings("unchecked")
+    public static <R> Single2<R> zip(ValueMapper<Object[], ?> zipper, Single2<?>... sources) {
+        Objects.requireNonNull(zipper, "zipper is null");
+        Objects.requireNonNull(sources, "sources is null");
+        Single2<?>[] all = sources.clone();
+        return new Single2<R>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                if (all.length == 0) {
+                    Flag handle = new Flag();
+                    observer.onSubscribe(handle);
+                    observer.onError(new java.util.NoSuchElementException("zip of no sources"));
+                    return;
+                }
+                ZipState state = new ZipState(observer, all.length, (ValueMapper<Object[], Object>) zipper);
+                observer.onSubscribe(state);
+                for (int i = 0; i < all.length && !state.isCancelled(); i++) {
+                    all[i].subscribe(state.part(i));
+                }
+            }
+        };
+    }
+
+    /** Subscribes to this single on the scheduler. */
+    public final Single2<T> subscribeOn(ClientContext scheduler) {
+        Single2<T> source = this;
+        return new Single2<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                Sequence handle = new Sequence();
+                observer.onSubscribe(handle);
+                handle.replace(scheduler.scheduleDirect(() -> {
+                    if (!handle.isCancelled()) {
+                        source.subscribe(new SingleObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable disposable) {
+                                handle.replace(disposable);
+                            }
+
+                            @Override
+                            public void onSuccess(Object result) {
+                                observer.onSuccess(result);
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                observer.onError(error);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                observer.onComplete();
+                            }
+                        });
+                    }
+                }));
+            }
+        };
+    }
+
+    /** Delivers this single's outcome on the scheduler. */
+    public final Single2<T> observeOn(ClientContext scheduler) {
+        Single2<T> source = this;
+        return new Single2<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                Sequence handle = new Sequence();
+                observer.onSubscribe(handle);
+                source.subscribe(new SingleObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        handle.replace(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        deliver(() -> observer.onSuccess(result));
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        deliver(() -> observer.onError(error));
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        deliver(observer::onComplete);
+                    }
+
+                    private void deliver(Runnable outcome) {
+                        handle.replace(scheduler.scheduleDirect(() -> {
+                            if (!handle.isCancelled()) {
+                                outcome.run();
+                            }
+                        }));
+                    }
+                });
+            }
+        };
+    }
+
+    /** Handle over whichever step of the chain is running (the subscription, then the scheduled task). */
+    static final class Sequence extends Flag {
+        private final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>();
+
+        void replace(Object next) {
+            current.set(next);
+            if (isCancelled()) {
+                stop(next);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            super.cancel();
+            stop(current.getAndSet(null));
+        }
+
+        private static void stop(Object step) {
+            if (step instanceof Cancellable) {
+                ((Cancellable) step).cancel();
+            } else if (step instanceof app.rx.dispose.DisposableResource) {
+                ((app.rx.dispose.DisposableResource) step).dispose();
+            } else if (step instanceof Th.c_2) {
+                ((Th.c_2) step).c();
+            }
         }
     }
 
@@ -173,25 +304,28 @@ public abstract class Single2<T> extends Sh.t_2 {
 
         @Override
         public void subscribeActual(SingleObserver observer) {
-            ZipState state = new ZipState(observer, zipper);
+            ZipState state = new ZipState(observer, 2, values -> zipper.apply(values[0], values[1]));
             observer.onSubscribe(state);
             first.subscribe(state.part(0));
             second.subscribe(state.part(1));
         }
     }
 
-    /** Holds both results; the second to arrive calls the zipper. */
+    /** Holds the results; the last to arrive calls the zipper with all of them. */
     static final class ZipState extends Flag {
         final SingleObserver downstream;
-        final BinaryMapper zipper;
-        final Object[] values = new Object[2];
-        final Cancellable[] upstream = new Cancellable[2];
-        final AtomicInteger remaining = new AtomicInteger(2);
+        final ValueMapper<Object[], Object> zipper;
+        final Object[] values;
+        final Cancellable[] upstream;
+        final AtomicInteger remaining;
         final AtomicBoolean done = new AtomicBoolean();
 
-        ZipState(SingleObserver downstream, BinaryMapper zipper) {
+        ZipState(SingleObserver downstream, int count, ValueMapper<Object[], Object> zipper) {
             this.downstream = downstream;
             this.zipper = zipper;
+            this.values = new Object[count];
+            this.upstream = new Cancellable[count];
+            this.remaining = new AtomicInteger(count);
         }
 
         @Override
@@ -229,7 +363,7 @@ public abstract class Single2<T> extends Sh.t_2 {
                     if (remaining.decrementAndGet() == 0 && done.compareAndSet(false, true)) {
                         Object zipped;
                         try {
-                            zipped = Objects.requireNonNull(zipper.apply(values[0], values[1]),
+                            zipped = Objects.requireNonNull(zipper.apply(values),
                                     "The zipper returned a null value");
                         } catch (Throwable e) {
                             downstream.onError(e);
