@@ -31,7 +31,30 @@ public abstract class PermissionRequester {
 
     public abstract int getStatus(PermissionType permission);
 
+    /** getStatus and request under the names the screens call (checkPermission, requestWithCallbacks; g3 adds statusOf). */
+    public final int checkPermission(PermissionType permission) {
+        return getStatus(permission);
+    }
+
+    public final void requestWithCallbacks(PermissionType permission, Runnable onGranted, Runnable onDenied, Runnable onNotRequestable) {
+        request(permission, onGranted, onDenied, onNotRequestable);
+    }
+
     public abstract boolean canRequest();
+
+    /** The same as getStatus, under the names the location screens call it. */
+    public final int statusOf(PermissionType permission) {
+        return getStatus(permission);
+    }
+
+    public final int permissionState(PermissionType permission) {
+        return getStatus(permission);
+    }
+
+    /** The same as canRequest, as the location checks read it (whether the location permission is there). */
+    public final boolean hasLocationPermission() {
+        return canRequest();
+    }
 
     public abstract void requestPermission(PermissionType permission, Consumer resultConsumer);
 }

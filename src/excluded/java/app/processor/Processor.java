@@ -172,6 +172,10 @@ public final class Processor implements LocationConsumer, PruneListener {
     public final Cache context;
     public final ViewRef locationSource;
     public final LocationHelper locationHelper;
+    /** The icon mapper the controllers' service bundles hand to their screens (under the name the controllers read it by). */
+    public final app.icons.IconResourceMapper permissionChecker = new app.icons.IconResourceMapper();
+    /** The app's preferences store (the session's), where the screens keep their settings. */
+    public Preferences networkGateway;
     public final ServiceRegistry appComponent;
     public final MainHandler mainHandler;
     public final ProcessorConfig config;
@@ -323,15 +327,16 @@ public final class Processor implements LocationConsumer, PruneListener {
         ValueHolder trip1 = (ValueHolder) authenticator2.valueHolderProvider.get();
         this.chatController.sessionState = new SessionState(provider6, resolver1, trip1);
         this.chatController.locationPolicy = (LocationPolicy) authenticator2.locationPolicyProvider.get();
-        this.chatController.preferences = (Preferences) authenticator2.preferencesProvider.get();
-        this.chatController.nightModeSettings = (NightModeSettings) authenticator2.nightModeSettingsProvider.get();
+        this.chatController.prefStore = (Preferences) authenticator2.preferencesProvider.get();
+        this.networkGateway = this.chatController.prefStore;
+        this.chatController.environment = (NightModeSettings) authenticator2.nightModeSettingsProvider.get();
         this.chatController.localeProvider = (LocaleProvider) authenticator2.localeProviderProvider.get();
         this.chatController.themeSettings = (ThemeSettings) authenticator2.themeSettingsProvider.get();
         // Stored ids are read back with null as the default, so a missing key reaches fromString
         // as null.
-        this.chatController.authPermitId = EntityId.fromString(this.chatController.preferences.getString("authPermitId", null));
-        this.chatController.profileId = EntityId.fromString(this.chatController.preferences.getString("profileId", null));
-        this.chatController.sessionId = EntityId.fromString(this.chatController.preferences.getString("sessionId", null));
+        this.chatController.authPermit = EntityId.fromString(this.chatController.prefStore.getString("authPermitId", null));
+        this.chatController.profileToken = EntityId.fromString(this.chatController.prefStore.getString("profileId", null));
+        this.chatController.lastPermit = EntityId.fromString(this.chatController.prefStore.getString("sessionId", null));
         LocationPolicy policy1 = this.chatController.locationPolicy;
         // Without a location policy the session only records that it is missing and gets no policy
         // updates.
@@ -819,20 +824,20 @@ public final class Processor implements LocationConsumer, PruneListener {
         log.debug("Controller with id=" + controllerId + " is retrieved. Controller instance=" + controller);
         // A controller is started at most once. It may finish itself inside onStart, which clears
         // started and makes this return null.
-        boolean wasStarted = controller.started;
+        boolean wasStarted = controller.isPlaying;
         if (!wasStarted) {
             if (!wasStarted) {
-                controller.started = true;
+                controller.isPlaying = true;
                 controller.controllerInteractor.state.active = true;
                 controller.onStart();
             }
 
-            if (!controller.started) {
+            if (!controller.isPlaying) {
                 log.warn("Controller with id={} has been finished during start. Controller instance={}", controllerId, controller);
             }
         }
 
-        return controller.started ? controller : null;
+        return controller.isPlaying ? controller : null;
     }
 
     public final SessionStorage getSessionStorage() {

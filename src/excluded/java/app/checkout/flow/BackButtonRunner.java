@@ -9,7 +9,7 @@ import app.cache.ConsumerTask;
  * Runner for CardAuthController. Case 0 handles a finished challenge; any other actionType
  * completes the screen.
  */
-public final class BackButtonRunner implements ActionRunnable {
+public final class BackButtonRunner implements Runnable {
     public final CardAuthController screen;
 
     public BackButtonRunner(CardAuthController screen, int dummy) {
@@ -25,7 +25,7 @@ public final class BackButtonRunner implements ActionRunnable {
                 CardAuthController authScreen = screen;
                 // Drops the finished subscription, shows the back button again and waits for the
                 // result.
-                authScreen.challengeResultSubscription = null;
+                authScreen.challengeSubscription = null;
                 authScreen.emit(new ViewEvent(ViewEventType.SHOW_BACK_BUTTON, true));
                 authScreen.whenResultAvailable(new ConsumerTask(2));
                 break;

@@ -61,6 +61,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final ri.b_2 stateSubject;
 
     public Processor scope;
+    /** The scope and the ride session under the names the screens of the other version read. */
+    public Processor processor;
+    public final RideSession session;
 
     public final ri.f_2 successSubject;
 
@@ -84,8 +87,10 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         // The scope has to exist before the handler, the service actor and the interactor, because
         // each of them is read from it.
         this.scope = cache.createScope(this);
+        this.processor = this.scope;
         this.handler = scope.getMainHandler();
         this.serviceActor = getServiceActor().rideSession;
+        this.session = this.serviceActor;
         // initialize() runs before createInteractor(), so subclasses can build their screen in
         // initialize() and return it from createInteractor(). Subclass field initializers have not
         // run yet at this point.
@@ -95,7 +100,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         this.controllerInteractor =
                 createInteractor(
                         new ServiceBundle(serviceActor, processor.permissionChecker,
-                                actor.callback, processor.getScheduler()));
+                                actor.timeSyncer, processor.getScheduler()));
         // The lifecycle state starts as FALSE, meaning not attached, until a view attaches.
         stateSubject.onNext(Boolean.FALSE);
         controllerInteractor.addListener(new ControllerObserver(this, 1));
@@ -174,6 +179,15 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         final var observer = new ai.i_2(new CallbackAdapter(this, 14), Xh.f_2.e);
         stream.d(observer);
         disposables.d(new Th.c_2[] {observer});
+        bindObservers();
+    }
+
+    /** Runs when the base subscriptions are in place, for the screens that add theirs under this name; nothing by default. */
+    public void bindObservers() {
+    }
+
+    /** Called once when the scope starts the controller; screens override it to wire their subscriptions. */
+    public void onStart() {
     }
 
     public void onResultStarted(final Subscribable value) {
@@ -199,7 +213,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     }
 
     public final void setResult(final Subscribable value) {
-        controllerInteractor.setValue(value);
+        controllerInteractor.setController(value);
     }
 
     public void onPendingUpdate(final SystemChangeEvent event) {
@@ -218,6 +232,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     @Override
     public final void onViewDetached(final Object source) {
         onResultFinished((Subscribable) source);
+        onViewDetached();
     }
 
     @Override
@@ -225,6 +240,25 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         final var adapter = (Subscribable) source;
         onResultStarted(adapter);
         resultSubject.onNext(adapter);
+        onViewAttached();
+    }
+
+    /** Runs after a view has attached (and its result has started); by default runs onAttach. */
+    public void onViewAttached() {
+        onAttach();
+    }
+
+    /** Runs after a view has detached (and its result has finished); by default runs onDetach. */
+    public void onViewDetached() {
+        onDetach();
+    }
+
+    /** The attach hook under the name some screens override; nothing by default. */
+    public void onAttach() {
+    }
+
+    /** The detach hook under the name some screens override; nothing by default. */
+    public void onDetach() {
     }
 
     @Override
@@ -254,6 +288,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
                 "Controller {} canceled. Controller instance = {}",
                 new Object[] {getClass().getName(), this});
         complete(true);
+    }
+
+    /** Completes the controller as done (not canceled), as the screens call it on their exit action. */
+    public final void finish() {
+        complete(false);
     }
 
     public final void cancelChild() {
@@ -292,6 +331,33 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void emitActionWithValue(final Enum action,
             final Object payload) {
         emit((TypedValue2) actionFactory.apply(action, payload));
+    }
+
+    /** emitAction under the name the screens' presenters use. */
+    public final void sendCommand(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the names the screens' presenters use. */
+    public final void sendCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    public final void postCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    public final void sendEvent(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emit under the name the screens' presenters use. */
+    public final void sendViewEvent(final TypedValue2 event) {
+        emit(event);
+    }
+
+    public final void sendEvent(final TypedValue2 event) {
+        emit(event);
     }
 
     /**
@@ -344,6 +410,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         if (this.scope != null) {
             context.release(this);
             this.scope = null;
+            this.processor = null;
         }
     }
 
@@ -364,6 +431,15 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
 
     public CardScanResult transitionDirectionOf() {
         return transitionDirection;
+    }
+
+    /** The transition direction under the name the screens override and read it by. */
+    public CardScanResult getTransitionDirection() {
+        return transitionDirectionOf();
+    }
+
+    /** Called when the scope destroys the controller; screens override it to release what onStart set up. */
+    public void onDestroy() {
     }
 
     /**
@@ -389,6 +465,23 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return this.controllerId;
     }
 
+    /** getServiceActor under the names the screens' presenters use. */
+    public final TradeSessionController getTradeSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController getSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController tradeSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController getSource() {
+        return getServiceActor();
+    }
+
     public final TradeSessionController getServiceActor() {
         final var scope = this.scope;
         if (scope == null) {
@@ -396,6 +489,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
             return null;
         }
         return scope.dispatcher;
+    }
+
+    /** The service actor (the scope's dispatcher, a SendManager), under the name the screens call it. */
+    public final TradeSessionController getSendManager() {
+        return getServiceActor();
     }
 
     public final Optional findServiceActor() {

@@ -22,6 +22,8 @@ package app.navigation.order
 
 
 
+
+
 import analytics.TriggerSource
 import analytics.SosCallWay
 import abt.AbtUnavailableException
