@@ -37,32 +37,24 @@ public abstract class Schedulers {
    public static final RetryHandler DEFAULT_ACTION = retry;
    public static final RetryHandler defaultAction = retry;
    public static final RetryHandler errorAction = retry;
-   public static final RetryHandler completionAction = retry;
    public static final RetryHandler ioScheduler = retry;
-   public static final EmptyAction EMPTY_ACTION = emptyAction;
    /** The error consumer: errors go to FlowUtils' handler. */
    public static final MainScheduler ON_ERROR = countingConsumer;
-   public static final MainScheduler errorHandler = countingConsumer;
-   public static final MainScheduler ERROR_HANDLER = countingConsumer;
    public static final MainScheduler ERROR_CONSUMER = countingConsumer;
    public static final MainScheduler errorConsumer = countingConsumer;
    public static final MainScheduler FALLBACK_HANDLER = countingConsumer;
    public static final MainScheduler DEFAULT_ERROR_HANDLER = countingConsumer;
    public static final MainScheduler defaultHandler = countingConsumer;
-   public static final MainScheduler mainScheduler = countingConsumer;
-   public static final MainScheduler main = countingConsumer;
    public static final MainScheduler mainThread = countingConsumer;
    /** The consumer that ignores what it gets. */
    public static final SettingsTransformV3 EMPTY_CONSUMER = listFactory;
    public static final SettingsTransformV3 emptyConsumer = listFactory;
-   public static final SettingsTransformV3 settingsTransform = listFactory;
    public static final SettingsTransformV3 transformer = listFactory;
    public static final SettingsTransformV3 DEFAULT_TRANSFORM = listFactory;
    public static final SettingsTransformV3 DEFAULT_CALLBACK = listFactory;
    /** The function that gives its input back. */
    public static final ResourcePool IDENTITY = identityFactory;
    public static final ResourcePool identity = identityFactory;
-   public static final ScheduleHelper scheduleHelper = noopAction;
    /** The error consumer that reports what it gets. */
    public static final app.consumers.ListHolderInitializer INITIALIZER = new app.consumers.ListHolderInitializer();
    public static final app.scheduling.IoScheduler io = app.scheduling.IoScheduler.INSTANCE;
