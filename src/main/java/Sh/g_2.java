@@ -1,6 +1,6 @@
 package Sh;
 
-import app.flow.FlowUtils;
+import app.flow.FlowErrors;
 
 import java.util.Objects;
 
@@ -84,25 +84,25 @@ public abstract class g_2 {
                 try {
                     l.Fn.accept(onSuccess, value);
                 } catch (Throwable error) {
-                    FlowUtils.reportError(error);
+                    FlowErrors.reportError(error);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
                 if (handle.isDisposed()) {
-                    FlowUtils.reportError(error);
+                    FlowErrors.reportError(error);
                     return;
                 }
                 handle.c();
                 try {
                     if (onError == null) {
-                        FlowUtils.reportError(error);
+                        FlowErrors.reportError(error);
                     } else {
                         l.Fn.accept(onError, error);
                     }
                 } catch (Throwable failure) {
-                    FlowUtils.reportError(failure);
+                    FlowErrors.reportError(failure);
                 }
             }
 
@@ -115,7 +115,7 @@ public abstract class g_2 {
                 try {
                     run(onComplete);
                 } catch (Throwable error) {
-                    FlowUtils.reportError(error);
+                    FlowErrors.reportError(error);
                 }
             }
         });
@@ -137,7 +137,7 @@ public abstract class g_2 {
                     @Override
                     public void onError(Throwable error) {
                         if (handle.isDisposed()) {
-                            FlowUtils.reportError(error);
+                            FlowErrors.reportError(error);
                             return;
                         }
                         Object fallback;
@@ -182,6 +182,67 @@ public abstract class g_2 {
                 });
             }
         };
+    }
+
+    /** The value mapped through the mapper (any of the project's function types). */
+    public final g_2 k(Object mapper) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new Pass(observer, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isDisposed()) return;
+                        Object mapped;
+                        try {
+                            mapped = Objects.requireNonNull(l.Fn.apply(mapper, value), "The mapper returned a null item");
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onSuccess(mapped);
+                    }
+                });
+            }
+        };
+    }
+
+    /** The value if it passes the predicate; otherwise the maybe ends empty. */
+    public final g_2 f(Object predicate) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new Pass(observer, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isDisposed()) return;
+                        boolean passes;
+                        try {
+                            passes = l.Fn.test(predicate, value);
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        if (passes) {
+                            observer.onSuccess(value);
+                        } else {
+                            observer.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** The same as r(other), under the name other versions of the code call it by. */
+    public final t_2 s(t_2 other) {
+        return r(other);
     }
 
     /** This maybe's value, or the single's outcome when this one is empty. */
@@ -325,7 +386,7 @@ public abstract class g_2 {
             if (!handle.isDisposed()) {
                 observer.onError(error);
             } else {
-                FlowUtils.reportError(error);
+                FlowErrors.reportError(error);
             }
         }
 
