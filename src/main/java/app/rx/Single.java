@@ -212,61 +212,6 @@ public abstract class Single<T> extends Single2<T> {
         };
     }
 
-    /**
-     * Runs action once, after the single has passed on its success, completion or error, or when
-     * it is cancelled first; an error of the action itself is dropped, as in RxJava's doFinally.
-     */
-    public final Single<T> doFinally(ThrowingRunnable action) {
-        Objects.requireNonNull(action, "action is null");
-        Single<T> source = this;
-        return new Single<T>() {
-            @Override
-            public void subscribeActual(SingleObserver observer) {
-                java.util.concurrent.atomic.AtomicBoolean ran = new java.util.concurrent.atomic.AtomicBoolean();
-                Runnable runOnce = () -> {
-                    if (ran.compareAndSet(false, true)) {
-                        try {
-                            action.run();
-                        } catch (Throwable ignored) {
-                        }
-                    }
-                };
-                source.subscribe(new SingleObserver() {
-                    @Override
-                    public void onSubscribe(Cancellable disposable) {
-                        Handle handle = new Handle() {
-                            @Override
-                            public void cancel() {
-                                super.cancel();
-                                runOnce.run();
-                            }
-                        };
-                        handle.current = disposable;
-                        observer.onSubscribe(handle);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        observer.onComplete();
-                        runOnce.run();
-                    }
-
-                    @Override
-                    public void onError(Throwable error) {
-                        observer.onError(error);
-                        runOnce.run();
-                    }
-
-                    @Override
-                    public void onSuccess(Object result) {
-                        observer.onSuccess(result);
-                        runOnce.run();
-                    }
-                });
-            }
-        };
-    }
-
     /** Subscription handle; disposing it disposes whichever upstream is running. */
     static class Handle implements Cancellable {
         volatile boolean disposed;

@@ -26,6 +26,7 @@ package app.navigation.order
 
 
 
+
 import analytics.TriggerSource
 import analytics.SosCallWay
 import abt.AbtUnavailableException
