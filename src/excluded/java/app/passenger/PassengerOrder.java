@@ -69,6 +69,13 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     public boolean dirty;
     public final EventSubject stateSubject;
     public final TimeSyncer fareCalculator;
+    /** The order-details stream (locationSubject), under the name the payment screens read. */
+    public final BehaviorSubject tradeData = locationSubject;
+    /** The state tick stream (stateSubject), under the name the session controller pushes to. */
+    public final EventSubject changes;
+    /** The last UpdateOrderPassengerMessage (message), under the names other screens read. */
+    public Object payload;
+    public Object orderUpdate;
 
     /**
      * With a null message nothing is set yet, and calling getters that use getRideData before
@@ -76,6 +83,7 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
      */
     public PassengerOrder(TimeSyncer fareCalculator, UpdateOrderPassengerMessage orderMessage) {
         this.stateSubject = new EventSubject();
+        this.changes = this.stateSubject;
         this.fareCalculator = fareCalculator;
         if (orderMessage != null) {
             this.updateMessage(orderMessage);
@@ -259,6 +267,8 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     @Override
     public void updateMessage(Message2 message) {
         this.message = message;
+        this.payload = message;
+        this.orderUpdate = message;
         OrderDetails orderDetails = this.getRideData().orderDetails;
         this.locationSubject.onNext(Optional.ofNullable(orderDetails));
         this.stateSubject.onNext(SingletonHolder.INSTANCE);
@@ -486,6 +496,56 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         // Casts the stored message, so only UpdateOrderPassengerMessage values may be passed to
         // updateMessage.
         return ((UpdateOrderPassengerMessage) this.message).order;
+    }
+
+    // The same values under the names other screens call them by.
+
+    public OrderStatus getStatus() {
+        return getRideStatus();
+    }
+
+    public OrderStatus getOrderStatus() {
+        return getRideStatus();
+    }
+
+    public EntityId getOrderId() {
+        return getId();
+    }
+
+    public Order current() {
+        return getRideData();
+    }
+
+    /** The company the order is placed with (getPaymentDetails). */
+    public Company getPickupInfo() {
+        return getPaymentDetails();
+    }
+
+    /** The order log's payments (getStops). */
+    public ArrayList getPayments() {
+        return getStops();
+    }
+
+    /** The trip's grand total (getFinalPayment). */
+    public Money getFinalAmount() {
+        return getFinalPayment();
+    }
+
+    /** The trip summary's final cost (getPendingPayment). */
+    public Money getFinalCost() {
+        return getPendingPayment();
+    }
+
+    public Money getPaidFare() {
+        return getPaidAmount();
+    }
+
+    public long getCreatedAt() {
+        return getStartTime();
+    }
+
+    public long getStartedAt() {
+        return getTravelTime();
     }
 
     @Override

@@ -35,6 +35,9 @@ public abstract class TripStateSets {
      */
     public static final Set searchStates = setOf(OrderStatus.SEARCH);
 
+    /** The search states, under the name the order classes read. */
+    public static final Set searchingStates = searchStates;
+
     public static final Set assignedStates = setOf(OrderStatus.ASSIGNED);
 
     public static final Set pendingStates =
