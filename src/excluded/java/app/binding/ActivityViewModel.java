@@ -17,7 +17,7 @@ import app.presenter3.ViewPresenter;
 public final class ActivityViewModel
         extends ScreenController {
     public TextPresenter cardHolderFlow;
-    public MappedPresenter cardNumberField;
+    public TextPresenter cardNumberField;
     public ValuePresenter cardNumberFlow;
     public TextPresenter cvvFlow;
     public TextPresenter expiryFlow;
@@ -63,6 +63,10 @@ public final class ActivityViewModel
     public ViewPresenter loadingView;
     public ProgressPresenter progressIndicator;
     public PropertyCell completedFlag;
+    /** The screen's dialogs, progress and message queues (BasePresenter), under the names the card form reads. */
+    public final app.presenter3.FilteredPresenter dialogHost = dialogs;
+    public final app.map.overlay2.IdRequestQueue progressDialog = stream;
+    public final app.map.overlay2.RequestQueue messageBanner = viewState;
     public ActivityViewModel(AttachSource attachSource) {
         super(attachSource);
     }

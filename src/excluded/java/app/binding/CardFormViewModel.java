@@ -79,6 +79,13 @@ import timing.throttle.FactorySupplier;
  */
 public final class CardFormViewModel extends BaseHandler {
     public int mode;
+    /** The longest postcode the chosen country allows (TextInputHandler sets it and trims to it). */
+    public int pendingActions;
+
+    /** The attached view, if any (getController). */
+    public final java.util.Optional findSelection() {
+        return getController();
+    }
 
     @Override
     public final Observable2 createStream() {

@@ -19,6 +19,9 @@ public final class PaymentState extends ScreenController {
     public ViewPresenter referenceField;
     public ViewPresenter noteField;
     public ValuePresenter accountField;
+    /** The screen's dialogs and message queue (BasePresenter), under the names the payment presenter reads. */
+    public final app.presenter3.FilteredPresenter navigator = dialogs;
+    public final app.map.overlay2.RequestQueue viewHolder = viewState;
 
     public PaymentState(AttachSource abstractComponent) {
         super(abstractComponent);

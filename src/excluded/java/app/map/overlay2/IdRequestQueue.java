@@ -75,4 +75,26 @@ public final class IdRequestQueue extends CellPresenter
 		}
 		requests.update(new NamedId(value, s));
 	}
+
+	// The same two actions under the names other presenters call them by.
+
+	public final void subscribe(final Supplier supplier, final Integer n)
+	{
+		enqueue(supplier, n);
+	}
+
+	public final void request(final Supplier supplier, final Integer n)
+	{
+		enqueue(supplier, n);
+	}
+
+	public final void stop()
+	{
+		clearId();
+	}
+
+	public final void clear()
+	{
+		clearId();
+	}
 }

@@ -12,7 +12,7 @@ import java.util.function.Function;
  * attached, the mapper picks the view this presenter binds, and that binding is set (and its
  * listeners told) until the parent's view is detached.
  */
-public abstract class OverlayBase extends BaseHandler implements ViewAttachListener {
+public abstract class OverlayBase extends BaseHandler implements ViewAttachListener, app.presenter3.DialogHost {
    public final BaseHandler parent;
    public final Function viewMapper;
    public Object boundItem;

@@ -28,4 +28,16 @@ public final class RequestQueue extends CellPresenter
 		// supplier result throws.
 		requests.update(new AddPaymentAccountInfo(s, s.hashCode(), b, extra));
 	}
+
+	// enqueue under the names other presenters call it by.
+
+	public final void postDelayed(final Supplier supplier, final boolean b, final long extra)
+	{
+		enqueue(supplier, b, extra);
+	}
+
+	public final void schedule(final Supplier supplier, final boolean b, final long extra)
+	{
+		enqueue(supplier, b, extra);
+	}
 }
