@@ -508,6 +508,10 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return getRideStatus();
     }
 
+    public OrderStatus status() {
+        return getRideStatus();
+    }
+
     public EntityId getOrderId() {
         return getId();
     }
@@ -533,6 +537,10 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
 
     /** The trip summary's final cost (getPendingPayment). */
     public Money getFinalCost() {
+        return getPendingPayment();
+    }
+
+    public Money finalCost() {
         return getPendingPayment();
     }
 

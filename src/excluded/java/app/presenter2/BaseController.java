@@ -86,6 +86,8 @@ public abstract class BaseController
     public final BaseDataPresenter delegate;
     public final Observable2 stream;
     public final Presenter dialogHelper;
+    /** The delegate, under the name other screen controllers read it by (set with it). */
+    public final BaseDataPresenter model;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -98,6 +100,7 @@ public abstract class BaseController
         // These abstract calls run before any subclass field initializers, so overrides must not
         // depend on subclass state.
         delegate = createDelegate();
+        model = delegate;
         Observable2 base = createStream();
 
         // The base stream gets two hook layers, one with the controller callback and one with an
@@ -266,6 +269,11 @@ public abstract class BaseController
         }
 
         helper.present();
+    }
+
+    /** The session's plural rules (getRouteLocalizer), under the name the screens call. */
+    public final PluralRules pluralRules() {
+        return getRouteLocalizer();
     }
 
     public abstract void injectComponent(TypedValue2 component);

@@ -97,4 +97,14 @@ public final class IdRequestQueue extends CellPresenter
 	{
 		clearId();
 	}
+
+	public final void show(final Supplier supplier, final Integer n)
+	{
+		enqueue(supplier, n);
+	}
+
+	public final void hide()
+	{
+		clearId();
+	}
 }

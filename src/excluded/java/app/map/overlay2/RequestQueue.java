@@ -40,4 +40,9 @@ public final class RequestQueue extends CellPresenter
 	{
 		enqueue(supplier, b, extra);
 	}
+
+	public final void show(final Supplier supplier, final boolean b, final long extra)
+	{
+		enqueue(supplier, b, extra);
+	}
 }
