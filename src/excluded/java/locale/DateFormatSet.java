@@ -34,6 +34,8 @@ public final class DateFormatSet {
     public DateFormat longDate;
     public DateFormat mediumDateNoYear;
     public DateFormat weekdayDateTime;
+    /** Date and time, both in the medium style (FormatSupplier builds it with the others). */
+    public DateFormat mediumTime;
 
     /**
      * Digit styling is best effort: non-simple formats are left alone and any exception from

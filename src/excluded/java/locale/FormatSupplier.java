@@ -90,6 +90,7 @@ public final class FormatSupplier implements Supplier {
                 if (digitsType != 0) {
                     DateFormatSet.applyDigits(mediumDateTime, digitsType);
                 }
+                formats.mediumTime = mediumDateTime;
                 // This instance is styled first, but the field is then replaced below, and the
                 // replacement does not get the digit style.
                 DateFormat withZone = formats.dateTimeWithZone = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT, locale);

@@ -64,4 +64,14 @@ public final class MoneyFormatter {
 
         return sb.toString();
     }
+
+    // The same formats under the names other callers use.
+
+    public String formatMoney(Money money) {
+        return format(money);
+    }
+
+    public String formatWithSign(Money money, Boolean positive) {
+        return formatDelta(money, positive);
+    }
 }

@@ -21,4 +21,14 @@ public interface NumberFormatter {
     String formatPercent(double number);
     String formatWithDigits(double number, int digitsMin, int digitsMax);
     String formatLong(long number);
+
+    /** formatInt, under the name other callers use. */
+    default String formatNumber(int number) {
+        return formatInt(number);
+    }
+
+    /** A count of minutes, as a number (formatLong). */
+    default String formatMinutes(long minutes) {
+        return formatLong(minutes);
+    }
 }
