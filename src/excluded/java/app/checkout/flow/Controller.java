@@ -366,6 +366,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return transitionDirection;
     }
 
+    /** transitionDirectionOf, under the name the screens override and call. */
+    public CardScanResult getTransitionDirection() {
+        return transitionDirectionOf();
+    }
+
     /**
      * Assigns the id only once. The scope's controllerStore always gets 0, and every other
      * controller takes the next value of startCount.

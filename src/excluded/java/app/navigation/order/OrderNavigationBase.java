@@ -46,4 +46,31 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
             ((BaseScreen) baseController).vehicleType = vehicleType2;
         }
     }
+
+    // Hooks the order screens override (other versions of the screen code); nothing calls the
+    // lifecycle ones yet.
+
+    /** The controller's actions (handleAction) go to onEvent, which the order screens override. */
+    @Override
+    public void handleAction(app.pairs.LabeledValue action) {
+        onEvent(action);
+    }
+
+    public void onEvent(app.pairs.LabeledValue event) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onViewAttached() {
+    }
 }

@@ -70,6 +70,9 @@ public abstract class TripStateSets {
     public static final Set finishedStates =
             setOf(OrderStatus.FINISHED_PAID, OrderStatus.FINISHED_UNPAID);
 
+    /** The trip is over but its fare is still unpaid. */
+    public static final Set unpaidCompletedStates = setOf(OrderStatus.FINISHED_UNPAID);
+
     public static final Set declinedStates =
             setOf(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, OrderStatus.CANCELLED_NO_TAXI);
 
