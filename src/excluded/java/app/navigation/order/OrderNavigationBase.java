@@ -73,4 +73,21 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
 
     public void onViewAttached() {
     }
+
+    public void onDestroy() {
+    }
+
+    /** The system's changes (onPendingUpdate) go to onTimezoneChanged, which the main screen overrides. */
+    @Override
+    public void onPendingUpdate(app.core3.SystemChangeEvent event) {
+        onTimezoneChanged(event);
+    }
+
+    public void onTimezoneChanged(app.core3.SystemChangeEvent event) {
+    }
+
+    /** The exit transition (getTransitionDirection), under the name the main screen overrides. */
+    public app.events3.CardScanResult transitionType() {
+        return getTransitionDirection();
+    }
 }
