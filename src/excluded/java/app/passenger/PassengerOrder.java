@@ -556,6 +556,10 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return getTravelTime();
     }
 
+    public long startedAt() {
+        return getTravelTime();
+    }
+
     @Override
     public String toString() {
         return MessageFormatter.concat("PassengerOrder{message=", String.valueOf(this.message), "}");
