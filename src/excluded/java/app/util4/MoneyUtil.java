@@ -107,6 +107,14 @@ public abstract class MoneyUtil {
 
     private static final BigDecimal ONE_HUNDRED = new BigDecimal(100.0);
 
+    /** Amounts are held in hundredths: two decimal places. */
+    public static final int scale = 2;
+
+    /** The amount as a plain number (toDecimal), under the name the analytics callers use. */
+    public static Double toAmount(Money money) {
+        return toDecimal(money);
+    }
+
     public static Double toDecimal(Money money) {
         if (money != null) {
             Long amount = money.amount;
