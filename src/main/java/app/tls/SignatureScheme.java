@@ -22,6 +22,8 @@ public enum SignatureScheme {
      * Starts out null and is never filled in by this enum.
      */
     public static Map lookup = null;
+    /** Code to scheme, under the name the TLS setting parser fills and reads. */
+    public static Map byCode = null;
     public final short code;
 
     private SignatureScheme(int i, int i2) {
