@@ -29,7 +29,7 @@ public final class TableFactory implements Supplier<Object> {
                 }
                 return table;
             default:
-                // kind 8: TLS protocol versions by code.
+                // kind 8: the TLS supported groups by code.
                 for (Protocol protocol : Protocol.values()) {
                     table.put(((Number) (Object) protocol.code).intValue(), protocol);
                 }
