@@ -150,11 +150,11 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                             if (!selected.contains(verticalType) && StringUtils.isNotBlank(vertical.url) && selected.size() < 2) {
                                 selected.add(verticalType);
                                 if (selected.size() == 1) {
-                                    ((CustomTabsIntentBuilder) deliveryAddresses.pendingCards).update(pairLocation, vertical.url, service.name);
+                                    ((CustomTabsIntentBuilder) deliveryAddresses.pendingCards).update(pairLocation, vertical.url, service.companyName);
                                     deliveryAddresses.paymentMethods = verticalType;
                                     continue;
                                 }
-                                ((CustomTabsIntentBuilder) deliveryAddresses.subscription).update(pairLocation, vertical.url, service.name);
+                                ((CustomTabsIntentBuilder) deliveryAddresses.subscription).update(pairLocation, vertical.url, service.companyName);
                                 deliveryAddresses.selectedCardId = verticalType;
                                 secondFound = true;
                             }
@@ -320,7 +320,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                 // The overlay is touched only when visibility actually changes.
                 if (mapModel.visible != nonEmpty) {
                     mapModel.visible = nonEmpty;
-                    CheckoutFlow checkoutFlow = mapModel.checkoutFlow;
+                    CheckoutFlow checkoutFlow = mapModel.mapBinding;
                     if (checkoutFlow != null) {
                         ((MapOverlay) checkoutFlow.paymentMethods).setVisible(nonEmpty);
                     }

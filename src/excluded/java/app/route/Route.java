@@ -45,6 +45,14 @@ public final class Route {
 
     public Object routeComputer;
 
+    /** The first slot (taskExecutor) under the name the map screens and component providers read. */
+    public Object context;
+
+    // The route's logger and clock, which a screen that builds the route field by field sets.
+    public Object logger;
+
+    public Object timeProvider;
+
     /**
      * Defaults to fresh lists and the shared executor holder.
      */
@@ -54,10 +62,12 @@ public final class Route {
         listeners = ListFactory.create();
         routeComputer = ListFactory.create();
         taskExecutor = holder;
+        this.context = this.taskExecutor;
     }
 
     public Route(Object taskExecutor, Object items, Object listener, Object routeComputers) {
         this.taskExecutor = taskExecutor;
+        this.context = this.taskExecutor;
         this.items = items;
         this.listeners = listener;
         this.routeComputer = routeComputers;
@@ -69,6 +79,7 @@ public final class Route {
      */
     public Route(Consumer consumer, Runnable runnable, MainHandler handler) {
         this.taskExecutor = new HashMap<>();
+        this.context = this.taskExecutor;
         this.items = consumer;
         this.listeners = runnable;
         this.routeComputer = handler;
@@ -85,6 +96,15 @@ public final class Route {
         ArrayList items = (ArrayList) this.items;
         items.add(item);
         notifyListeners(items.size() - 1, item);
+    }
+
+    /** addItem and removeItem under the names the screens call (add, removeAt; g4 adds itemAt). */
+    public void add(RouteItem item) {
+        addItem(item);
+    }
+
+    public void removeAt(int index) {
+        removeItem(index);
     }
 
     /**

@@ -174,6 +174,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         final var observer = new ai.i_2(new CallbackAdapter(this, 14), Xh.f_2.e);
         stream.d(observer);
         disposables.d(new Th.c_2[] {observer});
+        bindObservers();
+    }
+
+    /** Runs when the base subscriptions are in place, for the screens that add theirs under this name; nothing by default. */
+    public void bindObservers() {
     }
 
     public void onResultStarted(final Subscribable value) {
@@ -218,6 +223,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     @Override
     public final void onViewDetached(final Object source) {
         onResultFinished((Subscribable) source);
+        onViewDetached();
     }
 
     @Override
@@ -225,6 +231,25 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         final var adapter = (Subscribable) source;
         onResultStarted(adapter);
         resultSubject.onNext(adapter);
+        onViewAttached();
+    }
+
+    /** Runs after a view has attached (and its result has started); by default runs onAttach. */
+    public void onViewAttached() {
+        onAttach();
+    }
+
+    /** Runs after a view has detached (and its result has finished); by default runs onDetach. */
+    public void onViewDetached() {
+        onDetach();
+    }
+
+    /** The attach hook under the name some screens override; nothing by default. */
+    public void onAttach() {
+    }
+
+    /** The detach hook under the name some screens override; nothing by default. */
+    public void onDetach() {
     }
 
     @Override
@@ -292,6 +317,33 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void emitActionWithValue(final Enum action,
             final Object payload) {
         emit((TypedValue2) actionFactory.apply(action, payload));
+    }
+
+    /** emitAction under the name the screens' presenters use. */
+    public final void sendCommand(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the names the screens' presenters use. */
+    public final void sendCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    public final void postCommand(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    public final void sendEvent(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emit under the name the screens' presenters use. */
+    public final void sendViewEvent(final TypedValue2 event) {
+        emit(event);
+    }
+
+    public final void sendEvent(final TypedValue2 event) {
+        emit(event);
     }
 
     /**
@@ -366,7 +418,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return transitionDirection;
     }
 
-    /** transitionDirectionOf, under the name the screens override and call. */
+    /** The transition direction under the name the screens override and read it by. */
     public CardScanResult getTransitionDirection() {
         return transitionDirectionOf();
     }
@@ -392,6 +444,23 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
             this.controllerId = id;
         }
         return this.controllerId;
+    }
+
+    /** getServiceActor under the names the screens' presenters use. */
+    public final TradeSessionController getTradeSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController getSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController tradeSession() {
+        return getServiceActor();
+    }
+
+    public final TradeSessionController getSource() {
+        return getServiceActor();
     }
 
     public final TradeSessionController getServiceActor() {

@@ -47,8 +47,8 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
         }
     }
 
-    // Hooks the order screens override (other versions of the screen code); nothing calls the
-    // lifecycle ones yet.
+    // Hooks the order screens override (other versions of the screen code); nothing calls
+    // onStart, onStop and onDestroy yet.
 
     /** The controller's actions (handleAction) go to onEvent, which the order screens override. */
     @Override
@@ -63,15 +63,6 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     }
 
     public void onStop() {
-    }
-
-    public void onAttach() {
-    }
-
-    public void onDetach() {
-    }
-
-    public void onViewAttached() {
     }
 
     public void onDestroy() {
