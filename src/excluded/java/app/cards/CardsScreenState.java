@@ -14,8 +14,7 @@ public final class CardsScreenState extends ScreenController {
     public ValuePresenter cardsState;
     public ListPresenter2 cardsSource;
     public ValuePresenter selectedState;
-    /** The toolbar's back and action buttons and the screen's toast and progress overlay (ScreenController, BasePresenter), under the names the cards presenter reads. */
-    public final app.presenter3.CardPresenter navigationButton = statusLoader;
+    /** The toolbar's action button and the screen's toast and progress overlay (ScreenController, BasePresenter), under the names the cards presenter reads. */
     public final app.presenter3.MappedPresenter actionButton = codeLoader;
     public final app.map.overlay2.RequestQueue toast = viewState;
     public final app.map.overlay2.IdRequestQueue overlay = stream;
