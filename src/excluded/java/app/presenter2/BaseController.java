@@ -91,6 +91,8 @@ public abstract class BaseController
     public final IconResourceMapper iconMapper;
     public final IconResourceMapper icons;
     public final BaseDataPresenter view;
+    /** The delegate, under the name other screen controllers read it by (set with it). */
+    public final BaseDataPresenter model;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -107,6 +109,7 @@ public abstract class BaseController
         // depend on subclass state.
         delegate = createDelegate();
         view = delegate;
+        model = delegate;
         Observable2 base = createStream();
 
         // The base stream gets two hook layers, one with the controller callback and one with an
@@ -275,6 +278,11 @@ public abstract class BaseController
         }
 
         helper.present();
+    }
+
+    /** The session's plural rules (getRouteLocalizer), under the name the screens call. */
+    public final PluralRules pluralRules() {
+        return getRouteLocalizer();
     }
 
     public abstract void injectComponent(TypedValue2 component);

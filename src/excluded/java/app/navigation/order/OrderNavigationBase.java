@@ -46,4 +46,39 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
             ((BaseScreen) baseController).vehicleType = vehicleType2;
         }
     }
+
+    // Hooks the order screens override (other versions of the screen code); nothing calls
+    // onStart, onStop and onDestroy yet.
+
+    /** The controller's actions (handleAction) go to onEvent, which the order screens override. */
+    @Override
+    public void handleAction(app.pairs.LabeledValue action) {
+        onEvent(action);
+    }
+
+    public void onEvent(app.pairs.LabeledValue event) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    /** The system's changes (onPendingUpdate) go to onTimezoneChanged, which the main screen overrides. */
+    @Override
+    public void onPendingUpdate(app.core3.SystemChangeEvent event) {
+        onTimezoneChanged(event);
+    }
+
+    public void onTimezoneChanged(app.core3.SystemChangeEvent event) {
+    }
+
+    /** The exit transition (getTransitionDirection), under the name the main screen overrides. */
+    public app.events3.CardScanResult transitionType() {
+        return getTransitionDirection();
+    }
 }

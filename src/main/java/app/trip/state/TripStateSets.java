@@ -35,6 +35,9 @@ public abstract class TripStateSets {
      */
     public static final Set searchStates = setOf(OrderStatus.SEARCH);
 
+    /** The search states, under the name the order classes read. */
+    public static final Set searchingStates = searchStates;
+
     public static final Set assignedStates = setOf(OrderStatus.ASSIGNED);
 
     public static final Set pendingStates =
@@ -66,6 +69,9 @@ public abstract class TripStateSets {
 
     public static final Set finishedStates =
             setOf(OrderStatus.FINISHED_PAID, OrderStatus.FINISHED_UNPAID);
+
+    /** The trip is over but its fare is still unpaid. */
+    public static final Set unpaidCompletedStates = setOf(OrderStatus.FINISHED_UNPAID);
 
     public static final Set declinedStates =
             setOf(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, OrderStatus.CANCELLED_NO_TAXI);
