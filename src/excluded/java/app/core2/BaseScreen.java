@@ -25,6 +25,7 @@ public abstract class BaseScreen<V> extends BaseController {
     /** The icon mapper (the controller's preferences), under the names the screens read it by. */
     public final IconResourceMapper iconMapper;
     public final IconResourceMapper icons;
+    public final IconResourceMapper iconSource;
 
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);
@@ -32,6 +33,7 @@ public abstract class BaseScreen<V> extends BaseController {
         this.services = settings;
         this.iconMapper = preferences;
         this.icons = preferences;
+        this.iconSource = preferences;
     }
 
     /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */

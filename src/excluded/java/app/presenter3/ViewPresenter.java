@@ -52,6 +52,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       flagBProperty.update(isVisible);
    }
 
+   /** Enables or disables the bound view (the second flag), as the screens call it. */
+   public void setEnabled(boolean enabled) {
+      setFlagB(enabled);
+   }
+
    @Override
    public final void onViewDetached(Object view) {
       // The previous binding is passed to the clear step before the field is dropped.

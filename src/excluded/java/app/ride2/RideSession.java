@@ -76,6 +76,26 @@ public final class RideSession implements app.strings.LocalizationSettings {
         return store = (PlaceStrings) CommonUtils.getOrCreate(store, new FormatSupplier(this, 1));
     }
 
+    /** The general screen texts (no vehicle category), as the screens read them through session(). */
+    public MessageSource session() {
+        return resolveProvider(null);
+    }
+
+    /** The same as getGateway. */
+    public MoneyFormatter moneyFormatter() {
+        return getGateway();
+    }
+
+    /** The same as getTracker. */
+    public NumberFormatter numberFormatter() {
+        return getTracker();
+    }
+
+    /** The same as getRepository. */
+    public DateFormatSet dateFormat() {
+        return getRepository();
+    }
+
     public MessageSource resolveProvider(VehicleType category) {
         // Get current locale
         CoreLocale locale = this.locale;

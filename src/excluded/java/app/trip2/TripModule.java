@@ -34,24 +34,25 @@ public final class TripModule extends BasePresenter {
     public ValuePresenter pickupTime;
     public ValuePresenter tripTime;
     public ValuePresenter tripDuration;
-    public ListPresenter tripDistance;
-    public ValuePresenter driverName;
-    public MappedPresenter driverPhoto;
-    public CardPresenter driverPhone;
-    public ValuePresenter driverRating;
+    public ValuePresenter tripDistance;
+    public ListPresenter driverName;
+    public ValuePresenter driverPhoto;
+    public MappedPresenter driverPhone;
+    public CardPresenter driverRating;
     public ValuePresenter driverVehicle;
-    public ViewPresenter vehicleColor;
-    public ValuePresenter vehiclePlate;
+    public ValuePresenter vehicleColor;
+    public ViewPresenter vehiclePlate;
     public ValuePresenter carType;
-    public MappedPresenter carCapacity;
-    public ListPresenter2 supportMessage;
-    public ViewPresenter supportCount;
-    public MappedPresenter cancelFee;
-    public ViewPresenter cancelReason;
-    public ValuePresenter cancelTime;
+    public ValuePresenter carCapacity;
+    public MappedPresenter supportMessage;
+    public ItemsPresenter supportCount;
+    public ViewPresenter cancelFee;
+    public MappedPresenter cancelReason;
+    public ViewPresenter cancelTime;
     public ValuePresenter cancelNote;
-    public ListPresenter2 notice;
+    public ValuePresenter notice;
     public MappedPresenter tripDetails;
+    public ItemsPresenter cancelCount;
 
     /**
      * Attachment is delegated to BasePresenter with the given source.

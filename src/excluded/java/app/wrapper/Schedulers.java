@@ -18,6 +18,19 @@ public abstract class Schedulers {
    public static final SettingsTransformV3 listFactory = new SettingsTransformV3(21);
    public static final LegacySettingsTransform arrayFactory = new LegacySettingsTransform(22);
    public static final ScheduleHelper noopAction = new ScheduleHelper();
+   /** Main-thread value sink that reports errors to FlowUtils' error handler (kind 0). */
+   public static final MainScheduler mainScheduler = new MainScheduler(0);
+   /** Error sink of subscriptions: errors go to FlowUtils' error handler (kind 1). */
+   public static final MainScheduler errorHandler = new MainScheduler(1);
+   /** The same error sink under the names the flows use for an onError consumer. */
+   public static final MainScheduler ON_ERROR = errorHandler;
+   public static final MainScheduler ERROR_CONSUMER = errorHandler;
+   /** The shared no-op completion action. */
+   public static final EmptyAction EMPTY_ACTION = emptyAction;
+   /** Key selector that keys a value by itself. */
+   public static final java.util.function.Function<Object, Object> IDENTITY = app.rx.Observable.Fn.IDENTITY;
+   /** The shared ScheduleHelper. */
+   public static final ScheduleHelper scheduleHelper = noopAction;
 
    /**
     * Zero is rejected as well as negatives. For example, requirePositive(0, "size") throws "size >

@@ -7,6 +7,11 @@ import app.phone2.ResourceImageSource;
  * of this build, so they must be updated whenever the resources are regenerated.
  */
 public final class IconResourceMapper {
+    /** The same as resolveIcon, under the name the screens call. */
+    public final ResourceImageSource icon(String tag) {
+        return resolveIcon(tag);
+    }
+
     /**
      * Returns null for a null tag or a tag that neither table lists. Tags are matched exactly and
      * are case-sensitive.
