@@ -348,6 +348,12 @@ public final class BookingController extends OrderNavigationBase {
         this.disposables.d(subscriptions);
     }
 
+    /** The base's view-model binding is this controller's injection. */
+    @Override
+    public final void bindViewModel(AppComponent component) {
+        inject(component);
+    }
+
     @Override
     public final void inject(AppComponent component) {
         AppSession session = component.session;
