@@ -4,6 +4,9 @@ import recycler.EasingInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import I0.e0_2;
+import android.graphics.Canvas;
+
 public abstract class TouchCallback {
     public static final EasingInterpolator scrollInterpolator = new EasingInterpolator(2);
     public static final EasingInterpolator flingInterpolator = new EasingInterpolator(1);
@@ -69,5 +72,30 @@ public abstract class TouchCallback {
         if (value == 0) return distance > 0 ? 1 : -1;
 
         return value;
+    }
+    /**
+     * Packs drag and swipe directions into one movement-flags int: idle state (bits 0-7) holds
+     * both, swipe state (bits 8-15) the swipe directions, drag state (bits 16-23) the drag ones.
+     */
+    public static int makeMovementFlags(int dragFlags, int swipeFlags) {
+        return (swipeFlags | dragFlags) | (swipeFlags << 8) | (dragFlags << 16);
+    }
+
+    /** The directions the holder may be dragged and swiped in; by default it can't move. */
+    public int getMovementFlags(RecyclerView recyclerView, e0_2 viewHolder) {
+        return 0;
+    }
+
+    /** Runs when the interaction with the holder ends: puts its view back in place. */
+    public void clearView(RecyclerView recyclerView, e0_2 viewHolder) {
+        viewHolder.a.setTranslationX(0f);
+        viewHolder.a.setTranslationY(0f);
+    }
+
+    /** Draws the holder at its drag/swipe offset: by default it only moves the view. */
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, e0_2 viewHolder,
+                            float dX, float dY, boolean isCurrentlyActive) {
+        viewHolder.a.setTranslationX(dX);
+        viewHolder.a.setTranslationY(dY);
     }
 }
