@@ -95,6 +95,8 @@ public final class AddCreditCardController extends BaseLocationScreen implements
     public EditMenuBuilder2 formModel;
     public PermissionCallback callback;
     public boolean isSubmitting;
+    /** Whether the sign-up flow still runs; its auth step clears it when it finishes. */
+    public boolean active = true;
     public CallbackAdapter savedCards;
     public CardStore cardStorage;
     public final Th.b_2 disposables3 = new Th.b_2(0);

@@ -69,6 +69,20 @@ public abstract class CodeController extends BaseScreenController {
 
     public abstract void onCodeEntered(String enteredCode);
 
+    /** Sends the entered code, for controllers that name this step so; the base does nothing. */
+    public void submitCode(String code) {
+    }
+
+    /** The name this controller logs under; the class name unless a controller names itself. */
+    public String logName() {
+        return super.getLogName();
+    }
+
+    @Override
+    public String getLogName() {
+        return logName();
+    }
+
     /**
      * Maps a delivery channel to the channel type used by the view; an unlisted or null channel
      * throws.

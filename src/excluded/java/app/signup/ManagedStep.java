@@ -36,7 +36,7 @@ public abstract class ManagedStep extends Step {
     /**
      * True when the shared child registry will accept a new child for this flow.
      */
-    public final boolean isStepReady() {
+    public boolean isStepReady() {
         Controller controller = this.flow;
         return controller.childRegistry.isReady(controller);
     }
@@ -68,5 +68,29 @@ public abstract class ManagedStep extends Step {
         Observable observable = controller.childRegistry.observe(controller, supplier, consumer);
         DispatchingMapper mapper = new DispatchingMapper(24);
         return FlowUtils.toSingle(new SupplierWrapper(5, observable, mapper));
+    }
+    /** The step's work, for steps that start it under this name: the pipeline's execute runs it. */
+    public void onStart() {
+    }
+
+    /** Runs this step's onStart unless the step executes under its own execute. */
+    @Override
+    public void execute() {
+        onStart();
+    }
+
+    /** Hook for steps that finish work when their screen ends; the base does nothing. */
+    public void onFinish() {
+    }
+
+    /** The name the step logs under; the class name unless a step names itself. */
+    public String getLogName() {
+        return getClass().getSimpleName();
+    }
+
+    /** A step that doesn't name itself goes by its log name. */
+    @Override
+    public String getStepName() {
+        return getLogName();
     }
 }

@@ -14,6 +14,15 @@ public final class SmsCodeLoginController extends CodeController {
         super(cache, codeData, model, null, null, "signup");
     }
 
+    /** Set when the auth step handed this screen a new transition direction. */
+    public boolean directionChanged;
+
+    /** The entered code is submitted for sign-in. */
+    @Override
+    public final void onCodeEntered(String enteredCode) {
+        submitCode(enteredCode);
+    }
+
     @Override
     public final void submitCode(String str) {
         String str2;

@@ -366,6 +366,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return transitionDirection;
     }
 
+    /** The screen's transition direction, under the name the screens override; the same as transitionDirectionOf by default. */
+    public CardScanResult getTransitionDirection() {
+        return transitionDirectionOf();
+    }
+
     /**
      * Assigns the id only once. The scope's controllerStore always gets 0, and every other
      * controller takes the next value of startCount.
