@@ -5,6 +5,7 @@ import app.callbacks.TaggedCallback;
 import app.checkout.flow.Controller;
 
 import app.log.MultiSupplier;
+import app.logging.Logger2;
 
 import app.passenger.PassengerListener;
 
@@ -27,6 +28,8 @@ public abstract class ChildHostController extends BaseRouter {
    public final Controller parentRouter;
    public final MainScreen coordinator;
    public Controller childRouter;
+   /** This step's logger, named after the concrete step class. */
+   public final Logger2 logger = Logger2.forClass(getClass());
 
    public ChildHostController(Controller controller, MainScreen mainScreen) {
       this.parentRouter = controller;

@@ -102,6 +102,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         this.childRegistry = scope.locationHelper;
     }
 
+    /** The same as formatCall, with the arguments given one by one. */
+    public static String formatLog(String tag, String method, Object... parameters) {
+        return formatCall(tag, method, parameters);
+    }
+
     /**
      * tag is written twice. For example, formatCall("T", "m", {"a", 1}) gives T call: T.m("a", 1);
      * with String arguments quoted and everything else printed with String.valueOf.
