@@ -36,7 +36,7 @@ public abstract class ManagedStep extends Step {
     /**
      * True when the shared child registry will accept a new child for this flow.
      */
-    public boolean isStepReady() {
+    public final boolean isStepReady() {
         Controller controller = this.flow;
         return controller.childRegistry.isReady(controller);
     }
