@@ -86,6 +86,11 @@ public abstract class StreamNode implements ValueSources {
         return true;
     }
 
+    /** Puts a value on results directly, as if the latest computed stream had given it. */
+    public final void emitResult(Object value) {
+        resultsSubject.onNext(value);
+    }
+
     @Override
     public final Observable2 first() {
         return states;
