@@ -1,5 +1,7 @@
 package node;
 
+import app.subjects.BehaviorSubject;
+
 import app.rx.Observable2;
 import app.subjects.ValueSubject;
 import java.util.Collections;
@@ -19,6 +21,11 @@ public abstract class NodeBase extends StreamPair implements OrderNode {
     public final Observable2 loadingStream;
     /** The graph this node belongs to (its publisher). */
     public final Object host;
+    /**
+     * The node's value as a BehaviorSubject (the latest value at once to each new subscriber), for
+     * the screens that read the node so; it follows valueStream.
+     */
+    public final BehaviorSubject subject = mirrorOf(first);
     private final ValueSubject<Object> valueSubject;
     private final ValueSubject<Object> loadingSubject;
 
@@ -80,5 +87,11 @@ public abstract class NodeBase extends StreamPair implements OrderNode {
     /** Sets the node's one state tag; null clears it. */
     protected void emitState(String tag) {
         setLoading(tag == null ? null : Collections.singleton(tag));
+    }
+
+    private static BehaviorSubject mirrorOf(Observable2 values) {
+        BehaviorSubject mirror = BehaviorSubject.create();
+        values.subscribeObserver(mirror);
+        return mirror;
     }
 }
