@@ -53,6 +53,8 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public BiFunction actionFactory;
 
     public final LocationHelper childRegistry;
+    /** The child registry, under the name the hosts that show children read it by. */
+    public final LocationHelper children;
     public final Cache context;
     public final Logger2 logger;
 
@@ -100,6 +102,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         stateSubject.onNext(Boolean.FALSE);
         controllerInteractor.addListener(new ControllerObserver(this, 1));
         this.childRegistry = scope.locationHelper;
+        this.children = this.childRegistry;
     }
 
     /** The same as formatCall, with the arguments given one by one. */
@@ -365,6 +368,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final String toString() {
         final var name = getClass().getSimpleName();
         return StringUtils.isNotEmpty(name) ? name : super.toString();
+    }
+
+    /** A short description of this controller for messages (its class and identity). */
+    public final String describe() {
+        return StringUtils.describe(this);
     }
 
     public CardScanResult transitionDirectionOf() {
