@@ -86,6 +86,14 @@ public abstract class TouchCallback {
         return 0;
     }
 
+    /**
+     * Asked while a holder is dragged over target: true when the callback moved it there. By
+     * default nothing moves.
+     */
+    public boolean onMove(RecyclerView recyclerView, e0_2 viewHolder, e0_2 target) {
+        return false;
+    }
+
     /** Runs when the interaction with the holder ends: puts its view back in place. */
     public void clearView(RecyclerView recyclerView, e0_2 viewHolder) {
         viewHolder.a.setTranslationX(0f);
