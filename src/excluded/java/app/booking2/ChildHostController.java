@@ -82,6 +82,17 @@ public abstract class ChildHostController extends BaseRouter {
       completable.l(new ai.f_2(0, errorHandler, completeAction));
    }
 
+   /** Whether this step takes part in the flow; a step is enabled unless it says otherwise. */
+   public boolean isEnabled() {
+      return true;
+   }
+
+   /** A step that is not enabled is passed over. */
+   @Override
+   public boolean shouldSkip() {
+      return !isEnabled();
+   }
+
    public abstract Controller getChildRouter();
 
    public abstract void handleChildResult(int code, PassengerListener listener);
