@@ -58,6 +58,10 @@ public final class CodePresenter implements ViewAttachListener {
     public boolean ready;
     public final int mode;
     public final BaseScreenController host;
+    /** The host screen controller, under the name the sign-up callbacks read it by. */
+    public final BaseScreenController owner;
+    /** Set once the host cleared its work: later tokens and results are dropped. */
+    public boolean active;
     public final Logger2 logger;
     public final CodeViewBinding holder;
     public final ReCaptchaV3Manager service;
@@ -65,6 +69,7 @@ public final class CodePresenter implements ViewAttachListener {
     public CodePresenter(BaseScreenController baseScreenController, ReCaptchaV3Manager reCaptchaV3Manager, int i) {
         this.mode = i;
         this.host = baseScreenController;
+        this.owner = baseScreenController;
         this.logger = Logger2.forClass(getClass());
         CodeViewBinding binding = new CodeViewBinding();
         binding.owner = this;
