@@ -73,4 +73,13 @@ class ColorDrawStrategy : BackgroundDrawStrategy, ColorProvider {
         }
         return Single2.of(fallback)
     }
+
+    /** The first visible position a linear layout manager shows, or -1 when there is none or it is not linear. */
+    fun getLinearPosition(layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager): Int =
+        (layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.findFirstVisibleItemPosition() ?: -1
+
+    /** Scrolls the list so that position is shown. */
+    fun scrollMatrix(recyclerView: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        recyclerView.scrollToPosition(position)
+    }
 }
