@@ -17,4 +17,9 @@ class FareRateRow : CardView2, RunnableTarget {
   override fun post(runnable: Runnable) {
     ViewUtils.setClickAction(view, runnable)
   }
+
+  /** An icon button's title: it becomes the view's content description (what it reads out). */
+  fun setTitle(title: String?) {
+    view.contentDescription = title
+  }
 }
