@@ -10,4 +10,13 @@ public class ParseException extends RuntimeException {
     public ParseException(String message) {
         super(message);
     }
+
+    /** Where in the input the problem was found (0 when it is not known). */
+    public int errorOffset;
+
+    /** With the offset in the input where the problem was found. */
+    public ParseException(String message, int errorOffset) {
+        super(message);
+        this.errorOffset = errorOffset;
+    }
 }
