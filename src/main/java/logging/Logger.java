@@ -81,6 +81,11 @@ public class Logger {
         Log.w(tag, fill(pattern, args), error);
     }
 
+    /** Logs a caught failure as a warning, with its own message. */
+    public void log(Throwable error) {
+        Log.w(tag, String.valueOf(error.getMessage()), error);
+    }
+
     static String fill(String pattern, Object[] args) {
         if (pattern == null) return "null";
         StringBuilder out = new StringBuilder();

@@ -102,6 +102,14 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
     val kind : Int
     @JvmField
     val delegate : Any?
+
+    /** The context a (context, kind) instance was made with (its delegate). */
+    val context : Context
+        get() = delegate as Context
+
+    /** The logger a (context, 0) instance made for itself (its state). */
+    val logger : Logger
+        get() = state as Logger
     
     constructor(kind : Int, delegate : Any?, state : Any?)  {
         this.kind = kind
