@@ -5,6 +5,7 @@ import app.callbacks.TaggedCallback;
 import app.checkout.flow.Controller;
 
 import app.log.MultiSupplier;
+import app.logging.Logger2;
 
 import app.passenger.PassengerListener;
 
@@ -27,6 +28,8 @@ public abstract class ChildHostController extends BaseRouter {
    public final Controller parentRouter;
    public final MainScreen coordinator;
    public Controller childRouter;
+   /** This step's logger, named after the concrete step class. */
+   public final Logger2 logger = Logger2.forClass(getClass());
 
    public ChildHostController(Controller controller, MainScreen mainScreen) {
       this.parentRouter = controller;
@@ -77,6 +80,17 @@ public abstract class ChildHostController extends BaseRouter {
       ActionRunner completeAction = new ActionRunner(this, 18);
       TaggedCallback errorHandler = new TaggedCallback(this, 22);
       completable.l(new ai.f_2(0, errorHandler, completeAction));
+   }
+
+   /** Whether this step takes part in the flow; a step is enabled unless it says otherwise. */
+   public boolean isEnabled() {
+      return true;
+   }
+
+   /** A step that is not enabled is passed over. */
+   @Override
+   public boolean shouldSkip() {
+      return !isEnabled();
    }
 
    public abstract Controller getChildRouter();

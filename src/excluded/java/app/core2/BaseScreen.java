@@ -28,6 +28,7 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     public final IconResourceMapper icons;
     /** The view state the subclass built in createDelegate, under the name the order screen reads it by. */
     public final app.presenter3.BaseDataPresenter bindings;
+    public final IconResourceMapper iconSource;
 
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);
@@ -36,6 +37,7 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         this.iconMapper = preferences;
         this.icons = preferences;
         this.bindings = delegate;
+        this.iconSource = preferences;
     }
 
     /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */

@@ -52,6 +52,7 @@ public final class TripModule extends BasePresenter {
     public ValuePresenter cancelNote;
     public ListPresenter2 notice;
     public MappedPresenter tripDetails;
+    public ItemsPresenter cancelCount;
 
     /**
      * Attachment is delegated to BasePresenter with the given source.

@@ -1,10 +1,12 @@
 package app.navigation.order;
 
+import anim.Direction;
 import app.api2.VehicleType;
 import app.checkout.flow.BaseLocationScreen;
 import app.checkout.flow.BaseScreenPresenter;
 import app.core2.BaseScreen;
 import app.locale2.AppComponent;
+import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
 
@@ -80,5 +82,22 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     /** The exit transition (getTransitionDirection), under the name the main screen overrides. */
     public app.events3.CardScanResult transitionType() {
         return getTransitionDirection();
+    }
+
+    /** Hook for screens that start work when they attach; the base does nothing. */
+    public void onAttach() {
+    }
+
+    /** Hook for screens that release work when they detach; the base does nothing. */
+    public void onDetach() {
+    }
+
+    /** Hook for screens that take their dependencies from the app component; the base does nothing. */
+    public void inject(AppComponent component) {
+    }
+
+    /** The screen's transition direction where it picks one; null leaves the default. */
+    public Direction transitionDirection() {
+        return null;
     }
 }
