@@ -28,6 +28,7 @@ package app.navigation.order
 
 
 
+
 import analytics.TriggerSource
 import analytics.SosCallWay
 import abt.AbtUnavailableException
