@@ -79,4 +79,9 @@ public final class RequestHolder {
         return "Endpoint{networkRequest=" + networkRequest + ", ancestorId=" + ancestorId + ", entropyConfig=" + entropyConfig
                 + ", cachable=" + cachable + ", logId=" + logId + "}";
     }
+
+    /** The id the endpoint is logged under (logId), as the connection traces read it. */
+    public String getValue() {
+        return logId;
+    }
 }

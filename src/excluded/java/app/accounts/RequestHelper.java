@@ -255,6 +255,11 @@ public final class RequestHelper
         return Observable2.fromIterable((ArrayList) this.payload).flatMap(Schedulers.identity, Integer.MAX_VALUE);
     }
 
+    /** The same as mergeAll: the merged stream of every bound source. */
+    public Observable2 build() {
+        return mergeAll();
+    }
+
     public void registerListener() {
         // Nothing is registered when the listener is null or the key is empty.
         if ((RequestListener) payload != null && !TextUtils.isEmpty((String) source)) {

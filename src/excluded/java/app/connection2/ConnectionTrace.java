@@ -38,4 +38,18 @@ public final class ConnectionTrace {
             state = nextState;
         }
     }
+
+    /** The trace the stages are reported to (log). */
+    public final SafeTrace getSafeTrace() {
+        return log;
+    }
+
+    /** The log id of the endpoint the attempt went to (logId). */
+    public final String getRequestValue() {
+        return logId;
+    }
+
+    public final void setRequestValue(String value) {
+        logId = value;
+    }
 }

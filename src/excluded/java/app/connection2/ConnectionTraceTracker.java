@@ -69,4 +69,14 @@ public final class ConnectionTraceTracker {
             report(trace);
         }
     }
+
+    /** The app trace, as the connection listeners read it. */
+    public ConnectionTrace getPrimaryMetric() {
+        return appTrace;
+    }
+
+    /** The threshold trace, as the connection listeners read it. */
+    public ConnectionTrace getSecondaryMetric() {
+        return thresholdTrace;
+    }
 }

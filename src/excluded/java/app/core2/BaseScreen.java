@@ -8,6 +8,7 @@ import app.ride2.RideSession;
 import java.util.Optional;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
+import app.strings.PlaceStrings;
 
 /**
  * Base of the screen controllers whose view is of type V: a BaseController (delegate, event stream
@@ -52,5 +53,10 @@ public abstract class BaseScreen<V> extends BaseController {
     /** The same as messages. */
     public final MessageSource getMessageSource() {
         return messages();
+    }
+
+    /** The place and screen texts of the session's locale. */
+    public final PlaceStrings strings() {
+        return settings.getStore();
     }
 }

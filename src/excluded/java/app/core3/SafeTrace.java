@@ -52,4 +52,14 @@ public final class SafeTrace {
             logger.error(e);
         }
     }
+
+    /** The sink the metrics go to (traceSink). */
+    public final TraceSink getRecorder() {
+        return traceSink;
+    }
+
+    /** The logger of sink failures (logger). */
+    public final Logger2 getErrorLogger() {
+        return logger;
+    }
 }

@@ -84,6 +84,9 @@ public abstract class BaseController
     public final ClientContext navigator;
     public final OrderRequest viewHolder;
     public final BaseDataPresenter delegate;
+    /** The delegate, under the names the screen presenters read it by. */
+    public final BaseDataPresenter viewState;
+    public final BaseDataPresenter presenter;
     public final Observable2 stream;
     public final Presenter dialogHelper;
 
@@ -98,6 +101,8 @@ public abstract class BaseController
         // These abstract calls run before any subclass field initializers, so overrides must not
         // depend on subclass state.
         delegate = createDelegate();
+        viewState = delegate;
+        presenter = delegate;
         Observable2 base = createStream();
 
         // The base stream gets two hook layers, one with the controller callback and one with an

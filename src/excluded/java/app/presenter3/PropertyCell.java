@@ -43,6 +43,11 @@ public final class PropertyCell implements ViewAttachListener {
       if (pendingValue != null) onViewAttached(pendingValue);
    }
 
+   /** The same as update. */
+   public final void set(Object value) {
+      update(value);
+   }
+
    @Override
    public final void onViewDetached(Object view) {
       pendingValue = null;

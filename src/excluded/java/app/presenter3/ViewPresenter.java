@@ -16,6 +16,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final BaseHandler presenter3;
    public final PropertyCell flagAProperty;
    public final PropertyCell flagBProperty;
+   /** The enabled flag (flagB), under the name the screen presenters read it by. */
+   public final PropertyCell enabled;
    public final PropertyCell textProperty;
    public final Function viewMapper;
    public Object boundItem;
@@ -33,6 +35,7 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       parentPresenter.addListener(this);
       this.flagAProperty = new PropertyCell(this, Boolean.TRUE, new ViewBinder(3));
       this.flagBProperty = new PropertyCell(this, Boolean.TRUE, new ViewBinder(4));
+      this.enabled = flagBProperty;
       this.textProperty = createProperty(new ViewBinder(5));
    }
 
@@ -46,6 +49,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
 
    public final void setFlagA(boolean isVisible) {
       flagAProperty.update(isVisible);
+   }
+
+   /** Shows or hides the bound view (flagA). */
+   public void setVisible(boolean isVisible) {
+      setFlagA(isVisible);
    }
 
    public final void setFlagB(boolean isVisible) {

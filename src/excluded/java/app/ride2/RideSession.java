@@ -52,6 +52,16 @@ public final class RideSession implements app.strings.LocalizationSettings {
      * replace the holder.
      */
     public final CacheHolder categoryCache;
+    /**
+     * The logger and the localizers the screen controllers build and cache on the session
+     * (BaseController's getters); setLocale clears the localizers with the others.
+     */
+    public Logger2 log;
+    public ResolvedValue timeLocalizer;
+    public UnitLabels distanceLocalizer;
+    public DistanceUnit measurementSystem;
+    public DurationFormatter speedLocalizer;
+    public PluralRules routeLocalizer;
 
     /**
      * Creates a session with the default locale.
@@ -59,6 +69,7 @@ public final class RideSession implements app.strings.LocalizationSettings {
     public RideSession() {
         CoreLocale locale = CoreLocale.ENGLISH;
         this.logger = Logger2.getLogger(getClass());
+        this.log = this.logger;
         // setLocale runs before categoryCache is assigned, which is why setLocale checks the cache
         // for null.
         this.setLocale(locale);
@@ -288,6 +299,13 @@ public final class RideSession implements app.strings.LocalizationSettings {
      * Every cached field depends on the locale, so all are cleared. Code that keeps a reference
      * obtained earlier still holds the formatter for the old locale.
      */
+    /**
+     * Called by each screen controller once its stream is set up. The session is ready from its
+     * constructor (locale set, formatters built on first use), so nothing more is needed here.
+     */
+    public void initialize() {
+    }
+
     public void setLocale(CoreLocale locale) {
         // Update base fields
         this.locale = locale;
@@ -303,6 +321,10 @@ public final class RideSession implements app.strings.LocalizationSettings {
         this.formatter = null;
 
         this.resolver = null;
+        this.timeLocalizer = null;
+        this.distanceLocalizer = null;
+        this.speedLocalizer = null;
+        this.routeLocalizer = null;
 
         if (this.categoryCache != null) {
             this.categoryCache.value = null;

@@ -18,6 +18,9 @@ public abstract class Schedulers {
    public static final SettingsTransformV3 listFactory = new SettingsTransformV3(21);
    public static final LegacySettingsTransform arrayFactory = new LegacySettingsTransform(22);
    public static final ScheduleHelper noopAction = new ScheduleHelper();
+   /** The empty consumer and the empty action (listFactory, emptyAction), as the controllers' streams take them. */
+   public static final SettingsTransformV3 DEFAULT_CALLBACK = listFactory;
+   public static final EmptyAction DEFAULT_ACTION = emptyAction;
 
    /**
     * Zero is rejected as well as negatives. For example, requirePositive(0, "size") throws "size >

@@ -13,4 +13,9 @@ public interface TraceSink {
     void removeAttribute(String name);
 
     void stop();
+
+    /** The same as incrementMetric. */
+    default void increment(String name) {
+        incrementMetric(name);
+    }
 }
