@@ -1,5 +1,24 @@
 package pickuptime;
 
+import state.ButtonState;
+import state.TextState;
+import state.ViewState;
+
 /** The pickup-time screen as its presenter sees it; the presenter reaches the screen's views through the activity's own fields. */
 public interface PickupTimeView {
+    default TextState getLocalTimeHint() {
+        return null;
+    }
+
+    default ButtonState getBookButton() {
+        return null;
+    }
+
+    default ButtonState getResetButton() {
+        return null;
+    }
+
+    default ViewState getWheelTimePicker() {
+        return null;
+    }
 }
