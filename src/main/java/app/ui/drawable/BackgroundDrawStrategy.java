@@ -15,5 +15,10 @@ public interface BackgroundDrawStrategy {
         applyAnimator(animator);
     }
 
+    /** The passenger view's name for handing over its animator: the same as applyAnimator. */
+    default void attach(ValueAnimator animator) {
+        applyAnimator(animator);
+    }
+
     void draw(Canvas canvas, float progress);
 }
