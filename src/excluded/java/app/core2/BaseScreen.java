@@ -9,6 +9,9 @@ import java.util.Optional;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
 import app.strings.PlaceStrings;
+import app.messages.DistanceUnit;
+import app.timing.TimeSyncer;
+import locale.UnitLabels;
 
 /**
  * Base of the screen controllers whose view is of type V: a BaseController (delegate, event stream
@@ -26,6 +29,9 @@ public abstract class BaseScreen<V> extends BaseController {
     /** The icon mapper (the controller's preferences), under the names the screens read it by. */
     public final IconResourceMapper iconMapper;
     public final IconResourceMapper icons;
+    public final IconResourceMapper textSource;
+    /** The time syncer (the controller's storage), under the name the screens read it by. */
+    public final TimeSyncer timeSyncer;
 
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);
@@ -33,6 +39,8 @@ public abstract class BaseScreen<V> extends BaseController {
         this.services = settings;
         this.iconMapper = preferences;
         this.icons = preferences;
+        this.textSource = preferences;
+        this.timeSyncer = storage;
     }
 
     /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */
@@ -58,5 +66,10 @@ public abstract class BaseScreen<V> extends BaseController {
     /** The place and screen texts of the session's locale. */
     public final PlaceStrings strings() {
         return settings.getStore();
+    }
+
+    /** The distance labels for the unit system (getDistanceLocalizer). */
+    public final UnitLabels unitLabels(DistanceUnit unitSystem) {
+        return getDistanceLocalizer(unitSystem);
     }
 }

@@ -11,6 +11,11 @@ public final class IconResourceMapper {
      * Returns null for a null tag or a tag that neither table lists. Tags are matched exactly and
      * are case-sensitive.
      */
+    /** The same as resolveIcon: the icon of a resource key. */
+    public final ResourceImageSource lookup(String tag) {
+        return resolveIcon(tag);
+    }
+
     public final ResourceImageSource resolveIcon(String tag) {
         // Number rather than int lets null mean "not found yet", which the second switch and the
         // final check both rely on.
