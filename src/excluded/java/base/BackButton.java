@@ -7,7 +7,7 @@ import state.ClickableImageState;
  * A screen's back button: its image, bound like any tappable image, and the back action that a
  * tap on it runs.
  */
-public final class BackButton implements ClickableImageState {
+public final class BackButton implements ClickableImageState, controls.BackButtonState {
     public final ClickableImageBinding image;
     public final Runnable action;
 

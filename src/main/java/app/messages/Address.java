@@ -388,4 +388,78 @@ public final class Address implements Message2 {
       appendTo(builder, ModeSource.MODE_PRIMARY);
       return builder.toString();
    }
+
+   // The Android geocoder's names for the address parts, as the geocoding source fills them.
+
+   /** The house number (houseNumber). */
+   public final String getStreetNumber() {
+      return houseNumber;
+   }
+
+   public final void setStreetNumber(String value) {
+      this.houseNumber = value;
+   }
+
+   /** The district within the city (district). */
+   public final String getSubLocality() {
+      return district;
+   }
+
+   public final void setSubLocality(String value) {
+      this.district = value;
+   }
+
+   /** The county (county). */
+   public final String getSubAdminArea() {
+      return county;
+   }
+
+   public final void setSubAdminArea(String value) {
+      this.county = value;
+   }
+
+   /** The region (state or province) (region). */
+   public final String getAdminArea() {
+      return region;
+   }
+
+   public final void setAdminArea(String value) {
+      this.region = value;
+   }
+
+   /** The country name (country). */
+   public final String getCountryName() {
+      return country;
+   }
+
+   public final void setCountryName(String value) {
+      this.country = value;
+   }
+
+   /** The name of the place (name). */
+   public final String getFeatureName() {
+      return name;
+   }
+
+   public final void setFeatureName(String value) {
+      this.name = value;
+   }
+
+   /** The building (building). */
+   public final String getPremises() {
+      return building;
+   }
+
+   public final void setPremises(String value) {
+      this.building = value;
+   }
+
+   /** The full address line (fullAddress). */
+   public final String getAddressLine() {
+      return fullAddress;
+   }
+
+   public final void setAddressLine(String value) {
+      this.fullAddress = value;
+   }
 }
