@@ -8,6 +8,11 @@ import app.ride2.RideSession;
 import java.util.Optional;
 import app.pairs.ServiceBundle;
 import app.checkout.flow.BaseScreenPresenter;
+import app.presenter2.BaseController;
+import app.strings.PlaceStrings;
+import app.messages.DistanceUnit;
+import app.timing.TimeSyncer;
+import locale.UnitLabels;
 
 /**
  * Base of the screen controllers whose view is of type V: a BaseController, by way of
@@ -29,6 +34,9 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     /** The view state the subclass built in createDelegate, under the name the order screen reads it by. */
     public final app.presenter3.BaseDataPresenter bindings;
     public final IconResourceMapper iconSource;
+    public final IconResourceMapper textSource;
+    /** The time syncer (the controller's storage), under the name the screens read it by. */
+    public final TimeSyncer timeSyncer;
 
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);
@@ -38,6 +46,8 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         this.icons = preferences;
         this.bindings = delegate;
         this.iconSource = preferences;
+        this.textSource = preferences;
+        this.timeSyncer = storage;
     }
 
     /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */
@@ -58,5 +68,15 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     /** The same as messages. */
     public final MessageSource getMessageSource() {
         return messages();
+    }
+
+    /** The place and screen texts of the session's locale. */
+    public final PlaceStrings strings() {
+        return settings.getStore();
+    }
+
+    /** The distance labels for the unit system (getDistanceLocalizer). */
+    public final UnitLabels unitLabels(DistanceUnit unitSystem) {
+        return getDistanceLocalizer(unitSystem);
     }
 }

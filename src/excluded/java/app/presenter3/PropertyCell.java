@@ -48,8 +48,12 @@ public final class PropertyCell implements ViewAttachListener {
       if (pendingValue != null) onViewAttached(pendingValue);
    }
 
-   /** update under the name the payment presenter calls (set: the g1 branch adds it). */
+   /** update under the names the payment and screen presenters call. */
    public final void emit(Object value) {
+      update(value);
+   }
+
+   public final void set(Object value) {
       update(value);
    }
 
