@@ -29,6 +29,7 @@ package app.navigation.order
 
 
 
+
 import analytics.TriggerSource
 import analytics.SosCallWay
 import abt.AbtUnavailableException
