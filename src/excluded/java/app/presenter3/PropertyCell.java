@@ -48,12 +48,8 @@ public final class PropertyCell implements ViewAttachListener {
       if (pendingValue != null) onViewAttached(pendingValue);
    }
 
-   /** update under the names the payment and screen presenters call. */
+   /** update under the name the payment presenter calls. */
    public final void emit(Object value) {
-      update(value);
-   }
-
-   public final void set(Object value) {
       update(value);
    }
 
