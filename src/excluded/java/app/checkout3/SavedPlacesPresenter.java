@@ -4,7 +4,6 @@ import app.accounts.PlaceRepository;
 import app.analytics.AnalyticsEventBase;
 import app.background.PlaceCache;
 import app.cache.CacheQuery;
-import app.checkout.flow.ScreenFactory;
 import app.databinding.SavedPlacesBinding;
 import app.demo.DemoController;
 import app.session.SessionComponent;
@@ -165,7 +164,7 @@ public final class SavedPlacesPresenter extends OrderNavigationBase {
                     // match the displayed list.
                     SavedPlace savedPlace = this.savedPlaces.get(((Integer) value).intValue());
                     Context2 context2 = this.actions;
-                    disposables.d(context2.open(this, new ScreenFactory(22, context2, savedPlace), new WalletScreenRouter(context2, 12)).k());
+                    disposables.d(context2.open(this, new app.checkout.flow.ScreenFactory(22, context2, savedPlace), new WalletScreenRouter(context2, 12)).k());
                 }
             } else {
                 int defaultValue = AnalyticsEventBase.DEFAULT_VALUE;

@@ -509,10 +509,6 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return getRideStatus();
     }
 
-    public OrderStatus getOrderStatus() {
-        return getRideStatus();
-    }
-
     public OrderStatus status() {
         return getRideStatus();
     }

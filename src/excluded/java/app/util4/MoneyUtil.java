@@ -109,9 +109,6 @@ public abstract class MoneyUtil {
 
     private static final BigDecimal ONE_HUNDRED = new BigDecimal(100.0);
 
-    /** Amounts are held in hundredths: two decimal places. */
-    public static final int scale = 2;
-
     /** The amount as a plain number (toDecimal), under the name the analytics callers use. */
     public static Double toAmount(Money money) {
         return toDecimal(money);
@@ -128,11 +125,6 @@ public abstract class MoneyUtil {
             }
         }
         return null;
-    }
-
-    /** The same as toDecimal, under the name the analytics and order code call. */
-    public static Double toAmount(Money money) {
-        return toDecimal(money);
     }
 
     /** The same as toDecimal, under the name the payment analytics call. */
