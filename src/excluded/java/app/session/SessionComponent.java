@@ -91,4 +91,18 @@ public class SessionComponent extends ScopedComponent {
     public final ScreenDependencies screenDependencies() {
         return this.screenDependencies;
     }
+
+    /** The session's services under the names the wallet and checkout screens call. */
+    public final ServiceBundle getServiceBundle() {
+        return this.services;
+    }
+
+    public final ServiceBundle createServiceBundle() {
+        return this.services;
+    }
+
+    /** The session's preferences (ScopedComponent.preferences), as the wallet screen asks for them. */
+    public final app.document.Preferences createPreferences() {
+        return preferences();
+    }
 }
