@@ -1,11 +1,16 @@
 package app.emergency
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
+import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
+import app.activityresult.ResultCallback
+import contracts.ResultContract
 import menu.SideMenuToggle
 
 /**
@@ -63,6 +68,42 @@ open class BaseActivity : FragmentActivity() {
             window.statusBarColor = Color.TRANSPARENT
             window.navigationBarColor = Color.TRANSPARENT
         }
+    }
+
+    // Result launchers: each registered contract gets its own request code, and the result that
+    // comes back for that code is parsed by the contract and handed to its callback.
+    private class Registration(val contract: ResultContract<Any?, Any?>, val callback: ResultCallback)
+
+    private val registrations = HashMap<Int, Registration>()
+    private var nextRequestCode = 0x4000
+
+    /** Registers the contract; the launcher it returns starts the contract's intent for a result. */
+    @Suppress("UNCHECKED_CAST")
+    fun <I, O> registerForResult(callback: ResultCallback, contract: ResultContract<I, O>): ActivityResultLauncher<I> {
+        val requestCode = nextRequestCode++
+        registrations[requestCode] = Registration(contract as ResultContract<Any?, Any?>, callback)
+        return object : ActivityResultLauncher<I>() {
+            override fun launch(input: I, options: Bundle?) {
+                val registration = registrations[requestCode]
+                    ?: throw IllegalStateException("Launcher was unregistered")
+                startActivityForResult(registration.contract.createIntent(this@BaseActivity, input), requestCode, options)
+            }
+
+            override fun unregister() {
+                registrations.remove(requestCode)
+            }
+        }
+    }
+
+    @Deprecated("Results of registered contracts are routed to their callbacks")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val registration = registrations[requestCode]
+        if (registration == null) {
+            @Suppress("DEPRECATION")
+            super.onActivityResult(requestCode, resultCode, data)
+            return
+        }
+        registration.callback.onResult(registration.contract.parseResult(resultCode, data))
     }
 
     companion object {
