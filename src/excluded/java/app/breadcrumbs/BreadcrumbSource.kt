@@ -1,6 +1,6 @@
 package app.breadcrumbs
 
-import app.crashlog.BreadcrumbReceiver
+import breadcrumbs.BreadcrumbReceiver
 
 /** A source of breadcrumbs for crash reports: it hands them to the receiver registered here. */
 interface BreadcrumbSource {

@@ -21,7 +21,7 @@ import app.callbacks3.AccountLookup;
 import app.callbacks3.TopUpPresenter;
 import topup.CardListViewModel;
 
-import gateways.PixGateway;
+import app.gateways.PixGateway;
 import gateways.CardRepository;
 import app.flow3.ContactRepository;
 import app.flow3.TokenRepository;
@@ -105,7 +105,7 @@ import jobs.SyncJob;
 import analytics.EventLogger;
 
 import topupform.TopUpFormState;
-import topupform.TopUpGateway;
+import payment4.GatewayRegistry;
 import topupform.GatewayInfo;
 
 import singles.SingleChainStep;
@@ -455,7 +455,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 EntityId walletIdRef = (EntityId) obj;
                 TopUpFormState formState = topUpPresenter.formState;
                 PaymentType paymentType = formState.currency;
-                TopUpGateway gateway = formState.gateway;
+                GatewayRegistry gateway = formState.gateway;
                 Money walletInfo = topUpPresenter.walletInfo;
                 Single2 topUp;
                 // Branches on the ordinal of the selected currency type; each builds a single that

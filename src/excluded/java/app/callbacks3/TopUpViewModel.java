@@ -63,7 +63,7 @@ import app.presenter2.BaseController;
 
 import app.requests.PaymentRequest;
 
-import app.usecases.MessageWriter;
+import app.writer.MessageWriter;
 
 import layout.Source;
 import layout.SourcePair;

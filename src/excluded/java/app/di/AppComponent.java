@@ -1,19 +1,19 @@
 package app.di;
 
 import app.background.CallbackAdapter;
-import app.core3.CoreModule;
-import app.flow3.AccountRepository;
+import app.core3.Clock;
+import payments.PaymentAccountRepository;
 import app.flow3.CardRepository;
 import app.flow3.ContactRepository;
 import app.flow3.CredentialRepository;
 import app.flow3.MessageBinder;
-import app.flow3.MessageRepository;
+import app.flow3.TransactionStore;
 import app.flow3.PendingResults;
 import app.flow3.ProfileCatalog;
 import app.flow3.Provider2;
 import app.flow3.ReceiptRepository;
 import app.flow3.SessionBinder;
-import app.flow3.SettingsRepository;
+import app.flow3.LimitChecker;
 import app.flow3.ThreadRepository;
 import app.flow3.TokenRepository;
 import app.holder.ResultPair;
@@ -269,7 +269,7 @@ public final class AppComponent {
         ComboWorker worker = this.repositoryFactory.buildComponent();
         SessionBinder sessionBinder = (SessionBinder)this.tokenStore.get();
         CredentialRepository credentials = (CredentialRepository)this.accountMapper.get();
-        AccountRepository accounts = (AccountRepository)this.feedMapper.get();
+        PaymentAccountRepository accounts = (PaymentAccountRepository)this.feedMapper.get();
         PhoneNumberResult engine = this.createSyncEngine();
         ColorDrawStrategy strategy = new ColorDrawStrategy(5);
         // only a null binding is valid here
@@ -280,11 +280,11 @@ public final class AppComponent {
         TokenRepository tokens = (TokenRepository)this.settingsMapper.get();
         Provider2 users = (Provider2)this.userMapper.get();
         ContactRepository contacts = (ContactRepository)this.ticketMapper.get();
-        MessageRepository messages = (MessageRepository)this.contactMapper.get();
-        SettingsRepository settings = (SettingsRepository)this.deviceMapper.get();
+        TransactionStore messages = (TransactionStore)this.contactMapper.get();
+        LimitChecker settings = (LimitChecker)this.deviceMapper.get();
         WalletLinkBuilder walletLinks = (WalletLinkBuilder)this.sessionGate.get();
         // The core module must be non-null before the service is built.
-        CoreModule core = (CoreModule)this.appConfig.coreModuleProvider.get();
+        Clock core = (Clock)this.appConfig.coreModuleProvider.get();
         JsonHelper.checkFromComponent(core);
         return
         new TopUpService(catalog, worker, sessionBinder, credentials, accounts, engine, strategy, receipts, tokens, users, contacts, messages, settings, walletLinks, core);
@@ -299,12 +299,12 @@ public final class AppComponent {
                 this.createRequestState(),
                 this.repositoryFactory.buildComponent(),
                 new TypedHolder((CredentialRepository)this.accountMapper.get(), 0),
-                new CallbackAdapter((AccountRepository) this.feedMapper.get(), 28),
+                new CallbackAdapter((PaymentAccountRepository) this.feedMapper.get(), 28),
                 new MessageWriter((ReceiptRepository) this.profileMapper.get()),
                 new MessageWriter((TokenRepository) this.settingsMapper.get()),
                 new CallbackAdapter((Provider2) this.userMapper.get(), 27),
                 new TypedHolder((ContactRepository) this.ticketMapper.get(), 3),
-                new TypedHolder((MessageRepository) this.contactMapper.get(), 1),
-                new MessageWriter((SettingsRepository) this.deviceMapper.get()));
+                new TypedHolder((TransactionStore) this.contactMapper.get(), 1),
+                new MessageWriter((LimitChecker) this.deviceMapper.get()));
     }
 }

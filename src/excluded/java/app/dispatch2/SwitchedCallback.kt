@@ -17,7 +17,7 @@ import list.diff.FareListSpec as BoundView
 import binding.ViewBinder
 import cachekeys.CacheScope
 import caching.CacheKey
-import callables.CallableSingle
+import sources.CallableSingle
 import callbacks.FileCallback
 import cancel.JobCancelAction
 import cardbinding.OfferCardBinder
@@ -46,7 +46,7 @@ import runtime.DirectExecutor
 import formatting.PriceFormats
 import app.functional.ValueConsumer
 import app.functional.ValueMapper
-import handlers.EventHandler
+import events.EventHandler
 import holders.MenuItemViewHolder
 import holders.OfferViewHolder
 import hooks.AssemblyHooks

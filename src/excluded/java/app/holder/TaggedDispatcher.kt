@@ -25,7 +25,7 @@ import app.config.RemoteConfigSubscriber
 import app.config.ContextHolder
 import app.coordinator.ChildLayoutParams
 import app.core3.FetchCallback
-import app.crashlog.BreadcrumbReceiver
+import breadcrumbs.BreadcrumbReceiver
 import app.crashlog.BreadcrumbWriteTask
 import app.crashlog.CrashReporter
 import app.crashlog.ExceptionReportTask

@@ -81,7 +81,7 @@ import references.DisposableReference
 
 import registry.ListenerList
 
-import requests.RequestData
+import service.RequestData
 
 import service.CallSource
 import service.Codec

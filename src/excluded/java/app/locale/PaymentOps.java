@@ -42,7 +42,7 @@ import app.rx.ops.BufferingOperator;
 import app.rx.ops.Publisher2;
 import app.rx.ops.RelayOperator;
 import app.rx.ops.SingleOperator;
-import app.rx.singleops.SingleMapOperator;
+import app.rx.single.SingleMapOperator;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 import payment4.PaymentContext;

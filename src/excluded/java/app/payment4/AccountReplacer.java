@@ -25,7 +25,7 @@ import app.component.ComponentWrapper;
 import app.state.StateWrapper;
 import app.keys.IdGenerator;
 import app.flow.FlowUtils;
-import app.single.ChainOperator;
+import app.single.MappedSingle;
 import app.transform.ResultTransformer;
 import text.MessageFormatter;
 
@@ -144,9 +144,9 @@ public final class AccountReplacer implements ValueMapper {
                     }
                     // The add call's result is first mapped, then handed to a DispatchingCallback
                     // along with the payment method.
-                    Single2 single2 = FlowUtils.assembleSingle(new ChainOperator(paymentComponent.messageRouter.api.addPaymentAccount(apiAddPaymentAccountRequest), new Mapper(4), 1));
+                    Single2 single2 = FlowUtils.assembleSingle(new MappedSingle(paymentComponent.messageRouter.api.addPaymentAccount(apiAddPaymentAccountRequest), new Mapper(4), 1));
                     single2.getClass();
-                    single = FlowUtils.assembleSingle(new ChainOperator(single2, new DispatchingCallback(22, paymentComponent, paymentMethod), 1));
+                    single = FlowUtils.assembleSingle(new MappedSingle(single2, new DispatchingCallback(22, paymentComponent, paymentMethod), 1));
                 } else {
                     pageSyncer.getClass();
                     single = Single2.error(new Throwable(MessageFormatter.join("Can't delete previous payment account with ", String.valueOf(deletePaymentAccountResult), " result")));
@@ -185,7 +185,7 @@ public final class AccountReplacer implements ValueMapper {
                         apiAddPaymentAccountRequest2.requestData = StringUtils.serialize(pixAccountRequestData);
                         // The whole request chain is built inside the try, so if serialization
                         // fails, addPaymentAccount is never invoked.
-                        single = FlowUtils.assembleSingle(new ChainOperator(FlowUtils.assembleSingle(new ChainOperator(paymentComponent2.messageRouter.api.addPaymentAccount(apiAddPaymentAccountRequest2), new PaymentMapper(2), 1)), new ResultTransformer(paymentComponent2.currencyRates, 21), 1));
+                        single = FlowUtils.assembleSingle(new MappedSingle(FlowUtils.assembleSingle(new MappedSingle(paymentComponent2.messageRouter.api.addPaymentAccount(apiAddPaymentAccountRequest2), new PaymentMapper(2), 1)), new ResultTransformer(paymentComponent2.currencyRates, 21), 1));
                     } catch (IOException e4) {
                         single = Single2.error(e4);
                     }

@@ -47,7 +47,7 @@ import app.state.DefaultState
 import app.storage.StorageHolder
 import app.storage.component.StorageComponent
 import app.streams.ObservableCombiner
-import app.streams.ObservableFilter
+import app.operators.ObservableFilter
 import app.streams.ObservableMapper
 import app.strings.TextFormatter
 import app.text.api.FormatterSource

@@ -28,7 +28,7 @@ import app.locale.PaymentOps;
 import payment4.GatewayRegistry;
 import app.completable.FunctionWrapper;
 import app.completable.SupplierWrapper;
-import app.single.ChainOperator;
+import app.single.MappedSingle;
 import app.flow.FlowUtils;
 import text.appearance.Mapper;
 
@@ -72,7 +72,7 @@ implements ValueMapper {
                 Completable2 saved = FlowUtils.assembleCompletable(new FunctionWrapper(action, 2));
                 Completable2 completed = FlowUtils.assembleCompletable(new SupplierWrapper(3, saved, Helpers.EMPTY_ACTION));
                 DispatchAdapter2 adapter = new DispatchAdapter2(completed, 27);
-                return FlowUtils.assembleSingle(new ChainOperator(single, adapter, 0));
+                return FlowUtils.assembleSingle(new MappedSingle(single, adapter, 0));
             }
             case 2: {
                 // Mode 2 expands each id through mode 3 with unbounded concurrency and collects
@@ -107,9 +107,9 @@ implements ValueMapper {
                 } else {
                     gateways = Single2.just(Collections.EMPTY_MAP);
                 }
-                Single2 dispatched = FlowUtils.assembleSingle(new ChainOperator(gateways, new DispatchingCallback(28, pageSyncer, apiUpdateBrandMerchant), 0));
-                Single2 adapted = FlowUtils.assembleSingle(new ChainOperator(dispatched, new DispatchAdapter2(apiUpdateBrandMerchant, 3), 1));
-                Single2 stored = FlowUtils.assembleSingle(new ChainOperator(adapted, new PaymentMethodLoader(pageSyncer, 1), 0));
+                Single2 dispatched = FlowUtils.assembleSingle(new MappedSingle(gateways, new DispatchingCallback(28, pageSyncer, apiUpdateBrandMerchant), 0));
+                Single2 adapted = FlowUtils.assembleSingle(new MappedSingle(dispatched, new DispatchAdapter2(apiUpdateBrandMerchant, 3), 1));
+                Single2 stored = FlowUtils.assembleSingle(new MappedSingle(adapted, new PaymentMethodLoader(pageSyncer, 1), 0));
                 // The cached registry is used when present. Otherwise the fetch, build and save
                 // chain is subscribed to and run.
                 return cached.switchIfEmpty(stored).toObservable();

@@ -6,11 +6,11 @@ import app.core3.Clock;
 import app.dispatch7.Scheduler;
 import app.document.CrashReportFilter;
 import app.document.CrashReportHandler;
-import app.flow3.BalanceMapper;
+import payments.PaymentAccountRepository;
 import app.flow3.ContactRepository;
 import app.flow3.CredentialRepository;
 import app.flow3.LimitChecker;
-import app.flow3.PixGateway;
+import app.gateways.PixGateway;
 import app.flow3.ProfileCatalog;
 import app.flow3.Provider2;
 import app.flow3.SessionBinder;
@@ -41,7 +41,7 @@ public final class TopUpService {
    public final ProfileCatalog walletClient;
    public final Presenter walletRepository;
    public final SessionBinder sessionBinder;
-   public final BalanceMapper balanceMapper;
+   public final PaymentAccountRepository balanceMapper;
    public final PhoneNumberResult topUpMethodCollector;
    public final ColorDrawStrategy fawryGateway;
    public final PixGateway pixGateway;
@@ -53,7 +53,7 @@ public final class TopUpService {
    public final WalletLinkBuilder analytics;
    public final Clock clock;
    
-   public TopUpService(ProfileCatalog walletClient, Presenter walletRepository, SessionBinder sessionBinder, CredentialRepository credentialRepository, BalanceMapper balanceMapper, PhoneNumberResult topUpMethodCollector, ColorDrawStrategy fawryGateway, PixGateway pixGateway, TokenRepository cardGateway, Provider2 paymentPolicy, ContactRepository walletSettings, TransactionStore transactionStore, LimitChecker limitChecker, WalletLinkBuilder analytics, Clock clock) {
+   public TopUpService(ProfileCatalog walletClient, Presenter walletRepository, SessionBinder sessionBinder, CredentialRepository credentialRepository, PaymentAccountRepository balanceMapper, PhoneNumberResult topUpMethodCollector, ColorDrawStrategy fawryGateway, PixGateway pixGateway, TokenRepository cardGateway, Provider2 paymentPolicy, ContactRepository walletSettings, TransactionStore transactionStore, LimitChecker limitChecker, WalletLinkBuilder analytics, Clock clock) {
       this.walletClient = walletClient;
       this.walletRepository = walletRepository;
       this.sessionBinder = sessionBinder;

@@ -1,7 +1,7 @@
 package app.presenter3;
 
 import app.core.BaseHandler;
-import app.function.IndexedMapper;
+import mappers.IndexedMapper;
 import app.strings.TextFormatter;
 import app.util4.StringUtils;
 

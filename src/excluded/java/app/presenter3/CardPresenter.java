@@ -2,7 +2,7 @@ package app.presenter3;
 
 import app.action.RunnableAction;
 import app.core.BaseHandler;
-import app.function.IndexedMapper;
+import mappers.IndexedMapper;
 import app.map.overlay.ViewBinder;
 import app.map.overlay2.TextState;
 import app.subjects.EventSubject;

@@ -2,7 +2,7 @@ package app.presenter3;
 
 import richtext.spans.SpanAttributeSetter;
 import app.checkout3.ActionConsumer;
-import app.function.IndexedMapper;
+import mappers.IndexedMapper;
 import app.map.overlay.ViewBinder;
 import java.util.function.Function;
 import app.payment2.PaymentState;

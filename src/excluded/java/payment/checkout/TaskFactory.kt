@@ -50,7 +50,7 @@ import placesapi.PlacesApi
 import positions.PositionCallback
 import queries.LoadQuery
 import reactive.CompletableResult
-import reactive.SingleResult
+import app.rx.SingleResult
 import app.core3.ReCaptchaV3Manager
 import app.core3.CaptchaClient
 import app.core3.CaptchaClient as TokenProvider
