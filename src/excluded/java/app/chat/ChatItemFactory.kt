@@ -19,7 +19,7 @@ class ChatItemFactory(val activity: ChatActivity, val index: Int) : Function0<An
             0 -> {
                 val itemHolder = ChatActivity.mode
                 // A new view object is built on every invoke call and is never cached here.
-                DialogView<Any?>(
+                DialogView(
                     activity, 
                     2131362032, 
                     SettingsTransformV3(12), 
@@ -29,8 +29,7 @@ class ChatItemFactory(val activity: ChatActivity, val index: Int) : Function0<An
                         activity.resources, 
                         2131166062, 
                         2131166061
-                    ), 
-                    64
+                    )
                 )
             }
             1 -> {

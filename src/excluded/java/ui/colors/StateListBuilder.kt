@@ -11,7 +11,7 @@ class StateListBuilder(val kind: Int) : BaseHandler(0, false) {
      * Each entry must be a Pair of a state array and either a colour Number (kind 0) or a
      * Drawable; anything else fails the cast.
      */
-    override fun buildFromList(entries: ArrayList<*>): Any =
+    override fun buildFromList(entries: ArrayList<Pair<IntArray?, Any?>>): Any =
         when (kind) {
             0 -> {
                 // The state array and the colour array are built from the same index, so each
