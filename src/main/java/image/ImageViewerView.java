@@ -4,7 +4,7 @@ import state.ClickableImageState;
 import state.ImageState;
 
 /** The image viewer screen as its presenter sees it: the back button and the image shown. */
-public interface ImageViewerView {
+public interface ImageViewerView extends app.image.ImageViewerView {
     ClickableImageState backButton();
 
     ImageState image();

@@ -13,7 +13,7 @@ import state.ToolbarState;
  * and its hint, the comment, the payment status (text and image), the done button and the panel
  * it sits in; requestReview starts the store's in-app review.
  */
-public interface RateTripView {
+public interface RateTripView extends app.ride.RideContract {
     ToolbarState getToolbar();
 
     ButtonState getToolbarButtonRight();
