@@ -38,4 +38,9 @@ public final class CurrencyFormatter {
         int minFraction = (amount % 1 != 0.0) ? decimals : 0;// Only show fractional digits when the value has a fraction
         return numbers.formatWithDigits(amount, minFraction, decimals);
     }
+
+    /** The same for a Money's currency (api.Currency): looked up by its wire code; an unknown or null one gets 2 decimals. */
+    public String format(Double amount, api.Currency currency) {
+        return format(amount, currency == null ? null : Currency2.fromCode(currency.code));
+    }
 }
