@@ -21,6 +21,11 @@ public final class DoOnEachObservable extends Observable2 {
         this.onComplete = onComplete;
     }
 
+    /** Over a hand-fed subject (every subjects.Subject here is an Observable2: EventSubject, BehaviorSubject). */
+    public DoOnEachObservable(subjects.Subject source, Object onNext, Object onError, Object onComplete) {
+        this((Observable2) source, onNext, onError, onComplete);
+    }
+
     @Override
     public void subscribeActual(StreamObserver observer) {
         new SideEffectOperator(this.source, this.onNext, this.onError, this.onComplete).subscribe(observer);
