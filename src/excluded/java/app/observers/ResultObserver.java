@@ -16,7 +16,7 @@ import java.util.function.Consumer;
  * callback and an error callback (a single's result).
  */
 public final class ResultObserver implements app.rx.ResultObserver, SingleObserver, CompletableObserver, Disposable,
-        Sh.c_2, Sh.v_2, Sh.i_2 {
+        Sh.c_2, Sh.v_2, Sh.i_2, app.disposal.Subscription {
     public final int kind;
     public final Object first;
     public final Object second;
