@@ -8,6 +8,30 @@ import app.disposables.Cancellable;
  */
 public abstract class SingleResult<T> extends Single<T> {
 
+    /** A SingleResult that succeeds at once with value (as Single.just). */
+    public static <T> SingleResult<T> just(T value) {
+        java.util.Objects.requireNonNull(value, "item is null");
+        return new SingleResult<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                observer.onSubscribe(new Single.Handle());
+                observer.onSuccess(value);
+            }
+        };
+    }
+
+    /** A SingleResult that fails at once with error. */
+    public static <T> SingleResult<T> error(Throwable error) {
+        java.util.Objects.requireNonNull(error, "error is null");
+        return new SingleResult<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                observer.onSubscribe(new Single.Handle());
+                observer.onError(error);
+            }
+        };
+    }
+
     /** A stream of this single's outcome: its value then completion, just completion, or the error. */
     public final Observable2 asStream() {
         SingleResult<T> single = this;
