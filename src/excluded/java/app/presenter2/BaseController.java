@@ -96,6 +96,9 @@ public abstract class BaseController
     public final BaseDataPresenter view;
     /** The delegate, under the name other screen controllers read it by (set with it). */
     public final BaseDataPresenter model;
+    /** The delegate and the session under the names the chat and web screens read (ChatPresenter, UrlPresenter). */
+    public final BaseDataPresenter viewModel;
+    public final RideSession rideSession;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -103,6 +106,7 @@ public abstract class BaseController
         storage = serviceBundle.logger;
         navigator = serviceBundle.clock;
         session = settings;
+        rideSession = settings;
         iconMapper = preferences;
         icons = preferences;
         // viewHolder must exist before createDelegate and createStream run, because subclass
@@ -113,6 +117,7 @@ public abstract class BaseController
         delegate = createDelegate();
         view = delegate;
         model = delegate;
+        viewModel = delegate;
         presenter = delegate;
         viewState = delegate;
         Observable2 base = createStream();
