@@ -4,7 +4,7 @@ import app.messages.EntityId;
 import java.util.TreeMap;
 import ledger.index.IndexKey;
 import ledger.index.TransactionIndex;
-import transactions.TransactionKind;
+import app.payment.model.TransactionKind;
 
 /** Picks out of the transaction index what a filter shows (kind 28: one entity's transactions of one kind). */
 public final class FilterMapper implements Vh.i_2 {

@@ -43,7 +43,7 @@ import screen.Holder;
 import app.pipeline.FetchStep;
 import streams.CachedStream;
 import transactions.Transaction;
-import transactions.TransactionKind;
+import app.payment.model.TransactionKind;
 import views.BoundViews;
 import views.Listener;
 import widgets.ItemList;

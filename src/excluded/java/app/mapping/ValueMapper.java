@@ -39,7 +39,7 @@ import app.home.StatusItem;
 import ledger.index.IndexKey;
 import timing.throttle.LongKeyExtractor;
 import app.payment.model.Transaction;
-import transactions.TransactionKind;
+import app.payment.model.TransactionKind;
 import app.ledger.query.IndexQuery;
 import app.list.ListFactory;
 import app.locale.AccountEvents;

@@ -11,7 +11,7 @@ import app.mapping.ValueMapper;
 import app.messages.EntityId;
 import grouping.IndexQuery;
 import transactions.Transaction;
-import transactions.TransactionKind;
+import app.payment.model.TransactionKind;
 
 // Mode 0 indexes the given transactions; mode 1 replaces the tracked set with them.
 public final class CacheUpdateTask implements ThrowingRunnable {

@@ -1,6 +1,6 @@
 package app.events2;
 
-import transactions.TransactionKind;
+import app.payment.model.TransactionKind;
 
 import java.util.List;
 

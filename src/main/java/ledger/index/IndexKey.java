@@ -3,7 +3,7 @@ package ledger.index;
 import java.util.Objects;
 
 import app.messages.EntityId;
-import transactions.TransactionKind;
+import app.payment.model.TransactionKind;
 
 /**
  * Key made of an entity and a transaction kind. It is used as a HashMap key, so equals and

@@ -31,6 +31,7 @@ package app.navigation.order
 
 
 
+
 import analytics.TriggerSource
 import analytics.SosCallWay
 import abt.AbtUnavailableException

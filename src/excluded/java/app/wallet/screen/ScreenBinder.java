@@ -143,7 +143,7 @@ import app.transactions.screen.FilterItem;
 import app.transactions.screen.MonthHeader;
 import app.transactions.screen.TransactionsScreen;
 import app.transactions.items.TransactionItemMapper;
-import transactions.TransactionKind;
+import app.payment.model.TransactionKind;
 import app.payment.ValueExtractor;
 import app.screen.FieldExtractor;
 import app.fields.HandlerAction;

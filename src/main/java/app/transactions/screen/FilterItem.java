@@ -2,7 +2,7 @@ package app.transactions.screen;
 
 import app.settings.FormatProvider;
 
-import transactions.TransactionKind;
+import app.payment.model.TransactionKind;
 
 /**
  * A filter chip of the wallet transactions list: the transaction kind it filters by, the texts its
