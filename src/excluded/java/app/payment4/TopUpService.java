@@ -32,6 +32,7 @@ import ledger.index.TransactionIndex;
 import transactions.Transaction;
 import payment4.GatewayRegistry;
 import payment4.PaymentMethodInfo;
+import payments.PaymentAccountRepository;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -52,6 +53,10 @@ public final class TopUpService {
    public final LimitChecker limitChecker;
    public final WalletLinkBuilder analytics;
    public final Clock clock;
+   /** The same objects under the names other callers read. */
+   public final PaymentAccountRepository accounts;
+   public final ContactRepository zainCashGateway;
+   public final TokenRepository danaGateway;
    
    public TopUpService(ProfileCatalog walletClient, Presenter walletRepository, SessionBinder sessionBinder, CredentialRepository credentialRepository, BalanceMapper balanceMapper, PhoneNumberResult topUpMethodCollector, ColorDrawStrategy fawryGateway, PixGateway pixGateway, TokenRepository cardGateway, Provider2 paymentPolicy, ContactRepository walletSettings, TransactionStore transactionStore, LimitChecker limitChecker, WalletLinkBuilder analytics, Clock clock) {
       this.walletClient = walletClient;
@@ -68,6 +73,9 @@ public final class TopUpService {
       this.limitChecker = limitChecker;
       this.analytics = analytics;
       this.clock = clock;
+      this.accounts = balanceMapper;
+      this.zainCashGateway = walletSettings;
+      this.danaGateway = cardGateway;
    }
    
    /**
