@@ -146,4 +146,14 @@ public final class TopUpService {
       ProcessStep processStep = new ProcessStep(this, id, money, 1);
       return FlowUtils.toSingle(new MappedSingle(confirmed, processStep, 0));
    }
+
+   /** The Pix top-up under the name the currency switch calls it (BY_PIX). */
+   public final Single2 startTopUp(EntityId id, GatewayRegistry registry, Money money) {
+      return payWithPix(id, registry, money);
+   }
+
+   /** The Fawry top-up under the name the currency switch calls it (BY_FAWRY). */
+   public final Single2 startLinkedTopUp(EntityId id, GatewayRegistry registry, Money money) {
+      return payWithFawry(id, registry, money);
+   }
 }
