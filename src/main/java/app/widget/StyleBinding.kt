@@ -50,4 +50,21 @@ abstract class StyleBinding : AuthButton, BaseView {
   abstract fun getAppearanceRes(model: Status2?): Int
 
   abstract fun bindModel(model: Status2?)
+
+  /** Two-argument View form: kind 0, so setModel binds through bindModel. */
+  constructor(parent: View, layoutID: Int) : this(parent, layoutID, 0)
+
+  /**
+   * The style hooks the list holders override under their own names; each holder's bindModel or
+   * getAppearanceRes hands the model on to its hook. Neutral until overridden.
+   */
+  open fun setStyle(style: Status2) {}
+
+  open fun applyStyle(style: Status2) {}
+
+  open fun applyTextColor(style: Status2) {}
+
+  open fun resolveStyleRes(style: Status2): Int = 0
+
+  open fun styleResFor(style: Status2): Int = 0
 }

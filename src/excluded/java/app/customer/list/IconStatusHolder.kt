@@ -39,4 +39,10 @@ internal class IconStatusHolder(
         // The warning icon is tinted the same colour so it matches the label.
         icon.imageTintList = ColorStateList.valueOf(color)
     }
+
+    /** setModel binds this holder (kind 0) through bindModel: the model goes on to setStyle. */
+    override fun bindModel(model: Status2?) { if (model != null) setStyle(model) }
+
+    /** Kind 0 never asks for an appearance. */
+    override fun getAppearanceRes(model: Status2?): Int = 0
 }

@@ -25,4 +25,10 @@ internal class StatusTextHolder(activity: Activity, viewId: Int, style: Int)
                 .colors.shade(5)
         })
     }
+
+    /** setModel binds this holder (kind 0) through bindModel: the model goes on to setStyle. */
+    override fun bindModel(model: Status2?) { if (model != null) setStyle(model) }
+
+    /** Kind 0 never asks for an appearance. */
+    override fun getAppearanceRes(model: Status2?): Int = 0
 }

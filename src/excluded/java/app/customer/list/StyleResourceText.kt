@@ -22,4 +22,10 @@ class StyleResourceText(activity: Activity, rId: Int, resTypeId: Int) : StyleBin
 
         Status2.DEFAULT -> R.style.Theme_Taxi_ListTitle_Secondary
     }
+
+    /** setModel styles this text (kind 1) by appearance: resolveStyleRes gives it. */
+    override fun getAppearanceRes(model: Status2?): Int = if (model != null) resolveStyleRes(model) else 0
+
+    /** Kind 1 never binds through bindModel. */
+    override fun bindModel(model: Status2?) {}
 }

@@ -23,4 +23,10 @@ internal class StyledTextHolder(view: View, val styleHolder: LazyItemHolder) : S
         (view as TextView).setTextColor(color)
         (((styleHolder.headerView as LazyValue).value as ImageViewForTextButton)).setTint(color)
     }
+
+    /** setModel binds this holder (kind 0) through bindModel: the model goes on to applyStyle. */
+    override fun bindModel(model: Status2?) { if (model != null) applyStyle(model) }
+
+    /** Kind 0 never asks for an appearance. */
+    override fun getAppearanceRes(model: Status2?): Int = 0
 }

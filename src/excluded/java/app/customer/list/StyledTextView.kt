@@ -35,4 +35,10 @@ class StyledTextView(activity: Activity, rId: Int, resTypeId: Int) : StyleBindin
             }
         })
     }
+
+    /** setModel binds this holder (kind 0) through bindModel: the model goes on to applyTextColor. */
+    override fun bindModel(model: Status2?) { if (model != null) applyTextColor(model) }
+
+    /** Kind 0 never asks for an appearance. */
+    override fun getAppearanceRes(model: Status2?): Int = 0
 }
