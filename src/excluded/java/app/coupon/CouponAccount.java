@@ -1,5 +1,6 @@
 package app.coupon;
 
+import fields.ExpiryField;
 import app.accountdata.PaymentAccountAdapter;
 import util.state.ObservableHolder;
 
@@ -14,5 +15,18 @@ public final class CouponAccount extends ObservableHolder {
     public CouponAccount(PaymentAccountAdapter account, int kind) {
         super(account, kind);
         this.account = account;
+    }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
     }
 }

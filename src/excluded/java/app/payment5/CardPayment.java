@@ -1,5 +1,6 @@
 package app.payment5;
 
+import fields.ExpiryField;
 import app.api2.CardStatus;
 import app.api2.CardType;
 import app.embedded.EndpointManager;
@@ -153,5 +154,18 @@ public final class CardPayment extends ObservableHolder {
         EndpointManager value = (EndpointManager) this.value;
         EntityId serverId = (EntityId) value.endpointLog;
         return serverId.hashCode();
+    }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
     }
 }

@@ -1,5 +1,6 @@
 package app.rahal;
 
+import fields.ExpiryField;
 import app.accountdata.PaymentAccountAdapter;
 import util.state.ObservableHolder;
 
@@ -13,5 +14,18 @@ public final class RahalAccount extends ObservableHolder {
     public RahalAccount(PaymentAccountAdapter adapter, String phoneNumber) {
         super(adapter, 4);
         this.phoneNumber = phoneNumber;
+    }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
     }
 }

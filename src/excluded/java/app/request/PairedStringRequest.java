@@ -1,5 +1,6 @@
 package app.request;
 
+import fields.ExpiryField;
 import util.state.ObservableHolder;
 
 import app.embedded.EndpointManager;
@@ -16,5 +17,18 @@ public final class PairedStringRequest extends ObservableHolder {
         super(endpointManager, 4);
         this.titleText = str;
         this.subtitle = str2;
+    }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
     }
 }
