@@ -17,12 +17,17 @@ public final class CardPayment extends ObservableHolder {
 
     public final String cardType;
     public final String cardKey;
+    /** The card's EndpointManager (value) under the names other callers read. */
+    public final Object details;
+    public final Object source;
 
     public CardPayment(EndpointManager value, String cardType, String cardKey) {
         // The meaning of 4 is set by ObservableHolder.
         super(value, 4);
         this.cardType = cardType;
         this.cardKey = cardKey;
+        this.details = value;
+        this.source = value;
     }
 
     public String brandLabel() {
