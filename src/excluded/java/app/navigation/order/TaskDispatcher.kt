@@ -35,7 +35,6 @@ import analytics.SosCallWay
 import abt.AbtUnavailableException
 import abt.ExperimentEntry
 import app.analytics.Analytics
-import analytics.SosCallWay as TriggerSource
 import android.app.job.JobParameters
 import android.util.Log
 import android.view.LayoutInflater
@@ -206,7 +205,7 @@ class TaskDispatcher(
             6 -> {
                 val host = target as SosPresenter
                 val number = argument as String
-                val source = TriggerSource.TIMER
+                val source = SosCallWay.TIMER
                 Analytics.logEvent("Trip_SOSCalled", ConsumerDispatcher(source, 13))
                 // The timeout callback is removed before dialing, so it cannot fire after the call
                 // starts.
