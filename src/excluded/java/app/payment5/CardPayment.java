@@ -1,5 +1,6 @@
 package app.payment5;
 
+import fields.ExpiryField;
 import app.api2.CardStatus;
 import app.api2.CardType;
 import app.embedded.EndpointManager;
@@ -16,12 +17,17 @@ public final class CardPayment extends ObservableHolder {
 
     public final String cardType;
     public final String cardKey;
+    /** The card's EndpointManager (value) under the names other callers read. */
+    public final Object details;
+    public final Object source;
 
     public CardPayment(EndpointManager value, String cardType, String cardKey) {
         // The meaning of 4 is set by ObservableHolder.
         super(value, 4);
         this.cardType = cardType;
         this.cardKey = cardKey;
+        this.details = value;
+        this.source = value;
     }
 
     public String brandLabel() {
@@ -153,5 +159,18 @@ public final class CardPayment extends ObservableHolder {
         EndpointManager value = (EndpointManager) this.value;
         EntityId serverId = (EntityId) value.endpointLog;
         return serverId.hashCode();
+    }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
     }
 }
