@@ -32,7 +32,6 @@ import ledger.index.TransactionIndex;
 import transactions.Transaction;
 import payment4.GatewayRegistry;
 import payment4.PaymentMethodInfo;
-import payments.PaymentAccountRepository;
 
 import java.util.Collection;
 import java.util.Objects;

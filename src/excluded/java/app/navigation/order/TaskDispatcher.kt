@@ -32,7 +32,6 @@ package app.navigation.order
 
 
 
-import analytics.TriggerSource
 import analytics.SosCallWay
 import abt.AbtUnavailableException
 import abt.ExperimentEntry
