@@ -265,6 +265,18 @@ public final class RequestHelper
         subscribeWithMapper(observable, event, function);
     }
 
+    /** The same as subscribeTimed, under the name the card and share screens call it. */
+    public void onClick(FlowProvider provider, Enum event) {
+        subscribeTimed(provider, event);
+    }
+    /** The same as addDisposable, under the name the card screens call it. */
+    public void merge(Observable2 observable) {
+        addDisposable(observable);
+    }
+    /** The same as subscribeWithMapper, under the name the card screens call it. */
+    public void mapTo(Observable2 observable, Enum event, Function function) {
+        subscribeWithMapper(observable, event, function);
+    }
     public Observable2 mergeAll() {
         // Merges every collected observable with no limit on how many run at once.
         return Observable2.fromIterable((ArrayList) this.payload).flatMap(Schedulers.identity, Integer.MAX_VALUE);

@@ -18,6 +18,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell flagBProperty;
    /** The enabled flag (flagB), under the name the screen presenters read it by. */
    public final PropertyCell enabled;
+   /** The same enabled flag, under the name the list and checkout screens read it by. */
+   public final PropertyCell enabledState;
    public final PropertyCell textProperty;
    public final Function viewMapper;
    public Object boundItem;
@@ -36,6 +38,7 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       this.flagAProperty = new PropertyCell(this, Boolean.TRUE, new ViewBinder(3));
       this.flagBProperty = new PropertyCell(this, Boolean.TRUE, new ViewBinder(4));
       this.enabled = flagBProperty;
+      this.enabledState = flagBProperty;
       this.textProperty = createProperty(new ViewBinder(5));
    }
 

@@ -107,6 +107,11 @@ public final class RideSession implements app.strings.LocalizationSettings {
         return getRepository();
     }
 
+    /** The same as resolveProvider, under the name the card screens call it (null: the default category). */
+    public MessageSource messages(VehicleType category) {
+        return resolveProvider(category);
+    }
+
     public MessageSource resolveProvider(VehicleType category) {
         // Get current locale
         CoreLocale locale = this.locale;

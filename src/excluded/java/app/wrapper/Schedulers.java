@@ -58,6 +58,9 @@ public abstract class Schedulers {
    /** The error consumer that reports what it gets. */
    public static final app.consumers.ListHolderInitializer INITIALIZER = new app.consumers.ListHolderInitializer();
    public static final app.scheduling.IoScheduler io = app.scheduling.IoScheduler.INSTANCE;
+   /** The consumer that ignores what it gets and the action that does nothing, as RouteItem names them. */
+   public static final SettingsTransformV3 TRANSFORM = listFactory;
+   public static final EmptyAction FILTER = emptyAction;
 
    /**
     * Zero is rejected as well as negatives. For example, requirePositive(0, "size") throws "size >
