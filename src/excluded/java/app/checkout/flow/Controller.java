@@ -347,6 +347,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     }
 
 
+    /** emitAction under the name the screen factories call it (an action without a value). */
+    public final void signal(final Enum action) {
+        emitAction(action);
+    }
+
     /** emitAction under the name the screens' presenters use. */
     public final void sendCommand(final Enum action) {
         emitAction(action);

@@ -49,6 +49,11 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
         }
     }
 
+    /** Tells the screen to show what the command names (emitAction, without a value), as the order form calls it. */
+    public final void showScreen(Enum command) {
+        emitAction(command);
+    }
+
     // Hooks the order screens override (other versions of the screen code); nothing calls
     // onStart, onStop and onDestroy yet.
 
