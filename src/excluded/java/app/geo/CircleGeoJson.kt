@@ -36,7 +36,7 @@ class CircleGeoJson(
         try {
             circle = container.map.addCircle(options)
             // The parent item is recorded only once the map has taken the circle.
-            container.items.add(parentItem)
+            container.removedItems.add(parentItem)
         } catch (e: RuntimeException) {
             throw RuntimeException("Failed to add circle with options: $options", e)
         }
