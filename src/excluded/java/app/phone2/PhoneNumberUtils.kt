@@ -88,6 +88,10 @@ class PhoneNumberUtils(private val selector: Int) : Vh.j_2,
         @JvmField
         val activityPairer = PhoneNumberUtils(8)
 
+        /** The phone number util (getMetadataInstance), under the name the dialer and phone codes call. */
+        @JvmStatic
+        fun instance(): j6.c_2 = getMetadataInstance()
+
         /**
          * Creation happens once under the class lock. A null loader throws and leaves w unset, so
          * a later call tries again.
