@@ -5,7 +5,8 @@ import java.util.concurrent.Callable;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-public final class ConstantFunction implements Function<Object, Object>, Supplier<Object>, Callable<Object> {
+public final class ConstantFunction implements Function<Object, Object>, Supplier<Object>, Callable<Object>,
+        app.functional.ValueMapper<Object, Object> {
     public final Object value;
 
     public ConstantFunction(Object value) {
