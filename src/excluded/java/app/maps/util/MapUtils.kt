@@ -178,7 +178,7 @@ abstract class MapUtils : ActionProvider {
             val quantityText = delivery.sequence?.toString() ?: ""
             val label = delivery.label
             // Without a sequence the quantity text is empty and the plural category is "other".
-            val pluralCategory = if (delivery.sequence != null) pluralRules.category(delivery.sequence!!) else "other"
+            val pluralCategory = if (delivery.sequence != null) pluralRules.category(delivery.sequence!!.toLong()) else "other"
             val messageBuilder = StringBuilder(messages.successText(priceText, quantityText, label, pluralCategory))
             val remainingDays = ViewUtils.daysRemaining(delivery, currentTime)
             // Only a positive day count adds the second paragraph; null, zero or negative counts
