@@ -40,6 +40,8 @@ public abstract class PermissionRequester {
         request(permission, onGranted, onDenied, onNotRequestable);
     }
 
+    /** The status as the permission contracts work it out (getStatus forwards to it there). */
+    public abstract int checkPermissionStatus(PermissionType permission);
     public abstract boolean canRequest();
 
     /** The same as getStatus, under the names the location screens call it. */

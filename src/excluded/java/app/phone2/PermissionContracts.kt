@@ -41,6 +41,8 @@ class PermissionContracts(
         }
     }
 
+    override fun getStatus(permission: PermissionType): Int = checkPermissionStatus(permission)
+
     /**
      * Returns 1 when not required or granted, and 3 without an activity. It returns 4 if the
      * permission was requested before and M.b_2.f is false, otherwise 2.
