@@ -18,7 +18,7 @@ class AppUpdateInfoSupplier constructor(
     private val activity: RxResultProcessingActivity,
     private val requireUpdate: Boolean,
     private val fallback: ForegroundActivityWaiter
-) : Vh.k {
+) : Vh.k<Any> {
 
     override fun get(): Any {
         val component: r4.e_2
