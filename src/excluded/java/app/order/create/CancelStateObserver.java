@@ -117,6 +117,12 @@ public final class CancelStateObserver implements Observer, Disposable {
         }
     }
 
+    /** An event as the Observer contract names it: handled as onNext. */
+    @Override
+    public final void onNext2(Object event) {
+        onNext(event);
+    }
+
     @Override // app.events3.Observer
     public final void onNext(Object obj) {
         switch (this.kind) {
