@@ -1,6 +1,8 @@
 // A function that ignores its input and always gives the same value (the fallback of a stream with no result).
 package functions;
 
+
+import app.functional.ValueMapper;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 import java.util.function.Supplier;
