@@ -111,10 +111,27 @@ import java.util.List;
 public final class ScreenPresenter extends BaseController
 {
     public final int screenId;
+    /**
+     * The base constructor calls createDelegate() and createStream(), which read screenId, before
+     * this constructor can set it; until then screenId() gives the value the constructor passed
+     * through withScreenId.
+     */
+    private static final ThreadLocal<Integer> PENDING_SCREEN_ID = new ThreadLocal<>();
+    private boolean screenIdSet;
 
     public ScreenPresenter(final ServiceBundle variation, final int screenId) {
+        super(withScreenId(variation, screenId));
         this.screenId = screenId;
-        super(variation);
+        screenIdSet = true;
+    }
+
+    private static ServiceBundle withScreenId(ServiceBundle arg, int screenId) {
+        PENDING_SCREEN_ID.set(screenId);
+        return arg;
+    }
+
+    private int screenId() {
+        return screenIdSet ? screenId : PENDING_SCREEN_ID.get();
     }
 
     /**
@@ -122,8 +139,9 @@ public final class ScreenPresenter extends BaseController
      * depend on that.
      */
     public ScreenPresenter(final ServiceBundle variation) {
+        super(withScreenId(variation, 1));
         this.screenId = 1;
-        super(variation);
+        screenIdSet = true;
         ((ShareBundle) this.delegate).navigationButton.setValue(this.icons.get("ARROW_LEFT"));
         ((ShareBundle) this.delegate).navigationButton.setLabel(this.settings.strings().shareTitle());
         ((ShareBundle) this.delegate).itemsList.setListener(new ShareTargetConsumer(this, 0));
@@ -134,7 +152,7 @@ public final class ScreenPresenter extends BaseController
     public final BaseDataPresenter createDelegate() {
         // Any screenId other than 0, 1 or 2 falls into the default branch and builds the menu
         // screen.
-        switch (this.screenId) {
+        switch (screenId()) {
             default: {
                 final ConnectivityState connectivityState = new ConnectivityState(this);
                 connectivityState.primaryItems = new ListPresenter2(connectivityState, new CustomerFieldSelector(27));
@@ -367,7 +385,7 @@ public final class ScreenPresenter extends BaseController
     public final Observable2 createStream() {
         // Each branch must mirror createDelegate, because the delegate is cast to the type built
         // there for the same screenId.
-        switch (this.screenId) {
+        switch (screenId()) {
             default: {
                 final RequestHelper requestHelper = new RequestHelper(this, new MenuResultMapper(16));
                 final ConnectivityState connectivityState = (ConnectivityState) this.delegate;

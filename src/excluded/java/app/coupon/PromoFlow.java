@@ -71,17 +71,32 @@ public final class PromoFlow extends BaseScreen {
      * those events arrive.
      */
     public ServerClock clock;
+    /**
+     * The base constructor calls createStream() and createDelegate(), which read mode, before this
+     * constructor can set it; until then mode() gives the value the constructor passed through
+     * withMode.
+     */
+    private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
+    private boolean modeSet;
 
     public PromoFlow(ServiceBundle services, int mode) {
-        // The mode is assigned before the super call, presumably so that any overridden method the
-        // base constructor calls already sees the right value.
+        super(withMode(services, mode));
         this.mode = mode;
-        super(services);
+        modeSet = true;
+    }
+
+    private static ServiceBundle withMode(ServiceBundle arg, int mode) {
+        PENDING_MODE.set(mode);
+        return arg;
+    }
+
+    private int mode() {
+        return modeSet ? mode : PENDING_MODE.get();
     }
 
     @Override
     public final Observable2 createStream() {
-        int mode = this.mode;
+        int mode = mode();
         switch (mode) {
             case 0: {
                 BinaryFactory factory = new BinaryFactory(4);
@@ -124,7 +139,7 @@ public final class PromoFlow extends BaseScreen {
 
     @Override
     public final BaseDataPresenter createDelegate() {
-        int mode = this.mode;
+        int mode = mode();
         switch (mode) {
             case 0: {
                 CouponPresenter presenter = new CouponPresenter(this);

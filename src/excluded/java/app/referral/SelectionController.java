@@ -88,22 +88,38 @@ public final class SelectionController extends BaseScreen {
     public Object trigger;
     public final int variant;
     public Object holder;
+    /**
+     * The base constructor calls createStream() and createDelegate(), which read variant, before
+     * this constructor can set it; until then variant() gives the value the constructor passed
+     * through withVariant.
+     */
+    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
+    private boolean variantSet;
 
     /**
      * Any variant other than 0 or 1 falls through to the wallet branches, which expect holder to
      * hold a PositionTracker that only the one-argument constructor sets.
      */
     public SelectionController(ServiceBundle serviceBundle, int variant) {
-        // the base constructor builds the presenter, so the variant has to be known first
+        super(withVariant(serviceBundle, variant));
         this.variant = variant;
-        super(serviceBundle);
+        variantSet = true;
+    }
+
+    private static ServiceBundle withVariant(ServiceBundle arg, int variant) {
+        PENDING_VARIANT.set(variant);
+        return arg;
+    }
+
+    private int variant() {
+        return variantSet ? variant : PENDING_VARIANT.get();
     }
 
     @Override // app.core2.BaseScreen
     public final Observable2 createStream() {
         // Each branch casts the presenter built by buildRelays for the same variant, so the two
         // switches must keep their case values in step.
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 RequestHelper referralHelper = new RequestHelper(this, new ValueCombiner(5));
                 referralHelper.subscribeTimed(((ReferralShareState) this.presenter).statusLoader, ReferralAction.EXIT);
@@ -143,7 +159,7 @@ public final class SelectionController extends BaseScreen {
         // Builds the state object and its child presenters; the wallet constructor reads
         // walletSession, sessionReceiver and cardReceiver right after super returns, so they must
         // be created here.
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 ReferralShareState referralShareState = new ReferralShareState(this);
                 referralShareState.referralState = new ValuePresenter(referralShareState, new ShareMapper(24));
@@ -419,8 +435,9 @@ public final class SelectionController extends BaseScreen {
      * Wallet screen constructor; fixes variant 2 so the default branches apply.
      */
     public SelectionController(ServiceBundle serviceBundle) {
+        super(withVariant(serviceBundle, 2));
         this.variant = 2;
-        super(serviceBundle);
+        variantSet = true;
         // holder must be a PositionTracker before any wallet event, since cases 1 and 5 read it
         // without a null check.
         this.holder = new PositionTracker(new ConsumerDispatcher(this, 6));

@@ -75,20 +75,35 @@ public final class OrderPresenter extends BaseScreen {
      * ScreenState or ReceiverConfig based on this value.
      */
     public final int mode;
+    /**
+     * The base constructor calls createDelegate() and createStream(), which read mode, before this
+     * constructor can set it; until then mode() gives the value the constructor passed through
+     * withMode.
+     */
+    private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
+    private boolean modeSet;
 
 
     public OrderPresenter(ServiceBundle bundle, int mode) {
-        // Assigned before the super call so mode is already set if the base constructor calls back
-        // into createBindings or createView.
+        super(withMode(bundle, mode));
         this.mode = mode;
-        super(bundle);
+        modeSet = true;
+    }
+
+    private static ServiceBundle withMode(ServiceBundle arg, int mode) {
+        PENDING_MODE.set(mode);
+        return arg;
+    }
+
+    private int mode() {
+        return modeSet ? mode : PENDING_MODE.get();
     }
 
     @Override
     public final Observable2 createStream() {
         // Mode 0 goes to the order screen; every other value, negative ones included, goes to the
         // preorder screen.
-        switch (mode){
+        switch (mode()){
             case 0:
                 return createOrderRequests().mergeAll();
             default:
@@ -134,7 +149,7 @@ public final class OrderPresenter extends BaseScreen {
      */
     @Override
     public final BaseDataPresenter createDelegate() {
-        switch (mode) {
+        switch (mode()) {
             case 0:
                 final ScreenState state;
                 state = new ScreenState(this);

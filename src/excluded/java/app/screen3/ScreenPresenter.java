@@ -127,14 +127,27 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ScreenPresenter extends BaseScreen {
    public MapRenderer geocoder;
    public final int screenType;
+   /**
+    * The base constructor calls createDelegate() and createStream(), which read screenType, before
+    * this constructor can set it; until then screenType() gives the value the constructor passed
+    * through withScreenType.
+    */
+   private static final ThreadLocal<Integer> PENDING_SCREEN_TYPE = new ThreadLocal<>();
+   private boolean screenTypeSet;
 
    public ScreenPresenter(ServiceBundle binding, int screenType) {
-      // The screen type is set before the base constructor runs.
+      super(withScreenType(binding, screenType));
       this.screenType = screenType;
-      // Assigning screenType ahead of super lets base-constructor code that calls back into the
-      // overrides see the right screen type. If the order is swapped, the field is still 0 during
-      // the base constructor, and any such callback would take the stop-editing branch.
-      super(binding);
+      screenTypeSet = true;
+   }
+
+   private static ServiceBundle withScreenType(ServiceBundle arg, int screenType) {
+      PENDING_SCREEN_TYPE.set(screenType);
+      return arg;
+   }
+
+   private int screenType() {
+      return screenTypeSet ? screenType : PENDING_SCREEN_TYPE.get();
    }
 
    /**
@@ -144,7 +157,7 @@ public final class ScreenPresenter extends BaseScreen {
     */
    @Override
    public final Observable2 createStream() {
-      switch (this.screenType) {
+      switch (screenType()) {
          case 0: {
             // Stop editing: the exit, add and done buttons, plus item edits, deletions, swaps and
             // the swipe-demo flag from the route list.
@@ -268,7 +281,7 @@ public final class ScreenPresenter extends BaseScreen {
     */
    @Override
    public final BaseDataPresenter createDelegate() {
-      switch (this.screenType) {
+      switch (screenType()) {
          case 0: {
             StopScreenState stopScreenState = new StopScreenState(this);
             StopViewMapper exitMapper = new StopViewMapper(27);

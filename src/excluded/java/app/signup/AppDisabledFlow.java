@@ -9,10 +9,8 @@ public final class AppDisabledFlow extends SupportScreen {
     public final InitializeAppStep owner;
 
     public AppDisabledFlow(InitializeAppStep initializeAppStep, Cache cache, BrandContact brandContact) {
-        this.owner = initializeAppStep;
-        // The owner is stored before the super call so close works even if the base constructor
-        // calls it.
         super(cache, SupportMode.APP_DISABLED, brandContact);
+        this.owner = initializeAppStep;
     }
 
     @Override

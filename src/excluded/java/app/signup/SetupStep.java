@@ -29,13 +29,9 @@ public final class SetupStep extends ManagedStep {
      */
     public final int variant;
 
-    /**
-     * The variant is stored before the super call, so it is already set if the base constructor
-     * calls back into an override.
-     */
     public SetupStep(AddCreditCardController addCreditCardController, int n) {
-        this.variant = n;
         super(addCreditCardController);
+        this.variant = n;
     }
 
     private final void resetLayout() {
@@ -165,7 +161,7 @@ public final class SetupStep extends ManagedStep {
      * Always the user step variant; the first controller argument is not kept.
      */
     public SetupStep(AddCreditCardController owner, AddCreditCardController addCreditCardController) {
-        this.variant = 1;
         super(addCreditCardController);
+        this.variant = 1;
     }
 }

@@ -10,8 +10,8 @@ public final class SmsCodeLoginController extends CodeController {
     public final AuthController authController;
 
     public SmsCodeLoginController(AuthController signupController, Cache cache, CodeData codeData, NamedValue model) {
-        this.authController = signupController;
         super(cache, codeData, model, null, null, "signup");
+        this.authController = signupController;
     }
 
     @Override

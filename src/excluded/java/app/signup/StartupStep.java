@@ -29,9 +29,9 @@ public final class StartupStep extends Step {
     public final Object target;
 
     public StartupStep(Object object, int n) {
+        super();
         this.variant = n;
         this.target = object;
-        super();
     }
 
     @Override

@@ -16,11 +16,26 @@ import events.Cache;
  */
 public final class AppUpdateController extends BaseScreenController {
     public final int variant;
+    /**
+     * The base constructor calls createInteractor(), which reads variant, before this constructor
+     * can set it; until then variant() gives the value the constructor passed through withVariant.
+     */
+    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
+    private boolean variantSet;
 
     public AppUpdateController(final Cache cache, final int i) {
-        // Set before the super constructor, which already calls createInteractor() and initialize().
+        super(withVariant(cache, i));
         this.variant = i;
-        super(cache);
+        variantSet = true;
+    }
+
+    private static Cache withVariant(Cache arg, int variant) {
+        PENDING_VARIANT.set(variant);
+        return arg;
+    }
+
+    private int variant() {
+        return variantSet ? variant : PENDING_VARIANT.get();
     }
 
     private void clearState() {
@@ -31,7 +46,7 @@ public final class AppUpdateController extends BaseScreenController {
 
     @Override
     public final BaseController createInteractor(final ServiceBundle j_) {
-        switch (variant) {
+        switch (variant()) {
             case 0:
                 return attachInteractor(new InteractorSupplier(this, j_, 6));
             default:

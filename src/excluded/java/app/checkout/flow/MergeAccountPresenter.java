@@ -46,10 +46,8 @@ public final class MergeAccountPresenter extends CodeController {
     public final boolean mergeEnabled;
 
     public MergeAccountPresenter(UserInfoPresenter userInfoPresenter, Cache cache, NamedValue namedValue, CodeData codeData, CardScanResult enterDirection, CardScanResult exitDirection, String text) {
-        this.host = userInfoPresenter;
-        // host is assigned before the super call, so it is already set if the base constructor
-        // calls back into overridden methods.
         super(cache, codeData, namedValue, enterDirection, exitDirection, text);
+        this.host = userInfoPresenter;
         this.target = namedValue;
         // Read once at construction, so a later configuration change does not affect this screen.
         this.mergeEnabled = getSendManager().config.mergeEnabled;

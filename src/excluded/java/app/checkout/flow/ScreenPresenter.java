@@ -32,11 +32,27 @@ import java.util.Objects;
 public final class ScreenPresenter extends BaseLocationScreen {
     public final int kind;
     public Object payload;
+    /**
+     * The base constructor calls initialize() and createInteractor() (getViewController() here),
+     * which read kind, before this constructor can set it; until then kind() gives the value the
+     * constructor passed through withKind.
+     */
+    private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
+    private boolean kindSet;
 
     public ScreenPresenter(Cache cache, int i) {
+        super(withKind(cache, i));
         this.kind = i;
-        // kind is set before the super call so that base-class callbacks already see the variant.
-        super(cache);
+        kindSet = true;
+    }
+
+    private static Cache withKind(Cache arg, int kind) {
+        PENDING_KIND.set(kind);
+        return arg;
+    }
+
+    private int kind() {
+        return kindSet ? kind : PENDING_KIND.get();
     }
 
     @Override
@@ -58,7 +74,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
 
     @Override
     public final BaseController getViewController(ServiceBundle screenContext) {
-        switch (this.kind) {
+        switch (kind()) {
             case 0:
                 // Kinds 0 and 1 return the controller built in initialize, so initialize must run
                 // first or this returns null.
@@ -98,7 +114,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
 
     @Override
     public final void initialize() {
-        switch (this.kind) {
+        switch (kind()) {
             case 0: {
                 AppComponent component = getSendManager().component;
                 BaseController controller = new ScreenViewController((ServiceBundle) component.screenContextProvider.get(), 5);
@@ -128,8 +144,9 @@ public final class ScreenPresenter extends BaseLocationScreen {
 
     public ScreenPresenter(Cache cache, PaymentType setupIntent, Money money, String text) {
         // Always the status variant, carrying its wallet data as payload.
+        super(withKind(cache, 2));
         this.kind = 2;
-        super(cache);
+        kindSet = true;
         this.listener = new CheckoutListener(20);
         this.payload = new WalletData(setupIntent, money, text);
     }
