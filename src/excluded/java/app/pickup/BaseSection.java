@@ -90,14 +90,14 @@ public abstract class BaseSection implements WaypointItem {
         onRelease();
     }
 
-    // The screen's streams are Observable2s, which WaypointItem takes under their Observable2 name.
+    // The screen's streams are Observable2s, which WaypointItem takes under their reactive.Stream name.
     @Override
-    public Observable2 mapSource(Observable2 source) {
+    public Observable2 mapSource(reactive.Stream source) {
         return compose((Observable2) source);
     }
 
     @Override
-    public Observable2 filterSource(Observable2 source) {
+    public Observable2 filterSource(reactive.Stream source) {
         return throttle((Observable2) source);
     }
 

@@ -848,6 +848,11 @@ public final class Processor implements LocationConsumer, PruneListener {
         return (MainHandler) this.appComponent.lazyR.get();
     }
 
+    /** The main handler under the name the pre-order time picker reads (its tick posts and removes itself here). */
+    public final MainHandler getHandler() {
+        return getMainHandler();
+    }
+
     public final ErrorLogManager getLocationSource() {
         return (ErrorLogManager) this.appComponent.lazyU.get();
     }
