@@ -4,9 +4,9 @@ import app.inject.Factory;
 
 /**
  * A provider that asks its factory once, on the first get, and gives that same instance ever
- * after; threads that ask together wait for the one instance.
+ * after; threads that ask together wait for the one instance. The components hold it as a binding.
  */
-public final class CachingProvider<T> implements Factory<T> {
+public final class CachingProvider<T> implements Factory<T>, di.provider.ProviderBinding {
     private static final Object UNSET = new Object();
 
     private volatile Factory<T> factory;
