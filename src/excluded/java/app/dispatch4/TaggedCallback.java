@@ -467,7 +467,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                     case 6:
                         TypedHolder guard = self.cardService;
                         GatewayRegistry cards = self2.gateway;
-                        Money amount = self2.paymentType;
+                        api.Currency amount = self2.currency;
                         // Ordinals 2 and 6 share this branch; only the native variant maps to the
                         // native method, every other value to the Stripe one.
                         PaymentMethod3 by = (paymentType == PaymentType.BY_NATIVE_APPLE_PAY) ? PaymentMethod3.BY_NATIVE_APPLE_PAY : PaymentMethod3.BY_STRIPE_APPLE_PAY;
@@ -477,60 +477,60 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                     case 3:
                         RequestBuffer inspector = self.fallbackPolicy;
                         GatewayRegistry merchants = self2.gateway;
-                        Money amount2 = self2.paymentType;
+                        api.Currency amount2 = self2.currency;
                         Single2 single3 = merchants.selectGateway(PaymentMethod3.BY_PIX, amount2);
                         ProviderStatus supplier = new ProviderStatus(inspector, 1);
                         return FlowUtils.onStream(new FlatMapper(single3, supplier, 1));
                     case 4:
                         MessageWriter fetcher = self.balanceSource;
                         GatewayRegistry registry = self2.gateway;
-                        Money amount3 = self2.paymentType;
+                        api.Currency amount3 = self2.currency;
                         Single2 single4 = registry.selectGateway(PaymentMethod3.BY_GOPAY, amount3);
                         ProviderFetch stream = new ProviderFetch(fetcher, 0);
                         return FlowUtils.onStream(new FlatMapper(single4, stream, 1));
                     case 5:
                         GatewayRegistry registry2 = self2.gateway;
-                        Money amount4 = self2.paymentType;
+                        api.Currency amount4 = self2.currency;
                         Single2 single5 = registry2.selectGateway(PaymentMethod3.BY_MTN, amount4);
                         ProviderLookup provider2 = new ProviderLookup(strategy, 1);
                         return FlowUtils.onStream(new FlatMapper(single5, provider2, 1));
                     case 7:
                         GatewayRegistry registry3 = self2.gateway;
-                        Money amount5 = self2.paymentType;
+                        api.Currency amount5 = self2.currency;
                         Single2 single6 = registry3.selectGateway(PaymentMethod3.BY_MPESA, amount5);
                         ProviderLookup provider3 = new ProviderLookup(strategy, 1);
                         return FlowUtils.onStream(new FlatMapper(single6, provider3, 1));
                     case 8:
                         TypedHolder supplier2 = self.pixService;
                         GatewayRegistry registry4 = self2.gateway;
-                        Money amount6 = self2.paymentType;
+                        api.Currency amount6 = self2.currency;
                         Single2 single7 = registry4.selectGateway(PaymentMethod3.BY_ZAIN_CASH, amount6);
                         WalletLookup lookup = new WalletLookup(supplier2, 0);
                         return FlowUtils.onStream(new FlatMapper(single7, lookup, 1));
                     case 9:
                         TypedHolder query = self.fawryService;
                         GatewayRegistry registry5 = self2.gateway;
-                        Money amount7 = self2.paymentType;
+                        api.Currency amount7 = self2.currency;
                         Single2 single8 = registry5.selectGateway(PaymentMethod3.BY_FAWRY, amount7);
                         ServiceQuery validator = new ServiceQuery(query, 1);
                         return FlowUtils.onStream(new FlatMapper(single8, validator, 1));
                     case 10:
                         MessageWriter selector = self.limitSource;
                         GatewayRegistry providers = self2.gateway;
-                        Money amount8 = self2.paymentType;
+                        api.Currency amount8 = self2.currency;
                         Single2 single9 = providers.selectGateway(PaymentMethod3.BY_DANA_E_WALLET, amount8);
                         ProviderQuery handler = new ProviderQuery(selector, 0);
                         return FlowUtils.onStream(new FlatMapper(single9, handler, 1));
                     case 11:
                         MessageWriter callback = self.auditor;
                         GatewayRegistry factory = self2.gateway;
-                        Money amount9 = self2.paymentType;
+                        api.Currency amount9 = self2.currency;
                         Single2 single10 = factory.selectGateway(PaymentMethod3.BY_RAHAL, amount9);
                         ProviderDetails parser = new ProviderDetails(callback, 0);
                         return FlowUtils.onStream(new FlatMapper(single10, parser, 1));
                     case 12:
                         GatewayRegistry gateways = self2.gateway;
-                        Money amount10 = self2.paymentType;
+                        api.Currency amount10 = self2.currency;
                         Single2 single11 = gateways.selectGateway(PaymentMethod3.BY_ORANGE_MONEY, amount10);
                         ProviderLookup provider4 = new ProviderLookup(strategy, 1);
                         return FlowUtils.onStream(new FlatMapper(single11, provider4, 1));
