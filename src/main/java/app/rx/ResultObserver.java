@@ -15,4 +15,8 @@ public interface ResultObserver {
     default void onNext(Object value) {
         onSuccess(value);
     }
+
+    /** The upstream's handle, given before any result; an observer that can cancel keeps it. */
+    default void onSubscribe(app.disposables.DisposableHandle upstream) {
+    }
 }
