@@ -164,6 +164,11 @@ public final class Logger2 implements LogSink {
 
     // ---- writing ----
 
+    /** log under the name the trade session's trace lines use (pattern with {} placeholders). */
+    public void logf(LogLevel level, Throwable error, String pattern, Object... args) {
+        log(level, error, pattern, args);
+    }
+
     /** Writes one entry: the filled pattern, then the cause's stack trace. */
     public void log(LogLevel level, Throwable error, String pattern, Object... args) {
         if (!isEnabled(level)) return;

@@ -154,6 +154,27 @@ import java.util.function.Function;
  */
 public final class TradeSessionController extends SendManager implements PruneListener
 {
+    /** The send manager's logger, under the name this controller's handlers write to. */
+    public final Logger2 logger = this.log;
+    /**
+     * The session's collaborators, under the names the processor sets them by as it builds the
+     * session (each is null until then) and the screens read them by.
+     */
+    public app.quotes.QuoteCache quoteCache;
+    public app.payment4.PageSyncer riskLimits;
+    public app.di.AppComponent marginModel;
+    public app.util4.ServerClock routeConfig;
+    public app.os.MainHandler marketDataFeed;
+    public app.core3.LocaleProvider remoteSource;
+    public app.background.CallbackAdapter tradeRules;
+    public app.session.SessionManager2 sessionHandler;
+    /** The location source's callback and the dispatcher feeding this session from it. */
+    public app.wallet.handlers.CallbackAction settingsStore;
+    public app.text.LocationDispatcher eventSink;
+    /** The processor's event consumers, added as it builds the session. */
+    public final java.util.List pendingActions = new java.util.ArrayList();
+    /** The client context the session was made with (the send manager's scheduler). */
+    public final ClientContext scheduler2;
     public Authenticator authenticator;
     public DeviceInfo deviceInfo;
     public EntityId currentOrderId;
@@ -239,6 +260,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         // The super constructor runs before any field below is set, so nothing it triggers may
         // rely on these fields.
         super(clientContext, 1);
+        this.scheduler2 = clientContext;
         this.stopwatch = new Stopwatch();
         LocationTracker tracker = new LocationTracker();
         tracker.logger = Logger2.forClass(LocationTracker.class);
