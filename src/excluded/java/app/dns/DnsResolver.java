@@ -13,4 +13,6 @@ public interface DnsResolver {
     Single2 resolve(Request2 request);
 
     DnsCodec DEFAULT = new DnsCodec(2);
+    /** The shared codec, under the name the lookups read it by. */
+    DnsCodec CODEC = DEFAULT;
 }

@@ -21,7 +21,7 @@ public final class ResumeStateC extends Ai.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return PanDetector.detectPan(this.outer, null, this);
