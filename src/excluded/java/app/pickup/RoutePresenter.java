@@ -406,11 +406,11 @@ public class RoutePresenter extends OrderNavigationBase {
                 switch (suggestionItem.getType().ordinal()) {
                     // Saved places become an item with the place already built.
                     case 0: {
-                        routeItem = route.createPointItem(((SavedPlaceItem) suggestionItem).buildPlace());
+                        routeItem = route.createItem(((SavedPlaceItem) suggestionItem).buildPlace());
                         break;
                     }
                     case 1: {
-                        routeItem = route.createPointItem(((SavedPlaceItem) suggestionItem).buildPlace());
+                        routeItem = route.createItem(((SavedPlaceItem) suggestionItem).buildPlace());
                         break;
                     }
                     // Nearby places are looked up in the cache by name first, then fetched if
