@@ -70,6 +70,11 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         return messages();
     }
 
+    /** The same as messages, under the name the wallet and referral screens call. */
+    public final MessageSource getMessages() {
+        return messages();
+    }
+
     /** The place and screen texts of the session's locale. */
     public final PlaceStrings strings() {
         return settings.getStore();

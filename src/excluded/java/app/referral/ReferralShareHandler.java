@@ -38,7 +38,7 @@ public final class ReferralShareHandler implements Consumer {
         // Without an active referral the fallback message source builds the text from holder and
         // trigger alone.
         if (this.useReferralLink) {
-            RideSession session = messageLoader.rideSession;
+            RideSession session = messageLoader.session;
             ReferralInfo info = this.referral;
             CouponTemplate couponTemplate = info.rewardTwo;
             String inviteText = info.inviteText;
