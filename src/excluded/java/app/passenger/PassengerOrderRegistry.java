@@ -138,14 +138,14 @@ public final class PassengerOrderRegistry implements Iterable {
                 DriverSession oldSession;
                 EntityId oldDriverId;
                 if (oldOrderMessage != null && (oldSession = oldOrderMessage.driverSession) != null) {
-                    oldDriverId = oldSession.driver.id;
+                    oldDriverId = oldSession.driver.driverId;
                 } else {
                     oldDriverId = null;
                 }
                 DriverSession newSession;
                 EntityId newDriverId;
                 if (newOrderMessage != null && (newSession = newOrderMessage.driverSession) != null) {
-                    newDriverId = newSession.driver.id;
+                    newDriverId = newSession.driver.driverId;
                 } else {
                     newDriverId = null;
                 }

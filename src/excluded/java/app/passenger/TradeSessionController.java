@@ -249,6 +249,10 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject orderStarted;
     public final EventSubject orderStatusChanges;
     public final EventSubject orderStatusCleared;
+    /** An order whose message changed (after orderAdded for a new one), and a delivery updated or removed. */
+    public final EventSubject orderUpdated = new EventSubject();
+    public final EventSubject deliveryUpdated = new EventSubject();
+    public final EventSubject deliveryRemoved = new EventSubject();
 
     public final MessageRouter handlerRegistry;
     public final MessageWrapperContainer orderContainer;
