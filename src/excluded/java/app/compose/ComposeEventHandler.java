@@ -37,7 +37,7 @@ public final class ComposeEventHandler implements ResultCallback, ValueMapper, V
         String str = recipientItem2.name;
         authButton.getClass();
         authButton.setLabel(str);
-        DateFormatSet dateFormats = this.presenter.session.dateFormats();
+        DateFormatSet dateFormats = this.presenter.session.dateFormat();
         AuthButton authButton2 = rowView.secondaryText;
         long j = recipientItem2.timestamp;
         String formattedTime = dateFormats.mediumTime.format(Long.valueOf(j));

@@ -102,6 +102,11 @@ public final class RideSession implements app.strings.LocalizationSettings {
         return getTracker();
     }
 
+    /** The same as getTracker, under the name the countdown texts call. */
+    public NumberFormatter formatter() {
+        return getTracker();
+    }
+
     /** The same as getRepository. */
     public DateFormatSet dateFormat() {
         return getRepository();

@@ -51,9 +51,9 @@ public abstract class MoneyUtil {
     public static Double roundAmount(Money money) {
         Double value = toDecimal(money);
         // A null money gives a null value and no currency, so nothing is rounded.
-        Currency2 currency = money == null
+        Currency2 currency = money == null || money.currency == null
                 ? null
-                : money.currency;
+                : Currency2.fromCode(money.currency.value);
         value = roundAmount(value, currency);
         return value;
     }
@@ -99,7 +99,7 @@ public abstract class MoneyUtil {
     }
 
     public static String currencyCode(Money money) {
-        Currency2 currency = money == null
+        api.Currency currency = money == null
                 ? null
                 : money.currency;
         return currency == null
@@ -150,10 +150,10 @@ public abstract class MoneyUtil {
     public static long convertMeasurement(long value, DistanceUnit unit) {
         double coeff;
         switch (unit) {
-            case kilometers:
+            case METRIC: // kilometres
                 coeff = 1.0;
                 break;
-            case miles:
+            case IMPERIAL: // miles
                 coeff = 0.6213727366498067;
                 break;
             default:
