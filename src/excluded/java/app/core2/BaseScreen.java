@@ -65,6 +65,11 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         return getController();
     }
 
+    /** The same as messages, under the name the order status texts call. */
+    public final MessageSource settings() {
+        return messages();
+    }
+
     /** The same as messages. */
     public final MessageSource getMessageSource() {
         return messages();

@@ -112,6 +112,11 @@ public final class RideSession implements app.strings.LocalizationSettings {
         return getRepository();
     }
 
+    /** The same as resolveProvider, under the name the order status texts call. */
+    public MessageSource resolve(VehicleType category) {
+        return resolveProvider(category);
+    }
+
     public MessageSource resolveProvider(VehicleType category) {
         // Get current locale
         CoreLocale locale = this.locale;
