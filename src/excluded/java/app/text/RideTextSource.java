@@ -30,6 +30,14 @@ public final class RideTextSource {
         return waypoint;
     }
 
+    /** formatNumber for the app's own locale type (language and optional region); null gives the default locale. */
+    public static NumberFormat formatNumber(NumberStyle style, locale.CoreLocale locale, int minDigits, int maxDigits, boolean grouping) {
+        Locale javaLocale = locale == null
+                ? Locale.getDefault()
+                : locale.region != null ? new Locale(locale.language, locale.region) : new Locale(locale.language);
+        return formatNumber(style, javaLocale, minDigits, maxDigits, grouping);
+    }
+
     public static NumberFormat formatNumber(NumberStyle style, Locale locale, int minDigits, int maxDigits, boolean grouping) {
         NumberFormat format = style == NumberStyle.PERCENT ? NumberFormat.getPercentInstance(locale) : NumberFormat.getNumberInstance(locale);
         format.setMinimumFractionDigits(minDigits);

@@ -47,8 +47,8 @@ public final class SwitchComparator implements Comparator {
                      return -1;
                   }
 
-                  long depth = vertex1.location.timestamp.longValue();
-                  long depthCompare = vertex2.location.timestamp.longValue();
+                  long depth = vertex1.location.timestamp;
+                  long depthCompare = vertex2.location.timestamp;
                   int cmp = Long.compare(depth, depthCompare);
                   // Negated so later timestamps come first, for example 200 before 100.
                   output = -(cmp);
