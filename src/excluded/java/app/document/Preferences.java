@@ -26,6 +26,11 @@ public final class Preferences {
         return defaultValue;
     }
 
+    /** The stored value, or null when the key is missing (getString with no default). */
+    public final String getString(String key) {
+        return getString(key, null);
+    }
+
     public final String getString(String key, String defaultValue) {
         String value = store.storage.getString(key);
         if (value != null) {
