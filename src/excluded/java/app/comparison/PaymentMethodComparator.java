@@ -20,6 +20,6 @@ public final class PaymentMethodComparator {
         if (first == null || second == null || first.getClass() != second.getClass()) {
             return false;
         }
-        return Arrays.equals(StringUtils.encode(first), StringUtils.encode(second));
+        return Arrays.equals(StringUtils.encodeUnchecked(first), StringUtils.encodeUnchecked(second));
     }
 }

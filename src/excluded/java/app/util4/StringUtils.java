@@ -564,7 +564,13 @@ public final class StringUtils {
         return out.toByteArray();
     }
 
-    public static byte[] encode(Message2 message) {
+    /** serialize under the name the request builders call; they handle the IOException. */
+    public static byte[] encode(Message2 message) throws IOException {
+        return serialize(message);
+    }
+
+    /** serialize, with a failure thrown as UncheckedIOException (for callers that can't handle it). */
+    public static byte[] encodeUnchecked(Message2 message) {
         try {
             return serialize(message);
         } catch (IOException e) {
@@ -572,7 +578,7 @@ public final class StringUtils {
         }
     }
 
-    public static byte[] toJson(Message2 message) {
+    public static byte[] toJson(Message2 message) throws IOException {
         return encode(message);
     }
 
