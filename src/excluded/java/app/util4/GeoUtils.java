@@ -311,6 +311,11 @@ public abstract class GeoUtils {
         return marker == null ? null : toLatLng(marker.location);
     }
 
+    /** markerToLatLng for an element of a raw waypoint list (an order's waypoints); it must be a Waypoint. */
+    public static GeoPoint markerToLatLng(Object marker) {
+        return markerToLatLng((Waypoint) marker);
+    }
+
     public static GeoPoint bottomLeftCorner(BoundingBox bb) {
         return offsetLatLng(bb.center, (double) (-bb.size.width / 2.0), (double) (-bb.size.height / 2.0));
 
