@@ -102,6 +102,11 @@ public final class RideSession implements app.strings.LocalizationSettings {
         return getTracker();
     }
 
+    /** The same as getTracker, under the name the countdown texts call. */
+    public NumberFormatter formatter() {
+        return getTracker();
+    }
+
     /** The same as getRepository. */
     public DateFormatSet dateFormat() {
         return getRepository();
@@ -109,6 +114,11 @@ public final class RideSession implements app.strings.LocalizationSettings {
 
     /** The same as resolveProvider, under the name the card screens call it (null: the default category). */
     public MessageSource messages(VehicleType category) {
+        return resolveProvider(category);
+    }
+
+    /** The same as resolveProvider, under the name the order status texts call. */
+    public MessageSource resolve(VehicleType category) {
         return resolveProvider(category);
     }
 
