@@ -1146,7 +1146,7 @@ public class RecyclerView extends ViewGroup {
      * ({@code e}, {@code f}, {@code H}..{@code L}, {@code v}, {@code G0}, {@code d0}..{@code i0}) stand
      * for the named ones beside them.
      */
-    public abstract static class LayoutManager {
+    public abstract static class LayoutManager extends a_2 {
         RecyclerView recyclerView;
         SmoothScroller smoothScroller;
         /** Width of the list. */
@@ -1238,6 +1238,11 @@ public class RecyclerView extends ViewGroup {
 
         public View v(int index) {
             return getChildAt(index);
+        }
+
+        @Override
+        public int w() {
+            return getChildCount();
         }
 
         public int getItemCount() {

@@ -44,6 +44,9 @@ class HeaderListController(
 	val sectionsCallback = CallbackAdapter(this, 21)
 	val headerListAdapter = MessageWriter(this)
 
+	/** The attached list view (view), under the name the section callbacks read it by. */
+	val dialog: Any? get() = view
+
 	override fun setValueAndNotify(itemView: Any?) {
 		val pivotView = itemView as HeaderListView
 		val presenter = headerListAdapter
