@@ -97,6 +97,11 @@ public final class RideSession implements app.strings.LocalizationSettings {
         return getGateway();
     }
 
+    /** The money formatter (getGateway), under the name the order screen calls it by. */
+    public MoneyFormatter getFormatter() {
+        return getGateway();
+    }
+
     /** The same as getTracker. */
     public NumberFormatter numberFormatter() {
         return getTracker();

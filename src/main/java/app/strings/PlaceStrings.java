@@ -471,4 +471,13 @@ public interface PlaceStrings {
     String z5();
     String z6();
     String z7();
+    /** The confirm button text, under the name the screens of another version call it by (English, as MessageSource gives it). */
+    default String confirmLabel() {
+        return "Confirm";
+    }
+
+    /** The cancel button text, under the name the screens of another version call it by (English, as MessageSource gives it). */
+    default String cancelLabel() {
+        return "Cancel";
+    }
 }
