@@ -69,6 +69,13 @@ public abstract class Step {
     public void cancelChild() {
     }
 
+    /** Lets the flow go on after this step: flushes the pipeline it was added to (nothing before it is added). */
+    public void proceed() {
+        if (pipeline != null) {
+            pipeline.flush();
+        }
+    }
+
     @Override
     public String toString() {
         return getStepName() + (active ? " (active)" : "");
