@@ -1,10 +1,12 @@
 package app.strings;
 
+import app.localization.MessageSource;
+
 /**
  * Each method returns one string. The methods with parameters take the values that their result
  * depends on.
  */
-public interface PlaceStrings {
+public interface PlaceStrings extends MessageSource {
     String A();
     String A0();
     String A1();
@@ -471,13 +473,4 @@ public interface PlaceStrings {
     String z5();
     String z6();
     String z7();
-    /** The confirm button text, under the name the screens of another version call it by (English, as MessageSource gives it). */
-    default String confirmLabel() {
-        return "Confirm";
-    }
-
-    /** The cancel button text, under the name the screens of another version call it by (English, as MessageSource gives it). */
-    default String cancelLabel() {
-        return "Cancel";
-    }
 }
