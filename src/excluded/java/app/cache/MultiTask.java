@@ -16,7 +16,7 @@ import app.config.ClearTask;
 import callbacks.Defaults;
 import app.flow.FlowUtils;
 import app.operators.RetryingSingle;
-import app.operators.SupplierWrapper;
+import app.rx.SupplierWrapper;
 import app.config4.EndpointLoader;
 import app.callbacks.TaggedCallback;
 import app.processor.Processor;

@@ -134,4 +134,9 @@ public final class ResultObserver implements app.rx.ResultObserver, SingleObserv
             FlowUtils.reportError(t);
         }
     }
+
+    /** Whether the result (success, error or completion) has arrived or the observer was disposed. */
+    public boolean isDone() {
+        return this.done || this.disposed;
+    }
 }

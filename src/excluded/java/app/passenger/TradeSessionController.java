@@ -135,6 +135,12 @@ import api.ServerSettingsMessage;
 import api.SessionConfig;
 import app.api2.UpdateOrderStatusMessage;
 import app.api2.UpdateOrderStatusRequest;
+import app.api2.PassengerProperties;
+import app.messages.AuthSucceededResponse;
+import app.messages.ProfileProperties;
+import app.messages.User;
+import app.rx.Single;
+import app.wire.Message2;
 
 import java.io.IOException;
 import java.util.AbstractList;
@@ -652,6 +658,10 @@ public final class TradeSessionController extends SendManager implements PruneLi
                             sessionReady.onNext(Boolean.TRUE);
                             break;
 
+                        case 131:
+                            applyAuthSucceeded((AuthSucceededResponse) message);
+                            break;
+
                         case 129:
                             AuthResultMessage connectionMessage = (AuthResultMessage) message;
                             // Authorization is recorded on both success and failure. State 4 and
@@ -794,5 +804,45 @@ public final class TradeSessionController extends SendManager implements PruneLi
             }
         }
         return null;
+    }
+
+    /**
+     * The signed-in user, the passenger's properties and the brand config from the last successful
+     * sign-in, under the names the sign-up steps and the screens read them by; brandConfig and
+     * config hold the same brand config as lastMessage.
+     */
+    public User connectionState;
+    public PassengerProperties sessionStatus;
+    public Message2 lastMessage;
+    public Message2 brandConfig;
+    public Message2 config;
+    /** The push token last sent to the server; null until one is sent. */
+    public String statusText;
+    /** The registry of the passenger's orders, which publishes driver changes of an order. */
+    public PassengerOrderRegistry cancelRouter;
+
+    /** Keeps the user, properties and brand config of a sign-in answer (message 131). */
+    public final void applyAuthSucceeded(AuthSucceededResponse response) {
+        connectionState = response.user;
+        if (response.properties instanceof PassengerProperties) {
+            sessionStatus = (PassengerProperties) response.properties;
+        }
+        if (response.config != null) {
+            lastMessage = response.config;
+            brandConfig = response.config;
+            config = response.config;
+        }
+    }
+
+    /**
+     * Sends changed profile properties to the server; once it has accepted them they become the
+     * session's properties.
+     */
+    public final Single saveProfile(ProfileProperties properties) {
+        return send(properties).then(() -> {
+            if (properties instanceof PassengerProperties) {
+                sessionStatus = (PassengerProperties) properties;
+            }
+        });
     }
 }

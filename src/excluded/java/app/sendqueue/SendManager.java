@@ -341,4 +341,9 @@ public abstract class SendManager {
         ConnectionHolder connectionHolder = (ConnectionHolder) connection.get();
         return connectionHolder != null && connectionHolder.socket.get() != null;
     }
+
+    /** Queues an item made by the caller (a request with its own response handler), as enqueue does. */
+    public final void send(SendItem item) {
+        enqueue(item);
+    }
 }

@@ -148,7 +148,7 @@ public final class AuthEventHandler {
                         addCreditCardController.hasFeatureFlag = false;
                     case 20:
                         // Link step opens only if the profile step is already visible.
-                        if (profileStep.visible) {
+                        if (profileStep.active) {
                             addCreditCardController.layoutDirection = rightToLeft;
                             linkStep.activate();
                         }

@@ -31,10 +31,10 @@ public final class CompanyHandler implements ValueConsumer {
             SessionManager2 session = setupStep.getSessionManager();
             // Profile and account are cleared before applyCompany so no data from the previous
             // company remains.
-            session.profile = null;
-            session.companyId = companyId;
-            session.account = null;
-            session.applyCompany();
+            session.profileToken = null;
+            session.secondaryPermit = companyId;
+            session.lastPermit = null;
+            session.signIn();
             setupStep.advance();
         }
     }

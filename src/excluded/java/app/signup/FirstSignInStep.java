@@ -11,6 +11,7 @@ import app.passenger.TradeSessionController;
 import app.observers.ResultObserver;
 import app.rx.Single;
 import app.disposables.DisposableRef;
+import app.disposal.Subscription;
 import app.rx.SupplierWrapper;
 import app.flow.FlowUtils;
 import app.wrapper.Schedulers;

@@ -36,7 +36,7 @@ public abstract class ManagedStep extends Step {
     /**
      * True when the shared child registry will accept a new child for this flow.
      */
-    public final boolean isStepReady() {
+    public boolean isStepReady() {
         Controller controller = this.flow;
         return controller.childRegistry.isReady(controller);
     }
@@ -92,5 +92,29 @@ public abstract class ManagedStep extends Step {
     @Override
     public String getStepName() {
         return getLogName();
+    }
+
+    /** What the step subscribed to while running; stopping the step disposes it. */
+    public final Th.b_2 disposables = new Th.b_2(0);
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        disposables.clear();
+    }
+
+    /** The session manager of the flow's scope, under the name the company step asks for it. */
+    public final SessionManager2 getSessionManager() {
+        return getAuthState();
+    }
+
+    /** The step is done: the flow goes on to its next steps. */
+    public final void advance() {
+        proceed();
+    }
+
+    /** The step's own work is done: the flow goes on to its next steps. */
+    public final void finish() {
+        proceed();
     }
 }

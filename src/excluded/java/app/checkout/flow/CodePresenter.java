@@ -329,4 +329,9 @@ public final class CodePresenter implements ViewAttachListener {
             }
         }
     }
+
+    /** Shows the verification error of a failed step result (status 0 shows nothing), as setStepResult does. */
+    public final void showError(int status) {
+        setStepResult(status);
+    }
 }

@@ -18,7 +18,7 @@ import app.dispatch2.PairMapper;
 import app.messages.AccountStatus;
 import app.operations.UpdateAction;
 import app.presenter2.BaseController;
-import app.status.ConnectionState;
+import app.session.SessionEvent;
 import app.strings.StringSource;
 import app.strings.TextFormatter;
 import app.viewactions.ConnectionStatusViewAction;
@@ -38,7 +38,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 	public boolean skipVisible;
 	public boolean logoutInProgress;
 	public final CallbackAdapter hideUpdateNotice = new CallbackAdapter(this, 0);
-	public ConnectionState status;
+	public SessionEvent status;
 	public CardScanResult layoutDirection = CardScanResult.LEFT_TO_RIGHT;
 	
 	public ConnectionStatusController(Cache cache, UpdateActions actions) {
@@ -67,7 +67,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 		}
 	}
 
-	public final void applyConnectionStatus(ConnectionState state) {
+	public final void applyConnectionStatus(SessionEvent state) {
 		List operations = null;
 		String text1 = null;
 		String text2 = null;
@@ -75,7 +75,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 		boolean showSwitch = false;
 		// Connected returns early without emitting texts; it only drops the reconnect listener and
 		// stops the countdown.
-		if (state == ConnectionState.Connected) {
+		if (state == SessionEvent.Connected) {
 			scope.removeListener(hideUpdateNotice);
 			expiryTime = null;
 			countdown.start(null);
@@ -85,7 +85,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 		if (status != null) {
 			StringSource strings = serviceActor.strings();
 			downloadAvailable = false;
-			// The cases follow ConnectionState ordinals; states not listed emit null texts and
+			// The cases follow SessionEvent ordinals; states not listed emit null texts and
 			// operations.
 			switch (status.ordinal()) {
 			case 1:
@@ -242,17 +242,17 @@ public final class ConnectionStatusController extends BaseScreenController {
 						// The flag blocks a second logout from repeated taps and is never cleared
 						// here.
 						if (logoutInProgress) break;
-						ConnectionState nextState;
-						boolean switchProfile = scope.account.status == AccountStatus.MIGRATED && status == ConnectionState.ProfileAccessDenied;
+						SessionEvent nextState;
+						boolean switchProfile = scope.account.status == AccountStatus.MIGRATED && status == SessionEvent.ProfileAccessDenied;
 						// Migrated accounts denied profile access, and redirects, switch profile;
 						// everything else logs out.
-						if (switchProfile || status == ConnectionState.RedirectToAnotherApp) {
+						if (switchProfile || status == SessionEvent.RedirectToAnotherApp) {
 							updateUseCase = actions.createSwitchProfileFlow();
-							nextState = ConnectionState.SwitchProfile;
+							nextState = SessionEvent.SwitchProfile;
 						}
 						else {
 							updateUseCase = actions.createLogoutFlow();
-							nextState = ConnectionState.LogoutAccount;
+							nextState = SessionEvent.LogoutAccount;
 						}
 						if (updateUseCase != null) {
 							// The screen shows the transitional state before the flow starts, so
