@@ -8,7 +8,7 @@ import app.cache.PreferenceStore;
  * Reads and writes string preferences and notifies observers of a key.
  *
  */
-public final class Preferences {
+public final class Preferences implements app.storage.KeyValueStore {
 
     public final PreferenceStore store;
 
@@ -57,6 +57,16 @@ public final class Preferences {
         if (subject != null) {
             // Observers of the key receive an empty Optional after removal.
             subject.onNext(Optional.ofNullable((String) null));
+        }
+    }
+
+    /** Removes every preference; observers of each key receive an empty Optional. */
+    @Override
+    public final void clear() {
+        PreferenceStore preferences = store;
+        preferences.storage.clear();
+        for (Object subject : preferences.subjects.values()) {
+            ((Sh.n_2) subject).onNext(Optional.empty());
         }
     }
 }

@@ -370,4 +370,9 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
         // twice.
         return FlowUtils.wrap(new Transform(observable, action, 2));
     }
+
+    /** Whether initialization has finished (ready), so a step need not start it again. */
+    public final boolean isInitialized() {
+        return this.ready;
+    }
 }

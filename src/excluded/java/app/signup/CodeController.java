@@ -214,7 +214,7 @@ public abstract class CodeController extends BaseScreenController {
                     // Opens the terms page, falling back to a fixed address when none is
                     // configured.
                     if (ordinal == 3) {
-                        String url = this.scope.chatController.brandContact.termsUrl;
+                        String url = this.scope.chatController.accountInfo.termsUrl;
                         if (!StringUtils.isNotEmpty(url)) {
                             url = "https://terms.example/terms-and-conditions";
                         }
@@ -299,5 +299,15 @@ public abstract class CodeController extends BaseScreenController {
             }
         }
         setStep(new RetryCountdownState(this, expiresAt));
+    }
+
+    /** Shows or hides the screen's progress indicator while a request runs. */
+    public final void setInProgress(boolean inProgress) {
+        emitActionWithValue(ViewEvent.SHOW_PROGRESS, Boolean.valueOf(inProgress));
+    }
+
+    /** The same as setInProgress, under the name the request callbacks call. */
+    public final void setBusy(boolean busy) {
+        setInProgress(busy);
     }
 }

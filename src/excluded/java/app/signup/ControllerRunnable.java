@@ -18,7 +18,7 @@ public final class ControllerRunnable implements Vh.a_2 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.credentialController.smsStep = null;
+                this.credentialController.smsCodeController = null;
                 return;
             default:
                 this.credentialController.serviceSubject.onNext(SingletonHolder.INSTANCE);

@@ -1,5 +1,7 @@
 package app.signup;
 
+import app.rx.Completion;
+
 import app.checkout.flow.ToggleLayoutController;
 import app.di.LogoutConsumer;
 import app.functional.ValueConsumer;
@@ -29,7 +31,7 @@ public final class SelectProfileHandler implements ValueConsumer {
                 // A dismissed picker starts a logout through the state stream.
                 if (dismissed) {
                     Processor processor = profileStep.flow.scope;
-                    Single stateStream = processor.createStateStream();
+                    Completion stateStream = processor.createStateStream();
                     ErrorHandler errorHandler = Schedulers.errorHandler;
                     LogoutConsumer logoutConsumer = new LogoutConsumer(processor, 2);
                     stateStream.subscribe(new ResultObserver(0, logoutConsumer, errorHandler));
@@ -54,7 +56,7 @@ public final class SelectProfileHandler implements ValueConsumer {
                 ManagedStep step = this.owner;
                 step.logger.error("Error on show SelectProfileController.", throwable);
                 Processor processor = step.flow.scope;
-                Single stateStream = processor.createStateStream();
+                Completion stateStream = processor.createStateStream();
                 ErrorHandler errorHandler = Schedulers.errorHandler;
                 LogoutConsumer logoutConsumer = new LogoutConsumer(processor, 2);
                 stateStream.subscribe(new ResultObserver(0, logoutConsumer, errorHandler));

@@ -7,6 +7,7 @@ import app.functional.ValueMapper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A deferred single result: each subscriber gets onSubscribe, then exactly one onSuccess or onError.
@@ -416,5 +417,59 @@ public abstract class Single2<T> extends Sh.t_2 {
                 }
             });
         }
+    }
+
+    /**
+     * Runs the single without callbacks: the result is dropped and an error goes to the thread's
+     * uncaught-exception handler. The returned handle cancels the work.
+     */
+    public Cancellable subscribe() {
+        AtomicReference<Cancellable> upstream = new AtomicReference<>();
+        AtomicBoolean cancelled = new AtomicBoolean();
+        subscribe(new SingleObserver() {
+            @Override
+            public void onSubscribe(Cancellable disposable) {
+                if (cancelled.get()) {
+                    disposable.cancel();
+                } else {
+                    upstream.set(disposable);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                upstream.set(null);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                upstream.set(null);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                upstream.set(null);
+                Thread thread = Thread.currentThread();
+                Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+                if (handler != null) {
+                    handler.uncaughtException(thread, error);
+                }
+            }
+        });
+        return new Cancellable() {
+            @Override
+            public void cancel() {
+                cancelled.set(true);
+                Cancellable current = upstream.getAndSet(null);
+                if (current != null) {
+                    current.cancel();
+                }
+            }
+
+            @Override
+            public boolean isCancelled() {
+                return cancelled.get();
+            }
+        };
     }
 }

@@ -197,4 +197,12 @@ public final class MergeAccountPresenter extends CodeController {
                 return;
         }
     }
+
+    /** The outcome of the last submit (TRUE once the account was changed or merged), set before the presenter completes. */
+    public Boolean submitting;
+
+    /** Sends the identity change or merge, as submitMerge does. */
+    public final void submit() {
+        submitMerge();
+    }
 }
