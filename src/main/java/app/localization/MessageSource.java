@@ -1972,4 +1972,168 @@ public interface MessageSource extends MessageTexts {
     default String addCardTitle() {
         return "Add card";
     }
+
+    default String firstMenuItemLabel() {
+        return "Terms of use";
+    }
+
+    default String secondMenuItemLabel() {
+        return "Copyright";
+    }
+
+    default String thirdMenuItemLabel() {
+        return "Privacy policy";
+    }
+
+    default String fourthMenuItemLabel() {
+        return "Call us";
+    }
+
+    default String fifthMenuItemLabel() {
+        return "Email us";
+    }
+
+    default String sixthMenuItemLabel() {
+        return "Legal information";
+    }
+
+    default String seventhMenuItemLabel() {
+        return "Support";
+    }
+
+    default String eighthMenuItemLabel() {
+        return "Driver portal";
+    }
+
+    default String okText() {
+        return "OK";
+    }
+
+    default String cancelText() {
+        return "Cancel";
+    }
+
+    default String acknowledgeText() {
+        return "Got it";
+    }
+
+    default String attentionActionText() {
+        return "Continue";
+    }
+
+    default String orderBlockedTitle() {
+        return "Ordering unavailable";
+    }
+
+    default String orderBlockedMessage() {
+        return "You can't place a new order right now.";
+    }
+
+    default String firstBlockReasonText() {
+        return "You already have an active order. Finish it before placing a new one.";
+    }
+
+    default String closeDescription() {
+        return "Close";
+    }
+
+    default String backDescription() {
+        return "Back";
+    }
+
+    default String referralInfoText() {
+        return "Invite friends and get bonuses for their rides.";
+    }
+
+    default String addAvatarText() {
+        return "Add photo";
+    }
+
+    default String changeAvatarText() {
+        return "Change photo";
+    }
+
+    default String statusNoticeText() {
+        return "Your profile changes are being reviewed.";
+    }
+
+    default String confirmDialogTitle() {
+        return "Are you sure?";
+    }
+
+    default String confirmDialogMessage() {
+        return "Please confirm to continue.";
+    }
+
+    default String confirmDialogAction() {
+        return "Confirm";
+    }
+
+    default String infoDialogTitle() {
+        return "Information";
+    }
+
+    default String infoDialogMessage() {
+        return "Your changes have been saved.";
+    }
+
+    default String nameErrorText() {
+        return "Enter your name";
+    }
+
+    default String phoneErrorText() {
+        return "Enter a valid phone number";
+    }
+
+    default String emailErrorText() {
+        return "Enter a valid email address";
+    }
+
+    default String promptTitle() {
+        return "Save changes?";
+    }
+
+    default String promptMessage() {
+        return "You have unsaved changes.";
+    }
+
+    default String promptAction() {
+        return "Save";
+    }
+
+    default String promptDismissText() {
+        return "Discard";
+    }
+
+    default String enabledOptionText() {
+        return "Take a new photo";
+    }
+
+    default String disabledOptionText() {
+        return "Take a photo";
+    }
+
+    default String commonOptionText() {
+        return "Choose from gallery";
+    }
+
+    default String extraOptionText() {
+        return "Remove photo";
+    }
+
+    default String photoSourceTitle() {
+        return "Permission needed";
+    }
+
+    default String firstSourceMessage() {
+        return "Allow access to the camera to take a photo.";
+    }
+
+    default String otherSourceMessage() {
+        return "Allow access to your photos to choose a picture.";
+    }
+
+    default String searchHint() {
+        return "Search";
+    }
 }

@@ -217,4 +217,17 @@ public interface StringSource {
     default String getNameLabel() {
         return "Name";
     }
+
+    /** The attention dialog of the profile screen and the wallet-debt reason of a blocked order. */
+    default String attentionTitle() {
+        return "Attention";
+    }
+
+    default String attentionMessage() {
+        return "Please check your details before you continue.";
+    }
+
+    default String secondBlockReasonText() {
+        return "You have an unpaid balance. Pay it before placing a new order.";
+    }
 }
