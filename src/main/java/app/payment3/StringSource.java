@@ -1,7 +1,7 @@
 package app.payment3;
 
 // Provides string values through getter methods.
-public interface StringSource {
+public interface StringSource extends app.settings.FormatProvider {
 
     /**
      * Getters ending in Of or Pair take the arguments shown; the rest take none.

@@ -2,59 +2,109 @@ package app.settings;
 
 /**
  * The wallet screens' texts in the user's language: top-up status and dialogs, payment errors,
- * the trip rating captions and the transaction filter titles.
+ * the trip rating captions and the transaction filter titles. Each has its English text here.
  */
 public interface FormatProvider {
-    String amountLabel();
+    default String amountLabel() {
+        return "Amount";
+    }
 
-    String paymentMethodLabel();
+    default String paymentMethodLabel() {
+        return "Payment method";
+    }
 
     /** Title of the top-up screen of one payment method, by the method's display name. */
-    String paymentTitle(String methodName);
+    default String paymentTitle(String methodName) {
+        return "Top up with " + methodName;
+    }
 
-    String paymentErrorTitle();
+    default String paymentErrorTitle() {
+        return "Payment error";
+    }
 
-    String paymentErrorMessage();
+    default String paymentErrorMessage() {
+        return "The payment could not be completed.";
+    }
 
-    String genericErrorMessage();
+    default String genericErrorMessage() {
+        return "Something went wrong. Please try again.";
+    }
 
-    String invalidPhoneMessage();
+    default String invalidPhoneMessage() {
+        return "The phone number is not valid.";
+    }
 
-    String paymentFailedMessage();
+    default String paymentFailedMessage() {
+        return "The payment failed. Please try again.";
+    }
 
-    String statusTitle();
+    default String statusTitle() {
+        return "Top-up status";
+    }
 
-    String couponTopUpText();
+    default String couponTopUpText() {
+        return "Your balance was topped up with a coupon.";
+    }
 
     /** Top-up confirmation for a card, by the card's label (for example its masked number). */
-    String cardTopUpText(String card);
+    default String cardTopUpText(String card) {
+        return "Your balance was topped up with card " + card + ".";
+    }
 
     /** Top-up confirmation for another method, by the method's display name. */
-    String methodTopUpText(String methodName);
+    default String methodTopUpText(String methodName) {
+        return "Your balance was topped up with " + methodName + ".";
+    }
 
-    String noRatingText();
+    default String noRatingText() {
+        return "Rate your trip";
+    }
 
-    String rating1Text();
+    default String rating1Text() {
+        return "Terrible";
+    }
 
-    String rating2Text();
+    default String rating2Text() {
+        return "Bad";
+    }
 
-    String rating3Text();
+    default String rating3Text() {
+        return "Okay";
+    }
 
-    String rating4Text();
+    default String rating4Text() {
+        return "Good";
+    }
 
-    String rating5Text();
+    default String rating5Text() {
+        return "Excellent";
+    }
 
-    String eWalletDialogTitle();
+    default String eWalletDialogTitle() {
+        return "DANA";
+    }
 
-    String eWalletDialogMessage();
+    default String eWalletDialogMessage() {
+        return "You will be taken to DANA to confirm the payment.";
+    }
 
-    String eWalletDialogButton();
+    default String eWalletDialogButton() {
+        return "Continue";
+    }
 
-    String walletDialogTitle();
+    default String walletDialogTitle() {
+        return "GoPay";
+    }
 
-    String walletDialogMessage();
+    default String walletDialogMessage() {
+        return "You will be taken to GoPay to confirm the payment.";
+    }
 
-    String walletDialogButton();
+    default String walletDialogButton() {
+        return "Continue";
+    }
 
-    String attentionTitle();
+    default String attentionTitle() {
+        return "Attention";
+    }
 }
