@@ -565,4 +565,20 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     public String toString() {
         return MessageFormatter.concat("PassengerOrder{message=", String.valueOf(this.message), "}");
     }
+
+    /** The order message's order (getRideData), under the name the session controller reads it by. */
+    public Order getOrder() {
+        return getRideData();
+    }
+
+    /** Whether the trip is finished and paid. */
+    public boolean isPaid() {
+        return getRideStatus() == OrderStatus.FINISHED_PAID;
+    }
+
+    /** The cost estimated for the trip when it was ordered; null without an estimation. */
+    public Money getEstimatedFare() {
+        Order order = getRideData();
+        return order.estimation != null ? order.estimation.cost : null;
+    }
 }

@@ -61,7 +61,7 @@ public final class CacheStep implements Action, Callback, ValuePredicate, ValueM
             case 7:
                 // A null fares list becomes an empty flow instead of an error, so subscribers
                 // complete normally.
-                ArrayList arrayList = ((FixedPriceFaresResponse) obj).fares;
+                ArrayList arrayList = ((FixedPriceFaresResponse) obj).fixedPriceFareDescriptions;
                 return arrayList != null ? Observable.fromIterable(arrayList) : FlowUtils.of(EmptyItems.INSTANCE);
             case 8:
                 return Optional.ofNullable(((PaymentMethodsPresenter) obj).selectedMethod);

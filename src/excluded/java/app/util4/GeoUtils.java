@@ -472,4 +472,9 @@ public abstract class GeoUtils {
         var dist_meters = distanceMeters(a, b);
         return dist_meters / (b.timestamp - a.timestamp) * 1000.0f;
     }
+
+    /** The same as toLatLng, under the name the route point mapper calls. */
+    public static GeoPoint fromLocation(Location2 point) {
+        return toLatLng(point);
+    }
 }

@@ -42,4 +42,9 @@ public final class SendException extends Exception {
         boolean cancelOrReset = c == 4 || c == 1;
         return cancelOrReset;
     }
+
+    /** The same as codeOf, under the name the request pipeline steps call. */
+    public static int errorCode(Throwable t) {
+        return codeOf(t);
+    }
 }
