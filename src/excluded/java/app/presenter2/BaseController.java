@@ -300,4 +300,9 @@ public abstract class BaseController
     public abstract BaseDataPresenter createDelegate();
 
     public abstract Observable2 createStream();
+
+    /** The same as Controller.formatCall: a call's tag, method and arguments as one log line. */
+    public static String formatCall(String tag, String method, Object[] parameters) {
+        return app.checkout.flow.Controller.formatCall(tag, method, parameters);
+    }
 }

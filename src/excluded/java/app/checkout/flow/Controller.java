@@ -549,4 +549,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void emitEventWithValue(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
     }
+
+    /** The same as checkCallback, under the name the sign-in screen calls for its button callbacks. */
+    public final void backPressed(final boolean expectedPlaying, final String methodName, final Object... parameters) {
+        checkCallback(expectedPlaying, methodName, parameters);
+    }
 }
