@@ -1,5 +1,7 @@
 package app.payload;
 
+import app.messages.DocumentType;
+
 import app.accountdata.PaymentAccountAdapter;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
@@ -20,7 +22,7 @@ public final class HistoryMapper extends PayloadMapper {
 
         // Each identity field is null when the payload is missing.
         String dni = responseData != null ? responseData.dni : null;
-        String dniType = responseData != null ? responseData.dniType : null;
+        DocumentType dniType = responseData != null ? responseData.dniType : null;
         String fullName = responseData != null ? responseData.fullName : null;
         String email = responseData != null ? responseData.email : null;
         String phoneNumber = responseData != null ? responseData.phoneNumber : null;

@@ -21,6 +21,15 @@ public final class CardPayment extends ObservableHolder {
     public final Object details;
     public final Object source;
 
+    /** The same, for an account the payment account mappers built (PaymentAccountAdapter). */
+    public CardPayment(app.accountdata.PaymentAccountAdapter value, String cardType, String cardKey) {
+        super(value, 4);
+        this.cardType = cardType;
+        this.cardKey = cardKey;
+        this.details = value;
+        this.source = value;
+    }
+
     public CardPayment(EndpointManager value, String cardType, String cardKey) {
         // The meaning of 4 is set by ObservableHolder.
         super(value, 4);

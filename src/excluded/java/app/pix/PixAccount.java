@@ -1,6 +1,7 @@
 package app.pix;
 
 import app.accountdata.PaymentAccountAdapter;
+import app.messages.DocumentType;
 import util.state.ObservableHolder;
 
 /**
@@ -11,12 +12,12 @@ public final class PixAccount extends ObservableHolder {
     /** The payment account these details belong to. */
     public final PaymentAccountAdapter account;
     public final String dni;
-    public final String dniType;
+    public final DocumentType dniType;
     public final String fullName;
     public final String email;
     public final String phoneNumber;
 
-    public PixAccount(PaymentAccountAdapter account, String dni, String dniType, String fullName, String email, String phoneNumber) {
+    public PixAccount(PaymentAccountAdapter account, String dni, DocumentType dniType, String fullName, String email, String phoneNumber) {
         super(account, 4);
         this.account = account;
         this.dni = dni;
