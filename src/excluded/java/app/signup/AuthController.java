@@ -29,7 +29,7 @@ import app.model.ModelValue;
 import app.oauth.OAuthProvider;
 import app.observers.CallbackObserver;
 import app.observables.MapTransform;
-import app.observables.Transform;
+import operators.Transform;
 import app.observables.ValueFilter;
 import observers.ConsumerObserver;
 import app.payment4.PhoneNumberResult;
