@@ -57,7 +57,7 @@ public final class SupplierWrapper extends Single<Object> {
             public void onError(Throwable error) {
                 boolean accepted;
                 try {
-                    accepted = test(error);
+                    accepted = acceptsError(error);
                 } catch (Throwable failure) {
                     observer.onError(failure);
                     return;
@@ -71,7 +71,7 @@ public final class SupplierWrapper extends Single<Object> {
         });
     }
 
-    private boolean test(Throwable error) {
+    private boolean acceptsError(Throwable error) {
         if (function instanceof ValuePredicate) {
             return ((ValuePredicate) function).test(error);
         }
@@ -81,7 +81,7 @@ public final class SupplierWrapper extends Single<Object> {
         throw new IllegalArgumentException("Not a predicate: " + function);
     }
 
-    private Object map(Object value) throws Throwable {
+    private Object mapValue(Object value) throws Throwable {
         Object next;
         if (function instanceof ValueMapper) {
             next = ((ValueMapper) function).apply(value);
@@ -174,7 +174,7 @@ public final class SupplierWrapper extends Single<Object> {
             }
             Object next;
             try {
-                next = map(value);
+                next = mapValue(value);
             } catch (Throwable error) {
                 dispose();
                 fail(error);
