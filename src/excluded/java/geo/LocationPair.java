@@ -1,16 +1,16 @@
 package geo;
 
 import app.messages.EntityId;
-import model.GeoLocation;
+import app.messages.Location2;
 
 import java.util.Objects;
 
 /** The location of one entity of the session (a participant, a driver), as the server reported it. */
 public final class LocationPair {
     public final EntityId entityId;
-    public final GeoLocation location;
+    public final Location2 location;
 
-    public LocationPair(EntityId entityId, GeoLocation location) {
+    public LocationPair(EntityId entityId, Location2 location) {
         this.entityId = entityId;
         this.location = location;
     }

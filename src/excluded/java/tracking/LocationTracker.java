@@ -1,6 +1,6 @@
 package tracking;
 
-import model.GeoLocation;
+import app.messages.Location2;
 
 /**
  * The session's device-location poster: the session posts a location through it only when the
@@ -13,7 +13,7 @@ public final class LocationTracker {
     public Object session;
     /** Locations at or before this time are not posted; 0 means no threshold. */
     public long minTime;
-    public GeoLocation lastLocation;
+    public Location2 lastLocation;
 
     /** Whether a location of this time is new enough to be posted. */
     public boolean accepts(long time) {

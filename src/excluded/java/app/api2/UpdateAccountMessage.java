@@ -122,4 +122,9 @@ public final class UpdateAccountMessage implements Message2 {
         this.appendTo(builder, ModeSource.MODE_PRIMARY);
         return builder.toString();
     }
+
+    /** The signed-in party's account (account), under the name the session controller reads it by. */
+    public final AccountInfo getParty() {
+        return account;
+    }
 }

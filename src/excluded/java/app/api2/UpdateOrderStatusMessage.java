@@ -116,4 +116,9 @@ public final class UpdateOrderStatusMessage implements Message2 {
         appendFieldsTo(textBuilder, ModeSource.MODE_PRIMARY);
         return textBuilder.toString();
     }
+
+    /** The order's new status (orderStatus), under the name the session controller reads it by. */
+    public final OrderStatus getStatus() {
+        return orderStatus;
+    }
 }

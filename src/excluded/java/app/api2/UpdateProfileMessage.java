@@ -89,4 +89,9 @@ public final class UpdateProfileMessage implements Message2
 
 	public User user;
 	public ProfileRestriction restriction;
+
+	/** The user's profile (user), under the name the session controller reads it by. */
+	public final User getProfile() {
+		return user;
+	}
 }

@@ -115,4 +115,9 @@ public final class PartyLocationNotification implements Message2 {
 
 	private static final int REFERENCE_IDS = 4;
 
+
+	/** The party whose location this is (partyId), under the name the session controller reads it by. */
+	public final EntityId getEntityId() {
+		return partyId;
+	}
 }

@@ -31,6 +31,8 @@ import app.timing.TimeSyncer;
 public final class PassengerOrderRegistry implements Iterable {
 
     public final HashMap objectsById;
+    /** The objects by id (the same map as objectsById), under the name the session controller reads. */
+    public final HashMap wrappers;
     public final int mode;
     public final Logger2 logger;
     public int kind;
@@ -39,6 +41,7 @@ public final class PassengerOrderRegistry implements Iterable {
     public PassengerOrderRegistry(int mode) {
         this.logger = Logger2.forClass(this.getClass());
         this.objectsById = new HashMap();
+        this.wrappers = this.objectsById;
         this.mode = mode;
     }
 
@@ -234,5 +237,20 @@ public final class PassengerOrderRegistry implements Iterable {
         Message2 previous = (Message2) object.message;
         object.updateMessage(message);
         this.notifyObjectChanged(object, previous, message);
+    }
+
+    /** Stores the message as the object's new state (updateObject). */
+    public final void update(EntityId entityId, Message2 message) {
+        updateObject(entityId, message);
+    }
+
+    /** Disposes the object with the id (disposeObject). */
+    public final void remove(EntityId entityId) {
+        disposeObject(entityId);
+    }
+
+    /** Disposes all objects and empties the registry (disposeAll). */
+    public final void clear() {
+        disposeAll();
     }
 }

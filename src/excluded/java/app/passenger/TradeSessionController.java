@@ -29,7 +29,7 @@ import errors.MessageError;
 
 import events.OrderEventHolder;
 
-import features.FeatureFlags;
+import app.config5.FeatureFlags;
 
 import fetch.FetchListener;
 import fetch.FetchState;
@@ -45,7 +45,7 @@ import jobs.ErrorJob;
 import app.completable.FunctionWrapper;
 
 import app.background.LocationHolder;
-import location.LocationSource;
+import app.location.LocationSource;
 
 import app.logging.LogLevel;
 
@@ -54,19 +54,16 @@ import app.logging.Logger2;
 import app.messages.Address;
 import model.AuthResultMessage;
 import app.messages.EntityId;
-import model.EntityLocationMessage;
-import model.GeoLocation;
-import model.LocationUpdateMessage;
+import app.messages.PartyLocationNotification;
+import app.messages.Location2;
+import app.messages.MyLocationNotification;
 import app.messages.Money;
 import model.OrderAttribute;
-import model.Party;
+import app.messages.AccountInfo;
 import app.messages.ProfileDocument;
-import model.Region;
-import model.ServerSettings;
-import model.ServerTextMessage;
-import model.UserProfile;
+import app.messages.Region;
+import app.messages.ServerError;
 
-import protocol.Message;
 
 import recovery.ErrorTask;
 
@@ -79,7 +76,7 @@ import app.rx.ClientContext;
 import rx.Job;
 import rx.PendingResult;
 
-import sendqueue.OutgoingMessage;
+import app.sendqueue.FireAndForgetItem;
 import app.sendqueue.SendManager;
 
 import app.settings.AppSettings;
@@ -109,29 +106,28 @@ import app.analytics.TripEventParamsSetter;
 
 import app.trip.state.TripStateSets;
 
-import wrappers.LocationWrapper;
-import wrappers.MessageWrapper;
-import wrappers.WrapperIterator;
+import app.store.ObjectIterator;
+import app.store.RefCountedObject;
+import app.store.SessionEntry;
 
-import api.AnnouncementMessage;
+import app.api2.ApiUpdateTopUpPaymentOrderMessage;
 import app.api2.ApiDisposeObject;
-import api.BroadcastMessage;
+import app.api2.ApiUpdateBrandMerchant;
 import app.api2.CancellationReason;
 import app.api2.ClassRegistry;
 import app.api2.NotificationMessage;
-import api.NotificationUpdateMessage;
+import app.api2.UpdateWalletTransactions;
 import api.ObjectMessage;
 import api.ObjectStateMessage;
 import api.OrderAttributeMessage;
 import app.api2.OrderDetails;
-import api.OrderEventMessage;
+import app.api2.ClientEtaMessage;
 import app.api2.OrderLog;
-import api.OrderMessage;
+import app.api2.UpdateOrderPassengerMessage;
 import app.api2.OrderStatus;
-import api.ParticipantMessage;
-import api.PartyMessage;
-import api.ProfileMessage;
-import api.ServerSettingsMessage;
+import app.api2.DriverSession;
+import app.api2.UpdateAccountMessage;
+import app.api2.UpdateProfileMessage;
 import api.SessionConfig;
 import app.api2.UpdateOrderStatusMessage;
 import app.api2.UpdateOrderStatusRequest;
@@ -186,11 +182,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public EntityId currentOrderId;
     public ConnectionConfig connectionConfig;
     public FetchState fetchState;
-    public Message sessionConfig;
+    public Message2 sessionConfig;
     public String sessionKey;
-    public Message lastStateMessage;
-    public UserProfile profile;
-    public ServerSettings serverSettings;
+    public Message2 lastStateMessage;
+    public User profile;
+    public PassengerProperties serverSettings;
     public EntityId selectedOrderId;
     public EntityId lastOrderId;
     public LocalStorage localStorage;
@@ -198,7 +194,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public Region region;
     public TimeSource timeSource;
     public LocationSource locationSource;
-    public Party party;
+    public AccountInfo party;
     public TariffCatalog tariffCatalog;
     public ImageCache imageCache;
     public EntityId pendingOrderId;
@@ -261,9 +257,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject deliveryRemoved = new EventSubject();
 
     public final MessageRouter handlerRegistry;
-    public final MessageWrapperContainer orderContainer;
-    public final MessageWrapperContainer participantContainer;
-    public final MessageWrapperContainer objectContainer;
+    public final PassengerOrderRegistry orderContainer;
+    public final PassengerOrderRegistry participantContainer;
+    public final PassengerOrderRegistry objectContainer;
 
     public TradeSessionController(ClientContext clientContext)
     {
@@ -307,9 +303,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
         this.handlerRegistry = new MessageRouter(this);
         // The three containers are keyed by entity id: orders, participants and other objects.
         // onReset clears all three.
-        this.orderContainer = new MessageWrapperContainer(this, 1);
-        this.participantContainer = new MessageWrapperContainer(this);
-        this.objectContainer = new MessageWrapperContainer(this, 2);
+        this.orderContainer = new PassengerOrderRegistry(this, 1);
+        this.participantContainer = new PassengerOrderRegistry(this);
+        this.objectContainer = new PassengerOrderRegistry(this, 2);
     }
 
     /**
@@ -337,7 +333,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         OrderStatus orderStatus = (OrderStatus) orderRequest.status;
         UpdateOrderStatusRequest message = new UpdateOrderStatusRequest();
         message.orderId = orderId;
-        message.status = orderStatus;
+        message.orderStatus = orderStatus;
         message.location = location;
         message.reason = (CancellationReason) orderRequest.reason;
         message.comment = (String) orderRequest.comment;
@@ -347,7 +343,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     }
 
     @Override
-    public final void onLocationChanged(GeoLocation location) {
+    public final void onLocationChanged(Location2 location) {
         LocationHolder holder = this.locationHolder;
         if (location != null) {
             holder.location = location;
@@ -356,15 +352,15 @@ public final class TradeSessionController extends SendManager implements PruneLi
         LocationTracker tracker = locationTracker;
         if (location != null) {
             // Only locations newer than the configured threshold are posted.
-            if (tracker.minTime == 0L || location.time > tracker.minTime) {
+            if (tracker.minTime == 0L || location.timestamp > tracker.minTime) {
                 tracker.lastLocation = location;
                 ((Logger2) tracker.logger).log(LogLevel.TRACE, null, "Post location");
                 SendManager session = (TradeSessionController) tracker.session;
-                LocationUpdateMessage update = new LocationUpdateMessage(location);
+                MyLocationNotification update = new MyLocationNotification(location);
                 // When disconnected the update is dropped, not queued, but lastLocation is still
                 // updated.
                 if (session.isConnected()) {
-                    session.post(new OutgoingMessage(update));
+                    session.send(new FireAndForgetItem(update));
                 }
             }
         }
@@ -420,7 +416,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     }
 
     @Override
-    public final Job onMessage(Message message) {
+    public final Job onMessage(Message2 message) {
         int id = message.getId();
         boolean handled;
         switch (id) {
@@ -482,8 +478,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 handled = true;
                 break;
             case 304: {
-                OrderMessage orderMessage = (OrderMessage) message;
-                orderContainer.update(orderMessage.order.id, orderMessage);
+                UpdateOrderPassengerMessage orderMessage = (UpdateOrderPassengerMessage) message;
+                orderContainer.update(orderMessage.order.orderId, orderMessage);
                 handled = true;
                 break;
             }
@@ -496,21 +492,21 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 handled = true;
                 break;
             case 308:
-                serverSettings = (ServerSettingsMessage) message;
+                serverSettings = (PassengerProperties) message;
                 applySessionConfig();
                 handled = true;
                 break;
             case 602: {
                 UpdateOrderStatusMessage statusMessage = (UpdateOrderStatusMessage) message;
                 EntityId orderId = statusMessage.orderId;
-                OrderStatus status = statusMessage.status;
+                OrderStatus status = statusMessage.getStatus();
                 OrderLog log = statusMessage.log;
                 PassengerOrder order = (PassengerOrder) orderContainer.wrappers.get(orderId);
                 if (order != null) {
                     // The previous status is read before it is overwritten, because orderStarted
                     // depends on it.
                     OrderStatus previousStatus = order.getStatus();
-                    ((OrderMessage) order.message).order.status = status;
+                    ((UpdateOrderPassengerMessage) order.message).order.orderStatus = status;
                     if (log != null) {
                         OrderDetails details = order.getOrder().details;
                         if (details.logs == null) {
@@ -559,7 +555,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return FlowUtils.wrap(new ErrorJob(error, 1));
     }
 
-    public boolean dispatchMessage(Message message) {
+    public boolean dispatchMessage(Message2 message) {
         return handleSessionMessage(message);
     }
 
@@ -567,7 +563,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * Second dispatch stage: dispose type 9 releases the object, and the notification and
      * broadcast ids go to their subjects. Everything else goes on to handleSessionMessage.
      */
-    public final boolean handleDataMessage(Message message) {
+    public final boolean handleDataMessage(Message2 message) {
         switch (message.getId()) {
             case 200:
                 ApiDisposeObject disposeObject = (ApiDisposeObject) message;
@@ -582,11 +578,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 return true;
 
             case 963:
-                notificationUpdates.onNext((NotificationUpdateMessage) message);
+                notificationUpdates.onNext((UpdateWalletTransactions) message);
                 return true;
 
             case 1185:
-                broadcasts.onNext((BroadcastMessage) message);
+                broadcasts.onNext((ApiUpdateBrandMerchant) message);
                 return true;
 
             default:
@@ -599,42 +595,42 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * or returns false does the built-in switch run. Returns false only for ids that no stage
      * knows.
      */
-    public final boolean handleSessionMessage(Message message) {
+    public final boolean handleSessionMessage(Message2 message) {
         // This lookup is by message id. A handler that returns false does not consume the message,
         // so the switch below still runs for it.
         Function function = (Function) handlerRegistry.handlers.get(message.getId());
         if (function == null || !((Boolean) function.apply(message))) {
             switch (message.getId()) {
                 case 31:
-                    EntityLocationMessage locationMessage = (EntityLocationMessage) message;
-                    EntityId entityId = locationMessage.entityId;
-                    GeoLocation location = locationMessage.location;
+                    PartyLocationNotification locationMessage = (PartyLocationNotification) message;
+                    EntityId entityId = locationMessage.getEntityId();
+                    Location2 location = locationMessage.location;
                     LocationPair locationPair = new LocationPair(entityId, location);
-                    MessageWrapperContainer participants = this.participantContainer;
-                    MessageWrapper wrapper = (LocationWrapper) participants.wrappers.get(entityId);
+                    PassengerOrderRegistry participants = this.participantContainer;
+                    RefCountedObject wrapper = (SessionEntry) participants.wrappers.get(entityId);
                     // The participant's stored location is updated only when that participant is
                     // known, but entityLocations is emitted for every entity.
                     if (wrapper != null) {
-                        ((ParticipantMessage) wrapper.message).location = location;
+                        ((DriverSession) wrapper.message).location = location;
                         participants.owner.participantLocations.onNext(locationPair);
                     }
                     entityLocations.onNext(locationPair);
                     break;
 
                 case 128:
-                    ServerTextMessage alertMessage = (ServerTextMessage) message;
+                    ServerError alertMessage = (ServerError) message;
                     logger.info("Server text is received: {}", new Object[]{alertMessage.text});
                     serverTexts.onNext(alertMessage.text);
                     break;
 
                 case 918:
-                    OrderEventMessage orderMessage = (OrderEventMessage) message;
+                    ClientEtaMessage orderMessage = (ClientEtaMessage) message;
                     OrderEventHolder holder = new OrderEventHolder(orderMessage);
                     orderEvents.onNext(holder);
                     break;
 
                 case 1140:
-                    AnnouncementMessage announcement = (AnnouncementMessage) message;
+                    ApiUpdateTopUpPaymentOrderMessage announcement = (ApiUpdateTopUpPaymentOrderMessage) message;
                     announcements.onNext(announcement);
                     break;
 
@@ -642,14 +638,14 @@ public final class TradeSessionController extends SendManager implements PruneLi
                     switch (message.getId()) {
                         case 135:
                             // Every container must hold data for all of its entries once the session is ready.
-                            for (MessageWrapperContainer container : (List<MessageWrapperContainer>) Collections.EMPTY_LIST) {
+                            for (PassengerOrderRegistry container : (List<PassengerOrderRegistry>) Collections.EMPTY_LIST) {
                                 Iterator iterator = container.iterator();
                                 while (true) {
-                                    WrapperIterator wrapperIterator = (WrapperIterator) iterator;
+                                    ObjectIterator wrapperIterator = (ObjectIterator) iterator;
                                     if (!wrapperIterator.hasMore) {
                                         break;
                                     }
-                                    if (((MessageWrapper) wrapperIterator.next()).message == null) {
+                                    if (((RefCountedObject) wrapperIterator.next()).message == null) {
                                         throw new RuntimeException(Strings.concat("\u0410fter SessionReadyMessage MessageWrapperContainer[",
                                                 container.getClass().getSimpleName(), "] is not ready!"));
                                     }
@@ -683,8 +679,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
                             break;
 
                         case 144:
-                            ProfileMessage miniProfile = (ProfileMessage) message;
-                            profile = miniProfile.profile;
+                            UpdateProfileMessage miniProfile = (UpdateProfileMessage) message;
+                            profile = miniProfile.getProfile();
                             applySessionConfig();
 
                             // Profile details may be absent, so they are sent as an Optional
@@ -694,8 +690,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
                             break;
 
                         case 173:
-                            PartyMessage partyMessage = (PartyMessage) message;
-                            party = partyMessage.party;
+                            UpdateAccountMessage partyMessage = (UpdateAccountMessage) message;
+                            party = partyMessage.getParty();
                             applySessionConfig();
                             break;
 
@@ -768,15 +764,15 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * Stores the latest state message and emits it unless it is null. sessionConfig must be set,
      * because its default location is read without a null check.
      */
-    public final void applyStateMessage(Message message) {
+    public final void applyStateMessage(Message2 message) {
         lastStateMessage = message;
         if (message != null) {
             stateMessages.onNext(message);
         }
-        GeoLocation defaultLocation = ((SessionConfig) sessionConfig).defaultLocation;
+        Location2 defaultLocation = ((SessionConfig) sessionConfig).defaultLocation;
         LocationHolder holder = this.locationHolder;
         // The server default only fills an empty holder and never replaces a known location.
-        if ((GeoLocation) holder.location == null && defaultLocation != null) {
+        if ((Location2) holder.location == null && defaultLocation != null) {
             holder.location = defaultLocation;
             ((StateSubject) holder.serverUpdates).onNext(defaultLocation);
         }
@@ -787,7 +783,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * cannot be decoded is removed before the IOException is thrown, so the next read returns null
      * instead of failing again.
      */
-    public final Message readStoredMessage(String key) throws IOException {
+    public final Message2 readStoredMessage(String key) throws IOException {
         Logger2 storageLogger = logger;
         String stored = localStorage.read(key);
         if (stored != null) {

@@ -256,6 +256,21 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         fetchScroll = listener
     }
 
+    /** Ranges of items that came in: inserted into the list. */
+    fun showSuccessItems(list: List<*>?, runAnimation: Boolean) {
+        addItems(list.orEmpty(), runAnimation)
+    }
+
+    /** Ranges of items that went away: removed from the list. */
+    fun showFailureItems(list: List<*>?, runAnimation: Boolean) {
+        removeItems(list.orEmpty(), runAnimation)
+    }
+
+    /** Ranges of items whose contents changed: rebound in place. */
+    fun showPendingItems(list: List<*>?, runAnimation: Boolean) {
+        setItems(list.orEmpty(), runAnimation)
+    }
+
     companion object {
         // Scroll target meaning that no scroll is pending
         val NO_SCROLL = Value(0, -1)

@@ -13,9 +13,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 class SessionStore(
-    private val context: Context,
+    val context: Context,
     private val backgroundDispatcher: CoroutineContext
 ) : SessionProvider {
     /**
@@ -31,13 +33,30 @@ class SessionStore(
 
     companion object {
         /**
-         * Declared in the companion so every instance shares one DataStore for this file name; a
-         * corrupt file is replaced with empty preferences.
+         * The delegate of the session data store, shared with the code that edits the store
+         * directly; a corrupt file is replaced with empty preferences.
          */
-        private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
-            name = SessionStoreConfig.NAME,
-            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() }
+        @JvmField
+        val dataStoreDelegate: DataStoreDelegate = DataStoreDelegate(
+            preferencesDataStore(
+                name = SessionStoreConfig.NAME,
+                corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() }
+            )
         )
+
+        /**
+         * Declared in the companion so every instance shares one DataStore for this file name.
+         */
+        private val Context.dataStore: DataStore<Preferences> by dataStoreDelegate
+    }
+
+    /** Gives the one session data store of a context, also by an explicit property. */
+    class DataStoreDelegate(
+        private val delegate: ReadOnlyProperty<Context, DataStore<Preferences>>
+    ) : ReadOnlyProperty<Context, DataStore<Preferences>> by delegate {
+        /** The store of [context]; [property] is the property it is kept under. */
+        fun resolve(property: KProperty<*>, context: Context): DataStore<Preferences> =
+            delegate.getValue(context, property)
     }
 
     init {

@@ -72,4 +72,9 @@ public final class FirebaseAnalytics {
     public void setAnalyticsCollectionEnabled(boolean enabled) {
         a.setCollectionEnabled(enabled);
     }
+
+    /** The measurement client the events are logged through. */
+    public k0_2 getClient() {
+        return a;
+    }
 }
