@@ -19,6 +19,13 @@ enum class Money(@JvmField val code: String, @JvmField val isReusable: Boolean) 
     WeChatPay("wechat_pay", false),
     Upi("upi", false);
 
+    /**
+     * Whether a payment of this kind settles later, so an intent may wait on an action of the
+     * customer without the payment having failed (the debit kinds and Sofort).
+     */
+    val allowsPendingAction: Boolean
+        get() = this == SepaDebit || this == BacsDebit || this == Sofort
+
     companion object {
         /** The kind with the given API code, or null when there is none. */
         @JvmStatic

@@ -2,6 +2,7 @@ package app.payment6
 
 import app.locale2.IntentStatusLookup
 import app.locale2.IntentUsageLookup
+import com.stripe.android.model.StripeIntent
 import results.ParseResult
 
 /**
@@ -27,4 +28,13 @@ data class SetupIntent(
     val linkFundingSources: List<String>,
     val nextAction: ParseResult?,
     val rawPaymentMethodOptionsJsonString: String?,
-) : ParseResult
+) : ParseResult, ConfirmableIntent {
+    /** The attached payment method, when it was parsed into one. */
+    override fun paymentMethod(): ConfirmableIntent.Method? = paymentMethod as? ConfirmableIntent.Method
+
+    override fun nextAction(): Any? = nextAction
+
+    /** The status under the payment SDK's name for the same code. */
+    override fun currentStatus(): StripeIntent.Status? =
+        status?.let { lookup -> StripeIntent.Status.values().firstOrNull { it.code == lookup.code } }
+}

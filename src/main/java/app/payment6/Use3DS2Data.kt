@@ -7,4 +7,4 @@ data class Use3DS2Data(
     val source: String,
     val serverName: String,
     val transactionId: String,
-) : ParseResult
+) : ParseResult, SdkNextAction
