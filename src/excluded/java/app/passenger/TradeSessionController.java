@@ -841,4 +841,25 @@ public final class TradeSessionController extends SendManager implements PruneLi
             }
         });
     }
+
+    /** The graph's callbacks under their PruneListener names; each runs the handler above. */
+    @Override
+    public final void onPointAdded(Location2 location) {
+        onLocationChanged(location);
+    }
+
+    @Override
+    public final void onPathFound(AbstractList path) {
+        onMainForkChanged(path);
+    }
+
+    @Override
+    public final void onPathChanged(boolean single, AbstractList path) {
+        onPreFilteredStateChanged(single, path);
+    }
+
+    @Override
+    public final void onPointsSelected(ArrayList points) {
+        onItemsChanged(points);
+    }
 }

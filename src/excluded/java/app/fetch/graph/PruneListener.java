@@ -20,4 +20,23 @@ public interface PruneListener {
 
 	void onPointsSelected(ArrayList points);
 
+	/** A new location of the device (onPointAdded), under the name the session controller takes it by. */
+	default void onLocationChanged(Location2 location) {
+		onPointAdded(location);
+	}
+
+	/** The main fork's path changed (onPathFound). */
+	default void onMainForkChanged(AbstractList newList) {
+		onPathFound(newList);
+	}
+
+	/** The pre-filtered state changed (onPathChanged): mainForkReached when one leaf is left. */
+	default void onPreFilteredStateChanged(boolean mainForkReached, AbstractList newMainFork) {
+		onPathChanged(mainForkReached, newMainFork);
+	}
+
+	/** The selected items changed (onPointsSelected). */
+	default void onItemsChanged(ArrayList orderIds) {
+		onPointsSelected(orderIds);
+	}
 }

@@ -104,4 +104,7 @@ public abstract class TripStateSets {
                 OrderStatus.CANCELLED_DRIVER_OFFLINE, OrderStatus.FINISHED_PAID,
                 OrderStatus.FINISHED_UNPAID);
     }
+
+    /** The cancellation statuses (cancelledStates), under the name the session controller reads. */
+    public static final Set CANCEL_STATUSES = cancelledStates;
 }
