@@ -32,4 +32,10 @@ internal class TripInfoItemHolder(
      * Given this holder so listener events can reach the fields above.
      */
     val actionsHandler: CouponStateListener = CouponStateListener(itemView, this, 1)
+
+    /**
+     * The cover shown over a coupon that can't be used; looked up when first used, since only the
+     * coupon rows that can be disabled have it.
+     */
+    val couponDisabledForeground: View by lazy { itemView.findViewById<View>(R.id.coupon_disabled_foreground) }
 }

@@ -8,6 +8,7 @@ import app.emergency.LazyViewHolderBase
 import app.events3.CardScanResult
 import app.layouts.ActivityLayouts
 import delegates.Lazies
+import app.recaptcha.ScreenViews
 import app.logging.Logger2
 import com.lanviren.taxi.android.R
 import com.stripe.android.stripecardscan.cardscan.CardScanSheet
@@ -81,4 +82,8 @@ class AddCreditCardActivity : LazyViewHolderBase(), CardFormContract {
         super.onEvent(event)
         ActivityLayouts.refresh(this)
     }
+
+    /** The screen's header, progress and content sections (made by view slot 18 on first use). */
+    val screenViews: ScreenViews
+        get() = autocompleteAddressProvider.getValue() as ScreenViews
 }
