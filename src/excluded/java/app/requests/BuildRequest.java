@@ -81,4 +81,9 @@ public final class BuildRequest extends RequestTask {
         this.kind = 2;
         this.payload = byteCfg;
     }
+
+    /** What the request is built from (payload), under the name the loading tasks read it by. */
+    public final Object getContent() {
+        return payload;
+    }
 }

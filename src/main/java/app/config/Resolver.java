@@ -7,4 +7,9 @@ public interface Resolver {
      * none.
      */
     String resolve(String str);
+
+    /** The configured string for the key (resolve), under the name the crash reporter asks by. */
+    default String get(String key) {
+        return resolve(key);
+    }
 }
