@@ -265,4 +265,17 @@ class PassengerLauncherActivity : LauncherActivity(), LauncherScreen {
         // The delegate is started on every resume, whichever branch ran above.
         delegate.start()
     }
+
+    /** The platform's back handling, without this screen's own (moving the task back). */
+    fun superOnBackPressed() {
+        super.onBackPressed()
+    }
+
+    companion object {
+        /** Runs the platform's back handling of the activity (superOnBackPressed). */
+        @JvmStatic
+        fun invokeSuperOnBackPressed(activity: PassengerLauncherActivity) {
+            activity.superOnBackPressed()
+        }
+    }
 }
