@@ -46,4 +46,11 @@ open class DialogView : DialogController, ListActions {
                 layoutManager,
                 spacing
             )
+
+    /**
+     * A list whose rows can be swiped away when [tag] is true (the rows' factory names the drawable
+     * shown under a swiped row), with the default layout manager and spacing.
+     */
+    constructor(activity: Activity, int: Int, listHelper: ViewHolderFactory, tag: Boolean) :
+            this(activity, int, listHelper, null, tag, null)
 }
