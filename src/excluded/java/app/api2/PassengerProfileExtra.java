@@ -155,4 +155,9 @@ public final class PassengerProfileExtra implements Message2 {
         print(cb, ModeSource.MODE_PRIMARY);
         return cb.toString();
     }
+
+    /** The passenger's last known location (lastLocation), under the name the session controller reads it by. */
+    public final Location2 getDefaultLocation() {
+        return lastLocation;
+    }
 }

@@ -128,7 +128,7 @@ import app.api2.OrderStatus;
 import app.api2.DriverSession;
 import app.api2.UpdateAccountMessage;
 import app.api2.UpdateProfileMessage;
-import api.SessionConfig;
+import app.api2.PassengerProfileExtra;
 import app.api2.UpdateOrderStatusMessage;
 import app.api2.UpdateOrderStatusRequest;
 import app.api2.PassengerProperties;
@@ -487,7 +487,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 // Both the session config and the server settings re-run applySessionConfig, so
                 // the tracker threshold and the retry values follow whichever of them arrived
                 // last.
-                sessionConfig = (SessionConfig) message;
+                sessionConfig = (PassengerProfileExtra) message;
                 applySessionConfig();
                 handled = true;
                 break;
@@ -727,7 +727,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     public final void applySessionConfig()
     {
-        this.locationTracker.minTime = ((SessionConfig) this.sessionConfig).locationTime;
+        this.locationTracker.minTime = ((PassengerProfileExtra) this.sessionConfig).locationTime;
 
         // Listeners run before configChanges is emitted, so subscribers of configChanges already
         // see the listeners' effects.
@@ -738,7 +738,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
         this.configChanges.onNext(SingletonHolder.INSTANCE);
 
-        SessionConfig config = (SessionConfig) this.sessionConfig;
+        PassengerProfileExtra config = (PassengerProfileExtra) this.sessionConfig;
         int retries = 0;
         long configTimeout = 0L;
 
@@ -769,7 +769,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         if (message != null) {
             stateMessages.onNext(message);
         }
-        Location2 defaultLocation = ((SessionConfig) sessionConfig).defaultLocation;
+        Location2 defaultLocation = ((PassengerProfileExtra) sessionConfig).getDefaultLocation();
         LocationHolder holder = this.locationHolder;
         // The server default only fills an empty holder and never replaces a known location.
         if ((Location2) holder.location == null && defaultLocation != null) {
