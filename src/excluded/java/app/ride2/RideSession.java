@@ -32,7 +32,7 @@ import java.util.Collections;
  * Holds one locale plus formatters and string sources built lazily from it; setLocale clears them
  * all so the next getter rebuilds them for the new locale.
  */
-public final class RideSession implements app.strings.LocalizationSettings {
+public final class RideSession implements app.strings.LocalizationSettings, app.settings.SettingsProvider {
     public final Logger2 logger;
     public CoreLocale locale;
 
@@ -369,5 +369,10 @@ public final class RideSession implements app.strings.LocalizationSettings {
         if (this.categoryCache != null) {
             this.categoryCache.value = null;
         }
+    }
+
+    /** The texts of the current locale, as the card list and share screens read them. */
+    public app.strings.StringResources strings() {
+        return getStore();
     }
 }

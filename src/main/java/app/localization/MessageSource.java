@@ -1,6 +1,7 @@
 package app.localization;
 
 import text.MessageFormatter;
+import app.strings.StringResources;
 import app.strings.TextFormatter;
 import java.util.Arrays;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * The texts the screens show. Each has its English text here; the language classes
  * (LocalizedStrings and the others) give their own where they have one.
  */
-public interface MessageSource extends MessageTexts {
+public interface MessageSource extends MessageTexts, StringResources {
     default String aboutLabel() {
         return "About";
     }
@@ -1971,5 +1972,247 @@ public interface MessageSource extends MessageTexts {
 
     default String addCardTitle() {
         return "Add card";
+    }
+
+    default String messageTitle() {
+        return "Message";
+    }
+
+    default String messageText(String url) {
+        return "You have a new message: " + url;
+    }
+
+    default String okButton() {
+        return "OK";
+    }
+
+    default String topUpAmount(String amount) {
+        return "Top up " + amount;
+    }
+
+    default String restrictedUntil(String date) {
+        return "Ordering is restricted until " + date;
+    }
+
+    default String tooManyCancellations() {
+        return "You cancelled too many rides.";
+    }
+
+    default String accountRestricted() {
+        return "Your account is restricted.";
+    }
+
+    default String verticalsTitle() {
+        return "What would you like to order?";
+    }
+
+    default String foodUnavailableTitle() {
+        return "Food delivery is not available right now";
+    }
+
+    default String verticalsUnavailableTitle() {
+        return "Delivery is not available right now";
+    }
+
+    default String noVerticalsAvailable() {
+        return "No services are available in your area";
+    }
+
+    default String foodTitle() {
+        return "Food";
+    }
+
+    default String groceryTitle() {
+        return "Grocery";
+    }
+
+    default String foodGroceriesTitle() {
+        return "Food & groceries";
+    }
+
+    default String eatsTitle() {
+        return "Eats";
+    }
+
+    default String shopTitle() {
+        return "Shop";
+    }
+
+    default String storeTitle() {
+        return "Store";
+    }
+
+    default String petStoreTitle() {
+        return "Pet store";
+    }
+
+    default String convenienceStoreTitle() {
+        return "Convenience store";
+    }
+
+    default String expressTitle() {
+        return "Express";
+    }
+
+    default String deliveryTitle() {
+        return "Delivery";
+    }
+
+    default String expressDeliveryTitle() {
+        return "Express delivery";
+    }
+
+    default String fastDeliveryTitle() {
+        return "Fast delivery";
+    }
+
+    default String delivery15MinsTitle() {
+        return "Delivery in 15 min";
+    }
+
+    default String delivery30MinsTitle() {
+        return "Delivery in 30 min";
+    }
+
+    default String marketTitle() {
+        return "Market";
+    }
+
+    default String marketplaceTitle() {
+        return "Marketplace";
+    }
+
+    default String hypermarketTitle() {
+        return "Hypermarket";
+    }
+
+    default String supermarketTitle() {
+        return "Supermarket";
+    }
+
+    default String minimarketTitle() {
+        return "Minimarket";
+    }
+
+    default String pharmacyTitle() {
+        return "Pharmacy";
+    }
+
+    default String firstOptionText() {
+        return "Option 1";
+    }
+
+    default String secondOptionText() {
+        return "Option 2";
+    }
+
+    default String thirdOptionText() {
+        return "Option 3";
+    }
+
+    default String fourthOptionText() {
+        return "Option 4";
+    }
+
+    default String fifthOptionText() {
+        return "Option 5";
+    }
+
+    default String sixthOptionText() {
+        return "Option 6";
+    }
+
+    default String seventhOptionText() {
+        return "Option 7";
+    }
+
+    default String eighthOptionText() {
+        return "Option 8";
+    }
+
+    default String ninthOptionText() {
+        return "Option 9";
+    }
+
+    default String tenthOptionText() {
+        return "Option 10";
+    }
+
+    default String getFallbackTitle() {
+        return "Unknown place";
+    }
+
+    default String getPrimaryTitle() {
+        return "Current location";
+    }
+
+    /** "2" lists the street before the house number and building; "1" keeps the house number first. */
+    default String getAddressOrder() {
+        return "1";
+    }
+
+    /** The house number of an address as shown: trimmed, inner runs of spaces collapsed. */
+    default String normalize(String component) {
+        return component == null ? null : component.trim().replaceAll("\\s+", " ");
+    }
+
+    default String confirmButton() {
+        return "Confirm";
+    }
+
+    default String cancelButton() {
+        return "Cancel";
+    }
+
+    default String deleteCardErrorTitle() {
+        return "Card not deleted";
+    }
+
+    default String deleteCardErrorMessage() {
+        return "The card could not be deleted. Try again later.";
+    }
+
+    default String cardHasActivePaymentsMessage() {
+        return "This card has active payments and can't be deleted now.";
+    }
+
+    default String cardActionSuccess() {
+        return "Done";
+    }
+
+    default String cardActionFailure() {
+        return "Something went wrong. Try again.";
+    }
+
+    default String cardProcessingText() {
+        return "Processing the card…";
+    }
+
+    default String loadingText() {
+        return "Loading…";
+    }
+
+    default String shareTitle() {
+        return "Share";
+    }
+
+    default String shareEmptyText() {
+        return "No apps to share with";
+    }
+
+    default String shareHintText() {
+        return "Share your trip with friends and family";
+    }
+
+    default String shareErrorText() {
+        return "The trip could not be shared";
+    }
+
+    default String shareLinkDialogTitle() {
+        return "Share link";
+    }
+
+    default String shareLinkDialogMessage(String link) {
+        return "Share this link? " + link;
     }
 }
