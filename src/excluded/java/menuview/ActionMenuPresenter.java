@@ -1,7 +1,7 @@
 package menuview;
 
 import menu.MenuBuilder;
-import app.menu.MenuPresenterCallback;
+import menu.MenuPresenterCallback;
 
 /** Presents a menu in an action menu view; its callback hears sub-menus open and the menu close. */
 public class ActionMenuPresenter {

@@ -49,7 +49,7 @@ import lazyinit.LazyInitializer
 import load.Encoder
 import load.Options
 import menu.MenuBuilder
-import app.menu.MenuPresenterCallback
+import menu.MenuPresenterCallback
 import menu.SubMenuBuilder
 import menuview.ActionMenuPresenter
 import menuview.MenuItemListener

@@ -16,6 +16,11 @@ public final class NavigationInfo {
         this.entries = hashMap;
     }
 
+    /** Wraps a copy of the given entries. */
+    public NavigationInfo(java.util.Map map) {
+        this(new HashMap(map));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Exact class comparison rather than instanceof, so only another NavigationInfo can
@@ -37,5 +42,11 @@ public final class NavigationInfo {
         // NavigationInfo{a, b}.
         String sb = "NavigationInfo{" + StringUtils.joinToString(this.entries.entrySet(), ", ", new TripValueMapper(10)) + "}";
         return sb;
+    }
+
+    /** The entries (text keys and values), under the name the shortcut code reads them by. */
+    @SuppressWarnings("unchecked")
+    public java.util.Map<String, String> getParameters() {
+        return (java.util.Map<String, String>) entries;
     }
 }

@@ -14,7 +14,7 @@ import app.logging.Logger2
  * Starts a phone call or opens the dialer for a number.
  */
 class PhoneDialer(
-    private val context: Context,
+    val context: Context,
 ) {
 
     private val logger = Logger2.create(PhoneDialer::class.java)
@@ -52,4 +52,8 @@ class PhoneDialer(
         // Launched through the safe helper, which is given a resource id.
         context.startActivitySafely(intent, 2131886185)
     }
+
+    /** The regions the phone number library has metadata for, in its order. */
+    val supportedRegions: Set<String>
+        get() = lazyPhoneUtil.value.supportedRegions
 }

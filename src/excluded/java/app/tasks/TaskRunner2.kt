@@ -27,7 +27,7 @@ import members.MemberList
 import members.MemberSync
 import app.messages.EntityId
 import model.Member
-import model.Snapshot
+import app.cache.Snapshot
 import app.navigation.NavigationInfo
 import nestedlisteners.NestedListener
 import observation.ObserverRegistry

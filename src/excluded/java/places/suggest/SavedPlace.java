@@ -53,4 +53,9 @@ public final class SavedPlace {
     this.timestamp = timestamp;
     this.recent = recent;
   }
+
+  /** Recent places (not saved by the user) are left out of the launcher shortcuts. */
+  public final boolean getExcluded() {
+    return recent;
+  }
 }

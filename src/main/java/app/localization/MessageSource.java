@@ -2215,4 +2215,60 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String shareLinkDialogMessage(String link) {
         return "Share this link? " + link;
     }
+
+    default String firstName() {
+        return "First name";
+    }
+
+    default String lastName() {
+        return "Last name";
+    }
+
+    default String streetAddress1() {
+        return "Address line 1";
+    }
+
+    default String streetAddress2() {
+        return "Address line 2";
+    }
+
+    default String city() {
+        return "City";
+    }
+
+    default String state() {
+        return "State";
+    }
+
+    default String order() {
+        return "Order";
+    }
+
+    default String postalCode() {
+        return "Postal code";
+    }
+
+    default String dateOfBirth() {
+        return "Date of birth";
+    }
+
+    default String placeOfBirth() {
+        return "Place of birth";
+    }
+
+    default String email() {
+        return "Email";
+    }
+
+    default String phone() {
+        return "Phone";
+    }
+
+    default String additionalService() {
+        return "Additional service";
+    }
+
+    default String country() {
+        return "Country";
+    }
 }

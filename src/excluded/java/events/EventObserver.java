@@ -1,0 +1,5 @@
+package events;
+
+/** An observer registered in an observation.ObserverRegistry. */
+public interface EventObserver {
+}

@@ -1,0 +1,6 @@
+package members;
+
+/** Keeps the member list in step with the server; refresh loads it again. */
+public interface MemberSync {
+    void refresh();
+}

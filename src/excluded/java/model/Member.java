@@ -1,0 +1,5 @@
+package model;
+
+/** A member held in a members.MemberList. */
+public interface Member {
+}
