@@ -372,7 +372,12 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
     }
 
     /** The texts of the current locale, as the card list and share screens read them. */
-    public app.strings.StringResources strings() {
+    public PlaceStrings strings() {
         return getStore();
+    }
+
+    /** The same as messages: the texts of a vehicle category (null for the default one). */
+    public MessageSource messagesFor(VehicleType category) {
+        return messages(category);
     }
 }

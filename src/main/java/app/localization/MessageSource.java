@@ -2271,4 +2271,108 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String country() {
         return "Country";
     }
+
+    default String successActionLabel() {
+        return "Done";
+    }
+
+    default String firstKindTitle() {
+        return "Type 1";
+    }
+
+    default String secondKindTitle() {
+        return "Type 2";
+    }
+
+    default String thirdKindTitle() {
+        return "Type 3";
+    }
+
+    default String fourthKindTitle() {
+        return "Type 4";
+    }
+
+    default String fifthKindTitle() {
+        return "Type 5";
+    }
+
+    default String sixthKindTitle() {
+        return "Type 6";
+    }
+
+    default String eighthKindTitle() {
+        return "Type 8";
+    }
+
+    default String ninthKindTitle() {
+        return "Type 9";
+    }
+
+    default String thirteenthKindTitle() {
+        return "Type 13";
+    }
+
+    default String fourteenthKindTitle() {
+        return "Type 14";
+    }
+
+    default String defaultKindSubtitle() {
+        return "Details";
+    }
+
+    default String secondKindSubtitle() {
+        return "Details of type 2";
+    }
+
+    default String seventhKindSubtitle() {
+        return "Details of type 7";
+    }
+
+    default String singleButtonLabel() {
+        return "OK";
+    }
+
+    default String pairedButtonLabel() {
+        return "Close";
+    }
+
+    default String secondaryButtonLabel() {
+        return "Contact support";
+    }
+
+    default String setupErrorTitle() {
+        return "Payment setup is not complete";
+    }
+
+    default String liquidityErrorTitle() {
+        return "Payment not available";
+    }
+
+    default String missingContactText() {
+        return "Add your contact details to continue.";
+    }
+
+    default String contactInvitedText() {
+        return "An invitation has been sent. Accept it to continue.";
+    }
+
+    default String debtText(String amount) {
+        return "You have an unpaid balance of " + amount + ".";
+    }
+
+    default String debtTextWithoutAmount() {
+        return "You have an unpaid balance.";
+    }
+
+    default String rehostText() {
+        return "Set up your payment method again to continue.";
+    }
+
+    default String liquidityErrorText() {
+        return "This payment method can't be used right now. Choose another one.";
+    }
+
+    default String missingPairedContactText() {
+        return "Add the contact details of the linked account to continue.";
+    }
 }

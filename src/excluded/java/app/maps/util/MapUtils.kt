@@ -11,7 +11,7 @@ import app.disposal.NoOpDisposable
 import app.rx.exceptions.ErrorWrapper
 import app.failure.CombinedException
 import app.failure.ErrorNotHandledException
-import app.failure.PassThroughException
+import exceptions.MissingBackpressureException as PassThroughException
 import app.errors.WrappedException
 import app.functional.ValueMapper
 import app.functional.ValueSupplier
@@ -35,7 +35,7 @@ import app.ride.ui.SetupErrorType
 import app.ride2.RideSession
 import app.rx.CompletableObserver
 import app.rx.Single
-import app.scheduling.Scheduler
+import app.rx.ClientContext as Scheduler
 import app.serialization.ResultUtils
 import app.strings.PlaceStrings
 import preconditions.NullChecks
