@@ -155,12 +155,12 @@ public final class ScreenPresenter extends BaseController
         switch (screenId()) {
             default: {
                 final ConnectivityState connectivityState = new ConnectivityState(this);
-                connectivityState.primaryItems = new ListPresenter2(connectivityState, new CustomerFieldSelector(27));
-                connectivityState.secondaryItems = new ListPresenter2(connectivityState, new CustomerFieldSelector(28));
+                connectivityState.primaryFilter = new ListPresenter2(connectivityState, new CustomerFieldSelector(27));
+                connectivityState.secondaryFilter = new ListPresenter2(connectivityState, new CustomerFieldSelector(28));
                 final ProgressPresenter showHide = new ProgressPresenter(connectivityState, new CustomerFieldSelector(29));
                 // The menu starts hidden until a toggle arrives.
                 showHide.setValue(Boolean.FALSE);
-                connectivityState.menuToggle = showHide;
+                connectivityState.filterState = showHide;
                 return connectivityState;
             }
 
@@ -371,8 +371,8 @@ public final class ScreenPresenter extends BaseController
                         final LinkedList secondaryItems = new LinkedList<>();
                         ((List) menuCommand.value).forEach(new ResultConsumer(this, primaryItems, secondaryItems, 0));
                         final ConnectivityState connectivityState = (ConnectivityState) this.delegate;
-                        connectivityState.primaryItems.setItems(primaryItems);
-                        connectivityState.secondaryItems.setItems(secondaryItems);
+                        connectivityState.primaryFilter.setItems(primaryItems);
+                        connectivityState.secondaryFilter.setItems(secondaryItems);
                         break;
                     }
                 }
@@ -389,9 +389,9 @@ public final class ScreenPresenter extends BaseController
             default: {
                 final RequestHelper requestHelper = new RequestHelper(this, new MenuResultMapper(16));
                 final ConnectivityState connectivityState = (ConnectivityState) this.delegate;
-                requestHelper.mapTo(connectivityState.primaryItems.itemClicks, MenuToggleAction.SELECT_MENU_ITEM, new MenuItemSelector(3));
-                requestHelper.mapTo(connectivityState.secondaryItems.itemClicks, MenuToggleAction.SELECT_MENU_ITEM, new MenuItemSelector(4));
-                requestHelper.onToggle(connectivityState.menuToggle, MenuToggleAction.TOGGLE_MENU);
+                requestHelper.mapTo(connectivityState.primaryFilter.itemClicks, MenuToggleAction.SELECT_MENU_ITEM, new MenuItemSelector(3));
+                requestHelper.mapTo(connectivityState.secondaryFilter.itemClicks, MenuToggleAction.SELECT_MENU_ITEM, new MenuItemSelector(4));
+                requestHelper.onToggle(connectivityState.filterState, MenuToggleAction.TOGGLE_MENU);
                 return requestHelper.build();
             }
 

@@ -545,10 +545,10 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // Each required field must be non-null. The final OR lets the whole check pass
                 // whenever a missing eighth field is accepted and that field is null, whatever the
                 // other fields are.
-                return (!info.requiresFirstField || (String) request.holderName != null) && (!info.requiresSecondField || (String) request.email != null)
-                        && (!info.requiresThirdField || (String) request.identityNumber != null) && (!info.requiresFourthField || (String) request.postalCode != null)
-                        && (!info.requiresFifthField || (String) request.country != null) && (!info.requiresSixthField || (String) request.city != null)
-                        && (!info.requiresSeventhField || (String) request.streetAddress != null) || (info.acceptsMissingEighthField && (String) request.payerName == null);
+                return (!info.nameRequired || (String) request.holderName != null) && (!info.emailRequired || (String) request.email != null)
+                        && (!info.dniRequired || (String) request.identityNumber != null) && (!info.postalCodeRequired || (String) request.postalCode != null)
+                        && (!info.countryRequired || (String) request.country != null) && (!info.cityRequired || (String) request.city != null)
+                        && (!info.streetAddress1Required || (String) request.streetAddress != null) || (info.payerNameRequired && (String) request.payerName == null);
             case 5:
                 return ((Collection) this.target).contains((EntityId) ((EndpointManager) ((CardPayment) action).source).urlParser);
             default:

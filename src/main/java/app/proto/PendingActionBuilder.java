@@ -49,4 +49,13 @@ public final class PendingActionBuilder
     public PendingActionBuilder(int kind) {
         super(kind);
     }
+
+    /** The action's header: build passes subtitle in the header place (PendingAction.title). */
+    public String getHeader() {
+        return subtitle;
+    }
+
+    public void setHeader(String header) {
+        this.subtitle = header;
+    }
 }
