@@ -544,4 +544,14 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public abstract BaseController createInteractor(ServiceBundle inherited);
 
     public abstract void initialize();
+
+    /** The same as emitActionWithValue, under the name the task runners call it (SHOW_PROGRESS and the like). */
+    public final void setState(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The service actor, as the SendManager it is, under the name the rating and tariff screens call. */
+    public final app.sendqueue.SendManager sendManager() {
+        return getServiceActor();
+    }
 }
