@@ -17,7 +17,7 @@ import common.MessageCodec;
 import app.util4.MoneyUtil;
 import common.PriceFormatter;
 
-import connection.ConnectionConfig;
+import config.ConnectionConfig;
 
 import device.DeviceInfo;
 

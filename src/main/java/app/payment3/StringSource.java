@@ -217,4 +217,9 @@ public interface StringSource {
     default String getNameLabel() {
         return "Name";
     }
+
+    /** The caption of the wallet's history tab. */
+    default String getHistoryCaption() {
+        return "History";
+    }
 }

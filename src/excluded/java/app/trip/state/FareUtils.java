@@ -60,7 +60,7 @@ public abstract class FareUtils {
         Iterator it = (tmp == null ? Collections.EMPTY_LIST : tmp).iterator();
         while (it.hasNext()) {
             TripFee fee = (TripFee) it.next();
-            PaymentMethod feeMethod = fee.value.paymentMethod;
+            PaymentMethod feeMethod = fee.value.paymentMethodType;
             if (feeMethod != null && paymentMethod != null && feeMethod != paymentMethod) {
                 continue;
             }
