@@ -8,7 +8,7 @@ import app.messages.MessageKey;
 import app.flow3.PendingResults;
 import app.tasks.ChatMessageStore;
 import app.holder.ResultPair;
-import app.cache.MessageCache;
+import app.trip.state.FormatContext;
 import payment2.RoutingKey;
 
 /**
@@ -49,12 +49,12 @@ implements ValueConsumer {
                 // Marks the entry with state 2 before it is put back into the cache.
                 routingKey.state = 2;
                 ChatMessageStore store = (ChatMessageStore)((PendingResults)resultPair.target).dispatcher.get();
-                MessageCache cache = store.messagesStore;
-                Map byId = (Map)cache.entries;
+                FormatContext cache = store.messagesStore;
+                Map byId = (Map)cache.parent;
                 EntityId primaryId = routingKey.primaryId;
                 // Only an entry that replaced an existing one triggers a refresh
                 if ((RoutingKey)((Map)byId.get(primaryId)).put(routingKey.resolveId(2), routingKey) != null) {
-                    cache.notifyChanged(primaryId);
+                    cache.publish(primaryId);
                     store.onMessageReceived(routingKey);
                 }
                 return;
