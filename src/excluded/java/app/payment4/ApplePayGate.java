@@ -10,7 +10,7 @@ import app.flow3.CredentialRepository;
 import app.rx.Single2;
 import app.rx.Maybe2;
 import app.flow.FlowUtils;
-import app.maybe.MappingOperator;
+import app.operators.flat.FlatMapOperator;
 
 /**
  * Resolves a gateway into a Maybe2, fetching a credential first for native Apple Pay. As a
@@ -36,7 +36,7 @@ ValueMapper {
             // passed in.
             Single2 credential = ((CredentialRepository)this.context.option).fetchCredential(this.request.paymentGatewayId, true);
             DispatchAdapter2 adapter = new DispatchAdapter2(this.context, this.request, gateway);
-            return FlowUtils.assembleMaybe(new MappingOperator(credential, adapter, 1));
+            return FlowUtils.assembleMaybe(new FlatMapOperator(credential, adapter, 1));
         }
         if (paymentType == PaymentMethod3.BY_STRIPE_APPLE_PAY) {
             String stripePublishableKey = this.request.stripePublishableKey;

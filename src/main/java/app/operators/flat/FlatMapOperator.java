@@ -12,7 +12,7 @@ import java.util.Objects;
  * The maybe the mapper makes from the single's value (kind 1, the one its callers build): the
  * single's error, or the mapper's, ends it with that error.
  */
-public final class FlatMapOperator extends MaybeStream<Object> {
+public final class FlatMapOperator<T> extends MaybeStream<T> {
     public final Single2<?> source;
     public final ValueMapper mapper;
     public final int kind;
