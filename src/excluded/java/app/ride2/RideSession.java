@@ -371,10 +371,8 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
         }
     }
 
-    /** The texts of the current locale, as the card list and share screens read them. */
-    public PlaceStrings strings() {
-        return getStore();
-    }
+    // strings() (the texts of the current locale, PlaceStrings, which is a StringResources) comes
+    // with p2's branch, which adds it to this class.
 
     /** The same as messages: the texts of a vehicle category (null for the default one). */
     public MessageSource messagesFor(VehicleType category) {

@@ -94,14 +94,4 @@ public abstract class StateBuilder {
     public final void putText(Supplier supplier, String label) {
         addDismissAction(supplier, label);
     }
-
-    /** addAction under the name the action sheets use for their main button. */
-    public final void setPrimaryAction(Supplier supplier, String label) {
-        addAction(supplier, label);
-    }
-
-    /** putOptional under the name the action sheets use for their second button. */
-    public final void setSecondaryAction(Supplier supplier, String label) {
-        putOptional(supplier, label);
-    }
 }
