@@ -1,7 +1,7 @@
 package app.payment3;
 
 // Provides string values through getter methods.
-public interface StringSource {
+public interface StringSource extends app.settings.FormatProvider {
 
     /**
      * Getters ending in Of or Pair take the arguments shown; the rest take none.
@@ -221,5 +221,18 @@ public interface StringSource {
     /** The caption of the wallet's history tab. */
     default String getHistoryCaption() {
         return "History";
+    }
+
+    /** The attention dialog of the profile screen and the wallet-debt reason of a blocked order. */
+    default String attentionTitle() {
+        return "Attention";
+    }
+
+    default String attentionMessage() {
+        return "Please check your details before you continue.";
+    }
+
+    default String secondBlockReasonText() {
+        return "You have an unpaid balance. Pay it before placing a new order.";
     }
 }
