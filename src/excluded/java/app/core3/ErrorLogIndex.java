@@ -43,5 +43,8 @@ public final class ErrorLogIndex {
         }
     }
 
-
+    /** The index (hash code of a log key to the key), under the name the log cleanup reads it by. */
+    public final HashMap getEntries() {
+        return keyIndex;
+    }
 }

@@ -56,4 +56,7 @@ class PhoneDialer(
     /** The regions the phone number library has metadata for, in its order. */
     val supportedRegions: Set<String>
         get() = lazyPhoneUtil.value.supportedRegions
+
+    /** The same as dial, under the name the trips screen calls. */
+    fun call(internationalNumber: String) = dial(internationalNumber)
 }

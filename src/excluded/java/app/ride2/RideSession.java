@@ -371,8 +371,10 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
         }
     }
 
-    // strings() (the texts of the current locale, PlaceStrings, which is a StringResources) comes
-    // with p2's branch, which adds it to this class.
+    /** The same as getStore: the screen texts, under the name the support and status screens read them by. */
+    public PlaceStrings strings() {
+        return getStore();
+    }
 
     /** The same as messages: the texts of a vehicle category (null for the default one). */
     public MessageSource messagesFor(VehicleType category) {
