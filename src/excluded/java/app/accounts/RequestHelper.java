@@ -572,9 +572,4 @@ public final class RequestHelper
         this.payload = new ArrayList();
         this.source = labelFunction;
     }
-
-    /** The same as subscribeTimed, under the name the home screen calls it for its buttons and cards. */
-    public void bindClick(FlowProvider provider, Enum event) {
-        subscribeTimed(provider, event);
-    }
 }
