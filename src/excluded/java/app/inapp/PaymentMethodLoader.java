@@ -65,4 +65,9 @@ public final class PaymentMethodLoader {
                 new CancelActionFactory(1))
                 .k(Xh.f_2.a);
     }
+
+    /** The same as loadDefaultMethods, under the name the account lookup calls when an account has no methods. */
+    public final Sh.l load() {
+        return loadDefaultMethods();
+    }
 }

@@ -261,7 +261,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 pairHolder.getClass();
                 // On success, the session actions run and the result comes from that chain;
                 // otherwise the response value is emitted as it is.
-                if (response.succeeded) {
+                if (response.success) {
                     Processor processor = ((LogoutConsumer) ((CallbackAdapter) pairHolder.adapter).delegate).processor;
                     SessionManager2 sessionManager = processor.sessionManager;
                     Objects.requireNonNull(sessionManager);
@@ -300,8 +300,8 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                         feeValues = Collections.emptyList();
                     }
                     for (ApiFeeValue feeValue : feeValues) {
-                        fixedTotal += feeValue.fixedAmount;
-                        percentTotal += feeValue.percentage;
+                        fixedTotal += feeValue.amount;
+                        percentTotal += feeValue.percent;
                     }
                     // Fixed parts add up directly, and the percentages apply to the amount once,
                     // rounded. Example: amount 2000, fixed 30 and 50, percentages 1.5 and 1.0 give
@@ -429,9 +429,9 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                         // Answers of unknown type, and those the parser returns null for, are left
                         // out of the response.
                         if (recordType != null) {
-                            DnsSchemeFactory parser = recordType.parser;
+                            DnsSchemeFactory parser = recordType.handler;
                             String name = new String((byte[]) rawAnswer.name);
-                            DnsRecordKey record = parser.parse(rawAnswer.ttl, name, (byte[]) rawAnswer.data);
+                            DnsRecordKey record = parser.create(rawAnswer.ttl, name, (byte[]) rawAnswer.data);
                             if (record != null) {
                                 answerList.add(record);
                             }
@@ -554,10 +554,10 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
             default:
                 ApplePayInfo applePayInfo = (ApplePayInfo) this.target;
                 PaymentGatewayInfo gatewayInfo = (PaymentGatewayInfo) action;
-                PaymentProviderType provider = applePayInfo.provider;
+                PaymentProviderType provider = applePayInfo.providerType;
                 // Matches only when the provider and the gateway type agree: native with native
                 // Apple Pay, or Stripe with Stripe Apple Pay.
-                return (provider == PaymentProviderType.NATIVE && gatewayInfo.type == PaymentType2.BY_NATIVE_APPLE_PAY) || (provider == PaymentProviderType.STRIPE && gatewayInfo.type == PaymentType2.BY_STRIPE_APPLE_PAY);
+                return (provider == PaymentProviderType.NATIVE && gatewayInfo.paymentType == PaymentType2.BY_NATIVE_APPLE_PAY) || (provider == PaymentProviderType.STRIPE && gatewayInfo.paymentType == PaymentType2.BY_STRIPE_APPLE_PAY);
         }
     }
 
