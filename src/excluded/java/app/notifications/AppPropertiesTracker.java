@@ -148,7 +148,7 @@ public final class AppPropertiesTracker implements Listener {
                     Map map = appPropertiesCache.properties;
                     if (map.get("customer_newbie") != null) {
                         map.put("customer_newbie", null);
-                        KeyValueStore keyValueStore = appPropertiesCache.preferences;
+                        KeyValueStore keyValueStore = appPropertiesCache.store;
                         try {
                             PermanentStorageUtils.putStringsMap(keyValueStore, "app_properties_map", map);
                         } catch (Exception e) {

@@ -263,7 +263,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // otherwise the response value is emitted as it is.
                 if (response.success) {
                     Processor processor = ((LogoutConsumer) ((CallbackAdapter) pairHolder.adapter).delegate).processor;
-                    SessionManager2 sessionManager = processor.sessionManager;
+                    SessionManager2 sessionManager = processor.chatController;
                     Objects.requireNonNull(sessionManager);
                     Contravariant completable = processor.execute(new SessionAction(sessionManager, 10), new SessionAction(sessionManager, 11));
                     // Sources that are already fused are converted directly, and others are
