@@ -218,6 +218,11 @@ public interface StringSource extends app.settings.FormatProvider {
         return "Name";
     }
 
+    /** The caption of the wallet's history tab. */
+    default String getHistoryCaption() {
+        return "History";
+    }
+
     /** The attention dialog of the profile screen and the wallet-debt reason of a blocked order. */
     default String attentionTitle() {
         return "Attention";

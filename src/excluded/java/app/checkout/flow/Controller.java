@@ -545,6 +545,16 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
 
     public abstract void initialize();
 
+    /** The same as emitActionWithValue, under the name the task runners call it (SHOW_PROGRESS and the like). */
+    public final void setState(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The service actor, as the SendManager it is, under the name the rating and tariff screens call. */
+    public final app.sendqueue.SendManager sendManager() {
+        return getServiceActor();
+    }
+
     /** The same as emitActionWithValue, under the name the sign-in handlers call. */
     public final void emitEventWithValue(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
