@@ -34,6 +34,7 @@ import app.ride2.RideSession;
 import app.subjects.EventSubject;
 import app.rx.Observable2;
 import app.rx.ops.FlatMapObservable;
+import app.operators.ObservableFilter;
 import app.streams.ObservableMapper;
 import app.strings.PlaceStrings;
 import app.util4.StringUtils;
@@ -77,12 +78,12 @@ public final class ScreenPresenter extends BaseHandler {
         EventSubject eventSubject = itemListAdapter.stateItem.itemEvents;
         DispatchingFunction dispatchingFunction = new DispatchingFunction(28);
         eventSubject.getClass();
-        // Row events pass through the mapper, then ItemBinder, which acts as a mapper here, then a
+        // Row events pass through the mapper, then ItemBinder, which filters them here, then a
         // flat map.
         Observable2 wrap = FlowUtils.wrap(new ObservableMapper(eventSubject, dispatchingFunction, 5));
         ItemBinder itemBinder = new ItemBinder(this);
         wrap.getClass();
-        Observable2 wrap2 = FlowUtils.wrap(new ObservableMapper(wrap, itemBinder, 5));
+        Observable2 wrap2 = FlowUtils.wrap(new ObservableFilter(wrap, itemBinder, 5));
         DispatchingMapper dispatchingMapper = new DispatchingMapper(28);
         wrap2.getClass();
         flowUtils.addDisposable(FlowUtils.wrap(new FlatMapObservable(wrap2, dispatchingMapper, 3)));
@@ -270,5 +271,10 @@ public final class ScreenPresenter extends BaseHandler {
             default:
                 return;
         }
+    }
+
+    /** The subject of the current stream, under the name the row callbacks post their effects to. */
+    public final EventSubject getEffects() {
+        return listState;
     }
 }

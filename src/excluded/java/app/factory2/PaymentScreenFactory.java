@@ -40,11 +40,11 @@ public final class PaymentScreenFactory implements Supplier {
         switch (this.id) {
             case 0:
                 PaymentCodePresenter paymentCodePresenter = new PaymentCodePresenter(this.component.cache, this.key, this.entityId, this.params, PaymentMethod3.BY_FAWRY);
-                paymentCodePresenter.exitTransition = CardScanResult.TO_BOTTOM;
+                paymentCodePresenter.transitionDirection = CardScanResult.TO_BOTTOM;
                 return paymentCodePresenter;
             default:
                 PaymentCodePresenter paymentCodePresenter2 = new PaymentCodePresenter(this.component.cache, this.key, this.entityId, this.params, PaymentMethod3.BY_PIX);
-                paymentCodePresenter2.exitTransition = CardScanResult.TO_BOTTOM;
+                paymentCodePresenter2.transitionDirection = CardScanResult.TO_BOTTOM;
                 return paymentCodePresenter2;
         }
     }

@@ -28,11 +28,11 @@ public final class ProviderFactory implements Supplier {
                 CardsNotificationPresenter controller = new CardsNotificationPresenter(this.component.cache, this.repository, true);
                 // The exit transition is assigned after construction, so it is not available to
                 // the constructor.
-                controller.exitTransition = CardScanResult.TO_BOTTOM;
+                controller.transitionDirection = CardScanResult.TO_BOTTOM;
                 return controller;
             default:
                 CardsNotificationPresenter controller2 = new CardsNotificationPresenter(this.component.cache, this.repository, false);
-                controller2.exitTransition = CardScanResult.LEFT_TO_RIGHT;
+                controller2.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
                 return controller2;
         }
     }

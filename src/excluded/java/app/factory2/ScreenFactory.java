@@ -35,15 +35,15 @@ public final class ScreenFactory implements Supplier {
         switch (this.id) {
             case 0:
                 BottomSheetScreen bottomSheetScreen = new BottomSheetScreen(this.component.cache, this.config);
-                bottomSheetScreen.exitTransition = CardScanResult.TO_BOTTOM;
+                bottomSheetScreen.transitionDirection = CardScanResult.TO_BOTTOM;
                 return bottomSheetScreen;
             case 1:
                 DialogScreen dialogScreen = new DialogScreen(this.component.cache, this.config);
-                dialogScreen.exitTransition = CardScanResult.TO_BOTTOM;
+                dialogScreen.transitionDirection = CardScanResult.TO_BOTTOM;
                 return dialogScreen;
             default:
                 AccountPresenter accountPresenter = new AccountPresenter(this.component.cache, this.config);
-                accountPresenter.exitTransition = CardScanResult.TO_BOTTOM;
+                accountPresenter.transitionDirection = CardScanResult.TO_BOTTOM;
                 return accountPresenter;
         }
     }

@@ -31,11 +31,11 @@ public final class ServiceFactory implements Supplier {
                 // Each presenter gets its own action factory; the numeric argument differs per
                 // presenter, 14 here and 8 for theme settings.
                 notificationCenterPresenter.actionFactory = new ActionFactory(14);
-                notificationCenterPresenter.exitTransition = CardScanResult.LEFT_TO_RIGHT;
+                notificationCenterPresenter.transitionDirection = CardScanResult.LEFT_TO_RIGHT;
                 return notificationCenterPresenter;
             case 1:
                 VerificationCodePresenter controller = new VerificationCodePresenter(this.component.cache);
-                controller.exitTransition = CardScanResult.TO_BOTTOM;
+                controller.transitionDirection = CardScanResult.TO_BOTTOM;
                 return controller;
             default:
                 ThemeSettingsPresenter themeSettingsPresenter = new ThemeSettingsPresenter(this.component.cache);

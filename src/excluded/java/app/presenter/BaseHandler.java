@@ -34,4 +34,13 @@ abstract public class BaseHandler extends BaseScreenPresenter {
         }
     }
 
+    /** The strings of the session, under the name the list screens call: the same source as settings(). */
+    public final StringSource getStringSource() {
+        return settings();
+    }
+
+    /** The attached view that results are handed to; empty when no view is attached. */
+    public final java.util.Optional getResultListener() {
+        return getController();
+    }
 }

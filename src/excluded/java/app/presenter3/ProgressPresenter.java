@@ -10,7 +10,11 @@ import java.util.function.Function;
  */
 public final class ProgressPresenter extends MapOverlayBase {
 
+   /** The overlay's callbacks, under the name the list screens subscribe to. */
+   public final app.subjects.EventSubject events;
+
    public ProgressPresenter(BaseHandler baseHandler, Function function) {
       super(baseHandler, function);
+      events = callbacks;
    }
 }

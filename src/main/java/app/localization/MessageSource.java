@@ -1972,4 +1972,92 @@ public interface MessageSource extends MessageTexts {
     default String addCardTitle() {
         return "Add card";
     }
+
+    default String getBackTitle() {
+        return "Back";
+    }
+
+    default String getCloseTitle() {
+        return "Close";
+    }
+
+    default String getEditTitle() {
+        return "Edit";
+    }
+
+    default String getDoneTitle() {
+        return "Done";
+    }
+
+    default String getStateLabel() {
+        return "Documents are checked after saving";
+    }
+
+    default String getSaveLabel() {
+        return "Save";
+    }
+
+    default String getHelpLabel() {
+        return "Help";
+    }
+
+    default String getSubmitTitle() {
+        return "Take a photo";
+    }
+
+    default String getFooterTitle() {
+        return "Choose from gallery";
+    }
+
+    default String getCancelTitle() {
+        return "Cancel";
+    }
+
+    default String getFirstTitle() {
+        return "View photo";
+    }
+
+    default String getSecondTitle() {
+        return "Take a new photo";
+    }
+
+    default String getThirdTitle() {
+        return "Delete photo";
+    }
+
+    default String getTitleText() {
+        return "Permission needed";
+    }
+
+    default String getCameraIcon() {
+        return "Allow access to the camera in the app settings";
+    }
+
+    default String getGalleryIcon() {
+        return "Allow access to your photos in the app settings";
+    }
+
+    default String getRouteTitle() {
+        return "Log out";
+    }
+
+    default String getRouteIcon() {
+        return "Are you sure you want to log out?";
+    }
+
+    default String getFareTitle() {
+        return "Log out";
+    }
+
+    default String getFooterText() {
+        return "Stay";
+    }
+
+    default String getPrimaryLabel() {
+        return "Required";
+    }
+
+    default String getSecondaryLabel() {
+        return "Optional";
+    }
 }

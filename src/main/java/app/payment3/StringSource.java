@@ -217,4 +217,24 @@ public interface StringSource {
     default String getNameLabel() {
         return "Name";
     }
+
+    default String getPersonalInfoTitle() {
+        return "Personal data";
+    }
+
+    default String formatPersonalInfoMessage(String details) {
+        return "We will use your personal data to check your documents: " + details;
+    }
+
+    default String getConfirmTitle() {
+        return "Confirm";
+    }
+
+    default String getEditDetailsTitle() {
+        return "Edit details";
+    }
+
+    default String getDismissTitle() {
+        return "Not now";
+    }
 }

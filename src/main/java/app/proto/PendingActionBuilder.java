@@ -49,4 +49,20 @@ public final class PendingActionBuilder
     public PendingActionBuilder(int kind) {
         super(kind);
     }
+
+    /** The icon and message, under the names some screens set; create() carries them into build(). */
+    public ResourceImageSource icon;
+
+    public String message;
+
+    /** build() with icon and message, where set, taking the places of session and subtitle. */
+    public final PendingAction create() {
+        if (icon != null) {
+            session = icon;
+        }
+        if (message != null) {
+            subtitle = message;
+        }
+        return build();
+    }
 }

@@ -12,4 +12,9 @@ public interface ResolvedValue {
     String subtitle();
 
     String alternateSubtitle();
+
+    /** The label of the button that opens the app's settings. */
+    default String format() {
+        return "Open settings";
+    }
 }
