@@ -901,6 +901,11 @@ public class RecyclerView extends ViewGroup {
                 mObservers.get(k).onItemRangeMoved(fromPosition, toPosition, 1);
             }
         }
+
+        /** The same as g: tells the observers one row moved. */
+        public void notifyMoved(int fromPosition, int toPosition) {
+            g(fromPosition, toPosition);
+        }
     }
 
     /** Told when an adapter's data changes. */

@@ -28,7 +28,7 @@ class ItemMoveConsumer(@JvmField val owner: ListPresenter2, @JvmField val mode: 
                 // update if needed
                 val e = b.boundItem as DialogView?
                 if (e != null) {
-                    val swappedItems = b.items
+                    val swappedItems = b.items as MutableList<Any?>
                     val src = source.index
                     val dest = destination.index
                     // apply item move

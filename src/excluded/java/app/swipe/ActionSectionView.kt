@@ -44,4 +44,16 @@ class ActionSectionView(activity: Activity, int: Int, listHelper: ItemListHelper
     override fun dismiss() {
         recyclerViewAdapter.e()
     }
+
+    /**
+     * The list with its row decoration given as [listConfig]; [scrollable] turns the list's own
+     * nested scrolling on or off.
+     */
+    constructor(activity: Activity, int: Int, listHelper: ItemListHelper, listConfig: RecyclerView.ItemDecoration?,
+                scrollable: Boolean = true) : this(activity, int, listHelper) {
+        (itemView as RecyclerView).apply {
+            listConfig?.also { i(it) }
+            isNestedScrollingEnabled = scrollable
+        }
+    }
 }

@@ -260,4 +260,7 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         // Scroll target meaning that no scroll is pending
         val NO_SCROLL = Value(0, -1)
     }
+
+    /** The list's adapter, under the name the list presenters call. */
+    fun getHelper(): ConfiguredListView = adapter
 }

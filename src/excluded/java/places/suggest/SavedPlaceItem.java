@@ -58,4 +58,9 @@ public final class SavedPlaceItem implements SuggestionItem {
   public final int hashCode() {
     return this.entry.id;
   }
+
+  /** The stored waypoint of the entry itself (buildPlace gives a copy with the shown name). */
+  public final Waypoint getPlace() {
+    return this.entry.place;
+  }
 }

@@ -112,7 +112,7 @@ abstract class ViewUtils : ActionProvider {
     fun createChannel(
       capacity: Int = Channel.RENDEZVOUS,
       onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-    ): BufferedChannel<Any?> {
+    ): Channel<Any?> {
       // A non-SUSPEND overflow policy turns RENDEZVOUS and BUFFERED into a conflated channel of
       // size 1.
       return when (capacity) {

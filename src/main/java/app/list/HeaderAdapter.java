@@ -34,4 +34,14 @@ public abstract class HeaderAdapter extends F_2 {
 
         return( count + (( hasFooter ) ? 1 : 0) );
     }
+
+    /** The adapter's data observers, under the name the list presenters tell moves through. */
+    public final androidx.recyclerview.widget.RecyclerView.AdapterDataObservable getObservers() {
+        return a;
+    }
+
+    /** The same as getFlatPosition, under the name the list presenters call. */
+    public final int positionOf( int section, int position ) {
+        return getFlatPosition( section, position );
+    }
 }

@@ -44,15 +44,15 @@ public final class LocationItem implements DiffItem {
         if (waypoint instanceof HintItem) {
             final HintItem savedItem = (HintItem) waypoint;
             AutocompleteHint hint = savedItem.hint;
-            final String hintTitle = hint.title;
-            final String hintSubtitle = hint.subtitle;
+            final String hintTitle = hint.displayName;
+            final String hintSubtitle = hint.addressString;
             label = new SortableName();
-            label.type = LocationType.ADDRESS_POINT;
+            label.kind = LocationType.ADDRESS_POINT;
             label.prefix = hintTitle;
             label.suffix = hintSubtitle;
-            label.detail = null;
+            label.weight = null;
             label.primary = true;
-            label.sortKey = hintTitle;
+            label.label = hintTitle;
             // Hints are labelled directly from their own title and subtitle, without the address
             // formatter.
             label.separator = ", ";
@@ -76,7 +76,7 @@ public final class LocationItem implements DiffItem {
             }
             label = new SortableName();
             resolver.addressFormatter.formatAddress(label, LocationType.ADDRESS_POINT, address,
-                    savedPlace.favorite.getTitle(), location, false, true);
+                    savedPlace.getTitle(), location, false, true);
         }
 
         this.title = label != null ? label.prefix : null;
