@@ -79,4 +79,13 @@ public final class TextFieldBinding extends BaseHolder implements ConsumerView {
         // both ends of the range at the end of the new text
         ((TextField2) contextTextField).selection.set(new TextRange(length, length));
     }
+
+    /** isSettingText under the name the screen factories set: true lets typed text reach the focus listener. */
+    public final boolean getCustomFormatting() {
+        return this.isSettingText;
+    }
+
+    public final void setCustomFormatting(boolean customFormatting) {
+        this.isSettingText = customFormatting;
+    }
 }

@@ -8,7 +8,7 @@ class CustomerMapFragment: BaseStyledFragment() {
      * A new style sheet is built on every call; requireContext throws IllegalStateException if the
      * fragment is not attached to a context.
      */
-    override fun getStyleSheet(): MapPointStyles {
+    override fun createStyleSheet(): MapPointStyles {
         return MapPointStyles(requireContext())
     }
 }
