@@ -65,11 +65,11 @@ public final class OrderStateHandler implements Vh.f_2 {
                     CancellationInfoResponse response = (CancellationInfoResponse) o;
                     OrderCancelPresenter presenter = target;
                     PassengerOrder order = presenter.order;
-                    List reasons = response.reasons;
+                    List reasons = response.allowedReasons;
                     // A null reason list is shown as empty.
                     List list = reasons == null ? Collections.EMPTY_LIST : reasons;
                     presenter.postCommand(OrderCancelCommand.SHOW_ITEMS, list);
-                    if (response.tooManyCancellations) {
+                    if (response.cancellationWarningHappened) {
                         Ride ride = order.getRide();
                         // Contact channels depend on the ride having a phone or email; a missing
                         // ride gives false for both.

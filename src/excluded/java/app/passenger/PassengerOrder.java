@@ -565,4 +565,13 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     public String toString() {
         return MessageFormatter.concat("PassengerOrder{message=", String.valueOf(this.message), "}");
     }
+
+    /**
+     * How the passenger can reach the company the order is placed with, for the cancel screen: its
+     * phone (the order message carries no e-mail); null when the order has no company.
+     */
+    public model.Ride getRide() {
+        Company company = getPaymentDetails();
+        return company == null ? null : new model.Ride(company.phone, null);
+    }
 }

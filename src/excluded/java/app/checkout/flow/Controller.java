@@ -544,4 +544,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public abstract BaseController createInteractor(ServiceBundle inherited);
 
     public abstract void initialize();
+
+    /** emitAction under the name the cancellation and top-up presenters call (an action without a value). */
+    public final void postSignal(final Enum action) {
+        emitAction(action);
+    }
 }

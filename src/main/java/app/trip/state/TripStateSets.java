@@ -104,4 +104,16 @@ public abstract class TripStateSets {
                 OrderStatus.CANCELLED_DRIVER_OFFLINE, OrderStatus.FINISHED_PAID,
                 OrderStatus.FINISHED_UNPAID);
     }
+
+    /** The active states, under the name the list filters read. */
+    public static final Set activeStatuses = activeStates;
+
+    /**
+     * The states that close an order's screens without a cancellation notice: the order was
+     * declined (its other cancelled states get the notice, as CANCELLED_STATES).
+     */
+    public static final Set CLOSING_STATES = declinedStates;
+
+    /** The cancelled states, under the name the cancellation screens read. */
+    public static final Set CANCELLED_STATES = cancelledStates;
 }
