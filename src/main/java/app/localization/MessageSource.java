@@ -2060,4 +2060,28 @@ public interface MessageSource extends MessageTexts {
     default String getSecondaryLabel() {
         return "Optional";
     }
+
+    default String toolbarTitle() {
+        return "Address details";
+    }
+
+    default String headerText() {
+        return "Tell the driver where exactly to pick you up";
+    }
+
+    default String saveButtonText() {
+        return "Save";
+    }
+
+    default String savedPlacesTitle() {
+        return "Saved places";
+    }
+
+    default String savedPlacesSubtitle() {
+        return "Your favourite and recent places";
+    }
+
+    default String getScreenTitle() {
+        return "Profile";
+    }
 }

@@ -237,4 +237,44 @@ public interface StringSource {
     default String getDismissTitle() {
         return "Not now";
     }
+
+    default String getPickupLabel() {
+        return "Pickup";
+    }
+
+    default String getHeaderText() {
+        return "How was your trip?";
+    }
+
+    default String getSubtitleText() {
+        return "Rate your driver";
+    }
+
+    default String getFareText() {
+        return "Fare";
+    }
+
+    default String getTimeText() {
+        return "Time";
+    }
+
+    default String getNoteText() {
+        return "Comment";
+    }
+
+    default String getTitleText() {
+        return "Leave a comment";
+    }
+
+    default String getDestinationLabel() {
+        return "Destination";
+    }
+
+    default String title() {
+        return "Transactions";
+    }
+
+    default String subtitle() {
+        return "Your payments and top-ups";
+    }
 }
