@@ -43,7 +43,7 @@ public final class ScreenEventConsumer implements ValueConsumer, ValuePredicate 
                 } else {
                     this.presenter.showOrderInfo();
                     if (TripStateSets.cancelledStates.contains(rideStatus)) {
-                        this.presenter.emit(new EnumPayloadEvent(OrderDetailsCommand.NOTIFY_ORDER_CANCELLED, new CancelNotice(this.presenter.orderSource.getRideStatus(), this.presenter.orderSource.getCancellationFee(), this.presenter.orderSource.getNextWaypoint().reason, this.presenter.orderSource.getNextWaypoint().note)));
+                        this.presenter.emit(new EnumPayloadEvent(OrderDetailsCommand.NOTIFY_ORDER_CANCELLED, new CancelNotice(this.presenter.orderSource.getRideStatus(), this.presenter.orderSource.getCancellationFee(), this.presenter.orderSource.getNextWaypoint().cancellationReason, this.presenter.orderSource.getNextWaypoint().cancellationComment)));
                     }
                 }
                 return;

@@ -89,4 +89,9 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     public final UnitLabels unitLabels(DistanceUnit unitSystem) {
         return getDistanceLocalizer(unitSystem);
     }
+
+    /** The same as messages, under the name the bonus and promo code screens call. */
+    public final MessageSource texts() {
+        return messages();
+    }
 }

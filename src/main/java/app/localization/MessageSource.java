@@ -2084,4 +2084,28 @@ public interface MessageSource extends MessageTexts {
     default String getScreenTitle() {
         return "Profile";
     }
+
+    default String bonusTitle() {
+        return "Bonuses";
+    }
+
+    default String bonusSubtitle() {
+        return "Bonuses you collected";
+    }
+
+    default String bonusDescription() {
+        return "Bonuses are added to your wallet and paid towards your next trips.";
+    }
+
+    default String bonusHint() {
+        return "Bonuses cannot be exchanged for cash.";
+    }
+
+    default String promoCodeTitle() {
+        return "Promo code";
+    }
+
+    default String promoCodeHint() {
+        return "Enter promo code";
+    }
 }
