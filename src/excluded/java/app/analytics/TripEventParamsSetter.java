@@ -84,10 +84,10 @@ public final class TripEventParamsSetter implements Consumer {
                 formParams2.putString("dropoff address", orderDetails.pointCount() > 1 ? "yes" : "no");
                 formParams2.putString("schedule type", this.preOrder ? "pre-order" : "regular");
                 formParams2.putObject(orderDetails.serviceType, "service type");
-                formParams2.putString("payment types", StringUtils.join(orderDetails.paymentTypes));
+                formParams2.putString("payment types", StringUtils.join(orderDetails.paymentMethodTypes));
                 // Reports "no" when there is no address or its entrance is blank.
                 formParams2.putString("entrance", (address == null || StringUtils.isBlank(address.entrance)) ? "no" : "yes");
-                formParams2.putString("promo", orderDetails.promoCode != null ? "yes" : "no");
+                formParams2.putString("promo", orderDetails.couponId != null ? "yes" : "no");
                 MoneyFormatter moneyFormatter = MoneyFormatter.DEFAULT;
                 Money money = this.cost;
                 formParams2.putString("estimated cost", moneyFormatter.formatAbsolute(money));

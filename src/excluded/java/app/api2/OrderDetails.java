@@ -585,4 +585,9 @@ public final class OrderDetails
   public int getWaypointCount() {
     return waypoints == null ? 0 : waypoints.size();
   }
+
+  /** The number of the order's route points (waypoints), pickup included. */
+  public final int pointCount() {
+    return waypoints == null ? 0 : waypoints.size();
+  }
 }

@@ -134,4 +134,9 @@ public final class ResultObserver implements app.rx.ResultObserver, SingleObserv
             FlowUtils.reportError(t);
         }
     }
+
+    /** True once the source has ended (a result, an error or completion) or the observer was disposed. */
+    public boolean isDone() {
+        return this.done || this.disposed;
+    }
 }

@@ -43,4 +43,13 @@ abstract public class BaseHandler extends BaseScreenPresenter {
     public final java.util.Optional getResultListener() {
         return getController();
     }
+
+    /** The same as settings(), under the names the wallet screen binders call. */
+    public final StringSource strings() {
+        return settings();
+    }
+
+    public final StringSource createStrings() {
+        return settings();
+    }
 }

@@ -502,4 +502,9 @@ public final class IconResourceMapper {
     public final ResourceImageSource resolve(String tag) {
         return resolveIcon(tag);
     }
+
+    /** The same as resolveIcon, under the name the transaction screens call. */
+    public final ResourceImageSource find(String tag) {
+        return resolveIcon(tag);
+    }
 }
