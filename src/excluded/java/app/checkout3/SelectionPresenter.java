@@ -10,10 +10,9 @@ import app.handlers.ItemSelectionHandler;
 import app.locale2.AppComponent;
 import app.messages.AccountInfo;
 import app.navigation.order.OrderNavigationBase;
-import app.navigation2.AccountScreenRequest;
+import app.navigation2.OverlayFactory;
 import app.navigation2.Context2;
-import app.navigation2.ScreenRequest;
-import app.navigation2.TransitionRequest;
+import app.navigation2.NavigationHandler;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.ride.ui.ItemsEvent;
@@ -151,14 +150,14 @@ public final class SelectionPresenter extends OrderNavigationBase {
                                 Context2 navigator = interactor;
                                 // Each opened screen's subscription goes into the bag so it is
                                 // released with the presenter.
-                                disposables.add(navigator.open(this, new ScreenRequest(navigator, 13),
-                                        new TransitionRequest(navigator, 26)).subscribe());
+                                disposables.add(navigator.open(this, new ScreenFactory(navigator, 13),
+                                        new NavigationHandler(navigator, 26)).subscribe());
                                 break;
                             }
                             case 1: {
                                 Context2 navigator = interactor;
-                                disposables.add(navigator.open(this, new ScreenRequest(navigator, 10),
-                                        new TransitionRequest(navigator, 21)).subscribe());
+                                disposables.add(navigator.open(this, new ScreenFactory(navigator, 10),
+                                        new NavigationHandler(navigator, 21)).subscribe());
                                 break;
                             }
                         }
@@ -180,14 +179,14 @@ public final class SelectionPresenter extends OrderNavigationBase {
                                 // info screen opens on it.
                                 AccountInfo accountInfo = getState().accountInfo;
                                 disposables.add(navigator.open(this,
-                                        new AccountScreenRequest(navigator, accountInfo, 1),
-                                        new TransitionRequest(navigator, 27)).subscribe());
+                                        new OverlayFactory(navigator, accountInfo, 1),
+                                        new NavigationHandler(navigator, 27)).subscribe());
                                 break;
                             }
                             case 1: {
                                 Context2 navigator = interactor;
-                                disposables.add(navigator.open(this, new ScreenRequest(navigator, 12),
-                                        new TransitionRequest(navigator, 25)).subscribe());
+                                disposables.add(navigator.open(this, new ScreenFactory(navigator, 12),
+                                        new NavigationHandler(navigator, 25)).subscribe());
                                 break;
                             }
                         }
