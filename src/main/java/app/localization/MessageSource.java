@@ -2108,4 +2108,28 @@ public interface MessageSource extends MessageTexts {
     default String promoCodeHint() {
         return "Enter promo code";
     }
+
+    default String getPrimaryHint() {
+        return "Skip";
+    }
+
+    default String getSecondaryHint() {
+        return "Delete";
+    }
+
+    default String getCrossLabel() {
+        return "Close";
+    }
+
+    default String getArrowLabel() {
+        return "Back";
+    }
+
+    default String getPickupHint() {
+        return "Pickup address";
+    }
+
+    default String getPickupAlternativeHint() {
+        return "Where should the driver pick you up?";
+    }
 }

@@ -56,4 +56,9 @@ public final class SortableName implements Comparable {
     public final int hashCode() {
         return Objects.hash(kind, prefix, suffix, weight, primary, label, separator);
     }
+
+    /** The same as displayName, under the name the route screens call. */
+    public final String getText() {
+        return displayName();
+    }
 }

@@ -145,7 +145,7 @@ public final class RoutePresenter extends BaseScreen {
                 // label is the fallback.
                 if (item != null) {
                     final Waypoint waypoint = item.waypoint;
-                    if (waypoint != null) text = waypoint.name;
+                    if (waypoint != null) text = waypoint.displayName;
                     if (text == null) text = resolver.resolveLabel(item).label;
                 }
                 target.pickup.setValue(text);
@@ -162,7 +162,7 @@ public final class RoutePresenter extends BaseScreen {
                 final RouteItem item = (RouteItem) command.value;
                 if (item != null) {
                     final Waypoint waypoint = item.waypoint;
-                    if (waypoint != null) text = waypoint.name;
+                    if (waypoint != null) text = waypoint.displayName;
                     if (text == null) text = resolver.resolveLabel(item).label;
                 }
                 target.destination.setValue(text);
