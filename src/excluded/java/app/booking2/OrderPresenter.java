@@ -1076,4 +1076,9 @@ public final class OrderPresenter extends OrderNavigationBase {
                 break;
         }
     }
+
+    /** The same as validateAndConfirmPickUp, under the name the booking tasks call once a payment was picked. */
+    public final void confirmBooking() {
+        validateAndConfirmPickUp();
+    }
 }

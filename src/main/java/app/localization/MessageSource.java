@@ -2132,4 +2132,12 @@ public interface MessageSource extends MessageTexts {
     default String getPickupAlternativeHint() {
         return "Where should the driver pick you up?";
     }
+
+    default String closeLabel() {
+        return "Close";
+    }
+
+    default String backLabel() {
+        return "Back";
+    }
 }

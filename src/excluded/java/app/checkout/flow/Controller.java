@@ -549,4 +549,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void postSignal(final Enum action) {
         emitAction(action);
     }
+
+    /** emitActionWithValue under the name the notification callbacks call. */
+    public final void postState(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
 }
