@@ -2,7 +2,7 @@ package app.diff;
 
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
-import app.items.ItemPayload;
+import app.ui.Side;
 import app.presenter3.ListPresenter2;
 import app.util4.SimpleEntry;
 import list.diff.DiffItem;
@@ -29,8 +29,8 @@ public final class PairMapper implements ValueConsumer, ValueMapper
                 SimpleEntry entry;
                 entry = (SimpleEntry)(value);
                 // Rebuilds the entry with the item at that index in owner.items, keeping the
-                // payload; an index outside the list throws.
-                return new SimpleEntry((DiffItem)(owner.items.get(((NumericValue)(entry.key)).index)), (ItemPayload)(entry.value));
+                // payload (the side it was moved to); an index outside the list throws.
+                return new SimpleEntry((DiffItem)(owner.items.get(((NumericValue)(entry.key)).index)), (Side)(entry.value));
             }
             default:
             {
