@@ -19,6 +19,7 @@ import app.util6.JsonHelper;
 import app.locale2.AppComponent;
 import app.logging.Logger2;
 import app.messages.AuthPermit;
+import app.messages.EntityId;
 import app.messages.DistanceUnit;
 import app.messages.ItemStatus;
 import app.messages.Location2;
@@ -115,7 +116,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         // dataHolder is set in bindViewModel, so that must have run before this constructor
         // reaches here or the access fails.
         ResultPair resultPair = this.dataHolder;
-        AuthPermit orderId = passengerOrder.getRideData().orderId;
+        EntityId orderId = passengerOrder.getRideData().orderId;
         // Creates the unread-count stream for this order id on first use and reuses it after that.
         Observable2 unread = (BehaviorSubject) ((ChatMessageStore) ((PendingResults) resultPair.first).dispatcher.get()).unreadSubjects.computeIfAbsent(orderId, new TripValueMapper(12));
         CallbackObserver subscribe3 = new CallbackObserver(new ScreenEventConsumer(this, 5), DefaultHandlers.onError);
@@ -314,7 +315,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
                 // Ignores repeat taps while a removal request is in flight.
                 if (this.progressSubscription == null) {
                     SendManager sendManager = getSource();
-                    AuthPermit authPermit = passengerOrder.getRideData().orderId;
+                    EntityId authPermit = passengerOrder.getRideData().orderId;
                     sendManager.getClass();
                     RemoveRecentOrderRequest removeRecentOrderRequest = new RemoveRecentOrderRequest();
                     removeRecentOrderRequest.orderId = authPermit;

@@ -11,6 +11,7 @@ import app.completable.FunctionWrapper;
 import app.inapp.WalletPaymentService;
 import app.locale.PipelineFactory;
 import app.messages.AuthPermit;
+import app.messages.EntityId;
 import app.messages.Money;
 import app.messages.Payment;
 import app.messages.PaymentMethod;
@@ -131,7 +132,7 @@ public final class PaymentCallback implements ValueConsumer, ValueMapper, ValueP
                 AuthPermit authPermit = (AuthPermit) simpleEntry.key;
                 String str = (String) simpleEntry.value;
                 ComponentAdapter componentAdapter = walletPaymentService.resources;
-                AuthPermit authPermit2 = passengerOrder.getRideData().orderId;
+                EntityId authPermit2 = passengerOrder.getRideData().orderId;
                 // Charges the pending amount minus what is already paid.
                 Money subtract = MoneyUtil.subtract(passengerOrder.getPendingPayment(), passengerOrder.getPaidAmount());
                 PipelineFactory pipelineFactory = (PipelineFactory) componentAdapter.target;

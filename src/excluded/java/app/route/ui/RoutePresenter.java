@@ -8,7 +8,7 @@ import app.flow.BinaryFactory;
 import app.inapp.InAppMapper;
 import app.labels.MapRenderer;
 import app.location.LocationKind;
-import app.mapping.ValueMapper;
+import app.functional.ValueMapper;
 import app.messages.Waypoint;
 import app.operators.CombinedSource;
 import streams.MappedSource;
