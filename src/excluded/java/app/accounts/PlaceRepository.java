@@ -109,4 +109,9 @@ public final class PlaceRepository {
         return Sh.l.h(Sh.l.u(new ArrayList<>(((LinkedHashMap) cache.places).values())),
                 (ri.h_2) cache.updates);
     }
+
+    /** The same as observePlaces, under the name the saved places screen calls. */
+    public final Sh.l getEntries() {
+        return observePlaces();
+    }
 }

@@ -128,7 +128,7 @@ public final class SavedPlacesPresenter extends OrderNavigationBase {
                             }
                         } else {
                             int intValue = ((Integer) value).intValue();
-                            PlaceCache placeCache = ((PlaceRepository) this.dataSource.repository).placeCache;
+                            PlaceCache placeCache = ((PlaceRepository) this.dataSource.repository).state;
                             disposables.d(Z2.g_2.t(new bi.f_2(new CacheQuery(placeCache, intValue, 1), 2)).k());
                         }
                     } else {
@@ -154,7 +154,7 @@ public final class SavedPlacesPresenter extends OrderNavigationBase {
                             index++;
                             arrayList2.add(new HttpHeader(placeId, Integer.valueOf(index)));
                         }
-                        PlaceCache placeCache2 = ((PlaceRepository) this.dataSource.repository).placeCache;
+                        PlaceCache placeCache2 = ((PlaceRepository) this.dataSource.repository).state;
                         disposables.d(Z2.g_2.t(new bi.f_2(new ActionRunnable(19, placeCache2, arrayList2), 2)).k());
                     }
                 } else {
