@@ -43,7 +43,7 @@ import disposables.SubscriptionHandle
 import timing.throttle.LongKeyExtractor
 import app.flow.FlowUtils
 import utils.PaddingSpec
-import ui.ViewUtils
+import view.helpers.ViewUtils
 import java.util.ArrayList
 import java.util.Comparator
 import java.util.HashMap

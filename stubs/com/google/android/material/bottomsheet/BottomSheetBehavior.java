@@ -247,4 +247,15 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public void removeBottomSheetCallback(BottomSheetCallback callback) {
         callbacks.remove(callback);
     }
+
+    /** The window's bottom system-gesture inset last applied. */
+    public int m;
+
+    /** Puts the sheet where its state says again, after the insets it pads for changed. */
+    public void N() {
+        V child = viewRef == null ? null : viewRef.get();
+        if (child != null) {
+            child.offsetTopAndBottom(topForState(child, state) - child.getTop());
+        }
+    }
 }
