@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.accessor.ItemModel;
 import app.accessor.ScreenPresenter;
-import app.events2.ItemRef;
+import app.effects.PickupRequest;
 import app.pickup.PickupEffect;
 import app.pickup.PickupEvent;
 
@@ -28,12 +28,13 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 1: {
                 // A click on a document's text field posts the field's current text for that
-                // document to the documents presenter's stream.
+                // document (TEXT_CHANGED with the document's key and text, as the documents
+                // presenter stores it) to the presenter's stream.
                 ScreenPresenter presenter = (ScreenPresenter) target;
                 ItemModel item = (ItemModel) value;
                 String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : item.displayText;
                 if (presenter.getEffects() != null) {
-                    presenter.getEffects().onNext(new PickupEffect(PickupEvent.TEXT_CHANGED, new ItemRef(item.id, text)));
+                    presenter.getEffects().onNext(new PickupEffect(PickupEvent.TEXT_CHANGED, new PickupRequest(item.id, text)));
                 }
                 return;
             }

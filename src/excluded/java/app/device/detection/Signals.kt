@@ -7,4 +7,7 @@ import app.subjects.EventSubject
  */
 object Signals {
     val signal = EventSubject<Any>()
+
+    /** Completes once the launcher found Google Play services available. */
+    val completion = EventSubject<Any>()
 }
