@@ -41,7 +41,7 @@ public final class WalletStateBinder implements ValueMapper, ValueConsumer {
         final ArrayList estimations = new ArrayList<>();
         // A selected class without estimates gives a request with null params, which
         // WalletEventRouter mode 1 rejects as empty.
-        final Map byMethod = (Map) resolver.estimatesByClass.get(selectedClass);
+        final Map byMethod = (Map) resolver.faresByTariffKey.get(selectedClass);
         for (Iterator iterator = (byMethod == null ? Collections.EMPTY_SET : byMethod.entrySet()).iterator(); iterator.hasNext();) {
             final Map.Entry entry = (Map.Entry) iterator.next();
             // Only estimates payable by wallet
@@ -51,17 +51,17 @@ public final class WalletStateBinder implements ValueMapper, ValueConsumer {
         }
         for (Object item : estimations) {
             final TripEstimation estimation = (TripEstimation) item;
-            final PriceEstimateMode mode = estimation.mode;
+            final PriceEstimateMode mode = estimation.costType;
             // Only estimated and fixed-estimated prices are sent; other modes are skipped.
             if (mode != PriceEstimateMode.ESTIMATED && mode != PriceEstimateMode.FIXED_ESTIMATED) {
                 continue;
             }
             // The mapped id may be null when the entity has no mapping; the param is sent anyway.
-            final EntityId mappedId = (EntityId) ((HashMap) state.idMapping).get(estimation.entityId);
+            final EntityId mappedId = (EntityId) ((HashMap) state.idMapping).get(estimation.tariffId);
             final WalletTripAvailabilityParam param = new WalletTripAvailabilityParam();
-            param.mappedId = mappedId;
-            param.entityId = estimation.entityId;
-            param.price = estimation.price;
+            param.companyId = mappedId;
+            param.tariffId = estimation.tariffId;
+            param.tripCost = estimation.cost;
             // Params stay null until the first accepted estimate, so no estimates means a null
             // list, not an empty one.
             if (request.params == null) {
