@@ -83,7 +83,7 @@ implements Function {
             case 22:
                 return ((vi.j_2) ((CustomerMainActivity) object).addressField).getValue();
             case 23:
-                return ((OrderItem) object).source;
+                return ((OrderItem) object).item;
             case 24:
                 return ((NumericValue) object).value;
             // Kinds 25 and 26 build new objects instead of reading a field.
