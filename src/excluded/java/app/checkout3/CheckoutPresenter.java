@@ -440,7 +440,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
 
                 final WalletPaymentService paymentService = paymentMethodHandler;
                 final UpdateOrderPassengerMessage r = (UpdateOrderPassengerMessage) order.message;
-                final ApplePayInfo client = r.applePay;
+                final ApplePayInfo client = r.applePayInfo;
                 // The Apple Pay amount is the pending payment minus what was paid. It ignores any
                 // final amount, unlike updatePayable.
                 final Money pendingAmount = MoneyUtil.subtract(
