@@ -100,7 +100,7 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
                     walletApi.getClass();
                     WalletCouponTopUpRequest request = new WalletCouponTopUpRequest();
                     request.walletId = walletId;
-                    request.couponCode = couponCode;
+                    request.code = couponCode;
                     Sh.t_2 topUp = walletApi.client.service.topUpWithCoupon(request);
                     ResponseFunctions responseMapper = new ResponseFunctions(4);
                     topUp.getClass();
