@@ -99,9 +99,9 @@ public final class WaypointConsumer implements ValueConsumer, ValueMapper {
                 boolean z = location != null;
                 // Visibility is changed only when location presence actually flips, so repeated
                 // updates do not toggle the overlay.
-                if (markerModel.hasLocation != z) {
-                    markerModel.hasLocation = z;
-                    CheckoutFlow flow = markerModel.checkoutFlow;
+                if (markerModel.visible != z) {
+                    markerModel.visible = z;
+                    CheckoutFlow flow = markerModel.mapBinding;
                     if (flow != null) {
                         ((MapOverlay) flow.paymentMethods).setVisible(z);
                     }
