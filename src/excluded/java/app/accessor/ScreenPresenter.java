@@ -60,7 +60,7 @@ public final class ScreenPresenter extends BaseHandler {
         itemListAdapter.actionButton.setValue(this.rideSession.getStore().getHint());
         itemListAdapter.footerItem.setValue(store.getStateLabel());
         itemListAdapter.saveItem.setValue(store.getSaveLabel());
-        itemListAdapter.helpItem.setValue(store.getHelpLabel());
+        itemListAdapter.helpItem.setValue(store.getGetHelpLabel());
         // Row binding reads editable, so toggling it needs a rebind to take effect.
         itemListAdapter.stateItem.setBinder(new ItemBinder(this));
     }

@@ -1997,10 +1997,6 @@ public interface MessageSource extends MessageTexts {
         return "Save";
     }
 
-    default String getHelpLabel() {
-        return "Help";
-    }
-
     default String getSubmitTitle() {
         return "Take a photo";
     }
