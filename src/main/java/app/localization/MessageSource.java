@@ -2539,4 +2539,168 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String searchHint() {
         return "Search";
     }
+
+    default String getBackTitle() {
+        return "Back";
+    }
+
+    default String getCloseTitle() {
+        return "Close";
+    }
+
+    default String getEditTitle() {
+        return "Edit";
+    }
+
+    default String getDoneTitle() {
+        return "Done";
+    }
+
+    default String getStateLabel() {
+        return "Documents are checked after saving";
+    }
+
+    default String getSaveLabel() {
+        return "Save";
+    }
+
+    default String getSubmitTitle() {
+        return "Take a photo";
+    }
+
+    default String getFooterTitle() {
+        return "Choose from gallery";
+    }
+
+    default String getCancelTitle() {
+        return "Cancel";
+    }
+
+    default String getFirstTitle() {
+        return "View photo";
+    }
+
+    default String getSecondTitle() {
+        return "Take a new photo";
+    }
+
+    default String getThirdTitle() {
+        return "Delete photo";
+    }
+
+    default String getTitleText() {
+        return "Permission needed";
+    }
+
+    default String getCameraIcon() {
+        return "Allow access to the camera in the app settings";
+    }
+
+    default String getGalleryIcon() {
+        return "Allow access to your photos in the app settings";
+    }
+
+    default String getRouteTitle() {
+        return "Log out";
+    }
+
+    default String getRouteIcon() {
+        return "Are you sure you want to log out?";
+    }
+
+    default String getFareTitle() {
+        return "Log out";
+    }
+
+    default String getFooterText() {
+        return "Stay";
+    }
+
+    default String getPrimaryLabel() {
+        return "Required";
+    }
+
+    default String getSecondaryLabel() {
+        return "Optional";
+    }
+
+    default String toolbarTitle() {
+        return "Address details";
+    }
+
+    default String headerText() {
+        return "Tell the driver where exactly to pick you up";
+    }
+
+    default String saveButtonText() {
+        return "Save";
+    }
+
+    default String savedPlacesTitle() {
+        return "Saved places";
+    }
+
+    default String savedPlacesSubtitle() {
+        return "Your favourite and recent places";
+    }
+
+    default String getScreenTitle() {
+        return "Profile";
+    }
+
+    default String bonusTitle() {
+        return "Bonuses";
+    }
+
+    default String bonusSubtitle() {
+        return "Bonuses you collected";
+    }
+
+    default String bonusDescription() {
+        return "Bonuses are added to your wallet and paid towards your next trips.";
+    }
+
+    default String bonusHint() {
+        return "Bonuses cannot be exchanged for cash.";
+    }
+
+    default String promoCodeTitle() {
+        return "Promo code";
+    }
+
+    default String promoCodeHint() {
+        return "Enter promo code";
+    }
+
+    default String getPrimaryHint() {
+        return "Skip";
+    }
+
+    default String getSecondaryHint() {
+        return "Delete";
+    }
+
+    default String getCrossLabel() {
+        return "Close";
+    }
+
+    default String getArrowLabel() {
+        return "Back";
+    }
+
+    default String getPickupHint() {
+        return "Pickup address";
+    }
+
+    default String getPickupAlternativeHint() {
+        return "Where should the driver pick you up?";
+    }
+
+    default String closeLabel() {
+        return "Close";
+    }
+
+    default String backLabel() {
+        return "Back";
+    }
 }

@@ -235,4 +235,64 @@ public interface StringSource extends app.settings.FormatProvider {
     default String secondBlockReasonText() {
         return "You have an unpaid balance. Pay it before placing a new order.";
     }
+
+    default String getPersonalInfoTitle() {
+        return "Personal data";
+    }
+
+    default String formatPersonalInfoMessage(String details) {
+        return "We will use your personal data to check your documents: " + details;
+    }
+
+    default String getConfirmTitle() {
+        return "Confirm";
+    }
+
+    default String getEditDetailsTitle() {
+        return "Edit details";
+    }
+
+    default String getDismissTitle() {
+        return "Not now";
+    }
+
+    default String getPickupLabel() {
+        return "Pickup";
+    }
+
+    default String getHeaderText() {
+        return "How was your trip?";
+    }
+
+    default String getSubtitleText() {
+        return "Rate your driver";
+    }
+
+    default String getFareText() {
+        return "Fare";
+    }
+
+    default String getTimeText() {
+        return "Time";
+    }
+
+    default String getNoteText() {
+        return "Comment";
+    }
+
+    default String getTitleText() {
+        return "Leave a comment";
+    }
+
+    default String getDestinationLabel() {
+        return "Destination";
+    }
+
+    default String title() {
+        return "Transactions";
+    }
+
+    default String subtitle() {
+        return "Your payments and top-ups";
+    }
 }

@@ -564,4 +564,14 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void backPressed(final boolean expectedPlaying, final String methodName, final Object... parameters) {
         checkCallback(expectedPlaying, methodName, parameters);
     }
+
+    /** emitAction under the name the cancellation and top-up presenters call (an action without a value). */
+    public final void postSignal(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the name the notification callbacks call. */
+    public final void postState(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
 }

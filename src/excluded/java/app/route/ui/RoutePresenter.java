@@ -8,7 +8,7 @@ import app.flow.BinaryFactory;
 import app.inapp.InAppMapper;
 import app.labels.MapRenderer;
 import app.location.LocationKind;
-import app.mapping.ValueMapper;
+import app.functional.ValueMapper;
 import app.messages.Waypoint;
 import app.operators.CombinedSource;
 import streams.MappedSource;
@@ -145,7 +145,7 @@ public final class RoutePresenter extends BaseScreen {
                 // label is the fallback.
                 if (item != null) {
                     final Waypoint waypoint = item.waypoint;
-                    if (waypoint != null) text = waypoint.name;
+                    if (waypoint != null) text = waypoint.displayName;
                     if (text == null) text = resolver.resolveLabel(item).label;
                 }
                 target.pickup.setValue(text);
@@ -162,7 +162,7 @@ public final class RoutePresenter extends BaseScreen {
                 final RouteItem item = (RouteItem) command.value;
                 if (item != null) {
                     final Waypoint waypoint = item.waypoint;
-                    if (waypoint != null) text = waypoint.name;
+                    if (waypoint != null) text = waypoint.displayName;
                     if (text == null) text = resolver.resolveLabel(item).label;
                 }
                 target.destination.setValue(text);
