@@ -572,4 +572,38 @@ public final class RequestHelper
         this.payload = new ArrayList();
         this.source = labelFunction;
     }
+
+    /** The same as subscribeTimed, under the name the card form calls it for its buttons. */
+    public void bindClick(FlowProvider provider, Enum event) {
+        subscribeTimed(provider, event);
+    }
+
+    /** The same as addDisposable, under the name the card form calls it. */
+    public void add(Observable2 observable) {
+        addDisposable(observable);
+    }
+
+    /** The same as subscribeWithMapper, under the name the card form calls it. */
+    public void bindEvent(Observable2 observable, Enum event, Function function) {
+        subscribeWithMapper(observable, event, function);
+    }
+
+    /** Each focus change of the field (true when it gains focus) becomes the event. */
+    public void bindFocus(TextPresenter presenter, Enum event) {
+        Observable2 changes = presenter.focusChanges.distinctUntilChanged();
+        MappingFunction mapper = new MappingFunction(this, event, 5);
+        addDisposable(FlowUtils.observable(new SourceOperator(changes, mapper, 3)));
+    }
+
+    /**
+     * Each text change of the field runs the runnable (the form clears the field's error with it)
+     * and then becomes the event with the new text.
+     */
+    public void bindText(TextPresenter presenter, Enum event, Runnable runnable) {
+        Observable2 changes = presenter.textChanges;
+        RunnableCallback callback = new RunnableCallback(runnable);
+        Observable2 observed = FlowUtils.observable(new SideEffectOperator(changes, callback, Schedulers.emptyConsumer, Schedulers.emptyAction));
+        MappingFunction mapper = new MappingFunction(this, event, 1);
+        addDisposable(FlowUtils.observable(new SourceOperator(observed, mapper, 3)));
+    }
 }

@@ -300,4 +300,9 @@ public abstract class BaseController
     public abstract BaseDataPresenter createDelegate();
 
     public abstract Observable2 createStream();
+
+    /** The session's texts, which the form screens read their hints and button labels from. */
+    public final app.strings.PlaceStrings getLocalizer() {
+        return settings.getStore();
+    }
 }

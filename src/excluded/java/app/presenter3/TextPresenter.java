@@ -9,6 +9,7 @@ import app.payment2.PaymentState;
 import app.signup.OnNextConsumer;
 import app.subjects.EventSubject;
 import app.ui.ConsumerView;
+import app.widget.BaseHolder;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -28,6 +29,8 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public final EventSubject inFlow;
    /** The widget's text changes (the same stream as outFlow), under the name the form binders read. */
    public final EventSubject textChanges;
+   /** true or false each time the bound field gains or loses focus. */
+   public final EventSubject focusChanges = new EventSubject();
    public PropertyCell extraProperty;
    public Object extraProperty2;
 
@@ -70,6 +73,9 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       EventSubject outFlow = this.outFlow;
       Objects.requireNonNull(outFlow);
       binding.observe(new OnNextConsumer(outFlow, 2));
+      if (binding instanceof BaseHolder) {
+         ((BaseHolder) binding).view.setOnFocusChangeListener((view, hasFocus) -> focusChanges.onNext(hasFocus));
+      }
    }
 
    @Override
@@ -77,6 +83,9 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       ConsumerView binding = (ConsumerView) widgetBinding;
       binding.subscribe(null);
       binding.observe(null);
+      if (binding instanceof BaseHolder) {
+         ((BaseHolder) binding).view.setOnFocusChangeListener(null);
+      }
       super.clearValueAndNotify(binding);
    }
 
@@ -143,5 +152,10 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
 
    public final void markLoaded() {
       loadingProperty.update(Boolean.TRUE);
+   }
+
+   /** The field's title: textProperty3 is bound with ViewBinder 6, which sets the field view's title. */
+   public final void setLabel(String label) {
+      textProperty3.update(label);
    }
 }

@@ -1972,4 +1972,68 @@ public interface MessageSource extends MessageTexts {
     default String addCardTitle() {
         return "Add card";
     }
+
+    default String getHolderName() {
+        return "Cardholder name";
+    }
+
+    default String getExpiry() {
+        return "Expiry date";
+    }
+
+    default String getCvv() {
+        return "CVV";
+    }
+
+    default String getPostcode() {
+        return "Postcode";
+    }
+
+    default String getConfirmText() {
+        return "Confirm";
+    }
+
+    default String getEmailHint() {
+        return "Email";
+    }
+
+    default String getEmailLabel() {
+        return "Email";
+    }
+
+    default String getPhoneHint() {
+        return "Phone number";
+    }
+
+    default String getRegionName() {
+        return "Region";
+    }
+
+    default String getRegionCode() {
+        return "Region code";
+    }
+
+    default String getCountryName() {
+        return "Country";
+    }
+
+    default String getDefaultRegion() {
+        return "Select country";
+    }
+
+    default String getSessionId() {
+        return "Card form";
+    }
+
+    default String getToolbarTitle() {
+        return "Support";
+    }
+
+    default String headerTitle() {
+        return "Information";
+    }
+
+    default String getInvalidFieldText() {
+        return "Check this field";
+    }
 }
