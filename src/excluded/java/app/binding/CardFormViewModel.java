@@ -246,7 +246,7 @@ public final class CardFormViewModel extends BaseHandler {
             case 1:
                 // true starts the progress dialog with localized text, and false stops it.
                 if (((Boolean) value).booleanValue()) {
-                    ((ActivityViewModel) baseDataPresenter).progressDialog.subscribe(new ProgressTextProvider(appStrings, 0), null);
+                    ((ActivityViewModel) baseDataPresenter).progressDialog.subscribe(new ServiceSupplier(appStrings, 0), null);
                     return;
                 } else {
                     ((ActivityViewModel) baseDataPresenter).progressDialog.stop();

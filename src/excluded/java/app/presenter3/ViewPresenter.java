@@ -20,6 +20,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell enabled;
    /** The same enabled flag, under the name the list and checkout screens read it by. */
    public final PropertyCell enabledState;
+   /** The visible flag (flagA), under the name the card form updates it by. */
+   public final PropertyCell visibility;
    public final PropertyCell textProperty;
    public final Function viewMapper;
    public Object boundItem;
@@ -39,6 +41,7 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       this.flagBProperty = new PropertyCell(this, Boolean.TRUE, new ViewBinder(4));
       this.enabled = flagBProperty;
       this.enabledState = flagBProperty;
+      this.visibility = flagAProperty;
       this.textProperty = createProperty(new ViewBinder(5));
    }
 

@@ -370,4 +370,9 @@ public final class RideSession implements app.strings.LocalizationSettings {
             this.categoryCache.value = null;
         }
     }
+
+    /** The same as getStore: the screen texts, under the name the support and status screens read them by. */
+    public PlaceStrings strings() {
+        return getStore();
+    }
 }

@@ -32,15 +32,21 @@ import places.suggest.SavedPlace;
  * One selector class serves many screens: the index chosen at construction picks which field to
  * read, and the cast on obj must match that index.
  */
-public final class TripInfoSelector implements Function<Object, Object> {
+public final class TripInfoSelector<T, R> implements Function<T, R> {
     public final int index;
 
     public TripInfoSelector(int index) {
         this.index = index;
     }
 
+    /** The selected field of obj, as the type the caller reads it as. */
     @Override
-    public Object apply(Object obj) {
+    @SuppressWarnings("unchecked")
+    public R apply(T obj) {
+        return (R) select(obj);
+    }
+
+    private Object select(Object obj) {
         // Indexes 0 to 15 expect a CustomerTripInfoActivity, 16 to 18 a SavedPlace, 19 and 20 a
         // CustomerTripsActivity, 21 any BaseActivity, and 22 to 25 and the default a
         // CustomerTripTotalActivity; a mismatched object throws ClassCastException.

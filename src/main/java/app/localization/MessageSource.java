@@ -2036,4 +2036,36 @@ public interface MessageSource extends MessageTexts {
     default String getInvalidFieldText() {
         return "Check this field";
     }
+
+    default String getNameText() {
+        return "Please wait";
+    }
+
+    default String getAddressText() {
+        return "Loading";
+    }
+
+    default String getHintText() {
+        return "Loading, please wait";
+    }
+
+    default String reconnectCountdown(String seconds) {
+        return "Reconnecting in " + seconds + " s";
+    }
+
+    default String minutesLabel() {
+        return "min";
+    }
+
+    default String describeUser(String name, String phone) {
+        return "User: " + name + ", " + phone;
+    }
+
+    default String describeGuest() {
+        return "User: not signed in";
+    }
+
+    default String noticeMessage() {
+        return "Please update the app to continue.";
+    }
 }

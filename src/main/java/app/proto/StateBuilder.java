@@ -94,4 +94,30 @@ public abstract class StateBuilder {
     public final void putText(Supplier supplier, String label) {
         addDismissAction(supplier, label);
     }
+
+    /** The dialog's main action (addAction), under the name the card form and map dialogs use. */
+    public final void setPrimaryAction(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
+
+    /** The lesser action (putOptional), under the name the card form and map dialogs use. */
+    public final void setSecondaryAction(Supplier supplier, String label) {
+        putOptional(supplier, label);
+    }
+
+    /** setPrimaryAction for a button that runs action and gives no result. */
+    public final void setPrimaryAction(Runnable action, String label) {
+        setPrimaryAction(() -> {
+            action.run();
+            return null;
+        }, label);
+    }
+
+    /** setSecondaryAction for a button that runs action and gives no result. */
+    public final void setSecondaryAction(Runnable action, String label) {
+        setSecondaryAction(() -> {
+            action.run();
+            return null;
+        }, label);
+    }
 }
