@@ -305,4 +305,9 @@ public abstract class BaseController
     public final app.strings.PlaceStrings getLocalizer() {
         return settings.getStore();
     }
+
+    /** Hands an action to this controller (injectComponent); the screen controllers post it from the main thread. */
+    public final void submit(TypedValue2 action) {
+        injectComponent(action);
+    }
 }

@@ -27,6 +27,7 @@ import app.signup.CodeController
 import app.tasks.TaskAction
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.lanviren.taxi.design.customviews.TextField
+import guard.ReflectionGuard
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Date
@@ -226,9 +227,9 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
             14 -> run {
                 target as R1.b_2
                 argument as R1.f_2
-                // When j2.a_2.b reports the class, the whole branch is skipped. Failures go to
-                // j2.a_2.a instead of propagating.
-                if (!j2.a_2.b(R1.j_2::class.java)) {
+                // When ReflectionGuard.isCrashing reports the class, the whole branch is skipped.
+                // Failures go to ReflectionGuard.handle instead of propagating.
+                if (!ReflectionGuard.isCrashing(R1.j_2::class.java)) {
                     try {
                         val collection: R1.g_2 = R1.j_2.a
                         synchronized(collection) {
@@ -248,18 +249,18 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
                             )
                         }
                     } catch (t: Throwable) {
-                        j2.a_2.a(t, R1.j_2::class.java)
+                        ReflectionGuard.handle(t, R1.j_2::class.java)
                     }
                 }
             }
             15 -> {
                 target as R1.b_2
                 argument as R1.t_2
-                if (!j2.a_2.b(R1.j_2::class.java)) {
+                if (!ReflectionGuard.isCrashing(R1.j_2::class.java)) {
                     try {
                         R1.k.v(target, argument)
                     } catch (t: Throwable) {
-                        j2.a_2.a(t, R1.j_2::class.java)
+                        ReflectionGuard.handle(t, R1.j_2::class.java)
                     }
                 }
             }
@@ -320,24 +321,24 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
                 }
                 sp.edit().putInt("kitsBitmask", initializeBundleFlags).apply()
 
-                if (!j2.a_2.b(argument)) {
+                if (!ReflectionGuard.isCrashing(argument)) {
                     try {
                         argument.f("fb_sdk_initialize", null, initializeBundle, true, Z1.c_2.b())
                     } catch (t: Throwable) {
-                        j2.a_2.a(t, argument)
+                        ReflectionGuard.handle(t, argument)
                     }
                 }
             }
             17 -> {
                 target as View
                 argument as S1.d_2
-                if (!j2.a_2.b(S1.d_2::class.java)) {
+                if (!ReflectionGuard.isCrashing(S1.d_2::class.java)) {
                     try {
                         if (target is EditText) {
                             argument.b(target)
                         }
                     } catch (t: Throwable) {
-                        j2.a_2.a(t, S1.d_2::class.java)
+                        ReflectionGuard.handle(t, S1.d_2::class.java)
                     }
                 }
             }
@@ -363,19 +364,19 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
             19 -> run {
                 target as String
                 argument as Bundle
-                if (!j2.a_2.b(U1.c_2::class.java)) {
+                if (!ReflectionGuard.isCrashing(U1.c_2::class.java)) {
                     try {
                         val applicationContext: Context = Q1.n_2.a()
                         R1.m_2(applicationContext, null).d(argument, target)
                     } catch (t: Throwable) {
-                        j2.a_2.a(t, U1.c_2::class.java)
+                        ReflectionGuard.handle(t, U1.c_2::class.java)
                     }
                 }
             }
             20 -> {
                 target as U1.k
                 argument as U1.j_2
-                if (!j2.a_2.b(U1.k::class.java)) {
+                if (!ReflectionGuard.isCrashing(U1.k::class.java)) {
                     try {
                         try {
                             // The previous timer is cancelled before being replaced, so only one
@@ -390,14 +391,14 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
                             Log.e(U1.k.e, "Error scheduling indexing job", e)
                         }
                     } catch (t: Throwable) {
-                        j2.a_2.a(t, U1.k::class.java)
+                        ReflectionGuard.handle(t, U1.k::class.java)
                     }
                 }
             }
             21 -> {
                 target as String
                 argument as U1.k
-                if (!j2.a_2.b(U1.k::class.java)) {
+                if (!ReflectionGuard.isCrashing(U1.k::class.java)) {
                     try {
                         val digest: String? = "MD5".let { algorithm ->
                             return@let try {
@@ -427,7 +428,7 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
                             argument.b(Z2.g_2.c(target, accessToken, Q1.n_2.b()), digest)
                         }
                     } catch (t: Throwable) {
-                        j2.a_2.a(t, U1.k::class.java)
+                        ReflectionGuard.handle(t, U1.k::class.java)
                     }
                 }
             }
@@ -477,7 +478,7 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
                 target.values.putAll(argument as Map<Nothing, Nothing>)
             }
             25 -> run {
-                target as Ti.n_2
+                target as Ti.n_2<Any?>
                 argument as Ui.d_2
                 target.B(argument, Unit)
             }
@@ -518,12 +519,12 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
             else -> run {
                 target as X1.g_2
                 argument as R1.c_2
-                if (!j2.a_2.b(X1.g_2::class.java)) {
+                if (!ReflectionGuard.isCrashing(X1.g_2::class.java)) {
                     try {
                         // A copy of r is passed, so later changes to r do not affect this call.
                         target.d(ArrayList(target.r), argument)
                     } catch (t: Throwable) {
-                        j2.a_2.a(t, X1.g_2::class.java)
+                        ReflectionGuard.handle(t, X1.g_2::class.java)
                     }
                 }
             }

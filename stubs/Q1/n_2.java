@@ -1,0 +1,36 @@
+package Q1;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import appcontext.AppContextHolder;
+
+/**
+ * Stand-in for facebook-core's FacebookSdk (shortened Q1.n_2): a() is the application context,
+ * b() the app id from the manifest meta-data (null when none is set).
+ */
+public final class n_2 {
+    static final String APPLICATION_ID_KEY = "com.facebook.sdk.ApplicationId";
+
+    private n_2() {
+    }
+
+    public static Context a() {
+        return AppContextHolder.getContext();
+    }
+
+    public static String b() {
+        Context context = a();
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            Object id = metaData != null ? metaData.get(APPLICATION_ID_KEY) : null;
+            return id != null ? id.toString() : null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

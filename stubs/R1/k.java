@@ -1,0 +1,31 @@
+package R1;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for facebook-core's AppEventStore (shortened R1.k): v(key, events) keeps the events of one
+ * app and token for a later flush.
+ */
+public final class k {
+    private static final Map<b_2, List<f_2>> persisted = new HashMap<>();
+
+    private k() {
+    }
+
+    public static synchronized void v(b_2 key, t_2 events) {
+        List<f_2> stored = persisted.get(key);
+        if (stored == null) {
+            stored = new ArrayList<>();
+            persisted.put(key, stored);
+        }
+        stored.addAll(events.events);
+    }
+
+    public static synchronized List<f_2> persistedEvents(b_2 key) {
+        List<f_2> stored = persisted.get(key);
+        return stored == null ? new ArrayList<>() : new ArrayList<>(stored);
+    }
+}

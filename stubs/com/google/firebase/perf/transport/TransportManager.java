@@ -1,0 +1,27 @@
+package com.google.firebase.perf.transport;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for firebase-perf's TransportManager: c(metric, state) sends a trace metric with the
+ * app's process state; here the sent metrics are kept in order.
+ */
+public class TransportManager {
+    private static final TransportManager instance = new TransportManager();
+
+    private final List<Object[]> sent = new ArrayList<>();
+
+    public static TransportManager getInstance() {
+        return instance;
+    }
+
+    public synchronized void c(X5.E_2 metric, X5.i_2 state) {
+        sent.add(new Object[] {metric, state});
+    }
+
+    public synchronized List<Object[]> sentMetrics() {
+        return Collections.unmodifiableList(new ArrayList<>(sent));
+    }
+}
