@@ -9,7 +9,7 @@ import java.util.List;
  * The texts the screens show. Each has its English text here; the language classes
  * (LocalizedStrings and the others) give their own where they have one.
  */
-public interface MessageSource extends MessageTexts {
+public interface MessageSource extends MessageTexts, app.strings.StringSource {
     default String aboutLabel() {
         return "About";
     }
@@ -2067,5 +2067,129 @@ public interface MessageSource extends MessageTexts {
 
     default String noticeMessage() {
         return "Please update the app to continue.";
+    }
+
+    default String connectingTitle() {
+        return "Connecting…";
+    }
+
+    default String downloadAppMessage() {
+        return "A new version of the app is available in the store.";
+    }
+
+    default String downloadAppTitle() {
+        return "Download the app";
+    }
+
+    default String errorTitle() {
+        return "Oops :(";
+    }
+
+    default String loadingTitle() {
+        return "Loading…";
+    }
+
+    default String loginErrorMessage() {
+        return "Could not sign in. Please try again.";
+    }
+
+    default String loginRequiredMessage() {
+        return "Please sign in to continue.";
+    }
+
+    default String loginRequiredTitle() {
+        return "Sign in required";
+    }
+
+    default String logoutMessage() {
+        return "You have been signed out.";
+    }
+
+    default String logoutOnlyMessage() {
+        return "Please sign out and sign in again.";
+    }
+
+    default String logoutOrRetryMessage() {
+        return "Sign out or try again.";
+    }
+
+    default String logoutRequiredMessage() {
+        return "Your session has ended. Please sign in again.";
+    }
+
+    default String logoutTitle() {
+        return "Sign out";
+    }
+
+    default String noActionMessage() {
+        return "Please try again later.";
+    }
+
+    default String reconnectTitle() {
+        return "Reconnecting…";
+    }
+
+    default String reloginMessage() {
+        return "Please sign in again.";
+    }
+
+    default String reloginTitle() {
+        return "Sign in again";
+    }
+
+    default String retryMessage() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String retryTitle() {
+        return "Try again";
+    }
+
+    default String sessionErrorMessage() {
+        return "Your session is no longer valid.";
+    }
+
+    default String unexpectedErrorMessage() {
+        return "An unexpected error occurred.";
+    }
+
+    default String unexpectedErrorTitle() {
+        return "Unexpected error";
+    }
+
+    default String updateAvailableMessage() {
+        return "A new version of the app is available.";
+    }
+
+    default String updateAvailableTitle() {
+        return "Update available";
+    }
+
+    default String updateRequiredMessage() {
+        return "Please update the app to continue.";
+    }
+
+    default String updateRequiredTitle() {
+        return "Update required";
+    }
+
+    default String waitingTitle() {
+        return "Waiting for connection…";
+    }
+
+    default String backLabel() {
+        return "Back";
+    }
+
+    default String pickupTitle() {
+        return "Pickup";
+    }
+
+    default String dropoffTitle() {
+        return "Drop-off";
+    }
+
+    default String finishAction() {
+        return "Finish";
     }
 }
