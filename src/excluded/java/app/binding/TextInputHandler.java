@@ -42,7 +42,7 @@ public final class TextInputHandler
                 // Brand detection runs only once 12 or more characters are entered. Shorter input
                 // keeps the previous limit.
                 if (cardNumber != null && cardNumber.length() >= 12) {
-                    final HashMap patterns = CardPatterns.patterns;
+                    final HashMap patterns = CardPatterns.PATTERNS;
                     final String trimmed = cardNumber.trim();
                     // The first matching pattern wins. The iteration order of a HashMap is
                     // unspecified, so overlapping patterns give no fixed winner.

@@ -2192,4 +2192,97 @@ public interface MessageSource extends MessageTexts, app.strings.StringSource {
     default String finishAction() {
         return "Finish";
     }
+
+    default String getFeedbackTitle() {
+        return "Feedback";
+    }
+
+    default String getFooterText() {
+        return "We will reply by e-mail.";
+    }
+
+    default String getItemsLabel() {
+        return "Items";
+    }
+
+    default String getMessageDescription() {
+        return "Describe your question and we will get back to you.";
+    }
+
+    default String getPlaceholder() {
+        return "Enter a comment";
+    }
+
+    default String getSendButtonText() {
+        return "Send";
+    }
+
+    default String getSettingsTitle() {
+        return "Settings";
+    }
+
+    default String getTopicsDescription() {
+        return "Choose a topic";
+    }
+
+    default String getUserName() {
+        return "Profile";
+    }
+
+    default String loadingText() {
+        return "Loading…";
+    }
+
+    default String locationPermissionButton() {
+        return "Allow";
+    }
+
+    default String locationPermissionDetails() {
+        return "Open the app settings and allow access to your location.";
+    }
+
+    default String locationPermissionMessage() {
+        return "The app needs your location to find a car near you.";
+    }
+
+    default String locationPermissionTitle() {
+        return "Location access";
+    }
+
+    default String primaryErrorText() {
+        return "Could not send the message.";
+    }
+
+    default String secondaryErrorText() {
+        return "Please try again.";
+    }
+
+    default String recipientFoundText() {
+        return "Recipient found";
+    }
+
+    default String recipientHintText() {
+        return "Enter the recipient's phone number";
+    }
+
+    default String saveCardText() {
+        return "Save card";
+    }
+
+    default String showCardText() {
+        return "Show card";
+    }
+
+    default String translateIfIsClientText() {
+        return "Please wait…";
+    }
+
+    default String getAction() {
+        return "OK";
+    }
+
+    /** The price as the order summary shows it. */
+    default String decorate(String price) {
+        return price;
+    }
 }

@@ -62,7 +62,7 @@ public abstract class BaseScreenController extends Controller implements ResultL
 				// A running listener group keeps the old URLs, so it is stopped and started again
 				// with a task bound to the new endpoints.
 				CommunicationClient group = ((Processor)dialogs.processor).listenerGroup;
-				if (group.running) { // reset it
+				if (group.started) { // reset it
 					group.stop();
 					ServerEndpoints endpoints = ServerEndpoints.getInstance();
 					endpoints.getClass();

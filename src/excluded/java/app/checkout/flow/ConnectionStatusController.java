@@ -303,13 +303,13 @@ public final class ConnectionStatusController extends BaseScreenController {
 						break;
 					case 6:
 						CommunicationClient client = scope.listenerGroup;
-						if (client.running) {
-							ConnectionManager holder = client.connection;
+						if (client.started) {
+							ConnectionManager holder = client.connectionManager;
 							// A reconnect is only forced when nothing is pending, so in-flight
 							// requests are not cut off.
-							boolean noLocations = holder.pendingRequests.isEmpty();
+							boolean noLocations = holder.connections.isEmpty();
 							if (noLocations) {
-								holder.scheduleReconnect(0L);
+								holder.scheduleConnect(0L);
 							}
 						}
 						break;
