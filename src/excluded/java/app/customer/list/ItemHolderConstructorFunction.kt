@@ -13,7 +13,7 @@ class ItemHolderConstructorFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> LazyItemHolder {
+) : (View) -> LazyItemHolder {
     override fun invoke(p0: View): LazyItemHolder = LazyItemHolder(p0)
 
     companion object {
