@@ -56,7 +56,7 @@ import singles.TransformSingle
 import sources.CallableSingle
 import states.Presenter
 import states.ProgressState
-import tariffmodel.Tariff
+import app.api2.Tariff
 import tariffs.TariffListener
 import tariffs.TariffSelection
 import app.config.ClearTask

@@ -99,6 +99,8 @@ public abstract class BaseController
     /** The delegate and the session under the names the chat and web screens read (ChatPresenter, UrlPresenter). */
     public final BaseDataPresenter viewModel;
     public final RideSession rideSession;
+    /** The session again, under the name the status and toolbar screens read its texts by (strings.current()). */
+    public final RideSession strings;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -107,6 +109,7 @@ public abstract class BaseController
         navigator = serviceBundle.clock;
         session = settings;
         rideSession = settings;
+        strings = settings;
         iconMapper = preferences;
         icons = preferences;
         // viewHolder must exist before createDelegate and createStream run, because subclass
@@ -309,5 +312,10 @@ public abstract class BaseController
     /** Hands an action to this controller (injectComponent); the screen controllers post it from the main thread. */
     public final void submit(TypedValue2 action) {
         injectComponent(action);
+    }
+
+    /** The session's texts (settings.getStore()), as the list and payment screens read them. */
+    public app.strings.PlaceStrings strings() {
+        return settings.getStore();
     }
 }

@@ -375,4 +375,9 @@ public final class RideSession implements app.strings.LocalizationSettings {
     public PlaceStrings strings() {
         return getStore();
     }
+
+    /** The texts of the current locale (session()), as the screens read them through strings.current(). */
+    public MessageSource current() {
+        return session();
+    }
 }

@@ -300,4 +300,9 @@ public abstract class CodeController extends BaseScreenController {
         }
         setStep(new RetryCountdownState(this, expiresAt));
     }
+
+    /** Shows or hides the screen's progress (SHOW_PROGRESS), as the merge and code screens call it. */
+    public final void setInProgress(boolean inProgress) {
+        emitActionWithValue(ViewEvent.SHOW_PROGRESS, inProgress);
+    }
 }

@@ -2285,4 +2285,36 @@ public interface MessageSource extends MessageTexts, app.strings.StringSource {
     default String decorate(String price) {
         return price;
     }
+
+    default String statusTitle() {
+        return "Status";
+    }
+
+    default String closeText() {
+        return "Close";
+    }
+
+    default String backText() {
+        return "Back";
+    }
+
+    default String tipsTitle() {
+        return "Tips";
+    }
+
+    default String pickupDetailsTitle() {
+        return "Pickup details";
+    }
+
+    default String shareAppTitle() {
+        return "Share the app";
+    }
+
+    default String couponPaymentTitle() {
+        return "Coupon";
+    }
+
+    default String cardPaymentTitle() {
+        return "Card";
+    }
 }
