@@ -106,4 +106,9 @@ public final class f_2 implements Sh.c_2, Sh.v_2, Th.c_2 {
     public boolean isDisposed() {
         return disposed;
     }
+
+    /** isDisposed under the name the card and code screens call it (false while still running). */
+    public boolean a() {
+        return isDisposed();
+    }
 }

@@ -19,11 +19,14 @@ public abstract class ScreenController
     public final ViewPresenter timerState;
     /** The toolbar's back button (statusLoader binds it), under the name the screens read it by. */
     public final CardPresenter navigationButton;
+    /** The same toolbar button, under the name the screens that close (not go back) read it by. */
+    public final CardPresenter closeButton;
 
     public ScreenController(AttachSource attachSource) {
         super(attachSource);
         statusLoader = new CardPresenter(this, new ValueExtractor(21));
         navigationButton = statusLoader;
+        closeButton = statusLoader;
 
         codeLoader = new MappedPresenter(this, new ValueExtractor(22));
 

@@ -2317,4 +2317,8 @@ public interface MessageSource extends MessageTexts, app.strings.StringSource {
     default String cardPaymentTitle() {
         return "Card";
     }
+
+    default String getTurnOnLabel() {
+        return "Turn on";
+    }
 }
