@@ -585,4 +585,14 @@ public final class OrderDetails
   public int getWaypointCount() {
     return waypoints == null ? 0 : waypoints.size();
   }
+
+  /** getWaypointCount under the name the trip screen calls it. */
+  public int stopCount() {
+    return getWaypointCount();
+  }
+
+  /** getWaypoint under the name the trip screen calls it. */
+  public Waypoint stopAt(int index) {
+    return getWaypoint(index);
+  }
 }

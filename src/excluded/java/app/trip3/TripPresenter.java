@@ -651,7 +651,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
                     User driverUser = details.getDriver();
                     // Empty strings become null, so blank driver or car fields hide their row
                     // instead of showing empty text.
-                    String driverName = StringUtils.emptyToNull(driverUser == null ? null : driverUser.name);
+                    String driverName = StringUtils.emptyToNull(driverUser == null ? null : driverUser.fullName);
 
                     ValuePresenter discountView = screen.discountView;
                     ValuePresenter driverNameView = screen.driverNameView;
@@ -674,7 +674,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
                     Driver plateDriver = details.getDriver();
                     Car plateCar = plateDriver == null ? null : plateDriver.car;
-                    String plate = StringUtils.emptyToNull(plateCar == null ? null : plateCar.plate);
+                    String plate = StringUtils.emptyToNull(plateCar == null ? null : plateCar.numberPlate);
 
                     discountView.setVisible(plate != null);
                     discountView.setValue(plate);
