@@ -961,4 +961,9 @@ public final class ScreenWorkflow extends BaseScreen {
                 return;
         }
     }
+
+    /** The screen texts (strings()), under the name the payment method list reads its labels by. */
+    public final PlaceStrings getState() {
+        return strings();
+    }
 }

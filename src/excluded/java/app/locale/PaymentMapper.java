@@ -153,7 +153,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 19:
             {
-                return Optional.ofNullable((ApiFee)(((EndpointManager)(((PairedStringRequest)(obj)).endpoints)).resolverState));
+                return Optional.ofNullable((ApiFee)(((EndpointManager)(((PairedStringRequest)(obj)).value)).resolverState));
             }
             case 24:
             {
@@ -165,7 +165,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 18:
             {
-                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((WrappedValue)(obj)).endpoints)).searchService));
+                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((WrappedValue)(obj)).value)).searchService));
             }
             case 4:
             {
@@ -180,7 +180,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             {
                 // Covers every kind not listed above, so an unplanned kind gets a TypedRequest
                 // cast.
-                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((TypedRequest)(obj)).endpoints)).searchService));
+                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((TypedRequest)(obj)).value)).searchService));
             }
         }
     }
@@ -206,7 +206,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 16:
             {
-                return !((EndpointManager)(((CardPayment)(obj)).endpoints)).searchPaused;
+                return !((EndpointManager)(((CardPayment)(obj)).value)).searchPaused;
             }
             default:
             {

@@ -80,11 +80,11 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
             }
             case 18:
             {
-                return Optional.ofNullable((ApiFee)(((EndpointManager)(((WrappedValue)(obj)).endpoints)).resolverState));
+                return Optional.ofNullable((ApiFee)(((EndpointManager)(((WrappedValue)(obj)).value)).resolverState));
             }
             case 19:
             {
-                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((PairedStringRequest)(obj)).endpoints)).searchService));
+                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((PairedStringRequest)(obj)).value)).searchService));
             }
             // Kinds 21 and 22 ignore their input and always yield true.
             case 22:
@@ -109,7 +109,7 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
             }
             case 16:
             {
-                return (EntityId)(((EndpointManager)(((CardPayment)(obj)).endpoints)).endpointLog);
+                return (EntityId)(((EndpointManager)(((CardPayment)(obj)).value)).endpointLog);
             }
             case 13:
             {
@@ -188,7 +188,7 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
             }
             default:
             {
-                return Optional.ofNullable((ApiFee)(((EndpointManager)(((TypedRequest)(obj)).endpoints)).resolverState));
+                return Optional.ofNullable((ApiFee)(((EndpointManager)(((TypedRequest)(obj)).value)).resolverState));
             }
         }
     }
@@ -211,7 +211,7 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
             {
                 // Kind 17 is the opposite of PaymentMapper kind 16, which keeps payments that are
                 // not paused.
-                return ((EndpointManager)(((CardPayment)(obj)).endpoints)).searchPaused;
+                return ((EndpointManager)(((CardPayment)(obj)).value)).searchPaused;
             }
             case 25:
             {

@@ -2321,4 +2321,20 @@ public interface MessageSource extends MessageTexts, app.strings.StringSource {
     default String getTurnOnLabel() {
         return "Turn on";
     }
+
+    default String addCardText() {
+        return "Add card";
+    }
+
+    default String terminalText() {
+        return "Card to the driver";
+    }
+
+    default String cashText() {
+        return "Cash";
+    }
+
+    default String walletText() {
+        return "Wallet";
+    }
 }
