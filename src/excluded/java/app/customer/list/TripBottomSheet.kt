@@ -104,7 +104,7 @@ class TripBottomSheet(
     init {
 
         // Each section holder is shown only while at least one of its children is VISIBLE.
-        observeLayout(driverInfoHolder.view) { visibleViews ->
+        observeLayout(driverInfoHolder.view as ViewGroup) { visibleViews ->
             var isVisible = false
             if (visibleViews > 0) {
                 isVisible = true
@@ -112,7 +112,7 @@ class TripBottomSheet(
             driverInfoHolder.setVisible(isVisible)
 
         }
-        observeLayout(tipsInfoHolder.view) { visibleViews ->
+        observeLayout(tipsInfoHolder.view as ViewGroup) { visibleViews ->
             var isVisible = false
             if (visibleViews > 0) {
                 isVisible = true
@@ -120,7 +120,7 @@ class TripBottomSheet(
             tipsInfoHolder.setVisible(isVisible)
 
         }
-        observeLayout(addCardHolder.view) { visibleViews ->
+        observeLayout(addCardHolder.view as ViewGroup) { visibleViews ->
             var isVisible = false
             if (visibleViews > 0) {
                 isVisible = true
@@ -128,7 +128,7 @@ class TripBottomSheet(
             addCardHolder.setVisible(isVisible)
 
         }
-        observeLayout(destinationHolder.view) { visibleViews ->
+        observeLayout(destinationHolder.view as ViewGroup) { visibleViews ->
             var isVisible = false
             if (visibleViews > 0) {
                 isVisible = true
