@@ -35,8 +35,12 @@ internal class ProgressOverlay(activity: Activity) : BaseHolder(
         duration = 500
     }
 
-    private val titleView: TextView = view.findViewById(R.id.progress_text_header)
+    val titleView: TextView = view.findViewById(R.id.progress_text_header)
     private val summaryView: TextView = view.findViewById(R.id.progress_text_summary)
+
+    /** The summary line under the title; the trip stage colours it with the title. */
+    val subtitleView: TextView
+        get() = summaryView
 
     private val imageHolder: CardView2 = CardView2(
         view.findViewById<ImageView>(R.id.progress_img_blank)
