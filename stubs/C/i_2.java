@@ -5,9 +5,9 @@ package C;
  * with a result (k) or a failure (l); later calls are ignored.
  */
 public class i_2 {
-    private boolean complete;
-    private Object result;
-    private Exception exception;
+    public boolean complete;
+    public Object result;
+    public Exception exception;
 
     public synchronized void k(Object value) {
         if (complete) return;
@@ -19,17 +19,5 @@ public class i_2 {
         if (complete) return;
         complete = true;
         exception = error;
-    }
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized Object getResult() {
-        return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 }

@@ -5,13 +5,9 @@ package J0;
  * work; a() is called once the work has run and marks it finished.
  */
 public class q_2 {
-    private volatile boolean finished;
+    public volatile boolean finished;
 
     public void a() {
         finished = true;
-    }
-
-    public boolean isFinished() {
-        return finished;
     }
 }

@@ -5,16 +5,12 @@ package P5;
  * behaviour, AUTO unless set.
  */
 public final class b_2 {
-    private static volatile R1.l flushBehavior = R1.l.AUTO;
+    public static volatile R1.l flushBehavior = R1.l.AUTO;
 
     private b_2() {
     }
 
     public static R1.l s() {
         return flushBehavior;
-    }
-
-    public static void setFlushBehavior(R1.l behavior) {
-        flushBehavior = behavior;
     }
 }

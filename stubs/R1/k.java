@@ -10,7 +10,7 @@ import java.util.Map;
  * app and token for a later flush.
  */
 public final class k {
-    private static final Map<b_2, List<f_2>> persisted = new HashMap<>();
+    public static final Map<b_2, List<f_2>> persisted = new HashMap<>();
 
     private k() {
     }
@@ -22,10 +22,5 @@ public final class k {
             persisted.put(key, stored);
         }
         stored.addAll(events.events);
-    }
-
-    public static synchronized List<f_2> persistedEvents(b_2 key) {
-        List<f_2> stored = persisted.get(key);
-        return stored == null ? new ArrayList<>() : new ArrayList<>(stored);
     }
 }

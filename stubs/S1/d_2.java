@@ -11,13 +11,9 @@ import java.util.WeakHashMap;
  * watching an edit text; each view is kept once and only while it lives.
  */
 public class d_2 {
-    private final Set<View> watched = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
+    public final Set<View> watched = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     public void b(View view) {
         watched.add(view);
-    }
-
-    public boolean isWatched(View view) {
-        return watched.contains(view);
     }
 }

@@ -1,7 +1,6 @@
 package com.google.firebase.perf.transport;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -11,7 +10,8 @@ import java.util.List;
 public class TransportManager {
     private static final TransportManager instance = new TransportManager();
 
-    private final List<Object[]> sent = new ArrayList<>();
+    /** The metrics sent, each with its process state, in order. */
+    public final List<Object[]> sent = new ArrayList<>();
 
     public static TransportManager getInstance() {
         return instance;
@@ -19,9 +19,5 @@ public class TransportManager {
 
     public synchronized void c(X5.E_2 metric, X5.i_2 state) {
         sent.add(new Object[] {metric, state});
-    }
-
-    public synchronized List<Object[]> sentMetrics() {
-        return Collections.unmodifiableList(new ArrayList<>(sent));
     }
 }
