@@ -590,4 +590,14 @@ public final class OrderDetails
   public final int pointCount() {
     return waypoints == null ? 0 : waypoints.size();
   }
+
+  /** getWaypointCount under the name the trip screen calls it. */
+  public int stopCount() {
+    return getWaypointCount();
+  }
+
+  /** getWaypoint under the name the trip screen calls it. */
+  public Waypoint stopAt(int index) {
+    return getWaypoint(index);
+  }
 }

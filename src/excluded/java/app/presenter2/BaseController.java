@@ -305,4 +305,19 @@ public abstract class BaseController
     public static String formatCall(String tag, String method, Object[] parameters) {
         return app.checkout.flow.Controller.formatCall(tag, method, parameters);
     }
+
+    /** The session's texts, which the form screens read their hints and button labels from. */
+    public final app.strings.PlaceStrings getLocalizer() {
+        return settings.getStore();
+    }
+
+    /** Hands an action to this controller (injectComponent); the screen controllers post it from the main thread. */
+    public final void submit(TypedValue2 action) {
+        injectComponent(action);
+    }
+
+    /** The session's texts (settings.getStore()), as the list and payment screens read them. */
+    public app.strings.PlaceStrings strings() {
+        return settings.getStore();
+    }
 }

@@ -380,4 +380,9 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
     public MessageSource messagesFor(VehicleType category) {
         return messages(category);
     }
+
+    /** The texts of the current locale (session()), as the screens read them through strings.current(). */
+    public MessageSource current() {
+        return session();
+    }
 }

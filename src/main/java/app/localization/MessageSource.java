@@ -2703,4 +2703,357 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String backLabel() {
         return "Back";
     }
+
+    default String getHolderName() {
+        return "Cardholder name";
+    }
+
+    default String getExpiry() {
+        return "Expiry date";
+    }
+
+    default String getCvv() {
+        return "CVV";
+    }
+
+    default String getPostcode() {
+        return "Postcode";
+    }
+
+    default String getConfirmText() {
+        return "Confirm";
+    }
+
+    default String getEmailHint() {
+        return "Email";
+    }
+
+    default String getEmailLabel() {
+        return "Email";
+    }
+
+    default String getPhoneHint() {
+        return "Phone number";
+    }
+
+    default String getRegionName() {
+        return "Region";
+    }
+
+    default String getRegionCode() {
+        return "Region code";
+    }
+
+    default String getCountryName() {
+        return "Country";
+    }
+
+    default String getDefaultRegion() {
+        return "Select country";
+    }
+
+    default String getSessionId() {
+        return "Card form";
+    }
+
+    default String getToolbarTitle() {
+        return "Support";
+    }
+
+    default String headerTitle() {
+        return "Information";
+    }
+
+    default String getInvalidFieldText() {
+        return "Check this field";
+    }
+
+    default String getNameText() {
+        return "Please wait";
+    }
+
+    default String getAddressText() {
+        return "Loading";
+    }
+
+    default String getHintText() {
+        return "Loading, please wait";
+    }
+
+    default String reconnectCountdown(String seconds) {
+        return "Reconnecting in " + seconds + " s";
+    }
+
+    default String minutesLabel() {
+        return "min";
+    }
+
+    default String describeUser(String name, String phone) {
+        return "User: " + name + ", " + phone;
+    }
+
+    default String describeGuest() {
+        return "User: not signed in";
+    }
+
+    default String noticeMessage() {
+        return "Please update the app to continue.";
+    }
+
+    default String connectingTitle() {
+        return "Connecting…";
+    }
+
+    default String downloadAppMessage() {
+        return "A new version of the app is available in the store.";
+    }
+
+    default String downloadAppTitle() {
+        return "Download the app";
+    }
+
+    default String errorTitle() {
+        return "Oops :(";
+    }
+
+    default String loadingTitle() {
+        return "Loading…";
+    }
+
+    default String loginErrorMessage() {
+        return "Could not sign in. Please try again.";
+    }
+
+    default String loginRequiredMessage() {
+        return "Please sign in to continue.";
+    }
+
+    default String loginRequiredTitle() {
+        return "Sign in required";
+    }
+
+    default String logoutMessage() {
+        return "You have been signed out.";
+    }
+
+    default String logoutOnlyMessage() {
+        return "Please sign out and sign in again.";
+    }
+
+    default String logoutOrRetryMessage() {
+        return "Sign out or try again.";
+    }
+
+    default String logoutRequiredMessage() {
+        return "Your session has ended. Please sign in again.";
+    }
+
+    default String logoutTitle() {
+        return "Sign out";
+    }
+
+    default String noActionMessage() {
+        return "Please try again later.";
+    }
+
+    default String reconnectTitle() {
+        return "Reconnecting…";
+    }
+
+    default String reloginMessage() {
+        return "Please sign in again.";
+    }
+
+    default String reloginTitle() {
+        return "Sign in again";
+    }
+
+    default String retryMessage() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String retryTitle() {
+        return "Try again";
+    }
+
+    default String sessionErrorMessage() {
+        return "Your session is no longer valid.";
+    }
+
+    default String unexpectedErrorMessage() {
+        return "An unexpected error occurred.";
+    }
+
+    default String unexpectedErrorTitle() {
+        return "Unexpected error";
+    }
+
+    default String updateAvailableMessage() {
+        return "A new version of the app is available.";
+    }
+
+    default String updateAvailableTitle() {
+        return "Update available";
+    }
+
+    default String updateRequiredMessage() {
+        return "Please update the app to continue.";
+    }
+
+    default String updateRequiredTitle() {
+        return "Update required";
+    }
+
+    default String waitingTitle() {
+        return "Waiting for connection…";
+    }
+
+    default String pickupTitle() {
+        return "Pickup";
+    }
+
+    default String dropoffTitle() {
+        return "Drop-off";
+    }
+
+    default String finishAction() {
+        return "Finish";
+    }
+
+    default String getFeedbackTitle() {
+        return "Feedback";
+    }
+
+    default String getItemsLabel() {
+        return "Items";
+    }
+
+    default String getMessageDescription() {
+        return "Describe your question and we will get back to you.";
+    }
+
+    default String getPlaceholder() {
+        return "Enter a comment";
+    }
+
+    default String getSendButtonText() {
+        return "Send";
+    }
+
+    default String getSettingsTitle() {
+        return "Settings";
+    }
+
+    default String getTopicsDescription() {
+        return "Choose a topic";
+    }
+
+    default String getUserName() {
+        return "Profile";
+    }
+
+    default String locationPermissionButton() {
+        return "Allow";
+    }
+
+    default String locationPermissionDetails() {
+        return "Open the app settings and allow access to your location.";
+    }
+
+    default String locationPermissionMessage() {
+        return "The app needs your location to find a car near you.";
+    }
+
+    default String locationPermissionTitle() {
+        return "Location access";
+    }
+
+    default String primaryErrorText() {
+        return "Could not send the message.";
+    }
+
+    default String secondaryErrorText() {
+        return "Please try again.";
+    }
+
+    default String recipientFoundText() {
+        return "Recipient found";
+    }
+
+    default String recipientHintText() {
+        return "Enter the recipient's phone number";
+    }
+
+    default String saveCardText() {
+        return "Save card";
+    }
+
+    default String showCardText() {
+        return "Show card";
+    }
+
+    default String translateIfIsClientText() {
+        return "Please wait…";
+    }
+
+    default String getAction() {
+        return "OK";
+    }
+
+    /** The price as the order summary shows it. */
+    default String decorate(String price) {
+        return price;
+    }
+
+    default String statusTitle() {
+        return "Status";
+    }
+
+    default String closeText() {
+        return "Close";
+    }
+
+    default String backText() {
+        return "Back";
+    }
+
+    default String tipsTitle() {
+        return "Tips";
+    }
+
+    default String pickupDetailsTitle() {
+        return "Pickup details";
+    }
+
+    default String shareAppTitle() {
+        return "Share the app";
+    }
+
+    default String couponPaymentTitle() {
+        return "Coupon";
+    }
+
+    default String cardPaymentTitle() {
+        return "Card";
+    }
+
+    default String getTurnOnLabel() {
+        return "Turn on";
+    }
+
+    default String addCardText() {
+        return "Add card";
+    }
+
+    default String terminalText() {
+        return "Card to the driver";
+    }
+
+    default String cashText() {
+        return "Cash";
+    }
+
+    default String walletText() {
+        return "Wallet";
+    }
 }

@@ -574,4 +574,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void postState(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
     }
+
+    /** The same as emitActionWithValue, under the name the profile, status and sign-in screens call it. */
+    public final void publish(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
 }
