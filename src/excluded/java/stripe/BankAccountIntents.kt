@@ -1,6 +1,6 @@
 package stripe
 
-import Bg.j_2
+import app.payment.threeds2.LambdaDispatcher as j_2
 import Dg.a_2
 import com.stripe.android.financialconnections.intentBuilder
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity

@@ -1,6 +1,7 @@
 package subscriptions;
 
 import app.disposables.DisposableRef;
+import streams.Subscription;
 
 /**
  * Stands between a subscriber and a source it may subscribe to several times (as retries do):

@@ -1,16 +1,16 @@
 package app.accounts;
 
-import app.holder.PreferenceHolder;
+import app.holder.PreferencesHolder;
 import app.locale.ServiceHolder;
 
 /**
  * Pairs the preference holder with the scheduler service.
  */
 public final class ServiceBundle {
-    public final PreferenceHolder preferences;
+    public final PreferencesHolder preferences;
     public final ServiceHolder scheduler;
 
-    public ServiceBundle(PreferenceHolder preferences, ServiceHolder scheduler) {
+    public ServiceBundle(PreferencesHolder preferences, ServiceHolder scheduler) {
         this.preferences = preferences;
         this.scheduler = scheduler;
     }

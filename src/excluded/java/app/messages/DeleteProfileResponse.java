@@ -74,7 +74,7 @@ public final class DeleteProfileResponse implements Message2 {
 
         if(reason != null) {
             // The enum's numeric value is written, not its name.
-            messageWriter.writeEnum(2, reason.value);
+            messageWriter.writeEnum(2, reason.code);
         }
     }
 

@@ -45,7 +45,7 @@ public final class InitializeResponse implements Message2 {
             AppVersionStatus appVersionStatus = this.status;
             // The status goes out as its code in field 2. A null status throws.
             if (appVersionStatus != null) {
-                messageWriter.writeInt(2, appVersionStatus.code);
+                messageWriter.writeInt(2, appVersionStatus.value);
                 String str = this.updateUrl;
                 // updateUrl is optional, and a null value is simply skipped.
                 if (str != null) {

@@ -17,7 +17,7 @@ import app.format.TextBuilder;
 public final class PartyLocationNotification implements Message2 {
 	public EntityId partyId;
 
-	public Location location;
+	public Location2 location;
 
 	public ArrayList referenceIds;
 
@@ -33,7 +33,7 @@ public final class PartyLocationNotification implements Message2 {
 				partyId = (EntityId) input.readMessage(registry);
 				break;
 			case PartyLocationNotification.LOCATION:
-				location = (Location) input.readMessage(registry);
+				location = (Location2) input.readMessage(registry);
 				break;
 			case PartyLocationNotification.REFERENCE_IDS:
 				if (referenceIds == null) {
@@ -72,7 +72,7 @@ public final class PartyLocationNotification implements Message2 {
 		}
 		output.writeMessage(PartyLocationNotification.PARTY_ID, useNestedId, useNestedId ? EntityId.class : null, partyId);
 		if (location != null) {
-			output.writeMessage(PartyLocationNotification.LOCATION, useNestedId, useNestedId ? Location.class : null, location);
+			output.writeMessage(PartyLocationNotification.LOCATION, useNestedId, useNestedId ? Location2.class : null, location);
 		}
 		if (referenceIds != null) {
 			final int referenceIdsListSize = referenceIds.size();

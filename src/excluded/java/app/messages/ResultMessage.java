@@ -3,6 +3,7 @@ package app.messages;
 import app.strings.TextFormatter;
 import app.proto.ExtensionRegistry;
 import config.flags.ModeFlags;
+import app.config5.FeatureFlags;
 import app.config5.ModeSource;
 import app.log.MessageDumper;
 import app.logging.Logger2;
@@ -55,7 +56,7 @@ final public class ResultMessage implements Message2 {
         if (m == null) {
             builder.append("<null>");
         } else {
-            ModeFlags nested = mode.flagsFor(3);
+            FeatureFlags nested = mode.flagsFor(3);
             m.printTo(builder, nested.modeFor(m.getId()));
         }
         builder.append("}");

@@ -1,11 +1,12 @@
 package app.migrations
 
 import android.content.Context
-import handlers.StoreHandler
+import app.background.CallbackAdapter as StoreHandler
 import app.util6.JsonHelper
 import props.ExpiryField
 import app.coroutines.CoroutineScopeImpl
-import storage.Store
+import app.wrapper.ComponentAdapter as Store
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 class ContextDataStoreDelegate(
     @JvmField val name: String,

@@ -52,7 +52,7 @@ public final class SectionEventHandler
     case 2:
       // A blank name clears the pickup by replacing item 0 with an empty item; a non-blank one
       // leaves the route unchanged.
-      if (StringUtils.isBlank((String)((SimpleEntry)paramObject).first))
+      if (StringUtils.isBlank((String)((SimpleEntry)paramObject).key))
       {
         Route localRoute = (Route)section.route;
         localRoute.getClass();

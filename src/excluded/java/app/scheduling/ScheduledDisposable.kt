@@ -1,6 +1,7 @@
 package app.scheduling
 
 import app.background.CallbackAdapter
+import app.disposables.Cancellable
 import app.disposables.DisposableRef
 import app.disposal.DisposalState
 import app.rx.CancellableRunnable
@@ -42,7 +43,12 @@ class ScheduledDisposable : DisposableRef, SingleObserver {
         this.current = null
     }
 
-    override fun onSubscribe(d: DisposableRef) {
+    override fun onSubscribe(disposable: Cancellable) {
+        // A handle that is not a DisposableRef is wrapped in one whose dispose is its cancel.
+        val d = disposable as? DisposableRef ?: object : DisposableRef {
+            override fun cancel() = disposable.cancel()
+            override fun isCancelled(): Boolean = disposable.isCancelled()
+        }
         // d is stored and the downstream subscribed only when validate accepts it. The downstream
         // receives this wrapper, so its dispose reaches d.
         if (DisposalState.validate(current as DisposableRef?, d) ) {
