@@ -300,4 +300,9 @@ public abstract class BaseController
     public abstract BaseDataPresenter createDelegate();
 
     public abstract Observable2 createStream();
+
+    /** The place and screen texts of the session's locale, as BaseScreen gives them. */
+    public app.strings.PlaceStrings strings() {
+        return settings.getStore();
+    }
 }

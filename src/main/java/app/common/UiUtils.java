@@ -1,5 +1,9 @@
 package app.common;
 
+import android.widget.ImageView;
+import app.icons.IconResourceMapper;
+import app.phone2.ResourceImageSource;
+
 /**
  * Small helpers for the texts the list rows and screens show.
  */
@@ -14,5 +18,18 @@ public final class UiUtils {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /**
+     * Shows the icon the mapper has for the tag in the view; a tag it has no icon for clears the
+     * view.
+     */
+    public static void applyIcon(IconResourceMapper icons, String tag, ImageView view) {
+        ResourceImageSource icon = icons.resolveIcon(tag);
+        if (icon != null) {
+            view.setImageResource(icon.resourceId);
+        } else {
+            view.setImageDrawable(null);
+        }
     }
 }

@@ -1972,4 +1972,59 @@ public interface MessageSource extends MessageTexts {
     default String addCardTitle() {
         return "Add card";
     }
+
+    default String couponPaymentTitle() {
+        return couponLabel();
+    }
+
+    default String cardPaymentTitle() {
+        return getCardCaption();
+    }
+
+    default String timeRateTitle() {
+        return "Time rate";
+    }
+
+    default String waitRateTitle() {
+        return "Waiting rate";
+    }
+
+    default String startRateTitle() {
+        return "Start fare";
+    }
+
+    default String baseRateTitle() {
+        return "Base fare";
+    }
+
+    /** A time rate and a distance rate of which the fare takes one. */
+    default String ratesAlternative(String timeRate, String distanceRate) {
+        return TextFormatter.concat(timeRate, " or ", distanceRate);
+    }
+
+    /** A time rate and a distance rate that the fare adds up. */
+    default String ratesCombined(String timeRate, String distanceRate) {
+        return TextFormatter.concat(timeRate, " + ", distanceRate);
+    }
+
+    default String extraChargeTitle() {
+        return "Extra charge";
+    }
+
+    default String discountTitle() {
+        return "Discount";
+    }
+
+    default String transactionalFeeNote() {
+        return "Charged for each payment transaction";
+    }
+
+    /** The hours a fare schedule covers, from start to end. */
+    default String scheduleTime(String startTime, String endTime) {
+        return TextFormatter.concat(startTime, " – ", endTime);
+    }
+
+    default String pendingLabel() {
+        return "Pending";
+    }
 }
