@@ -544,4 +544,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public abstract BaseController createInteractor(ServiceBundle inherited);
 
     public abstract void initialize();
+
+    /** The same as emitActionWithValue, under the name the place and checkout presenters' callbacks call. */
+    public final void post(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
 }
