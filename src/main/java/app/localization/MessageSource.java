@@ -2027,4 +2027,36 @@ public interface MessageSource extends MessageTexts {
     default String pendingLabel() {
         return "Pending";
     }
+
+    default String driverArrivedMessage() {
+        return getDriverArrivedMessage();
+    }
+
+    default String driverOnTheWayMessage() {
+        return getDriverOnWayLabel();
+    }
+
+    default String lookingForDriver() {
+        return getLookingForDriverLabel();
+    }
+
+    default String noDriversNearbyMessage() {
+        return getNoDriversNearbyMessage();
+    }
+
+    default String vehicleAndDriverLabel() {
+        return getVehicleAndDriverLabel();
+    }
+
+    default String getDontKeepWaitingMessage() {
+        return getDriverWaitWarning();
+    }
+
+    default String getDriverAlmostHereMessage() {
+        return getDriverAlmostHereLabel();
+    }
+
+    default String getOnRideStatus() {
+        return getDrivingInProgressLabel();
+    }
 }
