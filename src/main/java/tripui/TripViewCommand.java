@@ -13,5 +13,7 @@ public enum TripViewCommand {
     SET_TIPS_INFO,
     SHOW_TRIP_OPERATIONS,
     SHOW_CANCELLATION_CONFIRMATION,
-    SHOW_PROCESSING_PROGRESS
+    SHOW_PROCESSING_PROGRESS,
+    /** The waiting timer's elapsed milliseconds (a Long). */
+    SET_WAITING_TIME
 }

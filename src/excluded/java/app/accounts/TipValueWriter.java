@@ -4,7 +4,6 @@ import java.util.Optional;
 
 import app.cache.PreferenceStore;
 import app.document.Preferences;
-import app.reactive.ResultSubject;
 import app.storage.KeyValueStore;
 
 /**
@@ -26,13 +25,13 @@ public final class TipValueWriter implements app.functional.ThrowingRunnable {
         Preferences preferences = (Preferences) owner.source;
         preferences.getClass();
         String text = String.valueOf(value);
-        CacheStore cache = preferences.store;
-        Preferences storage = cache.storage;
+        PreferenceStore cache = preferences.store;
+        KeyValueStore storage = cache.storage;
         String key = this.key;
         // The value is stored before it is emitted, so a subscriber that reads the store sees the
         // new value.
         storage.putString(key, text);
-        ResultSubject subject = (ResultSubject) cache.entries.get(key);
+        Sh.n_2 subject = (ri.o_2) cache.subjects.get(key);
         // Keys nobody observes are only stored, not emitted.
         if (subject != null) {
             subject.onNext(Optional.ofNullable(text));

@@ -58,7 +58,7 @@ import orderfns.OrderFilters
 import orderfns.OrderMappers
 import ordermodels.EmergencyContacts
 import ordermodels.Location
-import ordermodels.PaymentType
+import app.messages.PaymentMethod as PaymentType
 import orderstate.AppConfig
 import orderstate.OrderRequest
 import app.api2.OrderStatus
