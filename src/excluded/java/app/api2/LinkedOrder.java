@@ -94,4 +94,9 @@ public final class LinkedOrder implements Message2 {
         appendFields(tb, ModeSource.MODE_PRIMARY);
         return tb.toString();
     }
+
+    /** The linked order's id (linkedOrderId), under the name the trip presenter reads. */
+    public EntityId getOrderId() {
+        return linkedOrderId;
+    }
 }

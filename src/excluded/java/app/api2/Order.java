@@ -377,4 +377,20 @@ public final class Order implements Message2 {
 		appendFields(stringBuilder, ModeSource.MODE_PRIMARY);
 		return stringBuilder.toString();
 	}
+
+	// The same fields under the names the trip presenter reads them by.
+
+	/** The order's details, the request it was created from. */
+	public OrderDetails getRequest() {
+		return orderDetails;
+	}
+
+	public boolean getChatEnabled() {
+		return orderChatEnabled;
+	}
+
+	/** The order this one follows on from. */
+	public LinkedOrder getPreviousOrder() {
+		return linkedOrder;
+	}
 }

@@ -585,4 +585,19 @@ public final class OrderDetails
   public int getWaypointCount() {
     return waypoints == null ? 0 : waypoints.size();
   }
+
+  // The same values under the names the trip presenter calls them by.
+
+  public int count() {
+    return getWaypointCount();
+  }
+
+  public Waypoint waypointAt(int index) {
+    return getWaypoint(index);
+  }
+
+  /** The accepted payment types (paymentMethodTypes). */
+  public ArrayList getPaymentTypes() {
+    return paymentMethodTypes;
+  }
 }

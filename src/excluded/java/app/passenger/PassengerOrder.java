@@ -565,4 +565,37 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     public String toString() {
         return MessageFormatter.concat("PassengerOrder{message=", String.valueOf(this.message), "}");
     }
+
+    // The same values under the names the trip presenter (app.order.events) calls them by.
+
+    /** The order message itself (getRideData). */
+    public Order details() {
+        return getRideData();
+    }
+
+    public Company company() {
+        return getPaymentDetails();
+    }
+
+    /** The tips set on the order (the tips field of its details, as getDistance reads it). */
+    public double tipsAmount() {
+        return getDistance();
+    }
+
+    public ArrayList routePoints() {
+        return getRoutePoints();
+    }
+
+    /** The local time of the order's event of that status (the first with first true, else the last); null with none. */
+    public Long statusTime(OrderStatus status, boolean first) {
+        return getWaypointTime(findWaypoint(status, first));
+    }
+
+    /** Milliseconds from a local time until now; null for a null time. */
+    public Long durationSince(Long time) {
+        if (time == null) {
+            return null;
+        }
+        return System.currentTimeMillis() - time;
+    }
 }
