@@ -144,4 +144,13 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public final void markLoaded() {
       loadingProperty.update(Boolean.TRUE);
    }
+
+   /**
+    * The same as the PaymentState form, for a text view of any screen controller (the feedback,
+    * phone and topic screens make theirs so).
+    */
+   public TextPresenter(BaseDataPresenter parentPresenter, Function viewMapper) {
+      this(parentPresenter, viewMapper, null, false);
+      this.extraProperty = createProperty(new ViewBinder(16));
+   }
 }

@@ -53,7 +53,7 @@ import app.pairs.ValueBase
 import app.phone.PhoneCountry
 import app.presenter3.ActionPresenter
 import app.presenter2.BasePresenter
-import app.presenter3.ButtonPresenter
+import app.presenter3.ActionPresenter as ButtonPresenter
 import app.presenter3.EventPresenter
 import app.presenter3.ImagePresenter
 import app.presenter3.ListPresenter
