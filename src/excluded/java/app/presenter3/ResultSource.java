@@ -9,4 +9,8 @@ public interface ResultSource {
 
    EventSubject getResultFlow();
 
+   /** The same as getResultFlow, under the name the request helper calls. */
+   default EventSubject observeResults() {
+      return getResultFlow();
+   }
 }

@@ -9,4 +9,8 @@ public interface StateSource {
 
    EventSubject getStateFlow();
 
+   /** The same as getStateFlow, under the name the request helper calls. */
+   default EventSubject observeState() {
+      return getStateFlow();
+   }
 }
