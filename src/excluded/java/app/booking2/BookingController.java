@@ -668,4 +668,14 @@ public final class BookingController extends OrderNavigationBase {
                 break;
         }
     }
+
+    /** The same as updateConfirmState, under the name the order create handlers call. */
+    public final void refreshState() {
+        updateConfirmState();
+    }
+
+    /** The same as showCost, under the name the order create handlers call with the loaded fare table. */
+    public final void onQuoteLoaded(Optional optional) {
+        showCost(optional);
+    }
 }

@@ -29,4 +29,9 @@ public final class ServerClock {
             result = (Long) clock.get() + offset;
         return result;
     }
+
+    /** The same as currentTime, under the name the order handlers call. */
+    public final long now() {
+        return currentTime();
+    }
 }

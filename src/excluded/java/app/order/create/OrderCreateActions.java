@@ -37,8 +37,8 @@ public final class OrderCreateActions implements ThrowingRunnable {
                 BookingController bookingController2 = this.presenter;
                 // With an error state present, the search is never started. The tags are only
                 // reported.
-                if (SetUtils.containsAny(bookingController2.stopStates, OrderStateSets.errorStates)) {
-                    bookingController2.logger.report(new UnknownError(StringFormatter.format("Order details error on create order command. Tags:\n ", OrderHelpers.toJson(bookingController2.stopStates))));
+                if (SetUtils.containsAny(bookingController2.stepStates, OrderStateSets.errorStates)) {
+                    bookingController2.logger.report(new UnknownError(StringFormatter.format("Order details error on create order command. Tags:\n ", OrderHelpers.toJson(bookingController2.stepStates))));
                 } else {
                     bookingController2.orderStream.pendingSearch.update(Optional.of(Boolean.TRUE));
                 }

@@ -100,8 +100,8 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                         bookingController.dispatchEvent(OrderEvent.NOTIFY_NO_SUITABLE_TARIFFS, null);
                     } else if (code == 2) {
                         bookingController.dispatchEvent(OrderEvent.NOTIFY_NO_AVAILABLE_DRIVERS, null);
-                        Preferences preferences = bookingController.preferences;
-                        ServerClock serverClock = bookingController.clock;
+                        Preferences preferences = bookingController.token;
+                        ServerClock serverClock = bookingController.serverClock;
                         int flag = AnalyticsState.flag;
                         // The last attempt time is stored as a decimal string in milliseconds. A
                         // missing value counts as 0, so the first ever attempt always reports as a
@@ -223,7 +223,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                 bookingController.onQuoteLoaded((Optional) obj);
                 return;
             case 12:
-                bookingController.stopStates = (Set) obj;
+                bookingController.stepStates = (Set) obj;
                 bookingController.refreshState();
                 return;
             // The creating state holds while the user's create or cancel trigger is still in
