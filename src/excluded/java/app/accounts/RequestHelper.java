@@ -403,9 +403,9 @@ public final class RequestHelper
                 scheme.forceCtVerify = forceCtVerify;
                 scheme.useSessionTicket = useSessionTicket;
                 scheme.alps = alps;
-                scheme.minVersion = minVersion;
-                scheme.maxVersion = maxVersion;
-                scheme.ciphers = ciphers;
+                scheme.tlsMinVersion = minVersion;
+                scheme.tlsMaxVersion = maxVersion;
+                scheme.ciphersSchemes = ciphers;
                 scheme.certCompressAlgs = certCompressAlgs;
                 scheme.certVerifyAlgs = certVerifyAlgs;
                 scheme.overrideAlpn = overrideAlpn;

@@ -219,7 +219,7 @@ public final class ActionRunnable implements Vh.a_2 {
                     // Only fields set on the scheme override the options; null leaves the existing
                     // option value untouched.
                     TlsClientHelloScheme scheme = (TlsClientHelloScheme) holder.scheme;
-                    Boolean useGrease = scheme.useGrease;
+                    Boolean useGrease = scheme.grease;
                     if (useGrease != null) {
                         options.useGrease = useGrease;
                     }
@@ -247,15 +247,15 @@ public final class ActionRunnable implements Vh.a_2 {
                     if (serverName != null) {
                         options.serverName = serverName;
                     }
-                    TlsVersionName minVersion = scheme.minVersion;
+                    TlsVersionName minVersion = scheme.tlsMinVersion;
                     if (minVersion != null) {
                         options.minVersion = minVersion;
                     }
-                    TlsVersionName maxVersion = scheme.maxVersion;
+                    TlsVersionName maxVersion = scheme.tlsMaxVersion;
                     if (maxVersion != null) {
                         options.maxVersion = maxVersion;
                     }
-                    ArrayList cipherSuites = scheme.cipherSuites;
+                    ArrayList cipherSuites = scheme.ciphersSchemes;
                     if (cipherSuites != null) {
                         // Copies each list so later changes to the options do not alter the
                         // scheme's lists, or the reverse.
@@ -265,11 +265,11 @@ public final class ActionRunnable implements Vh.a_2 {
                     if (supportedGroups != null) {
                         options.supportedGroups = new ArrayList<>(supportedGroups);
                     }
-                    ArrayList signatureAlgorithms = scheme.signatureAlgorithms;
+                    ArrayList signatureAlgorithms = scheme.certVerifyAlgs;
                     if (signatureAlgorithms != null) {
                         options.signatureAlgorithms = new ArrayList<>(signatureAlgorithms);
                     }
-                    ArrayList alpnProtocols = scheme.alpnProtocols;
+                    ArrayList alpnProtocols = scheme.overrideAlpn;
                     if (alpnProtocols != null) {
                         options.alpnProtocols = new ArrayList<>(alpnProtocols);
                     }
