@@ -79,4 +79,7 @@ public final class LocationHolder {
         store.put(key, model);
         return model;
     }
+
+    /** Reports what goes wrong with the held items (a removal of an item it does not hold). */
+    public final app.logging.Logger2 logger = app.logging.Logger2.forClass(LocationHolder.class);
 }

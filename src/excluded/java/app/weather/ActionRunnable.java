@@ -295,17 +295,19 @@ public final class ActionRunnable implements Vh.a_2 {
                             BigInteger modulus = lcg.modulus;
                             // advance the generator until its state falls within the allowed limit
                             do {
-                                BigInteger counter = lcg.counter;
+                                // BigLcgRandom keeps the step count in state and the generator
+                                // value in current.
+                                BigInteger counter = lcg.state;
                                 BigInteger one = BigInteger.ONE;
                                 // The counter counts steps since the last reseed; once it passes
                                 // the modulus the state is reset to the seed and the sequence
                                 // starts over.
-                                if ((lcg.counter = counter.add(one)).compareTo(modulus) > 0) {
-                                    lcg.state = lcg.seed;
-                                    lcg.counter = one;
+                                if ((lcg.state = counter.add(one)).compareTo(modulus) > 0) {
+                                    lcg.current = lcg.seed;
+                                    lcg.state = one;
                                 }
-                            } while ((lcg.state = lcg.state.multiply(BigLcgRandom.MULTIPLIER).add(BigLcgRandom.INCREMENT).mod(modulus)).compareTo(lcg.limit) > 0);
-                            long permutationId = lcg.state.longValue();
+                            } while ((lcg.current = lcg.current.multiply(BigLcgRandom.MULTIPLIER).add(BigLcgRandom.INCREMENT).mod(modulus)).compareTo(lcg.upperBound) > 0);
+                            long permutationId = lcg.current.longValue();
                             int[] permutation;
                             // Tables.factorials only covers lengths up to 20 because 21! overflows
                             // a long, so longer extension lists fall back to a random shuffle
