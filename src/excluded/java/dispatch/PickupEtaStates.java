@@ -44,7 +44,7 @@ public abstract class PickupEtaStates {
      * first match wins.
      */
     public static Single pickupTimeStep(CreateOrderStream2 stream2) {
-        Set<String> states2 = (Set<String>) StreamValues.latest((Observable2) stream2.publisher.states);
+        Set<String> states2 = (Set<String>) StreamValues.latest((Observable2) stream2.publisher.output);
         // Both success states together mean the pickup is already settled, before any pending or
         // failure state is considered.
         if (states2.contains("STATE_SELECT_PICKUP_TIMESTAMP_OK") && states2.contains("STATE_CHECK_SELECTED_PICKUP_TIME_OK")) {
@@ -54,7 +54,7 @@ public abstract class PickupEtaStates {
         // While timestamps are still loading, the step waits on the state stream instead of
         // failing.
         if (states2.contains("STATE_TIMESTAMPS_REQUESTING")) {
-            Observable2 states = (Observable2) stream2.publisher.states;
+            Observable2 states = (Observable2) stream2.publisher.output;
             Observable2 timestamps = FlowUtils.observable(new ObservableOperator(states, new TransportStep(17), 5));
 
             return FlowUtils.just(new ObservableCompletable(timestamps, new AvailabilityMapper(stream2, 3)));
@@ -100,7 +100,7 @@ public abstract class PickupEtaStates {
      * is still running.
      */
     public static Single etaStep(CreateOrderStream2 stream2) {
-        Set<String> states2 = (Set<String>) StreamValues.latest((Observable2) stream2.publisher.states);
+        Set<String> states2 = (Set<String>) StreamValues.latest((Observable2) stream2.publisher.output);
         if (states2.contains("STATE_ETA_WITH_DRIVERS_FAILED")) {
             return FlowUtils.just(new ErrorCompletable(new EtaException(1), 1));
         } else if (states2.contains("STATE_ETA_WITH_DRIVERS_FAILED_NO_DRIVERS_FOR_INSTANT_ORDER")) {
@@ -108,7 +108,7 @@ public abstract class PickupEtaStates {
         }
 
         if (states2.contains("STATE_ETA_WITH_DRIVERS_WORKING")) {
-            Observable2 states = (Observable2) stream2.publisher.states;
+            Observable2 states = (Observable2) stream2.publisher.output;
             Single2 etaSingle = FlowUtils.observable(new ObservableOperator(states, new FetchStep(18), 5))
                     .toSingle();
 

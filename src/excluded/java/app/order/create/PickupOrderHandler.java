@@ -142,7 +142,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                         // throws.
                         logger2.info("TimestampsNode is ok, but wrong count of received timestamps. Times: ".concat(String.valueOf((List) ((Optional) Optionals.unwrap(createOrderStream2.pickupStream)).get())));
                     } else if (code == 5) {
-                        logger2.info("Unexpected state of timestampsNode. Tags: " + OrderHelpers.toJson((Set) StreamValues.latest((Observable) createOrderStream2.publisher.states)));
+                        logger2.info("Unexpected state of timestampsNode. Tags: " + OrderHelpers.toJson((Set) StreamValues.latest((Observable) createOrderStream2.publisher.output)));
                     }
                 } else {
                     logger2.error("Unhandled error on create order.", th);
