@@ -24,7 +24,7 @@ import app.rx.Single2;
 
 import streams.StreamValues;
 
-import subjects.SubjectValues;
+import app.subjects.SubjectValues;
 
 import java.util.List;
 import java.util.Optional;

@@ -24,4 +24,15 @@ public final class SubjectValues {
         }
         throw new IllegalArgumentException("SubjectValues: no current value in " + subject);
     }
+
+    /**
+     * The same as current, under the name the pickup ETA states call; a node of the order form's
+     * stream graph gives its latest result.
+     */
+    public static Object value(Object subject) {
+        if (subject instanceof app.checkout.state.StreamNode) {
+            return ((ValueSubject) ((app.checkout.state.StreamNode) subject).results).getValue();
+        }
+        return current(subject);
+    }
 }
