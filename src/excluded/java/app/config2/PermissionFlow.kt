@@ -5,7 +5,7 @@ import app.analytics.Analytics
 import reports.ErrorReport
 import events.EventSource
 import app.functional.BinaryMapper
-import app.functional.ValueMapper
+import app.functional.ValuePredicate
 import app.logging.Logger
 import app.mapping.ResultMapper
 import app.phone2.PermissionContracts
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  * keyed by eventName.
  */
 class PermissionFlow(val eventName: String) : BinaryMapper<List<*>, ByteArray, ConfigBundle>, Reporter,
-    ValueMapper<EventSource, Boolean>, ResultMapper<SubscriptionHost, Observable<*>> {
+    ValuePredicate<EventSource>, ResultMapper<SubscriptionHost, Observable<*>> {
 
     /**
      * Empty inputs are stored as null, so ConfigBundle never receives an empty list or a
@@ -73,8 +73,8 @@ class PermissionFlow(val eventName: String) : BinaryMapper<List<*>, ByteArray, C
      * throws before anything is launched.
      */
     override fun apply(subscriptionHost: SubscriptionHost): Observable<*> {
-        val host = subscriptionHost.resultContracts
-        val contract = PermissionContracts.requestPermission
+        val host = subscriptionHost.subscriptions
+        val contract = PermissionContracts.requestPermissionContract
         val existingPair = host[contract]
         val requester: ActivityResultLauncher<String> = if (existingPair != null) {
             @Suppress("UNCHECKED_CAST")
