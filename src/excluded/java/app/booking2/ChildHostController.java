@@ -96,4 +96,9 @@ public abstract class ChildHostController extends BaseRouter {
    public abstract Controller getChildRouter();
 
    public abstract void handleChildResult(int code, PassengerListener listener);
+
+   /** The step's name in log lines: the concrete step class, as its logger is named. */
+   public String tag() {
+      return getClass().getSimpleName();
+   }
 }

@@ -76,6 +76,9 @@ import app.ride.ui.ServiceSelection
 import app.ride.ui.ServiceSelectionPair
 import app.ride.ui.TipsEvent
 import app.ride.ui.TipsInfo2
+import app.ride.ui.TimePickerCommand
+import orderform.CommandEvent
+import app.ride.ui.AppInfoEvent
 import app.rx.ObservableValues
 import app.servicetypes.ServiceTypesPresenter
 import app.servicetypes.items.ServiceTypeItem
@@ -533,28 +536,28 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
 
             9 -> {
                 val screen = target as CheckoutStep
-                val tipsEvent2 = TipsEvent(value as Double, TipRatesProvider.RATES)
-                screen.post(TipsInfo2.SHOW_TIPS_INFO, tipsEvent2)
+                val tipsEvent2 = TipsInfo2(value as Double, TipRatesProvider.TIP_RATES)
+                screen.post(TipsEvent.SHOW_TIPS_INFO, tipsEvent2)
             }
 
             10 -> {
                 val screen = target as PlaceEditPresenter
-                screen.placeEntry = value as Waypoint
-                val address = screen.placeEntry.address
-                screen.post(PlaceAction.SHOW_PLACE_INFO, CardInfo(address, screen.title, screen.subtitle))
+                screen.waypoint = value as Waypoint
+                val address = screen.waypoint.address
+                screen.post(PlaceAction.SHOW_PLACE_INFO, CardInfo(address, screen.customName, screen.placeName))
                 // Saving is allowed only once the selected place has an address.
-                screen.post(PlaceAction.ALLOW_SAVE, screen.placeEntry.address != null)
+                screen.post(PlaceAction.ALLOW_SAVE, screen.waypoint.address != null)
             }
             13 -> (target as Subject<Optional<*>>).onNext(value as Optional<*>)
             14 -> {
                 val screen = target as PreorderTimePresenter
                 // The book-now option is shown only when the received flag is false.
-                screen.post(ServiceSelection.SHOW_BOOK_NOW, !(value as Boolean))
+                screen.post(TimePickerCommand.SHOW_BOOK_NOW, !(value as Boolean))
             }
             15 -> {
                 val screen = target as CheckoutStep
                 val tripReferralInfoEvent = value as Collection<*>
-                screen.post(TripInfo.SHOW_REFERRALS, tripReferralInfoEvent)
+                screen.post(AppInfoEvent.SHOW_REFERRALS, tripReferralInfoEvent)
             }
             17 -> {
                 val screen = target as MapOverlayHolder
@@ -586,7 +589,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     // An item is selected exactly when it appears in the received list.
                     item.selected = selectedList.contains(item.item)
                 }
-                screen.dispatch(OptionsCommand(OptionsAction.SHOW_OPTIONS, options))
+                screen.dispatch(CommandEvent(OptionsCommand.SHOW_OPTIONS, options))
             }
 
             22 -> {
