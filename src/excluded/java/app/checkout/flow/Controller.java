@@ -549,4 +549,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void post(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
     }
+
+    /** emitAction under the name the trip presenter calls (an action without a value). */
+    public final void sendSignal(final Enum action) {
+        emitAction(action);
+    }
 }
