@@ -95,4 +95,14 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       if (binding == null) throw new RuntimeException(TextFormatter.format("Failed to get view for ", StringUtils.describe(this)));
       setValueAndNotify(binding);
    }
+
+   /** The visibility flag (flagA), under the name the phone screen reads it by. */
+   public final PropertyCell getVisible() {
+      return flagAProperty;
+   }
+
+   /** Whether the bound input takes input: the enabled flag (flagB). */
+   public final void setEditable(boolean editable) {
+      flagBProperty.update(editable);
+   }
 }
