@@ -600,4 +600,19 @@ public final class OrderDetails
   public Waypoint stopAt(int index) {
     return getWaypoint(index);
   }
+
+  // The same values under the names the trip presenter calls them by.
+
+  public int count() {
+    return getWaypointCount();
+  }
+
+  public Waypoint waypointAt(int index) {
+    return getWaypoint(index);
+  }
+
+  /** The accepted payment types (paymentMethodTypes). */
+  public ArrayList getPaymentTypes() {
+    return paymentMethodTypes;
+  }
 }

@@ -3056,4 +3056,83 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String walletText() {
         return "Wallet";
     }
+
+    default String timeRateTitle() {
+        return "Time rate";
+    }
+
+    default String waitRateTitle() {
+        return "Waiting rate";
+    }
+
+    default String startRateTitle() {
+        return "Start fare";
+    }
+
+    default String baseRateTitle() {
+        return "Base fare";
+    }
+
+    /** A time rate and a distance rate of which the fare takes one. */
+    default String ratesAlternative(String timeRate, String distanceRate) {
+        return TextFormatter.concat(timeRate, " or ", distanceRate);
+    }
+
+    /** A time rate and a distance rate that the fare adds up. */
+    default String ratesCombined(String timeRate, String distanceRate) {
+        return TextFormatter.concat(timeRate, " + ", distanceRate);
+    }
+
+    default String extraChargeTitle() {
+        return "Extra charge";
+    }
+
+    default String discountTitle() {
+        return "Discount";
+    }
+
+    default String transactionalFeeNote() {
+        return "Charged for each payment transaction";
+    }
+
+    /** The hours a fare schedule covers, from start to end. */
+    default String scheduleTime(String startTime, String endTime) {
+        return TextFormatter.concat(startTime, " – ", endTime);
+    }
+
+    default String pendingLabel() {
+        return "Pending";
+    }
+
+    default String driverArrivedMessage() {
+        return getDriverArrivedMessage();
+    }
+
+    default String driverOnTheWayMessage() {
+        return getDriverOnWayLabel();
+    }
+
+    default String lookingForDriver() {
+        return getLookingForDriverLabel();
+    }
+
+    default String noDriversNearbyMessage() {
+        return getNoDriversNearbyMessage();
+    }
+
+    default String vehicleAndDriverLabel() {
+        return getVehicleAndDriverLabel();
+    }
+
+    default String getDontKeepWaitingMessage() {
+        return getDriverWaitWarning();
+    }
+
+    default String getDriverAlmostHereMessage() {
+        return getDriverAlmostHereLabel();
+    }
+
+    default String getOnRideStatus() {
+        return getDrivingInProgressLabel();
+    }
 }

@@ -579,4 +579,14 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void publish(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
     }
+
+    /** The same as emitActionWithValue, under the name the place and checkout presenters' callbacks call. */
+    public final void post(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitAction under the name the trip presenter calls (an action without a value). */
+    public final void sendSignal(final Enum action) {
+        emitAction(action);
+    }
 }
