@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.widget.BaseHolder;
 
 /** Binding of a text input of a screen (found by id in its activity). */
-public final class EditTextBinding extends BaseHolder implements states.EditState, state.EditTextState {
+public final class EditTextBinding extends BaseHolder implements states.EditState, state.EditTextState, hd.InputState {
 
     public EditTextBinding(Activity activity, int viewId) {
         super(activity, viewId);
