@@ -10,4 +10,44 @@ public abstract class BaseActivity<A, B, C> extends app.emergency.BaseActivity {
     public android.app.Activity getToolbarHost() {
         return this;
     }
+
+    /** Hears where the screen is in its life; the lifecycle methods below report each step. */
+    public void onStateChanged(screen.Screen.State state) {
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onStateChanged(screen.Screen.State.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        onStateChanged(screen.Screen.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onStateChanged(screen.Screen.State.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        onStateChanged(screen.Screen.State.PAUSED);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        onStateChanged(screen.Screen.State.STOPPED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        onStateChanged(screen.Screen.State.DESTROYED);
+    }
 }

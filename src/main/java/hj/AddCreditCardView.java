@@ -8,7 +8,7 @@ import state.TextState;
 
 /**
  * The add-card screen as its presenter sees it: the card and billing inputs, the country button
- * and image, the title, billing address and message areas, and the card scanner's results.
+ * and image, the title, billing address and message areas, the make-default switch, the add button, and the card scanner.
  */
 public interface AddCreditCardView {
     TextState getTitleView();
@@ -39,13 +39,12 @@ public interface AddCreditCardView {
 
     MessageState getMessageView();
 
-    void onCardNumberScanned(String cardNumber);
+    ButtonState getScanButton();
 
-    void onExpiryDateScanned(String expiryDate);
+    hd.SwitchState getMakeDefaultSwitch();
 
-    void onCvvScanned(String cvv);
+    ButtonState getAddButton();
 
-    void onPostalCodeScanned(String postalCode);
-
-    void onScanFinished();
+    /** Opens the card scanner; the callback runs when a scan result comes back. */
+    void startCardScan(Runnable callback);
 }

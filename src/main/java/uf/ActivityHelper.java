@@ -10,4 +10,9 @@ public final class ActivityHelper {
     public static void setLayout(Activity activity, int layoutId) {
         ActivityContent.setContent(activity, layoutId);
     }
+
+    /** Redraws what the activity shows from its state outside the layout: its options menu. */
+    public static void refresh(Activity activity) {
+        activity.invalidateOptionsMenu();
+    }
 }

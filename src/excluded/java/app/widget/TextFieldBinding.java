@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * Adapts a ContextTextField to the consumer view contract; the view must really be a
  * ContextTextField or every cast here fails.
  */
-public final class TextFieldBinding extends BaseHolder implements ConsumerView {
+public class TextFieldBinding extends BaseHolder implements ConsumerView, hd.InputState {
     public boolean isSettingText;
     public Consumer focusListener;
     public Pattern pattern;
@@ -78,5 +78,14 @@ public final class TextFieldBinding extends BaseHolder implements ConsumerView {
         }
         // both ends of the range at the end of the new text
         ((TextField2) contextTextField).selection.set(new TextRange(length, length));
+    }
+
+    /** Who gets the field's text as it changes; set through setListener. */
+    public Consumer<String> valueConsumer;
+
+    /** Hands the field's values to the listener, through the field's subscribe hook. */
+    public void setListener(Consumer<String> listener) {
+        this.valueConsumer = listener;
+        subscribe(listener);
     }
 }
