@@ -265,6 +265,11 @@ public final class RequestHelper
         subscribeWithMapper(observable, event, function);
     }
 
+    /** The same as subscribeTimed, under the name the top-up screen calls it. */
+    public void bind(FlowProvider provider, Enum event) {
+        subscribeTimed(provider, event);
+    }
+
     /** The same as subscribeTimed, under the name the card and share screens call it. */
     public void onClick(FlowProvider provider, Enum event) {
         subscribeTimed(provider, event);

@@ -21,9 +21,9 @@ import locale.CurrencyFormatter;
 
 import app.callbacks3.MultiHandler;
 
-import operators.EachOperator;
+import app.rx.operators.SideEffectOperator;
 import operators.ListHolderInitializer;
-import operators.TransformOperator;
+import app.rx.operators.TransformOperator;
 
 import app.presenter.BaseHandler;
 
@@ -96,12 +96,12 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
         requestHelper.bind(paymentState.referenceField, Source.CHANGE_PAYMENT_ACCOUNT);
         TextPresenter dateField = paymentState.dateField;
         // startWith(Optional.empty()) gives the chain an initial value before any input arrives.
-        Observable2 withDefault = FlowUtils.assemble(new EachOperator(dateField.inFlow, new StepValueMerger(dateField, 0), Schedulers.defaultHandler, Schedulers.defaultAction)).startWith(Optional.empty());
+        Observable2 withDefault = FlowUtils.assemble(new SideEffectOperator(dateField.inFlow, new StepValueMerger(dateField, 0), Schedulers.defaultHandler, Schedulers.defaultAction)).startWith(Optional.empty());
         Observable2 transformed = FlowUtils.assemble(new TransformOperator(withDefault, new MultiHandler(24), 3));
         // distinct drops repeats across the whole stream, not only consecutive duplicates, so an
         // earlier value that reappears is not emitted again.
         Observable2 distinctValues = FlowUtils.assemble(new ListHolderInitializer(transformed, new StepValueMerger(dateField, 1), 7)).distinct();
-        Observable2 observed = FlowUtils.assemble(new EachOperator(distinctValues, new StepValueMerger(dateField, 2), Schedulers.defaultHandler, Schedulers.defaultAction));
+        Observable2 observed = FlowUtils.assemble(new SideEffectOperator(distinctValues, new StepValueMerger(dateField, 2), Schedulers.defaultHandler, Schedulers.defaultAction));
         // Values are delivered on the main scheduler before they are bound to CHANGE_VALUE.
         Observable2 valueChanges = FlowUtils.assemble(new TransformOperator(observed, new ObjectHandler(24), 3)).observeOn(Schedulers.main);
         requestHelper.bindStream(valueChanges, Source.CHANGE_VALUE, new ListFactory(18));

@@ -4,7 +4,7 @@ import app.checkout.flow.BaseScreenPresenter;
 import app.pairs.ServiceBundle;
 import app.payment3.StringSource;
 
-abstract public class BaseHandler extends BaseScreenPresenter {
+abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
 
     public final int kind;
 
@@ -12,6 +12,9 @@ abstract public class BaseHandler extends BaseScreenPresenter {
     public final app.ride2.RideSession rideSession;
     public final app.icons.IconResourceMapper iconMapper;
     public final app.presenter3.BaseDataPresenter screen;
+    /** The screen's state (the delegate) and the session, under the names the top-up presenter reads them by. */
+    public final app.presenter3.BaseDataPresenter state;
+    public final app.ride2.RideSession services;
 
     public BaseHandler(ServiceBundle bundle, int kind) {
         super(bundle);
@@ -19,6 +22,8 @@ abstract public class BaseHandler extends BaseScreenPresenter {
         this.rideSession = settings;
         this.iconMapper = preferences;
         this.screen = delegate;
+        this.state = delegate;
+        this.services = settings;
     }
 
     /**
@@ -34,4 +39,21 @@ abstract public class BaseHandler extends BaseScreenPresenter {
         }
     }
 
+    /** The texts of the session's language. */
+    public final app.strings.PlaceStrings texts() {
+        return settings.getStore();
+    }
+
+    /**
+     * Builds the screen's state, for the presenters that name it so; createDelegate hands it to
+     * the controller. A presenter overrides this or createDelegate.
+     */
+    public app.presenter3.BaseDataPresenter createState() {
+        throw new IllegalStateException(getClass().getName() + " builds its state in createDelegate");
+    }
+
+    @Override
+    public app.presenter3.BaseDataPresenter createDelegate() {
+        return createState();
+    }
 }

@@ -1972,4 +1972,144 @@ public interface MessageSource extends MessageTexts {
     default String addCardTitle() {
         return "Add card";
     }
+
+    default String screenTitle() {
+        return "Top up";
+    }
+
+    default String noCardText() {
+        return "No card";
+    }
+
+    default String byCardText() {
+        return "By card";
+    }
+
+    default String paymentTypeText(String paymentType) {
+        return paymentType == null ? "" : paymentType;
+    }
+
+    default String currencyText(String currency) {
+        return currency == null ? "Amount" : "Amount, " + currency;
+    }
+
+    default String amountHintText(String amount) {
+        return "For example, " + amount;
+    }
+
+    default String lowerAmountText(String amount) {
+        return "The amount must be at least " + amount;
+    }
+
+    default String upperAmountText(String amount) {
+        return "The amount must be at most " + amount;
+    }
+
+    default String amountSummaryText(String amount) {
+        return "You will be charged " + amount;
+    }
+
+    default String activeText() {
+        return "Active";
+    }
+
+    default String inactiveText() {
+        return "Inactive";
+    }
+
+    default String formTitle() {
+        return "Enter the code";
+    }
+
+    default String formHint() {
+        return "Code";
+    }
+
+    default String formSubtitle() {
+        return "Enter the last four digits";
+    }
+
+    default String formAction() {
+        return "Confirm";
+    }
+
+    default String okText() {
+        return "OK";
+    }
+
+    default String closeText() {
+        return "Close";
+    }
+
+    default String backText() {
+        return "Back";
+    }
+
+    default String confirmText() {
+        return "Confirm";
+    }
+
+    default String primaryActionText() {
+        return "Continue";
+    }
+
+    default String secondaryActionText() {
+        return "Cancel";
+    }
+
+    default String alternativeActionText() {
+        return "Not now";
+    }
+
+    default String enabledLabel() {
+        return "Enabled";
+    }
+
+    default String disabledLabel() {
+        return "Disabled";
+    }
+
+    default String proceedLabel() {
+        return "Proceed";
+    }
+
+    default String dismissLabel() {
+        return "Dismiss";
+    }
+
+    default String primaryText() {
+        return "The data on this screen may be out of date";
+    }
+
+    default String secondaryText() {
+        return "Refresh";
+    }
+
+    /**
+     * The text of a label the screens name by key (high demand, the payment methods); an unknown
+     * key is shown as it is.
+     */
+    default String get(String key) {
+        if (key == null) {
+            return "";
+        }
+        switch (key) {
+            case "HIGH_DEMAND":
+                return "High demand";
+            case "PAYMENT_WALLET":
+                return "Wallet";
+            case "CREDIT_CARD":
+                return "Card";
+            case "PAYMENT_CASH":
+                return "Cash";
+            case "PAYMENT_TERMINAL":
+                return "Terminal";
+            case "PAYMENT_CORPORATE":
+                return "Corporate account";
+            case "APPLE_PAY":
+                return "Apple Pay";
+            default:
+                return key;
+        }
+    }
 }
