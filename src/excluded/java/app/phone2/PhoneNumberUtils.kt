@@ -76,6 +76,10 @@ class PhoneNumberUtils(private val selector: Int) : Vh.j_2,
         @JvmField
         val recaptchaWrapper = PhoneNumberUtils(4)
 
+        /** The reCAPTCHA client wrapper (selector 4), under the name the reCAPTCHA manager maps its client with. */
+        @JvmField
+        val instance = recaptchaWrapper
+
         @JvmField
         val foregroundActivityFilter = PhoneNumberUtils(5)
 
