@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * Screen listing the passenger's documents. Each view binding is created lazily on first access,
  * so none of them touches the layout before onCreate has set the content view.
  */
-public final class PassengerDocumentsActivity extends base.BaseActivity<app.ViewState, app.Event, presentation.PresenterOwner.Factory<?>> implements documents.DocumentsView {
+public final class PassengerDocumentsActivity extends base.BaseActivity<state.ViewState, presenter.Event, presentation.PresenterOwner.Factory<?>> implements documents.DocumentsView {
     public static final int $stable;
     public final Lazy title;
     public final Lazy message;
@@ -146,7 +146,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<app.View
         if (isFinishing()) {
             return;
         }
-        screen.ContentViews.setContent(this, avas.ride.taxi.maldives.passenger.R.layout.passenger_documents);
+        ContentViews.setContent(this, avas.ride.taxi.maldives.passenger.R.layout.passenger_documents);
         // The listener is attached only after the content view exists, because the screen listener
         // may reach views through this activity.
         presenter().listener = new listeners.ScreenListener(this);
@@ -180,7 +180,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<app.View
         presenter().onActivityResult(requestCode, resultCode, intent);
     }
 
-    public static final class DocumentsViewHolderFactory implements holders.ViewHolderFactory {
+    public static final class DocumentsViewHolderFactory implements adapter.ViewHolderFactory {
         @Override
         public RecyclerView.ViewHolder create(ViewGroup parent, int viewType) {
             // viewType must be a valid DocumentItemType ordinal, or values() throws. Ordinal 0

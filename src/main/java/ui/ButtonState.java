@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * A button a presenter drives.
+ */
+public interface ButtonState {
+}

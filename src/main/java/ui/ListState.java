@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * A list a presenter fills with items.
+ */
+public interface ListState {
+}
