@@ -75,4 +75,9 @@ public final class ServiceRegistry {
     public ServiceRegistry(AppComponent registry) {
         this.registry = registry;
     }
+
+    /** lazyW (the TraceFactory), under the name the remote config subscriber and sync service read it by. */
+    public final SoftMemoizedSupplier lazyTraceFactory = lazyW;
+    /** lazyP (the reactive request executor), under the name the sync service reads it by. */
+    public final SoftMemoizedSupplier lazyRequestExecutor = lazyP;
 }

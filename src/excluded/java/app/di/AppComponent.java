@@ -94,12 +94,15 @@ public final class AppComponent {
     public final ProviderSource notifier;
     public final ProviderSource sessionGate;
     public final ProviderSource clockSource;
+    /** The application context: the root of the application's scope. */
+    public final android.content.Context context;
 
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
         this.appConfig = module;
         this.repositoryFactory = syncer;
         this.storage = holder;
+        this.context = (android.content.Context) module.root;
         // The numeric argument picks which binding the provider serves; same class, different
         // number means a different binding.
         this.contextProvider = new ServiceProvider(this.appConfig, 15);

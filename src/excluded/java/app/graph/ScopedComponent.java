@@ -1,6 +1,6 @@
 package app.graph;
 
-import app.document.DocumentStore;
+import app.core3.DocumentStore;
 import app.document.Preferences;
 import app.location.LocationSource;
 import app.map.MapController;

@@ -4,7 +4,7 @@ import app.payment.threeds2.CombinedFactory;
 import app.payment.threeds2.DispatcherFactory;
 
 import app.document.ConfigAccess;
-import app.document.DocumentStore;
+import app.core3.DocumentStore;
 import app.document.TimerProvider;
 
 import app.rx.ClientContext;

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.document.DocumentStore;
+import app.core3.DocumentStore;
 
 import app.document.Preferences;
 

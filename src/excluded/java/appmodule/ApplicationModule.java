@@ -1,0 +1,31 @@
+package appmodule;
+
+import app.core3.DocumentStore;
+import app.document.Preferences;
+import app.graph.ScopedComponent;
+import app.location.LocationSource;
+import app.map.MapController;
+import app.rx.ClientContext;
+import app.scope.ScopeParent;
+import app.util4.ServerClock;
+import di.provider.InstanceFactory;
+import di.provider.Provider;
+
+/**
+ * The application's scope of the component graph: its root is the application context, and
+ * besides the scoped services it gives the provider of the core module.
+ */
+public final class ApplicationModule extends ScopedComponent {
+    public final Provider coreModuleProvider;
+
+    public ApplicationModule(Object root, ScopeParent parent, Provider mainHandlerProvider, Provider rideSessionProvider,
+            Provider locationUpdatesProvider, Provider routeRepositoryProvider, InstanceFactory presenterFactory,
+            InstanceFactory routerFactory, LocationSource locationSource, ClientContext clientContext,
+            MapController mapController, ServerClock serverClock, Preferences preferences, DocumentStore documentStore,
+            Provider coreModuleProvider) {
+        super(root, parent, mainHandlerProvider, rideSessionProvider, locationUpdatesProvider, routeRepositoryProvider,
+                presenterFactory, routerFactory, locationSource, clientContext, mapController, serverClock, preferences,
+                documentStore);
+        this.coreModuleProvider = coreModuleProvider;
+    }
+}
