@@ -74,4 +74,9 @@ public final class MoneyFormatter {
     public String formatWithSign(Money money, Boolean positive) {
         return formatDelta(money, positive);
     }
+
+    /** formatAbsolute (the rounded amount), under the name the order screen's estimates use. */
+    public String formatRounded(Money money) {
+        return formatAbsolute(money);
+    }
 }

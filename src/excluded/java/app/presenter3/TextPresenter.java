@@ -144,4 +144,9 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public final void markLoaded() {
       loadingProperty.update(Boolean.TRUE);
    }
+
+   /** The field's label, shown as its hint (setHint), under the name the top-up screen sets it by. */
+   public final void setLabel(String label) {
+      setHint(label);
+   }
 }

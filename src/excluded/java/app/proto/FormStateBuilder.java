@@ -34,6 +34,11 @@ public final class FormStateBuilder
         );
     }
 
+    /** The form's confirming action (addAction), under the name the top-up screen sets it by. */
+    public final void setAction(java.util.function.Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
+
     /**
      * <p>
      *     Создаёт {@link FormState} по настроенным данным.

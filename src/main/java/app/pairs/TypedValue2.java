@@ -9,12 +9,15 @@ public abstract class TypedValue2<L extends Enum, V> {
     /** The type and the value under the other names their readers use. */
     public final L action;
     public final V payload;
+    /** The type, under the name the order and checkout screens read it by. */
+    public final L key;
 
     public TypedValue2(L type, V payload) {
         this.type = type;
         this.value = payload;
         this.action = type;
         this.payload = payload;
+        this.key = type;
     }
 
     @Override

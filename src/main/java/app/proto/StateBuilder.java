@@ -94,4 +94,9 @@ public abstract class StateBuilder {
     public final void putText(Supplier supplier, String label) {
         addDismissAction(supplier, label);
     }
+
+    /** addDismissAction under the name the order screen uses: the button that only closes the dialog. */
+    public final void addSecondaryButton(Supplier supplier, String label) {
+        addDismissAction(supplier, label);
+    }
 }
