@@ -52,4 +52,22 @@ abstract public class BaseHandler extends BaseScreenPresenter {
     public final StringSource createStrings() {
         return settings();
     }
+
+    /** The texts of the session's language. */
+    public final app.strings.PlaceStrings texts() {
+        return settings.getStore();
+    }
+
+    /**
+     * Builds the screen's state, for the presenters that name it so; createDelegate hands it to
+     * the controller. A presenter overrides this or createDelegate.
+     */
+    public app.presenter3.BaseDataPresenter createState() {
+        throw new IllegalStateException(getClass().getName() + " builds its state in createDelegate");
+    }
+
+    @Override
+    public app.presenter3.BaseDataPresenter createDelegate() {
+        return createState();
+    }
 }

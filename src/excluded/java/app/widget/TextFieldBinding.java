@@ -88,4 +88,13 @@ public final class TextFieldBinding extends BaseHolder implements ConsumerView {
     public final void setCustomFormatting(boolean customFormatting) {
         this.isSettingText = customFormatting;
     }
+
+    /** Who gets the field's text as it changes; set through setListener. */
+    public Consumer<String> valueConsumer;
+
+    /** Hands the field's values to the listener, through the field's subscribe hook. */
+    public void setListener(Consumer<String> listener) {
+        this.valueConsumer = listener;
+        subscribe(listener);
+    }
 }

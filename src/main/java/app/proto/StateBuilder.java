@@ -120,4 +120,9 @@ public abstract class StateBuilder {
             return null;
         }, label);
     }
+
+    /** addDismissAction under the name the order screen uses: the button that only closes the dialog. */
+    public final void addSecondaryButton(Supplier supplier, String label) {
+        addDismissAction(supplier, label);
+    }
 }
