@@ -22,6 +22,9 @@ public class Fragment implements A_2, k0_2 {
 
     /** The fragment's view, once created. */
     public View X;
+    /** The same view under its full name; set and cleared together with {@code X}. */
+    public View mView;
+    boolean hidden;
     int id;
     int containerId;
     String tag;
@@ -80,6 +83,36 @@ public class Fragment implements A_2, k0_2 {
 
     public View getView() {
         return X;
+    }
+
+    /** The resources of the host activity; throws when the fragment is not attached. */
+    public final android.content.res.Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    /** The resources, under the short name. */
+    public final android.content.res.Resources F() {
+        return getResources();
+    }
+
+    /** isAdded under the short name. */
+    public final boolean J() {
+        return isAdded();
+    }
+
+    /** requireContext under the short name. */
+    public final Context h0() {
+        return requireContext();
+    }
+
+    /** Whether the fragment is hidden; a fragment is shown unless set hidden. */
+    public final boolean isHidden() {
+        return hidden;
+    }
+
+    /** The step that takes the view down: calls onDestroyView. */
+    public void T() {
+        onDestroyView();
     }
 
     public final FragmentManager getParentFragmentManager() {
@@ -144,6 +177,7 @@ public class Fragment implements A_2, k0_2 {
             View view = onCreateView(LayoutInflater.from(host), container, null);
             if (view != null) {
                 X = view;
+                mView = view;
                 if (container != null && view.getParent() == null) container.addView(view);
                 onViewCreated(view, null);
             }
@@ -171,9 +205,10 @@ public class Fragment implements A_2, k0_2 {
         }
         if (state == Lifecycle.State.CREATED && target == Lifecycle.State.DESTROYED) {
             if (X != null) {
-                onDestroyView();
+                T();
                 if (X.getParent() instanceof ViewGroup) ((ViewGroup) X.getParent()).removeView(X);
                 X = null;
+                mView = null;
             }
             onDestroy();
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);

@@ -33,7 +33,7 @@ import errors.RemoteCallException;
 import geo.GeoConverter;
 import input.SafeClickListener;
 import ipc.BinderProxy;
-import logging.Level;
+import app.logging.LogLevel;
 import mapcamera.CameraUpdates;
 import app.markers.MapHost;
 import mapipc.MapDelegate;
@@ -323,9 +323,9 @@ public abstract class BaseMapFragment extends MapBaseFragment implements MapHost
 		// visible.
 		int margin = getMarkerSize();
 		Rect bounds = new Rect(
-				paddingStart + margin,
+				paddingLeft + margin,
 				paddingTop + margin,
-				view.getWidth() - paddingEnd - margin,
+				view.getWidth() - paddingRight - margin,
 				view.getHeight() - paddingBottom - margin);
 
 		LatLng center = position.target;
@@ -378,7 +378,7 @@ public abstract class BaseMapFragment extends MapBaseFragment implements MapHost
 			}
 		} catch(Throwable ex) {
 			// Any failure during the lookup is logged and treated as "no button".
-			this.logger.log(Level.ERROR, ex, "Error on getMyLocationButton(), isAdded() = {}", new Object[]{this.J()});
+			this.logger.log(LogLevel.ERROR, ex, "Error on getMyLocationButton(), isAdded() = {}", new Object[]{this.J()});
 			return null;
 		}
 	}

@@ -16,14 +16,14 @@ import app.util4.GeoUtils;
 import binder.BaseBinderProxy;
 import checks.Checks;
 import errors.RemoteCallException;
-import geo.MapConversions;
+import geo.GeoConverter;
 import layouts.ActivityLayouts;
 import app.logging.Logger2;
 import mapdelegate.MapDelegateProxy;
 import mapview.MapHostFragment;
 import parcels.ParcelHelper;
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperStub;
+import wrappers.WrappedObject;
+import wrappers.WrappedObjectStub;
 
 public class MapBaseFragment extends MapHostFragment {
     public final Logger2 logger = Logger2.forClass(getClass());
@@ -58,7 +58,7 @@ public class MapBaseFragment extends MapHostFragment {
         // 64dp in pixels, rounded; at density 2.0 this is 128.
         defaultPadding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64.0f, getResources().getDisplayMetrics()));
 
-        getMapAsync(new CardInfoBase(this, view));
+        getMapAsync(new MapReadyCallback(this, view));
     }
 
     /**
@@ -85,7 +85,7 @@ public class MapBaseFragment extends MapHostFragment {
         final GeoPoint southWest = GeoUtils.bottomLeftCorner(boundingBox);
         final GeoPoint northEast = GeoUtils.topRightCorner(boundingBox);
 
-        final LatLngBounds bounds = new LatLngBounds(MapConversions.toLatLng(southWest), MapConversions.toLatLng(northEast));
+        final LatLngBounds bounds = new LatLngBounds(GeoConverter.toLatLng(southWest), GeoConverter.toLatLng(northEast));
 
         int viewWidth = 0;
         int viewHeight = 0;
@@ -124,7 +124,7 @@ public class MapBaseFragment extends MapHostFragment {
             data.writeInt(padding);
             // transaction 11 builds a camera update for the bounds at the given size
             final Parcel reply = delegate.transact(data, 11);
-            final ObjectWrapper wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+            final WrappedObject wrapper = WrappedObjectStub.asInterface(reply.readStrongBinder());
             // The reply is recycled only after the binder has been read from it.
             reply.recycle();
             return new TaggedDispatcher(wrapper);
@@ -184,5 +184,15 @@ public class MapBaseFragment extends MapHostFragment {
             // The padding is kept in the fields and sent once the map exists.
             pendingUpdate = true;
         }
+    }
+
+    /** The marker size bound, as callers of another version ask for it. */
+    public int getMarkerSize() {
+        return getMaxMarkerSize();
+    }
+
+    /** setPadding under the name callers of another version use. */
+    public final void setMapPadding(final int left, final int top, final int right, final int bottom) {
+        setPadding(left, top, right, bottom);
     }
 }
