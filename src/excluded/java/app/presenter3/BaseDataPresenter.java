@@ -37,4 +37,9 @@ public abstract class BaseDataPresenter extends BaseHandler implements ViewAttac
       if (data == null) throw new RuntimeException(TextFormatter.format("Failed to get view for ", StringUtils.describe(this)));
       setValueAndNotify(data);
    }
+
+   /** createMapped under the name other screens call it by. */
+   public final TextPresenter createTextPresenter(Function mapper) {
+      return createMapped(mapper);
+   }
 }

@@ -1972,4 +1972,73 @@ public interface MessageSource extends MessageTexts {
     default String addCardTitle() {
         return "Add card";
     }
+
+    /** Unit after a number of seconds ("5 sec"). */
+    default String secondsLabel() {
+        return "sec";
+    }
+
+    /** Unit after a number of minutes ("5 min"). */
+    default String minutesLabel() {
+        return "min";
+    }
+
+    /** Short unit written right after a number of seconds ("30s"). */
+    default String secondsSuffix() {
+        return "s";
+    }
+
+    /** Short unit written right after a number of minutes ("5m"). */
+    default String minutesSuffix() {
+        return "m";
+    }
+
+    /** Short unit written right after a number of hours ("2h"). */
+    default String hoursSuffix() {
+        return "h";
+    }
+
+    /** Short unit written right after a number of days ("3d"). */
+    default String daysSuffix() {
+        return "d";
+    }
+
+    /** Unit written right after a number of hours in a log line ("1h"). */
+    default String hoursUnit() {
+        return "h";
+    }
+
+    /** Unit after a number of minutes in a log line ("30 min"). */
+    default String minutesUnit() {
+        return "min";
+    }
+
+    default String imperialShortLabel() {
+        return "mi";
+    }
+
+    default String metricShortLabel() {
+        return "km";
+    }
+
+    default String imperialLongLabel() {
+        return "miles";
+    }
+
+    default String metricLongLabel() {
+        return "kilometers";
+    }
+
+    default String backLabel() {
+        return "Back";
+    }
+
+    default String closeLabel() {
+        return "Close";
+    }
+
+    /** The button of a confirmation dialog. */
+    default String actionLabel() {
+        return "OK";
+    }
 }
