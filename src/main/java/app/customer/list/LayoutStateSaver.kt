@@ -24,4 +24,9 @@ class LayoutStateSaver(val view: RecyclerView) : RecyclerView.OnScrollListener()
                 savedLayoutState = recyclerView.layoutManager?.onSaveInstanceState()
         }
     }
+
+    /** Keeps the list's current layout state (its scroll position), as a screen does when it pauses. */
+    fun saveState() {
+        savedLayoutState = view.layoutManager?.onSaveInstanceState()
+    }
 }

@@ -21,7 +21,6 @@ import drawables.IconColor
 import images.loadDrawable
 import insets.applyInset
 import layouts.setContentLayout
-import padding.applyBottomPadding
 
 /**
  * Order summary screen: a map fragment behind a header and footer, plus a horizontally snapping
