@@ -59,4 +59,9 @@ public abstract class PermissionRequester {
     }
 
     public abstract void requestPermission(PermissionType permission, Consumer resultConsumer);
+
+    /** request under the name the location tasks call it by: granted, then the refusal answers. */
+    public final void requestPermission(PermissionType permission, Runnable onGranted, Runnable onDenied, Runnable onNotRequestable) {
+        request(permission, onGranted, onDenied, onNotRequestable);
+    }
 }

@@ -52,8 +52,8 @@ public final class DialogBuilder {
         return new Page(id, title, message, icon, all);
     }
 
-    /** A built dialog: what the dialog presenter puts on the screen. */
-    public static final class Page {
+    /** A built dialog: what the dialog presenter puts on the screen; as a named state its name is its title. */
+    public static final class Page extends app.proto.NamedState {
         public final Object id;
         public final String title;
         public final String message;
@@ -61,6 +61,7 @@ public final class DialogBuilder {
         public final List<DialogButton> buttons;
 
         public Page(Object id, String title, String message, Object icon, List<DialogButton> buttons) {
+            super(title);
             this.id = id;
             this.title = title;
             this.message = message;

@@ -130,4 +130,10 @@ public class EntityId implements Message2 {
     public String toString() {
         return new UUID(high, low).toString();
     }
+
+    /** Orders ids by their high half, then their low half (as UUIDs compare). */
+    public int compareWith(EntityId other) {
+        int byHigh = Long.compare(high, other.high);
+        return byHigh != 0 ? byHigh : Long.compare(low, other.low);
+    }
 }
