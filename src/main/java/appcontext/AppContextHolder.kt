@@ -60,4 +60,8 @@ object AppContextHolder {
             ctx.packageName
         }
     }
+
+    /** getApplicationId under the name the settings checks call it by. */
+    @JvmStatic
+    fun getAppId(): String = getApplicationId()
 }
