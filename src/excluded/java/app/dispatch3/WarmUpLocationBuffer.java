@@ -119,4 +119,9 @@ public final class WarmUpLocationBuffer implements LocationProvider, LocationCon
             warmUpTimer = null;
         }
     }
+
+    /** setConsumer under the name the processor calls it by. */
+    public void addConsumer(LocationConsumer consumer) {
+        setConsumer(consumer);
+    }
 }
