@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * A piece of work that ends in completion or an error, with no value (a completable). Subclasses
  * run the work in subscribeActual; l(observer) subscribes, k() subscribes without an observer,
- * c()/d()/f() chain what runs after it, i() sees its error, o() turns it into a single.
+ * c()/d()/f() chain what runs after it, h() runs an action on completion, i() sees its error, o()
+ * turns it into a single.
  */
 public abstract class a_2 {
 
@@ -236,5 +237,38 @@ public abstract class a_2 {
         public boolean isDisposed() {
             return disposed;
         }
+    }
+
+    /** Runs action when this one completes, then completes; an action that throws fails it instead. */
+    public final a_2 h(app.functional.ThrowingRunnable action) {
+        Objects.requireNonNull(action, "action is null");
+        a_2 source = this;
+        return new a_2() {
+            @Override
+            protected void subscribeActual(c_2 observer) {
+                source.l(new c_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.b(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        try {
+                            action.run();
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
     }
 }

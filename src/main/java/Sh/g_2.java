@@ -397,4 +397,10 @@ public abstract class g_2 {
             }
         }
     }
+
+    /** A single of the value as an Optional: the value when there is one, Optional.empty() when this is empty. */
+    public final t_2 v() {
+        java.util.function.Function<Object, Object> present = java.util.Optional::of;
+        return k(present).c(java.util.Optional.empty());
+    }
 }

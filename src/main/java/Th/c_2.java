@@ -7,4 +7,9 @@ public interface c_2 {
     void c();
 
     boolean isDisposed();
+
+    /** isDisposed under the short name callers check a running job with. */
+    default boolean a() {
+        return isDisposed();
+    }
 }
