@@ -15,12 +15,15 @@ public final class ObservableItems {
 
     public final EventSubject<List<ProfileDocument>> publisher;
     public final LinkedHashMap<String, ProfileDocument> itemsById;
+    /** The same map as itemsById, under the name the document catalog reads. */
+    public final LinkedHashMap<String, ProfileDocument> items;
     public boolean loaded;
 
 
     public ObservableItems() {
         publisher = new EventSubject<>();
         itemsById = new LinkedHashMap<>();
+        items = itemsById;
         loaded = false;
     }
 
@@ -46,5 +49,10 @@ public final class ObservableItems {
         }
         loaded = true;
         publisher.onNext(items);
+    }
+
+    /** findItems under the name the document catalog calls it by. */
+    public final Optional<Collection<ProfileDocument>> getSelected() {
+        return findItems();
     }
 }
