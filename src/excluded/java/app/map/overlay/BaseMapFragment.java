@@ -449,4 +449,9 @@ public abstract class BaseMapFragment extends MapBaseFragment implements MapHost
 		}
 	}
 	//endregion
+
+	/** The gesture controller, under the name the styled fragments read it by. */
+	public final GestureController getTouchController() {
+		return gestureController;
+	}
 }
