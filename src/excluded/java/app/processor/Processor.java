@@ -1010,4 +1010,9 @@ public final class Processor implements LocationConsumer, PruneListener {
 
         }
     }
+
+    /** The network monitor behind getLocationPolicy, as the connectivity status it also is. */
+    public final app.core3.SystemChangeListener getConnectivityStatus() {
+        return (app.core3.SystemChangeListener) this.appComponent.lazyK.get();
+    }
 }
