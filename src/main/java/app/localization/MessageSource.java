@@ -3263,4 +3263,60 @@ public interface MessageSource extends MessageTexts, StringResources {
                 return key;
         }
     }
+
+    /** Unit after a number of seconds ("5 sec"). */
+    default String secondsLabel() {
+        return "sec";
+    }
+
+    /** Short unit written right after a number of seconds ("30s"). */
+    default String secondsSuffix() {
+        return "s";
+    }
+
+    /** Short unit written right after a number of minutes ("5m"). */
+    default String minutesSuffix() {
+        return "m";
+    }
+
+    /** Short unit written right after a number of hours ("2h"). */
+    default String hoursSuffix() {
+        return "h";
+    }
+
+    /** Short unit written right after a number of days ("3d"). */
+    default String daysSuffix() {
+        return "d";
+    }
+
+    /** Unit written right after a number of hours in a log line ("1h"). */
+    default String hoursUnit() {
+        return "h";
+    }
+
+    /** Unit after a number of minutes in a log line ("30 min"). */
+    default String minutesUnit() {
+        return "min";
+    }
+
+    default String imperialShortLabel() {
+        return "mi";
+    }
+
+    default String metricShortLabel() {
+        return "km";
+    }
+
+    default String imperialLongLabel() {
+        return "miles";
+    }
+
+    default String metricLongLabel() {
+        return "kilometers";
+    }
+
+    /** The button of a confirmation dialog. */
+    default String actionLabel() {
+        return "OK";
+    }
 }
