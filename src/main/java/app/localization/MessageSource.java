@@ -1972,4 +1972,92 @@ public interface MessageSource extends MessageTexts {
     default String addCardTitle() {
         return "Add card";
     }
+
+    default String backLabel() {
+        return "Back";
+    }
+
+    default String getBackLabel() {
+        return backLabel();
+    }
+
+    default String getBackText() {
+        return backLabel();
+    }
+
+    default String getConfirmText() {
+        return confirmLabel();
+    }
+
+    default String screenTitle() {
+        return "Cards";
+    }
+
+    default String cardsTitle() {
+        return "Your cards";
+    }
+
+    default String addCardText() {
+        return "Add card";
+    }
+
+    default String infoTitle() {
+        return "Card payments";
+    }
+
+    default String infoText() {
+        return "Cards you add here can be used to pay for your rides.";
+    }
+
+    default String getComposeTitle() {
+        return "New message";
+    }
+
+    default String getRecipientHint() {
+        return "To";
+    }
+
+    default String getBodyHint() {
+        return "Message";
+    }
+
+    default String verificationTitle() {
+        return "Verification";
+    }
+
+    default String verificationHint() {
+        return "Enter the 4-digit code we sent you";
+    }
+
+    default String getErrorText() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String getPrimaryText() {
+        return "Contact support";
+    }
+
+    default String getStoreTitle() {
+        return "Contact us";
+    }
+
+    default String getAddPhoneText() {
+        return "Add phone number";
+    }
+
+    default String getAddEmailText() {
+        return "Add email";
+    }
+
+    default String getPlaceholder() {
+        return "Enter code";
+    }
+
+    default String getLoggedInText() {
+        return "Logged in";
+    }
+
+    default String getCompanyText() {
+        return "Company";
+    }
 }
