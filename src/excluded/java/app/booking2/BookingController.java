@@ -42,8 +42,8 @@ import flows.FlowResultHandler;
 import flows.FlowRunner;
 
 import handlers.BookingAction;
-import handlers.BookingConsumer;
-import handlers.BookingHandler;
+import app.order.create.PresenterConsumer;
+import app.order.create.PickupOrderHandler;
 import handlers.ConfirmStateSource;
 import app.order.create.DistanceComparator;
 import handlers.DriverMessageObserver;
@@ -216,7 +216,7 @@ public final class BookingController extends OrderNavigationBase {
         this.isPreorder = JsonHelper.isPreorder(orderState);
         this.selectedStops = JsonHelper.selectedStops(orderState);
         this.waypoints = JsonHelper.waypoints(orderState);
-        this.mapController = new MapHolder(new BookingConsumer(this, 0));
+        this.mapController = new MapHolder(new PresenterConsumer(this, 0));
         // Only an explicit TRUE enables cost estimation; a null brand setting counts as off.
         this.showCostEstimation = (Boolean.TRUE.equals(((BrandConfig) session.brandConfig).showCostEstimation));
     }
@@ -263,34 +263,34 @@ public final class BookingController extends OrderNavigationBase {
         OrderState orderState = this.orderStream;
         // A tariff already selected in the order state is applied at once, before any tariff
         // updates arrive.
-        JsonHelper.selectedTariff(orderState).ifPresent(new BookingConsumer(this, 1));
+        JsonHelper.selectedTariff(orderState).ifPresent(new PresenterConsumer(this, 1));
         Sh.l priceUpdates = orderState.priceInfo.updates;
-        BookingHandler priceHandler = new BookingHandler(this, 8);
+        PickupOrderHandler priceHandler = new PickupOrderHandler(this, 8);
         var onError = Xh.f_2.e;
         Xh.c_2 emptyAction = Xh.f_2.c;
         ai.i_2 priceObserver = new ai.i_2(priceHandler, onError);
         priceUpdates.d(priceObserver);
         Sh.l waypointUpdates = (Sh.l) orderState.waypointUpdates.get();
-        BookingHandler waypointHandler = new BookingHandler(this, 10);
+        PickupOrderHandler waypointHandler = new PickupOrderHandler(this, 10);
         var emptyConsumer = Xh.f_2.d;
         // Waypoint updates pass through one handler for side effects and a second observer for the
         // result.
         Sh.l waypointEvents = Z2.g_2.v(new w_2(waypointUpdates, waypointHandler, emptyConsumer, emptyAction));
-        BookingHandler waypointResultHandler = new BookingHandler(this, 11);
+        PickupOrderHandler waypointResultHandler = new PickupOrderHandler(this, 11);
         ai.i_2 waypointObserver = new ai.i_2(waypointResultHandler, onError);
         waypointEvents.d(waypointObserver);
         Sh.l driverMessages = (Sh.l) orderState.driverCommunication.messages;
-        BookingHandler driverHandler = new BookingHandler(this, 12);
+        PickupOrderHandler driverHandler = new PickupOrderHandler(this, 12);
         Sh.l driverEvents = Z2.g_2.v(new w_2(driverMessages, driverHandler, emptyConsumer, emptyAction));
-        BookingHandler driverResultHandler = new BookingHandler(this, 13);
+        PickupOrderHandler driverResultHandler = new PickupOrderHandler(this, 13);
         ai.i_2 driverObserver = new ai.i_2(driverResultHandler, onError);
         driverEvents.d(driverObserver);
         Sh.l markerEvents = mapHolder.markerUpdates.j(new ProtoAdapter(0));
         ReferralAdapter markerMapper = new ReferralAdapter(19);
         Sh.l mappedMarkers = Z2.g_2.v(new H_2(markerEvents, markerMapper, 3));
-        BookingHandler markerHandler = new BookingHandler(this, 14);
+        PickupOrderHandler markerHandler = new PickupOrderHandler(this, 14);
         Sh.l markerSteps = Z2.g_2.v(new w_2(mappedMarkers, markerHandler, emptyConsumer, emptyAction));
-        BookingHandler markerStepHandler = new BookingHandler(this, 15);
+        PickupOrderHandler markerStepHandler = new PickupOrderHandler(this, 15);
         // Unlike the other streams, the marker chain is subscribed directly and its returned
         // disposable is kept.
         Th.c_2 markerDisposable = Z2.g_2.t(new ei.e_2(markerSteps, markerStepHandler, 1)).k();
@@ -302,15 +302,15 @@ public final class BookingController extends OrderNavigationBase {
         Pair initialRoute = new Pair(firstIndex, firstStop);
         // Start with the current first stop, then follow route changes
         Sh.l routeStops = Sh.l.h(Sh.l.u(initialRoute), filteredRoutes);
-        BookingHandler routeHandler = new BookingHandler(this, 1);
+        PickupOrderHandler routeHandler = new PickupOrderHandler(this, 1);
         ai.i_2 routeObserver = new ai.i_2(routeHandler, onError);
         routeStops.d(routeObserver);
         // Session stop updates are flat-mapped with unbounded concurrency, so no inner stream is
         // ever queued behind another.
-        Sh.l sessionStops = session.stopUpdates.r(new BookingHandler(this, 2), Integer.MAX_VALUE);
+        Sh.l sessionStops = session.stopUpdates.r(new PickupOrderHandler(this, 2), Integer.MAX_VALUE);
         ReferralAdapter stopFilter = new ReferralAdapter(18);
         Sh.l filteredStops = Z2.g_2.v(new fi.d_2(sessionStops, stopFilter, 5));
-        BookingHandler stopHandler = new BookingHandler(this, 4);
+        PickupOrderHandler stopHandler = new PickupOrderHandler(this, 4);
         ai.i_2 stopObserver = new ai.i_2(stopHandler, onError);
         filteredStops.d(stopObserver);
         ri.h_2 tariffChanges = session.tariffChanges;
@@ -318,9 +318,9 @@ public final class BookingController extends OrderNavigationBase {
         // Filtered tariff changes are merged with explicit refresh signals so a refresh fires even
         // without a change.
         Sh.l tariffEvents = Sh.l.w(Z2.g_2.v(new fi.d_2(tariffChanges, tariffFilter, 5)), session.tariffRefresh);
-        BookingHandler tariffFilterHandler = new BookingHandler(this, 5);
+        PickupOrderHandler tariffFilterHandler = new PickupOrderHandler(this, 5);
         Sh.l filteredTariffs = Z2.g_2.v(new fi.d_2(tariffEvents, tariffFilterHandler, 5));
-        BookingHandler tariffHandler = new BookingHandler(this, 6);
+        PickupOrderHandler tariffHandler = new PickupOrderHandler(this, 6);
         ai.i_2 tariffObserver = new ai.i_2(tariffHandler, onError);
         filteredTariffs.d(tariffObserver);
         // callbackAction is set in inject, so inject must run before onStart.
@@ -333,13 +333,13 @@ public final class BookingController extends OrderNavigationBase {
         // pickup is required and the preorder flag.
         ConfirmStateSource confirmState = new ConfirmStateSource(mapReady, this.orderStream, this.pickupEnabled, pickupRequired, this.dropoffEnabled, this.isPreorder);
         Sh.l confirmStates = Z2.g_2.v(new bi.w_2(confirmState, 2)).k(Xh.f_2.a);
-        BookingHandler confirmHandler = new BookingHandler(this, 7);
+        PickupOrderHandler confirmHandler = new PickupOrderHandler(this, 7);
         ai.i_2 confirmObserver = new ai.i_2(confirmHandler, onError);
         confirmStates.d(confirmObserver);
         Sh.l tariffInfo = orderState.tariffInfo.updates;
         ProtoAdapter tariffMapper = new ProtoAdapter(19);
         Sh.l mappedTariffInfo = Z2.g_2.v(new H_2(tariffInfo, tariffMapper, 1));
-        BookingHandler tariffInfoHandler = new BookingHandler(this, 9);
+        PickupOrderHandler tariffInfoHandler = new PickupOrderHandler(this, 9);
         ai.i_2 tariffInfoObserver = new ai.i_2(tariffInfoHandler, onError);
         mappedTariffInfo.d(tariffInfoObserver);
         // Every subscription started here goes into the shared container so all of them end
@@ -430,14 +430,14 @@ public final class BookingController extends OrderNavigationBase {
         }
 
         Sh.a_2 pickupStep = PickupEtaStates.pickupStep(orderState);
-        BookingHandler pickupHandler = new BookingHandler(this, 17);
+        PickupOrderHandler pickupHandler = new PickupOrderHandler(this, 17);
         // Pickup step, then ETA step, then the controller task; each starts only after the
         // previous completes.
-        Sh.a_2 etaSteps = Z2.g_2.t(new bi.a_2(3, pickupStep, pickupHandler)).c(PickupEtaStates.etaStep(orderState).i(new BookingHandler(this, 18)));
+        Sh.a_2 etaSteps = Z2.g_2.t(new bi.a_2(3, pickupStep, pickupHandler)).c(PickupEtaStates.etaStep(orderState).i(new PickupOrderHandler(this, 18)));
         ControllerTask task = new ControllerTask(this, 7);
         Sh.a_2 confirmSteps = etaSteps.c(Z2.g_2.t(new bi.g_2(task, 0)));
         BookingAction completeAction = new BookingAction(this, 2);
-        BookingHandler errorHandler = new BookingHandler(this, 0);
+        PickupOrderHandler errorHandler = new PickupOrderHandler(this, 0);
         ai.f_2 observer = new ai.f_2(0, errorHandler, completeAction);
         confirmSteps.l(observer);
         Th.c_2[] subscriptions = {observer};
@@ -465,7 +465,7 @@ public final class BookingController extends OrderNavigationBase {
             FlowCallback callback = new FlowCallback(flows, 19);
             Sh.g_2 result = flows.launcher.launch(this, sessionFactory, callback);
             CacheStep cacheStep = new CacheStep(12);
-            Th.c_2[] subscriptions = {Z2.g_2.u(new v_2(result, cacheStep, 0)).g(new BookingHandler(this, 16)).n()};
+            Th.c_2[] subscriptions = {Z2.g_2.u(new v_2(result, cacheStep, 0)).g(new PickupOrderHandler(this, 16)).n()};
             this.disposables.d(subscriptions);
         } else {
             this.confirmBooking();

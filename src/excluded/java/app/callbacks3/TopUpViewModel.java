@@ -172,44 +172,44 @@ public final class TopUpViewModel extends BaseLocationScreen {
                     // The mapped stream's result goes to the MappingCommand or DataFetcher variant
                     // passed to o. The int selects that variant, so the numbers must stay distinct
                     // per branch.
-                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new MappingCommand(this, 28), 1));
+                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new PaymentRouter(this, 28), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new MultiFunctionAdapter(29), 0))
-                            .o(new MappingCommand(this, 1), errorConsumer, completeAction));
+                            .o(new PaymentRouter(this, 1), errorConsumer, completeAction));
                     return;
                 }
                 if (state.paymentType == PaymentType.BY_MTN) {
                     Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_MTN, state.currency);
-                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new MappingCommand(this, 2), 1));
+                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new PaymentRouter(this, 2), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ProtoAdapter(29), 0))
-                            .o(new MappingCommand(this, 3), errorConsumer, completeAction));
+                            .o(new PaymentRouter(this, 3), errorConsumer, completeAction));
                     return;
                 }
                 if (state.paymentType == PaymentType.BY_MPESA) {
                     Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_MPESA, state.currency);
-                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new MappingCommand(this, 4), 1));
+                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new PaymentRouter(this, 4), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ReferralAdapter(29), 0))
-                            .o(new MappingCommand(this, 5), errorConsumer, completeAction));
+                            .o(new PaymentRouter(this, 5), errorConsumer, completeAction));
                     return;
                 }
                 if (state.paymentType == PaymentType.BY_ORANGE_MONEY) {
                     Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_ORANGE_MONEY, state.currency);
-                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new MappingCommand(this, 7), 1));
+                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new PaymentRouter(this, 7), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ValueAdapter(0), 0))
-                            .o(new DataFetcher(this, 0), errorConsumer, completeAction));
+                            .o(new PaymentCallback(this, 0), errorConsumer, completeAction));
                     return;
                 }
                 if (state.paymentType == PaymentType.BY_FAWRY) {
                     Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.currency);
-                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new DataFetcher(this, 1), 1));
+                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new PaymentCallback(this, 1), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ValueMapper(0), 0))
-                            .o(new DataFetcher(this, 2), errorConsumer, completeAction));
+                            .o(new PaymentCallback(this, 2), errorConsumer, completeAction));
                     return;
                 }
                 if (state.paymentType == PaymentType.BY_RAHAL) {
                     Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.currency);
-                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new DataFetcher(this, 3), 1));
+                    Sh.g_2 mapped = Z2.g_2.u(new Zh.e_2(methods, new PaymentCallback(this, 3), 1));
                     disposables.d(Z2.g_2.u(new di.q_2(mapped, new ReferralAdapter(28), 0))
-                            .o(new MappingCommand(this, 0), errorConsumer, completeAction));
+                            .o(new PaymentRouter(this, 0), errorConsumer, completeAction));
                 }
                 return;
             case 2:
@@ -255,7 +255,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
                 // 17 handles it.
                 WalletHandler newPredicate = new WalletHandler(8);
                 disposables.d(Z2.g_2.u(new di.v_2(goToPayment, newPredicate, 1))
-                        .o(new MappingCommand(this, 17), errorConsumer, completeAction));
+                        .o(new PaymentRouter(this, 17), errorConsumer, completeAction));
                 return;
             case 4:
                 // The value is cast, so a non-String value here throws. It is then left unused.
@@ -273,7 +273,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
         Money amt = amount;
         CardPayment method = selectedMethod;
         Sh.t_2 summary = interactor.processPayment(state, amt, method);
-        ai.f_2 subscription = new ai.f_2(1, new MappingCommand(this, 6), Xh.f_2.e);
+        ai.f_2 subscription = new ai.f_2(1, new PaymentRouter(this, 6), Xh.f_2.e);
         summary.h(subscription);
         disposables.d(new Th.c_2[]{subscription});
     }
@@ -307,12 +307,12 @@ public final class TopUpViewModel extends BaseLocationScreen {
 
         Sh.t_2 methods = state.gateway.observeMethods(paymentType, state.currency);
         Th.c_2 subscription1 = Z2.g_2.u(new Zh.e_2(methods, new ProviderLookup(paymentProcessor, 0), 1))
-                .o(new MappingCommand(this, 23), errorConsumer, completeAction);
+                .o(new PaymentRouter(this, 23), errorConsumer, completeAction);
         // A second, independent observeMethods call gives each pipeline its own stream instead of
         // sharing one.
         Sh.t_2 methodsAgain = state.gateway.observeMethods(paymentType, state.currency);
-        Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new MappingCommand(this, 24), 1))
-                .o(new MappingCommand(this, 25), errorConsumer, completeAction);
+        Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new PaymentRouter(this, 24), 1))
+                .o(new PaymentRouter(this, 25), errorConsumer, completeAction);
 
         // Both subscriptions are registered together, so they are disposed together when the
         // screen is torn down.
@@ -330,10 +330,10 @@ public final class TopUpViewModel extends BaseLocationScreen {
 
         Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_PIX, state.currency);
         Th.c_2 subscription1 = Z2.g_2.u(new Zh.e_2(methods, new ProviderStatus(paymentProcessor, 0), 1))
-                .o(new MappingCommand(this, 16), errorConsumer, completeAction);
+                .o(new PaymentRouter(this, 16), errorConsumer, completeAction);
         Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_PIX, state.currency);
-        Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new MappingCommand(this, 18), 1))
-                .o(new MappingCommand(this, 19), errorConsumer, completeAction);
+        Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new PaymentRouter(this, 18), 1))
+                .o(new PaymentRouter(this, 19), errorConsumer, completeAction);
 
         disposables.d(new Th.c_2[]{subscription1, subscription2});
     }
@@ -349,10 +349,10 @@ public final class TopUpViewModel extends BaseLocationScreen {
 
         Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.currency);
         Th.c_2 subscription1 = Z2.g_2.u(new Zh.e_2(methods, new ProviderDetails(paymentProcessor, 1), 1))
-                .o(new MappingCommand(this, 26), errorConsumer, completeAction);
+                .o(new PaymentRouter(this, 26), errorConsumer, completeAction);
         Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_RAHAL, state.currency);
-        Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new MappingCommand(this, 27), 1))
-                .o(new MappingCommand(this, 29), errorConsumer, completeAction);
+        Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new PaymentRouter(this, 27), 1))
+                .o(new PaymentRouter(this, 29), errorConsumer, completeAction);
 
         disposables.d(new Th.c_2[]{subscription1, subscription2});
     }
@@ -368,10 +368,10 @@ public final class TopUpViewModel extends BaseLocationScreen {
 
         Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.currency);
         Th.c_2 subscription1 = Z2.g_2.u(new Zh.e_2(methods, new ServiceQuery(paymentProcessor, 0), 1))
-                .o(new MappingCommand(this, 20), errorConsumer, completeAction);
+                .o(new PaymentRouter(this, 20), errorConsumer, completeAction);
         Sh.t_2 methodsAgain = state.gateway.observeMethods(PaymentMethod3.BY_FAWRY, state.currency);
-        Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new MappingCommand(this, 21), 1))
-                .o(new MappingCommand(this, 22), errorConsumer, completeAction);
+        Th.c_2 subscription2 = Z2.g_2.u(new Zh.e_2(methodsAgain, new PaymentRouter(this, 21), 1))
+                .o(new PaymentRouter(this, 22), errorConsumer, completeAction);
 
         disposables.d(new Th.c_2[]{subscription1, subscription2});
     }
@@ -416,8 +416,8 @@ public final class TopUpViewModel extends BaseLocationScreen {
         Sh.l limits = limitsService.source.load();
         RequestMapper limitsMapper = new RequestMapper(limitsService, state.merchant, merchantCurrency, 17);
         Sh.l mappedLimits = Z2.g_2.v(new fi.H_2(limits, limitsMapper, 3));
-        Sh.l validLimits = Z2.g_2.v(new fi.H_2(mappedLimits, new MappingCommand(this, 8), 3));
-        ai.i_2 subscription1 = new ai.i_2(new MappingCommand(this, 9), errorConsumer);
+        Sh.l validLimits = Z2.g_2.v(new fi.H_2(mappedLimits, new PaymentRouter(this, 8), 3));
+        ai.i_2 subscription1 = new ai.i_2(new PaymentRouter(this, 9), errorConsumer);
         validLimits.d(subscription1);
 
         PageSyncer syncer = pageSyncer;
@@ -428,7 +428,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
         // The page data is mapped with the customer rather than the merchant.
         RequestMapper pagesMapper = new RequestMapper(syncer, state.customer, customerCurrency, 16);
         Sh.l validPages = Z2.g_2.v(new fi.H_2(pages, pagesMapper, 3));
-        ai.i_2 subscription2 = new ai.i_2(new MappingCommand(this, 10), errorConsumer);
+        ai.i_2 subscription2 = new ai.i_2(new PaymentRouter(this, 10), errorConsumer);
         validPages.d(subscription2);
 
         disposables.d(new Th.c_2[]{subscription1, subscription2});
@@ -441,7 +441,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
         // Pay, GoPay, Dana and Zain Cash also hide the card area.
         if (state.paymentType == PaymentType.BY_CARD) {
             Sh.l cachedCards = cardUseCase.getCachedValues();
-            ai.i_2 subscription3 = new ai.i_2(new MappingCommand(this, 11), errorConsumer);
+            ai.i_2 subscription3 = new ai.i_2(new PaymentRouter(this, 11), errorConsumer);
             cachedCards.d(subscription3);
 
             disposables.d(subscription3);
@@ -454,7 +454,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
             paymentProcessor.getClass();
             Sh.t_2 methods = state.gateway.observeMethods(method, state.currency);
             disposables.d(Z2.g_2.u(new Zh.e_2(methods, new ApplePayEligibility(paymentProcessor, method, 1), 1))
-                    .o(new MappingCommand(this, 12), errorConsumer, completeAction));
+                    .o(new PaymentRouter(this, 12), errorConsumer, completeAction));
             emitAction(TopUpAction.HIDE_CARD);
         } else if (state.paymentType == PaymentType.BY_PIX) {
             payWithPix();
@@ -471,7 +471,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
             paymentProcessor.getClass();
             Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_GOPAY, state.currency);
             disposables.d(Z2.g_2.u(new Zh.e_2(methods, new ProviderFetch(paymentProcessor, 1), 1))
-                    .o(new MappingCommand(this, 13), errorConsumer, completeAction));
+                    .o(new PaymentRouter(this, 13), errorConsumer, completeAction));
 
             emitAction(TopUpAction.HIDE_CARD);
         } else if (state.paymentType == PaymentType.BY_DANA_E_WALLET) {
@@ -479,7 +479,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
             paymentProcessor.getClass();
             Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_DANA_E_WALLET, state.currency);
             disposables.d(Z2.g_2.u(new Zh.e_2(methods, new ProviderQuery(paymentProcessor, 1), 1))
-                    .o(new MappingCommand(this, 14), errorConsumer, completeAction));
+                    .o(new PaymentRouter(this, 14), errorConsumer, completeAction));
 
             emitAction(TopUpAction.HIDE_CARD);
         } else if (state.paymentType == PaymentType.BY_ZAIN_CASH) {
@@ -487,7 +487,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
             paymentProcessor.getClass();
             Sh.t_2 methods = state.gateway.observeMethods(PaymentMethod3.BY_ZAIN_CASH, state.currency);
             disposables.d(Z2.g_2.u(new Zh.e_2(methods, new WalletLookup(paymentProcessor, 1), 1))
-                    .o(new MappingCommand(this, 15), errorConsumer, completeAction));
+                    .o(new PaymentRouter(this, 15), errorConsumer, completeAction));
 
             emitAction(TopUpAction.HIDE_CARD);
         } else if (state.paymentType == PaymentType.BY_RAHAL) {

@@ -8,7 +8,7 @@ public final class WalletHandler implements Vh.j_2, Vh.i_2 {
         this.kind = kind;
     }
 
-    /** kind 8: app/callbacks3/TopUpViewModel.java (the payment screen's result, before MappingCommand 17). */
+    /** kind 8: app/callbacks3/TopUpViewModel.java (the payment screen's result, before PaymentRouter 17). */
     @Override
     public boolean test(Object value) {
         return value != null;

@@ -795,4 +795,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
         }
         return null;
     }
+
+    /**
+     * The session's AppComponent (the one marginModel holds), under the names the screens read it
+     * by; the processor sets all three together.
+     */
+    public app.di.AppComponent appComponent;
+    public app.di.AppComponent component;
 }
