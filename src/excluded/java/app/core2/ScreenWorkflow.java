@@ -89,7 +89,7 @@ import app.documents.DocumentsScreen;
 import app.flow.BinaryFactory;
 import app.flow.base.BaseFlowScreen;
 import ordercancel.OrderCancelScreen;
-import ordercancel.MessageSupplier;
+import app.text.MessageSupplier;
 import app.accessor.ActivityFieldResolver;
 import app.screen.FieldExtractor;
 import screenmappers.ScreenValueMapper;

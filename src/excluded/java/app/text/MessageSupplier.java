@@ -5,8 +5,9 @@ import java.util.function.Supplier;
 import app.localization.MessageSource;
 
 /**
- * Supplies one text of the message source, picked by kind (4: the pending payment text), read
- * when the request queue asks for it.
+ * Supplies one text of the message source, picked by kind (0: the waiting text of the order
+ * cancel screen's request, 1 and 4: the pending payment text of the payment sheet's and the trip
+ * payment's request), read when the request queue asks for it.
  */
 public final class MessageSupplier implements Supplier {
     public final MessageSource messages;
@@ -20,6 +21,9 @@ public final class MessageSupplier implements Supplier {
     @Override
     public Object get() {
         switch (kind) {
+            case 0:
+                return messages.waitingLabel();
+            case 1:
             case 4:
                 return messages.getPendingText();
             default:
