@@ -28,4 +28,9 @@ class TransactionsActivity : LazyViewHolderBase(), TransactionsContract {
         // inflated screen.
         ActivityLayouts.setupToolbar(this, R.id.transactions_toolbar)
     }
+
+    companion object {
+        /** The value the screens' view-holder factories read from this screen before they build a row (0). */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -34,4 +34,9 @@ class CustomerFaresActivity : LazyViewHolderBase(), FareListScreen {
         if (isFinishing) return
         ActivityLayouts.setLayout(this, R.layout.screen_fares)
     }
+
+    companion object {
+        /** The value the screens' view-holder factories read from this screen before they build a row (0). */
+        const val DEFAULT_VALUE = 0
+    }
 }

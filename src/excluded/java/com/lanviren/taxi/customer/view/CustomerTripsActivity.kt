@@ -30,4 +30,9 @@ class CustomerTripsActivity : LazyViewHolderBase(), TripsScreen {
         // The toolbar is set after the layout because it is looked up by id in that layout.
         ActivityLayouts.setToolbar(this, R.id.toolbar)
     }
+
+    companion object {
+        /** The value the screens' view-holder factories read from this screen before they build a row (0). */
+        const val DEFAULT_FLAGS = 0
+    }
 }

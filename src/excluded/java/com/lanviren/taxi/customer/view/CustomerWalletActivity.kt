@@ -38,4 +38,9 @@ class CustomerWalletActivity : LazyViewHolderBase(), WalletScreenEvents {
         // this call fails with a null.
         list.j(PagingScrollListener())
     }
+
+    companion object {
+        /** The value the screens' view-holder factories read from this screen before they build a row (0). */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -384,4 +384,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<app.View
     public final Lazy getDocumentsLazy() {
         return documentsList;
     }
+
+    /** The value the screens' view-holder factories read from this screen before they build a row (0). */
+    public static final int DEFAULT_FLAGS = 0;
 }
