@@ -502,4 +502,14 @@ public final class IconResourceMapper {
     public final ResourceImageSource resolve(String tag) {
         return resolveIcon(tag);
     }
+
+    /** The same as resolveIcon, under the name the booking screen calls. */
+    public final ResourceImageSource find(String tag) {
+        return resolveIcon(tag);
+    }
+
+    /** The same as resolveIcon, under the name the theme settings screen calls. */
+    public final ResourceImageSource getIcon(String tag) {
+        return resolveIcon(tag);
+    }
 }

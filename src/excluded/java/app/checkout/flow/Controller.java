@@ -544,4 +544,14 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public abstract BaseController createInteractor(ServiceBundle inherited);
 
     public abstract void initialize();
+
+    /** emitActionWithValue under the name the booking screen's controller calls. */
+    public final void send(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitActionWithValue under the name the order screen's presenter calls. */
+    public final void showScreenWith(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
 }
