@@ -19,7 +19,7 @@ public final class Defaults {
     public static final Ignore emptyConsumer = EMPTY;
     public static final Nothing emptyAction = new Nothing();
 
-    public static final class Always implements Condition, ValuePredicate {
+    public static final class Always implements Condition, ValuePredicate, app.predicate.TruePredicate {
         @Override
         public boolean test(Object value) {
             return true;

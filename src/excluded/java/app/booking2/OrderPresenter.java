@@ -140,7 +140,7 @@ import wallet.WalletState;
 import observers.ConsumerObserver;
 import app.observers.ResultObserver;
 
-import completables.SupplierWrapper;
+import app.rx.internal.completable.SupplierWrapper;
 
 import app.places.PlaceResult;
 import geo.PlaceResultMapper;

@@ -75,4 +75,7 @@ public abstract class Schedulers {
          throw new IllegalArgumentException(message.toString());
       }
    }
+
+   /** The accept-everything predicate (Defaults.ACCEPT_ALL), under the name the order and lookup chains read. */
+   public static final callbacks.Defaults.Always ALWAYS_TRUE = callbacks.Defaults.ACCEPT_ALL;
 }

@@ -2,6 +2,7 @@ package app.rx.internal.completable;
 
 import app.disposables.Cancellable;
 import app.functional.ValueMapper;
+import app.functional.ValuePredicate;
 import app.reactive.Completable2;
 import app.rx.Completable;
 import app.rx.CompletableObserver;
@@ -12,12 +13,15 @@ import app.rx.SingleObserver;
 
 import java.util.Objects;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * A completable made of a single (or maybe) and a mapper (flatMapCompletable): when the source
  * gives a value the mapper turns it into a completable, whose end is this one's end; a maybe that
- * ends without a value completes it; an error of the source or the mapper ends it at once. The
- * kind is the caller's tag and does not change the chaining.
+ * ends without a value completes it; an error of the source or the mapper ends it at once. A
+ * completable source is given a predicate instead (onErrorComplete): it ends as the source ends,
+ * except that an error the predicate accepts completes it. The kind is the caller's tag and does
+ * not change the chaining.
  */
 public final class SupplierWrapper extends Completable {
     public final int kind;
@@ -38,6 +42,8 @@ public final class SupplierWrapper extends Completable {
             ((Single<?>) source).subscribe(link);
         } else if (source instanceof MaybeStream) {
             ((MaybeStream<?>) source).subscribe(link.asMaybe());
+        } else if (source instanceof Completable) {
+            ((Completable) source).subscribe(link.recovering());
         } else {
             link.onError(new IllegalArgumentException("Not a single or maybe: " + source));
         }
@@ -58,6 +64,18 @@ public final class SupplierWrapper extends Completable {
             throw new NullPointerException("The mapper returned a null completable");
         }
         return next;
+    }
+
+    /** Whether the predicate (the mapper of a completable source) accepts the error. */
+    private boolean accepts(Throwable error) throws Throwable {
+        if (mapper instanceof ValuePredicate) {
+            return ((ValuePredicate) mapper).test(error);
+        } else if (mapper instanceof Vh.j_2) {
+            return ((Vh.j_2) mapper).test(error);
+        } else if (mapper instanceof Predicate) {
+            return ((Predicate) mapper).test(error);
+        }
+        throw new IllegalArgumentException("Not a predicate: " + mapper);
     }
 
     /** Follows the source, then the completable the mapper gave; cancelling it cancels both. */
@@ -125,6 +143,37 @@ public final class SupplierWrapper extends Completable {
         @Override
         public boolean isCancelled() {
             return cancelled;
+        }
+
+        /** Observes a completable source: an error the predicate accepts completes this one. */
+        CompletableObserver recovering() {
+            return new CompletableObserver() {
+                @Override
+                public void onSubscribe(Cancellable handle) {
+                    Link.this.onSubscribe(handle);
+                }
+
+                @Override
+                public void onComplete() {
+                    Link.this.onComplete();
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    boolean recovered;
+                    try {
+                        recovered = accepts(error);
+                    } catch (Throwable failure) {
+                        Link.this.onError(failure);
+                        return;
+                    }
+                    if (recovered) {
+                        Link.this.onComplete();
+                    } else {
+                        Link.this.onError(error);
+                    }
+                }
+            };
         }
 
         MaybeObserver asMaybe() {
