@@ -92,4 +92,14 @@ class StyleTextColorizer : StyleBinding {
             }
         }
     }
+
+    /** Both constructors fix kind 0, so setModel hands a status here; it is coloured by applyStyle. */
+    override fun bindModel(model: Status2?) {
+        if (model != null) {
+            applyStyle(model)
+        }
+    }
+
+    /** Kind 0 binds through bindModel and never asks for an appearance; none is set. */
+    override fun getAppearanceRes(model: Status2?): Int = 0
 }

@@ -117,4 +117,9 @@ public final class TextFormatter {
     public static String append(Object text, Object suffix) {
         return concat(text, suffix);
     }
+
+    /** Ends a started builder with a value and a suffix (as appendToString), under the name the DNS scheme calls. */
+    public static String appendAndBuild(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
 }
