@@ -44,8 +44,8 @@ import app.logging.Logger2;
 import app.mapping.ValueMapper;
 import app.messages.EntityId;
 import app.navigation2.Context2;
-import app.navigation2.NavigationCallback;
-import app.navigation2.NavigationTask;
+import app.navigation2.WalletScreenRouter;
+import app.navigation2.TransitionFactory;
 import app.observableops.ObservableMapping;
 import app.observableops.ObservableTransform;
 import app.observers.ResultObserver;
@@ -323,8 +323,8 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
                      }
                   } else {
                      Context2 navigation = (Context2)this.actions;
-                     NavigationTask task = new NavigationTask(navigation, list, 8);
-                     NavigationCallback callback = new NavigationCallback(navigation, 27);
+                     TransitionFactory task = new TransitionFactory(navigation, list, 8);
+                     WalletScreenRouter callback = new WalletScreenRouter(navigation, 27);
                      subscriptions.add(navigation.open(this, task, callback).subscribe(new PresenterConsumer(this, 0), onError, emptyAction));
                   }
                } else {
