@@ -545,6 +545,16 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
 
     public abstract void initialize();
 
+    /** The same as emitActionWithValue, under the name the sign-in handlers call. */
+    public final void emitEventWithValue(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The same as checkCallback, under the name the sign-in screen calls for its button callbacks. */
+    public final void backPressed(final boolean expectedPlaying, final String methodName, final Object... parameters) {
+        checkCallback(expectedPlaying, methodName, parameters);
+    }
+
     /** emitActionWithValue under the name the booking screen's controller calls. */
     public final void send(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
