@@ -1012,4 +1012,9 @@ public final class Processor implements LocationConsumer, PruneListener {
 
         }
     }
+
+    /** The phone number helper (the one getAnalyticsTracker gives), under the name the SOS screen calls. */
+    public final PhoneNumberHelper getPhoneNumberHelper() {
+        return getAnalyticsTracker();
+    }
 }
