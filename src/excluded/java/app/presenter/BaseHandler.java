@@ -34,4 +34,12 @@ abstract public class BaseHandler extends BaseScreenPresenter {
         }
     }
 
+    /** The same source as settings(), under the names the notification, theme and wallet screens call. */
+    public final StringSource strings() {
+        return settings();
+    }
+
+    public final StringSource walletStrings() {
+        return settings();
+    }
 }

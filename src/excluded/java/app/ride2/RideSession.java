@@ -370,4 +370,9 @@ public final class RideSession implements app.strings.LocalizationSettings {
             this.categoryCache.value = null;
         }
     }
+
+    /** The session's string source (getResolver), under the name the payment screens call. */
+    public StringSource strings() {
+        return getResolver();
+    }
 }

@@ -230,4 +230,29 @@ public interface StringSource extends app.settings.FormatProvider {
     default String secondBlockReasonText() {
         return "You have an unpaid balance. Pay it before placing a new order.";
     }
+
+    /** The texts of the notification center, theme settings, payment methods and top-up screens. */
+    default String emptyText() {
+        return "Nothing here yet";
+    }
+
+    default String hintText() {
+        return "Choose an option below";
+    }
+
+    default String themeTitle() {
+        return "Theme";
+    }
+
+    default String methodsTitle() {
+        return "Payment methods";
+    }
+
+    default String topUpTitle() {
+        return "Top up";
+    }
+
+    default String headerText() {
+        return "Top up your wallet";
+    }
 }

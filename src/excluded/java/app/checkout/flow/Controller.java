@@ -564,4 +564,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void showScreenWith(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
     }
+
+    /** emitAction under the name the verification code screen calls. */
+    public final void postEvent(final Enum action) {
+        emitAction(action);
+    }
 }
