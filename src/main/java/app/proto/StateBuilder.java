@@ -94,4 +94,9 @@ public abstract class StateBuilder {
     public final void putText(Supplier supplier, String label) {
         addDismissAction(supplier, label);
     }
+
+    /** addAction under the name the session screen's filter uses. */
+    public final void add(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
 }
