@@ -73,7 +73,7 @@ import lists.ListConfigurer;
 import mappers.ItemMapper;
 
 import app.observers.ResultObserver;
-import observers.ResultSubscription;
+import app.observers.StreamObserver;
 
 import maybeops.FilterOperator;
 import operators.MapOperator;
@@ -131,7 +131,7 @@ public final class TariffPresenter extends OrderNavigationBase {
         // estimate (mode 1).
         ResultObserver resultObserver = new ResultObserver(1, new FareEstimationConsumer(this, 0), new ErrorConsumer(this.logger, 25));
         single.subscribe(resultObserver);
-        ResultSubscription resultSubscription = new ResultSubscription(new FareEstimationConsumer(this, 1), Schedulers.errorHandler);
+        StreamObserver resultSubscription = new StreamObserver(new FareEstimationConsumer(this, 1), Schedulers.errorHandler);
         this.source.subscribe(resultSubscription);
         // Both subscriptions are tracked so they are released with the presenter.
         subscriptions.addAll(resultObserver, resultSubscription);
