@@ -70,4 +70,8 @@ abstract public class BaseHandler extends BaseScreenPresenter {
     public app.presenter3.BaseDataPresenter createDelegate() {
         return createState();
     }
+
+    public final StringSource walletStrings() {
+        return settings();
+    }
 }

@@ -1015,4 +1015,9 @@ public final class Processor implements LocationConsumer, PruneListener {
     public final app.core3.SystemChangeListener getConnectivityStatus() {
         return (app.core3.SystemChangeListener) this.appComponent.lazyK.get();
     }
+
+    /** The phone number helper (the one getAnalyticsTracker gives), under the name the SOS screen calls. */
+    public final PhoneNumberHelper getPhoneNumberHelper() {
+        return getAnalyticsTracker();
+    }
 }

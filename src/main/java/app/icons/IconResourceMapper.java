@@ -507,4 +507,9 @@ public final class IconResourceMapper {
     public final ResourceImageSource find(String tag) {
         return resolveIcon(tag);
     }
+
+    /** The same as resolveIcon, under the name the theme settings screen calls. */
+    public final ResourceImageSource getIcon(String tag) {
+        return resolveIcon(tag);
+    }
 }

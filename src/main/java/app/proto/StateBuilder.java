@@ -125,4 +125,9 @@ public abstract class StateBuilder {
     public final void addSecondaryButton(Supplier supplier, String label) {
         addDismissAction(supplier, label);
     }
+
+    /** addAction under the name the session screen's filter uses. */
+    public final void add(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
 }

@@ -589,4 +589,19 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void sendSignal(final Enum action) {
         emitAction(action);
     }
+
+    /** emitActionWithValue under the name the booking screen's controller calls. */
+    public final void send(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitActionWithValue under the name the order screen's presenter calls. */
+    public final void showScreenWith(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitAction under the name the verification code screen calls. */
+    public final void postEvent(final Enum action) {
+        emitAction(action);
+    }
 }
