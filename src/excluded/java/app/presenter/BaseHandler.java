@@ -4,7 +4,7 @@ import app.checkout.flow.BaseScreenPresenter;
 import app.pairs.ServiceBundle;
 import app.payment3.StringSource;
 
-abstract public class BaseHandler extends BaseScreenPresenter {
+abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
 
     public final int kind;
 
@@ -12,6 +12,9 @@ abstract public class BaseHandler extends BaseScreenPresenter {
     public final app.ride2.RideSession rideSession;
     public final app.icons.IconResourceMapper iconMapper;
     public final app.presenter3.BaseDataPresenter screen;
+    /** The screen's state (the delegate) and the session, under the names the top-up presenter reads them by. */
+    public final app.presenter3.BaseDataPresenter state;
+    public final app.ride2.RideSession services;
 
     public BaseHandler(ServiceBundle bundle, int kind) {
         super(bundle);
@@ -19,6 +22,8 @@ abstract public class BaseHandler extends BaseScreenPresenter {
         this.rideSession = settings;
         this.iconMapper = preferences;
         this.screen = delegate;
+        this.state = delegate;
+        this.services = settings;
     }
 
     /**

@@ -99,6 +99,8 @@ public abstract class BaseController
     /** The delegate and the session under the names the chat and web screens read (ChatPresenter, UrlPresenter). */
     public final BaseDataPresenter viewModel;
     public final RideSession rideSession;
+    /** The session again, under the name the status and toolbar screens read its texts by (strings.current()). */
+    public final RideSession strings;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -107,6 +109,7 @@ public abstract class BaseController
         navigator = serviceBundle.clock;
         session = settings;
         rideSession = settings;
+        strings = settings;
         iconMapper = preferences;
         icons = preferences;
         // viewHolder must exist before createDelegate and createStream run, because subclass

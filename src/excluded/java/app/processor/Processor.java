@@ -257,6 +257,8 @@ public final class Processor implements LocationConsumer, PruneListener {
         LocalizedStrings controller1 = new LocalizedStrings(1);
         AppComponent center1 = new AppComponent(formatter1, token1, controller1, foregroundTracker2, session1, pool1);
         this.dispatcher.marginModel = center1;
+        this.dispatcher.appComponent = center1;
+        this.dispatcher.component = center1;
         ThreadRepository provider5 = (ThreadRepository) center1.languageHolder.get();
         MessageBinder repository2 = (MessageBinder) center1.messageBinderProvider.get();
         SessionBinder binder1 = (SessionBinder) center1.sessionBinderProvider.get();

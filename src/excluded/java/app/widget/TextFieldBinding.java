@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * Adapts a ContextTextField to the consumer view contract; the view must really be a
  * ContextTextField or every cast here fails.
  */
-public final class TextFieldBinding extends BaseHolder implements ConsumerView {
+public class TextFieldBinding extends BaseHolder implements ConsumerView, hd.InputState {
     public boolean isSettingText;
     public Consumer focusListener;
     public Pattern pattern;
