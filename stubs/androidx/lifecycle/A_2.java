@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** A lifecycle owner whose lifecycle is a registry ({@code w}), the short-named form of LifecycleOwner. */
+/** Stand-in for AndroidX Lifecycle (an AAR-only library): A lifecycle owner whose lifecycle is a registry ({@code w}), the short-named form of LifecycleOwner. */
 public interface A_2 extends LifecycleOwner {
     LifecycleRegistry w();
 

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The saved state handed to a view model: values by key that outlive the process's restarts. */
+/** Stand-in for AndroidX Lifecycle (an AAR-only library): The saved state handed to a view model: values by key that outlive the process's restarts. */
 public final class X_2 {
 
     private final Map<String, Object> values;

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** The lifecycle states under the short name the code uses for Lifecycle.State. */
+/** Stand-in for AndroidX Lifecycle (an AAR-only library): The lifecycle states under the short name the code uses for Lifecycle.State. */
 public final class r_2 {
     public static final Lifecycle.State DESTROYED = Lifecycle.State.DESTROYED;
     public static final Lifecycle.State INITIALIZED = Lifecycle.State.INITIALIZED;

@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-/** The state a fragment's view is to end in after its pending effects (short-named). */
+/** Stand-in for AndroidX Fragment (an AAR-only library): The state a fragment's view is to end in after its pending effects (short-named). */
 public enum f0_2 {
     REMOVED, VISIBLE, GONE, INVISIBLE;
 
