@@ -585,4 +585,34 @@ public final class OrderDetails
   public int getWaypointCount() {
     return waypoints == null ? 0 : waypoints.size();
   }
+
+  /** The number of the order's route points (waypoints), pickup included. */
+  public final int pointCount() {
+    return waypoints == null ? 0 : waypoints.size();
+  }
+
+  /** getWaypointCount under the name the trip screen calls it. */
+  public int stopCount() {
+    return getWaypointCount();
+  }
+
+  /** getWaypoint under the name the trip screen calls it. */
+  public Waypoint stopAt(int index) {
+    return getWaypoint(index);
+  }
+
+  // The same values under the names the trip presenter calls them by.
+
+  public int count() {
+    return getWaypointCount();
+  }
+
+  public Waypoint waypointAt(int index) {
+    return getWaypoint(index);
+  }
+
+  /** The accepted payment types (paymentMethodTypes). */
+  public ArrayList getPaymentTypes() {
+    return paymentMethodTypes;
+  }
 }

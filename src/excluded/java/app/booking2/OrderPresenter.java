@@ -140,7 +140,7 @@ import wallet.WalletState;
 import observers.ConsumerObserver;
 import app.observers.ResultObserver;
 
-import completables.SupplierWrapper;
+import app.rx.internal.completable.SupplierWrapper;
 
 import app.places.PlaceResult;
 import geo.PlaceResultMapper;
@@ -1075,5 +1075,10 @@ public final class OrderPresenter extends OrderNavigationBase {
             default:
                 break;
         }
+    }
+
+    /** The same as validateAndConfirmPickUp, under the name the booking tasks call once a payment was picked. */
+    public final void confirmBooking() {
+        validateAndConfirmPickUp();
     }
 }

@@ -17,7 +17,7 @@ import common.MessageCodec;
 import app.util4.MoneyUtil;
 import common.PriceFormatter;
 
-import connection.ConnectionConfig;
+import config.ConnectionConfig;
 
 import device.DeviceInfo;
 
@@ -862,4 +862,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final void onPointsSelected(ArrayList points) {
         onItemsChanged(points);
     }
+
+    /**
+     * The session's AppComponent (the one marginModel holds), under the names the screens read it
+     * by; the processor sets all three together.
+     */
+    public app.di.AppComponent appComponent;
+    public app.di.AppComponent component;
 }

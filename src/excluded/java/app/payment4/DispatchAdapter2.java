@@ -261,9 +261,9 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 pairHolder.getClass();
                 // On success, the session actions run and the result comes from that chain;
                 // otherwise the response value is emitted as it is.
-                if (response.succeeded) {
+                if (response.success) {
                     Processor processor = ((LogoutConsumer) ((CallbackAdapter) pairHolder.adapter).delegate).processor;
-                    SessionManager2 sessionManager = processor.sessionManager;
+                    SessionManager2 sessionManager = processor.chatController;
                     Objects.requireNonNull(sessionManager);
                     Contravariant completable = processor.execute(new SessionAction(sessionManager, 10), new SessionAction(sessionManager, 11));
                     // Sources that are already fused are converted directly, and others are
@@ -300,8 +300,8 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                         feeValues = Collections.emptyList();
                     }
                     for (ApiFeeValue feeValue : feeValues) {
-                        fixedTotal += feeValue.fixedAmount;
-                        percentTotal += feeValue.percentage;
+                        fixedTotal += feeValue.amount;
+                        percentTotal += feeValue.percent;
                     }
                     // Fixed parts add up directly, and the percentages apply to the amount once,
                     // rounded. Example: amount 2000, fixed 30 and 50, percentages 1.5 and 1.0 give
@@ -429,9 +429,9 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                         // Answers of unknown type, and those the parser returns null for, are left
                         // out of the response.
                         if (recordType != null) {
-                            DnsSchemeFactory parser = recordType.parser;
+                            DnsSchemeFactory parser = recordType.handler;
                             String name = new String((byte[]) rawAnswer.name);
-                            DnsRecordKey record = parser.parse(rawAnswer.ttl, name, (byte[]) rawAnswer.data);
+                            DnsRecordKey record = parser.create(rawAnswer.ttl, name, (byte[]) rawAnswer.data);
                             if (record != null) {
                                 answerList.add(record);
                             }
@@ -545,19 +545,19 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // Each required field must be non-null. The final OR lets the whole check pass
                 // whenever a missing eighth field is accepted and that field is null, whatever the
                 // other fields are.
-                return (!info.requiresFirstField || (String) request.holderName != null) && (!info.requiresSecondField || (String) request.email != null)
-                        && (!info.requiresThirdField || (String) request.identityNumber != null) && (!info.requiresFourthField || (String) request.postalCode != null)
-                        && (!info.requiresFifthField || (String) request.country != null) && (!info.requiresSixthField || (String) request.city != null)
-                        && (!info.requiresSeventhField || (String) request.streetAddress != null) || (info.acceptsMissingEighthField && (String) request.payerName == null);
+                return (!info.nameRequired || (String) request.holderName != null) && (!info.emailRequired || (String) request.email != null)
+                        && (!info.dniRequired || (String) request.identityNumber != null) && (!info.postalCodeRequired || (String) request.postalCode != null)
+                        && (!info.countryRequired || (String) request.country != null) && (!info.cityRequired || (String) request.city != null)
+                        && (!info.streetAddress1Required || (String) request.streetAddress != null) || (info.payerNameRequired && (String) request.payerName == null);
             case 5:
                 return ((Collection) this.target).contains((EntityId) ((EndpointManager) ((CardPayment) action).source).urlParser);
             default:
                 ApplePayInfo applePayInfo = (ApplePayInfo) this.target;
                 PaymentGatewayInfo gatewayInfo = (PaymentGatewayInfo) action;
-                PaymentProviderType provider = applePayInfo.provider;
+                PaymentProviderType provider = applePayInfo.providerType;
                 // Matches only when the provider and the gateway type agree: native with native
                 // Apple Pay, or Stripe with Stripe Apple Pay.
-                return (provider == PaymentProviderType.NATIVE && gatewayInfo.type == PaymentType2.BY_NATIVE_APPLE_PAY) || (provider == PaymentProviderType.STRIPE && gatewayInfo.type == PaymentType2.BY_STRIPE_APPLE_PAY);
+                return (provider == PaymentProviderType.NATIVE && gatewayInfo.paymentType == PaymentType2.BY_NATIVE_APPLE_PAY) || (provider == PaymentProviderType.STRIPE && gatewayInfo.paymentType == PaymentType2.BY_STRIPE_APPLE_PAY);
         }
     }
 

@@ -32,7 +32,7 @@ import java.util.Collections;
  * Holds one locale plus formatters and string sources built lazily from it; setLocale clears them
  * all so the next getter rebuilds them for the new locale.
  */
-public final class RideSession implements app.strings.LocalizationSettings {
+public final class RideSession implements app.strings.LocalizationSettings, app.settings.SettingsProvider {
     public final Logger2 logger;
     public CoreLocale locale;
 
@@ -369,5 +369,20 @@ public final class RideSession implements app.strings.LocalizationSettings {
         if (this.categoryCache != null) {
             this.categoryCache.value = null;
         }
+    }
+
+    /** The same as getStore: the screen texts, under the name the support and status screens read them by. */
+    public PlaceStrings strings() {
+        return getStore();
+    }
+
+    /** The same as messages: the texts of a vehicle category (null for the default one). */
+    public MessageSource messagesFor(VehicleType category) {
+        return messages(category);
+    }
+
+    /** The texts of the current locale (session()), as the screens read them through strings.current(). */
+    public MessageSource current() {
+        return session();
     }
 }

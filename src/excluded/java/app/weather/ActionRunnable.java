@@ -219,7 +219,7 @@ public final class ActionRunnable implements Vh.a_2 {
                     // Only fields set on the scheme override the options; null leaves the existing
                     // option value untouched.
                     TlsClientHelloScheme scheme = (TlsClientHelloScheme) holder.scheme;
-                    Boolean useGrease = scheme.useGrease;
+                    Boolean useGrease = scheme.grease;
                     if (useGrease != null) {
                         options.useGrease = useGrease;
                     }
@@ -247,15 +247,15 @@ public final class ActionRunnable implements Vh.a_2 {
                     if (serverName != null) {
                         options.serverName = serverName;
                     }
-                    TlsVersionName minVersion = scheme.minVersion;
+                    TlsVersionName minVersion = scheme.tlsMinVersion;
                     if (minVersion != null) {
                         options.minVersion = minVersion;
                     }
-                    TlsVersionName maxVersion = scheme.maxVersion;
+                    TlsVersionName maxVersion = scheme.tlsMaxVersion;
                     if (maxVersion != null) {
                         options.maxVersion = maxVersion;
                     }
-                    ArrayList cipherSuites = scheme.cipherSuites;
+                    ArrayList cipherSuites = scheme.ciphersSchemes;
                     if (cipherSuites != null) {
                         // Copies each list so later changes to the options do not alter the
                         // scheme's lists, or the reverse.
@@ -265,11 +265,11 @@ public final class ActionRunnable implements Vh.a_2 {
                     if (supportedGroups != null) {
                         options.supportedGroups = new ArrayList<>(supportedGroups);
                     }
-                    ArrayList signatureAlgorithms = scheme.signatureAlgorithms;
+                    ArrayList signatureAlgorithms = scheme.certVerifyAlgs;
                     if (signatureAlgorithms != null) {
                         options.signatureAlgorithms = new ArrayList<>(signatureAlgorithms);
                     }
-                    ArrayList alpnProtocols = scheme.alpnProtocols;
+                    ArrayList alpnProtocols = scheme.overrideAlpn;
                     if (alpnProtocols != null) {
                         options.alpnProtocols = new ArrayList<>(alpnProtocols);
                     }
@@ -295,17 +295,19 @@ public final class ActionRunnable implements Vh.a_2 {
                             BigInteger modulus = lcg.modulus;
                             // advance the generator until its state falls within the allowed limit
                             do {
-                                BigInteger counter = lcg.counter;
+                                // BigLcgRandom keeps the step count in state and the generator
+                                // value in current.
+                                BigInteger counter = lcg.state;
                                 BigInteger one = BigInteger.ONE;
                                 // The counter counts steps since the last reseed; once it passes
                                 // the modulus the state is reset to the seed and the sequence
                                 // starts over.
-                                if ((lcg.counter = counter.add(one)).compareTo(modulus) > 0) {
-                                    lcg.state = lcg.seed;
-                                    lcg.counter = one;
+                                if ((lcg.state = counter.add(one)).compareTo(modulus) > 0) {
+                                    lcg.current = lcg.seed;
+                                    lcg.state = one;
                                 }
-                            } while ((lcg.state = lcg.state.multiply(BigLcgRandom.MULTIPLIER).add(BigLcgRandom.INCREMENT).mod(modulus)).compareTo(lcg.limit) > 0);
-                            long permutationId = lcg.state.longValue();
+                            } while ((lcg.current = lcg.current.multiply(BigLcgRandom.MULTIPLIER).add(BigLcgRandom.INCREMENT).mod(modulus)).compareTo(lcg.upperBound) > 0);
+                            long permutationId = lcg.current.longValue();
                             int[] permutation;
                             // Tables.factorials only covers lengths up to 20 because 21! overflows
                             // a long, so longer extension lists fall back to a random shuffle

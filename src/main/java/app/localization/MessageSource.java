@@ -1,6 +1,7 @@
 package app.localization;
 
 import text.MessageFormatter;
+import app.strings.StringResources;
 import app.strings.TextFormatter;
 import java.util.Arrays;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * The texts the screens show. Each has its English text here; the language classes
  * (LocalizedStrings and the others) give their own where they have one.
  */
-public interface MessageSource extends MessageTexts {
+public interface MessageSource extends MessageTexts, StringResources {
     default String aboutLabel() {
         return "About";
     }
@@ -1973,6 +1974,408 @@ public interface MessageSource extends MessageTexts {
         return "Add card";
     }
 
+    default String messageTitle() {
+        return "Message";
+    }
+
+    default String messageText(String url) {
+        return "You have a new message: " + url;
+    }
+
+    default String okButton() {
+        return "OK";
+    }
+
+    default String topUpAmount(String amount) {
+        return "Top up " + amount;
+    }
+
+    default String restrictedUntil(String date) {
+        return "Ordering is restricted until " + date;
+    }
+
+    default String tooManyCancellations() {
+        return "You cancelled too many rides.";
+    }
+
+    default String accountRestricted() {
+        return "Your account is restricted.";
+    }
+
+    default String verticalsTitle() {
+        return "What would you like to order?";
+    }
+
+    default String foodUnavailableTitle() {
+        return "Food delivery is not available right now";
+    }
+
+    default String verticalsUnavailableTitle() {
+        return "Delivery is not available right now";
+    }
+
+    default String noVerticalsAvailable() {
+        return "No services are available in your area";
+    }
+
+    default String foodTitle() {
+        return "Food";
+    }
+
+    default String groceryTitle() {
+        return "Grocery";
+    }
+
+    default String foodGroceriesTitle() {
+        return "Food & groceries";
+    }
+
+    default String eatsTitle() {
+        return "Eats";
+    }
+
+    default String shopTitle() {
+        return "Shop";
+    }
+
+    default String storeTitle() {
+        return "Store";
+    }
+
+    default String petStoreTitle() {
+        return "Pet store";
+    }
+
+    default String convenienceStoreTitle() {
+        return "Convenience store";
+    }
+
+    default String expressTitle() {
+        return "Express";
+    }
+
+    default String deliveryTitle() {
+        return "Delivery";
+    }
+
+    default String expressDeliveryTitle() {
+        return "Express delivery";
+    }
+
+    default String fastDeliveryTitle() {
+        return "Fast delivery";
+    }
+
+    default String delivery15MinsTitle() {
+        return "Delivery in 15 min";
+    }
+
+    default String delivery30MinsTitle() {
+        return "Delivery in 30 min";
+    }
+
+    default String marketTitle() {
+        return "Market";
+    }
+
+    default String marketplaceTitle() {
+        return "Marketplace";
+    }
+
+    default String hypermarketTitle() {
+        return "Hypermarket";
+    }
+
+    default String supermarketTitle() {
+        return "Supermarket";
+    }
+
+    default String minimarketTitle() {
+        return "Minimarket";
+    }
+
+    default String pharmacyTitle() {
+        return "Pharmacy";
+    }
+
+    default String firstOptionText() {
+        return "Option 1";
+    }
+
+    default String secondOptionText() {
+        return "Option 2";
+    }
+
+    default String thirdOptionText() {
+        return "Option 3";
+    }
+
+    default String fourthOptionText() {
+        return "Option 4";
+    }
+
+    default String fifthOptionText() {
+        return "Option 5";
+    }
+
+    default String sixthOptionText() {
+        return "Option 6";
+    }
+
+    default String seventhOptionText() {
+        return "Option 7";
+    }
+
+    default String eighthOptionText() {
+        return "Option 8";
+    }
+
+    default String ninthOptionText() {
+        return "Option 9";
+    }
+
+    default String tenthOptionText() {
+        return "Option 10";
+    }
+
+    default String getFallbackTitle() {
+        return "Unknown place";
+    }
+
+    default String getPrimaryTitle() {
+        return "Current location";
+    }
+
+    /** "2" lists the street before the house number and building; "1" keeps the house number first. */
+    default String getAddressOrder() {
+        return "1";
+    }
+
+    /** The house number of an address as shown: trimmed, inner runs of spaces collapsed. */
+    default String normalize(String component) {
+        return component == null ? null : component.trim().replaceAll("\\s+", " ");
+    }
+
+    default String confirmButton() {
+        return "Confirm";
+    }
+
+    default String cancelButton() {
+        return "Cancel";
+    }
+
+    default String deleteCardErrorTitle() {
+        return "Card not deleted";
+    }
+
+    default String deleteCardErrorMessage() {
+        return "The card could not be deleted. Try again later.";
+    }
+
+    default String cardHasActivePaymentsMessage() {
+        return "This card has active payments and can't be deleted now.";
+    }
+
+    default String cardActionSuccess() {
+        return "Done";
+    }
+
+    default String cardActionFailure() {
+        return "Something went wrong. Try again.";
+    }
+
+    default String cardProcessingText() {
+        return "Processing the card…";
+    }
+
+    default String loadingText() {
+        return "Loading…";
+    }
+
+    default String shareTitle() {
+        return "Share";
+    }
+
+    default String shareEmptyText() {
+        return "No apps to share with";
+    }
+
+    default String shareHintText() {
+        return "Share your trip with friends and family";
+    }
+
+    default String shareErrorText() {
+        return "The trip could not be shared";
+    }
+
+    default String shareLinkDialogTitle() {
+        return "Share link";
+    }
+
+    default String shareLinkDialogMessage(String link) {
+        return "Share this link? " + link;
+    }
+
+    default String firstName() {
+        return "First name";
+    }
+
+    default String lastName() {
+        return "Last name";
+    }
+
+    default String streetAddress1() {
+        return "Address line 1";
+    }
+
+    default String streetAddress2() {
+        return "Address line 2";
+    }
+
+    default String city() {
+        return "City";
+    }
+
+    default String state() {
+        return "State";
+    }
+
+    default String order() {
+        return "Order";
+    }
+
+    default String postalCode() {
+        return "Postal code";
+    }
+
+    default String dateOfBirth() {
+        return "Date of birth";
+    }
+
+    default String placeOfBirth() {
+        return "Place of birth";
+    }
+
+    default String email() {
+        return "Email";
+    }
+
+    default String phone() {
+        return "Phone";
+    }
+
+    default String additionalService() {
+        return "Additional service";
+    }
+
+    default String country() {
+        return "Country";
+    }
+
+    default String successActionLabel() {
+        return "Done";
+    }
+
+    default String firstKindTitle() {
+        return "Type 1";
+    }
+
+    default String secondKindTitle() {
+        return "Type 2";
+    }
+
+    default String thirdKindTitle() {
+        return "Type 3";
+    }
+
+    default String fourthKindTitle() {
+        return "Type 4";
+    }
+
+    default String fifthKindTitle() {
+        return "Type 5";
+    }
+
+    default String sixthKindTitle() {
+        return "Type 6";
+    }
+
+    default String eighthKindTitle() {
+        return "Type 8";
+    }
+
+    default String ninthKindTitle() {
+        return "Type 9";
+    }
+
+    default String thirteenthKindTitle() {
+        return "Type 13";
+    }
+
+    default String fourteenthKindTitle() {
+        return "Type 14";
+    }
+
+    default String defaultKindSubtitle() {
+        return "Details";
+    }
+
+    default String secondKindSubtitle() {
+        return "Details of type 2";
+    }
+
+    default String seventhKindSubtitle() {
+        return "Details of type 7";
+    }
+
+    default String singleButtonLabel() {
+        return "OK";
+    }
+
+    default String pairedButtonLabel() {
+        return "Close";
+    }
+
+    default String secondaryButtonLabel() {
+        return "Contact support";
+    }
+
+    default String setupErrorTitle() {
+        return "Payment setup is not complete";
+    }
+
+    default String liquidityErrorTitle() {
+        return "Payment not available";
+    }
+
+    default String missingContactText() {
+        return "Add your contact details to continue.";
+    }
+
+    default String contactInvitedText() {
+        return "An invitation has been sent. Accept it to continue.";
+    }
+
+    default String debtText(String amount) {
+        return "You have an unpaid balance of " + amount + ".";
+    }
+
+    default String debtTextWithoutAmount() {
+        return "You have an unpaid balance.";
+    }
+
+    default String rehostText() {
+        return "Set up your payment method again to continue.";
+    }
+
+    default String liquidityErrorText() {
+        return "This payment method can't be used right now. Choose another one.";
+    }
+
+    default String missingPairedContactText() {
+        return "Add the contact details of the linked account to continue.";
+    }
+
     default String firstMenuItemLabel() {
         return "Terms of use";
     }
@@ -2135,5 +2538,853 @@ public interface MessageSource extends MessageTexts {
 
     default String searchHint() {
         return "Search";
+    }
+
+    default String getBackTitle() {
+        return "Back";
+    }
+
+    default String getCloseTitle() {
+        return "Close";
+    }
+
+    default String getEditTitle() {
+        return "Edit";
+    }
+
+    default String getDoneTitle() {
+        return "Done";
+    }
+
+    default String getStateLabel() {
+        return "Documents are checked after saving";
+    }
+
+    default String getSaveLabel() {
+        return "Save";
+    }
+
+    default String getSubmitTitle() {
+        return "Take a photo";
+    }
+
+    default String getFooterTitle() {
+        return "Choose from gallery";
+    }
+
+    default String getCancelTitle() {
+        return "Cancel";
+    }
+
+    default String getFirstTitle() {
+        return "View photo";
+    }
+
+    default String getSecondTitle() {
+        return "Take a new photo";
+    }
+
+    default String getThirdTitle() {
+        return "Delete photo";
+    }
+
+    default String getTitleText() {
+        return "Permission needed";
+    }
+
+    default String getCameraIcon() {
+        return "Allow access to the camera in the app settings";
+    }
+
+    default String getGalleryIcon() {
+        return "Allow access to your photos in the app settings";
+    }
+
+    default String getRouteTitle() {
+        return "Log out";
+    }
+
+    default String getRouteIcon() {
+        return "Are you sure you want to log out?";
+    }
+
+    default String getFareTitle() {
+        return "Log out";
+    }
+
+    default String getFooterText() {
+        return "Stay";
+    }
+
+    default String getPrimaryLabel() {
+        return "Required";
+    }
+
+    default String getSecondaryLabel() {
+        return "Optional";
+    }
+
+    default String toolbarTitle() {
+        return "Address details";
+    }
+
+    default String headerText() {
+        return "Tell the driver where exactly to pick you up";
+    }
+
+    default String saveButtonText() {
+        return "Save";
+    }
+
+    default String savedPlacesTitle() {
+        return "Saved places";
+    }
+
+    default String savedPlacesSubtitle() {
+        return "Your favourite and recent places";
+    }
+
+    default String getScreenTitle() {
+        return "Profile";
+    }
+
+    default String bonusTitle() {
+        return "Bonuses";
+    }
+
+    default String bonusSubtitle() {
+        return "Bonuses you collected";
+    }
+
+    default String bonusDescription() {
+        return "Bonuses are added to your wallet and paid towards your next trips.";
+    }
+
+    default String bonusHint() {
+        return "Bonuses cannot be exchanged for cash.";
+    }
+
+    default String promoCodeTitle() {
+        return "Promo code";
+    }
+
+    default String promoCodeHint() {
+        return "Enter promo code";
+    }
+
+    default String getPrimaryHint() {
+        return "Skip";
+    }
+
+    default String getSecondaryHint() {
+        return "Delete";
+    }
+
+    default String getCrossLabel() {
+        return "Close";
+    }
+
+    default String getArrowLabel() {
+        return "Back";
+    }
+
+    default String getPickupHint() {
+        return "Pickup address";
+    }
+
+    default String getPickupAlternativeHint() {
+        return "Where should the driver pick you up?";
+    }
+
+    default String closeLabel() {
+        return "Close";
+    }
+
+    default String backLabel() {
+        return "Back";
+    }
+
+    default String getHolderName() {
+        return "Cardholder name";
+    }
+
+    default String getExpiry() {
+        return "Expiry date";
+    }
+
+    default String getCvv() {
+        return "CVV";
+    }
+
+    default String getPostcode() {
+        return "Postcode";
+    }
+
+    default String getConfirmText() {
+        return "Confirm";
+    }
+
+    default String getEmailHint() {
+        return "Email";
+    }
+
+    default String getEmailLabel() {
+        return "Email";
+    }
+
+    default String getPhoneHint() {
+        return "Phone number";
+    }
+
+    default String getRegionName() {
+        return "Region";
+    }
+
+    default String getRegionCode() {
+        return "Region code";
+    }
+
+    default String getCountryName() {
+        return "Country";
+    }
+
+    default String getDefaultRegion() {
+        return "Select country";
+    }
+
+    default String getSessionId() {
+        return "Card form";
+    }
+
+    default String getToolbarTitle() {
+        return "Support";
+    }
+
+    default String headerTitle() {
+        return "Information";
+    }
+
+    default String getInvalidFieldText() {
+        return "Check this field";
+    }
+
+    default String getNameText() {
+        return "Please wait";
+    }
+
+    default String getAddressText() {
+        return "Loading";
+    }
+
+    default String getHintText() {
+        return "Loading, please wait";
+    }
+
+    default String reconnectCountdown(String seconds) {
+        return "Reconnecting in " + seconds + " s";
+    }
+
+    default String minutesLabel() {
+        return "min";
+    }
+
+    default String describeUser(String name, String phone) {
+        return "User: " + name + ", " + phone;
+    }
+
+    default String describeGuest() {
+        return "User: not signed in";
+    }
+
+    default String noticeMessage() {
+        return "Please update the app to continue.";
+    }
+
+    default String connectingTitle() {
+        return "Connecting…";
+    }
+
+    default String downloadAppMessage() {
+        return "A new version of the app is available in the store.";
+    }
+
+    default String downloadAppTitle() {
+        return "Download the app";
+    }
+
+    default String errorTitle() {
+        return "Oops :(";
+    }
+
+    default String loadingTitle() {
+        return "Loading…";
+    }
+
+    default String loginErrorMessage() {
+        return "Could not sign in. Please try again.";
+    }
+
+    default String loginRequiredMessage() {
+        return "Please sign in to continue.";
+    }
+
+    default String loginRequiredTitle() {
+        return "Sign in required";
+    }
+
+    default String logoutMessage() {
+        return "You have been signed out.";
+    }
+
+    default String logoutOnlyMessage() {
+        return "Please sign out and sign in again.";
+    }
+
+    default String logoutOrRetryMessage() {
+        return "Sign out or try again.";
+    }
+
+    default String logoutRequiredMessage() {
+        return "Your session has ended. Please sign in again.";
+    }
+
+    default String logoutTitle() {
+        return "Sign out";
+    }
+
+    default String noActionMessage() {
+        return "Please try again later.";
+    }
+
+    default String reconnectTitle() {
+        return "Reconnecting…";
+    }
+
+    default String reloginMessage() {
+        return "Please sign in again.";
+    }
+
+    default String reloginTitle() {
+        return "Sign in again";
+    }
+
+    default String retryMessage() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String retryTitle() {
+        return "Try again";
+    }
+
+    default String sessionErrorMessage() {
+        return "Your session is no longer valid.";
+    }
+
+    default String unexpectedErrorMessage() {
+        return "An unexpected error occurred.";
+    }
+
+    default String unexpectedErrorTitle() {
+        return "Unexpected error";
+    }
+
+    default String updateAvailableMessage() {
+        return "A new version of the app is available.";
+    }
+
+    default String updateAvailableTitle() {
+        return "Update available";
+    }
+
+    default String updateRequiredMessage() {
+        return "Please update the app to continue.";
+    }
+
+    default String updateRequiredTitle() {
+        return "Update required";
+    }
+
+    default String waitingTitle() {
+        return "Waiting for connection…";
+    }
+
+    default String pickupTitle() {
+        return "Pickup";
+    }
+
+    default String dropoffTitle() {
+        return "Drop-off";
+    }
+
+    default String finishAction() {
+        return "Finish";
+    }
+
+    default String getFeedbackTitle() {
+        return "Feedback";
+    }
+
+    default String getItemsLabel() {
+        return "Items";
+    }
+
+    default String getMessageDescription() {
+        return "Describe your question and we will get back to you.";
+    }
+
+    default String getPlaceholder() {
+        return "Enter a comment";
+    }
+
+    default String getSendButtonText() {
+        return "Send";
+    }
+
+    default String getSettingsTitle() {
+        return "Settings";
+    }
+
+    default String getTopicsDescription() {
+        return "Choose a topic";
+    }
+
+    default String getUserName() {
+        return "Profile";
+    }
+
+    default String locationPermissionButton() {
+        return "Allow";
+    }
+
+    default String locationPermissionDetails() {
+        return "Open the app settings and allow access to your location.";
+    }
+
+    default String locationPermissionMessage() {
+        return "The app needs your location to find a car near you.";
+    }
+
+    default String locationPermissionTitle() {
+        return "Location access";
+    }
+
+    default String primaryErrorText() {
+        return "Could not send the message.";
+    }
+
+    default String secondaryErrorText() {
+        return "Please try again.";
+    }
+
+    default String recipientFoundText() {
+        return "Recipient found";
+    }
+
+    default String recipientHintText() {
+        return "Enter the recipient's phone number";
+    }
+
+    default String saveCardText() {
+        return "Save card";
+    }
+
+    default String showCardText() {
+        return "Show card";
+    }
+
+    default String translateIfIsClientText() {
+        return "Please wait…";
+    }
+
+    default String getAction() {
+        return "OK";
+    }
+
+    /** The price as the order summary shows it. */
+    default String decorate(String price) {
+        return price;
+    }
+
+    default String statusTitle() {
+        return "Status";
+    }
+
+    default String closeText() {
+        return "Close";
+    }
+
+    default String backText() {
+        return "Back";
+    }
+
+    default String tipsTitle() {
+        return "Tips";
+    }
+
+    default String pickupDetailsTitle() {
+        return "Pickup details";
+    }
+
+    default String shareAppTitle() {
+        return "Share the app";
+    }
+
+    default String couponPaymentTitle() {
+        return "Coupon";
+    }
+
+    default String cardPaymentTitle() {
+        return "Card";
+    }
+
+    default String getTurnOnLabel() {
+        return "Turn on";
+    }
+
+    default String addCardText() {
+        return "Add card";
+    }
+
+    default String terminalText() {
+        return "Card to the driver";
+    }
+
+    default String cashText() {
+        return "Cash";
+    }
+
+    default String walletText() {
+        return "Wallet";
+    }
+
+    default String timeRateTitle() {
+        return "Time rate";
+    }
+
+    default String waitRateTitle() {
+        return "Waiting rate";
+    }
+
+    default String startRateTitle() {
+        return "Start fare";
+    }
+
+    default String baseRateTitle() {
+        return "Base fare";
+    }
+
+    /** A time rate and a distance rate of which the fare takes one. */
+    default String ratesAlternative(String timeRate, String distanceRate) {
+        return TextFormatter.concat(timeRate, " or ", distanceRate);
+    }
+
+    /** A time rate and a distance rate that the fare adds up. */
+    default String ratesCombined(String timeRate, String distanceRate) {
+        return TextFormatter.concat(timeRate, " + ", distanceRate);
+    }
+
+    default String extraChargeTitle() {
+        return "Extra charge";
+    }
+
+    default String discountTitle() {
+        return "Discount";
+    }
+
+    default String transactionalFeeNote() {
+        return "Charged for each payment transaction";
+    }
+
+    /** The hours a fare schedule covers, from start to end. */
+    default String scheduleTime(String startTime, String endTime) {
+        return TextFormatter.concat(startTime, " – ", endTime);
+    }
+
+    default String pendingLabel() {
+        return "Pending";
+    }
+
+    default String driverArrivedMessage() {
+        return getDriverArrivedMessage();
+    }
+
+    default String driverOnTheWayMessage() {
+        return getDriverOnWayLabel();
+    }
+
+    default String lookingForDriver() {
+        return getLookingForDriverLabel();
+    }
+
+    default String noDriversNearbyMessage() {
+        return getNoDriversNearbyMessage();
+    }
+
+    default String vehicleAndDriverLabel() {
+        return getVehicleAndDriverLabel();
+    }
+
+    default String getDontKeepWaitingMessage() {
+        return getDriverWaitWarning();
+    }
+
+    default String getDriverAlmostHereMessage() {
+        return getDriverAlmostHereLabel();
+    }
+
+    default String getOnRideStatus() {
+        return getDrivingInProgressLabel();
+    }
+
+    default String screenTitle() {
+        return "Top up";
+    }
+
+    default String noCardText() {
+        return "No card";
+    }
+
+    default String byCardText() {
+        return "By card";
+    }
+
+    default String paymentTypeText(String paymentType) {
+        return paymentType == null ? "" : paymentType;
+    }
+
+    default String currencyText(String currency) {
+        return currency == null ? "Amount" : "Amount, " + currency;
+    }
+
+    default String amountHintText(String amount) {
+        return "For example, " + amount;
+    }
+
+    default String lowerAmountText(String amount) {
+        return "The amount must be at least " + amount;
+    }
+
+    default String upperAmountText(String amount) {
+        return "The amount must be at most " + amount;
+    }
+
+    default String amountSummaryText(String amount) {
+        return "You will be charged " + amount;
+    }
+
+    default String activeText() {
+        return "Active";
+    }
+
+    default String inactiveText() {
+        return "Inactive";
+    }
+
+    default String formTitle() {
+        return "Enter the code";
+    }
+
+    default String formHint() {
+        return "Code";
+    }
+
+    default String formSubtitle() {
+        return "Enter the last four digits";
+    }
+
+    default String formAction() {
+        return "Confirm";
+    }
+
+    default String confirmText() {
+        return "Confirm";
+    }
+
+    default String primaryActionText() {
+        return "Continue";
+    }
+
+    default String secondaryActionText() {
+        return "Cancel";
+    }
+
+    default String alternativeActionText() {
+        return "Not now";
+    }
+
+    default String enabledLabel() {
+        return "Enabled";
+    }
+
+    default String disabledLabel() {
+        return "Disabled";
+    }
+
+    default String proceedLabel() {
+        return "Proceed";
+    }
+
+    default String dismissLabel() {
+        return "Dismiss";
+    }
+
+    default String primaryText() {
+        return "The data on this screen may be out of date";
+    }
+
+    default String secondaryText() {
+        return "Refresh";
+    }
+
+    /**
+     * The text of a label the screens name by key (high demand, the payment methods); an unknown
+     * key is shown as it is.
+     */
+    default String get(String key) {
+        if (key == null) {
+            return "";
+        }
+        switch (key) {
+            case "HIGH_DEMAND":
+                return "High demand";
+            case "PAYMENT_WALLET":
+                return "Wallet";
+            case "CREDIT_CARD":
+                return "Card";
+            case "PAYMENT_CASH":
+                return "Cash";
+            case "PAYMENT_TERMINAL":
+                return "Terminal";
+            case "PAYMENT_CORPORATE":
+                return "Corporate account";
+            case "APPLE_PAY":
+                return "Apple Pay";
+            default:
+                return key;
+        }
+    }
+
+    /** Unit after a number of seconds ("5 sec"). */
+    default String secondsLabel() {
+        return "sec";
+    }
+
+    /** Short unit written right after a number of seconds ("30s"). */
+    default String secondsSuffix() {
+        return "s";
+    }
+
+    /** Short unit written right after a number of minutes ("5m"). */
+    default String minutesSuffix() {
+        return "m";
+    }
+
+    /** Short unit written right after a number of hours ("2h"). */
+    default String hoursSuffix() {
+        return "h";
+    }
+
+    /** Short unit written right after a number of days ("3d"). */
+    default String daysSuffix() {
+        return "d";
+    }
+
+    /** Unit written right after a number of hours in a log line ("1h"). */
+    default String hoursUnit() {
+        return "h";
+    }
+
+    /** Unit after a number of minutes in a log line ("30 min"). */
+    default String minutesUnit() {
+        return "min";
+    }
+
+    default String imperialShortLabel() {
+        return "mi";
+    }
+
+    default String metricShortLabel() {
+        return "km";
+    }
+
+    default String imperialLongLabel() {
+        return "miles";
+    }
+
+    default String metricLongLabel() {
+        return "kilometers";
+    }
+
+    /** The button of a confirmation dialog. */
+    default String actionLabel() {
+        return "OK";
+    }
+
+    default String getBackLabel() {
+        return backLabel();
+    }
+
+    default String getBackText() {
+        return backLabel();
+    }
+
+    default String cardsTitle() {
+        return "Your cards";
+    }
+
+    default String infoTitle() {
+        return "Card payments";
+    }
+
+    default String infoText() {
+        return "Cards you add here can be used to pay for your rides.";
+    }
+
+    default String getComposeTitle() {
+        return "New message";
+    }
+
+    default String getRecipientHint() {
+        return "To";
+    }
+
+    default String getBodyHint() {
+        return "Message";
+    }
+
+    default String verificationTitle() {
+        return "Verification";
+    }
+
+    default String verificationHint() {
+        return "Enter the 4-digit code we sent you";
+    }
+
+    default String getErrorText() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String getPrimaryText() {
+        return "Contact support";
+    }
+
+    default String getStoreTitle() {
+        return "Contact us";
+    }
+
+    default String getAddPhoneText() {
+        return "Add phone number";
+    }
+
+    default String getAddEmailText() {
+        return "Add email";
+    }
+
+    default String getLoggedInText() {
+        return "Logged in";
+    }
+
+    default String getCompanyText() {
+        return "Company";
     }
 }

@@ -545,6 +545,16 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
 
     public abstract void initialize();
 
+    /** The same as emitActionWithValue, under the name the task runners call it (SHOW_PROGRESS and the like). */
+    public final void setState(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The service actor, as the SendManager it is, under the name the rating and tariff screens call. */
+    public final app.sendqueue.SendManager sendManager() {
+        return getServiceActor();
+    }
+
     /** The same as emitActionWithValue, under the name the sign-in handlers call. */
     public final void emitEventWithValue(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
@@ -553,5 +563,45 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     /** The same as checkCallback, under the name the sign-in screen calls for its button callbacks. */
     public final void backPressed(final boolean expectedPlaying, final String methodName, final Object... parameters) {
         checkCallback(expectedPlaying, methodName, parameters);
+    }
+
+    /** emitAction under the name the cancellation and top-up presenters call (an action without a value). */
+    public final void postSignal(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the name the notification callbacks call. */
+    public final void postState(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The same as emitActionWithValue, under the name the profile, status and sign-in screens call it. */
+    public final void publish(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The same as emitActionWithValue, under the name the place and checkout presenters' callbacks call. */
+    public final void post(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitAction under the name the trip presenter calls (an action without a value). */
+    public final void sendSignal(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the name the booking screen's controller calls. */
+    public final void send(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitActionWithValue under the name the order screen's presenter calls. */
+    public final void showScreenWith(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitAction under the name the verification code screen calls. */
+    public final void postEvent(final Enum action) {
+        emitAction(action);
     }
 }

@@ -107,4 +107,16 @@ public abstract class TripStateSets {
 
     /** The cancellation statuses (cancelledStates), under the name the session controller reads. */
     public static final Set CANCEL_STATUSES = cancelledStates;
+
+    /** The active states, under the name the list filters read. */
+    public static final Set activeStatuses = activeStates;
+
+    /**
+     * The states that close an order's screens without a cancellation notice: the order was
+     * declined (its other cancelled states get the notice, as CANCELLED_STATES).
+     */
+    public static final Set CLOSING_STATES = declinedStates;
+
+    /** The cancelled states, under the name the cancellation screens read. */
+    public static final Set CANCELLED_STATES = cancelledStates;
 }
