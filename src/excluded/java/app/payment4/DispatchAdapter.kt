@@ -46,7 +46,7 @@ class DispatchAdapter(
     val first: Any?,
     val second: Any?,
 ) : Vh.i_2,
-    binding.ItemBinder,
+    app.adapter.ItemBinder,
     Vh.f_2,
     Z.p_2,
     FirebaseInAppMessagingDisplay,
@@ -327,7 +327,7 @@ class DispatchAdapter(
         }
     }
 
-    override fun bind(item: Any?, view: binding.ItemView) {
+    override fun bind(item: Any?, view: app.adapter.ItemView) {
         when (kind) {
             10 -> {
                 val presenter: presentation.BasePresenter = first as amount.AmountPresenter

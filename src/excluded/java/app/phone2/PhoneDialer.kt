@@ -17,7 +17,7 @@ class PhoneDialer(
     val context: Context,
 ) {
 
-    private val logger = Logger2.create(PhoneDialer::class.java)
+    val logger = Logger2.create(PhoneDialer::class.java)
 
     private val lazyPhoneUtil = lazy {
         PhoneNumberUtils.instance()
@@ -59,4 +59,14 @@ class PhoneDialer(
 
     /** The same as dial, under the name the trips screen calls. */
     fun call(internationalNumber: String) = dial(internationalNumber)
+
+    /** The phone code of each region, kept in the cache under the region code and made once. */
+    @Suppress("UNCHECKED_CAST")
+    val phoneCodes: MutableMap<String, PhoneCode>
+        get() = cache as MutableMap<String, PhoneCode>
+
+    /** The phone code of the SIM's or network's country when supported, else of the US. */
+    val defaultPhoneCode: PhoneCode by lazy {
+        CountryCodeProvider(this, 0).invoke() as PhoneCode
+    }
 }
