@@ -76,7 +76,7 @@ class MultiHolder(
     @JvmField var first: Any?,
     @JvmField var second: Any?,
 ) : AnalyticsMessageListener, CompletionObserver, StackTraceTrimmer, SingleSubscriber,
-    MatchResult, ValueMapper<Any?, Any?> {
+    MatchResult, ValueMapper<Any?, Any?>, Vh.i_2 {
     /**
      * The flag is not stored; both slots start null.
      */

@@ -4,6 +4,7 @@ import android.content.Context
 
 import app.ui3.SingletonFactory
 import app.locale.MultiHolder
+import app.rx.Single2
 import net.garrobex.RequestExecutor
 import net.rentarex.NetworkRequest2
 import http.client.RequestDeferrer
@@ -18,11 +19,11 @@ class NetworkExecutor(private val context: Context) : RequestExecutor {
     private val clientLazy: Lazy<Any?> = lazy(SingletonFactory(24))
     private val connectionPoolLazy: Lazy<Any?> = lazy(SingletonFactory(25))
 
-    override fun execute(networkRequest: NetworkRequest2): Sh.t_2 {
+    override fun execute(networkRequest: NetworkRequest2): Single2<Any?> {
         val value = clientLazy.value as RequestDeferrer
         val value2 = connectionPoolLazy.value as ConnectionPool
         // Every request shares the same connection pool.
         val request = RequestDeferrer.createDeferredRequest(networkRequest, value2, context)
-        return Z2.g_2.x(gi.i_2(request, MultiHolder(10, networkRequest, this), 1))
+        return Single2.from(Z2.g_2.x(gi.i_2(request, MultiHolder(10, networkRequest, this), 1)))
     }
 }

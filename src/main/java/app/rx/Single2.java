@@ -472,4 +472,43 @@ public abstract class Single2<T> extends Sh.t_2 {
             }
         };
     }
+
+    /** The single of an Sh single: each subscriber gets its handle, then its value or its error. */
+    @SuppressWarnings("unchecked")
+    public static <T> Single2<T> from(Sh.t_2 source) {
+        if (source instanceof Single2) {
+            return (Single2<T>) source;
+        }
+        return new Single2<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                source.h(new Sh.v_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.onSubscribe(new Cancellable() {
+                            @Override
+                            public void cancel() {
+                                disposable.c();
+                            }
+
+                            @Override
+                            public boolean isCancelled() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
 }
