@@ -2,8 +2,8 @@ package mainscreen
 
 import controls.DemoViewState
 import controls.InfoCardState
-import controls.LabelState
-import items.ItemBinding
+import state.StyledTextState as LabelState
+import binding.ItemBinder as ItemBinding
 import maps.TaxiMap
 import sidemenu.SideMenuView
 import state.ButtonState
