@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
-import appupdate.AppUpdateLauncher
+import app.phone2.ForegroundActivityWaiter as AppUpdateLauncher
 import io.reactivex.rxjava3.functions.Function
 import j.C_2
 import update.UpdateErrors
@@ -17,7 +17,7 @@ import visit.IndexVisitor
 import visit.IndexedItem
 
 // kind selects which of the bundled behaviours a method runs
-class CompositeCallback : IndexVisitor, MenuPresenter.Callback, Function<Any, Any> {
+class CompositeCallback : IndexVisitor, MenuPresenter.Callback, Function<Any, Any>, Vh.i_2 {
 
     /**
      * Kind 1 joins indices, 2 is the text-direction check, 4 maps update info, 6 posts work to the

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
 import activity.RxResultProcessingActivity
-import updates.UpdateFlowStep
+import app.dispatch6.CompositeCallback as UpdateFlowStep
 
 /**
  * Requests the app update info from Google Play and chains the update flow on it.
