@@ -9,7 +9,7 @@ import listeners.TaskListener
 
 class RemoteConfigListener(
     private val remoteConfig: Z5.f_2,
-    private val coreListener: FetchCallback
+    val coreListener: FetchCallback
 ) : Z5.b_2 {
 
     /**

@@ -1,6 +1,19 @@
 package app.datastore
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import app.coroutines.serialization.Resumable
+import app.flow.ValueFlow
+import app.storage.TransformLambda
+import app.store.BackingStore
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import org.json.JSONObject
 import java.io.File
+import java.io.IOException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A data store kept in one file: [file] comes from the producer on first use, and only one store
@@ -12,7 +25,7 @@ class DataStoreImpl(
     @JvmField val initTasks: List<*>,
     @JvmField val corruptionHandler: Any?,
     @JvmField val scope: Any,
-) {
+) : BackingStore {
     @JvmField val state = StateHolder()
 
     val file: File by lazy {
@@ -41,6 +54,58 @@ class DataStoreImpl(
             value = newState
             return true
         }
+    }
+
+    // The store as a BackingStore: preferences kept in the file as JSON (strings, numbers and
+    // booleans), read on first use; dataFlow gives the current preferences, then each update.
+    private val dataLock = Any()
+    private val current = MutableStateFlow<Preferences?>(null)
+
+    /** The stored preferences, read from the file on first use (none while there is no file). */
+    private fun loaded(): Preferences = synchronized(dataLock) {
+        current.value ?: readFile().also { current.value = it }
+    }
+
+    private fun readFile(): Preferences {
+        if (!file.exists()) return emptyPreferences()
+        try {
+            val json = JSONObject(file.readText())
+            val values = MutablePreferences()
+            for (name in json.keys()) values[Preferences.Key<Any>(name)] = json.get(name)
+            return values.toPreferences()
+        } catch (e: Exception) {
+            throw if (e is IOException) e else IOException("Unable to parse preferences file", e)
+        }
+    }
+
+    private fun writeFile(preferences: Preferences) {
+        val json = JSONObject()
+        for ((key, value) in preferences.asMap()) json.put(key.name, value)
+        file.parentFile?.mkdirs()
+        val tmp = File(file.path + ".tmp")
+        tmp.writeText(json.toString())
+        if (!tmp.renameTo(file)) throw IOException("Unable to rename $tmp to $file")
+    }
+
+    override val dataFlow: ValueFlow = object : ValueFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            loaded()
+            current.filterNotNull().collect(collector)
+        }
+    }
+
+    /**
+     * Runs the transform on the stored preferences and stores what it gives back. A transform that
+     * suspends returns the suspension marker, and its later result goes only to its continuation.
+     */
+    override fun updateData(transform: TransformLambda, continuation: Resumable<*>?): Any? = synchronized(dataLock) {
+        val before = loaded()
+        val updated = transform.invoke(before, continuation)
+        if (updated !== COROUTINE_SUSPENDED && updated is Preferences && updated != before) {
+            writeFile(updated)
+            current.value = updated
+        }
+        updated
     }
 
     companion object {
