@@ -17,4 +17,16 @@ public final class RequestBuilder {
         buffer.uri = uri;
         this.data = buffer;
     }
+
+    /** Whether the view shows its placeholder while the image loads (the enabled flag). */
+    public boolean getPlaceholderEnabled() {
+        return enabled;
+    }
+
+    public void setPlaceholderEnabled(boolean placeholderEnabled) {
+        this.enabled = placeholderEnabled;
+    }
+
+    /** Whether a loaded image is shown at once instead of fading in. */
+    public boolean noFade;
 }

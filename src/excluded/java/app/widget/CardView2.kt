@@ -166,7 +166,7 @@ open class CardView2 : BaseHolder, BindableView {
    */
   fun setImageData(imageData: Releasable?) {
     if (this.imageData != null) {
-      if (this.imageData.equals(imageData)) {
+      if (this.imageData?.equals(imageData) == true) {
         return
       }
     }

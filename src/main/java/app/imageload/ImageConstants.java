@@ -17,4 +17,7 @@ public abstract class ImageConstants {
         riffMagic = TextBytes.of("RIFF");
         webpMagic = TextBytes.of("WEBP");
     }
+
+    /** Builds the cache keys of image requests on the main thread; emptied after each use. */
+    public static final StringBuilder keyBuilder = new StringBuilder();
 }

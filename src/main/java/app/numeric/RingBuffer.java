@@ -34,4 +34,7 @@ public final class RingBuffer {
         this.cache = null;
         this.store = null;
     }
+
+    /** The priority of an image request (0 until its loader sets one). */
+    public int priority;
 }
