@@ -20,4 +20,30 @@ public final class a_2 {
         }
         return value;
     }
+
+    /** The arrays one after another, null ones left out (none at all gives an empty array). */
+    public static byte[] h(byte[]... arrays) {
+        int length = 0;
+        for (byte[] array : arrays) {
+            if (array != null) {
+                length += array.length;
+            }
+        }
+        byte[] joined = new byte[length];
+        int offset = 0;
+        for (byte[] array : arrays) {
+            if (array != null) {
+                System.arraycopy(array, 0, joined, offset, array.length);
+                offset += array.length;
+            }
+        }
+        return joined;
+    }
+
+    /** The length bytes of bytes from offset on. */
+    public static byte[] P(int offset, int length, byte[] bytes) {
+        byte[] part = new byte[length];
+        System.arraycopy(bytes, offset, part, 0, length);
+        return part;
+    }
 }
