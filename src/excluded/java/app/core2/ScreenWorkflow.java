@@ -89,7 +89,7 @@ import app.documents.DocumentsScreen;
 import app.flow.BinaryFactory;
 import app.flow.base.BaseFlowScreen;
 import ordercancel.OrderCancelScreen;
-import ordercancel.MessageSupplier;
+import app.text.MessageSupplier;
 import app.accessor.ActivityFieldResolver;
 import app.screen.FieldExtractor;
 import screenmappers.ScreenValueMapper;
@@ -960,5 +960,10 @@ public final class ScreenWorkflow extends BaseScreen {
                 }
                 return;
         }
+    }
+
+    /** The screen texts (strings()), under the name the payment method list reads its labels by. */
+    public final PlaceStrings getState() {
+        return strings();
     }
 }

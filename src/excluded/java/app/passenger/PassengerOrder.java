@@ -581,4 +581,44 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         Order order = getRideData();
         return order.estimation != null ? order.estimation.cost : null;
     }
+
+    /**
+     * How the passenger can reach the company the order is placed with, for the cancel screen: its
+     * phone (the order message carries no e-mail); null when the order has no company.
+     */
+    public model.Ride getRide() {
+        Company company = getPaymentDetails();
+        return company == null ? null : new model.Ride(company.phone, null);
+    }
+
+    /** The order message itself (getRideData). */
+    public Order details() {
+        return getRideData();
+    }
+
+    public Company company() {
+        return getPaymentDetails();
+    }
+
+    /** The tips set on the order (the tips field of its details, as getDistance reads it). */
+    public double tipsAmount() {
+        return getDistance();
+    }
+
+    public ArrayList routePoints() {
+        return getRoutePoints();
+    }
+
+    /** The local time of the order's event of that status (the first with first true, else the last); null with none. */
+    public Long statusTime(OrderStatus status, boolean first) {
+        return getWaypointTime(findWaypoint(status, first));
+    }
+
+    /** Milliseconds from a local time until now; null for a null time. */
+    public Long durationSince(Long time) {
+        if (time == null) {
+            return null;
+        }
+        return System.currentTimeMillis() - time;
+    }
 }

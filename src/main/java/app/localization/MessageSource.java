@@ -2539,4 +2539,852 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String searchHint() {
         return "Search";
     }
+
+    default String getBackTitle() {
+        return "Back";
+    }
+
+    default String getCloseTitle() {
+        return "Close";
+    }
+
+    default String getEditTitle() {
+        return "Edit";
+    }
+
+    default String getDoneTitle() {
+        return "Done";
+    }
+
+    default String getStateLabel() {
+        return "Documents are checked after saving";
+    }
+
+    default String getSaveLabel() {
+        return "Save";
+    }
+
+    default String getSubmitTitle() {
+        return "Take a photo";
+    }
+
+    default String getFooterTitle() {
+        return "Choose from gallery";
+    }
+
+    default String getCancelTitle() {
+        return "Cancel";
+    }
+
+    default String getFirstTitle() {
+        return "View photo";
+    }
+
+    default String getSecondTitle() {
+        return "Take a new photo";
+    }
+
+    default String getThirdTitle() {
+        return "Delete photo";
+    }
+
+    default String getTitleText() {
+        return "Permission needed";
+    }
+
+    default String getCameraIcon() {
+        return "Allow access to the camera in the app settings";
+    }
+
+    default String getGalleryIcon() {
+        return "Allow access to your photos in the app settings";
+    }
+
+    default String getRouteTitle() {
+        return "Log out";
+    }
+
+    default String getRouteIcon() {
+        return "Are you sure you want to log out?";
+    }
+
+    default String getFareTitle() {
+        return "Log out";
+    }
+
+    default String getFooterText() {
+        return "Stay";
+    }
+
+    default String getPrimaryLabel() {
+        return "Required";
+    }
+
+    default String getSecondaryLabel() {
+        return "Optional";
+    }
+
+    default String toolbarTitle() {
+        return "Address details";
+    }
+
+    default String headerText() {
+        return "Tell the driver where exactly to pick you up";
+    }
+
+    default String saveButtonText() {
+        return "Save";
+    }
+
+    default String savedPlacesTitle() {
+        return "Saved places";
+    }
+
+    default String savedPlacesSubtitle() {
+        return "Your favourite and recent places";
+    }
+
+    default String getScreenTitle() {
+        return "Profile";
+    }
+
+    default String bonusTitle() {
+        return "Bonuses";
+    }
+
+    default String bonusSubtitle() {
+        return "Bonuses you collected";
+    }
+
+    default String bonusDescription() {
+        return "Bonuses are added to your wallet and paid towards your next trips.";
+    }
+
+    default String bonusHint() {
+        return "Bonuses cannot be exchanged for cash.";
+    }
+
+    default String promoCodeTitle() {
+        return "Promo code";
+    }
+
+    default String promoCodeHint() {
+        return "Enter promo code";
+    }
+
+    default String getPrimaryHint() {
+        return "Skip";
+    }
+
+    default String getSecondaryHint() {
+        return "Delete";
+    }
+
+    default String getCrossLabel() {
+        return "Close";
+    }
+
+    default String getArrowLabel() {
+        return "Back";
+    }
+
+    default String getPickupHint() {
+        return "Pickup address";
+    }
+
+    default String getPickupAlternativeHint() {
+        return "Where should the driver pick you up?";
+    }
+
+    default String closeLabel() {
+        return "Close";
+    }
+
+    default String backLabel() {
+        return "Back";
+    }
+
+    default String getHolderName() {
+        return "Cardholder name";
+    }
+
+    default String getExpiry() {
+        return "Expiry date";
+    }
+
+    default String getCvv() {
+        return "CVV";
+    }
+
+    default String getPostcode() {
+        return "Postcode";
+    }
+
+    default String getConfirmText() {
+        return "Confirm";
+    }
+
+    default String getEmailHint() {
+        return "Email";
+    }
+
+    default String getEmailLabel() {
+        return "Email";
+    }
+
+    default String getPhoneHint() {
+        return "Phone number";
+    }
+
+    default String getRegionName() {
+        return "Region";
+    }
+
+    default String getRegionCode() {
+        return "Region code";
+    }
+
+    default String getCountryName() {
+        return "Country";
+    }
+
+    default String getDefaultRegion() {
+        return "Select country";
+    }
+
+    default String getSessionId() {
+        return "Card form";
+    }
+
+    default String getToolbarTitle() {
+        return "Support";
+    }
+
+    default String headerTitle() {
+        return "Information";
+    }
+
+    default String getInvalidFieldText() {
+        return "Check this field";
+    }
+
+    default String getNameText() {
+        return "Please wait";
+    }
+
+    default String getAddressText() {
+        return "Loading";
+    }
+
+    default String getHintText() {
+        return "Loading, please wait";
+    }
+
+    default String reconnectCountdown(String seconds) {
+        return "Reconnecting in " + seconds + " s";
+    }
+
+    default String minutesLabel() {
+        return "min";
+    }
+
+    default String describeUser(String name, String phone) {
+        return "User: " + name + ", " + phone;
+    }
+
+    default String describeGuest() {
+        return "User: not signed in";
+    }
+
+    default String noticeMessage() {
+        return "Please update the app to continue.";
+    }
+
+    default String connectingTitle() {
+        return "Connecting…";
+    }
+
+    default String downloadAppMessage() {
+        return "A new version of the app is available in the store.";
+    }
+
+    default String downloadAppTitle() {
+        return "Download the app";
+    }
+
+    default String errorTitle() {
+        return "Oops :(";
+    }
+
+    default String loadingTitle() {
+        return "Loading…";
+    }
+
+    default String loginErrorMessage() {
+        return "Could not sign in. Please try again.";
+    }
+
+    default String loginRequiredMessage() {
+        return "Please sign in to continue.";
+    }
+
+    default String loginRequiredTitle() {
+        return "Sign in required";
+    }
+
+    default String logoutMessage() {
+        return "You have been signed out.";
+    }
+
+    default String logoutOnlyMessage() {
+        return "Please sign out and sign in again.";
+    }
+
+    default String logoutOrRetryMessage() {
+        return "Sign out or try again.";
+    }
+
+    default String logoutRequiredMessage() {
+        return "Your session has ended. Please sign in again.";
+    }
+
+    default String logoutTitle() {
+        return "Sign out";
+    }
+
+    default String noActionMessage() {
+        return "Please try again later.";
+    }
+
+    default String reconnectTitle() {
+        return "Reconnecting…";
+    }
+
+    default String reloginMessage() {
+        return "Please sign in again.";
+    }
+
+    default String reloginTitle() {
+        return "Sign in again";
+    }
+
+    default String retryMessage() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String retryTitle() {
+        return "Try again";
+    }
+
+    default String sessionErrorMessage() {
+        return "Your session is no longer valid.";
+    }
+
+    default String unexpectedErrorMessage() {
+        return "An unexpected error occurred.";
+    }
+
+    default String unexpectedErrorTitle() {
+        return "Unexpected error";
+    }
+
+    default String updateAvailableMessage() {
+        return "A new version of the app is available.";
+    }
+
+    default String updateAvailableTitle() {
+        return "Update available";
+    }
+
+    default String updateRequiredMessage() {
+        return "Please update the app to continue.";
+    }
+
+    default String updateRequiredTitle() {
+        return "Update required";
+    }
+
+    default String waitingTitle() {
+        return "Waiting for connection…";
+    }
+
+    default String pickupTitle() {
+        return "Pickup";
+    }
+
+    default String dropoffTitle() {
+        return "Drop-off";
+    }
+
+    default String finishAction() {
+        return "Finish";
+    }
+
+    default String getFeedbackTitle() {
+        return "Feedback";
+    }
+
+    default String getItemsLabel() {
+        return "Items";
+    }
+
+    default String getMessageDescription() {
+        return "Describe your question and we will get back to you.";
+    }
+
+    default String getPlaceholder() {
+        return "Enter a comment";
+    }
+
+    default String getSendButtonText() {
+        return "Send";
+    }
+
+    default String getSettingsTitle() {
+        return "Settings";
+    }
+
+    default String getTopicsDescription() {
+        return "Choose a topic";
+    }
+
+    default String getUserName() {
+        return "Profile";
+    }
+
+    default String locationPermissionButton() {
+        return "Allow";
+    }
+
+    default String locationPermissionDetails() {
+        return "Open the app settings and allow access to your location.";
+    }
+
+    default String locationPermissionMessage() {
+        return "The app needs your location to find a car near you.";
+    }
+
+    default String locationPermissionTitle() {
+        return "Location access";
+    }
+
+    default String primaryErrorText() {
+        return "Could not send the message.";
+    }
+
+    default String secondaryErrorText() {
+        return "Please try again.";
+    }
+
+    default String recipientFoundText() {
+        return "Recipient found";
+    }
+
+    default String recipientHintText() {
+        return "Enter the recipient's phone number";
+    }
+
+    default String saveCardText() {
+        return "Save card";
+    }
+
+    default String showCardText() {
+        return "Show card";
+    }
+
+    default String translateIfIsClientText() {
+        return "Please wait…";
+    }
+
+    default String getAction() {
+        return "OK";
+    }
+
+    /** The price as the order summary shows it. */
+    default String decorate(String price) {
+        return price;
+    }
+
+    default String statusTitle() {
+        return "Status";
+    }
+
+    default String closeText() {
+        return "Close";
+    }
+
+    default String backText() {
+        return "Back";
+    }
+
+    default String tipsTitle() {
+        return "Tips";
+    }
+
+    default String pickupDetailsTitle() {
+        return "Pickup details";
+    }
+
+    default String shareAppTitle() {
+        return "Share the app";
+    }
+
+    default String couponPaymentTitle() {
+        return "Coupon";
+    }
+
+    default String cardPaymentTitle() {
+        return "Card";
+    }
+
+    default String getTurnOnLabel() {
+        return "Turn on";
+    }
+
+    default String addCardText() {
+        return "Add card";
+    }
+
+    default String terminalText() {
+        return "Card to the driver";
+    }
+
+    default String cashText() {
+        return "Cash";
+    }
+
+    default String walletText() {
+        return "Wallet";
+    }
+
+    default String timeRateTitle() {
+        return "Time rate";
+    }
+
+    default String waitRateTitle() {
+        return "Waiting rate";
+    }
+
+    default String startRateTitle() {
+        return "Start fare";
+    }
+
+    default String baseRateTitle() {
+        return "Base fare";
+    }
+
+    /** A time rate and a distance rate of which the fare takes one. */
+    default String ratesAlternative(String timeRate, String distanceRate) {
+        return TextFormatter.concat(timeRate, " or ", distanceRate);
+    }
+
+    /** A time rate and a distance rate that the fare adds up. */
+    default String ratesCombined(String timeRate, String distanceRate) {
+        return TextFormatter.concat(timeRate, " + ", distanceRate);
+    }
+
+    default String extraChargeTitle() {
+        return "Extra charge";
+    }
+
+    default String discountTitle() {
+        return "Discount";
+    }
+
+    default String transactionalFeeNote() {
+        return "Charged for each payment transaction";
+    }
+
+    /** The hours a fare schedule covers, from start to end. */
+    default String scheduleTime(String startTime, String endTime) {
+        return TextFormatter.concat(startTime, " – ", endTime);
+    }
+
+    default String pendingLabel() {
+        return "Pending";
+    }
+
+    default String driverArrivedMessage() {
+        return getDriverArrivedMessage();
+    }
+
+    default String driverOnTheWayMessage() {
+        return getDriverOnWayLabel();
+    }
+
+    default String lookingForDriver() {
+        return getLookingForDriverLabel();
+    }
+
+    default String noDriversNearbyMessage() {
+        return getNoDriversNearbyMessage();
+    }
+
+    default String vehicleAndDriverLabel() {
+        return getVehicleAndDriverLabel();
+    }
+
+    default String getDontKeepWaitingMessage() {
+        return getDriverWaitWarning();
+    }
+
+    default String getDriverAlmostHereMessage() {
+        return getDriverAlmostHereLabel();
+    }
+
+    default String getOnRideStatus() {
+        return getDrivingInProgressLabel();
+    }
+
+    default String screenTitle() {
+        return "Top up";
+    }
+
+    default String noCardText() {
+        return "No card";
+    }
+
+    default String byCardText() {
+        return "By card";
+    }
+
+    default String paymentTypeText(String paymentType) {
+        return paymentType == null ? "" : paymentType;
+    }
+
+    default String currencyText(String currency) {
+        return currency == null ? "Amount" : "Amount, " + currency;
+    }
+
+    default String amountHintText(String amount) {
+        return "For example, " + amount;
+    }
+
+    default String lowerAmountText(String amount) {
+        return "The amount must be at least " + amount;
+    }
+
+    default String upperAmountText(String amount) {
+        return "The amount must be at most " + amount;
+    }
+
+    default String amountSummaryText(String amount) {
+        return "You will be charged " + amount;
+    }
+
+    default String activeText() {
+        return "Active";
+    }
+
+    default String inactiveText() {
+        return "Inactive";
+    }
+
+    default String formTitle() {
+        return "Enter the code";
+    }
+
+    default String formHint() {
+        return "Code";
+    }
+
+    default String formSubtitle() {
+        return "Enter the last four digits";
+    }
+
+    default String formAction() {
+        return "Confirm";
+    }
+
+    default String confirmText() {
+        return "Confirm";
+    }
+
+    default String primaryActionText() {
+        return "Continue";
+    }
+
+    default String secondaryActionText() {
+        return "Cancel";
+    }
+
+    default String alternativeActionText() {
+        return "Not now";
+    }
+
+    default String enabledLabel() {
+        return "Enabled";
+    }
+
+    default String disabledLabel() {
+        return "Disabled";
+    }
+
+    default String proceedLabel() {
+        return "Proceed";
+    }
+
+    default String dismissLabel() {
+        return "Dismiss";
+    }
+
+    default String primaryText() {
+        return "The data on this screen may be out of date";
+    }
+
+    default String secondaryText() {
+        return "Refresh";
+    }
+
+    /**
+     * The text of a label the screens name by key (high demand, the payment methods); an unknown
+     * key is shown as it is.
+     */
+    default String get(String key) {
+        if (key == null) {
+            return "";
+        }
+        switch (key) {
+            case "HIGH_DEMAND":
+                return "High demand";
+            case "PAYMENT_WALLET":
+                return "Wallet";
+            case "CREDIT_CARD":
+                return "Card";
+            case "PAYMENT_CASH":
+                return "Cash";
+            case "PAYMENT_TERMINAL":
+                return "Terminal";
+            case "PAYMENT_CORPORATE":
+                return "Corporate account";
+            case "APPLE_PAY":
+                return "Apple Pay";
+            default:
+                return key;
+        }
+    }
+
+    /** Unit after a number of seconds ("5 sec"). */
+    default String secondsLabel() {
+        return "sec";
+    }
+
+    /** Short unit written right after a number of seconds ("30s"). */
+    default String secondsSuffix() {
+        return "s";
+    }
+
+    /** Short unit written right after a number of minutes ("5m"). */
+    default String minutesSuffix() {
+        return "m";
+    }
+
+    /** Short unit written right after a number of hours ("2h"). */
+    default String hoursSuffix() {
+        return "h";
+    }
+
+    /** Short unit written right after a number of days ("3d"). */
+    default String daysSuffix() {
+        return "d";
+    }
+
+    /** Unit written right after a number of hours in a log line ("1h"). */
+    default String hoursUnit() {
+        return "h";
+    }
+
+    /** Unit after a number of minutes in a log line ("30 min"). */
+    default String minutesUnit() {
+        return "min";
+    }
+
+    default String imperialShortLabel() {
+        return "mi";
+    }
+
+    default String metricShortLabel() {
+        return "km";
+    }
+
+    default String imperialLongLabel() {
+        return "miles";
+    }
+
+    default String metricLongLabel() {
+        return "kilometers";
+    }
+
+    /** The button of a confirmation dialog. */
+    default String actionLabel() {
+        return "OK";
+    }
+
+    default String getBackLabel() {
+        return backLabel();
+    }
+
+    default String getBackText() {
+        return backLabel();
+    }
+
+    default String cardsTitle() {
+        return "Your cards";
+    }
+
+    default String infoTitle() {
+        return "Card payments";
+    }
+
+    default String infoText() {
+        return "Cards you add here can be used to pay for your rides.";
+    }
+
+    default String getComposeTitle() {
+        return "New message";
+    }
+
+    default String getRecipientHint() {
+        return "To";
+    }
+
+    default String getBodyHint() {
+        return "Message";
+    }
+
+    default String verificationTitle() {
+        return "Verification";
+    }
+
+    default String verificationHint() {
+        return "Enter the 4-digit code we sent you";
+    }
+
+    default String getErrorText() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String getPrimaryText() {
+        return "Contact support";
+    }
+
+    default String getStoreTitle() {
+        return "Contact us";
+    }
+
+    default String getAddPhoneText() {
+        return "Add phone number";
+    }
+
+    default String getAddEmailText() {
+        return "Add email";
+    }
+
+    default String getLoggedInText() {
+        return "Logged in";
+    }
+
+    default String getCompanyText() {
+        return "Company";
+    }
 }

@@ -120,4 +120,14 @@ public abstract class StateBuilder {
             return null;
         }, label);
     }
+
+    /** addDismissAction under the name the order screen uses: the button that only closes the dialog. */
+    public final void addSecondaryButton(Supplier supplier, String label) {
+        addDismissAction(supplier, label);
+    }
+
+    /** addAction under the name the session screen's filter uses. */
+    public final void add(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
 }

@@ -564,4 +564,44 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void backPressed(final boolean expectedPlaying, final String methodName, final Object... parameters) {
         checkCallback(expectedPlaying, methodName, parameters);
     }
+
+    /** emitAction under the name the cancellation and top-up presenters call (an action without a value). */
+    public final void postSignal(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the name the notification callbacks call. */
+    public final void postState(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The same as emitActionWithValue, under the name the profile, status and sign-in screens call it. */
+    public final void publish(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** The same as emitActionWithValue, under the name the place and checkout presenters' callbacks call. */
+    public final void post(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitAction under the name the trip presenter calls (an action without a value). */
+    public final void sendSignal(final Enum action) {
+        emitAction(action);
+    }
+
+    /** emitActionWithValue under the name the booking screen's controller calls. */
+    public final void send(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitActionWithValue under the name the order screen's presenter calls. */
+    public final void showScreenWith(final Enum action, final Object payload) {
+        emitActionWithValue(action, payload);
+    }
+
+    /** emitAction under the name the verification code screen calls. */
+    public final void postEvent(final Enum action) {
+        emitAction(action);
+    }
 }
