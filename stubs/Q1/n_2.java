@@ -33,4 +33,10 @@ public final class n_2 {
             return null;
         }
     }
+
+    /**
+     * Whether the SDK is initialized; the stand-in takes its context and app id from the running
+     * app whenever asked, so it counts as initialized from the start.
+     */
+    public static final java.util.concurrent.atomic.AtomicBoolean l_2 = new java.util.concurrent.atomic.AtomicBoolean(true);
 }

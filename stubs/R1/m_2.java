@@ -29,4 +29,9 @@ public class m_2 {
     public void d(Bundle parameters, String eventName) {
         f(eventName, null, parameters, false, null);
     }
+
+    /** Logs an event with a value to sum (a price) and its parameters. */
+    public void e(String eventName, Double valueToSum, Bundle parameters) {
+        f(eventName, valueToSum, parameters, false, null);
+    }
 }

@@ -403,4 +403,60 @@ public abstract class g_2 {
         java.util.function.Function<Object, Object> present = java.util.Optional::of;
         return k(present).c(java.util.Optional.empty());
     }
+
+    /** Hands the value to the consumer before passing it on; a consumer that throws fails the maybe. */
+    public final g_2 g(Object consumer) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new Pass(observer, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isDisposed()) return;
+                        try {
+                            l.Fn.accept(consumer, value);
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onSuccess(value);
+                    }
+                });
+            }
+        };
+    }
+
+    /** A completable that ends when this maybe ends, with or without a value (the value is dropped). */
+    public final a_2 i() {
+        g_2 source = this;
+        return new a_2() {
+            @Override
+            protected void subscribeActual(c_2 observer) {
+                source.h(new i_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.b(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
+    }
 }
