@@ -125,4 +125,7 @@ class ThemeResources(context: Context) {
         @JvmStatic fun from(context: Context): ThemeResources = ThemeResources(context)
         @JvmStatic fun of(context: Context): ThemeResources = ThemeResources(context)
     }
+
+    /** The brand palette, under the name the map's point styles read it by. */
+    fun defaultPalette(): Palette = primary
 }
