@@ -10,7 +10,7 @@ import java.util.List;
  * The texts the screens show. Each has its English text here; the language classes
  * (LocalizedStrings and the others) give their own where they have one.
  */
-public interface MessageSource extends MessageTexts, StringResources {
+public interface MessageSource extends MessageTexts, StringResources, app.strings.StringSource {
     default String aboutLabel() {
         return "About";
     }
