@@ -103,4 +103,9 @@ public final class ProfileAndCompany implements Message2 {
         appendFields(out0, ModeSource.MODE_PRIMARY);
         return out0.toString();
     }
+
+    /** The profile id, which orders entries of equal name (the profile list sorts by name, then by this). */
+    public final EntityId getSecondaryKey() {
+        return profileId;
+    }
 }

@@ -320,4 +320,35 @@ public interface StringSource extends app.settings.FormatProvider {
     default String headerText() {
         return "Top up your wallet";
     }
+
+    /** The texts of the payment code screen (Pix and Fawry codes), under the names its presenter calls. */
+    default String paymentCodeTitle() {
+        return "Your top-up code";
+    }
+
+    default String fawryInstructions() {
+        return "Copy the code below or the SMS code that has been sent to your phone number. "
+                + "Then use your Fawry app or the service point to apply this code and approve the payment.";
+    }
+
+    default String pixInstructions() {
+        return "Copy the code below. Now open your app with the Pix key, choose Pay with Pix, and paste this code.";
+    }
+
+    default String copyCodeLabel() {
+        return "Copy code";
+    }
+
+    default String regenerateCodeLabel() {
+        return "Generate a new code";
+    }
+
+    default String codeExpiredMessage() {
+        return "The code has expired. Generate a new code and try again.";
+    }
+
+    /** The time left before the code expires, e.g. "Code expires in 2:05". */
+    default String codeExpiresIn(String time) {
+        return "Code expires in " + time;
+    }
 }

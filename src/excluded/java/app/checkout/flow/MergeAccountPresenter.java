@@ -127,10 +127,10 @@ public final class MergeAccountPresenter extends CodeController {
             // The merge request copies every field from the change request, so both paths send the
             // same identity, contact type, OTP and password.
             mergeAccountRequest.identity = changeAccountIdentityRequest.identity;
-            mergeAccountRequest.contactType = changeAccountIdentityRequest.contactType;
+            mergeAccountRequest.identityType = changeAccountIdentityRequest.identityType;
             mergeAccountRequest.otp = changeAccountIdentityRequest.otp;
             mergeAccountRequest.password = changeAccountIdentityRequest.password;
-            mergeAccountRequest.confirmPassword = confirmPassword;
+            mergeAccountRequest.mergePassword = confirmPassword;
             single = sendManager.sendSingle(mergeAccountRequest);
         } else {
             SendManager sendManager = getSendManager();

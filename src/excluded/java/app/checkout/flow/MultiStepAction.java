@@ -211,7 +211,7 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                     String formattedSeries = pageSyncer.formatValue(series, publicKey);
                     PaymentAccountApi accountApi = (PaymentAccountApi) repository.api;
                     ApiAddPaymentAccountRequest request = new ApiAddPaymentAccountRequest(old);
-                    request.encryptedKey = encrypted;
+                    request.encryptionKey = encrypted;
                     FawryAccountRequest accountRequest = new FawryAccountRequest();
                     accountRequest.initialId = formattedId;
                     accountRequest.series = formattedSeries;
