@@ -1022,4 +1022,7 @@ public final class Processor implements LocationConsumer, PruneListener {
     public final PhoneNumberHelper getPhoneNumberHelper() {
         return getAnalyticsTracker();
     }
+
+    /** The session listeners that addSessionListener keeps (the same set as listeners), under the name the analytics plugin removes them from. */
+    public final HashSet sessionListeners = this.listeners;
 }

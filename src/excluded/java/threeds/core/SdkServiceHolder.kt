@@ -415,4 +415,22 @@ public class SdkServiceHolder {
                 4,
             )
     }
+
+    /**
+     * The session-lifecycle client's slots (the instance built from a background dispatcher), under
+     * the names its service connection reads: the messages waiting for the service (third), the
+     * messenger to the bound service (second; null while disconnected) and the dispatcher the
+     * queued messages are sent on (first).
+     */
+    val queuedMessages: Any?
+        get() = third
+
+    var messenger: android.os.Messenger?
+        get() = second as android.os.Messenger?
+        set(value) {
+            second = value
+        }
+
+    val backgroundContext: Any?
+        get() = first
 }

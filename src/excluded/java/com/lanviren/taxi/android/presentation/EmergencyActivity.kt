@@ -32,4 +32,14 @@ class EmergencyActivity : BaseBottomSheetActivity(), CheckoutActions {
         // already exist.
         setViewElevation(R.id.emergency_root)
     }
+
+    /**
+     * The five views above in index order (0 done button, 1 main number, 2 seconds, 3 progress,
+     * 4 second number), each made on first use, under the names the field resolver reads.
+     */
+    val lazyValue0: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { telephoneFactory }
+    val lazyValue1: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { showUsFactory }
+    val lazyValue2: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { locationFactory }
+    val lazyValue3: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { appearanceFactory }
+    val lazyValue4: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { transactionsFactory }
 }

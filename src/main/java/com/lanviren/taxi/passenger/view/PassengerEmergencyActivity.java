@@ -81,7 +81,7 @@ public final class PassengerEmergencyActivity extends ScreenActivity<PassengerMo
      */
     public static final class EmergencyProgressBar
             extends VisibilityBinding<ProgressBar>
-            implements ValueState {
+            implements ValueState, app.emergency.SimpleEditWidget<Integer> {
 
         public EmergencyProgressBar(Activity activity, int viewId) {
             super(activity, viewId);
