@@ -65,4 +65,9 @@ public final class u0_2 {
         Q1.x_2 batch = new Q1.x_2(requests);
         new B3.b_2(batch).executeOnExecutor(Q1.n_2.c());
     }
+
+    /** Each calling code with the regions that use it, the main region first (libphonenumber's map). */
+    public static java.util.Map<Integer, java.util.List<String>> q() {
+        return com.google.i18n.phonenumbers.CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap();
+    }
 }

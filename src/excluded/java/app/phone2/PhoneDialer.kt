@@ -17,7 +17,7 @@ class PhoneDialer(
     val context: Context,
 ) {
 
-    private val logger = Logger2.create(PhoneDialer::class.java)
+    val logger = Logger2.create(PhoneDialer::class.java)
 
     private val lazyPhoneUtil = lazy {
         PhoneNumberUtils.instance()
@@ -59,4 +59,21 @@ class PhoneDialer(
 
     /** The same as dial, under the name the trips screen calls. */
     fun call(internationalNumber: String) = dial(internationalNumber)
+
+    /** The phone code of each region, made on first use and shared by everything that parses numbers. */
+    @Suppress("UNCHECKED_CAST")
+    val phoneCodes: MutableMap<String, PhoneCode>
+        get() = cache as MutableMap<String, PhoneCode>
+
+    /**
+     * The phone code of the SIM's country; without a SIM country, the one of the device's
+     * locale.
+     */
+    val defaultPhoneCode: PhoneCode
+        get() {
+            val simCountry = lazySimCountry.value
+            val region = (if (simCountry.isNullOrEmpty()) java.util.Locale.getDefault().country else simCountry)
+                .uppercase(java.util.Locale.ROOT)
+            return phoneCodes.getOrPut(region) { PhoneCode(region) }
+        }
 }
