@@ -85,7 +85,7 @@ import javax.net.ssl.HttpsURLConnection
  * constructor's types, so calling a method meant for another constructor throws
  * ClassCastException.
  */
-class Gateway : ListRangeCallback, ValueProvider, ImageSource {
+open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
     var first: Any? = null
     var second: Any? = null
     var third: Any? = null
@@ -627,4 +627,26 @@ class Gateway : ListRangeCallback, ValueProvider, ImageSource {
     }
 
     constructor()
+
+    /**
+     * A node of a to-string helper's value list (an instance made with no arguments): its name
+     * (first), its value (second) and the node after it (third; null for the last).
+     */
+    var name: Any?
+        get() = first
+        set(name) {
+            first = name
+        }
+
+    var value: Any?
+        get() = second
+        set(value) {
+            second = value
+        }
+
+    var next: Any?
+        get() = third
+        set(next) {
+            third = next
+        }
 }

@@ -41,4 +41,39 @@ public final class AppInstance {
     public String getId() {
         return persistenceKey();
     }
+
+    /** The same as ensureAlive, under the name the messaging setup calls. */
+    public void checkNotDeleted() {
+        ensureAlive();
+    }
+
+    /** The application context the instance was set up with. */
+    public Context getApplicationContext() {
+        return context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    /**
+     * Whether the services may collect data by default: the value stored for this instance when
+     * one was set, else the manifest's firebase_data_collection_default_enabled meta-data, else
+     * true.
+     */
+    public boolean isDataCollectionDefaultEnabled() {
+        String key = "firebase_data_collection_default_enabled";
+        Context app = getApplicationContext();
+        android.content.SharedPreferences preferences =
+                app.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey(), Context.MODE_PRIVATE);
+        if (preferences.contains(key)) {
+            return preferences.getBoolean(key, true);
+        }
+        try {
+            android.content.pm.ApplicationInfo info = app.getPackageManager()
+                    .getApplicationInfo(app.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.containsKey(key)) {
+                return info.metaData.getBoolean(key);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+            // An unknown package has no meta-data; the default applies.
+        }
+        return true;
+    }
 }

@@ -142,7 +142,7 @@ open class OrderRequest : Subscriber<Any?> {
         this.backing = subscriber
     }
 
-    constructor(activity: CustomerOrderSummaryActivity?) {
+    constructor(activity: CustomerOrderSummaryActivity) {
         this.kind = 13
         this.internal = activity
         this.backing = LazyDelegate.create(FormatterCache(4))

@@ -62,7 +62,7 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
      * Created with the activity itself, before onCreate runs; it must not touch views at
      * construction time.
      */
-    private val callbackRegistry = OrderRequest(this)
+    val callbackRegistry = OrderRequest(this)
 
     /**
      * The cast fails if the fragment in fragment_container is not a MapPresenter, or if it is read
@@ -152,4 +152,7 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
         // Saved on every pause so the services list reopens at the same scroll position.
         servicesListStateHandler.saveState()
     }
+
+    /** The order summary view; its foreground shows whether any order button is enabled. */
+    fun getSummaryView(): View = findViewById(R.id.order_summary_view)
 }
