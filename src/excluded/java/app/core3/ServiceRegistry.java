@@ -80,4 +80,8 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier lazyTraceFactory = lazyW;
     /** lazyP (the reactive request executor), under the name the sync service reads it by. */
     public final SoftMemoizedSupplier lazyRequestExecutor = lazyP;
+    /** lazyD (the app's name), under the name the sync service and config loader read it by. */
+    public final MemoizedSupplier lazyClientName = lazyD;
+    /** lazyC (the app identifier, e.g. "android.rider"), under the name the sync service and config loader read it by. */
+    public final MemoizedSupplier lazyClientId = lazyC;
 }

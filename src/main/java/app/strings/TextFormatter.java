@@ -122,4 +122,9 @@ public final class TextFormatter {
     public static String appendAndBuild(StringBuilder builder, Object value, Object suffix) {
         return appendToString(builder, value, suffix);
     }
+
+    /** The same as withPrefix, under the name the app-identifier factory calls. */
+    public static String prefixed(String prefix, Object value) {
+        return withPrefix(prefix, value);
+    }
 }

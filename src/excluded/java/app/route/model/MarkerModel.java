@@ -97,7 +97,7 @@ public class MarkerModel extends BaseMapItem {
         // A fresh binding per attach; bind() tears down the previous one before it is replaced.
         CheckoutFlow cb = new CheckoutFlow();
         BaseMapFragment binder = (BaseStyledFragment) (MapHost) obj;
-        GestureController controller = binder.touchController;
+        GestureController controller = binder.gestureController;
         cb.completedCards = controller;
         cb.failedCards = binder;
         bind(cb);
@@ -164,6 +164,26 @@ public class MarkerModel extends BaseMapItem {
             CheckoutFlow cb = mapBinding;
             if (cb != null) {
                 cb.context = style;
+                cb.updateRequest();
+            }
+        }
+    }
+
+    /** Runs once when the marker is released (release() clears it first); null for none. */
+    public ActionConsumer releaseListener;
+
+    /** The label the marker shows (a value and its unit); null for none. */
+    public app.labels.MarkerInfo info;
+
+    /**
+     * Sets the label; a changed label is pushed to the bound overlay the same way a style change
+     * is. Equal labels (or null twice) do nothing.
+     */
+    public final void setInfo(app.labels.MarkerInfo newInfo) {
+        if (!Objects.equals(info, newInfo)) {
+            this.info = newInfo;
+            CheckoutFlow cb = mapBinding;
+            if (cb != null) {
                 cb.updateRequest();
             }
         }
