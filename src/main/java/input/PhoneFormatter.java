@@ -7,7 +7,8 @@ import java.util.Locale;
 /** Formats a phone number for display in the way of the device's country. */
 public final class PhoneFormatter {
 
-    private PhoneFormatter() {
+    /** The app-service factory makes one for each index it has no other service for. */
+    public PhoneFormatter() {
     }
 
     /** A null or blank number gives null; a number the formatter can't read is given back as it is. */

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class AddCardRequest implements Message2 {
     public EntityId paymentGatewayId;
-    public ArrayList<CardData> data;
+    public ArrayList<CardDataTuple> data;
     public EntityId merchantId;
     public String encryptionKey;
 
@@ -47,17 +47,17 @@ public final class AddCardRequest implements Message2 {
                         cls3 = EntityId.class;
                     }
                     messageWriter.writeMessage(7, z, cls3, this.paymentGatewayId);
-                    ArrayList<CardData> arrayList = this.data;
+                    ArrayList<CardDataTuple> arrayList = this.data;
                     if (arrayList != null) {
                         int size = arrayList.size();
                         int i = 0;
                         while (i < size) {
-                            CardData cardData = arrayList.get(i);
+                            CardDataTuple cardData = arrayList.get(i);
                             i++;
                             // cls3 is reassigned here only when z is set; when z is false it stays
                             // null from above.
                             if (z) {
-                                cls3 = CardData.class;
+                                cls3 = CardDataTuple.class;
                             }
                             // Each card is written as its own field 11 entry, in list order.
                             messageWriter.writeMessage(11, z, cls3, cardData);
@@ -106,7 +106,7 @@ public final class AddCardRequest implements Message2 {
                     if (this.data == null) {
                         this.data = new ArrayList<>();
                     }
-                    this.data.add((CardData) messageReader.readMessage(extensionRegistry));
+                    this.data.add((CardDataTuple) messageReader.readMessage(extensionRegistry));
                     break;
                 case 12:
                     this.merchantId = (EntityId) messageReader.readMessage(extensionRegistry);

@@ -112,4 +112,8 @@ public final class ThemeSettingsPresenter extends BaseLocationScreen {
         super(screenState);
     }
 
+    /** Shows the options for the current themeMode (addThemeOptions), under the name the screen factory calls. */
+    public final void update() {
+        addThemeOptions();
+    }
 }

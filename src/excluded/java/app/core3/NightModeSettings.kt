@@ -57,4 +57,7 @@ class NightModeSettings(
             themeHolder.applyTheme(savedTheme)
         }
     }
+
+    /** The stored night mode (the same as nightMode), under the name the screen factory reads it by. */
+    fun current(): app.core3.LocationSetting = nightMode
 }

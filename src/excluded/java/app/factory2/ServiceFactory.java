@@ -41,7 +41,7 @@ public final class ServiceFactory implements Supplier {
                 ThemeSettingsPresenter themeSettingsPresenter = new ThemeSettingsPresenter(this.component.cache);
                 themeSettingsPresenter.actionFactory = new ActionFactory(8);
                 // Load the current value before the first update.
-                themeSettingsPresenter.selectedTheme = themeSettingsPresenter.themeStore.current();
+                themeSettingsPresenter.themeMode = themeSettingsPresenter.themeStore.current();
                 // The theme presenter is the only one here refreshed before being returned, so it
                 // comes back already showing the stored theme.
                 themeSettingsPresenter.update();
