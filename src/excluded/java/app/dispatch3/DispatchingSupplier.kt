@@ -83,7 +83,7 @@ import app.singleops.ExecutorSource
 import app.singleops.PairMapper2
 import app.singleops.SingleChain
 import app.state.StateValues
-import app.streamops.CallableSingle
+import sources.CallableSingle
 import app.streamops.ListSource
 import app.streamops.SubjectStream
 import app.subjects.ValueSubject

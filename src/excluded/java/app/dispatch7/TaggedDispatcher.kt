@@ -779,4 +779,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
         kind = 22
         value = weakWidget
     }
+
+    /** The SHA-256 digest of bs (kind 20; the same as transform), under the name the pinning check calls. */
+    fun digest(bs: ByteArray): ByteArray = transform(bs)
 }
