@@ -58,15 +58,15 @@ class CustomerTripActivity : BaseActivity(), TripHost {
     }
 
     val walletViewModel: ProgressOverlay by lazy {
-        findViewById<ProgressOverlay>(R.id.trip)
+        ProgressOverlay(this)
     }
 
     val stateViewModel: TripBottomSheet by lazy {
-        findViewById<TripBottomSheet>(R.id.wideLayout)
+        TripBottomSheet(this, callbackConfig, backgroundLazy)
     }
 
     val tripViewModel: DetailRowsHolder by lazy {
-        findViewById<DetailRowsHolder>(R.id.narrowLayout)
+        DetailRowsHolder(findViewById(R.id.narrowLayout))
     }
 
     private val headerLazy by lazy {
