@@ -164,4 +164,7 @@ public final class ConfigParser {
         }
         return builder.append("]").toString();
     }
+
+    /** The log of the remote-config reading. */
+    public static final app.logging.Logger2 logger = app.logging.Logger2.forClass(ConfigParser.class);
 }

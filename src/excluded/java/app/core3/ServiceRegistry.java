@@ -84,4 +84,8 @@ public final class ServiceRegistry {
     public final MemoizedSupplier lazyClientName = lazyD;
     /** lazyC (the app identifier, e.g. "android.rider"), under the name the sync service and config loader read it by. */
     public final MemoizedSupplier lazyClientId = lazyC;
+    /** lazyW (the TraceFactory), under the name the user-property plugin reads it by. */
+    public final SoftMemoizedSupplier traceFactoryProvider = lazyW;
+    /** lazyDD (the crash key reporter, AppServiceFactory index 10), under the name the user-property plugin reads it by. */
+    public final SoftMemoizedSupplier crashKeyReporterProvider = lazyDD;
 }
