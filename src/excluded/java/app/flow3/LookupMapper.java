@@ -9,7 +9,7 @@ import app.functional.ValueMapper;
 import app.handlers.BoundFunction;
 import app.locale.LocationComponent;
 import app.location.LocationResolver;
-import app.mappers.IndexedMapper;
+import mappers.IndexedMapper;
 import maybes.FilteredMaybe;
 import app.messages.Address;
 import app.messages.GeoPoint;
