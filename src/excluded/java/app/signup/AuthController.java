@@ -313,4 +313,9 @@ public final class AuthController extends BaseScreenController {
         }
         emitActionWithValue(ViewAction.ENABLE_REQUEST_CODE, Boolean.valueOf(z));
     }
+
+    /** The same as updateRequestCodeEnabled, under the name the code presenter calls. */
+    public final void updateRequestButton() {
+        updateRequestCodeEnabled();
+    }
 }

@@ -86,7 +86,7 @@ public final class CodePresenter implements ViewAttachListener {
                 // flag is active.
                 if (authController.busy != z) {
                     authController.busy = z;
-                    Boolean showProgress = authController.inProgress || z;
+                    Boolean showProgress = authController.loading || z;
                     authController.publish(AuthViewAction.SHOW_PROGRESS, showProgress);
                     authController.updateRequestButton();
                 }
