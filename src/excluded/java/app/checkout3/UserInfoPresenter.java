@@ -968,4 +968,8 @@ public final class UserInfoPresenter extends BaseScreenController {
         navigator = otherPrefs;
     }
 
+    /** Shows a failed account update (onUpdateAccountFailed), under the name the update's result handler calls. */
+    public final void showProfileUpdateResult(ProfileUpdateResult result) {
+        onUpdateAccountFailed(result);
+    }
 }

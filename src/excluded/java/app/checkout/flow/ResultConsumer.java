@@ -54,7 +54,7 @@ public final class ResultConsumer implements Consumer {
                         // only the referral code is updated.
                         if (userInfoPresenter.hasChanges) {
                             AccountInfo accountInfo = userInfoPresenter.pendingUserInfo;
-                            userInfoPresenter.updateAccount(accountInfo.first, accountInfo.second);
+                            userInfoPresenter.updateAccount(accountInfo.fullName, accountInfo.imageUrl);
                             return;
                         }
                         userInfoPresenter.updateReferralCode();
