@@ -6,7 +6,7 @@ import app.background.BackgroundSource
 import app.billing.BillingRegistry
 import app.checks.ProvidedChecks
 import app.compat.ContextHelper
-import app.core.CoreComponent
+import app.di.CoreComponent
 import app.gateways.MethodsAvailabilityMapper
 import app.gateways.MethodsBadgeMapper
 import app.gateways.MethodsDefaultMapper

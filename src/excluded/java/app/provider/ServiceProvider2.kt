@@ -13,7 +13,7 @@ import app.billing.BillingSource
 import app.checks.ProvidedChecks
 import app.scheduling.IoScheduler
 import app.config3.ConfigProvider
-import app.core.CoreComponent
+import app.di.CoreComponent
 import app.executor.ExecutorProvider
 import app.executor.TaskExecutor
 import app.handlers.AdapterHandler

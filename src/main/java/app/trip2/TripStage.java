@@ -8,4 +8,8 @@ public enum TripStage {
     STARTED,
     ARRIVED,
     TRANSFERRING,
+    // The stages before the trip: no order, looking for a driver, a driver assigned.
+    NONE,
+    LOOKING,
+    ASSIGNED,
 }

@@ -6,5 +6,9 @@ package app.ui;
 public enum Status2 {
   NORMAL,
   SUCCESS,
-  ERROR;
+  ERROR,
+  // The list rows' states: a selected or disabled row, and the default one.
+  DISABLED,
+  SELECTED,
+  DEFAULT;
 }

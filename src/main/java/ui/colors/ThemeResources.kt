@@ -112,6 +112,9 @@ class ThemeResources(context: Context) {
     fun highlight(): Int = primary.main
     fun fallback(): Int = neutralColors.main
 
+    /** The same palette as colors(), read as a property. */
+    @JvmField val colors: Palette = primary
+
     companion object {
         @JvmField val settings = Source()
         val provider: Source get() = settings

@@ -48,6 +48,9 @@ class ConfirmOrderCallback(private val target: Any?, private val mode: Int) : (A
                 TripStage.LOOKING -> palette.color(9)
                 TripStage.ASSIGNED -> theme.primaryColor()
                 TripStage.STARTED -> theme.secondaryColor()
+                // A driver on the way or waiting colors like an assigned one; transferring like a started trip.
+                TripStage.COMPLETING_PREVIOUS_ORDER, TripStage.ARRIVED -> theme.primaryColor()
+                TripStage.TRANSFERRING -> theme.secondaryColor()
             }
             pv.titleView.setTextColor(color)
             pv.subtitleView.setTextColor(color)

@@ -21,6 +21,9 @@ class StyleResourceText(activity: Activity, rId: Int, resTypeId: Int) : StyleBin
         Status2.SELECTED -> R.style.Theme_Taxi_ActionView_Primary_Inverse_NoBackground
 
         Status2.DEFAULT -> R.style.Theme_Taxi_ListTitle_Secondary
+
+        // NORMAL, SUCCESS and ERROR take the default state's style.
+        else -> R.style.Theme_Taxi_ListTitle_Secondary
     }
 
     /** setModel styles this text (kind 1) by appearance: resolveStyleRes gives it. */

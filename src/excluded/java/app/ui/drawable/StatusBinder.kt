@@ -131,4 +131,11 @@ class StatusBinder : BaseHolder, Subscribable {
             }
         }
     }
+
+    /** Kind 0: the callback that hears each new trip stage (kept in extra). */
+    var callback: ConfirmOrderCallback?
+        get() = extra as ConfirmOrderCallback?
+        set(value) {
+            extra = value
+        }
 }

@@ -143,11 +143,27 @@ class CustomerMainActivity : BaseActivity(), HomeView {
         handler.postDelayed(DelayedAlphaRunnable(nightGradient, 3), 2000L)
     }
 
+    /** The menu button at the top of the map (menuLazy's view). */
+    val menuView: View
+        get() = menuLazy.value as View
+
+    /** The platform's back handling, without this screen's own. */
+    fun superOnBackPressed() {
+        @Suppress("DEPRECATION")
+        super.onBackPressed()
+    }
+
     /**
      * MORNING and NIGHT tell CrossFadeBackground which gradient variant it is fading.
      */
-    private companion object {
+    companion object {
         private const val MORNING = 0
         private const val NIGHT = 1
+
+        /** Runs the platform's back handling of the activity (superOnBackPressed). */
+        @JvmStatic
+        fun callSuperOnBackPressed(activity: CustomerMainActivity) {
+            activity.superOnBackPressed()
+        }
     }
 }

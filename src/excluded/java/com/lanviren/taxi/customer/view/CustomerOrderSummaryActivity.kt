@@ -152,4 +152,20 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
         // Saved on every pause so the services list reopens at the same scroll position.
         servicesListStateHandler.saveState()
     }
+
+    /** The back row's action holder: the screen's back action is posted here, and back runs it. */
+    private val backButtonBinding = app.widget.RunnableValueBinding()
+
+    fun backButton(): app.widget.RunnableValueBinding = backButtonBinding
+
+    @Deprecated("Back runs the action posted to backButton")
+    override fun onBackPressed() {
+        val action = backButtonBinding.action
+        if (action != null) {
+            action.run()
+        } else {
+            @Suppress("DEPRECATION")
+            super.onBackPressed()
+        }
+    }
 }
