@@ -7,8 +7,16 @@ import java.util.concurrent.CompletableFuture
  * the future's outcome; later calls return false and change nothing.
  */
 class Completer @JvmOverloads constructor(
-    @JvmField val future: CompletableFuture<Any?> = CompletableFuture()
+    @JvmField var future: CompletableFuture<Any?> = CompletableFuture()
 ) {
+    /** Names the call in the future's description: the resolver's class, or the tag it returned. */
+    @JvmField
+    var tag: Any? = null
+
+    /** Completes when the future is cancelled (set by the code that made the future). */
+    @JvmField
+    var cancellationFuture: CancellationFuture? = null
+
     fun set(value: Any?): Boolean = future.complete(value)
 
     fun setException(error: Throwable): Boolean = future.completeExceptionally(error)

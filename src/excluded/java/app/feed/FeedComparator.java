@@ -27,6 +27,12 @@ public final class FeedComparator implements Comparator<TimestampedItem> {
         this.comparator = comparator;
     }
 
+    /** The same over one of the cache's sort kinds (a SortComparator compares items as ints). */
+    @SuppressWarnings("unchecked")
+    public FeedComparator(@NonNull final CacheStep cacheStep, @NonNull final app.cache4.SortComparator comparator) {
+        this(cacheStep, (BiFunction<TimestampedItem, TimestampedItem, Integer>) (BiFunction) comparator);
+    }
+
     @Override
     public final int compare(final TimestampedItem p1, final TimestampedItem p2) {
         // The result is unboxed, so the function must never return null.

@@ -177,6 +177,13 @@ class MultiHolder(
             else -> (first as SingleSubscriber).onSubscribe(d)
         }
     }
+    /** The same for a completion source: its handle is passed on as a StreamHandle. */
+    override fun onSubscribe(disposable: app.rx.dispose.DisposableResource) {
+        onSubscribe(object : StreamHandle {
+            override fun dispose() = disposable.dispose()
+            override fun isDisposed(): Boolean = disposable.isDisposed()
+        })
+    }
     override fun trimStackTrace(stackTrace: Array<StackTraceElement>): Array<StackTraceElement> {
         // Traces of at most 1024 frames are returned unchanged.
         if (stackTrace.size <= 1024) return stackTrace

@@ -290,4 +290,8 @@ class PageSyncer {
         source = scope
         target = onDone
     }
+
+    /** Client settings: the session id a sign-in request carries (null until a client sets one). */
+    @JvmField
+    var sessionId: Int? = null
 }

@@ -46,7 +46,7 @@ import eventbinding.PathComponent
 import factories.AppViewModelFactory
 import futures.CancellationFuture
 import futures.CompleterFuture
-import futures.FutureCompleter
+import futures.Completer as FutureCompleter
 import futures.FutureResolver
 import googlesignin.GoogleAccountClient
 import guard.ReflectionGuard

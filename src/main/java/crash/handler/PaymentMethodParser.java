@@ -29,4 +29,32 @@ public final class PaymentMethodParser {
         builder.append(digits);
         return builder.toString();
     }
+
+    /**
+     * The payment method a payment server's JSON object describes: its "id" and "type" (null when
+     * missing), with the object itself for the rest of its fields.
+     */
+    public static ParsedPaymentMethod parse(org.json.JSONObject json) {
+        String id = json.isNull("id") ? null : json.optString("id", null);
+        String type = json.isNull("type") ? null : json.optString("type", null);
+        return new ParsedPaymentMethod(id, type, json);
+    }
+
+    /** A payment method as parse read it. */
+    public static final class ParsedPaymentMethod {
+        public final String id;
+        public final String type;
+        public final org.json.JSONObject json;
+
+        public ParsedPaymentMethod(String id, String type, org.json.JSONObject json) {
+            this.id = id;
+            this.type = type;
+            this.json = json;
+        }
+
+        @Override
+        public String toString() {
+            return "PaymentMethod(id=" + id + ", type=" + type + ")";
+        }
+    }
 }
