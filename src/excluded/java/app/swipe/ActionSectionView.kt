@@ -56,4 +56,11 @@ class ActionSectionView(activity: Activity, int: Int, listHelper: ItemListHelper
             isNestedScrollingEnabled = scrollable
         }
     }
+
+    /**
+     * The same list under the names other screens give it: the activity as [view], the list's
+     * [id], the row [renderer] and the row [padding] decoration.
+     */
+    constructor(view: Activity, id: Int, renderer: ItemListHelper, padding: K_2? = null) :
+        this(view, id, renderer, LinearLayoutManager.VERTICAL, false, padding)
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 // Gap between items, plus optional gaps before the first and after the last item
-class ListSpacingConfig(resources: Resources, resId: Int = 2131166063,
+class ListSpacingConfig @JvmOverloads constructor(resources: Resources, resId: Int = 2131166063,
                         resEnd: Int? = null, spacingDefault: Int? = resEnd
 ) : K_2() {
     val spacingStart = resources.getDimension(resId).toInt()

@@ -18,7 +18,7 @@ import com.lanviren.taxi.design.customviews.IconTextButton
 /**
  * Row holder whose views are all looked up once, when the holder is created.
  */
-class MultiFieldItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
+class MultiFieldItemHolder(itemView: View) : recycler.BaseItemHolder(itemView),
     SelectionContract {
 
     val titleView = AuthButton(itemView, R.id.viewTitleTextView, 0)

@@ -8,4 +8,8 @@ import android.view.View
 object MultiFieldItemHolderFactory : (View) -> MultiFieldItemHolder {
 
     override fun invoke(view: View) = MultiFieldItemHolder(view)
+
+    /** This shared instance, under the name the list configs read it by. */
+    val factory: MultiFieldItemHolderFactory
+        get() = this
 }

@@ -10,7 +10,7 @@ import app.widget.AuthButton
 /**
  * Представление, предоставляющее доступ к контейнеру и двум классическим представлениям.
  */
-class TwoViewItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), PaymentRow {
+class TwoViewItemHolder(itemView: View) : recycler.BaseItemHolder(itemView), PaymentRow {
 
     /**
      * Both views are resolved when the holder is created, so the item layout must contain both

@@ -8,4 +8,8 @@ import android.view.View
 object TwoViewItemHolderFactory : (View) -> TwoViewItemHolder {
 
     override fun invoke(view: View) = TwoViewItemHolder(view)
+
+    /** This shared instance, under the name the list configs read it by. */
+    val factory: TwoViewItemHolderFactory
+        get() = this
 }
