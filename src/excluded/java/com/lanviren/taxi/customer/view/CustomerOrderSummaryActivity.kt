@@ -153,6 +153,9 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
         servicesListStateHandler.saveState()
     }
 
+    /** The tip's container: the screen's content, which holds the tip label and its warning icon. */
+    val tipContainerLazy: Lazy<View> = lazy { findViewById<View>(android.R.id.content) }
+
     /** The back row's action holder: the screen's back action is posted here, and back runs it. */
     private val backButtonBinding = app.widget.RunnableValueBinding()
 
