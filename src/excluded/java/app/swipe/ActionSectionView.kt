@@ -63,4 +63,12 @@ class ActionSectionView(activity: Activity, int: Int, listHelper: ItemListHelper
      */
     constructor(view: Activity, id: Int, renderer: ItemListHelper, padding: K_2? = null) :
         this(view, id, renderer, LinearLayoutManager.VERTICAL, false, padding)
+
+    /**
+     * The same list with the callers' mask of the arguments they left at their defaults last; every
+     * argument is passed here, so the mask changes nothing.
+     */
+    constructor(activity: Activity, int: Int, listHelper: ItemListHelper, orientation: Int,
+                invertContentOrientation: Boolean, spacing: K_2?, defaultsMask: Int) :
+        this(activity, int, listHelper, orientation, invertContentOrientation, spacing)
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.tracking.TaskListener
 import app.widget.AuthButton
 
-class TopUpConfirmationViewHolder(itemView: View) : e0_2(itemView), TaskListener {
+class TopUpConfirmationViewHolder(itemView: View) : recycler.BaseItemHolder(itemView), TaskListener {
     /**
      * Both views are looked up inside the row's itemView, not the activity.
      */
