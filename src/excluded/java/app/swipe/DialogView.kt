@@ -46,4 +46,17 @@ open class DialogView : DialogController, ListActions {
                 layoutManager,
                 spacing
             )
+
+    /**
+     * The list with view id [viewId] in the activity, under the names the screens' view factories
+     * give it: rows from [itemConfig], its [layoutManager] (none gives a vertical list),
+     * [hasFixedSize] for rows that never change the list's size, and the row [spacing].
+     */
+    constructor(activity: Activity, viewId: Int, itemConfig: ListItemConfig,
+                layoutManager: LinearLayoutManager? = null, hasFixedSize: Boolean = false,
+                spacing: K_2? = null) : super(activity, viewId, itemConfig, layoutManager, hasFixedSize, spacing)
+
+    /** The same for a list view the caller already holds ([recyclerView]). */
+    constructor(recyclerView: RecyclerView, itemConfig: ListItemConfig, layoutManager: LinearLayoutManager?,
+                hasFixedSize: Boolean, spacing: K_2?) : super(recyclerView, itemConfig, layoutManager, hasFixedSize, spacing)
 }

@@ -40,7 +40,7 @@ open class CardView2 : BaseHolder, BindableView {
   var placeholderRes: Int? = null
 
   constructor(view: ImageView) : super(view) {}
-  constructor(activity: Activity, layoutID: Int) : super(activity, layoutID) {}
+  constructor(activity: Activity, viewId: Int) : super(activity, viewId) {}
   constructor(parent: View, layoutID: Int) : super(parent, layoutID) {}
   constructor(activity: Activity, layoutID: Int, flags: Int) : super(activity, layoutID) {}
   constructor(view: View) : super(view) {}
