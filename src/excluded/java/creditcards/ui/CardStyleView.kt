@@ -28,6 +28,8 @@ class CardStyleView : StyleBinding {
                     Status2.NORMAL,
                     Status2.SELECTED -> R.style.Text_Body500_Neutral500
                     Status2.DISABLED -> R.style.Text_Body500_Neutral400
+                    // SUCCESS, ERROR and DEFAULT take the normal style.
+                    else -> R.style.Text_Body500_Neutral500
                 }
             }
             1 -> {
@@ -47,6 +49,8 @@ class CardStyleView : StyleBinding {
                     Status2.NORMAL,
                     Status2.SELECTED -> R.style.Text_Body500_Neutral500
                     Status2.DISABLED -> R.style.Text_Body500_Neutral400
+                    // SUCCESS, ERROR and DEFAULT take the normal style.
+                    else -> R.style.Text_Body500_Neutral500
                 }
             }
         }
