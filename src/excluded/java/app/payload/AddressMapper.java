@@ -27,4 +27,9 @@ public final class AddressMapper extends PayloadMapper {
         // Same ContactAccount shape as the other contact-style mappers.
         return new ContactAccount(adapter, firstName, lastName, email, phoneNumber);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public AddressMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

@@ -22,4 +22,9 @@ public final class EmptyMapper extends PayloadMapper {
         ApplePayStripeAccountResponseData responseData = (ApplePayStripeAccountResponseData) payload;
         return new ApplePayAccount(adapter, null, null);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public EmptyMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

@@ -29,4 +29,9 @@ public final class HistoryMapper extends PayloadMapper {
 
         return new PixAccount(adapter, dni, dniType, fullName, email, phoneNumber);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public HistoryMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

@@ -20,4 +20,9 @@ public final class LimitMapper extends PayloadMapper {
         ZainCashAccountResponseData responseData = (ZainCashAccountResponseData) payload;
         return new TypedRequest(adapter, 4);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public LimitMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

@@ -62,4 +62,12 @@ public abstract class PayloadMapper implements Function {
     public abstract ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData responseData);
  
     public static final Logger2 log = Logger2.forClass(PayloadMapper.class);
+
+    /**
+     * The same over the app's payment methods, as the dependency graph provides them: the payloads
+     * are read with the payment message registry.
+     */
+    public PayloadMapper(app.payments.PaymentMethods methods) {
+        this(new MessageRegistry2());
+    }
 }

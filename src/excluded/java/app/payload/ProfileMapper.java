@@ -31,4 +31,9 @@ public final class ProfileMapper extends PayloadMapper {
         // Create an ApplePayAccount instance with the retrieved data
         return new ApplePayAccount(adapter, chargeableNetworks, shippingNetworks);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public ProfileMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

@@ -23,4 +23,9 @@ public final class RefundMapper extends PayloadMapper {
 
         return new RahalAccount(adapter, phoneNumber);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public RefundMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

@@ -19,4 +19,9 @@ public final class SimpleMapper extends PayloadMapper {
         DanaWalletAccountResponseData responseData = (DanaWalletAccountResponseData) payload;
         return new WrappedValue(adapter, 4);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public SimpleMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

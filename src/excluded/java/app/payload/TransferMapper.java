@@ -25,4 +25,9 @@ public final class TransferMapper extends PayloadMapper {
         // Without a payload both paymentMethod and token are null.
         return new CardPayment(accountAdapter, paymentMethod, token);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public TransferMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

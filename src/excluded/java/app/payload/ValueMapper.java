@@ -19,4 +19,9 @@ public final class ValueMapper extends PayloadMapper {
         Coupon responseData = (Coupon) payload;
         return new CouponAccount(adapter, 4);
     }
+
+    /** The same over the app's payment methods (see PayloadMapper). */
+    public ValueMapper(app.payments.PaymentMethods methods) {
+        super(methods);
+    }
 }

@@ -7,18 +7,18 @@ import app.billing.BillingRegistry
 import app.checks.ProvidedChecks
 import app.compat.ContextHelper
 import app.di.CoreComponent
-import app.gateways.MethodsAvailabilityMapper
-import app.gateways.MethodsBadgeMapper
-import app.gateways.MethodsDefaultMapper
-import app.gateways.MethodsFilterMapper
-import app.gateways.MethodsIconMapper
-import app.gateways.MethodsLimitMapper
-import app.gateways.MethodsListMapper
-import app.gateways.MethodsOrderMapper
-import app.gateways.MethodsSelectionMapper
-import app.gateways.MethodsStateMapper
-import app.gateways.MethodsSubtitleMapper
-import app.gateways.MethodsTitleMapper
+import app.payload.LimitMapper as MethodsAvailabilityMapper
+import app.payload.HistoryMapper as MethodsBadgeMapper
+import app.payload.CardMapper as MethodsDefaultMapper
+import app.payload.AddressMapper as MethodsFilterMapper
+import app.payload.EmptyMapper as MethodsIconMapper
+import app.payload.AccountMapper as MethodsLimitMapper
+import app.payload.ProfileMapper as MethodsListMapper
+import app.payload.ValueMapper as MethodsOrderMapper
+import app.payload.RefundMapper as MethodsSelectionMapper
+import app.payload.TicketMapper as MethodsStateMapper
+import app.payload.SimpleMapper as MethodsSubtitleMapper
+import app.payload.TransferMapper as MethodsTitleMapper
 import app.handlers.BackgroundHandler
 import app.help.HelpService
 import app.inject.Factory
