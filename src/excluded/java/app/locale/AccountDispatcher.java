@@ -14,7 +14,7 @@ import app.payload.EmptyMapper;
 import app.payload.HistoryMapper;
 import app.payload.LimitMapper;
 import app.payload.ProfileMapper;
-import app.payload.RefreshMapper;
+import app.payload.ValueMapper;
 import app.payload.RefundMapper;
 import app.payload.SimpleMapper;
 import app.payload.TicketMapper;
@@ -42,7 +42,7 @@ public final class AccountDispatcher implements Consumer
     public final ProfileMapper cardMapper;
     public final EmptyMapper pendingMapper;
     public final HistoryMapper errorMapper;
-    public final RefreshMapper refreshMapper;
+    public final ValueMapper refreshMapper;
     public final TransferMapper accountMapper;
     public final LimitMapper balanceMapper;
 
@@ -134,7 +134,7 @@ public final class AccountDispatcher implements Consumer
         }
     }
 
-    public AccountDispatcher(PaymentComponent owner, TransferMapper accountMapper, ProfileMapper cardMapper, EmptyMapper pendingMapper, HistoryMapper errorMapper, RefreshMapper refreshMapper, SimpleMapper lookupMapper, CardMapper statusMapper, AddressMapper detailMapper, AccountMapper historyMapper, LimitMapper balanceMapper, TicketMapper limitMapper, RefundMapper resultMapper)
+    public AccountDispatcher(PaymentComponent owner, TransferMapper accountMapper, ProfileMapper cardMapper, EmptyMapper pendingMapper, HistoryMapper errorMapper, ValueMapper refreshMapper, SimpleMapper lookupMapper, CardMapper statusMapper, AddressMapper detailMapper, AccountMapper historyMapper, LimitMapper balanceMapper, TicketMapper limitMapper, RefundMapper resultMapper)
     {
         super();
         this.owner = owner;

@@ -65,7 +65,7 @@ public final class PaymentComponent implements ComponentContract {
       this.disputeHandler = disputeHandler;
       // Message id 1110 may be registered only once per router, so building a second
       // PaymentComponent on the same router throws from registerHandler.
-      messageRouter.registerHandler(1110, new AddPaymentAccountInfo(this, accountBalances, paymentRules, feeSchedule, currencyRates, receiptStore, chargeCalculator, refundPolicy, transactionHistory, disputeHandler, statementBuilder, limitChecker, payoutScheduler));
+      messageRouter.registerHandler(1110, new AccountsLoader(this, accountBalances, paymentRules, feeSchedule, currencyRates, receiptStore, chargeCalculator, refundPolicy, transactionHistory, disputeHandler, statementBuilder, limitChecker, payoutScheduler));
       // The handler keeps a reference back to this component, so the fields must already be
       // assigned above this line.
       AddTicketResponseHandler handler = new AddTicketResponseHandler(this, 27);
