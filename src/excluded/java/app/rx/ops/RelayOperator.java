@@ -1,0 +1,31 @@
+package app.rx.ops;
+
+import app.functional.ValueMapper;
+import app.rx.Observable2;
+import app.rx.StreamObserver;
+
+/**
+ * The source's items relayed through mapper, by kind: 2 maps each item to a stream and merges
+ * those streams (the payment pipeline), any other kind (3, the event pipeline) maps each item to
+ * one value. The first error or the end of the source ends it.
+ */
+public final class RelayOperator extends Observable2 {
+    public final Observable2 source;
+    public final ValueMapper mapper;
+    public final int kind;
+
+    public RelayOperator(Observable2 source, ValueMapper mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribeActual(StreamObserver observer) {
+        if (kind == 2) {
+            source.flatMap(mapper, Integer.MAX_VALUE).subscribe(observer);
+        } else {
+            source.map(mapper).subscribe(observer);
+        }
+    }
+}
