@@ -14,7 +14,7 @@ import app.widget.FareRateRow
  * Binds every fare-info row of one fare card; the toggle row is created first, then the view is
  * marked selected.
  */
-internal class DetailRowsHolder(view: ViewGroup) : BaseHolder(view) {
+class DetailRowsHolder(view: ViewGroup) : BaseHolder(view) {
     val toggleRow: ConfigurableTextViewHolder = ConfigurableTextViewHolder(R.id.fare_info_view, 6, view, false)
 
     init {

@@ -20,7 +20,7 @@ import app.widget.CardView2
  * Wraps the progress overlay view; shows it at once but hides it through a 500 ms accelerating
  * fade animation.
  */
-internal class ProgressOverlay(activity: Activity) : BaseHolder(
+class ProgressOverlay(activity: Activity) : BaseHolder(
     activity = activity,
     viewId = R.id.progress_overlay
 ) {

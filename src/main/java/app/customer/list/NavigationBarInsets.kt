@@ -2,7 +2,7 @@ package app.customer.list
 
 import android.content.res.Resources
 
-internal class NavigationBarInsets {
+class NavigationBarInsets {
     var isFullscreen = false
 
     var isCompact = false
