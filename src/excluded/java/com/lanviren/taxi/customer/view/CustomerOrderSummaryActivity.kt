@@ -155,4 +155,23 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
 
     /** The order summary view; its foreground shows whether any order button is enabled. */
     fun getSummaryView(): View = findViewById(R.id.order_summary_view)
+
+    /** The tip's container: the screen's content, which holds the tip label and its warning icon. */
+    val tipContainerLazy: Lazy<View> = lazy { findViewById<View>(android.R.id.content) }
+
+    /** The back row's action holder: the screen's back action is posted here, and back runs it. */
+    private val backButtonBinding = app.widget.RunnableValueBinding()
+
+    fun backButton(): app.widget.RunnableValueBinding = backButtonBinding
+
+    @Deprecated("Back runs the action posted to backButton")
+    override fun onBackPressed() {
+        val action = backButtonBinding.action
+        if (action != null) {
+            action.run()
+        } else {
+            @Suppress("DEPRECATION")
+            super.onBackPressed()
+        }
+    }
 }
