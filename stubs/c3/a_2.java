@@ -2,31 +2,41 @@
 package c3;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.BaseProxy;
+import ipc.BinderProxy;
 
 /**
  * Client side of one maps delegate interface: U starts a call parcel with the interface token, T
  * sends it and hands back the reply for the caller to read and recycle, Z sends it and drops the
  * reply.
  */
-public class a_2 extends BaseProxy {
+public class a_2 extends BinderProxy implements IInterface {
+
+    public a_2(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 
     public a_2(IBinder remote, String descriptor, int delegateCode) {
-        super(remote, descriptor, delegateCode);
+        this(remote, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 
     public final Parcel U() {
-        return obtainAndWriteInterfaceToken();
+        return obtainData();
     }
 
     public final Parcel T(Parcel data, int code) throws RemoteException {
-        return transactAndReadException(code, data);
+        return transactForReply(data, code);
     }
 
     public final void Z(Parcel data, int code) throws RemoteException {
-        transactAndReadExceptionReturnVoid(code, data);
+        transact(data, code);
     }
 }

@@ -3,10 +3,12 @@ package i3;
 
 import android.os.IBinder;
 
+import app.maps.ipc.MarkerDelegateProxy;
+
 /** Calls a marker of the map through its binder. */
-public final class a_2 extends c3.a_2 implements c_2 {
+public final class a_2 extends MarkerDelegateProxy implements c_2 {
 
     public a_2(IBinder remote, String descriptor, int delegateCode) {
-        super(remote, descriptor, delegateCode);
+        super(remote);
     }
 }

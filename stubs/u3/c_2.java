@@ -11,8 +11,4 @@ public final class c_2 extends c3.a_2 {
     public c_2(IBinder remote, String descriptor, int delegateCode) {
         super(remote, descriptor, delegateCode);
     }
-
-    public c_2(IBinder remote) {
-        this(remote, DESCRIPTOR, 6);
-    }
 }

@@ -3,16 +3,12 @@ package u3;
 
 import android.os.IBinder;
 
+import mapipc.MapDelegate;
+
 /** Calls the map through its binder. */
-public final class g_2 extends c3.a_2 {
-
-    public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IGoogleMapDelegate";
-
-    public g_2(IBinder remote, String descriptor, int delegateCode) {
-        super(remote, descriptor, delegateCode);
-    }
+public final class g_2 extends MapDelegate {
 
     public g_2(IBinder remote) {
-        this(remote, DESCRIPTOR, 6);
+        super(remote);
     }
 }

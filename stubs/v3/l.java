@@ -7,15 +7,16 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * The options a marker is added with: a position, d icon, e/f anchor, i flat, v visible,
- * E z-index, H marker type (1: an advanced marker).
+ * The options a marker is added with: a position, d icon, e/f anchor, g draggable, i flat,
+ * v visible, E z-index, H marker type (1: an advanced marker).
  */
-public final class l implements Parcelable {
+public class l implements Parcelable {
 
     public LatLng a;
     public b_2 d;
     public float e = 0.5F;
     public float f = 1.0F;
+    public boolean g;
     public boolean i;
     public boolean v = true;
     public int E;
@@ -23,7 +24,7 @@ public final class l implements Parcelable {
 
     @Override
     public String toString() {
-        return "MarkerOptions{position=" + a + ", anchor=(" + e + ", " + f + "), flat=" + i
+        return "MarkerOptions{position=" + a + ", anchor=(" + e + ", " + f + "), draggable=" + g + ", flat=" + i
                 + ", visible=" + v + ", zIndex=" + E + ", type=" + H + "}";
     }
 
@@ -38,6 +39,7 @@ public final class l implements Parcelable {
         dest.writeStrongBinder(d == null || d.a == null ? null : d.a.asBinder());
         dest.writeFloat(e);
         dest.writeFloat(f);
+        dest.writeInt(g ? 1 : 0);
         dest.writeInt(i ? 1 : 0);
         dest.writeInt(v ? 1 : 0);
         dest.writeInt(E);
@@ -53,6 +55,7 @@ public final class l implements Parcelable {
             options.d = icon == null ? null : new b_2(icon);
             options.e = source.readFloat();
             options.f = source.readFloat();
+            options.g = source.readInt() != 0;
             options.i = source.readInt() != 0;
             options.v = source.readInt() != 0;
             options.E = source.readInt();

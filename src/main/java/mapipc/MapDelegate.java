@@ -2,10 +2,8 @@ package mapipc;
 
 import android.os.IBinder;
 
-import ipc.BinderProxy;
-
 /** Calls the remote map (com.google.android.gms.maps.internal.IGoogleMapDelegate) through its binder. */
-public class MapDelegate extends BinderProxy {
+public class MapDelegate extends c3.a_2 {
 
     public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IGoogleMapDelegate";
 

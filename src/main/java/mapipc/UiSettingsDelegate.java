@@ -2,10 +2,8 @@ package mapipc;
 
 import android.os.IBinder;
 
-import ipc.BinderProxy;
-
 /** Calls the remote map's UI settings (com.google.android.gms.maps.internal.IUiSettingsDelegate) through its binder. */
-public class UiSettingsDelegate extends BinderProxy {
+public class UiSettingsDelegate extends c3.a_2 {
 
     public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IUiSettingsDelegate";
 

@@ -13,7 +13,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Objects
 
-class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2 {
+class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     var kind = 0
     @JvmField
     var delegate: Any? = null
@@ -400,5 +400,10 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2 {
         } catch (e: RemoteException) {
             throw Bh.a_2(21, e)
         }
+    }
+
+    /** The map's setMapStyle: sends the style as call 91, as isLocationInside does. */
+    override fun n(style: v3.j_2?): Boolean {
+        return isLocationInside(style)
     }
 }

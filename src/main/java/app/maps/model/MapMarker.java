@@ -8,7 +8,7 @@ import errors.RemoteCallException;
 import ipc.BinderProxy;
 
 /** A marker on the map: its remote delegate takes the calls that move or remove it. */
-public final class MapMarker {
+public class MapMarker {
 
     public final BinderProxy delegate;
 
