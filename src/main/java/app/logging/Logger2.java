@@ -316,4 +316,8 @@ public final class Logger2 implements LogSink {
         log(LogLevel.ERROR, error, message);
     }
 
+    /** Logs an error message with its cause (logError under the name the view binders use). */
+    public void errorWithCause(String message, Throwable error) {
+        logError(message, error);
+    }
 }

@@ -454,4 +454,15 @@ public abstract class BaseMapFragment extends MapBaseFragment implements MapHost
 	public final GestureController getTouchController() {
 		return gestureController;
 	}
+
+	/** Whether the location button shows its activated state while the location is followed. */
+	public boolean highlightLocationButton;
+
+	/** The interaction the presenter last set on this map. */
+	public final MapSettings mapSettings = new MapSettings();
+
+	/** The map's location button, under the name the view binders use. */
+	public final ImageView findMyLocationButton() {
+		return findLocationButton();
+	}
 }

@@ -258,8 +258,8 @@ public final class GestureController implements TouchInterceptor {
 				for(MarkerOverlay overlay : this.touchTargets) {
 					final Point pp = projection.toScreenLocation(overlay.position);
 					MarkerStyle options = overlay.style;
-					final float loc_left = pp.x - options.width * options.anchorX;
-					final float loc_top = pp.y - options.height * options.anchorY;
+					final float loc_left = pp.x - options.width * options.getAnchorX();
+					final float loc_top = pp.y - options.height * options.getAnchorY();
 					// Hit-testing uses the marker's size and anchor. For example, a 40×60 marker
 					// anchored at (0.5,1) spans x−20..x+20 and y−60..y.
 					if(x >= loc_left && x <= loc_left + options.width && y >= loc_top && y <= loc_top + options.height) {

@@ -18,7 +18,8 @@ class MapReadyCallback(
     override fun a(map: app.core3.B_2) {
         val fragment = host
         val logger = fragment.logger
-        fragment.map = map
+        // The map the fragment hosts is the DelegateHandler built over the map's delegate.
+        fragment.map = map as app.core3.DelegateHandler
         val context = fragment.h0()
         val isNightMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         if (isNightMode) {

@@ -81,7 +81,10 @@ class ShapeGroup:MapOverlay() {
             val features = ArrayList<MapMarker>(options.size)
             for (markerSpec in options) {
                 val item = container.map.addMarker(markerSpec)
-                features.add(item)
+                // A marker the map did not create (a null reply) is left out of the group.
+                if (item != null) {
+                    features.add(item)
+                }
             }
             // The group is registered with the container once all markers have been added to the
             // map.

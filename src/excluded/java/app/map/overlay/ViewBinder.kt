@@ -15,6 +15,7 @@ import app.design.binding.ContextTextFieldWrapper
 import app.design.binding.PatternFilter
 import app.design.binding.TextFieldWrapper
 import app.map.location.LocationButtonState
+import app.map.overlay.BaseMapFragment as LocationMapFragment
 import app.ui.contract.ContentModel
 import app.ui.contract.ControlView
 import app.ui.contract.FieldView
