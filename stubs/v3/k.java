@@ -1,8 +1,12 @@
 // Stand-in for play-services-maps: Marker under its short name.
 package v3;
 
+import android.os.Parcel;
+import android.os.RemoteException;
+
 import com.google.android.gms.maps.model.LatLng;
 
+import app.errors.WrappedException;
 import app.maps.ipc.MarkerDelegateProxy;
 import app.maps.model.MapMarker;
 import ipc.BinderProxy;
@@ -34,6 +38,17 @@ public class k extends MapMarker implements markers.MapMarker {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
         setPosition(position);
+    }
+
+    /** Turns the marker to the rotation in degrees, clockwise (call 22). */
+    public final void c(float rotation) {
+        try {
+            Parcel data = delegate.obtainRequest();
+            data.writeFloat(rotation);
+            delegate.transact(data, 22);
+        } catch (RemoteException e) {
+            throw new WrappedException(21, e);
+        }
     }
 
     /** Shows or hides the marker. */
