@@ -402,8 +402,15 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
         }
     }
 
-    /** The map's setMapStyle: sends the style as call 91, as isLocationInside does. */
+    /** The map style (B_2.n): the same call 91 that isLocationInside sends. */
     override fun n(style: v3.j_2?): Boolean {
         return isLocationInside(style)
     }
+
+    /** The map's delegate, under the name the view binders read it by. */
+    val b: Any?
+        get() = delegate
+
+    /** The map's UI settings (getUiSettings), under the name the view binders call. */
+    fun k(): ka.h_2? = getUiSettings()
 }

@@ -465,4 +465,13 @@ public abstract class BaseMapFragment extends MapBaseFragment implements MapHost
 	public final ImageView findMyLocationButton() {
 		return findLocationButton();
 	}
+
+	/** Runs the action on the map: now when the map is here, else once it is ready. */
+	public final void postMapAction(app.maps.MapReadyCallback action) {
+		if (map != null) {
+			action.onMapReady(map);
+		} else {
+			getMapAsync(ready -> action.onMapReady((DelegateHandler) ready));
+		}
+	}
 }

@@ -2,7 +2,7 @@ package app.map.overlay;
 
 import app.core3.DelegateHandler;
 import app.emergency.BaseStyledFragment;
-import app.map.overlay.MapReadyCallback;
+import app.maps.MapReadyCallback;
 
 /**
  * Applies map settings once the map is ready.
