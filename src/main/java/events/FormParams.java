@@ -47,4 +47,13 @@ public final class FormParams {
     public String toString() {
         return "FormParams(strings=" + strings + ", numbers=" + numbers + ", value=" + value + ", currency=" + currency + ")";
     }
+
+    /** The event's money value (value), under the name the analytics events set it by. */
+    public double getRevenue() {
+        return value;
+    }
+
+    public void setRevenue(double revenue) {
+        this.value = revenue;
+    }
 }

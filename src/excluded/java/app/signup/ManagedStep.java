@@ -117,4 +117,14 @@ public abstract class ManagedStep extends Step {
     public final void finish() {
         proceed();
     }
+
+    /** logChild under the name the navigation actions call. */
+    public final void logCall(String string, Object[] objectArray) {
+        logChild(string, objectArray);
+    }
+
+    /** getNavigator under the name the navigation actions call. */
+    public final ViewRef navigator() {
+        return getNavigator();
+    }
 }
