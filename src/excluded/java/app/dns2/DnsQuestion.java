@@ -42,4 +42,14 @@ public final class DnsQuestion {
         String typeName = this.scheme.name;
         return MessageFormatter.concatFive("DnsQuestion{name='", this.listener, "', type=", typeName, "}");
     }
+
+    /** The queried name (listener), as the query encoder reads it. */
+    public final String getName() {
+        return this.listener;
+    }
+
+    /** The record type (scheme), as the query encoder reads it. */
+    public final RecordType getType() {
+        return this.scheme;
+    }
 }
