@@ -869,7 +869,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The adapter's observers: {@code b} all changed, {@code d} changed, {@code e} inserted, {@code f} removed, {@code g} moved. */
-    public static class AdapterDataObservable extends Observable<AdapterDataObserver> {
+    public static class AdapterDataObservable extends Observable<AdapterDataObserver> implements adapters.ItemRangeObservable {
         public boolean a() {
             return !mObservers.isEmpty();
         }
@@ -905,6 +905,18 @@ public class RecyclerView extends ViewGroup {
         /** The same as g: tells the observers one row moved. */
         public void notifyMoved(int fromPosition, int toPosition) {
             g(fromPosition, toPosition);
+        }
+
+        /** The same as e: tells the observers rows were inserted. */
+        @Override
+        public void notifyInserted(int positionStart, int itemCount) {
+            e(positionStart, itemCount);
+        }
+
+        /** The same as f: tells the observers rows were removed. */
+        @Override
+        public void notifyRemoved(int positionStart, int itemCount) {
+            f(positionStart, itemCount);
         }
     }
 
