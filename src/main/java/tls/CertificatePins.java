@@ -15,4 +15,14 @@ public final class CertificatePins {
         this.host = host;
         this.hashes = hashes;
     }
+
+    /** The pinned host (host), under the name the request's JSON form reads it by. */
+    public String getHostname() {
+        return host;
+    }
+
+    /** The public key hashes (hashes), under the name the request's JSON form reads them by. */
+    public List<byte[]> getPublicKeyHashes() {
+        return hashes;
+    }
 }

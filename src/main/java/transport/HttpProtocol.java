@@ -15,4 +15,9 @@ public enum HttpProtocol {
     public String getAsString() {
         return key;
     }
+
+    /** The scheme (the key) under the name the request's JSON form reads it by. */
+    public String getValue() {
+        return key;
+    }
 }
