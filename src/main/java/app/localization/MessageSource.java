@@ -3387,4 +3387,89 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String getCompanyText() {
         return "Company";
     }
+
+    // Texts of the reasons an order is cancelled for, one per cancellation reason.
+    default String reasonUnknown() {
+        return "Unknown reason";
+    }
+
+    default String reasonDriver() {
+        return "The driver asked me to cancel";
+    }
+
+    default String reasonNoCar() {
+        return "No car was found";
+    }
+
+    default String reasonWaitTime() {
+        return "The waiting time is too long";
+    }
+
+    default String reasonBadExperience() {
+        return "Bad experience before";
+    }
+
+    default String reasonDifferentCost() {
+        return "The cost is different from the estimate";
+    }
+
+    default String reasonLongPickupProcess() {
+        return "The pickup takes too long";
+    }
+
+    default String reasonOther() {
+        return "Other reason";
+    }
+
+    default String reasonNoAddress() {
+        return "The address could not be found";
+    }
+
+    default String reasonAnotherCar() {
+        return "I took another car";
+    }
+
+    default String reasonReservationInstead() {
+        return "I will book in advance instead";
+    }
+
+    default String reasonLateCar() {
+        return "The car is late";
+    }
+
+    default String reasonLostThings() {
+        return "I lost my things";
+    }
+
+    default String reasonOtherAddress() {
+        return "I need a different address";
+    }
+
+    default String reasonLongPickupWay() {
+        return "The car is too far away";
+    }
+
+    default String reasonRedundantWaiting() {
+        return "I had to wait for nothing";
+    }
+
+    default String reasonCannotPassMedkit() {
+        return "The car has no first aid kit";
+    }
+
+    default String reasonWantCheaper() {
+        return "I want a cheaper ride";
+    }
+
+    default String reasonWantFaster() {
+        return "I want a faster ride";
+    }
+
+    default String reasonNeedComfort() {
+        return "I need a more comfortable car";
+    }
+
+    default String reasonAntisocial() {
+        return "The driver behaved badly";
+    }
 }
