@@ -1,7 +1,7 @@
 package app.api2;
 
 /**
- * Codes start at 0 and run without gaps up to 22, so each code matches its ordinal; fromCode still
+ * Codes start at 0 and run without gaps up to 44, so each code matches its ordinal; fromCode still
  * switches on the code itself.
  */
 public enum CancellationReason {
@@ -27,7 +27,31 @@ public enum CancellationReason {
     PRE_AUTH_FAILED_INSUFFICIENT_FUNDS(19),
     PRE_AUTH_FAILED_WITHDRAWAL_LIMIT_EXCEEDED(20),
     PRE_AUTH_FAILED_3DS_REQUIRED(21),
-    CORPORATE_ACCOUNT_DELETED(22);
+    CORPORATE_ACCOUNT_DELETED(22),
+    // The reasons the cancellation texts are given for (MessageSource's reason texts); each code
+    // again matches its ordinal, and fromCode does not map them.
+    UNKNOWN(23),
+    DRIVER(24),
+    NO_CAR(25),
+    WAIT_TIME(26),
+    BAD_EXPERIENCE(27),
+    DIFFERENT_COST(28),
+    LONG_PICKUP_PROCESS(29),
+    OTHER(30),
+    CLIENT(31),
+    NO_ADDRESS(32),
+    ANOTHER_CAR(33),
+    RESERVATION_INSTEAD(34),
+    LATE_CAR(35),
+    LOST_THINGS(36),
+    OTHER_ADDRESS(37),
+    LONG_PICKUP_WAY(38),
+    REDUNDANT_WAITING(39),
+    CANNOT_PASS_MEDKIT(40),
+    WANT_CHEAPER(41),
+    WANT_FASTER(42),
+    NEED_COMFORT(43),
+    ANTISOCIAL(44);
 
     public final int code;
 
