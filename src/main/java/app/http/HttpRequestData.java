@@ -13,7 +13,8 @@ import java.util.Objects;
 public final class HttpRequestData {
     public final HttpMethod method;
     public final String query;
-    public final ArrayList headers;
+    /** The request headers, each a name and a value. */
+    public final ArrayList<HttpHeader<String, String>> headers;
     public final byte[] payload;
 
     public static final EmptyBody EMPTY = new EmptyBody();
