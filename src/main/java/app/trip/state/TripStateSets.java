@@ -105,6 +105,9 @@ public abstract class TripStateSets {
                 OrderStatus.FINISHED_UNPAID);
     }
 
+    /** The cancellation statuses (cancelledStates), under the name the session controller reads. */
+    public static final Set CANCEL_STATUSES = cancelledStates;
+
     /** The active states, under the name the list filters read. */
     public static final Set activeStatuses = activeStates;
 
