@@ -40,4 +40,20 @@ public final class MapUiSettings {
         }
         pending.clear();
     }
+
+    /** Turns the map's scroll gestures on or off now (switch 4). */
+    public void setScrollEnabled(boolean enabled) {
+        try {
+            Parcel data = delegate.obtainData();
+            data.writeInt(enabled ? 1 : 0);
+            delegate.transact(data, 4);
+        } catch (RemoteException e) {
+            throw new RemoteCallException(21, e);
+        }
+    }
+
+    /** The settings delegate, under the name the view binders read it by. */
+    public BinderProxy getB() {
+        return delegate;
+    }
 }

@@ -13,6 +13,9 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Objects
 
+import mapui.MapUiSettings
+import projection.MapProjection
+
 class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     var kind = 0
     @JvmField
@@ -226,7 +229,7 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
         }
     }
 
-    fun getProjection(): kh.c_2 {
+    fun getProjection(): MapProjection {
         val map: u3.g_2 = delegate as u3.g_2
         return try {
             val reply = map.T(map.U(), 26)
@@ -240,13 +243,14 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
                     ?: u3.c_2(binder, "com.google.android.gms.maps.internal.IProjectionDelegate", 6)
             }
             reply.recycle()
-            kh.c_2(projection, 22)
+            // The map fragments and the gesture controller convert points through MapProjection.
+            MapProjection(projection)
         } catch (e: RemoteException) {
             throw Bh.a_2(21, e)
         }
     }
 
-    fun getUiSettings(): ka.h_2? {
+    fun getUiSettings(): MapUiSettings? {
         try {
             // UI settings are fetched once and cached in helper; later calls return the cached
             // wrapper with no remote call.
@@ -269,9 +273,9 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
                         )
                 }
                 reply.recycle()
-                helper = ka.h_2(settings, 23)
+                helper = MapUiSettings(settings)
             }
-            return helper as ka.h_2?
+            return helper as MapUiSettings?
         } catch (e: RemoteException) {
             throw Bh.a_2(21, e)
         }
@@ -412,5 +416,5 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
         get() = delegate
 
     /** The map's UI settings (getUiSettings), under the name the view binders call. */
-    fun k(): ka.h_2? = getUiSettings()
+    fun k(): MapUiSettings? = getUiSettings()
 }
