@@ -415,6 +415,9 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     val b: Any?
         get() = delegate
 
-    /** The map's UI settings (getUiSettings), under the name the view binders call. */
-    fun k(): MapUiSettings? = getUiSettings()
+    /**
+     * The map's UI settings (getUiSettings, which always has them once fetched), under the name
+     * the view binders call.
+     */
+    fun k(): MapUiSettings = getUiSettings()!!
 }
