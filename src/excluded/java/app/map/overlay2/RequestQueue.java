@@ -26,7 +26,7 @@ public final class RequestQueue extends CellPresenter
 		final String s = (String)supplier.get();
 		// The string's hashCode is stored as its key, so equal strings give equal keys; a null
 		// supplier result throws.
-		requests.update(new AddPaymentAccountInfo(s, s.hashCode(), b, extra));
+		requests.update(new MessageBarState(s, s.hashCode(), b, extra));
 	}
 
 	// enqueue under the names other presenters call it by.
