@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.emergency.BaseActivity
 import app.onboarding.OnboardingView
+import com.lanviren.taxi.design.customviews.StoryLineView
 import com.lanviren.taxi.customer.R
 import drawables.GradientShaderFactory
 import insets.applyInset
@@ -56,5 +57,10 @@ class CustomerOnboardingActivity : BaseActivity(), OnboardingView {
                 0
             )
         }
+    }
+
+    /** The story line over the pages (onboarding_story_line); the onboarding binders set its steps. */
+    val storyLineView: StoryLineView by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<StoryLineView>(R.id.onboarding_story_line)
     }
 }

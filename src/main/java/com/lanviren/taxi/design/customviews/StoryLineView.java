@@ -83,4 +83,13 @@ public class StoryLineView extends View {
             }
         }
     }
+
+    /** The current step's progress (progress), under the name the onboarding binders set it by. */
+    public float getStepProgress() {
+        return progress;
+    }
+
+    public void setStepProgress(float stepProgress) {
+        this.progress = stepProgress;
+    }
 }
