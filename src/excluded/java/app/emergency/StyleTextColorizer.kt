@@ -24,6 +24,9 @@ class StyleTextColorizer : StyleBinding {
         this.styleKind = styleKind
     }
 
+    // kind 0: IdentityCodeProvider's legal text (legalText), built with the activity and id only.
+    constructor(activity: Activity, id: Int) : this(activity, id, 0)
+
     override fun applyStyle(status: Status2) {
         when (styleKind) {
             0 -> {
