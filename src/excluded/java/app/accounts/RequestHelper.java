@@ -611,4 +611,9 @@ public final class RequestHelper
         MappingFunction mapper = new MappingFunction(this, event, 1);
         addDisposable(FlowUtils.observable(new SourceOperator(observed, mapper, 3)));
     }
+
+    /** buildSslConfig under the name the DNS scheme parser calls. */
+    public TlsClientHelloScheme parseClientHello(JsonObject json) throws JsonException {
+        return buildSslConfig(json);
+    }
 }
