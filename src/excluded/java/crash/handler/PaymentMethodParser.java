@@ -1,5 +1,12 @@
 package crash.handler;
 
+import android.util.Base64;
+
+import app.pinning.CertificatePinningScheme;
+import json.JsonArray;
+import json.JsonException;
+import json.JsonObject;
+
 /**
  * Text helpers of the record loaders; kind tells the instances apart. pad writes a number with
  * leading zeros to a fixed width.
@@ -28,5 +35,25 @@ public final class PaymentMethodParser {
         }
         builder.append(digits);
         return builder.toString();
+    }
+
+    /**
+     * The certificate pinning a server entry's JSON gives (the keys the request JSON form writes):
+     * hostname, and public_key_hashes as base64 (NO_WRAP) texts; a null object gives null.
+     */
+    public static CertificatePinningScheme parseCertificatePinning(JsonObject json) throws JsonException {
+        if (json == null) {
+            return null;
+        }
+        String hostname = json.optString("hostname", null);
+        JsonArray hashArray = json.optArray("public_key_hashes");
+        byte[][] hashes = null;
+        if (hashArray != null) {
+            hashes = new byte[hashArray.length()][];
+            for (int index = 0; index < hashes.length; index++) {
+                hashes[index] = Base64.decode(hashArray.getString(index), Base64.NO_WRAP);
+            }
+        }
+        return new CertificatePinningScheme(hostname, hashes);
     }
 }
