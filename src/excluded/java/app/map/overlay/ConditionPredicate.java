@@ -24,7 +24,7 @@ import documents.DocumentItem;
 import app.model.ItemGroup;
 import options.OptionItem;
 import places.PlaceItem;
-import results.ResultItem;
+import app.dns.RecordType;
 import app.ride.ui.SelectableItem;
 import session.ActiveSession;
 import tasks.PendingTask;
@@ -108,7 +108,8 @@ public final class ConditionPredicate implements Predicate {
             case 19:
                 return ((Money) obj).amount > 0L;
             case 20:
-                return Objects.nonNull((ResultItem) obj);
+                // The DNS scheme parser's supported record types: unknown names are null.
+                return Objects.nonNull((RecordType) obj);
             case 21:
                 return !((SelectableItem) obj).selected;
             case 22:
