@@ -1,0 +1,14 @@
+// Stand-in for play-services-maps: the IGoogleMapDelegate proxy under its short name.
+package u3;
+
+import android.os.IBinder;
+
+import mapipc.MapDelegate;
+
+/** Calls the map through its binder. */
+public final class g_2 extends MapDelegate {
+
+    public g_2(IBinder remote) {
+        super(remote);
+    }
+}
