@@ -46,7 +46,7 @@ import app.accounts.ServiceBundle;
 import app.core3.AppServiceFactory;
 import app.core3.DelegateHandler;
 
-import app.delivery.DeliveryConfig;
+import app.delivery.CustomTabsIntentBuilder;
 import app.delivery.DeliveryRequest;
 import app.delivery.data.EncodedPayload;
 import app.delivery.mode.ModeIndex;
@@ -270,7 +270,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
      * The flow argument is not stored; only the delivery config, account and locale are captured
      * for the two-argument mapper, which reads them in that order.
      */
-    public TaggedCallback(CheckoutFlow flow, DeliveryConfig first, AccountInfo second, CoreLocale third) {
+    public TaggedCallback(CheckoutFlow flow, CustomTabsIntentBuilder first, AccountInfo second, CoreLocale third) {
         this.kind = 20;
         this.first = first;
         this.second = second;
@@ -908,7 +908,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
     // ── BinaryMapper ────────────────────────────────────────────────────────
     @Override
     public Object apply(Object value, Object value2) {
-        DeliveryConfig options = (DeliveryConfig) first;
+        CustomTabsIntentBuilder options = (CustomTabsIntentBuilder) first;
         AccountInfo accountInfo = (AccountInfo) second;
         CoreLocale coreLocale = (CoreLocale) third;
         Optional optional4 = (Optional) value;

@@ -17,6 +17,7 @@ public final class MessageRouter implements RouterContract, app.client.Connectio
 
    public MessageRouter(TradeSessionController transport) {
       this.transport = transport;
+      this.api = transport;
    }
 
    // all object listeners share the dispatcher registered under message id 200
@@ -45,4 +46,7 @@ public final class MessageRouter implements RouterContract, app.client.Connectio
          throw new RuntimeException("Tried to register more than one message handler with same message id");
       }
    }
+
+   /** The same session (transport), under the name the order and payment requests send through. */
+   public final TradeSessionController api;
 }

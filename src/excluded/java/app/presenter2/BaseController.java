@@ -323,4 +323,14 @@ public abstract class BaseController
     public app.strings.PlaceStrings strings() {
         return settings.getStore();
     }
+
+    /** The session (settings), under the name the flow screens read their texts by (stringsProvider.current()). */
+    public final RideSession getStringsProvider() {
+        return settings;
+    }
+
+    /** Names this screen where its request errors are shown (ErrorTexts logs it with the error). */
+    public final String errorContext() {
+        return getClass().getSimpleName();
+    }
 }

@@ -70,10 +70,10 @@ import app.rx.operators.MapOperator
 import app.rx.operators.MapOperator as StreamTransform
 import app.rx.plugins.Plugins
 import app.rx.plugins.Plugins as RxHooks
-import app.transactions.Transaction
+import app.payment.model.Transaction
 import app.transactions.events.ControllerEvent2
 import app.transactions.events.ControllerKind
-import app.transactions.types.TransactionDirection
+import app.api2.TransactionType2 as TransactionDirection
 import app.wallet.ControllerPresenter
 import transactionitems.DetailRow
 import app.wallet.WalletDetailFactories

@@ -512,4 +512,9 @@ public final class IconResourceMapper {
     public final ResourceImageSource getIcon(String tag) {
         return resolveIcon(tag);
     }
+
+    /** The same as resolveIcon, under the name the feedback and phone screens call. */
+    public final ResourceImageSource byName(String tag) {
+        return resolveIcon(tag);
+    }
 }

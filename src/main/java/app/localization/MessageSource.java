@@ -3387,4 +3387,182 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String getCompanyText() {
         return "Company";
     }
+
+    /** Title of the dialog that explains the phone number check. */
+    default String phoneVerificationTitle() {
+        return "Phone verification";
+    }
+
+    default String phoneVerificationMessage() {
+        return "We will send you a code by SMS to confirm your phone number";
+    }
+
+    default String phoneVerificationButton() {
+        return "OK";
+    }
+
+    /** Button that closes an error dialog. */
+    default String errorDialogButton() {
+        return "OK";
+    }
+
+    /** The dialog shown once feedback was sent. */
+    default String likeDialogTitle() {
+        return "Thank you!";
+    }
+
+    default String likeDialogMessage() {
+        return "Your feedback has been sent";
+    }
+
+    default String likeDialogButton() {
+        return "OK";
+    }
+
+    /** Title of a wallet transaction without a category. */
+    default String noTransactionReasonTitle() {
+        return "Transaction";
+    }
+
+    /** Title of a wallet transaction of category ordinal 0 (app.api2.TransactionType). */
+    default String transactionReasonTitle0() {
+        return "Withdrawal";
+    }
+
+    default String transactionReasonTitle1() {
+        return "Top-up";
+    }
+
+    default String transactionReasonTitle2() {
+        return "Trip payment in cash";
+    }
+
+    default String transactionReasonTitle3() {
+        return "Trip payment by card";
+    }
+
+    default String transactionReasonTitle4() {
+        return "Subscription fee";
+    }
+
+    default String transactionReasonTitle5() {
+        return "Company charge";
+    }
+
+    default String transactionReasonTitle9() {
+        return "Order fee";
+    }
+
+    default String transactionReasonTitle10() {
+        return "Refund";
+    }
+
+    default String transactionReasonTitle11() {
+        return "Cash transaction fee";
+    }
+
+    default String transactionReasonTitle12() {
+        return "Card transaction fee";
+    }
+
+    default String transactionReasonTitle13() {
+        return "Trip payment with coupon";
+    }
+
+    default String transactionReasonTitle14() {
+        return "Terminal transaction fee";
+    }
+
+    default String transactionReasonTitle15() {
+        return "Payout";
+    }
+
+    default String transactionReasonTitle16() {
+        return "Cancellation fee";
+    }
+
+    default String transactionReasonTitle21() {
+        return "Credit transfer";
+    }
+
+    default String transactionReasonTitle22() {
+        return "Third-party transaction fee";
+    }
+
+    default String transactionReasonTitle23() {
+        return "Trip payment via third party";
+    }
+
+    default String transactionReasonTitle24() {
+        return "Wallet authorization for trip";
+    }
+
+    default String transactionReasonTitle25() {
+        return "Trip payment from wallet";
+    }
+
+    default String transactionReasonTitle26() {
+        return "Wallet transaction fee";
+    }
+
+    default String transactionReasonTitle28() {
+        return "Trip payment by corporate account";
+    }
+
+    default String transactionReasonTitle30() {
+        return "Manual change";
+    }
+
+    default String transactionReasonTitle31() {
+        return "Trip charge";
+    }
+
+    default String transactionReasonTitle32() {
+        return "Cancellation fee charge";
+    }
+
+    default String transactionReasonTitle33() {
+        return "Trip charge compensation";
+    }
+
+    default String transactionReasonTitle34() {
+        return "Top-up in cash";
+    }
+
+    default String transactionReasonTitle35() {
+        return "Top-up at terminal";
+    }
+
+    default String transactionReasonTitle36() {
+        return "Top-up by card";
+    }
+
+    default String transactionReasonTitle37() {
+        return "Top-up via third party";
+    }
+
+    default String transactionReasonTitle38() {
+        return "Top-up by corporate account";
+    }
+
+    default String transactionReasonTitle39() {
+        return "Trip change";
+    }
+
+    default String transactionReasonTitle40() {
+        return "Top-up with Apple Pay";
+    }
+
+    default String transactionReasonTitle41() {
+        return "Trip payment with Apple Pay";
+    }
+
+    default String transactionReasonTitle42() {
+        return "Apple Pay transaction fee";
+    }
+
+    /** Title above a wallet transaction's comment. */
+    default String transactionCommentTitle() {
+        return "Comment";
+    }
 }

@@ -5,6 +5,7 @@ import app.payment.ValueExtractor;
 import app.presenter2.BasePresenter;
 import app.presenter3.PropertyCell;
 import app.proto.NamedState;
+import app.subjects.EventSubject;
 import richtext.spans.SpanAttributeSetter;
 
 /**
@@ -28,4 +29,10 @@ public abstract class FilteredOverlayBase extends OverlayBase {
    public final void show(NamedState dialogState) {
       state.update(dialogState);
    }
+
+   /**
+    * What the screen's dialogs report back (the action chosen in a dialog); the screen merges it
+    * into its event stream.
+    */
+   public final EventSubject results = new EventSubject();
 }

@@ -50,4 +50,34 @@ public final class Transaction {
    public int hashCode() {
       return Objects.hash(new Object[]{this.key});
    }
+
+   /** The transaction's category (policy), under the name the transaction screen reads it by. */
+   public TransactionType getReason() {
+      return this.policy;
+   }
+
+   /** The amount moved (lookup). */
+   public Money getAmount() {
+      return this.lookup;
+   }
+
+   /** The wallet balance after the transaction (fallback). */
+   public Money getBalance() {
+      return this.fallback;
+   }
+
+   /** Whether money came in or went out (strategy: CREDIT, DEBIT or AUTHORIZATION). */
+   public TransactionType2 getDirection() {
+      return this.strategy;
+   }
+
+   /** When the transaction happened (timeoutMillis), in epoch milliseconds. */
+   public long getTimestamp() {
+      return this.timeoutMillis;
+   }
+
+   /** The transaction's comment (label), null when it has none. */
+   public String getComment() {
+      return this.label;
+   }
 }

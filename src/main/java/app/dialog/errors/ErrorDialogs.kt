@@ -1,0 +1,14 @@
+package app.dialog.errors
+
+import app.dialog.DialogBuilder
+import app.dialog.spec.ButtonSpec
+import app.map.overlay2.DialogPresenter
+import app.proto.NamedState
+
+/** Shows a request error as a screen dialog with one button; the button answers with the dialog's id. */
+object ErrorDialogs {
+    @JvmStatic
+    fun show(title: String, message: String, button: ButtonSpec, dialogs: DialogPresenter<NamedState>) {
+        dialogs.show(DialogBuilder.Page(button.dialogId, title, message, null, listOf(button.button)))
+    }
+}
