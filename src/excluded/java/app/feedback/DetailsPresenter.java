@@ -1,5 +1,6 @@
 package app.feedback;
 
+import app.map.overlay2.LoadingPresenter;
 import app.presenter2.ScreenController;
 import app.presenter3.ActionPresenter;
 import app.presenter3.AttachSource;
@@ -28,4 +29,7 @@ public final class DetailsPresenter extends ScreenController {
     public TextPresenter createTextInput(Function mapper) {
         return new TextPresenter(this, mapper, null);
     }
+
+    /** The loading overlay shown while the feedback is sent (on the screen's request queue). */
+    public final LoadingPresenter progress = new LoadingPresenter(stream);
 }

@@ -1,5 +1,8 @@
 package app.receiver;
 
+import app.presenter3.TextPresenter;
+import app.presenter3.ListPresenter;
+import app.presenter3.CardPresenter;
 import app.presenter2.ScreenController;
 import app.presenter3.AttachSource;
 import app.presenter3.ItemsPresenter;
@@ -14,5 +17,15 @@ public final class ReceiverPresenter extends ScreenController {
 
     public ReceiverPresenter(AttachSource attachSource) {
         super(attachSource);
+    }
+
+    /** The screen's title (the topics screen sets it). */
+    public TextPresenter titleText;
+    /** The list of topics to choose from. */
+    public ListPresenter topicList;
+
+    /** The toolbar's back button (navigationButton), as the topics screen subscribes to it. */
+    public final CardPresenter getExitAction() {
+        return navigationButton;
     }
 }

@@ -3565,4 +3565,9 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String transactionCommentTitle() {
         return "Comment";
     }
+
+    /** Loading text while the feedback screen sends its message. */
+    default String sendingFeedbackText() {
+        return "Sending your feedback…";
+    }
 }
