@@ -324,4 +324,8 @@ open class ErrorHandler : d0_2, Vh.f_2, OnFailureListener, o.j_2, Vh.i_2, s5.l, 
             EnumMap<Nothing, Any?>(keyType as Class<Nothing>)
         }
     }
+
+    /** The listener registration a kind 11 handler keeps (its delegate). */
+    val registration: Any?
+        get() = delegate
 }
