@@ -263,4 +263,24 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
 
     /** The list's adapter, under the name the list presenters call. */
     fun getHelper(): ConfiguredListView = adapter
+
+    /** Told when an item is swiped off to a side (its position and the side); null for none. */
+    var itemMoveListener: java.util.function.BiConsumer<Any?, Any?>? = null
+
+    /** Told when an item is dragged to another place (its old and new position); null for none. */
+    var swipeListener: java.util.function.BiConsumer<Any?, Any?>? = null
+
+    fun setItemMoveListener(listener: java.util.function.BiConsumer<Any?, Any?>?) {
+        itemMoveListener = listener
+    }
+
+    /** Attaches or detaches the swipe helper after swipeEnabled changed. */
+    fun updateSwipeState() {
+        attachItemTouchHelper()
+    }
+
+    /** The whole data set was replaced: the adapter redraws every row. */
+    fun onDataReset() {
+        refreshAdapter()
+    }
 }
