@@ -1,0 +1,34 @@
+package app.sdk
+
+import app.async.ListDiff
+import app.background.CallbackAdapter
+import app.diff.DiffInput
+import app.diff.DualHolder
+import app.presenter3.HeaderListController
+import app.swipe.DialogController
+
+/**
+ * Where the new rows of one section of a header list go: the section at index in the held
+ * sections (headerItems.second) takes them, and the list view bound to the header list controller
+ * (the target of sectionsCallback) redraws when the rows differ.
+ */
+class SdkPreferences(
+    val headerItems: DualHolder,
+    val sectionsCallback: CallbackAdapter,
+    val index: Int,
+) {
+    fun applyRows(section: DiffInput, rows: List<*>, diff: ListDiff) {
+        @Suppress("UNCHECKED_CAST")
+        val sections = headerItems.second as ArrayList<DiffInput>
+        // A section update that ran first may have replaced or dropped this section; only the
+        // section the rows were diffed for takes them.
+        if (index >= sections.size || sections[index].oldItem !== section.oldItem) {
+            return
+        }
+        sections[index] = DiffInput(section.oldItem, rows)
+        if (diff.hasChanges()) {
+            val controller = sectionsCallback.target as HeaderListController
+            (controller.view as DialogController?)?.onDataReset()
+        }
+    }
+}
