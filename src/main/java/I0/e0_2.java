@@ -14,4 +14,9 @@ public abstract class e0_2 extends RecyclerView.ViewHolder {
         super(itemView);
         this.a = itemView;
     }
+
+    /** The holder's position in its adapter (getAdapterPosition), NO_POSITION (-1) while it has none. */
+    public final int c() {
+        return getAdapterPosition();
+    }
 }

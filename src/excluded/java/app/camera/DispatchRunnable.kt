@@ -27,7 +27,7 @@ import app.checkout3.VisibilityConsumer
 import input.SafeClickListener
 import app.common.CallbackConsumer
 import app.core3.DelegateHandler
-import app.widget.ButtonHolder
+import app.customer.list.ButtonHolder
 import app.customer.list.ButtonItemHolderWithList
 import app.dialog.DialogHolder
 import app.dialog.DismissListener
