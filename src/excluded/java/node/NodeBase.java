@@ -94,4 +94,9 @@ public abstract class NodeBase extends StreamPair implements OrderNode {
         values.subscribeObserver(mirror);
         return mirror;
     }
+
+    /** Holds a new value, as setValue does (the booking screen's batches set nodes this way). */
+    public void accept(Object value) {
+        setValue(value);
+    }
 }

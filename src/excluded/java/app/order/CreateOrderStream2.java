@@ -590,4 +590,14 @@ public final class CreateOrderStream2 {
       pendingSearch.setValue(Optional.empty());
     }
   }
+
+  /** The selected vehicle/tariff pair as an Optional (location), as the booking screen sets it. */
+  public final ValueNode getCardInfo() {
+    return location;
+  }
+
+  /** The selected payment methods (options), as the booking screen sets them. */
+  public final ValueNode getPaymentMethods() {
+    return options;
+  }
 }
