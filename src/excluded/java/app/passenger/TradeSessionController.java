@@ -277,6 +277,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         // The tracker keeps a back reference so it can post location updates through this session.
         tracker.session = this;
         this.locationTracker = tracker;
+        this.tracker = tracker;
         this.locationHolder = new LocationHolder(clientContext);
         this.cache = new HashMap<>();
         this.serverTexts = new EventSubject();
@@ -852,4 +853,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public app.di.AppComponent appComponent;
     public app.di.AppComponent component;
+
+    /** The location tracker (locationTracker), under the name the tracker provider reads it by. */
+    public final LocationTracker tracker;
 }

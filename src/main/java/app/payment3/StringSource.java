@@ -320,4 +320,9 @@ public interface StringSource extends app.settings.FormatProvider {
     default String headerText() {
         return "Top up your wallet";
     }
+
+    /** Title of the notifications switch in the profile menu. */
+    default String getNotificationsTitle() {
+        return "Notifications";
+    }
 }
