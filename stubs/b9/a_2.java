@@ -32,4 +32,9 @@ public final class a_2 {
     public void t(Throwable error) {
         Log.e(tag, String.valueOf(error), error);
     }
+
+    /** Logs an error with a message. */
+    public void logError(String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }
