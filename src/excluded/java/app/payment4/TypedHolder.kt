@@ -41,7 +41,7 @@ class TypedHolder(
     @JvmField var target: Any?,
     @JvmField val kind: Int,
 ) : a0.m_2, OnCompleteListener<Any?>, A0_2, SuccessContinuation<Any?, Void?>, T_2, B7.f_2, v0_2, Q0_2, Uf.a_2,
-    s9.a_2, v1.q_2, v1.a_2, app.adapter.A_2, y1.g_2 {
+    s9.a_2, v1.q_2, v1.a_2, app.adapter.A_2, y1.g_2, app.config.Format {
 
     override fun a() {
         (target as AtomicLong).getAndAdd(1L)
@@ -501,4 +501,7 @@ class TypedHolder(
             return helper
         }
     }
+
+    /** The remote config value of key (c), as the config dispatchers read it through Format. */
+    override fun getString(key: String): String? = c(key)
 }
