@@ -283,4 +283,16 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     fun onDataReset() {
         refreshAdapter()
     }
+
+    /** The list's own view (itemView), as the swipe demo reads it. */
+    val rootView: View
+        get() = itemView
+
+    /** The icon drawn under a swiped row; null for lists without swipe. */
+    val swipeIcon: Drawable?
+        get() = underSwipeDrawable
+
+    /** This list's logger. */
+    val logger: Logger2
+        get() = kClass
 }
