@@ -262,8 +262,8 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
         }
     }
     
-    override fun statusFlow() : ReadOnlyState {
-        return state as ReadOnlyState
+    override fun statusFlow() : ReadOnlyState<*> {
+        return state as ReadOnlyState<*>
     }
     
     fun dump(prefix : String, writer : PrintWriter) {
@@ -331,7 +331,7 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
                     writer.print(innerPrefix)
                     writer.print("mCallbacks=")
                     writer.println(info.callbacks)
-                    val observer = info.callbacks
+                    val observer = info.callbacks!!
                     val callbackPrefix = innerPrefix + "  "
                     writer.print(callbackPrefix)
                     writer.print("mDeliveredData=")
