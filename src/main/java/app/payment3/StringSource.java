@@ -351,4 +351,9 @@ public interface StringSource extends app.settings.FormatProvider {
     default String codeExpiresIn(String time) {
         return "Code expires in " + time;
     }
+
+    /** Title of the notifications switch in the profile menu. */
+    default String getNotificationsTitle() {
+        return "Notifications";
+    }
 }
