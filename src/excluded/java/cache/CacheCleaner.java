@@ -1,15 +1,15 @@
 package cache;
 
-import app.cache.CacheStore;
+import app.cache.PreferenceStore;
 
 /**
  * Clears the cached data of a store once an order's cost is approved; the dispatch adapter runs
  * the clearing task on its store.
  */
 public final class CacheCleaner {
-    public final CacheStore store;
+    public final PreferenceStore store;
 
-    public CacheCleaner(CacheStore store) {
+    public CacheCleaner(PreferenceStore store) {
         this.store = store;
     }
 }

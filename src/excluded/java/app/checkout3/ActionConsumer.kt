@@ -67,9 +67,9 @@ import app.sheets.BottomSheetScreen
 import app.status.StatusSink
 import app.flow.FlowUtils
 import app.flow.FlowUtils as StreamHooks
-import app.streams.ops.MapStageStream
-import app.streams.ops.SideEffectStream
-import app.streams.ops.StageStream
+import streams.MappedSource as MapStageStream
+import app.rx.operators.SideEffectOperator as SideEffectStream
+import filters.FilteredSource as StageStream
 import app.subjects.EventSubject
 import app.time.ClockPresenter
 import app.trip.state.StatePair

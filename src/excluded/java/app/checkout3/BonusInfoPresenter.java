@@ -13,7 +13,7 @@ import events.Cache;
 import app.ride.ui.BonusCommand;
 import app.ride.ui.BonusInfo;
 import app.ride.ui.RouteCost;
-import app.di.AppComponent;
+import app.locale2.AppComponent;
 import ui.event.BonusAction;
 import ui.event.BonusEvent;
 import holders.TaggedClickHandler;

@@ -11,7 +11,7 @@ import core.AppComponent2;
 import app.coupon.CouponPresenter;
 import app.coupon.PromoFlow;
 import app.accounts.TaskLoader;
-import app.di.AppComponent;
+import app.locale2.AppComponent;
 import kh.ErrorHandler;
 import events.CodeEntryEvent;
 import ui.event.PromoCodeAction;

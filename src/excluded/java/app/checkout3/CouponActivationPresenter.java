@@ -8,7 +8,7 @@ import app.callbacks3.WalletFormBinder;
 import app.util6.JsonHelper;
 import app.core2.ScreenWorkflow;
 import app.data.WalletRepository;
-import app.di.AppComponent;
+import app.locale2.AppComponent;
 import app.flow.FlowUtils;
 import app.localization.MessageSource;
 import app.messages.EntityId;

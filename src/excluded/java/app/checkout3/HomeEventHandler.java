@@ -111,9 +111,9 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                 // An empty service list marks the ride as found up front, so the ride button still
                 // shows when no verticals come back.
                 if (services.size() == 0) {
-                    deliveryAddresses.rideFound = Boolean.TRUE;
+                    deliveryAddresses.context = Boolean.TRUE;
                 } else {
-                    deliveryAddresses.rideFound = Boolean.FALSE;
+                    deliveryAddresses.context = Boolean.FALSE;
                 }
                 // Both vertical slots are reset, so a slot not filled in this pass ends with no
                 // URL and its button is hidden.
@@ -125,7 +125,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                 for (CompanyServiceInfo service : (List<CompanyServiceInfo>) services) {
                     // Stops scanning once both slots are filled and a ride vertical has been seen;
                     // nothing later can change the result.
-                    if (secondFound && (Boolean) deliveryAddresses.rideFound) {
+                    if (secondFound && (Boolean) deliveryAddresses.context) {
                         break;
                     }
                     ArrayList verticals = service.verticals;
@@ -136,12 +136,12 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                             Object element = verticals.get(index);
                             index++;
                             BusinessVertical vertical = (BusinessVertical) element;
-                            if (secondFound && (Boolean) deliveryAddresses.rideFound) {
+                            if (secondFound && (Boolean) deliveryAddresses.context) {
                                 break;
                             }
                             BusinessVerticalType verticalType = vertical.type;
                             if (verticalType == BusinessVerticalType.RIDE) {
-                                deliveryAddresses.rideFound = Boolean.TRUE;
+                                deliveryAddresses.context = Boolean.TRUE;
                                 continue;
                             }
                             // A type fills a slot only once, needs a non-blank URL, and at most
@@ -150,11 +150,11 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                             if (!selected.contains(verticalType) && StringUtils.isNotBlank(vertical.url) && selected.size() < 2) {
                                 selected.add(verticalType);
                                 if (selected.size() == 1) {
-                                    ((CustomTabsIntentBuilder) deliveryAddresses.pendingCards).update(pairLocation, vertical.url, service.companyName);
+                                    ((CustomTabsIntentBuilder) deliveryAddresses.pendingCards).parseDeliveryUrl(pairLocation, vertical.url, service.companyId);
                                     deliveryAddresses.paymentMethods = verticalType;
                                     continue;
                                 }
-                                ((CustomTabsIntentBuilder) deliveryAddresses.subscription).update(pairLocation, vertical.url, service.companyName);
+                                ((CustomTabsIntentBuilder) deliveryAddresses.subscription).parseDeliveryUrl(pairLocation, vertical.url, service.companyId);
                                 deliveryAddresses.selectedCardId = verticalType;
                                 secondFound = true;
                             }
@@ -178,8 +178,8 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                     boolean added = i2 < 5;
                     if (added) {
                         String valueOf = String.valueOf(i2 + 1);
-                        CacheStore cacheStore = pref.store;
-                        cacheStore.preferences.putString(typeString, valueOf);
+                        PreferenceStore cacheStore = pref.store;
+                        cacheStore.editor.putString(typeString, valueOf);
                         // Live subscribers of this key get the new count, since the write to
                         // preferences alone does not notify them.
                         Sh.n_2 subject = (ri.o_2) cacheStore.subjects.get(typeString);
@@ -206,8 +206,8 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                     boolean z = i3 < 5;
                     if (z) {
                         String valueOf2 = String.valueOf(i3 + 1);
-                        CacheStore cacheStore2 = pref2.store;
-                        cacheStore2.preferences.putString(str, valueOf2);
+                        PreferenceStore cacheStore2 = pref2.store;
+                        cacheStore2.editor.putString(str, valueOf2);
                         Sh.n_2 subject2 = (ri.o_2) cacheStore2.subjects.get(str);
                         if (subject2 != null) {
                             subject2.onNext(Optional.ofNullable(valueOf2));

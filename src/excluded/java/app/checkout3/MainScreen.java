@@ -566,7 +566,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         // A stored onboarding key sends the user straight to the wallet screen. With no key,
         // onboarding is shown first, then ScreenTransformer 1 runs, and only after that comes the
         // same wallet screen.
-        String onboardingKey = accountStore.preferences.getString("ONBOARDING_WALLET_KEY", null);
+        String onboardingKey = accountStore.prefs.getString("ONBOARDING_WALLET_KEY", null);
         Th.b_2 screenDisposables = disposables;
         if (onboardingKey != null) {
             app.navigation.flows.FlowNavigator navigator = flowNavigator;
@@ -801,5 +801,34 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             default:
                 break;
         }
+    }
+
+    // State the main screen's callbacks (HomeEventHandler, PairCombiner, ListFlatMapper,
+    // OnboardingAction) read and write.
+    public payment.checkout.CheckoutFlow deliveryAddresses;
+    public ArrayList availableMethods;
+    public final HashSet shownTypes = new HashSet<>();
+    public boolean showFirstVertical;
+    public boolean showSecondVertical;
+    public app.cache.AnalyticsHolder promoStore;
+    public List recentPlaces;
+    public Location2 dropoffLocation;
+    public app.order.CreateOrderStream2 orderSession;
+    public app.session.PendingAction dropoffSubscription;
+    public app.payment4.TopUpProcessor deliveryStore;
+    public app.navigation2.Context2 walletInteractor;
+    public app.payment4.ComboWorker comboWorker;
+    public app.accounts.AccountStore onboardingStore;
+    /** Tells whether the wallet balance is open: TRUE when an order comes in, FALSE when the order session restarts. */
+    public final app.subjects.EventSubject openWalletBalance = new app.subjects.EventSubject();
+
+    /** The service actor, whose settings (brand config) and session the callbacks read. */
+    public final app.passenger.TradeSessionController currentSettings() {
+        return getServiceActor();
+    }
+
+    /** The last known location, if any. */
+    public final Optional currentLocation() {
+        return Optional.ofNullable(currentLocation);
     }
 }

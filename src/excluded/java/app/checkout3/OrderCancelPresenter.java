@@ -15,7 +15,7 @@ import app.util6.JsonHelper;
 import app.connection.ConnectionWrapper;
 import app.core2.ScreenWorkflow;
 import app.locale.PaymentMapper;
-import app.di.AppComponent;
+import app.locale2.AppComponent;
 import app.di.SessionHolder;
 import app.dispatch.ErrorConsumer;
 import app.dispatch4.TaggedCallback;

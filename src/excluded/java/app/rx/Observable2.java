@@ -1145,4 +1145,9 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
             });
         }
     }
+
+    /** Drops an item equal to the one before it (distinctUntilChanged), under the name the checkout callbacks call. */
+    public final Observable2 deduplicate() {
+        return distinctUntilChanged();
+    }
 }

@@ -275,4 +275,9 @@ public final class CheckoutFlow {
         overlay.attach(gestureController);
         overlay.detach(gestureController);
     }
+
+    /** The verticals list (getVerticals), under the name the main screen's handler calls. */
+    public ArrayList getAvailableMethods() {
+        return getVerticals();
+    }
 }

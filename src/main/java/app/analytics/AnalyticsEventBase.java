@@ -7,4 +7,7 @@ import app.analytics.Analytics;
  */
 public abstract class AnalyticsEventBase extends Analytics {
     public static final int DEFAULT_VALUE = 0;
+
+    /** DEFAULT_VALUE, under the name the main screen's handlers read. */
+    public static final int count = DEFAULT_VALUE;
 }
