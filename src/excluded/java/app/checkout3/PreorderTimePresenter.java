@@ -224,13 +224,13 @@ public final class PreorderTimePresenter extends OrderNavigationBase {
         final LabeledValue event = (ScreenEvent) value;
         // The cast means only screen events with a booking action label can reach this switch.
         switch (((BookingAction) event.label)) {
-            case BACK_REQUESTED:
+            case EXIT:
                 navigationTarget = OrderNavigationTarget.EXIT;
                 this.mirrored = false;
                 onComplete();
                 break;
 
-            case CONFIRM_REQUESTED:
+            case BOOK:
                 // Confirming outside the window does nothing, so the screen stays open.
                 if (this.timeValidator.isWithinWindow(this.chosenTime)) {
                     this.confirmedTime = this.chosenTime;
@@ -242,7 +242,7 @@ public final class PreorderTimePresenter extends OrderNavigationBase {
                 }
                 break;
 
-            case DISMISS_REQUESTED:
+            case BOOK_NOW:
                 // The listener receives 0, which means book now, instead of a chosen time.
                 this.confirmedTime = 0L; // 0 means book now
                 this.timeListener.accept(this.confirmedTime);

@@ -153,7 +153,7 @@ public final class WalletPresenter extends OrderNavigationBase {
 
     public final void submitOrder(PaymentSelection paymentSelection) {
         // Cleared before validation; each filter step may set it again when it needs more input,
-        // such as a card or currency, and the CARD_SELECTED and CURRENCY_SELECTED actions then
+        // such as a card or currency, and the SELECT_MERCHANT and SELECT_CURRENCY actions then
         // continue from it.
         pendingOrder = null;
         // The selection passes only if every filter accepts it; the first rejection stops the
@@ -168,21 +168,21 @@ public final class WalletPresenter extends OrderNavigationBase {
         LabeledValue eventData = (WalletScreenEvent) event;
         Object data = eventData.value;
         switch ((WalletMenuAction) eventData.label) {
-            case ON_BACK -> onComplete();
-            case ON_SCREEN_SHOWN -> {
+            case EXIT -> onComplete();
+            case ABOUT -> {
                 Disposable scheduler = paymentFlow.navigate(this, new ScreenFactory(paymentFlow, 15), new WalletScreenRouter(paymentFlow, 0)).subscribe();
                 disposables.add(scheduler);
             }
             // A null in the event's Optional becomes an empty selection rather than an error in
             // the subject.
-            case CARD_DELETED -> walletSubject.onNext(Optional.ofNullable((EntityId) ((Optional) data).orElse(null)));
-            case MERCHANT_SELECTED -> {
+            case SELECT_WALLET -> walletSubject.onNext(Optional.ofNullable((EntityId) ((Optional) data).orElse(null)));
+            case CREATE_WALLET -> {
                 Analytics.track("Wallet_CreateNew");
                 // Starts from an empty selection, so every check runs and asks for whatever is
                 // missing.
                 submitOrder(new PaymentSelection());
             }
-            case PAYMENT_FLOW_STARTED -> {
+            case TOP_UP_WALLET -> {
                 SimpleEntry entry = (SimpleEntry) data;
                 PaymentSelection paymentSelection = new PaymentSelection();
                 paymentSelection.merchant = (EntityId) entry.key;
@@ -191,37 +191,37 @@ public final class WalletPresenter extends OrderNavigationBase {
                 paymentSelection.paymentType = Currencies.fromCurrency((Currency2) entry.value);
                 submitOrder(paymentSelection);
             }
-            case CARD_SELECTED -> {
+            case SELECT_MERCHANT -> {
                 // Assumes an earlier submitOrder left a pending order; if not, this throws on
                 // null.
                 PaymentSelection order = pendingOrder;
                 order.customer = (EntityId) data;
                 submitOrder(order);
             }
-            case PROCEED_TO_MERCHANT_SELECTION -> {
+            case SHOW_MORE_MERCHANTS -> {
                 ItemsWithFlag command = new ItemsWithFlag(merchants, false);
                 emitActionWithValue(WalletPaymentCommand.REQUEST_MERCHANT, command);
             }
-            case CURRENCY_SELECTED -> {
-                // Same precondition as CARD_SELECTED: pendingOrder must be set.
+            case SELECT_CURRENCY -> {
+                // Same precondition as SELECT_MERCHANT: pendingOrder must be set.
                 PaymentSelection order = pendingOrder;
                 order.paymentType = (PaymentType) data;
                 submitOrder(order);
             }
-            case SETTINGS_ITEM_SELECTED -> {
+            case SELECT_ACTION -> {
                 SettingsTab tab = (SettingsTab) data;
                 switch (tab) {
-                    case PAYMENT_METHODS -> {
+                    case PAYMENTS -> {
                         Analytics.track("Wallet_PaymentMethods");
                         Disposable scheduler = paymentFlow.navigate(this, new TransitionFactory(paymentFlow, paymentMethods, 6), new WalletScreenRouter(paymentFlow, 11)).subscribe();
                         disposables.add(scheduler);
                     }
-                    case DEFAULT_TIP -> {
+                    case TIPS -> {
                         Analytics.track("Wallet_DefaultTip");
                         Disposable scheduler = paymentFlow.navigate(this, new ScreenFactory(paymentFlow, 16), new WalletScreenRouter(paymentFlow, 5)).subscribe();
                         disposables.add(scheduler);
                     }
-                    case HISTORY -> {
+                    case TRANSACTIONS -> {
                         Analytics.track("Wallet_TransactionsHistory");
                         // Only the current card selection is taken, then passed through the item
                         // filter, so history opens once per tap and not again on later changes.
@@ -233,7 +233,7 @@ public final class WalletPresenter extends OrderNavigationBase {
                 }
             }
             // Only hides the processing dialog; no top-up is started here.
-            case CARD_TOPUP_REQUESTED -> emitAction(WalletPaymentCommand.HIDE_PAYMENT_PROCESSING_DIALOG);
+            case CLOSE_WALLET_PAYMENT_PROCESSING_DIALOG -> emitAction(WalletPaymentCommand.HIDE_PAYMENT_PROCESSING_DIALOG);
         }
     }
 }

@@ -71,7 +71,8 @@ public final class LocationFilter
 
     /** Runs the subscribe callback before passing the subscription downstream. */
     @Override
-    public void onNext(Subscription value) {
+    public void onNext(Object item) {
+        Subscription value = (Subscription) item;
         Observer downstream = (Observer) this.source;
         try {
             ((ValueConsumer) this.state).accept(value);
@@ -328,6 +329,21 @@ public final class LocationFilter
         } else {
             ((Observer) this.source).onError(error);
         }
+    }
+
+    /** Passes the subscription handle on to the downstream observer. */
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        ((Observer) this.source).onSubscribe(disposable);
+    }
+
+    /** Passes completion on, unless the subscribe callback already failed. */
+    @Override
+    public void onComplete() {
+        if (this.hasFailed) {
+            return;
+        }
+        ((Observer) this.source).onComplete();
     }
 
     @Override

@@ -15,4 +15,10 @@ public interface Observer {
     void onError(Throwable error);
 
     void onComplete();
+
+    /** A single value: the value, then completion. */
+    default void onSuccess(Object value) {
+        onNext(value);
+        onComplete();
+    }
 }

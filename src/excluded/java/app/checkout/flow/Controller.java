@@ -604,4 +604,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void postEvent(final Enum action) {
         emitAction(action);
     }
+
+    /** emit under the name the trips tab's tasks call. */
+    public final void postEvent(final TypedValue2 event) {
+        emit(event);
+    }
 }
