@@ -7,7 +7,7 @@ import app.navigation.order.OrderNavigationBase;
 import events.Cache;
 import app.dispatch2.SwitchedCallback;
 import app.ride.ui.CouponCommand;
-import core.AppComponent2;
+import app.di.CoreComponent;
 import app.coupon.CouponPresenter;
 import app.coupon.PromoFlow;
 import app.accounts.TaskLoader;
@@ -74,7 +74,7 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
 
     @Override
     public final void bindViewModel(AppComponent component) {
-        AppComponent2 coreComponent = component.core;
+        CoreComponent coreComponent = component.core;
         ServiceBundle bundle = coreComponent.serviceBundle();
         X2.a_2.c(bundle);
         PromoFlow flow = new PromoFlow(bundle, 0);

@@ -11,7 +11,7 @@ import app.ride.ui.MenuCommand;
 import app.wrapper.ComponentAdapter;
 import app.presenter2.BaseController;
 import converters.PromoMapper;
-import core.AppComponent2;
+import app.di.CoreComponent;
 import app.accounts.AccountStore;
 import app.di.AppComponent;
 import app.locale2.MessageRouter;
@@ -304,7 +304,7 @@ public final class MainMenuPresenter extends BaseController {
     @Override
     public final void injectDependencies() {
         AppComponent component = getSession().component;
-        AppComponent2 coreComponent = component.core;
+        CoreComponent coreComponent = component.core;
         DocumentManager documentManager = (DocumentManager) coreComponent.documentManagerProvider.get();
         X2.a_2.c(documentManager);
         DocumentCatalog documentCatalog = (DocumentCatalog) coreComponent.documentCatalogProvider.get();
@@ -322,7 +322,7 @@ public final class MainMenuPresenter extends BaseController {
         PipelineFactory pipeline = new PipelineFactory(router);
         MessageWriter writer = new MessageWriter(pipeline);
         promoHolder = new TypedHolder(writer, 5);
-        AppComponent2 appCore = component.core;
+        CoreComponent appCore = component.core;
         PreferencesStore preferences = appCore.preferences();
         X2.a_2.c(preferences);
         accountStore = new AccountStore(preferences);

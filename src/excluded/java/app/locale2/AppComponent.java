@@ -169,6 +169,7 @@ public final class AppComponent {
       this.session = session;
       this.bindings = bindings;
       this.settings = settings;
+      this.core = settings;
       this.storage = storage;
       CoreBindingProvider networkHttp = new CoreBindingProvider(settings, 1);
       this.contextProvider = new ServiceProvider(session, 5);
@@ -536,4 +537,7 @@ public final class AppComponent {
       SettingsModule settingsModule = new SettingsModule(bindingSet, store, userContext, profileRepository, accountBinding, feedBinding, profileWriter, settingsWriter, userBinding, ticketBinding, contactBinding, deviceWriter);
       return settingsModule;
    }
+
+   /** The core component (settings), under the name the checkout screens read it by. */
+   public final CoreComponent core;
 }

@@ -154,4 +154,9 @@ public class Context2 extends AppComponent {
             return opener.open(host, screen, router).toMaybe();
         }
     }
+
+    /** Opens the saved cards over the given payment methods (openList), as a stream of at most one item, the finished screen. */
+    public Observable2 route(Object host, List items) {
+        return openList(host, items).toObservable();
+    }
 }
