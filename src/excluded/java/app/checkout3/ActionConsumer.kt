@@ -58,7 +58,7 @@ import app.passenger.TradeSessionController
 import app.paths.ApiPaths
 import app.phone2.PhoneCode
 import app.presenter3.CodePresenter
-import app.presenter.ValuePresenter
+import app.presenter3.ValuePresenter
 import app.api2.ApiDisposeObject
 import app.ride.ui.LinkPayloadEvent
 import app.ride.ui.UrlPayloadEvent

@@ -233,4 +233,13 @@ public final class OrderStatusTracker {
         }
         setState(1);
     }
+
+    /** The transition the trip screens open with (statusMonitor), under the name the order actions read and set. */
+    public final CardScanResult getEnterAnim() {
+        return this.statusMonitor;
+    }
+
+    public final void setEnterAnim(CardScanResult enterAnim) {
+        this.statusMonitor = enterAnim;
+    }
 }
