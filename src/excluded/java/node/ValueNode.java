@@ -16,4 +16,9 @@ public final class ValueNode extends NodeBase {
     public String toString() {
         return "ValueNode(kind=" + kind + ", value=" + getValue() + ")";
     }
+
+    /** setValue, under the name the main screen's handlers call. */
+    public void emit(Object value) {
+        setValue(value);
+    }
 }

@@ -97,13 +97,12 @@ internal class ActionHandler : OrderNavigationBase {
     /**
      * Only the options screen fades in; the rest keep the inherited transition.
      */
-    override val transitionDirection: CardScanResult
-        get() {
-            return when(kind) {
-                TYPE_SELECTION-> CardScanResult.FADE
-                else -> super.transitionDirection
-            }
+    override fun getTransitionDirection(): CardScanResult {
+        return when(kind) {
+            TYPE_SELECTION-> CardScanResult.FADE
+            else -> super.getTransitionDirection()
         }
+    }
 
     override fun subscribeToEvents() {
         when(kind) {

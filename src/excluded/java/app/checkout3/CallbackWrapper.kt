@@ -41,8 +41,9 @@ internal class CallbackWrapper : ValueConsumer<Any>, ViewCommand {
                 // as is.
                 if (direction == OrderNavigationTarget.BACK) {
                     // Drop every stop added after this position
-                    while (route.items.size > value) {
-                        route.removeItem(route.items.size - 1)
+                    val items = route.items as ArrayList<*>
+                    while (items.size > value) {
+                        route.removeItem(items.size - 1)
                     }
                 }
             }

@@ -65,7 +65,7 @@ import app.actions.ImageAction;
 import app.profile.event.UserInfoEvent;
 import app.locale.ServiceHolder;
 import app.profile.source.ServiceSupplier;
-import app.result.ScreenResult;
+import app.navigation2.ScreenResult;
 import app.ride.ui.EnumPayloadEvent;
 import app.ride.ui.ReferralCommand;
 import app.ride.ui.TextWithFlag;
