@@ -365,4 +365,9 @@ public class JsonObject {
         }
         return out.append('"').toString();
     }
+
+    /** Sets name to a string value (value first, as put); a null value removes the name. */
+    public JsonObject putString(String value, String key) {
+        return put(value, key);
+    }
 }

@@ -10,4 +10,22 @@ public final class HttpRequestBuilder {
     public String query;
     public ArrayList headers;
     public byte[] payload;
+
+    /** The request address (query), under the name the request builders read and set. */
+    public String getUrl() {
+        return query;
+    }
+
+    public void setUrl(String url) {
+        this.query = url;
+    }
+
+    /** The request body (payload), under the name the request builders set. */
+    public byte[] getBody() {
+        return payload;
+    }
+
+    public void setBody(byte[] body) {
+        this.payload = body;
+    }
 }
