@@ -163,4 +163,14 @@ public final class OnboardingPresenter extends BaseScreen {
         // Past the last page the screen asks to exit instead of showing a page.
         subject.onNext(new ScreenEvent(ExitOnlyAction.EXIT, null));
     }
+
+    /** The page shown (currentIndex), under the name the countdown callback reads. */
+    public final int getPageIndex() {
+        return currentIndex;
+    }
+
+    /** The end of a page's countdown: the next page, or the exit request after the last. */
+    public final void finish() {
+        showNext();
+    }
 }

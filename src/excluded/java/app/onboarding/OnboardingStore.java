@@ -23,4 +23,9 @@ public final class OnboardingStore extends BasePresenter {
     public OnboardingStore(AttachSource source) {
         super(source);
     }
+
+    /** The current page and how far its countdown has run (secondStepIndex), under the name the countdown callback sets. */
+    public final PropertyCell getProgress() {
+        return secondStepIndex;
+    }
 }

@@ -64,4 +64,9 @@ public final class PropertyCell implements ViewAttachListener {
       // The current value is pushed on every attach, even if unchanged.
       consumer.accept(view, this.value);
    }
+
+   /** update under the name the onboarding countdown calls. */
+   public final void setValue(Object value) {
+      update(value);
+   }
 }
