@@ -5,7 +5,7 @@ import app.checkout.flow.Controller
 import app.account.AccountCallback
 import app.account.AccountFilter
 import app.account.AccountPresenter
-import app.accounts.AccountScreen
+import app.account.AccountPresenter as AccountScreen
 import app.events3.CardScanResult
 import app.events3.CardScanResult as ScreenAnimation
 import app.async.DeferredConsumer

@@ -609,4 +609,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void postEvent(final TypedValue2 event) {
         emit(event);
     }
+
+    /** emitActionWithValue under the name the phone code callbacks call. */
+    public final void emit(final Enum action, final Object value) {
+        emitActionWithValue(action, value);
+    }
 }
