@@ -614,4 +614,9 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void emit(final Enum action, final Object value) {
         emitActionWithValue(action, value);
     }
+
+    /** emitActionWithValue under the name the preorder and side menu screens call. */
+    public final void showCommand(final Enum action, final Object value) {
+        emitActionWithValue(action, value);
+    }
 }
