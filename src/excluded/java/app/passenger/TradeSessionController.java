@@ -304,6 +304,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
         this.orderStarted = new EventSubject();
         this.orderStatusChanges = new EventSubject();
         this.orderStatusCleared = new EventSubject();
+        this.acceptSubject = this.orderAdded;
+        this.sessionSubject = this.orderStatusChanges;
+        this.pendingSubject2 = this.orderRemoved;
         this.handlerRegistry = new MessageRouter(this);
         // The three containers are keyed by entity id: orders, participants and other objects.
         // onReset clears all three.
@@ -852,4 +855,14 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public app.di.AppComponent appComponent;
     public app.di.AppComponent component;
+
+    /**
+     * The trips list's names for orderAdded (a new order), orderStatusChanges (an order's status
+     * changed) and orderRemoved (an order left the session), and the order details screen's name
+     * for orderUpdated.
+     */
+    public final EventSubject acceptSubject;
+    public final EventSubject sessionSubject;
+    public final EventSubject pendingSubject2;
+    public final EventSubject orderUpdates = orderUpdated;
 }
