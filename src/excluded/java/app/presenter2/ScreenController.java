@@ -37,4 +37,8 @@ public abstract class ScreenController
         // The timer must be switched on explicitly later.
         timerState.setActive(false);
     }
+
+    /** The screen's dialogs and message queue (BasePresenter), under the names the wallet screens read. */
+    public final app.presenter3.FilteredPresenter dialogHost = dialogs;
+    public final app.map.overlay2.RequestQueue toastHost = viewState;
 }
