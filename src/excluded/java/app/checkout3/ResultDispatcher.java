@@ -11,6 +11,7 @@ import mappers.WalletApi;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.navigation2.NavigationHandler;
+import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import signals.Signal;
 import topup.TopUpResultScreenFactory;
@@ -22,9 +23,9 @@ import app.analytics.Analytics;
  */
 public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
     public final int kind;
-    public final WalletTopUpPresenter target;
+    public final CouponActivationPresenter target;
 
-    public ResultDispatcher(WalletTopUpPresenter presenter, int kind) {
+    public ResultDispatcher(CouponActivationPresenter presenter, int kind) {
         this.kind = kind;
         target = presenter;
     }
@@ -35,7 +36,7 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
             case 1:
                 {
                     TopUpResponse response = (TopUpResponse) o;
-                    BaseController presenter = this.target;
+                    CouponActivationPresenter presenter = this.target;
                     presenter.getClass();
                     TopUpStatus status = response.status;
                     // Only non-success statuses are posted as top-up errors; success posts nothing
@@ -48,9 +49,9 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
             case 2:
                 {
                     TopUpResponse response = (TopUpResponse) o;
-                    WalletTopUpPresenter presenter = this.target;
+                    CouponActivationPresenter presenter = this.target;
                     presenter.getClass();
-                    presenter.topUpSucceeded = response.status == TopUpStatus.SUCCEEDED;
+                    presenter.activated = response.status == TopUpStatus.SUCCEEDED;
                     return;
                 }
             case 4:
@@ -72,7 +73,7 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
                 {
                     WalletOperationResponse response = (WalletOperationResponse) o;
                     boolean success = response.success;
-                    WalletTopUpPresenter presenter = this.target;
+                    CouponActivationPresenter presenter = this.target;
                     if (success) {
                         // Keeps the new wallet id for later top-ups; a failure is logged and
                         // notified instead.
@@ -94,7 +95,7 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
             case 0:
                 {
                     EntityId walletId = (EntityId) o;
-                    WalletTopUpPresenter presenter = this.target;
+                    CouponActivationPresenter presenter = this.target;
                     String couponCode = presenter.couponCode;
                     WalletApi walletApi = presenter.walletModule.services.walletApi;
                     walletApi.getClass();
@@ -115,8 +116,8 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
             default:
                 {
                     TopUpResponse response = (TopUpResponse) o;
-                    WalletTopUpPresenter presenter = this.target;
-                    NavigationHandler navigator = presenter.navigator;
+                    CouponActivationPresenter presenter = this.target;
+                    Context2 navigator = presenter.router;
                     Money amount = response.amount;
                     PaymentMethod paymentMethod = presenter.walletState.paymentMethod;
                     navigator.getClass();
