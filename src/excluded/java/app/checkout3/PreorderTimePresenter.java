@@ -38,7 +38,7 @@ import app.analytics.Analytics;
 import app.events3.CardScanResult;
 import app.util4.StringUtils;
 import app.util4.Transactions;
-import values.Lists;
+import values.NodeValues;
 import app.core2.ScreenWorkflow;
 import writers.MessageWriter;
 
@@ -162,7 +162,7 @@ public final class PreorderTimePresenter extends OrderNavigationBase {
             if ((tariffLibrar.nowOffset) == null || (this.timezoneOffset == tariffLibrar.nowOffset)) {
                 return;
             }
-            final Address address = ((PickupWaypoint) Lists.unwrap(tariffLibrar.settings.firstDriver)).address.location;
+            final Address address = ((PickupWaypoint) NodeValues.valueOf(tariffLibrar.settings.firstDriver)).address.location;
             final String hint;
             if (address != null) {
                 // The hint falls back from title to short name, full name and raw text, and is

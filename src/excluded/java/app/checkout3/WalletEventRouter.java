@@ -76,7 +76,7 @@ import tuples.Triple;
 import app.util4.GeoUtils;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;
-import values.Lists;
+import values.NodeValues;
 import wallet.WalletState;
 
 /**
@@ -459,7 +459,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     int flag = CardConstants.DEFAULT_VALUE;
                     // Existing drivers are cleared before the card's tariffs are set, so none are
                     // left over from an earlier card.
-                    if (StringUtils.hasItems((List) Lists.unwrap(dataSource.drivers))) {
+                    if (StringUtils.hasItems((List) NodeValues.valueOf(dataSource.drivers))) {
                         dataSource.clearDrivers();
                     }
                     dataSource.drivers.setValue(drivers);
