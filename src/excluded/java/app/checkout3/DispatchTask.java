@@ -59,7 +59,7 @@ public final class DispatchTask implements Consumer, DeferredCall {
                 // The route item is rebuilt only when navigation came back with BACK. Other
                 // results are ignored.
                 if ((OrderNavigationTarget) value == back) {
-                    op.routeItems.replace(index, new RouteItem((Route) h.payload, (Waypoint) h.source, (Maybe) h.extra));
+                    op.routeItems.replace(index, new RouteItem((Route) h.payload, (Waypoint) h.source, (app.rx.Observable) h.extra));
                 }
                 break;
             }
@@ -67,7 +67,7 @@ public final class DispatchTask implements Consumer, DeferredCall {
                 StopsPresenter sp = (StopsPresenter)owner;
                 RequestHelper h = (RequestHelper)payload;
                 if ((OrderNavigationTarget) value == back) {
-                    sp.stopList.replace(index, new RouteItem((Route)h.payload, (Waypoint)h.source, (Maybe)h.extra));
+                    sp.stopList.replace(index, new RouteItem((Route)h.payload, (Waypoint)h.source, (app.rx.Observable) h.extra));
                 } else {
                     // For stops, a non-BACK result is logged as an edit and the list is left
                     // unchanged.
