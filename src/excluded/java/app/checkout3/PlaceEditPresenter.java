@@ -93,10 +93,10 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 		state.toolbar.setIcon(view.icons.get("CROSS"));
 		state.toolbar.setTitle(strings.toolbarTitle());
 		state.header.setText(strings.headerText());
-		MappedPresenter nameField = state.nameField;
+		TextPresenter nameField = state.nameField;
 		nameField.setHint(messages.nameHint());
 		nameField.setIndex(257);
-		MappedPresenter entranceField = state.entranceField;
+		TextPresenter entranceField = state.entranceField;
 		entranceField.setHint(messages.entranceHint());
 		entranceField.setIndex(257);
 		TextPresenter saveButton = state.saveButton;
