@@ -214,11 +214,11 @@ public final class CheckoutPresenter extends OrderNavigationBase {
             return;
         }
 
-        final Maybe<SimpleEntry<EntityId, String>> orderPayment;
+        final Maybe<SimpleEntry> orderPayment;
         // Without a CVV the payment id is sent on its own, and no key lookup is done.
         if (cvv == null) {
             final EntityId po = (EntityId) ((PaymentSelectionState) paymentSelection.paymentOption.state).paymentId;
-            orderPayment = Maybe.just(new SimpleEntry<>(po, null));
+            orderPayment = Maybe.just(new SimpleEntry(po, null));
         } else {
             // With a CVV the card's key is loaded and combined with the CVV. If the filter drops
             // the result, the Maybe is empty and toSingle fails, so the error handler runs.
