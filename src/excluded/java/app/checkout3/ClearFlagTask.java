@@ -2,7 +2,7 @@ package app.checkout3;
 
 import app.functional.ThrowingRunnable;
 
-public final class ClearFlagTask implements ThrowingRunnable
+public final class ClearFlagTask implements ThrowingRunnable, io.reactivex.rxjava3.functions.Action
 {
 	public final int kind;
 	public final CheckoutPresenter owner;

@@ -36,7 +36,7 @@ import java.util.Optional;
  * One callback object used as consumer, mapper and predicate for the checkout presenter. The kind
  * field picks the behaviour.
  */
-public final class PaymentCallback implements ValueConsumer, ValueMapper, ValuePredicate {
+public final class PaymentCallback implements ValueConsumer, ValueMapper, ValuePredicate, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
     public final CheckoutPresenter presenter;
 
