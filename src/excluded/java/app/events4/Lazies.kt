@@ -280,7 +280,7 @@ abstract class Lazies : ActionProvider {
             iconResMapper: IconResourceMapper
         ): ActionState {
             val allowedActions = config.allowedItems
-            val disabledActions: Set<LocationDialogAction> = config.blockedItems
+            val disabledActions: Set<LocationDialogAction> = config.blockedItems as Set<LocationDialogAction>
             // With the permission-info step allowed, the callback runs right away with
             // REQUEST_PERMISSION, and its return value must be an ActionOutcome or the cast
             // throws.
@@ -397,7 +397,7 @@ abstract class Lazies : ActionProvider {
         @JvmStatic
         fun wrapIfNeeded(serializer: KSerializer<*>): KSerializer<*> {
             // A nullable serializer is returned unchanged; only non-nullable ones are wrapped.
-            if (serializer.descriptor().isNullable()) {
+            if (serializer.descriptor().isNullable) {
                 return serializer
             } else {
                 return NonEmptyFlow(serializer)

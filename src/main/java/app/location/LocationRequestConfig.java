@@ -25,4 +25,13 @@ public final class LocationRequestConfig {
     public Set getFeatures() {
         return allowedItems;
     }
+
+    /** The title and description, under the names the location dialog builder reads. */
+    public String getTitleRes() {
+        return title;
+    }
+
+    public String getMessageRes() {
+        return description;
+    }
 }
