@@ -108,4 +108,9 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final void setEditable(boolean editable) {
       flagBProperty.update(editable);
    }
+
+   /** The text last set (textProperty's value); with setText, the text property Kotlin callers set. */
+   public final String getText() {
+      return (String) textProperty.value;
+   }
 }
