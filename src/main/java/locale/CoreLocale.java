@@ -51,4 +51,9 @@ public final class CoreLocale {
     public String toString() {
         return MessageFormatter.concat("CoreLocale{language='", language, "', region='", region, "'}");
     }
+
+    /** The language code (language), under the name the referral link builder reads. */
+    public String getLanguage() {
+        return language;
+    }
 }

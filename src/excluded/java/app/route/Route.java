@@ -227,4 +227,9 @@ public final class Route {
         items.set(index, routeItem);
         notifyListeners(index, routeItem);
     }
+
+    /** replaceItem, under the name the stop list's edit task calls. */
+    public void replace(int index, RouteItem routeItem) {
+        replaceItem(index, routeItem);
+    }
 }
