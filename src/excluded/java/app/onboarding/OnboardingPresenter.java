@@ -173,4 +173,9 @@ public final class OnboardingPresenter extends BaseScreen {
     public final void finish() {
         showNext();
     }
+
+    /** The screen texts for the order's vehicle type (messages), which the wallet page reads. */
+    public final app.localization.MessageSource getData() {
+        return messages();
+    }
 }

@@ -385,4 +385,9 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
     public MessageSource current() {
         return session();
     }
+
+    /** The text of the label the screens name by key, from the texts of the current locale (getStore). */
+    public String get(String key) {
+        return getStore().get(key);
+    }
 }

@@ -3387,4 +3387,9 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String getCompanyText() {
         return "Company";
     }
+
+    /** getWalletSafetyMessage, under the name the onboarding screen reads. */
+    default String getWalletSafety() {
+        return getWalletSafetyMessage();
+    }
 }
