@@ -16,6 +16,7 @@ import app.messages.Waypoint;
 import app.navigation.order.OrderNavigationBase;
 import app.order.CreateOrderStream2;
 import app.passenger.TradeSessionController;
+import app.analytics.Analytics;
 import app.payment4.ComboWorker;
 import app.checkout.flow.OrderRequest;
 import app.ride.ui.WaypointEvent;
@@ -174,12 +175,12 @@ extends OrderNavigationBase {
         switch (((WaypointScreenAction) event.type).ordinal()) {
             case 0: {
                 this.initialWaypoint = null;
-                TradeSessionController.logEvent("Map_Select", new MapSelectParams(waypointType, false));
+                Analytics.logEvent("Map_Select", new MapSelectParams(waypointType, false));
                 this.finish();
                 return;
             }
             case 1: {
-                TradeSessionController.logEvent("Map_Select", new MapSelectParams(waypointType, true));
+                Analytics.logEvent("Map_Select", new MapSelectParams(waypointType, true));
                 this.finish();
                 return;
             }
