@@ -18,7 +18,7 @@ import app.util.UiContext;
 import app.views.BackScreenView;
 import events.BackScreenAction;
 import events.BackScreenEvent;
-import app.checkout3.OnboardingAction;
+import ui.event.ExitOnlyAction;
 import events.OnboardingEvent;
 
 /**
@@ -101,7 +101,7 @@ extends OrderNavigationBase {
             }
             default: {
                 // Same rule for onboarding: only EXIT calls finish.
-                if (((OnboardingEvent) labeledValue).type == OnboardingAction.EXIT) {
+                if (((OnboardingEvent) labeledValue).type == ExitOnlyAction.EXIT) {
                     this.finish();
                 }
                 return;
