@@ -50,4 +50,9 @@ public final class ProfileCatalog {
         // are not part of this view.
         return cache.loader.observeAll(cache.entries.values());
     }
+
+    /** The wallets held now and their changes (loadAll), under the name the wallet screen reads. */
+    public Observable2 loadSummary() {
+        return loadAll();
+    }
 }
