@@ -301,6 +301,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
         this.orderStarted = new EventSubject();
         this.orderStatusChanges = new EventSubject();
         this.orderStatusCleared = new EventSubject();
+        this.acceptSubject = this.orderAdded;
+        this.sessionSubject = this.orderStatusChanges;
+        this.pendingSubject2 = this.orderRemoved;
         this.handlerRegistry = new MessageRouter(this);
         // The three containers are keyed by entity id: orders, participants and other objects.
         // onReset clears all three.
@@ -873,4 +876,14 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     /** The location tracker (locationTracker), under the name the tracker provider reads it by. */
     public final LocationTracker tracker;
+
+    /**
+     * The trips list's names for orderAdded (a new order), orderStatusChanges (an order's status
+     * changed) and orderRemoved (an order left the session), and the order details screen's name
+     * for orderUpdated.
+     */
+    public final EventSubject acceptSubject;
+    public final EventSubject sessionSubject;
+    public final EventSubject pendingSubject2;
+    public final EventSubject orderUpdates = orderUpdated;
 }

@@ -3655,4 +3655,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     default String sendingFeedbackText() {
         return "Sending your feedback…";
     }
+
+    /** getWalletSafetyMessage, under the name the onboarding screen reads. */
+    default String getWalletSafety() {
+        return getWalletSafetyMessage();
+    }
 }
