@@ -107,7 +107,7 @@ class PaymentErrorFactory() : Phrased {
                     if (error?.code == "payment_intent_authentication_failure") {
                         return context!!.resources.getString(R.string.payment_authentication_error)
                     }
-                    if (error != null && error.type == PaymentErrorType.CardError) {
+                    if (error != null && error.type == PaymentErrorType.CARD_ERROR) {
                         val localContext = context!!
                         // The server message is used only when local messages are not preferred
                         return if (ErrorMessages.preferLocalMessages()) {

@@ -32,7 +32,6 @@ import app.widget.AmountTextWatcher
 import input.InputState
 import java.util.function.Consumer
 import json.JsonFormat
-import kotlin.text.StringsKt
 import launcher.HostStarter
 import launcher.RegisteredStarter
 import app.lazy.LazyValue
@@ -175,13 +174,13 @@ class TextChangeBinding(actionType: Int, target: Any?, payload: Any?) : Function
                 // The returnUrl check comes before the cancelUrl check. A url that passes neither
                 // is handed to NavigationTask. A mode that is none of the three listed types
                 // launches nothing.
-                if (StringsKt.y(url, urls.returnUrl)) {
+                if (url.startsWith(urls.returnUrl)) {
                     when (mode) {
                         is PaymentMode -> CoroutineResults.launch(a0_2.h(viewModel), dispatcher, null, FinishTask(viewModel, false, null, 0), 2)
                         is SetupMode -> CoroutineResults.launch(a0_2.h(viewModel), dispatcher, null, FinishTask(viewModel, false, null, 1), 2)
                         is DeferredMode -> CoroutineResults.launch(a0_2.h(viewModel), null, null, DeferredFinishTask(url, viewModel, null), 3)
                     }
-                } else if (StringsKt.y(url, urls.cancelUrl)) {
+                } else if (url.startsWith(urls.cancelUrl)) {
                     when (mode) {
                         is PaymentMode -> CoroutineResults.launch(a0_2.h(viewModel), dispatcher, null, FinishTask(viewModel, true, null, 0), 2)
                         is SetupMode -> CoroutineResults.launch(a0_2.h(viewModel), dispatcher, null, FinishTask(viewModel, true, null, 1), 2)
