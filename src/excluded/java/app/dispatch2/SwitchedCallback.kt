@@ -112,6 +112,10 @@ import presenters.ItemsPresenter
 import presenters.MainPresenter
 import presenters.ReferralPresenter
 import presenters.RequestPresenter
+import app.checkout3.CodeEntryPresenter
+import app.checkout3.OrderDetailPresenter
+import app.checkout3.TripPresenter
+import app.passenger.PassengerOrder
 import prompts.Prompt
 import queries.RecordQuery
 import app.rx.Completable
@@ -227,13 +231,14 @@ class SwitchedCallback(
             }
 
             18 -> {
-                val parent = first as RequestPresenter
-                val requestId = second as String
-                val state = parent.requestState
-                // The id is cleared only if it still matches, so a newer request started meanwhile
-                // keeps its id. Objects.equals also matches when both ids are null.
-                if (Objects.equals(state.requestId, requestId)) {
-                    state.requestId = null
+                val parent = first as CodeEntryPresenter
+                val promoCode = second as String
+                val session = parent.getSession()
+                // The referral join for this code has answered: the session's code is cleared only
+                // if it still matches, so a code submitted meanwhile keeps its place.
+                // Objects.equals also matches when both codes are null.
+                if (Objects.equals(session.promoCode, promoCode)) {
+                    session.promoCode = null
                 }
             }
 
@@ -261,14 +266,15 @@ class SwitchedCallback(
             }
 
             21 -> {
-                val receiver = first as ItemsPresenter
-                val item = second as RouteItem
-                val event = value as ItemEvent
-                // The accepted check comes first, so a rejected event leaves the item pending.
-                // remove returns false for an item already removed, so a repeated event never
-                // refreshes twice.
-                if (event.accepted && receiver.pendingItems.remove(item)) {
-                    receiver.refresh()
+                val receiver = first as TripPresenter
+                val item = second as PassengerOrder?
+                val detail = value as OrderDetailPresenter
+                // The detail screen has finished; pending is set when it removed the order. The
+                // removed check comes first, so an order the screen kept stays listed. remove
+                // returns false for an order already removed, so a repeated result never
+                // republishes twice.
+                if (detail.pending && item != null && receiver.pendingTrips.remove(item)) {
+                    receiver.publishTrips()
                 }
             }
 

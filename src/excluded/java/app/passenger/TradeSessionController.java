@@ -869,4 +869,10 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public app.di.AppComponent appComponent;
     public app.di.AppComponent component;
+
+    /**
+     * The promo code whose referral join is in flight (CodeEntryPresenter sets it on submit); the
+     * join's answer clears it while it still names that code.
+     */
+    public String promoCode;
 }

@@ -4,7 +4,7 @@ package creditcards.ui
 import avas.ride.taxi.maldives.passenger.R
 import android.view.View
 import app.ui.Status2
-import app.presentation.misc.EnumOrdinalMap
+import android.widget.TextView
 import app.widget.StyleBinding
 
 class CardStyleView : StyleBinding {
@@ -18,23 +18,22 @@ class CardStyleView : StyleBinding {
     }
 
     /**
-     * Variant 0 and any unknown variant map identically: disabled text is dimmer, normal and
-     * selected share a style.
+     * Variant 0 and any unknown variant map identically: error text is dimmer, normal and
+     * success share a style.
      */
     override fun styleResFor(style: Status2): Int {
         return when (variant) {
             0 -> {
                 when (style) {
                     Status2.NORMAL,
-                    Status2.SELECTED -> R.style.Text_Body500_Neutral500
-                    Status2.DISABLED -> R.style.Text_Body500_Neutral400
+                    Status2.SUCCESS -> R.style.Text_Body500_Neutral500
+                    Status2.ERROR -> R.style.Text_Body500_Neutral400
                 }
             }
             1 -> {
-                // Variant 1 goes through the ordinal lookup, and only the mapped value 1 gives red
-                // text.
-                when (EnumOrdinalMap.statusMap[style.ordinal]) {
-                    1 -> R.style.Text_Body500_Red500
+                // Variant 1: only an error gives red text.
+                when (style) {
+                    Status2.ERROR -> R.style.Text_Body500_Red500
                     else -> R.style.Text_Body500_Neutral700
                 }
             }
@@ -45,12 +44,24 @@ class CardStyleView : StyleBinding {
             else -> {
                 when (style) {
                     Status2.NORMAL,
-                    Status2.SELECTED -> R.style.Text_Body500_Neutral500
-                    Status2.DISABLED -> R.style.Text_Body500_Neutral400
+                    Status2.SUCCESS -> R.style.Text_Body500_Neutral500
+                    Status2.ERROR -> R.style.Text_Body500_Neutral400
                 }
             }
         }
     }
 
     private val variant: Int
+
+    /** The text appearance of a state (the View constructors give kind 1, so setModel applies it). */
+    override fun getAppearanceRes(model: Status2?): Int = if (model != null) styleResFor(model) else 0
+
+    override fun bindModel(model: Status2?) {
+        if (model != null) {
+            val res = styleResFor(model)
+            if (res != 0) {
+                (view as TextView).setTextAppearance(res)
+            }
+        }
+    }
 }
