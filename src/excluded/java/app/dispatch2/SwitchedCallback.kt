@@ -99,8 +99,6 @@ import app.api2.OrderDetails
 import orders.OrderDraft
 import app.snapshot.OrderSnapshot
 import orders.PendingLink
-import ordersync.OrderSyncer
-import ordersync.SyncAction
 import pages.PageFallback
 import pairs.AddressPair
 import paymentmappers.PaymentFallback
@@ -113,6 +111,12 @@ import presenters.MainPresenter
 import presenters.ReferralPresenter
 import presenters.RequestPresenter
 import app.checkout3.CodeEntryPresenter
+import app.messages.Location2
+import app.recent.RecentItem
+import app.weather.ActionRunnable
+import app.weather.ForecastRepository
+import app.accounts.RequestHelper
+import app.rating.events.RatingEventType
 import app.checkout3.OrderDetailPresenter
 import app.checkout3.TripPresenter
 import app.passenger.PassengerOrder
@@ -126,11 +130,9 @@ import reactive.StreamTask
 import recaptcha.RecaptchaVerifier
 import records.OrderRecord
 import routes.RouteApiClient
-import routes.RouteItem
 import routing.RouteApi
 import safety.TokenResponse
 import safetyimpl.RecaptchaResult
-import screens.ScreenRouter
 import sdk.SdkCore
 import sdk.SdkSettings
 import sessionfactory.Sessions
@@ -143,7 +145,6 @@ import storage.AddressStore
 import support.Completer
 import support.FutureResolver
 import icons.IconLoader
-import targets.ScreenTarget
 import tasks.DeferredAction
 import tasks.SessionResult
 import upload.ResultMapper
@@ -322,20 +323,16 @@ class SwitchedCallback(
             }
 
             1 -> {
-                val syncer = first as OrderSyncer
-                val point = second as GeoPoint
-                val snapshot = value as OrderSnapshot
-                val storage = syncer.storage
-                val record = OrderRecord(point, snapshot)
-                // The record pairs the point with the snapshot. After the write, the same snapshot
-                // is emitted, so callers get their input back. Errors are logged before the filter
-                // is applied.
-                val action = SyncAction(11, storage, record)
-                val completable = AssemblyHooks.onCompletable(ActionCompletable(action, 2))
-                val logger = OrderSyncer.LOGGER
-                val logged = completable.doOnError(LogErrorConsumer(logger, 1))
-                val acceptAll = Callbacks.ACCEPT_ALL
-                AssemblyHooks.onCompletable(FilteredErrorCompletable(3, logged, acceptAll)).toSingleWith(snapshot)
+                val repository = first as ForecastRepository
+                val location = second as Location2
+                // The location is kept among the recent places first; then the region info goes
+                // on unchanged, so callers get their input back. A failed write is only logged.
+                try {
+                    ActionRunnable(11, repository.localSource, RecentItem(location)).run()
+                } catch (e: Exception) {
+                    ForecastRepository.logger.logWarning("Storing the recent location failed", e)
+                }
+                Sh.t_2.e(value)
             }
 
             2 -> {
@@ -349,15 +346,17 @@ class SwitchedCallback(
             }
 
             3 -> {
-                val router = first as ScreenRouter
+                val helper = first as RequestHelper
                 val rating = second as Int?
-                router.open(Prompt.RATE, rating)
+                // A tap on a rating button gives the rating screen that button's fixed score.
+                helper.createEvent(RatingEventType.RATING_SELECTED, rating)
             }
 
             4 -> {
-                val router = first as ScreenRouter
-                val target = second as ScreenTarget
-                router.open(target, null)
+                val helper = first as RequestHelper
+                val action = second as Enum<*>
+                // Each matching request event becomes the fixed action, with no value.
+                helper.createEvent(action, null)
             }
 
             6 -> {
