@@ -158,4 +158,64 @@ public final class FilterOperator extends Maybe2<Object> {
             downstream.onError(new NullPointerException("The mapper returned a null source"));
         }
     }
+
+    /**
+     * Over a stream (a sent request's reply): the stream's first value is the maybe's value, and a
+     * stream that completes without one gives an empty maybe.
+     */
+    public FilterOperator(app.rx.Observable<?> source, ValueMapper mapper, int kind) {
+        this(firstOf(source), mapper, kind);
+    }
+
+    /** The first value of the stream as a maybe; later events of the stream are dropped. */
+    public static MaybeStream<Object> firstOf(final StreamSource source) {
+        return new MaybeStream<Object>() {
+            @Override
+            public void subscribeActual(final MaybeObserver downstream) {
+                source.subscribe(new StreamObserver() {
+                    private boolean done;
+
+                    @Override
+                    public void onSubscribe(final DisposableResource disposable) {
+                        downstream.onSubscribe(new Cancellable() {
+                            @Override
+                            public void dispose() {
+                                disposable.dispose();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onNext(Object value) {
+                        if (done) {
+                            return;
+                        }
+                        done = true;
+                        downstream.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!done) {
+                            done = true;
+                            downstream.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!done) {
+                            done = true;
+                            downstream.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
 }

@@ -375,4 +375,12 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public final boolean isInitialized() {
         return this.ready;
     }
+
+    /**
+     * The code request under the name the code screens use: requestPermit, as a maybe of its one
+     * answer.
+     */
+    public final Sh.g_2 requestCode(String identity, String reCaptchaToken) {
+        return requestPermit(identity, reCaptchaToken).p();
+    }
 }

@@ -31,7 +31,7 @@ public final class AuthStep extends ManagedStep {
   @Override
   public final boolean isStepReady() {
     // The step counts as done once the session is authorized.
-    return this.flow.scope.session.isAuthorized();
+    return this.flow.scope.chatController.isSessionAvailable();
   }
 
   @Override

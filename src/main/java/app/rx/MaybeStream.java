@@ -209,4 +209,23 @@ public abstract class MaybeStream<T> extends Sh.g_2 {
             if (!handle.isCancelled()) downstream.onError(error);
         }
     }
+
+    /**
+     * Subscribes callbacks for the value, an error and empty completion (each may be null); the
+     * handle ends the subscription.
+     */
+    public final disposables.SubscriptionHandle subscribe(Object onSuccess, Object onError, Object onComplete) {
+        final Th.c_2 handle = o(onSuccess, onError, onComplete);
+        return new disposables.SubscriptionHandle() {
+            @Override
+            public void dispose() {
+                handle.c();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return handle.isDisposed();
+            }
+        };
+    }
 }
