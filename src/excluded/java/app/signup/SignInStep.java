@@ -64,9 +64,9 @@ public final class SignInStep extends ManagedStep {
                 case 20:
                     break;
                 case 12:
-                    // With at least one profile, sign-in waits until the push token step has
-                    // started.
-                    if (getAuthState().profileInfo.getProfileCount() != 0 && !this.flow.tokenStep.started) {
+                    // With at least one profile, sign-in waits until the profile step has
+                    // submitted a profile.
+                    if (getAuthState().profileInfo.getProfileCount() != 0 && !this.flow.tokenStep.profileSubmitted) {
                         return;
                     }
                     break;
