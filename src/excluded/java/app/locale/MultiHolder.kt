@@ -76,7 +76,7 @@ class MultiHolder(
     @JvmField var first: Any?,
     @JvmField var second: Any?,
 ) : AnalyticsMessageListener, CompletionObserver, StackTraceTrimmer, SingleSubscriber,
-    MatchResult, ValueMapper<Any?, Any?> {
+    MatchResult, ValueMapper<Any?, Any?>, Vh.i_2 {
     /**
      * The flag is not stored; both slots start null.
      */
@@ -176,6 +176,13 @@ class MultiHolder(
             6 -> HandleSlots.assign(first as HandleHolder, d)
             else -> (first as SingleSubscriber).onSubscribe(d)
         }
+    }
+    /** The same for a completion source: its handle is passed on as a StreamHandle. */
+    override fun onSubscribe(disposable: app.rx.dispose.DisposableResource) {
+        onSubscribe(object : StreamHandle {
+            override fun dispose() = disposable.dispose()
+            override fun isDisposed(): Boolean = disposable.isDisposed()
+        })
     }
     override fun trimStackTrace(stackTrace: Array<StackTraceElement>): Array<StackTraceElement> {
         // Traces of at most 1024 frames are returned unchanged.

@@ -18,16 +18,18 @@ class CardStyleView : StyleBinding {
     }
 
     /**
-     * Variant 0 and any unknown variant map identically: error text is dimmer, normal and
-     * success share a style.
+     * Variant 0 and any unknown variant map identically: disabled text is dimmer, normal and
+     * selected share a style.
      */
     override fun styleResFor(style: Status2): Int {
         return when (variant) {
             0 -> {
                 when (style) {
                     Status2.NORMAL,
-                    Status2.SUCCESS -> R.style.Text_Body500_Neutral500
-                    Status2.ERROR -> R.style.Text_Body500_Neutral400
+                    Status2.SELECTED -> R.style.Text_Body500_Neutral500
+                    Status2.DISABLED -> R.style.Text_Body500_Neutral400
+                    // SUCCESS, ERROR and DEFAULT take the normal style.
+                    else -> R.style.Text_Body500_Neutral500
                 }
             }
             1 -> {
@@ -44,8 +46,10 @@ class CardStyleView : StyleBinding {
             else -> {
                 when (style) {
                     Status2.NORMAL,
-                    Status2.SUCCESS -> R.style.Text_Body500_Neutral500
-                    Status2.ERROR -> R.style.Text_Body500_Neutral400
+                    Status2.SELECTED -> R.style.Text_Body500_Neutral500
+                    Status2.DISABLED -> R.style.Text_Body500_Neutral400
+                    // SUCCESS, ERROR and DEFAULT take the normal style.
+                    else -> R.style.Text_Body500_Neutral500
                 }
             }
         }
