@@ -886,4 +886,10 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject sessionSubject;
     public final EventSubject pendingSubject2;
     public final EventSubject orderUpdates = orderUpdated;
+
+    /**
+     * The promo code whose referral join is in flight (CodeEntryPresenter sets it on submit); the
+     * join's answer clears it while it still names that code.
+     */
+    public String promoCode;
 }

@@ -4,7 +4,7 @@ package creditcards.ui
 import avas.ride.taxi.maldives.passenger.R
 import android.view.View
 import app.ui.Status2
-import app.presentation.misc.EnumOrdinalMap
+import android.widget.TextView
 import app.widget.StyleBinding
 
 class CardStyleView : StyleBinding {
@@ -33,10 +33,9 @@ class CardStyleView : StyleBinding {
                 }
             }
             1 -> {
-                // Variant 1 goes through the ordinal lookup, and only the mapped value 1 gives red
-                // text.
-                when (EnumOrdinalMap.statusMap[style.ordinal]) {
-                    1 -> R.style.Text_Body500_Red500
+                // Variant 1: only an error gives red text.
+                when (style) {
+                    Status2.ERROR -> R.style.Text_Body500_Red500
                     else -> R.style.Text_Body500_Neutral700
                 }
             }
@@ -57,4 +56,16 @@ class CardStyleView : StyleBinding {
     }
 
     private val variant: Int
+
+    /** The text appearance of a state (the View constructors give kind 1, so setModel applies it). */
+    override fun getAppearanceRes(model: Status2?): Int = if (model != null) styleResFor(model) else 0
+
+    override fun bindModel(model: Status2?) {
+        if (model != null) {
+            val res = styleResFor(model)
+            if (res != 0) {
+                (view as TextView).setTextAppearance(res)
+            }
+        }
+    }
 }
