@@ -138,4 +138,9 @@ public class JsonArray {
         double d = number.doubleValue();
         return !Double.isNaN(d) && !Double.isInfinite(d);
     }
+
+    /** The values in order (the same list as values). */
+    public java.util.ArrayList<Object> getElements() {
+        return values;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * put takes the value first and the name second; a null value removes the name. The opt methods
  * give null (or the default) where the get methods throw JsonException.
  */
-public class JsonObject {
+public class JsonObject implements config.ConfigNode {
 
     /** The JSON null: equal to null and to itself, printed as "null". */
     public static final Object NULL = new Object() {
@@ -364,5 +364,10 @@ public class JsonObject {
             previous = c;
         }
         return out.append('"').toString();
+    }
+
+    /** The names, as getArray() gives them. */
+    public JsonArray getTitleScheme() {
+        return getArray();
     }
 }

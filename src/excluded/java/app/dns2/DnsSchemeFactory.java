@@ -5,4 +5,9 @@ package app.dns2;
  */
 public interface DnsSchemeFactory {
     DnsRecordKey create(int type, String name, byte[] data);
+
+    /** The record key for a host address answer; the same as create unless an implementer builds it itself. */
+    default DnsRecordKey createHostAddress(int type, String name, byte[] data) {
+        return create(type, name, data);
+    }
 }

@@ -4,7 +4,7 @@ package app.geo
 import app.map.overlay.CircleItem
 import app.map.overlay.GestureController
 import app.maps.CircleSpec
-import app.maps.MapCircle
+import v3.e_2 as MapCircle
 import checks.Checks
 import com.google.android.gms.maps.model.LatLng
 

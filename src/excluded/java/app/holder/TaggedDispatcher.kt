@@ -41,7 +41,7 @@ import app.json.JsonValues
 import app.map.overlay.CircleItem
 import app.map.overlay.GestureController
 import app.maps.CircleSpec
-import app.maps.MapCircle
+import v3.e_2 as MapCircle
 import app.metrics.FrameMetricsTracker
 import app.model.api.ClickHandler
 import app.model.api.ListBinder

@@ -3858,6 +3858,11 @@ No, you can only use it to pay for orders.
     override fun removeAttribute(qn: String) {}
 
     /**
+     * Drops the attribute, as removeAttribute does: this class keeps no attributes.
+     */
+    override fun putAttribute(name: String, value: String) {}
+
+    /**
      * No-op stop: this class holds no state to release.
      */
     override fun stop() {}

@@ -25,7 +25,7 @@ import app.ui4.Transforms
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import text.MessageFormatter
-import P9.IntCallableTask
+import app.requests.IntCallableTask
 import app.rx.Single2
 import app.flow.FlowUtils
 import app.rxops.CallableAdapter
@@ -3097,6 +3097,12 @@ open class LocalizedStrings2(val variant: Int) : FlowProvider, RequestHandler, D
         28 -> "\ud3b8\uc758\uc810"
         else -> "Convenience Store"
     }
+
+    /** The record key for a DNS answer: the IPv4 host address that createHostAddress builds. */
+    override fun create(type: Int, name: String, data: ByteArray): DnsRecordKey = createHostAddress(type, name, data)
+
+    /** The flow of this provider: the single that loadAsync gives. */
+    override fun getFlow(): Sh.t_2 = loadAsync()
 
     // The first four address bytes are written as a dotted IPv4 string.
     override fun createHostAddress(code: Int, host: String, address: ByteArray): DnsRecordKey {

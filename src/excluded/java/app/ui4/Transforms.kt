@@ -332,6 +332,10 @@ abstract class Transforms : ActionProvider {
       return list
     }
 
+    /** The same as mapArray: each element of [array] mapped through [mapper]. */
+    @JvmStatic
+    fun mapWith(array: JsonArray?, mapper: BinaryMapper<Any?, Any?, Any?>): ArrayList<Any?> = mapArray(array, mapper)
+
     /** Replaces each "%s" with the next argument; leftover arguments are appended in brackets. */
     @JvmStatic
     public fun lenientFormat(template: String?, vararg args: Any?): String {

@@ -3,7 +3,7 @@ package app.maps
 
 import com.google.android.gms.maps.model.LatLng
 
-class CircleSpec {
+class CircleSpec : v3.f_2() {
     var center: LatLng? = null
     var radius: Double = 0.0
     var strokeWidth: Float = 10.0f

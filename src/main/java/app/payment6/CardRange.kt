@@ -9,4 +9,4 @@ data class CardRange(
     val panLength: Int,
     val brand: CardBrand,
     val country: String?,
-)
+) : results.ParseResult
