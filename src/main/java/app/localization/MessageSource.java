@@ -3387,4 +3387,12 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String getCompanyText() {
         return "Company";
     }
+
+    default String methodsTitle() {
+        return "Payment methods";
+    }
+
+    default String topUpTitle() {
+        return "Top up";
+    }
 }
