@@ -1,0 +1,4 @@
+package app.screen
+
+/** A group of the items the dispatch flow screen shows. */
+interface DispatchFlowScreenItemGroup

@@ -1,0 +1,4 @@
+package app.storage
+
+/** The settings a context service stores with. */
+interface StorageConfig

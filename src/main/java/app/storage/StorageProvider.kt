@@ -1,0 +1,4 @@
+package app.storage
+
+/** Where a context service keeps what it stores. */
+interface StorageProvider
