@@ -47,7 +47,7 @@ import java.util.concurrent.ScheduledExecutorService
  * One instance per lambda site: kind selects which branch each interface method runs, so the same
  * method behaves differently per instance.
  */
-class SwitchAdapter(val kind: Int) : D5.a_2, Vh.i_2, Vh.c_2, O4.c_2, e2.g_2, OnFailureListener, ModelBinder, T0.p_2, Vh.j_2, ItemBinder, Vh.f_2 {
+class SwitchAdapter(val kind: Int) : D5.a_2, Vh.i_2, Vh.c_2, O4.c_2<Any?>, e2.g_2, OnFailureListener, ModelBinder, T0.p_2, Vh.j_2, ItemBinder, Vh.f_2 {
     override fun a(listener: T0.o_2, transition: T0.q_2, reverse: Boolean) {
         when (kind) {
             // Only kind 16 forwards the transition; every other kind calls e() and ignores
@@ -77,7 +77,7 @@ class SwitchAdapter(val kind: Int) : D5.a_2, Vh.i_2, Vh.c_2, O4.c_2, e2.g_2, OnF
             1 -> (o as Optional<Any?>).map(SelectionMapper(6))
             4 -> AccountEvent(AccountAction.LOGOUT_ACCOUNT, null)
             8 -> {
-                val selection = (o as ValuePair).second
+                val selection = (o as ValuePair<*, *>).second
                 if (selection != null) {
                     ProfileEvent(ProfileAction.PROFILE_SELECTED, (selection as ProfileSelection).profile)
                 } else {

@@ -40,7 +40,7 @@ import org.json.JSONException
 /**
  * Like SwitchAdapter, kind picks the behavior of each interface method.
  */
-class CrashReportHandler(val kind: Int) : Vh.j_2, ItemBinder, O4.c_2, ModelBinder, e2.g_2, Vh.i_2, T0.p_2, Vh.c_2, Continuation<Any?, Any?>, Vh.f_2, Vh.g_2 {
+class CrashReportHandler(val kind: Int) : Vh.j_2, ItemBinder, O4.c_2<Any?>, ModelBinder, e2.g_2, Vh.i_2, T0.p_2, Vh.c_2, Continuation<Any?, Any?>, Vh.f_2, Vh.g_2 {
     override fun a(listener: T0.o_2, transition: T0.q_2, reverse: Boolean) = listener.a(transition)
 
     override fun accept(o: Any?) {
