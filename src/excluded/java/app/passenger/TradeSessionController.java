@@ -852,4 +852,12 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public app.di.AppComponent appComponent;
     public app.di.AppComponent component;
+
+    /** The connection changes, under the name the config syncer reads them by. */
+    public final EventSubject connectionEvents = connectionChanges;
+
+    /** Sends a request message: the same as send, under the name the config syncer calls. */
+    public final Single request(Message2 message) {
+        return send(message);
+    }
 }

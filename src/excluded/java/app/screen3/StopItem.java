@@ -67,4 +67,19 @@ public final class StopItem extends DiffItemBase {
                 && isLast == other.isLast
                 && isFixed == other.isFixed;
     }
+
+    /** Whether this is the drop-off: the last stop of the route. */
+    public final boolean isDropoff() {
+        return isLast;
+    }
+
+    /** The stop's place in the route, as its marker label shows it. */
+    public final int getIndex() {
+        return position;
+    }
+
+    /** A divider follows every stop but the last. */
+    public final boolean getShowDivider() {
+        return !isLast;
+    }
 }
