@@ -28,4 +28,19 @@ public final class ApplicationModule extends ScopedComponent {
                 documentStore);
         this.coreModuleProvider = coreModuleProvider;
     }
+
+    /** The bundle serviceBundle gives; made on its first call. */
+    private app.pairs.ServiceBundle services;
+
+    /**
+     * The application's services as one bundle: its ride session, the icons, the server time
+     * offset and its client context. Made on the first call; later calls give the same bundle.
+     */
+    public final synchronized app.pairs.ServiceBundle serviceBundle() {
+        if (services == null) {
+            services = new app.pairs.ServiceBundle((app.ride2.RideSession) rideSessionProvider.get(),
+                    new app.icons.IconResourceMapper(), new app.timing.TimeSyncer(), clientContext());
+        }
+        return services;
+    }
 }

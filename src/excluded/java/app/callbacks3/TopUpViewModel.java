@@ -495,4 +495,14 @@ public final class TopUpViewModel extends BaseLocationScreen {
         }
     }
 
+
+    /** The Rahal mobile wallet top-up (payWithRahal), under the name the payment router calls. */
+    public final void payWithMobileWallet() {
+        payWithRahal();
+    }
+
+    /** Shows the progress while a payment is processing: a missing flag counts as processing. */
+    public final void refreshState() {
+        emitActionWithValue(TopUpAction.SHOW_PROGRESS, isProcessing == null || isProcessing.booleanValue());
+    }
 }
