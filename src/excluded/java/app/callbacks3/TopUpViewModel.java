@@ -19,14 +19,14 @@ import app.di.AppComponent;
 
 import app.events2.TopUpAction;
 
-import app.flow3.ApplePayRepository;
-import app.flow3.DanaRepository;
-import app.flow3.FawryRepository;
-import app.flow3.GoPayRepository;
-import app.flow3.MobileMoneyRepository;
-import app.flow3.PixRepository;
-import app.flow3.RahalRepository;
-import app.flow3.ZainCashRepository;
+import app.flow3.CredentialRepository;
+import app.flow3.TokenRepository;
+import app.flow3.TransactionStore;
+import app.flow3.ReceiptRepository;
+import app.flow3.Provider2;
+import payments.PaymentAccountRepository;
+import app.flow3.LimitChecker;
+import app.flow3.ContactRepository;
 
 import app.flowcallbacks.ProcessCallback;
 
@@ -118,23 +118,23 @@ public final class TopUpViewModel extends BaseLocationScreen {
         pageSyncer = appServices.pageSyncer();
         topUpUseCase = appServices.topUpService();
         summaryUseCase = appServices.topUpProcessor();
-        ApplePayRepository applePayRepository = (ApplePayRepository) appServices.applePayRepository.get();
+        CredentialRepository applePayRepository = (CredentialRepository) appServices.applePayRepository.get();
         // The int arguments in these constructors (0, 28, 27, 3, 1) are passed through unchanged.
         // Changing them changes which behaviour the holder or adapter picks.
         applePayUseCase = new TypedHolder(applePayRepository, 0);
-        PixRepository pixRepository = (PixRepository) appServices.pixRepository.get();
+        PaymentAccountRepository pixRepository = (PaymentAccountRepository) appServices.pixRepository.get();
         pixUseCase = new CallbackAdapter(pixRepository, 28);
-        MobileMoneyRepository mobileMoneyRepository = (MobileMoneyRepository) appServices.mobileMoneyRepository.get();
+        Provider2 mobileMoneyRepository = (Provider2) appServices.mobileMoneyRepository.get();
         mobileWalletUseCase = new CallbackAdapter(mobileMoneyRepository, 27);
-        GoPayRepository goPayRepository = (GoPayRepository) appServices.goPayRepository.get();
+        ReceiptRepository goPayRepository = (ReceiptRepository) appServices.goPayRepository.get();
         gopayUseCase = new MessageWriter(goPayRepository);
-        DanaRepository danaRepository = (DanaRepository) appServices.danaRepository.get();
+        TokenRepository danaRepository = (TokenRepository) appServices.danaRepository.get();
         danaUseCase = new MessageWriter(danaRepository);
-        ZainCashRepository zainCashRepository = (ZainCashRepository) appServices.zainCashRepository.get();
+        ContactRepository zainCashRepository = (ContactRepository) appServices.zainCashRepository.get();
         zainCashUseCase = new TypedHolder(zainCashRepository, 3);
-        RahalRepository rahalRepository = (RahalRepository) appServices.rahalRepository.get();
+        LimitChecker rahalRepository = (LimitChecker) appServices.rahalRepository.get();
         rahalUseCase = new MessageWriter(rahalRepository);
-        FawryRepository fawryRepository = (FawryRepository) appServices.fawryRepository.get();
+        TransactionStore fawryRepository = (TransactionStore) appServices.fawryRepository.get();
         fawryUseCase = new TypedHolder(fawryRepository, 1);
         paymentFlow = appServices.navigation.paymentFlow();
     }

@@ -94,6 +94,14 @@ public final class AppComponent {
     public final ProviderSource notifier;
     public final ProviderSource sessionGate;
     public final ProviderSource clockSource;
+    public final ProviderSource applePayRepository;
+    public final ProviderSource pixRepository;
+    public final ProviderSource mobileMoneyRepository;
+    public final ProviderSource goPayRepository;
+    public final ProviderSource danaRepository;
+    public final ProviderSource zainCashRepository;
+    public final ProviderSource fawryRepository;
+    public final ProviderSource rahalRepository;
     /** The application context: the root of the application's scope. */
     public final android.content.Context context;
 
@@ -201,6 +209,16 @@ public final class AppComponent {
                 this.timeProvider, new IndexedProvider(this.preferences, 21), new IndexedProvider(this.preferences, 22), 5));
         // The selector numbers 0 to 3 match the cases in SwitchingProvider.get.
         this.clockSource = ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 3));
+        // The payment repositories under the names the top-up screen reads them by; each is the
+        // mapper createDataGraph hands the matching use case.
+        this.applePayRepository = this.accountMapper;
+        this.pixRepository = this.feedMapper;
+        this.mobileMoneyRepository = this.userMapper;
+        this.goPayRepository = this.profileMapper;
+        this.danaRepository = this.settingsMapper;
+        this.zainCashRepository = this.ticketMapper;
+        this.fawryRepository = this.contactMapper;
+        this.rahalRepository = this.deviceMapper;
     }
 
     /**
@@ -309,5 +327,20 @@ public final class AppComponent {
                 new TypedHolder((ContactRepository) this.ticketMapper.get(), 3),
                 new TypedHolder((TransactionStore) this.contactMapper.get(), 1),
                 new MessageWriter((LimitChecker) this.deviceMapper.get()));
+    }
+
+    /** The page syncer the top-up processor is built with (createSession). */
+    public final PageSyncer pageSyncer() {
+        return createSession();
+    }
+
+    /** The top-up service (createRequestState). */
+    public final TopUpService topUpService() {
+        return createRequestState();
+    }
+
+    /** The top-up processor with all its use cases (createDataGraph). */
+    public final TopUpProcessor topUpProcessor() {
+        return createDataGraph();
     }
 }
