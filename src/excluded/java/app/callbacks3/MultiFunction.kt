@@ -12,7 +12,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import common.ValuePair
 import completion.OrderCompletion
 import delivery.Order
-import app.session2.B_2
+import app.session2.SessionEvent as B_2
 import app.session2.C_2
 import events.Action
 import features.FeaturesResponse
