@@ -9,7 +9,8 @@ import appcontext.AppContextHolder;
 
 /**
  * Stand-in for facebook-core's FacebookSdk (shortened Q1.n_2): a() is the application context,
- * b() the app id from the manifest meta-data (null when none is set).
+ * b() the app id from the manifest meta-data (null when none is set), c() the executor of its
+ * background work.
  */
 public final class n_2 {
     static final String APPLICATION_ID_KEY = "com.facebook.sdk.ApplicationId";
@@ -32,5 +33,16 @@ public final class n_2 {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    /** The executor c() gives; made on its first call. */
+    private static java.util.concurrent.Executor executor;
+
+    /** The executor the SDK runs its background work on: a cached thread pool, made once. */
+    public static synchronized java.util.concurrent.Executor c() {
+        if (executor == null) {
+            executor = java.util.concurrent.Executors.newCachedThreadPool();
+        }
+        return executor;
     }
 }

@@ -9,4 +9,15 @@ import java.util.List;
  */
 public class x_2 {
     public final List<Object> d = new ArrayList<>();
+
+    /** The requests of the batch, in the order they are sent. */
+    public final List<Object> requests = new ArrayList<>();
+
+    public x_2() {
+    }
+
+    /** A batch of the given requests. */
+    public x_2(java.util.Collection<?> requests) {
+        this.requests.addAll(requests);
+    }
 }
