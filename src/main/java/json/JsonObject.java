@@ -370,4 +370,9 @@ public class JsonObject implements config.ConfigNode {
     public JsonArray getTitleScheme() {
         return getArray();
     }
+
+    /** Sets name to a string value (value first, as put); a null value removes the name. */
+    public JsonObject putString(String value, String key) {
+        return put(value, key);
+    }
 }

@@ -5,7 +5,7 @@ import app.checkout.flow.Controller
 import app.account.AccountCallback
 import app.account.AccountFilter
 import app.account.AccountPresenter
-import app.accounts.AccountScreen
+import app.account.AccountPresenter as AccountScreen
 import app.events3.CardScanResult
 import app.events3.CardScanResult as ScreenAnimation
 import app.async.DeferredConsumer
@@ -58,7 +58,7 @@ import app.passenger.TradeSessionController
 import app.paths.ApiPaths
 import app.phone2.PhoneCode
 import app.presenter3.CodePresenter
-import app.presenter.ValuePresenter
+import app.presenter3.ValuePresenter
 import app.api2.ApiDisposeObject
 import app.ride.ui.LinkPayloadEvent
 import app.ride.ui.UrlPayloadEvent
@@ -67,9 +67,9 @@ import app.sheets.BottomSheetScreen
 import app.status.StatusSink
 import app.flow.FlowUtils
 import app.flow.FlowUtils as StreamHooks
-import app.streams.ops.MapStageStream
-import app.streams.ops.SideEffectStream
-import app.streams.ops.StageStream
+import streams.MappedSource as MapStageStream
+import app.rx.operators.SideEffectOperator as SideEffectStream
+import filters.FilteredSource as StageStream
 import app.subjects.EventSubject
 import app.time.ClockPresenter
 import app.trip.state.StatePair

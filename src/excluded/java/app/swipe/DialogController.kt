@@ -256,6 +256,21 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         fetchScroll = listener
     }
 
+    /** Ranges of items that came in: inserted into the list. */
+    fun showSuccessItems(list: List<*>?, runAnimation: Boolean) {
+        addItems(list.orEmpty(), runAnimation)
+    }
+
+    /** Ranges of items that went away: removed from the list. */
+    fun showFailureItems(list: List<*>?, runAnimation: Boolean) {
+        removeItems(list.orEmpty(), runAnimation)
+    }
+
+    /** Ranges of items whose contents changed: rebound in place. */
+    fun showPendingItems(list: List<*>?, runAnimation: Boolean) {
+        setItems(list.orEmpty(), runAnimation)
+    }
+
     companion object {
         // Scroll target meaning that no scroll is pending
         val NO_SCROLL = Value(0, -1)
@@ -263,4 +278,36 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
 
     /** The list's adapter, under the name the list presenters call. */
     fun getHelper(): ConfiguredListView = adapter
+
+    /** Told when an item is swiped off to a side (its position and the side); null for none. */
+    var itemMoveListener: java.util.function.BiConsumer<Any?, Any?>? = null
+
+    /** Told when an item is dragged to another place (its old and new position); null for none. */
+    var swipeListener: java.util.function.BiConsumer<Any?, Any?>? = null
+
+    fun setItemMoveListener(listener: java.util.function.BiConsumer<Any?, Any?>?) {
+        itemMoveListener = listener
+    }
+
+    /** Attaches or detaches the swipe helper after swipeEnabled changed. */
+    fun updateSwipeState() {
+        attachItemTouchHelper()
+    }
+
+    /** The whole data set was replaced: the adapter redraws every row. */
+    fun onDataReset() {
+        refreshAdapter()
+    }
+
+    /** The list's own view (itemView), as the swipe demo reads it. */
+    val rootView: View
+        get() = itemView
+
+    /** The icon drawn under a swiped row; null for lists without swipe. */
+    val swipeIcon: Drawable?
+        get() = underSwipeDrawable
+
+    /** This list's logger. */
+    val logger: Logger2
+        get() = kClass
 }

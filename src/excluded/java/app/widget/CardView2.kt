@@ -40,7 +40,7 @@ open class CardView2 : BaseHolder, BindableView {
   var placeholderRes: Int? = null
 
   constructor(view: ImageView) : super(view) {}
-  constructor(activity: Activity, layoutID: Int) : super(activity, layoutID) {}
+  constructor(activity: Activity, viewId: Int) : super(activity, viewId) {}
   constructor(parent: View, layoutID: Int) : super(parent, layoutID) {}
   constructor(activity: Activity, layoutID: Int, flags: Int) : super(activity, layoutID) {}
   constructor(view: View) : super(view) {}
@@ -166,7 +166,7 @@ open class CardView2 : BaseHolder, BindableView {
    */
   fun setImageData(imageData: Releasable?) {
     if (this.imageData != null) {
-      if (this.imageData.equals(imageData)) {
+      if (this.imageData?.equals(imageData) == true) {
         return
       }
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * The texts the screens show. Each has its English text here; the language classes
  * (LocalizedStrings and the others) give their own where they have one.
  */
-public interface MessageSource extends MessageTexts, StringResources {
+public interface MessageSource extends MessageTexts, StringResources, app.strings.StringSource {
     default String aboutLabel() {
         return "About";
     }
@@ -3394,5 +3394,278 @@ public interface MessageSource extends MessageTexts, StringResources {
 
     default String topUpTitle() {
         return "Top up";
+    }
+
+    // Texts of the reasons an order is cancelled for, one per cancellation reason.
+    default String reasonUnknown() {
+        return "Unknown reason";
+    }
+
+    default String reasonDriver() {
+        return "The driver asked me to cancel";
+    }
+
+    default String reasonNoCar() {
+        return "No car was found";
+    }
+
+    default String reasonWaitTime() {
+        return "The waiting time is too long";
+    }
+
+    default String reasonBadExperience() {
+        return "Bad experience before";
+    }
+
+    default String reasonDifferentCost() {
+        return "The cost is different from the estimate";
+    }
+
+    default String reasonLongPickupProcess() {
+        return "The pickup takes too long";
+    }
+
+    default String reasonOther() {
+        return "Other reason";
+    }
+
+    default String reasonNoAddress() {
+        return "The address could not be found";
+    }
+
+    default String reasonAnotherCar() {
+        return "I took another car";
+    }
+
+    default String reasonReservationInstead() {
+        return "I will book in advance instead";
+    }
+
+    default String reasonLateCar() {
+        return "The car is late";
+    }
+
+    default String reasonLostThings() {
+        return "I lost my things";
+    }
+
+    default String reasonOtherAddress() {
+        return "I need a different address";
+    }
+
+    default String reasonLongPickupWay() {
+        return "The car is too far away";
+    }
+
+    default String reasonRedundantWaiting() {
+        return "I had to wait for nothing";
+    }
+
+    default String reasonCannotPassMedkit() {
+        return "The car has no first aid kit";
+    }
+
+    default String reasonWantCheaper() {
+        return "I want a cheaper ride";
+    }
+
+    default String reasonWantFaster() {
+        return "I want a faster ride";
+    }
+
+    default String reasonNeedComfort() {
+        return "I need a more comfortable car";
+    }
+
+    default String reasonAntisocial() {
+        return "The driver behaved badly";
+    }
+
+    /** Title of the dialog that explains the phone number check. */
+    default String phoneVerificationTitle() {
+        return "Phone verification";
+    }
+
+    default String phoneVerificationMessage() {
+        return "We will send you a code by SMS to confirm your phone number";
+    }
+
+    default String phoneVerificationButton() {
+        return "OK";
+    }
+
+    /** Button that closes an error dialog. */
+    default String errorDialogButton() {
+        return "OK";
+    }
+
+    /** The dialog shown once feedback was sent. */
+    default String likeDialogTitle() {
+        return "Thank you!";
+    }
+
+    default String likeDialogMessage() {
+        return "Your feedback has been sent";
+    }
+
+    default String likeDialogButton() {
+        return "OK";
+    }
+
+    /** Title of a wallet transaction without a category. */
+    default String noTransactionReasonTitle() {
+        return "Transaction";
+    }
+
+    /** Title of a wallet transaction of category ordinal 0 (app.api2.TransactionType). */
+    default String transactionReasonTitle0() {
+        return "Withdrawal";
+    }
+
+    default String transactionReasonTitle1() {
+        return "Top-up";
+    }
+
+    default String transactionReasonTitle2() {
+        return "Trip payment in cash";
+    }
+
+    default String transactionReasonTitle3() {
+        return "Trip payment by card";
+    }
+
+    default String transactionReasonTitle4() {
+        return "Subscription fee";
+    }
+
+    default String transactionReasonTitle5() {
+        return "Company charge";
+    }
+
+    default String transactionReasonTitle9() {
+        return "Order fee";
+    }
+
+    default String transactionReasonTitle10() {
+        return "Refund";
+    }
+
+    default String transactionReasonTitle11() {
+        return "Cash transaction fee";
+    }
+
+    default String transactionReasonTitle12() {
+        return "Card transaction fee";
+    }
+
+    default String transactionReasonTitle13() {
+        return "Trip payment with coupon";
+    }
+
+    default String transactionReasonTitle14() {
+        return "Terminal transaction fee";
+    }
+
+    default String transactionReasonTitle15() {
+        return "Payout";
+    }
+
+    default String transactionReasonTitle16() {
+        return "Cancellation fee";
+    }
+
+    default String transactionReasonTitle21() {
+        return "Credit transfer";
+    }
+
+    default String transactionReasonTitle22() {
+        return "Third-party transaction fee";
+    }
+
+    default String transactionReasonTitle23() {
+        return "Trip payment via third party";
+    }
+
+    default String transactionReasonTitle24() {
+        return "Wallet authorization for trip";
+    }
+
+    default String transactionReasonTitle25() {
+        return "Trip payment from wallet";
+    }
+
+    default String transactionReasonTitle26() {
+        return "Wallet transaction fee";
+    }
+
+    default String transactionReasonTitle28() {
+        return "Trip payment by corporate account";
+    }
+
+    default String transactionReasonTitle30() {
+        return "Manual change";
+    }
+
+    default String transactionReasonTitle31() {
+        return "Trip charge";
+    }
+
+    default String transactionReasonTitle32() {
+        return "Cancellation fee charge";
+    }
+
+    default String transactionReasonTitle33() {
+        return "Trip charge compensation";
+    }
+
+    default String transactionReasonTitle34() {
+        return "Top-up in cash";
+    }
+
+    default String transactionReasonTitle35() {
+        return "Top-up at terminal";
+    }
+
+    default String transactionReasonTitle36() {
+        return "Top-up by card";
+    }
+
+    default String transactionReasonTitle37() {
+        return "Top-up via third party";
+    }
+
+    default String transactionReasonTitle38() {
+        return "Top-up by corporate account";
+    }
+
+    default String transactionReasonTitle39() {
+        return "Trip change";
+    }
+
+    default String transactionReasonTitle40() {
+        return "Top-up with Apple Pay";
+    }
+
+    default String transactionReasonTitle41() {
+        return "Trip payment with Apple Pay";
+    }
+
+    default String transactionReasonTitle42() {
+        return "Apple Pay transaction fee";
+    }
+
+    /** Title above a wallet transaction's comment. */
+    default String transactionCommentTitle() {
+        return "Comment";
+    }
+
+    /** Loading text while the feedback screen sends its message. */
+    default String sendingFeedbackText() {
+        return "Sending your feedback…";
+    }
+
+    /** getWalletSafetyMessage, under the name the onboarding screen reads. */
+    default String getWalletSafety() {
+        return getWalletSafetyMessage();
     }
 }

@@ -112,6 +112,9 @@ class ThemeResources(context: Context) {
     fun highlight(): Int = primary.main
     fun fallback(): Int = neutralColors.main
 
+    /** The same palette as colors(), read as a property. */
+    @JvmField val colors: Palette = primary
+
     companion object {
         @JvmField val settings = Source()
         val provider: Source get() = settings
@@ -125,4 +128,7 @@ class ThemeResources(context: Context) {
         @JvmStatic fun from(context: Context): ThemeResources = ThemeResources(context)
         @JvmStatic fun of(context: Context): ThemeResources = ThemeResources(context)
     }
+
+    /** The brand palette, under the name the map's point styles read it by. */
+    fun defaultPalette(): Palette = primary
 }

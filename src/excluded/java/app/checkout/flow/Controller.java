@@ -604,4 +604,19 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final void postEvent(final Enum action) {
         emitAction(action);
     }
+
+    /** emit under the name the trips tab's tasks call. */
+    public final void postEvent(final TypedValue2 event) {
+        emit(event);
+    }
+
+    /** emitActionWithValue under the name the phone code callbacks call. */
+    public final void emit(final Enum action, final Object value) {
+        emitActionWithValue(action, value);
+    }
+
+    /** emitActionWithValue under the name the preorder and side menu screens call. */
+    public final void showCommand(final Enum action, final Object value) {
+        emitActionWithValue(action, value);
+    }
 }
