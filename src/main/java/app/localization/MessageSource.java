@@ -3388,6 +3388,14 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Company";
     }
 
+    default String methodsTitle() {
+        return "Payment methods";
+    }
+
+    default String topUpTitle() {
+        return "Top up";
+    }
+
     // Texts of the reasons an order is cancelled for, one per cancellation reason.
     default String reasonUnknown() {
         return "Unknown reason";
