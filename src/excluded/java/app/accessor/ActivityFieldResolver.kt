@@ -39,7 +39,7 @@ class ActivityFieldResolver(val selector: Int) : Function<Any, Any?> {
             // RecordHolder. Selectors 10 and 19 both return the entry's value.
             9 -> ((target as SimpleEntry).key as RecordHolder).content
             10 -> (target as SimpleEntry).value
-            11 -> (target as BaseActivity).getBackHandler()
+            11 -> (target as BaseActivity).backHandler
             12 -> (target as EmergencyActivity).lazyValue0.value
             13 -> (target as EmergencyActivity).lazyValue1.value
             14 -> (target as EmergencyActivity).lazyValue2.value

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import app.activityresult.ResultCallback
+import app.widget.RunnableValueBinding
 import contracts.ResultContract
 import menu.SideMenuToggle
 
@@ -104,6 +105,26 @@ open class BaseActivity : FragmentActivity() {
             return
         }
         registration.callback.onResult(registration.contract.parseResult(resultCode, data))
+    }
+
+    /**
+     * The screen's system back press: a presenter that binds it posts the action back runs; while
+     * an action is posted it replaces the default back (closing the screen).
+     */
+    val backHandler: RunnableValueBinding = RunnableValueBinding()
+
+    /** The name the order screens' view factories use for [backHandler]. */
+    fun backButton(): RunnableValueBinding = backHandler
+
+    @Deprecated("Back goes through backHandler when a presenter has posted its action")
+    override fun onBackPressed() {
+        val action = backHandler.action
+        if (action != null) {
+            action.run()
+            return
+        }
+        @Suppress("DEPRECATION")
+        super.onBackPressed()
     }
 
     companion object {

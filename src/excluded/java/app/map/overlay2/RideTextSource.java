@@ -12,6 +12,7 @@ import app.presenter3.PropertyCell;
 import app.presenter3.ViewAttachListener;
 import app.rx.Observable2;
 import app.subjects.EventSubject;
+import app.ui.RunnableHost;
 import app.widget.BaseHolder;
 import rxutil.SingletonHolder;
 
@@ -39,12 +40,15 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
          public void onViewAttached(Object binding) {
             View view = viewOf(binding);
             if (view != null) view.setOnClickListener(v -> clicks.onNext(SingletonHolder.INSTANCE));
+            // A back handler (app.widget.RunnableValueBinding) takes a runnable: each back press is a click.
+            else if (binding instanceof RunnableHost) ((RunnableHost) binding).post(() -> clicks.onNext(SingletonHolder.INSTANCE));
          }
 
          @Override
          public void onViewDetached(Object binding) {
             View view = viewOf(binding);
             if (view != null) view.setOnClickListener(null);
+            else if (binding instanceof RunnableHost) ((RunnableHost) binding).post(null);
          }
       });
    }
