@@ -9,10 +9,25 @@ public final class CodeStateCallback implements Vh.f_2 {
     public final CodePresenter presenter;
     public final String channel;
 
+    /**
+     * Set for the callbacks made with the presenter alone (no channel): their kind 0 runs when the
+     * token chain is subscribed, kinds 1 and 2 take the token chain's and the request's error.
+     */
+    public final boolean presenterOnly;
+
     public CodeStateCallback(CodePresenter codePresenter, String channel, int kind) {
+        this(codePresenter, channel, kind, false);
+    }
+
+    public CodeStateCallback(CodePresenter codePresenter, int kind) {
+        this(codePresenter, null, kind, true);
+    }
+
+    private CodeStateCallback(CodePresenter codePresenter, String channel, int kind, boolean presenterOnly) {
         this.kind = kind;
         this.presenter = codePresenter;
         this.channel = channel;
+        this.presenterOnly = presenterOnly;
     }
 
     /**
@@ -20,6 +35,10 @@ public final class CodeStateCallback implements Vh.f_2 {
      */
     @Override
     public final void accept(Object value) {
+        if (presenterOnly) {
+            acceptForPresenter(value);
+            return;
+        }
         switch (this.kind) {
             case 0:
                 String token = (String) value;
@@ -55,6 +74,25 @@ public final class CodeStateCallback implements Vh.f_2 {
                     return;
                 }
                 statusPresenter.ready = true;
+                return;
+        }
+    }
+
+    /**
+     * Kind 0: the token chain was subscribed, so the presenter is busy until the chain ends (its
+     * ClearTask clears it). Kinds 1 and 2: the token chain or the code request failed; the error is
+     * logged and, on a code step, shown as a verification error.
+     */
+    private void acceptForPresenter(Object value) {
+        switch (this.kind) {
+            case 0:
+                presenter.setBusy(true);
+                return;
+            default:
+                presenter.logger.error((Throwable) value);
+                if (presenter.host instanceof CodeController) {
+                    new VerificationCallback(presenter, 1).accept(value);
+                }
                 return;
         }
     }

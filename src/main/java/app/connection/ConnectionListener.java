@@ -45,4 +45,19 @@ public abstract class ConnectionListener {
     public void onStart() {
 
     }
+
+    /** A request went out and its answer is awaited. */
+    public void onRequestStart(RequestHolder request) {
+
+    }
+
+    /** A request was answered. */
+    public void onRequestEnd(RequestHolder request) {
+
+    }
+
+    /** A request failed. */
+    public void onRequestFailed(RequestHolder request) {
+
+    }
 }
