@@ -47,4 +47,104 @@ public final class TlsSettings {
     public String toString() {
         return "TlsSettings{sni='" + sni + "', data=" + (data == null ? "null" : data.length + " bytes") + "}";
     }
+
+    /**
+     * The lowest TLS version the client hello offers (its supported_versions extension, else its
+     * client_version); null without a readable client hello or for versions outside 1.0 to 1.3.
+     */
+    public TlsVersionName getMinVersion() {
+        int[] range = offeredVersions(data);
+        return range == null ? null : versionName(range[0]);
+    }
+
+    /** The highest TLS version the client hello offers; null as for getMinVersion. */
+    public TlsVersionName getMaxVersion() {
+        int[] range = offeredVersions(data);
+        return range == null ? null : versionName(range[1]);
+    }
+
+    private static TlsVersionName versionName(int version) {
+        switch (version) {
+            case 0x0301:
+                return TlsVersionName.TLS_1_0;
+            case 0x0302:
+                return TlsVersionName.TLS_1_1;
+            case 0x0303:
+                return TlsVersionName.TLS_1_2;
+            case 0x0304:
+                return TlsVersionName.TLS_1_3;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The lowest and highest version of a client hello (with or without its TLS record header):
+     * from the supported_versions extension (43) where present, GREASE values skipped; else its
+     * client_version alone. Null where the bytes are no complete client hello.
+     */
+    private static int[] offeredVersions(byte[] hello) {
+        if (hello == null) {
+            return null;
+        }
+        int pos = 0;
+        // A TLS record (content type 22, handshake) carries the handshake message after 5 bytes.
+        if (hello.length > 5 && (hello[0] & 0xff) == 22) {
+            pos = 5;
+        }
+        // Handshake header: type 1 (client hello) and a 3-byte length.
+        if (pos + 4 > hello.length || (hello[pos] & 0xff) != 1) {
+            return null;
+        }
+        pos += 4;
+        if (pos + 2 + 32 > hello.length) {
+            return null;
+        }
+        int clientVersion = u16(hello, pos);
+        pos += 2 + 32;
+        // Session id, cipher suites and compression methods, each led by its length.
+        if (pos + 1 > hello.length) {
+            return null;
+        }
+        pos += 1 + (hello[pos] & 0xff);
+        if (pos + 2 > hello.length) {
+            return null;
+        }
+        pos += 2 + u16(hello, pos);
+        if (pos + 1 > hello.length) {
+            return null;
+        }
+        pos += 1 + (hello[pos] & 0xff);
+        if (pos + 2 > hello.length) {
+            return new int[] {clientVersion, clientVersion};
+        }
+        int end = Math.min(hello.length, pos + 2 + u16(hello, pos));
+        pos += 2;
+        while (pos + 4 <= end) {
+            int type = u16(hello, pos);
+            int length = u16(hello, pos + 2);
+            pos += 4;
+            if (type == 43 && pos + 1 <= end) {
+                int listEnd = Math.min(end, pos + 1 + (hello[pos] & 0xff));
+                int min = Integer.MAX_VALUE;
+                int max = Integer.MIN_VALUE;
+                for (int i = pos + 1; i + 2 <= listEnd; i += 2) {
+                    int version = u16(hello, i);
+                    // GREASE values (0x?a?a) stand for no version.
+                    if ((version & 0x0f0f) == 0x0a0a) {
+                        continue;
+                    }
+                    min = Math.min(min, version);
+                    max = Math.max(max, version);
+                }
+                return min <= max ? new int[] {min, max} : null;
+            }
+            pos += length;
+        }
+        return new int[] {clientVersion, clientVersion};
+    }
+
+    private static int u16(byte[] bytes, int pos) {
+        return ((bytes[pos] & 0xff) << 8) | (bytes[pos + 1] & 0xff);
+    }
 }

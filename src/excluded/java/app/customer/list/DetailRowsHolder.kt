@@ -31,4 +31,13 @@ class DetailRowsHolder(view: ViewGroup) : BaseHolder(view) {
     val iconRow: FareRateRow = FareRateRow(view, R.id.upper_price_text)
     val detailRow: AuthButton = AuthButton(view, R.id.split_badge_row)
     val footerRow: AuthButton = AuthButton(view, R.id.fare_card_container)
+
+    /**
+     * The trip sheet's close button: the card is let go (no longer selected) and taken out of the
+     * layout.
+     */
+    fun reject() {
+        view.isSelected = false
+        setVisible(false)
+    }
 }
