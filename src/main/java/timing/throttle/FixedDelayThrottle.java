@@ -1,6 +1,9 @@
 package timing.throttle;
 
-public final class FixedDelayThrottle implements Throttle {
+import java.util.HashSet;
+import java.util.function.Supplier;
+
+public final class FixedDelayThrottle implements Throttle, Supplier<Object> {
     public long startTime;
     public boolean hasStart;
     public long delayMillis;
@@ -35,5 +38,24 @@ public final class FixedDelayThrottle implements Throttle {
             return 0L;
         }
         return delta;
+    }
+
+    /** What get supplies (0 for the plain throttle, which supplies nothing). */
+    public int kind;
+
+    public FixedDelayThrottle() {
+    }
+
+    /** A factory of the kind: kind 9 supplies a new empty mutable set (the missing location steps). */
+    public FixedDelayThrottle(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 9) {
+            return new HashSet<>();
+        }
+        throw new IllegalStateException("FixedDelayThrottle of kind " + kind + " supplies nothing");
     }
 }
