@@ -177,4 +177,12 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
       this.codeFetcher = new ProviderFactory((MessageRegistry2)component.dataComponent.get(), 8);
       this.pixFetcher = new ProviderFactory((MessageRegistry2)component.dataComponent.get(), 3);
    }
+
+   /**
+    * For the payment screen factory: its request as a plain single and its method as an
+    * app.api2.PaymentMethod3, which names the same methods as PaymentType.
+    */
+   public PaymentCodePresenter(Cache host, String code, EntityId paymentId, Sh.t_2 source, app.api2.PaymentMethod3 method) {
+      this(host, code, paymentId, Single2.from(source), PaymentType.valueOf(method.name()));
+   }
 }
