@@ -113,9 +113,6 @@ open class BaseActivity : FragmentActivity() {
      */
     val backHandler: RunnableValueBinding = RunnableValueBinding()
 
-    /** The name the order screens' view factories use for [backHandler]. */
-    fun backButton(): RunnableValueBinding = backHandler
-
     @Deprecated("Back goes through backHandler when a presenter has posted its action")
     override fun onBackPressed() {
         val action = backHandler.action
