@@ -80,4 +80,7 @@ class CustomerConfirmOrderActivity : BaseActivity(), OrderView {
         )
 
     }
+
+    /** The screen's system back press ([backHandler]), as its view factory pairs it with the toolbar button. */
+    fun backButton(): app.widget.RunnableValueBinding = backHandler
 }

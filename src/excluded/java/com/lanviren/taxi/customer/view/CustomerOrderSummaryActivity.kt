@@ -155,4 +155,7 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
 
     /** The order summary view; its foreground shows whether any order button is enabled. */
     fun getSummaryView(): View = findViewById(R.id.order_summary_view)
+
+    /** The screen's system back press ([backHandler]), as its view factory pairs it with the toolbar button. */
+    fun backButton(): app.widget.RunnableValueBinding = backHandler
 }

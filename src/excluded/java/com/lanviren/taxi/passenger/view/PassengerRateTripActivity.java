@@ -257,4 +257,9 @@ public final class PassengerRateTripActivity extends BaseActivity<AppState, AppA
         // Must follow super.onCreate; every lazy binding looks its view up in this layout.
         ContentViews.setLayout(this, R.layout.passenger_rate_trip);
     }
+
+    /** The screen's system back press (BaseActivity's back handler), as the rate-trip view factory pairs it with the toolbar button. */
+    public app.widget.RunnableValueBinding backButton() {
+        return getBackHandler();
+    }
 }
