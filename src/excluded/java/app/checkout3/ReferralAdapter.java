@@ -56,7 +56,7 @@ import versions.VersionEntry;
 import wallet.PaymentData;
 
 // Shared callback implementation; kind selects which behaviour runs.
-public final class ReferralAdapter implements ValueMapper, ValueConsumer, BinaryMapper, TripleMapper, ResultCallback, JsonObjectParser, InstanceFactory, Reporter, ValuePredicate {
+public final class ReferralAdapter implements ValueMapper, ValueConsumer, BinaryMapper, TripleMapper, ResultCallback, JsonObjectParser, InstanceFactory, Reporter, ValuePredicate, Vh.i_2 {
 
     public final int kind;
 

@@ -7,7 +7,7 @@ import app.map.overlay.ActionRunnable;
  * Completion callback for UserInfoPresenter, chosen by kind; it runs the CallbackRunner case of the
  * same kind, so both names share one set of completions.
  */
-public final class PresenterAction implements Runnable {
+public final class PresenterAction implements Runnable, app.functional.ThrowingRunnable {
     public final UserInfoPresenter presenter;
     public final int kind;
 
