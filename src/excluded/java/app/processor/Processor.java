@@ -157,7 +157,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-public final class Processor implements LocationConsumer, PruneListener {
+public final class Processor implements LocationConsumer, PruneListener, app.di.CoreComponent {
     public CancelActionFactory subscription;
     public AddCreditCardController controllerStore;
     public final Logger2 logger;
@@ -1025,4 +1025,26 @@ public final class Processor implements LocationConsumer, PruneListener {
 
     /** The session listeners that addSessionListener keeps (the same set as listeners), under the name the analytics plugin removes them from. */
     public final HashSet sessionListeners = this.listeners;
+    /**
+     * The scope of this processor's graph: its services are the message router of the trade
+     * session controller.
+     */
+    @Override
+    public app.scope.ScopeComponent getScope() {
+        return new ProcessorScope(this.dispatcher.handlerRegistry);
+    }
+
+    /** A scope that hands out one message router as its services. */
+    static final class ProcessorScope implements app.scope.ScopeComponent {
+        private final app.locale2.MessageRouter services;
+
+        ProcessorScope(app.locale2.MessageRouter services) {
+            this.services = services;
+        }
+
+        @Override
+        public app.locale2.MessageRouter getServices() {
+            return this.services;
+        }
+    }
 }
