@@ -1264,4 +1264,42 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
             }
         }
     }
+    /**
+     * Runs the action (a Runnable or an Action) when the stream ends, with its completion or with
+     * an error, before the observer hears of the end; an error of the action goes on to the
+     * observer in place of the completion (RxJava's doOnEvent, for an action).
+     */
+    public final Observable<T> doOnEvent(Object action) {
+        Objects.requireNonNull(action, "action is null");
+        Observable<T> source = this;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    @Override
+                    public void onError(Throwable error) {
+                        try {
+                            Fn.run(action);
+                        } catch (Throwable actionError) {
+                            error.addSuppressed(actionError);
+                        }
+                        super.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        try {
+                            Fn.run(action);
+                        } catch (Throwable actionError) {
+                            super.onError(actionError);
+                            return;
+                        }
+                        super.onComplete();
+                    }
+                });
+            }
+        };
+    }
 }

@@ -35,7 +35,7 @@ import app.log.MultiSupplier
 import payment.checkout.CheckoutFlow
 import text.MessageFormatter
 import app.tracking.TrackerRegistry
-import app.transforms.Transform
+import operators.Transform
 import app.internal.DeliveryTask
 import app.internal.ResultFactory
 import app.activity.PendingRunnableHolder
@@ -136,8 +136,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     requests.update(RequestSnapshot(null, current.payload, current.extras, 0L))
                 }
             }
-            27 -> (target as StatefulPresenter<*>).stateFlow.onNext(SingletonHolder.INSTANCE)
-            28 -> (target as DragAdapter<*>).endSubject.onNext(SingletonHolder.INSTANCE)
+            27 -> (target as StatefulPresenter).stateFlow.onNext(SingletonHolder.INSTANCE)
+            28 -> (target as DragAdapter).endSubject.onNext(SingletonHolder.INSTANCE)
             21 -> NetworkMonitor.refreshNetworkState(target as NetworkMonitor)
             16 -> {
                 val service = target as A_2
