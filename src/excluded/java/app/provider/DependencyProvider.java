@@ -30,13 +30,13 @@ import app.graph.SessionModule;
 
 import app.icons.IconResourceMapper;
 
-import app.inject.InstanceProvider;
+import provider.InstanceProvider;
 
 import app.util6.JsonHelper;
 
 import app.location.LocationThrottle;
 
-import app.network.RequestTracker;
+import app.requests.RequestTracker;
 
 import app.os.MainHandler;
 
@@ -52,7 +52,7 @@ import app.processor.Processor;
 
 import app.ride2.RideSession;
 
-import app.route.RouteRepository;
+import app.flow3.RouteRepository;
 
 import app.routing.RouteViewModel;
 

@@ -18,7 +18,7 @@ import app.os.MainHandler;
 
 import app.ride2.RideSession;
 
-import app.route.RouteRepository;
+import app.flow3.RouteRepository;
 
 import app.rx.ClientContext;
 
