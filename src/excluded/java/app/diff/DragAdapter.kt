@@ -105,6 +105,7 @@ abstract class DragAdapter : ViewPresenter {
         // item stays only on the scroll task.
         pendingItemId = null
     }
+
     /** The touch-end events (touchEndEvents), under the name the task runner emits on. */
     val endSubject: EventSubject<Any>
         get() = touchEndEvents

@@ -499,6 +499,7 @@ public class RoutePresenter extends OrderNavigationBase {
             }
         }
     }
+
     /** Marks the selection as running and pending (beginSelection, under the name the task runner calls). */
     public final void startPending() {
         this.beginSelection();

@@ -1025,6 +1025,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
 
     /** The session listeners that addSessionListener keeps (the same set as listeners), under the name the analytics plugin removes them from. */
     public final HashSet sessionListeners = this.listeners;
+
     /**
      * The scope of this processor's graph: its services are the message router of the trade
      * session controller.

@@ -206,4 +206,14 @@ public abstract class Maybe2<T> extends MaybeStream<T> {
             }
         };
     }
+
+    /** This one's value, or other's result when this one has none (orElse, under the name the device checks call). */
+    public final Single2<T> orElseSingle(Single2<? extends T> other) {
+        return orElse(other);
+    }
+
+    /** This one's value, or value when this one has none (defaultIfEmpty, under the name the device checks call). */
+    public final Single2<T> toSingleOr(T value) {
+        return defaultIfEmpty(value);
+    }
 }

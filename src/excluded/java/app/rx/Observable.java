@@ -1264,6 +1264,7 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
             }
         }
     }
+
     /**
      * Runs the action (a Runnable or an Action) when the stream ends, with its completion or with
      * an error, before the observer hears of the end; an error of the action goes on to the
