@@ -39,4 +39,12 @@ public final class MetadataStore {
             writer.write(json);
         }
     }
+
+    /**
+     * Replaces the stored keys of that kind of the session sessionId, in that session's own
+     * folder under the directory.
+     */
+    public void writeKeys(String sessionId, Map<String, String> keys, boolean internal) throws IOException {
+        new MetadataStore(new File(directory, sessionId), workers).writeKeys(keys, internal);
+    }
 }

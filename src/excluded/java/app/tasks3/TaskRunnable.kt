@@ -5,8 +5,8 @@ import app.checkout.flow.OrderRequest
 import app.orders.Presenter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Job as CancellableJob
-import app.metadata.KeyValueStore
-import app.metadata.MetadataStore
+import analytics.eventmeta.Buffer as KeyValueStore
+import metadata.MetadataStore
 import app.checkout3.ActionConsumer
 import app.checkout3.RideMapPresenter
 import app.presentation.misc.PermissionRequestAction

@@ -47,4 +47,9 @@ public final class Buffer {
         String t = text.trim();
         return t.length() > MAX_LENGTH ? t.substring(0, MAX_LENGTH) : t;
     }
+
+    /** A copy of the stored keys (getKeys), under the name the task runner reads them by. */
+    public synchronized Map<String, String> getEntries() {
+        return getKeys();
+    }
 }
