@@ -278,20 +278,6 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                 val throttler = (target as LibraryThrottler)
                 throttler.applyConfig()
             }
-            21 -> {
-                val sendManager = (target as ProxySendManager)
-                // The scheduler is started with no delay only when the manager is disconnected,
-                // its executor has started and nothing is already queued.
-                if (!sendManager.isConnected()) {
-                    val client = (sendManager as SessionManager2).executor
-                    if (client.started) {
-                        val scheduler = client.scheduler
-                        if (scheduler.queue.isEmpty()) {
-                            scheduler.start(0L)
-                        }
-                    }
-                }
-            }
             23 -> {
                 val updateChecker = (target as UpdateChecker)
                 val error = (value as Throwable)
@@ -398,6 +384,22 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                         UpdateResult.UPDATING
                     }
                 }
+            }
+            21 -> {
+                val sendManager = (target as ProxySendManager)
+                // The scheduler is started with no delay only when the manager is disconnected,
+                // its executor has started and nothing is already queued.
+                if (!sendManager.isConnected()) {
+                    val client = (sendManager as SessionManager2).executor
+                    if (client.started) {
+                        val scheduler = client.connectionManager
+                        if (scheduler.connections.isEmpty()) {
+                            scheduler.scheduleConnect(0L)
+                        }
+                    }
+                }
+                // The sent result is passed on unchanged, as the one item of the stream flatMap merges.
+                return app.rx.Observable.just(value)
             }
             else -> {
                 val mapper = (target as TypeMapper)

@@ -61,7 +61,7 @@ import rxutil.SingletonHolder;
  * Live view over the latest UpdateOrderPassengerMessage; most getters read through getRideData, so
  * they require a message to have been set.
  */
-public final class PassengerOrder extends RefCountedObject implements TimestampedItem {
+public final class PassengerOrder extends RefCountedObject implements TimestampedItem, app.feedcore.TimestampedItem {
 
     public final BehaviorSubject locationSubject = BehaviorSubject.create();
     public SessionEntry cachedEntry;
@@ -177,7 +177,8 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     @Override
     public long getTravelTime() {
         if (this.getRideData().orderDetails != null) {
-            return this.getRideData().orderDetails.travelTime;
+            // The trip's travel starts at pickup: the details' pickup time.
+            return this.getRideData().orderDetails.pickupTime;
         }
         return 0L;
     }
@@ -620,5 +621,67 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
             return null;
         }
         return System.currentTimeMillis() - time;
+    }
+
+    // The order as an entry of the trips feed (app.feedcore.TimestampedItem): the feed sorts
+    // finished orders by creation time and scheduled ones by travel time.
+
+    /** The state tick stream (stateSubject); the feed re-sorts the order on each tick. */
+    @Override
+    public Sh.l observable() {
+        return this.stateSubject;
+    }
+
+    /** When the order was created (getStartTime). */
+    @Override
+    public long getTimestamp() {
+        return getStartTime();
+    }
+
+    /** When the order was closed (getDeadline), or null while it is open. */
+    @Override
+    public Long getSortKey() {
+        return getDeadline();
+    }
+
+    /** The local time of the order's last event, or 0 when its log has none. */
+    @Override
+    public long getUpdatedAt() {
+        ArrayList events = this.getRideData().orderLog.events;
+        if (events == null || events.isEmpty()) {
+            return 0L;
+        }
+        Long time = getWaypointTime((OrderEvent2) events.get(events.size() - 1));
+        return time != null ? time : 0L;
+    }
+
+    /** When the trip starts (getTravelTime), or 0 before it has a travel time. */
+    @Override
+    public long getLastSeen() {
+        return getTravelTime();
+    }
+
+    /** Whether the order is searching for a driver (isInProgress). */
+    @Override
+    public boolean isActive() {
+        return isInProgress();
+    }
+
+    /** Whether the driver is with the passenger (isAwaitingPassenger). */
+    @Override
+    public boolean isPinned() {
+        return isAwaitingPassenger();
+    }
+
+    /** Whether the order is in no active state (isNotFinished). */
+    @Override
+    public boolean isRead() {
+        return isNotFinished();
+    }
+
+    /** Whether the order is shared (isShared: never). */
+    @Override
+    public boolean isHidden() {
+        return isShared();
     }
 }

@@ -4,9 +4,10 @@ import app.messages.EntityId;
 
 /**
  * An entry of the sorted feed: its id, times and flags, the key it sorts by, and the stream of
- * its changes.
+ * its changes. It is also an items.TimestampedItem, whose times the feed's comparator
+ * (app.cache4.SortComparator) reads.
  */
-public interface TimestampedItem {
+public interface TimestampedItem extends items.TimestampedItem {
 
     Sh.l observable();
 
@@ -29,4 +30,16 @@ public interface TimestampedItem {
     boolean isHidden();
 
     long getLastSeen();
+
+    /** The time the comparator's last-used order reads: the last-seen time. */
+    @Override
+    default long getLastUsed() {
+        return getLastSeen();
+    }
+
+    /** The time the comparator's expiry order reads: the updated-at time. */
+    @Override
+    default long getExpiry() {
+        return getUpdatedAt();
+    }
 }

@@ -3,8 +3,9 @@ package app.suppliers;
 
 import java.util.function.BiFunction;
 
-import app.actions.Item;
 import app.actions.TopUpScreenAction;
+import app.rating.events.RatingEvent;
+import app.rating.events.RatingEventType;
 import ui.event.ScreenEvent;
 
 public final class ActionSupplier7 implements BiFunction {
@@ -20,7 +21,7 @@ public final class ActionSupplier7 implements BiFunction {
         // The cast checks that the action belongs to the kind's screen.
         switch (this.kind) {
             case 5:
-                return new ScreenEvent((Item) action, value);
+                return new RatingEvent((RatingEventType) action, value);
             case 6:
                 return new ScreenEvent((TopUpScreenAction) action, value);
             default:

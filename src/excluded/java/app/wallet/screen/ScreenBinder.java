@@ -43,7 +43,7 @@ import app.actions.EventKind;
 import app.flow.ExitKind;
 import layout.ExitTarget;
 import app.actions.InstructionScreenAction;
-import app.actions.Item;
+import app.rating.events.RatingEventType;
 import app.actions.NotificationScreenAction;
 import app.actions.NotificationsScreenAction;
 import app.intents.OrderEvent;
@@ -338,8 +338,8 @@ public final class ScreenBinder extends BaseHandler {
       default: {
         RequestHelper helper = new RequestHelper(this, new ActionSupplier7(5));
         RideBookingView view = (RideBookingView) presenter;
-        helper.subscribeTimed(view.navigationButton, Item.EXIT);
-        helper.subscribeTimed(view.tripDetailsButton, Item.SHOW_TRIP_DETAILS);
+        helper.subscribeTimed(view.navigationButton, RatingEventType.EXIT);
+        helper.subscribeTimed(view.tripDetailsButton, RatingEventType.SHOW_TRIP_DETAILS);
         // Each rating button emits its own fixed score, 1 to 5, matching the selectedRating values
         // checked when applying RatingAction events.
         helper.subscribeWithCount(view.rating1, 1);
@@ -347,8 +347,8 @@ public final class ScreenBinder extends BaseHandler {
         helper.subscribeWithCount(view.rating3, 3);
         helper.subscribeWithCount(view.rating4, 4);
         helper.subscribeWithCount(view.rating5, 5);
-        helper.subscribeEvent(view.commentInput, Item.COMMENT_CHANGED);
-        helper.subscribeTimed(view.doneButton, Item.DONE);
+        helper.subscribeEvent(view.commentInput, RatingEventType.COMMENT_CHANGED);
+        helper.subscribeTimed(view.doneButton, RatingEventType.DONE);
         return helper.mergeAll();
       }
     }
