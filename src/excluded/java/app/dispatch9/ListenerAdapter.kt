@@ -293,12 +293,12 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
             }
             24 -> {
                 val syncManager = (target as SyncManager)
-                val incoming = (value as LinkedHashSet<Int>)
-                val store = syncManager.store as LinkedHashSet<Int>
+                val incoming = (value as LinkedHashSet<String>)
+                val store = syncManager.pendingSet
                 // removed is applied before added, so an id present in both ends up in the store.
-                val difference = Lazies.diff(store, incoming)
-                val removed = difference.c as LinkedHashSet<Int>
-                val added = difference.b as LinkedHashSet<Int>
+                val difference = app.collections.Lazies.partition(store, incoming)
+                val removed = difference.c as LinkedHashSet<String>
+                val added = difference.b as LinkedHashSet<String>
                 var changed = false
                 if (StringUtils.hasItems(added) || StringUtils.hasItems(removed)) {
                     store.removeAll(removed)
@@ -307,14 +307,14 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                 }
                 // recompute runs even when membership is unchanged; the timer fires only on a
                 // membership change, while subscribers hear only of a state change.
-                val stateChanged = syncManager.recompute()
+                val stateChanged = syncManager.sync()
                 if (changed) {
-                    syncManager.timer.schedule(0L)
+                    syncManager.runner.schedule(0L)
                 }
                 if (stateChanged) {
                     // Subscribers get a copy, so later changes to current do not alter what they
                     // received.
-                    syncManager.updates.onNext(LinkedHashSet(syncManager.current))
+                    syncManager.updates.onNext(LinkedHashSet(syncManager.activeSet))
                 }
             }
             else -> {
@@ -353,7 +353,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                         return result
                     }
                 }
-                with(geocoding.cache as Logger2) { logMessage("Error on geocoding on android platform.") }
+                with(geocoding.support as Logger2) { logError("Error on geocoding on android platform.") }
                 throw Exception("Error on geocoding on android platform.")
             }
             7 -> {

@@ -649,4 +649,17 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
         set(next) {
             third = next
         }
+
+    /**
+     * A route presenter's action handler (an instance made with no arguments): its logger
+     * (primary), app components (secondary) and tracker registry (extra), set and read as fields.
+     */
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    @JvmField
+    var extra: Any? = null
 }

@@ -10,6 +10,8 @@ import app.presenter3.TextPresenter;
 import app.presenter3.ValuePresenter;
 import app.presenter3.AttachSource;
 
+import java.util.function.Function;
+
 /**
  * Ride booking screen presenter; each field binds one part of the screen.
  */
@@ -59,5 +61,13 @@ public final class RideBookingView extends BasePresenter {
 
     public RideBookingView(AttachSource attachSource) {
         super(attachSource);
+    }
+
+    /** The rating screen's comment input. */
+    public TextPresenter commentInput;
+
+    /** A text input bound to the view the mapper picks (createMapped), for the rating comment. */
+    public TextPresenter commentField(Function mapper) {
+        return createMapped(mapper);
     }
 }
