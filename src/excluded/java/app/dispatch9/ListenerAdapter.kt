@@ -409,7 +409,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
         }
     }
 
-    override fun onEvent(value: Any?, holder: ComponentAdapter) {
+    override fun onEvent(value: Any?, holder: FareListSpec) {
         when (kind) {
             1 -> {
                 val workflow = (target as ScreenWorkflow)

@@ -3660,4 +3660,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     default String getWalletSafety() {
         return getWalletSafetyMessage();
     }
+
+    /** Trip payment row text when the trip has no payment method. */
+    default String noPaymentMethodText() {
+        return "No payment method";
+    }
 }
