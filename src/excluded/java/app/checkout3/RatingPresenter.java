@@ -22,7 +22,7 @@ import app.document.Preferences;
 import app.presenter3.TextPresenter;
 import app.rating.events.RatingEvent;
 import app.rating.events.RatingEventType;
-import app.ride.screen.ActiveRideScreen;
+import app.ride.RideBookingView;
 import app.rx.Task;
 import app.rx.EventSink;
 import app.rx.functions.StandardFunctions;
@@ -57,20 +57,20 @@ public final class RatingPresenter extends OrderNavigationBase {
         super(cache);
         this.order = order;
         this.actionFactory = new DefaultActionFactory(20);
-        // Set in the constructor so the base class sees the order status before any subscription.
-        setOrderStatus(order.getStatus());
+        // Set in the constructor so the base class sees the order's vehicle type before any subscription.
+        setOrderStatus(order.getTariff());
     }
 
     @Override
     public final void subscribeToEvents() {
         super.subscribeToEvents();
         PassengerOrder order = this.order;
-        Payment payment = order.getPaymentDetails();
+        Payment payment = order.getLastStop();
         // interactor is assigned in bindViewModel, so this must run after binding. A null payment
         // yields no card type.
         String creditCardType = payment != null ? interactor.getCardTypeName(payment.cardType) : null;
         TripSummary tripSummary = new TripSummary(FlowUtils.statusOf(order), order.getStops(),
-                creditCardType, order.getDistance(), order.getTariff(), null);
+                creditCardType, order.getRideStatus(), order.getFinalPayment(), null);
         emitActionWithValue(RatingAction.SHOW_PAYMENT_STATUS, tripSummary);
         // Shows the current rating, which is 0 unless handleAction already changed it.
         emitActionWithValue(RatingAction.SHOW_RATING, rating);
@@ -81,7 +81,7 @@ public final class RatingPresenter extends OrderNavigationBase {
         ServiceBundle serviceBundle = component.session.getBundle();
         JsonHelper.validate(serviceBundle);
         ScreenBinder binder = new ScreenBinder(serviceBundle, 12);
-        ActiveRideScreen screen = (ActiveRideScreen) binder.target;
+        RideBookingView screen = (RideBookingView) binder.screen;
         screen.titleLabel.setVisible(false);
         screen.titleLabel.setEnabled(false);
         StringSource strings = binder.createStrings();
