@@ -278,20 +278,6 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                 val throttler = (target as LibraryThrottler)
                 throttler.applyConfig()
             }
-            21 -> {
-                val sendManager = (target as ProxySendManager)
-                // The scheduler is started with no delay only when the manager is disconnected,
-                // its executor has started and nothing is already queued.
-                if (!sendManager.isConnected()) {
-                    val client = (sendManager as SessionManager2).executor
-                    if (client.started) {
-                        val scheduler = client.scheduler
-                        if (scheduler.queue.isEmpty()) {
-                            scheduler.start(0L)
-                        }
-                    }
-                }
-            }
             23 -> {
                 val updateChecker = (target as UpdateChecker)
                 val error = (value as Throwable)
@@ -307,12 +293,12 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
             }
             24 -> {
                 val syncManager = (target as SyncManager)
-                val incoming = (value as LinkedHashSet<Int>)
-                val store = syncManager.store as LinkedHashSet<Int>
+                val incoming = (value as LinkedHashSet<String>)
+                val store = syncManager.pendingSet
                 // removed is applied before added, so an id present in both ends up in the store.
-                val difference = Lazies.diff(store, incoming)
-                val removed = difference.c as LinkedHashSet<Int>
-                val added = difference.b as LinkedHashSet<Int>
+                val difference = app.collections.Lazies.partition(store, incoming)
+                val removed = difference.c as LinkedHashSet<String>
+                val added = difference.b as LinkedHashSet<String>
                 var changed = false
                 if (StringUtils.hasItems(added) || StringUtils.hasItems(removed)) {
                     store.removeAll(removed)
@@ -321,14 +307,14 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                 }
                 // recompute runs even when membership is unchanged; the timer fires only on a
                 // membership change, while subscribers hear only of a state change.
-                val stateChanged = syncManager.recompute()
+                val stateChanged = syncManager.sync()
                 if (changed) {
-                    syncManager.timer.schedule(0L)
+                    syncManager.runner.schedule(0L)
                 }
                 if (stateChanged) {
                     // Subscribers get a copy, so later changes to current do not alter what they
                     // received.
-                    syncManager.updates.onNext(LinkedHashSet(syncManager.current))
+                    syncManager.updates.onNext(LinkedHashSet(syncManager.activeSet))
                 }
             }
             else -> {
@@ -367,7 +353,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                         return result
                     }
                 }
-                with(geocoding.cache as Logger2) { logMessage("Error on geocoding on android platform.") }
+                with(geocoding.support as Logger2) { logError("Error on geocoding on android platform.") }
                 throw Exception("Error on geocoding on android platform.")
             }
             7 -> {
@@ -399,6 +385,22 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                     }
                 }
             }
+            21 -> {
+                val sendManager = (target as ProxySendManager)
+                // The scheduler is started with no delay only when the manager is disconnected,
+                // its executor has started and nothing is already queued.
+                if (!sendManager.isConnected()) {
+                    val client = (sendManager as SessionManager2).executor
+                    if (client.started) {
+                        val scheduler = client.connectionManager
+                        if (scheduler.connections.isEmpty()) {
+                            scheduler.scheduleConnect(0L)
+                        }
+                    }
+                }
+                // The sent result is passed on unchanged, as the one item of the stream flatMap merges.
+                return app.rx.Observable.just(value)
+            }
             else -> {
                 val mapper = (target as TypeMapper)
                 val message = (value as UpdatePointRadarDriverMessage)
@@ -407,7 +409,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
         }
     }
 
-    override fun onEvent(value: Any?, holder: ComponentAdapter) {
+    override fun onEvent(value: Any?, holder: FareListSpec) {
         when (kind) {
             1 -> {
                 val workflow = (target as ScreenWorkflow)
