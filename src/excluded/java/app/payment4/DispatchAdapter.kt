@@ -58,7 +58,7 @@ class DispatchAdapter(
      * The secondary constructor always builds kind 20, dropping the module and keeping only the
      * tracker and detector for the VPN property callback.
      */
-    constructor(module: sync.SyncModule, tracker: analytics.AnalyticsTracker, detector: network.VpnDetector) : this(20, tracker, detector)
+    constructor(module: app.notifications.AppPropertiesTracker, tracker: app.cache4.AppPropertiesCache, detector: app.device.detection.NetworkMonitor) : this(20, tracker, detector)
 
     /**
      * Builds a completable that carries the account state and settings alongside the source; first
@@ -99,7 +99,7 @@ class DispatchAdapter(
                 return
             }
             16 -> {
-                val request = first as location.LocationPermissionRequest
+                val request = first as app.phone2.PermissionContracts
                 val callback = second as Consumer<Any?>
                 val granted = value as Boolean
                 // A result of 0 means fine location is granted; the request completes only then,
@@ -111,22 +111,22 @@ class DispatchAdapter(
                 return
             }
             20 -> {
-                val tracker = first as analytics.AnalyticsTracker
-                val detector = second as network.VpnDetector
+                val tracker = first as app.cache4.AppPropertiesCache
+                val detector = second as app.device.detection.NetworkMonitor
                 val enabled = value as Boolean
-                val vpnState = detector.vpnStatus().toString()
+                val vpnState = detector.hasVpnTransport().toString()
                 // The property records the detector's current status, lowercased in the default
                 // locale; the incoming boolean is not used.
-                tracker.setUserProperty("vpn", vpnState.lowercase(Locale.getDefault()))
+                tracker.putProperty("vpn", vpnState.lowercase(Locale.getDefault()))
                 return
             }
             21 -> {
-                val controller = first as sync.SyncController
+                val controller = first as app.notifications.OrderSyncLifecycle
                 val holder = second as repository.RepositoryHolder
                 val fields = value as Map<*, *>
                 // Any earlier sync subscription is disposed first, so at most one stays stored in
                 // pendingSync.
-                rxutil.SubscriptionUtils.dispose(controller.pendingSync as ai.f_2?)
+                app.disposables.SubscriptionUtils.dispose(controller.state as ai.f_2?)
                 val remoteApi = holder.store.remoteApi as remote.RemoteApi
                 val task = ordering.OrderCallable(5, remoteApi, fields)
                 val completable = Z2.g_2.t(bi.g_2(task, 0))
@@ -135,7 +135,7 @@ class DispatchAdapter(
                 val observer = ai.f_2(0, completionAction, errorHandler)
                 completable.l(observer)
                 // The new observer is kept so the next call can dispose it.
-                controller.pendingSync = observer
+                controller.state = observer
                 return
             }
             else -> {
@@ -318,7 +318,7 @@ class DispatchAdapter(
                 // After an error, the key is synced again; an error in that sync is mapped and
                 // then falls back to FAILED.
                 val completable = (reporter as location.LocationSync).sync(key)
-                val statusFunctions = status.StatusFunctions(0)
+                val statusFunctions = statusfns.StatusFunctions(0)
                 val single = Z2.g_2.x(bi.x_2(completable, statusFunctions, null, 0))
                 val errorMapper = checkout.CheckoutErrorMapper(20)
                 val mapped = Z2.g_2.x(gi.e_2(single, errorMapper, 1))

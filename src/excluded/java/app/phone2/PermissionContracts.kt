@@ -21,7 +21,7 @@ import java.util.Optional
 import java.util.function.Consumer
 
 class PermissionContracts(
-    private val context: Context,
+    val context: Context,
     private val preferences: KeyValueStore
 ) : PermissionRequester() {
     @JvmField

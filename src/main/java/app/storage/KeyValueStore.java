@@ -11,4 +11,9 @@ public interface KeyValueStore {
     String getString(String key);
 
     void putString(String key, String value);
+
+    /** The stored text under key, as getString gives it. */
+    default String read(String key) {
+        return getString(key);
+    }
 }

@@ -1,9 +1,6 @@
 package com.google.firebase.inappmessaging;
 
-import messages.MessageContent;
-import messaging.MessageRenderer;
-
-/** Stand-in for firebase-inappmessaging: shows an in-app message with the renderer that draws and tracks it. */
+/** Stand-in for firebase-inappmessaging: shows an in-app message (C5.h_2) and reports to its callbacks (o5.s_2). */
 public interface FirebaseInAppMessagingDisplay {
-    void displayMessage(MessageContent message, MessageRenderer renderer);
+    void displayMessage(C5.h_2 message, o5.s_2 callbacks);
 }

@@ -1,0 +1,5 @@
+package status;
+
+/** Reports a sync status for a key. */
+public interface StatusReporter {
+}

@@ -1,0 +1,6 @@
+package status;
+
+/** Outcome of a status sync. */
+public enum SyncStatus {
+    FAILED
+}
