@@ -27,4 +27,19 @@ public final class Formatters {
     public DateFormatSet dates() {
         return dates;
     }
+
+    /** Formats prices; the money formatter. */
+    public MoneyFormatter priceFormatter() {
+        return money;
+    }
+
+    /** Strikes through a price that no longer applies. */
+    public TextDecorator textDecorator() {
+        return new TextDecorator();
+    }
+
+    /** The date formats; the same set as dates(). */
+    public DateFormatSet dateFormats() {
+        return dates;
+    }
 }

@@ -62,4 +62,9 @@ public final class DateFormatSet {
             return new SimpleDateFormat(pattern.replaceAll("L", "M"), locale);
         }
     }
+
+    /** The time of day format: the short time style. */
+    public DateFormat getTimeFormat() {
+        return shortTime;
+    }
 }

@@ -331,7 +331,7 @@ class DispatchAdapter(
         when (kind) {
             10 -> {
                 val presenter: presentation.BasePresenter = first as amount.AmountPresenter
-                val strings = second as resources.AppStrings
+                val strings = second as app.localization.MessageSource
                 val amountState = item as amount.AmountState
                 val amountView = view as amount.AmountView as views.AmountViewImpl
                 val amountLazy = amountView.amountField
@@ -350,7 +350,7 @@ class DispatchAdapter(
             }
             else -> {
                 val presenter = first as history.OrderHistoryPresenter
-                val strings = second as resources.AppStrings
+                val strings = second as app.localization.MessageSource
                 val order = item as history.OrderItem
                 val row = view as history.OrderRow
                 val status: OrderStatus = order.status
@@ -359,7 +359,7 @@ class DispatchAdapter(
                 val finalPrice: Money? = order.finalPrice
                 val formatterSet = presenter.formatters
                 val statusText: String?
-                if ((isActive && (orderstatus.StatusGroups.inProgress.contains(status) || status == OrderStatus.ASSIGNED)) || orderstatus.StatusGroups.finished.contains(status)) {
+                if ((isActive && (app.trip.state.TripStateSets.inProgressStates.contains(status) || status == OrderStatus.ASSIGNED)) || app.trip.state.TripStateSets.finishedStates.contains(status)) {
                     statusText = text.StatusTexts.describe(status, presenter.statusContext())
                 } else if (status == OrderStatus.FINISHED_UNPAID) {
                     statusText = text.StatusTexts.describe(status, presenter.statusContext())

@@ -3387,4 +3387,17 @@ public interface MessageSource extends MessageTexts, StringResources {
     default String getCompanyText() {
         return "Company";
     }
+
+    default String receiptLabel() {
+        return "Receipt";
+    }
+
+    /** Name of the receipt button's icon. */
+    default String receiptIcon() {
+        return "RECEIPT";
+    }
+
+    default String noAmountText() {
+        return "No amount";
+    }
 }
