@@ -1,5 +1,6 @@
 package locale;
 
+import app.messages.Currency2;
 import app.messages.Money;
 
 import app.util4.MoneyUtil;
@@ -78,5 +79,10 @@ public final class MoneyFormatter {
     /** formatAbsolute (the rounded amount), under the name the order screen's estimates use. */
     public String formatRounded(Money money) {
         return formatAbsolute(money);
+    }
+
+    /** A bare amount without a currency: natural decimals, no currency code. */
+    public String format(double amount) {
+        return formatter.format(amount, (Currency2) null);
     }
 }

@@ -66,7 +66,7 @@ class DispatchAdapter(
      */
     fun wrapCompletable(source: Sh.c_2): Sh.c_2 {
         val accountState = first as account.AccountState
-        val settingsStore = second as settings.SettingsStore
+        val settingsStore = second as app.settings.SettingsStore
         val guarded = flow.GuardedCompletable()
         guarded.account = accountState
         guarded.settings = settingsStore
@@ -174,7 +174,7 @@ class DispatchAdapter(
                 val lookup = owner as MerchantLookup
                 val merchantId = argument as EntityId
                 val merchants = value as Collection<*>
-                return MerchantLookup.findMerchant(merchantId, merchants)
+                return MerchantLookup.findMerchant(merchantId, merchants) ?: empty
             }
             1 -> {
                 val merger = owner as merge.CollectionMerger
@@ -213,13 +213,13 @@ class DispatchAdapter(
                 return Z2.g_2.u(empty)
             }
             4 -> {
-                val request = owner as topup.TopUpRequest
+                val request = owner as PaymentSelection
                 val picker = argument as ui.OptionPicker
                 val options = value as List<*>
                 // Exactly one option is chosen automatically. Zero or several go to the picker,
                 // and the chain ends empty so it waits for the user's choice.
                 return if (options.size == 1) {
-                    request.paymentOption = options[0] as domain.PaymentOption?
+                    request.currency = options[0] as api.Currency?
                     Sh.g_2.j(request)
                 } else {
                     picker.accept(options)
@@ -263,7 +263,7 @@ class DispatchAdapter(
                 val messaging = owner as com.google.firebase.messaging.p_2
                 val target = argument as PaymentTarget
                 // This provider is not handled here and always throws.
-                if (value as checkout.PaymentProvider == checkout.PaymentProvider.APPLE_PAY_STRIPE) {
+                if (value as app.inapp.ApplePayMode == app.inapp.ApplePayMode.APPLE_PAY_STRIPE) {
                     val orderId = (target as model.OrderPaymentTarget).orderId
                     throw NullPointerException()
                 }
@@ -335,7 +335,7 @@ class DispatchAdapter(
                 val amountState = item as amount.AmountState
                 val amountView = view as amount.AmountView as views.AmountViewImpl
                 val amountLazy = amountView.amountField
-                val amountField = (amountLazy.value as widgets.TextField)
+                val amountField = (amountLazy.value as com.lanviren.taxi.design.customviews.TextField)
                 // An amount of exactly 0.0 shows the no-amount text instead of a formatted zero.
                 val displayValue = if (amountState.amount != 0.0) {
                     presenter.formatters.money().format(amountState.amount)
@@ -539,10 +539,10 @@ class DispatchAdapter(
     }
 
     override fun accept(label: Any?, input: Any?) {
-        val functions = first as checkout.CheckoutFunctions
-        val form = second as forms.FormState
+        val functions = first as app.inapp.FunctionAdapter
+        val form = second as mapping.ProtocolMapper
         val text = label as String
         // The input key is mapped before storing, and the label is the stored value.
-        form.setEntry(functions.mapKey(input as String), text)
+        form.setEntry(functions.transform(input as String), text)
     }
 }

@@ -316,4 +316,12 @@ public final class Logger2 implements LogSink {
         log(LogLevel.ERROR, error, message);
     }
 
+    public void logWarning(String message) {
+        log(LogLevel.WARNING, null, message);
+    }
+
+    /** An error with its message, as logError writes it. */
+    public void logFailure(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
 }

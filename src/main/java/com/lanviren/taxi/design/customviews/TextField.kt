@@ -33,4 +33,9 @@ class TextField @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         /** The text a field starts with. */
         const val DEFAULT_VALUE = ""
     }
+
+    /** Replaces the field's text. */
+    fun setValue(value: String?) {
+        editText.setText(value)
+    }
 }

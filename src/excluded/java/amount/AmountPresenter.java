@@ -1,0 +1,5 @@
+package amount;
+
+/** Presents an amount field and its hint. */
+public interface AmountPresenter extends presentation.BasePresenter {
+}

@@ -1,0 +1,5 @@
+package account;
+
+/** The signed-in account's state that a guarded completion is tied to. */
+public interface AccountState {
+}

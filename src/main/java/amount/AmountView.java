@@ -1,0 +1,5 @@
+package amount;
+
+/** The view an amount state is bound to. */
+public interface AmountView {
+}

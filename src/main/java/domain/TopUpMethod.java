@@ -1,0 +1,5 @@
+package domain;
+
+/** A way to top up the wallet (a card, a voucher, ...). */
+public interface TopUpMethod {
+}
