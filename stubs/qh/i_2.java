@@ -1,0 +1,20 @@
+package qh;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for gRPC OkHttp's client stream transport state (shortened qh.i_2): w is the lock
+ * header writes hold, and j records the headers and path a stream starts with.
+ */
+public final class i_2 {
+    public final Object w = new Object();
+    public final List<String[]> headers = new ArrayList<>();
+    public String path;
+
+    public static void j(i_2 state, oh.Z_2 metadata, String path) {
+        state.path = path;
+        state.headers.add(new String[] {":path", path});
+        state.headers.addAll(metadata.entries);
+    }
+}
