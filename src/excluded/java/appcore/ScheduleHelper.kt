@@ -12,7 +12,7 @@ import app.dispatch8.DispatchingFunction
 import app.functional.ValueMapper
 import app.functional.ValuePredicate
 import app.map.overlay.ConditionPredicate
-import app.messages.Waypoint
+import pickup.PickupWaypoint as Waypoint
 import app.util4.ValueUtils
 import broadcast.LocalBroadcaster
 import com.google.android.gms.common.api.n_2
@@ -33,7 +33,7 @@ import recycler.BaseItemHolder
 import json.JsonObject
 import listutil.CollectionHelpers
 import lists.ListCleaner
-import model.PlacePoint
+import app.messages.Waypoint as PlacePoint
 import modules.ColorProvider
 import modules.ModuleSelection
 import modules.ModuleSelectionPolicy

@@ -20,4 +20,8 @@ public final class PickupWaypoint {
         this.isGeocoding = isGeocoding;
     }
 
+    /** The waypoint itself, under the name the order details builder reads. */
+    public Waypoint getPoint() {
+        return address;
+    }
 }

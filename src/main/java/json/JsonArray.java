@@ -138,4 +138,9 @@ public class JsonArray {
         double d = number.doubleValue();
         return !Double.isNaN(d) && !Double.isInfinite(d);
     }
+
+    /** The entries, under the name some readers use. */
+    public java.util.List<Object> getList() {
+        return values;
+    }
 }
