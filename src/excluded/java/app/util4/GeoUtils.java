@@ -477,4 +477,9 @@ public abstract class GeoUtils {
     public static GeoPoint fromLocation(Location2 point) {
         return toLatLng(point);
     }
+
+    /** A point at the coordinates. */
+    public static GeoPoint toGeoPoint(messages.Coordinates coordinates) {
+        return new GeoPoint(coordinates.latitude, coordinates.longitude);
+    }
 }

@@ -1,0 +1,5 @@
+package sorting;
+
+/** Orders nearby places by their distance from a point. */
+public interface PlaceSorter {
+}
