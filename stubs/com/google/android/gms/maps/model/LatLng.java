@@ -64,4 +64,14 @@ public final class LatLng implements Parcelable {
     public String toString() {
         return "lat/lng: (" + latitude + "," + longitude + ")";
     }
+
+    /** The latitude, under its shortened name a. */
+    public double getA() {
+        return latitude;
+    }
+
+    /** The longitude, under its shortened name b. */
+    public double getB() {
+        return longitude;
+    }
 }

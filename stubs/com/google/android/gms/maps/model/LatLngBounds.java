@@ -100,4 +100,14 @@ public final class LatLngBounds implements Parcelable {
     public String toString() {
         return "LatLngBounds{southwest=" + southwest + ", northeast=" + northeast + "}";
     }
+
+    /** The south-west corner, under its shortened name a. */
+    public LatLng getA() {
+        return southwest;
+    }
+
+    /** The north-east corner, under its shortened name b. */
+    public LatLng getB() {
+        return northeast;
+    }
 }
