@@ -31,6 +31,8 @@ public class f_2 {
     public final CacheClient c = new CacheClient();
     public final CacheClient d = new CacheClient();
     public k settings = new k(new k());
+    /** Custom signals sent with fetches, by key. */
+    public final Map<String, String> customSignals = new java.util.concurrent.ConcurrentHashMap<>();
     private final Info info = new Info();
 
     public f_2(Executor executor) {

@@ -122,12 +122,12 @@ class DispatchAdapter(
             }
             21 -> {
                 val controller = first as app.notifications.OrderSyncLifecycle
-                val holder = second as repository.RepositoryHolder
+                val holder = second as app.config.RemoteConfigSubscriber
                 val fields = value as Map<*, *>
                 // Any earlier sync subscription is disposed first, so at most one stays stored in
                 // pendingSync.
                 app.disposables.SubscriptionUtils.dispose(controller.state as ai.f_2?)
-                val remoteApi = holder.store.remoteApi as remote.RemoteApi
+                val remoteApi = ((holder.handler.primary as app.core3.DelegateHandler).delegate as TypedHolder).target as Z5.f_2
                 val task = ordering.OrderCallable(5, remoteApi, fields)
                 val completable = Z2.g_2.t(bi.g_2(task, 0))
                 val errorHandler = handlers.ErrorHandler(4)
