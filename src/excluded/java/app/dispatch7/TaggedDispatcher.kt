@@ -716,7 +716,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
                 IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
                 val registry = ListenerRegistry()
                 HashSet<Any>()
-                appContext.applicationContext
+                appContext!!.applicationContext
                 return registry
             }
 
@@ -765,7 +765,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
         val namesAndValues = builder.namesAndValues
         // Copies the builder's list into an array, so later changes to the builder do not affect
         // this instance.
-        value = namesAndValues.toArray(arrayOfNulls<String>(namesAndValues.size))
+        value = namesAndValues.toTypedArray()
     }
 
     constructor(view: TextView)
