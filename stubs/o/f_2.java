@@ -13,4 +13,6 @@ import java.util.List;
 public class f_2 {
     public final Handler f = new Handler(Looper.getMainLooper());
     public final List<e_2> v = new ArrayList<>();
+    /** Set while a menu is closed from a hover action, so it closes without animation. */
+    public boolean closeImmediately;
 }

@@ -1,5 +1,15 @@
 package o;
 
-/** Stand-in for androidx.appcompat's MenuItemImpl (shortened o.n_2): an item of a menu. */
+/** Stand-in for androidx.appcompat's MenuItemImpl (shortened o.n_2): an item of a menu, enabled or not, maybe with a submenu. */
 public class n_2 {
+    public boolean enabled = true;
+    public l subMenu;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean hasSubMenu() {
+        return subMenu != null;
+    }
 }
