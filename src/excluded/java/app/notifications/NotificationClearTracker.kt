@@ -47,7 +47,7 @@ class NotificationClearTracker(app: PassengerApp): Listener {
 
     override fun onDetach(processor: Processor) {
         // Loads the stored map, then binds the handler and runs the cleanup task once at once.
-        clearedNotifications = PermanentStorageUtils.getStringsMap2(prefs, CLEARED_NOTIFICATIONS, PairMapper(21))
+        clearedNotifications = PermanentStorageUtils.getStringsMap2(prefs, CLEARED_NOTIFICATIONS, PairMapper(21)) as HashMap<String, Long>?
 
         processorHandle = processor.mainHandler
         cleanupTask.run()
