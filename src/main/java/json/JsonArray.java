@@ -139,6 +139,11 @@ public class JsonArray {
         return !Double.isNaN(d) && !Double.isInfinite(d);
     }
 
+    /** The values in order (the same list as values). */
+    public java.util.ArrayList<Object> getElements() {
+        return values;
+    }
+
     /** The entries, under the name some readers use. */
     public java.util.List<Object> getList() {
         return values;

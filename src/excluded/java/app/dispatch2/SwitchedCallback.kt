@@ -99,8 +99,6 @@ import app.api2.OrderDetails
 import orders.OrderDraft
 import app.snapshot.OrderSnapshot
 import orders.PendingLink
-import ordersync.OrderSyncer
-import ordersync.SyncAction
 import pages.PageFallback
 import pairs.AddressPair
 import paymentmappers.PaymentFallback
@@ -112,6 +110,16 @@ import presenters.ItemsPresenter
 import presenters.MainPresenter
 import presenters.ReferralPresenter
 import presenters.RequestPresenter
+import app.checkout3.CodeEntryPresenter
+import app.messages.Location2
+import app.recent.RecentItem
+import app.weather.ActionRunnable
+import app.weather.ForecastRepository
+import app.accounts.RequestHelper
+import app.rating.events.RatingEventType
+import app.checkout3.OrderDetailPresenter
+import app.checkout3.TripPresenter
+import app.passenger.PassengerOrder
 import prompts.Prompt
 import queries.RecordQuery
 import app.rx.Completable
@@ -122,11 +130,9 @@ import reactive.StreamTask
 import recaptcha.RecaptchaVerifier
 import records.OrderRecord
 import routes.RouteApiClient
-import routes.RouteItem
 import routing.RouteApi
 import safety.TokenResponse
 import safetyimpl.RecaptchaResult
-import screens.ScreenRouter
 import sdk.SdkCore
 import sdk.SdkSettings
 import sessionfactory.Sessions
@@ -139,7 +145,6 @@ import storage.AddressStore
 import support.Completer
 import support.FutureResolver
 import icons.IconLoader
-import targets.ScreenTarget
 import tasks.DeferredAction
 import tasks.SessionResult
 import upload.ResultMapper
@@ -227,13 +232,14 @@ class SwitchedCallback(
             }
 
             18 -> {
-                val parent = first as RequestPresenter
-                val requestId = second as String
-                val state = parent.requestState
-                // The id is cleared only if it still matches, so a newer request started meanwhile
-                // keeps its id. Objects.equals also matches when both ids are null.
-                if (Objects.equals(state.requestId, requestId)) {
-                    state.requestId = null
+                val parent = first as CodeEntryPresenter
+                val promoCode = second as String
+                val session = parent.getSession()
+                // The referral join for this code has answered: the session's code is cleared only
+                // if it still matches, so a code submitted meanwhile keeps its place.
+                // Objects.equals also matches when both codes are null.
+                if (Objects.equals(session.promoCode, promoCode)) {
+                    session.promoCode = null
                 }
             }
 
@@ -261,14 +267,15 @@ class SwitchedCallback(
             }
 
             21 -> {
-                val receiver = first as ItemsPresenter
-                val item = second as RouteItem
-                val event = value as ItemEvent
-                // The accepted check comes first, so a rejected event leaves the item pending.
-                // remove returns false for an item already removed, so a repeated event never
-                // refreshes twice.
-                if (event.accepted && receiver.pendingItems.remove(item)) {
-                    receiver.refresh()
+                val receiver = first as TripPresenter
+                val item = second as PassengerOrder?
+                val detail = value as OrderDetailPresenter
+                // The detail screen has finished; pending is set when it removed the order. The
+                // removed check comes first, so an order the screen kept stays listed. remove
+                // returns false for an order already removed, so a repeated result never
+                // republishes twice.
+                if (detail.pending && item != null && receiver.pendingTrips.remove(item)) {
+                    receiver.publishTrips()
                 }
             }
 
@@ -316,20 +323,16 @@ class SwitchedCallback(
             }
 
             1 -> {
-                val syncer = first as OrderSyncer
-                val point = second as GeoPoint
-                val snapshot = value as OrderSnapshot
-                val storage = syncer.storage
-                val record = OrderRecord(point, snapshot)
-                // The record pairs the point with the snapshot. After the write, the same snapshot
-                // is emitted, so callers get their input back. Errors are logged before the filter
-                // is applied.
-                val action = SyncAction(11, storage, record)
-                val completable = AssemblyHooks.onCompletable(ActionCompletable(action, 2))
-                val logger = OrderSyncer.LOGGER
-                val logged = completable.doOnError(LogErrorConsumer(logger, 1))
-                val acceptAll = Callbacks.ACCEPT_ALL
-                AssemblyHooks.onCompletable(FilteredErrorCompletable(3, logged, acceptAll)).toSingleWith(snapshot)
+                val repository = first as ForecastRepository
+                val location = second as Location2
+                // The location is kept among the recent places first; then the region info goes
+                // on unchanged, so callers get their input back. A failed write is only logged.
+                try {
+                    ActionRunnable(11, repository.localSource, RecentItem(location)).run()
+                } catch (e: Exception) {
+                    ForecastRepository.logger.logWarning("Storing the recent location failed", e)
+                }
+                Sh.t_2.e(value)
             }
 
             2 -> {
@@ -343,15 +346,17 @@ class SwitchedCallback(
             }
 
             3 -> {
-                val router = first as ScreenRouter
+                val helper = first as RequestHelper
                 val rating = second as Int?
-                router.open(Prompt.RATE, rating)
+                // A tap on a rating button gives the rating screen that button's fixed score.
+                helper.createEvent(RatingEventType.RATING_SELECTED, rating)
             }
 
             4 -> {
-                val router = first as ScreenRouter
-                val target = second as ScreenTarget
-                router.open(target, null)
+                val helper = first as RequestHelper
+                val action = second as Enum<*>
+                // Each matching request event becomes the fixed action, with no value.
+                helper.createEvent(action, null)
             }
 
             6 -> {

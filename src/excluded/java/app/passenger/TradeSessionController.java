@@ -273,6 +273,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         // The tracker keeps a back reference so it can post location updates through this session.
         tracker.session = this;
         this.locationTracker = tracker;
+        this.tracker = tracker;
         this.locationHolder = new LocationHolder(clientContext);
         this.cache = new HashMap<>();
         this.serverTexts = new EventSubject();
@@ -300,6 +301,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
         this.orderStarted = new EventSubject();
         this.orderStatusChanges = new EventSubject();
         this.orderStatusCleared = new EventSubject();
+        this.acceptSubject = this.orderAdded;
+        this.sessionSubject = this.orderStatusChanges;
+        this.pendingSubject2 = this.orderRemoved;
         this.handlerRegistry = new MessageRouter(this);
         // The three containers are keyed by entity id: orders, participants and other objects.
         // onReset clears all three.
@@ -869,4 +873,31 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public app.di.AppComponent appComponent;
     public app.di.AppComponent component;
+
+    /** The connection changes, under the name the config syncer reads them by. */
+    public final EventSubject connectionEvents = connectionChanges;
+
+    /** Sends a request message: the same as send, under the name the config syncer calls. */
+    public final Single request(Message2 message) {
+        return send(message);
+    }
+
+    /** The location tracker (locationTracker), under the name the tracker provider reads it by. */
+    public final LocationTracker tracker;
+
+    /**
+     * The trips list's names for orderAdded (a new order), orderStatusChanges (an order's status
+     * changed) and orderRemoved (an order left the session), and the order details screen's name
+     * for orderUpdated.
+     */
+    public final EventSubject acceptSubject;
+    public final EventSubject sessionSubject;
+    public final EventSubject pendingSubject2;
+    public final EventSubject orderUpdates = orderUpdated;
+
+    /**
+     * The promo code whose referral join is in flight (CodeEntryPresenter sets it on submit); the
+     * join's answer clears it while it still names that code.
+     */
+    public String promoCode;
 }

@@ -64,16 +64,16 @@ public final class SignInStep extends ManagedStep {
                 case 20:
                     break;
                 case 12:
-                    // With at least one profile, sign-in waits until the push token step has
-                    // started.
-                    if (getAuthState().profileInfo.getProfileCount() != 0 && !this.flow.tokenStep.started) {
+                    // With at least one profile, sign-in waits until the profile step has
+                    // submitted a profile.
+                    if (getAuthState().profileInfo.getProfileCount() != 0 && !this.flow.tokenStep.profileSubmitted) {
                         return;
                     }
                     break;
                 case 19:
                     // Waits until the link step is ready and is skipped entirely when the feature
                     // flag is set.
-                    if (!this.flow.linkStep.ready || this.flow.hasFeatureFlag) {
+                    if (!this.flow.linkStep.isStepReady() || this.flow.hasFeatureFlag) {
                         return;
                     } else {
                         break;

@@ -62,7 +62,7 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
      * Created with the activity itself, before onCreate runs; it must not touch views at
      * construction time.
      */
-    private val callbackRegistry = OrderRequest(this)
+    val callbackRegistry = OrderRequest(this)
 
     /**
      * The cast fails if the fragment in fragment_container is not a MapPresenter, or if it is read
@@ -151,5 +151,27 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
         super.onPause()
         // Saved on every pause so the services list reopens at the same scroll position.
         servicesListStateHandler.saveState()
+    }
+
+    /** The order summary view; its foreground shows whether any order button is enabled. */
+    fun getSummaryView(): View = findViewById(R.id.order_summary_view)
+
+    /** The tip's container: the screen's content, which holds the tip label and its warning icon. */
+    val tipContainerLazy: Lazy<View> = lazy { findViewById<View>(android.R.id.content) }
+
+    /** The back row's action holder: the screen's back action is posted here, and back runs it. */
+    private val backButtonBinding = app.widget.RunnableValueBinding()
+
+    fun backButton(): app.widget.RunnableValueBinding = backButtonBinding
+
+    @Deprecated("Back runs the action posted to backButton")
+    override fun onBackPressed() {
+        val action = backButtonBinding.action
+        if (action != null) {
+            action.run()
+        } else {
+            @Suppress("DEPRECATION")
+            super.onBackPressed()
+        }
     }
 }
