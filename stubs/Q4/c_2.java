@@ -12,7 +12,11 @@ import java.util.concurrent.Executors;
 public class c_2 {
     /** Stand-in for one background worker: a runs a task on its thread, in order. */
     public static final class Worker {
-        private final ExecutorService executor = Executors.newSingleThreadExecutor();
+        private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "crashlytics-worker");
+            thread.setDaemon(true);
+            return thread;
+        });
 
         public void a(Runnable task) {
             executor.execute(task);

@@ -7,7 +7,11 @@ import java.util.concurrent.Executors;
 
 /** Stand-in for firebase-config's RemoteConfigComponent (shortened Z5.o_2): b gives the remote config of a namespace. */
 public class o_2 {
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "remote-config");
+            thread.setDaemon(true);
+            return thread;
+        });
     private final Map<String, f_2> configs = new HashMap<>();
 
     public synchronized f_2 b(String namespace) {
