@@ -74,4 +74,9 @@ public final class Image implements Message2 {
         appendTo(textBuilder, ModeSource.MODE_PRIMARY);
         return textBuilder.toString();
     }
+
+    /** The image url, under the name the tariff merger reads. */
+    public final String getValue() {
+        return url;
+    }
 }

@@ -622,4 +622,14 @@ public class Tariff extends TariffFare {
       this.appendFields(builder, ModeSource.MODE_PRIMARY);
       return builder.toString();
    }
+
+   /** The logo images, under the name the tariff merger reads. */
+   public final ImageContainer getImageContainer() {
+      return logoImageContainer;
+   }
+
+   /** The tariff's name, under the name the tariff merger reads. */
+   public final String getDisplayName() {
+      return name;
+   }
 }
