@@ -51,4 +51,13 @@ public final class EchConfigScheme extends AddressFormatter {
         String hexValue = echConfig==null?null:Repository.encode(echConfig,2);
         return "EchConfigScheme{byDns="+byDns+", hostList="+hostList+", pointers="+pointers+", value="+hexValue+"}";
     }
+
+    /** The ECH config bytes, under the name the table parser writes. */
+    public byte[] getValue() {
+        return echConfig;
+    }
+
+    public void setValue(byte[] value) {
+        this.echConfig = value;
+    }
 }
