@@ -143,4 +143,9 @@ public class JsonArray {
     public java.util.ArrayList<Object> getElements() {
         return values;
     }
+
+    /** The entries, under the name some readers use. */
+    public java.util.List<Object> getList() {
+        return values;
+    }
 }

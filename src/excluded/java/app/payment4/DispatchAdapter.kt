@@ -58,7 +58,7 @@ class DispatchAdapter(
      * The secondary constructor always builds kind 20, dropping the module and keeping only the
      * tracker and detector for the VPN property callback.
      */
-    constructor(module: sync.SyncModule, tracker: analytics.AnalyticsTracker, detector: network.VpnDetector) : this(20, tracker, detector)
+    constructor(module: app.notifications.AppPropertiesTracker, tracker: app.cache4.AppPropertiesCache, detector: app.device.detection.NetworkMonitor) : this(20, tracker, detector)
 
     /**
      * Builds a completable that carries the account state and settings alongside the source; first
@@ -66,7 +66,7 @@ class DispatchAdapter(
      */
     fun wrapCompletable(source: Sh.c_2): Sh.c_2 {
         val accountState = first as account.AccountState
-        val settingsStore = second as settings.SettingsStore
+        val settingsStore = second as app.settings.SettingsStore
         val guarded = flow.GuardedCompletable()
         guarded.account = accountState
         guarded.settings = settingsStore
@@ -99,7 +99,7 @@ class DispatchAdapter(
                 return
             }
             16 -> {
-                val request = first as location.LocationPermissionRequest
+                val request = first as app.phone2.PermissionContracts
                 val callback = second as Consumer<Any?>
                 val granted = value as Boolean
                 // A result of 0 means fine location is granted; the request completes only then,
@@ -111,23 +111,23 @@ class DispatchAdapter(
                 return
             }
             20 -> {
-                val tracker = first as analytics.AnalyticsTracker
-                val detector = second as network.VpnDetector
+                val tracker = first as app.cache4.AppPropertiesCache
+                val detector = second as app.device.detection.NetworkMonitor
                 val enabled = value as Boolean
-                val vpnState = detector.vpnStatus().toString()
+                val vpnState = detector.hasVpnTransport().toString()
                 // The property records the detector's current status, lowercased in the default
                 // locale; the incoming boolean is not used.
-                tracker.setUserProperty("vpn", vpnState.lowercase(Locale.getDefault()))
+                tracker.putProperty("vpn", vpnState.lowercase(Locale.getDefault()))
                 return
             }
             21 -> {
-                val controller = first as sync.SyncController
-                val holder = second as repository.RepositoryHolder
+                val controller = first as app.notifications.OrderSyncLifecycle
+                val holder = second as app.config.RemoteConfigSubscriber
                 val fields = value as Map<*, *>
                 // Any earlier sync subscription is disposed first, so at most one stays stored in
                 // pendingSync.
-                rxutil.SubscriptionUtils.dispose(controller.pendingSync as ai.f_2?)
-                val remoteApi = holder.store.remoteApi as remote.RemoteApi
+                app.disposables.SubscriptionUtils.dispose(controller.state as ai.f_2?)
+                val remoteApi = ((holder.handler.primary as app.core3.DelegateHandler).delegate as TypedHolder).target as Z5.f_2
                 val task = ordering.OrderCallable(5, remoteApi, fields)
                 val completable = Z2.g_2.t(bi.g_2(task, 0))
                 val errorHandler = handlers.ErrorHandler(4)
@@ -135,7 +135,7 @@ class DispatchAdapter(
                 val observer = ai.f_2(0, completionAction, errorHandler)
                 completable.l(observer)
                 // The new observer is kept so the next call can dispose it.
-                controller.pendingSync = observer
+                controller.state = observer
                 return
             }
             else -> {
@@ -174,7 +174,7 @@ class DispatchAdapter(
                 val lookup = owner as MerchantLookup
                 val merchantId = argument as EntityId
                 val merchants = value as Collection<*>
-                return MerchantLookup.findMerchant(merchantId, merchants)
+                return MerchantLookup.findMerchant(merchantId, merchants) ?: empty
             }
             1 -> {
                 val merger = owner as merge.CollectionMerger
@@ -213,13 +213,13 @@ class DispatchAdapter(
                 return Z2.g_2.u(empty)
             }
             4 -> {
-                val request = owner as topup.TopUpRequest
+                val request = owner as PaymentSelection
                 val picker = argument as ui.OptionPicker
                 val options = value as List<*>
                 // Exactly one option is chosen automatically. Zero or several go to the picker,
                 // and the chain ends empty so it waits for the user's choice.
                 return if (options.size == 1) {
-                    request.paymentOption = options[0] as domain.PaymentOption?
+                    request.currency = options[0] as api.Currency?
                     Sh.g_2.j(request)
                 } else {
                     picker.accept(options)
@@ -263,7 +263,7 @@ class DispatchAdapter(
                 val messaging = owner as com.google.firebase.messaging.p_2
                 val target = argument as PaymentTarget
                 // This provider is not handled here and always throws.
-                if (value as checkout.PaymentProvider == checkout.PaymentProvider.APPLE_PAY_STRIPE) {
+                if (value as app.inapp.ApplePayMode == app.inapp.ApplePayMode.APPLE_PAY_STRIPE) {
                     val orderId = (target as model.OrderPaymentTarget).orderId
                     throw NullPointerException()
                 }
@@ -318,7 +318,7 @@ class DispatchAdapter(
                 // After an error, the key is synced again; an error in that sync is mapped and
                 // then falls back to FAILED.
                 val completable = (reporter as location.LocationSync).sync(key)
-                val statusFunctions = status.StatusFunctions(0)
+                val statusFunctions = statusfns.StatusFunctions(0)
                 val single = Z2.g_2.x(bi.x_2(completable, statusFunctions, null, 0))
                 val errorMapper = checkout.CheckoutErrorMapper(20)
                 val mapped = Z2.g_2.x(gi.e_2(single, errorMapper, 1))
@@ -331,11 +331,11 @@ class DispatchAdapter(
         when (kind) {
             10 -> {
                 val presenter: presentation.BasePresenter = first as amount.AmountPresenter
-                val strings = second as resources.AppStrings
+                val strings = second as app.localization.MessageSource
                 val amountState = item as amount.AmountState
                 val amountView = view as amount.AmountView as views.AmountViewImpl
                 val amountLazy = amountView.amountField
-                val amountField = (amountLazy.value as widgets.TextField)
+                val amountField = (amountLazy.value as com.lanviren.taxi.design.customviews.TextField)
                 // An amount of exactly 0.0 shows the no-amount text instead of a formatted zero.
                 val displayValue = if (amountState.amount != 0.0) {
                     presenter.formatters.money().format(amountState.amount)
@@ -350,7 +350,7 @@ class DispatchAdapter(
             }
             else -> {
                 val presenter = first as history.OrderHistoryPresenter
-                val strings = second as resources.AppStrings
+                val strings = second as app.localization.MessageSource
                 val order = item as history.OrderItem
                 val row = view as history.OrderRow
                 val status: OrderStatus = order.status
@@ -359,7 +359,7 @@ class DispatchAdapter(
                 val finalPrice: Money? = order.finalPrice
                 val formatterSet = presenter.formatters
                 val statusText: String?
-                if ((isActive && (orderstatus.StatusGroups.inProgress.contains(status) || status == OrderStatus.ASSIGNED)) || orderstatus.StatusGroups.finished.contains(status)) {
+                if ((isActive && (app.trip.state.TripStateSets.inProgressStates.contains(status) || status == OrderStatus.ASSIGNED)) || app.trip.state.TripStateSets.finishedStates.contains(status)) {
                     statusText = text.StatusTexts.describe(status, presenter.statusContext())
                 } else if (status == OrderStatus.FINISHED_UNPAID) {
                     statusText = text.StatusTexts.describe(status, presenter.statusContext())
@@ -539,10 +539,10 @@ class DispatchAdapter(
     }
 
     override fun accept(label: Any?, input: Any?) {
-        val functions = first as checkout.CheckoutFunctions
-        val form = second as forms.FormState
+        val functions = first as app.inapp.FunctionAdapter
+        val form = second as mapping.ProtocolMapper
         val text = label as String
         // The input key is mapped before storing, and the label is the stored value.
-        form.setEntry(functions.mapKey(input as String), text)
+        form.setEntry(functions.transform(input as String), text)
     }
 }

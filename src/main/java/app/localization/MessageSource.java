@@ -3673,4 +3673,17 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     default String noPaymentMethodText() {
         return "No payment method";
     }
+
+    default String receiptLabel() {
+        return "Receipt";
+    }
+
+    /** Name of the receipt button's icon. */
+    default String receiptIcon() {
+        return "RECEIPT";
+    }
+
+    default String noAmountText() {
+        return "No amount";
+    }
 }

@@ -320,4 +320,13 @@ public final class Logger2 implements LogSink {
     public void errorWithCause(String message, Throwable error) {
         logError(message, error);
     }
+
+    public void logWarning(String message) {
+        log(LogLevel.WARNING, null, message);
+    }
+
+    /** An error with its message, as logError writes it. */
+    public void logFailure(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
 }
