@@ -9,7 +9,7 @@ import events.Cache;
 import app.callbacks.TaggedCallback;
 import app.ride.ui.MenuCommand;
 import app.wrapper.ComponentAdapter;
-import app.presenter2.BaseController;
+import app.checkout.flow.BaseLocationScreen;
 import converters.PromoMapper;
 import app.di.CoreComponent;
 import app.accounts.AccountStore;
@@ -61,7 +61,7 @@ import java.util.Optional;
  * Main menu controller: combines profile, bonus, trip, wallet, badge, onboarding, connection and
  * promo streams into one view state and routes menu item clicks to screens.
  */
-public final class MainMenuPresenter extends BaseController {
+public final class MainMenuPresenter extends BaseLocationScreen {
     public final OrderNavigationBase host;
     public DocumentsInteractor documentsInteractor;
     public WalletInteractor walletInteractor;
@@ -76,6 +76,8 @@ public final class MainMenuPresenter extends BaseController {
     public MenuScreen menuScreen;
     public String becomeDriverUrl;
     public boolean walletOnboardingEnabled;
+    /** Whether the driver flow is open to this passenger, from the profile and bonuses (MenuStateConsumer kind 1 sets it). */
+    public Boolean driverFlowAvailable;
 
     public MainMenuPresenter(Cache cache, OrderNavigationBase host) {
         super(cache);
@@ -149,7 +151,7 @@ public final class MainMenuPresenter extends BaseController {
         Objects.requireNonNull(promoState, "source9 is null");
         // Combine all menu inputs into a single view state
         Sh.l menuState = Sh.l.f(new Sh.m_2[]{tripUpdates, profileWithBonuses, profile, walletState, walletChanges, badges, onboardingShown, stateFlag, promoState}, new Xh.a_2(combiner, 1), Sh.e_2.a);
-        MainMenuCallback stateConsumer = new MainMenuCallback(this, 0);
+        MenuStateConsumer stateConsumer = new MenuStateConsumer(this, 0);
         m5.d_2 onError = Xh.f_2.e;
         menuState.getClass();
         ai.i_2 menuObserver = new ai.i_2(stateConsumer, onError);
@@ -160,7 +162,7 @@ public final class MainMenuPresenter extends BaseController {
         bonusChanges.getClass();
         // A second, separate subscription to profile and bonuses feeds its own consumer.
         Sh.l profileState = Sh.l.e(profileChanges, Z2.g_2.v(new fi.H_2(bonusChanges, bonusChangeMapper, 3)), new CommonFunctions(3));
-        MainMenuCallback profileConsumer = new MainMenuCallback(this, 1);
+        MenuStateConsumer profileConsumer = new MenuStateConsumer(this, 1);
         profileState.getClass();
         ai.i_2 profileObserver = new ai.i_2(profileConsumer, onError);
         profileState.d(profileObserver);

@@ -22,7 +22,7 @@ import app.checkout.flow.OrderRequest;
 import app.ride.ui.WaypointEvent;
 import app.ride.ui.WaypointType;
 import app.route.WaypointEntry;
-import app.services.GeoSearch;
+import app.document.ConfigAccess;
 import app.pairs.LabeledValue;
 import events.WaypointScreenAction;
 import events.WaypointScreenEvent;
@@ -84,7 +84,7 @@ extends OrderNavigationBase {
         // Without a stored waypoint the map is centred on the last known location, or on nothing
         // if that is null too.
         if (waypoint == null) {
-            Location2 location = ((GeoSearch) this.locationProvider.target).getSettings();
+            Location2 location = ((ConfigAccess) this.locationProvider.target).getSettings();
             if (location != null) {
                 waypoint = new Waypoint(LocationType.LOCATION);
                 waypoint.location = location;
@@ -116,7 +116,7 @@ extends OrderNavigationBase {
         // waypoints starts with the stored or loaded start point, then follows the filtered map
         // positions, and feeds the checking branch and both later branches.
         Sh.l waypoints = filteredPositions.A(startWaypoint);
-        Sh.l locations = ((GeoSearch) this.locationProvider.target).observeLocation();
+        Sh.l locations = ((ConfigAccess) this.locationProvider.target).observeLocation();
         m5.d_2 onError = Xh.f_2.e;
         Xh.c_2 onComplete = Xh.f_2.c;
         ai.i_2 locationObserver = new ai.i_2(new WaypointCallbacks(this, 3), onError);
@@ -144,7 +144,7 @@ extends OrderNavigationBase {
     public final void bindViewModel(ComponentHolder components) {
         this.delegate = components.createViewModel();
         AppComponent appComponent = components.appComponent;
-        GeoSearch geoSearch = appComponent.geoSearch();
+        ConfigAccess geoSearch = appComponent.geoSearch();
         X2.a_2.c(geoSearch);
         this.locationProvider = new CallbackAction(geoSearch, 24);
         AddressResolver addressResolver = appComponent.addressResolver();

@@ -27,4 +27,9 @@ public final class ConfigAccess {
     public final ri.b_2 getChanges() {
         return (ri.b_2) ((MessageRouter) source.client).transport.config.subject;
     }
+
+    /** The changes of the current location, under the name the waypoint map screen reads them by. */
+    public final Sh.l observeLocation() {
+        return getChanges();
+    }
 }

@@ -30,6 +30,7 @@ public abstract class BaseLocationScreen extends BaseScreenController {
     @Override
     public void initialize() {
         inject();
+        injectDependencies();
     }
 
     public void inject() {
@@ -60,5 +61,9 @@ public abstract class BaseLocationScreen extends BaseScreenController {
 
     /** Called when the screen's view is shown; screens override it to publish their first state. */
     public void onShown() {
+    }
+
+    /** Initialization, under the name other screens override (injectDependencies); run after inject. */
+    public void injectDependencies() {
     }
 }
