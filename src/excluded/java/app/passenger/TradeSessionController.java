@@ -304,6 +304,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
         this.acceptSubject = this.orderAdded;
         this.sessionSubject = this.orderStatusChanges;
         this.pendingSubject2 = this.orderRemoved;
+        this.orderSubject = this.orderRemoved;
+        this.orderUpdateSubject = this.orderStatusChanges;
         this.handlerRegistry = new MessageRouter(this);
         // The three containers are keyed by entity id: orders, participants and other objects.
         // onReset clears all three.
@@ -892,4 +894,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * join's answer clears it while it still names that code.
      */
     public String promoCode;
+
+    /**
+     * The cancel screen's names for orderRemoved (an order left the session: the screen closes) and
+     * orderStatusChanges (an order's status changed: the screen follows it).
+     */
+    public final EventSubject orderSubject;
+    public final EventSubject orderUpdateSubject;
 }

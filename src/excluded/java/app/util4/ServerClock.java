@@ -15,7 +15,7 @@ public final class ServerClock {
 
     public ServerClock(TimeSyncer timeSyncer, AppServiceFactory clock) {
         this.clock = clock;
-        timeSyncer.offsets.subscribe(new ConsumerObserver<>(offset -> this.offset = (Long) offset, Schedulers.mainScheduler));
+        timeSyncer.offsets.subscribe(new ConsumerObserver(offset -> this.offset = (Long) offset, Schedulers.mainScheduler));
     }
 
     // Falls back to the system clock while no offset is known.
