@@ -30,7 +30,7 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
      * Both branches return the same source, so the kind value currently has no effect on which
      * strings are used.
      */
-    public final app.strings.PlaceStrings settings() {
+    public final StringSource settings() {
         switch (kind) {
             case 0:
                 return settings.strings();
@@ -40,7 +40,7 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
     }
 
     /** The strings of the session, under the name the list screens call: the same source as settings(). */
-    public final app.strings.PlaceStrings getStringSource() {
+    public final StringSource getStringSource() {
         return settings();
     }
 
@@ -50,11 +50,11 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
     }
 
     /** The same as settings(), under the names the wallet screen binders call. */
-    public final app.strings.PlaceStrings strings() {
+    public final StringSource strings() {
         return settings();
     }
 
-    public final app.strings.PlaceStrings createStrings() {
+    public final StringSource createStrings() {
         return settings();
     }
 
@@ -77,6 +77,6 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
     }
 
     public final StringSource walletStrings() {
-        return (StringSource) settings();
+        return settings();
     }
 }
