@@ -3,10 +3,10 @@ package u3;
 
 import android.os.IBinder;
 
-import mapipc.MapDelegate;
+import mapdelegate.MapDelegateProxy;
 
 /** Calls the map through its binder. */
-public final class g_2 extends MapDelegate {
+public final class g_2 extends MapDelegateProxy {
 
     public g_2(IBinder remote) {
         super(remote);

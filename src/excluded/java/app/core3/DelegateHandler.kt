@@ -420,4 +420,53 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
      * the view binders call.
      */
     fun k(): MapUiSettings = getUiSettings()!!
+
+    /**
+     * Sets the listener the map reports camera changes to (call 27), handed over in a local
+     * binder; null clears it.
+     */
+    fun setCameraListener(listener: Any?) {
+        val map: u3.g_2 = delegate as u3.g_2
+        try {
+            val data = map.U()
+            i3.g_2.d(data, if (listener == null) null else mapstubs.ListenerStub(listener))
+            map.Z(data, 27)
+        } catch (e: RemoteException) {
+            throw Bh.a_2(21, e)
+        }
+    }
+
+    /** Moves the camera by the update at once (call 4). */
+    fun moveCamera(update: android.os.IInterface?) {
+        val map: u3.g_2 = delegate as u3.g_2
+        try {
+            val data = map.U()
+            i3.g_2.d(data, update)
+            map.Z(data, 4)
+        } catch (e: RemoteException) {
+            throw Bh.a_2(21, e)
+        }
+    }
+
+    /**
+     * Animates the camera by the update over durationMs (call 7); the callback, when given, is
+     * told when the animation finishes or is cancelled.
+     */
+    fun animateCamera(update: android.os.IInterface?, durationMs: Int, callback: Ab.m_2?) {
+        val map: u3.g_2 = delegate as u3.g_2
+        try {
+            val data = map.U()
+            i3.g_2.d(data, update)
+            data.writeInt(durationMs)
+            i3.g_2.d(data, if (callback == null) null else t3.e_2(callback))
+            map.Z(data, 7)
+        } catch (e: RemoteException) {
+            throw Bh.a_2(21, e)
+        }
+    }
+
+    /** Switches the map's own location layer: call 22 with the flag, as setIndoorEnabled sends it. */
+    fun setLocationEnabled(enabled: Boolean) {
+        setIndoorEnabled(enabled)
+    }
 }

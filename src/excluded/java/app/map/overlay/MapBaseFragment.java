@@ -167,7 +167,7 @@ public class MapBaseFragment extends MapHostFragment {
     public final void applyPadding() {
         if (map != null) {
             try {
-                final BaseBinderProxy delegate = (MapDelegateProxy) map.delegate;
+                final MapDelegateProxy delegate = (MapDelegateProxy) map.delegate;
                 final Parcel data = delegate.obtainData();
                 data.writeInt(paddingLeft);
                 data.writeInt(paddingTop);
