@@ -615,4 +615,19 @@ public final class OrderDetails
   public ArrayList getPaymentTypes() {
     return paymentMethodTypes;
   }
+
+  /** The order's first waypoint, or null when it has none. */
+  public Object getOrigin() {
+    return waypoints == null || waypoints.isEmpty() ? null : waypoints.get(0);
+  }
+
+  /** The order's last waypoint, or null when it has fewer than two. */
+  public Object getDestination() {
+    return waypoints == null || waypoints.size() < 2 ? null : waypoints.get(waypoints.size() - 1);
+  }
+
+  /** The order's reference in the external system (externalOrderInfo). */
+  public String getReference() {
+    return externalOrderInfo;
+  }
 }

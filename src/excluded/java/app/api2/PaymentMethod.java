@@ -110,4 +110,9 @@ public class PaymentMethod implements Message2 {
     this.appendTo(textBuilder, ModeSource.MODE_PRIMARY);
     return textBuilder.toString();
   }
+
+  /** The account type this method pays from: CORPORATE_ACCOUNT for a corporate account method, else null. */
+  public AccountType getAccountType() {
+    return paymentMethodType == PaymentMethodType.CORPORATE_ACCOUNT ? AccountType.CORPORATE_ACCOUNT : null;
+  }
 }

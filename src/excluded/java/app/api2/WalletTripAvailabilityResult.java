@@ -130,4 +130,9 @@ public final class WalletTripAvailabilityResult implements Message2 {
 		appendFields(stringBuilder, ModeSource.MODE_PRIMARY);
 		return stringBuilder.toString();
 	}
+
+	/** True when the wallet can pay for the trip, that is when no insufficient amount is reported. */
+	public final boolean isAvailable() {
+		return insufficientMoney == null;
+	}
 }

@@ -11,9 +11,7 @@ import java.util.function.Predicate;
 import app.api2.EstimationLeg;
 import app.api2.OrderDetails;
 import app.api2.PaymentMethod;
-import app.api2.RideOption;
 import app.api2.TripFee;
-import app.api2.WalletInfo;
 import app.api2.WalletTripAvailabilityResult;
 import app.api2.AccountType;
 import app.messages.DocumentCategory;
@@ -26,7 +24,7 @@ import options.OptionItem;
 import places.PlaceItem;
 import app.dns.RecordType;
 import app.ride.ui.SelectableItem;
-import session.ActiveSession;
+import app.quota.QuotaRule;
 import tasks.PendingTask;
 
 /**
@@ -50,20 +48,20 @@ public final class ConditionPredicate implements Predicate {
             }
             case 1: {
                 // A missing price and a zero amount both count as free.
-                final Money price = ((TripFee) obj).price;
+                final Money price = ((TripFee) obj).amount;
                 return price == null || price.amount.longValue() == 0L;
             }
             case 2:
-                return ((TripFee) obj).label != null;
+                return ((TripFee) obj).name != null;
             // Strictly positive price only; a null price is never paid.
             case 3: {
-                final Money price = ((TripFee) obj).price;
+                final Money price = ((TripFee) obj).amount;
                 return price != null && price.amount > 0L;
             }
             case 4:
-                return ((TripFee) obj).label != null;
+                return ((TripFee) obj).name != null;
             case 5:
-                return Objects.isNull((ActiveSession) obj);
+                return Objects.isNull((QuotaRule) obj);
             case 6: {
                 final String text = (String) obj;
                 // Matches both opening and closing format tags, so tag lines are picked out whole.
@@ -88,21 +86,22 @@ public final class ConditionPredicate implements Predicate {
             }
             case 12: {
                 final OrderDetails order = (OrderDetails) obj;
-                return order.origin != null && order.destination != null && StringUtils.isNotEmpty(order.reference);
+                return order.getOrigin() != null && order.getDestination() != null && StringUtils.isNotEmpty(order.getReference());
             }
             case 13:
                 return ((SelectableItem) obj).selected;
             case 14:
-                return ((PaymentMethod) obj).accountType == AccountType.CORPORATE_ACCOUNT;
+                return ((PaymentMethod) obj).getAccountType() == AccountType.CORPORATE_ACCOUNT;
             case 15: {
                 final ProfileDocument document = ((DocumentItem) obj).document;
                 // Identification documents that still have no value.
-                return document.category == DocumentCategory.IDENTIFICATION && document.value == null;
+                return document.category == DocumentCategory.IDENTIFICATION && document.content == null;
             }
             case 16:
                 return (EstimationLeg) obj != null;
             case 17:
-                return Objects.nonNull((WalletInfo) obj);
+                // kind 17: no construction site names its argument type.
+                return Objects.nonNull(obj);
             case 18:
                 return !((ItemGroup) obj).items.isEmpty();
             case 19:
@@ -115,9 +114,9 @@ public final class ConditionPredicate implements Predicate {
             case 22:
                 return ((Optional) obj).isPresent();
             case 23:
-                return ((WalletTripAvailabilityResult) obj).available;
+                return ((WalletTripAvailabilityResult) obj).isAvailable();
             case 24:
-                return Objects.nonNull((RideOption) obj);
+                return Objects.nonNull((TripFee) obj);
             case 25:
                 return !((PendingTask) obj).isFinished();
             case 26:
