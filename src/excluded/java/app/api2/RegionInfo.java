@@ -139,4 +139,9 @@ public final class RegionInfo implements Message2 {
         appendTo(textBuilder, ModeSource.MODE_PRIMARY);
         return textBuilder.toString();
     }
+
+    /** The region's dropoff address mode (destinationAddressMode), under the name the order steps read. */
+    public Visibility getVisibility() {
+        return destinationAddressMode;
+    }
 }
