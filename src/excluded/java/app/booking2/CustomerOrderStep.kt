@@ -62,7 +62,7 @@ class CustomerOrderStep(
             // registry already holds more than one item. Because the size check is joined with ||,
             // it is evaluated even when region info is null, so stream is dereferenced there too.
             regionInfoResponse != null && regionInfoResponse.info.visibility != Visibility.REQUIRED
-                    || stream.driverRegistry.items.size > 1
+                    || (stream.driverRegistry.items as List<*>).size > 1
         }
         else ->  super.shouldSkip()
     }
@@ -77,7 +77,7 @@ class CustomerOrderStep(
             // indexes 3, 2 and 1 in that order, working from the end so the remaining indexes stay
             // valid.
             if (stop != null && stop != PlaceResult.EMPTY && stop.regionInfo.info.visibility == Visibility.HIDDEN) {
-                val size = route.items.size
+                val size = (route.items as List<*>).size
                 for (i in 1 until size) {
                     route.removeItem(size - i)
                 }
