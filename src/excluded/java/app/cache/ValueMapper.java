@@ -138,7 +138,7 @@ public final class ValueMapper implements Function {
                     Money money = new Money(total, currency);
                     tripFee = new TripFee();
                     tripFee.type = type;
-                    tripFee.price = money;
+                    tripFee.amount = money;
                     tripFee.value = feeValue;
                     tripFee.name = fee.name;
                 }
