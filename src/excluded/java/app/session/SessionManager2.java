@@ -383,4 +383,12 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public final Sh.g_2 requestCode(String identity, String reCaptchaToken) {
         return requestPermit(identity, reCaptchaToken).p();
     }
+
+    /** Set once the device tags have been stored in tagList, which the initialize request carries. */
+    public boolean tagsLoaded;
+
+    /** Whether initialization can start now: the manager is active and its tags are loaded. */
+    public final boolean isReadyToStart() {
+        return this.active && this.tagsLoaded;
+    }
 }
