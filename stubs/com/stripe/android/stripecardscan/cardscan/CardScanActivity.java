@@ -1,0 +1,51 @@
+// Stand-in for stripe-android's card scan screen (com.stripe.android:stripecardscan), with the
+// members the app calls under their shortened library names.
+package com.stripe.android.stripecardscan.cardscan;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import scan.ScanMode;
+import scanning.ScanEvent;
+
+/**
+ * The card scan screen. c0 is its view container, made on first use; k0 takes the scan events
+ * the scan flow is told; D sets the scan mode.
+ */
+public class CardScanActivity extends FragmentActivity {
+
+    /** The screen's view container, made on first use and set as the screen's content. */
+    public final Lazy<ViewGroup> c0 = LazyKt.lazy(() -> {
+        FrameLayout container = new FrameLayout(this);
+        setContentView(container);
+        return container;
+    });
+
+    /** The scan flow: the events it is told, in order. */
+    public final ScanFlow k0 = new ScanFlow();
+
+    /** The scan mode set through D; null until one is set. */
+    public ScanMode scanMode;
+
+    /** Sets the mode the scanner scans in. */
+    public void D(ScanMode mode) {
+        scanMode = mode;
+    }
+
+    /** The scan flow of the screen; z tells it a scan event. */
+    public static final class ScanFlow {
+        public final List<ScanEvent> events = new ArrayList<>();
+
+        public void z(ScanEvent event) {
+            events.add(event);
+        }
+    }
+}
