@@ -12,10 +12,10 @@ import com.lanviren.taxi.customer.view.CustomerMainActivity
 internal class MainSideMenuCallback(
         private val presenter: MainScreen,
         private val subscriber: Processor
-) : ViewAttachListener<HomeView> {
+) : ViewAttachListener {
 
-    override fun onViewAttached(view: HomeView) {
-        presenter.logger.log(LogLevel.TRACE, null, Controller.formatCall("View", "getPassengerSideMenuView"))
+    override fun onViewAttached(view: Any?) {
+        presenter.logger.log(LogLevel.TRACE, null, Controller.formatCall("View", "getPassengerSideMenuView", emptyArray()))
 
         with((view as CustomerMainActivity).sideMenu) {
             presenter.sideMenuPresenter.setView(this)
@@ -43,7 +43,7 @@ internal class MainSideMenuCallback(
      * Undoes the attach steps: lifts the suspension, then clears host and view so the detached
      * activity is not held.
      */
-    override fun onViewDetached(view: HomeView) {
+    override fun onViewDetached(view: Any?) {
         subscriber.removeSuspension(this)
         presenter.sideMenuHost.setHost(null)
         presenter.sideMenuPresenter.setView(null)
