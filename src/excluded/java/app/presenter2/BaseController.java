@@ -333,4 +333,9 @@ public abstract class BaseController
     public final String errorContext() {
         return getClass().getSimpleName();
     }
+
+    /** The general screen texts (settings.session()), which dialogs shared by many screens read their labels from. */
+    public final app.localization.MessageSource commonStrings() {
+        return settings.session();
+    }
 }

@@ -3686,4 +3686,59 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     default String noAmountText() {
         return "No amount";
     }
+
+    /** Title of the operation screen's default operation row. */
+    default String defaultOperationTitle() {
+        return "Operation";
+    }
+
+    /** Subtitle of the operation screen's default operation row. */
+    default String defaultOperationSubtitle() {
+        return "Choose how to continue";
+    }
+
+    /** Name of operation type 1 in the operation screen's slots. */
+    default String firstOperationTypeName() {
+        return "Operation type 1";
+    }
+
+    /** Name of operation type 2 in the operation screen's slots. */
+    default String secondOperationTypeName() {
+        return "Operation type 2";
+    }
+
+    /** Name of operation type 3 in the operation screen's slots. */
+    default String thirdOperationTypeName() {
+        return "Operation type 3";
+    }
+
+    /** Name of operation type 4 in the operation screen's slots. */
+    default String fourthOperationTypeName() {
+        return "Operation type 4";
+    }
+
+    /** Name of operation type 5 in the operation screen's slots. */
+    default String fifthOperationTypeName() {
+        return "Operation type 5";
+    }
+
+    /** Name of operation type 6 in the operation screen's slots. */
+    default String sixthOperationTypeName() {
+        return "Operation type 6";
+    }
+
+    /** Name of operation type 7 in the operation screen's slots. */
+    default String seventhOperationTypeName() {
+        return "Operation type 7";
+    }
+
+    /** Name of operation type 8 in the operation screen's slots. */
+    default String eighthOperationTypeName() {
+        return "Operation type 8";
+    }
+
+    /** Name of operation type 9 in the operation screen's slots. */
+    default String ninthOperationTypeName() {
+        return "Operation type 9";
+    }
 }
