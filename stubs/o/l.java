@@ -30,4 +30,30 @@ public class l {
         }
         return true;
     }
+
+    /** The menu's items (mItems). */
+    public final java.util.ArrayList<n_2> f = new java.util.ArrayList<>();
+    /** The presenters shown this menu's items (mPresenters). */
+    public final java.util.ArrayList<x_2> presenters = new java.util.ArrayList<>();
+
+    public n_2 getItem(int index) {
+        return f.get(index);
+    }
+
+    /** collapseItemActionView: asks each presenter to collapse the item's action view; true if one did. */
+    public boolean d(n_2 item) {
+        for (x_2 presenter : presenters) {
+            if (presenter.j(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** onItemsChanged: the presenters update their views of the items. */
+    public void p(boolean structureChanged) {
+        for (x_2 presenter : presenters) {
+            presenter.e();
+        }
+    }
 }

@@ -12,4 +12,14 @@ public class n_2 {
     public boolean hasSubMenu() {
         return subMenu != null;
     }
+
+    /** The menu holding this item (mMenu). */
+    public l E;
+    /** Whether the item's action view is expanded (mIsActionViewExpanded). */
+    public boolean T;
+    public android.view.View actionView;
+
+    public android.view.View getActionView() {
+        return actionView;
+    }
 }

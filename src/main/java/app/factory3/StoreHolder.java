@@ -11,4 +11,7 @@ public final class StoreHolder {
     public StoreHolder(ServiceStore serviceStore) {
         this.store = serviceStore;
     }
+
+    /** Listeners registered per source name; a set per name, so one listener is held once. */
+    public final java.util.Map<String, java.util.Set<Object>> listeners = new java.util.HashMap<>();
 }
