@@ -909,4 +909,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public final EventSubject orderSubject;
     public final EventSubject orderUpdateSubject;
+
+    /** Sends an add-payment-account request (the same as send), under the name the payment account flows call. */
+    public final Single addPaymentAccount(app.api2.ApiAddPaymentAccountRequest request) {
+        return send(request);
+    }
 }

@@ -130,4 +130,9 @@ public abstract class StateBuilder {
     public final void add(Supplier supplier, String label) {
         addAction(supplier, label);
     }
+
+    /** One choice of an options dialog (addAction), under the name the profile screen uses. */
+    public final void addOption(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
 }
