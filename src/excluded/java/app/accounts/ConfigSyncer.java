@@ -3,7 +3,7 @@ package app.accounts;
 import app.api2.LocalizedEntry;
 import app.background.LocationHolder;
 import app.completables.SupplierWrapper;
-import app.disposables.DisposableHandle;
+import app.disposable.DisposableSource;
 import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
 import app.holder.ComponentHolder;
@@ -44,15 +44,15 @@ public final class ConfigSyncer {
         Objects.requireNonNull(locationHolder);
         StageHandler eventHandler = new StageHandler(locationHolder, 0);
         mappedEvents.getClass();
-        DisposableHandle eventsDisposable = FlowUtils.completable(new TransformOperator(mappedEvents, eventHandler)).subscribe();
+        DisposableSource eventsDisposable = FlowUtils.completable(new TransformOperator(mappedEvents, eventHandler)).subscribe();
         EventSubject connectionEvents = ((MessageRouter) components.router).transport.connectionEvents;
         StageHandler connectionHandler = new StageHandler(locationHolder, 1);
         connectionEvents.getClass();
-        DisposableHandle connectionDisposable = FlowUtils.completable(new TransformOperator(connectionEvents, connectionHandler)).subscribe();
+        DisposableSource connectionDisposable = FlowUtils.completable(new TransformOperator(connectionEvents, connectionHandler)).subscribe();
         EventSubject updates = (EventSubject) components.updates;
         StageHandler updateHandler = new StageHandler(locationHolder, 2);
         updates.getClass();
-        DisposableHandle updatesDisposable = FlowUtils.completable(new TransformOperator(updates, updateHandler)).subscribe();
+        DisposableSource updatesDisposable = FlowUtils.completable(new TransformOperator(updates, updateHandler)).subscribe();
         EventSubject status = syncStatus.getStatus();
         StageHandler statusHandler = new StageHandler(locationHolder, 3);
         status.getClass();
@@ -70,7 +70,7 @@ public final class ConfigSyncer {
         Single response = router.transport.request(entry);
         EventAdapter adapter = new EventAdapter(24);
         response.getClass();
-        DisposableHandle disposable = FlowUtils.completable(new SupplierWrapper(3, response, adapter)).subscribe();
+        DisposableSource disposable = FlowUtils.completable(new SupplierWrapper(3, response, adapter)).subscribe();
         this.disposables.add(disposable);
     }
 }

@@ -39,4 +39,8 @@ public final class PollingLifecycle implements Listener {
         // Fields are filled before the listener is added, so its callbacks see them set.
         processor.addListener(this.lifecycleListener);
     }
+
+    /** refreshTask and expireTask under the names the bottom-bar refresh (TaskRunner kind 20) hands them on by. */
+    public final PollingRunnable firstCallback = refreshTask;
+    public final PollingRunnable secondCallback = expireTask;
 }
