@@ -1,9 +1,9 @@
 package app.screen3;
 
-import app.map.MapRenderer;
+import app.geocoding.MapRenderer;
 import app.messages.Waypoint;
 import app.ride.ui.SelectionInfo;
-import route.RouteStop;
+import app.route.RouteItem;
 import app.util4.GeoUtils;
 import app.util4.SortableName;
 
@@ -39,7 +39,7 @@ public final class StopItem extends DiffItemBase {
         SortableName name = geocoder.describe(model.item);
         this.name = name.prefix;
         this.address = name.suffix;
-        RouteStop stop = model.item;
+        RouteItem stop = model.item;
         this.location = stop.waypoint;
         // Stored as a snapshot, so later changes to the stop do not affect identity matching.
         hash = stop.hashCode();

@@ -356,4 +356,21 @@ public interface StringSource extends app.settings.FormatProvider {
     default String getNotificationsTitle() {
         return "Notifications";
     }
+
+    /** The payment methods' names in a payment summary: cash, card, terminal, wallet. */
+    default String cashText() {
+        return getCashLabel();
+    }
+
+    default String cardText() {
+        return cardLabel();
+    }
+
+    default String terminalText() {
+        return "Card to the driver";
+    }
+
+    default String walletText() {
+        return getWalletLabel();
+    }
 }

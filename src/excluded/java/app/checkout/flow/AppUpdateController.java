@@ -7,7 +7,7 @@ import app.intents.AppUpdateState;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.presenter2.BaseController;
-import app.suppliers.InteractorSupplier;
+import timing.throttle.FactorySupplier;
 import app.update.Payload;
 import events.Cache;
 
@@ -48,9 +48,9 @@ public final class AppUpdateController extends BaseScreenController {
     public final BaseController createInteractor(final ServiceBundle j_) {
         switch (variant()) {
             case 0:
-                return attachInteractor(new InteractorSupplier(this, j_, 6));
+                return attachInteractor(new FactorySupplier(this, j_, 6));
             default:
-                return attachInteractor(new InteractorSupplier(this, j_, 8));
+                return attachInteractor(new FactorySupplier(this, j_, 8));
         }
     }
 
