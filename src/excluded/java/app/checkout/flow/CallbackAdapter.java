@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.connection.ConnectionListener;
 import requests.RequestHolder;
 import app.navigation.ActivityNavigator;
-import app.navigation.order.OrderNavigationBase;
+import app.polling.PollingLifecycle;
 import app.analytics2.UserPropertyPlugin;
 import app.ui.listeners.SnackbarHostListener;
 import app.emergency.BaseActivity;
@@ -43,12 +43,12 @@ public final class CallbackAdapter extends ConnectionListener {
 	public void onConnected() {
 		switch (kind) {
 		case 2:
-			OrderNavigationBase nav = (OrderNavigationBase)target;
-			// The delayed runnable is only posted once per start, because pending is cleared here
-			// and only set again in onStart.
-			if (nav.pending) {
-				nav.pending = false;
-				nav.handler.postDelayed(nav.runnable, 5000L);
+			PollingLifecycle nav = (PollingLifecycle)target;
+			// The delayed dismiss task is only posted once per start, because attached is cleared
+			// here and only set again in onStart.
+			if (nav.attached) {
+				nav.attached = false;
+				nav.handler.postDelayed(nav.dismissTask, 5000L);
 			}
 			break;
 		default:
@@ -71,12 +71,12 @@ public final class CallbackAdapter extends ConnectionListener {
 	@Override
 	public void onStart() {
 		switch (kind) {
-		case 2: OrderNavigationBase nav = (OrderNavigationBase)target;
-			nav.pending = true;
-			// On start, any delayed runnable is cancelled and any snackbar shown by a BaseActivity
-			// is dismissed.
-			nav.handler.removeCallbacks(nav.runnable);
-			ActivityNavigator navigator = (ActivityNavigator)nav.navigator;
+		case 2: PollingLifecycle nav = (PollingLifecycle)target;
+			nav.attached = true;
+			// On start, any delayed dismiss task is cancelled and any snackbar shown by a
+			// BaseActivity is dismissed.
+			nav.handler.removeCallbacks(nav.dismissTask);
+			ActivityNavigator navigator = (ActivityNavigator)nav.session;
 			navigator.pendingRequest = null;
 			Activity activity = navigator.activity;
 			if (activity instanceof BaseActivity) {

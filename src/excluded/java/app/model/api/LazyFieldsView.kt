@@ -10,7 +10,7 @@ open class LazyFieldsView @JvmOverloads constructor(activity: Activity, layoutId
     /**
      * NONE skips locking, so these fields must be read only from the main thread.
      */
-    val lazy1: Any by lazy(LazyThreadSafetyMode.NONE, LayoutBinder(this, 0))
-    val lazy2: Any by lazy(LazyThreadSafetyMode.NONE, LayoutBinder(this, 1))
-    val lazy3: Any by lazy(LazyThreadSafetyMode.NONE, LayoutBinder(this, 2))
+    val lazy1: Any? by lazy(LazyThreadSafetyMode.NONE, LayoutFactory(this, 0))
+    val lazy2: Any? by lazy(LazyThreadSafetyMode.NONE, LayoutFactory(this, 1))
+    val lazy3: Any? by lazy(LazyThreadSafetyMode.NONE, LayoutFactory(this, 2))
 }
