@@ -833,6 +833,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
             lastMessage = response.config;
             brandConfig = response.config;
             config = response.config;
+            eventSubject.onNext(response.config);
         }
     }
 
@@ -909,4 +910,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public final EventSubject orderSubject;
     public final EventSubject orderUpdateSubject;
+
+    /** The brand config of each successful sign-in, as it arrives (PipelineFactory relays it). */
+    public final app.rx.subjects.StateSubject eventSubject = app.rx.subjects.StateSubject.create();
 }
