@@ -833,6 +833,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
             lastMessage = response.config;
             brandConfig = response.config;
             config = response.config;
+            eventSubject.onNext(response.config);
         }
     }
 
@@ -914,4 +915,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final Single addPaymentAccount(app.api2.ApiAddPaymentAccountRequest request) {
         return send(request);
     }
+
+    /** The brand config of each successful sign-in, as it arrives (PipelineFactory relays it). */
+    public final app.rx.subjects.StateSubject eventSubject = app.rx.subjects.StateSubject.create();
 }
