@@ -117,4 +117,18 @@ public final class GatewayRegistry {
         return Objects.hash(merchant);
     }
 
+    /**
+     * The gateway for the payment type in the merchant's currency, as selectGateway picks it; a
+     * currency code the platform does not know, or a type with no gateway, gives an error single.
+     */
+    public final Single2 register(PaymentMethod3 paymentType, api.MerchantRef merchant) {
+        Currency currency = null;
+        try {
+            java.util.Currency iso = java.util.Currency.getInstance(merchant.currencyCode);
+            currency = Currency.fromCode(iso.getNumericCode());
+        } catch (IllegalArgumentException | NullPointerException e) {
+            currency = null;
+        }
+        return selectGateway(paymentType, currency);
+    }
 }

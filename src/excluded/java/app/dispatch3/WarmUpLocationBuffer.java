@@ -124,4 +124,25 @@ public final class WarmUpLocationBuffer implements LocationProvider, LocationCon
     public void addConsumer(LocationConsumer consumer) {
         setConsumer(consumer);
     }
+
+    /** True while the processor's suspension votes ask for no location updates. */
+    public boolean suspended;
+
+    /**
+     * Suspending detaches this buffer from the wrapped provider, so no locations arrive; resuming
+     * attaches it again when a consumer is set.
+     */
+    public void setSuspended(boolean suspended) {
+        this.suspended = suspended;
+        if (suspended) {
+            provider.setConsumer(null);
+        } else if (consumer != null) {
+            provider.setConsumer(this);
+        }
+    }
+
+    /** Ends any suspension once no votes are left. */
+    public void clearSuspension() {
+        setSuspended(false);
+    }
 }

@@ -86,7 +86,7 @@ import tripmodels.OperationItem
 import tripmodels.OrderChecks
 import tripmodels.Points
 import tripscreen.TripScreen
-import tripscreen.TripStage
+import app.trip2.RideState as TripStage
 import app.ride.ui.TipsInfo
 import tripui.TripOperation
 import tripui.TripViewCommand
