@@ -48,4 +48,11 @@ public final class NetworkConfig extends ConfigBase {
     public NetworkConfig() {
         super(5);
     }
+
+    /** The name of this configuration, as the processor logs it at start. */
+    @NonNull
+    public final String name = "release";
+
+    /** A release configuration: FlowUtils gets its release factory, not the debug one. */
+    public final boolean debug = false;
 }

@@ -150,4 +150,9 @@ public final class ErrorLogManager {
         Completable concatenated = FlowUtils.assembleCompletable(new CompletableWrapper(publisher, 3));
         FlowUtils.assembleCompletable(new CompletableAdapter(3, concatenated, Schedulers.scheduleHelper)).subscribe();
     }
+
+    /** uploadPendingLogs under the name the processor calls at start. */
+    public final void reportPending() {
+        uploadPendingLogs();
+    }
 }

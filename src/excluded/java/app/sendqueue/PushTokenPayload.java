@@ -47,4 +47,9 @@ public final class PushTokenPayload extends SendItem {
     public String toString() {
         return MessageFormatter.join("PushTokenPayload{token=", String.valueOf(this.token), ", message=", String.valueOf(this.message), "}");
     }
+
+    @Override
+    public final boolean isPushToken() {
+        return true;
+    }
 }
