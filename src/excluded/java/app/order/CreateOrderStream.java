@@ -31,7 +31,7 @@ import app.sendqueue.SendItem;
 import app.sendqueue.SendItemList;
 import app.sendqueue.SendManager;
 
-import app.filter.SendQueueState;
+import app.filter.ItemQueue;
 
 import app.inapp.PaymentSession;
 
@@ -157,7 +157,7 @@ public final class CreateOrderStream extends StreamNode {
                 }
                 final SendManager sendManager = scheduler;
                 final ConfirmOrderCustomerRequest request = pendingRequest;
-                final SendQueueState queueState = sendManager.queueState;
+                final ItemQueue queueState = sendManager.queue;
                 SendItem sendItem;
                 search:
                 {
@@ -190,10 +190,10 @@ public final class CreateOrderStream extends StreamNode {
                         if (sendItem != null) {
                             if (sendItem.isPushToken()) {
                                 final PushTokenPayload payload = (PushTokenPayload) sendItem;
-                                // A push-token item is also dropped from the pending tokens,
-                                // keeping both lists in step.
+                                // A push-token item is also dropped from the queue's deferred items,
+                                // so no response is awaited for it.
                                 if (payload.token != null) {
-                                    ((LinkedList) queueState.pendingTokens).remove(payload);
+                                    ((LinkedList) queueState.deferred).remove(payload);
                                 }
                             }
                             break search;
