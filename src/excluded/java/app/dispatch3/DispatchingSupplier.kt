@@ -50,7 +50,7 @@ import app.logging.Logger2
 import app.messages.AuthPermit
 import app.messages.Money
 import app.messages.PaymentMethod as MessagesPaymentMethod
-import app.messaging.ResponseMessage
+import app.messages.ResponseMessage
 import app.subjects.EventSubject
 import app.notifications.ThrowableHolder
 import maybeops.EmptyResult
