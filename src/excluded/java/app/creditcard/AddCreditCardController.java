@@ -289,7 +289,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
         EntityId b1 = ((BrandConfig) getServiceActor().brandConfig).defaultPaymentGatewayId;
         CallbackAdapter callbackAdapter = this.savedCards;
         if (b1 != null) {
-            for (CardPayment card : (Collection<CardPayment>) ((ThreadRepository) callbackAdapter.target).source.cards.values()) {
+            for (CardPayment card : (Collection<CardPayment>) ((ThreadRepository) callbackAdapter.target).allThreads()) {
                 EntityId cardGatewayId = (EntityId) ((EndpointManager) card.source).urlParser;
                 EntityId empty = EntityId.EMPTY;
                 // True on the first saved card whose gateway id equals the brand's default
