@@ -82,7 +82,7 @@ import app.ride.ui.AppInfoEvent
 import app.rx.ObservableValues
 import app.servicetypes.ServiceTypesPresenter
 import app.servicetypes.items.ServiceTypeItem
-import app.sidemenu.SideMenuPresenter
+import app.indicator.SideMenuPresenter
 import app.sidemenu.items.CodeMenuItem
 import app.sidemenu.items.CodeMenuItemView
 import app.sidemenu.items.MenuItem

@@ -20,7 +20,7 @@ import app.contracts.TextReader
 import app.core.ScreenController
 import app.crash.CrashLogger
 import app.creditcard.CreditCardStep
-import app.dialogs.DialogScreen
+import dialogs.DialogScreen
 import app.dispatch.TaskRunner
 import app.dns.Request2
 import app.dns.Request2 as DnsQuery

@@ -1,5 +1,9 @@
 package app.dispatch2
 
+import model.VerificationMethod
+
+import binding.BoundView
+
 
 
 
@@ -136,7 +140,7 @@ import safetyimpl.RecaptchaResult
 import sdk.SdkCore
 import sdk.SdkSettings
 import sessionfactory.Sessions
-import sessionops.SessionAction
+import app.session.SessionAction
 import setup.SetupTask
 import singles.MappedSingle
 import singles.SingleEmitterHandle
@@ -145,8 +149,8 @@ import storage.AddressStore
 import support.Completer
 import support.FutureResolver
 import icons.IconLoader
-import tasks.DeferredAction
-import tasks.SessionResult
+import app.actions.DeferredAction
+import app.sessions.SessionResult
 import upload.ResultMapper
 import upload.UploadAction
 import upload.UploadCleanup

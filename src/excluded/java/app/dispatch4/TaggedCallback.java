@@ -80,7 +80,7 @@ import app.timing.TimeSyncer;
 
 import app.refresh.ArrivalMark;
 
-import app.nearby.NearbyPlacesLoader;
+import location.NearbyPlacesLoader;
 import app.nearby.RetryMapper;
 
 import app.rx.Completion;
@@ -149,7 +149,7 @@ import app.api2.DeletePaymentAccountResult;
 import app.api2.OrderCostForCustomerApprovalRequest;
 import app.api2.PayGateAddPaymentAccountInfo;
 import app.api2.PaymentMethod3;
-import app.api2.PaymentResult;
+import api.PaymentResult;
 import app.api2.PaymentType;
 import app.api2.PrepareOrderCustomerRequest;
 import app.api2.PrimaryCustomerOrderDetails;

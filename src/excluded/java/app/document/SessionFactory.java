@@ -16,7 +16,7 @@ import app.injection.ComponentImpl;
 
 import app.processor.Processor;
 
-import app.store.AccountStore;
+import app.accounts.AccountStore;
 
 /**
  * Builds one of three objects from two suppliers, chosen by kind.

@@ -10,7 +10,7 @@ import app.events.ThrowingEvent;
 import app.functional.ValueMapper;
 import app.messages.EntityId;
 import app.reactive.Completable2;
-import app.session.SessionHolder;
+import app.di.SessionHolder;
 import app.config.ClearTask;
 import app.flow.FlowUtils;
 

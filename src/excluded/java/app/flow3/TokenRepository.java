@@ -13,7 +13,7 @@ import app.observable.ObservableToCompletable;
 import app.payments.PaymentApi;
 import app.rx.Maybe2;
 import app.rx.Single2;
-import app.session.SessionHolder;
+import app.di.SessionHolder;
 import app.rxops.single.DeferredSingle;
 import app.subjects.EventSubject;
 import app.flow.FlowUtils;

@@ -1,7 +1,9 @@
 package app.locale2;
 
+import home.HomeViewModel;
+
 import app.payment.threeds2.CombinedFactory;
-import app.payment.threeds2.DispatcherFactory;
+import app.connector.DispatcherFactory;
 
 import app.document.ConfigAccess;
 import app.core3.DocumentStore;
@@ -18,7 +20,7 @@ import app.accounts.PushSubscriber;
 import app.accounts.SessionRepository;
 import app.accounts.SettingsMapper;
 import app.accounts.TicketMapper;
-import app.accounts.TokenStore;
+import app.messaging.store.TokenStore;
 import app.accounts.UserMapper;
 
 import app.flow3.DocumentLoader;
@@ -26,7 +28,7 @@ import app.flow3.FeedPresenter;
 import app.flow3.Notifier;
 import app.flow3.PushHandler;
 import app.flow3.Registration;
-import app.flow3.TokenSource;
+import app.rx.TokenSource;
 import app.flow3.UserSource;
 
 import app.payment4.AccountCache;
@@ -62,7 +64,7 @@ import app.pairs.PairProvider;
 import app.loading.LoaderBuilder;
 import app.loading.LoadingProvider;
 
-import app.state.StateProvider;
+import providers.StateProvider;
 
 import app.repository.RepositoryProvider;
 
@@ -79,9 +81,9 @@ import app.writer.MessageWriter;
 
 import app.adapter.FeedAdapter;
 
-import app.client.ApiClient;
+import app.listener.ApiClient;
 
-import app.toolbar.ToolbarScreen;
+import app.pickup.ToolbarScreen;
 
 import app.toolbarview.ToolbarBinding;
 
@@ -112,7 +114,7 @@ import scheduling.WorkScheduler;
 
 import app.context.ContextData;
 
-import app.defaults.DefaultFactory;
+import factory.DefaultFactory;
 
 import java.util.Set;
 

@@ -2,7 +2,7 @@ package app.locale2;
 
 import app.di.AppComponent;
 import app.document.ValueHolder;
-import app.flow3.AuthHandler;
+import app.signup.AuthHandler;
 import app.util6.JsonHelper;
 import app.locale.ServiceHolder;
 import app.tasks.CollectionIndex;

@@ -23,7 +23,7 @@ import device.DeviceInfo;
 
 import app.disposables.Disposables;
 
-import envelope.EnvelopeHandler;
+import app.envelope.EnvelopeHandler;
 
 import errors.MessageError;
 

@@ -13,7 +13,7 @@ import app.component.ComponentHolder
 import app.composite.TripleProvider
 import app.config.ConfigClient
 import app.coroutines.CoroutineScopeImpl
-import app.defaults.DefaultFactory
+import factory.DefaultFactory
 import app.di.PaymentModule
 import app.di.factories.BoundProvider
 import app.di.factories.ChainedProvider

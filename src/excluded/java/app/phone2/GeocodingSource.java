@@ -13,7 +13,7 @@ import app.geo.GeocodingBackend;
 import app.geocoding.GeocodeCall;
 import app.flow.FlowUtils;
 import payment.checkout.TaskFactory;
-import app.lambdas.IndexedPredicate;
+import predicates.IndexedPredicate;
 import app.mappers.ResultMapper;
 import app.messages.Address;
 import app.messages.GeoPoint;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.f_2;
 
-import app.api.ApiClient;
+import app.listener.ApiClient;
 import app.core3.PermissionRequester;
 import app.dispatch.DispatchingSupplier;
 import app.geo.NearbyPlacesContract;

@@ -9,7 +9,7 @@ import app.checkout3.PreorderTimePresenter;
 import app.checkout3.RideMapPresenter;
 import app.checkout3.WaypointPresenter;
 import app.completion.CompletedResult;
-import app.dialogs.DialogScreen;
+import dialogs.DialogScreen;
 import app.functions.Callback;
 import app.functions.Transform;
 import app.messages.Address;

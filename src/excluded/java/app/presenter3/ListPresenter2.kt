@@ -6,7 +6,7 @@ import java.util.ArrayList
 import java.util.function.Function
 
 import list.diff.ResultCallback
-import app.animation.AnimationEndListener
+import anim.AnimationEndListener
 import app.async.AsyncTasks
 import app.wrapper.ComponentAdapter
 import app.consumers.PresenterCallback

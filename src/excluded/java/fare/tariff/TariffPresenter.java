@@ -82,7 +82,7 @@ import screen.HeaderViewModel;
 import ui.event.ScreenEvent;
 
 import app.rxops.CallableAdapter;
-import streams.FlatMapper;
+import app.rx.single.FlatMapper;
 
 import styling.ButtonConfigurer;
 

@@ -1,5 +1,9 @@
 package screen.flow
 
+import app.transactions.types.TransactionDirection
+
+import reactive.Stream
+
 import app.accounts.RequestHelper
 import app.auth.AuthPresenterFactories
 import app.auth.ProgressMessage
@@ -40,7 +44,7 @@ import app.lambdas.common.CommonFunctions
 import app.lambdas.events.EventMappers
 import app.lambdas.feedback.FeedbackRunnables
 import app.lambdas.phone.PhoneCallbacks
-import app.lambdas.streams.StreamFunctions
+import app.wrapper.StreamFunctions
 import app.lambdas.topics.TopicMappers
 import app.lambdas.wallet.WalletMappers
 import app.links.ReceiverSource

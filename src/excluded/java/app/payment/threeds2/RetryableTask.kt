@@ -44,7 +44,7 @@ import app.cardmetadata.RemoteMetadataSource
 import app.config.ConfigFlags
 import app.config.ConfigStore
 import app.config.Presenter
-import app.api.ApiClient
+import app.listener.ApiClient
 import app.api.EventRequestFactory
 import app.request.RequestExecutor
 import app.request.RequestHeaders

@@ -5,7 +5,7 @@ import android.content.Context;
 import aj.PassengerMapPresenter;
 
 import sf.MapFragmentBase;
-import sf.MapPresenter;
+import app.emergency.MapPresenter;
 
 import vm.Intrinsics;
 

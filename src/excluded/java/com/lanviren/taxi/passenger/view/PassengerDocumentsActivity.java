@@ -1,5 +1,13 @@
 package com.lanviren.taxi.passenger.view;
 
+import documents.DocumentsView;
+
+import events.ActionViews;
+
+import events.ActionView;
+
+import util.LayoutInflation;
+
 
 
 import presentation.PresenterOwner;
