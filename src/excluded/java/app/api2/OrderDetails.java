@@ -630,4 +630,13 @@ public final class OrderDetails
   public String getReference() {
     return externalOrderInfo;
   }
+
+  /**
+   * Kept in memory by the trade session and not part of message 221 (write and readField leave
+   * them alone): the order's attributes (message 250 replaces one by key or appends it), its status
+   * logs in arrival order, and the note of the last status log that was not silent.
+   */
+  public ArrayList attributes;
+  public ArrayList logs;
+  public String note;
 }

@@ -43,7 +43,7 @@ import net.garrobex.RequestExecutor;
 
 import observers.ObserverConsumer;
 
-import operators.MapOperator;
+import app.rx.operators.MapOperator;
 import operators.PeekOperator;
 
 import app.rx.Observable2;

@@ -76,7 +76,7 @@ import app.observers.ResultObserver;
 import app.observers.StreamObserver;
 
 import maybeops.FilterOperator;
-import operators.MapOperator;
+import app.operators.map.MapOperator;
 
 import screen.HeaderViewModel;
 import ui.event.ScreenEvent;
