@@ -3,7 +3,7 @@ package checkout;
 import java.util.List;
 
 import app.payment.cards.AddCreditCardController;
-import screen.ScreenArgs;
+import app.pairs.ServiceBundle;
 
 /**
  * The add-card screen's controller as checkout opens it: after a card is saved it closes the
@@ -12,7 +12,7 @@ import screen.ScreenArgs;
 public class CheckoutCardController extends AddCreditCardController {
     public final boolean closeWithDelay;
 
-    public CheckoutCardController(ScreenArgs args, List paymentGatewayIds, boolean closeWithDelay) {
+    public CheckoutCardController(ServiceBundle args, List paymentGatewayIds, boolean closeWithDelay) {
         super(args, paymentGatewayIds);
         this.closeWithDelay = closeWithDelay;
     }

@@ -88,7 +88,7 @@ import result.SaveCardResult;
 
 import routing.Router;
 
-import screen.ScreenArgs;
+import app.pairs.ServiceBundle;
 
 import settings.CardFormSettings;
 
@@ -152,7 +152,7 @@ public abstract class AddCreditCardController extends BaseController {
     public Country country;
     public final CountryPicker countryPicker;
 
-    public AddCreditCardController(ScreenArgs args, List paymentGatewayIds) {
+    public AddCreditCardController(ServiceBundle args, List paymentGatewayIds) {
         super(args);
         // This cast assumes every subclass is a CheckoutCardController; any other subclass fails
         // here with ClassCastException.
