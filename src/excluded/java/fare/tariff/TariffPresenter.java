@@ -76,13 +76,13 @@ import app.observers.ResultObserver;
 import app.observers.StreamObserver;
 
 import maybeops.FilterOperator;
-import operators.MapOperator;
+import app.operators.map.MapOperator;
 
 import screen.HeaderViewModel;
 import ui.event.ScreenEvent;
 
 import app.rxops.CallableAdapter;
-import streams.FlatMapper;
+import app.rx.single.FlatMapper;
 
 import styling.ButtonConfigurer;
 
