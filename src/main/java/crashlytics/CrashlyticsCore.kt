@@ -2,6 +2,8 @@ package crashlytics
 
 import android.content.Context
 import crashlytics.keys.KeysMap
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 /**
  * The crash reporter's core: its controller keeps the app context and the report metadata, whose
@@ -9,6 +11,16 @@ import crashlytics.keys.KeysMap
  */
 class CrashlyticsCore(context: Context?) {
     @JvmField val controller: Controller = Controller(context)
+
+    /** The background workers the core's writes run on. */
+    @JvmField val workers: Workers = Workers()
+
+    /** The core's workers: commonWorker runs its tasks one by one on a daemon thread. */
+    class Workers {
+        @JvmField val commonWorker: ExecutorService = Executors.newSingleThreadExecutor { task ->
+            Thread(task, "crashlytics-common").apply { isDaemon = true }
+        }
+    }
 
     /** Holds what a report is built from. */
     class Controller(@JvmField val context: Context?) {

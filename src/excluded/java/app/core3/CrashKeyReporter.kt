@@ -13,7 +13,7 @@ class CrashKeyReporter(val dependencies: ErrorHandler) {
         if (truncatedValue == null) {
             truncatedValue = "null"
         }
-        val core = ((dependencies.formatters as FormatterCache).value as MetricsHolder).core
+        val core = ((dependencies.delegate as FormatterCache).value as MetricsHolder).core
         // The write runs on the common worker, so the key may not be set yet when this returns.
         core.workers.commonWorker.submit(DispatchRunnable(core, key, truncatedValue, 2))
     }

@@ -42,7 +42,7 @@ public abstract class PayloadMapper implements Function {
             
             ObservableHolder output = this.build(adapter, responseData);
             result = output;
-        } catch (IOException e) {
+        } catch (app.wire.ParseException e) {
             // A deserialization failure is logged and mapped to null instead of failing the whole
             // stream.
             log.write(LogLevel.ERROR, null, 

@@ -53,6 +53,9 @@ public final class Route {
 
     public Object timeProvider;
 
+    /** The route with no items, which stands for "no route" where callers must not get null. */
+    public static final Route EMPTY = new Route();
+
     /**
      * Defaults to fresh lists and the shared executor holder.
      */

@@ -81,7 +81,7 @@ public abstract class ThemeJsonUtils {
             object.put(colorPalette.contentOnPrimary, "contentOnPrimaryColor");
             object.put(colorPalette.contentOnSecondary, "contentOnSecondaryColor");
             return object;
-        } catch (JsonException e) {
+        } catch (Exception e) {
             LOG.warn(e);
         }
         return null;

@@ -2,7 +2,7 @@ package fare.tariff;
 
 import app.contracts.Releasable;
 
-import app.fare.tariff.FareEstimate;
+import app.fare.tariff.RideTextSource;
 import app.fare.tariff.FareResolver;
 
 import app.functional.ValueConsumer;
@@ -43,9 +43,9 @@ public final class FareEstimationConsumer implements ValueConsumer {
                 // With no resolver, fixed-price display disabled, or no estimate, the command is
                 // still sent with null, so the cost view is cleared rather than left stale.
                 if (fareResolver != null && tariffPresenter2.fixedPriceEnabled) {
-                    FareEstimate estimate = fareResolver.resolve(tariffPresenter2.tariffKey, tariffPresenter2.paymentInfos);
+                    RideTextSource estimate = fareResolver.resolve(tariffPresenter2.tariffKey, tariffPresenter2.paymentInfos);
                     if (estimate != null) {
-                        routeCostInfo = new RouteCostInfo(estimate.route, estimate.tariff, estimate.selected);
+                        routeCostInfo = new RouteCostInfo(estimate.mode, estimate.cost, estimate.surge);
                     }
                 }
                 tariffPresenter2.emitActionWithValue(ServiceCommand.SHOW_ESTIMATION_COST, routeCostInfo);

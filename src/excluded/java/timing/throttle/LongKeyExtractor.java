@@ -40,7 +40,7 @@ public final class LongKeyExtractor implements ToLongFunction {
 
             default:
                 // Any kind not listed above expects a Transaction.
-                l = ((Transaction) f).sequence;
+                l = ((Transaction) f).timeoutMillis;
                 return l;
         }
     }
