@@ -102,13 +102,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         dispatchPresenter.view.loading.set(initial);
         (orderStream = new app.order.CreateOrderStream2(route, getSessionState())).start(null);
         // This joins viewReady and permissionGranted through Combiner(26). The result passes
-        // through BooleanMapper(26) before ScreenConsumer 26 receives it. Its only subscription is
+        // through BooleanMapper(26) before HomeEventHandler 26 receives it. Its only subscription is
         // kept in readinessSubscription, which onDestroy disposes before anything else is
         // released.
         Sh.l readiness = Sh.l.e(viewReady, permissionGranted, new app.combiners.Combiner(26)).k(Xh.f_2.a);
         app.storage.BooleanMapper readinessFilter = new app.storage.BooleanMapper(26);
         Sh.l readyEvents = Z2.g_2.v(new fi.d_2(readiness, readinessFilter, 5));
-        ScreenConsumer onReady = new ScreenConsumer(this, 26);
+        HomeEventHandler onReady = new HomeEventHandler(this, 26);
         m5.d_2 onError = Xh.f_2.e;
         ai.i_2 readyObserver = new ai.i_2(onReady, onError);
         readyEvents.d(readyObserver);
@@ -178,7 +178,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         post(app.ride.ui.HomeCommand.SHOW_FIRST_VERTICAL_NEW_LABEL, hidden);
         post(app.ride.ui.HomeCommand.SHOW_SECOND_VERTICAL_NEW_LABEL, hidden);
         Sh.l verticalUpdates = ((app.verticals.api.VerticalApi) ((app.api.ApiHolder) verticalApiHolder.value).api).updates().v(new app.functions.Predicates(26));
-        ScreenConsumer onVerticals = new ScreenConsumer(this, 6);
+        HomeEventHandler onVerticals = new HomeEventHandler(this, 6);
         ai.i_2 verticalsObserver = new ai.i_2(onVerticals, onError);
         verticalUpdates.d(verticalsObserver);
         app.ridestate.RideStateSynchronizer synchronizer = this.rideStateSynchronizer;
@@ -195,22 +195,22 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         xh.c_2 predicate = Xh.f_2.f;
         Th.c_2 syncSubscription = Z2.g_2.t(new bi.a_2(3, sync, predicate)).k();
         Sh.l orderUpdates = session.orderUpdates;
-        ScreenConsumer onOrder = new ScreenConsumer(this, 15);
+        HomeEventHandler onOrder = new HomeEventHandler(this, 15);
         ai.i_2 orderObserver = new ai.i_2(onOrder, onError);
         orderUpdates.d(orderObserver);
         Sh.l profileUpdates = session.profileUpdates;
-        ScreenConsumer onProfile = new ScreenConsumer(this, 17);
+        HomeEventHandler onProfile = new HomeEventHandler(this, 17);
         ai.i_2 profileObserver = new ai.i_2(onProfile, onError);
         profileUpdates.d(profileObserver);
-        // Both names refer to the same draft route. One is observed directly by ScreenConsumer 18.
+        // Both names refer to the same draft route. One is observed directly by HomeEventHandler 18.
         // The other feeds the price and ETA chains, each of which applies scheduler() separately.
         Sh.l routeSubject = (ri.b_2) orderDraft.route;
         Sh.l routeSource = (ri.b_2) orderDraft.route;
-        ScreenConsumer onRoute = new ScreenConsumer(this, 18);
+        HomeEventHandler onRoute = new HomeEventHandler(this, 18);
         ai.i_2 routeObserver = new ai.i_2(onRoute, onError);
         routeSubject.d(routeObserver);
         Sh.l observedRoute = routeSource.o(scheduler());
-        ScreenConsumer routeFilter = new ScreenConsumer(this, 19);
+        HomeEventHandler routeFilter = new HomeEventHandler(this, 19);
         // Price requests use the session's payment context. Their errors go only to the screen
         // logger through LoggingConsumer, and their values go to an empty consumer.
         Sh.l priceRequests = Z2.g_2.v(new fi.d_2(observedRoute, routeFilter, 5)).j(new app.functional.ValueMapper(25)).E(new app.helpers.BoundCallback(19, this, paymentContext));
@@ -219,48 +219,48 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         ai.i_2 priceObserver = new ai.i_2(emptyConsumer, logError);
         priceRequests.d(priceObserver);
         Sh.l routeForEta = routeSource.o(scheduler());
-        ScreenConsumer etaFilter = new ScreenConsumer(this, 20);
-        Sh.l etaRequests = Z2.g_2.v(new fi.d_2(routeForEta, etaFilter, 5)).E(new ScreenConsumer(this, 21));
-        ScreenConsumer onEta = new ScreenConsumer(this, 7);
+        HomeEventHandler etaFilter = new HomeEventHandler(this, 20);
+        Sh.l etaRequests = Z2.g_2.v(new fi.d_2(routeForEta, etaFilter, 5)).E(new HomeEventHandler(this, 21));
+        HomeEventHandler onEta = new HomeEventHandler(this, 7);
         ai.i_2 etaObserver = new ai.i_2(onEta, onError);
         etaRequests.d(etaObserver);
         Sh.l balanceUpdates = getSessionState().balanceUpdates.k(identity);
-        ScreenConsumer onBalance = new ScreenConsumer(this, 8);
+        HomeEventHandler onBalance = new HomeEventHandler(this, 8);
         ai.i_2 balanceObserver = new ai.i_2(onBalance, onError);
         balanceUpdates.d(balanceObserver);
         app.cards.CardCollection cards = ((app.state.CardState) cardsFacade.state).cards;
         Sh.l cardChanges = Sh.l.w(cards.added, cards.removed).o(scheduler());
-        ScreenConsumer onCards = new ScreenConsumer(this, 9);
+        HomeEventHandler onCards = new HomeEventHandler(this, 9);
         ai.i_2 cardsObserver = new ai.i_2(onCards, onError);
         cardChanges.d(cardsObserver);
         app.banners.BannerRepository banners = bannerRepository;
         Sh.l bannerUpdates = banners.observe(new app.utils.BannerQuery(banners, 1));
-        ScreenConsumer onBannerLoaded = new ScreenConsumer(this, 10);
+        HomeEventHandler onBannerLoaded = new HomeEventHandler(this, 10);
         Sh.l loadedBanners = Z2.g_2.v(new fi.w_2(bannerUpdates, onBannerLoaded, emptyConsumer, emptyAction)).o(scheduler());
         app.combiners.Combiner bannerHandler = new app.combiners.Combiner(25);
         Sh.l handledBanners = Z2.g_2.v(new fi.w_2(loadedBanners, bannerHandler, emptyConsumer, emptyAction));
-        ScreenConsumer onBanners = new ScreenConsumer(this, 11);
+        HomeEventHandler onBanners = new HomeEventHandler(this, 11);
         ai.i_2 bannersObserver = new ai.i_2(onBanners, onError);
         handledBanners.d(bannersObserver);
         Sh.l rideAvailability = rideFeature.availability();
         Sh.l promoUpdates = promoFeatures.updates();
         app.verticals.api.VerticalMapper promoMapper = new app.verticals.api.VerticalMapper(14);
         Sh.l featureState = Sh.l.e(rideAvailability, Z2.g_2.v(new fi.H_2(promoUpdates, promoMapper, 3)), new app.storage.BooleanMapper(25)).o(scheduler());
-        ScreenConsumer onFeatures = new ScreenConsumer(this, 12);
+        HomeEventHandler onFeatures = new HomeEventHandler(this, 12);
         ai.i_2 featuresObserver = new ai.i_2(onFeatures, onError);
         featureState.d(featuresObserver);
         Sh.l rideSettings = rideFeature.source.updates();
         app.filters.FilterFunction settingsFilter = new app.filters.FilterFunction(24);
         Sh.l settingsUpdates = Z2.g_2.v(new fi.H_2(rideSettings, settingsFilter, 3)).o(scheduler());
-        ScreenConsumer onSettings = new ScreenConsumer(this, 13);
+        HomeEventHandler onSettings = new HomeEventHandler(this, 13);
         ai.i_2 settingsObserver = new ai.i_2(onSettings, onError);
         settingsUpdates.d(settingsObserver);
         Sh.l firstLabel = ((app.state.VerticalState) verticalStateHolder.value).flags.firstNewLabel;
-        ScreenConsumer onFirstLabel = new ScreenConsumer(this, 14);
+        HomeEventHandler onFirstLabel = new HomeEventHandler(this, 14);
         ai.i_2 firstLabelObserver = new ai.i_2(onFirstLabel, onError);
         firstLabel.d(firstLabelObserver);
         Sh.l secondLabel = ((app.state.VerticalState) verticalStateHolder.value).flags.secondNewLabel;
-        ScreenConsumer onSecondLabel = new ScreenConsumer(this, 16);
+        HomeEventHandler onSecondLabel = new HomeEventHandler(this, 16);
         ai.i_2 secondLabelObserver = new ai.i_2(onSecondLabel, onError);
         secondLabel.d(secondLabelObserver);
         // Every subscription made in this method is gathered here, so the screen's disposables
@@ -285,15 +285,15 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         statusTracker.started = true;
         Th.b_2 trackerDisposables = statusTracker.disposables;
         Sh.l trackerOrderUpdates = trackerSession.orderUpdates;
-        app.navigation.order.TrackerConsumer onTrackerOrder = new app.navigation.order.TrackerConsumer(statusTracker, 2);
+        app.navigation.order.OrderActionHandler onTrackerOrder = new app.navigation.order.OrderActionHandler(statusTracker, 2);
         ai.i_2 trackerOrderObserver = new ai.i_2(onTrackerOrder, onError);
         trackerOrderUpdates.d(trackerOrderObserver);
         Sh.l itemsAdded = trackerSession.itemAdded;
-        app.navigation.order.TrackerConsumer onItemAdded = new app.navigation.order.TrackerConsumer(statusTracker, 6);
+        app.navigation.order.OrderActionHandler onItemAdded = new app.navigation.order.OrderActionHandler(statusTracker, 6);
         ai.i_2 itemAddedObserver = new ai.i_2(onItemAdded, onError);
         itemsAdded.d(itemAddedObserver);
         Sh.l itemsRemoved = trackerSession.itemRemoved;
-        app.navigation.order.TrackerConsumer onItemRemoved = new app.navigation.order.TrackerConsumer(statusTracker, 7);
+        app.navigation.order.OrderActionHandler onItemRemoved = new app.navigation.order.OrderActionHandler(statusTracker, 7);
         ai.i_2 itemRemovedObserver = new ai.i_2(onItemRemoved, onError);
         itemsRemoved.d(itemRemovedObserver);
         app.maplayers.VehicleLayerSource vehicleSource = statusTracker.layerSource;
@@ -304,7 +304,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         Sh.l mappedVehicles = Z2.g_2.v(new fi.H_2(filteredVehicles, vehicleMapper, 1));
         ScreenFilter vehicleHandler = new ScreenFilter(10);
         Sh.l handledVehicles = Z2.g_2.v(new fi.w_2(mappedVehicles, vehicleHandler, emptyConsumer, emptyAction));
-        app.navigation.order.TrackerConsumer onVehicles = new app.navigation.order.TrackerConsumer(statusTracker, 8);
+        app.navigation.order.OrderActionHandler onVehicles = new app.navigation.order.OrderActionHandler(statusTracker, 8);
         ai.i_2 vehiclesObserver = new ai.i_2(onVehicles, onError);
         handledVehicles.d(vehiclesObserver);
         app.maplayers.VehicleLayerSource routeLayerSource = statusTracker.layerSource;
@@ -315,7 +315,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         Sh.l routeLayers = Z2.g_2.v(new fi.d_2(routeLayerUpdates, routeLayerFilter, 5)).r(new app.maplayers.LayerMapper(routeLayerSource, 5), Integer.MAX_VALUE);
         app.location.LocationMapper routeLayerMapper = new app.location.LocationMapper(7);
         Sh.l mappedRouteLayers = Z2.g_2.v(new fi.H_2(routeLayers, routeLayerMapper, 3));
-        app.navigation.order.TrackerConsumer onRouteLayers = new app.navigation.order.TrackerConsumer(statusTracker, 9);
+        app.navigation.order.OrderActionHandler onRouteLayers = new app.navigation.order.OrderActionHandler(statusTracker, 9);
         ai.i_2 routeLayersObserver = new ai.i_2(onRouteLayers, onError);
         mappedRouteLayers.d(routeLayersObserver);
         app.map.MapLayerSource markerSource = statusTracker.layerSource;
@@ -324,9 +324,9 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         Sh.l markers = Z2.g_2.v(new fi.d_2(markerUpdates, markerFilter, 5)).r(new app.adapters.LayerFlatMapper(markerSource, 1), Integer.MAX_VALUE);
         app.rxfunctions.ValueTransform markerTransform = new app.rxfunctions.ValueTransform(2);
         Sh.l transformedMarkers = Z2.g_2.v(new fi.H_2(markers, markerTransform, 3));
-        app.navigation.order.TrackerConsumer markerCheck = new app.navigation.order.TrackerConsumer(statusTracker, 10);
+        app.navigation.order.OrderActionHandler markerCheck = new app.navigation.order.OrderActionHandler(statusTracker, 10);
         Sh.l checkedMarkers = Z2.g_2.v(new fi.d_2(transformedMarkers, markerCheck, 5));
-        app.navigation.order.TrackerConsumer onMarkers = new app.navigation.order.TrackerConsumer(statusTracker, 11);
+        app.navigation.order.OrderActionHandler onMarkers = new app.navigation.order.OrderActionHandler(statusTracker, 11);
         ai.i_2 markersObserver = new ai.i_2(onMarkers, onError);
         checkedMarkers.d(markersObserver);
         app.maplayers.VehicleLayerSource stateSource = statusTracker.layerSource;
@@ -336,7 +336,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.maplayers.LayerMapper stateHandler = new app.maplayers.LayerMapper(stateSource, 2);
         // The state chain uses the layer source's lastState through A(...).
         Sh.l handledStates = Z2.g_2.v(new fi.w_2(states, stateHandler, emptyConsumer, emptyAction)).A(Sh.g_2.m(stateSource.lastState));
-        app.navigation.order.TrackerConsumer onStates = new app.navigation.order.TrackerConsumer(statusTracker, 0);
+        app.navigation.order.OrderActionHandler onStates = new app.navigation.order.OrderActionHandler(statusTracker, 0);
         ai.i_2 statesObserver = new ai.i_2(onStates, onError);
         handledStates.d(statesObserver);
         app.maplayers.VehicleLayerSource pointSource = statusTracker.layerSource;
@@ -345,7 +345,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         Sh.l filteredPoints = Z2.g_2.v(new fi.d_2(pointUpdates, pointFilter, 5));
         app.maplayers.LayerMapper pointCheck = new app.maplayers.LayerMapper(pointSource, 6);
         Sh.l points = Z2.g_2.v(new fi.d_2(filteredPoints, pointCheck, 5)).r(new app.maplayers.LayerMapper(pointSource, 7), Integer.MAX_VALUE);
-        app.navigation.order.TrackerConsumer onPoints = new app.navigation.order.TrackerConsumer(statusTracker, 1);
+        app.navigation.order.OrderActionHandler onPoints = new app.navigation.order.OrderActionHandler(statusTracker, 1);
         ai.i_2 pointsObserver = new ai.i_2(onPoints, onError);
         points.d(pointsObserver);
         app.map.MapLayerSource zoneSource = statusTracker.layerSource;
@@ -354,7 +354,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         Sh.l zones = Z2.g_2.v(new fi.d_2(zoneUpdates, zoneFilter, 5)).r(new app.adapters.LayerFlatMapper(zoneSource, 0), Integer.MAX_VALUE);
         app.rxfunctions.KeyMapper zoneMapper = new app.rxfunctions.KeyMapper(2);
         Sh.l mappedZones = Z2.g_2.v(new fi.H_2(zones, zoneMapper, 3));
-        app.navigation.order.TrackerConsumer onZones = new app.navigation.order.TrackerConsumer(statusTracker, 5);
+        app.navigation.order.OrderActionHandler onZones = new app.navigation.order.OrderActionHandler(statusTracker, 5);
         ai.i_2 zonesObserver = new ai.i_2(onZones, onError);
         mappedZones.d(zonesObserver);
         // These nine subscriptions belong to the tracker and are cleared by
@@ -554,11 +554,11 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         xh.c_2 cancellation = new xh.c_2();
         app.screens.DeferredTask task = new app.screens.DeferredTask(17, navigator, cancellation);
         app.navigation.flows.ErrorHandler errorHandler = new app.navigation.flows.ErrorHandler(navigator, 12);
-        // The router result is filtered by ResultFilter(9) before ScreenConsumer 27 runs. Its
+        // The router result is filtered by ResultFilter(9) before HomeEventHandler 27 runs. Its
         // subscription is added to the screen's disposables.
         Sh.g_2 result = navigator.router.open(this, task, errorHandler);
         app.results.ResultFilter resultFilter = new app.results.ResultFilter(9);
-        Th.c_2[] preorderSubscriptions = {Z2.g_2.u(new Zh.b_2(result, resultFilter, 0)).o(new ScreenConsumer(this, 27), Xh.f_2.e, Xh.f_2.c)};
+        Th.c_2[] preorderSubscriptions = {Z2.g_2.u(new Zh.b_2(result, resultFilter, 0)).o(new HomeEventHandler(this, 27), Xh.f_2.e, Xh.f_2.c)};
         disposables.d(preorderSubscriptions);
     }
 
@@ -598,10 +598,10 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         Sh.t_2 request = (Sh.t_2) function.apply(messages, locale);
         ScreenTransformer onFinished = new ScreenTransformer(this, 0);
         // The request is wrapped with ScreenTransformer 0 before it is subscribed. Success goes to
-        // BoundCallback 20 with the chosen vertical, and failure goes to ScreenConsumer 23.
+        // BoundCallback 20 with the chosen vertical, and failure goes to HomeEventHandler 23.
         Sh.t_2 guardedRequest = Z2.g_2.x(new gi.g_2(request, onFinished, 2));
         app.helpers.BoundCallback onSuccess = new app.helpers.BoundCallback(20, this, vertical);
-        ScreenConsumer onFailure = new ScreenConsumer(this, 23);
+        HomeEventHandler onFailure = new HomeEventHandler(this, 23);
         ai.f_2 requestObserver = new ai.f_2(1, onSuccess, onFailure);
         guardedRequest.h(requestObserver);
         Th.c_2[] requestSubscriptions = {requestObserver};
@@ -623,7 +623,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         Sh.g_2 lastKnown = request.lastKnown();
         Objects.requireNonNull(lastKnown, "other is null");
         Sh.l locationStream = Z2.g_2.v(new fi.d_2(mappedUpdates, lastKnown, 6));
-        ScreenConsumer onLocation = new ScreenConsumer(this, 0);
+        HomeEventHandler onLocation = new HomeEventHandler(this, 0);
         m5.d_2 onError = Xh.f_2.e;
         ai.i_2 locationObserver = new ai.i_2(onLocation, onError);
         locationStream.d(locationObserver);
@@ -685,18 +685,18 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
                     payment4.PaymentSelection selection = this.topUpInfo;
                     if (selection != null) {
                         // The promo code is cleared before the top-up steps run. The chain then
-                        // runs ScreenConsumer steps 1, 2 and 3, then checkout step 4, with 5 as
+                        // runs HomeEventHandler steps 1, 2 and 3, then checkout step 4, with 5 as
                         // the follow-up.
                         selection.promoCode = null;
                         Sh.g_2 topUp = Sh.g_2.j(selection);
-                        ScreenConsumer firstStep = new ScreenConsumer(this, 1);
+                        HomeEventHandler firstStep = new HomeEventHandler(this, 1);
                         Sh.g_2 afterFirst = Z2.g_2.u(new di.v_2(topUp, firstStep, 0));
-                        ScreenConsumer secondStep = new ScreenConsumer(this, 2);
+                        HomeEventHandler secondStep = new HomeEventHandler(this, 2);
                         Sh.g_2 afterSecond = Z2.g_2.u(new di.v_2(afterFirst, secondStep, 0));
-                        ScreenConsumer thirdStep = new ScreenConsumer(this, 3);
+                        HomeEventHandler thirdStep = new HomeEventHandler(this, 3);
                         Sh.g_2 afterThird = Z2.g_2.u(new di.v_2(afterSecond, thirdStep, 0));
-                        ScreenConsumer checkoutStep = new ScreenConsumer(this, 4);
-                        Sh.a_2 checkout = Z2.g_2.t(new bi.a_2(5, afterThird, checkoutStep)).i(new ScreenConsumer(this, 5));
+                        HomeEventHandler checkoutStep = new HomeEventHandler(this, 4);
+                        Sh.a_2 checkout = Z2.g_2.t(new bi.a_2(5, afterThird, checkoutStep)).i(new HomeEventHandler(this, 5));
                         xh.c_2 predicate = Xh.f_2.f;
                         screenDisposables.d(Z2.g_2.t(new bi.a_2(3, checkout, predicate)).k());
                         return;
