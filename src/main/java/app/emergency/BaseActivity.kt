@@ -8,8 +8,11 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
 import app.activityresult.ResultCallback
+import app.ui.listeners.SnackbarHostListener
+import avas.ride.taxi.maldives.passenger.R
 import app.widget.RunnableValueBinding
 import contracts.ResultContract
 import menu.SideMenuToggle
@@ -37,6 +40,19 @@ open class BaseActivity : FragmentActivity() {
         set(value) {
             drawsUnderSystemBars = value
         }
+
+    /**
+     * The screen's snackbar host (a SnackbarHostListener on its coordinator view), built on first
+     * use as app.emergency.LazyComponentFactory's case 0 builds it.
+     */
+    @JvmField
+    val snackbarHost: Lazy<Any?> = lazy {
+        SnackbarHostListener(
+            host = findViewById<View>(R.id.coordinator_container) as CoordinatorLayout,
+            dismissCallback = this,
+            actionCallback = pendingState,
+        )
+    }
 
     /** The side menu of a screen with a drawer, set once its layout is in place; its button opens it. */
     lateinit var toolbarMenu: SideMenuToggle

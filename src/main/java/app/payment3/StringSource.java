@@ -5,187 +5,188 @@ public interface StringSource extends app.settings.FormatProvider {
 
     /**
      * Getters ending in Of or Pair take the arguments shown; the rest take none.
+     * No implementation (LocalizedMessages, LocalizedStrings) provides these letter getters, so each answers "".
      */
-    String getUpperA();
+    default String getUpperA() { return ""; }
 
-    String getUpperAAlt();
+    default String getUpperAAlt() { return ""; }
 
-    String getUpperB();
+    default String getUpperB() { return ""; }
 
-    String getUpperBAlt();
+    default String getUpperBAlt() { return ""; }
 
-    String getUpperC();
+    default String getUpperC() { return ""; }
 
-    String getUpperCAlt();
+    default String getUpperCAlt() { return ""; }
 
-    String getUpperD();
+    default String getUpperD() { return ""; }
 
-    String getUpperDAlt();
+    default String getUpperDAlt() { return ""; }
 
-    String getUpperE();
+    default String getUpperE() { return ""; }
 
-    String getUpperEAlt();
+    default String getUpperEAlt() { return ""; }
 
     /**
      * There is no plain getUpperF; this two-argument form and getUpperFAlt stand in its place.
      */
-    String getUpperFPair(String num, String value);
+    default String getUpperFPair(String num, String value) { return ""; }
 
-    String getUpperFAlt();
+    default String getUpperFAlt() { return ""; }
 
-    String getUpperG();
+    default String getUpperG() { return ""; }
 
-    String getUpperGAlt();
+    default String getUpperGAlt() { return ""; }
 
-    String getUpperHOf(String value);
+    default String getUpperHOf(String value) { return ""; }
 
-    String getUpperHAltOf(String str);
+    default String getUpperHAltOf(String str) { return ""; }
 
-    String getUpperIOf(String value);
+    default String getUpperIOf(String value) { return ""; }
 
-    String getUpperIAlt();
+    default String getUpperIAlt() { return ""; }
 
-    String getUpperJ();
+    default String getUpperJ() { return ""; }
 
-    String getUpperJAltOf(String value);
+    default String getUpperJAltOf(String value) { return ""; }
 
-    String getUpperK();
+    default String getUpperK() { return ""; }
 
-    String getUpperL();
+    default String getUpperL() { return ""; }
 
-    String getUpperM();
+    default String getUpperM() { return ""; }
 
-    String getUpperN();
+    default String getUpperN() { return ""; }
 
-    String getUpperOOf(String value);
+    default String getUpperOOf(String value) { return ""; }
 
-    String getUpperP();
+    default String getUpperP() { return ""; }
 
-    String getUpperQ();
+    default String getUpperQ() { return ""; }
 
-    String getUpperR();
+    default String getUpperR() { return ""; }
 
-    String getUpperS();
+    default String getUpperS() { return ""; }
 
-    String getUpperT();
+    default String getUpperT() { return ""; }
 
-    String getUpperU();
+    default String getUpperU() { return ""; }
 
-    String getUpperV();
+    default String getUpperV() { return ""; }
 
-    String getUpperW();
+    default String getUpperW() { return ""; }
 
-    String getUpperX();
+    default String getUpperX() { return ""; }
 
-    String getUpperY();
+    default String getUpperY() { return ""; }
 
-    String getUpperZ();
+    default String getUpperZ() { return ""; }
 
-    String getLowerA();
+    default String getLowerA() { return ""; }
 
-    String getLowerAAltOf(String str);
+    default String getLowerAAltOf(String str) { return ""; }
 
-    String getLowerB();
+    default String getLowerB() { return ""; }
 
-    String getLowerBAlt();
+    default String getLowerBAlt() { return ""; }
 
-    String getLowerC();
+    default String getLowerC() { return ""; }
 
-    String getLowerCAlt();
+    default String getLowerCAlt() { return ""; }
 
     /**
      * There is no plain getLowerD; only this Alt form exists.
      */
-    String getLowerDAlt();
+    default String getLowerDAlt() { return ""; }
 
-    String getLowerE();
+    default String getLowerE() { return ""; }
 
-    String getLowerEAltOf(String str);
+    default String getLowerEAltOf(String str) { return ""; }
 
-    String getLowerF();
+    default String getLowerF() { return ""; }
 
-    String getLowerFAltOf(String value);
+    default String getLowerFAltOf(String value) { return ""; }
 
     /**
      * There is no plain getLowerG; only this Alt form exists.
      */
-    String getLowerGAlt();
+    default String getLowerGAlt() { return ""; }
 
-    String getLowerH();
+    default String getLowerH() { return ""; }
 
-    String getLowerHAlt();
+    default String getLowerHAlt() { return ""; }
 
-    String getLowerI();
+    default String getLowerI() { return ""; }
 
-    String getLowerIAlt();
+    default String getLowerIAlt() { return ""; }
 
-    String getLowerJ();
+    default String getLowerJ() { return ""; }
 
-    String getLowerJAlt();
+    default String getLowerJAlt() { return ""; }
 
-    String getLowerK();
+    default String getLowerK() { return ""; }
 
-    String getLowerKAlt();
+    default String getLowerKAlt() { return ""; }
 
-    String getLowerLOf(String str);
+    default String getLowerLOf(String str) { return ""; }
 
-    String getLowerLAltOf(String pay);
+    default String getLowerLAltOf(String pay) { return ""; }
 
-    String getLowerM();
+    default String getLowerM() { return ""; }
 
-    String getLowerMAlt();
+    default String getLowerMAlt() { return ""; }
 
-    String getLowerN();
+    default String getLowerN() { return ""; }
 
-    String getLowerNAlt();
+    default String getLowerNAlt() { return ""; }
 
-    String getLowerO();
+    default String getLowerO() { return ""; }
 
-    String getLowerOAltOf(String str);
+    default String getLowerOAltOf(String str) { return ""; }
 
-    String getLowerP();
+    default String getLowerP() { return ""; }
 
-    String getLowerPAlt();
+    default String getLowerPAlt() { return ""; }
 
-    String getLowerQ();
+    default String getLowerQ() { return ""; }
 
-    String getLowerQAlt();
+    default String getLowerQAlt() { return ""; }
 
-    String getLowerR();
+    default String getLowerR() { return ""; }
 
-    String getLowerRAlt();
+    default String getLowerRAlt() { return ""; }
 
-    String getLowerSOf(String value);
+    default String getLowerSOf(String value) { return ""; }
 
-    String getLowerSAlt();
+    default String getLowerSAlt() { return ""; }
 
-    String getLowerT();
+    default String getLowerT() { return ""; }
 
-    String getLowerTAlt();
+    default String getLowerTAlt() { return ""; }
 
-    String getLowerU();
+    default String getLowerU() { return ""; }
 
-    String getLowerUAlt();
+    default String getLowerUAlt() { return ""; }
 
-    String getLowerV();
+    default String getLowerV() { return ""; }
 
-    String getLowerVAlt();
+    default String getLowerVAlt() { return ""; }
 
-    String getLowerW();
+    default String getLowerW() { return ""; }
 
-    String getLowerWAlt();
+    default String getLowerWAlt() { return ""; }
 
-    String getLowerX();
+    default String getLowerX() { return ""; }
 
-    String getLowerXAlt();
+    default String getLowerXAlt() { return ""; }
 
-    String getLowerY();
+    default String getLowerY() { return ""; }
 
-    String getLowerYAlt();
+    default String getLowerYAlt() { return ""; }
 
-    String getLowerZ();
+    default String getLowerZ() { return ""; }
 
-    String getLowerZAlt();
+    default String getLowerZAlt() { return ""; }
 
     String getTopUpCodeLabel();
     String payDebtMessage();

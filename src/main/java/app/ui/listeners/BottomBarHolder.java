@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Holds the bar an activity shows at the bottom of its root view.
  */
-public final class BottomBarHolder {
+public class BottomBarHolder {
     public final Bar bottomBar;
 
     public BottomBarHolder(ViewGroup root) {
