@@ -57,7 +57,7 @@ import java.util.Set;
 /**
  * Builds the provider graph once; factory methods then assemble objects from it.
  */
-public final class AppComponent {
+public final class AppComponent implements CoreComponent {
     public final ApplicationModule appConfig;
     public final PageSyncer repositoryFactory;
     public final StorageHolder storage;
@@ -342,5 +342,11 @@ public final class AppComponent {
     /** The top-up processor with all its use cases (createDataGraph). */
     public final TopUpProcessor topUpProcessor() {
         return createDataGraph();
+    }
+
+    /** The graph's scope: its services are the message router of the retrofit binding. */
+    @Override
+    public final app.scope.ScopeComponent getScope() {
+        return () -> (MessageRouter) this.retrofit.get();
     }
 }

@@ -141,7 +141,7 @@ public final class AppComponent {
    public final Provider registrationProvider;
    public final Provider retryProvider;
    public final SessionComponent session;
-   public final CoreComponent settings;
+   public final app.di.AppComponent settings;
    public final Provider syncProvider;
    public final Provider timerProvider;
    public final Provider uploadProvider;
@@ -167,7 +167,7 @@ public final class AppComponent {
     * after it has been assigned, so moving a line above the one that creates its input leaves that
     * input null.
     */
-   public AppComponent(RideTextSource configBinder, ListHolderInitializer listHolderInitializer, HomeViewModel screenHolder, SessionComponent session, PageSyncer storage, CoreComponent settings, MultibindingHolder bindings) {
+   public AppComponent(RideTextSource configBinder, ListHolderInitializer listHolderInitializer, HomeViewModel screenHolder, SessionComponent session, PageSyncer storage, app.di.AppComponent settings, MultibindingHolder bindings) {
       this.session = session;
       this.bindings = bindings;
       this.settings = settings;
@@ -361,7 +361,7 @@ public final class AppComponent {
     * receive the account mapper, token source and registration.
     */
    public final com.google.firebase.messaging.p_2 createMessagingRequest() {
-      CoreComponent bindings = this.settings;
+      app.di.AppComponent bindings = this.settings;
       // the flag binding is never expected to provide a value
       if (bindings.flagProvider.get() != null) {
          throw new ClassCastException();
@@ -442,7 +442,7 @@ public final class AppComponent {
       FeedClient feedClient = (FeedClient)this.feedProvider.get();
       FeedAdapter feedAdapter = new FeedAdapter(feedClient);
       ChainProvider chain = new ChainProvider(feedAdapter, 20);
-      CoreComponent component = this.settings;
+      app.di.AppComponent component = this.settings;
       AccountMapper accountMapper = (AccountMapper)component.accountMapper.get();
       NullChecks.requireProvided(accountMapper);
       // the flag binding is never expected to provide a value
@@ -459,7 +459,7 @@ public final class AppComponent {
     * while contextData comes from a scoped provider and is not checked here.
     */
    public final UserContext createUserContext() {
-      CoreComponent authState = this.settings;
+      app.di.AppComponent authState = this.settings;
       SessionRepository sessionRepository = (SessionRepository)authState.sessionRepository.get();
       NullChecks.requireProvided(sessionRepository);
       ProfileRepository profileRepository = this.storage.profileRepository();
@@ -509,7 +509,7 @@ public final class AppComponent {
       PageSyncer store = this.createStore();
       UserContext userContext = this.createUserContext();
       ProfileRepository profileRepository = this.storage.profileRepository();
-      CoreComponent component = this.settings;
+      app.di.AppComponent component = this.settings;
       AccountMapper accountMapper = (AccountMapper)component.accountMapper.get();
       NullChecks.requireProvided(accountMapper);
       // Each mapper gets its own wrapper type and index. Keep these pairings in step with the
