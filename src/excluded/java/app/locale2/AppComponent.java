@@ -64,7 +64,7 @@ import app.pairs.PairProvider;
 import app.loading.LoaderBuilder;
 import app.loading.LoadingProvider;
 
-import providers.StateProvider;
+import app.state.StateProvider;
 
 import app.repository.RepositoryProvider;
 
