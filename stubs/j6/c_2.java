@@ -43,6 +43,11 @@ public class c_2 {
         this.util = PhoneNumberUtil.createInstance(source.b);
     }
 
+    /** The regions the metadata covers (the library's getSupportedRegions). */
+    public Set<String> getCountryRegions() {
+        return util.getSupportedRegions();
+    }
+
     /** Parses a number given in international form (with its leading plus). */
     public ParsedNumber m(String number) throws b_2 {
         try {

@@ -9,7 +9,8 @@ import states.ListView;
  * social links, and the ways out to mail, a web page or a phone call.
  */
 public interface GetInTouchView {
-    TextState getTitle();
+    /** The title (Activity's own getTitle() is final, so the view names it apart). */
+    TextState getTitleState();
 
     TextState getMessage();
 

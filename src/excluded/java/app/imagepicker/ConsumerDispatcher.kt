@@ -116,7 +116,7 @@ class ConsumerDispatcher(
                 val item = arg as SendItem
                 // Only finished push-token items that carry a token are dropped from the pending
                 // queue.
-                if (item.isCompleted()) {
+                if (item.isPushToken()) {
                     val payload = item as PushTokenPayload
                     if (payload.token != null) {
                         (holder.pending as LinkedList<Any?>).remove(item)

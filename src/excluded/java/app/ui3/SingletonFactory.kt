@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import app.auth.TextFieldBinding
 import app.di2.FirebaseApp
-import app.root.RootDestination
+import rootstatus.RootStatus as RootDestination
 import app.root2.RootState
 import app.widget.PendingValueBinding
 import app.components.PerfTracker

@@ -145,7 +145,7 @@ public final class PassengerGetInTouchActivity extends BaseActivity<Presenter, N
     }
 
     @Override
-    public TextState getTitle() {
+    public TextState getTitleState() {
         // Reading any getter before onCreate has set the layout would build the binding too early.
         return (TextViewBinding) this.title$delegate.getValue();
     }

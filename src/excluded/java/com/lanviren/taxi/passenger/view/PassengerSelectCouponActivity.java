@@ -45,8 +45,8 @@ public final class PassengerSelectCouponActivity
         final class CouponListInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                // The activity is handed in as the f.h_2 type that RecyclerList takes.
-                f.h_2 activity = PassengerSelectCouponActivity.this;
+                // The activity is handed in as the Activity type that RecyclerList takes (f.h_2 here before).
+                android.app.Activity activity = PassengerSelectCouponActivity.this;
                 CouponAdapterFactory factory = new CouponAdapterFactory();
                 Resources resources = activity.getResources();
                 // Spacing comes from the size_S dimension and is resolved through the activity's
