@@ -51,7 +51,7 @@ public final class TariffBookingTimes implements BookingTimeSource {
         }
         // require rejects a missing entry, but its value may still be null, which means no offset.
         this.nowOffset = (Long) ((SimpleEntry) Required.require(createOrderStream2.orderSource)).value;
-        this.deadlineOverride = (Long) Required.require(createOrderStream2.delay);
+        this.deadlineOverride = (Long) Required.require(createOrderStream2.delay).getValue();
     }
 
     @Override

@@ -279,8 +279,8 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
                         this.strokeColor = strokeColor
                         // With no drawn shape yet, only the stored colours change; the circle
                         // picks them up when it is created.
-                        shape?.run {
-                            val circle = target as e_2
+                        marker?.run {
+                            val circle = this.circle as e_2
                             // Push the new fill (transaction 11) and stroke (transaction 9) colors to the drawn circle.
                             try {
                                 // Each colour is sent in its own parcel and call, so a failure on

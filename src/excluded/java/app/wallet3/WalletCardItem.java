@@ -12,7 +12,7 @@ import list.diff.DiffItem;
  * Wallet balance row; a null money shows the fallback text and has no currency.
  */
 public final class WalletCardItem implements WalletRow {
-    public final Currency2 cardType;
+    public final api.Currency cardType;
     public final EntityId company;
     public final String cardId;
     public final boolean isExpired;

@@ -259,7 +259,7 @@ abstract class MapUtils : ActionProvider {
                 }
                 1 -> subtitleMessages.contactInvitedText()
                 2 -> {
-                    val debtMsg = if (amount != null) subtitleMessages.debtText(ride.formatter().format(amount)) else subtitleMessages.debtTextWithoutAmount()
+                    val debtMsg = if (amount != null) subtitleMessages.debtText(ride.formatter().format(amount as Double)) else subtitleMessages.debtTextWithoutAmount()
                     debtMsg
                 }
                 7 -> subtitleMessages.rehostText()
