@@ -75,7 +75,7 @@ public final class SessionAction implements ThrowingRunnable {
                 manager3.profileToken = null;
                 manager3.secondaryPermit = null;
                 manager3.lastPermit = null;
-                CacheStore cache = manager3.prefStore.store;
+                PreferenceStore cache = manager3.prefStore.store;
                 cache.index.clear();
                 cache.entries.values().forEach(new ConsumerTask(0));
                 manager3.prefStore.putString("authPermitId", manager3.authPermit != null ? manager3.authPermit.toString() : null);

@@ -300,7 +300,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
         this.profileToken = null;
         this.secondaryPermit = null;
         this.lastPermit = null;
-        CacheStore cache = this.prefStore.store;
+        PreferenceStore cache = this.prefStore.store;
         cache.index.clear();
         cache.entries.values().forEach(new ConsumerTask(0));
     }

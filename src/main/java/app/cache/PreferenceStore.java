@@ -16,6 +16,9 @@ public final class PreferenceStore {
     public final KeyValueStore values;
     /** The subject of each observed key. */
     public final Map<String, Object> subjects = new ConcurrentHashMap<>();
+    /** The same store and subjects, under the names the session's clearing code reads them by. */
+    public final KeyValueStore index;
+    public final Map<String, Object> entries = subjects;
     /** The cached preferences of the screens (demo flags and the like). */
     public final PreferenceCache cache;
 
@@ -23,6 +26,7 @@ public final class PreferenceStore {
         this.storage = storage;
         this.editor = storage;
         this.values = storage;
+        this.index = storage;
         this.cache = cache;
     }
 
