@@ -21,8 +21,8 @@ internal class UpdateChecker(private val activityProvider: PlatformServiceFactor
             // Each emitted activity passes through these stages in order. redirectType reaches
             // only the DispatchAdapter stage.
             foregroundActivityObservable
-                .filter(PhoneNumberUtils.activityResultFilter)
-                .map(PhoneNumberUtils.resultProcessingMapper)
+                .filter(PhoneNumberUtils.resultActivityFilter)
+                .map(PhoneNumberUtils.resultActivityGetter)
                 .q()
                 .flatMap(DualHolder(this, updateType))
                 .map(ResultMapper(21))
