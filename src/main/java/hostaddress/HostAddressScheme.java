@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Where a request may go: the candidate host names and the one port they share.
  */
-public final class HostAddressScheme {
+public final class HostAddressScheme extends app.scheme.HostScheme {
     public final List<String> hosts;
     public final int port;
 

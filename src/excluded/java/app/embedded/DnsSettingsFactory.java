@@ -44,8 +44,8 @@ public abstract class DnsSettingsFactory {
         // and Accept headers are fixed.
         dnsScheme.httpRequestDataScheme = new HttpRequestDataScheme(HttpMethod.GET, "/dns-query?dns=${dns_request}", Arrays.asList(new HttpHeader("Host", str2), new HttpHeader("Accept", "application/dns-message")), (byte[]) null, (String) null);
         // Certificates are pinned against the same host name used for Host and SNI.
-        dnsScheme.certificatePinningScheme = new CertificatePinningScheme(str2, (List) null);
-        dnsScheme.tlsClientHelloSchemes = null;
+        dnsScheme.certificatePinningScheme = new CertificatePinningScheme(str2, (byte[][]) null);
+        dnsScheme.tlsClientHelloSchemeList = null;
         dnsScheme.sniList = z ? Collections.singletonList("") : Arrays.asList(new String[]{str2});
         NetworkRequestOptions networkRequestOptions = new NetworkRequestOptions();
         // All three timeouts are 15000 ms, that is 15 seconds each.
@@ -69,7 +69,7 @@ public abstract class DnsSettingsFactory {
         dnsScheme.hostAddressScheme = new HostAddressScheme(list, 53);
         dnsScheme.httpRequestDataScheme = null;
         dnsScheme.certificatePinningScheme = null;
-        dnsScheme.tlsClientHelloSchemes = null;
+        dnsScheme.tlsClientHelloSchemeList = null;
         dnsScheme.sniList = null;
         NetworkRequestOptions networkRequestOptions = new NetworkRequestOptions();
         networkRequestOptions.connectTimeout = 15000L;

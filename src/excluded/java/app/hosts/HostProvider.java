@@ -20,6 +20,9 @@ public final class HostProvider extends Lazies {
     public HostProvider(HostScheme scheme, Integer num, HostListFactory factory) {
         if (scheme instanceof PresetListScheme) {
             this.resolver = new HostListResolver((PresetListScheme) scheme, factory);
+        } else if (scheme instanceof hostaddress.HostAddressScheme) {
+            // A DNS scheme's host list (hosts and their shared port): resolved as a regular list.
+            this.resolver = new HostListResolver(new RegularListScheme(((hostaddress.HostAddressScheme) scheme).hosts), factory);
         } else if (scheme instanceof DomainScheme) {
             this.resolver = new DomainHostResolver();
         } else {

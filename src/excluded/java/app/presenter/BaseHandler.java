@@ -33,9 +33,9 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
     public final StringSource settings() {
         switch (kind) {
             case 0:
-                return settings.strings();
+                return settings.getResolver();
             default:
-                return settings.strings();
+                return settings.getResolver();
         }
     }
 

@@ -87,6 +87,8 @@ public abstract class BaseController
     /** The delegate, under the names the screens read it by. */
     public final BaseDataPresenter presenter;
     public final BaseDataPresenter viewState;
+    /** The delegate, under the name the profile screen's text callbacks read it by. */
+    public final BaseDataPresenter state;
     public final Observable2 stream;
     public final Presenter dialogHelper;
     /** The session, icons and view state under the names the screens of the other version read. */
@@ -101,6 +103,8 @@ public abstract class BaseController
     public final RideSession rideSession;
     /** The session again, under the name the status and toolbar screens read its texts by (strings.current()). */
     public final RideSession strings;
+    /** The session again, under the name the share and checkout screens read their texts by (stringsProvider.strings()). */
+    public final RideSession stringsProvider;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -110,6 +114,7 @@ public abstract class BaseController
         session = settings;
         rideSession = settings;
         strings = settings;
+        stringsProvider = settings;
         iconMapper = preferences;
         icons = preferences;
         // viewHolder must exist before createDelegate and createStream run, because subclass
@@ -123,6 +128,7 @@ public abstract class BaseController
         viewModel = delegate;
         presenter = delegate;
         viewState = delegate;
+        state = delegate;
         Observable2 base = createStream();
 
         // The base stream gets two hook layers, one with the controller callback and one with an

@@ -93,19 +93,19 @@ public final class ResultObserver extends AtomicReference implements Completable
     public final void dispose() {
         switch(this.mode) {
             case 0:
-                DisposableHelper.dispose(this);
+                DisposableHelper.dispose((AtomicReference<Disposable>) this);
                 break;
             case 1:
-                DisposableHelper.dispose(this);
+                DisposableHelper.dispose((AtomicReference<Disposable>) this);
                 break;
             case 2:
-                DisposableHelper.dispose(this);
+                DisposableHelper.dispose((AtomicReference<Disposable>) this);
                 break;
             // Mode 3 also disposes the CompositeDisposable created by the single-argument
             // constructor.
             case 3:
             default:
-                DisposableHelper.dispose(this);
+                DisposableHelper.dispose((AtomicReference<Disposable>) this);
                 DisposableHelper.dispose((CompositeDisposable)this.first);
         }
 
