@@ -87,8 +87,6 @@ public abstract class BaseController
     /** The delegate, under the names the screens read it by. */
     public final BaseDataPresenter presenter;
     public final BaseDataPresenter viewState;
-    /** The delegate, under the name the profile screen's text callbacks read it by. */
-    public final BaseDataPresenter state;
     public final Observable2 stream;
     public final Presenter dialogHelper;
     /** The session, icons and view state under the names the screens of the other version read. */
@@ -128,7 +126,6 @@ public abstract class BaseController
         viewModel = delegate;
         presenter = delegate;
         viewState = delegate;
-        state = delegate;
         Observable2 base = createStream();
 
         // The base stream gets two hook layers, one with the controller callback and one with an

@@ -19,7 +19,7 @@ public final class ProfileTextCallback implements Runnable {
 
     @Override
     public void run() {
-        ProfileScreenState state = (ProfileScreenState) presenter.state;
+        ProfileScreenState state = (ProfileScreenState) presenter.delegate;
         TextPresenter field;
         switch (index) {
             case 0:
