@@ -101,6 +101,8 @@ public abstract class BaseController
     public final RideSession rideSession;
     /** The session again, under the name the status and toolbar screens read its texts by (strings.current()). */
     public final RideSession strings;
+    /** The session again, under the name the share and checkout screens read their texts by (stringsProvider.strings()). */
+    public final RideSession stringsProvider;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -110,6 +112,7 @@ public abstract class BaseController
         session = settings;
         rideSession = settings;
         strings = settings;
+        stringsProvider = settings;
         iconMapper = preferences;
         icons = preferences;
         // viewHolder must exist before createDelegate and createStream run, because subclass
