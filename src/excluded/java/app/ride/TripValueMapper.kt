@@ -53,7 +53,7 @@ class TripValueMapper(val kind: Int) : Function<Any?, Any?> {
             11 -> input.let { it as EntityId }.let { _ -> HashMap<Long, String>() }
             12 -> input.let { it as EntityId }.let { _ -> BehaviorSubject.createDefault(false) }
             13 -> input.let { it as EntityId }.let { _ -> HashMap<Long, String>() }
-            14 -> input.let { it as EntityId }.let { _ -> EventSubject() }
+            14 -> input.let { it as EntityId }.let { _ -> EventSubject<Any?>() }
             15 -> input.let { it as String? }.let { string: String? ->
                 val deserialized = HashMap<EntityId, HashMap<Long, RoutingKey>>()
                 // Null input yields an empty map, not null.
@@ -244,9 +244,9 @@ class TripValueMapper(val kind: Int) : Function<Any?, Any?> {
             22 -> input.let { it as EntityId }.let { _ -> HashMap<Int, Boolean>() }
             // The input must be both a ReceiverCallback and a BaseActivity.
             23 -> input.let { it as ReceiverCallback }.let { it as BaseActivity }.backHandler
-            24 -> input.let { it as ReceiverCallback }.let { it as SelectTopUpMethodActivity }.buttonHolder.value as ButtonHolder
-            25 -> input.let { it as ReceiverCallback }.let { it as SelectTopUpMethodActivity }.actionSection.value as ActionSectionView
-            26 -> input.let { it as SimpleEntry<*, *> }.let { it.value as PaymentType }
+            24 -> input.let { it as ReceiverCallback }.let { it as SelectTopUpMethodActivity }.payPalMethodFactory as ButtonHolder
+            25 -> input.let { it as ReceiverCallback }.let { it as SelectTopUpMethodActivity }.bitCoinMethodFactory as ActionSectionView
+            26 -> input.let { it as SimpleEntry }.let { it.value as PaymentType }
             27 -> input.let { it as DeliveryRecord }.let { it.company }
             28 -> input.let { it as DeliveryRecord }
             else -> input.let { it as AutocompleteHint }.let { HintItem(it) }

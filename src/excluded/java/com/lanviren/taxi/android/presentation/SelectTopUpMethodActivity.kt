@@ -15,8 +15,8 @@ class SelectTopUpMethodActivity : BaseBottomSheetActivity(), ReceiverCallback {
      * Unsynchronized lazy is used because these are read only from the main thread; the index
      * picks the method.
      */
-    private val payPalMethodFactory by lazy(LazyThreadSafetyMode.NONE, TopUpMethodFactory(this, 0))
-    private val bitCoinMethodFactory by lazy(LazyThreadSafetyMode.NONE, TopUpMethodFactory(this, 1))
+    val payPalMethodFactory by lazy(LazyThreadSafetyMode.NONE, TopUpMethodFactory(this, 0))
+    val bitCoinMethodFactory by lazy(LazyThreadSafetyMode.NONE, TopUpMethodFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

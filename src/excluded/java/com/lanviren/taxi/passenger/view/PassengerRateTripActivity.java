@@ -13,6 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import animation.ViewUpdateListener;
+import app.animation.RateTripViewFactory;
+import app.widget.AuthButton;
+import app.widget.ButtonHolder;
+import app.widget.ButtonWidget;
+import app.widget.CardView2;
 import avas.ride.taxi.maldives.passenger.R;
 import base.BaseActivity;
 import base.ToolbarBinding;
@@ -98,6 +103,18 @@ public final class PassengerRateTripActivity extends BaseActivity<AppState, AppA
             return new ToolbarBinding(new IconBinding(PassengerRateTripActivity.this, R.id.rate_trip_toolbar_icon_left), PassengerRateTripActivity.this.getToolbarHost());
         }
     });
+    // The rate screen's widgets as app.ride.TripValueMapper reads them (its kinds 0-9, for the
+    // wallet screen binder's rating presenters), on this layout's views.
+    public final Lazy firstRateRow = new nm.l_2<>(new RateTripViewFactory(this, 4));
+    public final Lazy secondRateRow = new nm.l_2<>(new RateTripViewFactory(this, 5));
+    public final Lazy thirdRateRow = new nm.l_2<>(new RateTripViewFactory(this, 6));
+    public final Lazy buttonWidget = new nm.l_2<>(() -> new ButtonWidget(this, R.id.rate_comment_input));
+    public final Lazy secondButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_done_button));
+    public final Lazy firstButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_toolbar_right_button));
+    public final Lazy widget = new nm.l_2<>(new RateTripViewFactory(this, 10));
+    public final Lazy cardView = new nm.l_2<>(() -> new CardView2(this, R.id.rate_trip_payment_status_image));
+    public final Lazy firstAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_fare_text));
+    public final Lazy secondAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_trip_payment_status));
     public final Lazy toolbarButtonRight = new nm.l_2<>(new Function0<ViewBindingHolder<?>>() {
         @Override
         public ViewBindingHolder<?> invoke() {
