@@ -2,7 +2,6 @@ package app.accounts;
 
 import app.background.RequestBuffer;
 import app.logging.Logger2;
-import app.store.AccountStore;
 
 /**
  * Holds config, the request buffer, a disposable container and a logger named after this class.

@@ -1,6 +1,6 @@
 package app.operators;
 
-import app.disposables.Disposable;
+import app.disposables.DisposableRef;
 import disposal.DisposableHelper;
 import app.rx.ClientContext;
 import app.rx.Flowable;
@@ -27,7 +27,7 @@ public final class TimerObservable extends Flowable {
         BackpressureTimerEmitter parent = new BackpressureTimerEmitter(subscriber);
         subscriber.onSubscribe(parent);
         // The delay is in milliseconds.
-        Disposable task = scheduler.scheduleDirect(parent, delay, TimeUnit.MILLISECONDS);
+        DisposableRef task = scheduler.scheduleDirect(parent, delay, TimeUnit.MILLISECONDS);
         // install the task unless the emitter was cancelled in the meantime
         while (!parent.compareAndSet(null, task)) {
             // The swap fails once cancel stored DISPOSED or run stored the empty disposable; only

@@ -1026,6 +1026,9 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /** The session listeners that addSessionListener keeps (the same set as listeners), under the name the analytics plugin removes them from. */
     public final HashSet sessionListeners = this.listeners;
 
+    /** The session refresh the logout handler restarts (LogoutConsumer); null until one is set. */
+    public scheduling.RefreshScheduler refreshScheduler;
+
     /**
      * The scope of this processor's graph: its services are the message router of the trade
      * session controller.

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards events to one downstream. In variants 0 and 1, value is a mapper applied on success. In
  * other variants, value is a follow-up source run after completion.
  */
-public final class InnerObserver extends AtomicReference implements StreamObserver, ValueObserver, DisposableResource, ResultObserver, CompletionObserver {
+public final class InnerObserver extends AtomicReference implements StreamObserver, ValueObserver, DisposableResource, ResultObserver, CompletionObserver, app.rx.MaybeObserver {
     public final int variant;
     public final StreamObserver downstream;
     public Object value;
@@ -40,6 +40,12 @@ public final class InnerObserver extends AtomicReference implements StreamObserv
             default:
                 return DisposalHelper.isDisposed((DisposableResource) get());
         }
+    }
+
+    /** A maybe's handle (MaybeObserver's face), taken as any other disposable. */
+    @Override
+    public final void onSubscribe(app.disposables.Cancellable disposable) {
+        onSubscribe((DisposableResource) disposable);
     }
 
     @Override
