@@ -9,7 +9,7 @@ import app.session.SessionConfigHolder;
 import di.provider.ProviderBinding;
 import app.scope.Scope;
 import app.scope.ScopeProvider;
-import app.registry.ServiceRegistry;
+import app.core3.ServiceRegistry;
 import payment3.ApplicationHolder;
 import payment3.PaymentConfig;
 

@@ -877,6 +877,12 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public app.di.AppComponent appComponent;
     public app.di.AppComponent component;
 
+    /**
+     * The session's own component (app.locale2.AppComponent, which Processor builds as its
+     * LocaleComponent), as the order screens bind their view models with it; null until set.
+     */
+    public app.locale2.AppComponent clientConfig;
+
     /** The connection changes, under the name the config syncer reads them by. */
     public final EventSubject connectionEvents = connectionChanges;
 

@@ -96,6 +96,9 @@ class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolic
 
     // Internal state baseline tracking
     var connectedState: Boolean = false
+
+    /** Whether the network is connected (connectedState), as the upload retry asks it. */
+    fun isConnected(): Boolean = connectedState
     var validatedState: Boolean = false
 
     /**

@@ -35,7 +35,7 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
 
     @Override
     public final void initialize() {
-        bindViewModel(getServiceActor().appComponent);
+        bindViewModel(getServiceActor().clientConfig);
     }
 
     /**

@@ -72,7 +72,7 @@ public final class OrderStatusTracker {
 
     public OrderStatusTracker(MainScreen mainScreen) {
         this.host = mainScreen;
-        AppComponent appComponent = mainScreen.getServiceActor().appComponent;
+        AppComponent appComponent = mainScreen.getServiceActor().clientConfig;
         this.repository = (OrderRepository) appComponent.repositoryProvider.get();
         Preferences prefs = appComponent.appModule.preferences();
         JsonHelper.checkNotNull(prefs);
