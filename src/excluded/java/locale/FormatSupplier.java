@@ -70,7 +70,7 @@ public final class FormatSupplier implements Supplier {
             case 3: {
                 CoreLocale coreLocale = source.locale;
                 // A zero state means default digits, and no digit style is applied.
-                int digitsType = source.state;
+                int digitsType = source.mode;
                 DateFormatSet formats = new DateFormatSet();
                 Locale locale;
                 // The Java Locale takes a region only when one is set, so a null region is never

@@ -100,7 +100,7 @@ public final class DispatchingMapper implements Combiner, ValuePredicate, Binary
                             int size = filter.size();
                             for (int i = 0; i < size; i++) {
                                 Tariff tariff = (Tariff) filter.get(i);
-                                if (!booleanValue && tariff.standardVisible || booleanValue && tariff.alternateVisible) {
+                                if (!booleanValue && !tariff.invisibleForCustomers || booleanValue && !tariff.invisibleForCustomers) {
                                     ((List) treeMap.computeIfAbsent(new StatePair(tariff.vehicleType, tariff.tariffType), new ViewFieldMapper(11))).add(tariff);
                                 }
                             }

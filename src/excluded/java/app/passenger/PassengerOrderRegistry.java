@@ -74,7 +74,7 @@ public final class PassengerOrderRegistry implements Iterable {
             }
             case 1: {
                 TradeSessionController tradeSessionController = this.owner;
-                TimeSyncer timeSyncer = tradeSessionController.eventSink;
+                TimeSyncer timeSyncer = tradeSessionController.timeSyncer;
                 return new PassengerOrder(timeSyncer, null);
             }
         }

@@ -13,12 +13,12 @@ import app.lazy.LazyValue
  * and 2 compute the offset of one overlay view.
  */
 internal class TripPaddingSupplier(val activity: CustomerTripActivity,
-                                   val viewSupplier: app.customer.list.TripViewSupplier,
+                                   val viewSupplier: () -> Any?,
                                    val padding: Int,
                                    val kind: Int) : Function1<Any?, Any> {
     constructor(activity: CustomerTripActivity,
                 padding: Int,
-                viewSupplier: app.customer.list.TripViewSupplier) : this(activity, viewSupplier, padding, 0)
+                viewSupplier: () -> Any?) : this(activity, viewSupplier, padding, 0)
 
     override fun invoke(p1: Any?): Any {
         when (kind) {

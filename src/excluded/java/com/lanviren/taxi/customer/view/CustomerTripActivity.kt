@@ -133,7 +133,7 @@ class CustomerTripActivity : BaseActivity(), TripHost {
 
         // Passed as a lambda so the header is looked up only when padding is computed, not at bind
         // time.
-        val paddingSupplier = { headerLazy }
+        val paddingSupplier = { headerLazy.height }
 
         // Binds the map fragment's padding between the minimum margin and the maximum supplied
         // lazily, with the header as the padding source.
