@@ -3,7 +3,7 @@ package payment3;
 import android.content.Context;
 import android.util.Log;
 
-import app.registry.ServiceRegistry;
+import app.core3.ServiceRegistry;
 import app.scope.Scope;
 
 import com.stripe.android.networking.PaymentAnalyticsEvent;

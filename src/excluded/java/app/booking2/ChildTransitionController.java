@@ -4,7 +4,7 @@ import anim.Direction;
 
 import events.Cache;
 
-import orderstate.OrderState;
+import app.order.CreateOrderStream2;
 
 import router.BaseRouter;
 
@@ -24,7 +24,7 @@ public final class ChildTransitionController extends StepController {
     * Variant 0 requires a CustomerOrderStep host; any other value requires a SetWaypointsStep, or
     * the casts fail.
     */
-   public ChildTransitionController(ChildHostController host, Cache cache, OrderState orderState, RandomizedDelay delay, int variant) {
+   public ChildTransitionController(ChildHostController host, Cache cache, CreateOrderStream2 orderState, RandomizedDelay delay, int variant) {
       super(cache, orderState, delay);
       this.variant = variant;
       this.parent = host;

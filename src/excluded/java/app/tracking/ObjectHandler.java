@@ -95,7 +95,7 @@ public final class ObjectHandler implements ResultCallback, ValueMapper, PairFil
             case 25:
                 return Optional.ofNullable(((BrandConfig) obj).defaultPaymentGatewayId);
             case 26:
-                EndpointManager endpointManager = (EndpointManager) ((CardPayment) obj).endpointManager;
+                EndpointManager endpointManager = (EndpointManager) ((CardPayment) obj).details;
                 return new HttpHeader((EntityId) endpointManager.endpointLog, (EntityId) endpointManager.urlParser);
             case 28:
                 EntityId entityId = (EntityId) ((Optional) obj).orElse(null);
@@ -135,14 +135,14 @@ public final class ObjectHandler implements ResultCallback, ValueMapper, PairFil
             case 0:
                 StringPair stringPair = (StringPair) obj;
                 TopUpConfirmationViewHolder topUpConfirmationViewHolder = (TopUpConfirmationViewHolder) ((TaskListener) fareListSpec);
-                topUpConfirmationViewHolder.primaryView.setLabel(stringPair.first);
-                topUpConfirmationViewHolder.secondaryView.setLabel(stringPair.second);
+                topUpConfirmationViewHolder.getPrimaryView().setLabel(stringPair.first);
+                topUpConfirmationViewHolder.getSecondaryView().setLabel(stringPair.second);
                 return;
             default:
                 PairValues pairValues = (PairValues) obj;
                 PairTextHolder pairTextHolder = (PairTextHolder) ((PairHolderInitializer) fareListSpec);
-                pairTextHolder.firstView.setLabel(pairValues.first);
-                pairTextHolder.secondView.setLabel(pairValues.second);
+                pairTextHolder.getFirstView().setLabel(pairValues.first);
+                pairTextHolder.getSecondView().setLabel(pairValues.second);
                 return;
         }
     }
