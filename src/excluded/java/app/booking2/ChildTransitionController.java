@@ -70,7 +70,7 @@ public final class ChildTransitionController extends StepController {
             return this.forward ? Direction.RIGHT_TO_LEFT : Direction.LEFT_TO_RIGHT;
          default:
             // The waypoints step slides toward the bottom when it shows a close button.
-            return ((SetWaypointsStep)this.parent).showCloseButton ? Direction.TO_BOTTOM : this.defaultDirection;
+            return ((SetWaypointsStep)this.parent).getShowCloseButton() ? Direction.TO_BOTTOM : this.defaultDirection;
       }
    }
 }

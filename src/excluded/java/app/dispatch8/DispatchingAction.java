@@ -138,10 +138,10 @@ public final class DispatchingAction implements ValuePredicate, app.functional.V
                 Fallback fallback = Fallback.VALUE;
                 Observable result;
                 if (isEmpty) {
-                    result = FlowUtils.singleOf(fallback);
+                    result = Observable.just(fallback);
                 } else {
                     byte[] data = ((MediaPart) list.get(0)).data;
-                    result = data != null && data.length != 0 ? Observable.fromBytes(data) : FlowUtils.singleOf(fallback);
+                    result = data != null && data.length != 0 ? Observable.fromBytes(data) : Observable.just(fallback);
                 }
                 return result;
             }

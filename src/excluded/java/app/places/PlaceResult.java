@@ -20,6 +20,8 @@ public final class PlaceResult {
 
     public List paymentInfos;
     public Set stopPoints;
+    /** Whether stops between pickup and drop-off may be left out here (the waypoints step reads it); false unless set. */
+    public boolean isIntermediateStopOptional;
 
     public PlaceResult(GeoPoint place, RegionInfoResponse region) {
         this.place = place;
