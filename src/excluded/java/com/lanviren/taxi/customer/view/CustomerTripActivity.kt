@@ -81,7 +81,7 @@ class CustomerTripActivity : BaseActivity(), TripHost {
         findViewById<View>(R.id.land_swipe_container)
     }
 
-    private val closeButtonLazy: View by lazy {
+    val closeButtonLazy: View by lazy {
         findViewById<View>(R.id.trip_sheet_close_button)
     }
 
