@@ -130,7 +130,7 @@ import app.checkout3.ReferralAdapter;
 
 import session.AppSession;
 
-import sessions.SessionFactory;
+import app.document.SessionFactory;
 
 import app.settings2.StickyFlags;
 
