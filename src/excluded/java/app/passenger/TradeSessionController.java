@@ -211,7 +211,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final BooleanSubject stateChanges = new BooleanSubject();
     public final EventSubject connectionChanges = new EventSubject();
     public final StateSubject configChanges = StateSubject.create();
-    public final EventSubject resets = new EventSubject();
+    public final EventSubject resets = new ri.h_2();
+    /** The session's resets, under the name the document providers read them by (their status stream). */
+    public final ri.h_2 statusSubject = (ri.h_2) resets;
     public final StateSubject sessionReady = StateSubject.createDefault(Boolean.FALSE);
     public final StateSubject stateMessages = StateSubject.create();
     public final StateSubject profileDetails = StateSubject.create();
