@@ -88,4 +88,6 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier traceFactoryProvider = lazyW;
     /** lazyDD (the crash key reporter, AppServiceFactory index 10), under the name the user-property plugin reads it by. */
     public final SoftMemoizedSupplier crashKeyReporterProvider = lazyDD;
+    /** lazyO2 (the ReCaptchaV3Manager, AppServiceFactory index 24), under the name the sign-in controllers read it by. */
+    public final MemoizedSupplier recaptchaSupplier = lazyO2;
 }

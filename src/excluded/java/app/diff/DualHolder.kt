@@ -13,7 +13,7 @@ import app.callbacks2.ConfigSnapshot
 import app.callbacks2.ConfigSource
 import app.phone2.ForegroundActivityWaiter
 import app.phone2.ForegroundActivityWaiter as UpdateChecker
-import app.phone2.UpdateFlow
+import app.phone2.AppUpdateInfoSupplier as UpdateFlow
 import app.subscriptions.SubscriptionHost
 import app.update.UpdatePriority
 import app.holder.Closer
@@ -104,7 +104,7 @@ class DualHolder : Presenter, SingleListener, app.functional.ValueMapper<Any?, A
     constructor() : super()
 
     override fun apply(o: Any?): Any? {
-        val a_ = o as SubscriptionHost
+        val a_ = o as activity.RxResultProcessingActivity
         var a1 = first as UpdateChecker
         // Only REQUIRED counts as true; every other priority gives false.
         var e3: Boolean = (second as UpdatePriority) == UpdatePriority.REQUIRED

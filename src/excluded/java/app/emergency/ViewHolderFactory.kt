@@ -89,9 +89,9 @@ class ViewHolderFactory(
             // Cases 1 and 2 both delegate to the presenter, so they differ only in the bound
             // reference, not in behaviour here.
             1, 2 -> {
-                val rowStyle = value as RowStyle
-                return SideMenuPresenter
-                    .createViewHolder(receiver as SideMenuPresenter, rowStyle, createView as Function1<Int, View?>)
+                val rowStyle = value as sidemenu.SideMenuView.MenuItemType
+                return (receiver as SideMenuPresenter)
+                    .createSideMenuViewHolder(rowStyle, createView as (Int) -> View)
             }
 
             3 -> {

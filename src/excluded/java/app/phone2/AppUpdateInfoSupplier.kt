@@ -18,7 +18,7 @@ class AppUpdateInfoSupplier constructor(
     private val activity: RxResultProcessingActivity,
     private val requireUpdate: Boolean,
     private val fallback: ForegroundActivityWaiter
-) : Vh.k<Any> {
+) : Vh.k<Any>, java.util.function.Supplier<Any> {
 
     override fun get(): Any {
         val component: r4.e_2

@@ -211,6 +211,41 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         };
     }
 
+    /**
+     * The values of next once the completable first has completed (a completable's andThen with
+     * an observable); an error of first ends the stream with that error and next is not run.
+     */
+    public static <T> Observable<T> afterCompletable(Completable first, Observable<T> next) {
+        Objects.requireNonNull(first, "first is null");
+        Objects.requireNonNull(next, "next is null");
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                Relay relay = new Relay(observer, handle);
+                first.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable upstream) {
+                        handle.add(upstream);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!handle.isDisposed()) {
+                            next.subscribe(relay);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        relay.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** The values of all sources as they come; completes when all have completed. */
     public static Observable merge(Observable first, Observable second) {
         return fromIterable(Arrays.asList(first, second)).flatMap(Fn.IDENTITY);

@@ -117,7 +117,7 @@ public abstract class CodeController extends BaseScreenController {
         this.rtlDirection = direction;
         this.ltrDirection = direction2;
         this.initialCode = initialCode;
-        this.clock = this.scope.locationPublisher;
+        this.clock = this.scope.eventQueue;
         this.mainHandler = this.scope.getMainHandler();
         ReCaptchaV3Manager reCaptchaV3Manager = (ReCaptchaV3Manager) this.scope.appComponent.recaptchaSupplier.get();
         CodePresenter codePresenter = new CodePresenter(this, reCaptchaV3Manager, 2);

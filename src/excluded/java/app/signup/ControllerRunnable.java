@@ -21,7 +21,7 @@ public final class ControllerRunnable implements Vh.a_2 {
                 this.credentialController.smsCodeController = null;
                 return;
             default:
-                this.credentialController.serviceSubject.onNext(SingletonHolder.INSTANCE);
+                this.credentialController.callWarningSubject.onNext(SingletonHolder.INSTANCE);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class ProfileResultHandler implements ValueConsumer {
                         // the referral code is updated.
                         if (userInfoPresenter.hasChanges) {
                             AccountInfo c = userInfoPresenter.pendingUserInfo;
-                            userInfoPresenter.updateAccount(c.primary, c.secondary);
+                            userInfoPresenter.updateAccount(c.fullName, c.imageUrl);
                         } else {
                             userInfoPresenter.updateReferralCode();
                         }
@@ -70,7 +70,7 @@ public final class ProfileResultHandler implements ValueConsumer {
                     case 19:
                         // Results 1 to 19 show an error; the submit still completes, marked
                         // unsuccessful.
-                        userInfoPresenter.showError(q);
+                        userInfoPresenter.showProfileUpdateResult(q);
                         bool = Boolean.FALSE;
                         break;
                     default:

@@ -78,6 +78,6 @@ public final class SendCodeHandler implements ValueMapper, ValueConsumer {
         }
         // Code data is emitted only after the warning step completes, so a flash call never
         // proceeds unconfirmed.
-        return k.andThen(Observable.just(codeData));
+        return Observable.afterCompletable(k, Observable.just(codeData));
     }
 }

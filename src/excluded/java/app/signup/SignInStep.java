@@ -92,7 +92,7 @@ public final class SignInStep extends ManagedStep {
         // started.
         if (this.childController == null && isStepReady()) {
             Sh.a_2 completable = observeWith(new ScreenFactory(6, this, sessionActionEvent), new ActionConsumer(this, 17));
-            xh.c_2 condition = Xh.f_2.f;
+            Vh.j_2 condition = Xh.f_2.f;
             Sh.a_2 guarded = Z2.g_2.t(new bi.a_2(3, completable, condition));
             ClearTask clearTask = new ClearTask(this, 13);
             Z2.g_2.t(new bi.i_2(guarded, clearTask, 0)).k();
