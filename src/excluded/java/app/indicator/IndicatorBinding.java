@@ -15,7 +15,7 @@ public final class IndicatorBinding implements EnableableView {
 
     @Override
     public void setVisible(final boolean enabled) {
-        owner.iconView.setIndicatorEnabled(enabled);
+        owner.getIconView().setIndicatorEnabled(enabled);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
 
-import app.messages.Currency2;
+import api.Currency;
 import app.messages.Money;
 import payment4.GatewayRegistry;
 import payment4.PaymentMethodInfo;
@@ -19,9 +19,9 @@ import app.util4.StringUtils;
 public final class PaymentAccountFinder
 implements Function {
     public final int mode;
-    public final Currency2 type;
+    public final Currency type;
 
-    public PaymentAccountFinder(Currency2 currency2, int n) {
+    public PaymentAccountFinder(Currency currency2, int n) {
         this.mode = n;
         this.type = currency2;
     }

@@ -23,7 +23,7 @@ import app.creditcard.AddCreditCardController;
 import app.logging.LogLevel;
 import app.functional.BinaryMapper;
 import app.mappers.CodeDataMapper;
-import app.messages.AppLinks;
+import app.messages.BrandContact;
 import app.messages.AuthRequest;
 import app.model.ModelValue;
 import app.oauth.OAuthProvider;
@@ -34,7 +34,7 @@ import app.observables.ValueFilter;
 import observers.ConsumerObserver;
 import app.payment4.PhoneNumberResult;
 import app.phone2.PhoneCode;
-import app.processor.ProcessorHolder;
+import app.processor.Processor;
 import app.rx.Completable;
 import app.rx.Maybe;
 import app.rx.Observable;
@@ -84,7 +84,7 @@ public final class AuthController extends BaseScreenController {
 
     @Override
     public final BaseController createInteractor(ServiceBundle context) {
-        return buildInteractor(new FactorySupplier(this, context, 17));
+        return attachInteractor(new FactorySupplier(this, context, 17));
     }
 
     @Override
@@ -93,21 +93,21 @@ public final class AuthController extends BaseScreenController {
     }
 
     public AuthController(AddCreditCardController signUpManager) {
-        super(signUpManager.host);
+        super(signUpManager.context);
         this.flow = signUpManager;
         // Default phone code is applied and pushed to the view before the request button state is
         // computed.
         this.actionFactory = new CancelActionFactory(23);
-        ProcessorHolder processorHolder = this.scope;
-        this.phoneService = processorHolder.phoneService();
+        Processor processorHolder = this.scope;
+        this.phoneService = processorHolder.getPhoneNumberHelper();
         this.phoneState = new PhoneNumberResult(this.phoneService);
         // Only the first phone code that passes the mapper is applied, through AuthHandler kind 5.
         Maybe phoneCodes = this.phoneCodeSubject.firstMatching(new CodeDataMapper(23));
         ConsumerObserver observer = new ConsumerObserver(new AuthHandler(this, 5), Schedulers.ERROR_CONSUMER);
         phoneCodes.subscribeWith(observer);
         this.disposables.add(observer);
-        this.codePresenter = new CodePresenter(this, (ReCaptchaV3Manager) processorHolder.graph.reCaptchaProvider.get(), 1);
-        this.host.attach(this.codePresenter);
+        this.codePresenter = new CodePresenter(this, (ReCaptchaV3Manager) processorHolder.appComponent.recaptchaSupplier.get(), 1);
+        this.controllerInteractor.addListener(this.codePresenter);
         PhoneCode d = this.phoneService.defaultCode();
         this.phoneState.code = d;
         emitActionWithValue(ViewAction.SET_PHONE_CODE, d);
@@ -122,8 +122,8 @@ public final class AuthController extends BaseScreenController {
         // disposed so it stops acting.
         RxUtils.dispose(this.authSubscription);
         CodePresenter codePresenter = this.codePresenter;
-        RxUtils.dispose(codePresenter.disposable);
-        codePresenter.disposed = true;
+        RxUtils.dispose(codePresenter.request);
+        codePresenter.active = true;
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class AuthController extends BaseScreenController {
                 updateRequestCodeEnabled();
                 return;
             case 10: {
-                AppLinks links = this.scope.session.links;
+                BrandContact links = this.scope.chatController.accountInfo;
                 emitActionWithValue(showWebPage,
                         StringUtils.isNotBlank(links.termsUrl) ? links.termsUrl : "https://app.example/terms-and-conditions");
                 return;
@@ -251,12 +251,12 @@ public final class AuthController extends BaseScreenController {
         RxUtils.dispose(this.authSubscription);
         this.authMethod = method;
         this.authValue = value;
-        ProcessorHolder processorHolder = this.scope;
+        Processor processorHolder = this.scope;
         if (processorHolder == null) {
             this.logger.warn("processor is null");
             return;
         }
-        SessionManager2 session = processorHolder.session;
+        SessionManager2 session = processorHolder.chatController;
         // The session's old request and state are cleared so a stale reply cannot finish this
         // attempt.
         RxUtils.dispose(session.requestDisposable);
