@@ -6,13 +6,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.api2.PaymentMethod3;
-import app.api2.ApiAccountType;
+import app.api2.AccountType;
 import app.functional.ValueMapper;
 import app.util4.SimpleEntry;
 
 /**
  * Pairs the template's key with the incoming value. Mode 0 expects a PaymentMethod3 key with a
- * Map, and any other mode expects an ApiAccountType key with a List.
+ * Map, and any other mode expects an AccountType key with a List.
  */
 public final class ResultMapper implements ValueMapper {
     public final int mode;
@@ -29,7 +29,7 @@ public final class ResultMapper implements ValueMapper {
             case 0:
                 return new SimpleEntry((PaymentMethod3) this.template.key, (Map) obj);
             default:
-                return new SimpleEntry((ApiAccountType) this.template.key, (List) obj);
+                return new SimpleEntry((AccountType) this.template.key, (List) obj);
         }
     }
 }

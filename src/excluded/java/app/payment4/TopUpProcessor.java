@@ -63,8 +63,8 @@ public final class TopUpProcessor {
     * pass the predicate, is passed through unchanged.
     */
    public static Observable filterByCard(PaymentSelection paymentSelection, Predicate predicate, Function function) {
-      if (paymentSelection.currency == PaymentType.BY_CARD) {
-         ArrayList gateways = paymentSelection.gateway.findGateways(PaymentMethod3.BY_CARD, paymentSelection.paymentType);
+      if (paymentSelection.paymentType == PaymentType.BY_CARD) {
+         ArrayList gateways = paymentSelection.gateway.findGateways(PaymentMethod3.BY_CARD, paymentSelection.currency);
          if (!predicate.test(gateways)) {
             Observable source = (Observable)function.apply(gateways);
             WalletFormBinder binder = new WalletFormBinder(paymentSelection, 2);
@@ -101,7 +101,7 @@ public final class TopUpProcessor {
       DispatchAdapter2 adapter = new DispatchAdapter2(money, 12);
       Observable concatenated = FlowUtils.toObservable(new ItemConcatOperator(resolved, adapter, 0));
       PaymentMapper mapper = new PaymentMapper(26);
-      return FlowUtils.toObservable(new ItemConcatOperator(concatenated, mapper, 1)).defaultIfEmpty(Optional.empty());
+      return FlowUtils.toObservable(new ItemConcatOperator(concatenated, mapper, 1)).defaultIfEmpty(Optional.empty()).firstOrError();
    }
    
    public final Observable ensureWallet(PaymentSelection paymentSelection) {

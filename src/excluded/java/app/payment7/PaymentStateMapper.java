@@ -57,7 +57,7 @@ public final class PaymentStateMapper implements ValueMapper {
                     EstimationTripRouteRequest request = new EstimationTripRouteRequest();
                     request.orderId = orderId;
                     TradeSessionController sessionController = this.controller;
-                    Single2 estimate = sessionController.estimateTrip(request);
+                    Single2 estimate = sessionController.sendSingle(request);
                     Single2 mapped = FlowUtils.wrapSingle(new SingleMapOperator(estimate, new FetchStep(7), 1));
                     // The follow-up stage reuses this controller, order and store with kind 1.
                     PaymentStateMapper next = new PaymentStateMapper(sessionController, passengerOrder, this.store, 1);

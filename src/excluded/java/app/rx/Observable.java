@@ -979,6 +979,59 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         };
     }
 
+    /**
+     * The first value that passes predicate, as a Maybe which ends there (filter, then
+     * firstElement); values that fail are skipped, and a predicate that throws ends it with that
+     * error.
+     */
+    public final Maybe<T> firstMatching(java.util.function.Predicate<Object> predicate) {
+        Objects.requireNonNull(predicate, "predicate is null");
+        Observable<T> source = this;
+        return new Maybe<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                Observable.Handle handle = new Observable.Handle();
+                observer.onSubscribe((Cancellable) handle);
+                source.subscribe(new Relay(null, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        boolean passes;
+                        try {
+                            passes = predicate.test(value);
+                        } catch (Throwable error) {
+                            if (handle.finish()) {
+                                handle.dispose();
+                                observer.onError(error);
+                            }
+                            return;
+                        }
+                        if (passes && handle.finish()) {
+                            handle.dispose();
+                            observer.onSuccess(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (handle.finish()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (handle.finish()) {
+                            observer.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
     /** The first value as a Single; an empty source gives NoSuchElementException. */
     public final Single<T> firstOrError() {
         return toSingle(false);
