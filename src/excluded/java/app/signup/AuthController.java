@@ -71,6 +71,8 @@ public final class AuthController extends BaseScreenController {
     public boolean started = false;
     public final ErrorConsumer authResultConsumer = new ErrorConsumer(this, 9);
     public final AuthHandler codeDataHandler = new AuthHandler(this, 4);
+    /** codeDataHandler, under the name the code presenter hands the requested code data to. */
+    public final AuthHandler resultHandler = codeDataHandler;
     public CardScanResult transitionDirection = CardScanResult.RIGHT_TO_LEFT;
     public final AddCreditCardController flow;
     public final PhoneNumberHelper phoneService;
@@ -274,7 +276,7 @@ public final class AuthController extends BaseScreenController {
         } else {
             Observable source;
             if (session.connected) {
-                source = session.send(request);
+                source = session.sendObservable(request);
             } else {
                 // When not connected yet, the reply comes through a deferred subject the session
                 // fills once connected.

@@ -46,14 +46,14 @@ public final class AuthHandler implements ValueConsumer, Source {
       case 2:
         // The same completing runnable is passed for all three outcomes, so the emitter completes
         // whether the permission is granted or not.
-        this.controller.scope.permissionRequester().request(
+        this.controller.scope.getPermissionChecker().request(
             PermissionType.CALL_LOG,
             new ActionRunnable(emitter, 11),
             new ActionRunnable(emitter, 11),
             new ActionRunnable(emitter, 11));
         return;
       default:
-        this.controller.scope.permissionRequester().request(
+        this.controller.scope.getPermissionChecker().request(
             PermissionType.PHONE_STATE,
             new ActionRunnable(emitter, 11),
             new ActionRunnable(emitter, 11),
