@@ -24,7 +24,8 @@ import app.logging.LogLevel;
 import app.functional.BinaryMapper;
 import app.mappers.CodeDataMapper;
 import app.messages.BrandContact;
-import app.messages.AuthRequest;
+import app.messages.AuthenticateRequest;
+import disposables.SubscriptionHandle;
 import app.model.ModelValue;
 import app.oauth.OAuthProvider;
 import app.observers.CallbackObserver;
@@ -36,6 +37,7 @@ import app.payment4.PhoneNumberResult;
 import app.phone2.PhoneCode;
 import app.processor.Processor;
 import app.rx.Completable;
+import app.reactive.Completable2;
 import app.rx.Maybe;
 import app.rx.Observable;
 import app.rxutil.RxUtils;
@@ -157,10 +159,10 @@ public final class AuthController extends BaseScreenController {
             }
             case 2: {
                 // phone state permission, then call log permission, then the follow-up action
-                Completable phoneStatePermission = FlowUtils.assembleCompletable(new FunctionWrapper(new AuthHandler(this, 3), 0));
-                Completable permissions = phoneStatePermission.concatWith(
+                Completable2 phoneStatePermission = FlowUtils.assembleCompletable(new FunctionWrapper(new AuthHandler(this, 3), 0));
+                Completable2 permissions = phoneStatePermission.andThen(
                         FlowUtils.assembleCompletable(new FunctionWrapper(new AuthHandler(this, 2), 0)));
-                disposables.add(permissions.concatWith(
+                disposables.add(permissions.andThen(
                         FlowUtils.assembleCompletable(new FunctionWrapper(new AuthAction(this, 1), 2))).subscribe());
                 return;
             }
@@ -261,21 +263,21 @@ public final class AuthController extends BaseScreenController {
         SessionManager2 session = processorHolder.chatController;
         // The session's old request and state are cleared so a stale reply cannot finish this
         // attempt.
-        RxUtils.dispose(session.requestDisposable);
+        RxUtils.dispose(session.profileSubscription);
         session.reset();
         session.clearState();
         String credentials = StringUtils.join(method, value);
-        AuthRequest request = new AuthRequest();
-        request.credentials = credentials;
-        session.pendingRequest = request;
+        AuthenticateRequest request = new AuthenticateRequest();
+        request.token = credentials;
+        session.pendingLogin = request;
         Observable authResult;
         // When offline and unable to connect, the result fails at once with code 2, which
         // AuthHandler kind 1 does not log.
-        if (!session.connected && !session.canConnect()) {
+        if (!session.ready && !session.isConnected()) {
             authResult = Observable.error(new SendException(2));
         } else {
             Observable source;
-            if (session.connected) {
+            if (session.ready) {
                 source = session.sendObservable(request);
             } else {
                 // When not connected yet, the reply comes through a deferred subject the session
@@ -287,7 +289,7 @@ public final class AuthController extends BaseScreenController {
             Observable shared = RxUtils.applySchedulers(
                     FlowUtils.assembleObservable(new Transform(source, new SessionAction(session, 6), 2)));
             Observable handled = FlowUtils.assembleObservable(new Transform(shared, new SessionAction(session, 7), 2));
-            session.requestDisposable = (CallbackObserver) FlowUtils.assembleObservable(new MapTransform(handled, new BinaryMapper(4), 1))
+            session.profileSubscription = (SubscriptionHandle) FlowUtils.assembleObservable(new MapTransform(handled, new BinaryMapper(4), 1))
                     .doOnError(new SessionAction2(session, 3))
                     .subscribe(new SessionAction2(session, 4), Schedulers.ERROR_CONSUMER, emptyAction);
             authResult = FlowUtils.assembleObservable(new ValueFilter(shared, new CodeDataMapper(4), 1));
