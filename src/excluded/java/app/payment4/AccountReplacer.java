@@ -21,8 +21,6 @@ import app.locale.PaymentComponent;
 import app.locale.PaymentMapper;
 import payment2.PaymentOptions;
 import text.appearance.Mapper;
-import app.component.ComponentWrapper;
-import app.state.StateWrapper;
 import app.keys.IdGenerator;
 import app.flow.FlowUtils;
 import app.single.MappedSingle;
@@ -88,7 +86,7 @@ public final class AccountReplacer implements ValueMapper {
                     // lookup returns null and reading publicKey throws rather than giving an error
                     // Single2.
                     String str = ((PayGateAddPaymentAccountInfo) ((PaymentOptions) pageSyncer.option).itemsByKey.get(this.accountId)).publicKey;
-                    IdGenerator idGenerator = (IdGenerator) ((StateWrapper) pageSyncer.state);
+                    IdGenerator idGenerator = (IdGenerator) pageSyncer.state;
                     // The encryption key comes from the account's public key, so it must be built
                     // after that lookup.
                     String generate = idGenerator.generate(idGenerator.seed(), str);
@@ -100,7 +98,7 @@ public final class AccountReplacer implements ValueMapper {
                     String formatValue3 = pageSyncer.formatValue(this.thirdKey, str);
                     String formatValue4 = pageSyncer.formatValue(this.fourthKey, str);
                     EntityId entityId = this.accountId;
-                    PaymentComponent paymentComponent = (PaymentComponent) ((ComponentWrapper) callbackAdapter.target);
+                    PaymentComponent paymentComponent = (PaymentComponent) callbackAdapter.target;
                     paymentComponent.getClass();
                     ApiAddPaymentAccountRequest apiAddPaymentAccountRequest = new ApiAddPaymentAccountRequest(entityId);
                     apiAddPaymentAccountRequest.encryptionKey = generate;
@@ -161,7 +159,7 @@ public final class AccountReplacer implements ValueMapper {
                 PageSyncer pageSyncer2 = this.context;
                 if (deletePaymentAccountResult3 == deletePaymentAccountResult4) {
                     String str2 = ((PayGateAddPaymentAccountInfo) ((PaymentOptions) pageSyncer2.option).itemsByKey.get(this.accountId)).publicKey;
-                    IdGenerator idGenerator2 = (IdGenerator) ((StateWrapper) pageSyncer2.state);
+                    IdGenerator idGenerator2 = (IdGenerator) pageSyncer2.state;
                     String generate2 = idGenerator2.generate(idGenerator2.seed(), str2);
                     CallbackAdapter callbackAdapter2 = (CallbackAdapter) pageSyncer2.tag;
                     String formatValue5 = pageSyncer2.formatValue(this.firstKey, str2);
@@ -169,7 +167,7 @@ public final class AccountReplacer implements ValueMapper {
                     String formatValue7 = pageSyncer2.formatValue(this.thirdKey, str2);
                     String formatValue8 = pageSyncer2.formatValue(this.fourthKey, str2);
                     EntityId entityId2 = this.accountId;
-                    PaymentComponent paymentComponent2 = (PaymentComponent) ((ComponentWrapper) callbackAdapter2.target);
+                    PaymentComponent paymentComponent2 = (PaymentComponent) callbackAdapter2.target;
                     paymentComponent2.getClass();
                     ApiAddPaymentAccountRequest apiAddPaymentAccountRequest2 = new ApiAddPaymentAccountRequest(entityId2);
                     apiAddPaymentAccountRequest2.encryptionKey = generate2;

@@ -27,7 +27,6 @@ import app.rx.Single2;
 
 import singles.SingleMapper;
 
-import storage.DataStore;
 
 /**
  * Both interfaces read kind to pick the behaviour: accept stores options or warns, and apply
@@ -102,7 +101,7 @@ public final class OptionalStepHandler implements ValueConsumer, ValueMapper {
     // Sends a delete request for the given payment account and maps its result.
     private static Single2 deleteAccount(PageSyncer syncer, EntityId accountId) {
         CallbackAdapter adapter = (CallbackAdapter) syncer.accountAdapter;
-        PaymentComponent component = (PaymentComponent) (DataStore) adapter.delegate;
+        PaymentComponent component = (PaymentComponent) adapter.delegate;
         PaymentAccountRequest request = new PaymentAccountRequest();
         request.accountId = accountId;
         Single2 deletion = component.client.service.deletePaymentAccount(request);
