@@ -52,7 +52,7 @@ public final class OptionalStepHandler implements ValueConsumer, ValueMapper {
                 syncer.getClass();
                 // Only PayGate account info is expected; any other gateway is logged as a warning
                 // and otherwise ignored.
-                if (((AddPaymentAccountInfo) addCardInfo).gateway != PaymentGateway.PAY_GATE) {
+                if (((AddPaymentAccountInfo) addCardInfo).paymentGateway != PaymentGateway.PAY_GATE) {
                     ((Logger2) syncer.logger).warn("Received unknown AddCardInfo: " + addCardInfo);
                     return;
                 }

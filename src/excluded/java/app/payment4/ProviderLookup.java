@@ -1,7 +1,7 @@
 package app.payment4;
 
 import app.messages.EntityId;
-import app.flow3.ProviderRepository;
+import app.flow3.Provider2;
 import app.locale.PaymentMapper;
 import app.locale.PaymentOps;
 import app.background.CallbackAdapter;
@@ -25,9 +25,9 @@ public final class ProviderLookup implements ValueMapper {
         EntityId entityId = (EntityId) obj;
         switch (this.mode) {
             case 0:
-                return ((ProviderRepository) this.provider.target).fetch(entityId).transform(new PaymentMapper(20));
+                return ((Provider2) this.provider.target).fetch(entityId).transform(new PaymentMapper(20));
             default:
-                return ((ProviderRepository) this.provider.target).fetch(entityId).transform(new PaymentOps(20));
+                return ((Provider2) this.provider.target).fetch(entityId).transform(new PaymentOps(20));
         }
     }
 }
