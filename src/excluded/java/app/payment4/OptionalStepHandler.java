@@ -27,7 +27,6 @@ import app.rx.Single2;
 
 import singles.SingleMapper;
 
-import storage.DataStore;
 
 /**
  * Both interfaces read kind to pick the behaviour: accept stores options or warns, and apply
@@ -53,7 +52,7 @@ public final class OptionalStepHandler implements ValueConsumer, ValueMapper {
                 syncer.getClass();
                 // Only PayGate account info is expected; any other gateway is logged as a warning
                 // and otherwise ignored.
-                if (((AddPaymentAccountInfo) addCardInfo).gateway != PaymentGateway.PAY_GATE) {
+                if (((AddPaymentAccountInfo) addCardInfo).paymentGateway != PaymentGateway.PAY_GATE) {
                     ((Logger2) syncer.logger).warn("Received unknown AddCardInfo: " + addCardInfo);
                     return;
                 }
@@ -102,7 +101,7 @@ public final class OptionalStepHandler implements ValueConsumer, ValueMapper {
     // Sends a delete request for the given payment account and maps its result.
     private static Single2 deleteAccount(PageSyncer syncer, EntityId accountId) {
         CallbackAdapter adapter = (CallbackAdapter) syncer.accountAdapter;
-        PaymentComponent component = (PaymentComponent) (DataStore) adapter.delegate;
+        PaymentComponent component = (PaymentComponent) adapter.delegate;
         PaymentAccountRequest request = new PaymentAccountRequest();
         request.accountId = accountId;
         Single2 deletion = component.client.service.deletePaymentAccount(request);

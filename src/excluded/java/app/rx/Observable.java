@@ -211,6 +211,41 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         };
     }
 
+    /**
+     * The values of next once the completable first has completed (a completable's andThen with
+     * an observable); an error of first ends the stream with that error and next is not run.
+     */
+    public static <T> Observable<T> afterCompletable(Completable first, Observable<T> next) {
+        Objects.requireNonNull(first, "first is null");
+        Objects.requireNonNull(next, "next is null");
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                Relay relay = new Relay(observer, handle);
+                first.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable upstream) {
+                        handle.add(upstream);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!handle.isDisposed()) {
+                            next.subscribe(relay);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        relay.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** The values of all sources as they come; completes when all have completed. */
     public static Observable merge(Observable first, Observable second) {
         return fromIterable(Arrays.asList(first, second)).flatMap(Fn.IDENTITY);
@@ -921,6 +956,59 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                     @Override
                     public void onNext(Object value) {
                         if (!handle.isDisposed() && handle.finish()) {
+                            handle.dispose();
+                            observer.onSuccess(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (handle.finish()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (handle.finish()) {
+                            observer.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * The first value that passes predicate, as a Maybe which ends there (filter, then
+     * firstElement); values that fail are skipped, and a predicate that throws ends it with that
+     * error.
+     */
+    public final Maybe<T> firstMatching(java.util.function.Predicate<Object> predicate) {
+        Objects.requireNonNull(predicate, "predicate is null");
+        Observable<T> source = this;
+        return new Maybe<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                Observable.Handle handle = new Observable.Handle();
+                observer.onSubscribe((Cancellable) handle);
+                source.subscribe(new Relay(null, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        boolean passes;
+                        try {
+                            passes = predicate.test(value);
+                        } catch (Throwable error) {
+                            if (handle.finish()) {
+                                handle.dispose();
+                                observer.onError(error);
+                            }
+                            return;
+                        }
+                        if (passes && handle.finish()) {
                             handle.dispose();
                             observer.onSuccess(value);
                         }

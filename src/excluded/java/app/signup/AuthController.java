@@ -23,8 +23,9 @@ import app.creditcard.AddCreditCardController;
 import app.logging.LogLevel;
 import app.functional.BinaryMapper;
 import app.mappers.CodeDataMapper;
-import app.messages.AppLinks;
-import app.messages.AuthRequest;
+import app.messages.BrandContact;
+import app.messages.AuthenticateRequest;
+import disposables.SubscriptionHandle;
 import app.model.ModelValue;
 import app.oauth.OAuthProvider;
 import app.observers.CallbackObserver;
@@ -34,8 +35,9 @@ import app.observables.ValueFilter;
 import observers.ConsumerObserver;
 import app.payment4.PhoneNumberResult;
 import app.phone2.PhoneCode;
-import app.processor.ProcessorHolder;
+import app.processor.Processor;
 import app.rx.Completable;
+import app.reactive.Completable2;
 import app.rx.Maybe;
 import app.rx.Observable;
 import app.rxutil.RxUtils;
@@ -71,6 +73,8 @@ public final class AuthController extends BaseScreenController {
     public boolean started = false;
     public final ErrorConsumer authResultConsumer = new ErrorConsumer(this, 9);
     public final AuthHandler codeDataHandler = new AuthHandler(this, 4);
+    /** codeDataHandler, under the name the code presenter hands the requested code data to. */
+    public final AuthHandler resultHandler = codeDataHandler;
     public CardScanResult transitionDirection = CardScanResult.RIGHT_TO_LEFT;
     public final AddCreditCardController flow;
     public final PhoneNumberHelper phoneService;
@@ -84,7 +88,7 @@ public final class AuthController extends BaseScreenController {
 
     @Override
     public final BaseController createInteractor(ServiceBundle context) {
-        return buildInteractor(new FactorySupplier(this, context, 17));
+        return attachInteractor(new FactorySupplier(this, context, 17));
     }
 
     @Override
@@ -93,21 +97,21 @@ public final class AuthController extends BaseScreenController {
     }
 
     public AuthController(AddCreditCardController signUpManager) {
-        super(signUpManager.host);
+        super(signUpManager.context);
         this.flow = signUpManager;
         // Default phone code is applied and pushed to the view before the request button state is
         // computed.
         this.actionFactory = new CancelActionFactory(23);
-        ProcessorHolder processorHolder = this.scope;
-        this.phoneService = processorHolder.phoneService();
+        Processor processorHolder = this.scope;
+        this.phoneService = processorHolder.getPhoneNumberHelper();
         this.phoneState = new PhoneNumberResult(this.phoneService);
         // Only the first phone code that passes the mapper is applied, through AuthHandler kind 5.
         Maybe phoneCodes = this.phoneCodeSubject.firstMatching(new CodeDataMapper(23));
         ConsumerObserver observer = new ConsumerObserver(new AuthHandler(this, 5), Schedulers.ERROR_CONSUMER);
         phoneCodes.subscribeWith(observer);
         this.disposables.add(observer);
-        this.codePresenter = new CodePresenter(this, (ReCaptchaV3Manager) processorHolder.graph.reCaptchaProvider.get(), 1);
-        this.host.attach(this.codePresenter);
+        this.codePresenter = new CodePresenter(this, (ReCaptchaV3Manager) processorHolder.appComponent.recaptchaSupplier.get(), 1);
+        this.controllerInteractor.addListener(this.codePresenter);
         PhoneCode d = this.phoneService.defaultCode();
         this.phoneState.code = d;
         emitActionWithValue(ViewAction.SET_PHONE_CODE, d);
@@ -122,8 +126,8 @@ public final class AuthController extends BaseScreenController {
         // disposed so it stops acting.
         RxUtils.dispose(this.authSubscription);
         CodePresenter codePresenter = this.codePresenter;
-        RxUtils.dispose(codePresenter.disposable);
-        codePresenter.disposed = true;
+        RxUtils.dispose(codePresenter.request);
+        codePresenter.active = true;
     }
 
     @Override
@@ -155,10 +159,10 @@ public final class AuthController extends BaseScreenController {
             }
             case 2: {
                 // phone state permission, then call log permission, then the follow-up action
-                Completable phoneStatePermission = FlowUtils.assembleCompletable(new FunctionWrapper(new AuthHandler(this, 3), 0));
-                Completable permissions = phoneStatePermission.concatWith(
+                Completable2 phoneStatePermission = FlowUtils.assembleCompletable(new FunctionWrapper(new AuthHandler(this, 3), 0));
+                Completable2 permissions = phoneStatePermission.andThen(
                         FlowUtils.assembleCompletable(new FunctionWrapper(new AuthHandler(this, 2), 0)));
-                disposables.add(permissions.concatWith(
+                disposables.add(permissions.andThen(
                         FlowUtils.assembleCompletable(new FunctionWrapper(new AuthAction(this, 1), 2))).subscribe());
                 return;
             }
@@ -210,7 +214,7 @@ public final class AuthController extends BaseScreenController {
                 updateRequestCodeEnabled();
                 return;
             case 10: {
-                AppLinks links = this.scope.session.links;
+                BrandContact links = this.scope.chatController.accountInfo;
                 emitActionWithValue(showWebPage,
                         StringUtils.isNotBlank(links.termsUrl) ? links.termsUrl : "https://app.example/terms-and-conditions");
                 return;
@@ -251,30 +255,30 @@ public final class AuthController extends BaseScreenController {
         RxUtils.dispose(this.authSubscription);
         this.authMethod = method;
         this.authValue = value;
-        ProcessorHolder processorHolder = this.scope;
+        Processor processorHolder = this.scope;
         if (processorHolder == null) {
             this.logger.warn("processor is null");
             return;
         }
-        SessionManager2 session = processorHolder.session;
+        SessionManager2 session = processorHolder.chatController;
         // The session's old request and state are cleared so a stale reply cannot finish this
         // attempt.
-        RxUtils.dispose(session.requestDisposable);
+        RxUtils.dispose(session.profileSubscription);
         session.reset();
         session.clearState();
         String credentials = StringUtils.join(method, value);
-        AuthRequest request = new AuthRequest();
-        request.credentials = credentials;
-        session.pendingRequest = request;
+        AuthenticateRequest request = new AuthenticateRequest();
+        request.token = credentials;
+        session.pendingLogin = request;
         Observable authResult;
         // When offline and unable to connect, the result fails at once with code 2, which
         // AuthHandler kind 1 does not log.
-        if (!session.connected && !session.canConnect()) {
+        if (!session.ready && !session.isConnected()) {
             authResult = Observable.error(new SendException(2));
         } else {
             Observable source;
-            if (session.connected) {
-                source = session.send(request);
+            if (session.ready) {
+                source = session.sendObservable(request);
             } else {
                 // When not connected yet, the reply comes through a deferred subject the session
                 // fills once connected.
@@ -285,7 +289,7 @@ public final class AuthController extends BaseScreenController {
             Observable shared = RxUtils.applySchedulers(
                     FlowUtils.assembleObservable(new Transform(source, new SessionAction(session, 6), 2)));
             Observable handled = FlowUtils.assembleObservable(new Transform(shared, new SessionAction(session, 7), 2));
-            session.requestDisposable = (CallbackObserver) FlowUtils.assembleObservable(new MapTransform(handled, new BinaryMapper(4), 1))
+            session.profileSubscription = (SubscriptionHandle) FlowUtils.assembleObservable(new MapTransform(handled, new BinaryMapper(4), 1))
                     .doOnError(new SessionAction2(session, 3))
                     .subscribe(new SessionAction2(session, 4), Schedulers.ERROR_CONSUMER, emptyAction);
             authResult = FlowUtils.assembleObservable(new ValueFilter(shared, new CodeDataMapper(4), 1));
