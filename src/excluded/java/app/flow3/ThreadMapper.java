@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.api2.CardStatus;
 import app.tasks.StateUpdate;
 import app.tasks.CollectionIndex;
-import reactive.completable.EmptyCompletable;
+import completions.Noops;
 import app.completable.FunctionWrapper;
 import app.embedded.EndpointManager;
 import app.functional.ValueMapper;
@@ -64,17 +64,17 @@ public final class ThreadMapper implements ValueMapper {
                 Completable2 inner;
                 // The id is checked in sessionsById first and then in sessionsByName; the mode
                 // differs by map (1 or 2), and a miss in both completes with nothing done.
-                CardPayment elem0 = (CardPayment) holder.sessionsById.get(id);
+                CardPayment elem0 = (CardPayment) holder.activeByKey.get(id);
                 if (elem0 != null) {
                     StateUpdate mapper = new StateUpdate(holder, elem0, 1);
                     inner = FlowUtils.onCompletable(new FunctionWrapper(mapper, 2));
                 } else {
-                    CardPayment elem1 = (CardPayment) holder.sessionsByName.get(id);
+                    CardPayment elem1 = (CardPayment) holder.removedByKey.get(id);
                     if (elem1 != null) {
                         StateUpdate mapper = new StateUpdate(holder, elem1, 2);
                         inner = FlowUtils.onCompletable(new FunctionWrapper(mapper, 2));
                     } else {
-                        inner = FlowUtils.onCompletable(EmptyCompletable.INSTANCE);
+                        inner = FlowUtils.onCompletable(Noops.INSTANCE);
                     }
                 }
                 return inner;

@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference;
  * its action reachable.
  */
 public final class TargetReference extends WeakReference {
-    public final ImageAction action;
+    public final ImageTask action;
 
-    public TargetReference(ImageAction action, ImageView imageView, ReferenceQueue referenceQueue) {
+    public TargetReference(ImageTask action, ImageView imageView, ReferenceQueue referenceQueue) {
         super(imageView, referenceQueue);
         this.action = action;
     }

@@ -90,14 +90,14 @@ public abstract class BaseSection implements WaypointItem {
         onRelease();
     }
 
-    // The screen's streams are Observable2s, which WaypointItem takes under their reactive.Observable2 name.
+    // The screen's streams are Observable2s, which WaypointItem takes as reactive.Stream.
     @Override
-    public Observable2 mapSource(reactive.Observable2 source) {
+    public Observable2 mapSource(Stream source) {
         return compose((Observable2) source);
     }
 
     @Override
-    public Observable2 filterSource(reactive.Observable2 source) {
+    public Observable2 filterSource(Stream source) {
         return throttle((Observable2) source);
     }
 

@@ -50,14 +50,14 @@ public final class ResultHandler
       boolean bool;
       // A null or EMPTY result counts as required, so the section stays visible until a place says
       // otherwise.
-      if ((localPlaceResult != null) && (localPlaceResult != PlaceResult.EMPTY) && (localPlaceResult.place.options.visibility != Visibility.REQUIRED)) {
+      if ((localPlaceResult != null) && (localPlaceResult != PlaceResult.EMPTY) && (localPlaceResult.region.info.getVisibility() != Visibility.REQUIRED)) {
         bool = false;
       } else {
         bool = true;
       }
       localObject.visible = bool;
       // Hidden needs a real place marked HIDDEN; null and EMPTY never hide the section.
-      if ((localPlaceResult != null) && (localPlaceResult != PlaceResult.EMPTY) && (localPlaceResult.place.options.visibility == Visibility.HIDDEN)) {
+      if ((localPlaceResult != null) && (localPlaceResult != PlaceResult.EMPTY) && (localPlaceResult.region.info.getVisibility() == Visibility.HIDDEN)) {
         bool = true;
       } else {
         bool = false;
