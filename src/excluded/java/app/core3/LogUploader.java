@@ -6,7 +6,7 @@ import requests.RequestHolder;
 import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
-import app.rx.Single;
+import app.rx.Single2;
 import java.util.Optional;
 import builders.NetworkRequestBuilder;
 import net.rentarex.NetworkRequest2;
@@ -34,11 +34,11 @@ public final class LogUploader implements ValueConsumer<Throwable>, ValueMapper 
     public Object apply(Object value) {
         Optional optional = (Optional) value;
         if (optional.isPresent()) {
-            var builder = NetworkRequest2.toBuilder(NetworkRequest2.fromUrl(((RequestHolder) optional.get()).url));
+            var builder = NetworkRequest2.toBuilder(((RequestHolder) optional.get()).url);
             ErrorLogManager manager = this.manager;
             builder.configure(new KeyedCallback(7, manager, logKey));
             NetworkRequest2 request = builder.build();
-            Single response = manager.sdk.execute(request);
+            Single2 response = manager.sdk.execute(request);
             return FlowUtils.assembleCompletable(new CompletableWrapper(response, 5));
         }
         // With no endpoint the upload fails, so the error path runs and the key stays pending.

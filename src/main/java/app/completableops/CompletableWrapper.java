@@ -8,7 +8,7 @@ import app.rx.SingleObserver;
 
 /**
  * A Completable made from another source, chosen by kind: 1 fails at once with the given error, 3
- * follows another Completable, 5 completes when the given Single succeeds (its value is dropped).
+ * follows another Completable, 5 completes when the given Single (or Single2) succeeds (its value is dropped).
  */
 public final class CompletableWrapper extends Completable {
     public final Object source;
@@ -36,7 +36,7 @@ public final class CompletableWrapper extends Completable {
                 ((Completable) source).subscribe(observer);
                 return;
             default:
-                ((Single<?>) source).subscribe(new SingleObserver() {
+                ((app.rx.Single2<?>) source).subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Cancellable upstream) {
                         observer.onSubscribe(upstream);
