@@ -12,4 +12,11 @@ public final class e_2 {
     public Object e;
     public Object f;
     public Object g;
+    /** The value last reported by f. */
+    public float animatedValue;
+
+    /** Takes the value a float animation reached (e then holds its Dc.d_2 state). */
+    public void f(float value) {
+        this.animatedValue = value;
+    }
 }
