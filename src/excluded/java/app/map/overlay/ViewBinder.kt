@@ -10,13 +10,13 @@ import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import app.chart.RangeChartHolder
 import common.ValuePair
 import app.design.binding.CodeEditWrapper
-import app.design.binding.ContentWrapper
+import app.widget.AuthButton as ContentWrapper
 import app.design.binding.ContextTextFieldWrapper
 import app.design.binding.PatternFilter
 import app.design.binding.TextFieldWrapper
 import app.map.location.LocationButtonState
 import app.map.overlay.BaseMapFragment as LocationMapFragment
-import app.ui.contract.ContentModel
+import app.ui.Status2 as ContentModel
 import app.ui.contract.ControlView
 import app.ui.contract.FieldView
 import app.ui.contract.LabelView
@@ -204,7 +204,7 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
                 }
             }
 
-            26 -> (target as ContentWrapper).bind(value as ContentModel?)
+            26 -> (target as ContentWrapper).setModel(value as ContentModel?)
 
             27 -> (target as FieldView).setError(value as String?)
 
