@@ -28,4 +28,6 @@ public final class TlsOptions {
     public byte[] sessionData;
     public ArrayList supportedGroups;
     public ArrayList signatureAlgorithms;
+    /** How the server's certificate is trusted (null for the platform's default). */
+    public security.TrustPolicy trustPolicy;
 }
