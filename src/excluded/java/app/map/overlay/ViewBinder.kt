@@ -7,7 +7,9 @@ import com.lanviren.taxi.customer.view.CustomerOnboardingActivity
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
-import app.chart.RangeChartHolder
+import app.model.api.DateRange
+import app.model.api.TimeWheelDialog as RangeChartHolder
+import app.util4.SimpleEntry
 import common.ValuePair
 import app.design.binding.CodeEditWrapper
 import app.widget.AuthButton as ContentWrapper
@@ -211,26 +213,26 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
             28 -> (target as FieldView).setCaption(value as String?)
 
             else -> {
-                // An id outside 0..28 lands here and binds a time range to a chart. A null range
-                // does nothing.
+                // An id outside 0..28 lands here and binds a time range (a SimpleEntry of start and
+                // end millis) to the time wheel's day picker. A null range does nothing.
                 val holder = target as RangeChartHolder?
-                val range = value as ValuePair<*, *>?
+                val range = value as SimpleEntry?
                 if (range != null) {
-                    val start = range.first as Long?
-                    val end = range.second as Long?
+                    val start = range.key as Long?
+                    val end = range.value as Long?
                     holder!!
                     // A null bound keeps the holder's previous value, so one end can be updated
                     // alone.
                     if (start != null) {
-                        holder.rangeStart = start
+                        holder.selectedStartTimestamp = start
                     }
                     if (end != null) {
-                        holder.rangeEnd = end
+                        holder.selectedEndTimestamp = end
                     }
-                    val data = holder.rangeData
-                    data.setRange(holder.rangeStart, holder.rangeEnd)
-                    // The data is passed to the chart again so that the new range takes effect.
-                    holder.chart.setData(data)
+                    val data = DateRange(holder.dayPicker.context, holder.selectedStartTimestamp, holder.selectedEndTimestamp)
+                    holder.currentRange = data
+                    // The data is passed to the day picker again so that the new range takes effect.
+                    holder.dayPicker.setData(data)
                 }
             }
         }
