@@ -52,6 +52,20 @@ public final class MapUiSettings {
         }
     }
 
+    /**
+     * Turns the map's zoom controls on or off now (switch 1); the view binder calls it with the
+     * zoom gestures when it turns the map's UI on or off.
+     */
+    public void w(boolean enabled) {
+        try {
+            Parcel data = delegate.obtainData();
+            data.writeInt(enabled ? 1 : 0);
+            delegate.transact(data, 1);
+        } catch (RemoteException e) {
+            throw new RemoteCallException(21, e);
+        }
+    }
+
     /** The settings delegate, under the name the view binders read it by. */
     public BinderProxy getB() {
         return delegate;
