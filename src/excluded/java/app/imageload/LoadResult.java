@@ -60,7 +60,7 @@ public final class LoadResult {
     public LoadResult(WidgetConfig config, RequestHelper helper) {
         this.content = new SparseArray();
         this.source = config;
-        TypedArray typedArray = (TypedArray)helper.attributes;
+        TypedArray typedArray = (TypedArray)helper.source;
         // Resource ids are read at indexes 28 and 52 and default to 0 when unset.
         this.origin = typedArray.getResourceId(28, 0);
         this.extra = typedArray.getResourceId(52, 0);
