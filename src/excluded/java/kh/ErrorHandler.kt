@@ -62,6 +62,12 @@ open class ErrorHandler : d0_2, Vh.f_2, OnFailureListener, o.j_2, Vh.i_2, s5.l, 
         delegate = null
     }
 
+    /** Kind 29: hands each accepted value (an SMS code) to the consumer. */
+    constructor(consumer: java.util.function.Consumer<*>) {
+        kind = 29
+        delegate = consumer
+    }
+
     constructor(platformRegistration: y9.b_2) {
         kind = 11
         delegate = platformRegistration
@@ -147,6 +153,11 @@ open class ErrorHandler : d0_2, Vh.f_2, OnFailureListener, o.j_2, Vh.i_2, s5.l, 
     }
 
     override fun accept(value: Any?) {
+        if (kind == 29) {
+            @Suppress("UNCHECKED_CAST")
+            (delegate as java.util.function.Consumer<Any?>).accept(value)
+            return
+        }
         // When the root check times out, the stored status is UNKNOWN rather than a guess.
         fc.i_2.a(delegate as fc.j_2, "IS_ROOTED_KEY", mc.a_2.UNKNOWN)
         mc.c_2.a.l(Throwable("Can't check if device is rooted, took more than 1000 ms to check, skipping..."))

@@ -83,7 +83,7 @@ public final class TripEventParamsSetter implements Consumer {
                 // More than one point means a drop-off exists beyond the pickup.
                 formParams2.putString("dropoff address", orderDetails.pointCount() > 1 ? "yes" : "no");
                 formParams2.putString("schedule type", this.preOrder ? "pre-order" : "regular");
-                formParams2.putObject(orderDetails.serviceType, "service type");
+                formParams2.putObject(orderDetails.serviceSpace, "service type");
                 formParams2.putString("payment types", StringUtils.join(orderDetails.paymentMethodTypes));
                 // Reports "no" when there is no address or its entrance is blank.
                 formParams2.putString("entrance", (address == null || StringUtils.isBlank(address.entrance)) ? "no" : "yes");
@@ -93,7 +93,7 @@ public final class TripEventParamsSetter implements Consumer {
                 formParams2.putString("estimated cost", moneyFormatter.formatAbsolute(money));
                 formParams2.putDouble("estimated cost amount", MoneyUtil.toDecimal(money));
                 // The extra object must be a non-null PlaceResult for this kind.
-                formParams2.putString("search mode", placeResult.searchOptions.thirdPartyFleet ? "3rd party fleet" : "client fleet");
+                formParams2.putString("search mode", placeResult.region.outOfArea ? "3rd party fleet" : "client fleet");
                 formParams2.value = MoneyUtil.toDecimal(money);
                 formParams2.currency = MoneyUtil.currencyCode(money);
                 return;

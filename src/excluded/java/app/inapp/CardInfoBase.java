@@ -6,7 +6,7 @@ import app.functional.ValueMapper;
  * The payment loaders' mappers, chosen by kind. Kind 2 turns the list of usable payment methods
  * into the single delivery-and-payment choice, as {@link EventAdapter} kind 2 does.
  */
-public final class CardInfoBase implements ValueMapper {
+public final class CardInfoBase implements ValueMapper, Vh.i_2 {
     public final int kind;
 
     public CardInfoBase(int kind) {

@@ -217,7 +217,7 @@ public final class EventAdapter implements BinaryMapper, ValueMapper, OnSuccessL
                 return optional.get();
             case 18:
                 WalletRow row = (WalletRow) value;
-                return Optional.ofNullable(row instanceof WalletCardItem ? ((WalletCardItem) row).item : null);
+                return Optional.ofNullable(row instanceof WalletCardItem ? ((WalletCardItem) row).company : null);
             case 20:
                 AvailabilityState state = (AvailabilityState) value;
                 // Third-party-only availability also counts as available.

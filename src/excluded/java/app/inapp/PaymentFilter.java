@@ -36,7 +36,7 @@ public final class PaymentFilter implements Function {
                         new ChainedIterator(new ChainedCollection(new Collection[] {(Collection) entry.value}));
                 while (iterator.hasNext()) {
                     // Stops at the first enabled tariff; an empty group gives false.
-                    if (((ExtendedTariff) iterator.next()).enabled) {
+                    if (!((ExtendedTariff) iterator.next()).disabled) {
                         return true;
                     }
                 }

@@ -41,7 +41,7 @@ import handles.Handle
 
 import handling.HandleHelper
 
-import app.locale2.EventDispatcher
+import app.routing.RouterContract as EventDispatcher
 
 import java.io.File
 import java.io.IOException
@@ -198,14 +198,14 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
         state = Lazies.of(ContextTask(context, 5))
     }
     
-    constructor(source : EventSource)  {
+    constructor(source : app.store.ServiceStore)  {
         kind = 5
         state = source
         delegate = ListenerList()
         // This instance is handed to the listener before the constructor returns, so kind, state
         // and delegate are assigned first.
         val listener = ComponentListener(this, 12)
-        (source as EventDispatcher).subscribe(1210, listener)
+        (source as EventDispatcher).registerHandler(1210, listener)
     }
     
     constructor(owner : LifecycleOwner, store : ViewModelStore)  {

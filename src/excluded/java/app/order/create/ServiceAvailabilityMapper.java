@@ -84,7 +84,7 @@ public final class ServiceAvailabilityMapper implements ValueMapper {
                     serviceState = AvailabilityState.UNKNOWN;
                 } else {
                     boolean isAvailable = AvailabilityChecker.isAvailable(latLng, regionInfoResponse, z);
-                    boolean thirdPartyOnly = regionInfoResponse.thirdPartyOnly;
+                    boolean thirdPartyOnly = regionInfoResponse.outOfArea;
                     if (isAvailable) {
                         serviceState = thirdPartyOnly ? availabilityState2 : availabilityState;
                     } else {
