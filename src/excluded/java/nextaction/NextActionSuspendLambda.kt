@@ -51,7 +51,7 @@ import kotlinx.coroutines.cancel
 /**
  * Several two-argument suspend blocks sharing one class; [classId] selects the block to run.
  */
-class NextActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class NextActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in create and invokeSuspend; any id outside 0 to 9 runs the last branch,
      * and create rebuilds it as 10.

@@ -25,6 +25,9 @@ public final class RequestHolder {
     public final boolean cachable;
     public final boolean preferred;
     public final String logId;
+    /** As the image download reads a request: the address it fetches (a String) and who hears of its errors. */
+    public Object target;
+    public Object listener;
 
     public RequestHolder(NetworkRequest2 networkRequest, String ancestorId, EntropyConfig entropyConfig, boolean cachable, String logId) {
         this.networkRequest = networkRequest;

@@ -10,8 +10,15 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import camera.CameraAdapter;
+import cardscan.CardScanEventsReporter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import scanstats.DefaultScanStatistics;
+import scanstats.ScanType;
 
 import scan.ScanMode;
 import scanning.ScanEvent;
@@ -47,5 +54,58 @@ public class CardScanActivity extends FragmentActivity {
         public void z(ScanEvent event) {
             events.add(event);
         }
+    }
+
+    /** The view state the screen shows (not found, found, finished); null before the first. */
+    public Object viewState;
+
+    public void displayState(Object state) {
+        viewState = state;
+    }
+
+    /** The screen's camera: there is no camera here, so starting and stopping it does nothing. */
+    private final CameraAdapter cameraAdapter = new CameraAdapter() {
+        @Override
+        protected void startCamera() {
+        }
+
+        @Override
+        protected void stopCamera() {
+        }
+    };
+
+    public CameraAdapter getCameraAdapter() {
+        return cameraAdapter;
+    }
+
+    /** The screen's lifecycle, which the camera is bound to. */
+    public LifecycleRegistry getLifecycleRegistry() {
+        return w();
+    }
+
+    /** Where the scan result goes: the screen that sets it as its result. */
+    public final ResultHandler resultHandler = new ResultHandler(this);
+
+    public static final class ResultHandler {
+        public final Object owner;
+
+        public ResultHandler(Object owner) {
+            this.owner = owner;
+        }
+    }
+
+    /** The analytics events the scan sent, by name, in order. */
+    public final List<String> trackedEvents = new ArrayList<>();
+
+    public final CardScanEventsReporter cardScanEventsReporter = new CardScanEventsReporter(
+            new DefaultScanStatistics(ScanType.CardScan, System::currentTimeMillis),
+            (name, params) -> {
+                trackedEvents.add(name);
+                return Unit.INSTANCE;
+            });
+
+    /** Closes the scanner screen. */
+    public void closeScanner() {
+        finish();
     }
 }
