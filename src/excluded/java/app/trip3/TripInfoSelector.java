@@ -70,9 +70,9 @@ public final class TripInfoSelector<T, R> implements Function<T, R> {
             case 14: return (FareRateRow) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupPointView).getValue();
             case 15: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupEtaView).getValue();
             // Negated so the result reads as visibility: a hidden place yields false.
-            case 16: return !((SavedPlace) obj).hidden;
-            case 17: return ((SavedPlace) obj).title;
-            case 18: return ((SavedPlace) obj).subtitle;
+            case 16: return !((SavedPlace) obj).getExcluded();
+            case 17: return ((SavedPlace) obj).getDisplayName();
+            case 18: return ((SavedPlace) obj).place.displayName;
             case 19: return (SessionStoreHolder) ((LazyValue) ((CustomerTripsActivity) obj).actionBar).getValue();
             case 20: return (ImageIndicatorBinding) ((LazyValue) ((CustomerTripsActivity) obj).tipInfo).getValue();
             case 21: return ((BaseActivity) obj).getHeaderView();

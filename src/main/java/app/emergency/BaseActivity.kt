@@ -57,6 +57,9 @@ open class BaseActivity : FragmentActivity() {
     /** The side menu of a screen with a drawer, set once its layout is in place; its button opens it. */
     lateinit var toolbarMenu: SideMenuToggle
 
+    /** The screen's header: the view with id header in its layout (the trip screens have one), or null. */
+    fun getHeaderView(): View? = findViewById(R.id.header)
+
     override fun setContentView(layoutResID: Int) {
         applySystemBars()
         super.setContentView(layoutResID)
