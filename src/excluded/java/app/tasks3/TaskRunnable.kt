@@ -73,12 +73,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
         when (taskId) {
             1 -> {
                 val pending = target as OrderRequest
-                (pending.second as AtomicReference<Any?>).set(null)
+                (pending.companion as AtomicReference<Any?>).set(null)
                 var dp: MutableMap<String, String>? = null
                 // The map is copied under both locks and the mark is cleared, so later runs write
                 // nothing until it is marked again. The write happens outside the locks.
                 synchronized(pending) {
-                    val first = pending.first as AtomicMarkableReference<KeyValueStore>
+                    val first = pending.backing as AtomicMarkableReference<KeyValueStore>
                     if (first.isMarked) {
                         val reference = first.reference
                         synchronized(reference) {
@@ -88,8 +88,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     }
                 }
                 dp?.let {
-                    val flow = pending.third as CheckoutFlow
-                    (flow.store as MetadataStore).writeKeys(flow.storeKey as String, it, pending.flag)
+                    (pending.internal as MetadataStore).writeKeys(it, pending.flag)
                 }
             }
             12 -> (target as Presenter).refresh()

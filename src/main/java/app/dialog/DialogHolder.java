@@ -22,4 +22,11 @@ public final class DialogHolder {
         this.handler = new Handler(Looper.getMainLooper());
         this.delayMillis = delayMillis;
     }
+
+    /** A dialog of the screen was dismissed: dismissCallback hears it at once, with no result. */
+    public void dismiss() {
+        if (dismissCallback != null) {
+            dismissCallback.accept(this, null);
+        }
+    }
 }
