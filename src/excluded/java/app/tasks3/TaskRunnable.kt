@@ -39,7 +39,7 @@ import operators.Transform
 import app.internal.DeliveryTask
 import app.internal.ResultFactory
 import app.activity.PendingRunnableHolder
-import app.activity.DeferredTask
+import app.map.overlay.DeferredTask
 import app.viewtracking.ActivityViewTracker
 import app.viewtracking.ClickListenerBinder
 import app.viewtracking.ViewHierarchy
@@ -101,7 +101,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     holder.pendingRunnable = null
                 }
             }
-            19 -> DeferredTask.execute(target as DeferredTask)
+            19 -> (target as DeferredTask).run()
             20 -> {
                 val task = target as DeliveryTask
                 task.listener.onResult(ResultFactory.create(task.activity))
