@@ -506,6 +506,11 @@ public abstract class l implements m_2 {
         };
     }
 
+    /** Emits the items first, in order (startWithArray). */
+    public final l B(Object[] items) {
+        return h(t(java.util.Arrays.asList(items)), this);
+    }
+
     /** Emits the item first. */
     public final l C(Object item) {
         return h(u(item), this);

@@ -38,7 +38,7 @@ public final class PaymentMethodLoader {
         if (entityId == null) {
             return loadDefaultMethods();
         }
-        final Sh.g_2 allCombosForAccount = configStore.findWallet(entityId);
+        final Sh.g_2 allCombosForAccount = configStore.findWallet(entityId).p();
         final Sh.g_2 mappedCombos = Z2.g_2.u(new Zh.b_2(allCombosForAccount, new Mapper(26), 0));
         // Errors from the account lookup are logged and handled here, so the collected list below
         // still gets built.
