@@ -39,7 +39,7 @@ import operators.Transform
 import app.internal.DeliveryTask
 import app.internal.ResultFactory
 import app.activity.PendingRunnableHolder
-import app.activity.DeferredTask
+import app.map.overlay.DeferredTask
 import app.viewtracking.ActivityViewTracker
 import app.viewtracking.ClickListenerBinder
 import app.viewtracking.ViewHierarchy
@@ -73,12 +73,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
         when (taskId) {
             1 -> {
                 val pending = target as OrderRequest
-                (pending.second as AtomicReference<Any?>).set(null)
+                (pending.companion as AtomicReference<Any?>).set(null)
                 var dp: MutableMap<String, String>? = null
                 // The map is copied under both locks and the mark is cleared, so later runs write
                 // nothing until it is marked again. The write happens outside the locks.
                 synchronized(pending) {
-                    val first = pending.first as AtomicMarkableReference<KeyValueStore>
+                    val first = pending.backing as AtomicMarkableReference<KeyValueStore>
                     if (first.isMarked) {
                         val reference = first.reference
                         synchronized(reference) {
@@ -88,8 +88,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     }
                 }
                 dp?.let {
-                    val flow = pending.third as CheckoutFlow
-                    (flow.store as MetadataStore).writeKeys(flow.storeKey as String, it, pending.flag)
+                    (pending.internal as MetadataStore).writeKeys(it, pending.flag)
                 }
             }
             12 -> (target as Presenter).refresh()
@@ -102,7 +101,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     holder.pendingRunnable = null
                 }
             }
-            19 -> DeferredTask.execute(target as DeferredTask)
+            19 -> (target as DeferredTask).run()
             20 -> {
                 val task = target as DeliveryTask
                 task.listener.onResult(ResultFactory.create(task.activity))
