@@ -25,8 +25,15 @@ class SideMenuCodeViewHolder : TextViewComponent {
         this.owner = owner
     }
 
+    /** Any other row holder (the referral row, MultiFieldItemHolder): only this text view is toggled. */
+    constructor(view: View, owner: RecyclerView.ViewHolder) : super(view, R.id.side_menu_code) {
+        kind = 2
+        this.owner = owner
+    }
+
     override fun setVisible(value: Boolean) {
         when (kind) {
+            2 -> super.setVisible(value)
             // For the rating holder only the rating container is shown or hidden (0 visible, 8
             // gone), not this text view.
             0 -> (owner as SideMenuRatingViewHolder).ratingContainerView.setVisibility(if (value) 0 else 8)

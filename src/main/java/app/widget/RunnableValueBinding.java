@@ -8,6 +8,16 @@ import app.ui.RunnableHost;
 public final class RunnableValueBinding implements RunnableHost {
     public Runnable action;
     public boolean enabled;
+    /** The view bound, when built over one (null for the plain binding). */
+    public android.view.View view;
+
+    public RunnableValueBinding() {
+    }
+
+    /** Over the view with id viewId in activity (the select-on-map screen's passenger-info stub). */
+    public RunnableValueBinding(android.app.Activity activity, int viewId) {
+        this.view = activity.findViewById(viewId);
+    }
 
     @Override
     public final void post(Runnable runnable) {
@@ -26,5 +36,8 @@ public final class RunnableValueBinding implements RunnableHost {
 
     @Override
     public final void setVisible(boolean z) {
+        if (view != null) {
+            view.setVisibility(z ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 }

@@ -22,11 +22,11 @@ internal class DefaultTipViewFactory(
         0 -> ButtonHolder(activity, viewId = R.id.btn_order_current_tip)
 
         1 -> DialogView(
-            recyclerView = activity.tipPercentLazy.value!!,
+            recyclerView = activity.tipPercentLazy.value as RecyclerView,
             itemConfig = ListItemConfig(
                 layoutId = R.layout.list_item_tip_percent,
                 backgroundId = 0,
-                factory = ConfirmOrderCallback(activity, 1)
+                factory = ConfirmOrderCallback(activity, 1) as (android.view.View) -> recycler.BaseItemHolder
             ),
             layoutManager = LinearLayoutManager(
                 activity,

@@ -9,6 +9,7 @@ import app.widget.AuthButton
 import app.widget.ButtonHolder
 import app.widget.FareRateRow
 import app.widget.FareTextRow
+import app.widget.RunnableValueBinding
 import com.lanviren.taxi.customer.view.CustomerSelectOnMapActivity
 
 /**

@@ -40,6 +40,12 @@ class TripBottomSheet(
     private val addCardHolder = SectionHeaderHolder(view.findViewById(R.id.addCard))
     private val destinationHolder = SwitchRowHolder(view.findViewById(R.id.destination))
 
+    /** The sheet's four sections, in their order: driver info, tips, add card, destination. */
+    internal val headerPanel get() = driverInfoHolder
+    internal val infoPanel get() = tipsInfoHolder
+    internal val actionPanel get() = addCardHolder
+    internal val footerPanel get() = destinationHolder
+
     private val sheetLazyState =
         lazy(LazyThreadSafetyMode.NONE, LazyInitializer(12, this, activity))
 

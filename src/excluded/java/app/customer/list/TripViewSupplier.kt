@@ -39,7 +39,7 @@ internal class TripViewSupplier(val activity: CustomerTripActivity,
             7->
                 return TripBottomSheet(activity,
                         activity.callbackConfig,
-                        (activity.backgroundLazy as LazyValue).value as  View)
+                        activity.backgroundLazy)
             8->
                 return activity.callbackConfig.getNavigationBarInset(activity.resources)
             9->

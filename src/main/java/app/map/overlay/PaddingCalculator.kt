@@ -12,7 +12,8 @@ class PaddingCalculator(val reversed: Boolean) {
     val topViews = ArrayList<Pair<View, Int>>()
     val bottomViews = ArrayList<Pair<View, () -> Int>>()
     val topOffsets = ArrayList<Pair<View, Int>>()
-    val bottomOffsets = ArrayList<Pair<View, () -> Int>>()
+    /** Views given as factories (looked up when the offsets are evaluated), each with its offset. */
+    val bottomOffsets = ArrayList<Pair<() -> Any?, Int>>()
     val heightProviders = ArrayList<() -> Int>()
     val overlayViews = ArrayList<Pair<View, (View) -> Int>>()
 
@@ -122,7 +123,7 @@ class PaddingCalculator(val reversed: Boolean) {
                 }
             }
         bottomOffsets.asSequence()
-            .map { (view, offset) -> view to offset() }
+            .map { (view, offset) -> view() as View to offset }
             .filter { (view, offset) ->
                 mapView.run { isLaidOut && height != 0 } && view.isShown && addVisibleAncestors(view)
             }

@@ -81,11 +81,11 @@ class CustomerTripActivity : BaseActivity(), TripHost {
         findViewById<View>(R.id.land_swipe_container)
     }
 
-    private val closeButtonLazy: View by lazy {
+    val closeButtonLazy: View by lazy {
         findViewById<View>(R.id.trip_sheet_close_button)
     }
 
-    private val backgroundLazy: View by lazy {
+    val backgroundLazy: View by lazy {
         findViewById<View>(R.id.trip_sheet_background)
     }
 
