@@ -9,7 +9,7 @@ import recycler.BaseItemHolder
  * How a list makes its rows: the row layout it inflates, an optional background drawable for the
  * row, and the function that wraps the inflated view in its holder.
  */
-class ListItemConfig(
+open class ListItemConfig(
     @JvmField val layoutId: Int,
     @JvmField val backgroundId: Int,
     @JvmField val factory: (View) -> BaseItemHolder,

@@ -57,6 +57,12 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         }
     var animateChanges = true
     var positionHelper = ColorDrawStrategy(0, false)
+    /** The position helper, under the name the wallet screen's view factory sets it by. */
+    var drawStrategy: ColorDrawStrategy
+        get() = positionHelper
+        set(value) { positionHelper = value }
+    /** Whether the list responds; a screen may build it inactive (the edit-stops list). */
+    var isActive = true
     /**
      * Registered on the RecyclerView only while fetchScroll is non-null.
      */

@@ -17,7 +17,7 @@ open class DialogView : DialogController, ListActions {
      */
     override fun createAdapter(listHelper: ViewHolderFactory): SelectionAdapter {
         // The adapter asks for a holder with the view type too; this factory makes one kind of row.
-        return SelectionAdapter(viewholder.IndexedViewHolderFactory { parent, _ -> listHelper.createViewHolder(parent) })
+        return SelectionAdapter((listHelper as? viewholder.IndexedViewHolderFactory ?: viewholder.IndexedViewHolderFactory { parent, _ -> listHelper.createViewHolder(parent) }))
     }
 
     constructor(activity: Activity, int: Int, listHelper: ViewHolderFactory, manager: LinearLayoutManager? = null,

@@ -27,7 +27,7 @@ class SessionStoreHolder(
     override fun createAdapter(listHelper: ViewHolderFactory): ConfiguredListView {
         return GroupedAdapter().apply {
             // The adapter asks for a holder with the view type too; this factory makes one kind of row.
-            this.viewHolderFactory = viewholder.IndexedViewHolderFactory { parent, _ -> listHelper.createViewHolder(parent) }
+            this.viewHolderFactory = listHelper as? viewholder.IndexedViewHolderFactory ?: viewholder.IndexedViewHolderFactory { parent, _ -> listHelper.createViewHolder(parent) }
         }
     }
 }

@@ -14,7 +14,7 @@ import app.widget.AuthButton
 /**
  * List row whose enabled state comes from selectionState, not from the view itself.
  */
-class BaseSelectableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), StopListItem, Enableable {
+class BaseSelectableViewHolder(itemView: View) : recycler.BaseItemHolder(itemView), StopListItem, Enableable {
     val selectionState = DefaultEnableable()
 
     init {

@@ -29,7 +29,7 @@ class BonusActivityViewFactory(
             2 -> AuthButton(this, R.id.buttonFilter)
             3 -> ButtonHolder(this, R.id.action)
             4 -> ListView(
-                (list as Lazy<*>).value as RecyclerView,
+                bonusButtonsLazy.value as RecyclerView,
                 ListItemConfig(R.layout.list_item_text, 0, ActivityHolderCreator(this, 28)),
                 LinearLayoutManager(0, false),
                 true,

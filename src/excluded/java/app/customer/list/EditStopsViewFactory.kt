@@ -4,7 +4,7 @@ import adapters.GridItemConfig
 import com.lanviren.taxi.customer.R
 import com.lanviren.taxi.customer.view.CustomerEditStopsActivity
 import app.swipe.DialogView
-import lists.ListSpacingConfig
+import app.swipe.ListSpacingConfig
 import app.widget.AuthButton
 import app.widget.ButtonHolder
 

@@ -32,7 +32,7 @@ class FaresViewHolderFactory(
                 typeEnumValues = TripStatusLabels.labels.toTypedArray(),
                 viewHolderCreator = ViewHolderFactory(2, activity, CustomerFaresActivity::class.java, "createFareViewHolder", "createFareViewHolder(Lcom/lanviren/taxi/customer/presentation/presenter/fares/CustomerFaresView\$ViewType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView\$ViewHolder;", 0, 6)
             ),
-            listConfig = ListConfig(activity, null, MultiOperation(15))
+            spacing = ListConfig(activity, null, MultiOperation(15))
         )
         3 -> AuthButton(activity, R.id.fares_info)
         4 -> AuthButton(activity, R.id.fares_subtitle)

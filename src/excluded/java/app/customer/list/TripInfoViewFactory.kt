@@ -11,7 +11,7 @@ import app.widget.BaseHolder
 import app.widget.ButtonHolder
 import widget.ClickBinding
 import app.widget.ImageIndicatorBinding
-import widget.MapViewHolder
+import app.widget.MapHolder as MapViewHolder
 
 internal class TripInfoViewFactory(
     private val activity: CustomerTripInfoActivity,
@@ -25,7 +25,7 @@ internal class TripInfoViewFactory(
     override operator fun invoke(): Any = when (viewType) {
         0 -> AuthButton(activity, viewId = R.id.rs_status)
 
-        1 -> ImageIndicatorBinding(activity, viewId = R.id.store_btn)
+        1 -> ImageIndicatorBinding(activity, R.id.store_btn)
 
         2 -> AuthButton(activity, viewId = R.id.status_btn)
 

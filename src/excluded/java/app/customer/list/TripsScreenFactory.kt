@@ -5,7 +5,7 @@ import com.lanviren.taxi.customer.R
 import app.holder.ItemTypeHolderRegistry
 import app.swipe.ListSpacingConfig
 import app.swipe.SessionStoreHolder
-import app.trips.ItemType
+import app.trips.CustomerTripsRow as ItemType
 import app.widget.BaseHolder
 import com.lanviren.taxi.customer.view.CustomerTripsActivity
 

@@ -31,6 +31,15 @@ class CustomerTripsActivity : LazyViewHolderBase(), TripsScreen {
         ActivityLayouts.setToolbar(this, R.id.toolbar)
     }
 
+    /**
+     * Makes the holder of a trips-list row of the given type; inflate turns a layout id into a row
+     * view of the list (app.emergency.ViewHolderFactory case 7 holds the rows this screen makes).
+     */
+    fun createViewHolder(type: app.trips.CustomerTripsRow, inflate: (Int) -> View): Any =
+        app.emergency.ViewHolderFactory(2, this, CustomerTripsActivity::class.java, "createViewHolder",
+            "createViewHolder(Lapp/trips/CustomerTripsRow;Lkotlin/jvm/functions/Function1;)Ljava/lang/Object;", 0, 7)
+            .invoke(type, inflate)
+
     companion object {
         /** The value the screens' view-holder factories read from this screen before they build a row (0). */
         const val DEFAULT_FLAGS = 0

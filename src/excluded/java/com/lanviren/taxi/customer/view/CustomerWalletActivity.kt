@@ -39,6 +39,15 @@ class CustomerWalletActivity : LazyViewHolderBase(), WalletScreenEvents {
         list.j(PagingScrollListener())
     }
 
+    /**
+     * Makes the holder of a wallet-strip row of the given type; inflate turns a layout id into a
+     * row view of the list (app.emergency.ViewHolderFactory's last case holds the rows this screen makes).
+     */
+    fun createWalletViewHolder(type: app.wallet3.WalletType, inflate: (Int) -> View): Any =
+        app.emergency.ViewHolderFactory(2, this, CustomerWalletActivity::class.java, "createWalletViewHolder",
+            "createWalletViewHolder(Lapp/wallet3/WalletType;Lkotlin/jvm/functions/Function1;)Ljava/lang/Object;", 0, 8)
+            .invoke(type, inflate)
+
     companion object {
         /** The value the screens' view-holder factories read from this screen before they build a row (0). */
         const val DEFAULT_FLAGS = 0
