@@ -46,4 +46,38 @@ public final class a_2 {
         System.arraycopy(bytes, offset, part, 0, length);
         return part;
     }
+
+    /**
+     * The Facebook SDK's instrument report stored in file (its InstrumentData loader, shortened
+     * X2.a_2.J): the file's JSON object; a report that can't be read or parsed is invalid.
+     */
+    public static InstrumentReport J(java.io.File file) {
+        org.json.JSONObject json = null;
+        try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+            json = new org.json.JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException | org.json.JSONException e) {
+            json = null;
+        }
+        return new InstrumentReport(json);
+    }
+
+    /** One stored instrument report: a() tells whether it was read; toString gives its JSON text. */
+    public static final class InstrumentReport {
+        public final org.json.JSONObject json;
+
+        InstrumentReport(org.json.JSONObject json) {
+            this.json = json;
+        }
+
+        public boolean a() {
+            return json != null && json.length() > 0;
+        }
+
+        @Override
+        public String toString() {
+            return json == null ? "" : json.toString();
+        }
+    }
 }
+
