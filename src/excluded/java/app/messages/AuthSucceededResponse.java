@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public final class AuthSucceededResponse implements Message2 {
     public EntityId companyId;
     public ArrayList documents;
-    public Account account;
+    public AccountInfo account;
     public ProfileRestriction restriction;
     public EntityId authPermitId;
     public AuthResult msg;
@@ -131,9 +131,9 @@ public final class AuthSucceededResponse implements Message2 {
             }
         }
         if (cls == null) {
-            Account accountValue = this.account;
+            AccountInfo accountValue = this.account;
             if (accountValue != null) {
-                messageWriter.writeMessage(13, z, z ? Account.class : null, accountValue);
+                messageWriter.writeMessage(13, z, z ? AccountInfo.class : null, accountValue);
             }
         }
         if (cls == null) {
@@ -259,7 +259,7 @@ public final class AuthSucceededResponse implements Message2 {
                 this.documents.add((ProfileDocument) messageReader.readMessage(extensionRegistry));
                 return true;
             case 13:
-                this.account = (Account) messageReader.readMessage(extensionRegistry);
+                this.account = (AccountInfo) messageReader.readMessage(extensionRegistry);
                 return true;
             case 14:
                 this.restriction = (ProfileRestriction) messageReader.readMessage(extensionRegistry);

@@ -582,11 +582,19 @@ open class OrderRequest : Subscriber<Any?> {
         return true
     }
 
-    fun onButtonStateChanged(buttonType: ButtonType, enabled: Boolean) {
+    /**
+     * The order summary's field view reports a field shown or hidden: it counts as the screen's
+     * buttons do (the same state map and redraw as onButtonStateChanged).
+     */
+    fun setFieldVisible(field: app.customer.list.OrderSummaryField, visible: Boolean) {
+        onButtonStateChanged(field, visible)
+    }
+
+    fun onButtonStateChanged(buttonType: Any, enabled: Boolean) {
         val activity = this.internal as CustomerOrderSummaryActivity
         val states = this.backing as LazyValue
-        (states.value as MutableMap<ButtonType, Boolean>).put(buttonType, enabled)
-        val current = states.value as Map<ButtonType, Boolean>
+        (states.value as MutableMap<Any, Boolean>).put(buttonType, enabled)
+        val current = states.value as Map<Any, Boolean>
         val anyEnabled = current.entries.any { it.value }
         // Redraws only when the "any button enabled" state flips. flag starts true, so the first
         // all-disabled update causes a redraw.
