@@ -75,7 +75,7 @@ public final class RouteLayer extends BaseMapItem {
                     overlay.points = Collections.singletonList(new DotPatternItem());
                 }
             } else {
-                overlay.points = Arrays.asList(new LinePatternItem[]{new DotPatternItem(), new GapPatternItem(overlay.overlayContext)});
+                overlay.points = Arrays.asList(new LinePatternItem[]{new DotPatternItem(), new GapPatternItem(overlay.strokeWidth)});
             }
             overlay.routeData = this;
             boolean enabled = this.enabled;
