@@ -85,7 +85,7 @@ class CustomerTripActivity : BaseActivity(), TripHost {
         findViewById<View>(R.id.trip_sheet_close_button)
     }
 
-    private val backgroundLazy: View by lazy {
+    val backgroundLazy: View by lazy {
         findViewById<View>(R.id.trip_sheet_background)
     }
 
