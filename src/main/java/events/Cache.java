@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
  * The app's sub-component: it is bound to the app component and keeps the screen components
  * subscribed to it until each is released.
  */
-public final class Cache {
+public final class Cache implements app.context.ScreenContext {
     public HashSet<Object> subscribers;
     public p_2 component;
 

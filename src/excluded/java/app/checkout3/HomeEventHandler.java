@@ -303,7 +303,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
             case 18:
                 Location2 location2 = (Location2) p;
                 mainScreen.dropoffLocation = location2;
-                DispatchPresenter savedItemsPresenter = mainScreen.checkLocationPolicy;
+                DispatchPresenter savedItemsPresenter = mainScreen.dispatchPresenter;
                 savedItemsPresenter.location = location2;
                 if (location2 != null) {
                     // Only a location newer than 30 minutes by server time is shown: 1800000 ms is

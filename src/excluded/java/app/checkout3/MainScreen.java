@@ -137,7 +137,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         screenBinder.release();
         // The tracker's subscriptions live in its own disposables, filled at the end of onStart.
         // They are not part of the screen's disposables, so they are cleared here explicitly.
-        orderStatusTracker.disposables.e();
+        orderStatusTracker.disposables.clear();
         super.onDestroy();
     }
 
@@ -271,7 +271,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         StartListener startListener = new StartListener(this, appServices);
         startCallbacks.register(startListener);
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
-        app.accounts.SessionState trackerSession = statusTracker.screen.getSessionState();
+        app.accounts.SessionState trackerSession = statusTracker.host.getSessionState();
         // Register the items already present in the session before listening for changes
         Iterator iterator = trackerSession.items.iterator();
         while (true) {
@@ -279,11 +279,11 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             if (!itemIterator.hasMore) {
                 break;
             }
-            statusTracker.addItem((app.session.SessionItem) itemIterator.next());
+            statusTracker.updateOrder((app.passenger.PassengerOrder) itemIterator.next());
         }
         // The tracker is marked started only after the existing items have been added.
-        statusTracker.started = true;
-        Th.b_2 trackerDisposables = statusTracker.disposables;
+        statusTracker.active = true;
+        reactive.DisposableGroup trackerDisposables = statusTracker.disposables;
         Sh.l trackerOrderUpdates = trackerSession.orderUpdates;
         app.navigation.order.OrderActionHandler onTrackerOrder = new app.navigation.order.OrderActionHandler(statusTracker, 2);
         ai.i_2 trackerOrderObserver = new ai.i_2(onTrackerOrder, onError);
@@ -359,10 +359,10 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         mappedZones.d(zonesObserver);
         // These nine subscriptions belong to the tracker and are cleared by
         // orderStatusTracker.disposables.e() in onDestroy.
-        trackerDisposables.d(trackerOrderObserver, itemAddedObserver, itemRemovedObserver, vehiclesObserver, routeLayersObserver, markersObserver, statesObserver, pointsObserver, zonesObserver);
+        trackerDisposables.addAll(trackerOrderObserver, itemAddedObserver, itemRemovedObserver, vehiclesObserver, routeLayersObserver, markersObserver, statesObserver, pointsObserver, zonesObserver);
         // Refresh runs after every tracker subscription is attached, so whatever refresh produces
         // reaches the consumers.
-        statusTracker.refresh();
+        statusTracker.refreshState();
     }
 
     @Override
@@ -821,6 +821,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     public app.accounts.AccountStore onboardingStore;
     /** Tells whether the wallet balance is open: TRUE when an order comes in, FALSE when the order session restarts. */
     public final app.subjects.EventSubject openWalletBalance = new app.subjects.EventSubject();
+    /** Tells whether the preorder screen is shown; the order session's delay events feed it. */
+    public final app.subjects.EventSubject showPreorderScreen = new app.subjects.EventSubject();
+
+    /** An order update refreshes the home state from the tracked orders. */
+    public final void refresh() {
+        orderStatusTracker.refreshState();
+    }
 
     /** The service actor, whose settings (brand config) and session the callbacks read. */
     public final app.passenger.TradeSessionController currentSettings() {

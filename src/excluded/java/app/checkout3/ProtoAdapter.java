@@ -223,7 +223,7 @@ public final class ProtoAdapter implements PairFilter, ValueMapper, ValueConsume
                 return MaybeValue.ofNullable((String) ((Optional) t).orElse(null));
             }
             case 6 -> {
-                return ((UpdateOrderPassengerMessage) ((PassengerOrder) t).payload).details;
+                return ((UpdateOrderPassengerMessage) ((PassengerOrder) t).payload).order.orderDetails;
             }
             case 8 -> {
                 return StringUtils.join((Collection) t);

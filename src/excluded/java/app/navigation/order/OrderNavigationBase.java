@@ -23,6 +23,11 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
         super(cache);
     }
 
+    /** The screen's context, as MainScreen passes it; the context is the screen's sub-component. */
+    public OrderNavigationBase(app.context.ScreenContext context) {
+        this((Cache) context);
+    }
+
     public abstract void bindViewModel(AppComponent appComponent);
 
     /**
