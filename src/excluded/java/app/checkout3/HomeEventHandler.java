@@ -128,7 +128,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                     if (secondFound && (Boolean) deliveryAddresses.context) {
                         break;
                     }
-                    ArrayList verticals = service.verticals;
+                    ArrayList verticals = service.availableBusinessVerticals;
                     if (verticals != null) {
                         int size = verticals.size();
                         int index = 0;
@@ -235,7 +235,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                 // The add-card message is considered only when no orders are stored; otherwise
                 // false is emitted.
                 if (((ThreadRepository) mainScreen.navigationHelper.holder).store.orderDtos.values().isEmpty()) {
-                    EntityId brandId = ((BrandConfig) mainScreen.currentSettings().brandConfig).entityId;
+                    EntityId brandId = ((BrandConfig) mainScreen.currentSettings().brandConfig).defaultPaymentGatewayId;
                     // With no brand entity id a null list is checked, which counts as empty.
                     nonEmpty = StringUtils.isNullOrEmpty(brandId != null ? Collections.singletonList(brandId) : list);
                 }

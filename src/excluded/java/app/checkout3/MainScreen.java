@@ -83,7 +83,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         screenBinder = new ScreenBinder(context, this);
         orderRequest = new app.checkout.flow.OrderRequest(services.locationClient(), services.locationSettings(), services.permissionChecker());
         app.core.AppServices appServices = services;
-        app.accounts.SessionState session = getSessionState();
+        app.passenger.TradeSessionController session = getSessionState();
         consumerHolder = new app.util4.ConsumerHolder(14);
         app.time.TimeProvider timeProvider = appServices.timeProvider;
         // The route is assembled field by field instead of through a ready-made factory. Its item
@@ -148,7 +148,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         m5.d_2 onError = Xh.f_2.e;
         super.onStart();
         app.core.AppServices appServices = services;
-        app.accounts.SessionState session = getSessionState();
+        app.passenger.TradeSessionController session = getSessionState();
         appServices.setContentView(screenBinder.createView());
         app.dispatch.DispatchTracker tracker = (app.dispatch.DispatchTracker) dispatchPresenter.tracker;
         // The started flag makes tracker.start() run only once per tracker, even when onStart runs
@@ -157,13 +157,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             tracker.started = true;
             tracker.start();
         }
-        boolean isDemo = ((BrandConfig) getSessionState().brandConfig).environment == Environment.DEMO;
+        boolean isDemo = ((BrandConfig) getSessionState().brandConfig).serviceSpace == Environment.DEMO;
         post(app.ride.ui.HomeCommand.SHOW_DEMO_VIEW, isDemo);
         boolean showAddCard;
         // The add-card message is offered only when the card state holds no cards at all. When the
         // brand has no organization id, canAddCard receives null instead of a one-element list.
         if (((app.state.CardState) cardsFacade.state).cards.byId.values().isEmpty()) {
-            EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).organizationId;
+            EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).defaultPaymentGatewayId;
             showAddCard = app.utils.Utils.canAddCard(organizationId != null ? Collections.singletonList(organizationId) : null);
         } else {
             showAddCard = false;
@@ -271,7 +271,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         StartListener startListener = new StartListener(this, appServices);
         startCallbacks.register(startListener);
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
-        app.accounts.SessionState trackerSession = statusTracker.host.getSessionState();
+        app.passenger.TradeSessionController trackerSession = statusTracker.host.getSessionState();
         // Register the items already present in the session before listening for changes
         Iterator iterator = trackerSession.items.iterator();
         while (true) {
@@ -288,11 +288,11 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.navigation.order.OrderActionHandler onTrackerOrder = new app.navigation.order.OrderActionHandler(statusTracker, 2);
         ai.i_2 trackerOrderObserver = new ai.i_2(onTrackerOrder, onError);
         trackerOrderUpdates.d(trackerOrderObserver);
-        Sh.l itemsAdded = trackerSession.itemAdded;
+        Sh.l itemsAdded = trackerSession.orderAdded;
         app.navigation.order.OrderActionHandler onItemAdded = new app.navigation.order.OrderActionHandler(statusTracker, 6);
         ai.i_2 itemAddedObserver = new ai.i_2(onItemAdded, onError);
         itemsAdded.d(itemAddedObserver);
-        Sh.l itemsRemoved = trackerSession.itemRemoved;
+        Sh.l itemsRemoved = trackerSession.orderRemoved;
         app.navigation.order.OrderActionHandler onItemRemoved = new app.navigation.order.OrderActionHandler(statusTracker, 7);
         ai.i_2 itemRemovedObserver = new ai.i_2(onItemRemoved, onError);
         itemsRemoved.d(itemRemovedObserver);
@@ -497,7 +497,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         while (items.size() > 0) {
             currentRoute.removeAt(items.size() - 1);
         }
-        app.accounts.SessionState session = getSessionState();
+        app.passenger.TradeSessionController session = getSessionState();
         (orderStream = new app.order.CreateOrderStream2(currentRoute, session)).start(null);
         Location2 location = this.currentLocation;
         // With a known location, the pickup is a LOCATION waypoint whose address is resolved from
@@ -709,7 +709,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             case 5:
                 {
                     app.navigation.flows.FlowNavigator navigator = flowNavigator;
-                    EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).organizationId;
+                    EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).defaultPaymentGatewayId;
                     // With no organization id the list factory receives null, because list is
                     // still null at this point.
                     List organizations = organizationId != null ? Collections.singletonList(organizationId) : list;
