@@ -26,7 +26,7 @@ public final class ResultConsumer implements ValueConsumer
 				PlaceResult o1 = (PlaceResult)param1;
 				// A place is required when there is no result, the result is the EMPTY constant,
 				// or its config marks visibility as REQUIRED.
-				owner.placeRequired = (o1 == null || o1 == PlaceResult.EMPTY || o1.data.config.visibility == Visibility.REQUIRED);
+				owner.minimumEnforced = (o1 == null || o1 == PlaceResult.EMPTY || o1.region.info.destinationAddressMode == Visibility.REQUIRED);
 				return;
 			}
 			// Every kind other than 0 ignores the value and only refreshes the stops.
