@@ -34,7 +34,7 @@ internal class MainSideMenuCallback(
             val contextId = presenter.dependencies.appModule.appName.get() as String
             presenter.showCommand(HomeCommand.SHOW_LOCATION_POLICY_NOTIFICATION, contextId)
         } else {
-            presenter.proceedAfterLocationPolicy()
+            presenter.requestLocation()
         }
 
     }
