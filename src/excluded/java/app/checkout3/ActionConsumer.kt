@@ -123,7 +123,7 @@ class ActionConsumer(
                         StreamFunctions.EMPTY_ACTION)
                 // The subscription is tracked by the presenter so it is disposed together with the
                 // presenter's other subscriptions.
-                presenter.subscriptions.addAll(disposable)
+                presenter.disposables.addAll(disposable)
             }
             2 -> {
                 val presenter = payload as WaypointPresenter2
@@ -137,7 +137,7 @@ class ActionConsumer(
                         WaypointConsumer(presenter, 1),
                         StreamFunctions.ON_ERROR,
                         StreamFunctions.EMPTY_ACTION)
-                presenter.subscriptions.addAll(disposable)
+                presenter.disposables.addAll(disposable)
             }
             3 -> {
                 val presenter = payload as OrderScreenPresenter
@@ -233,7 +233,7 @@ class ActionConsumer(
                         AccountCallback(presenter, 4),
                         StreamFunctions.ON_ERROR,
                         StreamFunctions.EMPTY_ACTION)
-                presenter.subscriptions.addAll(disposable)
+                presenter.disposables.addAll(disposable)
             }
             12 -> (payload as ViewPresenter).text = value as String
             13 -> {
@@ -319,7 +319,7 @@ class ActionConsumer(
                         PaymentCodeCallback(presenter, 2),
                         StreamFunctions.ON_ERROR,
                         StreamFunctions.EMPTY_ACTION)
-                presenter.subscriptions.addAll(disposable)
+                presenter.disposables.addAll(disposable)
             }
             19 -> {
                 val step = payload as CreditCardStep
