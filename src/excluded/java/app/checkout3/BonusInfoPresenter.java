@@ -65,7 +65,7 @@ public final class BonusInfoPresenter extends OrderNavigationBase {
 
     @Override
     public final void bindViewModel(AppComponent component) {
-        ServiceBundle bundle = component.core.serviceBundle();
+        ServiceBundle bundle = component.session.serviceBundle();
         X2.a_2.c(bundle);
         CheckoutFlowController controller = new CheckoutFlowController(bundle, 2);
         BonusView view = (BonusView) controller.view;
@@ -75,7 +75,7 @@ public final class BonusInfoPresenter extends OrderNavigationBase {
         view.descriptionView.setText(controller.texts().bonusDescription());
         view.hintView.setText(controller.texts().bonusHint());
         view.closeButton.setOnClick(new TaggedClickHandler(controller, 26));
-        viewController = controller;
+        delegate = controller;
     }
 
     /**

@@ -89,7 +89,7 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
         ServerClock clock = coreComponent.serverClock();
         X2.a_2.c(clock);
         flow.clock = clock;
-        viewController = flow;
+        delegate = flow;
         promoInteractor = component.promoInteractor();
         codeRepository = new TypedHolder((TaskLoader) component.taskLoaderProvider.get(), 6);
         taskRunner = (TaskRunner) component.taskRunnerProvider.get();
