@@ -128,7 +128,7 @@ public final class AddressPresenter extends OrderNavigationBase {
         workflow.eventBus.setValue(strings.getHintsTitle());
         workflow.hintsList.setItemRenderer(new HintRenderer(20));
         screenPresenter.addressService = (MapRenderer) component.addressServiceProvider.get();
-        presenter = screenPresenter;
+        delegate = screenPresenter;
         session = navigationModule.getTrackerRegistry();
         Context2 context2 = component.bindings.createContext();
         JsonHelper.validate(context2);

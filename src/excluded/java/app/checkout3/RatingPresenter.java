@@ -97,7 +97,7 @@ public final class RatingPresenter extends OrderNavigationBase {
         mapPanel.validator.setPattern("^[\\s\\S]{0,255}$");
         screen.dropoffAddress.setValue(binder.provider.get().getDoneLabel());
         screen.destinationAddress.setValue(strings.getDestinationLabel());
-        presenter = binder;
+        delegate = binder;
         interactor = component.callbacks.getCallbackAdapter();
         ratingService = component.ratingModule.createRatingService();
         Context2 context2 = component.bindings.createContext();
