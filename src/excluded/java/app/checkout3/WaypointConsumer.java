@@ -6,7 +6,7 @@ import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 import app.location.LocationRequestConfig;
 import app.map.overlay.MapOverlay;
-import app.maps.WaypointManager;
+import app.map.MapController;
 import app.messages.Location2;
 import app.messages.Waypoint;
 import app.payment4.ComboWorker;
@@ -92,7 +92,7 @@ public final class WaypointConsumer implements ValueConsumer, ValueMapper {
             case 3: {
                 Location2 location = (Location2) t;
                 WaypointPresenter2 controller2 = this.presenter;
-                WaypointManager manager = controller2.waypointState;
+                MapController manager = controller2.mapController;
                 manager.userLocation = location;
                 MapModel markerModel = manager.mapModel;
                 markerModel.setLocation(location);
