@@ -38,6 +38,8 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
     public ErrorHandler errorHandler;
     public String code;
     public String pendingCode;
+    /** The coupon the last code gave, kept before the success command is sent (ReferralResultConsumer). */
+    public app.delivery.DeliveryRecord lastRecord;
 
     public CodeEntryPresenter(Cache cache) {
         super(cache);
