@@ -38,6 +38,8 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
     public ErrorHandler errorHandler;
     public String code;
     public String pendingCode;
+    /** The coupon the last code gave, kept before the success command is sent (ReferralResultConsumer). */
+    public app.delivery.DeliveryRecord lastRecord;
 
     public CodeEntryPresenter(Cache cache) {
         super(cache);
@@ -89,7 +91,7 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
         ServerClock clock = coreComponent.serverClock();
         X2.a_2.c(clock);
         flow.clock = clock;
-        viewController = flow;
+        delegate = flow;
         promoInteractor = component.promoInteractor();
         codeRepository = new TypedHolder((TaskLoader) component.taskLoaderProvider.get(), 6);
         taskRunner = (TaskRunner) component.taskRunnerProvider.get();

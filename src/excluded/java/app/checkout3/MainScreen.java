@@ -83,7 +83,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         screenBinder = new ScreenBinder(context, this);
         orderRequest = new app.checkout.flow.OrderRequest(services.locationClient(), services.locationSettings(), services.permissionChecker());
         app.core.AppServices appServices = services;
-        app.accounts.SessionState session = getSessionState();
+        app.passenger.TradeSessionController session = getSessionState();
         consumerHolder = new app.util4.ConsumerHolder(14);
         app.time.TimeProvider timeProvider = appServices.timeProvider;
         // The route is assembled field by field instead of through a ready-made factory. Its item
@@ -137,7 +137,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         screenBinder.release();
         // The tracker's subscriptions live in its own disposables, filled at the end of onStart.
         // They are not part of the screen's disposables, so they are cleared here explicitly.
-        orderStatusTracker.disposables.e();
+        orderStatusTracker.disposables.clear();
         super.onDestroy();
     }
 
@@ -148,7 +148,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         m5.d_2 onError = Xh.f_2.e;
         super.onStart();
         app.core.AppServices appServices = services;
-        app.accounts.SessionState session = getSessionState();
+        app.passenger.TradeSessionController session = getSessionState();
         appServices.setContentView(screenBinder.createView());
         app.dispatch.DispatchTracker tracker = (app.dispatch.DispatchTracker) dispatchPresenter.tracker;
         // The started flag makes tracker.start() run only once per tracker, even when onStart runs
@@ -157,13 +157,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             tracker.started = true;
             tracker.start();
         }
-        boolean isDemo = ((BrandConfig) getSessionState().brandConfig).environment == Environment.DEMO;
+        boolean isDemo = ((BrandConfig) getSessionState().brandConfig).serviceSpace == Environment.DEMO;
         post(app.ride.ui.HomeCommand.SHOW_DEMO_VIEW, isDemo);
         boolean showAddCard;
         // The add-card message is offered only when the card state holds no cards at all. When the
         // brand has no organization id, canAddCard receives null instead of a one-element list.
         if (((app.state.CardState) cardsFacade.state).cards.byId.values().isEmpty()) {
-            EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).organizationId;
+            EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).defaultPaymentGatewayId;
             showAddCard = app.utils.Utils.canAddCard(organizationId != null ? Collections.singletonList(organizationId) : null);
         } else {
             showAddCard = false;
@@ -271,7 +271,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         StartListener startListener = new StartListener(this, appServices);
         startCallbacks.register(startListener);
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
-        app.accounts.SessionState trackerSession = statusTracker.screen.getSessionState();
+        app.passenger.TradeSessionController trackerSession = statusTracker.host.getSessionState();
         // Register the items already present in the session before listening for changes
         Iterator iterator = trackerSession.items.iterator();
         while (true) {
@@ -279,20 +279,20 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             if (!itemIterator.hasMore) {
                 break;
             }
-            statusTracker.addItem((app.session.SessionItem) itemIterator.next());
+            statusTracker.updateOrder((app.passenger.PassengerOrder) itemIterator.next());
         }
         // The tracker is marked started only after the existing items have been added.
-        statusTracker.started = true;
-        Th.b_2 trackerDisposables = statusTracker.disposables;
+        statusTracker.active = true;
+        reactive.DisposableGroup trackerDisposables = statusTracker.disposables;
         Sh.l trackerOrderUpdates = trackerSession.orderUpdates;
         app.navigation.order.OrderActionHandler onTrackerOrder = new app.navigation.order.OrderActionHandler(statusTracker, 2);
         ai.i_2 trackerOrderObserver = new ai.i_2(onTrackerOrder, onError);
         trackerOrderUpdates.d(trackerOrderObserver);
-        Sh.l itemsAdded = trackerSession.itemAdded;
+        Sh.l itemsAdded = trackerSession.orderAdded;
         app.navigation.order.OrderActionHandler onItemAdded = new app.navigation.order.OrderActionHandler(statusTracker, 6);
         ai.i_2 itemAddedObserver = new ai.i_2(onItemAdded, onError);
         itemsAdded.d(itemAddedObserver);
-        Sh.l itemsRemoved = trackerSession.itemRemoved;
+        Sh.l itemsRemoved = trackerSession.orderRemoved;
         app.navigation.order.OrderActionHandler onItemRemoved = new app.navigation.order.OrderActionHandler(statusTracker, 7);
         ai.i_2 itemRemovedObserver = new ai.i_2(onItemRemoved, onError);
         itemsRemoved.d(itemRemovedObserver);
@@ -359,10 +359,10 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         mappedZones.d(zonesObserver);
         // These nine subscriptions belong to the tracker and are cleared by
         // orderStatusTracker.disposables.e() in onDestroy.
-        trackerDisposables.d(trackerOrderObserver, itemAddedObserver, itemRemovedObserver, vehiclesObserver, routeLayersObserver, markersObserver, statesObserver, pointsObserver, zonesObserver);
+        trackerDisposables.addAll(trackerOrderObserver, itemAddedObserver, itemRemovedObserver, vehiclesObserver, routeLayersObserver, markersObserver, statesObserver, pointsObserver, zonesObserver);
         // Refresh runs after every tracker subscription is attached, so whatever refresh produces
         // reaches the consumers.
-        statusTracker.refresh();
+        statusTracker.refreshState();
     }
 
     @Override
@@ -497,7 +497,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         while (items.size() > 0) {
             currentRoute.removeAt(items.size() - 1);
         }
-        app.accounts.SessionState session = getSessionState();
+        app.passenger.TradeSessionController session = getSessionState();
         (orderStream = new app.order.CreateOrderStream2(currentRoute, session)).start(null);
         Location2 location = this.currentLocation;
         // With a known location, the pickup is a LOCATION waypoint whose address is resolved from
@@ -709,7 +709,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             case 5:
                 {
                     app.navigation.flows.FlowNavigator navigator = flowNavigator;
-                    EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).organizationId;
+                    EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).defaultPaymentGatewayId;
                     // With no organization id the list factory receives null, because list is
                     // still null at this point.
                     List organizations = organizationId != null ? Collections.singletonList(organizationId) : list;
@@ -821,6 +821,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     public app.accounts.AccountStore onboardingStore;
     /** Tells whether the wallet balance is open: TRUE when an order comes in, FALSE when the order session restarts. */
     public final app.subjects.EventSubject openWalletBalance = new app.subjects.EventSubject();
+    /** Tells whether the preorder screen is shown; the order session's delay events feed it. */
+    public final app.subjects.EventSubject showPreorderScreen = new app.subjects.EventSubject();
+
+    /** An order update refreshes the home state from the tracked orders. */
+    public final void refresh() {
+        orderStatusTracker.refreshState();
+    }
 
     /** The service actor, whose settings (brand config) and session the callbacks read. */
     public final app.passenger.TradeSessionController currentSettings() {
