@@ -69,6 +69,41 @@ public class Tariff extends TariffFare {
    public boolean limitVisibleArriveTime;
    public boolean enableCallMasking;
    public List availableBusinessVerticals;
+   // Plain fields (not on the wire) that RegionZoneUtils copies into each ExtendedTariff; no wire
+   // field stands for them.
+   public String title;
+   public String description;
+   public String iconUrl;
+   public String imageUrl;
+   public int sortOrder;
+   public Long pricePerMinute;
+   public Long waitingPricePerMinute;
+   public long freeWaitingMinutes;
+   public Long cancellationFee;
+   public int luggageCapacity;
+   public Long fixedPrice;
+   public Long airportSurcharge;
+   public Long nightSurcharge;
+   public double surgeMultiplier;
+   public boolean childSeatAvailable;
+   public boolean petsAllowed;
+   public boolean wheelchairAccessible;
+   public boolean tollsIncluded;
+   public long estimatedArrival;
+   public boolean enabled;
+   public boolean visible;
+   public String promoCode;
+   public double discountPercent;
+   public Long serviceFee;
+   public int maxBookingDays;
+   public long roundingStep;
+   public Long priceRangeMin;
+   public Long priceRangeMax;
+   public app.messages.DistanceUnit distanceUnit;
+   public java.util.concurrent.TimeUnit timeUnit;
+   public String notes;
+   public String category;
+   public List features;
 
    /**
     * shareCancellationFeeWithDriver starts as true, so writeFields emits field 52 only when it is

@@ -5,6 +5,7 @@ import app.map.overlay.ConditionPredicate;
 import app.api2.CompanyServiceInfo;
 import app.api2.ExtendedTariff;
 import app.api2.PaymentMethod;
+import app.messages.PaymentMethodType;
 import app.api2.RegionInfoResponse;
 import app.api2.Tariff;
 
@@ -132,7 +133,7 @@ public abstract class RegionZoneUtils {
                         List corporateMethods = (List) paymentMethods.stream().filter(new ConditionPredicate(14)).collect(Collectors.toList());
 
                         ExtendedTariff extendedTariff = new ExtendedTariff();
-                        extendedTariff.id = tariff.id;
+                        extendedTariff.tariffId = tariff.tariffId;
                         extendedTariff.name = tariff.name;
                         extendedTariff.title = tariff.title;
                         extendedTariff.description = tariff.description;
@@ -140,9 +141,9 @@ public abstract class RegionZoneUtils {
                         extendedTariff.shareCancellationFeeWithDriver = true;
                         extendedTariff.imageUrl = tariff.imageUrl;
                         extendedTariff.sortOrder = tariff.sortOrder;
-                        extendedTariff.minimumFare = tariff.minimumFare;
-                        extendedTariff.baseFare = tariff.baseFare;
-                        extendedTariff.pricePerKm = tariff.pricePerKm;
+                        extendedTariff.minimumAmount = tariff.minimumAmount;
+                        extendedTariff.flagDownAmount = tariff.flagDownAmount;
+                        extendedTariff.perKilometerAmount = tariff.perKilometerAmount;
                         extendedTariff.vehicleType = tariff.vehicleType;
                         extendedTariff.pricePerMinute = tariff.pricePerMinute;
                         extendedTariff.waitingPricePerMinute = tariff.waitingPricePerMinute;
@@ -151,19 +152,19 @@ public abstract class RegionZoneUtils {
                         extendedTariff.freeWaitingMinutes = tariff.freeWaitingMinutes;
                         extendedTariff.cancellationFee = tariff.cancellationFee;
                         extendedTariff.futureBooking = tariff.futureBooking;
-                        extendedTariff.seats = tariff.seats;
+                        extendedTariff.numberOfPassengers = tariff.numberOfPassengers;
                         extendedTariff.luggageCapacity = tariff.luggageCapacity;
                         extendedTariff.fixedPrice = tariff.fixedPrice;
                         extendedTariff.airportSurcharge = tariff.airportSurcharge;
                         extendedTariff.nightSurcharge = tariff.nightSurcharge;
                         extendedTariff.surgeMultiplier = tariff.surgeMultiplier;
-                        extendedTariff.includedDistance = tariff.includedDistance;
-                        extendedTariff.includedMinutes = tariff.includedMinutes;
-                        extendedTariff.maxPassengers = tariff.maxPassengers;
+                        extendedTariff.distanceIncluded = tariff.distanceIncluded;
+                        extendedTariff.timeIncluded = tariff.timeIncluded;
+                        extendedTariff.numberOfPassengers = tariff.numberOfPassengers;
                         extendedTariff.childSeatAvailable = tariff.childSeatAvailable;
                         extendedTariff.petsAllowed = tariff.petsAllowed;
                         extendedTariff.wheelchairAccessible = tariff.wheelchairAccessible;
-                        extendedTariff.tipsEnabled = tariff.tipsEnabled;
+                        extendedTariff.tipsAllowed = tariff.tipsAllowed;
                         extendedTariff.tollsIncluded = tariff.tollsIncluded;
                         extendedTariff.estimatedArrival = tariff.estimatedArrival;
                         extendedTariff.color = tariff.color;
@@ -173,7 +174,7 @@ public abstract class RegionZoneUtils {
                         extendedTariff.discountPercent = tariff.discountPercent;
                         extendedTariff.serviceFee = tariff.serviceFee;
                         extendedTariff.shareCancellationFeeWithDriver = tariff.shareCancellationFeeWithDriver;
-                        extendedTariff.bookingLeadMinutes = tariff.bookingLeadMinutes;
+                        extendedTariff.minimumPreBookingDelay = tariff.minimumPreBookingDelay;
                         extendedTariff.maxBookingDays = tariff.maxBookingDays;
                         extendedTariff.roundingStep = tariff.roundingStep;
                         extendedTariff.priceRangeMin = tariff.priceRangeMin;
@@ -182,7 +183,7 @@ public abstract class RegionZoneUtils {
                         extendedTariff.timeUnit = tariff.timeUnit;
                         extendedTariff.notes = tariff.notes;
                         extendedTariff.category = tariff.category;
-                        extendedTariff.capacity = tariff.capacity;
+                        extendedTariff.numberOfPassengers = tariff.numberOfPassengers;
                         extendedTariff.features = tariff.features;
 
                         extendedTariff.companyId = companyId;
@@ -215,7 +216,7 @@ public abstract class RegionZoneUtils {
                                 productMethods.addAll(corporateMethods);
                                 continue;
                             }
-                            productMethods.add(new PaymentMethod(methodType));
+                            productMethods.add(new PaymentMethod(PaymentMethodType.fromCode(methodType.code)));
                         }
                         extendedTariff.paymentMethods = productMethods;
                         tariffsFromZones.add(extendedTariff);

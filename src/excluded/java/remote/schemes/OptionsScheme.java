@@ -2,7 +2,7 @@ package remote.schemes;
 
 import java.util.Objects;
 
-import app.entropy.EntropyConfig;
+import app.throttle.ThrottleConfig;
 
 import formatting.AddressFormatter;
 
@@ -24,7 +24,7 @@ public final class OptionsScheme extends AddressFormatter
 
 	public boolean verbose = false;
 
-	public EntropyConfig entropyConfig;
+	public ThrottleConfig entropyConfig;
 
 	public Boolean enabledFlag;
 
