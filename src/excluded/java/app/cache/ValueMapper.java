@@ -95,12 +95,12 @@ public final class ValueMapper implements Function {
                 if (price != null) {
                     // Without payment methods the fee is applied once with no method.
                     if (CollectionUtils.isNullOrEmpty(methods)) {
-                        result = FareUtils.applyFee(tariff, price, null);
+                        result = FareUtils.addFees(tariff, price, null);
                     } else {
                         // Keep the first candidate price after sorting
                         ArrayList candidates = new ArrayList<>();
                         for (PaymentMethod method : (List<PaymentMethod>) methods) {
-                            Money candidate = FareUtils.applyFee(tariff, price, method);
+                            Money candidate = FareUtils.addFees(tariff, price, method);
                             // Methods for which no fee result exists are skipped; if all are
                             // skipped the price becomes null.
                             if (candidate != null) {
@@ -134,7 +134,7 @@ public final class ValueMapper implements Function {
                 if (amount >= 0L) {
                     FeeType type = fee.type;
                     Long total = amount;
-                    Currency2 currency = base.currency;
+                    api.Currency currency = base.currency;
                     Money money = new Money(total, currency);
                     tripFee = new TripFee();
                     tripFee.type = type;

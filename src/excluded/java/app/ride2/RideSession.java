@@ -381,6 +381,11 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
         return messages(category);
     }
 
+    /** The same as messages, under the name the recent places mapper calls it by (null: the default category). */
+    public MessageSource getMessages(VehicleType category) {
+        return messages(category);
+    }
+
     /** The texts of the current locale (session()), as the screens read them through strings.current(). */
     public MessageSource current() {
         return session();
