@@ -145,7 +145,7 @@ public final class ConnectionTracker implements Listener {
         CancelActionFactory foregroundAction = new CancelActionFactory(new ConnectionTraceListener(tracker, 0), new ErrorHandler(logger, 8));
         foregroundEvents.subscribe(foregroundAction);
 
-        Observable2 readyEvents = processor.dispatcher.sessionReadySubject.observeOn(executor);
+        Observable2 readyEvents = processor.dispatcher.sessionReady.observeOn(executor);
         CancelActionFactory readyAction = new CancelActionFactory(new ConnectionTraceListener(tracker, 1), new ErrorHandler(logger, 6));
         readyEvents.subscribe(readyAction);
 

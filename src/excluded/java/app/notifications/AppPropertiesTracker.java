@@ -115,7 +115,7 @@ public final class AppPropertiesTracker implements Listener {
                 String valueOf2 = String.valueOf(networkMonitor.hasVpnTransport());
                 appPropertiesCache.putProperty("vpn", (valueOf2 != null ? valueOf2.toLowerCase() : str));
                 Disposables disposables = (Disposables) this.subscription;
-                BehaviorSubject mapToNowObservable = processor.dispatcher.sessionReadySubject;
+                Observable2 mapToNowObservable = processor.dispatcher.sessionReady;
                 EventAdapter eventAdapter = new EventAdapter(16);
                 mapToNowObservable.getClass();
                 Observable2 flow = FlowUtils.wrap(new SubjectSource(mapToNowObservable, eventAdapter, 5)).toObservable();
@@ -159,7 +159,7 @@ public final class AppPropertiesTracker implements Listener {
                         appPropertiesCache.changes.onNext(SingletonHolder.INSTANCE);
                     }
                 }
-                BehaviorSubject behaviorSubject = tradeSessionController.sessionReadySubject;
+                Observable2 behaviorSubject = tradeSessionController.sessionReady;
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(19);
                 behaviorSubject.getClass();
                 Observable2 map2 = FlowUtils.wrap(new SubjectSource(behaviorSubject, dispatchingFunction, 5)).toObservable();
