@@ -42,12 +42,12 @@ class ConsumerTask(val taskId: Int) : Consumer<Any?> {
 
     override fun accept(inperm: Any?) {
         when (taskId) {
-            0 -> return (inperm as ResultObserver).onNext(Optional.empty())
+            0 -> return (inperm as ResultObserver).onNext(Optional.empty<Any>())
             1 -> return (inperm as Card3DSecureActivity).setProgressVisible(true)
             2 -> return (inperm as Card3DSecureActivity).setProgressVisible(false)
             3 -> return
             4 -> {
-                val scanSheet = (inperm as AddCreditCardActivity).scanSheetHolder.sheet as CardScanSheet
+                val scanSheet = (inperm as AddCreditCardActivity).scanSheetHolder.cardScanSheet as CardScanSheet
                 val configuration = CardScanConfiguration(null)
                 scanSheet.launcher.launch(CardScanRequest(configuration))
                 return

@@ -47,6 +47,10 @@ class AddCreditCardActivity : LazyViewHolderBase(), CardFormContract {
 
     private val cardScanController: Cache
 
+    /** The card scan controller holding the scan sheet, as ConsumerTask launches the scan from it. */
+    val scanSheetHolder: Cache
+        get() = cardScanController
+
     /**
      * Activity result launchers must be registered during construction, before the activity is
      * started, which is why this runs in init rather than onCreate.
