@@ -23,7 +23,7 @@ import app.heartbeat.MainScheduler;
 import net.garrobex.RequestExecutor;
 import app.dispatch9.ListenerAdapter;
 import app.log.MultiSupplier;
-import app.logging.ConfiguredLogger;
+import app.locale2.LocalizedStrings;
 import app.observers.ResultObserver;
 import app.observers.ScheduledObserver;
 import app.rx.observable.MappingOperator;
@@ -33,8 +33,8 @@ import app.payment4.DispatchAdapter;
 import app.processor.Processor;
 import requests.RequestHolder;
 import app.rx.Observable;
-import app.rx.Scheduler;
-import app.schedulers.Contexts;
+import app.rx.ClientContext;
+import schedulers.SchedulerPool;
 import app.storage.KeyValueStore;
 import app.subjects.BehaviorSubject;
 import app.subjects.EventSubject;
@@ -79,7 +79,7 @@ public final class OrderSyncLifecycle implements Listener {
                 Disposer.dispose((ScheduledObserver) this.state);
                 VisibilityTracker visibilityTracker2 = (VisibilityTracker) this.subscription;
                 Disposer.dispose(visibilityTracker2.subscription);
-                EndpointManager endpointManager = visibilityTracker2.component;
+                EndpointManager endpointManager = visibilityTracker2.state;
                 ((CoreSyncScheduler) endpointManager.connectivity).scheduleDirect(new SearchPauseTask(endpointManager, 0));
                 ((Disposables) endpointManager.subscriptions).dispose();
                 this.subscription = null;
@@ -121,20 +121,20 @@ public final class OrderSyncLifecycle implements Listener {
                 EndpointLoader endpointLoader = EndpointLoader.getInstance();
                 // Clears pending requests and then republishes the loader to observers of its
                 // subject.
-                endpointLoader.requests = new RequestHolder[0];
-                BehaviorSubject endpointsSubject = EndpointLoader.endpointsSubject;
+                endpointLoader.endpoints = new RequestHolder[0];
+                BehaviorSubject endpointsSubject = EndpointLoader.endpointSubject;
                 synchronized (endpointsSubject) {
                     endpointsSubject.onNext(endpointLoader);
                 }
                 // A single thread keeps sync tasks in order, while the second scheduler allows up
                 // to 8 tasks at once.
                 ExecutorService executor = Executors.newFixedThreadPool(1);
-                Scheduler scheduler = Contexts.defaultScheduler;
+                ClientContext scheduler = SchedulerPool.defaultScheduler;
                 CoreSyncScheduler syncScheduler = new CoreSyncScheduler(executor, 1);
                 CoreSyncScheduler component = new CoreSyncScheduler(Executors.newFixedThreadPool(8), 1);
                 KeyValueStore keyValueStore2 = processor.networkGateway;
                 RawAssetLoader rawAssetLoader = (RawAssetLoader) processor.appComponent.assetLoaderProvider.get();
-                ConfiguredLogger configuredLogger = new ConfiguredLogger(18);
+                LocalizedStrings configuredLogger = new LocalizedStrings(18);
                 LocationPolicy policy = processor.getLocationPolicy();
                 // Fails fast here if the policy is null, rather than later inside the supplier.
                 Objects.requireNonNull(policy);
