@@ -110,7 +110,7 @@ public final class ConnectionTracker implements Listener {
         ClientContext defaultScheduler = SchedulerPool.defaultScheduler;
         executor = new CoreSyncScheduler(service, 1);
 
-        TraceFactory traceFactory = (TraceFactory) processor.serviceRegistry.lazyW.get();
+        TraceFactory traceFactory = (TraceFactory) processor.appComponent.lazyW.get();
 
         SessionManager2 sessionManager = processor.chatController;
         boolean sessionAvailable = sessionManager.isSessionAvailable();

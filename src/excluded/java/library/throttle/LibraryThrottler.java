@@ -108,7 +108,7 @@ public final class LibraryThrottler implements Listener
 		this.bound = true;
 		this.view = processor.getMainHandler();
 		this.performanceHost = processor.getLocationSettings();
-		ServiceRegistry services = processor.services;
+		ServiceRegistry services = processor.appComponent;
 		this.monitoring = (TraceFactory) services.traceFactoryProvider.get();
 		this.remoteConfig = (ToggleController) services.toggleControllerProvider.get();
 		this.analytics = (AnalyticsTracker) services.analyticsTrackerProvider.get();
