@@ -9,6 +9,9 @@ public final class ContextRequest extends TransactionData {
 
 	public String label;
 
+	/** The link the payment is completed at, as ResponseMapper sets it; null until assigned. */
+	public String paymentLink;
+
 	public ContextRequest(final TransactionData data) {
 		super(data);
 	}
