@@ -170,7 +170,7 @@ public final class AppPropertiesTracker implements Listener {
                 flow.getClass();
                 Observable2 flow2 = FlowUtils.defer(new ItemConcatOperator(flow, dispatchingMapper, 1));
                 UserPropertiesUpdater userPropertiesUpdater = new UserPropertiesUpdater(appPropertiesCache, 0);
-                SubscriptionHandle subscribe = (SubscriptionHandle) flow2.subscribe(userPropertiesUpdater, Schedulers.mainScheduler, Schedulers.errorAction);
+                Disposable subscribe = (Disposable) flow2.subscribe(userPropertiesUpdater, Schedulers.mainScheduler, Schedulers.errorAction);
                 // Replaces any earlier handle without disposing it, so onAttach has to run before
                 // a second onDetach.
                 this.subscription = subscribe;
