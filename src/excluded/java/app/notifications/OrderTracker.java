@@ -57,7 +57,7 @@ public final class OrderTracker implements Listener {
             if (cursor.valid) {
                 trackOrder((PassengerOrder) cursor.next());
             } else {
-                Observable observeOn = tradeSessionController.resetSubject;
+                Observable observeOn = tradeSessionController.resets;
                 TrackerEventHandler trackerEventHandler = new TrackerEventHandler(this, 0);
                 MainScheduler mainScheduler = Schedulers.mainScheduler;
                 observeOn.getClass();
