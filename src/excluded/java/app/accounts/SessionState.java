@@ -14,6 +14,28 @@ public final class SessionState {
     public final Th.b_2 lock = new Th.b_2(0);
     public final HashMap cache = new HashMap<>();
 
+    // What the order screens read from the session (MainScreen, OrderStatusTracker).
+    public final Zones zones = new Zones();
+    public Object brandConfig;
+    public app.utils.PaymentContext paymentContext;
+    public app.ordering.OrderDraft orderDraft;
+    public app.messages.Messages messages;
+    public final java.util.ArrayList items = new java.util.ArrayList();
+    public final ri.b_2 orderUpdates = ri.b_2.H();
+    public final ri.b_2 profileUpdates = ri.b_2.H();
+    public final ri.b_2 balanceUpdates = ri.b_2.H();
+    public final ri.h_2 itemAdded = new ri.h_2();
+    public final ri.h_2 itemRemoved = new ri.h_2();
+
+    /** The zone the session is in (current()), as the main screen reads it; null until one is known. */
+    public static final class Zones {
+        public Object zone;
+
+        public Object current() {
+            return zone;
+        }
+    }
+
     public SessionState(CallbackAdapter repository, LoadTask settings) {
         this.repository = repository;
         this.settings = settings;

@@ -50,6 +50,13 @@ public class ScopedComponent {
         this.documentStore = documentStore;
     }
 
+    /** A component over the same scope as [other]: its root, parent, providers and services. */
+    protected ScopedComponent(ScopedComponent other) {
+        this(other.root, other.parent, other.mainHandlerProvider, other.rideSessionProvider, other.locationUpdatesProvider,
+                other.routeRepositoryProvider, other.presenterFactory, other.routerFactory, other.locationSource,
+                other.clientContext, other.mapController, other.serverClock, other.preferences, other.documentStore);
+    }
+
     /** Builds a new presenter; every call gives a fresh one. */
     public Object newPresenter() {
         return presenterFactory.get();

@@ -170,6 +170,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public app.core3.LocaleProvider remoteSource;
     public app.background.CallbackAdapter tradeRules;
     public app.session.SessionManager2 sessionHandler;
+    public app.accounts.SessionState sessionState;
     /** The location source's callback and the dispatcher feeding this session from it. */
     public app.wallet.handlers.CallbackAction settingsStore;
     public app.text.LocationDispatcher eventSink;

@@ -22,8 +22,10 @@ public class SessionComponent extends ScopedComponent {
     public final DataSource dataSource;
     public final Sh.s_2 scheduler;
 
-    public SessionComponent(ServiceBundle services, PhoneNumberHelper phoneNumberHelper, TrackerRegistry trackerRegistry,
+    /** The session's component over the scope of [scope] (its providers, preferences and services). */
+    public SessionComponent(ScopedComponent scope, ServiceBundle services, PhoneNumberHelper phoneNumberHelper, TrackerRegistry trackerRegistry,
             ScreenDependencies screenDependencies, ConfigAccess config, DataSource dataSource, Sh.s_2 scheduler) {
+        super(scope);
         this.services = services;
         this.phoneNumberHelper = phoneNumberHelper;
         this.trackerRegistry = trackerRegistry;

@@ -38,7 +38,7 @@ public final class OrderActionTask implements Runnable {
                     route.removeItem(items.size() - 1);
                 }
                 // A fresh order stream on the emptied route, filled from the earlier order.
-                (screen.orderStream = new CreateOrderStream2(route, screen.getSessionState())).start(order);
+                (screen.orderStream = new CreateOrderStream2(route, screen.getServiceActor())).start(order);
                 return;
             }
             case 1: {

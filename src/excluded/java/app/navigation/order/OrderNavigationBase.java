@@ -25,6 +25,11 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
 
     public abstract void bindViewModel(AppComponent appComponent);
 
+    /** The session's state that the order screens read (kept by the service actor; null before a session). */
+    public final app.accounts.SessionState getSessionState() {
+        return getServiceActor().sessionState;
+    }
+
     /**
      * Returns the preset delegate, which is null unless assigned before this is called.
      */

@@ -74,7 +74,7 @@ public final class OrderStatusTracker {
         this.host = mainScreen;
         AppComponent appComponent = mainScreen.getServiceActor().clientConfig;
         this.repository = (OrderRepository) appComponent.repositoryProvider.get();
-        Preferences prefs = appComponent.appModule.preferences();
+        Preferences prefs = appComponent.session.preferences();
         JsonHelper.checkNotNull(prefs);
         this.preferences = new AccountStore(prefs);
     }
