@@ -119,6 +119,14 @@ public final class Closer {
         return bundle;
     }
 
+    /** The texts kept for each locale tag ("ru", "pt-BR", ...); FallbackSupplier looks them up. */
+    private static final java.util.Map<String, Object> STRING_SOURCES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The texts kept for the locale tag, or null when there are none. */
+    public static Object lookup(String tag) {
+        return tag == null ? null : STRING_SOURCES.get(tag);
+    }
+
     /** Counts one event named prefix + name. */
     public static void track(FirebaseAnalytics analytics, String prefix, String name) {
         analytics.logEvent(prefix + name, null);

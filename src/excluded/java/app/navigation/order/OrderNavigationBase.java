@@ -25,6 +25,11 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
 
     public abstract void bindViewModel(AppComponent appComponent);
 
+    /** The child screen shown over this one (the trip, checkout or rating screen); null when none is open. */
+    public final app.checkout.flow.Controller getStateMachine() {
+        return (app.checkout.flow.Controller) children.map.get(this);
+    }
+
     /** The session's state that the order screens read (kept by the service actor; null before a session). */
     public final app.accounts.SessionState getSessionState() {
         return getServiceActor().sessionState;

@@ -73,7 +73,7 @@ public final class OrderStatusTracker {
     public OrderStatusTracker(MainScreen mainScreen) {
         this.host = mainScreen;
         AppComponent appComponent = mainScreen.getServiceActor().clientConfig;
-        this.repository = (OrderRepository) appComponent.repositoryProvider.get();
+        this.repository = (OrderRepository) appComponent.orderRepositoryProvider.get();
         Preferences prefs = appComponent.session.preferences();
         JsonHelper.checkNotNull(prefs);
         this.preferences = new AccountStore(prefs);
