@@ -42,7 +42,7 @@ public final class PlaceRepository {
         nextId = cache.lastId;
         TradeSessionController tradeSessionController =
                 (TradeSessionController) tradeProvider.controller;
-        CachedValue stateHolder = tradeSessionController.stateHolder;
+        CachedValue stateHolder = tradeSessionController.placesState;
         TradeSessionController sessionController = (TradeSessionController) stateHolder.owner;
         Logger2 logger = sessionController.logger;
         Collection collection;
@@ -52,7 +52,7 @@ public final class PlaceRepository {
                 PassengerRecentPlaces value;
                 try {
                     value = (PassengerRecentPlaces) sessionController
-                            .readLocalMessage(sessionController.pendingKey.toString().concat("_global_places"));
+                            .readStoredMessage(sessionController.pendingKey.toString().concat("_global_places"));
                 } catch (Exception e) {
                     logger.error(e);
                     // A read error counts as no stored places rather than aborting.

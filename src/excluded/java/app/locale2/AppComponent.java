@@ -145,6 +145,8 @@ public final class AppComponent {
    public final Provider syncProvider;
    public final Provider timerProvider;
    public final Provider uploadProvider;
+   /** The orders repository (OrderRepository), as the order status tracker and the graph builder read it. */
+   public Provider orderRepositoryProvider;
    public final Provider userProvider;
    public final PairProvider accountProvider;
    public final RepositoryProvider accountRepository;

@@ -64,7 +64,7 @@ public final class RetrySubscriber extends AtomicInteger implements FlowableSubs
             ErrorLogManager manager = condition.manager;
             // Resubscribe only while the queue is non-empty, the monitor reports connected and
             // nothing is processing; an exception from these checks goes downstream as an error.
-            again = !manager.queue.isEmpty() && ((NetworkMonitor) manager.monitor).isConnected() && !manager.processing;
+            again = !manager.pendingLogKeys.isEmpty() && ((NetworkMonitor) manager.client).isConnected() && !manager.busy.booleanValue();
         } catch (Throwable ex) {
             Exceptions.throwIfFatal(ex);
             downstream.onError(ex);

@@ -171,6 +171,10 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public app.background.CallbackAdapter tradeRules;
     public app.session.SessionManager2 sessionHandler;
     public app.accounts.SessionState sessionState;
+    /** The signed-in user's id: the key the stored places are kept under, and the support mail's user id. */
+    public EntityId pendingKey;
+    /** The stored global places, read once from local storage (PlaceRepository) and cleared on reset (ActionRunner). */
+    public final app.text.CachedValue placesState = new app.text.CachedValue(this);
     /** The location source's callback and the dispatcher feeding this session from it. */
     public app.wallet.handlers.CallbackAction settingsStore;
     public app.text.LocationDispatcher eventSink;
