@@ -12,6 +12,9 @@ import java.util.function.Function;
  * text or as a JSON value. A missing or unreadable value gives null (or the default given).
  */
 public final class ConfigParser {
+    /** The config parsing log (the remote config fetch reads it as instance). */
+    public static final app.logging.Logger2 instance = app.logging.Logger2.forClass(ConfigParser.class);
+
 
     private ConfigParser() {
     }

@@ -16,7 +16,7 @@ import app.processor.Processor;
 
 import app.strings.PlaceStrings;
 
-import backoff.BackoffPolicy;
+import app.backoff.Backoff;
 
 import locale.DurationFormatter;
 
@@ -41,7 +41,7 @@ import java.util.Objects;
 public final class RemoteConfigFetcher implements Listener {
 
     public final Logger2 logger;
-    public final BackoffPolicy backoff;
+    public final Backoff backoff;
     public final FetchRunnable fetchTask;
     public RemoteConfigSubscriber config;
     public MainHandler handler;
@@ -51,7 +51,7 @@ public final class RemoteConfigFetcher implements Listener {
     public RemoteConfigFetcher() {
         this.logger = Logger2.forClass(RemoteConfigFetcher.class);
         // Retry steps of one minute, five minutes and thirty minutes.
-        this.backoff = new BackoffPolicy(new long[] { 60000L, 300000L, 1800000L });
+        this.backoff = new Backoff(new long[] { 60000L, 300000L, 1800000L });
         this.fetchTask = new FetchRunnable(this, 9);
     }
 

@@ -173,6 +173,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public app.accounts.SessionState sessionState;
     /** The signed-in user's id: the key the stored places are kept under, and the support mail's user id. */
     public EntityId pendingKey;
+    /** The request in progress (null when none); requestSubject tells each change as an Optional. */
+    public Object activeRequest;
+    public final StateSubject requestSubject = StateSubject.create();
     /** The stored global places, read once from local storage (PlaceRepository) and cleared on reset (ActionRunner). */
     public final app.text.CachedValue placesState = new app.text.CachedValue(this);
     /** The location source's callback and the dispatcher feeding this session from it. */

@@ -56,6 +56,13 @@ public class Disposables implements Disposable {
         return all;
     }
 
+    /** Takes the handle out of the group without disposing it; false when the group did not hold it. */
+    public boolean remove(Object handle) {
+        synchronized (this) {
+            return !disposed && handles.remove(handle);
+        }
+    }
+
     /** Disposes every handle held; later handles are still taken in. */
     public void clear() {
         List<Object> current;
