@@ -28,6 +28,11 @@ public final class CurrencyFormatter {
         return 2;
     }
 
+    /** The same for a Money's currency (api.Currency), looked up by its wire code; an unknown or null one gets 2. */
+    public static int decimalsFor(api.Currency currency) {
+        return decimalsFor(currency == null ? null : Currency2.fromCode(currency.code));
+    }
+
     public String format(Double amount, Currency2 currency) {
         if (amount == null) {
             return null;

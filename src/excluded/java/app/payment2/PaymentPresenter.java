@@ -141,7 +141,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 ((PaymentState) this.state).accountField.setValue(paymentType == PaymentType.BY_CARD ? texts().byCardText() : texts().paymentTypeText(HomeViewModel.keyOf(paymentType)));
                 return;
             case 3:
-                Currency2 currency = (Currency2) topUpEvent.value;
+                api.Currency currency = (api.Currency) topUpEvent.value;
                 TextPresenter datePresenter = ((PaymentState) this.state).dateField;
                 datePresenter.extraProperty2 = currency;
                 int scale = MoneyUtil.scale;
@@ -154,7 +154,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 // toDecimal returns null.
                 Money money = new Money(Long.valueOf(0L), currency);
                 Double decimal = MoneyUtil.toDecimal(money);
-                Currency2 currency2 = money.currency;
+                api.Currency currency2 = money.currency;
                 Object formatted = null;
                 if (decimal == null) {
                     EnumSet set = CurrencyFormatter.NO_DECIMAL_CURRENCIES;
