@@ -20,8 +20,8 @@ public final class LocationHolder {
 
     public final ClientContext clientContext;
     public Object location;
-    public final Object deviceUpdates = new EventSubject();
-    public final Object serverUpdates = new EventSubject();
+    public final Object deviceUpdates = new subjects.StateSubject();
+    public final Object serverUpdates = new subjects.StateSubject();
 
     public final Object items = new HashMap<Object, Object>();
     public final Object pending = new HashMap<Object, Object>();

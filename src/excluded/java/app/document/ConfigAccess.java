@@ -7,7 +7,7 @@ import app.locale2.MessageRouter;
 import app.messages.Location2;
 
 /**
- * Reads the transport's current configuration and its changes.
+ * Reads the transport's current location (its location holder) and its changes.
  *
  */
 public final class ConfigAccess {
@@ -21,11 +21,11 @@ public final class ConfigAccess {
     public final Location2 getSettings() {
         // Returns the current config value cast to Location2. A value of another type throws
         // ClassCastException.
-        return (Location2) ((MessageRouter) source.client).transport.config.value;
+        return (Location2) ((MessageRouter) source.client).transport.locationHolder.location;
     }
 
-    public final ri.b_2 getChanges() {
-        return (ri.b_2) ((MessageRouter) source.client).transport.config.subject;
+    public final app.subjects.ValueSubject getChanges() {
+        return (app.subjects.ValueSubject) ((MessageRouter) source.client).transport.locationHolder.deviceUpdates;
     }
 
     /** The changes of the current location, under the name the waypoint map screen reads them by. */
