@@ -8,7 +8,7 @@ import app.sendqueue.SendManager;
 
 import app.flow.FlowUtils;
 
-import operators.SupplierWrapper;
+import app.rx.SupplierWrapper;
 
 import app.wire.Message2;
 
