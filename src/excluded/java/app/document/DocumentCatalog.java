@@ -36,7 +36,7 @@ public final class DocumentCatalog implements DocumentSource {
         Th.b_2 disposables = new Th.b_2(0);
         this.store = store;
         TradeSessionController transport = ((MessageRouter) context.client).transport;
-        ri.b_2 documents = transport.documentsSubject;
+        Sh.l documents = transport.configChanges;
         TransportMapper mapper = new TransportMapper(transport, 4);
         documents.getClass();
         // Filters the mapped stream with Xh.f_2.a before CrashReportHandler is applied.
@@ -65,7 +65,7 @@ public final class DocumentCatalog implements DocumentSource {
         ObservableItems store = this.store;
         // New subscribers receive the current item values first, followed by the subject's later
         // emissions.
-        return store.subject.C(store.items.values());
+        return store.publisher.C(store.items.values());
     }
 
     @Override
