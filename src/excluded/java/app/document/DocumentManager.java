@@ -49,7 +49,7 @@ public final class DocumentManager {
     public final DelegateHandler repository;
 
     /**
-     * Subscribes at construction: transport states replace the items, order updates are applied
+     * Subscribes at construction: transport states replace the items, document updates are applied
      * one by one, and status events clear the store.
      */
     public DocumentManager(DocumentGateway session, DelegateHandler repository, SyncStatusProvider syncStatusProvider) {
@@ -60,7 +60,7 @@ public final class DocumentManager {
         SyncFunction replaceItems = new SyncFunction(repository, 0);
         states.getClass();
         Th.c_2 statesDisposable = Z2.g_2.t(new J_2(states, replaceItems)).k();
-        ri.h_2 updates = ((MessageRouter) session.client).transport.orderUpdateSubject;
+        Sh.l updates = ((MessageRouter) session.client).transport.profileDocuments;
         DocumentFunction applyUpdate = new DocumentFunction(this, 0);
         updates.getClass();
         Th.c_2 updatesDisposable = Z2.g_2.t(new J_2(updates, applyUpdate)).k();
@@ -90,7 +90,7 @@ public final class DocumentManager {
      * only if the entry passes both, so an empty lookup completes without saving.
      */
     public final Sh.g_2 save(PendingDocument document) {
-        String fileID = document.original.id;
+        String fileID = document.original.name;
         final DelegateHandler handler = repository;
         handler.getClass();
         DocumentLookup lookup = new DocumentLookup(0, handler, fileID);
@@ -128,7 +128,7 @@ public final class DocumentManager {
         SaveFunction fallback = new SaveFunction(this, document, 0);
         publisher.getClass();
         Sh.g_2 recovered = Z2.g_2.u(new v_2(publisher, fallback, 2));
-        xh.c_2 f = Xh.f_2.f;
+        Vh.j_2 f = Xh.f_2.f;
         recovered.getClass();
         return Z2.g_2.u(new di.q_2(recovered, f, 1));
     }

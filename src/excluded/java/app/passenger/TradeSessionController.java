@@ -820,6 +820,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public Message2 lastMessage;
     public Message2 brandConfig;
     public Message2 config;
+    /** The user's profile documents of the last sign-in (message 131), which the document manager keeps. */
+    public final ri.b_2 stateSubject = ri.b_2.H();
     /** The push token last sent to the server; null until one is sent. */
     public String statusText;
     /** The registry of the passenger's orders, which publishes driver changes of an order. */
@@ -828,6 +830,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
     /** Keeps the user, properties and brand config of a sign-in answer (message 131). */
     public final void applyAuthSucceeded(AuthSucceededResponse response) {
         connectionState = response.user;
+        if (response.documents != null) {
+            stateSubject.onNext(response.documents);
+        }
         if (response.properties instanceof PassengerProperties) {
             sessionStatus = (PassengerProperties) response.properties;
         }
