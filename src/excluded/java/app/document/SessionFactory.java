@@ -19,18 +19,43 @@ import app.processor.Processor;
 import app.accounts.AccountStore;
 
 /**
- * Builds one of three objects from two suppliers, chosen by kind.
+ * Builds one of three objects from two suppliers, or a flow screen's presenter, chosen by kind.
  */
 public final class SessionFactory implements mh.c_2 {
 
     public final int kind;
     public final ui.a_2 first;
     public final mh.f_2 second;
+    /**
+     * The flow's navigation context and the screen's inputs (kinds 8, 9 and 10, made by the
+     * booking and wallet flows); null for the other kinds.
+     */
+    public final app.base.BaseComponent flows;
+    public final Object input;
+    public final Object option;
 
     public SessionFactory(mh.c_2 first, mh.f_2 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.flows = null;
+        this.input = null;
+        this.option = null;
+    }
+
+    /**
+     * The factory of a flow screen's presenter, built with the context's cache: kind 8 the bonus
+     * screen over the price options and the selected fare, kind 9 the pre-order time screen over
+     * the booking times and the listener of the chosen time, kind 10 the wallet top-up screen over
+     * the order stream and the preselected payment (null for none).
+     */
+    public SessionFactory(app.base.BaseComponent flows, Object input, Object option, int kind) {
+        this.kind = kind;
+        this.first = null;
+        this.second = null;
+        this.flows = flows;
+        this.input = input;
+        this.option = option;
     }
 
     @Override
@@ -42,6 +67,17 @@ public final class SessionFactory implements mh.c_2 {
                 SearchGateway gateway = (SearchGateway) first.get();
                 CachePair cache = (CachePair) second.get();
                 return new Session(gateway, cache);
+            case 8: {
+                fares.FareQuote quote = (fares.FareQuote) option;
+                return new app.checkout3.BonusInfoPresenter(flows.cache, (java.util.List) input,
+                        new pricing.PriceQuote(quote.price, quote.label));
+            }
+            case 9:
+                return new app.checkout3.PreorderTimePresenter(flows.cache, (app.booking.BookingTimeSource) input,
+                        (java.util.function.Consumer) option);
+            case 10:
+                return new app.checkout3.WalletTopUpPresenter(flows.cache, (app.order.CreateOrderStream2) input,
+                        (payment4.PaymentSelection) option);
             case 1:
                 Processor processor = (Processor) first.get();
                 Context config = (Context) second.get();
@@ -61,5 +97,8 @@ public final class SessionFactory implements mh.c_2 {
         this.kind = 1;
         this.first = first;
         this.second = second;
+        this.flows = null;
+        this.input = null;
+        this.option = null;
     }
 }
