@@ -46,7 +46,7 @@ internal class TripPaddingSupplier(val activity: CustomerTripActivity,
                 val view = p1 as View
                 // Visibility 0 is View.VISIBLE; while the close button is hidden the overlay adds
                 // no offset.
-                if (((activity.closeButtonLazy as LazyValue).value as  View).visibility == 0) {
+                if (activity.closeButtonLazy.visibility == 0) {
                     // viewSupplier must be a kind that yields an Int, such as kind 8; otherwise
                     // this cast throws.
                     val baseLocationOffset: Int = (viewSupplier.invoke() as Int)
@@ -59,7 +59,7 @@ internal class TripPaddingSupplier(val activity: CustomerTripActivity,
             else-> {
                 // Same visibility rule as kind 1, but only the base offset plus padding, ignoring
                 // the view's own size.
-                if (((activity.closeButtonLazy as LazyValue).value as  View).visibility == 0) return (viewSupplier.invoke() as Int) + padding
+                if (activity.closeButtonLazy.visibility == 0) return (viewSupplier.invoke() as Int) + padding
                 return 0
             }
         }
