@@ -108,7 +108,7 @@ public final class DocumentJob implements Vh.k {
         // Errors from the search are passed to the session logger through ErrorConsumer before the
         // q_2 step runs.
         Sh.g_2 logged = results.e(new ErrorConsumer(logger, 7));
-        xh.c_2 f = Xh.f_2.f;
+        Vh.j_2 f = Xh.f_2.f;
         logged.getClass();
         Sh.g_2 safe = Z2.g_2.u(new di.q_2(logged, f, 1));
         // The query, location and radius are handed on with the session, so the follow-up action
