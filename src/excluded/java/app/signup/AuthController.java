@@ -112,7 +112,7 @@ public final class AuthController extends BaseScreenController {
         this.disposables.add(observer);
         this.codePresenter = new CodePresenter(this, (ReCaptchaV3Manager) processorHolder.appComponent.recaptchaSupplier.get(), 1);
         this.controllerInteractor.addListener(this.codePresenter);
-        PhoneCode d = this.phoneService.defaultCode();
+        PhoneCode d = this.phoneService.getDefaultPhoneCode();
         this.phoneState.code = d;
         emitActionWithValue(ViewAction.SET_PHONE_CODE, d);
         emitActionWithValue(ViewAction.SET_PHONE_SERVICE, this.phoneService);
@@ -149,12 +149,12 @@ public final class AuthController extends BaseScreenController {
                 // Requesting a code needs a non-blank international number built from the current
                 // code and national number.
                 PhoneNumberResult number = ((PhoneNumberHelper) phoneState.source)
-                        .build((PhoneCode) phoneState.code, (String) phoneState.nationalNumber);
+                        .create((PhoneCode) phoneState.code, (String) phoneState.nationalNumber);
                 if (StringUtils.isBlank(number != null ? number.international() : null)) {
                     emitActionWithValue(ViewAction.SHOW_VERIFICATION_ERROR, new ModelValue(3));
                     return;
                 }
-                this.codePresenter.requestCode("signup");
+                this.codePresenter.onCodeChanged("signup");
                 return;
             }
             case 2: {

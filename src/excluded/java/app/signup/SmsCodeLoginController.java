@@ -29,7 +29,7 @@ public final class SmsCodeLoginController extends CodeController {
         AuthController signupController = this.authController;
         PhoneNumberResult phoneState = signupController.phoneState;
         PhoneNumberResult payload = ((PhoneNumberHelper) phoneState.source)
-                .build((PhoneCode) phoneState.code, (String) phoneState.nationalNumber);
+                .create((PhoneCode) phoneState.code, (String) phoneState.nationalNumber);
         if (payload != null) {
             str2 = payload.international();
         } else {

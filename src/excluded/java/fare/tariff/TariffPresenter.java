@@ -31,7 +31,7 @@ import app.localization.MessageSource;
 
 import app.messages.DistanceUnit;
 import app.messages.EntityId;
-import app.messages.Waypoint;
+import app.messages.GeoPoint;
 
 import app.navigation.order.OrderNavigationBase;
 
@@ -111,7 +111,7 @@ public final class TariffPresenter extends OrderNavigationBase {
     public final boolean fixedPriceEnabled;
     public final StatePair tariffKey;
 
-    public final Waypoint measurement;
+    public final GeoPoint measurement;
     public final ArrayList sections;
 
     public TaggedDispatcher serviceProvider;
@@ -163,7 +163,7 @@ public final class TariffPresenter extends OrderNavigationBase {
         emitActionWithValue(ServiceCommand.SHOW_TARIFFS, StringUtils.mapAll(this.sections, new ItemMapper(23)));
     }
 
-    public TariffPresenter(Cache cache, StatePair statePair, List list, Observable2 observable2, DistanceUnit distanceUnit, Waypoint waypoint) {
+    public TariffPresenter(Cache cache, StatePair statePair, List list, Observable2 observable2, DistanceUnit distanceUnit, GeoPoint waypoint) {
         super(cache);
         this.source = observable2;
         this.measurement = waypoint;
@@ -235,7 +235,7 @@ public final class TariffPresenter extends OrderNavigationBase {
                         if (resultObserver == null || resultObserver.isDisposed()) {
                             tariffSection.expandItem(fareInfo);
                             SendManager sendManager = tariffPresenter.sendManager();
-                            Waypoint waypoint = tariffPresenter.measurement;
+                            GeoPoint waypoint = tariffPresenter.measurement;
                             EntityId entityId = tariffSection.tariff.tariffId;
                             FixedPriceFaresRequest fixedPriceFaresRequest = new FixedPriceFaresRequest();
                             fixedPriceFaresRequest.origin = waypoint;

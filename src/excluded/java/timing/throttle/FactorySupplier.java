@@ -22,6 +22,7 @@ import app.checkout.flow.InfoController;
 import app.checkout.flow.MenuController;
 import app.checkout.flow.SelectProfileController;
 import app.checkout3.UserInfoPresenter;
+import app.creditcard.AddCreditCardController;
 import app.components.ComponentHolder;
 import app.compose.ComposePresenter;
 import events.Cache;
@@ -150,10 +151,10 @@ public final class FactorySupplier  implements Supplier {
                 return (BaseController) ((ScreenProvider) ((AuthController) source).scope.providers.primaryScreens).get();
             case 18: {
                 AuthStep step = (AuthStep) source;
-                RootController parent = step.parent;
+                AddCreditCardController parent = step.flow;
                 // The created controller is stored on the step as well as returned, so the step
                 // keeps a reference to it.
-                return step.authController = new AuthController(parent);
+                return step.controller = new AuthController(parent);
             }
             case 19: {
                 RootController parent = ((MenuStep) source).parent;

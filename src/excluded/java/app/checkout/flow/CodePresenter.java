@@ -246,10 +246,10 @@ public final class CodePresenter implements ViewAttachListener {
             }
             case 1: {
                 AuthController authController = (AuthController) baseScreenController;
-                SessionManager2 sessionManager2 = authController.environment.session;
+                SessionManager2 sessionManager2 = authController.scope.chatController;
                 PhoneNumberResult phoneState = authController.phoneState;
                 // A number that cannot be parsed is sent as null rather than stopping the request.
-                PhoneNumberResult parsed = ((PhoneNumberHelper) phoneState.helper).parse((PhoneCode) phoneState.code, (String) phoneState.number);
+                PhoneNumberResult parsed = ((PhoneNumberHelper) phoneState.helper).create((PhoneCode) phoneState.code, (String) phoneState.nationalNumber);
                 Sh.g_2 permit = sessionManager2.requestPermit(parsed != null ? parsed.toPhoneNumber() : null, reCaptchaToken);
                 DispatchingMapper dispatchingMapper = new DispatchingMapper(16);
                 Sh.g_2 mapped = Z2.g_2.u(new di.v_2(permit, dispatchingMapper, 1));
