@@ -48,7 +48,7 @@ class ClickListener : View.OnClickListener {
                 // The button is made unclickable before the cancel is submitted, so later taps on
                 // it deliver no second click.
                 button.isClickable = false
-                activity.A().submitAction(CancelAction.INSTANCE)
+                activity.A().submitAction(CancelAction)
             }
 
             1 -> {

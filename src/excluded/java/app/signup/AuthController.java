@@ -143,7 +143,7 @@ public final class AuthController extends BaseScreenController {
             case 0:
                 backPressed(true, "backClicked");
                 this.transitionDirection = CardScanResult.DEFAULT_SYSTEM;
-                this.flow.goBack();
+                this.flow.onComplete();
                 return;
             case 1: {
                 // Requesting a code needs a non-blank international number built from the current

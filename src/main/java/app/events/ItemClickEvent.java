@@ -9,4 +9,9 @@ public final class ItemClickEvent {
         this.position = position;
         this.item = item;
     }
+
+    /** A click at a row of a one-section list (its section is always 0): the row index is the position. */
+    public ItemClickEvent(app.lists.ItemPosition position, Object item) {
+        this(position.index, item);
+    }
 }
