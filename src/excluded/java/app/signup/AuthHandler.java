@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.checkout.flow.StepAction;
+import app.checkout.flow.ActionCallback;
 import app.checkout.flow.VerificationCallback;
 import app.errors.ErrorMapper;
 import app.rx.Observer;
@@ -92,15 +92,15 @@ public final class AuthHandler implements ValueConsumer, Source {
           if (smsController != null) {
             ActionRunnable retry = new ActionRunnable(controller, 12);
             smsController.setBusy(false);
-            smsController.setState(
-                new RetryState(smsController, new StepAction(5, smsController, retry), smsController.stepModel));
+            smsController.setStep(
+                new TryAgainState(smsController, new ActionCallback(5, smsController, retry), smsController.currentStep));
             ModelValue value = new ModelValue(10);
             smsController.emitEventWithValue(ViewEvent.SHOW_VERIFICATION_ERROR, value);
             return;
           }
         }
         // Without a current view there is nowhere to show the error, so nothing is emitted.
-        if (controller.host.view.current != null) {
+        if (controller.controllerInteractor.viewHolder.value != null) {
           controller.emitActionWithValue(verificationError, new ModelValue(10));
         }
         return;
@@ -108,7 +108,7 @@ public final class AuthHandler implements ValueConsumer, Source {
       case 4: {
         CodeData codeData = (CodeData) obj;
         // Code data arriving while finishing is ignored.
-        if (!controller.finishing) {
+        if (!controller.isFinished) {
           ModelValue error = ErrorMapper.fromStatus(codeData.status);
           if (error != null) {
             controller.emitActionWithValue(verificationError, error);
