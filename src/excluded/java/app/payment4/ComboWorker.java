@@ -231,7 +231,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
     /** Whether cards holds an accepted (usable) card under name. */
     public boolean hasEnabledMatch(String name, List cards) {
         CardPayment match = findMatchingEntry(name, cards);
-        return match != null && ((EndpointManager) match.value).settings == CardStatus.ACCEPTED;
+        return match != null && ((EndpointManager) match.source).settings == CardStatus.ACCEPTED;
     }
 
     /** Wallet data: the accounts, from the source the component's factory gives. */

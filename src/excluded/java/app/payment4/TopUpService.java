@@ -1,7 +1,7 @@
 package app.payment4;
 
 import app.api2.PaymentMethod3;
-import app.api2.PaymentRequest;
+import api.Currency;
 import app.core3.Clock;
 import app.dispatch7.Scheduler;
 import app.document.CrashReportFilter;
@@ -19,7 +19,6 @@ import app.flow3.TransactionStore;
 import app.locale.PaymentOps;
 import app.messages.EntityId;
 import app.messages.Money;
-import app.money.MoneyMapper;
 import app.rx.Observable2;
 import app.rx.Single2;
 import app.rxops.observable.MappedObservable;
@@ -121,7 +120,8 @@ public final class TopUpService {
    }
    
    public final Single2 payWithFawry(EntityId id, GatewayRegistry registry, Money money) {
-      PaymentRequest request = MoneyMapper.toRequest(money.currency);
+      // Money's currency is the registry's currency type (api.Currency), so it is used as it is.
+      Currency request = money.currency;
       // Fails fast if the currency has no request mapping.
       Objects.requireNonNull(request);
       Single2 gateway = registry.selectGateway(PaymentMethod3.BY_FAWRY, request);
@@ -137,7 +137,8 @@ public final class TopUpService {
     * Same pipeline as Fawry, but with the Pix method and its own step modes.
     */
    public final Single2 payWithPix(EntityId id, GatewayRegistry registry, Money money) {
-      PaymentRequest request = MoneyMapper.toRequest(money.currency);
+      // Money's currency is the registry's currency type (api.Currency), so it is used as it is.
+      Currency request = money.currency;
       Objects.requireNonNull(request);
       Single2 gateway = registry.selectGateway(PaymentMethod3.BY_PIX, request);
       ConfirmStep confirmStep = new ConfirmStep(this, 0);
