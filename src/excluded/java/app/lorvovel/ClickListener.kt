@@ -15,6 +15,7 @@ import app.model.ItemGroup
 import app.lists.ItemPosition
 import app.presenters.GroupPresenter
 import app.presenters.ListPresenter
+import app.presenter3.ItemsPresenter
 import app.presenters.OptionPresenter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.rows.RowHolder
@@ -85,8 +86,9 @@ class ClickListener : View.OnClickListener {
                                                         // Only the row index varies here; the first
                                                         // coordinate is always 0.
                                                         val itemPosition = ItemPosition(0, index)
-                                                        val presenter = callback.presenter as ListPresenter
-                                                        presenter.itemClicks.onNext(ItemClickEvent(itemPosition, presenter.items.get(index)))
+                                                        // The adapter's rows are the items of an ItemsPresenter, whose changes carry the picked items.
+                                                        val presenter = callback.target as ItemsPresenter
+                                                        presenter.changes.onNext(ItemClickEvent(itemPosition, presenter.items.get(index)))
                 }
             }
 
