@@ -14,7 +14,7 @@ import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
 import app.map.overlay.ConditionPredicate;
 import app.mapping.TariffPriceMapper;
-import app.messages.Currency2;
+import api.Currency;
 import app.messages.Money;
 import app.messages.Payment;
 import app.messages.PaymentMethod;
@@ -73,14 +73,15 @@ public final class PaymentStateFunction implements ValueMapper, ValuePredicate {
                             list.add(entry);
                         }
 
-                        ArrayList detailOptions = ((OrderDetails)details.get()).options;
-                        Currency2 currency = Currency2.USD;
+                        List detailOptions = ((OrderDetails)details.get()).options;
+                        // USD (ISO 4217 840), as Money's currency type (api.Currency) names it.
+                        Currency currency = Currency.fromCode(840);
                         SpecialTripPrice2 specialPrice = tariff.specialTripPrice;
                         Optional selected;
                         // An enabled special price wins. It is priced in USD and paired with the
                         // first option and an empty list.
                         if(specialPrice != null && !specialPrice.disabled) {
-                            Money money = new Money(tariff.specialTripPrice.amount, currency);
+                            Money money = new Money(tariff.specialTripPrice.price, currency);
                             PriceOption first = (PriceOption)ListUtils.first(list);
                             List none = Collections.EMPTY_LIST;
                             boolean eligible = FlowUtils.isEligible(tariff, none);
