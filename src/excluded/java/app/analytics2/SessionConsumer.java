@@ -44,7 +44,7 @@ public final class SessionConsumer implements Vh.f_2 {
                     sb.append("secret:");
                     sb.append(user.phone);
                     // Only a shortened hash of the phone number is reported.
-                    final String hex = StringUtils.toHex(new TaggedDispatcher(20).hash(sb.toString().getBytes(Utf8Transform.UTF8))).substring(0, 16);
+                    final String hex = StringUtils.toHex(new TaggedDispatcher(20).transform(sb.toString().getBytes(Utf8Transform.UTF8))).substring(0, 16);
                     this.owner.setUserProperty("USER_PHONE_KEY", hex);
                     return;
                 }

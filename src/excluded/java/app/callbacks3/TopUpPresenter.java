@@ -23,7 +23,7 @@ import wrapper.NamedEntry;
 import app.device.detection.ContextHolder;
 import app.request.ExtendedSession;
 import flows.FlowTask;
-import flows.SessionFactory;
+import app.document.SessionFactory;
 import gopay.GoPayPayment;
 import app.di.AppComponent;
 import app.factory2.NavigateToActivity;
