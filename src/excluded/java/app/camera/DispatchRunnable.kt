@@ -57,7 +57,7 @@ import app.ui.listeners.BooleanCallbackTask
 import app.ui.listeners.MessageBarPresenter
 import app.util4.StringUtils
 import app.views.HeightAnimation
-import app.views.InputTypes
+import app.util.InputTypes
 import uikit.ViewAnimations
 import app.views.ViewPadding
 import app.widget.ImageViewBinder
@@ -266,7 +266,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
             }
             9 -> {
                 val receiver = target as WorkProcessor
-                val jobFuture = argument as SafeFuture
+                val jobFuture = argument as SafeFuture<*>
                 val jobStatus = extra as WorkerWrapper
                 
                 // Starts as true, so an interrupted or failed future reports the work as needing a

@@ -10,6 +10,11 @@ import android.text.InputType
 object InputTypes {
     const val PASSWORD_FLAG = 0x200
 
+    /** This object, as the dialog binder reads it. */
+    @JvmStatic
+    val instance: InputTypes
+        get() = this
+
     @JvmStatic
     fun toAndroidInputType(type: Int): Int {
         val base = type and PASSWORD_FLAG.inv()
