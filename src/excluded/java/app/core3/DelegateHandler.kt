@@ -93,6 +93,10 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     }
 
 
+    /** The work processor of a work launcher (kind 5), as the start-work runnable reads it. */
+    val processor: Any?
+        get() = delegate
+
     fun startWork(workSpecId: Y0.i_2, i: Int) {
         val executor: Ve.a_2 = helper as Ve.a_2
         val processor: Y0.d_2 = delegate as Y0.d_2

@@ -1,8 +1,6 @@
 package app.dispatch2
 
-import model.VerificationMethod
 
-import binding.BoundView
 
 
 
