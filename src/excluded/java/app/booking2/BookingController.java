@@ -669,6 +669,11 @@ public final class BookingController extends OrderNavigationBase {
         }
     }
 
+    /** Clears the order state; the order create handlers call it once the order screen is made or dropped. */
+    public final void reset() {
+        this.orderStream.reset();
+    }
+
     /** The same as updateConfirmState, under the name the order create handlers call. */
     public final void refreshState() {
         updateConfirmState();

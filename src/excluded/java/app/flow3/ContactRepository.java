@@ -79,7 +79,7 @@ public final class ContactRepository {
             return immediate.orElse(fetchChain);
         }
 
-        Single2 rawResponse = network.client.core.execute(req);
+        Single2 rawResponse = network.messageRouter.transport.addPaymentAccount(req);
 
         PaymentAccountMapper toResultType = new PaymentAccountMapper(network, 0);
         Single2 mappedResult = FlowUtils.onSingle(new MappedSingle(rawResponse, toResultType, 1));

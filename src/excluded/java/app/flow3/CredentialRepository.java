@@ -84,7 +84,7 @@ public final class CredentialRepository {
                 return immediate.orElse(network);
             }
 
-            Single2 rawResponse = service.client.core.execute(reqA);
+            Single2 rawResponse = service.messageRouter.transport.addPaymentAccount(reqA);
 
             PaymentOps toContactType = new PaymentOps(1);
             Single2 mapped = FlowUtils.onSingle(new MappedSingle(rawResponse, toContactType, 1));
@@ -112,7 +112,7 @@ public final class CredentialRepository {
                 return immediate.orElse(network);
             }
 
-            Single2 rawResponse = service.client.core.execute(reqA);
+            Single2 rawResponse = service.messageRouter.transport.addPaymentAccount(reqA);
 
             PaymentMapper toCredentialType = new PaymentMapper(3);
             Single2 mapped = FlowUtils.onSingle(new MappedSingle(rawResponse, toCredentialType, 1));

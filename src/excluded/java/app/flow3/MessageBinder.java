@@ -28,7 +28,7 @@ public final class MessageBinder {
         this.handler = handler;
 
         // Stream 1: brand merchant updates
-        EventSubject newConversationStream = pipelines.client.core.brandMerchantEvents;
+        EventSubject newConversationStream = pipelines.service.transport.broadcasts;
         // A null handler fails here before any subscription is made.
         Objects.requireNonNull(handler);
         MessageMapper creationHandler = new MessageMapper(handler, 0);
@@ -37,7 +37,7 @@ public final class MessageBinder {
         DisposableSource creationSub = FlowUtils.onCompletable(new ObservableToCompletable(newConversationStream, creationHandler)).subscribe();
 
         // Stream 2: entity events
-        EventSubject refreshStream = pipelines.client.core.entityEvents;
+        EventSubject refreshStream = pipelines.service.transport.releasedObjects;
         MessageMapper refreshHandler = new MessageMapper(handler, 1);
         // The entity stream must emit EntityId for mode 1.
         DisposableSource refreshSub = FlowUtils.onCompletable(new ObservableToCompletable(refreshStream, refreshHandler)).subscribe();

@@ -96,5 +96,14 @@ class NotificationClearTracker(app: PassengerApp): Listener {
 
     companion object {
         private const val CLEARED_NOTIFICATIONS = "cleared_notifications"
+
+        /** Records the tag with the current time in the stored map when no tracker is in memory (NotificationHelper). */
+        @JvmStatic
+        fun markShown(context: Context, tag: String) {
+            val prefs = PreferencesStore(context)
+            val stored = PermanentStorageUtils.getStringsMap2(prefs, CLEARED_NOTIFICATIONS, PairMapper(21))
+            stored[tag] = System.currentTimeMillis()
+            PermanentStorageUtils.putStringsMap(prefs, CLEARED_NOTIFICATIONS, stored)
+        }
     }
 }

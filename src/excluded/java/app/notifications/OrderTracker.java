@@ -5,7 +5,7 @@ import app.disposables.Disposable;
 import app.disposables.Disposables;
 import app.events3.Listener;
 import app.heartbeat.MainScheduler;
-import app.iteration.Cursor;
+import app.store.ObjectIterator;
 import app.observers.ScheduledObserver;
 import app.passenger.PassengerOrder;
 import app.passenger.TradeSessionController;
@@ -51,10 +51,10 @@ public final class OrderTracker implements Listener {
         TradeSessionController tradeSessionController = processor.dispatcher;
         // Existing orders are tracked first, then later reset, update and removal events are
         // subscribed.
-        Iterator it = tradeSessionController.orderRouter.iterator();
+        Iterator it = tradeSessionController.orderContainer.iterator();
         while (true) {
-            Cursor cursor = (Cursor) it;
-            if (cursor.valid) {
+            ObjectIterator cursor = (ObjectIterator) it;
+            if (cursor.hasMore) {
                 trackOrder((PassengerOrder) cursor.next());
             } else {
                 Observable observeOn = tradeSessionController.resets;

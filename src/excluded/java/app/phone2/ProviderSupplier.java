@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.function.Supplier;
 
 import app.dispatch9.ListenerAdapter;
-import app.callbacks.ErrorConsumer;
+import app.functional.ValueConsumer;
 import app.di.ProviderFactory;
 import handlers.DefaultHandlers;
 import app.util4.SoftMemoizedSupplier;
@@ -43,14 +43,14 @@ public final class ProviderSupplier implements Supplier {
 				// across calls or be rebuilt later.
 				KeyValueStore store = (KeyValueStore)memoized.get();
 
-				LocalProvider local = new LocalProvider(context, store);
+				PermissionContracts local = new PermissionContracts(context, store);
 
 				Observable2 ob = (Observable2)provider.events;
 				// Events are assigned before subscribing, so the provider holds the stream before
 				// any event can reach it.
-				local.events = ob;
+				local.setActivityObservable(ob);
 				ListenerAdapter adapter = new ListenerAdapter(local, 8);
-				ErrorConsumer errorHandler = DefaultHandlers.errorHandler;
+				ValueConsumer errorHandler = DefaultHandlers.errorHandler;
 				ConsumerObserver action = new ConsumerObserver(adapter, errorHandler);
 				ob.subscribe(action);
 

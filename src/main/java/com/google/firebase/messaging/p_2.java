@@ -15,4 +15,6 @@ public final class p_2 {
     public Object b;
     public DefaultViewModel c;
     public List<Module> d;
+    /** The app's session listeners (app.events3.Listener); the notification code looks its clear tracker up here. */
+    public final List<Object> listeners = new java.util.ArrayList<>();
 }
