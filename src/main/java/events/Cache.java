@@ -11,6 +11,8 @@ import com.google.firebase.messaging.p_2;
 public final class Cache implements app.context.ScreenContext {
     public HashSet<Object> subscribers;
     public p_2 component;
+    /** The card scan sheet the add-card screen registered (ConsumerTask launches the scan from it). */
+    public com.stripe.android.stripecardscan.cardscan.CardScanSheet cardScanSheet;
 
     public void release(Object subscriber) {
         subscribers.remove(subscriber);

@@ -33,12 +33,12 @@ public final class ComposeEventHandler implements ResultCallback, ValueMapper, V
     public final void bindTo(Object obj, FareListSpec rowSpec) {
         RecipientItem recipientItem2 = (RecipientItem) obj;
         ChatMessageViewHolder rowView = (ChatMessageViewHolder) (RecipientRowView) rowSpec;
-        AuthButton authButton = rowView.primaryText;
+        AuthButton authButton = rowView.getPrimaryText();
         String str = recipientItem2.name;
         authButton.getClass();
         authButton.setLabel(str);
         DateFormatSet dateFormats = this.presenter.session.dateFormat();
-        AuthButton authButton2 = rowView.secondaryText;
+        AuthButton authButton2 = rowView.getSecondaryText();
         long j = recipientItem2.timestamp;
         String formattedTime = dateFormats.mediumTime.format(Long.valueOf(j));
         authButton2.getClass();
@@ -87,7 +87,7 @@ public final class ComposeEventHandler implements ResultCallback, ValueMapper, V
         }
         this.presenter.hintVisible = z;
         ComposeViewModel composeViewModel = (ComposeViewModel) this.presenter.delegate;
-        composeViewModel.recipients.showHint(z ? this.presenter.session.getStore().recipientHintText() : null);
+        composeViewModel.recipients.setHint(z ? this.presenter.session.getStore().recipientHintText() : null);
         return optional;
     }
 

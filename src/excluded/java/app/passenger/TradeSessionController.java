@@ -27,7 +27,7 @@ import app.envelope.EnvelopeHandler;
 
 import errors.MessageError;
 
-import events.OrderEventHolder;
+import app.feed.FeedPage;
 
 import app.config5.FeatureFlags;
 
@@ -633,7 +633,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
                 case 918:
                     ClientEtaMessage orderMessage = (ClientEtaMessage) message;
-                    OrderEventHolder holder = new OrderEventHolder(orderMessage);
+                    FeedPage holder = new FeedPage(orderMessage);
                     orderEvents.onNext(holder);
                     break;
 
@@ -923,6 +923,14 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final Single addPaymentAccount(app.api2.ApiAddPaymentAccountRequest request) {
         return send(request);
     }
+
+    /** Sends an order confirmation (the same as send), under the name the create-order stream calls. */
+    public final Single confirmOrder(app.api2.ConfirmOrderCustomerRequest request) {
+        return send(request);
+    }
+
+    /** The eta id whose feed pages the alert stream passes on (SessionAdapter stores it before subscribing). */
+    public EntityId lastKey;
 
     /** The brand config of each successful sign-in, as it arrives (PipelineFactory relays it). */
     public final app.rx.subjects.StateSubject eventSubject = app.rx.subjects.StateSubject.create();
