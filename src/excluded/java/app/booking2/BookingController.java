@@ -185,6 +185,8 @@ public final class BookingController extends OrderNavigationBase {
     public Preferences token;
     public Runnable pendingRunnable;
     public boolean cancelPending;
+    /** Set when confirming the order failed, cleared when the next confirm result arrives (PickupOrderHandler). */
+    public boolean needsReset;
     /**
      * Coordinator of this step supplies the pickup overlay that onStop tears down.
      */

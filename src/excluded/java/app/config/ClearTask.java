@@ -225,7 +225,7 @@ public final class ClearTask implements ThrowingRunnable {
                 return;
             case 26:
                 RouteItem routeItem = (RouteItem) this.target;
-                routeItem.activeCall = null;
+                routeItem.subscription = null;
                 return;
             case 27:
                 Map map = (Map) this.target;

@@ -164,7 +164,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
             // creation completes, OrderCreateActions kind 0 resets the controller.
             case 4: {
                 PassengerOrder passengerOrder = (PassengerOrder) obj;
-                bookingController.bottomSheet = passengerOrder;
+                bookingController.order = passengerOrder;
                 bookingController.navigationTarget = pickupTarget;
                 Context2 context2 = bookingController.context;
                 context2.getClass();
@@ -182,7 +182,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
             }
             case 6: {
                 PassengerOrder passengerOrder2 = (PassengerOrder) obj;
-                bookingController.bottomSheet = null;
+                bookingController.order = null;
                 bookingController.navigationTarget = pickupTarget;
                 bookingController.reset();
                 return;
@@ -239,7 +239,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                     creating = false;
                 }
                 // The creating indicator is suppressed while an order bottom sheet is open.
-                Boolean showCreating = creating && bookingController.bottomSheet == null;
+                Boolean showCreating = creating && bookingController.order == null;
                 bookingController.dispatchEvent(OrderEvent.SHOW_ORDER_CREATING, showCreating);
                 MapOverlayState mapOverlayState = bookingController.mapOverlay;
                 boolean enabled = !creating;
@@ -268,7 +268,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                     money = null;
                 }
                 bookingController.orderStream.cancelled.update(Optional.ofNullable(money));
-                bookingController.onBookingConfirmed();
+                bookingController.confirmBooking();
                 return;
             }
             default: {
@@ -324,7 +324,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
         switch (this.kind) {
             // Passes only the order that is the current bottom sheet, compared by identity.
             case 5:
-                return ((PassengerOrder) obj) == this.presenter.bottomSheet;
+                return ((PassengerOrder) obj) == this.presenter.order;
             default: {
                 Throwable th = (Throwable) obj;
                 BookingController bookingController = this.presenter;
