@@ -187,6 +187,8 @@ public final class BookingController extends OrderNavigationBase {
     public boolean cancelPending;
     /** Set when confirming the order failed, cleared when the next confirm result arrives (PickupOrderHandler). */
     public boolean needsReset;
+    /** Whether the pickup point is served, by anyone or a third party only (ServiceAvailabilityMapper sets it). */
+    public boolean serviceAvailable;
     /**
      * Coordinator of this step supplies the pickup overlay that onStop tears down.
      */

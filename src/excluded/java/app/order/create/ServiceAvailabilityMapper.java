@@ -104,7 +104,7 @@ public final class ServiceAvailabilityMapper implements ValueMapper {
                 Route route = bookingController.route;
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
-                bookingController.pickupAvailable.onNext(bool);
+                bookingController.pickupEnabled.onNext(bool);
                 Address address = null;
                 Completable completable;
                 // On true it creates a route item at the location and waits until the item has an
