@@ -185,6 +185,10 @@ public final class BookingController extends OrderNavigationBase {
     public Preferences token;
     public Runnable pendingRunnable;
     public boolean cancelPending;
+    /** Set when confirming the order failed, cleared when the next confirm result arrives (PickupOrderHandler). */
+    public boolean needsReset;
+    /** Whether the pickup point is served, by anyone or a third party only (ServiceAvailabilityMapper sets it). */
+    public boolean serviceAvailable;
     /**
      * Coordinator of this step supplies the pickup overlay that onStop tears down.
      */
@@ -667,6 +671,11 @@ public final class BookingController extends OrderNavigationBase {
             default:
                 break;
         }
+    }
+
+    /** Clears the order state; the order create handlers call it once the order screen is made or dropped. */
+    public final void reset() {
+        this.orderStream.reset();
     }
 
     /** The same as updateConfirmState, under the name the order create handlers call. */
