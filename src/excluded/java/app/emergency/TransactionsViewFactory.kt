@@ -24,7 +24,7 @@ class TransactionsViewFactory(val activity: TransactionsActivity, val id: Int) :
                 // Orientation 0 is horizontal, unlike the vertical list built for id 2.
                 val layoutManager = LinearLayoutManager(0, false)
                 val spacing = ListSpacingConfig(activity.resources, 2131166065, 2131166061)
-                val list: DialogView = DialogController(view, itemConfig, layoutManager, false, spacing)
+                val list: DialogView = DialogView(view, itemConfig, layoutManager, false, spacing)
                 // The horizontal strip is set not to scroll by itself.
                 list.scrollEnabled = false
                 return list

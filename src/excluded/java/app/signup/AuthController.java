@@ -318,6 +318,12 @@ public final class AuthController extends BaseScreenController {
         emitActionWithValue(ViewAction.ENABLE_REQUEST_CODE, Boolean.valueOf(z));
     }
 
+    /** Written from its caller (AuthStep.onStart): pushes the progress and request-button state to the view again after the flow changed the transition direction. */
+    public final void refresh() {
+        emitActionWithValue(ViewAction.SHOW_PROGRESS, Boolean.valueOf(this.loading || this.busy));
+        updateRequestCodeEnabled();
+    }
+
     /** The same as updateRequestCodeEnabled, under the name the code presenter calls. */
     public final void updateRequestButton() {
         updateRequestCodeEnabled();

@@ -256,7 +256,7 @@ public final class AuthEventHandler {
                         sessionStep.activate();
                         // Signs in automatically only when the flag is clear and no blocking step
                         // is showing.
-                        if (!addCreditCardController.hasFeatureFlag && !addCreditCardController.blockingStep.visible) {
+                        if (!addCreditCardController.hasFeatureFlag && !addCreditCardController.profileStep.active) {
                             sessionStep.signIn(event);
                         }
                         break;

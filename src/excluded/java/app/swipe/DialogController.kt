@@ -30,6 +30,13 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     /** The adapter, under the name the list presenters read it by. */
     fun currentAdapter(): ConfiguredListView = adapter
     var swipeEnabled = false
+
+    /** Whether the list scrolls by itself (its nested scrolling); the view factories turn it off for fixed strips. */
+    var scrollEnabled: Boolean
+        get() = (itemView as RecyclerView).isNestedScrollingEnabled
+        set(value) {
+            (itemView as RecyclerView).isNestedScrollingEnabled = value
+        }
     private var hasConsumer = false
     private var itemTouchAttached = false
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.transactions.TransactionBinder
 import app.widget.ViewWidget
 
-class TransactionViewHolder(itemView: View) : e0_2(itemView), TransactionBinder {
+class TransactionViewHolder(itemView: View) : recycler.BaseItemHolder(itemView), TransactionBinder {
     /**
      * All three parts are found inside the row view and use kind 0.
      */

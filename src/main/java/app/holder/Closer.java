@@ -9,15 +9,52 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import recycler.BaseItemHolder;
+import viewholder.IndexedViewHolderFactory;
+import viewholder.ViewHolderFactory;
 import registry.ValueRegistry;
 
 /**
  * Small shared helpers: an enum's constants as a registry, key/value pairs as a Bundle, and a
  * counter event sent to analytics under a prefix.
  */
-public final class Closer {
+public final class Closer implements ViewHolderFactory, IndexedViewHolderFactory {
     private Closer() {
+        this.kinds = null;
+        this.createHolder = null;
+    }
+
+    /** Row kinds of a list (the view type is a kind's ordinal) and the function that builds a kind's holder. */
+    public final Enum<?>[] kinds;
+    public final Function2 createHolder;
+
+    /**
+     * A list's row factory (TransactionsViewFactory): [createHolder] gets the row's kind and a
+     * function that inflates a layout id into the list.
+     */
+    public Closer(Enum<?>[] kinds, Function2 createHolder) {
+        this.kinds = kinds;
+        this.createHolder = createHolder;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public BaseItemHolder createViewHolder(final ViewGroup parent, int viewType) {
+        Function1<Integer, View> inflate = layout -> LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        return (BaseItemHolder) createHolder.invoke(kinds[viewType], inflate);
+    }
+
+    @Override
+    public BaseItemHolder createViewHolder(ViewGroup parent) {
+        return createViewHolder(parent, 0);
     }
 
     /** The constants of an enum, in declaration order, as a registry that finds them by ordinal. */

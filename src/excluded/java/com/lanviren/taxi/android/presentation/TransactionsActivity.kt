@@ -7,6 +7,9 @@ import app.emergency.LazyViewHolderBase
 import app.emergency.TransactionsViewFactory
 import app.layouts.ActivityLayouts
 import app.transactions.TransactionsContract
+import app.transactions.TransactionsTab
+import app.emergency.ViewHolderFactory
+import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.android.R
 
 class TransactionsActivity : LazyViewHolderBase(), TransactionsContract {
@@ -20,6 +23,16 @@ class TransactionsActivity : LazyViewHolderBase(), TransactionsContract {
     private val walletTotalsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 2))
     private val listFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 3))
     private val topUpFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 4))
+
+    /** The screen's list (view id 2131363081), under the name the view factories read it by. */
+    val recyclerView: RecyclerView
+        get() = topUpFactory as RecyclerView
+
+    /** Builds the holder of a row kind; [createView] inflates a layout id into the list (the body is ViewHolderFactory's case 0). */
+    fun createTransactionViewHolder(kind: TransactionsTab, createView: (Int) -> Any?): Any =
+        ViewHolderFactory(2, this, TransactionsActivity::class.java, "createTransactionViewHolder",
+            "createTransactionViewHolder(Lapp/transactions/TransactionsTab;Lkotlin/jvm/functions/Function1;)Ljava/lang/Object;", 0, 0)
+            .invoke(kind, createView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
