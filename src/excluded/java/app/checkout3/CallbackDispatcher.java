@@ -28,10 +28,10 @@ public final class CallbackDispatcher implements Vh.f_2, Vh.i_2 {
                 this.presenter.sendEvent(WaypointEvent.REQUEST_LOCATION_SERVICES, config);
                 return;
             case 1:
-                this.presenter.progress.onNext(Boolean.TRUE);
+                this.presenter.stateSubject2.onNext(Boolean.TRUE);
                 return;
             case 2:
-                this.presenter.applyWaypoint((Waypoint) obj);
+                this.presenter.setWaypoint((Waypoint) obj);
                 return;
             default:
                 WaypointPresenter waypointPresenter = this.presenter;

@@ -5,7 +5,7 @@ import android.view.ViewParent
 import app.accessibility.ViewCommand
 import app.api2.NoAction
 import app.functional.ValueConsumer
-import app.listitems.ItemMapper
+import app.converters.TypeConverter
 import app.locale.AccountsState
 import app.navigation.order.OrderNavigationTarget
 import app.messages.Waypoint
@@ -76,7 +76,7 @@ internal class CallbackWrapper : ValueConsumer<Any>, ViewCommand {
                 val c1 = target as AccountsState
                 val response = item as NoAction
                 c1.lastPage = value
-                val res = StringUtils.mapList(response.items, ItemMapper(c1.formatter))
+                val res = StringUtils.mapList(response.items, TypeConverter(c1.pageState))
                 // An empty page marks the list as still loading.
                 c1.loading = res.isEmpty()
                 c1.pendingSubject.onNext(res)

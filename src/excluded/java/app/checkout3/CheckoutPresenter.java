@@ -109,7 +109,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         super(baseState);
         actionFactory = new ActionFactory(0);
         this.order = order;
-        sosLauncher = PhoneHelpers.create();
+        sosLauncher = scope.getPhoneNumberHelper();
         sosContacts = new ControllerHub(0);
 
         // Runs in the constructor, before bindViewModel has set any of the injected fields.
@@ -419,7 +419,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
 
                     String ec = contacts.get(0);
                     PhoneNumberHelper sl = sosLauncher;
-                    sl.logMessage(ec);
+                    sl.dial(ec);
                 } else if (contacts.size() > 1) {
                     sosH = sosHandler;
                     disposables.add(sosH.showDialog(this, new MessageFactory(sosH, contacts.get(0), contacts.get(1), 0), new RideScreenRouter(sosH, 3)).subscribe());

@@ -92,7 +92,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
     public OrderDetailPresenter(Cache cache, PassengerOrder passengerOrder) {
         super(cache);
         this.orderSource = passengerOrder;
-        this.notifier = appServices.phoneNumberHelper();
+        this.notifier = processor.getPhoneNumberHelper();
         // The order info is pushed right away from the constructor, so the view has data before
         // any update comes in.
         setOrderStatus(passengerOrder.getTariff());

@@ -40,7 +40,7 @@ public final class PaymentRequestMapper implements Function {
                 selection.customer = methodInfo.customer;
                 // The payment type always comes from the mapper's money, never from the method
                 // info.
-                selection.paymentType = Currencies.fromCurrency(context.currency);
+                selection.currency = Currencies.fromCurrency(context.currency);
                 return selection;
             }
             default: {

@@ -188,7 +188,7 @@ public final class WalletPresenter extends OrderNavigationBase {
                 paymentSelection.merchant = (EntityId) entry.key;
                 // The event carries a merchant id paired with a currency, converted here into a
                 // payment type.
-                paymentSelection.paymentType = Currencies.fromCurrency((Currency2) entry.value);
+                paymentSelection.currency = Currencies.fromCurrency((Currency2) entry.value);
                 submitOrder(paymentSelection);
             }
             case SELECT_MERCHANT -> {
