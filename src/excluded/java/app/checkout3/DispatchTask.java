@@ -59,7 +59,7 @@ public final class DispatchTask implements Consumer, DeferredCall {
                 // The route item is rebuilt only when navigation came back with BACK. Other
                 // results are ignored.
                 if ((OrderNavigationTarget) value == back) {
-                    op.routeItems.replace(index, new RouteItem((Route) h.payload, (Waypoint) h.source, (app.rx.Observable) h.extra));
+                    op.route.replace(index, new RouteItem((Route) h.payload, (Waypoint) h.source, (app.rx.Observable) h.extra));
                 }
                 break;
             }

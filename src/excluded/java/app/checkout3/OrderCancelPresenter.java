@@ -83,6 +83,8 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
     public PhoneNumberHelper phoneHelper;
     public ErrorConsumer2 reasonsRepository;
     public CancelRequest selectedReason;
+    /** The cancellation info the server sent (reasons, fee); null until it arrives. */
+    public app.api2.CancellationInfoResponse cancellation;
     public final PassengerOrder order;
     public OrderStatus orderType;
 
@@ -136,7 +138,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         ConnectionWrapper connectionWrapper = (ConnectionWrapper) messageWriter.wrapper;
         CancellationInfoRequest cancellationInfoRequest = new CancellationInfoRequest();
         cancellationInfoRequest.orderId = entityId;
-        Single2 cancellationInfo = ((SessionHolder) connectionWrapper.connection).controller.execute(cancellationInfoRequest);
+        Single2 cancellationInfo = ((SessionHolder) connectionWrapper.connection).controller.request(cancellationInfoRequest);
         ProgressRunnable progressRunnable = new ProgressRunnable(this, 0);
         cancellationInfo.getClass();
         Single2 x = FlowUtils.wrapSingle(new SingleDoFinally(cancellationInfo, progressRunnable, 0));
@@ -228,9 +230,9 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         // The waiting-cancel analytics event is logged only when the order was still in SEARCH. It
         // carries the reason and comment of the selected request.
         if (passengerOrder.getRideStatus() == OrderStatus.SEARCH) {
-            OrderRequest orderRequest = this.selectedReason;
-            CancellationReason cancellationReason = (CancellationReason) orderRequest.reason;
-            String str = (String) orderRequest.comment;
+            CancelRequest orderRequest = this.selectedReason;
+            CancellationReason cancellationReason = orderRequest.reason;
+            String str = orderRequest.comment;
             int i = AnalyticsEventBase.DEFAULT_VALUE;
             Analytics.logEventWithParams("Order_Cancel_Waiting", new CancelEventParams(2, cancellationReason, str));
         }
@@ -291,7 +293,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
                     return;
                 }
             case 2:
-                OrderRequest orderRequest = this.selectedReason;
+                CancelRequest orderRequest = this.selectedReason;
                 // A comment that arrives before any reason has been chosen is ignored.
                 if (orderRequest != null) {
                     orderRequest.comment = (String) obj;
@@ -300,7 +302,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
                 }
                 return;
             case 3:
-                OrderRequest orderRequest2 = this.selectedReason;
+                CancelRequest orderRequest2 = this.selectedReason;
                 // Confirmation without a selected reason is ignored. Otherwise the request is
                 // marked confirmed and submitted again.
                 if (orderRequest2 != null) {
@@ -326,7 +328,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
                 return;
             case 6:
                 TradeSessionController serviceActor = getServiceActor();
-                AccountInfo accountInfo = serviceActor.accountInfo;
+                AccountInfo accountInfo = serviceActor.party;
                 emitActionWithValue(OrderCancelCommand.SHOW_PROGRESS, Boolean.TRUE);
                 Single2 reasons = this.reasonsRepository.fetchReasons();
                 ProgressRunnable progressRunnable = new ProgressRunnable(this, 1);

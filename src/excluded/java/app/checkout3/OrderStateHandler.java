@@ -64,6 +64,8 @@ public final class OrderStateHandler implements Vh.f_2 {
                 {
                     CancellationInfoResponse response = (CancellationInfoResponse) o;
                     OrderCancelPresenter presenter = target;
+                    // Kept as the presenter's cancellation data; a fee confirmation reads its fee.
+                    presenter.cancellation = response;
                     PassengerOrder order = presenter.order;
                     List reasons = response.allowedReasons;
                     // A null reason list is shown as empty.
@@ -94,7 +96,7 @@ public final class OrderStateHandler implements Vh.f_2 {
                         presenter.postSignal(OrderCancelCommand.SHOW_ORDER_CANCELLATION_FAILED);
                     } else if (result == CancelResult.CONFIRM_FEE_REQUIRED) {
                         // A fee confirmation uses the fee from the presenter's cancellation data.
-                        Money fee = presenter.cancellation.fee;
+                        Money fee = presenter.cancellation.cancellationFee;
                         presenter.postCommand(OrderCancelCommand.REQUEST_FEE_CONFIRMATION, fee);
                     }
                     return;
