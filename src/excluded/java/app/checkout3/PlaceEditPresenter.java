@@ -144,7 +144,7 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 			case 2:
 				// The typed place name is copied onto the address before either save path reads
 				// the waypoint.
-				waypoint.address.placeName = placeName;
+				waypoint.address.name = placeName;
 				if(isNew)
 				{
 					LoadTask session = this.session;

@@ -68,7 +68,7 @@ public final class RatingPresenter extends OrderNavigationBase {
         Payment payment = order.getLastStop();
         // interactor is assigned in bindViewModel, so this must run after binding. A null payment
         // yields no card type.
-        String creditCardType = payment != null ? interactor.getCardTypeName(payment.cardType) : null;
+        String creditCardType = payment != null ? interactor.getLabel(payment.cardId) : null;
         TripSummary tripSummary = new TripSummary(FlowUtils.statusOf(order), order.getStops(),
                 creditCardType, order.getRideStatus(), order.getFinalPayment(), null);
         emitActionWithValue(RatingAction.SHOW_PAYMENT_STATUS, tripSummary);

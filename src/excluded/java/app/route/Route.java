@@ -152,6 +152,12 @@ public final class Route {
         return getItem(index);
     }
 
+    /** The stop at index as the waypoint screen reads it (its waypoint), or null past the end. */
+    public WaypointEntry waypointAt(int index) {
+        RouteItem item = getItem(index);
+        return item == null ? null : new WaypointEntry(item.waypoint);
+    }
+
     public RouteItem getItem(int index) {
         ArrayList items = (ArrayList) this.items;
         return items.size() > index ? (RouteItem) items.get(index) : null;
