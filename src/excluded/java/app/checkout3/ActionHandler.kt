@@ -8,7 +8,7 @@ import app.wallet.handlers.CallbackAction
 import app.analytics.Analytics
 import app.analytics.StringParamSetter
 import app.api2.OptionType
-import app.behavior.ScreenBehavior
+import actions.ActionFactory as ScreenBehavior
 import app.callbacks.TaggedCallback
 import app.checkout.flow.BoundNavigationStep
 import app.clicks.WorkflowClick
@@ -80,7 +80,7 @@ internal class ActionHandler : OrderNavigationBase {
      */
     constructor(cache: Cache, data:PassengerOrder):this(cache, PRE_ORDER_DETAILS) {
         this.data = data
-        behavior = ScreenBehavior(18)
+        actionFactory = ScreenBehavior(18)
     }
 
     /**

@@ -162,7 +162,7 @@ public final class PreorderTimePresenter extends OrderNavigationBase {
             if ((tariffLibrar.nowOffset) == null || (this.timezoneOffset == tariffLibrar.nowOffset)) {
                 return;
             }
-            final Address address = ((PickupWaypoint) NodeValues.valueOf(tariffLibrar.settings.firstDriver)).address.location;
+            final Address address = ((PickupWaypoint) NodeValues.valueOf(tariffLibrar.settings.firstDriver)).address.address;
             final String hint;
             if (address != null) {
                 // The hint falls back from title to short name, full name and raw text, and is

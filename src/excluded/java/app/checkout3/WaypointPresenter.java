@@ -43,6 +43,8 @@ public final class WaypointPresenter extends OrderNavigationBase {
     public DataSource dataSource;
     public Waypoint waypoint;
     public final StateSubject stateSubject2;
+    /** The same progress flag (stateSubject2), under the name ActionRunner clears it by. */
+    public final StateSubject flagSubject;
     public CallbackAction locationProvider;
     public Runnable pendingAction;
     public final WaypointManager waypointManager;
@@ -55,6 +57,7 @@ public final class WaypointPresenter extends OrderNavigationBase {
         StateSubject initialState = StateSubject.withInitial(Boolean.FALSE);
         Processor processor = this.processor;
         this.stateSubject2 = initialState;
+        this.flagSubject = initialState;
         this.actionFactory = new ActionFactory(24);
         this.pointStore = new OrderRequest(processor.getSessionStorage(), processor.getPermissionChecker(), processor.getLocationPolicy());
         this.waypointManager = new WaypointManager(new PresenterCallback(this, 1));
