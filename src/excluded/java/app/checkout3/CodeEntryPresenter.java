@@ -114,7 +114,7 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
         // code even if the request fails.
         session.promoCode = promoCode;
         JoinReferralRequest request = new JoinReferralRequest();
-        request.code = promoCode;
+        request.referralCode = promoCode;
         Sh.t_2 joinSingle = session.joinReferral(request);
         MultiHandler subscribeHandler = new MultiHandler(this, 3);
         joinSingle.getClass();

@@ -124,7 +124,7 @@ public final class PaymentFlowHandler implements Vh.i_2, Vh.h_2, Vh.f_2 {
                 WalletPresenter walletPresenter2 = this.presenter;
                 // Only status ordinals 0 and 2 react; every other status leaves the processing
                 // dialog showing.
-                int ordinal = message.paymentOrder.status.ordinal();
+                int ordinal = message.paymentOrder.paymentOrderStatus.ordinal();
                 WalletPaymentCommand command = WalletPaymentCommand.HIDE_PAYMENT_PROCESSING_DIALOG;
                 if (ordinal != 0) {
                     if (ordinal == 2) {

@@ -172,7 +172,7 @@ public final class TripPresenter extends OrderNavigationBase {
         TradeSessionController session = tradeSession();
         RecentOrdersRequest request = new RecentOrdersRequest();
         request.generation = Long.valueOf(j);
-        Single2 single = FlowUtils.wrapSingle(new SingleWithAction(FlowUtils.wrapSingle(new SingleTransform(session.fetchRecentOrders(request), new SessionAdapter(session, 1), 1)), new ClearRunnable(this, 0), 0));
+        Single2 single = FlowUtils.wrapSingle(new SingleWithAction(FlowUtils.wrapSingle(new SingleTransform(session.request(request), new SessionAdapter(session, 1), 1)), new ClearRunnable(this, 0), 0));
         TripEventListener tripEventListener = new TripEventListener(this, 2);
         single.getClass();
         // The batch is passed to code 2 before the cursor reaches code 3, and errors go to code 4.

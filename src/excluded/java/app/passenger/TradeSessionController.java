@@ -919,6 +919,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject orderSubject;
     public final EventSubject orderUpdateSubject;
 
+    /** Sends a join-referral request (the same as send), under the name the promo code screens call. */
+    public final Single joinReferral(app.api2.JoinReferralRequest request) {
+        return send(request);
+    }
+
     /** Sends an add-payment-account request (the same as send), under the name the payment account flows call. */
     public final Single addPaymentAccount(app.api2.ApiAddPaymentAccountRequest request) {
         return send(request);
