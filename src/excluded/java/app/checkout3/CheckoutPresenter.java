@@ -385,7 +385,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
             for (Payment payment : payments) {
                 if (payment.paymentStatus == ItemStatus.PAID) {
                     String label = payment.method == PaymentMethod.CREDIT_CARD ? cardMasker.getLabel(payment.cardId) : null;
-                    lines.add(new PaymentLine(payment.method, payment.amount, label));
+                    lines.add(new PaymentLine(payment.method, payment.money, label));
                 }
             }
         }
