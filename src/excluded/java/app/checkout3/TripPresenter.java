@@ -34,7 +34,7 @@ import app.util4.StringUtils;
 import app.wrapper.Schedulers;
 import app.observers.CallbackObserver;
 import converters.SingleToFlow;
-import cursors.FeedCursor;
+import app.store.ObjectIterator;
 import app.disposables.DisposableHandle;
 import events.Cache;
 import app.flow.FlowUtils;
@@ -93,8 +93,8 @@ public final class TripPresenter extends OrderNavigationBase {
         loadRecentOrders(-1);
         super.subscribeToEvents();
         TradeSessionController session = tradeSession();
-        Iterator it = session.orderRouter.iterator();
-        FeedCursor cursor = (FeedCursor) it;
+        Iterator it = session.orderContainer.iterator();
+        ObjectIterator cursor = (ObjectIterator) it;
         boolean hasMore = cursor.hasMore;
         SortedFeedList activeList = this.activeTrips;
         // Live session orders are copied into the active section only when started and pending,
