@@ -31,7 +31,7 @@ import text.appearance.Mapper;
 import app.menu.MenuItem2;
 import menuscreen.MenuScreen;
 import menuview.MenuView;
-import messaging.MessageWriter;
+import app.writers.MessageWriter;
 import app.messages.AccountInfo;
 import app.navigation2.NavigationHandler;
 import app.navigation2.OverlayFactory;

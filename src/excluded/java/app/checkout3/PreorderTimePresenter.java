@@ -40,7 +40,7 @@ import app.util4.StringUtils;
 import app.util4.Transactions;
 import values.NodeValues;
 import app.core2.ScreenWorkflow;
-import writers.MessageWriter;
+import app.writers.MessageWriter;
 
 public final class PreorderTimePresenter extends OrderNavigationBase {
 

@@ -64,7 +64,7 @@ import app.sendqueue.SendException;
 import serviceclass.ServiceClasses;
 import app.trip.state.StatePair;
 import serviceitems.ServiceItemMapper;
-import sessions.SessionFactory;
+import app.document.SessionFactory;
 import rxutil.SingletonHolder;
 import app.rx.Observable2;
 import app.rx.Single2;
