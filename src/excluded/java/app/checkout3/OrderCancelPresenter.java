@@ -20,7 +20,7 @@ import app.di.SessionHolder;
 import app.dispatch.ErrorConsumer;
 import app.dispatch4.TaggedCallback;
 import app.emergency.CancelEventParams;
-import app.entries.CachedEntry;
+import app.store.SessionEntry;
 import kh.ErrorHandler;
 import app.filters.OrderFilter;
 import app.flow.FlowUtils;
@@ -194,7 +194,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         // The cancelling progress is shown before the request is built.
         emitActionWithValue(OrderCancelCommand.SHOW_ORDER_CANCELLING_PROGRESS, Boolean.TRUE);
         PassengerOrder passengerOrder = this.order;
-        CachedEntry cachedEntry = passengerOrder.cachedEntry;
+        SessionEntry cachedEntry = passengerOrder.cachedEntry;
         OrderDependencies orderDependencies = this.dependencies;
         CancelRequest cancelRequest = this.selectedReason;
         // The driver location is optional. It is null when the order has no cached entry or that

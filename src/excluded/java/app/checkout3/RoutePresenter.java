@@ -30,7 +30,7 @@ import app.payment3.StringSource;
 import app.tasks.ActionRunner;
 import app.wallet.screen.ScreenBinder;
 import events.Cache;
-import filters.OrderFilter;
+import app.filters.OrderFilter;
 import formatters.ItemFormatter;
 import kh.ErrorHandler;
 import loaders.RouteLoader;
