@@ -336,7 +336,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         final Company details = order.getPaymentDetails();
         final PassengerProperties profile = (PassengerProperties) getTradeSession().properties;
         final ControllerHub contacts = this.sosContacts;
-        final ArrayList<String> list = contacts.entries;
+        final ArrayList<String> list = (ArrayList) contacts.getEntries();
         // Rebuilt from scratch on each call so old numbers do not stay. The order's phone comes
         // first and the profile's emergency phone second.
         list.clear();
@@ -347,7 +347,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
             list.add(profile.emergencyPhone);
         }
         // The button shows when at least one number is known.
-        final Boolean visible = !contacts.entries.isEmpty();
+        final Boolean visible = !contacts.getEntries().isEmpty();
         sendCommand(PaymentCommand.SHOW_SOS_BUTTON, visible);
     }
 
@@ -411,7 +411,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
                 disposables.add(sosH.showDialog(this, new FragmentFactory(sosH, order, 4), new WalletScreenRouter(sosH, 29)).subscribe());
                 return;
             case 4:
-                ArrayList<String> contacts = this.sosContacts.entries;
+                ArrayList<String> contacts = (ArrayList) this.sosContacts.getEntries();
                 // With one contact it is called directly. With two or more, the user picks between
                 // the first two. With none, only the analytics event is logged.
                 if (contacts.size() == 1) {
