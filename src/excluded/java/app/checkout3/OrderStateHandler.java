@@ -49,7 +49,7 @@ public final class OrderStateHandler implements Vh.f_2 {
                             PassengerOrder current;
                             // The cancellation info is built from the presenter's stored order,
                             // not from the update just received.
-                            CancelledOrderInfo info = new CancelledOrderInfo((current = presenter.order).getStatus(), current.getOrderId(), current.getDetails().price, current.getDetails().paymentType);
+                            CancelledOrderInfo info = new CancelledOrderInfo((current = presenter.order).getStatus(), current.getOrderId(), current.getNextWaypoint().cancellationReason, current.getNextWaypoint().cancellationComment);
                             presenter.postCommand(OrderCancelCommand.NOTIFY_ORDER_CANCELLED, info);
                         }
                         // Remembered to detect the STARTED to SEARCH transition on the next
