@@ -109,7 +109,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         super(baseState);
         actionFactory = new ActionFactory(0);
         this.order = order;
-        sosLauncher = PhoneHelpers.create();
+        sosLauncher = scope.getPhoneNumberHelper();
         sosContacts = new ControllerHub(0);
 
         // Runs in the constructor, before bindViewModel has set any of the injected fields.
@@ -336,7 +336,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         final Company details = order.getPaymentDetails();
         final PassengerProperties profile = (PassengerProperties) getTradeSession().properties;
         final ControllerHub contacts = this.sosContacts;
-        final ArrayList<String> list = contacts.entries;
+        final ArrayList<String> list = (ArrayList) contacts.getEntries();
         // Rebuilt from scratch on each call so old numbers do not stay. The order's phone comes
         // first and the profile's emergency phone second.
         list.clear();
@@ -347,7 +347,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
             list.add(profile.emergencyPhone);
         }
         // The button shows when at least one number is known.
-        final Boolean visible = !contacts.entries.isEmpty();
+        final Boolean visible = !contacts.getEntries().isEmpty();
         sendCommand(PaymentCommand.SHOW_SOS_BUTTON, visible);
     }
 
@@ -385,7 +385,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
             for (Payment payment : payments) {
                 if (payment.paymentStatus == ItemStatus.PAID) {
                     String label = payment.method == PaymentMethod.CREDIT_CARD ? cardMasker.getLabel(payment.cardId) : null;
-                    lines.add(new PaymentLine(payment.method, payment.amount, label));
+                    lines.add(new PaymentLine(payment.method, payment.money, label));
                 }
             }
         }
@@ -411,7 +411,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
                 disposables.add(sosH.showDialog(this, new FragmentFactory(sosH, order, 4), new WalletScreenRouter(sosH, 29)).subscribe());
                 return;
             case 4:
-                ArrayList<String> contacts = this.sosContacts.entries;
+                ArrayList<String> contacts = (ArrayList) this.sosContacts.getEntries();
                 // With one contact it is called directly. With two or more, the user picks between
                 // the first two. With none, only the analytics event is logged.
                 if (contacts.size() == 1) {
@@ -419,7 +419,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
 
                     String ec = contacts.get(0);
                     PhoneNumberHelper sl = sosLauncher;
-                    sl.logMessage(ec);
+                    sl.dial(ec);
                 } else if (contacts.size() > 1) {
                     sosH = sosHandler;
                     disposables.add(sosH.showDialog(this, new MessageFactory(sosH, contacts.get(0), contacts.get(1), 0), new RideScreenRouter(sosH, 3)).subscribe());

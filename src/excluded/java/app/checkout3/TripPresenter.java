@@ -34,7 +34,7 @@ import app.util4.StringUtils;
 import app.wrapper.Schedulers;
 import app.observers.CallbackObserver;
 import converters.SingleToFlow;
-import cursors.FeedCursor;
+import app.store.ObjectIterator;
 import app.disposables.DisposableHandle;
 import events.Cache;
 import app.flow.FlowUtils;
@@ -93,8 +93,8 @@ public final class TripPresenter extends OrderNavigationBase {
         loadRecentOrders(-1);
         super.subscribeToEvents();
         TradeSessionController session = tradeSession();
-        Iterator it = session.orderRouter.iterator();
-        FeedCursor cursor = (FeedCursor) it;
+        Iterator it = session.orderContainer.iterator();
+        ObjectIterator cursor = (ObjectIterator) it;
         boolean hasMore = cursor.hasMore;
         SortedFeedList activeList = this.activeTrips;
         // Live session orders are copied into the active section only when started and pending,
@@ -172,7 +172,7 @@ public final class TripPresenter extends OrderNavigationBase {
         TradeSessionController session = tradeSession();
         RecentOrdersRequest request = new RecentOrdersRequest();
         request.generation = Long.valueOf(j);
-        Single2 single = FlowUtils.wrapSingle(new SingleWithAction(FlowUtils.wrapSingle(new SingleTransform(session.fetchRecentOrders(request), new SessionAdapter(session, 1), 1)), new ClearRunnable(this, 0), 0));
+        Single2 single = FlowUtils.wrapSingle(new SingleWithAction(FlowUtils.wrapSingle(new SingleTransform(session.request(request), new SessionAdapter(session, 1), 1)), new ClearRunnable(this, 0), 0));
         TripEventListener tripEventListener = new TripEventListener(this, 2);
         single.getClass();
         // The batch is passed to code 2 before the cursor reaches code 3, and errors go to code 4.
