@@ -26,7 +26,6 @@ import app.rx.CompletableObserver;
 import app.screens.ScreenPresenter;
 import app.sendqueue.FireAndForgetItem;
 import app.sendqueue.SendManager;
-import app.sendqueue.QueueWorker;
 import app.tracking.TrackerRegistry;
 import rxutil.RxCompletableContainer;
 import rxutil.SingletonHolder;
@@ -137,7 +136,7 @@ public final class TaggedTask
                 ((FlagState) value).enabled = Boolean.FALSE;
                 return;
             case 8:
-                ((QueueWorker) value).moveToState(3);
+                ((SendManager) value).moveToState(3);
                 return;
             case 9:
                 {

@@ -83,7 +83,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         screenBinder = new ScreenBinder(context, this);
         orderRequest = new app.checkout.flow.OrderRequest(services.locationClient(), services.locationSettings(), services.permissionChecker());
         app.core.AppServices appServices = services;
-        app.passenger.TradeSessionController session = getSessionState();
+        app.passenger.TradeSessionController session = getServiceActor();
         consumerHolder = new app.util4.ConsumerHolder(14);
         app.time.TimeProvider timeProvider = appServices.timeProvider;
         // The route is assembled field by field instead of through a ready-made factory. Its item
@@ -100,7 +100,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         dispatchPresenter.zone = getSessionState().zones.current();
         // The dispatch view starts with loading set to FALSE.
         dispatchPresenter.view.loading.set(initial);
-        (orderStream = new app.order.CreateOrderStream2(route, getSessionState())).start(null);
+        (orderStream = new app.order.CreateOrderStream2(route, getServiceActor())).start(null);
         // This joins viewReady and permissionGranted through Combiner(26). The result passes
         // through BooleanMapper(26) before HomeEventHandler 26 receives it. Its only subscription is
         // kept in readinessSubscription, which onDestroy disposes before anything else is
@@ -148,7 +148,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         m5.d_2 onError = Xh.f_2.e;
         super.onStart();
         app.core.AppServices appServices = services;
-        app.passenger.TradeSessionController session = getSessionState();
+        app.passenger.TradeSessionController session = getServiceActor();
         appServices.setContentView(screenBinder.createView());
         app.dispatch.DispatchTracker tracker = (app.dispatch.DispatchTracker) dispatchPresenter.tracker;
         // The started flag makes tracker.start() run only once per tracker, even when onStart runs
@@ -271,7 +271,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         StartListener startListener = new StartListener(this, appServices);
         startCallbacks.register(startListener);
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
-        app.passenger.TradeSessionController trackerSession = statusTracker.host.getSessionState();
+        app.passenger.TradeSessionController trackerSession = statusTracker.host.getServiceActor();
         // Register the items already present in the session before listening for changes
         Iterator iterator = trackerSession.items.iterator();
         while (true) {
@@ -497,7 +497,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         while (items.size() > 0) {
             currentRoute.removeAt(items.size() - 1);
         }
-        app.passenger.TradeSessionController session = getSessionState();
+        app.passenger.TradeSessionController session = getServiceActor();
         (orderStream = new app.order.CreateOrderStream2(currentRoute, session)).start(null);
         Location2 location = this.currentLocation;
         // With a known location, the pickup is a LOCATION waypoint whose address is resolved from
@@ -540,7 +540,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         while (items.size() > 0) {
             currentRoute.removeAt(items.size() - 1);
         }
-        (orderStream = new app.order.CreateOrderStream2(currentRoute, getSessionState())).start(null);
+        (orderStream = new app.order.CreateOrderStream2(currentRoute, getServiceActor())).start(null);
         currentRoute.add(new app.route.RouteItem(currentRoute, null, null));
         if (item != null) {
             currentRoute.add(item);

@@ -171,6 +171,11 @@ public abstract class SendManager {
 
     public abstract Single handleError(Throwable error);
 
+    /** Moves the queue to the state of this ordinal in {@link CancelActionFactory} (3 is WAITING_ACK), as {@link #processQueue(CancelActionFactory)} allows. */
+    public final void moveToState(int state) {
+        processQueue(CancelActionFactory.values()[state]);
+    }
+
     /** Updates the queue state with the given {@link CancelActionFactory} and, while the state allows sending and
      * a connection is present, sends the queued messages.
      *  */

@@ -516,11 +516,6 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return getServiceActor();
     }
 
-    /** The service actor, whose session state (brand config, order streams) the main screen reads. */
-    public final TradeSessionController getSessionState() {
-        return getServiceActor();
-    }
-
     public final TradeSessionController getServiceActor() {
         final var scope = this.scope;
         if (scope == null) {
