@@ -12,6 +12,12 @@ public final class Cache implements app.context.ScreenContext {
     public HashSet<Object> subscribers;
     public p_2 component;
 
+    // Set by AddCreditCardActivity, which keeps its card scan controller in a Cache: the consumer
+    // scanned card numbers go to, its logger and the scan sheet ConsumerTask launches.
+    public Object cardNumberConsumer;
+    public app.logging.Logger2 logger;
+    public Object cardScanSheet;
+
     public void release(Object subscriber) {
         subscribers.remove(subscriber);
     }

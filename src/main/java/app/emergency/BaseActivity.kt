@@ -115,6 +115,14 @@ open class BaseActivity : FragmentActivity() {
         }
     }
 
+    /** The registry launchers are kept in (androidx's name): this activity's own registrations. */
+    val activityResultRegistry: BaseActivity
+        get() = this
+
+    /** androidx's form of registerForResult: the contract is registered in the given registry. */
+    fun <I, O> registerForActivityResult(contract: ResultContract<I, O>, registry: BaseActivity, callback: ResultCallback): ActivityResultLauncher<I> =
+        registry.registerForResult(callback, contract)
+
     @Deprecated("Results of registered contracts are routed to their callbacks")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val registration = registrations[requestCode]

@@ -27,7 +27,8 @@ public final class CardScanSheet {
         return a;
     }
 
-    public static final class Contract {
+    public static final class Contract extends contracts.ResultContract<Object, String> {
+        @Override
         public Intent createIntent(Context context, Object request) {
             Intent intent = new Intent(ACTION_SCAN).setPackage(context.getPackageName());
             if (request instanceof android.os.Parcelable) {
@@ -37,6 +38,7 @@ public final class CardScanSheet {
         }
 
         /** The scanned card number, or null when the scan was cancelled or gave none. */
+        @Override
         public String parseResult(int resultCode, Intent data) {
             if (resultCode != Activity.RESULT_OK || data == null) {
                 return null;

@@ -83,7 +83,7 @@ class AddCreditCardActivity : LazyViewHolderBase(), CardFormContract {
     override fun onEvent(event: CardScanResult) {
         // The screen is refreshed after the base handling so the scan result is reflected in the
         // form views.
-        super.onEvent(event)
+        super<LazyViewHolderBase>.onEvent(event)
         ActivityLayouts.refresh(this)
     }
 
