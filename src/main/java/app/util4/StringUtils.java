@@ -410,6 +410,17 @@ public final class StringUtils {
         return new HashSet(filter(values, predicate));
     }
 
+    /** Each item mapped by the function, as a set. */
+    public static HashSet transform(Collection values, Function function) {
+        HashSet result = new HashSet();
+        if (values != null) {
+            for (Object value : values) {
+                result.add(function.apply(value));
+            }
+        }
+        return result;
+    }
+
     public static boolean anyMatch(Collection values, Predicate predicate) {
         if (values != null) {
             for (Object value : values) {
