@@ -59,8 +59,8 @@ import app.remote.RemoteCallback
 import app.remote.RemoteClientImpl
 import app.remote.RemoteRequest
 import app.remote.RemoteServiceProxy
-import app.result.ResultLauncher
-import app.rx.ResultSource
+import app.activityresult.ResultLauncher
+import Sh.a_2 as ResultSource
 import app.session.SessionEvent
 import app.settings.SettingsProvider
 import app.signup.InitializeAppStep
