@@ -320,7 +320,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 	}
 
 	override fun onSuccess2(set: HashSet<*>) {
-		(target as RemoteConfigSubscriber).updates.onNext(SingletonHolder)
+		(target as RemoteConfigSubscriber).updates.onNext(SingletonHolder.INSTANCE)
 	}
 
 	override fun launch(input: Any?) {
