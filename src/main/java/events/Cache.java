@@ -14,6 +14,12 @@ public final class Cache implements app.context.ScreenContext {
     /** The card scan sheet the add-card screen registered (ConsumerTask launches the scan from it). */
     public com.stripe.android.stripecardscan.cardscan.CardScanSheet cardScanSheet;
 
+    // Set by AddCreditCardActivity, which keeps its card scan controller in a Cache: the consumer
+    // scanned card numbers go to, its logger and the scan sheet ConsumerTask launches.
+    public Object cardNumberConsumer;
+    public app.logging.Logger2 logger;
+    public Object cardScanSheet;
+
     public void release(Object subscriber) {
         subscribers.remove(subscriber);
     }

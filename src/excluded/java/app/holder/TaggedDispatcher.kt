@@ -59,8 +59,8 @@ import app.remote.RemoteCallback
 import app.remote.RemoteClientImpl
 import app.remote.RemoteRequest
 import app.remote.RemoteServiceProxy
-import app.result.ResultLauncher
-import app.rx.ResultSource
+import app.activityresult.ResultLauncher
+import Sh.a_2 as ResultSource
 import app.session.SessionEvent
 import app.settings.SettingsProvider
 import app.signup.InitializeAppStep
@@ -320,7 +320,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 	}
 
 	override fun onSuccess2(set: HashSet<*>) {
-		(target as RemoteConfigSubscriber).updates.onNext(SingletonHolder)
+		(target as RemoteConfigSubscriber).updates.onNext(SingletonHolder.INSTANCE)
 	}
 
 	override fun launch(input: Any?) {
