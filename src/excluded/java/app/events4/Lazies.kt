@@ -22,7 +22,7 @@ import androidx.core.view.descendants
 import com.google.android.gms.internal.measurement.M_2
 import com.google.android.gms.internal.measurement.P1
 import common.DaemonThreadFactory
-import common.FlowUtils
+import app.flow.FlowUtils
 import app.config2.ConfigBundle
 import app.coroutines.CoroutineState
 import app.util4.GeoUtils

@@ -255,4 +255,19 @@ public final class FlowUtils {
     public static AbstractMap.SimpleImmutableEntry<Tariff, Route> tariffFor(Tariff tariff, Route route) {
         return new AbstractMap.SimpleImmutableEntry<>(tariff, route);
     }
+
+    /**
+     * The dialog state shown before a permission is asked for (the location pre-permission
+     * dialog): the permission's title and message, and one button that gives the request's
+     * outcome (request.second) as the dialog's result.
+     */
+    public static app.proto.ActionState buildActionState(app.util2.ThemeConfigPair request,
+            app.icons.IconResourceMapper icons, app.strings.PlaceStrings strings) {
+        app.proto.SimpleStateBuilder builder = new app.proto.SimpleStateBuilder(0);
+        builder.title = strings.locationPermissionTitle();
+        builder.subtitle = strings.locationPermissionMessage();
+        Object outcome = request.second;
+        builder.setPrimaryAction(() -> outcome, strings.locationPermissionButton());
+        return builder.build();
+    }
 }
