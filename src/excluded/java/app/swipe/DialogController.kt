@@ -30,6 +30,8 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     /** The adapter, under the name the list presenters read it by. */
     fun currentAdapter(): ConfiguredListView = adapter
     var swipeEnabled = false
+    /** Work started for this list that a new run (the swipe demo) cancels first; null when none. */
+    var pendingJob: kotlinx.coroutines.Job? = null
     private var hasConsumer = false
     private var itemTouchAttached = false
 
