@@ -28,6 +28,22 @@ public final class g_2 {
         return FlowUtils.assemble(maybe);
     }
 
+    /**
+     * The Facebook SDK's app-indexing request (its ViewIndexer.buildAppIndexingRequest, shortened
+     * Z2.g_2.c): a POST of the view tree to the app's app_indexing edge with the given token; null
+     * without a tree.
+     */
+    public static Q1.w_2 c(String tree, Q1.a_2 accessToken, String appId) {
+        if (tree == null) {
+            return null;
+        }
+        android.os.Bundle parameters = new android.os.Bundle();
+        parameters.putString("tree", tree);
+        parameters.putString("platform", "android");
+        parameters.putString("request_type", "app_indexing");
+        return new Q1.w_2(accessToken, appId + "/app_indexing", parameters, "POST", null);
+    }
+
     /** A data element of the challenge message has a wrong format or value (error code 203). */
     public static ChallengeParseException f(String field) {
         return new ChallengeParseException(203,

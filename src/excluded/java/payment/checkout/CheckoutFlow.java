@@ -84,6 +84,9 @@ public final class CheckoutFlow {
     public Object context;
     public Object pendingCards;
     public Object subscription;
+    /** The key store and the key name a rollout-state write goes to (ActionCallback kind 27 reads them). */
+    public Object receiver;
+    public Object name;
 
     public CheckoutFlow() {
     }

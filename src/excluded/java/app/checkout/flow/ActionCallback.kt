@@ -514,7 +514,7 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
                 )
                 // Registering the subscriptions lets them be disposed together with the
                 // presenter's other disposables.
-                target.disposables.d(subscriptions)
+                target.disposables.d(*subscriptions)
             }
             else -> run {
                 target as X1.g_2
