@@ -56,7 +56,7 @@ public final class MultiSupplier implements Supplier {
                 {
                     OrderStatusTracker tracker = (OrderStatusTracker) source;
                     MainScreen host = tracker.host;
-                    Cache cache = host.cache;
+                    Cache cache = host.context;
                     // The tracker's state picks which presenter becomes the owner; states 0 and 4
                     // and any unknown state leave the owner null.
                     int stateIndex = AppStateMapper.stateIndex(tracker.state);
@@ -70,7 +70,7 @@ public final class MultiSupplier implements Supplier {
                     } else if (stateIndex == 3) {
                         owner = new RatingPresenter(cache, tracker.currentOrder);
                     } else if (stateIndex == 4) {
-                        host.pendingTarget = OrderNavigationTarget.EXIT;
+                        host.navigationTarget = OrderNavigationTarget.EXIT;
                         host.finish();
                     } else {
                         tracker.logger.error("Unhandled app state");
