@@ -11,7 +11,7 @@ import app.checkout3.CheckoutPresenter;
 import app.checkout3.MainScreen;
 import app.checkout3.RatingPresenter;
 import app.checkout3.RideMapPresenter;
-import app.core3.NetworkProvider;
+import app.core3.LocationPolicy;
 import app.creditcard.CreditCardStep;
 import app.device.detection.NetworkMonitor;
 import app.envelope.EnvelopeHolder;
@@ -106,7 +106,7 @@ public final class MultiSupplier implements Supplier {
                     return presenter;
                 }
             case 6:
-                return ((NetworkMonitor) (NetworkProvider) source).hasVpnTransport();
+                return ((NetworkMonitor) (LocationPolicy) source).hasVpnTransport();
             case 7:
                 return ((SelectionController) source).getRoot().build();
             case 8:
