@@ -13,7 +13,7 @@ import android.util.Pair
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.api.APIClient2
+import app.passenger.TradeSessionController as APIClient2
 import app.api2.JoinReferralRequest
 import app.camera.CameraController
 import app.camera.ErrorCallback
@@ -495,11 +495,11 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
             28 -> run {
                 target as UserInfoPresenter
                 argument as String
-                val api: APIClient2 = target.apiClient()
+                val api: APIClient2 = target.getSession()
                 // The code is stored on the client before the join request is built.
-                api.referralCode = argument
+                api.promoCode = argument
                 val joinReferralRequest = JoinReferralRequest()
-                joinReferralRequest.code = argument
+                joinReferralRequest.referralCode = argument
                 val joined = api.joinReferral(joinReferralRequest)
                 val afterJoin = Z2.g_2.x(gi.e_2(joined, SwitchedConsumer(target, 11), 2))
                 val mapped = Z2.g_2.x(gi.g_2(afterJoin, SwitchedFunction(target, 4), 0))
