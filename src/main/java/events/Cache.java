@@ -18,7 +18,6 @@ public final class Cache implements app.context.ScreenContext {
     // scanned card numbers go to, its logger and the scan sheet ConsumerTask launches.
     public Object cardNumberConsumer;
     public app.logging.Logger2 logger;
-    public Object cardScanSheet;
 
     public void release(Object subscriber) {
         subscribers.remove(subscriber);

@@ -11,7 +11,7 @@ import app.checkout3.CheckoutPresenter;
 import app.checkout3.MainScreen;
 import app.checkout3.RatingPresenter;
 import app.checkout3.RideMapPresenter;
-import app.core3.NetworkProvider;
+import app.core3.LocationPolicy;
 import app.creditcard.CreditCardStep;
 import app.device.detection.NetworkMonitor;
 import app.envelope.EnvelopeHolder;
@@ -56,7 +56,7 @@ public final class MultiSupplier implements Supplier {
                 {
                     OrderStatusTracker tracker = (OrderStatusTracker) source;
                     MainScreen host = tracker.host;
-                    Cache cache = host.cache;
+                    Cache cache = host.context;
                     // The tracker's state picks which presenter becomes the owner; states 0 and 4
                     // and any unknown state leave the owner null.
                     int stateIndex = AppStateMapper.stateIndex(tracker.state);
@@ -70,7 +70,7 @@ public final class MultiSupplier implements Supplier {
                     } else if (stateIndex == 3) {
                         owner = new RatingPresenter(cache, tracker.currentOrder);
                     } else if (stateIndex == 4) {
-                        host.pendingTarget = OrderNavigationTarget.EXIT;
+                        host.navigationTarget = OrderNavigationTarget.EXIT;
                         host.finish();
                     } else {
                         tracker.logger.error("Unhandled app state");
@@ -106,7 +106,7 @@ public final class MultiSupplier implements Supplier {
                     return presenter;
                 }
             case 6:
-                return ((NetworkMonitor) (NetworkProvider) source).hasVpnTransport();
+                return ((NetworkMonitor) (LocationPolicy) source).hasVpnTransport();
             case 7:
                 return ((SelectionController) source).getRoot().build();
             case 8:

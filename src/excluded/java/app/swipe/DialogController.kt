@@ -37,6 +37,8 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         set(value) {
             (itemView as RecyclerView).isNestedScrollingEnabled = value
         }
+    /** Work started for this list that a new run (the swipe demo) cancels first; null when none. */
+    var pendingJob: kotlinx.coroutines.Job? = null
     private var hasConsumer = false
     private var itemTouchAttached = false
 
