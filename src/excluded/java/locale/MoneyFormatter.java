@@ -22,6 +22,11 @@ public final class MoneyFormatter {
         this.formatter = new CurrencyFormatter(NumberFormatter.DEFAULT);
     }
 
+    /** The money as a link carries it (the wallet link's money amount): its formatted text. */
+    public String encode(Money money) {
+        return format(money);
+    }
+
     // Natural decimals: 2 by default, 0 for HUF/IQD, 3 for BHD/LYD/OMR/TND; fraction omitted if value is whole
     public String format(Money money) {
         if (money == null) {

@@ -53,9 +53,9 @@ public final class WalletLinkBuilder {
         );
 
         // Saved under the same key value embedded in the link so the two can be matched later.
-        walletStore.preferences.putString("PAYMENT_ORDER_KEY", paymentOrderKey);
+        walletStore.prefs.putString("PAYMENT_ORDER_KEY", paymentOrderKey);
 
-        String goBackToSavedPageLink = app.util4.TextFormatter.format(this.prefix, "NAVIGATION_INFO_TYPE=NAVIGATE_TO_SAVED_PAGE_TYPE");
+        String goBackToSavedPageLink = app.strings.TextFormatter.format(this.prefix, "NAVIGATION_INFO_TYPE=NAVIGATE_TO_SAVED_PAGE_TYPE");
         LinkResult result = new LinkResult(10);
         result.link = goBackToSavedPageLink;
         return result;

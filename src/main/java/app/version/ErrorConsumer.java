@@ -12,6 +12,8 @@ public final class ErrorConsumer {
     private static volatile ErrorConsumer instance;
 
     public final Set<LibraryVersion> entries = new HashSet<>();
+    /** The image memory cache, as the image stats (StatsSnapshotter) read it from their cache source. */
+    public Object cache;
 
     public static ErrorConsumer getInstance() {
         ErrorConsumer local = instance;
