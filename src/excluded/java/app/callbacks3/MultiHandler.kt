@@ -43,8 +43,17 @@ import java.util.Optional
 class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2, e2.g_2 {
     val kind: Int
 
+    /** What kind 15 works for: the network monitor whose device checks failed, and the consumer that waited for their result. */
+    var owner: Any? = null
+    var target: Any? = null
+
     init {
         this.kind = kind
+    }
+
+    constructor(kind: Int, owner: Any?, target: Any?) : this(kind) {
+        this.owner = owner
+        this.target = target
     }
 
     override fun accept(o1: Any?) {
@@ -52,6 +61,11 @@ class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?
             19 -> {
                 val error = o1 as Throwable?
                 Logger2.instance.logError("Error while check is emulator", error)
+            }
+            // The device checks (context, emulator and root state) failed together.
+            15 -> {
+                val error = o1 as Throwable?
+                (owner as app.device.detection.NetworkMonitor).logger.logError("Error while collecting device info", error)
             }
             // This kind ignores its argument and only logs the analytics event.
             25 -> Analytics.logEvent("DEV_Geo_Geocode_For_Default_Address")

@@ -58,6 +58,89 @@ public abstract class Completable extends Sh.a_2 {
         };
     }
 
+    /** Hands an error to onError before it goes on (doOnError); a throwing consumer adds its error. */
+    public final Completable doOnError(app.functional.ValueConsumer onError) {
+        Objects.requireNonNull(onError, "onError is null");
+        Completable source = this;
+        return new Completable() {
+            @Override
+            public void subscribeActual(CompletableObserver observer) {
+                source.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable upstream) {
+                        observer.onSubscribe(upstream);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        try {
+                            onError.accept(error);
+                        } catch (Throwable consumerError) {
+                            error.addSuppressed(consumerError);
+                        }
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
+    /** Runs action once after completion or an error has gone on, or on dispose (doFinally); its error is dropped to the thread's handler. */
+    public final Completable doFinally(app.functional.ThrowingRunnable action) {
+        Objects.requireNonNull(action, "action is null");
+        Completable source = this;
+        return new Completable() {
+            @Override
+            public void subscribeActual(CompletableObserver observer) {
+                java.util.concurrent.atomic.AtomicBoolean ran = new java.util.concurrent.atomic.AtomicBoolean();
+                Runnable runOnce = () -> {
+                    if (ran.compareAndSet(false, true)) {
+                        try {
+                            action.run();
+                        } catch (Throwable error) {
+                            Thread thread = Thread.currentThread();
+                            thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+                        }
+                    }
+                };
+                source.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable upstream) {
+                        observer.onSubscribe(new Cancellable() {
+                            @Override
+                            public void cancel() {
+                                upstream.cancel();
+                                runOnce.run();
+                            }
+
+                            @Override
+                            public boolean isCancelled() {
+                                return upstream.isCancelled();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                        runOnce.run();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                        runOnce.run();
+                    }
+                });
+            }
+        };
+    }
+
     /** Runs this, then next once this completed; an error of this skips next. */
     /** Runs next after this one completes (the same as then); an error skips next. */
     public final Completable andThen(Completable next) {

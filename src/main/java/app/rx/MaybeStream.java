@@ -43,6 +43,37 @@ public abstract class MaybeStream<T> extends Sh.g_2 {
         return new Failed<>(error);
     }
 
+    /** This one's value when predicate keeps it, else no value; a throwing predicate fails it. */
+    public final MaybeStream<T> filter(java.util.function.Predicate predicate) {
+        Objects.requireNonNull(predicate, "predicate is null");
+        MaybeStream<T> source = this;
+        return new MaybeStream<T>() {
+            @Override
+            public void subscribeActual(final MaybeObserver downstream) {
+                final Flag handle = new Flag();
+                downstream.onSubscribe(handle);
+                source.subscribe(new Forward(downstream, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isCancelled()) return;
+                        boolean keep;
+                        try {
+                            keep = predicate.test(value);
+                        } catch (Throwable error) {
+                            downstream.onError(error);
+                            return;
+                        }
+                        if (keep) {
+                            downstream.onSuccess(value);
+                        } else {
+                            downstream.onComplete();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
     /** This one's value, or other's when this one has none. */
     public final MaybeStream<T> switchIfEmpty(MaybeStream<? extends T> other) {
         Objects.requireNonNull(other, "other is null");

@@ -22,7 +22,7 @@ import app.dispatch7.TaggedDispatcher
 import app.rx.Single2
 import app.wrapper.ComponentAdapter
 import app.rxops.CallableAdapter
-import deviceinfo.DeviceInfoSource
+import app.root.RootCheck
 import emulator.EmulatorDetection
 import emulator.EmulatorMapper
 import enums.EnumListSupplier
@@ -43,7 +43,7 @@ import java.util.Objects
 import java.util.Optional
 import java.util.function.Consumer
 
-class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolicy {
+class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolicy, app.core3.ConnectionSource {
 
     companion object {
 
@@ -141,7 +141,7 @@ class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolic
         val contextSingle = FlowUtils.wrapSingle(CallableAdapter(contextTask, 2))
         // Device info is loaded while holding the loader's class lock
         val deviceInfoSingle = synchronized(DeviceInfoLoader::class.java) {
-            val filteredInfo = DeviceInfoSource.load(context, preferences).filter(IndexedPredicate(19))
+            val filteredInfo = RootCheck.observeRootStatus(context, preferences).filter(IndexedPredicate(19))
             val mappedInfo = FlowUtils.wrapMaybe(FilterOperator(filteredInfo, ComponentAdapter(19), 1))
             val fallback = Optional.empty<Any>()
             Objects.requireNonNull(fallback, "item is null")
