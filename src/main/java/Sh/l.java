@@ -342,6 +342,50 @@ public abstract class l implements m_2 {
         };
     }
 
+    /** The items the predicate keeps (a Vh.j_2 or a java.util.function.Predicate); a throwing predicate ends it with the error. */
+    public final l filter(Object predicate) {
+        Objects.requireNonNull(predicate, "predicate is null");
+        l source = this;
+        return new l() {
+            @Override
+            protected void subscribeActual(n_2 observer) {
+                Composite handle = new Composite();
+                observer.b(handle);
+                source.d(new Forward(observer, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        boolean keep;
+                        try {
+                            keep = predicate instanceof Vh.j_2
+                                    ? ((Vh.j_2) predicate).test(value)
+                                    : ((java.util.function.Predicate) predicate).test(value);
+                        } catch (Throwable error) {
+                            handle.c();
+                            observer.onError(error);
+                            return;
+                        }
+                        if (keep) {
+                            observer.onNext(value);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** Each item mapped through the mapper (j under its stream name). */
+    public final l map(Object mapper) {
+        return j(mapper);
+    }
+
+    /** Each item mapped to a stream, those streams merged (r without a limit, under its stream name). */
+    public final l flatMap(Object mapper) {
+        return r(mapper, Integer.MAX_VALUE);
+    }
+
     /** Each item mapped through the mapper. */
     public final l j(Object mapper) {
         l source = this;

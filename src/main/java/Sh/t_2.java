@@ -139,6 +139,32 @@ public abstract class t_2 {
         };
     }
 
+    /** The value mapped to another single (any of the project's function types), whose outcome goes on. */
+    public final t_2 flatMap(Object mapper) {
+        t_2 source = this;
+        return new t_2() {
+            @Override
+            protected void subscribeActual(v_2 observer) {
+                a_2.Handle handle = new a_2.Handle();
+                observer.b(handle);
+                source.h(new Forward(handle, observer) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isDisposed()) return;
+                        t_2 next;
+                        try {
+                            next = (t_2) Objects.requireNonNull(l.Fn.apply(mapper, value), "The single returned by the mapper is null");
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        next.h(new Forward(handle, observer));
+                    }
+                });
+            }
+        };
+    }
+
     /** The value mapped through the mapper (any of the project's function types). */
     public final t_2 map(Object mapper) {
         t_2 source = this;

@@ -171,7 +171,7 @@ class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolic
         // The zip emits only after all three sources succeed; any error goes to the error handler
         // instead.
         val combined = Single2
-            .zip(
+            .zip<Any?>(
                 ArrayFunctionAdapter(zipper, 0),
                 contextSingle,
                 emulatorSingle,
