@@ -76,6 +76,8 @@ public final class ServiceRegistry {
         this.registry = registry;
     }
 
+    /** lazyS (the StorageHolder, a KeyValueStore; PlatformServiceFactory index 9), under the name the night mode settings, sync service and properties cache read it by. */
+    public final SoftMemoizedSupplier lazyKeyValueStore = lazyS;
     /** lazyW (the TraceFactory), under the name the remote config subscriber and sync service read it by. */
     public final SoftMemoizedSupplier lazyTraceFactory = lazyW;
     /** lazyP (the reactive request executor), under the name the sync service reads it by. */
