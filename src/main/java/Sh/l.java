@@ -376,16 +376,6 @@ public abstract class l implements m_2 {
         };
     }
 
-    /** Each item mapped through the mapper (j under its stream name). */
-    public final l map(Object mapper) {
-        return j(mapper);
-    }
-
-    /** Each item mapped to a stream, those streams merged (r without a limit, under its stream name). */
-    public final l flatMap(Object mapper) {
-        return r(mapper, Integer.MAX_VALUE);
-    }
-
     /** Each item mapped through the mapper. */
     public final l j(Object mapper) {
         l source = this;

@@ -29,7 +29,7 @@ public final class a_2 extends l {
         this.mapper = mapper;
     }
 
-    private Object mapValue(Object value) throws Throwable {
+    private Object map(Object value) throws Throwable {
         if (mapper instanceof Vh.i_2) {
             return ((Vh.i_2) mapper).apply(value);
         }
@@ -51,7 +51,7 @@ public final class a_2 extends l {
             public void onSuccess(Object value) {
                 m_2 next;
                 try {
-                    next = (m_2) mapValue(value);
+                    next = (m_2) map(value);
                     if (next == null) {
                         throw new NullPointerException("The mapper returned a null ObservableSource");
                     }

@@ -22,7 +22,7 @@ internal class UpdateChecker(private val activityProvider: PlatformServiceFactor
             // only the DispatchAdapter stage.
             foregroundActivityObservable
                 .filter(PhoneNumberUtils.resultActivityFilter)
-                .map(PhoneNumberUtils.resultActivityGetter)
+                .j(PhoneNumberUtils.resultActivityGetter)
                 .q()
                 .flatMap(DualHolder(this, updateType))
                 .map(ResultMapper(21))
