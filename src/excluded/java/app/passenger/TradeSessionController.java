@@ -942,6 +942,14 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return send(request);
     }
 
+    /**
+     * Sends a payment request; the completable ends when the server has answered it (PaymentCallback
+     * charges a stored card with it inside flatMapCompletable).
+     */
+    public final app.reactive.Completable2 pay(app.api2.PaymentRequest request) {
+        return FlowUtils.wrapCompletable(new FunctionWrapper(new app.sendqueue.ListHolderInitializer(this, request), 0));
+    }
+
     /** Sends an order confirmation (the same as send), under the name the create-order stream calls. */
     public final Single confirmOrder(app.api2.ConfirmOrderCustomerRequest request) {
         return send(request);

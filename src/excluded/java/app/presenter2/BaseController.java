@@ -337,6 +337,25 @@ public abstract class BaseController
         return getClass().getSimpleName();
     }
 
+    /**
+     * Finishes the screen (as Controller.close() runs onComplete()): the card screens call it when
+     * the card is saved or skipped.
+     */
+    public void close() {
+        onComplete();
+    }
+
+    /** Ends the screen: the attached view is detached (its listeners are told) and the subscriptions end. */
+    public void onComplete() {
+        setController(null);
+        cache.clear();
+    }
+
+    /** The back action; by default it closes the screen. */
+    public void goBack() {
+        close();
+    }
+
     /** The general screen texts (settings.session()), which dialogs shared by many screens read their labels from. */
     public final app.localization.MessageSource commonStrings() {
         return settings.session();
