@@ -22,9 +22,9 @@ public final class ReloadTask implements Runnable {
         DispatchPresenter presenter = this.owner;
         switch (mode) {
             case 0:
-                Location2 location = (Location2) presenter.lastLocation;
+                Location2 location = (Location2) presenter.location;
                 // only a location from the last 30 minutes resets the camera
-                if (location != null && location.timestamp > ((ServerClock) presenter.clock).currentTime() - 30 * 60000) {
+                if (location != null && location.timestamp > ((ServerClock) presenter.serverClock).currentTime() - 30 * 60000) {
                     // The camera follows again only after a user move is forgotten and the refresh
                     // is not animated.
                     presenter.setState(2);
