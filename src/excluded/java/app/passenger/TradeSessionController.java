@@ -185,7 +185,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final java.util.List pendingActions = new java.util.ArrayList();
     /** The client context the session was made with (the send manager's scheduler). */
     public final ClientContext scheduler2;
-    public Authenticator authenticator;
+    public app.auth.AuthComponent authenticator;
     public DeviceInfo deviceInfo;
     public EntityId currentOrderId;
     public ConnectionConfig connectionConfig;
