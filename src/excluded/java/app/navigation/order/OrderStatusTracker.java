@@ -44,7 +44,7 @@ import app.subjects.EventSubject;
 
 import app.analytics.Analytics;
 
-import updates.StateUpdate;
+import app.tasks3.TaskRunnable;
 
 import wrappers.SupplierWrapper;
 
@@ -177,7 +177,7 @@ public final class OrderStatusTracker {
     public final void setState(int i) {
         if (this.state != i) {
             this.state = i;
-            runWhenReady(new StateUpdate(this, 5));
+            runWhenReady(new TaskRunnable(this, 5));
         }
     }
 
