@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.function.Function;
 
 /**
- * Maps one item for the order and tariff screens, by kind: 8 gives a payment method's merchant id
+ * Maps one item for the order and tariff screens, by kind: 6 gives an order's creation time, 8 gives a payment method's merchant id
  * (null for no method), 22 a tariff's payment methods, 23 a snapshot of a tariff section's rows.
  */
 public final class ItemMapper implements Function {
@@ -23,6 +23,10 @@ public final class ItemMapper implements Function {
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 6:
+                // A recent order's creation time (MultiFunctionAdapter 7 reduces these to the
+                // trips list's cursor).
+                return ((app.passenger.PassengerOrder) value).getCreatedAt();
             case 8:
                 return value == null ? null : ((PaymentMethodInfo) value).merchant;
             case 22: {

@@ -52,7 +52,7 @@ public final class CallbackDispatcher implements Vh.f_2, Vh.i_2 {
         WaypointPresenter waypointPresenter = this.presenter;
         // Progress is set to true when the places request is made, and MultiFunctionAdapter 0 logs
         // the saved-place analytics event.
-        Sh.g_2 places = waypointPresenter.placesRepository.getPlaces(GeoUtils.toRequest(point)).f(new CallbackDispatcher(waypointPresenter, 1)).f(new MultiFunctionAdapter(0));
+        Sh.g_2 places = waypointPresenter.placesRepository.resolve(GeoUtils.toRequest(point)).f(new CallbackDispatcher(waypointPresenter, 1)).f(new MultiFunctionAdapter(0));
         Sh.g_2 resolved = Z2.g_2.u(new di.k(places, new ActionRunner(waypointPresenter, 11), 2));
         // The resolved address is written into the same waypoint object, which is then emitted.
         return Z2.g_2.u(new di.v_2(resolved, new PlaceAssigner(point, 0), 1));

@@ -82,7 +82,7 @@ public final class DispatchTask implements Consumer, DeferredCall {
     public Object call() {
         ListHost s = (ListHost)this.owner;
         ListEntry payload = (ListEntry) this.payload;
-        ((Cache)s.cache).insert(payload, this.index + 1, false);
+        s.cache.insert(payload, this.index + 1, false);
         return null;
     }
 }

@@ -28,6 +28,7 @@ import app.messages.Address;
 import app.messages.Payment;
 import app.messages.PlaceDetailsResponse;
 import app.order.state.OrderStateSets;
+import mappers.ItemMapper;
 import app.passenger.PassengerOrder;
 import app.request.ExtendedSession;
 import app.ride.ui.PointInfo;
@@ -114,7 +115,7 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
             case 14:
                 return Z2.g_2.t(bi.j_2.a);
             case 17:
-                return ((MessageSendController) obj).output;
+                return ((MessageSendController) obj).sendRequested;
             case 18:
                 return Z2.g_2.t(bi.j_2.a);
             default:

@@ -119,7 +119,7 @@ public final class PaymentCallback implements ValueConsumer, ValueMapper, ValueP
                 // back to cash.
                 if (deliveryAndPayment.quote == PaymentMethod.CREDIT_CARD && deliveryAndPayment.paymentOption == null) {
                     CheckoutPresenter checkoutPresenter = this.presenter;
-                    CardPayment cardPayment = checkoutPresenter.cardMasker.findCard(checkoutPresenter.order.getCards());
+                    CardPayment cardPayment = checkoutPresenter.cardMasker.findFirstPresent(checkoutPresenter.order.getCards());
                     deliveryAndPayment = new DeliveryAndPayment(cardPayment == null ? PaymentMethod.CASH : deliveryAndPayment.quote, cardPayment);
                 }
                 return deliveryAndPayment;

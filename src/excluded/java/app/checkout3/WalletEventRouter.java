@@ -2,6 +2,7 @@ package app.checkout3;
 
 
 import observers.Subscription;
+import mappers.ItemMapper;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

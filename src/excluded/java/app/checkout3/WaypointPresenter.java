@@ -49,6 +49,8 @@ public final class WaypointPresenter extends OrderNavigationBase {
     public Runnable pendingAction;
     public final WaypointManager waypointManager;
     public final OrderRequest pointStore;
+    /** Finds the address at a waypoint's point (CallbackDispatcher's lookup). */
+    public app.geo.AddressResolver placesRepository;
 
     public WaypointPresenter(Cache cache, Waypoint waypoint) {
         super(cache);

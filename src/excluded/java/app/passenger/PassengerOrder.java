@@ -366,6 +366,12 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return new ContactOptions(valid, chatEnabled, normalized);
     }
 
+    // Written from its caller (PaymentCallback): the ids the order's stored cards are looked up by.
+    public List getCards() {
+        OrderDetails orderDetails = this.getRideData().orderDetails;
+        return orderDetails != null ? orderDetails.paymentGatewayIds : null;
+    }
+
     public EntityId getDestinationId() {
         OrderDetails orderDetails = this.getRideData().orderDetails;
         if (orderDetails != null) {

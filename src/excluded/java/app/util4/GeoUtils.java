@@ -288,6 +288,11 @@ public abstract class GeoUtils {
         return offsetLatLng(bb.center, (double) (bb.size.width / 2.0), (double) (bb.size.height / 2.0));
     }
 
+    /** A waypoint's point as the address lookup takes it (CallbackDispatcher's call). */
+    public static GeoPoint toRequest(Waypoint point) {
+        return toLatLng(point.location);
+    }
+
     /** The same as toLatLng, under the name other callers use. */
     public static GeoPoint toGeoPoint(Location2 point) {
         return toLatLng(point);

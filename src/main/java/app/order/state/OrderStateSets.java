@@ -10,6 +10,8 @@ public abstract class OrderStateSets {
    public static final HashSet loadingStates;
    public static final HashSet geocodingStates;
    public static final HashSet errorStates;
+   /** The loading and error states together: while any is set the order can't go on. */
+   public static final HashSet blockingStates;
 
    static {
       // Geocoding states appear here as well as in loadingStates, so a check for errors must not
@@ -47,5 +49,8 @@ public abstract class OrderStateSets {
       geocodingStates = new HashSet();
       geocodingStates.add("STATE_PICKUP_WAYPOINT_GEOCODING");
       geocodingStates.add("STATE_DROPOFF_WAYPOINTS_GEOCODING");
+      blockingStates = new HashSet();
+      blockingStates.addAll(loadingStates);
+      blockingStates.addAll(errorStates);
    }
 }
