@@ -51,9 +51,10 @@ import app.navigation.ActivityNavigator
 import app.navigation.ActivityNavigator as CustomerActivityNavigator
 import app.navigation.ActivityNavigator as BaseActivityNavigator
 import app.navigation.order.OrderStatusTracker
-import app.observers.CallbackObserver
+import observers.ConsumerObserver as CallbackObserver
 import app.onboarding.OnboardingPresenter
 import app.onboarding.OnboardingStore
+import app.passenger.PassengerListener
 import app.passenger.TradeSessionController
 import app.paths.ApiPaths
 import app.phone2.PhoneCode
@@ -62,7 +63,7 @@ import app.presenter3.ValuePresenter
 import app.api2.ApiDisposeObject
 import app.ride.ui.LinkPayloadEvent
 import app.ride.ui.UrlPayloadEvent
-import app.screens.ClockScreen
+import timepicker.TimePickerScreen as ClockScreen
 import app.sheets.BottomSheetScreen
 import app.status.StatusSink
 import app.flow.FlowUtils
@@ -71,7 +72,9 @@ import streams.MappedSource as MapStageStream
 import app.rx.operators.SideEffectOperator as SideEffectStream
 import filters.FilteredSource as StageStream
 import app.subjects.EventSubject
-import app.time.ClockPresenter
+import app.core2.ScreenWorkflow as ClockPresenter
+import app.checkout3.WalletPresenter as OrderScreenPresenter
+import app.checkout3.PaymentFlowHandler as OrderScreenCallback
 import app.trip.state.StatePair
 import app.util4.SimpleEntry
 import app.util4.StringUtils
@@ -140,8 +143,9 @@ class ActionConsumer(
                 presenter.disposables.addAll(disposable)
             }
             3 -> {
+                // The wallet screen resuming a payment follows the session's top-up order updates.
                 val presenter = payload as OrderScreenPresenter
-                val subject = (value as TradeSessionController).eventSink
+                val subject = (value as TradeSessionController).announcements
                 // Stages are chained in order: filter, then the onNext side effect, then the
                 // onError side effect. Each stage is passed through StreamHooks.wrap so hooks see
                 // every stage.
@@ -156,7 +160,7 @@ class ActionConsumer(
                 // stages above.
                 val observer = CallbackObserver(noOp, StreamFunctions.ON_ERROR)
                 withError.subscribeObserver(observer)
-                presenter.subscriptions.addAll(observer)
+                presenter.disposables.addAll(observer)
             }
             4 -> {
                 val actionPayload = payload as UrlPayloadEvent
@@ -191,17 +195,18 @@ class ActionConsumer(
                     presenter.enterAnim ?: ScreenAnimation.RIGHT_TO_LEFT
                 // the state is kept as an index, compared by ordinal
                 when (EnumIndex.ordinal(presenter.state)) {
-                    1 -> ((activity.navigation.navigator as ActivityNavigator) as CustomerActivityNavigator)
+                    1 -> ((activity.scope.locationSource as ActivityNavigator) as CustomerActivityNavigator)
                         .openScreen(CustomerTripActivity::class.java, orderId, presenter.enterAnim)
-                    2 -> ((activity.navigation.navigator as ActivityNavigator) as CustomerActivityNavigator)
+                    2 -> ((activity.scope.locationSource as ActivityNavigator) as CustomerActivityNavigator)
                         .openScreen(CustomerTripTotalActivity::class.java, orderId, presenter.enterAnim)
-                    3 -> ((activity.navigation.navigator as ActivityNavigator) as CustomerActivityNavigator)
+                    3 -> ((activity.scope.locationSource as ActivityNavigator) as CustomerActivityNavigator)
                         .openScreen(PassengerRateTripActivity::class.java, orderId, presenter.enterAnim)
                 }
             }
             7 -> {
                 val presenter = payload as ChildHostController
-                presenter.show(value as Int, presenter.host.navigation.navigator as ActivityNavigator)
+                // The step opens its child screen through the navigator of its controller's processor.
+                presenter.handleChildResult(value as Int, presenter.parentRouter.scope.locationSource as PassengerListener)
             }
             8 -> {
                 val presenter = payload as OnboardingPresenter
@@ -256,15 +261,16 @@ class ActionConsumer(
                 // opening the screen throws.
                 val message = ScreenController.formatCall("ChildManager", "show3DSecurePage", threeDsCode, enterAnim)
                 logger.log(LogLevel.TRACE, null, message)
-                val navigator = controller.navigation.navigator as CardNavigator
+                val navigator = controller.scope.locationSource as CardNavigator
                 (navigator as BaseActivityNavigator).openScreen(Card3DSecureActivity::class.java, threeDsCode, enterAnim)
             }
             14 -> {
                 val presenter = payload as ClockPresenter
                 val epochMillis = value as Long
-                val view = (presenter.view as ClockScreen).timeText
-                val formats = presenter.localeProvider.current()
-                view.show(
+                // The time picker's counter shows the chosen time in the session's medium format.
+                val view = (presenter.delegate as ClockScreen).timeField
+                val formats = presenter.settings.getRepository()
+                view.setValue(
                     formats.mediumTime.format(epochMillis)
                 )
             }
@@ -326,8 +332,8 @@ class ActionConsumer(
                 val threeDS = value as Int
                 // The enter animation comes from the current screen instead of being computed from
                 // card counts as in tag 13.
-                val enterAnim = step.screen.enterAnimation
-                step.logCall("showAddCreditCardPage", threeDS, enterAnim)
+                val enterAnim = step.flow.transitionDirection
+                step.logCall("showAddCreditCardPage", arrayOf(threeDS, enterAnim))
                 val navigator = step.navigator() as ActivityNavigator
                 (navigator as BaseActivityNavigator).openAddCreditCard(threeDS, enterAnim)
             }
@@ -365,16 +371,15 @@ class ActionConsumer(
                 presenter.holder.set(value)
                 presenter.updates.onNext(Optional.ofNullable(value))
             }
-            25 -> (payload as PendingResults).entityId = value as EntityId
+            25 -> (payload as PendingResults).pendingRequest = value as EntityId
             26 -> {
                 val state = payload as AccountsState
-                // Only the result of the dispose object is forwarded; the wrapper itself is not
-                // passed on.
-                state.updates.onNext((value as ApiDisposeObject).result)
+                // Only the disposed object's id is forwarded; the wrapper itself is not passed on.
+                state.refreshSubject.onNext((value as ApiDisposeObject).objectId)
             }
             27 -> {
                 val state = payload as PaymentComponent
-                state.updates.onNext((value as ApiDisposeObject).result)
+                state.onReset.onNext((value as ApiDisposeObject).objectId)
             }
             28 -> {
                 val view = payload as LinkPayloadEvent

@@ -19,10 +19,10 @@ import app.inapp.InAppMapper
 import app.util6.JsonHelper
 import intents.IntentLauncher
 import app.navigation.order.OrderNavigationBase
-import app.navigation2.NavigationFinish
-import app.navigation2.NavigationHandler
-import app.navigation2.NavigationResult
-import app.navigation2.NavigationStep
+import app.navigation2.Context2
+import app.navigation2.NavigationHandler as NavigationFinish
+import app.navigation2.WalletScreenRouter as NavigationResult
+import app.navigation2.ScreenFactory as NavigationStep
 import app.options.OptionsStore
 import app.optionsview.OptionsViewModel
 import app.passenger.PassengerOrder
@@ -35,8 +35,8 @@ import app.ride.ui.PreorderInfo
 import app.ride.ui.SelectableItem
 import app.route.Route
 import app.screen.OrderPresenter
-import app.screens.ScreenFinish
-import app.screens.ScreenStep
+import app.navigation2.RideScreenRouter as ScreenFinish
+import app.navigation2.ScreenFactory as ScreenStep
 import app.sidemenu.SideMenuViewModel
 import app.source.DataSource
 import app.store.StoreValues
@@ -230,7 +230,7 @@ internal class ActionHandler : OrderNavigationBase {
                 when (((value as NavigationScreenEvent).a as NavigationScreenAction).ordinal) {
                     0 -> finish()
                     1 -> {
-                        val navigator = data as NavigationHandler
+                        val navigator = data as Context2
                         disposables.addAll(
                             navigator.navigate(this, NavigationStep(navigator, 17), NavigationResult(navigator, 9))
                                 .subscribe()
@@ -296,21 +296,21 @@ internal class ActionHandler : OrderNavigationBase {
                         // changes the targets.
                         when (item.ordinal) {
                             0 -> {
-                                val navigator = data as NavigationHandler
+                                val navigator = data as Context2
                                 disposables.addAll(
                                     navigator.navigate(this, NavigationStep(navigator, 14), NavigationFinish(navigator, 28))
                                         .subscribe()
                                 )
                             }
                             1 -> {
-                                val navigator = data as NavigationHandler
+                                val navigator = data as Context2
                                 disposables.addAll(
                                     navigator.navigate(this, ScreenStep(navigator, 2), ScreenFinish(navigator, 5))
                                         .subscribe()
                                 )
                             }
                             2 -> {
-                                val navigator = data as NavigationHandler
+                                val navigator = data as Context2
                                 val currentOrder = session().currentOrder
                                 disposables.addAll(
                                     navigator.navigate(this, BoundNavigationStep(19, navigator, currentOrder),

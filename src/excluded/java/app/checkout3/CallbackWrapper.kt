@@ -10,11 +10,10 @@ import app.locale.AccountsState
 import app.navigation.order.OrderNavigationTarget
 import app.messages.Waypoint
 import app.sheet.SettleRunnable
-import app.stops.StopEditPresenter
+import app.pickup.RoutePresenter as StopEditPresenter
 import app.ui.listeners.ListenerBase
 import app.ui.listeners.ListenerBase2
 import app.util4.StringUtils
-import app.util4.WaypointUtils
 import com.google.android.material.sidesheet.SideSheetBehavior
 
 /**
@@ -58,19 +57,19 @@ internal class CallbackWrapper : ValueConsumer<Any>, ViewCommand {
                 c1.callback?.accept(value, z)
             }
             3 -> {
+                // The stop editor (RoutePresenter kind 7) gets the waypoint the map sheet chose.
                 val c1 = target as StopEditPresenter
-                val cell = c1.editedStop
+                val cell = c1.waypointItem
                 val state = item as Waypoint
-                val adapter = c1.stopList
-                c1.searching = false
-                // A waypoint without a location is turned into a place first.
-                val m = if (state.location == null) adapter.fromPlace(WaypointUtils.toPlace(state))
-                        else adapter.fromWaypoint(state)
+                val adapter = c1.waypoints
+                c1.finished = false
+                // The waypoint becomes the route item of the stop (Route.createItem).
+                val m = adapter.createItem(state)
                 adapter.setItem(value, m)
                 // The edited cell's stop is reread after the update, then the cell is reset.
                 val stop = adapter.getItem(cell.index)
-                c1.showStop(cell.field(), stop)
-                cell.reset()
+                c1.sendCommand(cell.state, stop.waypoint.displayName)
+                cell.clearSelection()
             }
             else -> {
                 val c1 = target as AccountsState

@@ -12,17 +12,21 @@ import app.checkout3.TripPresenter;
 import app.checkout3.WalletPresenter;
 import app.checkout.flow.Controller;
 import app.checkout.flow.TopicsController;
-import lombok.AllArgsConstructor;
 import app.dispatch2.PairMapper;
 import services.ServicePresenter;
 import app.events3.CardScanResult;
 
 import java.util.function.Supplier;
 
-@AllArgsConstructor
 public final class ScreenFactory implements Supplier<Controller> {
     public final Context2 context;
     public final int kind;
+
+    /** Written out (was Lombok's) so the Kotlin callers (ActionHandler) see it. */
+    public ScreenFactory(Context2 context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
 
     @Override
     public Controller get() {

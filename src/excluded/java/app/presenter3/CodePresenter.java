@@ -23,6 +23,10 @@ public final class CodePresenter extends ViewPresenter implements StateSource, R
 
    public final EventSubject primaryFlow = new EventSubject();
    public final EventSubject secondaryFlow = new EventSubject();
+   /** The latest code the view reported; ActionConsumer 23 sets it before emitting it on updates. */
+   public final java.util.concurrent.atomic.AtomicReference<Object> holder = new java.util.concurrent.atomic.AtomicReference<>();
+   /** The state flow (secondaryFlow), under the name ActionConsumer 23 emits the view's code on. */
+   public final EventSubject updates = this.secondaryFlow;
    /**
     * Field initializers run after the parent constructor, so these cells register after the
     * parent's own cells.
