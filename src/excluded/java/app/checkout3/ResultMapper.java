@@ -8,7 +8,8 @@ import app.util4.GeoUtils;
 
 /**
  * Turns the map screen's positions into waypoints, by kind: 0 pins a map position (a GeoPoint)
- * as a POINT_ON_MAP waypoint; 1 makes a LOCATION waypoint at the device's location.
+ * as a POINT_ON_MAP waypoint; 1 makes a LOCATION waypoint at the device's location; 16 reads
+ * whether the wallet top-up screen it is given went through.
  */
 public final class ResultMapper implements Vh.i_2 {
     public final int kind;
@@ -30,6 +31,10 @@ public final class ResultMapper implements Vh.i_2 {
                 waypoint.location = (Location2) value;
                 return waypoint;
             }
+            case 16:
+                // The wallet top-up screen's outcome: true only when its top-up went through
+                // (WalletEventRouter 8 then confirms the booking).
+                return Boolean.TRUE.equals(((WalletTopUpPresenter) value).topUpPending);
             default:
                 throw new IllegalStateException("ResultMapper has no kind " + kind);
         }

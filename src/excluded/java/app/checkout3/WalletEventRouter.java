@@ -2,7 +2,6 @@ package app.checkout3;
 
 
 import observers.Subscription;
-import mappers.ItemMapper;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -49,7 +48,7 @@ import observers.ConsumerObserver;
 import app.rx.operators.MapOperator;
 import app.booking2.OrderPresenter;
 import app.map.overlay.ConditionPredicate;
-import payflow.PaymentFlowCallback;
+import app.navigation2.RideScreenRouter;
 import app.navigation2.Context2;
 import app.payment5.CardPayment;
 import payment4.PaymentSelection;
@@ -71,7 +70,6 @@ import app.rx.Observable2;
 import app.rx.Single2;
 import app.disposables.SubscriptionUtils;
 import app.analytics.Analytics;
-import transforms.ResultMapper;
 import app.ride.TripValueMapper;
 import tuples.Triple;
 import app.util4.GeoUtils;
@@ -104,7 +102,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                 final FeedPage page = (FeedPage) ((SimpleEntry) object).key;
                 Long eta = null;
                 if (page != null) {
-                    eta = ((TripResponse) page.payload).amount;
+                    eta = ((TripResponse) page.message).amount;
                 }
                 presenter.updatePickUpTime(eta);
                 break;
@@ -152,12 +150,12 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                                 .orElse(null);
                     }
                     final SessionFactory task = new SessionFactory(context, dataSource, primary, 10);
-                    final PaymentFlowCallback callback = new PaymentFlowCallback(context, 19);
+                    final RideScreenRouter callback = new RideScreenRouter(context, 19);
                     final Observable2 flow = context.launcher.launch(presenter, task, callback);
                     final ResultMapper mapper = new ResultMapper(16);
                     // The flow's result reaches mode 8 of a new router, which confirms the booking
                     // only on true.
-                    final DisposableHandle setupDisposable = FlowUtils.wrap(new MapOperator(flow, mapper, 0))
+                    final io.reactivex.rxjava3.disposables.Disposable setupDisposable = FlowUtils.wrap(new MapOperator(flow, mapper, 0))
                             .subscribe(new WalletEventRouter(presenter, 8), DefaultHandlers.ERROR_CONSUMER, DefaultHandlers.EMPTY_ACTION);
 
                     // Tracking into disposables for cleanup
@@ -191,11 +189,11 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                 // hint stays off.
                 final boolean enable = (result != null) && (result != PlaceResult.EMPTY);
                 if (enable) {
-                    presenter.userSettings = result.waypoint.location.title;
+                    presenter.userSettings = result.region.info.measurement;
                 }
                 // The hint is shown only for a resolved waypoint whose location is hidden; the
                 // waypoints are refreshed in every case.
-                presenter.hintShown = enable && result.waypoint.location.visibility == Visibility.HIDDEN;
+                presenter.hintShown = enable && result.region.info.destinationAddressMode == Visibility.HIDDEN;
                 presenter.updateWaypoints();
                 break;
 

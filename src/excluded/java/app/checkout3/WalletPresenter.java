@@ -38,7 +38,7 @@ import filtering.ScheduleOperator;
 import app.operators.SourceOperator;
 import app.rx.SupplierWrapper;
 import text.appearance.Mapper;
-import messaging.MessageWriter;
+import app.usecases.MessageWriter;
 import app.flow.FlowUtils;
 import app.analytics.Analytics;
 import currency.Currencies;

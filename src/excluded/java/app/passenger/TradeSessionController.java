@@ -937,6 +937,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return send(request);
     }
 
+    /** Sends a wallet trip availability request (the same as send), under the name the booking's wallet router calls. */
+    public final Single fetchAvailability(app.api2.WalletTripAvailabilityRequest request) {
+        return send(request);
+    }
+
     /** Sends an add-payment-account request (the same as send), under the name the payment account flows call. */
     public final Single addPaymentAccount(app.api2.ApiAddPaymentAccountRequest request) {
         return send(request);
