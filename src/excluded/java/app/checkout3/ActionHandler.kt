@@ -240,12 +240,12 @@ internal class ActionHandler : OrderNavigationBase {
             }
             PRE_ORDER_DETAILS -> {
                 val preorderEvent = value as PreorderEvent
-                val action = preorderEvent.a
+                val action = preorderEvent.type
                 if (action == CalendarAction.EXIT) {
                     finish()
                 } else if (action == CalendarAction.ADD_TO_CALENDAR) {
                     Analytics.logEvent("Preorder_AddToCalendar")
-                    val title = preorderEvent.b as String
+                    val title = preorderEvent.value as String
                     val c = state as CallbackAction
                     val titleField = localization.strings().calendarSummary(dependencies.appModule.appName.get() as String)
                     val order = data as PassengerOrder

@@ -129,7 +129,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
 
                 // show processing payment
                 final ArrayList<PaymentMethod> methods =
-                        ((UpdateOrderPassengerMessage) order.message).body.passenger.paymentMethods;
+                        ((UpdateOrderPassengerMessage) order.message).order.orderDetails.paymentMethodTypes;
                 // The spinner shows only if the passenger has at least one non-cash method; one
                 // match is enough, so the loop stops there.
                 if (methods != null) {
@@ -162,10 +162,10 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         updateSosButton();
 
         disposables.addAll(
-                trade.ready.subscribe(new PaymentCallback(this, 6)),
+                trade.configChanges.subscribe(new PaymentCallback(this, 6)),
                 trade.changes.filter(new PaymentCallback(this, 7)).map(new EventMapper(6))
                         .subscribe(new PaymentCallback(this, 8)),
-                trade.sessions.filter(new PaymentCallback(this, 9)).subscribe(new PaymentCallback(this, 10)),
+                trade.orderUpdated.filter(new PaymentCallback(this, 9)).subscribe(new PaymentCallback(this, 10)),
                 paymentMethodHandler.loadCachedMethods(order).subscribe(new PaymentCallback(this, 11))
         );
     }
@@ -334,7 +334,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
 
     public final void updateSosButton() {
         final Company details = order.getPaymentDetails();
-        final PassengerProperties profile = (PassengerProperties) getTradeSession().properties;
+        final PassengerProperties profile = (PassengerProperties) getTradeSession().serverSettings;
         final ControllerHub contacts = this.sosContacts;
         final ArrayList<String> list = (ArrayList) contacts.getEntries();
         // Rebuilt from scratch on each call so old numbers do not stay. The order's phone comes
