@@ -98,12 +98,12 @@ implements Function {
                 return new WalletEvent(WalletFlowAction.PROCESS_LOCATION_SERVICES_RESULT, result);
             }
             case 27:
-                return ((vi.j_2) ((SideMenuPresenter) object).menuAdapter).getValue();
+                return ((SideMenuPresenter) object).getMenuAdapter();
             case 28:
-                return ((vi.j_2) ((SideMenuPresenter) object).profileAdapter).getValue();
+                return ((SideMenuPresenter) object).getProfileAdapter();
             // Every kind above 28 falls through to the footer adapter.
             default:
-                return ((vi.j_2) ((SideMenuPresenter) object).footerAdapter).getValue();
+                return ((SideMenuPresenter) object).getFooterAdapter();
         }
     }
 }

@@ -241,7 +241,7 @@ public final class TripPresenter extends OrderNavigationBase {
                 return;
             case 2:
                 // Page back to the previous batch of recent orders
-                if (isViewAttached() && this.tripCursor > 0) {
+                if (isPlayingNow() && this.tripCursor > 0) {
                     loadRecentOrders(this.tripCursor - 1);
                     return;
                 }

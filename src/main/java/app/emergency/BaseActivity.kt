@@ -60,6 +60,9 @@ open class BaseActivity : FragmentActivity() {
     /** The screen's header: the view with id header in its layout (the trip screens have one), or null. */
     fun getHeaderView(): View? = findViewById(R.id.header)
 
+    /** The root of the screen's content (the window's content view), as the field selectors read it. */
+    fun getContentView(): View = findViewById(android.R.id.content)
+
     override fun setContentView(layoutResID: Int) {
         applySystemBars()
         super.setContentView(layoutResID)
