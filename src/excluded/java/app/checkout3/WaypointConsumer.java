@@ -37,11 +37,11 @@ public final class WaypointConsumer implements ValueConsumer, ValueMapper {
         Waypoint waypoint = (Waypoint) t;
         switch (kind) {
             case 5 -> {
-                Single2 availabilityCheck = presenter.checkAvailability(waypoint);
+                Single2 availabilityCheck = Single2.from(presenter.checkAvailability(waypoint));
                 WaypointMapper mapper = new WaypointMapper(presenter, waypoint, 2);
                 // Confirm is switched on at subscription, and the clear tasks reset state on the
                 // handler path and when the stream finishes.
-                MaybeValue q = FlowUtils.wrapMaybe(new SingleFlatMapping(availabilityCheck, mapper, 1)).doOnSubscribe(new WaypointConsumer(presenter, 2));
+                MaybeValue q = MaybeValue.of(FlowUtils.wrapMaybe(new SingleFlatMapping(availabilityCheck, mapper, 1))).doOnSubscribe(new WaypointConsumer(presenter, 2));
                 ClearWaypointTask clearTask = new ClearWaypointTask(presenter, 0);
                 return FlowUtils.wrapMaybe(new MaybeHandlerOp(q, clearTask, 2)).doOnSuccess(new WaypointConsumer(presenter, 4)).doFinally(new ClearWaypointTask(presenter, 1));
             }

@@ -157,6 +157,63 @@ public abstract class Maybe2<T> extends MaybeStream<T> {
         };
     }
 
+    /** doOnValue, under the name the waypoint screen calls (WaypointConsumer). */
+    public final Maybe2<T> doOnSuccess(ValueConsumer onSuccess) {
+        return doOnValue(onSuccess);
+    }
+
+    /**
+     * Runs the action once, after this maybe has ended (with a value, empty or with an error) or
+     * after it is cancelled. An action that throws goes to the thread's uncaught exception handler.
+     */
+    public final Maybe2<T> doFinally(Vh.a_2 action) {
+        Objects.requireNonNull(action, "onFinally is null");
+        MaybeStream<T> source = this;
+        return new Maybe2<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                java.util.concurrent.atomic.AtomicBoolean ran = new java.util.concurrent.atomic.AtomicBoolean();
+                Runnable runOnce = () -> {
+                    if (ran.compareAndSet(false, true)) {
+                        try {
+                            action.run();
+                        } catch (Throwable error) {
+                            Thread thread = Thread.currentThread();
+                            thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+                        }
+                    }
+                };
+                Flag handle = new Flag() {
+                    @Override
+                    public void cancel() {
+                        super.cancel();
+                        runOnce.run();
+                    }
+                };
+                observer.onSubscribe(handle);
+                source.subscribe(new Forward(observer, handle) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        super.onSuccess(value);
+                        runOnce.run();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        runOnce.run();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        super.onError(error);
+                        runOnce.run();
+                    }
+                });
+            }
+        };
+    }
+
     /** Completes when this maybe ends, with or without a value; the value is dropped. */
     public final Completable ignoreValue() {
         MaybeStream<T> source = this;
