@@ -2,8 +2,8 @@ package app.checkout3
 
 
 import app.checkout.flow.Controller
-import app.account.AccountCallback
-import app.account.AccountFilter
+import app.callbacks3.PaymentCodeCallback as AccountCallback
+import app.checkout3.MultiFunctionAdapter as AccountFilter
 import app.account.AccountPresenter
 import app.account.AccountPresenter as AccountScreen
 import app.events3.CardScanResult
@@ -45,7 +45,9 @@ import app.locale.AccountsState
 import app.locale.PaymentComponent
 import app.logging.LogLevel
 import app.map.overlay2.MapOverlayBase
-import app.mapping.SessionMapper
+import app.checkout3.MultiFunctionAdapter as SessionMapper
+import app.checkout3.MultiFunctionAdapter as ValueMapper
+import app.checkout3.MultiFunctionAdapter as ValueFilter
 import app.messages.EntityId
 import app.navigation.ActivityNavigator
 import app.navigation.ActivityNavigator as CustomerActivityNavigator
@@ -225,8 +227,10 @@ class ActionConsumer(
                 (payload as StringBuilder).append(value as StatePair).append(";")
             }
             11 -> {
-                val presenter = payload as AccountPresenter
-                val subject = (value as TradeSessionController).eventSink
+                // The payment code screen (PaymentCodePresenter passes tag 11) follows the
+                // session's top-up order updates.
+                val presenter = payload as PaymentCodePresenter
+                val subject = (value as TradeSessionController).announcements
                 val filtered = FlowUtils.wrap(StageStream(subject, AccountCallback(presenter, 2), 5))
                 val mapped = FlowUtils.wrap(MapStageStream(filtered, ValueMapper(26), 3))
                 val checked = FlowUtils.wrap(StageStream(mapped, ValueFilter(27), 5))
@@ -315,7 +319,7 @@ class ActionConsumer(
             }
             18 -> {
                 val presenter = payload as PaymentCodePresenter
-                val subject = (value as TradeSessionController).eventSink
+                val subject = (value as TradeSessionController).announcements
                 val filtered = FlowUtils.wrap(StageStream(subject, PaymentCodeCallback(presenter, 0), 5))
                 val mapped = FlowUtils.wrap(MapStageStream(filtered, SessionMapper(16), 3))
                 val checked = FlowUtils.wrap(StageStream(mapped, AccountFilter(17), 5))

@@ -43,7 +43,7 @@ import app.payment5.TransactionData;
  * One class for many small callbacks; the variant picks the behaviour, and a variant not matched
  * by a method falls to that method's default case.
  */
-public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_2, Y4.a_2, SuccessContinuation {
+public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_2, app.functional.ValuePredicate, Y4.a_2, SuccessContinuation {
     // selects which of the bundled callbacks this instance performs
     public final int variant;
 
@@ -116,6 +116,10 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
                 return Z2.g_2.t(bi.j_2.a);
             case 17:
                 return ((MessageSendController) obj).sendRequested;
+            case 16:
+            case 26:
+                // A top-up order update's payment order (the payment code screen checks it next).
+                return ((app.api2.ApiUpdateTopUpPaymentOrderMessage) obj).paymentOrder;
             case 18:
                 return Z2.g_2.t(bi.j_2.a);
             default:
@@ -135,6 +139,7 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
                 return TripStateSets.activeStatuses.contains(rideStatus);
             case 20:
                 return !StringUtils.containsAny((Set) obj, OrderStateSets.blockingStates);
+            case 17:
             case 27:
                 PaymentStatus paymentOrderStatus = ((ApiPaymentOrder) obj).paymentOrderStatus;
                 // Passes only orders that are no longer processing, with or without 3DS.

@@ -124,7 +124,7 @@ public final class WalletPresenter extends OrderNavigationBase {
 
         // Shared so the single balance subscription below and any later subscriber use one summary
         // load.
-        Observable transactionsScheduler = FlowUtils.lift(new SourceOperator(transactionsSource.walletClient.loadSummary(), new MultiFunctionAdapter(9), 5)).share();
+        Observable transactionsScheduler = FlowUtils.lift(new filters.FilteredSource(transactionsSource.walletClient.loadSummary(), new MultiFunctionAdapter(9), 5)).share();
 
         Disposable balanceScheduler = transactionsScheduler.subscribe(new PaymentFlowHandler(this, 10), Schedulers.mainScheduler);
 
