@@ -70,7 +70,8 @@ private const val TYPE_SELECTION = 3
 // One handler serving several screens; kind selects which one
 internal class ActionHandler : OrderNavigationBase {
     private val kind: Int
-    private var state:Any? = null
+    // The side menu's update version is stored here by MenuItemsMapper (Java), so it is a field.
+    @JvmField var state:Any? = null
     private var data:Any? = null
     constructor(cache: Cache, kind:Int):super(cache) {
         this.kind = kind
@@ -158,8 +159,8 @@ internal class ActionHandler : OrderNavigationBase {
         when(kind) {
             NAVIGATION_SCREEN -> {
                 delegate = component.screenDelegate()
-                state = component.dataSource()
-                val navigator = component.navigation.navigator()
+                state = component.session.createDataSource()
+                val navigator = component.bindings.getNavigator()
                 JsonHelper.checkNotNull(navigator)
                 data = navigator
             }
@@ -199,7 +200,7 @@ internal class ActionHandler : OrderNavigationBase {
                         delegate = this
                     }
                 }
-                val navigator = component.navigation.navigator()
+                val navigator = component.bindings.getNavigator()
                 JsonHelper.checkNotNull(navigator)
                 data = navigator
             }
