@@ -32,7 +32,7 @@ import app.delivery.DeliveryRecord;
 import app.contracts.Releasable;
 import app.disposables.DisposableHandle;
 import app.payment.ValueExtractor;
-import fares.Fare;
+import app.fare.tariff.RideTextSource;
 import app.fare.tariff.FareResolver;
 import app.feed.FeedPage;
 import app.flow.FlowUtils;
@@ -155,7 +155,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     final ResultMapper mapper = new ResultMapper(16);
                     // The flow's result reaches mode 8 of a new router, which confirms the booking
                     // only on true.
-                    final io.reactivex.rxjava3.disposables.Disposable setupDisposable = FlowUtils.wrap(new MapOperator(flow, mapper, 0))
+                    final app.disposables.Disposable setupDisposable = FlowUtils.wrap(new MapOperator(flow, mapper, 0))
                             .subscribe(new WalletEventRouter(presenter, 8), DefaultHandlers.ERROR_CONSUMER, DefaultHandlers.EMPTY_ACTION);
 
                     // Tracking into disposables for cleanup
@@ -226,7 +226,9 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     for (Object item : (presenter.serviceClasses != null ? presenter.serviceClasses : Collections.EMPTY_LIST)) {
                         final SimpleEntry entry = (SimpleEntry) item;
                         final StatePair pair = (StatePair) entry.key;
-                        final Fare fare = (Fare) fares.get(pair);
+                        // The resolver's fare for the class: its cost and regular cost, its
+                        // discount coupon (the key of the coupon trips) and its route.
+                        final RideTextSource fare = (RideTextSource) fares.get(pair);
 
                         // Set rendered trip
                         if (fare != null) {
@@ -234,14 +236,14 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                             // A travelled segment is built only when the fare has a destination
                             // and a trip is found for its key; otherwise the selection has no
                             // segment.
-                            if (fare.to != null) {
-                                final DeliveryRecord deliveryRecord = (DeliveryRecord) tripById.get(fare.key);
+                            if (fare.regularCost != null) {
+                                final DeliveryRecord deliveryRecord = (DeliveryRecord) tripById.get(fare.discountCouponId);
                                 if (deliveryRecord != null) {
-                                    travelled = new PathSegment(deliveryRecord.origin, deliveryRecord.price, deliveryRecord.destination, fare.reversed);
+                                    travelled = new PathSegment(deliveryRecord.origin, deliveryRecord.price, deliveryRecord.destination, fare.surge);
                                 }
                             }
 
-                            final ServiceSelection selection = new ServiceSelection(fare.mode, fare.from, fare.to, travelled, fare.hasDiscount, false);
+                            final ServiceSelection selection = new ServiceSelection(fare.mode, fare.cost, fare.regularCost, travelled, fare.multipleEstimates, false);
                             currentEstimates.put(pair, selection);
 
                             // Set route info
