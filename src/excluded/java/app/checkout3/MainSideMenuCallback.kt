@@ -17,7 +17,7 @@ internal class MainSideMenuCallback(
     override fun onViewAttached(view: Any?) {
         presenter.logger.log(LogLevel.TRACE, null, Controller.formatCall("View", "getPassengerSideMenuView", emptyArray()))
 
-        with((view as CustomerMainActivity).sideMenu) {
+        with((view as CustomerMainActivity).toolbarMenu) {
             presenter.sideMenuPresenter.setView(this)
             presenter.sideMenuHost.setHost(view)
         }
