@@ -366,10 +366,10 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return new ContactOptions(valid, chatEnabled, normalized);
     }
 
-    // Written from its caller (PaymentCallback): the ids the order's stored cards are looked up by.
+    // Written from its caller (PaymentCallback): the ids the stored cards that may pay this order
+    // are looked up by (the payment gateways the order accepts).
     public List getCards() {
-        OrderDetails orderDetails = this.getRideData().orderDetails;
-        return orderDetails != null ? orderDetails.paymentGatewayIds : null;
+        return ((UpdateOrderPassengerMessage) this.message).acceptedPaymentGatewayIds;
     }
 
     public EntityId getDestinationId() {
