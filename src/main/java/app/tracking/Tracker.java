@@ -4,4 +4,8 @@ package app.tracking;
  * A fresh analytics tracker, made for each component that asks for one.
  */
 public final class Tracker implements tracking.Tracker {
+    /** Tracks the named event (Analytics.track), under the name the main screen calls. */
+    public static void track(String name) {
+        app.analytics.Analytics.track(name);
+    }
 }
