@@ -864,6 +864,19 @@ public final class TradeSessionController extends SendManager implements PruneLi
         });
     }
 
+    /**
+     * saveProfile as a task, under the name the user info screen calls: the task ends when the
+     * server has accepted the properties (they are then the session's), or with its error.
+     */
+    public final app.rx.Task updateProfile(ProfileProperties properties) {
+        return new app.rx.Task() {
+            @Override
+            public void subscribeActual(app.rx.SingleObserver observer) {
+                saveProfile(properties).subscribe(observer);
+            }
+        };
+    }
+
     /** The graph's callbacks under their PruneListener names; each runs the handler above. */
     @Override
     public final void onPointAdded(Location2 location) {
