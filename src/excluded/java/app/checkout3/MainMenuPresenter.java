@@ -226,7 +226,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
                             return;
                         }
                         NavigationHandler handler = navigator;
-                        AccountInfo account = getSession().account;
+                        AccountInfo account = getSession().party;
                         handler.getClass();
                         subscriptions.d(handler.open(target, new OverlayFactory(handler, account, 0), new NavigationHandler(handler, 16)).k());
                         return;

@@ -137,7 +137,7 @@ public final class StopsPresenter extends OrderNavigationBase {
             single.observe(resultObserver);
             this.disposables.addAll(resultObserver);
         }
-        int maxWaypoints = ((PassengerProfileExtra) tradeSession().sessionInfo).maxWaypointsCount;
+        int maxWaypoints = ((PassengerProfileExtra) tradeSession().sessionConfig).maxWaypointsCount;
         // A missing or non-positive limit falls back to 2 waypoints; adding is allowed while stops
         // are fewer than the limit minus one, so with 2 only one stop fits.
         int intValue = maxWaypoints > 0 ? maxWaypoints : 2;
