@@ -92,4 +92,10 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier crashKeyReporterProvider = lazyDD;
     /** lazyO2 (the ReCaptchaV3Manager, AppServiceFactory index 24), under the name the sign-in controllers read it by. */
     public final MemoizedSupplier recaptchaSupplier = lazyO2;
+    /** lazyY (the RawAssetLoader, AppServiceFactory index 5), under the name the library throttle reads it by. */
+    public final SoftMemoizedSupplier rawAssetLoaderProvider = lazyY;
+    /** The analytics libraries' switch the library throttle turns each one on or off with. */
+    public final MemoizedSupplier analyticsTrackerProvider = new MemoizedSupplier(() -> new analytics.AnalyticsTracker(new app.results.ResultBundle()));
+    /** The crash sender's pause switch the library throttle sets. */
+    public final MemoizedSupplier toggleControllerProvider = new MemoizedSupplier(toggles.ToggleController::new);
 }

@@ -33,12 +33,12 @@ public final class NavigationMapper implements ValueMapper {
       case 0: {
         NavigationInfo argument = result;
         ValueHolder dependency = (ValueHolder) this.source.holder;
-        return dependency.offer(argument).andThen(Observable2.of(argument));
+        return dependency.offer(argument).o(argument);
       }
       case 1: {
         NavigationInfo argument = result;
         ValueHolder dependency = (ValueHolder) this.source.holder;
-        return dependency.offer(argument).andThen(Observable2.of(argument));
+        return dependency.offer(argument).o(argument);
       }
       // Only a NAVIGATE_TO_SAVED_PAGE_TYPE entry is rewritten into a short-link navigation; any
       // other info is emitted unchanged.

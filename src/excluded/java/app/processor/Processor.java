@@ -771,9 +771,9 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /**
      * Attaches a listener only the first time it is added, so a duplicate add is a no-op.
      */
-    public final void addSessionListener(ProcessorListener listener) {
+    public final void addSessionListener(app.events3.LifecycleListener listener) {
         if (this.listeners.add(listener)) {
-            listener.attach(this.processorCallback.session);
+            listener.onVisibilityChanged(((ActivityNavigator) this.locationSource).activity != null);
         }
     }
 

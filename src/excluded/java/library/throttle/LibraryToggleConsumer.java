@@ -1,6 +1,6 @@
 package library.throttle;
 
-import app.config.RemoteConfigAction;
+import app.config.RemoteConfigSupplier;
 
 import app.config.RemoteConfigSubscriber;
 
@@ -42,7 +42,7 @@ public final class LibraryToggleConsumer implements Consumer
                 locationSettings.hasPending = !b2;
                 if (b2 && locationSettings.tracked) {
                     locationSettings.tracked = false;
-                    RemoteConfigAction action = new RemoteConfigAction(locationSettings, 0);
+                    RemoteConfigSupplier action = new RemoteConfigSupplier(locationSettings, 0);
                     FlowUtils.create(new SupplierTask(action, 0)).subscribe();
                     return;
                 }
