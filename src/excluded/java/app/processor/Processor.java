@@ -89,8 +89,8 @@ import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.Location2;
 import app.messages.MyLocationNotification;
-import app.messaging.MessageSender;
-import app.messaging.OutgoingMessage;
+import app.sendqueue.FireAndForgetItem;
+import app.sendqueue.SendManager;
 import app.navigation.ActivityNavigator;
 import app.config4.EndpointLoader;
 import app.config4.NetworkConfig;
@@ -569,10 +569,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         if (sender.sendUntil != 0L && used != null && used.timestamp <= sender.sendUntil) {
             sender.lastLocation = used;
             ((Logger2) sender.logger).debug("Send raw location");
-            MessageSender messageSender = (TradeSessionController) sender.target;
+            SendManager messageSender = (TradeSessionController) sender.target;
             MyLocationNotification notification = new MyLocationNotification(used);
             messageSender.getClass();
-            messageSender.send(new OutgoingMessage(notification, null, null));
+            messageSender.send(new FireAndForgetItem(notification));
         }
 
         // Attaches the new location to the fork graph and reports the chosen path to the graph listeners
