@@ -98,4 +98,12 @@ public final class ServiceRegistry {
     public final MemoizedSupplier analyticsTrackerProvider = new MemoizedSupplier(() -> new analytics.AnalyticsTracker(new app.results.ResultBundle()));
     /** The crash sender's pause switch the library throttle sets. */
     public final MemoizedSupplier toggleControllerProvider = new MemoizedSupplier(toggles.ToggleController::new);
+    /** lazyY (the RawAssetLoader), under the name the order sync lifecycle reads it by. */
+    public final SoftMemoizedSupplier assetLoaderProvider = lazyY;
+    /** lazyP (the reactive request executor), under the name the order sync lifecycle's endpoint manager reads it by. */
+    public final SoftMemoizedSupplier apiServiceProvider = lazyP;
+    /** lazyR2 (the AppPropertiesCache, AppServiceFactory index 27), under the name the app-properties trackers read it by. */
+    public final SoftMemoizedSupplier propertiesCacheProvider = lazyR2;
+    /** lazyC (the app identifier, "android." and the app's name), under the name the app-properties tracker reads it by. */
+    public final MemoizedSupplier packageNameProvider = lazyC;
 }

@@ -177,10 +177,10 @@ public final class OrderSyncLifecycle implements Listener {
      * by onDetach. Requires type 0 to be attached, because state holds the processor.
      */
     public void recordFinishedOrder(PassengerOrder passengerOrder, Consumer consumer) {
-        if (!PermanentStorageUtils.getStringsMap2(((Processor) this.state).networkGateway, "finishedOrders", new PairMapper(21)).containsKey(passengerOrder.getRideData().id.toString())) {
+        if (!PermanentStorageUtils.getStringsMap2(((Processor) this.state).networkGateway, "finishedOrders", new PairMapper(21)).containsKey(passengerOrder.getRideData().orderId.toString())) {
             consumer.accept(passengerOrder);
             KeyValueStore keyValueStore = ((Processor) this.state).networkGateway;
-            String obj = passengerOrder.getRideData().id.toString();
+            String obj = passengerOrder.getRideData().orderId.toString();
             Long valueOf = Long.valueOf(System.currentTimeMillis());
             HashMap stringsMap2 = PermanentStorageUtils.getStringsMap2(keyValueStore, "finishedOrders", new PairMapper(21));
             // The id is recorded only after the consumer runs, so an exception thrown by the
