@@ -3,7 +3,8 @@ package app.order.create;
 import app.analytics.Analytics;
 import app.api2.RegionInfoResponse;
 import app.api2.Tariff;
-import app.availability.AvailabilityChecker;
+import app.area.ServiceArea;
+import services.ServiceLookup;
 import availability.AvailabilityState;
 import app.booking2.BookingController;
 import app.checkout3.MultiFunctionAdapter;
@@ -60,7 +61,7 @@ public final class ServiceAvailabilityMapper implements ValueMapper {
             case 0: {
                 RegionInfoResponse regionInfoResponse = (RegionInfoResponse) obj;
                 boolean z = bookingController.dropoffRequired;
-                List matchingTariffs = OrderHelpers.matchingTariffs(bookingController.orderStream, AvailabilityChecker.tariffsFor(GeoUtils.toLatLng(location2), regionInfoResponse));
+                List matchingTariffs = OrderHelpers.matchingTariffs(bookingController.orderStream, ServiceLookup.find(GeoUtils.toLatLng(location2), regionInfoResponse));
                 Set set = bookingController.availableTariffIds;
                 Logger2 logger = StateLoggers.logger;
                 Set hashSet = new HashSet<>();
@@ -83,7 +84,7 @@ public final class ServiceAvailabilityMapper implements ValueMapper {
                 if (regionInfoResponse == null) {
                     serviceState = AvailabilityState.UNKNOWN;
                 } else {
-                    boolean isAvailable = AvailabilityChecker.isAvailable(latLng, regionInfoResponse, z);
+                    boolean isAvailable = ServiceArea.contains(latLng, regionInfoResponse, z);
                     boolean thirdPartyOnly = regionInfoResponse.outOfArea;
                     if (isAvailable) {
                         serviceState = thirdPartyOnly ? availabilityState2 : availabilityState;
@@ -98,7 +99,7 @@ public final class ServiceAvailabilityMapper implements ValueMapper {
                 bookingController.refreshState();
                 // All three checks must pass. Availability is computed a second time rather than
                 // reused from serviceState.
-                return bookingController.vehicleValid && bookingController.fareLoaded && AvailabilityChecker.isAvailable(GeoUtils.toLatLng(location2), regionInfoResponse, z);
+                return bookingController.vehicleValid && bookingController.fareLoaded && ServiceArea.contains(GeoUtils.toLatLng(location2), regionInfoResponse, z);
             }
             default: {
                 Route route = bookingController.route;
