@@ -21,7 +21,7 @@ import app.dispatch5.SwitchAdapter;
 import app.document.RequestCallback;
 import app.document.ValueEmitter;
 import app.document.ValueHolder;
-import app.envelope.ConnectionRequest;
+import app.envelope.ConnectionHolder;
 import app.envelope.EnvelopeCounter;
 import app.envelope.EnvelopeHandler;
 import app.envelope.ProcessedIdAction;
@@ -39,7 +39,7 @@ import caching.MaybeCaching;
 
 import app.dispatch2.SwitchedCallback;
 
-import app.wallet.WalletSource;
+import walletdata.WalletSource;
 
 import app.gatekeeper.DnsCodec;
 
@@ -50,7 +50,7 @@ import app.wallet.ComboPair;
 import common.Pair;
 import app.util4.StringUtils;
 
-import connections.ConnectionManager;
+import app.sendqueue.SendManager;
 
 import app.core3.DelegateHandler;
 
@@ -533,15 +533,15 @@ public final class DispatchingSupplier implements k {
                 return t_2.e(new Pair(arrayList, selectedPosition));
             }
             case 9: {
-                ConnectionManager responseHandler = (ConnectionManager) first;
-                ConnectionRequest pending = (ConnectionRequest) second;
+                SendManager responseHandler = (SendManager) first;
+                ConnectionHolder pending = (ConnectionHolder) second;
                 responseHandler.connection.set(pending);
 
                 return responseHandler.doConnect();
             }
             case 10: {
                 ReceivedEnvelope received = (ReceivedEnvelope) first;
-                ConnectionManager manager = (ConnectionManager) second;
+                SendManager manager = (SendManager) second;
                 Envelope envelope = (Envelope) received.envelope;
                 List messages = envelope.envelopes;
 
@@ -659,7 +659,7 @@ public final class DispatchingSupplier implements k {
                 externalAnalyticDeviceInfo.advertiserId = externalInfo.advertiserId;
                 externalAnalyticDeviceInfo.osVersion = externalInfo.osVersion;
                 externalAnalyticDeviceInfo.firebaseAppInstanceId = externalInfo.firebaseAppInstanceId;
-                return ((ConnectionManager) (DeviceInfoSender) callbackAdapter.target).sendDeviceInfo(externalAnalyticDeviceInfo);
+                return ((SendManager) (DeviceInfoSender) callbackAdapter.target).sendDeviceInfo(externalAnalyticDeviceInfo);
             }
             case 16: {
                 BootTimePreferences bootTimePreferences = (BootTimePreferences) first;

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Items without an envelope are sent as soon as the queue is processed. Enveloped items get
  * sequential envelope ids and at most {@link #maxInFlight} of them are sent at a time.
  * */
-public abstract class SendManager {
+public abstract class SendManager implements reporting.DeviceInfoSender {
     public final Logger2 log = Logger2.forClass(getClass());
     public final ClientContext scheduler;
     public final AtomicReference connection = new AtomicReference();
@@ -44,6 +44,8 @@ public abstract class SendManager {
     public final AtomicInteger inFlightCount;
     public final int maxInFlight;
     public final ApplePayToken token = new ApplePayToken();
+    /** The id of the last message processed from the server's envelopes (DispatchingSupplier kind 10 keeps it). */
+    public final app.envelope.EnvelopeCounter pendingRequest = new app.envelope.EnvelopeCounter();
     public TimeSyncer timeSyncer;
 
     public final List keys = Collections.singletonList(StringUtils.keyOf(this));
@@ -350,5 +352,11 @@ public abstract class SendManager {
     /** Queues an item made by the caller (a request with its own response handler), as enqueue does. */
     public final void send(SendItem item) {
         enqueue(item);
+    }
+
+    /** Sends the device's analytics ids as a message of its own. */
+    @Override
+    public Object sendDeviceInfo(app.messages.ExternalAnalyticDeviceInfo info) {
+        return send(info);
     }
 }
