@@ -106,4 +106,6 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier propertiesCacheProvider = lazyR2;
     /** lazyC (the app identifier, "android." and the app's name), under the name the app-properties tracker reads it by. */
     public final MemoizedSupplier packageNameProvider = lazyC;
+    /** lazyB (AppServiceFactory index 0, the elapsed-realtime clock), under the name the processor hands its server clock. */
+    public final AppServiceFactory serviceFactory = lazyB;
 }

@@ -55,9 +55,9 @@ import app.rx.single.WrapOperator;
 
 import app.rx.operators.FlatMapOperator;
 
-import app.streams.OrderStreams;
+import sources.ValueSources;
 
-import app.config.StreamConfig;
+import node.NodeBase;
 
 import app.flow.FlowUtils;
 
@@ -85,7 +85,7 @@ public final class CreateOrderStream extends StreamNode {
     public boolean secondOrderStarted;
     public Single orderStream;
 
-    public CreateOrderStream(final OrderStreams streams, final StreamConfig config,
+    public CreateOrderStream(final ValueSources streams, final NodeBase config,
                              final PaymentSession dependencies, final TradeSessionController scheduler,
                              final StreamHost orderStore, final p_2 sender) {
         this.dependencies = dependencies;
@@ -93,10 +93,10 @@ public final class CreateOrderStream extends StreamNode {
         this.messageSender = sender;
 
         final Observable combined =
-                Observable.combine(streams.statusStream(),config.statusDefaults,new DispatchingAction(17));
+                Observable.combine(streams.second(),config.values(),new DispatchingAction(17));
 
         connect(FlowUtils.onObservable(new MappingOperator(combined, new SwitchAdapter(20), 3)),
-                Observable.combine(streams.requestStream(),config.requestDefaults,new DispatchingFunction(12)),
+                Observable.combine(streams.first(),config.loading(),new DispatchingFunction(12)),
                 orderStore);
     }
 
