@@ -108,4 +108,10 @@ public final class ServiceRegistry {
     public final MemoizedSupplier packageNameProvider = lazyC;
     /** lazyB (AppServiceFactory index 0, the elapsed-realtime clock), under the name the processor hands its server clock. */
     public final AppServiceFactory serviceFactory = lazyB;
+    /** lazyI (the RingtoneCache, PlatformServiceFactory index 1), under the name the dependency provider reads it by. */
+    public final SoftMemoizedSupplier ringtoneCacheProvider = lazyI;
+    /** lazyO2 (the ReCaptchaV3Manager), under the name the dependency provider reads it by. */
+    public final MemoizedSupplier reCaptchaManagerProvider = lazyO2;
+    /** lazyFF (the app context's ContextHolder, AppServiceFactory index 13), under the name the dependency provider reads it by. */
+    public final SoftMemoizedSupplier contextHolderProvider = lazyFF;
 }

@@ -53,7 +53,7 @@ import app.util4.SimpleEntry;
 import payment.PaymentFlow;
 import app.messages.LocationType;
 import app.messages.NearbyRecord;
-import places.PointDraft;
+import app.messages.Waypoint;
 import app.flow.FlowUtils;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
@@ -433,10 +433,10 @@ public class RoutePresenter extends OrderNavigationBase {
                         String pointTitle = suggestionItem.getTitle();
                         route.getClass();
                         MaybeStream pending = resolved.toMaybe();
-                        PointDraft pointDraft = new PointDraft(LocationType.ADDRESS_POINT);
+                        Waypoint pointDraft = new Waypoint(LocationType.ADDRESS_POINT);
                         pointDraft.location = null;
-                        pointDraft.details = null;
-                        pointDraft.title = pointTitle;
+                        pointDraft.address = null;
+                        pointDraft.displayName = pointTitle;
                         routeItem = new RouteItem(route, pointDraft, pending);
                         break;
                     }
@@ -452,10 +452,10 @@ public class RoutePresenter extends OrderNavigationBase {
                         String pointTitle = suggestionItem.getTitle();
                         route.getClass();
                         MaybeStream pending = resolved.toMaybe();
-                        PointDraft pointDraft = new PointDraft(LocationType.ADDRESS_POINT);
+                        Waypoint pointDraft = new Waypoint(LocationType.ADDRESS_POINT);
                         pointDraft.location = null;
-                        pointDraft.details = null;
-                        pointDraft.title = pointTitle;
+                        pointDraft.address = null;
+                        pointDraft.displayName = pointTitle;
                         routeItem = new RouteItem(route, pointDraft, pending);
                         break;
                     }

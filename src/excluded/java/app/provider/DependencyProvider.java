@@ -188,7 +188,7 @@ public final class DependencyProvider implements ProviderBinding {
                 JsonHelper.checkProvided(locationSettings);
                 return locationSettings;
             case 21:
-                ServerClock serverClock = ((Processor) this.provider.get()).locationPublisher;
+                ServerClock serverClock = ((Processor) this.provider.get()).eventQueue;
                 JsonHelper.checkProvided(serverClock);
                 return serverClock;
             case 22:
@@ -213,7 +213,7 @@ public final class DependencyProvider implements ProviderBinding {
                 JsonHelper.checkProvided(appearanceSettings);
                 return appearanceSettings;
             case 27:
-                TimeSyncer timeSyncer = ((Processor) this.provider.get()).eventBus;
+                TimeSyncer timeSyncer = ((Processor) this.provider.get()).locationPublisher;
                 JsonHelper.checkProvided(timeSyncer);
                 return timeSyncer;
             case 28:
