@@ -197,7 +197,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public PassengerProperties serverSettings;
     public EntityId selectedOrderId;
     public EntityId lastOrderId;
-    public LocalStorage localStorage;
+    public app.storage.KeyValueStore localStorage;
     public PriceFormatter priceFormatter;
     public Region region;
     public TimeSource timeSource;
