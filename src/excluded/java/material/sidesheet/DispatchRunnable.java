@@ -35,7 +35,6 @@ import core.RequestContext;
 
 import counters.SequenceCounter;
 
-import delivery.ValueDelivery;
 
 import dispatch.Dispatcher;
 
@@ -318,8 +317,8 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 13:
                 {
-                    ValueDelivery delivery = (ValueDelivery) target;
-                    delivery.consumer.accept(delivery.value);
+                    app.swipe.ScrollStateListener delivery = (app.swipe.ScrollStateListener) target;
+                    delivery.scrollStateConsumer.accept(delivery.scrollState);
                     return;
                 }
             case 14:
