@@ -391,9 +391,9 @@ public final class DispatchingSupplier implements k {
                 HttpHeader httpHeader = (HttpHeader) second;
 
                 BaseRepository baseRepository;
-                String secureScheme = (String) sectionLoader.primaryTransform.next();
+                String secureScheme = (String) ((RoundRobin) sectionLoader.primaryTransform).next();
                 Set capabilities = (Set) httpHeader.value;
-                RoundRobin schemes = sectionLoader.itemsTransform;
+                RoundRobin schemes = (RoundRobin) sectionLoader.itemsTransform;
 
                 if (schemes.items.size() != 0) {
                     int initialSize = schemes.items.size();
