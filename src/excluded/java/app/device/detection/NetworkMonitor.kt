@@ -97,6 +97,21 @@ class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolic
     // Internal state baseline tracking
     var connectedState: Boolean = false
 
+    /**
+     * Tells the consumer whether a VPN carries the traffic: now, and again at each connectivity
+     * change (the app-properties tracker keeps it as its "vpn" property).
+     */
+    fun listenWrapper(consumer: java.util.function.Consumer<Any?>) {
+        connectedSubject.subscribe(object : app.rx.StreamObserver {
+            override fun onSubscribe(disposable: app.rx.dispose.DisposableResource) {}
+            override fun onNext(value: Any?) {
+                consumer.accept(hasVpnTransport())
+            }
+            override fun onError(error: Throwable) {}
+            override fun onComplete() {}
+        })
+    }
+
     /** Whether the network is connected (connectedState), as the upload retry asks it. */
     fun isConnected(): Boolean = connectedState
     var validatedState: Boolean = false
