@@ -43,6 +43,10 @@ public final class CommunicationClient {
     public boolean stopping;
     public boolean reconnecting;
     public long lastUpdate;
+    /** The client's lifecycle as a newly added listener is replayed it (Processor.addListener): ready after the start, connected with the connection's timeout. */
+    public boolean ready;
+    public boolean connected;
+    public long timeout;
 
 
 

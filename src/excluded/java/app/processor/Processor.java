@@ -729,7 +729,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
                                 graph.settings = lastLeaf;
                                 LinkedList path = new LinkedList();
 
-                                for (; lastLeaf != null && lastLeaf != root && !lastLeaf.detached; lastLeaf = lastLeaf.getActiveParent()) {
+                                for (; lastLeaf != null && lastLeaf != root && !lastLeaf.flushed; lastLeaf = lastLeaf.getActiveParent()) {
                                     path.addFirst(lastLeaf.location);
                                 }
 
