@@ -773,7 +773,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
      */
     public final void addSessionListener(app.events3.LifecycleListener listener) {
         if (this.listeners.add(listener)) {
-            listener.onVisibilityChanged(((ActivityNavigator) this.locationSource).activity != null);
+            listener.onVisibilityChanged(((ActivityNavigator) this.locationSource).isVisible());
         }
     }
 

@@ -8,7 +8,7 @@ import app.passenger.TradeSessionController;
  * The processor's link to its session, its connection and the main thread, handed to the
  * activity navigator; listeners added to the processor are attached to its session.
  */
-public final class ProcessorCallback {
+public final class ProcessorCallback implements app.events3.LifecycleListener {
     public final Processor processor;
     public final TradeSessionController session;
     public final CommunicationClient client;
@@ -19,5 +19,13 @@ public final class ProcessorCallback {
         this.session = session;
         this.client = client;
         this.handler = handler;
+    }
+
+    /** Tells the processor's session listeners that the app's screens became visible or were all hidden. */
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        for (Object listener : new java.util.ArrayList<Object>(this.processor.listeners)) {
+            ((app.events3.LifecycleListener) listener).onVisibilityChanged(visible);
+        }
     }
 }

@@ -96,7 +96,36 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
         this.activity = activity
     }
 
-    override fun onActivityStarted(activity: Activity) {}
+    /**
+     * Told whether any of the app's screens is visible, at start() and whenever that changes (the
+     * processor's session listeners hear it through it); null until the processor sets it.
+     */
+    @JvmField
+    var callback: app.events3.LifecycleListener? = null
+
+    /** The screens started and not yet stopped. */
+    @JvmField
+    var startedCount: Int = 0
+
+    @JvmField
+    var reporting: Boolean = false
+
+    /** Whether one of the app's screens is visible (started). */
+    val isVisible: Boolean
+        get() = startedCount > 0
+
+    /** Starts reporting the visibility to the callback, beginning with the current one. */
+    fun start() {
+        reporting = true
+        callback?.onVisibilityChanged(isVisible)
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        startedCount++
+        if (startedCount == 1 && reporting) {
+            callback?.onVisibilityChanged(true)
+        }
+    }
 
     override fun onActivityResumed(activity: Activity) {
         this.activity = activity
@@ -104,7 +133,14 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityPaused(activity: Activity) {}
 
-    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {
+        if (startedCount > 0) {
+            startedCount--
+            if (startedCount == 0 && reporting) {
+                callback?.onVisibilityChanged(false)
+            }
+        }
+    }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
