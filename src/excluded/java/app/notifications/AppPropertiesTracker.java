@@ -104,7 +104,7 @@ public final class AppPropertiesTracker implements Listener {
                 }
                 appPropertiesCache.putProperty("app_type", clientType);
                 appPropertiesCache.putProperty("bundle", packageName);
-                appPropertiesCache.putProperty("build", (String) NetworkConfig.current.build);
+                appPropertiesCache.putProperty("build", (String) NetworkConfig.defaults.name);
                 String valueOf = String.valueOf(buyerSessionManager.isSessionAvailable());
                 appPropertiesCache.putProperty("user_authorized", (valueOf != null ? valueOf.toLowerCase() : null));
                 // Registered with the monitor so that later network changes can update the cache;
