@@ -61,7 +61,7 @@ public final class ForecastRepository implements WeatherSource {
         RegionInfoRequest request = new RegionInfoRequest();
         request.latitude = latitude;
         request.longitude = longitude;
-        t_2 response = sessionHandler.client.service.getRegionInfo(request);
+        t_2 response = sessionHandler.client.transport.send(request);
         SessionStep sessionStep = new SessionStep(sessionHandler, 17);
         t_2 withSession = g_2.x(new gi.e_2(response, sessionStep, 3));
         ResultCallbacks callbacks = new ResultCallbacks(29);
