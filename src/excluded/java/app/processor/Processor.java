@@ -133,7 +133,6 @@ import app.throttle.Throttle;
 import app.throttle.ThrottleSource;
 import app.throttle.ThrottledTracker;
 import app.timing.TimeSyncer;
-import app.tokens.TokenFactory;
 import app.trackers.TrackerRegistry;
 import app.analytics.Analytics;
 import app.util4.GeoUtils;
@@ -253,7 +252,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         QuoteCache pool1 = this.dispatcher.quoteCache;
         pool1.getClass();
         PaymentMethodParser formatter1 = new PaymentMethodParser(1);
-        TokenFactory token1 = new TokenFactory(1);
+        app.locale.LocalizedStrings token1 = new app.locale.LocalizedStrings(1);
         LocalizedStrings controller1 = new LocalizedStrings(1);
         AppComponent center1 = new AppComponent(formatter1, token1, controller1, foregroundTracker2, session1, pool1);
         this.dispatcher.marginModel = center1;
