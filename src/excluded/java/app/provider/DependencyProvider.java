@@ -119,7 +119,7 @@ public final class DependencyProvider implements ProviderBinding {
                 // Preferences are fetched only when a cached state exists; the result is unused
                 // and null state is returned unchecked.
                 if (cachedState != null) {
-                    Preferences preferences = (Preferences) cacheProcessor.dispatcher.storage.preferencesProvider.get();
+                    Preferences preferences = (Preferences) cacheProcessor.dispatcher.authenticator.preferencesProvider.get();
                 }
                 return cachedState;
             case 5:
