@@ -510,7 +510,7 @@ public final class CreateOrderStream2 {
             combined,
             new LazyCollectionSupplier(this, 1),
             new SubmitMapper(12),
-            graph.serverClock,
+            graph.routeConfig,
             publisher);
     batchSearch = new CreateOrderPresenter(submitter, scope, publisher);
     pendingSearch = new ValueNode(publisher, 10);
@@ -538,7 +538,7 @@ public final class CreateOrderStream2 {
     stateMachine =
         new CreateOrderStream(batchSearch, pendingSearch, ticker, graph, publisher, messaging);
     {
-      Observable2 stream = stateMachine.stream;
+      Observable2 stream = stateMachine.states;
       StateSubject stateSubject = (StateSubject) publisher.stateSubject;
       // Seed the state subject before combining, so the combined stream can emit as soon as the
       // state machine does.
