@@ -664,7 +664,7 @@ public final class DispatchingSupplier implements k {
             case 16: {
                 BootTimePreferences bootTimePreferences = (BootTimePreferences) first;
                 String key = (String) second;
-                String stringValueOrNull = bootTimePreferences.preferences.getString(key, null);
+                String stringValueOrNull = bootTimePreferences.getDelegate().getString(key, null);
                 // A value read from disk is also stored in the shared in-memory map; a missing key
                 // gives an empty result and nothing is stored.
                 if (stringValueOrNull != null) {
@@ -769,7 +769,7 @@ public final class DispatchingSupplier implements k {
                 SyncConsumer consumer = new SyncConsumer(configSyncer, 15);
                 Th.c_2 subscription = Z2.g_2.t(new ei.e_2(source, consumer, 1)).k();
 
-                LocationHolder holder = configSyncer.callbacks;
+                LocationHolder holder = configSyncer.locationHolder;
                 ri.h_2 curOrder = (ri.h_2) holder.updates;
                 Collection staticFeatures = ((HashMap) holder.items).values();
 

@@ -460,14 +460,14 @@ public final class ActionRunnable implements Vh.a_2 {
                 {
                     MapHolder map = (MapHolder) target;
                     EntityId id = (EntityId) argument;
-                    map.entries.forEach(new ActionDispatcher(0, map, id));
+                    map.items.forEach(new ActionDispatcher(0, map, id));
                     return;
                 }
             case 24:
                 {
                     MapHolder map = (MapHolder) target;
                     ObservableHolder holder = (ObservableHolder) argument;
-                    map.entries.put((EntityId) ((EndpointManager) holder.value).urlParser, holder);
+                    map.items.put((EntityId) ((EndpointManager) holder.value).urlParser, holder);
                     return;
                 }
             case 25:
