@@ -527,13 +527,13 @@ public final class DispatchRunnable implements Runnable {
             default:
                 {
                     LayoutStateSaver saver = (LayoutStateSaver) target;
-                    androidx.recyclerview.widget.a_2 layoutManager = saver.recyclerView.getLayoutManager();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = saver.getView().getLayoutManager();
                     if (layoutManager != null) {
                         // The saved state is applied only when a layout manager is attached but is
                         // cleared either way, so it is used at most once.
-                        layoutManager.l0(saver.savedState);
+                        layoutManager.onRestoreInstanceState(saver.getSavedLayoutState());
                     }
-                    saver.savedState = null;
+                    saver.setSavedLayoutState(null);
                     return;
                 }
         }
