@@ -258,8 +258,8 @@ public class RoutePresenter extends OrderNavigationBase {
         // combineLatest emits only after every source has emitted once. The result goes to
         // SHOW_PROGRESS.
         Stream progress = Stream.combineLatest(progressTriggers,
-                Stream.merge(((LocalFirstLoader) loadingHandler.primary).loadingStates,
-                        ((RemoteFirstLoader) loadingHandler.secondary).loadingStates),
+                Stream.merge(((LocalFirstLoader) loadingHandler.primary).loadingSubject,
+                        ((RemoteFirstLoader) loadingHandler.secondary).loadingSubject),
                 new MultiFunction(5));
         CommandConsumer progressConsumer = new CommandConsumer(this, 0);
         progress.getClass();
