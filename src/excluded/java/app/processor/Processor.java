@@ -89,8 +89,8 @@ import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.Location2;
 import app.messages.MyLocationNotification;
-import app.messaging.MessageSender;
-import app.messaging.OutgoingMessage;
+import app.sendqueue.FireAndForgetItem;
+import app.sendqueue.SendManager;
 import app.navigation.ActivityNavigator;
 import app.config4.EndpointLoader;
 import app.config4.NetworkConfig;
@@ -133,7 +133,6 @@ import app.throttle.Throttle;
 import app.throttle.ThrottleSource;
 import app.throttle.ThrottledTracker;
 import app.timing.TimeSyncer;
-import app.tokens.TokenFactory;
 import app.trackers.TrackerRegistry;
 import app.analytics.Analytics;
 import app.util4.GeoUtils;
@@ -253,7 +252,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         QuoteCache pool1 = this.dispatcher.quoteCache;
         pool1.getClass();
         PaymentMethodParser formatter1 = new PaymentMethodParser(1);
-        TokenFactory token1 = new TokenFactory(1);
+        app.locale.LocalizedStrings token1 = new app.locale.LocalizedStrings(1);
         LocalizedStrings controller1 = new LocalizedStrings(1);
         AppComponent center1 = new AppComponent(formatter1, token1, controller1, foregroundTracker2, session1, pool1);
         this.dispatcher.marginModel = center1;
@@ -569,10 +568,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         if (sender.sendUntil != 0L && used != null && used.timestamp <= sender.sendUntil) {
             sender.lastLocation = used;
             ((Logger2) sender.logger).debug("Send raw location");
-            MessageSender messageSender = (TradeSessionController) sender.target;
+            SendManager messageSender = (TradeSessionController) sender.target;
             MyLocationNotification notification = new MyLocationNotification(used);
             messageSender.getClass();
-            messageSender.send(new OutgoingMessage(notification, null, null));
+            messageSender.send(new FireAndForgetItem(notification));
         }
 
         // Attaches the new location to the fork graph and reports the chosen path to the graph listeners
@@ -729,7 +728,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
                                 graph.settings = lastLeaf;
                                 LinkedList path = new LinkedList();
 
-                                for (; lastLeaf != null && lastLeaf != root && !lastLeaf.detached; lastLeaf = lastLeaf.getActiveParent()) {
+                                for (; lastLeaf != null && lastLeaf != root && !lastLeaf.flushed; lastLeaf = lastLeaf.getActiveParent()) {
                                     path.addFirst(lastLeaf.location);
                                 }
 
@@ -771,9 +770,9 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /**
      * Attaches a listener only the first time it is added, so a duplicate add is a no-op.
      */
-    public final void addSessionListener(ProcessorListener listener) {
+    public final void addSessionListener(app.events3.LifecycleListener listener) {
         if (this.listeners.add(listener)) {
-            listener.attach(this.processorCallback.session);
+            listener.onVisibilityChanged(((ActivityNavigator) this.locationSource).isVisible());
         }
     }
 
