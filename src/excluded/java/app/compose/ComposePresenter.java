@@ -42,7 +42,7 @@ import timing.throttle.LongKeyExtractor;
 
 import app.subjects.EventSubject;
 
-import app.rx.observable.FilterOperator;
+import app.rx.operators.FilterOperator;
 import observableops.ObservablePeek;
 import app.observableops.ObservableTransform;
 

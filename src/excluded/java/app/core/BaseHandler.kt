@@ -106,6 +106,7 @@ abstract class BaseHandler : AttachSource, Phrased {
     open fun onDetach() {}
     open fun isSameSize(a: Int, b: Int): Boolean = a == b
     open fun handleEvent(event: FlowAnalytics) {}
+    open fun handleEvent(callback: app.animation2.EventCallback?) {}
     open fun buildFromList(items: ArrayList<Pair<IntArray?, Any?>>): Any? = items
     open fun refresh() {}
     open fun onAttach() {}

@@ -61,7 +61,7 @@ public final class HostQueryMapper implements ValueMapper {
                 resolvedObservable.getClass();
                 // Collects every resolved address into a single list, so the result emits once,
                 // after all addresses have passed through kind 1.
-                Single2 listSingle = FlowUtils.wrapObservable(new ObservableTransform(resolvedObservable, dispatchingFunction, 3)).toList();
+                Single2 listSingle = FlowUtils.wrapSingle(new app.rxops.CallableAdapter(FlowUtils.wrapObservable(new ObservableTransform(resolvedObservable, dispatchingFunction, 3)), 0));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(hostRecord, 11);
                 listSingle.getClass();
                 return FlowUtils.wrapSingle(new SingleTransform(listSingle, callbackAdapter, 1));

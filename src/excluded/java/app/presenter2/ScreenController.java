@@ -21,12 +21,15 @@ public abstract class ScreenController
     public final CardPresenter navigationButton;
     /** The same toolbar button, under the name the screens that close (not go back) read it by. */
     public final CardPresenter closeButton;
+    /** The same toolbar button, under the name the compose screen binds its exit to. */
+    public final CardPresenter exitAction;
 
     public ScreenController(AttachSource attachSource) {
         super(attachSource);
         statusLoader = new CardPresenter(this, new ValueExtractor(21));
         navigationButton = statusLoader;
         closeButton = statusLoader;
+        exitAction = statusLoader;
 
         codeLoader = new MappedPresenter(this, new ValueExtractor(22));
 
@@ -41,4 +44,6 @@ public abstract class ScreenController
     /** The screen's dialogs and message queue (BasePresenter), under the names the wallet screens read. */
     public final app.presenter3.FilteredPresenter dialogHost = dialogs;
     public final app.map.overlay2.RequestQueue toastHost = viewState;
+    /** The same message queue, under the name the compose screen posts its delayed action by. */
+    public final app.map.overlay2.RequestQueue scheduler = viewState;
 }

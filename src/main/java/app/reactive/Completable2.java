@@ -101,6 +101,58 @@ public abstract class Completable2 extends Sh.a_2 implements rx.Job {
         return concatArray(this, next);
     }
 
+    /** This, then the single: its value (or error) once this has completed. */
+    public final <T> app.rx.Single2<T> andThen(final app.rx.Single2<T> next) {
+        Objects.requireNonNull(next, "next is null");
+        final Completable2 first = this;
+        return new app.rx.Single2<T>() {
+            @Override
+            public void subscribeActual(final app.rx.SingleObserver downstream) {
+                final Handle handle = new Handle();
+                downstream.onSubscribe(handle);
+                first.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        handle.current = disposable;
+                        if (handle.isCancelled() && disposable != null) disposable.cancel();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (handle.isCancelled()) return;
+                        next.subscribe(new app.rx.SingleObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable disposable) {
+                                handle.current = disposable;
+                                if (handle.isCancelled() && disposable != null) disposable.cancel();
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                if (!handle.isCancelled()) downstream.onComplete();
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!handle.isCancelled()) downstream.onError(error);
+                            }
+
+                            @Override
+                            public void onSuccess(Object result) {
+                                if (!handle.isCancelled()) downstream.onSuccess(result);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.isCancelled()) downstream.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** A handle whose cancel marks it and cancels the step running now. */
     static final class Handle implements Cancellable {
         final AtomicBoolean cancelled = new AtomicBoolean();
