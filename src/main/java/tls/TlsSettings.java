@@ -10,6 +10,24 @@ import java.util.Objects;
 public final class TlsSettings {
     public final String sni;
     public final byte[] data;
+    /**
+     * The client hello's other settings as the network request's JSON form writes them
+     * (AddressFormatter.networkRequestToMap): switches off, lists and values null until set.
+     */
+    public boolean permute;
+    public boolean sortCiphers;
+    public boolean grease;
+    public boolean echGrease;
+    public boolean forceCtVerify;
+    public boolean useSessionTicket;
+    public String alps;
+    public java.util.ArrayList ciphers;
+    public app.cipher.CipherStrategy cipherStrategy;
+    public byte[] echConfigList;
+    public java.util.ArrayList certCompressAlgs;
+    public java.util.ArrayList certVerifyAlgs;
+    public java.util.ArrayList overrideAlpn;
+    public java.util.ArrayList supportedGroups;
 
     public TlsSettings(String sni, byte[] data) {
         this.sni = sni;

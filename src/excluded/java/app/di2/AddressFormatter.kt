@@ -156,10 +156,10 @@ abstract class AddressFormatter : ThrowingTransformer, ActionProvider {
                             tls.sni?.let { sni ->
                                 put(sni, "sni")
                             }
-                            tls.tlsMinVersion?.let { minVersion ->
+                            tls.minVersion?.let { minVersion ->
                                 put(minVersion.value, "tls_min_version")
                             }
-                            tls.tlsMaxVersion?.let { maxVersion ->
+                            tls.maxVersion?.let { maxVersion ->
                                 put(maxVersion.value, "tls_max_version")
                             }
                             tls.ciphers?.let { ciphers ->

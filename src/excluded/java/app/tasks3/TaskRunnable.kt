@@ -209,7 +209,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
             // A null target makes this a no-op.
             3 -> (target as CancellableJob?)?.cancel(null)
             14 -> (target as e_2).l()
-            6 -> ((target as ScreenBinder).screen as ServiceContainer).tariffProvider.setCurrent(null)
+            6 -> ((target as ScreenBinder).screen as ServiceContainer).tariffProvider.setValue(null)
             0 -> (target as CarouselLayoutManager).t0()
             13 -> AFLogger.a(target as Function1<Any?, Unit>)
             8 -> {
