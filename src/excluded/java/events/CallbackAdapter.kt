@@ -3,7 +3,7 @@ package events
 import accounts.AddPaymentAccountInfo
 import app.map.overlay.ActionRunnable
 import app.map.overlay.ConditionPredicate
-import auth.AuthToken
+import net.rentarex.NetworkRequest2
 import completables.ActionCompletable
 import app.dispatch2.SwitchedCallback
 import app.connection.ConnectionAttempt
@@ -12,7 +12,7 @@ import app.presenter2.BaseController
 import app.async.DeferredLookup
 import app.maps.DispatchPresenter
 import app.holder.TaggedDispatcher
-import eventdata.EventPriority
+import app.transport.priority.EventPriority
 import eventdata.EventWrapper
 import app.feed.FeedPage
 import app.functional.ValueConsumer
@@ -27,8 +27,8 @@ import app.hosts.HostRecord
 import java.util.LinkedList
 import java.util.Objects
 import java.util.Optional
-import jobs.DeferredValue
-import jobs.JobHandle
+import kotlinx.coroutines.Deferred as DeferredValue
+import kotlinx.coroutines.Job as JobHandle
 import app.pairs.LabeledValue
 import app.notifications.OrderSyncLifecycle
 import location.LadderLevel
@@ -44,7 +44,6 @@ import app.checkout.flow.CodePresenter
 import app.checkout.flow.Controller
 import presenters.ItemRunnable
 import app.checkout.flow.MessageSendController
-import presenters.ProfilePresenter
 import reactive.MaybeResult
 import app.repository.ConfigMapper
 import repository.ConfigRepository
@@ -55,7 +54,7 @@ import screens.ScreenHost
 import singles.TransformSingle
 import sources.CallableSingle
 import states.Presenter
-import states.ProgressState
+import app.actions.MessageSendAction as ProgressState
 import app.api2.Tariff
 import tariffs.TariffListener
 import tariffs.TariffSelection
@@ -107,7 +106,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                     val adjusted = synchronized(timeSyncer) {
                         // A start later than the end means no sync has completed yet. This throws
                         // instead of using an undefined offset.
-                        if (timeSyncer.syncStart > timeSyncer.syncEnd) {
+                        if (timeSyncer.lowerBound > timeSyncer.upperBound) {
                             throw RuntimeException("TimeSyncer is not initialized")
                         }
                         currentTimeMillis + timeSyncer.getOffset()
@@ -144,7 +143,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return
             }
             14 -> {
-                (target as Controller).onItem(o as LabeledValue<*, *>?)
+                (target as Controller).handleAction(o as LabeledValue<*, *>?)
                 return
             }
             15 -> {
@@ -160,8 +159,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return
             }
             18 -> {
-                val presenter = target as ProfilePresenter
-                (presenter.userInfo as UserInfoPresenter).setLoading(true)
+                val presenter = target as CodePresenter
+                (presenter.host as UserInfoPresenter).setLoading(true)
                 return
             }
             19 -> {
@@ -185,9 +184,9 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 // Active orders sync with trigger 5, and orders that closed without a cancellation
                 // sync with trigger 6. Cancelled or other orders do not sync.
                 if (TripStateSets.activeStates.contains(status)) {
-                    lifecycle.sync(order, SyncTrigger(5))
+                    lifecycle.recordFinishedOrder(order, SyncTrigger(5))
                 } else if (TripStateSets.closedStates.contains(status) && !TripStateSets.cancelledStates.contains(status)) {
-                    lifecycle.sync(order, SyncTrigger(6))
+                    lifecycle.recordFinishedOrder(order, SyncTrigger(6))
                 }
                 return
             }
@@ -245,7 +244,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
             5 -> {
                 val holder = target as AnalyticsHolder
                 val info = o as AddPaymentAccountInfo
-                val preferences = holder.preferences
+                val preferences = holder.analytics
                 // Any preference that is missing leaves its field null.
                 info.appsflyerDeviceId = preferences.getString("APPSFLYER_DEVICE_ID_TAG", null)
                 info.advertisingId = preferences.getString("ADVERTISING_ID_TAG", null)
@@ -295,8 +294,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             else -> {
                 val repository = target as SecureRepository
-                val token = o as AuthToken?
-                return DeferredLookup(repository.authApi, repository.credentials, token, 0)
+                val token = o as NetworkRequest2?
+                return DeferredLookup(repository.client, repository.hostName, token, 0)
             }
         }
     }

@@ -546,6 +546,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public abstract void initialize();
 
     /** The same as emitActionWithValue, under the name the task runners call it (SHOW_PROGRESS and the like). */
+    /** setState with no payload, as the send result callback calls it. */
+    public final void setState(final Enum action) {
+        emitAction(action);
+    }
+
     public final void setState(final Enum action, final Object payload) {
         emitActionWithValue(action, payload);
     }

@@ -85,6 +85,9 @@ public abstract class TripStateSets {
                     setOf(OrderStatus.CANCELLED_BY_DRIVER, OrderStatus.CANCELLED_NO_PASSENGER),
                     declinedStates, setOf(OrderStatus.CANCELLED_BY_DISPATCHER));
 
+    /** Orders that are over: finished, or cancelled in any way. */
+    public static final Set closedStates = union(finishedStates, cancelledStates);
+
     static {
         // These sets are built but not kept.
         setOf(OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING);
