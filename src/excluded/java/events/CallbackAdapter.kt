@@ -38,7 +38,7 @@ import messages.LocationUpdate
 import app.messages.TimestampResponse
 import app.api2.OrderDetails
 import app.passenger.PassengerOrder
-import paging.PagedResult
+import app.http.HttpHeader as PagedResult
 import payment.checkout.CheckoutFlow
 import app.checkout.flow.CodePresenter
 import app.checkout.flow.Controller
@@ -277,16 +277,16 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 // An order without a reservation time (zero or less) and without a labelled page
                 // falls back to the default result. Otherwise the page and details are emitted
                 // together.
-                return if (details.reservationTime <= 0L && (page == null || !StringUtils.hasText(page.label)))
+                return if (details.pickupTime <= 0L && (page == null || !StringUtils.hasText(page.label)))
                     MaybeResult.fallback(RideDefaults.EMPTY_RESULT)
                 else
                     MaybeResult.just(SimpleEntry(page, details))
             }
             28 -> {
                 val repository = target as ConfigRepository
-                val result = o as PagedResult
+                val result = o as PagedResult<*, *>
                 val placeStore = repository.placeStore
-                val items = result.items as List<*>?
+                val items = result.first as List<*>?
                 val adapter = DispatchAdapter(1, placeStore, items)
                 val single = AssemblyHooks.onSingle(CallableSingle(adapter, 2))
                 val mapper = ConfigMapper(result, 0)
@@ -301,7 +301,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
     }
 
     override fun attachCompleter(completer: Completer): Any? {
-        val deferred: JobHandle = target as DeferredValue
+        val deferred: JobHandle = target as DeferredValue<*>
         deferred.invokeOnCompletion(SwitchedCallback(0, completer, deferred))
         // The returned string only serves as a description of the future. The completer is
         // resolved by the completion callback.
