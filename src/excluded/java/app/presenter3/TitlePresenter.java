@@ -20,4 +20,9 @@ public final class TitlePresenter extends DefaultMapOverlay {
    public final void setTitle(String title) {
       titleProperty.update(title);
    }
+
+   /** The text under the title (the presenter's own text), as the order screen sets a fare. */
+   public final void setSecondaryText(String text) {
+      setText(text);
+   }
 }

@@ -22,6 +22,9 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell enabledState;
    /** The visible flag (flagA), under the name the card form updates it by. */
    public final PropertyCell visibility;
+   /** The two flags (flagA, then flagB) under the names the order and checkout screens set them by. */
+   public final PropertyCell flagProperty;
+   public final PropertyCell flagProperty2;
    public final PropertyCell textProperty;
    public final Function viewMapper;
    public Object boundItem;
@@ -42,6 +45,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       this.enabled = flagBProperty;
       this.enabledState = flagBProperty;
       this.visibility = flagAProperty;
+      this.flagProperty = flagAProperty;
+      this.flagProperty2 = flagBProperty;
       this.textProperty = createProperty(new ViewBinder(5));
    }
 

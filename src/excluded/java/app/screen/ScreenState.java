@@ -20,16 +20,16 @@ public final class ScreenState extends BasePresenter {
     public ValuePresenter primaryInput;
     public ValuePresenter resultInput;
     public ProgressPresenter stateSignal;
-    public ValuePresenter exitRequest;
-    public ValuePresenter resultHolder;
+    public ContainerPresenter exitRequest;
+    public CardPresenter resultHolder;
     public ViewPresenter sessionToken;
-    public CardPresenter confirmInput;
+    public ValuePresenter confirmInput;
     public TitlePresenter statusHolder;
     public ValuePresenter retryInput;
-    public CardPresenter secondaryInput;
-    public ValuePresenter pickerToken;
-    public ViewPresenter cancelInput;
-    public ContainerPresenter pendingTimer;
+    public ValuePresenter secondaryInput;
+    public ViewPresenter pickerToken;
+    public ValuePresenter cancelInput;
+    public MappedPresenter pendingTimer;
     public MappedPresenter pendingTimerTwo;
     /** The screen's dialog presenter and id queue (BasePresenter's dialogs and stream), as the order screen reads them. */
     public final app.presenter3.FilteredPresenter actions;
