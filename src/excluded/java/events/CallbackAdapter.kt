@@ -11,7 +11,7 @@ import connection.MatchPredicate
 import app.presenter2.BaseController
 import app.async.DeferredLookup
 import app.maps.DispatchPresenter
-import app.holder.TaggedDispatcher
+import app.filter.LocalStore
 import app.transport.priority.EventPriority
 import eventdata.EventWrapper
 import app.feed.FeedPage
@@ -235,8 +235,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
     override fun apply(o: Any?): Any? {
         when (caseId) {
             3 -> {
-                val dispatcher = target as TaggedDispatcher
-                val queue = dispatcher.queue as LinkedList<*>
+                val dispatcher = target as LocalStore
+                val queue = dispatcher.entries as LinkedList<*>
                 Objects.requireNonNull(queue)
                 val clearTask = ClearTask(queue, 17)
                 return AssemblyHooks.onCompletable(ActionCompletable(clearTask, 2))
