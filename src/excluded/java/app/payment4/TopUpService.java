@@ -3,7 +3,7 @@ package app.payment4;
 import app.api2.PaymentMethod3;
 import api.Currency;
 import app.core3.Clock;
-import app.dispatch7.Scheduler;
+import app.rx.ClientContext;
 import app.document.CrashReportFilter;
 import app.document.CrashReportHandler;
 import payments.PaymentAccountRepository;
@@ -113,7 +113,7 @@ public final class TopUpService {
       // If changes completes without emitting, the latest known transaction id is emitted, or an
       // empty Optional when there is none.
       Observable2 latestIds = changes.defaultIfEmpty(Optional.ofNullable(latest != null ? latest.data.id : null));
-      Scheduler scheduler = Schedulers.SCHEDULER;
+      ClientContext scheduler = mainthread.UiScheduler.main;
       // An overall empty stream still produces one empty Optional; results are delivered on the
       // shared scheduler.
       return Observable2.combineLatest(profiles, firstMapped, secondMapped, latestIds.observeOn(scheduler), new PaymentOps(23)).defaultIfEmpty(Optional.empty()).observeOn(scheduler);

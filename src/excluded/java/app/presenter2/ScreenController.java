@@ -43,6 +43,8 @@ public abstract class ScreenController
 
     /** The screen's dialogs and message queue (BasePresenter), under the names the wallet screens read. */
     public final app.presenter3.FilteredPresenter dialogHost = dialogs;
+    /** The same dialog presenter, under the name the session screen reads it by. */
+    public final app.presenter3.FilteredPresenter filterPresenter = dialogs;
     public final app.map.overlay2.RequestQueue toastHost = viewState;
     /** The same message queue, under the name the compose screen posts its delayed action by. */
     public final app.map.overlay2.RequestQueue scheduler = viewState;

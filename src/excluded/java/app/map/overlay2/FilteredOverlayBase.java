@@ -35,4 +35,12 @@ public abstract class FilteredOverlayBase extends OverlayBase {
     * into its event stream.
     */
    public final EventSubject results = new EventSubject();
+   /** The same results, under the names the session and order screens merge them by. */
+   public final EventSubject actions = results;
+   public final EventSubject clicks = results;
+
+   /** show, under the name the session screen sets its filter dialog by. */
+   public final void setFilter(NamedState dialogState) {
+      show(dialogState);
+   }
 }
