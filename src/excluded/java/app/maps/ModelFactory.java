@@ -1,7 +1,7 @@
 package app.maps;
 
 import app.entries.EntryItem;
-import app.icons.MarkerIcons;
+import app.maps.MarkerIcons;
 import app.localization.MessageSource;
 import app.messages.EntityId;
 import app.messages.Location2;

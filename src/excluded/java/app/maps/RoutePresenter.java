@@ -4,7 +4,6 @@ import app.api2.OrderStatus;
 import app.api2.WaypointList;
 import reactive.disposables.DisposableBag;
 import app.connect.RouteConnectors;
-import app.icons.MarkerIcons;
 import app.inapp.WalletDependencies;
 import app.map.overlay.ActionRunnable;
 import app.map.overlay.MapOverlay;

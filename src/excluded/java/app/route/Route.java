@@ -80,13 +80,19 @@ public final class Route {
      * This form stores a map, a consumer, a runnable and a handler, so the list-based methods
      * cannot be used on a route built this way.
      */
-    public Route(Consumer consumer, Runnable runnable, MainHandler handler) {
+    public Route(Consumer consumer, Runnable runnable, Object handler) {
         this.taskExecutor = new HashMap<>();
         this.context = this.taskExecutor;
         this.items = consumer;
         this.listeners = runnable;
         this.routeComputer = handler;
+        this.onCreated = consumer;
+        this.resources = handler;
     }
+
+    /** In the form above: who hears of each marker made (the consumer) and the icons it is drawn with (the handler), as the map's model factory reads them. */
+    public Object onCreated;
+    public Object resources;
 
     public Route(int i) {
     }
