@@ -1,7 +1,7 @@
 package app.maps;
 
 import app.api2.OrderStatus;
-import app.api2.WaypointList;
+import app.api2.OrderDetails;
 import reactive.disposables.DisposableBag;
 import app.connect.RouteConnectors;
 import app.inapp.WalletDependencies;
@@ -175,12 +175,12 @@ public final class RoutePresenter extends BasePresenter {
         }
 
         GeoPoint currentLocation = null;
-        WaypointList waypoints = tripSession.getTrip().waypoints;
+        OrderDetails waypoints = tripSession.getRideData().orderDetails;
         Waypoint lastWaypoint;
         // The last waypoint counts only when there are at least two, so a single waypoint gives a
         // null end.
-        if (waypoints != null && waypoints.count() > 1) {
-            lastWaypoint = waypoints.get(waypoints.count() - 1);
+        if (waypoints != null && waypoints.getWaypointCount() > 1) {
+            lastWaypoint = waypoints.getWaypoint(waypoints.getWaypointCount() - 1);
         } else {
             lastWaypoint = null;
         }
