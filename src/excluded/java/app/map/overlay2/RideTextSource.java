@@ -23,6 +23,8 @@ import rxutil.SingletonHolder;
 public class RideTextSource extends OverlayListBase implements FlowProvider {
    /** One item for each click on the bound view (the content flow of this presenter). */
    public final EventSubject clicks = new EventSubject();
+   /** The same clicks, under the name the pickup and destination form reads them by. */
+   public final EventSubject eventSubject = clicks;
 
    /** The latest value the view reported; set before it is emitted on updates. */
    public final AtomicReference<Object> holder = new AtomicReference<>();

@@ -3,7 +3,7 @@ package app.route.ui;
 import app.adapters.CombinerAdapter;
 import app.checks.Preconditions;
 import app.core2.BaseScreen;
-import app.events.ComponentSubscriber;
+import app.accounts.RequestHelper;
 import app.flow.BinaryFactory;
 import app.inapp.InAppMapper;
 import app.labels.MapRenderer;
@@ -27,7 +27,7 @@ import app.route.RouteItem;
 import app.route.factory.ViewFactory;
 import app.rx.Flowable;
 import app.rx.Observable2;
-import app.rx.ObservableSource;
+import app.rx.StreamSource;
 import app.subjects.EventSubject;
 import app.util4.CollectionUtils;
 import ui.event.PickupDestinationAction;
@@ -56,7 +56,7 @@ public final class RoutePresenter extends BaseScreen {
     public final Observable2 createStream() {
         // All subscriptions register on one subscriber and are merged into a single event stream
         // at the end.
-        final ComponentSubscriber creator = new ComponentSubscriber(this, new BinaryFactory(26));
+        final RequestHelper creator = new RequestHelper(this, new BinaryFactory(26));
 
         RouteView screen = (RouteView) view;
         creator.subscribeTimed(screen.statusLoader, PickupDestinationAction.EXIT);
@@ -76,7 +76,7 @@ public final class RoutePresenter extends BaseScreen {
         Objects.requireNonNull(changes, "other is null");
         final CombinerAdapter combiner = new CombinerAdapter(hintHandler, 26);
         final int bufferSize = Flowable.BUFFER_SIZE;
-        final ObservableSource[] sources = {items, changes};
+        final StreamSource[] sources = {items, changes};
         // BUFFER_SIZE is already at least 1, so this check only guards against later edits.
         Preconditions.verifyPositive(bufferSize, "bufferSize");
         creator.addDisposable(FlowUtils.wrap(new CombinedSource(sources, combiner, bufferSize, 3)));
