@@ -70,8 +70,7 @@ import app.presenter3.ValueSink;
 
 import app.map.overlay2.IdRequestQueue;
 import app.map.overlay2.MapOverlayBase;
-import app.map.overlay2.CardSource;
-import app.map.overlay2.ValueHolder;
+import app.map.overlay2.IdRequestQueue;
 
 import app.accounts.RequestHelper;
 
@@ -233,7 +232,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // Details form: form events go through a callback tagged to this screen rather
                 // than straight to an action, so they are subscribed with addDisposable and not
                 // subscribeTimed.
-                EventSubject mappedPresenter = screen3.formSource.events;
+                EventSubject mappedPresenter = screen3.formSource.clicks;
                 TaggedCallback callback = new TaggedCallback(this, 28);
                 Observable2 mappedSource = FlowUtils.wrap(new MappedSource(mappedPresenter, callback, 3));
                 helper5.addDisposable(mappedSource);
@@ -290,7 +289,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // true) and once with SimpleEntry(1, false). The first routes to
                 // SELECT_STORED_CARD and the second to EXIT, so the same request id yields one
                 // action or the other depending on the flag.
-                CardSource currentId1 = paymentSheetState.requestQueue;
+                IdRequestQueue currentId1 = paymentSheetState.requestQueue;
                 SimpleEntry simpleEntry1 = new SimpleEntry(1, true);
                 EventSubject requestFlowable = currentId1.requestEvents;
                 CallbackAdapter callbackAdapter1 = new CallbackAdapter(simpleEntry1, 22);
@@ -299,7 +298,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 SwitchedCallback flowTransform1 = new SwitchedCallback(4, helper7, PaymentMethodAction.SELECT_STORED_CARD);
                 Observable2 flowable3 = FlowUtils.wrap(new MappedSource(requestSource1, flowTransform1, 3));
                 helper7.addDisposable(flowable3);
-                CardSource currentId2 = paymentSheetState.requestQueue;
+                IdRequestQueue currentId2 = paymentSheetState.requestQueue;
                 SimpleEntry simpleEntry2 = new SimpleEntry(1, false);
                 EventSubject subject3 = currentId2.requestEvents;
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(simpleEntry2, 22);
@@ -733,11 +732,11 @@ public final class ScreenWorkflow extends BaseScreen {
                         TimeBounds bounds = (TimeBounds) data2;
                         CounterPresenter dateTimeFormatterFactory1 = ((TimePickerScreen) timepickerscreen).countSource;
                         // Stores the allowed start and end as a pair on the counter presenter.
-                        SimpleEntry paramSimpleEntry = new SimpleEntry(bounds.start, bounds.end);
+                        SimpleEntry paramSimpleEntry = new SimpleEntry(bounds.minTime, bounds.maxTime);
                         dateTimeFormatterFactory1.timeProperty.set(paramSimpleEntry);
                         return;
                     case 1:
-                        ValueHolder textPresenter9 = ((TimePickerScreen) timepickerscreen).countSource;
+                        CounterPresenter textPresenter9 = ((TimePickerScreen) timepickerscreen).countSource;
                         // The payload is stored as a raw Long and also shown formatted as weekday,
                         // date and time from the session's format set.
                         Long timeAsLong = (Long) data2;
@@ -836,7 +835,7 @@ public final class ScreenWorkflow extends BaseScreen {
                     Object value4 = event9.value;
                     List menuItems1 = (List) value4;
                     MessageSource menuItemMessageSource = getMessageSource();
-                    StringSource store1 = getStringSource();
+                    StringSource store1 = paymentStrings();
                     PlaceStrings detailsResource1 = this.settings.getStore();
                     ModelFactory menuItemFactory1 = new ModelFactory(menuItemMessageSource, store1, detailsResource1, 1);
                     List menuItems2 = StringUtils.mapAll(menuItems1, menuItemFactory1);
@@ -909,7 +908,7 @@ public final class ScreenWorkflow extends BaseScreen {
                     } else {
                         StringBuilder sb = new StringBuilder();
                         String errorMessage = sb.append("Unhandled join referral error; errorStatus = ").append(status).toString();
-                        this.logger.log(errorMessage);
+                        this.log.log(errorMessage);
                         String errorText5 = status.toString();
                         referralText = errorText5;
                     }

@@ -13,6 +13,8 @@ import app.presenter3.ValuePresenter;
  * Each presenter gets its own field extractor argument of 24, 25 or 26.
  */
 public final class DashboardScreen extends ScreenController {
+    /** The toolbar's back button (statusLoader), under the name the workflow binds the exit to. */
+    public final app.presenter3.CardPresenter exitSubject = statusLoader;
     public final ValuePresenter summaryLoader = new ValuePresenter(
             this, new FieldExtractor(24));
     public final ValuePresenter detailLoader = new ValuePresenter(

@@ -10,6 +10,8 @@ import app.presenter3.ValuePresenter;
  */
 public final class BaseFlowScreen extends ScreenController {
    public ValuePresenter baseRoute;
+   /** The toolbar's back button (statusLoader), under the name the workflow binds the exit to. */
+   public final app.presenter3.CardPresenter exitSubject = statusLoader;
 
    public BaseFlowScreen(AttachSource source) {
       super(source);
