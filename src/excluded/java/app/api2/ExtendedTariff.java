@@ -34,6 +34,8 @@ public final class ExtendedTariff extends Tariff {
    public boolean pinned;
    public ArrayList paymentMethods;
    public double priceMultiplier;
+   /** The tariff's place in its service's list (lowest first), as the tariff screen orders them; no wire counterpart. */
+   public int rank;
 
    @Override
    public final void writeFields(
