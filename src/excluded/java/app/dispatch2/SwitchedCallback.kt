@@ -187,7 +187,24 @@ class SwitchedCallback(
     FutureResolver<Any?>,
     ChildViewSink,
     OnSuccessListener<Any?>,
-    ComponentFactory<Any?> {
+    ComponentFactory<Any?>,
+    Function1<Throwable?, Unit> {
+
+    /**
+     * Kind 0 as a job's completion handler (events.CallbackAdapter.attachCompleter): the deferred
+     * (second) has finished, and its value, cancellation or failure completes the future's
+     * completer (first).
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override fun invoke(error: Throwable?) {
+        val completer = first as futures.Completer
+        val deferred = second as kotlinx.coroutines.Deferred<*>
+        when (error) {
+            null -> completer.set(deferred.getCompleted())
+            is java.util.concurrent.CancellationException -> completer.setCancelled()
+            else -> completer.setException(error)
+        }
+    }
 
     /**
      * Kind 25 has no case of its own in launchAsync, so it takes the plain Executor branch there.
