@@ -84,13 +84,13 @@ class AppServiceFactory(
             
             2 -> {
                 // Sync service
-                SyncClient(
+                ErrorLogManager(
                     module.lazyRequestExecutor.get() as RequestExecutor,
-                    module.lazySessionStore.get() as SessionStore,
+                    module.lazySessionStore.get() as ConnectionSource,
                     module.lazyKeyValueStore.get() as KeyValueStore,
                     module.lazyClientName.get() as String,
                     module.lazyClientId.get() as String,
-                    module.lazyDeviceIdProvider.get() as DeviceIdProvider
+                    module.lazyDeviceIdProvider.get() as app.console.ConsoleListener?
                 )
             }
             

@@ -92,4 +92,8 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier crashKeyReporterProvider = lazyDD;
     /** lazyO2 (the ReCaptchaV3Manager, AppServiceFactory index 24), under the name the sign-in controllers read it by. */
     public final MemoizedSupplier recaptchaSupplier = lazyO2;
+    /** lazyK (the NetworkMonitor, the error log manager's ConnectionSource), under the name the sync service reads it by. */
+    public final SoftMemoizedSupplier lazySessionStore = lazyK;
+    /** lazyK2 (AppServiceFactory index 18, always null: the error log manager's console listener), under the name the sync service reads it by. */
+    public final MemoizedSupplier lazyDeviceIdProvider = lazyK2;
 }

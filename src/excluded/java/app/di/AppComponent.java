@@ -104,6 +104,15 @@ public final class AppComponent implements CoreComponent {
     public final ProviderSource rahalRepository;
     /** The application context: the root of the application's scope. */
     public final android.content.Context context;
+    /** The key-value store over the app's preferences, under the name the platform factories read it by. */
+    public final app.util4.SoftMemoizedSupplier lazyStorage =
+            new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(this.context));
+    /** The permission requester (PermissionContracts over lazyStorage), under the name the platform factories read it by. */
+    public final app.util4.SoftMemoizedSupplier lazyPermissions =
+            new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PermissionContracts(this.context,
+                    (app.storage.KeyValueStore) this.lazyStorage.get()));
+    /** The activity in the foreground: each resumed activity of the application is emitted here. */
+    public final app.subjects.BehaviorSubject foregroundActivityObservable = app.subjects.BehaviorSubject.create();
 
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
@@ -111,6 +120,17 @@ public final class AppComponent implements CoreComponent {
         this.repositoryFactory = syncer;
         this.storage = holder;
         this.context = (android.content.Context) module.root;
+        if (this.context instanceof android.app.Application) {
+            ((android.app.Application) this.context).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) { }
+                @Override public void onActivityStarted(android.app.Activity activity) { }
+                @Override public void onActivityResumed(android.app.Activity activity) { foregroundActivityObservable.onNext(activity); }
+                @Override public void onActivityPaused(android.app.Activity activity) { }
+                @Override public void onActivityStopped(android.app.Activity activity) { }
+                @Override public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) { }
+                @Override public void onActivityDestroyed(android.app.Activity activity) { }
+            });
+        }
         // The numeric argument picks which binding the provider serves; same class, different
         // number means a different binding.
         this.contextProvider = new ServiceProvider(this.appConfig, 15);

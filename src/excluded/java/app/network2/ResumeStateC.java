@@ -24,6 +24,6 @@ public final class ResumeStateC extends Ai.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return PanDetector.detectPan(this.outer, null, this);
+        return this.outer.detectPan(null, this);
     }
 }
