@@ -1,8 +1,6 @@
 package screen.flow
 
-import app.transactions.types.TransactionDirection
 
-import reactive.Stream
 
 import app.accounts.RequestHelper
 import app.auth.AuthPresenterFactories
@@ -38,7 +36,7 @@ import app.fare.ui.FareUiFactories
 import app.feedback.DetailsPresenter
 import app.image.screen.ImageScreenMappers
 import app.image.screen.ListHolder
-import app.images.ImageSource
+import app.checkout.flow.PhotoSource as ImageSource
 import app.lambdas.common.CommonConsumers
 import app.lambdas.common.CommonFunctions
 import app.lambdas.events.EventMappers
