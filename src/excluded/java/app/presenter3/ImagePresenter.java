@@ -28,15 +28,6 @@ public final class ImagePresenter implements ViewAttachListener {
       providerSource.addListener(this);
    }
 
-   /** Shows the image: handed to the attached view at once, else kept until a view attaches. */
-   public final void setValue(PhotoSource source) {
-      if (imageSource != null) {
-         imageSource.onMessage(source);
-      } else {
-         pendingSource = source;
-      }
-   }
-
    @Override
    public final void onViewDetached(Object view) {
       this.imageSource = null;

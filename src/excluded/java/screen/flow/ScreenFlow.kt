@@ -36,7 +36,7 @@ import app.fare.ui.FareUiFactories
 import app.feedback.DetailsPresenter
 import app.image.screen.ImageScreenMappers
 import app.image.screen.ListHolder
-import app.checkout.flow.PhotoSource as ImageSource
+import app.images.ImageSource
 import app.lambdas.common.CommonConsumers
 import app.lambdas.common.CommonFunctions
 import app.lambdas.events.EventMappers
@@ -166,7 +166,7 @@ class ScreenFlow(bundle: ServiceBundle, private val screenIndex: Int) : BaseScre
             list.add((delegate as FieldHolder).dialogs.results)
             // Int.MAX_VALUE as the concurrency limit lets every inner stream in the list be
             // subscribed at once.
-            Stream.fromIterable(list).flatMap(FunctionDefaults.IDENTITY, Int.MAX_VALUE)
+            Stream.from(Stream.fromIterable(list).flatMap<Any>(FunctionDefaults.IDENTITY, Int.MAX_VALUE))
         }
         5 -> {
             val helper = RequestHelper(this, ImageScreenMappers(0))
