@@ -22,7 +22,7 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     var delegate: Any? = null
     var helper: Any? = null
 
-    constructor(source: ka.h_2?) {
+    constructor(source: B7.f_2?) {
         kind = 0
         helper = b9.a_2.g(DelegateHandler::class.java)
         delegate = source
@@ -108,7 +108,7 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     }
 
     override fun c(key: String?): String? {
-        return (delegate as ka.h_2).c(key)
+        return (delegate as B7.f_2).c(key)
     }
 
     /**

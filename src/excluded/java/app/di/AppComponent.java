@@ -50,7 +50,7 @@ import providers.DerivedProvider;
 import providers.IndexedProvider;
 import results.ResultSource;
 import settings.AppSettingsHolder;
-import writer.MessageWriter;
+import app.writer.MessageWriter;
 
 import java.util.Set;
 
