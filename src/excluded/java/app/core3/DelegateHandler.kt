@@ -335,14 +335,14 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
             6 -> {
                 val observer = delegate as Sh.v_2
                 val source = helper as bi.x_2
-                val supplier = source.d as Vh.k?
+                val supplier = source.function as Vh.k<*>?
                 val value: Any? = if (supplier != null) try {
                     supplier.get()
                 } catch (e: Throwable) {
                     android.support.v4.media.session.a_2.t(e)
                     observer.onError(e)
                     return
-                } else source.b
+                } else source.value
                 // A null value is reported as an error, because onSuccess must never receive null.
                 if (value == null) {
                     observer.onError(NullPointerException("The value supplied is null"))
@@ -366,7 +366,7 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     override fun b(disposable: Th.c_2) {
         when (kind) {
             6 -> (delegate as Sh.v_2).b(disposable)
-            7 -> Wh.b_2.i(helper as di.u_2, disposable)
+            7 -> Wh.b_2.i(helper as java.util.concurrent.atomic.AtomicReference<*>, disposable)
             else -> (delegate as Sh.v_2).b(disposable)
         }
     }

@@ -29,7 +29,7 @@ import flow.PaymentMode
 import flow.SetupMode
 import host.LauncherHost
 import app.widget.AmountTextWatcher
-import input.InputState
+import app.widget.CodeEditBinding as InputState
 import java.util.function.Consumer
 import json.JsonFormat
 import launcher.HostStarter
