@@ -99,7 +99,7 @@ class LambdaDispatcher(
                 return ErrorConsumer(host)
             }
             1 -> {
-                val provider = target as LazyProvider
+                val provider = target as LazyProvider<*>
                 val host = input as PaymentHost
                 // The provider's value must be a HostState; its launcher is preferred over the
                 // host when present.
@@ -481,10 +481,12 @@ class LambdaDispatcher(
                 return Unit
             }
             25 -> {
-                return DialogController.bind(target as DialogController, input as NumericValue)
+                (target as DialogController).scrollTo(input as NumericValue)
+                return Unit
             }
             26 -> {
-                return DialogController.bind(target as DialogView, input as NumericValue)
+                (target as DialogView).scrollTo(input as NumericValue)
+                return Unit
             }
             27 -> {
                 val service = target as ServiceHolder
@@ -497,7 +499,7 @@ class LambdaDispatcher(
                 val view = input as View
                 val defaultValue = CustomerBonusForDriverActivity.DEFAULT_VALUE
                 val button = view as Button
-                val value = (activity.buttonLazy as LazyValue).value
+                val value = (activity.bonusButtonsLazy as LazyValue).value
                 val listView = value as RecyclerView
                 return ButtonItemHolderWithList(button, listView)
             }

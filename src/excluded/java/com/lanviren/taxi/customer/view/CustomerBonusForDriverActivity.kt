@@ -31,4 +31,9 @@ class CustomerBonusForDriverActivity : BaseBottomSheetActivity(), BonusView, Bon
         // This runs after the layout is set because R.id.bonusButtons is looked up in that layout.
         setViewElevation(R.id.bonusButtons)
     }
+
+    companion object {
+        /** The value the screen's view-holder factories read from this screen before they build a row (0). */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -96,4 +96,9 @@ class CustomerConfirmOrderActivity : BaseActivity(), OrderView {
             super.onBackPressed()
         }
     }
+
+    companion object {
+        /** The value the screen's view-holder factories read from this screen before they build a row (0). */
+        const val DEFAULT_VALUE = 0
+    }
 }
