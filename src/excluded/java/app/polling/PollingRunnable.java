@@ -1,6 +1,7 @@
 package app.polling;
 
 import app.connection.CommunicationClient;
+import app.connection.ConnectionManager;
 import app.connection.ConnectionTimer;
 import app.emergency.BaseActivity;
 import app.listholder.ListHolderInitializer;
@@ -44,11 +45,11 @@ public final class PollingRunnable implements Runnable {
                         ((BaseActivity) activity).showBottomBar(placeLabel, null, null, null);
                     }
                     CommunicationClient communicationClient = pollingService.host.listenerGroup;
-                    if (communicationClient.connected) {
-                        ConnectionTimer connectionTimer = communicationClient.timer;
+                    if (communicationClient.started) {
+                        ConnectionManager connectionTimer = communicationClient.connectionManager;
                         // Only schedules when nothing is already queued on the timer.
-                        if (connectionTimer.pending.isEmpty()) {
-                            connectionTimer.schedule(0L);
+                        if (connectionTimer.connections.isEmpty()) {
+                            connectionTimer.scheduleConnect(0L);
                         }
                     }
                     // Removed first so only one dismissTask is ever pending.
