@@ -17,6 +17,8 @@ public final class ItemsPresenter extends ViewPresenter {
 
    public final CallbackAdapter observer = new CallbackAdapter(this, 22);
    public final EventSubject changes = new EventSubject();
+   /** The list's item events (changes), under the name the screens subscribe to clicks by. */
+   public final EventSubject itemClicks = changes;
    public ResultCallback filter;
    public List items = new ArrayList();
 
