@@ -104,7 +104,7 @@ import jobs.SyncJob;
 
 import analytics.EventLogger;
 
-import topupform.TopUpFormState;
+import payment4.PaymentSelection;
 import payment4.GatewayRegistry;
 import topupform.GatewayInfo;
 
@@ -453,8 +453,8 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 TopUpPresenter topUpPresenter = (TopUpPresenter) this.first;
                 String reference = (String) this.second;
                 EntityId walletIdRef = (EntityId) obj;
-                TopUpFormState formState = topUpPresenter.formState;
-                PaymentType paymentType = formState.currency;
+                PaymentSelection formState = topUpPresenter.formState;
+                PaymentType paymentType = formState.paymentType;
                 GatewayRegistry gateway = formState.gateway;
                 Money walletInfo = topUpPresenter.walletInfo;
                 Single2 topUp;
