@@ -6,7 +6,7 @@ import choice.ChoiceScreen;
 import app.checkout.flow.Controller;
 import lombok.AllArgsConstructor;
 import app.messages.EntityId;
-import sheet.BottomSheetScreen;
+import app.sheet.BottomSheetScreen;
 import app.events3.CardScanResult;
 
 import java.util.function.Supplier;

@@ -237,6 +237,11 @@ public abstract class BaseController
         return Optional.ofNullable(viewHolder.view);
     }
 
+    /** The attached view (getController), under the name some presenters read it by. */
+    public final Optional optionalView() {
+        return getController();
+    }
+
     public final void setController(Subscribable data) {
         OrderRequest holder = viewHolder;
         BaseHandler listener = (ControllerAdapter) holder.listener;

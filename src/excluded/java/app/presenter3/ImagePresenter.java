@@ -18,12 +18,12 @@ import java.util.Objects;
  */
 public final class ImagePresenter implements ViewAttachListener {
 
-   public final ProviderFactory loader;
+   public final java.util.function.Function loader;
    public final EventSubject flow = new EventSubject();
    public ScreenListener imageSource;
    public PhotoSource pendingSource;
 
-   public ImagePresenter(AttachSource providerSource, ProviderFactory loader) {
+   public ImagePresenter(AttachSource providerSource, java.util.function.Function loader) {
       this.loader = loader;
       providerSource.addListener(this);
    }
