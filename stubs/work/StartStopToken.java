@@ -3,7 +3,7 @@ package work;
 
 import work.spec.WorkSpecs;
 
-public final class StartStopToken {
+public class StartStopToken {
     public final WorkSpecs.GenerationalId id;
 
     public StartStopToken(WorkSpecs.GenerationalId id) {
