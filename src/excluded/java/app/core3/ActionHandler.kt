@@ -167,7 +167,7 @@ class ActionHandler : FetchCallback, Sh.c_2, Sh.v_2, Sh.i_2
         (secondary as FetchCallback).onFailure(error)
     }
 
-    override fun onKeysUpdated(set: HashSet<Any?>?) {
+    override fun onSuccess2(set: HashSet<*>?) {
         if ((primary as b9.a_2).b(n9.a_2.DEBUG)) {
             val message = StringBuilder()
             message.append("Remote config realtime updated keys: [")
@@ -177,7 +177,7 @@ class ActionHandler : FetchCallback, Sh.c_2, Sh.v_2, Sh.i_2
             message.append("]")
             (primary as b9.a_2).h(message.toString())
         }
-        (secondary as FetchCallback).onKeysUpdated(set)
+        (secondary as FetchCallback).onSuccess2(set)
     }
 
     fun hasTracked(id: g1.j_2): Boolean {

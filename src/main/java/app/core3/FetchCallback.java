@@ -8,9 +8,4 @@ import java.util.HashSet;
 public interface FetchCallback {
     void onFailure(Exception e);
     void onSuccess2(HashSet map);
-
-    /** The keys a config update changed, under the name the remote config listener tells them by: a success with those keys. */
-    default void onConfigUpdated(java.util.Set keys) {
-        onSuccess2(new HashSet(keys));
-    }
 }

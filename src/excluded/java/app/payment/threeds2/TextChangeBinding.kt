@@ -226,7 +226,7 @@ class TextChangeBinding(actionType: Int, target: Any?, payload: Any?) : Function
             11 -> {
                 val listener = target as RemoteConfigListener
                 val update = payload as RemoteConfigUpdate
-                listener.coreListener.onConfigUpdated(update.values)
+                listener.coreListener.onSuccess2(HashSet(update.values))
                 Unit
             }
             12 -> {
