@@ -152,11 +152,11 @@ class ActionHandler : FetchCallback, Sh.c_2, Sh.v_2, Sh.i_2
             }
 
             7 -> {
-                Wh.b_2.e(primary as di.u_2, disposable)
+                Wh.b_2.e(primary as java.util.concurrent.atomic.AtomicReference<*>, disposable)
             }
 
             else -> {
-                Wh.b_2.e(primary as di.u_2, disposable)
+                Wh.b_2.e(primary as java.util.concurrent.atomic.AtomicReference<*>, disposable)
             }
         }
     }
@@ -171,8 +171,7 @@ class ActionHandler : FetchCallback, Sh.c_2, Sh.v_2, Sh.i_2
         if ((primary as b9.a_2).b(n9.a_2.DEBUG)) {
             val message = StringBuilder()
             message.append("Remote config realtime updated keys: [")
-            val keysToShow = p9.a_2
-                .x(set, ", ", ef.a_2(15))
+            val keysToShow = set!!.joinToString(", ")
             message.append(keysToShow)
             message.append("]")
             (primary as b9.a_2).h(message.toString())
@@ -364,7 +363,7 @@ class ActionHandler : FetchCallback, Sh.c_2, Sh.v_2, Sh.i_2
                 // A predicate that throws ends the stream with a combined error holding both the
                 // original error and the predicate's failure.
                 val test: Boolean = try {
-                    ((secondary as bi.a_2).c as Vh.j_2).test(error)
+                    ((secondary as bi.a_2).function as Vh.j_2).test(error)
                 } catch (e2: Throwable) {
                     android.support.v4.media.session.a_2.t(e2)
                     observer.onError(Uh.b_2(error, e2))
