@@ -130,4 +130,9 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
             }
         }
     }
+
+    companion object {
+        /** The value the trip panel's toggle reads from this screen before it animates (0). */
+        const val DEFAULT_STATE = 0
+    }
 }
