@@ -105,12 +105,9 @@ public final class AppComponent implements CoreComponent {
     /** The application context: the root of the application's scope. */
     public final android.content.Context context;
     /** The key-value store over the app's preferences, under the name the platform factories read it by. */
-    public final app.util4.SoftMemoizedSupplier lazyStorage =
-            new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(this.context));
+    public final app.util4.SoftMemoizedSupplier lazyStorage;
     /** The permission requester (PermissionContracts over lazyStorage), under the name the platform factories read it by. */
-    public final app.util4.SoftMemoizedSupplier lazyPermissions =
-            new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PermissionContracts(this.context,
-                    (app.storage.KeyValueStore) this.lazyStorage.get()));
+    public final app.util4.SoftMemoizedSupplier lazyPermissions;
     /** The activity in the foreground: each resumed activity of the application is emitted here. */
     public final app.subjects.BehaviorSubject foregroundActivityObservable = app.subjects.BehaviorSubject.create();
 
@@ -120,6 +117,10 @@ public final class AppComponent implements CoreComponent {
         this.repositoryFactory = syncer;
         this.storage = holder;
         this.context = (android.content.Context) module.root;
+        final android.content.Context appContext = this.context;
+        this.lazyStorage = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(appContext));
+        this.lazyPermissions = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PermissionContracts(appContext,
+                (app.storage.KeyValueStore) this.lazyStorage.get()));
         if (this.context instanceof android.app.Application) {
             ((android.app.Application) this.context).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
                 @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) { }
