@@ -74,7 +74,6 @@ import routing.RouterConfig;
 
 import app.rx.ClientContext;
 import rx.Job;
-import rx.PendingResult;
 
 import app.sendqueue.FireAndForgetItem;
 import app.sendqueue.SendManager;
@@ -329,7 +328,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * tracked in analytics first, but only when the order is present in the order container; the
      * request is sent either way.
      */
-    public final PendingResult updateOrderStatus(EntityId orderId, OrderRequest orderRequest, Address location)
+    public final Single updateOrderStatus(EntityId orderId, OrderRequest orderRequest, Address location)
     {
         if (TripStateSets.CANCEL_STATUSES.contains((OrderStatus) orderRequest.status))
         {
@@ -350,12 +349,12 @@ public final class TradeSessionController extends SendManager implements PruneLi
         UpdateOrderStatusRequest message = new UpdateOrderStatusRequest();
         message.orderId = orderId;
         message.orderStatus = orderStatus;
-        message.location = location;
+        message.driverAddress = location;
         message.reason = (CancellationReason) orderRequest.reason;
         message.comment = (String) orderRequest.comment;
         message.details = orderRequest.details;
 
-        return sendMessage(message);
+        return send(message);
     }
 
     @Override
