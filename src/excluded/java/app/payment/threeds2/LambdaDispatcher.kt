@@ -31,7 +31,7 @@ import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLit
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import app.activityresult.LaunchRequest
-import app.lorvovel.BackPressedScope
+import app.lorvovel.BackCallback as BackPressedScope
 import app.lorvovel.base.HostState
 import app.callbacks.FailureCallback
 import app.callbacks.SuccessCallback
@@ -340,7 +340,7 @@ class LambdaDispatcher(
             22 -> {
                 val callback = target as SuccessCallback
                 val result = input as Void?
-                callback.invoke()
+                callback.onSuccess(result)
                 return Unit
             }
             23 -> {
