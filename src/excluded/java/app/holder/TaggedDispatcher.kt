@@ -111,7 +111,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 		// Kind 18 holds a frame tracker; every other kind holds a cache limited to 50.
 		this.target = when (kind) {
 			18 -> FrameMetricsTracker()
-			else -> LimitedCache(50)
+			else -> LimitedCache<Any?, Any?>(50)
 		}
 	}
 
