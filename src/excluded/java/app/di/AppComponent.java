@@ -50,7 +50,7 @@ import providers.DerivedProvider;
 import providers.IndexedProvider;
 import results.ResultSource;
 import settings.AppSettingsHolder;
-import writer.MessageWriter;
+import app.writer.MessageWriter;
 
 import java.util.Set;
 
@@ -104,6 +104,12 @@ public final class AppComponent implements CoreComponent {
     public final ProviderSource rahalRepository;
     /** The application context: the root of the application's scope. */
     public final android.content.Context context;
+    /** The key-value store over the app's preferences, under the name the platform factories read it by. */
+    public final app.util4.SoftMemoizedSupplier lazyStorage;
+    /** The permission requester (PermissionContracts over lazyStorage), under the name the platform factories read it by. */
+    public final app.util4.SoftMemoizedSupplier lazyPermissions;
+    /** The activity in the foreground: each resumed activity of the application is emitted here. */
+    public final app.subjects.BehaviorSubject foregroundActivityObservable = app.subjects.BehaviorSubject.create();
 
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
@@ -111,6 +117,21 @@ public final class AppComponent implements CoreComponent {
         this.repositoryFactory = syncer;
         this.storage = holder;
         this.context = (android.content.Context) module.root;
+        final android.content.Context appContext = this.context;
+        this.lazyStorage = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(appContext));
+        this.lazyPermissions = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PermissionContracts(appContext,
+                (app.storage.KeyValueStore) this.lazyStorage.get()));
+        if (this.context instanceof android.app.Application) {
+            ((android.app.Application) this.context).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) { }
+                @Override public void onActivityStarted(android.app.Activity activity) { }
+                @Override public void onActivityResumed(android.app.Activity activity) { foregroundActivityObservable.onNext(activity); }
+                @Override public void onActivityPaused(android.app.Activity activity) { }
+                @Override public void onActivityStopped(android.app.Activity activity) { }
+                @Override public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) { }
+                @Override public void onActivityDestroyed(android.app.Activity activity) { }
+            });
+        }
         // The numeric argument picks which binding the provider serves; same class, different
         // number means a different binding.
         this.contextProvider = new ServiceProvider(this.appConfig, 15);

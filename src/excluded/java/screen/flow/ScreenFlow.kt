@@ -1,8 +1,6 @@
 package screen.flow
 
-import app.transactions.types.TransactionDirection
 
-import reactive.Stream
 
 import app.accounts.RequestHelper
 import app.auth.AuthPresenterFactories
@@ -168,7 +166,7 @@ class ScreenFlow(bundle: ServiceBundle, private val screenIndex: Int) : BaseScre
             list.add((delegate as FieldHolder).dialogs.results)
             // Int.MAX_VALUE as the concurrency limit lets every inner stream in the list be
             // subscribed at once.
-            Stream.fromIterable(list).flatMap(FunctionDefaults.IDENTITY, Int.MAX_VALUE)
+            Stream.from(Stream.fromIterable(list).flatMap<Any>(FunctionDefaults.IDENTITY, Int.MAX_VALUE))
         }
         5 -> {
             val helper = RequestHelper(this, ImageScreenMappers(0))
