@@ -24,6 +24,11 @@ abstract class LauncherActivity : BaseActivity() {
         component.attach(this, savedInstanceState)
     }
 
+    /** Runs one of the launcher's actions on this screen. */
+    fun perform(action: actions.LauncherAction) {
+        action.run(this)
+    }
+
     /** The system's default animation leaves the transition as it is. */
     fun applyTransition(type: AnimationType) {
         when (type) {

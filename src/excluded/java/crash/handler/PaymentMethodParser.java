@@ -11,11 +11,40 @@ import json.JsonObject;
  * Text helpers of the record loaders; kind tells the instances apart. pad writes a number with
  * leading zeros to a fixed width.
  */
-public final class PaymentMethodParser {
+public final class PaymentMethodParser implements app.dns2.DnsSchemeFactory {
     public final int kind;
 
     public PaymentMethodParser(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Kind 6 is the record handler of HTTPS answers (app.dns.RecordType.HTTPS): the record data is
+     * the service binding form, a 16-bit priority, the target name in labels, then key, length and
+     * value parameters.
+     */
+    @Override
+    public app.dns2.DnsRecordKey create(int id, String name, byte[] data) {
+        if (kind != 6) {
+            throw new UnsupportedOperationException("PaymentMethodParser kind " + kind + " reads no DNS records");
+        }
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(data);
+        int priority = buffer.getShort() & 0xffff;
+        StringBuilder target = new StringBuilder();
+        int length;
+        while ((length = buffer.get() & 0xff) != 0) {
+            byte[] label = new byte[length];
+            buffer.get(label);
+            target.append(new String(label, java.nio.charset.StandardCharsets.US_ASCII)).append('.');
+        }
+        java.util.LinkedHashMap<Integer, byte[]> params = new java.util.LinkedHashMap<>();
+        while (buffer.remaining() >= 4) {
+            int key = buffer.getShort() & 0xffff;
+            byte[] value = new byte[buffer.getShort() & 0xffff];
+            buffer.get(value);
+            params.put(key, value);
+        }
+        return new app.dns2.ServiceBindingRecord(name, id, priority, target.toString(), params);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.model.api
 
 import android.app.Activity
 import android.widget.TextView
-import app.payload.LimitMapper
+import app.holder.TaggedDispatcher
 
 class ListBinder(activity: Activity, layoutId: Int, val holdersCreator: LayoutFactory, horizontal: Boolean) {
 
@@ -13,8 +13,8 @@ class ListBinder(activity: Activity, layoutId: Int, val holdersCreator: LayoutFa
      */
     val primaryCallback   = secondaryCallback
     /**
-     * Mode 64 and the LimitMapper with index 3 are passed through unchanged; the horizontal flag
+     * Mode 64 and the TaggedDispatcher (its view holders) with index 3 are passed through unchanged; the horizontal flag
      * is given as the list's recycle argument.
      */
-    val rangeList = RangeList(activity, layoutId, LimitMapper( this, 3 ), null, horizontal, null, 64)
+    val rangeList = RangeList(activity, layoutId, TaggedDispatcher( this, 3 ), null, horizontal, null, 64)
 }

@@ -1,10 +1,10 @@
 package app.model.api
 
-import app.list.ListHelper
+import viewholder.IndexedViewHolderFactory as ListHelper
 import app.list.SelectionAdapter
-import app.listmodel.ListModel
-import app.ranges.ItemLocation
-import app.recycler.RowHolder
+import app.presenter3.ListPresenter2 as ListModel
+import I0.e0_2 as RowHolder
+import list.diff.NumericValue as ItemLocation
 
 class OffsetAdapter(listener: ListHelper) : SelectionAdapter(listener) {
     override fun getItemViewType(position: Int): Int {
@@ -23,7 +23,7 @@ class OffsetAdapter(listener: ListHelper) : SelectionAdapter(listener) {
      * The count is one more than the items to make room for the header, so an empty model still
      * shows one row.
      */
-    override fun getItemCount(): Int = (presenter.data as ListModel).items.size + 1
+    override fun getItemCount(): Int = (presenter.target as ListModel).items.size + 1
 
     override fun locate(position: Int): ItemLocation {
         val location = super.locate(position)

@@ -3,7 +3,7 @@ package app.model.api
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.SelectionAdapter
-import app.list.ListHelper
+import viewholder.IndexedViewHolderFactory as ListHelper
 import listranges.ItemRange
 import recycler.ListDecoration
 import app.ui.ListBase

@@ -71,7 +71,7 @@ import app.results.ServiceResult
 import app.rx.ResultObserver
 import app.scanconfig.DefaultScanConfigProvider
 import app.screens.KeyResolver
-import app.screens.ScreenFragment
+import androidx.fragment.app.Fragment as ScreenFragment
 import app.session.SessionAction
 import app.settings.AppSettings
 import app.signup.ManagedStep
@@ -565,15 +565,15 @@ class CallbackAction(
             val key = id.toString()
             if (status != OrderStatus.FINISHED_PAID && status != OrderStatus.FINISHED_UNPAID) {
                 if (TripStateSets.active.contains(status)) {
-                    val pending = order.pendingAction
+                    val pending = order.pendingCallback
                     if (pending == null) {
-                        if (order.attached) {
+                        if (order.dirty) {
                             tracker.dismiss(key)
                             return
                         }
                         val action = TaggedCallback(tracker, key, order, 0)
                         if (pending == null) {
-                            order.pendingAction = action
+                            order.pendingCallback = action
                             return
                         }
                     }
@@ -659,10 +659,10 @@ class CallbackAction(
         val originalPayloadSize = emptyByteArrayStream.size();
         // A negative sample is raised to 0, so array creation never throws. The padding bytes are
         // all zero and only their count varies.
-        val fakePayload = ByteArray(Math.max((target as SizeSampler).sample(originalPayloadSize), 0));
+        val fakePayload = ByteArray(Math.max((target as SizeSampler).extraBytesFor(originalPayloadSize), 0));
         val transformed = ObfuscatedMessage();
-        transformed.message = message;
-        transformed.payload = fakePayload;
+        transformed.originalMessage = message;
+        transformed.trashBytes = fakePayload;
         return transformed;
     }
 

@@ -104,6 +104,10 @@ public class CardScanActivity extends FragmentActivity {
                 return Unit.INSTANCE;
             });
 
+    /** The scan's analytics reporter (Z): its events go to trackedEvents. */
+    public app.cardscan.ScanEventsReporter Z = new app.cardscan.ScanEventsReporter(
+            new app.scanconfig.DefaultScanConfigProvider(), (name, params) -> trackedEvents.add(name));
+
     /** Closes the scanner screen. */
     public void closeScanner() {
         finish();
