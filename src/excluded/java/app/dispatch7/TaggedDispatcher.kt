@@ -144,8 +144,8 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
                         // all.
                         if (otherContainer?.images != null &&
                             !StringUtils.sameElements(
-                                KeyWrapper.toKeySet(firstContainer.images) { it.resolution.value },
-                                KeyWrapper.toKeySet(otherContainer.images) { it.resolution.value })
+                                KeyWrapper.toKeySet(firstContainer.images) { (it as app.api2.ResolutionImageEntry).resolution.pixels },
+                                KeyWrapper.toKeySet(otherContainer.images) { (it as app.api2.ResolutionImageEntry).resolution.pixels })
                         )
                         {
                             // One of the records has extra images list not matching to the first one.
@@ -162,7 +162,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
                     // resolution, the later one wins.
                     for (entry in firstContainer.images)
                     {
-                        resultMap[entry.resolution.value] = entry.image.value
+                        resultMap[entry.resolution.pixels] = entry.image.value
                     }
 
                     return SortedMapValue(resultMap)

@@ -201,7 +201,7 @@ class TaskDispatcher(
                 val host = target as BookingController
                 val stop = argument as RouteItem
                 // The stop is inserted at the front of the route.
-                host.routeItems.insertItem(0, stop)
+                host.route.setItem(0, stop)
             }
             6 -> {
                 val host = target as SosPresenter
@@ -210,9 +210,9 @@ class TaskDispatcher(
                 Analytics.logEvent("Trip_SOSCalled", ConsumerDispatcher(source, 13))
                 // The timeout callback is removed before dialing, so it cannot fire after the call
                 // starts.
-                host.handler.removeCallbacks(host.timeoutTask)
-                host.dialer.call(number)
-                host.dismiss()
+                host.handler2.removeCallbacks(host.timeoutTask)
+                host.smsSender.sendSms(number)
+                host.onComplete()
             }
             7 -> {
                 val queue = target as androidx.lifecycle.j_2
@@ -458,7 +458,7 @@ class TaskDispatcher(
             25 -> {
                 val holder = target as DialogController
                 val position = (argument as ListItemHolder).position()
-                holder.swipeListener?.accept(holder.adapter().itemAt(position), Side.LEFT)
+                holder.swipeListener?.accept(holder.adapter.locate(position), Side.LEFT)
             }
             26 -> {
                 val job = target as JobInfoSchedulerService

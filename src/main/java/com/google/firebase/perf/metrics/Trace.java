@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import appstate.AppStateTracker;
 import com.google.firebase.perf.session.gauges.GaugeManager;
-import parcel.CardInfoBase;
+import app.dispatch7.CardInfoBase;
 import transport.TraceTransport;
 
 import java.util.LinkedHashMap;
