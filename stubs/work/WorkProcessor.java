@@ -15,6 +15,8 @@ public class WorkProcessor {
     public final Object lock = new Object();
     public final List<ExecutionListener> outerListeners = new ArrayList<>();
     public final Map<String, WorkerWrapper> enqueuedWorkers = new HashMap<>();
+    /** The work spec ids whose cancel was asked for. */
+    public final java.util.Set<String> cancelledIds = new java.util.HashSet<>();
 
     /** The worker running the given work spec, or null. */
     public WorkerWrapper getWorkerWrapper(String workSpecId) {
@@ -28,6 +30,19 @@ public class WorkProcessor {
         synchronized (lock) {
             return enqueuedWorkers.remove(workSpecId);
         }
+    }
+
+    /** cleanUpWorker under the name the cancel-work task calls. */
+    public WorkerWrapper removeWorker(String workSpecId) {
+        return cleanUpWorker(workSpecId);
+    }
+
+    /**
+     * Stops the run of a worker that was removed for a cancel (stop reason given); false when there
+     * was none. No worker runs here, so there is nothing more to stop.
+     */
+    public static boolean interrupt(String workSpecId, WorkerWrapper worker, int reason) {
+        return worker != null;
     }
 
     /** Starts the work the token names, unless it is running already; runtimeExtras go to the worker. */

@@ -108,12 +108,12 @@ import useractions.ContactActionEvent
 import useractions.WalletAction
 import useractions.WalletActionEvent
 import app.util4.SimpleEntry
-import workruntime.WorkProcessor
+import work.WorkProcessor
 import workruntime.WorkRuntime
-import workruntime.WorkToken
+import Y0.i_2 as WorkToken
 import workstate.WorkLog
 import workstate.WorkState
-import workstore.WorkKey
+import work.spec.WorkSpecs.GenerationalId as WorkKey
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
@@ -190,12 +190,12 @@ class TaskDispatcher(
                 val processor = target as WorkProcessor
                 val value = argument as WorkKey
                 // Listeners run while the processor lock is held and always receive false.
-                synchronized(processor.lock) { processor.completionListeners.forEach { it.onCompleted(value, false) } }
+                synchronized(processor.lock) { processor.outerListeners.forEach { it.onExecuted(value, false) } }
             }
             4 -> {
                 val relay = target as WorkTokenRelay
                 val token = argument as WorkToken
-                (relay.delegate as DelegateHandler).handle(token, 3)
+                (relay.delegate as DelegateHandler).startWork(token, 3)
             }
             5 -> {
                 val host = target as BookingController

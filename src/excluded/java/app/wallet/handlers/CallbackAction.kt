@@ -564,7 +564,7 @@ class CallbackAction(
             val status = order.status()
             val key = id.toString()
             if (status != OrderStatus.FINISHED_PAID && status != OrderStatus.FINISHED_UNPAID) {
-                if (TripStateSets.active.contains(status)) {
+                if (TripStateSets.activeStates.contains(status)) {
                     val pending = order.pendingCallback
                     if (pending == null) {
                         if (order.dirty) {
