@@ -586,7 +586,7 @@ class SwitchedCallback(
         when (kind) {
             23 -> {
                 val callbackContext = first as CoroutineContext
-                val block = second as Function2<*, *, *>
+                val block = second as kotlin.Function2<*, *, *>
                 val job = callbackContext[JobKeys.JOB] as WorkJob?
                 val cancelJob = JobCancelAction(job, 3)
                 // The cancel listener is registered before the work starts, so a cancellation that

@@ -203,6 +203,99 @@ public abstract class Completable extends Sh.a_2 {
         return then(next);
     }
 
+    /** A single that succeeds with value once this completes; an error goes on as it is. */
+    public final <T> Single<T> toSingleWith(T value) {
+        Objects.requireNonNull(value, "completionValue is null");
+        Completable source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                Sequence sequence = new Sequence();
+                observer.onSubscribe(sequence);
+                source.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable upstream) {
+                        sequence.replace(upstream);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!sequence.isDisposed()) {
+                            observer.onSuccess(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!sequence.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** A single that subscribes next once this completes and gives next's outcome; an error of this goes on instead. */
+    public final <T> Single2<T> thenSingle(Single2<T> next) {
+        Objects.requireNonNull(next, "next is null");
+        Completable first = this;
+        return new Single2<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                Sequence sequence = new Sequence();
+                observer.onSubscribe(sequence);
+                first.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable upstream) {
+                        sequence.replace(upstream);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (sequence.isDisposed()) {
+                            return;
+                        }
+                        next.subscribe(new SingleObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable upstream) {
+                                sequence.replace(upstream);
+                            }
+
+                            @Override
+                            public void onSuccess(Object result) {
+                                if (!sequence.isDisposed()) {
+                                    observer.onSuccess(result);
+                                }
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                if (!sequence.isDisposed()) {
+                                    observer.onComplete();
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!sequence.isDisposed()) {
+                                    observer.onError(error);
+                                }
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!sequence.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
     /** Handle over whichever of the chained sources is running. */
     static final class Sequence extends AtomicReference<Cancellable> implements Cancellable {
         private volatile boolean disposed;
