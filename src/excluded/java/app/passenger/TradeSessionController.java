@@ -950,6 +950,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return FlowUtils.wrapCompletable(new FunctionWrapper(new app.sendqueue.ListHolderInitializer(this, request), 0));
     }
 
+    /** Sends a request message (the same as send), under the name the wallet usage counters call. */
+    public final Single sendRequest(Message2 message) {
+        return send(message);
+    }
+
     /** Sends an order confirmation (the same as send), under the name the create-order stream calls. */
     public final Single confirmOrder(app.api2.ConfirmOrderCustomerRequest request) {
         return send(request);
