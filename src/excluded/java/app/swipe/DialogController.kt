@@ -314,6 +314,11 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         refreshAdapter()
     }
 
+    /** The list's dismiss (as ActionSectionView names it): the adapter redraws every row. */
+    fun dismiss() {
+        onDataReset()
+    }
+
     /** The list's own view (itemView), as the swipe demo reads it. */
     val rootView: View
         get() = itemView
