@@ -407,23 +407,23 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
 
         // Iterates over a copy so controllers can be added or removed during the callbacks.
         // Finished controllers are skipped.
-        for (screen in ArrayList(context.registeredControllers.values)) {
+        for (screen in ArrayList(context.registeredControllers.values as Collection<app.checkout.flow.Controller>)) {
             if (!screen.isFinished) {
                 screen.onPendingUpdate(change)
             }
         }
 
         if (change == SystemChangeEvent.NETWORK_CONNECTION_CHANGED) {
-            if ((context.networkMonitor() as NetworkMonitor).isInternetAvailable()) {
+            if ((context.connectivityStatus as NetworkMonitor).isInternetAvailable()) {
                 logger.log("Network connected. Try Connect")
                 val listener = context.listenerGroup
 
-                if (listener.active) {
-                    val client = listener.client
+                if (listener.started) {
+                    val client = listener.connectionManager
                     // Reconnects immediately only when the client has nothing pending. The
                     // connector is asked to connect either way.
-                    if (client.pending.isEmpty()) {
-                        client.reconnect(0L)
+                    if (client.connections.isEmpty()) {
+                        client.scheduleConnect(0L)
                     }
                 }
 
@@ -431,7 +431,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
                 return
             }
         } else if (change == SystemChangeEvent.TIME_FORMAT) {
-            val newFormat = (context.networkMonitor() as NetworkMonitor).resolveTimeFormat()
+            val newFormat = (context.connectivityStatus as NetworkMonitor).resolveTimeFormat()
             val bus = requester.eventBus
 
             // A new time format replaces the bus state and drops the cached repository so it is
