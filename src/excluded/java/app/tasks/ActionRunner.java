@@ -35,7 +35,7 @@ import app.events2.OtpAction;
 import app.events2.TransactionAction;
 import app.events3.CardScanResult;
 import app.flow3.PendingResults;
-import app.flow3.SyncSession;
+import app.flow3.NotificationStore;
 import app.functional.ThrowingRunnable;
 import app.inapp.FilteredListController;
 import app.locale.AccountsState;
@@ -92,21 +92,21 @@ public final class ActionRunner implements ThrowingRunnable {
                 preferences.pendingRoutes.clear();
                 return;
             case 1:
-                QueueState tokenBag = (QueueState) this.target;
-                tokenBag.active.onNext(Boolean.FALSE);
-                tokenBag.items.onNext(Collections.EMPTY_LIST);
+                ItemListState tokenBag = (ItemListState) this.target;
+                tokenBag.loading.onNext(Boolean.FALSE);
+                tokenBag.pendingList.onNext(Collections.EMPTY_LIST);
                 // Index halves are cleared before refresh so the refresh sees an empty index.
-                DualHolder dual = tokenBag.index;
+                DualHolder dual = tokenBag.sortedItems;
                 ((TreeSet) dual.first).clear();
                 ((HashMap) dual.second).clear();
-                tokenBag.refresh();
+                tokenBag.publishItems();
                 return;
             case 2:
-                ValueCache stopCache = (ValueCache) this.target;
-                HashMap tracker = stopCache.entries;
+                ChatSubjectHolder stopCache = (ChatSubjectHolder) this.target;
+                HashMap tracker = stopCache.index;
                 tracker.clear();
                 // Publishes the now-empty values view so observers learn of the reset.
-                stopCache.updates.onNext(tracker.values());
+                stopCache.subject.onNext(tracker.values());
                 return;
             case 3:
                 ((CodeEntryPresenter) this.target).setState(CouponCommand.SHOW_PROGRESS, Boolean.FALSE);
@@ -166,7 +166,7 @@ public final class ActionRunner implements ThrowingRunnable {
                 int version3 = AnalyticsEventBase.DEFAULT_VALUE;
                 Analytics.track("Wallet_Onboarding");
                 // Stores the string "true", not a boolean, in the preference store.
-                menuPresenter.preferences.store.put("ONBOARDING_WALLET_KEY", String.valueOf(true));
+                menuPresenter.accountStore.prefs.putString("ONBOARDING_WALLET_KEY", String.valueOf(true));
                 return;
             case 13:
                 ((CouponActivationPresenter) this.target).setState(WalletCommand.SHOW_PROGRESS, Boolean.FALSE);
@@ -220,7 +220,7 @@ public final class ActionRunner implements ThrowingRunnable {
                 DocumentsStepPresenter docsPresenter = (DocumentsStepPresenter) this.target;
                 docsPresenter.setState(DocumentAction.ENABLE_SAVE, Boolean.TRUE);
                 docsPresenter.setState(DocumentAction.SHOW_PROGRESS, Boolean.FALSE);
-                FilteredListController filtered = (FilteredListController) docsPresenter.listController;
+                FilteredListController filtered = (FilteredListController) docsPresenter.session;
                 // Advances to the next step only when every document check passes.
                 if(filtered.checkItems(docsPresenter.documentsFeature, false))
                 {
@@ -233,7 +233,7 @@ public final class ActionRunner implements ThrowingRunnable {
                 return;
             case 25:
                 CreditCardStep cardStep = (CreditCardStep) this.target;
-                cardStep.options.direction = CardScanResult.LEFT_TO_RIGHT;
+                cardStep.controller.layoutDirection = CardScanResult.LEFT_TO_RIGHT;
                 cardStep.host().dismiss();
                 return;
             case 26:
@@ -267,16 +267,16 @@ public final class ActionRunner implements ThrowingRunnable {
                 accountsState.lastPage = -1;
                 return;
             case 28:
-                SyncSession wrapper = (SyncSession) this.target;
+                NotificationStore wrapper = (NotificationStore) this.target;
                 // Resets the queue index and then the accounts state, in the same way as opcodes 1
                 // and 27.
-                QueueState queue2 = wrapper.queue;
-                DualHolder queueIndex = queue2.index;
+                ItemListState queue2 = wrapper.itemList;
+                DualHolder queueIndex = queue2.sortedItems;
                 ((TreeSet) queueIndex.first).clear();
                 ((HashMap) queueIndex.second).clear();
 
-                queue2.refresh();
-                AccountsState accounts = wrapper.accounts;
+                queue2.publishItems();
+                AccountsState accounts = wrapper.accountsState;
                 CachedResult cacheObs = accounts.cache;
                 if(cacheObs != null && (cacheObs.subscribers.get() != draining || cacheObs.error != null))
                 {

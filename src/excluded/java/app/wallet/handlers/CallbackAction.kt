@@ -349,7 +349,7 @@ class CallbackAction(
     }
 
     override fun onSkip() {
-        (target as SignInStep).state().proceed()
+        (target as SignInStep).advance()
     }
 
     /**
