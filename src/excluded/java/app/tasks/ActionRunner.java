@@ -87,9 +87,9 @@ public final class ActionRunner implements ThrowingRunnable {
         CompletableObserver[] draining = CachedResult.TERMINATED;
         switch (this.opcode) {
             case 0:
-                RouteDispatcher preferences = (RouteDispatcher) this.target;
-                preferences.routes.clear();
-                preferences.pendingRoutes.clear();
+                ChatMessageStore preferences = (ChatMessageStore) this.target;
+                preferences.messagesByChat.clear();
+                preferences.lastTimestamps.clear();
                 return;
             case 1:
                 ItemListState tokenBag = (ItemListState) this.target;
@@ -245,10 +245,10 @@ public final class ActionRunner implements ThrowingRunnable {
                 // dispatched once and then dropped.
                 for (OrderChatMessage o : (CopyOnWriteArrayList<OrderChatMessage>) listeners)
                 {
-                    RouteDispatcher prefs = (RouteDispatcher) pending.dispatcher.get();
+                    ChatMessageStore prefs = (ChatMessageStore) pending.dispatcher.get();
                     EntityId key = pending.pendingRequest;
                     RoutingKey route = new RoutingKey(o, key);
-                    prefs.dispatch(route);
+                    prefs.onMessageReceived(route);
                     listeners.remove(o);
                 }
 
