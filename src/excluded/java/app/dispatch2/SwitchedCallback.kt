@@ -465,15 +465,15 @@ class SwitchedCallback(
                     null
                 }
                 details.pickupReference = pickupReference
-                details.comment = draft.comment
-                details.scheduledTime = draft.scheduledTime
-                details.passengerCount = draft.passengerCount
+                details.notes = draft.comment
+                details.pickupTime = draft.scheduledTime ?: 0L
+                details.passengersNumber = draft.passengerCount ?: 0
                 details.promoCode = draft.promoCode
-                details.vehicleOptions = draft.vehicleOptions
+                details.options = draft.vehicleOptions
                 val services = draft.services
                 // Only the first service is sent, and a null or empty list gives null.
                 details.service = if (services != null && !services.isEmpty()) services[0] else null
-                details.bonus = draft.bonus
+                details.bonusAmount = draft.bonus
                 request.details = details
                 val current = builder.request
                 current.pickup = addresses.pickup as Address
