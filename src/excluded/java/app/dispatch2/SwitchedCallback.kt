@@ -482,15 +482,15 @@ class SwitchedCallback(
                     null
                 }
                 details.pickupReference = pickupReference
-                details.comment = draft.comment
-                details.scheduledTime = draft.scheduledTime
-                details.passengerCount = draft.passengerCount
+                details.notes = draft.comment
+                details.pickupTime = draft.scheduledTime ?: 0L
+                details.passengersNumber = draft.passengerCount ?: 0
                 details.promoCode = draft.promoCode
-                details.vehicleOptions = draft.vehicleOptions
+                details.options = draft.vehicleOptions
                 val services = draft.services
                 // Only the first service is sent, and a null or empty list gives null.
                 details.service = if (services != null && !services.isEmpty()) services[0] else null
-                details.bonus = draft.bonus
+                details.bonusAmount = draft.bonus
                 request.details = details
                 val current = builder.request
                 current.pickup = addresses.pickup as Address
@@ -603,7 +603,7 @@ class SwitchedCallback(
         when (kind) {
             23 -> {
                 val callbackContext = first as CoroutineContext
-                val block = second as Function2<*, *, *>
+                val block = second as kotlin.Function2<*, *, *>
                 val job = callbackContext[JobKeys.JOB] as WorkJob?
                 val cancelJob = JobCancelAction(job, 3)
                 // The cancel listener is registered before the work starts, so a cancellation that

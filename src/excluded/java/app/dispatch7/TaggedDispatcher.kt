@@ -144,8 +144,8 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
                         // all.
                         if (otherContainer?.images != null &&
                             !StringUtils.sameElements(
-                                KeyWrapper.toKeySet(firstContainer.images) { it.resolution.value },
-                                KeyWrapper.toKeySet(otherContainer.images) { it.resolution.value })
+                                KeyWrapper.toKeySet(firstContainer.images) { (it as app.api2.ResolutionImageEntry).resolution.pixels },
+                                KeyWrapper.toKeySet(otherContainer.images) { (it as app.api2.ResolutionImageEntry).resolution.pixels })
                         )
                         {
                             // One of the records has extra images list not matching to the first one.
@@ -162,7 +162,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
                     // resolution, the later one wins.
                     for (entry in firstContainer.images)
                     {
-                        resultMap[entry.resolution.value] = entry.image.value
+                        resultMap[entry.resolution.pixels] = entry.image.value
                     }
 
                     return SortedMapValue(resultMap)
@@ -407,23 +407,23 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
 
         // Iterates over a copy so controllers can be added or removed during the callbacks.
         // Finished controllers are skipped.
-        for (screen in ArrayList(context.registeredControllers.values)) {
+        for (screen in ArrayList(context.registeredControllers.values as Collection<app.checkout.flow.Controller>)) {
             if (!screen.isFinished) {
                 screen.onPendingUpdate(change)
             }
         }
 
         if (change == SystemChangeEvent.NETWORK_CONNECTION_CHANGED) {
-            if ((context.networkMonitor() as NetworkMonitor).isInternetAvailable()) {
+            if ((context.connectivityStatus as NetworkMonitor).isInternetAvailable()) {
                 logger.log("Network connected. Try Connect")
                 val listener = context.listenerGroup
 
-                if (listener.active) {
-                    val client = listener.client
+                if (listener.started) {
+                    val client = listener.connectionManager
                     // Reconnects immediately only when the client has nothing pending. The
                     // connector is asked to connect either way.
-                    if (client.pending.isEmpty()) {
-                        client.reconnect(0L)
+                    if (client.connections.isEmpty()) {
+                        client.scheduleConnect(0L)
                     }
                 }
 
@@ -431,7 +431,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
                 return
             }
         } else if (change == SystemChangeEvent.TIME_FORMAT) {
-            val newFormat = (context.networkMonitor() as NetworkMonitor).resolveTimeFormat()
+            val newFormat = (context.connectivityStatus as NetworkMonitor).resolveTimeFormat()
             val bus = requester.eventBus
 
             // A new time format replaces the bus state and drops the cached repository so it is

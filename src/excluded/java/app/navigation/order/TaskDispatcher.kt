@@ -108,12 +108,12 @@ import useractions.ContactActionEvent
 import useractions.WalletAction
 import useractions.WalletActionEvent
 import app.util4.SimpleEntry
-import workruntime.WorkProcessor
+import work.WorkProcessor
 import workruntime.WorkRuntime
-import workruntime.WorkToken
+import Y0.i_2 as WorkToken
 import workstate.WorkLog
 import workstate.WorkState
-import workstore.WorkKey
+import work.spec.WorkSpecs.GenerationalId as WorkKey
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
@@ -190,18 +190,18 @@ class TaskDispatcher(
                 val processor = target as WorkProcessor
                 val value = argument as WorkKey
                 // Listeners run while the processor lock is held and always receive false.
-                synchronized(processor.lock) { processor.completionListeners.forEach { it.onCompleted(value, false) } }
+                synchronized(processor.lock) { processor.outerListeners.forEach { it.onExecuted(value, false) } }
             }
             4 -> {
                 val relay = target as WorkTokenRelay
                 val token = argument as WorkToken
-                (relay.delegate as DelegateHandler).handle(token, 3)
+                (relay.delegate as DelegateHandler).startWork(token, 3)
             }
             5 -> {
                 val host = target as BookingController
                 val stop = argument as RouteItem
                 // The stop is inserted at the front of the route.
-                host.routeItems.insertItem(0, stop)
+                host.route.setItem(0, stop)
             }
             6 -> {
                 val host = target as SosPresenter
@@ -210,9 +210,9 @@ class TaskDispatcher(
                 Analytics.logEvent("Trip_SOSCalled", ConsumerDispatcher(source, 13))
                 // The timeout callback is removed before dialing, so it cannot fire after the call
                 // starts.
-                host.handler.removeCallbacks(host.timeoutTask)
-                host.dialer.call(number)
-                host.dismiss()
+                host.handler2.removeCallbacks(host.timeoutTask)
+                host.smsSender.sendSms(number)
+                host.onComplete()
             }
             7 -> {
                 val queue = target as androidx.lifecycle.j_2
@@ -458,7 +458,7 @@ class TaskDispatcher(
             25 -> {
                 val holder = target as DialogController
                 val position = (argument as ListItemHolder).position()
-                holder.swipeListener?.accept(holder.adapter().itemAt(position), Side.LEFT)
+                holder.swipeListener?.accept(holder.adapter.locate(position), Side.LEFT)
             }
             26 -> {
                 val job = target as JobInfoSchedulerService
