@@ -5,6 +5,8 @@ import app.rx.Single2
 import net.rentarex.NetworkRequest2
 import okhttp3.ConnectionPool
 import app.flow.FlowUtils
+import app.rxops.single.DeferredSingle
+import java.util.concurrent.Callable
 
 object RequestDeferrer {
 
@@ -15,9 +17,9 @@ object RequestDeferrer {
     ): Single2<HttpRequestResult> {
         // Nothing is executed until the returned single is subscribed to
         val job =
-            FlowUtils.defer {
+            FlowUtils.defer(DeferredSingle(Callable {
                 RequestExecutor.execute(networkRequest, connectionPool)
-            }
+            }, 0)) as Single2<HttpRequestResult>
 
         return job
     }
