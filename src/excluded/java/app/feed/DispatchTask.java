@@ -47,7 +47,7 @@ public final class DispatchTask implements Vh.a_2 {
         final Th.c_2 pending = (Th.c_2) ref.get();
         // Nothing was stored if the chain ended before subscribe ran, so release is skipped.
         if (pending != null) {
-            controller.requestQueue.h(pending);
+            controller.disposables.remove(pending);
         }
     }
 

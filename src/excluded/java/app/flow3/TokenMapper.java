@@ -6,7 +6,7 @@ import java.util.Objects;
 import app.weather.ActionRunnable;
 import app.tasks.ChatIndexHolder;
 import app.completable.FunctionWrapper;
-import app.events.ThrowingEvent;
+import app.feed.DispatchTask;
 import app.functional.ValueMapper;
 import app.messages.EntityId;
 import app.reactive.Completable2;
@@ -32,7 +32,7 @@ public final class TokenMapper implements ValueMapper {
         switch(opcode) {
             case 0:
                 SessionHolder evt = (SessionHolder) input;
-                ThrowingEvent callback0 = new ThrowingEvent(1, source, evt);
+                DispatchTask callback0 = new DispatchTask(1, source, evt);
                 Completable2 single0 = FlowUtils.onCompletable(new FunctionWrapper(callback0, 2));
                 return single0;
             case 1:

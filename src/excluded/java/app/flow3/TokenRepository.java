@@ -2,7 +2,7 @@ package app.flow3;
 
 import java.util.Objects;
 
-import app.account.AccountScope;
+import app.dispatch.DispatchingSupplier;
 import app.tasks.ChatIndexHolder;
 import app.disposable.DisposableSource;
 import app.disposables.Disposables;
@@ -58,7 +58,7 @@ public final class TokenRepository {
 
         // Emit the cached token, or acquire a new one when none is cached
         Maybe2 immediate = Maybe2.ofNullable(existingToken);
-        AccountScope sub = new AccountScope(0x11, this, sessionId);
+        DispatchingSupplier sub = new DispatchingSupplier(0x11, this, sessionId);
         // Deferred, so the acquisition runs only when the result is subscribed and the cache
         // missed.
         Single2 acquireToken = FlowUtils.onSingle(new DeferredSingle(sub, 0));

@@ -93,6 +93,8 @@ public final class FunctionWrapper extends Completable2 {
     private static void run(Object action) throws Throwable {
         if (action instanceof ThrowingRunnable) {
             ((ThrowingRunnable) action).run();
+        } else if (action instanceof Vh.a_2) {
+            ((Vh.a_2) action).run();
         } else if (action instanceof functions.Action) {
             ((functions.Action) action).run();
         } else {
