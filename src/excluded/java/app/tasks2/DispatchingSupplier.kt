@@ -57,7 +57,7 @@ import app.background.TaskRunnable
 
 import app.flags.AtomicBooleanHolder
 
-import app.gms.TaskSource
+import tasks.TaskCompletableSource as TaskSource
 
 import app.location.GeocoderService
 
