@@ -20,7 +20,7 @@ import app.util4.StringUtils;
 
 import validation.DocumentEntry;
 
-import writer.MessageWriter;
+import app.writer.MessageWriter;
 
 /**
  * Keeps the document list in sync with the tariffs and checks whether required documents are

@@ -6,7 +6,7 @@ import app.locale.PipelineFactory;
 import app.logging.Logger2;
 import text.appearance.Mapper;
 import app.messages.EntityId;
-import app.messaging.MessageWriter;
+import app.writers.MessageWriter;
 import app.payment4.ComboWorker;
 import app.payment4.DispatchAdapter2;
 import app.payment4.TopUpProcessor;

@@ -95,7 +95,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 			case 2:
 				// This depends on the account status ordinal, so reordering that enum changes
 				// which message is shown.
-				if (scope.account.status.ordinal() != 5) {
+				if (scope.chatController.deviceInfo.ordinal() != 5) {
 					text2 = strings.errorTitle();
 					text1 = strings.logoutOrRetryMessage();
 					operations = Arrays.asList(new UpdateAction[] {UpdateAction.LOGOUT_ACCOUNT_OR_SWITCH_PROFILE, UpdateAction.TRY_AGAIN});
@@ -166,16 +166,16 @@ public final class ConnectionStatusController extends BaseScreenController {
 				text2 = strings.reloginTitle();
 				text1 = strings.reloginMessage();
 				// A trace, when present, is appended after a blank line so it can be reported.
-				if (status.trace != null) {
-					text1 = TextFormatter.concat(text1, "\r\n\r\nTrace: ", status.trace);
+				if (status.reason != null) {
+					text1 = TextFormatter.concat(text1, "\r\n\r\nTrace: ", status.reason);
 				}
 				operations = Arrays.asList(new UpdateAction[] {UpdateAction.LOGOUT_ACCOUNT_OR_SWITCH_PROFILE, UpdateAction.RELOGIN});
 				break;
 			case 18: 
 				text2 = strings.unexpectedErrorTitle();
 				text1 = strings.unexpectedErrorMessage();
-				if (status.trace != null) {
-					text1 = TextFormatter.concat(text1, "\r\n\r\nTrace: ", status.trace);
+				if (status.reason != null) {
+					text1 = TextFormatter.concat(text1, "\r\n\r\nTrace: ", status.reason);
 				}
 				operations = Arrays.asList(new UpdateAction[] {UpdateAction.LOGOUT_ACCOUNT_OR_SWITCH_PROFILE, UpdateAction.RELOGIN});
 				break;
@@ -243,7 +243,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 						// here.
 						if (logoutInProgress) break;
 						SessionEvent nextState;
-						boolean switchProfile = scope.account.status == AccountStatus.MIGRATED && status == SessionEvent.ProfileAccessDenied;
+						boolean switchProfile = scope.chatController.deviceInfo == AccountStatus.MIGRATED && status == SessionEvent.ProfileAccessDenied;
 						// Migrated accounts denied profile access, and redirects, switch profile;
 						// everything else logs out.
 						if (switchProfile || status == SessionEvent.RedirectToAnotherApp) {
