@@ -8,7 +8,7 @@ import app.document.SyncStatusProvider;
 import app.handlers.BoundFunction;
 import app.lazy.LazyValue;
 import app.locale.AccountEvents;
-import app.logging.ErrorLogger;
+import app.heartbeat.MainScheduler;
 import app.messages.EntityId;
 import app.observable.ObservableToCompletable;
 import app.observable.PeekingObservable;
@@ -45,13 +45,13 @@ public final class PendingResults {
         this.dispatcher = dispatcher;
 
         // Subscribe to incoming messages
-        EventSubject incomingMessages = client.messages;
+        EventSubject incomingMessages = client.events;
         ResultSink notify = new ResultSink(this, 0);
         SettingsTransformV3 emptyConsumer = Schedulers.EMPTY_CONSUMER;
         // The peek stage does the routing; the observer then drops each value and only logs
         // errors.
         Observable2 messageStream = FlowUtils.onObservable(new PeekingObservable(incomingMessages, notify, emptyConsumer, Schedulers.EMPTY_ACTION));
-        ErrorLogger errorHandler = Schedulers.ERROR_HANDLER;
+        MainScheduler errorHandler = Schedulers.ERROR_HANDLER;
         CallbackObserver messageSubscription = new CallbackObserver(emptyConsumer, errorHandler);
         messageStream.subscribe(messageSubscription);
 
