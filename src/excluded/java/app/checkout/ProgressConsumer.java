@@ -33,7 +33,7 @@ public final class ProgressConsumer implements Consumer {
         // Rounds remaining seconds up, so 1500 ms shows 2 and 0 ms shows 1.
         long seconds = (longValue + 1000L) / 1000L;
         VoucherState voucherState = (VoucherState) checkoutPresenter.viewState;
-        voucherState.timerView.setValue(String.valueOf(seconds));
+        voucherState.timerView.setText(String.valueOf(seconds));
         // Progress is remaining over duration scaled to 0 to 1000, e.g. 30000 of 60000 gives 500.
         float progress = (float) longValue / this.durationMillis * 1000.0F;
         voucherState.progressBar.setValue((int) progress);
@@ -46,7 +46,7 @@ public final class ProgressConsumer implements Consumer {
         float floatValue3 = (float) longValue2 / this.durationMillis;
         SettingsState settingsState = (SettingsState) checkoutPresenter2.viewState;
         settingsState.listenerSetting.setValue(floatValue3);
-        NumberFormatter formatter = checkoutPresenter2.formatters().numberFormatter;
+        NumberFormatter formatter = checkoutPresenter2.rideSession.numberFormatter();
         // A negative remaining time is printed with an en dash prefix before its absolute minutes
         // and seconds.
         boolean neg = longValue2 < 0L;

@@ -76,6 +76,11 @@ public final class EventAdapter implements BinaryMapper, ValueMapper, OnSuccessL
         this.kind = 8;
     }
 
+    /** The same kind-8 adapter over a stream of the Sh flow type, as tasks2.DispatchingSupplier builds it. */
+    public EventAdapter(Sh.l source) {
+        this.kind = 8;
+    }
+
     @Override
     public void onCanceled() {
     }

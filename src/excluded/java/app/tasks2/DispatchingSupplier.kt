@@ -153,7 +153,7 @@ class DispatchingSupplier(val kind: Int, val first: Any?, val second: Any?) : k<
                         signalsBuilder.a.put(key as String?, value as String?)
                     }
                 }
-                val remoteConfig = holder.remoteConfig as Z5.f_2
+                val remoteConfig = holder.target as Z5.f_2
                 val customSignals = Z5.d_2(signalsBuilder)
                 // The call runs on the executor taken from remoteConfig.b.
                 val task: Task<*> = Tasks.call(remoteConfig.b,
@@ -213,7 +213,7 @@ class DispatchingSupplier(val kind: Int, val first: Any?, val second: Any?) : k<
                 val handler = first as DelegateHandler
                 val signals = second as Map<*, *>?
 
-                val logger = handler.logger as Logger2
+                val logger = handler.helper as Logger2
                 // The check avoids joining all signal entries when debug logging is off.
                 if (logger.isLoggable(LogLevel.DEBUG)) {
                     // Null and empty signals are logged the same way.
@@ -229,7 +229,7 @@ class DispatchingSupplier(val kind: Int, val first: Any?, val second: Any?) : k<
                     }
                 }
 
-                val holder = handler.holder as TypedHolder
+                val holder = handler.delegate as TypedHolder
                 // Defers to kind 2, so the remote config call is made only when this source is
                 // used.
                 return Z2.g_2.t(
