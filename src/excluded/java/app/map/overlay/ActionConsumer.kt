@@ -4,6 +4,8 @@ import android.content.pm.ShortcutManager
 import app.accessor.ScreenPresenter
 import events.FormParams
 import app.api2.VehicleType
+import app.api2.BrandConfig
+import app.api2.Environment
 import app.auth.SignInManager
 import app.callbacks.CallbackRelay
 import app.checkout.flow.BaseFlow
@@ -162,9 +164,9 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 val args = arrayOf<Any>(value as Int, CardScanResult.RIGHT_TO_LEFT)
                 // The page is marked shown, with its time, before logging and navigation, so the
                 // flags are set even if open() throws.
-                step.shownAt = System.currentTimeMillis()
-                step.pageShown = true
-                step.manager.logger.log(LogLevel.TRACE, null, BaseFlow.formatCall("View", "showSignInStatusPage", args))
+                step.startTime = System.currentTimeMillis()
+                step.finished = true
+                step.flow.logger.log(LogLevel.TRACE, null, BaseFlow.formatCall("View", "showSignInStatusPage", args))
                 (step.navigator() as ActivityNavigator).open(
                     SignInStatusActivity::class.java,
                     value,
@@ -186,9 +188,9 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
             16 -> {
                 val step = target as ProfileStep
                 val screenId = value as Int
-                step.selectingProfile = true
-                step.pageShown = true
-                step.logCall("showSelectProfilePage", arrayOf<Any>(screenId, step.manager.transition))
+                step.pending = true
+                step.autoSubmit = true
+                step.logCall("showSelectProfilePage", arrayOf<Any>(screenId, step.flow.transitionDirection))
                 step.navigator()
             }
         }
@@ -198,7 +200,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
         when (kind) {
             10 -> {
                 val controller = target as AuthController
-                val navigator = controller.services.navigator as ActivityNavigator
+                val navigator = controller.scope.locationSource as ActivityNavigator
                 navigator.open(IdentityCodeActivity::class.java, value as Int, CardScanResult.RIGHT_TO_LEFT)
             }
             11 -> {
@@ -206,23 +208,23 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 (step.navigator() as ActivityNavigator).open(
                     AuthActivity::class.java,
                     value as Int,
-                    step.manager.transition
+                    step.flow.transitionDirection
                 )
             }
             18 -> {
                 val step = target as SetupStep
                 val screenId = value as Int
-                val manager = step.manager
+                val manager = step.flow
                 // The flag is reset to "false" only outside demo mode; in demo mode the stored
                 // value is left as it is.
-                if (!manager.demoModeActive) {
-                    manager.services.storage.putString("DEMO_MODE_STEP_WAS_SHOWN", false.toString())
+                if ((manager.getServiceActor().lastMessage as BrandConfig).serviceSpace != Environment.DEMO) {
+                    manager.scope.networkGateway.putString("DEMO_MODE_STEP_WAS_SHOWN", false.toString())
                 }
-                step.logCall("showUserInfoPage", arrayOf<Any>(screenId, manager.transition))
+                step.logCall("showUserInfoPage", arrayOf<Any>(screenId, manager.transitionDirection))
                 (step.navigator() as ActivityNavigator).open(
                     PassengerUserInfoActivity::class.java,
                     screenId,
-                    manager.transition
+                    manager.transitionDirection
                 )
             }
         }
@@ -276,43 +278,43 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 // substring(0, 300) throws StringIndexOutOfBoundsException for text shorter than
                 // 300 characters and cuts longer text to exactly 300.
                 val text = (value as String).substring(0, 300)
-                (presenter.screen as ComposeViewModel).recipients.submit(text)
+                (presenter.delegate as ComposeViewModel).recipients.setValue(text)
             }
             8 -> {
-                (target as LocationPermissionScreen).locationController.request()
+                (target as LocationPermissionScreen).locationController.checkLocationFeatures()
             }
             9 -> {
                 val state = target as MapState
-                (value as Observer).update(state.current)
+                (value as Observer).onNext(state.current)
             }
             13 -> {
                 val step = target as SetupStep
                 val screenId = value as Int
-                val manager = step.manager
-                manager.services.storage.putString("DEMO_MODE_STEP_WAS_SHOWN", true.toString())
-                step.logCall("showSignInStatusPage", arrayOf<Any>(screenId, manager.transition))
+                val manager = step.flow
+                manager.scope.networkGateway.putString("DEMO_MODE_STEP_WAS_SHOWN", true.toString())
+                step.logCall("showSignInStatusPage", arrayOf<Any>(screenId, manager.transitionDirection))
                 (step.navigator() as ActivityNavigator).open(
                     SignInStatusActivity::class.java,
                     screenId,
-                    manager.transition
+                    manager.transitionDirection
                 )
             }
             17 -> {
                 val step = target as SignInStep
-                step.logCall("showSignInStatusPage", arrayOf<Any>(value as Int, step.manager.transition))
+                step.logCall("showSignInStatusPage", arrayOf<Any>(value as Int, step.flow.transitionDirection))
                 (step.navigator() as ActivityNavigator).open(
                     SignInStatusActivity::class.java,
                     value,
-                    step.manager.transition
+                    step.flow.transitionDirection
                 )
             }
             19 -> {
                 val step = target as WaitLocationStep
-                step.logCall("showSignInStatusPage", arrayOf<Any>(value as Int, step.manager.transition))
+                step.logCall("showSignInStatusPage", arrayOf<Any>(value as Int, step.flow.transitionDirection))
                 (step.navigator() as ActivityNavigator).open(
                     SignInStatusActivity::class.java,
                     value,
-                    step.manager.transition
+                    step.flow.transitionDirection
                 )
             }
             20 -> {
@@ -335,7 +337,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
             23 -> {
                 val dispatcher = target as TaggedDispatcher
                 val shortcutId = value as String
-                val contextHolder = dispatcher.holder as ContextHolder
+                val contextHolder = dispatcher.target as ContextHolder
                 val context = contextHolder.context
                 // The shortcut is removed from the system before the registry is saved, so the
                 // saved state matches.
