@@ -135,11 +135,6 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public final PropertyCell leftText;
    public final PropertyCell rightText;
 
-   /** Sets the field's value: the cell bound with ViewBinder 7 (the field view's setValue). */
-   public final void setValue(Object value) {
-      enabledProperty.update(value);
-   }
-
    public final void setVisibleText(String text) {
       visibleProperty.update(text);
    }
