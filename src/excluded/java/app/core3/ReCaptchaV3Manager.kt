@@ -19,24 +19,47 @@ import java.util.function.BiConsumer
  * Holds one tasks client per site key; state moves to 2 while a request runs and to 4 when there
  * is no platform to build a client.
  */
-class ReCaptchaV3Manager(val executor: TraceFactory, val platform: ApplicationHolder?) {
+class ReCaptchaV3Manager(@JvmField val executor: TraceFactory, @JvmField val platform: ApplicationHolder?) {
+    @JvmField
     val logger = Logger2.getLogger(ReCaptchaV3Manager::class.java)
 
-    var retries: Int = 3
+    /** The initialization attempts left (the init callback retries while any remain). */
+    @JvmField
+    var remainingAttempts: Int = 3
 
+    @JvmField
     val pending: ArrayList<Any?> = ArrayList()
 
+    @JvmField
     var listener: SafeTrace? = null
 
+    @JvmField
     var state: Int = 0
 
+    @JvmField
     var task: RecaptchaTask? = null
 
-    var error: Throwable? = null
+    /** The last initialization failure (the init callback sets it; token requests fail with it). */
+    @JvmField
+    var initError: Throwable? = null
 
-    var siteKey: String? = null
+    /** The site key the client was last requested for; a retry initializes with it again. */
+    @JvmField
+    var initConfig: String? = null
 
+    /** The site key, under the name the token requests read it. */
+    val siteKey: String?
+        get() = initConfig
+
+    @JvmField
     var subscription: ResultObserver? = null
+
+    /** The ready client, set by the init callback once the client is built (state 3). */
+    @JvmField
+    var client: CaptchaClient? = null
+
+    /** Hands every pending token request to [consumer] (see drainPending), as the init callback does once a client is ready. */
+    fun dispatch(consumer: BiConsumer<Any?, Any?>) = drainPending(consumer)
 
     /**
      * Copies and clears before dispatching, so callbacks that queue new entries land in the fresh
@@ -54,27 +77,27 @@ class ReCaptchaV3Manager(val executor: TraceFactory, val platform: ApplicationHo
      */
     fun initialize(siteKey: String?) {
         if (platform == null) {
-            error = IllegalStateException("Captcha client initialization requested when there's no platform implementation. It shouldn't be requested.")
+            initError = IllegalStateException("Captcha client initialization requested when there's no platform implementation. It shouldn't be requested.")
             state = 4
             drainPending(SpanAttributeSetter(this, 12))
             return
         } else {
             // A differing key resets the retry budget to 3 when state is 3 and drops the old task.
             if (state != 1) {
-                if (this.siteKey == siteKey) return
+                if (this.initConfig == siteKey) return
                 if (state == 3) {
-                    retries = 3
+                    remainingAttempts = 3
                     logger.warn(IllegalStateException("Captcha client initialization requested second time with another key with already existing client. It is not recommended."))
                 }
                 task = null
             }
             state = 2
-            this.siteKey = siteKey
+            this.initConfig = siteKey
             // Disposes the previous request so an older client result cannot overwrite the newer
             // key.
             ActiveSubscriptions.dispose(subscription)
             // Each attempt spends one retry; the budget starts at 3.
-            retries--
+            remainingAttempts--
             logger.debug("ReCaptchaV3 client requested.")
             // siteKey must be non-null here or the call throws before any request starts.
             val single = FlowUtils.wrap(

@@ -198,7 +198,7 @@ class DispatchingSupplier(val kind: Int, val first: Any?, val second: Any?) : k<
                                 1))
                     }
                     2 -> {
-                        val tokenHandler: TokenRequestHandler = manager.tokenHandler
+                        val tokenHandler = manager.client
                         return Z2.g_2.x(
                             gi.d_2(
                                 TaskFactory(manager, tokenHandler, action, 8),

@@ -306,7 +306,7 @@ public final class SpanAttributeSetter implements BiConsumer {
                 ReCaptchaV3Manager rf = (ReCaptchaV3Manager) target;
 
                 Relay relay = (Relay) value;
-                Throwable e22 = rf.error;
+                Throwable e22 = rf.initError;
 
                 ((ErrorSink) relay).accept(e22);
                 return;
