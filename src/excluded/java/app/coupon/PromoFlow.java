@@ -203,7 +203,7 @@ public final class PromoFlow extends BaseScreen {
                         // with the back label.
                         String iconName = !visible ? "ARROW_LEFT" : "CROSS";
 
-                        presenter.toolbar.extractText(icons.resolveIcon(iconName));
+                        presenter.toolbar.setIcon(icons.resolveIcon(iconName));
 
                         presenter.toolbar.setText(visible ? services.getStore().closeLabel() : services.getStore().backLabel());
                         break;

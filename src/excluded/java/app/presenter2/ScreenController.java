@@ -21,12 +21,15 @@ public abstract class ScreenController
     public final CardPresenter navigationButton;
     /** The same toolbar button, under the name the screens that close (not go back) read it by. */
     public final CardPresenter closeButton;
+    /** The same toolbar button, under the name the promo code screens read it by. */
+    public final CardPresenter toolbar;
 
     public ScreenController(AttachSource attachSource) {
         super(attachSource);
         statusLoader = new CardPresenter(this, new ValueExtractor(21));
         navigationButton = statusLoader;
         closeButton = statusLoader;
+        toolbar = statusLoader;
 
         codeLoader = new MappedPresenter(this, new ValueExtractor(22));
 
