@@ -145,7 +145,7 @@ public final class PromoFlow extends BaseScreen {
                 CouponPresenter presenter = new CouponPresenter(this);
                 RideSessionAccessor accessor = new RideSessionAccessor(3);
                 // This property becomes presenter.state, the target that CodeNormalizer writes to.
-                TextPresenter textInput = presenter.createProperty(accessor);
+                TextPresenter textInput = presenter.createTextPresenter(accessor);
                 presenter.state = textInput;
                 RideSessionAccessor accessor2 = new RideSessionAccessor(4);
                 MappedPresenter mapped = new MappedPresenter(presenter, accessor2);
