@@ -53,7 +53,7 @@ public final class SessionConsumer implements Vh.f_2 {
                 final Boolean b = (Boolean) o;
                 final UserPropertyPlugin plugin = this.owner;
                 plugin.getClass();
-                final EntityId activeKey = this.session.activeKey;
+                final EntityId activeKey = this.session.sessionHandler != null ? this.session.sessionHandler.lastPermit : null;
                 // With no active session, the previous id stays reported.
                 if (activeKey != null) {
                     plugin.setUserProperty("USER_SESSION_ID_KEY", activeKey.toString());
