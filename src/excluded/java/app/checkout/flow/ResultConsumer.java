@@ -88,7 +88,7 @@ public final class ResultConsumer implements Consumer {
                 // Throws ClassCastException if the value is not an Integer, and unboxing throws
                 // NullPointerException on null.
                 Integer num = (Integer) obj;
-                ViewRef view = userInfoPresenter.environment.view;
+                ViewRef view = userInfoPresenter.scope.locationSource;
                 int intValue = num;
                 ((ActivityNavigator) view).startActivity(PassengerIdentityCodeActivity.class, intValue, CardScanResult.RIGHT_TO_LEFT);
                 return;
