@@ -201,7 +201,7 @@ public class SupportScreen extends BaseScreenController {
             break;
           case 2:
               TradeSessionController tradeSessionController = this.getServiceActor();
-                  final AccountInfo ai = tradeSessionController.account;
+                  final AccountInfo ai = tradeSessionController.party;
                 emitActionWithValue(ViewCommand.SHOW_PROGRESS, true);
               // System info is loaded before the e-mail is built; the result is delivered on the
               // main thread to mode 0 of MultiStepAction.
