@@ -53,7 +53,7 @@ public final class FilteredListController
 
             // A null item list is treated as empty.
             for (Object item : items == null ? Collections.emptyList() : items) {
-                ExtendedTariff wrapper = (Tariff) item;
+                ExtendedTariff wrapper = (ExtendedTariff) item;
                 List tariffDocs = wrapper.tariffDocuments;
                 if (StringUtils.isNotEmpty(tariffDocs)) {
                     documents = StringUtils.concat(documents, tariffDocs);
