@@ -23,6 +23,8 @@ import app.map.overlay.ActionRunnable
 import app.pairs.TypedValue2
 import app.params.ParameterHolder
 import app.shared.StoreConsumer
+import app.checkout.flow.ResultActionHandler as SwitchedConsumer
+import app.checkout.flow.CallbackRunner as SwitchedFunction
 import app.signup.CodeController
 import app.tasks.TaskAction
 import com.google.firebase.perf.metrics.AppStartTrace
@@ -503,7 +505,7 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
                 val joined = api.joinReferral(joinReferralRequest)
                 val afterJoin = Z2.g_2.x(gi.e_2(joined, SwitchedConsumer(target, 11), 2))
                 val mapped = Z2.g_2.x(gi.g_2(afterJoin, SwitchedFunction(target, 4), 0))
-                val userStore = target.userStore
+                val userStore = api
                 val stored = Z2.g_2.x(gi.e_2(mapped, StoreConsumer(userStore, 19), 1))
                 val filtered = Z2.g_2.x(gi.i_2(stored, ReferralAdapter(7), 0))
                 val referralUpdates = Z2.g_2.u(Zh.e_2(filtered, SwitchedConsumer(target, 6), 1))
