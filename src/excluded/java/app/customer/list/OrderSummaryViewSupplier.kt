@@ -15,8 +15,9 @@ import app.widget.CardView2
 import app.widget.FareRateRow
 import app.widget.FareTextRow
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
-import listview.ActivityRecyclerHolder
-import listview.RecyclerHolder
+import app.swipe.DialogView as ActivityRecyclerHolder
+import app.swipe.DialogController as RecyclerHolder
+import app.widget.AuthButton as NameTextHolder
 import viewholder.ListItemConfig
 import app.lazy.LazyValue
 
@@ -72,22 +73,21 @@ internal class OrderSummaryViewSupplier(val activity: CustomerOrderSummaryActivi
             15-> {
                 // Horizontal checkbox list built with TripItemHolderFactory; it stays disabled
                 // until a caller enables it.
-                val itemConfig = ListItemConfig(R.layout.item_checkbox, 0, TripItemHolderFactory.INSTANCE)
+                val itemConfig = ListItemConfig(R.layout.item_checkbox, 0, TripItemHolderFactory.instance)
                 val manager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 val listHolder: RecyclerHolder = ActivityRecyclerHolder(activity,
                         R.id.ticket_purchase_run_section,
                         itemConfig,
                         manager,
                         true,
-                        null,
-                        96)
-                listHolder.enabled = false
+                        null)
+                listHolder.setEnabled(false)
                 return listHolder
             }
             16->
                 return activity.findViewById<View>(R.id.status_text_view)
             17->
-                return ButtonHolder(((activity.lazyValue13 as LazyValue).value as  View))
+                return ButtonHolder(OrderSummaryViewSupplier(activity, 13).invoke() as View)
             18->
                 return IconStatusHolder(activity)
             19->
