@@ -6,7 +6,7 @@ import app.tasks.ChatSubjectHolder;
 import app.disposable.DisposableSource;
 import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
-import app.locale.WalletComponent;
+import app.locale.ServiceBundle;
 import app.observable.ObservableToCompletable;
 import app.rx.Observable2;
 import app.subjects.EventSubject;
@@ -18,14 +18,14 @@ import app.flow.FlowUtils;
  */
 public final class ProfileCatalog {
 
-    public final WalletComponent store;
+    public final ServiceBundle store;
     public final ChatSubjectHolder cache;
 
     /**
      * Subscribes the cache to the wallet response stream (mode 0) and to status events (mode 1) as
      * soon as it is built.
      */
-    public ProfileCatalog(WalletComponent store, ChatSubjectHolder cache, SyncStatusProvider statusSource) {
+    public ProfileCatalog(ServiceBundle store, ChatSubjectHolder cache, SyncStatusProvider statusSource) {
         final Disposables disposables = new Disposables(0);
         this.store = store;
         this.cache = cache;
