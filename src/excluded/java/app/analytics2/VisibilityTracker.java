@@ -2,7 +2,7 @@ package app.analytics2;
 
 import app.connection.ConnectionListener;
 
-import app.embedded.EndpointActivityTask;
+import app.embedded.SearchPauseTask;
 
 import app.embedded.EndpointManager;
 
@@ -155,6 +155,6 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
                 active = true;
             }
         }
-        ((CoreSyncScheduler) manager.connectivity).schedule(new EndpointActivityTask(manager, active ? 1 : 0));
+        ((CoreSyncScheduler) manager.connectivity).schedule(new SearchPauseTask(manager, active ? 1 : 0));
     }
 }
