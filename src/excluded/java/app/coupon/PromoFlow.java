@@ -22,7 +22,7 @@ import app.localization.MessageSource;
 import locale.MoneyFormatter;
 import locale.NumberFormatter;
 import locale.plural.PluralRules;
-import app.map.overlay2.DialogQueue;
+import app.presenter3.FilteredPresenter;
 import app.map.overlay2.IdRequestQueue;
 import app.messages.EntityId;
 import app.pairs.ServiceBundle;
@@ -273,7 +273,7 @@ public final class PromoFlow extends BaseScreen {
                     case 3: {
                         DeliveryRecord ride = (DeliveryRecord) data;
                         CouponPresenter presenter = (CouponPresenter) screen;
-                        DialogQueue events = presenter.dialogs;
+                        FilteredPresenter events = presenter.dialogs;
                         PlaceStrings store = services.getStore();
                         MoneyFormatter gateway = services.getGateway();
                         NumberFormatter tracker = services.getTracker();
@@ -293,7 +293,7 @@ public final class PromoFlow extends BaseScreen {
                     case 4: {
                         ValueEntity action = (DeliveryViewModel) data;
                         CouponPresenter presenter = (CouponPresenter) screen;
-                        DialogQueue events = presenter.dialogs;
+                        FilteredPresenter events = presenter.dialogs;
                         IconResourceMapper icons = iconMapper;
                         PendingActionBuilder builder = new PendingActionBuilder(new ActionSupplier(21), services.getStore().actionLabel());
                         String actionType = source.promoActivatedText();
