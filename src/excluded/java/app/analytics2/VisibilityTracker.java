@@ -51,7 +51,7 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
         this.state = state;
         this.handler = handler;
         final Sh.l stream = ((SyncManager) state.endpointSelector).updates;
-        final l4.e_2 identity = Xh.f_2.a;
+        final Vh.i_2 identity = Xh.f_2.a;
         final Sh.l distinct = stream.k(identity);
         final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
         final CoreSyncScheduler j = (CoreSyncScheduler) state.connectivity;
@@ -64,7 +64,7 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
         final PhoneNumberResult endpointLog = (PhoneNumberResult) state.endpointLog;
         Objects.requireNonNull(endpointLog);
         final EndpointUpdateLogger updateLogger = new EndpointUpdateLogger(endpointLog, 1);
-        final dh.g_2 errorHandler = Xh.f_2.d;
+        final Vh.f_2 errorHandler = Xh.f_2.d;
         final Xh.c_2 completeAction = Xh.f_2.c;
         sampled.getClass();
         final Sh.l logged = Z2.g_2.v(new w_2(sampled, updateLogger, errorHandler, completeAction));

@@ -70,7 +70,7 @@ public final class ResultConsumer implements Consumer {
                 Logger2 logger = userInfoPresenter.logger;
                 Objects.requireNonNull(logger);
                 Sh.g_2 logged = launched.e(new ErrorConsumer(logger, 2));
-                xh.c_2 identity = Xh.f_2.f;
+                Vh.j_2 identity = Xh.f_2.f;
                 Sh.g_2 mapped = Z2.g_2.u(new di.q_2(logged, identity, 1));
                 DispatchingAction action = new DispatchingAction(15);
                 Sh.a_2 completable = Z2.g_2.t(new bi.a_2(5, mapped, action));
