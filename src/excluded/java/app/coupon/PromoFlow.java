@@ -297,7 +297,7 @@ public final class PromoFlow extends BaseScreen {
                         IconResourceMapper icons = iconMapper;
                         PendingActionBuilder builder = new PendingActionBuilder(new ActionSupplier(21), services.getStore().actionLabel());
                         String actionType = source.promoActivatedText();
-                        builder.header = actionType;
+                        builder.setHeader(actionType);
 
                         // Assumes the value inside the view model is a PriceInfo; anything else
                         // throws a ClassCastException.

@@ -39,7 +39,7 @@ public final class SecureRepository
         enabled = proxy;
         sessionStore = new HttpRequestDataStore(scheme.httpRequestDataScheme);
         userStore = new ValueWrapper(scheme.certificatePinningScheme);
-        settingsCache = new SchemeStore(scheme.tlsClientHelloSchemes, factory);
+        settingsCache = new SchemeStore(scheme.tlsClientHelloSchemeList, factory);
         profileStore = new ValueWrapper(scheme.sniList, factory);
         configCache = new SchemeStore(scheme.tunnelScheme);
     }

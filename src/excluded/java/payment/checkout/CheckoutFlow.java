@@ -116,7 +116,7 @@ public final class CheckoutFlow {
         HashMap<EntityId, CardPayment> map = (HashMap) this.pendingCards;
         CardPayment payment = map.remove(this.selectedCardId);
         if (payment != null) {
-            EntityId entityId = (EntityId) ((EndpointManager) payment.endpoint).endpointLog;
+            EntityId entityId = (EntityId) ((EndpointManager) payment.details).endpointLog;
             if (succeeded) {
                 ((HashSet) this.completedCards).add(entityId);
             } else {
@@ -244,9 +244,9 @@ public final class CheckoutFlow {
             Iterator it = ((HashMap) this.pendingCards).values().iterator();
             if (it.hasNext()) {
                 CardPayment orderEntry = (CardPayment) it.next();
-                this.selectedCardId = (EntityId) ((EndpointManager) orderEntry.endpoint).endpointLog;
-                String authToken = orderEntry.authToken;
-                String paymentId = orderEntry.paymentId;
+                this.selectedCardId = (EntityId) ((EndpointManager) orderEntry.details).endpointLog;
+                String authToken = orderEntry.cardKey;
+                String paymentId = orderEntry.cardType;
                 // A card with neither an auth token nor a payment id cannot be checked, so it is
                 // logged and marked failed right away.
                 if (StringUtils.isEmpty(authToken) && StringUtils.isEmpty(paymentId)) {
