@@ -385,7 +385,7 @@ public final class TripPaymentPresenter
 
                 PaymentViewModel view = (PaymentViewModel) presenter;
 
-                view.dialogs.showForm( form );
+                view.dialogs.show( form );
 
                 break;
             }
