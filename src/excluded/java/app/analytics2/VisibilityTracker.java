@@ -2,7 +2,7 @@ package app.analytics2;
 
 import app.connection.ConnectionListener;
 
-import app.embedded.EndpointActivityTask;
+import app.embedded.SearchPauseTask;
 
 import app.embedded.EndpointManager;
 
@@ -51,7 +51,7 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
         this.state = state;
         this.handler = handler;
         final Sh.l stream = ((SyncManager) state.endpointSelector).updates;
-        final l4.e_2 identity = Xh.f_2.a;
+        final Vh.i_2 identity = Xh.f_2.a;
         final Sh.l distinct = stream.k(identity);
         final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
         final CoreSyncScheduler j = (CoreSyncScheduler) state.connectivity;
@@ -64,7 +64,7 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
         final PhoneNumberResult endpointLog = (PhoneNumberResult) state.endpointLog;
         Objects.requireNonNull(endpointLog);
         final EndpointUpdateLogger updateLogger = new EndpointUpdateLogger(endpointLog, 1);
-        final dh.g_2 errorHandler = Xh.f_2.d;
+        final Vh.f_2 errorHandler = Xh.f_2.d;
         final Xh.c_2 completeAction = Xh.f_2.c;
         sampled.getClass();
         final Sh.l logged = Z2.g_2.v(new w_2(sampled, updateLogger, errorHandler, completeAction));
@@ -155,6 +155,6 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
                 active = true;
             }
         }
-        ((CoreSyncScheduler) manager.connectivity).schedule(new EndpointActivityTask(manager, active ? 1 : 0));
+        ((CoreSyncScheduler) manager.connectivity).schedule(new SearchPauseTask(manager, active ? 1 : 0));
     }
 }

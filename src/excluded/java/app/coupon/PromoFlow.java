@@ -22,7 +22,7 @@ import app.localization.MessageSource;
 import locale.MoneyFormatter;
 import locale.NumberFormatter;
 import locale.plural.PluralRules;
-import app.map.overlay2.DialogQueue;
+import app.presenter3.FilteredPresenter;
 import app.map.overlay2.IdRequestQueue;
 import app.messages.EntityId;
 import app.pairs.ServiceBundle;
@@ -145,7 +145,7 @@ public final class PromoFlow extends BaseScreen {
                 CouponPresenter presenter = new CouponPresenter(this);
                 RideSessionAccessor accessor = new RideSessionAccessor(3);
                 // This property becomes presenter.state, the target that CodeNormalizer writes to.
-                TextPresenter textInput = presenter.createProperty(accessor);
+                TextPresenter textInput = presenter.createTextPresenter(accessor);
                 presenter.state = textInput;
                 RideSessionAccessor accessor2 = new RideSessionAccessor(4);
                 MappedPresenter mapped = new MappedPresenter(presenter, accessor2);
@@ -203,7 +203,7 @@ public final class PromoFlow extends BaseScreen {
                         // with the back label.
                         String iconName = !visible ? "ARROW_LEFT" : "CROSS";
 
-                        presenter.toolbar.extractText(icons.resolveIcon(iconName));
+                        presenter.toolbar.setIcon(icons.resolveIcon(iconName));
 
                         presenter.toolbar.setText(visible ? services.getStore().closeLabel() : services.getStore().backLabel());
                         break;
@@ -273,7 +273,7 @@ public final class PromoFlow extends BaseScreen {
                     case 3: {
                         DeliveryRecord ride = (DeliveryRecord) data;
                         CouponPresenter presenter = (CouponPresenter) screen;
-                        DialogQueue events = presenter.dialogs;
+                        FilteredPresenter events = presenter.dialogs;
                         PlaceStrings store = services.getStore();
                         MoneyFormatter gateway = services.getGateway();
                         NumberFormatter tracker = services.getTracker();
@@ -293,11 +293,11 @@ public final class PromoFlow extends BaseScreen {
                     case 4: {
                         ValueEntity action = (DeliveryViewModel) data;
                         CouponPresenter presenter = (CouponPresenter) screen;
-                        DialogQueue events = presenter.dialogs;
+                        FilteredPresenter events = presenter.dialogs;
                         IconResourceMapper icons = iconMapper;
                         PendingActionBuilder builder = new PendingActionBuilder(new ActionSupplier(21), services.getStore().actionLabel());
                         String actionType = source.promoActivatedText();
-                        builder.header = actionType;
+                        builder.setHeader(actionType);
 
                         // Assumes the value inside the view model is a PriceInfo; anything else
                         // throws a ClassCastException.

@@ -23,6 +23,8 @@ public abstract class ScreenController
     public final CardPresenter closeButton;
     /** The same toolbar button, under the name the compose screen binds its exit to. */
     public final CardPresenter exitAction;
+    /** The same toolbar button, under the name the promo code screens read it by. */
+    public final CardPresenter toolbar;
 
     public ScreenController(AttachSource attachSource) {
         super(attachSource);
@@ -30,6 +32,7 @@ public abstract class ScreenController
         navigationButton = statusLoader;
         closeButton = statusLoader;
         exitAction = statusLoader;
+        toolbar = statusLoader;
 
         codeLoader = new MappedPresenter(this, new ValueExtractor(22));
 
