@@ -151,7 +151,7 @@ public final class ActivityFieldExtractor implements Function {
             case 26:
                 // Expects an entry whose key is a RouteItemComparator and returns that
                 // comparator's entry data.
-                return ((RouteItemComparator) ((SimpleEntry) obj).key).entry.data;
+                return ((RouteItemComparator) ((SimpleEntry) obj).key).entry;
             case 27:
                 return ((BaseActivity) ((StopView) obj)).getBackHandler();
             case 28:

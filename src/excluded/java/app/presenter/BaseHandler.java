@@ -49,11 +49,6 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
         return getController();
     }
 
-    /** The same as settings(), under the names the wallet screen binders call. */
-    public final StringSource strings() {
-        return settings();
-    }
-
     public final StringSource createStrings() {
         return settings();
     }

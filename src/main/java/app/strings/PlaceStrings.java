@@ -6,7 +6,165 @@ import app.localization.MessageSource;
  * Each method returns one string. The methods with parameters take the values that their result
  * depends on.
  */
-public interface PlaceStrings extends MessageSource {
+public interface PlaceStrings extends MessageSource, app.payment3.StringSource {
+    // The wallet screens read these texts as a payment3.StringSource. Where both parents give a
+    // text, the message source's is taken.
+    @Override
+    default String getTopUpCodeLabel() {
+        return MessageSource.super.getTopUpCodeLabel();
+    }
+
+    @Override
+    default String getAddCardLabel() {
+        return MessageSource.super.getAddCardLabel();
+    }
+
+    @Override
+    default String getCashLabel() {
+        return MessageSource.super.getCashLabel();
+    }
+
+    @Override
+    default String getOrderDetailsLabel() {
+        return MessageSource.super.getOrderDetailsLabel();
+    }
+
+    @Override
+    default String getWalletLabel() {
+        return MessageSource.super.getWalletLabel();
+    }
+
+    @Override
+    default String getNameLabel() {
+        return MessageSource.super.getNameLabel();
+    }
+
+    @Override
+    default String getTitleText() {
+        return MessageSource.super.getTitleText();
+    }
+
+    @Override
+    default String title() {
+        return MessageSource.super.title();
+    }
+
+    @Override
+    default String methodsTitle() {
+        return MessageSource.super.methodsTitle();
+    }
+
+    @Override
+    default String topUpTitle() {
+        return MessageSource.super.topUpTitle();
+    }
+
+    @Override
+    default String headerText() {
+        return MessageSource.super.headerText();
+    }
+
+    @Override
+    default String cashText() {
+        return MessageSource.super.cashText();
+    }
+
+    @Override
+    default String terminalText() {
+        return MessageSource.super.terminalText();
+    }
+
+    @Override
+    default String walletText() {
+        return MessageSource.super.walletText();
+    }
+
+    @Override
+    default String paymentErrorMessage() {
+        return MessageSource.super.paymentErrorMessage();
+    }
+
+    @Override
+    default String statusTitle() {
+        return MessageSource.super.statusTitle();
+    }
+
+    // The wallet texts the message source lacks, in English (payment3.LocalizedStrings gives the other languages).
+    @Override
+    default String payDebtMessage() {
+        return "Please pay off your debt.";
+    }
+
+    @Override
+    default String getTopUpsLabel() {
+        return "Top-ups";
+    }
+
+    @Override
+    default String getSurnameLabel() {
+        return "Surname";
+    }
+
+    @Override
+    default String getAcceptableLabel() {
+        return "Acceptable";
+    }
+
+    @Override
+    default String getAlmostThereLabel() {
+        return "Almost there…";
+    }
+
+    @Override
+    default String getRateOrderLabel() {
+        return "Rate this order";
+    }
+
+    @Override
+    default String getAgreeLabel() {
+        return "Agree & proceed";
+    }
+
+    @Override
+    default String getKeyTypeLabel() {
+        return "Key type";
+    }
+
+    @Override
+    default String continueLabel() {
+        return "Continue";
+    }
+
+    @Override
+    default String cardLabel() {
+        return "Card";
+    }
+
+    @Override
+    default String getErrorTitle() {
+        return "Oh no! What happened?";
+    }
+
+    @Override
+    default String getRedirectMessage() {
+        return "You will be redirected to the DANA app to confirm the transaction.";
+    }
+
+    @Override
+    default String getFinesLabel() {
+        return "Fines";
+    }
+
+    @Override
+    default String getPaymentsLabel() {
+        return "Payments";
+    }
+
+    @Override
+    default String getDarkModeLabel() {
+        return "Dark mode";
+    }
+
     String A();
     String A0();
     String A1();
