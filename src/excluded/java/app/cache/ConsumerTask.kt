@@ -130,7 +130,7 @@ class ConsumerTask(val taskId: Int) : Consumer<Any?> {
                 val addCreditCardController = inperm as AddCreditCardController
                 // The launch is allowed before the start step runs.
                 addCreditCardController.trigger("allowLaunch")
-                addCreditCardController.startStep.start()
+                addCreditCardController.startStep.activate()
             }
             8 -> return (inperm as EventCompletable).onComplete()
             9 -> return (inperm as Observer).onNext(null)

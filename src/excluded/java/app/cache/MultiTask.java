@@ -94,7 +94,7 @@ public final class MultiTask implements ThrowingRunnable {
                 ThrowingRunnable throwingRunnable2 = (ThrowingRunnable) this.value;
                 // Order matters: signal first, run key, start listeners, then run value; an
                 // exception from key skips the remaining steps.
-                processor.dispatcher.signal(4);
+                processor.dispatcher.setState(4);
                 throwingRunnable.run();
                 processor.listenerGroup.start(new TaggedCallback(EndpointLoader.getInstance(), 25));
                 throwingRunnable2.run();

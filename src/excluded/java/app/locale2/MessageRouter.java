@@ -49,4 +49,7 @@ public final class MessageRouter implements RouterContract, app.client.Connectio
 
    /** The same session (transport), under the name the order and payment requests send through. */
    public final TradeSessionController api;
+
+   /** The app graph the router hands on (app.session.AppContainer), whose clock the tile cache reads. */
+   public Object delegate = new app.session.AppContainer();
 }

@@ -87,6 +87,18 @@ open class OrderRequest : Subscriber<Any?> {
     @JvmField
     var internal: Any? = null
 
+    /** Kind 14: a cancelled order's status and cancellation reason, as the trip analytics read them. */
+    @JvmField
+    var status: Any? = null
+    @JvmField
+    var reason: Any? = null
+
+    constructor(status: app.api2.OrderStatus?, reason: app.api2.CancellationReason?) {
+        this.kind = 14
+        this.status = status
+        this.reason = reason
+    }
+
     constructor(monitor: NetworkMonitor?) {
         this.kind = 0
         this.backing = Logger2.forClass(OrderRequest::class.java)

@@ -12,7 +12,7 @@ import app.locale2.LocalizedStrings;
 import app.logging.Logger2;
 import app.messages.Location2;
 import app.resolver.ResolverService;
-import app.scheme.RequestFilter;
+import scheduler.RequestFilter;
 import app.scheme.SchemeResolver;
 import app.scheme.SchemeState;
 import app.scheduling.CoreSyncScheduler;
