@@ -2,7 +2,7 @@ package app.referral;
 
 import app.accounts.RequestHelper;
 import app.api2.PaymentType;
-import app.api2.WalletOption;
+import api.Currency;
 import app.broadcast.ValueCombiner;
 import app.buttons.ActionLabel;
 import app.events3.ButtonStyle;
@@ -63,7 +63,7 @@ import app.trip3.TripInfoSelector;
 import app.trips.TripListState;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;
-import app.visuals.AccountType;
+import app.phone2.ResourceImageSource;
 import app.wallet3.WalletAddItem;
 import app.wallet3.WalletCardItem;
 import app.wallet3.WalletClickListener;
@@ -148,7 +148,7 @@ public final class SelectionController extends BaseScreen {
                 walletHelper.subscribeWithMapper(FlowUtils.assemble(new DerivedSource(walletScreenState.sessionReceiver.itemsSubject, new CancelActionFactory(18), 5)), WalletMenuAction.CREATE_WALLET, new StateMapper(23));
                 // The dialog result stream is disposed with the bindings so dialog outcomes do not
                 // outlive the screen.
-                walletHelper.addDisposable(walletScreenState.dialogHost.resultSubject);
+                walletHelper.addDisposable(walletScreenState.dialogHost.results);
                 walletHelper.addDisposable((EventSubject) this.trigger);
                 return walletHelper.mergeAll();
         }
@@ -260,7 +260,7 @@ public final class SelectionController extends BaseScreen {
                         listener().ifPresent(new ConsumerDispatcher(tripsTabEvent, 3));
                     }
                 } else {
-                    ((TripListState) baseDataPresenter).loadingView.state.update((Boolean) tripsValue);
+                    ((TripListState) baseDataPresenter).loadingView.visibility.update((Boolean) tripsValue);
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public final class SelectionController extends BaseScreen {
                         // true means the screen is closing, so a cross icon and close label
                         // replace the back arrow and back label.
                         walletScreenState.statusLoader.setIcon(iconMapper.resolveIcon(closing ? "CROSS" : "ARROW_LEFT"));
-                        walletScreenState.statusLoader.setDescription(closing ? rideSession.getStore().closeLabel() : rideSession.getStore().backLabel());
+                        walletScreenState.statusLoader.setContentDescription(closing ? rideSession.getStore().closeLabel() : rideSession.getStore().backLabel());
                         break;
                     }
                     case 1: {
@@ -291,7 +291,7 @@ public final class SelectionController extends BaseScreen {
                         // an earlier list would otherwise resolve to wrong rows.
                         positions.clear();
                         tracker.value = 0;
-                        String trackerLabel = rideSession.getTracker().label(0);
+                        String trackerLabel = rideSession.getTracker().formatInt(0);
                         Iterator it = collectionPair.items.iterator();
                         while (it.hasNext()) {
                             PaymentMethodInfo paymentMethodInfo = (PaymentMethodInfo) it.next();
@@ -373,7 +373,7 @@ public final class SelectionController extends BaseScreen {
                             simpleStateBuilder.addDismissAction(new ActionSupplier(0), rideSession.getStore().cancelLabel());
                             Iterator it = collection.iterator();
                             while (it.hasNext()) {
-                                WalletOption walletOption = (WalletOption) it.next();
+                                Currency walletOption = (Currency) it.next();
                                 simpleStateBuilder.addAction(new MultiSupplier(walletOption, 9), walletOption.toString());
                             }
                             dialogState = simpleStateBuilder.build();
@@ -402,9 +402,9 @@ public final class SelectionController extends BaseScreen {
                         String iconName = paymentOrdinal != 4 ? paymentOrdinal != 10 ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
                         DialogHost dialogHost = ((WalletScreenState) this.presenter).dialogHost;
                         ArrayList actions = new ArrayList();
-                        AccountType paymentIcon = iconMapper.resolveIcon(iconName);
-                        String paymentTitle = paymentMessages().paymentTitle(HomeViewModel.nameOf(paymentType));
-                        String paymentMessage = paymentMessages().paymentMessage();
+                        ResourceImageSource paymentIcon = iconMapper.resolveIcon(iconName);
+                        String paymentTitle = paymentStrings().paymentTitle(HomeViewModel.nameOf(paymentType));
+                        String paymentMessage = paymentStrings().paymentMessage();
                         actions.add(new DialogAction(new DefaultValueFactory(19), new ActionLabel(rideSession.getStore().confirmLabel(), primaryStyle)));
                         // The list always holds the confirm action here, so this guard does not
                         // fire.

@@ -18,6 +18,11 @@ public interface FormatProvider {
         return "Top up with " + methodName;
     }
 
+    /** Message of the dialog that confirms paying with an e-wallet app (GoPay, DANA). */
+    default String paymentMessage() {
+        return "You will be taken to the payment app to confirm the payment.";
+    }
+
     default String paymentErrorTitle() {
         return "Payment error";
     }

@@ -1,10 +1,11 @@
 package ui.event;
 
 /**
- * Referral actions; this set has no exit constant.
+ * Referral actions; EXIT is the referral screen's close button (SelectionController).
  */
 public enum ReferralAction {
     REFERRAL_CODE_CHANGED,
     REFERRAL_STATUS_CONFIRMED,
-    CONFIRM_DELETE_ACCOUNT
+    CONFIRM_DELETE_ACCOUNT,
+    EXIT
 }

@@ -35,4 +35,11 @@ public abstract class FilteredOverlayBase extends OverlayBase {
     * into its event stream.
     */
    public final EventSubject results = new EventSubject();
+
+   /** Closes the dialog shown: the attached dialog view (a DialogHolder) hears the dismissal. */
+   public final void dismiss() {
+      if (boundItem instanceof app.dialog.DialogHolder) {
+         ((app.dialog.DialogHolder) boundItem).dismiss();
+      }
+   }
 }
