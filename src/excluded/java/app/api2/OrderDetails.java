@@ -64,6 +64,11 @@ public final class OrderDetails
   public boolean prepaid;
   public String timezoneId;
   public long pickupTime;
+  /**
+   * The order's documents policy, as the create-order presenter copies it with checkDocuments;
+   * it is not one of the message's wire fields, so it is neither written nor read.
+   */
+  public Object documentsPolicy;
   
   public OrderDetails() {}
   

@@ -165,7 +165,7 @@ public final class CardFormViewModel extends BaseHandler {
         binder.bindClick(act.addCardButton, CardFormEvent.ADD_CARD);
         // The dialog host's helper joins the same binder, so its events come out of the stream
         // returned below.
-        binder.add(act.dialogHost.dialogHelper);
+        binder.add(act.dialogHost.results);
         return binder.build();
     }
 

@@ -955,6 +955,35 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return send(request);
     }
 
+    /**
+     * Sends a client ETA request (the same as send), as a maybe of the server's answer: the create-
+     * order presenter asks the ETA of the order details it is about to submit.
+     */
+    public final Sh.g_2 requestEta(app.api2.ClientEtaRequest request) {
+        final Sh.t_2 response = send(request);
+        return new Sh.g_2() {
+            @Override
+            protected void subscribeActual(final Sh.i_2 observer) {
+                response.h(new Sh.v_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.b(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** The eta id whose feed pages the alert stream passes on (SessionAdapter stores it before subscribing). */
     public EntityId lastKey;
 

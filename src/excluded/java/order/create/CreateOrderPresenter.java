@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Optional;
+import app.rx.Observable;
 
 public final class CreateOrderPresenter extends StreamNode {
     public final TradeSessionController dataStore;
@@ -60,11 +61,11 @@ public final class CreateOrderPresenter extends StreamNode {
         // Seeds the subject so the combined stream can emit before any real state arrives.
         stateSubject.onNext(SingletonHolder.INSTANCE);
         connect(
-                l.e(
+                Observable.wrap(l.e(
                         source.second(),
                         stateSubject,
                         new DispatchingMapper(18)
-                ),
+                )),
                 source.first(),
                 connector
         );
@@ -132,7 +133,7 @@ public final class CreateOrderPresenter extends StreamNode {
         OrderDetails other = new OrderDetails();
         if (source.waypoints != null) {
             other.waypoints = new ArrayList<>(source.waypoints.size());
-            for (Waypoint waypoint: source.waypoints) {
+            for (Waypoint waypoint: (List<Waypoint>) source.waypoints) {
                 other.waypoints.add(waypoint.copy());
             }
         }
@@ -140,7 +141,7 @@ public final class CreateOrderPresenter extends StreamNode {
         other.notes = source.notes;
         if (source.companyIds != null) {
             other.companyIds = new ArrayList<>(source.companyIds.size());
-            for(EntityId companyId: source.companyIds) {
+            for(EntityId companyId: (List<EntityId>) source.companyIds) {
                 other.companyIds.add(companyId.copy());
             }
         }
@@ -155,7 +156,7 @@ public final class CreateOrderPresenter extends StreamNode {
         }
         if (source.paymentGatewayIds != null) {
             other.paymentGatewayIds = new ArrayList<>(source.paymentGatewayIds.size());
-            for(EntityId epid: source.paymentGatewayIds) {
+            for(EntityId epid: (List<EntityId>) source.paymentGatewayIds) {
                 other.paymentGatewayIds.add(epid.copy());
             }
         }
@@ -198,7 +199,7 @@ public final class CreateOrderPresenter extends StreamNode {
         }
         if (source.tripRoutes != null) {
             other.tripRoutes = new ArrayList<>(source.tripRoutes.size());
-            for(Route route: source.tripRoutes) {
+            for(Route route: (List<Route>) source.tripRoutes) {
                 Route route2 = new Route();
                 route2.distance = route.distance;
                 route2.duration = route.duration;
@@ -220,7 +221,7 @@ public final class CreateOrderPresenter extends StreamNode {
         }
         if (source.documents != null) {
             other.documents = new ArrayList<>(source.documents.size());
-            for(ProfileDocument profileDocument: source.documents) {
+            for(ProfileDocument profileDocument: (List<ProfileDocument>) source.documents) {
                 other.documents.add(profileDocument.copy());
             }
         }
@@ -228,20 +229,20 @@ public final class CreateOrderPresenter extends StreamNode {
         other.documentsPolicy = source.documentsPolicy;
         if (source.merchantIds != null) {
             other.merchantIds = new ArrayList<>(source.merchantIds.size());
-            for(EntityId entityId: source.merchantIds) {
+            for(EntityId entityId: (List<EntityId>) source.merchantIds) {
                 other.merchantIds.add(entityId.copy());
             }
         }
         if (source.availableTariffIds != null) {
             other.availableTariffIds = new ArrayList<>(source.availableTariffIds.size());
-            for(EntityId tariffId: source.availableTariffIds) {
+            for(EntityId tariffId: (List<EntityId>) source.availableTariffIds) {
                 other.availableTariffIds.add(tariffId.copy());
             }
         }
         other.timezoneId = source.timezoneId;
         if (source.paymentMethods != null) {
             other.paymentMethods = new ArrayList<>(source.paymentMethods.size());
-            for(PaymentMethod paymentMethod: source.paymentMethods) {
+            for(PaymentMethod paymentMethod: (List<PaymentMethod>) source.paymentMethods) {
                 other.paymentMethods.add(paymentMethod.copy());
             }
         }
@@ -281,7 +282,7 @@ public final class CreateOrderPresenter extends StreamNode {
         SearchDriversErrorHandler resultHandler = new SearchDriversErrorHandler(this);
         // Separate handler instances cover the success result and the error recovery of the
         // search.
-        l searchResult = Z2.g_2.u(new di.k(searched, resultHandler, 1)).t();
+        l searchResult = Z2.g_2.u(new di.k(searched, resultHandler, 1)).toStream();
         SearchDriversErrorHandler errorHandler = new SearchDriversErrorHandler(this);
         // The "working" state is emitted before the search result, so the UI shows progress first.
         return
