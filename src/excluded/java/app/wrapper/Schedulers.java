@@ -25,6 +25,7 @@ public abstract class Schedulers {
    public static final MainScheduler errorHandler = countingConsumer;
    public static final MainScheduler mainScheduler = countingConsumer;
    public static final MainScheduler main = countingConsumer;
+   public static final MainScheduler MAIN = countingConsumer;
    /** The action that does nothing, under the names its callers use. */
    public static final EmptyAction EMPTY_ACTION = emptyAction;
    public static final app.actions.CompletionAction completionAction = emptyAction::run;

@@ -28,13 +28,13 @@ import app.api2.NoAction;
 import app.api2.OrderDetails;
 import app.api2.ApiFee;
 import app.api2.ApiMoney;
-import app.api.AddPaymentAccountInfo;
+import app.api2.AddPaymentAccountInfo;
 import app.api2.PayGateAddPaymentAccountInfo;
 import app.api2.BrandConfig;
 import app.api2.CardStatus;
 import app.api2.ApiAddPaymentAccountResponse;
 import app.api2.PrimaryCustomerOrderDetails;
-import app.api.PaymentType;
+import app.api2.PaymentType;
 
 import app.sendqueue.ValueExtractor;
 
@@ -78,7 +78,7 @@ import app.customer.payment.StateMapper;
 
 import rxutil.SingletonHolder;
 
-import app.schedulers.Schedulers;
+import app.wrapper.Schedulers;
 
 // One implementation for several small functions, chosen by kind.
 public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
@@ -176,7 +176,7 @@ public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
             }
             case 23: {
                 var request = (ProviderRequest) arg;
-                return Optional.ofNullable((ApiFee) ((EndpointManager) request.endpoint).resolverState);
+                return Optional.ofNullable((ApiFee) ((EndpointManager) request.value).resolverState);
             }
             case 24: {
                 // First method that has a negative amount among its tags.
@@ -211,10 +211,11 @@ public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
             default: {
                 var details = (OrderDetails) arg;
                 var primary = new PrimaryCustomerOrderDetails();
-                // Only id, customer and items are carried into the new object.
-                primary.id = details.id;
-                primary.customer = details.customer;
-                primary.items = details.items;
+                // Only the waypoints, pickup time and timezone offset are carried into the new
+                // object.
+                primary.waypoints = details.waypoints;
+                primary.pickupTime = details.pickupTime;
+                primary.timezoneOffset = details.timezoneOffset;
                 return primary;
             }
         }
@@ -227,7 +228,7 @@ public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
                 var payment = (CardPayment) obj;
                 // Passes every payment whose status is not EXPIRED. Statuses are compared by
                 // reference.
-                return !((CardStatus) ((EndpointManager) payment.endpoint).status == CardStatus.EXPIRED);
+                return !((CardStatus) ((EndpointManager) payment.source).settings == CardStatus.EXPIRED);
             }
             case 27:
                 // A null argument throws NullPointerException on unboxing.
