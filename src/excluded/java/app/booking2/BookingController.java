@@ -93,7 +93,7 @@ import app.messages.Waypoint;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation.order.OrderNavigationTarget;
 
-import orderstate.OrderState;
+import app.order.CreateOrderStream2;
 
 import app.passenger.PassengerOrder;
 import passenger.PassengerSession;
@@ -162,7 +162,7 @@ import writers.MessageWriter;
 public final class BookingController extends OrderNavigationBase {
 
     public final MessageWriter messageWriter = new MessageWriter(this);
-    public final OrderState orderStream;
+    public final CreateOrderStream2 orderStream;
     public final OrderRequest orderRequest;
     public final Route route;
     public final boolean isPreorder;
@@ -205,7 +205,7 @@ public final class BookingController extends OrderNavigationBase {
      * Validity flags start true except detailsValid, so confirmation stays blocked until details
      * are reported valid.
      */
-    public BookingController(CustomerOrderStep customerOrderStep, Cache cache, OrderState orderState) {
+    public BookingController(CustomerOrderStep customerOrderStep, Cache cache, CreateOrderStream2 orderState) {
         super(cache);
         this.step = customerOrderStep;
         this.stopsValid = true;
@@ -216,7 +216,7 @@ public final class BookingController extends OrderNavigationBase {
         PassengerSession session = session();
         this.actionFactory = new ActionFactory(6);
         this.orderRequest = new OrderRequest(this.services.context(), this.services.config(), this.services.clock());
-        this.route = orderState.route;
+        this.route = orderState.driverRegistry;
         this.isPreorder = JsonHelper.isPreorder(orderState);
         this.selectedStops = JsonHelper.selectedStops(orderState);
         this.waypoints = JsonHelper.waypoints(orderState);
@@ -264,7 +264,7 @@ public final class BookingController extends OrderNavigationBase {
         boolean pickupRequired = !brandConfig.pickupOptional;
         boolean notifyTolls = brandConfig.notifyTollsNotIncluded;
         this.emit(new MenuEvent(OrderEvent.NOTIFY_TOLLS_NOT_INCLUDED, notifyTolls));
-        OrderState orderState = this.orderStream;
+        CreateOrderStream2 orderState = this.orderStream;
         // A tariff already selected in the order state is applied at once, before any tariff
         // updates arrive.
         JsonHelper.selectedTariff(orderState).ifPresent(new PresenterConsumer(this, 1));
@@ -406,7 +406,7 @@ public final class BookingController extends OrderNavigationBase {
      * controller task in that order.
      */
     public final void confirmBooking() {
-        OrderState orderState = this.orderStream;
+        CreateOrderStream2 orderState = this.orderStream;
         // Order details must be present; scheduledTime and waypoint 0 are read without a null
         // check.
         OrderDetails details = (OrderDetails) ScanController.current(orderState.orderDetails);
@@ -487,7 +487,7 @@ public final class BookingController extends OrderNavigationBase {
                 this.send(showCost, null);
             } else {
                 FareTable fareTable = (FareTable) optional.get();
-                OrderState orderState = this.orderStream;
+                CreateOrderStream2 orderState = this.orderStream;
                 // Fares are keyed by tariff from a copy of the currently available tariffs.
                 HashMap fares = fareTable.byTariff(ListUtils.copyOf((List) ScanController.current(orderState.availableTariffs)));
                 Optional tariff = JsonHelper.selectedTariff(orderState);
@@ -546,7 +546,7 @@ public final class BookingController extends OrderNavigationBase {
         int ordinal = ((OrderDetailsAction) action).ordinal();
         MessageWriter writer = this.messageWriter;
         Th.b_2 disposables = this.disposables;
-        OrderState orderState = this.orderStream;
+        CreateOrderStream2 orderState = this.orderStream;
         switch (ordinal) {
             case 0: {
                 Analytics.track("Order_Back");
@@ -660,7 +660,7 @@ public final class BookingController extends OrderNavigationBase {
                 // Marks the price current before refreshing, then runs the holder refresh and the
                 // payment session task in sequence.
                 orderState.priceOutdated.e(Optional.of(Boolean.FALSE));
-                PaymentSession paymentSession = orderState.paymentSession;
+                PaymentSession paymentSession = orderState.ticker;
                 Holder holder = paymentSession.client.holder;
                 Worker refreshWorker = new Worker(holder, 0);
                 Sh.a_2 refresh = Z2.g_2.t(new bi.f_2(refreshWorker, 2));
