@@ -103,7 +103,7 @@ import app.diff.DualHolder;
 
 import app.messages.AccountInfo;
 import app.messages.Address;
-import app.messages.Currency2;
+import api.Currency;
 import app.messages.DistanceUnit;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -170,7 +170,7 @@ import app.refund.RefundStep;
 import app.crypto.Encryptor;
 import app.crypto.source.Source;
 
-import app.messaging.MessageWriter;
+import app.io.MessageWriter;
 import app.messaging.store.TokenStore;
 
 import text.appearance.Mapper;
@@ -433,7 +433,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
             case 16: {
                 PageSyncer self = (PageSyncer) first;
                 EntityId provider = (EntityId) second;
-                Currency2 currency = (Currency2) third;
+                Currency currency = (Currency) third;
                 Collection collection = (Collection) value;
                 // A null provider yields empty without scanning; otherwise only the first account
                 // whose merchant equals the provider is mapped with the currency.
@@ -441,7 +441,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
             }
             case 17: {
                 EntityId provider = (EntityId) second;
-                Currency2 currency = (Currency2) third;
+                Currency currency = (Currency) third;
                 Collection collection2 = (Collection) value;
                 // Empty when no wallet matches; the nested optional from the finder is flattened
                 // by the orElse.

@@ -62,8 +62,8 @@ public final class DocumentJob implements Vh.k {
             MessageRouter router = (MessageRouter) connection;
             if (length >= router.transport.minQueryLength) {
                 AutocompleteRequest request = new AutocompleteRequest();
-                request.query = query;
-                request.location = location;
+                request.input = query;
+                request.point = location;
                 // The radius is unboxed here, so a null radius throws a NullPointerException once
                 // the query is long enough to send.
                 request.radius = radius.floatValue();

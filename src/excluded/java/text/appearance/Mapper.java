@@ -47,7 +47,7 @@ import payment4.PaymentMethodInfo;
 import app.payment4.IdMatchFilter;
 import app.matching.SourceMapper;
 
-import app.model.ApiObject;
+import app.wire.Message2;
 
 import app.sheet.BottomSheetScreen;
 
@@ -108,7 +108,7 @@ public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
             case 4:
                 return ((ApiAddPaymentAccountResponse) arg).paymentAccount;
             case 5:
-                return (BrandConfig) (ApiObject) arg;
+                return (BrandConfig) (Message2) arg;
             case 6:
                 return Observable.wrap(((PaymentCodePresenter) arg).codeResult);
             case 7:
