@@ -19,8 +19,8 @@ import app.constants.Defaults;
 import app.contracts.TextReader;
 import app.di.ComponentProvider;
 import app.dispatch5.DispatchMapper;
-import app.entries.EntrySource;
-import app.entries.EntryValue;
+import host.HostAddress;
+import endpoint.HostPort;
 import app.flow.FlowUtils;
 import app.functional.BinaryMapper;
 import app.functional.PairFilter;
@@ -218,8 +218,9 @@ public final class DispatchingFunction implements
                 return list;
             }
             case 11: {
-                EntrySource entrySource = (EntrySource) obj;
-                return new EntryValue(entrySource.name, entrySource.count);
+                // A resolved server address as the host and port to connect to.
+                HostAddress entrySource = (HostAddress) obj;
+                return new HostPort(entrySource.resolvedHost(), entrySource.port);
             }
             case 16:
                 return new CodeData((EmailVerificationResponse) obj);
