@@ -21,13 +21,13 @@ import app.accounts.AccountStore;
 /**
  * Builds one of three objects from two suppliers, or a flow screen's presenter, chosen by kind.
  */
-public final class SessionFactory implements mh.c_2 {
+public final class SessionFactory implements mh.c_2, java.util.function.Supplier<Object> {
 
     public final int kind;
     public final ui.a_2 first;
     public final mh.f_2 second;
     /**
-     * The flow's navigation context and the screen's inputs (kinds 8, 9 and 10, made by the
+     * The flow's navigation context and the screen's inputs (kinds 3, 8, 9 and 10, made by the
      * booking and wallet flows); null for the other kinds.
      */
     public final app.base.BaseComponent flows;
@@ -78,6 +78,10 @@ public final class SessionFactory implements mh.c_2 {
             case 10:
                 return new app.checkout3.WalletTopUpPresenter(flows.cache, (app.order.CreateOrderStream2) input,
                         (payment4.PaymentSelection) option);
+            case 3:
+                // The mobile-money account screen of a payment gateway (input: the gateway id,
+                // option: the payment method), opened for its result by the component's router.
+                return new app.base.SessionFactory(flows, (app.messages.EntityId) input, (app.api2.PaymentMethod3) option, 3).get();
             case 1:
                 Processor processor = (Processor) first.get();
                 Context config = (Context) second.get();

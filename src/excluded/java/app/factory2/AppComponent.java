@@ -10,7 +10,7 @@ import app.messages.EntityId;
 
 import app.api2.PaymentMethod3;
 
-import app.base.SessionFactory;
+import app.document.SessionFactory;
 
 import text.appearance.Mapper;
 
