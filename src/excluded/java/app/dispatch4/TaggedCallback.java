@@ -170,7 +170,7 @@ import app.refund.RefundStep;
 import app.crypto.Encryptor;
 import app.crypto.source.Source;
 
-import app.io.MessageWriter;
+import app.writer.MessageWriter;
 import app.messaging.store.TokenStore;
 
 import text.appearance.Mapper;

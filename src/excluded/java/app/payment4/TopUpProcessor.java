@@ -6,7 +6,7 @@ import app.background.CallbackAdapter;
 import app.callbacks3.WalletFormBinder;
 import app.dispatch.DispatchingSupplier;
 import app.dispatch4.TaggedCallback;
-import app.io.MessageWriter;
+import app.writer.MessageWriter;
 import app.locale.PaymentMapper;
 import app.locale.PaymentOps;
 import app.logging.Logger2;
