@@ -842,11 +842,11 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 // A missing region leaves the recipient null; the email is still built.
                 String recipient = region == null ? null : region.supportEmail;
                 AppStrings strings = presenter.stringsSource.get();
-                Pattern pattern = ContactValidation.PATTERN;
+                Pattern pattern = ContactValidation.EMAIL_PATTERN;
                 // With no account, a general subject is used; the body builder still receives the
                 // null account.
                 String subject = account != null ? strings.orderSubject(account.name, account.phone) : strings.generalSubject();
-                String body = ContactValidation.buildBody(account, controller.orderTitle, controller.orderSummary, (String) entry.key, (String) entry.value);
+                String body = ContactValidation.buildSystemInfo(account, controller.pendingKey, controller.cancelledKey, (String) entry.key, (String) entry.value);
                 EmailInfo emailInfo = new EmailInfo(recipient, subject, body);
                 presenter.navigate(ScreenAction.SEND_EMAIL, emailInfo);
                 return;
