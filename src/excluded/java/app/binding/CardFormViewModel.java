@@ -5,7 +5,7 @@ import app.rx.Observable2;
 import app.streams.ObservableCombiner;
 import app.streams.ObservableMapper;
 
-import kh.ErrorHandler;
+import app.heartbeat.MainScheduler;
 import app.wrapper.Schedulers;
 
 import cardscan.SettingsTransformV3;
@@ -99,7 +99,7 @@ public final class CardFormViewModel extends BaseHandler {
         EventSubject fc = act.cardNumberField.textChanges;
         TextInputHandler textInputHandler = new TextInputHandler(this, 4);
         SettingsTransformV3 transformer = Schedulers.transformer;
-        ErrorHandler errorHandler = Schedulers.errorHandler;
+        MainScheduler errorHandler = Schedulers.errorHandler;
         fc.getClass();
         // getClass() on each stream before it is wrapped throws a NullPointerException at once if
         // the field's text-change stream is null, rather than later inside the chain.
