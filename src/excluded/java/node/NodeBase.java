@@ -16,7 +16,7 @@ import streams.StreamPair;
  * (empty while nothing is loading). It is the StreamPair of the two for the nodes after it, and
  * one part of the order for the combiner.
  */
-public abstract class NodeBase extends StreamPair implements OrderNode {
+public abstract class NodeBase extends StreamPair implements OrderNode, java.util.function.Supplier<Object> {
     public final Observable2 valueStream;
     public final Observable2 loadingStream;
     /** The graph this node belongs to (its publisher). */
@@ -45,6 +45,12 @@ public abstract class NodeBase extends StreamPair implements OrderNode {
     /** The value held now, or null before the first setValue. */
     public Object getValue() {
         return valueSubject.getValue();
+    }
+
+    /** The value held now (getValue), as a supplier of it: how the booking screens read a node. */
+    @Override
+    public Object get() {
+        return getValue();
     }
 
     /**

@@ -4,6 +4,16 @@ package scan;
  * The texts and callbacks that only the app.localization.LocalizedStrings3 set gives, in the set's language.
  */
 public interface ScanController {
+    /** The value an order node (a supplier of its value) holds now; it must have one. */
+    static Object requireValue(java.util.function.Supplier<?> node) {
+        return java.util.Objects.requireNonNull(node.get(), "node has no value");
+    }
+
+    /** The value an order node (a supplier of its value) holds now, or null before it has one. */
+    static Object current(java.util.function.Supplier<?> node) {
+        return node.get();
+    }
+
     String getCallLabel();
     String getDiscountValidityText(String days, String pluralForm);
     String getTopUpWalletLabel();
