@@ -19,4 +19,9 @@ public class w_2 {
         this.d = httpMethod;
         this.e = callback;
     }
+
+    /** Sends the request and waits for its response; nothing is sent here, so there is none. */
+    public Object d() {
+        return null;
+    }
 }
