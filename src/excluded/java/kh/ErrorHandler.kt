@@ -171,13 +171,13 @@ open class ErrorHandler : d0_2, Vh.f_2, OnFailureListener, o.j_2, Vh.i_2, s5.l, 
         // error is the one wrapped. Both "Package name not allowed" and "Site key invalid" map to
         // D_2.
         if ("Network Error".equals(cause.message, ignoreCase = true)) {
-            return Sh.t_2.d(app.core3.E_2(error))
+            return Sh.t_2.d(app.core3.NetworkException(error))
         }
         if ("Package name not allowed".equals(cause.message, ignoreCase = true)) {
-            return Sh.t_2.d(app.core3.D_2(error))
+            return Sh.t_2.d(app.core3.BadSiteKeyException(error))
         }
         if ("Site key invalid".equals(cause.message, ignoreCase = true)) {
-            return Sh.t_2.d(app.core3.D_2(error))
+            return Sh.t_2.d(app.core3.BadSiteKeyException(error))
         }
         return Sh.t_2.d(error)
     }
