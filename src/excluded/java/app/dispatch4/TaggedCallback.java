@@ -103,7 +103,7 @@ import app.diff.DualHolder;
 
 import app.messages.AccountInfo;
 import app.messages.Address;
-import app.messages.Currency2;
+import api.Currency;
 import app.messages.DistanceUnit;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -170,7 +170,7 @@ import app.refund.RefundStep;
 import app.crypto.Encryptor;
 import app.crypto.source.Source;
 
-import app.messaging.MessageWriter;
+import app.writer.MessageWriter;
 import app.messaging.store.TokenStore;
 
 import text.appearance.Mapper;
@@ -433,7 +433,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
             case 16: {
                 PageSyncer self = (PageSyncer) first;
                 EntityId provider = (EntityId) second;
-                Currency2 currency = (Currency2) third;
+                Currency currency = (Currency) third;
                 Collection collection = (Collection) value;
                 // A null provider yields empty without scanning; otherwise only the first account
                 // whose merchant equals the provider is mapped with the currency.
@@ -441,7 +441,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
             }
             case 17: {
                 EntityId provider = (EntityId) second;
-                Currency2 currency = (Currency2) third;
+                Currency currency = (Currency) third;
                 Collection collection2 = (Collection) value;
                 // Empty when no wallet matches; the nested optional from the finder is flattened
                 // by the orElse.
@@ -842,11 +842,11 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 // A missing region leaves the recipient null; the email is still built.
                 String recipient = region == null ? null : region.supportEmail;
                 AppStrings strings = presenter.stringsSource.get();
-                Pattern pattern = ContactValidation.PATTERN;
+                Pattern pattern = ContactValidation.EMAIL_PATTERN;
                 // With no account, a general subject is used; the body builder still receives the
                 // null account.
                 String subject = account != null ? strings.orderSubject(account.name, account.phone) : strings.generalSubject();
-                String body = ContactValidation.buildBody(account, controller.orderTitle, controller.orderSummary, (String) entry.key, (String) entry.value);
+                String body = ContactValidation.buildSystemInfo(account, controller.pendingKey, controller.cancelledKey, (String) entry.key, (String) entry.value);
                 EmailInfo emailInfo = new EmailInfo(recipient, subject, body);
                 presenter.navigate(ScreenAction.SEND_EMAIL, emailInfo);
                 return;

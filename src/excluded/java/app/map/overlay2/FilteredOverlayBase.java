@@ -42,5 +42,11 @@ public abstract class FilteredOverlayBase extends OverlayBase {
    /** show, under the name the session screen sets its filter dialog by. */
    public final void setFilter(NamedState dialogState) {
       show(dialogState);
+
+   /** Closes the dialog shown: the attached dialog view (a DialogHolder) hears the dismissal. */
+   public final void dismiss() {
+      if (boundItem instanceof app.dialog.DialogHolder) {
+         ((app.dialog.DialogHolder) boundItem).dismiss();
+      }
    }
 }
