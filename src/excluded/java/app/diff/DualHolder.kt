@@ -321,7 +321,7 @@ class DualHolder : Presenter, SingleListener, app.functional.ValueMapper<Any?, A
     override fun onSuccess(o: Any?) {
         val a1 = first as SingleListener
         try {
-            (second as ResultSink).consumer.accept(o)
+            ((second as operators.SingleWithConsumer).consumer as Vh.f_2).accept(o)
         } catch (e1: Throwable) {
             // A throwing consumer is turned into onError, and onSuccess is never called after
             // that.
