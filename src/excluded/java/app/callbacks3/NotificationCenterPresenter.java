@@ -26,8 +26,8 @@ import app.locale.AccountsState;
 import app.locale2.MessageRouter;
 import app.messages.EntityId;
 import app.navigation2.Context2;
-import app.notifications.NotificationOpenCallback;
-import app.notifications.NotificationOpenTask;
+import app.factory2.NavigateToActivity;
+import app.factory2.ProviderFactory;
 import app.observableops.ObservableTransform;
 import app.observers.StreamObserver;
 import app.pairs.LabeledValue;
@@ -121,7 +121,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
             Repository notification = (Repository)payload;
             // Runs the open task through navigation and ignores its result. The subscription is
             // kept only for disposal.
-            subscriptions.add(navigation.run(this, new NotificationOpenTask(navigation, notification, 1), new NotificationOpenCallback(navigation, 6)).subscribe());
+            subscriptions.add(navigation.run(this, new ProviderFactory(navigation, notification, 1), new NavigateToActivity(navigation, 6)).subscribe());
             return;
          case 2:
             TypedHolder holder = this.state;

@@ -256,7 +256,7 @@ open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccou
             }
 
             else -> {
-                DisposableSlots.setOnce(target as DelegatingObserver?, disposable)
+                DisposableSlots.setOnce(target as DelegatingObserver? as AtomicReference<Disposable>?, disposable)
             }
         }
     }
