@@ -8,7 +8,7 @@ import app.api2.PaymentType;
 import app.background.CallbackAdapter;
 
 import app.checkout.flow.BaseLocationScreen;
-import app.checkout.flow.MappingFactory;
+import app.navigation2.TransitionFactory;
 
 import app.checkout3.ActionFactory;
 import app.checkout3.MultiFunctionAdapter;
@@ -28,7 +28,7 @@ import payments.PaymentAccountRepository;
 import app.flow3.LimitChecker;
 import app.flow3.ContactRepository;
 
-import app.flowcallbacks.ProcessCallback;
+import app.factory2.NavigateToActivity;
 
 import app.handlers.WalletHandler;
 
@@ -162,8 +162,8 @@ public final class TopUpViewModel extends BaseLocationScreen {
                     Analytics.logEvent("Wallet_CardChanged");
                     Context2 flow = paymentFlow;
                     ArrayList cards = state.gateway.findGateways(PaymentMethod3.BY_CARD, state.currency);
-                    MappingFactory nav = new MappingFactory(14, flow, cards);
-                    ProcessCallback store = new ProcessCallback(flow, 14);
+                    TransitionFactory nav = new TransitionFactory(flow, cards, 6);
+                    NavigateToActivity store = new NavigateToActivity(flow, 14);
                     disposables.d(flow.openPicker(this, nav, store).k());
                     return;
                 }
@@ -249,7 +249,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
                 // The selected method can still be null here for non-card types. The request is
                 // built with whatever is selected.
                 PaymentRequest info = new PaymentRequest(flow, state, method, amt, 3);
-                ProcessCallback factory = new ProcessCallback(flow, 16);
+                NavigateToActivity factory = new NavigateToActivity(flow, 16);
                 Sh.g_2 goToPayment = flow.navigator.openForResult(this, info, factory);
                 // The navigation result is filtered through WalletHandler(8) before MappingCommand
                 // 17 handles it.
