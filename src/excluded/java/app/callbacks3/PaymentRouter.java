@@ -1,7 +1,6 @@
 package app.callbacks3;
 
 import app.api2.ApiMoney;
-import app.api2.ApiPaymentType;
 import app.api2.PaymentMethod3;
 import app.background.CallbackAdapter;
 import app.conversion.MoneyConverter;
@@ -54,7 +53,7 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
 
     @Override // app.functional.ValueMapper
     public final Object apply(Object obj) {
-        Observable resolve;
+        Object resolve;
         switch (this.kind) {
             case 2: {
                 EntityId entityId = (EntityId) obj;
@@ -86,10 +85,10 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
             // Turns an empty Optional into a zero amount in the selected payment type's currency;
             // with no payment type the currency is null, so a missing value is still shown as 0.
             case 8: {
-                ApiPaymentType paymentType = this.target.state.paymentType;
+                api.Currency currency = this.target.state.currency;
                 // For example, an empty Optional with currency code from the state gives Money(0,
                 // that currency) instead of null.
-                return (Money) ((Optional) obj).orElse(new Money(0L, paymentType != null ? Currency2.fromCode(paymentType.currencyCode) : null));
+                return (Money) ((Optional) obj).orElse(new Money(0L, currency));
             }
             case 18: {
                 EntityId entityId = (EntityId) obj;
@@ -155,7 +154,7 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
                 PaymentSelection paymentSelection = viewModel.state;
                 // Picks the first card present for the current payment type; null means no card is
                 // available.
-                CardPayment cardPayment = callbackAdapter.findFirstPresent(paymentSelection.gateway.getCards(PaymentMethod3.BY_CARD, paymentSelection.paymentType));
+                CardPayment cardPayment = callbackAdapter.findFirstPresent(paymentSelection.gateway.findGateways(PaymentMethod3.BY_CARD, paymentSelection.currency));
                 viewModel.selectedMethod = cardPayment;
                 // The minimum amount comes from the chosen card and is cleared when there is none.
                 viewModel.minAmount = cardPayment != null ? MoneyConverter.convert((ApiMoney) ((EndpointManager) cardPayment.endpointManager).searchService) : null;

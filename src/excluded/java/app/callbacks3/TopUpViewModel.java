@@ -216,9 +216,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
                 Long enteredAmount = (Long) value;
                 // If paymentType is null, the Money has a null currency. The amount itself is
                 // still stored.
-                this.amount = new Money(enteredAmount, state.currency != null
-                        ? Currency2.of(state.currency.code)
-                        : null);
+                this.amount = new Money(enteredAmount, state.currency);
                 // The button state is updated before the summary is requested, so the button
                 // reflects the new amount even if the summary stream errors.
                 updateContinueButton();
@@ -250,7 +248,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
                 // built with whatever is selected.
                 PaymentRequest info = new PaymentRequest(flow, state, method, amt, 3);
                 NavigateToActivity factory = new NavigateToActivity(flow, 16);
-                Sh.g_2 goToPayment = flow.navigator.openForResult(this, info, factory);
+                Sh.g_2 goToPayment = flow.openForResult(this, info, factory);
                 // The navigation result is filtered through WalletHandler(8) before MappingCommand
                 // 17 handles it.
                 WalletHandler newPredicate = new WalletHandler(8);

@@ -45,7 +45,7 @@ public final class ComponentFactory implements ComponentCreator {
             default:
                 // The executor is looked up under the qualifier held in container, so that field
                 // must be the qualifier for kind 3 and up.
-                return new HeartbeatStore((Context) componentContainer.get(Context.class), ((AppInstance) componentContainer.get(AppInstance.class)).getId(), componentContainer.getProvider(Qualifier.of(MainScheduler.class)), componentContainer.getAll(HeartbeatProvider.class), (Executor) componentContainer.getQualified(this.container));
+                return new HeartbeatStore((Context) componentContainer.get(Context.class), ((AppInstance) componentContainer.get(AppInstance.class)).getId(), componentContainer.getAll(HeartbeatProvider.class), componentContainer.getProvider(Qualifier.of(MainScheduler.class)), (Executor) componentContainer.getQualified(this.container));
         }
     }
 }
