@@ -1108,6 +1108,24 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /**
+     * Animates item changes. The stand-in list runs no item animations, so none is set unless a
+     * caller sets one; isRunning tells whether any of its animations is still running.
+     */
+    public abstract static class ItemAnimator {
+        public abstract boolean isRunning();
+    }
+
+    private ItemAnimator itemAnimator;
+
+    public ItemAnimator getItemAnimator() {
+        return itemAnimator;
+    }
+
+    public void setItemAnimator(ItemAnimator animator) {
+        this.itemAnimator = animator;
+    }
+
     /** Adds offsets around items and draws under or over them. {@code d} is the short name of getItemOffsets. */
     public abstract static class ItemDecoration {
         public void onDraw(Canvas c, RecyclerView parent, State state) {

@@ -91,7 +91,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
       this.emitActionWithValue(NotificationsAction.SHOW_PROGRESS, Boolean.TRUE);
       NotificationStore store = (NotificationStore)this.state.target;
       // The count is a snapshot taken at call time. Later additions to the set are not reflected.
-      Single2 count = Single2.just(((TreeSet)store.itemList.items.entries).size());
+      Single2 count = Single2.just(((TreeSet)store.itemList.sortedItems.first).size());
       AccountsState accountsState = store.accountsState;
       BoundFunction loader = new BoundFunction(accountsState, 12);
       Single loaded = FlowUtils.wrapCompletable(new SingleToCompletable(7, count, loader));

@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import gesture.SwipeDirection
 import intent.IntentHandler
+import app.swipe.touch.SwipeRecoverAnimation
+import app.swipe.touch.TouchHelper
 
 /**
  * Runs one of several unrelated UI actions on the posting thread; opcode picks the action and
@@ -41,29 +43,29 @@ class ViewUpdateTask : Runnable {
             0 -> (receiver as BottomSheetBehavior<*>).J(value as View, arg, false)
             1 -> (value as IntentHandler).handle(receiver as Intent, arg)
             2 -> {
-                val animation = value as cc.b_2
-                val viewHolder = animation.e
-                val helper = receiver as cc.e_2
-                val recyclerView = helper.r
+                val animation = value as SwipeRecoverAnimation
+                val viewHolder = animation.holder
+                val helper = receiver as TouchHelper
+                val recyclerView = helper.recyclerView
                 // Gives up without reposting if the list is detached, the animation was cancelled
                 // or the holder no longer has a position (-1).
-                if (recyclerView != null && recyclerView.J && !animation.k && viewHolder.c() != -1) {
-                    val itemAnimator = helper.r.itemAnimator
+                if (recyclerView != null && recyclerView.J && !animation.canceled && viewHolder.c() != -1) {
+                    val itemAnimator = helper.recyclerView.itemAnimator
                     // report the swipe only once nothing is animating any more; otherwise retry on the next frame
-                    if ((itemAnimator == null || !itemAnimator.isRunning) && helper.p.all { (it as cc.b_2).l }) {
-                        val listView = helper.m.listView
+                    if ((itemAnimator == null || !itemAnimator.isRunning) && helper.recoverAnimations.all { (it as SwipeRecoverAnimation).ended }) {
+                        val listView = helper.callback.listView
                         val position = viewHolder.c()
                         // arg 4 is reported as a left swipe; every other value is reported as a
                         // right swipe.
-                        listView.onSwipe?.accept(
-                            listView.currentItems().itemAt(position),
+                        listView.swipeListener?.accept(
+                            listView.currentAdapter().itemAt(position),
                             if (arg == 4) SwipeDirection.LEFT else SwipeDirection.RIGHT
                         )
                         return
                     }
                     // Reposting itself keeps polling once per frame until every pending animation
                     // has finished.
-                    helper.r.post(this)
+                    helper.recyclerView.post(this)
                 }
             }
             else -> (value as TextView).setTypeface(receiver as Typeface, arg)

@@ -16,6 +16,10 @@ internal class UnderSwipeCallback(private val list: DialogController,
                                   private val underSwipeDrawable: Drawable) : TouchCallback() {
     private val drawHelper by lazy { SwipeDrawHelper(underSwipeDrawable) }
 
+    /** The list this callback serves, as the swipe report (ViewUpdateTask) reads it. */
+    val listView: DialogController
+        get() = list
+
     /**
      * CLEAR erases the pixels it covers instead of painting a colour over them.
      */
