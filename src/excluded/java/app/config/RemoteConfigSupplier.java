@@ -110,7 +110,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                     Completion completion = FlowUtils.wrapCompletion(new SourceCompletion(first, 5));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     completion.getClass();
-                    WorkScheduler scheduler = SchedulerPool.DEFAULT;
+                    app.rx.ClientContext scheduler = SchedulerPool.DEFAULT;
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     Completion timed = FlowUtils.wrapCompletion(new TimeoutCompletion(completion, timeout, scheduler));
@@ -135,7 +135,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                 updates.getClass();
                 // The leading trigger makes the stream emit once right away, before any update
                 // arrives.
-                return Observable2.combine(Observable2.of(trigger), updates);
+                return updates.startWith(trigger);
             }
         }
     }
