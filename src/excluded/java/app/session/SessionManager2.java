@@ -171,7 +171,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
                 if (this.ready) {
                     return;
                 }
-                ExtensionRegistry defaults = NetworkConfig.defaults;
+                NetworkConfig defaults = NetworkConfig.defaults;
                 String version = (String) defaults.version;
                 String locale = this.deviceInfoProvider.getLocaleInfo().getLocale();
                 String timeZoneId = TimeZone.getDefault().getID();
