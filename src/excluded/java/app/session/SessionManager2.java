@@ -8,7 +8,7 @@ import app.cache.ConsumerTask;
 
 import app.config.ClearTask;
 import app.config4.EndpointLoader;
-import app.config4.NetworkConfig;
+import config.AppConfig;
 import app.callbacks.TaggedCallback;
 import app.connection.CommunicationClient;
 import app.document.Preferences;
@@ -171,7 +171,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
                 if (this.ready) {
                     return;
                 }
-                NetworkConfig defaults = NetworkConfig.defaults;
+                AppConfig.BuildInfo defaults = AppConfig.getBuildInfo();
                 String version = (String) defaults.version;
                 String locale = this.deviceInfoProvider.getLocaleInfo().getLocale();
                 String timeZoneId = TimeZone.getDefault().getID();
