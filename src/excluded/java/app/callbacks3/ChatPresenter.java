@@ -31,6 +31,7 @@ import app.ride.TripValueMapper;
 import app.ride2.RideSession;
 import app.rx.Observable2;
 import app.rx.Single;
+import app.reactive.Completable2;
 import app.rx.Single2;
 import app.completable.FunctionWrapper;
 import app.rx.completable.OnErrorWrapper;
@@ -176,13 +177,13 @@ public final class ChatPresenter extends BaseLocationScreen {
 							// The error then reaches the logger.
 							if (((Collection) ((ChatMessageStore) pi.dispatcher.get()).messagesByChat.getOrDefault(this.conversationId, Collections.EMPTY_SET)).size() >= 300) {
 								Exception eVar = new Exception("Chat exceed maximum length. No way to send new message");
-								Single errorSingle = FlowUtils.toSingle(new FunctionWrapper(eVar, 1));
+								Completable2 errorSingle = FlowUtils.toSingle(new FunctionWrapper(eVar, 1));
 								ChatUpdateConsumer consumer = new ChatUpdateConsumer(this, 1);
 								
-								Single withError = FlowUtils.toSingle(new OnErrorWrapper(errorSingle, consumer, Schedulers.emptyConsumer, Schedulers.emptyAction, Schedulers.emptyAction));
+								Completable2 withError = FlowUtils.toSingle(new OnErrorWrapper(errorSingle, consumer, Schedulers.emptyConsumer, Schedulers.emptyAction, Schedulers.emptyAction));
 								ActionRunner cVar = new ActionRunner(this, 20);
 								
-								Single withSuccess = FlowUtils.toSingle(new OnSuccessWrapper(withError, cVar, 1));
+								Completable2 withSuccess = FlowUtils.toSingle(new OnSuccessWrapper(withError, cVar, 1));
 								
 								AnalyticsRunnable analyticsRunnable = new AnalyticsRunnable(3);
 								Logger2 logger = this.logger;
@@ -237,14 +238,14 @@ public final class ChatPresenter extends BaseLocationScreen {
 								// are given the message inserted above.
 								Single2 beforeSuccess = FlowUtils.toSingle2(new SingleDoOn(beforeError, new AccountCacheConsumer(dataModel, makeMessage, 1), 1));
 
-								Single saveSingle2 = FlowUtils.toSingle(new FunctionWrapper(beforeSuccess, 5));
+								Completable2 saveSingle2 = FlowUtils.toSingle(new FunctionWrapper(beforeSuccess, 5));
 
 								ChatUpdateConsumer consumer3 = new ChatUpdateConsumer(this, 1);
 
-								Single withError2 = FlowUtils.toSingle(new OnErrorWrapper(saveSingle2, consumer3, Schedulers.emptyConsumer, Schedulers.emptyAction, Schedulers.emptyAction));
+								Completable2 withError2 = FlowUtils.toSingle(new OnErrorWrapper(saveSingle2, consumer3, Schedulers.emptyConsumer, Schedulers.emptyAction, Schedulers.emptyAction));
 								ActionRunner go2 = new ActionRunner(this, 20);
 
-								Single withSuccess2 = FlowUtils.toSingle(new OnSuccessWrapper(withError2, go2, 1));
+								Completable2 withSuccess2 = FlowUtils.toSingle(new OnSuccessWrapper(withError2, go2, 1));
 
 								AnalyticsRunnable analyticsRunnable2 = new AnalyticsRunnable(3);
 								Logger2 logger2 = this.logger;

@@ -40,6 +40,7 @@ import app.rx.Single;
 import app.rx.Single2;
 import app.rxops.CompletableErrorHandler;
 import app.rxops.CompletableFromTask;
+import app.reactive.Completable2;
 import app.rxops.SingleToCompletable;
 import app.subjects.EventSubject;
 import app.tasks.ActionRunner;
@@ -132,7 +133,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
             // locally with removal kind 0, unlike the read path.
             ClientUpdateNotificationAction action = new ClientUpdateNotificationAction(id, ReadArchiveMode.ARCHIVE);
             ActionRunnable sendAction = new ActionRunnable(14, router, action);
-            Single archive = FlowUtils.wrapCompletable(new CompletableFromTask(sendAction, 2));
+            Completable2 archive = FlowUtils.wrapCompletable(new CompletableFromTask(sendAction, 2));
             ItemListState itemList = store.itemList;
             ItemRemovalTask removal = new ItemRemovalTask(itemList, id, 0);
             subscriptions.add(archive.andThen(FlowUtils.wrapCompletable(new CompletableFromTask(removal, 2))).subscribe());
