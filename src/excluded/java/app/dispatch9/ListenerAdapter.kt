@@ -415,7 +415,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                 val workflow = (target as ScreenWorkflow)
                 val tips = (value as TipsItemData)
                 val buttonHolder = ((holder) as ButtonHolder)
-                (buttonHolder.textColorLazy.value as AuthButton).setValue(if (tips.amount != 0.0) workflow.resources.moneyFormatter().format(tips.amount) else workflow.strings().noTipText())
+                (buttonHolder.textColorLazy.value as AuthButton).setValue(if (tips.value != 0.0) workflow.resources.moneyFormatter().format(tips.value) else workflow.strings().noTipText())
                 (buttonHolder.recyclerLazy.value as ListView).setVisible(tips.visible)
             }
             else -> {
@@ -464,11 +464,11 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                 messages.pickupLabel()
             }
             1 -> {
-                messages.destinationLabel()
+                messages.dropoffText()
             }
             else -> null
         }
-        val textView = itemHolder.textView
+        val textView = itemHolder.contentView
         textView.showText(s)
     }
 
