@@ -106,7 +106,7 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
             }
             case 27: {
                 EntityId entityId = (EntityId) obj;
-                return ((Provider4) this.target.rahalUseCase.provider).request(entityId);
+                return ((Provider4) this.target.rahalUseCase.target).request(entityId);
             }
         }
     }
