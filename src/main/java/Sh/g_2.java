@@ -245,6 +245,72 @@ public abstract class g_2 {
         return r(other);
     }
 
+    /** This maybe's outcome, or the other maybe's when this one is empty (switchIfEmpty). */
+    public final g_2 r(g_2 other) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new i_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        handle.add(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (!handle.isDisposed()) {
+                            observer.onSuccess(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!handle.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        other.h(new i_2() {
+                            @Override
+                            public void b(Th.c_2 disposable) {
+                                handle.add(disposable);
+                            }
+
+                            @Override
+                            public void onSuccess(Object value) {
+                                if (!handle.isDisposed()) {
+                                    observer.onSuccess(value);
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                if (!handle.isDisposed()) {
+                                    observer.onError(error);
+                                }
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                if (!handle.isDisposed()) {
+                                    observer.onComplete();
+                                }
+                            }
+                        });
+                    }
+                });
+            }
+        };
+    }
+
     /** This maybe's value, or the single's outcome when this one is empty. */
     public final t_2 r(t_2 other) {
         g_2 source = this;

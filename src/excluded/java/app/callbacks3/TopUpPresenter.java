@@ -297,7 +297,7 @@ public final class TopUpPresenter extends BaseLocationScreen {
             CancelPaymentRequest request = new CancelPaymentRequest();
             request.paymentId = entityId;
             // The cancel request is passed to the session, paired with the challenge.
-            Sh.a_2 sent = requestSender.send(request);
+            app.rx.Single sent = requestSender.send(request);
             SessionFactory sessionFactory = new SessionFactory(context2, url, sent, 2);
             Sh.g_2 flow = context2.flowRunner.run(this, sessionFactory, new NavigateToActivity(context2, 0));
             return Z2.g_2.u(new di.v_2(flow, new PaymentMapper(6), 1));
