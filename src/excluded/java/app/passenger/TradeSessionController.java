@@ -937,6 +937,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return send(request);
     }
 
+    /** Sends a request (the same as send), under the name the chat screen and the usage counters call. */
+    public final Single sendRequest(Message2 request) {
+        return send(request);
+    }
+
     /** Sends an add-payment-account request (the same as send), under the name the payment account flows call. */
     public final Single addPaymentAccount(app.api2.ApiAddPaymentAccountRequest request) {
         return send(request);
