@@ -26,8 +26,8 @@ import app.locale.AccountsState;
 import app.locale2.MessageRouter;
 import app.messages.EntityId;
 import app.navigation2.Context2;
-import app.notifications.NotificationOpenCallback;
-import app.notifications.NotificationOpenTask;
+import app.factory2.NavigateToActivity;
+import app.factory2.ProviderFactory;
 import app.observableops.ObservableTransform;
 import app.observers.StreamObserver;
 import app.pairs.LabeledValue;
@@ -40,6 +40,7 @@ import app.rx.Single;
 import app.rx.Single2;
 import app.rxops.CompletableErrorHandler;
 import app.rxops.CompletableFromTask;
+import app.reactive.Completable2;
 import app.rxops.SingleToCompletable;
 import app.subjects.EventSubject;
 import app.tasks.ActionRunner;
@@ -91,7 +92,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
       this.emitActionWithValue(NotificationsAction.SHOW_PROGRESS, Boolean.TRUE);
       NotificationStore store = (NotificationStore)this.state.target;
       // The count is a snapshot taken at call time. Later additions to the set are not reflected.
-      Single2 count = Single2.just(((TreeSet)store.itemList.items.entries).size());
+      Single2 count = Single2.just(((TreeSet)store.itemList.sortedItems.first).size());
       AccountsState accountsState = store.accountsState;
       BoundFunction loader = new BoundFunction(accountsState, 12);
       Single loaded = FlowUtils.wrapCompletable(new SingleToCompletable(7, count, loader));
@@ -121,7 +122,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
             Repository notification = (Repository)payload;
             // Runs the open task through navigation and ignores its result. The subscription is
             // kept only for disposal.
-            subscriptions.add(navigation.run(this, new NotificationOpenTask(navigation, notification, 1), new NotificationOpenCallback(navigation, 6)).subscribe());
+            subscriptions.add(navigation.run(this, new ProviderFactory(navigation, notification, 1), new NavigateToActivity(navigation, 6)).subscribe());
             return;
          case 2:
             TypedHolder holder = this.state;
@@ -132,7 +133,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
             // locally with removal kind 0, unlike the read path.
             ClientUpdateNotificationAction action = new ClientUpdateNotificationAction(id, ReadArchiveMode.ARCHIVE);
             ActionRunnable sendAction = new ActionRunnable(14, router, action);
-            Single archive = FlowUtils.wrapCompletable(new CompletableFromTask(sendAction, 2));
+            Completable2 archive = FlowUtils.wrapCompletable(new CompletableFromTask(sendAction, 2));
             ItemListState itemList = store.itemList;
             ItemRemovalTask removal = new ItemRemovalTask(itemList, id, 0);
             subscriptions.add(archive.andThen(FlowUtils.wrapCompletable(new CompletableFromTask(removal, 2))).subscribe());

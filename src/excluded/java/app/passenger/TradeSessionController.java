@@ -953,6 +953,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     /** Sends a wallet trip availability request (the same as send), under the name the booking's wallet router calls. */
     public final Single fetchAvailability(app.api2.WalletTripAvailabilityRequest request) {
+    /** Sends a request (the same as send), under the name the chat screen and the usage counters call. */
+    public final Single sendRequest(Message2 request) {
         return send(request);
     }
 
