@@ -3,7 +3,7 @@ package events
 import accounts.AddPaymentAccountInfo
 import app.map.overlay.ActionRunnable
 import app.map.overlay.ConditionPredicate
-import auth.AuthToken
+import net.rentarex.NetworkRequest2
 import completables.ActionCompletable
 import app.dispatch2.SwitchedCallback
 import app.connection.ConnectionAttempt
@@ -11,8 +11,8 @@ import connection.MatchPredicate
 import app.presenter2.BaseController
 import app.async.DeferredLookup
 import app.maps.DispatchPresenter
-import app.holder.TaggedDispatcher
-import eventdata.EventPriority
+import app.filter.LocalStore
+import app.transport.priority.EventPriority
 import eventdata.EventWrapper
 import app.feed.FeedPage
 import app.functional.ValueConsumer
@@ -27,8 +27,8 @@ import app.hosts.HostRecord
 import java.util.LinkedList
 import java.util.Objects
 import java.util.Optional
-import jobs.DeferredValue
-import jobs.JobHandle
+import kotlinx.coroutines.Deferred as DeferredValue
+import kotlinx.coroutines.Job as JobHandle
 import app.pairs.LabeledValue
 import app.notifications.OrderSyncLifecycle
 import location.LadderLevel
@@ -38,13 +38,12 @@ import messages.LocationUpdate
 import app.messages.TimestampResponse
 import app.api2.OrderDetails
 import app.passenger.PassengerOrder
-import paging.PagedResult
+import app.http.HttpHeader as PagedResult
 import payment.checkout.CheckoutFlow
 import app.checkout.flow.CodePresenter
 import app.checkout.flow.Controller
 import presenters.ItemRunnable
 import app.checkout.flow.MessageSendController
-import presenters.ProfilePresenter
 import reactive.MaybeResult
 import app.repository.ConfigMapper
 import repository.ConfigRepository
@@ -55,7 +54,7 @@ import screens.ScreenHost
 import singles.TransformSingle
 import sources.CallableSingle
 import states.Presenter
-import states.ProgressState
+import app.actions.MessageSendAction as ProgressState
 import app.api2.Tariff
 import tariffs.TariffListener
 import tariffs.TariffSelection
@@ -107,7 +106,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                     val adjusted = synchronized(timeSyncer) {
                         // A start later than the end means no sync has completed yet. This throws
                         // instead of using an undefined offset.
-                        if (timeSyncer.syncStart > timeSyncer.syncEnd) {
+                        if (timeSyncer.lowerBound > timeSyncer.upperBound) {
                             throw RuntimeException("TimeSyncer is not initialized")
                         }
                         currentTimeMillis + timeSyncer.getOffset()
@@ -144,7 +143,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return
             }
             14 -> {
-                (target as Controller).onItem(o as LabeledValue<*, *>?)
+                (target as Controller).handleAction(o as LabeledValue<*, *>?)
                 return
             }
             15 -> {
@@ -160,8 +159,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return
             }
             18 -> {
-                val presenter = target as ProfilePresenter
-                (presenter.userInfo as UserInfoPresenter).setLoading(true)
+                val presenter = target as CodePresenter
+                (presenter.host as UserInfoPresenter).setLoading(true)
                 return
             }
             19 -> {
@@ -185,9 +184,9 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 // Active orders sync with trigger 5, and orders that closed without a cancellation
                 // sync with trigger 6. Cancelled or other orders do not sync.
                 if (TripStateSets.activeStates.contains(status)) {
-                    lifecycle.sync(order, SyncTrigger(5))
+                    lifecycle.recordFinishedOrder(order, SyncTrigger(5))
                 } else if (TripStateSets.closedStates.contains(status) && !TripStateSets.cancelledStates.contains(status)) {
-                    lifecycle.sync(order, SyncTrigger(6))
+                    lifecycle.recordFinishedOrder(order, SyncTrigger(6))
                 }
                 return
             }
@@ -236,8 +235,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
     override fun apply(o: Any?): Any? {
         when (caseId) {
             3 -> {
-                val dispatcher = target as TaggedDispatcher
-                val queue = dispatcher.queue as LinkedList<*>
+                val dispatcher = target as LocalStore
+                val queue = dispatcher.entries as LinkedList<*>
                 Objects.requireNonNull(queue)
                 val clearTask = ClearTask(queue, 17)
                 return AssemblyHooks.onCompletable(ActionCompletable(clearTask, 2))
@@ -245,7 +244,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
             5 -> {
                 val holder = target as AnalyticsHolder
                 val info = o as AddPaymentAccountInfo
-                val preferences = holder.preferences
+                val preferences = holder.analytics
                 // Any preference that is missing leaves its field null.
                 info.appsflyerDeviceId = preferences.getString("APPSFLYER_DEVICE_ID_TAG", null)
                 info.advertisingId = preferences.getString("ADVERTISING_ID_TAG", null)
@@ -278,16 +277,16 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 // An order without a reservation time (zero or less) and without a labelled page
                 // falls back to the default result. Otherwise the page and details are emitted
                 // together.
-                return if (details.reservationTime <= 0L && (page == null || !StringUtils.hasText(page.label)))
+                return if (details.pickupTime <= 0L && (page == null || !StringUtils.hasText(page.label)))
                     MaybeResult.fallback(RideDefaults.EMPTY_RESULT)
                 else
                     MaybeResult.just(SimpleEntry(page, details))
             }
             28 -> {
                 val repository = target as ConfigRepository
-                val result = o as PagedResult
+                val result = o as PagedResult<*, *>
                 val placeStore = repository.placeStore
-                val items = result.items as List<*>?
+                val items = result.first as List<*>?
                 val adapter = DispatchAdapter(1, placeStore, items)
                 val single = AssemblyHooks.onSingle(CallableSingle(adapter, 2))
                 val mapper = ConfigMapper(result, 0)
@@ -295,14 +294,14 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             else -> {
                 val repository = target as SecureRepository
-                val token = o as AuthToken?
-                return DeferredLookup(repository.authApi, repository.credentials, token, 0)
+                val token = o as NetworkRequest2?
+                return DeferredLookup(repository.client, repository.hostName, token, 0)
             }
         }
     }
 
     override fun attachCompleter(completer: Completer): Any? {
-        val deferred: JobHandle = target as DeferredValue
+        val deferred: JobHandle = target as DeferredValue<*>
         deferred.invokeOnCompletion(SwitchedCallback(0, completer, deferred))
         // The returned string only serves as a description of the future. The completer is
         // resolved by the completion callback.

@@ -19,10 +19,10 @@ import app.inapp.InAppMapper
 import app.util6.JsonHelper
 import intents.IntentLauncher
 import app.navigation.order.OrderNavigationBase
-import app.navigation2.NavigationFinish
-import app.navigation2.NavigationHandler
-import app.navigation2.NavigationResult
-import app.navigation2.NavigationStep
+import app.navigation2.Context2
+import app.navigation2.NavigationHandler as NavigationFinish
+import app.navigation2.WalletScreenRouter as NavigationResult
+import app.navigation2.ScreenFactory as NavigationStep
 import app.options.OptionsStore
 import app.optionsview.OptionsViewModel
 import app.passenger.PassengerOrder
@@ -35,8 +35,8 @@ import app.ride.ui.PreorderInfo
 import app.ride.ui.SelectableItem
 import app.route.Route
 import app.screen.OrderPresenter
-import app.screens.ScreenFinish
-import app.screens.ScreenStep
+import app.navigation2.RideScreenRouter as ScreenFinish
+import app.navigation2.ScreenFactory as ScreenStep
 import app.sidemenu.SideMenuViewModel
 import app.source.DataSource
 import app.store.StoreValues
@@ -70,7 +70,8 @@ private const val TYPE_SELECTION = 3
 // One handler serving several screens; kind selects which one
 internal class ActionHandler : OrderNavigationBase {
     private val kind: Int
-    private var state:Any? = null
+    // The side menu's update version is stored here by MenuItemsMapper (Java), so it is a field.
+    @JvmField var state:Any? = null
     private var data:Any? = null
     constructor(cache: Cache, kind:Int):super(cache) {
         this.kind = kind
@@ -158,8 +159,8 @@ internal class ActionHandler : OrderNavigationBase {
         when(kind) {
             NAVIGATION_SCREEN -> {
                 delegate = component.screenDelegate()
-                state = component.dataSource()
-                val navigator = component.navigation.navigator()
+                state = component.session.createDataSource()
+                val navigator = component.bindings.getNavigator()
                 JsonHelper.checkNotNull(navigator)
                 data = navigator
             }
@@ -199,7 +200,7 @@ internal class ActionHandler : OrderNavigationBase {
                         delegate = this
                     }
                 }
-                val navigator = component.navigation.navigator()
+                val navigator = component.bindings.getNavigator()
                 JsonHelper.checkNotNull(navigator)
                 data = navigator
             }
@@ -230,7 +231,7 @@ internal class ActionHandler : OrderNavigationBase {
                 when (((value as NavigationScreenEvent).a as NavigationScreenAction).ordinal) {
                     0 -> finish()
                     1 -> {
-                        val navigator = data as NavigationHandler
+                        val navigator = data as Context2
                         disposables.addAll(
                             navigator.navigate(this, NavigationStep(navigator, 17), NavigationResult(navigator, 9))
                                 .subscribe()
@@ -240,12 +241,12 @@ internal class ActionHandler : OrderNavigationBase {
             }
             PRE_ORDER_DETAILS -> {
                 val preorderEvent = value as PreorderEvent
-                val action = preorderEvent.a
+                val action = preorderEvent.type
                 if (action == CalendarAction.EXIT) {
                     finish()
                 } else if (action == CalendarAction.ADD_TO_CALENDAR) {
                     Analytics.logEvent("Preorder_AddToCalendar")
-                    val title = preorderEvent.b as String
+                    val title = preorderEvent.value as String
                     val c = state as CallbackAction
                     val titleField = localization.strings().calendarSummary(dependencies.appModule.appName.get() as String)
                     val order = data as PassengerOrder
@@ -296,21 +297,21 @@ internal class ActionHandler : OrderNavigationBase {
                         // changes the targets.
                         when (item.ordinal) {
                             0 -> {
-                                val navigator = data as NavigationHandler
+                                val navigator = data as Context2
                                 disposables.addAll(
                                     navigator.navigate(this, NavigationStep(navigator, 14), NavigationFinish(navigator, 28))
                                         .subscribe()
                                 )
                             }
                             1 -> {
-                                val navigator = data as NavigationHandler
+                                val navigator = data as Context2
                                 disposables.addAll(
                                     navigator.navigate(this, ScreenStep(navigator, 2), ScreenFinish(navigator, 5))
                                         .subscribe()
                                 )
                             }
                             2 -> {
-                                val navigator = data as NavigationHandler
+                                val navigator = data as Context2
                                 val currentOrder = session().currentOrder
                                 disposables.addAll(
                                     navigator.navigate(this, BoundNavigationStep(19, navigator, currentOrder),

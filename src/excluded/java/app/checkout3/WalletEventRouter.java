@@ -32,7 +32,7 @@ import app.delivery.DeliveryRecord;
 import app.contracts.Releasable;
 import app.disposables.DisposableHandle;
 import app.payment.ValueExtractor;
-import fares.Fare;
+import app.fare.tariff.RideTextSource;
 import app.fare.tariff.FareResolver;
 import app.feed.FeedPage;
 import app.flow.FlowUtils;
@@ -48,7 +48,7 @@ import observers.ConsumerObserver;
 import app.rx.operators.MapOperator;
 import app.booking2.OrderPresenter;
 import app.map.overlay.ConditionPredicate;
-import payflow.PaymentFlowCallback;
+import app.navigation2.RideScreenRouter;
 import app.navigation2.Context2;
 import app.payment5.CardPayment;
 import payment4.PaymentSelection;
@@ -70,7 +70,6 @@ import app.rx.Observable2;
 import app.rx.Single2;
 import app.disposables.SubscriptionUtils;
 import app.analytics.Analytics;
-import transforms.ResultMapper;
 import app.ride.TripValueMapper;
 import tuples.Triple;
 import app.util4.GeoUtils;
@@ -103,7 +102,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                 final FeedPage page = (FeedPage) ((SimpleEntry) object).key;
                 Long eta = null;
                 if (page != null) {
-                    eta = ((TripResponse) page.payload).amount;
+                    eta = ((TripResponse) page.message).amount;
                 }
                 presenter.updatePickUpTime(eta);
                 break;
@@ -151,12 +150,12 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                                 .orElse(null);
                     }
                     final SessionFactory task = new SessionFactory(context, dataSource, primary, 10);
-                    final PaymentFlowCallback callback = new PaymentFlowCallback(context, 19);
+                    final RideScreenRouter callback = new RideScreenRouter(context, 19);
                     final Observable2 flow = context.launcher.launch(presenter, task, callback);
                     final ResultMapper mapper = new ResultMapper(16);
                     // The flow's result reaches mode 8 of a new router, which confirms the booking
                     // only on true.
-                    final DisposableHandle setupDisposable = FlowUtils.wrap(new MapOperator(flow, mapper, 0))
+                    final app.disposables.Disposable setupDisposable = FlowUtils.wrap(new MapOperator(flow, mapper, 0))
                             .subscribe(new WalletEventRouter(presenter, 8), DefaultHandlers.ERROR_CONSUMER, DefaultHandlers.EMPTY_ACTION);
 
                     // Tracking into disposables for cleanup
@@ -190,11 +189,11 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                 // hint stays off.
                 final boolean enable = (result != null) && (result != PlaceResult.EMPTY);
                 if (enable) {
-                    presenter.userSettings = result.waypoint.location.title;
+                    presenter.userSettings = result.region.info.measurement;
                 }
                 // The hint is shown only for a resolved waypoint whose location is hidden; the
                 // waypoints are refreshed in every case.
-                presenter.hintShown = enable && result.waypoint.location.visibility == Visibility.HIDDEN;
+                presenter.hintShown = enable && result.region.info.destinationAddressMode == Visibility.HIDDEN;
                 presenter.updateWaypoints();
                 break;
 
@@ -227,7 +226,9 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     for (Object item : (presenter.serviceClasses != null ? presenter.serviceClasses : Collections.EMPTY_LIST)) {
                         final SimpleEntry entry = (SimpleEntry) item;
                         final StatePair pair = (StatePair) entry.key;
-                        final Fare fare = (Fare) fares.get(pair);
+                        // The resolver's fare for the class: its cost and regular cost, its
+                        // discount coupon (the key of the coupon trips) and its route.
+                        final RideTextSource fare = (RideTextSource) fares.get(pair);
 
                         // Set rendered trip
                         if (fare != null) {
@@ -235,14 +236,14 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                             // A travelled segment is built only when the fare has a destination
                             // and a trip is found for its key; otherwise the selection has no
                             // segment.
-                            if (fare.to != null) {
-                                final DeliveryRecord deliveryRecord = (DeliveryRecord) tripById.get(fare.key);
+                            if (fare.regularCost != null) {
+                                final DeliveryRecord deliveryRecord = (DeliveryRecord) tripById.get(fare.discountCouponId);
                                 if (deliveryRecord != null) {
-                                    travelled = new PathSegment(deliveryRecord.origin, deliveryRecord.price, deliveryRecord.destination, fare.reversed);
+                                    travelled = new PathSegment(deliveryRecord.origin, deliveryRecord.price, deliveryRecord.destination, fare.surge);
                                 }
                             }
 
-                            final ServiceSelection selection = new ServiceSelection(fare.mode, fare.from, fare.to, travelled, fare.hasDiscount, false);
+                            final ServiceSelection selection = new ServiceSelection(fare.mode, fare.cost, fare.regularCost, travelled, fare.multipleEstimates, false);
                             currentEstimates.put(pair, selection);
 
                             // Set route info

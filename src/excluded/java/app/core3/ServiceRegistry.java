@@ -96,4 +96,26 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier lazySessionStore = lazyK;
     /** lazyK2 (AppServiceFactory index 18, always null: the error log manager's console listener), under the name the sync service reads it by. */
     public final MemoizedSupplier lazyDeviceIdProvider = lazyK2;
+    /** lazyY (the RawAssetLoader, AppServiceFactory index 5), under the name the library throttle reads it by. */
+    public final SoftMemoizedSupplier rawAssetLoaderProvider = lazyY;
+    /** The analytics libraries' switch the library throttle turns each one on or off with. */
+    public final MemoizedSupplier analyticsTrackerProvider = new MemoizedSupplier(() -> new analytics.AnalyticsTracker(new app.results.ResultBundle()));
+    /** The crash sender's pause switch the library throttle sets. */
+    public final MemoizedSupplier toggleControllerProvider = new MemoizedSupplier(toggles.ToggleController::new);
+    /** lazyY (the RawAssetLoader), under the name the order sync lifecycle reads it by. */
+    public final SoftMemoizedSupplier assetLoaderProvider = lazyY;
+    /** lazyP (the reactive request executor), under the name the order sync lifecycle's endpoint manager reads it by. */
+    public final SoftMemoizedSupplier apiServiceProvider = lazyP;
+    /** lazyR2 (the AppPropertiesCache, AppServiceFactory index 27), under the name the app-properties trackers read it by. */
+    public final SoftMemoizedSupplier propertiesCacheProvider = lazyR2;
+    /** lazyC (the app identifier, "android." and the app's name), under the name the app-properties tracker reads it by. */
+    public final MemoizedSupplier packageNameProvider = lazyC;
+    /** lazyB (AppServiceFactory index 0, the elapsed-realtime clock), under the name the processor hands its server clock. */
+    public final AppServiceFactory serviceFactory = lazyB;
+    /** lazyI (the RingtoneCache, PlatformServiceFactory index 1), under the name the dependency provider reads it by. */
+    public final SoftMemoizedSupplier ringtoneCacheProvider = lazyI;
+    /** lazyO2 (the ReCaptchaV3Manager), under the name the dependency provider reads it by. */
+    public final MemoizedSupplier reCaptchaManagerProvider = lazyO2;
+    /** lazyFF (the app context's ContextHolder, AppServiceFactory index 13), under the name the dependency provider reads it by. */
+    public final SoftMemoizedSupplier contextHolderProvider = lazyFF;
 }

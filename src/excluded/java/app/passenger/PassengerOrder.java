@@ -366,6 +366,12 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return new ContactOptions(valid, chatEnabled, normalized);
     }
 
+    // Written from its caller (PaymentCallback): the ids the stored cards that may pay this order
+    // are looked up by (the payment gateways the order accepts).
+    public List getCards() {
+        return ((UpdateOrderPassengerMessage) this.message).acceptedPaymentGatewayIds;
+    }
+
     public EntityId getDestinationId() {
         OrderDetails orderDetails = this.getRideData().orderDetails;
         if (orderDetails != null) {

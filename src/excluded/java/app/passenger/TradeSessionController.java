@@ -196,7 +196,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public PassengerProperties serverSettings;
     public EntityId selectedOrderId;
     public EntityId lastOrderId;
-    public LocalStorage localStorage;
+    public app.storage.KeyValueStore localStorage;
     public PriceFormatter priceFormatter;
     public Region region;
     public TimeSource timeSource;
@@ -215,6 +215,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public final app.ride2.RideSession rideSession = new app.ride2.RideSession();
     public final app.ride2.RideSession eventBus = rideSession;
+    /** Sends the device's raw locations through this controller while the server asks for them (the processor's onLocation reads it). */
+    public final app.location.RawLocationSender rawLocationSender = new app.location.RawLocationSender(app.logging.Logger2.forClass(app.location.RawLocationSender.class), this);
     public final BooleanSubject stateChanges = new BooleanSubject();
     public final EventSubject connectionChanges = new EventSubject();
     public final StateSubject configChanges = StateSubject.create();
@@ -863,6 +865,19 @@ public final class TradeSessionController extends SendManager implements PruneLi
         });
     }
 
+    /**
+     * saveProfile as a task, under the name the user info screen calls: the task ends when the
+     * server has accepted the properties (they are then the session's), or with its error.
+     */
+    public final app.rx.Task updateProfile(ProfileProperties properties) {
+        return new app.rx.Task() {
+            @Override
+            public void subscribeActual(app.rx.SingleObserver observer) {
+                saveProfile(properties).subscribe(observer);
+            }
+        };
+    }
+
     /** The graph's callbacks under their PruneListener names; each runs the handler above. */
     @Override
     public final void onPointAdded(Location2 location) {
@@ -933,6 +948,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     /** Sends a join-referral request (the same as send), under the name the promo code screens call. */
     public final Single joinReferral(app.api2.JoinReferralRequest request) {
+        return send(request);
+    }
+
+    /** Sends a wallet trip availability request (the same as send), under the name the booking's wallet router calls. */
+    public final Single fetchAvailability(app.api2.WalletTripAvailabilityRequest request) {
         return send(request);
     }
 
