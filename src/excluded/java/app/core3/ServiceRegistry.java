@@ -92,6 +92,10 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier crashKeyReporterProvider = lazyDD;
     /** lazyO2 (the ReCaptchaV3Manager, AppServiceFactory index 24), under the name the sign-in controllers read it by. */
     public final MemoizedSupplier recaptchaSupplier = lazyO2;
+    /** lazyK (the NetworkMonitor, the error log manager's ConnectionSource), under the name the sync service reads it by. */
+    public final SoftMemoizedSupplier lazySessionStore = lazyK;
+    /** lazyK2 (AppServiceFactory index 18, always null: the error log manager's console listener), under the name the sync service reads it by. */
+    public final MemoizedSupplier lazyDeviceIdProvider = lazyK2;
     /** lazyY (the RawAssetLoader, AppServiceFactory index 5), under the name the library throttle reads it by. */
     public final SoftMemoizedSupplier rawAssetLoaderProvider = lazyY;
     /** The analytics libraries' switch the library throttle turns each one on or off with. */
