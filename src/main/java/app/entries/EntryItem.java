@@ -1,0 +1,21 @@
+// Written from its callers (app.maps.ModelFactory mode 1): one menu row made of a (key, value) entry, with the text sources the row is worded from.
+package app.entries;
+
+import app.localization.MessageSource;
+import app.payment3.StringSource;
+import app.strings.PlaceStrings;
+import app.util4.SimpleEntry;
+
+public final class EntryItem {
+    public final SimpleEntry entry;
+    public final MessageSource messages;
+    public final StringSource strings;
+    public final PlaceStrings places;
+
+    public EntryItem(SimpleEntry entry, MessageSource messages, StringSource strings, PlaceStrings places) {
+        this.entry = entry;
+        this.messages = messages;
+        this.strings = strings;
+        this.places = places;
+    }
+}
