@@ -12,7 +12,7 @@ import app.route.model.MarkerModel;
 import app.route.model.PlanModel;
 import app.strings.PlaceStrings;
 import app.trip2.TripNotice;
-import app.ride.ui.TripActionCommand;
+import app.ride.ui.SetupIntent;
 import app.updates.MarkerUpdate;
 import app.util4.SimpleEntry;
 import locale.MoneyFormatter;
@@ -66,7 +66,7 @@ public final class ModelFactory implements Function {
                 );
             default:
                 return new TripNotice(
-                        (TripActionCommand) ((SimpleEntry) obj).key,
+                        (SetupIntent) ((SimpleEntry) obj).key,
                         ((SimpleEntry) obj).value,
                         (MessageSource) this.first,
                         (NumberFormatter) this.second,
