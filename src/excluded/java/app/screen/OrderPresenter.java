@@ -120,7 +120,7 @@ public final class OrderPresenter extends BaseScreen {
                     requestHelper.subscribeTimed(state.primaryFilter, exit);
                     EventSubject calendarClicks = state.secondaryFilter.clicks;
                     PresenterCallbacks callback = new PresenterCallbacks(this, 17);
-                    requestHelper.subscribeMapped(calendarClicks, CalendarAction.ADD_TO_CALENDAR, callback);
+                    requestHelper.subscribeWithMapper(calendarClicks, CalendarAction.ADD_TO_CALENDAR, callback);
                     return requestHelper.mergeAll();
                 }
         }
