@@ -544,4 +544,37 @@ public final class AppComponent {
 
    /** The core component (settings), under the name the checkout screens read it by. */
    public final CoreComponent core;
+
+   // Written from their callers (the app.checkout3 presenters): the bindings those screens read
+   // from the component; like orderRepositoryProvider they are set where the component is wired.
+   /** The address service (a MapRenderer) the address screen resolves its hints with. */
+   public Provider addressServiceProvider;
+   /** The task loader the code entry screen's code repository loads with. */
+   public Provider taskLoaderProvider;
+   /** The task runner the code entry screen runs its tasks on. */
+   public Provider taskRunnerProvider;
+   /** The session holder the cancel screen's cancel requests go through. */
+   public Provider sessionHolderProvider;
+   /** The message router (a MessageRouter); each get() may give a fresh one. */
+   public Provider routerProvider;
+   /** The in-app mapper (an InAppMapper) the pre-order screen binds its fields with. */
+   public Provider inAppMapper;
+   /** The promo interactor the code entry screen keeps. */
+   public Provider promoInteractorProvider;
+   /** The saved places' load task. */
+   public Provider loadTaskProvider;
+   /** The delegate presenter of the navigation screen. */
+   public Provider screenDelegateProvider;
+
+   public final promo.PromoInteractor promoInteractor() {
+      return (promo.PromoInteractor)this.promoInteractorProvider.get();
+   }
+
+   public final app.loading.LoadTask loadTask() {
+      return (app.loading.LoadTask)this.loadTaskProvider.get();
+   }
+
+   public final app.checkout.flow.BaseScreenPresenter screenDelegate() {
+      return (app.checkout.flow.BaseScreenPresenter)this.screenDelegateProvider.get();
+   }
 }

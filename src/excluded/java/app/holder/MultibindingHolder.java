@@ -1,0 +1,62 @@
+// Written from its callers (app.locale2.AppComponent and the app.checkout3 presenters): the app component's multibound bindings.
+package app.holder;
+
+import app.navigation2.Context2;
+import di.provider.Provider;
+
+/**
+ * The bindings the app component gets from its multibinding module: the set of startup bindings
+ * the stores are built with, and the navigation context the presenters open their screens
+ * through. The presenters ask for the navigation context under several names; each call gets it
+ * from the same provider.
+ */
+public final class MultibindingHolder {
+    /** The set of bindings (a java.util.Set) the app component's stores are built with. */
+    public final Provider setProvider;
+    /** Provides the navigation context (a Context2). */
+    public final Provider contextProvider;
+
+    public MultibindingHolder(Provider setProvider, Provider contextProvider) {
+        this.setProvider = setProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public Context2 createContext() {
+        return (Context2) this.contextProvider.get();
+    }
+
+    /** Same as createContext. */
+    public Context2 getNavigator() {
+        return this.createContext();
+    }
+
+    /** Same as createContext. */
+    public Context2 navigator() {
+        return this.createContext();
+    }
+
+    /** Same as createContext. */
+    public Context2 getRouter() {
+        return this.createContext();
+    }
+
+    /** Same as createContext. */
+    public Context2 router() {
+        return this.createContext();
+    }
+
+    /** Same as createContext. */
+    public Context2 navigation() {
+        return this.createContext();
+    }
+
+    /** Same as createContext. */
+    public Context2 context2() {
+        return this.createContext();
+    }
+
+    /** Same as createContext. */
+    public Context2 getSosHandler() {
+        return this.createContext();
+    }
+}
