@@ -33,6 +33,8 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     public final IconResourceMapper icons;
     /** The view state the subclass built in createDelegate, under the name the order screen reads it by. */
     public final app.presenter3.BaseDataPresenter bindings;
+    /** The same view state, under the name the pre-order time presenter reads it by. */
+    public final app.presenter3.BaseDataPresenter binding;
     public final IconResourceMapper iconSource;
     public final IconResourceMapper textSource;
     /** The time syncer (the controller's storage), under the name the screens read it by. */
@@ -45,6 +47,7 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         this.iconMapper = preferences;
         this.icons = preferences;
         this.bindings = delegate;
+        this.binding = delegate;
         this.iconSource = preferences;
         this.textSource = preferences;
         this.timeSyncer = storage;
@@ -94,4 +97,7 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     public final MessageSource texts() {
         return messages();
     }
+
+    /** The screen itself, as the checkout presenters read its strings (context.strings()). */
+    public final BaseScreen context = this;
 }
