@@ -28,7 +28,17 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
         this((Cache) context);
     }
 
-    public abstract void bindViewModel(AppComponent appComponent);
+    /**
+     * Binds the screen's view model from the app component. Screens override this form or the
+     * component-holder form below; by default the holder made from the component is bound.
+     */
+    public void bindViewModel(AppComponent appComponent) {
+        bindViewModel(new app.di.ComponentHolder(appComponent));
+    }
+
+    /** The component-holder form, as the exit-aware, ride map and waypoint screens bind; nothing by default. */
+    public void bindViewModel(app.di.ComponentHolder components) {
+    }
 
     /** The child screen shown over this one (the trip, checkout or rating screen); null when none is open. */
     public final app.checkout.flow.Controller getStateMachine() {

@@ -1,0 +1,19 @@
+// Written from its callers (the app.checkout3 exit-aware, ride map and waypoint screens, which bind from it): the holder of the app's components.
+package app.di;
+
+/**
+ * The components a screen binds its view model from, as the screens that take a holder rather
+ * than the app component read it: the app's core component (the settings of the app component
+ * the order navigation binds with) and that app component itself.
+ */
+public final class ComponentHolder {
+    /** The core component (app.di.AppComponent). */
+    public final AppComponent appComponent;
+    /** The app component the holder was made from. */
+    public final app.locale2.AppComponent component;
+
+    public ComponentHolder(app.locale2.AppComponent component) {
+        this.component = component;
+        this.appComponent = component.settings;
+    }
+}
