@@ -31,6 +31,11 @@ public final class ViewField {
         changed();
     }
 
+    /** Same as setDescription: the label read out for the view (its content description). */
+    public void setLabel(String label) {
+        setDescription(label);
+    }
+
     public void setVisible(boolean visible) {
         this.visible = visible;
         changed();
