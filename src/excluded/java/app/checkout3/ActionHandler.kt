@@ -179,7 +179,7 @@ internal class ActionHandler : OrderNavigationBase {
                         view.extraAction.setVisible(false)
                         bindFields = component.inAppMapper
                             .get() as InAppMapper
-                        delegate = this
+                        this@ActionHandler.delegate = this
                         // state keeps the context holder the calendar export later needs.
                         state = CallbackAction(contextHolder.get() as ContextHolder, 23)
                     }
@@ -197,7 +197,7 @@ internal class ActionHandler : OrderNavigationBase {
                         view.header.setVisible(false)
                         view.title.setValue(resources.strings().sideMenuTitle())
                         view.closeArea.setOnClick(WorkflowAction(this, 29))
-                        delegate = this
+                        this@ActionHandler.delegate = this
                     }
                 }
                 val navigator = component.bindings.getNavigator()
@@ -213,7 +213,7 @@ internal class ActionHandler : OrderNavigationBase {
                         view.title.setValue(localStrings().optionsTitle())
                         view.submitButton.setValue(resources.strings().submitButtonText())
                         view.submitAction.setOnClick(WorkflowClick(this, 13))
-                        delegate = this
+                        this@ActionHandler.delegate = this
                     }
                 }
 
@@ -323,7 +323,7 @@ internal class ActionHandler : OrderNavigationBase {
                                 val checker = dependencies.appModule.updateChecker.get() as UpdateChecker
                                 // state must hold a String here; on this screen it is otherwise
                                 // never set, so the cast fails on null.
-                                val check = checker.check(UpdatePriority.RECOMMENDED, state as String)
+                                val check = checker.checkUpdate(UpdatePriority.RECOMMENDED, state as String)
                                 disposables.addAll(check.subscribe(UpdateResultHandler(2)))
                             }
                         }

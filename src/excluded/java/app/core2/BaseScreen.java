@@ -100,4 +100,12 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
 
     /** The screen itself, as the checkout presenters read its strings (context.strings()). */
     public final BaseScreen context = this;
+
+    /** The same as messages, under the name the pre-order and options screens call. */
+    public final MessageSource localStrings() {
+        return messages();
+    }
+
+    /** The screen itself, as the order screens read its strings (resources.strings()). */
+    public final BaseScreen resources = this;
 }

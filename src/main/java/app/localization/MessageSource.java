@@ -3741,4 +3741,47 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     default String ninthOperationTypeName() {
         return "Operation type 9";
     }
+
+    // Written from their caller (app.checkout3.ActionHandler: the pre-order details, side menu
+    // and options screens).
+
+    /** Title of the pre-order details screen. */
+    default String preorderTitle() {
+        return "Preorder created";
+    }
+
+    /** Message of the pre-order details screen; the note follows it on the next line. */
+    default String preorderMessage() {
+        return "Your ride is booked for the chosen time.";
+    }
+
+    /** Note under the pre-order details message. */
+    default String preorderNote() {
+        return getPreorderHelpText();
+    }
+
+    /** Title of the order options screen. */
+    default String optionsTitle() {
+        return "Options";
+    }
+
+    /** Text of the order options screen's submit button. */
+    default String submitButtonText() {
+        return "Done";
+    }
+
+    /** Content description of a screen's back button. */
+    default String backButtonDescription() {
+        return "Back";
+    }
+
+    /** Title of the side menu. */
+    default String sideMenuTitle() {
+        return "Menu";
+    }
+
+    /** Summary of the calendar event a pre-order is exported as; the app's name is given. */
+    default String calendarSummary(String appName) {
+        return appName + " ride";
+    }
 }
