@@ -1,16 +1,17 @@
 package binding;
 
+import app.async.DeferredConsumer;
 import java.util.function.Consumer;
 
 /**
  * A value a screen keeps for its presenter without a view of its own: the value, whether it is
- * enabled and shown, and who hears it change; a new value goes to the listener.
+ * enabled and shown, and who hears it change; a new value goes to the listener. A value handed
+ * to it (as a DeferredConsumer) before a listener attaches is parked until one does.
  */
-public final class ValueBinding<T> implements ui.ValueState<T> {
+public final class ValueBinding<T> extends DeferredConsumer implements ui.ValueState<T> {
     public T value;
     public boolean enabled = true;
     public boolean visible = true;
-    public Consumer listener;
 
     @Override
     @SuppressWarnings("unchecked")
@@ -23,7 +24,7 @@ public final class ValueBinding<T> implements ui.ValueState<T> {
 
     @Override
     public void setListener(Consumer consumer) {
-        this.listener = consumer;
+        super.setListener(consumer);
     }
 
     @Override

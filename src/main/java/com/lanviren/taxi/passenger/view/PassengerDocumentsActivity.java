@@ -388,6 +388,11 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
         }
     }
 
+    /** The image-document state (a DeferredConsumer), where a picked document's uri is handed, under the name ActionConsumer reads it by. */
+    public final Lazy getDestinationLazy() {
+        return imageDocumentState;
+    }
+
     /** The documents list view under the name the field resolvers read it by. */
     public final Lazy getDocumentsLazy() {
         return documentsList;
