@@ -73,6 +73,8 @@ internal class ActionHandler : OrderNavigationBase {
     // The side menu's update version is stored here by MenuItemsMapper (Java), so it is a field.
     @JvmField var state:Any? = null
     private var data:Any? = null
+    // The in-app mapper the pre-order details screen binds with.
+    private var bindFields:InAppMapper? = null
     constructor(cache: Cache, kind:Int):super(cache) {
         this.kind = kind
     }
@@ -166,7 +168,7 @@ internal class ActionHandler : OrderNavigationBase {
             }
             PRE_ORDER_DETAILS -> {
                 with(component.core) {
-                    val order = screenModel()
+                    val order = component.session.getServices()
                     JsonHelper.checkNotNull(order)
                     with(OrderPresenter(order, 1)) {
                         val view = viewModel as PreorderDetailsViewModel
@@ -181,13 +183,13 @@ internal class ActionHandler : OrderNavigationBase {
                             .get() as InAppMapper
                         this@ActionHandler.delegate = this
                         // state keeps the context holder the calendar export later needs.
-                        state = CallbackAction(contextHolder.get() as ContextHolder, 23)
+                        state = CallbackAction(component.contextHolder.get() as ContextHolder, 23)
                     }
                 }
             }
             SIDE_MENU -> {
                 with (component.core) {
-                    val order = screenModel()
+                    val order = component.session.getServices()
                     JsonHelper.checkNotNull(order)
                     with(ScreenWorkflow(order, 8)) {
                         val view = viewModel as SideMenuViewModel
@@ -206,7 +208,7 @@ internal class ActionHandler : OrderNavigationBase {
             }
             else -> {
                 with (component.core) {
-                    val order = screenModel()
+                    val order = component.session.getServices()
                     JsonHelper.checkNotNull(order)
                     with(ScreenWorkflow(order, 9)) {
                         val view = viewModel as OptionsViewModel
