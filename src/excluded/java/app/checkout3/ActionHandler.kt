@@ -250,7 +250,7 @@ internal class ActionHandler : OrderNavigationBase {
                     Analytics.logEvent("Preorder_AddToCalendar")
                     val title = preorderEvent.value as String
                     val c = state as CallbackAction
-                    val titleField = localization.strings().calendarSummary(dependencies.appModule.appName.get() as String)
+                    val titleField = session.getStore().calendarSummary(dependencies.appModule.appName.get() as String)
                     val order = data as PassengerOrder
                     val source = (order.details().pickup?.address)
                     val time = order.dateTime
