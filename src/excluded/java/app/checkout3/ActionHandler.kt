@@ -73,6 +73,8 @@ internal class ActionHandler : OrderNavigationBase {
     // The side menu's update version is stored here by MenuItemsMapper (Java), so it is a field.
     @JvmField var state:Any? = null
     private var data:Any? = null
+    // The in-app mapper the pre-order details screen binds with.
+    private var bindFields:InAppMapper? = null
     constructor(cache: Cache, kind:Int):super(cache) {
         this.kind = kind
     }
@@ -166,7 +168,7 @@ internal class ActionHandler : OrderNavigationBase {
             }
             PRE_ORDER_DETAILS -> {
                 with(component.core) {
-                    val order = screenModel()
+                    val order = component.session.getServices()
                     JsonHelper.checkNotNull(order)
                     with(OrderPresenter(order, 1)) {
                         val view = viewModel as PreorderDetailsViewModel
@@ -179,15 +181,15 @@ internal class ActionHandler : OrderNavigationBase {
                         view.extraAction.setVisible(false)
                         bindFields = component.inAppMapper
                             .get() as InAppMapper
-                        delegate = this
+                        this@ActionHandler.delegate = this
                         // state keeps the context holder the calendar export later needs.
-                        state = CallbackAction(contextHolder.get() as ContextHolder, 23)
+                        state = CallbackAction(component.contextHolder.get() as ContextHolder, 23)
                     }
                 }
             }
             SIDE_MENU -> {
                 with (component.core) {
-                    val order = screenModel()
+                    val order = component.session.getServices()
                     JsonHelper.checkNotNull(order)
                     with(ScreenWorkflow(order, 8)) {
                         val view = viewModel as SideMenuViewModel
@@ -197,7 +199,7 @@ internal class ActionHandler : OrderNavigationBase {
                         view.header.setVisible(false)
                         view.title.setValue(resources.strings().sideMenuTitle())
                         view.closeArea.setOnClick(WorkflowAction(this, 29))
-                        delegate = this
+                        this@ActionHandler.delegate = this
                     }
                 }
                 val navigator = component.bindings.getNavigator()
@@ -206,14 +208,14 @@ internal class ActionHandler : OrderNavigationBase {
             }
             else -> {
                 with (component.core) {
-                    val order = screenModel()
+                    val order = component.session.getServices()
                     JsonHelper.checkNotNull(order)
                     with(ScreenWorkflow(order, 9)) {
                         val view = viewModel as OptionsViewModel
                         view.title.setValue(localStrings().optionsTitle())
                         view.submitButton.setValue(resources.strings().submitButtonText())
                         view.submitAction.setOnClick(WorkflowClick(this, 13))
-                        delegate = this
+                        this@ActionHandler.delegate = this
                     }
                 }
 
@@ -248,7 +250,7 @@ internal class ActionHandler : OrderNavigationBase {
                     Analytics.logEvent("Preorder_AddToCalendar")
                     val title = preorderEvent.value as String
                     val c = state as CallbackAction
-                    val titleField = localization.strings().calendarSummary(dependencies.appModule.appName.get() as String)
+                    val titleField = session.getStore().calendarSummary(dependencies.appModule.appName.get() as String)
                     val order = data as PassengerOrder
                     val source = (order.details().pickup?.address)
                     val time = order.dateTime
@@ -323,7 +325,7 @@ internal class ActionHandler : OrderNavigationBase {
                                 val checker = dependencies.appModule.updateChecker.get() as UpdateChecker
                                 // state must hold a String here; on this screen it is otherwise
                                 // never set, so the cast fails on null.
-                                val check = checker.check(UpdatePriority.RECOMMENDED, state as String)
+                                val check = checker.checkUpdate(UpdatePriority.RECOMMENDED, state as String)
                                 disposables.addAll(check.subscribe(UpdateResultHandler(2)))
                             }
                         }
