@@ -3,9 +3,9 @@ package app.navigation.order;
 import app.analytics.AnalyticsEventBase;
 import app.api2.BusinessVerticalType;
 import app.cache.ConsumerTask;
-import app.checkout.flow.FlowCallback;
+import app.checkout.flow.ScreenFactory;
 import app.checkout3.MainScreen;
-import app.wallet.RouterConsumer;
+import app.navigation2.WalletScreenRouter;
 import app.navigation2.Context2;
 
 import delivery.DeliveryOpenTask;
@@ -50,7 +50,7 @@ public final class DeliveryDeepLinkTask implements Runnable {
                 walletInteractor.getClass();
                 // The subscription is added to the screen's disposables so it ends with the
                 // screen.
-                SubscriptionHandle[] handles = {walletInteractor.execute(mainScreen, new FlowCallback(21, walletInteractor, str), new RouterConsumer(walletInteractor, 7)).subscribe()};
+                SubscriptionHandle[] handles = {walletInteractor.execute(mainScreen, new ScreenFactory(21, walletInteractor, str), new WalletScreenRouter(walletInteractor, 7)).subscribe()};
                 mainScreen.disposables.addAll(handles);
                 return;
         }
