@@ -118,8 +118,4 @@ public final class ServiceRegistry {
     public final MemoizedSupplier reCaptchaManagerProvider = lazyO2;
     /** lazyFF (the app context's ContextHolder, AppServiceFactory index 13), under the name the dependency provider reads it by. */
     public final SoftMemoizedSupplier contextHolderProvider = lazyFF;
-    /** lazyK (the NetworkMonitor, the error log manager's ConnectionSource), under the name the sync service reads it by. */
-    public final SoftMemoizedSupplier lazySessionStore = lazyK;
-    /** lazyK2 (AppServiceFactory index 18, always null: the error log manager's console listener), under the name the sync service reads it by. */
-    public final MemoizedSupplier lazyDeviceIdProvider = lazyK2;
 }
