@@ -47,7 +47,7 @@ public final class OrderTracker implements Listener {
     @Override
     public final void onDetach(Processor processor) {
         this.currentSession = processor;
-        processor.addSessionListener(this.listener);
+        processor.addSessionListener((app.events3.LifecycleListener) this.listener);
         TradeSessionController tradeSessionController = processor.dispatcher;
         // Existing orders are tracked first, then later reset, update and removal events are
         // subscribed.
