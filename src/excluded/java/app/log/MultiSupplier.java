@@ -89,7 +89,7 @@ public final class MultiSupplier implements Supplier {
                 return ((PaymentPresenter) source).dependencies.get().build();
             case 5:
                 {
-                    Controller controller = ((CreditCardStep) source).checkoutController;
+                    Controller controller = ((CreditCardStep) source).flow;
                     BrandConfig config = (BrandConfig) controller.getServiceActor().config;
                     boolean allowSkip = true;
                     EntityId gatewayId = config.defaultPaymentGatewayId;
