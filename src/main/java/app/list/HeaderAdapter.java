@@ -40,6 +40,11 @@ public abstract class HeaderAdapter extends F_2 {
         return a;
     }
 
+    /** The item at a flat position (as locate), under the name the swipe callbacks read. */
+    public final NumericValue itemAt( int flatPosition ) {
+        return locate( flatPosition );
+    }
+
     /** The same as getFlatPosition, under the name the list presenters call. */
     public final int positionOf( int section, int position ) {
         return getFlatPosition( section, position );
