@@ -24,7 +24,7 @@ class RemoteConfigSubscriber(
     var stateSubject: Single<*>? = null
     var listenerRegistration: ErrorHandler? = null
 
-    val handler = CallbackDispatcher(12, DelegateHandler(config as B7.f_2), traceFactory)
+    val handler = CallbackDispatcher(12, DelegateHandler(config), traceFactory)
     var hasPending = false
     var disabled = false
     var tracked = false
