@@ -261,7 +261,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 val tariff = target as Tariff
                 // A null timestamp gives an empty optional. So does a transformed value that fails
                 // the condition.
-                return Optional.ofNullable((o as TimestampResponse).timestamp)
+                return Optional.ofNullable((o as TimestampResponse).timestamps)
                     .map(TariffTransform(tariff, 0))
                     .filter(ConditionPredicate(8))
             }
