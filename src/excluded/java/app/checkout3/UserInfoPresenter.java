@@ -523,6 +523,11 @@ public final class UserInfoPresenter extends BaseScreenController {
      * The enabled states are refreshed first, then the value is pushed into the debounced phone
      * check stream.
      */
+    /** Shows or hides the progress indicator while a code request runs (the code presenter calls it). */
+    public final void setLoading(boolean loading) {
+        emitActionWithValue(ViewAction.SHOW_PROGRESS, Boolean.valueOf(loading));
+    }
+
     public final void publishSaveEnabled(boolean enabled) {
         updateEnabledStates();
         phoneCheckSubject.onNext(enabled);
