@@ -54,7 +54,7 @@ import app.profile.InstallDiagnostics
 import app.recycler.BoundsCallback
 import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
-import app.recycler.ItemViewHolder
+import recycler.BaseItemHolder as ItemViewHolder
 import app.remote.RemoteCallback
 import app.remote.RemoteClientImpl
 import app.remote.RemoteRequest
@@ -249,7 +249,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 			// one.
 			binder.label = creator.createTextView(view)
 			val primary = binder.primaryCallback
-			val titleView: TextView? = primary.owner.text
+			val titleView: TextView? = primary.owner.label
 			if (titleView != null) {
 				titleView.setText(primary.text)
 			}
@@ -351,12 +351,12 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 
 	override fun onOpenStore() {
 		val stateManager = (target as InitializeAppStep).stateManager
-		stateManager.updateState(SessionEvent.InitializingApp)
+		stateManager.emitEvent(SessionEvent.InitializingApp)
 		stateManager.progress.reset()
-		if (stateManager.isReady()) {
-			stateManager.onReady()
+		if (stateManager.isInitialized()) {
+			stateManager.flushPendingEvents()
 		} else {
-			stateManager.onNotReady()
+			stateManager.startInitialization()
 		}
 	}
 

@@ -82,6 +82,11 @@ public final class InitializeAppStep extends ManagedStep {
         sessionManager.startInitialization();
     }
 
+    /** Retry from the connection status screen: starts the session's initialization again (a no-op while one runs). */
+    public final void reconnect() {
+        this.stateManager.startInitialization();
+    }
+
     public final void handleAuthEvent(SessionEvent sessionEvent) {
         ConnectionStatusController connectionStatusController = this.activeStep;
         // An open status screen is updated in place instead of opening a second one.
