@@ -460,7 +460,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 		}
 	}
 
-	override fun parseSession(json: JSONObject): DeviceIdentifiers? {
+	fun parseSession(json: JSONObject): DeviceIdentifiers? {
 		// guid, muid and sid are all required; if any is missing the result is null. The timestamp
 		// supplier is invoked only when all three are present.
 		val guid = JsonValues.optString("guid", json)
