@@ -777,19 +777,6 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     }
 
     /**
-     * A listener of the app's visibility (the analytics and connection trackers) is kept in the
-     * same set, once; callers remove it from listeners again.
-     */
-    public final void addSessionListener(app.events3.LifecycleListener listener) {
-        this.listeners.add(listener);
-    }
-
-    /** The same for a listener of the foreground flag (the order tracker's network state listener). */
-    public final void addSessionListener(app.events3.BooleanListener listener) {
-        this.listeners.add(listener);
-    }
-
-    /**
      * A newly added listener is replayed the client's current lifecycle state in order: starting
      * and started, then start once ready, then connected with the timeout. A duplicate add replays
      * nothing.
