@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import app.events.CompletableObserver;
 import app.functional.ValueSupplier;
+import app.messages.AuthPermit;
 import app.messages.EntityId;
 import app.messages.WalletTransactionsRequest;
 import app.accounts.TaggedTask;
@@ -62,7 +63,7 @@ public final class UsageCounterProvider implements ValueSupplier {
             // and an id with no entry sends 1.
             Long generation = (Long)counts.getOrDefault(id, zero) + 1L;
             WalletTransactionsRequest message = new WalletTransactionsRequest();
-            message.walletId = id;
+            message.walletId = new AuthPermit(id.high, id.low);
             message.generation = generation;
             TradeSessionController transport = usage.router.transport;
             Single response = transport.sendRequest(message);
