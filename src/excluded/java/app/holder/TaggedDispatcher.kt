@@ -337,7 +337,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 	}
 
 	override fun getRemainingSpace(): Int {
-		val layoutManager = target as androidx.recyclerview.widget.a_2
+		val layoutManager = target as RecyclerView.LayoutManager
 		return layoutManager.n - layoutManager.K()
 	}
 
