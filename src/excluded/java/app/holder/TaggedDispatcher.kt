@@ -54,7 +54,7 @@ import app.profile.InstallDiagnostics
 import app.recycler.BoundsCallback
 import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
-import app.recycler.ItemViewHolder
+import recycler.BaseItemHolder as ItemViewHolder
 import app.remote.RemoteCallback
 import app.remote.RemoteClientImpl
 import app.remote.RemoteRequest
@@ -249,7 +249,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 			// one.
 			binder.label = creator.createTextView(view)
 			val primary = binder.primaryCallback
-			val titleView: TextView? = primary.owner.text
+			val titleView: TextView? = primary.owner.label
 			if (titleView != null) {
 				titleView.setText(primary.text)
 			}
@@ -337,7 +337,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 	}
 
 	override fun getRemainingSpace(): Int {
-		val layoutManager = target as androidx.recyclerview.widget.a_2
+		val layoutManager = target as RecyclerView.LayoutManager
 		return layoutManager.n - layoutManager.K()
 	}
 
@@ -351,12 +351,12 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 
 	override fun onOpenStore() {
 		val stateManager = (target as InitializeAppStep).stateManager
-		stateManager.updateState(SessionEvent.InitializingApp)
+		stateManager.emitEvent(SessionEvent.InitializingApp)
 		stateManager.progress.reset()
-		if (stateManager.isReady()) {
-			stateManager.onReady()
+		if (stateManager.isInitialized()) {
+			stateManager.flushPendingEvents()
 		} else {
-			stateManager.onNotReady()
+			stateManager.startInitialization()
 		}
 	}
 
@@ -460,7 +460,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 		}
 	}
 
-	override fun parseSession(json: JSONObject): DeviceIdentifiers? {
+	fun parseSession(json: JSONObject): DeviceIdentifiers? {
 		// guid, muid and sid are all required; if any is missing the result is null. The timestamp
 		// supplier is invoked only when all three are present.
 		val guid = JsonValues.optString("guid", json)
