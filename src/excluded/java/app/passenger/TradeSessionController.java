@@ -953,7 +953,10 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     /** Sends a wallet trip availability request (the same as send), under the name the booking's wallet router calls. */
     public final Single fetchAvailability(app.api2.WalletTripAvailabilityRequest request) {
-    /** Sends a request (the same as send), under the name the chat screen and the usage counters call. */
+        return send(request);
+    }
+
+    /** Sends a request (the same as send), under the name the chat screen and the (wallet) usage counters call. */
     public final Single sendRequest(Message2 request) {
         return send(request);
     }
@@ -969,11 +972,6 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public final app.reactive.Completable2 pay(app.api2.PaymentRequest request) {
         return FlowUtils.wrapCompletable(new FunctionWrapper(new app.sendqueue.ListHolderInitializer(this, request), 0));
-    }
-
-    /** Sends a request message (the same as send), under the name the wallet usage counters call. */
-    public final Single sendRequest(Message2 message) {
-        return send(message);
     }
 
     /** Sends an order confirmation (the same as send), under the name the create-order stream calls. */

@@ -42,6 +42,7 @@ public abstract class FilteredOverlayBase extends OverlayBase {
    /** show, under the name the session screen sets its filter dialog by. */
    public final void setFilter(NamedState dialogState) {
       show(dialogState);
+   }
 
    /** Closes the dialog shown: the attached dialog view (a DialogHolder) hears the dismissal. */
    public final void dismiss() {
