@@ -275,9 +275,9 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
             case 8:
                 return ((WalletRepository) this.target).fetch((EntityId) action);
             case 9:
-                return ((ContactRepository) this.target).fetch((EntityId) action);
+                return ((ContactRepository) this.target).fetchContact((EntityId) action);
             case 10:
-                return ((TokenRepository) this.target).fetch((EntityId) action);
+                return ((TokenRepository) this.target).fetchToken((EntityId) action);
             case 11:
                 TopUpProcessor topUpProcessor = (TopUpProcessor) this.target;
                 EntityId accountId = ((PaymentMethodInfo) action).accountId;
@@ -320,7 +320,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 if (action != null) {
                     throw new ClassCastException();
                 }
-                CacheStore cacheStore = cleaner.store;
+                PreferenceStore cacheStore = cleaner.store;
                 ClearTask clearTask = new ClearTask(cacheStore, 22);
                 return FlowUtils.wrapCompletable(new ActionCompletable(clearTask, 2));
             case 15:
