@@ -35,7 +35,7 @@ import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 
 import completables.ActionCompletable;
-import completables.EmptyHolder;
+import reactive.completable.EmptyCompletable;
 
 import app.holder.CardRequest;
 import core.PairHolder;
@@ -254,7 +254,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                     Objects.requireNonNull(store);
                     return FlowUtils.wrapCompletable(new ObservableMapper(source, new IndexedFunction(store, 10)));
                 }
-                return FlowUtils.wrapCompletable(EmptyHolder.INSTANCE);
+                return FlowUtils.wrapCompletable(EmptyCompletable.INSTANCE);
             case 7:
                 PairHolder pairHolder = (PairHolder) this.target;
                 DeleteProfileResponse response = (DeleteProfileResponse) action;
