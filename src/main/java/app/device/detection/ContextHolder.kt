@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Wraps an Android Context for passing around.
  */
-class ContextHolder(val context: Context)
+class ContextHolder(@JvmField val context: Context)
