@@ -358,8 +358,9 @@ public final class ScreenPresenter extends BaseController
                 break;
             }
             default: {
-                final MenuCommand menuCommand = (MenuCommand) pair;
-                switch (((MenuCommandType) menuCommand.type).ordinal()) {
+                // The menu presenter's commands come as plain events (actions.ActionFactory kind 27) typed by MenuCommand.
+                final TypedValue2 menuCommand = pair;
+                switch (((MenuCommand) menuCommand.type).ordinal()) {
                     case 1: {
                         this.getController().ifPresent(new ActionConsumer(menuCommand, 28));
                         break;
