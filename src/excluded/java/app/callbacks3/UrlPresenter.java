@@ -11,7 +11,7 @@ import app.presenter2.BaseController;
 import screen.flow.ScreenFlow;
 import app.url.UrlParser;
 import app.util4.StringUtils;
-import app.webview.ScreenView;
+import app.web.ConfirmPresenter;
 import app.webview.UrlPayload;
 import events.Cache;
 
@@ -33,7 +33,7 @@ public final class UrlPresenter extends BaseLocationScreen {
 		final BaseController fVar = 
 			new ScreenFlow(bundle, 1);
 
-		((ScreenView) fVar.viewModel).toolbar.setVisible(false);
+		((ConfirmPresenter) fVar.viewModel).toolbar.setVisible(false);
 		return fVar;
 	}
 
