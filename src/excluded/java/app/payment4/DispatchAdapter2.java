@@ -35,7 +35,7 @@ import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 
 import completables.ActionCompletable;
-import completables.EmptyHolder;
+import reactive.completable.EmptyCompletable;
 
 import app.holder.CardRequest;
 import core.PairHolder;
@@ -254,7 +254,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                     Objects.requireNonNull(store);
                     return FlowUtils.wrapCompletable(new ObservableMapper(source, new IndexedFunction(store, 10)));
                 }
-                return FlowUtils.wrapCompletable(EmptyHolder.INSTANCE);
+                return FlowUtils.wrapCompletable(EmptyCompletable.INSTANCE);
             case 7:
                 PairHolder pairHolder = (PairHolder) this.target;
                 DeleteProfileResponse response = (DeleteProfileResponse) action;
@@ -275,9 +275,9 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
             case 8:
                 return ((WalletRepository) this.target).fetch((EntityId) action);
             case 9:
-                return ((ContactRepository) this.target).fetch((EntityId) action);
+                return ((ContactRepository) this.target).fetchContact((EntityId) action);
             case 10:
-                return ((TokenRepository) this.target).fetch((EntityId) action);
+                return ((TokenRepository) this.target).fetchToken((EntityId) action);
             case 11:
                 TopUpProcessor topUpProcessor = (TopUpProcessor) this.target;
                 EntityId accountId = ((PaymentMethodInfo) action).accountId;
@@ -320,7 +320,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 if (action != null) {
                     throw new ClassCastException();
                 }
-                CacheStore cacheStore = cleaner.store;
+                PreferenceStore cacheStore = cleaner.store;
                 ClearTask clearTask = new ClearTask(cacheStore, 22);
                 return FlowUtils.wrapCompletable(new ActionCompletable(clearTask, 2));
             case 15:
