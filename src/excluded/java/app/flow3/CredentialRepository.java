@@ -9,7 +9,7 @@ import app.holders.endpoint.EndpointHolder;
 import app.disposable.DisposableSource;
 import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
-import app.handlers.BoundFunction;
+import app.binding.BoundFunction;
 import app.locale.PaymentComponent;
 import app.locale.PaymentMapper;
 import app.locale.PaymentOps;

@@ -6,7 +6,7 @@ import app.tasks.TaskRunner2;
 import app.completable.FunctionWrapper;
 import config.store.ConfigHolder;
 import app.functional.ValueMapper;
-import app.handlers.BoundFunction;
+import app.binding.BoundFunction;
 import app.locale.LocationComponent;
 import app.location.LocationResolver;
 import mappers.IndexedMapper;

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.disposable.DisposableSource;
 import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
-import app.handlers.BoundFunction;
+import app.binding.BoundFunction;
 import app.lazy.LazyValue;
 import app.locale.AccountEvents;
 import app.heartbeat.MainScheduler;

@@ -3,7 +3,7 @@ package app.flow3;
 import app.disposable.DisposableSource;
 import app.disposables.Disposables;
 import app.document.SyncStatusProvider;
-import app.handlers.BoundFunction;
+import app.binding.BoundFunction;
 import app.locale.UsageState;
 import app.model.mapping.ResponseMapper;
 import app.model.mapping.TypeMapper;
