@@ -17,6 +17,8 @@ public final class ResponseFactory implements MessageBuilder {
     @Override
     public final Message2 build() {
         switch (kind) {
+            case 6:
+                return new Timestamp();
             case 7:
                 return new TimestampResponse();
             case 8:
@@ -32,7 +34,7 @@ public final class ResponseFactory implements MessageBuilder {
             case 15:
                 return new WorkingZone();
             default:
-                // kinds 0-6, 11, 12 (ids 764, 166, 50, 667, 668, 51, 0, 976): app/messages/MessageRegistry.java;
+                // kinds 0-5, 11, 12 (ids 764, 166, 50, 667, 668, 0, 976): app/messages/MessageRegistry.java;
                 // their message classes are not in app.messages yet (12 sorts as WalletStatus).
                 throw new IllegalStateException("No message class for builder kind " + kind);
         }
