@@ -11,6 +11,8 @@ import eventreceivers.AnalyticsEventSink;
 public class BreadcrumbReceiver implements AnalyticsEventSink {
     public static final int MAX_BREADCRUMBS = 64;
     private final List<String> breadcrumbs = new ArrayList<>();
+    /** The crash reporter the analytics events are written to as breadcrumbs (null until set). */
+    public app.crashlog.CrashReporter controller;
 
     @Override
     public synchronized void onEvent(Bundle params, String name) {

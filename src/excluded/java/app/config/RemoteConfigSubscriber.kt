@@ -19,6 +19,8 @@ class RemoteConfigSubscriber(
         traceFactory: TraceFactory
 ) : ContextHolder(CallbackDispatcher(config)) {
     val listeners = EventSubject<ConfigUpdated>()
+    /** Ticks once per fetched config change set (TaggedDispatcher.onSuccess2); RemoteConfigSupplier waits on and streams it. */
+    @JvmField val updates = EventSubject<Any>()
 
     var listening: Boolean = false
     var stateSubject: Single<*>? = null

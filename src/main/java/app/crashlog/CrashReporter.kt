@@ -8,6 +8,10 @@ import java.util.concurrent.Executor
 /** The crash reporter: its worker runs report tasks one after another, each after the one before. */
 class CrashReporter(@JvmField val workers: Workers) {
 
+    /** When the reporter was made; breadcrumbs carry their time relative to it. */
+    @JvmField
+    val startTimeMillis: Long = System.currentTimeMillis()
+
     /** The reporter's workers; [worker] is the serial one the report tasks chain on. */
     class Workers(@JvmField val worker: SerialWorker)
 

@@ -2,7 +2,7 @@ package app.customer.list;
 
 import com.lanviren.taxi.customer.view.CustomerSelectAddressActivity;
 
-import adapters.Ui;
+import app.localization.LocalizedStrings2;
 import app.model.api.ListBinder;
 import widget.EditTextHolder;
 
@@ -34,7 +34,7 @@ public final class SelectAddressFactory implements Function0 {
             }
             default: {
                 int defaultInt = CustomerSelectAddressActivity.defaultInt;
-                return new ListBinder(view, 2131362844, new Ui(27), false);
+                return new ListBinder(view, 2131362844, new LocalizedStrings2(27), false);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import app.holder.TaggedDispatcher
 
-class ListBinder(activity: Activity, layoutId: Int, val holdersCreator: LayoutFactory, horizontal: Boolean) {
+class ListBinder(activity: Activity, layoutId: Int, val holdersCreator: LayoutBinder, horizontal: Boolean) {
 
     var label : TextView? = null
     val secondaryCallback = TextValueHolder( this )
