@@ -97,6 +97,26 @@ public abstract class ChildHostController extends BaseRouter {
 
    public abstract void handleChildResult(int code, PassengerListener listener);
 
+   /**
+    * The router that hosts this step's child: the step itself, which is dismissed once its child
+    * has ended (ActionRunner 18), as a confirmed child dismisses it (ChildTransitionController).
+    */
+   public BaseRouter host() {
+      return this;
+   }
+
+   /** Ends the step once it has been dismissed: its end hook (onHide) runs. */
+   public void release() {
+      onHide();
+   }
+
+   /** The step is done: its open child finishes, and the child's end dismisses and releases the step. */
+   public void advance() {
+      if (this.childRouter != null) {
+         this.childRouter.finish();
+      }
+   }
+
    /** The step's name in log lines: the concrete step class, as its logger is named. */
    public String tag() {
       return getClass().getSimpleName();

@@ -92,9 +92,10 @@ public final class MultiTask implements ThrowingRunnable {
                 Processor processor = (Processor) this.owner;
                 ThrowingRunnable throwingRunnable = (ThrowingRunnable) this.key;
                 ThrowingRunnable throwingRunnable2 = (ThrowingRunnable) this.value;
-                // Order matters: signal first, run key, start listeners, then run value; an
+                // Order matters: signal (queue reset) first, run key, start listeners, then run value; an
                 // exception from key skips the remaining steps.
-                processor.dispatcher.setState(4);
+                // The signal is a send queue reset with reason 4 (QUEUE_IS_RESET).
+                processor.dispatcher.resetQueue(4);
                 throwingRunnable.run();
                 processor.listenerGroup.start(new TaggedCallback(EndpointLoader.getInstance(), 25));
                 throwingRunnable2.run();

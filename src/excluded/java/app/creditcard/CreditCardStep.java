@@ -43,6 +43,20 @@ public final class CreditCardStep extends ManagedStep {
         return addCreditCardController.isSubmitting || ((BrandConfig) addCreditCardController.getServiceActor().brandConfig).creditCardSignUp == Visibility.HIDDEN || addCreditCardController.hasMatchingCard();
     }
 
+    /**
+     * The step as the host of the add-card screen: ActionRunner 25 dismisses it when that screen
+     * ends without a card.
+     */
+    public final CreditCardStep host() {
+        return this;
+    }
+
+    /** The add-card screen ended without a card: the step leaves the flow, and the flow goes on. */
+    public final void dismiss() {
+        deactivate();
+        proceed();
+    }
+
     @Override
     public final void execute() {
         // Nothing is opened until the step reports ready, so execute() may be called repeatedly

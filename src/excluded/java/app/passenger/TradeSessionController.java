@@ -223,7 +223,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject resets = new ri.h_2();
     /** The session's resets, under the name the document providers read them by (their status stream). */
     public final ri.h_2 statusSubject = (ri.h_2) resets;
-    public final StateSubject sessionReady = StateSubject.createDefault(Boolean.FALSE);
+    public final ri.b_2 sessionReady = ri.b_2.I(Boolean.FALSE);
+    /** sessionReady, under the name the card screen and the analytics plugin read it by. */
+    public final ri.b_2 sessionReadySubject = sessionReady;
     public final StateSubject stateMessages = StateSubject.create();
     public final StateSubject profileDetails = StateSubject.create();
     public final StateSubject statusUpdates = StateSubject.create();
@@ -231,13 +233,15 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject profileDocuments = new EventSubject();
     public final HashSet configListeners = new HashSet<>();
     /**
-     * Fallback retry count, replaced only when a session config carries a value above zero.
+     * The shortest query the place search sends (DocumentJob), replaced only when a session config
+     * carries a value above zero (its autocompleteRequestMinLength).
      */
-    public int retryCount = 1;
+    public int minQueryLength = 1;
     /**
-     * Fallback timeout, replaced only when a session config carries a value above zero.
+     * The place search's base debounce delay in ms (DocumentJob), replaced only when a session
+     * config carries a value above zero (its autocompleteRequestMinDelay).
      */
-    public long timeout = 300L;
+    public long debounceDelay = 300L;
 
     public final Stopwatch stopwatch;
 
@@ -683,7 +687,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
                             setAuthorized(connectionMessage.success);
                             if (connectionMessage.success) {
                                 String authToken = connectionMessage.token;
-                                setState(4);
+                                // A new authorization resets the send queue (QUEUE_IS_RESET), which also runs onReset.
+                                resetQueue(4);
                                 if (authenticator != null) {
                                     authenticator.authenticate(authToken, true);
                                 }
@@ -761,19 +766,19 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
         if (config != null)
         {
-            retries = config.retryCount;
-            configTimeout = config.timeout;
+            retries = config.autocompleteRequestMinLength;
+            configTimeout = config.autocompleteRequestMinDelay;
         }
 
         // Zero or negative values keep the previous values, so a config without them never resets
         // the retry settings.
         if (retries > 0)
         {
-            this.retryCount = retries;
+            this.minQueryLength = retries;
         }
         if (configTimeout > 0L)
         {
-            timeout = configTimeout;
+            debounceDelay = configTimeout;
         }
     }
 
@@ -825,6 +830,10 @@ public final class TradeSessionController extends SendManager implements PruneLi
      * config hold the same brand config as lastMessage.
      */
     public User connectionState;
+    /** The signed-in passenger's company id from the last sign-in (the support mail's company id); null when none. */
+    public EntityId cancelledKey;
+    /** Tells (a SingletonHolder) each time a sign-in has set connectionState: the analytics plugin reports the user's phone. */
+    public final ri.h_2 readySubject = new ri.h_2();
     public PassengerProperties sessionStatus;
     public Message2 lastMessage;
     public Message2 brandConfig;
@@ -839,6 +848,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     /** Keeps the user, properties and brand config of a sign-in answer (message 131). */
     public final void applyAuthSucceeded(AuthSucceededResponse response) {
         connectionState = response.user;
+        cancelledKey = response.companyId;
         if (response.documents != null) {
             stateSubject.onNext(response.documents);
         }
@@ -851,6 +861,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
             config = response.config;
             eventSubject.onNext(response.config);
         }
+        readySubject.onNext(SingletonHolder.INSTANCE);
     }
 
     /**

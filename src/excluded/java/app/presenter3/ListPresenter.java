@@ -2,13 +2,16 @@ package app.presenter3;
 
 import app.core.BaseHandler;
 import app.map.overlay2.OverlayListBase;
+import app.subjects.EventSubject;
 
 import java.util.function.Function;
 
 /**
- * Overlay list presenter with no extra behaviour.
+ * Overlay list presenter; its selections stream tells the items the user selects.
  */
 public final class ListPresenter extends OverlayListBase {
+   /** Each item the user selects in the list (the topics screen sends it as SELECT_TOPIC). */
+   public final EventSubject selections = new EventSubject();
 
    public ListPresenter(BaseHandler baseHandler, Function function) {
       super(baseHandler, function);

@@ -25,6 +25,7 @@ import app.streams.ChainedOperator
 import app.operators.SourceOperator
 import app.swipe.SwipeDemoDecoration
 import app.tasks.FinishCallback
+import app.binding.ItemBinder
 
 /**
  * Presenter for a flat item list with an optional footer, item-move handling and a swipe demo.
@@ -42,6 +43,15 @@ class ListPresenter2(
 	var animateOnBind = false
 	var swipeDemoEnabled = false
 	val listAdapter = ComponentAdapter(this, 0x16)
+	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
+	val selectionSubject = EventSubject<Any>()
+	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
+	var itemBinder: ItemBinder? = null
+
+	/** Sets the binder of the rows (the stops screen's SwitchAdapter 15, the wallet screen's row binders). */
+	fun setListener(binder: ItemBinder) {
+		itemBinder = binder
+	}
 	override fun setValueAndNotify(componentView: Any?) {
 		val pivotView = componentView as DialogView
 		val presenter = listAdapter

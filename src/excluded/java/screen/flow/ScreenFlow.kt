@@ -316,7 +316,7 @@ class ScreenFlow(bundle: ServiceBundle, private val screenIndex: Int) : BaseScre
                         // Error code 3 is shown inline on the number field; every other code opens
                         // an error dialog with a single primary button.
                         if (error.code == 3) {
-                            (presenter as PhonePresenter).nationalNumberInput.setError(
+                            (presenter as PhonePresenter).nationalNumberInput.updateTexts(
                                 ErrorTexts.message(error, provider.current(), errorContext())
                             )
                         } else {

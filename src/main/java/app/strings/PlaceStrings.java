@@ -95,6 +95,11 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource {
         return "Please pay off your debt.";
     }
 
+    /** The voucher code screen's copy button (CheckoutPresenter). */
+    default String copyButtonLabel() {
+        return "Copy";
+    }
+
     @Override
     default String getTopUpsLabel() {
         return "Top-ups";
