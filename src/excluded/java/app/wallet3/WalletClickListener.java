@@ -1,0 +1,25 @@
+// Written from its callers: the row binder SelectionController gives its two wallet lists (ListPresenter2.setListener).
+package app.wallet3;
+
+import app.binding.ItemBinder;
+import app.referral.SelectionController;
+import app.ui.BindableView;
+
+/**
+ * Binds a wallet list's rows for the wallet screen's controller: kind 0 the wallets list
+ * (sessionReceiver), kind 1 the cards list (cardReceiver). Each row view shows its item.
+ */
+public final class WalletClickListener implements ItemBinder {
+    public final SelectionController owner;
+    public final int kind;
+
+    public WalletClickListener(SelectionController owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void bind(Object item, BindableView view) {
+        view.setValue(item);
+    }
+}
