@@ -73,7 +73,7 @@ public class SelectionAdapter extends HeaderAdapter {
 
             DiffItem item = (DiffItem) listPresenter.items.get( location.position );
 
-            listPresenter.itemBinder.bindItem( item, viewHolder );
+            listPresenter.itemBinder.bind( item, (app.ui.BindableView) viewHolder );
 
             // A fresh listener is set on every bind, because recycled holders keep the listener of
             // their previous row.
