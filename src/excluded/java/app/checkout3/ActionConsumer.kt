@@ -120,8 +120,8 @@ class ActionConsumer(
                 // The runnable is stored before subscribing, so it is already set when the
                 // readiness result arrives.
                 presenter.pendingAction = runnable
-                val disposable = presenter.pointStore.readiness()
-                    .continueWith(TaskRunner(15, presenter, runnable))
+                val disposable = presenter.pointStore.checkFeatures()
+                    .doOnComplete(TaskRunner(15, presenter, runnable))
                     .subscribe(
                         CallbackDispatcher(presenter, 0),
                         StreamFunctions.ON_ERROR,
@@ -136,8 +136,8 @@ class ActionConsumer(
                 // Same pattern as tag 1, but readiness comes from the location provider instead of
                 // the point store.
                 presenter.pendingAction = runnable
-                val disposable = presenter.locationProvider.readiness()
-                    .continueWith(TaskRunner(16, presenter, runnable))
+                val disposable = presenter.analytics.checkFeatures()
+                    .doOnComplete(TaskRunner(16, presenter, runnable))
                     .subscribe(
                         WaypointConsumer(presenter, 1),
                         StreamFunctions.ON_ERROR,

@@ -10,7 +10,7 @@ import app.analytics.StringParamSetter
 import app.api2.OptionType
 import actions.ActionFactory as ScreenBehavior
 import app.callbacks.TaggedCallback
-import app.checkout.flow.BoundNavigationStep
+import app.checkout.flow.ScreenFactory as BoundNavigationStep
 import app.clicks.WorkflowClick
 import app.context.ContextHolder
 import app.core2.ScreenWorkflow
@@ -114,7 +114,7 @@ internal class ActionHandler : OrderNavigationBase {
                 // state must already hold the data source set in bindViewModel, or this cast
                 // fails.
                 val updates = (state as DataSource).observe()
-                disposables.addAll(updates.subscribe(TaggedCallback(this, 8)))
+                disposables.addAll(updates.subscribe(TaggedCallback(target = this, kind = 8)))
             }
             PRE_ORDER_DETAILS -> {
                 super.subscribeToEvents()
@@ -148,7 +148,7 @@ internal class ActionHandler : OrderNavigationBase {
                 val cache = StoreValues.current(store) as List<*>
                 // The current selection is emitted first, followed by later changes
                 val modify = Observable.concat(Observable.just(cache), stateSubscription)
-                    .subscribe(TaggedCallback(this, 18))
+                    .subscribe(TaggedCallback(target = this, kind = 18))
                 disposables.addAll(modify)
             }
         }

@@ -88,7 +88,7 @@ public final class CheckoutStep extends OrderNavigationBase {
                 super.subscribeToEvents();
                 // This cast works only after bindViewModel has set state to the presenter for
                 // variant 0.
-                Observable2 loadTips = ((TipRatesProvider) this.state).loadTips();
+                Observable2 loadTips = Observable2.from(((TipRatesProvider) this.state).loadTips());
                 TaggedCallback taggedCallback = new TaggedCallback(this, 9);
                 CallbackObserver callbackObserver = new CallbackObserver(taggedCallback, DefaultHandlers.onError);
                 loadTips.subscribe(callbackObserver);

@@ -143,7 +143,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
 
     @Override
     public final void onStart() {
-        dh.g_2 emptyConsumer = Xh.f_2.d;
+        Xh.f_2.EmptyConsumer emptyConsumer = Xh.f_2.d;
         Xh.c_2 emptyAction = Xh.f_2.c;
         m5.d_2 onError = Xh.f_2.e;
         super.onStart();
@@ -823,6 +823,10 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     public final app.subjects.EventSubject openWalletBalance = new app.subjects.EventSubject();
     /** Tells whether the preorder screen is shown; the order session's delay events feed it. */
     public final app.subjects.EventSubject showPreorderScreen = new app.subjects.EventSubject();
+    /** The side menu view of the attached activity, set and cleared by MainSideMenuCallback. */
+    public final app.sidemenu.SideMenuSlot sideMenuPresenter = new app.sidemenu.SideMenuSlot();
+    /** The activity hosting the side menu, set and cleared by MainSideMenuCallback. */
+    public final app.sidemenu.SideMenuSlot sideMenuHost = sideMenuPresenter;
 
     /** An order update refreshes the home state from the tracked orders. */
     public final void refresh() {

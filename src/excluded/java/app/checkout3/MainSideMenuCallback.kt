@@ -27,7 +27,7 @@ internal class MainSideMenuCallback(
         subscriber.setSuspended(true, this)
 
         // Only a stored "true" skips the location policy notice; anything else shows it first.
-        val accepted = (presenter.locationPolicyStore.source as SettingsStore)
+        val accepted = (presenter.locationPolicyStore.preferences as SettingsStore)
             .preferences.storage.getString("locationPolicyAccepted")
         // A missing value counts as not accepted
         if (accepted?.toBoolean() != true) {

@@ -120,7 +120,7 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 	{
 		Integer integer = selectedIndex;
 		// The result observers below are built with this scheduler so their completion runs on it.
-		MainScheduler mainScheduler = Xh.f_2.e;
+		m5.d_2 mainScheduler = Xh.f_2.e;
 		ScreenEventP payload = (ScreenEventP)value;
 		Enum enumType = payload.label;
 		Object object = payload.value;

@@ -232,7 +232,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                         Sh.a_2 errorHandlingTask = pinArrivingTimeTask.i(errorHandler);
                         Sh.a_2 retryingTask = Z2.g_2.t(new bi.a_2(3, errorHandlingTask, Xh.f_2.f));
                         FeeAmount feeAmount = new FeeAmount(this, 2);
-                        dh.g_2 timerSetting = Xh.f_2.d;
+                        Xh.f_2.EmptyConsumer timerSetting = Xh.f_2.d;
                         Xh.c_2 retryPolicy = Xh.f_2.c;
                         // The fetch task goes through the error consumer, which logs, then
                         // FeeAmount 2 is attached with the Xh.f_2 defaults; MultiHandler 0

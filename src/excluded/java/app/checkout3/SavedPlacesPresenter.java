@@ -65,7 +65,7 @@ public final class SavedPlacesPresenter extends OrderNavigationBase {
         PlaceListMapper placeListMapper = new PlaceListMapper(13);
         Sh.l mapped = Z2.g_2.v(new fi.H_2(entries, placeListMapper, 3));
         PlacesListConsumer placesListConsumer = new PlacesListConsumer(this, 1);
-        dh.g_2 emptyConsumer = Xh.f_2.d;
+        Xh.f_2.EmptyConsumer emptyConsumer = Xh.f_2.d;
         Xh.c_2 emptyAction = Xh.f_2.c;
         Sh.l stored = Z2.g_2.v(new fi.w_2(mapped, placesListConsumer, emptyConsumer, emptyAction));
         PlacesListConsumer showPlaces = new PlacesListConsumer(this, 2);

@@ -107,7 +107,7 @@ public final class WalletPresenter extends OrderNavigationBase {
         Observable none = walletSubject.flatMap(new PaymentFlowHandler(this, 11), Integer.MAX_VALUE);
 
         Observable walletTransfer = paymentRepository.getCachedValues().map(new ProtoAdapter(8));
-        Observable keyState = paymentLauncher.loadTips();
+        Observable keyState = Observable.wrap(paymentLauncher.loadTips());
 
         // Emits only after all four sources have produced a value, and then again on any change;
         // results are delivered on the main scheduler.

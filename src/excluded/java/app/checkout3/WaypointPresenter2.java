@@ -121,7 +121,7 @@ extends OrderNavigationBase {
         Xh.c_2 onComplete = Xh.f_2.c;
         ai.i_2 locationObserver = new ai.i_2(new WaypointCallbacks(this, 3), onError);
         locations.d(locationObserver);
-        dh.g_2 emptyConsumer = Xh.f_2.d;
+        Xh.f_2.EmptyConsumer emptyConsumer = Xh.f_2.d;
         Sh.l trackedWaypoints = Z2.g_2.v(new fi.w_2(waypoints, new WaypointCallbacks(this, 4), emptyConsumer, onComplete));
         Sh.l checkedWaypoints = Z2.g_2.v(new Zh.d_2(trackedWaypoints, new WaypointCallbacks(this, 5), 1));
         ai.i_2 checkObserver = new ai.i_2(emptyConsumer, onError);

@@ -108,4 +108,9 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
 
     /** The screen itself, as the order screens read its strings (resources.strings()). */
     public final BaseScreen resources = this;
+
+    /** The icon of a resource key (the icon mapper's resolveIcon), as the screens read it through resources.get. */
+    public final app.phone2.ResourceImageSource get(String tag) {
+        return preferences.resolveIcon(tag);
+    }
 }

@@ -157,6 +157,9 @@ public final class ScreenWorkflow extends BaseScreen {
      */
     public final int screenType;
 
+    /** The workflow itself, as the wallet top-up screen reads its state (screen.getState()). */
+    public final ScreenWorkflow screen = this;
+
     public ScreenWorkflow(ServiceBundle serviceBundle, int i) {
         super(serviceBundle);
         this.screenType = i;

@@ -84,6 +84,10 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier lazyRequestExecutor = lazyP;
     /** lazyD (the app's name), under the name the sync service and config loader read it by. */
     public final MemoizedSupplier lazyClientName = lazyD;
+    /** The app's name (index 11), as the order screens read it. */
+    public final MemoizedSupplier appName = lazyD;
+    /** The in-app update checker (index 17), as the side menu reads it. */
+    public final SoftMemoizedSupplier updateChecker = lazyJJ;
     /** lazyC (the app identifier, e.g. "android.rider"), under the name the sync service and config loader read it by. */
     public final MemoizedSupplier lazyClientId = lazyC;
     /** lazyW (the TraceFactory), under the name the user-property plugin reads it by. */

@@ -350,6 +350,11 @@ public final class AppComponent implements CoreComponent {
                 new MessageWriter((LimitChecker) this.deviceMapper.get()));
     }
 
+    /** The main-thread scheduler the screens observe their streams on. */
+    public final Sh.s_2 scheduler() {
+        return app.os.MainThreadScheduler.INSTANCE;
+    }
+
     /** The page syncer the top-up processor is built with (createSession). */
     public final PageSyncer pageSyncer() {
         return createSession();

@@ -176,6 +176,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /** The app's preferences store (the session's), where the screens keep their settings. */
     public Preferences networkGateway;
     public final ServiceRegistry appComponent;
+    /** The app's service registry, under the name the order screens read it by (dependencies.appModule). */
+    public final ServiceRegistry getAppModule() {
+        return appComponent;
+    }
     public final MainHandler mainHandler;
     public final ProcessorConfig config;
     public final LocaleProvider connectBreaker;

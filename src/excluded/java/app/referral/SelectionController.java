@@ -86,6 +86,8 @@ import java.util.List;
  */
 public final class SelectionController extends BaseScreen {
     public Object trigger;
+    /** The address describer (the geocoder) the trips screen sets for its rows. */
+    public app.geocoding.MapRenderer apiClient;
     public final int variant;
     public Object holder;
     /**

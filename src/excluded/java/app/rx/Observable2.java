@@ -68,13 +68,17 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return fromIterable(items);
     }
 
-    /** An Observable2 as is, another stream source wrapped, an iterable or array item by item, else one item. */
+    /** An Observable2 as is, another stream source (a short-named Sh.l too) wrapped, an iterable or array item by item, else one item. */
     public static Observable2 from(Object source) {
         if (source instanceof Observable2) {
             return (Observable2) source;
         }
         if (source instanceof StreamSource) {
             return new Wrapped((StreamSource) source);
+        }
+        if (source instanceof Sh.m_2) {
+            // A short-named stream (Sh.l), subscribed through as Observable.wrap does.
+            return new Wrapped(Observable.wrap(source));
         }
         if (source instanceof Iterable) {
             return fromIterable((Iterable) source);

@@ -1724,6 +1724,11 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return getMyOrdersLabel();
     }
 
+    /** The trips screen's title: the side menu's orders item it is opened from (getMyOrdersLabel). */
+    default String tripsTitle() {
+        return getMyOrdersLabel();
+    }
+
     default String promoLabel() {
         return "Promo";
     }

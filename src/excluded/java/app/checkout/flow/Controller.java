@@ -67,6 +67,16 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public Processor processor;
     public final RideSession session;
 
+    /** The main-thread scheduler the screen observes its streams on (the main screen's route, card and banner updates). */
+    public final Sh.s_2 scheduler() {
+        return app.os.MainThreadScheduler.INSTANCE;
+    }
+
+    /** The processor, under the name the main, side menu and order screens read the app's services by (dependencies.appModule). */
+    public final Processor getDependencies() {
+        return processor;
+    }
+
     public final ri.f_2 successSubject;
 
     public final Th.b_2 disposables;
