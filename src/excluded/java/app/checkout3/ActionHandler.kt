@@ -133,7 +133,7 @@ internal class ActionHandler : OrderNavigationBase {
                 val menuItems = session().profile
                     .map(ProfileMapper(2))
                     .toObservable()
-                    .startWithItem(Optional.empty())
+                    .startWithItem(Optional.empty<Any>())
                     .map(MenuItemsMapper(this, 2))
                     .subscribe(MenuItemsMapper(this, 0))
                 val profileSubscription = session.profile.subscribe(MenuItemsMapper(this, 1))

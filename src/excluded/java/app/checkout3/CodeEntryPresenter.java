@@ -76,7 +76,7 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
 
     @Override
     public final void bindViewModel(AppComponent component) {
-        CoreComponent coreComponent = component.core;
+        app.di.AppComponent coreComponent = component.settings;
         ServiceBundle bundle = coreComponent.serviceBundle();
         X2.a_2.c(bundle);
         PromoFlow flow = new PromoFlow(bundle, 0);

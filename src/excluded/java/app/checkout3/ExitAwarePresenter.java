@@ -14,7 +14,7 @@ import app.ride.ui.SettingsSection;
 import app.ride.ui.WaypointQueue;
 import app.screens.BackScreenViewModel;
 import app.pairs.LabeledValue;
-import app.util.UiContext;
+import app.pairs.ServiceBundle;
 import app.views.BackScreenView;
 import events.BackScreenAction;
 import events.BackScreenEvent;
@@ -65,7 +65,7 @@ extends OrderNavigationBase {
     public final void bindViewModel(ComponentHolder components) {
         switch (this.kind) {
             case 0: {
-                UiContext uiContext = components.appComponent.uiContext();
+                ServiceBundle uiContext = components.appComponent.uiContext();
                 X2.a_2.c(uiContext);
                 BackScreenViewModel viewModel = new BackScreenViewModel(uiContext, 1);
                 BackScreenView view = (BackScreenView) viewModel.view;
@@ -79,7 +79,7 @@ extends OrderNavigationBase {
             }
             default: {
                 AppComponent appComponent = components.appComponent;
-                UiContext uiContext = appComponent.uiContext();
+                ServiceBundle uiContext = appComponent.uiContext();
                 X2.a_2.c(uiContext);
                 MainHandler mainHandler = (MainHandler) appComponent.mainHandler.get();
                 X2.a_2.c(mainHandler);

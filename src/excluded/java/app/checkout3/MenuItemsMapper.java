@@ -15,7 +15,7 @@ import java.util.Optional;
  * depending on kind.
  */
 public final class MenuItemsMapper
-implements Vh.f_2, Vh.i_2 {
+implements Vh.f_2, Vh.i_2, io.reactivex.rxjava3.functions.Consumer<Object>, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
     public final ActionHandler owner;
 

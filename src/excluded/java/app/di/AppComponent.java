@@ -104,6 +104,8 @@ public final class AppComponent implements CoreComponent {
     public final ProviderSource rahalRepository;
     /** The application context: the root of the application's scope. */
     public final android.content.Context context;
+    /** The app module's main-thread handler provider, as the onboarding screen reads it. */
+    public final di.provider.Provider mainHandler;
     /** The key-value store over the app's preferences, under the name the platform factories read it by. */
     public final app.util4.SoftMemoizedSupplier lazyStorage;
     /** The permission requester (PermissionContracts over lazyStorage), under the name the platform factories read it by. */
@@ -114,6 +116,7 @@ public final class AppComponent implements CoreComponent {
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
         this.appConfig = module;
+        this.mainHandler = module.mainHandlerProvider;
         this.repositoryFactory = syncer;
         this.storage = holder;
         this.context = (android.content.Context) module.root;
@@ -348,6 +351,26 @@ public final class AppComponent implements CoreComponent {
                 new TypedHolder((ContactRepository) this.ticketMapper.get(), 3),
                 new TypedHolder((TransactionStore) this.contactMapper.get(), 1),
                 new MessageWriter((LimitChecker) this.deviceMapper.get()));
+    }
+
+    /** The phone number helper over the app context's dialer, as the service factory makes it (index 15). */
+    public final app.sms.PhoneNumberHelper phoneNumberHelper() {
+        return new app.sms.PhoneNumberHelper(new app.phone2.PhoneDialer(context));
+    }
+
+    /** The app module's services as one bundle (its serviceBundle), which the screens' view models are made with. */
+    public final app.pairs.ServiceBundle serviceBundle() {
+        return appConfig.serviceBundle();
+    }
+
+    /** The same bundle, under the name the back and onboarding screens read it by. */
+    public final app.pairs.ServiceBundle uiContext() {
+        return serviceBundle();
+    }
+
+    /** The app module's server clock. */
+    public final ServerClock serverClock() {
+        return appConfig.serverClock();
     }
 
     /** The main-thread scheduler the screens observe their streams on. */

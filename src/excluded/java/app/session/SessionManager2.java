@@ -106,6 +106,21 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     /** Whether no location policy was provided, so the session gets no policy updates. */
     public boolean policyMissing;
 
+    /** The brand's contacts the initialization answer carried (accountInfo), as the side menu's get-in-touch item reads them. */
+    public final BrandContact getCurrentOrder() {
+        return accountInfo;
+    }
+
+    /**
+     * The update URL (pendingMessage) when the initialization answer reported a newer version of
+     * the app, read when subscribed; empty when there is none. The side menu offers its update
+     * item from it.
+     */
+    public final io.reactivex.rxjava3.core.Maybe<String> getProfile() {
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(
+                () -> lastEvent == SessionEvent.NewVersionAvailable ? pendingMessage : null);
+    }
+
     public SessionManager2(ClientContext context, TradeSessionController controller, String appKey) {
         // The 1024 is passed unchanged to ProxySendManager.
         super(context, 1024);

@@ -139,6 +139,11 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Drop-off";
     }
 
+    /** The drop-off filter's label beside pickupLabel (dropoffText), as the stops screen reads it. */
+    default String dropoffLabel() {
+        return dropoffText();
+    }
+
     default String dropoffTimeText(String time) {
         return "Drop-off at " + time;
     }

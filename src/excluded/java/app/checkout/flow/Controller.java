@@ -67,6 +67,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public Processor processor;
     public final RideSession session;
 
+    /** The app's session (the processor's session manager), as the side menu reads the brand contacts and the update it offers. */
+    public final app.session.SessionManager2 session() {
+        return processor.chatController;
+    }
+
     /** The main-thread scheduler the screen observes its streams on (the main screen's route, card and banner updates). */
     public final Sh.s_2 scheduler() {
         return app.os.MainThreadScheduler.INSTANCE;

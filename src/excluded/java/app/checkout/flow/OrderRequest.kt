@@ -492,6 +492,11 @@ open class OrderRequest : Subscriber<Any?> {
         return this.companion as Boolean? ?: (this.internal as FirebaseMessaging).a.isDataCollectionDefaultEnabled()
     }
 
+    /** The same as onResolution, under the names the waypoint screens pass their location dialog's result by. */
+    fun handleResult(choice: LocationDialogResult) = onResolution(choice)
+
+    fun applyDialogResult(choice: LocationDialogResult) = onResolution(choice)
+
     fun onResolution(choice: LocationDialogResult) {
         val holder = this.backing as ContextHolderB
         val action = choice.action
