@@ -78,7 +78,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
             case 0: {
                 ServiceBundle serviceBundle0 = component.session.getBundle();
                 JsonHelper.validate(serviceBundle0);
-                ScreenFactory screenFactory0 = new ScreenFactory(serviceBundle0, 0);
+                app.core2.ScreenWorkflow screenFactory0 = new app.core2.ScreenWorkflow(serviceBundle0, 0);
                 // The cast holds only if the factory built with code 0 targets a dashboard screen;
                 // code 3 below targets the documents screen.
                 DashboardScreen screen0 = (DashboardScreen) screenFactory0.target;
@@ -96,7 +96,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
             default: {
                 ServiceBundle serviceBundle1 = component.session.getBundle();
                 JsonHelper.validate(serviceBundle1);
-                ScreenFactory screenFactory1 = new ScreenFactory(serviceBundle1, 3);
+                app.core2.ScreenWorkflow screenFactory1 = new app.core2.ScreenWorkflow(serviceBundle1, 3);
                 // Fetched once because the same strings feed both the title and the click handler.
                 PlaceStrings strings = screenFactory1.provider.get();
                 DocumentsScreen screen1 = (DocumentsScreen) screenFactory1.target;

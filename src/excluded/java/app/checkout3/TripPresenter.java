@@ -143,7 +143,7 @@ public final class TripPresenter extends OrderNavigationBase {
         ServiceBundle serviceBundle = appComponent.session.serviceBundle();
         JsonHelper.checkNotNull(serviceBundle);
         SelectionController selectionController = new SelectionController(serviceBundle, 1);
-        TripListState mapRenderer = (TripListState) selectionController.presenter;
+        TripListState mapRenderer = (TripListState) selectionController.renderer;
         mapRenderer.toolbar.setIcon(selectionController.resources.get("ARROW_LEFT"));
         mapRenderer.toolbar.setTitle(selectionController.context.strings().tripsTitle());
         mapRenderer.loadingView.setVisible(false);

@@ -35,6 +35,9 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     public final app.presenter3.BaseDataPresenter bindings;
     /** The same view state, under the name the pre-order time presenter reads it by. */
     public final app.presenter3.BaseDataPresenter binding;
+    /** The same view state, under the names the stop, address, trip and selection screens read it by. */
+    public final app.presenter3.BaseDataPresenter target;
+    public final app.presenter3.BaseDataPresenter renderer;
     public final IconResourceMapper iconSource;
     public final IconResourceMapper textSource;
     /** The time syncer (the controller's storage), under the name the screens read it by. */
@@ -48,6 +51,8 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         this.icons = preferences;
         this.bindings = delegate;
         this.binding = delegate;
+        this.target = delegate;
+        this.renderer = delegate;
         this.iconSource = preferences;
         this.textSource = preferences;
         this.timeSyncer = storage;
@@ -108,6 +113,9 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
 
     /** The screen itself, as the order screens read its strings (resources.strings()). */
     public final BaseScreen resources = this;
+
+    /** The place and screen texts (strings()), read when asked, as the selection and address screens take them (provider.get()). */
+    public final java.util.function.Supplier<PlaceStrings> provider = this::strings;
 
     /** The icon of a resource key (the icon mapper's resolveIcon), as the screens read it through resources.get. */
     public final app.phone2.ResourceImageSource get(String tag) {

@@ -4,6 +4,7 @@ import app.core.BaseHandler;
 import app.map.overlay.ViewBinder;
 import app.strings.TextFormatter;
 import app.util4.StringUtils;
+import app.widget.BaseHolder;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -26,6 +27,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell flagProperty;
    public final PropertyCell flagProperty2;
    public final PropertyCell textProperty;
+   /** The input type of the bound text field (android.text.InputType flags). */
+   public final PropertyCell inputTypeProperty;
    public final Function viewMapper;
    public Object boundItem;
 
@@ -48,6 +51,17 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       this.flagProperty = flagAProperty;
       this.flagProperty2 = flagBProperty;
       this.textProperty = createProperty(new ViewBinder(5));
+      this.inputTypeProperty = createProperty((BiConsumer<Object, Object>) (binding, inputType) -> {
+         Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
+         if (view instanceof android.widget.TextView && inputType != null) {
+            ((android.widget.TextView) view).setInputType((Integer) inputType);
+         }
+      });
+   }
+
+   /** Sets the input type of the bound text field, as the address search and code entry screens do. */
+   public final void setInputType(int inputType) {
+      inputTypeProperty.update(inputType);
    }
 
    public final PropertyCell createProperty(BiConsumer consumer) {

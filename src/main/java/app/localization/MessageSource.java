@@ -830,6 +830,11 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Address";
     }
 
+    /** The address search screen's title (getAddressLabel). */
+    default String getAddressTitle() {
+        return getAddressLabel();
+    }
+
     default String getVehicleAndDriverLabel() {
         return "Vehicle & driver";
     }

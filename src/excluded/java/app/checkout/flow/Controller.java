@@ -41,6 +41,8 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public ControllerHook onDestroyTask;
 
     public final BaseController controllerInteractor;
+    /** The interactor, under the name the address search screen reads its event stream by. */
+    public final BaseController controller;
     public final MainHandler handler;
     public boolean isCanceled;
     public boolean isFinished;
@@ -120,6 +122,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
                                 actor.timeSyncer, processor.getScheduler()));
         // The lifecycle state starts as FALSE, meaning not attached, until a view attaches.
         stateSubject.onNext(Boolean.FALSE);
+        this.controller = this.controllerInteractor;
         controllerInteractor.addListener(new ControllerObserver(this, 1));
         this.childRegistry = scope.locationHelper;
         this.children = this.childRegistry;
