@@ -87,7 +87,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
                 screen0.infoText.setValue(screenFactory0.createStrings().getDescription());
                 screen0.progressView.setVisible(false);
                 screen0.itemsList.setItemClickListener(new ItemSelectionHandler(screenFactory0, 6));
-                presenter = screenFactory0;
+                delegate = screenFactory0;
                 Context2 context2 = component.bindings.createContext();
                 JsonHelper.validate(context2);
                 interactor = context2;
@@ -104,7 +104,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
                 screen1.titleLabel.setText(strings.getScreenTitle());
                 screen1.progressView.setVisible(false);
                 screen1.itemsList.setItemClickListener(new ProfileClickHandler(13, screenFactory1, strings));
-                presenter = screenFactory1;
+                delegate = screenFactory1;
                 Context2 context21 = component.bindings.createContext();
                 JsonHelper.validate(context21);
                 interactor = context21;

@@ -115,7 +115,12 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     public final BaseScreen resources = this;
 
     /** The place and screen texts (strings()), read when asked, as the selection and address screens take them (provider.get()). */
-    public final java.util.function.Supplier<PlaceStrings> provider = this::strings;
+    public final StringsProvider provider = this::strings;
+
+    /** Gives the screen's place and screen texts when asked. */
+    public interface StringsProvider {
+        PlaceStrings get();
+    }
 
     /** The icon of a resource key (the icon mapper's resolveIcon), as the screens read it through resources.get. */
     public final app.phone2.ResourceImageSource get(String tag) {
