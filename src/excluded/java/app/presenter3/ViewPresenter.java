@@ -29,6 +29,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell textProperty;
    /** The input type of the bound text field (android.text.InputType flags). */
    public final PropertyCell inputTypeProperty;
+   /** The action a click on the bound view runs (setOnClick); while none is set the view's clicks are left alone. */
+   public final PropertyCell clickProperty;
    public final Function viewMapper;
    public Object boundItem;
 
@@ -57,6 +59,17 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
             ((android.widget.TextView) view).setInputType((Integer) inputType);
          }
       });
+      this.clickProperty = createProperty((BiConsumer<Object, Object>) (binding, action) -> {
+         Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
+         if (view instanceof android.view.View && action != null) {
+            ((android.view.View) view).setOnClickListener(clicked -> ((Runnable) action).run());
+         }
+      });
+   }
+
+   /** Runs the action on each click of the bound view, as the bonus and menu screens bind their buttons. */
+   public final void setOnClick(Runnable action) {
+      clickProperty.update(action);
    }
 
    /** Sets the input type of the bound text field, as the address search and code entry screens do. */
