@@ -193,7 +193,7 @@ class AppServiceFactory(
                 // Contact activity holder
                 ContextActivityHolder(
                     module.registry.context,
-                    module.registry.foregroundActivityObservable as Observable2<*>
+                    module.registry.foregroundActivityObservable as io.reactivex.rxjava3.core.Observable<android.app.Activity>
                 )
             }
             

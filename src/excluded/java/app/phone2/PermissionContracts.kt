@@ -26,6 +26,30 @@ class PermissionContracts(
 ) : PermissionRequester() {
     @JvmField
     val permissionGranted: ri.d_2 = ri.d_2()
+    /**
+     * The location permission's grant as a stream, for LocationState: one item (true) once
+     * [permissionGranted] completes, then the end; an error of the grant is passed on.
+     */
+    @JvmField
+    val observer: app.streams.SourceStream = app.streams.SourceStream(object : app.rx.Observable2<Any?>() {
+        override fun subscribeActual(observer: app.rx.StreamObserver) {
+            permissionGranted.l(object : Sh.c_2 {
+                override fun b(disposable: Th.c_2) {
+                    observer.onSubscribe(object : app.rx.dispose.DisposableResource {
+                        override fun dispose() = disposable.c()
+                        override fun isDisposed(): Boolean = disposable.isDisposed
+                    })
+                }
+
+                override fun onComplete() {
+                    observer.onNext(true)
+                    observer.onComplete()
+                }
+
+                override fun onError(error: Throwable) = observer.onError(error)
+            })
+        }
+    })
     var activity: Activity? = null
     var activityObservable: Sh.l? = null
 

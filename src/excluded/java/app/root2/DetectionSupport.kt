@@ -38,9 +38,9 @@ object DetectionSupport {
         val writer = MessageWriter(c)
         val written = AssemblyHooks.onSingle(SingleOperator(check, writer, 1))
         val sideEffect = SideEffectConsumer(c, 24)
-        var transformed = AssemblyHooks.onSingle(SingleOperator(written, sideEffect, 3))
+        var transformed: Single2<*> = AssemblyHooks.onSingle(SingleOperator(written, sideEffect, 3))
         if (s != null) {
-            transformed = transformed.runOn(s)!!
+            transformed = transformed.subscribeOn(s)!!
         }
         return transformed
     }

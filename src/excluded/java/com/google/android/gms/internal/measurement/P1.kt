@@ -68,4 +68,28 @@ class P1(
         }
         return delay
     }
+
+    /** Lets one caller at a time through [h]. */
+    private val gate = kotlinx.coroutines.sync.Semaphore(1)
+
+    /**
+     * Takes one pick through the limiter, one caller at a time: suspends while [f] asks for a wait
+     * (a short pause when no wait can be computed yet), records the pick, and gives [value] back.
+     */
+    suspend fun h(value: Any?): Any? {
+        gate.acquire()
+        try {
+            while (true) {
+                val wait = f()
+                if (wait == 0L) {
+                    break
+                }
+                kotlinx.coroutines.delay(if (wait > 0L) wait else 100L)
+            }
+            o(e())
+        } finally {
+            gate.release()
+        }
+        return value
+    }
 }
