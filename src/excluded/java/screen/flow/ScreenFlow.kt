@@ -36,7 +36,7 @@ import app.fare.ui.FareUiFactories
 import app.feedback.DetailsPresenter
 import app.image.screen.ImageScreenMappers
 import app.image.screen.ListHolder
-import app.images.ImageSource
+import images.ImageSource
 import app.lambdas.common.CommonConsumers
 import app.lambdas.common.CommonFunctions
 import app.lambdas.events.EventMappers
@@ -411,7 +411,7 @@ class ScreenFlow(bundle: ServiceBundle, private val screenIndex: Int) : BaseScre
             5 -> {
                 val message = event as ImageEvent
                 if (message.type == ImageKind.SHOW_IMAGE) {
-                    (delegate as ListHolder).image.setValue(message.value as ImageSource)
+                    (delegate as ListHolder).image.setValue(message.value as ImageSource<*>)
                 }
             }
             6 -> {
