@@ -22,19 +22,38 @@ public final class ImagePresenter implements ViewAttachListener {
    public final EventSubject flow = new EventSubject();
    public ScreenListener imageSource;
    public PhotoSource pendingSource;
+   /** The image to show on an image view binding (setValue); null for none. */
+   public images.ImageSource image;
+   /** The attached image view binding, when the view is one (state.ImageState); null otherwise. */
+   public state.ImageState imageView;
 
    public ImagePresenter(AttachSource providerSource, java.util.function.Function loader) {
       this.loader = loader;
       providerSource.addListener(this);
    }
 
+   /** Shows the image on the attached image view binding, and on the next one to attach. */
+   public final void setValue(images.ImageSource source) {
+      this.image = source;
+      if (imageView != null) {
+         imageView.setValue(source);
+      }
+   }
+
    @Override
    public final void onViewDetached(Object view) {
       this.imageSource = null;
+      this.imageView = null;
    }
 
    @Override
    public final void onViewAttached(Object widgetBinding) {
+      // An image view binding shows the image set with setValue; a photo source view goes on below.
+      if (widgetBinding instanceof state.ImageState) {
+         imageView = (state.ImageState) widgetBinding;
+         imageView.setValue(image);
+         return;
+      }
       imageSource = (ImageSourceView) widgetBinding;
       // A widget that is not an image source view fails the cast before this null check is
       // reached.

@@ -1,13 +1,16 @@
-// Written from its caller (screen/flow/ScreenFlow.kt, feedback details screen): the feedback screen's delayed actions.
+// Written from its caller (screen/flow/ScreenFlow.kt, feedback details screen): the feedback screen's message texts.
 package app.lambdas.feedback;
 
 import app.presenter2.BaseController;
 
+import java.util.function.Supplier;
+
 /**
- * Actions the feedback details screen schedules, by kind, with the screen's controller as owner:
- * 27 runs a few seconds after the feedback was sent (DetailsEventType.SENT) and closes the screen.
+ * Texts the feedback details screen puts in its message bar (DetailsPresenter.scheduler, a
+ * RequestQueue), by kind, with the screen's controller as owner: 27 is shown for 3 s once the
+ * feedback was sent (DetailsEventType.SENT) and says so in the session's language.
  */
-public final class FeedbackRunnables implements Runnable {
+public final class FeedbackRunnables implements Supplier<String> {
     public final Object owner;
     public final int kind;
 
@@ -17,12 +20,11 @@ public final class FeedbackRunnables implements Runnable {
     }
 
     @Override
-    public void run() {
+    public String get() {
         switch (kind) {
             case 27:
             default:
-                ((BaseController) owner).close();
-                break;
+                return ((BaseController) owner).stringsProvider.current().likeDialogMessage();
         }
     }
 }
