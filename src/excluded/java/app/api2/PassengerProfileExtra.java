@@ -41,6 +41,12 @@ public final class PassengerProfileExtra implements Message2 {
 
     public int maxWaypointsCount;
 
+    /**
+     * Not on the wire (write and the field reader leave it alone): the time only newer locations
+     * are posted after, as the session controller sets its location tracker from it; 0 posts all.
+     */
+    public long locationTime;
+
     @Override
     public final int getId() {
         return 307;

@@ -464,7 +464,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 // Attribute messages for orders not in the container are ignored but still count
                 // as handled.
                 if (order != null) {
-                    OrderDetails details = order.getOrder().details;
+                    OrderDetails details = order.getOrder().orderDetails;
                     store: {
                         // Replaces the attribute with the same key in place, so a key is never
                         // stored twice. An unknown key is appended, and the list is created on
@@ -529,7 +529,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                     OrderStatus previousStatus = order.getStatus();
                     ((UpdateOrderPassengerMessage) order.message).order.orderStatus = status;
                     if (log != null) {
-                        OrderDetails details = order.getOrder().details;
+                        OrderDetails details = order.getOrder().orderDetails;
                         if (details.logs == null) {
                             details.logs = new ArrayList<>();
                         }
@@ -745,6 +745,14 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final void onItemsChanged(ArrayList orderIds)
     {
         // Changed items need no handling here.
+    }
+
+    /** Whether the server accepted this connection's authorization (message 129), success or not. */
+    public volatile boolean authorized;
+
+    public final void setAuthorized(boolean authorized)
+    {
+        this.authorized = authorized;
     }
 
     public final void applySessionConfig()

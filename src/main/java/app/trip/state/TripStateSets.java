@@ -122,4 +122,10 @@ public abstract class TripStateSets {
 
     /** The cancelled states, under the name the cancellation screens read. */
     public static final Set CANCELLED_STATES = cancelledStates;
+
+    /**
+     * The statuses whose logs the session controller stores without taking their note or telling the
+     * order's listeners (message 602); no status is kept that quiet, so every log counts.
+     */
+    public static final Set SILENT_STATUSES = setOf();
 }
