@@ -136,8 +136,8 @@ public final class OrchestratorUpdater implements ValueConsumer, ValueMapper {
             }
             // Only ids from allowed sources are kept; the same id set replaces both the selector
             // items and the resolver endpoints.
-            syncManager.items.clear();
-            syncManager.items.addAll(hashSet2);
+            syncManager.baseSet.clear();
+            syncManager.baseSet.addAll(hashSet2);
             HashSet endpoints = (HashSet) resolverState.endpoints;
             endpoints.clear();
             endpoints.addAll(hashSet2);

@@ -206,7 +206,7 @@ public final class FunctionAdapter implements ValueMapper, PairFilter, BinaryMap
     }
 
     @Override
-    public Object transform(Object value) {
+    public Object transform(Object value) throws json.JsonException {
         String token = (String) value;
         return StringUtils.isBlank(token) ?
                 null : Repository.load(token);
@@ -243,7 +243,11 @@ public final class FunctionAdapter implements ValueMapper, PairFilter, BinaryMap
             default: {
                 JsonObject jsonObject = (JsonObject) a;
                 String str2 = (String) b;
-                return jsonObject.getString(str2);
+                try {
+                    return jsonObject.getString(str2);
+                } catch (json.JsonException e) {
+                    throw new IllegalArgumentException(e);
+                }
             }
         }
     }
