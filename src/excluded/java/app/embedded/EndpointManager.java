@@ -25,7 +25,7 @@ import app.sync.SyncManager;
 
 import app.wrapper.Schedulers;
 
-import deferred.DeferredSource;
+import app.rx.sources.DeferredSource;
 
 import app.disposables.Disposables;
 
@@ -44,7 +44,7 @@ import net.garrobex.RequestExecutor;
 import observers.ObserverConsumer;
 
 import app.rx.operators.MapOperator;
-import operators.PeekOperator;
+import app.rx.operators.SideEffectOperator;
 
 import app.rx.Observable2;
 
@@ -141,8 +141,8 @@ public final class EndpointManager {
         OrchestratorUpdater orchestratorUpdater2 = new OrchestratorUpdater(this);
         ResultsSubject resultsSubject = ((SearchService) this.searchService).resultsSubject;
         // Search results are deduplicated by key, and unchanged sets are skipped before logging.
-        Observable2 distinctResults = FlowUtils.assembleStream(new MapOperator(resultsSubject, orchestratorUpdater2, 3)).distinct(Schedulers.IDENTITY);
-        Observable2 loggedResults = FlowUtils.assembleStream(new PeekOperator(distinctResults, new EndpointUpdateLogger(phoneNumberResult, 0), Schedulers.EMPTY_CONSUMER, Schedulers.EMPTY_ACTION));
+        Observable2 distinctResults = FlowUtils.assembleStream(new MapOperator(resultsSubject, orchestratorUpdater2, 3)).distinctBy(Schedulers.IDENTITY);
+        Observable2 loggedResults = FlowUtils.assembleStream(new SideEffectOperator(distinctResults, new EndpointUpdateLogger(phoneNumberResult, 0), Schedulers.EMPTY_CONSUMER, Schedulers.EMPTY_ACTION));
         ObserverConsumer resultsObserver = new ObserverConsumer(new ListenerAdapter(this.endpointSelector, 24), Schedulers.ERROR_HANDLER);
         loggedResults.subscribe(resultsObserver);
         ((Disposables) this.subscriptions).addAll(configObserver, resultsObserver);
