@@ -17,7 +17,7 @@ public final class SessionState {
     // What the order screens read from the session (MainScreen, OrderStatusTracker).
     public final Zones zones = new Zones();
     public Object brandConfig;
-    public app.utils.PaymentContext paymentContext;
+    public domain.PaymentContext paymentContext;
     public app.ordering.OrderDraft orderDraft;
     public app.messages.Messages messages;
     public final java.util.ArrayList items = new java.util.ArrayList();

@@ -68,12 +68,12 @@ public final class CacheStep implements Action, Callback, ValuePredicate, ValueM
             case 9:
                 return Observable.just(((AddressPresenter) obj).address);
             case 10:
-                // Only the value is wrapped; a null activation still throws NullPointerException.
-                return Optional.ofNullable(((CouponActivationPresenter) obj).activation.value);
+                // Only the activation result is wrapped; it is empty until the coupon was activated.
+                return Optional.ofNullable(((CouponActivationPresenter) obj).activated);
             case 11:
                 return ((OrderPresenter) obj).updates;
             case 12:
-                return Observable.just(((BonusInfoPresenter) obj).currentBonus);
+                return Observable.just(((BonusInfoPresenter) obj).selectedBonus);
             case 13:
                 return Boolean.TRUE;
             case 14:
@@ -82,9 +82,9 @@ public final class CacheStep implements Action, Callback, ValuePredicate, ValueM
                 return ((OrderCancelPresenter) obj).cancellation;
             case 16:
                 return Optional.ofNullable(((WalletTopUpPresenter) obj).topUpPending);
-            // Any unlisted kind, such as 0 or 5, casts to CardPayment.
+            // Any unlisted kind, such as 0 or 5, casts to the gateway entry (payment4.PaymentContext).
             default:
-                return ((CardPayment) obj).merchantAccount;
+                return ((payment4.PaymentContext) obj).merchantAccount;
         }
     }
 

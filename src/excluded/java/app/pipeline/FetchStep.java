@@ -68,15 +68,15 @@ public final class FetchStep implements Callback, Transform, ValuePredicate, Val
                 Route route = ((EstimationTripRouteResponse) obj).route;
                 return route == null ? RouteOption.EMPTY : new RouteOption(route);
             case 8:
-                return Optional.ofNullable(((CouponActivationPresenter) obj).coupon);
+                return Optional.ofNullable(((CouponActivationPresenter) obj).couponCode);
             case 9:
-                return Optional.ofNullable(((PreorderTimePresenter) obj).preorderTime);
+                return Optional.ofNullable(((PreorderTimePresenter) obj).confirmedTime);
             case 10:
-                return Optional.ofNullable(((RideMapPresenter) obj).mapState);
+                return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
             case 11:
                 return Optional.ofNullable(((DialogScreen) obj).dialog);
             case 12:
-                return Optional.ofNullable(((RideMapPresenter) obj).mapState);
+                return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
             case 13:
                 return Optional.ofNullable(((PaymentMethodsPresenter) obj).selectedMethod);
             case 14:

@@ -27,7 +27,7 @@ public abstract class BaseRepository extends Repository {
         secure = scheme.edns;
         featureSet = scheme.supportedRequests;
         HostAddressScheme hostAddressScheme = scheme.hostAddressScheme;
-        repository = new HostProvider(hostAddressScheme, port, factory);
+        repository = new HostProvider(hostAddressScheme, port, hosts -> (app.hostdata.HostList) factory.create(hosts));
         cache = new TaggedDispatcher(16);
         dataSource = new SchemeStore(scheme.optionsScheme);
     }
