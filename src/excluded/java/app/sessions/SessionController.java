@@ -97,13 +97,13 @@ public final class SessionController extends BaseController {
             case 2: {
                 Boolean flag = (Boolean) value;
                 this.loggedIn = flag;
-                ((SessionScreen) this.delegate).statusLoader.value.set(flag);
+                ((SessionScreen) this.delegate).statusLoader.valueProperty.set(flag);
                 return;
             }
             case 3: {
                 Boolean flag = (Boolean) value;
                 this.companySelected = flag;
-                ((SessionScreen) this.delegate).codeLoader.value.set(flag);
+                ((SessionScreen) this.delegate).codeLoader.holder.set(flag);
                 return;
             }
             // Builds the filter state from the current flags; an entry is added only for a flag
