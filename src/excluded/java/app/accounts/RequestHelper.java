@@ -125,12 +125,12 @@ public final class RequestHelper
             succeeded = true;
         }
         if (succeeded) {
-            paymentType.logger().verboseLog.logValue(record.rowId, "[sgtm] Upload succeeded for row_id");
+            paymentType.logger().verboseLog.logOneArg(record.rowId, "[sgtm] Upload succeeded for row_id");
         } else {
-            paymentType.logger().warningLog.logValues("[sgtm] Upload failed for row_id. response, exception", record.rowId, statusCode, error);
+            paymentType.logger().warnLog.logThreeArgs("[sgtm] Upload failed for row_id. response, exception", record.rowId, statusCode, error);
         }
         DatabaseProvider databaseProvider = ((DatabaseProvider) paymentType.provider);
-        Waypoint store = databaseProvider.store();
+        DatabaseProvider.Store store = databaseProvider.store();
         // Status 1 marks success and status 2 marks failure for the row.
         UploadStatus status = new UploadStatus(succeeded ? 1 : 2, record.rowId, record.data);
         store.checkOnWorkerThread();
@@ -141,7 +141,7 @@ public final class RequestHelper
         task.context = context;
         task.status = status;
         store.execute(task);
-        paymentType.logger().verboseLog.logPair(record.rowId, succeeded ? "SUCCESS" : "FAILURE", "[sgtm] Updated status for row_id");
+        paymentType.logger().verboseLog.logTwoArgs(record.rowId, succeeded ? "SUCCESS" : "FAILURE", "[sgtm] Updated status for row_id");
         // The result is set and waiters are woken under its own lock, so a thread waiting on it
         // sees the value once woken.
         synchronized (result) {
@@ -526,7 +526,7 @@ public final class RequestHelper
         String tipsJson = preferences.getString("PASSENGER_TIPS_TAG", null);
         if (tipsJson != null) {
             try {
-                for (Map.Entry entry : (Set<Map.Entry>) new JsonObject(tipsJson).values.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) new JsonObject(tipsJson).getValues().entrySet()) {
                     String value = (String) entry.getValue();
                     if (value != null) {
                         // A value that is not a number throws here; the error is logged and the

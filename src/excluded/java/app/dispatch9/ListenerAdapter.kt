@@ -44,7 +44,7 @@ import app.localization.MessageSource
 import app.logging.Logger2
 import app.logging.TransportLog
 import app.messages.Address
-import app.messages.DownloadRequest
+import places.suggest.SavedPlace as DownloadRequest
 import app.messages.GeoPoint
 import app.metrics.DropReason
 import app.metrics.MetricsSnapshot

@@ -33,6 +33,24 @@ public class PaymentType {
     public Object host;
     public final List<Event> events = new ArrayList<>();
 
+    /** The service's database (an app.ui.api.DatabaseProvider), where upload results are written. */
+    public Object provider = new DatabaseProvider();
+
+    /** The service's log. */
+    public final LoggingComponent logging = new LoggingComponent("FA");
+
+    /** The service's log channels. */
+    public LoggingComponent.Logs logger() {
+        return logging.zzj();
+    }
+
+    /** Fails unless called on the service's worker thread (when the host is a service context). */
+    public void checkOnWorkerThread() {
+        if (host instanceof ServiceContext) {
+            ((ServiceContext) host).scheduler.verifyThread();
+        }
+    }
+
     public PaymentType(Object host) {
         this.host = host;
     }
