@@ -526,7 +526,7 @@ public final class RequestHelper
         String tipsJson = preferences.getString("PASSENGER_TIPS_TAG", null);
         if (tipsJson != null) {
             try {
-                for (Map.Entry entry : (Set<Map.Entry>) new JsonObject(tipsJson).getValues().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) new JsonObject(tipsJson).getValues().entrySet()) {
                     String value = (String) entry.getValue();
                     if (value != null) {
                         // A value that is not a number throws here; the error is logged and the

@@ -59,6 +59,16 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     }
 
     /** The payment texts of the session's locale. */
+    /** The session's money formatter, as the payment rows format amounts. */
+    public final locale.MoneyFormatter moneyFormatter() {
+        return session.moneyFormatter();
+    }
+
+    /** The same formatter, as the payment rows format a cost. */
+    public final locale.MoneyFormatter costFormatter() {
+        return session.moneyFormatter();
+    }
+
     public final StringSource paymentStrings() {
         return settings.getResolver();
     }

@@ -367,6 +367,21 @@ public interface StringSource extends app.settings.FormatProvider {
         return cardLabel();
     }
 
+    /** The card's name with its own text (its masked number). */
+    default String cardText(String text) {
+        return cardLabel() + " " + text;
+    }
+
+    /** The card's name when the card has no text of its own. */
+    default String defaultCardText() {
+        return cardText();
+    }
+
+    /** The name of the method a payment summary lists after card (the wallet). */
+    default String alternativeMethodText() {
+        return walletText();
+    }
+
     default String terminalText() {
         return "Card to the driver";
     }
