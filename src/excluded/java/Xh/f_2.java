@@ -19,6 +19,14 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** Checks that a size (a buffer size, a prefetch) is positive; name says which. Returns it. */
+    public static int a(int value, String name) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " > 0 required but it was " + value);
+        }
+        return value;
+    }
+
     public static final class Identity implements Vh.i_2, java.util.function.Function<Object, Object> {
         @Override
         public Object apply(Object value) {

@@ -562,7 +562,7 @@ public final class DispatchingSupplier implements k {
                     counter.lastProcessedId = lastMessageId;
 
                     Sh.a_2 storeId = Z2.g_2.t(rValue).i(new ProcessedIdAction(logger, 0, lastMessageId));
-                    final xh.c_2 errorFilter = Xh.f_2.f;
+                    final Vh.j_2 errorFilter = Xh.f_2.f;
                     marked = Z2.g_2.t(new bi.a_2(3, storeId, errorFilter));
                 }
 
@@ -722,7 +722,7 @@ public final class DispatchingSupplier implements k {
                     Sh.g_2 loadedValue = ((GeoLoader) configModel.repository).load(geoPoint)
                             .f(new MappingFunction(23))
                             .e(new ListenerAdapter(configModel, 25));
-                    final xh.c_2 errorFilter = Xh.f_2.f;
+                    final Vh.j_2 errorFilter = Xh.f_2.f;
                     Sh.g_2 completed = Z2.g_2.u(new q_2(loadedValue, errorFilter, 1))
                             .g(new DispatchingCallback(19, sessionState, geoPoint));
                     TaskRunner2 runner = new TaskRunner2(20, sessionState, geoPoint);

@@ -1,9 +1,9 @@
 package app.payment4;
 
 import observables.EmptySource;
-import app.observable.FlowOperator;
-import app.observable.BufferedOperator;
-import app.observable.ComposedOperator;
+import app.rx.ops.RelayOperator;
+import app.rx.ops.BufferingOperator;
+import app.rx.ops.SingleOperator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +58,7 @@ implements ValueMapper {
                 } else {
                     Observable2 source = Observable2.fromIterable(methods);
                     DispatchingCallback callback = new DispatchingCallback(26, this.context, apiPaymentMethods);
-                    result = FlowUtils.assembleObservable(new FlowOperator(source, callback, 1));
+                    result = FlowUtils.assembleObservable(new RelayOperator(source, callback, 1));
                 }
                 return result;
             }
@@ -67,7 +67,7 @@ implements ValueMapper {
                 // Mode 1 saves the registry into the state store and then emits that same registry
                 // once the save completes.
                 Single2 single = Single2.just(registry);
-                StateStore source = ((MessageBinder)this.context.label).source;
+                StateStore source = ((MessageBinder)this.context.label).handler;
                 ActionRunnable action = new ActionRunnable(25, source, registry);
                 Completable2 saved = FlowUtils.assembleCompletable(new FunctionWrapper(action, 2));
                 Completable2 completed = FlowUtils.assembleCompletable(new SupplierWrapper(3, saved, Helpers.EMPTY_ACTION));
@@ -86,7 +86,7 @@ implements ValueMapper {
                 MessageBinder binder = (MessageBinder)pageSyncer.label;
                 EntityId entityId = apiUpdateBrandMerchant.merchantId;
                 // The stored registry, if any, wins over the one built from the update
-                Maybe2 cached = Maybe2.fromNullable((GatewayRegistry)binder.source.sessionsById.get(entityId));
+                Maybe2 cached = Maybe2.fromNullable((GatewayRegistry)binder.handler.sessionsById.get(entityId));
                 ArrayList entries = apiUpdateBrandMerchant.currencyPaymentGatewaysEntries;
                 Single2 gateways;
                 // With no gateway entries, the result is an empty map, so the later steps still
@@ -98,12 +98,12 @@ implements ValueMapper {
                     // Fails fast if the buffer size is not positive, before the grouping operator
                     // is built.
                     Helpers.verifyPositive(bufferSize, "bufferSize");
-                    Observable2 grouped = FlowUtils.assembleObservable(new BufferedOperator(flattened, keyMapper, bufferSize, 0));
+                    Observable2 grouped = FlowUtils.assembleObservable(new BufferingOperator(flattened, keyMapper, bufferSize, 0));
                     PaymentOps groupMapper = new PaymentOps(11);
-                    Observable2 mapped = FlowUtils.assembleObservable(new FlowOperator(grouped, groupMapper, 2));
+                    Observable2 mapped = FlowUtils.assembleObservable(new RelayOperator(grouped, groupMapper, 2));
                     Mapper mapper = new Mapper(12);
                     PaymentMapper paymentMapper = new PaymentMapper(12);
-                    gateways = FlowUtils.assembleSingle(new ComposedOperator(mapped, new ComboWorker(5, paymentMapper, mapper), 0));
+                    gateways = FlowUtils.assembleSingle(new SingleOperator(mapped, new ComboWorker(5, paymentMapper, mapper), 0));
                 } else {
                     gateways = Single2.just(Collections.EMPTY_MAP);
                 }

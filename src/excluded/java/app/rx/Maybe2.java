@@ -45,6 +45,40 @@ public abstract class Maybe2<T> extends MaybeStream<T> {
         return wrap(switchIfEmpty((MaybeStream<? extends T>) other));
     }
 
+    /**
+     * This one's value, or the single's result when this one has none (orElse), as a maybe so that
+     * it can go on as one (toObservable).
+     */
+    public final Maybe2<T> switchIfEmpty(Single2<? extends T> other) {
+        Single2<T> result = orElse(other);
+        return new Maybe2<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                result.subscribe(new SingleObserver() {
+                    @Override
+                    public void onSubscribe(app.disposables.Cancellable disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** This one's value, or other's result when this one has none. */
     public final Single2<T> orElse(Single2<? extends T> other) {
         Objects.requireNonNull(other, "other is null");
