@@ -972,6 +972,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return send(request);
     }
 
+    /** Sends a payment account request (the same as send), under the name the account deletion step calls. */
+    public final Single deletePaymentAccount(api.PaymentAccountRequest request) {
+        return send(request);
+    }
+
     /** Sends an add-payment-account request (the same as send), under the name the payment account flows call. */
     public final Single addPaymentAccount(app.api2.ApiAddPaymentAccountRequest request) {
         return send(request);

@@ -104,7 +104,7 @@ public final class OptionalStepHandler implements ValueConsumer, ValueMapper {
         PaymentComponent component = (PaymentComponent) adapter.delegate;
         PaymentAccountRequest request = new PaymentAccountRequest();
         request.accountId = accountId;
-        Single2 deletion = component.client.service.deletePaymentAccount(request);
+        Single2 deletion = component.messageRouter.api.deletePaymentAccount(request);
         // The raw deletion result is passed through this mapper, and the wrapped single is what
         // the caller receives.
         PaymentOps mapper = new PaymentOps(3);
