@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * Stand-in for androidx.lifecycle's helpers, under the short name the code uses: [e] finds the
  * lifecycle owner a view belongs to (its activity), [f] is a lifecycle owner's coroutine scope
- * (cancelled when it is destroyed) and [h] a view model's scope; both run on the main thread.
+ * (cancelled when it is destroyed) and [h] a view model's scope; both run on the main thread. [g] is a store owner's saved-state handles.
  */
 object a0_2 {
     private val lifecycleScopes = WeakHashMap<Lifecycle, LifecycleCoroutineScope>()
@@ -58,6 +58,19 @@ object a0_2 {
             return scope
         }
     }
+
+    /** The saved-state handles of [owner]'s view models (by key), kept in its store and made on first use. */
+    @JvmStatic
+    fun g(owner: k0_2): MutableMap<String, Any?> {
+        val store = owner.l()
+        @Suppress("UNCHECKED_CAST")
+        (store.get(HANDLES_KEY) as? MutableMap<String, Any?>)?.let { return it }
+        val handles = LinkedHashMap<String, Any?>()
+        store.put(HANDLES_KEY, handles)
+        return handles
+    }
+
+    private const val HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesVM"
 
     /** The coroutine scope of [viewModel]: one for each view model, on the main thread. */
     @JvmStatic

@@ -98,6 +98,17 @@ public final class ApplicationHolder {
         this.analyticsRequestFactory = this;
     }
 
+    /**
+     * The holder as the card metadata setup makes it: defaultsMask marks the arguments given as null
+     * that take their defaults (the IO dispatcher as work context, no product usage tokens).
+     */
+    public ApplicationHolder(Context context, Function0 publishableKeyProvider, CoroutineContext workContext, Set productUsageTokens, PaymentConfig config, Scope scope, ServiceRegistry registry, int defaultsMask) {
+        this(context, publishableKeyProvider,
+                workContext != null ? workContext : kotlinx.coroutines.Dispatchers.getIO(),
+                productUsageTokens != null ? productUsageTokens : java.util.Collections.emptySet(),
+                config, scope, registry);
+    }
+
     /** Confirms a PaymentIntent: params (with its client secret), then options and expand fields. */
     public Object confirmPaymentIntent(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, ContinuationBase continuation) {
         if (continuation instanceof ContinuationA && (((ContinuationA) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -374,6 +385,11 @@ public final class ApplicationHolder {
         } else {
             Log.d(TAG, "Analytics: " + request);
         }
+    }
+
+    /** The failure text of a call's result (a kotlin Result) analytics report: its error's message, or null on success. */
+    public String failureMessage(Object result) {
+        return client.AnalyticsRequestFactory.failureMessage(result);
     }
 
     /** Fires event with no extra fields. */

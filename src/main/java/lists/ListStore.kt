@@ -1,7 +1,10 @@
 package lists
 
 /** Keeps lists by key for a list source to answer from. */
-class ListStore {
+class ListStore() {
+    /** The same store, as the card metadata setup builds it (kind 0, its card ranges); the kind is not kept. */
+    constructor(kind: Int) : this()
+
     @JvmField
     val entries: MutableMap<Any?, List<*>> = LinkedHashMap()
 

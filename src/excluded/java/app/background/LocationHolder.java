@@ -32,6 +32,10 @@ public final class LocationHolder {
     public Object value;
     public Object scheme;
     public Object appContext;
+    /** The product usage tokens the card metadata lookup's analytics carry (a Set of strings), or null. */
+    public Object productTags;
+    /** The analytics events the card metadata setup reported, oldest first: each the event and its publishable key. */
+    public final java.util.List<Object[]> firedAnalytics = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     public final ViewModelStore store;
     public final Object factory;
@@ -60,6 +64,11 @@ public final class LocationHolder {
      * The view model of modelClass kept under key, made and kept on first use: by the factory when
      * it is a function of the model class, else by the model's no-argument constructor.
      */
+    /** Reports an analytics event of the card metadata setup with the publishable key it was made for. */
+    public void fireAnalyticsEvent(com.stripe.android.networking.PaymentAnalyticsEvent event, String publishableKey) {
+        firedAnalytics.add(new Object[] {event, publishableKey});
+    }
+
     @SuppressWarnings("unchecked")
     public Object get(KClass<?> modelClass, String key) {
         Object model = store.get(key);

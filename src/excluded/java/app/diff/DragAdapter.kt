@@ -9,7 +9,7 @@ import app.swipe.DialogController
 import app.subjects.EventSubject
 import java.util.function.Function
 import list.diff.NumericValue
-import listeners.Listeners
+import app.tasks3.TaskRunnable as Listeners
 import relays.SubjectRelay
 import rules.PropertyRule
 
@@ -29,7 +29,7 @@ abstract class DragAdapter : ViewPresenter {
         val rule = PropertyRule(1)
         val locked = false
         // Registers a property cell on this presenter that starts as false.
-        PropertyCell<Boolean>(this, locked, rule)
+        PropertyCell(this, locked, rule)
         pendingItemId = null
     }
 

@@ -52,6 +52,8 @@ public class ResponseHandler() :
     public var payload: Any? = null
     public var choreographer: Any? = null
     public var delegate: Any? = null
+    /** The JSON format response bodies are decoded with (TextChangeBinding kind 8). */
+    public var format: Any? = json.JsonFormat()
 
     // Frame-driven setup: keeps the dispatcher and registers a frame callback bound to this handler.
     public constructor(dispatcher: TaggedDispatcher) : this() {

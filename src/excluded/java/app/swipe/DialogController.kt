@@ -300,6 +300,35 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     /** Told when an item is dragged to another place (its old and new position); null for none. */
     var swipeListener: java.util.function.BiConsumer<Any?, Any?>? = null
 
+    /** The drag listener (swipeListener: old and new position), under the name the drag adapter sets it by. */
+    var onMove: java.util.function.BiConsumer<Any?, Any?>?
+        get() = swipeListener
+        set(value) {
+            swipeListener = value
+        }
+
+    /** Told when the list comes to rest after a scroll or drag; null for none. */
+    private var dragStateListener: Runnable? = null
+
+    fun setStateListener(listener: Runnable?) {
+        dragStateListener = listener
+    }
+
+    /** The scroll listener the drag adapter attaches while bound: the list coming to rest tells the state listener. */
+    val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                dragStateListener?.run()
+            }
+        }
+    }
+
+    /** The pending scroll and the step run once the list settles, under the names the drag adapter reads them by. */
+    internal val scrollTask: PendingScroll
+        get() = pendingScroll
+    val settleRunnable: Runnable
+        get() = restoreRunnable
+
     fun setItemMoveListener(listener: java.util.function.BiConsumer<Any?, Any?>?) {
         itemMoveListener = listener
     }

@@ -10,6 +10,13 @@ internal data class PendingScroll(
     val consumer: (Value) -> Unit
 ) : Runnable {
 
+    /** The item to scroll to (scrollTo), under the name the drag adapter sets it by. */
+    var itemId: Value
+        get() = scrollTo
+        set(value) {
+            scrollTo = value
+        }
+
     override fun run() {
         if (scrollTo != DialogController.NO_SCROLL) {
             consumer(scrollTo)

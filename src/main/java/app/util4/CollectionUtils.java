@@ -52,6 +52,11 @@ public final class CollectionUtils {
         return out;
     }
 
+    /** A new list of each element mapped, in order; a null list gives an empty list. */
+    public static ArrayList<Object> fromList(List<?> items, Function mapper) {
+        return map(items, mapper);
+    }
+
     /** The set itself, or fallback when it is null or empty. */
     public static Set<?> fromSet(Set<?> items, Set<?> fallback) {
         return items == null || items.isEmpty() ? fallback : items;

@@ -168,7 +168,7 @@ class LambdaDispatcher(
                 val chip = view as ImageTextChip
                 // Forces the lazy list, so the RecyclerView is created on first holder
                 // construction.
-                val value = (activity.lazyValue4 as LazyValue).value
+                val value = activity.recyclerView
                 val listView = value as RecyclerView
                 return ImageTextChipViewHolder(chip, listView)
             }

@@ -38,18 +38,18 @@ import savedstate.restore.ViewTagValue
 import app.background.LocationHolder
 import app.internal.AppComponents
 import app.cardmetadata.MetadataRepository
-import app.cardmetadata.MetadataSource
-import app.cardmetadata.MetadataStore
+import lists.ListSource as MetadataSource
+import lists.ListStore as MetadataStore
 import app.cardmetadata.RemoteMetadataSource
 import app.config.ConfigFlags
 import app.config.ConfigStore
 import app.config.Presenter
-import app.listener.ApiClient
+import payment3.ApplicationHolder as ApiClient
 import app.api.EventRequestFactory
 import app.request.RequestExecutor
 import app.request.RequestHeaders
 import app.request.RequestOptions
-import app.version.ErrorConsumer
+import app.error.ErrorConsumer
 import app.loading.LoadTask
 import app.customer.list.CenterSmoothScroller
 import app.overlay.ProgressOverlay
@@ -222,7 +222,7 @@ class RetryableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Funct
             }
             26 -> return (payload as CardNumberEditText).d0
             27 -> {
-                val serviceContext = (payload as ContextSource).context as Context
+                val serviceContext = (payload as ContextHolder).context as Context
                 // Same lookup as the metadata case, but an uninitialized configuration throws to
                 // the caller here.
                 return Presenter.instance?.publishableKey ?: run { val prefs = ConfigStore(serviceContext).prefs; val pk = prefs.getString("key_publishable_key", null); val p = if (pk != null) Presenter(pk, prefs.getString("key_account_id", null)) else null; if (p == null) throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init()."); Presenter.instance = p; p }.publishableKey

@@ -13,7 +13,7 @@ import checkout.CheckoutViewModel
 import checkout.DeferredFinishTask
 import checkout.FinishTask
 import client.AnalyticsRequestFactory
-import app.rx.ClientContext
+import payment3.ApplicationHolder as ClientContext
 import com.lanviren.taxi.design.customviews.TextField
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
@@ -193,7 +193,7 @@ class TextChangeBinding(actionType: Int, target: Any?, payload: Any?) : Function
             }
             8 -> {
                 val responseHandler = target as ResponseHandler
-                val deserializer = payload as Deserializer
+                val deserializer = payload as Deserializer<*>
                 val body = value as String
                 // A decode failure is captured in the returned Result and is not thrown.
                 runCatching { (responseHandler.format as JsonFormat).decode(deserializer, body) }

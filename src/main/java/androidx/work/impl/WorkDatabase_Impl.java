@@ -48,7 +48,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
                     @Override
                     public void onCreate(SQLiteDatabase db) {
                         db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
-                        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`id`))");
                         db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`))");
                     }
 
@@ -77,6 +77,11 @@ public final class WorkDatabase_Impl extends WorkDatabase {
         /** Marks one work spec (bound at 1) cancelled. */
         public final SharedStatement cancelStatement =
                 new SharedStatement("UPDATE WorkSpec SET state=" + workstate.WorkState.CANCELLED.ordinal() + " WHERE id=?");
+        /** Clears the scheduled mark of all unfinished work, so it is handed to the schedulers again. */
+        public final Object resetScheduledStatement = new app.model.ScheduleResetStatement(
+                new SharedStatement("UPDATE WorkSpec SET schedule_requested_at=-1 WHERE state NOT IN ("
+                        + workstate.WorkState.SUCCEEDED.ordinal() + ", " + workstate.WorkState.FAILED.ordinal() + ", "
+                        + workstate.WorkState.CANCELLED.ordinal() + ")"));
 
         /** The state of the work spec, or null when there is none. */
         public workstate.WorkState stateOf(String id) {
@@ -133,6 +138,11 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             statement.bindString(index, value);
         }
 
+        /** Runs the statement (executeUpdate, its count not needed). */
+        public void execute() {
+            executeUpdate();
+        }
+
         public int executeUpdate() {
             return statement.executeUpdateDelete();
         }
@@ -142,6 +152,11 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     private final DependencyDao dependencyDao = new DependencyDao();
 
     public WorkSpecDao t() {
+        return workSpecDao;
+    }
+
+    /** The work spec dao (t) under WorkManager's own name. */
+    public WorkSpecDao workSpecDao() {
         return workSpecDao;
     }
 
