@@ -81,7 +81,7 @@ class RetryableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Funct
 
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return (payload as ApplePayToken).value
+            0 -> return (payload as app.envelope.ApplePayToken).value
             1 -> return SmsRetrieverReceiver((payload as p_2).c as ScreenHost)
             2 -> {
                 var parent = (payload as ScrollAwareEditText).parent
