@@ -13,7 +13,6 @@ import app.api2.UpdatePointRadarDriverMessage;
 import app.api2.WalletTransactionInfo;
 import app.broadcast.ReceiverConfig;
 import app.callbacks3.CardsNotificationPresenter;
-import app.cardinfo.CardRecord;
 import app.cards.CardAction;
 import app.cards.CardState;
 import places.suggest.HintItem;
@@ -40,8 +39,8 @@ import ledger.index.IndexKey;
 import timing.throttle.LongKeyExtractor;
 import app.payment.model.Transaction;
 import app.payment.model.TransactionKind;
-import app.ledger.query.IndexQuery;
-import app.list.ListFactory;
+import grouping.IndexQuery;
+import app.customer.wiring.ListFactory;
 import app.locale.AccountEvents;
 import app.map.RouteLoader;
 import app.messages.EntityId;
@@ -243,7 +242,7 @@ public final class ValueMapper implements Function {
                 return new CompositeList(Comparator.comparingLong(new LongKeyExtractor(5)).thenComparing(new ListFactory(10)).reversed());
             }
             case 15: {
-                return new IndexKey((EntityId) ((IndexQuery) source).account, ((TransactionKind) input));
+                return new IndexKey((EntityId) ((IndexQuery) source).store, ((TransactionKind) input));
             }
             case 16: {
                 final CardsNotificationPresenter presenter = (CardsNotificationPresenter) source;
@@ -252,7 +251,7 @@ public final class ValueMapper implements Function {
                 final CardPayment card = (CardPayment) ((Collection) input).iterator().next();
                 final ComboWorker dataSource = (ComboWorker) presenter.dataSource;
                 final String name = card.displayName();
-                final CardRecord record = (CardRecord) card.data;
+                final EndpointManager record = (EndpointManager) card.details;
                 final List cards = (List) presenter.input;
                 final boolean enabledMatch = dataSource.hasEnabledMatch(name, cards);
                 final boolean empty = cards.isEmpty();
@@ -261,8 +260,8 @@ public final class ValueMapper implements Function {
                 // list reports empty instead.
                 final boolean noMatch = !empty && match == null;
                 final boolean pending = match != null && match.isPending();
-                final boolean expired = record.status == CardStatus.EXPIRED;
-                return new CardNotification(card.displayName(), (CardType) record.type, card.maskedNumber(), card.expiryDate(), noMatch, pending, empty, expired, enabledMatch);
+                final boolean expired = record.settings == CardStatus.EXPIRED;
+                return new CardNotification(card.displayName(), (CardType) record.connectivity, card.maskedNumber(), card.expiryDate(), noMatch, pending, empty, expired, enabledMatch);
             }
             case 17: {
                 final BaseController presenter = (OrderPresenter) source;
@@ -301,7 +300,7 @@ public final class ValueMapper implements Function {
                 // fractional amounts are truncated before matching.
                 flag = money.amount.longValue() == bonusInfo.bonus;
                 final BonusItemData item = new BonusItemData();
-                item.money = money;
+                item.value = money;
                 item.selected = flag;
                 return item;
             }
@@ -320,7 +319,7 @@ public final class ValueMapper implements Function {
             }
             case 26: {
                 SelectionController selectionController = (SelectionController) source;
-                return new WalletRowItem(((TabPayload) input).tab, ((TabPayload) input).payload, selectionController.getStringSource(), selectionController.getMessageSource(), selectionController.session.moneyFormatter(), selectionController.session.numberFormatter());
+                return new WalletRowItem(((TabPayload) input).tab, ((TabPayload) input).value, selectionController.getStringSource(), selectionController.getMessageSource(), selectionController.session.moneyFormatter(), selectionController.session.numberFormatter());
             }
             case 27: {
                 final Counter counter = (Counter) source;

@@ -310,6 +310,19 @@ public interface StringSource extends app.settings.FormatProvider {
         return "Theme";
     }
 
+    /** The titles of the theme settings' three modes: light, dark, and following the system. */
+    default String lightModeTitle() {
+        return "Light";
+    }
+
+    default String darkModeTitle() {
+        return getDarkModeLabel();
+    }
+
+    default String systemModeTitle() {
+        return "System default";
+    }
+
     default String methodsTitle() {
         return "Payment methods";
     }
