@@ -184,7 +184,7 @@ public final class ValueMapper implements Function {
                 return new PassengerOrder(((TimeSyncer) source), (UpdateOrderPassengerMessage) input);
             }
             case 6: {
-                return new LocationItem(((SuggestionItem) input), ((RoutePresenter) source).mapRenderer);
+                return new LocationItem(((SuggestionItem) input), ((RoutePresenter) source).resolver);
             }
             case 7: {
                 return new SavedPlace(((SavedPlace) input), ((ScreenPresenter) source).mapRenderer);
