@@ -4,7 +4,7 @@ package app.tasks;
 import requests.RequestHolder;
 import app.analytics.AnalyticsEventBase;
 import app.checkout3.WalletPresenter;
-import app.core3.ReCaptchaAction;
+import app.core3.CaptchaClient;
 import app.core3.ReCaptchaV3Manager;
 import app.core3.ResultForwarder;
 import disposal.DisposableHelper;
@@ -17,7 +17,7 @@ import app.request2.TypedRequest;
 import app.ride.ui.ItemsWithFlag;
 import app.ride.ui.WalletPaymentCommand;
 import app.rx.ResultEmitter;
-import app.rx.ResultSource;
+import app.rx.SingleResult;
 import app.sources.CallableSource;
 import app.sources.CreateEmitter;
 import app.analytics.Analytics;
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements BiConsumer {
                 return;
 
             case 1:
-                final RequestHolder result = (RequestHolder) this.context;
+                final MapHolder result = (MapHolder) this.context;
                 final EntityId stepIndex = (EntityId) this.key;
                 final EntityId flowId = (EntityId) param1;
                 final TypedRequest request = (TypedRequest) param2;
@@ -105,11 +105,11 @@ public final class ActionDispatcher implements BiConsumer {
 
             default:
                 final ReCaptchaV3Manager scope = (ReCaptchaV3Manager) this.context;
-                final ReCaptchaAction component = (ReCaptchaAction) this.key;
+                final CaptchaClient component = (CaptchaClient) this.key;
                 final String token = (String) param1;
                 final ResultEmitter target = (ResultEmitter) param2;
                 TaskFactory factory = new TaskFactory(scope, component, token, 8);
-                ResultSource source = FlowUtils.wrap(new CallableSource(factory, 0));
+                SingleResult source = FlowUtils.wrap(new CallableSource(factory, 0));
                 // Throws before subscribing if there is no emitter to forward results to.
                 Objects.requireNonNull(target);
                 // Success and error results are forwarded to the same emitter through the two
