@@ -19,8 +19,11 @@ public final class ServiceBundle {
    public ProviderFactory receiptSource;
    public ProviderFactory payoutSource;
    public final MessageRouter router;
+   /** The router, under the name the app.flow3 repositories read its event streams (core) by. */
+   public final MessageRouter client;
 
    public ServiceBundle(MessageRouter router) {
       this.router = router;
+      this.client = router;
    }
 }

@@ -37,7 +37,7 @@ public final class UsageCounterProvider implements ValueSupplier {
       switch (this.variant) {
          case 0:
             UsageState current = this.state;
-            Single pending = current.cachedSingle;
+            app.rx.Single2 pending = current.cachedSingle;
             // A new load starts when nothing is cached or when no request is marked in flight.
             // Otherwise the cached Single is reused, so callers in the meantime share one request.
             if (pending == null || !current.inFlight) {
@@ -79,7 +79,9 @@ public final class UsageCounterProvider implements ValueSupplier {
             subject = usage.cachedSingle;
             Objects.requireNonNull(subject);
             CompletableAdapter adapter = new CompletableAdapter(subject, 19);
-            return withSubject.subscribe(adapter);
+            withSubject.subscribe(adapter);
+            // The deferred load hands its subscriber the shared observer, which the send above feeds.
+            return subject;
       }
    }
 }

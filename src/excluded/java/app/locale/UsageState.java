@@ -14,8 +14,11 @@ public final class UsageState {
    public CompletableObserver cachedSingle;
    public boolean inFlight = false;
    public final MessageRouter router;
+   /** The router, under the name the app.flow3 repositories read its event streams (core) by. */
+   public final MessageRouter client;
 
    public UsageState(MessageRouter router) {
       this.router = router;
+      this.client = router;
    }
 }

@@ -14,6 +14,8 @@ import app.strings.TextFormatter;
 public final class MessageRouter implements RouterContract, app.client.Connection {
    public final HashMap handlers = new HashMap();
    public final TradeSessionController transport;
+   /** The pushed updates the repositories follow (ClientCore registers its handlers here). */
+   public final ClientCore core = new ClientCore(this);
 
    public MessageRouter(TradeSessionController transport) {
       this.transport = transport;

@@ -14,9 +14,11 @@ import java.util.function.Function;
 /**
  * Card presenter that posts an action to the bound widget and exposes a content flow.
  */
-public final class CardPresenter extends TextState implements FlowProvider {
+public final class CardPresenter extends TextState implements FlowProvider, app.widgets.ToolbarView {
 
    public final PropertyCell titleProperty = createProperty(new ViewBinder(18));
+   /** The label the bound widget shows beside its icon (a toolbar's title, a button's text). */
+   public final PropertyCell labelProperty = createProperty(new ViewBinder(17));
    public final EventSubject flowState = new EventSubject();
    /** The click events (flowState), under the name the session screen reads. */
    public final EventSubject events = flowState;
@@ -38,6 +40,22 @@ public final class CardPresenter extends TextState implements FlowProvider {
       // Posted work is cleared before the parent detach.
       binding.post(null);
       super.clearValueAndNotify(binding);
+   }
+
+   public final void setLabel(String label) {
+      labelProperty.update(label);
+   }
+
+   /** The toolbar's title: its label. */
+   @Override
+   public final void setTitle(String title) {
+      setLabel(title);
+   }
+
+   /** The toolbar's navigation icon: its value. */
+   @Override
+   public final void setNavigationIcon(Object icon) {
+      setValue(icon);
    }
 
    @Override

@@ -6,6 +6,9 @@ import app.presenter2.BasePresenter;
 import app.ui.Status2;
 import app.core.BaseHandler;
 
+import app.ui.ValueView;
+
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 /**
@@ -14,10 +17,20 @@ import java.util.function.Function;
 public final class ModePresenter extends OverlayBase {
 
    public final PropertyCell modeProperty;
+   /** The text the view shows beside its mode (a timer text, a message). */
+   public final PropertyCell valueProperty;
 
    public ModePresenter(BasePresenter parentPresenter, Function function) {
       super((BaseHandler) parentPresenter, function);
       this.modeProperty = new PropertyCell(this, Status2.NORMAL, new ViewBinder(26));
+      this.valueProperty = new PropertyCell(this, null, (BiConsumer) (binding, value) -> {
+         if (binding instanceof ValueView) ((ValueView) binding).setValue(value);
+      });
+   }
+
+   /** The text the view shows; null clears it. */
+   public final void setValue(Object value) {
+      valueProperty.update(value);
    }
 
    public final void setMode(Status2 value) {

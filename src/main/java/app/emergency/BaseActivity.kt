@@ -54,6 +54,26 @@ open class BaseActivity : FragmentActivity() {
         )
     }
 
+    /**
+     * Shows the bottom bar (in the snackbar host) with the primary text and, where given, the
+     * secondary text; a click on a text runs its action.
+     */
+    fun showBottomBar(primaryText: String?, secondaryText: String?, primaryAction: Runnable?, secondaryAction: Runnable?) {
+        val bar = android.widget.LinearLayout(this)
+        bar.orientation = android.widget.LinearLayout.VERTICAL
+        val primary = android.widget.TextView(this)
+        primary.text = primaryText
+        if (primaryAction != null) primary.setOnClickListener { primaryAction.run() }
+        bar.addView(primary)
+        if (secondaryText != null) {
+            val secondary = android.widget.TextView(this)
+            secondary.text = secondaryText
+            if (secondaryAction != null) secondary.setOnClickListener { secondaryAction.run() }
+            bar.addView(secondary)
+        }
+        (snackbarHost.value as SnackbarHostListener).bottomBar.show(bar)
+    }
+
     /** The side menu of a screen with a drawer, set once its layout is in place; its button opens it. */
     lateinit var toolbarMenu: SideMenuToggle
 

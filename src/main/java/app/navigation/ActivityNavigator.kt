@@ -75,6 +75,10 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
     @JvmField
     var pendingRequest: Any? = null
 
+    /** The bottom bar's texts and actions last shown (the polling refresh sets them); null when none is shown. */
+    @JvmField
+    var pendingInfo: app.listholder.ListHolderInitializer? = null
+
     /** Opens the system settings page of this app, where a denied permission (location) can be granted. */
     fun openSettings() {
         val current = activity ?: return

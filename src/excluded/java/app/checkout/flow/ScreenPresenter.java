@@ -18,8 +18,8 @@ import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import layout.Slot;
 import layout.SlotPair;
-import app.statusscreen.StatusViewController;
-import app.statusview.StatusView;
+import app.status.WalletStatusScreen;
+import app.wallet.screen.ScreenBinder;
 import app.ui.ToolbarView;
 import app.presenter2.BaseController;
 
@@ -82,8 +82,8 @@ public final class ScreenPresenter extends BaseLocationScreen {
             case 1:
                 return (ScreenViewController) this.payload;
             default: {
-                BaseController controller = new StatusViewController(screenContext, 10);
-                ((StatusView) controller.view).titleField.setValue(controller.strings.current().statusTitle());
+                BaseController controller = new ScreenBinder(screenContext, 10);
+                ((WalletStatusScreen) controller.view).titleLabel.setValue(controller.strings.current().statusTitle());
                 return controller;
             }
         }
@@ -147,7 +147,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
         super(withKind(cache, 2));
         this.kind = 2;
         kindSet = true;
-        this.listener = new CheckoutListener(20);
+        this.actionFactory = new CheckoutListener(20);
         this.payload = new WalletData(setupIntent, money, text);
     }
 }
