@@ -58,7 +58,7 @@ public final class ScreenViewController extends BaseController {
             helper.subscribeTimed(((ScreenController) presenter).toolbar, CrossScreenAction.EXIT);
             return helper.mergeAll();
         }
-        RequestHelper helper = new RequestHelper(this, (BiFunction) (action, value) -> new ArrowScreenMessage((Enum) action, value));
+        RequestHelper helper = new RequestHelper(this, (BiFunction) (action, value) -> new ArrowScreenMessage((ArrowScreenAction) action, value));
         helper.subscribeTimed(((ScreenController) presenter).toolbar, ArrowScreenAction.EXIT);
         return helper.mergeAll();
     }

@@ -110,6 +110,8 @@ public final class AppComponent implements CoreComponent {
     public final app.util4.SoftMemoizedSupplier lazyPermissions;
     /** The activity in the foreground: each resumed activity of the application is emitted here. */
     public final app.subjects.BehaviorSubject foregroundActivityObservable = app.subjects.BehaviorSubject.create();
+    /** The screens' context (an app.pairs.ServiceBundle); the processor sets it once the session is built. */
+    public java.util.function.Supplier screenContextProvider;
 
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {

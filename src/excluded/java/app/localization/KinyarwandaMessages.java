@@ -144,7 +144,7 @@ public final class KinyarwandaMessages extends app.locale2.LocalizedStrings {
     }
 
     @Override // app.locale2.LocalizedStrings
-    public String getDriverHereLabel() {
+    public String getDriverIsHereLabel() {
         switch (this.messageKind) {
             case 0:
                 return "Umushoferi utwara ubutumwa yahageze";
@@ -153,7 +153,7 @@ public final class KinyarwandaMessages extends app.locale2.LocalizedStrings {
             case 3:
                 return "Umutekinisiye ugukorera yahageze";
             default:
-                return super.getDriverHereLabel();
+                return super.getDriverIsHereLabel();
         }
     }
 

@@ -258,6 +258,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.dispatcher.marginModel = center1;
         this.dispatcher.appComponent = center1;
         this.dispatcher.component = center1;
+        this.dispatcher.statusModule = center1;
+        // The screens' context (the session's strings, the icons, the clock and the scheduler),
+        // as the close and back screens build their controllers with it.
+        center1.screenContextProvider = () -> new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler());
         ThreadRepository provider5 = (ThreadRepository) center1.languageHolder.get();
         MessageBinder repository2 = (MessageBinder) center1.messageBinderProvider.get();
         SessionBinder binder1 = (SessionBinder) center1.sessionBinderProvider.get();
