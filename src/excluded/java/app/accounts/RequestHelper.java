@@ -270,6 +270,11 @@ public final class RequestHelper
         subscribeTimed(provider, event);
     }
 
+    /** The same as subscribeEvent, under the name the menu screen calls it for its toggle. */
+    public void onToggle(StateSource stateSource, Enum event) {
+        subscribeEvent(stateSource, event);
+    }
+
     /** The same as subscribeTimed, under the name the card and share screens call it. */
     public void onClick(FlowProvider provider, Enum event) {
         subscribeTimed(provider, event);

@@ -25,6 +25,7 @@ import app.presenter3.MappedPresenter;
 import app.presenter3.ModePresenter;
 import app.presenter3.ProgressPresenter;
 import app.presenter3.ViewPresenter;
+import app.presenter3.ValuePresenter;
 
 import app.accounts.RequestHelper;
 
@@ -85,7 +86,7 @@ public final class CheckoutPresenter extends BaseHandler {
 
     SettingsState settingsState1 = (SettingsState) this.viewState;
     IconResourceMapper iconResourceMapper = this.iconMapper;
-    String icon = iconResourceMapper.resolveIcon("CROSS");
+    Object icon = iconResourceMapper.resolveIcon("CROSS");
     settingsState1.closeButton.setValue(icon);
 
     SettingsState settingsState2 = (SettingsState) this.viewState;
@@ -173,8 +174,8 @@ public final class CheckoutPresenter extends BaseHandler {
       }
       default: {
         SettingsState settingsState = new SettingsState(this);
-        settingsState.primaryToggle = new ViewPresenter(settingsState, new ProviderFactory(14));
-        settingsState.secondaryToggle = new ViewPresenter(settingsState, new ProviderFactory(15));
+        settingsState.primaryToggle = new ValuePresenter(settingsState, new ProviderFactory(14));
+        settingsState.secondaryToggle = new ListPresenter(settingsState, new ProviderFactory(15));
         settingsState.sourceOption = new ModePresenter(settingsState, new ProviderFactory(16));
         settingsState.alertPolicy = new ListPresenter(settingsState, new ProviderFactory(17));
         settingsState.stateCache = new MappedPresenter(settingsState, new ProviderFactory(18));
@@ -326,7 +327,7 @@ public final class CheckoutPresenter extends BaseHandler {
               codeView.stateCache.setValue(clipboardText);
 
               IconResourceMapper iconCopy = iconMapper;
-              String copyIcon = iconCopy.resolveIcon("IC_COPY");
+              Object copyIcon = iconCopy.resolveIcon("IC_COPY");
               codeView.alertPolicy.setValue(copyIcon);
 
               ProgressPresenter progressPresenter = codeView.listenerSetting;
@@ -356,7 +357,7 @@ public final class CheckoutPresenter extends BaseHandler {
               brItem.stateCache.setValue(modeHint);
 
               IconResourceMapper cardIcon = iconMapper;
-              String highlighted = cardIcon.resolveIcon("IC_ROUND_ARROW");
+              Object highlighted = cardIcon.resolveIcon("IC_ROUND_ARROW");
               brItem.alertPolicy.setValue(highlighted);
 
               ProgressPresenter special = brItem.listenerSetting;

@@ -62,4 +62,9 @@ public final class ItemsPresenter extends ViewPresenter {
       Object boundItem = this.boundItem;
       if (boundItem != null) ((ModelView) boundItem).dismiss();
    }
+
+   /** setFilter under the name the share screen calls (it sets its rows' callback). */
+   public final void setListener(ResultCallback resultCallback) {
+      setFilter(resultCallback);
+   }
 }

@@ -17,15 +17,25 @@ import java.util.function.Function;
 public final class ModePresenter extends OverlayBase {
 
    public final PropertyCell modeProperty;
+   /** Whether the view is shown (it is at first). */
+   public final PropertyCell visibleProperty;
    /** The text the view shows beside its mode (a timer text, a message). */
    public final PropertyCell valueProperty;
 
    public ModePresenter(BasePresenter parentPresenter, Function function) {
       super((BaseHandler) parentPresenter, function);
       this.modeProperty = new PropertyCell(this, Status2.NORMAL, new ViewBinder(26));
+      this.visibleProperty = new PropertyCell(this, Boolean.TRUE, (BiConsumer) (binding, visible) -> {
+         if (binding instanceof android.view.View) ((android.view.View) binding).setVisibility((Boolean) visible ? android.view.View.VISIBLE : android.view.View.GONE);
+      });
       this.valueProperty = new PropertyCell(this, null, (BiConsumer) (binding, value) -> {
          if (binding instanceof ValueView) ((ValueView) binding).setValue(value);
       });
+   }
+
+   /** Shows or hides the view. */
+   public final void setVisible(boolean visible) {
+      visibleProperty.update(visible);
    }
 
    /** The text the view shows; null clears it. */

@@ -15,7 +15,7 @@ import app.presenter3.ValuePresenter;
  */
 public final class SettingsState extends ScreenController {
     public ValuePresenter primaryToggle;
-    public ValuePresenter sourceOption;
+    public ModePresenter sourceOption;
     public ListPresenter secondaryToggle;
     public ProgressPresenter listenerSetting;
     public MappedPresenter stateCache;

@@ -22,6 +22,8 @@ public final class ShareBundle extends ScreenController {
   public ValuePresenter hintText;
   public ItemsPresenter itemsList;
   public ItemsPresenter socialList;
+  /** The screen's progress view (the timer view of ScreenController), under the name the share screen shows and hides it by. */
+  public final ViewPresenter progressView = timerState;
 
   public ShareBundle(AttachSource attachSource) {
     super(attachSource);

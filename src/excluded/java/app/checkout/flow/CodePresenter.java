@@ -209,7 +209,7 @@ public final class CodePresenter implements ViewAttachListener {
                             EmailVerificationRequest emailVerificationRequest = new EmailVerificationRequest();
                             emailVerificationRequest.email = email;
                             emailVerificationRequest.reCaptchaToken = reCaptchaToken;
-                            Sh.g_2 sent = sendManager.sendObservable(emailVerificationRequest);
+                            Sh.g_2 sent = sendManager.sendMaybe(emailVerificationRequest);
                             CacheStep cacheStep = new CacheStep(3);
                             Sh.g_2 mapped = Z2.g_2.u(new di.q_2(sent, cacheStep, 1));
                             DispatchingFunction dispatchingFunction = new DispatchingFunction(16);
@@ -219,7 +219,7 @@ public final class CodePresenter implements ViewAttachListener {
                             String phone = userInfoPresenter.currentContact.key;
                             AuthenticationPasswordRequest passwordRequest = new AuthenticationPasswordRequest(phone);
                             passwordRequest.reCaptchaToken = reCaptchaToken;
-                            Sh.g_2 sent = sendManager.sendObservable(passwordRequest);
+                            Sh.g_2 sent = sendManager.sendMaybe(passwordRequest);
                             TransportStep transportStep = new TransportStep(3);
                             Sh.g_2 mapped = Z2.g_2.u(new di.q_2(sent, transportStep, 1));
                             DispatchingMapper dispatchingMapper = new DispatchingMapper(16);

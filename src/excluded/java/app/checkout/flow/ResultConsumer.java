@@ -66,7 +66,7 @@ public final class ResultConsumer implements Consumer {
                 }
                 // The flow is launched with a kind-1 ResultConsumer, so its result re-enters this
                 // class on the default branch.
-                Sh.g_2 launched = userInfoPresenter.verificationFlow.launch(userInfoPresenter, new ScreenFactory(3, userInfoPresenter, codeData), new ResultConsumer(userInfoPresenter, 1));
+                Sh.g_2 launched = userInfoPresenter.navigator.launch(userInfoPresenter, new ScreenFactory(3, userInfoPresenter, codeData), new ResultConsumer(userInfoPresenter, 1));
                 Logger2 logger = userInfoPresenter.logger;
                 Objects.requireNonNull(logger);
                 Sh.g_2 logged = launched.e(new ErrorConsumer(logger, 2));
