@@ -14,12 +14,13 @@ import app.strings.TextFormatter;
 public final class MessageRouter implements RouterContract, app.client.Connection {
    public final HashMap handlers = new HashMap();
    public final TradeSessionController transport;
-   /** The pushed updates the repositories follow (ClientCore registers its handlers here). */
-   public final ClientCore core = new ClientCore(this);
+   /** The session's wallet updates, as the wallet repositories follow them. */
+   public final ClientCore core;
 
    public MessageRouter(TradeSessionController transport) {
       this.transport = transport;
       this.api = transport;
+      this.core = new ClientCore(transport);
    }
 
    // all object listeners share the dispatcher registered under message id 200

@@ -215,6 +215,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public final app.ride2.RideSession rideSession = new app.ride2.RideSession();
     public final app.ride2.RideSession eventBus = rideSession;
+    /** The same session texts (rideSession), under the name the polling refresh reads them through. */
+    public final app.ride2.RideSession controllerRegistry = rideSession;
     /** Sends the device's raw locations through this controller while the server asks for them (the processor's onLocation reads it). */
     public final app.location.RawLocationSender rawLocationSender = new app.location.RawLocationSender(app.logging.Logger2.forClass(app.location.RawLocationSender.class), this);
     public final BooleanSubject stateChanges = new BooleanSubject();

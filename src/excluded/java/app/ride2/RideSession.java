@@ -376,6 +376,11 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
         return getStore();
     }
 
+    /** The same as getStore, under the name the polling refresh reads the bar's texts by. */
+    public PlaceStrings getPlaceStrings() {
+        return getStore();
+    }
+
     /** The same as messages: the texts of a vehicle category (null for the default one). */
     public MessageSource messagesFor(VehicleType category) {
         return messages(category);

@@ -95,6 +95,11 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource {
         return "Please pay off your debt.";
     }
 
+    /** The bottom bar's text while the screen's data may be stale (the polling refresh shows it): primaryText. */
+    default String getPlaceLabel() {
+        return primaryText();
+    }
+
     /** The voucher code screen's copy button (CheckoutPresenter). */
     default String copyButtonLabel() {
         return "Copy";
