@@ -101,6 +101,73 @@ public abstract class Completable2 extends Sh.a_2 implements rx.Job {
         return concatArray(this, next);
     }
 
+    /** This, then the maybe: its value, completion or error once this has completed. */
+    public final <T> app.rx.MaybeStream<T> thenEmit(final app.rx.MaybeStream<T> next) {
+        Objects.requireNonNull(next, "next is null");
+        final Completable2 first = this;
+        return new app.rx.MaybeStream<T>() {
+            @Override
+            public void subscribeActual(final app.rx.MaybeObserver downstream) {
+                final AtomicReference<Cancellable> current = new AtomicReference<>();
+                final AtomicBoolean cancelled = new AtomicBoolean();
+                downstream.onSubscribe(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        cancelled.set(true);
+                        Cancellable running = current.get();
+                        if (running != null) {
+                            running.cancel();
+                        }
+                    }
+
+                    @Override
+                    public boolean isCancelled() {
+                        return cancelled.get();
+                    }
+                });
+                first.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        current.set(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (cancelled.get()) {
+                            return;
+                        }
+                        next.subscribe(new app.rx.MaybeObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable disposable) {
+                                current.set(disposable);
+                            }
+
+                            @Override
+                            public void onSuccess(Object value) {
+                                downstream.onSuccess(value);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                downstream.onComplete();
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                downstream.onError(error);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        downstream.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** This, then the single: its value (or error) once this has completed. */
     public final <T> app.rx.Single2<T> andThen(final app.rx.Single2<T> next) {
         Objects.requireNonNull(next, "next is null");
