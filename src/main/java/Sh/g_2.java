@@ -119,7 +119,8 @@ public abstract class g_2 {
                 }
             }
         });
-        return handle;
+        // The handle as RxJava gives it (its MaybeCallbackObserver), which the presenters keep.
+        return new di.d_2(handle);
     }
 
     /**
@@ -158,6 +159,36 @@ public abstract class g_2 {
                         } else {
                             observer.onComplete();
                         }
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * Runs the action when this maybe completes without a value, then passes the completion on
+     * (doOnComplete); an action that throws ends it with that error.
+     */
+    public final g_2 d(Object action) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                l.Composite handle = new l.Composite();
+                observer.b(handle);
+                source.h(new Pass(observer, handle) {
+                    @Override
+                    public void onComplete() {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        try {
+                            run(action);
+                        } catch (Throwable failure) {
+                            observer.onError(failure);
+                            return;
+                        }
+                        observer.onComplete();
                     }
                 });
             }

@@ -157,10 +157,12 @@ public final class UserInfoPresenter extends BaseScreenController {
     public Context2 navigator;
     public ErrorHandler profileState;
     public ProfileDeleter referralSource;
-    public Disposable profileDisposable;
+    public di.d_2 profileDisposable;
     public Disposable logoutDisposable;
 
     public final ConsumerTask callback = new ConsumerTask(this, 0);
+    /** Handles the result of a verification code request (ResultConsumer kind 0); the code presenter hands its results here. */
+    public final ResultConsumer codeResultConsumer = new ResultConsumer(this, 0);
 
     public CardScanResult layoutDirection;
     public final CardScanResult rtlLayoutDirection;

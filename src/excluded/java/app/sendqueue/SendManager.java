@@ -159,35 +159,6 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
         return deferred.onErrorResume(new CardInfoBase(this, error, 1));
     }
 
-    /**
-     * Sends the message as send does, as a maybe of the server's answer: the sign-in and account
-     * screens map the answer of their code requests as a maybe.
-     */
-    public final Sh.g_2 sendMaybe(final Message2 message) {
-        final Sh.t_2 response = send(message);
-        return new Sh.g_2() {
-            @Override
-            protected void subscribeActual(final Sh.i_2 observer) {
-                response.h(new Sh.v_2() {
-                    @Override
-                    public void b(Th.c_2 disposable) {
-                        observer.b(disposable);
-                    }
-
-                    @Override
-                    public void onSuccess(Object value) {
-                        observer.onSuccess(value);
-                    }
-
-                    @Override
-                    public void onError(Throwable error) {
-                        observer.onError(error);
-                    }
-                });
-            }
-        };
-    }
-
     public final Single2 sendSingle(final Message2 message) {
         Observable observable = this.sendObservable(message);
         DispatchingSupplier supplier = new DispatchingSupplier(message, 11);

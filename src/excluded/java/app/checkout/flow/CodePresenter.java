@@ -209,7 +209,7 @@ public final class CodePresenter implements ViewAttachListener {
                             EmailVerificationRequest emailVerificationRequest = new EmailVerificationRequest();
                             emailVerificationRequest.email = email;
                             emailVerificationRequest.reCaptchaToken = reCaptchaToken;
-                            Sh.g_2 sent = sendManager.sendMaybe(emailVerificationRequest);
+                            Sh.g_2 sent = sendManager.sendObservable(emailVerificationRequest).p();
                             CacheStep cacheStep = new CacheStep(3);
                             Sh.g_2 mapped = Z2.g_2.u(new di.q_2(sent, cacheStep, 1));
                             DispatchingFunction dispatchingFunction = new DispatchingFunction(16);
@@ -219,7 +219,7 @@ public final class CodePresenter implements ViewAttachListener {
                             String phone = userInfoPresenter.currentContact.key;
                             AuthenticationPasswordRequest passwordRequest = new AuthenticationPasswordRequest(phone);
                             passwordRequest.reCaptchaToken = reCaptchaToken;
-                            Sh.g_2 sent = sendManager.sendMaybe(passwordRequest);
+                            Sh.g_2 sent = sendManager.sendObservable(passwordRequest).p();
                             TransportStep transportStep = new TransportStep(3);
                             Sh.g_2 mapped = Z2.g_2.u(new di.q_2(sent, transportStep, 1));
                             DispatchingMapper dispatchingMapper = new DispatchingMapper(16);
@@ -250,7 +250,7 @@ public final class CodePresenter implements ViewAttachListener {
                 PhoneNumberResult phoneState = authController.phoneState;
                 // A number that cannot be parsed is sent as null rather than stopping the request.
                 PhoneNumberResult parsed = ((PhoneNumberHelper) phoneState.helper).create((PhoneCode) phoneState.code, (String) phoneState.nationalNumber);
-                Sh.g_2 permit = sessionManager2.requestPermit(parsed != null ? parsed.toPhoneNumber() : null, reCaptchaToken);
+                Sh.g_2 permit = sessionManager2.requestCode(parsed != null ? parsed.toPhoneNumber() : null, reCaptchaToken);
                 DispatchingMapper dispatchingMapper = new DispatchingMapper(16);
                 Sh.g_2 mapped = Z2.g_2.u(new di.v_2(permit, dispatchingMapper, 1));
                 SendCodeHandler sendCodeHandler = new SendCodeHandler(this, 0);
@@ -289,7 +289,7 @@ public final class CodePresenter implements ViewAttachListener {
     public final void setStepResult(int i) {
         switch (this.mode) {
             case 0: {
-                PublishingController controller = (UserInfoPresenter) this.host;
+                BaseScreenController controller = (UserInfoPresenter) this.host;
                 if (i != 0) {
                     int ordinal = EnumOrdinals.ordinal(i);
                     ViewAction viewAction = ViewAction.SHOW_VERIFICATION_ERROR;
@@ -302,7 +302,7 @@ public final class CodePresenter implements ViewAttachListener {
                 return;
             }
             case 1: {
-                PublishingController controller = (AuthController) this.host;
+                BaseScreenController controller = (AuthController) this.host;
                 if (i != 0) {
                     int ordinal = EnumOrdinals.ordinal(i);
                     AuthViewAction authViewAction = AuthViewAction.SHOW_VERIFICATION_ERROR;
@@ -315,7 +315,7 @@ public final class CodePresenter implements ViewAttachListener {
                 return;
             }
             default: {
-                PublishingController controller = (CodeController) this.host;
+                BaseScreenController controller = (CodeController) this.host;
                 if (i != 0) {
                     int ordinal = EnumOrdinals.ordinal(i);
                     ViewEvent viewEvent = ViewEvent.SHOW_VERIFICATION_ERROR;

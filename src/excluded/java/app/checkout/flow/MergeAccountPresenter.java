@@ -61,7 +61,7 @@ public final class MergeAccountPresenter extends CodeController {
             SendManager sendManager = getSendManager();
             AuthenticationPasswordRequest passwordRequest = new AuthenticationPasswordRequest(identity);
             passwordRequest.reCaptchaToken = reCaptchaToken;
-            Sh.g_2 sent = sendManager.sendMaybe(passwordRequest);
+            Sh.g_2 sent = sendManager.sendObservable(passwordRequest).p();
             TransportStep transportStep = new TransportStep(3);
             Sh.g_2 mapped = Z2.g_2.u(new di.q_2(sent, transportStep, 1));
             DispatchingMapper dispatchingMapper = new DispatchingMapper(16);
@@ -71,7 +71,7 @@ public final class MergeAccountPresenter extends CodeController {
         EmailVerificationRequest emailVerificationRequest = new EmailVerificationRequest();
         emailVerificationRequest.email = identity;
         emailVerificationRequest.reCaptchaToken = reCaptchaToken;
-        Sh.g_2 sent = sendManager.sendMaybe(emailVerificationRequest);
+        Sh.g_2 sent = sendManager.sendObservable(emailVerificationRequest).p();
         CacheStep cacheStep = new CacheStep(3);
         Sh.g_2 mapped = Z2.g_2.u(new di.q_2(sent, cacheStep, 1));
         DispatchingFunction dispatchingFunction = new DispatchingFunction(16);
