@@ -4,7 +4,7 @@ package app.events3;
  * A button of a dialog page: its label and the role that decides its look. The dialog reports
  * the pressed button by this very object, so screens compare actions by identity.
  */
-public final class DialogAction {
+public final class DialogAction implements CardInfoBase {
     public final String label;
     public final ButtonRole role;
 

@@ -3,7 +3,9 @@ package app.checkout.flow;
 import app.connection.CommunicationClient;
 import app.callbacks.TaggedCallback;
 import app.events3.CardInfoBase;
+import app.events3.DialogAction;
 import app.events3.DialogData;
+import app.events3.DialogHandle;
 import app.events3.ResultListener;
 import app.events3.Subscribable;
 import app.events3.Subscriber;
@@ -42,10 +44,21 @@ public abstract class BaseScreenController extends Controller implements ResultL
 	}
 
 	/**
+	 * A pressed button (the action the dialog hands back) of the named dialog, with the dialog's
+	 * handle where it reports one; screens that react to their dialogs' buttons override it.
+	 */
+	public void handleDialogAction(String dialogInstanceKey, DialogAction action, DialogHandle handle) {
+	}
+
+	/**
 	 * Only the custom server dialog is acted on, and only when it closes with a null payload; the
 	 * host is then read from the dialog's text input.
 	 */
 	public void handleDialogAction(String dialogInstanceKey, CardInfoBase payload, DialogData dialogData) {
+		if (payload instanceof DialogAction) {
+			// A pressed dialog button goes to the hook the location screens override.
+			handleDialogAction(dialogInstanceKey, (DialogAction) payload, (DialogHandle) null);
+		}
 		Presenter dialogs = controllerInteractor.dialogHelper;
 		dialogs.getClass();
 		if (dialogInstanceKey.equals("input_custom_server_dialog")) {

@@ -18,7 +18,7 @@ import app.navigation.ActivityNavigator;
 import app.pairs.ServiceBundle;
 import app.payment4.PageSyncer;
 import app.presenter2.BaseController;
-import app.presenter3.ViewAttachListener;
+import app.views.ViewAttachListener;
 import app.processor.Processor;
 
 /**
