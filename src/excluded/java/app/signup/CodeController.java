@@ -66,6 +66,8 @@ public abstract class CodeController extends BaseScreenController {
      */
     public ErrorConsumer currentStep = new ErrorConsumer(this, 10);
     public final SendCodeRunner sendCodeAction = new SendCodeRunner(this, 3);
+    /** Takes the answer of a new code request (its code data): the countdown to the next resend starts again from it. */
+    public final java.util.function.Consumer<Object> requestResultConsumer = data -> chooseStepForExpiry((CodeData) data);
 
     public abstract void onCodeEntered(String enteredCode);
 
