@@ -3,7 +3,7 @@ package app.di;
 import app.background.CallbackAdapter;
 import app.core3.Clock;
 import payments.PaymentAccountRepository;
-import app.flow3.CardRepository;
+import gateways.CardRepository;
 import app.flow3.ContactRepository;
 import app.flow3.CredentialRepository;
 import app.flow3.MessageBinder;
