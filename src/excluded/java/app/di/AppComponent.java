@@ -3,7 +3,7 @@ package app.di;
 import app.background.CallbackAdapter;
 import app.core3.Clock;
 import payments.PaymentAccountRepository;
-import app.flow3.CardRepository;
+import gateways.CardRepository;
 import app.flow3.ContactRepository;
 import app.flow3.CredentialRepository;
 import app.flow3.MessageBinder;
@@ -112,6 +112,8 @@ public final class AppComponent implements CoreComponent {
     public final app.util4.SoftMemoizedSupplier lazyPermissions;
     /** The activity in the foreground: each resumed activity of the application is emitted here. */
     public final app.subjects.BehaviorSubject foregroundActivityObservable = app.subjects.BehaviorSubject.create();
+    /** The screens' context (an app.pairs.ServiceBundle); the processor sets it once the session is built. */
+    public java.util.function.Supplier screenContextProvider;
 
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
