@@ -114,6 +114,11 @@ public final class Order implements Message2 {
 	 */
 	public boolean orderChatEnabled;
 
+	/** The estimated trip route (the estimation's tripRoute), null without an estimation. */
+	public final app.messages.Route getRoute() {
+		return estimation != null ? estimation.tripRoute : null;
+	}
+
 	@Override
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public final void writeTo(final MessageWriter stream, final boolean isUnionType, final Class specificType) throws IOException {

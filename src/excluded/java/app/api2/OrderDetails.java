@@ -64,6 +64,15 @@ public final class OrderDetails
   public boolean prepaid;
   public String timezoneId;
   public long pickupTime;
+
+  /** The pickup time (0 for as soon as possible), under the name the home tasks reset. */
+  public final long getTimestamp() {
+    return pickupTime;
+  }
+
+  public final void setTimestamp(long timestamp) {
+    this.pickupTime = timestamp;
+  }
   /**
    * The order's documents policy, as the create-order presenter copies it with checkDocuments;
    * it is not one of the message's wire fields, so it is neither written nor read.

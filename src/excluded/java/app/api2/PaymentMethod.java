@@ -18,6 +18,11 @@ public class PaymentMethod implements Message2 {
   public PaymentMethodType paymentMethodType;
   public String name;
 
+  /** The method's name, under the name the trip analytics read. */
+  public final String getTitle() {
+    return name;
+  }
+
   /**
    * Shallow copy: both fields are shared references.
    */

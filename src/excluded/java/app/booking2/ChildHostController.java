@@ -23,7 +23,7 @@ import text.TextJoin;
  * Router that hosts one child controller and shows itself through the nearest host that can take
  * it.
  */
-public abstract class ChildHostController extends BaseRouter {
+public abstract class ChildHostController extends BaseRouter implements executors.BackgroundExecutor {
 
    public final Controller parentRouter;
    public final MainScreen coordinator;
@@ -34,6 +34,11 @@ public abstract class ChildHostController extends BaseRouter {
    public ChildHostController(Controller controller, MainScreen mainScreen) {
       this.parentRouter = controller;
       this.coordinator = mainScreen;
+   }
+
+   /** The screen this step shows, built before its presenter (the step itself). */
+   public executors.BackgroundExecutor createScreen() {
+      return this;
    }
 
    @Override

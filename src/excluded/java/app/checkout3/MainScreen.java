@@ -68,6 +68,37 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     public app.order.CreateOrderStream2 orderStream;
     public final ai.i_2 readinessSubscription;
 
+    // The home screen's members under the names the home tasks (TaskDispatcher kinds 0 and 1) use.
+
+    /** The session an order stream is started on (getServiceActor). */
+    public final app.passenger.TradeSessionController streamContext() {
+        return getServiceActor();
+    }
+
+    /** Posts a command with its payload to the view (post). */
+    public final void showNotice(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    /** The subject a granted location permission is told to (permissionGranted). */
+    public final ri.b_2 getEventSink() {
+        return permissionGranted;
+    }
+
+    /** The running permission request (permissionRequest). */
+    public final app.permissions.PermissionRequest getPendingRequest() {
+        return permissionRequest;
+    }
+
+    public final void setPendingRequest(app.permissions.PermissionRequest request) {
+        this.permissionRequest = request;
+    }
+
+    /** Adds a stop at the end of the route. */
+    public final void appendItem(app.route.RouteItem item) {
+        route.add(item);
+    }
+
     /**
      * Both readiness flags start at FALSE. The readiness chain built at the end of the constructor
      * therefore begins from a known value for each flag, before the view or any permission answer

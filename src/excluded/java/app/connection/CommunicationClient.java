@@ -39,6 +39,11 @@ public final class CommunicationClient {
     public final CopyOnWriteArrayList<ConnectionListener> listeners = new CopyOnWriteArrayList<>();
     public final SessionManager2 executor;
 
+    /** The session (executor), under the name the connection monitor marks stale. */
+    public final SessionManager2 getSession() {
+        return executor;
+    }
+
     public boolean started;
     public boolean stopping;
     public boolean reconnecting;

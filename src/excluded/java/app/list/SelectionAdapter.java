@@ -24,6 +24,9 @@ public class SelectionAdapter extends HeaderAdapter {
 
     public ComponentAdapter presenter;
 
+    /** The callback whose presenter hears the selections (ClickListener reads it). */
+    public app.lists.OptionSelectionAdapter.Callback callback = new app.lists.OptionSelectionAdapter.Callback(null);
+
     public SelectionAdapter( IndexedViewHolderFactory viewHolderFactory ) {
         this.viewHolderFactory = viewHolderFactory;
     }

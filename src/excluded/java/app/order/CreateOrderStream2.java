@@ -580,6 +580,11 @@ public final class CreateOrderStream2 {
     stop();
   }
 
+  /** The same as stop, under the name the home tasks call before a new stream is started. */
+  public final void dispose() {
+    stop();
+  }
+
   /** Detaches from the route, drops subscriptions and resets the stored values. */
   public final void stop() {
     if (started) {

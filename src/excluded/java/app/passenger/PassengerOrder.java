@@ -612,6 +612,44 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return getDistance();
     }
 
+    // The order's values under the names the trip analytics (ActionConsumer kind 26) read.
+
+    /** The order message (getRideData): its route and estimation. */
+    public Order info() {
+        return getRideData();
+    }
+
+    /** Whether a pickup time is set on the details (0 means as soon as possible). */
+    public boolean isPreOrder() {
+        OrderDetails details = getRideData().orderDetails;
+        return details != null && details.pickupTime != 0L;
+    }
+
+    /** The vehicle type ordered (getTariff). */
+    public VehicleType serviceType() {
+        return getTariff();
+    }
+
+    /** The coupon applied to the order, null when none. */
+    public EntityId promoCode() {
+        OrderDetails details = getRideData().orderDetails;
+        return details != null ? details.couponId : null;
+    }
+
+    /** The first payment method of the details, null when none. */
+    public app.api2.PaymentMethod paymentMethod() {
+        OrderDetails details = getRideData().orderDetails;
+        if (details == null || details.paymentMethods == null || details.paymentMethods.isEmpty()) {
+            return null;
+        }
+        return (app.api2.PaymentMethod) details.paymentMethods.get(0);
+    }
+
+    /** The tips set on the order (tipsAmount). */
+    public Double tip() {
+        return tipsAmount();
+    }
+
     public ArrayList routePoints() {
         return getRoutePoints();
     }

@@ -34,4 +34,9 @@ public final class HistoryMapper extends PayloadMapper {
     public HistoryMapper(app.payments.PaymentMethods methods) {
         super(methods);
     }
+
+    /** The same, reading payloads with the registry of another account mapper (ServiceProvider2 kind 4). */
+    public HistoryMapper(TicketMapper other) {
+        super(other.registry);
+    }
 }

@@ -25,4 +25,13 @@ public final class LimitMapper extends PayloadMapper {
     public LimitMapper(app.payments.PaymentMethods methods) {
         super(methods);
     }
+
+    /** The limit given with a typed holder (ServiceProvider2 kind 7), kept as given. */
+    public int limit;
+
+    /** The same over a typed holder (ServiceProvider2 kind 7): payloads are read with the payment message registry. */
+    public LimitMapper(app.payment4.TypedHolder holder, int limit) {
+        this(new MessageRegistry2());
+        this.limit = limit;
+    }
 }

@@ -88,6 +88,16 @@ public final class SelectionController extends BaseScreen {
     public Object trigger;
     public final int variant;
     public Object holder;
+
+    /** The trips variant's subject (holder), under the name the contact tasks emit to. */
+    public final Object getContactActions() {
+        return holder;
+    }
+
+    /** The wallet variant's subject (trigger), under the name the wallet tasks emit to. */
+    public final Object getWalletActions() {
+        return trigger;
+    }
     /**
      * The base constructor calls createStream() and createDelegate(), which read variant, before
      * this constructor can set it; until then variant() gives the value the constructor passed

@@ -105,6 +105,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public app.core3.ThemeSettings themeSettings;
     /** Whether no location policy was provided, so the session gets no policy updates. */
     public boolean policyMissing;
+    /** Set when the connection monitor saw the connection go quiet while running (TaskDispatcher kind 23). */
+    public boolean stale;
 
     public SessionManager2(ClientContext context, TradeSessionController controller, String appKey) {
         // The 1024 is passed unchanged to ProxySendManager.

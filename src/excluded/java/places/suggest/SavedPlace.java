@@ -10,6 +10,11 @@ import app.util4.StringUtils;
 public final class SavedPlace {
   public final int id;
   public Waypoint place;
+
+  /** The saved waypoint (place), under the name the home tasks read. */
+  public final Waypoint getWaypoint() {
+    return place;
+  }
   public String customName;
   public long timestamp;
   public final boolean recent;

@@ -63,7 +63,7 @@ import app.imagepicker.ConsumerDispatcher
 import app.events4.AppEvent
 import app.checkout3.ActionConsumer
 import app.checkout3.CallbackWrapper
-import home.HomeController
+import app.checkout3.MainScreen as HomeController
 import hostscreen.BackHandler
 import hostscreen.HostActivity
 import images.SizedImageLoader
@@ -94,7 +94,7 @@ import sections.SectionAnimator
 import serial.SequentialExecutor
 import app.emergency.LazyViewHolderBase
 import app.callbacks3.SosPresenter
-import streams.StreamContext
+import app.passenger.TradeSessionController as StreamContext
 import strictmode.StrictModeViolation
 import suggestions.SuggestionProcessor
 import app.swipe.DialogController
@@ -141,7 +141,7 @@ class TaskDispatcher(
                 // stream is started on it.
                 host.orderStream?.dispose()
                 if (route != null) {
-                    val items = route.items
+                    val items = route.items as List<*>
                     // Items are removed from the end, so each removal index stays valid as the
                     // list shrinks.
                     while (items.size > 0) {
