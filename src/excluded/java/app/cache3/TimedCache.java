@@ -12,6 +12,8 @@ import app.fetch.graph.SwitchComparator;
  */
 public final class TimedCache implements Iterable {
     public final HashMap valuesByKey = new HashMap<>();
+    /** The values (valuesByKey), under the name the DNS lookup reads them by. */
+    public final HashMap items = valuesByKey;
     public final HashMap expiries = new HashMap<>();
     /**
      * The comparator receives this cache, so the ordering can depend on stored data such as

@@ -23,6 +23,9 @@ class ReCaptchaV3Manager(@JvmField val executor: TraceFactory, @JvmField val pla
     @JvmField
     val logger = Logger2.getLogger(ReCaptchaV3Manager::class.java)
 
+    /** The trace factory (executor), under the name the token task starts its trace with. */
+    val tracer: TraceFactory get() = executor
+
     /** The initialization attempts left (the init callback retries while any remain). */
     @JvmField
     var remainingAttempts: Int = 3

@@ -27,6 +27,11 @@ public final class TraceFactory {
         this.enabled = false;
     }
 
+    /** createTrace, under the name the reCAPTCHA token task calls. */
+    public final SafeTrace newTrace(String name) {
+        return createTrace(name);
+    }
+
     public final SafeTrace createTrace(String name) {
         LogLevel level = LogLevel.DEBUG;
 

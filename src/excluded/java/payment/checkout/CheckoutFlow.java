@@ -87,6 +87,9 @@ public final class CheckoutFlow {
     /** The key store and the key name a rollout-state write goes to (ActionCallback kind 27 reads them). */
     public Object receiver;
     public Object name;
+    /** The schedulers a DNS lookup is subscribed and observed on (TaskFactory case 0 reads them). */
+    public Object subscribeScheduler;
+    public Object observeScheduler;
 
     public CheckoutFlow() {
     }

@@ -58,7 +58,7 @@ import recaptcha.TraceFinisher
 import repository.ResultMapper
 import app.repository.SecureRepository
 import repository.SyncAction
-import scheduling.Scheduler
+import app.rx.ClientContext as Scheduler
 import services.ApiClient
 import singles.CachedSingle
 import singles.FinalizeSingle
@@ -67,7 +67,7 @@ import singles.TransformSingle
 import sources.CallableSingle
 import storage.StorageController
 import sync.SyncRequest
-import taskutil.TaskSingles
+import app.tasks.RecaptchaCompat as TaskSingles
 import zonemapping.ZoneMapper
 import zones.ZoneSource
 
@@ -79,7 +79,7 @@ class TaskFactory(
     @JvmField val captured2: Any?,
     @JvmField val captured3: Any?,
     @JvmField val caseId: Int
-) : ValueSupplier<Any?> {
+) : ValueSupplier {
 
     /**
      * Builds the reactive source for the case chosen by caseId. Each case casts the captured
@@ -103,7 +103,7 @@ class TaskFactory(
                 // two resolvers is cached separately.
                 val value = responseCache.items.get(key) as List<*>?
                 // Answer from the response cache, then the bad-status cache, then an in-flight request.
-                var flowable: SingleResult?
+                var flowable: SingleResult<*>?
                 if (value != null) {
                     logger.log("Got dns response from cache for " + key)
                     flowable = SingleResult.just(value)
@@ -119,7 +119,7 @@ class TaskFactory(
                     } else {
                         // Concurrent callers for the same key share one in-flight single instead
                         // of each starting a resolve.
-                        flowable = pending.get(key) as SingleResult?
+                        flowable = pending.get(key) as SingleResult<*>?
                         if (flowable != null) {
                             logger.log("Got dns request from cache for " + key)
                         } else {
@@ -182,7 +182,7 @@ class TaskFactory(
                 val query = captured3 as String?
                 val service = repository.service
                 val details = entry.details
-                val single: SingleResult
+                val single: SingleResult<*>
                 // Details already on the entry are reused, so no lookup request is sent.
                 if (details != null) {
                     single = SingleResult.just(details)

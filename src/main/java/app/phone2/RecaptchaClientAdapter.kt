@@ -8,4 +8,7 @@ import com.google.android.recaptcha.RecaptchaTasksClient
  */
 class RecaptchaClientAdapter(
     val client: RecaptchaTasksClient,
-) : CaptchaClient
+) : CaptchaClient {
+    /** The tasks client (client), under the name the token task executes actions on. */
+    val recaptchaClient: RecaptchaTasksClient get() = client
+}
