@@ -26,7 +26,7 @@ import rxutil.SingletonHolder;
  * One object serves three roles on the trip screen: it binds a stop to its row, decides whether
  * the order action is offered, and builds that action's event.
  */
-public final class TripActionHandler implements ResultCallback<TripStop, TripStateListener>, ValuePredicate<SingletonHolder>, ValueMapper<SingletonHolder, ScreenEvent> {
+public final class TripActionHandler implements ResultCallback, ValuePredicate<SingletonHolder>, ValueMapper<SingletonHolder, ScreenEvent> {
     public final TripPresenter screen;
 
     public TripActionHandler(TripPresenter screen) {
@@ -34,7 +34,9 @@ public final class TripActionHandler implements ResultCallback<TripStop, TripSta
     }
 
     @Override
-    public void onEvent(TripStop model, TripStateListener listener) {
+    public void onEvent(Object event, list.diff.FareListSpec spec) {
+        TripStop model = (TripStop) event;
+        TripStateListener listener = (TripStateListener) spec;
         final RideSession session = (RideSession) screen.cache.delegate;
         final String hint;
         MessageSource strings = session.resolveProvider(null);
@@ -48,7 +50,7 @@ public final class TripActionHandler implements ResultCallback<TripStop, TripSta
             // The stop time is converted to local time before formatting so the shown time follows
             // the time syncer's adjustment.
             ts = screen.timeSyncer.toLocalTime(pickupTime);
-            String formatted = session.getRepository().formatter
+            String formatted = session.getRepository().shortTime
                     .format(Long.valueOf(ts));
             // Branches follow the StopType declaration order: pickup, intermediate stop, dropoff.
             // Reordering that enum changes which text each stop gets; any further type gets a null

@@ -115,7 +115,7 @@ class TaskFactory(
                     val exception = badStatusCache.items.get(key) as DnsResponseException?
                     if (exception != null) {
                         logger.log("Got dns bad status response from cache for " + key)
-                        flowable = SingleResult.error(exception)
+                        flowable = SingleResult.error<Any>(exception)
                     } else {
                         // Concurrent callers for the same key share one in-flight single instead
                         // of each starting a resolve.

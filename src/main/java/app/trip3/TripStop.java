@@ -16,6 +16,8 @@ public final class TripStop implements DiffItem
     public final String addressLine1;
     public final String addressLine2;
     public final long waitTime;
+    /** The stop's details line (the label's prefix, addressLine1), under the name the stop binder reads. */
+    public final String details;
 
     public TripStop(SortableName label, StopType type, long waitTime)
     {
@@ -24,6 +26,7 @@ public final class TripStop implements DiffItem
         this.addressLine1 = label != null ? label.prefix : null;
         this.addressLine2 = label != null ? label.suffix : null;
         this.waitTime = waitTime;
+        this.details = this.addressLine1;
     }
 
     @Override

@@ -18,4 +18,9 @@ internal class TripSectionHolder(
     val secondLazy by lazy(LazyThreadSafetyMode.NONE, LazyViewInitializer(itemView, 6))
 
     val thirdLazy by lazy(LazyThreadSafetyMode.NONE, LazyViewInitializer(itemView, 7))
+
+    /** The three rows as text holders made on first use, under the names the trip stop binder reads. */
+    @JvmField val first: app.lazy.LazyValue = runtime.SyncLazy { app.widget.AuthButton(firstLazy) }
+    @JvmField val second: app.lazy.LazyValue = runtime.SyncLazy { app.widget.AuthButton(secondLazy) }
+    @JvmField val third: app.lazy.LazyValue = runtime.SyncLazy { app.widget.AuthButton(thirdLazy) }
 }
