@@ -750,8 +750,8 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     sessionState.refresh();
                     result = FlowUtils.wrapObservable(EmptySource.INSTANCE);
                 } else {
-                    if (response.feeConfirmationRequired) {
-                        Money fee = response.fee;
+                    if (response.cancellationFeeConfirmRequired) {
+                        Money fee = response.cancellationFee;
                         if (fee != null) {
                             // The fee is stored on the request so a confirmed retry can send it.
                             changeRequest.fee = fee;
