@@ -94,6 +94,11 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         this.permissionRequest = request;
     }
 
+    /** The wallet screens' opener (walletInteractor), under the name the home tasks launch screens with. */
+    public final app.navigation2.Context2 getNavigator() {
+        return walletInteractor;
+    }
+
     /** Adds a stop at the end of the route. */
     public final void appendItem(app.route.RouteItem item) {
         route.add(item);
