@@ -716,7 +716,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
             case 27: {
                 ApiPaymentGateway apiPaymentGateway = (ApiPaymentGateway) this.first;
                 MerchantRef merchantRef = (MerchantRef) this.second;
-                return new GatewayInfo(apiPaymentGateway.id, merchantRef, apiPaymentGateway.title, apiPaymentGateway.provider, apiPaymentGateway.settings);
+                return new GatewayInfo(apiPaymentGateway.paymentGatewayId, merchantRef, apiPaymentGateway.title, apiPaymentGateway.provider, apiPaymentGateway.settings);
             }
             case 28: {
                 PageSyncer pageSyncer = (PageSyncer) this.first;
@@ -871,9 +871,9 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 ReferralStrings strings = (ReferralStrings) this.second;
                 ReferralInfo info = (ReferralInfo) obj;
                 SelectionContract contract = (SelectionContract) fareListSpec;
-                Formatters formatters = controller.formatters;
-                boolean active = info.active;
-                Integer count = info.count;
+                Formatters formatters = controller.formatters();
+                boolean active = info.isActive;
+                Integer count = info.bonusAmount;
                 ReferralViewHolder holder = (ReferralViewHolder) contract;
                 LabelView titleView = holder.titleView;
                 titleView.setVisible(active);
@@ -903,7 +903,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 IconView iconView = holder.iconView;
                 // Active referrals use the invite icon and text; inactive ones use the share icon
                 // and text.
-                IconLoader.load(controller.images, active ? "IC_INVITE_USER" : "IC_SHARE", iconView);
+                IconLoader.load(controller.icons, active ? "IC_INVITE_USER" : "IC_SHARE", iconView);
                 String actionText = active ? strings.inviteUserText() : strings.shareText();
                 actionButton.getClass();
                 actionButton.setText(actionText);

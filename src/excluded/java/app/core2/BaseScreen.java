@@ -53,6 +53,11 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         this.timeSyncer = storage;
     }
 
+    /** The session's formatters (money, numbers, dates), as the item rows of the screen format with them. */
+    public final formatting.Formatters formatters() {
+        return new formatting.Formatters(session.moneyFormatter(), session.numberFormatter(), session.getRepository());
+    }
+
     /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */
     public final MessageSource messages() {
         return settings.resolveProvider(vehicleType);
