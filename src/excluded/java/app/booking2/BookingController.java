@@ -222,7 +222,7 @@ public final class BookingController extends OrderNavigationBase {
         this.waypoints = JsonHelper.waypoints(orderState);
         this.mapController = new MapHolder(new PresenterConsumer(this, 0));
         // Only an explicit TRUE enables cost estimation; a null brand setting counts as off.
-        this.showCostEstimation = (Boolean.TRUE.equals(((BrandConfig) session.brandConfig).showCostEstimation));
+        this.showCostEstimation = (Boolean.TRUE.equals(((BrandConfig) session.brandConfig).confirmBookingShowCostEstimation));
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class BookingController extends OrderNavigationBase {
         mapHolder.showOrigin(origin);
         BrandConfig brandConfig = (BrandConfig) session().brandConfig;
         boolean pickupRequired = !brandConfig.pickupOptional;
-        boolean notifyTolls = brandConfig.notifyTollsNotIncluded;
+        boolean notifyTolls = brandConfig.confirmBookingShowTollRoad;
         this.emit(new MenuEvent(OrderEvent.NOTIFY_TOLLS_NOT_INCLUDED, notifyTolls));
         CreateOrderStream2 orderState = this.orderStream;
         // A tariff already selected in the order state is applied at once, before any tariff
@@ -422,7 +422,7 @@ public final class BookingController extends OrderNavigationBase {
 
         // Any positive scheduled time marks the booking as scheduled; zero or negative means
         // immediate.
-        boolean scheduled = details.scheduledTime > 0L;
+        boolean scheduled = details.pickupTime > 0L;
         Waypoint pickup = details.waypointAt(0);
         Address pickupAddress = pickup != null ? pickup.address : null;
         Analytics.trackWithParams("Booking confirmed", new BookingConfirmedParams(details, scheduled, pickupAddress, price, placeResult));
@@ -645,8 +645,8 @@ public final class BookingController extends OrderNavigationBase {
                 Waypoint waypoint = new Waypoint(LocationType.ADDRESS_POINT);
                 // The stop point location is converted with a zero accuracy value; title and
                 // subtitle both use the formatted name.
-                waypoint.position = LocationUtils.toPosition(location, 0.0F);
-                waypoint.title = title;
+                waypoint.location = LocationUtils.toPosition(location, 0.0F);
+                waypoint.displayName = title;
                 waypoint.subtitle = title;
                 Route route = controller.route;
                 route.replaceStop(0, route.createStop(waypoint));

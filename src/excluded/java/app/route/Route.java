@@ -164,6 +164,21 @@ public final class Route {
         return item == null ? null : new WaypointEntry(item.waypoint);
     }
 
+    /** The stop at index (its waypoint), or null past the end; the name the booking screen reads the origin by. */
+    public route.RouteStop stopAt(int index) {
+        RouteItem item = getItem(index);
+        return item == null ? null : new route.RouteStop(item.waypoint);
+    }
+
+    /** createItem and replaceItem, under the names the booking screen sets the origin with. */
+    public RouteItem createStop(Waypoint waypoint) {
+        return createItem(waypoint);
+    }
+
+    public void replaceStop(int index, RouteItem routeItem) {
+        replaceItem(index, routeItem);
+    }
+
     public RouteItem getItem(int index) {
         ArrayList items = (ArrayList) this.items;
         return items.size() > index ? (RouteItem) items.get(index) : null;
