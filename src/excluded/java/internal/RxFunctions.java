@@ -22,7 +22,7 @@ public final class RxFunctions {
     /** Hands an error no subscriber handles to FlowUtils' global error handler. */
     static final class MissingErrorConsumer extends kh.ErrorHandler {
         MissingErrorConsumer() {
-            super(null, -1);
+            super((Object) null, -1);
         }
 
         @Override

@@ -34,4 +34,10 @@ public final class PaymentAccountRepository {
         }
         return Flowable2.fromIterable(java.util.Collections.singletonList(found));
     }
+
+    /** The account known for the entity as a stream (the top-up router's pix request); empty while none is known. */
+    public Flowable2 request(EntityId id) {
+        Object account = accounts.get(id);
+        return Flowable2.fromIterable(account == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(account));
+    }
 }

@@ -10,10 +10,10 @@ import app.events2.TopUpAction;
 import app.factory2.NavigateToActivity;
 import app.factory2.PaymentFactory;
 import app.flocash.FlocashAccount;
-import app.flow3.Provider1;
+import payments.PaymentAccountRepository;
 import app.flow3.Provider2;
-import app.flow3.Provider3;
-import app.flow3.Provider4;
+import app.flow3.TransactionStore;
+import app.flow3.LimitChecker;
 import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
@@ -94,11 +94,11 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
                 EntityId entityId = (EntityId) obj;
                 // These mappers cast the use case's provider to one exact type; a use case holding
                 // another provider type throws ClassCastException here.
-                return ((Provider1) this.target.pixUseCase.target).request(entityId);
+                return ((PaymentAccountRepository) this.target.pixUseCase.target).request(entityId);
             }
             case 21: {
                 EntityId entityId = (EntityId) obj;
-                return ((Provider3) this.target.fawryUseCase.target).request(entityId);
+                return ((TransactionStore) this.target.fawryUseCase.target).request(entityId);
             }
             case 24: {
                 EntityId entityId = (EntityId) obj;
@@ -106,7 +106,7 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
             }
             case 27: {
                 EntityId entityId = (EntityId) obj;
-                return ((Provider4) this.target.rahalUseCase.target).request(entityId);
+                return ((LimitChecker) this.target.rahalUseCase.target).request(entityId);
             }
         }
     }

@@ -142,7 +142,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 			// The parent item is recorded only after addCircle returns. If the map rejects the
 			// options, items stay unchanged and the rethrown error carries the options for
 			// diagnosis.
-			container.items.add(parentItem)
+			container.removedItems.add(parentItem)
 		} catch (e: RuntimeException) {
 			throw RuntimeException("Failed to add circle with options: $options", e)
 		}
@@ -165,7 +165,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 			}
 
 			else -> {
-				this.target = ContextHolder(context, null)
+				this.target = R1.m_2(context, null)
 			}
 		}
 	}

@@ -20,6 +20,7 @@ public final class CardPayment extends ObservableHolder {
     /** The card's EndpointManager (value) under the names other callers read. */
     public final Object details;
     public final Object source;
+    public final Object endpointManager;
 
     /** The same, for an account the payment account mappers built (PaymentAccountAdapter). */
     public CardPayment(app.accountdata.PaymentAccountAdapter value, String cardType, String cardKey) {
@@ -28,6 +29,7 @@ public final class CardPayment extends ObservableHolder {
         this.cardKey = cardKey;
         this.details = value;
         this.source = value;
+        this.endpointManager = value;
     }
 
     public CardPayment(EndpointManager value, String cardType, String cardKey) {
@@ -37,6 +39,7 @@ public final class CardPayment extends ObservableHolder {
         this.cardKey = cardKey;
         this.details = value;
         this.source = value;
+        this.endpointManager = value;
     }
 
     public String brandLabel() {
