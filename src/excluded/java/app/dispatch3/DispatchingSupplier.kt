@@ -170,8 +170,8 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 // Both lookups start empty, so a missing key or label still lets the zip below
                 // finish. The empty list and the zero-length byte array stand in for a lookup that
                 // was never made.
-                var httpLookup = FlowUtils.wrapOptional(empty)
-                var quicLookup = FlowUtils.wrapOptional(empty)
+                var httpLookup: OptionalStream<Any> = FlowUtils.wrapOptional(empty)
+                var quicLookup: OptionalStream<Any> = FlowUtils.wrapOptional(empty)
                 if (entry != null) {
                     val domain = entry.key
                     val domain2 = entry.label
@@ -225,12 +225,12 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 }
             }
             3 -> {
-                val argPair = payload as SimpleEntry<*, *>
-                val region = argPair.second as String
+                val argPair = payload as SimpleEntry
+                val region = argPair.value as String
                 // A TreeMap keeps the groups sorted by first character of each label. Codes that
                 // share an initial go into one list, in input order.
                 val grouped = TreeMap<Any, Any>()
-                for (code in argPair.first as List<PhoneCode>) {
+                for (code in argPair.key as List<PhoneCode>) {
                     val wrapper = Wrapper(code, region)
                     (grouped.computeIfAbsent(
                         (wrapper.label.get() as String)[0],
@@ -271,7 +271,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 // A null scheme gives an empty optional instead of a tunnel.
                 val scheme = (payload as ResponseHolder).body as TunnelScheme?
                 if (scheme != null) {
-                    OptionalStream.just(Tunnel(scheme.value))
+                    OptionalStream.just(Tunnel(scheme.name))
                 } else {
                     FlowUtils.wrapOptional(EmptyOptional.INSTANCE)
                 }
@@ -282,7 +282,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 val args = payload as Array<Any?>
                 FormattedException(
                     "Requests are not supported, received request: {}",
-                    *args
+                    args
                 )
             }
             7 -> {
@@ -395,7 +395,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 // The tag set is created before the fetch and is attached only at the final step.
                 val tags = (holder.registry as ServiceRegistry).create("remote_config_fetching")
                 val pair = holder.holder as DelegateHolder
-                val fetched = ReactiveAdapter.toSingle(((pair.delegate as TypedHolder<*>).value as FetchSource).fetch())
+                val fetched = ReactiveAdapter.toSingle(((pair.delegate as TypedHolder).target as FetchSource).fetch())
                 val first = RemoteFetchHandler(pair, 0)
                 val step1 = FlowUtils.wrapSingle(PairMapper2(fetched, first, 2))
                 val second = RemoteFetchHandler(pair, 1)

@@ -19,6 +19,11 @@ public final class TlsClientHelloScheme extends AddressFormatter {
     public Boolean forceCtVerify;
     public Boolean useSessionTicket;
     public String alps;
+    public Boolean useEarlyData;
+    public Boolean useOcspStapling;
+    public Boolean useSct;
+    public Boolean useAlpn;
+    public String serverName;
 
     /**
      * The minimum and maximum versions are compared by reference in equals.
@@ -48,7 +53,9 @@ public final class TlsClientHelloScheme extends AddressFormatter {
                         &&Objects.equals(alps,t_scheme.alps)&&tlsMinVersion==t_scheme.tlsMinVersion&&tlsMaxVersion==t_scheme.tlsMaxVersion
                         &&Objects.equals(ciphersSchemes,t_scheme.ciphersSchemes)&&Objects.equals(certCompressAlgs,t_scheme.certCompressAlgs)
                         &&Objects.equals(certVerifyAlgs,t_scheme.certVerifyAlgs)&&Objects.equals(overrideAlpn,t_scheme.overrideAlpn)
-                        &&Objects.equals(supportedGroups,t_scheme.supportedGroups);
+                        &&Objects.equals(supportedGroups,t_scheme.supportedGroups)
+                        &&Objects.equals(useEarlyData,t_scheme.useEarlyData)&&Objects.equals(useOcspStapling,t_scheme.useOcspStapling)
+                        &&Objects.equals(useSct,t_scheme.useSct)&&Objects.equals(useAlpn,t_scheme.useAlpn)&&Objects.equals(serverName,t_scheme.serverName);
             } else visibleToString = false;
         } else visibleToString = false;
 
@@ -59,7 +66,7 @@ public final class TlsClientHelloScheme extends AddressFormatter {
     public final int hashCode() {
         // Uses the same fields in the same set as equals, so equal schemes hash alike.
         return Objects.hash(permute,sortCiphers,grease,echGrease,forceCtVerify,useSessionTicket,alps,tlsMinVersion,tlsMaxVersion,ciphersSchemes,certCompressAlgs,certVerifyAlgs,overrideAlpn,
-                supportedGroups);
+                supportedGroups,useEarlyData,useOcspStapling,useSct,useAlpn,serverName);
     }
 
     @Override
@@ -125,6 +132,11 @@ public final class TlsClientHelloScheme extends AddressFormatter {
         text.append(", ");
         text.append("supportedGroups=");
         text.append(supportedGroups);
+        text.append(", useEarlyData=").append(useEarlyData);
+        text.append(", useOcspStapling=").append(useOcspStapling);
+        text.append(", useSct=").append(useSct);
+        text.append(", useAlpn=").append(useAlpn);
+        text.append(", serverName=").append(serverName);
         text.append("}");
         return text.toString();
     }
