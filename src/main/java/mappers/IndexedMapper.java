@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** Tests and maps location lookup results, one job per kind (24: found anything, 25: the first result). */
-public final class IndexedMapper implements ValueMapper<Object, Object>, ValuePredicate<Object> {
+public final class IndexedMapper implements ValueMapper<Object, Object>, ValuePredicate<Object>, java.util.function.Function<Object, Object> {
     public final int kind;
 
     public IndexedMapper(int kind) {
@@ -25,6 +25,10 @@ public final class IndexedMapper implements ValueMapper<Object, Object>, ValuePr
     /** Kind 25 (app/flow3/LookupMapper.java): the first of the resolved results (a single result as it is). */
     @Override
     public Object apply(Object value) {
+        // Kinds 17 to 19 (TextPresenter.extractText's steps on an optional text): the value's text.
+        if (kind >= 17 && kind <= 19) {
+            return value instanceof CharSequence ? value.toString() : value;
+        }
         if (value instanceof List) {
             List<?> list = (List<?>) value;
             return list.isEmpty() ? null : list.get(0);

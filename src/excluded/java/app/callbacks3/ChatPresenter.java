@@ -128,7 +128,7 @@ public final class ChatPresenter extends BaseLocationScreen {
 
 		ComposeViewModel screenView = (ComposeViewModel) composePresenter.viewModel;
 
-			screenView.toolbar.setIcon(composePresenter.resources.getString("ARROW_LEFT"));
+			screenView.toolbar.setIcon(composePresenter.icons.getIcon("ARROW_LEFT"));
 
 			screenView.toolbar.setText(strings.getComposeTitle());
 

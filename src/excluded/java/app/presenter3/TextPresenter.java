@@ -150,6 +150,12 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       enabledProperty.update(value);
    }
 
+   /** Clears the field, value and texts, as the compose screen resets its recipient. */
+   public final void clear() {
+      setValue(null);
+      updateTexts(null);
+   }
+
    public final void markLoaded() {
       loadingProperty.update(Boolean.TRUE);
    }
