@@ -54,6 +54,11 @@ public final class ThreadRepository {
         return elements != null ? elements : Collections.EMPTY_SET;
     }
 
+    /** getThreadsFor, under the name the cards notification screen looks a key's threads up by. */
+    public Collection find(String screenName) {
+        return getThreadsFor(screenName);
+    }
+
     public Collection allThreads() {
         // This is a live view of the map values, not a snapshot.
         return handler.activeByKey.values();

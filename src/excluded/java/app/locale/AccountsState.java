@@ -27,6 +27,9 @@ public final class AccountsState
 
     public final EventSubject refreshSubject;
 
+    /** The same subject (refreshSubject: ids of updated notifications), under the name the notification screen reads. */
+    public final EventSubject changeSubject;
+
     public final TypeMapper pageState;
 
     public CachedResult cache;
@@ -47,6 +50,7 @@ public final class AccountsState
         this.pendingSubject = new EventSubject();
         this.errorSubject = new EventSubject();
         this.refreshSubject = new EventSubject();
+        this.changeSubject = this.refreshSubject;
         this.pageState = new TypeMapper(0);
         this.loading = false;
         // loading and lastPage gate CachedLoader; page numbers not above lastPage are never

@@ -170,6 +170,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     public int startCount;
     public final Cache context;
     public final ViewRef locationSource;
+    /** The same view model (locationSource), under the name the image share screen reads it by. */
+    public final DefaultViewModel view;
     public final LocationHelper locationHelper;
     /** The icon mapper the controllers' service bundles hand to their screens (under the name the controllers read it by). */
     public final app.icons.IconResourceMapper permissionChecker = new app.icons.IconResourceMapper();
@@ -218,6 +220,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         FlowUtils.factory = networkConfig.debug ? new DebugFactory(8) : new ReleaseFactory(8);
         this.context = p1;
         this.locationSource = (DefaultViewModel) p2.c;
+        this.view = (DefaultViewModel) this.locationSource;
         this.locationHelper = new LocationHelper(this.locationSource);
         this.appComponent = (ServiceRegistry) p2.a;
         this.mainHandler = (MainHandler) this.appComponent.lazyR.get();
@@ -1054,5 +1057,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         public app.locale2.MessageRouter getServices() {
             return this.services;
         }
+    }
+
+    /** The app's permission requester (the component's lazyPermissions), as the screens ask for a permission. */
+    public final app.core3.PermissionRequester permissions() {
+        return (app.core3.PermissionRequester) this.appComponent.registry.lazyPermissions.get();
     }
 }
