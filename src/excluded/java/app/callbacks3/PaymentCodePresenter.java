@@ -110,7 +110,7 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
 
    @Override
    public final BaseController createController(ServiceBundle bundle) {
-      return new CheckoutPresenter(bundle, this.screenContext.config());
+      return new CheckoutPresenter(bundle, this.scope.getMainHandler());
    }
 
    @Override

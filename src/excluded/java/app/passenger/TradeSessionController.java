@@ -252,6 +252,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject participantLocations;
     public final EventSubject orderEvents;
     public final StateSubject announcements;
+    /** The top-up payment order updates (message 1140, as announcements), as the top-up screen waits for its payment's. */
+    public final ri.b_2 orderEventSubject = ri.b_2.H();
     public final Disposables disposables;
     public final FetchListener fetchListener;
     public final Registry registry;
@@ -653,6 +655,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 case 1140:
                     ApiUpdateTopUpPaymentOrderMessage announcement = (ApiUpdateTopUpPaymentOrderMessage) message;
                     announcements.onNext(announcement);
+                    orderEventSubject.onNext(announcement);
                     break;
 
                 default:

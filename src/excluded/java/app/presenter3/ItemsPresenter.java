@@ -57,6 +57,11 @@ public final class ItemsPresenter extends ViewPresenter {
       setItems(list);
    }
 
+   /** setFilter, under the name the top-up screen sets its list's callback by. */
+   public final void setListener(ResultCallback resultCallback) {
+      setFilter(resultCallback);
+   }
+
    public final void setFilter(ResultCallback resultCallback) {
       this.filter = resultCallback;
       Object boundItem = this.boundItem;

@@ -201,7 +201,7 @@ public final class OrderPresenter extends BaseScreen {
         // Only valid in mode 0; in the other mode the cast fails.
         ScreenState state = (ScreenState) bindings;
         state.cancelInput.setValue(millis != null
-                ? localization().texts.arrivalLabel() : null);
+                ? messages().etaLabelText() : null);
         state.confirmInput.setValue(millis != null
                 ? session.getTracker().formatMinutes(Math.round(Math.max(millis.longValue(), 60000L)/60000.0)) : null);
     }
@@ -470,7 +470,7 @@ public final class OrderPresenter extends BaseScreen {
                                     final String actionData7 = context.getStore().confirmLabel();
                                     final ButtonAction action7 = new ButtonAction(callbacks,
                                             new ButtonSpec(actionData7, primary));
-                                    String messageText7 = errorMessages().genericError();
+                                    String messageText7 = messages().unexpectedErrorMessage();
                                     actionState7 = new LinkState(null,
                                             messageText7, action7);
                                 } else {
@@ -606,9 +606,9 @@ public final class OrderPresenter extends BaseScreen {
                                     final FactorySupplier accessor = new FactorySupplier(
                                             waypoint, 28);
                                     String place = context
-                                            .localize(waypoint.name);
+                                            .findLocalizedName(waypoint.name);
                                     String subtitle = context
-                                            .localize(waypoint.details);
+                                            .findLocalizedName(waypoint.note);
                                     if (subtitle != null) {
                                         place = TextFormatter.join(
                                                 place, "\n", subtitle);
@@ -624,7 +624,7 @@ public final class OrderPresenter extends BaseScreen {
                                 // case here fails quietly instead of crashing.
                                 final String errorMessage = "Unexpected value: "
                                         .concat(String.valueOf(payloadEvent.key));
-                                this.reporter.report(errorMessage);
+                                this.log.error(errorMessage);
                                 break;
                             }
                     }
