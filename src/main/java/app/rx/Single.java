@@ -144,6 +144,43 @@ public abstract class Single<T> extends Single2<T> {
     }
 
     /** Subscribes next once this source succeeds or completes; next's outcome goes downstream. */
+    /** then, for a completable next step (the wallet chain's dispatching step): it runs after this one and the chain completes with it. */
+    public final Single<Object> then(app.reactive.Completable2 next) {
+        Objects.requireNonNull(next, "next is null");
+        return then(new Single<Object>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                next.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        });
+    }
+
+    /** then, for a next step of any single kind (the wallet chain's deferred callable): its value is the result. */
+    public final Single<Object> thenEmit(Single2<?> next) {
+        Objects.requireNonNull(next, "next is null");
+        return then(new Single<Object>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                next.subscribe(observer);
+            }
+        });
+    }
+
     public final <R> Single<R> then(Single<R> next) {
         Objects.requireNonNull(next, "next is null");
         Single<T> source = this;
