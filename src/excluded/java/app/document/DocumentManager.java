@@ -110,6 +110,15 @@ public final class DocumentManager {
      * Stores the document and sets its flag to true before the request is sent. If the request
      * fails, the kind 0 SaveFunction rolls it back and sets the flag to false.
      */
+    /** persist, for an edit made as a DocumentDraft (the image share screen's): its text, changed, archived as deleted. */
+    public final Sh.g_2 persist(app.drafts.DocumentDraft draft) {
+        PendingDocument document = new PendingDocument(draft.document);
+        document.editedContent = draft.text;
+        document.modified = true;
+        document.deleted = draft.archived;
+        return persist(document);
+    }
+
     public final Sh.g_2 persist(PendingDocument document) {
         ProfileDocument wrapper = document.original.copy();
         // The copy sent to the server carries normalized edited content, while the original is

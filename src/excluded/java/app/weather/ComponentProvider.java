@@ -14,7 +14,7 @@ import app.flow.ServiceBundle;
 import app.presenter3.CodePresenter;
 import app.provider.ServiceProvider;
 import app.remote.Api;
-import app.repository.BindingService;
+import app.locale.PipelineFactory;
 import lookupservice.LookupService;
 import appcore.ScheduleHelper;
 import app.storage.StoreProvider;
@@ -73,7 +73,7 @@ public final class ComponentProvider implements mh.c_2 {
             case 2:
                 {
                     StateStore store = (StateStore) this.firstProvider.get();
-                    BindingService bindingService = (BindingService) ((ServiceProvider) secondProvider).get();
+                    PipelineFactory bindingService = (PipelineFactory) ((ServiceProvider) secondProvider).get();
                     SyncStatusProvider syncStatusProvider = (SyncStatusProvider) thirdProvider.get();
                     // Kind 2 calls the first and third providers without casting them to a
                     // narrower provider type.
