@@ -66,6 +66,7 @@ import app.rx.Observable2;
 import app.rx.Single;
 import app.rx.Single2;
 import app.rxops.CompletableFromTask;
+import app.reactive.Completable2;
 import app.rxops.CompletableHooks;
 import app.rxops.SingleErrorLogging;
 import app.singleops.SingleCallback;
@@ -152,7 +153,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
                MessageRouter router = store.accountsState.router;
                ClientUpdateNotificationAction action = new ClientUpdateNotificationAction(id, ReadArchiveMode.READ);
                ActionRunnable sendAction = new ActionRunnable(14, router, action);
-               Single markRead = FlowUtils.wrapCompletable(new CompletableFromTask(sendAction, 2));
+               Completable2 markRead = FlowUtils.wrapCompletable(new CompletableFromTask(sendAction, 2));
                ItemListState itemList = store.itemList;
                ItemRemovalTask removal = new ItemRemovalTask(itemList, id, 1);
                subscriptions.add(markRead.andThen(FlowUtils.wrapCompletable(new CompletableFromTask(removal, 2))).subscribe());

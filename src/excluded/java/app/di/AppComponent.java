@@ -350,6 +350,11 @@ public final class AppComponent implements CoreComponent {
                 new MessageWriter((LimitChecker) this.deviceMapper.get()));
     }
 
+    /** The card threads worker (createLoginFlow: a ComboWorker over the thread repository), under the name the cards screen calls. */
+    public final ComboWorker createComboWorker() {
+        return createLoginFlow();
+    }
+
     /** The page syncer the top-up processor is built with (createSession). */
     public final PageSyncer pageSyncer() {
         return createSession();
