@@ -12,6 +12,13 @@ public class d_2 {
     /** The activity the current message is shown on; null while nothing is shown. */
     public Activity shownOn;
 
+    /** Takes the shown message off the activity it is shown on (as kh.ErrorHandler dismisses it). */
+    public void c(Activity activity) {
+        if (shownOn == activity) {
+            shownOn = null;
+        }
+    }
+
     /** Shows the held message on the activity; without a message it shows nothing. */
     public void d(Activity activity) {
         if (A == null) {

@@ -42,6 +42,11 @@ public class k {
     public final MetricsLogger f;
     public final C5.h_2 h;
 
+    /** The message was dismissed, in the way given: the dismissal is logged. */
+    public void f(o5.q_2 dismissType) {
+        f.c(h, "dismiss:" + dismissType, false);
+    }
+
     public k(MetricsLogger metrics, C5.h_2 message) {
         this.f = metrics;
         this.h = message;

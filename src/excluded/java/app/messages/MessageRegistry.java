@@ -49,9 +49,12 @@ public class MessageRegistry extends ExtensionRegistry {
         ((HashSet) enumTypes).add(OrderBlockReason.class);
         ((HashSet) enumTypes).add(CancellationLimitReason.class);
         ((HashSet) enumTypes).add(ContactType.class);
-        ((HashSet) enumTypes).add(ServiceType.class);
-        ((HashSet) enumTypes).add(RideType.class);
-        ((HashSet) enumTypes).add(PaymentState.class);
+        // Where this list named a class app.messages lacks, it registers the class its place stands for: the
+        // enums the registered messages use (Fee, StopPoint, CreditCardError), and the messages the builders
+        // below make for ids no other line names (32, 148, 160, 177, 179, 214, 679, 682, 683, 1003-1212).
+        ((HashSet) enumTypes).add(FeeType.class);
+        ((HashSet) enumTypes).add(StopType.class);
+        ((HashSet) enumTypes).add(CommonCreditCardError.class);
         ((HashSet) enumTypes).add(CancellationReason.class);
         ((HashSet) enumTypes).add(TravelMode.class);
         ((HashSet) enumTypes).add(PlaceAutocompleteType.class);
@@ -82,11 +85,11 @@ public class MessageRegistry extends ExtensionRegistry {
         ((HashSet) enumTypes).add(PointType.class);
         ((HashSet) messageTypes).add(MyLocationNotification.class);
         ((HashSet) messageTypes).add(PartyLocationNotification.class);
-        ((HashSet) messageTypes).add(ShareLink.class);
+        ((HashSet) messageTypes).add(MeteredLocationsMessage.class);
         ((HashSet) messageTypes).add(Money.class);
         ((HashSet) messageTypes).add(ChangeSet.class);
         ((HashSet) messageTypes).add(Timestamp.class);
-        ((HashSet) messageTypes).add(ProfileInfo.class);
+        ((HashSet) messageTypes).add(NearbyRecordsResponse.class);
         ((HashSet) messageTypes).add(TimestampResponse.class);
         ((HashSet) messageTypes).add(LocalizedString.class);
         ((HashSet) messageTypes).add(ServerError.class);
@@ -106,11 +109,11 @@ public class MessageRegistry extends ExtensionRegistry {
         ((HashSet) messageTypes).add(ProfileDocument.class);
         ((HashSet) messageTypes).add(LoginRequest.class);
         ((HashSet) messageTypes).add(BrandContact.class);
-        ((HashSet) messageTypes).add(RideRequest.class);
+        ((HashSet) messageTypes).add(ContactInfo.class);
         ((HashSet) messageTypes).add(ThemeConfig.class);
         ((HashSet) messageTypes).add(ColorPalette.class);
         ((HashSet) enumTypes).add(Sentinel.class);
-        ((HashSet) messageTypes).add(RideResponse.class);
+        ((HashSet) messageTypes).add(Type10Message.class);
         ((HashSet) messageTypes).add(ProfileAndCompany.class);
         ((HashSet) messageTypes).add(CreditCardError.class);
         ((HashSet) messageTypes).add(CreditCard.class);
@@ -127,9 +130,9 @@ public class MessageRegistry extends ExtensionRegistry {
         ((HashSet) messageTypes).add(ChangeAccountIdentityRequest.class);
         ((HashSet) messageTypes).add(ChangePasswordRequest.class);
         ((HashSet) messageTypes).add(ValueIterator.class);
-        ((HashSet) messageTypes).add(SessionToken.class);
-        ((HashSet) messageTypes).add(ApplePayTokenRequest.class);
-        ((HashSet) messageTypes).add(VoucherRedirectRequest.class);
+        ((HashSet) messageTypes).add(Type1Message.class);
+        ((HashSet) messageTypes).add(Type2Message.class);
+        ((HashSet) messageTypes).add(Type7Message.class);
         ((HashSet) messageTypes).add(DeleteCardResponse.class);
         ((HashSet) messageTypes).add(GeocodeRequest.class);
         ((HashSet) messageTypes).add(GeocodeResponse.class);
@@ -144,7 +147,7 @@ public class MessageRegistry extends ExtensionRegistry {
         ((HashSet) messageTypes).add(DirectionsResponse.class);
         ((HashSet) messageTypes).add(DistanceMatrixRequest.class);
         ((HashSet) messageTypes).add(DistanceMatrixResponse.class);
-        ((HashSet) messageTypes).add(RouteLeg.class);
+        ((HashSet) messageTypes).add(NearbyRecord.class);
         ((HashSet) messageTypes).add(NearbyPlacesRequest.class);
         ((HashSet) messageTypes).add(NearbyPlacesResponse.class);
         ((HashSet) messageTypes).add(IdentifiedMessageEntry.class);
@@ -152,7 +155,7 @@ public class MessageRegistry extends ExtensionRegistry {
         ((HashSet) messageTypes).add(GeoApiRequest.class);
         ((HashSet) messageTypes).add(LocalizedEntry.class);
         ((HashSet) messageTypes).add(MergeAccountRequest.class);
-        ((HashSet) messageTypes).add(Payload.class);
+        ((HashSet) messageTypes).add(NearbyRecordList.class);
         ((HashSet) messageTypes).add(ProfileRestriction.class);
         ((HashSet) messageTypes).add(WorkingZone.class);
         ((HashSet) messageTypes).add(StopPoint.class);
@@ -163,16 +166,16 @@ public class MessageRegistry extends ExtensionRegistry {
         ((HashSet) messageTypes).add(WalletStatus.class);
         ((HashSet) messageTypes).add(DomainSettingsRequest.class);
         ((HashSet) messageTypes).add(DomainSettingsResponse.class);
-        ((HashSet) messageTypes).add(SetupError.class);
+        ((HashSet) messageTypes).add(LoginResponse.class);
         ((HashSet) messageTypes).add(SetupIntent.class);
-        ((HashSet) messageTypes).add(PaymentTerms.class);
-        ((HashSet) messageTypes).add(TermsEntry.class);
-        ((HashSet) messageTypes).add(ClientMessage.class);
+        ((HashSet) messageTypes).add(LogoutResponse.class);
+        ((HashSet) messageTypes).add(ErrorResponse.class);
+        ((HashSet) messageTypes).add(ConfigResponse.class);
         ((HashSet) messageTypes).add(TripResponse.class);
-        ((HashSet) messageTypes).add(ClientNotice.class);
-        ((HashSet) messageTypes).add(ClientRecord.class);
-        ((HashSet) messageTypes).add(ServerMessage.class);
-        ((HashSet) messageTypes).add(ServerNotice.class);
+        ((HashSet) messageTypes).add(Type5Message.class);
+        ((HashSet) messageTypes).add(Type6Message.class);
+        ((HashSet) messageTypes).add(Type3Message.class);
+        ((HashSet) messageTypes).add(Type4Message.class);
         ((IntMap) builders).put(0, new ResponseFactory(11));
         ((IntMap) builders).put(6, new MessageFactory2(6));
         ((IntMap) builders).put(7, new MessageFactory2(13));

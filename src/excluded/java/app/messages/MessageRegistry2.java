@@ -38,8 +38,9 @@ public final class MessageRegistry2 extends ExtensionRegistry {
 		((HashSet) messageClasses).add(ApplePayAccountResponseData.class);
 		((HashSet) messageClasses).add(PixAccountRequestData.class);
 		((HashSet) messageClasses).add(PixAccountResponseData.class);
-		((HashSet) messageClasses).add(WalletRequestData.class);
-		((HashSet) messageClasses).add(VoucherData.class);
+		// The wallet, voucher and Google Pay data (ids 1494, 1495, 1834, 1929-1932) are the classes their builders make.
+		((HashSet) messageClasses).add(SignUpMode.class);
+		((HashSet) messageClasses).add(Coupon.class);
 		((HashSet) messageClasses).add(MtnAccountRequest.class);
 		((HashSet) messageClasses).add(MtnAccountResponse.class);
 		((HashSet) messageClasses).add(MpesaAccountRequestData.class);
@@ -58,7 +59,7 @@ public final class MessageRegistry2 extends ExtensionRegistry {
 		((HashSet) messageClasses).add(FawryAccountResponse.class);
 		((HashSet) messageClasses).add(FawryPaymentRequest.class);
 		((HashSet) messageClasses).add(FawryPaymentResponse.class);
-		((HashSet) messageClasses).add(WalletResponseData.class);
+		((HashSet) messageClasses).add(Type11Message.class);
 		((HashSet) messageClasses).add(DanaWalletAccountResponseData.class);
 		((HashSet) messageClasses).add(DanaWalletPaymentRequestData.class);
 		((HashSet) messageClasses).add(DanaWalletPaymentResponseData.class);
@@ -66,10 +67,10 @@ public final class MessageRegistry2 extends ExtensionRegistry {
 		((HashSet) messageClasses).add(RahalAccountResponse.class);
 		((HashSet) messageClasses).add(RahalPaymentRequestData.class);
 		((HashSet) messageClasses).add(RahalPaymentResponseData.class);
-		((HashSet) messageClasses).add(GooglePayRequestData.class);
-		((HashSet) messageClasses).add(GooglePayResponseData.class);
-		((HashSet) messageClasses).add(GooglePayTokenData.class);
-		((HashSet) messageClasses).add(GooglePayAccessData.class);
+		((HashSet) messageClasses).add(LogoutInvocationResponse.class);
+		((HashSet) messageClasses).add(MergeAccountResponse.class);
+		((HashSet) messageClasses).add(MeteredLocationsRequest.class);
+		((HashSet) messageClasses).add(MoneyAmount.class);
 		// Message id -> factory building the message for that id
 		((ExtensionMap) extensions).put(1473,new MessageFactory2(4));
 		((ExtensionMap) extensions).put(1474,new MessageFactory2(5));

@@ -17,6 +17,12 @@ public final class ResponseFactory implements MessageBuilder {
     @Override
     public final Message2 build() {
         switch (kind) {
+            case 0:
+                return new Geometry();
+            case 1:
+                return new ServiceRequest();
+            case 2:
+                return new ChangeSet();
             case 6:
                 return new Timestamp();
             case 7:
@@ -27,6 +33,10 @@ public final class ResponseFactory implements MessageBuilder {
                 return new UpdatePushTokenRequest();
             case 10:
                 return new User();
+            case 11:
+                return new ProfileState();
+            case 12:
+                return new WalletStatus();
             case 13:
                 return new WalletTopUpRequest();
             case 14:
@@ -34,8 +44,8 @@ public final class ResponseFactory implements MessageBuilder {
             case 15:
                 return new WorkingZone();
             default:
-                // kinds 0-5, 11, 12 (ids 764, 166, 50, 667, 668, 0, 976): app/messages/MessageRegistry.java;
-                // their message classes are not in app.messages yet (12 sorts as WalletStatus).
+                // kinds 3-5 (ids 667, 668): app/messages/MessageRegistry.java; their message classes
+                // are not in app.messages yet.
                 throw new IllegalStateException("No message class for builder kind " + kind);
         }
     }

@@ -34,6 +34,7 @@ import app.processor.Processor;
 import requests.RequestHolder;
 import app.rx.Observable;
 import app.rx.ClientContext;
+import app.rx.ClientContextScheduler;
 import schedulers.SchedulerPool;
 import app.storage.KeyValueStore;
 import app.subjects.BehaviorSubject;
@@ -140,7 +141,7 @@ public final class OrderSyncLifecycle implements Listener {
                 Objects.requireNonNull(policy);
                 ServiceAdapter resources = new ServiceAdapter(new CachedSupplier(new MultiSupplier(policy, 6)));
                 EndpointManager endpointManager = new EndpointManager((RequestExecutor) processor.appComponent.apiServiceProvider.get(), processor.getLocationSettings(), syncScheduler, component, keyValueStore2, configuredLogger, rawAssetLoader, resources);
-                VisibilityTracker visibilityTracker = new VisibilityTracker(endpointManager, processor.getScheduler(), new ComponentSupplier(processor, 0));
+                VisibilityTracker visibilityTracker = new VisibilityTracker(endpointManager, new ClientContextScheduler(processor.getScheduler()), new ComponentSupplier(processor, 0));
                 this.subscription = visibilityTracker;
                 processor.addListener(visibilityTracker);
                 processor.addSessionListener((VisibilityTracker) this.subscription);

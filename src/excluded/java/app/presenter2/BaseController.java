@@ -33,6 +33,8 @@ import app.events3.CardInfoBase;
 import app.events3.DialogHandle;
 
 import events.CallbackAdapter;
+import events.ControllerCallback;
+import app.events3.DialogData;
 
 import app.core.BaseHandler;
 
@@ -186,10 +188,11 @@ public abstract class BaseController
         if (helper.pending != null) {
             helper.logger.debug("dialogActionChosen ".concat(String.valueOf(event)));
             PageModel pending = helper.pending;
-            String id = pending.id;
+            String id = pending.name;
             DialogHandle handle = pending.navigationHandler;
             helper.pending = null;
-            ((BaseScreenController) ((CallbackAdapter) helper.callback).target).onDialogAction(id, event, handle);
+            // The helper's callback is the ControllerCallback the screen controller installs; it reads the typed input as the dialog data.
+            ((ControllerCallback) helper.callback).onDialogAction(id, event, new DialogData((String) helper.input));
         }
     }
 

@@ -50,6 +50,8 @@ import holder.ValueHolder;
 import widgets.ActionButton;
 import app.widget.ButtonHolder;
 import app.widget.ButtonWidget;
+import app.widget.AuthButton;
+import app.widget.CardView2;
 import widget.PreferenceView;
 import widget.SummaryView;
 import widget.TextButton;
@@ -137,13 +139,14 @@ public final class ViewFieldMapper implements Function {
             case 22:
                 return ((PaymentGatewayInfo) obj).paymentGatewayId;
             case 23:
-                return (TextButton) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).confirmButton).getValue();
+                // Cases 23 to 26 give the views TopUpStatusViewFactory builds for the status screen.
+                return (CardView2) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).confirmButton).getValue();
             case 24:
-                return (ButtonWidget) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).primaryButton).getValue();
+                return (AuthButton) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).primaryButton).getValue();
             case 25:
-                return (ButtonWidget) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).secondaryButton).getValue();
+                return (AuthButton) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).secondaryButton).getValue();
             case 26:
-                return (ButtonWidget) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).cancelButton).getValue();
+                return (AuthButton) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).cancelButton).getValue();
             case 27:
                 return (ButtonHolder) ((LazyValue) ((CustomerTopUpStatusActivity) (TopUpStatusView) obj).submitSection).getValue();
             case 28:

@@ -18,6 +18,8 @@ import state.ImageState;
 import state.TextState;
 import base.ScreenActivity;
 import kotlin.Lazy;
+import runtime.SyncLazy;
+import app.topup.TopUpStatusViewFactory;
 import nm.SynchronizedLazyImpl;
 import theme.ThemeProvider;
 import drawables.GradientShaderFactory;
@@ -38,6 +40,17 @@ public final class CustomerTopUpStatusActivity extends ScreenActivity<ViewModel,
     public final Lazy mainText$delegate;
     public final Lazy secondaryText$delegate;
     public final Lazy doneButton$delegate;
+
+    /**
+     * The views of the other version of this screen (image, message, title, details and close
+     * button), built by TopUpStatusViewFactory on first use, under the names the view field mapper
+     * reads them by.
+     */
+    public final Lazy confirmButton = new SyncLazy<>(new TopUpStatusViewFactory(this, 0));
+    public final Lazy primaryButton = new SyncLazy<>(new TopUpStatusViewFactory(this, 1));
+    public final Lazy secondaryButton = new SyncLazy<>(new TopUpStatusViewFactory(this, 2));
+    public final Lazy cancelButton = new SyncLazy<>(new TopUpStatusViewFactory(this, 3));
+    public final Lazy submitSection = new SyncLazy<>(new TopUpStatusViewFactory(this, 4));
 
     @Override
     public ImageState getStatusImage() {

@@ -1,0 +1,22 @@
+// Written from its caller (ServiceFactory case 9): A payment account repository over the chat draft holder, beside ReceiptRepository.
+package app.flow3;
+
+import app.document.SyncStatusProvider;
+import app.payments.PaymentApi;
+import app.tasks.ChatDraftHolder;
+
+/**
+ * A payment account repository over the chat draft holder: the source it asks, the state it keeps, and the source of the sync status, as the
+ * service factory builds it.
+ */
+public final class DraftRepository {
+    public final PaymentApi store;
+    public final ChatDraftHolder source;
+    public final SyncStatusProvider statusSource;
+
+    public DraftRepository(PaymentApi store, ChatDraftHolder source, SyncStatusProvider statusSource) {
+        this.store = store;
+        this.source = source;
+        this.statusSource = statusSource;
+    }
+}
