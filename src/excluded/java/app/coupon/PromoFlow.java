@@ -115,9 +115,8 @@ public final class PromoFlow extends BaseScreen {
                 // code.
                 helper.subscribeWithMapper(changes, PromoCodeAction.CHANGE_CODE, normalizer);
                 helper.subscribeTimed(presenter.couponModel, PromoCodeAction.ACTIVATE_PROMO);
-                // Registers the dialog queue's disposable so it is released together with the
-                // merged subscriptions.
-                helper.addDisposable(presenter.dialogs.disposable);
+                // Merges the dialogs' results (the actions chosen in them) into the screen's events.
+                helper.addDisposable(presenter.dialogs.results);
                 Observable2 result = helper.mergeAll();
                 return result;
             }

@@ -78,6 +78,8 @@ import java.util.Optional;
 public abstract class BaseController
         implements AttachSource {
     public final Logger2 log = Logger2.forClass(getClass());
+    /** The same log, under the name the screens report by. */
+    public final Logger2 logger = log;
     public final Disposables cache = new Disposables(0);
     public final ControllerAdapter dialogListener = new ControllerAdapter(5, false);
     public final RideSession settings;

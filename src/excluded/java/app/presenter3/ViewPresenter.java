@@ -26,6 +26,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell flagProperty;
    public final PropertyCell flagProperty2;
    public final PropertyCell textProperty;
+   /** The visible flag (flagA) as a consumer, under the name the screens switch their progress view on and off by. */
+   public final java.util.function.Consumer<Object> active;
    public final Function viewMapper;
    public Object boundItem;
 
@@ -47,7 +49,13 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       this.visibility = flagAProperty;
       this.flagProperty = flagAProperty;
       this.flagProperty2 = flagBProperty;
+      this.active = flagAProperty::update;
       this.textProperty = createProperty(new ViewBinder(5));
+   }
+
+   /** Shows (true) or hides the view, as a progress view is switched on while its screen loads. */
+   public final void setActive(boolean isActive) {
+      active.accept(isActive);
    }
 
    public final PropertyCell createProperty(BiConsumer consumer) {
