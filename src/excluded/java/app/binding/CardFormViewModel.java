@@ -269,7 +269,8 @@ public final class CardFormViewModel extends BaseHandler {
             }
             case 3:
                 // Cases 0 to 4 and 15 set hint text from the localizer or store. The other cases
-                // attach the session's formatter to one field. Ordinals above 16 are ignored.
+                // mark one field invalid with the session's "check this field" text. Ordinals above
+                // 16 are ignored.
                 switch (((FieldTarget) value).ordinal()) {
                     case 0:
                         ((ActivityViewModel) baseDataPresenter).cardNumberField.updateTexts(getLocalizer().getHolderName());

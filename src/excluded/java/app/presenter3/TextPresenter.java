@@ -18,7 +18,7 @@ import java.util.Optional;
  * Text presenter with left and right texts; a non-null left text hides the right text until it is
  * cleared.
  */
-public final class TextPresenter extends ViewPresenter implements StateSource, ResultSource {
+public final class TextPresenter extends ViewPresenter implements StateSource, ResultSource, app.strings.FieldTexts {
 
    public final EventSubject outFlow;
    public final PropertyCell textProperty3 = createProperty(new ViewBinder(6));

@@ -127,4 +127,22 @@ public final class TextFormatter {
     public static String prefixed(String prefix, Object value) {
         return withPrefix(prefix, value);
     }
+
+    /** Marks the field invalid with the session's "check this field" text (the card form's field checks). */
+    public static void bindField(LocalizationSettings session, FieldTexts field) {
+        field.updateTexts(session.getStore().getInvalidFieldText());
+    }
+
+    /**
+     * Shows a one-button dialog on the host: the title, and a button with the label that posts the
+     * wrapped event when pressed (the card form's requests).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void sendRequest(String title, String actionLabel, app.notices.EventWrapper postLater,
+            app.map.overlay2.DialogPresenter host) {
+        app.proto.SimpleStateBuilder builder = new app.proto.SimpleStateBuilder(0);
+        builder.title = title;
+        builder.setPrimaryAction((java.util.function.Supplier) postLater::create, actionLabel);
+        host.show(builder.build());
+    }
 }
