@@ -31,6 +31,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell inputTypeProperty;
    /** The action a click on the bound view runs (setOnClick); while none is set the view's clicks are left alone. */
    public final PropertyCell clickProperty;
+   /** The visible flag (flagA) as a consumer, under the name the screens switch their progress view on and off by. */
+   public final java.util.function.Consumer<Object> active;
    public final Function viewMapper;
    public Object boundItem;
 
@@ -52,6 +54,7 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       this.visibility = flagAProperty;
       this.flagProperty = flagAProperty;
       this.flagProperty2 = flagBProperty;
+      this.active = flagAProperty::update;
       this.textProperty = createProperty(new ViewBinder(5));
       this.inputTypeProperty = createProperty((BiConsumer<Object, Object>) (binding, inputType) -> {
          Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
@@ -75,6 +78,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    /** Sets the input type of the bound text field, as the address search and code entry screens do. */
    public final void setInputType(int inputType) {
       inputTypeProperty.update(inputType);
+   }
+
+   /** Shows (true) or hides the view, as a progress view is switched on while its screen loads. */
+   public final void setActive(boolean isActive) {
+      active.accept(isActive);
    }
 
    public final PropertyCell createProperty(BiConsumer consumer) {
