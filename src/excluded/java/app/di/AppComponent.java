@@ -378,6 +378,8 @@ public final class AppComponent implements CoreComponent {
     /** The main-thread scheduler the screens observe their streams on. */
     public final Sh.s_2 scheduler() {
         return app.os.MainThreadScheduler.INSTANCE;
+    }
+
     /** The card threads worker (createLoginFlow: a ComboWorker over the thread repository), under the name the cards screen calls. */
     public final ComboWorker createComboWorker() {
         return createLoginFlow();
