@@ -41,8 +41,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public ControllerHook onDestroyTask;
 
     public final BaseController controllerInteractor;
-    /** The interactor, under the name the address search screen reads its event stream by. */
-    public final BaseController controller;
+    /**
+     * The interactor, under the name the address search screen reads its event stream by; the
+     * route screen sets its own view model here when it binds.
+     */
+    public BaseController controller;
     public final MainHandler handler;
     public boolean isCanceled;
     public boolean isFinished;

@@ -51,11 +51,12 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     }
 
     /**
-     * Returns the preset delegate, which is null unless assigned before this is called.
+     * Returns the preset delegate, which is null unless assigned before this is called; a screen
+     * that binds its view model as controller (the route screen) gets that one.
      */
     @Override
     public final BaseController createInteractor(ServiceBundle serviceBundle) {
-        return this.delegate;
+        return this.delegate != null ? this.delegate : this.controller;
     }
 
     @Override
