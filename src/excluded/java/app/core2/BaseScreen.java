@@ -58,12 +58,27 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         this.timeSyncer = storage;
     }
 
+    /** The session's formatters (money, numbers, dates), as the item rows of the screen format with them. */
+    public final formatting.Formatters formatters() {
+        return new formatting.Formatters(session.moneyFormatter(), session.numberFormatter(), session.getRepository());
+    }
+
     /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */
     public final MessageSource messages() {
         return settings.resolveProvider(vehicleType);
     }
 
     /** The payment texts of the session's locale. */
+    /** The session's money formatter, as the payment rows format amounts. */
+    public final locale.MoneyFormatter moneyFormatter() {
+        return session.moneyFormatter();
+    }
+
+    /** The same formatter, as the payment rows format a cost. */
+    public final locale.MoneyFormatter costFormatter() {
+        return session.moneyFormatter();
+    }
+
     public final StringSource paymentStrings() {
         return settings.getResolver();
     }

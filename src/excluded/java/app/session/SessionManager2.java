@@ -105,6 +105,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public app.core3.ThemeSettings themeSettings;
     /** Whether no location policy was provided, so the session gets no policy updates. */
     public boolean policyMissing;
+    /** Set when the connection monitor saw the connection go quiet while running (TaskDispatcher kind 23). */
+    public boolean stale;
 
     /** The brand's contacts the initialization answer carried (accountInfo), as the side menu's get-in-touch item reads them. */
     public final BrandContact getCurrentOrder() {

@@ -310,6 +310,19 @@ public interface StringSource extends app.settings.FormatProvider {
         return "Theme";
     }
 
+    /** The titles of the theme settings' three modes: light, dark, and following the system. */
+    default String lightModeTitle() {
+        return "Light";
+    }
+
+    default String darkModeTitle() {
+        return getDarkModeLabel();
+    }
+
+    default String systemModeTitle() {
+        return "System default";
+    }
+
     default String methodsTitle() {
         return "Payment methods";
     }
@@ -365,6 +378,21 @@ public interface StringSource extends app.settings.FormatProvider {
 
     default String cardText() {
         return cardLabel();
+    }
+
+    /** The card's name with its own text (its masked number). */
+    default String cardText(String text) {
+        return cardLabel() + " " + text;
+    }
+
+    /** The card's name when the card has no text of its own. */
+    default String defaultCardText() {
+        return cardText();
+    }
+
+    /** The name of the method a payment summary lists after card (the wallet). */
+    default String alternativeMethodText() {
+        return walletText();
     }
 
     default String terminalText() {
