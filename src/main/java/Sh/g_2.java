@@ -525,4 +525,9 @@ public abstract class g_2 {
             }
         };
     }
+
+    /** The maybe as a stream (toStream), under the short name the payment method mapper calls. */
+    public final l t() {
+        return toStream();
+    }
 }

@@ -67,7 +67,7 @@ import app.api.ThrowingTransformer;
  * One class behind many callback interfaces; kind chooses the behaviour in each method, and
  * unmatched kinds fall to the default branch.
  */
-public final class FunctionAdapter implements ValueMapper, PairFilter, BinaryMapper, ValuePredicate, InsetsListener, ResultCallback, RunnableTask, ValueConsumer, ThrowingTransformer, ResultMapper, ResultCombiner, ResultPredicate, ResultTransformer {
+public final class FunctionAdapter implements ValueMapper, java.util.function.Function, PairFilter, BinaryMapper, ValuePredicate, InsetsListener, ResultCallback, RunnableTask, ValueConsumer, ThrowingTransformer, ResultMapper, ResultCombiner, ResultPredicate, ResultTransformer {
     public final int kind;
 
     public FunctionAdapter(int kind) {
@@ -101,6 +101,9 @@ public final class FunctionAdapter implements ValueMapper, PairFilter, BinaryMap
             case 3:
                 List list40 = (List) value;
                 return Observable2.fromIterable(list40);
+            // Kind 20 makes the empty group list of a key (PaymentMethodMapper's computeIfAbsent).
+            case 20:
+                return new java.util.ArrayList();
             case 4: {
                 List sorted = StringUtils.map(
                         (List) value,
