@@ -707,7 +707,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
                             // Profile details may be absent, so they are sent as an Optional
                             // rather than as null.
-                            Optional optional = Optional.ofNullable(miniProfile.details);
+                            Optional optional = Optional.ofNullable(miniProfile.restriction);
                             profileDetails.onNext(optional);
                             break;
 
