@@ -635,7 +635,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         map.clear();
         for (Iterator tariffIter = (tariffs == null ? Collections.EMPTY_LIST : tariffs).iterator(); tariffIter.hasNext();) {
             ExtendedTariff tariff = (ExtendedTariff) tariffIter.next();
-            map.put(tariff.id, tariff.companyId);
+            map.put(tariff.tariffId, tariff.companyId);
         }
 
         HashSet types = new HashSet<>();
