@@ -551,7 +551,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                     return;
                 }
                 card = (CardPayment) iter.next();
-            } while (card.isPending() || !availableTariffs.contains((EntityId) ((EndpointManager) card.holder).urlParser));
+            } while (card.isPending() || !availableTariffs.contains((EntityId) ((EndpointManager) card.details).urlParser));
 
             // Suggest another card when some available tariffs are not covered by any card.
             Collection collection = ((ThreadRepository) paymentCatalog.repository).source.entries.values();
@@ -709,11 +709,11 @@ public final class OrderPresenter extends OrderNavigationBase {
                                     if (saved != null) {
                                         // If the first saved method's type is not offered, the
                                         // second saved method is tried.
-                                        if (!byType.containsKey(saved.type)) {
+                                        if (!byType.containsKey(saved.paymentMethodType)) {
                                             saved = store.find("secondPaymentMethodTag");
                                         }
-                                        if (saved != null && byType.containsKey(saved.type)) {
-                                            PaymentMethodType savedType = saved.type;
+                                        if (saved != null && byType.containsKey(saved.paymentMethodType)) {
+                                            PaymentMethodType savedType = saved.paymentMethodType;
                                             // A saved card is kept only when card entries exist. A
                                             // saved corporate account must match an offered
                                             // account, and the offered instance replaces the saved
@@ -772,14 +772,14 @@ public final class OrderPresenter extends OrderNavigationBase {
             CreateOrderStream2 deps = dependencies;
             deps.runBatch(runnable);
             if (selection != null) {
-                PaymentMethodType type = selection.type;
+                PaymentMethodType type = selection.paymentMethodType;
                 if (type == creditCard) {
                     ComboWorker worker = orderTariffs;
                     HashSet cardTariffs = new HashSet<>();
                     Iterator groups = ((ThreadRepository) worker.cardRepository).groups().iterator();
                     while (groups.hasNext()) {
                         for (CardPayment card : (Collection<CardPayment>) groups.next()) {
-                            EndpointManager holder = (EndpointManager) card.holder;
+                            EndpointManager holder = (EndpointManager) card.details;
                             if (holder.active) {
                                 // Only tariffs of active card holders become the preferred
                                 // tariffs.
