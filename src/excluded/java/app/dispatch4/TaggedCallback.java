@@ -845,7 +845,7 @@ public final class TaggedCallback implements ValueMapper, Continuation, ValueCon
                 Pattern pattern = ContactValidation.EMAIL_PATTERN;
                 // With no account, a general subject is used; the body builder still receives the
                 // null account.
-                String subject = account != null ? strings.orderSubject(account.name, account.phone) : strings.generalSubject();
+                String subject = account != null ? strings.orderSubject(account.fullName, account.phone) : strings.generalSubject();
                 String body = ContactValidation.buildSystemInfo(account, controller.pendingKey, controller.cancelledKey, (String) entry.key, (String) entry.value);
                 EmailInfo emailInfo = new EmailInfo(recipient, subject, body);
                 presenter.navigate(ScreenAction.SEND_EMAIL, emailInfo);

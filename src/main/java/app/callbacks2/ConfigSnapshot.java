@@ -11,10 +11,13 @@ public final class ConfigSnapshot {
     public final JSONArray rolloutArray;
     /** The template version the values come from. */
     public final long timestamp;
+    /** The template version (timestamp), as the activation compares an active and a fetched config by it. */
+    public final Long key;
 
     public ConfigSnapshot(JSONObject values, JSONArray rolloutArray, long timestamp) {
         this.values = values;
         this.rolloutArray = rolloutArray;
         this.timestamp = timestamp;
+        this.key = timestamp;
     }
 }
