@@ -43,6 +43,8 @@ public final class TripScreenState extends ScreenController {
     public MappedPresenter etaView;
 
     public ValuePresenter discountView;
+    /** The driver's car make and model row (the trip screen sets and fills it). */
+    public ValuePresenter driverNameView;
 
     public MappedPresenter logoImage;
 
