@@ -539,7 +539,7 @@ public final class BookingController extends OrderNavigationBase {
     @Override
     public final void onEvent(LabeledValue event) {
         LabeledValue screenEvent = (ScreenEventJ) event;
-        Enum action = screenEvent.key;
+        Enum action = screenEvent.label;
         Object payload = screenEvent.value;
         // Actions are dispatched by the ordinal of the order details action enum, so reordering
         // its constants changes the mapping.
