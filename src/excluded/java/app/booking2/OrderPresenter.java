@@ -701,7 +701,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                             selection = PhoneNumberResult.firstOf(byType, wallet);
                         } else {
                             AccountStore store = (AccountStore) selector.accountStore;
-                            PaymentMethod saved = store.find("paymentMethodTag");
+                            PaymentMethod saved = store.load("paymentMethodTag");
                             resolved:
                             {
                                 unresolved:
@@ -710,7 +710,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                                         // If the first saved method's type is not offered, the
                                         // second saved method is tried.
                                         if (!byType.containsKey(saved.paymentMethodType)) {
-                                            saved = store.find("secondPaymentMethodTag");
+                                            saved = store.load("secondPaymentMethodTag");
                                         }
                                         if (saved != null && byType.containsKey(saved.paymentMethodType)) {
                                             PaymentMethodType savedType = saved.paymentMethodType;
