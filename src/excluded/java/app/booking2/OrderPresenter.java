@@ -617,7 +617,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         // The class change is logged only when a class was selected before, so the first selection
         // is not counted.
         if (this.selectedServiceClass != null) {
-            VehicleType vehicleType = state.vehicleType;
+            VehicleType vehicleType = state.status;
             int analyticsState = OrderAnalytics.state;
             Analytics.logEventWith("Order_VehicleClassChange", new ActionConsumer(vehicleType, 27));
         }
