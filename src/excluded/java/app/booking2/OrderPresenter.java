@@ -551,7 +551,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                     return;
                 }
                 card = (CardPayment) iter.next();
-            } while (card.isPending() || !availableTariffs.contains((EntityId) ((EndpointManager) card.holder).urlParser));
+            } while (card.isPending() || !availableTariffs.contains((EntityId) ((EndpointManager) card.details).urlParser));
 
             // Suggest another card when some available tariffs are not covered by any card.
             Collection collection = ((ThreadRepository) paymentCatalog.repository).source.entries.values();
@@ -617,7 +617,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         // The class change is logged only when a class was selected before, so the first selection
         // is not counted.
         if (this.selectedServiceClass != null) {
-            VehicleType vehicleType = state.vehicleType;
+            VehicleType vehicleType = state.status;
             int analyticsState = OrderAnalytics.state;
             Analytics.logEventWith("Order_VehicleClassChange", new ActionConsumer(vehicleType, 27));
         }
@@ -635,7 +635,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         map.clear();
         for (Iterator tariffIter = (tariffs == null ? Collections.EMPTY_LIST : tariffs).iterator(); tariffIter.hasNext();) {
             ExtendedTariff tariff = (ExtendedTariff) tariffIter.next();
-            map.put(tariff.id, tariff.companyId);
+            map.put(tariff.tariffId, tariff.companyId);
         }
 
         HashSet types = new HashSet<>();
@@ -701,7 +701,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                             selection = PhoneNumberResult.firstOf(byType, wallet);
                         } else {
                             AccountStore store = (AccountStore) selector.accountStore;
-                            PaymentMethod saved = store.find("paymentMethodTag");
+                            PaymentMethod saved = store.load("paymentMethodTag");
                             resolved:
                             {
                                 unresolved:
@@ -709,11 +709,11 @@ public final class OrderPresenter extends OrderNavigationBase {
                                     if (saved != null) {
                                         // If the first saved method's type is not offered, the
                                         // second saved method is tried.
-                                        if (!byType.containsKey(saved.type)) {
-                                            saved = store.find("secondPaymentMethodTag");
+                                        if (!byType.containsKey(saved.paymentMethodType)) {
+                                            saved = store.load("secondPaymentMethodTag");
                                         }
-                                        if (saved != null && byType.containsKey(saved.type)) {
-                                            PaymentMethodType savedType = saved.type;
+                                        if (saved != null && byType.containsKey(saved.paymentMethodType)) {
+                                            PaymentMethodType savedType = saved.paymentMethodType;
                                             // A saved card is kept only when card entries exist. A
                                             // saved corporate account must match an offered
                                             // account, and the offered instance replaces the saved
@@ -772,14 +772,14 @@ public final class OrderPresenter extends OrderNavigationBase {
             CreateOrderStream2 deps = dependencies;
             deps.runBatch(runnable);
             if (selection != null) {
-                PaymentMethodType type = selection.type;
+                PaymentMethodType type = selection.paymentMethodType;
                 if (type == creditCard) {
                     ComboWorker worker = orderTariffs;
                     HashSet cardTariffs = new HashSet<>();
                     Iterator groups = ((ThreadRepository) worker.cardRepository).groups().iterator();
                     while (groups.hasNext()) {
                         for (CardPayment card : (Collection<CardPayment>) groups.next()) {
-                            EndpointManager holder = (EndpointManager) card.holder;
+                            EndpointManager holder = (EndpointManager) card.details;
                             if (holder.active) {
                                 // Only tariffs of active card holders become the preferred
                                 // tariffs.
