@@ -73,7 +73,7 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
                 ActivityLayouts.debug("Filtering non-displayable message");
                 return EmptyDeferred.INSTANCE;
             case 4:
-                return ((UpdateAccountResponse) obj).account;
+                return ((UpdateAccountResponse) obj).result;
             case 6:
                 // Kind 6 ignores its input and always produces a failing stream.
                 return Observable.error(new Throwable("Client estimation has failed"));
@@ -84,9 +84,8 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
             case 9:
                 return Optional.ofNullable(((PaymentMethodsPresenter) obj).selectedMethod);
             case 10:
-                // Only the value is wrapped; a null topUp throws NullPointerException instead of
-                // yielding empty.
-                return Optional.ofNullable(((TopUpViewModel) obj).topUp.value);
+                // The top-up screen's result, as kind 7 reads it: empty while none was set.
+                return Optional.ofNullable(((TopUpViewModel) obj).isProcessing);
             case 11:
                 return Optional.ofNullable(((InfoDialogScreen) obj).dialog);
             case 12:
