@@ -22,7 +22,7 @@ import app.functional.ThrowingRunnable;
 import holder.HashStore;
 import holder.LinkedStore;
 import transport.HttpProtocol;
-import location.LocationCallback;
+import app.di.LogoutConsumer;
 import app.messages.EntityId;
 import network.EndpointConfig;
 import app.observers.CallbackObserver;
@@ -123,10 +123,10 @@ public final class ClearTask implements ThrowingRunnable {
                 return;
             case 11:
                 ProfileStep profile = (ProfileStep) this.target;
-                Processor ticker = profile.flow.forerunTicker;
+                Processor ticker = profile.flow.scope;
                 Completion deliveryState = ticker.createStateStream();
                 Callback emptyCallback = Defaults.EMPTY;
-                LocationCallback locationCallback = new LocationCallback(ticker, 2);
+                LogoutConsumer locationCallback = new LogoutConsumer(ticker, 2);
                 deliveryState.getClass();
                 deliveryState.subscribe(new CallbackObserver(0, locationCallback, emptyCallback));
                 return;
