@@ -489,7 +489,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
             }
             else -> {
                 val listener = (target as RemoteConfigListener)
-                listener.coreListener.onError(exception)
+                listener.coreListener.onFailure(exception)
             }
         }
     }

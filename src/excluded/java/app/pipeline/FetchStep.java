@@ -74,7 +74,7 @@ public final class FetchStep implements Callback, Transform, ValuePredicate, Val
             case 10:
                 return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
             case 11:
-                return Optional.ofNullable(((DialogScreen) obj).dialog);
+                return Optional.ofNullable(((choice.ChoiceScreen) obj).dialog);
             case 12:
                 return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
             case 13:
