@@ -46,7 +46,7 @@ import presenters.ItemRunnable
 import app.checkout.flow.MessageSendController
 import reactive.MaybeResult
 import app.repository.ConfigMapper
-import repository.ConfigRepository
+import app.repository.BaseRepository as ConfigRepository
 import app.repository.SecureRepository
 import rides.RideDefaults
 import screens.ScreenController

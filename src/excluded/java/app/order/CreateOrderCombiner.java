@@ -75,6 +75,11 @@ public final class CreateOrderCombiner extends StreamNode {
     return true;
   }
 
+  /** Sets the combiner's current value, as PickupTimeNode.update does; null clears it (an empty Optional). */
+  public final void update(Object value) {
+    emitResult(value == null ? java.util.Optional.empty() : value);
+  }
+
   @Override
   public final Observable2 computeStream(Object details) {
     // Each order value is processed by its own ClearTask, with this combiner passed as context.
