@@ -191,8 +191,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
             5 -> {
                 val tracker = target as OrderStatusTracker
                 val disposables = tracker.disposables
-                val controller = tracker.controller
-                val source = controller.dataSource.load(
+                val controller = tracker.host
+                val source = controller.childRegistry.observe(
                     controller,
                     MultiSupplier(tracker, 2),
                     ActionConsumer(tracker, 6)
