@@ -298,7 +298,7 @@ public final class DispatchingSupplier implements k {
                 getLatestVersionAck.customerId = customerId;
 
                 return Z2.g_2.x(new i_2(
-                        Z2.g_2.x(new i_2(((MessageRouter) messageRouter.client).transport.send(getLatestVersionAck), new ObjectHandler(29), 1)),
+                        Z2.g_2.x(new i_2(messageRouter.transport.send(getLatestVersionAck), new ObjectHandler(29), 1)),
                         new SwitchedCallback(2, formValidator, customerId),
                         0
                 ));

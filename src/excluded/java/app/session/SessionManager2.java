@@ -329,6 +329,18 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
         return true;
     }
 
+    /** A disconnect the server sent before login succeeded (RemoteDisconnect): a reset one forgets the session. */
+    public final void onLoginResult(boolean reset) {
+        if (reset) {
+            clearSession();
+        }
+    }
+
+    /** Disconnects for the reason the server gave (its trace), under the name the pre-login handler calls. */
+    public final void restore(String trace, boolean remote) {
+        disconnect(trace, remote);
+    }
+
     public final void disconnect(String reason, boolean remote) {
         if (StringUtils.isNotEmpty(reason)) {
             Throwable error = new Throwable(reason);
