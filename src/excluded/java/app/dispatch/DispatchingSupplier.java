@@ -326,7 +326,7 @@ public final class DispatchingSupplier implements k {
                 HeaderOverride headerOverride = appInfoV2.override;
                 if (headerOverride != null) {
                     String host = dnsLookupResult2.host;
-                    HostAddress resultDns2 = dnsLookupResult2.result;
+                    endpoint.HostPort resultDns2 = dnsLookupResult2.result;
 
                     HttpRequestBuilder builder = HttpRequestData.toBuilder(null);
                     List headers = builder.headers;
@@ -338,7 +338,7 @@ public final class DispatchingSupplier implements k {
                     if (httpHeaderList == null) httpHeaderList = Collections.emptyList();
                     for (HttpHeader httpHeader : httpHeaderList) {
                         String name = (String) httpHeader.name;
-                        String replace2 = Lazies.replacePlaceholder(Lazies.replacePlaceholder((String) httpHeader.value, host, "${real_host}"), resultDns2.resolvedHost(), "${final_host}");
+                        String replace2 = Lazies.replacePlaceholder(Lazies.replacePlaceholder((String) httpHeader.value, host, "${real_host}"), resultDns2.host, "${final_host}");
 
                         HttpHeader header = new HttpHeader(name, replace2);
                         // Headers whose name or substituted value is null are left out.
