@@ -298,7 +298,7 @@ public final class DispatchingSupplier implements k {
                 getLatestVersionAck.customerId = customerId;
 
                 return Z2.g_2.x(new i_2(
-                        Z2.g_2.x(new i_2(((MessageRouter) messageRouter.client).transport.send(getLatestVersionAck), new ObjectHandler(29), 1)),
+                        Z2.g_2.x(new i_2(messageRouter.transport.send(getLatestVersionAck), new ObjectHandler(29), 1)),
                         new SwitchedCallback(2, formValidator, customerId),
                         0
                 ));
@@ -326,7 +326,7 @@ public final class DispatchingSupplier implements k {
                 HeaderOverride headerOverride = appInfoV2.override;
                 if (headerOverride != null) {
                     String host = dnsLookupResult2.host;
-                    HostAddress resultDns2 = dnsLookupResult2.result;
+                    endpoint.HostPort resultDns2 = dnsLookupResult2.result;
 
                     HttpRequestBuilder builder = HttpRequestData.toBuilder(null);
                     List headers = builder.headers;
@@ -338,7 +338,7 @@ public final class DispatchingSupplier implements k {
                     if (httpHeaderList == null) httpHeaderList = Collections.emptyList();
                     for (HttpHeader httpHeader : httpHeaderList) {
                         String name = (String) httpHeader.name;
-                        String replace2 = Lazies.replacePlaceholder(Lazies.replacePlaceholder((String) httpHeader.value, host, "${real_host}"), resultDns2.resolvedHost(), "${final_host}");
+                        String replace2 = Lazies.replacePlaceholder(Lazies.replacePlaceholder((String) httpHeader.value, host, "${real_host}"), resultDns2.host, "${final_host}");
 
                         HttpHeader header = new HttpHeader(name, replace2);
                         // Headers whose name or substituted value is null are left out.
