@@ -1,7 +1,7 @@
 package app.locale;
 
 import app.api2.ApiAccountInfo;
-import app.api2.ApiAccountResult;
+import app.api2.OrderCostForCustomerApprovalResponse;
 import app.api2.ApiAddPaymentAccountInfoResponse;
 import app.api2.ApiAddPaymentAccountResponse;
 import app.api2.ApiFee;
@@ -60,7 +60,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 1:
             {
-                return ((ApiAccountResult)(obj)).account;
+                return ((OrderCostForCustomerApprovalResponse)(obj)).costForCustomerApproval;
             }
             case 13:
             {
@@ -112,7 +112,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 6:
             {
-                return ((CardAuthController)(obj)).pendingAuth;
+                return ((CardAuthController)(obj)).threeDSecureSucceeded;
             }
             case 22:
             {
