@@ -17,8 +17,6 @@ import java.util.function.Function;
 public final class CardPresenter extends TextState implements FlowProvider, app.widgets.ToolbarView {
 
    public final PropertyCell titleProperty = createProperty(new ViewBinder(18));
-   /** The label the bound widget shows beside its icon (a toolbar's title, a button's text). */
-   public final PropertyCell labelProperty = createProperty(new ViewBinder(17));
    public final EventSubject flowState = new EventSubject();
    /** The click events (flowState), under the name the session screen reads. */
    public final EventSubject events = flowState;
@@ -42,8 +40,9 @@ public final class CardPresenter extends TextState implements FlowProvider, app.
       super.clearValueAndNotify(binding);
    }
 
+   /** The label the bound widget shows beside its icon (a toolbar's title, a button's text): its text. */
    public final void setLabel(String label) {
-      labelProperty.update(label);
+      setText(label);
    }
 
    /** The toolbar's title: its label. */

@@ -17,7 +17,7 @@ import java.util.function.Function;
 public final class ModePresenter extends OverlayBase {
 
    public final PropertyCell modeProperty;
-   /** Whether the view is shown (it is at first). */
+   /** Whether the view is shown; until it is set the view keeps its own visibility. */
    public final PropertyCell visibleProperty;
    /** The text the view shows beside its mode (a timer text, a message). */
    public final PropertyCell valueProperty;
@@ -25,11 +25,11 @@ public final class ModePresenter extends OverlayBase {
    public ModePresenter(BasePresenter parentPresenter, Function function) {
       super((BaseHandler) parentPresenter, function);
       this.modeProperty = new PropertyCell(this, Status2.NORMAL, new ViewBinder(26));
-      this.visibleProperty = new PropertyCell(this, Boolean.TRUE, (BiConsumer) (binding, visible) -> {
-         if (binding instanceof android.view.View) ((android.view.View) binding).setVisibility((Boolean) visible ? android.view.View.VISIBLE : android.view.View.GONE);
+      this.visibleProperty = new PropertyCell(this, null, (BiConsumer) (binding, visible) -> {
+         if (visible != null && binding instanceof android.view.View) ((android.view.View) binding).setVisibility((Boolean) visible ? android.view.View.VISIBLE : android.view.View.GONE);
       });
       this.valueProperty = new PropertyCell(this, null, (BiConsumer) (binding, value) -> {
-         if (binding instanceof ValueView) ((ValueView) binding).setValue(value);
+         if (value != null && binding instanceof ValueView) ((ValueView) binding).setValue(value);
       });
    }
 
@@ -38,7 +38,7 @@ public final class ModePresenter extends OverlayBase {
       visibleProperty.update(visible);
    }
 
-   /** The text the view shows; null clears it. */
+   /** The text the view shows. */
    public final void setValue(Object value) {
       valueProperty.update(value);
    }
