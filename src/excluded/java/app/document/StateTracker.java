@@ -12,6 +12,8 @@ public final class StateTracker {
 
     public final ri.b_2 loadedSubject = ri.b_2.H();
     public final ri.b_2 failedSubject = ri.b_2.H();
+    /** The loaded feedback topics (loadedSubject), under the name the topics screen observes them by. */
+    public final ri.b_2 topicsStream = loadedSubject;
 
     public final AppComponents holder;
 
