@@ -126,7 +126,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
         super(cache);
         // Steps are appended in the order they run, and each gets its pipeline set before it is
         // added so it can reach the pipeline once running.
-        this.pairMapper = new PairMapper(24);
+        this.actionFactory = new PairMapper(24);
         this.configListener = new AuthEventHandler(this, 1);
         this.pipeline = new StepPipeline();
         ViewStep step = new ViewStep(0);
@@ -261,7 +261,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
         i_2 cancel2 = new i_2(exitHandler2, mainScheduler);
         wrapped.d(cancel2);
         Th.c_2[] started = {cancel, cancel2};
-        this.subscriptions.d(started);
+        this.disposables.d(started);
     }
 
     @Override

@@ -225,6 +225,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject resets = new ri.h_2();
     /** The session's resets, under the name the document providers read them by (their status stream). */
     public final ri.h_2 statusSubject = (ri.h_2) resets;
+    /** The same resets, under the name the sign-up screen leaves on. */
+    public final EventSubject resetSubject = resets;
     public final ri.b_2 sessionReady = ri.b_2.I(Boolean.FALSE);
     /** sessionReady, under the name the card screen and the analytics plugin read it by. */
     public final ri.b_2 sessionReadySubject = sessionReady;
