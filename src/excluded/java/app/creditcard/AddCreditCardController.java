@@ -331,7 +331,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
 
     @Override
     public final void initialize() {
-        AppComponent component = getServiceActor().appComponent;
+        AppComponent component = getServiceActor().clientConfig;
         ServiceBundle bundle = component.session.createBundle();
         X2.a_2.c(bundle);
         this.formModel = new EditMenuBuilder2(bundle, 4);

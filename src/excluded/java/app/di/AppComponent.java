@@ -302,6 +302,11 @@ public final class AppComponent implements CoreComponent {
         return new CallbackAdapter((ThreadRepository)this.languageHolder.get(), 26);
     }
 
+    /** The saved cards (the adapter over the card repository, createAuthInterceptor), under the name the sign-up screen loads them by. */
+    public final CallbackAdapter loadCards() {
+        return createAuthInterceptor();
+    }
+
     public final TypedHolder
     createDeviceGate() {
         return new TypedHolder((CardRepository)this.loginHandler.get(), 2);
