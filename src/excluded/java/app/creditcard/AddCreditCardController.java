@@ -68,7 +68,8 @@ import app.cache.ConsumerTask;
 
 import app.passenger.TradeSessionController;
 
-import core.SessionManager;
+import app.session.SessionManager2;
+import app.processor.Processor;
 
 import events.Cache;
 
@@ -121,6 +122,8 @@ public final class AddCreditCardController extends BaseLocationScreen implements
     public boolean hasFeatureFlag;
     public final List permissionTypes;
     public final CreditCardStep creditCardStep;
+    /** The screen's scope (its processor: the session manager and the permission requester), under the name this screen reads it by. */
+    public final Processor appContext = scope;
 
     public AddCreditCardController(Cache cache) {
         super(cache);
@@ -230,7 +233,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
             dialog.onComplete();
             this.activeDialog = null;
         }
-        SessionManager session = this.appContext.session;
+        SessionManager2 session = this.appContext.session;
         AuthEventHandler listener = this.configListener;
         session.listeners.remove(listener);
         this.disposables3.e();

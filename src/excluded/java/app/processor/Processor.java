@@ -186,6 +186,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     public final RequestTracker requestTracker;
     public final StorageHolder storageHolder;
     public final SessionManager2 chatController;
+    /** The same session manager, under the name the sign-up screen follows the session by. */
+    public final SessionManager2 session;
     public final CommunicationClient listenerGroup;
     public final ProcessorCallback processorCallback;
     public final CrashReportHandler controllerRegistry;
@@ -321,6 +323,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         ClientContext executor1 = (ClientContext) this.appComponent.lazyQ.get();
         String str1 = (String) this.appComponent.lazyC.get();
         this.chatController = new SessionManager2(executor1, this.dispatcher, str1);
+        this.session = this.chatController;
         AuthComponent authenticator2 = this.dispatcher.authenticator;
         SessionSource provider6 = (SessionSource) authenticator2.sessionSourceProvider.get();
         AnalyticsService service1 = (AnalyticsService) authenticator2.analyticsServiceProvider.get();
@@ -873,6 +876,11 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
 
     public final PermissionRequester getPermissionChecker() {
         return (PermissionRequester) this.appComponent.lazyJ.get();
+    }
+
+    /** The permission requester (getPermissionChecker), under the name the sign-up screen asks it by. */
+    public final PermissionRequester permissionRequester() {
+        return getPermissionChecker();
     }
 
     public final PhoneNumberHelper getAnalyticsTracker() {
