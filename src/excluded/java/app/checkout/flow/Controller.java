@@ -464,6 +464,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     }
 
     public CardScanResult transitionDirectionOf() {
+        return getTransitionType();
+    }
+
+    /** The transition, under the name some screens override it by (getTransitionType); by default the stored direction. */
+    public CardScanResult getTransitionType() {
         return transitionDirection;
     }
 
