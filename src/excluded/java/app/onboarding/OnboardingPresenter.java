@@ -9,6 +9,8 @@ import ui.event.ExitOnlyAction;
 import ui.event.ScreenEvent;
 
 import Sh.l;
+import app.rx.Observable;
+import app.rx.Observable2;
 
 import app.checkout3.ActionConsumer;
 
@@ -91,14 +93,14 @@ public final class OnboardingPresenter extends BaseScreen {
     }
 
     @Override
-    public final l createStream() {
+    public final Observable2 createStream() {
         ri.h_2 subject = new ri.h_2();
         this.subject = subject;
         ArrayList sourceList = new ArrayList<>();
         sourceList.add(subject);
         l observableWithEvents = l.t(sourceList);
         // Integer.MAX_VALUE passed as the concurrency argument of the merge.
-        return observableWithEvents.r(Xh.f_2.a, Integer.MAX_VALUE);
+        return Observable2.from(Observable.wrap(observableWithEvents.r(Xh.f_2.a, Integer.MAX_VALUE)));
     }
 
     @Override

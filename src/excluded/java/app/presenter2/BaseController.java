@@ -77,6 +77,8 @@ public abstract class BaseController
         implements AttachSource {
     public final Logger2 log = Logger2.forClass(getClass());
     public final Disposables cache = new Disposables(0);
+    /** The screen's subscriptions in the short-named group, as the screens that hold Sh subscriptions add them; they end with the screen (onComplete). */
+    public final Th.b_2 disposables = new Th.b_2(0);
     public final ControllerAdapter dialogListener = new ControllerAdapter(5, false);
     public final RideSession settings;
     public final IconResourceMapper preferences;
@@ -354,6 +356,7 @@ public abstract class BaseController
     public void onComplete() {
         setController(null);
         cache.clear();
+        disposables.e();
     }
 
     /** The back action; by default it closes the screen. */
