@@ -68,7 +68,8 @@ import app.cache.ConsumerTask;
 
 import app.passenger.TradeSessionController;
 
-import core.SessionManager;
+import app.session.SessionManager2;
+import app.processor.Processor;
 
 import events.Cache;
 
@@ -121,12 +122,14 @@ public final class AddCreditCardController extends BaseLocationScreen implements
     public boolean hasFeatureFlag;
     public final List permissionTypes;
     public final CreditCardStep creditCardStep;
+    /** The screen's scope (its processor: the session manager and the permission requester), under the name this screen reads it by. */
+    public final Processor appContext = scope;
 
     public AddCreditCardController(Cache cache) {
         super(cache);
         // Steps are appended in the order they run, and each gets its pipeline set before it is
         // added so it can reach the pipeline once running.
-        this.pairMapper = new PairMapper(24);
+        this.actionFactory = new PairMapper(24);
         this.configListener = new AuthEventHandler(this, 1);
         this.pipeline = new StepPipeline();
         ViewStep step = new ViewStep(0);
@@ -230,7 +233,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
             dialog.onComplete();
             this.activeDialog = null;
         }
-        SessionManager session = this.appContext.session;
+        SessionManager2 session = this.appContext.session;
         AuthEventHandler listener = this.configListener;
         session.listeners.remove(listener);
         this.disposables3.e();
@@ -261,7 +264,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
         i_2 cancel2 = new i_2(exitHandler2, mainScheduler);
         wrapped.d(cancel2);
         Th.c_2[] started = {cancel, cancel2};
-        this.subscriptions.d(started);
+        this.disposables.d(started);
     }
 
     @Override
@@ -331,7 +334,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
 
     @Override
     public final void initialize() {
-        AppComponent component = getServiceActor().appComponent;
+        AppComponent component = getServiceActor().clientConfig;
         ServiceBundle bundle = component.session.createBundle();
         X2.a_2.c(bundle);
         this.formModel = new EditMenuBuilder2(bundle, 4);

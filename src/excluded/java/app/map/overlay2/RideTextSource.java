@@ -27,6 +27,8 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
    public final EventSubject eventSubject = clicks;
    /** The same clicks, under the name the trip screen reads them by. */
    public final EventSubject events = clicks;
+   /** The same clicks, under the name the onboarding screen follows its step buttons by. */
+   public final EventSubject stream = clicks;
 
    /** The latest value the view reported; set before it is emitted on updates. */
    public final AtomicReference<Object> holder = new AtomicReference<>();
