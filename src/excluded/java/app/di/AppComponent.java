@@ -3,7 +3,7 @@ package app.di;
 import app.background.CallbackAdapter;
 import app.core3.Clock;
 import payments.PaymentAccountRepository;
-import app.flow3.CardRepository;
+import gateways.CardRepository;
 import app.flow3.ContactRepository;
 import app.flow3.CredentialRepository;
 import app.flow3.MessageBinder;
@@ -104,16 +104,21 @@ public final class AppComponent implements CoreComponent {
     public final ProviderSource rahalRepository;
     /** The application context: the root of the application's scope. */
     public final android.content.Context context;
+    /** The app module's main-thread handler provider, as the onboarding screen reads it. */
+    public final di.provider.Provider mainHandler;
     /** The key-value store over the app's preferences, under the name the platform factories read it by. */
     public final app.util4.SoftMemoizedSupplier lazyStorage;
     /** The permission requester (PermissionContracts over lazyStorage), under the name the platform factories read it by. */
     public final app.util4.SoftMemoizedSupplier lazyPermissions;
     /** The activity in the foreground: each resumed activity of the application is emitted here. */
     public final app.subjects.BehaviorSubject foregroundActivityObservable = app.subjects.BehaviorSubject.create();
+    /** The screens' context (an app.pairs.ServiceBundle); the processor sets it once the session is built. */
+    public java.util.function.Supplier screenContextProvider;
 
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
         this.appConfig = module;
+        this.mainHandler = module.mainHandlerProvider;
         this.repositoryFactory = syncer;
         this.storage = holder;
         this.context = (android.content.Context) module.root;
@@ -353,6 +358,31 @@ public final class AppComponent implements CoreComponent {
     /** The card threads worker (createLoginFlow: a ComboWorker over the thread repository), under the name the cards screen calls. */
     public final ComboWorker createComboWorker() {
         return createLoginFlow();
+    }
+
+    /** The phone number helper over the app context's dialer, as the service factory makes it (index 15). */
+    public final app.sms.PhoneNumberHelper phoneNumberHelper() {
+        return new app.sms.PhoneNumberHelper(new app.phone2.PhoneDialer(context));
+    }
+
+    /** The app module's services as one bundle (its serviceBundle), which the screens' view models are made with. */
+    public final app.pairs.ServiceBundle serviceBundle() {
+        return appConfig.serviceBundle();
+    }
+
+    /** The same bundle, under the name the back and onboarding screens read it by. */
+    public final app.pairs.ServiceBundle uiContext() {
+        return serviceBundle();
+    }
+
+    /** The app module's server clock. */
+    public final ServerClock serverClock() {
+        return appConfig.serverClock();
+    }
+
+    /** The main-thread scheduler the screens observe their streams on. */
+    public final Sh.s_2 scheduler() {
+        return app.os.MainThreadScheduler.INSTANCE;
     }
 
     /** The page syncer the top-up processor is built with (createSession). */

@@ -4,6 +4,7 @@ import app.core.BaseHandler;
 import app.map.overlay.ViewBinder;
 import app.strings.TextFormatter;
 import app.util4.StringUtils;
+import app.widget.BaseHolder;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -26,6 +27,10 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell flagProperty;
    public final PropertyCell flagProperty2;
    public final PropertyCell textProperty;
+   /** The input type of the bound text field (android.text.InputType flags). */
+   public final PropertyCell inputTypeProperty;
+   /** The action a click on the bound view runs (setOnClick); while none is set the view's clicks are left alone. */
+   public final PropertyCell clickProperty;
    public final Function viewMapper;
    public Object boundItem;
 
@@ -48,6 +53,28 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       this.flagProperty = flagAProperty;
       this.flagProperty2 = flagBProperty;
       this.textProperty = createProperty(new ViewBinder(5));
+      this.inputTypeProperty = createProperty((BiConsumer<Object, Object>) (binding, inputType) -> {
+         Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
+         if (view instanceof android.widget.TextView && inputType != null) {
+            ((android.widget.TextView) view).setInputType((Integer) inputType);
+         }
+      });
+      this.clickProperty = createProperty((BiConsumer<Object, Object>) (binding, action) -> {
+         Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
+         if (view instanceof android.view.View && action != null) {
+            ((android.view.View) view).setOnClickListener(clicked -> ((Runnable) action).run());
+         }
+      });
+   }
+
+   /** Runs the action on each click of the bound view, as the bonus and menu screens bind their buttons. */
+   public final void setOnClick(Runnable action) {
+      clickProperty.update(action);
+   }
+
+   /** Sets the input type of the bound text field, as the address search and code entry screens do. */
+   public final void setInputType(int inputType) {
+      inputTypeProperty.update(inputType);
    }
 
    public final PropertyCell createProperty(BiConsumer consumer) {

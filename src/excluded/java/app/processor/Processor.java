@@ -178,6 +178,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /** The app's preferences store (the session's), where the screens keep their settings. */
     public Preferences networkGateway;
     public final ServiceRegistry appComponent;
+    /** The app's service registry, under the name the order screens read it by (dependencies.appModule). */
+    public final ServiceRegistry getAppModule() {
+        return appComponent;
+    }
     public final MainHandler mainHandler;
     public final ProcessorConfig config;
     public final LocaleProvider connectBreaker;
@@ -261,6 +265,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.dispatcher.marginModel = center1;
         this.dispatcher.appComponent = center1;
         this.dispatcher.component = center1;
+        this.dispatcher.statusModule = center1;
+        // The screens' context (the session's strings, the icons, the clock and the scheduler),
+        // as the close and back screens build their controllers with it.
+        center1.screenContextProvider = () -> new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler());
         ThreadRepository provider5 = (ThreadRepository) center1.languageHolder.get();
         MessageBinder repository2 = (MessageBinder) center1.messageBinderProvider.get();
         SessionBinder binder1 = (SessionBinder) center1.sessionBinderProvider.get();

@@ -139,6 +139,11 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Drop-off";
     }
 
+    /** The drop-off filter's label beside pickupLabel (dropoffText), as the stops screen reads it. */
+    default String dropoffLabel() {
+        return dropoffText();
+    }
+
     default String dropoffTimeText(String time) {
         return "Drop-off at " + time;
     }
@@ -823,6 +828,11 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     default String getAddressLabel() {
         return "Address";
+    }
+
+    /** The address search screen's title (getAddressLabel). */
+    default String getAddressTitle() {
+        return getAddressLabel();
     }
 
     default String getVehicleAndDriverLabel() {
@@ -1721,6 +1731,11 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     /** The side menu's orders item (getMyOrdersLabel). */
     default String getOrdersTitle() {
+        return getMyOrdersLabel();
+    }
+
+    /** The trips screen's title: the side menu's orders item it is opened from (getMyOrdersLabel). */
+    default String tripsTitle() {
         return getMyOrdersLabel();
     }
 
