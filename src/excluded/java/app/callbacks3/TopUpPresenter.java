@@ -119,7 +119,7 @@ public final class TopUpPresenter extends BaseLocationScreen {
         StringSource stringSource = screenBinder.walletStrings();
         ReceiverState receiverState = (ReceiverState) screenBinder.delegate;
         receiverState.toolbar.setIcon(screenBinder.preferences.icon("ARROW_LEFT"));
-        receiverState.toolbar.setText(screenBinder.settings.strings().topUpTitle());
+        receiverState.toolbar.setTitle(screenBinder.settings.strings().topUpTitle());
         receiverState.primaryReceiver.setText(stringSource.headerText());
         receiverState.networkCallback.setText(stringSource.hintText());
         receiverState.connectivityListener.setListener(new ObjectHandler(0));

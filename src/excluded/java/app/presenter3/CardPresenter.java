@@ -27,11 +27,6 @@ public final class CardPresenter extends TextState implements FlowProvider, app.
       super(baseHandler, function, new IndexedMapper(16));
    }
 
-   /** The title the bound widget shows (titleProperty), as the toolbars of the checkout and place screens set it. */
-   public final void setTitle(String title) {
-      titleProperty.update(title);
-   }
-
    @Override
    public final void setValueAndNotify(Object widgetBinding) {
       RunnableTarget binding = (RunnableTarget) widgetBinding;
