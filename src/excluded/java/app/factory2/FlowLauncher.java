@@ -17,7 +17,7 @@ public final class FlowLauncher extends Context2 {
     public final LocationHelper registry;
 
     public FlowLauncher(LocationHelper registry, Cache cache, ViewRef navigator) {
-        super(navigator instanceof ActivityNavigator ? ((ActivityNavigator) navigator).getActivity() : null, cache, navigator);
+        super(navigator instanceof ActivityNavigator ? ((ActivityNavigator) navigator).activity : null, cache, navigator);
         this.registry = registry;
     }
 }
