@@ -36,6 +36,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         subscribe(observer);
     }
 
+    /** subscribe(), under the name the image share screen starts its flows by. */
+    public final app.disposables.Disposable start() {
+        return subscribe();
+    }
+
     public final void subscribeObserver(StreamObserver observer) {
         subscribe(observer);
     }

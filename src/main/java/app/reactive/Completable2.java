@@ -46,6 +46,11 @@ public abstract class Completable2 extends Sh.a_2 implements rx.Job {
         return observer;
     }
 
+    /** subscribe(), under the name the image share screen starts its saves by. */
+    public final DisposableSource start() {
+        return subscribe();
+    }
+
     /** The observer of subscribe(): keeps the upstream handle so that dispose can cancel it. */
     static final class EffectObserver implements CompletableObserver, DisposableSource {
         final AtomicReference<Cancellable> upstream = new AtomicReference<>();
