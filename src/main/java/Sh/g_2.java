@@ -66,6 +66,11 @@ public abstract class g_2 {
         };
     }
 
+    /** Runs it for its effect alone (o with no callbacks: an error goes to the global handler), as the image share screen launches its saves. */
+    public final Th.c_2 launch() {
+        return o(null, null, null);
+    }
+
     /** Subscribes callbacks for the value, an error and empty completion (each may be null). */
     public final Th.c_2 o(Object onSuccess, Object onError, Object onComplete) {
         l.Composite handle = new l.Composite();

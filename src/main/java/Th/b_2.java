@@ -26,6 +26,11 @@ public final class b_2 extends DisposableBag implements c_2 {
         return add(handle);
     }
 
+    /** add, under the name the document saves are kept by. */
+    public boolean addTask(Object handle) {
+        return add(handle);
+    }
+
     /** Disposes the ones held; later additions are kept. */
     public void e() {
         clear();

@@ -106,6 +106,43 @@ public abstract class Completable2 extends Sh.a_2 implements rx.Job {
         return concatArray(this, next);
     }
 
+    /** This, then the maybe in its Sh form (as DocumentManager.persist gives it): its outcome once this has completed. */
+    public final Sh.g_2 andThen(final Sh.g_2 next) {
+        Objects.requireNonNull(next, "next is null");
+        final Completable2 first = this;
+        return new Sh.g_2() {
+            @Override
+            protected void subscribeActual(final Sh.i_2 observer) {
+                first.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(final Cancellable upstream) {
+                        observer.b(new Th.c_2() {
+                            @Override
+                            public void c() {
+                                upstream.cancel();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return upstream.isCancelled();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        next.h(observer);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** This, then the maybe: its value, completion or error once this has completed. */
     public final <T> app.rx.MaybeStream<T> thenEmit(final app.rx.MaybeStream<T> next) {
         Objects.requireNonNull(next, "next is null");
