@@ -360,6 +360,11 @@ public final class AppComponent implements CoreComponent {
                 new MessageWriter((LimitChecker) this.deviceMapper.get()));
     }
 
+    /** The card threads worker (createLoginFlow: a ComboWorker over the thread repository), under the name the cards screen calls. */
+    public final ComboWorker createComboWorker() {
+        return createLoginFlow();
+    }
+
     /** The phone number helper over the app context's dialer, as the service factory makes it (index 15). */
     public final app.sms.PhoneNumberHelper phoneNumberHelper() {
         return new app.sms.PhoneNumberHelper(new app.phone2.PhoneDialer(context));

@@ -57,11 +57,6 @@ public final class ItemsPresenter extends ViewPresenter {
       setItems(list);
    }
 
-   /** setFilter, under the name the top-up screen sets its list's callback by. */
-   public final void setListener(ResultCallback resultCallback) {
-      setFilter(resultCallback);
-   }
-
    public final void setFilter(ResultCallback resultCallback) {
       this.filter = resultCallback;
       Object boundItem = this.boundItem;
