@@ -254,7 +254,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
         Single first = FlowUtils.single(new FunctionWrapper(provider, 2));
         final SessionAction connected = new SessionAction(this, 4);
         // Provider setup runs first; Connected is emitted only after it has finished.
-        return first.andThen(FlowUtils.single(new FunctionWrapper(connected, 2)));
+        return first.andThen(connected);
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     @Override
     public final Single handleError(Throwable error) {
         // Errors are swallowed into an empty success.
-        return FlowUtils.single(NoResult.VALUE);
+        return FlowUtils.single(app.rx.SingleResult.just(NoResult.VALUE));
     }
 
     @Override
