@@ -10,7 +10,9 @@ import app.checkout3.ActionFactory;
 import app.checkout3.CustomerFieldSelector;
 import app.core2.BaseScreen;
 import app.events3.EventKind;
-import app.events3.EventPayload;
+import app.dialog.DialogAction;
+import app.events3.ButtonSpec;
+import app.events3.ButtonStyle;
 import app.inapp.AddressFormatter;
 import app.messages.CancellationLimitReason;
 import app.messages.Money;
@@ -41,13 +43,12 @@ import inbox.InboxMessage;
 
 import locale.DateFormatSet;
 
-import mappers.PresenterMappers;
+import app.mapping.ValueMapper;
 
 import messaging.Lazies;
 
 import navigation.NavActions;
 
-import requests.EventRequest;
 
 import richtext.spans.AccentColor;
 import richtext.spans.CustomColorAttribute;
@@ -332,7 +333,7 @@ public final class HomePresenter extends BaseScreen {
                 return;
             }
             case 9: {
-                ArrayList items = CollectionUtils.map((Collection) value, new PresenterMappers(this, 11));
+                ArrayList items = CollectionUtils.map((Collection) value, new ValueMapper(this, 11));
                 HomeViewState view = (HomeViewState) viewState;
                 view.destinationCard.setItems(items);
                 // CollectionUtils.isNotEmpty decides; one destination is enough.
@@ -348,7 +349,7 @@ public final class HomePresenter extends BaseScreen {
                 HomeViewState view = (HomeViewState) viewState;
                 DialogCallbacks callbacks = new DialogCallbacks(0);
                 String cta = services.getStore().okButton();
-                EventRequest request = new EventRequest(callbacks, new EventPayload(cta, EventKind.PRIMARY));
+                DialogAction request = new DialogAction(callbacks, new ButtonSpec(cta, ButtonStyle.PRIMARY));
                 PlaceStrings strings = services.getStore();
                 DateFormatSet repository = services.getRepository();
                 Long till = restriction.till;

@@ -1,5 +1,8 @@
 package app.strings;
 
+import app.dialog.DialogAction;
+import app.map.overlay2.DialogPresenter;
+
 /**
  * String helpers. concat, format and join all put their parts one after another, each as
  * {@link String#valueOf(Object)} gives it; withPrefix, prepend, p and e are their two- and
@@ -126,5 +129,23 @@ public final class TextFormatter {
     /** The same as withPrefix, under the name the app-identifier factory calls. */
     public static String prefixed(String prefix, Object value) {
         return withPrefix(prefix, value);
+    }
+
+    /**
+     * Shows a message dialog on host: the title (none when null), the message and one button, the
+     * action's, whose tap sends the action's value to the screen.
+     */
+    @SuppressWarnings("unchecked")
+    public static void showMessage(String title, String message, DialogAction action, DialogPresenter host) {
+        dialogs.DialogBuilder builder = new dialogs.DialogBuilder(0);
+        builder.title = title;
+        builder.message = message;
+        builder.addButton(action::value, action.button != null ? action.button.text : null);
+        host.show(builder.build());
+    }
+
+    /** showMessage with the message first, as the home screen's restriction notice calls it. */
+    public static void showCommunicationDialog(String message, String title, DialogAction action, DialogPresenter host) {
+        showMessage(title, message, action, host);
     }
 }

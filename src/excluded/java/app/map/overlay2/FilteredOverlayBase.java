@@ -38,6 +38,8 @@ public abstract class FilteredOverlayBase extends OverlayBase {
    /** The same results, under the names the session and order screens merge them by. */
    public final EventSubject actions = results;
    public final EventSubject clicks = results;
+   /** The same dialog results, under the name the home and profile screens bind them by. */
+   public final EventSubject events = results;
 
    /** show, under the name the session screen sets its filter dialog by. */
    public final void setFilter(NamedState dialogState) {
