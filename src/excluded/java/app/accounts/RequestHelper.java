@@ -593,6 +593,16 @@ public final class RequestHelper
         subscribeWithMapper(observable, event, function);
     }
 
+    /** The same as subscribeWithMapper, under the name the home screen calls it. */
+    public void bindEvents(Observable2 observable, Enum event, Function function) {
+        subscribeWithMapper(observable, event, function);
+    }
+
+    /** The screen's dialog results, kept as a disposable (addDisposable), under the name the home screen calls. */
+    public void bindDialogs(Observable2 observable) {
+        addDisposable(observable);
+    }
+
     /** Each focus change of the field (true when it gains focus) becomes the event. */
     public void bindFocus(TextPresenter presenter, Enum event) {
         Observable2 changes = presenter.focusChanges.distinctUntilChanged();

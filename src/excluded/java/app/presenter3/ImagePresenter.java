@@ -20,6 +20,8 @@ public final class ImagePresenter implements ViewAttachListener {
 
    public final java.util.function.Function loader;
    public final EventSubject flow = new EventSubject();
+   /** The picked images (flow), under the name the profile screen binds them by. */
+   public final EventSubject imageEvents = flow;
    public ScreenListener imageSource;
    public PhotoSource pendingSource;
 

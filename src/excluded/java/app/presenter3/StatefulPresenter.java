@@ -16,6 +16,16 @@ public final class StatefulPresenter extends OverlayBase implements FlowProvider
 
    public final EventSubject stateFlow = new EventSubject();
    public final RunnableAction listener = new RunnableAction(this, 27);
+   /** The card's visible and enabled flags and its text, applied to the bound card when it is attached and on each change. */
+   public final PropertyCell visibility = new PropertyCell(this, Boolean.TRUE, (view, value) -> ((BaseHolder) view).setVisible((Boolean) value));
+   public final PropertyCell enabled = new PropertyCell(this, Boolean.TRUE, (view, value) -> ((BaseHolder) view).setEnabled((Boolean) value));
+   public final PropertyCell text = new PropertyCell(this, null, (view, value) -> {
+      // The card shows its text when its view is a text view; a null text clears it.
+      android.view.View root = ((BaseHolder) view).view;
+      if (root instanceof android.widget.TextView) {
+         ((android.widget.TextView) root).setText(value == null ? null : value.toString());
+      }
+   });
 
    public StatefulPresenter(HomeViewState parentPresenter, CustomerFieldSelector viewMapper) {
       super(parentPresenter, viewMapper);
@@ -36,6 +46,15 @@ public final class StatefulPresenter extends OverlayBase implements FlowProvider
       BaseHolder binding = (BaseHolder) widgetBinding;
       ViewUtils.setListener(binding.view, null);
       super.clearValueAndNotify(binding);
+   }
+
+   /** Sets the card's text (its plain text); null clears it. */
+   public final void setText(richtext.spans.StyledText value) {
+      text.update(value == null ? null : value.toString());
+   }
+
+   public final void setVisible(boolean visible) {
+      visibility.update(visible);
    }
 
    @Override

@@ -31,6 +31,8 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public final EventSubject textChanges;
    /** true or false each time the bound field gains or loses focus. */
    public final EventSubject focusChanges = new EventSubject();
+   /** The same focus changes as the field's editing events (false when editing ends), under the name and type the profile screen reads. */
+   public final ri.h_2 editorEvents = new ri.h_2();
    public PropertyCell extraProperty;
    public Object extraProperty2;
 
@@ -74,7 +76,17 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       Objects.requireNonNull(outFlow);
       binding.observe(new OnNextConsumer(outFlow, 2));
       if (binding instanceof BaseHolder) {
-         ((BaseHolder) binding).view.setOnFocusChangeListener((view, hasFocus) -> focusChanges.onNext(hasFocus));
+         ((BaseHolder) binding).view.setOnFocusChangeListener((view, hasFocus) -> {
+            focusChanges.onNext(hasFocus);
+            editorEvents.onNext(hasFocus);
+         });
+      }
+   }
+
+   /** Moves the focus to the bound field; nothing happens while no field is bound. */
+   public final void requestFocus() {
+      if (boundItem instanceof BaseHolder) {
+         ((BaseHolder) boundItem).view.requestFocus();
       }
    }
 

@@ -806,10 +806,10 @@ public final class StateStore extends BaseScreenPresenter {
                         PhotoSource photoSource = (PhotoSource) profilePayload;
                         ProfileScreenState profileState13 = (ProfileScreenState) baseDataPresenter2;
                         ImagePresenter imagePresenter = profileState13.imagePicker;
-                        ScreenListener screenListener = imagePresenter.listener;
+                        ScreenListener screenListener = imagePresenter.imageSource;
                         // Without a listener the source is kept until one is attached
                         if (screenListener != null) {
-                            screenListener.onPhotoSource(photoSource);
+                            screenListener.onMessage(photoSource);
                             // Clears any pending source so it is not delivered a second time when
                             // a listener appears.
                             imagePresenter.pendingSource = null;
