@@ -140,7 +140,7 @@ public final class TextFormatter {
         dialogs.DialogBuilder builder = new dialogs.DialogBuilder(0);
         builder.title = title;
         builder.message = message;
-        builder.addButton(action::value, action.button != null ? action.button.text : null);
+        builder.addButton(action, action.button != null ? action.button.text : null);
         host.show(builder.build());
     }
 
