@@ -68,6 +68,42 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     public app.order.CreateOrderStream2 orderStream;
     public final ai.i_2 readinessSubscription;
 
+    // The home screen's members under the names the home tasks (TaskDispatcher kinds 0 and 1) use.
+
+    /** The session an order stream is started on (getServiceActor). */
+    public final app.passenger.TradeSessionController streamContext() {
+        return getServiceActor();
+    }
+
+    /** Posts a command with its payload to the view (post). */
+    public final void showNotice(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    /** The subject a granted location permission is told to (permissionGranted). */
+    public final ri.b_2 getEventSink() {
+        return permissionGranted;
+    }
+
+    /** The running permission request (permissionRequest). */
+    public final app.permissions.PermissionRequest getPendingRequest() {
+        return permissionRequest;
+    }
+
+    public final void setPendingRequest(app.permissions.PermissionRequest request) {
+        this.permissionRequest = request;
+    }
+
+    /** The wallet screens' opener (walletInteractor), under the name the home tasks launch screens with. */
+    public final app.navigation2.Context2 getNavigator() {
+        return walletInteractor;
+    }
+
+    /** Adds a stop at the end of the route. */
+    public final void appendItem(app.route.RouteItem item) {
+        route.add(item);
+    }
+
     /**
      * Both readiness flags start at FALSE. The readiness chain built at the end of the constructor
      * therefore begins from a known value for each flag, before the view or any permission answer
@@ -143,7 +179,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
 
     @Override
     public final void onStart() {
-        dh.g_2 emptyConsumer = Xh.f_2.d;
+        Xh.f_2.EmptyConsumer emptyConsumer = Xh.f_2.d;
         Xh.c_2 emptyAction = Xh.f_2.c;
         m5.d_2 onError = Xh.f_2.e;
         super.onStart();
@@ -823,6 +859,10 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     public final app.subjects.EventSubject openWalletBalance = new app.subjects.EventSubject();
     /** Tells whether the preorder screen is shown; the order session's delay events feed it. */
     public final app.subjects.EventSubject showPreorderScreen = new app.subjects.EventSubject();
+    /** The side menu view of the attached activity, set and cleared by MainSideMenuCallback. */
+    public final app.sidemenu.SideMenuSlot sideMenuPresenter = new app.sidemenu.SideMenuSlot();
+    /** The activity hosting the side menu, set and cleared by MainSideMenuCallback. */
+    public final app.sidemenu.SideMenuSlot sideMenuHost = sideMenuPresenter;
 
     /** An order update refreshes the home state from the tracked orders. */
     public final void refresh() {

@@ -78,7 +78,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
             case 0: {
                 ServiceBundle serviceBundle0 = component.session.getBundle();
                 JsonHelper.validate(serviceBundle0);
-                ScreenFactory screenFactory0 = new ScreenFactory(serviceBundle0, 0);
+                app.core2.ScreenWorkflow screenFactory0 = new app.core2.ScreenWorkflow(serviceBundle0, 0);
                 // The cast holds only if the factory built with code 0 targets a dashboard screen;
                 // code 3 below targets the documents screen.
                 DashboardScreen screen0 = (DashboardScreen) screenFactory0.target;
@@ -87,7 +87,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
                 screen0.infoText.setValue(screenFactory0.createStrings().getDescription());
                 screen0.progressView.setVisible(false);
                 screen0.itemsList.setItemClickListener(new ItemSelectionHandler(screenFactory0, 6));
-                presenter = screenFactory0;
+                delegate = screenFactory0;
                 Context2 context2 = component.bindings.createContext();
                 JsonHelper.validate(context2);
                 interactor = context2;
@@ -96,7 +96,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
             default: {
                 ServiceBundle serviceBundle1 = component.session.getBundle();
                 JsonHelper.validate(serviceBundle1);
-                ScreenFactory screenFactory1 = new ScreenFactory(serviceBundle1, 3);
+                app.core2.ScreenWorkflow screenFactory1 = new app.core2.ScreenWorkflow(serviceBundle1, 3);
                 // Fetched once because the same strings feed both the title and the click handler.
                 PlaceStrings strings = screenFactory1.provider.get();
                 DocumentsScreen screen1 = (DocumentsScreen) screenFactory1.target;
@@ -104,7 +104,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
                 screen1.titleLabel.setText(strings.getScreenTitle());
                 screen1.progressView.setVisible(false);
                 screen1.itemsList.setItemClickListener(new ProfileClickHandler(13, screenFactory1, strings));
-                presenter = screenFactory1;
+                delegate = screenFactory1;
                 Context2 context21 = component.bindings.createContext();
                 JsonHelper.validate(context21);
                 interactor = context21;

@@ -215,6 +215,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public final app.ride2.RideSession rideSession = new app.ride2.RideSession();
     public final app.ride2.RideSession eventBus = rideSession;
+    /** The same session texts (rideSession), under the name the polling refresh reads them through. */
+    public final app.ride2.RideSession controllerRegistry = rideSession;
     /** Sends the device's raw locations through this controller while the server asks for them (the processor's onLocation reads it). */
     public final app.location.RawLocationSender rawLocationSender = new app.location.RawLocationSender(app.logging.Logger2.forClass(app.location.RawLocationSender.class), this);
     public final BooleanSubject stateChanges = new BooleanSubject();
@@ -252,6 +254,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject participantLocations;
     public final EventSubject orderEvents;
     public final StateSubject announcements;
+    /** The top-up payment order updates (message 1140, as announcements), as the top-up screen waits for its payment's. */
+    public final ri.b_2 orderEventSubject = ri.b_2.H();
     public final Disposables disposables;
     public final FetchListener fetchListener;
     public final Registry registry;
@@ -464,7 +468,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 // Attribute messages for orders not in the container are ignored but still count
                 // as handled.
                 if (order != null) {
-                    OrderDetails details = order.getOrder().details;
+                    OrderDetails details = order.getOrder().orderDetails;
                     store: {
                         // Replaces the attribute with the same key in place, so a key is never
                         // stored twice. An unknown key is appended, and the list is created on
@@ -529,7 +533,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                     OrderStatus previousStatus = order.getStatus();
                     ((UpdateOrderPassengerMessage) order.message).order.orderStatus = status;
                     if (log != null) {
-                        OrderDetails details = order.getOrder().details;
+                        OrderDetails details = order.getOrder().orderDetails;
                         if (details.logs == null) {
                             details.logs = new ArrayList<>();
                         }
@@ -653,6 +657,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 case 1140:
                     ApiUpdateTopUpPaymentOrderMessage announcement = (ApiUpdateTopUpPaymentOrderMessage) message;
                     announcements.onNext(announcement);
+                    orderEventSubject.onNext(announcement);
                     break;
 
                 default:
@@ -745,6 +750,14 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final void onItemsChanged(ArrayList orderIds)
     {
         // Changed items need no handling here.
+    }
+
+    /** Whether the server accepted this connection's authorization (message 129), success or not. */
+    public volatile boolean authorized;
+
+    public final void setAuthorized(boolean authorized)
+    {
+        this.authorized = authorized;
     }
 
     public final void applySessionConfig()
@@ -916,6 +929,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
      */
     public app.di.AppComponent appComponent;
     public app.di.AppComponent component;
+    /** The same component, under the name the wallet status screen checks before it is built. */
+    public app.di.AppComponent statusModule;
 
     /**
      * The session's own component (app.locale2.AppComponent, which Processor builds as its
@@ -969,6 +984,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     /** Sends a request (the same as send), under the name the chat screen and the (wallet) usage counters call. */
     public final Single sendRequest(Message2 request) {
+        return send(request);
+    }
+
+    /** Sends a payment account request (the same as send), under the name the account deletion step calls. */
+    public final Single deletePaymentAccount(api.PaymentAccountRequest request) {
         return send(request);
     }
 

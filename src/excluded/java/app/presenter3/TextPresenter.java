@@ -18,7 +18,7 @@ import java.util.Optional;
  * Text presenter with left and right texts; a non-null left text hides the right text until it is
  * cleared.
  */
-public final class TextPresenter extends ViewPresenter implements StateSource, ResultSource {
+public final class TextPresenter extends ViewPresenter implements StateSource, ResultSource, app.strings.FieldTexts {
 
    public final EventSubject outFlow;
    public final PropertyCell textProperty3 = createProperty(new ViewBinder(6));
@@ -160,6 +160,12 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
 
    public final void setValue(Object value) {
       enabledProperty.update(value);
+   }
+
+   /** Clears the field, value and texts, as the compose screen resets its recipient. */
+   public final void clear() {
+      setValue(null);
+      updateTexts(null);
    }
 
    public final void markLoaded() {

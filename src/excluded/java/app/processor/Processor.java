@@ -170,12 +170,18 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     public int startCount;
     public final Cache context;
     public final ViewRef locationSource;
+    /** The same view model (locationSource), under the name the image share screen reads it by. */
+    public final DefaultViewModel view;
     public final LocationHelper locationHelper;
     /** The icon mapper the controllers' service bundles hand to their screens (under the name the controllers read it by). */
     public final app.icons.IconResourceMapper permissionChecker = new app.icons.IconResourceMapper();
     /** The app's preferences store (the session's), where the screens keep their settings. */
     public Preferences networkGateway;
     public final ServiceRegistry appComponent;
+    /** The app's service registry, under the name the order screens read it by (dependencies.appModule). */
+    public final ServiceRegistry getAppModule() {
+        return appComponent;
+    }
     public final MainHandler mainHandler;
     public final ProcessorConfig config;
     public final LocaleProvider connectBreaker;
@@ -218,6 +224,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         FlowUtils.factory = networkConfig.debug ? new DebugFactory(8) : new ReleaseFactory(8);
         this.context = p1;
         this.locationSource = (DefaultViewModel) p2.c;
+        this.view = (DefaultViewModel) this.locationSource;
         this.locationHelper = new LocationHelper(this.locationSource);
         this.appComponent = (ServiceRegistry) p2.a;
         this.mainHandler = (MainHandler) this.appComponent.lazyR.get();
@@ -258,6 +265,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.dispatcher.marginModel = center1;
         this.dispatcher.appComponent = center1;
         this.dispatcher.component = center1;
+        this.dispatcher.statusModule = center1;
+        // The screens' context (the session's strings, the icons, the clock and the scheduler),
+        // as the close and back screens build their controllers with it.
+        center1.screenContextProvider = () -> new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler());
         ThreadRepository provider5 = (ThreadRepository) center1.languageHolder.get();
         MessageBinder repository2 = (MessageBinder) center1.messageBinderProvider.get();
         SessionBinder binder1 = (SessionBinder) center1.sessionBinderProvider.get();
@@ -1054,5 +1065,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         public app.locale2.MessageRouter getServices() {
             return this.services;
         }
+    }
+
+    /** The app's permission requester (the component's lazyPermissions), as the screens ask for a permission. */
+    public final app.core3.PermissionRequester permissions() {
+        return (app.core3.PermissionRequester) this.appComponent.registry.lazyPermissions.get();
     }
 }

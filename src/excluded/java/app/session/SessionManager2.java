@@ -105,6 +105,23 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public app.core3.ThemeSettings themeSettings;
     /** Whether no location policy was provided, so the session gets no policy updates. */
     public boolean policyMissing;
+    /** Set when the connection monitor saw the connection go quiet while running (TaskDispatcher kind 23). */
+    public boolean stale;
+
+    /** The brand's contacts the initialization answer carried (accountInfo), as the side menu's get-in-touch item reads them. */
+    public final BrandContact getCurrentOrder() {
+        return accountInfo;
+    }
+
+    /**
+     * The update URL (pendingMessage) when the initialization answer reported a newer version of
+     * the app, read when subscribed; empty when there is none. The side menu offers its update
+     * item from it.
+     */
+    public final io.reactivex.rxjava3.core.Maybe<String> getProfile() {
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(
+                () -> lastEvent == SessionEvent.NewVersionAvailable ? pendingMessage : null);
+    }
 
     public SessionManager2(ClientContext context, TradeSessionController controller, String appKey) {
         // The 1024 is passed unchanged to ProxySendManager.

@@ -133,7 +133,7 @@ public final class TextFormatter {
 
     /**
      * Shows a message dialog on host: the title (none when null), the message and one button, the
-     * action's, whose tap sends the action's value to the screen.
+     * action's, whose tap sends what the action gives (DialogAction.get) to the screen.
      */
     @SuppressWarnings("unchecked")
     public static void showMessage(String title, String message, DialogAction action, DialogPresenter host) {
@@ -147,5 +147,23 @@ public final class TextFormatter {
     /** showMessage with the message first, as the home screen's restriction notice calls it. */
     public static void showCommunicationDialog(String message, String title, DialogAction action, DialogPresenter host) {
         showMessage(title, message, action, host);
+    }
+
+    /** Marks the field invalid with the session's "check this field" text (the card form's field checks). */
+    public static void bindField(LocalizationSettings session, FieldTexts field) {
+        field.updateTexts(session.getStore().getInvalidFieldText());
+    }
+
+    /**
+     * Shows a one-button dialog on the host: the title, and a button with the label that posts the
+     * wrapped event when pressed (the card form's requests).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void sendRequest(String title, String actionLabel, app.notices.EventWrapper postLater,
+            app.map.overlay2.DialogPresenter host) {
+        app.proto.SimpleStateBuilder builder = new app.proto.SimpleStateBuilder(0);
+        builder.title = title;
+        builder.setPrimaryAction((java.util.function.Supplier) postLater::create, actionLabel);
+        host.show(builder.build());
     }
 }

@@ -41,6 +41,8 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public ControllerHook onDestroyTask;
 
     public final BaseController controllerInteractor;
+    /** The interactor, under the name the address search screen reads its event stream by. */
+    public final BaseController controller;
     public final MainHandler handler;
     public boolean isCanceled;
     public boolean isFinished;
@@ -66,6 +68,21 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     /** The scope and the ride session under the names the screens of the other version read. */
     public Processor processor;
     public final RideSession session;
+
+    /** The app's session (the processor's session manager), as the side menu reads the brand contacts and the update it offers. */
+    public final app.session.SessionManager2 session() {
+        return processor.chatController;
+    }
+
+    /** The main-thread scheduler the screen observes its streams on (the main screen's route, card and banner updates). */
+    public final Sh.s_2 scheduler() {
+        return app.os.MainThreadScheduler.INSTANCE;
+    }
+
+    /** The processor, under the name the main, side menu and order screens read the app's services by (dependencies.appModule). */
+    public final Processor getDependencies() {
+        return processor;
+    }
 
     public final ri.f_2 successSubject;
 
@@ -105,6 +122,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
                                 actor.timeSyncer, processor.getScheduler()));
         // The lifecycle state starts as FALSE, meaning not attached, until a view attaches.
         stateSubject.onNext(Boolean.FALSE);
+        this.controller = this.controllerInteractor;
         controllerInteractor.addListener(new ControllerObserver(this, 1));
         this.childRegistry = scope.locationHelper;
         this.children = this.childRegistry;
