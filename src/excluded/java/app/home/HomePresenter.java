@@ -39,7 +39,7 @@ import app.strings.TextFormatter;
 import dialogs.DialogBuilder;
 import app.proto.DialogCallbacks;
 
-import inbox.InboxMessage;
+import app.repository.Repository;
 
 import locale.DateFormatSet;
 
@@ -342,7 +342,7 @@ public final class HomePresenter extends BaseScreen {
                 return;
             }
             case 10:
-                ((HomeViewState) viewState).dialogs.show(Lazies.messageDialog((InboxMessage) value, new CustomerFieldSelector(26), services.getStore(), icons));
+                ((HomeViewState) viewState).dialogs.show(Lazies.messageDialog((Repository) value, new CustomerFieldSelector(26), services.getStore(), icons));
                 return;
             case 11: {
                 ProfileRestriction restriction = (ProfileRestriction) value;
