@@ -54,7 +54,6 @@ import net.rentarex.NetworkRequest2;
 import locale.CachedNumberFormatter;
 import locale.FormatKey;
 import locale.NumberStyle;
-import app.orderinfo.OrderInfoScreen;
 import app.passenger.PassengerOrder;
 import app.payment4.ComboWorker;
 import app.payment4.CouponSink;
@@ -311,7 +310,7 @@ public final class ValueMapper implements Function {
                 return new TipsItemData((Double) input, flag);
             }
             case 24: {
-                final BaseScreen screen = (OrderInfoScreen) source;
+                final BaseScreen screen = (app.trip3.TripPresenter) source;
                 return Transforms.statusLabel((OrderStatus)input, screen.settings());
             }
             case 25: {
