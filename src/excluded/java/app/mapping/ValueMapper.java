@@ -286,7 +286,7 @@ public final class ValueMapper implements Function {
                 return new Transaction(walletTransactionInfo.transactionId, new Money(walletTransactionInfo), new Money(walletTransactionInfo.balance, walletTransactionInfo.currency), walletTransactionInfo.category == null ? walletTransactionInfo.operation == TransactionType2.CREDIT ? TransactionKind.TOP_UP : TransactionKind.PAYMENT : walletTransactionInfo.category.ordinal() != 1 ? walletTransactionInfo.category.ordinal() != 16 && walletTransactionInfo.category.ordinal() != 32 ? walletTransactionInfo.category.ordinal() == 39 ? walletTransactionInfo.operation == TransactionType2.CREDIT ? TransactionKind.TOP_UP : TransactionKind.PAYMENT : TransactionKind.PAYMENT : TransactionKind.FINE : TransactionKind.TOP_UP, walletTransactionInfo.category, walletTransactionInfo.operation, walletTransactionInfo.timestamp, walletTransactionInfo.comment);
             }
             case 20: {
-                return new HintPresenter(((HintItem) input), ((ScreenPresenter) source).mapRenderer);
+                return new HintPresenter(((HintItem) input), ((ScreenPresenter) source).geocoder);
             }
             case 21: {
                 ((AccountEvents) source).events.onNext(((OrderChatMessage) input));
