@@ -10,7 +10,9 @@ import app.checkout3.ActionFactory;
 import app.checkout3.CustomerFieldSelector;
 import app.core2.BaseScreen;
 import app.events3.EventKind;
-import app.events3.EventPayload;
+import app.dialog.DialogAction;
+import app.events3.ButtonSpec;
+import app.events3.ButtonStyle;
 import app.inapp.AddressFormatter;
 import app.messages.CancellationLimitReason;
 import app.messages.Money;
@@ -37,17 +39,16 @@ import app.strings.TextFormatter;
 import dialogs.DialogBuilder;
 import app.proto.DialogCallbacks;
 
-import inbox.InboxMessage;
+import app.repository.Repository;
 
 import locale.DateFormatSet;
 
-import mappers.PresenterMappers;
+import app.mapping.ValueMapper;
 
 import messaging.Lazies;
 
 import navigation.NavActions;
 
-import requests.EventRequest;
 
 import richtext.spans.AccentColor;
 import richtext.spans.CustomColorAttribute;
@@ -332,7 +333,7 @@ public final class HomePresenter extends BaseScreen {
                 return;
             }
             case 9: {
-                ArrayList items = CollectionUtils.map((Collection) value, new PresenterMappers(this, 11));
+                ArrayList items = CollectionUtils.map((Collection) value, new ValueMapper(this, 11));
                 HomeViewState view = (HomeViewState) viewState;
                 view.destinationCard.setItems(items);
                 // CollectionUtils.isNotEmpty decides; one destination is enough.
@@ -341,14 +342,14 @@ public final class HomePresenter extends BaseScreen {
                 return;
             }
             case 10:
-                ((HomeViewState) viewState).dialogs.show(Lazies.messageDialog((InboxMessage) value, new CustomerFieldSelector(26), services.getStore(), icons));
+                ((HomeViewState) viewState).dialogs.show(Lazies.messageDialog((Repository) value, new CustomerFieldSelector(26), services.getStore(), icons));
                 return;
             case 11: {
                 ProfileRestriction restriction = (ProfileRestriction) value;
                 HomeViewState view = (HomeViewState) viewState;
                 DialogCallbacks callbacks = new DialogCallbacks(0);
                 String cta = services.getStore().okButton();
-                EventRequest request = new EventRequest(callbacks, new EventPayload(cta, EventKind.PRIMARY));
+                DialogAction request = new DialogAction(callbacks, new ButtonSpec(cta, ButtonStyle.PRIMARY));
                 PlaceStrings strings = services.getStore();
                 DateFormatSet repository = services.getRepository();
                 Long till = restriction.till;

@@ -54,7 +54,6 @@ import net.rentarex.NetworkRequest2;
 import locale.CachedNumberFormatter;
 import locale.FormatKey;
 import locale.NumberStyle;
-import app.orderinfo.OrderInfoScreen;
 import app.passenger.PassengerOrder;
 import app.payment4.ComboWorker;
 import app.payment4.CouponSink;
@@ -287,7 +286,7 @@ public final class ValueMapper implements Function {
                 return new Transaction(walletTransactionInfo.transactionId, new Money(walletTransactionInfo), new Money(walletTransactionInfo.balance, walletTransactionInfo.currency), walletTransactionInfo.category == null ? walletTransactionInfo.operation == TransactionType2.CREDIT ? TransactionKind.TOP_UP : TransactionKind.PAYMENT : walletTransactionInfo.category.ordinal() != 1 ? walletTransactionInfo.category.ordinal() != 16 && walletTransactionInfo.category.ordinal() != 32 ? walletTransactionInfo.category.ordinal() == 39 ? walletTransactionInfo.operation == TransactionType2.CREDIT ? TransactionKind.TOP_UP : TransactionKind.PAYMENT : TransactionKind.PAYMENT : TransactionKind.FINE : TransactionKind.TOP_UP, walletTransactionInfo.category, walletTransactionInfo.operation, walletTransactionInfo.timestamp, walletTransactionInfo.comment);
             }
             case 20: {
-                return new HintPresenter(((HintItem) input), ((ScreenPresenter) source).mapRenderer);
+                return new HintPresenter(((HintItem) input), ((ScreenPresenter) source).geocoder);
             }
             case 21: {
                 ((AccountEvents) source).events.onNext(((OrderChatMessage) input));
@@ -311,7 +310,7 @@ public final class ValueMapper implements Function {
                 return new TipsItemData((Double) input, flag);
             }
             case 24: {
-                final BaseScreen screen = (OrderInfoScreen) source;
+                final BaseScreen screen = (app.trip3.TripPresenter) source;
                 return Transforms.statusLabel((OrderStatus)input, screen.settings());
             }
             case 25: {

@@ -41,6 +41,8 @@ public abstract class FilteredOverlayBase extends OverlayBase {
    /** The same results, under the names the trip and trip payment screens add them to their streams by. */
    public final EventSubject events = results;
    public final EventSubject dismissed = results;
+   /** The same dialog results, under the name the home and profile screens bind them by. */
+   public final EventSubject events = results;
 
    /** show, under the name the session screen sets its filter dialog by. */
    public final void setFilter(NamedState dialogState) {
