@@ -1,6 +1,6 @@
 package factory
 
 /**
- * The app component's default factory.
+ * The app component's default factory; [kind] names the objects it makes (0 when not given).
  */
-class DefaultFactory
+class DefaultFactory @JvmOverloads constructor(@JvmField val kind: Int = 0)

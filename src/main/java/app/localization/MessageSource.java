@@ -2779,6 +2779,16 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Information";
     }
 
+    /** The header screen's subtitle; the first commit gives no text for it. */
+    default String headerSubtitle() {
+        return "";
+    }
+
+    /** The close screen's message; the first commit gives no text for it. */
+    default String crossMessage() {
+        return "";
+    }
+
     default String getInvalidFieldText() {
         return "Check this field";
     }

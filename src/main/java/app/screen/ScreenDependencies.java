@@ -6,4 +6,9 @@ package app.screen;
  * the toolbar, cross and header screens it creates.
  */
 public class ScreenDependencies {
+    /** The screen texts of the current language (LocalizedStrings.instance; English before one is set). */
+    public app.localization.MessageSource messages() {
+        app.localization.LocalizedStrings strings = app.localization.LocalizedStrings.instance;
+        return strings != null ? strings : new app.localization.LocalizedStrings(0);
+    }
 }
