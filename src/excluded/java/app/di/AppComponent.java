@@ -405,4 +405,11 @@ public final class AppComponent implements CoreComponent {
     public final app.scope.ScopeComponent getScope() {
         return () -> (MessageRouter) this.retrofit.get();
     }
+
+    /** The session's account cache, made with the component (app.locale2.AppComponent.createUserContext reads it). */
+    private final app.payment4.AccountCache accountCache = new app.payment4.AccountCache();
+
+    public final app.payment4.AccountCache accountCache() {
+        return accountCache;
+    }
 }

@@ -27,7 +27,7 @@ import app.flow3.DocumentLoader;
 import app.flow3.FeedPresenter;
 import app.flow3.Notifier;
 import app.flow3.PushHandler;
-import app.flow3.Registration;
+import app.payment3.RideTextSource;
 import app.rx.TokenSource;
 import app.flow3.UserSource;
 
@@ -83,7 +83,7 @@ import app.adapter.FeedAdapter;
 
 import app.listener.ApiClient;
 
-import app.pickup.ToolbarScreen;
+import app.toolbar.ToolbarScreen;
 
 import app.toolbarview.ToolbarBinding;
 
@@ -374,7 +374,7 @@ public final class AppComponent {
       AccountMapper source = (AccountMapper)bindings.accountMapper.get();
       NullChecks.requireProvided(source);
       TokenSource dataHolder = (TokenSource)this.tokenProvider.get();
-      Registration dataFactory = (Registration)this.registrationProvider.get();
+      app.presentation.DefaultViewModel dataFactory = (app.presentation.DefaultViewModel)this.registrationProvider.get();
       com.google.firebase.messaging.p_2 requestBuilder = new com.google.firebase.messaging.p_2();
       requestBuilder.d = null;
       requestBuilder.a = source;

@@ -294,4 +294,31 @@ class PageSyncer {
     /** Client settings: the session id a sign-in request carries (null until a client sets one). */
     @JvmField
     var sessionId: Int? = null
+
+    /**
+     * The store form app.locale2.AppComponent.createStore builds: the binding set, the push
+     * subscriber, the session repository, the shared profile repository and the account mapper.
+     */
+    constructor(
+        items: Set<*>,
+        subscriber: app.accounts.PushSubscriber?,
+        sessionRepository: app.accounts.SessionRepository?,
+        profileRepository: ProfileRepository?,
+        accountMapper: app.accounts.AccountMapper?
+    ) {
+        primary = items
+        secondary = subscriber
+        source = sessionRepository
+        target = profileRepository
+        auxiliary = accountMapper
+    }
+
+    private val sharedProfileRepository: ProfileRepository by lazy { ProfileRepository() }
+    private val sharedLoaderBuilder: app.loading.LoaderBuilder by lazy { app.loading.LoaderBuilder() }
+
+    /** The profile repository this store hands every store, loader and user context built from it. */
+    fun profileRepository(): ProfileRepository = sharedProfileRepository
+
+    /** The loader builder the document loaders built from this store share. */
+    fun loaderBuilder(): app.loading.LoaderBuilder = sharedLoaderBuilder
 }

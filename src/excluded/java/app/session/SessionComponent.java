@@ -107,4 +107,7 @@ public class SessionComponent extends ScopedComponent {
     public final app.document.Preferences createPreferences() {
         return preferences();
     }
+
+    /** The session's work scheduler (its client context), as AppComponent.createUserContext gets it. */
+    public final di.provider.Provider workSchedulerProvider = new app.mapping.StaticProviders.Of(this::clientContext);
 }
