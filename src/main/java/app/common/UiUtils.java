@@ -32,4 +32,9 @@ public final class UiUtils {
             view.setImageDrawable(null);
         }
     }
+
+    /** Sets the icon the mapper has for the tag as the field's value; a tag it has no icon for clears it. */
+    public static void applyIcon(IconResourceMapper icons, String tag, app.ui.ViewField field) {
+        field.setImage(icons.resolveIcon(tag));
+    }
 }

@@ -26,6 +26,32 @@ public final class ViewField {
         changed();
     }
 
+    /** The text shown: the same as setValue, for text views. */
+    public void setText(CharSequence text) {
+        setValue(text);
+    }
+
+    /** The image shown: the same as setValue, for image views. */
+    public void setImage(Object image) {
+        setValue(image);
+    }
+
+    /** The image shown while the real one is not there yet. */
+    public Object placeholder;
+
+    public void setPlaceholder(Object placeholder) {
+        this.placeholder = placeholder;
+        changed();
+    }
+
+    /** The display style of the text (normal, error, ...). */
+    public Status2 style = Status2.NORMAL;
+
+    public void setStyle(Status2 style) {
+        this.style = style;
+        changed();
+    }
+
     public void setDescription(String description) {
         this.description = description;
         changed();
