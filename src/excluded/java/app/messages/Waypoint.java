@@ -17,6 +17,10 @@ import app.wire.MissingFieldException;
  */
 public final class Waypoint implements Message2 {
     public Address address;
+    /** The title a search result waypoint shows (its region's name); not sent on the wire. */
+    public String title;
+    /** The distance to a search result waypoint, as its address gave it; not sent on the wire. */
+    public float distance;
     public String displayName;
     public String passengerDisplayName;
     public LocationType type;

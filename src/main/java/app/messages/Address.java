@@ -20,6 +20,8 @@ public final class Address implements Message2 {
    public String name;
    public String fullAddress;
    public String formattedAddress;
+   /** The distance to the address as a place search result gives it, as text; not sent on the wire. */
+   public String distanceText;
    public String street;
    public String houseNumber;
    public String building;

@@ -21,6 +21,11 @@ public abstract class MapOverlay {
 
 	public boolean enabled = true;
 
+	/** Whether the overlay takes touches (TaggedCallback kind 17 sets it as the path overlay turns interactive). */
+	public void setEnabled(boolean value) {
+		this.enabled = value;
+	}
+
 	/** 是否正在拖拽。 */
 	public boolean dragging = false;
 	//endregion
