@@ -597,7 +597,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 val throwable = value as Throwable
                 screen.logger.log("${screen.tag()}: Error on show child controller. ${throwable.message}")
             }
-            26 -> (target as ImageSharePresenter).setImages(value as List<*>)
+            26 -> (target as ImageSharePresenter).showDocuments(value as List<*>)
             else -> {
                 val screen = target as NotificationCenterPresenter
                 val notificationList = value as Collection<*>
