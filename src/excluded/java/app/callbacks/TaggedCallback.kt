@@ -147,8 +147,8 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 calendar.timeInMillis = System.currentTimeMillis()
                 // Dates within the current calendar year show only day and month; other years show
                 // the full date. A missing transaction date becomes time 0.
-                val date = if (year == calendar.get(Calendar.YEAR)) providedStrings.dateFormats().dayMonthFormat.format(timePart)
-                else providedStrings.dateFormats().fullDateFormat.format(timePart)
+                val date = if (year == calendar.get(Calendar.YEAR)) providedStrings.dateFormats().mediumDateNoYear.format(timePart)
+                else providedStrings.dateFormats().mediumDate.format(timePart)
                 dateView.setText(date)
                 val statusView = holder.statusView
                 statusView.setText(providedStrings.strings().pendingLabel())
@@ -259,15 +259,15 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                                     // weekday, so formatting the time yields that weekday's
                                     // localized name.
                                     dayStr = when (dayStr) {
-                                        "SUN"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY   ; StringUtils.capitalize(crl.weekdayFormat.format(cal.timeInMillis))}
-                                        "MON"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.MONDAY   ; StringUtils.capitalize(crl.weekdayFormat.format(cal.timeInMillis))}
-                                        "TUE"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.TUESDAY  ; StringUtils.capitalize(crl.weekdayFormat.format(cal.timeInMillis))}
-                                        "WED"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.WEDNESDAY; StringUtils.capitalize(crl.weekdayFormat.format(cal.timeInMillis))}
-                                        "THU"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.THURSDAY ; StringUtils.capitalize(crl.weekdayFormat.format(cal.timeInMillis))}
-                                        "FRI"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.FRIDAY   ; StringUtils.capitalize(crl.weekdayFormat.format(cal.timeInMillis))}
-                                        "SAT"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.SATURDAY ; StringUtils.capitalize(crl.weekdayFormat.format(cal.timeInMillis))}
+                                        "SUN"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY   ; StringUtils.capitalize(crl.weekday.format(cal.timeInMillis))}
+                                        "MON"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.MONDAY   ; StringUtils.capitalize(crl.weekday.format(cal.timeInMillis))}
+                                        "TUE"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.TUESDAY  ; StringUtils.capitalize(crl.weekday.format(cal.timeInMillis))}
+                                        "WED"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.WEDNESDAY; StringUtils.capitalize(crl.weekday.format(cal.timeInMillis))}
+                                        "THU"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.THURSDAY ; StringUtils.capitalize(crl.weekday.format(cal.timeInMillis))}
+                                        "FRI"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.FRIDAY   ; StringUtils.capitalize(crl.weekday.format(cal.timeInMillis))}
+                                        "SAT"   -> {cal[Calendar.DAY_OF_WEEK] = Calendar.SATURDAY ; StringUtils.capitalize(crl.weekday.format(cal.timeInMillis))}
                                         else    -> {
-                                            DateFormatSet.logger.warn("Wrong day of week name")
+                                            DateFormatSet.LOGGER.warn("Wrong day of week name")
                                             null
                                         }
                                     }

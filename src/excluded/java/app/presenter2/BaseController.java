@@ -107,6 +107,8 @@ public abstract class BaseController
     public final RideSession strings;
     /** The session again, under the name the share and checkout screens read their texts by (stringsProvider.strings()). */
     public final RideSession stringsProvider;
+    /** The session again, under the name the list rows read formats and texts by (TaggedCallback: resources.dateFormats()). */
+    public final RideSession resources;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -117,6 +119,7 @@ public abstract class BaseController
         rideSession = settings;
         strings = settings;
         stringsProvider = settings;
+        resources = settings;
         iconMapper = preferences;
         icons = preferences;
         // viewHolder must exist before createDelegate and createStream run, because subclass

@@ -117,6 +117,11 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
         return getRepository();
     }
 
+    /** The same as dateFormat, under the name the list rows call. */
+    public DateFormatSet dateFormats() {
+        return getRepository();
+    }
+
     /** The same as resolveProvider, under the name the card screens call it (null: the default category). */
     public MessageSource messages(VehicleType category) {
         return resolveProvider(category);
