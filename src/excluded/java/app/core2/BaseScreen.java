@@ -74,6 +74,16 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         return session.moneyFormatter();
     }
 
+    /** The session's number formatter, as the fare rows format percents. */
+    public final locale.NumberFormatter numberFormatter() {
+        return session.numberFormatter();
+    }
+
+    /** The session's date formats, as the fare rows format schedule days. */
+    public final locale.DateFormatSet dateFormats() {
+        return session.dateFormats();
+    }
+
     /** The same formatter, as the payment rows format a cost. */
     public final locale.MoneyFormatter costFormatter() {
         return session.moneyFormatter();
