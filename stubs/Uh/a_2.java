@@ -12,4 +12,13 @@ public final class a_2 {
             throw new NullPointerException("Argument must not be null");
         }
     }
+
+    /** The items as a list of their own (a copy of a collection, in its order). */
+    public static <T> java.util.List<T> v(Iterable<T> items) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        for (T item : items) {
+            list.add(item);
+        }
+        return list;
+    }
 }

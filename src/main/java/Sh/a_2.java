@@ -203,7 +203,7 @@ public abstract class a_2 {
     }
 
     /** The handle of a chain: holds the current step's handle and ends it when the chain is ended. */
-    static final class Handle extends AtomicReference<Th.c_2> implements Th.c_2 {
+    static final class Handle extends AtomicReference<Th.c_2> implements Wh.a_2 {
         static final Th.c_2 DONE = new Th.c_2() {
             @Override
             public void c() {

@@ -728,4 +728,36 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     public boolean isHidden() {
         return isShared();
     }
+
+    // The order's values under the names the trip presenter (app.order.events) reads.
+
+    /** The driver's shared session entry (cachedEntry); null before a driver is assigned. */
+    public SessionEntry getDriver() {
+        return cachedEntry;
+    }
+
+    /** The driver's session entry (cachedEntry), as the trip event handlers read it. */
+    public SessionEntry getDriverInfo() {
+        return cachedEntry;
+    }
+
+    /** The state the trip screen shows for this order: its status. */
+    public OrderStatus screenState() {
+        return status();
+    }
+
+    /** The order's id while it is not finished; null once it is. */
+    public EntityId activeOrderId() {
+        return isNotFinished() ? getOrderId() : null;
+    }
+
+    /** Marks the order for a new pickup: it is dirty until the next update replaces it. */
+    public void resetPickup() {
+        dirty = true;
+    }
+
+    /** The pickup point: the first route point (getFirstRoutePoint). */
+    public Waypoint pickup() {
+        return getFirstRoutePoint();
+    }
 }

@@ -25,4 +25,53 @@ public final class SessionEntry extends RefCountedObject {
         Driver driver = getDriver();
         return driver == null ? null : driver.phone;
     }
+
+    /** The session, under the name the trip screen's handlers read it (value). */
+    public DriverSession getSession() {
+        return value;
+    }
+
+    /** The session as the driver's position (it carries the location). */
+    public DriverSession getPosition() {
+        return value;
+    }
+
+    /** The driver (getDriver), as the trip handlers call it. */
+    public Driver driver() {
+        return getDriver();
+    }
+
+    /** The driver's phone (getContact), as the trip screen calls it. */
+    public String phone() {
+        return getContact();
+    }
+
+    /** The driver's vehicle: its model and car class; null without a driver or car. */
+    public Vehicle vehicle() {
+        Driver driver = getDriver();
+        if (driver == null || driver.car == null) {
+            return null;
+        }
+        return new Vehicle(new Model(driver.car.model, driver.car.vehicleType));
+    }
+
+    /** A driver's vehicle as the trip map reads it. */
+    public static final class Vehicle {
+        public final Model model;
+
+        public Vehicle(Model model) {
+            this.model = model;
+        }
+    }
+
+    /** A vehicle model: its name and the car class its marker icon is picked by. */
+    public static final class Model {
+        public final String name;
+        public final Object carClass;
+
+        public Model(String name, Object carClass) {
+            this.name = name;
+            this.carClass = carClass;
+        }
+    }
 }

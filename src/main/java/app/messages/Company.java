@@ -76,4 +76,9 @@ public final class Company implements Message2 {
         appendTo(builder, ModeSource.MODE_PRIMARY);
         return builder.toString();
     }
+
+    /** The company's phone (field 3), as the trip screen's SOS button reads it. */
+    public String getSosPhone() {
+        return phone;
+    }
 }

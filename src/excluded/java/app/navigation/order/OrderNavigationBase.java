@@ -130,4 +130,43 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public Direction transitionDirection() {
         return null;
     }
+
+    // Members the trip presenter (app.order.events.TripPresenter) reads from its base.
+
+    /** The app services the screen uses: the main handler, the phone and the app context. */
+    public ScreenServices services = new ScreenServices(null);
+    /** Objects that follow the screen's lifecycle (the map, lifecycle callbacks). */
+    public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+    public Object transition;
+    public Object screen;
+    public Object screenState;
+    /** Where errors of the screen's streams are reported. */
+    public Object errorReporter;
+    /** Where the app goes once this screen finishes; null for nowhere in particular. */
+    public NavigationTarget pendingTarget;
+    /** Whether the screen leaves with a right-to-left transition instead of defaultDirection. */
+    public boolean rightToLeft;
+    public anim.TransitionDirection defaultDirection = anim.TransitionDirection.LEFT_TO_RIGHT;
+    private final TripModel tripModel = new TripModel();
+
+    /** The order's streams and settings the screen subscribes to. */
+    public TripModel tripModel() {
+        return tripModel;
+    }
+
+    public void setScreenState(Object state) {
+        this.screenState = state;
+    }
+
+    /** Hook for screens that release what they hold; the base does nothing. */
+    public void destroy() {
+    }
+
+    /** Hook for screens that take their dependencies from the trip component; the base does nothing. */
+    public void inject(injection.TripComponent component) {
+    }
+
+    /** Hook for the view's events; the base does nothing. */
+    public void onEvent(uievents.UiEvent event) {
+    }
 }

@@ -44,7 +44,7 @@ import labels.TextLabel
 import lifecycle.PresenterLifecycleCallback
 import mapcallbacks.MapCallback
 import mapkit.MapObjectView
-import markers.MapMarker
+import markers.WaypointMarker as MapMarker
 import markers.WaypointMarker
 import markerstyles.ResourceIcon
 import presentation.Navigator
@@ -57,10 +57,10 @@ import orderdata.TipsOptions
 import orderfns.OrderFilters
 import orderfns.OrderMappers
 import ordermodels.EmergencyContacts
-import ordermodels.Location
+import app.messages.Location2 as Location
 import app.messages.PaymentMethod as PaymentType
 import orderstate.AppConfig
-import orderstate.OrderRequest
+import app.api2.OrderDetails as OrderRequest
 import app.api2.OrderStatus
 import paymentsdi.PaymentsModule
 import payments.OrderPaymentsRepository
@@ -95,6 +95,7 @@ import tripviews.TripPanel
 import timers.WaitingTimer
 import uievents.UiEvent
 import usecases.TripDetailsUseCase
+import app.order.events.OrderEventHandler as TripCallback
 
 class TripPresenter(
     cache: Cache,
@@ -275,8 +276,8 @@ class TripPresenter(
         tripScreen.orderStore = component.orderStoreProvider.get() as OrderStore
         screen = tripScreen
         val module = component.tripModule
-        val detailsApi = (module.detailsApiProvider as mh.f_2).get() as OrderDetailsApi
-        val apiClient = (module.apiClientProvider as mh.f_2).get() as ApiClient
+        val detailsApi = (module.detailsApiProvider as mh.f_2<*>).get() as OrderDetailsApi
+        val apiClient = (module.apiClientProvider as mh.f_2<*>).get() as ApiClient
         val clientMapper = Xh.a_2(apiClient, 21)
         val detailsPayload = Payload(1, detailsApi, clientMapper)
         tripDetailsUseCase = TripDetailsUseCase(detailsPayload, 21)

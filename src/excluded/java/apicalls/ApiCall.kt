@@ -1,0 +1,9 @@
+// Written from its callers: app.order.events.TripPresenter
+package apicalls
+
+import java.util.concurrent.Callable
+
+/** One call on an API with an argument; kind picks the call. */
+class ApiCall(@JvmField val kind: Int, @JvmField val api: Any?, @JvmField val argument: Any?) : Callable<Any?> {
+    override fun call(): Any? = null
+}

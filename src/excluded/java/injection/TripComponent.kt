@@ -1,0 +1,55 @@
+// Written from its callers: app.order.events.TripPresenter
+package injection
+
+import java.util.function.Supplier
+
+/** The trip screen's dependencies, as the trip presenter's inject reads them. */
+class TripComponent(
+    @JvmField val app: App,
+    @JvmField val tripModule: TripModule,
+    @JvmField val cardsModule: CardsModule,
+    @JvmField val dialogsComponent: DialogsComponent,
+) {
+    /** The app-wide part: the event dispatcher, main handler, navigator and main scheduler. */
+    class App(
+        @JvmField val dispatcher: Any?,
+        @JvmField val handlerProvider: Supplier<Any?>,
+        @JvmField val navigatorProvider: Supplier<Any?>,
+        @JvmField val scheduler: Sh.s_2,
+    ) {
+        fun eventDispatcher(): Any? = dispatcher
+        fun mainScheduler(): Sh.s_2 = scheduler
+    }
+
+    /** The trip part: the details API, the API client and the feedback repository. */
+    class TripModule(
+        @JvmField val detailsApiProvider: Any?,
+        @JvmField val apiClientProvider: Any?,
+        @JvmField val feedback: feedback.FeedbackRepository,
+    ) {
+        fun feedbackRepository(): feedback.FeedbackRepository = feedback
+    }
+
+    /** The cards part: the cards repository holder and the order payments. */
+    class CardsModule(
+        @JvmField val cards: repositories.RepositoryHolder,
+        @JvmField val payments: payments.OrderPaymentsRepository,
+    ) {
+        fun cardsHolder(): repositories.RepositoryHolder = cards
+        fun orderPayments(): payments.OrderPaymentsRepository = payments
+    }
+
+    /** The dialogs part. */
+    class DialogsComponent(@JvmField val dialogs: dialogs.TripDialogs) {
+        fun tripDialogs(): dialogs.TripDialogs = dialogs
+    }
+
+    @JvmField var orderStoreProvider: Supplier<Any?> = Supplier { orderdata.OrderStore() }
+    @JvmField var apiClientProvider: Supplier<Any?> = Supplier { ApiClient() }
+    @JvmField var paymentsProvider: Supplier<Any?> = Supplier { null }
+    @JvmField var couponsRepo: coupons.CouponsRepository = coupons.CouponsRepository()
+    @JvmField var tips = orderdata.TipsOptions()
+
+    fun couponsRepository(): coupons.CouponsRepository = couponsRepo
+    fun tipsOptions(): orderdata.TipsOptions = tips
+}

@@ -1,0 +1,27 @@
+// Written from its callers: app.order.events.TripPresenter
+package markers
+
+import com.google.android.gms.maps.model.LatLng
+
+/** A named marker on the trip map (pickup, stops, dropoff, the car). */
+open class WaypointMarker(@JvmField val name: String, @JvmField var point: LatLng?, @JvmField val kind: Int) : MapMarker {
+    /** Links the marker to the view drawn for it once it is on the map. */
+    class Binding(@JvmField val view: Any?)
+
+    @JvmField var visible = false
+    @JvmField var initialized = false
+    @JvmField var binding: Binding? = null
+    @JvmField var overlay: Any? = null
+    @JvmField var removed = false
+
+    override fun setPosition(position: LatLng) { point = position }
+
+    fun setLocation(location: Any?) { point = if (location == null) null else tripmodels.Points.toMapPoint(location) }
+
+    fun setOverlay(overlay: Any?) { this.overlay = overlay }
+
+    fun remove() {
+        removed = true
+        binding = null
+    }
+}

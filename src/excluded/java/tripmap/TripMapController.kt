@@ -1,0 +1,59 @@
+// Written from its callers: app.order.events.TripPresenter
+package tripmap
+
+import app.passenger.PassengerOrder
+import camera.CameraMode
+import com.google.android.gms.maps.model.LatLng
+import markers.WaypointMarker
+
+/** The trip screen's map: the car, waypoint markers, route and search overlay. */
+class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handler: Any?) {
+    /** Values the map view observes. */
+    class Views {
+        @JvmField val routeVisibility = Value()
+        @JvmField val cameraMode = Value()
+    }
+
+    class Value {
+        @JvmField var value: Any? = null
+        fun post(value: Any?) { this.value = value }
+    }
+
+    /** The pulsing overlay shown around the pickup while a driver is searched for. */
+    class SearchOverlay {
+        @JvmField var center: Any? = null
+        @JvmField var visible = false
+        @JvmField var updates = 0
+        fun update() { updates++ }
+    }
+
+    @JvmField var style: Any? = null
+    @JvmField var driverLocation: Any? = null
+    @JvmField val carMarker = WaypointMarker("CAR", null, 0)
+    @JvmField val views = Views()
+    @JvmField val waypointMarkers = ArrayList<WaypointMarker>()
+    @JvmField val shownMarkers = ArrayList<WaypointMarker>()
+    @JvmField var selectedIndex = -1
+    @JvmField var routeShown = false
+    @JvmField var padding = 0
+    @JvmField val searchOverlay = SearchOverlay()
+    @JvmField var focused: Any? = null
+    @JvmField var refreshes = 0
+
+    fun refresh(animate: Boolean) { refreshes++ }
+
+    fun focusOn(target: Any?) { focused = target }
+
+    fun addMarker(marker: Any?) { if (marker is WaypointMarker) shownMarkers.add(marker) }
+
+    /** Moves the camera so every shown marker is in view. */
+    fun fitBounds() { shownMarkers.removeAll { it.removed } }
+
+    fun cameraModeFor(padding: Int): CameraMode = if (padding > 0) CameraMode.FIT_ROUTE else CameraMode.FOLLOW
+
+    fun destroy() {
+        for (m in shownMarkers) m.remove()
+        shownMarkers.clear()
+        waypointMarkers.clear()
+    }
+}

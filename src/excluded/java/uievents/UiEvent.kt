@@ -1,0 +1,5 @@
+// Written from its callers: app.order.events.TripPresenter
+package uievents
+
+/** An event a screen's view sends to its presenter. */
+interface UiEvent
