@@ -10,4 +10,7 @@ class CardsStore {
     }
 
     @JvmField val state = State()
+
+    /** The state, under the name the trip callbacks read it. */
+    val store: State get() = state
 }

@@ -6,11 +6,17 @@ import com.google.android.gms.maps.model.LatLng
 /** A named marker on the trip map (pickup, stops, dropoff, the car). */
 open class WaypointMarker(@JvmField val name: String, @JvmField var point: LatLng?, @JvmField val kind: Int) : MapMarker {
     /** Links the marker to the view drawn for it once it is on the map. */
-    class Binding(@JvmField val view: Any?)
+    class Binding(@JvmField val view: Any?) {
+        /** The view, as the trip callbacks read it. */
+        val target: Any? get() = view
+    }
 
     @JvmField var visible = false
     @JvmField var initialized = false
     @JvmField var binding: Binding? = null
+
+    /** The binding, under the name the trip callbacks read it. */
+    val listener: Binding? get() = binding
     @JvmField var overlay: Any? = null
     @JvmField var removed = false
 

@@ -27,6 +27,29 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
         fun update() { updates++ }
     }
 
+    /** The route drawn on the map: its points, shown or hidden, and whether the camera fits it. */
+    class RouteLayer {
+        @JvmField val points = ArrayList<Any?>()
+        @JvmField var visible = false
+        @JvmField var fitBounds = false
+
+        fun update(segments: List<Any?>?) {
+            points.clear()
+            if (segments != null) points.addAll(segments)
+        }
+
+        fun setVisible(visible: Boolean) { this.visible = visible }
+    }
+
+    @JvmField val routeLayer = RouteLayer()
+    @JvmField var segmentUpdates = 0
+
+    /** The car's marker, under the name the trip callbacks read it. */
+    val driverMarker: WaypointMarker get() = carMarker
+
+    /** Redraws the route's segments after the route layer changed. */
+    fun updateSegments() { segmentUpdates++ }
+
     @JvmField var style: Any? = null
     @JvmField var driverLocation: Any? = null
     @JvmField val carMarker = WaypointMarker("CAR", null, 0)

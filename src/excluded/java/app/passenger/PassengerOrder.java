@@ -760,4 +760,9 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     public Waypoint pickup() {
         return getFirstRoutePoint();
     }
+
+    /** The order's event of the given status (findWaypoint), as the trip callbacks look it up. */
+    public final OrderEvent2 findStatus(OrderStatus type, boolean isSnapshot) {
+        return findWaypoint(type, isSnapshot);
+    }
 }

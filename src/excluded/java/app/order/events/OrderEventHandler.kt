@@ -4,7 +4,7 @@ import M.v_2
 
 import app.api2.DriverSession
 import app.api2.OrderStatus
-import app.cards.CardsRepository
+import cards.CardsStore as CardsRepository
 import handlers.DefaultHandlers
 import app.delivery.DeliveryRecord
 import app.functional.ValueConsumer
@@ -35,7 +35,7 @@ import app.util4.StringUtils
 class OrderEventHandler(
 	val owner: TripPresenter,
 	val kind: Int,
-) : ValueConsumer<Any?>, ValueMapper<Any?, Any?>, ValuePredicate<Any?>, Vh.f_2 {
+) : ValueConsumer<Any?>, ValueMapper<Any?, Any?>, ValuePredicate<Any?> {
 	override fun accept(eventData: Any?) {
 		val pickupLocation = OrderNavigationTarget.PICKUP_LOCATION
 		when (kind) {

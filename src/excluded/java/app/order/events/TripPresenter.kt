@@ -126,6 +126,33 @@ class TripPresenter(
     var transferStartedAt: Long? = null
     var orderToRecreate: OrderRequest? = null
 
+    // The presenter's state under the names its callbacks (OrderEventHandler) read it.
+    var currentOrder: PassengerOrder
+        get() = order
+        set(value) {
+            order = value
+        }
+    val mapDelegate: TripMapController get() = mapController
+    val cardsModule: RepositoryHolder get() = cardsHolder
+    val contextProvider get() = services
+    var currentRoute: Any? = null
+
+    /** Refreshes the trip's views for the current order (updateTripState). */
+    fun updateTripInfo() = updateTripState()
+
+    /** Refreshes the trip's timer for the current status (updateWaitingTimer). */
+    fun updateEtaTimer() = updateWaitingTimer()
+
+    /** Leaves the screen for navigationTarget (finish). */
+    fun navigate() = finish()
+
+    /** Drops what is pending for the order: the coupon and tips requests and the coupon. */
+    fun clearOrder() {
+        OrderHelpers.dispose(couponDisposable)
+        OrderHelpers.dispose(tipsDisposable)
+        coupon = null
+    }
+
     val orderUpdates: ri.b_2 = ri.b_2.H()
     val searchTimeout = SearchTimeoutTask(this)
 
