@@ -398,4 +398,9 @@ public final class Order implements Message2 {
 	public LinkedOrder getPreviousOrder() {
 		return linkedOrder;
 	}
+
+	/** The order's features: its tariff (tips allowed, search timeout). */
+	public Tariff getFeatures() {
+		return tariff;
+	}
 }

@@ -653,4 +653,9 @@ public final class OrderDetails
   public ArrayList attributes;
   public ArrayList logs;
   public String note;
+
+  /** The payment types tips can be paid with: the order's accepted payment types. */
+  public ArrayList getTipPaymentTypes() {
+    return paymentMethodTypes;
+  }
 }

@@ -667,4 +667,23 @@ public class Tariff extends TariffFare {
    public final String getDisplayName() {
       return name;
    }
+
+   // The tariff as the trip presenter reads the order's features.
+
+   /** How long a search for a driver may run; null for no limit. Not on the wire. */
+   public Timeout searchTimeout;
+
+   /** Whether tips are allowed (tipsAllowed). */
+   public boolean getTipsEnabled() {
+      return tipsAllowed;
+   }
+
+   /** A length of time in milliseconds. */
+   public static final class Timeout {
+      public final long millis;
+
+      public Timeout(long millis) {
+         this.millis = millis;
+      }
+   }
 }

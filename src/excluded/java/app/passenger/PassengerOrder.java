@@ -765,4 +765,15 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
     public final OrderEvent2 findStatus(OrderStatus type, boolean isSnapshot) {
         return findWaypoint(type, isSnapshot);
     }
+
+    /** Whether the order needs a card: it is paid by credit card. */
+    public Boolean requiresCard() {
+        return tripmodels.OrderChecks.isCardPayment(paymentMethod());
+    }
+
+    /** The reason given on the last event of the order's current status; null when none. */
+    public app.api2.CancellationReason cancellationSource() {
+        OrderEvent2 event = findWaypoint(status(), false);
+        return event == null ? null : event.cancellationReason;
+    }
 }

@@ -28,4 +28,7 @@ class ScreenServices(@JvmField val context: Context?) {
     fun attach(view: Any?) { attached.add(view) }
 
     fun appContext(): ContextHolder = ContextHolder(context!!)
+
+    /** The app context (appContext), as the trip callbacks read it. */
+    fun contextHolder(): ContextHolder = appContext()
 }
