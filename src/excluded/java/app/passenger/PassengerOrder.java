@@ -768,7 +768,8 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
 
     /** Whether the order needs a card: it is paid by credit card. */
     public Boolean requiresCard() {
-        return tripmodels.OrderChecks.isCardPayment(paymentMethod());
+        app.api2.PaymentMethod method = paymentMethod();
+        return method != null && method.paymentMethodType == app.messages.PaymentMethodType.CREDIT_CARD;
     }
 
     /** The reason given on the last event of the order's current status; null when none. */
