@@ -146,7 +146,7 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public NavigationTarget pendingTarget;
     /** Whether the screen leaves with a right-to-left transition instead of defaultDirection. */
     public boolean rightToLeft;
-    public anim.TransitionDirection defaultDirection = anim.TransitionDirection.LEFT_TO_RIGHT;
+    public anim.Direction defaultDirection = anim.Direction.LEFT_TO_RIGHT;
     private final TripModel tripModel = new TripModel();
 
     /** The order's streams and settings the screen subscribes to. */

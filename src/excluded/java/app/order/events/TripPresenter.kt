@@ -14,7 +14,7 @@ import app.passenger.PassengerOrder
 import app.navigation.order.OrderNavigationBase
 import app.navigation.order.NavigationTarget
 import events.Cache
-import anim.TransitionDirection
+import anim.Direction as TransitionDirection
 import app.analytics.Analytics
 import analytics.Delivery
 import apicalls.ApiCall
