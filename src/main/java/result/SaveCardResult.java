@@ -10,4 +10,9 @@ public final class SaveCardResult {
     public SaveCardResult(Object response) {
         this.response = response;
     }
+
+    /** The server's response (response), as the trip callbacks read it. */
+    public Object getResult() {
+        return response;
+    }
 }

@@ -1023,4 +1023,14 @@ public abstract class AddCreditCardController extends BaseController {
                 break;
         }
     }
+
+    /** Whether a card was saved (successResult is set), as the trip callbacks check it. */
+    public boolean getHasResult() {
+        return successResult != null;
+    }
+
+    /** The saved card's result (successResult), as the trip callbacks read it. */
+    public SaveCardResult getResultHolder() {
+        return successResult;
+    }
 }
