@@ -4,7 +4,7 @@ import M.v_2
 
 import app.api2.DriverSession
 import app.api2.OrderStatus
-import app.cards.CardsRepository
+import cards.CardsStore as CardsRepository
 import handlers.DefaultHandlers
 import app.delivery.DeliveryRecord
 import app.functional.ValueConsumer

@@ -14,7 +14,7 @@ import app.passenger.PassengerOrder
 import app.navigation.order.OrderNavigationBase
 import app.navigation.order.NavigationTarget
 import events.Cache
-import anim.TransitionDirection
+import anim.Direction as TransitionDirection
 import app.analytics.Analytics
 import analytics.Delivery
 import apicalls.ApiCall
@@ -44,7 +44,7 @@ import labels.TextLabel
 import lifecycle.PresenterLifecycleCallback
 import mapcallbacks.MapCallback
 import mapkit.MapObjectView
-import markers.MapMarker
+import markers.WaypointMarker as MapMarker
 import markers.WaypointMarker
 import markerstyles.ResourceIcon
 import presentation.Navigator
@@ -57,10 +57,10 @@ import orderdata.TipsOptions
 import orderfns.OrderFilters
 import orderfns.OrderMappers
 import ordermodels.EmergencyContacts
-import ordermodels.Location
+import app.messages.Location2 as Location
 import app.messages.PaymentMethod as PaymentType
 import orderstate.AppConfig
-import orderstate.OrderRequest
+import app.api2.OrderDetails as OrderRequest
 import app.api2.OrderStatus
 import paymentsdi.PaymentsModule
 import payments.OrderPaymentsRepository
@@ -95,6 +95,7 @@ import tripviews.TripPanel
 import timers.WaitingTimer
 import uievents.UiEvent
 import usecases.TripDetailsUseCase
+import app.order.events.OrderEventHandler as TripCallback
 
 class TripPresenter(
     cache: Cache,
@@ -124,6 +125,33 @@ class TripPresenter(
     var tipsDisposable: Wh.a_2? = null
     var transferStartedAt: Long? = null
     var orderToRecreate: OrderRequest? = null
+
+    // The presenter's state under the names its callbacks (OrderEventHandler) read it.
+    var currentOrder: PassengerOrder
+        get() = order
+        set(value) {
+            order = value
+        }
+    val mapDelegate: TripMapController get() = mapController
+    val cardsModule: RepositoryHolder get() = cardsHolder
+    val contextProvider get() = services
+    var currentRoute: Any? = null
+
+    /** Refreshes the trip's views for the current order (updateTripState). */
+    fun updateTripInfo() = updateTripState()
+
+    /** Refreshes the trip's timer for the current status (updateWaitingTimer). */
+    fun updateEtaTimer() = updateWaitingTimer()
+
+    /** Leaves the screen for navigationTarget (finish). */
+    fun navigate() = finish()
+
+    /** Drops what is pending for the order: the coupon and tips requests and the coupon. */
+    fun clearOrder() {
+        OrderHelpers.dispose(couponDisposable)
+        OrderHelpers.dispose(tipsDisposable)
+        coupon = null
+    }
 
     val orderUpdates: ri.b_2 = ri.b_2.H()
     val searchTimeout = SearchTimeoutTask(this)
@@ -275,8 +303,8 @@ class TripPresenter(
         tripScreen.orderStore = component.orderStoreProvider.get() as OrderStore
         screen = tripScreen
         val module = component.tripModule
-        val detailsApi = (module.detailsApiProvider as mh.f_2).get() as OrderDetailsApi
-        val apiClient = (module.apiClientProvider as mh.f_2).get() as ApiClient
+        val detailsApi = (module.detailsApiProvider as mh.f_2<*>).get() as OrderDetailsApi
+        val apiClient = (module.apiClientProvider as mh.f_2<*>).get() as ApiClient
         val clientMapper = Xh.a_2(apiClient, 21)
         val detailsPayload = Payload(1, detailsApi, clientMapper)
         tripDetailsUseCase = TripDetailsUseCase(detailsPayload, 21)
