@@ -93,6 +93,9 @@ public final class DispatchingAction implements ValuePredicate, app.functional.V
     @Override // app.functional.ValueMapper
     public Object apply(Object obj) {
         switch (this.kind) {
+            case 13:
+                // The order form's first group of node values, in combine order, for the draft builder.
+                return java.util.Arrays.asList((Object[]) obj);
             case 2: {
                 Map map = ((NavigationInfo) obj).entries;
                 // Throws if the payment type entry is missing or does not name a PaymentType

@@ -152,6 +152,14 @@ public final class DispatchingFunction implements
     @Override
     public Object apply(Object obj) {
         switch (kind) {
+            case 13: {
+                // The order form's loading tags: the union of the tag sets of the combined nodes.
+                java.util.Set<Object> tags = new java.util.HashSet<>();
+                for (Object set : (Object[]) obj) {
+                    tags.addAll((java.util.Set) set);
+                }
+                return tags;
+            }
             case 2: {
                 NavigationInfo navigationInfo = (NavigationInfo) obj;
                 return SingletonHolder.INSTANCE;

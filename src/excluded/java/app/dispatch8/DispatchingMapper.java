@@ -156,6 +156,14 @@ public final class DispatchingMapper implements Combiner, ValuePredicate, Binary
     @Override // app.functional.ValueMapper
     public Object apply(Object obj) {
         switch (this.kind) {
+            case 13: {
+                // The order form's loading tags: the union of the tag sets of the combined nodes.
+                java.util.Set<Object> tags = new java.util.HashSet<>();
+                for (Object set : (Object[]) obj) {
+                    tags.addAll((java.util.Set) set);
+                }
+                return tags;
+            }
             case 1:
                 return (byte[]) obj;
             case 7:

@@ -43,7 +43,7 @@ import app.rx.Observable2;
 import rx.RxConfig;
 import app.rx.StreamSource;
 import rxutil.SingletonHolder;
-import scheduling.DefaultHandlers;
+import app.wrapper.Schedulers;
 import scheduling.WorkScheduler;
 import order.create.AvailabilityMapper;
 import order.create.CreateOrderPresenter;
@@ -230,8 +230,8 @@ public final class CreateOrderStream2 {
     started = true;
     StreamHost publisher = new StreamHost();
     this.publisher = publisher;
-    WorkScheduler defaultScheduler = DefaultHandlers.io;
-    FunctionAdapter mainScheduler = DefaultHandlers.main;
+    ClientContext defaultScheduler = Schedulers.io;
+    app.heartbeat.MainScheduler mainScheduler = Schedulers.main;
     // Initialize state components
     firstDriver = new PickupWaypointStateMapper(publisher);
     driverList = new ValueNode(publisher, 12);
@@ -556,7 +556,7 @@ public final class CreateOrderStream2 {
                   filterFn,
                   5));
       SelectedSetFilter mapFn = new SelectedSetFilter(publisher);
-      SettingsTransformV3 scheduler = DefaultHandlers.settingsTransform;
+      SettingsTransformV3 scheduler = Schedulers.settingsTransform;
       publisher.output =
           FlowUtils.wrap(
                   new ObservableTransformOperator(
