@@ -28,6 +28,11 @@ public final class b_2 extends app.subjects.ValueSubject<Object> implements Sh.n
         return new b_2(Objects.requireNonNull(initialValue, "initialValue is null"));
     }
 
+    /** Gives the subject a new item (onNext), under the short name the booking screens call. */
+    public void e(Object value) {
+        onNext(value);
+    }
+
     /** Whether the subject holds an item. */
     public boolean hasValue() {
         return getValue() != null;

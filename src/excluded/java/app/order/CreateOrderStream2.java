@@ -124,6 +124,52 @@ public final class CreateOrderStream2 {
   public ValueNode pendingSearch;
   public CreateOrderStream stateMachine;
 
+  // The order state as the booking screens read it (BookingController, OrderPresenter).
+
+  /** A stream of updates under the name the booking screen reads it by. */
+  public static final class Updates {
+    public final ri.h_2 updates = new ri.h_2();
+  }
+
+  /** The waypoint messages (each (index, route item) change) the booking screen follows. */
+  public static final class Communication {
+    public final EventSubject messages;
+
+    public Communication(EventSubject messages) {
+      this.messages = messages;
+    }
+  }
+
+  /** Price updates: each new fare of the order. */
+  public final Updates priceInfo = new Updates();
+  /** Tariff availability updates: each new result of the availability search. */
+  public final Updates tariffInfo = new Updates();
+  public final Communication driverCommunication = new Communication(driverEvents);
+  /** Each (index, route item) change of the route, as a Pair. */
+  public final ri.h_2 routeChanges = new ri.h_2();
+  /** Whether the shown price is outdated, as an Optional. */
+  public final ri.b_2 priceOutdated = ri.b_2.I(Optional.of(Boolean.FALSE));
+  /** The payment option the passenger chose, as an Optional. */
+  public final ri.b_2 selectedPayment = ri.b_2.I(Optional.empty());
+  /** The tariffs the passenger prefers; empty when none. */
+  public final ValueNode preferredTariffs = new ValueNode(null, 13);
+  /** The waypoint updates (driverEvents) as the booking screen gets them. */
+  public final java.util.function.Supplier<Object> waypointUpdates = () -> driverEvents;
+  /** The order draft combined now, or null before there is one. */
+  public final java.util.function.Supplier<Object> orderDetails =
+      () -> combined == null ? null : FlowUtils.currentValue(combined.results);
+  /** The place of the pickup now (the pickup lookup), or null before there is one. */
+  public final java.util.function.Supplier<Object> placeResult =
+      () -> creating == null ? null : FlowUtils.currentValue(creating);
+  /** The tariffs the availability search found now, or null before it has. */
+  public final java.util.function.Supplier<Object> availableTariffs =
+      () -> orderSource == null ? null : FlowUtils.currentValue(orderSource.results);
+  /** The payment methods of the order now, as an Optional. */
+  public final java.util.function.Supplier<Object> paymentOptions =
+      () -> Optional.ofNullable(options == null ? null : options.getValue());
+  /** Takes the pickup time the passenger picks into the order (delay). */
+  public final listeners.Listener listener = value -> delay.setValue(value == null ? 0L : value);
+
   public CreateOrderStream2(Route driverRegistry, TradeSessionController scope) {
     this.scope = scope;
     this.driverRegistry = driverRegistry;
@@ -143,6 +189,7 @@ public final class CreateOrderStream2 {
     JsonHelper.checkNotNull(clientContext);
     this.ticker = new PaymentSession(registration, clientContext);
     this.messaging = engine.createMessagingRequest();
+    preferredTariffs.setValue(Collections.emptyList());
   }
 
   /**
@@ -205,6 +252,7 @@ public final class CreateOrderStream2 {
     // Change notification is sent before the updated driver is dispatched
     changes.onNext(SingletonHolder.INSTANCE);
     driverEvents.onNext(new SimpleEntry(num, driver));
+    routeChanges.onNext(new common.Pair(num, driver));
   }
 
   /**
@@ -504,6 +552,8 @@ public final class CreateOrderStream2 {
           combiner.source);
     }
     combined = combiner;
+    combiner.shared.subscribe(new ScheduledObserver((app.functional.ValueConsumer) priceInfo.updates::onNext, mainScheduler));
+    orderSource.results.subscribe(new ScheduledObserver((app.functional.ValueConsumer) tariffInfo.updates::onNext, mainScheduler));
     submitter =
         new TariffAvailabilityNode(
             dispatchStream,
@@ -572,6 +622,23 @@ public final class CreateOrderStream2 {
       loader.subscribe(consumer);
       // Only this output subscription is tracked, so it is the only one stop disposes.
       disposables.add(consumer);
+    }
+  }
+
+  /** Clears the preferred tariffs (an empty list). */
+  public final void resetPreferredTariffs() {
+    preferredTariffs.setValue(Collections.emptyList());
+  }
+
+  /**
+   * Clears the order state the passenger set, keeping the route attached: the pickup, the pickup
+   * time and the pending search are reset as stop resets them.
+   */
+  public final void reset() {
+    if (started) {
+      firstDriver.setValue(PickupWaypoint.EMPTY);
+      delay.setValue(0L);
+      pendingSearch.setValue(Optional.empty());
     }
   }
 
