@@ -44,7 +44,7 @@ import flows.FlowRunner;
 import handlers.BookingAction;
 import app.order.create.PresenterConsumer;
 import app.order.create.PickupOrderHandler;
-import handlers.ConfirmStateSource;
+import app.order.create.OrderScreenStateSupplier;
 import app.order.create.DistanceComparator;
 import handlers.DriverMessageObserver;
 
@@ -66,7 +66,7 @@ import jobs.ControllerTask;
 
 import app.util6.JsonHelper;
 
-import keys.TariffKey;
+import app.trip.state.StatePair;
 
 import lifecycle.LifecycleCallback;
 
@@ -335,7 +335,7 @@ public final class BookingController extends OrderNavigationBase {
         ri.b_2 mapReady = mapHolder.mapReady;
         // Confirm state combines map readiness, order state, pickup and drop-off switches, whether
         // pickup is required and the preorder flag.
-        ConfirmStateSource confirmState = new ConfirmStateSource(mapReady, this.orderStream, this.pickupEnabled, pickupRequired, this.dropoffEnabled, this.isPreorder);
+        OrderScreenStateSupplier confirmState = new OrderScreenStateSupplier(mapReady, this.orderStream, this.pickupEnabled, pickupRequired, this.dropoffEnabled, this.isPreorder);
         Sh.l confirmStates = Z2.g_2.v(new bi.w_2(confirmState, 2)).k(Xh.f_2.a);
         PickupOrderHandler confirmHandler = new PickupOrderHandler(this, 7);
         ai.i_2 confirmObserver = new ai.i_2(confirmHandler, onError);
@@ -492,7 +492,7 @@ public final class BookingController extends OrderNavigationBase {
                 HashMap fares = fareTable.byTariff(ListUtils.copyOf((List) ScanController.current(orderState.availableTariffs)));
                 Optional tariff = JsonHelper.selectedTariff(orderState);
                 if (tariff.isPresent()) {
-                    TariffKey key = (TariffKey) tariff.get();
+                    StatePair key = (StatePair) tariff.get();
                     // The selected quote is overwritten on every table, so a missing fare leaves
                     // it null.
                     this.selectedQuote = (FareQuote) fares.get(key);

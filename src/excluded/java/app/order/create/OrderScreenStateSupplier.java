@@ -24,7 +24,7 @@ public final class OrderScreenStateSupplier implements Supplier {
     public final Observable statusSource;
     public final boolean allowAdvance;
 
-    public OrderScreenStateSupplier(BehaviorSubject behaviorSubject, CreateOrderStream2 createOrderStream2, BehaviorSubject behaviorSubject2, boolean z, BehaviorSubject behaviorSubject3, boolean z2) {
+    public OrderScreenStateSupplier(Observable behaviorSubject, CreateOrderStream2 createOrderStream2, Observable behaviorSubject2, boolean z, Observable behaviorSubject3, boolean z2) {
         this.timesSource = behaviorSubject;
         this.presenter = createOrderStream2;
         this.availabilitySource = behaviorSubject2;
