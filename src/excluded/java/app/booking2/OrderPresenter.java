@@ -34,7 +34,7 @@ import observables.PairFunction;
 import app.accounts.AccountStore;
 import app.accounts.CardsLoader;
 import app.accounts.CorporateAccountLoader;
-import app.accounts.WaypointEditArgs;
+import app.accounts.RequestHelper;
 
 import app.navigation.order.OrderNavigationBase;
 
@@ -127,7 +127,7 @@ import singles.SingleFunctionOperator;
 import singles.SingleConsumerOperator;
 import singles.SingleActionOperator;
 
-import discounts.DiscountHolder;
+import node.ValueNode;
 
 import rendering.MapRenderer;
 
@@ -153,7 +153,7 @@ import ui.event.TripEditAction;
 import ui.event.TripEditEvent;
 
 import app.pairs.LabeledValue;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 
 import payment.PaymentUtils;
 
@@ -191,7 +191,6 @@ import filters.ResultCallbackMapper;
 import pickuptime.PickupTimeOptions;
 import pickuptime.PickupTimeValidator;
 
-import values.ObservableValues;
 
 import formatting.Formatted;
 
@@ -206,7 +205,7 @@ import app.localization.MessageSource;
 
 import app.icons.IconResourceMapper;
 
-import widgets.TitleProperty;
+import app.presenter3.CardPresenter;
 
 import paymentdi.PaymentComponent;
 
@@ -402,11 +401,11 @@ public final class OrderPresenter extends OrderNavigationBase {
 
         OrderScreenState orderScreenState = (OrderScreenState) presenter.view;
         orderScreenState.summaryHandler.setVisible(false);
-        TitleProperty navTitle = orderScreenState.baseNavigator;
+        CardPresenter navTitle = orderScreenState.baseNavigator;
         IconResourceMapper icons = presenter.icons;
         navTitle.setTitle(icons.resolveIcon("ARROW_LEFT"));
         navTitle.setValue(presenter.localization.texts().getConnection());
-        TitleProperty highDemandBadge = orderScreenState.navigator;
+        CardPresenter highDemandBadge = orderScreenState.navigator;
         highDemandBadge.setVisible(false);
         highDemandBadge.setTitle(icons.resolveIcon("HIGH_DEMAND"));
         orderScreenState.pickupSheet.setValue(messageSource.getShowRoute());
@@ -578,7 +577,7 @@ public final class OrderPresenter extends OrderNavigationBase {
      */
     public final void selectPaymentSlot(int index, RandomizedDelay delay) {
         RouteItem slot = route.getItem(index);
-        WaypointEditArgs args = new WaypointEditArgs(slot.name, slot.place, slot.details, 4);
+        RequestHelper args = new RequestHelper(slot.route, slot.waypoint, slot.addressObservable, 4);
         Disposable[] subscriptions = {
                 actionFactory2.editAddress(this, dependencies, delay)
                         .subscribe(new DispatchTask(this, index, args, 1), Schedulers.ON_ERROR, Schedulers.EMPTY_ACTION)
@@ -987,7 +986,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                     // Tapping the already selected class opens its detail screen, but only once a
                     // place is known.
                     if (((StatePair) entry.key).equals(selectedServiceClass)) {
-                        if (((PlaceResult) ObservableValues.latest(stream.creating)).place == null) {
+                        if (((PlaceResult) FlowUtils.currentValue(stream.creating)).place == null) {
                             break;
                         }
                         GeoPoint point = GeoUtils.toLatLng(stream.driverRegistry.getItem(0).getPoint());
@@ -1021,7 +1020,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             case 9:
                 {
                     Context2 factory = this.actionFactory2;
-                    DiscountHolder discounts = stream.discounts;
+                    ValueNode discounts = stream.discounts;
                     disposables.add(factory.open(this, new ScreenFactory(18, factory, discounts), new NavigationHandler(factory, 23)).start());
                     return;
                 }
