@@ -95,14 +95,6 @@ public final class RequestHelper
         this.kind = kind;
     }
 
-    /** One with its three slots filled (kind 4: a route slot's route, waypoint and address lookup, as the order form's address editor takes them). */
-    public RequestHelper(Object payload, Object source, Object extra, int kind) {
-        this.kind = kind;
-        this.payload = payload;
-        this.source = source;
-        this.extra = extra;
-    }
-
     // The meaning of these slots depends on kind.
     public Object payload;
     public Object source;
