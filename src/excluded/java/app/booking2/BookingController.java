@@ -103,7 +103,7 @@ import app.payment4.ComboWorker;
 import paymentflow.PaymentDelegate;
 import app.inapp.PaymentSession;
 
-import paymentoptions.PaymentOption;
+import app.ride.PaymentOption;
 
 import app.pipeline.CacheStep;
 
@@ -128,7 +128,7 @@ import app.checkout3.MultiFunctionAdapter;
 import app.checkout3.ProtoAdapter;
 import app.checkout3.ReferralAdapter;
 
-import session.AppSession;
+import app.session.SessionComponent;
 
 import app.document.SessionFactory;
 
@@ -144,7 +144,7 @@ import app.accounts.TaggedTask;
 import app.analytics.Analytics;
 
 import app.pairs.LabeledValue;
-import ui.ViewContext;
+import app.pairs.ServiceBundle;
 
 import util.LocationUtils;
 import common.Pair;
@@ -360,9 +360,9 @@ public final class BookingController extends OrderNavigationBase {
 
     @Override
     public final void inject(AppComponent component) {
-        AppSession session = component.session;
+        SessionComponent session = component.session;
 
-        ViewContext viewContext = session.viewContext();
+        ServiceBundle viewContext = session.viewContext();
         // Dependencies are checked for null eagerly so a missing binding fails during injection
         // rather than later on use.
         JsonHelper.checkNotNull(viewContext);

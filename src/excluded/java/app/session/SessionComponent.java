@@ -43,6 +43,11 @@ public class SessionComponent extends ScopedComponent {
         return this.services;
     }
 
+    /** The session's services, as the booking screen builds its view context from them. */
+    public final ServiceBundle viewContext() {
+        return this.services;
+    }
+
     /** The session's services, as the screens built on them take them. */
     public final ServiceBundle createBundle() {
         return this.services;
