@@ -38,8 +38,8 @@ import fi.w_2;
 
 import flows.FlowCallback;
 import flows.FlowInput;
-import flows.FlowResultHandler;
-import flows.FlowRunner;
+import app.navigation2.NavigationHandler;
+import app.navigation2.Context2;
 
 import handlers.BookingAction;
 import app.order.create.PresenterConsumer;
@@ -181,7 +181,7 @@ public final class BookingController extends OrderNavigationBase {
     public PassengerOrder order;
     public FareQuote selectedQuote = null;
     public ServerClock serverClock;
-    public FlowRunner contextHolder;
+    public Context2 contextHolder;
     public Preferences token;
     public Runnable pendingRunnable;
     public boolean cancelPending;
@@ -390,7 +390,7 @@ public final class BookingController extends OrderNavigationBase {
         this.callbackAction = new CallbackAction(documents, 24);
         this.messageSender = component.messageSender();
         JsonHelper.checkNotNull(session.settings());
-        FlowRunner flows = component.flows.flowRunner();
+        Context2 flows = component.flows.flowRunner();
         JsonHelper.checkNotNull(flows);
         this.contextHolder = flows;
         Preferences preferences = session.preferences();
@@ -463,7 +463,7 @@ public final class BookingController extends OrderNavigationBase {
         }
 
         if (priceOptions != null && !this.isPreorder && this.showCostEstimation) {
-            FlowRunner flows = this.contextHolder;
+            Context2 flows = this.contextHolder;
             FareQuote quote = this.selectedQuote;
             SessionFactory sessionFactory = new SessionFactory(flows, priceOptions, quote, 8);
             FlowCallback callback = new FlowCallback(flows, 19);
@@ -554,7 +554,7 @@ public final class BookingController extends OrderNavigationBase {
                 return;
             }
             case 1: {
-                FlowRunner flows = this.contextHolder;
+                Context2 flows = this.contextHolder;
                 disposables.d(flows.start(this, new FlowInput(flows, orderState, 1), new FlowCallback(flows, 10)).k());
                 return;
             }
@@ -609,10 +609,10 @@ public final class BookingController extends OrderNavigationBase {
                 }
 
                 TariffBookingTimes bookingTimes = new TariffBookingTimes(orderState, tariffs);
-                FlowRunner flows = this.contextHolder;
+                Context2 flows = this.contextHolder;
                 Listener listener = orderState.listener;
                 ActionConsumer listenerAction = new ActionConsumer(listener, 9);
-                disposables.d(flows.start(this, new SessionFactory(flows, bookingTimes, listenerAction, 9), new FlowResultHandler(flows, 12)).k());
+                disposables.d(flows.start(this, new SessionFactory(flows, bookingTimes, listenerAction, 9), new NavigationHandler(flows, 12)).k());
                 return;
             }
             case 7: {

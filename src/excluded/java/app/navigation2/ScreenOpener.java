@@ -17,6 +17,11 @@ public class ScreenOpener {
         return new ScreenResult(host, screen, router);
     }
 
+    /** Same as open, under the name the booking screen's price-option flow calls. */
+    public ScreenResult launch(Object host, Supplier<?> screen, Consumer<? super Integer> router) {
+        return open(host, screen, router);
+    }
+
     /** Same as open. */
     public ScreenResult openForResult(Object host, Supplier<?> screen, Consumer<? super Integer> router) {
         return open(host, screen, router);
