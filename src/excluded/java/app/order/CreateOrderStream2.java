@@ -131,20 +131,23 @@ public final class CreateOrderStream2 {
     public final ri.h_2 updates = new ri.h_2();
   }
 
-  /** The waypoint messages (each (index, route item) change) the booking screen follows. */
+  /**
+   * The order's published state tags (a Set of STATE_ names each time they change) the booking
+   * screen follows; before start nothing is published.
+   */
   public static final class Communication {
-    public final EventSubject messages;
+    public Object messages;
 
-    public Communication(EventSubject messages) {
+    public Communication(Object messages) {
       this.messages = messages;
     }
   }
 
-  /** Price updates: each new fare of the order. */
+  /** Price updates of the order, as the booking screen follows them. */
   public final Updates priceInfo = new Updates();
-  /** Tariff availability updates: each new result of the availability search. */
+  /** Tariff info updates of the order, as the booking screen follows them. */
   public final Updates tariffInfo = new Updates();
-  public final Communication driverCommunication = new Communication(driverEvents);
+  public final Communication driverCommunication = new Communication(new EventSubject());
   /** Each (index, route item) change of the route, as a Pair. */
   public final ri.h_2 routeChanges = new ri.h_2();
   /** Whether the shown price is outdated, as an Optional. */
@@ -552,8 +555,6 @@ public final class CreateOrderStream2 {
           combiner.source);
     }
     combined = combiner;
-    combiner.shared.subscribe(new ScheduledObserver((app.functional.ValueConsumer) priceInfo.updates::onNext, mainScheduler));
-    orderSource.results.subscribe(new ScheduledObserver((app.functional.ValueConsumer) tariffInfo.updates::onNext, mainScheduler));
     submitter =
         new TariffAvailabilityNode(
             dispatchStream,
@@ -613,6 +614,7 @@ public final class CreateOrderStream2 {
                       filter, mapFn, scheduler, defaultScheduler))
               .share()
               .replay(1);
+      driverCommunication.messages = publisher.output;
     }
     {
       Observable2 loader = (Observable2) this.publisher.output;
