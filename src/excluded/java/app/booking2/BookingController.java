@@ -38,13 +38,13 @@ import fi.w_2;
 
 import flows.FlowCallback;
 import flows.FlowInput;
-import flows.FlowResultHandler;
-import flows.FlowRunner;
+import app.navigation2.NavigationHandler;
+import app.navigation2.Context2;
 
 import handlers.BookingAction;
 import app.order.create.PresenterConsumer;
 import app.order.create.PickupOrderHandler;
-import handlers.ConfirmStateSource;
+import app.order.create.OrderScreenStateSupplier;
 import app.order.create.DistanceComparator;
 import handlers.DriverMessageObserver;
 
@@ -66,7 +66,7 @@ import jobs.ControllerTask;
 
 import app.util6.JsonHelper;
 
-import keys.TariffKey;
+import app.trip.state.StatePair;
 
 import lifecycle.LifecycleCallback;
 
@@ -103,7 +103,7 @@ import app.payment4.ComboWorker;
 import paymentflow.PaymentDelegate;
 import app.inapp.PaymentSession;
 
-import paymentoptions.PaymentOption;
+import app.ride.PaymentOption;
 
 import app.pipeline.CacheStep;
 
@@ -128,7 +128,7 @@ import app.checkout3.MultiFunctionAdapter;
 import app.checkout3.ProtoAdapter;
 import app.checkout3.ReferralAdapter;
 
-import session.AppSession;
+import app.session.SessionComponent;
 
 import app.document.SessionFactory;
 
@@ -144,7 +144,7 @@ import app.accounts.TaggedTask;
 import app.analytics.Analytics;
 
 import app.pairs.LabeledValue;
-import ui.ViewContext;
+import app.pairs.ServiceBundle;
 
 import util.LocationUtils;
 import common.Pair;
@@ -181,7 +181,7 @@ public final class BookingController extends OrderNavigationBase {
     public PassengerOrder order;
     public FareQuote selectedQuote = null;
     public ServerClock serverClock;
-    public FlowRunner contextHolder;
+    public Context2 contextHolder;
     public Preferences token;
     public Runnable pendingRunnable;
     public boolean cancelPending;
@@ -335,7 +335,7 @@ public final class BookingController extends OrderNavigationBase {
         ri.b_2 mapReady = mapHolder.mapReady;
         // Confirm state combines map readiness, order state, pickup and drop-off switches, whether
         // pickup is required and the preorder flag.
-        ConfirmStateSource confirmState = new ConfirmStateSource(mapReady, this.orderStream, this.pickupEnabled, pickupRequired, this.dropoffEnabled, this.isPreorder);
+        OrderScreenStateSupplier confirmState = new OrderScreenStateSupplier(mapReady, this.orderStream, this.pickupEnabled, pickupRequired, this.dropoffEnabled, this.isPreorder);
         Sh.l confirmStates = Z2.g_2.v(new bi.w_2(confirmState, 2)).k(Xh.f_2.a);
         PickupOrderHandler confirmHandler = new PickupOrderHandler(this, 7);
         ai.i_2 confirmObserver = new ai.i_2(confirmHandler, onError);
@@ -360,9 +360,9 @@ public final class BookingController extends OrderNavigationBase {
 
     @Override
     public final void inject(AppComponent component) {
-        AppSession session = component.session;
+        SessionComponent session = component.session;
 
-        ViewContext viewContext = session.viewContext();
+        ServiceBundle viewContext = session.viewContext();
         // Dependencies are checked for null eagerly so a missing binding fails during injection
         // rather than later on use.
         JsonHelper.checkNotNull(viewContext);
@@ -390,7 +390,7 @@ public final class BookingController extends OrderNavigationBase {
         this.callbackAction = new CallbackAction(documents, 24);
         this.messageSender = component.messageSender();
         JsonHelper.checkNotNull(session.settings());
-        FlowRunner flows = component.flows.flowRunner();
+        Context2 flows = component.flows.flowRunner();
         JsonHelper.checkNotNull(flows);
         this.contextHolder = flows;
         Preferences preferences = session.preferences();
@@ -463,7 +463,7 @@ public final class BookingController extends OrderNavigationBase {
         }
 
         if (priceOptions != null && !this.isPreorder && this.showCostEstimation) {
-            FlowRunner flows = this.contextHolder;
+            Context2 flows = this.contextHolder;
             FareQuote quote = this.selectedQuote;
             SessionFactory sessionFactory = new SessionFactory(flows, priceOptions, quote, 8);
             FlowCallback callback = new FlowCallback(flows, 19);
@@ -492,7 +492,7 @@ public final class BookingController extends OrderNavigationBase {
                 HashMap fares = fareTable.byTariff(ListUtils.copyOf((List) ScanController.current(orderState.availableTariffs)));
                 Optional tariff = JsonHelper.selectedTariff(orderState);
                 if (tariff.isPresent()) {
-                    TariffKey key = (TariffKey) tariff.get();
+                    StatePair key = (StatePair) tariff.get();
                     // The selected quote is overwritten on every table, so a missing fare leaves
                     // it null.
                     this.selectedQuote = (FareQuote) fares.get(key);
@@ -554,7 +554,7 @@ public final class BookingController extends OrderNavigationBase {
                 return;
             }
             case 1: {
-                FlowRunner flows = this.contextHolder;
+                Context2 flows = this.contextHolder;
                 disposables.d(flows.start(this, new FlowInput(flows, orderState, 1), new FlowCallback(flows, 10)).k());
                 return;
             }
@@ -609,10 +609,10 @@ public final class BookingController extends OrderNavigationBase {
                 }
 
                 TariffBookingTimes bookingTimes = new TariffBookingTimes(orderState, tariffs);
-                FlowRunner flows = this.contextHolder;
+                Context2 flows = this.contextHolder;
                 Listener listener = orderState.listener;
                 ActionConsumer listenerAction = new ActionConsumer(listener, 9);
-                disposables.d(flows.start(this, new SessionFactory(flows, bookingTimes, listenerAction, 9), new FlowResultHandler(flows, 12)).k());
+                disposables.d(flows.start(this, new SessionFactory(flows, bookingTimes, listenerAction, 9), new NavigationHandler(flows, 12)).k());
                 return;
             }
             case 7: {

@@ -43,7 +43,7 @@ import app.rx.Observable2;
 import rx.RxConfig;
 import app.rx.StreamSource;
 import rxutil.SingletonHolder;
-import scheduling.DefaultHandlers;
+import app.wrapper.Schedulers;
 import scheduling.WorkScheduler;
 import order.create.AvailabilityMapper;
 import order.create.CreateOrderPresenter;
@@ -124,6 +124,55 @@ public final class CreateOrderStream2 {
   public ValueNode pendingSearch;
   public CreateOrderStream stateMachine;
 
+  // The order state as the booking screens read it (BookingController, OrderPresenter).
+
+  /** A stream of updates under the name the booking screen reads it by. */
+  public static final class Updates {
+    public final ri.h_2 updates = new ri.h_2();
+  }
+
+  /**
+   * The order's published state tags (a Set of STATE_ names each time they change) the booking
+   * screen follows; before start nothing is published.
+   */
+  public static final class Communication {
+    public Object messages;
+
+    public Communication(Object messages) {
+      this.messages = messages;
+    }
+  }
+
+  /** Price updates of the order, as the booking screen follows them. */
+  public final Updates priceInfo = new Updates();
+  /** Tariff info updates of the order, as the booking screen follows them. */
+  public final Updates tariffInfo = new Updates();
+  public final Communication driverCommunication = new Communication(new EventSubject());
+  /** Each (index, route item) change of the route, as a Pair. */
+  public final ri.h_2 routeChanges = new ri.h_2();
+  /** Whether the shown price is outdated, as an Optional. */
+  public final ri.b_2 priceOutdated = ri.b_2.I(Optional.of(Boolean.FALSE));
+  /** The payment option the passenger chose, as an Optional. */
+  public final ri.b_2 selectedPayment = ri.b_2.I(Optional.empty());
+  /** The tariffs the passenger prefers; empty when none. */
+  public final ValueNode preferredTariffs = new ValueNode(null, 13);
+  /** The waypoint updates (driverEvents) as the booking screen gets them. */
+  public final java.util.function.Supplier<Object> waypointUpdates = () -> driverEvents;
+  /** The order draft combined now, or null before there is one. */
+  public final java.util.function.Supplier<Object> orderDetails =
+      () -> combined == null ? null : FlowUtils.currentValue(combined.results);
+  /** The place of the pickup now (the pickup lookup), or null before there is one. */
+  public final java.util.function.Supplier<Object> placeResult =
+      () -> creating == null ? null : FlowUtils.currentValue(creating);
+  /** The tariffs the availability search found now, or null before it has. */
+  public final java.util.function.Supplier<Object> availableTariffs =
+      () -> orderSource == null ? null : FlowUtils.currentValue(orderSource.results);
+  /** The payment methods of the order now, as an Optional. */
+  public final java.util.function.Supplier<Object> paymentOptions =
+      () -> Optional.ofNullable(options == null ? null : options.getValue());
+  /** Takes the pickup time the passenger picks into the order (delay). */
+  public final listeners.Listener listener = value -> delay.setValue(value == null ? 0L : value);
+
   public CreateOrderStream2(Route driverRegistry, TradeSessionController scope) {
     this.scope = scope;
     this.driverRegistry = driverRegistry;
@@ -143,6 +192,7 @@ public final class CreateOrderStream2 {
     JsonHelper.checkNotNull(clientContext);
     this.ticker = new PaymentSession(registration, clientContext);
     this.messaging = engine.createMessagingRequest();
+    preferredTariffs.setValue(Collections.emptyList());
   }
 
   /**
@@ -205,6 +255,7 @@ public final class CreateOrderStream2 {
     // Change notification is sent before the updated driver is dispatched
     changes.onNext(SingletonHolder.INSTANCE);
     driverEvents.onNext(new SimpleEntry(num, driver));
+    routeChanges.onNext(new common.Pair(num, driver));
   }
 
   /**
@@ -230,8 +281,8 @@ public final class CreateOrderStream2 {
     started = true;
     StreamHost publisher = new StreamHost();
     this.publisher = publisher;
-    WorkScheduler defaultScheduler = DefaultHandlers.io;
-    FunctionAdapter mainScheduler = DefaultHandlers.main;
+    ClientContext defaultScheduler = Schedulers.io;
+    app.heartbeat.MainScheduler mainScheduler = Schedulers.main;
     // Initialize state components
     firstDriver = new PickupWaypointStateMapper(publisher);
     driverList = new ValueNode(publisher, 12);
@@ -556,13 +607,14 @@ public final class CreateOrderStream2 {
                   filterFn,
                   5));
       SelectedSetFilter mapFn = new SelectedSetFilter(publisher);
-      SettingsTransformV3 scheduler = DefaultHandlers.settingsTransform;
+      SettingsTransformV3 scheduler = Schedulers.settingsTransform;
       publisher.output =
           FlowUtils.wrap(
                   new ObservableTransformOperator(
                       filter, mapFn, scheduler, defaultScheduler))
               .share()
               .replay(1);
+      driverCommunication.messages = publisher.output;
     }
     {
       Observable2 loader = (Observable2) this.publisher.output;
@@ -572,6 +624,23 @@ public final class CreateOrderStream2 {
       loader.subscribe(consumer);
       // Only this output subscription is tracked, so it is the only one stop disposes.
       disposables.add(consumer);
+    }
+  }
+
+  /** Clears the preferred tariffs (an empty list). */
+  public final void resetPreferredTariffs() {
+    preferredTariffs.setValue(Collections.emptyList());
+  }
+
+  /**
+   * Clears the order state the passenger set, keeping the route attached: the pickup, the pickup
+   * time and the pending search are reset as stop resets them.
+   */
+  public final void reset() {
+    if (started) {
+      firstDriver.setValue(PickupWaypoint.EMPTY);
+      delay.setValue(0L);
+      pendingSearch.setValue(Optional.empty());
     }
   }
 
