@@ -222,13 +222,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         ri.b_2 verticalPrefs = ((app.verticals.prefs.VerticalPreferences) ((app.payment4.TypedHolder) synchronizer.verticalPrefs).value).observe();
         StaticMapper prefsMapper = new StaticMapper(8);
         Sh.l mappedPrefs = Z2.g_2.v(new fi.H_2(verticalPrefs, prefsMapper, 3));
-        l4.e_2 identity = Xh.f_2.a;
+        Vh.i_2 identity = Xh.f_2.a;
         Sh.l combined = Sh.l.e(profiles, mappedPrefs.k(identity), new app.location.LocationFunction(16));
         app.ridestate.SyncAction syncAction = new app.ridestate.SyncAction(synchronizer);
         // SyncAction is passed twice, once to build the sync step and once in i(). Each use gets
         // its own instance over the same synchronizer.
         Sh.a_2 sync = Z2.g_2.t(new fi.J_2(combined, syncAction)).i(new app.ridestate.SyncAction(synchronizer));
-        xh.c_2 predicate = Xh.f_2.f;
+        Vh.j_2 predicate = Xh.f_2.f;
         Th.c_2 syncSubscription = Z2.g_2.t(new bi.a_2(3, sync, predicate)).k();
         Sh.l orderUpdates = session.orderUpdates;
         HomeEventHandler onOrder = new HomeEventHandler(this, 15);
@@ -733,7 +733,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
                         Sh.g_2 afterThird = Z2.g_2.u(new di.v_2(afterSecond, thirdStep, 0));
                         HomeEventHandler checkoutStep = new HomeEventHandler(this, 4);
                         Sh.a_2 checkout = Z2.g_2.t(new bi.a_2(5, afterThird, checkoutStep)).i(new HomeEventHandler(this, 5));
-                        xh.c_2 predicate = Xh.f_2.f;
+                        Vh.j_2 predicate = Xh.f_2.f;
                         screenDisposables.d(Z2.g_2.t(new bi.a_2(3, checkout, predicate)).k());
                         return;
                     }
@@ -807,7 +807,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
                     // already registered for this key, it also receives the new value, so its
                     // observers see the change. requestLocation then starts at once.
                     String accepted = String.valueOf(true);
-                    app.prefs.PreferenceBackend backend = storage.backend;
+                    storage.PreferenceStorage backend = storage.backend;
                     backend.editor.putString("locationPolicyAccepted", accepted);
                     Sh.n_2 policyObserver = (ri.o_2) backend.subjects.get("locationPolicyAccepted");
                     if (policyObserver != null) {
