@@ -473,11 +473,11 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.storage.PreferenceStorage accountStorage = component.core.preferences();
         X2.a_2.c(accountStorage);
         accountStore = new app.accounts.AccountStore(accountStorage);
-        app.di.ApiClient apiClient = (app.di.ApiClient) component.apiClientProvider.get();
+        app.core3.ApiClient apiClient = (app.core3.ApiClient) component.apiClientProvider.get();
         app.verticals.api.VerticalApi verticalApi = new app.verticals.api.VerticalApi(apiClient);
         app.api.ApiHolder apiHolder = new app.api.ApiHolder(verticalApi);
         verticalApiHolder = new app.features.FeatureHolder(apiHolder, 5);
-        app.kv.KeyValueStore keyValueStore = (app.kv.KeyValueStore) core.keyValueStoreProvider.get();
+        app.storage.KeyValueStore keyValueStore = (app.storage.KeyValueStore) core.keyValueStoreProvider.get();
         app.verticals.prefs.VerticalPrefsReader prefsReader = new app.verticals.prefs.VerticalPrefsReader(keyValueStore);
         app.prefs.PreferenceDefaults defaults = (app.prefs.PreferenceDefaults) core.defaultsProvider.get();
         app.prefs.cache.CachedValue cachedValue = new app.prefs.cache.CachedValue(4, prefsReader, defaults, false);
@@ -493,7 +493,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.rides.RideHistory rideHistory = (app.rides.RideHistory) component.rideHistoryProvider.get();
         app.location.MapBinding mapBinding = new app.location.MapBinding((app.map.MapRenderer) component.mapRendererProvider.get());
         rideStateSynchronizer = new app.ridestate.RideStateSynchronizer(settingsHolder, profileStream, preferencesHolder, rideHistory, mapBinding);
-        app.di.ApiClient bannerClient = (app.di.ApiClient) component.apiClientProvider.get();
+        app.core3.ApiClient bannerClient = (app.core3.ApiClient) component.apiClientProvider.get();
         app.banners.BannerLoader bannerLoader = new app.banners.BannerLoader(bannerClient);
         Xh.a_2 loaderFunction = new Xh.a_2(bannerLoader, 19);
         app.account.SessionStore selectionStore = (app.account.SessionStore) component.sessionStoreProvider.get();

@@ -115,6 +115,63 @@ public final class AppComponent implements CoreComponent {
     /** The screens' context (an app.pairs.ServiceBundle); the processor sets it once the session is built. */
     public java.util.function.Supplier screenContextProvider;
 
+    // What the main screen (app.checkout3.MainScreen.initialize) takes from the component.
+    /** The core services over the app's preferences. */
+    public final app.core.store.CoreComponent core = new app.core.store.CoreComponent(this::keyValueStore);
+
+    /** The key-value store over the app's preferences (lazyStorage's value). */
+    private Object keyValueStore() {
+        return lazyStorage.get();
+    }
+
+    public final app.map.MapRenderer mapRenderer = new app.map.MapRenderer();
+    public final di.provider.Provider mapRendererProvider = () -> mapRenderer;
+    public final app.cards.di.CardsComponent cardsComponent = new app.cards.di.CardsComponent();
+    public final app.account.SessionStore sessionStore = new app.account.SessionStore();
+    public final di.provider.Provider sessionStoreProvider = () -> sessionStore;
+    public final app.features.FeatureRegistry featureRegistry = new app.features.FeatureRegistry(new app.verticals.prefs.VerticalPreferences());
+    public final app.features.RideFeature rideFeature = new app.features.RideFeature();
+    public final app.features.DeliveryFeature deliveryFeature = new app.features.DeliveryFeature();
+    /** The API client the main screen's vertical API and banner loader use; set with the API (null before). */
+    public app.core3.ApiClient apiClient;
+    public final di.provider.Provider apiClientProvider = () -> apiClient;
+    public final app.navigation.flows.FlowsComponent flowsComponent = new app.navigation.flows.FlowsComponent();
+    public final app.config.RemoteSettings remoteSettings = new app.config.RemoteSettings();
+    public final di.provider.Provider remoteSettingsProvider = () -> remoteSettings;
+    public final app.account.ProfileStream profileStream = new app.account.ProfileStream();
+    public final di.provider.Provider profileStreamProvider = () -> profileStream;
+    public final app.rides.RideHistory rideHistory = new app.rides.RideHistory();
+    public final di.provider.Provider rideHistoryProvider = () -> rideHistory;
+    public final app.location.LocationService locationService = new app.location.LocationService();
+    public final app.maplayers.VehicleLayerSource layerSource = new app.maplayers.VehicleLayerSource();
+    public final di.provider.Provider layerSourceProvider = () -> layerSource;
+    private app.banners.BannerRepository bannerRepository;
+
+    /** The home banners, loaded over the API client; made once. */
+    public synchronized app.banners.BannerRepository bannerRepository() {
+        if (bannerRepository == null) {
+            bannerRepository = new app.banners.BannerRepository(new app.banners.BannerLoader(apiClient));
+        }
+        return bannerRepository;
+    }
+
+    public app.features.RideFeature rideFeature() {
+        return rideFeature;
+    }
+
+    public app.features.DeliveryFeature deliveryFeature() {
+        return deliveryFeature;
+    }
+
+    /** The promo features (kept by the feature registry). */
+    public app.features.FeatureRegistry promoFeatures() {
+        return featureRegistry;
+    }
+
+    public app.location.LocationService locationService() {
+        return locationService;
+    }
+
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
         this.appConfig = module;

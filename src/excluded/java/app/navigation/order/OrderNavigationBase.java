@@ -18,6 +18,8 @@ import events.Cache;
 public abstract class OrderNavigationBase extends BaseLocationScreen {
     public BaseScreenPresenter delegate;
     public OrderNavigationTarget navigationTarget = OrderNavigationTarget.NONE;
+    /** The platform services the main screen reads (location, network, locale, content view). */
+    public app.core.AppServices services = new app.core.AppServices();
 
     public OrderNavigationBase(Cache cache) {
         super(cache);
@@ -120,6 +122,10 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
 
     /** Hook for screens that release work when they detach; the base does nothing. */
     public void onDetach() {
+    }
+
+    /** Hook for the main screen, which takes its dependencies from the DI app component; the base does nothing. */
+    public void initialize(app.di.AppComponent component) {
     }
 
     /** Hook for screens that take their dependencies from the app component; the base does nothing. */

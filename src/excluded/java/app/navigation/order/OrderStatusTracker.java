@@ -67,6 +67,8 @@ public final class OrderStatusTracker {
     public final Logger2 logger = Logger2.forClass(OrderStatusTracker.class);
     public final DisposableGroup disposables = new DisposableGroup(0);
     public final MainScreen host;
+    /** The map layer source the tracker's vehicle, route, marker, state, point and zone chains read. */
+    public final app.maplayers.VehicleLayerSource layerSource = new app.maplayers.VehicleLayerSource();
     public final OrderRepository repository;
     public final AccountStore preferences;
 

@@ -1,0 +1,38 @@
+// Written from its callers: the platform services MainScreen reads (location, network, dispatch API, locale, content view)
+package app.core;
+
+public final class AppServices {
+    public Object locationClient;
+    public Object locationSettings;
+    public Object permissionChecker;
+    public app.net.NetworkClient networkClient;
+    /** The time source the route stamps its changes with. */
+    public Object timeProvider;
+    public Object dispatchApi;
+    /** The current locale. */
+    public java.util.function.Supplier<locale.CoreLocale> localeProvider = () -> null;
+    /** The location updates as they come. */
+    public final ri.h_2 locationUpdates = new ri.h_2();
+    /** The view shown as the screen's content (null until setContentView). */
+    public Object contentView;
+
+    public Object locationClient() {
+        return locationClient;
+    }
+
+    public Object locationSettings() {
+        return locationSettings;
+    }
+
+    public Object permissionChecker() {
+        return permissionChecker;
+    }
+
+    public app.net.NetworkClient networkClient() {
+        return networkClient;
+    }
+
+    public void setContentView(Object view) {
+        this.contentView = view;
+    }
+}

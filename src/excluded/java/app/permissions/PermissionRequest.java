@@ -1,0 +1,20 @@
+// Written from its callers: the location permission request MainScreen starts and keeps
+package app.permissions;
+
+public final class PermissionRequest {
+    /** Whether request() ran. */
+    public boolean requested;
+    /** What the request runs (asks the platform for the permission). */
+    public Runnable action;
+
+    public PermissionRequest(Runnable action) {
+        this.action = action;
+    }
+
+    public void request() {
+        requested = true;
+        if (action != null) {
+            action.run();
+        }
+    }
+}
