@@ -17,6 +17,8 @@ public final class PaymentSelection {
     public GatewayRegistry gateway;
     public PaymentType paymentType;
     public Currency currency;
+    /** The promo code applied to the top-up; the main screen clears it before topping up a debt. */
+    public String promoCode;
 
     @Override
     public boolean equals(Object obj) {

@@ -20,7 +20,7 @@ public final class SessionState {
     public domain.PaymentContext paymentContext;
     public app.ordering.OrderDraft orderDraft;
     public app.messages.Messages messages;
-    public final java.util.ArrayList items = new java.util.ArrayList();
+    public final java.util.ArrayList items = new app.collections.ItemList();
     public final ri.b_2 orderUpdates = ri.b_2.H();
     public final ri.b_2 profileUpdates = ri.b_2.H();
     public final ri.b_2 balanceUpdates = ri.b_2.H();

@@ -67,6 +67,10 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     public final app.maps.DispatchPresenter dispatchPresenter;
     public app.order.CreateOrderStream2 orderStream;
     public final ai.i_2 readinessSubscription;
+    /** The screen's consumer holder (kind 14), made in the constructor. */
+    public app.util4.ConsumerHolder consumerHolder;
+    /** The home view model, made in initialize. */
+    public app.home.HomeViewModel viewModel;
 
     // The home screen's members under the names the home tasks (TaskDispatcher kinds 0 and 1) use.
 
@@ -121,7 +125,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.core.AppServices appServices = services;
         app.passenger.TradeSessionController session = getServiceActor();
         consumerHolder = new app.util4.ConsumerHolder(14);
-        app.time.TimeProvider timeProvider = appServices.timeProvider;
+        timing.TimeProvider timeProvider = appServices.timeProvider;
         // The route is assembled field by field instead of through a ready-made factory. Its item
         // and listener lists must be non-null, because onDestroy and the start methods cast items
         // to ArrayList and index into it.
@@ -132,7 +136,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         newRoute.timeProvider = timeProvider;
         route = newRoute;
         app.net.NetworkClient networkClient = appServices.networkClient();
-        dispatchPresenter = new app.maps.DispatchPresenter(networkClient, appServices.dispatchApi, new app.dispatch.callbacks.DispatchCallback(this, 29), session.paymentContext);
+        dispatchPresenter = new app.maps.DispatchPresenter(networkClient, appServices.dispatchApi, new app.dispatch.callbacks.DispatchCallback(this, 29), getSessionState().paymentContext);
         dispatchPresenter.zone = getSessionState().zones.current();
         // The dispatch view starts with loading set to FALSE.
         dispatchPresenter.view.loading.set(initial);
@@ -205,8 +209,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             showAddCard = false;
         }
         post(app.ride.ui.HomeCommand.SHOW_ADD_CARD_MESSAGE, showAddCard);
-        app.utils.PaymentContext paymentContext = session.paymentContext;
-        app.ordering.OrderDraft orderDraft = session.orderDraft;
+        domain.PaymentContext paymentContext = getSessionState().paymentContext;
+        app.ordering.OrderDraft orderDraft = getSessionState().orderDraft;
         // The ride button is always shown on start. Both "new" vertical labels start hidden until
         // their flag streams, subscribed below, report.
         post(app.ride.ui.HomeCommand.SHOW_RIDE_BUTTON, Boolean.TRUE);
@@ -234,7 +238,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         HomeEventHandler onOrder = new HomeEventHandler(this, 15);
         ai.i_2 orderObserver = new ai.i_2(onOrder, onError);
         orderUpdates.d(orderObserver);
-        Sh.l profileUpdates = session.profileUpdates;
+        Sh.l profileUpdates = getSessionState().profileUpdates;
         HomeEventHandler onProfile = new HomeEventHandler(this, 17);
         ai.i_2 profileObserver = new ai.i_2(onProfile, onError);
         profileUpdates.d(profileObserver);
@@ -309,7 +313,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
         app.passenger.TradeSessionController trackerSession = statusTracker.host.getServiceActor();
         // Register the items already present in the session before listening for changes
-        Iterator iterator = trackerSession.items.iterator();
+        Iterator iterator = statusTracker.host.getSessionState().items.iterator();
         while (true) {
             app.collections.ItemIterator itemIterator = (app.collections.ItemIterator) iterator;
             if (!itemIterator.hasMore) {
@@ -413,7 +417,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             // The shift is computed from the offset recorded before the change.
             if (orderTime > 0L) {
                 long shiftedTime = app.utils.TimeShift.adjust(orderTime, stream.timezoneOffset);
-                stream.orderTime.e(shiftedTime);
+                stream.orderTime.onNext(shiftedTime);
             }
             // The offset is refreshed whether or not a time was shifted. The next timezone change
             // then shifts relative to the current zone, not an older one.
@@ -593,7 +597,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         // The router result is filtered by ResultFilter(9) before HomeEventHandler 27 runs. Its
         // subscription is added to the screen's disposables.
         Sh.g_2 result = navigator.router.open(this, task, errorHandler);
-        app.results.ResultFilter resultFilter = new app.results.ResultFilter(9);
+        ResultFilter resultFilter = new ResultFilter(9);
         Th.c_2[] preorderSubscriptions = {Z2.g_2.u(new Zh.b_2(result, resultFilter, 0)).o(new HomeEventHandler(this, 27), Xh.f_2.e, Xh.f_2.c)};
         disposables.d(preorderSubscriptions);
     }

@@ -7,10 +7,15 @@ public final class AppServices {
     public Object permissionChecker;
     public app.net.NetworkClient networkClient;
     /** The time source the route stamps its changes with. */
-    public Object timeProvider;
+    public timing.TimeProvider timeProvider;
     public Object dispatchApi;
     /** The current locale. */
-    public java.util.function.Supplier<locale.CoreLocale> localeProvider = () -> null;
+    public LocaleSource localeProvider = () -> null;
+
+    /** Gives the current locale. */
+    public interface LocaleSource {
+        locale.CoreLocale current();
+    }
     /** The location updates as they come. */
     public final ri.h_2 locationUpdates = new ri.h_2();
     /** The view shown as the screen's content (null until setContentView). */

@@ -86,6 +86,9 @@ public final class CreateOrderStream2 {
   public final EventSubject driverEvents = new EventSubject();
   public long startTime = StringUtils.now();
   public boolean started;
+  /** The scheduled order time (0 for now), and the timezone offset it was recorded in (the main screen shifts it on a timezone change). */
+  public final app.subjects.BehaviorSubject orderTime = app.subjects.BehaviorSubject.createDefault(0L);
+  public long timezoneOffset = app.utils.Utils.currentOffset();
 
   public final Route driverRegistry;
   public TimedRecordLoader dispatchStream;

@@ -43,6 +43,8 @@ public final class RouteItem {
     public ResultObserver subscription;
     public final Logger2 logger;
     public final boolean enabled;
+    /** Whether this pickup was made from the current location (the main screen sets it). */
+    public boolean fromCurrentLocation;
     public boolean resolved;
 
     public RouteItem(Route route, Waypoint waypoint, Observable observable) {

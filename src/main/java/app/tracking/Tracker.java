@@ -8,4 +8,9 @@ public final class Tracker implements tracking.Tracker {
     public static void track(String name) {
         app.analytics.Analytics.track(name);
     }
+
+    /** Tracks the named event with the parameters the setter fills in (Analytics.logEvent). */
+    public static void trackWithParams(String name, java.util.function.Consumer params) {
+        app.analytics.Analytics.logEvent(name, params);
+    }
 }
