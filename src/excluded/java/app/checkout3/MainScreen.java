@@ -672,8 +672,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     }
 
     @Override
-    public final app.screens.ControllerBase controller() {
-        return (app.screens.ControllerBase) navigationState.controllers.get(this);
+    public final app.checkout.flow.Controller controller() {
+        return (app.checkout.flow.Controller) children.map.get(this);
     }
 
     @Override
@@ -691,8 +691,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
      * which branch runs. Ordinal 4 and any ordinal above 11 do nothing.
      */
     @Override
-    public final void onViewEvent(app.ui.ViewEvent event) {
-        app.ui.ViewEvent homeEvent = (app.ride.events.HomeEvent) event;
+    public final void onViewEvent(events.ViewEvent event) {
+        events.ViewEvent homeEvent = (app.ride.events.HomeEvent) event;
         Enum type = homeEvent.type;
         Object payload = homeEvent.payload;
         int ordinal = ((app.ride.events.HomeEventType) type).ordinal();

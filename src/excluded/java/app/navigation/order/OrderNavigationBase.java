@@ -124,6 +124,15 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public void onDetach() {
     }
 
+    /** The child screen's controller (getStateMachine), under the name the main screen overrides. */
+    public app.checkout.flow.Controller controller() {
+        return getStateMachine();
+    }
+
+    /** Hook for the view's events (the main screen dispatches them by type); the base ignores them. */
+    public void onViewEvent(events.ViewEvent event) {
+    }
+
     /** Hook for the main screen, which takes its dependencies from the DI app component; the base does nothing. */
     public void initialize(app.di.AppComponent component) {
     }
