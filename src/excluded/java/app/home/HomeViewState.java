@@ -37,6 +37,17 @@ public final class HomeViewState extends BasePresenter {
     public ViewPresenter separatorVisible;
     public ViewPresenter detailsVisible;
 
+    // The widgets of the main screen's home view (app.checkout3.MainScreen), set by app.home.HomeViewModel.
+    public app.widgets.BalanceWidget balance;
+    public app.widgets.CardWidget addCard;
+    public app.widgets.Widget promo;
+    public app.widgets.Widget demoBanner;
+    public app.widgets.Widget demoButton;
+    public app.widgets.Widget walletTitle;
+    public app.widgets.Widget settingsButton;
+    public app.widgets.color.ColorView accent;
+    public app.widgets.color.ColorView accentSecondary;
+
     /**
      * Only passes the attach source to the base; the widget fields are filled in afterwards by the
      * caller.

@@ -1,0 +1,23 @@
+// Written from its callers: the theme MainScreen's home view model colors its accents with
+package app.theme;
+
+public final class ThemeProvider {
+    public final Theme theme = new Theme(0xFF2196F3);
+
+    public Theme current() {
+        return theme;
+    }
+
+    /** A theme: its accent color (ARGB). */
+    public static final class Theme {
+        public final int accent;
+
+        public Theme(int accent) {
+            this.accent = accent;
+        }
+
+        public int accentColor() {
+            return accent;
+        }
+    }
+}
