@@ -343,6 +343,11 @@ public abstract class l implements m_2 {
     }
 
     /** The items the predicate keeps (a Vh.j_2 or a java.util.function.Predicate); a throwing predicate ends it with the error. */
+    /** filter under its short name, as the main screen calls it. */
+    public final l v(Object predicate) {
+        return filter(predicate);
+    }
+
     public final l filter(Object predicate) {
         Objects.requireNonNull(predicate, "predicate is null");
         l source = this;

@@ -254,7 +254,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         // Price requests use the session's payment context. Their errors go only to the screen
         // logger through LoggingConsumer, and their values go to an empty consumer.
         Sh.l priceRequests = Z2.g_2.v(new fi.d_2(observedRoute, routeFilter, 5)).j(new app.functional.ValueMapper(25)).E(new app.helpers.BoundCallback(19, this, paymentContext));
-        app.logging.Logger screenLogger = this.logger;
+        app.logging.Logger2 screenLogger = this.logger;
         app.adapters.LoggingConsumer logError = new app.adapters.LoggingConsumer(screenLogger, 15);
         ai.i_2 priceObserver = new ai.i_2(emptyConsumer, logError);
         priceRequests.d(priceObserver);

@@ -3,9 +3,9 @@ package app.adapters;
 
 public final class LoggingConsumer implements Vh.f_2, m5.d_2 {
     public final int kind;
-    public final app.logging.Logger logger;
+    public final app.logging.Logger2 logger;
 
-    public LoggingConsumer(app.logging.Logger logger, int kind) {
+    public LoggingConsumer(app.logging.Logger2 logger, int kind) {
         this.logger = logger;
         this.kind = kind;
     }
@@ -13,6 +13,6 @@ public final class LoggingConsumer implements Vh.f_2, m5.d_2 {
     /** The error goes to the logger as a warning. */
     @Override
     public void accept(Object value) {
-        logger.warn(String.valueOf(value));
+        logger.warn("{}", value);
     }
 }

@@ -13,4 +13,9 @@ public final class Utils {
     public static long currentOffset() {
         return TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
+
+    /** Whether a card can be added: only when the brand names a payment organization (a non-empty list). */
+    public static boolean canAddCard(java.util.List organizationIds) {
+        return organizationIds != null && !organizationIds.isEmpty();
+    }
 }
