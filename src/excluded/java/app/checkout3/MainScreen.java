@@ -591,7 +591,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             return;
         }
         app.navigation.flows.FlowNavigator navigator = flowNavigator;
-        xh.c_2 cancellation = new xh.c_2();
+        Th.b_2 cancellation = new Th.b_2(0);
         app.screens.DeferredTask task = new app.screens.DeferredTask(17, navigator, cancellation);
         app.navigation.flows.ErrorHandler errorHandler = new app.navigation.flows.ErrorHandler(navigator, 12);
         // The router result is filtered by ResultFilter(9) before HomeEventHandler 27 runs. Its
