@@ -20,6 +20,11 @@ public final class AccountStore {
         this.prefs = prefs;
     }
 
+    /** Over the core preferences, as the main screen builds it. */
+    public AccountStore(app.storage.PreferenceStorage storage) {
+        this(new Preferences(storage.backend));
+    }
+
     /**
      * Returns null when the key is missing (-1) or its code maps to no type.
      */

@@ -811,7 +811,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
                     // already registered for this key, it also receives the new value, so its
                     // observers see the change. requestLocation then starts at once.
                     String accepted = String.valueOf(true);
-                    storage.PreferenceStorage backend = storage.backend;
+                    app.cache.PreferenceStore backend = storage.backend;
                     backend.editor.putString("locationPolicyAccepted", accepted);
                     Sh.n_2 policyObserver = (ri.o_2) backend.subjects.get("locationPolicyAccepted");
                     if (policyObserver != null) {

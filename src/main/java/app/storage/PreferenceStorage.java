@@ -1,10 +1,10 @@
-// Written from its callers: the core preferences MainScreen builds its stores over; its backend holds the editor and the per-key subjects
+// Written from its callers: the core preferences MainScreen builds its stores over; its backend (app.cache.PreferenceStore) holds the editor and the per-key subjects
 package app.storage;
 
 public final class PreferenceStorage {
-    public final storage.PreferenceStorage backend;
+    public final app.cache.PreferenceStore backend;
 
-    public PreferenceStorage(storage.PreferenceStorage backend) {
+    public PreferenceStorage(app.cache.PreferenceStore backend) {
         this.backend = backend;
     }
 }

@@ -26,7 +26,8 @@ public final class CoreComponent {
     /** The preferences over the key-value store, made once. */
     public synchronized app.storage.PreferenceStorage preferences() {
         if (preferences == null) {
-            preferences = new app.storage.PreferenceStorage(new storage.PreferenceStorage((app.storage.KeyValueStore) keyValueStore.get()));
+            app.storage.KeyValueStore store = (app.storage.KeyValueStore) keyValueStore.get();
+            preferences = new app.storage.PreferenceStorage(new app.cache.PreferenceStore(store, new app.prefs2.PreferenceCache(store)));
         }
         return preferences;
     }
