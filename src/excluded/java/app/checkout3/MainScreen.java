@@ -67,6 +67,10 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     public final app.maps.DispatchPresenter dispatchPresenter;
     public app.order.CreateOrderStream2 orderStream;
     public final ai.i_2 readinessSubscription;
+    /** The screen's consumer holder (kind 14), made in the constructor. */
+    public app.util4.ConsumerHolder consumerHolder;
+    /** The home view model, made in initialize. */
+    public app.home.HomeViewModel viewModel;
 
     // The home screen's members under the names the home tasks (TaskDispatcher kinds 0 and 1) use.
 
@@ -121,7 +125,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.core.AppServices appServices = services;
         app.passenger.TradeSessionController session = getServiceActor();
         consumerHolder = new app.util4.ConsumerHolder(14);
-        app.time.TimeProvider timeProvider = appServices.timeProvider;
+        timing.TimeProvider timeProvider = appServices.timeProvider;
         // The route is assembled field by field instead of through a ready-made factory. Its item
         // and listener lists must be non-null, because onDestroy and the start methods cast items
         // to ArrayList and index into it.
@@ -132,7 +136,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         newRoute.timeProvider = timeProvider;
         route = newRoute;
         app.net.NetworkClient networkClient = appServices.networkClient();
-        dispatchPresenter = new app.maps.DispatchPresenter(networkClient, appServices.dispatchApi, new app.dispatch.callbacks.DispatchCallback(this, 29), session.paymentContext);
+        dispatchPresenter = new app.maps.DispatchPresenter(networkClient, appServices.dispatchApi, new app.dispatch.callbacks.DispatchCallback(this, 29), getSessionState().paymentContext);
         dispatchPresenter.zone = getSessionState().zones.current();
         // The dispatch view starts with loading set to FALSE.
         dispatchPresenter.view.loading.set(initial);
@@ -205,8 +209,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             showAddCard = false;
         }
         post(app.ride.ui.HomeCommand.SHOW_ADD_CARD_MESSAGE, showAddCard);
-        app.utils.PaymentContext paymentContext = session.paymentContext;
-        app.ordering.OrderDraft orderDraft = session.orderDraft;
+        domain.PaymentContext paymentContext = getSessionState().paymentContext;
+        app.ordering.OrderDraft orderDraft = getSessionState().orderDraft;
         // The ride button is always shown on start. Both "new" vertical labels start hidden until
         // their flag streams, subscribed below, report.
         post(app.ride.ui.HomeCommand.SHOW_RIDE_BUTTON, Boolean.TRUE);
@@ -222,19 +226,19 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         ri.b_2 verticalPrefs = ((app.verticals.prefs.VerticalPreferences) ((app.payment4.TypedHolder) synchronizer.verticalPrefs).value).observe();
         StaticMapper prefsMapper = new StaticMapper(8);
         Sh.l mappedPrefs = Z2.g_2.v(new fi.H_2(verticalPrefs, prefsMapper, 3));
-        l4.e_2 identity = Xh.f_2.a;
+        Vh.i_2 identity = Xh.f_2.a;
         Sh.l combined = Sh.l.e(profiles, mappedPrefs.k(identity), new app.location.LocationFunction(16));
         app.ridestate.SyncAction syncAction = new app.ridestate.SyncAction(synchronizer);
         // SyncAction is passed twice, once to build the sync step and once in i(). Each use gets
         // its own instance over the same synchronizer.
         Sh.a_2 sync = Z2.g_2.t(new fi.J_2(combined, syncAction)).i(new app.ridestate.SyncAction(synchronizer));
-        xh.c_2 predicate = Xh.f_2.f;
+        Vh.j_2 predicate = Xh.f_2.f;
         Th.c_2 syncSubscription = Z2.g_2.t(new bi.a_2(3, sync, predicate)).k();
         Sh.l orderUpdates = session.orderUpdates;
         HomeEventHandler onOrder = new HomeEventHandler(this, 15);
         ai.i_2 orderObserver = new ai.i_2(onOrder, onError);
         orderUpdates.d(orderObserver);
-        Sh.l profileUpdates = session.profileUpdates;
+        Sh.l profileUpdates = getSessionState().profileUpdates;
         HomeEventHandler onProfile = new HomeEventHandler(this, 17);
         ai.i_2 profileObserver = new ai.i_2(onProfile, onError);
         profileUpdates.d(profileObserver);
@@ -250,7 +254,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         // Price requests use the session's payment context. Their errors go only to the screen
         // logger through LoggingConsumer, and their values go to an empty consumer.
         Sh.l priceRequests = Z2.g_2.v(new fi.d_2(observedRoute, routeFilter, 5)).j(new app.functional.ValueMapper(25)).E(new app.helpers.BoundCallback(19, this, paymentContext));
-        app.logging.Logger screenLogger = this.logger;
+        app.logging.Logger2 screenLogger = this.logger;
         app.adapters.LoggingConsumer logError = new app.adapters.LoggingConsumer(screenLogger, 15);
         ai.i_2 priceObserver = new ai.i_2(emptyConsumer, logError);
         priceRequests.d(priceObserver);
@@ -309,7 +313,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
         app.passenger.TradeSessionController trackerSession = statusTracker.host.getServiceActor();
         // Register the items already present in the session before listening for changes
-        Iterator iterator = trackerSession.items.iterator();
+        Iterator iterator = statusTracker.host.getSessionState().items.iterator();
         while (true) {
             app.collections.ItemIterator itemIterator = (app.collections.ItemIterator) iterator;
             if (!itemIterator.hasMore) {
@@ -413,7 +417,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             // The shift is computed from the offset recorded before the change.
             if (orderTime > 0L) {
                 long shiftedTime = app.utils.TimeShift.adjust(orderTime, stream.timezoneOffset);
-                stream.orderTime.e(shiftedTime);
+                stream.orderTime.onNext(shiftedTime);
             }
             // The offset is refreshed whether or not a time was shifted. The next timezone change
             // then shifts relative to the current zone, not an older one.
@@ -473,11 +477,11 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.storage.PreferenceStorage accountStorage = component.core.preferences();
         X2.a_2.c(accountStorage);
         accountStore = new app.accounts.AccountStore(accountStorage);
-        app.di.ApiClient apiClient = (app.di.ApiClient) component.apiClientProvider.get();
+        app.core3.ApiClient apiClient = (app.core3.ApiClient) component.apiClientProvider.get();
         app.verticals.api.VerticalApi verticalApi = new app.verticals.api.VerticalApi(apiClient);
         app.api.ApiHolder apiHolder = new app.api.ApiHolder(verticalApi);
         verticalApiHolder = new app.features.FeatureHolder(apiHolder, 5);
-        app.kv.KeyValueStore keyValueStore = (app.kv.KeyValueStore) core.keyValueStoreProvider.get();
+        app.storage.KeyValueStore keyValueStore = (app.storage.KeyValueStore) core.keyValueStoreProvider.get();
         app.verticals.prefs.VerticalPrefsReader prefsReader = new app.verticals.prefs.VerticalPrefsReader(keyValueStore);
         app.prefs.PreferenceDefaults defaults = (app.prefs.PreferenceDefaults) core.defaultsProvider.get();
         app.prefs.cache.CachedValue cachedValue = new app.prefs.cache.CachedValue(4, prefsReader, defaults, false);
@@ -493,7 +497,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         app.rides.RideHistory rideHistory = (app.rides.RideHistory) component.rideHistoryProvider.get();
         app.location.MapBinding mapBinding = new app.location.MapBinding((app.map.MapRenderer) component.mapRendererProvider.get());
         rideStateSynchronizer = new app.ridestate.RideStateSynchronizer(settingsHolder, profileStream, preferencesHolder, rideHistory, mapBinding);
-        app.di.ApiClient bannerClient = (app.di.ApiClient) component.apiClientProvider.get();
+        app.core3.ApiClient bannerClient = (app.core3.ApiClient) component.apiClientProvider.get();
         app.banners.BannerLoader bannerLoader = new app.banners.BannerLoader(bannerClient);
         Xh.a_2 loaderFunction = new Xh.a_2(bannerLoader, 19);
         app.account.SessionStore selectionStore = (app.account.SessionStore) component.sessionStoreProvider.get();
@@ -587,13 +591,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
             return;
         }
         app.navigation.flows.FlowNavigator navigator = flowNavigator;
-        xh.c_2 cancellation = new xh.c_2();
+        Th.b_2 cancellation = new Th.b_2(0);
         app.screens.DeferredTask task = new app.screens.DeferredTask(17, navigator, cancellation);
         app.navigation.flows.ErrorHandler errorHandler = new app.navigation.flows.ErrorHandler(navigator, 12);
         // The router result is filtered by ResultFilter(9) before HomeEventHandler 27 runs. Its
         // subscription is added to the screen's disposables.
         Sh.g_2 result = navigator.router.open(this, task, errorHandler);
-        app.results.ResultFilter resultFilter = new app.results.ResultFilter(9);
+        ResultFilter resultFilter = new ResultFilter(9);
         Th.c_2[] preorderSubscriptions = {Z2.g_2.u(new Zh.b_2(result, resultFilter, 0)).o(new HomeEventHandler(this, 27), Xh.f_2.e, Xh.f_2.c)};
         disposables.d(preorderSubscriptions);
     }
@@ -668,8 +672,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     }
 
     @Override
-    public final app.screens.ControllerBase controller() {
-        return (app.screens.ControllerBase) navigationState.controllers.get(this);
+    public final app.checkout.flow.Controller controller() {
+        return (app.checkout.flow.Controller) children.map.get(this);
     }
 
     @Override
@@ -687,8 +691,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
      * which branch runs. Ordinal 4 and any ordinal above 11 do nothing.
      */
     @Override
-    public final void onViewEvent(app.ui.ViewEvent event) {
-        app.ui.ViewEvent homeEvent = (app.ride.events.HomeEvent) event;
+    public final void onViewEvent(events.ViewEvent event) {
+        events.ViewEvent homeEvent = (app.ride.events.HomeEvent) event;
         Enum type = homeEvent.type;
         Object payload = homeEvent.payload;
         int ordinal = ((app.ride.events.HomeEventType) type).ordinal();
@@ -733,7 +737,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
                         Sh.g_2 afterThird = Z2.g_2.u(new di.v_2(afterSecond, thirdStep, 0));
                         HomeEventHandler checkoutStep = new HomeEventHandler(this, 4);
                         Sh.a_2 checkout = Z2.g_2.t(new bi.a_2(5, afterThird, checkoutStep)).i(new HomeEventHandler(this, 5));
-                        xh.c_2 predicate = Xh.f_2.f;
+                        Vh.j_2 predicate = Xh.f_2.f;
                         screenDisposables.d(Z2.g_2.t(new bi.a_2(3, checkout, predicate)).k());
                         return;
                     }
@@ -807,7 +811,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
                     // already registered for this key, it also receives the new value, so its
                     // observers see the change. requestLocation then starts at once.
                     String accepted = String.valueOf(true);
-                    app.prefs.PreferenceBackend backend = storage.backend;
+                    app.cache.PreferenceStore backend = storage.backend;
                     backend.editor.putString("locationPolicyAccepted", accepted);
                     Sh.n_2 policyObserver = (ri.o_2) backend.subjects.get("locationPolicyAccepted");
                     if (policyObserver != null) {

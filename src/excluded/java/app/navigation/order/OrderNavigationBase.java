@@ -18,6 +18,8 @@ import events.Cache;
 public abstract class OrderNavigationBase extends BaseLocationScreen {
     public BaseScreenPresenter delegate;
     public OrderNavigationTarget navigationTarget = OrderNavigationTarget.NONE;
+    /** The platform services the main screen reads (location, network, locale, content view). */
+    public app.core.AppServices services = new app.core.AppServices();
 
     public OrderNavigationBase(Cache cache) {
         super(cache);
@@ -121,6 +123,19 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
 
     /** Hook for screens that release work when they detach; the base does nothing. */
     public void onDetach() {
+    }
+
+    /** The child screen's controller (getStateMachine), under the name the main screen overrides. */
+    public app.checkout.flow.Controller controller() {
+        return getStateMachine();
+    }
+
+    /** Hook for the view's events (the main screen dispatches them by type); the base ignores them. */
+    public void onViewEvent(events.ViewEvent event) {
+    }
+
+    /** Hook for the main screen, which takes its dependencies from the DI app component; the base does nothing. */
+    public void initialize(app.di.AppComponent component) {
     }
 
     /** Hook for screens that take their dependencies from the app component; the base does nothing. */
