@@ -447,11 +447,6 @@ public final class AppComponent implements CoreComponent {
         return app.os.MainThreadScheduler.INSTANCE;
     }
 
-    /** The card threads worker (createLoginFlow: a ComboWorker over the thread repository), under the name the cards screen calls. */
-    public final ComboWorker createComboWorker() {
-        return createLoginFlow();
-    }
-
     /** The page syncer the top-up processor is built with (createSession). */
     public final PageSyncer pageSyncer() {
         return createSession();

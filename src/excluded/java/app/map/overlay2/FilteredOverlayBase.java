@@ -38,11 +38,9 @@ public abstract class FilteredOverlayBase extends OverlayBase {
    /** The same results, under the names the session and order screens merge them by. */
    public final EventSubject actions = results;
    public final EventSubject clicks = results;
-   /** The same results, under the names the trip and trip payment screens add them to their streams by. */
+   /** The same results, under the names the trip, trip payment, home and profile screens add them to their streams by. */
    public final EventSubject events = results;
    public final EventSubject dismissed = results;
-   /** The same dialog results, under the name the home and profile screens bind them by. */
-   public final EventSubject events = results;
 
    /** show, under the name the session screen sets its filter dialog by. */
    public final void setFilter(NamedState dialogState) {

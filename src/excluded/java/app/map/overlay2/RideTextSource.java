@@ -25,12 +25,10 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
    public final EventSubject clicks = new EventSubject();
    /** The same clicks, under the name the pickup and destination form reads them by. */
    public final EventSubject eventSubject = clicks;
-   /** The same clicks, under the name the trip screen reads them by. */
+   /** The same clicks, under the name the trip and operation screens read them by. */
    public final EventSubject events = clicks;
    /** The same clicks, under the name the onboarding screen follows its step buttons by. */
    public final EventSubject stream = clicks;
-   /** The same clicks, under the name the operation screen reads them by. */
-   public final EventSubject events = clicks;
 
    /** The latest value the view reported; set before it is emitted on updates. */
    public final AtomicReference<Object> holder = new AtomicReference<>();
