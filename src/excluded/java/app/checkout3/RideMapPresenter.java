@@ -87,6 +87,19 @@ extends AddCreditCardController {
         this.disposables.d(disposableArray);
     }
 
+    /**
+     * Applies the saved and new cards again, each once (TaskRunnable kind 2 runs it), as onAttach
+     * does before it subscribes to later changes.
+     */
+    public final void updateMap() {
+        CollectionIndex cards = ((ThreadRepository) this.mapConfig.source).cards;
+        HashSet set = new HashSet<>(cards.savedCards.values());
+        set.addAll(cards.newCards.values());
+        for (CardPayment cardPayment : (HashSet<CardPayment>) set) {
+            this.updatePayment(cardPayment);
+        }
+    }
+
     @Override
     public final void inject() {
         ComponentHolder components = this.app().components;

@@ -193,7 +193,7 @@ open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccou
                 if (argList.size != 9) {
                     throw IllegalArgumentException("Array of size 9 expected but got ${argList.size}")
                 }
-                val presenter = (target as MenuStateConsumer).presenter
+                val presenter = (target as MenuStateConsumer).owner
                 val notificationsBadge = argList[0] as Boolean
                 val walletEnabled = argList[1] as Boolean
                 @Suppress("UNCHECKED_CAST")
