@@ -24,4 +24,10 @@ public final class PreferencesStore {
             return defaultValue;
         }
     }
+
+    /** The text stored under key; the default when it is missing. */
+    public String getString(String key, String defaultValue) {
+        String text = storage.getString(key);
+        return text == null ? defaultValue : text;
+    }
 }

@@ -120,9 +120,9 @@ internal class ActionHandler : OrderNavigationBase {
                 super.subscribeToEvents()
                 Analytics.logEvent("Order_Status_Confirmed_Preorder")
                 val c = data as PassengerOrder
-                val sd = c.details().pickup
-                val command = PreorderInfo(c.title(), Route.describe(sd, c.details().destination), c.dateTime,
-                        sd?.timeOffset ?: 0L == StringUtils.currentTimeOffset())
+                val sd = c.details().orderDetails
+                val command = PreorderInfo(sd.pickupTime, sd.origin as app.messages.Waypoint?, sd.destination as app.messages.Waypoint?,
+                        sd.timezoneOffset == StringUtils.currentTimeOffset())
                 showCommand(PreorderCommand.SHOW_PREORDER_INFO, command)
             }
             SIDE_MENU -> {
@@ -252,8 +252,8 @@ internal class ActionHandler : OrderNavigationBase {
                     val c = state as CallbackAction
                     val titleField = session.getStore().calendarSummary(dependencies.appModule.appName.get() as String)
                     val order = data as PassengerOrder
-                    val source = (order.details().pickup?.address)
-                    val time = order.dateTime
+                    val source = ((order.details().orderDetails.origin as app.messages.Waypoint?)?.address)
+                    val time = order.details().orderDetails.pickupTime
                     val ctx = c.target as ContextHolder?
                     if (ctx != null) {
                         // The file goes into the cache directory so the file provider can share

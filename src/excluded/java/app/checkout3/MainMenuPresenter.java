@@ -12,7 +12,7 @@ import app.wrapper.ComponentAdapter;
 import app.checkout.flow.BaseLocationScreen;
 import converters.PromoMapper;
 import app.di.CoreComponent;
-import app.accounts.AccountStore;
+import app.settings.SettingsStore;
 import app.di.AppComponent;
 import app.locale2.MessageRouter;
 import app.holder.TaggedDispatcher;
@@ -70,7 +70,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
     public ProfileRepository profileRepository;
     public BonusRepository bonusRepository;
     public TypedHolder promoHolder;
-    public AccountStore accountStore;
+    public SettingsStore accountStore;
     public TaggedDispatcher connectionTracker;
     public TypedHolder tripHolder;
     public MenuScreen menuScreen;
@@ -327,7 +327,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         CoreComponent appCore = component.core;
         PreferencesStore preferences = appCore.preferences();
         X2.a_2.c(preferences);
-        accountStore = new AccountStore(preferences);
+        accountStore = new SettingsStore(preferences);
         StateTracker tracker = (StateTracker) appCore.stateTrackerProvider.get();
         connectionTracker = new TaggedDispatcher(tracker, 24);
         TripRepository tripRepository = (TripRepository) dataComponent.tripRepositoryProvider.get();

@@ -235,10 +235,10 @@ open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccou
                 }
                 val driverLink = becomeDriver.orElse(null)
                 // The link is stored even when null so that a stale one is cleared.
-                presenter.becomeDriverLink = driverLink
+                presenter.becomeDriverUrl = driverLink
                 if (driverLink != null) {
                     // The badge is shown only for the first ten displays of the entry.
-                    val showBadge = presenter.settings.preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0) < 10
+                    val showBadge = presenter.accountStore.preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0) < 10
                     items.add(SimpleEntry(DrawerItem.BECOME_A_DRIVER, showBadge))
                 }
                 return items
