@@ -49,8 +49,8 @@ public final class TariffBookingTimes implements BookingTimeSource {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException("minimumPreBookingDelay is null; This is wrong value.");
             this.logger.log("availableTariffs = " + linkedList, illegalArgumentException);
         }
-        // require rejects a missing entry, but its value may still be null, which means no offset.
-        this.nowOffset = (Long) ((SimpleEntry) Required.require(createOrderStream2.orderSource)).value;
+        // The order's timezone offset (the one its time was recorded in).
+        this.nowOffset = createOrderStream2.timezoneOffset;
         this.deadlineOverride = (Long) Required.require(createOrderStream2.delay).getValue();
     }
 

@@ -5,7 +5,7 @@ import app.maps.MarkerIcons;
 import app.localization.MessageSource;
 import app.messages.EntityId;
 import app.messages.Location2;
-import app.overlaystyle.OverlayMarkerStyle;
+import app.map.overlay.MarkerStyle;
 import app.payment3.StringSource;
 import app.route.Route;
 import app.route.model.MarkerModel;
@@ -49,7 +49,7 @@ public final class ModelFactory implements Function {
                 // Used with computeIfAbsent, so it runs only for ids not yet present; the key
                 // itself is unused.
                 MarkerModel marker = new PlanModel((MarkerIcons) route.resources);
-                marker.setStyle(new OverlayMarkerStyle(update.appearance));
+                marker.setStyle((MarkerStyle) update.appearance);
                 if (location != null) {
                     // Heading is set before onCreated so the callback sees an oriented marker.
                     marker.setHeading(location.bearing);

@@ -118,9 +118,9 @@ public final class RoutePresenter extends BaseScreen {
                         text = app.getStore().getSecondaryHint();
                         break;
                 }
-                target.codeLoader.setTitle(text);
+                target.codeLoader.setValue(text);
                 // Title visibility follows whether a hint string was found.
-                target.codeLoader.setTitleVisible(text != null);
+                target.codeLoader.setVisible(text != null);
                 break;
             case 1: {
                 final Boolean status = (Boolean) command.value;
@@ -130,8 +130,8 @@ public final class RoutePresenter extends BaseScreen {
                 target.statusLoader.setText(status ? app.getStore().getCrossLabel() : app.getStore().getArrowLabel());
                 break;
             }
-            case 2: ((RouteView) view).codeLoader.flag.setValue(((Boolean) command.value)); break;
-            case 3: ((RouteView) view).timerState.flag.setValue(((Boolean) command.value)); break;
+            case 2: ((RouteView) view).codeLoader.visibility.setValue(((Boolean) command.value)); break;
+            case 3: ((RouteView) view).timerState.visibility.setValue(((Boolean) command.value)); break;
             case 4: {
                 final VisibilityState pickupState = (VisibilityState) command.value;
                 target.pickup.setVisible(pickupState.visible);

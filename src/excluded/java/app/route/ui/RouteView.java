@@ -20,4 +20,9 @@ public final class RouteView extends ScreenController {
     public RouteView(AttachSource attachSource) {
         super(attachSource);
     }
+
+    /** A text field of this screen, bound through viewMapper. */
+    public final TextPresenter createText(java.util.function.Function viewMapper) {
+        return new TextPresenter(this, viewMapper);
+    }
 }
