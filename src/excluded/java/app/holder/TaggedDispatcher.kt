@@ -352,7 +352,8 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 	override fun onOpenStore() {
 		val stateManager = (target as InitializeAppStep).stateManager
 		stateManager.emitEvent(SessionEvent.InitializingApp)
-		stateManager.progress.reset()
+		// The reconnect starts again from the first endpoint (the connection's retry count).
+		stateManager.executor.connectionManager.retryCount = 0
 		if (stateManager.isInitialized()) {
 			stateManager.flushPendingEvents()
 		} else {
@@ -444,7 +445,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 			// The worker tail is read and replaced under one lock, so tasks chain one after
 			// another. This report runs only after all work queued before it.
 			synchronized(worker.lock) {
-				task = worker.tail.continueWithTask(worker.executor, TaggedCallback(reportTask, 6))
+				task = (worker.tail as Task<Any?>).continueWithTask(worker.executor, TaggedCallback(reportTask, 6) as com.google.android.gms.tasks.Continuation<Any?, Task<Any?>>)
 				worker.tail = task
 			}
 			try {
