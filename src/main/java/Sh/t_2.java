@@ -109,6 +109,11 @@ public abstract class t_2 {
         };
     }
 
+    /** l() under the name the route estimate (SwitchedCallback kind 0) calls it by. */
+    public final l toStream() {
+        return l();
+    }
+
     /** A stream of this single's one value, then completion. */
     public final l l() {
         t_2 source = this;

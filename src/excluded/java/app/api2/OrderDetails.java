@@ -78,6 +78,17 @@ public final class OrderDetails
    * it is not one of the message's wire fields, so it is neither written nor read.
    */
   public Object documentsPolicy;
+  /**
+   * What the order-draft builder (SwitchedCallback kind 16) copies from the draft: the chosen
+   * payment method, route, pickup reference, promo code, first service and the payment data as
+   * JSON. Like documentsPolicy they are not wire fields, so they are neither written nor read.
+   */
+  public app.messages.PaymentMethod paymentMethod;
+  public Object route;
+  public String pickupReference;
+  public String promoCode;
+  public Object service;
+  public String paymentData;
   
   public OrderDetails() {}
   

@@ -26,17 +26,21 @@ import app.writer.MessageWriter;
  * Keeps the document list in sync with the tariffs and checks whether required documents are
  * filled.
  */
-public final class FilteredListController
-        extends ExtensionRegistry {
+public final class FilteredListController {
 
     public final MessageWriter controller;
+    /** The document manager the presenter saves through (it casts it to DocumentManager). */
+    public final Object documentManager;
+    /** The documents the server requires: the writer's ObservableItems, empty until first loaded. */
+    public final Object documentSource;
     public List cachedItems;
 
     public FilteredListController(
             DocumentManager documentManager,
             MessageWriter controller) {
-        super(documentManager, controller);
+        this.documentManager = documentManager;
         this.controller = controller;
+        this.documentSource = controller.target;
     }
 
     /**
@@ -45,7 +49,7 @@ public final class FilteredListController
      */
     public boolean checkItems(CreateOrderStream2 orderStream, boolean deliveryMode) {
         List items = JsonHelper
-                .itemsOf(orderStream);
+                .tariffs(orderStream);
 
         // Rebuilds the document list only when the tariff items changed since the last call.
         if (!StringUtils.equalBy(items, cachedItems, new ValueCombiner(18))) {
@@ -80,7 +84,7 @@ public final class FilteredListController
             list.replaceItems(merged);
         }
 
-        Optional source = ((app.document.DocumentSource) documentSource).getDocuments();
+        Optional source = ((app.cache.ObservableItems) documentSource).findItems();
         if (!source.isPresent()) {
             return false;
         }
@@ -95,7 +99,7 @@ public final class FilteredListController
             }
 
             DocumentManager manager = (DocumentManager) documentManager;
-            LinkedHashMap store = (LinkedHashMap) manager.repository.documents;
+            LinkedHashMap store = (LinkedHashMap) manager.repository.delegate;
             DocumentEntry entry = (DocumentEntry) store.get(requirement.name);
             if (entry == null) {
                 return false;

@@ -22,11 +22,20 @@ public final class PlaceResult {
     public Set stopPoints;
     /** Whether stops between pickup and drop-off may be left out here (the waypoints step reads it); false unless set. */
     public boolean isIntermediateStopOptional;
+    /** The place as a Location2, in the holder the place-to-location mapping reads (null value for no place). */
+    public final app.messages.Location2Helper helper;
 
     public PlaceResult(GeoPoint place, RegionInfoResponse region) {
         this.place = place;
         this.region = region;
         this.regionInfo = region;
+        app.messages.Location2 location = null;
+        if (place != null) {
+            location = new app.messages.Location2();
+            location.latitude = place.latitude;
+            location.longitude = place.longitude;
+        }
+        this.helper = new app.messages.Location2Helper(location);
     }
 
     /** The place as callers that call it the zone point read it. */
