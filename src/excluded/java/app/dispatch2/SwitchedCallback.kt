@@ -34,7 +34,7 @@ import completion.CompleterBlock
 import components.ComponentFactory
 import guard.ReflectionGuard
 import guard.ReflectionGuard as CrashGuard
-import defaults.Callbacks
+import app.internal.Callbacks
 import dependencies.DependencyContainer
 import dialogs.DialogType
 import drafts.DraftHolder
@@ -67,6 +67,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.Job as WorkJob
 import kotlin.coroutines.CoroutineContext
 import links.LinkEvent
+import app.web.WebPage
 import logging.Logger
 import app.logging.LogLevel
 import mappers.RouteMapper
@@ -106,7 +107,7 @@ import pairs.AddressPair
 import paymentmappers.PaymentFallback
 import paymentmappers.PaymentMapper
 import placesaving.PlaceSaver
-import prefs.Preferences
+import app.document.Preferences
 import presenters.ItemEvent
 import presenters.ItemsPresenter
 import presenters.MainPresenter

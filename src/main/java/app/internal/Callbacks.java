@@ -12,6 +12,8 @@ public final class Callbacks {
     };
     public static final ThrowingRunnable EMPTY_ACTION = () -> {
     };
+    /** An error callback that hands the error to the app's stream error handler (FlowErrors). */
+    public static final ValueConsumer ERROR_HANDLER = error -> app.flow.FlowErrors.reportError((Throwable) error);
 
     private Callbacks() {
     }
