@@ -34,6 +34,8 @@ public final class BrandConfig implements Message2 {
     public String shareDriverAppName; // 23
     public String becomeDriverLink; // 24
     public boolean becomeDriverLinkEnabled; // 25
+    /** Whether a new identity may be merged into an existing account (read by MergeAccountPresenter); not on the wire. */
+    public boolean mergeEnabled;
 
     @Override public int getId() {
         return 262;

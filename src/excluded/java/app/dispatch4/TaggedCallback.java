@@ -255,7 +255,7 @@ import java.util.regex.Pattern;
  * Shared callback implementation; {@code kind} selects which behaviour each callback method runs,
  * and {@code first}, {@code second} and {@code third} hold the captured values for that behaviour.
  */
-public final class TaggedCallback implements ValueMapper, Continuation, ValueConsumer, OnSuccessListener, SuccessContinuation, BinaryMapper, ValueListener, UpdateListener {
+public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, ValueConsumer, OnSuccessListener, SuccessContinuation, BinaryMapper, ValueListener, UpdateListener {
 
     /**
      * Selects which branch each callback method runs; the constructors fix it, and the chosen

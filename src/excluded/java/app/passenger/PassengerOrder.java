@@ -777,4 +777,25 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         OrderEvent2 event = findWaypoint(status(), false);
         return event == null ? null : event.cancellationReason;
     }
+
+    /**
+     * The cancellation as the trip's cancelled dialog shows it: title is the reason text given on the
+     * last event of the current status ("" when none), subtitle the fee owed (getCancellationFee, null when none).
+     */
+    public CancellationSummary summary() {
+        OrderEvent2 event = findWaypoint(status(), false);
+        String comment = event == null ? null : event.cancellationComment;
+        return new CancellationSummary(comment == null ? "" : comment, getCancellationFee());
+    }
+
+    /** A cancellation's reason text and fee (summary()). */
+    public static final class CancellationSummary {
+        public final String title;
+        public final Money subtitle;
+
+        public CancellationSummary(String title, Money subtitle) {
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+    }
 }

@@ -65,6 +65,11 @@ public final class PropertyCell implements ViewAttachListener {
       consumer.accept(view, this.value);
    }
 
+   /** update under the name the trip payment presenter calls. */
+   public final void post(Object value) {
+      update(value);
+   }
+
    /** update under the name the onboarding countdown calls. */
    public final void setValue(Object value) {
       update(value);

@@ -21,6 +21,11 @@ public final class FormStateBuilder
 
     public Integer maxLength;
 
+    /** The input's placeholder text and the pattern its entry must match, as the trip payment presenter sets them. */
+    public String placeholder;
+
+    public String pattern;
+
     public final Function validator;
 
     public final ButtonSpec inputField;

@@ -50,7 +50,7 @@ public final class MergeAccountPresenter extends CodeController {
         this.host = userInfoPresenter;
         this.target = namedValue;
         // Read once at construction, so a later configuration change does not affect this screen.
-        this.mergeEnabled = getSendManager().config.mergeEnabled;
+        this.mergeEnabled = ((app.api2.BrandConfig) getSendManager().config).mergeEnabled;
     }
 
     @Override // app.signup.CodeController

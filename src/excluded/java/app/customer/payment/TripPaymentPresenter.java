@@ -197,7 +197,7 @@ public final class TripPaymentPresenter
 
                 Boolean enabled = (Boolean) envelope.value;
 
-                view.sosAction.state.post( enabled );
+                view.sosAction.visibility.post( enabled );
 
                 break;
             }
@@ -358,7 +358,7 @@ public final class TripPaymentPresenter
 
                 Boolean status = (Boolean) envelope.value;
 
-                view.promoToggle.state.post( status );
+                view.promoToggle.visibility.post( status );
 
                 break;
             }
@@ -394,7 +394,7 @@ public final class TripPaymentPresenter
 
                 Boolean status = (Boolean) envelope.value;
 
-                view.fareToggle.state.post( status );
+                view.fareToggle.visibility.post( status );
 
                 break;
             }

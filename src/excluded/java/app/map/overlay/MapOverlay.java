@@ -38,6 +38,11 @@ public abstract class MapOverlay {
 
 	public abstract void setVisible(boolean value);
 
+	/** setVisible under the name the trip's order handler shows the driver marker's overlay by. */
+	public void setShown(boolean value) {
+		setVisible(value);
+	}
+
 	public abstract void setStyle(int style);
 
 	/**

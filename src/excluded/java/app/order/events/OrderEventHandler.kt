@@ -35,7 +35,7 @@ import app.util4.StringUtils
 class OrderEventHandler(
 	val owner: TripPresenter,
 	val kind: Int,
-) : ValueConsumer<Any?>, ValueMapper<Any?, Any?>, ValuePredicate<Any?> {
+) : ValueConsumer<Any?>, ValueMapper<Any?, Any?>, ValuePredicate<Any?>, Vh.f_2 {
 	override fun accept(eventData: Any?) {
 		val pickupLocation = OrderNavigationTarget.PICKUP_LOCATION
 		when (kind) {

@@ -122,6 +122,11 @@ class TripPresenter(
     var tipsEditing = false
     var coupon: Coupon? = null
     var couponDisposable: di.d_2? = null
+    /** The coupon record the order's coupon lookup gave last (OrderEventHandler kind 17 keeps it). */
+    var deliveryRecord: app.delivery.DeliveryRecord? = null
+
+    /** Rebuilds the trip's operations for a new coupon record (updateTripOperations). */
+    fun refreshDelivery() = updateTripOperations()
     var tipsDisposable: Wh.a_2? = null
     var transferStartedAt: Long? = null
     var orderToRecreate: OrderRequest? = null
@@ -774,7 +779,7 @@ class TripPresenter(
             }
             4 -> {
                 val dialogs = tripDialogs
-                val orderPayload = OrderHelpers.orderPayload(order)
+                val orderPayload = order.payload
                 val dialogFactory = PayloadDialogFactory(dialogs, orderPayload, 1)
                 val resultHandler = DialogResultHandler(dialogs, 4)
                 disposables.d(dialogs.navigator.open(this, dialogFactory, resultHandler).o(TripCallback(this, 0), onError, Xh.f_2.c))
@@ -827,7 +832,7 @@ class TripPresenter(
                         val onFinally = OrderActionCallback(this, 1)
                         val withFinally: Sh.t_2 = Z2.g_2.x(gi.g_2(withSubscribe, onFinally, 2))
                         val onSuccess = TripCallback(this, 14)
-                        val observer = ai.f_2(1, onSuccess, onError)
+                        val observer = ai.f_2(1, onSuccess as Vh.f_2, onError as Vh.f_2)
                         withFinally.h(observer)
                         disposables.d(observer)
                         return
