@@ -81,9 +81,9 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
         PaymentState screenController = new PaymentState(this);
         screenController.accountField = new ValuePresenter(screenController, new ListFactory(12));
         screenController.methodToggle = new ListPresenter(screenController, new ListFactory(13));
-        screenController.referenceField = new ViewPresenter(screenController, new ListFactory(14));
+        screenController.referenceField = new MappedPresenter(screenController, new ListFactory(14));
         screenController.dateField = new TextPresenter(screenController, new ListFactory(15));
-        screenController.noteField = new ViewPresenter(screenController, new ListFactory(16));
+        screenController.noteField = new MappedPresenter(screenController, new ListFactory(16));
         screenController.saveToggle = new ValuePresenter(screenController, new ListFactory(17));
         return screenController;
     }
@@ -188,7 +188,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 return;
             case 10:
                 MappedPresenter mappedPresenter = ((PaymentState) this.state).noteField;
-                mappedPresenter.toggleState.emit((Boolean) topUpEvent.value);
+                mappedPresenter.enabled.emit((Boolean) topUpEvent.value);
                 return;
             case 11:
                 ((PaymentState) this.state).referenceField.setValue((String) topUpEvent.value);
@@ -243,7 +243,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 builder.maxLength = 4;
                 builder.pattern = "^[0-9]{0,4}$";
                 FormState build = builder.build();
-                ((PaymentState) this.state).navigator.showForm(build);
+                ((PaymentState) this.state).navigator.show(build);
                 return;
             case 17:
                 ((PaymentState) this.state).noteField.setValue(((Boolean) topUpEvent.value).booleanValue() ? texts().activeText() : texts().inactiveText());

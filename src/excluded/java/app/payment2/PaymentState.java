@@ -16,8 +16,8 @@ public final class PaymentState extends ScreenController {
     public ListPresenter methodToggle;
     public ValuePresenter saveToggle;
     public TextPresenter dateField;
-    public ViewPresenter referenceField;
-    public ViewPresenter noteField;
+    public app.presenter3.MappedPresenter referenceField;
+    public app.presenter3.MappedPresenter noteField;
     public ValuePresenter accountField;
     /** The screen's dialogs and message queue (BasePresenter), under the names the payment presenter reads. */
     public final app.presenter3.FilteredPresenter navigator = dialogs;
