@@ -103,7 +103,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
         Observable2 distinctValues = FlowUtils.assemble(new ListHolderInitializer(transformed, new StepValueMerger(dateField, 1), 7)).distinct();
         Observable2 observed = FlowUtils.assemble(new SideEffectOperator(distinctValues, new StepValueMerger(dateField, 2), Schedulers.defaultHandler, Schedulers.defaultAction));
         // Values are delivered on the main scheduler before they are bound to CHANGE_VALUE.
-        Observable2 valueChanges = FlowUtils.assemble(new TransformOperator(observed, new ObjectHandler(24), 3)).observeOn(Schedulers.main);
+        Observable2 valueChanges = FlowUtils.assemble(new TransformOperator(observed, new ObjectHandler(24), 3)).observeOn(mainthread.UiScheduler.main);
         requestHelper.bindStream(valueChanges, Source.CHANGE_VALUE, new ListFactory(18));
         requestHelper.bind(paymentState.noteField, Source.CONTINUE);
         requestHelper.add(paymentState.navigator.events);
