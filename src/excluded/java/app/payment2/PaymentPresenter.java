@@ -81,9 +81,9 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
         PaymentState screenController = new PaymentState(this);
         screenController.accountField = new ValuePresenter(screenController, new ListFactory(12));
         screenController.methodToggle = new ListPresenter(screenController, new ListFactory(13));
-        screenController.referenceField = new ViewPresenter(screenController, new ListFactory(14));
+        screenController.referenceField = new MappedPresenter(screenController, new ListFactory(14));
         screenController.dateField = new TextPresenter(screenController, new ListFactory(15));
-        screenController.noteField = new ViewPresenter(screenController, new ListFactory(16));
+        screenController.noteField = new MappedPresenter(screenController, new ListFactory(16));
         screenController.saveToggle = new ValuePresenter(screenController, new ListFactory(17));
         return screenController;
     }
@@ -103,7 +103,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
         Observable2 distinctValues = FlowUtils.assemble(new ListHolderInitializer(transformed, new StepValueMerger(dateField, 1), 7)).distinct();
         Observable2 observed = FlowUtils.assemble(new SideEffectOperator(distinctValues, new StepValueMerger(dateField, 2), Schedulers.defaultHandler, Schedulers.defaultAction));
         // Values are delivered on the main scheduler before they are bound to CHANGE_VALUE.
-        Observable2 valueChanges = FlowUtils.assemble(new TransformOperator(observed, new ObjectHandler(24), 3)).observeOn(Schedulers.main);
+        Observable2 valueChanges = FlowUtils.assemble(new TransformOperator(observed, new ObjectHandler(24), 3)).observeOn(mainthread.UiScheduler.main);
         requestHelper.bindStream(valueChanges, Source.CHANGE_VALUE, new ListFactory(18));
         requestHelper.bind(paymentState.noteField, Source.CONTINUE);
         requestHelper.add(paymentState.navigator.events);
@@ -188,7 +188,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 return;
             case 10:
                 MappedPresenter mappedPresenter = ((PaymentState) this.state).noteField;
-                mappedPresenter.toggleState.emit((Boolean) topUpEvent.value);
+                mappedPresenter.enabled.emit((Boolean) topUpEvent.value);
                 return;
             case 11:
                 ((PaymentState) this.state).referenceField.setValue((String) topUpEvent.value);
@@ -243,7 +243,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 builder.maxLength = 4;
                 builder.pattern = "^[0-9]{0,4}$";
                 FormState build = builder.build();
-                ((PaymentState) this.state).navigator.showForm(build);
+                ((PaymentState) this.state).navigator.show(build);
                 return;
             case 17:
                 ((PaymentState) this.state).noteField.setValue(((Boolean) topUpEvent.value).booleanValue() ? texts().activeText() : texts().inactiveText());
