@@ -20,4 +20,9 @@ public final class MessageWriter {
             ((BookingController) controller).refreshState();
         }
     }
+
+    /** Ends a write the booking screen waited on: its confirm state is brought up to date. */
+    public void complete() {
+        refresh();
+    }
 }

@@ -23,6 +23,9 @@ public final class OrderLog implements Message2 {
    public ArrayList events;
    public ArrayList payments;
    public long preparedAt;
+   /** The status this log entry records and its note, as the session controller reads them (not on the wire here). */
+   public OrderStatus status;
+   public String note;
 
    @Override
    public final int getId() {

@@ -23,6 +23,8 @@ public final class UpdateOrderStatusMessage implements Message2 {
     public OrderEvent2 event;
     public EntityId orderId;
     public OrderStatus orderStatus;
+    /** The status log entry that came with the update, as the session controller reads it (not on the wire here). */
+    public OrderLog log;
 
     @Override
     public final int getId() {

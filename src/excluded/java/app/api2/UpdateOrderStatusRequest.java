@@ -37,6 +37,9 @@ public final class UpdateOrderStatusRequest implements Message2 {
 
     public boolean cancellationFeeConfirmed;
 
+    /** Free details of the status change the order request carries (not on the wire here). */
+    public String details;
+
     @Override
     public final int getId() {
         return 603;

@@ -94,17 +94,17 @@ public final class VerificationCodePresenter extends BaseLocationScreen {
       JsonHelper.checkNotNull(bundle);
       ScreenBinder binder = new ScreenBinder(bundle, 1);
       FlowScreen view = (FlowScreen)binder.delegate;
-      view.header.setIcon(binder.preferences.resolveIcon("CROSS"));
-      HeaderView header = view.header;
+      view.toolbar.setIcon(binder.preferences.resolveIcon("CROSS"));
+      app.presenter3.CardPresenter header = view.toolbar;
       LocalizationSettings settings = binder.settings;
       header.setText(settings.getStore().verificationTitle());
-      CodePresenter input = view.routeState;
+      CodePresenter input = view.codeInput;
       // Matches the four-digit length of expectedCode.
       Integer length = 4;
       input.changeCountProperty.set(length);
       input.errorProperty.set(length);
-      view.currentRoute.setVisible(false);
-      view.flowCallback.bind(settings.getStore().verificationHint());
+      view.resendLabel.setVisible(false);
+      view.titleLabel.setValue(settings.getStore().verificationHint());
       this.screen = binder;
    }
 }

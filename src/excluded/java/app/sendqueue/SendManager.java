@@ -109,6 +109,21 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
     public void onConnectionChanged(boolean isConnected) {
     }
 
+    /** Hook: work a subclass runs once the session has started; none by default. */
+    public rx.Job onSessionStarted() {
+        return jobs.EmptyJob.INSTANCE;
+    }
+
+    /** Hook: work a subclass runs when the session fails with this error; none by default. */
+    public rx.Job onSessionError(Throwable error) {
+        return jobs.EmptyJob.INSTANCE;
+    }
+
+    /** Hook: a subclass's handling of one incoming message; nothing by default. */
+    public rx.Job onMessage(Message2 message) {
+        return jobs.EmptyJob.INSTANCE;
+    }
+
     /** Clears all the inner queues and fails every removed item with a {@link SendException} of the given reason. */
     public final void resetQueue(int reason) {
         // The token is cleared and onReset runs before the items are drained, so subclasses see

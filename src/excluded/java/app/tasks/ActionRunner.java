@@ -40,7 +40,7 @@ import app.functional.ThrowingRunnable;
 import app.inapp.FilteredListController;
 import app.locale.AccountsState;
 import app.messages.EntityId;
-import app.io.MessageWriter;
+import writers.MessageWriter;
 import app.navigation.order.OrderNavigationTarget;
 import app.navigation.order.OrderStatusTracker;
 import app.passenger.TradeSessionController;

@@ -92,6 +92,11 @@ open class OrderRequest : Subscriber<Any?> {
     var status: Any? = null
     @JvmField
     var reason: Any? = null
+    /** The cancellation comment and details the session controller copies into its status request. */
+    @JvmField
+    var comment: Any? = null
+    @JvmField
+    var details: String? = null
 
     constructor(status: app.api2.OrderStatus?, reason: app.api2.CancellationReason?) {
         this.kind = 14
