@@ -316,7 +316,7 @@ public final class TopUpPresenter extends BaseLocationScreen {
         EntityId customer = formState.customer;
         WalletApi api = this.topUpApi.repository.walletApi;
         WalletCreateRequest request = new WalletCreateRequest();
-        request.customerId = customer;
+        request.merchantId = customer;
         Sh.t_2 created = api.service.client.createWallet(request);
         Sh.t_2 handled = Z2.g_2.x(new gi.e_2(created, new TopUpDispatcher(this, 1), 3));
         // Falls back to creating a wallet when none is set yet
