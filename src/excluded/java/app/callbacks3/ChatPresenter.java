@@ -132,7 +132,7 @@ public final class ChatPresenter extends BaseLocationScreen {
 
 			screenView.toolbar.setText(strings.getComposeTitle());
 
-			screenView.sendButton.setEnabled(false);
+			screenView.body.setEnabled(false);
 
 			ComposeEventHandler handler = new ComposeEventHandler(composePresenter);
 
