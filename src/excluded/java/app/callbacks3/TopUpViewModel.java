@@ -114,7 +114,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
         // The bundle is passed to X2.a_2.c before the next steps use it.
         X2.a_2.c(bundle);
         new PaymentPresenter(bundle);
-        cardUseCase = appServices.cardUseCase();
+        cardUseCase = appServices.loadCards();
         pageSyncer = appServices.pageSyncer();
         topUpUseCase = appServices.topUpService();
         summaryUseCase = appServices.topUpProcessor();
