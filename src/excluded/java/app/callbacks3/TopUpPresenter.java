@@ -281,9 +281,9 @@ public final class TopUpPresenter extends BaseLocationScreen {
         CredentialRepository credentialRepository = (CredentialRepository) appComponent.accountMapper.get();
         paymentFacade = appComponent.storage.navigator();
         contextHolder = (ContextHolder) appComponent.clockSource.get();
-        AppConfig appConfig = appComponent.appConfig;
-        X2.a_2.c(appConfig.keyValueStore());
-        Preferences keyValueStore = appConfig.keyValueStore();
+        appmodule.ApplicationModule appConfig = appComponent.appConfig;
+        X2.a_2.c(appConfig.preferences());
+        Preferences keyValueStore = appConfig.preferences();
         X2.a_2.c(keyValueStore);
         // Holds the order id stored by TopUpPaymentStep case 0.
         orderStore = new AccountStore(keyValueStore);
