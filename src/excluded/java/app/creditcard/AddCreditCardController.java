@@ -282,7 +282,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
     public final void flushIfChanged() {
         // Only re-flushes when the start step reports a change, so repeated session events with no
         // change do nothing.
-        if (this.startStep.dirty) {
+        if (this.startStep.pipeline.dirty) {
             this.pipeline.flush();
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.f_2;
 
 import app.listener.ApiClient;
 import app.core3.PermissionRequester;
-import app.dispatch.DispatchingSupplier;
+import app.dispatch3.DispatchingSupplier;
 import app.geo.NearbyPlacesContract;
 import app.flow.FlowUtils;
 import payment.checkout.TaskFactory;
@@ -29,6 +29,8 @@ public final class NearbyPlacesSource implements NearbyPlacesContract
 {
 	public final ApiClient defaultClient;
 	public final ApiClient looperClient;
+	/** The places client (defaultClient) under the name the nearby-places lookup (DispatchingSupplier kind 9) reads it by. */
+	public final ApiClient client;
 	public final PermissionRequester permissions;
 	public final Logger2 log;
 
@@ -44,6 +46,7 @@ public final class NearbyPlacesSource implements NearbyPlacesContract
 		SyncApi api = LocationApis.placesApi;
 
 		this.defaultClient = new ApiClient(context, null, api, callbacks, options);
+		this.client = this.defaultClient;
 		callbacks = new ApiOptions();
 
 		ScheduleHelper scheduleHelper = new ScheduleHelper();
