@@ -3,7 +3,7 @@ package payment.checkout
 import app.cache3.TimedCache
 import callables.StoreCallable
 import cleanup.KeyedAction
-import clients.PlaceProvider
+import app.phone2.NearbyPlacesSource as PlaceProvider
 import app.phone2.RecaptchaClientAdapter
 import clients.ZoneClient
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -40,7 +40,7 @@ import app.messages.GeoPoint
 import messages.LocationPoint
 import messages.LookupRequest
 import messages.PlaceEntry
-import messages.PlaceHint
+import app.messages.NearbyRecord as PlaceHint
 import models.TripInfo
 import options.SyncOptions
 import placecalls.PlaceLookupCall
@@ -244,7 +244,7 @@ class TaskFactory(
                 // the first element is checked.
                 val placeIds = arrayOf(captured2 as String?)
                 val hint = captured3 as PlaceHint
-                val apiClient = provider.apiClient
+                val apiClient = provider.client
                 val i = apiClient.i
                 val placeId = placeIds[0]
                 // A null id and an empty id fail with different messages, and both fail before any
