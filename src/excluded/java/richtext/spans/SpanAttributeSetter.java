@@ -189,7 +189,7 @@ public final class SpanAttributeSetter implements BiConsumer {
                 Boolean shown = (Boolean) value;
                 if (shown.booleanValue()) {
                     // Only hides when shown is true; a false value does nothing.
-                    ConsumerView view = (ConsumerView) arg2.cardHolderFlow.view;
+                    ConsumerView view = (ConsumerView) arg2.cardHolderFlow.getView();
                     if (view != null) {
                         view.hide();
                     }
@@ -203,7 +203,7 @@ public final class SpanAttributeSetter implements BiConsumer {
                 if (hideRequested != null && hideRequested.booleanValue()) {
                     consumerView.hide();
                     // Clearing the dirty flag after hiding marks the pending hide as handled.
-                    presenter.dirtyProperty.set(Boolean.FALSE);
+                    presenter.loadingProperty.set(Boolean.FALSE);
                 }
                 return;
             case 4:
