@@ -12,6 +12,8 @@ import app.presenter3.ValuePresenter;
 public final class AccountScreenState extends ScreenController {
     public ValuePresenter titleValue;
     public ItemsPresenter accountsList;
+    /** The screen's action button (logs the account out, like the toolbar button). */
+    public app.presenter3.CardPresenter actionButton;
 
     public AccountScreenState(final AttachSource attachSource) {
         super(attachSource);

@@ -186,6 +186,7 @@ public final class ScreenPresenter extends BaseController
                 accountScreenState.titleValue = new ValuePresenter(accountScreenState, new FieldExtractor(22));
                 // Title and list are built with the same extractor index, 22.
                 accountScreenState.accountsList = new ItemsPresenter(accountScreenState, new FieldExtractor(22));
+                accountScreenState.actionButton = new app.presenter3.CardPresenter(accountScreenState, new FieldExtractor(22));
                 return accountScreenState;
             }
         }

@@ -171,6 +171,11 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
         presenter().dispatch(action);
     }
 
+    /** Shows the documents the presenter sent with SHOW_DOCUMENTS (a collection of rows) in the list. */
+    public void showDocuments(Object documents) {
+        ((recycler.ListBinding) documentsList.getValue()).setItems(new java.util.ArrayList<>((java.util.Collection) documents));
+    }
+
     public final photo.PhotoPicker presenter() {
         return (photo.PhotoPicker) presenter.getValue();
     }
