@@ -22,6 +22,11 @@ public final class ActionPresenter extends ViewPresenter implements FlowProvider
       super(parentPresenter, viewMapper);
    }
 
+   /** Shows the text on the button (setText), as the phone screen sets the country button's calling code. */
+   public final void setValue(String text) {
+      setText(text);
+   }
+
    @Override
    public final void setValueAndNotify(Object widgetBinding) {
       super.setValueAndNotify(widgetBinding);

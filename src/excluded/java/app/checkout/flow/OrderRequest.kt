@@ -86,6 +86,9 @@ open class OrderRequest : Subscriber<Any?> {
     var companion: Any? = null
     @JvmField
     var internal: Any? = null
+    /** As a controller's view holder: the attached view (null when none), as the presenters read it. */
+    @JvmField
+    var view: Any? = null
 
     /** Kind 14: a cancelled order's status and cancellation reason, as the trip analytics read them. */
     @JvmField

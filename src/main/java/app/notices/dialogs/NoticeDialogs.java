@@ -1,0 +1,21 @@
+// Written from its caller (screen.flow.ScreenFlow, NoticeEvent SHOW_NOTICE): builds the dialog that shows a notice.
+package app.notices.dialogs;
+
+import app.dialog.DialogBuilder;
+import app.icons.IconResourceMapper;
+import app.localization.MessageSource;
+import app.notices.Notice;
+
+public final class NoticeDialogs {
+    private NoticeDialogs() {
+    }
+
+    /** The notice's title and text with one OK button that closes the dialog. */
+    public static DialogBuilder.Page create(Notice notice, IconResourceMapper icons, MessageSource strings) {
+        DialogBuilder builder = new DialogBuilder(0);
+        builder.title = notice.title;
+        builder.message = notice.message;
+        builder.positiveButton = strings.okText();
+        return builder.build();
+    }
+}
