@@ -129,7 +129,7 @@ class ConsumerTask(val taskId: Int) : Consumer<Any?> {
             7 -> {
                 val addCreditCardController = inperm as AddCreditCardController
                 // The launch is allowed before the start step runs.
-                addCreditCardController.trigger("allowLaunch")
+                addCreditCardController.logCallback("allowLaunch")
                 addCreditCardController.startStep.activate()
             }
             8 -> return (inperm as EventCompletable).onComplete()
