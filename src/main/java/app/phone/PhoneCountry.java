@@ -5,10 +5,10 @@ public final class PhoneCountry {
     public final String isoCode;
     /** The dialling prefix without the plus sign, e.g. "44". */
     public final String dialCode;
-    /** The flag to show for the country (an emoji). */
-    public final String flag;
+    /** The country's flag image, as the phone screen shows it beside the calling code. */
+    public final images.ImageSource flag;
 
-    public PhoneCountry(String isoCode, String dialCode, String flag) {
+    public PhoneCountry(String isoCode, String dialCode, images.ImageSource flag) {
         this.isoCode = isoCode;
         this.dialCode = dialCode;
         this.flag = flag;
