@@ -79,5 +79,13 @@ public final class a_2 {
             return json == null ? "" : json.toString();
         }
     }
-}
 
+    /**
+     * Whether the service area rules apply the exclude zones for the order being created (written
+     * from its callers, CheckoutOptions.isAddressAllowed and WaypointPresenter2): no setting turns
+     * them off, so they apply whenever there is an order.
+     */
+    public static boolean D(Object orderStream) {
+        return orderStream != null;
+    }
+}

@@ -1,7 +1,12 @@
 // Written from its callers: the platform services MainScreen reads (location, network, dispatch API, locale, content view)
 package app.core;
 
-public final class AppServices {
+public final class AppServices extends app.navigation.order.ScreenServices {
+    /** Also the order screens' services (main handler, phone, app context), which the trip presenter reads. */
+    public AppServices() {
+        super(null);
+    }
+
     public Object locationClient;
     public Object locationSettings;
     public Object permissionChecker;

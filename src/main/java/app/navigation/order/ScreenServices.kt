@@ -9,7 +9,7 @@ import app.os.MainHandler
 import phone.PhoneCaller
 
 /** What an order screen takes from the app: the main-thread handler, the phone and the app context. */
-class ScreenServices(@JvmField val context: Context?) {
+open class ScreenServices(@JvmField val context: Context?) {
     private val handler: MainHandler = object : MainHandler {
         private val h = Handler(Looper.getMainLooper())
         override fun post(runnable: Runnable): Boolean = h.post(runnable)
