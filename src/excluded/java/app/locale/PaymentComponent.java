@@ -48,6 +48,10 @@ public final class PaymentComponent implements ComponentContract {
    public final SimpleMapper chargeCalculator;
    public final RefundMapper payoutScheduler;
    public final AccountMapper disputeHandler;
+   /** Where CredentialRepository persists an added Apple Pay account (set by whoever builds the graph). */
+   public app.accounts.AccountStore accountStore;
+   /** Where CredentialRepository persists an added Stripe Apple Pay account (set by whoever builds the graph). */
+   public app.storage.AccountSink accountSink;
 
    public PaymentComponent(MessageRouter messageRouter, TransferMapper accountBalances, AddressMapper transactionHistory, CardMapper refundPolicy, ProfileMapper paymentRules, EmptyMapper feeSchedule, HistoryMapper currencyRates, TicketMapper limitChecker, LimitMapper statementBuilder, ValueMapper receiptStore, SimpleMapper chargeCalculator, RefundMapper payoutScheduler, AccountMapper disputeHandler) {
       this.messageRouter = messageRouter;
