@@ -155,7 +155,13 @@ public final class OrderStatusTracker {
             runnable.run();
             return;
         }
-        EventSubject successSubject = stateMachine.successSubject;
+        // The controller's success subject is a single (ri.f_2); its outcome is relayed into the
+        // event stream the filter below reads (a success is its one value, then the end).
+        EventSubject successSubject = new EventSubject();
+        stateMachine.successSubject.o((java.util.function.Consumer<Object>) value -> {
+            successSubject.onNext(value);
+            successSubject.onComplete();
+        }, (java.util.function.Consumer<Throwable>) successSubject::onError, (Runnable) successSubject::onComplete);
         FilterCondition filterCondition = FunctionDefaults.defaultFilter;
         successSubject.getClass();
         Observable2 eventStream = FlowUtils.wrapStream(new FilteredSource(successSubject, filterCondition, 1));
