@@ -526,12 +526,6 @@ abstract class JsonHelper {
             }
         }
 
-        /** The same check for what a component's getter gives, under the name OrderStatusTracker calls. */
-        @JvmStatic
-        fun checkNotNull(value: Any?) {
-            checkComponentNotNull(value)
-        }
-
         @JvmStatic
         fun checkProvidedInstanceNotNull(value: Any?) {
             if (value == null) {
