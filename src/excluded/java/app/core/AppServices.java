@@ -45,28 +45,4 @@ public final class AppServices extends app.navigation.order.ScreenServices {
     public void setContentView(Object view) {
         this.contentView = view;
     }
-
-    // The order screens' services (main handler, phone, app context), as the trip presenter reads them from
-    // its base's services: they come from app.navigation.order.ScreenServices.
-    public app.navigation.order.ScreenServices screenServices = new app.navigation.order.ScreenServices(null);
-
-    public app.os.MainHandler mainHandler() {
-        return screenServices.mainHandler();
-    }
-
-    public phone.PhoneCaller phoneCaller() {
-        return screenServices.phoneCaller();
-    }
-
-    public void attach(Object view) {
-        screenServices.attach(view);
-    }
-
-    public app.context2.ContextHolder appContext() {
-        return screenServices.appContext();
-    }
-
-    public app.context2.ContextHolder contextHolder() {
-        return screenServices.contextHolder();
-    }
 }

@@ -149,7 +149,6 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
 
     // Members the trip presenter (app.order.events.TripPresenter) reads from its base.
 
-    // The app services the screen uses (the main handler, the phone and the app context) are services' (AppServices).
     // services (above) is also the ScreenServices the trip presenter reads: AppServices extends it.
     /** Objects that follow the screen's lifecycle (the map, lifecycle callbacks). */
     public final java.util.List<Object> listeners = new java.util.ArrayList<>();
