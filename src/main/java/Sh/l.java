@@ -234,40 +234,46 @@ public abstract class l implements m_2 {
 
     // Subscribing.
 
-    /** Subscribes an item callback; an error goes to FlowUtils' error handler. */
-    public final Th.c_2 E(Object onNext) {
-        Composite handle = new Composite();
-        d(new n_2() {
+    /** Maps each item to a stream and gives the items of the latest one; a new item ends the stream before it (switch-map). */
+    public final l E(Object mapper) {
+        l source = this;
+        return new l() {
             @Override
-            public void b(Th.c_2 disposable) {
-                handle.add(disposable);
+            protected void subscribeActual(n_2 observer) {
+                Composite handle = new Composite();
+                observer.b(handle);
+                Composite[] current = {null};
+                source.d(new Forward(observer, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        m_2 inner;
+                        try {
+                            inner = (m_2) Objects.requireNonNull(Fn.apply(mapper, value), "The mapper returned a null stream");
+                        } catch (Throwable error) {
+                            handle.c();
+                            observer.onError(error);
+                            return;
+                        }
+                        Composite innerHandle = new Composite();
+                        synchronized (current) {
+                            if (current[0] != null) {
+                                current[0].c();
+                            }
+                            current[0] = innerHandle;
+                        }
+                        handle.add(innerHandle);
+                        inner.d(new Forward(observer, innerHandle) {
+                            @Override
+                            public void onComplete() {
+                            }
+                        });
+                    }
+                });
             }
-
-            @Override
-            public void onNext(Object value) {
-                if (handle.isDisposed()) {
-                    return;
-                }
-                try {
-                    Fn.accept(onNext, value);
-                } catch (Throwable error) {
-                    handle.c();
-                    FlowErrors.reportError(error);
-                }
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                handle.c();
-                FlowErrors.reportError(error);
-            }
-
-            @Override
-            public void onComplete() {
-                handle.c();
-            }
-        });
-        return handle;
+        };
     }
 
     /** The same as w(first, second) (items of both as they come), under its other name. */
