@@ -3,4 +3,6 @@ package promo;
 
 /** The interactor of the promo code screen; the code entry screen only keeps it. */
 public interface PromoInteractor {
+    /** The coupon with the id, as the referral flow loads it after a join gives a coupon id (ReferralResultConsumer). */
+    Sh.g_2 loadCoupon(app.messages.EntityId couponId);
 }

@@ -84,7 +84,7 @@ public final class CodeEntryPresenter extends OrderNavigationBase {
         view.headerView.setVisible(false);
         view.headerView.setEnabled(false);
         view.titleView.setText(flow.texts().promoCodeTitle());
-        ViewPresenter input = view.codeInput;
+        app.presenter3.TextPresenter input = view.codeInput;
         input.clear();
         input.setHint(flow.texts().promoCodeHint());
         input.setInputType(289);

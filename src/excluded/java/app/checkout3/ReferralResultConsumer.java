@@ -48,13 +48,13 @@ implements Vh.f_2 {
                     // A coupon id takes priority over a referral id; when both are missing the
                     // response is only logged.
                     if (couponId != null) {
-                        disposables.d(presenter.couponService.loadCoupon(couponId).o(new ReferralResultConsumer(presenter, 4), onError, onComplete));
+                        disposables.d(presenter.promoInteractor.loadCoupon(couponId).o(new ReferralResultConsumer(presenter, 4), onError, onComplete));
                     } else {
                         EntityId referralId = response.referralId;
                         if (referralId != null) {
                             // Loads the referral through the repository API; its result arrives in
                             // kind 3.
-                            Ignored task = new Ignored(5, ((ReferralRepository) presenter.referralLoader.target).api, referralId);
+                            Ignored task = new Ignored(5, ((ReferralRepository) presenter.codeRepository.target).api, referralId);
                             disposables.d(Z2.g_2.u(new di.w_2(task)).o(new ReferralResultConsumer(presenter, 3), onError, onComplete));
                         } else {
                             presenter.logger.logError("Invalid JoinReferralResponse ".concat(String.valueOf(response)));

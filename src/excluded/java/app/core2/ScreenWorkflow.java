@@ -160,6 +160,12 @@ public final class ScreenWorkflow extends BaseScreen {
     /** The workflow itself, as the wallet top-up screen reads its state (screen.getState()). */
     public final ScreenWorkflow screen = this;
 
+    /** The view state built in createDelegate, under the name the order cancel screen casts it by (config). */
+    public final Object config = delegate;
+
+    /** The icon mapper, under the name the order cancel screen reads its icons by (event.getIcon). */
+    public final app.icons.IconResourceMapper event = icons;
+
     public ScreenWorkflow(ServiceBundle serviceBundle, int i) {
         super(serviceBundle);
         this.screenType = i;

@@ -146,6 +146,7 @@ public final class PromoFlow extends BaseScreen {
                 // This property becomes presenter.state, the target that CodeNormalizer writes to.
                 TextPresenter textInput = presenter.createTextPresenter(accessor);
                 presenter.state = textInput;
+                presenter.codeInput = textInput;
                 RideSessionAccessor accessor2 = new RideSessionAccessor(4);
                 MappedPresenter mapped = new MappedPresenter(presenter, accessor2);
                 presenter.couponModel = mapped;
