@@ -75,7 +75,7 @@ public final class CouponActivationPresenter extends OrderNavigationBase {
         // The list field starts disabled. Nothing in this class enables it again.
         mappedPresenter.setEnabled(false);
         this.delegate = screenWorkflow;
-        this.dataComponent = appComponent.createUserContext();
+        this.dataComponent = appComponent.settings.topUpService();
         Context2 context2 = appComponent.bindings.getRouter();
         JsonHelper.check(context2);
         this.router = context2;

@@ -143,8 +143,8 @@ public final class WalletPresenter extends OrderNavigationBase {
         cardStore = new CallbackAdapter(settingsComponent.userMapper.get(), 27);
         keyStore = new TypedHolder(settingsComponent.contactMapper.get(), 1);
         balanceProvider = new MessageWriter(settingsComponent.deviceMapper.get());
-        transactionsSource = component.createUserContext();
-        tipSource = component.createSettingsModule();
+        transactionsSource = component.settings.topUpService();
+        tipSource = component.settings.topUpProcessor();
         paymentMethodsSource = component.createStore();
         paymentLauncher = component.createPresenter();
         paymentFlow = component.bindings.createContext();

@@ -56,7 +56,7 @@ public final class WalletTopUpPresenter extends OrderNavigationBase {
         screenBinding.caption.setText(messageSource.getCaption());
         screenBinding.footer.setText(messageSource.getFooter());
         delegate = screenWorkflow;
-        TopUpProcessor settingsModule = component.createSettingsModule();
+        TopUpProcessor settingsModule = component.settings.topUpProcessor();
         walletService = settingsModule;
         CallbackAdapter callbackAdapter = component.settings.createCouponFlow();
         couponFlow = callbackAdapter;

@@ -166,6 +166,26 @@ public final class ScreenWorkflow extends BaseScreen {
     /** The icon mapper, under the name the order cancel screen reads its icons by (event.getIcon). */
     public final app.icons.IconResourceMapper event = icons;
 
+    /**
+     * The header title of the screen (the screen texts' title, as the wallet top-up screen reads it
+     * through screen.getState().getTitle()), given when asked, under the name the order cancel and
+     * coupon activation screens read it by (sdkConfig.get().getValue()).
+     */
+    public final java.util.function.Supplier<HeaderTitle> sdkConfig = () -> new HeaderTitle(getState().getTitle());
+
+    /** A header title as the screens read it (getValue). */
+    public static final class HeaderTitle {
+        public final String value;
+
+        public HeaderTitle(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     public ScreenWorkflow(ServiceBundle serviceBundle, int i) {
         super(serviceBundle);
         this.screenType = i;
