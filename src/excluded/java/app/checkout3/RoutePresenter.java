@@ -64,7 +64,7 @@ public final class RoutePresenter extends OrderNavigationBase {
     public RoutePresenter(Cache cache, PassengerOrder passengerOrder) {
         super(cache);
         kind = 0;
-        holder = new Holder(23);
+        actionFactory = new Holder(23);
         source = passengerOrder;
     }
 
@@ -104,7 +104,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                 // the first store update arrives.
                 Sh.l currentRideStream = rideEvents.C(order);
                 Sh.l stateStream = Sh.l.e(errorEvents, currentRideStream, new ZipCombiner(29));
-                ai.i_2 disposable = new ai.i_2(new FeeAmount(this, 0), Xh.f_2.e);
+                ai.i_2 disposable = new ai.i_2(new CouponCallback(this, 0), Xh.f_2.e);
                 stateStream.d(disposable);
 
                 // Registered with the shared disposables so clearDisposables releases it through
@@ -214,7 +214,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                     Context2 presenter = this.presenter;
                     Sh.g_2 currentWaypointsStream = presenter.screens.open(this, new ScreenFactory(presenter, 19), new RideScreenRouter(presenter, 17));
                     Sh.g_2 processedWaypointStream = Z2.g_2.u(new Zh.b_2(currentWaypointsStream, new FetchStep(16), 0));
-                    Sh.a_2 waypointsTask = Z2.g_2.t(new bi.a_2(5, processedWaypointStream, new FeeAmount(this, 3)));
+                    Sh.a_2 waypointsTask = Z2.g_2.t(new bi.a_2(5, processedWaypointStream, new CouponCallback(this, 3)));
                     disposables.d(waypointsTask.k());
                 } else if (ordinal == 2) {
                     EntityId rideId = (EntityId) event.value;
@@ -227,11 +227,11 @@ public final class RoutePresenter extends OrderNavigationBase {
                         close();
                     } else {
                         Sh.g_2 ridePinStream = ((ErrorHandler) subscription).fetch(rideId);
-                        Sh.a_2 pinArrivingTimeTask = Z2.g_2.t(new bi.a_2(5, ridePinStream, new FeeAmount(this, 1)));
+                        Sh.a_2 pinArrivingTimeTask = Z2.g_2.t(new bi.a_2(5, ridePinStream, new CouponCallback(this, 1)));
                         ErrorConsumer errorHandler = new ErrorConsumer(this.logger, 17);
                         Sh.a_2 errorHandlingTask = pinArrivingTimeTask.i(errorHandler);
                         Sh.a_2 retryingTask = Z2.g_2.t(new bi.a_2(3, errorHandlingTask, Xh.f_2.f));
-                        FeeAmount feeAmount = new FeeAmount(this, 2);
+                        CouponCallback feeAmount = new CouponCallback(this, 2);
                         Xh.f_2.EmptyConsumer timerSetting = Xh.f_2.d;
                         Xh.c_2 retryPolicy = Xh.f_2.c;
                         // The fetch task goes through the error consumer, which logs, then
@@ -279,6 +279,6 @@ public final class RoutePresenter extends OrderNavigationBase {
         kind = 1;
         this.stateHolder = Arrays.asList(TransactionKind.ANY, TransactionKind.TOP_UP, TransactionKind.PAYMENT, TransactionKind.FINE);
         this.source = entityId;
-        this.holder = new Holder(29);
+        this.actionFactory = new Holder(29);
     }
 }
