@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import actions.PresenterAction;
-import addresses.StopAddress;
+import app.accounts.RequestHelper;
 import app.analytics.AnalyticsEventBase;
 import app.analytics.IndexParamSetter;
 import app.api2.PassengerProfileExtra;
@@ -186,7 +186,7 @@ public final class StopsPresenter extends OrderNavigationBase {
                     return;
                 }
                 RouteItem item = this.stopList.getItem(i);
-                StopAddress stopAddress = new StopAddress(item.route, item.waypoint, item.addressObservable, 4);
+                RequestHelper stopAddress = new RequestHelper(item.route, item.waypoint, item.addressObservable, 4);
                 // The last route item opens search in a different mode from the middle stops.
                 this.disposables.addAll(mapRouter.openAddressSearch(this, state, i == ((ArrayList) this.stopList.items).size() - 1 ? new RandomizedDelay(1) : new RandomizedDelay(2, i, 4)).subscribe(new DispatchTask(this, i, stopAddress, 0), errorHandler, completionAction));
                 return;

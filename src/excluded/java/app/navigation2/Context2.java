@@ -111,6 +111,32 @@ public class Context2 extends AppComponent {
         return open(host, screen, router).toObservable();
     }
 
+    /**
+     * Opens the waypoint sheet of the order being created for a slot (slot.range: 3 the pickup, 2
+     * the stop at slot.offset, otherwise the destination, the route's last item), as the stops and
+     * order screens edit or add a waypoint; its result is the target the sheet closed with.
+     */
+    public ScreenResult openAddressSearch(Object host, app.order.CreateOrderStream2 order, ui.colors.RandomizedDelay slot) {
+        int index;
+        switch (slot.getRange()) {
+            case 3:
+                index = 0;
+                break;
+            case 2:
+                index = slot.getOffset();
+                break;
+            default:
+                index = ((java.util.ArrayList) order.driverRegistry.items).size() - 1;
+                break;
+        }
+        return open(host, new SheetFactory(this, order, index), new WalletScreenRouter(this, 20));
+    }
+
+    /** The same (openAddressSearch), under the name the order screen edits a waypoint by. */
+    public ScreenResult editAddress(Object host, app.order.CreateOrderStream2 order, ui.colors.RandomizedDelay slot) {
+        return openAddressSearch(host, order, slot);
+    }
+
     /** Opens the saved cards over the given payment methods (the cards screen, right to left). */
     public ScreenResult openList(Object host, List items) {
         return open(host, new TransitionFactory(this, items, 6), new WalletScreenRouter(this, 11));
