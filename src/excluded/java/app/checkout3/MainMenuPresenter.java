@@ -94,7 +94,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         Sh.l bonuses = bonusRepository.observeBonuses();
         MenuMapper bonusMapper = new MenuMapper(14);
         bonuses.getClass();
-        Sh.l profileWithBonuses = Sh.l.e(profileUpdates, Z2.g_2.v(new fi.H_2(bonuses, bonusMapper, 3)), new ProfileCombiner(3));
+        Sh.l profileWithBonuses = Sh.l.e(profileUpdates, Z2.g_2.v(new fi.H_2(bonuses, bonusMapper, 3)), new CommonFunctions(3));
         ri.b_2 tripUpdates = ((TripRepository) tripHolder.value).tracker.updates;
         // Starts with an empty Optional so the combined state does not wait for the first profile.
         Sh.l profile = profileRepository.observeProfile().C(Optional.empty());

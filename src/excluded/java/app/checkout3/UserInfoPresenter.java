@@ -21,7 +21,7 @@ import app.checkout.flow.PhotoSource;
 import app.checkout.flow.ResultActionHandler;
 import app.checkout.flow.ResultConsumer;
 import app.checkout.flow.ViewActionRunnable;
-import app.contacts.ContactPicker;
+import app.factory2.FlowLauncher;
 import app.contacts.PickerErrorAction;
 import app.contacts.PickerStartAction;
 import app.contracts.Releasable;
@@ -130,7 +130,7 @@ public final class UserInfoPresenter extends BaseScreenController {
     public final boolean emailVisible;
     public final boolean confirmNumberChange;
 
-    public final ContactPicker profileInteractor;
+    public final FlowLauncher profileInteractor;
     public MergeAccountPresenter contentView;
     public final boolean hasCountryCode;
     public boolean rightToLeft;
@@ -180,7 +180,7 @@ public final class UserInfoPresenter extends BaseScreenController {
         super(cache);
 
         layoutDirection = CardScanResult.LEFT_TO_RIGHT;
-        screenStyle = new ScreenStyle(11);
+        actionFactory = new ScreenStyle(11);
         countryRepository = scope.getAnalyticsTracker();
         showBackButton = showBack;
         this.emailVisible = emailVisible;
@@ -189,7 +189,7 @@ public final class UserInfoPresenter extends BaseScreenController {
         this.rtlLayoutDirection = rtlLayoutDirection;
         this.ltrLayoutDirection = ltrLayoutDirection;
 
-        profileInteractor = new ContactPicker(childRegistry, cache, scope.locationSource);
+        profileInteractor = new FlowLauncher(childRegistry, cache, scope.locationSource);
 
         // The tracked contact starts as the stored phone, so the later verification check sees no
         // change until the user edits a contact.
@@ -594,7 +594,7 @@ public final class UserInfoPresenter extends BaseScreenController {
         Logger2 logger2 = logger;
         ContactType emailContact = ContactType.EMAIL;
         ContactType phoneContact = ContactType.PHONE;
-        ContactPicker picker = profileInteractor;
+        FlowLauncher picker = profileInteractor;
         boolean hasCode = hasCountryCode;
         AccountInfo initialUserInfo = this.initialUserInfo;
         PhoneNumberHelper countryRepository = this.countryRepository;
