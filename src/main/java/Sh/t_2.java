@@ -109,6 +109,32 @@ public abstract class t_2 {
         };
     }
 
+    /** The single as a maybe (toMaybe): its value, or its error; as the wallet screen's currency check reads it. */
+    public final g_2 k() {
+        t_2 source = this;
+        return new g_2() {
+            @Override
+            protected void subscribeActual(i_2 observer) {
+                source.h(new v_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.b(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** l() under the name the route estimate (SwitchedCallback kind 0) calls it by. */
     public final l toStream() {
         return l();
