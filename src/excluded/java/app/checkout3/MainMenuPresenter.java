@@ -78,6 +78,15 @@ public final class MainMenuPresenter extends BaseLocationScreen {
     public boolean walletOnboardingEnabled;
     /** Whether the driver flow is open to this passenger, from the profile and bonuses (MenuStateConsumer kind 1 sets it). */
     public Boolean driverFlowAvailable;
+    /** The signed-in user the menu's profile entry shows (ComponentAdapter reads its rating); null until known. */
+    public Object user;
+    /** Picks the payment method the menu's wallet entry shows (ComponentAdapter). */
+    public WalletResolver walletResolver = new WalletResolver();
+
+    /** The user the menu shows, empty until one is known. */
+    public Optional<Object> userOptional() {
+        return Optional.ofNullable(user);
+    }
 
     public MainMenuPresenter(Cache cache, OrderNavigationBase host) {
         super(cache);

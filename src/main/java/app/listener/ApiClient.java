@@ -1,9 +1,22 @@
+// Written from its callers: app.locale2.AppComponent builds it over a scoped component (new ApiClient(presenter, 2)); the providers and TaggedCallback read it back with get().
 package app.listener;
 
 /**
  * Gives a component of the app's component container when asked, so a component is made only once
  * something needs it (the heartbeat store's user-agent provider, the performance monitor's clients).
  */
-public interface ApiClient {
-    Object get();
+public class ApiClient {
+    /** The component it gives. */
+    public final Object target;
+    /** Which of the container's clients it is. */
+    public final int kind;
+
+    public ApiClient(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public Object get() {
+        return target;
+    }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * sign-in step's delayed reset, 14 goes on to a signup step's next permission, 15 ends a retry
  * countdown.
  */
-public final class ActionRunnable implements Runnable {
+public final class ActionRunnable implements Runnable, callbacks.PermissionCallback {
     public final Object target;
     public final int kind;
 
