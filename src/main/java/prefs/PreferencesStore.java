@@ -30,4 +30,16 @@ public final class PreferencesStore {
         String text = storage.getString(key);
         return text == null ? defaultValue : text;
     }
+
+    /**
+     * Stores the text under key; the subject that observers of the key share (if one was made)
+     * gets the new value.
+     */
+    public void putString(String key, String value) {
+        storage.editor.putString(key, value);
+        Object subject = storage.subjects.get(key);
+        if (subject instanceof Sh.n_2) {
+            ((Sh.n_2) subject).onNext(java.util.Optional.ofNullable(value));
+        }
+    }
 }

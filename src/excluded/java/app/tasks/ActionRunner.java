@@ -220,7 +220,7 @@ public final class ActionRunner implements ThrowingRunnable {
                 DocumentsStepPresenter docsPresenter = (DocumentsStepPresenter) this.target;
                 docsPresenter.setState(DocumentAction.ENABLE_SAVE, Boolean.TRUE);
                 docsPresenter.setState(DocumentAction.SHOW_PROGRESS, Boolean.FALSE);
-                FilteredListController filtered = (FilteredListController) docsPresenter.session;
+                FilteredListController filtered = (FilteredListController) (Object) docsPresenter.session;
                 // Advances to the next step only when every document check passes.
                 if(filtered.checkItems(docsPresenter.documentsFeature, false))
                 {

@@ -7,8 +7,11 @@ import prefs.PreferencesStore;
  */
 public final class SettingsStore {
     public final PreferencesStore preferences;
+    /** The same store, under the name the onboarding callers read it. */
+    public final PreferencesStore prefs;
 
     public SettingsStore(PreferencesStore preferences) {
         this.preferences = preferences;
+        this.prefs = preferences;
     }
 }
