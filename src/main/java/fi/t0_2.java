@@ -12,7 +12,8 @@ import Sh.v_2;
 /**
  * A single made from another source. Kind 0 takes a stream and succeeds with its first item
  * (failing with NoSuchElementException when it ends empty); every other kind calls a Callable
- * (or a Vh.k supplier) for each subscriber and succeeds with what it returns.
+ * (or a Vh.k supplier) for each subscriber and succeeds with what it returns; a TokenSource is
+ * asked once per subscriber and its callback gives the outcome.
  */
 public final class t0_2 extends t_2 {
 
@@ -33,6 +34,25 @@ public final class t0_2 extends t_2 {
         Handle handle = new Handle();
         observer.b(handle);
         if (handle.isDisposed()) {
+            return;
+        }
+        if (source instanceof app.rx.TokenSource) {
+            // A source that answers later (a queued token request): its callback gives the outcome.
+            ((app.rx.TokenSource) source).requestToken(new app.emit.ResultCallback() {
+                @Override
+                public void onSuccess(Object result) {
+                    if (!handle.isDisposed()) {
+                        observer.onSuccess(result);
+                    }
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (!handle.isDisposed()) {
+                        observer.onError(error);
+                    }
+                }
+            });
             return;
         }
         Object value;

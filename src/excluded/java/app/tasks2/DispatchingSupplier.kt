@@ -41,7 +41,7 @@ import app.messages.GeoPoint
 import ri.d_2
 
 import app.core3.DelegateHandler
-import app.core3.ReCaptchaTokenCallable
+import app.core3.TokenRequestHandler as ReCaptchaTokenCallable
 import app.core3.ReCaptchaV3Manager
 import app.core3.TokenRequestHandler
 
