@@ -45,7 +45,7 @@ import payment4.GatewayRegistry;
 import payment4.PaymentMethodInfo;
 
 import app.payment4.IdMatchFilter;
-import app.matching.SourceMapper;
+import app.payment4.SourceMapper;
 
 import app.wire.Message2;
 
