@@ -1,17 +1,17 @@
 package app.payment4
 
 import androidx.lifecycle.CoroutineLiveData
-import app.accounts.AccountGateway
+import app.locale.PaymentComponent as AccountGateway
 import app.accounts.ResultCombiner
 import app.accounts.ResultHandler
 import app.api2.ApiAddPaymentAccountRequest
-import app.backend.PaymentSettings
+import app.ui.drawable.ColorDrawStrategy as PaymentSettings
 import app.blocks.SuspendBlock
 import app.callbacks.DoneCallback
 import app.combine.PairHelper
 import app.component.ComponentHolder
 import app.composite.TripleProvider
-import app.config.ConfigClient
+import app.processor.Processor as ConfigClient
 import app.coroutines.CoroutineScopeImpl
 import factory.DefaultFactory
 import app.di.PaymentModule
@@ -32,26 +32,26 @@ import app.internal.Callbacks
 import app.items.ItemMapper
 import app.filter.LocalStore
 import logging.Loggers
-import app.login.LoginManager
+import app.checkout.flow.ComponentSupplier as LoginManager
 import text.appearance.Mapper
 import app.messages.CardAccountRequestData
 import app.messages.EntityId
 import app.rx.Observable2
 import app.rx.Single2
-import app.rx.Stream2
-import app.services.ServiceLocator
+import app.rx.Observable2 as Stream2
+import app.background.CallbackAdapter as ServiceLocator
 import app.sessions.SessionComponent
 import app.settings.AppSettings
 import app.singles.SingleTransform
 import app.state.DefaultState
-import app.storage.StorageHolder
+import storage.StorageHolder
 import app.storage.component.StorageComponent
 import app.streams.ObservableCombiner
 import app.operators.ObservableFilter
 import app.streams.ObservableMapper
 import app.strings.TextFormatter
-import app.text.api.FormatterSource
-import app.transfer.TransferAdapter
+import settings.AppSettingsHolder as FormatterSource
+import app.transform.ResultTransformer as TransferAdapter
 import app.ui.drawable.ColorDrawStrategy
 import app.ui.drawable.ColorRole
 import app.users.UserRepository
@@ -133,11 +133,11 @@ class PageSyncer {
         cardAccountRequestData.streetAddress = formatValue(request.streetAddress as String?, key)
         cardAccountRequestData.payerName = formatValue(request.payerName as String?, key)
         cardAccountRequestData.phoneNumber = formatValue(request.phoneNumber as String?, key)
-        val formatter = state as TextFormatter
+        val formatter = state as app.crypto.PairEncryptor
         // The formatter's key material is itself formatted with the key and sent as the request's
         // encryption key.
-        val encryptionKey = formatter.format(formatter.keyMaterial(), key)
-        val gateway = (target as ServiceLocator).repository as AccountGateway
+        val encryptionKey = formatter.encrypt(formatter.generateKey(), key)
+        val gateway = (target as ServiceLocator).target as AccountGateway
         val apiRequest = ApiAddPaymentAccountRequest(api)
         apiRequest.encryptionKey = encryptionKey
         var create: Single2<*>
@@ -145,12 +145,12 @@ class PageSyncer {
         // instead of being thrown to the caller.
         try {
             apiRequest.requestData = StringUtils.toJson(cardAccountRequestData)
-            val submitted = gateway.client.api.submit(apiRequest)
+            val submitted = gateway.messageRouter.api.addPaymentAccount(apiRequest)
             val mapped = FlowUtils.wrapSingle(SingleTransform(submitted, Mapper(3), 1))
-            val transferAdapter = TransferAdapter(gateway.responseHandler, 24)
+            val transferAdapter = TransferAdapter(gateway.currencyRates, 24)
             create = FlowUtils.wrapSingle(SingleTransform(mapped, transferAdapter, 1))
         } catch (e: IOException) {
-            create = Single2.error(e)
+            create = Single2.error<Any>(e)
         }
         // Both the success path and the error path go through the same result mapper.
         val resultMapper = TopUpMapper(this, request, 2)
@@ -161,7 +161,7 @@ class PageSyncer {
         val s1 = StringUtils.normalize(data)
         // When normalize returns null, that null is returned as is and the formatter is not
         // called.
-        return if (s1 != null) (state as TextFormatter).format(s1, formatter) else s1
+        return if (s1 != null) (state as app.crypto.PairEncryptor).encrypt(s1, formatter) else s1
     }
 
     fun loadAll(): Observable2<*> {
@@ -169,16 +169,16 @@ class PageSyncer {
         // emitted at least once.
         return Observable2.combineLatest(
             streamSources().map(Mapper(14)),
-            (target as ProfileCatalog).observe(),
+            (target as ProfileCatalog).loadAll(),
             ResultCombiner(15)
         )
     }
 
     fun streamSources(): Observable2<*> {
-        val store = (source as MessageBinder).source
+        val store = (source as MessageBinder).handler
         // A concurrency of Int.MAX_VALUE subscribes to every entry's inner stream at once instead
         // of queuing them.
-        return store.loader.fromIterable(store.entries.values).flatMap(SourceMapper(this, 2), Int.MAX_VALUE)
+        return Observable2.fromIterable(store.sessionsById.values).flatMap(SourceMapper(this, 2), Int.MAX_VALUE)
     }
 
     fun queryByIds(ids: List<*>?): Stream2<*> {
@@ -290,6 +290,10 @@ class PageSyncer {
         source = scope
         target = onDone
     }
+
+    /** The payment options the account step last stored (OptionalStepHandler kind 0); also a screen's dismiss action. */
+    @JvmField
+    var option: Any? = null
 
     /** Client settings: the session id a sign-in request carries (null until a client sets one). */
     @JvmField

@@ -172,4 +172,53 @@ public final class PhoneNumberResult {
     public String toString() {
         return phoneCode != null && nationalNumber != null ? fullNumber() : "PhoneNumberResult";
     }
+
+    /**
+     * The add-account infos of the payment gateways with these ids, asked from the server through
+     * the engine's router (an AddPaymentAccountInfoRequest), as one PaymentOptions; the page
+     * syncer's account step stores it.
+     */
+    public app.rx.Observable2 queryByIds(List ids) {
+        final app.api2.AddPaymentAccountInfoRequest request = new app.api2.AddPaymentAccountInfoRequest();
+        request.paymentGatewayIds = ids == null ? new java.util.ArrayList() : new java.util.ArrayList(ids);
+        final app.locale2.MessageRouter router = ((app.locale.RepoSet) this.formatter.source).router;
+        return new app.rx.Observable2() {
+            @Override
+            public void subscribeActual(final app.rx.StreamObserver observer) {
+                router.api.request(request).subscribe(new app.rx.SingleObserver() {
+                    @Override
+                    public void onSubscribe(final app.disposables.Disposable disposable) {
+                        observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                            @Override
+                            public void dispose() {
+                                disposable.dispose();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        java.util.List infos = ((app.api2.ApiAddPaymentAccountInfoResponse) result).addPaymentAccountInfos;
+                        observer.onNext(new payment2.PaymentOptions(infos == null ? new java.util.ArrayList() : infos));
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
+    }
 }

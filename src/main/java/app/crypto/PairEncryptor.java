@@ -39,4 +39,17 @@ public final class PairEncryptor {
             throw new IllegalStateException("Encryption with the provider's key failed", e);
         }
     }
+
+    /** The text encrypted with the provider's public key (Base64 X.509, RSA), as Base64 text. */
+    public String encrypt(String text, String publicKey) {
+        try {
+            PublicKey rsaKey = KeyFactory.getInstance("RSA")
+                    .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(publicKey)));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, rsaKey);
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new IllegalStateException("Encryption with the provider's key failed", e);
+        }
+    }
 }

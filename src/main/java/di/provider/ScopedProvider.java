@@ -4,7 +4,7 @@ import di.lazy.LazyInstance;
 
 import java.util.Objects;
 
-public final class ScopedProvider implements Provider, LazyInstance {
+public final class ScopedProvider implements Provider, LazyInstance, ProviderFactory {
     public static final Object UNINITIALIZED = new Object();
     public volatile Provider delegate;
     public volatile Object instance = UNINITIALIZED;
@@ -29,6 +29,26 @@ public final class ScopedProvider implements Provider, LazyInstance {
             return provider;
         }
         return new ScopedProvider(provider);
+    }
+
+    /**
+     * A scoped provider over the given one (a Provider or a ProviderFactory); any other object is
+     * the instance itself.
+     */
+    public static ScopedProvider create(final Object provider) {
+        if (provider instanceof ScopedProvider) {
+            return (ScopedProvider) provider;
+        }
+        if (provider instanceof Provider) {
+            return new ScopedProvider((Provider) provider);
+        }
+        Objects.requireNonNull(provider);
+        return new ScopedProvider(new Provider() {
+            @Override
+            public Object get() {
+                return provider instanceof ProviderFactory ? ((ProviderFactory) provider).get() : provider;
+            }
+        });
     }
 
     public ScopedProvider(Provider delegate) {

@@ -32,6 +32,14 @@ class ColorDrawStrategy : BackgroundDrawStrategy, ColorProvider {
 
     constructor() : this(0, false)
 
+    /** The theme colour this strategy paints with (the page syncer's primary and secondary strategies); null when not given. */
+    var role: ColorRole? = null
+
+    /** Paints with the colour c in the given role of the theme. */
+    constructor(c: Int, role: ColorRole) : this(c, false) {
+        this.role = role
+    }
+
     override fun resolveColor(context: Context, theme: String): Int {
         return value
     }

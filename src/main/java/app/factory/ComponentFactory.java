@@ -1,0 +1,6 @@
+// Written from its caller (app.payment4.PageSyncer.buildComponent): what the component's factory provider gives.
+package app.factory;
+
+/** Builds the components of a session (the page syncer hands it to its worker with the context). */
+public interface ComponentFactory {
+}
