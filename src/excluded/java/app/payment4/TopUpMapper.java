@@ -1,6 +1,6 @@
 package app.payment4;
 
-import app.api2.PaymentOption;
+import app.api2.PayGateAddPaymentAccountInfo;
 import app.callback.CardCallback;
 import app.card.CardData;
 import app.functional.ValueMapper;
@@ -27,20 +27,20 @@ public final class TopUpMapper implements ValueMapper {
    public final Object apply(Object value) {
       switch(this.mode) {
          case 0: {
-            PaymentOption option = (PaymentOption)value;
+            PayGateAddPaymentAccountInfo option = (PayGateAddPaymentAccountInfo)value;
             PageSyncer syncer = this.service;
-            return syncer.sync(option.key, option.payload, this.config);
+            return syncer.load(option.paymentGatewayId, option.publicKey, this.config);
          }
          case 1: {
-            PaymentOption option = (PaymentOption)value;
+            PayGateAddPaymentAccountInfo option = (PayGateAddPaymentAccountInfo)value;
             PageSyncer syncer = this.service;
-            return syncer.sync(option.key, option.payload, this.config);
+            return syncer.load(option.paymentGatewayId, option.publicKey, this.config);
          }
          default: {
             // Cast to CardPayment; a value of another type throws ClassCastException.
             DataHolder payment = (CardPayment)value;
             PageSyncer syncer = this.service;
-            return ((ColorDrawStrategy)syncer.drawStrategy).handle(((CardData)payment.data).value, new CardCallback(syncer, payment, this.config, 4), payment);
+            return ((ColorDrawStrategy)syncer.getSource()).handle(((CardData)payment.data).value, new CardCallback(syncer, payment, this.config, 4), payment);
          }
       }
    }
