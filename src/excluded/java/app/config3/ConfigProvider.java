@@ -1,10 +1,15 @@
 package app.config3;
 
-import app.rx.Observable2;
+import app.settings.SettingsSource;
 
 /**
- * Source of the settings stream as an Observable2.
+ * The session settings the config binding is built from (app.provider.ServiceProvider2 kind 9
+ * constructs it over the session's RideSession; app.document.ValueHolder keeps it).
  */
-public interface ConfigProvider {
-    Observable2 getSettings();
+public class ConfigProvider {
+    public final SettingsSource settings;
+
+    public ConfigProvider(SettingsSource settings) {
+        this.settings = settings;
+    }
 }

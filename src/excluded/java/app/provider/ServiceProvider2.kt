@@ -35,10 +35,10 @@ import app.payment4.TypedHolder
 import app.payments.PaymentMethods
 import app.promo.PromoLoader
 import app.promo.PromoStore
-import app.queue.QueueStore
+import app.rx.ClientContext
 import app.registry.RegistryProvider
 import app.sendqueue.SendHandler
-import app.sendqueue.SendManager
+import app.passenger.TradeSessionController
 import app.services.SessionProvider
 import app.accounts.SessionState
 import app.settings.SettingsSource
@@ -72,7 +72,7 @@ class ServiceProvider2(val dependency: Any, val index: Int) : Factory<Any> {
         6 -> ((dependency as HolderProvider).get() as TypedHolder).let{ TypedMapper( (it) ) }
         // The 20 is passed to LimitMapper unchanged.
         7 -> ((dependency as HolderProvider).get() as TypedHolder).let{ LimitMapper( (it), 20 ) }
-        8 -> ((dependency as ModuleProvider).get() as QueueStore).let{ SendManager( (it) ) }
+        8 -> ((dependency as ModuleProvider).get() as ClientContext).let{ TradeSessionController( (it) ) }
         9 -> ((dependency as ModuleProvider).get() as SettingsSource).let{ ConfigProvider( (it) ) }
         // The singleton is checked for null on every call, so a missing instance fails here rather
         // than at the consumer.

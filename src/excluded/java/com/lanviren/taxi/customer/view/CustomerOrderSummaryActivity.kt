@@ -156,6 +156,12 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     /** The order summary view; its foreground shows whether any order button is enabled. */
     fun getSummaryView(): View = findViewById(R.id.order_summary_view)
 
+    /** The order summary view, made on first use (OrderSummaryViewSupplier kind 12 builds the info panel over it). */
+    val lazyValue6: app.lazy.LazyValue = runtime.SyncLazy { app.customer.list.OrderSummaryViewSupplier(this, 7).invoke() }
+
+    /** The next-phase button row, made on first use (OrderSummaryViewSupplier kind 14 builds the preset field over it). */
+    val lazyValue8: app.lazy.LazyValue = runtime.SyncLazy { app.customer.list.OrderSummaryViewSupplier(this, 10).invoke() }
+
     /** The tip's container: the screen's content, which holds the tip label and its warning icon. */
     val tipContainerLazy: Lazy<View> = lazy { findViewById<View>(android.R.id.content) }
 
