@@ -859,14 +859,16 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         return distinctUntilChanged(Fn.IDENTITY);
     }
 
-    /** The transformer's Observable over this one. */
+    /** The Single the transformer makes of this one (SendManager.sendSingle's response). */
     @SuppressWarnings("unchecked")
-    public final <R> Observable<R> composeWith(Object transformer) {
+    public final Single2<T> composeWith(Object transformer) {
         Objects.requireNonNull(transformer, "composer is null");
         try {
-            return wrap(Fn.apply(transformer, this));
+            return (Single2<T>) Fn.apply(transformer, this);
+        } catch (RuntimeException error) {
+            throw error;
         } catch (Throwable error) {
-            return error(error);
+            throw new RuntimeException(error);
         }
     }
 

@@ -156,7 +156,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
 
     public Single connect() {
         ConnectSupplier supplier = new ConnectSupplier(this, 2);
-        return FlowUtils.assembleSingle(new FunctionWrapper(supplier, 2));
+        return FlowUtils.assembleSingle(new completable.SupplierWrapper(supplier, 2));
     }
 
     public abstract Single doConnect();

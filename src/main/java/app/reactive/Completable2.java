@@ -51,6 +51,86 @@ public abstract class Completable2 extends Sh.a_2 implements rx.Job {
         return subscribe();
     }
 
+    /**
+     * This completable as a Single: completion goes on as the Single's completion; on error, goes
+     * on with the Single the function gives for that error (SendManager.sendCompletable's
+     * handleError). Calling the result off cancels whichever source runs.
+     */
+    public final app.rx.Single<Object> onErrorResumeWith(app.functional.ValueMapper fallback) {
+        Objects.requireNonNull(fallback, "fallback is null");
+        Completable2 source = this;
+        return new app.rx.Single<Object>() {
+            @Override
+            public void subscribeActual(app.rx.SingleObserver observer) {
+                AtomicReference<Cancellable> current = new AtomicReference<>();
+                AtomicBoolean cancelled = new AtomicBoolean();
+                observer.onSubscribe(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        cancelled.set(true);
+                        Cancellable upstream = current.get();
+                        if (upstream != null) {
+                            upstream.cancel();
+                        }
+                    }
+
+                    @Override
+                    public boolean isCancelled() {
+                        return cancelled.get();
+                    }
+                });
+                source.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        current.set(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!cancelled.get()) {
+                            observer.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (cancelled.get()) {
+                            return;
+                        }
+                        app.rx.Single2<?> next;
+                        try {
+                            next = (app.rx.Single2<?>) fallback.apply(error);
+                        } catch (Throwable e) {
+                            observer.onError(e);
+                            return;
+                        }
+                        next.subscribe(new app.rx.SingleObserver() {
+                            @Override
+                            public void onSubscribe(Cancellable disposable) {
+                                current.set(disposable);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                observer.onComplete();
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                observer.onError(e);
+                            }
+
+                            @Override
+                            public void onSuccess(Object result) {
+                                observer.onSuccess(result);
+                            }
+                        });
+                    }
+                });
+            }
+        };
+    }
+
     /** The observer of subscribe(): keeps the upstream handle so that dispose can cancel it. */
     static final class EffectObserver implements CompletableObserver, DisposableSource {
         final AtomicReference<Cancellable> upstream = new AtomicReference<>();
