@@ -36,6 +36,8 @@ public final class ExtendedTariff extends Tariff {
    public double priceMultiplier;
    /** The tariff's place in its service's list (lowest first), as the tariff screen orders them; no wire counterpart. */
    public int rank;
+   /** The tariff's entries as customer.payment.StateMapper kind 14 reads them (not on the wire). */
+   public java.util.List entries;
 
    @Override
    public final void writeFields(

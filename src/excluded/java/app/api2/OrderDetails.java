@@ -64,6 +64,8 @@ public final class OrderDetails
   public boolean prepaid;
   public String timezoneId;
   public long pickupTime;
+  /** The order's data as customer.payment.StateMapper kind 11 reads it (not on the wire). */
+  public Object data;
 
   /** The pickup time (0 for as soon as possible), under the name the home tasks reset. */
   public final long getTimestamp() {

@@ -16,7 +16,7 @@ import app.wallet.handlers.CallbackAction;
 import app.creditcard.AddCreditCardController;
 import app.session.SessionAction;
 import app.session.SessionManager2;
-import app.checkout.state.DelayedTask;
+import app.checkout.state.LocationPublisher;
 import app.websocket.ClientHolder;
 import app.di.AppComponent;
 import app.di.LogoutConsumer;
@@ -422,29 +422,29 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
             ForkGraph graph = new ForkGraph(handler1);
             CallbackAction listener2 = new CallbackAction(graph, 5);
             this.locationUpdates = listener2;
-            listener2.register(this);
+            listener2.addListener(this);
             buffer.addConsumer(this);
             // Moving to the new location source first detaches the controller from any previous
             // dispatcher. If the controller was the last consumer, that dispatcher unregisters and
             // its filters and delayed tasks are cleared, so no stale callbacks run.
             if (sessionController.settingsStore != null) {
                 LocationDispatcher manager = sessionController.eventSink;
-                LinkedList consumers = manager.consumers;
+                LinkedList consumers = manager.listeners;
                 consumers.remove(sessionController);
                 if (consumers.isEmpty()) {
-                    manager.source.unregister(manager);
-                    manager.headingFilter.listener = null;
-                    DelayedTask task1 = manager.firstTask;
-                    task1.current = null;
-                    task1.previous = null;
-                    ((MainHandler) task1.handler).removeCallbacks((TaskRunnable) task1.task);
-                    manager.speedFilter.listener = null;
-                    manager.accuracyFilter.listener = null;
-                    DelayedTask task2 = manager.secondTask;
-                    task2.current = null;
-                    task2.previous = null;
-                    ((MainHandler) task2.handler).removeCallbacks((TaskRunnable) task2.task);
-                    manager.bearingFilter.listener = null;
+                    manager.configSubscriber.removeListener(manager);
+                    manager.firstFilter.state = null;
+                    LocationPublisher task1 = manager.publisher;
+                    task1.value = null;
+                    task1.published = null;
+                    ((MainHandler) task1.handler).removeCallbacks(task1);
+                    manager.lastKnown.last = null;
+                    manager.secondFilter.state = null;
+                    LocationPublisher task2 = manager.secondPublisher;
+                    task2.value = null;
+                    task2.published = null;
+                    ((MainHandler) task2.handler).removeCallbacks(task2);
+                    manager.secondKnown.last = null;
                 }
             }
 
@@ -452,10 +452,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
             MainHandler handler3 = sessionController.marketDataFeed;
             LocationDispatcher client3 = new LocationDispatcher(listener2, handler3);
             sessionController.eventSink = client3;
-            LinkedList client2 = client3.consumers;
+            LinkedList client2 = client3.listeners;
             // The dispatcher registers with its source only for its first consumer.
             if (client2.isEmpty()) {
-                client3.source.register(client3);
+                client3.configSubscriber.addListener(client3);
             }
 
             client2.add(sessionController);

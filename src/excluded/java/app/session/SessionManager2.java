@@ -66,6 +66,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class SessionManager2 extends ProxySendManager implements SessionLifecycle {
     public static final GrowthBuildNumber growthBuildNumber = new GrowthBuildNumber("GROWTH_BUILD_NUMBER", "");
+    /** The class's shared default (its growth build number), as the processor touches it before it builds a session manager. */
+    public static final Object DEFAULT = growthBuildNumber;
     public boolean active;
     public final TradeSessionController config;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
