@@ -34,13 +34,13 @@ import provider.InstanceProvider;
 
 import app.util6.JsonHelper;
 
-import app.location.LocationThrottle;
+import app.throttle.Throttle;
 
 import app.requests.RequestTracker;
 
 import app.os.MainHandler;
 
-import app.phone2.AddressBook;
+import app.phone2.PhoneBookAccess;
 
 import app.phone2.ContactCache;
 
@@ -152,7 +152,7 @@ public final class DependencyProvider implements ProviderBinding {
                 JsonHelper.checkProvided(iconResourceMapper);
                 return iconResourceMapper;
             case 12:
-                AddressBook addressBook = (AddressBook) ((Processor) this.provider.get()).appComponent.addressBookProvider.get();
+                PhoneBookAccess addressBook = (PhoneBookAccess) ((Processor) this.provider.get()).appComponent.addressBookProvider.get();
                 JsonHelper.checkProvided(addressBook);
                 return addressBook;
             case 13:
@@ -168,7 +168,7 @@ public final class DependencyProvider implements ProviderBinding {
                 JsonHelper.checkProvided(scheduler);
                 return scheduler;
             case 16:
-                LocationThrottle locationThrottle = ((Processor) this.provider.get()).locationThrottle;
+                Throttle locationThrottle = ((Processor) this.provider.get()).locationThrottle;
                 JsonHelper.checkProvided(locationThrottle);
                 return locationThrottle;
             case 17:
