@@ -52,8 +52,11 @@ class LocationUpdateHandler : p_2, TransportListener {
     constructor(i: Int) {
     }
 
+    @JvmField
     var host: Any? = null
+    @JvmField
     var context: Any? = null
+    @JvmField
     var shutdownRequested = false
 
     /**

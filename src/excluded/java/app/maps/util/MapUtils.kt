@@ -86,6 +86,7 @@ abstract class MapUtils : ActionProvider {
             }
         }
 
+       @JvmStatic
        fun createListenerHolder(listener: Any?, holderKey: String): l {
             // Both arguments are checked before construction, so a null listener or an empty key
             // fails here.
@@ -372,6 +373,7 @@ abstract class MapUtils : ActionProvider {
        // Returns true only when the source is a ValueSupplier; the downstream then gets
        // onSubscribe and exactly one terminal event. False means the caller must subscribe by the
        // normal path.
+       @JvmStatic
        fun tryCompleteFromSupplier(source: Any?, observerFactory: ValueMapper<Any?, *>, downstream: CompletableObserver): Boolean {
             // Sources that supply their value directly are completed without a real subscription
             if (source is ValueSupplier) {
