@@ -19,6 +19,52 @@ public final class Cache implements app.context.ScreenContext {
     public Object cardNumberConsumer;
     public app.logging.Logger2 logger;
 
+    /**
+     * The transport log's event store, as the store tasks (ListenerAdapter kinds 27, 28 and the
+     * metrics reset) read it: its database, its clock and its config (events older than
+     * config.maxEventAge are dropped).
+     */
+    public android.database.sqlite.SQLiteDatabase database;
+    public app.time.TimeSource clock = System::currentTimeMillis;
+    public final EventStoreConfig config = new EventStoreConfig();
+
+    /** The event store's database. */
+    public android.database.sqlite.SQLiteDatabase openDatabase() {
+        return database;
+    }
+
+    /** Reads the cursor with the reader and closes it. */
+    public static Object readCursor(android.database.Cursor cursor, app.functional.ValueMapper<Object, Object> reader) {
+        try {
+            return reader.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Adds count to the dropped-event count of the log source and reason (log_event_dropped). */
+    public void recordDropped(int count, app.metrics.DropReason reason, String logSource) {
+        android.database.sqlite.SQLiteDatabase db = openDatabase();
+        String[] args = {logSource, String.valueOf(reason.ordinal())};
+        android.database.Cursor cursor = db.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", args);
+        boolean present;
+        try {
+            present = cursor.getCount() > 0;
+        } finally {
+            cursor.close();
+        }
+        if (present) {
+            db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + count
+                    + " WHERE log_source = ? AND reason = ?", args);
+        } else {
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put("log_source", logSource);
+            values.put("reason", reason.ordinal());
+            values.put("events_dropped_count", count);
+            db.insert("log_event_dropped", null, values);
+        }
+    }
+
     public void release(Object subscriber) {
         subscribers.remove(subscriber);
     }

@@ -14,7 +14,7 @@ import app.connection2.ConnectionEventType
 import app.connection2.ConnectionTracker
 import app.core2.ScreenWorkflow
 import app.core3.SafeTrace
-import app.widget.ButtonHolder
+import app.customer.list.ButtonHolder
 import app.ui.EnableableView
 import app.ui.EnableableView as ListView
 import app.customer.list.SingleItemHolder
@@ -60,7 +60,7 @@ import app.phone2.GeocodingSource
 import app.phone2.NearbyPlacesSource
 import app.phone2.PermissionContracts
 import app.phone2.RemoteConfigListener
-import app.places.PlaceResult
+import app.places.PlaceBuffer as PlaceResult
 import app.places.util.PlaceBuffers
 import app.ride.ui.PlaceCostText
 import app.ride.ui.PlaceCostText as PlaceCostTextB
@@ -415,8 +415,8 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
                 val workflow = (target as ScreenWorkflow)
                 val tips = (value as TipsItemData)
                 val buttonHolder = ((holder) as ButtonHolder)
-                (buttonHolder.textColorLazy.value as AuthButton).setValue(if (tips.value != 0.0) workflow.resources.moneyFormatter().format(tips.value) else workflow.strings().noTipText())
-                (buttonHolder.recyclerLazy.value as ListView).setVisible(tips.visible)
+                (buttonHolder.textColorLazy as AuthButton).setValue(if (tips.value != 0.0) workflow.resources.moneyFormatter().format(tips.value) else workflow.strings().noTipText())
+                (buttonHolder.recyclerLazy as ListView).setVisible(tips.selected)
             }
             else -> {
                 val presenter = (target as TripPaymentPresenter)

@@ -34,4 +34,9 @@ public final class PlaceBuffer implements Iterable<PlaceEntry> {
             }
         };
     }
+
+    /** Releases the buffer's data; the buffer is not read after this. */
+    public void release() {
+        dataHolder.close();
+    }
 }

@@ -53,4 +53,11 @@ public final class DataHolder {
             throw new CursorIndexOutOfBoundsException(row, rowCount);
         }
     }
+
+    /** Closes the cursor windows (what releasing a data buffer does). */
+    public void close() {
+        for (CursorWindow window : d) {
+            window.close();
+        }
+    }
 }
