@@ -1,7 +1,7 @@
 package tripscreen;
 
 /** The header of a section of the trips list: 1 for the active trips, 2 for the pending ones. */
-public final class SectionHeader {
+public final class SectionHeader implements list.diff.DiffItem {
     public final int kind;
 
     public SectionHeader(int kind) {
@@ -21,5 +21,21 @@ public final class SectionHeader {
     @Override
     public String toString() {
         return "SectionHeader(kind=" + kind + ")";
+    }
+
+    /** As a row of the trips list (HeaderListController keys its sections by it): the kind. */
+    @Override
+    public Object getValue() {
+        return kind;
+    }
+
+    @Override
+    public boolean isSameItem(list.diff.DiffItem other) {
+        return equals(other);
+    }
+
+    @Override
+    public boolean hasSameContents(list.diff.DiffItem other) {
+        return equals(other);
     }
 }

@@ -455,11 +455,11 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
 
     override fun onSelected(item: DiffItem, binder: FareListItemBinder<*>) {
         val messages = (target as MessageSource)
-        val spec = (item as FareListSpec)
+        val spec = (item as tripscreen.SectionHeader)
         val itemHolder = (binder as SingleItemHolder)
         // Type ordinal 0 shows the pickup label and 1 the destination label; any other type passes
         // null to the view.
-        val s: String? = when (EnumOrdinals.ordinalOf(spec.type)) {
+        val s: String? = when (EnumOrdinals.ordinalOf(spec.kind)) {
             0 -> {
                 messages.pickupLabel()
             }
