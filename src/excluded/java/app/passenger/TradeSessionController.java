@@ -933,6 +933,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public app.di.AppComponent component;
     /** The same component, under the name the wallet status screen checks before it is built. */
     public app.di.AppComponent statusModule;
+    /** The same component, under the name the phone code screen checks before it is built. */
+    public app.di.AppComponent countryService;
 
     /**
      * The session's own component (app.locale2.AppComponent, which Processor builds as its

@@ -268,6 +268,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.dispatcher.appComponent = center1;
         this.dispatcher.component = center1;
         this.dispatcher.statusModule = center1;
+        this.dispatcher.countryService = center1;
         // The screens' context (the session's strings, the icons, the clock and the scheduler),
         // as the close and back screens build their controllers with it.
         center1.screenContextProvider = () -> new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler());

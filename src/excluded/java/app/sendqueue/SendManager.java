@@ -186,7 +186,13 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
         return FlowUtils.assembleSingle(new FunctionWrapper(enqueueCompletable, 0)).onErrorResumeWith(new CardInfoBase(this, error, 0));
     }
 
-    public abstract Single handleError(Throwable error);
+    /**
+     * What a failed send (sendCompletable) turns into: by default the error goes on; a manager
+     * that swallows send errors (SessionManager2) overrides it.
+     */
+    public Single handleError(Throwable error) {
+        return Single.error(error);
+    }
 
     /** Moves the queue to the state of this ordinal in {@link CancelActionFactory} (3 is WAITING_ACK), as {@link #processQueue(CancelActionFactory)} allows. */
     public final void moveToState(int state) {

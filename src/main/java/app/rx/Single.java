@@ -32,6 +32,18 @@ public abstract class Single<T> extends Single2<T> {
         };
     }
 
+    /** A source that fails at once with error. */
+    public static <T> Single<T> error(Throwable error) {
+        Objects.requireNonNull(error, "error is null");
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                observer.onSubscribe(new Handle());
+                observer.onError(error);
+            }
+        };
+    }
+
     /**
      * Runs action once this source succeeds or completes, before the outcome goes on; a throwing
      * action turns the outcome into that error.

@@ -542,6 +542,11 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         return getServiceActor();
     }
 
+    /** getServiceActor() under the name the phone code screen reads its services by. */
+    public final TradeSessionController services() {
+        return getServiceActor();
+    }
+
     public final TradeSessionController getServiceActor() {
         final var scope = this.scope;
         if (scope == null) {
