@@ -16,11 +16,14 @@ public class BaseComponent {
     public final Cache cache;
     public final ViewRef navigator;
     public final ScreenOpener router;
+    /** The router, under the name the feedback topics screen opens its child screens by. */
+    public final ScreenOpener provider;
 
     public BaseComponent(Context context, Cache cache, ViewRef navigator) {
         this.context = context;
         this.cache = cache;
         this.navigator = navigator;
         this.router = new ScreenOpener();
+        this.provider = this.router;
     }
 }

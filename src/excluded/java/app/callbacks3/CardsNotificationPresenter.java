@@ -376,7 +376,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
          default: {
             AppComponent component = this.application().appComponent;
             this.dataSource = component.createComboWorker();
-            CoreModule core = component.appConfig;
+            CoreModule core = (CoreModule) component.appConfig.coreModuleProvider.get();
             PreferenceStore preferences = core.preferenceStore();
             JsonHelper.checkNotNull(preferences);
             ClientContext scheduler = core.scheduler();

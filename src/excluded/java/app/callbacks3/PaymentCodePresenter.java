@@ -167,7 +167,7 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
    @Override
    public final void inject() {
       AppComponent component = this.application().appComponent;
-      CoreModule core = component.appConfig;
+      CoreModule core = (CoreModule) component.appConfig.coreModuleProvider.get();
       ClipboardHelper helper = (ClipboardHelper)core.clipboardProvider.get();
       JsonHelper.checkNotNull(helper);
       this.clipboard = helper;

@@ -32,6 +32,11 @@ public class ScreenOpener {
         return open(host, screen, router);
     }
 
+    /** Same as open, under the name the feedback topics screen calls (a child screen per topic). */
+    public ScreenResult create(Object host, Supplier<?> screen, Consumer<? super Integer> router) {
+        return open(host, screen, router);
+    }
+
     /** The screen's outcome as a stream of at most one item. */
     public Observable2 run(Object host, Supplier<?> screen, Consumer<? super Integer> router) {
         return open(host, screen, router).toObservable();

@@ -7,7 +7,7 @@ import screen.flow.ScreenFlow;
 import app.intents.CheckEffect;
 import app.intents.CheckState;
 import app.messages.FeedbackCategory;
-import app.navigation.BaseComponent;
+import app.base.BaseComponent;
 import app.navigation.KindWrapper;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
