@@ -101,11 +101,11 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
             }
             case 8:
             {
-                return Source.fromNullable(((PaymentCodePresenter)(obj)).codeResult);
+                return app.rx.Maybe2.fromNullable(((PaymentCodePresenter)(obj)).codeResult);
             }
             case 12:
             {
-                return ((PaymentContext)(obj)).paymentType;
+                return ((PaymentContext)(obj)).paymentMethod;
             }
             case 16:
             {
@@ -222,7 +222,7 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
                 // The default keeps results only when both the place and the address are set.
                 PlaceResult result;
                 result = (PlaceResult)(obj);
-                return !(result.place == null || result.address == null);
+                return !(result.place == null || result.region == null);
             }
         }
     }

@@ -945,6 +945,20 @@ public final class TradeSessionController extends SendManager implements PruneLi
     /** The connection changes, under the name the config syncer reads them by. */
     public final EventSubject connectionEvents = connectionChanges;
 
+    /**
+     * The session's transport: the trade session connects and sends through its session manager
+     * (sessionHandler, which Processor sets), whose executor holds the connection.
+     */
+    @Override
+    public final Single doConnect() {
+        return sessionHandler.connect();
+    }
+
+    @Override
+    public final Single doSend(Message2 message) {
+        return sessionHandler.send(message);
+    }
+
     /** Sends a request message: the same as send, under the name the config syncer calls. */
     public final Single request(Message2 message) {
         return send(message);
