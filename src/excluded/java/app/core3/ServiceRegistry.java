@@ -88,6 +88,12 @@ public final class ServiceRegistry {
     public final MemoizedSupplier appName = lazyD;
     /** The in-app update checker (index 17), as the side menu reads it. */
     public final SoftMemoizedSupplier updateChecker = lazyJJ;
+    /**
+     * The update component (the store launcher and the update checks through updateChecker), as
+     * the update notice's supplier reads it; made on first use.
+     */
+    public final MemoizedSupplier updateManagerProvider = new MemoizedSupplier(() -> new app.update.UpdateManager(
+            () -> new app.phone2.StoreLauncher(new app.phone2.ForegroundActivityWaiter()), () -> updateChecker.get()));
     /** lazyC (the app identifier, e.g. "android.rider"), under the name the sync service and config loader read it by. */
     public final MemoizedSupplier lazyClientId = lazyC;
     /** lazyW (the TraceFactory), under the name the user-property plugin reads it by. */

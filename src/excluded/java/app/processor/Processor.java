@@ -178,6 +178,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /** The app's preferences store (the session's), where the screens keep their settings. */
     public Preferences networkGateway;
     public final ServiceRegistry appComponent;
+    /** The app component, under the name the update notice reads its providers by. */
+    public final ServiceRegistry components;
     /** The app's service registry, under the name the order screens read it by (dependencies.appModule). */
     public final ServiceRegistry getAppModule() {
         return appComponent;
@@ -229,6 +231,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.view = (DefaultViewModel) this.locationSource;
         this.locationHelper = new LocationHelper(this.locationSource);
         this.appComponent = (ServiceRegistry) p2.a;
+        this.components = this.appComponent;
         this.mainHandler = (MainHandler) this.appComponent.lazyR.get();
         this.config = (ProcessorConfig) p2.b;
         LocaleSource localeSource = (LocaleSource) this.appComponent.lazyH.get();
