@@ -82,6 +82,8 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier lazyTraceFactory = lazyW;
     /** lazyP (the reactive request executor), under the name the sync service reads it by. */
     public final SoftMemoizedSupplier lazyRequestExecutor = lazyP;
+    /** The request executor, under the name the card authentication screen reads it by. */
+    public final SoftMemoizedSupplier requestExecutorProvider = lazyP;
     /** lazyD (the app's name), under the name the sync service and config loader read it by. */
     public final MemoizedSupplier lazyClientName = lazyD;
     /** The app's name (index 11), as the order screens read it. */

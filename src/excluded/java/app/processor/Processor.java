@@ -180,6 +180,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     public final ServiceRegistry appComponent;
     /** The app component, under the name the update notice reads its providers by. */
     public final ServiceRegistry components;
+    /** The app component, under the name the card authentication screen reads its providers by. */
+    public final ServiceRegistry component;
     /** The app's service registry, under the name the order screens read it by (dependencies.appModule). */
     public final ServiceRegistry getAppModule() {
         return appComponent;
@@ -232,6 +234,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.locationHelper = new LocationHelper(this.locationSource);
         this.appComponent = (ServiceRegistry) p2.a;
         this.components = this.appComponent;
+        this.component = this.appComponent;
         this.mainHandler = (MainHandler) this.appComponent.lazyR.get();
         this.config = (ProcessorConfig) p2.b;
         LocaleSource localeSource = (LocaleSource) this.appComponent.lazyH.get();
