@@ -82,12 +82,20 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier lazyTraceFactory = lazyW;
     /** lazyP (the reactive request executor), under the name the sync service reads it by. */
     public final SoftMemoizedSupplier lazyRequestExecutor = lazyP;
+    /** The request executor, under the name the card authentication screen reads it by. */
+    public final SoftMemoizedSupplier requestExecutorProvider = lazyP;
     /** lazyD (the app's name), under the name the sync service and config loader read it by. */
     public final MemoizedSupplier lazyClientName = lazyD;
     /** The app's name (index 11), as the order screens read it. */
     public final MemoizedSupplier appName = lazyD;
     /** The in-app update checker (index 17), as the side menu reads it. */
     public final SoftMemoizedSupplier updateChecker = lazyJJ;
+    /**
+     * The update component (the store launcher and the update checks through updateChecker), as
+     * the update notice's supplier reads it; made on first use.
+     */
+    public final MemoizedSupplier updateManagerProvider = new MemoizedSupplier(() -> new app.update.UpdateManager(
+            () -> new app.phone2.StoreLauncher(new app.phone2.ForegroundActivityWaiter()), () -> updateChecker.get()));
     /** lazyC (the app identifier, e.g. "android.rider"), under the name the sync service and config loader read it by. */
     public final MemoizedSupplier lazyClientId = lazyC;
     /** lazyW (the TraceFactory), under the name the user-property plugin reads it by. */

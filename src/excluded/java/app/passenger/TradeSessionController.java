@@ -933,6 +933,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public app.di.AppComponent component;
     /** The same component, under the name the wallet status screen checks before it is built. */
     public app.di.AppComponent statusModule;
+    /** The same component, under the name the phone code screen checks before it is built. */
+    public app.di.AppComponent countryService;
 
     /**
      * The session's own component (app.locale2.AppComponent, which Processor builds as its
@@ -942,6 +944,20 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     /** The connection changes, under the name the config syncer reads them by. */
     public final EventSubject connectionEvents = connectionChanges;
+
+    /**
+     * The session's transport: the trade session connects and sends through its session manager
+     * (sessionHandler, which Processor sets), whose executor holds the connection.
+     */
+    @Override
+    public final Single doConnect() {
+        return sessionHandler.connect();
+    }
+
+    @Override
+    public final Single doSend(Message2 message) {
+        return sessionHandler.send(message);
+    }
 
     /** Sends a request message: the same as send, under the name the config syncer calls. */
     public final Single request(Message2 message) {

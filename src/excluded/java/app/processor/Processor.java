@@ -178,6 +178,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /** The app's preferences store (the session's), where the screens keep their settings. */
     public Preferences networkGateway;
     public final ServiceRegistry appComponent;
+    /** The app component, under the name the update notice reads its providers by. */
+    public final ServiceRegistry components;
+    /** The app component, under the name the card authentication screen reads its providers by. */
+    public final ServiceRegistry component;
     /** The app's service registry, under the name the order screens read it by (dependencies.appModule). */
     public final ServiceRegistry getAppModule() {
         return appComponent;
@@ -229,6 +233,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.view = (DefaultViewModel) this.locationSource;
         this.locationHelper = new LocationHelper(this.locationSource);
         this.appComponent = (ServiceRegistry) p2.a;
+        this.components = this.appComponent;
+        this.component = this.appComponent;
         this.mainHandler = (MainHandler) this.appComponent.lazyR.get();
         this.config = (ProcessorConfig) p2.b;
         LocaleSource localeSource = (LocaleSource) this.appComponent.lazyH.get();
@@ -268,6 +274,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.dispatcher.appComponent = center1;
         this.dispatcher.component = center1;
         this.dispatcher.statusModule = center1;
+        this.dispatcher.countryService = center1;
         // The screens' context (the session's strings, the icons, the clock and the scheduler),
         // as the close and back screens build their controllers with it.
         center1.screenContextProvider = () -> new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler());
