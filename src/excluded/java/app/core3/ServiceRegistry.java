@@ -122,4 +122,6 @@ public final class ServiceRegistry {
     public final MemoizedSupplier reCaptchaManagerProvider = lazyO2;
     /** lazyFF (the app context's ContextHolder, AppServiceFactory index 13), under the name the dependency provider reads it by. */
     public final SoftMemoizedSupplier contextHolderProvider = lazyFF;
+    /** lazyS (the StorageHolder, a KeyValueStore), under the name the component supplier reads it by. */
+    public final SoftMemoizedSupplier contactMapper = lazyS;
 }

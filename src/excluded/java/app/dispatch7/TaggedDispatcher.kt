@@ -336,7 +336,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
         }
     }
 
-    override fun newResult(): Any
+    fun newResult(): Any
     {
         val preferences = value as SdkPreferences
         return PendingResult(
