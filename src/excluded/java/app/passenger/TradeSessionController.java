@@ -1046,4 +1046,14 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     /** The brand config of each successful sign-in, as it arrives (PipelineFactory relays it). */
     public final app.rx.subjects.StateSubject eventSubject = app.rx.subjects.StateSubject.create();
+
+    /** Queues the message for sending (send), as the system-change handler sends its ping. */
+    public final void deliver(Message2 message) {
+        send(message).subscribe();
+    }
+
+    /** The locale source (remoteSource), under the name the system-change handler reads it by. */
+    public final app.core3.LocaleProvider getLocaleProvider() {
+        return this.remoteSource;
+    }
 }

@@ -1079,4 +1079,27 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     public final app.core3.PermissionRequester permissions() {
         return (app.core3.PermissionRequester) this.appComponent.registry.lazyPermissions.get();
     }
+
+    /** The session controller (the dispatcher), under the name the system-change handler (TaggedDispatcher) reads it by. */
+    public final TradeSessionController getSessionController() {
+        return this.dispatcher;
+    }
+
+    /** The server time sync (its subject says whether the clock is in sync), under the name the system-change handler reads it by. */
+    public final TimeSyncer getReadiness() {
+        return this.locationPublisher;
+    }
+
+    /** The dispatcher's send queue, which delivers a message over the current connection at once (tryDeliver). */
+    public final TradeSessionController getDeliveryQueue() {
+        return this.dispatcher;
+    }
+
+    /** The system changes (date, network, locale, time format) the system-change handler passes on. */
+    public final EventSubject configChanges = new EventSubject();
+
+    /** What connects the dispatcher to the server, as the system-change handler asks it to connect. */
+    public final TradeSessionController connector() {
+        return this.dispatcher;
+    }
 }

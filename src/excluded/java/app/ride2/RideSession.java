@@ -405,4 +405,7 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
     public String get(String key) {
         return getStore().get(key);
     }
+
+    /** The time format (12 or 24 hours) the system-change handler sets when the device's changes. */
+    public int state;
 }

@@ -42,4 +42,9 @@ public final class TimeSyncer {
             return time;
         }
     }
+
+    /** Whether the clock is in sync (offsets), under the name the system-change handler clears it by. */
+    public final SubjectWrapper getSubject() {
+        return this.offsets;
+    }
 }

@@ -17,4 +17,11 @@ public final class LocaleProvider {
     public Locale getLocale() {
         return source.getLocale();
     }
+
+    /** The current locale as the app's CoreLocale (language, and region when there is one). */
+    public locale.CoreLocale current() {
+        Locale current = getLocale();
+        String region = current.getCountry();
+        return new locale.CoreLocale(current.getLanguage(), region == null || region.isEmpty() ? null : region);
+    }
 }
