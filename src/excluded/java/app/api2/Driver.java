@@ -187,4 +187,19 @@ public final class Driver extends User {
          s.append("}");
       }
    }
+
+   /** The driver's car (car), under the name the trip screen reads it by. */
+   public Car getVehicle() {
+      return car;
+   }
+
+   /** The driver's photo (imageUrl), under the name the trip screen reads it by. */
+   public String getPhotoUrl() {
+      return imageUrl;
+   }
+
+   /** The driver's full name (fullName), under the name the trip screen reads it by. */
+   public String getName() {
+      return fullName;
+   }
 }

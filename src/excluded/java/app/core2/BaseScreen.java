@@ -118,6 +118,11 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         return settings.getStore();
     }
 
+    /** strings, under the name the trip screen reads its dialog labels by. */
+    public final PlaceStrings ownState() {
+        return strings();
+    }
+
     /** The distance labels for the unit system (getDistanceLocalizer). */
     public final UnitLabels unitLabels(DistanceUnit unitSystem) {
         return getDistanceLocalizer(unitSystem);

@@ -78,4 +78,9 @@ public final class InAppMapper {
 
         return result;
     }
+
+    /** A time slot as the trip screen shows it: the slot itself gives its text. */
+    public app.model2.TimeSlot map(app.model2.TimeSlot slot) {
+        return slot;
+    }
 }

@@ -175,4 +175,12 @@ public final class Waypoint implements Message2 {
         waypoint.passengerDisplayName = this.passengerDisplayName;
         return waypoint;
     }
+
+    /** The driver who serves this point, where the trip screen hands one along (not on the wire). */
+    public app.api2.Driver driver;
+
+    /** The driver (driver), as the trip screen reads it; null when none is set. */
+    public app.api2.Driver driver() {
+        return driver;
+    }
 }

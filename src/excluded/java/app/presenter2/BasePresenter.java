@@ -17,6 +17,8 @@ public abstract class BasePresenter
     public final FilteredPresenter dialogs;
     public final IdRequestQueue stream;
     public final RequestQueue viewState;
+    /** The view-state queue (viewState), under the name the trip screen shows its toasts by. */
+    public final RequestQueue toasts;
     /** The id request queue (stream), under the name the screen presenters read. */
     public final IdRequestQueue requestQueue;
 
@@ -31,6 +33,7 @@ public abstract class BasePresenter
         stream = new IdRequestQueue(this, new ValueExtractor(19), pendingActions);
         requestQueue = stream;
         viewState = new RequestQueue(this, new ValueExtractor(20), pendingActions);
+        toasts = viewState;
         // Created for its side effects; the instance is not kept.
         new FactorySupplier(this, 12);
     }

@@ -67,4 +67,12 @@ public final class ItemsPresenter extends ViewPresenter {
    public final void setListener(ResultCallback resultCallback) {
       setFilter(resultCallback);
    }
+
+   /** The list's item events (changes), under the name the trip screen subscribes to them by. */
+   public final EventSubject clicks = changes;
+
+   /** setFilter (the rows' binder), under the name the trip screen sets its rows' binder by. */
+   public final void setItemFactory(ResultCallback resultCallback) {
+      setFilter(resultCallback);
+   }
 }

@@ -23,6 +23,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell enabledState;
    /** The visible flag (flagA), under the name the card form updates it by. */
    public final PropertyCell visibility;
+   /** The same visible flag, under the name the trip screen shows and hides its action buttons by. */
+   public final PropertyCell checked;
    /** The two flags (flagA, then flagB) under the names the order and checkout screens set them by. */
    public final PropertyCell flagProperty;
    public final PropertyCell flagProperty2;
@@ -52,6 +54,7 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       this.enabled = flagBProperty;
       this.enabledState = flagBProperty;
       this.visibility = flagAProperty;
+      this.checked = flagAProperty;
       this.flagProperty = flagAProperty;
       this.flagProperty2 = flagBProperty;
       this.active = flagAProperty::update;

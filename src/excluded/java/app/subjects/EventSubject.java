@@ -272,4 +272,9 @@ public class EventSubject<T> extends Observable2<T> implements StreamObserver, E
             return get();
         }
     }
+
+    /** onNext, under the name the trip screen pushes a value by. */
+    public void emit(Object value) {
+        onNext(value);
+    }
 }

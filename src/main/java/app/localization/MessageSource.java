@@ -1997,6 +1997,21 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "You have a new message: " + url;
     }
 
+    /** The trip screen's action that changes the tip set. */
+    default String changeTipsTitle() {
+        return "Change tip amount";
+    }
+
+    /** The trip screen's notice after a card is added: the card can pay the trip. */
+    default String enabledNotice() {
+        return "Card added";
+    }
+
+    /** The trip screen's notice when the card added can't pay the trip. */
+    default String disabledNotice() {
+        return "The card could not be added";
+    }
+
     default String okButton() {
         return "OK";
     }

@@ -135,4 +135,14 @@ public abstract class StateBuilder {
     public final void addOption(Supplier supplier, String label) {
         addAction(supplier, label);
     }
+
+    /** addAction (a primary action), under the name the trip screen's dialogs add their main action by. */
+    public final void setAction(Supplier supplier, String label) {
+        addAction(supplier, label);
+    }
+
+    /** putOptional (a secondary action), under the name the trip screen's dialogs add their other action by. */
+    public final void addItem(Supplier supplier, String label) {
+        putOptional(supplier, label);
+    }
 }

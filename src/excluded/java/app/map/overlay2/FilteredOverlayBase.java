@@ -47,6 +47,11 @@ public abstract class FilteredOverlayBase extends OverlayBase {
       show(dialogState);
    }
 
+   /** dismiss, under the name the trip screen clears the previous state's dialog by. */
+   public final void clear() {
+      dismiss();
+   }
+
    /** Closes the dialog shown: the attached dialog view (a DialogHolder) hears the dismissal. */
    public final void dismiss() {
       if (boundItem instanceof app.dialog.DialogHolder) {

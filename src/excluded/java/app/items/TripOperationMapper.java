@@ -1,0 +1,38 @@
+// Written from its caller: app.trip2.TripPresenter maps the trip's notices (kind 2) to the rows of its operations list.
+package app.items;
+
+import app.localization.MessageSource;
+import app.trip2.TripNotice;
+import app.util4.SimpleEntry;
+import locale.MoneyFormatter;
+import locale.NumberFormatter;
+import app.ride.ui.SetupIntent;
+
+import java.util.function.Function;
+
+/**
+ * Maps a trip's items to list rows, chosen by kind: 2 makes a notice row (TripNotice) of a notice
+ * entry, its kind the key and its payload the value, with the screen's texts and formats.
+ */
+public final class TripOperationMapper implements Function {
+    public final MessageSource strings;
+    public final MoneyFormatter moneyFormatter;
+    public final NumberFormatter numberFormatter;
+    public final int kind;
+
+    public TripOperationMapper(MessageSource strings, MoneyFormatter moneyFormatter, NumberFormatter numberFormatter, int kind) {
+        this.strings = strings;
+        this.moneyFormatter = moneyFormatter;
+        this.numberFormatter = numberFormatter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object item) {
+        if (kind != 2) {
+            throw new IllegalStateException("Unknown trip item mapper kind " + kind);
+        }
+        SimpleEntry entry = (SimpleEntry) item;
+        return new TripNotice((SetupIntent) entry.key, entry.value, strings, numberFormatter, moneyFormatter);
+    }
+}
