@@ -137,7 +137,7 @@ public abstract class StateBuilder {
     }
 
     /** addAction (a primary action), under the name the trip screen's dialogs add their main action by. */
-    public final void setAction(Supplier supplier, String label) {
+    public void setAction(Supplier supplier, String label) {
         addAction(supplier, label);
     }
 
