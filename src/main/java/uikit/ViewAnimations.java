@@ -14,6 +14,9 @@ public final class ViewAnimations {
     private ViewAnimations() {
     }
 
+    /** The one instance, under the name the trip details toggle reads it by (the animations are static). */
+    public static final ViewAnimations helper = new ViewAnimations();
+
     public static void expand(View view, long durationMs) {
         int width = view.getParent() instanceof View ? ((View) view.getParent()).getWidth() : 0;
         int widthSpec = width > 0

@@ -23,7 +23,7 @@ import app.api2.PaymentMethod
 import app.bars.BarStack
 import app.booking2.OrderPresenter
 import app.checkout3.ActionConsumer
-import app.checkout3.VisibilityConsumer
+import app.checkout3.CallbackWrapper as VisibilityConsumer
 import input.SafeClickListener
 import app.common.CallbackConsumer
 import app.core3.DelegateHandler
