@@ -42,5 +42,14 @@ public final class FormState
         this.validator = validation;
         this.hint = placeholder;
         this.maxLength = limit;
+        this.value = text;
+        this.inputType = limit;
     }
+
+    /** The text the field starts with (the subtitle), as the dialog binder reads it. */
+    public final String value;
+    /** The pattern an entry must match; empty: none (the validator checks the entry). */
+    public final String regex = "";
+    /** The field's input type (the builder's default 1 is plain text), as the dialog binder reads it. */
+    public final Integer inputType;
 }

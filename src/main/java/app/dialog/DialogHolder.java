@@ -29,4 +29,62 @@ public final class DialogHolder {
             dismissCallback.accept(this, null);
         }
     }
+
+    /** The screen the dialogs show over. */
+    public android.content.Context context;
+    /** The screen's manager of dialogs, handed to each dialog made. */
+    public Object manager;
+    /** Hears the button pressed in the dialog shown and runs its action (the actions' results go to actionCallback). */
+    public InfoDialog.ButtonListener listener = (dialog, index) -> onButton(index);
+    /** Hears what the action of a pressed button gives (the screen's event for it); null: nobody. */
+    public java.util.function.Consumer<Object> actionCallback;
+    /** The state of the dialog shown; null before the first. */
+    public NamedState info;
+    /** The actions of the dialog's buttons, in order (the close action after them). */
+    public java.util.List actions = new java.util.ArrayList();
+    /** The text typed in a form dialog. */
+    public Object inputValue;
+    /** The dialog shown; null while none is. */
+    public InfoDialog dialog;
+
+    /** Closes the dialog shown, if any. */
+    public void dismissDialog() {
+        InfoDialog shown = dialog;
+        dialog = null;
+        if (shown != null) {
+            shown.dismiss();
+        }
+    }
+
+    /** Shows the state's actions as the dialog's buttons, and the footer action after them when there is one. */
+    public void bindButtons(InfoDialog dialog, app.proto.ActionState state) {
+        java.util.List<app.action.ActionHolder> all = new java.util.ArrayList<>(state.actions);
+        if (state.footer != null) {
+            all.add(state.footer);
+        }
+        actions = all;
+        java.util.List<app.events3.ButtonSpec> specs = new java.util.ArrayList<>();
+        for (app.action.ActionHolder action : all) {
+            specs.add(action.button);
+        }
+        dialog.setButtons(specs);
+    }
+
+    /** The button at index was pressed: its action runs and actionCallback hears what it gives. */
+    public void onButton(int index) {
+        app.action.ActionHolder action = null;
+        if (index >= 0 && index < actions.size()) {
+            action = (app.action.ActionHolder) actions.get(index);
+        } else if (index == actions.size() && info instanceof app.proto.ActionState) {
+            // The close control stands for the state's footer action.
+            action = ((app.proto.ActionState) info).footer;
+        }
+        if (action == null) {
+            return;
+        }
+        Object result = action.perform();
+        if (actionCallback != null) {
+            actionCallback.accept(result);
+        }
+    }
 }

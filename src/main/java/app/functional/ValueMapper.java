@@ -5,4 +5,9 @@ package app.functional;
  */
 public interface ValueMapper<T, R> {
     R apply(T source);
+
+    /** The Android input type of an editor for a field's input type as the presenters give it (InputTypes.toAndroidInputType). */
+    static int toInputType(int type) {
+        return app.util.InputTypes.toAndroidInputType(type);
+    }
 }

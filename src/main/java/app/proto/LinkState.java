@@ -20,5 +20,11 @@ public final class LinkState
         super(name);
         this.footer = footer;
         this.label = title;
+        this.message = title;
+        this.action = footer;
     }
+
+    /** The label and the footer action, under the names the dialog binder reads them by. */
+    public final String message;
+    public final ActionHolder action;
 }

@@ -6,8 +6,11 @@ package app.proto;
  */
 public abstract class NamedState {
     public final String name;
+    /** The title (name), under the name the dialog binder reads it by. */
+    public final String title;
 
     protected NamedState(String name) {
         this.name = name;
+        this.title = name;
     }
 }

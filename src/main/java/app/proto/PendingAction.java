@@ -34,5 +34,15 @@ public final class PendingAction
         this.session = session;
         this.subtitle = text;
         this.title = header;
+        this.icon = session;
+        this.message = header;
+        this.details = text;
+        this.closeAction = footer;
     }
+
+    /** The icon (session), the header as the dialog's message, the text as its details and the footer as its close action, as the dialog binder reads them. */
+    public final Object icon;
+    public final String message;
+    public final String details;
+    public final ActionHolder closeAction;
 }

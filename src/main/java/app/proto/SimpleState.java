@@ -18,5 +18,9 @@ public final class SimpleState
 
         super(name, actions, footer);
         this.subtitle = text;
+        this.message = text;
     }
+
+    /** The text (subtitle), under the name the dialog binder reads it by. */
+    public final String message;
 }
