@@ -29,7 +29,7 @@ public abstract class ActionState extends NamedState {
     public static final PhoneEntryEvent SHOW_COMPANY_INFO = PhoneEntryEvent.SHOW_COMPANY_INFO;
     public static final PhoneEntryEvent INTERNATIONAL_NUMBER_CHANGED = PhoneEntryEvent.INTERNATIONAL_NUMBER_CHANGED;
 
-    public final ArrayList actions;
+    public final ArrayList<ActionHolder> actions;
     public final ActionHolder footer;
 
     protected ActionState(String name, ArrayList actions, ActionHolder footer) {
