@@ -132,4 +132,6 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier contextHolderProvider = lazyFF;
     /** lazyII (the phone book access, AppServiceFactory index 16), under the name the dependency provider reads it by. */
     public final SoftMemoizedSupplier addressBookProvider = lazyII;
+    /** lazyS (the StorageHolder, a KeyValueStore), under the name the component supplier reads it by. */
+    public final SoftMemoizedSupplier contactMapper = lazyS;
 }
