@@ -61,7 +61,7 @@ import java.util.concurrent.ScheduledExecutorService
 // Each constructor sets its own kind; the members use primary and secondary according to it.
 class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
     val kind: Int
-    val primary: Any?
+    @JvmField val primary: Any?
     val secondary: Any?
 
     constructor(kind: Int, primary: Any?, secondary: Any?) {

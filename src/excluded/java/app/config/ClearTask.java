@@ -159,7 +159,7 @@ public final class ClearTask implements ThrowingRunnable {
                 // The location controller, if there is one, is completed before waiting is flagged
                 // and the step moves on.
                 wait.awaitingLocation = true;
-                wait.screen().invalidate();
+                wait.flow.pipeline.dirty = true;
                 wait.proceed();
                 return;
             case 17:

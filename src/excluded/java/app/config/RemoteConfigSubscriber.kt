@@ -23,11 +23,13 @@ class RemoteConfigSubscriber(
     @JvmField val updates = EventSubject<Any>()
 
     var listening: Boolean = false
-    var stateSubject: Single<*>? = null
+    @JvmField var stateSubject: app.rx.Completion? = null
     var listenerRegistration: ErrorHandler? = null
 
-    val handler = CallbackDispatcher(12, DelegateHandler(config), traceFactory)
-    var hasPending = false
+    @JvmField val handler = CallbackDispatcher(12, DelegateHandler(config), traceFactory)
+    @JvmField var hasPending = false
+    /** Set when a refresh was due while one was pending (RemoteConfigSupplier). */
+    @JvmField var refreshSkipped = false
     var disabled = false
     var tracked = false
 

@@ -51,7 +51,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                 CallbackDispatcher callbackDispatcher = remoteConfigSubscriber.handler;
                 Completion refresh;
                 // Refresh once the last fetch is more than an hour old.
-                if (3600000L - (System.currentTimeMillis() - ((TypedHolder) ((DelegateHandler) callbackDispatcher.primary).delegate).getFetchTime()) <= 0L) {
+                if (3600000L - (System.currentTimeMillis() - ((TypedHolder) ((DelegateHandler) callbackDispatcher.primary).delegate).infoTimestamp()) <= 0L) {
                     // When a refresh is already pending, it is only recorded as skipped.
                     if (!remoteConfigSubscriber.hasPending) {
                         CallbackDispatcher dispatcher = remoteConfigSubscriber.handler;
@@ -97,7 +97,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
             case 1: {
                 RemoteConfigSubscriber rcsub = this.owner;
                 // Wait for the first value for at most the configured timeout (0..300000 ms).
-                long timeout = ConfigParser.parseLong(rcsub.resolver.resolve("remote_config_first_timeout"), 0L);
+                long timeout = ConfigParser.parseLong(rcsub.context.getString("remote_config_first_timeout"), 0L);
                 if (timeout < 0L) {
                     timeout = 0L;
                 } else if (timeout > 300000L) {
@@ -105,7 +105,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
                 }
                 Completion firstValue;
                 if (timeout > 0L) {
-                    Single2 first = rcsub.updates.firstValue();
+                    Single2 first = rcsub.updates.first();
                     first.getClass();
                     Completion completion = FlowUtils.wrapCompletion(new SourceCompletion(first, 5));
                     TimeUnit unit = TimeUnit.MILLISECONDS;

@@ -14,6 +14,8 @@ public final class PaymentSession {
     public final ServiceBundle dependencies;
     public final s_2 scheduler;
     public final ri.b_2 stateSubject = ri.b_2.I(SingletonHolder.INSTANCE);
+    /** The session's last result, which app.weather.ActionRunnable (kind 10) hands over to a waiting ResultHolder. */
+    public final app.result.ResultHolder response = new app.result.ResultHolder();
 
     public PaymentSession(final ServiceBundle dependencies, final s_2 scheduler) {
         this.dependencies = dependencies;

@@ -29,9 +29,9 @@ import app.logging.Logger2;
 import app.messages.EntityId;
 import app.messages.Location2;
 import app.messages.ProfileDocument;
-import app.messaging.Envelope;
+import app.sendqueue.PushTokenPayload;
 import app.order.CreateOrderStream;
-import app.payment.PaymentSession;
+import app.inapp.PaymentSession;
 import places.suggest.SavedPlace;
 import app.radar.Item;
 import app.random.BigLcgRandom;
@@ -376,7 +376,7 @@ public final class ActionRunnable implements Vh.a_2 {
                 {
                     MessageRouter router = (MessageRouter) target;
                     Message2 message = (Message2) argument;
-                    router.dispatcher.post(new Envelope(message, null, null));
+                    router.transport.send(new PushTokenPayload(message, null, null));
                     return;
                 }
             case 15:
