@@ -63,6 +63,11 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         return new formatting.Formatters(session.moneyFormatter(), session.numberFormatter(), session.getRepository());
     }
 
+    /** The session's date and time format (without the year), as the trip screen shows the trip's start with it. */
+    public final java.text.DateFormat formatter() {
+        return session.getRepository().dateTimeNoYear;
+    }
+
     /** The screen texts for the vehicle type of the order shown (the general ones before it is known). */
     public final MessageSource messages() {
         return settings.resolveProvider(vehicleType);

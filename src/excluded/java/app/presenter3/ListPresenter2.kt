@@ -52,6 +52,11 @@ class ListPresenter2(
 	fun setListener(binder: ItemBinder) {
 		itemBinder = binder
 	}
+
+	/** Sets a row callback (the trip screen's TripActionHandler and FunctionAdapter 13): each row's item and view go to its onEvent. */
+	fun setListener(callback: list.diff.ResultCallback) {
+		itemBinder = ItemBinder { item, view -> callback.onEvent(item, view as list.diff.FareListSpec?) }
+	}
 	override fun setValueAndNotify(componentView: Any?) {
 		val pivotView = componentView as DialogView
 		val presenter = listAdapter

@@ -144,7 +144,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
         // The presenter registers itself for screen callbacks at construction, so callbacks can
         // arrive before any trip update.
-        register(new ScreenCallback(new AdapterUpdater(this, 0), 4));
+        addListener(new ScreenCallback(new ViewUpdater(this, 0), 4));
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
     }
 
     @Override
-    public BaseDataPresenter<?> createDelegate()
+    public BaseDataPresenter createDelegate()
     {
         // Each field is bound to a selector index. The index order is not the order of the
         // assignments, for example ratingView uses 5 and driverList uses 6.
@@ -283,7 +283,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
                 MessageSource messages = messages();
                 TripScreenState screen = (TripScreenState) state;
-                TextState title = screen.titleView;
+                ValuePresenter title = screen.titleView;
                 ValuePresenter phoneView = screen.phoneView;
                 ValuePresenter statusView = screen.statusView;
 
@@ -436,7 +436,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
                     for (TripFee fee : tripUpdate.feeList)
                     {
-                        String feeLabel = Transforms.feeTypeLabel(fee.type, store);
+                        String feeLabel = app.fees.FeeTexts.kindTitle(fee.type, store);
                         FeeValue feeValue = fee.value;
                         // A fee with no value is formatted with a percent of 0.0.
                         String feeText = Transforms.formatAmount(fee.amount, fee.name, feeValue != null ? feeValue.percent : 0.0, money, numbers);
@@ -634,7 +634,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
                     SortableName label = mapper.resolveName(RouteUtils.lastWaypoint(orderDetails, orderLog));
                     // location.waitTime is unboxed, so a null wait time on a present location
                     // throws.
-                    long waitTime = location != null ? location.waitTime.longValue() : 0L;
+                    long waitTime = location != null ? location.timestamp : 0L;
                     stops.add(new TripStop(label, finalType, waitTime));
                 }
 
@@ -661,7 +661,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
                     Driver driver = details.getDriver();
                     Car car = driver == null ? null : driver.car;
-                    String make = StringUtils.emptyToNull(car == null ? null : car.make);
+                    String make = StringUtils.emptyToNull(car == null ? null : car.label);
 
                     Driver modelDriver = details.getDriver();
                     Car modelCar = modelDriver == null ? null : modelDriver.car;
@@ -679,7 +679,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
                     discountView.setVisible(plate != null);
                     discountView.setValue(plate);
 
-                    TextState shareView = screen.shareView;
+                    ValuePresenter shareView = screen.shareView;
                     MappedPresenter photoImage = screen.photoImage;
 
                     shareView.setValue(tripUpdate.companyName);
@@ -708,7 +708,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
                 dispatcher = new ConsumerDispatcher(tripUpdate, 2);
 
                 // Runs any action left pending, now that the screen holds the current trip data.
-                pendingAction().ifPresent(new AdapterUpdater(this, 1));
+                optionalView().ifPresent(new ViewUpdater(this, 1));
                 break;
             }
             case 6:
@@ -738,7 +738,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
                 builder.title = session.getStore().pickupTitle();
 
-                builder.addField(new DefaultValueFactory(14), session.getStore().dropoffTitle());
+                builder.addAction(new DefaultValueFactory(14), session.getStore().dropoffTitle());
 
                 builder.addAction(new ActionSupplier(0), session.getStore().finishAction());
 

@@ -13,19 +13,19 @@ import app.presenter3.ViewPresenter;
  * this class.
  */
 public final class TripScreenState extends ScreenController {
-    public ValuePresenter photoList;
-    public ValuePresenter photoImage;
+    public ViewPresenter photoList;
+    public MappedPresenter photoImage;
 
     public ValuePresenter titleView;
-    public ValuePresenter mapView;
+    public ViewPresenter mapView;
 
-    public CardPresenter dateView;
-    public ViewPresenter routeList;
+    public ValuePresenter dateView;
+    public ListPresenter2 routeList;
 
-    public ValuePresenter driverList;
+    public ListPresenter2 driverList;
     public ValuePresenter phoneView;
 
-    public ViewPresenter shareView;
+    public ValuePresenter shareView;
     public ValuePresenter ratingView;
 
     public ValuePresenter noteView;
@@ -35,12 +35,12 @@ public final class TripScreenState extends ScreenController {
     public ValuePresenter closeView;
 
     public ValuePresenter feeView;
-    public ValuePresenter costList;
+    public ViewPresenter costList;
 
-    public ListPresenter2 subtitleView;
-    public CardPresenter priceView;
+    public ValuePresenter subtitleView;
+    public ValuePresenter priceView;
     public ValuePresenter taxView;
-    public MappedPresenter etaView;
+    public ValuePresenter etaView;
 
     public ValuePresenter discountView;
     /** The driver's car make and model row (the trip screen sets and fills it). */

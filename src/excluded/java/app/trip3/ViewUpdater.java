@@ -23,12 +23,12 @@ public final class ViewUpdater implements Consumer<TripViewContract> {
             // Mode 0 leaves an existing overlay in place when the screen has none, while other
             // modes always pass the current overlay, null included.
             case 0:
-                if (screen.routeOverlay != null) {
-                    ((OverlayView) ((LazyValue) ((CustomerTripInfoActivity) tripViewContract).receiptLazy).getValue()).setOverlay(screen.routeOverlay);
+                if (screen.dispatcher != null) {
+                    ((OverlayView) ((LazyValue) ((CustomerTripInfoActivity) tripViewContract).receiptLazy).getValue()).setOverlay(screen.dispatcher);
                 }
                 break;
             default:
-                ((OverlayView) ((LazyValue) ((CustomerTripInfoActivity) tripViewContract).receiptLazy).getValue()).setOverlay(screen.routeOverlay);
+                ((OverlayView) ((LazyValue) ((CustomerTripInfoActivity) tripViewContract).receiptLazy).getValue()).setOverlay(screen.dispatcher);
                 break;
         }
     }
