@@ -459,6 +459,11 @@ public abstract class l implements m_2 {
         return k(null);
     }
 
+    /** F (an item equal to the one before it is dropped), under the name the place repository calls. */
+    public final l z() {
+        return F();
+    }
+
     /** Subscribes to the source on the scheduler. */
     public final l o(s_2 scheduler) {
         l source = this;
