@@ -99,6 +99,7 @@ import app.progress.ProgressState;
 import app.details.TripDetails;
 
 import app.ui4.Transforms;
+import app.fees.FeeTexts;
 
 import app.dialogs.StateFactory;
 
@@ -185,10 +186,10 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
         store.priceView = new ValuePresenter(store, new TipValueMapper(29));
         store.dateView = new ValuePresenter(store, new TripInfoSelector(0));
         store.mapView = new ViewPresenter(store, new TripInfoSelector(1));
-        store.routeList = new ListPresenter2<>(store, new TripInfoSelector(2));
+        store.routeList = new ListPresenter2(store, new TripInfoSelector(2));
         store.statusView = new ValuePresenter(store, new TripInfoSelector(3));
         store.etaView = new ValuePresenter(store, new TripInfoSelector(4));
-        store.driverList = new ListPresenter2<>(store, new TripInfoSelector(6));
+        store.driverList = new ListPresenter2(store, new TripInfoSelector(6));
         store.phoneView = new ValuePresenter(store, new TripInfoSelector(7));
         store.ratingView = new ValuePresenter(store, new TripInfoSelector(5));
         store.costList = new ViewPresenter(store, new TripInfoSelector(8));
@@ -436,7 +437,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
                     for (TripFee fee : tripUpdate.feeList)
                     {
-                        String feeLabel = app.fees.FeeTexts.kindTitle(fee.type, store);
+                        String feeLabel = FeeTexts.kindTitle(fee.type, store);
                         FeeValue feeValue = fee.value;
                         // A fee with no value is formatted with a percent of 0.0.
                         String feeText = Transforms.formatAmount(fee.amount, fee.name, feeValue != null ? feeValue.percent : 0.0, money, numbers);
