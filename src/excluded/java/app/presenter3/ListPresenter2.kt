@@ -38,6 +38,8 @@ class ListPresenter2(
 	val sectionsSubject = EventSubject<List<*>>()
 	val stateSubject = EventSubject<Any>()
 	val eventSubject = EventSubject<Any>()
+	// The setter is named putItems on the JVM: setItems below (which diffs against a shown list) keeps that name.
+	@set:JvmName("putItems")
 	var items: List<*> = ArrayList<Any>()
 	var footer: ResultCallback? = null
 	var animateOnBind = false
