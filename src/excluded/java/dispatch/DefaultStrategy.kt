@@ -9,7 +9,9 @@ import app.maps.util.MapUtils
  * moved point was last put (in screen pixels).
  */
 open class DefaultStrategy : MapUtils() {
+    @set:JvmName("putRotateEnabled") // setRotateEnabled below keeps the JVM name
     var rotateEnabled = false
+    @set:JvmName("putCompassEnabled") // setCompassEnabled below keeps the JVM name
     var compassEnabled = false
     val movedPoints = LinkedHashMap<MarkerPoint, Pair<Float, Float>>()
 

@@ -37,7 +37,9 @@ class HeaderListController(
 		EventSubject<Any>()
 	}
 
+	@set:JvmName("putHeader") // setHeader below keeps the JVM name
 	var header: SelectionListener? = null
+	@set:JvmName("putFooter") // setFooter below keeps the JVM name
 	var footer: ResultCallback? = null
 	val headerItems = DualHolder(0)
 

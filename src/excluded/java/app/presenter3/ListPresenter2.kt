@@ -41,6 +41,7 @@ class ListPresenter2(
 	// The setter is named putItems on the JVM: setItems below (which diffs against a shown list) keeps that name.
 	@set:JvmName("putItems")
 	var items: List<*> = ArrayList<Any>()
+	@set:JvmName("putFooter") // setFooter below keeps the JVM name
 	var footer: ResultCallback? = null
 	var animateOnBind = false
 	var swipeDemoEnabled = false

@@ -35,6 +35,7 @@ import java.lang.ref.WeakReference
 open class CardView2 : BaseHolder, BindableView {
 
 
+  @set:JvmName("putImageData") // setImageData below keeps the JVM name
   var imageData: Releasable? = null
   var imageSet: Boolean = false
   var placeholderRes: Int? = null

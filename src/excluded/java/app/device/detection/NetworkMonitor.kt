@@ -132,6 +132,7 @@ class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolic
 
     val networkCallback: NetworkStateCallback = NetworkStateCallback(this)
 
+    @set:JvmName("putListener") // setListener below keeps the JVM name
     var listener: TaggedDispatcher? = null
 
     /**
