@@ -537,7 +537,7 @@ public final class RequestHelper
                         // A value that is not a number throws here; the error is logged and the
                         // remaining entries are skipped.
                         double parseDouble = Double.parseDouble(value);
-                        Observable2 first = Observable2.from(((Provider) this.extra).get()).firstElement();
+                        Observable2 first = Observable2.from(((Provider) this.extra).get()).firstElement().toObservable();
                         ObjectHandler handler = new ObjectHandler(this);
                         first.getClass();
                         Observable2 keys = FlowUtils.observable(new SourceOperator(first, handler, 3));
