@@ -96,6 +96,10 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier crashKeyReporterProvider = lazyDD;
     /** lazyO2 (the ReCaptchaV3Manager, AppServiceFactory index 24), under the name the sign-in controllers read it by. */
     public final MemoizedSupplier recaptchaSupplier = lazyO2;
+    /** lazyK2 (AppServiceFactory index 18, always null), under the name app.di.SwitchingProvider (selector 0) checks it by. */
+    public final MemoizedSupplier flagProvider = lazyK2;
+    /** lazyN2 (the detection ContextHolder, AppServiceFactory index 23), under the name app.di.SwitchingProvider (selector 3) reads it by. */
+    public final MemoizedSupplier clockProvider = lazyN2;
     /** lazyK (the NetworkMonitor, the error log manager's ConnectionSource), under the name the sync service reads it by. */
     public final SoftMemoizedSupplier lazySessionStore = lazyK;
     /** lazyK2 (AppServiceFactory index 18, always null: the error log manager's console listener), under the name the sync service reads it by. */
