@@ -38,7 +38,10 @@ class ListPresenter2(
 	val sectionsSubject = EventSubject<List<*>>()
 	val stateSubject = EventSubject<Any>()
 	val eventSubject = EventSubject<Any>()
+	// The setter is named putItems on the JVM: setItems below (which diffs against a shown list) keeps that name.
+	@set:JvmName("putItems")
 	var items: List<*> = ArrayList<Any>()
+	@set:JvmName("putFooter") // setFooter below keeps the JVM name
 	var footer: ResultCallback? = null
 	var animateOnBind = false
 	var swipeDemoEnabled = false
@@ -51,6 +54,11 @@ class ListPresenter2(
 	/** Sets the binder of the rows (the stops screen's SwitchAdapter 15, the wallet screen's row binders). */
 	fun setListener(binder: ItemBinder) {
 		itemBinder = binder
+	}
+
+	/** Sets a row callback (the trip screen's TripActionHandler and FunctionAdapter 13): each row's item and view go to its onEvent. */
+	fun setListener(callback: list.diff.ResultCallback) {
+		itemBinder = ItemBinder { item, view -> callback.onEvent(item, view as list.diff.FareListSpec?) }
 	}
 	override fun setValueAndNotify(componentView: Any?) {
 		val pivotView = componentView as DialogView
