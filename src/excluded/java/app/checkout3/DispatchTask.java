@@ -44,6 +44,14 @@ public final class DispatchTask implements Consumer, DeferredCall {
         this.index = index;
     }
 
+    /** Kind 3 (call only): plans the uploader's next attempt for the target, as the upload step does without a network. */
+    public DispatchTask(upload.EventUploader owner, delivery.DeliveryTarget payload, int index) {
+        this.kind = 3;
+        this.owner = owner;
+        this.payload = payload;
+        this.index = index;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public void accept(Object value) {
@@ -80,6 +88,10 @@ public final class DispatchTask implements Consumer, DeferredCall {
 
     @Override
     public Object call() {
+        if (this.kind == 3) {
+            ((events.RetryScheduler) ((upload.EventUploader) this.owner).retryScheduler).schedule((delivery.DeliveryTarget) this.payload, this.index + 1, false);
+            return null;
+        }
         ListHost s = (ListHost)this.owner;
         ListEntry payload = (ListEntry) this.payload;
         s.cache.insert(payload, this.index + 1, false);

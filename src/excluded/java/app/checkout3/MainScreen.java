@@ -103,6 +103,19 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
         return walletInteractor;
     }
 
+    /** The index of the route stop being edited; null when no stop is being edited. */
+    public Integer editedIndex;
+
+    /** Whether a stop of the route is being edited, so a chosen place replaces it. */
+    public final boolean isEditing() {
+        return editedIndex != null;
+    }
+
+    /** Puts the item in place of the stop being edited. */
+    public final void replaceSelected(app.route.RouteItem item) {
+        route.replace(editedIndex, item);
+    }
+
     /** Adds a stop at the end of the route. */
     public final void appendItem(app.route.RouteItem item) {
         route.add(item);

@@ -11,6 +11,11 @@ public final class PermissionRequest {
         this.action = action;
     }
 
+    /** request() under the name the home tasks start it by. */
+    public void start() {
+        request();
+    }
+
     public void request() {
         requested = true;
         if (action != null) {

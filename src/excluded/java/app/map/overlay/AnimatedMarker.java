@@ -12,8 +12,9 @@ public final class AnimatedMarker extends CircleItem {
     @Override
     public final void setZoom(float newZoom) {
         this.zoom = newZoom;
-        if (this.marker != null) {
-            this.marker.c(newZoom);
+        // CircleItem's own marker property (its circle) hides this map marker, read through MarkerOverlay.
+        if (((MarkerOverlay) this).marker != null) {
+            ((MarkerOverlay) this).marker.c(newZoom);
         }
     }
     

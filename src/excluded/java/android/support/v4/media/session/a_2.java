@@ -58,4 +58,26 @@ public class a_2 {
         }
         return true;
     }
+
+    /**
+     * The location permission request a screen starts (MainScreen, its home tasks): when run, it
+     * reads whether fine location is granted and gives that Boolean to onResult (a Vh.f_2 or a
+     * java.util.function.Consumer). The host and the owner are the screen that asks.
+     */
+    public static app.permissions.PermissionRequest e(Object host, Object owner, Object onResult) {
+        return new app.permissions.PermissionRequest(() -> {
+            Boolean granted = app.permissions.Permissions.check(appcontext.ContextHolder.getAppContext(),
+                    "android.permission.ACCESS_FINE_LOCATION") == 0;
+            try {
+                if (onResult instanceof Vh.f_2) {
+                    ((Vh.f_2) onResult).accept(granted);
+                } else {
+                    ((java.util.function.Consumer) onResult).accept(granted);
+                }
+            } catch (Throwable error) {
+                t(error);
+                throw new RuntimeException(error);
+            }
+        });
+    }
 }
