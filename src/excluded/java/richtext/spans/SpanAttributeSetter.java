@@ -257,7 +257,7 @@ public final class SpanAttributeSetter implements BiConsumer {
                 MessageBarPresenter l = (MessageBarPresenter) key;
                 MessageBarState state = (MessageBarState) value;
                 if (state != null) {
-                    requestQueue.animations.enqueue(new DispatchRunnable(requestQueue, l, state, 21));
+                    requestQueue.queue.enqueue(new DispatchRunnable(requestQueue, l, state, 21));
                 }
                 return;
             case 9:
@@ -275,7 +275,7 @@ public final class SpanAttributeSetter implements BiConsumer {
                 OrderListener st = (OrderListener) key;
                 NamedId id = (NamedId) value;
                 if (id != null) {
-                    q.animations.enqueue(new OrderRunnable(16, st, id));
+                    q.queue.enqueue(new OrderRunnable(16, st, id));
                 }
                 return;
             case 11:

@@ -12,6 +12,8 @@ public abstract class OrderStateSets {
    public static final HashSet errorStates;
    /** The loading and error states together: while any is set the order can't go on. */
    public static final HashSet blockingStates;
+   /** The states given where an order's published states are missing or empty: no state at all. */
+   public static final HashSet DEFAULT_SET = new HashSet();
 
    static {
       // Geocoding states appear here as well as in loadingStates, so a check for errors must not
