@@ -12,7 +12,7 @@ import app.map.overlay2.NamedId;
 import app.map.overlay2.MessageBarState;
 import app.map.overlay2.RequestQueue;
 import app.messages.PaymentMethod;
-import order.OrderRunnable;
+import app.navigation.order.TaskDispatcher;
 import app.presenter3.CodePresenter;
 import app.presenter3.FilteredPresenter;
 import app.presenter3.TextPresenter;
@@ -23,7 +23,7 @@ import app.trip.state.StatePair;
 import app.ui.ConsumerView;
 import app.ui.ValueView;
 import app.ui.listeners.MessageBarPresenter;
-import listeners.OrderListener;
+import progressbar.ProgressBarPresenter;
 import app.util4.SimpleEntry;
 import app.widget.CodeEditBinding;
 import app.strings.TextFormatter;
@@ -272,10 +272,10 @@ public final class SpanAttributeSetter implements BiConsumer {
                 return;
             case 10:
                 IdRequestQueue q = (IdRequestQueue) target;
-                OrderListener st = (OrderListener) key;
+                ProgressBarPresenter st = (ProgressBarPresenter) key;
                 NamedId id = (NamedId) value;
                 if (id != null) {
-                    q.queue.enqueue(new OrderRunnable(16, st, id));
+                    q.queue.enqueue(new TaskDispatcher(16, st, id));
                 }
                 return;
             case 11:
