@@ -351,16 +351,17 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 return;
             }
             case 12: {
-                FareInfo fareInfo = (FareInfo) this.second == null ? (FareInfo) this.first : (FareInfo) this.first;
-                TariffSection section = (TariffSection) this.second;
+                // TariffPresenter passes the section first and the expanded row second.
+                TariffSection section = (TariffSection) this.first;
+                FareInfo fareInfo = (FareInfo) this.second;
                 Optional fares = (Optional) obj;
-                fareInfo.getClass();
+                section.getClass();
                 // An empty Optional clears the fixed-price fares to null.
-                fareInfo.fixedPriceFares = (List) fares.orElse(null);
-                // Collapsing then expanding the same section forces it to redraw with the new
+                section.fixedPriceFares = (List) fares.orElse(null);
+                // Collapsing then expanding the same row forces it to redraw with the new
                 // fares.
-                fareInfo.collapseItem(section);
-                fareInfo.expandItem(section);
+                section.collapseItem(fareInfo);
+                section.expandItem(fareInfo);
                 return;
             }
             case 15: {
@@ -381,7 +382,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 // Only a successful delete touches the local store; any other result leaves it
                 // unchanged.
                 if (result == DeletePaymentAccountResult.OK) {
-                    CardStatus status = (CardStatus) ((EndpointManager) card.details).status;
+                    CardStatus status = (CardStatus) ((EndpointManager) card.details).settings;
                     // Accepted and pending-accepted cards use store task mode 1; every other
                     // status uses mode 2.
                     if (status != CardStatus.ACCEPTED && status != CardStatus.ACCEPTED_PENDING) {
