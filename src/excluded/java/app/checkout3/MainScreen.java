@@ -28,7 +28,7 @@ import app.api2.BusinessVerticalType;
  * route, and the subscriptions that feed home widgets and map layers. The constructor creates the
  * long-lived parts, onStart wires the subscriptions, and onDestroy takes them down again.
  */
-public final class MainScreen extends app.navigation.order.OrderNavigationBase {
+public final class MainScreen extends app.navigation.order.OrderNavigationBase implements views.MainView {
     public app.banners.BannerRepository bannerRepository;
     public app.ordering.CardsFacade cardsFacade;
     public app.system.LocationPolicyStore locationPolicyStore;
@@ -101,6 +101,17 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase {
     /** The wallet screens' opener (walletInteractor), under the name the home tasks launch screens with. */
     public final app.navigation2.Context2 getNavigator() {
         return walletInteractor;
+    }
+
+    /** The action waiting to run once the screen's location checks pass (pendingAction). */
+    @Override
+    public final Runnable getPendingAction() {
+        return pendingAction;
+    }
+
+    @Override
+    public final void setPendingAction(Runnable action) {
+        this.pendingAction = action;
     }
 
     /** The index of the route stop being edited; null when no stop is being edited. */

@@ -1373,6 +1373,8 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                 ((f_2) fn).accept(value);
             } else if (fn instanceof java.util.function.Consumer) {
                 ((java.util.function.Consumer<Object>) fn).accept(value);
+            } else if (fn instanceof io.reactivex.rxjava3.functions.Consumer) {
+                ((io.reactivex.rxjava3.functions.Consumer<Object>) fn).accept(value);
             } else {
                 throw new IllegalArgumentException(fn.getClass().getName() + " is no consumer");
             }
@@ -1387,6 +1389,8 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                 ((Xh.c_2) fn).run();
             } else if (fn instanceof Runnable) {
                 ((Runnable) fn).run();
+            } else if (fn instanceof io.reactivex.rxjava3.functions.Action) {
+                ((io.reactivex.rxjava3.functions.Action) fn).run();
             } else {
                 throw new IllegalArgumentException(fn.getClass().getName() + " is no action");
             }

@@ -138,8 +138,10 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
         // The subscription goes into the screen's disposables so it ends when the screen disposes
         // them; each call adds a new one.
         screen.disposables.addAll(arrayOf(
-            screen.source.changes()
-                .filter(TaskRunner2(
+            // The screen's location checks (as the waypoint screens' readiness check): the
+            // pending action runs once they complete, a resolution they ask for goes to the handler.
+            screen.orderRequest.checkFeatures()
+                .doOnComplete(TaskRunner2(
                     14,
                     screen,
                     action
