@@ -48,7 +48,7 @@ import maybeops.FilterOperator;
 import operators.SubscribeSource;
 import app.disposables.DisposableRef;
 import operators.Transform;
-import app.completable.FunctionWrapper;
+import rxops.ActionWrapper;
 import completable.NoResult;
 import completable.SupplierWrapper;
 import app.flow.FlowUtils;
@@ -268,7 +268,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     @Override
     public final Single doConnect() {
         EnvelopeProvider provider = new EnvelopeProvider(this, 1);
-        Single first = FlowUtils.single(new FunctionWrapper(provider, 2));
+        Single first = FlowUtils.single(new ActionWrapper(provider, 2));
         final SessionAction connected = new SessionAction(this, 4);
         // Provider setup runs first; Connected is emitted only after it has finished.
         return first.andThen(connected);
