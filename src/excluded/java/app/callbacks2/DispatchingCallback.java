@@ -656,7 +656,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 steps[2] = FlowUtils.wrapCompletable(new FunctionWrapper(customerTask, 2));
                 // The three writes run strictly in order (order, header, customer) before the
                 // order details are emitted; a failure in any one ends the chain without emitting.
-                return Completable2.concatArray(steps).andThen(Observable2.of(response.orderDetails));
+                return app.rx.Observable.afterCompletable(Completable2.concatArray(steps), Observable2.of(response.orderDetails));
             }
             case 22: {
                 PaymentComponent paymentComponent = (PaymentComponent) this.first;

@@ -286,6 +286,17 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         };
     }
 
+    /** afterCompletable for a completable of the other kind (app.reactive.Completable2), as the order syncer chains its writes. */
+    public static <T> Observable<T> afterCompletable(app.reactive.Completable2 first, Observable<T> next) {
+        Objects.requireNonNull(first, "first is null");
+        return afterCompletable(new Completable() {
+            @Override
+            public void subscribeActual(CompletableObserver observer) {
+                first.subscribe(observer);
+            }
+        }, next);
+    }
+
     /** The values of all sources as they come; completes when all have completed. */
     public static Observable merge(Observable first, Observable second) {
         return fromIterable(Arrays.asList(first, second)).flatMap(Fn.IDENTITY);
