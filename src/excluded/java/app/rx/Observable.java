@@ -286,6 +286,17 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         };
     }
 
+    /** afterCompletable for a completable of the other kind (app.reactive.Completable2), as the order syncer chains its writes. */
+    public static <T> Observable<T> afterCompletable(app.reactive.Completable2 first, Observable<T> next) {
+        Objects.requireNonNull(first, "first is null");
+        return afterCompletable(new Completable() {
+            @Override
+            public void subscribeActual(CompletableObserver observer) {
+                first.subscribe(observer);
+            }
+        }, next);
+    }
+
     /** The values of all sources as they come; completes when all have completed. */
     public static Observable merge(Observable first, Observable second) {
         return fromIterable(Arrays.asList(first, second)).flatMap(Fn.IDENTITY);
@@ -1375,6 +1386,8 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                 ((f_2) fn).accept(value);
             } else if (fn instanceof java.util.function.Consumer) {
                 ((java.util.function.Consumer<Object>) fn).accept(value);
+            } else if (fn instanceof io.reactivex.rxjava3.functions.Consumer) {
+                ((io.reactivex.rxjava3.functions.Consumer<Object>) fn).accept(value);
             } else {
                 throw new IllegalArgumentException(fn.getClass().getName() + " is no consumer");
             }
@@ -1389,6 +1402,8 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                 ((Xh.c_2) fn).run();
             } else if (fn instanceof Runnable) {
                 ((Runnable) fn).run();
+            } else if (fn instanceof io.reactivex.rxjava3.functions.Action) {
+                ((io.reactivex.rxjava3.functions.Action) fn).run();
             } else {
                 throw new IllegalArgumentException(fn.getClass().getName() + " is no action");
             }
