@@ -165,7 +165,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             19 -> {
                 val controller = target as BaseController
-                val message = o as LabeledValue<*, *>?
+                val message = o as app.pairs.TypedValue2<*, *>?
                 controller.uiQueue.post(ItemRunnable(controller, message, 1))
                 return
             }
@@ -226,7 +226,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             else -> {
                 val controller: BaseController = target as ScreenController
-                (controller.host as ScreenHost).statusView.setError(null)
+                (controller.delegate as ScreenHost).statusView.setError(null)
                 return
             }
         }

@@ -15,9 +15,17 @@ public final class LocationTask implements Runnable {
 
     public final LocationPermissionController owner;
 
+    /** What the task was made for (the order whose location is checked), or null. */
+    public final Object subject;
+
     public LocationTask(LocationPermissionController locationPermissionController, int i) {
+        this(locationPermissionController, null, i);
+    }
+
+    public LocationTask(LocationPermissionController locationPermissionController, Object subject, int i) {
         this.kind = i;
         this.owner = locationPermissionController;
+        this.subject = subject;
     }
 
     @Override // java.lang.Runnable

@@ -756,6 +756,11 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         dirty = true;
     }
 
+    /** The passenger is sent to the pickup location: like resetPickup, the order is dirty until the next update. */
+    public void onPickupReached() {
+        resetPickup();
+    }
+
     /** The pickup point: the first route point (getFirstRoutePoint). */
     public Waypoint pickup() {
         return getFirstRoutePoint();

@@ -83,6 +83,8 @@ public abstract class BaseController
     public final Disposables cache = new Disposables(0);
     /** The screen's subscriptions in the short-named group, as the screens that hold Sh subscriptions add them; they end with the screen (onComplete). */
     public final Th.b_2 disposables = new Th.b_2(0);
+    /** Runs the controller's work on the main thread (each item of its stream is posted to it). */
+    public final android.os.Handler uiQueue = new android.os.Handler(android.os.Looper.getMainLooper());
     public final ControllerAdapter dialogListener = new ControllerAdapter(5, false);
     public final RideSession settings;
     public final IconResourceMapper preferences;

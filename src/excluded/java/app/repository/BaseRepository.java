@@ -8,6 +8,7 @@ import base.Repository;
 import factory.TransformFactory;
 import store.SchemeStore;
 
+import java.util.Collection;
 import java.util.Set;
 
 public abstract class BaseRepository extends Repository {
@@ -17,6 +18,23 @@ public abstract class BaseRepository extends Repository {
     public final HostProvider repository;
     public final TaggedDispatcher cache;
     public final SchemeStore dataSource;
+    /** The hosts resolved so far, one of each (placeStore merges each resolved page into them). */
+    public final java.util.List<Object> resolvedItems = new java.util.ArrayList<>();
+    /** Merges a resolved page's items into resolvedItems (events.CallbackAdapter kind 28). */
+    public final merge.CollectionMerger placeStore = (incoming, existing) -> {
+        synchronized (resolvedItems) {
+            for (Collection<?> items : java.util.Arrays.asList(existing, incoming)) {
+                if (items == null) {
+                    continue;
+                }
+                for (Object item : items) {
+                    if (!resolvedItems.contains(item)) {
+                        resolvedItems.add(item);
+                    }
+                }
+            }
+        }
+    };
 
     /**
      * Copies the scheme's id, edns flag and supported requests, then builds the host provider for

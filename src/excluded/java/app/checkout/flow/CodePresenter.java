@@ -62,6 +62,10 @@ public final class CodePresenter implements ViewAttachListener {
     public final BaseScreenController owner;
     /** Set once the host cleared its work: later tokens and results are dropped. */
     public boolean active;
+    /** Set while a code request is in progress (events.CallbackAdapter kind 17). */
+    public boolean inProgress;
+    /** The state the view was last put in, or null. */
+    public states.Presenter state;
     public final Logger2 logger;
     public final CodeViewBinding holder;
     public final ReCaptchaV3Manager service;
@@ -95,6 +99,12 @@ public final class CodePresenter implements ViewAttachListener {
             default:
                 return;
         }
+    }
+
+    /** Puts the view in state: SHOW_PROGRESS shows the host's progress (setBusy). */
+    public void setState(states.Presenter state) {
+        this.state = state;
+        setBusy(state == states.Presenter.SHOW_PROGRESS);
     }
 
     public final void onRetryChanged(boolean z) {

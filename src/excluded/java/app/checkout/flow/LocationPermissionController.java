@@ -56,7 +56,40 @@ public final class LocationPermissionController {
         this.locationEnabled = true;
     }
 
-    /**
+        /**
+     * Checks the location settings for owner when subscribed: runs onEnabled when location is
+     * enabled, else onDisabled, then completes.
+     */
+    public final app.rx.CompletableStream checkSettings(Object owner, Runnable onEnabled, Runnable onDisabled) {
+        return new app.rx.CompletableStream() {
+            @Override
+            public void subscribeActual(app.rx.CompletionObserver observer) {
+                observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                    @Override
+                    public void dispose() {
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return true;
+                    }
+                });
+                try {
+                    if (locationEnabled) {
+                        onEnabled.run();
+                    } else {
+                        onDisabled.run();
+                    }
+                } catch (Throwable error) {
+                    observer.onError(error);
+                    return;
+                }
+                observer.onComplete();
+            }
+        };
+    }
+
+/**
      * Builds the set of missing steps. The set stays null when nothing is missing, and a null set
      * closes any open features dialog.
      */

@@ -117,6 +117,15 @@ class TripPresenter(
 
     lateinit var feedbackRepository: FeedbackRepository
 
+    /** Checks the location settings before tracking a started order (OrderEventHandler kind 5). */
+    lateinit var locationChecker: app.checkout.flow.LocationPermissionController
+
+    /** Asks for a store review on order events (OrderEventHandler kind 18). */
+    lateinit var reviewPrompter: app.review.ReviewPrompter
+
+    /** Gives the order's delivery record updates (OrderEventHandler's mapper). */
+    lateinit var deliveryService: app.delivery.DeliveryService
+
     lateinit var paymentSync: PaymentSync
 
     var tipsEditing = false
