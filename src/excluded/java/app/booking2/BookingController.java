@@ -200,6 +200,8 @@ public final class BookingController extends OrderNavigationBase {
     public boolean stopsValid;
     public final List waypoints;
     public boolean vehicleValid;
+    /** The map overlay whose enabled state and visibility follow order creation (PickupOrderHandler). */
+    public final app.maps.MapOverlayState mapOverlay = new app.maps.MapOverlayState();
 
     /**
      * Validity flags start true except detailsValid, so confirmation stays blocked until details

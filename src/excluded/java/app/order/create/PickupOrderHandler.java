@@ -35,11 +35,11 @@ import app.map.location.LocationButtonState;
 import app.passenger.PassengerOrder;
 import app.ride.ui.OrderEvent;
 import app.ride.ui.ScreenState;
-import app.ridetext.RideTextSource;
+import time.TimeInfo;
 import app.route.RouteItem;
 import app.rx.Completable;
 import app.rx.Observable;
-import app.events3.Observer;
+import app.rx.Observer;
 import app.rx.Single;
 import app.disposables.Disposable;
 import app.rx.internal.completable.PeekCompletable;
@@ -166,7 +166,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                 PassengerOrder passengerOrder = (PassengerOrder) obj;
                 bookingController.order = passengerOrder;
                 bookingController.navigationTarget = pickupTarget;
-                Context2 context2 = bookingController.context;
+                Context2 context2 = bookingController.contextHolder;
                 context2.getClass();
                 Completable create = context2.create(bookingController, new FragmentFactory(context2, passengerOrder, 5), new RideScreenRouter(context2, 0));
                 OrderCreateActions resetAction = new OrderCreateActions(bookingController, 0);
@@ -335,7 +335,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                 if (th instanceof PickupException && ((PickupException) th).code == 6) {
                     List list = (List) ((Optional) Optionals.unwrap(createOrderStream2.pickupStream)).get();
                     bookingController.logger.warn("Autoselect of single pickup timestamp have not worked");
-                    RideTextSource rideTextSource = (RideTextSource) list.get(0);
+                    TimeInfo rideTextSource = (TimeInfo) list.get(0);
                     createOrderStream2.scheduled.update(Optional.of(rideTextSource));
                     z = true;
                 }
