@@ -124,13 +124,13 @@ import app.trip2.TipValueMapper;
 import app.trip2.TipsItemData;
 import list.diff.NumericValue;
 import app.binding.ServiceSupplier;
-import app.share.ShareConsumer;
+import app.share.EmailConsumer;
 import app.email.EmailInfo;
 import app.payment4.DispatchAdapter2;
 import app.transport.priority.EventPriority;
 import app.events3.EventData;
 import payloads.EventPayload;
-import cancellation.CancelFlow;
+import app.dialogs.StateFactory;
 import app.strings.TextFormatter;
 import app.localization.MessageSource;
 import app.payment3.StringSource;
@@ -571,7 +571,7 @@ public final class ScreenWorkflow extends BaseScreen {
                         Money money = (Money) data;
                         PlaceStrings strings = ride.getStore();
                         String feeTitle = getMessageSource().getCancellationFeeTitle();
-                        String preservedMessage = strings.formatAmount(ride.getGateway().convert(money));
+                        String preservedMessage = strings.getCancellationFeeMessage(ride.getGateway().format(money));
                         // Fee dialog: the title is the cancellation fee label, the subtitle is the
                         // amount converted by the gateway and formatted by the store, a required
                         // confirm action and a back text. The built state goes to resultSink,
@@ -625,7 +625,7 @@ public final class ScreenWorkflow extends BaseScreen {
                         ScreenEventH generic3 = new ScreenEventH(CancelOrderAction.HANDLE_ORDER_CANCELLATION, null);
                         // The cancellation flow produces the dialog state for this setup error;
                         // its action is HANDLE_ORDER_CANCELLATION.
-                        SimpleState state4 = CancelFlow.create(ride, checkoutState, generic3, null);
+                        SimpleState state4 = StateFactory.create(ride, checkoutState, generic3, null);
                         ValueSink sink6 = ((OrderCancelScreen) ordercancelscreen).resultSink;
                         sink6.emit(state4);
                         return;
@@ -688,7 +688,7 @@ public final class ScreenWorkflow extends BaseScreen {
                         EmailInfo info = (EmailInfo) data;
                         // Sharing only happens when a share target is present; otherwise the email
                         // info is dropped.
-                        findShareTarget().ifPresent(new ShareConsumer(info, 1));
+                        getController().ifPresent(new EmailConsumer(info, 0));
                         return;
                     default:
                         return;

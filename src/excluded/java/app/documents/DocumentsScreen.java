@@ -10,6 +10,8 @@ import app.presenter3.AttachSource;
  */
 public final class DocumentsScreen extends ScreenController {
     public ItemsPresenter eventBus;
+    /** The toolbar's back button (statusLoader), under the name the workflow reads it by. */
+    public final app.presenter3.CardPresenter exitSubject = statusLoader;
 
     public DocumentsScreen(AttachSource source) {
         super(source);

@@ -19,6 +19,9 @@ public final class FormState
 
     public final String hint;
 
+    /** The text the input starts with, or null (FormStateBuilder.text). */
+    public String text;
+
     /**
      * Never null when built by FormStateBuilder, which defaults it to 1.
      */

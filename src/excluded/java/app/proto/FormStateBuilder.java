@@ -19,6 +19,9 @@ public final class FormStateBuilder
 
     public String hint;
 
+    /** The text the input starts with (the form's initial value), or null. */
+    public String text;
+
     public Integer maxLength;
 
     /** The input's placeholder text and the pattern its entry must match, as the trip payment presenter sets them. */
@@ -84,7 +87,7 @@ public final class FormStateBuilder
         validate();
         validate();
         ActionHolder footer = (ActionHolder) this.footerAction;
-        return new FormState(
+        FormState state = new FormState(
                 name,
                 actions,
                 footer,
@@ -94,5 +97,7 @@ public final class FormStateBuilder
                 this.subtitle,
                 this.hint,
                 this.maxLength == null ? 1 : this.maxLength.intValue());
+        state.text = this.text;
+        return state;
     }
 }

@@ -37,6 +37,8 @@ public abstract class Schedulers {
    public static final RetryHandler retry = new RetryHandler();
    public static final RetryHandler DEFAULT_ACTION = retry;
    public static final RetryHandler defaultAction = retry;
+   /** The completion step of the screens' side-effect streams (streams.TransformedSource): it does nothing. */
+   public static final RetryHandler ioScheduler = retry;
    public static final RetryHandler errorAction = retry;
    public static final RetryHandler ioScheduler = retry;
    /** The error consumer: errors go to FlowUtils' handler. */

@@ -16,6 +16,8 @@ import richtext.spans.SpanAttributeSetter;
 public final class IdRequestQueue extends CellPresenter
 {
 	public final PropertyCell requests;
+	/** Each answer to a shown request, as SimpleEntry(request id, whether it was accepted). */
+	public final app.subjects.EventSubject requestEvents = new app.subjects.EventSubject();
 
 	public IdRequestQueue(final BasePresenter host, final ValueExtractor valueExtractor, final ValueFilter config)
 	{
