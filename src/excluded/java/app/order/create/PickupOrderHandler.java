@@ -43,7 +43,7 @@ import app.rx.Observer;
 import app.rx.Single;
 import app.disposables.Disposable;
 import app.rx.internal.completable.PeekCompletable;
-import operators.SupplierWrapper;
+import app.rx.internal.completable.SupplierWrapper;
 import app.wrapper.EmptyAction;
 import app.rx.internal.functions.FunctionHelpers;
 import app.rx.internal.observable.FlatMapCompletableSource;

@@ -23,7 +23,7 @@ import app.route.RouteItem;
 import app.rx.Completable;
 import app.rx.Maybe;
 import reactive.completable.EmptyCompletable;
-import operators.SupplierWrapper;
+import app.rx.internal.completable.SupplierWrapper;
 import app.flow.FlowUtils;
 import app.rx.subjects.ResultSubject;
 import app.state.StateLoggers;

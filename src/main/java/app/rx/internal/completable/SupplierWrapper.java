@@ -112,6 +112,34 @@ public final class SupplierWrapper extends Completable {
                 ((Completable) next).subscribe((CompletableObserver) this);
             } else if (next instanceof Completable2) {
                 ((Completable2) next).subscribe((CompletableObserver) this);
+            } else if (next instanceof Sh.a_2) {
+                // A completable of the Sh face (the order screens' mappers give these).
+                ((Sh.a_2) next).l(new Sh.c_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        Link.this.onSubscribe(new Cancellable() {
+                            @Override
+                            public void cancel() {
+                                disposable.c();
+                            }
+
+                            @Override
+                            public boolean isCancelled() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        Link.this.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        Link.this.onError(error);
+                    }
+                });
             } else {
                 downstream.onError(new IllegalArgumentException("Not a completable: " + next));
             }
