@@ -3,7 +3,7 @@ package app.order.create;
 import app.booking2.BookingController;
 import app.disposables.Disposable;
 import app.rx.internal.functions.FunctionHelpers;
-import app.state.PairState;
+import app.trip.state.StatePair;
 import app.tasks.TaskRunner2;
 
 import java.util.function.Consumer;
@@ -34,7 +34,7 @@ public final class PresenterConsumer implements Consumer {
                 return;
             }
             default: {
-                PairState pairState = (PairState) obj;
+                StatePair pairState = (StatePair) obj;
                 bookingController.getClass();
                 bookingController.settle(pairState.status);
                 return;
