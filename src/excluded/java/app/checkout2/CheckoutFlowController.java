@@ -30,7 +30,6 @@ import app.messages.EntityId;
 import app.messages.Location2;
 import app.messages.LocationType;
 import app.messages.PaymentMethod;
-import app.messages.TariffClass;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
 import app.phone2.ResourceImageSource;
@@ -251,7 +250,7 @@ public final class CheckoutFlowController extends BaseScreen {
                         for (TariffItems entry : (List<TariffItems>)tariffs) {
                            Tariff tariff = entry.tariff;
                            Currency2 currency = tariff.currency;
-                           TariffClass tariffClass = tariff.tariffClass;
+                           EntityId tariffClass = tariff.tariffId;
                            String name = tariff.name;
                            HeaderItem header = new HeaderItem(name, tariffClass);
                            ArrayList items = new ArrayList<>();
