@@ -328,7 +328,7 @@ public final class CreateOrderStream2 {
     if (template != null
         && template.vehicleType != null
         && template.tariffType != null) {
-      tariff = new StatePair(template.vehicleType, template.tariffType);
+      tariff = new StatePair(template.vehicleType, app.api2.PricingMode.fromCode(template.tariffType.code));
     } else {
       tariff = null;
     }
