@@ -1,4 +1,4 @@
-// Written from its callers (ResultDispatcher's success filter, kind 4; MainMenuPresenter's onboarding mapper, kind 8, and profile/bonus combiner, kind 3): the small functions of the checkout screens.
+// Written from its callers (ResultDispatcher's success filter, kind 4; MainMenuPresenter's onboarding mapper, kind 8, and its two profile/bonus combiners, kind 3): the small functions of the checkout screens.
 package app.checkout3;
 
 import java.util.Optional;
