@@ -328,11 +328,11 @@ public final class PaymentFlowHandler implements Vh.i_2, Vh.h_2, Vh.f_2 {
                 return Z2.g_2.u(new Zh.b_2(orderScreen, transportStep2, 0));
             case 17:
                 PaymentSelection paymentSelection9 = (PaymentSelection) obj;
-                return this.presenter.tipSource.validate(paymentSelection9);
+                return this.presenter.tipSource.ensureWallet(paymentSelection9);
             case 18:
                 PaymentSelection paymentSelection10 = (PaymentSelection) obj;
                 WalletPresenter walletPresenter10 = this.presenter;
-                return walletPresenter10.tipSource.confirm(paymentSelection10, new WalletCallback(walletPresenter10, 0));
+                return walletPresenter10.tipSource.resolveTopUpMethods(paymentSelection10, new WalletCallback(walletPresenter10, 0));
             case 19:
                 PaymentSelection paymentSelection11 = (PaymentSelection) obj;
                 WalletPresenter walletPresenter11 = this.presenter;

@@ -136,7 +136,7 @@ public final class WalletPresenter extends OrderNavigationBase {
     @Override
     public final void bindViewModel(AppComponent component) {
         delegate = new SelectionController(component.session.createServiceBundle());
-        paymentSession = component.createLoader();
+        paymentSession = component.settings.paymentMethodLoader();
         app.di.AppComponent settingsComponent = component.settings;
         paymentRepository = settingsComponent.createAuthInterceptor();
         walletStore = new CallbackAdapter(settingsComponent.feedMapper.get(), 28);

@@ -457,6 +457,17 @@ public final class AppComponent implements CoreComponent {
         return createRequestState();
     }
 
+    /**
+     * The wallet screen's payment methods loader: the feed pipelines over the message router (the
+     * holder's default method), the card threads worker (the saved cards) and the top-up processor
+     * (an account's wallets).
+     */
+    public final app.inapp.PaymentMethodLoader paymentMethodLoader() {
+        MessageRouter router = (MessageRouter) this.retrofit.get();
+        return new app.inapp.PaymentMethodLoader(new app.writers.MessageWriter(new app.locale.PipelineFactory(router)),
+                createComboWorker(), topUpProcessor());
+    }
+
     /** The top-up processor with all its use cases (createDataGraph). */
     public final TopUpProcessor topUpProcessor() {
         return createDataGraph();

@@ -49,6 +49,11 @@ public final class PaymentMethodLoader {
         return Z2.g_2.v(new ei.a_2(2, collected, new DispatchAdapter2(this, 15)));
     }
 
+    /** The methods of the wallet with the id (loadMethodsFor), under the name the wallet screen asks by; a null id gives the default methods. */
+    public final Sh.l forWallet(final EntityId walletId) {
+        return loadMethodsFor(walletId);
+    }
+
     /** Combines the holder default with the saved methods. */
     public final Sh.l loadDefaultMethods() {
         // A failed holder pipeline becomes Optional.empty, so the combination below still emits.

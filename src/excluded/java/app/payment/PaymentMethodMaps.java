@@ -23,5 +23,7 @@ public abstract class PaymentMethodMaps {
      * Inverse map keyed by PaymentMethod3. Collectors.toMap throws IllegalStateException if two
      * types map to the same method, so values must stay unique.
      */
+    /** The same map (methodPairs), under the name the wallet screen looks a payment type's method up by. */
+    public static final HashMap methodsByType = methodPairs;
     public static final Map methodLookup = (Map) methodPairs.entrySet().stream().collect(Collectors.toMap(new ValueExtractor(0), new ValueExtractor(1)));
 }
