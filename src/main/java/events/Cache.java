@@ -19,6 +19,23 @@ public final class Cache implements app.context.ScreenContext {
     public Object cardNumberConsumer;
     public app.logging.Logger2 logger;
 
+    /**
+     * The order cancel screen keeps its cancel dependencies in a Cache (OrderCancelPresenter): the
+     * session holder the cancel goes through, the storage and the client context.
+     */
+    public Object router;
+    public Object storage;
+    public Object clientContext;
+
+    public Cache() {
+    }
+
+    public Cache(Object router, Object storage, Object clientContext) {
+        this.router = router;
+        this.storage = storage;
+        this.clientContext = clientContext;
+    }
+
     public void release(Object subscriber) {
         subscribers.remove(subscriber);
     }
