@@ -63,6 +63,20 @@ public final class Cache implements app.context.ScreenContext {
             values.put("events_dropped_count", count);
             db.insert("log_event_dropped", null, values);
         }
+     * The order cancel screen keeps its cancel dependencies in a Cache (OrderCancelPresenter): the
+     * session holder the cancel goes through, the storage and the client context.
+     */
+    public Object router;
+    public Object storage;
+    public Object clientContext;
+
+    public Cache() {
+    }
+
+    public Cache(Object router, Object storage, Object clientContext) {
+        this.router = router;
+        this.storage = storage;
+        this.clientContext = clientContext;
     }
 
     public void release(Object subscriber) {
