@@ -54,8 +54,8 @@ public final class Cache implements app.context.ScreenContext {
             cursor.close();
         }
         if (present) {
-            db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + count
-                    + " WHERE log_source = ? AND reason = ?", args);
+            db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
+                    new Object[] {count, logSource, reason.ordinal()});
         } else {
             android.content.ContentValues values = new android.content.ContentValues();
             values.put("log_source", logSource);
@@ -63,6 +63,9 @@ public final class Cache implements app.context.ScreenContext {
             values.put("events_dropped_count", count);
             db.insert("log_event_dropped", null, values);
         }
+    }
+
+    /**
      * The order cancel screen keeps its cancel dependencies in a Cache (OrderCancelPresenter): the
      * session holder the cancel goes through, the storage and the client context.
      */
