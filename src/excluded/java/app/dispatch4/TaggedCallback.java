@@ -11,7 +11,7 @@ import app.checkout.flow.OrderRequest;
 
 import actions.ScreenAction;
 
-import app.envelope.Presenter;
+import envelope.Envelope;
 
 import app.passenger.TradeSessionController;
 
@@ -107,7 +107,7 @@ import api.Currency;
 import app.messages.DistanceUnit;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
-import app.messages.OrderInfo;
+import app.api2.OrderInfo;
 import app.messages.ProfileDocument;
 import app.messages.RahalAccountRequest;
 import app.messages.RegionSettings;
@@ -137,7 +137,7 @@ import payment2.PaymentOptions;
 
 import util.state.ObservableHolder;
 
-import app.payment.state.TopUpHolder;
+import app.payment5.CardPayment;
 
 import app.embedded.EndpointManager;
 
@@ -449,7 +449,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
             }
             case 18: {
                 TopUpProcessor self = (TopUpProcessor) first;
-                ObservableHolder reference = (TopUpHolder) second;
+                ObservableHolder reference = (CardPayment) second;
                 PaymentSelection self2 = (PaymentSelection) third;
                 PaymentType paymentType = (PaymentType) value;
                 RequestBuffer strategy = self.retryPolicy;
@@ -853,7 +853,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
             }
             case 23: {
                 LogSink logger = (Logger2) first;
-                Presenter presenter = (Presenter) second;
+                Envelope presenter = (Envelope) second;
                 TaskRunner2 runner = (TaskRunner2) third;
                 Throwable throwable = (Throwable) value;
                 ExceptionLogMessage msg = new ExceptionLogMessage(presenter);

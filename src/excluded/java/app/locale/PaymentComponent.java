@@ -23,7 +23,7 @@ import app.payload.ValueMapper;
  * Holds the payment mappers and lifecycle event subjects, and wires itself into the router when it
  * is built.
  */
-public final class PaymentComponent implements ComponentContract {
+public final class PaymentComponent implements ComponentContract, app.locale.holder.Holder {
    public static final Logger2 log = Logger2.forClass(PaymentComponent.class);
    public final EventSubject onStart = new EventSubject();
    public final EventSubject onStop = new EventSubject();

@@ -7,7 +7,7 @@ import app.numeric.RingBuffer;
  * {@code buffer}, whose cache maps a place name to its address), or the component a payment
  * request goes through ({@code target}).
  */
-public final class RequestBuffer {
+public final class RequestBuffer implements NearbyPlacesStore {
     public final RingBuffer buffer;
     public final Object target;
 
