@@ -18,11 +18,6 @@ public final class SectionStack {
         hide(replaceReason);
     }
 
-    /** hideCurrent, under the name the message bar hides its bar by (a state without text). */
-    public void hide() {
-        hideCurrent();
-    }
-
     void hide(int reason) {
         BottomBarController bar = current;
         Runnable hidden = onCurrentHidden;
