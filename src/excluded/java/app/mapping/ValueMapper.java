@@ -27,7 +27,6 @@ import app.embedded.EndpointManager;
 import app.events2.CardNotification;
 import app.events2.ThemeMode;
 import app.events2.ThemeSettings;
-import app.favourites.FavouritePlace;
 import app.flow.FlowUtils;
 import app.functions.FunctionAdapter;
 import app.functions.MappedResult;
@@ -153,7 +152,7 @@ public final class ValueMapper implements Function {
                 // boundaries, are handled here. A matching url returns true even when no request
                 // can be built, so it is still treated as consumed.
                 if (url.matches(".*\\bapi(-\\w+|\\w+)?\\.ridehail\\.example\\b.*")) {
-                    final NetworkRequest2 downloadModel = Transforms.requestFor(url, EndpointManager.getInstance().current);
+                    final NetworkRequest2 downloadModel = Transforms.requestFor(url, app.config4.EndpointLoader.getInstance().current);
                     if (downloadModel != null) {
                         final ScreenEvents events = holder.events;
                         events.subject.onNext(new CardAction(CardState.LOAD_PAGE_BODY, downloadModel));
