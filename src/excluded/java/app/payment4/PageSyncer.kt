@@ -92,6 +92,8 @@ class PageSyncer {
             throw ErrorFactory.fromIterator(iterator)
         }
         secondary = Collections.unmodifiableSet(copy)
+        label = source
+        tag = target
     }
 
     /**
@@ -224,6 +226,8 @@ class PageSyncer {
         // settings.
         secondary = ColorDrawStrategy(settings.secondaryColor(), ColorRole.SECONDARY)
         primary = ColorDrawStrategy(settings.primaryColor(), ColorRole.PRIMARY)
+        label = source
+        tag = target
     }
 
     constructor(
@@ -238,6 +242,8 @@ class PageSyncer {
         source = paymentSettings
         target = serviceLocator
         state = formatterSource
+        label = source
+        tag = target
     }
 
     constructor(
@@ -255,6 +261,8 @@ class PageSyncer {
         target = catalog
         state = worker
         auxiliary = repository
+        label = source
+        tag = target
     }
 
     constructor(module: PaymentModule?, holder: ComponentHolder?) {
@@ -275,6 +283,8 @@ class PageSyncer {
         val secondaryProvider = secondary as ProviderFactory
         // The bound provider reuses the same scoped secondary provider as the chain above.
         auxiliary = ScopedProvider.create(BoundProvider(module, secondaryProvider, 0))
+        label = source
+        tag = target
     }
 
     constructor(
@@ -289,7 +299,17 @@ class PageSyncer {
         secondary = block as SuspendBlock
         source = scope
         target = onDone
+        label = source
+        tag = target
     }
+
+    /** The source slot, under the name the loaders and the location screen read it (set with it). */
+    @JvmField
+    var label: Any? = null
+
+    /** The target slot, under the name the account replacer reads it (set with it). */
+    @JvmField
+    var tag: Any? = null
 
     /** The payment options the account step last stored (OptionalStepHandler kind 0); also a screen's dismiss action. */
     @JvmField
@@ -315,6 +335,8 @@ class PageSyncer {
         source = sessionRepository
         target = profileRepository
         auxiliary = accountMapper
+        label = source
+        tag = target
     }
 
     private val sharedProfileRepository: ProfileRepository by lazy { ProfileRepository() }

@@ -67,7 +67,7 @@ implements ValueMapper {
                 // Mode 1 saves the registry into the state store and then emits that same registry
                 // once the save completes.
                 Single2 single = Single2.just(registry);
-                StateStore source = ((MessageBinder)this.context.getSource()).handler;
+                StateStore source = ((MessageBinder)this.context.label).handler;
                 ActionRunnable action = new ActionRunnable(25, source, registry);
                 Completable2 saved = FlowUtils.assembleCompletable(new FunctionWrapper(action, 2));
                 Completable2 completed = FlowUtils.assembleCompletable(new SupplierWrapper(3, saved, Helpers.EMPTY_ACTION));
@@ -83,7 +83,7 @@ implements ValueMapper {
             default: {
                 ApiUpdateBrandMerchant apiUpdateBrandMerchant = (ApiUpdateBrandMerchant)object;
                 PageSyncer pageSyncer = this.context;
-                MessageBinder binder = (MessageBinder)pageSyncer.getSource();
+                MessageBinder binder = (MessageBinder)pageSyncer.label;
                 EntityId entityId = apiUpdateBrandMerchant.merchantId;
                 // The stored registry, if any, wins over the one built from the update
                 Maybe2 cached = Maybe2.fromNullable((GatewayRegistry)binder.handler.sessionsById.get(entityId));
