@@ -60,6 +60,8 @@ import java.util.Iterator;
  */
 public final class TripPresenter extends OrderNavigationBase {
     public CallbackObserver loadDisposable;
+    /** The time the trips list ages tracking links against (the system clock). */
+    public final app.time.TimeSource clock = app.util4.StringUtils::now;
     public Context2 mapRouter;
     public final SortedFeedList activeTrips;
     public final SortedFeedList pendingTrips;

@@ -488,6 +488,39 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return null;
     }
 
+    /** The trip's shareable tracking (its link's token); null while none was given. */
+    public app.tracking.TrackingInfo tracking;
+
+    /** When the tracking was last given (epoch ms); 0 while none was. */
+    public long trackingUpdatedAt;
+
+    public Long getTrackingUpdatedAt() {
+        return trackingUpdatedAt;
+    }
+
+    /** The order's id and its destination (the last waypoint of its route), as the trips list shows them. */
+    public Details getDetails() {
+        Order order = getRideData();
+        OrderDetails orderDetails = order != null ? order.orderDetails : null;
+        Waypoint last = orderDetails != null && orderDetails.getWaypointCount() > 0
+                ? orderDetails.getWaypoint(orderDetails.getWaypointCount() - 1) : null;
+        return new Details(order != null ? order.orderId : null,
+                last != null ? last.address : null, last != null ? last.location : null);
+    }
+
+    /** An order's id and destination. */
+    public static final class Details {
+        public final EntityId orderId;
+        public final app.messages.Address address;
+        public final app.messages.Location2 location;
+
+        public Details(EntityId orderId, app.messages.Address address, app.messages.Location2 location) {
+            this.orderId = orderId;
+            this.address = address;
+            this.location = location;
+        }
+    }
+
     /** The same as getRideStatus, under the name the trip mappers call it. */
     public OrderStatus getOrderStatus() {
         return getRideStatus();
