@@ -59,7 +59,7 @@ import app.payment4.CouponSink;
 import app.payment5.CardPayment;
 import app.presenter.BaseHandler;
 import app.presenter2.BaseController;
-import app.queue.SendTask;
+import app.envelope.EnvelopeStep;
 import app.referral.SelectionController;
 import app.repository.SendCodeRunner;
 import app.ride.ui.BonusInfo;
@@ -163,7 +163,7 @@ public final class ValueMapper implements Function {
             }
             case 3: {
                 final SendManager manager = (SendManager) source;
-                final SendTask task = (SendTask) input;
+                final EnvelopeStep task = (EnvelopeStep) input;
                 final AsyncJob job = AsyncJob.fromTask(manager).runOn(manager.scheduler);
                 final SendCodeRunner runner = new SendCodeRunner(task, 24);
                 return FlowUtils.toFlowable(new ChainedJob(job, runner));
