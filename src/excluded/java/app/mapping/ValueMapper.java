@@ -317,7 +317,7 @@ public final class ValueMapper implements Function {
             }
             case 26: {
                 SelectionController selectionController = (SelectionController) source;
-                return new WalletRowItem(((TabPayload) input).tab, ((TabPayload) input).value, selectionController.getStringSource(), selectionController.getMessageSource(), selectionController.session.moneyFormatter(), selectionController.session.numberFormatter());
+                return new WalletRowItem(((TabPayload) input).tab, ((TabPayload) input).value, selectionController.getStringSource(), selectionController.getMessageSource(), selectionController.session.numberFormatter(), selectionController.session.moneyFormatter());
             }
             case 27: {
                 final Counter counter = (Counter) source;

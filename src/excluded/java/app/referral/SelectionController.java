@@ -112,6 +112,16 @@ public final class SelectionController extends BaseScreen {
      * Any variant other than 0 or 1 falls through to the wallet branches, which expect holder to
      * hold a PositionTracker that only the one-argument constructor sets.
      */
+    /** The session's texts as a string source (its store), under the name the wallet rows read it. */
+    public final app.payment3.StringSource getStringSource() {
+        return this.session.getStore();
+    }
+
+    /** The session's general screen texts, under the name the wallet rows read them. */
+    public final app.localization.MessageSource getMessageSource() {
+        return this.session.session();
+    }
+
     public SelectionController(ServiceBundle serviceBundle, int variant) {
         super(withVariant(serviceBundle, variant));
         this.variant = variant;
