@@ -27,7 +27,6 @@ import app.embedded.EndpointManager;
 import app.events2.CardNotification;
 import app.events2.ThemeMode;
 import app.events2.ThemeSettings;
-import app.favourites.FavouritePlace;
 import app.flow.FlowUtils;
 import app.functions.FunctionAdapter;
 import app.functions.MappedResult;
@@ -60,7 +59,7 @@ import app.payment4.CouponSink;
 import app.payment5.CardPayment;
 import app.presenter.BaseHandler;
 import app.presenter2.BaseController;
-import app.queue.SendTask;
+import app.envelope.EnvelopeStep;
 import app.referral.SelectionController;
 import app.repository.SendCodeRunner;
 import app.ride.ui.BonusInfo;
@@ -153,7 +152,7 @@ public final class ValueMapper implements Function {
                 // boundaries, are handled here. A matching url returns true even when no request
                 // can be built, so it is still treated as consumed.
                 if (url.matches(".*\\bapi(-\\w+|\\w+)?\\.ridehail\\.example\\b.*")) {
-                    final NetworkRequest2 downloadModel = Transforms.requestFor(url, EndpointManager.getInstance().current);
+                    final NetworkRequest2 downloadModel = Transforms.requestFor(url, app.config4.EndpointLoader.getInstance().current);
                     if (downloadModel != null) {
                         final ScreenEvents events = holder.events;
                         events.subject.onNext(new CardAction(CardState.LOAD_PAGE_BODY, downloadModel));
@@ -164,7 +163,7 @@ public final class ValueMapper implements Function {
             }
             case 3: {
                 final SendManager manager = (SendManager) source;
-                final SendTask task = (SendTask) input;
+                final EnvelopeStep task = (EnvelopeStep) input;
                 final AsyncJob job = AsyncJob.fromTask(manager).runOn(manager.scheduler);
                 final SendCodeRunner runner = new SendCodeRunner(task, 24);
                 return FlowUtils.toFlowable(new ChainedJob(job, runner));
@@ -318,7 +317,7 @@ public final class ValueMapper implements Function {
             }
             case 26: {
                 SelectionController selectionController = (SelectionController) source;
-                return new WalletRowItem(((TabPayload) input).tab, ((TabPayload) input).value, selectionController.getStringSource(), selectionController.getMessageSource(), selectionController.session.moneyFormatter(), selectionController.session.numberFormatter());
+                return new WalletRowItem(((TabPayload) input).tab, ((TabPayload) input).value, selectionController.getStringSource(), selectionController.getMessageSource(), selectionController.session.numberFormatter(), selectionController.session.moneyFormatter());
             }
             case 27: {
                 final Counter counter = (Counter) source;
