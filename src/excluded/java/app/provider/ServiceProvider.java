@@ -34,7 +34,7 @@ import di.provider.InstanceFactory;
  * Single factory class that serves many bindings; the kind value picked at construction selects
  * which dependency get() returns, so each kind must stay stable for its binding.
  */
-public final class ServiceProvider implements InstanceFactory {
+public final class ServiceProvider implements InstanceFactory, ModuleProvider {
     public final int kind;
     public final ScopedComponent source;
 
