@@ -76,7 +76,7 @@ import app.session.SessionAction
 import app.settings.AppSettings
 import app.signup.ManagedStep
 import app.signup.SignInStep
-import app.storage.StoreAction
+import app.session.SessionAction as StoreAction
 import app.tflite.ModuleFeature
 import app.trip.state.TripStateSets
 import app.ui.VisibilityListener
