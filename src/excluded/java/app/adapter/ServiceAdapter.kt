@@ -17,7 +17,7 @@ import app.ui.api.ServiceContext
 import payment3.ApplicationHolder
 
 class ServiceAdapter(
-						var delegate: Any?,
+						@JvmField var delegate: Any?,
 					) : LoaderFactory, QueryFactory, NextAction, EventLogger, events.EventDataListener {
 	
 	constructor() : this(null)

@@ -13,7 +13,7 @@ import app.customer.payment.PaymentView
  */
 class CustomerTripTotalActivity : BaseActivity(), PaymentView {
 
-    private val totalLazy by lazy {
+    @JvmField val totalLazy = delegates.Lazies.create {
         findViewById<View>(R.id.total)
     }
 
@@ -37,31 +37,31 @@ class CustomerTripTotalActivity : BaseActivity(), PaymentView {
         findViewById<View>(R.id.tip)
     }
 
-    private val discountLazy by lazy {
+    @JvmField val discountLazy = delegates.Lazies.create {
         findViewById<View>(R.id.discount)
     }
 
-    private val taxLazy by lazy {
+    @JvmField val taxLazy = delegates.Lazies.create {
         findViewById<View>(R.id.taxes)
     }
 
-    private val grandTotalLazy by lazy {
+    @JvmField val grandTotalLazy = delegates.Lazies.create {
         findViewById<View>(R.id.grand_total)
     }
 
-    private val paidLazy by lazy {
+    @JvmField val paidLazy = delegates.Lazies.create {
         findViewById<View>(R.id.paid)
     }
 
-    private val payButtonLazy by lazy {
+    @JvmField val payButtonLazy = delegates.Lazies.create {
         findViewById<View>(R.id.pay_button)
     }
 
-    private val receiptLazy by lazy {
+    @JvmField val receiptLazy = delegates.Lazies.create {
         findViewById<View>(R.id.receipt)
     }
 
-    private val doneLazy by lazy {
+    @JvmField val doneLazy = delegates.Lazies.create {
         findViewById<View>(R.id.done)
     }
 

@@ -12,19 +12,19 @@ import app.customer.list.PagingScrollListener
 import app.wallet3.WalletScreenEvents
 
 /**
- * Wallet screen; its lazy views skip synchronisation and must be read on the main thread.
+ * Wallet screen; its lazy views are made on first read, as customer.payment.StateMapper reads them.
  */
 class CustomerWalletActivity : LazyViewHolderBase(), WalletScreenEvents {
 
-    private val balanceLazy by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val balanceLazy = delegates.Lazies.create {
         findViewById<View>(R.id.balance)
     }
 
-    private val transactionsLazy by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val transactionsLazy = delegates.Lazies.create {
         findViewById<View>(R.id.transactions)
     }
 
-    private val cardsLazy by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val cardsLazy = delegates.Lazies.create {
         findViewById<View>(R.id.cards)
     }
 
