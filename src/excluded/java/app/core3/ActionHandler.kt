@@ -31,7 +31,9 @@ import java.util.HashSet
 class ActionHandler : FetchCallback, Sh.c_2, Sh.v_2, Sh.i_2
 {
     val kind: Int
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
 
     constructor(kind: Int, primary: Any?, secondary: Any?) {

@@ -7,7 +7,7 @@ import app.util2.ThemeJsonUtils
 import app.holders.FormatterCache
 
 class NightModeSettings(
-    val themeHolder: ComboWorker,
+    @JvmField val themeHolder: ComboWorker,
     val preferences: KeyValueStore
 ) {
 
