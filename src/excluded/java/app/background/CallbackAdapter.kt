@@ -79,7 +79,9 @@ import java.util.regex.Pattern
 class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, OnFailureListener,
     OnCanceledListener, m_2, ListCallbacks, p_2
 {
+    @JvmField
     val kind: Int
+    @JvmField
     val target: Any?
 
     constructor(target: Any?, kind: Int) { this.kind = kind ; this.target = target }

@@ -34,16 +34,19 @@ class ListPresenter2(
 	screenController: BaseHandler,
 	presenterFactory: Function<Any?, Any>,
 ) : DragAdapter(screenController, presenterFactory) {
+	@JvmField
 	val itemsSubject = EventSubject<List<*>>()
 	val sectionsSubject = EventSubject<List<*>>()
 	val stateSubject = EventSubject<Any>()
 	val eventSubject = EventSubject<Any>()
+	@JvmField
 	var items: List<*> = ArrayList<Any>()
 	var footer: ResultCallback? = null
 	var animateOnBind = false
 	var swipeDemoEnabled = false
 	val listAdapter = ComponentAdapter(this, 0x16)
 	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
+	@JvmField
 	val selectionSubject = EventSubject<Any>()
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
 	var itemBinder: ItemBinder? = null
