@@ -34,12 +34,14 @@ class ListPresenter2(
 	screenController: BaseHandler,
 	presenterFactory: Function<Any?, Any>,
 ) : DragAdapter(screenController, presenterFactory) {
+	@JvmField
 	val itemsSubject = EventSubject<List<*>>()
 	val sectionsSubject = EventSubject<List<*>>()
 	val stateSubject = EventSubject<Any>()
 	val eventSubject = EventSubject<Any>()
 	// The setter is named putItems on the JVM: setItems below (which diffs against a shown list) keeps that name.
 	@set:JvmName("putItems")
+	@JvmField
 	var items: List<*> = ArrayList<Any>()
 	@set:JvmName("putFooter") // setFooter below keeps the JVM name
 	var footer: ResultCallback? = null
@@ -47,6 +49,7 @@ class ListPresenter2(
 	var swipeDemoEnabled = false
 	val listAdapter = ComponentAdapter(this, 0x16)
 	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
+	@JvmField
 	val selectionSubject = EventSubject<Any>()
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
 	var itemBinder: ItemBinder? = null
