@@ -78,6 +78,15 @@ public final class MainMenuPresenter extends BaseLocationScreen {
     public boolean walletOnboardingEnabled;
     /** Whether the driver flow is open to this passenger, from the profile and bonuses (MenuStateConsumer kind 1 sets it). */
     public Boolean driverFlowAvailable;
+    /** The signed-in user the menu's profile entry shows (ComponentAdapter reads its rating); null until known. */
+    public Object user;
+    /** Picks the payment method the menu's wallet entry shows (ComponentAdapter). */
+    public WalletResolver walletResolver = new WalletResolver();
+
+    /** The user the menu shows, empty until one is known. */
+    public Optional<Object> userOptional() {
+        return Optional.ofNullable(user);
+    }
 
     public MainMenuPresenter(Cache cache, OrderNavigationBase host) {
         super(cache);
@@ -94,7 +103,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         Sh.l bonuses = bonusRepository.observeBonuses();
         MenuMapper bonusMapper = new MenuMapper(14);
         bonuses.getClass();
-        Sh.l profileWithBonuses = Sh.l.e(profileUpdates, Z2.g_2.v(new fi.H_2(bonuses, bonusMapper, 3)), new ProfileCombiner(3));
+        Sh.l profileWithBonuses = Sh.l.e(profileUpdates, Z2.g_2.v(new fi.H_2(bonuses, bonusMapper, 3)), new CommonFunctions(3));
         ri.b_2 tripUpdates = ((TripRepository) tripHolder.value).tracker.updates;
         // Starts with an empty Optional so the combined state does not wait for the first profile.
         Sh.l profile = profileRepository.observeProfile().C(Optional.empty());

@@ -124,13 +124,13 @@ import app.trip2.TipValueMapper;
 import app.trip2.TipsItemData;
 import list.diff.NumericValue;
 import app.binding.ServiceSupplier;
-import app.share.ShareConsumer;
+import app.share.EmailConsumer;
 import app.email.EmailInfo;
 import app.payment4.DispatchAdapter2;
 import app.transport.priority.EventPriority;
 import app.events3.EventData;
 import payloads.EventPayload;
-import cancellation.CancelFlow;
+import app.dialogs.StateFactory;
 import app.strings.TextFormatter;
 import app.localization.MessageSource;
 import app.payment3.StringSource;
@@ -159,6 +159,32 @@ public final class ScreenWorkflow extends BaseScreen {
 
     /** The workflow itself, as the wallet top-up screen reads its state (screen.getState()). */
     public final ScreenWorkflow screen = this;
+
+    /** The view state built in createDelegate, under the name the order cancel screen casts it by (config). */
+    public final Object config = delegate;
+
+    /** The icon mapper, under the name the order cancel screen reads its icons by (event.getIcon). */
+    public final app.icons.IconResourceMapper event = icons;
+
+    /**
+     * The header title of the screen (the screen texts' title, as the wallet top-up screen reads it
+     * through screen.getState().getTitle()), given when asked, under the name the order cancel and
+     * coupon activation screens read it by (sdkConfig.get().getValue()).
+     */
+    public final java.util.function.Supplier<HeaderTitle> sdkConfig = () -> new HeaderTitle(getState().getTitle());
+
+    /** A header title as the screens read it (getValue). */
+    public static final class HeaderTitle {
+        public final String value;
+
+        public HeaderTitle(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
 
     public ScreenWorkflow(ServiceBundle serviceBundle, int i) {
         super(serviceBundle);
@@ -571,7 +597,7 @@ public final class ScreenWorkflow extends BaseScreen {
                         Money money = (Money) data;
                         PlaceStrings strings = ride.getStore();
                         String feeTitle = getMessageSource().getCancellationFeeTitle();
-                        String preservedMessage = strings.formatAmount(ride.getGateway().convert(money));
+                        String preservedMessage = strings.getCancellationFeeMessage(ride.getGateway().format(money));
                         // Fee dialog: the title is the cancellation fee label, the subtitle is the
                         // amount converted by the gateway and formatted by the store, a required
                         // confirm action and a back text. The built state goes to resultSink,
@@ -625,7 +651,7 @@ public final class ScreenWorkflow extends BaseScreen {
                         ScreenEventH generic3 = new ScreenEventH(CancelOrderAction.HANDLE_ORDER_CANCELLATION, null);
                         // The cancellation flow produces the dialog state for this setup error;
                         // its action is HANDLE_ORDER_CANCELLATION.
-                        SimpleState state4 = CancelFlow.create(ride, checkoutState, generic3, null);
+                        SimpleState state4 = StateFactory.create(ride, checkoutState, generic3, null);
                         ValueSink sink6 = ((OrderCancelScreen) ordercancelscreen).resultSink;
                         sink6.emit(state4);
                         return;
@@ -688,7 +714,7 @@ public final class ScreenWorkflow extends BaseScreen {
                         EmailInfo info = (EmailInfo) data;
                         // Sharing only happens when a share target is present; otherwise the email
                         // info is dropped.
-                        findShareTarget().ifPresent(new ShareConsumer(info, 1));
+                        getController().ifPresent(new EmailConsumer(info, 0));
                         return;
                     default:
                         return;

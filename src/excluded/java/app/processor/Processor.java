@@ -16,7 +16,7 @@ import app.wallet.handlers.CallbackAction;
 import app.creditcard.AddCreditCardController;
 import app.session.SessionAction;
 import app.session.SessionManager2;
-import app.checkout.state.DelayedTask;
+import app.checkout.state.LocationPublisher;
 import app.websocket.ClientHolder;
 import app.di.AppComponent;
 import app.di.LogoutConsumer;
@@ -178,6 +178,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /** The app's preferences store (the session's), where the screens keep their settings. */
     public Preferences networkGateway;
     public final ServiceRegistry appComponent;
+    /** The app component, under the name the update notice reads its providers by. */
+    public final ServiceRegistry components;
+    /** The app component, under the name the card authentication screen reads its providers by. */
+    public final ServiceRegistry component;
     /** The app's service registry, under the name the order screens read it by (dependencies.appModule). */
     public final ServiceRegistry getAppModule() {
         return appComponent;
@@ -229,6 +233,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.view = (DefaultViewModel) this.locationSource;
         this.locationHelper = new LocationHelper(this.locationSource);
         this.appComponent = (ServiceRegistry) p2.a;
+        this.components = this.appComponent;
+        this.component = this.appComponent;
         this.mainHandler = (MainHandler) this.appComponent.lazyR.get();
         this.config = (ProcessorConfig) p2.b;
         LocaleSource localeSource = (LocaleSource) this.appComponent.lazyH.get();
@@ -268,6 +274,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.dispatcher.appComponent = center1;
         this.dispatcher.component = center1;
         this.dispatcher.statusModule = center1;
+        this.dispatcher.countryService = center1;
         // The screens' context (the session's strings, the icons, the clock and the scheduler),
         // as the close and back screens build their controllers with it.
         center1.screenContextProvider = () -> new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler());
@@ -422,29 +429,29 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
             ForkGraph graph = new ForkGraph(handler1);
             CallbackAction listener2 = new CallbackAction(graph, 5);
             this.locationUpdates = listener2;
-            listener2.register(this);
+            listener2.addListener(this);
             buffer.addConsumer(this);
             // Moving to the new location source first detaches the controller from any previous
             // dispatcher. If the controller was the last consumer, that dispatcher unregisters and
             // its filters and delayed tasks are cleared, so no stale callbacks run.
             if (sessionController.settingsStore != null) {
                 LocationDispatcher manager = sessionController.eventSink;
-                LinkedList consumers = manager.consumers;
+                LinkedList consumers = manager.listeners;
                 consumers.remove(sessionController);
                 if (consumers.isEmpty()) {
-                    manager.source.unregister(manager);
-                    manager.headingFilter.listener = null;
-                    DelayedTask task1 = manager.firstTask;
-                    task1.current = null;
-                    task1.previous = null;
-                    ((MainHandler) task1.handler).removeCallbacks((TaskRunnable) task1.task);
-                    manager.speedFilter.listener = null;
-                    manager.accuracyFilter.listener = null;
-                    DelayedTask task2 = manager.secondTask;
-                    task2.current = null;
-                    task2.previous = null;
-                    ((MainHandler) task2.handler).removeCallbacks((TaskRunnable) task2.task);
-                    manager.bearingFilter.listener = null;
+                    manager.configSubscriber.removeListener(manager);
+                    manager.firstFilter.state = null;
+                    LocationPublisher task1 = manager.publisher;
+                    task1.value = null;
+                    task1.published = null;
+                    ((MainHandler) task1.handler).removeCallbacks(task1);
+                    manager.lastKnown.last = null;
+                    manager.secondFilter.state = null;
+                    LocationPublisher task2 = manager.secondPublisher;
+                    task2.value = null;
+                    task2.published = null;
+                    ((MainHandler) task2.handler).removeCallbacks(task2);
+                    manager.secondKnown.last = null;
                 }
             }
 
@@ -452,10 +459,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
             MainHandler handler3 = sessionController.marketDataFeed;
             LocationDispatcher client3 = new LocationDispatcher(listener2, handler3);
             sessionController.eventSink = client3;
-            LinkedList client2 = client3.consumers;
+            LinkedList client2 = client3.listeners;
             // The dispatcher registers with its source only for its first consumer.
             if (client2.isEmpty()) {
-                client3.source.register(client3);
+                client3.configSubscriber.addListener(client3);
             }
 
             client2.add(sessionController);
@@ -1078,5 +1085,28 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     /** The app's permission requester (the component's lazyPermissions), as the screens ask for a permission. */
     public final app.core3.PermissionRequester permissions() {
         return (app.core3.PermissionRequester) this.appComponent.registry.lazyPermissions.get();
+    }
+
+    /** The session controller (the dispatcher), under the name the system-change handler (TaggedDispatcher) reads it by. */
+    public final TradeSessionController getSessionController() {
+        return this.dispatcher;
+    }
+
+    /** The server time sync (its subject says whether the clock is in sync), under the name the system-change handler reads it by. */
+    public final TimeSyncer getReadiness() {
+        return this.locationPublisher;
+    }
+
+    /** The dispatcher's send queue, which delivers a message over the current connection at once (tryDeliver). */
+    public final TradeSessionController getDeliveryQueue() {
+        return this.dispatcher;
+    }
+
+    /** The system changes (date, network, locale, time format) the system-change handler passes on. */
+    public final EventSubject configChanges = new EventSubject();
+
+    /** What connects the dispatcher to the server, as the system-change handler asks it to connect. */
+    public final TradeSessionController connector() {
+        return this.dispatcher;
     }
 }

@@ -48,7 +48,7 @@ import maybeops.FilterOperator;
 import operators.SubscribeSource;
 import app.disposables.DisposableRef;
 import operators.Transform;
-import app.completable.FunctionWrapper;
+import rxops.ActionWrapper;
 import completable.NoResult;
 import completable.SupplierWrapper;
 import app.flow.FlowUtils;
@@ -66,6 +66,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class SessionManager2 extends ProxySendManager implements SessionLifecycle {
     public static final GrowthBuildNumber growthBuildNumber = new GrowthBuildNumber("GROWTH_BUILD_NUMBER", "");
+    /** The class's shared default (its growth build number), as the processor touches it before it builds a session manager. */
+    public static final Object DEFAULT = growthBuildNumber;
     public boolean active;
     public final TradeSessionController config;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
@@ -268,7 +270,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     @Override
     public final Single doConnect() {
         EnvelopeProvider provider = new EnvelopeProvider(this, 1);
-        Single first = FlowUtils.single(new FunctionWrapper(provider, 2));
+        Single first = FlowUtils.single(new ActionWrapper(provider, 2));
         final SessionAction connected = new SessionAction(this, 4);
         // Provider setup runs first; Connected is emitted only after it has finished.
         return first.andThen(connected);
