@@ -43,4 +43,9 @@ public final class ApplicationModule extends ScopedComponent {
         }
         return services;
     }
+
+    /** The core module's preference store, as the cards screen reads it from the application scope. */
+    public final app.cache.PreferenceStore preferenceStore() {
+        return ((app.core.CoreModule) coreModuleProvider.get()).preferenceStore();
+    }
 }
