@@ -310,6 +310,38 @@ public abstract class l implements m_2 {
         };
     }
 
+    /**
+     * Runs the consumer on each item before passing it on (the loaders clear their loading flag
+     * this way); a throwing consumer ends the stream with its error.
+     */
+    public final l m(Object onNext) {
+        Objects.requireNonNull(onNext, "onNext is null");
+        l source = this;
+        return new l() {
+            @Override
+            protected void subscribeActual(n_2 observer) {
+                Composite handle = new Composite();
+                observer.b(handle);
+                source.d(new Forward(observer, handle) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (handle.isDisposed()) {
+                            return;
+                        }
+                        try {
+                            Fn.accept(onNext, value);
+                        } catch (Throwable error) {
+                            handle.c();
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onNext(value);
+                    }
+                });
+            }
+        };
+    }
+
     /** All items of this stream in one list, given when it completes. */
     public final t_2 G() {
         l source = this;
