@@ -286,6 +286,14 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return new Share(this);
     }
 
+    /**
+     * This stream subscribed once, at the first observer, and kept connected: each observer first
+     * gets the last bufferSize items (the end too, once it came), then the items as they come.
+     */
+    public final Observable2 replay(int bufferSize) {
+        return new Replay(this, bufferSize);
+    }
+
     // ---- implementation --------------------------------------------------------------------
 
     /** Upstream handle that forwards to a downstream observer; disposing it disposes the upstream. */
@@ -1065,6 +1073,109 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
     }
 
     /** Multicasts one upstream subscription; the last observer leaving ends it. */
+    static final class Replay extends Observable2 {
+        final Observable2 source;
+        final int bufferSize;
+        final ArrayDeque<Object> buffer = new ArrayDeque<>();
+        final CopyOnWriteArrayList<StreamObserver> observers = new CopyOnWriteArrayList<>();
+        final AtomicBoolean connected = new AtomicBoolean();
+        boolean done;
+        Throwable error;
+
+        Replay(Observable2 source, int bufferSize) {
+            this.source = source;
+            this.bufferSize = Math.max(1, bufferSize);
+        }
+
+        @Override
+        public void subscribeActual(StreamObserver observer) {
+            DisposableResource handle = new DisposableResource() {
+                volatile boolean disposed;
+
+                @Override
+                public void dispose() {
+                    disposed = true;
+                    observers.remove(observer);
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return disposed;
+                }
+            };
+            observer.onSubscribe(handle);
+            Object[] items;
+            boolean ended;
+            Throwable failure;
+            synchronized (this) {
+                items = buffer.toArray();
+                ended = done;
+                failure = error;
+                if (!ended) {
+                    observers.add(observer);
+                }
+            }
+            for (Object item : items) {
+                if (handle.isDisposed()) {
+                    return;
+                }
+                observer.onNext(item);
+            }
+            if (ended) {
+                if (failure != null) {
+                    observer.onError(failure);
+                } else {
+                    observer.onComplete();
+                }
+                return;
+            }
+            if (!connected.compareAndSet(false, true)) {
+                return;
+            }
+            source.subscribe(new StreamObserver() {
+                @Override
+                public void onSubscribe(DisposableResource disposable) {
+                }
+
+                @Override
+                public void onNext(Object value) {
+                    synchronized (Replay.this) {
+                        buffer.addLast(value);
+                        while (buffer.size() > bufferSize) {
+                            buffer.removeFirst();
+                        }
+                    }
+                    for (StreamObserver o : observers) {
+                        o.onNext(value);
+                    }
+                }
+
+                @Override
+                public void onError(Throwable failure) {
+                    synchronized (Replay.this) {
+                        done = true;
+                        error = failure;
+                    }
+                    for (StreamObserver o : observers) {
+                        o.onError(failure);
+                    }
+                    observers.clear();
+                }
+
+                @Override
+                public void onComplete() {
+                    synchronized (Replay.this) {
+                        done = true;
+                    }
+                    for (StreamObserver o : observers) {
+                        o.onComplete();
+                    }
+                    observers.clear();
+                }
+            });
+        }
+    }
+
     static final class Share extends Observable2 {
         final Observable2 source;
         final CopyOnWriteArrayList<StreamObserver> observers = new CopyOnWriteArrayList<>();
