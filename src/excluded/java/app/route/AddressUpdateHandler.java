@@ -75,6 +75,12 @@ public final class AddressUpdateHandler implements ValueMapper, ValueConsumer {
             callback.onSuccess(routeItem);
             routeItem.callback = null;
         }
+        // Those waiting on the lookup (pendingResolve) get the item once, too.
+        app.rx.subjects.ResultSubject pending = routeItem.pendingResolve;
+        if (pending != null) {
+            routeItem.pendingResolve = null;
+            pending.onSuccess(routeItem);
+        }
     }
 
     @Override

@@ -46,6 +46,8 @@ public final class RouteItem {
     /** Whether this pickup was made from the current location (the main screen sets it). */
     public boolean fromCurrentLocation;
     public boolean resolved;
+    /** Told the item once its address lookup has ended (AddressUpdateHandler), for those waiting on it; null until one waits. */
+    public app.rx.subjects.ResultSubject pendingResolve;
 
     public RouteItem(Route route, Waypoint waypoint, Observable observable) {
         this.waypoint = waypoint;

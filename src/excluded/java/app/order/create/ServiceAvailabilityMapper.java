@@ -114,7 +114,7 @@ public final class ServiceAvailabilityMapper implements ValueMapper {
                 if (booleanValue) {
                     Analytics.report("DEV_Geo_Geocode_UX_Pin_Confirm_Pickup");
                     route.getClass();
-                    RouteItem createItem = route.createItem(GeoUtils.toLatLng(location2));
+                    RouteItem createItem = route.createPointItem(GeoUtils.toLatLng(location2));
                     bookingController.orderStream.runBatch(new RouteItemTask(5, bookingController, createItem));
                     Maybe maybe;
                     if (!createItem.isResolved()) {
