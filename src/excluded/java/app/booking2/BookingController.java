@@ -202,6 +202,8 @@ public final class BookingController extends OrderNavigationBase {
     public boolean vehicleValid;
     /** The map overlay whose enabled state and visibility follow order creation (PickupOrderHandler). */
     public final app.maps.MapOverlayState mapOverlay = new app.maps.MapOverlayState();
+    /** Whether the exclude zones apply to the pickup check (X2.a_2.D of the order state, as the waypoint screens read it). */
+    public final boolean dropoffRequired;
 
     /**
      * Validity flags start true except detailsValid, so confirmation stays blocked until details
@@ -215,6 +217,7 @@ public final class BookingController extends OrderNavigationBase {
         this.vehicleValid = true;
         this.detailsValid = false;
         this.orderStream = orderState;
+        this.dropoffRequired = X2.a_2.D(orderState);
         PassengerSession session = session();
         this.actionFactory = new ActionFactory(6);
         this.orderRequest = new OrderRequest(this.services.context(), this.services.config(), this.services.clock());

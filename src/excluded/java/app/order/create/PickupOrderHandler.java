@@ -303,7 +303,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
             default: {
                 Location2 location2 = (Location2) obj;
                 BookingController bookingController = this.presenter;
-                Single geocode = bookingController.geocoder.geocode(location2);
+                app.rx.Single2 geocode = bookingController.worker.fetchWithTimeout(location2);
                 ServiceAvailabilityMapper availabilityMapper = new ServiceAvailabilityMapper(bookingController, location2, 0);
                 geocode.getClass();
                 Single available = FlowUtils.wrapSingle(new MappedSingle(geocode, availabilityMapper, 1));
