@@ -36,7 +36,8 @@ public final class OrderScreenStateSupplier implements Supplier {
     @Override // app.functional.Supplier
     public final Object get() {
         CreateOrderStream2 createOrderStream2 = this.presenter;
-        Observable startTime = createOrderStream2.scope.startTime;
+        // The order's published state tags (a Set of STATE_ names), as CreateOrderStream2 publishes them.
+        app.rx.Observable2 startTime = (app.rx.Observable2) createOrderStream2.publisher.output;
         ProtoAdapter protoAdapter = new ProtoAdapter(20);
         startTime.getClass();
         Observable wrap = FlowUtils.wrapObservable(new MappedSource(startTime, protoAdapter, 3));
