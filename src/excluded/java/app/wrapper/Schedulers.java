@@ -40,7 +40,6 @@ public abstract class Schedulers {
    /** The completion step of the screens' side-effect streams (streams.TransformedSource): it does nothing. */
    public static final RetryHandler ioScheduler = retry;
    public static final RetryHandler errorAction = retry;
-   public static final RetryHandler ioScheduler = retry;
    /** The error consumer: errors go to FlowUtils' handler. */
    public static final MainScheduler ON_ERROR = countingConsumer;
    public static final MainScheduler ERROR_CONSUMER = countingConsumer;

@@ -69,6 +69,9 @@ public class a_2 {
                 : order.vehicleType != null ? order.vehicleType.name() : "";
         String vehicleClass = tariff != null && tariff.title != null && !tariff.title.equals(name) ? tariff.title : null;
         return new app.holder.ResultPair(0, name, vehicleClass);
+    }
+
+    /**
      * The location permission request a screen starts (MainScreen, its home tasks): when run, it
      * reads whether fine location is granted and gives that Boolean to onResult (a Vh.f_2 or a
      * java.util.function.Consumer). The host and the owner are the screen that asks.
@@ -88,17 +91,5 @@ public class a_2 {
                 throw new RuntimeException(error);
             }
         });
-    }
-
-    /**
-     * The vehicle texts of an order (the trip screen shows "name (class)"): the tariff's name, or
-     * the order's vehicle type without a tariff, and the tariff's title as the class when it has
-     * one that differs from the name.
-     */
-    public static app.holder.ResultPair j(app.api2.OrderDetails order, Tariff tariff, app.strings.PlaceStrings strings) {
-        String name = tariff != null && tariff.name != null ? tariff.name
-                : order.vehicleType != null ? order.vehicleType.name() : "";
-        String vehicleClass = tariff != null && tariff.title != null && !tariff.title.equals(name) ? tariff.title : null;
-        return new app.holder.ResultPair(0, name, vehicleClass);
     }
 }
