@@ -222,6 +222,40 @@ public abstract class t_2 {
         };
     }
 
+    /** map, under the short name the card authentication screen calls. */
+    public final t_2 j(Object mapper) {
+        return map(mapper);
+    }
+
+    /** Delivers the value or the error on the scheduler (observeOn). */
+    public final t_2 g(s_2 scheduler) {
+        t_2 source = this;
+        return new t_2() {
+            @Override
+            protected void subscribeActual(v_2 observer) {
+                a_2.Handle handle = new a_2.Handle();
+                observer.b(handle);
+                source.h(new Forward(handle, observer) {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (handle.isDisposed()) return;
+                        handle.replace(scheduler.c(() -> {
+                            if (!handle.isDisposed()) observer.onSuccess(value);
+                        }));
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (handle.isDisposed()) return;
+                        handle.replace(scheduler.c(() -> {
+                            if (!handle.isDisposed()) observer.onError(error);
+                        }));
+                    }
+                });
+            }
+        };
+    }
+
     /**
      * Subscribes a value callback; an error goes to the flows' error handler. The returned handle
      * ends the work.

@@ -84,6 +84,8 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier lazyRequestExecutor = lazyP;
     /** The request executor, under the name the card authentication screen reads it by. */
     public final SoftMemoizedSupplier requestExecutorProvider = lazyP;
+    /** The app's AES key store (a key made on first use), as the card authentication screen reads it. */
+    public final MemoizedSupplier keyProvider = new MemoizedSupplier(app.crypto.AesKeyStore::generate);
     /** lazyD (the app's name), under the name the sync service and config loader read it by. */
     public final MemoizedSupplier lazyClientName = lazyD;
     /** The app's name (index 11), as the order screens read it. */

@@ -170,6 +170,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     public int startCount;
     public final Cache context;
     public final ViewRef locationSource;
+    /** The app's navigator (locationSource), under the name the support screen builds its mail component with. */
+    public ViewRef provider;
     /** The same view model (locationSource), under the name the image share screen reads it by. */
     public final DefaultViewModel view;
     public final LocationHelper locationHelper;
@@ -230,6 +232,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         FlowUtils.factory = networkConfig.debug ? new DebugFactory(8) : new ReleaseFactory(8);
         this.context = p1;
         this.locationSource = (DefaultViewModel) p2.c;
+        this.provider = this.locationSource;
         this.view = (DefaultViewModel) this.locationSource;
         this.locationHelper = new LocationHelper(this.locationSource);
         this.appComponent = (ServiceRegistry) p2.a;

@@ -277,4 +277,12 @@ public class EventSubject<T> extends Observable2<T> implements StreamObserver, E
     public void emit(Object value) {
         onNext(value);
     }
+
+    /**
+     * The source's first value as a completion (the location screen waits on its settings stream
+     * through the detection signal this way).
+     */
+    public app.rx.ValueStream wrap(Observable2 source) {
+        return new app.rx.ValueStream(source);
+    }
 }

@@ -27,4 +27,15 @@ public final class AesKeyStore {
             }
         };
     }
+
+    /** A store holding a fresh random 128-bit AES key (the app's key for this run). */
+    public static AesKeyStore generate() {
+        try {
+            javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES");
+            generator.init(128);
+            return new AesKeyStore(generator.generateKey().getEncoded());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new RuntimeException("Crypto service initialization error", e);
+        }
+    }
 }

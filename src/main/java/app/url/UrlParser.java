@@ -7,6 +7,9 @@ import java.net.URLDecoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.rentarex.NetworkRequest2;
+import requests.RequestHolder;
+
 /** Reads the query parameters of a URL. */
 public final class UrlParser {
 
@@ -35,5 +38,25 @@ public final class UrlParser {
             }
         }
         return params;
+    }
+
+    /**
+     * The request for the URL (its scheme, host, port and path), sent the way the current
+     * endpoint's requests go (its certificate pins, TLS settings, options and tunnel); null when
+     * the URL can't be read as a request.
+     */
+    public static NetworkRequest2 parseUrl(String url, RequestHolder current) {
+        NetworkRequest2 parsed;
+        try {
+            parsed = NetworkRequest2.fromUrl(url);
+        } catch (RuntimeException e) {
+            return null;
+        }
+        NetworkRequest2 base = current != null ? current.networkRequest : null;
+        if (base == null) {
+            return parsed;
+        }
+        return new NetworkRequest2(parsed.scheme, parsed.hostAddress, parsed.data, base.certificatePinning,
+                base.tlsClientHello, base.options, base.tunnel);
     }
 }

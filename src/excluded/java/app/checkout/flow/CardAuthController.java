@@ -45,7 +45,7 @@ public final class CardAuthController extends BaseLocationScreen {
             final CardScanResult transitionDirection, final Sh.a_2 sourceObservable) {
         super(cache);
         this.sessionStore = (RequestExecutor) scope.component.requestExecutorProvider.get();
-        this.scheduler = scope.getScheduler();
+        this.scheduler = scheduler();
         this.transitionDirection = transitionDirection;
         this.sourceObservable = sourceObservable;
         if (stripeMetadata != null) {
