@@ -47,7 +47,7 @@ public final class LocalFirstLoader extends DataLoader
     l localObservable = g_2.v(new H_2(localMapped, new CancelActionFactory(5), 3)).C(EMPTY_RESULT);
     AppComponents localAppComponents = this.tripRepository;
     // Re-queries providers each time the configuration changes.
-    l localChanges = ((ConfigAccess)localAppComponents.configAccess).getChanges().j(new ProviderQuery(localAppComponents));
+    l localChanges = ((ConfigAccess)localAppComponents.state).getChanges().j(new ProviderQuery(localAppComponents));
     l localProviders = g_2.v(new Zh.d_2(localChanges, new ProviderQuery(localAppComponents), 2)).j(new EventAdapter(13));
     l localMappedProviders = g_2.v(new H_2(localProviders, new FunctionAdapter(6), 3)).m(new DispatchAdapter2(this, 23));
     l localProviderResult = g_2.v(new fi.d_2(localMappedProviders, new SubLoadingResetAction(this, 1), 3));

@@ -279,10 +279,10 @@ public class EventSubject<T> extends Observable2<T> implements StreamObserver, E
     }
 
     /**
-     * The source's first value as a completion (the location screen waits on its settings stream
-     * through the detection signal this way).
+     * The stream a completion waits on, as the detection signal hands it out (the stream itself;
+     * the location screen waits on its settings stream this way).
      */
-    public app.rx.ValueStream wrap(Observable2 source) {
-        return new app.rx.ValueStream(source);
+    public app.rx.ValueStream wrap(app.rx.ValueStream source) {
+        return source;
     }
 }

@@ -29,4 +29,9 @@ public final class LoadTask {
         this.target = target;
         this.request = request;
     }
+
+    /** The stream a query reads from this task's repository (the query knows how to read it). */
+    public Sh.l observe(java.util.function.Supplier<Sh.l> query) {
+        return query.get();
+    }
 }
