@@ -17,7 +17,7 @@ import app.flow3.LimitChecker;
 import app.flow3.ThreadRepository;
 import app.flow3.TokenRepository;
 import app.holder.ResultPair;
-import app.holder.StorageHolder;
+import app.holder.MultibindingHolder;
 import app.locale.LocalizedStrings;
 import app.locale.PaymentComponentProvider;
 import app.locale.RepoSet;
@@ -60,7 +60,7 @@ import java.util.Set;
 public final class AppComponent implements CoreComponent {
     public final ApplicationModule appConfig;
     public final PageSyncer repositoryFactory;
-    public final StorageHolder storage;
+    public final MultibindingHolder storage;
 
     public final ServiceProvider contextProvider;
     public final ProviderSource httpClient;
@@ -173,7 +173,7 @@ public final class AppComponent implements CoreComponent {
     }
 
     public
-    AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, StorageHolder holder) {
+    AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, MultibindingHolder holder) {
         this.appConfig = module;
         this.mainHandler = module.mainHandlerProvider;
         this.repositoryFactory = syncer;
