@@ -314,6 +314,16 @@ abstract class Lazies : ActionProvider {
             return builder.build()
         }
 
+        /** requestLocationPermission, under the name the order screen shows its pickup details dialog by. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun pickupDetailsState(
+            config: LocationRequestConfig,
+            resultCallback: Function<*, *>,
+            strings: PlaceStrings,
+            iconResMapper: IconResourceMapper
+        ): ActionState = requestLocationPermission(config, resultCallback as Function<LocationDialogResult, *>, strings, iconResMapper)
+
         @JvmStatic
         fun hexToBytes(hex: String): ByteArray {
             val hexChars = hex.toCharArray()

@@ -10,7 +10,7 @@ import app.broadcast.ValueCombiner;
 import app.buttons.ButtonAction;
 import app.callbacks.PresenterCallbacks;
 import app.core2.BaseScreen;
-import app.dialogs.Lazies;
+import app.events4.Lazies;
 import app.enums.EnumOrdinals;
 import app.events3.ButtonSpec;
 import app.events3.ButtonStyle;
