@@ -1,4 +1,4 @@
-// Written from its callers (app.locale2.AppComponent and the app.checkout3 presenters): the app component's multibound bindings.
+// Written from its callers (app.locale2.AppComponent, app.di.AppComponent (its storage holder) and the app.checkout3 presenters): the app component's multibound bindings.
 package app.holder;
 
 import app.navigation2.Context2;
@@ -57,6 +57,11 @@ public final class MultibindingHolder {
 
     /** Same as createContext. */
     public Context2 getSosHandler() {
+        return this.createContext();
+    }
+
+    /** Same as createContext, under the name the card notification screens ask for it by. */
+    public Context2 createNavigation() {
         return this.createContext();
     }
 }
