@@ -67,7 +67,7 @@ public final class CameraController extends ViewPresenter
 		super(host, valueExtractor);
 
 		logger = Logger2.forClass(CameraController.class);
-		visibility = new PropertyCell(this, Visibility.INVISIBLE, new ViewBinder(20));
+		visibility = new PropertyCell(this, LocationButtonState.INVISIBLE, new ViewBinder(20));
 		interactive = new PropertyCell(this, Boolean.FALSE, new ViewBinder(21));
 		scrollable = new PropertyCell(this, Boolean.FALSE, new ViewBinder(22));
 		zoomable = new PropertyCell(this, Boolean.TRUE, new ViewBinder(23));
@@ -126,7 +126,7 @@ public final class CameraController extends ViewPresenter
 
 	public final void moveCamera(final BoundingBox boundingBox, final boolean animate, final boolean rideDataMissing)
 	{
-		final MapViewContract view = (MapViewContract)attachedView;
+		final MapViewContract view = (MapViewContract)boundItem;
 
 		if(view == null)
 		{
@@ -147,7 +147,7 @@ public final class CameraController extends ViewPresenter
 			if((pending == null) || !animating || !animate || !pending.rideDataMissing || rideDataMissing)
 			{
 				cancelCameraAnimation(false);
-				final BaseMapFragment view1 = (BaseMapFragment)attachedView;
+				final BaseMapFragment view1 = (BaseMapFragment)boundItem;
 				final BoundingBox focusSquare = view1 != null ? view1.createFocusSquare() : null;
 				BoundingBox target;
 
@@ -320,7 +320,7 @@ public final class CameraController extends ViewPresenter
 		// Does nothing unless an animation was started here, so calling it when idle is cheap.
 		if(animating)
 		{
-			final MapViewContract fragment = (MapViewContract)attachedView;
+			final MapViewContract fragment = (MapViewContract)boundItem;
 			if(fragment != null)
 			{
 				final MapHandle map = ((BaseMapFragment)fragment).map;
