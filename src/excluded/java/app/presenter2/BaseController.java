@@ -113,6 +113,8 @@ public abstract class BaseController
     public final RideSession stringsProvider;
     /** The session again, under the name the list rows read formats and texts by (TaggedCallback: resources.dateFormats()). */
     public final RideSession resources;
+    /** The session again, under the name the feedback screens read their texts by (components.getStrings()). */
+    public final RideSession components;
 
     public BaseController(ServiceBundle serviceBundle) {
         settings = serviceBundle.connection;
@@ -124,6 +126,7 @@ public abstract class BaseController
         strings = settings;
         stringsProvider = settings;
         resources = settings;
+        components = settings;
         iconMapper = preferences;
         icons = preferences;
         // viewHolder must exist before createDelegate and createStream run, because subclass

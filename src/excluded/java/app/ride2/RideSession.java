@@ -81,6 +81,11 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
         this.categoryCache = cache;
     }
 
+    /** The texts (getStore), under the name the feedback screens read them by. */
+    public PlaceStrings getStrings() {
+        return getStore();
+    }
+
     public PlaceStrings getStore() {
         // The field is written back with whatever getOrCreate returns, so later calls reuse it
         // until setLocale resets it to null.
