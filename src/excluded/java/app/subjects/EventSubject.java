@@ -277,4 +277,12 @@ public class EventSubject<T> extends Observable2<T> implements StreamObserver, E
     public void emit(Object value) {
         onNext(value);
     }
+
+    /**
+     * The stream a completion waits on, as the detection signal hands it out (the stream itself;
+     * the location screen waits on its settings stream this way).
+     */
+    public app.rx.ValueStream wrap(app.rx.ValueStream source) {
+        return source;
+    }
 }
