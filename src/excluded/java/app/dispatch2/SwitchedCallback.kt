@@ -139,7 +139,7 @@ import safetyimpl.RecaptchaResult
 import sdk.SdkCore
 import sdk.SdkSettings
 import sessionfactory.Sessions
-import app.session.SessionAction
+import sessionops.SessionAction
 import setup.SetupTask
 import singles.MappedSingle
 import singles.SingleEmitterHandle
@@ -149,7 +149,7 @@ import support.Completer
 import support.FutureResolver
 import icons.IconLoader
 import app.actions.DeferredAction
-import app.sessions.SessionResult
+import tasks.SessionResult
 import upload.ResultMapper
 import upload.UploadAction
 import upload.UploadCleanup
@@ -520,7 +520,7 @@ class SwitchedCallback(
             19 -> {
                 val presenter = first as MainPresenter
                 val current = second as CurrentValue
-                val point = value as GeoPoint
+                val point = value as Location2
                 // The current value is read now, when the point arrives, not when the estimate is
                 // subscribed.
                 presenter.fareEstimator.estimate(GeoUtils.toLatLng(point), current.value()).toStream()
