@@ -146,6 +146,13 @@ public final class CreateOrderStream2 {
     }
   }
 
+  /** The pickup field's input as the pickup section follows it (each InputText typed there). */
+  public static final class InputState {
+    public final EventSubject updates = new EventSubject();
+  }
+
+  /** The pickup input state; PickupSection reads its updates. */
+  public final InputState state = new InputState();
   /** Price updates of the order, as the booking screen follows them. */
   public final Updates priceInfo = new Updates();
   /** Tariff info updates of the order, as the booking screen follows them. */

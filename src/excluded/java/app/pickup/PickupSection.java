@@ -57,7 +57,7 @@ public final class PickupSection
   {
     CreateOrderStream2 localCreateOrderStream2 = (CreateOrderStream2)order;
     Observable2 localObservable2 = localCreateOrderStream2.creating;
-    EventAdapter localEventAdapter = new EventAdapter(localCreateOrderStream2, 2);
+    order.create.AvailabilityMapper localEventAdapter = new order.create.AvailabilityMapper(localCreateOrderStream2, 2);
     localObservable2.getClass();
     Observable2 localObject = FlowUtils.wrap(new MapOperator(localObservable2, localEventAdapter, 3));
     IoScheduler localIoScheduler = Schedulers.io;
@@ -86,7 +86,7 @@ public final class PickupSection
     // Boolean.
     localCombined.subscribe(localLambdaObserver1);
     Observable2 localCreating = localCreateOrderStream2.creating;
-    EventAdapter localEventAdapter2 = new EventAdapter(localCreateOrderStream2, 2);
+    order.create.AvailabilityMapper localEventAdapter2 = new order.create.AvailabilityMapper(localCreateOrderStream2, 2);
     localCreating.getClass();
     // A second mapping of the same creating stream feeds the availability display separately from
     // the combined stream.

@@ -33,6 +33,15 @@ public final class MapOperator extends Observable2 {
         if (mapper instanceof Function) {
             return ((Function<Object, Object>) mapper).apply(value);
         }
+        if (mapper instanceof Vh.i_2) {
+            try {
+                return ((Vh.i_2) mapper).apply(value);
+            } catch (Exception | Error e) {
+                throw e;
+            } catch (Throwable t) {
+                throw new RuntimeException(t);
+            }
+        }
         return ((kotlin.jvm.functions.Function1<Object, Object>) mapper).invoke(value);
     }
 
