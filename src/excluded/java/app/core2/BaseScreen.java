@@ -109,7 +109,7 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     }
 
     /** The same as messages. */
-    public final MessageSource getMessageSource() {
+    public MessageSource getMessageSource() {
         return messages();
     }
 
