@@ -9,9 +9,12 @@ import app.locale.ServiceHolder;
 public final class DataBundle {
     public final DataProvider source;
     public final ServiceHolder scheduler;
+    /** The scheduler service (scheduler), under the name the order-cost requests send through. */
+    public final ServiceHolder services;
 
     public DataBundle(DataProvider source, ServiceHolder scheduler) {
         this.source = source;
         this.scheduler = scheduler;
+        this.services = scheduler;
     }
 }

@@ -26,6 +26,12 @@ public final class OrderCostForCustomerApprovalRequest implements Message2 {
     public EntityId orderId;
     public EntityId tariffId;
     public Money bonusAmount;
+    /**
+     * The source and order info TaggedCallback kind 21 sets on the request (another version of
+     * this message); they are kept on the request and not written to the wire.
+     */
+    public EntityId sourceId;
+    public OrderInfo orderInfo;
 
     @Override
     public final void writeFields(MessageWriter writer, boolean debugOutputEnabled, Class rootType) throws IOException {
