@@ -558,8 +558,8 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                         // error.
                         if (ties.size() > 1) {
                             PageSyncer provider5 = self.topUpProvider;
-                            Flow accounts = provider5.loadAll();
-                            Flow paymentMerchant = ((ComboWorker) provider5.state).loadItems();
+                            Flow accounts = Flow.ofStream(provider5.loadAll());
+                            Sh.l paymentMerchant = ((ComboWorker) provider5.state).loadItems();
                             Mapper customBiFunction = new Mapper(11);
                             CrashReportHandler zipFunction = new CrashReportHandler(9);
                             return FlowUtils.onStream(new FilterOperator(Flow.zip(accounts, FlowUtils.onFlow(new FunctionHolder(paymentMerchant, zipFunction, 3)), customBiFunction).toStream(), new DispatchAdapter(1, dispatcher, ties), 0));
