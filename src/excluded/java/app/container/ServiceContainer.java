@@ -29,6 +29,9 @@ public final class ServiceContainer extends ScreenController {
     public final TextPresenter notifier = this.createTextPresenter(new StopFieldSelector(19));
     public final TextPresenter timeoutHandler = this.createTextPresenter(new StopFieldSelector(20));
 
+    /** The router the checkout's order requests are sent through (CheckoutFlow.loadOrderDetails reads it); null until set. */
+    public app.locale2.MessageRouter messageRouter;
+
     public ServiceContainer(BaseHandler baseHandler) {
         super(baseHandler);
     }

@@ -12,15 +12,40 @@ public final class TimeoutOperator extends Completable2 {
     public final long delay;
     public final TimeUnit unit;
     public final ClientContext scheduler;
+    /** The short-named scheduler the wait runs on instead, when built with one (CheckoutFlow's presenter scheduler). */
+    public final Sh.s_2 worker;
 
     public TimeoutOperator(long delay, TimeUnit unit, ClientContext scheduler) {
         this.delay = delay;
         this.unit = unit;
         this.scheduler = scheduler;
+        this.worker = null;
+    }
+
+    public TimeoutOperator(long delay, TimeUnit unit, Sh.s_2 worker) {
+        this.delay = delay;
+        this.unit = unit;
+        this.scheduler = null;
+        this.worker = worker;
     }
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
+        if (worker != null) {
+            Th.c_2 handle = worker.d(observer::onComplete, delay, unit);
+            observer.onSubscribe(new app.disposables.Disposable() {
+                @Override
+                public void dispose() {
+                    handle.c();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return handle.isDisposed();
+                }
+            });
+            return;
+        }
         DisposableRef task = scheduler.scheduleDirect(observer::onComplete, delay, unit);
         observer.onSubscribe(task);
     }
