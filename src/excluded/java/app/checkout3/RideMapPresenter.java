@@ -100,6 +100,23 @@ extends AddCreditCardController {
         }
     }
 
+    /** Shows or hides the screen's progress while the checkout checks the saved cards (CheckoutFlow). */
+    public final void showProgress(boolean show) {
+        this.emitData(cardscreen.CardScreenEvent.SHOW_PROGRESS, Boolean.valueOf(show));
+    }
+
+    /**
+     * The checkout has checked its cards (CheckoutFlow): each card of the list is applied again,
+     * as onAttach applies the saved and new cards.
+     */
+    public final void onCardsProcessed(List cards) {
+        for (Object card : cards) {
+            if (card instanceof CardPayment) {
+                this.updatePayment((CardPayment) card);
+            }
+        }
+    }
+
     @Override
     public final void inject() {
         ComponentHolder components = this.app().components;
