@@ -293,7 +293,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // serves every subscriber, then moved back to this screen's scheduler before
                 // reaching the helper. Removing observeOn would deliver results to the helper off
                 // the screen's scheduler.
-                Observable2 flowable2 = FlowUtils.wrap(new TransformedSource(feedbackSubject1, eventMapper2, flowableFactory2, scheduler)).share().observeOn(this.scheduler);
+                Observable2 flowable2 = FlowUtils.wrap(new TransformedSource(feedbackSubject1, eventMapper2, flowableFactory2, scheduler)).share().observeOn(this.navigator);
                 EventMapper eventMapper = new EventMapper(helper6, 1);
                 Observable2 flowable = FlowUtils.wrap(new MappedSource(flowable2, eventMapper, 3));
                 helper6.addDisposable(flowable);

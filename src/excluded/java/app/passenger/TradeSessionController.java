@@ -23,7 +23,7 @@ import device.DeviceInfo;
 
 import app.disposables.Disposables;
 
-import app.envelope.EnvelopeHandler;
+import envelope.EnvelopeHandler;
 
 import errors.MessageError;
 
