@@ -204,6 +204,10 @@ public final class BookingController extends OrderNavigationBase {
     public final app.maps.MapOverlayState mapOverlay = new app.maps.MapOverlayState();
     /** Whether the exclude zones apply to the pickup check (X2.a_2.D of the order state, as the waypoint screens read it). */
     public final boolean dropoffRequired;
+    /** The working zone ids of the order's tariffs when booking opened; a new pickup keeps the fare loaded only over the same zones (ServiceAvailabilityMapper). */
+    public final java.util.Set availableTariffIds = new HashSet();
+    /** The order's tariffs when booking opened; a new pickup keeps the vehicle valid only with the same tariffs (ServiceAvailabilityMapper). */
+    public final java.util.Collection compatibleTypes;
 
     /**
      * Validity flags start true except detailsValid, so confirmation stays blocked until details
@@ -225,6 +229,10 @@ public final class BookingController extends OrderNavigationBase {
         this.isPreorder = JsonHelper.isPreorder(orderState);
         this.selectedStops = JsonHelper.selectedStops(orderState);
         this.waypoints = JsonHelper.waypoints(orderState);
+        this.compatibleTypes = JsonHelper.tariffs(orderState);
+        for (Object tariff : this.compatibleTypes != null ? this.compatibleTypes : java.util.Collections.EMPTY_LIST) {
+            if (((Tariff) tariff).workingZoneIds != null) this.availableTariffIds.addAll(((Tariff) tariff).workingZoneIds);
+        }
         this.mapController = new MapHolder(new PresenterConsumer(this, 0));
         // Only an explicit TRUE enables cost estimation; a null brand setting counts as off.
         this.showCostEstimation = (Boolean.TRUE.equals(((BrandConfig) session.brandConfig).confirmBookingShowCostEstimation));

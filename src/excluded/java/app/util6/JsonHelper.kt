@@ -151,6 +151,21 @@ abstract class JsonHelper {
     }
 
     companion object {
+        /** The tariffs of the services working at a point (ServiceLookup.find) that the order offers now, matched by tariff id; null when no services were found (ServiceAvailabilityMapper). */
+        @JvmStatic
+        fun matchingTariffs(e: CreateOrderStream2, services: List<*>?): List<app.api2.Tariff>? {
+            if (services == null) return null
+            val ids = (tariffs(e) ?: emptyList<ExtendedTariff>()).map { it.tariffId }.toHashSet()
+            val found = ArrayList<app.api2.Tariff>()
+            for (service in services) {
+                val serviceTariffs = (service as CompanyServiceInfo).tariffs ?: continue
+                for (tariff in serviceTariffs) {
+                    if (tariff is app.api2.Tariff && tariff.tariffId in ids) found.add(tariff)
+                }
+            }
+            return found
+        }
+
         @JvmField
         var cachedContext: Context? = null
 

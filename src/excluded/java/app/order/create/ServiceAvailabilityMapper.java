@@ -61,7 +61,7 @@ public final class ServiceAvailabilityMapper implements ValueMapper {
             case 0: {
                 RegionInfoResponse regionInfoResponse = (RegionInfoResponse) obj;
                 boolean z = bookingController.dropoffRequired;
-                List matchingTariffs = OrderHelpers.matchingTariffs(bookingController.orderStream, ServiceLookup.find(GeoUtils.toLatLng(location2), regionInfoResponse));
+                List matchingTariffs = app.util6.JsonHelper.matchingTariffs(bookingController.orderStream, ServiceLookup.find(GeoUtils.toLatLng(location2), regionInfoResponse));
                 Set set = bookingController.availableTariffIds;
                 Logger2 logger = StateLoggers.logger;
                 Set hashSet = new HashSet<>();
