@@ -25,6 +25,15 @@ public final class ResultPair {
         this.clock = second;
     }
 
+    /**
+     * The endpoint orchestrator config read from its JSON by the parser this pair holds first (a
+     * ThrowingTransformer; app.embedded.EmbeddedConfigs builds such a pair as the configs' rule loader).
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T parseOrchestrator(json.JsonObject json) throws json.JsonException {
+        return (T) ((app.api.ThrowingTransformer) first).transform(json);
+    }
+
     @Override
     public String toString() {
         return "ResultPair{" + first + ", " + second + "}";
