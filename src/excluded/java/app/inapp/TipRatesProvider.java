@@ -37,4 +37,9 @@ public final class TipRatesProvider {
         final Sh.l switched = mapped.E(new PreferenceWrapper((Preferences) holder.source, 16));
         return Z2.g_2.v(new fi.H_2(switched, new MultiHandler(28), 3));
     }
+
+    /** The tip options (loadTips) as a stream, under the name the order stream combines them by. */
+    public final app.rx.Observable2 observe() {
+        return app.rx.Observable2.from(loadTips());
+    }
 }
