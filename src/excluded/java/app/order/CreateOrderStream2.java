@@ -97,6 +97,8 @@ public final class CreateOrderStream2 {
   public TariffAvailabilityNode orderSource;
   public TimedRecordLoader pickupStream;
   public StreamHost publisher;
+  /** The order's pickup ETA with its state tags, made in start (OrderScreenStateSupplier, WalletEventRouter). */
+  public app.order.scope.StateSource pickupEta;
   public CreateOrderCombiner combined;
   public TariffAvailabilityNode submitter;
 
@@ -618,6 +620,11 @@ public final class CreateOrderStream2 {
               .share()
               .replay(1);
       driverCommunication.messages = publisher.output;
+      // The pickup ETA: each ETA page the session receives, keyed in an entry (an entry with no
+      // page before the first), with the state tags above.
+      pickupEta = new app.order.scope.StateSource(
+          scope.orderEvents.map(page -> new SimpleEntry(page, null)).startWith(new SimpleEntry(null, null)),
+          (Observable2) publisher.output);
     }
     {
       Observable2 loader = (Observable2) this.publisher.output;

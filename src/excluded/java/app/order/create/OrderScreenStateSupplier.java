@@ -48,7 +48,7 @@ public final class OrderScreenStateSupplier implements Supplier {
         if (z) {
             observable = Observable.just(new ScreenState(1, null));
         } else {
-            StateSource stateSource = createOrderStream2.scope;
+            StateSource stateSource = createOrderStream2.pickupEta;
             observable = Observable.combineLatest(stateSource.publisher, stateSource.startTime, new MultiFunctionAdapter(21));
         }
         // The constructor's first flag is excluded and its second is forced, so allowAdvance goes
