@@ -137,6 +137,11 @@ public final class LocationHelper {
         return open(host, supplier, consumer).toObservable();
     }
 
+    /** The same as observe, under the name the sign-in steps open their verification screens by. */
+    public Observable verify(Controller host, Supplier supplier, Consumer consumer) {
+        return observe(host, supplier, consumer);
+    }
+
     private void release(Controller host, Controller child) {
         if (map.get(host) == child) {
             map.remove(host);

@@ -80,6 +80,8 @@ public final class AuthController extends BaseScreenController {
     public final PhoneNumberHelper phoneService;
     public final PhoneNumberResult phoneState;
     public final CodePresenter codePresenter;
+    /** The child screens' opener (children), under the name the auth steps open their verification screens through. */
+    public final app.helpers.LocationHelper verifier = this.children;
 
     @Override
     public final void initialize() {
@@ -289,7 +291,7 @@ public final class AuthController extends BaseScreenController {
             Observable shared = RxUtils.applySchedulers(
                     FlowUtils.assembleObservable(new Transform(source, new SessionAction(session, 6), 2)));
             Observable handled = FlowUtils.assembleObservable(new Transform(shared, new SessionAction(session, 7), 2));
-            session.profileSubscription = (SubscriptionHandle) FlowUtils.assembleObservable(new MapTransform(handled, new BinaryMapper(4), 1))
+            session.profileSubscription = (SubscriptionHandle) FlowUtils.assembleObservable(new MapTransform(handled, new app.signup.BinaryMapper(4), 1))
                     .doOnError(new SessionAction2(session, 3))
                     .subscribe(new SessionAction2(session, 4), Schedulers.ERROR_CONSUMER, emptyAction);
             authResult = FlowUtils.assembleObservable(new ValueFilter(shared, new CodeDataMapper(4), 1));

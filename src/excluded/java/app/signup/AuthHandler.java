@@ -129,7 +129,7 @@ public final class AuthHandler implements ValueConsumer, Source {
           Observable logged = verification.doOnError(new ErrorConsumer(controller.logger, 4));
           Observable selected = FlowUtils.assembleObservable(new MapTransform(logged, Schedulers.IDENTITY, 1));
           Completable completable =
-              FlowUtils.assembleCompletable(new ConvertedCompletable(5, selected, new BinaryMapper(23)));
+              FlowUtils.assembleCompletable(new ConvertedCompletable(5, selected, new app.signup.BinaryMapper(23)));
           ActionObserver observer =
               new ActionObserver(0, Schedulers.ERROR_CONSUMER, new AuthAction(controller, 0));
           completable.subscribeWith(observer);
