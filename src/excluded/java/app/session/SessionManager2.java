@@ -324,6 +324,24 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
         cache.entries.values().forEach(new ConsumerTask(0));
     }
 
+    /**
+     * Drops the login request that waits for the connection (pendingLogin and the subject its
+     * reply goes to), as a new sign-in attempt replaces it (AuthController.authenticate).
+     */
+    public final void reset() {
+        this.pendingSubject = null;
+        this.pendingLogin = null;
+    }
+
+    /**
+     * Drops the password authentication that waits for its reply (pendingRequest2 and its
+     * subject), so a stale reply cannot finish a new sign-in attempt.
+     */
+    public final void clearState() {
+        this.pendingAuthSubject = null;
+        this.pendingRequest2 = null;
+    }
+
     public final void emitEvent(SessionEvent event) {
         String message = "Event ".concat(String.valueOf(event));
         log.debug(message);
