@@ -48,4 +48,9 @@ public final class ApplicationModule extends ScopedComponent {
     public final app.cache.PreferenceStore preferenceStore() {
         return ((app.core.CoreModule) coreModuleProvider.get()).preferenceStore();
     }
+
+    /** Loads the core module of the application scope (made on the provider's first call) and gives it. */
+    public final Object load() {
+        return coreModuleProvider.get();
+    }
 }

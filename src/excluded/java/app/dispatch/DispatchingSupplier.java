@@ -230,14 +230,92 @@ public final class DispatchingSupplier implements k {
     public final Object first;
     public final Object second;
 
+    /** The third argument of the three-argument form; null for the two-argument one. */
+    public final Object third;
+    private final boolean threeArgs;
+
     public DispatchingSupplier(int type, Object first, Object second) {
         this.type = type;
         this.first = first;
         this.second = second;
+        this.third = null;
+        this.threeArgs = false;
+    }
+
+    /** The three-argument form (kind last), whose kinds are read by getWithThree. */
+    public DispatchingSupplier(Object first, Object second, Object third, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.threeArgs = true;
+    }
+
+    /**
+     * Kinds of the three-argument form. 6: asks the server to prepare an order for the customer's
+     * order details in the given distance unit, as a maybe of the prepared order data.
+     */
+    private Object getWithThree() {
+        switch (type) {
+            case 6: {
+                app.accounts.ServiceBundle dependencies = (app.accounts.ServiceBundle) first;
+                app.api2.PrepareOrderCustomerRequest request = new app.api2.PrepareOrderCustomerRequest();
+                request.primaryCustomerOrderDetails = (PrimaryCustomerOrderDetails) second;
+                request.measurement = (app.messages.DistanceUnit) third;
+                app.rx.Single response = dependencies.scheduler.service.api.send(request);
+                java.util.Map prepared = dependencies.preferences.preparedOrders;
+                return new Sh.g_2() {
+                    @Override
+                    protected void subscribeActual(Sh.i_2 observer) {
+                        response.subscribe(new app.rx.SingleObserver() {
+                            @Override
+                            public void onSubscribe(app.disposables.Cancellable handle) {
+                                observer.b(new Th.c_2() {
+                                    @Override
+                                    public void c() {
+                                        handle.cancel();
+                                    }
+
+                                    @Override
+                                    public boolean isDisposed() {
+                                        return handle.isCancelled();
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void onSuccess(Object result) {
+                                app.api2.OrderPreparationData data = ((app.api2.PrepareOrderCustomerResponse) result).orderDetails;
+                                if (data == null) {
+                                    observer.onComplete();
+                                    return;
+                                }
+                                // Kept so a later mapping of the same order details reads it back.
+                                prepared.put(second, data);
+                                observer.onSuccess(data);
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                observer.onError(error);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                observer.onComplete();
+                            }
+                        });
+                    }
+                };
+            }
+            default:
+                throw new IllegalStateException("Unknown three-argument kind " + type);
+        }
     }
 
     @Override
     public final Object get() throws Throwable {
+        if (threeArgs) return getWithThree();
         switch (type) {
             case 0: {
                 OriginChecker methodValidators = (OriginChecker) first;
@@ -881,5 +959,7 @@ public final class DispatchingSupplier implements k {
         this.type = 13;
         this.second = message;
         this.first = args;
+        this.third = null;
+        this.threeArgs = false;
     }
 }

@@ -6,6 +6,9 @@ import app.document.Preferences;
 public final class PreferencesHolder {
     public final Preferences preferences;
 
+    /** The order data the server prepared, by the customer order details it was prepared for. */
+    public final java.util.Map preparedOrders = new java.util.concurrent.ConcurrentHashMap();
+
     public PreferencesHolder(Preferences preferences) {
         this.preferences = preferences;
     }

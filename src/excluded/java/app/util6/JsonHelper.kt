@@ -777,6 +777,7 @@ abstract class JsonHelper {
         @JvmStatic fun <T> requireNonNull(value: T?): T = checkNotNull(value)
         @JvmStatic fun <T> validate(value: T?): T = checkNotNull(value)
         @JvmStatic fun <T> checkValid(value: T?): T = checkNotNull(value)
+        @JvmStatic fun <T> init(value: T?): T = checkNotNull(value)
         @JvmStatic fun <T> prepare(value: T?): T = checkNotNull(value)
         @JvmStatic fun <T> checkFromComponent(value: T?): T = checkNotNull(value)
 

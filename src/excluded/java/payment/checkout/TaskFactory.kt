@@ -81,6 +81,9 @@ class TaskFactory(
     @JvmField val caseId: Int
 ) : ValueSupplier {
 
+    /** The two-value form with the case first, as the payment method mapper builds it. */
+    constructor(caseId: Int, captured1: Any?, captured2: Any?) : this(captured1, captured2, null, caseId)
+
     /**
      * Builds the reactive source for the case chosen by caseId. Each case casts the captured
      * values to fixed types, so a wrong combination fails here with a ClassCastException.
@@ -264,6 +267,11 @@ class TaskFactory(
                 val mapped = AssemblyHooks.onSingle(TransformSingle(single, mapper, 1))
                 // Caching shares one lookup and its result among all subscribers.
                 return AssemblyHooks.onSingle(CachedSingle(mapped))
+            }
+            14 -> {
+                // The order data already prepared for these order details, or empty when none was.
+                val holder = captured1 as app.holder.PreferencesHolder
+                return Sh.g_2.m(holder.preparedOrders[captured2])
             }
             else -> {
                 val manager = captured1 as ReCaptchaV3Manager
