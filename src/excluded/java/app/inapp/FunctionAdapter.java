@@ -67,7 +67,7 @@ import app.api.ThrowingTransformer;
  * One class behind many callback interfaces; kind chooses the behaviour in each method, and
  * unmatched kinds fall to the default branch.
  */
-public final class FunctionAdapter implements ValueMapper, java.util.function.Function, PairFilter, BinaryMapper, ValuePredicate, InsetsListener, ResultCallback, RunnableTask, ValueConsumer, ThrowingTransformer, ResultMapper, ResultCombiner, ResultPredicate, ResultTransformer {
+public final class FunctionAdapter implements ValueMapper, Vh.i_2, java.util.function.Function, PairFilter, BinaryMapper, ValuePredicate, InsetsListener, ResultCallback, RunnableTask, ValueConsumer, ThrowingTransformer, ResultMapper, ResultCombiner, ResultPredicate, ResultTransformer {
     public final int kind;
 
     public FunctionAdapter(int kind) {

@@ -9,7 +9,7 @@ import wrapper.WrappedValue;
 /**
  * Turns an add-account response into a holder, using one of the owner's converters chosen by kind.
  */
-public final class PaymentAccountMapper implements ValueMapper
+public final class PaymentAccountMapper implements ValueMapper, Vh.i_2
 {
     public final int kind;
 

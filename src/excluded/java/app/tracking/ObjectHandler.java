@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared handler for many unrelated callback interfaces, chosen by kind; each method reads kind
  * only for the kinds its own switch lists.
  */
-public final class ObjectHandler implements ResultCallback, ValueMapper, PairFilter, ValuePredicate, Continuation, ValueConsumer, DispatchListener, TripleMapper, Reporter {
+public final class ObjectHandler implements ResultCallback, ValueMapper, Vh.i_2, PairFilter, ValuePredicate, Continuation, ValueConsumer, DispatchListener, TripleMapper, Reporter {
     public final int kind;
 
     public ObjectHandler(int kind) {

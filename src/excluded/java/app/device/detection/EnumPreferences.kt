@@ -15,10 +15,10 @@ import suppliers.SharedPreferencesPublishedValuesSupplier
  */
 object EnumPreferences {
 
-    @JvmStatic
+    @JvmField
     val values: MutableMap<String, String?> = LinkedHashMap()
 
-    @JvmStatic
+    @JvmField
     val logger = Logger2.create(EnumPreferences::class.java)
 
     @JvmStatic
