@@ -49,6 +49,13 @@ public final class ApplicationModule extends ScopedComponent {
         return ((app.core.CoreModule) coreModuleProvider.get()).preferenceStore();
     }
 
+    /**
+     * The app's night mode settings, as the theme settings screen reads them: over the theme service
+     * of the application context and the scope's preferences; made on the first get.
+     */
+    public final app.util4.MemoizedSupplier nightModeSettings = new app.util4.MemoizedSupplier(
+            () -> new app.core3.NightModeSettings(new app.payment4.ComboWorker((android.content.Context) root), preferences()));
+
     /** Loads the core module of the application scope (made on the provider's first call) and gives it. */
     public final Object load() {
         return coreModuleProvider.get();
