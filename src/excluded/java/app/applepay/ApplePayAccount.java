@@ -19,4 +19,17 @@ public final class ApplePayAccount extends ObservableHolder {
         this.chargeableNetworks = chargeableNetworks;
         this.shippingNetworks = shippingNetworks;
     }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(fields.ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
+    }
 }

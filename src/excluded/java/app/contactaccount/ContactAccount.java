@@ -22,4 +22,17 @@ public final class ContactAccount extends ObservableHolder {
         this.email = email;
         this.phoneNumber = phoneNumber;
     }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(fields.ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
+    }
 }

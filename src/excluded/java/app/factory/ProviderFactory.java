@@ -61,4 +61,17 @@ public final class ProviderFactory extends ObservableHolder {
                 }
         }
     }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(fields.ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
+    }
 }

@@ -16,4 +16,17 @@ public final class FlocashAccount extends ObservableHolder {
         this.endpointManager = endpointManager;
         this.account = account;
     }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(fields.ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
+    }
 }

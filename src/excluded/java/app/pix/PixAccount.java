@@ -26,4 +26,17 @@ public final class PixAccount extends ObservableHolder {
         this.email = email;
         this.phoneNumber = phoneNumber;
     }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(fields.ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
+    }
 }

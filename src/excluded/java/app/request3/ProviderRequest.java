@@ -14,4 +14,17 @@ public final class ProviderRequest extends ObservableHolder {
         super(endpointManager, 4);
         this.label = label;
     }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(fields.ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
+    }
 }

@@ -12,4 +12,17 @@ public final class SmartRahalAccount extends ObservableHolder {
     public SmartRahalAccount(PaymentAccountAdapter account) {
         super(account, 4);
     }
+
+    // ObservableHolder's change hooks: this holder has no observers or listeners to tell.
+    @Override
+    public void onPropertyChanged(fields.ExpiryField property, Object previous, Object current) {
+    }
+
+    @Override
+    public void onFirstAdded() {
+    }
+
+    @Override
+    public void onLastRemoved() {
+    }
 }
