@@ -290,11 +290,13 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
     }
 
     // Returns the first source in iteration order that has a profile; null or empty input gives
-    // null.
-    fun findFirstPresent(sources: Collection<EntityId>?): PaymentHolder? {
+    // null. The card screens read the entry as their card (CardPayment), so it comes back as the
+    // type the caller takes.
+    @Suppress("UNCHECKED_CAST")
+    fun <T> findFirstPresent(sources: Collection<EntityId>?): T? {
         if (sources != null) {
             for (source in sources) {
-                val profile = (target as ModelHolder).store.profilesById.get(source) as PaymentHolder?
+                val profile = (target as ModelHolder).store.profilesById.get(source) as T?
                 if (profile != null) {
                     return profile
                 }

@@ -122,7 +122,7 @@ import java.util.stream.Collectors
 /**
  * Shared callback whose behaviour is selected by [kind]; [target] is the object it works on.
  */
-class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemBinder, Consumer<Any>, Continuation<Any?, Any?>, RxFunction<Any, Any>, Predicate<Any>, BiFunction<Any, Any, Any>, SupportSQLiteOpenHelper.Factory, SuccessContinuation<Any?, Any?> {
+class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemBinder, Consumer<Any>, Continuation<Any?, Any?>, RxFunction<Any, Any>, Predicate<Any>, BiFunction<Any, Any, Any>, SupportSQLiteOpenHelper.Factory, SuccessContinuation<Any?, Any?>, app.functional.BinaryMapper<Any, Any, Any>, app.functional.ValueConsumer<Any> {
 
     /**
      * Secondary constructor for place search; the presenter argument is not kept, only the factory
