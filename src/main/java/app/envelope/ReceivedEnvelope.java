@@ -3,12 +3,20 @@ package app.envelope;
 import app.messages.Envelope;
 
 /**
- * An envelope as it came in from the server, before its messages are handed on.
+ * An envelope as it came in from the server, before its messages are handed on, and the connection
+ * it came in on (null when not known).
  */
 public final class ReceivedEnvelope {
     public final Envelope envelope;
+    /** The socket connection the envelope was received on (an app.connection.SocketConnection). */
+    public final Object connection;
 
     public ReceivedEnvelope(Envelope envelope) {
+        this(envelope, null);
+    }
+
+    public ReceivedEnvelope(Envelope envelope, Object connection) {
         this.envelope = envelope;
+        this.connection = connection;
     }
 }
