@@ -184,7 +184,23 @@ public final class ScreenWorkflow extends BaseScreen {
         public String getValue() {
             return value;
         }
+
+        /** The same text, under the name the preorder time screen reads it by. */
+        public String text() {
+            return value;
+        }
     }
+
+    /** The screen's texts by key, under the name the wallet top-up screen reads its back arrow's label by (texts.getString("ARROW_LEFT")): ARROW_LEFT is the back label, any other key stands for itself. */
+    public final KeyedTexts texts = key -> "ARROW_LEFT".equals(key) ? messages().backLabel() : key;
+
+    /** Texts looked up by key. */
+    public interface KeyedTexts {
+        String getString(String key);
+    }
+
+    /** The time field's label (the screen texts' timeLabel), under the name the preorder time screen reads it by (locator.get().text()). */
+    public final java.util.function.Supplier<HeaderTitle> locator = () -> new HeaderTitle(messages().timeLabel());
 
     public ScreenWorkflow(ServiceBundle serviceBundle, int i) {
         super(serviceBundle);

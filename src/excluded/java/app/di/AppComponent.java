@@ -362,6 +362,11 @@ public final class AppComponent implements CoreComponent {
         return new CallbackAdapter((ThreadRepository)this.languageHolder.get(), 26);
     }
 
+    /** The adapter over the card repository (createAuthInterceptor), under the name the wallet top-up screen keeps it by. */
+    public final CallbackAdapter createCouponFlow() {
+        return createAuthInterceptor();
+    }
+
     /** The saved cards (the adapter over the card repository, createAuthInterceptor), under the name the sign-up screen loads them by. */
     public final CallbackAdapter loadCards() {
         return createAuthInterceptor();
