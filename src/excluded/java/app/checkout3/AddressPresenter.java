@@ -19,7 +19,7 @@ import app.navigation2.RideScreenRouter;
 import app.navigation2.DialogFactory;
 import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
-import tracking.TrackerRegistry;
+import app.places.TrackerRegistry;
 import app.pipeline.FetchStep;
 import app.localization.MessageSource;
 import app.tracking.ObjectHandler;

@@ -91,8 +91,12 @@ public class SessionComponent extends ScopedComponent {
         return this.phoneNumberHelper;
     }
 
-    public final TrackerRegistry getTrackerRegistry() {
-        return this.trackerRegistry;
+    /** The places lookup of the address search (set by whoever builds the session's transport). */
+    public app.places.TrackerRegistry placesLookup;
+
+    /** The places lookup, as the address screen takes it. */
+    public final app.places.TrackerRegistry getTrackerRegistry() {
+        return this.placesLookup;
     }
 
     public final ScreenDependencies screenDependencies() {
