@@ -542,6 +542,21 @@ public final class AppComponent {
       return settingsModule;
    }
 
+   /** The component itself, under the name the rating screen reads its card labels by (callbacks.getCallbackAdapter()). */
+   public final AppComponent callbacks = this;
+   /** The component itself, under the name the rating screen builds its rating service by (ratingModule.createRatingService()). */
+   public final AppComponent ratingModule = this;
+
+   /** The saved cards' adapter (the settings' createAuthInterceptor), as the rating screen labels the paid card with it. */
+   public final app.background.CallbackAdapter getCallbackAdapter() {
+      return this.settings.createAuthInterceptor();
+   }
+
+   /** The store-review service over the session's preferences. */
+   public final app.services.RatingService createRatingService() {
+      return new app.services.RatingService(this.session.preferences());
+   }
+
    /** The core component (settings), under the name the checkout screens read it by. */
    public final CoreComponent core;
 

@@ -36,6 +36,22 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public PropertyCell extraProperty;
    public Object extraProperty2;
 
+   /** The pattern the field's text must match (the rating comment's length limit); accepts reports whether a text does. */
+   public final InputPattern validator = new InputPattern();
+
+   /** A text pattern; with none set every text matches. */
+   public static final class InputPattern {
+      public java.util.regex.Pattern pattern;
+
+      public void setPattern(String regex) {
+         this.pattern = regex == null ? null : java.util.regex.Pattern.compile(regex);
+      }
+
+      public boolean accepts(CharSequence text) {
+         return this.pattern == null || (text != null && this.pattern.matcher(text).matches());
+      }
+   }
+
    public TextPresenter(BaseDataPresenter parentPresenter, Function viewMapper, String initialText, boolean flag) {
       super(parentPresenter, viewMapper);
       // This cell is registered for its binding only; it is never kept or updated.

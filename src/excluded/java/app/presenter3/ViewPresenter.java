@@ -92,6 +92,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       return new PropertyCell(this, null, consumer);
    }
 
+   /** Shows a value as the view's text (its string form); null clears it. Presenters of other views show their values their own way. */
+   public void setValue(Object value) {
+      setText(value == null ? null : String.valueOf(value));
+   }
+
    public final void setText(String text) {
       textProperty.update(text);
    }

@@ -257,6 +257,10 @@ public interface StringSource extends app.settings.FormatProvider {
         return "Not now";
     }
 
+    default String getDoneLabel() {
+        return "Done";
+    }
+
     default String getPickupLabel() {
         return "Pickup";
     }

@@ -186,6 +186,9 @@ import app.converters.ValueMapper;
 public final class ScreenBinder extends BaseHandler {
   public final int screenId;
 
+  /** The screen's strings (createStrings), under the name the rating screen reads its done label by (provider.get()). */
+  public final java.util.function.Supplier<app.payment3.StringSource> provider = this::createStrings;
+
   public ScreenBinder(ServiceBundle serviceBundle, int screenId) {
     super(serviceBundle, 1);
     this.screenId = screenId;
