@@ -221,7 +221,7 @@ public final class CheckoutStep extends OrderNavigationBase {
                     Observable2 tipsStream = FlowUtils.wrapObservable(new ObservableTransform(changes, tipRateMapper, 3));
                     TipValueMapper tipValueMapper = new TipValueMapper(tipsRepository, doubleValue);
                     tipsStream.getClass();
-                    Completion completion = FlowUtils.wrapCompletable(new TransformOperator(tipsStream, tipValueMapper));
+                    app.reactive.Completable2 completion = FlowUtils.wrapCompletable(new TransformOperator(tipsStream, tipValueMapper));
                     // On completion, ActionRunner 4 runs. Errors go to the default handler.
                     ResultObserver resultObserver = new ResultObserver(0, DefaultHandlers.onError, new ActionRunner(this, 4));
                     completion.subscribe(resultObserver);

@@ -71,6 +71,11 @@ public final class ItemsPresenter extends ViewPresenter {
    /** The list's item events (changes), under the name the trip screen subscribes to them by. */
    public final EventSubject clicks = changes;
 
+   /** setFilter (the rows' binder), under the name the referral share screen sets its rows' binder by. */
+   public final void setOnClick(diff.ItemBinder binder) {
+      setFilter(binder);
+   }
+
    /** setFilter (the rows' binder), under the name the trip screen sets its rows' binder by. */
    public final void setItemFactory(ResultCallback resultCallback) {
       setFilter(resultCallback);
