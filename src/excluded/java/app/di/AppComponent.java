@@ -168,6 +168,27 @@ public final class AppComponent implements CoreComponent {
         return featureRegistry;
     }
 
+    // What the map waypoint screen (app.checkout3.WaypointPresenter2.bindViewModel) takes from the component.
+    /** The session's location settings access (its location controller); set where the session is wired (null before). */
+    public app.document.ConfigAccess locationController;
+    /** The pickup region lookup (an app.weather.ForecastRepository); set where the component is wired. */
+    public di.provider.Provider forecastProvider;
+
+    /** The session's location settings access, under the name the waypoint screen reads it by. */
+    public app.document.ConfigAccess geoSearch() {
+        return locationController;
+    }
+
+    /** The address at a map point (the core component's resolver). */
+    public app.geo.AddressResolver addressResolver() {
+        return core.addressResolver();
+    }
+
+    /** The pickup coverage check: a region lookup over the forecast repository (checkLocation). */
+    public app.payment4.ComboWorker availabilityChecker() {
+        return new app.payment4.ComboWorker(app.payment4.ComboWorker.KIND_REGION, forecastProvider.get(), null);
+    }
+
     public app.location.LocationService locationService() {
         return locationService;
     }

@@ -12,8 +12,17 @@ public final class ComponentHolder {
     /** The app component the holder was made from. */
     public final app.locale2.AppComponent component;
 
+    /** The core component again, under the name the waypoint screen reads its availability checker by. */
+    public final AppComponent orders;
+
     public ComponentHolder(app.locale2.AppComponent component) {
         this.component = component;
         this.appComponent = component.settings;
+        this.orders = this.appComponent;
+    }
+
+    /** The map waypoint screen's view model: the waypoint card screen (ScreenPresenter's waypoint kind) over the session's services. */
+    public app.screen3.ScreenPresenter createViewModel() {
+        return new app.screen3.ScreenPresenter(component.session.getBundle(), 4);
     }
 }
