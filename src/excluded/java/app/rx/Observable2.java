@@ -165,6 +165,25 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return new Step(this, Step.FILTER, predicate);
     }
 
+    /**
+     * Each item through a step that answers with a maybe (Sh.g_2) or a stream, one item after
+     * another in order: an empty answer drops the item, a value goes on in its place (the wallet
+     * screen's selection checks, each of which may ask for more input first).
+     */
+    public final Observable2 filter(Vh.i_2 step) {
+        return flatMap(value -> {
+            Object answer;
+            try {
+                answer = step.apply(value);
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable t) {
+                throw new RuntimeException(t);
+            }
+            return from(answer instanceof Sh.g_2 ? ((Sh.g_2) answer).toStream() : answer);
+        }, 1);
+    }
+
     /** Runs the consumer on each item before passing it on. */
     public final Observable2 doOnNext(ValueConsumer consumer) {
         return new Step(this, Step.PEEK, consumer);
