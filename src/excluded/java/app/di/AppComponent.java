@@ -388,6 +388,16 @@ public final class AppComponent implements CoreComponent {
         return createAuthInterceptor();
     }
 
+    /** The saved cards' adapter (createAuthInterceptor), under the name the checkout screen labels its cards by. */
+    public final CallbackAdapter getCardMasker() {
+        return createAuthInterceptor();
+    }
+
+    /** The sync engine (createSyncEngine), under the name the checkout screen loads its card keys with. */
+    public final PhoneNumberResult getPhoneNumberResult() {
+        return createSyncEngine();
+    }
+
     /** The saved cards (the adapter over the card repository, createAuthInterceptor), under the name the sign-up screen loads them by. */
     public final CallbackAdapter loadCards() {
         return createAuthInterceptor();

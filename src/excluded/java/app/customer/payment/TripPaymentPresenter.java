@@ -473,4 +473,10 @@ public final class TripPaymentPresenter
     public TripPaymentPresenter( ServiceBundle services ) {
         super( services );
     }
+
+    /** Allows the pay buttons (paymentEnabled) until the payment finishes; returns this presenter. */
+    public final TripPaymentPresenter enable() {
+        paymentEnabled = true;
+        return this;
+    }
 }
