@@ -2,7 +2,6 @@ package app.checkout3;
 
 
 import observers.Subscription;
-import app.alerts.AlertStatusLoader;
 import app.factory2.NavigateToActivity;
 import app.analytics.Analytics;
 import app.analytics.PhoneType;
@@ -938,7 +937,8 @@ public final class UserInfoPresenter extends BaseScreenController {
 
             case 20:
                 Context2 context2 = navigator;
-                AlertStatusLoader statusLoader = new AlertStatusLoader(context2, 1);
+                // The profile deletion confirmation screen (ServiceFactory's verification code screen).
+                ServiceFactory statusLoader = new ServiceFactory(context2, 1);
                 NavigateToActivity navigateToActivity = new NavigateToActivity(context2, 3);
                 Observable2 statusStream = context2.launcher.launchForResult(this, statusLoader, navigateToActivity);
                 PaymentOps paymentOps = new PaymentOps(6);
