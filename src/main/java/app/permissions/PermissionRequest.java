@@ -1,7 +1,7 @@
 // Written from its callers: the location permission request MainScreen starts and keeps
 package app.permissions;
 
-public final class PermissionRequest {
+public final class PermissionRequest extends app.session.PendingAction {
     /** Whether request() ran. */
     public boolean requested;
     /** What the request runs (asks the platform for the permission). */
@@ -19,7 +19,13 @@ public final class PermissionRequest {
     public void request() {
         requested = true;
         if (action != null) {
-            action.run();
+            // Under way (running) while the request runs.
+            running = true;
+            try {
+                action.run();
+            } finally {
+                running = false;
+            }
         }
     }
 }
