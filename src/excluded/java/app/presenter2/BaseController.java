@@ -190,6 +190,11 @@ public abstract class BaseController
         dialogListener.addListener(listener);
     }
 
+    /** addListener, under the name the user info screen registers its code presenter by. */
+    public final void register(ViewAttachListener listener) {
+        addListener(listener);
+    }
+
     public final void sendDialogAction(CardInfoBase event) {
         Presenter helper = dialogHelper;
         // A dialog action is delivered only while a dialog is pending. pending is cleared before
