@@ -132,6 +132,8 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier ringtoneCacheProvider = lazyI;
     /** lazyO2 (the ReCaptchaV3Manager), under the name the dependency provider reads it by. */
     public final MemoizedSupplier reCaptchaManagerProvider = lazyO2;
+    /** lazyO2 (the ReCaptchaV3Manager), under the name the user info screen's code presenter takes it by. */
+    public final MemoizedSupplier localeManagerProvider = lazyO2;
     /** lazyFF (the app context's ContextHolder, AppServiceFactory index 13), under the name the dependency provider reads it by. */
     public final SoftMemoizedSupplier contextHolderProvider = lazyFF;
     /** lazyII (the phone book access, AppServiceFactory index 16), under the name the dependency provider reads it by. */

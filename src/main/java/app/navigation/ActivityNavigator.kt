@@ -86,6 +86,9 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
         current.startActivity(intent)
     }
 
+    /** openSettings, under the name the user info screen opens the app's settings by (GOTO_APP_SETTINGS). */
+    fun navigate() = openSettings()
+
     fun closeScreen(requestCode: Int) {
         activity?.finishActivity(requestCode)
     }
