@@ -621,7 +621,7 @@ public final class UserInfoPresenter extends BaseScreenController {
                 // consumed.
                 layoutDirection = CardScanResult.LEFT_TO_RIGHT;
                 Processor processor = scope;
-                Task stateStream = processor.createStateStream();
+                app.rx.Completion stateStream = processor.createStateStream();
                 LogoutConsumer consumer = new LogoutConsumer(processor, 2);
                 stateStream.subscribe(new CallbackObserver(0, consumer, emptyAction));
                 break;
