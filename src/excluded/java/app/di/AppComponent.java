@@ -168,6 +168,27 @@ public final class AppComponent implements CoreComponent {
         return featureRegistry;
     }
 
+    // What the map waypoint screen (app.checkout3.WaypointPresenter2.bindViewModel) takes from the component.
+    /** The session's location settings access (its location controller); set where the session is wired (null before). */
+    public app.document.ConfigAccess locationController;
+    /** The pickup region lookup (an app.weather.ForecastRepository); set where the component is wired. */
+    public di.provider.Provider forecastProvider;
+
+    /** The session's location settings access, under the name the waypoint screen reads it by. */
+    public app.document.ConfigAccess geoSearch() {
+        return locationController;
+    }
+
+    /** The address at a map point (the core component's resolver). */
+    public app.geo.AddressResolver addressResolver() {
+        return core.addressResolver();
+    }
+
+    /** The pickup coverage check: a region lookup over the forecast repository (checkLocation). */
+    public app.payment4.ComboWorker availabilityChecker() {
+        return new app.payment4.ComboWorker(app.payment4.ComboWorker.KIND_REGION, forecastProvider.get(), null);
+    }
+
     public app.location.LocationService locationService() {
         return locationService;
     }
@@ -360,6 +381,21 @@ public final class AppComponent implements CoreComponent {
     public final CallbackAdapter
     createAuthInterceptor() {
         return new CallbackAdapter((ThreadRepository)this.languageHolder.get(), 26);
+    }
+
+    /** The adapter over the card repository (createAuthInterceptor), under the name the wallet top-up screen keeps it by. */
+    public final CallbackAdapter createCouponFlow() {
+        return createAuthInterceptor();
+    }
+
+    /** The saved cards' adapter (createAuthInterceptor), under the name the checkout screen labels its cards by. */
+    public final CallbackAdapter getCardMasker() {
+        return createAuthInterceptor();
+    }
+
+    /** The sync engine (createSyncEngine), under the name the checkout screen loads its card keys with. */
+    public final PhoneNumberResult getPhoneNumberResult() {
+        return createSyncEngine();
     }
 
     /** The saved cards (the adapter over the card repository, createAuthInterceptor), under the name the sign-up screen loads them by. */
