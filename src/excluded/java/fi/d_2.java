@@ -19,6 +19,7 @@ import app.functional.ValuePredicate;
  * A stream over the source stream with one operator, picked by kind, applied with the second
  * argument: 1 the completable runs before the source (start with a completable), 2 the consumer is
  * called after each item is passed on, 3 the action runs once when the stream ends or is disposed,
+ * 4 the consumer is called with each item before it is passed on (do on next),
  * 5 only items the predicate accepts pass (filter), 6 the maybe's value comes first (start with a
  * maybe), 8 the other stream's items follow the source's (concat), 9 the source's items pass until
  * the other stream emits or completes (take until).
@@ -56,6 +57,21 @@ public final class d_2 extends l {
                 return;
             case 3:
                 doFinally(observer);
+                return;
+            case 4:
+                source.d(new Relay(observer) {
+                    @Override
+                    public void onNext(Object value) {
+                        if (handles.isDisposed()) return;
+                        try {
+                            accept(other, value);
+                        } catch (Throwable error) {
+                            fail(error);
+                            return;
+                        }
+                        observer.onNext(value);
+                    }
+                });
                 return;
             case 5:
                 source.d(new Relay(observer) {

@@ -6,7 +6,7 @@ import app.rx.Observable2;
 import app.subjects.ValueSubject;
 
 /** What the image share screen works with: its images, the document manager that saves them, a logger, and its loading flag. */
-public final class ImageShareInteractor {
+public class ImageShareInteractor {
     public final ImageRepository imageStore;
     public final Object documentManager;
     public final Logger2 logger;

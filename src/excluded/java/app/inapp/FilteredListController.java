@@ -26,11 +26,9 @@ import app.writer.MessageWriter;
  * Keeps the document list in sync with the tariffs and checks whether required documents are
  * filled.
  */
-public final class FilteredListController {
+public final class FilteredListController extends app.imageshare.ImageShareInteractor {
 
     public final MessageWriter controller;
-    /** The document manager the presenter saves through (it casts it to DocumentManager). */
-    public final Object documentManager;
     /** The documents the server requires: the writer's ObservableItems, empty until first loaded. */
     public final Object documentSource;
     public List cachedItems;
@@ -38,7 +36,10 @@ public final class FilteredListController {
     public FilteredListController(
             DocumentManager documentManager,
             MessageWriter controller) {
-        this.documentManager = documentManager;
+        // The documents step's presenter (an ImageSharePresenter) reads this as its interactor. The
+        // order flow's documents step shares no images, so its image store starts empty.
+        super(new app.images.ImageRepository(new app.core3.DocumentStore()), documentManager,
+                app.logging.Logger2.forClass(FilteredListController.class));
         this.controller = controller;
         this.documentSource = controller.target;
     }

@@ -185,7 +185,7 @@ public final class ValueMapper implements Function {
                 return new LocationItem(((SuggestionItem) input), ((RoutePresenter) source).resolver);
             }
             case 7: {
-                return new SavedPlace(((SavedPlace) input), ((ScreenPresenter) source).mapRenderer);
+                return new SavedPlace(((SavedPlace) input), ((ScreenPresenter) source).geocoder);
             }
             case 8: {
                 final BaseController controller = (ScreenBinder) source;
