@@ -17,6 +17,7 @@ import app.cards.CardAction;
 import app.cards.CardState;
 import places.suggest.HintItem;
 import places.suggest.SavedPlace;
+import app.favourites.FavouritePlace;
 import places.suggest.SuggestionItem;
 import app.checkout3.TripPresenter;
 import app.internal.AppComponents;
@@ -185,7 +186,7 @@ public final class ValueMapper implements Function {
                 return new LocationItem(((SuggestionItem) input), ((RoutePresenter) source).resolver);
             }
             case 7: {
-                return new SavedPlace(((SavedPlace) input), ((ScreenPresenter) source).geocoder);
+                return new FavouritePlace(((SavedPlace) input), ((ScreenPresenter) source).geocoder);
             }
             case 8: {
                 final BaseController controller = (ScreenBinder) source;
@@ -227,7 +228,7 @@ public final class ValueMapper implements Function {
                 return new OrderSnapshot(orderId, status, paidFare, fare, started, time, firstPoint, destination, token);
             }
             case 11: {
-                return new StatusItem(((SavedPlace) input), ((HomePresenter) source).sheetState.describe(((SavedPlace) input)));
+                return new StatusItem(((SavedPlace) input), ((HomePresenter) source).sheetState.formatAddress(((SavedPlace) input)));
             }
             case 12: {
                 ((EventSubject) ((AppComponents) source).subject).onNext(((MessageEvent) input));
