@@ -48,4 +48,19 @@ public final class ApplicationModule extends ScopedComponent {
     public final app.cache.PreferenceStore preferenceStore() {
         return ((app.core.CoreModule) coreModuleProvider.get()).preferenceStore();
     }
+
+    /** The helper getPhoneNumberHelper gives; made on its first call. */
+    private app.sms.PhoneNumberHelper phoneNumberHelper;
+
+    /**
+     * The phone number helper over the device's dialer (the application context's), as the
+     * account screen parses and builds numbers with it. Made on the first call; later calls give
+     * the same helper.
+     */
+    public final synchronized app.sms.PhoneNumberHelper getPhoneNumberHelper() {
+        if (phoneNumberHelper == null) {
+            phoneNumberHelper = new app.sms.PhoneNumberHelper(new app.phone2.PhoneDialer((android.content.Context) root));
+        }
+        return phoneNumberHelper;
+    }
 }

@@ -32,7 +32,7 @@ import java.util.Collections;
  * Holds one locale plus formatters and string sources built lazily from it; setLocale clears them
  * all so the next getter rebuilds them for the new locale.
  */
-public final class RideSession implements app.strings.LocalizationSettings, app.settings.SettingsProvider, app.settings.SettingsSource {
+public final class RideSession extends app.format.FormatSettings implements app.strings.LocalizationSettings, app.settings.SettingsProvider, app.settings.SettingsSource {
     public final Logger2 logger;
     public CoreLocale locale;
 
@@ -349,6 +349,17 @@ public final class RideSession implements app.strings.LocalizationSettings, app.
      * constructor (locale set, formatters built on first use), so nothing more is needed here.
      */
     public void initialize() {
+    }
+
+    /**
+     * The format locale, as the processor sets it from the device (its time and currency formats
+     * follow it): the session's texts and formatters follow it too.
+     */
+    @Override
+    public void setLocale(java.util.Locale locale) {
+        super.setLocale(locale);
+        String country = locale.getCountry();
+        setLocale(new CoreLocale(locale.getLanguage(), country.isEmpty() ? null : country));
     }
 
     public void setLocale(CoreLocale locale) {

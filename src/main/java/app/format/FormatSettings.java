@@ -7,7 +7,7 @@ import java.util.Locale;
  * How times and money are formatted: the locale, the time format (the location policy resolves it)
  * and the currency format, made for the locale when first asked for.
  */
-public final class FormatSettings {
+public class FormatSettings {
     public Locale locale = Locale.getDefault();
     public int timeFormat;
     public NumberFormat currencyFormat;
