@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.f_2;
 
-import app.listener.ApiClient;
+import app.api.ApiClient;
 import app.core3.PermissionRequester;
 import app.dispatch3.DispatchingSupplier;
 import app.geo.NearbyPlacesContract;
