@@ -78,8 +78,6 @@ import java.util.Optional;
 public abstract class BaseController
         implements AttachSource {
     public final Logger2 log = Logger2.forClass(getClass());
-    /** Whether the screen is started, as the processor marks it when it starts the screen's controller. */
-    public final ControllerState state = new ControllerState();
     /** The same log, under the name the screens report by. */
     public final Logger2 logger = log;
     public final Disposables cache = new Disposables(0);
