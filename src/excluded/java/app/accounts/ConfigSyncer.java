@@ -24,12 +24,14 @@ import java.util.Objects;
  * Keeps location state in step with four event streams and can request fresh config; every
  * subscription is held in disposables.
  */
-public final class ConfigSyncer {
+public final class ConfigSyncer extends app.tracking.TrackingRepository {
     public final ComponentHolder components;
     public final Disposables disposables;
     public final LocationHolder locationHolder;
     
     public ConfigSyncer(ComponentHolder components, LocationHolder locationHolder, SyncStatusProvider syncStatus) {
+        // The route tracking reads the router and the location holder's markers through the base.
+        super(new app.locale.ServiceHolder((MessageRouter) components.router), new app.markerstore.TrackedMarkers(locationHolder));
         this.disposables = new Disposables(0);
         this.components = components;
         this.locationHolder = locationHolder;

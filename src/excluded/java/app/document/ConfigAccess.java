@@ -32,4 +32,9 @@ public final class ConfigAccess {
     public final Sh.l observeLocation() {
         return getChanges();
     }
+
+    /** The changes of the current location (getChanges), under the name the route tracking reads them by. */
+    public final app.rx.Observable2 stream() {
+        return getChanges();
+    }
 }

@@ -1266,6 +1266,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         }
     }
 
+    /** Drops an item the comparer finds the same as the one before it (distinctUntilChanged), under the name the route tracking calls. */
+    public final Observable2 mapWith(PairFilter comparer) {
+        return distinctUntilChanged(comparer);
+    }
+
     /** Drops an item equal to the one before it (distinctUntilChanged), under the name the checkout callbacks call. */
     public final Observable2 deduplicate() {
         return distinctUntilChanged();
