@@ -1,7 +1,7 @@
 package markers;
 
 /** The header of a group of an alphabetical list: the letter its entries start with. */
-public final class SectionHeader {
+public final class SectionHeader implements list.diff.DiffItem {
     public final char letter;
 
     public SectionHeader(char letter) {
@@ -16,6 +16,22 @@ public final class SectionHeader {
     @Override
     public int hashCode() {
         return letter;
+    }
+
+    /** The letter, as the header list's differ reads a header by. */
+    @Override
+    public Object getValue() {
+        return letter;
+    }
+
+    @Override
+    public boolean isSameItem(list.diff.DiffItem other) {
+        return equals(other);
+    }
+
+    @Override
+    public boolean hasSameContents(list.diff.DiffItem other) {
+        return equals(other);
     }
 
     @Override

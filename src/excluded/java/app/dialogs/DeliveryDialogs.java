@@ -26,7 +26,7 @@ public final class DeliveryDialogs {
      */
     public static PendingAction create(DeliveryRecord coupon, MessageSource source, PlaceStrings store,
             MoneyFormatter gateway, NumberFormatter tracker, PluralRules plural, IconResourceMapper icons,
-            ActionSupplier supplier, long now) {
+            java.util.function.Supplier supplier, long now) {
         PendingActionBuilder builder = new PendingActionBuilder(supplier, store.actionLabel());
         builder.setHeader(source.promoActivatedText());
         builder.title = CancelActionFactory.buildTitle(coupon.origin, null, gateway, tracker, source);
