@@ -414,6 +414,11 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return String.valueOf(key);
     }
 
+    /** The text of a message the server names by its key (the profile screen's message dialog): the labelled text of that key. */
+    default String messageFor(String key) {
+        return get(key);
+    }
+
     default String nameHint() {
         return "Name";
     }

@@ -9,6 +9,7 @@ import app.core.BaseHandler;
 import app.presenter3.PropertyCell;
 import app.presenter3.ViewPresenter;
 import app.subjects.EventSubject;
+import app.rx.Observable2;
 import app.ui.ValueView;
 import app.widget.BaseHolder;
 
@@ -16,7 +17,7 @@ import app.widget.BaseHolder;
  * Presenter of a text view that may carry a value (its text or icon, passed through the value
  * mapper first), a content description and visibility; updates carries the events its view sends.
  */
-public class TextState extends ViewPresenter {
+public class TextState extends ViewPresenter implements app.presenter3.FlowProvider {
 
    public final Function valueMapper;
    public final PropertyCell valueProperty;
@@ -32,6 +33,12 @@ public class TextState extends ViewPresenter {
          View view = viewOf(binding);
          if (view != null) view.setContentDescription((CharSequence) description);
       });
+   }
+
+   /** The events its view sends (updates), as the request helpers subscribe to a button's clicks. */
+   @Override
+   public Observable2 getContentFlow() {
+      return updates;
    }
 
    /** The value the view shows (a text or an icon); null clears it. */
