@@ -153,6 +153,11 @@ public final class RequestHelper
         ((ArrayList) payload).add(observable);
     }
 
+    /** A short-named stream (Sh.l), as the phone code and profile screens build theirs, added as an Observable2. */
+    public void addDisposable(Sh.l stream) {
+        addDisposable(Observable2.from(stream));
+    }
+
     public void subscribeWithMapper(Observable2 observable, Enum event, Function function) {
         TaggedCallback callback = new TaggedCallback(this, event, function, 2);
         observable.getClass();
