@@ -22,4 +22,11 @@ public final class h_2 {
             Log.i("PlayCore", threeds.core.Eh.a_2.g(b, format, args));
         }
     }
+
+    /** A debug line under the "PlayCore" tag when that tag is loggable at debug level. */
+    public void d(String format, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+            Log.d("PlayCore", threeds.core.Eh.a_2.g(b, format, args));
+        }
+    }
 }

@@ -29,6 +29,9 @@ public final class p_2 implements Function0<Object> {
                 ((StickyHeaderDecoration) owner).headerDirty = true;
                 return Unit.INSTANCE;
             }
+            case 6:
+                // The payment launcher's publishable key, read when a request is made.
+                return ((xg.e_2) owner).a;
             case 9: {
                 // The holder's content part: its value text, colored together with its header icon.
                 LazyItemHolder holder = (LazyItemHolder) owner;

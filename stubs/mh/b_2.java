@@ -1,0 +1,33 @@
+// Stand-in for Dagger's DoubleCheck under R8's short name mh.b_2: b wraps a provider so it builds its object once.
+package mh;
+
+public final class b_2 implements f_2 {
+
+    private static final Object UNSET = new Object();
+
+    private final ui.a_2 provider;
+    private volatile Object instance = UNSET;
+
+    private b_2(ui.a_2 provider) {
+        this.provider = provider;
+    }
+
+    public static f_2 b(ui.a_2 provider) {
+        return provider instanceof b_2 ? (b_2) provider : new b_2(provider);
+    }
+
+    @Override
+    public Object get() {
+        Object result = instance;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNSET) {
+                    result = provider.get();
+                    instance = result;
+                }
+            }
+        }
+        return result;
+    }
+}
