@@ -367,7 +367,7 @@ public class SdkServiceHolder {
         first = backgroundDispatcher
         // The capacity of 20 bounds how many messages wait before dispatch.
         third = LinkedBlockingDeque<Message>(20)
-        fourth = Pf.b_2(this, 1)
+        fourth = app.session3.ServiceConnectionImpl(this, 1)
     }
 
     constructor(app: PassengerApp, activities: Sh.l) {
