@@ -32,6 +32,10 @@ public final class SecureRepository
     public final SchemeStore settingsCache;
     public final ValueWrapper profileStore;
     public final SchemeStore configCache;
+    /** When set, a sync runs directly instead of first reading the store (TaskFactory kind 1). */
+    public boolean useFallback;
+    /** The store a sync reads its stored value from (TaskFactory kind 1). */
+    public Object store;
 
     public SecureRepository(RequestExecutor client, DnsScheme scheme, boolean proxy, TransformFactory factory) {
         super(scheme, 443, factory);

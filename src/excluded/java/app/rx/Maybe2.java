@@ -248,6 +248,75 @@ public abstract class Maybe2<T> extends MaybeStream<T> {
         };
     }
 
+    /**
+     * This maybe's value passed through mapper (written for payment.checkout.TaskFactory): a maybe
+     * the mapper returns is followed, a completable it returns ends this one when it ends, any
+     * other result is the value (null: no value). No value or an error passes through unmapped.
+     */
+    public final Maybe2<Object> flatMapResult(java.util.function.Function<Object, ?> mapper) {
+        MaybeStream<T> source = this;
+        return new Maybe2<Object>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                source.subscribe(new MaybeObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        Object result;
+                        try {
+                            result = mapper.apply(value);
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        if (result instanceof MaybeStream) {
+                            ((MaybeStream<?>) result).subscribe(observer);
+                        } else if (result instanceof Completable) {
+                            ((Completable) result).subscribe(new CompletableObserver() {
+                                @Override
+                                public void onSubscribe(Cancellable disposable) {
+                                }
+
+                                @Override
+                                public void onComplete() {
+                                    observer.onComplete();
+                                }
+
+                                @Override
+                                public void onError(Throwable error) {
+                                    observer.onError(error);
+                                }
+                            });
+                        } else if (result == null) {
+                            observer.onComplete();
+                        } else {
+                            observer.onSuccess(result);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
+    /** The same as ignoreValue: completes when this maybe ends (TaskFactory's name for it). */
+    public final Completable toCompletable() {
+        return ignoreValue();
+    }
+
     /** Completes when this maybe ends, with or without a value; the value is dropped. */
     public final Completable ignoreValue() {
         MaybeStream<T> source = this;

@@ -5,7 +5,7 @@ import callables.StoreCallable
 import cleanup.KeyedAction
 import app.phone2.NearbyPlacesSource as PlaceProvider
 import app.phone2.RecaptchaClientAdapter
-import clients.ZoneClient
+import app.phone2.GeocodingSource as ZoneClient
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.recaptcha.RecaptchaAction
 import checks.Checks
@@ -33,6 +33,8 @@ import maps.LocationRepository
 import app.dispatch.ErrorConsumer
 import app.dispatch.ErrorConsumer as LogConsumer
 import maps.MapRepository
+import app.dns.Response
+import app.geo.CacheKey
 import maybe.CallableMaybe
 import maybes.ChainedMaybe
 import maybes.FilteredMaybe
@@ -49,7 +51,7 @@ import placesapi.PlaceResultConverter
 import placesapi.PlacesApi
 import positions.PositionCallback
 import queries.LoadQuery
-import reactive.CompletableResult
+import app.rx.Completable as CompletableResult
 import app.rx.SingleResult
 import app.core3.ReCaptchaV3Manager
 import app.core3.CaptchaClient
@@ -138,7 +140,7 @@ class TaskFactory(
                             // finishes.
                             val handled = AssemblyHooks.onSingle(TransformSingle(resolved, DnsResponseHandler(flow, key2), 0))
                             val logged = AssemblyHooks.onSingle(PeekSingle(handled, CallbackAdapter(flow, 7), 1))
-                            val transformed = AssemblyHooks.onSingle(TransformSingle(logged, ThrowingTransformer(7), 1))
+                            val transformed = AssemblyHooks.onSingle(TransformSingle(logged, ThrowingTransformer { (it as Response).answers }, 1))
                             val stored = AssemblyHooks.onSingle(PeekSingle(transformed, DnsResponseHandler(flow, key2), 3))
                             val finished = AssemblyHooks.onSingle(FinalizeSingle(stored, KeyedAction(5, flow, key2), 0))
                             // Caching makes every subscriber share one resolve and its result,
@@ -209,8 +211,8 @@ class TaskFactory(
             4 -> {
                 val client = captured1 as ZoneClient
                 val point = captured2 as GeoPoint
-                val options = captured3 as ZoneOptions
-                return (client.source as ZoneSource).fetch(point).then(ZoneMapper(4, client, options))
+                val options = captured3 as CacheKey
+                return (client.delegate as ZoneSource).fetch(point).then(ZoneMapper(4, client, options))
             }
             5 -> {
                 val repository = captured1 as MapRepository

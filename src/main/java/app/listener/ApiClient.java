@@ -10,6 +10,8 @@ public class ApiClient {
     public final Object target;
     /** Which of the container's clients it is. */
     public final int kind;
+    /** The Google API manager its calls are queued on (the places lookup, TaskFactory kind 7). */
+    public final placecalls.ApiManager i = new placecalls.ApiManager();
 
     public ApiClient(Object target, int kind) {
         this.target = target;

@@ -1,0 +1,64 @@
+// Written from its caller: payment.checkout.TaskFactory case 5 (a found value followed by the maybe its callback gives).
+package maybes;
+
+import app.disposables.Cancellable;
+import app.rx.Maybe2;
+import app.rx.MaybeObserver;
+import app.rx.MaybeStream;
+
+import java.util.function.Function;
+
+/**
+ * Kind 1: when the source gives a value, the callback turns it into a maybe (or a plain value) and
+ * that is what this one gives; no value or an error passes through.
+ */
+public final class ChainedMaybe extends Maybe2<Object> {
+    public final MaybeStream<?> source;
+    public final Function<Object, ?> callback;
+    public final int kind;
+
+    @SuppressWarnings("unchecked")
+    public ChainedMaybe(Object source, Object callback, int kind) {
+        this.source = (MaybeStream<?>) source;
+        this.callback = (Function<Object, ?>) callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribeActual(MaybeObserver observer) {
+        source.subscribe(new MaybeObserver() {
+            @Override
+            public void onSubscribe(Cancellable disposable) {
+                observer.onSubscribe(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                Object next;
+                try {
+                    next = callback.apply(value);
+                } catch (Throwable error) {
+                    observer.onError(error);
+                    return;
+                }
+                if (next instanceof MaybeStream) {
+                    ((MaybeStream<?>) next).subscribe(observer);
+                } else if (next == null) {
+                    observer.onComplete();
+                } else {
+                    observer.onSuccess(next);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+        });
+    }
+}
