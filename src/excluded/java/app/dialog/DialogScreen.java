@@ -10,6 +10,8 @@ import events.Cache;
 public class DialogScreen extends BaseLocationScreen {
     /** The entity the dialog was opened for. */
     public final EntityId target;
+    /** What the dialog ended with (PaymentMapper kind 7 reads it); null until it has one. */
+    public Object result;
 
     public DialogScreen(Cache cache, EntityId target) {
         super(cache);

@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.api2.ApiAccountInfo;
+import app.api2.PaymentMethod3;
 import app.api2.OrderCostForCustomerApprovalResponse;
 import app.api2.ApiAddPaymentAccountInfoResponse;
 import app.api2.ApiAddPaymentAccountResponse;
@@ -64,7 +64,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 13:
             {
-                return (ApiAccountInfo)(((SimpleEntry)(obj)).key);
+                return (PaymentMethod3)(((SimpleEntry)(obj)).key);
             }
             case 3:
             {

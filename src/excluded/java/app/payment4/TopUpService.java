@@ -112,7 +112,7 @@ public final class TopUpService {
       Transaction latest = index.latest;
       // If changes completes without emitting, the latest known transaction id is emitted, or an
       // empty Optional when there is none.
-      Observable2 latestIds = changes.defaultIfEmpty(Optional.ofNullable(latest != null ? latest.data.id : null));
+      Observable2 latestIds = changes.defaultIfEmpty(Optional.ofNullable(latest != null ? latest.detail.money : null));
       ClientContext scheduler = mainthread.UiScheduler.main;
       // An overall empty stream still produces one empty Optional; results are delivered on the
       // shared scheduler.

@@ -15,18 +15,24 @@ import app.rx.dispose.DisposableResource;
  */
 public final class Publisher2 extends ResultTemplate implements StreamSource {
     public final List<Object> items = new ArrayList<>();
+    private final List<StreamObserver> observers = new ArrayList<>();
+    private boolean ended;
+    private Throwable endError;
 
     public Publisher2(Object key) {
         super(key);
     }
 
     @Override
-    public void subscribe(StreamObserver observer) {
+    public void subscribe(final StreamObserver observer) {
         final boolean[] disposed = new boolean[1];
         observer.onSubscribe(new DisposableResource() {
             @Override
             public void dispose() {
                 disposed[0] = true;
+                synchronized (observers) {
+                    observers.remove(observer);
+                }
             }
 
             @Override
@@ -34,14 +40,65 @@ public final class Publisher2 extends ResultTemplate implements StreamSource {
                 return disposed[0];
             }
         });
-        for (Object item : new ArrayList<>(items)) {
+        List<Object> seen;
+        boolean done;
+        Throwable error;
+        synchronized (observers) {
+            seen = new ArrayList<>(items);
+            done = ended;
+            error = endError;
+            if (!done) {
+                observers.add(observer);
+            }
+        }
+        for (Object item : seen) {
             if (disposed[0]) {
                 return;
             }
             observer.onNext(item);
         }
-        if (!disposed[0]) {
-            observer.onComplete();
+        if (done && !disposed[0]) {
+            if (error != null) {
+                observer.onError(error);
+            } else {
+                observer.onComplete();
+            }
+        }
+    }
+
+    /** One more item with this group's key: kept, and given to the group's observers. */
+    public void emit(Object value) {
+        List<StreamObserver> current;
+        synchronized (observers) {
+            if (ended) {
+                return;
+            }
+            items.add(value);
+            current = new ArrayList<>(observers);
+        }
+        for (StreamObserver observer : current) {
+            observer.onNext(value);
+        }
+    }
+
+    /** The end of the group: completes its observers, or fails them with the error when one is given. */
+    public void end(Throwable error) {
+        List<StreamObserver> current;
+        synchronized (observers) {
+            if (ended) {
+                return;
+            }
+            ended = true;
+            endError = error;
+            current = new ArrayList<>(observers);
+            observers.clear();
+        }
+        for (StreamObserver observer : current) {
+            if (error != null) {
+                observer.onError(error);
+            } else {
+                observer.onComplete();
+            }
         }
     }
 }
