@@ -40,4 +40,11 @@ public final class SessionState {
         this.repository = repository;
         this.settings = settings;
     }
+
+    /** Drops what the session cached, so it is read again after the order changed (the order change step calls it). */
+    public void refresh() {
+        synchronized (cache) {
+            cache.clear();
+        }
+    }
 }

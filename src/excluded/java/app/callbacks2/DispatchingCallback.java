@@ -71,7 +71,7 @@ import cache.BoundedCache;
 import app.numeric.RingBuffer;
 
 import app.checkout.flow.Controller;
-import presentation.CompositeCallback;
+import app.checkout.flow.MultiStepAction;
 
 import subscriptions.SubscriptionBag;
 
@@ -482,7 +482,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                             matched.getClass();
                             accountInfo = FlowUtils.wrapSingle(new SingleChainStep(matched, resolver, 1));
                         }
-                        CompositeCallback prepare = new CompositeCallback(topUpService, walletIdRef, selectedAccount, walletInfo, 4);
+                        MultiStepAction prepare = new MultiStepAction(topUpService, walletIdRef, selectedAccount, walletInfo, 4);
                         accountInfo.getClass();
                         Single2 prepared = FlowUtils.wrapSingle(new SingleChainStep(accountInfo, prepare, 0));
                         TopUpStep topUpStep = new TopUpStep(topUpService, walletIdRef, selectedAccount, walletInfo, reference);
@@ -530,7 +530,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                         TopUpContinuation continuation = new TopUpContinuation(topUpService, 3);
                         registered.getClass();
                         Single2 created = FlowUtils.wrapSingle(new SingleChainStep(registered, continuation, 0));
-                        CompositeCallback step = new CompositeCallback(topUpService, paymentMethod, walletIdRef, walletInfo, 5);
+                        MultiStepAction step = new MultiStepAction(topUpService, paymentMethod, walletIdRef, walletInfo, 5);
                         created.getClass();
                         topUp = FlowUtils.wrapSingle(new SingleChainStep(created, step, 0));
                         break;
@@ -550,7 +550,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                         TopUpContinuation continuation = new TopUpContinuation(topUpService, 3);
                         registered.getClass();
                         Single2 created = FlowUtils.wrapSingle(new SingleChainStep(registered, continuation, 0));
-                        CompositeCallback step = new CompositeCallback(topUpService, paymentMethod, walletIdRef, walletInfo, 5);
+                        MultiStepAction step = new MultiStepAction(topUpService, paymentMethod, walletIdRef, walletInfo, 5);
                         created.getClass();
                         topUp = FlowUtils.wrapSingle(new SingleChainStep(created, step, 0));
                         break;
@@ -692,7 +692,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 String reference = (String) this.second;
                 PayGateAddPaymentAccountInfo payGateAddPaymentAccountInfo = (PayGateAddPaymentAccountInfo) obj;
                 LookupSource lookupSource = (LookupSource) accounts.lookupSource;
-                String accountReference = payGateAddPaymentAccountInfo.accountReference;
+                String accountReference = payGateAddPaymentAccountInfo.publicKey;
                 // Optional.of throws if the lookup returns null.
                 return Optional.of(((LookupService) lookupSource).lookup(reference, accountReference));
             }

@@ -125,11 +125,11 @@ public final class TopUpService {
       // Fails fast if the currency has no request mapping.
       Objects.requireNonNull(request);
       Single2 gateway = registry.selectGateway(PaymentMethod3.BY_FAWRY, request);
-      ConfirmStep confirmStep = new ConfirmStep(this, 2);
+      payments.TopUpContinuation confirmStep = new payments.TopUpContinuation(this, 2);
       // The process step runs only after the gateway is confirmed, so an error in confirmation
       // skips processing.
       Single2 confirmed = FlowUtils.toSingle(new MappedSingle(gateway, confirmStep, 0));
-      ProcessStep processStep = new ProcessStep(this, id, money, 5);
+      payments.PayStep processStep = new payments.PayStep(this, id, money, 5);
       return FlowUtils.toSingle(new MappedSingle(confirmed, processStep, 0));
    }
    
@@ -141,9 +141,9 @@ public final class TopUpService {
       Currency request = money.currency;
       Objects.requireNonNull(request);
       Single2 gateway = registry.selectGateway(PaymentMethod3.BY_PIX, request);
-      ConfirmStep confirmStep = new ConfirmStep(this, 0);
+      payments.TopUpContinuation confirmStep = new payments.TopUpContinuation(this, 0);
       Single2 confirmed = FlowUtils.toSingle(new MappedSingle(gateway, confirmStep, 0));
-      ProcessStep processStep = new ProcessStep(this, id, money, 1);
+      payments.PayStep processStep = new payments.PayStep(this, id, money, 1);
       return FlowUtils.toSingle(new MappedSingle(confirmed, processStep, 0));
    }
 

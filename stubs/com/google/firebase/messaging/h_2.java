@@ -19,6 +19,8 @@ public final class h_2 {
     public static final int NOT_FOUND = 404;
 
     public final Context context;
+    /** The pending requests by key (firebase-messaging's request deduplicator map), which a finished request leaves. */
+    public final collection.KeyedMap b = new collection.KeyedMap();
 
     public h_2(Context context) {
         this.context = context;

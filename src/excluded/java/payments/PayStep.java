@@ -1,0 +1,74 @@
+// Written from its callers (DispatchingCallback's top-up switch, TopUpService's Pix and Fawry top-ups): the top-up request itself.
+package payments;
+
+import app.api2.ApiWalletGoPayTopUpRequest;
+import app.api2.ApiWalletPixTopUpRequest;
+import app.api2.WalletTopUpRequest;
+import app.api2.WalletTopUpResponse;
+import app.embedded.EndpointManager;
+import app.functional.ValueMapper;
+import app.messages.EntityId;
+import app.messages.Money;
+import app.money.MoneyFormat;
+import app.payment4.TopUpService;
+import app.payment5.TransactionData;
+import app.rx.Single2;
+import util.state.ObservableHolder;
+
+/**
+ * Tops the wallet up from the account the previous step gave: sends the wallet's top-up request
+ * (wallet, the account as destination, the amount) through the wallet client's transport and gives
+ * the payment order of the answer. Kind is the method: 0 Rahal, 1 Pix, 2 GoPay, 3 Orange Money,
+ * 4 ZainCash, 5 Fawry, 6 Dana; Pix and GoPay send their own request types.
+ */
+public final class PayStep implements ValueMapper {
+    public final TopUpService service;
+    public final EntityId walletId;
+    public final Money money;
+    public final int kind;
+
+    public PayStep(TopUpService service, EntityId walletId, Money money, int kind) {
+        this.service = service;
+        this.walletId = walletId;
+        this.money = money;
+        this.kind = kind;
+    }
+
+    /** The account's id: an account holder keeps it in its endpoint manager; an id is its own. */
+    public static EntityId destinationOf(Object account) {
+        if (account instanceof EntityId) {
+            return (EntityId) account;
+        }
+        if (account instanceof ObservableHolder && ((ObservableHolder) account).value instanceof EndpointManager) {
+            return (EntityId) ((EndpointManager) ((ObservableHolder) account).value).endpointLog;
+        }
+        throw new IllegalArgumentException("No account to top up from: " + account);
+    }
+
+    @Override
+    public Object apply(Object account) {
+        EntityId destination = destinationOf(account);
+        WalletTopUpRequest request;
+        switch (kind) {
+            case 1:
+                request = new ApiWalletPixTopUpRequest();
+                break;
+            case 2:
+                request = new ApiWalletGoPayTopUpRequest();
+                break;
+            default:
+                request = new WalletTopUpRequest();
+                break;
+        }
+        request.walletId = walletId;
+        request.destinationId = destination;
+        request.amount = MoneyFormat.format(money);
+        Single2 response = service.walletClient.store.client.api.sendRequest(request);
+        return response.map(new ValueMapper() {
+            @Override
+            public Object apply(Object answer) {
+                return new TransactionData(((WalletTopUpResponse) answer).paymentOrder);
+            }
+        });
+    }
+}
