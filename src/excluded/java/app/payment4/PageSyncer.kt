@@ -93,6 +93,7 @@ class PageSyncer {
         }
         secondary = Collections.unmodifiableSet(copy)
         label = source
+        items = primary
         tag = target
     }
 
@@ -227,6 +228,7 @@ class PageSyncer {
         secondary = ColorDrawStrategy(settings.secondaryColor(), ColorRole.SECONDARY)
         primary = ColorDrawStrategy(settings.primaryColor(), ColorRole.PRIMARY)
         label = source
+        items = primary
         tag = target
     }
 
@@ -243,6 +245,7 @@ class PageSyncer {
         target = serviceLocator
         state = formatterSource
         label = source
+        items = primary
         tag = target
     }
 
@@ -262,6 +265,7 @@ class PageSyncer {
         state = worker
         auxiliary = repository
         label = source
+        items = primary
         tag = target
     }
 
@@ -284,6 +288,7 @@ class PageSyncer {
         // The bound provider reuses the same scoped secondary provider as the chain above.
         auxiliary = ScopedProvider.create(BoundProvider(module, secondaryProvider, 0))
         label = source
+        items = primary
         tag = target
     }
 
@@ -300,12 +305,17 @@ class PageSyncer {
         source = scope
         target = onDone
         label = source
+        items = primary
         tag = target
     }
 
     /** The source slot, under the name the loaders and the location screen read it (set with it). */
     @JvmField
     var label: Any? = null
+
+    /** The primary slot (the payment types set), under the name the Java callers read it (set with it). */
+    @JvmField
+    var items: Any? = null
 
     /** The target slot, under the name the account replacer reads it (set with it). */
     @JvmField
@@ -336,6 +346,7 @@ class PageSyncer {
         target = profileRepository
         auxiliary = accountMapper
         label = source
+        items = primary
         tag = target
     }
 
