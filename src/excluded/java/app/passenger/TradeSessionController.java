@@ -852,7 +852,6 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public PassengerProperties sessionStatus;
     public Message2 lastMessage;
     public Message2 brandConfig;
-    public Message2 config;
     /** The user's profile documents of the last sign-in (message 131), which the document manager keeps. */
     public final ri.b_2 stateSubject = ri.b_2.H();
     /** The push token last sent to the server; null until one is sent. */

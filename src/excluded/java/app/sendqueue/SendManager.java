@@ -47,6 +47,8 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
     /** The id of the last message processed from the server's envelopes (DispatchingSupplier kind 10 keeps it). */
     public final app.envelope.EnvelopeCounter pendingRequest = new app.envelope.EnvelopeCounter();
     public TimeSyncer timeSyncer;
+    /** The brand's config message of the session (the tariff screen reads it through sendManager()); null until one came. */
+    public Message2 config;
 
     public final List keys = Collections.singletonList(StringUtils.keyOf(this));
 

@@ -100,11 +100,6 @@ public final class TariffPresenter extends OrderNavigationBase {
     /** Combines the tariff with its chosen options (set with the tariffs). */
     public ValueCombiner combiner;
 
-    /** The session's send manager (its TradeSessionController, getServiceActor). */
-    public final app.passenger.TradeSessionController sendManager() {
-        return getServiceActor();
-    }
-
     public final List tariffs;
 
     public final Collection paymentInfos;

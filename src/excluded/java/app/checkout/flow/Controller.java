@@ -90,6 +90,8 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public final ri.f_2 successSubject;
 
     public final Th.b_2 disposables;
+    /** The screens' own subscription handles (the tariff screen adds its observers with addAll); cleared with the disposables. */
+    public final app.disposables.Disposables subscriptions = new app.disposables.Disposables(0);
 
     public final ri.h_2 resultSubject;
 
@@ -201,6 +203,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
 
     public void clearDisposables() {
         disposables.c();
+        subscriptions.clear();
     }
 
     public void subscribeToEvents() {
