@@ -4,7 +4,7 @@ package app.holder;
  * Two values kept together, their meaning set by kind; pending and target name the first, clock
  * the second, as the holders that keep pending results and the server clock read them.
  */
-public final class ResultPair {
+public final class ResultPair implements java.util.function.BiFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,6 +23,18 @@ public final class ResultPair {
         this.pending = first;
         this.target = first;
         this.clock = second;
+    }
+
+    /**
+     * As the label function of a screen's request helper (the bonus screen, kind 21): the bonus
+     * screen's event of the action and its value; other kinds keep the two values as a pair.
+     */
+    @Override
+    public Object apply(Object action, Object value) {
+        if (kind == 21) {
+            return new ui.event.BonusEvent((Enum) action, value);
+        }
+        return new ResultPair(kind, action, value);
     }
 
     @Override
