@@ -93,7 +93,7 @@ class PageSyncer {
         }
         secondary = Collections.unmodifiableSet(copy)
         label = source
-        items = primary
+        this.items = primary
         tag = target
     }
 
@@ -228,7 +228,7 @@ class PageSyncer {
         secondary = ColorDrawStrategy(settings.secondaryColor(), ColorRole.SECONDARY)
         primary = ColorDrawStrategy(settings.primaryColor(), ColorRole.PRIMARY)
         label = source
-        items = primary
+        this.items = primary
         tag = target
     }
 
@@ -245,7 +245,7 @@ class PageSyncer {
         target = serviceLocator
         state = formatterSource
         label = source
-        items = primary
+        this.items = primary
         tag = target
     }
 
@@ -265,7 +265,7 @@ class PageSyncer {
         state = worker
         auxiliary = repository
         label = source
-        items = primary
+        this.items = primary
         tag = target
     }
 
@@ -288,7 +288,7 @@ class PageSyncer {
         // The bound provider reuses the same scoped secondary provider as the chain above.
         auxiliary = ScopedProvider.create(BoundProvider(module, secondaryProvider, 0))
         label = source
-        items = primary
+        this.items = primary
         tag = target
     }
 
@@ -305,7 +305,7 @@ class PageSyncer {
         source = scope
         target = onDone
         label = source
-        items = primary
+        this.items = primary
         tag = target
     }
 
@@ -346,7 +346,7 @@ class PageSyncer {
         target = profileRepository
         auxiliary = accountMapper
         label = source
-        items = primary
+        this.items = primary
         tag = target
     }
 
