@@ -1,5 +1,5 @@
 package diff;
 
-/** Marks a callback that binds the results it gets to the list it is given to. */
-public interface ItemBinder {
+/** A callback that binds the results it gets to the list it is given to: each event with the row view it concerns. */
+public interface ItemBinder extends callbacks.ExtraCallback {
 }
