@@ -248,7 +248,7 @@ public final class CheckoutFlowController extends BaseScreen {
                         List tariffs = (List)payload;
                         ArrayList sections = new ArrayList<>();
                         for (TariffItems entry : (List<TariffItems>)tariffs) {
-                           Tariff tariff = entry.tariff;
+                           ExtendedTariff tariff = entry.tariff;
                            Currency2 currency = tariff.currency;
                            EntityId tariffClass = tariff.tariffId;
                            String name = tariff.name;
@@ -265,13 +265,13 @@ public final class CheckoutFlowController extends BaseScreen {
                      // Ordinal 3 may carry null; then the price row hides since there is no price
                      // text, and the demand row hides because highDemand is cleared.
                      RouteCostInfo cost = (RouteCostInfo)payload;
-                     if (cost == null || !cost.highDemand) {
+                     if (cost == null || !cost.selected) {
                         highDemand = false;
                      }
                      LocalizedText noLabel = null;
                      String price;
                      if (cost != null) {
-                        price = PriceFormatter.format(cost.amount, cost.currency, getFormatter(), services.getCurrencyFormat());
+                        price = PriceFormatter.format(cost.tariff.amount, cost.tariff.currency, getFormatter(), services.getCurrencyFormat());
                      } else {
                         price = null;
                      }
@@ -320,12 +320,12 @@ public final class CheckoutFlowController extends BaseScreen {
                // the ETA text.
                ServiceInfo2 info = (ServiceInfo2)payload;
                ExtendedTariff tariff = info.tariff;
-               int eta = info.eta;
-               boolean useCustomTitle = info.useCustomTitle;
+               int eta = info.passengersCount;
+               boolean useCustomTitle = info.useCustomName;
                AppConfig config = services.getConfig();
                VehicleType vehicleType = tariff.vehicleType;
-               PricingMode pricingMode = tariff.pricingMode;
-               String customTitle = tariff.customTitle;
+               PricingMode pricingMode = tariff.tariffType;
+               String customTitle = tariff.name;
                ValuePair titles = android.support.v4.media.session.a_2.k(vehicleType, pricingMode, config);
                // A custom title replaces only the first value; the subtitle always comes from the
                // computed pair.
@@ -359,7 +359,7 @@ public final class CheckoutFlowController extends BaseScreen {
             // Ordinal 0 copies the bonus list before mapping, stores the result for later
             // selection changes, and selects only the first item flagged selected.
             BonusInfo info = (BonusInfo)payload;
-            ArrayList items = StringUtils.mapList(new ArrayList<>(info.bonuses), new ValueMapper(info, 22));
+            ArrayList items = StringUtils.mapList(new ArrayList<>(info.bonusValues), new ValueMapper(info, 22));
             this.cachedItems = items;
             BonusScreenState state = (BonusScreenState)presenter;
             state.bonusList.setValue(items);
