@@ -234,7 +234,7 @@ public final class CheckoutFlowController extends BaseScreen {
             boolean highDemand = true;
             BaseDataPresenter presenter = this.presenter;
             if (ordinal != 1) {
-               PlaceStrings strings = this.strings;
+               PlaceStrings strings = strings();
                if (ordinal != 2) {
                   if (ordinal != 3) {
                      if (ordinal != 4) {

@@ -229,7 +229,7 @@ class DispatchAdapter(
             5 -> {
                 val presenter = owner as checkout.CheckoutPresenter
                 val appState = argument as state.AppState
-                val event = value as account.AccountEvent
+                val event = value as app.screenevents.AccountEvent
                 val updates = appState.paymentState.updates
                 val mapper = checkout.CheckoutMapper(presenter)
                 val mapped = Z2.g_2.v(fi.d_2(updates, mapper, 5))
