@@ -17,6 +17,15 @@ public final class ReferralInfo {
     public final String inviteText;
     public final CouponTemplate rewardOne;
     public final CouponTemplate rewardTwo;
+    /**
+     * What the referral row shows (DispatchingCallback kind 13): the title (the referral's company
+     * name, code), the description (its invite text) and the reward of the sharing coupon's cash
+     * bonus (amount and currency); all null when inactive or not given.
+     */
+    public final String title;
+    public final String description;
+    public final Long amount;
+    public final api.Currency currency;
 
     /**
      * Only this constructor gives an active referral.
@@ -33,6 +42,11 @@ public final class ReferralInfo {
         this.inviteText = ((ClientReferral) model.clientReferral).referralCode;
         this.rewardOne = ((ClientReferral) model.clientReferral).couponBySharing;
         this.rewardTwo = ((ClientReferral) model.clientReferral).couponForSharing;
+        this.title = this.code;
+        this.description = this.inviteText;
+        app.messages.Money reward = this.rewardOne != null ? this.rewardOne.cashBonus : null;
+        this.amount = reward != null ? reward.amount : null;
+        this.currency = reward != null ? reward.currency : null;
     }
 
     public ReferralInfo() {
@@ -42,5 +56,9 @@ public final class ReferralInfo {
         this.inviteText = null;
         this.rewardOne = null;
         this.rewardTwo = null;
+        this.title = null;
+        this.description = null;
+        this.amount = null;
+        this.currency = null;
     }
 }
