@@ -52,6 +52,10 @@ public final class PaymentComponent implements ComponentContract, app.locale.hol
    public app.accounts.AccountStore accountStore;
    /** Where CredentialRepository persists an added Stripe Apple Pay account (set by whoever builds the graph). */
    public app.storage.AccountSink accountSink;
+   /** The account mappers of an added MTN, M-Pesa and Orange Money account (DispatchingCallback kind 22; set by whoever builds the graph). */
+   public app.payload.PayloadMapper mtnMapper;
+   public app.payload.PayloadMapper mpesaMapper;
+   public app.payload.PayloadMapper orangeMoneyMapper;
 
    public PaymentComponent(MessageRouter messageRouter, TransferMapper accountBalances, AddressMapper transactionHistory, CardMapper refundPolicy, ProfileMapper paymentRules, EmptyMapper feeSchedule, HistoryMapper currencyRates, TicketMapper limitChecker, LimitMapper statementBuilder, ValueMapper receiptStore, SimpleMapper chargeCalculator, RefundMapper payoutScheduler, AccountMapper disputeHandler) {
       this.messageRouter = messageRouter;

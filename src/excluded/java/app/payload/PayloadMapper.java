@@ -53,6 +53,11 @@ public abstract class PayloadMapper implements Function {
         return result;
     }
     
+    /** convert, under the name the mobile-money account step calls it (DispatchingCallback kind 22). */
+    public final ObservableHolder map(ApiPaymentAccount account) {
+        return convert(account);
+    }
+
     @Override
     public final Object apply(Object value) {
         // The Function entry point; the value must be an ApiPaymentAccount or the cast fails.
