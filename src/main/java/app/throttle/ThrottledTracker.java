@@ -13,4 +13,11 @@ public final class ThrottledTracker implements GeocodingBackend {
         this.source = source;
         this.tracker = tracker;
     }
+
+    /** Asks the lookup the tracker keeps when it is a zone source; otherwise there is no answer for the point. */
+    @Override
+    public zones.ZoneSource.Result fetch(app.messages.GeoPoint point) {
+        Object target = tracker.get();
+        return target instanceof zones.ZoneSource ? ((zones.ZoneSource) target).fetch(point) : new zones.ZoneSource.Result(null);
+    }
 }
