@@ -82,6 +82,22 @@ public final class Cache implements app.context.ScreenContext {
         this.clientContext = clientContext;
     }
 
+    /** The push sessions, one per push messaging service (DispatchRunnable kind 18 reads them). */
+    public final java.util.Map<Object, app.push.PushSession> pushSessions = new java.util.HashMap<>();
+
+    /** The session the service's push token updates go through; a service gets one the first time. */
+    public app.push.PushSession sessionFor(Object service) {
+        return pushSessions.computeIfAbsent(service, key -> new app.push.PushSession());
+    }
+
+    /** Keeps the subscriber subscribed until it is released. */
+    public void attach(Object subscriber) {
+        if (subscribers == null) {
+            subscribers = new HashSet<>();
+        }
+        subscribers.add(subscriber);
+    }
+
     public void release(Object subscriber) {
         subscribers.remove(subscriber);
     }

@@ -423,9 +423,9 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                 if (securePushToken != service.processor.pushToken) {
                     val controller = service.processor
                     controller.pushToken = securePushToken
-                    val eventData = PushTokenPayload()
-                    eventData.token = securePushToken
-                    controller.send(UpdatePushTokenRequest(eventData, null, null))
+                    val eventData = UpdatePushTokenRequest()
+                    eventData.pushToken = securePushToken
+                    controller.send(PushTokenPayload(eventData, null, null))
                 }
                 receiver.attach(pushTokenService)
             }

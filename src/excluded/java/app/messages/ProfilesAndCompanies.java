@@ -24,6 +24,11 @@ public final class ProfilesAndCompanies
     public ArrayList companies;
     public Boolean publicSignUp;
 
+    /** The number of profiles, under the name the sign-in callbacks call (CallbackAction kind 14). */
+    public final int total() {
+        return getProfileCount();
+    }
+
 	/**
 	 * Null list counts as zero profiles, since the list is created only when the first entry is
 	 * read.

@@ -324,6 +324,25 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
         cache.entries.values().forEach(new ConsumerTask(0));
     }
 
+    /** The manager whose stored session state the profile actions clear (CallbackAction kind 14): this one. */
+    public final SessionManager2 getStore() {
+        return this;
+    }
+
+    /** A completion that runs the two session actions in order when subscribed. */
+    public final app.rx.Completion combine(app.functional.ThrowingRunnable first, app.functional.ThrowingRunnable second) {
+        app.functional.ThrowingRunnable both = () -> {
+            first.run();
+            second.run();
+        };
+        return FlowUtils.track(new operators.ActionCompletion(both, 0));
+    }
+
+    /** Logging out: the session is cleared, then LogoutAccount is emitted (SessionAction codes 10 and 11). */
+    public final app.rx.Completion logout() {
+        return combine(new SessionAction(this, 10), new SessionAction(this, 11));
+    }
+
     public final void emitEvent(SessionEvent event) {
         String message = "Event ".concat(String.valueOf(event));
         log.debug(message);

@@ -123,6 +123,14 @@ public abstract class ManagedStep extends Step {
         logChild(string, objectArray);
     }
 
+    /** The parts of the flow the sign-in callbacks switch, reset and reload (CallbackAction kind 14). */
+    public final StepCore core = new StepCore(this);
+
+    /** The sign-in state as it is now (CallbackAction kind 14 reads it). */
+    public final StepState state() {
+        return new StepState(this);
+    }
+
     /** getNavigator under the name the navigation actions call. */
     public final ViewRef navigator() {
         return getNavigator();

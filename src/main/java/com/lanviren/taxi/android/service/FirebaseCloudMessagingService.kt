@@ -12,8 +12,22 @@ import java.util.concurrent.CopyOnWriteArrayList
 class FirebaseCloudMessagingService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onCreate() {
+        super.onCreate()
+        instances.add(this)
+    }
+
+    override fun onDestroy() {
+        instances.remove(this)
+        super.onDestroy()
+    }
+
     companion object {
         @JvmField
         val listeners: MutableList<MessageListener> = CopyOnWriteArrayList()
+
+        /** The running services (DispatchRunnable kind 18 reads them). */
+        @JvmField
+        val instances: MutableList<FirebaseCloudMessagingService> = CopyOnWriteArrayList()
     }
 }
