@@ -19,6 +19,7 @@ import app.files.CallbackStore
 import app.flow4.EmulatorProbe
 import app.flow4.PackageProbe
 import app.functional.ValueMapper
+import util.CurrentValue
 import app.hosts.HostListResolver
 import app.hosts.HostRecord
 import app.http.HttpRequestBuilder
@@ -93,7 +94,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
             }
             5 -> return (this.payload as TlsSettingsProvider).provide()
             6 -> {
-                val url = (((this.payload as BuildRequest).content) as ValueMapper).value() as String
+                val url = (((this.payload as BuildRequest).content) as CurrentValue).value() as String
                 return ByteLoader.shared.load(url) as ByteArray
             }
             7 -> return (this.payload as BuildRequest).content as ByteArray
@@ -165,7 +166,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     val builder = HttpRequestBuilder()
                     builder.url = url
                     builder.queryParams = queryParams
-                    builder.headers = HashMap()
+                    builder.headers = ArrayList()
                     builder.header("User-Agent", "Crashlytics Android SDK/19.4.0")
                     builder.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN")
                     // Settings-specific headers are added after the fixed ones.

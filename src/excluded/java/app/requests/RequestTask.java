@@ -8,6 +8,9 @@ import app.ui4.Transforms;
  */
 public abstract class RequestTask extends Transforms {
 
+    /** The crash controller a crash-check task asks (app.cache.CallableTask kind 8); null for other tasks. */
+    public app.crashlytics.CrashController controller;
+
     /** The step's stream for one input (a ConfigBundle in the request steps). */
     public abstract Observable transform(Object input);
 
