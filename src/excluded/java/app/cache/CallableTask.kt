@@ -166,7 +166,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     val builder = HttpRequestBuilder()
                     builder.url = url
                     builder.queryParams = queryParams
-                    builder.headers = ArrayList()
+                    builder.headers = ArrayList<Any?>()
                     builder.header("User-Agent", "Crashlytics Android SDK/19.4.0")
                     builder.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN")
                     // Settings-specific headers are added after the fixed ones.
