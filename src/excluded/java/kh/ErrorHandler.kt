@@ -34,6 +34,19 @@ open class ErrorHandler : d0_2, Vh.f_2, OnFailureListener, o.j_2, Vh.i_2, s5.l, 
 
     var delegate: Any? = null
 
+    /**
+     * As the connection error handler (app.cache.MultiTask kind 3): its log, what maps an error to
+     * the answer sent for it (null until set), and what subscribes to that answer.
+     */
+    @JvmField
+    var logger: app.logging.Logger2 = app.logging.Logger2.forClass(ErrorHandler::class.java)
+
+    @JvmField
+    var errorMapper: java.util.function.Function<Any?, Any?>? = null
+
+    @JvmField
+    val subscriber: app.envelope.ErrorSubscriber = app.envelope.ErrorSubscriber()
+
     constructor(delegate: Any?, kind: Int) {
         this.kind = kind
         this.delegate = delegate

@@ -150,6 +150,53 @@ public abstract class Single<T> extends Single2<T> {
         };
     }
 
+    /**
+     * This single, subscribed to again each time it fails with an error the predicate accepts;
+     * an error it refuses (or an error of the predicate) goes on to the observer.
+     */
+    public final Single<T> withRetry(java.util.function.Predicate<? super Throwable> predicate) {
+        Objects.requireNonNull(predicate, "predicate is null");
+        Single<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver observer) {
+                source.subscribe(new SingleObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        boolean retry;
+                        try {
+                            retry = predicate.test(error);
+                        } catch (Throwable failure) {
+                            failure.addSuppressed(error);
+                            observer.onError(failure);
+                            return;
+                        }
+                        if (retry) {
+                            source.subscribe(this);
+                        } else {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        observer.onSuccess(result);
+                    }
+                });
+            }
+        };
+    }
+
     /** The same as then(action): the action runs after this source succeeds or completes. */
     public final Single<T> andThen(ThrowingRunnable action) {
         return then(action);
