@@ -7,7 +7,8 @@ import app.rx.SingleStream;
 
 /**
  * A single built on another: kind 1, the one its callers build, hands an error to the callback
- * (to log it) before passing it on; the value passes unchanged.
+ * (to log it) before passing it on; the value passes unchanged. Kind 3 (the repositories' lookup)
+ * maps the value with the callback, a ValueMapper.
  */
 public final class ChainedSingle extends SingleStream<Object> {
     public final Object source;
@@ -15,7 +16,7 @@ public final class ChainedSingle extends SingleStream<Object> {
     public final int kind;
 
     public ChainedSingle(Object source, Object callback, int kind) {
-        if (kind != 1) {
+        if (kind != 1 && kind != 3) {
             throw new IllegalArgumentException("ChainedSingle has no kind " + kind);
         }
         this.source = source;
@@ -33,6 +34,18 @@ public final class ChainedSingle extends SingleStream<Object> {
 
             @Override
             public void onSuccess(Object value) {
+                if (kind == 3) {
+                    // Kind 3 (the repositories' lookup) hands on the value the callback maps it to.
+                    Object mapped;
+                    try {
+                        mapped = ((app.functional.ValueMapper<Object, Object>) callback).apply(value);
+                    } catch (Throwable failure) {
+                        observer.onError(failure);
+                        return;
+                    }
+                    observer.onSuccess(mapped);
+                    return;
+                }
                 observer.onSuccess(value);
             }
 

@@ -7,8 +7,9 @@ import app.hosts.HostQueryMapper;
 import events.CallbackAdapter;
 import factory.TransformFactory;
 import app.flow.FlowUtils;
-import query.HostQuery;
+import app.config2.ConfigBundle;
 import app.rx.Single;
+import app.rx.Single2;
 import singles.ChainedSingle;
 import singles.MappedSingle;
 import tls.TlsSettings;
@@ -30,11 +31,11 @@ public final class PlainRepository
     public final Single resolve(Object var) {
         TlsSettings settings = (TlsSettings) var;
         // look up the hosts, then run each result through the following steps
-        HostQuery query = new HostQuery(null, null, null);
+        ConfigBundle query = new ConfigBundle(null, null, null);
         HostProvider provider = repository;
-        Single lookup = provider.resolver.lookup(query);
+        Single2 lookup = provider.resolver.resolve(query);
         ResponseAdapter adapter = new ResponseAdapter(provider, 10);
-        Single adapted = FlowUtils.wrapSingle(new ChainedSingle(lookup, adapter, 3));
+        Single2 adapted = FlowUtils.wrapSingle(new ChainedSingle(lookup, adapter, 3));
         HostQueryMapper mapper = new HostQueryMapper(provider, 0);
         Single mapped = FlowUtils.wrapSingle(new MappedSingle(adapted, mapper, 0));
         CallbackAdapter callback = new CallbackAdapter(this, 28);

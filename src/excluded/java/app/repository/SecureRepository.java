@@ -1,6 +1,6 @@
 package app.repository;
 
-import actions.BoundAction;
+import callbacks.BoundAction;
 import adapters.ResponseAdapter;
 import app.dns.scheme.DnsScheme;
 import app.hosts.HostProvider;
@@ -10,8 +10,9 @@ import events.CallbackAdapter;
 import factory.TransformFactory;
 import app.flow.FlowUtils;
 import net.garrobex.RequestExecutor;
-import query.HostQuery;
+import app.config2.ConfigBundle;
 import app.rx.Single;
+import app.rx.Single2;
 import requestdata.HttpRequestDataStore;
 import singles.ChainedSingle;
 import singles.MappedSingle;
@@ -52,11 +53,11 @@ public final class SecureRepository
     public final Single resolve(Object var) {
         TlsSettings settings = (TlsSettings) var;
         // look up the hosts, then run each result through the following steps
-        HostQuery query = new HostQuery(null, null, null);
+        ConfigBundle query = new ConfigBundle(null, null, null);
         HostProvider provider = repository;
-        Single lookup = provider.resolver.lookup(query);
+        Single2 lookup = provider.resolver.resolve(query);
         ResponseAdapter adapter = new ResponseAdapter(provider, 10);
-        Single adapted = FlowUtils.wrapSingle(new ChainedSingle(lookup, adapter, 3));
+        Single2 adapted = FlowUtils.wrapSingle(new ChainedSingle(lookup, adapter, 3));
         HostQueryMapper mapper = new HostQueryMapper(provider, 0);
         Single mapped = FlowUtils.wrapSingle(new MappedSingle(adapted, mapper, 0));
         CallbackAdapter callback = new CallbackAdapter(this, 28);
