@@ -15,6 +15,12 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
     /** The screen's state (the delegate) and the session, under the names the top-up presenter reads them by. */
     public final app.presenter3.BaseDataPresenter state;
     public final app.ride2.RideSession services;
+    /** The session's strings, formatters and date formats, under the name the wallet screen binder reads them by. */
+    public final app.ride2.RideSession localization;
+    /** The icon mapper, under the name the wallet screen binder reads icons by. */
+    public final app.icons.IconResourceMapper images;
+    /** The scheduler the screen's events are observed on (the bundle's), under the name the wallet screen binder reads. */
+    public final app.rx.ClientContext uiScheduler;
 
     public BaseHandler(ServiceBundle bundle, int kind) {
         super(bundle);
@@ -24,6 +30,9 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
         this.screen = delegate;
         this.state = delegate;
         this.services = settings;
+        this.localization = settings;
+        this.images = preferences;
+        this.uiScheduler = navigator;
     }
 
     /**

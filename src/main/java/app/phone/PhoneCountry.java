@@ -14,6 +14,11 @@ public final class PhoneCountry {
         this.flag = flag;
     }
 
+    /** The flag image (the wallet screens' phone forms show it on the region button). */
+    public images.ImageSource flag() {
+        return flag;
+    }
+
     /** The calling code as shown on the country button, e.g. "+44". */
     public String callingCode() {
         return "+" + dialCode;

@@ -60,9 +60,9 @@ import app.payments.PaymentTypeNames;
 
 import app.callbacks3.MultiFunction;
 
-import app.rx.operators.CombiningObservable;
-import app.rx.operators.MappingObservable;
-import app.rx.operators.TapObservable;
+import operators.ObservableOperatorPair;
+import app.rx.operators.MapOperator;
+import app.rx.operators.SideEffectOperator;
 
 import app.presenter3.ActionButtonPresenter;
 import app.presenter3.BaseDataPresenter;
@@ -79,7 +79,7 @@ import app.presenter3.ViewPresenter;
 
 import app.map.overlay2.DialogPresenter;
 import app.map.overlay2.IdRequestQueue;
-import app.map.overlay2.ImagePresenter;
+import app.map.overlay2.OverlayListBase;
 
 import app.accounts.RequestHelper;
 
@@ -120,8 +120,8 @@ import app.rx.consumers.Consumer;
 import functions.Action;
 import app.wrapper.Schedulers;
 import app.rx.plugins.Plugins;
-import app.toolbar.ClickMapper;
-import app.toolbar.ToolbarPresenter;
+import app.presenter2.EventMapper;
+import app.presenter2.ScreenController;
 import app.dispatch8.DispatchingAction;
 import app.container.ServiceContainer;
 import app.contacts.ContactFieldCallback;
@@ -158,8 +158,8 @@ import app.trips.FlowHelper;
 import app.trip.TripSummary;
 import app.repository.Repository;
 import app.cards.Card;
-import app.model.ImageResource;
-import app.model.Region;
+import app.phone2.ResourceImageSource;
+import app.phone.PhoneCountry;
 import app.value.ValidatedString;
 import app.dialogs.DialogAction;
 import app.dialogs.InputDialog;
@@ -169,10 +169,10 @@ import app.dialogs.buttons.DialogButton;
 import app.dialogs.buttons.SelectionType;
 import app.dialogs.options.DialogOption;
 import app.messages.setup.SetupMessage;
-import app.images.ImageProvider;
-import app.localization.Localization;
+import app.icons.IconResourceMapper;
+import app.ride2.RideSession;
 import app.strings.Strings;
-import app.format.DateFormats;
+import locale.DateFormatSet;
 import locale.MoneyFormatter;
 import app.settings.FormatProvider;
 import app.converters.ValueMapper;
@@ -217,13 +217,13 @@ public final class ScreenBinder extends BaseHandler {
         Action emptyAction = Schedulers.EMPTY_ACTION;
         // Each code change first goes through the tap callback before any distinct filtering, so
         // the side effect runs even for repeated values.
-        Observable2 tapped = Plugins.onAssembly(new TapObservable(codeChanges, adapter, emptyConsumer, emptyAction));
+        Observable2 tapped = Plugins.onAssembly(new SideEffectOperator(codeChanges, adapter, emptyConsumer, emptyAction));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // distinct() drops every code value already seen during this subscription, not just
         // consecutive repeats, so re-entering an earlier code emits nothing downstream.
         Observable2 distinctCodes = tapped.distinct().observeOn(uiScheduler);
-        ClickMapper mapper = new ClickMapper(helper, 0);
-        helper.add(Plugins.onAssembly(new MappingObservable(distinctCodes, mapper, 3)));
+        EventMapper mapper = new EventMapper(helper, 0);
+        helper.add(Plugins.onAssembly(new MapOperator(distinctCodes, mapper, 3)));
         EventSubject resendClicks = screen.resendButton.clickEvents;
         EventSubject latestCodes = screen.codeInput.codeChanges;
         DispatchingAction combiner = new DispatchingAction(26);
@@ -232,7 +232,7 @@ public final class ScreenBinder extends BaseHandler {
         Objects.requireNonNull(latestCodes, "other is null");
         // Resend clicks are combined with the latest code value, so a resend request carries
         // whatever code is currently typed.
-        helper.add(Plugins.onAssembly(new CombiningObservable(resendClicks, combiner, latestCodes, 1)));
+        helper.add(Plugins.onAssembly(new ObservableOperatorPair(resendClicks, combiner, latestCodes, 1)));
         // Dialog results are merged in so button presses in dialogs reach the same stream as view
         // events; screens 2, 3, 8 and 9 do the same.
         helper.add(screen.dialogs.results);
@@ -332,7 +332,7 @@ public final class ScreenBinder extends BaseHandler {
         helper.subscribeWithMapper(screen.transactionList.itemClicks, Pane.SHOW_TRANSACTION_DETAILS, new TransactionMapper(10));
         EventSubject pageEvents = screen.transactionList.pageEvents;
         MultiFunction pageMapper = new MultiFunction(4);
-        helper.add(Plugins.onAssembly(new MappingObservable(pageEvents, pageMapper, 3)));
+        helper.add(Plugins.onAssembly(new MapOperator(pageEvents, pageMapper, 3)));
         return helper.mergeAll();
       }
       default: {
@@ -471,12 +471,12 @@ public final class ScreenBinder extends BaseHandler {
   public final void injectComponent(TypedValue2 event) {
     int id = screenId;
     PaymentType byCard = PaymentType.BY_CARD;
-    ImageProvider images = this.images;
+    IconResourceMapper images = this.images;
     SelectionType primary = SelectionType.PRIMARY;
     // Stays null until the payment-icon branch of the rating screen assigns it, so the region
     // button and placeholder branches earlier pass null when they have no value.
     Object image = null;
-    Localization localization = this.localization;
+    RideSession localization = this.localization;
     BaseDataPresenter presenter = this.presenter;
     switch (id) {
       case 0: {
@@ -528,7 +528,7 @@ public final class ScreenBinder extends BaseHandler {
             ((ServiceContainer) presenter).titleLabel.setValue(settings().paymentTitle(PaymentTypeNames.nameOf(PaymentType.BY_FAWRY)));
             break;
           case 1: {
-            Region region = (Region) value;
+            PhoneCountry region = (PhoneCountry) value;
             ServiceContainer container = (ServiceContainer) presenter;
             // A null region clears both the dial code and the flag rather than leaving stale
             // values.
@@ -597,7 +597,7 @@ public final class ScreenBinder extends BaseHandler {
             ((ServiceContainer) presenter).titleLabel.setValue(settings().paymentTitle(PaymentTypeNames.nameOf((PaymentType) value)));
             break;
           case 1: {
-            Region region = (Region) value;
+            PhoneCountry region = (PhoneCountry) value;
             ServiceContainer container = (ServiceContainer) presenter;
             container.dialCodeLabel.setValue(region != null ? region.dialCode : null);
             container.regionButton.setValue(region != null ? region.flag() : image);
@@ -693,7 +693,7 @@ public final class ScreenBinder extends BaseHandler {
             String message = receiverInfo.message;
             ValidatedString avatarSource = ValidatedString.of(imageUrl);
             ReceiverHolder holder = (ReceiverHolder) presenter;
-            ImagePresenter avatarImage = holder.avatar;
+            OverlayListBase avatarImage = holder.avatar;
             MappedPresenter actionButton = holder.actionButton;
             ValuePresenter messageLabel = holder.messageLabel;
             ListPresenter avatar = holder.avatar;
@@ -713,7 +713,7 @@ public final class ScreenBinder extends BaseHandler {
           }
         } else {
           boolean closing = (Boolean) value;
-          ToolbarPresenter toolbar = (ReceiverHolder) presenter;
+          ScreenController toolbar = (ReceiverHolder) presenter;
           // A true payload means the screen closes rather than goes back; icon and accessibility
           // text change together.
           toolbar.navigationButton.setValue(images.get(closing ? "CROSS" : "ARROW_LEFT"));
@@ -793,7 +793,7 @@ public final class ScreenBinder extends BaseHandler {
               ((ServiceContainer) presenter).phoneInput.setText((String) value);
             }
           } else {
-            Region region = (Region) value;
+            PhoneCountry region = (PhoneCountry) value;
             ServiceContainer container = (ServiceContainer) presenter;
             container.dialCodeLabel.setValue(region != null ? region.dialCode : null);
             container.regionButton.setValue(region != null ? region.flag() : image);
@@ -910,9 +910,9 @@ public final class ScreenBinder extends BaseHandler {
           WalletData status = (WalletData) walletEvent.payload;
           FormatProvider formatProvider = settings();
           WalletStatusScreen screen = (WalletStatusScreen) presenter;
-          ImagePresenter amountLabel = screen.amountLabel;
-          ImagePresenter statusIcon = screen.statusIcon;
-          ImagePresenter descriptionLabel = screen.descriptionLabel;
+          OverlayListBase amountLabel = screen.amountLabel;
+          OverlayListBase statusIcon = screen.statusIcon;
+          OverlayListBase descriptionLabel = screen.descriptionLabel;
           amountLabel.setValue(localization.moneyFormatter().format(status.amount));
           screen.titleLabel.setValue(formatProvider.statusTitle());
           PaymentType paymentType = status.paymentType;
@@ -942,7 +942,7 @@ public final class ScreenBinder extends BaseHandler {
             if (ordinal == 2) {
               ParamsData params = (ParamsData) value;
               ArrayList sections = new ArrayList<>();
-              DateFormats dateFormats = localization.dateFormats();
+              DateFormatSet dateFormats = localization.dateFormats();
               MoneyFormatter moneyFormatter = localization.moneyFormatter();
               Map transactionsByMonth = params.transactionsByMonth;
               boolean hasTransactions = params.hasTransactions;
@@ -1032,7 +1032,7 @@ public final class ScreenBinder extends BaseHandler {
           int paymentStatus = summary.paymentStatus;
           PaymentMethod currentMethod = (PaymentMethod) StringUtils.firstOrNull(summary.paymentMethods);
           RideBookingView view = (RideBookingView) presenter;
-          ImagePresenter paymentIcon = view.paymentIcon;
+          OverlayListBase paymentIcon = view.paymentIcon;
           ValuePresenter priceLabel = view.priceLabel;
           // Any non-zero status overrides the payment method: status 1 shows the free icon, others
           // the not-paid icon.
@@ -1103,7 +1103,7 @@ public final class ScreenBinder extends BaseHandler {
     }
     DialogPresenter selection = ((ReceiverState) presenter).dialogs;
     ArrayList actions = new ArrayList<>();
-    ImageResource icon = images.get("DIALOG_ATTENTION");
+    ResourceImageSource icon = images.get("DIALOG_ATTENTION");
     String description = settings().attentionTitle();
     DialogCancelHandler cancelHandler = new DialogCancelHandler(4);
     SelectionType primary = SelectionType.PRIMARY;
