@@ -7,6 +7,27 @@ import app.localization.MessageSource;
  * depends on.
  */
 public interface PlaceStrings extends MessageSource, app.payment3.StringSource {
+    // The texts the wallet screen binder (app.wallet.screen.ScreenBinder) reads under its own names.
+    default String invalidEmailError() {
+        return emailErrorText();
+    }
+
+    default String invalidPhoneError() {
+        return phoneErrorText();
+    }
+
+    default String resendCodeText() {
+        return "Resend code";
+    }
+
+    default String feeLabel() {
+        return "Fee";
+    }
+
+    default String errorButtonText() {
+        return "OK";
+    }
+
     // The wallet screens read these texts as a payment3.StringSource. Where both parents give a
     // text, the message source's is taken.
     @Override

@@ -157,7 +157,7 @@ import app.common.UiUtils;
 import app.trips.FlowHelper;
 import app.trip.TripSummary;
 import app.repository.Repository;
-import app.cards.Card;
+import app.payment5.CardPayment;
 import app.phone2.ResourceImageSource;
 import app.phone.PhoneCountry;
 import app.value.ValidatedString;
@@ -172,6 +172,7 @@ import app.messages.setup.SetupMessage;
 import app.icons.IconResourceMapper;
 import app.ride2.RideSession;
 import app.strings.Strings;
+import app.strings.PlaceStrings;
 import locale.DateFormatSet;
 import locale.MoneyFormatter;
 import app.settings.FormatProvider;
@@ -568,7 +569,7 @@ public final class ScreenBinder extends BaseHandler {
             // The payload is unboxed, so a null Boolean throws NullPointerException.
             if ((Boolean) value) {
               IdRequestQueue progress = ((ServiceContainer) presenter).progress;
-              Strings strings = localization.strings();
+              PlaceStrings strings = localization.strings();
               progress.show(new ServiceSupplier(strings, 1), null);
               break;
             }
@@ -649,7 +650,7 @@ public final class ScreenBinder extends BaseHandler {
           case 7:
             if ((Boolean) value) {
               IdRequestQueue progress = ((ServiceContainer) presenter).progress;
-              Strings strings = localization.strings();
+              PlaceStrings strings = localization.strings();
               progress.show(new ServiceSupplier(strings, 1), null);
               break;
             }
@@ -772,7 +773,7 @@ public final class ScreenBinder extends BaseHandler {
                   }
                 } else if ((Boolean) value) {
                   IdRequestQueue progress = ((ServiceContainer) presenter).progress;
-                  Strings strings = localization.strings();
+                  PlaceStrings strings = localization.strings();
                   progress.show(new ServiceSupplier(strings, 1), null);
                 } else {
                   ((ServiceContainer) presenter).progress.hide();
@@ -812,7 +813,7 @@ public final class ScreenBinder extends BaseHandler {
             CheckoutData checkout = (CheckoutData) value;
             MoneyFormatter moneyFormatter = localization.moneyFormatter();
             FormatProvider formatProvider = settings();
-            String amountText = moneyFormatter.format(checkout.amount);
+            String amountText = moneyFormatter.format(checkout.fromAccount);
             ReceiverState state = (ReceiverState) presenter;
             state.amountLabel.setValue(amountText);
             // Detail rows are always amount then method, with the fee row between them only when a
@@ -820,18 +821,18 @@ public final class ScreenBinder extends BaseHandler {
             ArrayList rows = new ArrayList<>();
             String amountLabel = formatProvider.amountLabel();
             rows.add(new DetailRow(amountLabel, amountText));
-            Money fee = checkout.fee;
+            Money fee = checkout.toAccount;
             if (fee != null) {
               String feeLabel = localization.strings().feeLabel();
               String feeText = moneyFormatter.format(fee);
               rows.add(new DetailRow(feeLabel, feeText));
             }
-            PaymentType paymentType = checkout.paymentType;
-            Card card;
+            PaymentType paymentType = checkout.rate;
+            CardPayment card;
             String methodText;
             // A card name is shown only for card payments that carry a card; a card payment with
             // no card falls back to the type name.
-            if (paymentType == byCard && (card = checkout.card) != null) {
+            if (paymentType == byCard && (card = checkout.order) != null) {
               methodText = card.displayName();
             } else {
               methodText = PaymentTypeNames.nameOf(paymentType);
@@ -841,7 +842,7 @@ public final class ScreenBinder extends BaseHandler {
             state.detailsList.setValue(rows);
             // The button shows amount plus fee; for example amount 100 and fee 5 label the button
             // with 105 in the formatted currency. A null fee is passed as is to MoneyUtil.sum.
-            Money total = MoneyUtil.sum(checkout.amount, fee);
+            Money total = MoneyUtil.sum(checkout.fromAccount, fee);
             state.confirmButton.setText(moneyFormatter.format(total));
             break;
           }
@@ -852,7 +853,7 @@ public final class ScreenBinder extends BaseHandler {
             break;
           }
           case 2: {
-            Strings strings = localization.strings();
+            PlaceStrings strings = localization.strings();
             ViewFieldMapper mapper = new ViewFieldMapper(18);
             String okText = strings.okText();
             InputDialogBuilder builder = new InputDialogBuilder(okText, mapper);
@@ -870,7 +871,7 @@ public final class ScreenBinder extends BaseHandler {
           case 3:
             if ((Boolean) value) {
               IdRequestQueue progress = ((ReceiverState) presenter).progress;
-              Strings strings = localization.strings();
+              PlaceStrings strings = localization.strings();
               progress.show(new ServiceSupplier(strings, 1), null);
               break;
             }
@@ -913,9 +914,9 @@ public final class ScreenBinder extends BaseHandler {
           OverlayListBase amountLabel = screen.amountLabel;
           OverlayListBase statusIcon = screen.statusIcon;
           OverlayListBase descriptionLabel = screen.descriptionLabel;
-          amountLabel.setValue(localization.moneyFormatter().format(status.amount));
+          amountLabel.setValue(localization.moneyFormatter().format(status.account));
           screen.titleLabel.setValue(formatProvider.statusTitle());
-          PaymentType paymentType = status.paymentType;
+          PaymentType paymentType = status.rate;
           // Coupon top-ups get their own icon; all other types share the card icon, with card or
           // method text chosen by type.
           if (paymentType == PaymentType.BY_COUPON) {
@@ -924,7 +925,7 @@ public final class ScreenBinder extends BaseHandler {
           } else {
             statusIcon.setValue(images.get("WALLET_STATUS_TOP_UP_BY_CARD"));
             if (paymentType == byCard) {
-              descriptionLabel.setValue(formatProvider.cardTopUpText(status.card));
+              descriptionLabel.setValue(formatProvider.cardTopUpText(status.label));
             } else {
               descriptionLabel.setValue(formatProvider.methodTopUpText(PaymentTypeNames.nameOf(paymentType)));
             }
@@ -944,8 +945,8 @@ public final class ScreenBinder extends BaseHandler {
               ArrayList sections = new ArrayList<>();
               DateFormatSet dateFormats = localization.dateFormats();
               MoneyFormatter moneyFormatter = localization.moneyFormatter();
-              Map transactionsByMonth = params.transactionsByMonth;
-              boolean hasTransactions = params.hasTransactions;
+              Map transactionsByMonth = params.params;
+              boolean hasTransactions = params.flag;
               // Sections follow the map's iteration order, so month order in the list depends on
               // the map passed in.
               for (Map.Entry entry : (Set<Map.Entry>) transactionsByMonth.entrySet()) {
@@ -971,8 +972,8 @@ public final class ScreenBinder extends BaseHandler {
                 // Headers for months in the current year show the month only; other years add the
                 // year.
                 String dateAsString = year == current.get(1)
-                        ? StringUtils.capitalize(dateFormats.monthFormat.format(Long.valueOf(timeInMillis)))
-                        : StringUtils.capitalize(dateFormats.monthYearFormat.format(new Date(timeInMillis)));
+                        ? StringUtils.capitalize(dateFormats.monthName.format(Long.valueOf(timeInMillis)))
+                        : StringUtils.capitalize(dateFormats.monthNameYear.format(new Date(timeInMillis)));
                 MonthHeader header = new MonthHeader(dateAsString, monthKey);
                 ArrayList items = StringUtils.mapList((Collection) entry.getValue(), new TransactionItemMapper(1, dateFormats, moneyFormatter));
                 sections.add(new Section(header, items));
@@ -986,8 +987,8 @@ public final class ScreenBinder extends BaseHandler {
             ListPresenter2 filterList = ((TransactionsScreen) presenter).filterList;
             ItemsData data = (ItemsData) value;
             ArrayList filters = new ArrayList<>();
-            List kinds = data.kinds;
-            TransactionKind currentKind = data.selected;
+            List kinds = data.items;
+            TransactionKind currentKind = data.currency;
             FormatProvider formatProvider = settings();
             // A null kind list yields an empty filter list rather than failing.
             for (Iterator iterator = (kinds == null ? Collections.EMPTY_LIST : kinds).iterator(); iterator.hasNext();) {
@@ -1029,8 +1030,8 @@ public final class ScreenBinder extends BaseHandler {
           }
         } else {
           TripSummary summary = (TripSummary) value;
-          int paymentStatus = summary.paymentStatus;
-          PaymentMethod currentMethod = (PaymentMethod) StringUtils.firstOrNull(summary.paymentMethods);
+          int paymentStatus = summary.tripId;
+          PaymentMethod currentMethod = (PaymentMethod) StringUtils.firstOrNull(summary.paidItemIds);
           RideBookingView view = (RideBookingView) presenter;
           OverlayListBase paymentIcon = view.paymentIcon;
           ValuePresenter priceLabel = view.priceLabel;
