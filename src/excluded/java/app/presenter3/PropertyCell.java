@@ -53,6 +53,11 @@ public final class PropertyCell implements ViewAttachListener {
       update(value);
    }
 
+   /** update under the name the wallet screen binder calls (a button's enabled state). */
+   public final void onNext(Object value) {
+      update(value);
+   }
+
    @Override
    public final void onViewDetached(Object view) {
       pendingValue = null;

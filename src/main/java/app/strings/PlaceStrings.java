@@ -28,6 +28,19 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource {
         return "OK";
     }
 
+    /** The dialog a payment asks its four-digit confirmation code in. */
+    default String codeDialogTitle() {
+        return "Confirmation code";
+    }
+
+    default String codeDialogHint() {
+        return "Enter the code";
+    }
+
+    default String codeDialogConfirm() {
+        return "Confirm";
+    }
+
     // The wallet screens read these texts as a payment3.StringSource. Where both parents give a
     // text, the message source's is taken.
     @Override
