@@ -27,6 +27,8 @@ public final class CodePresenter extends ViewPresenter implements StateSource, R
    public final java.util.concurrent.atomic.AtomicReference<Object> holder = new java.util.concurrent.atomic.AtomicReference<>();
    /** The state flow (secondaryFlow), under the name ActionConsumer 23 emits the view's code on. */
    public final EventSubject updates = this.secondaryFlow;
+   /** The codes the view reports (secondaryFlow), under the name the wallet screen binder reads. */
+   public final EventSubject codeChanges = this.secondaryFlow;
    /**
     * Field initializers run after the parent constructor, so these cells register after the
     * parent's own cells.

@@ -19,6 +19,8 @@ public final class ItemsPresenter extends ViewPresenter {
    public final EventSubject changes = new EventSubject();
    /** The list's item events (changes), under the name the screens subscribe to clicks by. */
    public final EventSubject itemClicks = changes;
+   /** The items picked, under the name the wallet screen binder reads (the top-up method list). */
+   public final EventSubject selectionEvents = changes;
    public ResultCallback filter;
    public List items = new ArrayList();
 

@@ -35,7 +35,8 @@ public final class RideBookingView extends BasePresenter {
 
     public ValuePresenter promoList;
 
-    public CardPresenter priceLabel;
+    /** A value label: the rating screen's price (the wallet screen binder sets and reads it as a ValuePresenter). */
+    public ValuePresenter priceLabel;
 
     public CardPresenter timeLabel;
 

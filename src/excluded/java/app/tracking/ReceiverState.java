@@ -19,6 +19,7 @@ public final class ReceiverState extends ScreenController {
     public ValuePresenter titleLabel;
     public ValuePresenter amountLabel;
     public ItemsPresenter detailsList;
+    public app.presenter3.ActionButtonPresenter confirmButton;
 
     public ReceiverState(AttachSource attachSource) {
         super(attachSource);

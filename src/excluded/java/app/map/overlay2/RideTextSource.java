@@ -29,6 +29,8 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
    public final EventSubject events = clicks;
    /** The same clicks, under the name the onboarding screen follows its step buttons by. */
    public final EventSubject stream = clicks;
+   /** The clicks, under the name the wallet screen binder reads (the code screen's resend button). */
+   public final EventSubject clickEvents = clicks;
 
    /** The latest value the view reported; set before it is emitted on updates. */
    public final AtomicReference<Object> holder = new AtomicReference<>();

@@ -524,7 +524,7 @@ public final class ScreenBinder extends BaseHandler {
         PhoneEvent phoneEvent = (PhoneEvent) event;
         Enum type = phoneEvent.type;
         Object value = phoneEvent.payload;
-        switch (((ProfileEvent) type).ordinal()) {
+        switch (type.ordinal()) {
           case 0:
             ((ServiceContainer) presenter).titleLabel.setValue(settings().paymentTitle(PaymentTypeNames.nameOf(PaymentType.BY_FAWRY)));
             break;
@@ -593,7 +593,7 @@ public final class ScreenBinder extends BaseHandler {
         AccountEvent accountEvent = (AccountEvent) event;
         Enum type = accountEvent.type;
         Object value = accountEvent.payload;
-        switch (((AccountEditEvent) type).ordinal()) {
+        switch (type.ordinal()) {
           case 0:
             ((ServiceContainer) presenter).titleLabel.setValue(settings().paymentTitle(PaymentTypeNames.nameOf((PaymentType) value)));
             break;
