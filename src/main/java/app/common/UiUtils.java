@@ -37,4 +37,19 @@ public final class UiUtils {
     public static void applyIcon(IconResourceMapper icons, String tag, app.ui.ViewField field) {
         field.setImage(icons.resolveIcon(tag));
     }
+
+    /**
+     * Shows a dialog on the screen's dialogs presenter: its title (none when null), its message,
+     * and one option whose button closes it with the option's action (the wallet screens' error
+     * dialogs).
+     */
+    public static void showDialog(String title, String message, app.dialogs.options.DialogOption option,
+                                  app.map.overlay2.DialogPresenter dialogs) {
+        app.proto.SimpleStateBuilder builder = new app.proto.SimpleStateBuilder(0);
+        builder.title = title;
+        builder.message = message;
+        builder.subtitle = message;
+        builder.setPositive(() -> option.action, option.button.text);
+        dialogs.show(builder.build());
+    }
 }

@@ -142,7 +142,6 @@ import app.transactions.TransactionMapper;
 import app.transactions.screen.FilterItem;
 import app.transactions.screen.MonthHeader;
 import app.transactions.screen.TransactionsScreen;
-import app.transactions.items.TransactionItemMapper;
 import app.payment.model.TransactionKind;
 import app.payment.ValueExtractor;
 import app.screen.FieldExtractor;
@@ -975,7 +974,7 @@ public final class ScreenBinder extends BaseHandler {
                         ? StringUtils.capitalize(dateFormats.monthName.format(Long.valueOf(timeInMillis)))
                         : StringUtils.capitalize(dateFormats.monthNameYear.format(new Date(timeInMillis)));
                 MonthHeader header = new MonthHeader(dateAsString, monthKey);
-                ArrayList items = StringUtils.mapList((Collection) entry.getValue(), new TransactionItemMapper(1, dateFormats, moneyFormatter));
+                ArrayList items = StringUtils.mapList((Collection) entry.getValue(), new app.cache.ValueMapper(1, dateFormats, moneyFormatter));
                 sections.add(new Section(header, items));
               }
               TransactionsScreen screen = (TransactionsScreen) presenter;
