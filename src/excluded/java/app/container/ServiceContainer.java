@@ -29,6 +29,18 @@ public final class ServiceContainer extends ScreenController {
     public final TextPresenter notifier = this.createTextPresenter(new StopFieldSelector(19));
     public final TextPresenter timeoutHandler = this.createTextPresenter(new StopFieldSelector(20));
 
+    // The phone and contact form presenters the wallet screen binder (app.wallet.screen.ScreenBinder)
+    // reads under these names; they stay null until assigned.
+    public ValuePresenter titleLabel;
+    public TextPresenter nameInput;
+    public TextPresenter surnameInput;
+    public TextPresenter emailInput;
+    public TextPresenter phoneInput;
+    public MappedPresenter regionButton;
+    public ValuePresenter dialCodeLabel;
+    public MappedPresenter continueButton;
+    public app.map.overlay2.IdRequestQueue progress;
+
     public ServiceContainer(BaseHandler baseHandler) {
         super(baseHandler);
     }

@@ -31,6 +31,8 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public final EventSubject textChanges;
    /** true or false each time the bound field gains or loses focus. */
    public final EventSubject focusChanges = new EventSubject();
+   /** The focus changes, under the name the wallet screen binder subscribes to them by. */
+   public final EventSubject focusEvents = focusChanges;
    /** The same focus changes as the field's editing events (false when editing ends), under the name and type the profile screen reads. */
    public final ri.h_2 editorEvents = new ri.h_2();
    public PropertyCell extraProperty;
@@ -142,6 +144,11 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
          left.update(null);
          if (lastText != null) right.update(lastText);
       }
+   }
+
+   /** Shows an error text under the field (updateTexts); null restores its caption. */
+   public final void setError(String error) {
+      updateTexts(error);
    }
 
    public final PropertyCell leftText;

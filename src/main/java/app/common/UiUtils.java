@@ -52,4 +52,9 @@ public final class UiUtils {
         builder.setPositive(() -> option.action, option.button.text);
         dialogs.show(builder.build());
     }
+
+    /** Shows the required-field error under a form field, in the language of the settings. */
+    public static void showFieldError(app.strings.LocalizationSettings localization, app.strings.FieldTexts field) {
+        field.updateTexts(localization.getStore().requiredFieldError());
+    }
 }

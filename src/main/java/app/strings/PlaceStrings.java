@@ -28,6 +28,11 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource {
         return "OK";
     }
 
+    /** The error under a form field that must not stay empty. */
+    default String requiredFieldError() {
+        return getPrimaryLabel();
+    }
+
     /** The dialog a payment asks its four-digit confirmation code in. */
     default String codeDialogTitle() {
         return "Confirmation code";
