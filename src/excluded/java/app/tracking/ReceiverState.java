@@ -20,6 +20,7 @@ public final class ReceiverState extends ScreenController {
     public ValuePresenter amountLabel;
     public ItemsPresenter detailsList;
     public app.presenter3.ActionButtonPresenter confirmButton;
+    public app.map.overlay2.IdRequestQueue progress;
 
     public ReceiverState(AttachSource attachSource) {
         super(attachSource);
