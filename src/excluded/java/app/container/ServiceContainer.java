@@ -31,6 +31,17 @@ public final class ServiceContainer extends ScreenController {
 
     /** The router the checkout's order requests are sent through (CheckoutFlow.loadOrderDetails reads it); null until set. */
     public app.locale2.MessageRouter messageRouter;
+    // The phone and contact form presenters the wallet screen binder (app.wallet.screen.ScreenBinder)
+    // reads under these names; they stay null until assigned.
+    public ValuePresenter titleLabel;
+    public TextPresenter nameInput;
+    public TextPresenter surnameInput;
+    public TextPresenter emailInput;
+    public TextPresenter phoneInput;
+    public MappedPresenter regionButton;
+    public ValuePresenter dialCodeLabel;
+    public MappedPresenter continueButton;
+    public app.map.overlay2.IdRequestQueue progress;
 
     public ServiceContainer(BaseHandler baseHandler) {
         super(baseHandler);

@@ -60,9 +60,9 @@ import app.payments.PaymentTypeNames;
 
 import app.callbacks3.MultiFunction;
 
-import app.rx.operators.CombiningObservable;
-import app.rx.operators.MappingObservable;
-import app.rx.operators.TapObservable;
+import operators.ObservableOperatorPair;
+import app.rx.operators.MapOperator;
+import app.rx.operators.SideEffectOperator;
 
 import app.presenter3.ActionButtonPresenter;
 import app.presenter3.BaseDataPresenter;
@@ -79,7 +79,7 @@ import app.presenter3.ViewPresenter;
 
 import app.map.overlay2.DialogPresenter;
 import app.map.overlay2.IdRequestQueue;
-import app.map.overlay2.ImagePresenter;
+import app.map.overlay2.OverlayListBase;
 
 import app.accounts.RequestHelper;
 
@@ -120,8 +120,8 @@ import app.rx.consumers.Consumer;
 import functions.Action;
 import app.wrapper.Schedulers;
 import app.rx.plugins.Plugins;
-import app.toolbar.ClickMapper;
-import app.toolbar.ToolbarPresenter;
+import app.presenter2.EventMapper;
+import app.presenter2.ScreenController;
 import app.dispatch8.DispatchingAction;
 import app.container.ServiceContainer;
 import app.contacts.ContactFieldCallback;
@@ -142,7 +142,6 @@ import app.transactions.TransactionMapper;
 import app.transactions.screen.FilterItem;
 import app.transactions.screen.MonthHeader;
 import app.transactions.screen.TransactionsScreen;
-import app.transactions.items.TransactionItemMapper;
 import app.payment.model.TransactionKind;
 import app.payment.ValueExtractor;
 import app.screen.FieldExtractor;
@@ -157,9 +156,9 @@ import app.common.UiUtils;
 import app.trips.FlowHelper;
 import app.trip.TripSummary;
 import app.repository.Repository;
-import app.cards.Card;
-import app.model.ImageResource;
-import app.model.Region;
+import app.payment5.CardPayment;
+import app.phone2.ResourceImageSource;
+import app.phone.PhoneCountry;
 import app.value.ValidatedString;
 import app.dialogs.DialogAction;
 import app.dialogs.InputDialog;
@@ -169,10 +168,11 @@ import app.dialogs.buttons.DialogButton;
 import app.dialogs.buttons.SelectionType;
 import app.dialogs.options.DialogOption;
 import app.messages.setup.SetupMessage;
-import app.images.ImageProvider;
-import app.localization.Localization;
+import app.icons.IconResourceMapper;
+import app.ride2.RideSession;
 import app.strings.Strings;
-import app.format.DateFormats;
+import app.strings.PlaceStrings;
+import locale.DateFormatSet;
 import locale.MoneyFormatter;
 import app.settings.FormatProvider;
 import app.converters.ValueMapper;
@@ -220,13 +220,13 @@ public final class ScreenBinder extends BaseHandler {
         Action emptyAction = Schedulers.EMPTY_ACTION;
         // Each code change first goes through the tap callback before any distinct filtering, so
         // the side effect runs even for repeated values.
-        Observable2 tapped = Plugins.onAssembly(new TapObservable(codeChanges, adapter, emptyConsumer, emptyAction));
+        Observable2 tapped = Plugins.onAssembly(new SideEffectOperator(codeChanges, adapter, emptyConsumer, emptyAction));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // distinct() drops every code value already seen during this subscription, not just
         // consecutive repeats, so re-entering an earlier code emits nothing downstream.
         Observable2 distinctCodes = tapped.distinct().observeOn(uiScheduler);
-        ClickMapper mapper = new ClickMapper(helper, 0);
-        helper.add(Plugins.onAssembly(new MappingObservable(distinctCodes, mapper, 3)));
+        EventMapper mapper = new EventMapper(helper, 0);
+        helper.add(Plugins.onAssembly(new MapOperator(distinctCodes, mapper, 3)));
         EventSubject resendClicks = screen.resendButton.clickEvents;
         EventSubject latestCodes = screen.codeInput.codeChanges;
         DispatchingAction combiner = new DispatchingAction(26);
@@ -235,7 +235,7 @@ public final class ScreenBinder extends BaseHandler {
         Objects.requireNonNull(latestCodes, "other is null");
         // Resend clicks are combined with the latest code value, so a resend request carries
         // whatever code is currently typed.
-        helper.add(Plugins.onAssembly(new CombiningObservable(resendClicks, combiner, latestCodes, 1)));
+        helper.add(Plugins.onAssembly(new ObservableOperatorPair(resendClicks, combiner, latestCodes, 1)));
         // Dialog results are merged in so button presses in dialogs reach the same stream as view
         // events; screens 2, 3, 8 and 9 do the same.
         helper.add(screen.dialogs.results);
@@ -335,7 +335,7 @@ public final class ScreenBinder extends BaseHandler {
         helper.subscribeWithMapper(screen.transactionList.itemClicks, Pane.SHOW_TRANSACTION_DETAILS, new TransactionMapper(10));
         EventSubject pageEvents = screen.transactionList.pageEvents;
         MultiFunction pageMapper = new MultiFunction(4);
-        helper.add(Plugins.onAssembly(new MappingObservable(pageEvents, pageMapper, 3)));
+        helper.add(Plugins.onAssembly(new MapOperator(pageEvents, pageMapper, 3)));
         return helper.mergeAll();
       }
       default: {
@@ -474,12 +474,12 @@ public final class ScreenBinder extends BaseHandler {
   public final void injectComponent(TypedValue2 event) {
     int id = screenId;
     PaymentType byCard = PaymentType.BY_CARD;
-    ImageProvider images = this.images;
+    IconResourceMapper images = this.images;
     SelectionType primary = SelectionType.PRIMARY;
     // Stays null until the payment-icon branch of the rating screen assigns it, so the region
     // button and placeholder branches earlier pass null when they have no value.
     Object image = null;
-    Localization localization = this.localization;
+    RideSession localization = this.localization;
     BaseDataPresenter presenter = this.presenter;
     switch (id) {
       case 0: {
@@ -526,12 +526,12 @@ public final class ScreenBinder extends BaseHandler {
         PhoneEvent phoneEvent = (PhoneEvent) event;
         Enum type = phoneEvent.type;
         Object value = phoneEvent.payload;
-        switch (((ProfileEvent) type).ordinal()) {
+        switch (type.ordinal()) {
           case 0:
             ((ServiceContainer) presenter).titleLabel.setValue(settings().paymentTitle(PaymentTypeNames.nameOf(PaymentType.BY_FAWRY)));
             break;
           case 1: {
-            Region region = (Region) value;
+            PhoneCountry region = (PhoneCountry) value;
             ServiceContainer container = (ServiceContainer) presenter;
             // A null region clears both the dial code and the flag rather than leaving stale
             // values.
@@ -571,7 +571,7 @@ public final class ScreenBinder extends BaseHandler {
             // The payload is unboxed, so a null Boolean throws NullPointerException.
             if ((Boolean) value) {
               IdRequestQueue progress = ((ServiceContainer) presenter).progress;
-              Strings strings = localization.strings();
+              PlaceStrings strings = localization.strings();
               progress.show(new ServiceSupplier(strings, 1), null);
               break;
             }
@@ -595,12 +595,12 @@ public final class ScreenBinder extends BaseHandler {
         AccountEvent accountEvent = (AccountEvent) event;
         Enum type = accountEvent.type;
         Object value = accountEvent.payload;
-        switch (((AccountEditEvent) type).ordinal()) {
+        switch (type.ordinal()) {
           case 0:
             ((ServiceContainer) presenter).titleLabel.setValue(settings().paymentTitle(PaymentTypeNames.nameOf((PaymentType) value)));
             break;
           case 1: {
-            Region region = (Region) value;
+            PhoneCountry region = (PhoneCountry) value;
             ServiceContainer container = (ServiceContainer) presenter;
             container.dialCodeLabel.setValue(region != null ? region.dialCode : null);
             container.regionButton.setValue(region != null ? region.flag() : image);
@@ -652,7 +652,7 @@ public final class ScreenBinder extends BaseHandler {
           case 7:
             if ((Boolean) value) {
               IdRequestQueue progress = ((ServiceContainer) presenter).progress;
-              Strings strings = localization.strings();
+              PlaceStrings strings = localization.strings();
               progress.show(new ServiceSupplier(strings, 1), null);
               break;
             }
@@ -696,7 +696,7 @@ public final class ScreenBinder extends BaseHandler {
             String message = receiverInfo.message;
             ValidatedString avatarSource = ValidatedString.of(imageUrl);
             ReceiverHolder holder = (ReceiverHolder) presenter;
-            ImagePresenter avatarImage = holder.avatar;
+            OverlayListBase avatarImage = holder.avatar;
             MappedPresenter actionButton = holder.actionButton;
             ValuePresenter messageLabel = holder.messageLabel;
             ListPresenter avatar = holder.avatar;
@@ -716,7 +716,7 @@ public final class ScreenBinder extends BaseHandler {
           }
         } else {
           boolean closing = (Boolean) value;
-          ToolbarPresenter toolbar = (ReceiverHolder) presenter;
+          ScreenController toolbar = (ReceiverHolder) presenter;
           // A true payload means the screen closes rather than goes back; icon and accessibility
           // text change together.
           toolbar.navigationButton.setValue(images.get(closing ? "CROSS" : "ARROW_LEFT"));
@@ -775,7 +775,7 @@ public final class ScreenBinder extends BaseHandler {
                   }
                 } else if ((Boolean) value) {
                   IdRequestQueue progress = ((ServiceContainer) presenter).progress;
-                  Strings strings = localization.strings();
+                  PlaceStrings strings = localization.strings();
                   progress.show(new ServiceSupplier(strings, 1), null);
                 } else {
                   ((ServiceContainer) presenter).progress.hide();
@@ -796,7 +796,7 @@ public final class ScreenBinder extends BaseHandler {
               ((ServiceContainer) presenter).phoneInput.setText((String) value);
             }
           } else {
-            Region region = (Region) value;
+            PhoneCountry region = (PhoneCountry) value;
             ServiceContainer container = (ServiceContainer) presenter;
             container.dialCodeLabel.setValue(region != null ? region.dialCode : null);
             container.regionButton.setValue(region != null ? region.flag() : image);
@@ -815,7 +815,7 @@ public final class ScreenBinder extends BaseHandler {
             CheckoutData checkout = (CheckoutData) value;
             MoneyFormatter moneyFormatter = localization.moneyFormatter();
             FormatProvider formatProvider = settings();
-            String amountText = moneyFormatter.format(checkout.amount);
+            String amountText = moneyFormatter.format(checkout.fromAccount);
             ReceiverState state = (ReceiverState) presenter;
             state.amountLabel.setValue(amountText);
             // Detail rows are always amount then method, with the fee row between them only when a
@@ -823,18 +823,18 @@ public final class ScreenBinder extends BaseHandler {
             ArrayList rows = new ArrayList<>();
             String amountLabel = formatProvider.amountLabel();
             rows.add(new DetailRow(amountLabel, amountText));
-            Money fee = checkout.fee;
+            Money fee = checkout.toAccount;
             if (fee != null) {
               String feeLabel = localization.strings().feeLabel();
               String feeText = moneyFormatter.format(fee);
               rows.add(new DetailRow(feeLabel, feeText));
             }
-            PaymentType paymentType = checkout.paymentType;
-            Card card;
+            PaymentType paymentType = checkout.rate;
+            CardPayment card;
             String methodText;
             // A card name is shown only for card payments that carry a card; a card payment with
             // no card falls back to the type name.
-            if (paymentType == byCard && (card = checkout.card) != null) {
+            if (paymentType == byCard && (card = checkout.order) != null) {
               methodText = card.displayName();
             } else {
               methodText = PaymentTypeNames.nameOf(paymentType);
@@ -844,7 +844,7 @@ public final class ScreenBinder extends BaseHandler {
             state.detailsList.setValue(rows);
             // The button shows amount plus fee; for example amount 100 and fee 5 label the button
             // with 105 in the formatted currency. A null fee is passed as is to MoneyUtil.sum.
-            Money total = MoneyUtil.sum(checkout.amount, fee);
+            Money total = MoneyUtil.sum(checkout.fromAccount, fee);
             state.confirmButton.setText(moneyFormatter.format(total));
             break;
           }
@@ -855,7 +855,7 @@ public final class ScreenBinder extends BaseHandler {
             break;
           }
           case 2: {
-            Strings strings = localization.strings();
+            PlaceStrings strings = localization.strings();
             ViewFieldMapper mapper = new ViewFieldMapper(18);
             String okText = strings.okText();
             InputDialogBuilder builder = new InputDialogBuilder(okText, mapper);
@@ -873,7 +873,7 @@ public final class ScreenBinder extends BaseHandler {
           case 3:
             if ((Boolean) value) {
               IdRequestQueue progress = ((ReceiverState) presenter).progress;
-              Strings strings = localization.strings();
+              PlaceStrings strings = localization.strings();
               progress.show(new ServiceSupplier(strings, 1), null);
               break;
             }
@@ -913,12 +913,12 @@ public final class ScreenBinder extends BaseHandler {
           WalletData status = (WalletData) walletEvent.payload;
           FormatProvider formatProvider = settings();
           WalletStatusScreen screen = (WalletStatusScreen) presenter;
-          ImagePresenter amountLabel = screen.amountLabel;
-          ImagePresenter statusIcon = screen.statusIcon;
-          ImagePresenter descriptionLabel = screen.descriptionLabel;
-          amountLabel.setValue(localization.moneyFormatter().format(status.amount));
+          OverlayListBase amountLabel = screen.amountLabel;
+          OverlayListBase statusIcon = screen.statusIcon;
+          OverlayListBase descriptionLabel = screen.descriptionLabel;
+          amountLabel.setValue(localization.moneyFormatter().format(status.account));
           screen.titleLabel.setValue(formatProvider.statusTitle());
-          PaymentType paymentType = status.paymentType;
+          PaymentType paymentType = status.rate;
           // Coupon top-ups get their own icon; all other types share the card icon, with card or
           // method text chosen by type.
           if (paymentType == PaymentType.BY_COUPON) {
@@ -927,7 +927,7 @@ public final class ScreenBinder extends BaseHandler {
           } else {
             statusIcon.setValue(images.get("WALLET_STATUS_TOP_UP_BY_CARD"));
             if (paymentType == byCard) {
-              descriptionLabel.setValue(formatProvider.cardTopUpText(status.card));
+              descriptionLabel.setValue(formatProvider.cardTopUpText(status.label));
             } else {
               descriptionLabel.setValue(formatProvider.methodTopUpText(PaymentTypeNames.nameOf(paymentType)));
             }
@@ -945,10 +945,10 @@ public final class ScreenBinder extends BaseHandler {
             if (ordinal == 2) {
               ParamsData params = (ParamsData) value;
               ArrayList sections = new ArrayList<>();
-              DateFormats dateFormats = localization.dateFormats();
+              DateFormatSet dateFormats = localization.dateFormats();
               MoneyFormatter moneyFormatter = localization.moneyFormatter();
-              Map transactionsByMonth = params.transactionsByMonth;
-              boolean hasTransactions = params.hasTransactions;
+              Map transactionsByMonth = params.params;
+              boolean hasTransactions = params.flag;
               // Sections follow the map's iteration order, so month order in the list depends on
               // the map passed in.
               for (Map.Entry entry : (Set<Map.Entry>) transactionsByMonth.entrySet()) {
@@ -974,10 +974,10 @@ public final class ScreenBinder extends BaseHandler {
                 // Headers for months in the current year show the month only; other years add the
                 // year.
                 String dateAsString = year == current.get(1)
-                        ? StringUtils.capitalize(dateFormats.monthFormat.format(Long.valueOf(timeInMillis)))
-                        : StringUtils.capitalize(dateFormats.monthYearFormat.format(new Date(timeInMillis)));
+                        ? StringUtils.capitalize(dateFormats.monthName.format(Long.valueOf(timeInMillis)))
+                        : StringUtils.capitalize(dateFormats.monthNameYear.format(new Date(timeInMillis)));
                 MonthHeader header = new MonthHeader(dateAsString, monthKey);
-                ArrayList items = StringUtils.mapList((Collection) entry.getValue(), new TransactionItemMapper(1, dateFormats, moneyFormatter));
+                ArrayList items = StringUtils.mapList((Collection) entry.getValue(), new app.cache.ValueMapper(1, dateFormats, moneyFormatter));
                 sections.add(new Section(header, items));
               }
               TransactionsScreen screen = (TransactionsScreen) presenter;
@@ -989,8 +989,8 @@ public final class ScreenBinder extends BaseHandler {
             ListPresenter2 filterList = ((TransactionsScreen) presenter).filterList;
             ItemsData data = (ItemsData) value;
             ArrayList filters = new ArrayList<>();
-            List kinds = data.kinds;
-            TransactionKind currentKind = data.selected;
+            List kinds = data.items;
+            TransactionKind currentKind = data.currency;
             FormatProvider formatProvider = settings();
             // A null kind list yields an empty filter list rather than failing.
             for (Iterator iterator = (kinds == null ? Collections.EMPTY_LIST : kinds).iterator(); iterator.hasNext();) {
@@ -1032,10 +1032,10 @@ public final class ScreenBinder extends BaseHandler {
           }
         } else {
           TripSummary summary = (TripSummary) value;
-          int paymentStatus = summary.paymentStatus;
-          PaymentMethod currentMethod = (PaymentMethod) StringUtils.firstOrNull(summary.paymentMethods);
+          int paymentStatus = summary.tripId;
+          PaymentMethod currentMethod = (PaymentMethod) StringUtils.firstOrNull(summary.paidItemIds);
           RideBookingView view = (RideBookingView) presenter;
-          ImagePresenter paymentIcon = view.paymentIcon;
+          OverlayListBase paymentIcon = view.paymentIcon;
           ValuePresenter priceLabel = view.priceLabel;
           // Any non-zero status overrides the payment method: status 1 shows the free icon, others
           // the not-paid icon.
@@ -1106,7 +1106,7 @@ public final class ScreenBinder extends BaseHandler {
     }
     DialogPresenter selection = ((ReceiverState) presenter).dialogs;
     ArrayList actions = new ArrayList<>();
-    ImageResource icon = images.get("DIALOG_ATTENTION");
+    ResourceImageSource icon = images.get("DIALOG_ATTENTION");
     String description = settings().attentionTitle();
     DialogCancelHandler cancelHandler = new DialogCancelHandler(4);
     SelectionType primary = SelectionType.PRIMARY;
