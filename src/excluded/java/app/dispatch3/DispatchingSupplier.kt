@@ -180,7 +180,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                         // The address record type follows the entry's action. IPV4 asks for A
                         // records, and any other value, null included, asks for AAAA.
                         val type =
-                            if (entry.action == GeoType.IPV4) RecordType.A else RecordType.AAAA
+                            if ((entry.action as Any?) == GeoType.IPV4) RecordType.A else RecordType.AAAA
                         val task = TaskFactory(
                             wiring.resolver,
                             wiring.client,

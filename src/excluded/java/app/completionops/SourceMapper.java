@@ -1,0 +1,56 @@
+// Written from its callers (DispatchingSupplier kinds 4 and 7): a completion made from a source's outcome.
+package app.completionops;
+
+import app.disposables.Cancellable;
+import app.functional.ValueMapper;
+import app.rx.CompletableObserver;
+import app.rx.Completion;
+import app.rx.Single2;
+import app.rx.SingleObserver;
+
+/**
+ * Kind 4: the source is a Completion; when it completes, mapper (a ValueMapper given null) makes
+ * the completion that runs next. Kind 7: the source is a Single2; its value is handed to mapper,
+ * which gives the completion that this one ends as.
+ */
+public final class SourceMapper extends Completion {
+    public final int kind;
+    public final Object source;
+    public final ValueMapper mapper;
+
+    public SourceMapper(int kind, Object source, ValueMapper mapper) {
+        this.kind = kind;
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    void next(Object value, CompletableObserver observer) {
+        Completion step;
+        try {
+            step = (Completion) mapper.apply(value);
+        } catch (Throwable error) {
+            observer.onError(error);
+            return;
+        }
+        if (step == null) observer.onComplete();
+        else step.subscribeActual(observer);
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        if (kind == 7) {
+            ((Single2<?>) source).subscribe(new SingleObserver() {
+                @Override public void onSubscribe(Cancellable disposable) { observer.onSubscribe(disposable); }
+                @Override public void onSuccess(Object result) { next(result, observer); }
+                @Override public void onError(Throwable error) { observer.onError(error); }
+                @Override public void onComplete() { observer.onComplete(); }
+            });
+        } else {
+            ((Completion) source).subscribeActual(new CompletableObserver() {
+                @Override public void onSubscribe(Cancellable disposable) { observer.onSubscribe(disposable); }
+                @Override public void onComplete() { next(null, observer); }
+                @Override public void onError(Throwable error) { observer.onError(error); }
+            });
+        }
+    }
+}

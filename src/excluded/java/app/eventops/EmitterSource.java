@@ -1,0 +1,42 @@
+// Written from its caller (DispatchingSupplier kind 4): a completion that feeds each event of a stream to a mapper.
+package app.eventops;
+
+import app.functional.ValueMapper;
+import app.rx.CompletableObserver;
+import app.rx.Completion;
+import app.rx.Observable2;
+import app.rx.StreamObserver;
+import app.rx.dispose.DisposableResource;
+
+/**
+ * Kind 0: subscribes to the event stream and hands each event to mapper; a Completion the mapper
+ * gives back is started. Completes when the stream completes; its error ends this one.
+ */
+public final class EmitterSource extends Completion {
+    public final Object events;
+    public final ValueMapper mapper;
+    public final int kind;
+
+    public EmitterSource(Object events, ValueMapper mapper, int kind) {
+        this.events = events;
+        this.mapper = mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        ((Observable2<?>) events).subscribeObserver(new StreamObserver() {
+            @Override public void onSubscribe(DisposableResource disposable) { }
+            @Override public void onNext(Object value) {
+                try {
+                    Object result = mapper.apply(value);
+                    if (result instanceof Completion) ((Completion) result).start();
+                } catch (Throwable error) {
+                    observer.onError(error);
+                }
+            }
+            @Override public void onError(Throwable error) { observer.onError(error); }
+            @Override public void onComplete() { observer.onComplete(); }
+        });
+    }
+}
