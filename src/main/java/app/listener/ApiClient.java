@@ -10,6 +10,8 @@ public class ApiClient {
     public final Object target;
     /** Which of the container's clients it is. */
     public final int kind;
+    /** The manager its API calls are registered with (read as {@code i} by DispatchingSupplier kind 9). */
+    public final CallManager i = new CallManager();
 
     public ApiClient(Object target, int kind) {
         this.target = target;
