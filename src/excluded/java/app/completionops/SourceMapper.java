@@ -16,9 +16,10 @@ import app.rx.SingleObserver;
 public final class SourceMapper extends Completion {
     public final int kind;
     public final Object source;
-    public final ValueMapper mapper;
+    /** A ValueMapper or a Vh.i_2 function. */
+    public final Object mapper;
 
-    public SourceMapper(int kind, Object source, ValueMapper mapper) {
+    public SourceMapper(int kind, Object source, Object mapper) {
         this.kind = kind;
         this.source = source;
         this.mapper = mapper;
@@ -27,7 +28,7 @@ public final class SourceMapper extends Completion {
     void next(Object value, CompletableObserver observer) {
         Completion step;
         try {
-            step = (Completion) mapper.apply(value);
+            step = (Completion) (mapper instanceof ValueMapper ? ((ValueMapper) mapper).apply(value) : ((Vh.i_2) mapper).apply(value));
         } catch (Throwable error) {
             observer.onError(error);
             return;

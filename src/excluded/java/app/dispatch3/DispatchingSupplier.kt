@@ -287,12 +287,12 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
             }
             7 -> {
                 val controller = payload as BookingController
-                val helper = controller.paymentHelper
-                val state = controller.checkoutState
+                val helper = controller.messageSender
+                val state = controller.orderStream
                 val services = helper.c as ServiceBundleHolder
                 // Only the first selected payment method decides the branch. An empty list throws
                 // here.
-                val method = ((StateValues.current(state.paymentMethods) as List<*>)[0] as PaymentMethod).kind
+                val method = (StateValues.current(state.paymentMethods) as List<*>)[0] as MessagesPaymentMethod
                 val applePay = MessagesPaymentMethod.APPLE_PAY
                 val done = CompleteSource.INSTANCE
                 // For any method other than Apple Pay, this completes at once with no work.
@@ -300,7 +300,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                     // These awaits block the calling thread until the wallet state and fare
                     // resolver emit.
                     val wallet = (BlockingHelper.await(state.walletState) as PlaceResult).walletConfig
-                    if (wallet != null && wallet.provider != null) {
+                    if (wallet != null && wallet.applePayInfo != null) {
                         val lookup = BlockingHelper.await(state.fareResolver.get() as Stream<*>) as Optional<*>
                         val resolved = JsonHelper.statePair(state)
                         // If the fare lookup or the state pair is absent, the payment step is
@@ -308,13 +308,13 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                         if (lookup.isPresent && resolved.isPresent) {
                             val permit = (lookup.get() as FareResolver).resolve(
                                 resolved.get() as StatePair,
-                                ListUtils.copyOf(StateValues.current(state.paymentMethods) as List<*>)
-                            ).permit
+                                ListUtils.copyOf(StateValues.current(state.paymentMethods) as List<MessagesPaymentMethod>)
+                            ).tariffId
                             val tipValue = StateValues.current(state.tips) as Optional<*>
                             var nativeProvider: AuthPermit? = null
                             // A missing tip is passed on as null to the first callback.
                             val tip = tipValue.orElse(null) as Money?
-                            val providerType = wallet.provider.type
+                            val providerType = wallet.applePayInfo.providerType
                             if (providerType === PaymentProviderType.NATIVE) {
                                 val providers = JsonHelper.permitsFor(
                                     state,
@@ -360,7 +360,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 val bundle = payload as ServiceBundle
                 // The config is loaded right away when this runs, not when the stream is
                 // subscribed.
-                val initial = OptionalStream.just(bundle.config.load())
+                val initial = OptionalStream.just(bundle.store.config)
                 val first = MultiFunction(25)
                 // The three mappers run in order on the loaded config. An empty value at any stage
                 // skips the later ones.
