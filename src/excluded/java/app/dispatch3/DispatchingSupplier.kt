@@ -94,7 +94,7 @@ import app.timeouts.TimeoutOverrides
 import app.trip.state.StatePair
 import app.tunnel.TunnelScheme
 import app.tunnel2.Tunnel
-import app.wallet.PlaceResult
+import app.places.PlaceResult
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.util.Collections
 import java.util.Objects
@@ -299,7 +299,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 if (method === applePay) {
                     // These awaits block the calling thread until the wallet state and fare
                     // resolver emit.
-                    val wallet = (BlockingHelper.await(state.walletState) as PlaceResult).walletConfig
+                    val wallet = (BlockingHelper.await(state.creating) as PlaceResult).regionInfo
                     if (wallet != null && wallet.applePayInfo != null) {
                         val lookup = BlockingHelper.await(state.fareResolver.get() as Stream<*>) as Optional<*>
                         val resolved = JsonHelper.statePair(state)

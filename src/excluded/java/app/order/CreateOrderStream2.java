@@ -182,8 +182,6 @@ public final class CreateOrderStream2 {
   /** The payment methods of the order now, as an Optional. */
   public final java.util.function.Supplier<Object> paymentOptions =
       () -> Optional.ofNullable(options == null ? null : options.getValue());
-  /** The wallet state (an app.wallet.PlaceResult) once known; the Apple Pay step (DispatchingSupplier kind 7) waits for it. */
-  public final app.subjects.ValueSubject<Object> walletState = new app.subjects.ValueSubject<>();
   /** The fare resolver of the order, as an Optional, once the fares are known. */
   public final app.subjects.ValueSubject<Object> fareResolvers = new app.subjects.ValueSubject<>(Optional.empty());
   /** Gives the stream of fare resolvers (fareResolvers). */
