@@ -10,8 +10,13 @@ public final class ApiManager {
 
     public static final class Handler {
         /** Queues a call; without the Places service it finishes as not connected. */
-        public void d(int priority, PlaceLookupCall call) {
-            call.setResult(new Status(CommonStatusCodes.API_NOT_CONNECTED, "Places service not available"));
+        public void d(int priority, Object call) {
+            if (call instanceof PlaceLookupCall) {
+                ((PlaceLookupCall) call).setResult(new Status(CommonStatusCodes.API_NOT_CONNECTED, "Places service not available"));
+            } else {
+                // A call that takes its failure (app.apicall.ApiCall).
+                ((java.util.function.Consumer<Exception>) call).accept(new IllegalStateException("Places service not available"));
+            }
         }
     }
 }

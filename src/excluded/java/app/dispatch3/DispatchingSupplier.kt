@@ -94,7 +94,7 @@ import app.timeouts.TimeoutOverrides
 import app.trip.state.StatePair
 import app.tunnel.TunnelScheme
 import app.tunnel2.Tunnel
-import app.wallet.PlaceResult
+import app.places.PlaceResult
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.util.Collections
 import java.util.Objects
@@ -180,7 +180,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                         // The address record type follows the entry's action. IPV4 asks for A
                         // records, and any other value, null included, asks for AAAA.
                         val type =
-                            if (entry.action == GeoType.IPV4) RecordType.A else RecordType.AAAA
+                            if ((entry.action as Any?) == GeoType.IPV4) RecordType.A else RecordType.AAAA
                         val task = TaskFactory(
                             wiring.resolver,
                             wiring.client,
@@ -287,20 +287,20 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
             }
             7 -> {
                 val controller = payload as BookingController
-                val helper = controller.paymentHelper
-                val state = controller.checkoutState
+                val helper = controller.messageSender
+                val state = controller.orderStream
                 val services = helper.c as ServiceBundleHolder
                 // Only the first selected payment method decides the branch. An empty list throws
                 // here.
-                val method = ((StateValues.current(state.paymentMethods) as List<*>)[0] as PaymentMethod).kind
+                val method = (StateValues.current(state.paymentMethods) as List<*>)[0] as MessagesPaymentMethod
                 val applePay = MessagesPaymentMethod.APPLE_PAY
                 val done = CompleteSource.INSTANCE
                 // For any method other than Apple Pay, this completes at once with no work.
                 if (method === applePay) {
                     // These awaits block the calling thread until the wallet state and fare
                     // resolver emit.
-                    val wallet = (BlockingHelper.await(state.walletState) as PlaceResult).walletConfig
-                    if (wallet != null && wallet.provider != null) {
+                    val wallet = (BlockingHelper.await(state.creating) as PlaceResult).regionInfo
+                    if (wallet != null && wallet.applePayInfo != null) {
                         val lookup = BlockingHelper.await(state.fareResolver.get() as Stream<*>) as Optional<*>
                         val resolved = JsonHelper.statePair(state)
                         // If the fare lookup or the state pair is absent, the payment step is
@@ -308,13 +308,13 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                         if (lookup.isPresent && resolved.isPresent) {
                             val permit = (lookup.get() as FareResolver).resolve(
                                 resolved.get() as StatePair,
-                                ListUtils.copyOf(StateValues.current(state.paymentMethods) as List<*>)
-                            ).permit
+                                ListUtils.copyOf(StateValues.current(state.paymentMethods) as List<MessagesPaymentMethod>)
+                            ).tariffId
                             val tipValue = StateValues.current(state.tips) as Optional<*>
                             var nativeProvider: AuthPermit? = null
                             // A missing tip is passed on as null to the first callback.
                             val tip = tipValue.orElse(null) as Money?
-                            val providerType = wallet.provider.type
+                            val providerType = wallet.applePayInfo.providerType
                             if (providerType === PaymentProviderType.NATIVE) {
                                 val providers = JsonHelper.permitsFor(
                                     state,
@@ -360,7 +360,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                 val bundle = payload as ServiceBundle
                 // The config is loaded right away when this runs, not when the stream is
                 // subscribed.
-                val initial = OptionalStream.just(bundle.config.load())
+                val initial = OptionalStream.just(bundle.store.config)
                 val first = MultiFunction(25)
                 // The three mappers run in order on the loaded config. An empty value at any stage
                 // skips the later ones.

@@ -10,7 +10,7 @@ public class ApiClient {
     public final Object target;
     /** Which of the container's clients it is. */
     public final int kind;
-    /** The Google API manager its calls are queued on (the places lookup, TaskFactory kind 7). */
+    /** The Google API manager its calls are queued on (the places lookups, TaskFactory kind 7 and DispatchingSupplier kind 9). */
     public final placecalls.ApiManager i = new placecalls.ApiManager();
 
     public ApiClient(Object target, int kind) {
