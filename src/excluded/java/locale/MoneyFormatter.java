@@ -86,6 +86,11 @@ public final class MoneyFormatter {
         return formatAbsolute(money);
     }
 
+    /** The short form the service type rows give an estimate in: the rounded amount, or with signed the sign-marked delta. */
+    public String formatCompact(Money money, boolean signed) {
+        return signed ? formatDelta(money, money != null && money.amount >= 0) : formatAbsolute(money);
+    }
+
     /** A bare amount without a currency: natural decimals, no currency code. */
     public String format(double amount) {
         return formatter.format(amount, (Currency2) null);

@@ -34,7 +34,7 @@ import app.fare.context.FareContext
 import app.fare.ui.AnnouncementViewHolder
 import app.fare.ui.InfoItem
 import app.fare.ui.ServiceTypeViewHolder
-import app.fares.FareItem
+import app.fare.ui.InfoItem as FareItem
 import app.fees.FeeTexts
 import app.formatting.RangeTexts
 import app.functions.TaggedFunction
@@ -98,6 +98,7 @@ import app.util4.NumberUtils
 import app.util4.SimpleEntry
 import app.util4.StringUtils
 import app.util4.Transactions
+import currency.Currencies
 import app.wallet.list.TransactionViewHolder
 import app.wallet.screen.ScreenBinder
 import com.google.android.gms.tasks.Continuation
@@ -172,24 +173,24 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 val fixedPrice = fareItem.fixedPrice
                 val schedule = fareItem.schedule
                 val fee = fareItem.fee
-                val currency = fareItem.currency
+                val currency = Currencies.fromCurrency(fareItem.currency)
                 val tariff = fareItem.tariff
 
                 var valueString: String? = null
 
                 when (EnumOrdinals.ordinal(type)) {
                     0 -> {
-                        val amount = tariff.distanceAmount
+                        val amount = tariff.perKilometerAmount
                         val myMoney = Money(amount, currency)
                         // The money object is built with the raw distance amount and then its
                         // amount is replaced by the per-unit value for the selected distance unit.
                         myMoney.amount = MoneyUtil.perUnit(amount, distanceUnit)
-                        valueString = UiUtils.join(appInfo.moneyFormatter().format(myMoney), " / ", controller.unitNames(distanceUnit).shortName)
+                        valueString = UiUtils.join(appInfo.moneyFormatter().format(myMoney), " / ", controller.unitLabels(distanceUnit).shortLabel)
                     }
 
                     1 -> valueString = controller.strings().timeRateTitle()
 
-                    2 -> valueString = fixedPrice.title
+                    2 -> valueString = fixedPrice.name
 
                     3 -> valueString = controller.strings().waitRateTitle()
 
@@ -198,15 +199,15 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     5 -> valueString = controller.strings().baseRateTitle()
 
                     6 -> {
-                        val timeUnits = controller.timeUnits()
+                        val timeUnits = controller.getSpeedLocalizer()
                         val l5 = controller.strings()
-                        val amount = tariff.distanceAmount
+                        val amount = tariff.perKilometerAmount
                         val myMoney = Money(amount, currency)
                         myMoney.amount = MoneyUtil.perUnit(amount, distanceUnit)
-                        val formatted1 = UiUtils.join(appInfo.moneyFormatter().format(myMoney), " / ", controller.unitNames(distanceUnit).shortName)
+                        val formatted1 = UiUtils.join(appInfo.moneyFormatter().format(myMoney), " / ", controller.unitLabels(distanceUnit).shortLabel)
                         // timeAmount is divided by 60 before formatting, so the rate is shown per
                         // minute; integer division drops any remainder, e.g. 125 becomes 2.
-                        val formatted2 = UiUtils.join(appInfo.moneyFormatter().format(Money(tariff.timeAmount / 60L, currency)), " / ", timeUnits.labels.minuteUnit())
+                        val formatted2 = UiUtils.join(appInfo.moneyFormatter().format(Money(tariff.perHourAmount / 60L, currency)), " / ", timeUnits.strings.minutesUnit())
                         // Pricing method 0 shows the time and distance rates as alternatives, 1 as
                         // combined; any other ordinal leaves the title null.
                         valueString = when (fareItem.pricingMethod.ordinal) {
@@ -216,13 +217,13 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                         }
                     }
 
-                    7 -> valueString = FeeTexts.kindTitle(fee.kind, appInfo.strings())
+                    7 -> valueString = FeeTexts.kindTitle(fee.type, appInfo.strings())
 
                     8 -> valueString = controller.strings().extraChargeTitle()
 
                     9 -> valueString = controller.strings().discountTitle()
 
-                    10 -> valueString = schedule.description
+                    10 -> valueString = schedule.name
 
                     else -> {}
                 }
@@ -240,12 +241,12 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 if (id != 7) {
                     if (id == 10) {
                         val crl = addressAdapter.resources.dateFormats()
-                        val sb = StringBuilder(addressAdapter.strings().scheduleTime(schedule.startTime, schedule.endTime))
+                        val sb = StringBuilder(addressAdapter.strings().scheduleTime(schedule.beginTime, schedule.endTime))
 
                         // Days are listed only when the schedule does not cover the whole week.
                         if (!schedule.days.containsAll(Transactions.DAY_NAMES)) {
                             sb.append(" (")
-                            val it: Iterator<String?> = schedule.days.iterator()
+                            val it: Iterator<String?> = (schedule.days as List<String?>).iterator()
 
                             while (it.hasNext()) {
                                 var dayStr = it.next()
@@ -282,7 +283,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
 
                         result = sb.toString()
                     }
-                } else if (fee.kind == FeeKind.TRANSACTIONAL) {
+                } else if (fee.type == FeeKind.TRANSACTIONAL) {
                     result = addressAdapter.strings().transactionalFeeNote()
                 }
 
@@ -295,13 +296,13 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 val valueView = infoItem.valueView
                 val formats = ((screen.fareContext as FareContext).controller as CheckoutFlowController).resources
                 val appBalanceAmountString: String? = when (EnumOrdinals.ordinal(type)) {
-                    1 -> formats.moneyFormatter().format(Money(tariff.timeAmount, currency))
-                    2 -> formats.moneyFormatter().format(fixedPrice.price)
-                    3 -> formats.moneyFormatter().format(Money(tariff.waitAmount, currency))
-                    4 -> formats.moneyFormatter().format(Money(tariff.startAmount, currency))
-                    5 -> formats.moneyFormatter().format(Money(tariff.baseAmount, currency))
+                    1 -> formats.moneyFormatter().format(Money(tariff.perHourAmount, currency))
+                    2 -> formats.moneyFormatter().format(fixedPrice.fixedPrice)
+                    3 -> formats.moneyFormatter().format(Money((tariff as? app.api2.Tariff)?.waitingPricePerMinute ?: 0L, currency))
+                    4 -> formats.moneyFormatter().format(Money(tariff.flagDownAmount, currency))
+                    5 -> formats.moneyFormatter().format(Money(tariff.minimumAmount, currency))
                     7 -> {
-                        val parts = fee.parts
+                        val parts = fee.values
                         var sum = 0.0
                         var minutes = 0L
 
@@ -324,7 +325,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                         val numberFormatter = formats.numberFormatter()
                         FeeTexts.feeText(
                             if (feeMoney.amount != 0L) feeMoney else null,
-                            fee.note,
+                            fee.name,
                             sum,
                             moneyFormatter,
                             numberFormatter
@@ -433,15 +434,15 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 val menuItem = item as MenuItem
                 val holder = view as SideMenuItemViewHolder
                 UiUtils.applyIcon(screen.icons, menuItem.iconKey, holder.iconView)
-                holder.badgeView.setVisible(menuItem.showBadge)
-                holder.titleView.setText(menuItem.title)
+                holder.iconView.setIndicatorEnabled(menuItem.showBadge)
+                holder.titleHolder.setText(menuItem.title)
                 // The extra field depends on the concrete view type; the matching menu item
                 // subtype is cast without a check, so a mismatched pair throws ClassCastException.
                 if (view is StyledMenuItemView) {
                     val value = (menuItem as StyledMenuItem).value
-                    val valueView = (view as SideMenuSecondaryViewHolder).valueView
+                    val valueView = (view as SideMenuSecondaryViewHolder).secondaryText
                     valueView.setText(value)
-                    valueView.setStyle(normalStyle)
+                    valueView.setModel(normalStyle)
                     valueView.setVisible(StringUtils.isNotEmpty(value))
                 } else if (view is SubtitleMenuItemView) {
                     val subtitle = (menuItem as SubtitleMenuItem).subtitle
@@ -450,7 +451,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     subtitleView.setVisible(StringUtils.isNotEmpty(subtitle))
                 } else if (view is CodeMenuItemView) {
                     val code = (menuItem as CodeMenuItem).code
-                    val codeView = (view as SideMenuCodeViewHolder).codeView
+                    val codeView = (view as SideMenuCodeViewHolder)
                     codeView.setText(code)
                     codeView.setVisible(StringUtils.isNotEmpty(code))
                 }
@@ -629,8 +630,8 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     for (entry in simpleEntryList) {
                         // Entries with a cached value are served from cache and their keys are
                         // removed from the set to request.
-                        if (TaggedDispatcher.findCached(entry.value as List<*>?) != null) {
-                            addressesLoaded[entry.key] = TaggedDispatcher.findCached(entry.value as List<*>?)
+                        if (TaggedDispatcher.mergeRecords(entry.value as List<app.api2.ExtendedTariff>?) != null) {
+                            addressesLoaded[entry.key] = TaggedDispatcher.mergeRecords(entry.value as List<app.api2.ExtendedTariff>?)
                         }
                     }
 
@@ -646,7 +647,16 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     }
 
                     if (!addressesToRequest.isEmpty()) {
-                        val ob2 = (dispatcher.loader as CorporateAccountLoader).load(addressesToRequest)
+                        val loaded = (dispatcher.value as CorporateAccountLoader).load(addressesToRequest)
+                        // The loader gives the project's own stream; it is relayed into an rx stream here.
+                        val ob2 = Observable.create<Map<Any?, Any?>> { emitter ->
+                            loaded.d(object : Sh.n_2 {
+                                override fun b(disposable: Th.c_2) { emitter.setCancellable { disposable.c() } }
+                                override fun onNext(value: Any) { emitter.onNext(value as Map<Any?, Any?>) }
+                                override fun onError(error: Throwable) { emitter.onError(error) }
+                                override fun onComplete() { emitter.onComplete() }
+                            })
+                        }
                         ob = ob.concatWith(ob2)
                     }
                 } else {

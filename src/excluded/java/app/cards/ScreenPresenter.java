@@ -111,6 +111,8 @@ import java.util.List;
 public final class ScreenPresenter extends BaseController
 {
     public final int screenId;
+    /** The cards screen this presenter drives, whose state the card callbacks (TaggedCallback kind 4) clear. */
+    public final Object owner = new CardsScreen();
     /**
      * The base constructor calls createDelegate() and createStream(), which read screenId, before
      * this constructor can set it; until then screenId() gives the value the constructor passed

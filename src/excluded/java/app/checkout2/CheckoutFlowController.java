@@ -89,6 +89,8 @@ public final class CheckoutFlowController extends BaseScreen {
    public Object cachedItems;
    // Selects the screen this controller drives: 0 address edit, 1 fare details, otherwise bonus selection.
    public final int mode;
+   /** What the fare rows are shown with (a FareContext, set when the fare screen is built); the fare row binder reads it. */
+   public Object fareContext;
 
    public CheckoutFlowController(ServiceBundle bundle, int mode) {
       super(bundle);
@@ -146,6 +148,7 @@ public final class CheckoutFlowController extends BaseScreen {
          return addressState;
       case 1:
          FareScreenState fareState = new FareScreenState(this);
+         this.fareContext = new app.fare.context.FareContext(settings.distanceUnit, this);
          fareState.fareTable = new ListPresenter(fareState, new ProviderFactory(22));
          fareState.fareRowA = new ValuePresenter(fareState, new ProviderFactory(25));
          fareState.fareRowB = new ValuePresenter(fareState, new ProviderFactory(26));

@@ -21,6 +21,9 @@ class SideMenuPresenter(
     val drawer: DrawerLayout = activity.findViewById(R.id.SideMenu_Scrim)
     val scrim: View = activity.findViewById(R.id.SideMenu_Drawer)
 
+    /** The icon lookup the menu rows take their icons from (the row binder reads it). */
+    @JvmField val icons = app.icons.IconResourceMapper()
+
     /**
      * Not thread-safe lazy: adapters must be first read on the main thread.
      */

@@ -3123,6 +3123,16 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return TextFormatter.concat(timeRate, " + ", distanceRate);
     }
 
+    /** Added after the title of a service type that combines several ("Title / Combined"). */
+    default String combinedSuffix() {
+        return "Combined";
+    }
+
+    /** A service type's price range followed by its estimate ("10 - 12 USD (~11 USD)"). */
+    default String rangeWithEstimate(String range, String estimate) {
+        return range + " (" + formatEstimated(estimate) + ")";
+    }
+
     default String extraChargeTitle() {
         return "Extra charge";
     }

@@ -8,6 +8,7 @@ import app.api2.TariffPeriodFare;
 import app.api2.TimeBasis;
 import app.messages.Currency2;
 import app.messages.Fee;
+import app.ui.ViewField;
 
 import list.diff.DiffItem;
 
@@ -27,6 +28,22 @@ public final class InfoItem implements DiffItem {
     public final boolean x;
     public final boolean nested;
 
+    // The same row values under the names the fare row binder (TaggedCallback kind 2) reads.
+    public final int type;
+    public final TariffFare tariff;
+    public final TariffPeriodFare schedule;
+    public final FixedPriceFareDescription fixedPrice;
+    public final TimeBasis pricingMethod;
+    public final Fee fee;
+    public final boolean details;
+
+    // The row's views, as the fare row binder (TaggedCallback kind 2) fills them.
+    public final ViewField titleView = new ViewField();
+    public final ViewField noteView = new ViewField();
+    public final ViewField infoButton = new ViewField();
+    public final ViewField valueView = new ViewField();
+    public final ViewField detailsView = new ViewField();
+
     public InfoItem(FareInfo fareInfo, Currency2 currency2) {
         this.t = fareInfo.fareInfoType;
         this.tf = fareInfo.tariffFare;
@@ -37,6 +54,13 @@ public final class InfoItem implements DiffItem {
         this.currency = currency2;
         this.x = fareInfo.expanded;
         this.nested = fareInfo.nested;
+        this.type = this.t;
+        this.tariff = this.tf;
+        this.schedule = this.tpf;
+        this.fixedPrice = this.fpf;
+        this.pricingMethod = this.tx;
+        this.fee = this.fo;
+        this.details = this.x;
     }
 
     @Override // list.diff.DiffItem
