@@ -16,7 +16,7 @@ import list.diff.DiffItem;
  * List row built from a snapshot of a FareInfo, taken when this row is constructed. Later changes
  * to that FareInfo do not reach this row.
  */
-public final class InfoItem implements DiffItem {
+public final class InfoItem implements DiffItem, app.adapter.ItemView {
 
     public final Currency2 currency;
     public final Fee fo;
@@ -37,7 +37,7 @@ public final class InfoItem implements DiffItem {
     public final Fee fee;
     public final boolean details;
 
-    // The row's views, as the fare row binder (TaggedCallback kind 2) fills them.
+    // The row's views, as the fare row binder (TaggedCallback kind 2) fills them (the row is its own ItemView).
     public final ViewField titleView = new ViewField();
     public final ViewField noteView = new ViewField();
     public final ViewField infoButton = new ViewField();
