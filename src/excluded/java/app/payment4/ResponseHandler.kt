@@ -5,14 +5,14 @@ import android.view.Choreographer
 import app.dispatch7.TaggedDispatcher
 import app.errors2.BodyDeserializer
 import app.errors3.ApiErrorException
-import app.errors3.RequestException
+import app.errors3.ServiceRequestException as RequestException
 import app.errors3.RequestFailedException
-import app.errors3.ServiceRequestException
+import app.errors3.InvalidRequestException
 import app.network.ControllerHub
 import app.numeric.RingBuffer
 import app.payment.threeds2.TextChangeBinding
-import app.stripe.model.ApiError
-import app.stripe.model.RequestLogger
+import app.stripe.model.StripeError as ApiError
+import app.stripe.model.StripeLogger as RequestLogger
 import appcore.Tracer
 import bitmaps.BitmapHolder
 import calls.CallController
@@ -200,7 +200,7 @@ public class ResponseHandler() :
             jobData is BitmapDrawable -> {
                 val bubble = jobData.bitmap
                 val pool = payload as BitmapStore?
-                return (choreographer as RingBuffer<Any?>).transform(
+                return (choreographer as ImageCodec).transform(
                     if (bubble != null) {
                         // A drawable without a bitmap is still transformed, with a null holder.
                         BitmapHolder(bubble, pool)
@@ -232,11 +232,11 @@ public class ResponseHandler() :
             // and 3. For example, 403 yields ApiErrorException(error, requestId, 2), and any other
             // status passes its raw code.
             return when (code) {
-                202 -> ServiceRequestException(stripeError, msg, code)
-                400 -> ServiceRequestException(stripeError, msg, code)
+                202 -> InvalidRequestException(stripeError, msg, code)
+                400 -> InvalidRequestException(stripeError, msg, code)
                 401 -> ApiErrorException(stripeError, msg, 1)
                 403 -> ApiErrorException(stripeError, msg, 2)
-                404 -> ServiceRequestException(stripeError, msg, code)
+                404 -> InvalidRequestException(stripeError, msg, code)
                 429 -> ApiErrorException(stripeError, msg, 3)
                 else -> ApiErrorException(stripeError, msg, code)
             }
