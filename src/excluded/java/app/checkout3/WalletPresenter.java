@@ -225,9 +225,9 @@ public final class WalletPresenter extends OrderNavigationBase {
                         Analytics.track("Wallet_TransactionsHistory");
                         // Only the current card selection is taken, then passed through the item
                         // filter, so history opens once per tap and not again on later changes.
-                        Observable2 first = walletSubject.firstElement();
+                        Observable2 first = walletSubject.firstElement().toObservable();
                         Observable2 filtered = FlowUtils.lift(first.filter(new ItemFilter(3)));
-                        Disposable scheduler = FlowUtils.lift(new SupplierWrapper(5, filtered, new PaymentFlowHandler(this, 0))).subscribe();
+                        Disposable scheduler = (Disposable) FlowUtils.lift(new SupplierWrapper(5, filtered, new PaymentFlowHandler(this, 0))).subscribe();
                         disposables.add(scheduler);
                     }
                 }

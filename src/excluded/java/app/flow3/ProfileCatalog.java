@@ -20,6 +20,8 @@ public final class ProfileCatalog {
 
     public final ServiceBundle store;
     public final ChatSubjectHolder cache;
+    /** The wallet requests (wallet create), sent through the store's router. */
+    public final app.data.WalletRepository walletRepository;
 
     /**
      * Subscribes the cache to the wallet response stream (mode 0) and to status events (mode 1) as
@@ -29,6 +31,7 @@ public final class ProfileCatalog {
         final Disposables disposables = new Disposables(0);
         this.store = store;
         this.cache = cache;
+        this.walletRepository = new app.data.WalletRepository(store.client);
 
         EventSubject loadStream = store.client.core.responseEvents;
         // Fails fast on a null cache before the mapper captures it.

@@ -20,6 +20,7 @@ public final class MessageRouter implements RouterContract, app.client.Connectio
    public MessageRouter(TradeSessionController transport) {
       this.transport = transport;
       this.api = transport;
+      this.controller = transport;
       this.core = new ClientCore(transport);
    }
 
@@ -52,6 +53,8 @@ public final class MessageRouter implements RouterContract, app.client.Connectio
 
    /** The same session (transport), under the name the order and payment requests send through. */
    public final TradeSessionController api;
+   /** The same session (transport), under the name the wallet repository sends its requests through. */
+   public final TradeSessionController controller;
 
    /** The app graph the router hands on (app.session.AppContainer), whose clock the tile cache reads. */
    public Object delegate = new app.session.AppContainer();

@@ -421,7 +421,7 @@ public abstract class Single2<T> extends Sh.t_2 {
 
     /**
      * Runs the single without callbacks: the result is dropped and an error goes to the thread's
-     * uncaught-exception handler. The returned handle cancels the work.
+     * uncaught-exception handler. The returned handle (a Disposable) cancels the work.
      */
     public Cancellable subscribe() {
         AtomicReference<Cancellable> upstream = new AtomicReference<>();
@@ -456,7 +456,7 @@ public abstract class Single2<T> extends Sh.t_2 {
                 }
             }
         });
-        return new Cancellable() {
+        return new app.disposables.Disposable() {
             @Override
             public void cancel() {
                 cancelled.set(true);
