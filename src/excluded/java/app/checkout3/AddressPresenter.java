@@ -75,7 +75,7 @@ public final class AddressPresenter extends OrderNavigationBase {
 
         // Search text: show progress, look up hints, store and show them.
         Observable2 updates = controller.stream;
-        MessageSource messageSource = new MessageSource(28);
+        app.checkout3.MessageSource messageSource = new app.checkout3.MessageSource(28);
         Observable2 p = FlowUtils.assembleStream(new FilteredSource(updates, messageSource, 5));
         SwitchAdapter adapter = new SwitchAdapter(29);
         Observable2 markers = FlowUtils.assembleStream(new MapOperator(p, adapter, 3))
@@ -127,7 +127,7 @@ public final class AddressPresenter extends OrderNavigationBase {
         detailLoader.setInputType(321);
         workflow.eventBus.setValue(strings.getHintsTitle());
         workflow.hintsList.setItemRenderer(new HintRenderer(20));
-        screenPresenter.addressService = (MapRenderer) component.addressServiceProvider.get();
+        screenPresenter.geocoder = (MapRenderer) component.addressServiceProvider.get();
         delegate = screenPresenter;
         session = navigationModule.getTrackerRegistry();
         Context2 context2 = component.bindings.createContext();

@@ -73,6 +73,11 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         return settings.resolveProvider(vehicleType);
     }
 
+    /** The session's texts (settings.getStore()), as the address and selection screens read theirs. */
+    public final PlaceStrings createStrings() {
+        return settings.getStore();
+    }
+
     /** The payment texts of the session's locale. */
     /** The session's money formatter, as the payment rows format amounts. */
     public final locale.MoneyFormatter moneyFormatter() {

@@ -6,7 +6,7 @@ import app.localization.MessageSource;
  * Each method returns one string. The methods with parameters take the values that their result
  * depends on.
  */
-public interface PlaceStrings extends MessageSource, app.payment3.StringSource {
+public interface PlaceStrings extends MessageSource, app.payment3.StringSource, app.address.strings.AddressStrings {
     // The texts the wallet screen binder (app.wallet.screen.ScreenBinder) reads under its own names.
     default String invalidEmailError() {
         return emailErrorText();
