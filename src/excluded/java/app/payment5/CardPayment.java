@@ -21,6 +21,12 @@ public final class CardPayment extends ObservableHolder {
     public final Object details;
     public final Object source;
     public final Object endpointManager;
+    /**
+     * The card as the trip's payment option (app.payment.state.PaymentSelectionState): the account's
+     * id as both payment and card id, its card type and whether it asks for the CVV; the checkout
+     * screen reads it.
+     */
+    public final Object state;
 
     /** The same, for an account the payment account mappers built (PaymentAccountAdapter). */
     public CardPayment(app.accountdata.PaymentAccountAdapter value, String cardType, String cardKey) {
@@ -30,6 +36,7 @@ public final class CardPayment extends ObservableHolder {
         this.details = value;
         this.source = value;
         this.endpointManager = value;
+        this.state = new app.payment.state.PaymentSelectionState(value.accountEntityId, value.accountEntityId, null, value.cvvRequired);
     }
 
     public CardPayment(EndpointManager value, String cardType, String cardKey) {
@@ -40,6 +47,9 @@ public final class CardPayment extends ObservableHolder {
         this.details = value;
         this.source = value;
         this.endpointManager = value;
+        // The account's fields as EndpointManager holds them (see its constructor): endpointLog the
+        // id, connectivity the card type, initialized the CVV flag.
+        this.state = new app.payment.state.PaymentSelectionState((EntityId) value.endpointLog, (EntityId) value.endpointLog, (CardType) value.connectivity, value.initialized);
     }
 
     public String brandLabel() {
