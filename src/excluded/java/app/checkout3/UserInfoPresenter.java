@@ -1,7 +1,7 @@
 package app.checkout3;
 
 
-import observers.Subscription;
+import app.rx.disposables.Subscription;
 import app.factory2.NavigateToActivity;
 import app.analytics.Analytics;
 import app.analytics.PhoneType;
@@ -92,7 +92,7 @@ import app.rx.retry.FlowWithHandler;
 import app.rx.single.ValueTaskToStream;
 import app.subjects.EventSubject;
 import app.rx.tasks.TaskSubscription;
-import app.rxutil.RxUtils;
+import app.rx.util.RxUtils;
 import app.screen.ScreenStyle;
 import app.sendqueue.SendManager;
 import app.signup.NamedValue;
@@ -315,7 +315,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
         boolean showTitle = !allowEdit;
 
-        referralCode = actor.lastOrderId;
+        referralCode = java.util.Objects.toString(actor.lastOrderId, null);
 
         TextWithFlag textWithFlag = new TextWithFlag(referralCode, showTitle);
         postCustomEvent(ReferralCommand.SET_REFERRAL_CODE, textWithFlag);
@@ -506,7 +506,7 @@ public final class UserInfoPresenter extends BaseScreenController {
             }
 
             source = accountUpdate != null
-                    ? actor.sendObservable(accountUpdate).map(new TransportStep(4))
+                    ? Observable2.from(actor.sendObservable(accountUpdate).map(new TransportStep(4)))
                     : FlowUtils.wrapStream(empty);
         }
 
@@ -562,7 +562,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
     @Override
     public final BaseController createInteractor(ServiceBundle serviceBundle) {
-        ServiceFactory factory = new ServiceFactory(this, serviceBundle, 11);
+        timing.throttle.FactorySupplier factory = new timing.throttle.FactorySupplier(this, serviceBundle, 11);
         return attachInteractor(factory);
     }
 

@@ -196,6 +196,22 @@ public final class CodePresenter implements ViewAttachListener {
         this.holder.view = codeView;
     }
 
+    /**
+     * Starts the verification of a changed contact for the action (change_number, change_email):
+     * a reCAPTCHA token is taken for the action, then the code request goes out with it (as
+     * onCodeChanged does at step 2).
+     */
+    public final void startVerification(String action) {
+        RxUtils.dispose(this.subscription);
+        ReCaptchaV3Manager reCaptchaV3Manager = this.service;
+        Sh.t_2 supplied = Z2.g_2.x(new gi.d_2(new DispatchingSupplier(4, reCaptchaV3Manager, action), 0));
+        Sh.t_2 tokenHandled = Z2.g_2.x(new gi.e_2(supplied, new TokenRequestHandler(reCaptchaV3Manager, action, 0), 2));
+        Sh.t_2 stateHandled = Z2.g_2.x(new gi.e_2(tokenHandled, new CodeStateCallback(this, 0), 2));
+        ai.f_2 observer = new ai.f_2(1, new CodeStateCallback(this, null, 0), new CodeStateCallback(this, 1));
+        stateHandled.h(observer);
+        this.subscription = observer;
+    }
+
     public final void sendRequest(String reCaptchaToken, String enteredCode) {
         // Each call replaces any in-flight request.
         RxUtils.dispose(this.request);

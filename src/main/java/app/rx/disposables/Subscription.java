@@ -1,0 +1,6 @@
+// Written from its caller (app.checkout3.UserInfoPresenter, the first commit's import): the handle of a running subscription, as a ConsumerObserver is one.
+package app.rx.disposables;
+
+/** A running subscription's handle: disposing it ends the subscription. */
+public interface Subscription extends app.disposables.Disposable {
+}
