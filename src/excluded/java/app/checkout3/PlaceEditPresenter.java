@@ -9,7 +9,7 @@ import app.maps.MapRenderer;
 import app.observers.ResultObserver;
 import app.accounts.PlaceRepository;
 import app.background.PlaceCache;
-import addressedit.AddressEditDelegate;
+import app.checkout2.CheckoutFlowController;
 import app.checkout2.AddressEditState;
 import app.dispatch.ErrorConsumer;
 import app.heartbeat.MainScheduler;
@@ -22,7 +22,7 @@ import app.navigation2.Context2;
 import app.navigation2.DialogFactory;
 import app.navigation2.RideScreenRouter;
 import app.pairs.LabeledValue;
-import mvi.ViewContext;
+import app.pairs.ServiceBundle;
 import app.pipeline.CacheStep;
 import app.presenter3.MappedPresenter;
 import app.presenter3.TextPresenter;
@@ -84,9 +84,9 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 	@Override
 	public final void bindViewModel(AppComponent component)
 	{
-		ViewContext context = component.session.getViewContext();
+		ServiceBundle context = component.session.getViewContext();
 		JsonHelper.checkNotNull(context);
-		AddressEditDelegate view = new AddressEditDelegate(context, 0);
+		CheckoutFlowController view = new CheckoutFlowController(context, 0);
 		PlaceStrings strings = view.stringsProvider.get();
 		MessageSource messages = view.messages();
 		AddressEditState state = (AddressEditState)view.state;
@@ -106,7 +106,7 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 		saveButton.setEnabled(false);
 		view.cachedItems = new AddressFormatter((MapRenderer)component.configProvider.get());
 		delegate = view;
-		session = component.createEngine();
+		session = component.loadTask();
 		Context2 context2 = component.bindings.context2();
 		JsonHelper.checkNotNull(context2);
 		// bindViewModel must run before any save or delete action, because those read session and

@@ -25,6 +25,8 @@ public abstract class ScreenController
     public final CardPresenter exitAction;
     /** The same toolbar button, under the name the promo code screens read it by. */
     public final CardPresenter toolbar;
+    /** The screen's text under the toolbar (pathState binds it), under the name the place edit screen sets its header by. */
+    public final ValuePresenter header;
 
     public ScreenController(AttachSource attachSource) {
         super(attachSource);
@@ -37,6 +39,7 @@ public abstract class ScreenController
         codeLoader = new MappedPresenter(this, new ValueExtractor(22));
 
         pathState = new ValuePresenter(this, new ValueExtractor(23));
+        header = pathState;
 
         timerState = new ViewPresenter(this, new ValueExtractor(24));
 

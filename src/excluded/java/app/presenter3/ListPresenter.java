@@ -16,4 +16,11 @@ public final class ListPresenter extends OverlayListBase {
    public ListPresenter(BaseHandler baseHandler, Function function) {
       super(baseHandler, function);
    }
+
+   /** How each item of the list is shown (the address hints give the text a row shows); null shows the item as it is. */
+   public Function itemRenderer;
+
+   public final void setItemRenderer(Function renderer) {
+      this.itemRenderer = renderer;
+   }
 }

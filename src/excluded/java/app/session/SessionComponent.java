@@ -44,6 +44,11 @@ public class SessionComponent extends ScopedComponent {
     }
 
     /** The session's services, as the booking screen builds its view context from them. */
+    /** The screen's services (viewContext), under the name the place edit screen builds its view with. */
+    public final ServiceBundle getViewContext() {
+        return viewContext();
+    }
+
     public final ServiceBundle viewContext() {
         return this.services;
     }
