@@ -1,6 +1,6 @@
 package routes;
 
-import app.route.Route;
+import app.messages.Route;
 
 /**
  * The route a service class's fare was estimated on, kept per class for the order screen.

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * handle that ends the subscription. An item consumer that throws ends the stream with that
  * error.
  */
-public final class ConsumerObserver extends AtomicReference<DisposableResource> implements StreamObserver, DisposableResource, app.disposables.Disposable, app.rx.disposables.Subscription {
+public class ConsumerObserver extends AtomicReference<DisposableResource> implements StreamObserver, DisposableResource, app.disposables.Disposable, app.rx.disposables.Subscription {
     private static final DisposableResource DISPOSED = new DisposableResource() {
         @Override
         public void dispose() {
