@@ -99,7 +99,7 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 		TextPresenter entranceField = state.entranceField;
 		entranceField.setHint(messages.entranceHint());
 		entranceField.setIndex(257);
-		TextPresenter saveButton = state.saveButton;
+		MappedPresenter saveButton = state.saveButton;
 		saveButton.setText(strings.saveButtonText());
 		// The save button starts disabled here whatever the address, and is turned on only through
 		// the ALLOW_SAVE action.

@@ -417,6 +417,11 @@ public final class RideSession extends app.format.FormatSettings implements app.
         return session();
     }
 
+    /** The texts of the current locale (getStore), under the name the place edit screen reads them by (stringsProvider.get()). */
+    public PlaceStrings get() {
+        return getStore();
+    }
+
     /** The text of the label the screens name by key, from the texts of the current locale (getStore). */
     public String get(String key) {
         return getStore().get(key);

@@ -294,6 +294,11 @@ public abstract class GeoUtils {
     }
 
     /** The same as toLatLng, under the name other callers use. */
+    /** The location's point (toGeoPoint), under the name the main screen resolves its pickup address with. */
+    public static GeoPoint toPoint(Location2 point) {
+        return toGeoPoint(point);
+    }
+
     public static GeoPoint toGeoPoint(Location2 point) {
         return toLatLng(point);
     }
