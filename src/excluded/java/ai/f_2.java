@@ -50,6 +50,22 @@ public final class f_2 implements Sh.c_2, Sh.v_2, Th.c_2 {
         this(mode, (Vh.f_2) onSuccess::accept, (Vh.f_2) onError::accept);
     }
 
+    /**
+     * Mode 1 with one callback of each consumer kind (a Vh.f_2 or a ValueConsumer each), as the
+     * ride map's fee reload passes them.
+     */
+    public f_2(int mode, Object onSuccess, Object onError) {
+        this(mode, asConsumer(onSuccess), asConsumer(onError));
+    }
+
+    private static Vh.f_2 asConsumer(Object consumer) {
+        if (consumer instanceof Vh.f_2) {
+            return (Vh.f_2) consumer;
+        }
+        ValueConsumer valueConsumer = (ValueConsumer) consumer;
+        return valueConsumer::accept;
+    }
+
     @Override
     public void onSuccess(Object value) {
         try {

@@ -16,6 +16,8 @@ public final class PaymentOptions
 {
 
   public final HashMap itemsByKey;
+  /** The accounts by gateway id (itemsByKey), under the name the ride map's fee reload reads them by. */
+  public final HashMap entries;
   public boolean hasPayuGate;
   public boolean cardNumberRequired;
   public boolean expirationDateRequired;
@@ -32,6 +34,7 @@ public final class PaymentOptions
   public PaymentOptions(List<AddPaymentAccountInfo> paramList)
   {
     this.itemsByKey = new HashMap();
+    this.entries = this.itemsByKey;
     Iterator localIterator = paramList.iterator();
     while (localIterator.hasNext())
     {
