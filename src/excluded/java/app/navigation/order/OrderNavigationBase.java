@@ -152,6 +152,8 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     // services (above) is also the ScreenServices the trip presenter reads: AppServices extends it.
     /** Objects that follow the screen's lifecycle (the map, lifecycle callbacks). */
     public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+    /** The same list, under the name the map-pick screen adds its lifecycle callback to. */
+    public final java.util.List<Object> lifecycleCallbacks = listeners;
     public Object transition;
     public Object screen;
     public Object screenState;
