@@ -572,7 +572,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
             Waypoint waypoint = new Waypoint(LocationType.LOCATION);
             waypoint.location = location;
             Sh.g_2 address = addressResolver.resolve(app.util4.GeoUtils.toPoint(this.currentLocation)).f(new app.functional.ValueMapper(24));
-            app.route.RouteItem pickup = new app.route.RouteItem(currentRoute, waypoint, address);
+            app.route.RouteItem pickup = new app.route.RouteItem(currentRoute, waypoint, app.rx.Observable.wrap(address.toStream()));
             pickup.fromCurrentLocation = true;
             currentRoute.add(pickup);
         } else {

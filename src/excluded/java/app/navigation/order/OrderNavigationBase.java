@@ -154,6 +154,8 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public final java.util.List<Object> listeners = new java.util.ArrayList<>();
     /** The same list, under the name the map-pick screen adds its lifecycle callback to. */
     public final java.util.List<Object> lifecycleCallbacks = listeners;
+    /** The same list, under the name the place-pick screen adds its start task to. */
+    public final java.util.List<Object> startTasks = listeners;
     public Object transition;
     public Object screen;
     public Object screenState;
