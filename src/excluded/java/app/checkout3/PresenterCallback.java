@@ -21,10 +21,22 @@ import app.rx.single.MappedSingle;
 public final class PresenterCallback implements ValueConsumer, ValueMapper {
     public final int variant;
     public final AddressPresenter presenter;
+    /**
+     * The place-pick screen (WaypointPresenter), which hands a callback of variant 1 to its map as
+     * the map's listener; null for the address screen's callbacks.
+     */
+    public final WaypointPresenter waypointPresenter;
 
     public PresenterCallback(AddressPresenter presenter, int variant) {
         this.variant = variant;
         this.presenter = presenter;
+        this.waypointPresenter = null;
+    }
+
+    public PresenterCallback(WaypointPresenter presenter, int variant) {
+        this.variant = variant;
+        this.presenter = null;
+        this.waypointPresenter = presenter;
     }
 
     @SuppressWarnings("unchecked")

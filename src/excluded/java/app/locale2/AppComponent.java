@@ -423,6 +423,11 @@ public final class AppComponent {
       return permissionRequestBuilder;
    }
 
+   /** The screens' context: the session's view context (a ServiceBundle), as the place-pick screen reads it. */
+   public final app.pairs.ServiceBundle getScreenContext() {
+      return this.session.viewContext();
+   }
+
    public final Presenter createPresenter() {
       // The DEFAULT value is read into a local that is never used afterwards.
       Object ui = Presenter.DEFAULT;

@@ -156,6 +156,8 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public final java.util.List<Object> lifecycleCallbacks = listeners;
     /** The same list, under the name the place-pick screen adds its start task to. */
     public final java.util.List<Object> startTasks = listeners;
+    /** The screens' context (the session's ServiceBundle), as the place-pick screen keeps it once bound. */
+    public ServiceBundle screenContext;
     public Object transition;
     public Object screen;
     public Object screenState;
