@@ -92,9 +92,13 @@ public final class CheckoutFlowController extends BaseScreen {
    /** What the fare rows are shown with (a FareContext, set when the fare screen is built); the fare row binder reads it. */
    public Object fareContext;
 
+   /** The view state (delegate), under the name the place edit screen (PlaceEditPresenter) reads it by. */
+   public final BaseDataPresenter state;
+
    public CheckoutFlowController(ServiceBundle bundle, int mode) {
       super(bundle);
       this.mode = mode;
+      this.state = delegate;
    }
 
    /**

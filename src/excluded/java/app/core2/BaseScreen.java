@@ -38,8 +38,6 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     /** The same view state, under the names the stop, address, trip and selection screens read it by. */
     public final app.presenter3.BaseDataPresenter target;
     public final app.presenter3.BaseDataPresenter renderer;
-    /** The same view state, under the name the place edit screen reads it by. */
-    public final app.presenter3.BaseDataPresenter state;
     public final IconResourceMapper iconSource;
     public final IconResourceMapper textSource;
     /** The time syncer (the controller's storage), under the name the screens read it by. */
@@ -55,7 +53,6 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         this.binding = delegate;
         this.target = delegate;
         this.renderer = delegate;
-        this.state = delegate;
         this.iconSource = preferences;
         this.textSource = preferences;
         this.timeSyncer = storage;
