@@ -14,6 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PaymentAccountRepository {
     public final LookupSource lookupSource;
     private final Map<EntityId, Object> accounts = new ConcurrentHashMap<>();
+    /** The payment account API (an app.api.PaymentAccountApi) the account replacement sends through; set where the repository is wired. */
+    public Object api;
 
     public PaymentAccountRepository(LookupSource lookupSource) {
         this.lookupSource = lookupSource;

@@ -140,6 +140,9 @@ public final class AppComponent implements CoreComponent {
     public final di.provider.Provider remoteSettingsProvider = () -> remoteSettings;
     public final app.account.ProfileStream profileStream = new app.account.ProfileStream();
     public final di.provider.Provider profileStreamProvider = () -> profileStream;
+    /** The user's region for the support e-mail (SupportScreen reads it). */
+    public final app.flow3.ProfileLoader profileLoaderInstance = new app.flow3.ProfileLoader();
+    public final di.provider.Provider profileLoader = () -> profileLoaderInstance;
     public final app.rides.RideHistory rideHistory = new app.rides.RideHistory();
     public final di.provider.Provider rideHistoryProvider = () -> rideHistory;
     public final app.location.LocationService locationService = new app.location.LocationService();

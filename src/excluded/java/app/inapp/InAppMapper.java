@@ -79,6 +79,14 @@ public final class InAppMapper {
         return result;
     }
 
+    /**
+     * A place as the order screen's pickup line shows it: its address is the title; a place has no
+     * second line, so the subtitle is null.
+     */
+    public app.ride.ui.TitleSubtitle describePlace(app.messages.Place place) {
+        return new app.ride.ui.TitleSubtitle(place.address, null);
+    }
+
     /** A time slot as the trip screen shows it: the slot itself gives its text. */
     public app.model2.TimeSlot map(app.model2.TimeSlot slot) {
         return slot;

@@ -99,13 +99,13 @@ public final class TrackingController extends BaseMapItem {
                     Collection current = ((HashMap) markers.entries).values();
                     // The route reply comes first, then the current markers, then live updates, so
                     // no update arrives before the snapshot.
-                    final Observable2 merged = fetch
+                    final Observable2 merged = Observable2.from(fetch
                             .followedBy(
                                     Observable2.concatenate(
                                             Observable2.fromCollection(current),
                                             updates
                                     )
-                            );
+                            ));
 
                     tickSource = FlowUtils.wrapObservable(
                             new MappedObservable(
@@ -127,7 +127,7 @@ public final class TrackingController extends BaseMapItem {
                             )
                     );
                     TimeUnit unit = TimeUnit.SECONDS;
-                    WorkScheduler workScheduler = loc.scheduler;
+                    Sh.s_2 workScheduler = loc.scheduler;
                     Objects.requireNonNull(unit, "unit is null");
                     Observable2 delay = FlowUtils.wrapObservable(
                             new TimerObservable(Math.max(1L, 0L), workScheduler)

@@ -16,6 +16,9 @@ import app.io.MessageWriter;
 public final class FawryAccountRequest extends PaymentAccountRequestData {
     public String customerEmail;
     public String customerMobile;
+    /** The customer's document id and series (MultiStepAction's account replacement), each encrypted with the gateway's key. */
+    public String initialId;
+    public String series;
 
     @Override
     public final void writeFields(MessageWriter messageWriter, boolean typed, Class cls) throws IOException {
@@ -34,6 +37,12 @@ public final class FawryAccountRequest extends PaymentAccountRequestData {
             String email = this.customerEmail;
             if (email != null) {
                 messageWriter.writeString(3, email);
+            }
+            if (initialId != null) {
+                messageWriter.writeString(4, initialId);
+            }
+            if (series != null) {
+                messageWriter.writeString(5, series);
             }
         }
     }
@@ -73,6 +82,14 @@ public final class FawryAccountRequest extends PaymentAccountRequestData {
     @Override
     public final boolean mergeField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int tag) throws IOException {
         // Unknown tags return false so the caller can handle or skip them.
+        if (tag == 4) {
+            this.initialId = messageReader.readString();
+            return true;
+        }
+        if (tag == 5) {
+            this.series = messageReader.readString();
+            return true;
+        }
         if (tag != 2) {
             if (tag != 3) {
                 return false;

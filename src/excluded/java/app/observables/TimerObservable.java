@@ -14,21 +14,36 @@ public final class TimerObservable extends Observable2 {
     public final long delaySeconds;
     public final ClientContext scheduler;
 
+    /** The short-named scheduler (Sh.s_2) the timer runs on when it was given one instead of a ClientContext. */
+    public final Sh.s_2 workerScheduler;
+
     public TimerObservable(long delaySeconds, ClientContext scheduler) {
         this.delaySeconds = delaySeconds;
         this.scheduler = scheduler;
+        this.workerScheduler = null;
+    }
+
+    /** The same timer on an Sh.s_2 scheduler (the wallet dependencies' scheduler TrackingController hands over). */
+    public TimerObservable(long delaySeconds, Sh.s_2 scheduler) {
+        this.delaySeconds = delaySeconds;
+        this.scheduler = null;
+        this.workerScheduler = scheduler;
     }
 
     @Override
     public void subscribeActual(StreamObserver observer) {
         final boolean[] disposed = {false};
         final DisposableRef[] task = {null};
+        final Th.c_2[] workerTask = {null};
         observer.onSubscribe(new DisposableResource() {
             @Override
             public void dispose() {
                 disposed[0] = true;
                 if (task[0] != null) {
                     task[0].dispose();
+                }
+                if (workerTask[0] != null) {
+                    workerTask[0].c();
                 }
             }
 
@@ -37,11 +52,16 @@ public final class TimerObservable extends Observable2 {
                 return disposed[0];
             }
         });
-        task[0] = scheduler.scheduleDirect(() -> {
+        Runnable fire = () -> {
             if (!disposed[0]) {
                 observer.onNext(0L);
                 observer.onComplete();
             }
-        }, delaySeconds, TimeUnit.SECONDS);
+        };
+        if (scheduler != null) {
+            task[0] = scheduler.scheduleDirect(fire, delaySeconds, TimeUnit.SECONDS);
+        } else {
+            workerTask[0] = workerScheduler.d(fire, delaySeconds, TimeUnit.SECONDS);
+        }
     }
 }

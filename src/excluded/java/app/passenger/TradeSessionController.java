@@ -1024,6 +1024,22 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return FlowUtils.wrapCompletable(new FunctionWrapper(new app.sendqueue.ListHolderInitializer(this, request), 0));
     }
 
+    /** Sends a request (the same as send) as a task, under the name the wallet top-ups and payment account requests call. */
+    public final reactive.core.SingleTask execute(Message2 request) {
+        Single sent = send(request);
+        return new reactive.core.SingleTask() {
+            @Override
+            public void subscribeActual(app.rx.SingleObserver observer) {
+                sent.subscribe(observer);
+            }
+        };
+    }
+
+    /** Sends a route tracking request (the same as send), under the name the route tracking calls. */
+    public final Single getRoute(app.api2.RouteRequest request) {
+        return send(request);
+    }
+
     /** Sends an order confirmation (the same as send), under the name the create-order stream calls. */
     public final Single confirmOrder(app.api2.ConfirmOrderCustomerRequest request) {
         return send(request);

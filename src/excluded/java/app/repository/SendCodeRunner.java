@@ -14,7 +14,7 @@ import java.util.List;
  * One small job bound to a target, chosen by kind: a function where a stream maps with it, a
  * consumer where a stream delivers to it.
  */
-public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2, Vh.f_2 {
+public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2, Vh.f_2, list.diff.ResultCallback {
     /** The object the job works on (a step, a screen store, an envelope action …). */
     public final Object target;
     public final int kind;
@@ -51,5 +51,15 @@ public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2,
             default:
                 throw new IllegalStateException("SendCodeRunner kind " + kind + " consumes no value");
         }
+    }
+
+    /** Kind 13: the feedback topics list's row binder (TopicsController): a row shows its topic's label. */
+    @Override
+    public void bindTo(Object event, list.diff.FareListSpec spec) {
+        if (kind != 13) {
+            throw new IllegalStateException("SendCodeRunner kind " + kind + " binds no row");
+        }
+        app.messages.FeedbackCategory topic = (app.messages.FeedbackCategory) event;
+        ((app.presentation.misc.SingleViewHolder) spec).getView().setText(topic.label);
     }
 }

@@ -69,7 +69,7 @@ import java.util.List;
  * must stay in step.
  */
 public final class OrderPresenter extends BaseScreen {
-    public ValueMapper mapper;
+    public app.inapp.InAppMapper mapper;
     /**
      * Fixed at construction. createBindings, createView and onEvent each cast bindings to
      * ScreenState or ReceiverConfig based on this value.
@@ -236,7 +236,7 @@ public final class OrderPresenter extends BaseScreen {
                                 Place place = (Place) value;
                                 String subtitle;
                                 if (place != null) {
-                                    PlaceStrings placeStrings = mapper.describePlace(place);
+                                    app.ride.ui.TitleSubtitle placeStrings = mapper.describePlace(place);
                                     text = placeStrings.title;
                                     subtitle = placeStrings.subtitle;
                                 } else {

@@ -309,6 +309,101 @@ public abstract class Single<T> extends Single2<T> {
     }
 
     /** Subscription handle; disposing it disposes whichever upstream is running. */
+    /**
+     * This source's value (none when it completes empty), then the items of next: next is
+     * subscribed once this source has succeeded or completed; an error ends the stream.
+     */
+    public final StreamSource followedBy(StreamSource next) {
+        Objects.requireNonNull(next, "next is null");
+        Single<T> source = this;
+        return observer -> {
+            Handle handle = new Handle();
+            observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                @Override
+                public void dispose() {
+                    handle.cancel();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return handle.disposed;
+                }
+            });
+            source.subscribe(new SingleObserver() {
+                @Override
+                public void onSubscribe(Cancellable disposable) {
+                    handle.current = disposable;
+                }
+
+                @Override
+                public void onComplete() {
+                    continueWithNext();
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (!handle.disposed) {
+                        observer.onError(error);
+                    }
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    if (!handle.disposed) {
+                        observer.onNext(result);
+                    }
+                    continueWithNext();
+                }
+
+                private void continueWithNext() {
+                    if (handle.disposed) {
+                        return;
+                    }
+                    next.subscribe(new StreamObserver() {
+                        @Override
+                        public void onSubscribe(app.rx.dispose.DisposableResource disposable) {
+                            handle.current = new Cancellable() {
+                                @Override
+                                public void cancel() {
+                                    disposable.dispose();
+                                }
+
+                                @Override
+                                public boolean isCancelled() {
+                                    return disposable.isDisposed();
+                                }
+                            };
+                            if (handle.disposed) {
+                                disposable.dispose();
+                            }
+                        }
+
+                        @Override
+                        public void onNext(Object value) {
+                            if (!handle.disposed) {
+                                observer.onNext(value);
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            if (!handle.disposed) {
+                                observer.onError(error);
+                            }
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            if (!handle.disposed) {
+                                observer.onComplete();
+                            }
+                        }
+                    });
+                }
+            });
+        };
+    }
+
     static class Handle implements Cancellable {
         volatile boolean disposed;
         volatile Cancellable current;

@@ -31,6 +31,10 @@ public final class LocationPermissionScreen extends BaseScreenController {
     public final CardScanResult slideDirection = CardScanResult.RIGHT_TO_LEFT;
     public final LocationPermissionController locationController;
     public final Runnable onDismiss;
+    /** Makes the screen's view controller (ComponentSupplier kind 0); set before the interactor is created. */
+    public ScreenEnvironment environment;
+    /** The permission state the dialogs' supplier reads (ComponentSupplier kind 1). */
+    public final PermissionStateHolder permissionState = new PermissionStateHolder();
 
     public LocationPermissionScreen(Cache cache, DismissCallback onDismiss) {
         super(cache);

@@ -34,9 +34,7 @@ import app.api2.PayGateAddPaymentAccountInfo;
 import app.api2.PaymentMethod3;
 import app.api2.WalletTopUpRequest;
 import app.api.PaymentAccountApi;
-import app.api.WalletApi;
-import app.api.WalletResponseMapper;
-import app.accounts.PaymentAccountRepository;
+import payments.PaymentAccountRepository;
 import app.crypto.PairEncryptor;
 import app.mapping.ResultMapper;
 import kh.ErrorHandler;
@@ -44,8 +42,6 @@ import app.adapters.FunctionAdapter;
 import app.dispatch.IndexedMapper;
 import app.money.MoneyFormat;
 import app.embedded.EndpointManager;
-import app.pending.PendingDestination;
-import app.updates.DestinationUpdate;
 import app.startup.StartupCoordinator;
 import app.startup.StartupFinalStep;
 import app.startup.StartupStep;
@@ -109,7 +105,7 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                 MenuItem2            selectedItem  = (MenuItem2)                this.secondArg;
                 AccountInfo          accountInfo   = (AccountInfo)             this.thirdArg;
                 TradeSessionController controller  = (TradeSessionController) this.fourthArg;
-                SimpleEntry<String, String> pair    = (SimpleEntry<String, String>) result;
+                SimpleEntry pair    = (SimpleEntry) result;
 
                 String resolvedEmail = selectedItem.value;
                 PlaceStrings s = supportScreen.serviceActor.strings();
@@ -123,7 +119,7 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                 // key first, then value.
                 String text = ContactValidation.buildSystemInfo(
                     accountInfo, controller.pendingKey, controller.cancelledKey,
-                    pair.key, pair.value);
+                    (String) pair.key, (String) pair.value);
                 EmailInfo emailInfo = new EmailInfo(resolvedEmail, user, text);
                 supportScreen.emitActionWithValue(
                     ViewCommand.SEND_EMAIL, emailInfo);
@@ -216,14 +212,14 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                     accountRequest.initialId = formattedId;
                     accountRequest.series = formattedSeries;
                     try {
-                        request.payload = StringUtils.serialize(accountRequest);
+                        request.requestData = StringUtils.serialize(accountRequest);
                     } catch (IOException e) {
                         // A serialization failure is returned as a failed task instead of being
                         // thrown from apply.
                         return SingleTask.failed(e);
                     }
                     SingleTask response = accountApi.client.transport.execute(request);
-                    ResultMapper resultMapper = new ResultMapper(2);
+                    text.appearance.Mapper resultMapper = new text.appearance.Mapper(2);
                     SingleTask mapped = AssemblyHooks.onSingle(new MappedSingle(response, resultMapper, 1));
                     ErrorHandler errorHandler = accountApi.errorHandler;
                     FunctionAdapter pairMapper = new FunctionAdapter(errorHandler, 20);
@@ -240,14 +236,14 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                 EntityId      wallletIdMaybe     = (EntityId)      this.secondArg;
                 // Only the held value is read, so the declared pending-destination type is not
                 // otherwise used.
-                ObservableHolder orderRepuest      = (PendingDestination)  this.thirdArg;
+                ObservableHolder orderRepuest      = (ObservableHolder)  this.thirdArg;
                 Money amount   = (Money)        this.fourthArg;
                 Optional<String> optional = (Optional<String>) input;
                     ProfileCatalog walletActions = topUpService.walletClient;
                     EntityId destinationId = (EntityId) ((EndpointManager) orderRepuest.value).endpointLog;
                     // An empty optional leaves the reference null in the details.
                     String reference = optional.orElse(null);
-                    WalletApi walletApi = walletActions.walletApi;
+                    app.locale.ServiceBundle walletApi = walletActions.store;
                     // The request is wrapped in a second request built from the inner one.
                     WalletTopUpRequest request = new WalletTopUpRequest(new WalletTopUpRequest(wallletIdMaybe, destinationId, MoneyFormat.format(amount)));
                     TopUpDetails details = new TopUpDetails();
@@ -258,7 +254,7 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                         return SingleTask.failed(e);
                     }
                     SingleTask response = walletApi.client.transport.execute(request);
-                    WalletResponseMapper responseMapper = new WalletResponseMapper(walletApi, 2);
+                    app.locale.ResponseMapper responseMapper = new app.locale.ResponseMapper(walletApi, 2);
                 return AssemblyHooks.onSingle(new MappedSingle(response, responseMapper, 1));
                 }
 
@@ -268,10 +264,10 @@ public final class MultiStepAction implements ValueConsumer, ValueMapper {
                 PaymentMethod3 paymentMethod   = (PaymentMethod3) this.secondArg;
                 EntityId         walletId = (EntityId)         this.thirdArg;
                 Money money    = (Money)              this.fourthArg;
-                ObservableHolder  orderRepository = (DestinationUpdate)   input;
+                ObservableHolder  orderRepository = (ObservableHolder)   input;
                     ProfileCatalog walletActions = topUpService.walletClient;
                     EntityId entityId = (EntityId) ((EndpointManager) orderRepository.value).endpointLog;
-                    WalletApi walletApi = walletActions.walletApi;
+                    app.locale.ServiceBundle walletApi = walletActions.store;
                     WalletTopUpRequest request = new WalletTopUpRequest(walletId, entityId, MoneyFormat.format(money));
                     // Only M-Pesa and MTN set a payload; any other method sends the request
                     // without one.
