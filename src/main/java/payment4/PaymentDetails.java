@@ -11,6 +11,8 @@ public final class PaymentDetails {
     public final PaymentType kind;
     public final String code;
     public final String description;
+    /** The payment's data that is sent with its code, Base64-encoded (ScreenFactory kind 16); null unless set. */
+    public String payload;
 
     public PaymentDetails(String key, PaymentType kind, String code, String description) {
         this.key = key;

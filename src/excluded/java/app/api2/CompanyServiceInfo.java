@@ -38,6 +38,8 @@ public final class CompanyServiceInfo implements Message2 {
 
     public ArrayList tariffs;
     public ArrayList workingZones;
+    /** The regions the company serves (RegionInfoResponse items) as the pickup point lookup reads them (ScreenFactory kind 8); not on the wire, null unless set. */
+    public ArrayList regions;
 
     public String addonUrl;
 

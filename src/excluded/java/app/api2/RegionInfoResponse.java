@@ -31,6 +31,9 @@ implements Message2 {
 
     public boolean outOfArea;
 
+    /** The region's service options (ServiceOption items) as the pickup point lookup reads them (ScreenFactory kind 8); not on the wire, null unless set. */
+    public ArrayList services;
+
     public ArrayList includeRegion;
     
     public ArrayList excludeRegion;

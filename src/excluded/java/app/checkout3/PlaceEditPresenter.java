@@ -54,6 +54,8 @@ public final class PlaceEditPresenter extends OrderNavigationBase
 	public String customName;
 	public Integer selectedIndex;
 	public String placeName;
+	/** The id of the saved place being edited (ScreenFactory kind 22 sets it). */
+	public int placeId;
 	public Context2 placeStore;
 	public LoadTask session;
 	public Waypoint waypoint;

@@ -12,11 +12,11 @@ import app.api2.CompanyServiceInfo;
 import app.api2.RegionInfoResponse;
 import app.bonus.BonusDetails;
 import app.cardauth.CardAuthInteractor;
-import app.checkout3.ActionMapper;
+import app.checkout3.ActionFactory;
 import app.checkout3.BonusPresenter;
 import app.checkout3.CodeEntryPresenter;
 import app.checkout3.HistoryItemPresenter;
-import app.checkout3.OrderScreenPresenter;
+import app.checkout3.WalletPresenter;
 import app.checkout3.PlaceEditPresenter;
 import app.checkout3.UserInfoPresenter;
 import app.clicks.ClickAction;
@@ -25,6 +25,8 @@ import app.codec.Base64Codec;
 import app.codeentry.CodeEntryScreen;
 import app.contact.AddressPickerFlow;
 import app.contact.ContactCallback;
+import app.signup.CodeData;
+import app.signup.NamedValue;
 import app.contact.ContactConfirmScreen;
 import app.contact.ContactValue;
 import app.contact.PhoneEntryPresenter;
@@ -37,7 +39,7 @@ import app.events2.UrlAction;
 import app.events3.CardScanResult;
 import app.history.HistoryEntry;
 import app.identity.IdentityHolder;
-import app.images.ImageData;
+import images.ImageSource;
 import app.infoscreen.InfoScreenController;
 import app.infoscreen.InfoScreenView;
 import locale.UnitLabels;
@@ -70,12 +72,12 @@ import app.quantity.QuantityPickerPresenter;
 import app.quantity.model.QuantityRequest;
 import app.ride.state.RideState;
 import app.ride2.RideSession;
-import app.routing.Router;
+import app.ui.api.Router;
 import app.cache.ConsumerTask;
 import app.util4.StringUtils;
 import app.callbacks3.CardsNotificationPresenter;
 import app.callbacks3.UrlPresenter;
-import app.webpost.PaymentMessage;
+import app.webview.UrlPayload;
 import app.widgets.TextElement;
 import app.zones.ZoneRules;
 
@@ -135,15 +137,15 @@ public final class ScreenFactory implements Supplier<Object> {
             }
             case 3:{
                 UserInfoPresenter presenter = (UserInfoPresenter) firstArg;
-                ContactCallback callback = (ContactCallback) secondArg;
-                ContactValue contactValue = presenter.contactValue;
+                CodeData callback = (CodeData) secondArg;
+                NamedValue contactValue = presenter.currentContact;
                 // A phone contact gets the "change_number" tag; any other type gets
                 // "change_email".
-                String tag = contactValue.type == phone ? "change_number" : "change_email";
+                String tag = contactValue.value == phone ? "change_number" : "change_email";
                 // The screen is stored on the presenter as well as returned, so the presenter can
                 // refer to the open screen.
-                return presenter.contentView = new ContactChangeScreen(presenter, presenter.context, contactValue, callback,
-                        presenter.authService, presenter.confirmationService, tag);
+                return presenter.contentView = new MergeAccountPresenter(presenter, presenter.context, contactValue, callback,
+                        presenter.rtlLayoutDirection, presenter.ltrLayoutDirection, tag);
             }
             case 4:{
                 PhoneEntryPresenter presenter = (PhoneEntryPresenter) firstArg;
@@ -237,22 +239,22 @@ public final class ScreenFactory implements Supplier<Object> {
             case 10:{
                 Container container = (Container) firstArg;
                 FeedbackCategory category = (FeedbackCategory) secondArg;
-                ScreenPresenter screen = new ServiceSupport(container.context, category);
+                BaseScreenController screen = new ServiceSupport(container.context, category);
                 screen.transitionDirection = left;
                 return screen;
             }
             case 11:{
                 Container container = (Container) firstArg;
                 BrandContact brand = (BrandContact) secondArg;
-                ScreenPresenter screen = new SupportScreen(container.context, SupportMode.LEGAL, brand);
+                BaseScreenController screen = new SupportScreen(container.context, SupportMode.LEGAL, brand);
                 screen.transitionDirection = left;
                 return screen;
             }
             case 12:{
                 // The argument must be a RideState; it is only read through Container.
                 Container container = (RideState) firstArg;
-                ImageData image = (ImageData) secondArg;
-                ScreenPresenter screen = new SimpleScreen(container.context, 0);
+                ImageSource image = (ImageSource) secondArg;
+                BaseScreenController screen = new SimpleScreen(container.context, 0);
                 screen.actionFactory = new PairMapper(12);
                 screen.emitActionWithValue(ImageAction.SHOW_IMAGE, image);
                 screen.transitionDirection = bottom;
@@ -260,9 +262,10 @@ public final class ScreenFactory implements Supplier<Object> {
             }
             case 13:{
                 Container container = (RideState) firstArg;
-                PaymentMessage message = (PaymentMessage) secondArg;
-                ScreenPresenter screen = new UrlPresenter(container.context);
-                screen.actionFactory = new ActionMapper(11);
+                UrlPayload message = (UrlPayload) secondArg;
+                BaseScreenController screen = new UrlPresenter(container.context);
+                // The url actions' kind of this version's action factory.
+                screen.actionFactory = new ActionFactory(24);
                 screen.emitActionWithValue(UrlAction.POST_URL, message);
                 screen.transitionDirection = bottom;
                 return screen;
@@ -270,21 +273,21 @@ public final class ScreenFactory implements Supplier<Object> {
             case 14:{
                 Container container = (RideState) firstArg;
                 List contacts = (List) secondArg;
-                ScreenPresenter screen = new CardsNotificationPresenter(container.context, contacts);
+                BaseScreenController screen = new CardsNotificationPresenter(container.context, contacts);
                 screen.transitionDirection = left;
                 return screen;
             }
             case 15:{
                 Container container = (RideState) firstArg;
                 String url = (String) secondArg;
-                ScreenPresenter screen = new SimpleScreen(container.context, 1);
+                BaseScreenController screen = new SimpleScreen(container.context, 1);
                 screen.actionFactory = new PairMapper(14);
                 screen.emitActionWithValue(LinkAction.OPEN_URL, url);
                 screen.transitionDirection = left;
                 return screen;
             }
             case 16:{
-                ProviderOwner owner = (BaseScreen) firstArg;
+                ProviderOwner owner = (ProviderOwner) firstArg;
                 PaymentDetails details = (PaymentDetails) secondArg;
                 // The payload is Base64-encoded before it is sent with the code.
                 return owner.getProvider().request(details.code, Base64Codec.encode(details.payload));
@@ -292,7 +295,7 @@ public final class ScreenFactory implements Supplier<Object> {
             case 17:{
                 Container container = (CodeEntryScreen) firstArg;
                 BonusDetails details = (BonusDetails) secondArg;
-                ScreenPresenter screen = new BonusPresenter(container.context, details, new ConsumerTask(15));
+                BaseScreenController screen = new BonusPresenter(container.context, details, new ConsumerTask(15));
                 screen.transitionDirection = left;
                 return screen;
             }
@@ -304,7 +307,7 @@ public final class ScreenFactory implements Supplier<Object> {
             case 19:{
                 Container container = (CodeEntryScreen) firstArg;
                 BrandContact brand = (BrandContact) secondArg;
-                ScreenPresenter screen = new SupportScreen(container.context, SupportMode.GET_IN_TOUCH, brand);
+                BaseScreenController screen = new SupportScreen(container.context, SupportMode.GET_IN_TOUCH, brand);
                 screen.transitionDirection = left;
                 return screen;
             }
@@ -312,7 +315,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 Container container = (CodeEntryScreen) firstArg;
                 PaymentDetails details = (PaymentDetails) secondArg;
                 // Opens the order screen with true and an entity id built from the details' kind.
-                ScreenPresenter screen = new OrderScreenPresenter(container.context, true, EntityId.of(details.kind), details);
+                BaseScreenController screen = new WalletPresenter(container.context, true, EntityId.of(String.valueOf(details.kind)), details);
                 screen.transitionDirection = left;
                 return screen;
             }
@@ -329,7 +332,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 PlaceEditPresenter presenter = new PlaceEditPresenter(container.context, place.place, false);
                 presenter.placeId = place.id;
                 presenter.customName = place.customName;
-                Address address = presenter.addressEntry.address;
+                Address address = presenter.waypoint.address;
                 // The place name comes from the presenter's address entry after construction, or
                 // is null when there is no address.
                 presenter.placeName = address != null ? address.name : null;
@@ -342,7 +345,7 @@ public final class ScreenFactory implements Supplier<Object> {
             default:{
                 Container container = (CodeEntryScreen) firstArg;
                 QuantityRequest request = (QuantityRequest) secondArg;
-                ScreenPresenter screen = new QuantityPickerPresenter(container.context, request);
+                BaseScreenController screen = new QuantityPickerPresenter(container.context, request);
                 screen.transitionDirection = left;
                 return screen;
             }
