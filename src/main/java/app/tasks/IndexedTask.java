@@ -15,10 +15,15 @@ public final class IndexedTask implements Runnable, Vh.a_2 {
     @Override
     public void run() {
         switch (kind) {
-            case 10:
+            case 10: {
+                // kind 10: app/checkout/flow/MultiStepAction.java, the first startup step: a new
+                // run starts with the app state neither ready nor finished.
+                app.state.AppState state = (app.state.AppState) second;
+                state.ready = false;
+                state.finished = false;
+                break;
+            }
             default:
-                // kind 10: app/checkout/flow/MultiStepAction.java (StartupCoordinator and AppState are
-                // not written yet, so the step's work can't be read from them)
                 break;
         }
     }
