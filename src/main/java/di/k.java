@@ -25,7 +25,66 @@ public final class k extends Sh.g_2 {
 
     @Override
     protected void subscribeActual(Sh.i_2 observer) {
+        if (kind == 0 && action instanceof ci.i_2) {
+            subscribeAfter((ci.i_2) action, observer);
+            return;
+        }
         source.h(new Finally(observer));
+    }
+
+    /**
+     * Kind 0 with a timer (delaySubscription, as a search waits out its debounce): the source is
+     * subscribed once the timer fires, and its outcome passed on; ending the handle first cancels
+     * the timer, and later the source's subscription.
+     */
+    private void subscribeAfter(ci.i_2 timer, Sh.i_2 observer) {
+        final java.util.concurrent.atomic.AtomicReference<Th.c_2> current = new java.util.concurrent.atomic.AtomicReference<>();
+        final AtomicBoolean disposed = new AtomicBoolean();
+        observer.b(new Th.c_2() {
+            @Override
+            public void c() {
+                if (disposed.compareAndSet(false, true)) {
+                    Th.c_2 running = current.getAndSet(null);
+                    if (running != null) {
+                        running.c();
+                    }
+                }
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return disposed.get();
+            }
+        });
+        current.set(timer.start(() -> {
+            if (disposed.get()) {
+                return;
+            }
+            source.h(new Sh.i_2() {
+                @Override
+                public void b(Th.c_2 disposable) {
+                    current.set(disposable);
+                    if (disposed.get()) {
+                        disposable.c();
+                    }
+                }
+
+                @Override
+                public void onSuccess(Object value) {
+                    observer.onSuccess(value);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    observer.onError(error);
+                }
+
+                @Override
+                public void onComplete() {
+                    observer.onComplete();
+                }
+            });
+        }));
     }
 
     void runAction() {

@@ -8,6 +8,8 @@ public final class FontInfo {
     public final int weight;
     public final boolean italic;
     public final int resultCode;
+    /** Where the font file is read from (null when the fetch found none). */
+    public android.net.Uri uri;
 
     public FontInfo(int weight, boolean italic, int resultCode) {
         this.weight = weight;

@@ -79,6 +79,9 @@ import app.elapsed.ElapsedTimeMapper
 /** Supplies one of several deferred sources, chosen by [kind]. */
 class DispatchingSupplier(val kind: Int, val first: Any?, val second: Any?) : k<Any> {
 
+    /** One value and the kind, as the request scheduler (material.sidesheet.DispatchRunnable) builds its clock's supplier (kind 10). */
+    constructor(first: Any?, kind: Int) : this(kind, first, null)
+
     override fun get(): Any {
         // Each kind reads first and second as different types; a mismatch fails with a cast
         // exception.
@@ -161,6 +164,8 @@ class DispatchingSupplier(val kind: Int, val first: Any?, val second: Any?) : k<
                 return Z2.g_2.t(
                     bi.f_2(TaskSource(task), 0))
             }
+            // The clock's current reading, as queued requests are judged against it.
+            10 -> return (first as clock.Clock).now()
             3 -> {
                 val service = first as GeocoderService
                 val point = second as GeoPoint

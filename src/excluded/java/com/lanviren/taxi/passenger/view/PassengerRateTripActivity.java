@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import animation.ViewUpdateListener;
 import app.animation.RateTripViewFactory;
+import app.lazy.LazyValue;
 import app.widget.AuthButton;
 import app.widget.ButtonHolder;
 import app.widget.ButtonWidget;
@@ -27,6 +28,7 @@ import binding.TextViewBinding;
 import gf.ViewBindingHolder;
 import core.AppActions;
 import core.AppState;
+import delegates.Lazies;
 import drawables.GradientShaderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -115,6 +117,12 @@ public final class PassengerRateTripActivity extends BaseActivity<AppState, AppA
     public final Lazy cardView = new nm.l_2<>(() -> new CardView2(this, R.id.rate_trip_payment_status_image));
     public final Lazy firstAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_fare_text));
     public final Lazy secondAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_trip_payment_status));
+    // The rate screen's widgets as app.fare.ui.FieldExtractor reads them (its cases 26 to 28 and its
+    // default): the toolbar row, the fare text and the first two rate rows.
+    public final LazyValue textRowLazy = Lazies.create(() -> new RateTripViewFactory(this, 0).invoke());
+    public final LazyValue authButtonLazy = Lazies.create(() -> this.firstAuthButton.getValue());
+    public final LazyValue rateRowLazy = Lazies.create(() -> this.firstRateRow.getValue());
+    public final LazyValue secondRateRowLazy = Lazies.create(() -> this.secondRateRow.getValue());
     public final Lazy toolbarButtonRight = new nm.l_2<>(new Function0<ViewBindingHolder<?>>() {
         @Override
         public ViewBindingHolder<?> invoke() {

@@ -3,6 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.os.Bundle;
 import android.view.View;
 
+import app.lazy.LazyValue;
 import avas.ride.taxi.maldives.passenger.R;
 import base.BackButton;
 import base.BaseScreenActivity;
@@ -10,6 +11,7 @@ import binding.ClickableImageBinding;
 import binding.ImageViewBinding;
 import core.AppController;
 import core.AppModel;
+import delegates.Lazies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import image.ImageViewerView;
@@ -27,6 +29,9 @@ import ui.StatusBars;
 public final class PassengerViewImageActivity extends BaseScreenActivity<AppModel, AppController, Screen.Listener<?>> implements ImageViewerView {
     public final Lazy backButton;
     public final Lazy image;
+    /** The back button and the image view as lazy values, under the names app.fare.ui.FieldExtractor (its cases 6 and 7) reads them by. */
+    public final LazyValue textRowLazy;
+    public final LazyValue cardViewLazy;
 
     public PassengerViewImageActivity() {
         final class BackButtonInitializer extends Lambda implements Function0 {
@@ -53,6 +58,8 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
             }
         }
         this.image = new SynchronizedLazyImpl<>(new ImageInitializer());
+        this.textRowLazy = Lazies.create(() -> backButton.getValue());
+        this.cardViewLazy = Lazies.create(() -> image.getValue());
     }
 
     @Override

@@ -7,12 +7,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.lazy.LazyValue;
 import avas.ride.taxi.maldives.passenger.R;
 import base.BackButton;
 import base.BaseScreenActivity;
 import binding.ClickableImageBinding;
 import core.AppController;
 import core.AppModel;
+import delegates.Lazies;
 import app.web.actions.ScreenEvent;
 import kotlin.jvm.functions.Function0;
 import vm.Intrinsics;
@@ -29,6 +31,8 @@ import ui.ActivityUtils;
 public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppModel, AppController, Screen.Listener<?>> implements WebBrowserView {
     public final Lazy backButton;
     public final Lazy webState;
+    /** The page state as a lazy value, under the name app.fare.ui.FieldExtractor (its case 25) reads it by. */
+    public final LazyValue valueLazy;
     public final WebViewClient webViewClient;
     public WebView webView;
 
@@ -56,6 +60,7 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
             }
         }
         this.webState = new SynchronizedLazyImpl<>(new WebStateInitializer());
+        this.valueLazy = Lazies.create(() -> webState.getValue());
         this.webViewClient = new UrlLoadingWebViewClient();
     }
 
