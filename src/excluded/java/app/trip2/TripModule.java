@@ -53,11 +53,14 @@ public final class TripModule extends BasePresenter {
     public ValuePresenter notice;
     public MappedPresenter tripDetails;
     public ItemsPresenter cancelCount;
+    /** The presenter this module was made for (its attach source), as DispatchRunnable kind 1 reads it. */
+    public final Object presenter;
 
     /**
      * Attachment is delegated to BasePresenter with the given source.
      */
     public TripModule(AttachSource source) {
         super(source);
+        this.presenter = source;
     }
 }

@@ -62,6 +62,20 @@ class TripPresenter(
     var hasSelectedSlot: Boolean = false
 
     var cancelAllowed: Boolean = false
+
+    /** Whether the trip card may still be dismissed; DispatchRunnable kind 1 turns it off. */
+    @JvmField
+    val cardCancelable = CardCancelable()
+
+    /** The card's cancelable flag (true until turned off). */
+    class CardCancelable {
+        @JvmField
+        var cancelable: Boolean = true
+
+        fun setCancelable(value: Boolean) {
+            cancelable = value
+        }
+    }
     var callAllowed: Boolean = false
     var tripProgress: SetupError? = null
     lateinit var mapState: InAppMapper
