@@ -6,7 +6,7 @@ package xh;
  */
 public final class b_2 {
     /** The tracing implementation; tracing is off, so it keeps no state. */
-    public static final Object a = new Object();
+    public static final a_2 a = new a_2();
 
     private b_2() {
     }

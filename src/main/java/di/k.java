@@ -9,7 +9,8 @@ import app.functional.ThrowingRunnable;
  * a value, an error or plain completion, or the subscription is disposed first (a cache entry is
  * dropped this way once its load is over). The action may be a ThrowingRunnable, a Vh.a_2 or a
  * Runnable; an action that throws is reported to the uncaught-exception handler, as the outcome
- * has already been delivered.
+ * has already been delivered. Kind 0 with a ci.i_2 timer instead waits for the timer before it
+ * subscribes the source, and kind 1 resumes an error with the maybe the action makes of it.
  */
 public final class k extends Sh.g_2 {
 
@@ -29,7 +30,107 @@ public final class k extends Sh.g_2 {
             subscribeAfter((ci.i_2) action, observer);
             return;
         }
+        if (kind == 1) {
+            source.h(new ResumeOnError(observer));
+            return;
+        }
         source.h(new Finally(observer));
+    }
+
+    /**
+     * Kind 1 (onErrorResumeNext, as the order and search screens use it): a value or completion is
+     * passed on; an error is handed to the action, whose maybe then gives the outcome. An action
+     * that throws fails with its own error.
+     */
+    final class ResumeOnError implements Sh.i_2, Th.c_2 {
+        final Sh.i_2 downstream;
+        final java.util.concurrent.atomic.AtomicReference<Th.c_2> current = new java.util.concurrent.atomic.AtomicReference<>();
+        volatile boolean disposed;
+
+        ResumeOnError(Sh.i_2 downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void b(Th.c_2 disposable) {
+            if (current.compareAndSet(null, disposable)) {
+                downstream.b(this);
+            } else {
+                current.set(disposable);
+                if (disposed) {
+                    disposable.c();
+                }
+            }
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            Sh.g_2 next;
+            try {
+                next = (Sh.g_2) java.util.Objects.requireNonNull(apply(error), "The resumeFunction returned a null MaybeSource");
+            } catch (Throwable failure) {
+                downstream.onError(failure);
+                return;
+            }
+            next.h(new Sh.i_2() {
+                @Override
+                public void b(Th.c_2 disposable) {
+                    current.set(disposable);
+                    if (disposed) {
+                        disposable.c();
+                    }
+                }
+
+                @Override
+                public void onSuccess(Object value) {
+                    downstream.onSuccess(value);
+                }
+
+                @Override
+                public void onError(Throwable failure) {
+                    downstream.onError(failure);
+                }
+
+                @Override
+                public void onComplete() {
+                    downstream.onComplete();
+                }
+            });
+        }
+
+        private Object apply(Object error) throws Throwable {
+            if (action instanceof Vh.i_2) {
+                return ((Vh.i_2) action).apply(error);
+            }
+            if (action instanceof app.functional.ValueMapper) {
+                return ((app.functional.ValueMapper) action).apply(error);
+            }
+            return ((java.util.function.Function<Object, Object>) action).apply(error);
+        }
+
+        @Override
+        public void c() {
+            disposed = true;
+            Th.c_2 running = current.get();
+            if (running != null) {
+                running.c();
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
     }
 
     /**

@@ -1,0 +1,10 @@
+package f;
+
+/** Stand-in for a runnable's holder under the short name f.a_2: a is what it runs on (a gRPC channel for TaskRunner kind 5). */
+public final class a_2 {
+    public final Object a;
+
+    public a_2(Object a) {
+        this.a = a;
+    }
+}

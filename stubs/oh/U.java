@@ -1,0 +1,6 @@
+package oh;
+
+/** Stand-in for gRPC's Metadata under the short name oh.U: the headers a call ends with (empty by default). */
+public final class U {
+    public final java.util.List<String[]> entries = new java.util.ArrayList<>();
+}

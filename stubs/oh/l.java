@@ -1,0 +1,6 @@
+package oh;
+
+/** Stand-in for gRPC's ConnectivityState (shortened oh.l). */
+public enum l {
+    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN
+}

@@ -1,0 +1,14 @@
+package ph;
+
+/** Stand-in for a gRPC runnable's holder (shortened ph.N_2): a is the listener whose d() it runs. */
+public final class N_2 {
+    public final Listener a;
+
+    public N_2(Listener a) {
+        this.a = a;
+    }
+
+    public interface Listener {
+        void d();
+    }
+}
