@@ -10,6 +10,10 @@ import app.presentation.order.DefaultValueFactory;
 
 public final class ServiceRegistry {
     public final AppComponent registry;
+    /** The app's place and bottom-bar texts (PlaceStrings' own texts), as the polling refresh (TaskRunner kind 20) reads them. */
+    public final java.util.function.Supplier<app.strings.PlaceStrings> placeStringsSource = () -> PLACE_STRINGS;
+    private static final app.strings.PlaceStrings PLACE_STRINGS = new app.strings.PlaceStrings() {
+    };
 
     /**
      * Each factory is built with this registry and an index that selects what it produces, so the

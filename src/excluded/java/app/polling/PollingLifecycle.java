@@ -13,6 +13,8 @@ public final class PollingLifecycle implements Listener {
     public ViewRef session;
     public Processor host;
     public boolean attached;
+    /** Set once the references are dropped: the bottom-bar refresh (TaskRunner kind 20) then stops reposting itself. */
+    public boolean stopped;
     public final TaskRunner dismissTask = new TaskRunner(this, 20);
     public final PollingRunnable refreshTask = new PollingRunnable(this, 0);
     public final PollingRunnable expireTask = new PollingRunnable(this, 1);
@@ -25,6 +27,7 @@ public final class PollingLifecycle implements Listener {
         // dropped; after that, the runnables fail if they run.
         processor.removeListener(this.lifecycleListener);
         this.handler.removeCallbacks(this.dismissTask);
+        this.stopped = true;
         this.host = null;
         this.session = null;
         this.handler = null;
@@ -36,6 +39,7 @@ public final class PollingLifecycle implements Listener {
         this.handler = processor.getMainHandler();
         this.session = processor.locationSource;
         this.attached = true;
+        this.stopped = false;
         // Fields are filled before the listener is added, so its callbacks see them set.
         processor.addListener(this.lifecycleListener);
     }

@@ -347,8 +347,8 @@ public final class TaskRunner implements Runnable {
                 // Setting stopped ends the cycle at the next run, since the repost below is
                 // skipped.
                 if (!pollingLifecycle.stopped) {
-                    PlaceStrings placeStrings = pollingLifecycle.owner.component.placeStringsSource.get();
-                    ActivityNavigator activityNavigator = (ActivityNavigator) pollingLifecycle.navigator;
+                    PlaceStrings placeStrings = pollingLifecycle.host.component.placeStringsSource.get();
+                    ActivityNavigator activityNavigator = (ActivityNavigator) pollingLifecycle.session;
                     String primaryText = placeStrings.primaryText();
                     String secondaryText = placeStrings.secondaryText();
                     PollingRunnable pollingRunnable = pollingLifecycle.firstCallback;

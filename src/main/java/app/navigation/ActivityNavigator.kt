@@ -19,6 +19,10 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
     @JvmField
     var activity: Activity? = null
 
+    /** The bottom bar's texts and actions the polling refresh (app.tasks4.TaskRunner kind 20) last set (an app.trip.state.FormatContext). */
+    @JvmField
+    var formatContext: Any? = null
+
     /** Starts the screen for result from the activity in front and applies the transition. */
     open fun openActivity(screen: Class<*>, requestCode: Int, transition: CardScanResult) {
         val current = activity ?: return
