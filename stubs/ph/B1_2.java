@@ -1,3 +1,4 @@
+// Stand-in for gRPC internals under R8's short name (ph.B1_2), with the members app.tasks4.TaskRunner calls; see the class comment.
 package ph;
 
 /** Stand-in for a retried call's start (shortened ph.B1_2): c holds the stream (its c), b the listener. */

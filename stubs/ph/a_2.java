@@ -1,3 +1,4 @@
+// Stand-in for gRPC internals under R8's short name (ph.a_2), with the members app.tasks4.TaskRunner calls; see the class comment.
 package ph;
 
 /** Stand-in for gRPC's AbstractStream.TransportState (shortened ph.a_2): a holds the stream's deframer. */

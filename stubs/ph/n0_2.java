@@ -1,3 +1,4 @@
+// Stand-in for gRPC internals under R8's short name (ph.n0_2), with the members app.tasks4.TaskRunner calls; see the class comment.
 package ph;
 
 import java.util.concurrent.Executor;
