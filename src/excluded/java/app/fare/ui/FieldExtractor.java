@@ -103,12 +103,13 @@ public final class FieldExtractor implements Function {
             case 18:
                 return ((PixDetailsItem) obj).value;
             case 19:
-                // Cases 19 to 21 need a CustomerFavouritePlacesActivity behind the host interface.
-                return (AuthButton) ((LazyValue) ((CustomerFavouritePlacesActivity) ((FavouritePlacesHost) obj)).favListLazy).getValue();
+                // Cases 19 to 21 need a CustomerFavouritePlacesActivity behind the host interface;
+                // its views are Kotlin lazy values (kotlin.Lazy), not LazyValues.
+                return (AuthButton) ((kotlin.Lazy) ((CustomerFavouritePlacesActivity) ((FavouritePlacesHost) obj)).favListLazy).getValue();
             case 20:
-                return (DialogView) ((LazyValue) ((CustomerFavouritePlacesActivity) ((FavouritePlacesHost) obj)).favAddLazy).getValue();
+                return (DialogView) ((kotlin.Lazy) ((CustomerFavouritePlacesActivity) ((FavouritePlacesHost) obj)).favAddLazy).getValue();
             case 21:
-                return (BaseHolder) ((LazyValue) ((CustomerFavouritePlacesActivity) ((FavouritePlacesHost) obj)).favRemoveLazy).getValue();
+                return (BaseHolder) ((kotlin.Lazy) ((CustomerFavouritePlacesActivity) ((FavouritePlacesHost) obj)).favRemoveLazy).getValue();
             case 22:
                 return ((NumericValue) obj).value;
             case 23:
