@@ -4,6 +4,10 @@ import java.util.List;
 
 import app.payment.cards.AddCreditCardController;
 import app.pairs.ServiceBundle;
+import app.backnav.BackView;
+import app.pairs.TypedValue2;
+import app.presenter3.BaseDataPresenter;
+import app.rx.Observable2;
 
 /**
  * The add-card screen's controller as checkout opens it: after a card is saved it closes the
@@ -15,5 +19,22 @@ public class CheckoutCardController extends AddCreditCardController {
     public CheckoutCardController(ServiceBundle args, List paymentGatewayIds, boolean closeWithDelay) {
         super(args, paymentGatewayIds);
         this.closeWithDelay = closeWithDelay;
+    }
+
+    // BaseController's hooks: the card form's events arrive through onInterfaceEvent and its
+    // output goes out through emitData, so the view state is the plain back-arrow toolbar and
+    // the base stream carries nothing.
+    @Override
+    public BaseDataPresenter createDelegate() {
+        return new BackView(this);
+    }
+
+    @Override
+    public Observable2 createStream() {
+        return Observable2.fromIterable(java.util.Collections.emptyList());
+    }
+
+    @Override
+    public void injectComponent(TypedValue2 component) {
     }
 }

@@ -20,4 +20,13 @@ public class TrackerRegistry {
         this.tertiaryTracker = tertiaryTracker;
         this.requestQueue = requestQueue;
     }
+
+    /**
+     * The address hints for a query, of the autocomplete type whose wire value is type (the address
+     * loaders' lookup). This registry holds no places lookup, so it finds none; the places lookup
+     * (app.places.TrackerRegistry) answers from the server.
+     */
+    public Sh.t_2 find(int type, String query) {
+        return Sh.t_2.e(java.util.Collections.emptyList());
+    }
 }

@@ -16,12 +16,14 @@ import app.passenger.TradeSessionController;
 import app.rx.SingleResult;
 import app.rx.single.MapOperator;
 
-public final class TrackerRegistry {
+public final class TrackerRegistry extends tracking.TrackerRegistry {
     public final TradeSessionController transport;
     /** One token for the lookups of this search, as the autocomplete and details requests of one search share it. */
     public final String sessionToken = UUID.randomUUID().toString();
 
     public TrackerRegistry(TradeSessionController transport) {
+        // The places lookup keeps no constraint trackers.
+        super(null, null, null, null, null);
         this.transport = transport;
     }
 
@@ -56,5 +58,11 @@ public final class TrackerRegistry {
             return list != null ? list : new ArrayList();
         };
         return new MapOperator(this.transport.send(request), hints, 1);
+    }
+
+    /** The hints for a query, as the address loaders look them up (followupPlacesList). */
+    @Override
+    public Sh.t_2 find(int type, String query) {
+        return followupPlacesList(type, query);
     }
 }
