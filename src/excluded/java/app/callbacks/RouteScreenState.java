@@ -24,6 +24,8 @@ public final class RouteScreenState extends ScreenController {
     public ListPresenter2 notificationList;
     public ListPresenter emptyImage;
     public ValuePresenter emptyLabel;
+    /** The pull-to-refresh layout around the notification list; ScreenBinder shows its refreshing state. */
+    public app.presenter3.ViewPresenter refreshLayout;
 
     public RouteScreenState(AttachSource source) {
         super(source);

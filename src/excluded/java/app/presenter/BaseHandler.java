@@ -58,6 +58,11 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
         return getController();
     }
 
+    /** The attached view (getController), under the name the wallet screens hand their events to it by. */
+    public final java.util.Optional listener() {
+        return getController();
+    }
+
     public final StringSource createStrings() {
         return settings();
     }

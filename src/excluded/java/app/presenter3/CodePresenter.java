@@ -46,6 +46,21 @@ public final class CodePresenter extends ViewPresenter implements StateSource, R
 
    public final PropertyCell dirtyProperty = new PropertyCell(this, Boolean.FALSE, new SpanAttributeSetter(this, 6));
 
+   /**
+    * Clears the entered code when TRUE is pushed (the wallet code screen, before its resend hint):
+    * the bound code view is emptied.
+    */
+   public final EventSubject clearEvents = new EventSubject();
+
+   {
+      clearEvents.subscribe((java.util.function.Consumer<Object>) clear -> {
+         Object binding = this.boundItem;
+         if (Boolean.TRUE.equals(clear) && binding instanceof CodeEditBinding) {
+            ((CodeEditBinding) binding).setValue("");
+         }
+      });
+   }
+
    public CodePresenter(ScreenController parentPresenter, Function viewMapper) {
       super(parentPresenter, viewMapper);
    }

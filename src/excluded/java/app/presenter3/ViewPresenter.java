@@ -33,6 +33,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell inputTypeProperty;
    /** The action a click on the bound view runs (setOnClick); while none is set the view's clicks are left alone. */
    public final PropertyCell clickProperty;
+   /**
+    * Whether the bound view shows that it is busy (a refresh layout refreshing, a button saving):
+    * the view is marked activated while loading.
+    */
+   public final PropertyCell loadingState;
    /** The visible flag (flagA) as a consumer, under the name the screens switch their progress view on and off by. */
    public final java.util.function.Consumer<Object> active;
    public final Function viewMapper;
@@ -63,6 +68,12 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
          Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
          if (view instanceof android.widget.TextView && inputType != null) {
             ((android.widget.TextView) view).setInputType((Integer) inputType);
+         }
+      });
+      this.loadingState = createProperty((BiConsumer<Object, Object>) (binding, loading) -> {
+         Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
+         if (view instanceof android.view.View && loading != null) {
+            ((android.view.View) view).setActivated((Boolean) loading);
          }
       });
       this.clickProperty = createProperty((BiConsumer<Object, Object>) (binding, action) -> {

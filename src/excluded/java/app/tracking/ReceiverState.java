@@ -21,6 +21,8 @@ public final class ReceiverState extends ScreenController {
     public ItemsPresenter detailsList;
     public app.presenter3.ActionButtonPresenter confirmButton;
     public app.map.overlay2.IdRequestQueue progress;
+    /** The screen's message bar (the payment error is shown on it for a few seconds); ScreenBinder reads it. */
+    public app.map.overlay2.RequestQueue snackbar;
 
     public ReceiverState(AttachSource attachSource) {
         super(attachSource);

@@ -353,7 +353,8 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 }
             }
             24 -> {
-                val event = target as PaymentEvent
+                // The notification screen's OPEN_URL event (ScreenBinder kind 5) carries the URL.
+                val event = target as app.pairs.TypedValue2<*, *>
                 val url = event.payload as String
                 WebUtils.openUrl(value as NotificationDetailsActivity, url)
             }

@@ -12,6 +12,8 @@ public final class TransactionsScreen extends ScreenController {
     public ListPresenter2 filterList;
     public HeaderListController transactionList;
     public ValuePresenter emptyLabel;
+    /** The pull-to-refresh layout around the list; ScreenBinder shows its refreshing state. */
+    public app.presenter3.ViewPresenter refreshLayout;
 
     public TransactionsScreen(AttachSource source) {
         super(source);

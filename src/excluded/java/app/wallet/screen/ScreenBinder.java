@@ -1,7 +1,7 @@
 package app.wallet.screen;
 
 import app.map.overlay.ActionRunnable;
-import app.map.overlay.EventConsumer;
+import app.map.overlay.ActionConsumer;
 
 import app.events2.AccountEditEvent;
 import app.screenevents.AccountEvent;
@@ -161,8 +161,8 @@ import app.phone2.ResourceImageSource;
 import app.phone.PhoneCountry;
 import app.value.ValidatedString;
 import app.dialogs.DialogAction;
-import app.dialogs.InputDialog;
-import app.dialogs.InputDialogBuilder;
+import app.proto.FormState;
+import app.proto.FormStateBuilder;
 import app.dialogs.SelectionDialog;
 import app.dialogs.buttons.DialogButton;
 import app.dialogs.buttons.SelectionType;
@@ -687,7 +687,7 @@ public final class ScreenBinder extends BaseHandler {
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal == 2) {
-              listener().ifPresent(new EventConsumer(notificationEvent, 24));
+              listener().ifPresent(new ActionConsumer(notificationEvent, 24));
             }
           } else {
             Repository receiverInfo = (Repository) value;
@@ -858,15 +858,15 @@ public final class ScreenBinder extends BaseHandler {
             PlaceStrings strings = localization.strings();
             ViewFieldMapper mapper = new ViewFieldMapper(18);
             String okText = strings.okText();
-            InputDialogBuilder builder = new InputDialogBuilder(okText, mapper);
+            FormStateBuilder builder = new FormStateBuilder(okText, mapper);
             builder.title = strings.codeDialogTitle();
             builder.hint = strings.codeDialogHint();
-            builder.addAction(new DialogAction(0), strings.codeDialogConfirm());
+            builder.addAction(new app.dialog.DialogAction(0), strings.codeDialogConfirm());
             // Input is limited to four digits; the pattern also allows an empty or partial entry
             // so typing is not rejected midway.
             builder.maxLength = 4;
             builder.pattern = "^[0-9]{0,4}$";
-            InputDialog dialog = builder.build();
+            FormState dialog = builder.build();
             ((ReceiverState) presenter).dialogs.show(dialog);
             break;
           }
