@@ -63,8 +63,15 @@ import java.util.function.BiFunction;
 public final class PairMapper implements BiFunction {
 
     public final int opcode;
+    /** The object the pairs are made for (the session, for FactorySupplier kind 4's envelopes); null for the plain opcodes. */
+    public final Object target;
 
     public PairMapper(int opcode) {
+        this(null, opcode);
+    }
+
+    public PairMapper(Object target, int opcode) {
+        this.target = target;
         this.opcode = opcode;
     }
 

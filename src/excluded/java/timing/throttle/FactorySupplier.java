@@ -20,7 +20,8 @@ import app.checkout.flow.Controller;
 import app.checkout.flow.EntryComparator;
 import app.checkout.flow.InfoController;
 import app.checkout.flow.MenuController;
-import app.checkout.flow.SelectProfileController;
+import app.checkout.flow.ToggleLayoutController;
+import app.signup.AppDisabledFlow;
 import app.checkout3.UserInfoPresenter;
 import app.creditcard.AddCreditCardController;
 import app.components.ComponentHolder;
@@ -46,18 +47,17 @@ import app.options.DialogOptions;
 import app.presenter2.BaseController;
 import app.presenter2.ViewSupplier;
 import app.results.DialogResult;
-import app.root.RootController;
 import app.sendqueue.SendManager;
 import app.session.SessionManager2;
-import app.signup.AccountController;
-import app.signup.AccountStep;
+import app.signup.InitializeAppStep;
+import app.signup.FirstSignInStep;
+import app.signup.SetupStep;
+import app.events3.CardScanResult;
 import app.signup.AuthController;
 import app.signup.AuthStep;
 import app.signup.CodeController;
 import app.signup.InfoStep;
-import app.signup.MenuStep;
 import app.signup.ProfileStep;
-import app.signup.UpdateCheckStep;
 import app.util2.ThemeConfigPair;
 
 import screen.flow.ScreenFlow;
@@ -106,7 +106,7 @@ public final class FactorySupplier  implements Supplier {
                 return g_2.t(new J_2(locations, mapper));
             }
             case 4: {
-                SessionManager2 manager = (SendManager) source;
+                SessionManager2 manager = (SessionManager2) source;
                 l empty = g_2.v(C_2.a);
                 return new EnvelopeSource(manager.keys, empty, new PairMapper(manager, 3), manager.log);
             }
@@ -157,9 +157,9 @@ public final class FactorySupplier  implements Supplier {
                 return step.controller = new AuthController(parent);
             }
             case 19: {
-                RootController parent = ((MenuStep) source).parent;
+                Controller parent = ((SetupStep) source).flow;
                 Cache context = parent.context;
-                ProfilesAndCompanies profiles = parent.scope.accountState.profilesAndCompanies;
+                ProfilesAndCompanies profiles = parent.scope.chatController.profileInfo;
                 boolean exitAllowed = parent.config.exitAllowed;
                 MenuController menu = new MenuController(context);
                 menu.layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
@@ -182,7 +182,7 @@ public final class FactorySupplier  implements Supplier {
                 return menu;
             }
             case 20: {
-                Cache context = ((MenuStep) source).parent.context;
+                Cache context = ((SetupStep) source).flow.context;
                 // The info screen offers only an OK operation and keeps the update-available
                 // switch hidden.
                 Controller controller = new AppUpdateController(context, 0);
@@ -197,8 +197,8 @@ public final class FactorySupplier  implements Supplier {
                 return controller;
             }
             case 21: {
-                UpdateCheckStep step = (UpdateCheckStep) source;
-                Cache context = step.parent.context;
+                FirstSignInStep step = (FirstSignInStep) source;
+                Cache context = step.flow.context;
                 // Starts in progress mode with only a title. The step keeps this controller.
                 AppUpdateController controller = new AppUpdateController(context, 1);
                 controller.backAction = new BackActions(6);
@@ -207,35 +207,35 @@ public final class FactorySupplier  implements Supplier {
                 ScreenTexts texts = new ScreenTexts(1, title, null);
                 controller.dispatch(InfoScreenAction.SET_TEXTS, texts);
                 controller.dispatch(InfoScreenAction.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
-                step.controller = controller;
+                step.pendingStep = controller;
                 return controller;
             }
             case 22: {
-                AccountStep step = (AccountStep) source;
-                Cache context = step.parent.context;
-                AccountInfo account = step.session.account;
-                AccountController controller = new AccountController(step, context, account);
+                InitializeAppStep step = (InitializeAppStep) source;
+                Cache context = step.flow.context;
+                BrandContact account = step.stateManager.accountInfo;
+                AppDisabledFlow controller = new AppDisabledFlow(step, context, account);
                 // Stored on the step before the layout direction is set, so the step sees the same
                 // instance.
-                step.accountController = controller;
-                controller.direction = LayoutDirection.DEFAULT_SYSTEM;
+                step.disabledStep = controller;
+                controller.transitionDirection = CardScanResult.DEFAULT_SYSTEM;
                 return controller;
             }
             case 23: {
-                Controller parent = ((ProfileStep) source).parent;
+                Controller parent = ((ProfileStep) source).flow;
                 Cache context = parent.context;
-                ProfilesAndCompanies profiles = parent.scope.accountState.profilesAndCompanies;
-                SelectProfileController controller = new SelectProfileController(context);
-                controller.layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
+                ProfilesAndCompanies profiles = parent.scope.chatController.profileInfo;
+                ToggleLayoutController controller = new ToggleLayoutController(context);
+                controller.layoutDirection = CardScanResult.LEFT_TO_RIGHT;
                 controller.backAction = new BackActions(9);
                 // Having no profiles at all is an error. profiles is dereferenced here, so a null
                 // value throws NullPointerException.
-                int count = profiles.count();
+                int count = profiles.total();
                 if (count == 0) {
                     throw new RuntimeException("Start SelectProfileController without profiles");
                 }
                 if (count == 1) {
-                    controller.log.debug("Start SelectProfileController with single profile");
+                    controller.logger.debug("Start SelectProfileController with single profile");
                 }
                 List list;
                 if (profiles.profiles != null) {
@@ -258,7 +258,7 @@ public final class FactorySupplier  implements Supplier {
                 return view;
             }
             case 25: {
-                Controller parent = ((MenuStep) source).parent;
+                Controller parent = ((SetupStep) source).flow;
                 Cache context = parent.context;
                 BrandContact brand = parent.state().brand;
                 return new UserInfoPresenter(context, brand, false, false, null, null, false);

@@ -54,6 +54,8 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public int controllerId;
 
     public CardScanResult transitionDirection;
+    /** What the screen's back press does (a BackActions kind), as the sign-up flow's screens set it; null: the default back. */
+    public app.navigation.BackActions backAction;
 
     public BiFunction actionFactory;
 
