@@ -42,6 +42,13 @@ public final class ServiceContainer extends ScreenController {
     public ValuePresenter dialCodeLabel;
     public MappedPresenter continueButton;
     public app.map.overlay2.IdRequestQueue progress;
+    // The edit-phone form's views as the account screen (app.account.AccountPresenter) reads them:
+    // the description under the toolbar, the submit button and the three optional inputs it hides.
+    public app.presenter3.ValuePresenter descriptionView;
+    public TextPresenter submitButton;
+    public TextPresenter optionalInput;
+    public TextPresenter secondaryInput;
+    public TextPresenter extraInput;
 
     public ServiceContainer(BaseHandler baseHandler) {
         super(baseHandler);

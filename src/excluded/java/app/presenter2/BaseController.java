@@ -193,6 +193,15 @@ public abstract class BaseController
         dialogListener.addListener(listener);
     }
 
+    /**
+     * Ties this interactor to the screen controller that shows it: the controller hears its view
+     * attach and detach as result start and finish, as Controller.attachInteractor ties its own
+     * interactor (the sign-up flow's child screens, FactorySupplier kinds 11 and 24).
+     */
+    public final void attach(app.checkout.flow.Controller controller) {
+        addListener(new app.checkout.flow.ControllerObserver(controller, 0));
+    }
+
     /** addListener, under the name the user info screen registers its code presenter by. */
     public final void register(ViewAttachListener listener) {
         addListener(listener);

@@ -32,7 +32,7 @@ import java.util.Collections;
  * Holds one locale plus formatters and string sources built lazily from it; setLocale clears them
  * all so the next getter rebuilds them for the new locale.
  */
-public final class RideSession extends app.format.FormatSettings implements app.strings.LocalizationSettings, app.settings.SettingsProvider, app.settings.SettingsSource {
+public final class RideSession extends app.format.FormatSettings implements app.strings.LocalizationSettings, app.settings.SettingsProvider, app.settings.SettingsSource, app.resources.ResourceProvider {
     public final Logger2 logger;
     public CoreLocale locale;
 

@@ -18,7 +18,6 @@ import app.checkout.flow.ConnectionStatusController;
 import app.checkout.flow.ContentLayoutController;
 import app.checkout.flow.Controller;
 import app.checkout.flow.EntryComparator;
-import app.checkout.flow.InfoController;
 import app.checkout.flow.MenuController;
 import app.checkout.flow.ToggleLayoutController;
 import app.signup.AppDisabledFlow;
@@ -33,7 +32,6 @@ import app.dispatch8.DispatchingMapper;
 import app.envelope.EnvelopeSource;
 import app.events2.ToggleState;
 import app.inapp.WalletDependencies;
-import app.info.InfoContent;
 import app.pairs.ServiceBundle;
 import app.maps.DispatchPresenter;
 import app.maps.RoutePresenter;
@@ -52,11 +50,12 @@ import app.session.SessionManager2;
 import app.signup.InitializeAppStep;
 import app.signup.FirstSignInStep;
 import app.signup.SetupStep;
+import app.signup.WaitLocationStep;
+import app.checkout.flow.LocationPermissionScreen;
 import app.events3.CardScanResult;
 import app.signup.AuthController;
 import app.signup.AuthStep;
 import app.signup.CodeController;
-import app.signup.InfoStep;
 import app.signup.ProfileStep;
 import app.util2.ThemeConfigPair;
 
@@ -264,10 +263,10 @@ public final class FactorySupplier  implements Supplier {
                 return new UserInfoPresenter(context, brand, false, false, null, null, false);
             }
             case 26: {
-                InfoStep step = (InfoStep) source;
-                Cache context = step.parent.context;
-                InfoContent content = step.content;
-                return step.controller = new InfoController(context, content);
+                WaitLocationStep step = (WaitLocationStep) source;
+                Cache context = step.flow.context;
+                // Dismissing the location screen lets the sign-up flow go on after the step.
+                return step.location = new LocationPermissionScreen(context, step::proceed);
             }
             case 27:
                 return ((ScreenFlow) source).component.get().getNavigator();

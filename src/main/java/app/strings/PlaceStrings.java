@@ -6,7 +6,23 @@ import app.localization.MessageSource;
  * Each method returns one string. The methods with parameters take the values that their result
  * depends on.
  */
-public interface PlaceStrings extends MessageSource, app.payment3.StringSource {
+public interface PlaceStrings extends MessageSource, app.payment3.StringSource, app.resources.ResourceProvider.Strings {
+    // The edit-phone screen's texts (app.account.AccountPresenter, through ResourceProvider).
+    @Override
+    default String editAccountTitle() {
+        return getPhoneHint();
+    }
+
+    @Override
+    default String editAccountDescription() {
+        return phoneVerificationMessage();
+    }
+
+    @Override
+    default String editAccountSubmitLabel() {
+        return getSaveLabel();
+    }
+
     // The texts the wallet screen binder (app.wallet.screen.ScreenBinder) reads under its own names.
     default String invalidEmailError() {
         return emailErrorText();
