@@ -64,7 +64,7 @@ import screen.flow.ScreenProvider;
 
 import ui.event.ScreenEvent;
 import ui.event.ScreenEventType;
-import ui.layout.DirectionalView;
+import app.checkout.flow.Presenter.DialogView;
 import ui.layout.LayoutDirection;
 
 import java.util.ArrayList;
@@ -117,8 +117,8 @@ public final class FactorySupplier  implements Supplier {
                 return (BaseController) ((ScreenProvider) ((AppUpdateController) source).scope.providers.secondaryScreens).get();
             case 7: {
                 ViewSupplier supplier = (ViewSupplier) source;
-                // Calls the supplier twice. A non-DirectionalView result yields null.
-                return supplier.get() instanceof DirectionalView ? (DirectionalView) supplier.get() : null;
+                // Calls the supplier twice. A view that cannot show the dialog helper's pages yields null.
+                return supplier.get() instanceof DialogView ? (DialogView) supplier.get() : null;
             }
             case 8:
                 return (BaseController) ((ScreenProvider) ((AppUpdateController) source).scope.providers.secondaryScreens).get();
@@ -259,7 +259,8 @@ public final class FactorySupplier  implements Supplier {
             case 25: {
                 Controller parent = ((SetupStep) source).flow;
                 Cache context = parent.context;
-                BrandContact brand = parent.state().brand;
+                // The signed-in user's account, as the session holds it.
+                AccountInfo brand = parent.getServiceActor().party;
                 return new UserInfoPresenter(context, brand, false, false, null, null, false);
             }
             case 26: {
