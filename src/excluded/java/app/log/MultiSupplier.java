@@ -101,7 +101,7 @@ public final class MultiSupplier implements Supplier {
                         allowSkip = false;
                     }
                     presenter.allowSkip = allowSkip;
-                    presenter.putValue(CardAddAction.ALLOW_SKIP, allowSkip);
+                    presenter.emitData(cardscreen.CardScreenEvent.ALLOW_SKIP, allowSkip);
                     presenter.pendingState = CardScanResult.RIGHT_TO_LEFT;
                     return presenter;
                 }

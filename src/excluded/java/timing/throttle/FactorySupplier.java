@@ -15,7 +15,7 @@ import app.binding.CardFormViewModel;
 import app.checkout.flow.AppUpdateController;
 import app.checkout.flow.BaseScreenController;
 import app.checkout.flow.ConnectionStatusController;
-import app.checkout.flow.ContentLayoutController;
+import app.checkout.flow.PhoneCodeController;
 import app.checkout.flow.Controller;
 import app.checkout.flow.EntryComparator;
 import app.checkout.flow.MenuController;
@@ -123,7 +123,7 @@ public final class FactorySupplier  implements Supplier {
             case 8:
                 return (BaseController) ((ScreenProvider) ((AppUpdateController) source).scope.providers.secondaryScreens).get();
             case 9:
-                return (BaseController) ((ComponentHolder) ((ContentLayoutController) source).scope.providers.primaryComponents).get();
+                return (BaseController) ((ComponentHolder) ((PhoneCodeController) source).scope.providers.primaryComponents).get();
             case 10:
                 return (BaseController) ((ScreenProvider) ((ConnectionStatusController) source).scope.providers.secondaryScreens).get();
             case 11: {
