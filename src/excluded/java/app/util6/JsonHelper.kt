@@ -541,6 +541,10 @@ abstract class JsonHelper {
             }
         }
 
+        /** The provided-instance null check under the name the dependency bindings call (app.provider.DependencyProvider). */
+        @JvmStatic
+        fun checkProvided(value: Any?) = checkProvidedInstanceNotNull(value)
+
         @JvmStatic
         fun checkProvidedInstanceNotNull(value: Any?) {
             if (value == null) {
