@@ -541,10 +541,6 @@ abstract class JsonHelper {
             }
         }
 
-        /** The provided-instance null check under the name the dependency bindings call (app.provider.DependencyProvider). */
-        @JvmStatic
-        fun checkProvided(value: Any?) = checkProvidedInstanceNotNull(value)
-
         @JvmStatic
         fun checkProvidedInstanceNotNull(value: Any?) {
             if (value == null) {
