@@ -19,6 +19,12 @@ public final class PaymentSelection {
     public Currency currency;
     /** The promo code applied to the top-up; the main screen clears it before topping up a debt. */
     public String promoCode;
+    /** How the selection was made (DispatchAdapter kind 8 asks native Apple Pay selections for a token first). */
+    public domain.SelectionType type;
+    /** The option the selection picked, as the native pay token request carries it. */
+    public Object option;
+    /** The token the native pay sheet gave for the selection (NativePayContinuation); null for other selections. */
+    public Object token;
 
     @Override
     public boolean equals(Object obj) {

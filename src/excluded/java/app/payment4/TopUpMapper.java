@@ -2,10 +2,10 @@ package app.payment4;
 
 import app.api2.PayGateAddPaymentAccountInfo;
 import app.callback.CardCallback;
-import app.card.CardData;
+import app.accountdata.PaymentAccountAdapter;
 import app.functional.ValueMapper;
 import app.holder.CardRequest;
-import app.model.DataHolder;
+import util.state.ObservableHolder;
 import app.payment5.CardPayment;
 import app.ui.drawable.ColorDrawStrategy;
 
@@ -38,9 +38,9 @@ public final class TopUpMapper implements ValueMapper {
          }
          default: {
             // Cast to CardPayment; a value of another type throws ClassCastException.
-            DataHolder payment = (CardPayment)value;
+            ObservableHolder payment = (CardPayment)value;
             PageSyncer syncer = this.service;
-            return ((ColorDrawStrategy)syncer.getSource()).handle(((CardData)payment.data).value, new CardCallback(syncer, payment, this.config, 4), payment);
+            return ((ColorDrawStrategy)syncer.getSource()).retryOnStale(((PaymentAccountAdapter)payment.value).errors, new CardCallback(syncer, payment, this.config, 4), payment);
          }
       }
    }

@@ -12,6 +12,13 @@ class PhoneCode(
 
     val flag = FlagIcon(RegionCache.getFlag(region))
 
+    /** The flag (flag), under the name the profile screen shows it by (StateStore). */
+    @JvmField
+    val icon: FlagIcon = flag
+
+    /** The text the profile screen's region button shows: the calling code, as "+49". */
+    fun label(): String = getCallingCode()
+
     fun getCountryCode(): Int {
         return PhoneNumberUtils.instance().getCountryCodeForRegion(region)
     }

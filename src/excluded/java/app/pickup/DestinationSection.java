@@ -126,7 +126,7 @@ public class DestinationSection
   @Override
   public final Observable2 throttle(Observable2 paramObservable2)
   {
-    paramObservable2 = paramObservable2.filter(new ObjectHandler(5));
+    paramObservable2 = paramObservable2.filter((app.functional.ValuePredicate) new ObjectHandler(5));
     return paramObservable2.map(new MultiFunction(6));
   }
 

@@ -27,7 +27,7 @@ import app.sectionsdiff.SectionsUpdateConsumer
 import app.util4.SimpleEntry
 
 class HeaderListController(
-	screenController: ScreenController,
+	screenController: app.core.BaseHandler,
 	presenterFactory: Function<Any?, Any>,
 ) : DragAdapter(screenController, presenterFactory) {
 	val logger = Logger2.forClass(HeaderListController::class.java)
@@ -45,6 +45,16 @@ class HeaderListController(
 
 	val sectionsCallback = CallbackAdapter(this, 21)
 	val headerListAdapter = MessageWriter(this)
+
+	/** The items the user selects in the list, as the screens subscribe to them (StateStore, CheckoutFlowController). */
+	@JvmField
+	val selections = ri.h_2()
+
+	/** Maps a list item to the text its row shows (the phone code screen sets it before results arrive). */
+	var labelMapper: Any? = null
+
+	/** Maps a list item to the id that identifies its row (the phone code screen sets it before results arrive). */
+	var idMapper: Any? = null
 
 	/** The attached list view (view), under the name the section callbacks read it by. */
 	val dialog: Any? get() = view

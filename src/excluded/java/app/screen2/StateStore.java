@@ -171,7 +171,7 @@ public final class StateStore extends BaseScreenPresenter {
      * createDelegate produced for the same kind, so both switches must stay in step.
      */
     @Override
-    public final l createStream() {
+    public final app.rx.Observable2 createStream() {
         switch (kind) {
             case 0:
                 RequestHelper requestHelper = new RequestHelper(this, new BinaryFactory(10));
@@ -185,7 +185,7 @@ public final class StateStore extends BaseScreenPresenter {
                 RequestHelper requestHelper2 = new RequestHelper(this, new BinaryFactory(20));
                 OperationScreenState operationScreenState = (OperationScreenState) delegate;
                 requestHelper2.subscribeTimed(operationScreenState.primaryOption, OperationAction.EXIT);
-                ri.h_2 reviewEvents = operationScreenState.reviewState.events;
+                app.subjects.EventSubject reviewEvents = operationScreenState.reviewState.events;
                 // Forces a NullPointerException here if the review state has no event stream,
                 // instead of failing later inside the chain.
                 reviewEvents.getClass();
@@ -239,13 +239,13 @@ public final class StateStore extends BaseScreenPresenter {
                 // Dialog events are added as a disposable so they are released along with the
                 // screen's other subscriptions.
                 requestHelper3.addDisposable(profileState.dialogs.events);
-                l mergeAll = requestHelper3.mergeAll();
+                app.rx.Observable2 mergeAll = requestHelper3.mergeAll();
                 // Referral code changes go through a separate helper with a ValueCombiner factory,
                 // because they produce ReferralAction values rather than ImageAction values; both
                 // streams are merged into one.
                 RequestHelper requestHelper4 = new RequestHelper(this, new ValueCombiner(27));
                 requestHelper4.subscribeWithRunnable(profileState.referralCodeField, ReferralAction.REFERRAL_CODE_CHANGED, new ProfileTextCallback(this, 4));
-                return l.w(mergeAll, requestHelper4.mergeAll());
+                return app.rx.Observable2.merge(mergeAll, requestHelper4.mergeAll());
         }
     }
 
@@ -637,7 +637,7 @@ public final class StateStore extends BaseScreenPresenter {
                             case 1:
                             case 3:
                             case 12:
-                                ((ProfileScreenState) baseDataPresenter2).phoneField.updateTexts(JsonHelper.errorText(rideSession2.getStore(), profileUpdateResult, contactType));
+                                ((ProfileScreenState) baseDataPresenter2).phoneField.updateTexts(JsonHelper.getFieldValueByType(rideSession2.getStore(), profileUpdateResult, contactType));
                                 return;
                             case 2:
                             case 6:
@@ -656,17 +656,17 @@ public final class StateStore extends BaseScreenPresenter {
                                 String acknowledgeText = rideSession2.getStore().acknowledgeText();
                                 ButtonSpec acknowledgeSpec = new ButtonSpec(acknowledgeText, primaryStyle);
                                 DialogAction acknowledgeAction = new DialogAction(actionSupplier4, acknowledgeSpec);
-                                String errorText = JsonHelper.errorText(rideSession2.getStore(), profileUpdateResult, contactType);
+                                String errorText = JsonHelper.getFieldValueByType(rideSession2.getStore(), profileUpdateResult, contactType);
                                 LinkState linkState = new LinkState(null, errorText, acknowledgeAction);
                                 errorDialogs.show(linkState);
                                 return;
                             case 4:
                             case 5:
                             case 13:
-                                ((ProfileScreenState) baseDataPresenter2).emailField.updateTexts(JsonHelper.errorText(rideSession2.getStore(), profileUpdateResult, contactType));
+                                ((ProfileScreenState) baseDataPresenter2).emailField.updateTexts(JsonHelper.getFieldValueByType(rideSession2.getStore(), profileUpdateResult, contactType));
                                 return;
                             case 18:
-                                ((ProfileScreenState) baseDataPresenter2).nameField.updateTexts(JsonHelper.errorText(rideSession2.getStore(), profileUpdateResult, contactType));
+                                ((ProfileScreenState) baseDataPresenter2).nameField.updateTexts(JsonHelper.getFieldValueByType(rideSession2.getStore(), profileUpdateResult, contactType));
                                 return;
                             default:
                                 return;
