@@ -1,4 +1,4 @@
-// Written from its caller: app.notifications.NotificationClearTracker (kind 6, the session orders filtered by OrderFilter).
+// Written from its callers: app.notifications.NotificationClearTracker (kind 6, the session orders filtered by OrderFilter), app.signup.AuthController (kind 9, the authentication reply).
 package app.errors
 
 import app.functional.ValueConsumer
@@ -19,6 +19,19 @@ class ErrorConsumer(
                 val order = value as PassengerOrder
                 val id = order.details().id ?: return
                 (target as NotificationClearTracker).dismiss(id.toString())
+            }
+            // Kind 9: app.signup.AuthController's authentication reply. The session signs in with a
+            // granted permit (SessionAction2 kind 4); the screen stops its progress, and a refused
+            // reply is shown as a verification error, as a failed request is (AuthHandler kind 1).
+            9 -> {
+                val controller = target as app.signup.AuthController
+                val response = value as app.messages.AuthenticateResponse
+                controller.setLoading(false)
+                if (response.result != app.messages.AuthResultCode.OK &&
+                    controller.controllerInteractor.viewHolder.value != null
+                ) {
+                    controller.emitActionWithValue(app.view.ViewAction.SHOW_VERIFICATION_ERROR, app.model.ModelValue(10))
+                }
             }
             else -> throw IllegalStateException("ErrorConsumer kind $kind")
         }

@@ -12,7 +12,7 @@ import app.checkout.flow.CodePresenter;
 import app.checkout3.StatusFilter;
 import app.completable.FunctionWrapper;
 import app.core3.ReCaptchaV3Manager;
-import app.dispatch.ErrorConsumer;
+import app.errors.ErrorConsumer;
 import reactive.DisposableGroup;
 import app.events.ActionKind;
 import app.events.AuthEvent;
