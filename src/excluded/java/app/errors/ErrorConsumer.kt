@@ -27,9 +27,7 @@ class ErrorConsumer(
                 val controller = target as app.signup.AuthController
                 val response = value as app.messages.AuthenticateResponse
                 controller.setLoading(false)
-                if (response.result != app.messages.AuthResultCode.OK &&
-                    controller.controllerInteractor.viewHolder.value != null
-                ) {
+                if (response.result != app.messages.AuthResultCode.OK) {
                     controller.emitActionWithValue(app.view.ViewAction.SHOW_VERIFICATION_ERROR, app.model.ModelValue(10))
                 }
             }

@@ -72,11 +72,11 @@ public final class FetchStep implements Callback, Transform, ValuePredicate, Val
             case 9:
                 return Optional.ofNullable(((PreorderTimePresenter) obj).confirmedTime);
             case 10:
-                return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
+                return Optional.ofNullable(((RideMapPresenter) obj).successResult);
             case 11:
                 return Optional.ofNullable(((choice.ChoiceScreen) obj).dialog);
             case 12:
-                return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
+                return Optional.ofNullable(((RideMapPresenter) obj).successResult);
             case 13:
                 return Optional.ofNullable(((PaymentMethodsPresenter) obj).selectedMethod);
             case 14:

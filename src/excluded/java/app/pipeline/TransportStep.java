@@ -80,7 +80,7 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
             case 7:
                 return Optional.ofNullable(((TopUpViewModel) obj).isProcessing);
             case 8:
-                return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
+                return Optional.ofNullable(((RideMapPresenter) obj).successResult);
             case 9:
                 return Optional.ofNullable(((PaymentMethodsPresenter) obj).selectedMethod);
             case 10:
@@ -93,9 +93,9 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
             case 13:
                 return Optional.ofNullable(((ConfirmDialogScreen) obj).dialog);
             case 14:
-                return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
+                return Optional.ofNullable(((RideMapPresenter) obj).successResult);
             case 15:
-                return Optional.ofNullable(((RideMapPresenter) obj).acceptedPayment);
+                return Optional.ofNullable(((RideMapPresenter) obj).successResult);
             // Any unlisted kind, such as 0, 1, 3 or 5, is treated as a database read of every
             // transport context that still has events.
             default:
