@@ -1,4 +1,4 @@
-// Written from its caller (app.checkout3.UserInfoPresenter: new PickerStartAction(picker, region, phoneType, this, 0), the screen its phone code picker opens for a result): the phone code picker screen.
+// Written from its callers (app.checkout3.UserInfoPresenter: new PickerStartAction(picker, region, phoneType, this, 0); app.signup.AuthController: new PickerStartAction(launcher, code, this, 1)), the screen a phone code picker opens for a result: the phone code picker screen.
 package app.contacts;
 
 import app.analytics.PhoneType;
@@ -25,6 +25,11 @@ public final class PickerStartAction implements Supplier<Controller> {
         this.phoneType = phoneType;
         this.host = host;
         this.kind = kind;
+    }
+
+    /** The picker the sign-in screen opens for its phone code (AuthController): no phone type, so the choice is not reported. */
+    public PickerStartAction(Context2 context, Object region, Object host, int kind) {
+        this(context, region, null, host, kind);
     }
 
     @Override

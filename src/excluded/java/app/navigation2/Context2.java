@@ -34,6 +34,8 @@ public class Context2 extends AppComponent {
     public final ScreenOpener screens;
     public final ScreenOpener launcher;
     public final ScreenOpener owner;
+    /** The same router, under the name the sign-in screen opens its phone code picker through. */
+    public final ScreenOpener verifier;
     /** Opens a payment flow's screen for its result, as a maybe. */
     public final FlowRunner flowRunner;
     /** Opens a dialog for its result, as an RxJava maybe. */
@@ -47,6 +49,7 @@ public class Context2 extends AppComponent {
         this.screens = router;
         this.launcher = router;
         this.owner = router;
+        this.verifier = router;
         this.flowRunner = new FlowRunner(router);
         this.dialogs = new DialogOpener(router);
     }

@@ -47,6 +47,11 @@ public class ScreenOpener {
         return run(host, screen, router);
     }
 
+    /** Same as run, under the name the sign-in screen's phone code picker calls. */
+    public Observable2 verify(Object host, Supplier<?> screen, Consumer<? super Integer> router) {
+        return run(host, screen, router);
+    }
+
     /** Same as run. */
     public Observable2 launchForResult(Object host, Supplier<?> screen, Consumer<? super Integer> router) {
         return run(host, screen, router);

@@ -12,6 +12,10 @@ class PhoneCode(
 
     val flag = FlagIcon(RegionCache.getFlag(region))
 
+    /** The region (region), under the name the sign-in and phone code picker screens read it by. */
+    @JvmField
+    val code: String = region
+
     /** The flag (flag), under the name the profile screen shows it by (StateStore). */
     @JvmField
     val icon: FlagIcon = flag

@@ -3,13 +3,13 @@ package app.signup;
 import app.actions.CancelActionFactory;
 import app.pairs.ServiceBundle;
 import app.pairs.LabeledValue;
-import app.captcha.CaptchaCallback;
-import app.captcha.CaptchaRequest;
-import app.captcha.ReCaptchaHolder;
+import app.contacts.PickerErrorAction;
+import app.contacts.PickerStartAction;
+import app.factory2.FlowLauncher;
 import app.presenter2.BaseController;
 import app.checkout.flow.BaseScreenController;
 import app.checkout.flow.CodePresenter;
-import app.checkout3.StatusFilter;
+import app.checkout3.ReferralAdapter;
 import app.completable.FunctionWrapper;
 import app.core3.ReCaptchaV3Manager;
 import app.errors.ErrorConsumer;
@@ -32,6 +32,7 @@ import app.observers.CallbackObserver;
 import app.observables.MapTransform;
 import operators.Transform;
 import app.observables.ValueFilter;
+import app.rx.operators.FilterOperator;
 import observers.ConsumerObserver;
 import app.payment4.PhoneNumberResult;
 import app.phone2.PhoneCode;
@@ -59,7 +60,7 @@ import app.wrapper.Schedulers;
 import java.util.Objects;
 
 public final class AuthController extends BaseScreenController {
-    public ReCaptchaHolder reCaptcha;
+    public FlowLauncher reCaptcha;
     public boolean loading;
     public boolean busy;
     public boolean sendCodeEnabled;
@@ -85,7 +86,7 @@ public final class AuthController extends BaseScreenController {
 
     @Override
     public final void initialize() {
-        this.reCaptcha = (ReCaptchaHolder) component().captcha.holder.get();
+        this.reCaptcha = new FlowLauncher(this.childRegistry, this.context, this.scope.locationSource);
     }
 
     @Override
@@ -169,13 +170,13 @@ public final class AuthController extends BaseScreenController {
                 return;
             }
             case 3: {
-                ReCaptchaHolder holder = this.reCaptcha;
+                FlowLauncher holder = this.reCaptcha;
                 PhoneCode phoneCode = (PhoneCode) phoneState.code;
                 String str = phoneCode != null ? phoneCode.code : null;
-                CaptchaRequest request = new CaptchaRequest(holder, str, this, 1);
-                CaptchaCallback callback = new CaptchaCallback(holder, 2);
+                PickerStartAction request = new PickerStartAction(holder, str, this, 1);
+                PickerErrorAction callback = new PickerErrorAction(holder, 2);
                 Observable verification = holder.verifier.verify(this, request, callback);
-                disposables.add(FlowUtils.assembleObservable(new ValueFilter(verification, new StatusFilter(17), 1))
+                disposables.add(FlowUtils.assembleObservable(new FilterOperator(verification, new ReferralAdapter(17), 1))
                         .subscribe(new AuthHandler(this, 0), Schedulers.ERROR_CONSUMER, Schedulers.EMPTY_ACTION));
                 return;
             }
