@@ -38,7 +38,7 @@ import completables.ActionCompletable;
 import reactive.completable.EmptyCompletable;
 
 import app.holder.CardRequest;
-import core.PairHolder;
+import app.holder.ProfileDeleter;
 import app.holder.ResultPair;
 
 import display.MessageDisplayer;
@@ -125,7 +125,7 @@ import app.flow.FlowUtils;
 
 import app.processor.Processor;
 
-import reactive.Contravariant;
+import app.reactive.Completable2;
 import app.rx.Maybe2;
 import app.rx.Observable2;
 
@@ -180,8 +180,8 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
     public void accept(Object action) {
         switch (this.kind) {
             case 4:
-                StatusUpdater updater = (StatusUpdater) this.target;
-                ((Logger2) updater.log).error("Update status Failed.",
+                OrderDependencies updater = (OrderDependencies) this.target;
+                ((Logger2) updater.logger).error("Update status Failed.",
                         (Throwable) action);
                 return;
             case 18:
@@ -241,7 +241,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 ApiWalletSettings walletSettings = merchant.walletSettings;
                 return new GatewayRegistry(merchantId, merchantName, amounts, providers, walletSettings != null ? walletSettings.topUpLimit : null);
             default:
-                return ((Contravariant) this.target).withValue(action);
+                return ((Completable2) this.target).withValue(action);
             case 6:
                 ComboWorker worker = (ComboWorker) this.target;
                 HashSet ids = (HashSet) action;
@@ -256,7 +256,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 }
                 return FlowUtils.wrapCompletable(EmptyCompletable.INSTANCE);
             case 7:
-                PairHolder pairHolder = (PairHolder) this.target;
+                ProfileDeleter pairHolder = (ProfileDeleter) this.target;
                 DeleteProfileResponse response = (DeleteProfileResponse) action;
                 pairHolder.getClass();
                 // On success, the session actions run and the result comes from that chain;
@@ -265,13 +265,13 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                     Processor processor = ((LogoutConsumer) ((CallbackAdapter) pairHolder.adapter).delegate).processor;
                     SessionManager2 sessionManager = processor.chatController;
                     Objects.requireNonNull(sessionManager);
-                    Contravariant completable = processor.execute(new SessionAction(sessionManager, 10), new SessionAction(sessionManager, 11));
+                    app.rx.Completion completable = processor.combineStreams(new SessionAction(sessionManager, 10), new SessionAction(sessionManager, 11));
                     // Sources that are already fused are converted directly, and others are
                     // wrapped in an adapter.
                     return completable instanceof FusedMaybeSource ? ((FusedMaybeSource) completable).toMaybeFused()
                             : FlowUtils.wrapMaybe(new MaybeAdapter(completable, 4));
                 }
-                return Maybe2.just(response.value);
+                return Maybe2.just(response.reason);
             case 8:
                 return ((WalletRepository) this.target).fetch((EntityId) action);
             case 9:
@@ -559,6 +559,12 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // Apple Pay, or Stripe with Stripe Apple Pay.
                 return (provider == PaymentProviderType.NATIVE && gatewayInfo.paymentType == PaymentType2.BY_NATIVE_APPLE_PAY) || (provider == PaymentProviderType.STRIPE && gatewayInfo.paymentType == PaymentType2.BY_STRIPE_APPLE_PAY);
         }
+    }
+
+    /** The OkHttp event listener of a call (EventListener.Factory): no kind listens to calls, so each gets OkHttp's no-op listener. */
+    @Override
+    public EventListener create(okhttp3.Call call) {
+        return EventListener.NONE;
     }
 
     public DispatchAdapter2(Object target, int kind) {

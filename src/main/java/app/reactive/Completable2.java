@@ -131,6 +131,35 @@ public abstract class Completable2 extends Sh.a_2 implements rx.Job {
         };
     }
 
+    /**
+     * This completable, then value as the Single's success once it completes (RxJava's
+     * toSingleDefault; DispatchAdapter2 kind 27 gives the saved registry so); an error goes on as it is.
+     */
+    public final app.rx.Single<Object> withValue(final Object value) {
+        Completable2 source = this;
+        return new app.rx.Single<Object>() {
+            @Override
+            public void subscribeActual(app.rx.SingleObserver observer) {
+                source.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** The observer of subscribe(): keeps the upstream handle so that dispose can cancel it. */
     static final class EffectObserver implements CompletableObserver, DisposableSource {
         final AtomicReference<Cancellable> upstream = new AtomicReference<>();
