@@ -512,13 +512,13 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 TripNotice notice = (TripNotice) action;
                 LazyItemHolder tripHolder = (LazyItemHolder) event;
                 CardView2 cardView = (CardView2) ((LazyValue) tripHolder.cardViewHolder).getValue();
-                TextFormatter.format(presenter.formatter, notice.content, cardView);
+                TextFormatter.format(presenter.formatter, notice.iconName, cardView);
                 Object titleLazy = tripHolder.titleHolder;
                 AuthButton title = (StyledTextHolder) ((LazyValue) titleLazy).getValue();
-                String titleText = notice.title;
+                String titleText = notice.message;
                 title.getClass();
                 title.setLabel(titleText);
-                ((StyledTextHolder) ((LazyValue) titleLazy).getValue()).applyStyle(notice.titleStyle);
+                ((StyledTextHolder) ((LazyValue) titleLazy).getValue()).applyStyle(notice.severity);
                 AuthButton subtitle = (PlainTextHolder) ((LazyValue) tripHolder.subtitleHolder).getValue();
                 String subtitleText = notice.subtitle;
                 subtitle.getClass();

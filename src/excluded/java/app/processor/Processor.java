@@ -858,7 +858,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         if (!wasStarted) {
             if (!wasStarted) {
                 controller.isPlaying = true;
-                controller.controllerInteractor.state.active = true;
+                controller.controllerInteractor.viewHolder.flag = true;
                 controller.onStart();
             }
 
