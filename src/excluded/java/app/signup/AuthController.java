@@ -289,8 +289,10 @@ public final class AuthController extends BaseScreenController {
                 source = subject;
                 session.pendingSubject = subject;
             }
-            Observable shared = RxUtils.applySchedulers(
-                    FlowUtils.assembleObservable(new Transform(source, new SessionAction(session, 6), 2)));
+            // The reply is handed on on the main thread (RxUtils has no form for these streams) and
+            // shared by the session's handler and this screen's, so the request is sent once.
+            Observable shared = app.rx.Observable2.from(
+                    FlowUtils.assembleObservable(new Transform(source, new SessionAction(session, 6), 2))).observeOn(mainthread.UiScheduler.main).share();
             Observable handled = FlowUtils.assembleObservable(new Transform(shared, new SessionAction(session, 7), 2));
             session.profileSubscription = (SubscriptionHandle) FlowUtils.assembleObservable(new MapTransform(handled, new app.signup.BinaryMapper(4), 1))
                     .doOnError(new SessionAction2(session, 3))
