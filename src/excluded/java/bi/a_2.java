@@ -4,7 +4,9 @@ package bi;
  * A completable over a source, by kind: 3 the source completable whose errors the predicate
  * accepts end in completion instead (on error complete); 5 the source maybe's value mapped to a
  * completable that then runs (an empty maybe completes at once), and 7 the same for a single's
- * value (flat-map to a completable).
+ * value (flat-map to a completable); 6 each item of the source stream mapped to a completable, run
+ * one after another in the items' order (concat-map to a completable), completing once the stream
+ * and the last of them have completed.
  */
 public final class a_2 extends Sh.a_2 {
     public final int kind;
@@ -95,6 +97,9 @@ public final class a_2 extends Sh.a_2 {
                 });
                 return;
             }
+            case 6:
+                new ConcatMap(observer).start();
+                return;
             default:
                 throw new IllegalStateException("No completable operator of kind " + kind);
         }
@@ -140,6 +145,156 @@ public final class a_2 extends Sh.a_2 {
         if (fn instanceof app.functional.ValueMapper) return ((app.functional.ValueMapper) fn).apply(value);
         if (fn instanceof java.util.function.Function) return ((java.util.function.Function<Object, Object>) fn).apply(value);
         throw new ClassCastException(fn.getClass().getName() + " is not a function of one value");
+    }
+
+    /** Kind 6: the source's items, each mapped to a completable that runs after the previous one. */
+    final class ConcatMap implements Th.c_2 {
+        private final Sh.c_2 downstream;
+        private final java.util.ArrayDeque<Object> queue = new java.util.ArrayDeque<>();
+        private Th.c_2 upstream;
+        private Th.c_2 inner;
+        private boolean active;
+        private boolean sourceDone;
+        private boolean ended;
+        private int wip;
+
+        ConcatMap(Sh.c_2 downstream) {
+            this.downstream = downstream;
+        }
+
+        void start() {
+            downstream.b(this);
+            ((Sh.l) source).d(new Sh.n_2() {
+                @Override
+                public void b(Th.c_2 disposable) {
+                    synchronized (ConcatMap.this) {
+                        upstream = disposable;
+                        if (!ended) return;
+                    }
+                    disposable.c();
+                }
+
+                @Override
+                public void onNext(Object value) {
+                    synchronized (ConcatMap.this) {
+                        if (ended) return;
+                        queue.offer(value);
+                    }
+                    drain();
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    fail(error);
+                }
+
+                @Override
+                public void onComplete() {
+                    synchronized (ConcatMap.this) {
+                        sourceDone = true;
+                    }
+                    drain();
+                }
+            });
+        }
+
+        /** Starts the next completable when none runs; completes once the source and all are done. */
+        void drain() {
+            synchronized (this) {
+                if (wip++ != 0) return;
+            }
+            while (true) {
+                Object next = null;
+                boolean complete = false;
+                synchronized (this) {
+                    if (!ended && !active) {
+                        next = queue.poll();
+                        if (next != null) active = true;
+                        else if (sourceDone) {
+                            ended = true;
+                            complete = true;
+                        }
+                    }
+                }
+                if (complete) {
+                    downstream.onComplete();
+                } else if (next != null) {
+                    runNext(next);
+                }
+                synchronized (this) {
+                    if (--wip == 0) return;
+                }
+            }
+        }
+
+        private void runNext(Object value) {
+            Sh.a_2 step;
+            try {
+                step = java.util.Objects.requireNonNull((Sh.a_2) apply(function, value), "The mapper returned a null CompletableSource");
+            } catch (Throwable error) {
+                fail(error);
+                return;
+            }
+            step.l(new Sh.c_2() {
+                @Override
+                public void b(Th.c_2 disposable) {
+                    synchronized (ConcatMap.this) {
+                        inner = disposable;
+                        if (!ended) return;
+                    }
+                    disposable.c();
+                }
+
+                @Override
+                public void onComplete() {
+                    synchronized (ConcatMap.this) {
+                        active = false;
+                        inner = null;
+                    }
+                    drain();
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    fail(error);
+                }
+            });
+        }
+
+        private void fail(Throwable error) {
+            Th.c_2 up;
+            Th.c_2 in;
+            synchronized (this) {
+                if (ended) return;
+                ended = true;
+                queue.clear();
+                up = upstream;
+                in = inner;
+            }
+            if (up != null) up.c();
+            if (in != null) in.c();
+            downstream.onError(error);
+        }
+
+        @Override
+        public void c() {
+            Th.c_2 up;
+            Th.c_2 in;
+            synchronized (this) {
+                if (ended) return;
+                ended = true;
+                queue.clear();
+                up = upstream;
+                in = inner;
+            }
+            if (up != null) up.c();
+            if (in != null) in.c();
+        }
+
+        @Override
+        public synchronized boolean isDisposed() {
+            return ended;
+        }
     }
 
     /** The handle of the current step; disposing it ends that step and any later one. */

@@ -15,6 +15,11 @@ import app.messages.PaymentMethodType;
  */
 public final class AccountStore {
     public final Preferences prefs;
+    /**
+     * Where a nearby place's address is found (DispatchingSupplier kind 20); until a places source
+     * is set, a lookup fails with an error.
+     */
+    public NearbyPlaceStore store = record -> Sh.t_2.d(new IllegalStateException("No nearby place source for " + record.placeId));
 
     public AccountStore(Preferences prefs) {
         this.prefs = prefs;

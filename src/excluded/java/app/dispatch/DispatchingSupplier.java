@@ -214,7 +214,7 @@ import util.Lazies;
 import validation.OriginChecker;
 
 import app.payment4.ComboWorker;
-import wallet.DecodingFunction;
+import app.payment4.DispatchAdapter2;
 import app.payment4.DispatchAdapter;
 import wallet.MarkerGrouper;
 import app.payment4.TopUpProcessor;
@@ -922,7 +922,7 @@ public final class DispatchingSupplier implements k {
                 t_2 checkedResponse = Z2.g_2.x(new i_2(response, new ResponseMapper(3), 1));
 
                 DnsCodec dnsCodec = DnsResolver.DEFAULT;
-                return Z2.g_2.x(new i_2(checkedResponse, new DecodingFunction(dnsCodec, 19), 1));
+                return Z2.g_2.x(new i_2(checkedResponse, new DispatchAdapter2(dnsCodec, 19)::apply, 1));
             }
             default: {
                 DeferredLookup deadlineQuery = (DeferredLookup) first;

@@ -73,6 +73,13 @@ public final class EnvelopeHandler implements ValueMapper, Continuation {
         return h_2.a(context, intent, flag).continueWith(new DirectExecutor(0), new ObjectHandler(11));
     }
 
+    /** Over the received envelope whose messages it maps, as DispatchingSupplier kind 10 builds it. */
+    public EnvelopeHandler(ReceivedEnvelope received, boolean flag, SendManager sendManager) {
+        this.source = received;
+        this.flag = flag;
+        this.payload = sendManager;
+    }
+
     public EnvelopeHandler(EnvelopeAction envelopeAction, boolean flag, SendManager sendManager) {
         this.source = envelopeAction;
         this.flag = flag;

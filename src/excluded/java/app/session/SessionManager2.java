@@ -340,6 +340,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public final void clearState() {
         this.pendingAuthSubject = null;
         this.pendingRequest2 = null;
+    }
+
     /** The manager whose stored session state the profile actions clear (CallbackAction kind 14): this one. */
     public final SessionManager2 getStore() {
         return this;
