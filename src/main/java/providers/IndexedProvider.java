@@ -8,7 +8,7 @@ import di.provider.Provider;
  * The binding at index of a source's value: an element when the value is a list or array, the
  * value itself otherwise.
  */
-public final class IndexedProvider implements Provider {
+public final class IndexedProvider implements di.provider.ProviderBinding {
     public final Object source;
     public final int index;
 

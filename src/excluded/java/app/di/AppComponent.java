@@ -64,12 +64,12 @@ public final class AppComponent implements CoreComponent {
 
     public final ServiceProvider contextProvider;
     public final ProviderSource httpClient;
-    public final ProviderSource retrofit;
+    public final di.provider.Provider retrofit;
     public final ComponentProvider apiProvider;
     public final ServiceProvider preferences;
     public final ServiceProvider executorProvider;
     public final ProviderSource authProvider;
-    public final ProviderSource dataComponent;
+    public final di.provider.Provider dataComponent;
     public final ProviderSource repository;
     public final ProviderSource userMapper;
     public final ProviderSource feedMapper;
@@ -253,7 +253,7 @@ public final class AppComponent implements CoreComponent {
                 )
         );
         // scopedKey is reused: each reassignment feeds only the next mapper built.
-        ProviderSource scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_20);
+        di.provider.Provider scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_20);
         this.userMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 5));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_23);
         this.feedMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 8));

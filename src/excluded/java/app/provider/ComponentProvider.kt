@@ -35,7 +35,7 @@ import com.stripe.android.model.StripeIntent
 import com.stripe.android.payments.core.authentication.PaymentNextActionHandler
 
 // The index selects which binding this factory creates from the source's value.
-class ComponentProvider(val source: SourceProvider, val index: Int) : Factory<Any> {
+class ComponentProvider(val source: SourceProvider, val index: Int) : Factory<Any>, di.provider.ProviderBinding {
 
     // The first argument is not used.
     constructor(ignored: Any?, source: SourceProvider, index: Int) : this(source, index)
