@@ -461,6 +461,36 @@ public abstract class BaseMapFragment extends MapBaseFragment implements MapHost
 	/** The interaction the presenter last set on this map. */
 	public final MapSettings mapSettings = new MapSettings();
 
+	/** The camera presenter's camera-change handler while it holds this fragment (CameraController). */
+	public CallbackAdapter squarePresenter;
+	/** Told when a camera animation started by the camera presenter ends. */
+	public final AnimationCallback animationCallback = new AnimationCallback(this);
+	/** Whether camera moves may animate; when false they jump. */
+	public boolean animationsEnabled = true;
+	/** The fragment's lifecycle state as the camera presenter reads it: 7 while resumed, 6 once paused. */
+	public int lifecycleState;
+	/** Whether the camera has come to rest after the last move. */
+	public boolean cameraSettled = true;
+	/** Whether a camera animation runs now. */
+	public boolean animationRunning;
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		lifecycleState = 7;
+	}
+
+	@Override
+	public void onPause() {
+		lifecycleState = 6;
+		super.onPause();
+	}
+
+	/** The camera update that fits the square into the map (the one moveCameraToSquare moves by). */
+	public final CameraMove cameraUpdateForSquare(final BoundingBox square) {
+		return buildBoundsUpdate(square);
+	}
+
 	/** The map's location button, under the name the view binders use. */
 	public final ImageView findMyLocationButton() {
 		return findLocationButton();

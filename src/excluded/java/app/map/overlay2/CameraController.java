@@ -27,8 +27,6 @@ import ipc.BinderProxy;
 import app.logging.Logger2;
 import mapcamera.CameraUpdates;
 import mapdelegate.MapDelegateProxy;
-import mapupdate.MapCameraUpdate;
-import mapwrapper.MapHandle;
 
 /**
  * Presenter that moves the map camera to bounding boxes, holding a move back while a gesture is
@@ -225,7 +223,7 @@ public final class CameraController extends ViewPresenter
 							// animations are enabled; otherwise the camera jumps.
 							if((mapFragment.lifecycleState >= 7) && mapFragment.animationsEnabled)
 							{
-								final MapCameraUpdate update = mapFragment.cameraUpdateForSquare(target);
+								final app.dispatch7.CameraMove update = mapFragment.cameraUpdateForSquare(target);
 								mapFragment.cameraSettled = false;
 								mapFragment.animationRunning = true;
 								try
@@ -237,7 +235,7 @@ public final class CameraController extends ViewPresenter
 									fragmentLogger.logError("Exception during camera animation. Target square: " + target.toString(), exception);
 									// If the square update fails, a second animation to just the
 									// center is tried; its failure is only logged.
-									final MapCameraUpdate pointUpdate = ActivityLayouts.newLatLng(LatLngConverter.toLatLng(target.center));
+									final app.dispatch7.CameraMove pointUpdate = CameraUpdates.newLatLng(LatLngConverter.toLatLng(target.center));
 									try
 									{
 										mapFragment.map.animateCamera(pointUpdate, 1100, callback);
@@ -262,7 +260,7 @@ public final class CameraController extends ViewPresenter
 							}
 							if((mapFragment.lifecycleState >= 7) && mapFragment.animationsEnabled)
 							{
-								final MapCameraUpdate update = ActivityLayouts.newLatLng(LatLngConverter.toLatLng(point));
+								final app.dispatch7.CameraMove update = CameraUpdates.newLatLng(LatLngConverter.toLatLng(point));
 								mapFragment.cameraSettled = false;
 								mapFragment.animationRunning = true;
 								try
@@ -323,7 +321,7 @@ public final class CameraController extends ViewPresenter
 			final MapViewContract fragment = (MapViewContract)boundItem;
 			if(fragment != null)
 			{
-				final MapHandle map = ((BaseMapFragment)fragment).map;
+				final app.core3.DelegateHandler map = ((BaseMapFragment)fragment).map;
 				// Remote call 8 on the map delegate; remote failures are rethrown unchecked.
 				try
 				{
