@@ -23,6 +23,13 @@ public final class ReceiverConfig
   public ValuePresenter routeFilter;
   public ViewPresenter statusFilter;
   public ValuePresenter tripFilter;
+  /** The screen's state as app.mapping.ValueMapper (kind 17) reads it: the title shown, no text until one is set. */
+  public final State state = new State();
+
+  /** The state of the preorder screen: its title. */
+  public static final class State {
+    public screen.ScreenState title = new screen.ScreenState(null);
+  }
 
   public ReceiverConfig(AttachSource paramAttachSource)
   {

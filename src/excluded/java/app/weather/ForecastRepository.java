@@ -33,6 +33,8 @@ public final class ForecastRepository implements WeatherSource {
     public HttpHeader cache;
     public final Api api;
     public final LocalStore localSource;
+    /** The kept request for a nearby location (ValueMapper kind 4 reads it before loading anew). */
+    public final ForecastLookup sessionListener = new ForecastLookup(this);
 
     public ForecastRepository(Api api, SyncStatusProvider syncStatusProvider, LocalStore localSource) {
         Th.b_2 disposables = new Th.b_2(0);
