@@ -13,5 +13,9 @@ public enum CardScreenEvent {
     SHOW_PENDING_CARD_INFO,
     SHOW_MESSAGE,
     NOTIFY_USER,
-    NOTIFY_NOT_ALL_COMPANIES
+    NOTIFY_NOT_ALL_COMPANIES,
+    /** Open the card scanner (the camera may be used). */
+    SCAN_CARD,
+    /** Hide the soft keyboard (the value: at once). */
+    HIDE_KEYBOARD
 }

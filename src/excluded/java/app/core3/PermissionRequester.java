@@ -11,6 +11,11 @@ public abstract class PermissionRequester {
 
     public final EventSubject<PermissionType> permissionSubject = new EventSubject<>();
 
+    /** request under the names the add-card screen asks with (permissions.Permission). */
+    public final void request(permissions.Permission permission, Runnable onGranted, Runnable onDenied, Runnable onNotRequestable) {
+        request(PermissionType.valueOf(permission.name()), onGranted, onDenied, onNotRequestable);
+    }
+
     public final void request(PermissionType permission, Runnable onGranted, Runnable onDenied, Runnable onNotRequestable) {
         int status = getStatus(permission);
         if (status == 1) {

@@ -326,6 +326,24 @@ public abstract class BaseController
         return getRouteLocalizer();
     }
 
+    /** Called when the controller's screen starts; a controller loads what its screen shows here. */
+    public void onStart() {
+    }
+
+    /** The view of the controller's screen, built in the given context; none unless the controller builds one. */
+    public ui.ScreenView createView(events.ViewContext context) {
+        return null;
+    }
+
+    /** The transition the controller's screen leaves with. */
+    public transition.Transition getExitTransition() {
+        return transition.Transition.NONE;
+    }
+
+    /** An event of the controller's view (a click, a text change); ignored unless the controller handles it. */
+    public void onInterfaceEvent(events.ViewEvent event) {
+    }
+
     public abstract void injectComponent(TypedValue2 component);
 
     public abstract BaseDataPresenter createDelegate();

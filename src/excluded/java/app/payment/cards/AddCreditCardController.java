@@ -11,7 +11,7 @@ import app.analytics.Analytics;
 import api.BuildInfo;
 import app.api2.Environment;
 import api.GatewayConfig;
-import app.api2.PaymentError;
+import response.PaymentError;
 import api.PaymentErrorReason;
 import app.api2.PaymentErrorType;
 import api.PaymentResult;
@@ -151,6 +151,18 @@ public abstract class AddCreditCardController extends BaseController {
     public final boolean registered;
     public Country country;
     public final CountryPicker countryPicker;
+    /** The screen host showing this controller (its router, locales, permissions and session). */
+    public final ControllerHost host = ControllerHost.current;
+    /** The host the country picker opens its list on. */
+    public final Object pickerHost = host;
+    /** The texts in the language in use. */
+    public final LocalizationProvider localization = host.localization;
+    /** What the back button does on this screen. */
+    public CheckoutHandler backHandler;
+    /** The transition the screen leaves with unless a card was saved (or skipped) and successTransition is set. */
+    public Transition defaultTransition = Transition.NONE;
+    /** What the controller tells its view to show (CardScreenEvent) and with which value, in order. */
+    public final app.subjects.EventSubject viewData = new app.subjects.EventSubject();
 
     public AddCreditCardController(ServiceBundle args, List paymentGatewayIds) {
         super(args);
@@ -229,6 +241,32 @@ public abstract class AddCreditCardController extends BaseController {
             this.phoneCountry = defaultCountry;
             this.emitData(CardScreenEvent.SET_PHONE_CODE, defaultCountry);
         }
+    }
+
+    /** The signed-in user (user) and the build (build) of the host's session. */
+    public final ControllerHost.Session getSession() {
+        return host.session;
+    }
+
+    /** The name the screen is reported under (the analytics of the pickers it opens). */
+    public String getScreenName() {
+        return "AddCreditCard";
+    }
+
+    /** Tells the view to show the value for the event. */
+    public final void emitData(CardScreenEvent event, Object value) {
+        viewData.onNext(new Pair(event, value));
+    }
+
+    /** Tells the view of an event that carries no value. */
+    public final void emitEvent(CardScreenEvent event) {
+        viewData.onNext(new Pair(event, null));
+    }
+
+    /** Hides the soft keyboard of the view; reason says why (logged). */
+    public final void hideKeyboard(boolean immediately, String reason) {
+        logger.debug("hideKeyboard: {}", reason);
+        emitData(CardScreenEvent.HIDE_KEYBOARD, Boolean.valueOf(immediately));
     }
 
     public final UpsertCardParameters buildCardParameters() {
@@ -730,7 +768,7 @@ public abstract class AddCreditCardController extends BaseController {
     public final void showPostalCode() {
         CardFormSettings settings = this.formSettings;
         boolean postalCodeRequired = settings != null && settings.postalCodeRequired;
-        String language = this.host.locales.current().country;
+        String language = this.host.locales.current().region;
         Localization texts = this.localization.get();
         // The label follows the current locale's country: "US" shows the zip code text, and any
         // other country shows the postal code text.

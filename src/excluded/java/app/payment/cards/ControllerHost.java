@@ -1,0 +1,53 @@
+// Written from its callers: app.payment.cards.AddCreditCardController (and the controllers extending it) read their screen host as host: its router, locales, permissions, handler and session.
+package app.payment.cards;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.core3.LocaleProvider;
+import app.core3.PermissionRequester;
+import localization.LocalizationProvider;
+
+/**
+ * What the screen that shows a controller gives it: the router that opens further screens (a
+ * routing.Router, a navigation.AppRouter), the app's locales, the permission requests, the main
+ * thread's handler, the texts and the session. The activity hosting the controllers sets current.
+ */
+public class ControllerHost {
+    /** The host of the controllers created now; set by the screen that shows them. */
+    public static ControllerHost current;
+
+    public final Object router;
+    public final LocaleProvider locales;
+    public final PermissionRequester permissionRequester;
+    public final LocalizationProvider localization;
+    public final Session session;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public ControllerHost(Object router, LocaleProvider locales, PermissionRequester permissionRequester, LocalizationProvider localization, Session session) {
+        this.router = router;
+        this.locales = locales;
+        this.permissionRequester = permissionRequester;
+        this.localization = localization;
+        this.session = session;
+    }
+
+    public PermissionRequester permissions() {
+        return permissionRequester;
+    }
+
+    public Handler handler() {
+        return mainHandler;
+    }
+
+    /** The signed-in user (api.UserState) and the build the app runs as (api.BuildInfo). */
+    public static final class Session {
+        public final Object user;
+        public final Object build;
+
+        public Session(Object user, Object build) {
+            this.user = user;
+            this.build = build;
+        }
+    }
+}

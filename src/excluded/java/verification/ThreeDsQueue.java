@@ -1,0 +1,58 @@
+// Written from its caller: app.payment.cards.AddCreditCardController, the queue of cards that wait for 3-D Secure verification.
+package verification;
+
+import checkout.CheckoutCardController;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The cards of an add-card screen that wait for 3-D Secure: pendingResults holds the save results
+ * waiting to be verified (by gateway id), completedIds the cards whose verification was started,
+ * failedIds the cards that failed, and tasks the verification results not yet handed back to the
+ * controller. One card is verified at a time (currentId, with currentDisposable for its work).
+ */
+public final class ThreeDsQueue {
+    public CheckoutCardController controller;
+    public Object pendingResults;
+    public Object completedIds;
+    public Object failedIds;
+    public Object tasks;
+    public Object currentId;
+    public Object currentDisposable;
+
+    /** Starts the verification of the next waiting card, unless one is being verified. */
+    public void verifyNext() {
+        if (currentId != null) {
+            return;
+        }
+        HashMap pending = (HashMap) pendingResults;
+        Iterator it = pending.entrySet().iterator();
+        if (!it.hasNext()) {
+            return;
+        }
+        Map.Entry next = (Map.Entry) it.next();
+        it.remove();
+        currentId = next.getKey();
+        ((HashSet) completedIds).add(next.getKey());
+    }
+
+    /**
+     * Hands the verification results back to the controller, as saved cards, once no card is being
+     * verified.
+     */
+    public void processQueue() {
+        LinkedList queued = (LinkedList) tasks;
+        if (currentId != null || queued.isEmpty()) {
+            return;
+        }
+        List results = new ArrayList(queued);
+        queued.clear();
+        controller.onCardsSaved(results);
+    }
+}
