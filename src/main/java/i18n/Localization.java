@@ -33,4 +33,20 @@ public interface Localization {
     String payerHint();
 
     String phoneHint();
+
+    /** The card form's texts (addcard.AddCardView gives them as CardFormTexts): the caption under the card number. */
+    String cardFormSubtitle();
+
+    String cardNumberHint();
+
+    String cardholderNameHint();
+
+    String expiryHint();
+
+    String cvvHint();
+
+    String emailHint();
+
+    /** The label of the country field. */
+    String countryHint();
 }
