@@ -243,6 +243,24 @@ public abstract class AddCreditCardController extends BaseController {
         }
     }
 
+    /** The controller takes its services from its host; no component is handed to it. */
+    @Override
+    public void injectComponent(app.pairs.TypedValue2 component) {
+    }
+
+    /** The screen's bindings: a plain presenter over this controller (the view is built by createView). */
+    @Override
+    public app.presenter3.BaseDataPresenter createDelegate() {
+        return new app.presenter2.BasePresenter(this) {
+        };
+    }
+
+    /** The card screen tells its view through viewData; it sends its parent no messages of its own. */
+    @Override
+    public app.rx.Observable2 createStream() {
+        return new app.subjects.EventSubject();
+    }
+
     /** The signed-in user (user) and the build (build) of the host's session. */
     public final ControllerHost.Session getSession() {
         return host.session;
