@@ -248,17 +248,16 @@ public abstract class AddCreditCardController extends BaseController {
     public void injectComponent(app.pairs.TypedValue2 component) {
     }
 
-    /** The screen's bindings: a plain presenter over this controller (the view is built by createView). */
+    /** The screen's view state: the plain back-arrow toolbar (the card form is built by createView), as CheckoutCardController has it. */
     @Override
     public app.presenter3.BaseDataPresenter createDelegate() {
-        return new app.presenter2.BasePresenter(this) {
-        };
+        return new app.backnav.BackView(this);
     }
 
-    /** The card screen tells its view through viewData; it sends its parent no messages of its own. */
+    /** The card form's output goes out through emitData, so the base stream carries nothing. */
     @Override
     public app.rx.Observable2 createStream() {
-        return new app.subjects.EventSubject();
+        return app.rx.Observable2.fromIterable(java.util.Collections.emptyList());
     }
 
     /** The signed-in user (user) and the build (build) of the host's session. */
