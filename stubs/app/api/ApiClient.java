@@ -13,6 +13,9 @@ import com.google.android.gms.common.api.g_2;
  * Play services don't run here, so its calls fail as the GoogleApi stand-in's do.
  */
 public class ApiClient extends g_2 {
+    /** The Google API manager its calls are queued on (GoogleApi's field i; the places lookup, TaskFactory kind 7). */
+    public final placecalls.ApiManager i = new placecalls.ApiManager();
+
     public ApiClient(Context context, Activity activity, Object api, b_2 options, f_2 settings) {
         super(context, activity, api, options, settings);
     }

@@ -11,10 +11,13 @@ public final class DataBundle {
     public final ServiceHolder scheduler;
     /** The scheduler service (scheduler), under the name the order-cost requests send through. */
     public final ServiceHolder services;
+    /** The data provider (source), under the name the proxy-retention task checks it by. */
+    public final DataProvider removePouch;
 
     public DataBundle(DataProvider source, ServiceHolder scheduler) {
         this.source = source;
         this.scheduler = scheduler;
         this.services = scheduler;
+        this.removePouch = source;
     }
 }

@@ -208,6 +208,25 @@ public final class BookingController extends OrderNavigationBase {
     public final java.util.Set availableTariffIds = new HashSet();
     /** The order's tariffs when booking opened; a new pickup keeps the vehicle valid only with the same tariffs (ServiceAvailabilityMapper). */
     public final java.util.Collection compatibleTypes;
+    /** The task the map hands over to reset the order once the order state changes (PresenterConsumer kind 0). */
+    public Runnable needsResetTask;
+    /** The vehicle type of the tariff the order settled on (the selected tariff's, PresenterConsumer kind 1). */
+    public app.api2.VehicleType settledType;
+    /** The order state's changes, which a pending reset task waits on (PresenterConsumer kind 0). */
+    public final StateStream stateStream = new StateStream();
+
+    /** The order state's change stream. */
+    public final class StateStream {
+        /** Each change pushed into the order state from now on. */
+        public final app.rx.Observable observe() {
+            return app.rx.Observable.wrap(orderStream.changes);
+        }
+    }
+
+    /** Keeps the vehicle type of the tariff the order settled on. */
+    public final void settle(app.api2.VehicleType type) {
+        this.settledType = type;
+    }
 
     /**
      * Validity flags start true except detailsValid, so confirmation stays blocked until details

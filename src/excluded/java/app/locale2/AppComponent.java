@@ -423,6 +423,21 @@ public final class AppComponent {
       return permissionRequestBuilder;
    }
 
+   /** The subject the order's tip extras are published on (the tip options follow it). */
+   public final ri.b_2 tipExtras = ri.b_2.H();
+
+   /**
+    * The tip options the order stream offers: the session's preferences, switched to on each value
+    * of the tip extras subject.
+    */
+   public final app.inapp.TipRatesProvider createTipRatesProvider() {
+      app.accounts.RequestHelper helper = new app.accounts.RequestHelper(0);
+      helper.source = this.session.preferences();
+      ri.b_2 subject = this.tipExtras;
+      helper.extra = (app.extras.ExtraProvider) () -> subject;
+      return new app.inapp.TipRatesProvider(helper);
+   }
+
    public final Presenter createPresenter() {
       // The DEFAULT value is read into a local that is never used afterwards.
       Object ui = Presenter.DEFAULT;

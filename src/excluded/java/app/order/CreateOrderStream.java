@@ -10,7 +10,7 @@ import app.rx.Single;
 
 import app.background.DependencyCallable;
 
-import app.holder.PaymentDependencies;
+import app.holder.PreferencesHolder;
 
 import app.dispatch.ErrorConsumer;
 
@@ -124,9 +124,9 @@ public final class CreateOrderStream extends StreamNode {
             // Confirmed with no chain yet: builds the chain once and keeps it in orderStream, so
             // it is built only once per instance.
             if (data.isComplete() && (Boolean) data.userDecision.get()) {
-                final PaymentDependencies transformer = dependencies.store.dependencies;
+                final PreferencesHolder transformer = dependencies.dependencies.preferences;
                 transformer.getClass();
-                final Single loaded = FlowUtils.onSingle(new CallableAdapter(new DependencyCallable(transformer, 1), 2));
+                final app.rx.Single2 loaded = FlowUtils.onSingle(new CallableAdapter(new DependencyCallable(transformer, 1), 2));
                 final Single switched = FlowUtils.onSingle(new MapOperator(loaded, new SwitchedCallback(16, this, data), 1));
                 final TradeSessionController sessionController = scheduler;
                 // Fails fast on a null controller or logger so the chain is never built

@@ -8,7 +8,6 @@ import app.util6.JsonHelper;
 import combine.ArrayCombiner;
 import app.locale2.AppComponent;
 import app.core3.DelegateHandler;
-import data.RegistrationRepository;
 import app.dispatch8.DispatchingAction;
 import app.dispatch8.DispatchingFunction;
 import app.dispatch8.DispatchingMapper;
@@ -204,11 +203,11 @@ public final class CreateOrderStream2 {
     JsonHelper.checkNotNull(client);
     this.client = client;
     this.retrier = new TaggedDispatcher(engine.engineProvider.get(), 1);
-    this.clock = engine.createPresenter();
-    RegistrationRepository registration = engine.registrationProvider.get();
+    this.clock = engine.createTipRatesProvider();
+    app.accounts.ServiceBundle registration = (app.accounts.ServiceBundle) engine.registrationProvider.get();
     ClientContext clientContext = engine.session.clientContext();
     JsonHelper.checkNotNull(clientContext);
-    this.ticker = new PaymentSession(registration, clientContext);
+    this.ticker = new PaymentSession(registration, new app.rx.ClientContextScheduler(clientContext));
     this.messaging = engine.createMessagingRequest();
     preferredTariffs.setValue(Collections.emptyList());
   }

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.p_2;
 
-import app.rx.operators.FilterOperator;
+import app.rx.operators.CompletableFilterOperator;
 
 import app.payment4.DispatchAdapter;
 
@@ -24,7 +24,7 @@ import app.messages.MessageRegistry2;
 
 import app.accounts.DataBundle;
 
-import app.rx.flowable.SupplierWrapper;
+import app.rx.internal.completable.SupplierWrapper;
 
 import app.flow.FlowUtils;
 
@@ -59,9 +59,9 @@ public final class ProxyRetentionTask implements ValueMapper, OnSuccessListener 
 
         // The getClass calls only force a NullPointerException early when removePouch is null.
         postAccepter.removePouch.getClass();
-        Completable r = FlowUtils.onCompletable(new FilterOperator(Completable.of(null), new NullGuardFunction(enabled), 1));
+        Completable r = FlowUtils.onCompletable(new CompletableFilterOperator(Completable.of(null), new NullGuardFunction(enabled), 1));
         postAccepter.removePouch.getClass();
-        Completable k = FlowUtils.onCompletable(new FilterOperator(Completable.of(null), new EventAdapter(1), 1));
+        Completable k = FlowUtils.onCompletable(new CompletableFilterOperator(Completable.of(null), new EventAdapter(1), 1));
         // The null-guard step completes before the event step starts; the dispatch below is
         // wrapped behind both.
         Completable combined = r.then(k);
