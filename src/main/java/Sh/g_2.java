@@ -71,6 +71,11 @@ public abstract class g_2 {
         return o(null, null, null);
     }
 
+    /** The same as launch (subscribes with no callbacks), under the name the booking screen calls. */
+    public final Th.c_2 n() {
+        return o(null, null, null);
+    }
+
     /** Subscribes callbacks for the value, an error and empty completion (each may be null). */
     public final Th.c_2 o(Object onSuccess, Object onError, Object onComplete) {
         l.Composite handle = new l.Composite();

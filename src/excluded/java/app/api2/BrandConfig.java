@@ -36,6 +36,8 @@ public final class BrandConfig implements Message2 {
     public boolean becomeDriverLinkEnabled; // 25
     /** Whether a new identity may be merged into an existing account (read by MergeAccountPresenter); not on the wire. */
     public boolean mergeEnabled;
+    /** Whether a booking may go without a pickup point (read by the booking screen); not on the wire. */
+    public boolean pickupOptional;
 
     @Override public int getId() {
         return 262;

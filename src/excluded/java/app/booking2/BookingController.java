@@ -36,8 +36,8 @@ import fares.FareTable;
 import fi.H_2;
 import fi.w_2;
 
-import flows.FlowCallback;
-import flows.FlowInput;
+import app.navigation2.WalletScreenRouter;
+import app.navigation2.ViewFactory;
 import app.navigation2.NavigationHandler;
 import app.navigation2.Context2;
 
@@ -46,7 +46,7 @@ import app.order.create.PresenterConsumer;
 import app.order.create.PickupOrderHandler;
 import app.order.create.OrderScreenStateSupplier;
 import app.order.create.DistanceComparator;
-import handlers.DriverMessageObserver;
+import app.order.create.CancelStateObserver;
 
 import holders.Holder;
 
@@ -68,7 +68,7 @@ import app.util6.JsonHelper;
 
 import app.trip.state.StatePair;
 
-import lifecycle.LifecycleCallback;
+import lifecycle.PresenterLifecycleCallback;
 
 import listeners.Listener;
 
@@ -96,7 +96,7 @@ import app.navigation.order.OrderNavigationTarget;
 import app.order.CreateOrderStream2;
 
 import app.passenger.PassengerOrder;
-import passenger.PassengerSession;
+import app.session.SessionManager2;
 
 import app.payment4.ComboWorker;
 
@@ -223,6 +223,12 @@ public final class BookingController extends OrderNavigationBase {
         }
     }
 
+    /** Shows or hides the screen's progress; the reason names what the screen waits for. */
+    public final void setBusy(boolean busy, String reason) {
+        logger.info("Busy={} ({})", busy, reason);
+        this.send(OrderEvent.SHOW_PROGRESS, busy);
+    }
+
     /** Keeps the vehicle type of the tariff the order settled on. */
     public final void settle(app.api2.VehicleType type) {
         this.settledType = type;
@@ -241,7 +247,7 @@ public final class BookingController extends OrderNavigationBase {
         this.detailsValid = false;
         this.orderStream = orderState;
         this.dropoffRequired = X2.a_2.D(orderState);
-        PassengerSession session = session();
+        SessionManager2 session = session();
         this.actionFactory = new ActionFactory(6);
         this.orderRequest = new OrderRequest(this.services.context(), this.services.config(), this.services.clock());
         this.route = orderState.driverRegistry;
@@ -254,7 +260,7 @@ public final class BookingController extends OrderNavigationBase {
         }
         this.mapController = new MapHolder(new PresenterConsumer(this, 0));
         // Only an explicit TRUE enables cost estimation; a null brand setting counts as off.
-        this.showCostEstimation = (Boolean.TRUE.equals(((BrandConfig) session.brandConfig).confirmBookingShowCostEstimation));
+        this.showCostEstimation = (Boolean.TRUE.equals(((BrandConfig) session.config.brandConfig).confirmBookingShowCostEstimation));
     }
 
     @Override
@@ -284,15 +290,15 @@ public final class BookingController extends OrderNavigationBase {
     @Override
     public final void onStart() {
         super.onStart();
-        PassengerSession session = session();
-        LifecycleCallback lifecycleCallback = new LifecycleCallback(this, 3);
-        lifecycle.register(lifecycleCallback);
+        SessionManager2 session = session();
+        PresenterLifecycleCallback lifecycleCallback = new PresenterLifecycleCallback(this, 3);
+        listeners.add(lifecycleCallback);
         Route route = this.route;
         // The route must hold at least one stop here; stop 0 is treated as the origin.
         Waypoint origin = route.stopAt(0).waypoint;
         MapHolder mapHolder = this.mapController;
         mapHolder.showOrigin(origin);
-        BrandConfig brandConfig = (BrandConfig) session().brandConfig;
+        BrandConfig brandConfig = (BrandConfig) session().config.brandConfig;
         boolean pickupRequired = !brandConfig.pickupOptional;
         boolean notifyTolls = brandConfig.confirmBookingShowTollRoad;
         this.emit(new MenuEvent(OrderEvent.NOTIFY_TOLLS_NOT_INCLUDED, notifyTolls));
@@ -498,7 +504,7 @@ public final class BookingController extends OrderNavigationBase {
             Context2 flows = this.contextHolder;
             FareQuote quote = this.selectedQuote;
             SessionFactory sessionFactory = new SessionFactory(flows, priceOptions, quote, 8);
-            FlowCallback callback = new FlowCallback(flows, 19);
+            WalletScreenRouter callback = new WalletScreenRouter(flows, 19);
             Sh.g_2 result = flows.launcher.launch(this, sessionFactory, callback);
             CacheStep cacheStep = new CacheStep(12);
             Th.c_2[] subscriptions = {Z2.g_2.u(new v_2(result, cacheStep, 0)).g(new PickupOrderHandler(this, 16)).n()};
@@ -587,7 +593,7 @@ public final class BookingController extends OrderNavigationBase {
             }
             case 1: {
                 Context2 flows = this.contextHolder;
-                disposables.d(flows.start(this, new FlowInput(flows, orderState, 1), new FlowCallback(flows, 10)).k());
+                disposables.d(flows.start(this, new ViewFactory(flows, orderState, 1), new WalletScreenRouter(flows, 10)).k());
                 return;
             }
             case 2: {
@@ -618,7 +624,7 @@ public final class BookingController extends OrderNavigationBase {
                 return;
             }
             case 4:
-                ((Sh.l) orderState.driverCommunication.messages).d(new DriverMessageObserver(this));
+                ((Sh.l) orderState.driverCommunication.messages).d(new CancelStateObserver(this));
                 // Marks the price as up to date after subscribing to driver messages.
                 orderState.priceOutdated.e(Optional.of(Boolean.FALSE));
                 return;
@@ -636,7 +642,7 @@ public final class BookingController extends OrderNavigationBase {
 
                     while (iterator.hasNext()) {
                         // Every tariff is added to the flags; an empty or null list adds none.
-                        flags.add((Tariff) iterator.next());
+                        flags.update((Tariff) iterator.next());
                     }
                 }
 
@@ -670,16 +676,16 @@ public final class BookingController extends OrderNavigationBase {
             case 9: {
                 // Replace the first route stop with the selected stop point
                 StopPoint stopPoint = (StopPoint) payload;
-                GeoPoint location = stopPoint.location;
+                GeoPoint location = app.util4.GeoUtils.toGeoPoint(stopPoint.point.location);
                 LocalizedString name = stopPoint.name;
                 BookingController controller = (BookingController) writer.controller;
-                String title = controller.session().formatter.format(name);
+                String title = controller.session.findLocalizedName(name);
                 Waypoint waypoint = new Waypoint(LocationType.ADDRESS_POINT);
                 // The stop point location is converted with a zero accuracy value; title and
                 // subtitle both use the formatted name.
                 waypoint.location = LocationUtils.toPosition(location, 0.0F);
                 waypoint.displayName = title;
-                waypoint.subtitle = title;
+                waypoint.title = title;
                 Route route = controller.route;
                 route.replaceStop(0, route.createStop(waypoint));
                 // The writer refreshes after the route changes so the view shows the new first

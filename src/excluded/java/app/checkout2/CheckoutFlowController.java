@@ -56,7 +56,6 @@ import app.ride.ui.RouteCost;
 import app.ride.ui.RouteCostInfo;
 import app.ride.ui.ServiceInfo2;
 import app.ride.ui.TariffItems;
-import app.services.AppServices;
 import app.rx.Observable2;
 import app.strings.PlaceStrings;
 import app.loading.LoadTask;
@@ -233,7 +232,7 @@ public final class CheckoutFlowController extends BaseScreen {
          Object payload = fareEvent.payload;
          int ordinal = ((FareCommand)type).ordinal();
          if (ordinal != 0) {
-            AppServices services = this.services;
+            app.ride2.RideSession services = this.services;
             boolean highDemand = true;
             BaseDataPresenter presenter = this.presenter;
             if (ordinal != 1) {
@@ -379,7 +378,7 @@ public final class CheckoutFlowController extends BaseScreen {
          if (ordinal != 1) {
             if (ordinal == 2) {
                RouteCost cost = (RouteCost)payload;
-               ((BonusScreenState)presenter).buttonTitle.setPriceText(PriceFormatter.format(cost.amount, cost.currency, getFormatter(), this.services.getCurrencyFormat()));
+               ((BonusScreenState)presenter).buttonTitle.setPriceText(PriceFormatter.format(cost.cost.amount, cost.cost.currency, getFormatter(), this.services.getCurrencyFormat()));
             }
          } else {
             // Ordinal 1 needs cachedItems set by ordinal 0 first; it marks exactly the items whose

@@ -892,6 +892,14 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     /** The activity hosting the side menu, set and cleared by MainSideMenuCallback. */
     public final app.sidemenu.SideMenuSlot sideMenuHost = sideMenuPresenter;
 
+    /** The pickup overlay over the map while the booking screen shows the pickup; null when none. */
+    public app.booking2.PickupOverlay pickupOverlay;
+
+    /** Redraws the screen's state after an overlay changed (the home state is refreshed). */
+    public final void invalidate() {
+        refresh();
+    }
+
     /** An order update refreshes the home state from the tracked orders. */
     public final void refresh() {
         orderStatusTracker.refreshState();

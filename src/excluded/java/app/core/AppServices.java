@@ -45,4 +45,23 @@ public final class AppServices extends app.navigation.order.ScreenServices {
     public void setContentView(Object view) {
         this.contentView = view;
     }
+
+    /** The permission requester and the location prompt step the booking screen's location request is made with (set by whoever builds the screen's services). */
+    public app.core3.PermissionRequester permissionRequester;
+    public app.location.LocationPromptStep locationPrompt;
+
+    /** The app context's holder, as the booking screen's location request takes it (null without a context). */
+    public app.phone2.ContextHolderB context() {
+        return context == null ? null : new app.phone2.ContextHolderB(context);
+    }
+
+    /** The permission requester, under the name the booking screen reads it by. */
+    public app.core3.PermissionRequester config() {
+        return permissionRequester;
+    }
+
+    /** The location prompt step, under the name the booking screen reads it by. */
+    public app.location.LocationPromptStep clock() {
+        return locationPrompt;
+    }
 }

@@ -130,7 +130,17 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
         super(context, 1024);
         this.config = controller;
         this.appKey = appKey;
+        this.stopUpdates = controller.orderAdded;
+        // Orders leaving the session are handed on to the booking screen's subject.
+        controller.orderRemoved.subscribe((app.rx.StreamObserver) this.tariffChanges);
     }
+
+    /** The session's new orders (the controller's orderAdded), as the booking screen opens the order it created. */
+    public final Sh.l stopUpdates;
+    /** The orders that left the session (the controller's orderRemoved), as the booking screen drops its order. */
+    public final ri.h_2 tariffChanges = new ri.h_2();
+    /** Signals that the booking screen re-checks its order with (merged with tariffChanges). */
+    public final ri.h_2 tariffRefresh = new ri.h_2();
 
     public final void flushPendingEvents() {
         this.executor.start(new TaggedCallback(EndpointLoader.getInstance(), 25));
@@ -340,6 +350,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     public final void clearState() {
         this.pendingAuthSubject = null;
         this.pendingRequest2 = null;
+    }
+
     /** The manager whose stored session state the profile actions clear (CallbackAction kind 14): this one. */
     public final SessionManager2 getStore() {
         return this;

@@ -30,6 +30,15 @@ public final class LoadTask {
         this.request = request;
     }
 
+    /** Whether the work is to be forced (a flag the target reads, false for a plain load). */
+    public boolean flag;
+
+    /** The same, with the flag the target's work reads (the fare screen's order load passes false). */
+    public LoadTask(int kind, Object target, Object request, boolean flag) {
+        this(kind, target, request);
+        this.flag = flag;
+    }
+
     /** The stream a query reads from this task's repository (the query knows how to read it). */
     public Sh.l observe(java.util.function.Supplier<Sh.l> query) {
         return query.get();

@@ -156,7 +156,7 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public Object screen;
     public Object screenState;
     /** Where errors of the screen's streams are reported. */
-    public Object errorReporter;
+    public app.logging.Logger2 errorReporter = logger;
     /** Where the app goes once this screen finishes; null for nowhere in particular. */
     public NavigationTarget pendingTarget;
     /** Whether the screen leaves with a right-to-left transition instead of defaultDirection. */

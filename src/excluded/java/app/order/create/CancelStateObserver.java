@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Kind 0 watches the cancel states for a controller and disposes itself once cancelling ends. Kind
  * 1 forwards completable events and disposal to the wrapped upstream.
  */
-public final class CancelStateObserver implements Observer, Disposable {
+public final class CancelStateObserver implements Observer, Disposable, Sh.n_2 {
     public final int kind;
     public final Object source;
     public Object state;
@@ -154,5 +154,21 @@ public final class CancelStateObserver implements Observer, Disposable {
         this.kind = 0;
         this.state = bookingController;
         this.source = new AtomicReference<>();
+    }
+
+    /** The short-named streams' subscribe call (the booking screen follows the order's states with it): their handle goes to onSubscribe. */
+    @Override
+    public final void b(Th.c_2 handle) {
+        onSubscribe(new Disposable() {
+            @Override
+            public void dispose() {
+                handle.c();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return handle.isDisposed();
+            }
+        });
     }
 }
