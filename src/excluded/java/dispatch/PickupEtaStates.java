@@ -95,6 +95,11 @@ public abstract class PickupEtaStates {
         return FlowUtils.just(new ErrorCompletable(new PickupException(5), 1));
     }
 
+    /** The pickup time step (pickupTimeStep) as a completable, as the booking screen's confirm chain runs it. */
+    public static Sh.a_2 pickupStep(CreateOrderStream2 stream2) {
+        return pickupTimeStep(stream2).i(null);
+    }
+
     /**
      * Failure states are checked before the working state, so a failure wins even while a request
      * is still running.

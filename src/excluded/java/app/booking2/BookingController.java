@@ -41,7 +41,7 @@ import app.navigation2.ViewFactory;
 import app.navigation2.NavigationHandler;
 import app.navigation2.Context2;
 
-import handlers.BookingAction;
+import app.order.create.OrderCreateActions;
 import app.order.create.PresenterConsumer;
 import app.order.create.PickupOrderHandler;
 import app.order.create.OrderScreenStateSupplier;
@@ -228,6 +228,9 @@ public final class BookingController extends OrderNavigationBase {
         logger.info("Busy={} ({})", busy, reason);
         this.send(OrderEvent.SHOW_PROGRESS, busy);
     }
+
+    /** The order screen's presenter (its view bindings), made when the controller is injected. */
+    public OrderPresenter presenter;
 
     /** Keeps the vehicle type of the tariff the order settled on. */
     public final void settle(app.api2.VehicleType type) {
@@ -478,7 +481,7 @@ public final class BookingController extends OrderNavigationBase {
         Sh.a_2 etaSteps = Z2.g_2.t(new bi.a_2(3, pickupStep, pickupHandler)).c(PickupEtaStates.etaStep(orderState).i(new PickupOrderHandler(this, 18)));
         ControllerTask task = new ControllerTask(this, 7);
         Sh.a_2 confirmSteps = etaSteps.c(Z2.g_2.t(new bi.g_2(task, 0)));
-        BookingAction completeAction = new BookingAction(this, 2);
+        OrderCreateActions completeAction = new OrderCreateActions(this, 2);
         PickupOrderHandler errorHandler = new PickupOrderHandler(this, 0);
         ai.f_2 observer = new ai.f_2(0, errorHandler, completeAction);
         confirmSteps.l(observer);

@@ -362,6 +362,15 @@ public final class AppComponent {
     * Fills the messaging request through its fields. d is always cleared to null, and a, b and c
     * receive the account mapper, token source and registration.
     */
+   /** The messaging request (createMessagingRequest), under the name the booking screen takes it by. */
+   public final com.google.firebase.messaging.p_2 messageSender() {
+      return createMessagingRequest();
+   }
+
+   /** The booking screen's helper (the screen only takes it). */
+   public final Provider screenHelpers = () -> new tasks.ScreenHelper() {
+   };
+
    public final com.google.firebase.messaging.p_2 createMessagingRequest() {
       app.di.AppComponent bindings = this.settings;
       // the flag binding is never expected to provide a value

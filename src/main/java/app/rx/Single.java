@@ -20,6 +20,48 @@ public abstract class Single<T> extends Single2<T> {
 
     public abstract void subscribeActual(SingleObserver observer);
 
+    /**
+     * This single as a short-named completable, its value dropped: it completes when this succeeds;
+     * an error is first handed to onError (a value consumer, or null for none) and then fails it.
+     * The booking screen runs its pickup and ETA steps so.
+     */
+    public final Sh.a_2 i(Object onError) {
+        Single<T> source = this;
+        return new Sh.a_2() {
+            @Override
+            protected void subscribeActual(Sh.c_2 observer) {
+                source.h(new Sh.v_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.b(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public void onError(Throwable error) {
+                        try {
+                            if (onError instanceof app.functional.ValueConsumer) {
+                                ((app.functional.ValueConsumer<Object>) onError).accept(error);
+                            } else if (onError instanceof Vh.f_2) {
+                                ((Vh.f_2) onError).accept(error);
+                            } else if (onError instanceof java.util.function.Consumer) {
+                                ((java.util.function.Consumer<Object>) onError).accept(error);
+                            }
+                        } catch (Throwable handlerError) {
+                            error.addSuppressed(handlerError);
+                        }
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** A source that succeeds at once with value. */
     public static <T> Single<T> just(T value) {
         Objects.requireNonNull(value, "item is null");
