@@ -48,7 +48,7 @@ import app.order.create.OrderScreenStateSupplier;
 import app.order.create.DistanceComparator;
 import app.order.create.CancelStateObserver;
 
-import holders.Holder;
+import app.holder.PreferencesHolder;
 
 import app.locale2.AppComponent;
 
@@ -425,13 +425,13 @@ public final class BookingController extends OrderNavigationBase {
         this.presenter = presenter;
         ScreenHelper screenHelper = (ScreenHelper) component.screenHelpers.get();
         this.loadTask = component.loadTask();
-        this.worker = component.payments.comboWorker();
+        this.worker = component.settings.createComboWorker();
         DocumentRepository documents = component.session.documents();
         JsonHelper.checkNotNull(documents);
         this.callbackAction = new CallbackAction(documents, 24);
         this.messageSender = component.messageSender();
-        JsonHelper.checkNotNull(session.settings());
-        Context2 flows = component.flows.flowRunner();
+        JsonHelper.checkNotNull(session.getConfig());
+        Context2 flows = component.bindings.createContext();
         JsonHelper.checkNotNull(flows);
         this.contextHolder = flows;
         Preferences preferences = session.preferences();
@@ -702,7 +702,7 @@ public final class BookingController extends OrderNavigationBase {
                 // payment session task in sequence.
                 orderState.priceOutdated.e(Optional.of(Boolean.FALSE));
                 PaymentSession paymentSession = orderState.ticker;
-                Holder holder = paymentSession.client.holder;
+                PreferencesHolder holder = paymentSession.dependencies.preferences;
                 Worker refreshWorker = new Worker(holder, 0);
                 Sh.a_2 refresh = Z2.g_2.t(new bi.f_2(refreshWorker, 2));
                 TaggedTask task = new TaggedTask(paymentSession, 3);

@@ -120,6 +120,11 @@ public class SessionComponent extends ScopedComponent {
     /** The session's work scheduler (its client context), as AppComponent.createUserContext gets it. */
     public final di.provider.Provider workSchedulerProvider = new app.mapping.StaticProviders.Of(this::clientContext);
 
+    /** The session's documents (its document store), as the booking screen follows them. */
+    public final document.DocumentRepository documents() {
+        return new document.DocumentRepository(documentStore());
+    }
+
     /** Gives the session's document manager (the order stream's documents client); whoever builds the session's documents sets it. */
     public java.util.function.Supplier<app.document.DocumentManager> requestTransform = () -> {
         throw new IllegalStateException("SessionComponent has no binding for DocumentManager");
