@@ -251,6 +251,8 @@ public final class OrderPresenter extends OrderNavigationBase {
     public final boolean supportsPreorder;
 
     public final DispatchPresenter bottomSheet;
+    /** How the screen's window takes the keyboard (set when the screen is made). */
+    public InputModeConfig inputMode;
 
     public final EventSubject disposables2 = new EventSubject();
 
@@ -264,7 +266,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         super(database);
         this.router = router;
         inputMode = new InputModeConfig(16);
-        transitionDirection = TransitionDirection.LEFT_TO_RIGHT;
+        transitionDirection = app.events3.CardScanResult.LEFT_TO_RIGHT;
         dependencies = stream;
         supportsPreorder = ((PassengerProfileExtra) getController().state).preorderEnabled;
         route = stream.driverRegistry;
@@ -973,7 +975,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             case 6:
                 // Selection intents that arrive while the screen is inactive are logged and
                 // ignored.
-                if (lifecycle.isActive(this)) {
+                if (childRegistry.isAvailable(this)) {
                     selectServiceClass((Integer) param);
                     return;
                 }

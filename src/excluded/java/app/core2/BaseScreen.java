@@ -152,9 +152,17 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     /** The place and screen texts (strings()), read when asked, as the selection and address screens take them (provider.get()). */
     public final StringsProvider provider = this::strings;
 
+    /** The same texts provider, under the name the booking screen loads the place texts by (placeStringsSource.load()). */
+    public final StringsProvider placeStringsSource = provider;
+
     /** Gives the screen's place and screen texts when asked. */
     public interface StringsProvider {
         PlaceStrings get();
+
+        /** The texts (get), under the name the booking screen calls. */
+        default PlaceStrings load() {
+            return get();
+        }
     }
 
     /** The icon of a resource key (the icon mapper's resolveIcon), as the screens read it through resources.get. */

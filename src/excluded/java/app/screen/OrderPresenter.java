@@ -70,6 +70,8 @@ import java.util.List;
  */
 public final class OrderPresenter extends BaseScreen {
     public ValueMapper mapper;
+    /** The payment delegate the booking screen hands over when it builds this presenter. */
+    public paymentflow.PaymentDelegate paymentDelegate;
     /**
      * Fixed at construction. createBindings, createView and onEvent each cast bindings to
      * ScreenState or ReceiverConfig based on this value.
