@@ -91,6 +91,16 @@ public final class CheckoutFlowController extends BaseScreen {
    /** What the fare rows are shown with (a FareContext, set when the fare screen is built); the fare row binder reads it. */
    public Object fareContext;
 
+   /** The price and value-unit writer of the fare and bonus rows (over the session's money formatter). */
+   public final PriceFormatter getFormatter() {
+      return new PriceFormatter(moneyFormatter());
+   }
+
+   /** The minutes unit of the fare screen's ETA row. */
+   public final app.format.TimeUnits getUnits() {
+      return new app.format.TimeUnits(messages());
+   }
+
    public CheckoutFlowController(ServiceBundle bundle, int mode) {
       super(bundle);
       this.mode = mode;

@@ -1,5 +1,6 @@
 package app.ride2;
 
+import config.AppConfig;
 import app.api2.VehicleType;
 import codes.CategoryCodes;
 import app.locale2.LocalizedStrings2;
@@ -84,6 +85,11 @@ public final class RideSession extends app.format.FormatSettings implements app.
     /** The texts (getStore), under the name the feedback screens read them by. */
     public PlaceStrings getStrings() {
         return getStore();
+    }
+
+    /** The app's build settings (AppConfig.current), as the fare screen computes its titles with them. */
+    public AppConfig getConfig() {
+        return AppConfig.current;
     }
 
     public PlaceStrings getStore() {

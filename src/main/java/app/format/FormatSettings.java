@@ -18,6 +18,11 @@ public class FormatSettings {
         this.currencyFormat = null;
     }
 
+    /** How a time count (minutes) is written: whole numbers in the locale's digits. */
+    public NumberFormat getTimeFormat() {
+        return NumberFormat.getIntegerInstance(locale);
+    }
+
     public NumberFormat getCurrencyFormat() {
         if (currencyFormat == null) {
             currencyFormat = NumberFormat.getCurrencyInstance(locale);
