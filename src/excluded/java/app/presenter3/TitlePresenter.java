@@ -21,6 +21,11 @@ public final class TitlePresenter extends DefaultMapOverlay {
       titleProperty.update(title);
    }
 
+   /** The price shown on the button (the presenter's own text), as the bonus screen sets it. */
+   public final void setPriceText(String text) {
+      setText(text);
+   }
+
    /** The text under the title (the presenter's own text), as the order screen sets a fare. */
    public final void setSecondaryText(String text) {
       setText(text);
