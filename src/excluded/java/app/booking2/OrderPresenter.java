@@ -335,7 +335,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         scheduled.subscribe(c5);
 
         Observable lazy = (Observable) stream.lazy.get();
-        Observable published = (Observable) stream.publisher.source;
+        Observable published = (Observable) stream.publisher.output;
         Observable withPublished = Observable.combineLatest(
                 lazy,
                 FlowUtils.toObservable(new MappingOperator(published, new SwitchAdapter(28), 3)),
