@@ -46,6 +46,10 @@ public final class PassengerProfileExtra implements Message2 {
      * are posted after, as the session controller sets its location tracker from it; 0 posts all.
      */
     public long locationTime;
+    /** Whether the passenger may book ahead (the order screen offers a pickup time); not on the wire. */
+    public boolean preorderEnabled;
+    /** Whether the order screen follows pickup time updates; not on the wire. */
+    public boolean pickupTimeUpdates;
 
     @Override
     public final int getId() {

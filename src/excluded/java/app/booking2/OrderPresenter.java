@@ -161,7 +161,7 @@ import app.flow.FlowUtils;
 
 import app.util6.JsonHelper;
 
-import session.TradeSessionController2;
+import app.passenger.TradeSessionController;
 
 import app.dispatch.ErrorConsumer;
 
@@ -199,7 +199,6 @@ import mapviews.RouteListView;
 
 import tariffinfo.TariffInfo;
 
-import localization.Localization;
 
 import app.localization.MessageSource;
 
@@ -268,7 +267,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         inputMode = new InputModeConfig(16);
         transitionDirection = app.events3.CardScanResult.LEFT_TO_RIGHT;
         dependencies = stream;
-        supportsPreorder = ((PassengerProfileExtra) getController().state).preorderEnabled;
+        supportsPreorder = ((PassengerProfileExtra) getServiceActor().sessionConfig).preorderEnabled;
         route = stream.driverRegistry;
         bottomSheet = new DispatchPresenter(route, stream.changes);
         // An absent service class in the stream becomes null, and every later comparison against
@@ -292,7 +291,7 @@ public final class OrderPresenter extends OrderNavigationBase {
     @Override
     public final void onAttach() {
         super.onAttach();
-        TradeSessionController2 controller = getController();
+        TradeSessionController controller = getServiceActor();
         // The bottom sheet is attached as a child before any subscription starts, so map updates
         // from the streams have a live target.
         children.attach(bottomSheet);
@@ -367,7 +366,7 @@ public final class OrderPresenter extends OrderNavigationBase {
 
         // The extra pickup-time subscription exists only when the profile enables pickup time
         // updates, and it gets its own entry in disposables.
-        if (((PassengerProfileExtra) controller.state).pickupTimeUpdates) {
+        if (((PassengerProfileExtra) controller.sessionConfig).pickupTimeUpdates) {
             BehaviorSubject pickupTimeSubject3 = stream.delay.subject;
             Observable distinctTimes = FlowUtils.toObservable(new MappingOperator(pickupTimeSubject3, new MultiFunction(1), 3))
                     .distinctUntilChanged(Schedulers.IDENTITY)
@@ -849,7 +848,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         String etaString;
         String unit;
         if (millis != null) {
-            Localization session = localization;
+            app.ride2.RideSession session = this.session;
             etaString = session.durations().formatMinutes(Math.round(Math.max(millis.longValue(), 60000L) / 60000.0));
             unit = session.texts().minutesUnit();
         } else {
@@ -913,7 +912,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         if (size == 3) {
             waypoint2 = route.getItem(1);
         }
-        int maxWaypointsCount = ((BrandConfig) getController().config).maxWaypointsCount;
+        int maxWaypointsCount = ((PassengerProfileExtra) getServiceActor().sessionConfig).maxWaypointsCount;
         // A configured limit of zero or less falls back to 2. For example, with the fallback a
         // route of 1 item can still add a waypoint and a route of 2 cannot.
         boolean addWaypoint = size < (maxWaypointsCount <= 0 ? 2 : maxWaypointsCount);

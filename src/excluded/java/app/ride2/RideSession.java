@@ -418,6 +418,16 @@ public final class RideSession extends app.format.FormatSettings implements app.
         return messages(category);
     }
 
+    /** The number formatter (getTracker), under the name the order screen writes durations with. */
+    public NumberFormatter durations() {
+        return getTracker();
+    }
+
+    /** The texts of the current locale (current()), under the name the order screen reads units by. */
+    public MessageSource texts() {
+        return current();
+    }
+
     /** The texts of the current locale (session()), as the screens read them through strings.current(). */
     public MessageSource current() {
         return session();
