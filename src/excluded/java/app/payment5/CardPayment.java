@@ -21,6 +21,8 @@ public final class CardPayment extends ObservableHolder {
     public final Object details;
     public final Object source;
     public final Object endpointManager;
+    /** The card's EndpointManager (value) under the name the order screen reads it by. */
+    public final Object holder;
 
     /** The same, for an account the payment account mappers built (PaymentAccountAdapter). */
     public CardPayment(app.accountdata.PaymentAccountAdapter value, String cardType, String cardKey) {
@@ -30,6 +32,7 @@ public final class CardPayment extends ObservableHolder {
         this.details = value;
         this.source = value;
         this.endpointManager = value;
+        this.holder = value;
     }
 
     public CardPayment(EndpointManager value, String cardType, String cardKey) {
@@ -40,6 +43,7 @@ public final class CardPayment extends ObservableHolder {
         this.details = value;
         this.source = value;
         this.endpointManager = value;
+        this.holder = value;
     }
 
     public String brandLabel() {

@@ -50,6 +50,14 @@ public class MarkerModel extends BaseMapItem {
         bind(null);
     }
 
+    /** The pickup ETA the marker shows (a number and its unit); null shows none. */
+    public formatting.Formatted eta;
+
+    /** Sets the ETA the marker shows, as the order screen updates the pickup marker. */
+    public final void setEta(formatting.Formatted eta) {
+        this.eta = eta;
+    }
+
     public final void setHeading(float f) {
         // Unchanged values skip the overlay call, so repeated fixes with the same bearing do no
         // redraw work.
