@@ -66,6 +66,8 @@ import java.util.List;
 public final class EndpointManager {
     public final Object endpointLog;
     public boolean searchPaused;
+    /** For a card: whether the card is accepted (the order screen prefers the tariffs of such cards). */
+    public boolean active;
     public boolean initialized;
     public final Object connectivity;
     public final Object settings;
@@ -85,6 +87,7 @@ public final class EndpointManager {
     public EndpointManager(EntityId entityId, CardStatus cardStatus, EntityId entityId2, ArrayList arrayList, ApiMoney apiMoney, ApiFee apiFee, PaymentMethod3 paymentMethod3, boolean z, CardType cardType, String str, boolean z2, String str2, String str3) {
         this.endpointLog = entityId;
         this.settings = cardStatus;
+        this.active = cardStatus == CardStatus.ACCEPTED;
         this.urlParser = entityId2;
         this.fallbackUrls = arrayList;
         this.searchService = apiMoney;

@@ -54,6 +54,11 @@ public final class ThreadRepository {
         return elements != null ? elements : Collections.EMPTY_SET;
     }
 
+    /** Every key's active entries, one collection per key (the card groups the order screen walks). */
+    public Collection groups() {
+        return handler.activeByKey.values();
+    }
+
     /** getThreadsFor, under the name the cards notification screen looks a key's threads up by. */
     public Collection find(String screenName) {
         return getThreadsFor(screenName);
