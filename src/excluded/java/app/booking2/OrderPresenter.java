@@ -675,7 +675,8 @@ public final class OrderPresenter extends OrderNavigationBase {
                         }
                         for (Iterator tarIter = tariffList.iterator(); tarIter.hasNext();) {
                             ExtendedTariff tariff = (ExtendedTariff) tarIter.next();
-                            if (money.currency == tariff.currency) {
+                            // The money's currency and the tariff's are two types of one currency list: compared by code.
+                            if (money.currency == null ? tariff.currency == null : tariff.currency != null && money.currency.code == tariff.currency.code) {
                                 hasPrice = true;
                                 break priceSearch;
                             }
@@ -825,7 +826,8 @@ public final class OrderPresenter extends OrderNavigationBase {
                             values = Collections.EMPTY_LIST;
                         }
                         for (Iterator feeIter = values.iterator(); feeIter.hasNext();) {
-                            if (((FeeValue) feeIter.next()).paymentMethodType == creditCard) {
+                            // The fee names its payment method with the other enum of the same names.
+                            if (String.valueOf(((FeeValue) feeIter.next()).paymentMethodType).equals(creditCard.name())) {
                                 hasTransactionFee = true;
                                 break outer;
                             }
