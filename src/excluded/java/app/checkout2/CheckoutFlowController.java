@@ -398,7 +398,7 @@ public final class CheckoutFlowController extends BaseScreen {
                BonusItemData item = (BonusItemData)((ArrayList)this.cachedItems).get(i);
                // equals compares boxed values, so a null bonus id here throws, while a null
                // selectedId just clears every item.
-               if (item.bonus.id.equals(selectedId)) {
+               if (item.value.amount.equals(selectedId)) {
                   item.selected = true;
                } else {
                   item.selected = false;
