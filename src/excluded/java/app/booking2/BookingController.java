@@ -36,19 +36,19 @@ import fares.FareTable;
 import fi.H_2;
 import fi.w_2;
 
-import flows.FlowCallback;
-import flows.FlowInput;
+import app.navigation2.WalletScreenRouter;
+import app.navigation2.ViewFactory;
 import app.navigation2.NavigationHandler;
 import app.navigation2.Context2;
 
-import handlers.BookingAction;
+import app.order.create.OrderCreateActions;
 import app.order.create.PresenterConsumer;
 import app.order.create.PickupOrderHandler;
 import app.order.create.OrderScreenStateSupplier;
 import app.order.create.DistanceComparator;
-import handlers.DriverMessageObserver;
+import app.order.create.CancelStateObserver;
 
-import holders.Holder;
+import app.holder.PreferencesHolder;
 
 import app.locale2.AppComponent;
 
@@ -68,7 +68,7 @@ import app.util6.JsonHelper;
 
 import app.trip.state.StatePair;
 
-import lifecycle.LifecycleCallback;
+import lifecycle.PresenterLifecycleCallback;
 
 import listeners.Listener;
 
@@ -96,7 +96,7 @@ import app.navigation.order.OrderNavigationTarget;
 import app.order.CreateOrderStream2;
 
 import app.passenger.PassengerOrder;
-import passenger.PassengerSession;
+import app.session.SessionManager2;
 
 import app.payment4.ComboWorker;
 
@@ -208,6 +208,34 @@ public final class BookingController extends OrderNavigationBase {
     public final java.util.Set availableTariffIds = new HashSet();
     /** The order's tariffs when booking opened; a new pickup keeps the vehicle valid only with the same tariffs (ServiceAvailabilityMapper). */
     public final java.util.Collection compatibleTypes;
+    /** The task the map hands over to reset the order once the order state changes (PresenterConsumer kind 0). */
+    public Runnable needsResetTask;
+    /** The vehicle type of the tariff the order settled on (the selected tariff's, PresenterConsumer kind 1). */
+    public app.api2.VehicleType settledType;
+    /** The order state's changes, which a pending reset task waits on (PresenterConsumer kind 0). */
+    public final StateStream stateStream = new StateStream();
+
+    /** The order state's change stream. */
+    public final class StateStream {
+        /** Each change pushed into the order state from now on. */
+        public final app.rx.Observable observe() {
+            return app.rx.Observable.wrap(orderStream.changes);
+        }
+    }
+
+    /** Shows or hides the screen's progress; the reason names what the screen waits for. */
+    public final void setBusy(boolean busy, String reason) {
+        logger.info("Busy={} ({})", busy, reason);
+        this.send(OrderEvent.SHOW_PROGRESS, busy);
+    }
+
+    /** The order screen's presenter (its view bindings), made when the controller is injected. */
+    public OrderPresenter presenter;
+
+    /** Keeps the vehicle type of the tariff the order settled on. */
+    public final void settle(app.api2.VehicleType type) {
+        this.settledType = type;
+    }
 
     /**
      * Validity flags start true except detailsValid, so confirmation stays blocked until details
@@ -222,7 +250,7 @@ public final class BookingController extends OrderNavigationBase {
         this.detailsValid = false;
         this.orderStream = orderState;
         this.dropoffRequired = X2.a_2.D(orderState);
-        PassengerSession session = session();
+        SessionManager2 session = session();
         this.actionFactory = new ActionFactory(6);
         this.orderRequest = new OrderRequest(this.services.context(), this.services.config(), this.services.clock());
         this.route = orderState.driverRegistry;
@@ -235,7 +263,7 @@ public final class BookingController extends OrderNavigationBase {
         }
         this.mapController = new MapHolder(new PresenterConsumer(this, 0));
         // Only an explicit TRUE enables cost estimation; a null brand setting counts as off.
-        this.showCostEstimation = (Boolean.TRUE.equals(((BrandConfig) session.brandConfig).confirmBookingShowCostEstimation));
+        this.showCostEstimation = (Boolean.TRUE.equals(((BrandConfig) session.config.brandConfig).confirmBookingShowCostEstimation));
     }
 
     @Override
@@ -265,15 +293,15 @@ public final class BookingController extends OrderNavigationBase {
     @Override
     public final void onStart() {
         super.onStart();
-        PassengerSession session = session();
-        LifecycleCallback lifecycleCallback = new LifecycleCallback(this, 3);
-        lifecycle.register(lifecycleCallback);
+        SessionManager2 session = session();
+        PresenterLifecycleCallback lifecycleCallback = new PresenterLifecycleCallback(this, 3);
+        listeners.add(lifecycleCallback);
         Route route = this.route;
         // The route must hold at least one stop here; stop 0 is treated as the origin.
         Waypoint origin = route.stopAt(0).waypoint;
         MapHolder mapHolder = this.mapController;
         mapHolder.showOrigin(origin);
-        BrandConfig brandConfig = (BrandConfig) session().brandConfig;
+        BrandConfig brandConfig = (BrandConfig) session().config.brandConfig;
         boolean pickupRequired = !brandConfig.pickupOptional;
         boolean notifyTolls = brandConfig.confirmBookingShowTollRoad;
         this.emit(new MenuEvent(OrderEvent.NOTIFY_TOLLS_NOT_INCLUDED, notifyTolls));
@@ -397,13 +425,13 @@ public final class BookingController extends OrderNavigationBase {
         this.presenter = presenter;
         ScreenHelper screenHelper = (ScreenHelper) component.screenHelpers.get();
         this.loadTask = component.loadTask();
-        this.worker = component.payments.comboWorker();
+        this.worker = component.settings.createComboWorker();
         DocumentRepository documents = component.session.documents();
         JsonHelper.checkNotNull(documents);
         this.callbackAction = new CallbackAction(documents, 24);
         this.messageSender = component.messageSender();
-        JsonHelper.checkNotNull(session.settings());
-        Context2 flows = component.flows.flowRunner();
+        JsonHelper.checkNotNull(session.getConfig());
+        Context2 flows = component.bindings.createContext();
         JsonHelper.checkNotNull(flows);
         this.contextHolder = flows;
         Preferences preferences = session.preferences();
@@ -453,7 +481,7 @@ public final class BookingController extends OrderNavigationBase {
         Sh.a_2 etaSteps = Z2.g_2.t(new bi.a_2(3, pickupStep, pickupHandler)).c(PickupEtaStates.etaStep(orderState).i(new PickupOrderHandler(this, 18)));
         ControllerTask task = new ControllerTask(this, 7);
         Sh.a_2 confirmSteps = etaSteps.c(Z2.g_2.t(new bi.g_2(task, 0)));
-        BookingAction completeAction = new BookingAction(this, 2);
+        OrderCreateActions completeAction = new OrderCreateActions(this, 2);
         PickupOrderHandler errorHandler = new PickupOrderHandler(this, 0);
         ai.f_2 observer = new ai.f_2(0, errorHandler, completeAction);
         confirmSteps.l(observer);
@@ -479,7 +507,7 @@ public final class BookingController extends OrderNavigationBase {
             Context2 flows = this.contextHolder;
             FareQuote quote = this.selectedQuote;
             SessionFactory sessionFactory = new SessionFactory(flows, priceOptions, quote, 8);
-            FlowCallback callback = new FlowCallback(flows, 19);
+            WalletScreenRouter callback = new WalletScreenRouter(flows, 19);
             Sh.g_2 result = flows.launcher.launch(this, sessionFactory, callback);
             CacheStep cacheStep = new CacheStep(12);
             Th.c_2[] subscriptions = {Z2.g_2.u(new v_2(result, cacheStep, 0)).g(new PickupOrderHandler(this, 16)).n()};
@@ -568,7 +596,7 @@ public final class BookingController extends OrderNavigationBase {
             }
             case 1: {
                 Context2 flows = this.contextHolder;
-                disposables.d(flows.start(this, new FlowInput(flows, orderState, 1), new FlowCallback(flows, 10)).k());
+                disposables.d(flows.start(this, new ViewFactory(flows, orderState, 1), new WalletScreenRouter(flows, 10)).k());
                 return;
             }
             case 2: {
@@ -599,7 +627,7 @@ public final class BookingController extends OrderNavigationBase {
                 return;
             }
             case 4:
-                ((Sh.l) orderState.driverCommunication.messages).d(new DriverMessageObserver(this));
+                ((Sh.l) orderState.driverCommunication.messages).d(new CancelStateObserver(this));
                 // Marks the price as up to date after subscribing to driver messages.
                 orderState.priceOutdated.e(Optional.of(Boolean.FALSE));
                 return;
@@ -617,7 +645,7 @@ public final class BookingController extends OrderNavigationBase {
 
                     while (iterator.hasNext()) {
                         // Every tariff is added to the flags; an empty or null list adds none.
-                        flags.add((Tariff) iterator.next());
+                        flags.update((Tariff) iterator.next());
                     }
                 }
 
@@ -651,16 +679,16 @@ public final class BookingController extends OrderNavigationBase {
             case 9: {
                 // Replace the first route stop with the selected stop point
                 StopPoint stopPoint = (StopPoint) payload;
-                GeoPoint location = stopPoint.location;
+                GeoPoint location = app.util4.GeoUtils.toGeoPoint(stopPoint.point.location);
                 LocalizedString name = stopPoint.name;
                 BookingController controller = (BookingController) writer.controller;
-                String title = controller.session().formatter.format(name);
+                String title = controller.session.findLocalizedName(name);
                 Waypoint waypoint = new Waypoint(LocationType.ADDRESS_POINT);
                 // The stop point location is converted with a zero accuracy value; title and
                 // subtitle both use the formatted name.
                 waypoint.location = LocationUtils.toPosition(location, 0.0F);
                 waypoint.displayName = title;
-                waypoint.subtitle = title;
+                waypoint.title = title;
                 Route route = controller.route;
                 route.replaceStop(0, route.createStop(waypoint));
                 // The writer refreshes after the route changes so the view shows the new first
@@ -674,7 +702,7 @@ public final class BookingController extends OrderNavigationBase {
                 // payment session task in sequence.
                 orderState.priceOutdated.e(Optional.of(Boolean.FALSE));
                 PaymentSession paymentSession = orderState.ticker;
-                Holder holder = paymentSession.client.holder;
+                PreferencesHolder holder = paymentSession.dependencies.preferences;
                 Worker refreshWorker = new Worker(holder, 0);
                 Sh.a_2 refresh = Z2.g_2.t(new bi.f_2(refreshWorker, 2));
                 TaggedTask task = new TaggedTask(paymentSession, 3);

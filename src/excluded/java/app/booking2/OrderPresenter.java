@@ -161,7 +161,7 @@ import app.flow.FlowUtils;
 
 import app.util6.JsonHelper;
 
-import session.TradeSessionController2;
+import app.passenger.TradeSessionController;
 
 import app.dispatch.ErrorConsumer;
 
@@ -199,7 +199,6 @@ import mapviews.RouteListView;
 
 import tariffinfo.TariffInfo;
 
-import localization.Localization;
 
 import app.localization.MessageSource;
 
@@ -251,6 +250,8 @@ public final class OrderPresenter extends OrderNavigationBase {
     public final boolean supportsPreorder;
 
     public final DispatchPresenter bottomSheet;
+    /** How the screen's window takes the keyboard (set when the screen is made). */
+    public InputModeConfig inputMode;
 
     public final EventSubject disposables2 = new EventSubject();
 
@@ -264,9 +265,9 @@ public final class OrderPresenter extends OrderNavigationBase {
         super(database);
         this.router = router;
         inputMode = new InputModeConfig(16);
-        transitionDirection = TransitionDirection.LEFT_TO_RIGHT;
+        transitionDirection = app.events3.CardScanResult.LEFT_TO_RIGHT;
         dependencies = stream;
-        supportsPreorder = ((PassengerProfileExtra) getController().state).preorderEnabled;
+        supportsPreorder = ((PassengerProfileExtra) getServiceActor().sessionConfig).preorderEnabled;
         route = stream.driverRegistry;
         bottomSheet = new DispatchPresenter(route, stream.changes);
         // An absent service class in the stream becomes null, and every later comparison against
@@ -290,7 +291,7 @@ public final class OrderPresenter extends OrderNavigationBase {
     @Override
     public final void onAttach() {
         super.onAttach();
-        TradeSessionController2 controller = getController();
+        TradeSessionController controller = getServiceActor();
         // The bottom sheet is attached as a child before any subscription starts, so map updates
         // from the streams have a live target.
         children.attach(bottomSheet);
@@ -333,7 +334,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         scheduled.subscribe(c5);
 
         Observable lazy = (Observable) stream.lazy.get();
-        Observable published = (Observable) stream.publisher.source;
+        Observable published = (Observable) stream.publisher.output;
         Observable withPublished = Observable.combineLatest(
                 lazy,
                 FlowUtils.toObservable(new MappingOperator(published, new SwitchAdapter(28), 3)),
@@ -365,7 +366,7 @@ public final class OrderPresenter extends OrderNavigationBase {
 
         // The extra pickup-time subscription exists only when the profile enables pickup time
         // updates, and it gets its own entry in disposables.
-        if (((PassengerProfileExtra) controller.state).pickupTimeUpdates) {
+        if (((PassengerProfileExtra) controller.sessionConfig).pickupTimeUpdates) {
             BehaviorSubject pickupTimeSubject3 = stream.delay.subject;
             Observable distinctTimes = FlowUtils.toObservable(new MappingOperator(pickupTimeSubject3, new MultiFunction(1), 3))
                     .distinctUntilChanged(Schedulers.IDENTITY)
@@ -674,7 +675,8 @@ public final class OrderPresenter extends OrderNavigationBase {
                         }
                         for (Iterator tarIter = tariffList.iterator(); tarIter.hasNext();) {
                             ExtendedTariff tariff = (ExtendedTariff) tarIter.next();
-                            if (money.currency == tariff.currency) {
+                            // The money's currency and the tariff's are two types of one currency list: compared by code.
+                            if (money.currency == null ? tariff.currency == null : tariff.currency != null && money.currency.code == tariff.currency.code) {
                                 hasPrice = true;
                                 break priceSearch;
                             }
@@ -824,7 +826,8 @@ public final class OrderPresenter extends OrderNavigationBase {
                             values = Collections.EMPTY_LIST;
                         }
                         for (Iterator feeIter = values.iterator(); feeIter.hasNext();) {
-                            if (((FeeValue) feeIter.next()).paymentMethodType == creditCard) {
+                            // The fee names its payment method with the other enum of the same names.
+                            if (String.valueOf(((FeeValue) feeIter.next()).paymentMethodType).equals(creditCard.name())) {
                                 hasTransactionFee = true;
                                 break outer;
                             }
@@ -847,7 +850,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         String etaString;
         String unit;
         if (millis != null) {
-            Localization session = localization;
+            app.ride2.RideSession session = this.session;
             etaString = session.durations().formatMinutes(Math.round(Math.max(millis.longValue(), 60000L) / 60000.0));
             unit = session.texts().minutesUnit();
         } else {
@@ -911,7 +914,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         if (size == 3) {
             waypoint2 = route.getItem(1);
         }
-        int maxWaypointsCount = ((BrandConfig) getController().config).maxWaypointsCount;
+        int maxWaypointsCount = ((PassengerProfileExtra) getServiceActor().sessionConfig).maxWaypointsCount;
         // A configured limit of zero or less falls back to 2. For example, with the fallback a
         // route of 1 item can still add a waypoint and a route of 2 cannot.
         boolean addWaypoint = size < (maxWaypointsCount <= 0 ? 2 : maxWaypointsCount);
@@ -973,7 +976,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             case 6:
                 // Selection intents that arrive while the screen is inactive are logged and
                 // ignored.
-                if (lifecycle.isActive(this)) {
+                if (childRegistry.isAvailable(this)) {
                     selectServiceClass((Integer) param);
                     return;
                 }

@@ -56,7 +56,6 @@ import app.ride.ui.RouteCost;
 import app.ride.ui.RouteCostInfo;
 import app.ride.ui.ServiceInfo2;
 import app.ride.ui.TariffItems;
-import app.services.AppServices;
 import app.rx.Observable2;
 import app.strings.PlaceStrings;
 import app.loading.LoadTask;
@@ -94,6 +93,15 @@ public final class CheckoutFlowController extends BaseScreen {
 
    /** The view state (delegate), under the name the place edit screen (PlaceEditPresenter) reads it by. */
    public final BaseDataPresenter state;
+   /** The price and value-unit writer of the fare and bonus rows (over the session's money formatter). */
+   public final PriceFormatter getFormatter() {
+      return new PriceFormatter(moneyFormatter());
+   }
+
+   /** The minutes unit of the fare screen's ETA row. */
+   public final app.format.TimeUnits getUnits() {
+      return new app.format.TimeUnits(messages());
+   }
 
    public CheckoutFlowController(ServiceBundle bundle, int mode) {
       super(bundle);
@@ -237,7 +245,7 @@ public final class CheckoutFlowController extends BaseScreen {
          Object payload = fareEvent.payload;
          int ordinal = ((FareCommand)type).ordinal();
          if (ordinal != 0) {
-            AppServices services = this.services;
+            app.ride2.RideSession services = this.services;
             boolean highDemand = true;
             BaseDataPresenter presenter = this.presenter;
             if (ordinal != 1) {
@@ -383,7 +391,7 @@ public final class CheckoutFlowController extends BaseScreen {
          if (ordinal != 1) {
             if (ordinal == 2) {
                RouteCost cost = (RouteCost)payload;
-               ((BonusScreenState)presenter).buttonTitle.setPriceText(PriceFormatter.format(cost.amount, cost.currency, getFormatter(), this.services.getCurrencyFormat()));
+               ((BonusScreenState)presenter).buttonTitle.setPriceText(PriceFormatter.format(cost.cost.amount, cost.cost.currency, getFormatter(), this.services.getCurrencyFormat()));
             }
          } else {
             // Ordinal 1 needs cachedItems set by ordinal 0 first; it marks exactly the items whose
@@ -393,7 +401,7 @@ public final class CheckoutFlowController extends BaseScreen {
                BonusItemData item = (BonusItemData)((ArrayList)this.cachedItems).get(i);
                // equals compares boxed values, so a null bonus id here throws, while a null
                // selectedId just clears every item.
-               if (item.bonus.id.equals(selectedId)) {
+               if (item.value.amount.equals(selectedId)) {
                   item.selected = true;
                } else {
                   item.selected = false;

@@ -362,6 +362,19 @@ public final class AppComponent {
     * Fills the messaging request through its fields. d is always cleared to null, and a, b and c
     * receive the account mapper, token source and registration.
     */
+   /** The messaging request (createMessagingRequest), under the name the booking screen takes it by. */
+   public final com.google.firebase.messaging.p_2 messageSender() {
+      return createMessagingRequest();
+   }
+
+   /** The order screen's payment delegate (its presenter only keeps it). */
+   public final Provider paymentDelegates = () -> new paymentflow.PaymentDelegate() {
+   };
+
+   /** The booking screen's helper (the screen only takes it). */
+   public final Provider screenHelpers = () -> new tasks.ScreenHelper() {
+   };
+
    public final com.google.firebase.messaging.p_2 createMessagingRequest() {
       app.di.AppComponent bindings = this.settings;
       // the flag binding is never expected to provide a value
@@ -426,6 +439,19 @@ public final class AppComponent {
    /** The screens' context: the session's view context (a ServiceBundle), as the place-pick screen reads it. */
    public final app.pairs.ServiceBundle getScreenContext() {
       return this.session.viewContext();
+   /** The subject the order's tip extras are published on (the tip options follow it). */
+   public final ri.b_2 tipExtras = ri.b_2.H();
+
+   /**
+    * The tip options the order stream offers: the session's preferences, switched to on each value
+    * of the tip extras subject.
+    */
+   public final app.inapp.TipRatesProvider createTipRatesProvider() {
+      app.accounts.RequestHelper helper = new app.accounts.RequestHelper(0);
+      helper.source = this.session.preferences();
+      ri.b_2 subject = this.tipExtras;
+      helper.extra = (app.extras.ExtraProvider) () -> subject;
+      return new app.inapp.TipRatesProvider(helper);
    }
 
    public final Presenter createPresenter() {

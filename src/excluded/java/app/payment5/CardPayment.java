@@ -27,6 +27,8 @@ public final class CardPayment extends ObservableHolder {
      * screen reads it.
      */
     public final Object state;
+    /** The card's EndpointManager (value) under the name the order screen reads it by. */
+    public final Object holder;
 
     /** The same, for an account the payment account mappers built (PaymentAccountAdapter). */
     public CardPayment(app.accountdata.PaymentAccountAdapter value, String cardType, String cardKey) {
@@ -37,6 +39,7 @@ public final class CardPayment extends ObservableHolder {
         this.source = value;
         this.endpointManager = value;
         this.state = new app.payment.state.PaymentSelectionState(value.accountEntityId, value.accountEntityId, null, value.cvvRequired);
+        this.holder = value;
     }
 
     public CardPayment(EndpointManager value, String cardType, String cardKey) {
@@ -50,6 +53,7 @@ public final class CardPayment extends ObservableHolder {
         // The account's fields as EndpointManager holds them (see its constructor): endpointLog the
         // id, connectivity the card type, initialized the CVV flag.
         this.state = new app.payment.state.PaymentSelectionState((EntityId) value.endpointLog, (EntityId) value.endpointLog, (CardType) value.connectivity, value.initialized);
+        this.holder = value;
     }
 
     public String brandLabel() {

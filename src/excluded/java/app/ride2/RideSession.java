@@ -1,5 +1,6 @@
 package app.ride2;
 
+import config.AppConfig;
 import app.api2.VehicleType;
 import codes.CategoryCodes;
 import app.locale2.LocalizedStrings2;
@@ -84,6 +85,11 @@ public final class RideSession extends app.format.FormatSettings implements app.
     /** The texts (getStore), under the name the feedback screens read them by. */
     public PlaceStrings getStrings() {
         return getStore();
+    }
+
+    /** The app's build settings (AppConfig.current), as the fare screen computes its titles with them. */
+    public AppConfig getConfig() {
+        return AppConfig.current;
     }
 
     public PlaceStrings getStore() {
@@ -410,6 +416,16 @@ public final class RideSession extends app.format.FormatSettings implements app.
     /** The same as messages, under the name the recent places mapper calls it by (null: the default category). */
     public MessageSource getMessages(VehicleType category) {
         return messages(category);
+    }
+
+    /** The number formatter (getTracker), under the name the order screen writes durations with. */
+    public NumberFormatter durations() {
+        return getTracker();
+    }
+
+    /** The texts of the current locale (current()), under the name the order screen reads units by. */
+    public MessageSource texts() {
+        return current();
     }
 
     /** The texts of the current locale (session()), as the screens read them through strings.current(). */
