@@ -59,6 +59,8 @@ public final class ApplicationModule extends ScopedComponent {
     /** Loads the core module of the application scope (made on the provider's first call) and gives it. */
     public final Object load() {
         return coreModuleProvider.get();
+    }
+
     /** The helper getPhoneNumberHelper gives; made on its first call. */
     private app.sms.PhoneNumberHelper phoneNumberHelper;
 

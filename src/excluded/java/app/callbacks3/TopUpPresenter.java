@@ -43,7 +43,7 @@ import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.locale.PaymentMapper;
 import app.locale.PaymentOps;
-import payflow.WalletApi;
+import app.api.WalletApi;
 import app.payment5.CardPayment;
 import app.payment5.TransactionData;
 import pix.PixPayment;

@@ -55,6 +55,10 @@ public final class TopUpService {
    public final PaymentAccountRepository accounts;
    public final ContactRepository zainCashGateway;
    public final TokenRepository danaGateway;
+   /** This service, under the name the top-up screen reads the wallet API by (repository.walletApi). */
+   public final TopUpService repository = this;
+   /** The wallet's API over the session the wallet client sends its requests by (as the top-up step sends). */
+   public final app.api.WalletApi walletApi;
    
    public TopUpService(ProfileCatalog walletClient, Presenter walletRepository, SessionBinder sessionBinder, CredentialRepository credentialRepository, PaymentAccountRepository balanceMapper, PhoneNumberResult topUpMethodCollector, ColorDrawStrategy fawryGateway, PixGateway pixGateway, TokenRepository cardGateway, Provider2 paymentPolicy, ContactRepository walletSettings, TransactionStore transactionStore, LimitChecker limitChecker, WalletLinkBuilder analytics, Clock clock) {
       this.walletClient = walletClient;
@@ -74,6 +78,7 @@ public final class TopUpService {
       this.accounts = balanceMapper;
       this.zainCashGateway = walletSettings;
       this.danaGateway = cardGateway;
+      this.walletApi = new app.api.WalletApi(walletClient.store.client.api);
    }
    
    /**

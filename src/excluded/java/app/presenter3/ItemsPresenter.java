@@ -45,6 +45,11 @@ public final class ItemsPresenter extends ViewPresenter {
     * Items are stored either way; the bound view is dismissed only while attached.
     */
    public final void setItems(List list) {
+      if (itemFactory != null && list != null) {
+         List made = new ArrayList(list.size());
+         for (Object value : list) made.add(itemFactory.apply(value));
+         list = made;
+      }
       Object boundItem = this.boundItem;
       if (boundItem == null) {
          this.items = list;
@@ -76,6 +81,13 @@ public final class ItemsPresenter extends ViewPresenter {
    /** setFilter (the rows' binder), under the name the referral share screen sets its rows' binder by. */
    public final void setOnClick(diff.ItemBinder binder) {
       setFilter(binder);
+   }
+
+   /** What makes each row's item from its value (the theme settings list); setItems maps the values through it. */
+   public Function itemFactory;
+
+   public final void setItemFactory(Function factory) {
+      this.itemFactory = factory;
    }
 
    /** setFilter (the rows' binder), under the name the trip screen sets its rows' binder by. */

@@ -110,6 +110,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       setFlagA(isVisible);
    }
 
+   /** setVisible under the name the theme settings screen shows or hides its action button by. */
+   public final void setShown(boolean shown) {
+      setVisible(shown);
+   }
+
    public final void setFlagB(boolean isVisible) {
       flagBProperty.update(isVisible);
    }

@@ -19,5 +19,10 @@ public final class ThemeProvider {
         public int accentColor() {
             return accent;
         }
+
+        /** The color icons are tinted with (the theme settings header's back arrow): the accent. */
+        public int iconColor() {
+            return accent;
+        }
     }
 }
