@@ -25,6 +25,17 @@ public final class RouteScreenState extends ScreenController {
     public ListPresenter emptyImage;
     public ValuePresenter emptyLabel;
 
+    /**
+     * The same presenters under the names the notification center binds them by: the title (header),
+     * the list (cardsSource), the empty label (cardsState) and the empty card with its icon and hint
+     * (selectedState, hintState). The screen binder sets them with the others.
+     */
+    public app.map.overlay2.TextState header;
+    public ListPresenter2 cardsSource;
+    public ValuePresenter cardsState;
+    public ListPresenter selectedState;
+    public ListPresenter hintState;
+
     public RouteScreenState(AttachSource source) {
         super(source);
     }

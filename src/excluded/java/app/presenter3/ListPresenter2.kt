@@ -59,6 +59,11 @@ class ListPresenter2(
 		itemBinder = binder
 	}
 
+	/** Sets the rows' binder of the adapter kind (the notification center's TaggedCallback): each row's item and view go to its bind. */
+	fun setOnClick(binder: app.adapter.ItemBinder) {
+		itemBinder = ItemBinder { item, view -> binder.bind(item, view as app.adapter.ItemView) }
+	}
+
 	/** Sets a row callback (the trip screen's TripActionHandler and FunctionAdapter 13): each row's item and view go to its onEvent. */
 	fun setListener(callback: list.diff.ResultCallback) {
 		itemBinder = ItemBinder { item, view -> callback.onEvent(item, view as list.diff.FareListSpec?) }

@@ -97,6 +97,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       setText(value == null ? null : String.valueOf(value));
    }
 
+   /** setValue under the name the notification center and cards screens show their texts and icons by. */
+   public final void bind(Object value) {
+      setValue(value);
+   }
+
    public final void setText(String text) {
       textProperty.update(text);
    }

@@ -405,6 +405,12 @@ public final class ScreenBinder extends BaseHandler {
         delegate.notificationList = new ListPresenter2(delegate, new ActivityFieldExtractor(21));
         delegate.emptyImage = new ListPresenter(delegate, new ActivityFieldExtractor(22));
         delegate.emptyLabel = new ValuePresenter(delegate, new ActivityFieldExtractor(23));
+        // The notification center's names for the same presenters.
+        delegate.header = delegate.titleLabel;
+        delegate.cardsSource = delegate.notificationList;
+        delegate.cardsState = delegate.emptyLabel;
+        delegate.selectedState = delegate.emptyImage;
+        delegate.hintState = delegate.emptyImage;
         return delegate;
       }
       case 7: {
