@@ -61,6 +61,8 @@ public final class AppComponent implements CoreComponent {
     public final ApplicationModule appConfig;
     public final PageSyncer repositoryFactory;
     public final MultibindingHolder storage;
+    /** The same holder, under the name the top-up screen asks it for the payment flow by (navigation.paymentFlow()). */
+    public MultibindingHolder navigation;
 
     public final ServiceProvider contextProvider;
     public final ProviderSource httpClient;
@@ -199,6 +201,7 @@ public final class AppComponent implements CoreComponent {
         this.mainHandler = module.mainHandlerProvider;
         this.repositoryFactory = syncer;
         this.storage = holder;
+        this.navigation = holder;
         this.context = (android.content.Context) module.root;
         final android.content.Context appContext = this.context;
         this.lazyStorage = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(appContext));

@@ -60,6 +60,11 @@ public final class MultibindingHolder {
         return this.createContext();
     }
 
+    /** Same as createContext, under the name the top-up screen asks for its payment flow by. */
+    public Context2 paymentFlow() {
+        return this.createContext();
+    }
+
     /** Same as createContext, under the name the card notification screens ask for it by. */
     public Context2 createNavigation() {
         return this.createContext();

@@ -5,7 +5,8 @@ import app.presenter3.AttachSource;
 import app.presenter3.ItemsPresenter;
 import app.presenter3.MappedPresenter;
 
-public final class ReceiverComponent extends BasePresenter {
+/** The top-up method screen's state; its payment methods presenter reads it as MethodsViewBinding. */
+public final class ReceiverComponent extends methodsui.MethodsViewBinding {
     public ItemsPresenter connectionState;
     public MappedPresenter primaryFilter;
     public MappedPresenter secondaryFilter;

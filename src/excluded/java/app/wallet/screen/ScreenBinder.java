@@ -418,6 +418,8 @@ public final class ScreenBinder extends BaseHandler {
         delegate.navigationButton = new MappedPresenter(delegate, new TripValueMapper0(23));
         delegate.closeButton = new MappedPresenter(delegate, new TripValueMapper0(24));
         delegate.methodList = new ItemsPresenter(delegate, new TripValueMapper0(25));
+        // The same list under the name the payment methods presenter binds its rows by.
+        delegate.methodsList = delegate.methodList;
         return delegate;
       }
       case 8: {
