@@ -21,6 +21,8 @@ public final class SessionState {
     public app.ordering.OrderDraft orderDraft;
     public app.messages.Messages messages;
     public final java.util.ArrayList items = new app.collections.ItemList();
+    /** The session's location updates, which the trip screen follows while it lives. */
+    public final app.subjects.EventSubject locationSubject = new app.subjects.EventSubject();
     public final ri.b_2 orderUpdates = ri.b_2.H();
     public final ri.b_2 profileUpdates = ri.b_2.H();
     public final ri.b_2 balanceUpdates = ri.b_2.H();

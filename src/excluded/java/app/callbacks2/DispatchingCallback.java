@@ -632,7 +632,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 Controller presenter = (TripPresenter) this.first;
                 Coordinator coordinator = (Coordinator) this.second;
                 SessionState input = (SessionState) obj;
-                Flowable2 lifecycle = presenter.observeLifecycle();
+                Observable2 lifecycle = Observable2.from(presenter.observeLifecycle());
                 // Location updates stop when the presenter lifecycle emits, and switchMap drops
                 // work for an earlier location once a newer one arrives.
                 return input.locationSubject.takeUntil(lifecycle).switchMap(new LocationUpdateMapper(coordinator, input, lifecycle, 0));

@@ -55,6 +55,8 @@ public final class TopUpService {
    public final PaymentAccountRepository accounts;
    public final ContactRepository zainCashGateway;
    public final TokenRepository danaGateway;
+   /** The wallet's data (walletRepository), under the name the top-up screen loads the amounts it shows by (source.load()). */
+   public final Presenter source;
    /** This service, under the name the top-up screen reads the wallet API by (repository.walletApi). */
    public final TopUpService repository = this;
    /** The wallet's API over the session the wallet client sends its requests by (as the top-up step sends). */
@@ -78,6 +80,7 @@ public final class TopUpService {
       this.accounts = balanceMapper;
       this.zainCashGateway = walletSettings;
       this.danaGateway = cardGateway;
+      this.source = walletRepository;
       this.walletApi = new app.api.WalletApi(walletClient.store.client.api);
    }
    
