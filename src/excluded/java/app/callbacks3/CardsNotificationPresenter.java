@@ -315,10 +315,10 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
                         // PresenterConsumer kind 2 runs when the submit subscribes, and
                         // PresenterAction kind 0 runs when it completes.
                         String key = (String)payload;
-                        Single result = ((ComboWorker)this.dataSource).submit(key, list);
+                        Completable2 result = ((ComboWorker)this.dataSource).submit(key, list);
                         PresenterConsumer onSubscribe = new PresenterConsumer(this, 2);
-                        NoOpConsumer noOp = Schedulers.emptyConsumer;
-                        Single started = FlowUtils.wrapCompletable(new CompletableHooks(result, onSubscribe, noOp, emptyAction, emptyAction));
+                        Object noOp = Schedulers.emptyConsumer;
+                        Completable2 started = FlowUtils.wrapCompletable(new CompletableHooks(result, onSubscribe, noOp, emptyAction, emptyAction));
                         PresenterAction onComplete = new PresenterAction(this, 0);
                         subscriptions.add(FlowUtils.wrapCompletable(new CompletableHooks(started, noOp, noOp, emptyAction, onComplete)).subscribe());
                      }

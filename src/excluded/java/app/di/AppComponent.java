@@ -63,6 +63,13 @@ public final class AppComponent implements CoreComponent {
     public final MultibindingHolder storage;
     /** The same holder, under the name the top-up screen asks it for the payment flow by (navigation.paymentFlow()). */
     public MultibindingHolder navigation;
+    /**
+     * The service notification links open through, and the host the app's own links start with
+     * (the first API host), as the notification screen builds its link resolver from them.
+     */
+    public final java.util.function.Supplier<app.prefs.LinkService> linkServiceProvider = () -> new app.prefs.LinkService() {
+    };
+    public final java.util.function.Supplier<String> hostProvider = () -> app.config4.ApiHosts.hosts[0];
 
     public final ServiceProvider contextProvider;
     public final ProviderSource httpClient;

@@ -258,6 +258,15 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         return (Presenter) this.first;
     }
 
+    /**
+     * Card threads: submits the cards of a key (the card list screen's SUBMIT): when run, the
+     * repository's index holds the given cards as that key's active threads.
+     */
+    public app.reactive.Completable2 submit(String key, java.util.List cards) {
+        ThreadRepository repository = (ThreadRepository) this.threads;
+        return new app.rxops.CompletableFromTask((Runnable) () -> repository.handler.activeByKey.put(key, new java.util.LinkedHashSet(cards)), 2);
+    }
+
     /** Map collector: puts the item under its mapped key with its mapped value. */
     @Override
     public void accept(Object map, Object item) {
