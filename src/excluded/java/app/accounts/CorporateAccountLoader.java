@@ -45,6 +45,11 @@ public final class CorporateAccountLoader {
         return map;
     }
 
+    /** The first records load gives for the keys (load), as one result: the tariff screen loads the records of its tariff keys so. */
+    public final app.rx.Single2 loadByIds(ArrayList ids) {
+        return app.rx.Single2.from(load(ids).q());
+    }
+
     public final Sh.l load(ArrayList currencyState) {
         // Duplicate types collapse in the set, so each is looked up once.
         HashSet vehicleTypes = new HashSet<>(StringUtils.mapList(currencyState, new KeySelector(21)));

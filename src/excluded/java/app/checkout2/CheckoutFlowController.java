@@ -97,6 +97,14 @@ public final class CheckoutFlowController extends BaseScreen {
       this.mode = mode;
    }
 
+   /** Built from a screen's header view model (the tariff screen's fare details, mode 1): over its services. */
+   public CheckoutFlowController(screen.HeaderViewModel headerViewModel, int mode) {
+      this(headerViewModel.bundle, mode);
+   }
+
+   /** The screen's texts (messages()), under the name the tariff screen reads its toolbar title by (contextHolder.get().title()). */
+   public final java.util.function.Supplier<app.localization.MessageSource> contextHolder = this::messages;
+
    /**
     * Wires each view control of the current mode to an action; the switch must match
     * createPresenter so the casts of this.presenter succeed.

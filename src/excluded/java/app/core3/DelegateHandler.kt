@@ -92,6 +92,9 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
         this.helper = helper
     }
 
+    /** Holds the app's message router as its delegate (kind 13), as the module factory and the corporate accounts loader build it. */
+    constructor(router: app.locale2.MessageRouter?) : this(13, router, null)
+
 
     /** The work processor of a work launcher (kind 5), as the start-work runnable reads it. */
     val processor: Any?

@@ -125,6 +125,47 @@ public abstract class Maybe2<T> extends MaybeStream<T> {
         return orElse(Single2.just(value));
     }
 
+    /** This one's value, or value when this one has none (defaultIfEmpty), under the name the tariff screen's fare request calls. */
+    public final Single2<T> toSingle(T value) {
+        return defaultIfEmpty(value);
+    }
+
+    /** This one, with onError told each error before the error goes on downstream. */
+    public final Maybe2<T> doOnError(ValueConsumer onError) {
+        MaybeStream<T> source = this;
+        return new Maybe2<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver observer) {
+                source.subscribe(new MaybeObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        try {
+                            onError.accept(error);
+                        } catch (Throwable thrown) {
+                            error.addSuppressed(thrown);
+                        }
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
     /** A stream of this one's value (if any), then completion. */
     public final Observable2<T> toObservable() {
         MaybeStream<T> source = this;

@@ -138,7 +138,7 @@ public final class TariffPresenter extends OrderNavigationBase {
         JsonHelper.check(headerViewModel);
         CheckoutFlowController controller = new CheckoutFlowController(headerViewModel, 1);
         FareScreenState screenState = (FareScreenState) controller.view;
-        ResourceImageSource icons = controller.icons;
+        app.icons.IconResourceMapper icons = controller.icons;
         screenState.toolbar.setNavigationIcon(icons.imageFor("ARROW_LEFT"));
         screenState.toolbar.setTitle(controller.contextHolder.get().title());
         MessageSource messages = controller.messages();

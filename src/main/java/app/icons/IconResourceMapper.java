@@ -21,6 +21,11 @@ public final class IconResourceMapper {
         return resolveIcon(tag);
     }
 
+    /** The same as resolveIcon, under the name the tariff screen asks its icons by. */
+    public final ResourceImageSource imageFor(String tag) {
+        return resolveIcon(tag);
+    }
+
     public final ResourceImageSource resolveIcon(String tag) {
         // Number rather than int lets null mean "not found yet", which the second switch and the
         // final check both rely on.

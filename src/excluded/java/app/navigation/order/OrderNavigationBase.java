@@ -88,7 +88,16 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     /** The controller's actions (handleAction) go to onEvent, which the order screens override. */
     @Override
     public void handleAction(app.pairs.LabeledValue action) {
+        if (action instanceof ui.event.ScreenEvent) {
+            handleAction((ui.event.ScreenEvent) action);
+            return;
+        }
         onEvent(action);
+    }
+
+    /** A screen event of the controller (the tariff screen overrides this); by default it goes to onEvent too. */
+    public void handleAction(ui.event.ScreenEvent event) {
+        onEvent(event);
     }
 
     public void onEvent(app.pairs.LabeledValue event) {
