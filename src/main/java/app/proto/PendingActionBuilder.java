@@ -21,6 +21,9 @@ public final class PendingActionBuilder
 
     public String subtitle;
 
+    /** The action's header under the name the order screen's high-demand notice sets it by; when set, build shows it in the header place (instead of subtitle). */
+    public String heading;
+
     public ActionHolder footer;
 
     public ResourceImageSource session;
@@ -33,7 +36,7 @@ public final class PendingActionBuilder
         ResourceImageSource session = this.session;
         String name = (String) this.name;
         String title = this.title;
-        String subtitle = this.subtitle;
+        String subtitle = this.heading != null ? this.heading : this.subtitle;
         validate();
         ArrayList actions = (ArrayList) this.actions;
         ActionHolder footer = this.footer;
