@@ -27,6 +27,17 @@ public final class RouteScreenState extends ScreenController {
     /** The pull-to-refresh layout around the notification list; ScreenBinder shows its refreshing state. */
     public app.presenter3.ViewPresenter refreshLayout;
 
+    /**
+     * The same presenters under the names the notification center binds them by: the title (header),
+     * the list (cardsSource), the empty label (cardsState) and the empty card with its icon and hint
+     * (selectedState, hintState). The screen binder sets them with the others.
+     */
+    public app.map.overlay2.TextState header;
+    public ListPresenter2 cardsSource;
+    public ValuePresenter cardsState;
+    public ListPresenter selectedState;
+    public ListPresenter hintState;
+
     public RouteScreenState(AttachSource source) {
         super(source);
     }

@@ -61,6 +61,15 @@ public final class AppComponent implements CoreComponent {
     public final ApplicationModule appConfig;
     public final PageSyncer repositoryFactory;
     public final MultibindingHolder storage;
+    /** The same holder, under the name the top-up screen asks it for the payment flow by (navigation.paymentFlow()). */
+    public MultibindingHolder navigation;
+    /**
+     * The service notification links open through, and the host the app's own links start with
+     * (the first API host), as the notification screen builds its link resolver from them.
+     */
+    public final java.util.function.Supplier<app.prefs.LinkService> linkServiceProvider = () -> new app.prefs.LinkService() {
+    };
+    public final java.util.function.Supplier<String> hostProvider = () -> app.config4.ApiHosts.hosts[0];
 
     public final ServiceProvider contextProvider;
     public final ProviderSource httpClient;
@@ -202,6 +211,7 @@ public final class AppComponent implements CoreComponent {
         this.mainHandler = module.mainHandlerProvider;
         this.repositoryFactory = syncer;
         this.storage = holder;
+        this.navigation = holder;
         this.context = (android.content.Context) module.root;
         final android.content.Context appContext = this.context;
         this.lazyStorage = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(appContext));

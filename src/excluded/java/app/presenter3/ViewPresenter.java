@@ -108,6 +108,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
       setText(value == null ? null : String.valueOf(value));
    }
 
+   /** setValue under the name the notification center and cards screens show their texts and icons by. */
+   public final void bind(Object value) {
+      setValue(value);
+   }
+
    public final void setText(String text) {
       textProperty.update(text);
    }
@@ -119,6 +124,11 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    /** Shows or hides the bound view (flagA). */
    public void setVisible(boolean isVisible) {
       setFlagA(isVisible);
+   }
+
+   /** setVisible under the name the theme settings screen shows or hides its action button by. */
+   public final void setShown(boolean shown) {
+      setVisible(shown);
    }
 
    public final void setFlagB(boolean isVisible) {
