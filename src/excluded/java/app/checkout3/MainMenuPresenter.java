@@ -11,7 +11,7 @@ import app.ride.ui.MenuCommand;
 import app.wrapper.ComponentAdapter;
 import app.checkout.flow.BaseLocationScreen;
 import converters.PromoMapper;
-import app.di.CoreComponent;
+import app.core.store.CoreComponent;
 import app.settings.SettingsStore;
 import app.di.AppComponent;
 import app.locale2.MessageRouter;
@@ -182,7 +182,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
     }
 
     @Override
-    public final ScreenController createController(ServiceBundle bundle) {
+    public final app.presenter2.BaseController createController(ServiceBundle bundle) {
         return menuScreen;
     }
 
@@ -334,7 +334,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         MessageWriter writer = new MessageWriter(pipeline);
         promoHolder = new TypedHolder(writer, 5);
         CoreComponent appCore = component.core;
-        PreferencesStore preferences = appCore.preferences();
+        PreferencesStore preferences = appCore.preferencesStore();
         X2.a_2.c(preferences);
         accountStore = new SettingsStore(preferences);
         StateTracker tracker = (StateTracker) appCore.stateTrackerProvider.get();
@@ -342,7 +342,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         TripRepository tripRepository = (TripRepository) dataComponent.tripRepositoryProvider.get();
         X2.a_2.c(tripRepository);
         tripHolder = new TypedHolder(tripRepository, 2);
-        ServiceBundle bundle = appCore.serviceBundle();
+        ServiceBundle bundle = component.serviceBundle();
         X2.a_2.c(bundle);
         MenuScreen screen = new MenuScreen(bundle, 3);
         MenuView view = (MenuView) screen.view;

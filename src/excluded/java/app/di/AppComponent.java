@@ -512,6 +512,32 @@ public final class AppComponent implements CoreComponent {
         return createDataGraph();
     }
 
+    /** The message router of the retrofit binding, as the side menu builds its promo pipeline over it. */
+    public final di.provider.Provider messageRouterProvider = this::messageRouter;
+
+    private Object messageRouter() {
+        return (MessageRouter) this.retrofit.get();
+    }
+
+    /** The user's profile streams, one per component (the side menu follows them). */
+    private final holders.ProfileRepository profileRepository = new holders.ProfileRepository();
+
+    public final holders.ProfileRepository profileRepository() {
+        return profileRepository;
+    }
+
+    /** The user's bonuses and the menu badges: each stream replays its latest value to the side menu. */
+    public final ri.b_2 bonuses = ri.b_2.H();
+    public final ri.b_2 badges = ri.b_2.H();
+
+    public final holders.BonusRepository bonusRepository() {
+        return () -> Sh.l.of(bonuses);
+    }
+
+    public final badges.BadgeInteractor badgeInteractor() {
+        return () -> Sh.l.of(badges);
+    }
+
     /** The graph's scope: its services are the message router of the retrofit binding. */
     @Override
     public final app.scope.ScopeComponent getScope() {

@@ -27,6 +27,8 @@ import java.util.Optional;
 public final class DocumentCatalog implements DocumentSource {
 
     public final ObservableItems store;
+    /** The catalog itself, under the name the menu reads the stored documents through (source.current()). */
+    public final DocumentCatalog source = this;
 
     /**
      * Subscribes at construction. Document lists from the transport replace the store's items, and
@@ -58,6 +60,11 @@ public final class DocumentCatalog implements DocumentSource {
         // Both observers go into a local container that is never kept, so nothing here disposes
         // them.
         disposables.d(itemsObserver, statusObserver);
+    }
+
+    /** The stored documents once the list has loaded, empty before. */
+    public final Optional current() {
+        return store.loaded ? Optional.of(new java.util.ArrayList<>(store.items.values())) : Optional.empty();
     }
 
     @Override

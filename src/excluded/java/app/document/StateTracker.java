@@ -14,6 +14,8 @@ public final class StateTracker {
     public final ri.b_2 failedSubject = ri.b_2.H();
     /** The loaded feedback topics (loadedSubject), under the name the topics screen observes them by. */
     public final ri.b_2 topicsStream = loadedSubject;
+    /** Whether the tracked state is being sent (a Boolean), as the side menu follows it; empty until first set. */
+    public final ri.b_2 states = ri.b_2.H();
 
     public final AppComponents holder;
 

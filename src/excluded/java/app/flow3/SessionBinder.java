@@ -26,12 +26,15 @@ public final class SessionBinder {
 
     public final TransactionIndex contactSource;
     public final UsageState sessionStore;
+    /** The transaction index with its change stream: the wallet's transaction list starts from the index and re-reads it on each change. */
+    public final streams.CachedStream transactions;
 
     public SessionBinder(UsageState sessionStore, TransactionIndex contactSource, SyncStatusProvider statusSource) {
         // Orchestrate all session event streams
         final Disposables streams = new Disposables(0);
         this.contactSource = contactSource;
         this.sessionStore = sessionStore;
+        this.transactions = new streams.CachedStream(contactSource.updates.j((java.util.function.Function<Object, Object>) index -> contactSource), contactSource);
 
         // Build contact processing pipeline
         EventSubject contactEvents = sessionStore.client.core.contactEvents;

@@ -24,6 +24,12 @@ public final class PipelineFactory
         return FlowUtils.createObservable(new RelayOperator(eventSubject, mapper, 3));
     }
 
+    /** The pipeline (buildPipeline), under the name the side menu follows its promo state by. */
+    public Sh.l observe()
+    {
+        return buildPipeline();
+    }
+
     public PipelineFactory(MessageRouter service)
     {
         super();

@@ -7,7 +7,7 @@ import app.logging.LogLevel;
 /**
  * Logs a Throwable at a level picked by index; any index not listed falls back to error.
  */
-public final class ErrorConsumer implements ValueConsumer {
+public final class ErrorConsumer implements ValueConsumer, Vh.f_2 {
   public final int index;
   public final Logger2 logger;
 

@@ -14,6 +14,18 @@ public final class CoreComponent {
     /** The address resolver; set by whoever provides geocoding (null before). */
     public app.geo.AddressResolver addressResolver;
 
+    /** The documents and state-tracker bindings the side menu reads; set by whoever builds those services. */
+    public di.provider.Provider documentManagerProvider = unbound("DocumentManager");
+    public di.provider.Provider documentCatalogProvider = unbound("DocumentCatalog");
+    public di.provider.Provider stateTrackerProvider = unbound("StateTracker");
+    private prefs.PreferencesStore preferencesStore;
+
+    private static di.provider.Provider unbound(String name) {
+        return () -> {
+            throw new IllegalStateException("CoreComponent has no binding for " + name);
+        };
+    }
+
     public CoreComponent(java.util.function.Supplier keyValueStore) {
         this.keyValueStore = keyValueStore;
         this.keyValueStoreProvider = keyValueStore::get;
@@ -34,5 +46,13 @@ public final class CoreComponent {
 
     public app.geo.AddressResolver addressResolver() {
         return addressResolver;
+    }
+
+    /** The typed preferences (with per-key subjects) over the same key-value store, made once. */
+    public synchronized prefs.PreferencesStore preferencesStore() {
+        if (preferencesStore == null) {
+            preferencesStore = new prefs.PreferencesStore(new storage.PreferenceStorage((app.storage.KeyValueStore) keyValueStore.get()));
+        }
+        return preferencesStore;
     }
 }

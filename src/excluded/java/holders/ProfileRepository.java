@@ -1,0 +1,28 @@
+// Written from its caller (app.checkout3.MainMenuPresenter): the signed-in user's profile as streams the menu follows.
+package holders;
+
+import java.util.Optional;
+
+public final class ProfileRepository {
+    /** The stored profile; observe() replays the last one and each later change. */
+    public final ProfileStore profileStore = new ProfileStore();
+
+    /** The profile as an Optional, empty until one is stored. */
+    public Sh.l observeProfile() {
+        return Sh.l.of(profileStore.subject).j((java.util.function.Function<Object, Object>) Optional::ofNullable);
+    }
+
+    /** Stores a new profile; observers of both streams get it. */
+    public void update(Object profile) {
+        profileStore.subject.onNext(profile);
+    }
+
+    /** The profile value holder. */
+    public static final class ProfileStore {
+        public final ri.b_2 subject = ri.b_2.H();
+
+        public Sh.l observe() {
+            return Sh.l.of(subject);
+        }
+    }
+}
