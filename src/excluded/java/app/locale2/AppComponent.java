@@ -447,6 +447,8 @@ public final class AppComponent {
    /** The screens' context: the session's view context (a ServiceBundle), as the place-pick screen reads it. */
    public final app.pairs.ServiceBundle getScreenContext() {
       return this.session.viewContext();
+   }
+
    /** The subject the order's tip extras are published on (the tip options follow it). */
    public final ri.b_2 tipExtras = ri.b_2.H();
 

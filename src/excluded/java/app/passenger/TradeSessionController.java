@@ -1006,11 +1006,6 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return send(request);
     }
 
-    /** Sends a request (the same as send), under the name the wallet repository calls. */
-    public final Single execute(Message2 request) {
-        return send(request);
-    }
-
     /** Sends a payment account request (the same as send), under the name the account deletion step calls. */
     public final Single deletePaymentAccount(api.PaymentAccountRequest request) {
         return send(request);

@@ -22,6 +22,8 @@ public final class ListPresenter extends OverlayListBase {
 
    public final void setItemRenderer(Function renderer) {
       this.itemRenderer = renderer;
+   }
+
    // The swipe list of the stops and saved places screens (another version of this presenter):
    // its items, the taps on them, the positions swiped away or moved, and the swipe demo shown.
 

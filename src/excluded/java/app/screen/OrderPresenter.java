@@ -70,7 +70,6 @@ import java.util.List;
  */
 public final class OrderPresenter extends BaseScreen {
     public app.inapp.InAppMapper mapper;
-    public ValueMapper mapper;
     /** The payment delegate the booking screen hands over when it builds this presenter. */
     public paymentflow.PaymentDelegate paymentDelegate;
     /**
