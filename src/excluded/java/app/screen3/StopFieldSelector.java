@@ -24,6 +24,8 @@ import list.diff.NumericValue;
 
 import java.util.function.Function;
 
+import kotlin.Lazy;
+
 import vi.j_2;
 
 /**
@@ -44,9 +46,9 @@ public final class StopFieldSelector implements Function {
             case 0:
                   // Indices 0–1 expect CustomerEditStopsActivity and return its lazily held remove
                   // dialog and save button.
-                  return (DialogView) ((j_2) ((CustomerEditStopsActivity) o).stopRemove).getValue();
+                  return (DialogView) ((Lazy) ((CustomerEditStopsActivity) o).stopRemoveLazy).getValue();
             case 1:
-                  return (AuthButton) ((j_2) ((CustomerEditStopsActivity) o).stopSave).getValue();
+                  return (AuthButton) ((Lazy) ((CustomerEditStopsActivity) o).stopSaveLazy).getValue();
             case 2:
                   // Index 2 expects a StopItem and returns its waypoint.
                   return ((StopItem) o).location;
@@ -96,13 +98,13 @@ public final class StopFieldSelector implements Function {
                   // Indices 21–24 expect CustomerEditWaypointsActivity; indices 23 and 24 both
                   // resolve the same save-actions holder and differ only in which button they
                   // take.
-                  return (ClickableView) ((j_2) ((CustomerEditWaypointsActivity) o).waypointList).getValue();
+                  return (ClickableView) ((Lazy) ((CustomerEditWaypointsActivity) o).waypointListLazy).getValue();
             case 22:
-                  return (ClickableView) ((j_2) ((CustomerEditWaypointsActivity) o).waypointAdd).getValue();
+                  return (ClickableView) ((Lazy) ((CustomerEditWaypointsActivity) o).waypointAddLazy).getValue();
             case 23:
-                  return ((SaveActions) ((j_2) ((CustomerEditWaypointsActivity) o).waypointSave).getValue()).primary;
+                  return ((SaveActions) ((Lazy) ((CustomerEditWaypointsActivity) o).waypointSaveLazy).getValue()).getPrimary();
             case 24:
-                  return ((SaveActions) ((j_2) ((CustomerEditWaypointsActivity) o).waypointSave).getValue()).secondary;
+                  return ((SaveActions) ((Lazy) ((CustomerEditWaypointsActivity) o).waypointSaveLazy).getValue()).getSecondary();
             case 25:
                   // Indices 25 and above, including any unknown index, expect PassengerUserInfoActivity;
                   // the default case returns the options header section.

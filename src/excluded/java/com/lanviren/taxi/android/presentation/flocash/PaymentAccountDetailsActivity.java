@@ -1,0 +1,35 @@
+// Written from its callers (app.screen3.StopFieldSelector indices 13-20): the payment account details screen and its lazily made views.
+package com.lanviren.taxi.android.presentation.flocash;
+
+import android.os.Bundle;
+
+import app.emergency.BaseActivity;
+import app.lazy.LazyValue;
+import app.widget.AuthButton;
+import app.widget.ClickableView;
+import app.widget.OptionView;
+import app.widget.SelectedCardView;
+import avas.ride.taxi.maldives.passenger.R;
+import delegates.Lazies;
+
+/**
+ * A payment account's details: the add-card button, the selected card, card detection and the
+ * hosts (simple credit, voucher, cash, passenger, business) the account can pay through.
+ */
+public class PaymentAccountDetailsActivity extends BaseActivity {
+
+    public final LazyValue cardAdd = Lazies.create(() -> new AuthButton(this, R.id.payment_account_card_add));
+    public final LazyValue creditSimpleHost = Lazies.create(() -> new OptionView(this, R.id.payment_account_credit_simple));
+    public final LazyValue selectedCard = Lazies.create(() -> new SelectedCardView(this, R.id.payment_account_selected_card));
+    public final LazyValue detectCard = Lazies.create(() -> new ClickableView(this, R.id.payment_account_detect_card));
+    public final LazyValue creditVoucherHost = Lazies.create(() -> new OptionView(this, R.id.payment_account_credit_voucher));
+    public final LazyValue creditCashHost = Lazies.create(() -> new ClickableView(this, R.id.payment_account_credit_cash));
+    public final LazyValue passengerHost = Lazies.create(() -> new ClickableView(this, R.id.payment_account_passenger));
+    public final LazyValue businessHost = Lazies.create(() -> new ClickableView(this, R.id.payment_account_business));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.payment_account_details);
+    }
+}
