@@ -63,7 +63,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class EndpointManager {
+/** A saved card's data; the order screen reads its card type as a PaymentMethodHolder. */
+public final class EndpointManager extends app.wallet.PaymentMethodHolder {
     public final Object endpointLog;
     public boolean searchPaused;
     public boolean initialized;
@@ -83,6 +84,7 @@ public final class EndpointManager {
      * the roles the fields play elsewhere.
      */
     public EndpointManager(EntityId entityId, CardStatus cardStatus, EntityId entityId2, ArrayList arrayList, ApiMoney apiMoney, ApiFee apiFee, PaymentMethod3 paymentMethod3, boolean z, CardType cardType, String str, boolean z2, String str2, String str3) {
+        super(cardType);
         this.endpointLog = entityId;
         this.settings = cardStatus;
         this.urlParser = entityId2;
@@ -103,6 +105,8 @@ public final class EndpointManager {
      * lists.
      */
     public EndpointManager(RequestExecutor requestExecutor, RemoteConfigSubscriber remoteConfigSubscriber, CoreSyncScheduler coreSyncScheduler, CoreSyncScheduler coreSyncScheduler2, KeyValueStore keyValueStore, LocalizedStrings localizedStrings, RawAssetLoader rawAssetLoader, ServiceAdapter serviceAdapter) {
+        // The endpoint role holds no card, so no card type.
+        super(null);
         PhoneNumberResult phoneNumberResult = new PhoneNumberResult(Logger2.forClass(EndpointManager.class));
         this.endpointLog = phoneNumberResult;
         this.searchPaused = true;

@@ -1,0 +1,12 @@
+// Written from its callers (app.screen3.ScreenPresenter's payment icon): the payment data a saved card holds, read for its card type; EndpointManager (a card's value) is one.
+package app.wallet;
+
+/** The payment data of a saved card, as the order screen reads its card type for the card's icon. */
+public abstract class PaymentMethodHolder {
+    /** The card's type (an app.api2.CardType). */
+    public final Object cardType;
+
+    protected PaymentMethodHolder(Object cardType) {
+        this.cardType = cardType;
+    }
+}
