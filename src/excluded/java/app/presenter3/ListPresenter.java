@@ -16,4 +16,29 @@ public final class ListPresenter extends OverlayListBase {
    public ListPresenter(BaseHandler baseHandler, Function function) {
       super(baseHandler, function);
    }
+
+   // The swipe list of the stops and saved places screens (another version of this presenter):
+   // its items, the taps on them, the positions swiped away or moved, and the swipe demo shown.
+
+   /** The items the list shows (setItems). */
+   public java.util.List items = new java.util.ArrayList();
+   /** The items tapped (selections), under the name the places and hints screens read them by. */
+   public final EventSubject itemClicks = selections;
+   /** The place (a list.diff.NumericValue) of each row swiped away to delete it. */
+   public final EventSubject deleteEvents = new EventSubject();
+   /** Each row moved: an app.util4.SimpleEntry from the row's place to its new place. */
+   public final EventSubject moveEvents = new EventSubject();
+   /** Emits once the swipe demo of the list has been shown. */
+   public final EventSubject swipeDemoShown = new EventSubject();
+
+   /** Shows the items (the list's value). */
+   public final void setItems(java.util.List items) {
+      this.items = items;
+      setValue(items);
+   }
+
+   /** The rows swiped away, each with its item (ListItemMapper mode 1 over deleteEvents). */
+   public final app.rx.Observable2 deletions() {
+      return app.flow.FlowUtils.asObservable(new app.flow.MappedFlow(deleteEvents, new app.items.ListItemMapper(this, 1), 4));
+   }
 }
