@@ -22,6 +22,10 @@ public final class ContainerPresenter extends ViewPresenter implements FlowProvi
    public final DefaultMapOverlay rightPresenter;
    public final OverlayListBase headerPresenter;
    public final RunnableAction listener = new RunnableAction(this, 25);
+   /** The header, left and right parts under the names the order screen's service card sets them by: its icon, title and message. */
+   public final OverlayListBase icon;
+   public final DefaultMapOverlay title;
+   public final DefaultMapOverlay message;
 
    public ContainerPresenter(BasePresenter parentPresenter, Function function) {
       super(parentPresenter, function);
@@ -30,6 +34,9 @@ public final class ContainerPresenter extends ViewPresenter implements FlowProvi
       this.headerPresenter = new OverlayListBase(parentPresenter, new OverlayMapper(0, function));
       this.leftPresenter = new DefaultMapOverlay(parentPresenter, new OverlayMapper(1, function));
       this.rightPresenter = new DefaultMapOverlay(parentPresenter, new OverlayMapper(2, function));
+      this.icon = headerPresenter;
+      this.title = leftPresenter;
+      this.message = rightPresenter;
    }
 
    @Override
