@@ -417,7 +417,7 @@ public final class ScreenPresenter extends BaseScreen {
                   ((StopScreenState) state).routeSelection.refresh();
                   break;
                case 2: {
-                  FilteredPresenter addButton = ((StopScreenState) state).pickupFilter;
+                  ViewPresenter addButton = ((StopScreenState) state).pickupFilter;
                   // Unboxing a null value here would throw, so this event must carry a non-null
                   // Boolean. The same holds for every other Boolean event below.
                   Boolean enabled = (Boolean) value;
@@ -489,13 +489,13 @@ public final class ScreenPresenter extends BaseScreen {
                   // Each address row is filled only when its route item exists. On null, value and
                   // title are cleared and the row is hidden. The geocoder is called once per text,
                   // and it must be set before this event arrives.
-                  pickupView.setValue(hasPickup ? this.geocoder.describe(pickup).title : null);
-                  pickupView.setTitle(hasPickup ? this.geocoder.describe(pickup).subtitle : null);
+                  pickupView.setValue(hasPickup ? this.geocoder.describe(pickup).prefix : null);
+                  pickupView.setTitle(hasPickup ? this.geocoder.describe(pickup).suffix : null);
                   pickupView.setVisible(hasPickup);
                   RouteItem destination = waypointsInfo.destinationRouteItem;
                   boolean hasDestination = destination != null;
-                  destinationView.setValue(hasDestination ? this.geocoder.describe(destination).title : null);
-                  destinationView.setTitle(hasDestination ? this.geocoder.describe(destination).subtitle : null);
+                  destinationView.setValue(hasDestination ? this.geocoder.describe(destination).prefix : null);
+                  destinationView.setTitle(hasDestination ? this.geocoder.describe(destination).suffix : null);
                   destinationView.setVisible(hasDestination);
                   // With allowAddPoints, the add-stop button shows in the pickup area before a
                   // destination exists, and in the destination area afterwards. They never show
@@ -513,9 +513,9 @@ public final class ScreenPresenter extends BaseScreen {
                      boolean singleStop = pointsCount == 3 && intermediate != null;
                      int stopsCount = pointsCount - 2;
                      stopsView.setValue(singleStop
-                           ? this.geocoder.describe(intermediate).title
+                           ? this.geocoder.describe(intermediate).prefix
                            : rideSession.getStore().morePointsText(rideSession.getTracker().formatNumber(stopsCount), this.quantityStrings().forCount(stopsCount)));
-                     stopsView.setTitle(singleStop ? this.geocoder.describe(intermediate).subtitle : null);
+                     stopsView.setTitle(singleStop ? this.geocoder.describe(intermediate).suffix : null);
                      break;
                   }
                   stopsView.setVisible(false);
@@ -735,7 +735,7 @@ public final class ScreenPresenter extends BaseScreen {
                   ((OrderScreenState) state).requestQueue.clearId();
                   break;
                case 13: {
-                  FilteredPresenter navigator = ((OrderScreenState) state).navigator;
+                  ViewPresenter navigator = ((OrderScreenState) state).navigator;
                   Boolean enabled = (Boolean) value;
                   navigator.enabled.set(enabled);
                   break;
@@ -751,7 +751,7 @@ public final class ScreenPresenter extends BaseScreen {
                   break;
                }
                case 15: {
-                  FilteredPresenter dropoffSelector = ((OrderScreenState) state).dropoffSelector;
+                  ViewPresenter dropoffSelector = ((OrderScreenState) state).dropoffSelector;
                   Boolean enabled = (Boolean) value;
                   dropoffSelector.enabled.set(enabled);
                   break;
@@ -936,9 +936,9 @@ public final class ScreenPresenter extends BaseScreen {
                   break;
                }
                case 4: {
-                  FilteredPresenter selectButton = ((LocationCardState) state).selectButton;
+                  ViewPresenter selectButton = ((LocationCardState) state).selectButton;
                   Boolean loading = (Boolean) value;
-                  selectButton.loading.set(loading);
+                  selectButton.loadingState.set(loading);
                   break;
                }
                case 5:

@@ -25,6 +25,13 @@ public abstract class FilteredOverlayBase extends OverlayBase {
       this.state = new PropertyCell(this, null, new SpanAttributeSetter(this, 7));
    }
 
+   /** The same, with any view mapper (the order screen's view presenters of this kind). */
+   public FilteredOverlayBase(BasePresenter parentPresenter, java.util.function.Function viewMapper, ValueFilter queue) {
+      super(parentPresenter, viewMapper);
+      this.queue = queue;
+      this.state = new PropertyCell(this, null, new SpanAttributeSetter(this, 7));
+   }
+
    /** Shows the state as the screen's dialog (a null state leaves the dialog as it is). */
    public final void show(NamedState dialogState) {
       state.update(dialogState);
