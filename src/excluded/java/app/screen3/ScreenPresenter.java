@@ -455,7 +455,7 @@ public final class ScreenPresenter extends BaseScreen {
             return;
          }
          case 2: {
-            OrderEvent orderEvent = (OrderEvent) event;
+            TypedValue2 orderEvent = (TypedValue2) event;
             Enum navigatorEvent = orderEvent.type;
             Object value = orderEvent.value;
             int ordinal = ((OrderEventType) navigatorEvent).ordinal();
