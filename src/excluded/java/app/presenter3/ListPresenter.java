@@ -37,6 +37,11 @@ public final class ListPresenter extends OverlayListBase {
       setValue(items);
    }
 
+   /** Shows the same items again (the saved places screen's refresh command). */
+   public final void refresh() {
+      setValue(items);
+   }
+
    /** The rows swiped away, each with its item (ListItemMapper mode 1 over deleteEvents). */
    public final app.rx.Observable2 deletions() {
       return app.flow.FlowUtils.asObservable(new app.flow.MappedFlow(deleteEvents, new app.items.ListItemMapper(this, 1), 4));
