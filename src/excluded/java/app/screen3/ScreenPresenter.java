@@ -759,7 +759,7 @@ public final class ScreenPresenter extends BaseScreen {
                case 16: {
                   TimedFlag timedFlag = (TimedFlag) value;
                   OrderScreenState orderScreenState = (OrderScreenState) state;
-                  TextState timeText = orderScreenState.timeChooser;
+                  ModePresenter timeText = orderScreenState.timeChooser;
                   Long timestamp = timedFlag.timestamp;
                   String text;
                   // Both null and 0 count as "no time set" and show the default text. Any other

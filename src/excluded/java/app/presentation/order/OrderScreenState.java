@@ -28,7 +28,7 @@ public final class OrderScreenState extends BasePresenter {
    public MappedPresenter paymentSheet;
    public MappedPresenter promoSheet;
    public ModePresenter dropoffChooser;
-   public ListPresenter surchargeDialog;
+   public ModePresenter surchargeDialog;
    public MappedPresenter confirmSheet;
    public ValuePresenter dropoffSelector;
    public ModePresenter timeChooser;
