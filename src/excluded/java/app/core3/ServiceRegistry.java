@@ -146,4 +146,12 @@ public final class ServiceRegistry {
     public final SoftMemoizedSupplier addressBookProvider = lazyII;
     /** lazyS (the StorageHolder, a KeyValueStore), under the name the component supplier reads it by. */
     public final SoftMemoizedSupplier contactMapper = lazyS;
+    /** The client service (made on first use), as the dependency provider (kind 0) reads it. */
+    public final MemoizedSupplier clientServiceProvider = new MemoizedSupplier(app.client.ClientService::new);
+    /** The booking messages (the analytics events channel over the app context), as the dependency provider (kind 2) reads them. */
+    public final MemoizedSupplier bookingMessagesProvider = new MemoizedSupplier(() -> new app.phone2.AnalyticsTracker(registry.context));
+    /** The cached state (made on first use), as the dependency provider (kind 4) reads it. */
+    public final MemoizedSupplier cachedStateProvider = new MemoizedSupplier(app.cache.CachedState::new);
+    /** The contact cache (made on first use), as the dependency provider (kind 23) reads it. */
+    public final MemoizedSupplier contactCacheProvider = new MemoizedSupplier(app.phone2.ContactCache::new);
 }

@@ -524,4 +524,10 @@ public final class AppComponent implements CoreComponent {
     public final app.payment4.AccountCache accountCache() {
         return accountCache;
     }
+    /**
+     * The Rahal payment account loader over the payment component's account updates (made on first
+     * use, so the component exists by then), as the account edit screen reads it.
+     */
+    public final app.util4.MemoizedSupplier accountLoaderProvider = new app.util4.MemoizedSupplier(
+            () -> new app.flow3.RahalAccountLoader(((app.locale.PaymentComponent) this.repository.get()).onTimeout));
 }

@@ -64,4 +64,19 @@ public final class MultibindingHolder {
     public Context2 createNavigation() {
         return this.createContext();
     }
+    /**
+     * The account-side pickers, as the account edit screen reads them: the phone code picker opens
+     * through the navigation context (as the user info screen opens it) and gives the code picked,
+     * or completes empty when the user backs out.
+     */
+    public app.stripe.StripeAccountProvider getStripeAccountProvider() {
+        return (screen, region, logName) -> {
+            Context2 picker = this.createContext();
+            return app.rx.Observable.wrap(picker.launcher.launchForResult(screen,
+                    new app.contacts.PickerStartAction(picker, region, app.analytics.PhoneType.USER, screen, 0),
+                    new app.contacts.PickerErrorAction(picker, 4)))
+                    .flatMap((java.util.function.Function<Object, Object>) controller ->
+                            app.rx.Observable.ofNullable(((app.checkout.flow.PhoneCodeController) controller).selectedCountry));
+        };
+    }
 }

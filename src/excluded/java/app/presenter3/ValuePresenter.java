@@ -20,4 +20,20 @@ public final class ValuePresenter extends DefaultMapOverlay implements StateSour
    public EventSubject getStateFlow() {
       return updates;
    }
+   /**
+    * The text style (a Typeface style: NORMAL, BOLD, ITALIC, BOLD_ITALIC; other values show the
+    * normal style) the bound text view shows its text in, as the account edit screen sets its
+    * description's.
+    */
+   public final PropertyCell styleProperty = createProperty((java.util.function.BiConsumer) (binding, style) -> {
+      android.view.View view = binding instanceof app.widget.BaseHolder ? ((app.widget.BaseHolder) binding).view : binding instanceof android.view.View ? (android.view.View) binding : null;
+      if (view instanceof android.widget.TextView && style != null) {
+         android.widget.TextView textView = (android.widget.TextView) view;
+         textView.setTypeface(textView.getTypeface(), (Integer) style);
+      }
+   });
+
+   public final void setStyle(int style) {
+      styleProperty.update(style);
+   }
 }

@@ -1112,4 +1112,6 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     public final TradeSessionController connector() {
         return this.dispatcher;
     }
+    /** The session controller over the app's session manager (chatController), as the dependency provider (kinds 8 and 13) reads it. */
+    public final app.core3.SessionController sessionManager = new app.core3.SessionController(() -> this.chatController);
 }
