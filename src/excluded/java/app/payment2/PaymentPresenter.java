@@ -252,4 +252,6 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 return;
         }
     }
+    /** The rejected top-up's snackbar message (SHOW_ERROR_REJECTED: the payment error text), as MultiSupplier kind 4 builds it. */
+    public final java.util.function.Supplier<app.log.TextBuilder> dependencies = () -> new app.log.TextBuilder(() -> texts().paymentErrorMessage());
 }

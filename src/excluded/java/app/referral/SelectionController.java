@@ -469,4 +469,8 @@ public final class SelectionController extends BaseScreen {
         ((WalletScreenState) this.presenter).sessionReceiver.setListener(new WalletClickListener(this, 0));
         ((WalletScreenState) this.presenter).cardReceiver.setListener(new WalletClickListener(this, 1));
     }
+    /** The wallet's payment error toast message (SHOW_PAYMENT_ERROR: the payment error text), as MultiSupplier kind 7 builds it. */
+    public final app.log.TextBuilder getRoot() {
+        return new app.log.TextBuilder(() -> getMessageSource().paymentErrorMessage());
+    }
 }
