@@ -505,4 +505,6 @@ public final class CardFormViewModel extends BaseHandler {
     public CardFormViewModel(ServiceBundle serviceBundle, int i) {
         super(serviceBundle, i);
     }
+    /** The screen's message texts from the session's message source, as its delayed message (FactorySupplier) reads them. */
+    public final java.util.function.Supplier<app.strings.FlowTexts> component = () -> new app.strings.FlowTexts(session.session());
 }

@@ -149,4 +149,6 @@ public final class ComposePresenter extends BaseScreenPresenter {
     public ComposePresenter(ServiceBundle serviceBundle) {
         super(serviceBundle);
     }
+    /** The screen's message texts from the session's message source, as its delayed message (FactorySupplier) reads them. */
+    public final java.util.function.Supplier<app.strings.FlowTexts> component = () -> new app.strings.FlowTexts(session.session());
 }

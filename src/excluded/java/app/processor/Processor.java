@@ -1114,4 +1114,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     }
     /** The session controller over the app's session manager (chatController), as the dependency provider (kinds 8 and 13) reads it. */
     public final app.core3.SessionController sessionManager = new app.core3.SessionController(() -> this.chatController);
+    /** The interactor providers of the sign-up flow's screens, over the controllers' service bundle (as screenContextProvider makes it). */
+    public final InteractorProviders providers = new InteractorProviders(
+            () -> new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler()));
 }

@@ -1,0 +1,26 @@
+// Written from its callers (timing.throttle.FactorySupplier: scope.providers.*): the processor's interactor providers.
+package app.processor;
+
+import app.components.ComponentHolder;
+import app.dialogs.DialogProvider;
+import app.pairs.ServiceBundle;
+import screen.flow.ScreenProvider;
+
+import java.util.function.Supplier;
+
+/** The providers the sign-up flow's controllers take their interactors from, all over one service bundle source. */
+public final class InteractorProviders {
+    public final ScreenProvider primaryScreens;
+    public final ScreenProvider secondaryScreens;
+    public final ComponentHolder primaryComponents;
+    public final ComponentHolder secondaryComponents;
+    public final DialogProvider dialogs;
+
+    public InteractorProviders(Supplier<ServiceBundle> services) {
+        this.primaryScreens = new ScreenProvider(services);
+        this.secondaryScreens = new ScreenProvider(services);
+        this.primaryComponents = new ComponentHolder(services);
+        this.secondaryComponents = new ComponentHolder(services);
+        this.dialogs = new DialogProvider(services);
+    }
+}

@@ -1,0 +1,22 @@
+// Written from its callers (timing.throttle.FactorySupplier through Processor.providers): the provider of the screen interactors (the info, connection status and sign-in screens).
+package screen.flow;
+
+import app.components.ScreenInteractor;
+import app.pairs.ServiceBundle;
+import app.presenter2.BaseController;
+
+import java.util.function.Supplier;
+
+/** Makes a new interactor on each get, over the processor's current service bundle. */
+public final class ScreenProvider implements Supplier<BaseController> {
+    private final Supplier<ServiceBundle> services;
+
+    public ScreenProvider(Supplier<ServiceBundle> services) {
+        this.services = services;
+    }
+
+    @Override
+    public BaseController get() {
+        return new ScreenInteractor(services.get());
+    }
+}
