@@ -529,5 +529,10 @@ public final class AppComponent implements CoreComponent {
      * use, so the component exists by then), as the account edit screen reads it.
      */
     public final app.util4.MemoizedSupplier accountLoaderProvider = new app.util4.MemoizedSupplier(
-            () -> new app.flow3.RahalAccountLoader(((app.locale.PaymentComponent) this.repository.get()).onTimeout));
+            this::createAccountLoader);
+
+    /** The Rahal account loader over the payment component's account updates. */
+    private app.flow3.AccountLoader createAccountLoader() {
+        return new app.flow3.RahalAccountLoader(((app.locale.PaymentComponent) this.repository.get()).onTimeout);
+    }
 }

@@ -1113,8 +1113,18 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         return this.dispatcher;
     }
     /** The session controller over the app's session manager (chatController), as the dependency provider (kinds 8 and 13) reads it. */
-    public final app.core3.SessionController sessionManager = new app.core3.SessionController(() -> this.chatController);
+    public final app.core3.SessionController sessionManager = new app.core3.SessionController(this::sessionManagerSource);
+
+    /** The app's session manager, as the session controller reads it once the processor is built. */
+    private SessionManager2 sessionManagerSource() {
+        return this.chatController;
+    }
     /** The interactor providers of the sign-up flow's screens, over the controllers' service bundle (as screenContextProvider makes it). */
     public final InteractorProviders providers = new InteractorProviders(
-            () -> new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler()));
+            this::interactorServices);
+
+    /** The controllers' service bundle (as screenContextProvider makes it), for the interactor providers. */
+    private app.pairs.ServiceBundle interactorServices() {
+        return new app.pairs.ServiceBundle(this.dispatcher.rideSession, this.permissionChecker, this.dispatcher.timeSyncer, getScheduler());
+    }
 }

@@ -663,5 +663,5 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     /** The flow's settings (its menu offers exit when exitAllowed, else logout), as the sign-up steps read them. */
     public final FlowConfig config = new FlowConfig();
     /** The sign-up screens' texts (info text, progress title) from the session's message source. */
-    public final java.util.function.Supplier<app.strings.FlowTexts> strings = () -> new app.strings.FlowTexts(this.session.session());
+    public final java.util.function.Supplier<app.strings.FlowTexts> strings = () -> new app.strings.FlowTexts(getServiceActor().rideSession.session());
 }
