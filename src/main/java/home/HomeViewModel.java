@@ -9,12 +9,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Static helpers the home screens share: payment type names, translated place strings, disposing. */
-public final class HomeViewModel {
+public class HomeViewModel {
 
     /** Translated place strings by locale tag ("de-AT") or bare language ("de"); the built-in defaults are not here. */
     private static final Map<String, PlaceStrings> TRANSLATIONS = Collections.synchronizedMap(new HashMap<>());
 
-    private HomeViewModel() {
+    protected HomeViewModel() {
     }
 
     /** The translated strings for a locale tag or language, or null when none ships for it. */

@@ -41,7 +41,6 @@ import app.factory2.ServiceFactory;
 import app.holder.ProfileDeleter;
 import app.util6.JsonHelper;
 import app.locale.PaymentOps;
-import app.locale2.LocaleComponent;
 import app.locale2.MessageRouter;
 import app.logging.Logger2;
 import app.messages.AccountInfo;
@@ -954,7 +953,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
     @Override
     public final void initialize() {
-        LocaleComponent componentRegistry = getServiceActor().clientConfig;
+        app.locale2.AppComponent componentRegistry = getServiceActor().clientConfig;
 
         profileState = componentRegistry.createClient();
 

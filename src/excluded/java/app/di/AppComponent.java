@@ -524,4 +524,32 @@ public final class AppComponent implements CoreComponent {
     public final app.payment4.AccountCache accountCache() {
         return accountCache;
     }
+
+    // The repositories the processor reads from the component when it wires the session. The
+    // flow3 bindings are the ones built above under their binding kinds (the kinds
+    // app.factory3.ServiceFactory builds): pushSubscriber gives the MessageBinder, tokenStore
+    // (kind 10) the SessionBinder, ticketMapper (kind 12) the ContactRepository and
+    // sessionRepository (kind 11) the ProfileCatalog; the other repositories are one each.
+    public final di.provider.Provider messageBinderProvider = () -> this.pushSubscriber.get();
+    public final di.provider.Provider sessionBinderProvider = () -> this.tokenStore.get();
+    public final di.provider.Provider contactRepositoryProvider = () -> this.ticketMapper.get();
+    public final di.provider.Provider profileCatalogProvider = () -> this.sessionRepository.get();
+    private final app.flow3.RouteRepository routeRepository = new app.flow3.DefaultRouteRepository();
+    public final di.provider.Provider routeRepositoryProvider = () -> routeRepository;
+    private final app.flow3.TariffRepository tariffRepository = new app.flow3.DefaultTariffRepository();
+    public final di.provider.Provider tariffRepositoryProvider = () -> tariffRepository;
+    private final app.flow3.PaymentRepository paymentRepository = new app.flow3.DefaultPaymentRepository();
+    public final di.provider.Provider paymentRepositoryProvider = () -> paymentRepository;
+    private final app.flow3.AddressRepository addressRepository = new app.flow3.DefaultAddressRepository();
+    public final di.provider.Provider addressRepositoryProvider = () -> addressRepository;
+    private final app.flow3.OrderRepository orderRepository = new app.flow3.DefaultOrderRepository();
+    public final di.provider.Provider orderRepositoryProvider = () -> orderRepository;
+    private final app.flow3.HistoryRepository historyRepository = new app.flow3.DefaultHistoryRepository();
+    public final di.provider.Provider historyRepositoryProvider = () -> historyRepository;
+    private final app.flow3.ChatRepository chatRepository = new app.flow3.DefaultChatRepository();
+    public final di.provider.Provider chatRepositoryProvider = () -> chatRepository;
+    private final app.flow3.DriverRepository driverRepository = new app.flow3.DefaultDriverRepository();
+    public final di.provider.Provider driverRepositoryProvider = () -> driverRepository;
+    private final app.flow3.NotificationRepository notificationRepository = new app.flow3.DefaultNotificationRepository();
+    public final di.provider.Provider notificationRepositoryProvider = () -> notificationRepository;
 }

@@ -27,7 +27,7 @@ import app.flow3.DocumentLoader;
 import app.flow3.FeedPresenter;
 import app.flow3.Notifier;
 import app.flow3.PushHandler;
-import app.payment3.RideTextSource;
+import app.localization.RideTextSource;
 import app.rx.TokenSource;
 import app.flow3.UserSource;
 
@@ -592,4 +592,19 @@ public final class AppComponent {
    public final app.checkout.flow.BaseScreenPresenter screenDelegate() {
       return (app.checkout.flow.BaseScreenPresenter)this.screenDelegateProvider.get();
    }
+
+   // Written from their caller (app.processor.Processor, when it wires the session): the account
+   // bindings it takes from the component (one each), and what the session's trackers work with
+   // (app.trackers.TrackerRegistry), set where the component is wired.
+   private final app.accounts.AccountMigration accountMigration = new app.accounts.DefaultAccountMigration();
+   public final Provider accountMigrationProvider = () -> accountMigration;
+   private final app.accounts.AccountUpdater accountUpdater = new app.accounts.DefaultAccountUpdater();
+   public final Provider accountUpdaterProvider = () -> accountUpdater;
+   private final app.accounts.AccountVersion accountVersion = new app.accounts.DefaultAccountVersion();
+   public final Provider accountVersionProvider = () -> accountVersion;
+   public Object experiments;
+   public Object container;
+   public Object evaluator;
+   public Object store;
+   public Object registry;
 }

@@ -48,7 +48,7 @@ import java.util.concurrent.ConcurrentSkipListMap
  */
 open class LocalizedStrings(
     val locale: Int
-) : LabelProvider, MessageProvider, ActionProvider, CancellationStrings, Describable, TraceSink, ThrowingTransformer, MessageSource, AlertStringProvider, LogStringProvider, ValidationErrorProvider {
+) : LabelProvider, MessageProvider, ActionProvider, CancellationStrings, Describable, TraceSink, ThrowingTransformer, MessageSource, AlertStringProvider, LogStringProvider, ValidationErrorProvider, app.localization.RideTextSource {
 
     companion object {
         @JvmStatic

@@ -76,7 +76,6 @@ import home.HomeViewModel;
 import app.util6.JsonHelper;
 import app.lazy.LazyValue;
 import app.locale2.ListHolderInitializer;
-import app.locale2.LocaleComponent;
 import app.locale2.LocaleHolder;
 import app.locale2.LocalizedStrings;
 import app.storage.KeyValueStore;
@@ -304,7 +303,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         LocalizedStrings remoteLocale1 = new LocalizedStrings(0);
         ListHolderInitializer list4 = new ListHolderInitializer(0);
         LocaleHolder holder2 = new LocaleHolder(0);
-        LocaleComponent component2 = new LocaleComponent(remoteLocale1, list4, holder2, foregroundTracker3, session2, center2, holder1);
+        app.locale2.AppComponent component2 = new app.locale2.AppComponent(remoteLocale1, list4, holder2, foregroundTracker3, session2, center2, holder1);
         this.dispatcher.clientConfig = component2;
         AccountMigration migration1 = (AccountMigration) component2.accountMigrationProvider.get();
         AccountUpdater update1 = (AccountUpdater) component2.accountUpdaterProvider.get();
@@ -477,7 +476,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
             this.locationUpdates = null;
         }
 
-        LocaleComponent component3 = sessionController.clientConfig;
+        app.locale2.AppComponent component3 = sessionController.clientConfig;
         TrackerRegistry tracker4 = new TrackerRegistry();
         tracker4.experiments = component3.experiments;
         tracker4.container = component3.container;
