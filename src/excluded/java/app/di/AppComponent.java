@@ -530,10 +530,30 @@ public final class AppComponent implements CoreComponent {
     // app.factory3.ServiceFactory builds): pushSubscriber gives the MessageBinder, tokenStore
     // (kind 10) the SessionBinder, ticketMapper (kind 12) the ContactRepository and
     // sessionRepository (kind 11) the ProfileCatalog; the other repositories are one each.
-    public final di.provider.Provider messageBinderProvider = () -> this.pushSubscriber.get();
-    public final di.provider.Provider sessionBinderProvider = () -> this.tokenStore.get();
-    public final di.provider.Provider contactRepositoryProvider = () -> this.ticketMapper.get();
-    public final di.provider.Provider profileCatalogProvider = () -> this.sessionRepository.get();
+    public final di.provider.Provider messageBinderProvider = this::messageBinder;
+
+    private Object messageBinder() {
+        return this.pushSubscriber.get();
+    }
+
+    public final di.provider.Provider sessionBinderProvider = this::sessionBinder;
+
+    private Object sessionBinder() {
+        return this.tokenStore.get();
+    }
+
+    public final di.provider.Provider contactRepositoryProvider = this::contactRepository;
+
+    private Object contactRepository() {
+        return this.ticketMapper.get();
+    }
+
+    public final di.provider.Provider profileCatalogProvider = this::profileCatalog;
+
+    private Object profileCatalog() {
+        return this.sessionRepository.get();
+    }
+
     private final app.flow3.RouteRepository routeRepository = new app.flow3.DefaultRouteRepository();
     public final di.provider.Provider routeRepositoryProvider = () -> routeRepository;
     private final app.flow3.TariffRepository tariffRepository = new app.flow3.DefaultTariffRepository();
