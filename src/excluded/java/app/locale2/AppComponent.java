@@ -174,6 +174,7 @@ public final class AppComponent {
       this.bindings = bindings;
       this.settings = settings;
       this.core = settings;
+      this.component = settings;
       this.storage = storage;
       CoreBindingProvider networkHttp = new CoreBindingProvider(settings, 1);
       this.contextProvider = new ServiceProvider(session, 5);
@@ -607,4 +608,6 @@ public final class AppComponent {
    public Object evaluator;
    public Object store;
    public Object registry;
+   /** The app component (settings), under the name the user info screen reads it by. */
+   public final app.di.AppComponent component;
 }
