@@ -146,7 +146,7 @@ public final class WalletPresenter extends OrderNavigationBase {
         transactionsSource = component.settings.topUpService();
         tipSource = component.settings.topUpProcessor();
         paymentMethodsSource = component.createStore();
-        paymentLauncher = component.createPresenter();
+        paymentLauncher = component.createTipRatesProvider();
         paymentFlow = component.bindings.createContext();
         walletHelper = new AccountStore(component.session.createPreferences());
     }
