@@ -460,10 +460,10 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     int flag = CardConstants.DEFAULT_VALUE;
                     // Existing drivers are cleared before the card's tariffs are set, so none are
                     // left over from an earlier card.
-                    if (StringUtils.hasItems((List) NodeValues.valueOf(dataSource.drivers))) {
+                    if (StringUtils.hasItems((List) NodeValues.valueOf(dataSource.driverList))) {
                         dataSource.clearDrivers();
                     }
-                    dataSource.drivers.setValue(drivers);
+                    dataSource.driverList.setValue(drivers);
                     out = FlowUtils.just(Noops.INSTANCE);
                 } else {
                     final Throwable error = new Throwable("Added pending card, which can't be used right now");

@@ -201,6 +201,17 @@ public final class AppComponent implements CoreComponent {
         return new app.payment4.ComboWorker(app.payment4.ComboWorker.KIND_REGION, forecastProvider.get(), null);
     }
 
+    /** The processor that built this component (UserInfoPresenter reads it); the processor sets it. */
+    public di.provider.ProviderSource processorProvider;
+
+    /** The user preferences' service holder source (UserInfoPresenter reads userPrefs.serviceHolder()). */
+    public final AppComponent userPrefs = this;
+
+    /** A new holder of the message router the retrofit provider serves (as ModuleServiceProvider builds it). */
+    public app.locale.ServiceHolder serviceHolder() {
+        return new app.locale.ServiceHolder((app.locale2.MessageRouter) retrofit.get());
+    }
+
     public app.location.LocationService locationService() {
         return locationService;
     }

@@ -112,6 +112,8 @@ public final class CreateOrderStream2 {
 
   // These are stored values
   public ValueNode driverList;
+  /** The route the ride follows (WalletEventRouter draws it), null until one is known. */
+  public routing.RoutePath route;
   public ValueNode location;
   public ValueNode options;
   public ValueNode delay;
@@ -674,6 +676,11 @@ public final class CreateOrderStream2 {
   /** The same as stop, under the name the home tasks call before a new stream is started. */
   public final void dispose() {
     stop();
+  }
+
+  /** Empties the driver list (WalletEventRouter clears it before a card's tariffs are set). */
+  public void clearDrivers() {
+    driverList.setValue(new java.util.ArrayList<>());
   }
 
   /** Detaches from the route, drops subscriptions and resets the stored values. */

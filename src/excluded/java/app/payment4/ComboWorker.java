@@ -228,6 +228,15 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         return null;
     }
 
+    /** The tariff ids each card (by display name) may pay for; filled by whoever wires the worker. */
+    public final java.util.Map<String, java.util.Set> tariffsByCard = new java.util.HashMap<>();
+
+    /** A new set of the tariff ids the card named name may pay for (empty when none are known). */
+    public java.util.HashSet tariffsFor(String name) {
+        java.util.Set tariffs = tariffsByCard.get(name);
+        return tariffs == null ? new java.util.HashSet() : new java.util.HashSet(tariffs);
+    }
+
     /** Whether cards holds an accepted (usable) card under name. */
     public boolean hasEnabledMatch(String name, List cards) {
         CardPayment match = findMatchingEntry(name, cards);

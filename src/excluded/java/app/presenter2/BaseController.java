@@ -86,6 +86,8 @@ public abstract class BaseController
     /** Runs the controller's work on the main thread (each item of its stream is posted to it). */
     public final android.os.Handler uiQueue = new android.os.Handler(android.os.Looper.getMainLooper());
     public final ControllerAdapter dialogListener = new ControllerAdapter(5, false);
+    /** The dialog state on show (state.current, null when none), as UserInfoPresenter reads it. */
+    public final app.map.overlay2.ScreenNavigator state = new app.map.overlay2.ScreenNavigator();
     public final RideSession settings;
     public final IconResourceMapper preferences;
     public final TimeSyncer storage;

@@ -274,6 +274,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         AppComponent center1 = new AppComponent(formatter1, token1, controller1, foregroundTracker2, session1, pool1);
         this.dispatcher.marginModel = center1;
         this.dispatcher.appComponent = center1;
+        center1.processorProvider = () -> this;
         this.dispatcher.component = center1;
         this.dispatcher.statusModule = center1;
         this.dispatcher.countryService = center1;
