@@ -60,6 +60,9 @@ public final class WalletPresenter extends OrderNavigationBase {
     public CallbackAdapter paymentRepository;
     public CallbackAdapter walletStore;
     public CallbackAdapter cardStore;
+    /** The PIX and mobile money account sources PaymentFlowHandler asks (built from the component's repositories). */
+    public PixSource pixSource;
+    public MobileMoneySource mobileMoneySource;
     public TypedHolder keyStore;
     public MessageWriter balanceProvider;
     public TopUpService transactionsSource;
@@ -141,6 +144,8 @@ public final class WalletPresenter extends OrderNavigationBase {
         paymentRepository = settingsComponent.createAuthInterceptor();
         walletStore = new CallbackAdapter(settingsComponent.feedMapper.get(), 28);
         cardStore = new CallbackAdapter(settingsComponent.userMapper.get(), 27);
+        pixSource = new PixSource(settingsComponent.pixRepository.get());
+        mobileMoneySource = new MobileMoneySource(settingsComponent.mobileMoneyRepository.get());
         keyStore = new TypedHolder(settingsComponent.contactMapper.get(), 1);
         balanceProvider = new MessageWriter(settingsComponent.deviceMapper.get());
         transactionsSource = component.settings.topUpService();
