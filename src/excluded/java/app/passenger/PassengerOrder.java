@@ -663,6 +663,12 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return getTariff();
     }
 
+    /** The order's coupon selection (CouponCallback), null when no coupon is applied. */
+    public app.messages.CouponSelection getCouponSelection() {
+        EntityId coupon = promoCode();
+        return coupon == null ? null : new app.messages.CouponSelection(coupon);
+    }
+
     /** The coupon applied to the order, null when none. */
     public EntityId promoCode() {
         OrderDetails details = getRideData().orderDetails;
