@@ -18,4 +18,9 @@ public final class AddressEditState extends ScreenController {
    public AddressEditState(AttachSource source) {
       super(source);
    }
+
+   /** A text field of this screen, bound to the view the mapper picks (the entrance and name fields). */
+   public TextPresenter createProperty(java.util.function.Function viewMapper) {
+      return new TextPresenter(this, viewMapper);
+   }
 }

@@ -22,7 +22,7 @@ import app.holder.ResultPair;
 import app.swipe.DialogController;
 import app.swipe.DialogView;
 import app.lists.ItemPosition;
-import app.map.MapRenderer;
+import app.maps.MapRenderer;
 import app.mapping.ValueMapper;
 import app.messages.Address;
 import app.messages.Currency2;
@@ -169,7 +169,7 @@ public final class CheckoutFlowController extends BaseScreen {
       case 1:
          FareScreenState fareState = new FareScreenState(this);
          this.fareContext = new app.fare.context.FareContext(settings.distanceUnit, this);
-         fareState.fareTable = new ListPresenter(fareState, new ProviderFactory(22));
+         fareState.fareTableList = new ListPresenter(fareState, new ProviderFactory(22));
          fareState.fareRowA = new ValuePresenter(fareState, new ProviderFactory(25));
          fareState.fareRowB = new ValuePresenter(fareState, new ProviderFactory(26));
          fareState.fareRowC = new ValuePresenter(fareState, new ProviderFactory(27));
@@ -203,7 +203,7 @@ public final class CheckoutFlowController extends BaseScreen {
    public final void injectComponent(TypedValue2 event) {
       switch(this.mode) {
       case 0: {
-         AddressEditEvent addressEvent = (AddressEditEvent)event;
+         TypedValue2 addressEvent = event; // the address edit event (command type and payload) as this version hands it over
          Enum type = addressEvent.type;
          Object payload = addressEvent.payload;
          int ordinal = ((AddressEditCommand)type).ordinal();
@@ -262,7 +262,7 @@ public final class CheckoutFlowController extends BaseScreen {
                   if (ordinal != 3) {
                      if (ordinal != 4) {
                         if (ordinal == 5) {
-                           ((FareScreenState)presenter).fareTable.setIcon((ResourceImageSource)payload);
+                           ((FareScreenState)presenter).fareTableList.setIcon((ResourceImageSource)payload);
                         }
                      } else {
                         // Ordinal 4 turns each tariff into one section: a header of name and

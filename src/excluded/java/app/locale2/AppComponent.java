@@ -162,13 +162,13 @@ public final class AppComponent {
    public final StateProvider messageState;
    public final PageSyncer storage;
    /** The header view models of the screens, over the app's service bundle (the tariff screen's fare details are built from one). */
-   public final screen.HeaderViewModel.Screens screens = new screen.HeaderViewModel.Screens(() -> this.settings.appConfig.serviceBundle());
+   public final screen.HeaderViewModel.Screens screens = new screen.HeaderViewModel.Screens(() -> AppComponent.this.settings.appConfig.serviceBundle());
    /**
     * The corporate accounts loader (the tariff records by key), over the app's message router the
     * way the module factory builds its handler; made on each get().
     */
    public final java.util.function.Supplier<app.accounts.CorporateAccountLoader> accountLoaderProvider = () ->
-         new app.accounts.CorporateAccountLoader(new app.core3.DelegateHandler((MessageRouter) this.settings.retrofit.get()), new app.background.VehicleDataCache());
+         new app.accounts.CorporateAccountLoader(new app.core3.DelegateHandler((MessageRouter) AppComponent.this.settings.retrofit.get()), new app.background.VehicleDataCache());
    public final CoreBindingProvider threadProvider;
    public final Provider tokenProvider;
 

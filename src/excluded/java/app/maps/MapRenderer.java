@@ -12,10 +12,13 @@ import app.util4.SortableName;
 public class MapRenderer {
     public final NameFormatter engine;
     public final NameFormatter fields;
+    /** The same formatter, under the name the address edit screen formats its address button by. */
+    public final NameFormatter addressFormatter;
 
     public MapRenderer() {
         this.engine = new NameFormatter();
         this.fields = this.engine;
+        this.addressFormatter = this.engine;
     }
 
     /** Builds the two lines a place is shown with: a title and, under it, where it is. */
@@ -50,6 +53,14 @@ public class MapRenderer {
         public void format(SortableName result, LocationType type, Address address, String name,
                            Location2 location, boolean isPassenger, boolean isCurrentPassenger) {
             fill(result, type, address, name, location, isPassenger, isCurrentPassenger);
+        }
+
+        /** As fill, with the place's two lines written to the text builder (the address edit screen's form). */
+        public void format(app.format.TextBuilder out, LocationType type, Location2 location, String name,
+                           Address address, boolean isPassenger, boolean isCurrentPassenger) {
+            SortableName result = new SortableName();
+            fill(result, type, address, name, location, isPassenger, isCurrentPassenger);
+            out.append(result.displayName());
         }
 
         static String streetLine(Address address) {

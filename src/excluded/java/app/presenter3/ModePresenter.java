@@ -43,6 +43,11 @@ public final class ModePresenter extends OverlayBase {
       valueProperty.update(value);
    }
 
+   /** setValue with a text, under the name the fare screen calls. */
+   public final void setText(String text) {
+      setValue(text);
+   }
+
    public final void setMode(Status2 value) {
       modeProperty.update(value);
    }

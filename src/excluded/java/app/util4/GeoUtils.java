@@ -194,6 +194,11 @@ public abstract class GeoUtils {
         return toPoint(address, accuracy);
     }
 
+    /** The reverse of toPoint: an Address at the point's position (the accuracy is not kept by Address). */
+    public static Address toAddress(Location2 point, float accuracy) {
+        return new Address(toGeoPoint(point));
+    }
+
     /** The same as equalsMicro, under the name the camera controller calls. */
     public static boolean sameValue(double a, double b) {
         return equalsMicro(a, b);

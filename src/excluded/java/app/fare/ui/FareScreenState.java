@@ -19,6 +19,8 @@ public final class FareScreenState extends ScreenController {
     public ValuePresenter fareRowB;
     public ValuePresenter fareRowC;
     public ModePresenter fareTable;
+    /** The fare table as the checkout flow builds it (a list presenter that also shows the service icon). */
+    public ListPresenter fareTableList;
     public HeaderListController fareGroup;
     public ValuePresenter extraRowA;
     public ValuePresenter extraRowB;
