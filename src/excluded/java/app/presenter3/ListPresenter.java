@@ -24,6 +24,11 @@ public final class ListPresenter extends OverlayListBase {
       this.itemRenderer = renderer;
    }
 
+   /** The label the list's view shows (the fare screen's high-demand label): its text; null clears it. */
+   public final void setLabel(String label) {
+      setText(label);
+   }
+
    // The swipe list of the stops and saved places screens (another version of this presenter):
    // its items, the taps on them, the positions swiped away or moved, and the swipe demo shown.
 
