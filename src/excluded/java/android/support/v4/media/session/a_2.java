@@ -92,4 +92,13 @@ public class a_2 {
             }
         });
     }
+
+    /**
+     * The title pair of a service (the fare screen's header, written from its caller): the vehicle
+     * type as the title (as j names a vehicle without a tariff) and the pricing mode as the subtitle;
+     * the app config has no service names to add.
+     */
+    public static common.ValuePair k(app.api2.VehicleType vehicleType, app.api2.PricingMode pricingMode, config.AppConfig config) {
+        return new common.ValuePair(vehicleType != null ? vehicleType.name() : "", pricingMode != null ? pricingMode.name() : null);
+    }
 }
