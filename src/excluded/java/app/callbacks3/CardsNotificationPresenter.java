@@ -176,7 +176,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
             // The thread repository is the second half of the ComboWorker set in inject(). Its
             // changes are pushed through PresenterConsumer kind 1.
             ThreadRepository threads = (ThreadRepository)((ComboWorker)this.dataSource).second;
-            Observable2 changes = threads.source.store.observe(new Collection[]{threads.allThreads()});
+            Observable2 changes = ((app.locale.PaymentComponent) threads.source).store.observe(new Collection[]{threads.allThreads()});
             PresenterConsumer consumer = new PresenterConsumer(this, 1);
             MainScheduler onError = Schedulers.errorHandler;
             StreamObserver observer = new StreamObserver(consumer, onError);
