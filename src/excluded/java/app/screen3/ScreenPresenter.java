@@ -71,7 +71,6 @@ import app.proto.SimpleState;
 import app.proto.SimpleStateBuilder;
 import app.location.LocationRequestConfig;
 import cards.CardIcons;
-import app.resources.LocationDialogs;
 import app.ride.ui.AddressEvent;
 import app.ride.ui.CardEvent;
 import app.ride.ui.DragState;
@@ -942,7 +941,7 @@ public final class ScreenPresenter extends BaseScreen {
                   break;
                }
                case 5:
-                  ((LocationCardState) state).dialogs.show(LocationDialogs.create((LocationRequestConfig) value, new AddressViewMapper(14), this.session.getStore(), this.iconMapper));
+                  ((LocationCardState) state).dialogs.show(app.events4.Lazies.pickupDetailsState((LocationRequestConfig) value, new AddressViewMapper(14), this.session.getStore(), this.iconMapper));
                   break;
                default:
                   break;

@@ -166,4 +166,19 @@ public final class TextFormatter {
         builder.setPrimaryAction((java.util.function.Supplier) postLater::create, actionLabel);
         host.show(builder.build());
     }
+
+    /**
+     * Shows a dialog with a title, a message and one button on the screen's dialogs presenter, as
+     * UiUtils.showDialog does for the wallet screens (the order screen's stops dialog).
+     */
+    @SuppressWarnings("unchecked")
+    public static void showDialog(String title, String message, app.buttons.DialogButton button,
+                                  app.map.overlay2.DialogPresenter dialogs) {
+        app.proto.SimpleStateBuilder builder = new app.proto.SimpleStateBuilder(0);
+        builder.title = title;
+        builder.message = message;
+        builder.subtitle = message;
+        builder.setPositive(() -> button.value(), button.label == null ? null : button.label.text);
+        dialogs.show(builder.build());
+    }
 }
