@@ -33,6 +33,8 @@ extends AddCreditCardController {
     public PaymentOptions selectedRoute;
     public final boolean isRideActive;
     public ArrayList menuItems;
+    /** The direction the card screen slides in with (MultiSupplier sets it as it builds the screen). */
+    public app.events3.CardScanResult pendingState;
 
     public RideMapPresenter(Cache cache, List list, boolean isRideActive) {
         super(cache, list);
