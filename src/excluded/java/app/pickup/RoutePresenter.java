@@ -35,7 +35,7 @@ import loader.RemoteFirstLoader;
 import app.loading.LoadTask;
 import logging.Loggers;
 import mappers.ActionMapper;
-import threeds.core.MapRenderer;
+import app.geocoding.MapRenderer;
 import maybes.FilterOperator;
 import maybes.Transform;
 import maybes.ValueSupplier;
@@ -298,8 +298,8 @@ public class RoutePresenter extends OrderNavigationBase {
 
         view.footer.setText(messageSource.getFooter());
         view.selectionList.setListener(new SuggestionHandler(screen));
-        screen.inAppMapper = (InAppMapper) component.inAppMapperProvider.get();
-        screen.mapRenderer = (MapRenderer) component.mapRendererProvider.get();
+        screen.inAppMapper = (InAppMapper) component.inAppMapper.get();
+        screen.mapRenderer = (MapRenderer) component.addressServiceProvider.get();
 
         this.delegate = screen;
         // The local loader and the gateway each get their own AppComponents, built from a separate
@@ -311,11 +311,11 @@ public class RoutePresenter extends OrderNavigationBase {
         AppComponents appComponents = new AppComponents(10, coordinator, configAccess);
 
         TrackerRegistry trackerRegistry = session.getTrackers();
-        LoadTask loadTask = component.getLoadTask();
+        LoadTask loadTask = component.loadTask();
         LocalFirstLoader localFirstLoader = new LocalFirstLoader(appComponents, trackerRegistry, loadTask);
 
         TrackerRegistry trackerRegistry2 = session.getTrackers();
-        LoadTask loadTask2 = component.getLoadTask();
+        LoadTask loadTask2 = component.loadTask();
         RemoteFirstLoader remoteFirstLoader = new RemoteFirstLoader(trackerRegistry2, loadTask2);
 
         this.actions = new ActionHandler(9, localFirstLoader, remoteFirstLoader);
