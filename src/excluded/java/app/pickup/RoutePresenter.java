@@ -444,8 +444,8 @@ public class RoutePresenter extends OrderNavigationBase {
                     // title-only draft.
                     case 3: {
                         TrackerRegistry trackerRegistry = (TrackerRegistry) gateway.extra;
-                        String hint = ((HintItem) suggestionItem).hint;
-                        SingleStream lookup = trackerRegistry.lookup(hint);
+                        app.messages.AutocompleteHint hint = ((HintItem) suggestionItem).hint;
+                        app.rx.Single2 lookup = ((app.places.TrackerRegistry) trackerRegistry).followupPlacesList(hint);
                         ListenerAdapter listenerAdapter = new ListenerAdapter(gateway, 13);
                         lookup.getClass();
                         SingleStream resolved = FlowUtils.lift(new ChainedSingle(lookup, listenerAdapter, 1));
