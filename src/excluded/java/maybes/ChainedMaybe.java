@@ -20,7 +20,16 @@ public final class ChainedMaybe extends Maybe2<Object> {
     @SuppressWarnings("unchecked")
     public ChainedMaybe(Object source, Object callback, int kind) {
         this.source = (MaybeStream<?>) source;
-        this.callback = (Function<Object, ?>) callback;
+        // A Vh.i_2 step (payment4.DispatchAdapter, as DispatchAdapter2 kind 11 chains it) is called through its apply.
+        this.callback = callback instanceof Vh.i_2 ? value -> {
+            try {
+                return ((Vh.i_2) callback).apply(value);
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        } : (Function<Object, ?>) callback;
         this.kind = kind;
     }
 

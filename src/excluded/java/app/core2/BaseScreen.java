@@ -78,6 +78,16 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         return settings.getStore();
     }
 
+    /** The session's money formatter, under the name the checkout bonus rows format an amount by (resources.formats().formatMoney). */
+    public final locale.MoneyFormatter formats() {
+        return session.moneyFormatter();
+    }
+
+    /** The payment texts (paymentStrings), under the name the checkout bonus rows read the zero-amount label by. */
+    public final StringSource localizedStrings() {
+        return paymentStrings();
+    }
+
     /** The payment texts of the session's locale. */
     /** The session's money formatter, as the payment rows format amounts. */
     public final locale.MoneyFormatter moneyFormatter() {

@@ -12,8 +12,7 @@ public final class ServiceRegistry {
     public final AppComponent registry;
     /** The app's place and bottom-bar texts (PlaceStrings' own texts), as the polling refresh (TaskRunner kind 20) reads them. */
     public final java.util.function.Supplier<app.strings.PlaceStrings> placeStringsSource = () -> PLACE_STRINGS;
-    private static final app.strings.PlaceStrings PLACE_STRINGS = new app.strings.PlaceStrings() {
-    };
+    private static final app.strings.PlaceStrings PLACE_STRINGS = new app.strings.DefaultPlaceStrings(11);
 
     /**
      * Each factory is built with this registry and an index that selects what it produces, so the
@@ -149,7 +148,7 @@ public final class ServiceRegistry {
     /** The client service (made on first use), as the dependency provider (kind 0) reads it. */
     public final MemoizedSupplier clientServiceProvider = new MemoizedSupplier(app.client.ClientService::new);
     /** The booking messages (the analytics events channel over the app context), as the dependency provider (kind 2) reads them. */
-    public final MemoizedSupplier bookingMessagesProvider = new MemoizedSupplier(() -> new app.phone2.AnalyticsTracker(registry.context));
+    public final MemoizedSupplier bookingMessagesProvider = new MemoizedSupplier(() -> new app.phone2.AnalyticsTracker(ServiceRegistry.this.registry.context));
     /** The cached state (made on first use), as the dependency provider (kind 4) reads it. */
     public final MemoizedSupplier cachedStateProvider = new MemoizedSupplier(app.cache.CachedState::new);
     /** The contact cache (made on first use), as the dependency provider (kind 23) reads it. */

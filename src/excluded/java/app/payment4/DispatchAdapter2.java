@@ -99,7 +99,7 @@ import mappers.IndexedFunction;
 
 import maybes.FusedMaybeSource;
 import maybes.MaybeAdapter;
-import maybes.MaybeOperator;
+import maybes.ChainedMaybe;
 
 import messages.InAppMessage;
 import messages.MessageContent;
@@ -117,7 +117,7 @@ import app.messages.DeleteProfileResponse;
 import app.messages.EntityId;
 import app.messages.Money;
 
-import observables.ObservableMapper;
+import observables.ObservableCompletable;
 
 import okhttp3.EventListener;
 
@@ -252,7 +252,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                     Observable2 source = Observable2.fromIterable(ids);
                     DataStore store = threadRepository.store;
                     Objects.requireNonNull(store);
-                    return FlowUtils.wrapCompletable(new ObservableMapper(source, new IndexedFunction(store, 10)));
+                    return FlowUtils.wrapCompletable(new ObservableCompletable(source, new IndexedFunction(store, 10)));
                 }
                 return FlowUtils.wrapCompletable(EmptyCompletable.INSTANCE);
             case 7:
@@ -283,7 +283,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 EntityId accountId = ((PaymentMethodInfo) action).accountId;
                 Maybe2 maybe = topUpProcessor.source.refresh().toMaybe();
                 DispatchAdapter nextStep = new DispatchAdapter(3, topUpProcessor, accountId);
-                return FlowUtils.wrapMaybe(new MaybeOperator(maybe, nextStep, 0));
+                return FlowUtils.wrapMaybe(new ChainedMaybe(maybe, nextStep, 0));
             case 12:
                 Money money = (Money) this.target;
                 ApiFee fee = (ApiFee) action;

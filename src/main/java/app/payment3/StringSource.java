@@ -406,4 +406,9 @@ public interface StringSource extends app.settings.FormatProvider {
     default String walletText() {
         return getWalletLabel();
     }
+
+    /** The label a zero amount shows instead of formatted money (the checkout bonus rows); no implementation gives one, so "". */
+    default String zeroAmountLabel() {
+        return "";
+    }
 }
