@@ -14,12 +14,15 @@ public final class PaymentMethodInfo {
 
     public final EntityId merchant;
     public final EntityId customer;
+    /** The customer's account id (customer), under the name the top-up step (DispatchAdapter2 kind 11) reads it by. */
+    public final EntityId accountId;
     public String label;
     public List tags;
 
     public PaymentMethodInfo(EntityId merchant, EntityId customer, String label, ArrayList tags) {
         this.merchant = merchant;
         this.customer = customer;
+        this.accountId = customer;
         this.label = label;
         // A null tag list is replaced by an empty one so tags is never null.
         this.tags = tags == null ? Collections.emptyList() : tags;
