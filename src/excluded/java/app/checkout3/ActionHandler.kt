@@ -183,7 +183,7 @@ internal class ActionHandler : OrderNavigationBase {
                             .get() as InAppMapper
                         this@ActionHandler.delegate = this
                         // state keeps the context holder the calendar export later needs.
-                        state = CallbackAction(component.contextHolder.get() as ContextHolder, 23)
+                        this@ActionHandler.state = CallbackAction(component.contextHolder.get() as ContextHolder, 23)
                     }
                 }
             }
