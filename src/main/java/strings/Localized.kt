@@ -282,4 +282,5 @@ interface Localized {
     fun getLookingForDriverText(): String
     fun addPaymentMethod(): String
     fun more(): String
+    fun getStoreLabel(): String
 }

@@ -221,4 +221,9 @@ public interface UiStrings {
     String getPaymentLimitError();
     String getChangePickupTimeLabel();
     String getDriverNearbyStatus();
+
+    // The set's labels that MessageSource does not declare (see app.localization.LabelTexts).
+    String getAddCardLabel();
+
+    String getCashLabel();
 }

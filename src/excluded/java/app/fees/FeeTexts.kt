@@ -13,7 +13,7 @@ object FeeTexts {
     @JvmStatic
     fun kindTitle(kind: FeeType?, strings: MessageSource): String? = when (kind) {
         FeeType.CANCELLATION -> strings.getCancellationFeeTitle()
-        FeeType.TRANSACTIONAL -> strings.getTransactionFeesNotice()
+        FeeType.TRANSACTIONAL -> strings.transactionalFeeNote()
         else -> strings.extraChargeTitle()
     }
 

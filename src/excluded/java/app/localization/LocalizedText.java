@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.t3_2;
  * as a text source or as a flag reader. A flag instance still answers every text getter with
  * default text.
  */
-public class LocalizedText implements MessageSource, TextSource {
+public class LocalizedText implements MessageSource, TextSource, LabelTexts {
     // Picks the language of the text getters and the flag read by getFlagValue().
     public final int variant;
 

@@ -295,7 +295,7 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     fun getHelper(): ConfiguredListView = adapter
 
     /** Told when an item is swiped off to a side (its position and the side); null for none. */
-    var itemMoveListener: java.util.function.BiConsumer<Any?, Any?>? = null
+    @JvmField var itemMoveListener: java.util.function.BiConsumer<Any?, Any?>? = null
 
     /** Told when an item is dragged to another place (its old and new position); null for none. */
     var swipeListener: java.util.function.BiConsumer<Any?, Any?>? = null

@@ -78,10 +78,12 @@ open class BaseActivity : FragmentActivity() {
     lateinit var toolbarMenu: SideMenuToggle
 
     /** The screen's header: the view with id header in its layout (the trip screens have one), or null. */
-    fun getHeaderView(): View? = findViewById(R.id.header)
+    open val headerView: View?
+        get() = findViewById(R.id.header)
 
     /** The root of the screen's content (the window's content view), as the field selectors read it. */
-    fun getContentView(): View = findViewById(android.R.id.content)
+    open val contentView: View
+        get() = findViewById(android.R.id.content)
 
     override fun setContentView(layoutResID: Int) {
         applySystemBars()

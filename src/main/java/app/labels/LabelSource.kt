@@ -285,4 +285,5 @@ interface LabelSource {
     fun getThankYou(): String
     fun getMinimarket(): String
     fun getExpress(): String
+    fun getStoreLabel(): String
 }

@@ -172,10 +172,6 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "~" + price;
     }
 
-    default String getAddCardLabel() {
-        return "Add card";
-    }
-
     default String getAmountText() {
         return "Amount";
     }
@@ -198,10 +194,6 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     default String getCardCaption() {
         return "Card";
-    }
-
-    default String getCashLabel() {
-        return "Cash";
     }
 
     default String getCoinsCaption() {
@@ -280,10 +272,6 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     default String getShowRoute() {
         return "Show route";
-    }
-
-    default String getStoreLabel() {
-        return "Store";
     }
 
     default String getSubtitle() {
@@ -1576,162 +1564,13 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Driver is completing a nearby order and will be with you shortly.";
     }
 
-    // The labels of the LocalizedText set (its English texts here).
-    default String getCallLabel() {
-        return "Call";
-    }
-
-    default String getPreorderCreatedMessage() {
-        return "Preorder created!";
-    }
-
-    default String getTransactionFeesNotice() {
-        return "Transaction fees may apply";
-    }
-
-    default String getPerHourLabel() {
-        return "Per hour";
-    }
-
-    default String getGroceriesLabel() {
-        return "Groceries";
-    }
-
-    default String getUpdatePriceLabel() {
-        return "Update the price";
-    }
-
-    default String getNotPaidLabel() {
-        return "Not paid";
-    }
-
-    default String getSendEmailLabel() {
-        return "Send email";
-    }
-
-    default String getReasonLabel() {
-        return "Reason";
-    }
-
-    default String getAddStopLabel() {
-        return "Add a stop";
-    }
-
-    default String getTipLabel() {
-        return "Tip";
-    }
-
-    default String getPromoLabel() {
-        return "Promo";
-    }
-
-    default String getSetPointOnMapLabel() {
-        return "Set point on map";
-    }
-
-    default String getFoodLabel() {
-        return "Food";
-    }
-
-    default String getShowRouteLabel() {
-        return "Show the route";
-    }
-
-    default String getSupermarketLabel() {
-        return "Supermarket";
-    }
-
-    default String getAcceptedLabel() {
-        return "Accepted";
-    }
-
-    default String getOrderPriceLabel() {
-        return "Order price";
-    }
-
-    default String getOrderNowLabel() {
-        return "Order now";
-    }
-
-    default String getExpressDeliveryLabel() {
-        return "Express Delivery";
-    }
-
-    default String getNowLabel() {
-        return "Now";
-    }
-
-    default String getHypermarketLabel() {
-        return "Hypermarket";
-    }
-
-    default String getChangeCouponLabel() {
-        return "Change coupon";
-    }
-
-    default String getOrderDetailsLabel() {
-        return "Order details";
-    }
-
-    default String getDriverLabel() {
-        return "Driver";
-    }
-
-    default String getTopUpBalanceLabel() {
-        return "Top up your balance";
-    }
-
-    default String getNoCouponsLabel() {
-        return "No coupons";
-    }
-
-    default String getInviteFriendsLabel() {
-        return "Invite friends";
-    }
-
-    default String getProcessingPaymentLabel() {
-        return "Processing payment";
-    }
-
-    default String getSetBonusAmountLabel() {
-        return "Set bonus amount";
-    }
-
-    default String getPriceLabel() {
-        return "Price";
-    }
-
-    default String getCardLabel() {
-        return "Card";
-    }
-
-    default String getAddCreditCardLabel() {
-        return "Add credit card";
-    }
-
-    default String getConfirmOrderLabel() {
-        return "Confirm order";
-    }
-
-    default String getOopsLabel() {
-        return "Oops :(";
-    }
-
-    default String getDeletingOrderMessage() {
-        return "Deleting order. Please, wait";
-    }
-
-    default String getNewLabel() {
-        return "New";
-    }
-
     /** The side menu's wallet item: its title (walletTitle) and its badge (the "New" label). */
     default String getWalletTitle() {
         return walletTitle();
     }
 
     default String getWalletBadgeText() {
-        return getNewLabel();
+        return "New";
     }
 
     /** The side menu's orders item (getMyOrdersLabel). */
@@ -1760,122 +1599,6 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     /** The side menu's driver item (becomeDriverLabel). */
     default String getDriverTitle() {
         return becomeDriverLabel();
-    }
-
-    default String getPetStoreLabel() {
-        return "Pet Store";
-    }
-
-    default String getCompletedLabel() {
-        return "Completed";
-    }
-
-    default String getNoTipLabel() {
-        return "No tip";
-    }
-
-    default String getTerminalLabel() {
-        return "Terminal";
-    }
-
-    default String getChooseCompanyLabel() {
-        return "Choose company";
-    }
-
-    default String getWalletSafetyMessage() {
-        return "Using wallet means 100% safety";
-    }
-
-    default String getFinishingOrderLabel() {
-        return "Finishing the order";
-    }
-
-    default String getWalletLabel() {
-        return "Wallet";
-    }
-
-    default String getCalculationLabel() {
-        return "Calculation";
-    }
-
-    default String getNameLabel() {
-        return "Name";
-    }
-
-    default String getDropOffLocationLabel() {
-        return "Drop-off location";
-    }
-
-    default String getActivateCouponLabel() {
-        return "Activate coupon";
-    }
-
-    default String getShopLabel() {
-        return "Shop";
-    }
-
-    default String getConvenienceStoreLabel() {
-        return "Convenience Store";
-    }
-
-    default String getUpdateAvailableLabel() {
-        return "Update available";
-    }
-
-    default String getCorporateAccountUnavailableMessage() {
-        return "Corporate account is not available";
-    }
-
-    default String getPaymentMethodsLabel() {
-        return "Payment methods";
-    }
-
-    default String getFindDriverLabel() {
-        return "Find a driver";
-    }
-
-    default String getPickUpAddressLabel() {
-        return "Pick-up address";
-    }
-
-    default String getChangePaymentMethodLabel() {
-        return "Change payment method";
-    }
-
-    default String getNewMessageLabel() {
-        return "New message";
-    }
-
-    default String getSeatsLabel() {
-        return "Seats";
-    }
-
-    default String getConfirmDropOffLabel() {
-        return "Confirm drop-off point";
-    }
-
-    default String getAddFirstStopLabel() {
-        return "Add your first stop";
-    }
-
-    default String getShareOrderStatusLabel() {
-        return "Share order status";
-    }
-
-    default String getApplePayAvailableMessage() {
-        return "Apple Pay is available for payments.\n Change payment method to try it now!";
-    }
-
-    default String getAddCouponLabel() {
-        return "Add coupon";
-    }
-
-    default String getConfirmPointLabel() {
-        return "Confirm point";
-    }
-
-    default String getChangeBookingTimeLabel() {
-        return "Change booking time";
     }
 
     default String completingPreviousOrderText() {
@@ -3719,9 +3442,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Sending your feedback…";
     }
 
-    /** getWalletSafetyMessage, under the name the onboarding screen reads. */
+    /** The wallet safety message, under the name the onboarding screen reads. */
     default String getWalletSafety() {
-        return getWalletSafetyMessage();
+        return "Using wallet means 100% safety";
     }
 
     /** Trip payment row text when the trip has no payment method. */

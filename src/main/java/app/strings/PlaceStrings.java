@@ -6,7 +6,7 @@ import app.localization.MessageSource;
  * Each method returns one string. The methods with parameters take the values that their result
  * depends on.
  */
-public interface PlaceStrings extends MessageSource, app.payment3.StringSource, app.resources.ResourceProvider.Strings, app.address.strings.AddressStrings {
+public interface PlaceStrings extends MessageSource, app.localization.LabelTexts, app.payment3.StringSource, app.resources.ResourceProvider.Strings, app.address.strings.AddressStrings {
     // The edit-phone screen's texts (app.account.AccountPresenter, through ResourceProvider).
     @Override
     default String editAccountTitle() {
@@ -71,27 +71,27 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource, 
 
     @Override
     default String getAddCardLabel() {
-        return MessageSource.super.getAddCardLabel();
+        return app.localization.LabelTexts.super.getAddCardLabel();
     }
 
     @Override
     default String getCashLabel() {
-        return MessageSource.super.getCashLabel();
+        return app.localization.LabelTexts.super.getCashLabel();
     }
 
     @Override
     default String getOrderDetailsLabel() {
-        return MessageSource.super.getOrderDetailsLabel();
+        return app.localization.LabelTexts.super.getOrderDetailsLabel();
     }
 
     @Override
     default String getWalletLabel() {
-        return MessageSource.super.getWalletLabel();
+        return app.localization.LabelTexts.super.getWalletLabel();
     }
 
     @Override
     default String getNameLabel() {
-        return MessageSource.super.getNameLabel();
+        return app.localization.LabelTexts.super.getNameLabel();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class TextInputEditText extends EditText {
     }
 
     /** The nearest TextInputLayout ancestor, or null. */
-    public TextInputLayout getTextInputLayout() {
+    private TextInputLayout getTextInputLayout() {
         ViewParent parent = getParent();
         while (parent != null) {
             if (parent instanceof TextInputLayout) return (TextInputLayout) parent;

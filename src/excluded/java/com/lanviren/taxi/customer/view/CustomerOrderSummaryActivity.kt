@@ -38,7 +38,7 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     private val pickupDetailsView by lazy { findViewById<View>(R.id.route_navigate_pickup_details) }
     private val addressOneView by lazy { findViewById<View>(R.id.route_navigate_address_one) }
     private val addressTwoView by lazy { findViewById<View>(R.id.route_navigate_address_two) }
-    val headerView: View by lazy { findViewById(R.id.top) }
+    override val headerView: View by lazy { findViewById(R.id.top) }
     private val footerView by lazy { findViewById<View>(R.id.footer) }
     private val titleView by lazy { findViewById<View>(R.id.title) }
     private val pickupTimeView by lazy { findViewById<View>(R.id.pickup_time) }

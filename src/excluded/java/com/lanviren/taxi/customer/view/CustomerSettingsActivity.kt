@@ -11,7 +11,7 @@ import layouts.setFullScreenLayout
 import settings.SettingsView
 
 class CustomerSettingsActivity : LazyViewHolderBase(), SettingsView {
-    private val contentView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.content) }
+    override val contentView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.content) }
     private val cityText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.city) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
