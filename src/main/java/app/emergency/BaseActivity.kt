@@ -163,7 +163,10 @@ open class BaseActivity : FragmentActivity() {
      * The screen's system back press: a presenter that binds it posts the action back runs; while
      * an action is posted it replaces the default back (closing the screen).
      */
-    val backHandler: RunnableValueBinding = RunnableValueBinding()
+    @JvmField val backHandler: RunnableValueBinding = RunnableValueBinding()
+
+    /** backHandler, as the field selectors call it. */
+    fun getBackHandler(): RunnableValueBinding = backHandler
 
     @Deprecated("Back goes through backHandler when a presenter has posted its action")
     override fun onBackPressed() {

@@ -18,10 +18,16 @@ import app.widget.BaseHolder
  */
 class TimeWheelDialog @JvmOverloads constructor(activity: Activity) : BaseHolder(activity, 2131363261), Subscribable {
 
-    val hourPicker: WheelPicker = (view as LinearLayout).findViewById(2131362137)
-    val minutePicker: WheelPicker = (view as LinearLayout).findViewById(2131362138)
-    val dayPicker: WheelPicker = (view as LinearLayout).findViewById(2131362136)
-    val amPmPicker: WheelPicker = (view as LinearLayout).findViewById(2131362135)
+    @JvmField val hourPicker: WheelPicker = (view as LinearLayout).findViewById(2131362137)
+    @JvmField val minutePicker: WheelPicker = (view as LinearLayout).findViewById(2131362138)
+    @JvmField val dayPicker: WheelPicker = (view as LinearLayout).findViewById(2131362136)
+    @JvmField val amPmPicker: WheelPicker = (view as LinearLayout).findViewById(2131362135)
+
+    // The pickers, as the selection listener calls them.
+    fun getHourPicker(): WheelPicker = hourPicker
+    fun getMinutePicker(): WheelPicker = minutePicker
+    fun getDayPicker(): WheelPicker = dayPicker
+    fun getAmPmPicker(): WheelPicker = amPmPicker
 
     var selectionListener: Consumer<Any>? = null
     // Detect if device uses 24-hour time format

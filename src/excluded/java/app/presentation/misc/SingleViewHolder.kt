@@ -11,5 +11,5 @@ import app.widget.AuthButton
  */
 class SingleViewHolder(itemView: View) : BaseItemHolder(itemView), ShareConsumer {
 
-    val view = AuthButton(itemView, R.id.confirm_button)
+    @JvmField val view = AuthButton(itemView, R.id.confirm_button)
 }
