@@ -22,6 +22,8 @@ public final class ThreadRepository {
 
     public final PaymentApi source;
     public final CollectionIndex handler;
+    /** The orders this repository keeps by id (their records are dropped by id when their threads end). */
+    public final storage.DataStore store = new storage.DataStore();
 
     public ThreadRepository(PaymentApi source, CollectionIndex handler, SyncStatusProvider statusSource) {
         final Disposables disposables = new Disposables(0);

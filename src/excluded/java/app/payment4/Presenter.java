@@ -10,4 +10,9 @@ public interface Presenter {
     Observable2 load();
 
     Sh.l cards();
+
+    /** The wallet's accounts loaded again (load). */
+    default Observable2 refresh() {
+        return load();
+    }
 }

@@ -236,6 +236,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return new Step(this, Step.LIST, null);
     }
 
+    /** The first item as a maybe (firstElement); a stream that ends empty gives none. */
+    public final Maybe2<T> toMaybe() {
+        return firstElement();
+    }
+
     public final Observable2 toObservable() {
         return this;
     }
