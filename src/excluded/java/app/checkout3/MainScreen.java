@@ -37,6 +37,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public app.features.DeliveryFeature deliveryFeature;
     public app.features.FeatureRegistry promoFeatures;
     public app.accounts.AccountStore accountStore;
+    /** The wallet's top-up service, whose data (source) the balance reload loads (OrderPaymentTask). */
+    public app.payment4.TopUpService balanceStore;
     public app.features.FeatureHolder verticalApiHolder;
     public app.payment4.TypedHolder verticalPrefsHolder;
     public app.navigation.flows.FlowNavigator flowNavigator;
@@ -501,6 +503,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.storage.PreferenceStorage accountStorage = component.core.preferences();
         X2.a_2.c(accountStorage);
         accountStore = new app.accounts.AccountStore(accountStorage);
+        balanceStore = component.createRequestState();
         app.core3.ApiClient apiClient = (app.core3.ApiClient) component.apiClientProvider.get();
         app.verticals.api.VerticalApi verticalApi = new app.verticals.api.VerticalApi(apiClient);
         app.api.ApiHolder apiHolder = new app.api.ApiHolder(verticalApi);

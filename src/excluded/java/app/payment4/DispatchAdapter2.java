@@ -186,7 +186,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 return;
             case 18:
                 ScreenWorkflow workflow = (ScreenWorkflow) this.target;
-                ((ScreenHost) workflow.delegate).panel.bind(null);
+                ((ScreenHost) workflow.delegate).getStatusView().setError(null);
                 return;
             case 20:
                 Object[] results = (Object[]) this.target;

@@ -236,6 +236,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return new Step(this, Step.LIST, null);
     }
 
+    /** This stream itself, under the name the home screen's balance reload reads a loaded source by. */
+    public final Observable2<T> stream() {
+        return this;
+    }
+
     /** The first item as a maybe (firstElement); a stream that ends empty gives none. */
     public final Maybe2<T> toMaybe() {
         return firstElement();

@@ -39,7 +39,7 @@ public final class OrderPaymentTask implements Runnable {
                 return;
             default:
                 // Integer.MAX_VALUE sets no limit on how many inner streams run at once.
-                Observable2 observable2 = mainScreen.balanceStore.source.load().stream().flatMap(new HomeEventHandler(mainScreen, 24), Integer.MAX_VALUE);
+                Observable2 observable2 = Observable2.from(mainScreen.balanceStore.source.load().stream().flatMap(new HomeEventHandler(mainScreen, 24), Integer.MAX_VALUE));
                 HomeEventHandler homeEventHandler = new HomeEventHandler(mainScreen, 25);
                 observable2.getClass();
                 // The subscription is kept in the screen's disposables so it is released with the
