@@ -25,6 +25,10 @@ class DnsCodec(kind: Int) {
         else -> ConcurrentHashMap()
     }
 
+    /** The map (record types by code for kind 2), under the name the response reader (DispatchAdapter2 kind 19) reads it by. */
+    @JvmField
+    val recordTypes: ConcurrentHashMap<Any, Any> = entries
+
     operator fun get(descriptor: SerialDescriptor): Any? {
         // Entries stored under a descriptor are expected to be maps; any other value makes this
         // cast throw.
@@ -132,6 +136,10 @@ class DnsCodec(kind: Int) {
 
             return buf.toByteArray()
         }
+
+        /** decodeName, under the name the response reader (DispatchAdapter2 kind 19) calls it by. */
+        @JvmStatic
+        fun readName(bytes: ByteArray, position: Int): SimpleEntry = decodeName(bytes, position)
 
         /**
          * Returns the dotted name bytes, each label followed by '.', paired with how many bytes

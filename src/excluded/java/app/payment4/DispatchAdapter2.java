@@ -262,7 +262,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // On success, the session actions run and the result comes from that chain;
                 // otherwise the response value is emitted as it is.
                 if (response.success) {
-                    Processor processor = ((LogoutConsumer) ((CallbackAdapter) pairHolder.adapter).delegate).processor;
+                    Processor processor = ((LogoutConsumer) ((CallbackAdapter) pairHolder.adapter).target).processor;
                     SessionManager2 sessionManager = processor.chatController;
                     Objects.requireNonNull(sessionManager);
                     app.rx.Completion completable = processor.combineStreams(new SessionAction(sessionManager, 10), new SessionAction(sessionManager, 11));
@@ -449,9 +449,9 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // Pickup stops are read through the local-first loader, and all other stop kinds
                 // through the remote-first loader.
                 if (((StopKind) pair.value).equals(StopKind.PICKUP)) {
-                    return ((LocalFirstLoader) actionHandler.localLoader).load(stopId);
+                    return ((LocalFirstLoader) actionHandler.primary).load(stopId);
                 }
-                return ((RemoteFirstLoader) actionHandler.remoteLoader).load(stopId);
+                return ((RemoteFirstLoader) actionHandler.secondary).load(stopId);
         }
     }
 
@@ -531,7 +531,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 String amountText = bonusItem.value.amount.longValue() != 0L ? controller.resources.formats().formatMoney(bonusItem.value) : controller.localizedStrings().zeroAmountLabel();
                 ButtonItemHolderWithList buttonHolder = (ButtonItemHolderWithList) event;
                 ((AuthButton) ((LazyValue) buttonHolder.textHolder).getValue()).setValue(amountText);
-                ((VisibilityHolder) ((LazyValue) buttonHolder.checkHolder).getValue()).setVisible(bonusItem.selected);
+                ((app.ui.EnableableView) ((LazyValue) buttonHolder.checkHolder).getValue()).setVisible(bonusItem.selected);
                 return;
         }
     }

@@ -78,6 +78,10 @@ class TripPresenter(
     }
     var callAllowed: Boolean = false
     var tripProgress: SetupError? = null
+
+    /** The icon source (iconSource), under the name the trip notice rows (DispatchAdapter2 kind 24) set a notice's icon by. */
+    @JvmField
+    val formatter = iconSource
     lateinit var mapState: InAppMapper
 
     init {

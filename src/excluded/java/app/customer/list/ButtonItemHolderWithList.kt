@@ -22,6 +22,16 @@ class ButtonItemHolderWithList(
 
     val listHolder by lazy(LazyThreadSafetyMode.NONE, ButtonListFactory(itemView, recyclerView, this, 0))
 
+    /**
+     * The title (titleView) and the button's selection mark (ButtonSelectionBinder), as lazy values
+     * under the names the bonus rows (DispatchAdapter2's default kind) bind them by.
+     */
+    @JvmField
+    val textHolder: app.lazy.LazyValue = delegates.Lazies.create { titleView }
+
+    @JvmField
+    val checkHolder: app.lazy.LazyValue = delegates.Lazies.create(ButtonViewFactory(itemView, 3))
+
     init {
         itemView.apply {
             background = createBackgroundDrawable(context)

@@ -20,4 +20,12 @@ internal class IconItemHolder(itemView: View) : BaseItemHolder(itemView), IconIt
     val rightIcon = itemView.findViewById<ImageView>(R.id.pass_right_icon)
     val labelHelper: AuthButton = AuthButton(itemView, R.id.pass_title_textview)
     val clickHandler: CouponStateListener = CouponStateListener(itemView, this, 2)
+
+    /** The title's label (labelHelper), under the name the option rows (DispatchAdapter2 kind 13) set their text by. */
+    @JvmField
+    val label: AuthButton = labelHelper
+
+    /** The right icon as the row's shown/hidden indicator (DispatchAdapter2 kind 13 shows it for a visible option). */
+    @JvmField
+    val indicator: holders.VisibilityHolder = holders.VisibilityHolder(itemView, R.id.pass_right_icon)
 }

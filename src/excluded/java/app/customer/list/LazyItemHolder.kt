@@ -17,4 +17,17 @@ class LazyItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TripCa
     val contentView by lazy(LazyThreadSafetyMode.NONE, kotlin.collections.p_2(this, 9))
     val actionView by lazy(LazyThreadSafetyMode.NONE, PartInitializer(11, itemView, this))
     val footerView by lazy(LazyThreadSafetyMode.NONE, ItemViewPartFactory(itemView, 2))
+
+    /**
+     * The parts as lazy values, under the names the trip notice rows (DispatchAdapter2 kind 24) read
+     * them by: the phase card (actionView), the styled title (contentView) and the note (footerView).
+     */
+    @JvmField
+    val cardViewHolder: app.lazy.LazyValue = delegates.Lazies.create { actionView }
+
+    @JvmField
+    val titleHolder: app.lazy.LazyValue = delegates.Lazies.create { contentView }
+
+    @JvmField
+    val subtitleHolder: app.lazy.LazyValue = delegates.Lazies.create { footerView }
 }
