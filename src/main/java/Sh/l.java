@@ -496,6 +496,61 @@ public abstract class l implements m_2 {
         return F();
     }
 
+    /**
+     * Subscribes callbacks for each item, an error and the completion (each may be null; RxJava's
+     * subscribe(onNext, onError, onComplete)); the handle ends the subscription.
+     */
+    public final Th.c_2 o(Object onNext, Object onError, Object onComplete) {
+        Composite handle = new Composite();
+        d(new n_2() {
+            @Override
+            public void b(Th.c_2 disposable) {
+                handle.add(disposable);
+            }
+
+            @Override
+            public void onNext(Object value) {
+                if (handle.isDisposed()) {
+                    return;
+                }
+                try {
+                    Fn.accept(onNext, value);
+                } catch (Throwable error) {
+                    handle.c();
+                    onError(error);
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                try {
+                    if (onError == null) {
+                        FlowErrors.reportError(error);
+                    } else {
+                        Fn.accept(onError, error);
+                    }
+                } catch (Throwable failure) {
+                    FlowErrors.reportError(failure);
+                }
+                handle.c();
+            }
+
+            @Override
+            public void onComplete() {
+                if (handle.isDisposed()) {
+                    return;
+                }
+                handle.c();
+                try {
+                    Fn.run(onComplete);
+                } catch (Throwable error) {
+                    FlowErrors.reportError(error);
+                }
+            }
+        });
+        return handle;
+    }
+
     /** Subscribes to the source on the scheduler. */
     public final l o(s_2 scheduler) {
         l source = this;

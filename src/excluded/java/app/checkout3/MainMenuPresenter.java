@@ -34,6 +34,7 @@ import menuview.MenuView;
 import app.writers.MessageWriter;
 import app.messages.AccountInfo;
 import app.navigation2.NavigationHandler;
+import app.navigation2.Context2;
 import app.navigation2.OverlayFactory;
 import app.navigation2.ScreenFactory;
 import app.document.DocumentCatalog;
@@ -66,7 +67,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
     public DocumentsInteractor documentsInteractor;
     public WalletInteractor walletInteractor;
     public BadgeInteractor badgeInteractor;
-    public NavigationHandler navigator;
+    public Context2 navigator;
     public ProfileRepository profileRepository;
     public BonusRepository bonusRepository;
     public TypedHolder promoHolder;
@@ -229,12 +230,12 @@ public final class MainMenuPresenter extends BaseLocationScreen {
                         // With at least one document present the document screen opens; otherwise
                         // an overlay built from the session account opens.
                         if (optional.isPresent() && !((Collection) optional.get()).isEmpty()) {
-                            NavigationHandler handler = navigator;
+                            Context2 handler = navigator;
                             handler.getClass();
                             subscriptions.d(handler.open(target, new ScreenFactory(handler, 4), new NavigationHandler(handler, 10)).k());
                             return;
                         }
-                        NavigationHandler handler = navigator;
+                        Context2 handler = navigator;
                         AccountInfo account = getSession().party;
                         handler.getClass();
                         subscriptions.d(handler.open(target, new OverlayFactory(handler, account, 0), new NavigationHandler(handler, 16)).k());
@@ -242,7 +243,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
                     }
                 case 1:
                     {
-                        NavigationHandler handler = navigator;
+                        Context2 handler = navigator;
                         handler.getClass();
                         subscriptions.d(handler.open(target, new ServiceFactory(handler, 0), new NavigateToActivity(handler, 2)).k());
                         return;
@@ -253,46 +254,46 @@ public final class MainMenuPresenter extends BaseLocationScreen {
                         // Onboarding is shown first only while enabled and its preference key is
                         // unset; the wallet screen opens once onboarding completes.
                         if (walletOnboardingEnabled && accountStore.preferences.getString("ONBOARDING_WALLET_KEY", null) == null) {
-                            NavigationHandler handler = navigator;
+                            Context2 handler = navigator;
                             handler.getClass();
-                            Sh.a_2 onboarding = handler.open(target, new ScreenFactory(handler, 11), new NavigationHandler(handler, 22));
+                            Sh.a_2 onboarding = handler.create(target, new ScreenFactory(handler, 11), new NavigationHandler(handler, 22));
                             MultiHandler onboardingHandler = new MultiHandler(this, 12);
                             onboarding.getClass();
                             Sh.a_2 afterOnboarding = Z2.g_2.t(new bi.i_2(onboarding, onboardingHandler, 0));
-                            NavigationHandler walletHandler = navigator;
+                            Context2 walletHandler = navigator;
                             walletHandler.getClass();
-                            subscriptions.d(afterOnboarding.c(walletHandler.open(target, new ScreenFactory(walletHandler, 9), new NavigationHandler(walletHandler, 19))).k());
+                            subscriptions.d(afterOnboarding.c(walletHandler.create(target, new ScreenFactory(walletHandler, 9), new NavigationHandler(walletHandler, 19))).k());
                             return;
                         }
-                        NavigationHandler handler = navigator;
+                        Context2 handler = navigator;
                         handler.getClass();
                         subscriptions.d(handler.open(target, new ScreenFactory(handler, 9), new NavigationHandler(handler, 19)).k());
                         return;
                     }
                 case 3:
                     {
-                        NavigationHandler handler = navigator;
+                        Context2 handler = navigator;
                         handler.getClass();
                         subscriptions.d(handler.open(target, new ScreenFactory(handler, 3), new NavigationHandler(handler, 9)).k());
                         return;
                     }
                 case 4:
                     {
-                        NavigationHandler handler = navigator;
+                        Context2 handler = navigator;
                         handler.getClass();
                         subscriptions.d(handler.open(target, new ScreenFactory(handler, 2), new NavigationHandler(handler, 7)).k());
                         return;
                     }
                 case 5:
                     {
-                        NavigationHandler handler = navigator;
+                        Context2 handler = navigator;
                         handler.getClass();
                         subscriptions.d(handler.open(target, new ScreenFactory(handler, 8), new NavigationHandler(handler, 17)).k());
                         return;
                     }
                 case 6:
                     {
-                        NavigationHandler handler = navigator;
+                        Context2 handler = navigator;
                         handler.getClass();
                         subscriptions.d(handler.open(target, new ScreenFactory(handler, 7), new NavigationHandler(handler, 14)).k());
                         return;
@@ -324,7 +325,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         ComponentAdapter dataComponent = component.dataComponent;
         walletInteractor = dataComponent.walletInteractor();
         badgeInteractor = component.badgeInteractor();
-        NavigationHandler navigationHandler = component.navigationModule.navigator();
+        Context2 navigationHandler = component.navigationModule.navigator();
         X2.a_2.c(navigationHandler);
         navigator = navigationHandler;
         profileRepository = component.profileRepository();

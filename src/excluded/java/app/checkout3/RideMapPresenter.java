@@ -35,6 +35,8 @@ extends AddCreditCardController {
     public ArrayList menuItems;
     /** The direction the card screen slides in with (MultiSupplier sets it as it builds the screen). */
     public app.events3.CardScanResult pendingState;
+    /** The screen showing this presenter (RideMapScreen sets it), as the checkout reads its children and logger by. */
+    public app.checkout.flow.Controller screen;
 
     public RideMapPresenter(Cache cache, List list, boolean isRideActive) {
         super(cache, list);
@@ -57,7 +59,7 @@ extends AddCreditCardController {
         if (this.acceptedPayment != null && this.selectedRoute != null) {
             PageSyncer routeLoader = this.routeLoader;
             CardRequest cardRequest = this.buildCardRequest();
-            Sh.t_2 fees = routeLoader.loadFees(((PaymentOptions) routeLoader.options).entries.values(), cardRequest);
+            Sh.t_2 fees = routeLoader.fetchAll(((PaymentOptions) routeLoader.option).entries.values(), cardRequest);
             CrashReportHandler crashReportHandler = new CrashReportHandler(24);
             ErrorConsumer errorConsumer = new ErrorConsumer(this.logger, 10);
             // Errors from the fee load go to the logger, and the result is not kept in disposables
@@ -69,14 +71,14 @@ extends AddCreditCardController {
     @Override
     public final void onAttach() {
         super.onAttach();
-        CollectionIndex cards = ((ThreadRepository) this.mapConfig.source).cards;
+        CollectionIndex cards = ((ThreadRepository) this.mapConfig.getTarget()).cards;
         // Saved and new cards are merged in a set so a card found in both is applied once.
         HashSet set = new HashSet<>(cards.savedCards.values());
         set.addAll(cards.newCards.values());
         for (CardPayment cardPayment : (HashSet<CardPayment>) set) {
             this.updatePayment(cardPayment);
         }
-        CollectionIndex cardUpdates = ((ThreadRepository) this.mapConfig.source).cards;
+        CollectionIndex cardUpdates = ((ThreadRepository) this.mapConfig.getTarget()).cards;
         // Later saved and new card changes are merged into one stream handled by the same
         // consumer.
         Sh.l changes = Sh.l.w(cardUpdates.savedCardUpdates, cardUpdates.newCardUpdates);
@@ -85,7 +87,7 @@ extends AddCreditCardController {
         Xh.c_2 onComplete = Xh.f_2.c;
         ai.i_2 observer = new ai.i_2(paymentConsumer, onError);
         changes.d(observer);
-        Th.c_2[] disposableArray = {observer, this.routeLoader.observe(this.menuItems).o(new PresenterConsumer(this, 1), onError, onComplete)};
+        Th.c_2[] disposableArray = {observer, this.routeLoader.queryByIds(this.menuItems).o(new PresenterConsumer(this, 1), onError, onComplete)};
         this.disposables.d(disposableArray);
     }
 
@@ -94,7 +96,7 @@ extends AddCreditCardController {
      * does before it subscribes to later changes.
      */
     public final void updateMap() {
-        CollectionIndex cards = ((ThreadRepository) this.mapConfig.source).cards;
+        CollectionIndex cards = ((ThreadRepository) this.mapConfig.getTarget()).cards;
         HashSet set = new HashSet<>(cards.savedCards.values());
         set.addAll(cards.newCards.values());
         for (CardPayment cardPayment : (HashSet<CardPayment>) set) {

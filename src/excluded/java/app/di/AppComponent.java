@@ -63,6 +63,8 @@ public final class AppComponent implements CoreComponent {
     public final MultibindingHolder storage;
     /** The same holder, under the name the top-up screen asks it for the payment flow by (navigation.paymentFlow()). */
     public MultibindingHolder navigation;
+    /** The same holder, under the name the main menu asks it for the navigation context by (navigationModule.navigator()). */
+    public MultibindingHolder navigationModule;
     /**
      * The service notification links open through, and the host the app's own links start with
      * (the first API host), as the notification screen builds its link resolver from them.
@@ -223,6 +225,7 @@ public final class AppComponent implements CoreComponent {
         this.repositoryFactory = syncer;
         this.storage = holder;
         this.navigation = holder;
+        this.navigationModule = holder;
         this.context = (android.content.Context) module.root;
         final android.content.Context appContext = this.context;
         this.lazyStorage = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(appContext));

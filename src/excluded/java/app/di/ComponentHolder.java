@@ -15,10 +15,14 @@ public final class ComponentHolder {
     /** The core component again, under the name the waypoint screen reads its availability checker by. */
     public final AppComponent orders;
 
+    /** The payment services over the core component, as the ride map presenter injects them. */
+    public final PaymentComponent payments;
+
     public ComponentHolder(app.locale2.AppComponent component) {
         this.component = component;
         this.appComponent = component.settings;
         this.orders = this.appComponent;
+        this.payments = new PaymentComponent(this.appComponent);
     }
 
     /** The map waypoint screen's view model: the waypoint card screen (ScreenPresenter's waypoint kind) over the session's services. */

@@ -22,11 +22,14 @@ public final class ThreadRepository {
 
     public final PaymentApi source;
     public final CollectionIndex handler;
+    /** The card index (handler), under the name the ride map presenter reads the saved and new cards by. */
+    public final CollectionIndex cards;
 
     public ThreadRepository(PaymentApi source, CollectionIndex handler, SyncStatusProvider statusSource) {
         final Disposables disposables = new Disposables(0);
         this.source = source;
         this.handler = handler;
+        this.cards = handler;
 
         // Subscribe to lifecycle events
         PaymentComponent service = (PaymentComponent) source;

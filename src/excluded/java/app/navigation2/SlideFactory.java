@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import app.checkout3.RideMapPresenter;
+import app.checkout3.RideMapScreen;
 import app.payment4.ComboWorker;
 import app.checkout.flow.Controller;
 import lombok.AllArgsConstructor;
@@ -19,20 +20,20 @@ public final class SlideFactory implements Supplier<Controller> {
 
         switch (kind) {
             case 0: {
-                final Controller controller = new RideMapPresenter(context.cache, source, true);
+                final Controller controller = new RideMapScreen(context.cache, new RideMapPresenter(context.cache, source, true));
                 controller.transitionDirection = CardScanResult.TO_BOTTOM;
                 return controller;
 
             }
 
             case 1: {
-                final Controller controller = new RideMapPresenter(context.cache, source, false);
+                final Controller controller = new RideMapScreen(context.cache, new RideMapPresenter(context.cache, source, false));
                 controller.transitionDirection = CardScanResult.TO_BOTTOM;
                 return controller;
             }
 
             default:
-                return new RideMapPresenter(context.cache, source, false);
+                return new RideMapScreen(context.cache, new RideMapPresenter(context.cache, source, false));
         }
     }
 

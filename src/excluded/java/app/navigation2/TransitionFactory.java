@@ -3,6 +3,7 @@ package app.navigation2;
 import app.callbacks3.CardsNotificationPresenter;
 import app.callbacks3.PaymentMethodsPresenter;
 import app.checkout3.RideMapPresenter;
+import app.checkout3.RideMapScreen;
 import app.checkout.flow.Controller;
 import lombok.AllArgsConstructor;
 import app.events3.CardScanResult;
@@ -27,7 +28,7 @@ public final class TransitionFactory implements Supplier<Controller> {
             // default shares this block, so any kind outside 1, 4 and 6 to 8 yields a map
             // presenter with the flag true.
             default: {
-                final Controller controller = new RideMapPresenter(context.cache, items, true);
+                final Controller controller = new RideMapScreen(context.cache, new RideMapPresenter(context.cache, items, true));
                 controller.transitionDirection = CardScanResult.TO_BOTTOM;
                 return controller;
             }
@@ -41,7 +42,7 @@ public final class TransitionFactory implements Supplier<Controller> {
 
             // Same as the default case except the flag is false.
             case 8: {
-                final Controller controller = new RideMapPresenter(context.cache, items, false);
+                final Controller controller = new RideMapScreen(context.cache, new RideMapPresenter(context.cache, items, false));
                 controller.transitionDirection = CardScanResult.TO_BOTTOM;
                 return controller;
             }

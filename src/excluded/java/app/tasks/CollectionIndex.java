@@ -24,6 +24,14 @@ public final class CollectionIndex {
     public final EventSubject onStart = new EventSubject();
     public final EventSubject onStop = new EventSubject();
     public final EventSubject onFinish = new EventSubject();
+    /** The accepted cards by endpoint (activeByKey), under the name the ride map presenter reads them by. */
+    public final HashMap savedCards = activeByKey;
+    /** The cards still being added or checked, by endpoint (removedByKey). */
+    public final HashMap newCards = removedByKey;
+    /** Each card as it becomes accepted (onReady). */
+    public final EventSubject savedCardUpdates = onReady;
+    /** Each card as it starts being added (onStart). */
+    public final EventSubject newCardUpdates = onStart;
 
     public CollectionIndex() {
     }

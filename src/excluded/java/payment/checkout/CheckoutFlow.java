@@ -240,7 +240,7 @@ public final class CheckoutFlow {
      * is available.
      */
     public void startNext() {
-        Controller controller = (RideMapPresenter) this.context;
+        Controller controller = ((RideMapPresenter) this.context).screen;
         Logger2 logger = controller.logger;
         LocationHelper childRegistry = controller.childRegistry;
         if (this.selectedCardId == null && childRegistry.isAvailable(controller)) {

@@ -164,6 +164,31 @@ public abstract class AddCreditCardController extends BaseController {
     /** What the controller tells its view to show (CardScreenEvent) and with which value, in order. */
     public final app.subjects.EventSubject viewData = new app.subjects.EventSubject();
 
+    /** The card the saved and new cards last reported accepted (ACCEPTED or ACCEPTED_PENDING); null until one is. */
+    public app.payment5.CardPayment acceptedPayment;
+    /** The payment, phone and scheduling services inject() sets (the ride map presenter). */
+    public app.payment4.PageSyncer pageSyncer;
+    public app.sms.PhoneNumberHelper phoneFormatter;
+    public s_2 resultHandler;
+    /** Whether inject() has run (it runs once, before the first onAttach). */
+    public boolean injected;
+
+    /**
+     * The same controller built on a screen's sub-component (the ride map presenter): its services
+     * come from the cache's scope, as Controller builds its own.
+     */
+    public AddCreditCardController(events.Cache cache, List paymentGatewayIds) {
+        this(servicesOf(cache), paymentGatewayIds);
+    }
+
+    /** The services of the cache's scope: its ride session, permission checker, time syncer and scheduler (as Controller builds them). */
+    public static ServiceBundle servicesOf(events.Cache cache) {
+        // The scope is made for the cache: the controller that owns it does not exist yet.
+        app.processor.Processor scope = cache.createScope(cache);
+        app.passenger.TradeSessionController actor = scope.dispatcher;
+        return new ServiceBundle(actor.rideSession, scope.permissionChecker, actor.timeSyncer, scope.getScheduler());
+    }
+
     public AddCreditCardController(ServiceBundle args, List paymentGatewayIds) {
         super(args);
         // This cast assumes every subclass is a CheckoutCardController; any other subclass fails
@@ -214,6 +239,80 @@ public abstract class AddCreditCardController extends BaseController {
         this.updateAllowAddCard();
         this.showMessage();
         this.emitData(CardScreenEvent.DISABLE_INPUT, Boolean.valueOf(this.inputDisabled));
+        // The view attaching and detaching run onAttach and onDetach; the services are injected
+        // once, before the first attach.
+        AddCreditCardController self = this;
+        this.addListener(new app.presenter3.ViewAttachListener() {
+            @Override
+            public void onViewAttached(Object view) {
+                if (!self.injected) {
+                    self.injected = true;
+                    self.inject();
+                }
+                self.onAttach();
+            }
+
+            @Override
+            public void onViewDetached(Object view) {
+                self.onDetach();
+            }
+        });
+    }
+
+    /** Takes the controller's services from app().components; nothing by default. */
+    public void inject() {
+    }
+
+    /** The view has attached; nothing by default. */
+    public void onAttach() {
+    }
+
+    /** The view has detached; nothing by default. */
+    public void onDetach() {
+    }
+
+    /** The app side the controller lives in: its host, whose components the services are taken from. */
+    public final ControllerHost app() {
+        return host;
+    }
+
+    /**
+     * Takes a saved or new card's state: a card that is accepted (ACCEPTED or ACCEPTED_PENDING)
+     * becomes the accepted payment.
+     */
+    public void updatePayment(app.payment5.CardPayment card) {
+        if (card == null) {
+            return;
+        }
+        Object status = ((app.embedded.EndpointManager) card.value).settings;
+        if (status == app.api2.CardStatus.ACCEPTED || card.isPending()) {
+            this.acceptedPayment = card;
+        }
+    }
+
+    /** The card form's fields as a card request (the fees are loaded for it); the expiry may be unset. */
+    public final app.holder.CardRequest buildCardRequest() {
+        app.holder.CardRequest request = new app.holder.CardRequest();
+        request.cardNumber = this.cardNumber;
+        Pair expiryDate = this.expiryDate;
+        if (expiryDate != null) {
+            request.expireMonth = (Integer) expiryDate.first;
+            request.expireYear = (Integer) expiryDate.second;
+        }
+        request.cvv = this.cvv;
+        request.holderName = this.cardholderName;
+        request.email = this.email;
+        request.identityNumber = this.dni;
+        request.postalCode = this.postalCode;
+        request.country = this.country != null ? this.country.code : null;
+        request.city = this.city;
+        request.streetAddress = this.streetAddress;
+        request.payerName = this.payerName;
+        String phoneNumber = this.phoneNumber;
+        if (phoneNumber != null) {
+            request.phoneNumber = this.phoneHelper.parse(this.phoneCountry, phoneNumber).format();
+        }
+        return request;
     }
 
     @Override

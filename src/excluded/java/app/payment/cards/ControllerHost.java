@@ -23,6 +23,8 @@ public class ControllerHost {
     public final LocalizationProvider localization;
     public final Session session;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The app's components the controllers take their services from (inject); the screen showing them sets it. */
+    public app.di.ComponentHolder components;
 
     public ControllerHost(Object router, LocaleProvider locales, PermissionRequester permissionRequester, LocalizationProvider localization, Session session) {
         this.router = router;
