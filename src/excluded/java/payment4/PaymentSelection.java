@@ -25,6 +25,10 @@ public final class PaymentSelection {
     public Object option;
     /** The token the native pay sheet gave for the selection (NativePayContinuation); null for other selections. */
     public Object token;
+    /** The wallet created for the top-up (the wallet create answer's id), which the coupon top-up goes to. */
+    public EntityId walletId;
+    /** The payment method the top-up is made with, as its result screen shows it. */
+    public app.messages.PaymentMethod paymentMethod;
 
     @Override
     public boolean equals(Object obj) {

@@ -45,6 +45,8 @@ import ui.event.CouponScreenEvent;
 public final class CouponActivationPresenter extends OrderNavigationBase {
     public String couponCode;
     public final PaymentSelection selection;
+    /** The selection again, under the name the top-up steps keep the wallet's id and payment method in (ResultDispatcher). */
+    public final PaymentSelection walletState;
     public Boolean activated;
     public TopUpService dataComponent;
     public Context2 router;
@@ -54,6 +56,7 @@ public final class CouponActivationPresenter extends OrderNavigationBase {
         int i = AnalyticsEventBase.DEFAULT_VALUE;
         Analytics.logEvent("Wallet_CouponActivationStart");
         this.selection = paymentSelection;
+        this.walletState = paymentSelection;
         this.actionFactory = new ActionFactory(28);
     }
 

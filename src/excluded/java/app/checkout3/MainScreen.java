@@ -333,7 +333,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         Th.c_2[] startSubscriptions = {verticalsObserver, syncSubscription, orderObserver, profileObserver, routeObserver, priceObserver, etaObserver, balanceObserver, cardsObserver, bannersObserver, featuresObserver, settingsObserver, firstLabelObserver, secondLabelObserver};
         disposables.d(startSubscriptions);
         StartListener startListener = new StartListener(this, appServices);
-        startCallbacks.register(startListener);
+        startTasks.add(startListener);
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
         app.passenger.TradeSessionController trackerSession = statusTracker.host.getServiceActor();
         // Register the items already present in the session before listening for changes
@@ -485,6 +485,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         bannerRepository = component.bannerRepository();
         app.cards.di.CardsComponent cardsComponent = component.cardsComponent;
         cardsFacade = cardsComponent.cardsFacade();
+        navigationHelper = component.createLoginFlow();
         app.storage.PreferenceStorage policyStorage = core.preferences();
         X2.a_2.c(policyStorage);
         app.permissions.state.LocationPermissionState permissionState = (app.permissions.state.LocationPermissionState) core.locationPermissionProvider.get();
@@ -882,6 +883,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public app.payment4.TopUpProcessor deliveryStore;
     public app.navigation2.Context2 walletInteractor;
     public app.payment4.ComboWorker comboWorker;
+    /** The card threads' worker (its holder is the cards' ThreadRepository, whose store keeps the orders), as the add-card message checks them. */
+    public app.payment4.ComboWorker navigationHelper;
     public app.accounts.AccountStore onboardingStore;
     /** Tells whether the wallet balance is open: TRUE when an order comes in, FALSE when the order session restarts. */
     public final app.subjects.EventSubject openWalletBalance = new app.subjects.EventSubject();

@@ -97,7 +97,7 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
                     EntityId walletId = (EntityId) o;
                     CouponActivationPresenter presenter = this.target;
                     String couponCode = presenter.couponCode;
-                    WalletApi walletApi = presenter.walletModule.services.walletApi;
+                    WalletApi walletApi = new WalletApi(presenter.dataComponent.walletClient.walletRepository);
                     walletApi.getClass();
                     WalletCouponTopUpRequest request = new WalletCouponTopUpRequest();
                     request.walletId = walletId;

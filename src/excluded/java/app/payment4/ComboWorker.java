@@ -71,6 +71,8 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
     /** Card threads: the same repository as second, under the names its readers use. */
     public final Object cardRepository;
     public final Object threads;
+    /** The same repository again, under the name the main screen reads its stored orders through (navigationHelper.holder). */
+    public final Object holder;
 
     /** App theme: the cache whose value hears night-mode changes; set by whoever wires it. */
     public Object themeListener;
@@ -86,6 +88,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         this.extras = null;
         this.cardRepository = null;
         this.threads = null;
+        this.holder = null;
     }
 
     /** Ride map: the items and the extras the RideMapPresenter reads. */
@@ -97,6 +100,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         this.extras = extras;
         this.cardRepository = null;
         this.threads = null;
+        this.holder = null;
     }
 
     /** Card threads: logs under this class, reads and finds cards in repository. */
@@ -108,6 +112,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         this.extras = null;
         this.cardRepository = repository;
         this.threads = repository;
+        this.holder = repository;
     }
 
     /** App theme: the UiModeManager is looked up on first use. */
@@ -129,6 +134,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         this.extras = null;
         this.cardRepository = null;
         this.threads = null;
+        this.holder = null;
     }
 
     /** Applies a saved theme: screens built after this use its colours. */

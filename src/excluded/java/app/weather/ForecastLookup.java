@@ -24,4 +24,9 @@ public final class ForecastLookup {
         }
         return new ResultSource(Sh.g_2.m(null));
     }
+
+    /** fetch as a maybe: the kept result for a location within radiusMeters, or empty. */
+    public final Sh.g_2 getForecast(Location2 location, long radiusMeters) {
+        return fetch(location, radiusMeters).source;
+    }
 }

@@ -35,6 +35,8 @@ public final class ForecastRepository implements WeatherSource {
     public final LocalStore localSource;
     /** The kept request for a nearby location (ValueMapper kind 4 reads it before loading anew). */
     public final ForecastLookup sessionListener = new ForecastLookup(this);
+    /** The same lookup, under the name the main screen asks it for a nearby kept result by (source.getForecast(location, radius)). */
+    public final ForecastLookup source = sessionListener;
 
     public ForecastRepository(Api api, SyncStatusProvider syncStatusProvider, LocalStore localSource) {
         Th.b_2 disposables = new Th.b_2(0);

@@ -284,7 +284,7 @@ public abstract class AddCreditCardController extends BaseController {
         if (card == null) {
             return;
         }
-        Object status = ((app.embedded.EndpointManager) card.value).settings;
+        Object status = ((app.embedded.EndpointManager) card.details).settings;
         if (status == app.api2.CardStatus.ACCEPTED || card.isPending()) {
             this.acceptedPayment = card;
         }

@@ -1,0 +1,28 @@
+// Written from its caller (app.checkout3.MainScreen.openVertical, kinds 1 and 0 for the first and second vertical): the request that opens a business vertical's page.
+package app.checkout3;
+
+import java.util.function.BiFunction;
+
+import app.delivery.CustomTabsIntentBuilder;
+
+/**
+ * Gives, for the session's messages and locale, a single of the page of the vertical the main
+ * screen's verticals list put in a slot (HomeEventHandler kind 7): variant 1 the first slot, any
+ * other the second. The page is a copy of the slot's builder, so the slot stays as it is.
+ */
+public final class VerticalRequest implements BiFunction<Object, Object, Object> {
+    public final MainScreen screen;
+    public final int variant;
+
+    public VerticalRequest(MainScreen screen, int variant) {
+        this.screen = screen;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object apply(Object messages, Object locale) {
+        payment.checkout.CheckoutFlow slots = screen.deliveryAddresses;
+        CustomTabsIntentBuilder slot = (CustomTabsIntentBuilder) (variant == 1 ? slots.pendingCards : slots.subscription);
+        return Sh.t_2.e(new CustomTabsIntentBuilder(slot));
+    }
+}
