@@ -277,7 +277,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         HomeEventHandler routeFilter = new HomeEventHandler(this, 19);
         // Price requests use the session's payment context. Their errors go only to the screen
         // logger through LoggingConsumer, and their values go to an empty consumer.
-        Sh.l priceRequests = Z2.g_2.v(new fi.d_2(observedRoute, routeFilter, 5)).j(new app.functional.ValueMapper(25)).E(new app.helpers.BoundCallback(19, this, paymentContext));
+        Sh.l priceRequests = Z2.g_2.v(new fi.d_2(observedRoute, routeFilter, 5)).j(new MultiFunctionAdapter(25)).E(new app.helpers.BoundCallback(19, this, paymentContext));
         app.logging.Logger2 screenLogger = this.logger;
         app.adapters.LoggingConsumer logError = new app.adapters.LoggingConsumer(screenLogger, 15);
         ai.i_2 priceObserver = new ai.i_2(emptyConsumer, logError);
@@ -572,7 +572,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
             int precision = app.util4.GeoUtils.precision;
             Waypoint waypoint = new Waypoint(LocationType.LOCATION);
             waypoint.location = location;
-            Sh.g_2 address = addressResolver.resolve(app.util4.GeoUtils.toPoint(this.currentLocation)).f(new app.functional.ValueMapper(24));
+            Sh.g_2 address = addressResolver.resolve(app.util4.GeoUtils.toPoint(this.currentLocation)).f(new MultiFunctionAdapter(24));
             app.route.RouteItem pickup = new app.route.RouteItem(currentRoute, waypoint, app.rx.Observable.wrap(address.toStream()));
             pickup.fromCurrentLocation = true;
             currentRoute.add(pickup);

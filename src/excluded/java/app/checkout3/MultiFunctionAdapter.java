@@ -122,6 +122,9 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
                 return ((app.api2.ApiUpdateTopUpPaymentOrderMessage) obj).paymentOrder;
             case 18:
                 return Z2.g_2.t(bi.j_2.a);
+            case 25:
+                // The main screen's price requests go by the point of the route's location.
+                return app.util4.GeoUtils.toPoint((app.messages.Location2) obj);
             default:
                 // Unmatched variants assume the input is an ExtendedSession; other TransactionData
                 // fails the cast.
@@ -132,6 +135,9 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
     @Override
     public boolean test(Object obj) {
         switch (this.variant) {
+            case 24:
+                // The main screen keeps a pickup address only when the lookup found one.
+                return obj != null;
             case 9:
                 return !((Collection) obj).isEmpty();
             case 19:
