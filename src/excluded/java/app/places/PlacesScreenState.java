@@ -1,6 +1,6 @@
 package app.places;
 
-import app.presenter2.BasePresenter;
+import app.databinding.SavedPlacesBinding;
 import app.presenter3.AttachSource;
 import app.presenter3.FilteredPresenter;
 import app.presenter3.ListPresenter;
@@ -12,7 +12,7 @@ import app.presenter3.ValuePresenter;
  * places and the view shown when the list is empty. Fields start unset and are filled in after
  * the source is attached.
  */
-public final class PlacesScreenState extends BasePresenter {
+public final class PlacesScreenState extends SavedPlacesBinding {
     public MappedPresenter exitButton;
     public MappedPresenter addButton;
     public ValuePresenter headerView;

@@ -126,6 +126,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ScreenPresenter extends BaseScreen {
    public MapRenderer geocoder;
    public final int screenType;
+   /** The app's colour theme (the saved places toolbar is tinted with its brand colour); null before the app has its context. */
+   public final ui.colors.ThemeResources colors = appTheme();
    /**
     * The base constructor calls createDelegate() and createStream(), which read screenType, before
     * this constructor can set it; until then screenType() gives the value the constructor passed
@@ -138,6 +140,15 @@ public final class ScreenPresenter extends BaseScreen {
       super(withScreenType(binding, screenType));
       this.screenType = screenType;
       screenTypeSet = true;
+   }
+
+   /** The theme of the app's context, or null while the app has set none. */
+   private static ui.colors.ThemeResources appTheme() {
+      try {
+         return new ui.colors.ThemeResources(appcontext.ContextHolder.getAppContext());
+      } catch (RuntimeException notStarted) {
+         return null;
+      }
    }
 
    private static ServiceBundle withScreenType(ServiceBundle arg, int screenType) {

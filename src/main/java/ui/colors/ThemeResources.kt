@@ -34,6 +34,9 @@ class ThemeResources(context: Context) {
         fun shade(index: Int): Int = shades[index]
         fun color(index: Int): Int = shades[index]
 
+        /** The colour itself (main), as the screens tint their toolbars with it. */
+        fun primary(): Int = main
+
         /** The shades darkest first. */
         fun reversed(): Palette = Palette(main).also { it.shades.reverse() }
 

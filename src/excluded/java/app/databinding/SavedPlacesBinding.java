@@ -1,0 +1,53 @@
+// Written from its caller (app.checkout3.SavedPlacesPresenter.bindViewModel): the saved places screen's bound views, which app.places.PlacesScreenState (the screen's view state) carries.
+package app.databinding;
+
+import app.presenter2.BasePresenter;
+import app.presenter3.AttachSource;
+
+/**
+ * The views of the saved places screen as its presenter sets them up: the toolbar's icon and tint,
+ * the title and subtitle texts and the places list's listener. Each keeps what it was given for
+ * the view that binds it.
+ */
+public abstract class SavedPlacesBinding extends BasePresenter {
+    public final Toolbar toolbar = new Toolbar();
+    public final Text title = new Text();
+    public final Text subtitle = new Text();
+    public final PlacesList list = new PlacesList();
+
+    public SavedPlacesBinding(AttachSource source) {
+        super(source);
+    }
+
+    /** The toolbar's navigation icon and its tint colour. */
+    public static final class Toolbar {
+        public Object icon;
+        public int tint;
+
+        public void setIcon(Object icon) {
+            this.icon = icon;
+        }
+
+        public void setTint(int tint) {
+            this.tint = tint;
+        }
+    }
+
+    /** A text of the screen. */
+    public static final class Text {
+        public String text;
+
+        public void setText(String text) {
+            this.text = text;
+        }
+    }
+
+    /** The places list: the listener its rows report to. */
+    public static final class PlacesList {
+        public Object listener;
+
+        public void setListener(Object listener) {
+            this.listener = listener;
+        }
+    }
+}
