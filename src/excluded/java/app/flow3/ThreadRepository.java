@@ -22,8 +22,6 @@ public final class ThreadRepository {
 
     public final PaymentApi source;
     public final CollectionIndex handler;
-    /** The card index (handler), under the name the ride map presenter reads the saved and new cards by. */
-    public final CollectionIndex cards;
 
     public ThreadRepository(PaymentApi source, CollectionIndex handler, SyncStatusProvider statusSource) {
         final Disposables disposables = new Disposables(0);
@@ -71,4 +69,7 @@ public final class ThreadRepository {
         // This is a live view of the map values, not a snapshot.
         return handler.activeByKey.values();
     }
+
+    /** The card index (handler), under the name the ride map presenter reads the saved and new cards by. */
+    public final CollectionIndex cards;
 }
