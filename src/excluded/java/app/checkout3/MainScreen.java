@@ -145,7 +145,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         pendingByKey = new HashSet<>();
         orderStatusTracker = new app.navigation.order.OrderStatusTracker(this);
         screenBinder = new ScreenBinder(context, this);
-        orderRequest = new app.checkout.flow.OrderRequest(services.locationClient(), services.locationSettings(), services.permissionChecker());
+        orderRequest = new app.checkout.flow.OrderRequest((app.phone2.ContextHolderB) services.locationClient(), (app.core3.PermissionRequester) services.locationSettings(), (app.location.LocationPromptStep) services.permissionChecker());
         app.core.AppServices appServices = services;
         app.passenger.TradeSessionController session = getServiceActor();
         consumerHolder = new app.util4.ConsumerHolder(14);
@@ -247,7 +247,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         verticalUpdates.d(verticalsObserver);
         app.ridestate.RideStateSynchronizer synchronizer = this.rideStateSynchronizer;
         Sh.l profiles = ((app.account.ProfileStream) synchronizer.profileStream).updates();
-        ri.b_2 verticalPrefs = ((app.verticals.prefs.VerticalPreferences) ((app.payment4.TypedHolder) synchronizer.verticalPrefs).value).observe();
+        ri.b_2 verticalPrefs = ((app.verticals.prefs.VerticalPreferences) ((app.payment4.TypedHolder) synchronizer.verticalPrefs).target).observe();
         StaticMapper prefsMapper = new StaticMapper(8);
         Sh.l mappedPrefs = Z2.g_2.v(new fi.H_2(verticalPrefs, prefsMapper, 3));
         Vh.i_2 identity = Xh.f_2.a;
