@@ -147,7 +147,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         pendingByKey = new HashSet<>();
         orderStatusTracker = new app.navigation.order.OrderStatusTracker(this);
         screenBinder = new ScreenBinder(context, this);
-        orderRequest = new app.checkout.flow.OrderRequest(services.locationClient(), services.locationSettings(), services.permissionChecker());
+        orderRequest = new app.checkout.flow.OrderRequest((app.phone2.ContextHolderB) services.locationClient(), (app.core3.PermissionRequester) services.locationSettings(), (app.location.LocationPromptStep) services.permissionChecker());
         app.core.AppServices appServices = services;
         app.passenger.TradeSessionController session = getServiceActor();
         consumerHolder = new app.util4.ConsumerHolder(14);
@@ -249,7 +249,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         verticalUpdates.d(verticalsObserver);
         app.ridestate.RideStateSynchronizer synchronizer = this.rideStateSynchronizer;
         Sh.l profiles = ((app.account.ProfileStream) synchronizer.profileStream).updates();
-        ri.b_2 verticalPrefs = ((app.verticals.prefs.VerticalPreferences) ((app.payment4.TypedHolder) synchronizer.verticalPrefs).value).observe();
+        ri.b_2 verticalPrefs = ((app.verticals.prefs.VerticalPreferences) ((app.payment4.TypedHolder) synchronizer.verticalPrefs).target).observe();
         StaticMapper prefsMapper = new StaticMapper(8);
         Sh.l mappedPrefs = Z2.g_2.v(new fi.H_2(verticalPrefs, prefsMapper, 3));
         Vh.i_2 identity = Xh.f_2.a;
@@ -279,7 +279,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         HomeEventHandler routeFilter = new HomeEventHandler(this, 19);
         // Price requests use the session's payment context. Their errors go only to the screen
         // logger through LoggingConsumer, and their values go to an empty consumer.
-        Sh.l priceRequests = Z2.g_2.v(new fi.d_2(observedRoute, routeFilter, 5)).j(new app.functional.ValueMapper(25)).E(new app.helpers.BoundCallback(19, this, paymentContext));
+        Sh.l priceRequests = Z2.g_2.v(new fi.d_2(observedRoute, routeFilter, 5)).j(new MultiFunctionAdapter(25)).E(new app.helpers.BoundCallback(19, this, paymentContext));
         app.logging.Logger2 screenLogger = this.logger;
         app.adapters.LoggingConsumer logError = new app.adapters.LoggingConsumer(screenLogger, 15);
         ai.i_2 priceObserver = new ai.i_2(emptyConsumer, logError);
@@ -335,7 +335,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         Th.c_2[] startSubscriptions = {verticalsObserver, syncSubscription, orderObserver, profileObserver, routeObserver, priceObserver, etaObserver, balanceObserver, cardsObserver, bannersObserver, featuresObserver, settingsObserver, firstLabelObserver, secondLabelObserver};
         disposables.d(startSubscriptions);
         StartListener startListener = new StartListener(this, appServices);
-        startCallbacks.register(startListener);
+        startTasks.add(startListener);
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
         app.passenger.TradeSessionController trackerSession = statusTracker.host.getServiceActor();
         // Register the items already present in the session before listening for changes
@@ -487,6 +487,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         bannerRepository = component.bannerRepository();
         app.cards.di.CardsComponent cardsComponent = component.cardsComponent;
         cardsFacade = cardsComponent.cardsFacade();
+        navigationHelper = component.createLoginFlow();
         app.storage.PreferenceStorage policyStorage = core.preferences();
         X2.a_2.c(policyStorage);
         app.permissions.state.LocationPermissionState permissionState = (app.permissions.state.LocationPermissionState) core.locationPermissionProvider.get();
@@ -574,7 +575,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
             int precision = app.util4.GeoUtils.precision;
             Waypoint waypoint = new Waypoint(LocationType.LOCATION);
             waypoint.location = location;
-            Sh.g_2 address = addressResolver.resolve(app.util4.GeoUtils.toPoint(this.currentLocation)).f(new app.functional.ValueMapper(24));
+            Sh.g_2 address = addressResolver.resolve(app.util4.GeoUtils.toPoint(this.currentLocation)).f(new MultiFunctionAdapter(24));
             app.route.RouteItem pickup = new app.route.RouteItem(currentRoute, waypoint, app.rx.Observable.wrap(address.toStream()));
             pickup.fromCurrentLocation = true;
             currentRoute.add(pickup);
@@ -885,6 +886,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public app.payment4.TopUpProcessor deliveryStore;
     public app.navigation2.Context2 walletInteractor;
     public app.payment4.ComboWorker comboWorker;
+    /** The card threads' worker (its holder is the cards' ThreadRepository, whose store keeps the orders), as the add-card message checks them. */
+    public app.payment4.ComboWorker navigationHelper;
     public app.accounts.AccountStore onboardingStore;
     /** Tells whether the wallet balance is open: TRUE when an order comes in, FALSE when the order session restarts. */
     public final app.subjects.EventSubject openWalletBalance = new app.subjects.EventSubject();

@@ -29,6 +29,7 @@ public final class ThreadRepository {
         final Disposables disposables = new Disposables(0);
         this.source = source;
         this.handler = handler;
+        this.cards = handler;
 
         // Subscribe to lifecycle events
         PaymentComponent service = (PaymentComponent) source;
@@ -70,4 +71,7 @@ public final class ThreadRepository {
         // This is a live view of the map values, not a snapshot.
         return handler.activeByKey.values();
     }
+
+    /** The card index (handler), under the name the ride map presenter reads the saved and new cards by. */
+    public final CollectionIndex cards;
 }
