@@ -41,4 +41,17 @@ public interface Stream extends reactive.StreamSource {
     static Stream combineLatest(app.rx.StreamSource first, app.rx.StreamSource second, BinaryMapper combiner) {
         return Observable2.combineLatest(first, second, combiner);
     }
+
+    /** The same for a combiner of any of the project's two-argument function types (the route screen's MultiFunction). */
+    static Stream combineLatest(app.rx.StreamSource first, app.rx.StreamSource second, Object combiner) {
+        return Observable2.combineLatest(first, second, (BinaryMapper) (a, b) -> {
+            try {
+                return app.rx.Observable.Fn.apply(combiner, a, b);
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
 }

@@ -81,6 +81,47 @@ public class ScreenResult extends Sh.g_2 {
         }
     }
 
+    /** The screen's outcome as a MaybeStream (the stop editor's map sheet): the finished controller, or empty when canceled. */
+    public final app.rx.MaybeStream<Object> toMaybeStream() {
+        final ScreenResult source = this;
+        return new app.rx.MaybeStream<Object>() {
+            @Override
+            public void subscribeActual(app.rx.MaybeObserver observer) {
+                source.h(new Sh.i_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.onSubscribe(new app.disposables.Cancellable() {
+                            @Override
+                            public void dispose() {
+                                disposable.c();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
+    }
+
     /** Opens the screen without callbacks. */
     public final ScreenHandle subscribe() {
         return subscribe(null, null, null);

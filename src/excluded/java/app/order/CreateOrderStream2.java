@@ -154,6 +154,18 @@ public final class CreateOrderStream2 {
     public final EventSubject updates = new EventSubject();
   }
 
+  /** The route's changes as the stop editor follows them (updates.stream): each (index, route item) change as an entry (driverEvents). */
+  public final RouteUpdates updates = new RouteUpdates(driverEvents);
+
+  /** A stream of the order's route changes, under the name the stop editor reads it by. */
+  public static final class RouteUpdates {
+    public final reactive.Stream stream;
+
+    public RouteUpdates(reactive.Stream stream) {
+      this.stream = stream;
+    }
+  }
+
   /** The pickup input state; PickupSection reads its updates. */
   public final InputState state = new InputState();
   /** Price updates of the order, as the booking screen follows them. */

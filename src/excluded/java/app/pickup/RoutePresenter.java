@@ -46,7 +46,7 @@ import app.navigation2.WalletScreenRouter;
 import observables.EmptySource;
 import observables.FlatMapSource;
 import observers.LambdaSubscriber;
-import order.CreateOrderState;
+import app.order.CreateOrderStream2;
 import app.ride.ui.DeleteMode;
 import app.ride.ui.OrderFormCommand;
 import app.util4.SimpleEntry;
@@ -102,12 +102,12 @@ public class RoutePresenter extends OrderNavigationBase {
     public final boolean isDropoff;
     public final WaypointItem waypointItem;
     public final Route waypoints;
-    public final CreateOrderState dataSource;
+    public final CreateOrderStream2 dataSource;
 
-    public RoutePresenter(Cache cache, CreateOrderState createOrderState, WaypointArgs waypointArgs) {
+    public RoutePresenter(Cache cache, CreateOrderStream2 createOrderState, WaypointArgs waypointArgs) {
         super(cache);
         this.dataSource = createOrderState;
-        this.waypoints = createOrderState.route;
+        this.waypoints = createOrderState.driverRegistry;
         int mode = waypointArgs.mode;
         int position = waypointArgs.position;
         WaypointItem waypointItem;
@@ -204,7 +204,7 @@ public class RoutePresenter extends OrderNavigationBase {
         this.sendCommand(OrderFormCommand.SET_PICKUP_STATE, waypointItem.getPickupState());
         this.sendCommand(OrderFormCommand.SET_DESTINATION_STATE, waypointItem.getDestinationState());
         ActionHandler handler = this.actions;
-        BaseController baseController = this.dialogListener;
+        BaseController baseController = this.controllerInteractor;
         Stream mapped = waypointItem.mapSource(baseController.stream);
         Stream filtered = waypointItem.filterSource(baseController.stream);
 
@@ -437,7 +437,7 @@ public class RoutePresenter extends OrderNavigationBase {
                         pointDraft.location = null;
                         pointDraft.address = null;
                         pointDraft.displayName = pointTitle;
-                        routeItem = new RouteItem(route, pointDraft, pending);
+                        routeItem = new RouteItem(route, pointDraft, RouteItem.fromMaybe(pending));
                         break;
                     }
                     // A hint is resolved through the tracker lookup and starts as the same
@@ -456,7 +456,7 @@ public class RoutePresenter extends OrderNavigationBase {
                         pointDraft.location = null;
                         pointDraft.address = null;
                         pointDraft.displayName = pointTitle;
-                        routeItem = new RouteItem(route, pointDraft, pending);
+                        routeItem = new RouteItem(route, pointDraft, RouteItem.fromMaybe(pending));
                         break;
                     }
                     default:
@@ -480,7 +480,7 @@ public class RoutePresenter extends OrderNavigationBase {
                 navigator.getClass();
                 SheetFactory sheetFactory = new SheetFactory(navigator, this.dataSource, currentIndex);
                 WalletScreenRouter walletScreenRouter = new WalletScreenRouter(navigator, 20);
-                MaybeStream screenResults = navigator.owner.open(this, sheetFactory, walletScreenRouter);
+                MaybeStream screenResults = navigator.owner.open(this, sheetFactory, walletScreenRouter).toMaybeStream();
                 TransportStep transportStep = new TransportStep(12);
                 screenResults.getClass();
                 // Only results passing the filter reach the handler and the callback for

@@ -131,6 +131,10 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
                 // Kind 3 returns its result directly, so it is not inverted like the other
                 // branches.
                 return SendException.errorCode((Throwable) obj) == 4;
+            case 12:
+                // Kind 12 (the stop editor's map sheet): a sheet closed with a waypoint passes,
+                // one closed without (dismissed) is dropped.
+                return ((WaypointPresenter2) obj).initialWaypoint != null;
             default:
                 matched = ((Set) obj).contains("STATE_TIMESTAMPS_REQUESTING");
                 break;

@@ -80,6 +80,45 @@ public final class RouteItem {
         }
     }
 
+    /**
+     * A pending lookup given as a maybe (the stop editor's hint and nearby-place lookups), as the
+     * stream the constructor takes: its value, if any, then completion.
+     */
+    public static Observable fromMaybe(app.rx.MaybeStream<?> pending) {
+        return Observable.wrap((app.rx.StreamSource) observer -> pending.subscribe(new app.rx.MaybeObserver() {
+            @Override
+            public void onSubscribe(app.disposables.Cancellable disposable) {
+                observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                    @Override
+                    public void dispose() {
+                        disposable.cancel();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return disposable.isCancelled();
+                    }
+                });
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                observer.onNext(value);
+                observer.onComplete();
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+        }));
+    }
+
     public final Location2 getPoint() {
         Waypoint waypoint = this.waypoint;
         return waypoint != null ? waypoint.location : null;

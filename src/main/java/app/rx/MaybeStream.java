@@ -243,11 +243,11 @@ public abstract class MaybeStream<T> extends Sh.g_2 {
 
     /**
      * Subscribes callbacks for the value, an error and empty completion (each may be null); the
-     * handle ends the subscription.
+     * handle (a Disposable, as the stop editor keeps it with its others) ends the subscription.
      */
-    public final disposables.SubscriptionHandle subscribe(Object onSuccess, Object onError, Object onComplete) {
+    public final app.disposables.Disposable subscribe(Object onSuccess, Object onError, Object onComplete) {
         final Th.c_2 handle = o(onSuccess, onError, onComplete);
-        return new disposables.SubscriptionHandle() {
+        return new app.disposables.Disposable() {
             @Override
             public void dispose() {
                 handle.c();

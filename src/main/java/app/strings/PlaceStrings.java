@@ -696,4 +696,9 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource, 
     String z5();
     String z6();
     String z7();
+
+    /** The brand's primary colour (the app theme's, ThemeResources of the application context), as the stop editor tints its header with it. */
+    default int getPrimaryColor() {
+        return new ui.colors.ThemeResources(appcontext.AppContextHolder.getContext()).primaryColor();
+    }
 }

@@ -199,4 +199,11 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     /** Hook for the view's events; the base does nothing. */
     public void onEvent(uievents.UiEvent event) {
     }
+
+    /** Whether the screen's selection is running and waiting for its result (the stop editor sets it). */
+    public boolean pending;
+
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
 }

@@ -42,7 +42,7 @@ import java.util.Objects;
  * Presenter for the pickup and destination form; keeps the last delete mode so suggestion clicks
  * can choose between delete and confirm.
  */
-public final class RoutePresenter extends BaseScreen {
+public class RoutePresenter extends BaseScreen {
     public DeleteMode lastSource;
 
     public InAppMapper formatter;

@@ -16,6 +16,11 @@ public final class RouteView extends ScreenController {
     public TextPresenter destination;
     public MappedPresenter selectOnMap;
     public ListPresenter2 waypoints;
+    /** The stop editor's title and subtitle texts, footer and selection list (routeui.RouteScreen creates them); null on the form itself. */
+    public TextPresenter titleText;
+    public TextPresenter subtitleText;
+    public app.presenter3.ViewPresenter footer;
+    public ListPresenter2 selectionList;
 
     public RouteView(AttachSource attachSource) {
         super(attachSource);

@@ -1,0 +1,72 @@
+// Written from its caller (app.pickup.RoutePresenter): the second candidate of the pickup-and-destination flow.
+package app.pickup;
+
+import app.ride.ui.OrderFormCommand;
+import app.ride.ui.VisibilityState;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import java.util.function.Consumer;
+import reactive.Stream;
+
+/**
+ * The route form's stop for choosing the pickup, as the second candidate of the
+ * pickup-and-destination flow: the pickup field is shown and focused beside the destination; the
+ * chosen address goes to the route's first slot. subject gets a value when this candidate becomes
+ * the active one.
+ */
+public final class AlternateWaypointItem implements WaypointItem {
+    public final Consumer dispatch;
+    public final Object dataSource;
+    public final Runnable onSelected;
+    public final BehaviorSubject<Object> subject = BehaviorSubject.create();
+    public boolean selected;
+
+    public AlternateWaypointItem(Consumer dispatch, Object dataSource, Runnable onSelected) {
+        this.dispatch = dispatch;
+        this.dataSource = dataSource;
+        this.onSelected = onSelected;
+    }
+
+    /** True once a pickup was picked here. */
+    public boolean isReady() {
+        return selected;
+    }
+
+    @Override
+    public int getIndex() {
+        return 0;
+    }
+
+    @Override
+    public VisibilityState getPickupState() {
+        return new VisibilityState(true, true);
+    }
+
+    @Override
+    public VisibilityState getDestinationState() {
+        return new VisibilityState(true, false);
+    }
+
+    @Override
+    public OrderFormCommand getState() {
+        return OrderFormCommand.SET_PICKUP_VALUE;
+    }
+
+    @Override
+    public void clearSelection() {
+        selected = true;
+        if (onSelected != null) {
+            onSelected.run();
+        }
+    }
+
+    // The form's events pass unchanged (app/pickup/RoutePresenter.java).
+    @Override
+    public Stream filterSource(Stream source) {
+        return source;
+    }
+
+    @Override
+    public Stream mapSource(Stream source) {
+        return source;
+    }
+}
