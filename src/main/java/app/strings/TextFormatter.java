@@ -181,4 +181,9 @@ public final class TextFormatter {
         builder.setPositive(() -> button.value(), button.label == null ? null : button.label.text);
         dialogs.show(builder.build());
     }
+
+    /** Shows the icon the mapper has for the tag in the holder's image view (the route form's suggestion rows), as UiUtils.applyIcon does. */
+    public static void applyIcon(app.icons.IconResourceMapper icons, String tag, app.widget.BaseHolder holder) {
+        app.common.UiUtils.applyIcon(icons, tag, (android.widget.ImageView) holder.view);
+    }
 }
