@@ -181,6 +181,7 @@ class SwitchedCallback(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
 ) : ValueMapper<Any?, Any?>,
+    Vh.i_2,
     FileCallback,
     ChangeTarget,
     ValueConsumer<Any?>,

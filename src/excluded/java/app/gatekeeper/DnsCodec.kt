@@ -37,6 +37,7 @@ class DnsCodec(kind: Int) {
          * Builds a DNS query message: a 12-byte header, one question, and an OPT record only when
          * a client subnet is set.
          */
+        @JvmStatic
         fun encodeQuery(index: Short, q: Request2): ByteArray {
             val questions: MutableList<DnsQuestion> = ArrayList()
             questions.add(q.question)
