@@ -68,11 +68,6 @@ class ListPresenter2(
 	fun setListener(callback: list.diff.ResultCallback) {
 		itemBinder = ItemBinder { item, view -> callback.onEvent(item, view as list.diff.FareListSpec?) }
 	}
-
-	/** Selects the row at that place (the tips screen's chosen tip), as setPendingItemId: the list scrolls to it once its view is bound. */
-	fun select(position: list.diff.NumericValue) {
-		setPendingItemId(position)
-	}
 	override fun setValueAndNotify(componentView: Any?) {
 		val pivotView = componentView as DialogView
 		val presenter = listAdapter
