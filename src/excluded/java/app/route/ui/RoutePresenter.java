@@ -70,7 +70,7 @@ public class RoutePresenter extends BaseScreen {
         creator.subscribeTimed(screen.selectOnMap, PickupDestinationAction.SELECT_POINT_ON_MAP);
         final ListPresenter2 waypoints = screen.waypoints;
         final EventSubject items = waypoints.itemsSubject;
-        final EventSubject changes = waypoints.selectionSubject;
+        final EventSubject changes = waypoints.changes;
         final SuggestionHandler hintHandler = new SuggestionHandler(this);
         // Fails fast before the combined source is built if the list has no change stream.
         Objects.requireNonNull(changes, "other is null");
@@ -180,7 +180,7 @@ public class RoutePresenter extends BaseScreen {
                 view.waypoints.setItems(suggestions);
                 // Resets selection after replacing the items, so no stale index points into the
                 // new list.
-                view.waypoints.setPendingItemId(new NumericValue(0, -1));
+                view.waypoints.setSelection(new NumericValue(0, -1));
                 break;
             }
             case 11: {
