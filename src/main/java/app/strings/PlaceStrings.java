@@ -58,6 +58,11 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource, 
         return "Enter the code";
     }
 
+    /** The brand's primary colour (the app theme's, ThemeResources of the application context), as the stop editor tints its header with it. */
+    default int getPrimaryColor() {
+        return new ui.colors.ThemeResources(appcontext.AppContextHolder.getContext()).primaryColor();
+    }
+
     default String codeDialogConfirm() {
         return "Confirm";
     }
@@ -696,9 +701,4 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource, 
     String z5();
     String z6();
     String z7();
-
-    /** The brand's primary colour (the app theme's, ThemeResources of the application context), as the stop editor tints its header with it. */
-    default int getPrimaryColor() {
-        return new ui.colors.ThemeResources(appcontext.AppContextHolder.getContext()).primaryColor();
-    }
 }
