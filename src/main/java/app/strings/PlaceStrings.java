@@ -58,6 +58,11 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return "Enter the code";
     }
 
+    /** The brand's primary colour (the app theme's, ThemeResources of the application context), as the stop editor tints its header with it. */
+    default int getPrimaryColor() {
+        return new ui.colors.ThemeResources(appcontext.AppContextHolder.getContext()).primaryColor();
+    }
+
     default String codeDialogConfirm() {
         return "Confirm";
     }
