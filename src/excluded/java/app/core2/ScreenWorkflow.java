@@ -436,6 +436,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 FieldExtractor orderFieldResolver1 = new FieldExtractor(27);
                 ItemsPresenter itemsPresenter = new ItemsPresenter(documentsScreen, orderFieldResolver1);
                 documentsScreen.eventBus = itemsPresenter;
+                documentsScreen.itemsList = itemsPresenter;
                 return documentsScreen;
             case 4:
                 WalletScreen walletScreen = new WalletScreen(this);

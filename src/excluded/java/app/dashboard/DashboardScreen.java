@@ -22,6 +22,13 @@ public final class DashboardScreen extends ScreenController {
     public final ItemsPresenter eventBus = new ItemsPresenter(
             this, new FieldExtractor(26));
 
+    /** The toolbar (statusLoader), the text under it (pathState), the progress (timerState) and the
+     *  reward list (eventBus), under the names the selection presenter binds them by. */
+    public final app.presenter3.CardPresenter titleLabel = statusLoader;
+    public final ValuePresenter infoText = pathState;
+    public final app.presenter3.ViewPresenter progressView = timerState;
+    public final ItemsPresenter itemsList = eventBus;
+
     public DashboardScreen(ScreenWorkflow workflow) {
         super(workflow);
     }

@@ -94,4 +94,9 @@ public final class ItemsPresenter extends ViewPresenter {
    public final void setItemFactory(ResultCallback resultCallback) {
       setFilter(resultCallback);
    }
+
+   /** setFilter (the rows' binder), under the name the selection presenter sets its rows' click handler by. */
+   public final void setItemClickListener(ResultCallback resultCallback) {
+      setFilter(resultCallback);
+   }
 }

@@ -23,6 +23,11 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource, 
         return getSaveLabel();
     }
 
+    // The rewards dashboard's text under its toolbar (app.checkout3.SelectionPresenter).
+    default String getDescription() {
+        return referralText();
+    }
+
     // The texts the wallet screen binder (app.wallet.screen.ScreenBinder) reads under its own names.
     default String invalidEmailError() {
         return emailErrorText();

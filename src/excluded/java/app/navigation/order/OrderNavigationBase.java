@@ -47,6 +47,21 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
         return (app.checkout.flow.Controller) children.map.get(this);
     }
 
+    /** The session's account as the profile screens read it (getState().accountInfo): the service actor's party. */
+    public final AccountState getState() {
+        app.passenger.TradeSessionController session = getServiceActor();
+        return new AccountState(session == null ? null : session.party);
+    }
+
+    /** The account info a screen opens on. */
+    public static final class AccountState {
+        public final app.messages.AccountInfo accountInfo;
+
+        public AccountState(app.messages.AccountInfo accountInfo) {
+            this.accountInfo = accountInfo;
+        }
+    }
+
     /** The session's state that the order screens read (kept by the service actor; null before a session). */
     public final app.accounts.SessionState getSessionState() {
         return getServiceActor().sessionState;
