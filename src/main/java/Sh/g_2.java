@@ -571,4 +571,45 @@ public abstract class g_2 {
     public final l t() {
         return toStream();
     }
+
+    /** k (the value mapped), under RxJava's name the checkout screen's wallet chain calls. */
+    public final g_2 map(Object mapper) {
+        return k(mapper);
+    }
+
+    /**
+     * The completable the mapper makes of the value (an RxJava CompletableSource), as RxJava's
+     * Maybe.flatMapCompletable: an empty maybe completes, an error ends it with that error.
+     */
+    public final io.reactivex.rxjava3.core.Completable flatMapCompletable(Object mapper) {
+        g_2 source = this;
+        return io.reactivex.rxjava3.core.Completable.create(emitter -> source.h(new i_2() {
+            @Override
+            public void b(Th.c_2 disposable) {
+                emitter.setCancellable(disposable::c);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                io.reactivex.rxjava3.core.CompletableSource next;
+                try {
+                    next = (io.reactivex.rxjava3.core.CompletableSource) Objects.requireNonNull(l.Fn.apply(mapper, value), "The mapper returned a null CompletableSource");
+                } catch (Throwable error) {
+                    emitter.tryOnError(error);
+                    return;
+                }
+                io.reactivex.rxjava3.core.Completable.wrap(next).subscribe(emitter::onComplete, emitter::tryOnError);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                emitter.tryOnError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                emitter.onComplete();
+            }
+        }));
+    }
 }

@@ -7,9 +7,12 @@ package Xh;
 public final class a_2 {
     public final Object target;
     public final int kind;
+    /** The target, under the name the checkout screen reads the wallet client by (resources.client). */
+    public final Object client;
 
     public a_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+        this.client = target;
     }
 }

@@ -229,7 +229,7 @@ import com.google.android.gms.tasks.Tasks;
  * and first/second hold the two values captured at creation. Casts assume each kind is built with
  * the matching pair, so a wrong pairing fails only when the callback runs.
  */
-public final class DispatchingCallback implements SuccessContinuation, Continuation, ValueConsumer, ValueMapper, OnCompleteListener, ItemBinder, TraceableCall, ValuePredicate {
+public final class DispatchingCallback implements SuccessContinuation, Continuation, ValueConsumer, ValueMapper, OnCompleteListener, ItemBinder, TraceableCall, ValuePredicate, io.reactivex.rxjava3.functions.Function {
     // Selects which callback body runs for the given pair of captured values.
     public final int kind;
     public final Object first;

@@ -6,7 +6,7 @@ import app.messages.EntityId;
 import payment2.PaymentOptions;
 
 // Filters order updates for one account and picks that account's entry from the payment options.
-public final class AccountLookup implements Vh.j_2, Vh.i_2 {
+public final class AccountLookup implements Vh.j_2, Vh.i_2, io.reactivex.rxjava3.functions.Function {
     public final EntityId accountId;
 
     public AccountLookup(EntityId entityId) {

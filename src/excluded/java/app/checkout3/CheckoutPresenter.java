@@ -179,7 +179,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         app.di.AppComponent settings = component.settings;
         cardMasker = settings.getCardMasker();
         phoneResult = settings.getPhoneNumberResult();
-        paymentMethodHandler = component.createSyncController();
+        paymentMethodHandler = component.createWalletPaymentService();
 
         Context2 sh = component.bindings.getSosHandler();
         Objects.requireNonNull(sh);

@@ -49,7 +49,7 @@ import text.MessageFormatter;
 import app.analytics.Analytics;
 
 // Shared callback implementation; kind selects which behaviour runs.
-public final class ProtoAdapter implements PairFilter, ValueMapper, ValueConsumer, BinaryMapper, ValuePredicate, JsonObjectParser {
+public final class ProtoAdapter implements PairFilter, ValueMapper, ValueConsumer, BinaryMapper, ValuePredicate, JsonObjectParser, io.reactivex.rxjava3.functions.Predicate {
 
     /**
      * Selects the behaviour of every callback method; each method has its own set of cases, and

@@ -476,6 +476,21 @@ public final class AppComponent {
       return sessionStore;
    }
 
+   /** The payment methods loaded last, kept for the wallet payment services this component makes. */
+   public final app.background.BackgroundHolder paymentMethodsCache = new app.background.BackgroundHolder();
+
+   /**
+    * The payment service of a finished order's checkout screen: the loaded methods' cache, the
+    * Google Pay client of the app's package (production environment 1, light theme 1) as its
+    * resources, and the credential repository of the settings component.
+    */
+   public final app.inapp.WalletPaymentService createWalletPaymentService() {
+      app.di.AppComponent component = this.settings;
+      app.wallet.WalletClient walletClient = new app.wallet.WalletClient(component.context.getPackageName(), 1, 1);
+      return new app.inapp.WalletPaymentService(new app.accounts.DependencyHolder(paymentMethodsCache),
+            new Xh.a_2(walletClient, 0), (app.flow3.CredentialRepository) component.accountMapper.get());
+   }
+
    /**
     * The push handler and feed client are scoped, but the FeedAdapter and ChainProvider around the
     * client are new on each call.

@@ -276,6 +276,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final EventSubject orderStatusCleared;
     /** An order whose message changed (after orderAdded for a new one), and a delivery updated or removed. */
     public final EventSubject orderUpdated = new EventSubject();
+    /** An order's payment as it changes, as an entry (order, payment), under the name the checkout presenter reads it by. */
+    public final EventSubject changes = new EventSubject();
     public final EventSubject deliveryUpdated = new EventSubject();
     public final EventSubject deliveryRemoved = new EventSubject();
 

@@ -221,4 +221,32 @@ public final class PhoneNumberResult {
             }
         };
     }
+
+    /**
+     * The add-account infos of these cards' payment gateways (queryByIds), under the name the
+     * checkout screen loads a card's encryption key by, as an RxJava stream of one PaymentOptions.
+     */
+    public io.reactivex.rxjava3.core.Observable<Object> loadKeys(List ids) {
+        return io.reactivex.rxjava3.core.Observable.create(emitter -> queryByIds(ids).subscribeObserver(new app.rx.StreamObserver() {
+            @Override
+            public void onSubscribe(final app.rx.dispose.DisposableResource disposable) {
+                emitter.setCancellable(disposable::dispose);
+            }
+
+            @Override
+            public void onNext(Object value) {
+                emitter.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                emitter.tryOnError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                emitter.onComplete();
+            }
+        }));
+    }
 }

@@ -31,7 +31,7 @@ import app.api2.FixedPriceFaresResponse;
  * Each instance performs one step chosen by kind; every method switches on the same kind, so the
  * kind must match the method it is used with.
  */
-public final class CacheStep implements Action, Callback, ValuePredicate, ValueMapper, ValueConsumer {
+public final class CacheStep implements Action, Callback, ValuePredicate, ValueMapper, ValueConsumer, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
 
     public CacheStep(int i) {

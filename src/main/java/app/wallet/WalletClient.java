@@ -33,4 +33,18 @@ public class WalletClient extends ServiceClient {
     public Bundle baseExtras() {
         return getExtras();
     }
+
+    /** The client's session with the wallet service; its state announces the wallet's events. */
+    public final Session session = new Session();
+
+    /** A session with the wallet service. */
+    public static final class Session {
+        public final State state = new State();
+    }
+
+    /** The session's state: the wallet events announced to it, each an entry (order id, outcome). */
+    public static final class State {
+        public final io.reactivex.rxjava3.subjects.PublishSubject<Object> walletEvents =
+                io.reactivex.rxjava3.subjects.PublishSubject.create();
+    }
 }

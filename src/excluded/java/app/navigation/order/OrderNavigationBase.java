@@ -47,6 +47,11 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
         return (app.checkout.flow.Controller) children.map.get(this);
     }
 
+    /** Closes the child screen shown over this one (cancelChild), as the checkout screen does before its SOS prompt. */
+    public final void dismissOverlays() {
+        cancelChild();
+    }
+
     /** The session's account as the profile screens read it (getState().accountInfo): the service actor's party. */
     public final AccountState getState() {
         app.passenger.TradeSessionController session = getServiceActor();
