@@ -306,6 +306,15 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         LocaleHolder holder2 = new LocaleHolder(0);
         app.locale2.AppComponent component2 = new app.locale2.AppComponent(remoteLocale1, list4, holder2, foregroundTracker3, session2, center2, holder1);
         this.dispatcher.clientConfig = component2;
+        // The session holder (over this processor's session controller) the order cancel screen's
+        // requests go through, and the settings component's session.
+        di.provider.Provider sessionHolders = () -> new app.di.SessionHolder(this.dispatcher);
+        component2.sessionHolderProvider = sessionHolders;
+        center2.sessionHolderProvider = sessionHolders;
+        center2.session = component2.session;
+        if (component2.session != null) {
+            component2.session.connectionProvider = sessionHolders;
+        }
         AccountMigration migration1 = (AccountMigration) component2.accountMigrationProvider.get();
         AccountUpdater update1 = (AccountUpdater) component2.accountUpdaterProvider.get();
         TaskLoader repository1 = (TaskLoader) component2.taskLoaderProvider.get();

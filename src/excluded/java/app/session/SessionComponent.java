@@ -12,7 +12,7 @@ import tracking.TrackerRegistry;
  * Session-scoped dependency component: holds the services of the signed-in session and hands them to
  * screens; as a ScopedComponent it also backs the ServiceProvider bindings of AppComponent.
  */
-public class SessionComponent extends ScopedComponent {
+public class SessionComponent extends ServiceSession {
     public final ServiceBundle services;
     public final PhoneNumberHelper phoneNumberHelper;
     public final TrackerRegistry trackerRegistry;
@@ -90,6 +90,12 @@ public class SessionComponent extends ScopedComponent {
     /** Same bundle as getServices(); some screens ask for it under this name. */
     public final ServiceBundle getBundle() {
         return this.services;
+    }
+
+    /** The phone helper (getPhoneNumberHelper), under the name the order cancel screen reads it by. */
+    @Override
+    public final PhoneNumberHelper getPhoneHelper() {
+        return this.phoneNumberHelper;
     }
 
     public final PhoneNumberHelper getPhoneNumberHelper() {
