@@ -24,5 +24,10 @@ public final class HeaderViewModel {
         public HeaderViewModel headerViewModel() {
             return new HeaderViewModel(bundles.get());
         }
+
+        /** The transaction list screen, over the app's service bundle (the route screen's transaction variant binds it). */
+        public app.pairs.LayoutHolder transactionsScreen() {
+            return new app.pairs.LayoutHolder(bundles.get());
+        }
     }
 }

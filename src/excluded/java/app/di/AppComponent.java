@@ -595,6 +595,8 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     }
 
     public final di.provider.Provider sessionBinderProvider = this::sessionBinder;
+    /** The session binder's provider (sessionBinderProvider), under the name the route screen reads it by. */
+    public final di.provider.Provider binderProvider = sessionBinderProvider;
 
     private Object sessionBinder() {
         return this.tokenStore.get();

@@ -50,6 +50,11 @@ public final class MultibindingHolder {
         return this.createContext();
     }
 
+    /** Same as createContext, under the name the route screen asks for its navigation context by (navigation.context()). */
+    public Context2 context() {
+        return this.createContext();
+    }
+
     /** Same as createContext. */
     public Context2 context2() {
         return this.createContext();

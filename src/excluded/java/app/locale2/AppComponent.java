@@ -125,6 +125,10 @@ import java.util.Set;
  */
 public final class AppComponent {
    public final MultibindingHolder bindings;
+   /** The bindings (bindings), under the name the route screen reads its navigation by. */
+   public final MultibindingHolder navigation;
+   /** The settings component (settings), under the name the route screen reads the session binder's provider by (sessions.binderProvider). */
+   public final app.di.AppComponent sessions;
    public final CoreBindingProvider cacheProvider;
    public final Provider clientProvider;
    public final LoadingProvider clockProvider;
@@ -181,6 +185,8 @@ public final class AppComponent {
       this.session = session;
       this.bindings = bindings;
       this.settings = settings;
+      this.navigation = bindings;
+      this.sessions = settings;
       this.core = settings;
       this.component = settings;
       this.storage = storage;

@@ -194,6 +194,11 @@ public final class ScreenBinder extends BaseHandler {
     this.screenId = screenId;
   }
 
+  /** A binder for the given screen layout (its service bundle), as the route screen's transaction variant builds it. */
+  public ScreenBinder(app.pairs.LayoutHolder layout, int screenId) {
+    this(layout.bundle, screenId);
+  }
+
   /**
    * Merges the presenter's UI event streams into one. The cast on presenter assumes createDelegate
    * ran for the same screenId; a mismatch fails with ClassCastException here.
