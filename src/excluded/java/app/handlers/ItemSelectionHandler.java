@@ -1,14 +1,17 @@
-// Written from its caller (app.checkout3.SelectionPresenter, the rewards dashboard): the row binder of the dashboard's reward list, which hands a tapped reward to the list's item events.
+// Written from its caller (app.checkout3.SelectionPresenter, the rewards dashboard): the row binder of the dashboard's reward list, which shows each reward's label.
 package app.handlers;
 
 import app.core2.ScreenWorkflow;
-import app.dashboard.DashboardScreen;
+import app.delivery.RewardKind;
+import app.presentation.misc.FormViewHolder;
+import app.strings.PlaceStrings;
 import list.diff.FareListSpec;
 import list.diff.ResultCallback;
 
 /**
  * Binds the rows of a workflow's item list, chosen by kind: 6 is the rewards dashboard (workflow
- * type 0), where a tap on a reward's row goes out on the list's changes (read as SELECT_PROMO).
+ * type 0), whose rows show the reward's label (the promo code or the referral). A tap on a row is
+ * the list adapter's own: it goes out on the list's changes (read as SELECT_PROMO).
  */
 public final class ItemSelectionHandler implements ResultCallback {
     public final ScreenWorkflow workflow;
@@ -21,15 +24,15 @@ public final class ItemSelectionHandler implements ResultCallback {
 
     @Override
     public void onEvent(Object item, FareListSpec row) {
-        Object view = row instanceof app.widget.BaseHolder ? ((app.widget.BaseHolder) row).view : row;
-        if (!(view instanceof android.view.View)) {
-            return;
-        }
         switch (kind) {
-            case 6:
-                ((android.view.View) view).setOnClickListener(clicked ->
-                        ((DashboardScreen) workflow.delegate).eventBus.changes.onNext(item));
+            case 6: {
+                PlaceStrings strings = workflow.getState();
+                String label = item == RewardKind.COUPON ? strings.getPromoCodeLabel() : strings.referralText();
+                if (row instanceof FormViewHolder) {
+                    ((FormViewHolder) row).getNameView().setText(label);
+                }
                 break;
+            }
             default:
                 break;
         }

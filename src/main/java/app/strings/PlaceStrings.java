@@ -28,6 +28,11 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource, 
         return referralText();
     }
 
+    // The profile screen's documents row (app.clicks.ProfileClickHandler).
+    default String documentsTitle() {
+        return "Documents";
+    }
+
     // The texts the wallet screen binder (app.wallet.screen.ScreenBinder) reads under its own names.
     default String invalidEmailError() {
         return emailErrorText();
