@@ -22,6 +22,18 @@ public final class MessageRouter implements RouterContract, app.client.Connectio
       this.api = transport;
       this.controller = transport;
       this.core = new ClientCore(transport);
+      // The order store follows the session's changed orders.
+      if (transport != null) {
+         transport.orderUpdated.subscribeObserver(this.store.orders);
+      }
+   }
+
+   /** The session's orders as they change, under the name the route screen follows them by (store.orders). */
+   public final OrderStore store = new OrderStore();
+
+   /** The orders the router has seen change: each changed order (a PassengerOrder) goes out on orders. */
+   public static final class OrderStore {
+      public final ri.h_2 orders = new ri.h_2();
    }
 
    // all object listeners share the dispatcher registered under message id 200
