@@ -125,8 +125,6 @@ import java.util.Set;
  */
 public final class AppComponent {
    public final MultibindingHolder bindings;
-   /** The bindings (bindings), under the name the route screen reads its navigation by. */
-   public final MultibindingHolder navigation;
    /** The settings component (settings), under the name the route screen reads the session binder's provider by (sessions.binderProvider). */
    public final app.di.AppComponent sessions;
    public final CoreBindingProvider cacheProvider;
@@ -185,7 +183,6 @@ public final class AppComponent {
       this.session = session;
       this.bindings = bindings;
       this.settings = settings;
-      this.navigation = bindings;
       this.sessions = settings;
       this.core = settings;
       this.component = settings;
