@@ -165,6 +165,8 @@ public final class FieldExtractor implements Function {
                 return ((ActionSectionView)((LazyValue)((CustomerProfileActivity)(DocumentsHost)argument).profileSectionLazy).getValue());
             }
             case 28: {
+                // A row click of the profile list comes as the list's ItemClickEvent (its item).
+                if (argument instanceof app.events.ItemClickEvent) return ((InfoKind)((app.events.ItemClickEvent)argument).item);
                 return ((InfoKind)((SimpleEntry)argument).value);
             }
             // Every kind 29 and above lands here, not only one value.
