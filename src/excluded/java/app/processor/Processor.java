@@ -312,6 +312,9 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         component2.sessionHolderProvider = sessionHolders;
         center2.sessionHolderProvider = sessionHolders;
         center2.session = component2.session;
+        // The cancel screen's reasons source: the cancellation info (allowed reasons and fee) the
+        // server gives for a request naming no order.
+        center2.dataSourceProvider = () -> (app.flow3.DataSource) () -> this.dispatcher.request(new app.api2.CancellationInfoRequest());
         if (component2.session != null) {
             component2.session.connectionProvider = sessionHolders;
         }
