@@ -24,5 +24,15 @@ public final class ThemeProvider {
         public int iconColor() {
             return accent;
         }
+
+        /** The theme's colours, as the transaction list tints its back button by (theme.colors().primary()). */
+        public Theme colors() {
+            return this;
+        }
+
+        /** The primary colour: the accent. */
+        public int primary() {
+            return accent;
+        }
     }
 }

@@ -194,6 +194,9 @@ public final class ScreenBinder extends BaseHandler {
     this.screenId = screenId;
   }
 
+  /** The app's theme (themes.current()), under the name the transaction list tints its back button by. */
+  public final app.theme.ThemeProvider.Theme theme = themes.current();
+
   /** A binder for the given screen layout (its service bundle), as the route screen's transaction variant builds it. */
   public ScreenBinder(app.pairs.LayoutHolder layout, int screenId) {
     this(layout.bundle, screenId);
