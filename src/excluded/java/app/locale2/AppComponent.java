@@ -479,6 +479,15 @@ public final class AppComponent {
       return sessionStore;
    }
 
+   /**
+    * The coupon selection screen's view model: the promo flow in its coupon selection mode (1) over
+    * the settings' service bundle, as the route screen's coupon variant binds it (the code entry
+    * screen builds mode 0 the same way).
+    */
+   public final app.coupon.PromoFlow viewModel() {
+      return new app.coupon.PromoFlow(this.settings.serviceBundle(), 1);
+   }
+
    /** The payment methods loaded last, kept for the wallet payment services this component makes. */
    public final app.background.BackgroundHolder paymentMethodsCache = new app.background.BackgroundHolder();
 
