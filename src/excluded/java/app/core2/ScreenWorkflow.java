@@ -203,8 +203,26 @@ public final class ScreenWorkflow extends BaseScreen {
     public final java.util.function.Supplier<HeaderTitle> locator = () -> new HeaderTitle(messages().timeLabel());
 
     public ScreenWorkflow(ServiceBundle serviceBundle, int i) {
-        super(serviceBundle);
+        super(withType(serviceBundle, i));
         this.screenType = i;
+        typeSet = true;
+    }
+
+    /**
+     * The base constructor calls createDelegate() and createStream(), which read the screen type,
+     * before this constructor can set it; until then screenType() gives the value the constructor
+     * passed through withType (as app.coupon.PromoFlow does with its mode).
+     */
+    private static final ThreadLocal<Integer> PENDING_TYPE = new ThreadLocal<>();
+    private boolean typeSet;
+
+    private static ServiceBundle withType(ServiceBundle bundle, int type) {
+        PENDING_TYPE.set(type);
+        return bundle;
+    }
+
+    private int screenType() {
+        return typeSet ? screenType : PENDING_TYPE.get();
     }
 
     /**
@@ -221,7 +239,7 @@ public final class ScreenWorkflow extends BaseScreen {
 
     @Override // app.core2.BaseScreen
     public final Observable2 createStream() {
-        switch (this.screenType) {
+        switch (screenType()) {
             case 0:
                 // Dashboard: only an exit and promo selection from the item list, which
                 // createState leaves to the DashboardScreen constructor.
@@ -411,7 +429,7 @@ public final class ScreenWorkflow extends BaseScreen {
 
     @Override // app.core2.BaseScreen
     public final BaseDataPresenter createDelegate() {
-        switch (this.screenType) {
+        switch (screenType()) {
             case 0:
                 return new DashboardScreen(this);
             case 1:
@@ -575,7 +593,7 @@ public final class ScreenWorkflow extends BaseScreen {
 
     @Override // app.core2.BaseScreen
     public final void injectComponent(TypedValue2 command) {
-        switch (this.screenType) {
+        switch (screenType()) {
             case 0:
                 OrderStateEvent event2 = (OrderStateEvent) command;
                 // Any other dashboard event type is ignored.

@@ -190,8 +190,26 @@ public final class ScreenBinder extends BaseHandler {
   public final java.util.function.Supplier<app.payment3.StringSource> provider = this::createStrings;
 
   public ScreenBinder(ServiceBundle serviceBundle, int screenId) {
-    super(serviceBundle, 1);
+    super(withScreen(serviceBundle, screenId), 1);
     this.screenId = screenId;
+    screenSet = true;
+  }
+
+  /**
+   * The base constructor calls createDelegate() and createStream(), which read the screen id,
+   * before this constructor can set it; until then screenId() gives the value the constructor
+   * passed through withScreen (as app.coupon.PromoFlow does with its mode).
+   */
+  private static final ThreadLocal<Integer> PENDING_SCREEN = new ThreadLocal<>();
+  private boolean screenSet;
+
+  private static ServiceBundle withScreen(ServiceBundle bundle, int screenId) {
+    PENDING_SCREEN.set(screenId);
+    return bundle;
+  }
+
+  private int screenId() {
+    return screenSet ? screenId : PENDING_SCREEN.get();
   }
 
   /** The app's theme (themes.current()), under the name the transaction list tints its back button by. */
@@ -208,7 +226,7 @@ public final class ScreenBinder extends BaseHandler {
    */
   @Override
   public final Observable2 createStream() {
-    switch (screenId) {
+    switch (screenId()) {
       case 0: {
         RequestHelper helper = new RequestHelper(this, new PairMapper(16));
         FlowScreen0 screen = (FlowScreen0) presenter;
@@ -372,7 +390,7 @@ public final class ScreenBinder extends BaseHandler {
    */
   @Override
   public final BaseDataPresenter createDelegate() {
-    switch (screenId) {
+    switch (screenId()) {
       case 0: {
         FlowScreen0 delegate = new FlowScreen0(this);
         delegate.titleLabel = new ValuePresenter(delegate, new ActivityFieldGetter(18));
