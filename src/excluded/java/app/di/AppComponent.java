@@ -57,7 +57,7 @@ import java.util.Set;
 /**
  * Builds the provider graph once; factory methods then assemble objects from it.
  */
-public final class AppComponent implements CoreComponent {
+public final class AppComponent extends app.settings.SettingsModule implements CoreComponent {
     public final ApplicationModule appConfig;
     public final PageSyncer repositoryFactory;
     public final MultibindingHolder storage;
@@ -598,6 +598,8 @@ public final class AppComponent implements CoreComponent {
     }
 
     public final di.provider.Provider sessionBinderProvider = this::sessionBinder;
+    /** The session binder's provider (sessionBinderProvider), under the name the route screen reads it by. */
+    public final di.provider.Provider binderProvider = sessionBinderProvider;
 
     private Object sessionBinder() {
         return this.tokenStore.get();

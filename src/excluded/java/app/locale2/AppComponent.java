@@ -125,6 +125,8 @@ import java.util.Set;
  */
 public final class AppComponent {
    public final MultibindingHolder bindings;
+   /** The settings component (settings), under the name the route screen reads the session binder's provider by (sessions.binderProvider). */
+   public final app.di.AppComponent sessions;
    public final CoreBindingProvider cacheProvider;
    public final Provider clientProvider;
    public final LoadingProvider clockProvider;
@@ -181,6 +183,7 @@ public final class AppComponent {
       this.session = session;
       this.bindings = bindings;
       this.settings = settings;
+      this.sessions = settings;
       this.core = settings;
       this.component = settings;
       this.storage = storage;
@@ -474,6 +477,30 @@ public final class AppComponent {
       DocumentLoader execution = new DocumentLoader(rateContext, loaderBuilder);
       Presenter sessionStore = new Presenter(execution);
       return sessionStore;
+   }
+
+   /**
+    * The coupon selection screen's view model: the promo flow in its coupon selection mode (1) over
+    * the settings' service bundle, as the route screen's coupon variant binds it (the code entry
+    * screen builds mode 0 the same way).
+    */
+   public final app.coupon.PromoFlow viewModel() {
+      return new app.coupon.PromoFlow(this.settings.serviceBundle(), 1);
+   }
+
+   /** The payment methods loaded last, kept for the wallet payment services this component makes. */
+   public final app.background.BackgroundHolder paymentMethodsCache = new app.background.BackgroundHolder();
+
+   /**
+    * The payment service of a finished order's checkout screen: the loaded methods' cache, the
+    * Google Pay client of the app's package (production environment 1, light theme 1) as its
+    * resources, and the credential repository of the settings component.
+    */
+   public final app.inapp.WalletPaymentService createWalletPaymentService() {
+      app.di.AppComponent component = this.settings;
+      app.wallet.WalletClient walletClient = new app.wallet.WalletClient(component.context.getPackageName(), 1, 1);
+      return new app.inapp.WalletPaymentService(new app.accounts.DependencyHolder(paymentMethodsCache),
+            new Xh.a_2(walletClient, 0), (app.flow3.CredentialRepository) component.accountMapper.get());
    }
 
    /**

@@ -23,6 +23,16 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return getSaveLabel();
     }
 
+    // The rewards dashboard's text under its toolbar (app.checkout3.SelectionPresenter).
+    default String getDescription() {
+        return referralText();
+    }
+
+    // The profile screen's documents row (app.clicks.ProfileClickHandler).
+    default String documentsTitle() {
+        return "Documents";
+    }
+
     // The texts the wallet screen binder (app.wallet.screen.ScreenBinder) reads under its own names.
     default String invalidEmailError() {
         return emailErrorText();
