@@ -337,6 +337,11 @@ public abstract class BaseController
         return getRouteLocalizer();
     }
 
+    /** The same plural rules, under the name the order screen's route row reads them by. */
+    public final PluralRules quantityStrings() {
+        return getRouteLocalizer();
+    }
+
     /** Called when the controller's screen starts; a controller loads what its screen shows here. */
     public void onStart() {
     }

@@ -29,6 +29,11 @@ public final class ListPresenter extends OverlayListBase {
       setText(label);
    }
 
+   /** The label in the form the fare screen hands it (a String, or a LocalizedText left null): its text; null clears it. */
+   public final void setLabel(Object label) {
+      setText(label == null ? null : label.toString());
+   }
+
    // The swipe list of the stops and saved places screens (another version of this presenter):
    // its items, the taps on them, the positions swiped away or moved, and the swipe demo shown.
 

@@ -51,7 +51,10 @@ import app.presentation.order.OrderDialogActions;
 import app.presentation.order.OrderScreenState;
 import app.presentation.order.ViewFieldMapper;
 import app.presenter2.MappingFunction;
+import app.presenter3.ActionPresenter;
 import app.presenter3.BaseDataPresenter;
+import app.presenter3.CardPresenter;
+import app.presenter3.FlowProvider;
 import app.presenter3.ContainerPresenter;
 import app.map.overlay2.DialogPresenter;
 import app.presenter3.FilteredPresenter;
@@ -265,7 +268,7 @@ public final class ScreenPresenter extends BaseScreen {
          default: {
             RequestHelper requestHelper4 = new RequestHelper(this, new CommonCallbacks(13));
             LocationCardState cardState = (LocationCardState) this.viewState;
-            requestHelper4.subscribeTimed(cardState.exitButton, LocationAction.EXIT);
+            requestHelper4.subscribeTimed((FlowProvider) cardState.exitButton, LocationAction.EXIT);
             requestHelper4.subscribeTimed(cardState.selectButton, LocationAction.SELECT);
             requestHelper4.addDisposable(cardState.dialogs.events);
             return requestHelper4.mergeAll();
@@ -310,11 +313,11 @@ public final class ScreenPresenter extends BaseScreen {
          case 2: {
             OrderScreenState orderScreenState = new OrderScreenState(this);
             OrderViewMapper mapper20 = new OrderViewMapper(20);
-            orderScreenState.baseNavigator = new ViewPresenter(orderScreenState, mapper20);
+            orderScreenState.baseNavigator = new CardPresenter(orderScreenState, mapper20);
             ViewFieldMapper mapper7 = new ViewFieldMapper(7);
-            orderScreenState.navigator = new ViewPresenter(orderScreenState, mapper7);
+            orderScreenState.navigator = new CardPresenter(orderScreenState, mapper7);
             OrderViewMapper mapper21 = new OrderViewMapper(21);
-            orderScreenState.pickupSheet = new FilteredPresenter(orderScreenState, mapper21);
+            orderScreenState.pickupSheet = new ViewPresenter(orderScreenState, mapper21);
             OrderViewMapper mapper22 = new OrderViewMapper(22);
             orderScreenState.paymentHandler = new TitlePresenter(orderScreenState, mapper22);
             OrderViewMapper mapper23 = new OrderViewMapper(23);
@@ -362,7 +365,7 @@ public final class ScreenPresenter extends BaseScreen {
          default: {
             LocationCardState cardState = new LocationCardState(this);
             AddressViewMapper mapper7 = new AddressViewMapper(7);
-            cardState.exitButton = new ViewPresenter(cardState, mapper7);
+            cardState.exitButton = new ActionPresenter(cardState, mapper7);
             AddressViewMapper mapper8 = new AddressViewMapper(8);
             cardState.serviceCard = new ContainerPresenter(cardState, mapper8);
             AddressViewMapper mapper9 = new AddressViewMapper(9);
@@ -536,7 +539,7 @@ public final class ScreenPresenter extends BaseScreen {
                      // least one tariff, or get(0) throws.
                      Tariff tariff = (ExtendedTariff) tariffs.get(0);
                      // cost may be null when the class has no entry in serviceClassesCost.
-                     Releasable cost = (Releasable) serviceClassesInfo.serviceClassesCost.get(serviceClass);
+                     Releasable cost = (Releasable) (Object) serviceClassesInfo.serviceClassesCost.get(serviceClass);
                      String tariffName = android.support.v4.media.session.a_2.n(tariffs) ? tariff.name : null;
                      boolean hourly = tariff.tariffType == PricingMode.HOURLY;
                      boolean isSelected = serviceClass.equals(selectedServiceClass);

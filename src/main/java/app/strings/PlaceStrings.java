@@ -696,4 +696,13 @@ public interface PlaceStrings extends MessageSource, app.payment3.StringSource, 
     String z5();
     String z6();
     String z7();
+
+    /** The order screen's route row for several intermediate stops: the count and the word for its plural form. */
+    default String morePointsText(String count, String pluralForm) {
+        if (pluralForm == null) pluralForm = "other";
+        switch (pluralForm) {
+            case "one": return TextFormatter.d(count, " stop");
+            default: return TextFormatter.d(count, " stops");
+        }
+    }
 }

@@ -126,4 +126,9 @@ public final class PluralRules {
             return (j != 0 && j != 1) ? "other" : "one";
         }
     }
+
+    /** The plural category keyword for a count (category), under the name the route row reads it by. */
+    public final String forCount(long j) {
+        return category(j);
+    }
 }
