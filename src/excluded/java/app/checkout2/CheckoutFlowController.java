@@ -415,13 +415,13 @@ public final class CheckoutFlowController extends BaseScreen {
                   item.selected = false;
                }
             }
-            DialogView view = (DialogView)((BonusScreenState)presenter).bonusList.view;
+            DialogView view = (DialogView)((BonusScreenState)presenter).bonusList.getView();
             // The list view may not be attached yet; then only the data flags change and the view
             // picks them up later.
             if (view != null) {
                DialogController controller = (DialogController)view;
                controller.getAdapter().notifyChanged();
-               controller.refresh();
+               controller.onDataReset();
             }
          }
          return;

@@ -63,4 +63,19 @@ public final class ListPresenter extends OverlayListBase {
    public final app.rx.Observable2 deletions() {
       return app.flow.FlowUtils.asObservable(new app.flow.MappedFlow(deleteEvents, new app.items.ListItemMapper(this, 1), 4));
    }
+
+   // The stop and order screens' lists (app.screen3.ScreenPresenter): the rows tapped to edit
+   // them, the rows chosen as the selected one, and the place the list scrolls to.
+
+   /** Each row tapped to edit it (the stops screen's stop rows). */
+   public final EventSubject editClicks = new EventSubject();
+   /** Each row chosen as the selected one (the order screen's service classes), beside the taps (itemClicks). */
+   public final EventSubject itemSelections = new EventSubject();
+
+   /** Scrolls the bound list to the row at that place; nothing while no list view is bound. */
+   public final void scrollTo(list.diff.NumericValue position) {
+      if (boundItem instanceof app.swipe.DialogController) {
+         ((app.swipe.DialogController) boundItem).scrollTo(position);
+      }
+   }
 }

@@ -177,4 +177,9 @@ class ListPresenter2(
 			recyclerView.invalidate()
 		}
 	}
+
+	/** Selects the row at that place (the bonus screen's chosen bonus): the list scrolls to it once its view is bound. */
+	fun select(position: app.lists.ItemPosition) {
+		setPendingItemId(list.diff.NumericValue(position.section, position.index))
+	}
 }

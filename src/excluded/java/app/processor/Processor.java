@@ -425,7 +425,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         ((ActivityNavigator) this.locationSource).start();
         this.controllerRegistry = new CrashReportHandler(5);
         this.startHooks = (ArrayList) p2.d;
-        Preferences provider = (Preferences) this.appComponent.lazyZ.get();
+        app.dispatch3.LocationProvider provider = (app.dispatch3.LocationProvider) this.appComponent.lazyZ.get();
         if (provider != null) {
             AppServiceFactory szHelper = this.appComponent.serviceFactory;
             WarmUpLocationBuffer buffer = this.suspensionSwitch = new WarmUpLocationBuffer(provider, syncer, szHelper);

@@ -168,10 +168,10 @@ public final class ScreenPresenter extends BaseScreen {
             requestHelper.subscribeTimed(stopScreenState.stopFilter, StopsEditAction.EXIT);
             requestHelper.subscribeTimed(stopScreenState.pickupFilter, StopsEditAction.ADD_STOP);
             requestHelper.subscribeTimed(stopScreenState.dropoffFilter, StopsEditAction.DONE);
-            Observable2 editedRoute = stopScreenState.routeSelection.editClicks;
+            Observable2 editedRoute = stopScreenState.routeSelectionList.editClicks;
             StopFieldSelector mapper = new StopFieldSelector(2);
             requestHelper.subscribeWithMapper(editedRoute, StopsEditAction.EDIT_STOP, mapper);
-            ListPresenter deleteList = stopScreenState.routeSelection;
+            ListPresenter deleteList = stopScreenState.routeSelectionList;
             Observable2 deleteEvents = deleteList.deleteEvents;
             ListItemMapper deleteMapper = new ListItemMapper(deleteList, 1);
             // Delete events arrive by list position, so ListItemMapper resolves each one against
@@ -179,7 +179,7 @@ public final class ScreenPresenter extends BaseScreen {
             Observable2 deletions = FlowUtils.asObservable(new MappedFlow(deleteEvents, deleteMapper, 4));
             StopFieldSelector deleteSelector = new StopFieldSelector(3);
             requestHelper.subscribeWithMapper(deletions, StopsEditAction.DELETE_STOP, deleteSelector);
-            ListPresenter swapList = stopScreenState.routeSelection;
+            ListPresenter swapList = stopScreenState.routeSelectionList;
             Observable2 moveEvents = swapList.moveEvents;
             ListItemMapper swapMapper = new ListItemMapper(swapList, 0);
             // Moves are resolved the same way as deletions, but with mode 0 of ListItemMapper
@@ -187,7 +187,7 @@ public final class ScreenPresenter extends BaseScreen {
             Observable2 swaps = FlowUtils.asObservable(new MappedFlow(moveEvents, swapMapper, 4));
             StopFieldSelector swapSelector = new StopFieldSelector(4);
             requestHelper.subscribeWithMapper(swaps, StopsEditAction.SWAP_STOP, swapSelector);
-            Observable2 demoShown = stopScreenState.routeSelection.swipeDemoShown;
+            Observable2 demoShown = stopScreenState.routeSelectionList.swipeDemoShown;
             MappingFunction eventMapper = new MappingFunction(requestHelper, StopsEditAction.STOPS_SWIPE_DEMO_SHOWN, 2);
             // The swipe-demo flag is only forwarded as a side effect. It is kept as a disposable
             // rather than merged into the returned stream, so it ends with the helper.
@@ -239,10 +239,10 @@ public final class ScreenPresenter extends BaseScreen {
             // cardSheet, shown when a destination is set. Only one of them is visible at a time.
             requestHelper2.subscribeTimed(addStopButton, addStop);
             requestHelper2.subscribeTimed(orderScreenState.cardSheet, addStop);
-            Observable2 serviceClicks = orderScreenState.stateMachine.itemClicks;
+            Observable2 serviceClicks = orderScreenState.stateMachineList.itemClicks;
             ViewFieldMapper chooseMapper = new ViewFieldMapper(8);
             requestHelper2.subscribeWithMapper(serviceClicks, TripEditAction.CHOOSE_SERVICE_CLASS, chooseMapper);
-            Observable2 serviceSelections = orderScreenState.stateMachine.itemSelections;
+            Observable2 serviceSelections = orderScreenState.stateMachineList.itemSelections;
             ViewFieldMapper selectMapper = new ViewFieldMapper(9);
             requestHelper2.subscribeWithMapper(serviceSelections, TripEditAction.SELECT_SERVICE_CLASS, selectMapper);
             requestHelper2.subscribeTimed(orderScreenState.timeSheet, TripEditAction.CHOOSE_TIME);
@@ -293,7 +293,7 @@ public final class ScreenPresenter extends BaseScreen {
             StopViewMapper doneMapper = new StopViewMapper(29);
             stopScreenState.dropoffFilter = new MappedPresenter(stopScreenState, doneMapper);
             StopFieldSelector listMapper = new StopFieldSelector(0);
-            stopScreenState.routeSelection = new ListPresenter(stopScreenState, listMapper);
+            stopScreenState.routeSelectionList = new ListPresenter(stopScreenState, listMapper);
             StopFieldSelector emptyMapper = new StopFieldSelector(1);
             // timeSelection is shown only when the stop list is empty, which is why it is paired
             // with the list in handleEvent.
@@ -329,7 +329,7 @@ public final class ScreenPresenter extends BaseScreen {
             OrderViewMapper mapper26 = new OrderViewMapper(26);
             orderScreenState.summaryHandler = new TitlePresenter(orderScreenState, mapper26);
             OrderViewMapper mapper27 = new OrderViewMapper(27);
-            orderScreenState.stateMachine = new ListPresenter(orderScreenState, mapper27);
+            orderScreenState.stateMachineList = new ListPresenter(orderScreenState, mapper27);
             OrderViewMapper mapper28 = new OrderViewMapper(28);
             orderScreenState.promoSheet = new MappedPresenter(orderScreenState, mapper28);
             OrderViewMapper mapper29 = new OrderViewMapper(29);
@@ -407,16 +407,16 @@ public final class ScreenPresenter extends BaseScreen {
                   int size = stops.size();
                   ArrayList items = StringUtils.map(stops, new StopItemFactory(this, counter, size));
                   StopScreenState stopScreenState = (StopScreenState) state;
-                  stopScreenState.routeSelection.setItems(items);
+                  stopScreenState.routeSelectionList.setItems(items);
                   // Exactly one of the route list and the empty-state view is visible: the list
                   // when there are items, the empty view otherwise.
                   boolean hasItems = StringUtils.isNotEmpty(items);
-                  stopScreenState.routeSelection.setVisible(hasItems);
+                  stopScreenState.routeSelectionList.setVisible(hasItems);
                   stopScreenState.timeSelection.setVisible(!hasItems);
                   break;
                }
                case 1:
-                  ((StopScreenState) state).routeSelection.refresh();
+                  ((StopScreenState) state).routeSelectionList.refresh();
                   break;
                case 2: {
                   ViewPresenter addButton = ((StopScreenState) state).pickupFilter;
@@ -554,11 +554,11 @@ public final class ScreenPresenter extends BaseScreen {
                      PathSegment option = selection != null ? selection.option : null;
                      entries.add(new ItemListEntry(this, serviceClass.status, option, tariffName, hourly, isSelected, selection, cost));
                   }
-                  ((OrderScreenState) state).stateMachine.setItems(entries);
+                  ((OrderScreenState) state).stateMachineList.setItems(entries);
                   break;
                }
                case 3:
-                  ((OrderScreenState) state).stateMachine.scrollTo(new NumericValue(0, (Integer) value));
+                  ((OrderScreenState) state).stateMachineList.scrollTo(new NumericValue(0, (Integer) value));
                   break;
                case 4:
                   ((OrderScreenState) state).promoSheet.setVisible(true);

@@ -107,6 +107,25 @@ open class OrderRequest : Subscriber<Any?> {
         this.reason = reason
     }
 
+    /**
+     * As a controller's view holder (BaseController): the adapter told of view attach and detach,
+     * the logger, and whether the holder keeps a view it is handed (it does: nothing releases it).
+     */
+    @JvmField
+    var listener: Any? = null
+    @JvmField
+    var logger: Logger2? = null
+    @JvmField
+    var retained: Boolean = true
+
+    constructor(listener: app.presenter2.ControllerAdapter?) {
+        this.kind = 0
+        this.logger = Logger2.forClass(OrderRequest::class.java)
+        this.backing = this.logger
+        this.listener = listener
+        this.companion = listener
+    }
+
     constructor(monitor: NetworkMonitor?) {
         this.kind = 0
         this.backing = Logger2.forClass(OrderRequest::class.java)

@@ -291,4 +291,10 @@ class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolic
             cm.unregisterNetworkCallback(this@NetworkMonitor.networkCallback)
         }
     }
+
+    /** setListener under the name the processor registers its ticker by when it starts. */
+    fun register(listener: TaggedDispatcher?) = setListener(listener)
+
+    /** Whether the location policy is enabled: the device's location is switched on (isLocationEnabled2). */
+    fun isEnabled(): Boolean = isLocationEnabled2()
 }

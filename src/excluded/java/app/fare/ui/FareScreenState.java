@@ -21,7 +21,7 @@ public final class FareScreenState extends ScreenController {
     public ModePresenter fareTable;
     /** The fare table as the checkout flow builds it (a list presenter that also shows the service icon). */
     public ListPresenter fareTableList;
-    public HeaderListController fareGroup;
+    public ModePresenter fareGroup;
     public ValuePresenter extraRowA;
     public ValuePresenter extraRowB;
     public ValuePresenter extraRowC;

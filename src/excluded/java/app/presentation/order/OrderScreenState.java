@@ -25,6 +25,8 @@ public final class OrderScreenState extends BasePresenter {
    public MappedPresenter cardSheet;
    public TitlePresenter paymentHandler;
    public ListPresenter2 stateMachine;
+   /** The service class list as the order screen (app.screen3.ScreenPresenter) builds it: a list presenter with its taps, selections and scroll. */
+   public ListPresenter stateMachineList;
    public MappedPresenter paymentSheet;
    public MappedPresenter promoSheet;
    public ModePresenter dropoffChooser;
