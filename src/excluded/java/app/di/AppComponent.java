@@ -216,6 +216,18 @@ public final class AppComponent implements CoreComponent {
         return locationService;
     }
 
+    /**
+     * The form Processor builds (its first-commit app component): the auth component and the quote
+     * cache stand where the application module and the bindings go. Both are the processor's own:
+     * the application module and bindings of its service registry's app component, and the
+     * registry's locale source (the texts' source only names the language).
+     */
+    public AppComponent(PaymentMethodParser parser, LocalizedStrings strings, app.locale2.LocalizedStrings localeStrings,
+                        app.auth.AuthComponent auth, PageSyncer syncer, app.quotes.QuoteCache quotes) {
+        this(parser, strings, (LocaleSource) auth.processor.appComponent.lazyH.get(),
+                auth.processor.appComponent.registry.appConfig, syncer, auth.processor.appComponent.registry.storage);
+    }
+
     public
     AppComponent(PaymentMethodParser parser, LocalizedStrings strings, LocaleSource localeSource, ApplicationModule module, PageSyncer syncer, MultibindingHolder holder) {
         this.appConfig = module;

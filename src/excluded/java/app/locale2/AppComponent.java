@@ -170,6 +170,24 @@ public final class AppComponent {
    public final java.util.function.Supplier<app.accounts.CorporateAccountLoader> accountLoaderProvider = () ->
          new app.accounts.CorporateAccountLoader(new app.core3.DelegateHandler((MessageRouter) AppComponent.this.settings.retrofit.get()), new app.background.VehicleDataCache());
    public final CoreBindingProvider threadProvider;
+
+   /**
+    * The form Processor builds (its first-commit locale component): the auth component and the
+    * quote cache stand where the session and the bindings go. The session is made over the
+    * application scope of the app component (its module, that module's services and the
+    * processor's phone number helper, with the auth component's config access); the bindings are
+    * the app component's.
+    */
+   public AppComponent(RideTextSource configBinder, ListHolderInitializer listHolderInitializer, HomeViewModel screenHolder, app.auth.AuthComponent auth, PageSyncer storage, app.di.AppComponent settings, app.quotes.QuoteCache quotes) {
+      this(configBinder, listHolderInitializer, screenHolder, sessionOf(auth, settings), storage, settings, settings.storage);
+   }
+
+   /** The session of the processor's form: no data source or scheduler of its own. */
+   private static SessionComponent sessionOf(app.auth.AuthComponent auth, app.di.AppComponent settings) {
+      appmodule.ApplicationModule scope = settings.appConfig;
+      return new SessionComponent(scope, scope.serviceBundle(), auth.processor.getPhoneNumberHelper(), new tracking.TrackerRegistry(scope.root, null, null, null, null),
+            new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, null);
+   }
    public final Provider tokenProvider;
 
    /**

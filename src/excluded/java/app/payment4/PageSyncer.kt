@@ -269,6 +269,21 @@ class PageSyncer {
         tag = target
     }
 
+    /**
+     * The session form Processor builds: the error consumer its flows report to and the auth
+     * component the session's bindings come from (kept in the primary slot, as the component form
+     * below keeps its holder).
+     */
+    constructor(errors: app.heartbeat.MainScheduler?, auth: app.auth.AuthComponent?) {
+        primary = auth
+        secondary = errors
+        source = null
+        target = null
+        label = source
+        this.items = primary
+        tag = target
+    }
+
     constructor(module: PaymentModule?, holder: ComponentHolder?) {
         primary = holder
         val holderProvider = HolderProvider(holder, 0)
