@@ -103,6 +103,15 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
     @JvmField
     val delegate : Any?
 
+    /**
+     * The app's event stream: the message mapper (ValueMapper kind 12) tells each message event on
+     * it (subject) and the document state tracker follows it (events); both are one subject.
+     */
+    @JvmField
+    val events : ri.h_2 = ri.h_2()
+    @JvmField
+    val subject : app.subjects.EventSubject<*> = events
+
     /** The context a (context, kind) instance was made with (its delegate). */
     val context : Context
         get() = delegate as Context

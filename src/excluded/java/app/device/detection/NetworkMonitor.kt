@@ -66,6 +66,7 @@ class NetworkMonitor(@JvmField val context: Context) : SystemChangeListener, Loc
             if (networkReceiver.connectedState != connected) {
                 networkReceiver.connectedState = connected
                 networkReceiver.connectedSubject.onNext(connected)
+                networkReceiver.connectivity.onNext(connected)
                 networkReceiver.listener?.onSystemConfigChanged(SystemChangeEvent.NETWORK_CONNECTION_CHANGED)
             }
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -93,6 +94,8 @@ class NetworkMonitor(@JvmField val context: Context) : SystemChangeListener, Loc
      */
     @JvmField val connectedSubject = StateSubject.withInitial(false)
     @JvmField val validatedSubject = StateSubject.withInitial(false)
+    /** The connected state again (as connectedSubject), as the error log manager follows it to upload once connected. */
+    @JvmField val connectivity: app.subjects.BehaviorSubject = app.subjects.BehaviorSubject.createDefault(false)
 
     // Internal state baseline tracking
     var connectedState: Boolean = false
