@@ -51,7 +51,10 @@ import app.presentation.order.OrderDialogActions;
 import app.presentation.order.OrderScreenState;
 import app.presentation.order.ViewFieldMapper;
 import app.presenter2.MappingFunction;
+import app.presenter3.ActionPresenter;
 import app.presenter3.BaseDataPresenter;
+import app.presenter3.CardPresenter;
+import app.presenter3.FlowProvider;
 import app.presenter3.ContainerPresenter;
 import app.map.overlay2.DialogPresenter;
 import app.presenter3.FilteredPresenter;
@@ -176,10 +179,10 @@ public final class ScreenPresenter extends BaseScreen {
             requestHelper.subscribeTimed(stopScreenState.stopFilter, StopsEditAction.EXIT);
             requestHelper.subscribeTimed(stopScreenState.pickupFilter, StopsEditAction.ADD_STOP);
             requestHelper.subscribeTimed(stopScreenState.dropoffFilter, StopsEditAction.DONE);
-            Observable2 editedRoute = stopScreenState.routeSelection.editClicks;
+            Observable2 editedRoute = stopScreenState.routeSelectionList.editClicks;
             StopFieldSelector mapper = new StopFieldSelector(2);
             requestHelper.subscribeWithMapper(editedRoute, StopsEditAction.EDIT_STOP, mapper);
-            ListPresenter deleteList = stopScreenState.routeSelection;
+            ListPresenter deleteList = stopScreenState.routeSelectionList;
             Observable2 deleteEvents = deleteList.deleteEvents;
             ListItemMapper deleteMapper = new ListItemMapper(deleteList, 1);
             // Delete events arrive by list position, so ListItemMapper resolves each one against
@@ -187,7 +190,7 @@ public final class ScreenPresenter extends BaseScreen {
             Observable2 deletions = FlowUtils.asObservable(new MappedFlow(deleteEvents, deleteMapper, 4));
             StopFieldSelector deleteSelector = new StopFieldSelector(3);
             requestHelper.subscribeWithMapper(deletions, StopsEditAction.DELETE_STOP, deleteSelector);
-            ListPresenter swapList = stopScreenState.routeSelection;
+            ListPresenter swapList = stopScreenState.routeSelectionList;
             Observable2 moveEvents = swapList.moveEvents;
             ListItemMapper swapMapper = new ListItemMapper(swapList, 0);
             // Moves are resolved the same way as deletions, but with mode 0 of ListItemMapper
@@ -195,7 +198,7 @@ public final class ScreenPresenter extends BaseScreen {
             Observable2 swaps = FlowUtils.asObservable(new MappedFlow(moveEvents, swapMapper, 4));
             StopFieldSelector swapSelector = new StopFieldSelector(4);
             requestHelper.subscribeWithMapper(swaps, StopsEditAction.SWAP_STOP, swapSelector);
-            Observable2 demoShown = stopScreenState.routeSelection.swipeDemoShown;
+            Observable2 demoShown = stopScreenState.routeSelectionList.swipeDemoShown;
             MappingFunction eventMapper = new MappingFunction(requestHelper, StopsEditAction.STOPS_SWIPE_DEMO_SHOWN, 2);
             // The swipe-demo flag is only forwarded as a side effect. It is kept as a disposable
             // rather than merged into the returned stream, so it ends with the helper.
@@ -247,10 +250,10 @@ public final class ScreenPresenter extends BaseScreen {
             // cardSheet, shown when a destination is set. Only one of them is visible at a time.
             requestHelper2.subscribeTimed(addStopButton, addStop);
             requestHelper2.subscribeTimed(orderScreenState.cardSheet, addStop);
-            Observable2 serviceClicks = orderScreenState.stateMachine.itemClicks;
+            Observable2 serviceClicks = orderScreenState.stateMachineList.itemClicks;
             ViewFieldMapper chooseMapper = new ViewFieldMapper(8);
             requestHelper2.subscribeWithMapper(serviceClicks, TripEditAction.CHOOSE_SERVICE_CLASS, chooseMapper);
-            Observable2 serviceSelections = orderScreenState.stateMachine.itemSelections;
+            Observable2 serviceSelections = orderScreenState.stateMachineList.itemSelections;
             ViewFieldMapper selectMapper = new ViewFieldMapper(9);
             requestHelper2.subscribeWithMapper(serviceSelections, TripEditAction.SELECT_SERVICE_CLASS, selectMapper);
             requestHelper2.subscribeTimed(orderScreenState.timeSheet, TripEditAction.CHOOSE_TIME);
@@ -276,7 +279,7 @@ public final class ScreenPresenter extends BaseScreen {
          default: {
             RequestHelper requestHelper4 = new RequestHelper(this, new CommonCallbacks(13));
             LocationCardState cardState = (LocationCardState) this.viewState;
-            requestHelper4.subscribeTimed(cardState.exitButton, LocationAction.EXIT);
+            requestHelper4.subscribeTimed((FlowProvider) cardState.exitButton, LocationAction.EXIT);
             requestHelper4.subscribeTimed(cardState.selectButton, LocationAction.SELECT);
             requestHelper4.addDisposable(cardState.dialogs.events);
             return requestHelper4.mergeAll();
@@ -301,7 +304,7 @@ public final class ScreenPresenter extends BaseScreen {
             StopViewMapper doneMapper = new StopViewMapper(29);
             stopScreenState.dropoffFilter = new MappedPresenter(stopScreenState, doneMapper);
             StopFieldSelector listMapper = new StopFieldSelector(0);
-            stopScreenState.routeSelection = new ListPresenter(stopScreenState, listMapper);
+            stopScreenState.routeSelectionList = new ListPresenter(stopScreenState, listMapper);
             StopFieldSelector emptyMapper = new StopFieldSelector(1);
             // timeSelection is shown only when the stop list is empty, which is why it is paired
             // with the list in handleEvent.
@@ -321,11 +324,11 @@ public final class ScreenPresenter extends BaseScreen {
          case 2: {
             OrderScreenState orderScreenState = new OrderScreenState(this);
             OrderViewMapper mapper20 = new OrderViewMapper(20);
-            orderScreenState.baseNavigator = new ViewPresenter(orderScreenState, mapper20);
+            orderScreenState.baseNavigator = new CardPresenter(orderScreenState, mapper20);
             ViewFieldMapper mapper7 = new ViewFieldMapper(7);
-            orderScreenState.navigator = new ViewPresenter(orderScreenState, mapper7);
+            orderScreenState.navigator = new CardPresenter(orderScreenState, mapper7);
             OrderViewMapper mapper21 = new OrderViewMapper(21);
-            orderScreenState.pickupSheet = new FilteredPresenter(orderScreenState, mapper21);
+            orderScreenState.pickupSheet = new ViewPresenter(orderScreenState, mapper21);
             OrderViewMapper mapper22 = new OrderViewMapper(22);
             orderScreenState.paymentHandler = new TitlePresenter(orderScreenState, mapper22);
             OrderViewMapper mapper23 = new OrderViewMapper(23);
@@ -337,7 +340,7 @@ public final class ScreenPresenter extends BaseScreen {
             OrderViewMapper mapper26 = new OrderViewMapper(26);
             orderScreenState.summaryHandler = new TitlePresenter(orderScreenState, mapper26);
             OrderViewMapper mapper27 = new OrderViewMapper(27);
-            orderScreenState.stateMachine = new ListPresenter(orderScreenState, mapper27);
+            orderScreenState.stateMachineList = new ListPresenter(orderScreenState, mapper27);
             OrderViewMapper mapper28 = new OrderViewMapper(28);
             orderScreenState.promoSheet = new MappedPresenter(orderScreenState, mapper28);
             OrderViewMapper mapper29 = new OrderViewMapper(29);
@@ -373,7 +376,7 @@ public final class ScreenPresenter extends BaseScreen {
          default: {
             LocationCardState cardState = new LocationCardState(this);
             AddressViewMapper mapper7 = new AddressViewMapper(7);
-            cardState.exitButton = new ViewPresenter(cardState, mapper7);
+            cardState.exitButton = new ActionPresenter(cardState, mapper7);
             AddressViewMapper mapper8 = new AddressViewMapper(8);
             cardState.serviceCard = new ContainerPresenter(cardState, mapper8);
             AddressViewMapper mapper9 = new AddressViewMapper(9);
@@ -415,16 +418,16 @@ public final class ScreenPresenter extends BaseScreen {
                   int size = stops.size();
                   ArrayList items = StringUtils.map(stops, new StopItemFactory(this, counter, size));
                   StopScreenState stopScreenState = (StopScreenState) state;
-                  stopScreenState.routeSelection.setItems(items);
+                  stopScreenState.routeSelectionList.setItems(items);
                   // Exactly one of the route list and the empty-state view is visible: the list
                   // when there are items, the empty view otherwise.
                   boolean hasItems = StringUtils.isNotEmpty(items);
-                  stopScreenState.routeSelection.setVisible(hasItems);
+                  stopScreenState.routeSelectionList.setVisible(hasItems);
                   stopScreenState.timeSelection.setVisible(!hasItems);
                   break;
                }
                case 1:
-                  ((StopScreenState) state).routeSelection.refresh();
+                  ((StopScreenState) state).routeSelectionList.refresh();
                   break;
                case 2: {
                   ViewPresenter addButton = ((StopScreenState) state).pickupFilter;
@@ -547,7 +550,7 @@ public final class ScreenPresenter extends BaseScreen {
                      // least one tariff, or get(0) throws.
                      Tariff tariff = (ExtendedTariff) tariffs.get(0);
                      // cost may be null when the class has no entry in serviceClassesCost.
-                     Releasable cost = (Releasable) serviceClassesInfo.serviceClassesCost.get(serviceClass);
+                     Releasable cost = (Releasable) (Object) serviceClassesInfo.serviceClassesCost.get(serviceClass);
                      String tariffName = android.support.v4.media.session.a_2.n(tariffs) ? tariff.name : null;
                      boolean hourly = tariff.tariffType == PricingMode.HOURLY;
                      boolean isSelected = serviceClass.equals(selectedServiceClass);
@@ -562,11 +565,11 @@ public final class ScreenPresenter extends BaseScreen {
                      PathSegment option = selection != null ? selection.option : null;
                      entries.add(new ItemListEntry(this, serviceClass.status, option, tariffName, hourly, isSelected, selection, cost));
                   }
-                  ((OrderScreenState) state).stateMachine.setItems(entries);
+                  ((OrderScreenState) state).stateMachineList.setItems(entries);
                   break;
                }
                case 3:
-                  ((OrderScreenState) state).stateMachine.scrollTo(new NumericValue(0, (Integer) value));
+                  ((OrderScreenState) state).stateMachineList.scrollTo(new NumericValue(0, (Integer) value));
                   break;
                case 4:
                   ((OrderScreenState) state).promoSheet.setVisible(true);
