@@ -18,6 +18,7 @@ import app.passenger.TradeSessionController;
 import app.background.NearbyPlacesStore;
 import app.background.PlaceCache;
 import app.background.RequestBuffer;
+import app.background.CallbackAdapter;
 import app.background.TaskRunnable;
 
 import app.functional.BinaryMapper;
@@ -452,7 +453,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                 ObservableHolder reference = (CardPayment) second;
                 PaymentSelection self2 = (PaymentSelection) third;
                 PaymentType paymentType = (PaymentType) value;
-                RequestBuffer strategy = self.retryPolicy;
+                CallbackAdapter strategy = self.retryPolicy;
                 // Dispatches on the enum ordinal, so reordering the payment type constants changes
                 // which branch each type takes.
                 switch (paymentType.ordinal()) {
@@ -475,7 +476,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                         ApplePayEligibility mapper = new ApplePayEligibility(guard, by, 0);
                         return FlowUtils.onStream(new FlatMapper(single2, mapper, 1));
                     case 3:
-                        RequestBuffer inspector = self.fallbackPolicy;
+                        CallbackAdapter inspector = self.fallbackPolicy;
                         GatewayRegistry merchants = self2.gateway;
                         api.Currency amount2 = self2.currency;
                         Single2 single3 = merchants.selectGateway(PaymentMethod3.BY_PIX, amount2);

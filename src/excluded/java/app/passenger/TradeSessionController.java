@@ -371,6 +371,11 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return send(message);
     }
 
+    /** updateOrderStatus under the name ChatLoader and TaggedCallback call it by. */
+    public final Single submitOrder(EntityId orderId, OrderRequest orderRequest, Address location) {
+        return updateOrderStatus(orderId, orderRequest, location);
+    }
+
     @Override
     public final void onLocationChanged(Location2 location) {
         LocationHolder holder = this.locationHolder;

@@ -50,7 +50,7 @@ import java.util.LinkedHashMap
 import java.util.HashSet
 
 // The index selects which binding this factory creates from its dependency.
-class ServiceProvider2(val dependency: Any, val index: Int) : Factory<Any> {
+class ServiceProvider2(val dependency: Any, val index: Int) : Factory<Any>, di.provider.ProviderBinding {
 
     // The first argument is not used.
     constructor(ignored: Any?, source: SourceProvider, index: Int) : this(source, index)
