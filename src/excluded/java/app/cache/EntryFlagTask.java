@@ -21,6 +21,11 @@ public final class EntryFlagTask implements ThrowingRunnable {
         this.flag = flag;
     }
 
+    /** The same, for a document being edited (DocumentManager, SaveFunction): the entry named like its stored document. */
+    public EntryFlagTask(final DelegateHandler store, final app.edit.PendingDocument pending, final boolean flag) {
+        this(store, new EntryState(pending.original), flag);
+    }
+
     @Override
     public final void run() {
         final DelegateHandler store = this.store;

@@ -21,6 +21,8 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     @JvmField
     var delegate: Any? = null
     @JvmField var helper: Any? = null
+    /** Kind 1's document entries (the same map as delegate), under the name ActionRunnable reads them by. */
+    @JvmField var entries: Any? = null
 
     constructor(source: B7.f_2?) {
         kind = 0
@@ -45,6 +47,7 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     constructor() {
         kind = 1
         delegate = LinkedHashMap<Any, Any>()
+        entries = delegate
         helper = ri.h_2()
     }
 

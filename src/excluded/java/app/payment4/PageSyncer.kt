@@ -358,4 +358,7 @@ class PageSyncer {
 
     /** The loader builder the document loaders built from this store share. */
     fun loaderBuilder(): app.loading.LoaderBuilder = sharedLoaderBuilder
+
+    /** A new repository for the pages this syncer syncs (DataSourceProvider asks on every get()). */
+    fun createRepository(): app.repo.Repository = app.repo.Repository()
 }

@@ -43,6 +43,10 @@ class TypedHolder(
 ) : a0.m_2, OnCompleteListener<Any?>, A0_2, SuccessContinuation<Any?, Void?>, T_2, B7.f_2, v0_2, Q0_2, Uf.a_2,
     s9.a_2, v1.q_2, v1.a_2, app.adapter.A_2, y1.g_2, app.config.Format {
 
+    /** The held object (target), under the name WalletLookup reads it by. */
+    @JvmField
+    val delegate: Any? = target
+
     override fun a() {
         (target as AtomicLong).getAndAdd(1L)
     }
