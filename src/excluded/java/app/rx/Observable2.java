@@ -283,11 +283,6 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return new ObserveOn(this, scheduler);
     }
 
-    /** subscribeOn under the name EndpointManager calls it by (as AsyncJob.runOn). */
-    public final Observable2 runOn(ClientContext scheduler) {
-        return subscribeOn(scheduler);
-    }
-
     /** Subscribes to this stream on the scheduler. */
     public final Observable2 subscribeOn(ClientContext scheduler) {
         Observable2 source = this;
