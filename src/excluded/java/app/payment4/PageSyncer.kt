@@ -240,6 +240,7 @@ class PageSyncer {
     ) {
         // In this form, the primary slot holds a logger for this class, not a collection.
         primary = Loggers.forClass(PageSyncer::class.java)
+        logger = primary
         secondary = phoneNumberResult
         source = paymentSettings
         target = serviceLocator
@@ -358,6 +359,18 @@ class PageSyncer {
 
     /** The loader builder the document loaders built from this store share. */
     fun loaderBuilder(): app.loading.LoaderBuilder = sharedLoaderBuilder
+
+    /** The logger the payment-account form keeps in its primary slot, under the name OptionalStepHandler reads it by. */
+    @JvmField
+    var logger: Any? = null
+
+    /** The stored payment options (option), as CardCallback asks for them. */
+    fun getOption(): Any? = option
+
+    /** The accounts as they load (loadAll), under the names the top-up view model and the dispatching supplier call. */
+    fun observe(): Observable2<*> = loadAll()
+
+    fun observeAccounts(): Observable2<*> = loadAll()
 
     /** A new repository for the pages this syncer syncs (DataSourceProvider asks on every get()). */
     fun createRepository(): app.repo.Repository = app.repo.Repository()
