@@ -305,6 +305,9 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
         return null
     }
 
+    /** The first of the given methods with a stored card (findFirstPresent), as the wallet's payments tab reads its default card. */
+    fun defaultCard(methods: Collection<EntityId>?): app.payment5.CardPayment? = findFirstPresent(methods)
+
     fun getPattern(patternString: String): Pattern {
         val holder = target as ViewHolderX
         // Lookup and insert are locked separately, so two threads may both compile the same

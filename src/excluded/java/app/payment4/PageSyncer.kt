@@ -367,10 +367,12 @@ class PageSyncer {
     /** The stored payment options (option), as CardCallback asks for them. */
     fun getOption(): Any? = option
 
-    /** The accounts as they load (loadAll), under the names the top-up view model and the dispatching supplier call. */
+    /** The accounts as they load (loadAll), under the names the top-up view model, the dispatching supplier and the payment flow handler call. */
     fun observe(): Observable2<*> = loadAll()
 
     fun observeAccounts(): Observable2<*> = loadAll()
+
+    fun load(): Observable2<*> = loadAll()
 
     /** A new repository for the pages this syncer syncs (DataSourceProvider asks on every get()). */
     fun createRepository(): app.repo.Repository = app.repo.Repository()
