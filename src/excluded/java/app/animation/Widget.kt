@@ -30,7 +30,7 @@ class Widget(
 
     val doneButton = activity.findViewById<Button>(2131362760)
 
-    val content = activity.findViewById<View>(2131362758)
+    @JvmField val content = activity.findViewById<View>(2131362758)
 
     val rateContainer = activity.findViewById<LinearLayout>(2131362765)
 

@@ -18,11 +18,11 @@ class RemoteConfigSubscriber(
         config: TypedHolder,
         traceFactory: TraceFactory
 ) : ContextHolder(CallbackDispatcher(config)) {
-    val listeners = EventSubject<ConfigUpdated>()
+    @JvmField val listeners = EventSubject<ConfigUpdated>()
     /** Ticks once per fetched config change set (TaggedDispatcher.onSuccess2); RemoteConfigSupplier waits on and streams it. */
     @JvmField val updates = EventSubject<Any>()
 
-    var listening: Boolean = false
+    @JvmField var listening: Boolean = false
     @JvmField var stateSubject: app.rx.Completion? = null
     var listenerRegistration: ErrorHandler? = null
 
@@ -30,8 +30,8 @@ class RemoteConfigSubscriber(
     @JvmField var hasPending = false
     /** Set when a refresh was due while one was pending (RemoteConfigSupplier). */
     @JvmField var refreshSkipped = false
-    var disabled = false
-    var tracked = false
+    @JvmField var disabled = false
+    @JvmField var tracked = false
 
     // Registers for config updates while listening and removes the registration otherwise.
     fun toggleListener() {

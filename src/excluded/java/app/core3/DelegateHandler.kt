@@ -20,7 +20,7 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     var kind = 0
     @JvmField
     var delegate: Any? = null
-    var helper: Any? = null
+    @JvmField var helper: Any? = null
 
     constructor(source: B7.f_2?) {
         kind = 0

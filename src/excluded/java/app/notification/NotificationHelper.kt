@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 object NotificationHelper {
-    val logger = Logger2.create(NotificationHelper::class.java)
+    @JvmField val logger = Logger2.create(NotificationHelper::class.java)
 
     /**
      * Channel ids used for notifications; each must be registered before posting to it.

@@ -73,7 +73,7 @@ class PageSyncer {
     val secondary: Any?
     val source: Any?
     val target: Any?
-    var state: Any? = null
+    @JvmField var state: Any? = null
     var auxiliary: Any? = null
 
     constructor(set: Set<*>?, sourceName: String?, targetName: String?) {

@@ -7,7 +7,7 @@ import app.imagepicker.RegionCache
  * demand.
  */
 class PhoneCode(
-    val region: String,
+    @JvmField val region: String,
 ) {
 
     val flag = FlagIcon(RegionCache.getFlag(region))

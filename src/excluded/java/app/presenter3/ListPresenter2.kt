@@ -46,13 +46,13 @@ class ListPresenter2(
 	@set:JvmName("putFooter") // setFooter below keeps the JVM name
 	var footer: ResultCallback? = null
 	var animateOnBind = false
-	var swipeDemoEnabled = false
-	val listAdapter = ComponentAdapter(this, 0x16)
+	@JvmField var swipeDemoEnabled = false
+	@JvmField val listAdapter = ComponentAdapter(this, 0x16)
 	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
 	@JvmField
 	val selectionSubject = EventSubject<Any>()
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
-	var itemBinder: ItemBinder? = null
+	@JvmField var itemBinder: ItemBinder? = null
 
 	/** Sets the binder of the rows (the stops screen's SwitchAdapter 15, the wallet screen's row binders). */
 	fun setListener(binder: ItemBinder) {

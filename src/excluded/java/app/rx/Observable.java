@@ -102,6 +102,11 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         return observer.handle;
     }
 
+    /** This stream subscribed on the scheduler (as AsyncJob.runOn); EndpointManager's config stream runs on it. */
+    public final Observable2 runOn(ClientContext scheduler) {
+        return Observable2.from(this).subscribeOn(scheduler);
+    }
+
     // Sources.
 
     @SuppressWarnings("unchecked")

@@ -16,14 +16,14 @@ import viewholder.ListItemConfig
  * The header's views are looked up once, when the holder is built, not lazily.
  */
 class ListHeaderHolder(itemView: ViewGroup) : BaseHolder(itemView) {
-    val titleView = AuthButton(itemView, R.id.headerTitle, 0)
-    val subtitleView = AuthButton(itemView, R.id.headerSubtitle, 0)
-    val actionButton = ButtonHolder(itemView, R.id.headerAction, 0)
+    @JvmField val titleView = AuthButton(itemView, R.id.headerTitle, 0)
+    @JvmField val subtitleView = AuthButton(itemView, R.id.headerSubtitle, 0)
+    @JvmField val actionButton = ButtonHolder(itemView, R.id.headerAction, 0)
     /**
      * A horizontal list nested in the header, with edge and item spacing taken from dimension
      * resources.
      */
-    val listView = ListView(itemView, R.id.list,
+    @JvmField val listView = ListView(itemView, R.id.list,
         ListItemConfig(R.layout.customer_list_horizontal_item, 0, HolderCreator(13)),
         LinearLayoutManager(0, false),
         ListSpacing(itemView.resources, R.dimen.list_edge_spacing_x, R.dimen.list_spacing_x),

@@ -10,5 +10,5 @@ import app.widget.ButtonHolder
  * Wraps a section header view and exposes its header button.
  */
 internal class SectionHeaderHolder(view: ViewGroup) : BaseHolder(view) {
-    val headerHolder: ButtonHolder = ButtonHolder(view, R.id.section_header_view)
+    @JvmField val headerHolder: ButtonHolder = ButtonHolder(view, R.id.section_header_view)
 }

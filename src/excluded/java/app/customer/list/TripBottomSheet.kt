@@ -25,7 +25,7 @@ import ui.ViewUtils
  */
 class TripBottomSheet(
     activity: Activity,
-    private val bottomSheetPeekHeightHelper: NavigationBarInsets,
+    @JvmField val bottomSheetPeekHeightHelper: NavigationBarInsets,
     private val fadeView: View
 ) : BaseHolder(activity, R.id.bottomSheetGroup) {
     private val tripStatusView = view.findViewById<View>(R.id.tripStatusView)

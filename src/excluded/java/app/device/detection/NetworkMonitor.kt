@@ -43,7 +43,7 @@ import java.util.Objects
 import java.util.Optional
 import java.util.function.Consumer
 
-class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolicy, app.core3.ConnectionSource {
+class NetworkMonitor(@JvmField val context: Context) : SystemChangeListener, LocationPolicy, app.core3.ConnectionSource {
 
     companion object {
 
@@ -91,8 +91,8 @@ class NetworkMonitor(val context: Context) : SystemChangeListener, LocationPolic
      * Both subjects start at false, matching the baseline fields below, so the first real change
      * to true is always emitted.
      */
-    val connectedSubject = StateSubject.withInitial(false)
-    val validatedSubject = StateSubject.withInitial(false)
+    @JvmField val connectedSubject = StateSubject.withInitial(false)
+    @JvmField val validatedSubject = StateSubject.withInitial(false)
 
     // Internal state baseline tracking
     var connectedState: Boolean = false

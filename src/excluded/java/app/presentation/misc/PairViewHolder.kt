@@ -12,6 +12,6 @@ import app.widget.CardView2
  */
 class PairViewHolder(itemView: View) : BaseItemHolder(itemView), ShareHandler {
 
-    val numberField = CardView2(itemView, R.id.tv_date)
-    val labelView = AuthButton(itemView, R.id.item_loading)
+    @JvmField val numberField = CardView2(itemView, R.id.tv_date)
+    @JvmField val labelView = AuthButton(itemView, R.id.item_loading)
 }
