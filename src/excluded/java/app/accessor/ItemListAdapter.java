@@ -17,6 +17,10 @@ public final class ItemListAdapter extends ScreenController {
     public final MappedPresenter helpItem;
     public final ProgressPresenter dataItem;
     public final ValuePresenter footerItem;
+    /** The toolbar's right button (codeLoader binds it), under the name the pickup screen reads it by. */
+    public final MappedPresenter actionButton = codeLoader;
+    /** The screen's dialog states (as BaseController.state): ScreenPresenter navigates to them and takes the answers from its events. */
+    public final app.map.overlay2.ScreenNavigator navigator = new app.map.overlay2.ScreenNavigator();
 
     public ItemListAdapter(ScreenPresenter screenPresenter) {
         super(screenPresenter);

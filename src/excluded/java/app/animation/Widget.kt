@@ -34,6 +34,9 @@ class Widget(
 
     val rateContainer = activity.findViewById<LinearLayout>(2131362765)
 
+    /** The rate container (rateContainer, which the exit animation grows), under the name the animation's end listener reads. */
+    @JvmField val container: View = rateContainer
+
     val gradientView = run {
         val view = activity.findViewById<View>(2131362763)
         val dim = ThemeResources.from(activity)

@@ -198,6 +198,9 @@ class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
         }
     }
 
+    /** The config string for the key (getString), under the name the embedded config loaders call. */
+    fun resolve(key: String): String? = getString(key)
+
     override fun getString(key: String): String? {
         return when (kind) {
             0 -> {

@@ -10,6 +10,9 @@ class PhoneCode(
     @JvmField val region: String,
 ) {
 
+    /** The region code (region), under the name the card form's region view reads it by. */
+    @JvmField val regionCode: String = region
+
     val flag = FlagIcon(RegionCache.getFlag(region))
 
     /** The region (region), under the name the sign-in and phone code picker screens read it by. */

@@ -51,6 +51,9 @@ class ListPresenter2(
 	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
 	@JvmField
 	val selectionSubject = EventSubject<Any>()
+	/** The item of each row the user selects (the position mapped by PairMapper 4), under the name the screens subscribe to row clicks by. */
+	@JvmField
+	val itemClicks: app.rx.Observable2<*> = app.operators.ChainedSource(selectionSubject, PairMapper(this, 4), 3)
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
 	@JvmField var itemBinder: ItemBinder? = null
 

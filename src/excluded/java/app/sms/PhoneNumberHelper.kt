@@ -133,6 +133,13 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
         return dialer.defaultPhoneCode
     }
 
+    /** parse, create and getDefaultPhoneCode under the names the checkout and account presenters call. */
+    public fun parseNumber(internationalNumber: String?): PhoneNumberResult? = parse(internationalNumber)
+
+    public fun buildNumber(phoneCode: PhoneCode?, digits: String?): PhoneNumberResult? = create(phoneCode, digits)
+
+    public fun defaultPhoneCode(): PhoneCode = getDefaultPhoneCode()
+
     public fun sendSms(internationalNumber: String) {
         val intent = Intent("android.intent.action.VIEW")
         // This is the new-task flag, so the SMS screen can be started from a context that is not

@@ -87,6 +87,11 @@ class CardFieldView : ButtonHolder {
         }
     }
 
+    /** applyText under the name the payment method rows call (the save-card label). */
+    fun setText(s: String?) {
+        applyText(s)
+    }
+
     override fun setValue(obj: Any?) {
         when (type) {
             // The cast accepts null, which clears the label; a non-String value throws

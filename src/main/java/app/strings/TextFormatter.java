@@ -14,6 +14,11 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
+    /** Shows the icon the mapper has for the tag in the image widget (the payment rows' card and method icons); a tag it lacks clears the image. */
+    public static void bindIcon(app.icons.IconResourceMapper icons, String tag, app.ui.ValueView view) {
+        view.setValue(icons.resolveIcon(tag));
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

@@ -60,6 +60,11 @@ class CardStyleView : StyleBinding {
     /** The text appearance of a state (the View constructors give kind 1, so setModel applies it). */
     override fun getAppearanceRes(model: Status2?): Int = if (model != null) styleResFor(model) else 0
 
+    /** setModel under the name the payment method rows call (an expired card's detail in the error style). */
+    fun setStatus(status: Status2) {
+        setModel(status)
+    }
+
     override fun bindModel(model: Status2?) {
         if (model != null) {
             val res = styleResFor(model)

@@ -23,4 +23,9 @@ class CustomerAddPromoActivity : LazyViewHolderBase(), PromoView {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setLayout(this, R.layout.screen_promo_add)
     }
+
+    companion object {
+        /** The constant the view factory (app.customer.list.AddPromoFactory) reads before it builds a view. */
+        const val defaultInt = 0
+    }
 }

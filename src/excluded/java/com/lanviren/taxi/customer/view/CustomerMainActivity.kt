@@ -157,6 +157,9 @@ class CustomerMainActivity : BaseActivity(), HomeView {
      * MORNING and NIGHT tell CrossFadeBackground which gradient variant it is fading.
      */
     companion object {
+        /** The constant MainIndicatorBinder and CrossFadeBackground read before they bind. */
+        const val DEFAULT_VALUE = 0
+
         private const val MORNING = 0
         private const val NIGHT = 1
 

@@ -28,4 +28,8 @@ class CustomerNotEnoughFoundsActivity : LazyViewHolderBase(), NotEnoughFundsView
         ActivityLayouts.setLayout(this, R.layout.screen_top_up)
     }
 
+    companion object {
+        /** The constant the view factory (app.customer.list.NotEnoughFundsFactory) reads before it builds a view. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -24,4 +24,9 @@ class CustomerSelectAddressActivity : LazyViewHolderBase(), AddressView {
 
         setFullScreenLayout(R.layout.activity_customer_select_address_screen)
     }
+
+    companion object {
+        /** The constant the view factory (app.customer.list.SelectAddressFactory) reads before it builds a view. */
+        const val defaultInt = 0
+    }
 }

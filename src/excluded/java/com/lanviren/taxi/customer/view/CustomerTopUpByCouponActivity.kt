@@ -27,4 +27,9 @@ class CustomerTopUpByCouponActivity : LazyViewHolderBase(), CouponView {
 
         setFullScreenLayout(R.layout.activity_customer_top_up_by_coupon_screen)
     }
+
+    companion object {
+        /** The constant the view factory (app.customer.list.TopUpCouponFactory) reads before it builds a view. */
+        const val defaultInt = 0
+    }
 }

@@ -25,35 +25,35 @@ import app.customer.list.TripPaddingSupplier
  */
 class CustomerTripActivity : BaseActivity(), TripHost {
 
-    private val tripPanelLazy by lazy {
+    @JvmField val tripPanelLazy = delegates.Lazies.create {
         findViewById<View>(R.id.tripPanel)
     }
 
-    private val routeLazy by lazy {
+    @JvmField val routeLazy = delegates.Lazies.create {
         findViewById<View>(R.id.route)
     }
 
-    private val pickupLazy by lazy {
+    @JvmField val pickupLazy = delegates.Lazies.create {
         findViewById<View>(R.id.pickup)
     }
 
-    private val dropoffLazy by lazy {
+    @JvmField val dropoffLazy = delegates.Lazies.create {
         findViewById<View>(R.id.dropoff)
     }
 
-    private val driverLazy by lazy {
+    @JvmField val driverLazy = delegates.Lazies.create {
         findViewById<View>(R.id.driver)
     }
 
-    private val priceLazy by lazy {
+    @JvmField val priceLazy = delegates.Lazies.create {
         findViewById<View>(R.id.price)
     }
 
-    private val etaLazy by lazy {
+    @JvmField val etaLazy = delegates.Lazies.create {
         findViewById<View>(R.id.eta)
     }
 
-    private val statusLazy by lazy {
+    @JvmField val statusLazy = delegates.Lazies.create {
         findViewById<View>(R.id.status)
     }
 
@@ -69,15 +69,15 @@ class CustomerTripActivity : BaseActivity(), TripHost {
         DetailRowsHolder(findViewById(R.id.narrowLayout))
     }
 
-    private val headerLazy by lazy {
+    @JvmField val headerLazy = delegates.Lazies.create {
         findViewById<View>(R.id.header)
     }
 
-    private val footerLazy by lazy {
+    @JvmField val footerLazy = delegates.Lazies.create {
         findViewById<View>(R.id.footer)
     }
 
-    private val mapLazy by lazy {
+    @JvmField val mapLazy = delegates.Lazies.create {
         findViewById<View>(R.id.land_swipe_container)
     }
 
@@ -133,7 +133,7 @@ class CustomerTripActivity : BaseActivity(), TripHost {
 
         // Passed as a lambda so the header is looked up only when padding is computed, not at bind
         // time.
-        val paddingSupplier = { headerLazy.height }
+        val paddingSupplier = { (headerLazy.value as View).height }
 
         // Binds the map fragment's padding between the minimum margin and the maximum supplied
         // lazily, with the header as the padding source.

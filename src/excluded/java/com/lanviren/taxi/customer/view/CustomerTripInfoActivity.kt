@@ -13,15 +13,15 @@ import ui.ViewUtils
  */
 class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
 
-    private val infoLazy by lazy {
+    @JvmField val infoLazy = delegates.Lazies.create {
         findViewById<View>(R.id.info)
     }
 
-    private val fareLazy by lazy {
+    @JvmField val fareLazy = delegates.Lazies.create {
         findViewById<View>(R.id.fare)
     }
 
-    private val dateLazy by lazy {
+    @JvmField val dateLazy = delegates.Lazies.create {
         findViewById<View>(R.id.date)
     }
 
@@ -33,7 +33,7 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
         findViewById<View>(R.id.route)
     }
 
-    private val notesLazy by lazy {
+    @JvmField val notesLazy = delegates.Lazies.create {
         findViewById<View>(R.id.notes)
     }
 
@@ -61,7 +61,7 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
         findViewById<View>(R.id.payment)
     }
 
-    private val receiptLazy by lazy {
+    @JvmField val receiptLazy = delegates.Lazies.create {
         findViewById<View>(R.id.receipt)
     }
 
@@ -97,11 +97,11 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
         findViewById<View>(R.id.subtitle)
     }
 
-    private val footerLazy by lazy {
+    @JvmField val footerLazy = delegates.Lazies.create {
         findViewById<View>(R.id.footer)
     }
 
-    private val backLazy by lazy {
+    @JvmField val backLazy = delegates.Lazies.create {
         findViewById<View>(R.id.back)
     }
 

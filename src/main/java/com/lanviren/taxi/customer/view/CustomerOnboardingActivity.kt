@@ -63,4 +63,9 @@ class CustomerOnboardingActivity : BaseActivity(), OnboardingView {
     val storyLineView: StoryLineView by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<StoryLineView>(R.id.onboarding_story_line)
     }
+
+    companion object {
+        /** The constant the view factory (app.customer.list.OnboardingViewFactory) reads before it builds a view. */
+        const val defaultInt = 0
+    }
 }
