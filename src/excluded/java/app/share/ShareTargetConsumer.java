@@ -42,7 +42,7 @@ public final class ShareTargetConsumer implements ResultCallback {
         MenuItemType menuItem = (MenuItemType) obj;
         ShareConsumer shareConsumer = (ShareConsumer) fareListSpec;
         SingleViewHolder singleViewHolder = (SingleViewHolder) shareConsumer;
-        AuthButton authButton = singleViewHolder.getView();
+        AuthButton authButton = singleViewHolder.view;
         PlaceStrings strings = screenPresenter.stringsProvider.strings();
         String label;
         // Labels follow enum ordinal, so reordering MenuItemType constants silently swaps the

@@ -21,13 +21,13 @@ public final class StateApplier implements Runnable {
     @Override
     public final void run() {
         TimeWheelDialog dialog = this.target;
-        dialog.getHourPicker().setValue(this.firstFlag, true);
+        dialog.hourPicker.setValue(this.firstFlag, true);
         // Null leaves the AM/PM picker untouched; any nonzero value maps to 1, so 0 stays 0 and 5
         // becomes 1.
         if (this.optionalFlag != null) {
-            dialog.getAmPmPicker().setValue(this.optionalFlag.intValue() == 0 ? 0 : 1, true);
+            dialog.amPmPicker.setValue(this.optionalFlag.intValue() == 0 ? 0 : 1, true);
         }
-        dialog.getMinutePicker().setValue(this.secondFlag, true);
-        dialog.getDayPicker().setValue(this.thirdFlag, true);
+        dialog.minutePicker.setValue(this.secondFlag, true);
+        dialog.dayPicker.setValue(this.thirdFlag, true);
     }
 }
