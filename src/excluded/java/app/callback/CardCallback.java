@@ -29,7 +29,7 @@ public final class CardCallback implements Supplier<Object> {
     @Override
     public Object get() {
         PaymentAccountAdapter account = (PaymentAccountAdapter) payment.value;
-        PaymentOptions options = (PaymentOptions) syncer.getOption();
+        PaymentOptions options = (PaymentOptions) syncer.option;
         PayGateAddPaymentAccountInfo info = (PayGateAddPaymentAccountInfo) options.itemsByKey.get(account.paymentGatewayId);
         return syncer.load(account.paymentGatewayId, info.publicKey, config);
     }

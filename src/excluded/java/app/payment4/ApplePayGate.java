@@ -49,7 +49,7 @@ ValueMapper {
     @Override
     public boolean test(Object object) {
         ApiPaymentGateway gateway = (ApiPaymentGateway)object;
-        Set itemSet = (Set)this.context.itemSet;
+        Set itemSet = (Set)this.context.items;
         // The captured gateway is checked, not the tested one
         if (itemSet.contains(this.request.paymentType)) {
             PaymentMethod3 paymentType = this.request.paymentType;

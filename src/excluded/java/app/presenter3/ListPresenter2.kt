@@ -101,6 +101,27 @@ class ListPresenter2(
 		detachView(pivotView)
 	}
 
+	/** Set when the list asks for its items (PairMapper 0). */
+	@JvmField var listRequested = false
+
+	/** The row the screen marks as selected (the tips screen's chosen tip), or null. */
+	@JvmField var selectedPosition: list.diff.NumericValue? = null
+
+	/** Marks the row at the position as selected and redraws the rows; without a view it shows on the next bind. */
+	fun select(position: list.diff.NumericValue) {
+		selectedPosition = position
+		val current = view
+		if (current != null) {
+			(current as DialogController).currentAdapter().notifyChanged()
+		}
+	}
+
+	/** Scrolls the list to the row at the position; nothing happens when no view is attached. */
+	fun scrollTo(position: list.diff.NumericValue) {
+		val current = view ?: return
+		((current as DialogController).rootView as? RecyclerView)?.scrollToPosition(position.index)
+	}
+
 	fun sectionsStream() = FlowUtils.wrap(
 		ChainedOperator(
 			FlowUtils.wrap(SourceOperator(sectionsSubject, PairMapper(this, 2), 4)),

@@ -140,6 +140,9 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
 
     public fun defaultPhoneCode(): PhoneCode = getDefaultPhoneCode()
 
+    /** The number in its international display form (the code screen's "sent to" line); a number that doesn't parse is shown as given. */
+    public fun formatPhone(internationalNumber: String): String = parse(internationalNumber)?.international() ?: internationalNumber
+
     public fun sendSms(internationalNumber: String) {
         val intent = Intent("android.intent.action.VIEW")
         // This is the new-task flag, so the SMS screen can be started from a context that is not

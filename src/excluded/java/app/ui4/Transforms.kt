@@ -53,7 +53,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 abstract class Transforms : ActionProvider {
-  abstract fun createTransformer(source: Any): Observable<*>
+  /** The stream for a source; request steps give their own transform, other kinds (SectionLoader, ValueWrapper) pass the source on as is. */
+  open fun createTransformer(source: Any): Observable<*> = Observable.just(source)
 
   companion object {
     /** The larger, per dimension, of [box]'s size and that of a 70 x 70 box around its center. */

@@ -12,4 +12,7 @@ import app.widget.AuthButton
 class SingleViewHolder(itemView: View) : BaseItemHolder(itemView), ShareConsumer {
 
     @JvmField val view = AuthButton(itemView, R.id.confirm_button)
+
+    /** The same button, for the Java callers that read it through a getter (SendCodeRunner). */
+    fun getView(): AuthButton = view
 }
