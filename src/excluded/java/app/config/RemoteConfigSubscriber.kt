@@ -21,6 +21,10 @@ class RemoteConfigSubscriber(
     @JvmField val listeners = EventSubject<ConfigUpdated>()
     /** Ticks once per fetched config change set (TaggedDispatcher.onSuccess2); RemoteConfigSupplier waits on and streams it. */
     @JvmField val updates = EventSubject<Any>()
+    /** The config lookup (ContextHolder.context: getString, resolve), under the names the trackers, plugins and throttler read it by. */
+    @JvmField val remoteConfig: CallbackDispatcher = context
+    @JvmField val resolver: CallbackDispatcher = context
+    @JvmField val configStore: CallbackDispatcher = context
 
     @JvmField var listening: Boolean = false
     @JvmField var stateSubject: app.rx.Completion? = null

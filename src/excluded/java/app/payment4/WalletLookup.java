@@ -24,9 +24,9 @@ public final class WalletLookup implements ValueMapper {
       EntityId id = (EntityId)value;
       switch(mode) {
          case 0:
-            return ((ContactRepository)this.service.delegate).fetchContact(id).map(new PaymentOps(28));
+            return ((ContactRepository)this.service.target).fetchContact(id).map(new PaymentOps(28));
          default:
-            return ((ContactRepository)this.service.delegate).fetchContact(id).map(new PaymentMapper(28));
+            return ((ContactRepository)this.service.target).fetchContact(id).map(new PaymentMapper(28));
       }
    }
 }

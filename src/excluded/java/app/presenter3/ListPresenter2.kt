@@ -39,6 +39,12 @@ class ListPresenter2(
 	val sectionsSubject = EventSubject<List<*>>()
 	val stateSubject = EventSubject<Any>()
 	val eventSubject = EventSubject<Any>()
+	/** The swipe demo's end (FinishCallback puts it on eventSubject), under the name the cards screen subscribes to. */
+	@JvmField
+	val swipeDemoShown: EventSubject<Any> = eventSubject
+	/** The rows' moves (from and to positions, which ItemMoveConsumer puts on stateSubject), under the name the route screen reads its waypoint changes by. */
+	@JvmField
+	val changes: EventSubject<Any> = stateSubject
 	// The setter is named putItems on the JVM: setItems below (which diffs against a shown list) keeps that name.
 	@set:JvmName("putItems")
 	@JvmField
@@ -104,22 +110,27 @@ class ListPresenter2(
 	/** Set when the list asks for its items (PairMapper 0). */
 	@JvmField var listRequested = false
 
-	/** The row the screen marks as selected (the tips screen's chosen tip), or null. */
-	@JvmField var selectedPosition: list.diff.NumericValue? = null
-
-	/** Marks the row at the position as selected and redraws the rows; without a view it shows on the next bind. */
+	/** Selects the row at the position (the tips screen's chosen tip): the list scrolls to it once its view is bound (setPendingItemId). */
 	fun select(position: list.diff.NumericValue) {
-		selectedPosition = position
-		val current = view
-		if (current != null) {
-			(current as DialogController).currentAdapter().notifyChanged()
+		setPendingItemId(position)
+	}
+
+	/** select, under the name the route screen sets its selection by; a negative index clears a pending one. */
+	fun setSelection(position: list.diff.NumericValue) {
+		if (position.index < 0) {
+			pendingItemId = null
+		} else {
+			select(position)
 		}
 	}
 
-	/** Scrolls the list to the row at the position; nothing happens when no view is attached. */
+	/** The items the user swipes away (sectionsStream's entries, item first), as the cards screen's delete clicks. */
+	fun deleteClicks(): app.rx.Observable2<*> =
+		app.rx.Observable2.from(sectionsStream()).map(app.functional.ValueMapper<Any?, Any?> { (it as Map.Entry<*, *>).key })
+
+	/** Scrolls the list to the row at the position, now or once its view is bound (setPendingItemId). */
 	fun scrollTo(position: list.diff.NumericValue) {
-		val current = view ?: return
-		((current as DialogController).rootView as? RecyclerView)?.scrollToPosition(position.index)
+		setPendingItemId(position)
 	}
 
 	fun sectionsStream() = FlowUtils.wrap(
