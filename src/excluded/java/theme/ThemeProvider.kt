@@ -22,6 +22,9 @@ class ThemeProvider private constructor(context: Context) {
 
         fun getColor(index: Int): Int = color(index)
 
+        /** color, under the name the top-up status screen reads its gradient's entries by. */
+        fun get(index: Int): Int = color(index)
+
         fun size(): Int = colors.size
     }
 
@@ -50,6 +53,9 @@ class ThemeProvider private constructor(context: Context) {
 
     /** The primary palette. */
     fun palette(): Palette = palette
+
+    /** The same palette, for the Java screens that read it through a getter (CustomerTopUpStatusActivity). */
+    fun getPalette(): Palette = palette
 
     val primaryPalette: Palette
         get() = palette

@@ -8,9 +8,8 @@ import app.widget.ButtonHolder
  * as it was.
  */
 class SaveActions(activity: Activity, primaryId: Int, secondaryId: Int) {
-    @JvmField
+    // Plain properties: the stop field selector reads them through getPrimary and getSecondary.
     val primary = ButtonHolder(activity, primaryId)
 
-    @JvmField
     val secondary = ButtonHolder(activity, secondaryId)
 }

@@ -12,4 +12,14 @@ import recycler.BaseItemHolder
  */
 internal class ContentItemHolder(itemView: View) : BaseItemHolder(itemView), HomeActions {
     val contentBinder: CardStyleView = CardStyleView(itemView, R.id.content_binder, 2)
+
+    /** The status row's message, shown as contentBinder's text (the referral screen's status). */
+    fun setMessage(message: String?) {
+        contentBinder.setText(message)
+    }
+
+    /** The status row's level, shown in contentBinder's style for it. */
+    fun setLevel(level: app.ui.Status2?) {
+        contentBinder.setModel(level)
+    }
 }

@@ -154,4 +154,9 @@ class CustomerTripActivity : BaseActivity(), TripHost {
     override fun onRouteChanged(callback: TripCallback) {
         mapControllerLazy.whenReady(callback)
     }
+
+    companion object {
+        /** The constant the toolbar click handler (app.model.api.ClickHandler) reads before it opens the menu. */
+        const val DEFAULT_FLAGS = 0
+    }
 }
