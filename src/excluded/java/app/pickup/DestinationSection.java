@@ -127,7 +127,7 @@ public class DestinationSection
   public final Observable2 throttle(Observable2 paramObservable2)
   {
     paramObservable2 = paramObservable2.filter((app.functional.ValuePredicate) new ObjectHandler(5));
-    return paramObservable2.map(new MultiFunction(6));
+    return Observable2.from(paramObservable2.map(new MultiFunction(6)));
   }
 
   public void runCallback()
