@@ -39,6 +39,12 @@ class ListPresenter2(
 	val sectionsSubject = EventSubject<List<*>>()
 	val stateSubject = EventSubject<Any>()
 	val eventSubject = EventSubject<Any>()
+	/** The swipe demo's end (FinishCallback puts it on eventSubject), under the name the cards screen subscribes to. */
+	@JvmField
+	val swipeDemoShown: EventSubject<Any> = eventSubject
+	/** The rows' moves (from and to positions, which ItemMoveConsumer puts on stateSubject), under the name the route screen reads its waypoint changes by. */
+	@JvmField
+	val changes: EventSubject<Any> = stateSubject
 	// The setter is named putItems on the JVM: setItems below (which diffs against a shown list) keeps that name.
 	@set:JvmName("putItems")
 	@JvmField
@@ -51,6 +57,9 @@ class ListPresenter2(
 	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
 	@JvmField
 	val selectionSubject = EventSubject<Any>()
+	/** The item of each row the user selects (the position mapped by PairMapper 4), under the name the screens subscribe to row clicks by. */
+	@JvmField
+	val itemClicks: app.rx.Observable2<*> = app.operators.ChainedSource(selectionSubject, PairMapper(this, 4), 3)
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
 	@JvmField var itemBinder: ItemBinder? = null
 
@@ -96,6 +105,32 @@ class ListPresenter2(
 		val pivotView = componentView as DialogView
 		(pivotView as DialogController).setItemMoveListener(null)
 		detachView(pivotView)
+	}
+
+	/** Set when the list asks for its items (PairMapper 0). */
+	@JvmField var listRequested = false
+
+	/** Selects the row at the position (the tips screen's chosen tip): the list scrolls to it once its view is bound (setPendingItemId). */
+	fun select(position: list.diff.NumericValue) {
+		setPendingItemId(position)
+	}
+
+	/** select, under the name the route screen sets its selection by; a negative index clears a pending one. */
+	fun setSelection(position: list.diff.NumericValue) {
+		if (position.index < 0) {
+			pendingItemId = null
+		} else {
+			select(position)
+		}
+	}
+
+	/** The items the user swipes away (sectionsStream's entries, item first), as the cards screen's delete clicks. */
+	fun deleteClicks(): app.rx.Observable2<*> =
+		app.rx.Observable2.from(sectionsStream()).map(app.functional.ValueMapper<Any?, Any?> { (it as Map.Entry<*, *>).key })
+
+	/** Scrolls the list to the row at the position, now or once its view is bound (setPendingItemId). */
+	fun scrollTo(position: list.diff.NumericValue) {
+		setPendingItemId(position)
 	}
 
 	fun sectionsStream() = FlowUtils.wrap(
