@@ -109,7 +109,7 @@ interface LabelProvider {
     val orderDetailsLabel: String
     val pickUpLabel: String
     val plannedOrderDetails: String
-    val cashLabel: String
+    fun getCashLabel(): String
     val selectCashPaymentMessage: String
     val cardLabel: String
     val priceLabel: String
@@ -119,7 +119,7 @@ interface LabelProvider {
     val foodLabel: String
     val hypermarketLabel: String
     val changeCouponLabel: String
-    val addCardLabel: String
+    fun getAddCardLabel(): String
     val expressDeliveryLabel: String
     val addressSchemeLabel: String
     fun invalidReferralMessage(code: String): String
@@ -159,7 +159,7 @@ interface LabelProvider {
     val payWithPayLabel: String
     val walletNameLabel: String
     val findDriverLabel: String
-    val storeLabel: String
+    fun getStoreLabel(): String
     fun getLocationDisclosureMessage(appName: String): String
     val driverIsHereLabel: String
     val priceChangedLabel: String

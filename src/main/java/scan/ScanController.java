@@ -231,9 +231,4 @@ public interface ScanController {
     static void record(Throwable throwable) {
         crash.CrashReporter.getInstance().recordException(throwable);
     }
-
-    // Labels MessageSource does not declare (see app.localization.LabelTexts).
-    String getAddCardLabel();
-    String getCashLabel();
-    String getStoreLabel();
 }

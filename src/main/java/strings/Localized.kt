@@ -282,5 +282,4 @@ interface Localized {
     fun getLookingForDriverText(): String
     fun addPaymentMethod(): String
     fun more(): String
-    fun getStoreLabel(): String
 }

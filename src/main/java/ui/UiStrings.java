@@ -221,9 +221,4 @@ public interface UiStrings {
     String getPaymentLimitError();
     String getChangePickupTimeLabel();
     String getDriverNearbyStatus();
-
-    // The set's labels that MessageSource does not declare (see app.localization.LabelTexts).
-    String getAddCardLabel();
-
-    String getCashLabel();
 }

@@ -2482,8 +2482,7 @@ No, you can only use it to pay for orders.
             else -> "Planned order details"
         }
 
-    override val cashLabel: String
-        get() = when (locale) {
+    override fun getCashLabel(): String = when (locale) {
             23 -> "Cash"
             24 -> "现金"
             25 -> "Contant"
@@ -2604,8 +2603,7 @@ No, you can only use it to pay for orders.
             else -> "Change coupon"
         }
 
-    override val addCardLabel: String
-        get() = when (locale) {
+    override fun getAddCardLabel(): String = when (locale) {
             23 -> "Shtoni kartën"
             24 -> "添加卡"
             25 -> "Creditcard toevoegen"
@@ -3128,8 +3126,7 @@ No, you can only use it to pay for orders.
             else -> "Find a driver"
         }
 
-    override val storeLabel: String
-        get() = when (locale) {
+    override fun getStoreLabel(): String = when (locale) {
             23 -> "Dyqan"
             24 -> "店铺"
             25 -> "Winkel"

@@ -285,5 +285,4 @@ interface LabelSource {
     fun getThankYou(): String
     fun getMinimarket(): String
     fun getExpress(): String
-    fun getStoreLabel(): String
 }

@@ -14,10 +14,6 @@ public interface LabelTexts {
         return "Activate coupon";
     }
 
-    default String getAddCardLabel() {
-        return "Add card";
-    }
-
     default String getAddCouponLabel() {
         return "Add coupon";
     }
@@ -48,10 +44,6 @@ public interface LabelTexts {
 
     default String getCardLabel() {
         return "Card";
-    }
-
-    default String getCashLabel() {
-        return "Cash";
     }
 
     default String getChangeBookingTimeLabel() {
@@ -240,10 +232,6 @@ public interface LabelTexts {
 
     default String getShowRouteLabel() {
         return "Show the route";
-    }
-
-    default String getStoreLabel() {
-        return "Store";
     }
 
     default String getSupermarketLabel() {

@@ -3562,4 +3562,17 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     default String calendarSummary(String appName) {
         return appName + " ride";
     }
+
+    // Labels the screens read from any set (each set gives them as functions).
+    default String getCashLabel() {
+        return "Cash";
+    }
+
+    default String getAddCardLabel() {
+        return "Add card";
+    }
+
+    default String getStoreLabel() {
+        return "Store";
+    }
 }

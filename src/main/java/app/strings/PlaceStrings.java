@@ -86,12 +86,12 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
 
     @Override
     default String getAddCardLabel() {
-        return app.localization.LabelTexts.super.getAddCardLabel();
+        return MessageSource.super.getAddCardLabel();
     }
 
     @Override
     default String getCashLabel() {
-        return app.localization.LabelTexts.super.getCashLabel();
+        return MessageSource.super.getCashLabel();
     }
 
     @Override
