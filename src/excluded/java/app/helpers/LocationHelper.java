@@ -25,6 +25,16 @@ public final class LocationHelper {
     /** The same map, under the name the card steps read. */
     public final Map<Object, Object> controllers = map;
 
+    /** Children attached for as long as their host lives (the order screen's bottom sheet), beside the opened ones. */
+    public final java.util.List<Object> attached = new java.util.ArrayList<>();
+
+    /** Attaches a child that lives with its host; attaching it again changes nothing. */
+    public void attach(Object child) {
+        if (!attached.contains(child)) {
+            attached.add(child);
+        }
+    }
+
     public LocationHelper(ViewRef source) {
         this.source = source;
     }

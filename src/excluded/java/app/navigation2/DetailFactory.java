@@ -35,6 +35,16 @@ public final class DetailFactory implements Supplier<Controller> {
         this.handler = handler;
     }
 
+    /** The same, with the address relay the booking order screen hands over (a BehaviorSubject) as the callback stream. */
+    public DetailFactory(Context2 context, StatePair session, List items, app.subjects.BehaviorSubject callback, DistanceUnit store, GeoPoint handler) {
+        this.context = context;
+        this.session = session;
+        this.items = items;
+        this.callback = callback;
+        this.store = store;
+        this.handler = handler;
+    }
+
     @Override
     public Controller get() {
 

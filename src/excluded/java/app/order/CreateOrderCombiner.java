@@ -28,6 +28,8 @@ public final class CreateOrderCombiner extends StreamNode {
   public final OrderNode twelfthOrder;
   public final StreamHost source;
   public final Observable2 shared;
+  /** The node's combined results, under the name the booking order screen reads them by. */
+  public final Observable2 observable = results;
 
   /**
    * Nodes are stored in argument order. cancelledOrder becomes eleventhOrder and errorsOrder

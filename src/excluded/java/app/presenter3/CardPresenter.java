@@ -51,6 +51,11 @@ public final class CardPresenter extends TextState implements FlowProvider, app.
       setLabel(title);
    }
 
+   /** An icon handed over as the title (the order screen's toolbar and high-demand badge): shown as the navigation icon. */
+   public final void setTitle(app.phone2.ResourceImageSource icon) {
+      setNavigationIcon(icon);
+   }
+
    /** The toolbar's navigation icon: its value. */
    @Override
    public final void setNavigationIcon(Object icon) {

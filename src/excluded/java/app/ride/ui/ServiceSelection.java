@@ -36,7 +36,12 @@ public final class ServiceSelection {
         // The useCache argument is stored in the field named hasDiscount.
         this.hasDiscount = useCache;
         this.isFixed = isFixed;
+        // The fare's surge flag travels in the segment's last field (see WalletEventRouter).
+        this.highDemand = option != null && option.reversed;
     }
+
+    /** Whether a surge applies to this class's fare (high demand), as the booking order screen shows it. */
+    public final boolean highDemand;
 
     public final PriceEstimateMode route;
     public final Money from;
