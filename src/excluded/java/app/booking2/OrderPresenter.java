@@ -129,7 +129,7 @@ import singles.SingleActionOperator;
 
 import node.ValueNode;
 
-import rendering.MapRenderer;
+import app.geocoding.MapRenderer;
 
 import paymentkeys.PaymentKey;
 
@@ -397,7 +397,7 @@ public final class OrderPresenter extends OrderNavigationBase {
     public final void bindViewModel(AppComponent event) {
         ScreenContext context = event.core.screenContext();
         JsonHelper.checkValid(context);
-        ScreenPresenter presenter = new ScreenPresenter(context, 2);
+        ScreenPresenter presenter = new ScreenPresenter((app.pairs.ServiceBundle) context, 2);
         MessageSource messageSource = presenter.getMessageSource();
 
         OrderScreenState orderScreenState = (OrderScreenState) presenter.view;
@@ -417,7 +417,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         orderScreenState.stateMachine.setCallback(new TaggedCallback(presenter, 23));
         orderScreenState.dropoffChooser.setVisible(false);
 
-        presenter.stateMachine = (MapRenderer) event.mapRendererProvider.get();
+        presenter.geocoder = (MapRenderer) event.mapRendererProvider.get();
         delegate = presenter;
 
         CardsLoader cardsLoader = (CardsLoader) event.cardsLoaderProvider.get();

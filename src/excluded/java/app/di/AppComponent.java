@@ -57,7 +57,7 @@ import java.util.Set;
 /**
  * Builds the provider graph once; factory methods then assemble objects from it.
  */
-public final class AppComponent implements CoreComponent {
+public final class AppComponent implements CoreComponent, paymentdi.PaymentComponent {
     public final ApplicationModule appConfig;
     public final PageSyncer repositoryFactory;
     public final MultibindingHolder storage;
@@ -127,6 +127,18 @@ public final class AppComponent implements CoreComponent {
     // What the main screen (app.checkout3.MainScreen.initialize) takes from the component.
     /** The core services over the app's preferences. */
     public final app.core.store.CoreComponent core = new app.core.store.CoreComponent(this::keyValueStore);
+
+    /** The screens' context (screenContextProvider's service bundle). */
+    @Override
+    public final app.context.ScreenContext screenContext() {
+        return (app.pairs.ServiceBundle) screenContextProvider.get();
+    }
+
+    /** The app's preferences over the core's preference storage. */
+    @Override
+    public final app.document.Preferences preferences() {
+        return new app.document.Preferences(core.preferences().backend);
+    }
 
     /** The key-value store over the app's preferences (lazyStorage's value). */
     private Object keyValueStore() {

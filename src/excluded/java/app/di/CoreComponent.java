@@ -8,4 +8,10 @@ import app.scope.ScopeComponent;
  */
 public interface CoreComponent {
     ScopeComponent getScope();
+
+    /** The screens' context (the session's service bundle), as the booking order screen builds its presenter in. */
+    app.context.ScreenContext screenContext();
+
+    /** The app's preferences, as the booking order screen keeps its payment choice in them. */
+    app.document.Preferences preferences();
 }

@@ -25,6 +25,11 @@ public final class MultibindingHolder {
         return (Context2) this.contextProvider.get();
     }
 
+    /** Same as createContext, under the name the booking order screen asks for its action factory by. */
+    public Context2 createActionFactory() {
+        return this.createContext();
+    }
+
     /** Same as createContext. */
     public Context2 getNavigator() {
         return this.createContext();

@@ -183,6 +183,8 @@ public final class AppComponent {
       this.settings = settings;
       this.core = settings;
       this.component = settings;
+      this.payments = settings;
+      this.navigation = bindings;
       this.storage = storage;
       CoreBindingProvider networkHttp = new CoreBindingProvider(settings, 1);
       this.contextProvider = new ServiceProvider(session, 5);
@@ -601,6 +603,19 @@ public final class AppComponent {
 
    /** The core component (settings), under the name the checkout screens read it by. */
    public final CoreComponent core;
+
+   // Written from their caller (app.booking2.OrderPresenter.bindViewModel): what the order screen
+   // takes from the component.
+   /** The payments component (settings: its card adapters and login flow). */
+   public final paymentdi.PaymentComponent payments;
+   /** The binding set (bindings), under the name the order screen asks for its action factory by. */
+   public final MultibindingHolder navigation;
+   /** The order screen's address renderer: the address service (an app.geocoding.MapRenderer). */
+   public final Provider mapRendererProvider = () -> AppComponent.this.addressServiceProvider.get();
+   /** The corporate accounts loader (accountLoaderProvider), under the name the order screen reads it by. */
+   public final Provider corporateAccountLoaderProvider = () -> AppComponent.this.accountLoaderProvider.get();
+   /** The saved cards' loader; the component has none of its own (the order screen reads the cards through payments). */
+   public final Provider cardsLoaderProvider = () -> null;
 
    // Written from their callers (the app.checkout3 presenters): the bindings those screens read
    // from the component; like orderRepositoryProvider they are set where the component is wired.

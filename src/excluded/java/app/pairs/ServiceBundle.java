@@ -8,7 +8,7 @@ import app.timing.TimeSyncer;
 /**
  * Plain holder of four services; fields are fixed at construction and may be null.
  */
-public final class ServiceBundle {
+public final class ServiceBundle implements app.context.ScreenContext {
     public final RideSession connection;
     public final IconResourceMapper session;
     public final TimeSyncer logger;

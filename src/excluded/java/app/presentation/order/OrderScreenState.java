@@ -35,6 +35,9 @@ public final class OrderScreenState extends BasePresenter {
    public MappedPresenter timeSheet;
    public ValuePresenter pickupChooser;
    public CardPresenter baseNavigator;
+   /** The cancel-order and store buttons whose titles the booking order screen sets; assigned from outside like the rest. */
+   public TitlePresenter cancelHandler;
+   public TitlePresenter storeHandler;
 
    /**
     * Construction only hands the attach source to BasePresenter; every field starts out null.
