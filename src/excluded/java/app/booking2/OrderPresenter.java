@@ -428,7 +428,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         // results, not one shared instance.
         paymentCatalog = payments.createAuthInterceptor();
         orderTariffs = payments.createLoginFlow();
-        waypointsStore = event.createUserContext();
+        waypointsStore = event.settings.topUpService();
 
         Preferences preferences = event.core.preferences();
         JsonHelper.checkValid(preferences);
@@ -541,7 +541,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             }
 
             // At least one usable card must serve one of the available tariffs.
-            Collection entries = ((ThreadRepository) paymentCatalog.repository).source.entries.values();
+            Collection entries = ((ThreadRepository) paymentCatalog.repository).cards();
             int etaState = PickupEtaStates.NONE;
             Iterator iter = entries.iterator();
             CardPayment card;
@@ -554,7 +554,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             } while (card.isPending() || !availableTariffs.contains((EntityId) ((EndpointManager) card.details).urlParser));
 
             // Suggest another card when some available tariffs are not covered by any card.
-            Collection collection = ((ThreadRepository) paymentCatalog.repository).source.entries.values();
+            Collection collection = ((ThreadRepository) paymentCatalog.repository).cards();
             HashSet tariffSet = new HashSet<>(availableTariffs);
             Iterator itr = collection.iterator();
             do {
@@ -734,7 +734,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                                                 }
                                                 break resolved;
                                             }
-                                            if (!cards.source.entries.values().isEmpty()) {
+                                            if (!cards.cards().isEmpty()) {
                                                 break resolved;
                                             }
                                         }
@@ -749,7 +749,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                                     // Card types are skipped in the priority loop when no card
                                     // entries exist. After the loop, card and then wallet are
                                     // taken as a last resort, even with no entries.
-                                    if (byType.containsKey(type) && (type != creditCard || !cards.source.entries.values().isEmpty())) {
+                                    if (byType.containsKey(type) && (type != creditCard || !cards.cards().isEmpty())) {
                                         selection = PhoneNumberResult.firstOf(byType, type);
                                         break choice;
                                     }

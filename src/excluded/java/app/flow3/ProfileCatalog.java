@@ -54,6 +54,11 @@ public final class ProfileCatalog {
         return cache.loader.observeAll(cache.entries.values());
     }
 
+    /** The wallets held now and their changes (loadAll), under the name the booking order screen observes them by. */
+    public Observable2 observe() {
+        return loadAll();
+    }
+
     /** The wallets held now and their changes (loadAll), under the name the wallet screen reads. */
     public Observable2 loadSummary() {
         return loadAll();

@@ -59,6 +59,15 @@ public final class ThreadRepository {
         return handler.activeByKey.values();
     }
 
+    /** Every key's active entries in one collection (the saved cards the order screen checks its tariffs against). */
+    public Collection cards() {
+        java.util.ArrayList all = new java.util.ArrayList();
+        for (Object group : handler.activeByKey.values()) {
+            all.addAll((Collection) group);
+        }
+        return all;
+    }
+
     /** getThreadsFor, under the name the cards notification screen looks a key's threads up by. */
     public Collection find(String screenName) {
         return getThreadsFor(screenName);

@@ -38,6 +38,8 @@ import java.util.Optional;
 
 public final class TopUpService {
    public final ProfileCatalog walletClient;
+   /** The wallets' catalog (walletClient), under the name the booking order screen observes the wallets through (store.observe()). */
+   public final ProfileCatalog store;
    public final Presenter walletRepository;
    public final SessionBinder sessionBinder;
    public final PaymentAccountRepository balanceMapper;
@@ -64,6 +66,7 @@ public final class TopUpService {
    
    public TopUpService(ProfileCatalog walletClient, Presenter walletRepository, SessionBinder sessionBinder, CredentialRepository credentialRepository, PaymentAccountRepository balanceMapper, PhoneNumberResult topUpMethodCollector, ColorDrawStrategy fawryGateway, PixGateway pixGateway, TokenRepository cardGateway, Provider2 paymentPolicy, ContactRepository walletSettings, TransactionStore transactionStore, LimitChecker limitChecker, WalletLinkBuilder analytics, Clock clock) {
       this.walletClient = walletClient;
+      this.store = walletClient;
       this.walletRepository = walletRepository;
       this.sessionBinder = sessionBinder;
       this.balanceMapper = balanceMapper;
