@@ -404,7 +404,24 @@ public final class AppComponent {
       requestBuilder.a = source;
       requestBuilder.b = dataHolder;
       requestBuilder.c = dataFactory;
+      requestBuilder.walletTariffs = AppComponent::applePayTariffs;
       return requestBuilder;
+   }
+
+   /** The ids of the order's tariffs (a CreateOrderStream2) that take Apple Pay among their payment methods. */
+   private static java.util.ArrayList applePayTariffs(Object order) {
+      java.util.ArrayList ids = new java.util.ArrayList();
+      java.util.List tariffs = app.util6.JsonHelper.tariffs((app.order.CreateOrderStream2) order);
+      for (Object item : tariffs == null ? java.util.Collections.emptyList() : tariffs) {
+         app.api2.ExtendedTariff tariff = (app.api2.ExtendedTariff) item;
+         for (Object method : tariff.paymentMethods == null ? java.util.Collections.emptyList() : tariff.paymentMethods) {
+            if (((app.api2.PaymentMethod) method).paymentMethodType == app.messages.PaymentMethodType.APPLE_PAY) {
+               ids.add(tariff.tariffId);
+               break;
+            }
+         }
+      }
+      return ids;
    }
 
    /**

@@ -17,4 +17,11 @@ public final class p_2 {
     public List<Module> d;
     /** The app's session listeners (app.events3.Listener); the notification code looks its clear tracker up here. */
     public final List<Object> listeners = new java.util.ArrayList<>();
+    /** The order's tariffs Apple Pay can pay (their ids), as the component that builds this request works them out; null: none known. */
+    public java.util.function.Function<Object, java.util.ArrayList> walletTariffs;
+
+    /** The tariffs of the order (a CreateOrderStream2) Apple Pay can pay, as the booking order screen prefers them; null when none are known. */
+    public java.util.ArrayList a(Object order) {
+        return walletTariffs != null ? walletTariffs.apply(order) : null;
+    }
 }
