@@ -76,6 +76,14 @@ public final class Cache implements app.context.ScreenContext {
     public Cache() {
     }
 
+    /** The passenger as the screens built in this cache know them (the documents step reads user.name). */
+    public final CachedUser user = new CachedUser();
+
+    /** The passenger's name, set once it is known; null before. */
+    public static final class CachedUser {
+        public final java.util.concurrent.atomic.AtomicReference<String> name = new java.util.concurrent.atomic.AtomicReference<>();
+    }
+
     public Cache(Object router, Object storage, Object clientContext) {
         this.router = router;
         this.storage = storage;

@@ -49,10 +49,13 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
 	public ImageShareInteractor session;
 
 	public String currentImageKey;
+	/** The cache the screen was built with, as the documents step reads the user from it. */
+	public final Cache cache;
 	public String currentImageCaption;
 
 	public ImageSharePresenter(Cache cache) {
 		super(cache);
+		this.cache = cache;
 		// The loader is built before initialize() runs, so a subclass's initialize() can already
 		// start flows with it.
 		this.dataLoader = new FlowLauncher(this.childRegistry, cache, (ViewRef) this.scope.view);
@@ -84,6 +87,16 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
 		combined.subscribe(observer);
 		this.disposables.add(new Disposable[]{observer});
 	}
+
+    /**
+     * The documents of the session this screen works on, from its auth component: the document
+     * manager and the passenger's document list (the document catalog's store). The scope's, so
+     * it can be read while the screen is still being built (initialize()).
+     */
+    public final DocumentsState getState() {
+        app.auth.AuthComponent auth = getServiceActor().authenticator;
+        return new DocumentsState(auth.documentManagerProvider.get(), ((app.document.DocumentCatalog) auth.documentCatalogProvider.get()).store);
+    }
 
     public void showDocuments(Collection contentShareViewModels) {
         emitActionWithValue(DocumentAction.SHOW_DOCUMENTS, contentShareViewModels);
