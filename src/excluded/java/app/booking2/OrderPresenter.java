@@ -241,6 +241,8 @@ public final class OrderPresenter extends OrderNavigationBase {
     public ConsumerObserver activeSubscription;
     public com.google.firebase.messaging.p_2 pushHandler;
     public WalletPaymentService orderDataSource;
+    /** What the component builds for the order's data source (createEngine): an Engine, kept beside the wallet payment service field. */
+    public app.engine.Engine orderDataEngine;
     public Context2 actionFactory2;
     public DistanceUnit userSettings;
     public boolean hintShown;
@@ -437,7 +439,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         paymentSelector = new PhoneNumberResult(store, adapter);
         orderState = event.createClient();
         vehicleClassStore = new LocalizedStrings2(2);
-        orderDataSource = event.createEngine();
+        orderDataEngine = event.createEngine();
         pushHandler = event.createMessagingRequest();
         Context2 factory2 = event.navigation.createActionFactory();
         JsonHelper.checkValid(factory2);
