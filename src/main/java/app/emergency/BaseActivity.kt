@@ -78,10 +78,12 @@ open class BaseActivity : FragmentActivity() {
     lateinit var toolbarMenu: SideMenuToggle
 
     /** The screen's header: the view with id header in its layout (the trip screens have one), or null. */
-    fun getHeaderView(): View? = findViewById(R.id.header)
+    open val headerView: View?
+        get() = findViewById(R.id.header)
 
     /** The root of the screen's content (the window's content view), as the field selectors read it. */
-    fun getContentView(): View = findViewById(android.R.id.content)
+    open val contentView: View
+        get() = findViewById(android.R.id.content)
 
     override fun setContentView(layoutResID: Int) {
         applySystemBars()
@@ -161,7 +163,10 @@ open class BaseActivity : FragmentActivity() {
      * The screen's system back press: a presenter that binds it posts the action back runs; while
      * an action is posted it replaces the default back (closing the screen).
      */
-    val backHandler: RunnableValueBinding = RunnableValueBinding()
+    @JvmField val backHandler: RunnableValueBinding = RunnableValueBinding()
+
+    /** backHandler, as the field selectors call it. */
+    fun getBackHandler(): RunnableValueBinding = backHandler
 
     @Deprecated("Back goes through backHandler when a presenter has posted its action")
     override fun onBackPressed() {
