@@ -407,15 +407,15 @@ public final class OrderPresenter extends OrderNavigationBase {
         CardPresenter navTitle = orderScreenState.baseNavigator;
         IconResourceMapper icons = presenter.icons;
         navTitle.setTitle(icons.resolveIcon("ARROW_LEFT"));
-        navTitle.setValue(presenter.localization.texts().getConnection());
+        navTitle.setLabel(presenter.createStrings().getConnection());
         CardPresenter highDemandBadge = orderScreenState.navigator;
         highDemandBadge.setVisible(false);
         highDemandBadge.setTitle(icons.resolveIcon("HIGH_DEMAND"));
         orderScreenState.pickupSheet.setValue(messageSource.getShowRoute());
         orderScreenState.paymentHandler.setVisible(false);
         orderScreenState.cancelHandler.setTitle(messageSource.getCancelOrder());
-        orderScreenState.cardHandler.setValue(messageSource.getAddCardLabel());
-        orderScreenState.storeHandler.setTitle(messageSource.getStoreLabel());
+        orderScreenState.cardHandler.setValue(presenter.createStrings().getAddCardLabel());
+        orderScreenState.storeHandler.setTitle(presenter.createStrings().getStoreLabel());
         orderScreenState.stateMachine.setCallback(new TaggedCallback(presenter, 23));
         orderScreenState.dropoffChooser.setVisible(false);
 

@@ -28,8 +28,6 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     /** The ride session (the controller's settings), under the names the screens read it by. */
     public final RideSession session;
     public final RideSession services;
-    /** The same ride session, under the name the booking order screen reads its texts through (localization.texts()). */
-    public final RideSession localization;
     /** The icon mapper (the controller's preferences), under the names the screens read it by. */
     public final IconResourceMapper iconMapper;
     public final IconResourceMapper icons;
@@ -49,7 +47,6 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
         super(bundle);
         this.session = settings;
         this.services = settings;
-        this.localization = settings;
         this.iconMapper = preferences;
         this.icons = preferences;
         this.bindings = delegate;

@@ -62,6 +62,11 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return "Confirm";
     }
 
+    /** The order screen's toolbar label beside its back arrow (app.booking2.OrderPresenter). */
+    default String getConnection() {
+        return "Connection";
+    }
+
     // The wallet screens read these texts as a payment3.StringSource. Where both parents give a
     // text, the message source's is taken.
     @Override
