@@ -861,6 +861,27 @@ abstract class JsonHelper {
         @JvmStatic
         fun isPreorder(e: CreateOrderStream2): Boolean = hasPositiveCount(e)
 
+        /** The order's route points (its route's items), as the booking screen keeps them. */
+        @JvmStatic
+        fun waypoints(e: CreateOrderStream2): List<Any?> = (e.driverRegistry.items as List<*>).toList()
+
+        /**
+         * The pickup times the order can be booked for now: every five-minute mark of its tariffs'
+         * pre-booking window, from the next bookable time to the window's end.
+         */
+        @JvmStatic
+        fun buildPickUpTimes(e: CreateOrderStream2): LinkedList<Long> {
+            val window = app.booking.PreBookingWindow(app.booking.TariffBookingTimes(e, tariffs(e)))
+            val last = app.booking.PreBookingWindow.floorToMinute(window.clock.now + app.booking.PreBookingWindow.alignedEpoch)
+            val times = LinkedList<Long>()
+            var time = window.getNextMinimumAvailableTime()
+            while (time <= last) {
+                times.add(time)
+                time += 5 * 60000L
+            }
+            return times
+        }
+
         /** The tariff key (vehicle type and pricing mode) chosen for the order, if any. */
         @JvmStatic
         fun selectedTariff(e: CreateOrderStream2): Optional<StatePair> = getOptionalCardContext(e)
