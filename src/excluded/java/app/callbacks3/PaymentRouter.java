@@ -154,7 +154,7 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
                 PaymentSelection paymentSelection = viewModel.state;
                 // Picks the first card present for the current payment type; null means no card is
                 // available.
-                CardPayment cardPayment = callbackAdapter.findFirstPresent(paymentSelection.gateway.findGateways(PaymentMethod3.BY_CARD, paymentSelection.currency));
+                CardPayment cardPayment = (CardPayment) callbackAdapter.findFirstPresent(paymentSelection.gateway.findGateways(PaymentMethod3.BY_CARD, paymentSelection.currency));
                 viewModel.selectedMethod = cardPayment;
                 // The minimum amount comes from the chosen card and is cleared when there is none.
                 viewModel.minAmount = cardPayment != null ? MoneyConverter.convert((ApiMoney) ((EndpointManager) cardPayment.endpointManager).searchService) : null;
