@@ -15,6 +15,8 @@ public final class PlaceResult {
     public static final PlaceResult NONE = EMPTY;
 
     public final GeoPoint place;
+    /** The place, under the name the booking screen reads it by. */
+    public final GeoPoint location;
     public final RegionInfoResponse region;
     public final RegionInfoResponse regionInfo;
 
@@ -26,6 +28,7 @@ public final class PlaceResult {
     public final app.messages.Location2Helper helper;
 
     public PlaceResult(GeoPoint place, RegionInfoResponse region) {
+        this.location = place;
         this.place = place;
         this.region = region;
         this.regionInfo = region;
