@@ -129,7 +129,7 @@ import singles.SingleActionOperator;
 
 import node.ValueNode;
 
-import rendering.MapRenderer;
+import app.geocoding.MapRenderer;
 
 import paymentkeys.PaymentKey;
 
@@ -241,6 +241,8 @@ public final class OrderPresenter extends OrderNavigationBase {
     public ConsumerObserver activeSubscription;
     public com.google.firebase.messaging.p_2 pushHandler;
     public WalletPaymentService orderDataSource;
+    /** What the component builds for the order's data source (createEngine): an Engine, kept beside the wallet payment service field. */
+    public app.engine.Engine orderDataEngine;
     public Context2 actionFactory2;
     public DistanceUnit userSettings;
     public boolean hintShown;
@@ -397,7 +399,7 @@ public final class OrderPresenter extends OrderNavigationBase {
     public final void bindViewModel(AppComponent event) {
         ScreenContext context = event.core.screenContext();
         JsonHelper.checkValid(context);
-        ScreenPresenter presenter = new ScreenPresenter(context, 2);
+        ScreenPresenter presenter = new ScreenPresenter((app.pairs.ServiceBundle) context, 2);
         MessageSource messageSource = presenter.getMessageSource();
 
         OrderScreenState orderScreenState = (OrderScreenState) presenter.view;
@@ -405,19 +407,19 @@ public final class OrderPresenter extends OrderNavigationBase {
         CardPresenter navTitle = orderScreenState.baseNavigator;
         IconResourceMapper icons = presenter.icons;
         navTitle.setTitle(icons.resolveIcon("ARROW_LEFT"));
-        navTitle.setValue(presenter.localization.texts().getConnection());
+        navTitle.setLabel(presenter.createStrings().getConnection());
         CardPresenter highDemandBadge = orderScreenState.navigator;
         highDemandBadge.setVisible(false);
         highDemandBadge.setTitle(icons.resolveIcon("HIGH_DEMAND"));
         orderScreenState.pickupSheet.setValue(messageSource.getShowRoute());
         orderScreenState.paymentHandler.setVisible(false);
         orderScreenState.cancelHandler.setTitle(messageSource.getCancelOrder());
-        orderScreenState.cardHandler.setValue(messageSource.getAddCardLabel());
-        orderScreenState.storeHandler.setTitle(messageSource.getStoreLabel());
+        orderScreenState.cardHandler.setValue(presenter.createStrings().getAddCardLabel());
+        orderScreenState.storeHandler.setTitle(presenter.createStrings().getStoreLabel());
         orderScreenState.stateMachine.setCallback(new TaggedCallback(presenter, 23));
         orderScreenState.dropoffChooser.setVisible(false);
 
-        presenter.stateMachine = (MapRenderer) event.mapRendererProvider.get();
+        presenter.geocoder = (MapRenderer) event.mapRendererProvider.get();
         delegate = presenter;
 
         CardsLoader cardsLoader = (CardsLoader) event.cardsLoaderProvider.get();
@@ -428,7 +430,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         // results, not one shared instance.
         paymentCatalog = payments.createAuthInterceptor();
         orderTariffs = payments.createLoginFlow();
-        waypointsStore = event.createUserContext();
+        waypointsStore = event.settings.topUpService();
 
         Preferences preferences = event.core.preferences();
         JsonHelper.checkValid(preferences);
@@ -437,7 +439,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         paymentSelector = new PhoneNumberResult(store, adapter);
         orderState = event.createClient();
         vehicleClassStore = new LocalizedStrings2(2);
-        orderDataSource = event.createEngine();
+        orderDataEngine = event.createEngine();
         pushHandler = event.createMessagingRequest();
         Context2 factory2 = event.navigation.createActionFactory();
         JsonHelper.checkValid(factory2);
@@ -541,7 +543,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             }
 
             // At least one usable card must serve one of the available tariffs.
-            Collection entries = ((ThreadRepository) paymentCatalog.repository).source.entries.values();
+            Collection entries = ((ThreadRepository) paymentCatalog.repository).cards();
             int etaState = PickupEtaStates.NONE;
             Iterator iter = entries.iterator();
             CardPayment card;
@@ -554,7 +556,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             } while (card.isPending() || !availableTariffs.contains((EntityId) ((EndpointManager) card.details).urlParser));
 
             // Suggest another card when some available tariffs are not covered by any card.
-            Collection collection = ((ThreadRepository) paymentCatalog.repository).source.entries.values();
+            Collection collection = ((ThreadRepository) paymentCatalog.repository).cards();
             HashSet tariffSet = new HashSet<>(availableTariffs);
             Iterator itr = collection.iterator();
             do {
@@ -734,7 +736,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                                                 }
                                                 break resolved;
                                             }
-                                            if (!cards.source.entries.values().isEmpty()) {
+                                            if (!cards.cards().isEmpty()) {
                                                 break resolved;
                                             }
                                         }
@@ -749,7 +751,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                                     // Card types are skipped in the priority loop when no card
                                     // entries exist. After the loop, card and then wallet are
                                     // taken as a last resort, even with no entries.
-                                    if (byType.containsKey(type) && (type != creditCard || !cards.source.entries.values().isEmpty())) {
+                                    if (byType.containsKey(type) && (type != creditCard || !cards.cards().isEmpty())) {
                                         selection = PhoneNumberResult.firstOf(byType, type);
                                         break choice;
                                     }
