@@ -57,8 +57,7 @@ import java.util.Set;
 /**
  * Builds the provider graph once; factory methods then assemble objects from it.
  */
-public final class AppComponent extends app.settings.SettingsModule implements CoreComponent {
-public final class AppComponent implements CoreComponent, paymentdi.PaymentComponent {
+public final class AppComponent extends app.settings.SettingsModule implements CoreComponent, paymentdi.PaymentComponent {
     public final ApplicationModule appConfig;
     public final PageSyncer repositoryFactory;
     public final MultibindingHolder storage;
