@@ -274,6 +274,41 @@ open class ScheduleHelper() : BookingTimeSource, ThrowingTransformer, ErrorConsu
     }
 
     /**
+     * Reads a throttle config: the "scheme" (its type, the limit per interval and the interval),
+     * the "base_delay" and the "policies" (each a count, a period and a limit); null when the
+     * object is missing or none of them is set. EndpointSchemeParser reads its "throttle_config"
+     * through it.
+     */
+    open fun parseThrottleConfig(json: JsonObject?): app.throttle.ThrottleConfig? {
+        if (json == null) return null
+        val schemeJson = json.optObject("scheme")
+        val scheme = if (schemeJson != null) app.throttle.ThrottleScheme(
+                (ConfigParser.toLong(schemeJson.opt("type", null)) ?: 0L).toInt(),
+                ConfigParser.toLong(schemeJson.opt("limit_per_interval", null)) ?: 0L,
+                ConfigParser.parseDuration(schemeJson.optString("interval", null)) ?: 0L
+        ) else null
+        val baseDelay = ConfigParser.parseDuration(json.optString("base_delay", null))
+        val policiesJson = json.optArray("policies")
+        val policies = ArrayList<app.throttle.ThrottlePolicy>()
+        if (policiesJson != null) {
+            for (index in 0 until policiesJson.length()) {
+                val policyJson = policiesJson.opt(index) as? JsonObject ?: continue
+                policies.add(app.throttle.ThrottlePolicy(
+                        (ConfigParser.toLong(policyJson.opt("count", null)) ?: 0L).toInt(),
+                        ConfigParser.parseDuration(policyJson.optString("period", null)) ?: 0L,
+                        ConfigParser.toLong(policyJson.opt("limit", null)) ?: 0L
+                ))
+            }
+        }
+        if (scheme == null && baseDelay == null && policies.isEmpty()) return null
+        return app.throttle.ThrottleConfig().apply {
+            this.scheme = scheme
+            this.baseDelay = baseDelay ?: 0L
+            this.policies = policies
+        }
+    }
+
+    /**
      * Lazily creates the shared token manager.
      */
     val instance: TokenManager

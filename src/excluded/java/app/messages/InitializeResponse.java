@@ -15,7 +15,7 @@ import app.io.MessageWriter;
  * Message type 11. The status, brandContact and serverId fields are required.
  */
 public final class InitializeResponse implements Message2 {
-    public AppTheme appThemes;
+    public ThemeConfig appThemes; // the app theme message (ThemeConfig, MessageFactory3 kind 2)
     public BrandContact brandContact;
     public EntityId installationId;
     public boolean keepIdleConnection;
@@ -66,9 +66,9 @@ public final class InitializeResponse implements Message2 {
                     // it is present.
                     if (entityId2 != null) {
                         messageWriter.writeMessage(7, z, z ? cls2 : null, entityId2);
-                        AppTheme appTheme = this.appThemes;
+                        ThemeConfig appTheme = this.appThemes;
                         if (appTheme != null) {
-                            messageWriter.writeMessage(9, z, z ? AppTheme.class : null, appTheme);
+                            messageWriter.writeMessage(9, z, z ? ThemeConfig.class : null, appTheme);
                         }
                         boolean z2 = this.keepIdleConnection;
                         // Field 10 is written only when it is true.
@@ -161,7 +161,7 @@ public final class InitializeResponse implements Message2 {
             default:
                 switch (i) {
                     case 9:
-                        this.appThemes = (AppTheme) messageReader.readMessage(extensionRegistry);
+                        this.appThemes = (ThemeConfig) messageReader.readMessage(extensionRegistry);
                         return true;
                     case 10:
                         this.keepIdleConnection = messageReader.readBool();

@@ -100,7 +100,7 @@ public final class ActionRunnable implements Vh.a_2 {
                     DelegateHandler handler = (DelegateHandler) target;
                     String id = (String) argument;
                     // An unknown id is ignored and emits nothing.
-                    CachedEntry entry = (CachedEntry) ((LinkedHashMap) handler.entries).get(id);
+                    CachedEntry entry = (CachedEntry) ((LinkedHashMap) handler.delegate).get(id);
                     if (entry != null) {
                         entry.stale = true;
                         entry.loading = false;
@@ -112,7 +112,7 @@ public final class ActionRunnable implements Vh.a_2 {
                 {
                     DelegateHandler handler = (DelegateHandler) target;
                     List documents = (List) argument;
-                    LinkedHashMap entries = (LinkedHashMap) handler.entries;
+                    LinkedHashMap entries = (LinkedHashMap) handler.delegate;
                     // Replaces all entries in the order of the documents given; no result is
                     // emitted here.
                     entries.clear();
@@ -125,7 +125,7 @@ public final class ActionRunnable implements Vh.a_2 {
                 {
                     DelegateHandler handler = (DelegateHandler) target;
                     CachedEntry update = (CachedEntry) argument;
-                    LinkedHashMap entries = (LinkedHashMap) handler.entries;
+                    LinkedHashMap entries = (LinkedHashMap) handler.delegate;
                     // An existing entry is updated in place to keep its position in the
                     // insertion-ordered map; a new one is appended.
                     CachedEntry existing = (CachedEntry) entries.get(update.source.name);

@@ -22,10 +22,10 @@ public final class AnimationToggler implements Function0 {
         switch (defaultValue) {
             // Zero reverses the fade; every other value starts it.
             case 0:
-                mapBookingViewHolder.fadeAnimator.reverse();
+                mapBookingViewHolder.getFadeAnimator().reverse();
                 return Unit.INSTANCE;
             default:
-                mapBookingViewHolder.fadeAnimator.start();
+                mapBookingViewHolder.getFadeAnimator().start();
                 return Unit.INSTANCE;
         }
     }

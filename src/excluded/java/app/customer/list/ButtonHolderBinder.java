@@ -1,7 +1,6 @@
 package app.customer.list;
 
 
-import app.widget.ButtonHolder;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;

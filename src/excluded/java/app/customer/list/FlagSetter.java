@@ -25,24 +25,24 @@ public final class FlagSetter implements Function1 {
         // 0 sets tips, 1 peek, 2 expanded, anything else fade.
         switch (this.holder) {
             case 0:
-                tripBottomSheet.bottomSheetPeekHeightHelper.tipsEnabled = booleanValue;
+                tripBottomSheet.bottomSheetPeekHeightHelper.setFullscreen(booleanValue);
                 // Height is recomputed after every change so the sheet reflects the new flag
                 // immediately.
                 tripBottomSheet.updatePeekHeight();
                 obj2 = Unit.INSTANCE;
                 return obj2;
             case 1:
-                tripBottomSheet.bottomSheetPeekHeightHelper.peekEnabled = booleanValue;
+                tripBottomSheet.bottomSheetPeekHeightHelper.setCompact(booleanValue);
                 tripBottomSheet.updatePeekHeight();
                 obj2 = Unit.INSTANCE;
                 return obj2;
             case 2:
-                tripBottomSheet.bottomSheetPeekHeightHelper.expandedEnabled = booleanValue;
+                tripBottomSheet.bottomSheetPeekHeightHelper.setTablet(booleanValue);
                 tripBottomSheet.updatePeekHeight();
                 obj2 = Unit.INSTANCE;
                 return obj2;
             default:
-                tripBottomSheet.bottomSheetPeekHeightHelper.fadeEnabled = booleanValue;
+                tripBottomSheet.bottomSheetPeekHeightHelper.setLandscape(booleanValue);
                 tripBottomSheet.updatePeekHeight();
                 obj2 = Unit.INSTANCE;
                 return obj2;

@@ -222,7 +222,7 @@ public final class TripPaymentPresenter
                         case 0: {
                             MessageSource manager = messages();
 
-                            text = manager.getCashLabel(); // cash
+                            text = manager.cashText(); // cash
 
                             break;
                         }

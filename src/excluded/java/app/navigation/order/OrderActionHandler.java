@@ -97,7 +97,7 @@ public final class OrderActionHandler implements ValueConsumer, ThrowingBiConsum
                         // scheduled if refreshState keeps state 1.
                         orderStatusTracker5.setState(1);
                         if (orderNavigationBase instanceof TripPresenter) {
-                            OrderDetails recreatedOrder = ((TripPresenter) orderNavigationBase).recreatedOrder;
+                            OrderDetails recreatedOrder = ((TripPresenter) orderNavigationBase).getOrderToRecreate();
                             orderStatusTracker5.refreshState();
                             if (orderStatusTracker5.state == 1) {
                                 MainScreen mainScreen4 = orderStatusTracker5.host;

@@ -23,4 +23,9 @@ class CustomerAddPromoActivity : LazyViewHolderBase(), PromoView {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setLayout(this, R.layout.screen_promo_add)
     }
+
+    companion object {
+        /** The value the screen's view factories read from this screen before they build a view (0). */
+        const val defaultInt = 0
+    }
 }

@@ -28,4 +28,8 @@ class CustomerNotEnoughFoundsActivity : LazyViewHolderBase(), NotEnoughFundsView
         ActivityLayouts.setLayout(this, R.layout.screen_top_up)
     }
 
+    companion object {
+        /** The value the screen's view factories read from this screen before they build a view (0). */
+        const val DEFAULT_VALUE = 0
+    }
 }

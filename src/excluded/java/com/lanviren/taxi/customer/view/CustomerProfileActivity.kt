@@ -18,6 +18,17 @@ class CustomerProfileActivity : LazyViewHolderBase(), DocumentsHost {
         findViewById<FragmentContainerView>(R.id.fragment_container)
     }
 
+    /**
+     * The profile's rows under the fragment container (ScreenWorkflow's DocumentsScreen binds them
+     * through FieldExtractor kind 27), made on first use.
+     */
+    @JvmField val profileSectionLazy: app.lazy.LazyValue = delegates.Lazies.create {
+        app.swipe.ActionSectionView(
+            this, R.id.profile_items_list,
+            viewholder.ListItemConfig(R.layout.profile_item, 1, app.customer.list.PlainViewHolderConstructor)
+        )
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -24,4 +24,9 @@ class CustomerSelectAddressActivity : LazyViewHolderBase(), AddressView {
 
         setFullScreenLayout(R.layout.activity_customer_select_address_screen)
     }
+
+    companion object {
+        /** The value the screen's view factories read from this screen before they build a view (0). */
+        const val defaultInt = 0
+    }
 }

@@ -27,4 +27,9 @@ class CustomerTopUpByCouponActivity : LazyViewHolderBase(), CouponView {
 
         setFullScreenLayout(R.layout.activity_customer_top_up_by_coupon_screen)
     }
+
+    companion object {
+        /** The value the screen's view factories read from this screen before they build a view (0). */
+        const val defaultInt = 0
+    }
 }

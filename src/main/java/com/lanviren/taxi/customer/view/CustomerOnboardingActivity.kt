@@ -63,4 +63,9 @@ class CustomerOnboardingActivity : BaseActivity(), OnboardingView {
     val storyLineView: StoryLineView by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<StoryLineView>(R.id.onboarding_story_line)
     }
+
+    companion object {
+        /** The value the screen's view factories read from this screen before they build a view (0). */
+        const val defaultInt = 0
+    }
 }
