@@ -95,6 +95,12 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity
  * branch and is treated as the controller screen.
  */
 class ScreenFlow(bundle: ServiceBundle, private val screenIndex: Int) : BaseScreenPresenter(bundle) {
+    /**
+     * Provides the screen's shared parts (context, analytics, strings, navigator, controller);
+     * FactorySupplier kind 27 reads the navigator through it. Set by whoever hosts the flow.
+     */
+    @JvmField var component: mh.f_2<app.ui.api.ScreenComponents>? = null
+
 
     /**
      * Built from the delegate made by createDelegate, so the casts here hold only when both

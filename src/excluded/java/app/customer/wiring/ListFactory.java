@@ -88,7 +88,7 @@ public final class ListFactory implements Function {
          // raw input.
          return new SourcePair(Source.SET_CVV, StringUtils.normalize(text));
       case 20:
-         return ((CustomerOrderSummaryActivity)(OrderScreen)input).headerView.getValue();
+         return ((CustomerOrderSummaryActivity)(OrderScreen)input).getHeaderView();
       case 21:
          return ((CustomerOrderSummaryActivity)(OrderScreen)input).statusView.getValue();
       case 22:

@@ -10,7 +10,7 @@ import funds.NotEnoughFundsView
 import layouts.ActivityLayouts
 import app.customer.list.NotEnoughFundsFactory
 
-class CustomerNotEnoughFoundsActivity : LazyViewHolderBase(), NotEnoughFundsView {
+class CustomerNotEnoughFoundsActivity : LazyViewHolderBase(), NotEnoughFundsView, app.customer.wiring.CustomerScreen {
     /**
      * Indices 0 to 3 map to the message, amount, top-up and cancel views. All four are
      * unsynchronized.
@@ -21,6 +21,12 @@ class CustomerNotEnoughFoundsActivity : LazyViewHolderBase(), NotEnoughFundsView
     @JvmField val fundsTopUpLazy = lazy(LazyThreadSafetyMode.NONE, NotEnoughFundsFactory(this, 2))
 
     @JvmField val fundsCancelLazy = lazy(LazyThreadSafetyMode.NONE, NotEnoughFundsFactory(this, 3))
+
+    /** The same four views under the names ListFactory (kinds 0 to 3) reads them by. */
+    @JvmField val titleLabel = fundsMessageLazy
+    @JvmField val messageLabel = fundsAmountLazy
+    @JvmField val primaryButton = fundsTopUpLazy
+    @JvmField val secondaryButton = fundsCancelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

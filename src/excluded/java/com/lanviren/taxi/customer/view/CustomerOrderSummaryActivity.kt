@@ -45,7 +45,8 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     private val paymentView by lazy { findViewById<View>(R.id.payment) }
     private val priceView by lazy { findViewById<View>(R.id.price) }
     private val promoCodeView by lazy { findViewById<View>(R.id.promo_code) }
-    private val commentView by lazy { findViewById<View>(R.id.comment) }
+    /** The order's comment row; a field, as ListFactory kind 28 reads it. */
+    @JvmField val commentView: Lazy<View> = lazy { findViewById<View>(R.id.comment) }
     private val orderButton by lazy { findViewById<View>(R.id.order_button) }
     private val servicesAdapter by lazy { ServicesAdapter() }
     private val scheduleButton by lazy { findViewById<View>(R.id.schedule_button) }
@@ -57,6 +58,20 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     private val mapContainer by lazy { findViewById<View>(R.id.map_container) }
     private val bottomSheet by lazy { findViewById<View>(R.id.bottom_sheet) }
     private val errorView by lazy { findViewById<View>(R.id.error) }
+
+    /*
+     * The summary's rows under the names ListFactory (kinds 21 to 29) reads them by, each found
+     * on first use: the status line, the pickup, drop-off and waypoint rows, the services list,
+     * the price, and the order and schedule buttons.
+     */
+    @JvmField val statusView: Lazy<View> = lazy { findViewById<View>(R.id.status_text_view) }
+    @JvmField val firstInfoRow: Lazy<View> = lazy { findViewById<View>(R.id.pickup_address) }
+    @JvmField val secondInfoRow: Lazy<View> = lazy { findViewById<View>(R.id.dropoff_address) }
+    @JvmField val thirdInfoRow: Lazy<View> = lazy { findViewById<View>(R.id.waypoints) }
+    @JvmField val itemsList: Lazy<View> = lazy { findViewById<View>(R.id.services) }
+    @JvmField val ratingView: Lazy<View> = lazy { findViewById<View>(R.id.price) }
+    @JvmField val primaryButton: Lazy<View> = lazy { findViewById<View>(R.id.order_button) }
+    @JvmField val secondaryButton: Lazy<View> = lazy { findViewById<View>(R.id.schedule_button) }
 
     /**
      * Created with the activity itself, before onCreate runs; it must not touch views at

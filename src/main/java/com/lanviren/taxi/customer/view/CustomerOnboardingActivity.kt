@@ -64,6 +64,16 @@ class CustomerOnboardingActivity : BaseActivity(), OnboardingView {
         findViewById<StoryLineView>(R.id.onboarding_story_line)
     }
 
+    /*
+     * The page's views as the onboarding presenter binds them (ListFactory kinds 5 to 9, the
+     * views OnboardingViewFactory makes): title, text, image, next and skip; each made on first use.
+     */
+    @JvmField val titleLabel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { app.widget.AuthButton(this, R.id.onboarding_title) }
+    @JvmField val messageLabel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { app.widget.AuthButton(this, R.id.onboarding_text) }
+    @JvmField val imageView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { binding.ImageViewBinding<android.widget.ImageView>(this, R.id.onboarding_image) }
+    @JvmField val primaryButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { app.widget.ButtonWidget(this, R.id.onboarding_next_button) }
+    @JvmField val secondaryButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { app.widget.ButtonWidget(this, R.id.onboarding_skip_button) }
+
     companion object {
         /** The value the screen's view factories read from this screen before they build a view (0). */
         const val defaultInt = 0
