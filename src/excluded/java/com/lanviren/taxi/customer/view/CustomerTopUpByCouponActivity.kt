@@ -29,7 +29,7 @@ class CustomerTopUpByCouponActivity : LazyViewHolderBase(), CouponView {
     }
 
     companion object {
-        /** The constant the view factory (app.customer.list.TopUpCouponFactory) reads before it builds a view. */
+        /** The value the screen's view factories read from this screen before they build a view (0). */
         const val defaultInt = 0
     }
 }
