@@ -414,8 +414,8 @@ public final class OrderPresenter extends OrderNavigationBase {
         orderScreenState.pickupSheet.setValue(messageSource.getShowRoute());
         orderScreenState.paymentHandler.setVisible(false);
         orderScreenState.cancelHandler.setTitle(messageSource.getCancelOrder());
-        orderScreenState.cardHandler.setValue(presenter.createStrings().getAddCardLabel());
-        orderScreenState.storeHandler.setTitle(presenter.createStrings().getStoreLabel());
+        orderScreenState.cardHandler.setValue(messageSource.getAddCardLabel());
+        orderScreenState.storeHandler.setTitle(messageSource.getStoreLabel());
         orderScreenState.stateMachine.setCallback(new TaggedCallback(presenter, 23));
         orderScreenState.dropoffChooser.setVisible(false);
 

@@ -222,7 +222,7 @@ public final class TripPaymentPresenter
                         case 0: {
                             MessageSource manager = messages();
 
-                            text = manager.cashText(); // cash
+                            text = manager.getCashLabel(); // cash
 
                             break;
                         }
