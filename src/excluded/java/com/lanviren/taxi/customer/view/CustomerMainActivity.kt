@@ -163,9 +163,6 @@ class CustomerMainActivity : BaseActivity(), HomeView {
         private const val MORNING = 0
         private const val NIGHT = 1
 
-        /** The value the screen's view binders read from this screen before they touch its views (0). */
-        const val DEFAULT_VALUE = 0
-
         /** Runs the platform's back handling of the activity (superOnBackPressed). */
         @JvmStatic
         fun callSuperOnBackPressed(activity: CustomerMainActivity) {
