@@ -100,8 +100,8 @@ public final class OptionalStepHandler implements ValueConsumer, ValueMapper {
 
     // Sends a delete request for the given payment account and maps its result.
     private static Single2 deleteAccount(PageSyncer syncer, EntityId accountId) {
-        CallbackAdapter adapter = (CallbackAdapter) syncer.accountAdapter;
-        PaymentComponent component = (PaymentComponent) adapter.delegate;
+        CallbackAdapter adapter = (CallbackAdapter) syncer.tag;
+        PaymentComponent component = (PaymentComponent) adapter.target;
         PaymentAccountRequest request = new PaymentAccountRequest();
         request.accountId = accountId;
         Single2 deletion = component.messageRouter.api.deletePaymentAccount(request);

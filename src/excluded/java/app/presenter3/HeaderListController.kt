@@ -50,6 +50,14 @@ class HeaderListController(
 	@JvmField
 	val selections = ri.h_2()
 
+	/** The trips the user taps (the selections), under the name the trips screen subscribes to them by. */
+	@JvmField
+	val tripClicks: ri.h_2 = selections
+
+	/** The taps on the list's "more" row, as the trips screen asks for the next trips on each. */
+	@JvmField
+	val moreClicks = EventSubject<Any>()
+
 	/** Maps a list item to the text its row shows (the phone code screen sets it before results arrive). */
 	var labelMapper: Any? = null
 

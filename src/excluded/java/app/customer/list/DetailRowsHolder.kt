@@ -32,6 +32,10 @@ class DetailRowsHolder(view: ViewGroup) : BaseHolder(view) {
     val detailRow: AuthButton = AuthButton(view, R.id.split_badge_row)
     val footerRow: AuthButton = AuthButton(view, R.id.fare_card_container)
 
+    /** The subtitle and footer rows, under the names the trip screen's time presenters (TipValueMapper 7, 8) read them by. */
+    @JvmField val stateStream: AuthButton = subtitleRow
+    @JvmField val eventStream: AuthButton = footerRow
+
     /**
      * The trip sheet's close button: the card is let go (no longer selected) and taken out of the
      * layout.

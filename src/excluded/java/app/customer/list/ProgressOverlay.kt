@@ -57,6 +57,16 @@ class ProgressOverlay(activity: Activity) : BaseHolder(
         )
     }
 
+    /** The title and summary rows, under the names the trip screen's tips presenters (TipValueMapper 2, 3) read them by. */
+    @JvmField val stream: AuthButton = titleHolder
+    @JvmField val viewState: AuthButton = subtitleHolder
+
+    /** The trip screen's details list, made on first read, as TipValueMapper 4 reads it. */
+    @JvmField val tripDetails = delegates.Lazies.create {
+        app.swipe.ActionSectionView(activity, R.id.list,
+            viewholder.ListItemConfig(R.layout.list_section_action, 1, PlainViewHolderConstructor))
+    }
+
     /**
      * Created on first access without locking, so it must be touched only from the UI thread.
      */

@@ -22,6 +22,14 @@ class CustomerBonusForDriverActivity : BaseBottomSheetActivity(), BonusView, Bon
     @JvmField val bonusButtonsLazy = Lazies.create(BonusActivityViewFactory(this, 5))
     @JvmField val buttonInfoLazy = Lazies.create(BonusActivityViewFactory(this, 6))
 
+    /** The same lazies under the names the bonus presenters' field selectors (TipValueMapper 12-17) read them by. */
+    @JvmField val ratingLazy = bonusDriverRatingLazy
+    @JvmField val headerLazy = bonusHeaderLazy
+    @JvmField val amountLazy = bonusAmountLazy
+    @JvmField val driverLazy = bonusDriverLazy
+    @JvmField val footerLazy = buttonInfoLazy
+    @JvmField val bonusLazy = bonusCountBonusLazy
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The base onCreate may already have finished the activity, so layout inflation and

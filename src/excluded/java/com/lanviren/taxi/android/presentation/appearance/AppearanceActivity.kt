@@ -17,6 +17,10 @@ class AppearanceActivity : LazyViewHolderBase(), AppearanceContract {
     private val initializer by lazy(LazyThreadSafetyMode.NONE, AppearanceInitializer(this, 0))
     private val innerLayout by lazy(LazyThreadSafetyMode.NONE, AppearanceInitializer(this, 1))
 
+    /** The two lazies above, as LazyValues under the names the screen binder's field selectors (ActivityFieldGetter 18, 19) read them by. */
+    @JvmField val buttonAdd: app.lazy.LazyValue = app.lazy.LazyValue { initializer }
+    @JvmField val dialogView: app.lazy.LazyValue = app.lazy.LazyValue { innerLayout }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Neither lazy is touched here, so both stay unbuilt until first read.

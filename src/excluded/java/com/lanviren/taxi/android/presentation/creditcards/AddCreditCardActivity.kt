@@ -75,6 +75,28 @@ class AddCreditCardActivity : LazyViewHolderBase(), CardFormContract {
         cardScanController = controller
     }
 
+    /**
+     * The form's lazy views from the fourth in the list above on (the first three are the header,
+     * card number and scan button), in order, under the names the card form's field selectors
+     * (ActivityFieldGetter 0-15) read them by.
+     */
+    @JvmField val buttonAdd: app.lazy.LazyValue = expirationDateConsumer
+    @JvmField val cardHolder: app.lazy.LazyValue = scanController
+    @JvmField val cardNumber: app.lazy.LazyValue = cameraScanDelay
+    @JvmField val buttonScanCard: app.lazy.LazyValue = inputLayout
+    @JvmField val cvv: app.lazy.LazyValue = cardScanSheetController
+    @JvmField val expiryDate: app.lazy.LazyValue = splitStateViewController
+    @JvmField val cardInfoTitle: app.lazy.LazyValue = zipConsumer
+    @JvmField val cardInfoLink: app.lazy.LazyValue = splitZipConsumer
+    @JvmField val bankCardPreview: app.lazy.LazyValue = checkboxController
+    @JvmField val buttonExtraFields: app.lazy.LazyValue = formController
+    @JvmField val buttonClose: app.lazy.LazyValue = billingAddressConsumer
+    @JvmField val buttonCameraScan: app.lazy.LazyValue = splitBillingAddressConsumer
+    @JvmField val dateSelector: app.lazy.LazyValue = autocompleteAddressProvider
+    @JvmField val walletLink: app.lazy.LazyValue = destinationConsumer
+    @JvmField val walletAgreement: app.lazy.LazyValue = aliasConsumer
+    @JvmField val payWalletButton: app.lazy.LazyValue = addressConsumer
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setScreenLayout(this, R.layout.activity_add_credit_card)
