@@ -101,4 +101,27 @@ public final class Cache implements app.context.ScreenContext {
     public void release(Object subscriber) {
         subscribers.remove(subscriber);
     }
+
+    /** The screens' scope (an app.processor.Processor built from this cache and its component), made on first use. */
+    public Object scope;
+
+    /**
+     * The scope a controller takes its services from: the processor of this cache, built the first
+     * time from the cache and its component (Processor(Cache, p_2)); the owner stays subscribed
+     * until it is released. Processor is named by its class name: it is compiled after this class.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T createScope(Object owner) {
+        if (scope == null) {
+            try {
+                scope = Class.forName("app.processor.Processor")
+                        .getConstructor(Cache.class, com.google.firebase.messaging.p_2.class)
+                        .newInstance(this, component);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot build the scope", e);
+            }
+        }
+        attach(owner);
+        return (T) scope;
+    }
 }

@@ -150,7 +150,7 @@ public final class AccountPresenter extends BaseLocationScreen {
                     ObservableHolder currentInfo = this.accountInfo;
                     // Null when the account has not loaded yet; the chain is still started with
                     // that null id.
-                    EntityId currentAccount = currentInfo != null ? (EntityId)((PaymentAccountAdapter) currentInfo.adapter).accountEntityId : null;
+                    EntityId currentAccount = currentInfo != null ? (EntityId)((PaymentAccountAdapter) currentInfo.value).accountEntityId : null;
 
                     // Save the new phone number on the account, then hide the progress indicator
                     Single defPaymentMethod = Observable.of(currentAccount).toSingle();

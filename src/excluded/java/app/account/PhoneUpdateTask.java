@@ -30,7 +30,7 @@ public final class PhoneUpdateTask implements ThrowingRunnable {
                 break;
             default:
                 AccountPresenter accountPresenter = presenter;
-                UserProfile phoneNumberInfo = accountPresenter.getSession().profile;
+                UserProfile phoneNumberInfo = UserProfile.of(accountPresenter.getSession().profile);
                 // A null parse result falls back to the default phone code and a null national
                 // number.
                 PhoneNumberResult parsed = accountPresenter.phoneNumberUtil.parseNumber(phoneNumberInfo.phoneNumber);

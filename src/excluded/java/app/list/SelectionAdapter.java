@@ -45,7 +45,7 @@ public class SelectionAdapter extends HeaderAdapter {
         if( viewType == -1 ) {
             NumericValue location = locate( position );
 
-            ListPresenter2 listPresenter = (ListPresenter2) presenter.component;
+            ListPresenter2 listPresenter = (ListPresenter2) presenter.target;
 
             // With an empty item list the value is null, so the ordinal call throws; it is reached
             // only when a non-footer row is asked for, which should not happen with no items.
@@ -72,7 +72,7 @@ public class SelectionAdapter extends HeaderAdapter {
 
             FareListSpec viewHolder = (FareListSpec) holder0;
 
-            ListPresenter2 listPresenter = (ListPresenter2) adapter.component;
+            ListPresenter2 listPresenter = (ListPresenter2) adapter.target;
 
             DiffItem item = (DiffItem) listPresenter.items.get( location.position );
 
@@ -95,7 +95,7 @@ public class SelectionAdapter extends HeaderAdapter {
     public int getContentCount() {
         // Counts only the presenter's items and excludes the footer, which the inherited row count
         // adds back.
-        int count = ((ListPresenter2) presenter.component).items.size();
+        int count = ((ListPresenter2) presenter.target).items.size();
 
         return( count );
     }

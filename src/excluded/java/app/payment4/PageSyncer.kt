@@ -232,6 +232,23 @@ class PageSyncer {
         tag = target
     }
 
+    /**
+     * The location features dialog form (LocationPermissionController): the processor, the missing
+     * location steps, the screen's component supplier and the session's texts (kept in the
+     * auxiliary slot; this form has no colour strategies).
+     */
+    constructor(configClient: ConfigClient?, states: Set<*>?, loginManager: LoginManager?, strings: app.strings.PlaceStrings?) {
+        source = configClient
+        this.state = states
+        target = loginManager
+        primary = null
+        secondary = null
+        auxiliary = strings
+        label = source
+        this.items = primary
+        tag = target
+    }
+
     constructor(
         phoneNumberResult: PhoneNumberResult?,
         paymentSettings: PaymentSettings?,

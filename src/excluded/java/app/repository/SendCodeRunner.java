@@ -60,7 +60,7 @@ public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2,
             throw new IllegalStateException("SendCodeRunner kind " + kind + " binds no row");
         }
         app.messages.FeedbackCategory topic = (app.messages.FeedbackCategory) event;
-        ((app.presentation.misc.SingleViewHolder) spec).getView().setText(topic.label);
+        ((app.presentation.misc.SingleViewHolder) spec).view.setText(topic.label);
     }
 
     /** Kind 16: the order cancel screen's action button (target, its ScreenWorkflow): it closes the screen as its exit does. */

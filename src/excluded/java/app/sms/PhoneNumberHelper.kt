@@ -25,6 +25,9 @@ import kotlin.text.v_2
 public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
     @JvmField val logger: Logger2 = Logger2.forClass(PhoneNumberHelper::class.java)
 
+    /** The phone codes of the supported regions, as the phone code picker reads them (phoneCodes.state). */
+    @JvmField val phoneCodes: PhoneCodeList = PhoneCodeList(dialer)
+
     public fun dial(number: String) {
         dialer.dial(number)
     }
@@ -133,6 +136,20 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
         return dialer.defaultPhoneCode
     }
 
+    /** Calls the number (the company's phone on the order details screen); a missing number does nothing. */
+    public fun logMessage(internationalNumber: String?) {
+        if (internationalNumber != null) dial(internationalNumber)
+    }
+
+    /** parse, under the name the user info screen calls it by. */
+    public fun parseNumber(internationalNumber: String?): PhoneNumberResult? = parse(internationalNumber)
+
+    /** getDefaultPhoneCode, under the name the user info screen calls it by. */
+    public fun defaultPhoneCode(): PhoneCode = getDefaultPhoneCode()
+
+    /** create, under the name the user info screen calls it by. */
+    public fun buildNumber(phoneCode: PhoneCode?, digits: String?): PhoneNumberResult? = create(phoneCode, digits)
+
     public fun sendSms(internationalNumber: String) {
         val intent = Intent("android.intent.action.VIEW")
         // This is the new-task flag, so the SMS screen can be started from a context that is not
@@ -141,5 +158,12 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
         // The "sms" scheme makes the view intent open a messaging app addressed to this number.
         intent.data = Uri.fromParts("sms", internationalNumber, null)
         ActivityLayouts.startActivity(dialer.context, intent, 2131886186)
+    }
+}
+
+/** The phone code of each region the phone library supports (state, made on first read), shared through the dialer's map. */
+public class PhoneCodeList(private val dialer: PhoneDialer) {
+    @JvmField val state: Lazy<List<PhoneCode>> = lazy {
+        dialer.supportedRegions.map { region -> dialer.phoneCodes.getOrPut(region) { PhoneCode(region) } }
     }
 }

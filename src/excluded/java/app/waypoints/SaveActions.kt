@@ -9,8 +9,14 @@ import app.widget.ButtonHolder
  */
 class SaveActions(activity: Activity, primaryId: Int, secondaryId: Int) {
     @JvmField
-    val primary = ButtonHolder(activity, primaryId)
+    val primary = app.widget.ClickableView(activity, primaryId)
 
     @JvmField
-    val secondary = ButtonHolder(activity, secondaryId)
+    val secondary = app.widget.ClickableView(activity, secondaryId)
+
+    /** primary, as the waypoint screen's field selector reads it. */
+    fun getPrimary(): app.widget.ClickableView = primary
+
+    /** secondary, as the waypoint screen's field selector reads it. */
+    fun getSecondary(): app.widget.ClickableView = secondary
 }

@@ -168,6 +168,18 @@ open class BaseActivity : FragmentActivity() {
     /** backHandler, as the field selectors call it. */
     fun getBackHandler(): RunnableValueBinding = backHandler
 
+    /**
+     * The screen's connector (an app.events.EventCompletable the screen's presenter sets), told when
+     * the flow the screen runs completes; null while no presenter is connected.
+     */
+    @JvmField var connector: Any? = null
+
+    /** Hands the connector to the action (the web bridges' completion tasks); nothing happens while none is set. */
+    fun runWithConnector(action: java.util.function.Consumer<Any?>) {
+        val current = connector ?: return
+        action.accept(current)
+    }
+
     @Deprecated("Back goes through backHandler when a presenter has posted its action")
     override fun onBackPressed() {
         val action = backHandler.action

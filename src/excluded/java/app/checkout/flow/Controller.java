@@ -173,7 +173,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
      * view value is present.
      */
     public final boolean isPlayingNow() {
-        return getChildController() == null && !isFinished && (Subscribable) controllerInteractor.viewHolder.value != null;
+        return getChildController() == null && !isFinished && (Subscribable) controllerInteractor.viewHolder.view != null;
     }
 
     /**
@@ -235,7 +235,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
      * next value pushed in onViewAttached.
      */
     public final void whenResultAvailable(final Consumer consumer) {
-        final var value = (Subscribable) controllerInteractor.viewHolder.value;
+        final var value = (Subscribable) controllerInteractor.viewHolder.view;
         if (value != null) {
             consumer.accept(value);
             return;
@@ -447,7 +447,7 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         // after it.
         if (wasPlaying) {
             final var direction = transitionDirectionOf();
-            final var target = (Subscribable) adapter.viewHolder.value;
+            final var target = (Subscribable) adapter.viewHolder.view;
             if (target instanceof Subscriber) {
                 ((Subscriber) target).onEvent(direction);
             }

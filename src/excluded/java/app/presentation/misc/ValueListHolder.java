@@ -1,7 +1,7 @@
 package app.presentation.misc;
 
 import app.holder.Closer;
-import app.screen2.CardInfoBase;
+import app.imagepicker.CardInfoBase;
 
 import registry.ValueRegistry;
 
