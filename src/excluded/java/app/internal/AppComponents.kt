@@ -112,6 +112,10 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
     @JvmField
     val subject : app.subjects.EventSubject<*> = events
 
+    /** The router the app's requests go through (a kind-5 instance's service store), as the message send screen reads it; null for other kinds. */
+    @JvmField
+    var router : Any? = null
+
     /** The context a (context, kind) instance was made with (its delegate). */
     val context : Context
         get() = delegate as Context
@@ -210,6 +214,7 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
     constructor(source : app.store.ServiceStore)  {
         kind = 5
         state = source
+        router = source
         delegate = ListenerList()
         // This instance is handed to the listener before the constructor returns, so kind, state
         // and delegate are assigned first.

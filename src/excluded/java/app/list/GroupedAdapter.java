@@ -49,7 +49,7 @@ public final class GroupedAdapter extends HeaderAdapter {
         if( isGroupHeader( position )) { // group header
             int section = location.section;
 
-            SectionedList list = ((HeaderListController) presenter.controller).sectionList;
+            SectionedList list = ((HeaderListController) presenter.controller).getSectionList();
 
             // When there are no sections the value is null and the ordinal call throws, so callers
             // must not ask for a content row then.
@@ -59,7 +59,7 @@ public final class GroupedAdapter extends HeaderAdapter {
 
             return( value.ordinal() );
         }
-        SectionedList list = ((HeaderListController) presenter.controller).sectionList;
+        SectionedList list = ((HeaderListController) presenter.controller).getSectionList();
 
         Enum value = ( ! ((ArrayList) list.sections).isEmpty() )
                 ? (Enum) list.getItem( location ).getValue()
@@ -85,7 +85,7 @@ public final class GroupedAdapter extends HeaderAdapter {
 
                 HeaderListController controller = (HeaderListController) presenter.controller;
 
-                DiffItem item = ((Section) ((ArrayList) controller.sectionList.sections).get( section )).header;
+                DiffItem item = ((Section) ((ArrayList) controller.getSectionList().sections).get( section )).header;
 
                 controller.headerBinder.bindHeader( item, viewHolder );
             } else {
@@ -93,7 +93,7 @@ public final class GroupedAdapter extends HeaderAdapter {
 
                 HeaderListController controller = (HeaderListController) presenter.controller;
 
-                DiffItem item = controller.sectionList.getItem( location );
+                DiffItem item = controller.getSectionList().getItem( location );
 
                 controller.itemBinder.bindItem( item, viewHolder );
 
@@ -115,7 +115,7 @@ public final class GroupedAdapter extends HeaderAdapter {
         // row.
         int count = 0;
 
-        int sectionCount = ((ArrayList) ((HeaderListController) presenter.controller).sectionList.sections).size();
+        int sectionCount = ((ArrayList) ((HeaderListController) presenter.controller).getSectionList().sections).size();
 
         for( int i = 0; i < sectionCount; i++ ) {
             int itemCount = presenter.getSectionItemCount( i );

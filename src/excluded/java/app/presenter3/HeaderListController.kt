@@ -43,6 +43,19 @@ class HeaderListController(
 	var footer: ResultCallback? = null
 	val headerItems = DualHolder(0)
 
+	/** The sections as the grouped adapter reads them: each held DiffInput's header (oldItem) with its rows (newItems). */
+	@Suppress("UNCHECKED_CAST")
+	val sectionList: grouping.SectionedList
+		get() = grouping.SectionedList((headerItems.second as List<DiffInput>).map {
+			grouping.Section(it.oldItem, it.newItems as List<DiffItem>)
+		})
+
+	/** The header binder (header) and the row binder (footer), as the grouped adapter binds its rows through them. */
+	@JvmField
+	val headerBinder = SectionBinder(this)
+	@JvmField
+	val itemBinder = headerBinder
+
 	val sectionsCallback = CallbackAdapter(this, 21)
 	val headerListAdapter = MessageWriter(this)
 
@@ -135,5 +148,16 @@ class HeaderListController(
 			(pivotView.currentAdapter()).notifyChanged()
 			pivotView.onDataReset()
 		}
+	}
+}
+
+/** Binds the grouped adapter's rows through its controller: headers with the header binder, items with the row binder (none set: nothing is bound). */
+class SectionBinder(private val controller: HeaderListController) {
+	fun bindHeader(item: DiffItem?, holder: list.diff.FareListItemBinder<*>?) {
+		controller.header?.onSelected(item, holder)
+	}
+
+	fun bindItem(item: DiffItem?, spec: list.diff.FareListSpec?) {
+		controller.footer?.onEvent(item, spec)
 	}
 }
