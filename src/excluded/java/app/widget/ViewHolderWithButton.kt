@@ -9,7 +9,7 @@ import com.lanviren.taxi.design.customviews.DetailsButton
  */
 class ViewHolderWithButton(activity: Activity, layoutID: Int) : ButtonHolder(
     activity, layoutID, 0),
-    TextRunnableHost {
+    TextRunnableHost, widget.SummaryView {
 
   override fun setText2(text: String?) {
     (view as DetailsButton).setMainText(text)

@@ -26,4 +26,10 @@ class TopUpConfirmationActivity : LazyViewHolderBase(), FeatureListener, TopUpCo
         // Any factory read before this line would run before the screen layout exists.
         ActivityLayouts.setScreenLayout(this, R.layout.activity_top_up_confirmation)
     }
+
+    // The title and subtitle, the list section and the details button, as the screen's presenter binds them (ViewFieldMapper kinds 14 to 17).
+    @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, 2131363250) }
+    @JvmField val cancelButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, 2131363248) }
+    @JvmField val actionSection: app.lazy.LazyValue = delegates.Lazies.create { zendeskFactory }
+    @JvmField val summarySection: app.lazy.LazyValue = delegates.Lazies.create { zendeskTicketListFactory }
 }

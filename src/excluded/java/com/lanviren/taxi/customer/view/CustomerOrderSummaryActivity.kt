@@ -180,4 +180,14 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
             super.onBackPressed()
         }
     }
+
+    // The screen's sections and buttons, made on first read, as its presenter binds them (ViewFieldMapper kinds 0 to 7).
+    @JvmField val constraintsWarningSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 1).invoke() }
+    @JvmField val timeSection: app.lazy.LazyValue = delegates.Lazies.create { widget.TextButtonHolder(this, R.id.pickup_time) }
+    @JvmField val summaryPriceButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.price) }
+    @JvmField val servicesSection: app.lazy.LazyValue = delegates.Lazies.create { customerview.ServicesSection(this, R.id.services) }
+    @JvmField val statusSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 18).invoke() }
+    @JvmField val summaryOneButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.order_button) }
+    @JvmField val summaryTwoButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, R.id.schedule_button) }
+    @JvmField val servicePreference: app.lazy.LazyValue = delegates.Lazies.create { widget.PreferenceRow(this, R.id.options_button) }
 }

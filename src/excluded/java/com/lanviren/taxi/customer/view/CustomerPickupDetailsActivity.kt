@@ -26,4 +26,9 @@ class CustomerPickupDetailsActivity : LazyViewHolderBase(), PickupDetailsView {
         // Must run before any lazy view is read.
         setFullScreenLayout(R.layout.activity_customer_pickup_details_screen)
     }
+
+    // The confirm and skip buttons and the skip row, made on first read, as the screen's presenter binds them (ViewFieldMapper kinds 19 to 21).
+    @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { widgets.ActionButtonHolder(this, R.id.confirm_button) }
+    @JvmField val skipButton: app.lazy.LazyValue = delegates.Lazies.create { widgets.ActionButtonHolder(this, R.id.skip_button) }
+    @JvmField val skipSection: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.skip_container) }
 }

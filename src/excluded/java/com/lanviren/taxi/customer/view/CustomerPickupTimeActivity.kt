@@ -38,4 +38,7 @@ class CustomerPickupTimeActivity : BaseBottomSheetActivity(), PickupTimeView {
         this.setViewElevation(R.id.container)
 
     }
+
+    /** The done button, made on first read, as the screen's presenter binds it (ViewFieldMapper's default kind). */
+    @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.done_button) }
 }

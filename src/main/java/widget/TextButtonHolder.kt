@@ -1,0 +1,17 @@
+// Written from its callers (app.presentation.order.ViewFieldMapper kind 1): the order summary screen's pickup time row as a TextButton.
+package widget
+
+import android.app.Activity
+import android.widget.TextView
+import app.widget.BaseHolder
+
+/** A text button over the view with the id: its value and text are the view's text (a view that is no TextView shows none). */
+class TextButtonHolder(activity: Activity, viewId: Int) : BaseHolder(activity, viewId), TextButton {
+    override fun setValue(value: Any?) {
+        setText(value?.toString())
+    }
+
+    override fun setText(text: String?) {
+        (view as? TextView)?.text = text
+    }
+}
