@@ -128,6 +128,13 @@ class TripPresenter(
 
     lateinit var paymentSync: PaymentSync
 
+    /** The trip's stage as updateTripStatus last set it (status(); null before), as the waiting-time ticker reads it. */
+    @JvmField
+    val rideState = TripStageState()
+
+    /** The trip's route on the map (its stops and the labelled one), as the waiting-time ticker labels it; set by the screen that draws the route. */
+    lateinit var routePresenter: app.maps.RoutePresenter
+
     var tipsEditing = false
     var coupon: Coupon? = null
     var couponDisposable: di.d_2? = null
@@ -590,6 +597,7 @@ class TripPresenter(
         }
         if (tripStage != null) {
             sendCommand(TripViewCommand.SET_TRIP_STATE, tripStage)
+            rideState.stage = tripStage
         }
         val map = mapController
         // Entering search moves the overlay to the first waypoint; when the overlay is already
@@ -923,4 +931,12 @@ class TripPresenter(
             }
         }
     }
+}
+
+/** The stage a trip screen last showed (null before the first), kept for the screens' tickers. */
+class TripStageState {
+    @JvmField
+    var stage: TripStage? = null
+
+    fun status(): TripStage? = stage
 }
