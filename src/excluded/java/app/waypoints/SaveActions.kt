@@ -12,4 +12,15 @@ class SaveActions(activity: Activity, primaryId: Int, secondaryId: Int) {
     val primary = ButtonHolder(activity, primaryId)
 
     val secondary = ButtonHolder(activity, secondaryId)
+    @JvmField
+    val primary = app.widget.ClickableView(activity, primaryId)
+
+    @JvmField
+    val secondary = app.widget.ClickableView(activity, secondaryId)
+
+    /** primary, as the waypoint screen's field selector reads it. */
+    fun getPrimary(): app.widget.ClickableView = primary
+
+    /** secondary, as the waypoint screen's field selector reads it. */
+    fun getSecondary(): app.widget.ClickableView = secondary
 }
