@@ -73,7 +73,7 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
 		super.subscribeToEvents();
 		ImageShareInteractor cs = this.session;
 		Observable2 duOb = ((ImageRepository) cs.imageStore).observeDocuments();
-		DocumentStore store = ((DocumentManager) cs.documentManager).repository;
+		DocumentStore store = (DocumentStore) (Object) ((DocumentManager) cs.documentManager).repository;
 		Observable2 viewOb = ((StateSubject) store.subject).startWith((LinkedHashMap) store.documents);
 		// The combined stream emits only after both the image documents and the document map have
 		// produced a value. startWith supplies the current map at once, so the first emission does

@@ -19,6 +19,8 @@ class RemoteConfigSubscriber(
         traceFactory: TraceFactory
 ) : ContextHolder(CallbackDispatcher(config)) {
     @JvmField val listeners = EventSubject<ConfigUpdated>()
+    /** The remote config values (the dispatcher given at construction, reading the config), as the connection tracker reads its thresholds. */
+    @JvmField val remoteConfig: CallbackDispatcher = context
     /** Ticks once per fetched config change set (TaggedDispatcher.onSuccess2); RemoteConfigSupplier waits on and streams it. */
     @JvmField val updates = EventSubject<Any>()
 

@@ -53,4 +53,9 @@ public final class ServiceContainer extends ScreenController {
     public ServiceContainer(BaseHandler baseHandler) {
         super(baseHandler);
     }
+
+    /** The form the wallet screen binder (an app.presenter.BaseHandler, not this package's) builds it with: any attach source. */
+    public ServiceContainer(app.presenter3.AttachSource attachSource) {
+        super(attachSource);
+    }
 }

@@ -461,4 +461,12 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
     
     @JvmField
     var state : Any?
+
+    /** The store's messages as a stream (the message handler's subject, ValueMapper kind 12 pushes into it). */
+    @JvmField
+    val subject : ri.h_2 = ri.h_2()
+
+    /** The same stream, under the name the state tracker follows it by. */
+    @JvmField
+    val events : ri.h_2 = subject
 }

@@ -153,7 +153,7 @@ public final class ValueMapper implements Function {
                 // boundaries, are handled here. A matching url returns true even when no request
                 // can be built, so it is still treated as consumed.
                 if (url.matches(".*\\bapi(-\\w+|\\w+)?\\.ridehail\\.example\\b.*")) {
-                    final NetworkRequest2 downloadModel = Transforms.requestFor(url, app.config4.EndpointLoader.getInstance().current);
+                    final app.request.NetworkRequest downloadModel = Transforms.requestFor(url, app.config4.EndpointLoader.getInstance().current);
                     if (downloadModel != null) {
                         final ScreenEvents events = holder.events;
                         events.subject.onNext(new CardAction(CardState.LOAD_PAGE_BODY, downloadModel));

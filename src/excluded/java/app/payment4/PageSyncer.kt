@@ -177,6 +177,9 @@ class PageSyncer {
         )
     }
 
+    /** The page data (loadAll), as the top-up screen observes it. */
+    fun observe(): Observable2<*> = loadAll()
+
     fun streamSources(): Observable2<*> {
         val store = (source as MessageBinder).handler
         // A concurrency of Int.MAX_VALUE subscribes to every entry's inner stream at once instead

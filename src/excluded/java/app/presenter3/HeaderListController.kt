@@ -50,6 +50,14 @@ class HeaderListController(
 	@JvmField
 	val selections = ri.h_2()
 
+	/** The same selections, under the name the wallet transactions screen reads them by. */
+	@JvmField
+	val itemClicks: ri.h_2 = selections
+
+	/** The pages the list asks for as it scrolls (the transactions screen maps each to a page request). */
+	@JvmField
+	val pageEvents = EventSubject<Any>()
+
 	/** Maps a list item to the text its row shows (the phone code screen sets it before results arrive). */
 	var labelMapper: Any? = null
 

@@ -51,6 +51,12 @@ class ListPresenter2(
 	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
 	@JvmField
 	val selectionSubject = EventSubject<Any>()
+	/** The item of each row the user selects (selectionSubject mapped to the row's item by PairMapper 4), as the wallet screens read the clicks. */
+	@JvmField
+	val itemClicks: app.rx.Observable2<*> = FlowUtils.wrap(SourceOperator(selectionSubject, PairMapper(this, 4), 4))
+	/** Asks for the next page of the list's items (the notifications screen's LOAD_MORE); emits nothing until a view sends it. */
+	@JvmField
+	val loadMoreEvents = EventSubject<Any>()
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
 	@JvmField var itemBinder: ItemBinder? = null
 
@@ -97,6 +103,9 @@ class ListPresenter2(
 		(pivotView as DialogController).setItemMoveListener(null)
 		detachView(pivotView)
 	}
+
+	/** The rows swiped away to a side, each as its item and the side (sectionsStream), as the notifications screen deletes them. */
+	fun deleteEvents(): app.rx.Observable2<*> = sectionsStream()
 
 	fun sectionsStream() = FlowUtils.wrap(
 		ChainedOperator(

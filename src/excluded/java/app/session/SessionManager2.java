@@ -159,10 +159,10 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
             Observable observable3 = FlowUtils.wrap(new ChainOperator(observable2, action, 1));
             SingleSubject subject = this.pendingAuthSubject;
             Objects.requireNonNull(subject);
-            ConsumerTask onSuccess = new ConsumerTask(subject, 0);
+            ResultConsumer onSuccess = new ResultConsumer(subject, 0);
             SingleSubject subject2 = this.pendingAuthSubject;
             Objects.requireNonNull(subject2);
-            ConsumerTask onError = new ConsumerTask(subject2, 1);
+            ResultConsumer onError = new ResultConsumer(subject2, 1);
             SingleSubject subject3 = this.pendingAuthSubject;
             Objects.requireNonNull(subject3);
             // The subject receives the response or the error. The completion task is handed this
@@ -177,10 +177,10 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
             Observable observable5 = FlowUtils.wrap(new ChainOperator(observable4, function, 1));
             SingleSubject subject4 = this.pendingSubject;
             Objects.requireNonNull(subject4);
-            ConsumerTask onSuccess2 = new ConsumerTask(subject4, 2);
+            ResultConsumer onSuccess2 = new ResultConsumer(subject4, 2);
             SingleSubject subject5 = this.pendingSubject;
             Objects.requireNonNull(subject5);
-            ConsumerTask onError2 = new ConsumerTask(subject5, 1);
+            ResultConsumer onError2 = new ResultConsumer(subject5, 1);
             SingleSubject subject6 = this.pendingSubject;
             Objects.requireNonNull(subject6);
             observable5.subscribe(onSuccess2, onError2, new ClearTask(subject6, 1));

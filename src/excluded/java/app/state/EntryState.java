@@ -3,7 +3,7 @@ package app.state;
 import app.messages.ProfileDocument;
 
 /** The state of one profile document in the documents list: loaded details, and the enabled, loading and failed flags. */
-public final class EntryState {
+public class EntryState {
     public ProfileDocument document;
     public Object details;
     public boolean enabled;

@@ -87,6 +87,9 @@ class CardFieldView : ButtonHolder {
         }
     }
 
+    /** Shows the text (applyText), under the name the payment method rows call it. */
+    fun setText(text: String?) = applyText(text)
+
     override fun setValue(obj: Any?) {
         when (type) {
             // The cast accepts null, which clears the label; a non-String value throws

@@ -186,4 +186,9 @@ public final class TextFormatter {
     public static void applyIcon(app.icons.IconResourceMapper icons, String tag, app.widget.BaseHolder holder) {
         app.common.UiUtils.applyIcon(icons, tag, (android.widget.ImageView) holder.view);
     }
+
+    /** The same as applyIcon, under the name the payment method and share rows call it with their image holders. */
+    public static void bindIcon(app.icons.IconResourceMapper icons, String tag, app.widget.BaseHolder holder) {
+        applyIcon(icons, tag, holder);
+    }
 }

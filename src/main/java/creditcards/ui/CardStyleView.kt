@@ -60,6 +60,9 @@ class CardStyleView : StyleBinding {
     /** The text appearance of a state (the View constructors give kind 1, so setModel applies it). */
     override fun getAppearanceRes(model: Status2?): Int = if (model != null) styleResFor(model) else 0
 
+    /** Shows the state's style (setModel), under the name the payment method rows call it. */
+    fun setStatus(status: Status2?) = setModel(status)
+
     override fun bindModel(model: Status2?) {
         if (model != null) {
             val res = styleResFor(model)
