@@ -79,7 +79,7 @@ public final class TripInfoSelector<T, R> implements Function<T, R> {
             case 22: return (CostExpandableViewHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).timeInfo).getValue();
             case 23: return (AuthButton) ((LazyValue) ((CustomerTripTotalActivity) obj).surchargeInfo).getValue();
             case 24: return (ExtraContainerHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).backButton).getValue();
-            case 25: return (ActionSectionView) ((LazyValue) ((CustomerTripTotalActivity) obj).backHandler).getValue();
+            case 25: return (ActionSectionView) ((LazyValue) (Object) ((CustomerTripTotalActivity) obj).backHandler).getValue();
             // Indexes 26 to 28 ignore obj and build a new view on every call.
             case 26: return new DisabledView();
             case 27: return new EventListenerView();

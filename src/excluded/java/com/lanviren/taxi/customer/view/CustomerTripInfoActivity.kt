@@ -61,8 +61,9 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
         findViewById<View>(R.id.payment)
     }
 
-    private val receiptLazy by lazy {
-        findViewById<View>(R.id.receipt)
+    /** The receipt view as the map overlay holder the trip presenter draws the route on (ViewUpdater). */
+    @JvmField val receiptLazy = delegates.Lazies.create {
+        app.widget.OverlayView(findViewById<View>(R.id.receipt))
     }
 
     private val shareLazy by lazy {
@@ -104,6 +105,28 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
     private val backLazy by lazy {
         findViewById<View>(R.id.back)
     }
+
+    // The screen's holders the trip presenter binds through app.trip3.TripInfoSelector (indexes 0 to 15),
+    // each made on first read by the screen's view factory (TripInfoViewFactory) of the same holder type.
+    @JvmField val vehicleInfo = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 12))
+    @JvmField val driverInfo = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 11))
+    @JvmField val pickupAddress = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 10))
+    @JvmField val travelTime = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 13))
+    @JvmField val travelDistance = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 14))
+    @JvmField val returnButton = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 15))
+    @JvmField val helpButton = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 1))
+    @JvmField val progressBar = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 0))
+    @JvmField val titleView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 2))
+    @JvmField val statusView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 3))
+    @JvmField val rideSummary = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 6))
+    @JvmField val pickupTimeView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 17))
+    @JvmField val pickupEtaView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 9))
+    /** The fare line (selector index 3). */
+    @JvmField val priceInfo = delegates.Lazies.create { findViewById<View>(R.id.fare) }
+    /** The map block (selector index 4). */
+    @JvmField val mapView = delegates.Lazies.create { findViewById<View>(R.id.map) }
+    /** The driver photo as the fare row's image holder (selector index 14). */
+    @JvmField val pickupPointView = delegates.Lazies.create { app.widget.FareRateRow(this, R.id.driver_photo) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -65,6 +65,21 @@ class CustomerTripTotalActivity : BaseActivity(), PaymentView {
         findViewById<View>(R.id.done)
     }
 
+    // The holders app.trip3.TripInfoSelector reads from this screen (indexes 22 to 24 and its default).
+    @JvmField val timeInfo = delegates.Lazies.create {
+        findViewById<View>(R.id.time_fare)
+    }
+
+    @JvmField val surchargeInfo = delegates.Lazies.create { app.widget.AuthButton(this, R.id.surcharge_fare) }
+
+    @JvmField val backButton = delegates.Lazies.create {
+        findViewById<View>(R.id.done)
+    }
+
+    @JvmField val helpButton = delegates.Lazies.create {
+        findViewById<View>(R.id.pay_button)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -23,6 +23,12 @@ class CustomerTripsActivity : LazyViewHolderBase(), TripsScreen {
         findViewById<View>(R.id.list)
     }
 
+    /** The trips list holder (TripsScreenFactory 0), as app.trip3.TripInfoSelector index 19 reads it. */
+    @JvmField val actionBar = delegates.Lazies.create(app.customer.list.TripsScreenFactory(this, 0))
+
+    /** The refresh stub as an image indicator holder, as app.trip3.TripInfoSelector index 20 reads it. */
+    @JvmField val tipInfo = delegates.Lazies.create { app.widget.ImageIndicatorBinding(this, R.id.refreshStubView) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
