@@ -57,7 +57,7 @@ import java.util.Set;
 /**
  * Builds the provider graph once; factory methods then assemble objects from it.
  */
-public final class AppComponent implements CoreComponent {
+public final class AppComponent extends app.settings.SettingsModule implements CoreComponent {
     public final ApplicationModule appConfig;
     public final PageSyncer repositoryFactory;
     public final MultibindingHolder storage;
@@ -216,6 +216,18 @@ public final class AppComponent implements CoreComponent {
 
     public app.location.LocationService locationService() {
         return locationService;
+    }
+
+    /**
+     * The form Processor builds (its first-commit app component): the auth component and the quote
+     * cache stand where the application module and the bindings go. Both are the processor's own:
+     * the application module and bindings of its service registry's app component, and the
+     * registry's locale source (the texts' source only names the language).
+     */
+    public AppComponent(PaymentMethodParser parser, LocalizedStrings strings, app.locale2.LocalizedStrings localeStrings,
+                        app.auth.AuthComponent auth, PageSyncer syncer, app.quotes.QuoteCache quotes) {
+        this(parser, strings, (LocaleSource) auth.processor.appComponent.lazyH.get(),
+                auth.processor.appComponent.registry.appConfig, syncer, auth.processor.appComponent.registry.storage);
     }
 
     public
@@ -598,6 +610,8 @@ public final class AppComponent implements CoreComponent {
     }
 
     public final di.provider.Provider sessionBinderProvider = this::sessionBinder;
+    /** The session binder's provider (sessionBinderProvider), under the name the route screen reads it by. */
+    public final di.provider.Provider binderProvider = sessionBinderProvider;
 
     private Object sessionBinder() {
         return this.tokenStore.get();

@@ -125,6 +125,8 @@ import java.util.Set;
  */
 public final class AppComponent {
    public final MultibindingHolder bindings;
+   /** The settings component (settings), under the name the route screen reads the session binder's provider by (sessions.binderProvider). */
+   public final app.di.AppComponent sessions;
    public final CoreBindingProvider cacheProvider;
    public final Provider clientProvider;
    public final LoadingProvider clockProvider;
@@ -170,6 +172,24 @@ public final class AppComponent {
    public final java.util.function.Supplier<app.accounts.CorporateAccountLoader> accountLoaderProvider = () ->
          new app.accounts.CorporateAccountLoader(new app.core3.DelegateHandler((MessageRouter) AppComponent.this.settings.retrofit.get()), new app.background.VehicleDataCache());
    public final CoreBindingProvider threadProvider;
+
+   /**
+    * The form Processor builds (its first-commit locale component): the auth component and the
+    * quote cache stand where the session and the bindings go. The session is made over the
+    * application scope of the app component (its module, that module's services and the
+    * processor's phone number helper, with the auth component's config access); the bindings are
+    * the app component's.
+    */
+   public AppComponent(RideTextSource configBinder, ListHolderInitializer listHolderInitializer, HomeViewModel screenHolder, app.auth.AuthComponent auth, PageSyncer storage, app.di.AppComponent settings, app.quotes.QuoteCache quotes) {
+      this(configBinder, listHolderInitializer, screenHolder, sessionOf(auth, settings), storage, settings, settings.storage);
+   }
+
+   /** The session of the processor's form: no data source or scheduler of its own. */
+   private static SessionComponent sessionOf(app.auth.AuthComponent auth, app.di.AppComponent settings) {
+      appmodule.ApplicationModule scope = settings.appConfig;
+      return new SessionComponent(scope, scope.serviceBundle(), auth.processor.getPhoneNumberHelper(), new tracking.TrackerRegistry(scope.root, null, null, null, null),
+            new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, null);
+   }
    public final Provider tokenProvider;
 
    /**
@@ -181,6 +201,7 @@ public final class AppComponent {
       this.session = session;
       this.bindings = bindings;
       this.settings = settings;
+      this.sessions = settings;
       this.core = settings;
       this.component = settings;
       this.storage = storage;
@@ -474,6 +495,30 @@ public final class AppComponent {
       DocumentLoader execution = new DocumentLoader(rateContext, loaderBuilder);
       Presenter sessionStore = new Presenter(execution);
       return sessionStore;
+   }
+
+   /**
+    * The coupon selection screen's view model: the promo flow in its coupon selection mode (1) over
+    * the settings' service bundle, as the route screen's coupon variant binds it (the code entry
+    * screen builds mode 0 the same way).
+    */
+   public final app.coupon.PromoFlow viewModel() {
+      return new app.coupon.PromoFlow(this.settings.serviceBundle(), 1);
+   }
+
+   /** The payment methods loaded last, kept for the wallet payment services this component makes. */
+   public final app.background.BackgroundHolder paymentMethodsCache = new app.background.BackgroundHolder();
+
+   /**
+    * The payment service of a finished order's checkout screen: the loaded methods' cache, the
+    * Google Pay client of the app's package (production environment 1, light theme 1) as its
+    * resources, and the credential repository of the settings component.
+    */
+   public final app.inapp.WalletPaymentService createWalletPaymentService() {
+      app.di.AppComponent component = this.settings;
+      app.wallet.WalletClient walletClient = new app.wallet.WalletClient(component.context.getPackageName(), 1, 1);
+      return new app.inapp.WalletPaymentService(new app.accounts.DependencyHolder(paymentMethodsCache),
+            new Xh.a_2(walletClient, 0), (app.flow3.CredentialRepository) component.accountMapper.get());
    }
 
    /**

@@ -87,8 +87,10 @@ class CardFieldView : ButtonHolder {
         }
     }
 
-    /** Shows the text (applyText), under the name the payment method rows call it. */
-    fun setText(text: String?) = applyText(text)
+    /** applyText under the name the payment method rows call (the save-card label). */
+    fun setText(s: String?) {
+        applyText(s)
+    }
 
     override fun setValue(obj: Any?) {
         when (type) {

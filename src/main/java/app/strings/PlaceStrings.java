@@ -23,6 +23,16 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return getSaveLabel();
     }
 
+    // The rewards dashboard's text under its toolbar (app.checkout3.SelectionPresenter).
+    default String getDescription() {
+        return referralText();
+    }
+
+    // The profile screen's documents row (app.clicks.ProfileClickHandler).
+    default String documentsTitle() {
+        return "Documents";
+    }
+
     // The texts the wallet screen binder (app.wallet.screen.ScreenBinder) reads under its own names.
     default String invalidEmailError() {
         return emailErrorText();
@@ -701,4 +711,13 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
     String z5();
     String z6();
     String z7();
+
+    /** The order screen's route row for several intermediate stops: the count and the word for its plural form. */
+    default String morePointsText(String count, String pluralForm) {
+        if (pluralForm == null) pluralForm = "other";
+        switch (pluralForm) {
+            case "one": return TextFormatter.d(count, " stop");
+            default: return TextFormatter.d(count, " stops");
+        }
+    }
 }
