@@ -204,6 +204,8 @@ public final class AppComponent {
       this.sessions = settings;
       this.core = settings;
       this.component = settings;
+      this.payments = settings;
+      this.navigation = bindings;
       this.storage = storage;
       CoreBindingProvider networkHttp = new CoreBindingProvider(settings, 1);
       this.contextProvider = new ServiceProvider(session, 5);
@@ -423,7 +425,24 @@ public final class AppComponent {
       requestBuilder.a = source;
       requestBuilder.b = dataHolder;
       requestBuilder.c = dataFactory;
+      requestBuilder.walletTariffs = AppComponent::applePayTariffs;
       return requestBuilder;
+   }
+
+   /** The ids of the order's tariffs (a CreateOrderStream2) that take Apple Pay among their payment methods. */
+   private static java.util.ArrayList applePayTariffs(Object order) {
+      java.util.ArrayList ids = new java.util.ArrayList();
+      java.util.List tariffs = app.util6.JsonHelper.tariffs((app.order.CreateOrderStream2) order);
+      for (Object item : tariffs == null ? java.util.Collections.emptyList() : tariffs) {
+         app.api2.ExtendedTariff tariff = (app.api2.ExtendedTariff) item;
+         for (Object method : tariff.paymentMethods == null ? java.util.Collections.emptyList() : tariff.paymentMethods) {
+            if (((app.api2.PaymentMethod) method).paymentMethodType == app.messages.PaymentMethodType.APPLE_PAY) {
+               ids.add(tariff.tariffId);
+               break;
+            }
+         }
+      }
+      return ids;
    }
 
    /**
@@ -646,6 +665,19 @@ public final class AppComponent {
 
    /** The core component (settings), under the name the checkout screens read it by. */
    public final CoreComponent core;
+
+   // Written from their caller (app.booking2.OrderPresenter.bindViewModel): what the order screen
+   // takes from the component.
+   /** The payments component (settings: its card adapters and login flow). */
+   public final paymentdi.PaymentComponent payments;
+   /** The binding set (bindings), under the name the order screen asks for its action factory by. */
+   public final MultibindingHolder navigation;
+   /** The order screen's address renderer: the address service (an app.geocoding.MapRenderer). */
+   public final Provider mapRendererProvider = () -> AppComponent.this.addressServiceProvider.get();
+   /** The corporate accounts loader (accountLoaderProvider), under the name the order screen reads it by. */
+   public final Provider corporateAccountLoaderProvider = () -> AppComponent.this.accountLoaderProvider.get();
+   /** The saved cards' loader; the component has none of its own (the order screen reads the cards through payments). */
+   public final Provider cardsLoaderProvider = () -> null;
 
    // Written from their callers (the app.checkout3 presenters): the bindings those screens read
    // from the component; like orderRepositoryProvider they are set where the component is wired.
