@@ -26,7 +26,7 @@ class CustomerSelectAddressActivity : LazyViewHolderBase(), AddressView {
     }
 
     companion object {
-        /** The constant the view factory (app.customer.list.SelectAddressFactory) reads before it builds a view. */
+        /** The value the screen's view factories read from this screen before they build a view (0). */
         const val defaultInt = 0
     }
 }
