@@ -63,6 +63,14 @@ class HeaderListController(
 	@JvmField
 	val selections = ri.h_2()
 
+	/** The same selections, under the name the wallet transactions screen reads them by. */
+	@JvmField
+	val itemClicks: ri.h_2 = selections
+
+	/** The pages the list asks for as it scrolls (the transactions screen maps each to a page request). */
+	@JvmField
+	val pageEvents = EventSubject<Any>()
+
 	/** The trips the user taps (the selections), under the name the trips screen subscribes to them by. */
 	@JvmField
 	val tripClicks: ri.h_2 = selections

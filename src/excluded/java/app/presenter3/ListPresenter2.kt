@@ -60,6 +60,9 @@ class ListPresenter2(
 	/** The item of each row the user selects (the position mapped by PairMapper 4), under the name the screens subscribe to row clicks by. */
 	@JvmField
 	val itemClicks: app.rx.Observable2<*> = app.operators.ChainedSource(selectionSubject, PairMapper(this, 4), 3)
+	/** Asks for the next page of the list's items (the notifications screen's LOAD_MORE); emits nothing until a view sends it. */
+	@JvmField
+	val loadMoreEvents = EventSubject<Any>()
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
 	@JvmField var itemBinder: ItemBinder? = null
 
@@ -106,6 +109,9 @@ class ListPresenter2(
 		(pivotView as DialogController).setItemMoveListener(null)
 		detachView(pivotView)
 	}
+
+	/** The rows swiped away to a side, each as its item and the side (sectionsStream), as the notifications screen deletes them. */
+	fun deleteEvents(): app.rx.Observable2<*> = sectionsStream()
 
 	/** Set when the list asks for its items (PairMapper 0). */
 	@JvmField var listRequested = false
