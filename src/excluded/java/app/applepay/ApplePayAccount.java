@@ -10,7 +10,7 @@ import util.state.ObservableHolder;
  * (null when the server sent none); the superclass keeps the account adapter under code 4, as the
  * other payment accounts do.
  */
-public final class ApplePayAccount extends ObservableHolder {
+public final class ApplePayAccount extends app.holders.endpoint.EndpointHolder {
     public final List<String> chargeableNetworks;
     public final List<String> shippingNetworks;
 

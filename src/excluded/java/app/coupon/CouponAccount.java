@@ -8,7 +8,7 @@ import util.state.ObservableHolder;
  * A coupon payment account: the coupon response carries no details of its own, so it holds only the
  * payment account. Like the other account holders it is registered under code 4.
  */
-public final class CouponAccount extends ObservableHolder {
+public final class CouponAccount extends app.holders.card.CardHolder {
     /** The payment account this coupon stands for. */
     public final PaymentAccountAdapter account;
 

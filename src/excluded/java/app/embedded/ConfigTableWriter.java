@@ -34,11 +34,11 @@ public final class ConfigTableWriter implements ThrowingBiConsumer {
                 JsonObject jsonObject = (JsonObject) obj2;
                 // The table name is the key; putOrRemove presumably drops the key when the
                 // converted value is absent.
-                this.store.putOrRemove(this.converter.transform(jsonObject), (Object) ((String) obj));
+                this.store.putOrRemove(this.converter.transform(jsonObject), (String) obj);
                 return;
             default:
                 JsonArray jsonArray = (JsonArray) obj2;
-                this.store.putOrRemove(this.converter.transform(jsonArray), (Object) ((String) obj));
+                this.store.putOrRemove(this.converter.transform(jsonArray), (String) obj);
                 return;
         }
     }

@@ -19,13 +19,30 @@ import crash.handler.PaymentMethodParser;
 import hostparser.HostAddressParser;
 import httpparser.HttpRequestDataParser;
 import json.JsonArray;
+import json.JsonException;
 import json.JsonObject;
 import parsing.ConfigParser;
 import registry.SchemeRegistry;
 import tunnelparser.TunnelSchemeParser;
 import util.state.ObservableHolder;
 import wrapper.WrappedValue;
+import app.lookup.ValueResolver;
+import app.network3.NetworkRequestOptions;
+import app.pinning.CertificatePinningScheme;
+import app.scheme.EchConfigScheme;
+import app.scheme.TlsClientHelloScheme;
+import app.tunnel.TunnelScheme;
+import app.ui4.Transforms;
+import dns.DnsOptionsScheme;
+import errors.MissingReferenceException;
+import hostaddress.HostAddressScheme;
+import network.config.NetworkRequestScheme;
+import remote.schemes.OptionsScheme;
+import remote.schemes.ServerEndpointResolveScheme;
+import requestdata.HttpRequestDataScheme;
+import transport.HttpProtocol;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -138,6 +155,110 @@ public final class EmbeddedConfigs {
             return null;
         }
         return scheme;
+    }
+
+    /**
+     * One server entry of the remote config (P1 kind 5, ServerUrlParser): its "network_request"
+     * (each part inline or by "…_pointer" into these configs' tables, as the DNS schemes read
+     * theirs), "options", "entropy_config" and "log_id". Null for a missing entry or one without a
+     * network request; a pointer these tables don't hold fails with MissingReferenceException.
+     */
+    public ServerEndpointResolveScheme parseServerEntry(JsonObject json) throws JsonException {
+        if (json == null) {
+            return null;
+        }
+        NetworkRequestScheme request = parseNetworkRequest(json.optObject("network_request"));
+        if (request == null) {
+            return null;
+        }
+        ServerEndpointResolveScheme scheme = new ServerEndpointResolveScheme();
+        scheme.networkRequestScheme = request;
+        OptionsScheme options = optionsParser.parseResolverOptions(json.optObject("options"));
+        scheme.optionsScheme = options != null ? options : new OptionsScheme();
+        scheme.entropyScheme = LocalizedStrings.toPingSettings(json.optObject("entropy_config"));
+        scheme.logId = json.optString("log_id", null);
+        return scheme;
+    }
+
+    private NetworkRequestScheme parseNetworkRequest(JsonObject json) throws JsonException {
+        if (json == null) {
+            return null;
+        }
+        NetworkRequestScheme request = new NetworkRequestScheme();
+        String schemeKey = json.optString("scheme", null);
+        // An unnamed scheme is HTTPS, the one the built-in endpoints use.
+        request.networkScheme = HttpProtocol.HTTPS;
+        for (HttpProtocol protocol : HttpProtocol.values()) {
+            if (protocol.key.equals(schemeKey)) {
+                request.networkScheme = protocol;
+            }
+        }
+        String pointer = json.optString("host_address_pointer", null);
+        request.hostAddressScheme = (HostAddressScheme) (pointer != null
+                ? lookup(hostAddressTables, pointer, "Host Address")
+                : hostAddressParser.parse(json.optObject("host_address")));
+        pointer = json.optString("http_request_data_pointer", null);
+        request.httpRequestDataScheme = (HttpRequestDataScheme) (pointer != null
+                ? lookup(httpRequestDataTables, pointer, "Http Request Data")
+                : httpRequestDataParser.parse(json.optObject("http_request_data")));
+        pointer = json.optString("certificate_pinning_pointer", null);
+        request.certificatePinningScheme = (CertificatePinningScheme) (pointer != null
+                ? lookup(certificatePinningTables, pointer, "Certificate Pinning")
+                : PaymentMethodParser.parseCertificatePinning(json.optObject("certificate_pinning")));
+        pointer = json.optString("options_pointer", null);
+        request.optionsScheme = (NetworkRequestOptions) (pointer != null
+                ? lookup(requestOptionsTables, pointer, "Network Request Options")
+                : LocalizedStrings.toNetworkSettings(json.optObject("options")));
+        pointer = json.optString("tunnel_pointer", null);
+        request.tunnelScheme = (TunnelScheme) (pointer != null
+                ? lookup(tunnelTables, pointer, "Tunnel")
+                : TunnelSchemeParser.parseTunnel(json.optObject("tunnel")));
+        pointer = json.optString("ech_config_pointer", null);
+        request.echConfigScheme = (EchConfigScheme) (pointer != null
+                ? lookup(echConfigTables, pointer, "ECH Config")
+                : ruleSet.transform(json.optObject("ech_config")));
+        request.dnsOptionsScheme = json.optObject("dns_options") != null ? new DnsOptionsScheme() : null;
+
+        // An inline client hello comes first, then those its pointers name.
+        ArrayList clientHellos = new ArrayList();
+        TlsClientHelloScheme clientHello = tlsClientHelloParser.parseClientHello(json.optObject("ch_config"));
+        if (clientHello != null) {
+            clientHellos.add(clientHello);
+        }
+        ArrayList clientHelloPointers = new ArrayList();
+        JsonArray pointers = json.optArray("ch_config_pointers");
+        if (pointers != null) {
+            for (int i = 0; i < pointers.length(); i++) {
+                clientHelloPointers.add(pointers.getString(i));
+            }
+        }
+        clientHellos.addAll(Transforms.resolveAll(clientHelloPointers, resolver(tlsClientHelloTables), "TLS Client Hello"));
+        // Inline SNI names come before the lists their pointers name.
+        ArrayList sniNames = new ArrayList();
+        JsonArray sni = json.optArray("sni_list");
+        if (sni != null) {
+            for (int i = 0; i < sni.length(); i++) {
+                sniNames.add(sni.getString(i));
+            }
+        }
+        sniNames.addAll(Transforms.resolveFlattened(json.optArray("sni_list_pointers"), resolver(hostsTables), "SNI List"));
+        // Empty lists are kept as null, as the DNS schemes keep theirs.
+        request.tlsClientHelloSchemeList = clientHellos.isEmpty() ? null : clientHellos;
+        request.sniList = sniNames.isEmpty() ? null : sniNames;
+        return request;
+    }
+
+    /** The table entry a pointer names, read live (the tables change with each config update). */
+    private static Object lookup(Map tables, String pointer, String kind) {
+        Object value = tables.get(pointer);
+        if (value == null) {
+            throw new MissingReferenceException(kind, pointer);
+        }
+        return value;
+    }
+
+    private static ValueResolver resolver(Map tables) {
+        return pointer -> pointer == null ? null : tables.get(pointer);
     }
 
     private static ResolverOptionsScheme parseResolverOptions(JsonObject json) {

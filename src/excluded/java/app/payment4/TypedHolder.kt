@@ -94,6 +94,9 @@ class TypedHolder(
         return (target as MessageDigest).digest(data)
     }
 
+    /** The digest of data (f; kind 20 holds MD5), under the name ServerUrlParser builds its entry ids with. */
+    fun transform(data: ByteArray): ByteArray = f(data)
+
     override fun g(menu: o.l, item: o.n_2) {
         val popup = target as o.f_2
         val handler = popup.f

@@ -8,7 +8,7 @@ import util.state.ObservableHolder;
  * A Pix payment account with its holder's identity: document number and type, full name, e-mail
  * and phone number. Like the other account holders it is registered under code 4.
  */
-public final class PixAccount extends ObservableHolder {
+public final class PixAccount extends app.holders.pending.PendingHolder {
     /** The payment account these details belong to. */
     public final PaymentAccountAdapter account;
     public final String dni;

@@ -77,8 +77,24 @@ class ListPresenter2(
 	fun setListener(callback: list.diff.ResultCallback) {
 		itemBinder = ItemBinder { item, view -> callback.onEvent(item, view as list.diff.FareListSpec?) }
 	}
+
+	/** setListener, under the name the item list screen (app.accessor.ScreenPresenter) sets its row binder by. */
+	fun setBinder(callback: list.diff.ResultCallback) = setListener(callback)
+
+	/** The items of the rows the user selects (itemClicks) as a subject, under the name the item list screen subscribes to them by. */
+	@JvmField
+	val itemEvents = EventSubject<Any>()
+
+	init {
+		itemClicks.subscribeObserver(itemEvents)
+	}
+
+	/** The list view bound now (a DialogView), null while none is: the item list screen dismisses its open row through it. */
+	@JvmField
+	var pendingActions: Any? = null
 	override fun setValueAndNotify(componentView: Any?) {
 		val pivotView = componentView as DialogView
+		pendingActions = pivotView
 		val presenter = listAdapter
 		var previewThrottler = pivotView.currentAdapter() as SelectionAdapter
 		previewThrottler.presenter = (presenter)
@@ -103,6 +119,7 @@ class ListPresenter2(
 
 	override fun clearValueAndNotify(componentView: Any?) {
 		val pivotView = componentView as DialogView
+		pendingActions = null
 		(pivotView as DialogController).setItemMoveListener(null)
 		detachView(pivotView)
 	}

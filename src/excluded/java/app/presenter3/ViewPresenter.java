@@ -38,6 +38,8 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
     * the view is marked activated while loading.
     */
    public final PropertyCell loadingState;
+   /** The busy flag (loadingState), under the name the item list screen shows its save button saving by. */
+   public final PropertyCell progressState;
    /** The visible flag (flagA) as a consumer, under the name the screens switch their progress view on and off by. */
    public final java.util.function.Consumer<Object> active;
    public final Function viewMapper;
@@ -76,6 +78,7 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
             ((android.view.View) view).setActivated((Boolean) loading);
          }
       });
+      this.progressState = loadingState;
       this.clickProperty = createProperty((BiConsumer<Object, Object>) (binding, action) -> {
          Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
          if (view instanceof android.view.View && action != null) {

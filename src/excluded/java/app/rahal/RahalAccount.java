@@ -8,7 +8,7 @@ import util.state.ObservableHolder;
  * A Rahal payment account: the account's adapter and the phone number the account is tied to
  * (null when the server gave none).
  */
-public final class RahalAccount extends ObservableHolder {
+public final class RahalAccount extends app.holders.error.ErrorHolder {
     public final String phoneNumber;
 
     public RahalAccount(PaymentAccountAdapter adapter, String phoneNumber) {

@@ -24,4 +24,9 @@ import creditcards.ui.CardFieldView
     progressSection =  CardView2(view, R.id.rpv_progress_view, 0)
     contentSection =  ButtonWidget(view, R.id.rpv_content)
   }
+
+  /** The sections under the names the auth screen's lazy views read them by (AuthLazyProvider kinds 0, 9 and the rest, as AddCreditCardViewFactory reads them). */
+  @JvmField val backView: CardView2 = progressSection
+  @JvmField val actionView: ButtonWidget = contentSection
+  @JvmField val titleView: CardFieldView = headerSection
 }

@@ -348,6 +348,14 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         onDataReset()
     }
 
+    /** The helper of the list's open row, under the name the item list screen dismisses it by when editing is switched: the list itself (dismiss redraws every row). */
+    fun getDialogHelper(): DialogController = this
+
+    /** Binds every row again, so the binder's checks (the item list screen's editable flag) apply to the rows shown. */
+    fun validateItems() {
+        onDataReset()
+    }
+
     /** The list's own view (itemView), as the swipe demo reads it. */
     val rootView: View
         get() = itemView

@@ -18,6 +18,13 @@ class P1(
     /** The limits the picks are held to; empty unless built from a throttle config. */
     private val throttles = ArrayList<Throttle>()
 
+    /**
+     * Kind 5 (b is the embedded configs): the endpoint scheme of one server entry of the remote
+     * config, or null when the entry has none (ServerUrlParser drops those).
+     */
+    fun i(entry: json.JsonObject?): remote.schemes.ServerEndpointResolveScheme? =
+        (b as app.embedded.EmbeddedConfigs).parseServerEntry(entry)
+
     /** Count of picks reported, used as each pick's id. */
     private var picks = 0L
 
