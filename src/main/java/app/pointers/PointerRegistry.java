@@ -1,7 +1,6 @@
 package app.pointers;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 /** Named values a config may point to instead of repeating them (lists of ciphers, of hosts); resolve gives null for a name it doesn't hold. */
@@ -9,7 +8,8 @@ public final class PointerRegistry {
     private final Map<String, Object> values;
 
     public PointerRegistry(Map<String, ?> values) {
-        this.values = Collections.unmodifiableMap(new HashMap<>(values));
+        // A read-only view, not a copy: the embedded configs' tables it reads are filled on each config update, after it is made.
+        this.values = Collections.unmodifiableMap(values);
     }
 
     public Object resolve(String pointer) {
