@@ -15,7 +15,7 @@ import di.provider.Provider;
  * The application's scope of the component graph: its root is the application context, and
  * besides the scoped services it gives the provider of the core module.
  */
-public final class ApplicationModule extends ScopedComponent {
+public final class ApplicationModule extends core.AppConfig {
     public final Provider coreModuleProvider;
 
     public ApplicationModule(Object root, ScopeParent parent, Provider mainHandlerProvider, Provider rideSessionProvider,

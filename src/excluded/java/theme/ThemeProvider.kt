@@ -23,6 +23,9 @@ class ThemeProvider private constructor(context: Context) {
         fun getColor(index: Int): Int = color(index)
 
         fun size(): Int = colors.size
+
+        /** The same as color, under the name Java's top-up status screen reads a palette entry by. */
+        operator fun get(index: Int): Int = color(index)
     }
 
     @JvmField
@@ -50,6 +53,9 @@ class ThemeProvider private constructor(context: Context) {
 
     /** The primary palette. */
     fun palette(): Palette = palette
+
+    /** The primary palette, under the getter name Java calls. */
+    fun getPalette(): Palette = palette
 
     val primaryPalette: Palette
         get() = palette

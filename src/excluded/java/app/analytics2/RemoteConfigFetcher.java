@@ -57,7 +57,7 @@ public final class RemoteConfigFetcher implements Listener {
 
     // Time left until twelve hours have passed since the last fetch, or 0 if a fetch is due.
     public static long computeDelayMillis(final RemoteConfigSubscriber remoteConfigSubscriber) {
-        final Object delegate = remoteConfigSubscriber.handler.delegate;
+        final Object delegate = remoteConfigSubscriber.handler.primary; // the dispatcher's held DelegateHandler
         // A fetch time in the future gives a negative elapsed value, which makes a fetch due at
         // once.
         final long elapsed = System.currentTimeMillis() - ((TypedHolder) ((DelegateHandler) delegate).delegate).getFetchTime();

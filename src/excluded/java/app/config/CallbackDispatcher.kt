@@ -198,6 +198,9 @@ class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
         }
     }
 
+    /** The value of a config key (getString), under the name the config readers call. */
+    fun resolve(key: String): String? = getString(key)
+
     override fun getString(key: String): String? {
         return when (kind) {
             0 -> {

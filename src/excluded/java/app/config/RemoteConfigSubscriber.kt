@@ -27,6 +27,8 @@ class RemoteConfigSubscriber(
     var listenerRegistration: ErrorHandler? = null
 
     @JvmField val handler = CallbackDispatcher(12, DelegateHandler(config), traceFactory)
+    /** The config values by key (the dispatcher given at construction: resolve(key)), as the fetcher and user-property plugin read flags. */
+    @JvmField val resolver: CallbackDispatcher = context
     @JvmField var hasPending = false
     /** Set when a refresh was due while one was pending (RemoteConfigSupplier). */
     @JvmField var refreshSkipped = false

@@ -153,4 +153,6 @@ public final class ServiceRegistry {
     public final MemoizedSupplier cachedStateProvider = new MemoizedSupplier(app.cache.CachedState::new);
     /** The contact cache (made on first use), as the dependency provider (kind 23) reads it. */
     public final MemoizedSupplier contactCacheProvider = new MemoizedSupplier(app.phone2.ContactCache::new);
+    /** lazyM2 (the app.context2 ContextHolder, AppServiceFactory index 21), under the name the module factory (kind 19) reads it by. */
+    public final MemoizedSupplier contextProvider = lazyM2;
 }

@@ -47,6 +47,13 @@ class TypedHolder(
     @JvmField
     val delegate: Any? = target
 
+    /** The held object (target), under the name the config sync plugin reads it by (the device gate's repository). */
+    @JvmField
+    val handler: Any? = target
+
+    /** The time of the config's last successful fetch, in ms (infoTimestamp), as the remote config fetcher reads it. */
+    fun getFetchTime(): Long = infoTimestamp()
+
     override fun a() {
         (target as AtomicLong).getAndAdd(1L)
     }

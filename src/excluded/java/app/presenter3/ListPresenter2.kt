@@ -182,4 +182,7 @@ class ListPresenter2(
 	fun select(position: app.lists.ItemPosition) {
 		setPendingItemId(list.diff.NumericValue(position.section, position.index))
 	}
+
+	/** Marks the row at the position as the chosen one (the tips screen's preselected tip): the list scrolls to it, as setPendingItemId does. */
+	fun select(position: list.diff.NumericValue) = setPendingItemId(position)
 }

@@ -343,6 +343,14 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
         refreshAdapter()
     }
 
+    /** The list's adapter as its header/footer adapter (the footer toggle of FieldSetter 1). */
+    fun headerAdapter(): app.list.HeaderAdapter = adapter
+
+    /** Lays the list out again after rows were inserted or removed (the footer toggle). */
+    fun refresh() {
+        itemView.requestLayout()
+    }
+
     /** The list's dismiss (as ActionSectionView names it): the adapter redraws every row. */
     fun dismiss() {
         onDataReset()

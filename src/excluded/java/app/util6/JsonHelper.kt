@@ -790,6 +790,8 @@ abstract class JsonHelper {
         @JvmStatic fun <T> requireValue(value: T?): T = checkNotNull(value)
         @JvmStatic fun <T> requireDependency(value: T?): T = checkNotNull(value)
         @JvmStatic fun <T> requireNonNull(value: T?): T = checkNotNull(value)
+        /** checkProvidesNotNull under the name the module factory (kinds 19, 20) calls. */
+        @JvmStatic fun requireNonNullProvides(value: Any?) = checkProvidesNotNull(value)
         @JvmStatic fun <T> validate(value: T?): T = checkNotNull(value)
         @JvmStatic fun <T> checkValid(value: T?): T = checkNotNull(value)
         @JvmStatic fun <T> init(value: T?): T = checkNotNull(value)

@@ -186,4 +186,9 @@ public final class TextFormatter {
     public static void applyIcon(app.icons.IconResourceMapper icons, String tag, app.widget.BaseHolder holder) {
         app.common.UiUtils.applyIcon(icons, tag, (android.widget.ImageView) holder.view);
     }
+
+    /** Shows the icon the mapper has for the tag in the image view (none when it has none): the share and payment method rows. */
+    public static void bindIcon(app.icons.IconResourceMapper icons, String tag, app.ui.BindableView view) {
+        view.setValue(icons.resolveIcon(tag));
+    }
 }

@@ -32,6 +32,15 @@ class DetailRowsHolder(view: ViewGroup) : BaseHolder(view) {
     val detailRow: AuthButton = AuthButton(view, R.id.split_badge_row)
     val footerRow: AuthButton = AuthButton(view, R.id.fare_card_container)
 
+    // The rows under the names the trip screen's field selectors (CustomerTripFieldMapper 3, 5-10) read them by.
+    @JvmField val tripPanelState: AuthButton = titleRow
+    @JvmField val pickupState: ConfigurableTextViewHolder = toggleRow
+    @JvmField val dropoffState: AuthButton = subtitleRow
+    @JvmField val driverState: ButtonHolder = buttonRow
+    @JvmField val priceState: CardView2 = dividerRow
+    @JvmField val etaState: AuthButton = valueRow
+    @JvmField val headerState: AuthButton = detailRow
+
     /**
      * The trip sheet's close button: the card is let go (no longer selected) and taken out of the
      * layout.

@@ -57,6 +57,10 @@ class ProgressOverlay(activity: Activity) : BaseHolder(
         )
     }
 
+    /** The progress state view (the spinner) and the title row, as the trip screen's field selectors (13, 24) read them. */
+    @JvmField val walletState: StatusBinder = spinner
+    @JvmField val walletAction: AuthButton = titleHolder
+
     /**
      * Created on first access without locking, so it must be touched only from the UI thread.
      */

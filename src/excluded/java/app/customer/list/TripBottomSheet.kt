@@ -46,6 +46,9 @@ class TripBottomSheet(
     internal val actionPanel get() = addCardHolder
     internal val footerPanel get() = destinationHolder
 
+    /** The sheet's list (the tips section's), made on first read, as the trip screen's field selector 23 reads it. */
+    @JvmField val dialogLazy = delegates.Lazies.create { tipsInfoHolder.listView }
+
     private val sheetLazyState =
         lazy(LazyThreadSafetyMode.NONE, LazyInitializer(12, this, activity))
 

@@ -81,7 +81,7 @@ public class MapBaseFragment extends MapHostFragment {
         return Math.min(defaultPadding, Math.min(availW, availH));
     }
 
-    public final TaggedDispatcher buildBoundsUpdate(final BoundingBox boundingBox) {
+    public final app.dispatch7.CameraMove buildBoundsUpdate(final BoundingBox boundingBox) {
         final GeoPoint southWest = GeoUtils.bottomLeftCorner(boundingBox);
         final GeoPoint northEast = GeoUtils.topRightCorner(boundingBox);
 
@@ -127,7 +127,7 @@ public class MapBaseFragment extends MapHostFragment {
             final WrappedObject wrapper = WrappedObjectStub.asInterface(reply.readStrongBinder());
             // The reply is recycled only after the binder has been read from it.
             reply.recycle();
-            return new TaggedDispatcher(wrapper);
+            return new app.dispatch7.CameraMove(wrapper.asBinder()); // the camera update (BaseMapFragment moves the map by it)
         } catch (RemoteException e) {
             // A failed remote call is rethrown unchecked.
             throw new RemoteCallException(21, e);

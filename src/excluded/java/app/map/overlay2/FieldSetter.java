@@ -34,7 +34,7 @@ public final class FieldSetter implements BiConsumer
 			{
 				final TimeWheelDialog timeWheelDialog = (TimeWheelDialog)o;
 				final Integer minuteStep = (Integer)o2;
-				timeWheelDialog.minuteStep = minuteStep;
+				timeWheelDialog.setTimeIntervalMinutes(minuteStep); // the dialog's minute step is its timeIntervalMinutes
 				timeWheelDialog.populateMinutes();
 				break;
 			}

@@ -18,6 +18,12 @@ import app.customer.list.NavigationBarInsets
 import app.customer.list.ProgressOverlay
 import app.customer.list.TripBottomSheet
 import app.customer.list.TripPaddingSupplier
+import app.customer.list.NoOpVisibilityViewAlt
+import app.customer.list.SimpleTextHolder
+import app.widget.AuthButton
+import app.widget.BaseHolder
+import app.widget.ButtonHolder
+import app.widget.FareRateRow
 
 /**
  * Screen for a trip in progress; views are looked up lazily, so none may be touched before the
@@ -25,32 +31,34 @@ import app.customer.list.TripPaddingSupplier
  */
 class CustomerTripActivity : BaseActivity(), TripHost {
 
-    private val tripPanelLazy by lazy {
-        findViewById<View>(R.id.tripPanel)
+    // The lazy holders below are read as fields by the field selectors (CustomerTripFieldMapper),
+    // each a vi.j_2 whose value is the holder the selector casts it to.
+    @JvmField val tripPanelLazy = delegates.Lazies.create {
+        FareRateRow(this, R.id.tripPanel)
     }
 
-    private val routeLazy by lazy {
-        findViewById<View>(R.id.route)
+    @JvmField val routeLazy = delegates.Lazies.create {
+        SimpleTextHolder(this)
     }
 
-    private val pickupLazy by lazy {
-        findViewById<View>(R.id.pickup)
+    @JvmField val pickupLazy = delegates.Lazies.create {
+        NoOpVisibilityViewAlt(this, R.id.pickup)
     }
 
-    private val dropoffLazy by lazy {
-        findViewById<View>(R.id.dropoff)
+    @JvmField val dropoffLazy = delegates.Lazies.create {
+        BaseHolder(this, R.id.dropoff)
     }
 
-    private val driverLazy by lazy {
-        findViewById<View>(R.id.driver)
+    @JvmField val driverLazy = delegates.Lazies.create {
+        ButtonHolder(this, R.id.driver)
     }
 
-    private val priceLazy by lazy {
-        findViewById<View>(R.id.price)
+    @JvmField val priceLazy = delegates.Lazies.create {
+        FareRateRow(this, R.id.price)
     }
 
-    private val etaLazy by lazy {
-        findViewById<View>(R.id.eta)
+    @JvmField val etaLazy = delegates.Lazies.create {
+        AuthButton(this, R.id.eta)
     }
 
     private val statusLazy by lazy {
@@ -69,16 +77,23 @@ class CustomerTripActivity : BaseActivity(), TripHost {
         DetailRowsHolder(findViewById(R.id.narrowLayout))
     }
 
-    private val headerLazy by lazy {
+    private val headerBar by lazy {
         findViewById<View>(R.id.header)
     }
 
-    private val footerLazy by lazy {
-        findViewById<View>(R.id.footer)
+    /** The sheet's tips section (its header holder), as the field selectors read it. */
+    @JvmField val headerLazy = delegates.Lazies.create {
+        stateViewModel.infoPanel
     }
 
-    private val mapLazy by lazy {
-        findViewById<View>(R.id.land_swipe_container)
+    /** The sheet's add-card section. */
+    @JvmField val footerLazy = delegates.Lazies.create {
+        stateViewModel.actionPanel
+    }
+
+    /** The sheet's destination section. */
+    @JvmField val mapLazy = delegates.Lazies.create {
+        stateViewModel.footerPanel
     }
 
     val closeButtonLazy: View by lazy {
@@ -133,7 +148,7 @@ class CustomerTripActivity : BaseActivity(), TripHost {
 
         // Passed as a lambda so the header is looked up only when padding is computed, not at bind
         // time.
-        val paddingSupplier = { headerLazy.height }
+        val paddingSupplier = { headerBar.height }
 
         // Binds the map fragment's padding between the minimum margin and the maximum supplied
         // lazily, with the header as the padding source.

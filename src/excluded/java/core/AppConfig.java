@@ -1,0 +1,48 @@
+// Written from its caller (ConfigSyncPlugin, which reads the app component's appConfig, an appmodule.ApplicationModule, as it): the application scope's component, with the scheduler, notification sink and server clock the plugins take from it.
+package core;
+
+import android.content.Context;
+
+import app.core3.DocumentStore;
+import app.document.Preferences;
+import app.graph.ScopedComponent;
+import app.location.LocationSource;
+import app.map.MapController;
+import app.rx.ClientContext;
+import app.rx.ClientContextScheduler;
+import app.scope.ScopeParent;
+import app.util4.MemoizedSupplier;
+import app.util4.ServerClock;
+import di.provider.InstanceFactory;
+import di.provider.Provider;
+import result.ResultSink;
+
+/**
+ * The application's scoped component as the plugins read it: context() is the scheduler of the
+ * scope's client context, sinkProvider gives the notifications' sink over the application context
+ * (made on its first get), and clock() is the scope's server clock.
+ */
+public abstract class AppConfig extends ScopedComponent {
+
+    /** The sink the app's notifications go to, over the root (the application context). */
+    public final MemoizedSupplier sinkProvider = new MemoizedSupplier(() -> new ResultSink((Context) root));
+
+    protected AppConfig(Object root, ScopeParent parent, Provider mainHandlerProvider, Provider rideSessionProvider,
+            Provider locationUpdatesProvider, Provider routeRepositoryProvider, InstanceFactory presenterFactory,
+            InstanceFactory routerFactory, LocationSource locationSource, ClientContext clientContext,
+            MapController mapController, ServerClock serverClock, Preferences preferences, DocumentStore documentStore) {
+        super(root, parent, mainHandlerProvider, rideSessionProvider, locationUpdatesProvider, routeRepositoryProvider,
+                presenterFactory, routerFactory, locationSource, clientContext, mapController, serverClock, preferences,
+                documentStore);
+    }
+
+    /** The scheduler that runs work on the scope's client context. */
+    public Sh.s_2 context() {
+        return new ClientContextScheduler(clientContext());
+    }
+
+    /** The scope's server clock (serverClock). */
+    public ServerClock clock() {
+        return serverClock();
+    }
+}
