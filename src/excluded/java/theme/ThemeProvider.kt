@@ -22,10 +22,10 @@ class ThemeProvider private constructor(context: Context) {
 
         fun getColor(index: Int): Int = color(index)
 
-        fun size(): Int = colors.size
+        /** color, under the name the top-up status screen reads its gradient's entries by. */
+        fun get(index: Int): Int = color(index)
 
-        /** The same as color, under the name Java's top-up status screen reads a palette entry by. */
-        operator fun get(index: Int): Int = color(index)
+        fun size(): Int = colors.size
     }
 
     @JvmField
@@ -54,7 +54,7 @@ class ThemeProvider private constructor(context: Context) {
     /** The primary palette. */
     fun palette(): Palette = palette
 
-    /** The primary palette, under the getter name Java calls. */
+    /** The same palette, for the Java screens that read it through a getter (CustomerTopUpStatusActivity). */
     fun getPalette(): Palette = palette
 
     val primaryPalette: Palette

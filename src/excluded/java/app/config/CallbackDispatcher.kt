@@ -198,7 +198,7 @@ class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
         }
     }
 
-    /** The value of a config key (getString), under the name the config readers call. */
+    /** The config string for the key (getString), under the name the embedded config loaders call. */
     fun resolve(key: String): String? = getString(key)
 
     override fun getString(key: String): String? {

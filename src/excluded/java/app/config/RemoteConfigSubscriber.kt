@@ -21,14 +21,16 @@ class RemoteConfigSubscriber(
     @JvmField val listeners = EventSubject<ConfigUpdated>()
     /** Ticks once per fetched config change set (TaggedDispatcher.onSuccess2); RemoteConfigSupplier waits on and streams it. */
     @JvmField val updates = EventSubject<Any>()
+    /** The config lookup (ContextHolder.context: getString, resolve), under the names the trackers, plugins and throttler read it by. */
+    @JvmField val remoteConfig: CallbackDispatcher = context
+    @JvmField val resolver: CallbackDispatcher = context
+    @JvmField val configStore: CallbackDispatcher = context
 
     @JvmField var listening: Boolean = false
     @JvmField var stateSubject: app.rx.Completion? = null
     var listenerRegistration: ErrorHandler? = null
 
     @JvmField val handler = CallbackDispatcher(12, DelegateHandler(config), traceFactory)
-    /** The config values by key (the dispatcher given at construction: resolve(key)), as the fetcher and user-property plugin read flags. */
-    @JvmField val resolver: CallbackDispatcher = context
     @JvmField var hasPending = false
     /** Set when a refresh was due while one was pending (RemoteConfigSupplier). */
     @JvmField var refreshSkipped = false

@@ -14,6 +14,11 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
+    /** Shows the icon the mapper has for the tag in the image widget (the payment rows' card and method icons); a tag it lacks clears the image. */
+    public static void bindIcon(app.icons.IconResourceMapper icons, String tag, app.ui.ValueView view) {
+        view.setValue(icons.resolveIcon(tag));
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {
@@ -185,10 +190,5 @@ public final class TextFormatter {
     /** Shows the icon the mapper has for the tag in the holder's image view (the route form's suggestion rows), as UiUtils.applyIcon does. */
     public static void applyIcon(app.icons.IconResourceMapper icons, String tag, app.widget.BaseHolder holder) {
         app.common.UiUtils.applyIcon(icons, tag, (android.widget.ImageView) holder.view);
-    }
-
-    /** Shows the icon the mapper has for the tag in the image view (none when it has none): the share and payment method rows. */
-    public static void bindIcon(app.icons.IconResourceMapper icons, String tag, app.ui.BindableView view) {
-        view.setValue(icons.resolveIcon(tag));
     }
 }

@@ -61,8 +61,8 @@ class CustomerTripActivity : BaseActivity(), TripHost {
         AuthButton(this, R.id.eta)
     }
 
-    private val statusLazy by lazy {
-        findViewById<View>(R.id.status)
+    @JvmField val statusLazy = delegates.Lazies.create {
+        ButtonHolder(this, R.id.status)
     }
 
     val walletViewModel: ProgressOverlay by lazy {
@@ -168,5 +168,10 @@ class CustomerTripActivity : BaseActivity(), TripHost {
      */
     override fun onRouteChanged(callback: TripCallback) {
         mapControllerLazy.whenReady(callback)
+    }
+
+    companion object {
+        /** The constant the toolbar click handler (app.model.api.ClickHandler) reads before it opens the menu. */
+        const val DEFAULT_FLAGS = 0
     }
 }
