@@ -22,11 +22,6 @@ public final class DeferredSource<T> extends Observable<T> {
         this.kind = kind;
     }
 
-    /** This stream subscribed on the scheduler (Observable2.subscribeOn), as EndpointManager runs its config stream. */
-    public final app.rx.Observable2 runOn(app.rx.ClientContext scheduler) {
-        return app.rx.Observable2.from(this).subscribeOn(scheduler);
-    }
-
     @Override
     public void subscribeActual(StreamObserver observer) {
         Object source;
