@@ -25,7 +25,7 @@ class CustomerAddPromoActivity : LazyViewHolderBase(), PromoView {
     }
 
     companion object {
-        /** The constant the view factory (app.customer.list.AddPromoFactory) reads before it builds a view. */
+        /** The value the screen's view factories read from this screen before they build a view (0). */
         const val defaultInt = 0
     }
 }
