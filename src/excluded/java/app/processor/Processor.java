@@ -916,6 +916,18 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         return (PhoneNumberHelper) this.appComponent.lazyHH.get();
     }
 
+    /** The screens' context: the controllers' service bundle (as screenContextProvider makes it), as CoreComponent gives it to the booking order screen. */
+    @Override
+    public final app.context.ScreenContext screenContext() {
+        return interactorServices();
+    }
+
+    /** The app's preferences (the auth component's, kept as networkGateway), as CoreComponent gives them to the booking order screen. */
+    @Override
+    public final Preferences preferences() {
+        return this.networkGateway;
+    }
+
     public final RemoteConfigSubscriber getLocationSettings() {
         return (RemoteConfigSubscriber) this.appComponent.lazyV.get();
     }
