@@ -32,6 +32,15 @@ class DetailRowsHolder(view: ViewGroup) : BaseHolder(view) {
     val detailRow: AuthButton = AuthButton(view, R.id.split_badge_row)
     val footerRow: AuthButton = AuthButton(view, R.id.fare_card_container)
 
+    // The rows under the names the trip screen's field selectors (CustomerTripFieldMapper 3, 5-10) read them by; the subtitle and footer rows serve the time presenters below.
+    @JvmField val tripPanelState: AuthButton = titleRow
+    @JvmField val pickupState: ConfigurableTextViewHolder = toggleRow
+    @JvmField val dropoffState: AuthButton = detailRow
+    @JvmField val driverState: ButtonHolder = buttonRow
+    @JvmField val priceState: CardView2 = dividerRow
+    @JvmField val etaState: AuthButton = valueRow
+    @JvmField val headerState: FareRateRow = iconRow
+
     /** The subtitle and footer rows, under the names the trip screen's time presenters (TipValueMapper 7, 8) read them by. */
     @JvmField val stateStream: AuthButton = subtitleRow
     @JvmField val eventStream: AuthButton = footerRow

@@ -57,6 +57,10 @@ class ProgressOverlay(activity: Activity) : BaseHolder(
         )
     }
 
+    /** The progress state view (the spinner) and the image, as the trip screen's field selectors (13, 24) read them. */
+    @JvmField val walletState: StatusBinder = spinner
+    @JvmField val walletAction: CardView2 = imageHolder
+
     /** The title and summary rows, under the names the trip screen's tips presenters (TipValueMapper 2, 3) read them by. */
     @JvmField val stream: AuthButton = titleHolder
     @JvmField val viewState: AuthButton = subtitleHolder

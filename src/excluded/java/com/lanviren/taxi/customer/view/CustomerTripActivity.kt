@@ -18,6 +18,12 @@ import app.customer.list.NavigationBarInsets
 import app.customer.list.ProgressOverlay
 import app.customer.list.TripBottomSheet
 import app.customer.list.TripPaddingSupplier
+import app.customer.list.NoOpVisibilityViewAlt
+import app.customer.list.SimpleTextHolder
+import app.widget.AuthButton
+import app.widget.BaseHolder
+import app.widget.ButtonHolder
+import app.widget.FareRateRow
 
 /**
  * Screen for a trip in progress; views are looked up lazily, so none may be touched before the
@@ -25,36 +31,38 @@ import app.customer.list.TripPaddingSupplier
  */
 class CustomerTripActivity : BaseActivity(), TripHost {
 
+    // The lazy holders below are read as fields by the field selectors (CustomerTripFieldMapper),
+    // each a vi.j_2 whose value is the holder the selector casts it to.
     @JvmField val tripPanelLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.tripPanel)
+        FareRateRow(this, R.id.tripPanel)
     }
 
     @JvmField val routeLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.route)
+        SimpleTextHolder(this)
     }
 
     @JvmField val pickupLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.pickup)
+        NoOpVisibilityViewAlt(this, R.id.pickup)
     }
 
     @JvmField val dropoffLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.dropoff)
+        BaseHolder(this, R.id.dropoff)
     }
 
     @JvmField val driverLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.driver)
+        ButtonHolder(this, R.id.driver)
     }
 
     @JvmField val priceLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.price)
+        FareRateRow(this, R.id.price)
     }
 
     @JvmField val etaLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.eta)
+        AuthButton(this, R.id.eta)
     }
 
     @JvmField val statusLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.status)
+        ButtonHolder(this, R.id.status)
     }
 
     val walletViewModel: ProgressOverlay by lazy {
@@ -69,16 +77,23 @@ class CustomerTripActivity : BaseActivity(), TripHost {
         DetailRowsHolder(findViewById(R.id.narrowLayout))
     }
 
-    @JvmField val headerLazy = delegates.Lazies.create {
+    private val headerBar by lazy {
         findViewById<View>(R.id.header)
     }
 
-    @JvmField val footerLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.footer)
+    /** The sheet's tips section (its header holder), as the field selectors read it. */
+    @JvmField val headerLazy = delegates.Lazies.create {
+        stateViewModel.infoPanel
     }
 
+    /** The sheet's add-card section. */
+    @JvmField val footerLazy = delegates.Lazies.create {
+        stateViewModel.actionPanel
+    }
+
+    /** The sheet's destination section. */
     @JvmField val mapLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.land_swipe_container)
+        stateViewModel.footerPanel
     }
 
     val closeButtonLazy: View by lazy {
@@ -133,7 +148,7 @@ class CustomerTripActivity : BaseActivity(), TripHost {
 
         // Passed as a lambda so the header is looked up only when padding is computed, not at bind
         // time.
-        val paddingSupplier = { (headerLazy.value as View).height }
+        val paddingSupplier = { headerBar.height }
 
         // Binds the map fragment's padding between the minimum margin and the maximum supplied
         // lazily, with the header as the padding source.
