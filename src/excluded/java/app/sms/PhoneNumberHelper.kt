@@ -145,19 +145,11 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
 
     /** The number in its international display form (the code screen's "sent to" line); a number that doesn't parse is shown as given. */
     public fun formatPhone(internationalNumber: String): String = parse(internationalNumber)?.international() ?: internationalNumber
+
     /** Calls the number (the company's phone on the order details screen); a missing number does nothing. */
     public fun logMessage(internationalNumber: String?) {
         if (internationalNumber != null) dial(internationalNumber)
     }
-
-    /** parse, under the name the user info screen calls it by. */
-    public fun parseNumber(internationalNumber: String?): PhoneNumberResult? = parse(internationalNumber)
-
-    /** getDefaultPhoneCode, under the name the user info screen calls it by. */
-    public fun defaultPhoneCode(): PhoneCode = getDefaultPhoneCode()
-
-    /** create, under the name the user info screen calls it by. */
-    public fun buildNumber(phoneCode: PhoneCode?, digits: String?): PhoneNumberResult? = create(phoneCode, digits)
 
     public fun sendSms(internationalNumber: String) {
         val intent = Intent("android.intent.action.VIEW")

@@ -55,12 +55,6 @@ import kotlin.math.min
 abstract class Transforms : ActionProvider {
   /** The stream for a source; request steps give their own transform, other kinds (SectionLoader, ValueWrapper) pass the source on as is. */
   open fun createTransformer(source: Any): Observable<*> = Observable.just(source)
-  /**
-   * The stream this transform makes of [source]; only the request steps (RequestTask) have one,
-   * the plain value holders built on this class (ValueWrapper, SectionLoader) do not.
-   */
-  open fun createTransformer(source: Any): Observable<*> =
-    throw UnsupportedOperationException(javaClass.name + " has no transformer")
 
   companion object {
     /** The larger, per dimension, of [box]'s size and that of a 70 x 70 box around its center. */

@@ -8,10 +8,6 @@ import app.widget.ButtonHolder
  * as it was.
  */
 class SaveActions(activity: Activity, primaryId: Int, secondaryId: Int) {
-    // Plain properties: the stop field selector reads them through getPrimary and getSecondary.
-    val primary = ButtonHolder(activity, primaryId)
-
-    val secondary = ButtonHolder(activity, secondaryId)
     @JvmField
     val primary = app.widget.ClickableView(activity, primaryId)
 
