@@ -81,6 +81,9 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
      */
     constructor(defaults: RideDefaults, details: OrderDetails) : this(details, 23)
 
+    /** Case 23 as the order-creation presenter builds it for its ETA result (the presenter itself is not kept). */
+    constructor(presenter: order.create.CreateOrderPresenter, details: OrderDetails) : this(details, 23)
+
     override fun upload(data: ByteArray) {
         (target as TrackerRegistry).send(EventWrapper(data, EventPriority.DEFAULT, null), FunctionAdapter(15))
     }

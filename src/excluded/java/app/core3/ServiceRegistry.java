@@ -113,6 +113,13 @@ public final class ServiceRegistry {
     public final MemoizedSupplier flagProvider = lazyK2;
     /** lazyN2 (the detection ContextHolder, AppServiceFactory index 23), under the name app.di.SwitchingProvider (selector 3) reads it by. */
     public final MemoizedSupplier clockProvider = lazyN2;
+    /** lazyE (the navigation link prefix, AppServiceFactory index 22), under the name app.di.SwitchingProvider (selector 1) reads it by: the wallet link builder's prefix. */
+    public final MemoizedSupplier timeProvider = lazyE;
+    /** lazyGG (the no-op analytics, AppServiceFactory index 14), under the name app.di.SwitchingProvider (selector 2) reads it by as the AsyncClient. */
+    public final SoftMemoizedSupplier analyticsProvider = lazyGG;
+    /** The push registration token as a single (the messaging token, read when subscribed), as the sign-in's push token step requests it. */
+    public final MemoizedSupplier networkGateway = new MemoizedSupplier(() -> Sh.t_2.e(ServiceRegistry.this)
+            .map((java.util.function.Function<Object, Object>) ignored -> new com.google.firebase.messaging.FirebaseMessaging(null, ServiceRegistry.this.registry.context).a()));
     /** lazyK (the NetworkMonitor, the error log manager's ConnectionSource), under the name the sync service reads it by. */
     public final SoftMemoizedSupplier lazySessionStore = lazyK;
     /** lazyK2 (AppServiceFactory index 18, always null: the error log manager's console listener), under the name the sync service reads it by. */

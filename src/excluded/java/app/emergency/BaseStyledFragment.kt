@@ -24,6 +24,9 @@ abstract class BaseStyledFragment : BaseMapFragment(), OverlayFactory, StyleShee
 
     abstract fun createStyleSheet(): MapPointStyles
 
+    /** The context the route layer builds its overlay with (the fragment's own). */
+    fun getOverlayContext(): android.content.Context = requireContext()
+
     // Held until both the map and the touch controller are available.
     var pendingCallback: TripCallback? = null
 

@@ -6,13 +6,13 @@ import app.presenter2.DialogListener
 
 abstract class LazyViewHolderBase : BaseActivity(), DialogListener {
     /**
-     * Each property builds its view on first access only; NONE skips locking, so access must stay
-     * on the main thread.
+     * Each property builds its view on first access only (getValue), as the screens' view
+     * extractors read them.
      */
-    val firstLazy by lazy(LazyThreadSafetyMode.NONE, ActivityViewFactory(this, 0))
-    val secondLazy by lazy(LazyThreadSafetyMode.NONE, ActivityViewFactory(this, 1))
-    val thirdLazy by lazy(LazyThreadSafetyMode.NONE, ActivityViewFactory(this, 2))
-    val fourthLazy by lazy(LazyThreadSafetyMode.NONE, ActivityViewFactory(this, 3))
+    @JvmField val firstLazy: app.lazy.LazyValue = delegates.Lazies.create(ActivityViewFactory(this, 0))
+    @JvmField val secondLazy: app.lazy.LazyValue = delegates.Lazies.create(ActivityViewFactory(this, 1))
+    @JvmField val thirdLazy: app.lazy.LazyValue = delegates.Lazies.create(ActivityViewFactory(this, 2))
+    @JvmField val fourthLazy: app.lazy.LazyValue = delegates.Lazies.create(ActivityViewFactory(this, 3))
 
     /** The back key as a button: the toolbar row posts the screen's back action here, and back runs it. */
     private val backButtonBinding = app.widget.RunnableValueBinding()

@@ -114,9 +114,9 @@ public final class ViewStateMapper implements Function {
             case 20:
                 return (ModelValue) obj;
             case 21:
-                return ((StatePair) obj).first;
+                return ((StatePair) obj).status;
             case 22:
-                return ((StatePair) obj).first;
+                return ((StatePair) obj).status;
             case 23:
                 return ((BaseActivity) (PaymentSheetCallback) obj).getBackHandler();
             case 24:

@@ -43,7 +43,7 @@ public final class LazyCollectionSupplier implements Supplier {
             default:
                 // Copies the keys, so later changes to the source map do not show in the returned
                 // set.
-                return new HashSet(((CombinedLoader) owner.retrier.loader).source.entries.keySet());
+                return new HashSet(((CombinedLoader) owner.retrier.value).source.entries.keySet());
         }
     }
 }

@@ -95,7 +95,7 @@ public final class ValueExtractor implements Function {
                 // the shortfall text.
                 PaymentSelection paymentSelection = new PaymentSelection();
                 paymentSelection.merchant = result.walletId;
-                paymentSelection.paymentType = CancelActionFactory.create(result.insufficientMoney.text);
+                paymentSelection.paymentType = CancelActionFactory.create(result.insufficientMoney.formattedName);
                 return paymentSelection;
             case 5:
                 return (PaymentInfo) input;

@@ -52,7 +52,8 @@ class DispatchAdapter(
     FirebaseInAppMessagingDisplay,
     Vh.b_2,
     A2.b_2,
-    Ch.a_2 {
+    Ch.a_2,
+    app.functional.ValueMapper<Any?, Any?> {
 
     /**
      * The secondary constructor always builds kind 20, dropping the module and keeping only the

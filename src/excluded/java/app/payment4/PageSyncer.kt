@@ -391,4 +391,18 @@ class PageSyncer {
 
     /** A new repository for the pages this syncer syncs (DataSourceProvider asks on every get()). */
     fun createRepository(): app.repo.Repository = app.repo.Repository()
+
+    /**
+     * The session's pickup region source (a ForecastRepository) the order stream's first-driver
+     * loader checks waypoints against; set by whoever wires the session.
+     */
+    @JvmField
+    var regionSource: Any? = null
+
+    /** The region lookup the order stream's first-driver loader fetches through (TimedRecordLoader mode 1 reads it as a ComboWorker). */
+    fun createLogger(): ComboWorker = ComboWorker(ComboWorker.KIND_REGION, regionSource, null)
+
+    /** The session's risk-limits component (a risk.RiskComponent: the tariff availability search's providers); set by whoever wires the session. */
+    @JvmField
+    var component: Any? = null
 }

@@ -51,6 +51,9 @@ class ListPresenter2(
 	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
 	@JvmField
 	val selectionSubject = EventSubject<Any>()
+	/** The selected positions (selectionSubject), under the name the route screen pairs its suggestions with. */
+	@JvmField
+	val changes = selectionSubject
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
 	@JvmField var itemBinder: ItemBinder? = null
 
@@ -181,5 +184,10 @@ class ListPresenter2(
 	/** Selects the row at that place (the bonus screen's chosen bonus): the list scrolls to it once its view is bound. */
 	fun select(position: app.lists.ItemPosition) {
 		setPendingItemId(list.diff.NumericValue(position.section, position.index))
+	}
+
+	/** Selects the row at that place (setPendingItemId), as the route screen resets it after new suggestions. */
+	fun setSelection(position: list.diff.NumericValue) {
+		setPendingItemId(position)
 	}
 }

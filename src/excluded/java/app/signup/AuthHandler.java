@@ -100,7 +100,7 @@ public final class AuthHandler implements ValueConsumer, Source {
           }
         }
         // Without a current view there is nowhere to show the error, so nothing is emitted.
-        if (controller.controllerInteractor.viewHolder.value != null) {
+        if (controller.controllerInteractor.viewHolder.view != null) {
           controller.emitActionWithValue(verificationError, new ModelValue(10));
         }
         return;

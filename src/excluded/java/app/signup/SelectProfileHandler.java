@@ -32,7 +32,7 @@ public final class SelectProfileHandler implements ValueConsumer {
                 if (dismissed) {
                     Processor processor = profileStep.flow.scope;
                     Completion stateStream = processor.createStateStream();
-                    ErrorHandler errorHandler = Schedulers.errorHandler;
+                    app.heartbeat.MainScheduler errorHandler = Schedulers.errorHandler;
                     LogoutConsumer logoutConsumer = new LogoutConsumer(processor, 2);
                     stateStream.subscribe(new ResultObserver(0, logoutConsumer, errorHandler));
                 } else if (toggleLayoutController.verified) {
@@ -57,7 +57,7 @@ public final class SelectProfileHandler implements ValueConsumer {
                 step.logger.error("Error on show SelectProfileController.", throwable);
                 Processor processor = step.flow.scope;
                 Completion stateStream = processor.createStateStream();
-                ErrorHandler errorHandler = Schedulers.errorHandler;
+                app.heartbeat.MainScheduler errorHandler = Schedulers.errorHandler;
                 LogoutConsumer logoutConsumer = new LogoutConsumer(processor, 2);
                 stateStream.subscribe(new ResultObserver(0, logoutConsumer, errorHandler));
                 return;

@@ -91,7 +91,7 @@ public final class SignInStep extends ManagedStep {
         // A non-null child controller means a sign-in screen is already open, so a second is not
         // started.
         if (this.childController == null && isStepReady()) {
-            Sh.a_2 completable = observeWith(new ScreenFactory(6, this, sessionActionEvent), new ActionConsumer(this, 17));
+            Sh.a_2 completable = observeWith(new ScreenFactory(6, this, sessionActionEvent), new ActionConsumer(this, 17)).i(null);
             Vh.j_2 condition = Xh.f_2.f;
             Sh.a_2 guarded = Z2.g_2.t(new bi.a_2(3, completable, condition));
             ClearTask clearTask = new ClearTask(this, 13);

@@ -55,6 +55,27 @@ open class BaseActivity : FragmentActivity() {
     }
 
     /**
+     * The screen's status-bar / dialogs view (the base presenter's dialog overlay binds to it);
+     * null until the screen sets one.
+     */
+    @JvmField
+    var statusBarController: Any? = null
+
+    /** The screen's message dialog (an app.ui.listeners.MessageDialogListener), the value a screen sets in messageDialogView; read on first use. */
+    @JvmField
+    var messageDialogView: Any? = null
+
+    @JvmField
+    val messageDialog: Lazy<Any?> = lazy { messageDialogView }
+
+    /** The screen's progress dialog (an app.ui.listeners.ProgressDialogListener), the value a screen sets in progressDialogView; read on first use. */
+    @JvmField
+    var progressDialogView: Any? = null
+
+    @JvmField
+    val progressDialog: Lazy<Any?> = lazy { progressDialogView }
+
+    /**
      * Shows the bottom bar (in the snackbar host) with the primary text and, where given, the
      * secondary text; a click on a text runs its action.
      */

@@ -34,6 +34,13 @@ import java.util.regex.Pattern
  * applied to. The casts throw ClassCastException if the target or value does not match the id.
  */
 class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
+    /** The marker this binder listens for (id 0: its drag, which is refused), as MarkerModel installs it on its overlay. */
+    var marker: app.route.model.MarkerModel? = null
+
+    constructor(marker: app.route.model.MarkerModel) : this(0) {
+        this.marker = marker
+    }
+
     override fun accept(target: Any?, value: Any?) {
         when (id) {
             // Throws whichever flag is passed.

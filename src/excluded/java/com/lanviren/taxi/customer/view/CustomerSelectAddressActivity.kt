@@ -18,6 +18,12 @@ class CustomerSelectAddressActivity : LazyViewHolderBase(), AddressView {
     private val titleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.title) }
     private val addressListView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.address_list) }
 
+    /** The title row, as the screen's view mapper (ViewStateMapper 2) reads it. */
+    @JvmField val buttonWidget: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, R.id.title) }
+
+    /** The address list's binder (SelectAddressFactory's list), as the screen's view mapper (ViewStateMapper 3, 4) reads it. */
+    @JvmField val listBinder: app.lazy.LazyValue = delegates.Lazies.create(app.customer.list.SelectAddressFactory(this, 1))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return

@@ -19,6 +19,11 @@ class CustomerSelectPaymentActivity : BaseBottomSheetActivity(), PaymentSheetCal
     private val connectToBottomSheet by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.connect_to_bottom_sheet) }
     private val paymentMethodsContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.payment_methods) }
 
+    /** The two buttons and the payment list (SelectPaymentFactory 0, 1 and 2), as the screen's view mapper (ViewStateMapper 24-26) reads them. */
+    @JvmField val buttonHolder: app.lazy.LazyValue = delegates.Lazies.create(app.customer.list.SelectPaymentFactory(this, 0))
+    @JvmField val secondButtonHolder: app.lazy.LazyValue = delegates.Lazies.create(app.customer.list.SelectPaymentFactory(this, 1))
+    @JvmField val dialogView: app.lazy.LazyValue = delegates.Lazies.create(app.customer.list.SelectPaymentFactory(this, 2))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

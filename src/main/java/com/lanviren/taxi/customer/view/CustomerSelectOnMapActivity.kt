@@ -17,7 +17,7 @@ import views.whenLaidOut
 /**
  * Screen where the user picks a point on the map under a fixed pin.
  */
-class CustomerSelectOnMapActivity : BaseActivity(), MapScreen {
+class CustomerSelectOnMapActivity : BaseActivity(), MapScreen, app.map.SelectOnMapView {
     override fun onRouteChanged(callback: TripCallback) {
         presenter.whenReady(callback)
     }
@@ -31,6 +31,29 @@ class CustomerSelectOnMapActivity : BaseActivity(), MapScreen {
     private val progressView by lazy { findViewById<View>(R.id.progress) }
     private val presenter: MapPresenter by lazy {
         supportFragmentManager.findFragmentById(R.id.fragment_container) as MapPresenter
+    }
+
+    /**
+     * The screen's views as its view mapper (app.mapping2.ViewStateMapper 7-13) reads them, each
+     * built on first read: the search row, the search field, the search and to-address buttons,
+     * the passenger info pin, its stub and the confirm button. The search row, search field and
+     * confirm button are made by the screen's view factory (app.customer.list.SelectOnMapFactory
+     * 0, 1 and 6), which lives with the waiting screens and is looked up by name.
+     */
+    @JvmField val fareTextRow: app.lazy.LazyValue = delegates.Lazies.create { screenView(0) }
+    @JvmField val lazyFieldsView: app.lazy.LazyValue = delegates.Lazies.create { screenView(1) }
+    @JvmField val primaryAuthButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.AuthButton(this, R.id.searchButton) }
+    @JvmField val secondaryAuthButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.AuthButton(this, R.id.toAddressButton) }
+    @JvmField val pinStateView: app.lazy.LazyValue = delegates.Lazies.create { app.model.api.PinStateView(this, R.id.searchPassengerInfoContainer) }
+    @JvmField val activityView: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.NoOpActivityView(this, R.id.searchPassengerInfoStubView) }
+    @JvmField val buttonHolder: app.lazy.LazyValue = delegates.Lazies.create { screenView(6) }
+
+    /** The view the screen's view factory (SelectOnMapFactory) makes at index. */
+    private fun screenView(index: Int): Any? {
+        val factory = Class.forName("app.customer.list.SelectOnMapFactory")
+            .getConstructor(CustomerSelectOnMapActivity::class.java, Int::class.javaPrimitiveType)
+            .newInstance(this, index) as () -> Any?
+        return factory()
     }
 
     /**

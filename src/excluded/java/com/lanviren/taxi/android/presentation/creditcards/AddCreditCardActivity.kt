@@ -45,6 +45,16 @@ class AddCreditCardActivity : LazyViewHolderBase(), CardFormContract {
     private val extraFieldView = Lazies.lazy(AddCreditCardViewFactory(this, 3))
     private val submitView = Lazies.lazy(AddCreditCardViewFactory(this, 4))
 
+    /**
+     * The form's lazy views by their place in the list above (0 the first, 21 the last), as the
+     * card form's view extractor reads them.
+     */
+    @JvmField val lazyValue0: app.lazy.LazyValue = cardNumberConsumer
+    @JvmField val lazyValue1: app.lazy.LazyValue = stateConsumer
+    @JvmField val lazyValue2: app.lazy.LazyValue = cvcConsumer
+    @JvmField val lazyValue20: app.lazy.LazyValue = extraFieldView
+    @JvmField val lazyValue21: app.lazy.LazyValue = submitView
+
     private val cardScanController: Cache
 
     /** The card scan controller holding the scan sheet, as ConsumerTask launches the scan from it. */
