@@ -402,7 +402,16 @@ class PageSyncer {
     /** The region lookup the order stream's first-driver loader fetches through (TimedRecordLoader mode 1 reads it as a ComboWorker). */
     fun createLogger(): ComboWorker = ComboWorker(ComboWorker.KIND_REGION, regionSource, null)
 
-    /** The session's risk-limits component (a risk.RiskComponent: the tariff availability search's providers); set by whoever wires the session. */
+    /** What the tariff availability search has found per pickup, and what it keeps of its results (the risk component's cache and store). */
+    private val availabilityCache = java.util.concurrent.ConcurrentHashMap<Any, Any>()
+    private val availabilityStore = java.util.concurrent.ConcurrentHashMap<Any, Any>()
+
+    /**
+     * The session's risk-limits component (a risk.RiskComponent: the tariff availability search's
+     * providers), by default over this syncer's own cache and store; a session may set another.
+     */
     @JvmField
-    var component: Any? = null
+    var component: Any? = risk.RiskComponent(
+        object : di.provider.Provider { override fun get(): Any? = availabilityCache },
+        object : di.provider.Provider { override fun get(): Any? = availabilityStore })
 }
