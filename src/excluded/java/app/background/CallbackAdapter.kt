@@ -84,6 +84,9 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
     @JvmField
     val target: Any?
 
+    /** target, as the ride map presenter asks for it (its thread repository). */
+    fun getTarget(): Any? = target
+
     constructor(target: Any?, kind: Int) { this.kind = kind ; this.target = target }
 
     constructor(validator: Validator) { this.kind = 10 ; target = validator }

@@ -147,6 +147,28 @@ open class OrderRequest : Subscriber<Any?> {
         this.internal = step
     }
 
+    /**
+     * Kind 4: the device's last known location (the newest fix of the location client's enabled
+     * providers) as a maybe, as the main screen starts its location stream with it; empty when no
+     * fix is known or location may not be read.
+     */
+    fun lastKnown(): Sh.g_2 {
+        val context = (backing as ContextHolderB?)?.context
+        val manager = context?.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager?
+        var newest: android.location.Location? = null
+        try {
+            for (provider in manager?.getProviders(true) ?: emptyList<String>()) {
+                val fix = manager!!.getLastKnownLocation(provider)
+                if (fix != null && (newest == null || fix.time > newest.time)) {
+                    newest = fix
+                }
+            }
+        } catch (e: SecurityException) {
+            // Without the location permission nothing is known.
+        }
+        return Sh.g_2.m(newest?.let { app.convert.RideStrings.fromLocation(it) })
+    }
+
     constructor(downstream: Subscriber<Any?>?, fallback: Emitter?) {
         this.kind = 3
         this.backing = downstream
