@@ -46,14 +46,14 @@ class DispatchAdapter(
     val first: Any?,
     val second: Any?,
 ) : Vh.i_2,
+    app.functional.ValueMapper<Any?, Any?>,
     app.adapter.ItemBinder,
     Vh.f_2,
     Z.p_2,
     FirebaseInAppMessagingDisplay,
     Vh.b_2,
     A2.b_2,
-    Ch.a_2,
-    app.functional.ValueMapper<Any?, Any?> {
+    Ch.a_2 {
 
     /**
      * The secondary constructor always builds kind 20, dropping the module and keeping only the
