@@ -29,9 +29,6 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
         dialer.dial(number)
     }
 
-    /** The number in its international display form ("+960 7771234"), or as given when it does not parse (the sign-in code screen's message). */
-    public fun formatPhone(internationalNumber: String?): String? = parse(internationalNumber)?.international() ?: internationalNumber
-
     /**
      * Returns null when the input is null, fails normalization, cannot be parsed, or no region can
      * be chosen for its country code.
