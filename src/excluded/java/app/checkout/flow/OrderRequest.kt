@@ -546,6 +546,9 @@ open class OrderRequest : Subscriber<Any?> {
 
     fun applyDialogResult(choice: LocationDialogResult) = onResolution(choice)
 
+    /** onResolution, under the name the booking screen hands its location dialog's result over by. */
+    fun onLocationResult(choice: LocationDialogResult) = onResolution(choice)
+
     fun onResolution(choice: LocationDialogResult) {
         val holder = this.backing as ContextHolderB
         val action = choice.action
