@@ -46,6 +46,7 @@ class DispatchAdapter(
     val first: Any?,
     val second: Any?,
 ) : Vh.i_2,
+    app.functional.ValueMapper<Any?, Any?>,
     app.adapter.ItemBinder,
     Vh.f_2,
     Z.p_2,

@@ -408,4 +408,27 @@ class PageSyncer {
 
     /** A new repository for the pages this syncer syncs (DataSourceProvider asks on every get()). */
     fun createRepository(): app.repo.Repository = app.repo.Repository()
+
+    /**
+     * The session's pickup region source (a ForecastRepository) the order stream's first-driver
+     * loader checks waypoints against; set by whoever wires the session.
+     */
+    @JvmField
+    var regionSource: Any? = null
+
+    /** The region lookup the order stream's first-driver loader fetches through (TimedRecordLoader mode 1 reads it as a ComboWorker). */
+    fun createLogger(): ComboWorker = ComboWorker(ComboWorker.KIND_REGION, regionSource, null)
+
+    /** What the tariff availability search has found per pickup, and what it keeps of its results (the risk component's cache and store). */
+    private val availabilityCache = java.util.concurrent.ConcurrentHashMap<Any, Any>()
+    private val availabilityStore = java.util.concurrent.ConcurrentHashMap<Any, Any>()
+
+    /**
+     * The session's risk-limits component (a risk.RiskComponent: the tariff availability search's
+     * providers), by default over this syncer's own cache and store; a session may set another.
+     */
+    @JvmField
+    var component: Any? = risk.RiskComponent(
+        object : di.provider.Provider { override fun get(): Any? = availabilityCache },
+        object : di.provider.Provider { override fun get(): Any? = availabilityStore })
 }
