@@ -293,7 +293,7 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
     // null. The card screens read the entry as their card (CardPayment), so it comes back as the
     // type the caller takes.
     @Suppress("UNCHECKED_CAST")
-    fun <T> findFirstPresent(sources: Collection<EntityId>?): T? {
+    fun <T> findFirstPresent(sources: Collection<*>?): T? {
         if (sources != null) {
             for (source in sources) {
                 val profile = (target as ModelHolder).store.profilesById.get(source) as T?
@@ -332,6 +332,13 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
         }
         return false
     }
+
+    /** containsFlaggedItem, under the name the wallet's card filter calls it by (a raw list of ids). */
+    @Suppress("UNCHECKED_CAST")
+    fun isBalance(sources: List<*>?): Boolean = containsFlaggedItem(sources as List<EntityId>?)
+
+    /** findFirstPresent, under the name the wallet's settings tabs take their default card by. */
+    fun <T> defaultCard(sources: Collection<*>?): T? = findFirstPresent<T>(sources)
 
     // Falls back to false when the observed source gives no value.
     fun observeStatus(entityId: EntityId): Single2<*> =

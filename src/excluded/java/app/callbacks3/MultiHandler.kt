@@ -40,7 +40,7 @@ import java.util.Optional
 /**
  * Implements several callback interfaces at once; [kind] selects the behaviour of each call.
  */
-class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2, e2.g_2 {
+class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2, e2.g_2, Vh.a_2 {
     val kind: Int
 
     /** What kind 15 works for: the network monitor whose device checks failed, and the consumer that waited for their result. */
@@ -54,6 +54,19 @@ class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?
     constructor(kind: Int, owner: Any?, target: Any?) : this(kind) {
         this.owner = owner
         this.target = target
+    }
+
+    /** An action for [owner] (the presenter it works for), as the promo code screen builds its request's end handler. */
+    constructor(owner: Any?, kind: Int) : this(kind) {
+        this.owner = owner
+    }
+
+    /** Run as an action: kind 3 ends the promo code request's progress on its screen. */
+    override fun run() {
+        when (kind) {
+            3 -> (owner as app.checkout3.CodeEntryPresenter).postCommand(app.ride.ui.CouponCommand.SHOW_PROGRESS, java.lang.Boolean.FALSE)
+            else -> {}
+        }
     }
 
     override fun accept(o1: Any?) {

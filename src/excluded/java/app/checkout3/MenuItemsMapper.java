@@ -49,7 +49,7 @@ implements Vh.f_2, Vh.i_2, io.reactivex.rxjava3.functions.Consumer<Object>, io.r
         linkedList.add(new SimpleEntry(MainMenuItem.SAVED_PLACES, null));
         Boolean enabled = Boolean.TRUE;
         linkedList.add(new SimpleEntry(MainMenuItem.APPEARANCE, enabled));
-        BrandContact contact = this.owner.app().brandContact;
+        BrandContact contact = this.owner.session().accountInfo;
         // Contact entry is shown only when at least one contact or link is configured.
         if (StringUtils.isNotEmpty(contact.contactPhone) || StringUtils.isNotEmpty(contact.contactEmail) || StringUtils.isNotEmpty(contact.customerSupportLink) || StringUtils.isNotEmpty(contact.driverSupportLink) || StringUtils.isNotEmpty(contact.driverPortalLink) || StringUtils.isNotEmpty(contact.termsUrl)
                 || StringUtils.isNotEmpty(contact.copyrightUrl) || StringUtils.isNotEmpty(contact.privacyUrl) || StringUtils.isNotEmpty(contact.facebookUrl) || StringUtils.isNotEmpty(contact.twitterUrl) || StringUtils.isNotEmpty(contact.instagramUrl)) {

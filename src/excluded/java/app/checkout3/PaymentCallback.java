@@ -131,7 +131,7 @@ public final class PaymentCallback implements ValueConsumer, ValueMapper, ValueP
                 PassengerOrder passengerOrder = checkoutPresenter2.order;
                 AuthPermit authPermit = (AuthPermit) simpleEntry.key;
                 String str = (String) simpleEntry.value;
-                ComponentAdapter componentAdapter = walletPaymentService.resources;
+                Xh.a_2 componentAdapter = walletPaymentService.resources;
                 EntityId authPermit2 = passengerOrder.getRideData().orderId;
                 // Charges the pending amount minus what is already paid.
                 Money subtract = MoneyUtil.subtract(passengerOrder.getPendingPayment(), passengerOrder.getPaidAmount());

@@ -253,7 +253,7 @@ public final class PaymentFlowHandler implements Vh.i_2, Vh.h_2, Vh.f_2 {
                 if (paymentSelection5.paymentType == PaymentType.BY_FAWRY) {
                     ArrayList gateways5 = paymentSelection5.gateway.findGateways(PaymentMethod3.BY_FAWRY, paymentSelection5.currency);
                     if (gateways5 != null && gateways5.size() > 0) {
-                        if (!((Boolean) ((FawryGateway) walletPresenter6.keyStore.gateway).lookup((EntityId) gateways5.get(0)).k(new ResultMapper(19)).c(Boolean.FALSE).c())) {
+                        if (!((Boolean) ((FawryGateway) walletPresenter6.keyStore.target).lookup((EntityId) gateways5.get(0)).k(new ResultMapper(19)).c(Boolean.FALSE).c())) {
                             EntityId entityId3 = (EntityId) gateways5.get(0);
                             Context2 context23 = walletPresenter6.paymentFlow;
                             ListFactory listFactory2 = new ListFactory(context23, entityId3, 2);

@@ -60,6 +60,8 @@ import java.util.Iterator;
  */
 public final class TripPresenter extends OrderNavigationBase {
     public CallbackObserver loadDisposable;
+    /** The trips request in flight, as the request's end handler (ClearRunnable kind 0) clears it. */
+    public Object pendingTask;
     /** The time the trips list ages tracking links against (the system clock). */
     public final app.time.TimeSource clock = app.util4.StringUtils::now;
     public Context2 mapRouter;

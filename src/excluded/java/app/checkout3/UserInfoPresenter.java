@@ -154,11 +154,13 @@ public final class UserInfoPresenter extends BaseScreenController {
     public boolean callPermissionRequested;
     public Context2 navigator;
     public ErrorHandler profileState;
+    /** The profile client the component gives (createClient), kept beside profileState as it is no ErrorHandler. */
+    public app.listener.ApiClient profileClient;
     public ProfileDeleter referralSource;
     public di.d_2 profileDisposable;
     public Disposable logoutDisposable;
 
-    public final ConsumerTask callback = new ConsumerTask(this, 0);
+    public final ResultConsumer callback = new ResultConsumer(this, 0);
     /** Handles the result of a verification code request (ResultConsumer kind 0); the code presenter hands its results here. */
     public final ResultConsumer codeResultConsumer = new ResultConsumer(this, 0);
 
@@ -955,7 +957,7 @@ public final class UserInfoPresenter extends BaseScreenController {
     public final void initialize() {
         app.locale2.AppComponent componentRegistry = getServiceActor().clientConfig;
 
-        profileState = componentRegistry.createClient();
+        profileClient = componentRegistry.createClient();
 
         AppComponent component = componentRegistry.component;
 

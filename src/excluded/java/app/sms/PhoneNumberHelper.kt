@@ -133,6 +133,20 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
         return dialer.defaultPhoneCode
     }
 
+    /** Calls the number (the company's phone on the order details screen); a missing number does nothing. */
+    public fun logMessage(internationalNumber: String?) {
+        if (internationalNumber != null) dial(internationalNumber)
+    }
+
+    /** parse, under the name the user info screen calls it by. */
+    public fun parseNumber(internationalNumber: String?): PhoneNumberResult? = parse(internationalNumber)
+
+    /** getDefaultPhoneCode, under the name the user info screen calls it by. */
+    public fun defaultPhoneCode(): PhoneCode = getDefaultPhoneCode()
+
+    /** create, under the name the user info screen calls it by. */
+    public fun buildNumber(phoneCode: PhoneCode?, digits: String?): PhoneNumberResult? = create(phoneCode, digits)
+
     public fun sendSms(internationalNumber: String) {
         val intent = Intent("android.intent.action.VIEW")
         // This is the new-task flag, so the SMS screen can be started from a context that is not

@@ -12,4 +12,14 @@ import recycler.BaseItemHolder
  */
 internal class ContentItemHolder(itemView: View) : BaseItemHolder(itemView), HomeActions {
     val contentBinder: CardStyleView = CardStyleView(itemView, R.id.content_binder, 2)
+
+    /** Shows a status row's message in the content view (the home screen's status list binds it). */
+    fun setMessage(message: String?) {
+        contentBinder.showText(message)
+    }
+
+    /** Styles the content view for the status row's level. */
+    fun setLevel(level: app.ui.Status2?) {
+        contentBinder.setModel(level)
+    }
 }
