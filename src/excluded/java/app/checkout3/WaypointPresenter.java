@@ -61,7 +61,7 @@ public final class WaypointPresenter extends OrderNavigationBase {
         this.stateSubject2 = initialState;
         this.flagSubject = initialState;
         this.actionFactory = new ActionFactory(24);
-        this.pointStore = new OrderRequest(processor.getSessionStorage(), processor.getPermissionChecker(), processor.getLocationPolicy());
+        this.pointStore = new OrderRequest((app.phone2.ContextHolderB) processor.getSessionStorage(), processor.getPermissionChecker(), processor.getLocationPolicy());
         this.waypointManager = new WaypointManager(new PresenterCallback(this, 1));
         // Without a usable waypoint, the constructor falls back to the provider's location; if
         // that is null too, the waypoint stays null.

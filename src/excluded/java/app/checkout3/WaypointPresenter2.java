@@ -52,7 +52,7 @@ extends OrderNavigationBase {
     public WaypointPresenter2(Cache cache, CreateOrderStream2 createOrderStream2, int n) {
         super(cache);
         this.actionFactory = new ActionFactory(25);
-        this.analytics = new OrderRequest(this.scope.getSessionStorage(), this.scope.getPermissionChecker(), this.scope.getLocationPolicy());
+        this.analytics = new OrderRequest((app.phone2.ContextHolderB) this.scope.getSessionStorage(), this.scope.getPermissionChecker(), this.scope.getLocationPolicy());
         // Only type 0 counts as pickup; every other type is treated as dropoff.
         this.isPickup = n == 0;
         this.type = n;

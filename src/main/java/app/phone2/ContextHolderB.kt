@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Wraps a single Context and adds no behaviour of its own.
  */
-class ContextHolderB(val context: Context)
+open class ContextHolderB(val context: Context)

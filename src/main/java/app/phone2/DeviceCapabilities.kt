@@ -3,4 +3,5 @@ package app.phone2
 
 import android.content.Context
 
-class DeviceCapabilities(val context: Context)
+/** The app component's context holder (lazyL): the processor hands it out as the session storage, the location dialogs read its context. */
+class DeviceCapabilities(context: Context) : ContextHolderB(context), SessionStorage
