@@ -29,7 +29,7 @@ public final class TariffBookingTimes implements BookingTimeSource {
     public final Long nowOffset;
     public final CreateOrderStream2 settings;
 
-    public TariffBookingTimes(CreateOrderStream2 createOrderStream2, LinkedList linkedList) {
+    public TariffBookingTimes(CreateOrderStream2 createOrderStream2, java.util.List linkedList) {
         this.settings = createOrderStream2;
         Logger2 logger2 = FareUtils.LOG;
         // A null list is treated as empty, which leaves the delay at 0.

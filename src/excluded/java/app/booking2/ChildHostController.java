@@ -122,6 +122,11 @@ public abstract class ChildHostController extends BaseRouter implements executor
       }
    }
 
+   /** Opens the step: its child is shown (show), as the wallet opens the order step once extra cards cover the trip. */
+   public void open() {
+      show();
+   }
+
    /** The step's name in log lines: the concrete step class, as its logger is named. */
    public String tag() {
       return getClass().getSimpleName();

@@ -102,7 +102,7 @@ import java.util.function.Consumer
 class ActionConsumer(
     val payload: Any?,
     val tag: Int
-) : Consumer<Any?> {
+) : Consumer<Any?>, app.functional.ValueConsumer<Any?> {
 
     /**
      * The transport argument is dropped; only the query is kept, and tag 29 falls through to the

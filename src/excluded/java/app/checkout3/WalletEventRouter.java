@@ -151,7 +151,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     }
                     final SessionFactory task = new SessionFactory(context, dataSource, primary, 10);
                     final RideScreenRouter callback = new RideScreenRouter(context, 19);
-                    final Observable2 flow = context.launcher.launch(presenter, task, callback);
+                    final Observable2 flow = context.launcher.launch(presenter, task, callback).asObservable();
                     final ResultMapper mapper = new ResultMapper(16);
                     // The flow's result reaches mode 8 of a new router, which confirms the booking
                     // only on true.
@@ -295,10 +295,10 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                             selection = new DeliveryAndPayment(PaymentMethod.CASH, null);
                             break;
                     }
-                    presenter.orderDataSource.settings.store.delivery = selection;
+                    presenter.orderDataSource.settings.source.cache = selection;
                 } else {
                     // Multiple payment options, rely on selection
-                    presenter.orderDataSource.settings.store.delivery = new DeliveryAndPayment(PaymentMethod.CASH, null);
+                    presenter.orderDataSource.settings.source.cache = new DeliveryAndPayment(PaymentMethod.CASH, null);
                 }
                 break;
 

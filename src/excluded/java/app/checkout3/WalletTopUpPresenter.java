@@ -80,7 +80,7 @@ public final class WalletTopUpPresenter extends OrderNavigationBase {
                 context2.getClass();
                 ViewFactory viewFactory = new ViewFactory(context2, session, 0);
                 NavigationHandler navigationHandler = new NavigationHandler(context2, 0);
-                Single invoke = context2.open(this, viewFactory, navigationHandler);
+                Single invoke = context2.open(this, viewFactory, navigationHandler).asSingle();
                 ActionRunner actionRunner = new ActionRunner(this, 9);
                 invoke.getClass();
                 ResultObserver observer = new ResultObserver(0, mainScheduler, actionRunner);
@@ -117,7 +117,7 @@ public final class WalletTopUpPresenter extends OrderNavigationBase {
             context2.getClass();
             ScreenFactory screenFactory = new ScreenFactory(context2, 0);
             NavigationHandler navigationHandler = new NavigationHandler(context2, 1);
-            Single invoke = context2.open(this, screenFactory, navigationHandler);
+            Single invoke = context2.open(this, screenFactory, navigationHandler).asSingle();
             ActionRunner actionRunner = new ActionRunner(this, 9);
             invoke.getClass();
             ResultObserver observer = new ResultObserver(0, mainScheduler, actionRunner);

@@ -347,4 +347,88 @@ public class ScreenResult extends Sh.g_2 {
             return disposed;
         }
     }
+
+    /** The subscription of this maybe as the app's handle: disposing it ends (cancels) the screen. */
+    private static app.disposables.Disposable handleOf(final Th.c_2 disposable) {
+        return new app.disposables.Disposable() {
+            @Override
+            public void dispose() {
+                disposable.c();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return disposable.isDisposed();
+            }
+        };
+    }
+
+    /**
+     * The screen's outcome as the app's single, as the wallet top-up screen subscribes its result
+     * observer: the finished controller, an error, or an empty end for a canceled screen.
+     */
+    public final app.rx.Single asSingle() {
+        final ScreenResult source = this;
+        return new app.rx.Single() {
+            @Override
+            public void subscribeActual(final app.rx.SingleObserver observer) {
+                source.h(new Sh.i_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.onSubscribe(handleOf(disposable));
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * The screen's outcome as the app's stream, as the wallet's payment flow maps it: the finished
+     * controller as its one item, then the end; a canceled screen just ends.
+     */
+    public final Observable2 asObservable() {
+        final ScreenResult source = this;
+        return new Observable2() {
+            @Override
+            public void subscribeActual(final StreamObserver observer) {
+                source.h(new Sh.i_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.onSubscribe(handleOf(disposable));
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onNext(value);
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
+    }
 }
