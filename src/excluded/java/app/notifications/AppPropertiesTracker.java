@@ -127,7 +127,7 @@ public final class AppPropertiesTracker implements Listener {
                 UserPropertiesUpdater userPropertiesUpdater = new UserPropertiesUpdater(this, appPropertiesCache);
                 MainScheduler mainScheduler = Schedulers.mainScheduler;
                 Disposable subscribe = flow2.subscribe(userPropertiesUpdater, mainScheduler, Schedulers.errorAction);
-                Observable observeOn = networkMonitor.connectedSubject.observeOn(Schedulers.ioScheduler);
+                Observable observeOn = networkMonitor.connectedSubject.observeOn(Schedulers.io);
                 DispatchAdapter dispatchAdapter = new DispatchAdapter(this, appPropertiesCache, networkMonitor);
                 observeOn.getClass();
                 ScheduledObserver scheduledObserver = new ScheduledObserver(dispatchAdapter, mainScheduler);

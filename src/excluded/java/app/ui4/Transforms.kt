@@ -53,7 +53,12 @@ import kotlin.math.max
 import kotlin.math.min
 
 abstract class Transforms : ActionProvider {
-  abstract fun createTransformer(source: Any): Observable<*>
+  /**
+   * The stream this transform makes of [source]; only the request steps (RequestTask) have one,
+   * the plain value holders built on this class (ValueWrapper, SectionLoader) do not.
+   */
+  open fun createTransformer(source: Any): Observable<*> =
+    throw UnsupportedOperationException(javaClass.name + " has no transformer")
 
   companion object {
     /** The larger, per dimension, of [box]'s size and that of a 70 x 70 box around its center. */

@@ -412,6 +412,11 @@ abstract class MapUtils : ActionProvider {
             return false
         }
 
+        /** tryCompleteFromSupplier for a completion observer (ObservableMapSource's downstream). */
+        @JvmStatic
+        fun tryCompleteFromSupplier(source: Any?, observerFactory: ValueMapper<Any?, *>, downstream: app.rx.CompletionObserver): Boolean =
+            tryCompleteFromSupplier(source, observerFactory, CompletableObserver.of(downstream))
+
         fun createBackground(ctx: Context): GradientDrawable {
             val background = GradientDrawable()
             // Shape 0 is GradientDrawable's rectangle; the corner radii below round it.
