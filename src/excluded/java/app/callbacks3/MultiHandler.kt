@@ -40,7 +40,7 @@ import java.util.Optional
 /**
  * Implements several callback interfaces at once; [kind] selects the behaviour of each call.
  */
-class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2, e2.g_2, Vh.a_2 {
+class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?, Any?>, O4.c_2<Any?>, Vh.f_2, e2.g_2, Vh.a_2, app.functional.ValueMapper<Any?, Any?> {
     val kind: Int
 
     /** What kind 15 works for: the network monitor whose device checks failed, and the consumer that waited for their result. */

@@ -52,7 +52,16 @@ class DispatchAdapter(
     FirebaseInAppMessagingDisplay,
     Vh.b_2,
     A2.b_2,
-    Ch.a_2 {
+    Ch.a_2,
+    list.diff.ResultCallback {
+
+    /** Kind 19: the trips list's footer row, the "more" entry (its text from the messages in [second]). */
+    override fun onEvent(event: Any?, spec: list.diff.FareListSpec) {
+        when (kind) {
+            19 -> (spec as app.trips.TripsItem).contentView.showText((second as app.localization.MessageSource).getMoreLabel())
+            else -> throw UnsupportedOperationException("DispatchAdapter kind $kind is no list row binder")
+        }
+    }
 
     /**
      * The secondary constructor always builds kind 20, dropping the module and keeping only the

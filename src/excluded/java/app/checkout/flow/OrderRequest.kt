@@ -128,6 +128,14 @@ open class OrderRequest : Subscriber<Any?> {
         this.internal = step
     }
 
+    /** The location prompt (kind 4) as the waypoint screens build it: the location policy is kept where the step is. */
+    constructor(holder: ContextHolderB?, requester: PermissionRequester?, policy: app.core3.LocationPolicy?) {
+        this.kind = 4
+        this.backing = holder
+        this.companion = requester
+        this.internal = policy
+    }
+
     constructor(downstream: Subscriber<Any?>?, fallback: Emitter?) {
         this.kind = 3
         this.backing = downstream
