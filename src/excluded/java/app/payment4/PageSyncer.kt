@@ -177,6 +177,12 @@ class PageSyncer {
         )
     }
 
+    /**
+     * The merchants' gateway registries the binder's store holds now, as one list (the top-up
+     * candidates the wallet picks its merchant among); the store must be the session form's binder.
+     */
+    fun load(): Sh.l = Sh.l.u(ArrayList((label as MessageBinder).handler.sessionsById.values))
+
     fun streamSources(): Observable2<*> {
         val store = (source as MessageBinder).handler
         // A concurrency of Int.MAX_VALUE subscribes to every entry's inner stream at once instead
