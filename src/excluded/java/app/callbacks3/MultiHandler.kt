@@ -61,12 +61,12 @@ class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?
         this.owner = owner
     }
 
-    /** Run as an action: kind 3 ends the promo code request's progress on its screen. */
+    /**
+     * Run as an action: the (owner, kind) form is the twin of app.tasks.ActionRunner (kind 3 ends the
+     * promo code request's progress, 12 marks the wallet onboarding as seen), so that one runs it.
+     */
     override fun run() {
-        when (kind) {
-            3 -> (owner as app.checkout3.CodeEntryPresenter).postCommand(app.ride.ui.CouponCommand.SHOW_PROGRESS, java.lang.Boolean.FALSE)
-            else -> {}
-        }
+        app.tasks.ActionRunner(owner, kind).run()
     }
 
     override fun accept(o1: Any?) {
