@@ -410,8 +410,6 @@ class PageSyncer {
 
     fun observeAccounts(): Observable2<*> = loadAll()
 
-    fun load(): Observable2<*> = loadAll()
-
     /** A new repository for the pages this syncer syncs (DataSourceProvider asks on every get()). */
     fun createRepository(): app.repo.Repository = app.repo.Repository()
 

@@ -167,6 +167,8 @@ open class OrderRequest : Subscriber<Any?> {
             // Without the location permission nothing is known.
         }
         return Sh.g_2.m(newest?.let { app.convert.RideStrings.fromLocation(it) })
+    }
+
     /** The location prompt (kind 4) as the waypoint screens build it: the location policy is kept where the step is. */
     constructor(holder: ContextHolderB?, requester: PermissionRequester?, policy: app.core3.LocationPolicy?) {
         this.kind = 4
