@@ -5,6 +5,7 @@ import java.util.Collection;
 import app.delivery.DeliveryRecord;
 import app.dispatch7.TaggedDispatcher;
 import app.flow.FlowUtils;
+import app.locale2.RideSource;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 import app.messages.CouponSelection;
@@ -77,13 +78,13 @@ public final class CouponCallback implements ValueConsumer, ValueMapper {
             // Variant 1 returns the bare apply request with no indicator handling.
             case 1: {
                 RoutePresenter routePresenter = presenter;
-                return ((TaggedDispatcher) routePresenter.dispatcher).applyRecord(
+                return ((RideSource) routePresenter.subscription).applyRecord(
                         (PassengerOrder) routePresenter.source, deliveryRecord);
             }
             default: {
                 RoutePresenter routePresenter = presenter;
                 Task applyTask =
-                        ((TaggedDispatcher) routePresenter.dispatcher).applyRecord(
+                        ((RideSource) routePresenter.subscription).applyRecord(
                                 (PassengerOrder) routePresenter.source, deliveryRecord);
                 CouponCallback onSubscribe = new CouponCallback(routePresenter, 4);
                 SettingsTransformV3 emptyConsumer = StandardFunctions.EMPTY_CONSUMER;

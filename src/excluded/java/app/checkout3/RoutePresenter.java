@@ -18,6 +18,7 @@ import app.payments.PaymentApi;
 import app.locale.PaymentMapper;
 import app.locale2.AppComponent;
 import app.locale2.MessageRouter;
+import app.locale2.RideSource;
 import app.messages.EntityId;
 import app.navigation.order.OrderNavigationBase;
 import app.navigation2.Context2;
@@ -90,10 +91,10 @@ public final class RoutePresenter extends OrderNavigationBase {
                 super.subscribeToEvents();
                 // In kind 0 subscription and stateHolder are only set by bindViewModel, so
                 // bindViewModel must run before this or the casts fail on null.
-                Sh.l errorEvents = ((ErrorHandler) subscription).observe();
+                Sh.l errorEvents = ((RideSource) subscription).observe();
                 ErrorHandler handler = (ErrorHandler) stateHolder;
                 PassengerOrder order = (PassengerOrder) source;
-                ri.h_2 router = ((MessageRouter) ((IndexQuery) ((CallbackAdapter) handler.source).delegate).holder).store.orders;
+                ri.h_2 router = ((MessageRouter) ((IndexQuery) ((CallbackAdapter) handler.getDelegate()).target).holder).store.orders;
                 Sh.l rideEvents = Z2.g_2.v(new fi.H_2(router, new PaymentMapper(4), 3));
                 // With no order every ride event passes; otherwise events are filtered to this
                 // order.
@@ -184,12 +185,12 @@ public final class RoutePresenter extends OrderNavigationBase {
         Subscriptions.dispose((ai.i_2) subscription);
         ErrorHandler handler = (ErrorHandler) repository;
         EntityId entityId = (EntityId) source;
-        CachedStream filteredSource = ((SessionBinder) handler.source).transactions;
+        CachedStream filteredSource = ((SessionBinder) handler.getDelegate()).transactions;
         // Each stream replays the cached initial value before updates, so the list fills without
         // waiting for a change.
         Sh.l filteredUpdates = filteredSource.updates.C(filteredSource.initial);
         Sh.l orderTransactionsStream = Z2.g_2.v(new fi.H_2(filteredUpdates, new FilterMapper(28, entityId, transactionKind), 3));
-        CachedStream allSource = ((SessionBinder) ((ErrorHandler) repository).source).transactions;
+        CachedStream allSource = ((SessionBinder) ((ErrorHandler) repository).getDelegate()).transactions;
         Sh.l allUpdates = allSource.updates.C(allSource.initial);
         // One stream is filtered by the chosen kind and one by ANY for the same entity;
         // MultiFunctionAdapter 5 combines them, pairing their latest values.
@@ -226,7 +227,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                     if (Objects.equals(currentRide, rideId)) {
                         close();
                     } else {
-                        Sh.g_2 ridePinStream = ((ErrorHandler) subscription).fetch(rideId);
+                        Sh.g_2 ridePinStream = ((RideSource) subscription).fetch(rideId);
                         Sh.a_2 pinArrivingTimeTask = Z2.g_2.t(new bi.a_2(5, ridePinStream, new CouponCallback(this, 1)));
                         ErrorConsumer errorHandler = new ErrorConsumer(this.logger, 17);
                         Sh.a_2 errorHandlingTask = pinArrivingTimeTask.i(errorHandler);
@@ -259,7 +260,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                 } else if (ordinal == 3) {
                     ErrorHandler handler = (ErrorHandler) repository;
                     EntityId entityId = (EntityId) source;
-                    PaymentApi paymentApi = ((SessionBinder) handler.source).paymentApi;
+                    PaymentApi paymentApi = ((SessionBinder) handler.getDelegate()).paymentApi;
                     PaymentAction paymentAction = new PaymentAction(paymentApi, entityId, 0);
                     Sh.a_2 paymentTask = Z2.g_2.t(new bi.g_2(paymentAction, 0));
                     Sh.a_2 trackedTask = Z2.g_2.t(new bi.q_2(paymentTask, new TransactionsConsumer(this, 1), Xh.f_2.d, Xh.f_2.c, Xh.f_2.c));

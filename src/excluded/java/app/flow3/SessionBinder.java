@@ -28,12 +28,15 @@ public final class SessionBinder {
     public final UsageState sessionStore;
     /** The transaction index with its change stream: the wallet's transaction list starts from the index and re-reads it on each change. */
     public final streams.CachedStream transactions;
+    /** The session store (sessionStore), as the payment API the transaction list's wallet requests (app.locale.PaymentAction) go through. */
+    public final app.payments.PaymentApi paymentApi;
 
     public SessionBinder(UsageState sessionStore, TransactionIndex contactSource, SyncStatusProvider statusSource) {
         // Orchestrate all session event streams
         final Disposables streams = new Disposables(0);
         this.contactSource = contactSource;
         this.sessionStore = sessionStore;
+        this.paymentApi = sessionStore;
         this.transactions = new streams.CachedStream(contactSource.updates.j((java.util.function.Function<Object, Object>) index -> contactSource), contactSource);
 
         // Build contact processing pipeline

@@ -9,7 +9,7 @@ import app.locale2.MessageRouter;
  * Shared state for usage requests: per-wallet counts, the observer that current callers share, and
  * the in-flight flag.
  */
-public final class UsageState {
+public final class UsageState implements app.payments.PaymentApi {
    public final HashMap counts = new HashMap();
    public CompletableObserver cachedSingle;
    public boolean inFlight = false;

@@ -525,6 +525,14 @@ public final class AppComponent {
       return new app.coupon.PromoFlow(this.settings.serviceBundle(), 1);
    }
 
+   /** The passenger's coupons, one store per component, as the route screen's coupon variant lists and fetches them. */
+   public final RideSource rides = new RideSource(() -> (MessageRouter) AppComponent.this.routerProvider.get());
+
+   /** The coupon store (rides), under the name the route screen reads it by. */
+   public final RideSource rideSource() {
+      return rides;
+   }
+
    /** The payment methods loaded last, kept for the wallet payment services this component makes. */
    public final app.background.BackgroundHolder paymentMethodsCache = new app.background.BackgroundHolder();
 

@@ -669,6 +669,11 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return coupon == null ? null : new app.messages.CouponSelection(coupon);
     }
 
+    /** The order's price details (the coupon its price was worked out with), for the coupon list. */
+    public app.messages.PriceDetails getPriceDetails() {
+        return new app.messages.PriceDetails(promoCode());
+    }
+
     /** The coupon applied to the order, null when none. */
     public EntityId promoCode() {
         OrderDetails details = getRideData().orderDetails;

@@ -212,6 +212,15 @@ public final class ScreenBinder extends BaseHandler {
     return screenSet ? screenId : PENDING_SCREEN.get();
   }
 
+  /** The transaction list's views as the route screen fills them (views.BoundViews). */
+  public final views.BoundViews views = new views.BoundViews();
+
+  /**
+   * The clicks those views hand in (views.Listener), as transaction list actions; made by
+   * createStream for screen 11 (it runs in the base constructor, so this field has no initializer).
+   */
+  public app.subjects.EventSubject viewActions;
+
   /** The app's theme (themes.current()), under the name the transaction list tints its back button by. */
   public final app.theme.ThemeProvider.Theme theme = themes.current();
 
@@ -362,6 +371,8 @@ public final class ScreenBinder extends BaseHandler {
         EventSubject pageEvents = screen.transactionList.pageEvents;
         MultiFunction pageMapper = new MultiFunction(4);
         helper.add(Plugins.onAssembly(new MapOperator(pageEvents, pageMapper, 3)));
+        viewActions = new app.subjects.EventSubject();
+        helper.addStream(viewActions);
         return helper.mergeAll();
       }
       default: {

@@ -17,4 +17,12 @@ public final class TripInfo {
         this.start = start;
         this.end = end;
     }
+
+    /**
+     * The coupon list's form (CouponCallback): the coupons, the one applied to the order and the
+     * order's price details, whose coupon becomes end (the list's second choice).
+     */
+    public TripInfo(Collection collection, EntityId start, app.messages.PriceDetails priceDetails) {
+        this(collection, start, priceDetails == null ? null : priceDetails.couponId);
+    }
 }
