@@ -19,9 +19,14 @@ public final class BoundViews {
         public Object content;
         public int tint;
         public Listener onClick;
+        /** Where the content is shown, when the binder ties this view to its screen; null keeps it only here. */
+        public java.util.function.Consumer<Object> sink;
 
         public void setContent(Object content) {
             this.content = content;
+            if (sink != null) {
+                sink.accept(content);
+            }
         }
 
         public void setTint(int tint) {

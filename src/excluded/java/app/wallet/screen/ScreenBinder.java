@@ -193,6 +193,11 @@ public final class ScreenBinder extends BaseHandler {
     super(withScreen(serviceBundle, screenId), 1);
     this.screenId = screenId;
     screenSet = true;
+    if (screenId == 11) {
+      // The transaction list's title, as the route screen sets it through views.titleView.
+      TransactionsScreen screen = (TransactionsScreen) presenter;
+      views.titleView.sink = value -> screen.titleLabel.setValue((String) value);
+    }
   }
 
   /**
