@@ -232,6 +232,8 @@ public final class OrderPresenter extends OrderNavigationBase {
     public boolean hasPaymentMethods;
     public boolean awaitingPaymentChange;
     public ErrorHandler orderState;
+    /** What the component builds for the order state (createClient): an ApiClient, kept beside the order state field. */
+    public app.listener.ApiClient orderStateClient;
     public TopUpService waypointsStore;
     public ComboWorker orderTariffs;
     public TaggedDispatcher tariffRepository;
@@ -348,12 +350,12 @@ public final class OrderPresenter extends OrderNavigationBase {
         Observable classes = Observable.combineLatest3(
                 relayed,
                 FlowUtils.toObservable(new MappingOperator(optionsSubject, new DocumentOperation(27), 3)),
-                orderState.observe(),
+                Observable.wrap(orderStateClient.observe()),
                 new CrashReportHandler(27));
         ConsumerObserver c6 = new ConsumerObserver(new WalletEventRouter(this, 10), Schedulers.ON_ERROR);
         classes.subscribe(c6);
 
-        Observable availability = Observable.combineLatest(stream.combined.observable, paymentCatalog.observe(), new AvailabilityMapper(stream, 1));
+        Observable availability = Observable.combineLatest(stream.combined.observable, ((ThreadRepository) paymentCatalog.target).observe(), new AvailabilityMapper(stream, 1));
         ConsumerObserver c7 = new ConsumerObserver(new WalletEventRouter(this, 11), Schedulers.ON_ERROR);
         availability.subscribe(c7);
 
@@ -416,7 +418,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         orderScreenState.cancelHandler.setTitle(messageSource.getCancelOrder());
         orderScreenState.cardHandler.setValue(messageSource.getAddCardLabel());
         orderScreenState.storeHandler.setTitle(messageSource.getStoreLabel());
-        orderScreenState.stateMachine.setCallback(new TaggedCallback(presenter, 23));
+        orderScreenState.stateMachineList.setCallback(new TaggedCallback(presenter, 23));
         orderScreenState.dropoffChooser.setVisible(false);
 
         presenter.geocoder = (MapRenderer) event.mapRendererProvider.get();
@@ -437,7 +439,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         AccountStore store = new AccountStore(preferences);
         CallbackAdapter adapter = payments.createAuthInterceptor();
         paymentSelector = new PhoneNumberResult(store, adapter);
-        orderState = event.createClient();
+        orderStateClient = event.createClient();
         vehicleClassStore = new LocalizedStrings2(2);
         orderDataEngine = event.createEngine();
         pushHandler = event.createMessagingRequest();
@@ -461,7 +463,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         ComboWorker worker = new ComboWorker(list, paymentInfos);
         SlideFactory slideFactory = new SlideFactory(factory, worker, 0);
         RideScreenRouter rideRouter = new RideScreenRouter(factory, 1);
-        Maybe result = factory.router.openForResult(this, slideFactory, rideRouter);
+        Maybe result = factory.router.openForResult(this, slideFactory, rideRouter).asMaybe();
         FetchStep fetch = new FetchStep(14);
         Maybe mappedResult = FlowUtils.toMaybe(new ItemConcatOperator(result, fetch, 0));
         WalletEventRouter onResult = new WalletEventRouter(this, 7);
@@ -543,7 +545,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             }
 
             // At least one usable card must serve one of the available tariffs.
-            Collection entries = ((ThreadRepository) paymentCatalog.repository).cards();
+            Collection entries = ((ThreadRepository) paymentCatalog.target).cards();
             int etaState = PickupEtaStates.NONE;
             Iterator iter = entries.iterator();
             CardPayment card;
@@ -556,7 +558,7 @@ public final class OrderPresenter extends OrderNavigationBase {
             } while (card.isPending() || !availableTariffs.contains((EntityId) ((EndpointManager) card.details).urlParser));
 
             // Suggest another card when some available tariffs are not covered by any card.
-            Collection collection = ((ThreadRepository) paymentCatalog.repository).cards();
+            Collection collection = ((ThreadRepository) paymentCatalog.target).cards();
             HashSet tariffSet = new HashSet<>(availableTariffs);
             Iterator itr = collection.iterator();
             do {
@@ -571,7 +573,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                 return;
             }
         }
-        router.proceed();
+        router.advance();
     }
 
     /**
@@ -698,7 +700,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                         selection = (PaymentMethod) sorted.iterator().next();
                     } else {
                         EnumMap byType = PaymentUtils.groupByType(sorted);
-                        ThreadRepository cards = (ThreadRepository) ((CallbackAdapter) selector.cardsAdapter).repository;
+                        ThreadRepository cards = (ThreadRepository) ((CallbackAdapter) selector.cardsAdapter).target;
                         PaymentMethodType wallet = PaymentMethodType.WALLET;
                         if (byType.containsKey(wallet) && hasPrice) {
                             selection = PhoneNumberResult.firstOf(byType, wallet);
@@ -1038,7 +1040,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                     PickupTimeOptions options = new PickupTimeOptions(stream, availableTimes);
                     ScreenFactory screenFactory = new ScreenFactory(17, factory, options);
                     NavigationHandler handler = new NavigationHandler(factory, 12);
-                    Maybe picked = factory.router.openForResult(this, screenFactory, handler);
+                    Maybe picked = factory.router.openForResult(this, screenFactory, handler).asMaybe();
                     TransportStep step = new TransportStep(9);
                     disposables.add(FlowUtils.toMaybe(new ItemConcatOperator(picked, step, 0))
                             .subscribe(new WalletEventRouter(this, 18), Schedulers.ON_ERROR, Schedulers.EMPTY_ACTION));
@@ -1074,7 +1076,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                     return;
                 }
             case 13:
-                router.proceed();
+                router.advance();
                 return;
             default:
                 break;

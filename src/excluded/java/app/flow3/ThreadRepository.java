@@ -71,6 +71,11 @@ public final class ThreadRepository {
         return all;
     }
 
+    /** The saved cards now and after each change (the card index's onChange), as the order screen combines them with the order's payment options. */
+    public app.rx.Observable2 observe() {
+        return handler.onChange.startWith(handler.activeByKey.values());
+    }
+
     /** getThreadsFor, under the name the cards notification screen looks a key's threads up by. */
     public Collection find(String screenName) {
         return getThreadsFor(screenName);

@@ -122,6 +122,17 @@ public class ScreenResult extends Sh.g_2 {
         };
     }
 
+    /** The screen's outcome as the app's Maybe (the order screen's add-payment and pickup-time screens): the finished controller, or empty when canceled. */
+    public final app.rx.Maybe<Object> asMaybe() {
+        final app.rx.MaybeStream<Object> source = toMaybeStream();
+        return new app.rx.Maybe<Object>() {
+            @Override
+            public void subscribeActual(app.rx.MaybeObserver observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
     /** Opens the screen without callbacks. */
     public final ScreenHandle subscribe() {
         return subscribe(null, null, null);

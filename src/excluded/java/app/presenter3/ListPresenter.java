@@ -72,6 +72,14 @@ public final class ListPresenter extends OverlayListBase {
    /** Each row chosen as the selected one (the order screen's service classes), beside the taps (itemClicks). */
    public final EventSubject itemSelections = new EventSubject();
 
+   /** How each row is bound to its view (the order screen's service-class rows); null until set. */
+   public app.adapter.ItemBinder rowBinder;
+
+   /** Sets how each row is bound to its view (setCallback, as the order screen hands its row binder). */
+   public final void setCallback(app.adapter.ItemBinder binder) {
+      this.rowBinder = binder;
+   }
+
    /** Scrolls the bound list to the row at that place; nothing while no list view is bound. */
    public final void scrollTo(list.diff.NumericValue position) {
       if (boundItem instanceof app.swipe.DialogController) {

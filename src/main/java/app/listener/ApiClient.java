@@ -21,4 +21,19 @@ public class ApiClient {
     public Object get() {
         return target;
     }
+
+    /**
+     * The component's items as a stream (the order screen combines the order state's trips with its
+     * addresses and options): the component itself when it is a stream, its items once when it is a
+     * collection, else an empty list once (nothing has been fed yet).
+     */
+    public Sh.l observe() {
+        if (target instanceof Sh.m_2) {
+            return Sh.l.of((Sh.m_2) target);
+        }
+        if (target instanceof java.util.Collection) {
+            return Sh.l.u(target);
+        }
+        return Sh.l.u(java.util.Collections.EMPTY_LIST);
+    }
 }
