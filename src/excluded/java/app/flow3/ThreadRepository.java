@@ -57,16 +57,26 @@ public final class ThreadRepository {
         return elements != null ? elements : Collections.EMPTY_SET;
     }
 
-    /** Every key's active entries, one collection per key (the card groups the order screen walks). */
+    /**
+     * The active cards grouped by display name, one collection per name (the card groups the order
+     * screen walks): the index's buckets that a card joins when it is ready and leaves when it stops.
+     */
     public Collection groups() {
-        return handler.activeByKey.values();
+        return handler.ordersByKey.values();
     }
 
-    /** Every key's active entries in one collection (the saved cards the order screen checks its tariffs against). */
+    /**
+     * Every active card in one collection (the saved cards the order screen checks its tariffs
+     * against). The index keeps one card per endpoint; a value that is a group adds its cards.
+     */
     public Collection cards() {
         java.util.ArrayList all = new java.util.ArrayList();
-        for (Object group : handler.activeByKey.values()) {
-            all.addAll((Collection) group);
+        for (Object entry : handler.activeByKey.values()) {
+            if (entry instanceof Collection) {
+                all.addAll((Collection) entry);
+            } else {
+                all.add(entry);
+            }
         }
         return all;
     }
