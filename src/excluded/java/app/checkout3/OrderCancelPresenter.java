@@ -107,7 +107,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         // Progress stays visible until the cancellation info request ends. SingleDoFinally with
         // ProgressRunnable 0 hides it on both success and error.
         emitActionWithValue(OrderCancelCommand.SHOW_PROGRESS, Boolean.TRUE);
-        EventSubject orderSubject = ((SessionHolder) ((IndexQuery) ((CallbackAdapter) this.cancelFactory.adapter).target).holder).controller.orderSubject;
+        EventSubject orderSubject = ((SessionHolder) ((IndexQuery) ((CallbackAdapter) this.cancelFactory.getDelegate()).target).holder).controller.orderSubject;
         PaymentMapper paymentMapper = new PaymentMapper(4);
         orderSubject.getClass();
         // The order subject and the order update subject are each mapped and filtered down to this
@@ -121,7 +121,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         filtered.getClass();
         ErrorObserver errorObserver = new ErrorObserver(handler, main);
         filtered.subscribe(errorObserver);
-        EventSubject orderUpdateSubject = ((SessionHolder) ((IndexQuery) ((CallbackAdapter) this.cancelFactory.adapter).target).holder).controller.orderUpdateSubject;
+        EventSubject orderUpdateSubject = ((SessionHolder) ((IndexQuery) ((CallbackAdapter) this.cancelFactory.getDelegate()).target).holder).controller.orderUpdateSubject;
         PaymentMapper paymentMapper2 = new PaymentMapper(4);
         orderUpdateSubject.getClass();
         Observable2 mapped2 = FlowUtils.wrapFlowable(new MapOperator(orderUpdateSubject, paymentMapper2, 3));

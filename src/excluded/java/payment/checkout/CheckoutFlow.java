@@ -203,7 +203,7 @@ public final class CheckoutFlow {
         Single2 addressSingle;
         if (location != null) {
             GeoPoint geoPoint = GeoUtils.toLatLng(location);
-            SessionState sessionState = (SessionState) ((ErrorHandler) this.failedCards).sessionState;
+            SessionState sessionState = (SessionState) ((ErrorHandler) this.failedCards).getDelegate();
             CallbackAdapter repository = sessionState.repository;
             CacheLookup cacheLookup = new CacheLookup(3, repository, geoPoint);
             Maybe2 cachedAddress = FlowUtils.wrapMaybe(new DeferredCall(cacheLookup));

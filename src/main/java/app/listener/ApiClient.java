@@ -21,4 +21,15 @@ public class ApiClient {
     public Object get() {
         return target;
     }
+
+    /**
+     * Resolves an id the server handed back (the coupon a referral join gave, ResultActionHandler's
+     * mapper): the component's own lookup when it has one, else the id itself.
+     */
+    public Object resolve(app.messages.EntityId id) {
+        if (target instanceof java.util.function.Function) {
+            return ((java.util.function.Function<Object, Object>) target).apply(id);
+        }
+        return id;
+    }
 }

@@ -304,6 +304,18 @@ open class OrderRequest : Subscriber<Any?> {
         this.flag = enabled
     }
 
+    /** Kind 6 as CheckoutFlow builds its key maps: the flow they belong to (null when built from a store). */
+    @JvmField
+    var owner: Any? = null
+
+    /**
+     * Kind 6 as CheckoutFlow builds its two key maps (the user's keys, and with large the app's
+     * own): the flow is kept as their owner; the store the flushes write to is left unset.
+     */
+    constructor(owner: payment.checkout.CheckoutFlow?, large: Boolean) : this(null as MetadataStore?, large) {
+        this.owner = owner
+    }
+
     constructor(store: MetadataStore?, large: Boolean) {
         this.kind = 6
         this.internal = store

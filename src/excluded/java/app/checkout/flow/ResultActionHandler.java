@@ -121,6 +121,6 @@ public final class ResultActionHandler implements ValueConsumer, ValueMapper {
     @Override
     public Object apply(Object o) {
         JoinReferralResponse result = (JoinReferralResponse) o;
-        return presenter.profileState.resolve(result.couponId);
+        return presenter.profileClient.resolve(result.couponId);
     }
 }
