@@ -18,10 +18,6 @@ public class ApiClient {
         this.kind = kind;
     }
 
-    public Object get() {
-        return target;
-    }
-
     /**
      * Resolves an id the server handed back (the coupon a referral join gave, ResultActionHandler's
      * mapper): the component's own lookup when it has one, else the id itself.
@@ -31,5 +27,9 @@ public class ApiClient {
             return ((java.util.function.Function<Object, Object>) target).apply(id);
         }
         return id;
+    }
+
+    public Object get() {
+        return target;
     }
 }
