@@ -105,7 +105,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         MenuMapper bonusMapper = new MenuMapper(14);
         bonuses.getClass();
         Sh.l profileWithBonuses = Sh.l.e(profileUpdates, Z2.g_2.v(new fi.H_2(bonuses, bonusMapper, 3)), new CommonFunctions(3));
-        ri.b_2 tripUpdates = ((TripRepository) tripHolder.value).tracker.updates;
+        ri.b_2 tripUpdates = ((TripRepository) tripHolder.target).tracker.updates;
         // Starts with an empty Optional so the combined state does not wait for the first profile.
         Sh.l profile = profileRepository.observeProfile().C(Optional.empty());
         Sh.l wallet = walletInteractor.observeWallet();
@@ -141,11 +141,11 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         CommonFunctions onboardingMapper = new CommonFunctions(8);
         onboardingValue.getClass();
         Sh.l onboardingShown = Z2.g_2.v(new fi.H_2(onboardingValue, onboardingMapper, 3));
-        ri.b_2 states = ((StateTracker) connectionTracker.value).states;
+        ri.b_2 states = ((StateTracker) connectionTracker.target).states;
         states.getClass();
         // Seeded with false so the connection state does not hold back the first menu emission.
         Sh.l stateFlag = Sh.l.h(Sh.l.u(falseValue), states);
-        Sh.l promoPipeline = ((PipelineFactory) ((MessageWriter) promoHolder.value).pipeline).observe();
+        Sh.l promoPipeline = ((PipelineFactory) ((MessageWriter) promoHolder.target).pipeline).observe();
         PromoMapper promoMapper = new PromoMapper(26);
         promoPipeline.getClass();
         Sh.l promoState = Z2.g_2.v(new fi.H_2(promoPipeline, promoMapper, 3));
@@ -322,7 +322,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         DocumentCatalog documentCatalog = (DocumentCatalog) coreComponent.documentCatalogProvider.get();
         X2.a_2.c(documentCatalog);
         documentsInteractor = new DocumentsInteractor(documentManager, documentCatalog);
-        ComponentAdapter dataComponent = component.dataComponent;
+        app.di.DataComponent dataComponent = component.dataComponent();
         walletInteractor = dataComponent.walletInteractor();
         badgeInteractor = component.badgeInteractor();
         Context2 navigationHandler = component.navigationModule.navigator();

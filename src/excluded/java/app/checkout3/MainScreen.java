@@ -39,6 +39,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public app.accounts.AccountStore accountStore;
     /** The wallet's top-up service, whose data (source) the balance reload loads (OrderPaymentTask). */
     public app.payment4.TopUpService balanceStore;
+    /** The payment methods loader (the component's paymentMethodLoader), whose loadMap gives a loaded account's merchant's methods to the balance reload (HomeEventHandler kind 24). */
+    public app.inapp.PaymentMethodLoader mapStore;
     public app.features.FeatureHolder verticalApiHolder;
     public app.payment4.TypedHolder verticalPrefsHolder;
     public app.navigation.flows.FlowNavigator flowNavigator;
@@ -505,6 +507,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         X2.a_2.c(accountStorage);
         accountStore = new app.accounts.AccountStore(accountStorage);
         balanceStore = component.createRequestState();
+        mapStore = component.paymentMethodLoader();
         app.core3.ApiClient apiClient = (app.core3.ApiClient) component.apiClientProvider.get();
         app.verticals.api.VerticalApi verticalApi = new app.verticals.api.VerticalApi(apiClient);
         app.api.ApiHolder apiHolder = new app.api.ApiHolder(verticalApi);

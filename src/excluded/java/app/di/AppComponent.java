@@ -567,6 +567,22 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         return (MessageRouter) this.retrofit.get();
     }
 
+    /**
+     * The data bindings the side menu reads (its wallet interactor and trip repository), over the
+     * payment component of the repository binding; made with the component.
+     */
+    private final DataComponent menuDataComponent = new DataComponent(this::paymentComponent);
+
+    /** The payment component of the repository binding (made on first use). */
+    private Object paymentComponent() {
+        return this.repository.get();
+    }
+
+    /** The data bindings (wallet interactor, trip repository), as the side menu takes them. */
+    public final DataComponent dataComponent() {
+        return menuDataComponent;
+    }
+
     /** The user's profile streams, one per component (the side menu follows them). */
     private final holders.ProfileRepository profileRepository = new holders.ProfileRepository();
 

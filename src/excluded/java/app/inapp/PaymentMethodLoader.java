@@ -54,6 +54,15 @@ public final class PaymentMethodLoader {
         return loadMethodsFor(walletId);
     }
 
+    /**
+     * The methods of the wallet with the id (loadMethodsFor) as an Observable2, under the name the
+     * home screen's balance reload flat-maps a loaded account's merchant by; a null id gives the
+     * default methods.
+     */
+    public final app.rx.Observable2 loadMap(final EntityId entityId) {
+        return app.rx.Observable2.from(loadMethodsFor(entityId));
+    }
+
     /** Combines the holder default with the saved methods. */
     public final Sh.l loadDefaultMethods() {
         // A failed holder pipeline becomes Optional.empty, so the combination below still emits.
