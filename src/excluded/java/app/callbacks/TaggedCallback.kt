@@ -531,7 +531,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
 
             8 -> {
                 val screen = target as AddressPresenter
-                val couponEventWrapper = CouponEventWrapper(value as Collection<*>, null, null)
+                val couponEventWrapper = CouponEventWrapper(value as Collection<*>, null, null as app.messages.EntityId?)
                 screen.post(CouponEvent.SHOW_COUPONS, couponEventWrapper)
             }
 
