@@ -9,7 +9,7 @@ import android.view.WindowInsetsController
 object WindowAppearance {
     @JvmStatic
     fun setupWindowAppearance(activity: Activity, lightBars: Boolean) {
-        val controller = activity.window.insetsController ?: return
+        val controller = activity.window.decorView.windowInsetsController ?: return
         val mask = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or
             WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
         controller.setSystemBarsAppearance(if (lightBars) mask else 0, mask)
