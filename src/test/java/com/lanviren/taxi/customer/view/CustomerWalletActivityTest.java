@@ -1,0 +1,51 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.emergency.BaseActivity;
+import app.navigation2.Context2;
+import app.navigation2.WalletScreenRouter;
+import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerWalletActivityTest {
+
+    @After
+    public void forgetContracts() {
+        BaseActivity.activityResultContracts.clear();
+    }
+
+    @Test
+    public void walletRouteOpensTheWalletWithItsViews() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        // The navigator follows the activity in front once the app's graph is built.
+        app.getAppComponent();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Context2 context = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+
+        new WalletScreenRouter(context, 4).accept(5);
+
+        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
+        assertEquals(5, started.requestCode);
+        Intent intent = started.intent;
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, intent).setup().get();
+        assertNotNull(wallet.findViewById(R.id.list));
+        assertSame(wallet.findViewById(R.id.balance), wallet.balanceLazy.getValue());
+        assertSame(wallet.findViewById(R.id.cards), wallet.cardsLazy.getValue());
+    }
+}
