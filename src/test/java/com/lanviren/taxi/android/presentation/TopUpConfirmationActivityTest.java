@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.presentation.order.ViewFieldMapper;
 import app.factory2.AppComponent;
 import app.factory2.NavigateToActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,9 @@ public class TopUpConfirmationActivityTest {
         TopUpConfirmationActivity screen = Robolectric.buildActivity(TopUpConfirmationActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(com.lanviren.taxi.android.R.id.top_up_confirm_list));
+        // The views its presenter's view reader (ViewFieldMapper kinds 14 to 17) binds are made from the layout.
+        for (int kind = 14; kind <= 17; kind++) {
+            assertNotNull(new ViewFieldMapper(kind).apply(screen));
+        }
     }
 }
