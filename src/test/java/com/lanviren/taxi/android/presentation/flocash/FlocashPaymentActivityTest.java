@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.screen.FieldExtractor;
 import app.factory2.AppComponent;
 import app.factory2.NavigateToActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,9 @@ public class FlocashPaymentActivityTest {
         FlocashPaymentActivity screen = Robolectric.buildActivity(FlocashPaymentActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.flocash_payment_html));
+        // The views its presenter's view reader (FieldExtractor kinds 14 and 15) binds are made from the layout.
+        for (int kind = 14; kind <= 15; kind++) {
+            assertNotNull(new FieldExtractor(kind).apply(screen));
+        }
     }
 }
