@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.fare.ui.FieldExtractor;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,9 @@ public class PixDetailsActivityTest {
         PixDetailsActivity screen = Robolectric.buildActivity(PixDetailsActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.pix_details_key_types));
+        // The views its presenter's view reader (FieldExtractor kinds 8 to 17) binds are made from the layout.
+        for (int kind = 8; kind <= 17; kind++) {
+            assertNotNull(new FieldExtractor(kind).apply(screen));
+        }
     }
 }
