@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.mapping2.ViewStateMapper;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,9 @@ public class TransactionDetailsActivityTest {
         TransactionDetailsActivity screen = Robolectric.buildActivity(TransactionDetailsActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.transactionDetailsRow));
+        // The views its presenter's view reader (ViewStateMapper kind 0) binds are made from the layout.
+        for (int kind = 0; kind <= 0; kind++) {
+            assertNotNull(new ViewStateMapper(kind).apply(screen));
+        }
     }
 }
