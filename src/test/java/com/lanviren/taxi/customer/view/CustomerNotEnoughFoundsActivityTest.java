@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.customer.wiring.ListFactory;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,9 @@ public class CustomerNotEnoughFoundsActivityTest {
         CustomerNotEnoughFoundsActivity screen = Robolectric.buildActivity(CustomerNotEnoughFoundsActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(com.lanviren.taxi.customer.R.id.not_enough_funds_top_up_button));
+        // The views its presenter's view reader (ListFactory kinds 0 to 3) binds are made from the layout.
+        for (int kind = 0; kind <= 3; kind++) {
+            assertNotNull(new ListFactory(kind).apply(screen));
+        }
     }
 }
