@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.customer.payment.StateMapper;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.customer.R;
@@ -45,7 +46,9 @@ public class CustomerWalletActivityTest {
         Intent intent = started.intent;
         CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, intent).setup().get();
         assertNotNull(wallet.findViewById(R.id.list));
-        assertSame(wallet.findViewById(R.id.balance), wallet.balanceLazy.getValue());
-        assertSame(wallet.findViewById(R.id.cards), wallet.cardsLazy.getValue());
+        // The wallet state's presenters read the balance, transactions and cards views (StateMapper 18 to 20).
+        assertSame(wallet.findViewById(R.id.balance), new StateMapper(18).apply(wallet));
+        assertSame(wallet.findViewById(R.id.transactions), new StateMapper(19).apply(wallet));
+        assertSame(wallet.findViewById(R.id.cards), new StateMapper(20).apply(wallet));
     }
 }
