@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.binding.ActivityFieldGetter;
 import app.events3.CardScanResult;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,5 +42,9 @@ public class AddCreditCardActivityTest {
         AddCreditCardActivity screen = Robolectric.buildActivity(AddCreditCardActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(com.lanviren.taxi.android.R.id.card_number_text));
+        // The views the card form's view reader (ActivityFieldGetter kinds 0 to 15) binds are made from the layout.
+        for (int kind = 0; kind <= 15; kind++) {
+            assertNotNull(new ActivityFieldGetter(kind).apply(screen));
+        }
     }
 }
