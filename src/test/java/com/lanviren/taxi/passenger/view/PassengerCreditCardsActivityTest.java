@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.cardmapping.CardFieldMapper;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,9 @@ public class PassengerCreditCardsActivityTest {
         PassengerCreditCardsActivity screen = Robolectric.buildActivity(PassengerCreditCardsActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.cards_recycler));
+        // The views its presenter's view reader (CardFieldMapper kinds 3 to 5) binds are made from the layout.
+        for (int kind = 3; kind <= 5; kind++) {
+            assertNotNull(new CardFieldMapper(kind).apply(screen));
+        }
     }
 }
