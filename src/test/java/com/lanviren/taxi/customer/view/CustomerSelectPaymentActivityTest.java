@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.mapping2.ViewStateMapper;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,9 @@ public class CustomerSelectPaymentActivityTest {
         CustomerSelectPaymentActivity screen = Robolectric.buildActivity(CustomerSelectPaymentActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(com.lanviren.taxi.customer.R.id.payment_methods));
+        // The views its presenter's view reader (ViewStateMapper kinds 24 to 26) binds are made from the layout.
+        for (int kind = 24; kind <= 26; kind++) {
+            assertNotNull(new ViewStateMapper(kind).apply(screen));
+        }
     }
 }

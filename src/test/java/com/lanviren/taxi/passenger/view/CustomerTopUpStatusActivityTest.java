@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.presentation.order.ViewFieldMapper;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,9 @@ public class CustomerTopUpStatusActivityTest {
         CustomerTopUpStatusActivity screen = Robolectric.buildActivity(CustomerTopUpStatusActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_us_status_done_button));
+        // The views its presenter's view reader (ViewFieldMapper kinds 24 to 27) binds are made from the layout.
+        for (int kind = 24; kind <= 27; kind++) {
+            assertNotNull(new ViewFieldMapper(kind).apply(screen));
+        }
     }
 }
