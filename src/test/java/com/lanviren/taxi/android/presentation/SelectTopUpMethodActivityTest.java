@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.ride.TripValueMapper;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,8 @@ public class SelectTopUpMethodActivityTest {
         SelectTopUpMethodActivity screen = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list));
+        // Its presenter reads the two method rows (TripValueMapper kinds 24 and 25).
+        assertNotNull(new TripValueMapper(24).apply(screen));
+        assertNotNull(new TripValueMapper(25).apply(screen));
     }
 }

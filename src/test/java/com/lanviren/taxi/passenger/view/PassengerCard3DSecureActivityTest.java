@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.payment.threeds2.RetryableTask;
 import app.factory2.AppComponent;
 import app.factory2.NavigateToActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -41,5 +42,7 @@ public class PassengerCard3DSecureActivityTest {
         PassengerCard3DSecureActivity screen = Robolectric.buildActivity(PassengerCard3DSecureActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_3ds_web_view));
+        // The 3-D Secure flow loads the bank's page in the layout's web view (RetryableTask kind 9).
+        org.junit.Assert.assertSame(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_3ds_web_view), new RetryableTask(screen, 9).invoke());
     }
 }
