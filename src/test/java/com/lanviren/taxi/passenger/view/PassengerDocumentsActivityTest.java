@@ -43,7 +43,9 @@ public class PassengerDocumentsActivityTest {
         PassengerDocumentsActivity screen = Robolectric.buildActivity(PassengerDocumentsActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(R.id.passenger_documents_list));
-        assertNotNull(screen.title());
-        assertNotNull(screen.saveButton());
+        ((binding.TextBinding<?>) screen.title()).setText("Documents");
+        assertEquals("Documents", ((TextView) screen.findViewById(R.id.passenger_documents_title)).getText().toString());
+        ((binding.ButtonBinding<?>) screen.saveButton()).setEnabled(false);
+        assertFalse(screen.findViewById(R.id.passenger_documents_save_button).isEnabled());
     }
 }
