@@ -4,13 +4,14 @@ package app.contacts;
 import app.events3.CardScanResult;
 import app.navigation.ActivityNavigator;
 import app.navigation2.Context2;
+import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity;
 
 import java.util.function.Consumer;
 
 /**
  * The router of the phone code picker: given the request code, it opens the picker's screen
- * through the context's navigator. Kind 4 (as RideScreenRouter's route 4) names no activity and
- * opens the default screen from the bottom.
+ * through the context's navigator: the region picker (PassengerRegionPickerActivity), the view the
+ * phone code state binds (app.screen2.StateStore: RegionPickerView's search box and code list), from the bottom.
  */
 public final class PickerErrorAction implements Consumer<Integer> {
     public final Context2 context;
@@ -23,6 +24,6 @@ public final class PickerErrorAction implements Consumer<Integer> {
 
     @Override
     public void accept(Integer requestCode) {
-        ((ActivityNavigator) this.context.listener).open(requestCode, CardScanResult.FROM_BOTTOM);
+        ((ActivityNavigator) this.context.listener).open(PassengerRegionPickerActivity.class, requestCode, CardScanResult.FROM_BOTTOM);
     }
 }

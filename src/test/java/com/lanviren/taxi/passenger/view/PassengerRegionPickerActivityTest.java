@@ -21,7 +21,6 @@ import app.emergency.BaseActivity;
 import app.presentation.DefaultViewModel;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import app.events3.CardScanResult;
 import events.Cache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +32,14 @@ public class PassengerRegionPickerActivityTest {
     }
 
     @Test
-    public void theRegionPickerShowsItsSearchBox() {
-        // No route in the program names this screen yet: it is started with the plain intent the
-        // navigator builds (class only, no extras).
+    public void thePhoneCodeRouterOpensTheRegionPicker() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         DefaultViewModel navigator = app.getAppComponent().c;
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        navigator.open(PassengerRegionPickerActivity.class, 3, CardScanResult.FROM_BOTTOM);
+        // The router the sign-in screen's phone code button opens its picker with (AuthController).
+        new app.contacts.PickerErrorAction(new app.navigation2.Context2(app, new Cache(), navigator), 2).accept(3);
         ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
+        assertEquals(PassengerRegionPickerActivity.class.getName(), started.intent.getComponent().getClassName());
 
         PassengerRegionPickerActivity screen = Robolectric.buildActivity(PassengerRegionPickerActivity.class, started.intent).setup().get();
         EditText search = ((widget.EditTextWidget) screen.getSearchBox()).view;
