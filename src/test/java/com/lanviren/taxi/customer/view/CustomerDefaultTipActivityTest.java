@@ -1,0 +1,48 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.emergency.BaseActivity;
+import app.presentation.DefaultViewModel;
+import app.navigation2.Context2;
+import app.navigation2.WalletScreenRouter;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerDefaultTipActivityTest {
+
+    @After
+    public void forgetContracts() {
+        BaseActivity.activityResultContracts.clear();
+    }
+
+    @Test
+    public void theWalletRouterOpensTheDefaultTip() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        // The app navigator follows the activities created after it.
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The wallet opens the default tip through WalletScreenRouter route 5.
+        new WalletScreenRouter(new Context2(app, null, navigator), 5).accept(25);
+        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
+        assertEquals(25, started.requestCode);
+
+        CustomerDefaultTipActivity screen = Robolectric.buildActivity(CustomerDefaultTipActivity.class, started.intent).setup().get();
+        assertFalse(screen.isFinishing());
+        assertNotNull(screen.tipLazy.getValue());
+        assertNotNull(screen.tipPercentLazy.getValue());
+    }
+}
