@@ -3,10 +3,11 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,7 +45,14 @@ public class CustomerTripActivityTest {
 
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started.intent).setup().get();
         assertFalse(trip.isFinishing());
-        assertNotNull(trip.findViewById(R.id.narrowLayout));
         assertNotNull(trip.toolbarMenu);
+
+        // The sheet's close button lets the fare card go and takes it out of the layout.
+        View card = trip.findViewById(R.id.narrowLayout);
+        assertNotNull(trip.getTripViewModel());
+        assertTrue(card.isSelected());
+        trip.getCloseButtonLazy().performClick();
+        assertFalse(card.isSelected());
+        assertEquals(View.GONE, card.getVisibility());
     }
 }
