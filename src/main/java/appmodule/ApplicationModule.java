@@ -29,6 +29,15 @@ public final class ApplicationModule extends core.AppConfig {
         this.coreModuleProvider = coreModuleProvider;
     }
 
+    /**
+     * The same scope with the processor as its root: the module a processor's component is built
+     * over (its bindings reach the processor through the root, as the switching provider reads it).
+     */
+    public ApplicationModule(app.processor.Processor processor, ApplicationModule scope) {
+        super(processor, scope);
+        this.coreModuleProvider = scope.coreModuleProvider;
+    }
+
     /** The bundle serviceBundle gives; made on its first call. */
     private app.pairs.ServiceBundle services;
 
@@ -54,7 +63,7 @@ public final class ApplicationModule extends core.AppConfig {
      * of the application context and the scope's preferences; made on the first get.
      */
     public final app.util4.MemoizedSupplier nightModeSettings = new app.util4.MemoizedSupplier(
-            () -> new app.core3.NightModeSettings(new app.payment4.ComboWorker((android.content.Context) root), preferences()));
+            () -> new app.core3.NightModeSettings(new app.payment4.ComboWorker(appContext()), preferences()));
 
     /** Loads the core module of the application scope (made on the provider's first call) and gives it. */
     public final Object load() {
@@ -71,7 +80,7 @@ public final class ApplicationModule extends core.AppConfig {
      */
     public final synchronized app.sms.PhoneNumberHelper getPhoneNumberHelper() {
         if (phoneNumberHelper == null) {
-            phoneNumberHelper = new app.sms.PhoneNumberHelper(new app.phone2.PhoneDialer((android.content.Context) root));
+            phoneNumberHelper = new app.sms.PhoneNumberHelper(new app.phone2.PhoneDialer(appContext()));
         }
         return phoneNumberHelper;
     }

@@ -25,7 +25,7 @@ import result.ResultSink;
 public abstract class AppConfig extends ScopedComponent {
 
     /** The sink the app's notifications go to, over the root (the application context). */
-    public final MemoizedSupplier sinkProvider = new MemoizedSupplier(() -> new ResultSink((Context) root));
+    public final MemoizedSupplier sinkProvider = new MemoizedSupplier(() -> new ResultSink(appContext()));
 
     protected AppConfig(Object root, ScopeParent parent, Provider mainHandlerProvider, Provider rideSessionProvider,
             Provider locationUpdatesProvider, Provider routeRepositoryProvider, InstanceFactory presenterFactory,
@@ -34,6 +34,19 @@ public abstract class AppConfig extends ScopedComponent {
         super(root, parent, mainHandlerProvider, rideSessionProvider, locationUpdatesProvider, routeRepositoryProvider,
                 presenterFactory, routerFactory, locationSource, clientContext, mapController, serverClock, preferences,
                 documentStore);
+    }
+
+    /** A component over the scope of [other] with another root (a processor of the application). */
+    protected AppConfig(Object root, AppConfig other) {
+        super(root, other);
+    }
+
+    /**
+     * The application context: the root itself, or, where the root is a processor (the scope a
+     * processor's component is built over), its service registry's context.
+     */
+    public final Context appContext() {
+        return root instanceof Context ? (Context) root : ((app.processor.Processor) root).appComponent.registry.context;
     }
 
     /** The scheduler that runs work on the scope's client context. */

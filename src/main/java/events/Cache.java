@@ -116,18 +116,12 @@ public final class Cache implements app.context.ScreenContext {
     /**
      * The scope a controller takes its services from: the processor of this cache, built the first
      * time from the cache and its component (Processor(Cache, p_2)); the owner stays subscribed
-     * until it is released. Processor is named by its class name: it is compiled after this class.
+     * until it is released.
      */
     @SuppressWarnings("unchecked")
     public <T> T createScope(Object owner) {
         if (scope == null) {
-            try {
-                scope = Class.forName("app.processor.Processor")
-                        .getConstructor(Cache.class, com.google.firebase.messaging.p_2.class)
-                        .newInstance(this, component);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot build the scope", e);
-            }
+            scope = new app.processor.Processor(this, component);
         }
         attach(owner);
         return (T) scope;

@@ -4,8 +4,11 @@ import android.telephony.PhoneNumberUtils;
 
 import java.util.Locale;
 
-/** Formats a phone number for display in the way of the device's country. */
-public final class PhoneFormatter {
+/**
+ * Formats a phone number for display in the way of the device's country; as the processor reads
+ * it (the app-service factory's last index), it is also the source of the app's locale: the device's.
+ */
+public final class PhoneFormatter implements app.phone2.LocaleSource {
 
     /** The app-service factory makes one for each index it has no other service for. */
     public PhoneFormatter() {
@@ -18,5 +21,11 @@ public final class PhoneFormatter {
         }
         String formatted = PhoneNumberUtils.formatNumber(phoneNumber.trim(), Locale.getDefault().getCountry());
         return formatted != null ? formatted : phoneNumber.trim();
+    }
+
+    /** The device's locale. */
+    @Override
+    public Locale getLocale() {
+        return Locale.getDefault();
     }
 }

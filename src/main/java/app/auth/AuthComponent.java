@@ -47,11 +47,17 @@ public final class AuthComponent implements Authenticator {
         this.locationPolicyProvider = processor::getLocationPolicy;
         this.nightModeSettingsProvider = processor::getAppearanceSettings;
         this.localeProviderProvider = () -> processor.connectBreaker;
+        // The document bindings go through the session's message router (its documents gateway,
+        // sync status and the documents store), the state tracker follows the router's events;
+        // each is made once, on first use.
+        this.configAccessProvider = once(() -> new app.document.ConfigAccess(documents()));
+        this.documentManagerProvider = once(() -> new app.document.DocumentManager(documents(),
+                new app.core3.DelegateHandler(), new app.document.SyncStatusProvider(documents())));
+        this.documentCatalogProvider = once(() -> new app.document.DocumentCatalog(documents(),
+                new app.document.SyncStatusProvider(documents()), new app.cache.ObservableItems()));
+        this.stateTrackerProvider = once(() -> new app.document.StateTracker(
+                new app.internal.AppComponents(processor.dispatcher.handlerRegistry)));
         // Bindings whose construction is not known yet fail loudly when first asked for.
-        this.configAccessProvider = unbound("ConfigAccess");
-        this.documentManagerProvider = unbound("DocumentManager");
-        this.documentCatalogProvider = unbound("DocumentCatalog");
-        this.stateTrackerProvider = unbound("StateTracker");
         this.sessionSourceProvider = unbound("SessionSource");
         this.analyticsServiceProvider = unbound("AnalyticsService");
         this.preferencesProvider = unbound("Preferences");
@@ -59,6 +65,24 @@ public final class AuthComponent implements Authenticator {
         this.themeSettingsProvider = unbound("ThemeSettings");
         this.bundleProvider = unbound("ServiceBundle");
         this.topicsSourceProvider = unbound("BaseComponent");
+    }
+
+    /** The documents gateway over the session's message router. */
+    private app.gateway.DocumentGateway documents() {
+        return new app.gateway.DocumentGateway(processor.dispatcher.handlerRegistry);
+    }
+
+    /** A binding made on its first get; later gets give the same object. */
+    private static ProviderSource once(java.util.function.Supplier<?> make) {
+        Object[] made = new Object[1];
+        return () -> {
+            synchronized (made) {
+                if (made[0] == null) {
+                    made[0] = make.get();
+                }
+                return made[0];
+            }
+        };
     }
 
     private static ProviderSource unbound(String name) {

@@ -8,7 +8,7 @@ import app.util4.SoftMemoizedSupplier;
 
 import app.presentation.order.DefaultValueFactory;
 
-public final class ServiceRegistry {
+public class ServiceRegistry {
     public final AppComponent registry;
     /** The app's place and bottom-bar texts (PlaceStrings' own texts), as the polling refresh (TaskRunner kind 20) reads them. */
     public final java.util.function.Supplier<app.strings.PlaceStrings> placeStringsSource = () -> PLACE_STRINGS;

@@ -232,14 +232,16 @@ public final class AppComponent extends app.settings.SettingsModule implements C
 
     /**
      * The form Processor builds (its first-commit app component): the auth component and the quote
-     * cache stand where the application module and the bindings go. Both are the processor's own:
-     * the application module and bindings of its service registry's app component, and the
-     * registry's locale source (the texts' source only names the language).
+     * cache stand where the application module and the bindings go: the module is its service
+     * registry's application module with the processor as root (the switching provider reads the
+     * processor from it), the bindings are the registry's, and the locale source is the registry's
+     * (the texts' source only names the language).
      */
     public AppComponent(PaymentMethodParser parser, LocalizedStrings strings, app.locale2.LocalizedStrings localeStrings,
                         app.auth.AuthComponent auth, PageSyncer syncer, app.quotes.QuoteCache quotes) {
         this(parser, strings, (LocaleSource) auth.processor.appComponent.lazyH.get(),
-                auth.processor.appComponent.registry.appConfig, syncer, auth.processor.appComponent.registry.storage);
+                new ApplicationModule(auth.processor, auth.processor.appComponent.registry.appConfig), syncer,
+                auth.processor.appComponent.registry.storage);
     }
 
     public
@@ -250,7 +252,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         this.storage = holder;
         this.navigation = holder;
         this.navigationModule = holder;
-        this.context = (android.content.Context) module.root;
+        this.context = module.appContext();
         final android.content.Context appContext = this.context;
         this.lazyStorage = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(appContext));
         this.lazyPermissions = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PermissionContracts(appContext,

@@ -52,7 +52,12 @@ public class ScopedComponent {
 
     /** A component over the same scope as [other]: its root, parent, providers and services. */
     protected ScopedComponent(ScopedComponent other) {
-        this(other.root, other.parent, other.mainHandlerProvider, other.rideSessionProvider, other.locationUpdatesProvider,
+        this(other.root, other);
+    }
+
+    /** A component over the scope of [other] (its parent, providers and services) with another root. */
+    protected ScopedComponent(Object root, ScopedComponent other) {
+        this(root, other.parent, other.mainHandlerProvider, other.rideSessionProvider, other.locationUpdatesProvider,
                 other.routeRepositoryProvider, other.presenterFactory, other.routerFactory, other.locationSource,
                 other.clientContext, other.mapController, other.serverClock, other.preferences, other.documentStore);
     }

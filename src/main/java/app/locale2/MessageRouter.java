@@ -11,7 +11,7 @@ import app.provider.EventDispatcher;
 import app.routing.RouterContract;
 import app.strings.TextFormatter;
 
-public final class MessageRouter implements RouterContract, app.client.Connection {
+public final class MessageRouter implements RouterContract, app.client.Connection, app.store.ServiceStore {
    public final HashMap handlers = new HashMap();
    public final TradeSessionController transport;
    /** The session's wallet updates, as the wallet repositories follow them. */

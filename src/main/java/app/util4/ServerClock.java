@@ -15,7 +15,8 @@ public final class ServerClock {
 
     public ServerClock(TimeSyncer timeSyncer, AppServiceFactory clock) {
         this.clock = clock;
-        timeSyncer.offsets.subscribe(new ConsumerObserver(offset -> this.offset = (Long) offset, Schedulers.mainScheduler));
+        // The stream is the syncer's in-sync flag: once in sync, the offset is the syncer's.
+        timeSyncer.offsets.subscribe(new ConsumerObserver(synced -> this.offset = Boolean.TRUE.equals(synced) ? timeSyncer.getOffset() : 0L, Schedulers.mainScheduler));
     }
 
     // Falls back to the system clock while no offset is known.
