@@ -13,7 +13,7 @@ import app.events3.CardScanResult
  * registered for the application's activity callbacks) and starts each screen from it for result,
  * with the request code the caller gives, then applies the transition.
  */
-open class ActivityNavigator : Application.ActivityLifecycleCallbacks, app.base.ViewRef {
+open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
 
     /** The activity in front, the one screens are opened from; null while none is alive. */
     @JvmField
