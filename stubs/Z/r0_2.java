@@ -24,12 +24,12 @@ public final class r0_2 {
         }
 
         /** The insets of the types in mask; none when there are no platform insets. */
-        public compat.Insets f(int typeMask) {
+        public insets.InsetValues f(int typeMask) {
             if (insets == null) {
-                return new compat.Insets(0, 0, 0, 0);
+                return new insets.InsetValues(0, 0, 0, 0);
             }
             android.graphics.Insets value = insets.getInsets(typeMask);
-            return new compat.Insets(value.left, value.top, value.right, value.bottom);
+            return new insets.InsetValues(value.left, value.top, value.right, value.bottom);
         }
     }
 }

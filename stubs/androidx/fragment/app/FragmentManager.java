@@ -171,6 +171,11 @@ public class FragmentManager {
     }
 
     void addFragment(int containerId, Fragment fragment, String tag) {
+        addFragment(containerId, fragment, tag, null);
+    }
+
+    /** As addFragment, into the container given (a container being inflated is not found by id yet). */
+    void addFragment(int containerId, Fragment fragment, String tag, ViewGroup into) {
         if (fragments.contains(fragment)) return;
         fragment.containerId = containerId;
         if (fragment.id == 0) fragment.id = containerId;
@@ -178,8 +183,8 @@ public class FragmentManager {
         fragment.manager = this;
         fragment.host = host;
         fragments.add(fragment);
-        ViewGroup container = null;
-        if (containerId != 0) {
+        ViewGroup container = into;
+        if (container == null && containerId != 0) {
             View root = parent != null ? parent.X : host != null ? host.getWindow().getDecorView() : null;
             View found = root != null ? root.findViewById(containerId) : null;
             if (found instanceof ViewGroup) container = (ViewGroup) found;

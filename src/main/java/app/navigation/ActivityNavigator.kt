@@ -11,9 +11,10 @@ import app.events3.CardScanResult
 /**
  * Navigator that opens the app's screens as activities. It follows the activity in front (it is
  * registered for the application's activity callbacks) and starts each screen from it for result,
- * with the request code the caller gives, then applies the transition.
+ * with the request code the caller gives, then applies the transition. It is the navigator the
+ * screen components (app.base.BaseComponent, app.navigation2.Context2) are given as their ViewRef.
  */
-open class ActivityNavigator : Application.ActivityLifecycleCallbacks {
+open class ActivityNavigator : Application.ActivityLifecycleCallbacks, app.base.ViewRef {
 
     /** The activity in front, the one screens are opened from; null while none is alive. */
     @JvmField

@@ -38,7 +38,7 @@ class CustomerSelectOnMapActivity : BaseActivity(), MapScreen, app.map.SelectOnM
      * built on first read: the search row, the search field, the search and to-address buttons,
      * the passenger info pin, its stub and the confirm button. The search row, search field and
      * confirm button are made by the screen's view factory (app.customer.list.SelectOnMapFactory
-     * 0, 1 and 6), which lives with the waiting screens and is looked up by name.
+     * 0, 1 and 6).
      */
     @JvmField val fareTextRow: app.lazy.LazyValue = delegates.Lazies.create { screenView(0) }
     @JvmField val lazyFieldsView: app.lazy.LazyValue = delegates.Lazies.create { screenView(1) }
@@ -49,12 +49,7 @@ class CustomerSelectOnMapActivity : BaseActivity(), MapScreen, app.map.SelectOnM
     @JvmField val buttonHolder: app.lazy.LazyValue = delegates.Lazies.create { screenView(6) }
 
     /** The view the screen's view factory (SelectOnMapFactory) makes at index. */
-    private fun screenView(index: Int): Any? {
-        val factory = Class.forName("app.customer.list.SelectOnMapFactory")
-            .getConstructor(CustomerSelectOnMapActivity::class.java, Int::class.javaPrimitiveType)
-            .newInstance(this, index) as () -> Any?
-        return factory()
-    }
+    private fun screenView(index: Int): Any? = app.customer.list.SelectOnMapFactory(this, index).invoke()
 
     /**
      * Stays false until the footer slide-in has finished, so it is replayed on the next resume if
