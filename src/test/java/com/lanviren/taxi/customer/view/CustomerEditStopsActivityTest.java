@@ -1,0 +1,47 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.emergency.BaseActivity;
+import app.navigation2.Context2;
+import app.navigation2.WalletScreenRouter;
+import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerEditStopsActivityTest {
+
+    @After
+    public void forgetContracts() {
+        BaseActivity.activityResultContracts.clear();
+    }
+
+    @Test
+    public void theWalletRouterOpensTheStopsEditor() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        // The navigation context the presenters open screens through; route 26 is the stops editor.
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        new WalletScreenRouter(navigation, 26).accept(3);
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerEditStopsActivity.class.getName(), intent.getComponent().getClassName());
+
+        CustomerEditStopsActivity screen = Robolectric.buildActivity(CustomerEditStopsActivity.class, intent).setup().get();
+        assertFalse(screen.isFinishing());
+        assertNotNull(screen.findViewById(R.id.scrollContent));
+        assertNotNull(screen.findViewById(R.id.bottomPanel));
+    }
+}
