@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.emergency.BaseActivity;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
+
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,6 +42,8 @@ public class CustomerConfirmOrderActivityTest {
 
         CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
+        assertNotNull(screen.findViewById(R.id.imageMapPin));
+        assertNotNull(screen.findViewById(R.id.imageLocateMe));
         assertNotNull(screen.findViewById(android.R.id.content));
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
+import app.screen3.StopFieldSelector;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,6 +42,9 @@ public class CustomerEditWaypointsActivityTest {
 
         CustomerEditWaypointsActivity screen = Robolectric.buildActivity(CustomerEditWaypointsActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
+        // The waypoints presenter's field selector reads the waypoint list and the add button.
+        assertNotNull(new StopFieldSelector(21).apply(screen));
+        assertNotNull(new StopFieldSelector(22).apply(screen));
         assertNotNull(screen.findViewById(android.R.id.content));
     }
 }

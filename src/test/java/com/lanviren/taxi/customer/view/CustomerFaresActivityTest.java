@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
+import app.providers.ProviderFactory;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,6 +42,8 @@ public class CustomerFaresActivityTest {
 
         CustomerFaresActivity screen = Robolectric.buildActivity(CustomerFaresActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
+        // The fares presenter's view provider reads the fare list the screen makes.
+        assertNotNull(new ProviderFactory(24).apply(screen));
         assertNotNull(screen.findViewById(android.R.id.content));
     }
 }

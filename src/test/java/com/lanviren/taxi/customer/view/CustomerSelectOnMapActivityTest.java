@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
+import app.mapping2.ViewStateMapper;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,6 +42,9 @@ public class CustomerSelectOnMapActivityTest {
 
         CustomerSelectOnMapActivity screen = Robolectric.buildActivity(CustomerSelectOnMapActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
+        // The screen's view mapper reads the search row and the confirm button its view factory makes.
+        assertNotNull(new ViewStateMapper(7).apply(screen));
+        assertNotNull(new ViewStateMapper(13).apply(screen));
         assertNotNull(screen.findViewById(R.id.footer));
         assertNotNull(screen.findViewById(R.id.select_on_map_location_button));
     }
