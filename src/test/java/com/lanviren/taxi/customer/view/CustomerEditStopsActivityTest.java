@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
+import app.screen3.StopFieldSelector;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,6 +42,8 @@ public class CustomerEditStopsActivityTest {
 
         CustomerEditStopsActivity screen = Robolectric.buildActivity(CustomerEditStopsActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
+        // The stops presenter's field selector reads the save button.
+        assertNotNull(new StopFieldSelector(1).apply(screen));
         assertNotNull(screen.findViewById(R.id.scrollContent));
         assertNotNull(screen.findViewById(R.id.bottomPanel));
     }

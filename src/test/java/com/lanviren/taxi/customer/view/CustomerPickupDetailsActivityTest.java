@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
+import app.presentation.order.ViewFieldMapper;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,6 +42,9 @@ public class CustomerPickupDetailsActivityTest {
 
         CustomerPickupDetailsActivity screen = Robolectric.buildActivity(CustomerPickupDetailsActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
+        // The pickup details presenter's view mapper reads the confirm and skip buttons.
+        assertNotNull(new ViewFieldMapper(19).apply(screen));
+        assertNotNull(new ViewFieldMapper(20).apply(screen));
         assertNotNull(screen.findViewById(R.id.title));
         assertNotNull(screen.findViewById(R.id.confirm_button));
     }

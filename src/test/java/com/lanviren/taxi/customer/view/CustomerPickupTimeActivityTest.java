@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
+import app.presentation.order.ViewFieldMapper;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,6 +42,8 @@ public class CustomerPickupTimeActivityTest {
 
         CustomerPickupTimeActivity screen = Robolectric.buildActivity(CustomerPickupTimeActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
+        // The pickup time presenter's view mapper reads the done button.
+        assertNotNull(new ViewFieldMapper(29).apply(screen));
         assertNotNull(screen.findViewById(R.id.title));
         assertNotNull(screen.findViewById(R.id.done_button));
     }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.NavigationHandler;
+import app.mapping2.ViewStateMapper;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,6 +42,9 @@ public class CustomerSelectAddressActivityTest {
 
         CustomerSelectAddressActivity screen = Robolectric.buildActivity(CustomerSelectAddressActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
+        // The screen's view mapper reads the title row and the address list's binder.
+        assertNotNull(new ViewStateMapper(2).apply(screen));
+        assertNotNull(new ViewStateMapper(4).apply(screen));
         assertNotNull(screen.findViewById(R.id.title));
         assertNotNull(screen.findViewById(R.id.address_list));
     }
