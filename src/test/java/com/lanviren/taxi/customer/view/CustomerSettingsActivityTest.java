@@ -1,0 +1,53 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.emergency.BaseActivity;
+import app.navigation2.Context2;
+import app.navigation2.NavigationHandler;
+import app.swipe.DialogView;
+import app.widget.AuthButton;
+import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import events.Cache;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerSettingsActivityTest {
+
+    @After
+    public void forgetContracts() {
+        BaseActivity.activityResultContracts.clear();
+    }
+
+    @Test
+    public void theMenuRouteOpensTheSettingsWithTheirList() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, new Cache(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The main menu's settings item (MainMenuPresenter item 5) routes through NavigationHandler 17.
+        new NavigationHandler(navigation, 17).accept(5);
+        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerSettingsActivity.class.getName(), started.getComponent().getClassName());
+
+        CustomerSettingsActivity settings = Robolectric.buildActivity(CustomerSettingsActivity.class, started).setup().get();
+        // The bindings the settings' view mapper reads: the title label and the settings list.
+        assertSame(settings.findViewById(R.id.email_input_title), ((AuthButton) settings.authButton.getValue()).view);
+        RecyclerView list = settings.findViewById(R.id.settings_list);
+        assertSame(list, ((DialogView) settings.dialogView.getValue()).view);
+        assertNotNull(list.getAdapter());
+    }
+}
