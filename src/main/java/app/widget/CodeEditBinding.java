@@ -10,7 +10,7 @@ import com.lanviren.taxi.design.customviews.code.CodeEdit;
 /**
  * Binds a string value to a CodeEdit view and tracks whether a value is currently being set.
  */
-public final class CodeEditBinding extends BaseHolder implements ValueView {
+public final class CodeEditBinding extends BaseHolder implements ValueView, states.CodeFieldState {
     public boolean isSettingValue;
 
     public CodeEditBinding(Activity activity, int i) {
