@@ -1,0 +1,57 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.customer.list.ReferralsViewHolderFactory;
+import app.emergency.BaseActivity;
+import app.navigation2.Context2;
+import app.navigation2.NavigationHandler;
+import app.swipe.ActionSectionView;
+import app.widget.AuthButton;
+import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import events.Cache;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerReferralsActivityTest {
+
+    @After
+    public void forgetContracts() {
+        BaseActivity.activityResultContracts.clear();
+    }
+
+    @Test
+    public void thePromotionsRouteOpensTheReferrals() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, new Cache(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The promotions screen's referral reward (SelectionPresenter, RewardKind 1) routes through NavigationHandler 21.
+        new NavigationHandler(navigation, 21).accept(4);
+        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerReferralsActivity.class.getName(), started.getComponent().getClassName());
+
+        CustomerReferralsActivity referrals = Robolectric.buildActivity(CustomerReferralsActivity.class, started).setup().get();
+        assertNotNull((AppCompatTextView) referrals.findViewById(R.id.title_text));
+        assertNotNull(referrals.findViewById(R.id.close_button));
+        // The title and referral list the screen's view factory binds.
+        assertSame(referrals.findViewById(R.id.referrals_title), ((AuthButton) new ReferralsViewHolderFactory(referrals, 0).invoke()).view);
+        RecyclerView list = referrals.findViewById(R.id.message_views);
+        assertSame(list, ((ActionSectionView) new ReferralsViewHolderFactory(referrals, 1).invoke()).view);
+        assertNotNull(list.getAdapter());
+    }
+}
