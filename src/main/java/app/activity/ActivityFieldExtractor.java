@@ -67,13 +67,14 @@ public final class ActivityFieldExtractor implements Function {
             case 2:
                 return (ButtonHolder) ((LazyValue) ((NotificationDetailsActivity) ((ActivityBinding) obj)).actionLazy).getValue();
             case 3:
-                return (ButtonHolder) ((LazyValue) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeNameLazy).getValue();
+                // Cases 3 to 6: the edit-place screen's views are Kotlin lazy values (kotlin.Lazy), not LazyValues.
+                return (ButtonHolder) ((kotlin.Lazy) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeNameLazy).getValue();
             case 4:
-                return (ButtonWidget) ((LazyValue) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeAddressLazy).getValue();
+                return (ButtonWidget) ((kotlin.Lazy) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeAddressLazy).getValue();
             case 5:
-                return (ButtonWidget) ((LazyValue) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeNotesLazy).getValue();
+                return (ButtonWidget) ((kotlin.Lazy) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeNotesLazy).getValue();
             case 6:
-                return (ButtonHolder) ((LazyValue) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeSaveLazy).getValue();
+                return (ButtonHolder) ((kotlin.Lazy) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeSaveLazy).getValue();
             case 7:
                 RegionState regionState = (RegionState) obj;
                 // Throws if the region state is null before any work starts.

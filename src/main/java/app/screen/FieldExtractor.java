@@ -126,19 +126,20 @@ public final class FieldExtractor implements Function {
                 return ((HtmlTextBinding)((LazyValue)((FlocashPaymentActivity)(FlocashPaymentView)argument).htmlTextLazy).getValue());
             }
             case 16: {
-                return ((AuthButton)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponListLazy).getValue());
+                // Cases 16 to 20: the coupons screen's views are Kotlin lazy values (kotlin.Lazy), not LazyValues.
+                return ((AuthButton)((kotlin.Lazy)((CustomerCouponsActivity)(CouponsView)argument).couponListLazy).getValue());
             }
             case 17: {
-                return ((BaseHolder)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponEmptyLazy).getValue());
+                return ((BaseHolder)((kotlin.Lazy)((CustomerCouponsActivity)(CouponsView)argument).couponEmptyLazy).getValue());
             }
             case 18: {
-                return ((CardView2)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponAddLazy).getValue());
+                return ((CardView2)((kotlin.Lazy)((CustomerCouponsActivity)(CouponsView)argument).couponAddLazy).getValue());
             }
             case 19: {
-                return ((AuthButton)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponErrorLazy).getValue());
+                return ((AuthButton)((kotlin.Lazy)((CustomerCouponsActivity)(CouponsView)argument).couponErrorLazy).getValue());
             }
             case 20: {
-                return ((DialogView)((LazyValue)((CustomerCouponsActivity)(CouponsView)argument).couponFooterLazy).getValue());
+                return ((DialogView)((kotlin.Lazy)((CustomerCouponsActivity)(CouponsView)argument).couponFooterLazy).getValue());
             }
             case 21: {
                 return ((Track)argument).value;

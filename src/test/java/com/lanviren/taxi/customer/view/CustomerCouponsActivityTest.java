@@ -1,0 +1,57 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.emergency.BaseActivity;
+import app.navigation2.Context2;
+import app.navigation2.NavigationHandler;
+import app.screen.FieldExtractor;
+import app.swipe.DialogView;
+import app.widget.BaseHolder;
+import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import events.Cache;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerCouponsActivityTest {
+
+    @After
+    public void forgetContracts() {
+        BaseActivity.activityResultContracts.clear();
+    }
+
+    @Test
+    public void thePromotionsRouteOpensTheCoupons() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, new Cache(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The promotions screen's coupon reward (SelectionPresenter, RewardKind 0) routes through NavigationHandler 26.
+        new NavigationHandler(navigation, 26).accept(15);
+        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerCouponsActivity.class.getName(), started.getComponent().getClassName());
+
+        CustomerCouponsActivity screen = Robolectric.buildActivity(CustomerCouponsActivity.class, started).setup().get();
+        // The views the coupons flow binds (PromoFlow: FieldExtractor 16 to 20).
+        assertSame(screen.findViewById(R.id.btn_coupon_add), ((BaseHolder) new FieldExtractor(16).apply(screen)).view);
+        assertSame(screen.findViewById(R.id.btn_navssy_select_all), ((BaseHolder) new FieldExtractor(17).apply(screen)).view);
+        assertSame(screen.findViewById(R.id.btn_diff_coupon_out), ((BaseHolder) new FieldExtractor(18).apply(screen)).view);
+        assertSame(screen.findViewById(R.id.btn_diff_coupon_in), ((BaseHolder) new FieldExtractor(19).apply(screen)).view);
+        RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
+        assertSame(list, ((DialogView) new FieldExtractor(20).apply(screen)).view);
+        assertNotNull(list.getAdapter());
+    }
+}
