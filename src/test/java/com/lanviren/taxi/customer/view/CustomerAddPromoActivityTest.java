@@ -19,6 +19,7 @@ import app.navigation2.Context2;
 import app.accessor.ActivityFieldResolver;
 import app.navigation2.RideScreenRouter;
 import app.widget.BaseHolder;
+import widget.EditTextHolder;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
@@ -43,7 +44,7 @@ public class CustomerAddPromoActivityTest {
 
         CustomerAddPromoActivity screen = Robolectric.buildActivity(CustomerAddPromoActivity.class, started).setup().get();
         // The code field and add button as the promo screen's binder reads them (ActivityFieldResolver 3 and 4).
-        assertSame(screen.findViewById(R.id.promo_code_input), ((BaseHolder) new ActivityFieldResolver(3).apply(screen)).view);
+        assertSame(screen.findViewById(R.id.promo_code_input), ((EditTextHolder) new ActivityFieldResolver(3).apply(screen)).view);
         assertSame(screen.findViewById(R.id.promo_add_button), ((BaseHolder) new ActivityFieldResolver(4).apply(screen)).view);
     }
 }
