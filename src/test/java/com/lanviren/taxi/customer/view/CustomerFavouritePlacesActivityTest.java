@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
+import app.fare.ui.FieldExtractor;
 import app.navigation2.Context2;
 import app.navigation2.NavigationHandler;
 import app.swipe.DialogView;
@@ -46,10 +47,10 @@ public class CustomerFavouritePlacesActivityTest {
 
         CustomerFavouritePlacesActivity places = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class, started).setup().get();
         // The add button, the places list and the progress the view mapper reads (FieldExtractor 19 to 21).
-        assertSame(places.findViewById(R.id.fab_add_place), ((AuthButton) places.favListLazy.getValue()).view);
+        assertSame(places.findViewById(R.id.fab_add_place), ((AuthButton) new FieldExtractor(19).apply(places)).view);
         RecyclerView list = places.findViewById(R.id.list);
-        assertSame(list, ((DialogView) places.favAddLazy.getValue()).view);
+        assertSame(list, ((DialogView) new FieldExtractor(20).apply(places)).view);
         assertNotNull(list.getAdapter());
-        assertSame(places.findViewById(R.id.progress_bar), ((BaseHolder) places.favRemoveLazy.getValue()).view);
+        assertSame(places.findViewById(R.id.progress_bar), ((BaseHolder) new FieldExtractor(21).apply(places)).view);
     }
 }

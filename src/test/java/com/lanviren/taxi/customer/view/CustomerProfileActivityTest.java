@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
+import app.screen.FieldExtractor;
 import app.navigation2.Context2;
 import app.navigation2.NavigationHandler;
 import app.swipe.ActionSectionView;
@@ -46,7 +47,7 @@ public class CustomerProfileActivityTest {
         assertNotNull(profile.findViewById(R.id.fragment_container));
         // The rows the documents screen binds (FieldExtractor 27): the profile list with its adapter.
         RecyclerView rows = profile.findViewById(R.id.profile_items_list);
-        assertSame(rows, ((ActionSectionView) profile.profileSectionLazy.getValue()).view);
+        assertSame(rows, ((ActionSectionView) new FieldExtractor(27).apply(profile)).view);
         assertNotNull(rows.getAdapter());
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
+import app.mapping2.ViewStateMapper;
 import app.navigation2.Context2;
 import app.navigation2.NavigationHandler;
 import app.swipe.DialogView;
@@ -44,10 +45,10 @@ public class CustomerSettingsActivityTest {
         assertEquals(CustomerSettingsActivity.class.getName(), started.getComponent().getClassName());
 
         CustomerSettingsActivity settings = Robolectric.buildActivity(CustomerSettingsActivity.class, started).setup().get();
-        // The bindings the settings' view mapper reads: the title label and the settings list.
-        assertSame(settings.findViewById(R.id.email_input_title), ((AuthButton) settings.authButton.getValue()).view);
+        // The bindings the settings' view mapper reads: the title label (kind 28) and the settings list (its default, 29).
+        assertSame(settings.findViewById(R.id.email_input_title), ((AuthButton) new ViewStateMapper(28).apply(settings)).view);
         RecyclerView list = settings.findViewById(R.id.settings_list);
-        assertSame(list, ((DialogView) settings.dialogView.getValue()).view);
+        assertSame(list, ((DialogView) new ViewStateMapper(29).apply(settings)).view);
         assertNotNull(list.getAdapter());
     }
 }

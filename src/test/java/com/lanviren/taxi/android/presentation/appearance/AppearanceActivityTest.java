@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
+import app.binding.ActivityFieldGetter;
 import app.factory2.NavigateToActivity;
 import app.navigation2.Context2;
 import app.swipe.DialogView;
@@ -45,9 +46,9 @@ public class AppearanceActivityTest {
 
         AppearanceActivity appearance = Robolectric.buildActivity(AppearanceActivity.class, started).setup().get();
         // The title and the modes list, as the screen binder (ActivityFieldGetter 18, 19) reads them.
-        assertSame(appearance.findViewById(R.id.appearance_title), ((AuthButton) appearance.buttonAdd.getValue()).view);
+        assertSame(appearance.findViewById(R.id.appearance_title), ((AuthButton) new ActivityFieldGetter(18).apply(appearance)).view);
         RecyclerView modes = appearance.findViewById(R.id.appearance_list);
-        assertSame(modes, ((DialogView) appearance.dialogView.getValue()).view);
+        assertSame(modes, ((DialogView) new ActivityFieldGetter(19).apply(appearance)).view);
         assertNotNull(modes.getAdapter());
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.emergency.BaseActivity;
+import app.activity.ActivityFieldExtractor;
 import app.factory2.NavigateToActivity;
 import app.navigation2.Context2;
 import app.widget.AuthButton;
@@ -45,8 +46,8 @@ public class NotificationDetailsActivityTest {
         NotificationDetailsActivity details = Robolectric.buildActivity(NotificationDetailsActivity.class, started).setup().get();
         // The image, title, message and action button the notification presenter binds.
         assertSame(details.findViewById(R.id.submitButton), ((CardView2) details.cardLazy.getValue()).view);
-        assertSame(details.findViewById(R.id.callButton), ((AuthButton) details.titleLazy.getValue()).view);
-        assertSame(details.findViewById(R.id.FbiButton), ((AuthButton) details.messageLazy.getValue()).view);
-        assertSame(details.findViewById(R.id.getDetailsButton), ((BaseHolder) details.actionLazy.getValue()).view);
+        assertSame(details.findViewById(R.id.callButton), ((AuthButton) new ActivityFieldExtractor(0).apply(details)).view);
+        assertSame(details.findViewById(R.id.FbiButton), ((AuthButton) new ActivityFieldExtractor(1).apply(details)).view);
+        assertSame(details.findViewById(R.id.getDetailsButton), ((BaseHolder) new ActivityFieldExtractor(2).apply(details)).view);
     }
 }

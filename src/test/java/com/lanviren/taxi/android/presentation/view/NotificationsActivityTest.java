@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
+import app.activity.ActivityFieldExtractor;
 import app.factory2.NavigateToActivity;
 import app.navigation2.Context2;
 import app.swipe.DialogView;
@@ -46,11 +47,11 @@ public class NotificationsActivityTest {
 
         NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, started).setup().get();
         // What the notifications presenter binds (ActivityFieldExtractor 20 to 23).
-        assertSame(notifications.findViewById(R.id.notifications_title), ((AuthButton) notifications.titleLazy.getValue()).view);
-        assertSame(notifications.findViewById(R.id.notifications_image), ((CardView2) notifications.cardLazy.getValue()).view);
-        assertSame(notifications.findViewById(R.id.notifications_empty), ((AuthButton) notifications.emptyLabelLazy.getValue()).view);
+        assertSame(notifications.findViewById(R.id.notifications_title), ((AuthButton) new ActivityFieldExtractor(20).apply(notifications)).view);
+        assertSame(notifications.findViewById(R.id.notifications_image), ((CardView2) new ActivityFieldExtractor(22).apply(notifications)).view);
+        assertSame(notifications.findViewById(R.id.notifications_empty), ((AuthButton) new ActivityFieldExtractor(23).apply(notifications)).view);
         RecyclerView list = notifications.findViewById(R.id.notifications_list);
-        assertSame(list, ((DialogView) notifications.dialogLazy.getValue()).view);
+        assertSame(list, ((DialogView) new ActivityFieldExtractor(21).apply(notifications)).view);
         assertNotNull(list.getAdapter());
     }
 }
