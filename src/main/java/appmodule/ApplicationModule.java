@@ -34,8 +34,17 @@ public final class ApplicationModule extends core.AppConfig {
      * over (its bindings reach the processor through the root, as the switching provider reads it).
      */
     public ApplicationModule(app.processor.Processor processor, ApplicationModule scope) {
-        super(processor, scope);
+        // Its presenters are the sync status of the processor's message router (the repositories
+        // follow it), its routers the message pipelines over that router.
+        super(processor, scope,
+                () -> new app.document.SyncStatusProvider(new app.gateway.DocumentGateway(router(processor))),
+                () -> new app.locale.PipelineFactory(router(processor)));
         this.coreModuleProvider = scope.coreModuleProvider;
+    }
+
+    /** The message router of the processor's component (its retrofit binding). */
+    private static app.locale2.MessageRouter router(app.processor.Processor processor) {
+        return (app.locale2.MessageRouter) processor.dispatcher.appComponent.retrofit.get();
     }
 
     /** The bundle serviceBundle gives; made on its first call. */

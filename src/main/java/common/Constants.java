@@ -16,6 +16,24 @@ public final class Constants implements Provider {
     @Override
     public Object get() {
         // kind 27: ledger/index/IndexSupport.java (the site shows only that it is a scoped key)
+        // The shared keys (app.tasks.SharedKeys, IndexSupport.scheduler) give the holder the
+        // service factory (app.factory3.ServiceFactory) builds its repository over under that key.
+        switch (code) {
+            case 15: return new app.tasks.MapHolder();
+            case 16: return new app.tasks.StateStore();
+            case 17: return new app.tasks.CollectionIndex();
+            case 18: return new app.tasks.ChatIndexHolder();
+            case 19: return new app.tasks.ChatCursorHolder();
+            case 20: return new app.tasks.ChatSessionHolder();
+            case 21: return new app.tasks.ChatRoomHolder();
+            case 22: return new app.tasks.ItemListState();
+            case 23: return new app.tasks.ChatReceiptHolder();
+            case 24: return new app.tasks.ChatDraftHolder();
+            case 25: return new app.tasks.ChatSubjectHolder();
+            case 26: return new app.tasks.ChatPresenceHolder();
+            case 27: return new ledger.index.TransactionIndex();
+            default: break;
+        }
         return Integer.valueOf(code);
     }
 

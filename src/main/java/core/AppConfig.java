@@ -41,6 +41,11 @@ public abstract class AppConfig extends ScopedComponent {
         super(root, other);
     }
 
+    /** A component over the scope of [other] with another root and its own presenter and router factories. */
+    protected AppConfig(Object root, AppConfig other, InstanceFactory presenterFactory, InstanceFactory routerFactory) {
+        super(root, other, presenterFactory, routerFactory);
+    }
+
     /**
      * The application context: the root itself, or, where the root is a processor (the scope a
      * processor's component is built over), its service registry's context.

@@ -76,7 +76,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     public final ServiceProvider contextProvider;
     public final ProviderSource httpClient;
     public final di.provider.Provider retrofit;
-    public final ComponentProvider apiProvider;
+    public final di.provider.Provider apiProvider;
     public final ServiceProvider preferences;
     public final ServiceProvider executorProvider;
     public final ProviderSource authProvider;
@@ -92,7 +92,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     public final ProviderSource deviceMapper;
     public final PaymentComponentProvider sessionComponent;
     public final ProviderSource sessionRepository;
-    public final IndexedProvider sessionDependency;
+    public final di.provider.Provider sessionDependency;
     public final ProviderSource tokenStore;
     public final ProviderSource pushSubscriber;
     public final ProviderSource analyticsTracker;
@@ -275,7 +275,8 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         // Two nested scoped providers, the inner one wrapping httpClient, so both share one cached
         // instance.
         this.retrofit = ScopedProvider.ensureScoped(new ComponentProvider(parser, ScopedProvider.ensureScoped(new ComponentProvider(parser, this.httpClient, 29)), 28));
-        this.apiProvider = new ComponentProvider(this.retrofit, 25);
+        // The account events over the message router (the pending results, authProvider, follow them).
+        this.apiProvider = () -> new app.locale.AccountEvents((MessageRouter) this.retrofit.get());
         this.preferences = new ServiceProvider(this.appConfig, 21);
         // Kept local: only authProvider reads it, but scoping still caches its value.
         ProviderSource preferenceStore = ScopedProvider.ensureScoped(new ServiceProvider2(this.preferences, 13));
@@ -307,44 +308,48 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         );
         // scopedKey is reused: each reassignment feeds only the next mapper built.
         di.provider.Provider scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_20);
-        this.userMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 5));
+        this.userMapper = ScopedProvider.ensureScoped(serviceFactory(this.repository, scopedKey, this.executorProvider, 5));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_23);
         this.feedMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 8));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_21);
         this.profileMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 6));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_18);
-        this.settingsMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 3));
+        this.settingsMapper = ScopedProvider.ensureScoped(serviceFactory(this.repository, scopedKey, this.executorProvider, 3));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_15);
-        this.accountMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 1));
+        this.accountMapper = ScopedProvider.ensureScoped(serviceFactory(this.repository, scopedKey, this.executorProvider, 1));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_26);
-        this.ticketMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 12));
+        this.ticketMapper = ScopedProvider.ensureScoped(serviceFactory(this.repository, scopedKey, this.executorProvider, 12));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_19);
         this.contactMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 4));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_24);
         this.deviceMapper = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, scopedKey, this.executorProvider, 9));
-        IndexedProvider sessionProvider6 = new IndexedProvider(this.dataComponent, 6);
-        IndexedProvider sessionProvider10 = new IndexedProvider(this.dataComponent, 10);
-        IndexedProvider sessionProvider13 = new IndexedProvider(this.dataComponent, 13);
-        IndexedProvider sessionProvider9 = new IndexedProvider(this.dataComponent, 9);
-        IndexedProvider sessionProvider7 = new IndexedProvider(this.dataComponent, 7);
-        IndexedProvider sessionProvider15 = new IndexedProvider(this.dataComponent, 15);
-        IndexedProvider sessionProvider11 = new IndexedProvider(this.dataComponent, 11);
-        IndexedProvider sessionProvider5 = new IndexedProvider(this.dataComponent, 5);
-        IndexedProvider sessionProvider8 = new IndexedProvider(this.dataComponent, 8);
-        IndexedProvider sessionProvider14 = new IndexedProvider(this.dataComponent, 14);
-        IndexedProvider sessionProvider12 = new IndexedProvider(this.dataComponent, 12);
+        // The session bundle's message registry, and one provider-specific view factory over it per kind.
+        app.messages.MessageRegistry2 sessionRegistry = new app.messages.MessageRegistry2();
+        app.di.ProviderHolder sessionProvider6 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 6));
+        app.di.ProviderHolder sessionProvider10 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 10));
+        app.di.ProviderHolder sessionProvider13 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 13));
+        app.di.ProviderHolder sessionProvider9 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 9));
+        app.di.ProviderHolder sessionProvider7 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 7));
+        app.di.ProviderHolder sessionProvider15 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 15));
+        app.di.ProviderHolder sessionProvider11 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 11));
+        app.di.ProviderHolder sessionProvider5 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 5));
+        app.di.ProviderHolder sessionProvider8 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 8));
+        app.di.ProviderHolder sessionProvider14 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 14));
+        app.di.ProviderHolder sessionProvider12 = new app.di.ProviderHolder(new app.factory.ProviderFactory(sessionRegistry, 12));
         // Not scoped, so each get can build anew; sessionRepository scopes what it derives.
         this.sessionComponent = new PaymentComponentProvider(
-                this.retrofit, this.dataComponent, sessionProvider6, sessionProvider10, sessionProvider13, sessionProvider9,
+                this.retrofit, () -> sessionRegistry, sessionProvider6, sessionProvider10, sessionProvider13, sessionProvider9,
                 sessionProvider7, sessionProvider15, sessionProvider11, sessionProvider5, sessionProvider8, sessionProvider14,
                 sessionProvider12, 1);
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_25);
-        this.sessionRepository = ScopedProvider.ensureScoped(new DerivedProvider(this.sessionComponent, scopedKey, this.executorProvider, 11));
-        this.sessionDependency = new IndexedProvider(this.retrofit, 18);
+        this.sessionRepository = ScopedProvider.ensureScoped(serviceFactory(this.sessionComponent, scopedKey, this.executorProvider, 11));
+        // The usage state over the message router (the first thing the session binder, kind 10, reads).
+        this.sessionDependency = () -> new app.locale.UsageState((MessageRouter) this.retrofit.get());
         scopedKey = ScopedProvider.ensureScoped(IndexSupport.scheduler);
-        this.tokenStore = ScopedProvider.ensureScoped(new DerivedProvider(this.sessionDependency, scopedKey, this.executorProvider, 10));
+        this.tokenStore = ScopedProvider.ensureScoped(serviceFactory(this.sessionDependency, scopedKey, this.executorProvider, 10));
         scopedKey = ScopedProvider.ensureScoped(SharedKeys.ACTION_16);
-        IndexedProvider pushSource = new IndexedProvider(this.retrofit, 16);
+        // The message pipelines (the module's router, kind 14), as the message binder reads them.
+        ServiceProvider pushSource = new ServiceProvider(this.appConfig, 14);
         this.pushSubscriber = ScopedProvider.ensureScoped(new app.weather.ComponentProvider(scopedKey, pushSource, this.executorProvider, 2));
         this.analyticsTracker = ScopedProvider.ensureScoped(new ComponentProvider(ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 2)), 8));
         this.authHandler = ScopedProvider.ensureScoped(SharedKeys.ACTION_22);
@@ -353,7 +358,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         this.flagProvider = ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 0));
         this.timeProvider = ScopedProvider.ensureScoped(new SwitchingProvider(parser, this.contextProvider, 1));
         this.stringsHolder = ScopedProvider.ensureScoped(SharedKeys.ACTION_17);
-        this.languageHolder = ScopedProvider.ensureScoped(new DerivedProvider(this.repository, this.stringsHolder, this.executorProvider, 2));
+        this.languageHolder = ScopedProvider.ensureScoped(serviceFactory(this.repository, this.stringsHolder, this.executorProvider, 2));
         scopedKey = ScopedProvider.ensureScoped(new DependencyProvider(this.preferences, 28));
         ServiceProvider moduleSource = new ServiceProvider(this.appConfig, 17);
         this.notifier = ScopedProvider.ensureScoped(new app.weather.ComponentProvider(scopedKey, new ServiceProvider2(moduleSource, 18), new ServiceProvider(this.appConfig, 19), 3));
@@ -677,4 +682,15 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     public final di.provider.Provider driverRepositoryProvider = () -> driverRepository;
     private final app.flow3.NotificationRepository notificationRepository = new app.flow3.DefaultNotificationRepository();
     public final di.provider.Provider notificationRepositoryProvider = () -> notificationRepository;
+
+    /**
+     * The binding app.factory3.ServiceFactory builds under the kind (the repository over the
+     * payment component, the holder its key gives and the module's sync status).
+     */
+    private static di.provider.Provider serviceFactory(Object source, Object key,
+            di.provider.InstanceFactory status, int kind) {
+        app.factory3.ServiceFactory factory = new app.factory3.ServiceFactory(
+                () -> di.provider.ProvidedValues.resolve(source), () -> di.provider.ProvidedValues.resolve(key), status, kind);
+        return factory::get;
+    }
 }

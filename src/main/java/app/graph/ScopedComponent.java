@@ -62,6 +62,13 @@ public class ScopedComponent {
                 other.clientContext, other.mapController, other.serverClock, other.preferences, other.documentStore);
     }
 
+    /** A component over the scope of [other] with another root, and its own presenter and router factories. */
+    protected ScopedComponent(Object root, ScopedComponent other, InstanceFactory presenterFactory, InstanceFactory routerFactory) {
+        this(root, other.parent, other.mainHandlerProvider, other.rideSessionProvider, other.locationUpdatesProvider,
+                other.routeRepositoryProvider, presenterFactory, routerFactory, other.locationSource,
+                other.clientContext, other.mapController, other.serverClock, other.preferences, other.documentStore);
+    }
+
     /** Builds a new presenter; every call gives a fresh one. */
     public Object newPresenter() {
         return presenterFactory.get();

@@ -691,8 +691,22 @@ public final class AppComponent {
    // from the component; like orderRepositoryProvider they are set where the component is wired.
    /** The address service (a MapRenderer) the address screen resolves its hints with. */
    public Provider addressServiceProvider;
-   /** The task loader the code entry screen's code repository loads with. */
-   public Provider taskLoaderProvider;
+   /**
+    * The task loader the code entry screen's code repository loads with: the settings component's
+    * task runner, following the settings' refresh and delivery events and the module's sync status
+    * (its executor binding); made on the first get.
+    */
+   public Provider taskLoaderProvider = this::taskLoader;
+   private app.accounts.TaskLoader taskLoader;
+
+   private synchronized Object taskLoader() {
+      if (taskLoader == null) {
+         taskLoader = new app.accounts.TaskLoader(new app.settings.SettingsContainer(new app.settings.SettingsContainer.Service(
+               new app.settings.SettingsContainer.State(new ri.h_2(), new ri.h_2()))),
+               this.settings.createTaskRunner(), (app.document.SyncStatusProvider) this.settings.executorProvider.get());
+      }
+      return taskLoader;
+   }
    /** The task runner the code entry screen runs its tasks on. */
    public Provider taskRunnerProvider;
    /** The session holder the cancel screen's cancel requests go through. */
