@@ -5,7 +5,8 @@ import dialogs.DialogCreator
 
 /**
  * Runs the launcher's start once per creation; started is cleared when the launcher really
- * finishes. Handing on to the next screen (sign-in or home) joins here once those screens build.
+ * finishes. Handing on to the start-up flow (the scope's controller 0: sign-in, then home) joins here
+ * once the scope's Processor builds.
  */
 class LauncherDelegate(val kind: Int) {
     lateinit var activity: Activity
