@@ -16,5 +16,7 @@ class LauncherDelegate(val kind: Int) {
     fun start() {
         if (started) return
         started = true
+        val scope: app.processor.Processor = com.lanviren.taxi.passenger.application.PassengerApp.fromContext(activity).subComponent.createScope(this)
+        scope.getController(0)
     }
 }

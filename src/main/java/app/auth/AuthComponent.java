@@ -57,13 +57,23 @@ public final class AuthComponent implements Authenticator {
                 new app.document.SyncStatusProvider(documents()), new app.cache.ObservableItems()));
         this.stateTrackerProvider = once(() -> new app.document.StateTracker(
                 new app.internal.AppComponents(processor.dispatcher.handlerRegistry)));
-        // Bindings whose construction is not known yet fail loudly when first asked for.
-        this.sessionSourceProvider = unbound("SessionSource");
-        this.analyticsServiceProvider = unbound("AnalyticsService");
-        this.preferencesProvider = unbound("Preferences");
-        this.valueHolderProvider = unbound("ValueHolder");
-        this.themeSettingsProvider = unbound("ThemeSettings");
-        this.bundleProvider = unbound("ServiceBundle");
+        // The session state reads the session from the session manager (the processor's chat
+        // controller); the theme settings are the appearance settings.
+        this.sessionSourceProvider = () -> processor.chatController;
+        this.themeSettingsProvider = processor::getAppearanceSettings;
+        // The app's preferences, and the analytics holder over them that only keeps them (kind 1).
+        this.preferencesProvider = once(() -> processor.appComponent.registry.preferences());
+        this.analyticsServiceProvider = once(() -> new app.cache.AnalyticsHolder((app.document.Preferences) preferencesProvider.get(), 1));
+        this.valueHolderProvider = new app.provider.DependencyProvider(new provider.InstanceProvider() {
+            @Override
+            public Object get() {
+                return processor;
+            }
+        }, 25);
+        // The controllers' service bundle, as the processor's screen context makes it.
+        this.bundleProvider = () -> new app.pairs.ServiceBundle(processor.dispatcher.rideSession, processor.permissionChecker,
+                processor.dispatcher.timeSyncer, processor.getScheduler());
+        // A binding whose construction is not known yet fails loudly when first asked for.
         this.topicsSourceProvider = unbound("BaseComponent");
     }
 

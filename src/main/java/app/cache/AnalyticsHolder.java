@@ -5,7 +5,7 @@ import app.document.Preferences;
 /**
  * Kind 1 only keeps the preferences; any other kind also removes the analytics update tag.
  */
-public final class AnalyticsHolder {
+public final class AnalyticsHolder implements app.analytics.AnalyticsService {
     public final Preferences analytics;
 
     public AnalyticsHolder(Preferences preferences, int i) {

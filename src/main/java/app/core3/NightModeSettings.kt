@@ -9,7 +9,7 @@ import app.holders.FormatterCache
 class NightModeSettings(
     @JvmField val themeHolder: ComboWorker,
     val preferences: KeyValueStore
-) {
+) : ThemeSettings {
 
     /**
      * Any missing or unknown stored value reads as OFF.

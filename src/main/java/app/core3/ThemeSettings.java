@@ -1,7 +1,7 @@
 package app.core3;
 
 /**
- * The app's theme settings as the session keeps them; provided by the auth component.
+ * The app's theme settings as the session keeps them (the appearance settings, NightModeSettings); provided by the auth component.
  */
 public interface ThemeSettings {
 }

@@ -3,7 +3,7 @@ package app.profile
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ProfileModule(@JvmField val updates: Any?) {
+open class ProfileModule(@JvmField val updates: Any?) {
     companion object {
         /** Set before initialize() when the feature is turned on. */
         @JvmField

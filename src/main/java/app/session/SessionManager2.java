@@ -64,7 +64,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Owns the connection lifecycle: initialization, then sign-in, then pending auth requests, with
  * events fanned out to listeners. The last event is replayed to each newly added listener.
  */
-public final class SessionManager2 extends ProxySendManager implements SessionLifecycle {
+public final class SessionManager2 extends ProxySendManager implements SessionLifecycle, app.core3.SessionSource {
     public static final GrowthBuildNumber growthBuildNumber = new GrowthBuildNumber("GROWTH_BUILD_NUMBER", "");
     /** The class's shared default (its growth build number), as the processor touches it before it builds a session manager. */
     public static final Object DEFAULT = growthBuildNumber;

@@ -1,7 +1,8 @@
 package app.throttle;
 
 /**
- * Where the request throttling reads its limits from; provided by the app component.
+ * The app component's geocoding source (its GeocodingSource), which the processor's throttled
+ * tracker is made over.
  */
 public interface ThrottleSource {
 }

@@ -3,12 +3,16 @@ package app.util;
 
 import app.repo.Repository;
 
-/** Holds the repository DataSourceProvider built and the mode (2 there) it was wrapped for. */
-public final class ErrorConsumer {
+/**
+ * Holds the repository DataSourceProvider built and the mode (2 there) it was wrapped for; it is the
+ * profile module the pending results read the repository's updates from.
+ */
+public final class ErrorConsumer extends app.profile.ProfileModule {
     public final Repository repository;
     public final int mode;
 
     public ErrorConsumer(Repository repository, int mode) {
+        super(repository);
         this.repository = repository;
         this.mode = mode;
     }
