@@ -35,13 +35,30 @@ public final class CallbackObserver extends AtomicReference<Cancellable> impleme
         this.kind = kind;
         if (kind == 0) {
             this.onSuccess = null;
-            this.onError = (ValueConsumer) first;
+            this.onError = consumer(first);
             this.onComplete = (ThrowingRunnable) second;
         } else {
-            this.onSuccess = (ValueConsumer) first;
-            this.onError = (ValueConsumer) second;
+            this.onSuccess = consumer(first);
+            this.onError = consumer(second);
             this.onComplete = null;
         }
+    }
+
+    /** The callback as a value consumer: the stream library's consumers (Vh.f_2) are taken too. */
+    private static ValueConsumer consumer(Object callback) {
+        if (callback instanceof Vh.f_2 && !(callback instanceof ValueConsumer)) {
+            Vh.f_2 library = (Vh.f_2) callback;
+            return value -> {
+                try {
+                    library.accept(value);
+                } catch (RuntimeException | Error failure) {
+                    throw failure;
+                } catch (Throwable failure) {
+                    throw new RuntimeException(failure);
+                }
+            };
+        }
+        return (ValueConsumer) callback;
     }
 
     @Override

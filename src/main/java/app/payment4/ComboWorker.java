@@ -74,7 +74,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
     /** The same repository again, under the name the main screen reads its stored orders through (navigationHelper.holder). */
     public final Object holder;
 
-    /** App theme: the cache whose value hears night-mode changes; set by whoever wires it. */
+    /** App theme: the cache whose value hears night-mode changes and applies them. */
     public Object themeListener;
 
     /** The router a login-time check sends its requests through; set by whoever wires it. */
@@ -135,6 +135,13 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         this.cardRepository = null;
         this.threads = null;
         this.holder = null;
+        // A night mode change is applied to the app through the UiModeManager (the device's own
+        // mode where the setting is device specific).
+        this.themeListener = new app.holders.FormatterCache((app.events.EventListener2) setting -> {
+            int mode = setting == app.core3.LocationSetting.ON ? UiModeManager.MODE_NIGHT_YES
+                    : setting == app.core3.LocationSetting.OFF ? UiModeManager.MODE_NIGHT_NO : UiModeManager.MODE_NIGHT_AUTO;
+            ((UiModeManager) ((LazyValue) this.first).getValue()).setApplicationNightMode(mode);
+        });
     }
 
     /** Applies a saved theme: screens built after this use its colours. */
