@@ -8,8 +8,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * Creates the dispatcher of a named channel, once the service behind it is available. As the
- * component's provider it gives itself, so its users can ask it for one dispatcher per channel.
+ * Creates the dispatcher of a named channel, once the service behind it is available.
  */
 public class DispatcherFactory implements Provider {
     public final Provider executorProvider;
@@ -29,9 +28,10 @@ public class DispatcherFactory implements Provider {
         this.uptimeClockProvider = uptimeClockProvider;
     }
 
+    /** As the component's (scoped) provider it gives the device's card store (the add-card flow reads it). */
     @Override
     public Object get() {
-        return this;
+        return new cardstore.CardStore();
     }
 
     /** A dispatcher for the channel: each task is run on the factory's executor (or at once without one). */

@@ -224,7 +224,7 @@ public final class Logger2 implements LogSink {
     }
 
     public void log(Throwable error) {
-        log(LogLevel.ERROR, error, null);
+        log(LogLevel.ERROR, error, (String) null);
     }
 
     public void log(Throwable error, String pattern, Object... args) {
@@ -256,12 +256,12 @@ public final class Logger2 implements LogSink {
     }
 
     public void error(Throwable error) {
-        log(LogLevel.ERROR, error, null);
+        log(LogLevel.ERROR, error, (String) null);
     }
 
     /** Logs a throwable on its own, as an error. */
     public void logThrowable(Throwable error) {
-        log(LogLevel.ERROR, error, null);
+        log(LogLevel.ERROR, error, (String) null);
     }
 
     /** An error with its cause and a message whose {} are filled with args. */
@@ -301,7 +301,7 @@ public final class Logger2 implements LogSink {
 
     /** A problem worth reporting: written at ERROR with its stack trace. */
     public void report(Throwable error) {
-        log(LogLevel.ERROR, error, null);
+        log(LogLevel.ERROR, error, (String) null);
     }
 
     public void report(String message) {

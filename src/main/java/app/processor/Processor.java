@@ -846,14 +846,14 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
     }
 
     /**
-     * Id 0 lazily creates and initializes the credit-card controller once. The returned controller
+     * Id 0 lazily creates (its constructor initializes it) and registers the credit-card controller once. The returned controller
      * still comes from registeredControllers, so an unregistered id returns null and is reported.
      */
     public final Controller getController(int controllerId) {
         if (controllerId == 0 && this.controllerStore == null) {
             this.controllerRegistry.getClass();
             this.controllerStore = new AddCreditCardController(this.context);
-            this.controllerStore.initialize();
+            this.controllerStore.register();
         }
 
         Controller controller = (Controller) this.registeredControllers.get(controllerId);
