@@ -1,16 +1,15 @@
 package com.lanviren.taxi.android.service
 
-import android.app.Service
-import android.content.Intent
-import android.os.IBinder
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import listeners.MessageListener
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The service that receives push messages and hands each to its listeners.
+ * The app's messaging service (registered in the manifest for com.google.firebase.MESSAGING_EVENT):
+ * the messaging library hands it each push message, which it hands to its listeners.
  */
-class FirebaseCloudMessagingService : Service() {
-    override fun onBind(intent: Intent?): IBinder? = null
+class FirebaseCloudMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
@@ -20,6 +19,13 @@ class FirebaseCloudMessagingService : Service() {
     override fun onDestroy() {
         instances.remove(this)
         super.onDestroy()
+    }
+
+    /** Each listener (PassengerApp adds MessageListener(app, 24)) gets the message. */
+    override fun onMessageReceived(message: RemoteMessage) {
+        for (listener in listeners) {
+            listener.invoke(message)
+        }
     }
 
     companion object {
