@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import app.logging.Logger2
 
-internal class SmsRetrieverReceiver(val activityResultLauncher: ActivityResultLauncher<Intent>) : BroadcastReceiver() {
+internal open class SmsRetrieverReceiver(val activityResultLauncher: ActivityResultLauncher<Intent>) : BroadcastReceiver() {
     val logger = Logger2.create(this.javaClass)
 
     public override fun onReceive(context: Context, intent: Intent) {
