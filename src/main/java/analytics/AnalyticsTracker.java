@@ -6,6 +6,8 @@ import app.results.ResultBundle;
 
 import java.util.function.Function;
 
+import tracking.TrackingListener;
+
 /** Holds the analytics libraries; apply picks one with the extractor and switches it. */
 public final class AnalyticsTracker {
     public final ResultBundle libraries;
@@ -16,7 +18,10 @@ public final class AnalyticsTracker {
 
     public final void apply(Function extractor, boolean enabled) {
         Object library = extractor.apply(this.libraries);
-        if (library instanceof LibraryResult) {
+        if (library instanceof TrackingListener) {
+            // AppsFlyer and Firebase Analytics follow the toggle themselves.
+            ((TrackingListener) library).onTrackingChanged(enabled);
+        } else if (library instanceof LibraryResult) {
             ((LibraryResult) library).setEnabled(enabled);
         }
     }

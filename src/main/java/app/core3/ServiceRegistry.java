@@ -127,7 +127,7 @@ public class ServiceRegistry {
     /** lazyY (the RawAssetLoader, AppServiceFactory index 5), under the name the library throttle reads it by. */
     public final SoftMemoizedSupplier rawAssetLoaderProvider = lazyY;
     /** The analytics libraries' switch the library throttle turns each one on or off with. */
-    public final MemoizedSupplier analyticsTrackerProvider = new MemoizedSupplier(() -> new analytics.AnalyticsTracker(new app.results.ResultBundle()));
+    public final MemoizedSupplier analyticsTrackerProvider = new MemoizedSupplier(() -> new analytics.AnalyticsTracker(new app.results.ResultBundle(ServiceRegistry.this.registry.context)));
     /** The crash sender's pause switch the library throttle sets. */
     public final MemoizedSupplier toggleControllerProvider = new MemoizedSupplier(toggles.ToggleController::new);
     /** lazyY (the RawAssetLoader), under the name the order sync lifecycle reads it by. */

@@ -17,8 +17,8 @@ import requests.RequestHolder;
 import payment4.PaymentContext;
 import tls.CipherSuite;
 import parsing.ConfigParser;
-import app.results.ProfileResult;
-import app.results.PaymentResult;
+import analytics.AppsFlyerInitializer;
+import analytics.FirebaseConsent;
 import app.results.RefundResult;
 import app.results.CardResult;
 import app.results.TokenResult;
@@ -77,9 +77,9 @@ public final class ValueExtractor implements Function {
             case 12:
                 return String.valueOf(((KeyExchange) object).code);
             case 13:
-                return (ProfileResult) ((ResultBundle) object).profile.getValue();
+                return (AppsFlyerInitializer) ((ResultBundle) object).profile.getValue();
             case 14:
-                return (PaymentResult) ((ResultBundle) object).payment.getValue();
+                return (FirebaseConsent) ((ResultBundle) object).payment.getValue();
             case 15:
                 return (RefundResult) ((ResultBundle) object).refund.getValue();
             case 16:
