@@ -5,8 +5,7 @@ import dialogs.DialogCreator
 
 /**
  * Runs the launcher's start once per creation; started is cleared when the launcher really
- * finishes. Handing on to the start-up flow (the scope's controller 0: sign-in, then home) joins here
- * once the scope's Processor builds.
+ * finishes. It hands on to the start-up flow: the scope's controller 0 (sign-in, then home).
  */
 class LauncherDelegate(val kind: Int) {
     lateinit var activity: Activity

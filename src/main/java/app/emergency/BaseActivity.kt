@@ -106,6 +106,36 @@ open class BaseActivity : FragmentActivity() {
     open val contentView: View
         get() = findViewById(android.R.id.content)
 
+    /**
+     * The controller this screen shows: the one its opener registered, named by the intent's
+     * controller id (ActivityNavigator.CONTROLLER_ID); null while none is attached.
+     */
+    @JvmField
+    var screenController: app.checkout.flow.Controller? = null
+
+    /** Once the screen has its layout, it is attached as the view of its controller (which the scope starts if needed). */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        val id = intent?.getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1) ?: -1
+        if (id < 0 || this !is app.events3.Subscribable) {
+            return
+        }
+        val scope = com.lanviren.taxi.passenger.application.PassengerApp.fromContext(this).subComponent.scope as? app.processor.Processor ?: return
+        val controller = scope.getController(id) ?: return
+        screenController = controller
+        controller.setResult(this)
+    }
+
+    /** A screen going away is detached from its controller, unless another screen shows it by now. */
+    override fun onDestroy() {
+        val controller = screenController
+        if (controller != null && controller.controllerInteractor.viewHolder.view === this) {
+            controller.setResult(null)
+        }
+        screenController = null
+        super.onDestroy()
+    }
+
     override fun setContentView(layoutResID: Int) {
         applySystemBars()
         super.setContentView(layoutResID)

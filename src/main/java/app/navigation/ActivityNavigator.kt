@@ -24,10 +24,13 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks, app.base.
     @JvmField
     var formatContext: Any? = null
 
-    /** Starts the screen for result from the activity in front and applies the transition. */
+    /**
+     * Starts the screen for result from the activity in front and applies the transition. The
+     * request code is the id of the controller the screen shows, which the intent carries too.
+     */
     open fun openActivity(screen: Class<*>, requestCode: Int, transition: CardScanResult) {
         val current = activity ?: return
-        current.startActivityForResult(Intent(current, screen), requestCode)
+        current.startActivityForResult(Intent(current, screen).putExtra(CONTROLLER_ID, requestCode), requestCode)
         applyTransition(current, transition)
     }
 
@@ -59,7 +62,7 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks, app.base.
     /** Starts the app's default screen (the package's launch activity) for result. */
     fun openDefaultScreen(requestCode: Int, transition: CardScanResult) {
         val current = activity ?: return
-        val intent = current.packageManager.getLaunchIntentForPackage(current.packageName) ?: return
+        val intent = current.packageManager.getLaunchIntentForPackage(current.packageName)?.putExtra(CONTROLLER_ID, requestCode) ?: return
         current.startActivityForResult(intent, requestCode)
         applyTransition(current, transition)
     }
@@ -70,7 +73,7 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks, app.base.
      */
     fun openAddCreditCard(requestCode: Int, transition: CardScanResult) {
         val current = activity ?: return
-        val intent = Intent().setClassName(current, ADD_CREDIT_CARD_SCREEN)
+        val intent = Intent().setClassName(current, ADD_CREDIT_CARD_SCREEN).putExtra(CONTROLLER_ID, requestCode)
         current.startActivityForResult(intent, requestCode)
         applyTransition(current, transition)
     }
@@ -169,6 +172,9 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks, app.base.
          * animation fades.
          */
         const val ADD_CREDIT_CARD_SCREEN = "com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity"
+
+        /** The intent extra naming the controller a screen shows (app.emergency.BaseActivity attaches the screen to it). */
+        const val CONTROLLER_ID = "controller_id"
 
         @JvmStatic
         fun applyTransition(activity: Activity, transition: CardScanResult) {

@@ -183,7 +183,8 @@ class NetworkMonitor(@JvmField val context: Context) : SystemChangeListener, Loc
         // As with device info, an empty detection result collapses to an empty Optional.
         val emulatorSingle = FlowUtils.wrapMaybe(FilterOperator(mappedEmulator, ConstantFunction(emptyEmulatorResult), 3))
             .orElseSingle(Single2.just(Optional.empty<Any>()))
-        val zipper = ComponentAdapter(18)
+        // The three values (the device tags, the emulator flag, the device info) go to the device tag mapper.
+        val zipper = ComponentAdapter(app.tracking.ObjectHandler(18), 0)
         Objects.requireNonNull(contextSingle, "source1 is null")
         Objects.requireNonNull(emulatorSingle, "source2 is null")
         Objects.requireNonNull(deviceInfoSingle, "source3 is null")
