@@ -3,6 +3,8 @@ package server;
 import app.api2.ClassRegistry;
 import app.io.MessageWriter;
 import app.messages.AppVersionStatus;
+import app.messages.BrandContact;
+import app.messages.EntityId;
 import app.messages.Envelope;
 import app.messages.InitializeRequest;
 import app.messages.InitializeResponse;
@@ -76,6 +78,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.installationId = init.installationId;
                 response.keepIdleConnection = init.keepIdleConnection;
                 response.status = AppVersionStatus.LATEST;
+                response.serverId = new EntityId(0L, state.serverId);
+                BrandContact brand = new BrandContact();
+                brand.showPoweredBy = false;
+                response.brandContact = brand;
                 return response;
             }
             default:

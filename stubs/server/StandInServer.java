@@ -38,6 +38,7 @@ public final class StandInServer implements Closeable {
         return thread;
     });
     public final StandInState state = new StandInState();
+    private final java.util.Set<Socket> open = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Function<StandInState, Exchange> exchanges;
 
     /** One connection's side of the talk: the frames to send back for each binary frame read. */
@@ -61,9 +62,13 @@ public final class StandInServer implements Closeable {
         return "http://" + serverSocket.getInetAddress().getHostAddress() + ":" + serverSocket.getLocalPort();
     }
 
+    /** Stops listening and drops the connections it has, as a server going away does. */
     @Override
     public void close() throws IOException {
         serverSocket.close();
+        for (Socket socket : open) {
+            socket.close();
+        }
         threads.shutdownNow();
     }
 
@@ -79,6 +84,7 @@ public final class StandInServer implements Closeable {
     }
 
     private void serve(Socket socket) {
+        open.add(socket);
         try (Socket s = socket) {
             InputStream in = s.getInputStream();
             OutputStream out = s.getOutputStream();
@@ -142,6 +148,8 @@ public final class StandInServer implements Closeable {
             if (!serverSocket.isClosed()) {
                 System.err.println("stand-in: connection ended: " + e);
             }
+        } finally {
+            open.remove(socket);
         }
     }
 

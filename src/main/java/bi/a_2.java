@@ -230,7 +230,12 @@ public final class a_2 extends Sh.a_2 {
         private void runNext(Object value) {
             Sh.a_2 step;
             try {
-                step = java.util.Objects.requireNonNull((Sh.a_2) apply(function, value), "The mapper returned a null CompletableSource");
+                Object mapped = apply(function, value);
+                // A mapper that gives a single (the received envelope's steps) runs it as a completable.
+                if (mapped instanceof app.rx.Single) {
+                    mapped = ((app.rx.Single<?>) mapped).i(null);
+                }
+                step = java.util.Objects.requireNonNull((Sh.a_2) mapped, "The mapper returned a null CompletableSource");
             } catch (Throwable error) {
                 fail(error);
                 return;

@@ -145,6 +145,15 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 }
                 return
             }
+            10 -> {
+                // The client's connection manager has connected: its listeners hear it.
+                val client = target as app.connection.CommunicationClient
+                client.connected = true
+                for (listener in client.listeners) {
+                    listener.onConnected()
+                }
+                return
+            }
             14 -> {
                 (target as Controller).handleAction(o as LabeledValue<*, *>?)
                 return

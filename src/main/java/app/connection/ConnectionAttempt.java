@@ -2,6 +2,7 @@ package app.connection;
 
 import app.background.TaskRunnable;
 import app.functional.ValueConsumer;
+import app.envelope.ConnectionHandler;
 import app.proto.ActionSupplier;
 import http.client.OkHttpClientFactory;
 import java.util.function.Supplier;
@@ -26,6 +27,8 @@ public final class ConnectionAttempt {
     /** Opens the web socket the way the app's own connect task does. */
     public void open() {
         connection = new SocketConnection(this, owner.registry, String.valueOf(endpoint.networkRequest.hostAddress), null);
+        // The session's handler is in place before the socket opens, so it hears the open and every message.
+        connection.replaceHandler((ConnectionHandler) owner.executor.get());
         OkHttpClient client = new OkHttpClientFactory() { }.buildClient(endpoint.networkRequest, owner.httpClient.getConnectionPool());
         new TaskRunnable(endpoint, owner.httpClient, connection, client, 2).run();
     }

@@ -23,6 +23,8 @@ public final class ConnectionManager {
     public final ClientHolder httpClient;
     public final ClassRegistry registry;
     public final MainHandler handler;
+    /** Makes the session's handler for each new connection (FactorySupplier kind 4: the session's EnvelopeSource). */
+    public final Supplier executor;
     public final LinkedHashMap connections = new LinkedHashMap();
     public final Runnable connectRunnable = new ConnectionTask(this, 0);
     public TaggedCallback startCallback;
@@ -35,7 +37,8 @@ public final class ConnectionManager {
         this.httpClient = httpClient;
         this.registry = registry;
         this.handler = handler;
-        // executor, store, configSubscriber and errorListener serve later issues' requests
+        this.executor = executor;
+        // store, configSubscriber and errorListener serve later issues' requests
     }
 
     public void scheduleConnect(long delay) {

@@ -32,8 +32,11 @@ class PlatformServiceFactory(
     override fun get(): Any? {
         return when (index) {
             0 -> {
-                // Client holder
-                ClientHolder(module.registry.context)
+                // Client holder: the web socket's connection pool, and the core sync scheduler its callbacks run on
+                ClientHolder(module.registry.context).apply {
+                    connectionPool = okhttp3.ConnectionPool()
+                    scheduler = module.lazyQ.get() as CoreSyncScheduler
+                }
             }
             
             1 -> {

@@ -675,7 +675,7 @@ public final class DispatchingSupplier implements k {
                         // entryIndex 0 gives id 13, so ids stay aligned with the envelope
                         // positions after the skip.
                         Long messageId = pCount + dfBaseId + entryIndex;
-                        mEntries.add(new Pair(messageId, message));
+                        mEntries.add(new app.util4.SimpleEntry(messageId, message));
                     } else {
                         logger.warn("A null message is received in the envelope: " + (Envelope) received.envelope + " from connection " + (SocketConnection) received.connection);
                     }

@@ -40,7 +40,6 @@ public final class EnvelopeHandler implements ValueMapper, Continuation {
     @Override
     public final Object apply(Object obj) {
         SimpleEntry simpleEntry = (SimpleEntry) obj;
-        EnvelopeAction owner = (EnvelopeAction) this.source;
         SendManager sendManager = (SendManager) this.payload;
         boolean replyRequired = this.flag;
         // The entry key is the envelope id and the value is the message; any other shape throws
@@ -53,7 +52,7 @@ public final class EnvelopeHandler implements ValueMapper, Continuation {
         if (message2.getId() == 4) {
             envelopeAction = new EnvelopeAction(0, new MessageSender(message2, 2), new EnvelopeLogSupplier(message2, longValue, replyRequired, 0));
         } else {
-            envelopeAction = new EnvelopeAction(0, new EnvelopeProcessor(owner, replyRequired, longValue, message2), new EnvelopeLogSupplier(message2, longValue, replyRequired, 1));
+            envelopeAction = new EnvelopeAction(0, new EnvelopeProcessor((EnvelopeAction) this.source, replyRequired, longValue, message2), new EnvelopeLogSupplier(message2, longValue, replyRequired, 1));
         }
         // The send manager is emitted on its own scheduler, so the chosen action runs there rather
         // than on the caller's thread.

@@ -1,10 +1,22 @@
 package app.envelope;
 
+import app.messages.ResponseMessage;
 import app.rx.Single;
+import app.sendqueue.CancelActionFactory;
+import app.sendqueue.ErrorDescriber;
+import app.sendqueue.SendItemList;
 import app.sendqueue.SendManager;
 import app.wire.Message2;
 
-/** Hands one message straight to the send manager (kind 2: a response envelope's message). */
+import java.util.Iterator;
+import java.util.LinkedList;
+
+/**
+ * Hands one received message to the send manager (kind 2: a response envelope's message): the
+ * request whose envelope id the response names leaves the queue, its place in flight is freed
+ * (a queue waiting for acks goes on sending), and the message the response carries goes to the
+ * observer waiting for it. A response no request waits for is only logged.
+ */
 public final class MessageSender implements EnvelopeStep {
     public final Message2 message;
     public final int kind;
@@ -19,6 +31,27 @@ public final class MessageSender implements EnvelopeStep {
         if (kind != 2) {
             throw new IllegalStateException("Unknown sender kind " + kind);
         }
-        return sendManager.doSend(message);
+        ResponseMessage response = (ResponseMessage) message;
+        ErrorDescriber request = null;
+        synchronized (sendManager.queue) {
+            for (Iterator iterator = ((LinkedList) sendManager.queue.deferred).iterator(); iterator.hasNext(); ) {
+                ErrorDescriber candidate = (ErrorDescriber) iterator.next();
+                if (candidate.envelopeId != null && candidate.envelopeId.equals(response.requestId)) {
+                    iterator.remove();
+                    ((SendItemList) sendManager.queue.items).remove(candidate);
+                    request = candidate;
+                    break;
+                }
+            }
+        }
+        if (request == null) {
+            sendManager.log.warn("No request waits for the response {}", response);
+            return Single.just(response);
+        }
+        sendManager.inFlightCount.decrementAndGet();
+        sendManager.state.compareAndSet(CancelActionFactory.WAITING_ACK, CancelActionFactory.IDLE);
+        sendManager.processQueue(CancelActionFactory.IDLE);
+        request.responseHandler.onSuccess(response.message);
+        return Single.just(response);
     }
 }

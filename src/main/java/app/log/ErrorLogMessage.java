@@ -3,13 +3,13 @@ package app.log;
 import app.logger.FormattedMessage;
 import app.logger.LogMessage;
 import app.wire.Message2;
-import app.messages.ResultMessage;
+import app.messages.ResponseMessage;
 
 import java.util.Objects;
 
 /**
  * Formats one message for logging; kinds 0 to 2 print the payload, and any other kind reads it as
- * a ResultMessage tagged with its id.
+ * a ResponseMessage tagged with its request id.
  */
 public final class ErrorLogMessage implements LogMessage {
     public final int kind;
@@ -45,9 +45,9 @@ public final class ErrorLogMessage implements LogMessage {
                 }
             default:
                 {
-                    ResultMessage result = (ResultMessage) payload;
-                    Long id = result.id;
-                    Message2 inner = result.payload;
+                    ResponseMessage result = (ResponseMessage) payload;
+                    Long id = result.requestId;
+                    Message2 inner = result.message;
                     // A result with no payload throws here instead of printing an empty body.
                     Objects.requireNonNull(inner);
                     return new FormattedMessage("{} {} {} res#{}: {*}",

@@ -288,5 +288,10 @@ public class MessageRegistry extends ExtensionRegistry {
         ((IntMap) builders).put(1211, new MessageFactory(3));
         ((IntMap) builders).put(1212, new MessageFactory(4));
         ((IntMap) builders).put(2010, new MessageFactory4(21));
+        // The connection's own messages, which every envelope the server sends comes in: the envelope,
+        // the ack and the response to an enveloped request (SocketConnection logs them by these ids).
+        factories.put(2, Envelope::new);
+        factories.put(3, Ack::new);
+        factories.put(4, ResponseMessage::new);
     }
 }

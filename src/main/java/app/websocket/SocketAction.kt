@@ -105,7 +105,12 @@ class SocketAction(val owner: SocketListener, val kind: Int) : () -> Unit {
                         return
                     }
 
-                    ListHolderInitializer.CONNECTING -> throw IllegalStateException("Wrong call onClosed when already connecting.")
+                    // A socket that fails before it connected (refused, or closed while connecting)
+                    // only closes: onClosed2 takes a connection still CONNECTING.
+                    ListHolderInitializer.CONNECTING -> {
+                        connection.onClosed2(socket)
+                        return
+                    }
                     ListHolderInitializer.DISCONNECTED -> throw IllegalStateException("Wrong call onClosed when already disconnected.")
                 }
             }
