@@ -75,7 +75,8 @@ public final class StandInExchange implements StandInServer.Exchange {
             case 10: {
                 InitializeRequest init = (InitializeRequest) request;
                 InitializeResponse response = new InitializeResponse();
-                response.installationId = init.installationId;
+                // An installation that has no id yet is given one.
+                response.installationId = init.installationId != null ? init.installationId : new EntityId(0L, state.nextId());
                 response.keepIdleConnection = init.keepIdleConnection;
                 response.status = AppVersionStatus.LATEST;
                 response.serverId = new EntityId(0L, state.serverId);

@@ -3,7 +3,7 @@ package app.core3;
 
 import java.util.Locale;
 
-/** Gives the device's locale, as the session's initialize request sends it. */
+/** Gives the device's locale, as the session's initialize request sends it (the session's LocaleProvider is one). */
 public class DeviceInfoProvider {
 
     /** The device's current locale. */

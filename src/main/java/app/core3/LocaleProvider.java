@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Hands the processor and the session the app's current locale, read from its source each time.
  */
-public final class LocaleProvider {
+public final class LocaleProvider extends DeviceInfoProvider {
     public final LocaleSource source;
 
     public LocaleProvider(LocaleSource source) {
@@ -16,6 +16,12 @@ public final class LocaleProvider {
 
     public Locale getLocale() {
         return source.getLocale();
+    }
+
+    /** The current locale, as the session's initialize request sends it. */
+    @Override
+    public LocaleInfo getLocaleInfo() {
+        return new LocaleInfo(getLocale());
     }
 
     /** The current locale as the app's CoreLocale (language, and region when there is one). */

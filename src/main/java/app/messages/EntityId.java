@@ -33,10 +33,10 @@ public class EntityId implements Message2 {
         this.low = low;
     }
 
-    /** The id the text names; a null or malformed text is refused. */
+    /** The id the text names; none (null) for a null text, as before an id was given; a malformed text is refused. */
     public static EntityId of(String text) {
         if (text == null) {
-            throw new NullPointerException("EntityId.of: text is null");
+            return null;
         }
         UUID uuid = UUID.fromString(text);
         return new EntityId(uuid.getMostSignificantBits(), uuid.getLeastSignificantBits());

@@ -293,5 +293,7 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(2, Envelope::new);
         factories.put(3, Ack::new);
         factories.put(4, ResponseMessage::new);
+        // The entries of the initialize request's device info (InitializeRequest field 6).
+        factories.put(61, LocalizedEntry::new);
     }
 }

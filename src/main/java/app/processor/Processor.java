@@ -363,11 +363,14 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         P1 resolver1 = new P1(4, analytics1, focus1);
         ValueHolder trip1 = (ValueHolder) authenticator2.valueHolderProvider.get();
         this.chatController.sessionState = new SessionState(provider6, resolver1, trip1);
+        // The session reads the same state as its storage holder, and its locale provider as its device info.
+        this.chatController.storageHolder = this.chatController.sessionState;
         this.chatController.locationPolicy = (LocationPolicy) authenticator2.locationPolicyProvider.get();
         this.chatController.prefStore = (Preferences) authenticator2.preferencesProvider.get();
         this.networkGateway = this.chatController.prefStore;
         this.chatController.environment = (NightModeSettings) authenticator2.nightModeSettingsProvider.get();
         this.chatController.localeProvider = (LocaleProvider) authenticator2.localeProviderProvider.get();
+        this.chatController.deviceInfoProvider = this.chatController.localeProvider;
         this.chatController.themeSettings = (ThemeSettings) authenticator2.themeSettingsProvider.get();
         // Stored ids are read back with null as the default, so a missing key reaches fromString
         // as null.

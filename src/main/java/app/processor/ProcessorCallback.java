@@ -21,9 +21,15 @@ public final class ProcessorCallback implements app.events3.LifecycleListener {
         this.handler = handler;
     }
 
-    /** Tells the processor's session listeners that the app's screens became visible or were all hidden. */
+    /**
+     * Tells the processor's session listeners that the app's screens became visible or were all
+     * hidden. Once a screen is visible, the session starts its connection (it stays up after).
+     */
     @Override
     public final void onVisibilityChanged(boolean visible) {
+        if (visible && !this.client.started) {
+            this.processor.chatController.flushPendingEvents();
+        }
         for (Object listener : new java.util.ArrayList<Object>(this.processor.listeners)) {
             ((app.events3.LifecycleListener) listener).onVisibilityChanged(visible);
         }

@@ -212,8 +212,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
                 String buildNumber = (String) defaults.buildNumber;
                 growthBuildNumber.value = buildNumber;
                 request.deviceInfo = this.tagList;
-                // Throws if the analytics preferences have no INSTALLATION_ID_TAG, provided
-                // EntityId.of rejects null.
+                // Until the analytics preferences keep an INSTALLATION_ID_TAG the request goes
+                // without an installation id.
                 request.installationId = EntityId.of(((AnalyticsHolder) ((P1) this.storageHolder.costType).c).analytics.getString("INSTALLATION_ID_TAG", null));
                 request.keepIdleConnection = false;
                 emitEvent(SessionEvent.InitializingApp);

@@ -5,9 +5,9 @@ import app.core3.ValueHolder;
 
 /**
  * The state of the passenger's session: where the session is read from, the resolver of its
- * analytics, and the holder of its current trip.
+ * analytics (the session's stored analytics pair, costType), and the holder of its current trip.
  */
-public final class SessionState {
+public final class SessionState extends storage.StorageHolder {
     public final SessionSource source;
     public final Object resolver;
     public final ValueHolder trip;
@@ -15,6 +15,7 @@ public final class SessionState {
     public SessionState(SessionSource source, Object resolver, ValueHolder trip) {
         this.source = source;
         this.resolver = resolver;
+        this.costType = resolver;
         this.trip = trip;
     }
 }

@@ -12,7 +12,7 @@ object DeviceStateUtils {
     @JvmStatic
     fun addEntry(key: String, value: String?, entries: MutableList<Any>) {
         if (value != null) {
-            entries.add(AbstractMap.SimpleImmutableEntry(key, value))
+            entries.add(app.messages.LocalizedEntry(key, value))
         }
     }
 

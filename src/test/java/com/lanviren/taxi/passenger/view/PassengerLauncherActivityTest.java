@@ -2,8 +2,11 @@ package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -15,17 +18,35 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.emergency.BaseActivity;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import java.net.URI;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerLauncherActivityTest {
 
+    private StandInServer standIn;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (standIn != null) {
+            standIn.close();
+        }
     }
 
     @Test
-    public void theLauncherIntentShowsTheAppName() {
+    public void theLauncherIntentShowsTheAppNameAndStartsTheSessionAtTheServer() throws Exception {
+        // The server stand-in where the app.api.hosts setting points (set to it when not set yet).
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<PassengerLauncherActivity> controller =
@@ -33,5 +54,17 @@ public class PassengerLauncherActivityTest {
         PassengerLauncherActivity launcher = controller.get();
         assertFalse(launcher.isFinishing());
         assertEquals(launcher.getString(avas.ride.taxi.maldives.passenger.R.string.app_name), ((TextView) launcher.findViewById(2131362405)).getText().toString());
+
+        // The launcher hands on to the start-up flow (controller 0 of the screens' scope); with a
+        // screen visible the session connects, and its initialization is answered by the server.
+        Processor scope = (Processor) ((PassengerApp) launcher.getApplication()).getSubComponent().scope;
+        assertTrue(scope.controllerStore.isPlaying);
+        long end = System.currentTimeMillis() + 10_000;
+        while (scope.chatController.lastEvent != SessionEvent.AppVersionActual && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(SessionEvent.AppVersionActual, scope.chatController.lastEvent);
+        assertTrue(scope.chatController.ready);
     }
 }
