@@ -95,7 +95,7 @@ public final class Cache implements app.context.ScreenContext {
 
     /** The session the service's push token updates go through; a service gets one the first time. */
     public app.push.PushSession sessionFor(Object service) {
-        return pushSessions.computeIfAbsent(service, key -> new app.push.PushSession());
+        return pushSessions.computeIfAbsent(service, key -> new app.push.PushSession(((app.processor.Processor) createScope(key)).dispatcher));
     }
 
     /** Keeps the subscriber subscribed until it is released. */

@@ -153,7 +153,7 @@ import java.util.function.Function;
  * subjects, holds the session config, profile, party and settings, and posts location updates
  * while connected.
  */
-public final class TradeSessionController extends SendManager implements PruneListener
+public final class TradeSessionController extends SendManager implements PruneListener, app.push.PushSession.Sender
 {
     /** The send manager's logger, under the name this controller's handlers write to. */
     public final Logger2 logger = this.log;
@@ -865,6 +865,23 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final ri.b_2 stateSubject = ri.b_2.H();
     /** The push token last sent to the server; null until one is sent. */
     public String statusText;
+
+    /** statusText, as the push token update reads and sets it. */
+    @Override
+    public final String getPushToken() {
+        return statusText;
+    }
+
+    @Override
+    public final void setPushToken(String pushToken) {
+        this.statusText = pushToken;
+    }
+
+    /** Queues a send-queue item for the server, as the push token update sends it. */
+    @Override
+    public final void send(Object item) {
+        send((app.sendqueue.SendItem) item);
+    }
     /** The registry of the passenger's orders, which publishes driver changes of an order. */
     public PassengerOrderRegistry cancelRouter;
 

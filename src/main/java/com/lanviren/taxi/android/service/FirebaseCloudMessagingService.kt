@@ -7,7 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The app's messaging service (registered in the manifest for com.google.firebase.MESSAGING_EVENT):
- * the messaging library hands it each push message, which it hands to its listeners.
+ * the messaging library hands it each push message, which it hands to its listeners, and each new
+ * push token, which goes to the server.
  */
 class FirebaseCloudMessagingService : FirebaseMessagingService() {
 
@@ -26,6 +27,12 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
         for (listener in listeners) {
             listener.invoke(message)
         }
+    }
+
+    /** A new push token goes to the session of the app's screens (DispatchRunnable kind 18 sends it once). */
+    override fun onNewToken(token: String) {
+        val cache = com.lanviren.taxi.passenger.application.PassengerApp.fromContext(this).subComponent
+        app.camera.DispatchRunnable(cache, this, token, 18).run()
     }
 
     companion object {

@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import app.emergency.BaseActivity;
+import app.passenger.TradeSessionController;
+import app.processor.Processor;
+import app.sendqueue.PushTokenPayload;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseCloudMessagingServiceTest {
@@ -51,5 +54,18 @@ public class FirebaseCloudMessagingServiceTest {
         assertEquals("asap_booking_channel", shown.getChannelId());
         assertEquals("Your driver", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("The car is waiting for you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aNewPushTokenGoesToTheSessionOnce() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        service.onNewToken("token-1");
+        service.onNewToken("token-1");
+
+        TradeSessionController session = ((Processor) app.getSubComponent().scope).dispatcher;
+        assertEquals("com.firebase.push:token-1", session.getPushToken());
+        // The same token again sends nothing: one update waits in the session's queue.
+        assertEquals(1, ((java.util.Collection<?>) session.queue.items).stream().filter(item -> item instanceof PushTokenPayload).count());
     }
 }
