@@ -4,7 +4,7 @@ package Dd;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
-/** invoke gives the value the initializer stands for: the application context it was made with. */
+/** invoke gives the value the initializer stands for: kind 7 the crash reporter (MetricsHolder), others the application context it was made with. */
 public class c_2 implements Function0<Object> {
     public final Context context;
     public final int kind;
@@ -16,6 +16,10 @@ public class c_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 7) {
+            // The crash reporter's instance (the crash key reporter's lazy one, kh.ErrorHandler kind 10).
+            return app.crashreport.MetricsHolder.getInstance(context);
+        }
         Context application = context.getApplicationContext();
         return application != null ? application : context;
     }

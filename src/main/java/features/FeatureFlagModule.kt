@@ -1,8 +1,10 @@
 package features
 
+import app.analytics2.RemoteConfigFetcher
+import app.events3.StartHook
 import ui.Module
 
 /**
- * Binds the feature flags.
+ * Binds the feature flags: the remote config fetcher, bound when the processor starts.
  */
-class FeatureFlagModule : Module
+class FeatureFlagModule : RemoteConfigFetcher(), Module, StartHook

@@ -1,8 +1,11 @@
 package features
 
+import app.analytics2.ConfigSyncPlugin
+import app.events3.StartHook
 import ui.Module
 
 /**
- * Binds the set of enabled features.
+ * Binds the set of enabled features: the config sync plugin (config events to notifications),
+ * bound when the processor starts.
  */
-class FeatureSetModule : Module
+class FeatureSetModule : ConfigSyncPlugin(), Module, StartHook

@@ -33,7 +33,7 @@ import rx.DisposableUtils;
 /**
  * Wires config events and value updates to notification consumers while attached to a component.
  */
-public final class ConfigSyncPlugin implements Listener {
+public class ConfigSyncPlugin implements Listener {
 
     public Th.b_2 disposables;
     public TypedHolder config;

@@ -38,7 +38,7 @@ import java.util.Objects;
  * Fetches remote config about every twelve hours while started and toggles realtime updates from a
  * config flag.
  */
-public final class RemoteConfigFetcher implements Listener {
+public class RemoteConfigFetcher implements Listener {
 
     public final Logger2 logger;
     public final Backoff backoff;

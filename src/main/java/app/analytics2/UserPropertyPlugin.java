@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Reports user properties as crash keys; kind 0 follows remote config, any other kind follows
  * session, connectivity and visibility.
  */
-public final class UserPropertyPlugin implements Listener {
+public class UserPropertyPlugin implements Listener {
 
     public final int kind;
     public CrashKeyReporter analytics;

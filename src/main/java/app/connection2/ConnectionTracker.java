@@ -47,7 +47,7 @@ import app.subjects.BehaviorSubject;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ConnectionTracker implements Listener {
+public class ConnectionTracker implements Listener {
 
     public final Logger2 logger;
 
@@ -141,7 +141,7 @@ public final class ConnectionTracker implements Listener {
         CancelActionFactory sessionAction = new CancelActionFactory(new ConnectionTraceListener(tracker, 5), new ErrorHandler(logger, 7));
         sessionEvents.subscribe(sessionAction);
 
-        Observable2 foregroundEvents = ((BehaviorSubject) eventListener.subject).observeOn(executor);
+        Observable2 foregroundEvents = ((ri.b_2) eventListener.subject).observeOn(executor);
         CancelActionFactory foregroundAction = new CancelActionFactory(new ConnectionTraceListener(tracker, 0), new ErrorHandler(logger, 8));
         foregroundEvents.subscribe(foregroundAction);
 

@@ -3,7 +3,6 @@ package app.core3
 import app.camera.DispatchRunnable
 import app.crashreport.MetricsHolder
 import kh.ErrorHandler
-import app.holders.FormatterCache
 import app.util4.StringUtils
 
 class CrashKeyReporter(val dependencies: ErrorHandler) {
@@ -13,7 +12,7 @@ class CrashKeyReporter(val dependencies: ErrorHandler) {
         if (truncatedValue == null) {
             truncatedValue = "null"
         }
-        val core = ((dependencies.delegate as FormatterCache).value as MetricsHolder).core
+        val core = ((dependencies.delegate as Lazy<*>).value as MetricsHolder).core
         // The write runs on the common worker, so the key may not be set yet when this returns.
         core.workers.commonWorker.submit(DispatchRunnable(core, key, truncatedValue, 2))
     }

@@ -222,7 +222,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
             }
             16 -> {
                 val lifecycle = (target as OrderSyncLifecycle)
-                val tracker = (lifecycle.state as VisibilityTracker)
+                val tracker = (lifecycle.subscription as VisibilityTracker)
                 tracker.updateState()
             }
             17 -> {

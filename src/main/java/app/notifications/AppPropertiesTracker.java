@@ -39,7 +39,7 @@ import java.util.Map;
  * Type 0 keeps one handle for the newbie flag stream; type 1 keeps a disposable group for
  * platform, authorization and network properties. onDetach subscribes and onAttach disposes.
  */
-public final class AppPropertiesTracker implements Listener {
+public class AppPropertiesTracker implements Listener {
     public final int type;
     public Disposable subscription;
 

@@ -26,7 +26,7 @@ import java.util.HashMap
  * Keeps a persisted map of dismissed notification tags to the time they were dismissed. The
  * in-memory copy exists only between onDetach and onAttach.
  */
-class NotificationClearTracker(app: PassengerApp): Listener {
+open class NotificationClearTracker(app: PassengerApp): Listener {
     override fun onAttach(processor: Processor) {
         // Subscriptions are dropped first so that no callback runs after the map below is set to
         // null.

@@ -55,7 +55,7 @@ import java.util.function.Consumer;
  * property snapshots to remote config. The state and subscription fields hold different objects
  * for each type.
  */
-public final class OrderSyncLifecycle implements Listener {
+public class OrderSyncLifecycle implements Listener {
     public Object state;
     public final int type;
     public Object subscription;

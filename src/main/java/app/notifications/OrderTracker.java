@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Keeps the session suspended while at least one order is in progress, honouring the foreground
  * flag. onDetach starts it and onAttach tears it down.
  */
-public final class OrderTracker implements Listener {
+public class OrderTracker implements Listener {
     public final HashSet orders = new HashSet();
     public Processor currentSession;
     public boolean foreground;

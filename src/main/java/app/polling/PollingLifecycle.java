@@ -9,7 +9,7 @@ import app.base.ViewRef;
 
 import app.os.MainHandler;
 
-public final class PollingLifecycle implements Listener {
+public class PollingLifecycle implements Listener {
     public ViewRef session;
     public Processor host;
     public boolean attached;

@@ -54,7 +54,7 @@ import java.util.function.Consumer;
  * Enables or disables third-party libraries from a throttle config, each possibly after a random
  * delay, while bound to a processor.
  */
-public final class LibraryThrottler implements Listener
+public class LibraryThrottler implements Listener
 {
 	public boolean applied;
 

@@ -15,8 +15,10 @@ public final class p_2 {
     public Object b;
     public DefaultViewModel c;
     public List<Module> d;
-    /** The app's session listeners (app.events3.Listener); the notification code looks its clear tracker up here. */
-    public final List<Object> listeners = new java.util.ArrayList<>();
+    /** The app's session listeners (app.events3.Listener): its modules (d) are its plugins; the notification code looks its clear tracker up here. */
+    public List<Module> getListeners() {
+        return d;
+    }
     /** The order's tariffs Apple Pay can pay (their ids), as the component that builds this request works them out; null: none known. */
     public java.util.function.Function<Object, java.util.ArrayList> walletTariffs;
 
