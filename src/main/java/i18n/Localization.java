@@ -1,52 +1,98 @@
 package i18n;
 
-/** The texts of the add-card screen in the user's language: messages, labels and hints. */
+/** The texts of the add-card screen in the user's language: messages, labels and hints (English unless a screen gives its own). */
 public interface Localization {
-    String noGatewaysError();
+    default String noGatewaysError() {
+        return "No payment gateway is available to add a card.";
+    }
 
-    String paymentErrorHeader();
+    default String paymentErrorHeader() {
+        return "Payment error:";
+    }
 
-    String cardAddedMessage();
+    default String cardAddedMessage() {
+        return "The card is added.";
+    }
 
-    String cardFailedMessage();
+    default String cardFailedMessage() {
+        return "The card could not be added.";
+    }
 
-    String serviceErrorMessage();
+    default String serviceErrorMessage() {
+        return "The payment service is not available. Please try again later.";
+    }
 
-    String companySettingsErrorMessage();
+    default String companySettingsErrorMessage() {
+        return "The card could not be added with the company's payment settings.";
+    }
 
-    String tooManyAttemptsMessage();
+    default String tooManyAttemptsMessage() {
+        return "Too many attempts. Please try again later.";
+    }
 
-    String zipCodeLabel();
+    default String zipCodeLabel() {
+        return "ZIP code";
+    }
 
-    String postalCodeLabel();
+    default String postalCodeLabel() {
+        return "Postal code";
+    }
 
-    String closeDescription();
+    default String closeDescription() {
+        return "Close";
+    }
 
-    String addCardTitle();
+    default String addCardTitle() {
+        return "Add card";
+    }
 
-    String postalCodeHint();
+    default String postalCodeHint() {
+        return "Postal code";
+    }
 
-    String cityHint();
+    default String cityHint() {
+        return "City";
+    }
 
-    String streetHint();
+    default String streetHint() {
+        return "Street address";
+    }
 
-    String payerHint();
+    default String payerHint() {
+        return "Payer name";
+    }
 
-    String phoneHint();
+    default String phoneHint() {
+        return "Phone number";
+    }
 
     /** The card form's texts (addcard.AddCardView gives them as CardFormTexts): the caption under the card number. */
-    String cardFormSubtitle();
+    default String cardFormSubtitle() {
+        return "Your card details are sent encrypted.";
+    }
 
-    String cardNumberHint();
+    default String cardNumberHint() {
+        return "Card number";
+    }
 
-    String cardholderNameHint();
+    default String cardholderNameHint() {
+        return "Cardholder name";
+    }
 
-    String expiryHint();
+    default String expiryHint() {
+        return "MM/YY";
+    }
 
-    String cvvHint();
+    default String cvvHint() {
+        return "CVC";
+    }
 
-    String emailHint();
+    default String emailHint() {
+        return "Email";
+    }
 
     /** The label of the country field. */
-    String countryHint();
+    default String countryHint() {
+        return "Country";
+    }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * controller. One card is verified at a time (currentId, with currentDisposable for its work).
  */
 public final class ThreeDsQueue {
-    public CheckoutCardController controller;
+    public app.payment.cards.AddCreditCardController controller;
     public Object pendingResults;
     public Object completedIds;
     public Object failedIds;

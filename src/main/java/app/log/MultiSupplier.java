@@ -103,7 +103,8 @@ public final class MultiSupplier implements Supplier {
                     presenter.allowSkip = allowSkip;
                     presenter.emitData(cardscreen.CardScreenEvent.ALLOW_SKIP, allowSkip);
                     presenter.pendingState = CardScanResult.RIGHT_TO_LEFT;
-                    return presenter;
+                    // The registry opens controllers: the card presenter is shown by its screen controller.
+                    return new app.checkout3.RideMapScreen(controller.context, presenter);
                 }
             case 6:
                 return ((NetworkMonitor) (LocationPolicy) source).hasVpnTransport();

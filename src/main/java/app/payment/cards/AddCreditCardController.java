@@ -152,7 +152,7 @@ public abstract class AddCreditCardController extends BaseController {
     public Country country;
     public final CountryPicker countryPicker;
     /** The screen host showing this controller (its router, locales, permissions and session). */
-    public final ControllerHost host = ControllerHost.current;
+    public final ControllerHost host = ControllerHost.current != null ? ControllerHost.current : takeScopeHost();
     /** The host the country picker opens its list on. */
     public final Object pickerHost = host;
     /** The texts in the language in use. */
@@ -186,14 +186,22 @@ public abstract class AddCreditCardController extends BaseController {
         // The scope is made for the cache: the controller that owns it does not exist yet.
         app.processor.Processor scope = cache.createScope(cache);
         app.passenger.TradeSessionController actor = scope.dispatcher;
+        SCOPE_HOST.set(ControllerHost.forScope(scope));
         return new ServiceBundle(actor.rideSession, scope.permissionChecker, actor.timeSyncer, scope.getScheduler());
+    }
+
+    /** The host made for the scope a controller is being built on (servicesOf), until its host field takes it. */
+    private static final ThreadLocal<ControllerHost> SCOPE_HOST = new ThreadLocal<>();
+
+    private static ControllerHost takeScopeHost() {
+        ControllerHost host = SCOPE_HOST.get();
+        SCOPE_HOST.remove();
+        return host;
     }
 
     public AddCreditCardController(ServiceBundle args, List paymentGatewayIds) {
         super(args);
-        // This cast assumes every subclass is a CheckoutCardController; any other subclass fails
-        // here with ClassCastException.
-        CheckoutCardController controller = (CheckoutCardController) this;
+        AddCreditCardController controller = this;
         ThreeDsQueue queue = new ThreeDsQueue();
         queue.controller = controller;
         queue.pendingResults = new HashMap<>();
@@ -216,7 +224,8 @@ public abstract class AddCreditCardController extends BaseController {
         if (StringUtils.hasItems(paymentGatewayIds)) {
             Iterator it = paymentGatewayIds.iterator();
             while (it.hasNext()) {
-                PaymentGatewayId paymentGatewayId = (PaymentGatewayId) it.next();
+                // The ids are the gateways' entity ids (app.messages.EntityId), as the brand config gives them.
+                Object paymentGatewayId = it.next();
                 // A null entry is reported once, and the loop stops at the first one; the list is
                 // still used as is.
                 if (paymentGatewayId == null) {
@@ -228,6 +237,7 @@ public abstract class AddCreditCardController extends BaseController {
         // An empty list is stored as null, the same as a missing one.
         this.allowedGatewayIds = !(paymentGatewayIds == null || paymentGatewayIds.isEmpty()) ? paymentGatewayIds : null;
         this.registered = !((UserState) this.getSession().user).guest;
+        this.phoneHelper = new PhoneHelper(appcontext.AppContextHolder.getContext());
         this.country = this.phoneHelper.getDefaultCountry();
         this.countryPicker = new CountryPicker(this.pickerHost, args, (Router) this.host.router);
         // Sends the initial state of every form section so that the view starts consistent with
@@ -637,14 +647,14 @@ public abstract class AddCreditCardController extends BaseController {
                         succeeded = true;
                         showResultMessage = false;
                     } else {
-                        CheckoutCardController controller = (CheckoutCardController) this;
-                        // The delayed close leaves the success message visible for one second
-                        // before the screen closes.
-                        if (controller.closeWithDelay) {
+                        // The delayed close (checkout's controller) leaves the success message
+                        // visible for one second before the screen closes.
+                        if (this instanceof CheckoutCardController && ((CheckoutCardController) this).closeWithDelay) {
+                            CheckoutCardController controller = (CheckoutCardController) this;
                             controller.emitData(disableInput, Boolean.TRUE);
                             controller.host.handler().postDelayed(new ControllerTask(controller, 2), 1000L);
                         } else {
-                            controller.close();
+                            this.close();
                         }
                         succeeded = true;
                     }

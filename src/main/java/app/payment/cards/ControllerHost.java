@@ -34,6 +34,23 @@ public class ControllerHost {
         this.session = session;
     }
 
+    /**
+     * The host of the controllers built on a scope when no screen has set one: the scope's
+     * permission requester and the session's locale, the card screen's texts, and the signed-in
+     * user (a guest until the session has one) with the brand's environment. Screens are opened
+     * through the app's navigator, so no router is given.
+     */
+    public static ControllerHost forScope(app.processor.Processor scope) {
+        app.passenger.TradeSessionController actor = scope.dispatcher;
+        Object brand = actor.brandConfig;
+        app.api2.Environment environment = brand instanceof app.api2.BrandConfig ? ((app.api2.BrandConfig) brand).serviceSpace : null;
+        Session session = new Session(new api.UserState(actor.connectionState == null), new api.BuildInfo(environment));
+        ControllerHost host = new ControllerHost(null, actor.getLocaleProvider(), scope.getPermissionChecker(),
+                () -> new i18n.Localization() {
+                }, session);
+        return host;
+    }
+
     public PermissionRequester permissions() {
         return permissionRequester;
     }
