@@ -24,6 +24,13 @@ public final class DerivedProvider implements Provider {
 
     @Override
     public final Object get() {
+        if (this.index == 7) {
+            // The notification repository (the device gate's): the accounts state over the message
+            // router the key gives, the item list the repository gives, and its event streams.
+            app.locale.AccountsState accounts = new app.locale.AccountsState((app.locale2.MessageRouter) ProvidedValues.resolve(this.key));
+            return new app.flow3.ConfigWrapper(accounts, (app.tasks.ItemListState) ProvidedValues.resolve(this.repository),
+                    new app.flow3.ConfigWrapper.Streams(new ri.h_2(), new ri.h_2()));
+        }
         Object value = ProvidedValues.resolve(this.repository);
         if (value instanceof java.util.Map) {
             Object derived = ((java.util.Map<?, ?>) value).get(ProvidedValues.resolve(this.key));

@@ -3,7 +3,7 @@ package app.di;
 import app.background.CallbackAdapter;
 import app.core3.Clock;
 import payments.PaymentAccountRepository;
-import gateways.CardRepository;
+import app.flow3.ConfigWrapper;
 import app.flow3.ContactRepository;
 import app.flow3.CredentialRepository;
 import app.flow3.MessageBinder;
@@ -463,7 +463,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
 
     public final TypedHolder
     createDeviceGate() {
-        return new TypedHolder((CardRepository)this.loginHandler.get(), 2);
+        return new TypedHolder((ConfigWrapper)this.loginHandler.get(), 2);
     }
 
     public final TopUpService

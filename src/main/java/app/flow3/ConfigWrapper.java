@@ -1,12 +1,18 @@
 package app.flow3;
 
+import app.locale.AccountsState;
+import app.tasks.ItemListState;
+
 /**
- * Wraps the config streams: the event subject and the subject of current values.
+ * The notification repository the app's device gate holds (the notification center reads it as a
+ * NotificationStore, the notification sync plugin by this name): the notifications' server state and
+ * local list, and the streams the sync publishes on — every notification event, and each new value.
  */
-public final class ConfigWrapper {
+public final class ConfigWrapper extends NotificationStore {
     public final Streams delegate;
 
-    public ConfigWrapper(Streams delegate) {
+    public ConfigWrapper(AccountsState accountsState, ItemListState itemList, Streams delegate) {
+        super(accountsState, itemList);
         this.delegate = delegate;
     }
 

@@ -4,7 +4,7 @@ import app.locale.AccountsState;
 import app.tasks.ItemListState;
 
 /** The passenger's notifications: the state their server traffic runs through, and the local list of items. */
-public final class NotificationStore {
+public class NotificationStore {
     public final AccountsState accountsState;
     public final ItemListState itemList;
 
