@@ -33,6 +33,11 @@ public class PassengerLauncherActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        // The session's client would go on reconnecting to the stand-in's port after this test.
+        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
         if (standIn != null) {
             standIn.close();
         }
