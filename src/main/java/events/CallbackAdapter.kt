@@ -177,7 +177,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             19 -> {
                 val controller = target as BaseController
-                val message = o as app.pairs.TypedValue2<*, *>?
+                // A view's event (a LabeledValue such as app.events.AuthEvent) or an action (a TypedValue2).
+                val message = o
                 controller.uiQueue.post(ItemRunnable(controller, message, 1))
                 return
             }

@@ -21,8 +21,11 @@ public final class ItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (item != null) {
+        if (item instanceof TypedValue2) {
             controller.submit((TypedValue2) item);
+        } else if (item != null) {
+            // A view's event (a LabeledValue) goes to the screen's controller through its stream; here it is only logged.
+            controller.log.debug("View event " + item);
         }
     }
 }

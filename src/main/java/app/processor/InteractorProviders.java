@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 
 /** The providers the sign-up flow's controllers take their interactors from, all over one service bundle source. */
 public final class InteractorProviders {
+    /** The phone sign-in screen's states (AuthController's interactor, FactorySupplier 17). */
     public final ScreenProvider primaryScreens;
     public final ScreenProvider secondaryScreens;
     public final ComponentHolder primaryComponents;
@@ -17,7 +18,7 @@ public final class InteractorProviders {
     public final DialogProvider dialogs;
 
     public InteractorProviders(Supplier<ServiceBundle> services) {
-        this.primaryScreens = new ScreenProvider(services);
+        this.primaryScreens = new ScreenProvider(services, screen.flow.PhoneAuthScreen::new);
         this.secondaryScreens = new ScreenProvider(services);
         this.primaryComponents = new ComponentHolder(services);
         this.secondaryComponents = new ComponentHolder(services);

@@ -10,13 +10,20 @@ import java.util.function.Supplier;
 /** Makes a new interactor on each get, over the processor's current service bundle. */
 public final class ScreenProvider implements Supplier<BaseController> {
     private final Supplier<ServiceBundle> services;
+    /** Makes the interactor from the bundle: a screen's own state, or the plain ScreenInteractor. */
+    private final java.util.function.Function<ServiceBundle, BaseController> factory;
 
     public ScreenProvider(Supplier<ServiceBundle> services) {
+        this(services, ScreenInteractor::new);
+    }
+
+    public ScreenProvider(Supplier<ServiceBundle> services, java.util.function.Function<ServiceBundle, BaseController> factory) {
         this.services = services;
+        this.factory = factory;
     }
 
     @Override
     public BaseController get() {
-        return new ScreenInteractor(services.get());
+        return factory.apply(services.get());
     }
 }

@@ -55,4 +55,18 @@ public abstract class AuthActivity extends PresenterActivity<Event<?>, ViewState
         public void unregister() {
         }
     };
+
+    /**
+     * The resend check of the code requests sent from this screen. This build has no platform
+     * check (no reCAPTCHA client on the device), so asking for its token fails and the presenter
+     * reports the failure (CodeViewBinding.onFailure).
+     */
+    public app.resend.ResendController createResendController() {
+        return new app.resend.ResendController() {
+            @Override
+            public String requestToken() {
+                throw new IllegalStateException("No reCAPTCHA check is available on this device");
+            }
+        };
+    }
 }
