@@ -3,7 +3,17 @@ package server;
 import app.api2.ClassRegistry;
 import app.io.MessageWriter;
 import app.messages.AppVersionStatus;
+import app.messages.AuthResult;
+import app.messages.AuthResultCode;
+import app.messages.AuthSucceededResponse;
+import app.messages.AuthenticateRequest;
+import app.messages.AuthenticateResponse;
+import app.messages.AuthenticationPasswordRequest;
+import app.messages.AuthenticationPasswordResponse;
 import app.messages.BrandContact;
+import app.messages.DeliveryChannel;
+import app.messages.LoginRequest;
+import app.messages.VerificationStatus;
 import app.messages.EntityId;
 import app.messages.Envelope;
 import app.messages.InitializeRequest;
@@ -85,11 +95,72 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.brandContact = brand;
                 return response;
             }
+            case 136: {
+                // A sign-in code for the phone: a new one is issued and kept.
+                AuthenticationPasswordRequest ask = (AuthenticationPasswordRequest) request;
+                AuthenticationPasswordResponse response = new AuthenticationPasswordResponse();
+                long now = System.currentTimeMillis();
+                String phone = StandInState.phoneKey(ask.identity);
+                if (phone == null || phone.length() < 8) {
+                    response.result = VerificationStatus.INVALID_PHONE;
+                    return response;
+                }
+                state.issueCode(phone, SIGN_IN_CODE_LENGTH);
+                response.result = VerificationStatus.SENT;
+                response.codeLength = SIGN_IN_CODE_LENGTH;
+                response.deliveryChannelType = DeliveryChannel.SMS;
+                response.serverTime = now;
+                response.sentAt = now;
+                response.retryAt = now + 60_000L;
+                return response;
+            }
+            case 140: {
+                // "phone:<number>:<code>": a permit when the code is the one issued for that number.
+                String token = ((AuthenticateRequest) request).token;
+                AuthenticateResponse response = new AuthenticateResponse();
+                int first = token == null ? -1 : token.indexOf(':');
+                int last = token == null ? -1 : token.lastIndexOf(':');
+                if (first < 0 || last <= first) {
+                    response.result = AuthResultCode.INVALID_TOKEN;
+                    return response;
+                }
+                String phone = StandInState.phoneKey(token.substring(first + 1, last));
+                String issued = state.codes.get(phone);
+                if (issued == null) {
+                    response.result = AuthResultCode.CODE_NOT_FOUND;
+                } else if (!issued.equals(token.substring(last + 1))) {
+                    response.result = AuthResultCode.CODE_DOES_NOT_MATCH;
+                } else {
+                    state.codes.remove(phone);
+                    long permit = state.nextId();
+                    state.permits.put(permit, phone);
+                    state.userPhone = phone;
+                    response.result = AuthResultCode.OK;
+                    response.authPermitId = new EntityId(0L, permit);
+                }
+                return response;
+            }
+            case 146: {
+                // A login with a permit the stand-in granted signs that phone's user in.
+                LoginRequest login = (LoginRequest) request;
+                if (login.authPermitId == null || !state.permits.containsKey(login.authPermitId.low)) {
+                    System.err.println("stand-in: login with an unknown permit " + login.authPermitId);
+                    return null;
+                }
+                AuthSucceededResponse response = new AuthSucceededResponse();
+                response.msg = AuthResult.CONTINUE;
+                response.authPermitId = login.authPermitId;
+                response.sessionId = new EntityId(0L, state.nextId());
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
         }
     }
+
+    /** The length of the sign-in codes the stand-in issues. */
+    public static final int SIGN_IN_CODE_LENGTH = 4;
 
     private static byte[] encode(Message2 message) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -20,6 +20,25 @@ public final class StandInState {
     public final List<String> places = new ArrayList<>();
     public final List<String> cards = new ArrayList<>();
     public long walletBalance;
+    /** The sign-in codes issued (the phone, digits only with its +, to its code), and the phones signed in by their permit. */
+    public final Map<String, String> codes = new LinkedHashMap<>();
+    public final Map<Long, String> permits = new LinkedHashMap<>();
+    private final java.util.Random random = new java.security.SecureRandom();
+
+    /** Issues a new code of the given length for the phone and keeps it. */
+    public synchronized String issueCode(String phone, int length) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            code.append(random.nextInt(10));
+        }
+        codes.put(phone, code.toString());
+        return code.toString();
+    }
+
+    /** A phone as the requests give it ("+960 777 1234"), kept as its + and digits. */
+    public static String phoneKey(String phone) {
+        return phone == null ? null : phone.replaceAll("[^+0-9]", "");
+    }
 
     public synchronized long nextId() {
         return ids.incrementAndGet();

@@ -153,8 +153,10 @@ public abstract class g_2 {
                         }
                         Object fallback;
                         try {
-                            if (handler instanceof Vh.i_2 || handler instanceof app.functional.ValueMapper
-                                    || handler instanceof java.util.function.Function) {
+                            // A handler that is also a consumer (app.signup.SendCodeHandler) is one.
+                            if ((handler instanceof Vh.i_2 || handler instanceof app.functional.ValueMapper
+                                    || handler instanceof java.util.function.Function)
+                                    && !(handler instanceof app.functional.ValueConsumer)) {
                                 fallback = l.Fn.apply(handler, error);
                             } else {
                                 l.Fn.accept(handler, error);
@@ -251,9 +253,32 @@ public abstract class g_2 {
         };
     }
 
-    /** The value if it passes the predicate; otherwise the maybe ends empty. */
+    /**
+     * The value if it passes the predicate; otherwise the maybe ends empty. A handler that is no
+     * predicate (a consumer, as the code requests and the top-up pass) is told of the subscription
+     * instead, with its handle, before the source runs (doOnSubscribe).
+     */
     public final g_2 f(Object predicate) {
         g_2 source = this;
+        if (!(predicate instanceof Vh.j_2 || predicate instanceof app.functional.ValuePredicate
+                || predicate instanceof java.util.function.Predicate)) {
+            return new g_2() {
+                @Override
+                protected void subscribeActual(i_2 observer) {
+                    l.Composite handle = new l.Composite();
+                    try {
+                        l.Fn.accept(predicate, handle);
+                    } catch (Throwable failure) {
+                        handle.c();
+                        observer.b(handle);
+                        observer.onError(failure);
+                        return;
+                    }
+                    observer.b(handle);
+                    source.h(new Pass(observer, handle));
+                }
+            };
+        }
         return new g_2() {
             @Override
             protected void subscribeActual(i_2 observer) {

@@ -50,7 +50,6 @@ import app.view.ViewEventAction;
 import app.view.ViewLayoutAction;
 import app.view.ViewLayoutEvent;
 import app.view.ViewStateAction;
-import app.view.ViewStateEvent;
 import ui.event.PromoAction;
 import ui.event.PromoEvent;
 
@@ -166,7 +165,7 @@ public final class PairMapper implements BiFunction {
             case 24:
                 return new ViewLayoutAction((ViewLayoutEvent) o1, o2);
             case 25:
-                return new ViewStateAction((ViewStateEvent) o1, o2);
+                return new ViewStateAction((ViewEvent) o1, o2);
             case 26:
                 return new CardAction((CardState) o1, o2);
             case 27:

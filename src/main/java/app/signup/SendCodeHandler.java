@@ -78,6 +78,7 @@ public final class SendCodeHandler implements ValueMapper, ValueConsumer {
         }
         // Code data is emitted only after the warning step completes, so a flash call never
         // proceeds unconfirmed.
-        return Observable.afterCompletable(k, Observable.just(codeData));
+        // As a maybe (p), the form the code presenter relays this answer in (di.v_2 kind 0).
+        return Observable.afterCompletable(k, Observable.just(codeData)).p();
     }
 }

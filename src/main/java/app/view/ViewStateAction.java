@@ -1,9 +1,9 @@
 package app.view;
 
-import app.pairs.LabeledValue;
+import app.pairs.TypedValue2;
 
-/** A view state event with its value, as a screen's action stream carries it. */
-public final class ViewStateAction extends LabeledValue {
+/** A code screen's action (a viewevents.ViewEvent) with its value, as its controller hands it to its screen state (PairMapper 25). */
+public final class ViewStateAction extends TypedValue2 {
     public ViewStateAction(Enum label, Object value) {
         super(label, value);
     }

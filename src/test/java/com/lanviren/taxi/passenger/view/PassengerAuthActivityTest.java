@@ -2,6 +2,7 @@ package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,49 +26,99 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
+import app.navigation.ActivityNavigator;
+import app.session.SessionManager2;
 import app.signup.AuthController;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInExchange;
+import server.StandInServer;
 import widgets.PhoneInputGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerAuthActivityTest {
 
+    private StandInServer server;
+    private Activity front;
+    private AuthController controller;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
     }
 
-    @Test
-    public void theAuthStepOpensThePhoneFormWithItsController() {
+    /** The start-up flow (controller 0, as the scope builds it) runs its auth step's finish, and the screen it opens is built. */
+    private PassengerAuthActivity openFromTheAuthStep() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The start-up flow (controller 0, as the scope builds it) and its auth step's finish:
-        // the step builds its AuthController (FactorySupplier 18) and opens the auth screen for it.
+        front = Robolectric.buildActivity(Activity.class).setup().get();
         AddCreditCardController flow = new AddCreditCardController(app.getSubComponent());
+        // The step builds its AuthController (FactorySupplier 18) and opens the auth screen for it (ActionConsumer 11).
         flow.linkStep.onFinish();
-        AuthController controller = flow.linkStep.controller;
+        controller = flow.linkStep.controller;
         ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
         assertEquals(controller.controllerId, started.requestCode);
-
         PassengerAuthActivity auth = Robolectric.buildActivity(PassengerAuthActivity.class, started.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(auth, controller.controllerInteractor.viewHolder.view);
+        return auth;
+    }
+
+    /** Accepts the terms (SEND_CODE_ENABLED), types the number and asks for the code. */
+    private static void requestCode(PassengerAuthActivity auth, String number) {
+        ((CheckBox) auth.findViewById(R.id.auth_checkbox)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Button request = auth.findViewById(R.id.auth_request_code_button);
+        assertTrue(request.isEnabled());
+        ((PhoneInputGroup.PhoneNumberInput) auth.getPhoneInputPresenter()).view.setText(number);
+        request.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void anEmptyOrMalformedNumberShowsTheControllersError() {
+        PassengerAuthActivity auth = openFromTheAuthStep();
         ViewGroup holder = auth.findViewById(R.id.edit_phone_layout);
         PhoneInputGroup.PhoneNumberInput input = (PhoneInputGroup.PhoneNumberInput) auth.getPhoneInputPresenter();
         assertSame(holder, ((ViewGroup) input.view.getParent()).getParent());
 
-        // Accepting the terms lets the code be requested (SEND_CODE_ENABLED, ENABLE_REQUEST_CODE).
-        android.widget.CheckBox terms = auth.findViewById(R.id.auth_checkbox);
-        android.widget.Button request = auth.findViewById(R.id.auth_request_code_button);
-        terms.setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(request.isEnabled());
-        // No number: the controller's error (kind 3) is shown on the number field.
-        request.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        requestCode(auth, "");
         assertNotNull(input.view.getError());
-        System.out.println("ERR " + input.view.getError() + " code=" + ((android.widget.TextView) auth.findViewById(R.id.auth_request_code_button)).getText());
+        input.view.setError(null);
+        requestCode(auth, "   ");
+        assertNotNull(input.view.getError());
+        assertNull(shadowOf(auth).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aValidNumberGetsACodeFromTheServerAndOpensTheCodeScreen() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerAuthActivity auth = openFromTheAuthStep();
+        SessionManager2 session = controller.scope.chatController;
+        // With a screen visible the session connects to the stand-in and is initialized.
+        runUntil(() -> session.ready);
+
+        requestCode(auth, "7771234");
+        runUntil(() -> !server.state.codes.isEmpty());
+        runUntil(() -> shadowOf(auth).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(auth).getNextStartedActivityForResult();
+        assertEquals(PassengerIdentityCodeActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(controller.smsCodeController.controllerId, started.intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
     }
 }
