@@ -132,7 +132,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                     response.result = AuthResultCode.CODE_DOES_NOT_MATCH;
                 } else {
                     state.codes.remove(phone);
-                    long permit = state.nextId();
+                    long permit = state.grants.incrementAndGet();
                     state.permits.put(permit, phone);
                     state.userPhone = phone;
                     response.result = AuthResultCode.OK;
@@ -150,7 +150,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 AuthSucceededResponse response = new AuthSucceededResponse();
                 response.msg = AuthResult.CONTINUE;
                 response.authPermitId = login.authPermitId;
-                response.sessionId = new EntityId(0L, state.nextId());
+                response.sessionId = new EntityId(0L, state.grants.incrementAndGet());
                 return response;
             }
             default:

@@ -23,6 +23,8 @@ public final class StandInState {
     /** The sign-in codes issued (the phone, digits only with its +, to its code), and the phones signed in by their permit. */
     public final Map<String, String> codes = new LinkedHashMap<>();
     public final Map<Long, String> permits = new LinkedHashMap<>();
+    /** The ids of the permits and sessions granted (apart from ids, which numbers the envelopes in a row). */
+    public final AtomicLong grants = new AtomicLong(5000);
     private final java.util.Random random = new java.security.SecureRandom();
 
     /** Issues a new code of the given length for the phone and keeps it. */

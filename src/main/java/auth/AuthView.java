@@ -8,7 +8,7 @@ import state.ControlState;
 import state.ImageState;
 import state.PhoneInputState;
 
-public interface AuthView extends app.events3.Subscribable, app.codeview.CodeView {
+public interface AuthView extends app.events3.Subscriber, app.codeview.CodeView {
     CheckboxState getCheckboxPresenter();
 
     ImageState getTermsPresenter();

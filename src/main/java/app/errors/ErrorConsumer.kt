@@ -28,7 +28,14 @@ class ErrorConsumer(
                 val response = value as app.messages.AuthenticateResponse
                 controller.setLoading(false)
                 if (response.result != app.messages.AuthResultCode.OK) {
-                    controller.emitActionWithValue(app.view.ViewAction.SHOW_VERIFICATION_ERROR, app.model.ModelValue(10))
+                    // As AuthHandler kind 1: with the SMS screen open the error is shown there.
+                    val sms = controller.smsCodeController
+                    if (controller.authMethod == "phone" && sms != null) {
+                        sms.setBusy(false)
+                        sms.emitEventWithValue(viewevents.ViewEvent.SHOW_VERIFICATION_ERROR, app.model.ModelValue(10))
+                    } else {
+                        controller.emitActionWithValue(app.view.ViewAction.SHOW_VERIFICATION_ERROR, app.model.ModelValue(10))
+                    }
                 }
             }
             else -> throw IllegalStateException("ErrorConsumer kind $kind")

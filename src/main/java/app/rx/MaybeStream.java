@@ -247,7 +247,10 @@ public abstract class MaybeStream<T> extends Sh.g_2 {
      */
     public final app.disposables.Disposable subscribe(Object onSuccess, Object onError, Object onComplete) {
         final Th.c_2 handle = o(onSuccess, onError, onComplete);
-        return new app.disposables.Disposable() {
+        // Also a SubscriptionHandle, as the session keeps its sign-in subscription.
+        abstract class Handle implements app.disposables.Disposable, disposables.SubscriptionHandle {
+        }
+        return new Handle() {
             @Override
             public void dispose() {
                 handle.c();

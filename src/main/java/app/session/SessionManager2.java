@@ -270,7 +270,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
             SessionCallback onResult = new SessionCallback(this, 0);
             SessionCallback onFailure = new SessionCallback(this, 1);
             SessionAction clearCondition = new SessionAction(this, 2);
-            this.signInSubscription = (SubscriptionHandle) observable2.subscribe(onResult, onFailure, clearCondition);
+            // Taken as a maybe (firstElement): code 2 (NoConnection) runs only when no answer came.
+            this.signInSubscription = (SubscriptionHandle) observable2.firstElement().subscribe(onResult, onFailure, clearCondition);
             // Emitted after the subscription is stored, so a listener that calls signIn again sees
             // a live subscription and does not start a duplicate.
             emitEvent(SessionEvent.SigningIn);

@@ -28,7 +28,6 @@ import app.messages.AuthenticateRequest;
 import disposables.SubscriptionHandle;
 import app.model.ModelValue;
 import app.oauth.OAuthProvider;
-import app.observers.CallbackObserver;
 import app.observables.MapTransform;
 import operators.Transform;
 import app.observables.ValueFilter;
@@ -68,7 +67,7 @@ public final class AuthController extends BaseScreenController {
     public String authMethod;
     public String authValue;
     public OAuthProvider oauthProvider;
-    public CallbackObserver authSubscription;
+    public SubscriptionHandle authSubscription;
     public final EventSubject phoneCodeSubject = new EventSubject();
     public final EventSubject callWarningSubject = new EventSubject();
     public boolean started = false;
@@ -248,7 +247,7 @@ public final class AuthController extends BaseScreenController {
         // A second call with the same method and value is dropped while the earlier request is
         // still live.
         if (Objects.equals(this.authMethod, method) && Objects.equals(this.authValue, value)) {
-            CallbackObserver current = this.authSubscription;
+            SubscriptionHandle current = this.authSubscription;
             // a request with the same credentials is still running
             if (current != null && !current.isDisposed()) {
                 return;
@@ -299,7 +298,7 @@ public final class AuthController extends BaseScreenController {
                     .subscribe(new SessionAction2(session, 4), Schedulers.ERROR_CONSUMER, emptyAction);
             authResult = FlowUtils.assembleObservable(new ValueFilter(shared, new CodeDataMapper(4), 1));
         }
-        this.authSubscription = (CallbackObserver) authResult.subscribe(this.authResultConsumer, new AuthHandler(this, 1), emptyAction);
+        this.authSubscription = (SubscriptionHandle) authResult.subscribe(this.authResultConsumer, new AuthHandler(this, 1), emptyAction);
     }
 
     public final void setLoading(boolean z) {

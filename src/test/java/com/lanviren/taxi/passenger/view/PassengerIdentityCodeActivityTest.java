@@ -1,11 +1,22 @@
 package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,32 +26,87 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
-import app.events3.CardScanResult;
-import app.presentation.DefaultViewModel;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import app.signup.AuthController;
+import app.signup.SmsCodeLoginController;
+import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInExchange;
+import server.StandInServer;
+import widgets.PhoneInputGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerIdentityCodeActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
-    public void theVerifierOpensTheCodeScreenWhichTakesTheSmsCode() {
+    public void theCodeTheServerIssuedSignsInAndAWrongOneShowsTheError() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
+        app.getAppComponent();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // What AuthController's verifier runs (ActionConsumer kind 10) with the scope's navigator.
-        navigator.open(PassengerIdentityCodeActivity.class, 10, CardScanResult.RIGHT_TO_LEFT);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
+        // The start-up flow's auth step opens the phone form; the number asks the stand-in for a code.
+        AddCreditCardController flow = new AddCreditCardController(app.getSubComponent());
+        flow.linkStep.onFinish();
+        AuthController auth = flow.linkStep.controller;
+        PassengerAuthActivity phoneForm = Robolectric.buildActivity(PassengerAuthActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        SessionManager2 session = auth.scope.chatController;
+        runUntil(() -> session.ready);
+        ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
+        ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText("7771234");
+        ((Button) phoneForm.findViewById(R.id.auth_request_code_button)).performClick();
+        runUntil(() -> shadowOf(phoneForm).peekNextStartedActivityForResult() != null);
 
+        // The code screen the auth controller opened, with its SmsCodeLoginController.
+        ShadowActivity.IntentForResult started = shadowOf(phoneForm).getNextStartedActivityForResult();
         PassengerIdentityCodeActivity screen =
                 Robolectric.buildActivity(PassengerIdentityCodeActivity.class, started.intent).setup().get();
-        Intent sms = new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your code is 4821");
+        shadowOf(Looper.getMainLooper()).idle();
+        SmsCodeLoginController codeController = auth.smsCodeController;
+        assertSame(screen, codeController.controllerInteractor.viewHolder.view);
+        String issued = server.state.codes.values().iterator().next();
+        EditText code = (EditText) screen.getCodeEdit().view;
+
+        // A wrong code: the stand-in refuses it and the screen shows the error.
+        String wrong = (issued.charAt(0) == '9' ? "0" : String.valueOf(issued.charAt(0) - '0' + 1)) + issued.substring(1);
+        code.setText(wrong);
+        runUntil(() -> code.getError() != null);
+        assertNull(session.authPermit);
+        assertNotEquals(SessionEvent.SignedIn, session.lastEvent);
+
+        // The issued code (as an SMS brings it) signs in.
+        code.setError(null);
+        Intent sms = new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your code is " + issued);
         screen.onActivityResult(10, Activity.RESULT_OK, sms);
-        assertEquals("4821", ((EditText) screen.getCodeEdit().view).getText().toString());
+        assertEquals(issued, code.getText().toString());
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        assertNotNull(session.authPermit);
+        assertNull(code.getError());
     }
 }

@@ -56,17 +56,8 @@ public abstract class AuthActivity extends PresenterActivity<Event<?>, ViewState
         }
     };
 
-    /**
-     * The resend check of the code requests sent from this screen. This build has no platform
-     * check (no reCAPTCHA client on the device), so asking for its token fails and the presenter
-     * reports the failure (CodeViewBinding.onFailure).
-     */
+    /** The resend check of the code requests sent from this screen (CodeView): none on this device. */
     public app.resend.ResendController createResendController() {
-        return new app.resend.ResendController() {
-            @Override
-            public String requestToken() {
-                throw new IllegalStateException("No reCAPTCHA check is available on this device");
-            }
-        };
+        return new app.resend.UnavailableResendController();
     }
 }

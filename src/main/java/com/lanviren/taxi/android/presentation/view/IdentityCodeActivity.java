@@ -45,4 +45,9 @@ public abstract class IdentityCodeActivity extends BaseActivity<Presenter, Ident
     public CodeEdit getCodeView() {
         return (CodeEdit) codeEdit.getValue();
     }
+
+    /** The resend check of the code requests sent from this screen (CodeView): none on this device. */
+    public app.resend.ResendController createResendController() {
+        return new app.resend.UnavailableResendController();
+    }
 }
