@@ -1,11 +1,20 @@
 package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,37 +24,101 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
-import app.events3.CardScanResult;
-import app.presentation.DefaultViewModel;
+import app.navigation.ActivityNavigator;
+import app.session.SessionManager2;
+import app.signup.AuthController;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInExchange;
+import server.StandInServer;
 import widgets.PhoneInputGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerAuthActivityTest {
 
+    private StandInServer server;
+    private Activity front;
+    private AuthController controller;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /** The start-up flow (controller 0, as the scope builds it) runs its auth step's finish, and the screen it opens is built. */
+    private PassengerAuthActivity openFromTheAuthStep() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.getAppComponent();
+        front = Robolectric.buildActivity(Activity.class).setup().get();
+        AddCreditCardController flow = new AddCreditCardController(app.getSubComponent());
+        // The step builds its AuthController (FactorySupplier 18) and opens the auth screen for it (ActionConsumer 11).
+        flow.linkStep.onFinish();
+        controller = flow.linkStep.controller;
+        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
+        assertEquals(controller.controllerId, started.requestCode);
+        PassengerAuthActivity auth = Robolectric.buildActivity(PassengerAuthActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(auth, controller.controllerInteractor.viewHolder.view);
+        return auth;
+    }
+
+    /** Accepts the terms (SEND_CODE_ENABLED), types the number and asks for the code. */
+    private static void requestCode(PassengerAuthActivity auth, String number) {
+        ((CheckBox) auth.findViewById(R.id.auth_checkbox)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Button request = auth.findViewById(R.id.auth_request_code_button);
+        assertTrue(request.isEnabled());
+        ((PhoneInputGroup.PhoneNumberInput) auth.getPhoneInputPresenter()).view.setText(number);
+        request.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
-    public void theAuthStepOpensThePhoneForm() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // What AuthStep's finish runs (ActionConsumer kind 11) with the flow's navigator.
-        navigator.open(PassengerAuthActivity.class, 11, CardScanResult.RIGHT_TO_LEFT);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(11, started.requestCode);
-
-        PassengerAuthActivity auth = Robolectric.buildActivity(PassengerAuthActivity.class, started.intent).setup().get();
+    public void anEmptyOrMalformedNumberShowsTheControllersError() {
+        PassengerAuthActivity auth = openFromTheAuthStep();
         ViewGroup holder = auth.findViewById(R.id.edit_phone_layout);
         PhoneInputGroup.PhoneNumberInput input = (PhoneInputGroup.PhoneNumberInput) auth.getPhoneInputPresenter();
         assertSame(holder, ((ViewGroup) input.view.getParent()).getParent());
-        input.view.setText("7771234");
-        ((gf.ViewBindingHolder<?>) auth.getRequestCodePresenter()).setValue("Get code");
-        assertEquals("Get code", ((android.widget.TextView) auth.findViewById(R.id.auth_request_code_button)).getText().toString());
+
+        requestCode(auth, "");
+        assertNotNull(input.view.getError());
+        input.view.setError(null);
+        requestCode(auth, "   ");
+        assertNotNull(input.view.getError());
+        assertNull(shadowOf(auth).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aValidNumberGetsACodeFromTheServerAndOpensTheCodeScreen() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerAuthActivity auth = openFromTheAuthStep();
+        SessionManager2 session = controller.scope.chatController;
+        // With a screen visible the session connects to the stand-in and is initialized.
+        runUntil(() -> session.ready);
+
+        requestCode(auth, "7771234");
+        runUntil(() -> !server.state.codes.isEmpty());
+        runUntil(() -> shadowOf(auth).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(auth).getNextStartedActivityForResult();
+        assertEquals(PassengerIdentityCodeActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(controller.smsCodeController.controllerId, started.intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
     }
 }
