@@ -56,11 +56,20 @@ class PlatformGraph(@JvmField val platformComponents: PlatformComponents) :
             val routes by lazy { DefaultRouteRepository() }
             val store = PreferencesStore(application)
             val preferences = Preferences(app.cache.PreferenceStore(store, app.prefs2.PreferenceCache(store)))
+            lateinit var coreModule: app.core.CoreModule
             val module = ApplicationModule(
                 application, null, Provider { mainHandler }, Provider { rideSession }, null, Provider { routes },
                 null, null, null, CoreSyncScheduler(FareConfig.defaultConfig, 0), null,
-                ServerClock(TimeSyncer(), early.serviceFactory), preferences, DocumentStore(), null
+                ServerClock(TimeSyncer(), early.serviceFactory), preferences, DocumentStore(),
+                Provider { coreModule }
             )
+            // The core module over the application module: its preferences, scheduler and services,
+            // and the device's clipboard.
+            coreModule = object : app.core.CoreModule(Supplier { app.phone2.ClipboardHelper(application) }) {
+                override fun preferenceStore() = preferences.store
+                override fun scheduler() = module.clientContext()
+                override fun serviceBundle() = module.serviceBundle()
+            }
             val navigation by lazy {
                 val app = PassengerApp.fromContext(application)
                 Context2(application, app.subComponent, app.appComponent.c as ViewRef)

@@ -79,7 +79,7 @@ public final class ChatPresenter extends BaseLocationScreen {
 		this.messages = new HashSet();
 		this.conversationId = conversationId;
 		this.recipientId = recipientId;
-		this.actionFactory = new ActionFactory(10);
+		this.actionFactory = new ActionFactory(19);
 		// The recipient type is fixed to the driver role when the screen is built.
 		emitActionWithValue(MessageAction.SET_RECIPIENT_TYPE, UserRole.DRIVER);
 	}

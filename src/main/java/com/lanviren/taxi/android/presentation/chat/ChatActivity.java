@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.chat.ChatItemFactory;
 import app.compose.ComposeView;
-import app.emergency.BaseActivity;
+import app.emergency.LazyViewHolderBase;
 import app.lazy.LazyValue;
 import avas.ride.taxi.maldives.passenger.R;
 import delegates.Lazies;
@@ -14,7 +14,7 @@ import delegates.Lazies;
  * send button; the views are made on first read by ChatItemFactory and bound by the chat presenter
  * through app.payment.ValueExtractor (kinds 13 to 15).
  */
-public class ChatActivity extends BaseActivity implements ComposeView {
+public class ChatActivity extends LazyViewHolderBase implements ComposeView {
 
     /** The list mode the chat's views are made in (one mode). */
     public static final int mode = 0;
@@ -30,5 +30,13 @@ public class ChatActivity extends BaseActivity implements ComposeView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat);
+        // The screen's dialogs, message dialog and progress dialog, as the chat presenter's screen
+        // state binds them (app.payment.ValueExtractor kinds 18 to 20).
+        android.view.ViewGroup root = findViewById(android.R.id.content);
+        app.dialog.DialogHolder dialogs = new app.dialog.DialogHolder(0L);
+        dialogs.context = this;
+        statusBarController = dialogs;
+        messageDialogView = new progressbar.ProgressBarPresenter(root);
+        progressDialogView = new app.ui.listeners.MessageBarPresenter(root);
     }
 }
