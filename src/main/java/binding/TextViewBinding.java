@@ -12,7 +12,7 @@ import views.TextValueView;
  * Binds a TextView found by id (or given directly): values are shown as its text, and enabled and
  * visible states go to the view itself.
  */
-public class TextViewBinding<T extends TextView> implements TextState, TextControl, TextValueView {
+public class TextViewBinding<T extends TextView> implements TextState, TextControl, TextValueView, app.ui.ValueView {
 
     /** The view the binding was looked up in (the activity's content for the Activity form). */
     public final View root;
@@ -66,5 +66,11 @@ public class TextViewBinding<T extends TextView> implements TextState, TextContr
     /** Hidden text takes no layout space. */
     public void setVisible(boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** A view presenter's text (app.map.overlay.ViewBinder kind 5): shown as the view's text. */
+    @Override
+    public void showLabel(String label) {
+        setText(label);
     }
 }

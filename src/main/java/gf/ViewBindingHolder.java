@@ -9,7 +9,7 @@ import android.widget.TextView;
  * a parent view, or given directly. setValue shows a text in it (subclasses show it elsewhere),
  * setVisible shows it or takes it out of the layout.
  */
-public class ViewBindingHolder<V extends View> implements state.ButtonState, state.ViewState {
+public class ViewBindingHolder<V extends View> implements state.ButtonState, state.ViewState, app.ui.ValueView {
 
     public final V view;
 
@@ -42,11 +42,23 @@ public class ViewBindingHolder<V extends View> implements state.ButtonState, sta
         }
     }
 
+    /** A value a presenter shows on it: its text. */
+    @Override
+    public void setValue(Object value) {
+        setValue(value == null ? null : String.valueOf(value));
+    }
+
     public void setVisible(boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setEnabled(boolean enabled) {
         view.setEnabled(enabled);
+    }
+
+    /** A view presenter's text (app.map.overlay.ViewBinder kind 5): shown as the view's text. */
+    @Override
+    public void showLabel(String label) {
+        setValue(label);
     }
 }

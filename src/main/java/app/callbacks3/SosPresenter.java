@@ -32,7 +32,7 @@ public final class SosPresenter extends BaseLocationScreen {
 		super(cache);
 		getServiceActor().appComponent.getClass();
 
-		this.actionFactory = new ActionFactory(12);
+		this.actionFactory = new ActionFactory(16);
 		emitActionWithValue(PhoneNumbersAction.SET_MAIN_NUMBER, mainNumber);
 		emitActionWithValue(PhoneNumbersAction.SET_SECONDARY_NUMBER, secondaryNumber);
 		// The timer shown on screen must match the postDelayed delay below, which is also 5000 ms.

@@ -195,7 +195,7 @@ public final class CheckoutPresenter extends BaseHandler {
       case 0: {
         // Variant 0 events carry a PhoneNumbersAction type; the ordinal selects the handler.
         PhoneNumberHelper helper = (PhoneNumberHelper) this.currentAction;
-        TypedValue2 ratingEvent = (RatingEvent) typedValue2;
+        TypedValue2 ratingEvent = typedValue2;
         Enum payCallback = ratingEvent.type;
         Object info = ratingEvent.value;
         int ordinal = ((PhoneNumbersAction) payCallback).ordinal();

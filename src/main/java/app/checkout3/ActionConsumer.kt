@@ -357,7 +357,8 @@ class ActionConsumer(
                     presenter.emit(ProfileEditAction.SET_PHONE_CODE, phone)
                 }
             }
-            22 -> {
+            // A text field's presenter (TextPresenter) hears its field's typed text on its state flow.
+            22 -> if (payload is app.presenter3.TextPresenter) payload.inFlow.onNext(Optional.ofNullable(value)) else {
                 val presenter = payload as ValuePresenter
                 // The holder is set before the update is emitted, so subscribers that read the
                 // holder see the new value. A null value is emitted as an empty Optional.

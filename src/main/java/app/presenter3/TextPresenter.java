@@ -94,7 +94,10 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       Objects.requireNonNull(outFlow);
       binding.observe(new OnNextConsumer(outFlow, 2));
       if (binding instanceof BaseHolder) {
+         // The field's own focus listener (what observe set: outFlow) goes on hearing the changes.
+         android.view.View.OnFocusChangeListener observed = ((BaseHolder) binding).view.getOnFocusChangeListener();
          ((BaseHolder) binding).view.setOnFocusChangeListener((view, hasFocus) -> {
+            if (observed != null) observed.onFocusChange(view, hasFocus);
             focusChanges.onNext(hasFocus);
             editorEvents.onNext(hasFocus);
          });

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 /**
  * Value view with title, subtitle, hint and error text, plus subscribe and observe hooks.
  */
-public interface ConsumerView extends ValueView {
+public interface ConsumerView extends ValueView, app.ui.contract.FieldView {
 
   void subscribe(Consumer consumer);
 
@@ -20,4 +20,26 @@ public interface ConsumerView extends ValueView {
   void observe(Consumer consumer);
 
   void showError(String errorMsg);
+
+  // The form field's properties as a text presenter sets them (app.map.overlay.ViewBinder).
+
+  @Override
+  default void setTitle(String title) {
+    showTitle(title);
+  }
+
+  @Override
+  default void setHint(String hint) {
+    showHint(hint);
+  }
+
+  @Override
+  default void setError(String error) {
+    showError(error);
+  }
+
+  @Override
+  default void setCaption(String caption) {
+    showSubtitle(caption);
+  }
 }

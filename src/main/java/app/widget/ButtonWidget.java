@@ -8,22 +8,83 @@ import java.util.regex.Pattern;
 /**
  * Button binding over the view with the given id: a click hands the button's text to the bound
  * consumer. When the button takes typed amounts (AmountInputFilter, AmountTextWatcher), pattern
- * limits what may be typed, and focusListener hears each change the user makes (not the ones set
- * while isSettingText).
+ * limits what may be typed, and focusListener hears each change the user makes (isSettingText is
+ * false while setValue sets the text). As a text field (the chat's message input) it is the
+ * consumer view a text presenter binds: what is typed goes to the subscribed consumer.
  */
-public class ButtonWidget extends BaseHolder {
+public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView {
     public Pattern pattern;
-    public boolean isSettingText;
+    public boolean isSettingText = true;
     public Consumer focusListener;
     public Consumer<String> valueConsumer;
 
     public ButtonWidget(Activity activity, int viewId) {
         super(activity, viewId);
+        watchText();
     }
 
     /** Binds the view with the given id inside parent (a section of the screen). */
     public ButtonWidget(android.view.View parent, int viewId) {
         super(parent, viewId);
+        watchText();
+    }
+
+    /** Each change of the view's text reaches focusListener (AmountTextWatcher, kind 1). */
+    private void watchText() {
+        if (view instanceof TextView) {
+            ((TextView) view).addTextChangedListener(new AmountTextWatcher(this, 1));
+        }
+    }
+
+    /** The consumer that hears the typed text. */
+    @Override
+    public void subscribe(Consumer consumer) {
+        this.focusListener = consumer;
+    }
+
+    /** The consumer that hears whether the field has focus. */
+    @Override
+    public void observe(Consumer consumer) {
+        view.setOnFocusChangeListener((v, hasFocus) -> consumer.accept(hasFocus));
+    }
+
+    @Override
+    public void showTitle(String title) {
+        if (view instanceof TextView) ((TextView) view).setHint(title);
+    }
+
+    @Override
+    public void showSubtitle(String subtitle) {
+        if (view instanceof TextView) ((TextView) view).setHint(subtitle);
+    }
+
+    /** As the text field binding does: the field takes the focus. */
+    @Override
+    public void hide() {
+        view.requestFocus();
+    }
+
+    /** The pattern typed text must match; null clears it. */
+    @Override
+    public void showHint(String hintContent) {
+        this.pattern = hintContent != null ? Pattern.compile(hintContent) : null;
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+        if (view instanceof TextView) ((TextView) view).setError(errorMsg);
+    }
+
+    /** Sets the text (not heard as typed) and puts the caret at its end. */
+    @Override
+    public void setValue(Object value) {
+        isSettingText = false;
+        super.setValue(value);
+        isSettingText = true;
+        if (view instanceof android.widget.EditText) {
+            android.widget.EditText edit = (android.widget.EditText) view;
+            edit.setSelection(edit.length());
+        }
     }
 
     /** Binds the consumer that gets the button's text on each click; null unbinds it. */

@@ -220,8 +220,13 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     public void bindObservers() {
     }
 
-    /** Called once when the scope starts the controller; screens override it to wire their subscriptions. */
+    /**
+     * Called once when the scope starts the controller; screens override it to wire their
+     * subscriptions. The interactor's events reach handleAction from here on (subscribeToEvents,
+     * the same start under the name the chat and the ride screens override).
+     */
     public void onStart() {
+        subscribeToEvents();
     }
 
     public void onResultStarted(final Subscribable value) {

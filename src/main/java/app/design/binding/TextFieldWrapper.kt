@@ -8,7 +8,8 @@ class TextFieldWrapper(@JvmField val view: View) {
     /** The Android input type of the field's editor; null keeps the current one. */
     fun setInputType(inputType: Int?) {
         if (inputType != null) {
-            (view as TextField).editText.inputType = inputType
+            val field = view
+            if (field is android.widget.TextView) field.inputType = inputType else (field as TextField).editText.inputType = inputType
         }
     }
 }

@@ -204,10 +204,11 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
                 uiSettings.w(enabled != 0)
             }
 
-            24 -> (target as TextFieldWrapper).setInputType(value as Int?)
+            // A text presenter's field (a BaseHolder over its text view) is wrapped as it is bound.
+            24 -> (target as? TextFieldWrapper ?: TextFieldWrapper((target as app.widget.BaseHolder).view)).setInputType(value as Int?)
 
             25 -> {
-                val wrapper = target as TextFieldWrapper
+                val wrapper = target as? TextFieldWrapper ?: TextFieldWrapper((target as app.widget.BaseHolder).view)
                 val digits = value as String?
                 if (digits != null) {
                     (wrapper.view as TextField).setDigits(digits)

@@ -73,6 +73,7 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
    private static View viewOf(Object binding) {
       if (binding instanceof View) return (View) binding;
       if (binding instanceof BaseHolder) return ((BaseHolder) binding).view;
+      if (binding instanceof gf.ViewBindingHolder) return ((gf.ViewBindingHolder<?>) binding).view;
       return null;
    }
 

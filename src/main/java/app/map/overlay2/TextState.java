@@ -73,6 +73,7 @@ public class TextState extends ViewPresenter implements app.presenter3.FlowProvi
    private static View viewOf(Object binding) {
       if (binding instanceof View) return (View) binding;
       if (binding instanceof BaseHolder) return ((BaseHolder) binding).view;
+      if (binding instanceof gf.ViewBindingHolder) return ((gf.ViewBindingHolder<?>) binding).view;
       return null;
    }
 }

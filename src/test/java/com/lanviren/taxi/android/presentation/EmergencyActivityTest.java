@@ -20,6 +20,7 @@ import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.android.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyActivityTest {
@@ -44,5 +45,28 @@ public class EmergencyActivityTest {
         assertFalse(screen.isFinishing());
         assertNotNull(screen.getLazyValue0().getValue());
         assertNotNull(screen.getLazyValue1().getValue());
+    }
+
+    @Test
+    public void theTripScreenOpensTheSosCountdownWithItsPresenter() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The trip screen opens the SOS countdown with the emergency numbers: MessageFactory kind 0, ride route 3.
+        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
+        new RideScreenRouter(navigation, 3).accept(sos.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(EmergencyActivity.class.getName(), intent.getComponent().getClassName());
+
+        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        // The SOS presenter shows the two numbers and the countdown's seconds on the sheet.
+        android.widget.TextView main = screen.findViewById(R.id.emergency_main_number_container);
+        android.widget.TextView second = screen.findViewById(R.id.emergency_second_number);
+        android.widget.TextView seconds = screen.findViewById(R.id.emergency_seconds);
+        assertEquals("112", main.getText().toString());
+        assertEquals("911", second.getText().toString());
+        assertEquals("5", seconds.getText().toString());
     }
 }
