@@ -554,6 +554,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         X2.a_2.c(accessorStorage);
         preferenceAccessor = new app.prefs.PreferenceAccessor(accessorStorage, 1);
         app.maplayers.VehicleLayerSource layerSource = (app.maplayers.VehicleLayerSource) component.layerSourceProvider.get();
+        // The home screen's state, which the activity's views are bound to (the screen's interactor).
+        delegate = new app.home.HomePresenter(component.serviceBundle());
     }
 
     /**

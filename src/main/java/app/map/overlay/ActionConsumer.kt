@@ -6,7 +6,6 @@ import events.FormParams
 import app.api2.VehicleType
 import app.api2.BrandConfig
 import app.api2.Environment
-import app.auth.SignInManager
 import app.callbacks.CallbackRelay
 import app.checkout.flow.BaseFlow
 import app.checkout.flow.Controller
@@ -176,11 +175,11 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 )
             }
             15 -> {
-                val manager = target as SignInManager
+                val manager = target as app.creditcard.AddCreditCardController
                 val screenId = value as Int
                 val animation = CardScanResult.NONE
                 manager.logger.log(LogLevel.TRACE, null, BaseFlow.formatCall("ChildManager", "showMainPage", arrayOf<Any>(screenId, animation)))
-                val navigator = manager.services.navigator as CustomerNavigator
+                val navigator = manager.scope.locationSource as CustomerNavigator
                 navigator.open(
                     CustomerMainActivity::class.java,
                     screenId,

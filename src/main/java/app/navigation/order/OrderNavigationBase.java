@@ -35,6 +35,8 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
      * component-holder form below; by default the holder made from the component is bound.
      */
     public void bindViewModel(AppComponent appComponent) {
+        // The main screen takes its dependencies and its screen state under the name initialize.
+        initialize(appComponent.settings);
         bindViewModel(new app.di.ComponentHolder(appComponent));
     }
 

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,10 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.auth.SignInManager;
-import com.lanviren.taxi.customer.R;
-import app.emergency.BaseActivity;
 import app.map.overlay.ActionConsumer;
+import app.creditcard.AddCreditCardController;
+import app.emergency.BaseActivity;
+import app.navigation.ActivityNavigator;
+import app.processor.Processor;
+import app.signup.StartupStep;
+import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,16 +36,23 @@ public class CustomerMainActivityTest {
     }
 
     @Test
-    public void theSignInManagersMainPageOpensTheHomeScreen() {
+    public void theStartUpFlowsMainPageOpensTheHomeScreen() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // ChildManager.showMainPage: the sign-in manager opens the main page through its navigator.
-        SignInManager manager = new SignInManager(new SignInManager.Services(app.getAppComponent().c));
+        // Controller 0 (the start-up flow) of the screens' scope; its StartupLaunchStep shows the
+        // home screen's controller as the main page (ActionConsumer 15, ChildManager.showMainPage)
+        // through the scope's navigator.
+        Processor scope = app.getSubComponent().createScope(this);
+        AddCreditCardController startup = (AddCreditCardController) scope.getController(0);
+        List steps = (List) startup.pipeline.steps;
+        assertEquals("StartupLaunchStep", ((StartupStep) steps.get(steps.size() - 1)).getStepName());
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActionConsumer(manager, 15).accept(4);
+        new ActionConsumer(startup, 15).accept(4);
         Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
         assertEquals(CustomerMainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(4, intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
 
         CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(home.isFinishing());
         assertNotNull(home.getMenuView());
         assertNotNull(home.findViewById(R.id.cost_view_text));
