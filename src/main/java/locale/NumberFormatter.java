@@ -10,6 +10,11 @@ public interface NumberFormatter {
     NumberFormatter DEFAULT = createDefault();
 
     private static NumberFormatter createDefault() {
+        // CachedNumberFormatter initializes this interface (it has default methods) before its own
+        // cache exists; while that runs, the English formatter is made outside the cache.
+        if (CachedNumberFormatter.CACHE == null) {
+            return (NumberFormatter) new ListFactory(4).apply(CoreLocale.ENGLISH);
+        }
         return (NumberFormatter) CachedNumberFormatter.CACHE.computeIfAbsent(CoreLocale.ENGLISH, new ListFactory(4));
     }
 

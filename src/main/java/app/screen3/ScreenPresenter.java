@@ -211,7 +211,8 @@ public final class ScreenPresenter extends BaseScreen {
             RequestHelper requestHelper1 = new RequestHelper(this, new SelectorFactory(3));
             PlacesScreenState placesState = (PlacesScreenState) this.viewState;
             requestHelper1.subscribeTimed(placesState.exitButton, PlacesEditAction.EXIT);
-            requestHelper1.subscribeTimed(placesState.addButton, PlacesEditAction.ADD_PLACE);
+            // The add button's presenter is the one createDelegate builds over it (headerView).
+            requestHelper1.subscribeTimed(placesState.headerView, PlacesEditAction.ADD_PLACE);
             Observable2 demoShown = placesState.placesList.swipeDemoShown;
             MappingFunction eventMapper = new MappingFunction(requestHelper1, PlacesEditAction.PLACES_SWIPE_DEMO_SHOWN, 2);
             requestHelper1.addDisposable(FlowUtils.asObservable(new SourceOperator(demoShown, eventMapper, 3)));
@@ -313,6 +314,8 @@ public final class ScreenPresenter extends BaseScreen {
          }
          case 1: {
             PlacesScreenState placesState = new PlacesScreenState(this);
+            // The exit is the screen's back press (its back handler), as the other screens' exits.
+            placesState.exitButton = new MappedPresenter(placesState, (java.util.function.Function) screen -> ((app.emergency.BaseActivity) screen).getBackHandler());
             FieldExtractor headerMapper = new FieldExtractor(19);
             placesState.headerView = new ValuePresenter(placesState, headerMapper);
             FieldExtractor listMapper = new FieldExtractor(20);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.net.URI;
 import java.util.List;
 
 import org.junit.After;
@@ -26,17 +27,30 @@ import app.processor.Processor;
 import app.signup.StartupStep;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMainActivityTest {
 
+    private StandInServer standIn;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (standIn != null) {
+            standIn.close();
+        }
     }
 
     @Test
-    public void theStartUpFlowsMainPageOpensTheHomeScreen() {
+    public void theStartUpFlowsMainPageOpensTheHomeScreen() throws Exception {
+        // With a screen visible the session connects: to the server stand-in where app.api.hosts points.
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // Controller 0 (the start-up flow) of the screens' scope; its StartupLaunchStep shows the
         // home screen's controller as the main page (ActionConsumer 15, ChildManager.showMainPage)
