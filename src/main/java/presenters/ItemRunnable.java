@@ -5,8 +5,9 @@ import app.pairs.TypedValue2;
 import app.presenter2.BaseController;
 
 /**
- * Posted to a controller's UI queue for each item of its stream; kind 1 hands the item (an action)
- * to the controller (submit, as Controller.emit's ActionCallback does).
+ * Posted to a controller's UI queue for each item of its stream (the screen's events, which the
+ * controller itself hears through its subscription, Controller.subscribeToEvents); kind 1 notes the
+ * item in the controller's log.
  */
 public final class ItemRunnable implements Runnable {
     public final BaseController controller;
@@ -22,7 +23,7 @@ public final class ItemRunnable implements Runnable {
     @Override
     public void run() {
         if (item != null) {
-            controller.submit((TypedValue2) item);
+            controller.log.trace("{} event {}", controller.getClass().getSimpleName(), (TypedValue2) item);
         }
     }
 }

@@ -90,8 +90,8 @@ public final class ThemeSettingsPresenter extends BaseLocationScreen {
         screen.header.setLeftIcon(binder.icons.getIcon("ARROW_LEFT"));
         screen.header.setLeftIconTint(binder.themes.current().iconColor());
         screen.actionButton.setShown(false);
-        screen.title.setText(binder.strings().themeTitle());
-        screen.list.setItemFactory(new ItemFactory(21));
+        screen.titleLabel.setText(binder.strings().themeTitle());
+        screen.modeList.setItemFactory(new ItemFactory(21));
         return binder;
     }
 

@@ -99,7 +99,7 @@ public final class ActionFactory implements BiFunction
 			case 7:
 				return new TripEditEvent((TripEditAction)param1, param2);
 			case 8:
-				return new RatingEvent((TopUpMethodsAction)param1, param2);
+				return new app.events2.ModeListEvent((ItemsAction)param1, param2);
 			case 9:
 				return new TopUpEvent((TopUpAction)param1, param2);
 			case 10:

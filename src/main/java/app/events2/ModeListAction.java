@@ -1,10 +1,9 @@
 package app.events2;
 
 /**
- * Actions for the mode list screen; the binder dispatches on their order (constant name chosen
- * from what its branch does).
+ * Actions for the mode list screen (the theme settings' ItemsAction); the binder dispatches on
+ * their order: 0 shows the given modes in the list (payload: List).
  */
-public enum ModeListAction {
-    /** Show the given modes in the list (payload: List). */
-    SET_MODES
+public interface ModeListAction {
+    int ordinal();
 }

@@ -78,6 +78,13 @@ public class SelectionAdapter extends HeaderAdapter {
 
             listPresenter.itemBinder.bind( item, (app.ui.BindableView) viewHolder );
 
+            // The row's clicks (ClickListener 3) reach the list presenter's selections; a flat
+            // list's rows are one group, its items.
+            if( !( callback.presenter instanceof app.presenters.GroupPresenter )) {
+                callback = new app.lists.OptionSelectionAdapter.Callback( new app.presenters.GroupPresenter( listPresenter.selectionSubject ));
+            }
+            ((app.presenters.GroupPresenter) callback.presenter).groupsByPosition.put( location.position, new app.model.ItemGroup( listPresenter.items ));
+
             // A fresh listener is set on every bind, because recycled holders keep the listener of
             // their previous row.
             holder0.a.setOnClickListener( new ClickListener( 3, this, holder0 ));

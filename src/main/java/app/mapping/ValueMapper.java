@@ -102,7 +102,7 @@ import java.util.function.Function;
 /**
  * 按 kind 选择行为的映射函数。
  */
-public final class ValueMapper implements Function {
+public class ValueMapper implements Function {
 
     public final Object source;
     public final int kind;
@@ -128,17 +128,17 @@ public final class ValueMapper implements Function {
                 final ThemeSettings settings = (ThemeSettings) input;
                 final ThemeMode mode = settings.theme;
                 final String title;
-                // Relies on ThemeMode constant order, light, dark then system; reordering the enum
+                // Relies on ThemeMode constant order, system, light then dark; reordering the enum
                 // changes the titles shown. A further constant throws.
                 switch (mode.ordinal()) {
                     case 0:
-                        title = screen.settings().lightModeTitle();
+                        title = screen.settings().systemModeTitle();
                         break;
                     case 1:
-                        title = screen.settings().darkModeTitle();
+                        title = screen.settings().lightModeTitle();
                         break;
                     case 2:
-                        title = screen.settings().systemModeTitle();
+                        title = screen.settings().darkModeTitle();
                         break;
                     default:
                         throw new IllegalArgumentException("Unknown appearance mode: ".concat(String.valueOf(mode)));

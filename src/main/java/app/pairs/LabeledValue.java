@@ -1,22 +1,15 @@
 package app.pairs;
 
 /**
- * Base for a value named by an enum label; the label doubles as its text.
+ * Base for a value named by an enum label; the label doubles as its text. A labelled value is the
+ * typed value (TypedValue2) the controllers' streams carry, its label the type.
  */
-public abstract class LabeledValue<L extends Enum, V> {
+public abstract class LabeledValue<L extends Enum, V> extends TypedValue2<L, V> {
     public final L label;
-    public final V value;
-    /** The label and the value under the other names their readers use. */
-    public final L type;
-    public final L action;
-    public final V payload;
 
     public LabeledValue(L label, V value) {
+        super(label, value);
         this.label = label;
-        this.value = value;
-        this.type = label;
-        this.action = label;
-        this.payload = value;
     }
 
     /**
@@ -25,10 +18,5 @@ public abstract class LabeledValue<L extends Enum, V> {
     public String getValueText() {
         Object v = this.value;
         return v != null ? v.toString() : null;
-    }
-
-    @Override
-    public final String toString() {
-        return this.label.toString();
     }
 }

@@ -81,6 +81,9 @@ class ListPresenter2(
 		itemBinder = ItemBinder { item, view -> callback.onEvent(item, view as list.diff.FareListSpec?) }
 	}
 
+	/** setListener, under the name the theme settings screen sets its rows' binder by (app.ui.ItemFactory 21). */
+	fun setItemFactory(binder: ItemBinder) = setListener(binder)
+
 	/** setListener, under the name the item list screen (app.accessor.ScreenPresenter) sets its row binder by. */
 	fun setBinder(callback: list.diff.ResultCallback) = setListener(callback)
 

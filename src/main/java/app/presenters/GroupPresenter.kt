@@ -2,11 +2,17 @@
 package app.presenters
 
 import app.model.ItemGroup
-import io.reactivex.rxjava3.subjects.PublishSubject
+import app.subjects.EventSubject
 
-class GroupPresenter {
-    @JvmField val selectedItems: PublishSubject<Any> = PublishSubject.create()
-    @JvmField val selectedGroups: PublishSubject<ItemGroup> = PublishSubject.create()
+/**
+ * Presenter of a selection list's clicks (ClickListener 3): the selected item (its place in the
+ * list), then the group it belongs to. A flat list (app.list.SelectionAdapter) hands the selected
+ * places to its list presenter's selections (ListPresenter2.selectionSubject).
+ */
+class GroupPresenter @JvmOverloads constructor(
+    @JvmField val selectedItems: EventSubject<Any> = EventSubject(),
+) {
+    @JvmField val selectedGroups: EventSubject<ItemGroup> = EventSubject()
     /** Groups keyed by the position of the items they hold. */
     @JvmField val groupsByPosition: MutableMap<Int, ItemGroup> = HashMap()
 }

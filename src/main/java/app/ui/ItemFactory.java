@@ -2,8 +2,11 @@ package app.ui;
 
 import java.util.function.Function;
 
-/** Makes a list's item from its value, chosen by kind (21: the theme settings list). */
-public final class ItemFactory implements Function<Object, Object> {
+/**
+ * Makes a list's item from its value, chosen by kind, and binds a list's rows (21: the theme
+ * settings list, whose rows show each mode's title, app.wallet.screen.ThemeItem).
+ */
+public final class ItemFactory implements Function<Object, Object>, app.binding.ItemBinder {
     public final int kind;
 
     public ItemFactory(int kind) {
@@ -13,11 +16,20 @@ public final class ItemFactory implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 21:
-                // kind 21: app/callbacks3/ThemeSettingsPresenter.java, theme list items; the list's type isn't written yet
-                return value;
             default:
                 return value;
+        }
+    }
+
+    @Override
+    public void bind(Object item, BindableView view) {
+        switch (kind) {
+            case 21:
+                view.setValue(((app.wallet.screen.ThemeItem) item).title);
+                break;
+            default:
+                view.setValue(item);
+                break;
         }
     }
 }

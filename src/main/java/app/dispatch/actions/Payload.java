@@ -1,8 +1,8 @@
 package app.dispatch.actions;
 
 /**
- * The kinds of payload a screen sends, the label of the action a screen's stream carries for it (no caller names
- * a constant yet).
+ * The kinds of payload a screen sends, the label of the action a screen's stream carries for it
+ * (the theme settings' binder's app.actions.EventKind).
  */
-public enum Payload {
+public interface Payload {
 }

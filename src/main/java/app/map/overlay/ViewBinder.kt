@@ -67,11 +67,11 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
                 view.invalidate()
             }
 
-            3 -> (target as ControlView).setVisible(value as Boolean)
+            3 -> (target as app.ui.EnableableView).setVisible(value as Boolean)
 
-            4 -> (target as ControlView).setEnabled(value as Boolean)
+            4 -> (target as app.ui.EnableableView).setEnabled(value as Boolean)
 
-            5 -> (target as ControlView).setText(value as String?)
+            5 -> if (target is ControlView) target.setText(value as String?) else (target as app.ui.ValueView).setValue(value)
 
             6 -> (target as FieldView).setTitle(value as String?)
 

@@ -3,7 +3,7 @@ package app.wallet.screen;
 /**
  * One row of the wallet's mode list: selecting it hands on what the ride is paid with.
  */
-public final class PaymentMethod {
+public class PaymentMethod {
     /** What choosing this row pays with; handed on as the selected mode. */
     public final Object payWith;
 

@@ -5,17 +5,35 @@ import java.util.Objects;
 import app.events2.ThemeMode;
 
 /**
- * One row of the appearance list: the theme mode, its title, and whether it is the one in use.
+ * One row of the appearance list: the theme mode, its title, and whether it is the one in use. As a
+ * row of the mode list (PaymentMethod) selecting it hands on its mode; as a list entry its value is
+ * the mode.
  */
-public final class ThemeItem {
+public final class ThemeItem extends PaymentMethod implements list.diff.DiffItem {
     public final ThemeMode mode;
     public final String title;
     public final boolean enabled;
 
     public ThemeItem(ThemeMode mode, String title, boolean enabled) {
+        super(mode);
         this.mode = mode;
         this.title = title;
         this.enabled = enabled;
+    }
+
+    @Override
+    public Object getValue() {
+        return mode;
+    }
+
+    @Override
+    public boolean isSameItem(list.diff.DiffItem other) {
+        return other instanceof ThemeItem && ((ThemeItem) other).mode == mode;
+    }
+
+    @Override
+    public boolean hasSameContents(list.diff.DiffItem other) {
+        return equals(other);
     }
 
     @Override
