@@ -7,15 +7,15 @@ import app.presenter3.MappedPresenter;
 import app.presenter3.ValuePresenter;
 
 /**
- * Screen controller of a list of menu items: its header, the items and the exit button, assigned
- * after construction by the screen workflow.
+ * Screen controller of a list of menu items: its header and the items (assigned after construction
+ * by the screen workflow), and the exit button (the toolbar's right button, whose clicks the close
+ * area's click also posts, app.workflow.WorkflowAction 29).
  */
-public final class MenuItemsScreen extends ScreenController {
-    public ValuePresenter headerValue;
-    public ListPresenter2 items;
-    public MappedPresenter exitSubject;
+public final class MenuItemsScreen extends app.sidemenu.SideMenuViewModel {
+    public final MappedPresenter exitSubject;
 
     public MenuItemsScreen(AttachSource attachSource) {
         super(attachSource);
+        exitSubject = codeLoader;
     }
 }

@@ -2,7 +2,11 @@ package paymentviews;
 
 import java.util.function.Function;
 
-/** Maps the views and items of the payment-sheet and menu screens of ScreenWorkflow, one job per kind. */
+/**
+ * Maps the views and items of the payment-sheet and menu screens of ScreenWorkflow, one job per
+ * kind; the menu screen's views (28, 29) as the project's view mapper (app.mapping2.ViewStateMapper)
+ * reads them from the settings screen.
+ */
 public final class ViewFactory implements Function<Object, Object> {
     public final int kind;
 
@@ -17,6 +21,9 @@ public final class ViewFactory implements Function<Object, Object> {
             // kind 26: app/core2/ScreenWorkflow.java (payment sheet view -> payment method list)
             // kind 27: app/core2/ScreenWorkflow.java (raw payment item -> list item)
             // kind 28, 29: app/core2/ScreenWorkflow.java (menu items view -> header value, item list)
+            case 28:
+            case 29:
+                return new app.mapping2.ViewStateMapper(kind).apply(value);
             default:
                 return value;
         }

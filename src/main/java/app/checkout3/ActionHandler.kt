@@ -75,8 +75,27 @@ internal class ActionHandler : OrderNavigationBase {
     private var data:Any? = null
     // The in-app mapper the pre-order details screen binds with.
     private var bindFields:InAppMapper? = null
-    constructor(cache: Cache, kind:Int):super(cache) {
+    constructor(cache: Cache, kind:Int):super(withKind(cache, kind)) {
         this.kind = kind
+        kindSet = true
+    }
+
+    /**
+     * The base constructor runs initialize() (bindViewModel), which reads the kind, before this
+     * constructor can set it; until then kind() gives the value the constructor passed through
+     * withKind (as app.wallet.screen.ScreenBinder does with its screen id).
+     */
+    private var kindSet = false
+
+    private fun kind(): Int = if (kindSet) kind else PENDING_KIND.get()
+
+    companion object {
+        private val PENDING_KIND = ThreadLocal<Int>()
+
+        private fun withKind(cache: Cache, kind: Int): Cache {
+            PENDING_KIND.set(kind)
+            return cache
+        }
     }
     /**
      * Preorder details screen; the order is kept in data for the calendar export.
@@ -158,7 +177,7 @@ internal class ActionHandler : OrderNavigationBase {
      * Must run before subscribeToEvents, which reads the state and data set here.
      */
     override fun bindViewModel(component: AppComponent) {
-        when(kind) {
+        when(kind()) {
             NAVIGATION_SCREEN -> {
                 delegate = component.screenDelegate()
                 state = component.session.createDataSource()
@@ -197,7 +216,7 @@ internal class ActionHandler : OrderNavigationBase {
                         val backButton = view.backButton
                         backButton.setLabel(resources.strings().backButtonDescription())
                         view.header.setVisible(false)
-                        view.title.setValue(resources.strings().sideMenuTitle())
+                        view.headerValue.setValue(resources.strings().sideMenuTitle())
                         view.closeArea.setOnClick(WorkflowAction(this, 29))
                         this@ActionHandler.delegate = this
                     }

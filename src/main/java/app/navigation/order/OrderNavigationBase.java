@@ -124,6 +124,7 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     }
 
     public void onStart() {
+        super.onStart();
     }
 
     public void onStop() {
