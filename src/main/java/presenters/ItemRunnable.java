@@ -22,13 +22,9 @@ public final class ItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (item instanceof TypedValue2) {
-            controller.submit((TypedValue2) item);
-        } else if (item != null) {
-            // A view's event (a LabeledValue) goes to the screen's controller through its stream; here it is only logged.
-            controller.log.debug("View event " + item);
         if (item != null) {
-            controller.log.trace("{} event {}", controller.getClass().getSimpleName(), (TypedValue2) item);
+            // A view's event goes to the screen's controller through its stream; here it is only logged.
+            controller.log.trace("{} event {}", controller.getClass().getSimpleName(), item);
         }
     }
 }

@@ -72,12 +72,8 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
 
             4 -> (target as EnableableView).setEnabled(value as Boolean)
 
-            5 -> (target as EnableableView).showLabel(value as String?)
-            3 -> (target as app.ui.EnableableView).setVisible(value as Boolean)
-
-            4 -> (target as app.ui.EnableableView).setEnabled(value as Boolean)
-
-            5 -> if (target is ControlView) target.setText(value as String?) else (target as app.ui.ValueView).setValue(value)
+            // A control shows the text as its label; a plain value view takes it as its value.
+            5 -> if (target is EnableableView) target.showLabel(value as String?) else (target as app.ui.ValueView).setValue(value)
 
             6 -> (target as FieldView).setTitle(value as String?)
 
