@@ -10,7 +10,7 @@ import sections.SectionStack;
  * Shows a progress bar with a message at the bottom of its view's root; its callback hears the
  * bar's id and whether the bar is visible.
  */
-public class ProgressBarPresenter extends ListenerBase2 {
+public class ProgressBarPresenter extends ListenerBase2 implements app.ui.listeners.MessageDialogListener, app.selection.SelectableView {
     public final View view;
 
     public ProgressBarPresenter(ViewGroup root) {

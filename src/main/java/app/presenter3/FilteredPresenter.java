@@ -22,10 +22,11 @@ public final class FilteredPresenter extends FilteredOverlayBase {
       super(parentPresenter, viewMapper, null);
    }
 
-   public final PropertyCell visibility = new PropertyCell(this, Boolean.TRUE, (view, value) -> ((app.widget.BaseHolder) view).setVisible((Boolean) value));
-   public final PropertyCell enabled = new PropertyCell(this, Boolean.TRUE, (view, value) -> ((app.widget.BaseHolder) view).setEnabled((Boolean) value));
+   // A dialog view (the base presenter's dialogs, a DialogHolder) has none of these.
+   public final PropertyCell visibility = new PropertyCell(this, Boolean.TRUE, (view, value) -> { if (view instanceof app.widget.BaseHolder) ((app.widget.BaseHolder) view).setVisible((Boolean) value); });
+   public final PropertyCell enabled = new PropertyCell(this, Boolean.TRUE, (view, value) -> { if (view instanceof app.widget.BaseHolder) ((app.widget.BaseHolder) view).setEnabled((Boolean) value); });
    /** Whether the bound view shows it is busy: the view is marked activated while loading. */
-   public final PropertyCell loading = new PropertyCell(this, Boolean.FALSE, (view, value) -> ((app.widget.BaseHolder) view).view.setActivated((Boolean) value));
+   public final PropertyCell loading = new PropertyCell(this, Boolean.FALSE, (view, value) -> { if (view instanceof app.widget.BaseHolder) ((app.widget.BaseHolder) view).view.setActivated((Boolean) value); });
 
    public final void setVisible(boolean visible) {
       visibility.update(visible);

@@ -30,12 +30,15 @@ public final class RideTextSource {
         return waypoint;
     }
 
-    /** formatNumber for the app's own locale type (language and optional region); null gives the default locale. */
-    public static NumberFormat formatNumber(NumberStyle style, locale.CoreLocale locale, int minDigits, int maxDigits, boolean grouping) {
+    /**
+     * formatNumber for the app's own locale type (language and optional region); null gives the default
+     * locale. The format comes held, as the number formatter caches it per digit pair (CachedNumberFormatter).
+     */
+    public static locale.NumberFormatHolder formatNumber(NumberStyle style, locale.CoreLocale locale, int minDigits, int maxDigits, boolean grouping) {
         Locale javaLocale = locale == null
                 ? Locale.getDefault()
                 : locale.region != null ? new Locale(locale.language, locale.region) : new Locale(locale.language);
-        return formatNumber(style, javaLocale, minDigits, maxDigits, grouping);
+        return new locale.NumberFormatHolder(formatNumber(style, javaLocale, minDigits, maxDigits, grouping));
     }
 
     public static NumberFormat formatNumber(NumberStyle style, Locale locale, int minDigits, int maxDigits, boolean grouping) {

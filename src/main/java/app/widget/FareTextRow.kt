@@ -4,7 +4,7 @@ import app.contracts.Releasable
 import app.contracts.TextReader
 import app.ui.RunnableTarget
 
-class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableValueBinding) : RunnableTarget {
+class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableValueBinding) : RunnableTarget, app.ui.contract.ControlView, app.ui.contract.StateView {
 
   /**
    * The same runnable becomes backButton's action and toolbarLeftButton's click action.
@@ -38,4 +38,10 @@ class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableVa
   fun setTitle(selected: String?) {
     toolbarLeftButton.setTitle(selected)
   }
+
+  /** The title (setTitle), as the view presenters set a control's text. */
+  override fun setText(text: String?) = setTitle(text)
+
+  /** The button's state (the card presenter's title property) shown as its title; null clears it. */
+  override fun setState(state: binding.ViewState?) = setTitle(state?.toString())
 }

@@ -59,8 +59,15 @@ public abstract class BaseLocationScreen extends BaseScreenController {
         return findServiceActor();
     }
 
-    /** Called when the screen's view is shown; screens override it to publish their first state. */
+    /** The screen's subscriptions, under the name some screens override (onShown). */
+    @Override
+    public void subscribeToEvents() {
+        onShown();
+    }
+
+    /** Called when the screen starts (its subscriptions); screens override it to publish their first state. */
     public void onShown() {
+        super.subscribeToEvents();
     }
 
     /** Initialization, under the name other screens override (injectDependencies); run after inject. */

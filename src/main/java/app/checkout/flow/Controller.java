@@ -222,6 +222,8 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
 
     /** Called once when the scope starts the controller; screens override it to wire their subscriptions. */
     public void onStart() {
+        // Starting a controller subscribes it to its interactor's events (the screen's clicks and inputs).
+        subscribeToEvents();
     }
 
     public void onResultStarted(final Subscribable value) {

@@ -12,7 +12,7 @@ import app.lazy.LazyValue;
  * The view side of a screen's message bar: the place the bar is shown in (host). Its listener
  * (callback) hears the bar's visibility value and whether the bar is shown.
  */
-public class MessageBarPresenter extends ListenerBase {
+public class MessageBarPresenter extends ListenerBase implements ProgressDialogListener, app.selection.SelectableView {
     public final Host host;
 
     public MessageBarPresenter(ViewGroup root) {
