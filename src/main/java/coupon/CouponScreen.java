@@ -17,7 +17,8 @@ public final class CouponScreen extends ScreenController {
     public ValuePresenter discountValue;
     public TextPresenter code;
     public MappedPresenter activateSource;
-    public MappedPresenter exitSubject;
+    /** The toolbar's close button (the base screen's toolbar), whose clicks are the screen's exit. */
+    public final app.presenter3.CardPresenter exitSubject = statusLoader;
     public final ValueSink resultSink = new ValueSink();
     public final IdRequestQueue requestQueue;
 

@@ -57,14 +57,30 @@ public final class RoutePresenter extends OrderNavigationBase {
     public final int kind;
     public final Object source;
     public Object stateHolder;
+    /**
+     * The base constructor runs bindViewModel, which reads kind, before this constructor can set it;
+     * until then kind() gives the value the constructor passed through withKind (as ScreenPresenter does).
+     */
+    private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
+    private boolean kindSet;
+
+    private static Cache withKind(Cache cache, int kind) {
+        PENDING_KIND.set(kind);
+        return cache;
+    }
+
+    private int kind() {
+        return kindSet ? kind : PENDING_KIND.get();
+    }
 
     /**
      * Passenger-order variant (kind 0); source holds the order, which may be null, and holder is
      * built with 23.
      */
     public RoutePresenter(Cache cache, PassengerOrder passengerOrder) {
-        super(cache);
+        super(withKind(cache, 0));
         kind = 0;
+        kindSet = true;
         actionFactory = new Holder(23);
         source = passengerOrder;
     }
@@ -125,7 +141,7 @@ public final class RoutePresenter extends OrderNavigationBase {
 
     @Override
     public final void bindViewModel(AppComponent appComponent) {
-        switch (kind) {
+        switch (kind()) {
             case 0: {
                 // Each call to the router provider gets a fresh MessageRouter, so the state holder
                 // and the loader each wrap their own query.
@@ -276,8 +292,9 @@ public final class RoutePresenter extends OrderNavigationBase {
      * with each SET_FILTER event.
      */
     public RoutePresenter(Cache cache, EntityId entityId) {
-        super(cache);
+        super(withKind(cache, 1));
         kind = 1;
+        kindSet = true;
         this.stateHolder = Arrays.asList(TransactionKind.ANY, TransactionKind.TOP_UP, TransactionKind.PAYMENT, TransactionKind.FINE);
         this.source = entityId;
         this.actionFactory = new Holder(29);

@@ -12,8 +12,11 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
     public final app.ride2.RideSession rideSession;
     public final app.icons.IconResourceMapper iconMapper;
     public final app.presenter3.BaseDataPresenter screen;
-    /** The screen's state (the delegate) and the session, under the names the top-up presenter reads them by. */
-    public final app.presenter3.BaseDataPresenter state;
+    /**
+     * The screen's state (the delegate) and the session, under the names the top-up presenter reads them by;
+     * the state is set as it is built (createDelegate), since the presenter's stream reads it during construction.
+     */
+    public app.presenter3.BaseDataPresenter state;
     public final app.ride2.RideSession services;
     /** The session's strings, formatters and date formats, under the name the wallet screen binder reads them by. */
     public final app.ride2.RideSession localization;
@@ -84,7 +87,8 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
 
     @Override
     public app.presenter3.BaseDataPresenter createDelegate() {
-        return createState();
+        state = createState();
+        return state;
     }
 
     public final StringSource walletStrings() {

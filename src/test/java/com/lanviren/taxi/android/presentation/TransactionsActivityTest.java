@@ -3,9 +3,13 @@ package com.lanviren.taxi.android.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.checkout.flow.Controller;
+import app.messages.EntityId;
 import app.navigation2.Context2;
+import app.navigation2.ListFactory;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -41,5 +48,21 @@ public class TransactionsActivityTest {
         TransactionsActivity screen = Robolectric.buildActivity(TransactionsActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view));
+    }
+
+    @Test
+    public void theWalletsHistoryShowsItsPresentersList() {
+        PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(passengerApp, passengerApp.getSubComponent(), passengerApp.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // As the wallet opens a wallet's history (PaymentFlowHandler 0): ListFactory 0 builds the
+        // transactions presenter for the wallet, WalletScreenRouter 14 opens its screen for the presenter's id.
+        Controller controller = new ListFactory(navigation, EntityId.of(UUID.randomUUID().toString()), 0).get();
+        new WalletScreenRouter(navigation, 14).accept(controller.register());
+        TransactionsActivity screen = Robolectric.buildActivity(TransactionsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(controller, screen.screenController);
     }
 }
