@@ -15,17 +15,21 @@ public final class TransactionMapper implements Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             case 5:
-                // kind 5: app/wallet/screen/ScreenBinder.java, transactions screen (title label)
-                return value;
+                // kind 5: app/wallet/screen/ScreenBinder.java, transactions screen (title label): the screen's view 0
+                // (TransactionsViewFactory 0).
+                return ((com.lanviren.taxi.android.presentation.TransactionsActivity) value).getWalletTotalCreditsFactory();
             case 6:
-                // kind 6: app/wallet/screen/ScreenBinder.java, transactions screen (filter list)
-                return value;
+                // kind 6: app/wallet/screen/ScreenBinder.java, transactions screen (filter list): the screen's view 1
+                // (TransactionsViewFactory 1).
+                return ((com.lanviren.taxi.android.presentation.TransactionsActivity) value).getWalletTotalExpenditureFactory();
             case 7:
-                // kind 7: app/wallet/screen/ScreenBinder.java, transactions screen (transaction list)
-                return value;
+                // kind 7: app/wallet/screen/ScreenBinder.java, transactions screen (transaction list): the screen's view 2
+                // (TransactionsViewFactory 2).
+                return ((com.lanviren.taxi.android.presentation.TransactionsActivity) value).getWalletTotalsFactory();
             case 8:
-                // kind 8: app/wallet/screen/ScreenBinder.java, transactions screen (empty label)
-                return value;
+                // kind 8: app/wallet/screen/ScreenBinder.java, transactions screen (empty label): the screen's view 3
+                // (TransactionsViewFactory 3).
+                return ((com.lanviren.taxi.android.presentation.TransactionsActivity) value).getListFactory();
             case 9:
                 // kind 9: app/wallet/screen/ScreenBinder.java, transactions screen (clicked filter, sent as SET_FILTER)
                 return value;

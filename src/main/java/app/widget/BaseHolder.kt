@@ -10,7 +10,7 @@ import app.ui.EnableableView
  * directly. Visible shows it or takes it out of the layout (GONE); enabled sets the view's state;
  * a value is shown as the text of a text view (subclasses show theirs their own way).
  */
-open class BaseHolder(@JvmField val view: View) : EnableableView, app.ui.ValueView, app.ui.contract.ControlView {
+open class BaseHolder(@JvmField val view: View) : EnableableView, app.ui.ValueView {
 
     constructor(activity: Activity, viewId: Int) : this(
         activity.findViewById<View>(viewId)
@@ -36,10 +36,5 @@ open class BaseHolder(@JvmField val view: View) : EnableableView, app.ui.ValueVi
 
     override fun setEnabled(enabled: Boolean) {
         view.isEnabled = enabled
-    }
-
-    /** A control's text, as the view presenters set it: shown by a text view, ignored by others; null clears it. */
-    override fun setText(text: String?) {
-        (view as? TextView)?.text = text
     }
 }

@@ -20,6 +20,7 @@ import app.map.location.LocationButtonState
 import app.map.overlay.BaseMapFragment as LocationMapFragment
 import app.ui.Status2 as ContentModel
 import app.ui.contract.ControlView
+import app.ui.EnableableView
 import app.ui.contract.FieldView
 import app.ui.contract.LabelView
 import app.ui.contract.StateControl
@@ -67,11 +68,11 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
                 view.invalidate()
             }
 
-            3 -> (target as ControlView).setVisible(value as Boolean)
+            3 -> (target as EnableableView).setVisible(value as Boolean)
 
-            4 -> (target as ControlView).setEnabled(value as Boolean)
+            4 -> (target as EnableableView).setEnabled(value as Boolean)
 
-            5 -> (target as ControlView).setText(value as String?)
+            5 -> (target as EnableableView).showLabel(value as String?)
 
             6 -> (target as FieldView).setTitle(value as String?)
 

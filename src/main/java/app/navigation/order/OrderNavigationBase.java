@@ -123,7 +123,10 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public void onEvent(app.pairs.LabeledValue event) {
     }
 
+    /** The start of the screen (the controller's: its subscriptions), which the order screens extend. */
+    @Override
     public void onStart() {
+        super.onStart();
     }
 
     public void onStop() {

@@ -16,12 +16,12 @@ class TransactionsActivity : LazyViewHolderBase(), TransactionsContract {
 
     /**
      * The index passed to TransactionsViewFactory is the only thing distinguishing these five
-     * views.
+     * views. The first four are the views the screen state's presenters bind (app.transactions.TransactionMapper 5 to 8).
      */
-    private val walletTotalCreditsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 0))
-    private val walletTotalExpenditureFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 1))
-    private val walletTotalsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 2))
-    private val listFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 3))
+    val walletTotalCreditsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 0))
+    val walletTotalExpenditureFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 1))
+    val walletTotalsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 2))
+    val listFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 3))
     private val topUpFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 4))
 
     /** The screen's list (view id 2131363081), under the name the view factories read it by. */

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +27,9 @@ import org.robolectric.shadows.ShadowActivity;
 import app.emergency.BaseActivity;
 import app.checkout.flow.Controller;
 import app.messages.EntityId;
+import app.payment.model.TransactionKind;
+import app.transactions.screen.FilterItem;
+import app.transactions.screen.TransactionsScreen;
 import app.navigation2.Context2;
 import app.navigation2.ListFactory;
 import app.navigation2.WalletScreenRouter;
@@ -64,5 +72,13 @@ public class TransactionsActivityTest {
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(controller, screen.screenController);
+        // The presenter's filters (SET_FILTER) are on the screen: all, top-ups, payments and fines.
+        RecyclerView filters = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_filter_list);
+        assertEquals(4, filters.getAdapter().getItemCount());
+        // The history starts unfiltered: the filter in use is ANY.
+        List<?> items = ((TransactionsScreen) controller.controller.delegate).filterList.items;
+        assertEquals(Arrays.asList(TransactionKind.ANY, TransactionKind.TOP_UP, TransactionKind.PAYMENT, TransactionKind.FINE),
+                items.stream().map(item -> ((FilterItem) item).kind).collect(Collectors.toList()));
+        assertTrue(((FilterItem) items.get(0)).selected);
     }
 }

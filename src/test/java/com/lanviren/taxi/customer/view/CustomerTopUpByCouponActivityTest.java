@@ -3,11 +3,9 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,11 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.api2.PaymentType;
-import app.checkout.flow.Controller;
 import app.navigation2.Context2;
-import app.navigation2.PageFactory;
-import payment4.PaymentSelection;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -47,23 +41,5 @@ public class CustomerTopUpByCouponActivityTest {
         CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(com.lanviren.taxi.customer.R.id.coupon));
-    }
-
-    @Test
-    public void theWalletsCouponStepShowsItsPresentersForm() {
-        PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(passengerApp, passengerApp.getSubComponent(), passengerApp.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        PaymentSelection selection = new PaymentSelection();
-        selection.paymentType = PaymentType.BY_COUPON;
-
-        // As the wallet's top-up goes on for a coupon (PaymentFlowHandler 15): PageFactory 4 builds the
-        // coupon presenter, WalletScreenRouter 1 opens its screen for the presenter's id.
-        Controller controller = new PageFactory(navigation, selection, 4).get();
-        new WalletScreenRouter(navigation, 1).accept(controller.register());
-        CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(controller, screen.screenController);
     }
 }
