@@ -212,8 +212,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
                 String buildNumber = (String) defaults.buildNumber;
                 growthBuildNumber.value = buildNumber;
                 request.deviceInfo = this.tagList;
-                // Throws if the analytics preferences have no INSTALLATION_ID_TAG, provided
-                // EntityId.of rejects null.
+                // Until the analytics preferences keep an INSTALLATION_ID_TAG the request goes
+                // without an installation id.
                 request.installationId = EntityId.of(((AnalyticsHolder) ((P1) this.storageHolder.costType).c).analytics.getString("INSTALLATION_ID_TAG", null));
                 request.keepIdleConnection = false;
                 emitEvent(SessionEvent.InitializingApp);
@@ -270,7 +270,8 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
             SessionCallback onResult = new SessionCallback(this, 0);
             SessionCallback onFailure = new SessionCallback(this, 1);
             SessionAction clearCondition = new SessionAction(this, 2);
-            this.signInSubscription = (SubscriptionHandle) observable2.subscribe(onResult, onFailure, clearCondition);
+            // Taken as a maybe (firstElement): code 2 (NoConnection) runs only when no answer came.
+            this.signInSubscription = (SubscriptionHandle) observable2.firstElement().subscribe(onResult, onFailure, clearCondition);
             // Emitted after the subscription is stored, so a listener that calls signIn again sees
             // a live subscription and does not start a duplicate.
             emitEvent(SessionEvent.SigningIn);

@@ -55,4 +55,9 @@ public abstract class AuthActivity extends PresenterActivity<Event<?>, ViewState
         public void unregister() {
         }
     };
+
+    /** The resend check of the code requests sent from this screen (CodeView): none on this device. */
+    public app.resend.ResendController createResendController() {
+        return new app.resend.UnavailableResendController();
+    }
 }
