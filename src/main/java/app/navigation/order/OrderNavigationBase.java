@@ -125,6 +125,8 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public void onEvent(app.pairs.LabeledValue event) {
     }
 
+    /** The start of the screen (the controller's: its subscriptions), which the order screens extend. */
+    @Override
     public void onStart() {
         super.onStart();
     }

@@ -16,12 +16,12 @@ class TransactionsActivity : LazyViewHolderBase(), TransactionsContract {
 
     /**
      * The index passed to TransactionsViewFactory is the only thing distinguishing these five
-     * views.
+     * views. The first four are the views the screen state's presenters bind (app.transactions.TransactionMapper 5 to 8).
      */
-    private val walletTotalCreditsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 0))
-    private val walletTotalExpenditureFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 1))
-    private val walletTotalsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 2))
-    private val listFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 3))
+    val walletTotalCreditsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 0))
+    val walletTotalExpenditureFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 1))
+    val walletTotalsFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 2))
+    val listFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 3))
     private val topUpFactory by lazy(LazyThreadSafetyMode.NONE, TransactionsViewFactory(this, 4))
 
     /** The screen's list (view id 2131363081), under the name the view factories read it by. */
@@ -40,6 +40,14 @@ class TransactionsActivity : LazyViewHolderBase(), TransactionsContract {
         // The toolbar is set up after the layout so that the toolbar id resolves within the
         // inflated screen.
         ActivityLayouts.setupToolbar(this, R.id.transactions_toolbar)
+        // The screen's dialogs, message dialog and progress dialog, as its presenter's screen state
+        // binds them (app.payment.ValueExtractor kinds 18 to 20).
+        val root = findViewById<android.view.ViewGroup>(android.R.id.content)
+        val dialogs = app.dialog.DialogHolder(0L)
+        dialogs.context = this
+        statusBarController = dialogs
+        messageDialogView = progressbar.ProgressBarPresenter(root)
+        progressDialogView = app.ui.listeners.MessageBarPresenter(root)
     }
 
     companion object {
