@@ -121,6 +121,18 @@ open class BaseActivity : FragmentActivity() {
             return
         }
         val scope = com.lanviren.taxi.passenger.application.PassengerApp.fromContext(this).subComponent.scope as? app.processor.Processor ?: return
+        // The screen's dialogs, message dialog and progress dialog, as its controller's screen state
+        // binds them (app.payment.ValueExtractor kinds 18 to 20), unless the screen set its own.
+        val root = findViewById<android.view.ViewGroup>(android.R.id.content)
+        if (statusBarController == null) {
+            statusBarController = app.dialog.DialogHolder(0L).also { it.context = this }
+        }
+        if (messageDialogView == null) {
+            messageDialogView = progressbar.ProgressBarPresenter(root)
+        }
+        if (progressDialogView == null) {
+            progressDialogView = app.ui.listeners.MessageBarPresenter(root)
+        }
         val controller = scope.getController(id) ?: return
         screenController = controller
         controller.setResult(this)

@@ -31,12 +31,6 @@ class EmergencyActivity : BaseBottomSheetActivity(), CheckoutActions {
         // Elevation is applied only after the layout is inflated, since the root view id must
         // already exist.
         setViewElevation(R.id.emergency_root)
-        // The sheet's dialogs, message dialog and progress dialog, as its presenter's screen state
-        // binds them (app.payment.ValueExtractor kinds 18 to 20).
-        val root = findViewById<android.view.ViewGroup>(android.R.id.content)
-        statusBarController = app.dialog.DialogHolder(0L).also { it.context = this }
-        messageDialogView = progressbar.ProgressBarPresenter(root)
-        progressDialogView = app.ui.listeners.MessageBarPresenter(root)
     }
 
     /**

@@ -40,14 +40,6 @@ class TransactionsActivity : LazyViewHolderBase(), TransactionsContract {
         // The toolbar is set up after the layout so that the toolbar id resolves within the
         // inflated screen.
         ActivityLayouts.setupToolbar(this, R.id.transactions_toolbar)
-        // The screen's dialogs, message dialog and progress dialog, as its presenter's screen state
-        // binds them (app.payment.ValueExtractor kinds 18 to 20).
-        val root = findViewById<android.view.ViewGroup>(android.R.id.content)
-        val dialogs = app.dialog.DialogHolder(0L)
-        dialogs.context = this
-        statusBarController = dialogs
-        messageDialogView = progressbar.ProgressBarPresenter(root)
-        progressDialogView = app.ui.listeners.MessageBarPresenter(root)
     }
 
     companion object {

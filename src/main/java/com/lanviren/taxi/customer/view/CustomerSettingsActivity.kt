@@ -21,13 +21,5 @@ class CustomerSettingsActivity : LazyViewHolderBase(), SettingsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFullScreenLayout(R.layout.activity_customer_settings_screen)
-        // The screen's dialogs, message dialog and progress dialog, as the settings presenter's screen
-        // state binds them (app.payment.ValueExtractor kinds 18 to 20).
-        val root = findViewById<android.view.ViewGroup>(android.R.id.content)
-        val dialogs = app.dialog.DialogHolder(0L)
-        dialogs.context = this
-        statusBarController = dialogs
-        messageDialogView = progressbar.ProgressBarPresenter(root)
-        progressDialogView = app.ui.listeners.MessageBarPresenter(root)
     }
 }

@@ -80,14 +80,6 @@ public final class CustomerTopUpStatusActivity extends ScreenActivity<ViewModel,
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityHelper.setLayout(this, R.layout.top_up_status);
-        // The screen's dialogs, message dialog and progress dialog, as its presenter's screen state
-        // binds them (app.payment.ValueExtractor kinds 18 to 20).
-        final android.view.ViewGroup root = findViewById(android.R.id.content);
-        final app.dialog.DialogHolder dialogs = new app.dialog.DialogHolder(0L);
-        dialogs.context = this;
-        statusBarController = dialogs;
-        messageDialogView = new progressbar.ProgressBarPresenter(root);
-        progressDialogView = new app.ui.listeners.MessageBarPresenter(root);
 
         final View backgroundView = this.findViewById(R.id.top_up_status_background);
         // Lay the content out behind the status bar and pad the background by the status bar height

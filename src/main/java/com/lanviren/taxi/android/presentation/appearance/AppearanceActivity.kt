@@ -25,13 +25,5 @@ class AppearanceActivity : LazyViewHolderBase(), AppearanceContract {
         super.onCreate(savedInstanceState)
         // Neither lazy is touched here, so both stay unbuilt until first read.
         ActivityLayouts.setScreenLayout(this, R.layout.activity_appearance)
-        // The screen's dialogs, message dialog and progress dialog, as the theme presenter's screen
-        // state binds them (app.payment.ValueExtractor kinds 18 to 20).
-        val root = findViewById<android.view.ViewGroup>(android.R.id.content)
-        val dialogs = app.dialog.DialogHolder(0L)
-        dialogs.context = this
-        statusBarController = dialogs
-        messageDialogView = progressbar.ProgressBarPresenter(root)
-        progressDialogView = app.ui.listeners.MessageBarPresenter(root)
     }
 }

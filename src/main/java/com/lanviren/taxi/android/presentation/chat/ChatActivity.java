@@ -30,13 +30,5 @@ public class ChatActivity extends LazyViewHolderBase implements ComposeView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat);
-        // The screen's dialogs, message dialog and progress dialog, as the chat presenter's screen
-        // state binds them (app.payment.ValueExtractor kinds 18 to 20).
-        android.view.ViewGroup root = findViewById(android.R.id.content);
-        app.dialog.DialogHolder dialogs = new app.dialog.DialogHolder(0L);
-        dialogs.context = this;
-        statusBarController = dialogs;
-        messageDialogView = new progressbar.ProgressBarPresenter(root);
-        progressDialogView = new app.ui.listeners.MessageBarPresenter(root);
     }
 }
