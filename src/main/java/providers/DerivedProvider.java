@@ -7,7 +7,8 @@ import di.provider.Provider;
 /**
  * Derives one binding (a mapper, store or handler) from a repository: the repository's value
  * under the key its key source gives, when the value is a map keyed that way, else the value
- * itself. The executor is kept for the derived binding's work.
+ * itself. The executor is kept for the derived binding's work. Index 7 is the notification
+ * repository (the device gate's), made over the message router the key gives.
  */
 public final class DerivedProvider implements Provider {
     public final Object repository;

@@ -6,11 +6,8 @@ package app.push;
  * to the server and sends the token updates.
  */
 public final class PushSession {
-    /** Sends the session's requests; set when the session is set up. */
+    /** Sends the session's requests: the session controller of the service's scope (events.Cache.sessionFor). */
     public Sender processor;
-
-    public PushSession() {
-    }
 
     public PushSession(Sender processor) {
         this.processor = processor;

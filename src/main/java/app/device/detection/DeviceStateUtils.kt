@@ -3,7 +3,6 @@ package app.device.detection
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Build
-import java.util.AbstractMap
 
 /** Helpers for the device state report: named entries, and the app's standby bucket. */
 object DeviceStateUtils {
