@@ -16,6 +16,7 @@ class LauncherDelegate(val kind: Int) {
         if (started) return
         started = true
         val scope: app.processor.Processor = com.lanviren.taxi.passenger.application.PassengerApp.fromContext(activity).subComponent.createScope(this)
-        scope.getController(0)
+        // The launcher is the start-up flow's first view: with it started, the flow's view start step is done.
+        (scope.getController(0) as? app.creditcard.AddCreditCardController)?.startStep?.activate()
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 import app.step.Step;
 
 /**
- * The ordered steps of a flow. flush runs them in order: inactive and complete steps are passed
- * over, and the first active step that is not complete is executed; if it is still not complete
+ * The ordered steps of a flow. flush runs them in order: done and complete steps are passed, and
+ * the first other step is created (once) and executed; if it is still neither done nor complete
  * afterwards (it waits for the user or the server), flush stops there and a later flush goes on;
  * an optional step does not stop it.
  */
@@ -19,19 +19,23 @@ public final class StepPipeline extends app.step.Pipeline {
 
     @Override
     public void flush() {
-        // A step that completes during execute may flush again; the outer loop goes on instead.
+        // A step that is done during execute may flush again; the outer loop goes on instead.
         if (flushing) {
             return;
         }
         flushing = true;
         try {
             for (Step step : new ArrayList<>(steps)) {
-                if (!step.active || step.isComplete()) {
+                if (step.active || step.isComplete()) {
                     continue;
+                }
+                if (!step.created) {
+                    step.created = true;
+                    step.onCreate();
                 }
                 step.execute();
                 // An optional step does not hold up the steps after it.
-                if (!step.isComplete() && !step.optional) {
+                if (!step.active && !step.isComplete() && !step.optional) {
                     return;
                 }
             }

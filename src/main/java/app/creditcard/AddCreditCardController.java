@@ -129,7 +129,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
         super(cache);
         // Steps are appended in the order they run, and each gets its pipeline set before it is
         // added so it can reach the pipeline once running.
-        this.actionFactory = new PairMapper(24);
+        this.actionFactory = new PairMapper(8);
         this.configListener = new AuthEventHandler(this, 1);
         this.pipeline = new StepPipeline();
         ViewStep step = new ViewStep(0);
@@ -195,7 +195,7 @@ public final class AddCreditCardController extends BaseLocationScreen implements
         splashStep2.pipeline = this.pipeline;
         ((ArrayList) this.pipeline.steps).add(splashStep2);
         // Only with a session already available are the token, location-wait and account steps
-        // activated up front.
+        // marked done up front: a returning user has chosen them before.
         this.hasFeatureFlag = this.appContext.session.isSessionAvailable();
         if (this.hasFeatureFlag) {
             this.tokenStep.activate();

@@ -147,7 +147,7 @@ public final class AuthEventHandler {
                     case 13:
                         addCreditCardController.hasFeatureFlag = false;
                     case 20:
-                        // Link step opens only if the profile step is already visible.
+                        // The link step counts as done only once the initialize step is.
                         if (profileStep.active) {
                             addCreditCardController.layoutDirection = rightToLeft;
                             linkStep.activate();
@@ -190,14 +190,14 @@ public final class AuthEventHandler {
                         addCreditCardController.layoutDirection = !addCreditCardController.hasFeatureFlag ? rightToLeft : systemDirection;
                         ProfilesAndCompanies profilesAndCompanies = addCreditCardController.scope.chatController.profileInfo;
                         // The profile info must not be null here. With no profiles and no public
-                        // sign-up, the account step is required.
+                        // sign-up there is nothing to choose: the three steps are done.
                         if (profilesAndCompanies.getProfileCount() == 0 && !profilesAndCompanies.publicSignUp) {
                             tokenStep.activate();
                             waitLocationStep.activate();
                             accountStep.activate();
                         } else {
                             // While a location is still awaited, the token and wait-location steps
-                            // stay on.
+                            // count as done; otherwise they run again.
                             if (waitLocationStep.awaitingLocation) {
                                 tokenStep.activate();
                                 waitLocationStep.activate();
@@ -254,8 +254,8 @@ public final class AuthEventHandler {
                         waitLocationStep.activate();
                         accountStep.activate();
                         sessionStep.activate();
-                        // Signs in automatically only when the flag is clear and no blocking step
-                        // is showing.
+                        // Signs in automatically only when the flag is clear and the initialize
+                        // step is not done.
                         if (!addCreditCardController.hasFeatureFlag && !addCreditCardController.profileStep.active) {
                             sessionStep.signIn(event);
                         }

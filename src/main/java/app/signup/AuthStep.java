@@ -29,7 +29,7 @@ public final class AuthStep extends ManagedStep {
   }
 
   @Override
-  public final boolean isStepReady() {
+  public final boolean isComplete() {
     // The step counts as done once the session is authorized.
     return this.flow.scope.chatController.isSessionAvailable();
   }

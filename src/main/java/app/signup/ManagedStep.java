@@ -36,7 +36,7 @@ public abstract class ManagedStep extends Step {
     /**
      * True when the shared child registry will accept a new child for this flow.
      */
-    public boolean isStepReady() {
+    public final boolean isStepReady() {
         Controller controller = this.flow;
         return controller.childRegistry.isReady(controller);
     }
@@ -69,17 +69,24 @@ public abstract class ManagedStep extends Step {
         DispatchingMapper mapper = new DispatchingMapper(24);
         return FlowUtils.toSingle(new SupplierWrapper(5, observable, mapper));
     }
-    /** The step's work, for steps that start it under this name: the pipeline's execute runs it. */
+    /** Brings the screen the step opened up to date when the pipeline runs the step again. */
     public void onStart() {
     }
 
-    /** Runs this step's onStart unless the step executes under its own execute. */
+    /**
+     * For steps that open their screen under onFinish: the pipeline's execute opens it while the
+     * flow has no open child, and otherwise brings it up to date (onStart).
+     */
     @Override
     public void execute() {
-        onStart();
+        if (isStepReady()) {
+            onFinish();
+        } else {
+            onStart();
+        }
     }
 
-    /** Hook for steps that finish work when their screen ends; the base does nothing. */
+    /** Opens the step's screen; the base opens none. */
     public void onFinish() {
     }
 

@@ -73,7 +73,7 @@ public final class SignInStep extends ManagedStep {
                 case 19:
                     // Waits until the link step is ready and is skipped entirely when the feature
                     // flag is set.
-                    if (!this.flow.linkStep.isStepReady() || this.flow.hasFeatureFlag) {
+                    if (!this.flow.linkStep.isComplete() || this.flow.hasFeatureFlag) {
                         return;
                     } else {
                         break;

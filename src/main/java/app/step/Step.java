@@ -1,14 +1,18 @@
 package app.step;
 
 /**
- * One step of the start-up flow. The flow activates the steps that apply to the current session
- * state and deactivates the others; the pipeline executes an active step until it reports itself
- * complete. Deactivating an active step stops it (onStop) and lets it release what it made
- * (onDestroy).
+ * One step of the start-up flow. The pipeline goes through the steps in order and passes those that
+ * are done or complete; the first other one is created (once) and executed, and holds the flow until
+ * it is done or complete. A step is done once it, or the flow for the current session state, marks it
+ * so (activate; proceed when its own work ended); deactivating it stops it, so that it runs again from
+ * its start when the pipeline next reaches it.
  */
 public abstract class Step {
-    /** Wanted by the flow for the current state. */
+    /** Done: the pipeline passes it whatever isComplete says. */
     public boolean active;
+
+    /** The pipeline reached the step and ran its onCreate; deactivating it stops it and clears this. */
+    public boolean created;
 
     /** The pipeline the flow added this step to; the step flushes it to let the flow go on. */
     public pipeline.StepPipeline pipeline;
@@ -23,32 +27,38 @@ public abstract class Step {
 
     public abstract String getStepName();
 
-    /** Makes the step active; onCreate runs once per activation. */
+    /**
+     * Marks the step done. Outside a batch of changes (the flow's event handlers mark the pipeline
+     * dirty first and update it at the end) the flow goes on at once.
+     */
     public final void activate() {
-        if (!active) {
-            active = true;
-            onCreate();
+        active = true;
+        if (pipeline != null && !pipeline.dirty) {
+            pipeline.flush();
         }
     }
 
-    /** Makes the step inactive, stopping it first. */
+    /** Marks the step not done, stopping it first if the pipeline had reached it. */
     public final void deactivate() {
-        if (active) {
-            active = false;
+        active = false;
+        if (created) {
+            created = false;
             onStop();
             onDestroy();
         }
     }
 
+    /** Runs once when the pipeline first reaches the step (again after a deactivation). */
     public void onCreate() {
     }
 
+    /** A step without its own work waits to be marked done (activate). */
     public void execute() {
     }
 
-    /** A step without its own condition is complete once executed. */
+    /** A step without its own condition is complete only once it is done. */
     public boolean isComplete() {
-        return true;
+        return false;
     }
 
     /** Forgets what the step had done, so it runs again from the start. */
@@ -69,15 +79,17 @@ public abstract class Step {
     public void cancelChild() {
     }
 
-    /** Lets the flow go on after this step: flushes the pipeline it was added to (nothing before it is added). */
+    /** The step's own work ended: it is done and the flow goes on (nothing runs before it is added). */
     public void proceed() {
+        active = true;
         if (pipeline != null) {
-            pipeline.flush();
+            pipeline.dirty = true;
+            pipeline.update(true);
         }
     }
 
     @Override
     public String toString() {
-        return getStepName() + (active ? " (active)" : "");
+        return getStepName() + (active ? " (done)" : "");
     }
 }

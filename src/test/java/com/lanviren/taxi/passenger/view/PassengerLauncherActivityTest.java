@@ -16,8 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.session.SessionEvent;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -44,7 +46,7 @@ public class PassengerLauncherActivityTest {
     }
 
     @Test
-    public void theLauncherIntentShowsTheAppNameAndStartsTheSessionAtTheServer() throws Exception {
+    public void theLauncherShowsTheAppNameAndTakesAUserWithNoSessionToTheAuthScreen() throws Exception {
         // The server stand-in where the app.api.hosts setting points (set to it when not set yet).
         String hosts = System.getProperty("app.api.hosts");
         standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
@@ -52,6 +54,8 @@ public class PassengerLauncherActivityTest {
             System.setProperty("app.api.hosts", standIn.url());
         }
 
+        // A user who has allowed notifications: the flow's permission step has nothing to ask.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<PassengerLauncherActivity> controller =
@@ -71,5 +75,14 @@ public class PassengerLauncherActivityTest {
         }
         assertEquals(SessionEvent.AppVersionActual, scope.chatController.lastEvent);
         assertTrue(scope.chatController.ready);
+
+        // With the app initialized and no session, the flow's auth step opens the sign-in screen.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult auth = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(PassengerAuthActivity.class.getName(), auth.intent.getComponent().getClassName());
+        assertEquals(auth.requestCode, auth.intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        PassengerAuthActivity screen = Robolectric.buildActivity(PassengerAuthActivity.class, auth.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isShown());
     }
 }
