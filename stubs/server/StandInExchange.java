@@ -1,6 +1,11 @@
 package server;
 
+import app.api2.BrandConfig;
 import app.api2.ClassRegistry;
+import app.api2.Environment;
+import app.api2.Passenger;
+import app.api2.PassengerProperties;
+import app.api2.Visibility;
 import app.io.MessageWriter;
 import app.messages.AppVersionStatus;
 import app.messages.AuthResult;
@@ -21,6 +26,7 @@ import app.messages.InitializeResponse;
 import app.messages.Ping;
 import app.messages.Pong;
 import app.messages.ResponseMessage;
+import app.messages.SessionReadyMessage;
 import app.wire.Message2;
 import app.wire.MessageReader;
 import java.io.ByteArrayOutputStream;
@@ -68,6 +74,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                         out.baseId = state.nextId();
                         out.envelopes = Collections.singletonList(response);
                         answers.add(encode(out));
+                        // Once a login is answered, the session's data is all sent: the stand-in says the session is ready.
+                        if (reply instanceof AuthSucceededResponse) {
+                            Envelope ready = new Envelope();
+                            ready.baseId = state.nextId();
+                            ready.envelopes = Collections.singletonList(new SessionReadyMessage());
+                            answers.add(encode(ready));
+                        }
                     }
                     id++;
                 }
@@ -151,6 +164,21 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.msg = AuthResult.CONTINUE;
                 response.authPermitId = login.authPermitId;
                 response.sessionId = new EntityId(0L, state.grants.incrementAndGet());
+                // The stand-in's one user (with no name until registered), its profile and the brand's settings.
+                Passenger user = new Passenger();
+                user.phone = state.permits.get(login.authPermitId.low);
+                user.fullName = state.userName;
+                response.user = user;
+                PassengerProperties properties = new PassengerProperties();
+                properties.enabled = true;
+                properties.registered = user.fullName != null;
+                response.properties = properties;
+                BrandConfig config = new BrandConfig();
+                config.creditCardSignUp = Visibility.OPTIONAL;
+                config.serviceSpace = Environment.PRODUCTION;
+                config.confirmBookingShowETA = true;
+                config.confirmBookingShowCostEstimation = true;
+                response.config = config;
                 return response;
             }
             default:

@@ -30,6 +30,17 @@ public final class Passenger extends User {
     public boolean newbie;
 
     @Override
+    public final void writeTo(MessageWriter writer, boolean writeHeader, Class selectedClass) throws IOException {
+        // Any other requested class is handed to User, so a passenger can be written as its parent type.
+        if (selectedClass != null && !selectedClass.equals(Passenger.class)) {
+            super.writeTo(writer, writeHeader, selectedClass);
+        } else {
+            writer.writeInt(1, getId());
+            writeFields(writer, writeHeader, selectedClass);
+        }
+    }
+
+    @Override
     public final void writeFields(MessageWriter writer, boolean writeHeader, Class selectedClass) throws IOException {
         // Naming this class itself means "write everything", so it is turned into null before the
         // parent sees it.

@@ -8,9 +8,10 @@ import java.util.function.Supplier;
 
 /**
  * One received envelope's work: kind 0 logs the envelope (its text built only when logged) through
- * the send manager's log, then runs the step.
+ * the send manager's log, then runs the step. Kind 1 is the received envelope itself
+ * (ReceivedEnvelope), which its messages are handled for.
  */
-public final class EnvelopeAction implements EnvelopeStep {
+public class EnvelopeAction implements EnvelopeStep {
     public final int kind;
     public final EnvelopeStep step;
     public final Supplier logText;

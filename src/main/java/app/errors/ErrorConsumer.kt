@@ -21,13 +21,17 @@ class ErrorConsumer(
                 (target as NotificationClearTracker).dismiss(id.toString())
             }
             // Kind 9: app.signup.AuthController's authentication reply. The session signs in with a
-            // granted permit (SessionAction2 kind 4); the screen stops its progress, and a refused
-            // reply is shown as a verification error, as a failed request is (AuthHandler kind 1).
+            // granted permit (SessionAction2 kind 4); the screen stops its progress and, with the
+            // permit granted, has done its part: it closes (with its code screen) and the start-up
+            // flow goes on. A refused reply is shown as a verification error, as a failed request
+            // is (AuthHandler kind 1).
             9 -> {
                 val controller = target as app.signup.AuthController
                 val response = value as app.messages.AuthenticateResponse
                 controller.setLoading(false)
-                if (response.result != app.messages.AuthResultCode.OK) {
+                if (response.result == app.messages.AuthResultCode.OK) {
+                    controller.onComplete()
+                } else {
                     // As AuthHandler kind 1: with the SMS screen open the error is shown there.
                     val sms = controller.smsCodeController
                     if (controller.authMethod == "phone" && sms != null) {

@@ -116,6 +116,8 @@ public final class SessionCallback implements ValueMapper<Object, Object>, Value
             session.secondaryPermit = response.companyId;
         }
         session.deviceInfo = response.profileState;
+        // The user, profile and brand settings it carries are the signed-in session's.
+        session.config.applyAuthSucceeded(response);
         // Later logins on this connection need not ask for all data again.
         session.loginEnabled = false;
         storeIds();

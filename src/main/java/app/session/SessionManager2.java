@@ -301,6 +301,11 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
 
     @Override
     public final Single doSend(final Message2 message) {
+        // Signed in, what the server sends is the signed-in session's to handle (at once).
+        if (this.lastEvent == SessionEvent.SignedIn) {
+            this.config.onMessage(message);
+            return FlowUtils.single(app.rx.SingleResult.just(NoResult.VALUE));
+        }
         DispatchingSupplier supplier = new DispatchingSupplier(1, this, message);
         return FlowUtils.single(new SupplierWrapper(supplier, 0));
     }
