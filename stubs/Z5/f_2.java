@@ -9,10 +9,11 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for firebase-config's FirebaseRemoteConfig (shortened Z5.f_2): b is its executor, c the
- * fetched and d the activated values; b() gives all active values, c() the fetch info.
+ * Stand-in for firebase-config's FirebaseRemoteConfig (shortened Z5.f_2; the project's files also
+ * name it remote.RemoteConfigClient): b is its executor, c the fetched and d the activated values;
+ * b() and getAll() give all active values, c() the fetch info.
  */
-public class f_2 {
+public class f_2 extends remote.RemoteConfigClient {
     /** Stand-in for the config cache client: b gives its values once loaded. */
     public static final class CacheClient {
         public final Map<String, String> values = new HashMap<>();
@@ -36,7 +37,18 @@ public class f_2 {
     private final Info info = new Info();
 
     public f_2(Executor executor) {
+        super(null, null);
         this.b = executor;
+    }
+
+    /** All active values, by key, as the remote config client gives them. */
+    @Override
+    public Map<String, ConfigValue> getAll() {
+        Map<String, ConfigValue> all = new HashMap<>();
+        for (Map.Entry<String, String> entry : d.values.entrySet()) {
+            all.put(entry.getKey(), new ConfigValue(entry.getValue()));
+        }
+        return all;
     }
 
     /** All active values, by key. */

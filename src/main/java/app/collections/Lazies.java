@@ -10,26 +10,26 @@ public final class Lazies {
 
     /** How target differs from current: a holds what both have, b what to add, c what to remove. */
     public static final class Diff {
-        public final LinkedHashSet<String> a;
-        public final LinkedHashSet<String> b;
-        public final LinkedHashSet<String> c;
+        public final LinkedHashSet<Object> a;
+        public final LinkedHashSet<Object> b;
+        public final LinkedHashSet<Object> c;
 
-        public Diff(LinkedHashSet<String> a, LinkedHashSet<String> b, LinkedHashSet<String> c) {
+        public Diff(LinkedHashSet<Object> a, LinkedHashSet<Object> b, LinkedHashSet<Object> c) {
             this.a = a;
             this.b = b;
             this.c = c;
         }
     }
 
-    public static Diff partition(Collection<String> current, Collection<String> target) {
-        LinkedHashSet<String> kept = new LinkedHashSet<>();
-        LinkedHashSet<String> added = new LinkedHashSet<>();
-        LinkedHashSet<String> removed = new LinkedHashSet<>();
-        for (String item : target) {
+    public static Diff partition(Collection<?> current, Collection<?> target) {
+        LinkedHashSet<Object> kept = new LinkedHashSet<>();
+        LinkedHashSet<Object> added = new LinkedHashSet<>();
+        LinkedHashSet<Object> removed = new LinkedHashSet<>();
+        for (Object item : target) {
             if (current.contains(item)) kept.add(item);
             else added.add(item);
         }
-        for (String item : current) {
+        for (Object item : current) {
             if (!target.contains(item)) removed.add(item);
         }
         return new Diff(kept, added, removed);
