@@ -18,10 +18,10 @@ public final class SectionHeader implements list.diff.DiffItem {
         return letter;
     }
 
-    /** The letter, as the header list's differ reads a header by. */
+    /** The row's view type (a header row), as the grouped list's adapter picks its layout by. */
     @Override
     public Object getValue() {
-        return letter;
+        return app.region.RegionPickerView.ItemType.HEADER;
     }
 
     @Override

@@ -14,7 +14,11 @@ public class MessageWriter {
         this.controller = controller;
     }
 
+    /** The items of a section: of the controller's sections when it is a header list (its rows as set), else of sectionList. */
     public int getSectionItemCount(int section) {
+        if (controller instanceof app.presenter3.HeaderListController) {
+            return ((app.presenter3.HeaderListController) controller).getSectionList().itemCount(section);
+        }
         return sectionList.itemCount(section);
     }
 

@@ -5,7 +5,7 @@ package app.actions;
  * The controller switches on the ordinal; no caller names the constants, so the names are chosen
  * here.
  */
-public enum PhoneCodeActionType {
+public enum PhoneCodeActionType implements ui.command.ChoiceField {
     SEARCH_TEXT_CHANGED,
     CODE_SELECTED,
     EXIT

@@ -11,12 +11,20 @@ import java.util.function.Supplier;
 public final class ComponentHolder implements Supplier<BaseController> {
     private final Supplier<ServiceBundle> services;
 
+    /** Makes the interactor from the bundle: a screen's own state, or the plain ScreenInteractor. */
+    private final java.util.function.Function<ServiceBundle, BaseController> factory;
+
     public ComponentHolder(Supplier<ServiceBundle> services) {
+        this(services, ScreenInteractor::new);
+    }
+
+    public ComponentHolder(Supplier<ServiceBundle> services, java.util.function.Function<ServiceBundle, BaseController> factory) {
         this.services = services;
+        this.factory = factory;
     }
 
     @Override
     public BaseController get() {
-        return new ScreenInteractor(services.get());
+        return factory.apply(services.get());
     }
 }

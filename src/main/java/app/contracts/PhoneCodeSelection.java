@@ -3,7 +3,7 @@ package app.contracts;
 import java.util.List;
 
 /** The phone codes a picker offers and the code chosen among them. */
-public final class PhoneCodeSelection {
+public class PhoneCodeSelection {
     public final List codes;
     public final String selectedCode;
 

@@ -26,11 +26,17 @@ import java.util.ArrayList;
  * rows. For example, sections of 2 and 3 items flatten to positions 0 header, 1-2 items, 3 header,
  * 4-6 items.
  */
-public final class GroupedAdapter extends HeaderAdapter {
+public final class GroupedAdapter extends HeaderAdapter implements app.lists.OptionSelectionAdapter {
 
     public IndexedViewHolderFactory viewHolderFactory;
 
     public MessageWriter presenter;
+
+    /** The list's controller, as a row's click hands it the row's place (app.lorvovel.ClickListener 5). */
+    @Override
+    public final app.lists.OptionSelectionAdapter.Callback getCallback() {
+        return new app.lists.OptionSelectionAdapter.Callback(presenter.controller);
+    }
 
     @Override
     public final int d( int position ) {

@@ -1,22 +1,17 @@
-// Adapter for a list of options: keeps the items and the callback whose presenter hears selections.
+// Adapter for a list of options: the callback whose presenter hears selections, and the item at a flat position.
 package app.lists
 
-class OptionSelectionAdapter(items: List<Any?> = emptyList()) {
+/**
+ * A list adapter as its rows' clicks read it (app.lorvovel.ClickListener 5): the callback whose
+ * presenter hears the selections, and what is at a flat position. app.list.GroupedAdapter is one.
+ */
+interface OptionSelectionAdapter {
 
     /** The callback that carries the presenter the selections go to. */
     class Callback(@JvmField var presenter: Any?)
 
-    @JvmField var callback: Callback = Callback(null)
+    val callback: Callback
 
-    private val items = ArrayList<Any?>(items)
-
-    fun setItems(newItems: List<Any?>) {
-        items.clear()
-        items.addAll(newItems)
-    }
-
-    fun getItemCount(): Int = items.size
-
-    /** The item at a flat position. */
-    fun itemAt(index: Int): Any? = items[index]
+    /** What is at a flat position. */
+    fun itemAt(index: Int): Any?
 }

@@ -90,6 +90,13 @@ public final class PhoneNumberResult {
         this.secondaryStringBuilder = new StringBuilder();
     }
 
+    /** The phone code screen's streams: the search texts and the offered codes, looked up on the scheduler. */
+    public PhoneNumberResult(Sh.s_2 scheduler) {
+        this.queries = new ri.h_2();
+        this.selections = new ri.h_2();
+        this.scheduler = scheduler;
+    }
+
     public PhoneNumberResult(EventFormatter formatter, AppSettingsHolder settings) {
         this.formatter = formatter;
         this.settings = settings;

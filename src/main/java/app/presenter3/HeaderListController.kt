@@ -29,7 +29,7 @@ import app.util4.SimpleEntry
 class HeaderListController(
 	screenController: app.core.BaseHandler,
 	presenterFactory: Function<Any?, Any>,
-) : DragAdapter(screenController, presenterFactory) {
+) : DragAdapter(screenController, presenterFactory), app.presenters.OptionPresenter {
 	val logger = Logger2.forClass(HeaderListController::class.java)
 	val dataSubject = EventSubject<List<*>>()
 
@@ -62,6 +62,15 @@ class HeaderListController(
 	/** The items the user selects in the list, as the screens subscribe to them (StateStore, CheckoutFlowController). */
 	@JvmField
 	val selections = ri.h_2()
+
+	/** A clicked row's place (a NumericValue of section and index), as the grouped adapter's row clicks hand it on. */
+	override val selectedItems: EventSubject<Any?> = EventSubject()
+
+	/** The clicked rows' items (the selections), resolved from their places. */
+	override val selectedOptions: EventSubject<Any?> get() = selections
+
+	/** A row's place to the row's item in the sections shown. */
+	override val optionResolver = app.presenters.OptionPresenter.OptionResolver { place -> sectionList.getItem(place as list.diff.NumericValue) }
 
 	/** The same selections, under the name the wallet transactions screen reads them by. */
 	@JvmField

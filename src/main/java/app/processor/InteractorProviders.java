@@ -20,7 +20,9 @@ public final class InteractorProviders {
     public InteractorProviders(Supplier<ServiceBundle> services) {
         this.primaryScreens = new ScreenProvider(services, screen.flow.PhoneAuthScreen::new);
         this.secondaryScreens = new ScreenProvider(services);
-        this.primaryComponents = new ComponentHolder(services);
+        // The phone code picker's state (PhoneCodeController's interactor, FactorySupplier 9).
+        this.primaryComponents = new ComponentHolder(services,
+                bundle -> new app.screen2.StateStore(bundle, new app.payment4.PhoneNumberResult(app.os.MainThreadScheduler.INSTANCE)));
         this.secondaryComponents = new ComponentHolder(services);
         this.dialogs = new DialogProvider(services);
     }

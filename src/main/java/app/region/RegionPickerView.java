@@ -8,9 +8,10 @@ import state.TextState;
 
 /**
  * The screen where the passenger picks a country, as its presenter knows it: the search box and
- * the list of regions, sectioned under headers.
+ * the list of regions, sectioned under headers. A controller's view (app.events3.Subscriber): the
+ * phone code picker's state (app.screen2.StateStore) is bound to it.
  */
-public interface RegionPickerView {
+public interface RegionPickerView extends app.events3.Subscriber {
 
     GroupedListState getRegionList();
 

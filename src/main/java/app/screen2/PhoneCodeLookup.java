@@ -16,7 +16,8 @@ import java.util.Map;
 
 /**
  * Kind 0 groups the offered phone codes (a pair of the codes and the chosen one) by the first
- * letter of their country's name, in name order. Kind 1 takes those groups with the search text
+ * letter of their country's name, in name order, each as the list's row (a Wrapper of the code and
+ * the chosen region). Kind 1 takes those groups with the search text
  * (the text without its '+', lower case, or none) and gives the code list's sections: a header for
  * each letter with the codes whose country name holds the text or, for a number, whose calling
  * code starts with it; letters left with no code are dropped. Each gives its value as a one-item
@@ -34,13 +35,14 @@ public final class PhoneCodeLookup implements Vh.i_2 {
     @Override
     public Object apply(Object value) {
         if (kind == 0) {
-            return Sh.l.u(group((List) ((SimpleEntry) value).key));
+            SimpleEntry selection = (SimpleEntry) value;
+            return Sh.l.u(group((List) selection.key, (String) selection.value));
         }
         ValuePair pair = (ValuePair) value;
         return Sh.l.u(sections((Map) pair.first, (String) pair.second));
     }
 
-    static LinkedHashMap<Character, List<PhoneCode>> group(List codes) {
+    static LinkedHashMap<Character, List<Wrapper>> group(List codes, String selectedRegion) {
         List<PhoneCode> sorted = new ArrayList<>();
         if (codes != null) {
             for (Object code : codes) {
@@ -48,11 +50,11 @@ public final class PhoneCodeLookup implements Vh.i_2 {
             }
         }
         sorted.sort(Comparator.comparing(PhoneCode::getDisplayName2, String.CASE_INSENSITIVE_ORDER));
-        LinkedHashMap<Character, List<PhoneCode>> groups = new LinkedHashMap<>();
+        LinkedHashMap<Character, List<Wrapper>> groups = new LinkedHashMap<>();
         for (PhoneCode code : sorted) {
             String name = code.getDisplayName2();
             char letter = name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
-            groups.computeIfAbsent(letter, key -> new ArrayList<>()).add(code);
+            groups.computeIfAbsent(letter, key -> new ArrayList<>()).add(new Wrapper(code, selectedRegion));
         }
         return groups;
     }
@@ -62,11 +64,11 @@ public final class PhoneCodeLookup implements Vh.i_2 {
         List<SimpleEntry> sections = new ArrayList<>();
         for (Object o : groups.entrySet()) {
             Map.Entry group = (Map.Entry) o;
-            List<PhoneCode> matching = new ArrayList<>();
+            List<Wrapper> matching = new ArrayList<>();
             for (Object c : (List) group.getValue()) {
-                PhoneCode code = (PhoneCode) c;
-                if (matches(code, query, numeric)) {
-                    matching.add(code);
+                Wrapper row = (Wrapper) c;
+                if (matches(row.value, query, numeric)) {
+                    matching.add(row);
                 }
             }
             if (!matching.isEmpty()) {

@@ -881,6 +881,8 @@ public final class StateStore extends BaseScreenPresenter {
         phoneState.codeList.setLabelMapper(new CrashReportHandler(1));
         PhoneCodeScreenState phoneState2 = (PhoneCodeScreenState) delegate;
         phoneState2.codeList.setIdMapper(new DocumentMapper(1));
+        // The code list's row binder (a Wrapper onto its CardScreen row), which nothing handed on.
+        phoneState2.codeList.setFooter(new app.document.DispatchHandler(1));
         ri.h_2 selections = phoneNumberResult.selections;
         selections.getClass();
         // Combine the code selections with the latest search query, starting with no query

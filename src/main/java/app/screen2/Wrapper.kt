@@ -11,7 +11,14 @@ import java.util.function.Supplier
 class Wrapper(
     @JvmField val value: PhoneCode,
     @JvmField val selectedRegion: String?,
-) {
+) : list.diff.DiffItem {
+    /** The row's view type (a region row), as the grouped list's adapter picks its layout by. */
+    override fun getValue(): Any = app.region.RegionPickerView.ItemType.REGION
+
+    override fun isSameItem(other: list.diff.DiffItem?): Boolean = other is Wrapper && other.value.region == value.region
+
+    override fun hasSameContents(other: list.diff.DiffItem?): Boolean = isSameItem(other) && (other as Wrapper).status.get() == status.get()
+
     /** The country's display name; the list is grouped and sorted by it. */
     @JvmField val label: Supplier<Any?> = Supplier { value.getDisplayName2() }
 

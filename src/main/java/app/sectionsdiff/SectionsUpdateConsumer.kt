@@ -31,7 +31,9 @@ class SectionsUpdateConsumer(
         }
         if (diff.hasChanges()) {
             val controller = sectionsCallback.target as HeaderListController
-            (controller.view as DialogController?)?.onDataReset()
+            val list = controller.view as DialogController?
+            list?.currentAdapter()?.notifyChanged()
+            list?.onDataReset()
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.view;
 
-import app.pairs.LabeledValue;
 
-/** A layout event with its value (the layout direction it changes to), as a screen's action stream carries it. */
-public final class LayoutDirection extends LabeledValue {
-    public LayoutDirection(Enum label, Object value) {
-        super(label, value);
+/** A phone code picker view action with its value, as its controller (PairMapper 7) hands it to the picker's state: a PhoneCodeEvent. */
+public final class LayoutDirection extends app.contracts.PhoneCodeEvent {
+    public LayoutDirection(LayoutEvent label, Object value) {
+        super((Enum) label, value);
     }
 }

@@ -1,8 +1,8 @@
 package app.view;
 
 /**
- * The kinds of layout change of a view, the label of the action a screen's stream carries for it (no caller names
- * a constant yet).
+ * The label of the phone code picker's view actions as PairMapper 7 makes their event
+ * (LayoutDirection): app.viewactions.PhoneCodeViewAction implements it.
  */
-public enum LayoutEvent {
+public interface LayoutEvent {
 }

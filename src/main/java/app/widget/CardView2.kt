@@ -191,6 +191,10 @@ open class CardView2 : BaseHolder, BindableView {
       imageSet = true
     } else if (imageData is ValidatedString) {
       loadPath(imageData.value)
+    } else if (imageData is app.contracts.TextReader) {
+      // An image told by its text (a country's flag emoji): the text describes the view.
+      view.contentDescription = imageData.readText()
+      imageSet = true
     } else if (imageData is SortedMapValue) {
       // Sorted-map sources are handled later, through the view's message queue.
       view.post(TaskDispatcher(21, this, imageData))

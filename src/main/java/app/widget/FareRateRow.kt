@@ -14,7 +14,8 @@ class FareRateRow : CardView2, RunnableTarget {
   constructor(activity: Activity, resId: Int, flags: Int, mask: Int) : super(activity, resId) {}
   constructor(view: View, resId: Int) : super(view, resId, 0) {}
 
-  override fun post(runnable: Runnable) {
+  /** A null runnable (the presenter letting the view go) removes the click action. */
+  override fun post(runnable: Runnable?) {
     ViewUtils.setClickAction(view, runnable)
   }
 

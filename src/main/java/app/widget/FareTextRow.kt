@@ -9,7 +9,7 @@ class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableVa
   /**
    * The same runnable becomes backButton's action and toolbarLeftButton's click action.
    */
-  override fun post(runnable: Runnable) {
+  override fun post(runnable: Runnable?) {
     backButton.action = runnable
     toolbarLeftButton.post(runnable)
   }

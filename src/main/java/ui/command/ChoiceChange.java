@@ -1,10 +1,8 @@
 package ui.command;
 
-import app.pairs.LabeledValue;
-
-/** A change of a form field: which field (labelled by its enum) and its new value. */
-public final class ChoiceChange extends LabeledValue {
-    public ChoiceChange(Enum field, Object value) {
-        super(field, value);
+/** A change of the phone code picker's fields: which (a PhoneCodeActionType) and its new value, a PhoneCodeAction. */
+public final class ChoiceChange extends app.actions.PhoneCodeAction {
+    public ChoiceChange(ChoiceField field, Object value) {
+        super((app.actions.PhoneCodeActionType) field, value);
     }
 }

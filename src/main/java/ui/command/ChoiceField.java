@@ -1,7 +1,9 @@
 package ui.command;
 
-/** Which field of a form changed; the same labels as the phone-code search screen (StateStore pairs it with PhoneCodeAction). */
-public enum ChoiceField {
-    EXIT,
-    SEARCH_TEXT_CHANGED
+/**
+ * Which field of the phone-code search screen changed, as its state's actions (BinaryFactory 10)
+ * are labelled: app.actions.PhoneCodeActionType implements it (StateStore pairs it with
+ * PhoneCodeAction).
+ */
+public interface ChoiceField {
 }
