@@ -153,6 +153,23 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.sessionId = new EntityId(0L, state.grants.incrementAndGet());
                 return response;
             }
+            case 171: {
+                // The account's new name (and image): a blank name is refused, another is kept as the user's.
+                app.api2.AccountUpdate update = (app.api2.AccountUpdate) request;
+                app.api2.UpdateAccountResponse response = new app.api2.UpdateAccountResponse();
+                if (update.name != null && update.name.trim().isEmpty()) {
+                    response.result = app.api2.ProfileUpdateResult.INVALID_FULL_NAME;
+                    return response;
+                }
+                if (update.name != null) {
+                    state.userName = update.name.trim();
+                }
+                if (update.imageUrl != null) {
+                    state.userImageUrl = update.imageUrl;
+                }
+                response.result = app.api2.ProfileUpdateResult.UPDATED;
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

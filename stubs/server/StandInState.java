@@ -15,6 +15,7 @@ public final class StandInState {
     public final long serverId = ids.incrementAndGet();
     public String userName = "Stand-in Passenger";
     public String userPhone;
+    public String userImageUrl;
     public Long installationId;
     public final Map<Long, String> orders = new LinkedHashMap<>();
     public final List<String> places = new ArrayList<>();

@@ -2,9 +2,11 @@ package base;
 
 /**
  * Base of the presenter-driven screens. Its three type parameters name what the screen's presenter
- * works with (state or model, commands or navigator, presenter or its factory).
+ * works with (state or model, commands or navigator, presenter or its factory). A screen with the
+ * toolbar its presenters bind (LazyViewHolderBase: the toolbar's buttons, title and progress, as
+ * app.presenter2.ScreenController's presenters read them).
  */
-public abstract class BaseActivity<A, B, C> extends app.emergency.BaseActivity {
+public abstract class BaseActivity<A, B, C> extends app.emergency.LazyViewHolderBase {
 
     /** The activity that hosts the screen's toolbar: its left icon takes the user back from it. */
     public android.app.Activity getToolbarHost() {

@@ -15,9 +15,17 @@ import state.VisibilityState;
 /**
  * The passenger's profile details screen as its presenter sees it: the avatar and its picker, the
  * name, e-mail, phone, emergency contact and referral code inputs, and the log-out and
- * delete-profile buttons.
+ * delete-profile buttons. A controller's view (app.events3.Subscriber) where a changed contact's
+ * verification code is asked for (CodeView, UserInfoPresenter's code presenter).
  */
-public interface UserInfoView {
+public interface UserInfoView extends app.events3.Subscriber, app.codeview.CodeView {
+
+    /** The resend check of the verification codes a contact change sends from this screen: none on this device. */
+    @Override
+    default app.resend.ResendController createResendController() {
+        return new app.resend.UnavailableResendController();
+    }
+
 
     TextState title();
 

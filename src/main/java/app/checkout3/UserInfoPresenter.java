@@ -332,13 +332,13 @@ public final class UserInfoPresenter extends BaseScreenController {
 
     @Override
     public final void onResultStarted(Subscribable subscribable) {
-        ScreenResult startingEvent = (ScreenResult) subscribable;
+        profile.UserInfoView startingEvent = (profile.UserInfoView) subscribable;
         updateEnabledStates();
     }
 
     @Override
     public final void handleEvent(Subscriber subscriber) {
-        ScreenResult resultEvent = (ScreenResult) subscriber;
+        profile.UserInfoView resultEvent = (profile.UserInfoView) subscriber;
         updateEnabledStates();
     }
 
@@ -554,7 +554,7 @@ public final class UserInfoPresenter extends BaseScreenController {
         // The current result is read but not used; only the two enabled flags are sent.
         Subscribable current = (Subscribable) controllerInteractor.state.current;
         if (current != null) {
-            ScreenResult currentResult = (ScreenResult) current;
+            profile.UserInfoView currentResult = (profile.UserInfoView) current;
         }
 
         emitActionWithValue(ViewAction.SET_PHONE_ENABLED, phoneEnabled);

@@ -14,19 +14,6 @@ abstract class LazyViewHolderBase : BaseActivity(), DialogListener {
     @JvmField val thirdLazy = delegates.Lazies.create(ActivityViewFactory(this, 2))
     @JvmField val fourthLazy = delegates.Lazies.create(ActivityViewFactory(this, 3))
 
-    /** The back key as a button: the toolbar row posts the screen's back action here, and back runs it. */
-    private val backButtonBinding = app.widget.RunnableValueBinding()
-
-    fun backButton(): app.widget.RunnableValueBinding = backButtonBinding
-
-    @Deprecated("Back runs the action posted to backButton")
-    override fun onBackPressed() {
-        val action = backButtonBinding.action
-        if (action != null) {
-            action.run()
-        } else {
-            @Suppress("DEPRECATION")
-            super.onBackPressed()
-        }
-    }
+    /** The back key as a button (BaseActivity's backHandler): the toolbar row posts the screen's back action here, and back runs it. */
+    open fun backButton(): app.widget.RunnableValueBinding = backHandler
 }

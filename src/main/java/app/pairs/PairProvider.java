@@ -23,6 +23,21 @@ public final class PairProvider implements Provider {
     /** Both sources are read on every call; the result holds their values in order. */
     @Override
     public final Object get() {
+        if (this.index == 8) {
+            // AppComponent's presenterProvider: the feed presenter its profile clients are made over.
+            return new Feed(ProvidedValues.resolve(this.first), ProvidedValues.resolve(this.second));
+        }
         return new kotlin.Pair<>(ProvidedValues.resolve(this.first), ProvidedValues.resolve(this.second));
+    }
+
+    /** The feed presenter of index 8: the feed service and the context it serves. */
+    public static final class Feed implements app.flow3.FeedPresenter {
+        public final Object feed;
+        public final Object context;
+
+        public Feed(Object feed, Object context) {
+            this.feed = feed;
+            this.context = context;
+        }
     }
 }

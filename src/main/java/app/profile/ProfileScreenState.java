@@ -39,6 +39,8 @@ public final class ProfileScreenState extends ToolbarScreenState {
 
     public ProfileScreenState(AttachSource source) {
         super(source);
+        // The save button is the toolbar's right button (ScreenController's codeLoader).
+        saveButton = codeLoader;
         loading = new LoadingPresenter(stream);
     }
 }

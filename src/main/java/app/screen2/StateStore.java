@@ -158,12 +158,30 @@ public final class StateStore extends BaseScreenPresenter {
     public Object extra;
 
     /**
+     * The kind of the store being built on this thread: the base constructor builds the state and
+     * the stream (createDelegate, createStream) before this class's own fields are set, so those
+     * read the kind from here until the constructor has set it.
+     */
+    private static final ThreadLocal<Integer> CONSTRUCTING = new ThreadLocal<>();
+
+    private static ServiceBundle constructing(ServiceBundle serviceBundle, int kind) {
+        CONSTRUCTING.set(kind);
+        return serviceBundle;
+    }
+
+    private int kindNow() {
+        Integer building = CONSTRUCTING.get();
+        return building != null ? building : kind;
+    }
+
+    /**
      * Leaves extra null, so for kind 0 use the PhoneNumberResult constructor, and for the profile
      * kind extra must be set to a ServerClock before a delivery dialog command arrives.
      */
     public StateStore(ServiceBundle serviceBundle, int kind) {
-        super(serviceBundle);
+        super(constructing(serviceBundle, kind));
         this.kind = kind;
+        CONSTRUCTING.remove();
     }
 
     /**
@@ -172,7 +190,7 @@ public final class StateStore extends BaseScreenPresenter {
      */
     @Override
     public final app.rx.Observable2 createStream() {
-        switch (kind) {
+        switch (kindNow()) {
             case 0:
                 RequestHelper requestHelper = new RequestHelper(this, new BinaryFactory(10));
                 PhoneCodeScreenState phoneState = (PhoneCodeScreenState) delegate;
@@ -255,7 +273,7 @@ public final class StateStore extends BaseScreenPresenter {
      */
     @Override
     public final BaseDataPresenter createDelegate() {
-        switch (kind) {
+        switch (kindNow()) {
             case 0:
                 PhoneCodeScreenState phoneState = new PhoneCodeScreenState(this);
                 // The search accepts either an optional plus sign with up to three digits, or a
@@ -868,8 +886,9 @@ public final class StateStore extends BaseScreenPresenter {
      * subscribes to code lookups for the screen's lifetime.
      */
     public StateStore(ServiceBundle serviceBundle, PhoneNumberResult phoneNumberResult) {
-        super(serviceBundle);
+        super(constructing(serviceBundle, 0));
         this.kind = 0;
+        CONSTRUCTING.remove();
         this.extra = phoneNumberResult;
         PlaceStrings store = this.settings.getStore();
         ((PhoneCodeScreenState) delegate).closeButton.setContent(serviceBundle.session.resolveIcon("CROSS"));

@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.emergency.LazyViewHolderBase;
+import base.BaseActivity;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import framework.Manager;
 import app.lazy.LazyValue;
 import app.presentation.misc.CardScreen;
 import app.region.RegionPickerView;
@@ -19,10 +21,10 @@ import recycler.BaseItemHolder;
 
 /**
  * Base of the phone region picker (PassengerRegionPickerActivity is the screen): its toolbar
- * (LazyViewHolderBase: the close button), its search box and the region list as the picker's
+ * (base.BaseActivity: the close button), its search box and the region list as the picker's
  * binders read them (app.screen.FieldExtractor 7 and 8).
  */
-public abstract class RegionPickerActivity extends LazyViewHolderBase {
+public abstract class RegionPickerActivity extends BaseActivity<PassengerApp, Manager, Object> {
 
     public static final int DEFAULT_FLAGS = 0;
 
