@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
+import app.processor.Processor;
 import app.session.SessionEvent;
 import app.session.SessionManager2;
 import app.signup.AuthController;
@@ -46,6 +47,11 @@ public class PassengerIdentityCodeActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        // The session's client would go on reconnecting to the stand-in's port after this test.
+        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
         if (server != null) {
             server.close();
         }
@@ -67,15 +73,17 @@ public class PassengerIdentityCodeActivityTest {
         if (hosts == null) {
             System.setProperty("app.api.hosts", server.url());
         }
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The start-up flow's auth step opens the phone form; the number asks the stand-in for a code.
-        AddCreditCardController flow = new AddCreditCardController(app.getSubComponent());
-        flow.linkStep.onFinish();
+        // From the launcher (notifications allowed), the start-up flow's auth step opens the phone
+        // form; the number asks the stand-in for a code.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        AddCreditCardController flow = ((PassengerApp) launcher.getApplication()).getSubComponent().<Processor>createScope(this).controllerStore;
+        runUntil(() -> flow.linkStep.controller != null);
         AuthController auth = flow.linkStep.controller;
         PassengerAuthActivity phoneForm = Robolectric.buildActivity(PassengerAuthActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+                shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
         SessionManager2 session = auth.scope.chatController;
         runUntil(() -> session.ready);
         ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
@@ -91,6 +99,8 @@ public class PassengerIdentityCodeActivityTest {
         SmsCodeLoginController codeController = auth.smsCodeController;
         assertSame(screen, codeController.controllerInteractor.viewHolder.view);
         String issued = server.state.codes.values().iterator().next();
+        // A new user: the stand-in has no name for it yet.
+        server.state.userName = null;
         EditText code = (EditText) screen.getCodeEdit().view;
 
         // A wrong code: the stand-in refuses it and the screen shows the error.
@@ -108,5 +118,11 @@ public class PassengerIdentityCodeActivityTest {
         runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
         assertNotNull(session.authPermit);
         assertNull(code.getError());
+
+        // Signed in, the flow goes on to the next screen it has for this user: the stand-in's user
+        // has no name yet, so the profile form.
+        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(PassengerUserInfoActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
