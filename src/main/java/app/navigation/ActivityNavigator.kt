@@ -49,9 +49,12 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks, app.base.
         openActivity(screen, requestCode, transition)
     }
 
-    /** Opens the default screen: the calls that name no activity leave the choice here. */
+    /**
+     * The routes that name no activity (RideScreenRouter 1, WalletScreenRouter 15 and 27) open an
+     * add-card controller (RideMapScreen over a RideMapPresenter): its screen is the add-credit-card one.
+     */
     fun open(requestCode: Int, transition: CardScanResult) {
-        openDefaultScreen(requestCode, transition)
+        openAddCreditCard(requestCode, transition)
     }
 
     /** Opens the default screen with the system's own transition. */
