@@ -117,16 +117,34 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     * Holds the notification (a Repository) in mode 0 and the card list in mode 1.
     */
    public final Object input;
+   /**
+    * The base constructor runs inject() and createController(), which read the mode, before this
+    * class's constructor sets it; until then mode() gives the value the constructor passed through
+    * withMode.
+    */
+   private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
+   private boolean modeSet;
+
+   private static Cache withMode(Cache host, int mode) {
+      PENDING_MODE.set(mode);
+      return host;
+   }
+
+   private int mode() {
+      return modeSet ? mode : PENDING_MODE.get();
+   }
 
    /**
     * Card list mode. The list is only used to decide whether adding a card is allowed and to pass
     * along on submit and navigation.
     */
    public CardsNotificationPresenter(Cache host, List list) {
-      super(host);
+      super(withMode(host, 1));
       this.mode = 1;
+      this.modeSet = true;
       this.input = list;
-      this.actionFactory = new ActionFactory(27);
+      // The card list's actions (CardListAction) are made into its screen's events by kind 13.
+      this.actionFactory = new ActionFactory(13);
    }
 
    /**
@@ -220,7 +238,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     */
    @Override
    public final BaseController createController(ServiceBundle bundle) {
-      switch(this.mode) {
+      switch(this.mode()) {
          case 0:
             return (ScreenBinder)this.dataSource;
          default: {
@@ -354,7 +372,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
    public final void inject() {
       // Populates the mode-dependent fields that onStart, showCards and onIntent cast from. It
       // must run before them.
-      switch(this.mode) {
+      switch(this.mode()) {
          case 0: {
             AppComponent component = this.application().appComponent;
             ServiceBundle bundle = component.appConfig.serviceBundle();
@@ -393,8 +411,9 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     * onStart.
     */
    public CardsNotificationPresenter(Cache host, Repository notification, boolean backAsCross) {
-      super(host);
+      super(withMode(host, 0));
       this.mode = 0;
+      this.modeSet = true;
       this.actionFactory = new ActionFactory(13);
       this.input = notification;
       this.emitActionWithValue(NotificationAction.SHOW_BACK_AS_CROSS, backAsCross);

@@ -47,4 +47,35 @@ public class PassengerCreditCardsActivityTest {
             assertNotNull(new CardFieldMapper(kind).apply(screen));
         }
     }
+
+    /**
+     * The wallet's cards route (Context2.openList) opens the cards screen for its card list
+     * controller (TransitionFactory 6); started by the scope, the controller takes its services,
+     * hands its screen state the stored cards (none yet) and lets the add-card button show only
+     * when there are payment methods to add a card with.
+     */
+    @Test
+    public void cardsRouteStartsTheCardListController() {
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+        application.getAppComponent();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Context2 navigation = new Context2(application, application.getSubComponent(), application.getAppComponent().c);
+        // The start-up flow (controller 0) as the processor builds it opens the list over no payment methods.
+        app.creditcard.AddCreditCardController flow = new app.creditcard.AddCreditCardController(application.getSubComponent());
+        navigation.openList(flow, new java.util.ArrayList<>()).subscribe();
+
+        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
+        assertEquals(PassengerCreditCardsActivity.class.getName(), started.intent.getComponent().getClassName());
+        int id = started.intent.getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1);
+        assertEquals(id, started.requestCode);
+        Robolectric.buildActivity(PassengerCreditCardsActivity.class, started.intent).setup();
+        // The scope starts the controller the screen names (as BaseActivity asks it for its view).
+        app.processor.Processor scope = (app.processor.Processor) application.getSubComponent().scope;
+        app.callbacks3.CardsNotificationPresenter cards = (app.callbacks3.CardsNotificationPresenter) scope.getController(id);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        app.cardsview.CardsListBinding screen = (app.cardsview.CardsListBinding) cards.controllerInteractor.delegate;
+        assertEquals(java.util.Collections.emptyList(), screen.cardsList.items);
+        assertEquals(Boolean.FALSE, screen.addCardButton.visibility.value);
+    }
 }
