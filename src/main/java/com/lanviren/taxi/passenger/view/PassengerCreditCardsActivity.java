@@ -24,7 +24,7 @@ import common.Pair;
 import page.PageEvent;
 import page.PageState;
 import presenter.Presenter;
-import base.BaseActivity;
+import base.ScreenActivity;
 import state.ButtonState;
 import state.ControlState;
 import state.ExpirationState;
@@ -38,7 +38,7 @@ import swipe.Swipeable;
  * Card list screen with a title, a swipeable card list, an empty placeholder and tips, all bound
  * lazily.
  */
-public final class PassengerCreditCardsActivity extends BaseActivity<PageEvent, PageState, Presenter.Callback<CardsView>>
+public final class PassengerCreditCardsActivity extends ScreenActivity<PageEvent, PageState, Presenter.Callback<CardsView>>
 
 implements CardsView {
 

@@ -50,12 +50,12 @@ public class PassengerCreditCardsActivityTest {
 
     /**
      * The wallet's cards route (Context2.openList) opens the cards screen for its card list
-     * controller (TransitionFactory 6); started by the scope, the controller takes its services,
-     * hands its screen state the stored cards (none yet) and lets the add-card button show only
-     * when there are payment methods to add a card with.
+     * controller (TransitionFactory 6), which the screen attaches to: the controller's screen state
+     * shows the cards title and the stored cards (none yet), and hides the add-card button while
+     * there is no payment method to add a card with.
      */
     @Test
-    public void cardsRouteStartsTheCardListController() {
+    public void cardsRouteShowsTheCardListControllersState() {
         PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
         application.getAppComponent();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -66,16 +66,15 @@ public class PassengerCreditCardsActivityTest {
 
         ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
         assertEquals(PassengerCreditCardsActivity.class.getName(), started.intent.getComponent().getClassName());
-        int id = started.intent.getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1);
-        assertEquals(id, started.requestCode);
-        Robolectric.buildActivity(PassengerCreditCardsActivity.class, started.intent).setup();
-        // The scope starts the controller the screen names (as BaseActivity asks it for its view).
-        app.processor.Processor scope = (app.processor.Processor) application.getSubComponent().scope;
-        app.callbacks3.CardsNotificationPresenter cards = (app.callbacks3.CardsNotificationPresenter) scope.getController(id);
+        PassengerCreditCardsActivity screen = Robolectric.buildActivity(PassengerCreditCardsActivity.class, started.intent).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        app.cardsview.CardsListBinding screen = (app.cardsview.CardsListBinding) cards.controllerInteractor.delegate;
-        assertEquals(java.util.Collections.emptyList(), screen.cardsList.items);
-        assertEquals(Boolean.FALSE, screen.addCardButton.visibility.value);
+        app.callbacks3.CardsNotificationPresenter cards = (app.callbacks3.CardsNotificationPresenter) screen.screenController;
+        assertEquals(started.requestCode, cards.controllerId);
+        String title = cards.controllerInteractor.settings.getStore().cardsTitle();
+        assertEquals(title, ((android.widget.TextView) screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.cards_title)).getText().toString());
+        assertEquals(android.view.View.GONE, screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.add_button).getVisibility());
+        app.cardsview.CardsListBinding state = (app.cardsview.CardsListBinding) cards.controllerInteractor.delegate;
+        assertEquals(java.util.Collections.emptyList(), state.cardsList.items);
     }
 }
