@@ -77,4 +77,34 @@ public class PassengerCreditCardsActivityTest {
         app.cardsview.CardsListBinding state = (app.cardsview.CardsListBinding) cards.controllerInteractor.delegate;
         assertEquals(java.util.Collections.emptyList(), state.cardsList.items);
     }
+
+    /**
+     * With a payment gateway to add a card with, the cards screen shows its add-card button; a tap
+     * runs the card list controller's OPEN_NAVIGATION, which opens a screen for an add-card
+     * controller over that gateway.
+     */
+    @Test
+    public void addCardButtonOpensTheAddCardForm() {
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+        application.getAppComponent();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Context2 navigation = new Context2(application, application.getSubComponent(), application.getAppComponent().c);
+        app.creditcard.AddCreditCardController flow = new app.creditcard.AddCreditCardController(application.getSubComponent());
+        app.messages.EntityId gateway = new app.messages.EntityId(0L, 7L);
+        navigation.openList(flow, new java.util.ArrayList<>(java.util.Collections.singletonList(gateway))).subscribe();
+        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
+        PassengerCreditCardsActivity screen = Robolectric.buildActivity(PassengerCreditCardsActivity.class, started.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        android.view.View addButton = screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.add_button);
+        assertEquals(android.view.View.VISIBLE, addButton.getVisibility());
+        addButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult form = shadowOf(screen).getNextStartedActivityForResult();
+        // The screen is started for the add-card controller (route 27 leaves the choice of screen to the navigator).
+        assertEquals(form.requestCode, form.intent.getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+        app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) screen.screenController.scope.registeredControllers.get(form.requestCode);
+        assertEquals(java.util.Collections.singletonList(gateway), addCard.presenter.allowedGatewayIds);
+    }
 }
