@@ -48,6 +48,10 @@ public class AddCreditCardActivityTest {
         for (int kind = 0; kind <= 15; kind++) {
             assertNotNull(new ActivityFieldGetter(kind).apply(screen));
         }
+        // So is the toolbar row its controller's screen state binds (ValueExtractor 21 to 24).
+        for (int kind = 21; kind <= 24; kind++) {
+            assertNotNull(new app.payment.ValueExtractor(kind).apply(screen));
+        }
     }
 
     /**
