@@ -102,7 +102,8 @@ public class PassengerCreditCardsActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         ShadowActivity.IntentForResult form = shadowOf(screen).getNextStartedActivityForResult();
-        // The screen is started for the add-card controller (route 27 leaves the choice of screen to the navigator).
+        // The add-card screen is started for the add-card controller (route 27 names no screen: the navigator's add-card one).
+        assertEquals(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class.getName(), form.intent.getComponent().getClassName());
         assertEquals(form.requestCode, form.intent.getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
         app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) screen.screenController.scope.registeredControllers.get(form.requestCode);
         assertEquals(java.util.Collections.singletonList(gateway), addCard.presenter.allowedGatewayIds);
