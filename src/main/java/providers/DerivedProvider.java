@@ -8,7 +8,10 @@ import di.provider.Provider;
  * Derives one binding (a mapper, store or handler) from a repository: the repository's value
  * under the key its key source gives, when the value is a map keyed that way, else the value
  * itself. The executor is kept for the derived binding's work. Index 7 is the notification
- * repository (the device gate's), made over the message router the key gives.
+ * repository (the device gate's), made over the message router the key gives. Indices 4, 6, 8 and 9
+ * are the top-up graph's repositories over the payment component (the repository), each keeping
+ * the holder its key gives, as app.factory3.ServiceFactory builds its repositories of the same
+ * index: 4 the transaction store, 6 the receipts, 8 the payment accounts, 9 the limits check.
  */
 public final class DerivedProvider implements Provider {
     public final Object repository;
@@ -33,6 +36,24 @@ public final class DerivedProvider implements Provider {
                     new app.flow3.ConfigWrapper.Streams(new ri.h_2(), new ri.h_2()));
         }
         Object value = ProvidedValues.resolve(this.repository);
+        switch (this.index) {
+            case 4:
+                return new app.flow3.ChatCursorRepository((app.payments.PaymentApi) value,
+                        (app.tasks.ChatCursorHolder) ProvidedValues.resolve(this.key), (app.document.SyncStatusProvider) ProvidedValues.resolve(this.executor));
+            case 6:
+                return new app.flow3.ReceiptRepository((app.payments.PaymentApi) value,
+                        (app.tasks.ChatRoomHolder) ProvidedValues.resolve(this.key), (app.document.SyncStatusProvider) ProvidedValues.resolve(this.executor));
+            case 8: {
+                // An account's stored data is the holder's value under the account's own reference.
+                java.util.Map kept = ((app.tasks.ChatReceiptHolder) ProvidedValues.resolve(this.key)).values;
+                return new payments.PaymentAccountRepository((reference, accountReference) -> kept.get(accountReference));
+            }
+            case 9:
+                return new app.flow3.DraftRepository((app.payments.PaymentApi) value,
+                        (app.tasks.ChatDraftHolder) ProvidedValues.resolve(this.key), (app.document.SyncStatusProvider) ProvidedValues.resolve(this.executor));
+            default:
+                break;
+        }
         if (value instanceof java.util.Map) {
             Object derived = ((java.util.Map<?, ?>) value).get(ProvidedValues.resolve(this.key));
             if (derived != null) return derived;

@@ -13,9 +13,12 @@ import di.provider.ProviderSource;
 /**
  * The auth-scoped part of the dependency graph: each provider hands out one dependency on get.
  * The two modules are only held. It is also the session's authenticator, told the token when the
- * server authorizes the session.
+ * server authorizes the session. It is the session form's component holder (its context is the
+ * app's) and the provider of the session's wallet source, which it is itself: the accounts are the
+ * wallet catalog's, the saved cards the card threads repository's (both of the core component).
  */
-public final class AuthComponent implements Authenticator {
+public final class AuthComponent extends app.component.ComponentHolder
+        implements Authenticator, di.provider.ProviderFactory, app.factory.ComponentFactory {
     public final TaggedSupplier module;
     public final SettingsTransformV3 providerModule;
     public final Processor processor;
@@ -40,6 +43,7 @@ public final class AuthComponent implements Authenticator {
     public volatile boolean authorized;
 
     public AuthComponent(TaggedSupplier module, SettingsTransformV3 providerModule, Processor processor) {
+        super(processor.appComponent.registry.context, null, null, null, null, null);
         this.module = module;
         this.providerModule = providerModule;
         this.processor = processor;
@@ -99,6 +103,26 @@ public final class AuthComponent implements Authenticator {
         return () -> {
             throw new IllegalStateException("AuthComponent has no binding for " + name);
         };
+    }
+
+    /** The session's wallet source: this component. */
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    /** The wallet's accounts: the wallet catalog's wallets now and after each change, each time as a present Optional. */
+    @Override
+    public app.rx.Observable2 load() {
+        app.flow3.ProfileCatalog catalog = (app.flow3.ProfileCatalog) processor.dispatcher.appComponent.profileCatalogProvider.get();
+        return catalog.loadAll().map(java.util.Optional::ofNullable);
+    }
+
+    /** The saved cards: the card threads repository's active cards, as they are now. */
+    @Override
+    public Sh.l cards() {
+        app.flow3.ThreadRepository threads = (app.flow3.ThreadRepository) processor.dispatcher.appComponent.languageHolder.get();
+        return Sh.l.u(new java.util.ArrayList(threads.cards()));
     }
 
     @Override

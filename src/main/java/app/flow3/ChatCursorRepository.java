@@ -9,7 +9,7 @@ import app.tasks.ChatCursorHolder;
  * A payment account repository over the chat cursor holder: the source it asks, the state it keeps, and the source of the sync status, as the
  * service factory builds it.
  */
-public final class ChatCursorRepository {
+public final class ChatCursorRepository implements TransactionStore {
     public final PaymentApi store;
     public final ChatCursorHolder source;
     public final SyncStatusProvider statusSource;
@@ -18,5 +18,12 @@ public final class ChatCursorRepository {
         this.store = store;
         this.source = source;
         this.statusSource = statusSource;
+    }
+
+    /** The transaction record kept for the entity (the holder's value under its id), as a stream; empty when none is kept. */
+    @Override
+    public rx.Flowable2 request(app.messages.EntityId id) {
+        Object kept = source.values.get(id);
+        return rx.Flowable2.fromIterable(kept == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(kept));
     }
 }

@@ -29,9 +29,10 @@ import app.flow.FlowUtils;
 
 /**
  * Credential cache whose lookups fall back to one of two account request variants, chosen by a
- * flag.
+ * flag. It is the account mapper the settings component's services are built with
+ * (app.locale2.AppComponent reads the same binding so).
  */
-public final class CredentialRepository {
+public final class CredentialRepository implements app.accounts.AccountMapper {
 
     public final PaymentApi store;
     public final MapHolder target;

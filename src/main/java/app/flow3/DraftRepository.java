@@ -9,7 +9,7 @@ import app.tasks.ChatDraftHolder;
  * A payment account repository over the chat draft holder: the source it asks, the state it keeps, and the source of the sync status, as the
  * service factory builds it.
  */
-public final class DraftRepository {
+public final class DraftRepository implements LimitChecker {
     public final PaymentApi store;
     public final ChatDraftHolder source;
     public final SyncStatusProvider statusSource;
@@ -18,5 +18,12 @@ public final class DraftRepository {
         this.store = store;
         this.source = source;
         this.statusSource = statusSource;
+    }
+
+    /** The limits record kept for the entity (the holder's value under its id), as a stream; empty when none is kept. */
+    @Override
+    public rx.Flowable2 request(app.messages.EntityId id) {
+        Object kept = source.values.get(id);
+        return rx.Flowable2.fromIterable(kept == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(kept));
     }
 }

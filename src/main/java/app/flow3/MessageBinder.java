@@ -13,9 +13,10 @@ import app.flow.FlowUtils;
 
 /**
  * Binds the state store to event streams through {@link MessageMapper}.
- * Each stream uses a distinct mapping mode selected by opcode.
+ * Each stream uses a distinct mapping mode selected by opcode. It is the push subscriber the
+ * settings component's store is notified through (app.locale2.AppComponent reads the same binding so).
  */
-public final class MessageBinder {
+public final class MessageBinder implements app.accounts.PushSubscriber {
 
     public final StateStore handler;
 

@@ -14,9 +14,10 @@ import app.flow.FlowUtils;
 
 /**
  * Binds the profile cache to the wallet response stream and the status stream.
- * Each stream is handled by a different mapper mode.
+ * Each stream is handled by a different mapper mode. It is the session repository the settings
+ * component's store and user context keep (app.locale2.AppComponent reads the same binding so).
  */
-public final class ProfileCatalog {
+public final class ProfileCatalog implements app.accounts.SessionRepository {
 
     public final ServiceBundle store;
     public final ChatSubjectHolder cache;

@@ -11,13 +11,25 @@ import app.tasks.ChatReceiptHolder;
  */
 public final class ReceiptRepository implements app.gateways.PixGateway {
     public final PaymentApi store;
-    public final ChatReceiptHolder source;
+    /** The holder whose values it keeps (a ChatReceiptHolder, or the ChatRoomHolder DerivedProvider 6 gives). */
+    public final Object source;
     public final SyncStatusProvider statusSource;
+    /** The receipts it keeps by id (the holder's values). */
+    public final java.util.Map values;
 
     public ReceiptRepository(PaymentApi store, ChatReceiptHolder source, SyncStatusProvider statusSource) {
         this.store = store;
         this.source = source;
         this.statusSource = statusSource;
+        this.values = source.values;
+    }
+
+    /** The form the top-up graph's receipts binding builds (DerivedProvider 6, over its key's chat room holder). */
+    public ReceiptRepository(PaymentApi store, app.tasks.ChatRoomHolder source, SyncStatusProvider statusSource) {
+        this.store = store;
+        this.source = source;
+        this.statusSource = statusSource;
+        this.values = source.values;
     }
 
     /**
@@ -26,6 +38,6 @@ public final class ReceiptRepository implements app.gateways.PixGateway {
      */
     @Override
     public Sh.g_2 lookup(app.messages.EntityId gatewayId) {
-        return Sh.g_2.m(source.values.get(gatewayId));
+        return Sh.g_2.m(values.get(gatewayId));
     }
 }

@@ -296,13 +296,17 @@ class PageSyncer {
     /**
      * The session form Processor builds: the error consumer its flows report to and the auth
      * component the session's bindings come from (kept in the primary slot, as the component form
-     * below keeps its holder).
+     * below keeps its holder); the auth component is also the provider of the session's wallet
+     * source (target), which buildComponent reads. Its settings provider (option) gives the one
+     * payment data encryptor (the app settings the sync engine is built with).
      */
     constructor(errors: app.heartbeat.MainScheduler?, auth: app.auth.AuthComponent?) {
         primary = auth
         secondary = errors
         source = null
-        target = null
+        target = auth
+        val encryptor = app.crypto.PairEncryptor()
+        option = di.provider.ProviderSource { encryptor }
         label = source
         this.items = primary
         tag = target
@@ -371,6 +375,9 @@ class PageSyncer {
     /**
      * The store form app.locale2.AppComponent.createStore builds: the binding set, the push
      * subscriber, the session repository, the shared profile repository and the account mapper.
+     * They fill the slots the store form AppComponent.createSession builds fills with the same
+     * bindings (the message binder, the wallet catalog), which the wallet's sources and loaders
+     * read: the subscriber is the source, the session repository the target.
      */
     constructor(
         items: Set<*>,
@@ -381,8 +388,9 @@ class PageSyncer {
     ) {
         primary = items
         secondary = subscriber
-        source = sessionRepository
-        target = profileRepository
+        source = subscriber
+        target = sessionRepository
+        state = profileRepository
         auxiliary = accountMapper
         label = source
         this.items = primary

@@ -43,8 +43,11 @@ public final class ThreeDsProvider implements Provider {
         if (kind == 5) {
             WalletLinkBuilder builder = new WalletLinkBuilder((RideSession) ProvidedValues.resolve(first),
                     (String) ProvidedValues.resolve(second));
-            builder.session = (WalletConfig) ProvidedValues.resolve(third);
-            builder.walletStore = (AccountStore) ProvidedValues.resolve(fourth);
+            // The config and the store are made over the preferences their bindings give.
+            Object config = ProvidedValues.resolve(third);
+            builder.session = config instanceof app.document.Preferences ? new WalletConfig((app.document.Preferences) config) : (WalletConfig) config;
+            Object store = ProvidedValues.resolve(fourth);
+            builder.walletStore = store instanceof app.document.Preferences ? new AccountStore((app.document.Preferences) store) : (AccountStore) store;
             return builder;
         }
         final Object preferences = second;

@@ -20,6 +20,10 @@ import app.emergency.BaseActivity;
 import app.customer.payment.StateMapper;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
+import app.navigation2.NavigationHandler;
+import app.navigation2.ScreenFactory;
+import app.checkout.flow.Controller;
+import android.os.Looper;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -50,5 +54,21 @@ public class CustomerWalletActivityTest {
         assertSame(wallet.findViewById(R.id.balance), new StateMapper(18).apply(wallet));
         assertSame(wallet.findViewById(R.id.transactions), new StateMapper(19).apply(wallet));
         assertSame(wallet.findViewById(R.id.cards), new StateMapper(20).apply(wallet));
+    }
+
+    @Test
+    public void theMenusWalletShowsItsBalance() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // As the main menu's wallet item opens it: ScreenFactory 9 builds the wallet presenter,
+        // NavigationHandler 19 opens its screen for the presenter's id.
+        Controller controller = new ScreenFactory(navigation, 9).get();
+        new NavigationHandler(navigation, 19).accept(controller.register());
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(controller, wallet.screenController);
     }
 }
