@@ -5,7 +5,7 @@ import app.rx.Observable
 import payments.PaymentHolder
 
 /** Holds the store of payment profiles: the profiles, their labels, and the changes to them. */
-class ModelHolder(@JvmField val store: Store) {
+open class ModelHolder(@JvmField val store: Store) {
 
     /** The profiles by id (profiles and profilesById are the same map), their labels and their changes. */
     class Store(

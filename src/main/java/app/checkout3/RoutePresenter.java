@@ -171,7 +171,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                 BoundViews views = (BoundViews) binder.views;
                 views.backButton.setContent(binder.icons.find("ARROW_LEFT"));
                 views.backButton.setTint(binder.theme.colors().primary());
-                views.titleView.setContent(strings.title());
+                views.titleView.setContent(strings.transactionsTitle());
                 views.filterButton.setOnClick(new Listener(binder, 0));
                 ItemList listView = views.listView;
                 listView.setOnClick(new Listener(binder, 1));

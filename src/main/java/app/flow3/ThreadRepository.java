@@ -16,9 +16,10 @@ import app.flow.FlowUtils;
 
 /**
  * Keeps thread state in step with the payment lifecycle: start events go to mode 0, resets to mode
- * 1, and status events to mode 2.
+ * 1, and status events to mode 2. It is the store of the saved cards the card adapters read
+ * (a ModelHolder): the accepted cards by id, their brand labels by id, and the index's changes.
  */
-public final class ThreadRepository {
+public final class ThreadRepository extends providers.ModelHolder {
 
     public final PaymentApi source;
     public final CollectionIndex handler;
@@ -26,6 +27,8 @@ public final class ThreadRepository {
     public final storage.DataStore store = new storage.DataStore();
 
     public ThreadRepository(PaymentApi source, CollectionIndex handler, SyncStatusProvider statusSource) {
+        super(new providers.ModelHolder.Store(handler.activeByKey, handler.entriesByKey,
+                sources -> handler.onChange.startWith(sources.length > 0 ? sources[0] : Collections.EMPTY_LIST)));
         final Disposables disposables = new Disposables(0);
         this.source = source;
         this.handler = handler;

@@ -411,4 +411,12 @@ public interface StringSource extends app.settings.FormatProvider {
     default String zeroAmountLabel() {
         return "";
     }
+
+    /**
+     * The transactions screen's title (title() as the wallet screens read it; the session's texts
+     * give title() to the pickup time screen, so the transaction list asks by this name).
+     */
+    default String transactionsTitle() {
+        return "Transactions";
+    }
 }

@@ -268,8 +268,14 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         return walletSource().cards();
     }
 
-    /** Wallet data: the saved payment methods (the saved cards). */
+    /**
+     * Wallet data: the saved payment methods (the saved cards); the card threads worker gives its
+     * repository's cards as they are now, as a present Optional (as the wallet's methods loader reads them).
+     */
     public Sh.l loadItems() {
+        if (this.kind == KIND_THREADS) {
+            return Sh.l.u(java.util.Optional.of(new java.util.ArrayList(((ThreadRepository) this.threads).cards())));
+        }
         return cards();
     }
 

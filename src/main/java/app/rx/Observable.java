@@ -487,7 +487,8 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                     public void onNext(Object value) {
                         Observable<?> inner;
                         try {
-                            inner = (Observable<?>) Objects.requireNonNull(Fn.apply(mapper, value), "The mapper returned a null Observable");
+                            // A short-named stream (Sh.l) the mapper gives is subscribed through (wrap).
+                            inner = wrap(Objects.requireNonNull(Fn.apply(mapper, value), "The mapper returned a null Observable"));
                         } catch (Throwable error) {
                             synchronized (lock) {
                                 fail(error);
@@ -548,7 +549,8 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                     public void onNext(Object value) {
                         Observable<?> inner;
                         try {
-                            inner = (Observable<?>) Objects.requireNonNull(Fn.apply(mapper, value), "The mapper returned a null Observable");
+                            // A short-named stream (Sh.l) the mapper gives is subscribed through (wrap).
+                            inner = wrap(Objects.requireNonNull(Fn.apply(mapper, value), "The mapper returned a null Observable"));
                         } catch (Throwable error) {
                             synchronized (lock) {
                                 fail(error);

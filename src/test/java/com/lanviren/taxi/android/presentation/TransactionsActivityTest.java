@@ -80,5 +80,8 @@ public class TransactionsActivityTest {
         assertEquals(Arrays.asList(TransactionKind.ANY, TransactionKind.TOP_UP, TransactionKind.PAYMENT, TransactionKind.FINE),
                 items.stream().map(item -> ((FilterItem) item).kind).collect(Collectors.toList()));
         assertTrue(((FilterItem) items.get(0)).selected);
+
+        // The presenter's title is on the screen.
+        assertEquals("Transactions", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.android.R.id.transactions_title)).getText().toString());
     }
 }
