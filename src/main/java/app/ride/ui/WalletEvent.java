@@ -5,7 +5,7 @@ import app.pairs.TypedValue2;
 /**
  * An action of the wallet screens (a wallet action constant) with its value.
  */
-public final class WalletEvent extends TypedValue2<Enum, Object> {
+public class WalletEvent extends TypedValue2<Enum, Object> {
 
     public WalletEvent(Enum action, Object data) {
         super(action, data);

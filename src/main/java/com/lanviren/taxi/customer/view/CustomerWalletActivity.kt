@@ -16,16 +16,30 @@ import app.wallet3.WalletScreenEvents
  */
 class CustomerWalletActivity : LazyViewHolderBase(), WalletScreenEvents {
 
+    /** The balance: its text shown through a value binding (the wallet state's balance presenter, StateMapper 18). */
     @JvmField val balanceLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.balance)
+        binding.TextViewBinding<android.widget.TextView>(this, R.id.balance)
     }
 
+    /** The wallets' strip (StateMapper 19): one row a wallet, made by createWalletViewHolder for the row's kind. */
     @JvmField val transactionsLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.transactions)
+        app.swipe.DialogView(this, R.id.transactions, WalletRows(this))
     }
 
+    /** The wallet's payments tab (StateMapper 20), with the same row maker. */
     @JvmField val cardsLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.cards)
+        app.swipe.DialogView(this, R.id.cards, WalletRows(this))
+    }
+
+    /** The rows of the wallet's lists: a row of the kind (WalletType ordinal) its item gives, inflated into the list. */
+    private class WalletRows(private val screen: CustomerWalletActivity) :
+        viewholder.ViewHolderFactory, viewholder.IndexedViewHolderFactory {
+        override fun createViewHolder(parent: android.view.ViewGroup): recycler.BaseItemHolder = createViewHolder(parent, 0)
+
+        override fun createViewHolder(parent: android.view.ViewGroup, position: Int): recycler.BaseItemHolder =
+            screen.createWalletViewHolder(app.wallet3.WalletType.values()[position]) { layout ->
+                android.view.LayoutInflater.from(parent.context).inflate(layout, parent, false)
+            } as recycler.BaseItemHolder
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,6 +18,12 @@ import org.robolectric.shadows.ShadowActivity;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
+import app.navigation2.PageFactory;
+import app.checkout.flow.Controller;
+import android.os.Looper;
+import android.widget.EditText;
+import payment4.PaymentSelection;
+import app.api2.PaymentType;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +47,27 @@ public class CustomerTopUpByCouponActivityTest {
         CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(com.lanviren.taxi.customer.R.id.coupon));
+    }
+
+    @Test
+    public void aCouponTopUpShowsItsForm() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // As the wallet opens a coupon top-up (PaymentFlowHandler 15): PageFactory 4 builds the
+        // coupon presenter for the selection, WalletScreenRouter 1 opens its screen for the presenter's id.
+        PaymentSelection selection = new PaymentSelection();
+        selection.paymentType = PaymentType.BY_COUPON;
+        Controller controller = new PageFactory(navigation, selection, 4).get();
+        new WalletScreenRouter(navigation, 1).accept(controller.register());
+        CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText code = screen.findViewById(com.lanviren.taxi.customer.R.id.coupon);
+        code.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View add = screen.findViewById(com.lanviren.taxi.customer.R.id.add_button);
+        assertFalse(add.isEnabled());
     }
 }
