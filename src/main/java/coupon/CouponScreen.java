@@ -13,7 +13,7 @@ import app.presenter3.ValueSink;
  * button (assigned by the screen workflow), the exit button, the sink of its results and the
  * queue of its requests (the screen's request queue).
  */
-public final class CouponScreen extends ScreenController {
+public final class CouponScreen extends ScreenController implements screens.ScreenHost {
     public ValuePresenter discountValue;
     public TextPresenter code;
     public MappedPresenter activateSource;
@@ -25,5 +25,19 @@ public final class CouponScreen extends ScreenController {
     public CouponScreen(AttachSource attachSource) {
         super(attachSource);
         this.requestQueue = this.stream;
+    }
+
+    /**
+     * The status line whose error each code edit clears (app.payment4.DispatchAdapter2 18): the
+     * code field's input, where the code's error is shown; null while no field is bound.
+     */
+    @Override
+    public android.widget.TextView getStatusView() {
+        Object field = code == null ? null : code.boundItem;
+        if (field instanceof app.widget.BaseHolder && ((app.widget.BaseHolder) field).view instanceof fields.TextField2) {
+            return ((fields.TextField2) ((app.widget.BaseHolder) field).view).editText;
+        }
+        return field instanceof app.widget.BaseHolder && ((app.widget.BaseHolder) field).view instanceof android.widget.TextView
+                ? (android.widget.TextView) ((app.widget.BaseHolder) field).view : null;
     }
 }

@@ -35,6 +35,11 @@ open class TextField2 @JvmOverloads constructor(context: Context, attrs: Attribu
         addView(editText)
     }
 
+    /** Only the given characters may be typed. */
+    fun setDigits(digits: String) {
+        editText.keyListener = android.text.method.DigitsKeyListener.getInstance(digits)
+    }
+
     /** Replaces the EditText's input filters. */
     fun setFilters(filters: Array<InputFilter>) {
         editText.filters = filters

@@ -1,6 +1,6 @@
 package menuitems;
 
-import com.lanviren.taxi.passenger.view.CustomerTopUpByCouponActivity;
+import com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity;
 import java.util.function.Function;
 
 /** Maps the views and items of the menu, selection and coupon screens of ScreenWorkflow, one job per kind. */
@@ -21,13 +21,13 @@ public final class ItemMapper implements Function<Object, Object> {
             // kind 19: app/core2/ScreenWorkflow.java (changed list item -> CHANGE_SELECTION payload)
             case 25:
                 // The coupon top-up screen's title (CouponScreen.discountValue).
-                return ((CustomerTopUpByCouponActivity) value).titleView$delegate.getValue();
+                return ((CustomerTopUpByCouponActivity) value).titleView.getValue();
             case 26:
                 // Its coupon code input (CouponScreen.code).
-                return ((CustomerTopUpByCouponActivity) value).codeInput$delegate.getValue();
+                return ((CustomerTopUpByCouponActivity) value).codeInput.getValue();
             case 27:
                 // Its activate button (CouponScreen.activateSource).
-                return ((CustomerTopUpByCouponActivity) value).activateButton$delegate.getValue();
+                return ((CustomerTopUpByCouponActivity) value).activateButton.getValue();
             default:
                 return value;
         }

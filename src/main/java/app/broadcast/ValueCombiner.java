@@ -183,7 +183,8 @@ public final class ValueCombiner
     }
     case 19:
     {
-      OrderActionMenu localOrderActionMenu = (OrderActionMenu)paramObject1;
+      // The order menu's and the coupon screen's actions (OrderActionMenu, CouponAction).
+      Enum localOrderActionMenu = (Enum)paramObject1;
       return new OrderMenuEvent(localOrderActionMenu, paramObject2);
     }
     case 20:

@@ -9,7 +9,7 @@ class TextFieldWrapper(@JvmField val view: View) {
     fun setInputType(inputType: Int?) {
         if (inputType != null) {
             val field = view
-            if (field is android.widget.TextView) field.inputType = inputType else (field as TextField).editText.inputType = inputType
+            if (field is android.widget.TextView) field.inputType = inputType else (field as fields.TextField2).editText.inputType = inputType
         }
     }
 }

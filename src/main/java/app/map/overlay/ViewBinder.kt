@@ -212,7 +212,7 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
                 val wrapper = target as? TextFieldWrapper ?: TextFieldWrapper((target as app.widget.BaseHolder).view)
                 val digits = value as String?
                 if (digits != null) {
-                    (wrapper.view as TextField).setDigits(digits)
+                    (wrapper.view as fields.TextField2).setDigits(digits)
                 }
             }
 

@@ -22,6 +22,22 @@ class CustomerTopUpByCouponActivity : LazyViewHolderBase(), CouponView {
     private val addButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<MaterialButton>(R.id.add_button) }
     private val progressView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.progress) }
 
+    /**
+     * The views the coupon screen's state binds (menuitems.ItemMapper 25 to 27): the title, the code
+     * field and the activate button, each made on first read.
+     */
+    @JvmField val titleView = delegates.Lazies.create { binding.TextViewBinding<android.widget.TextView>(this, R.id.top_up_coupon_title) }
+    @JvmField val codeInput = delegates.Lazies.create {
+        // As the card top-up's amount field is wired (app.topup.ui.TopUpFactory 3): the typed code
+        // reaches the field's listener through its text watcher.
+        app.widget.TextFieldBinding(this, R.id.coupon).apply {
+            customFormatting = true
+            val field = view as com.lanviren.taxi.design.customviews.textfield.ContextTextField
+            field.input.attach(app.payment.threeds2.TextChangeBinding(5, app.widget.AmountTextWatcher(this, 0), field))
+        }
+    }
+    @JvmField val activateButton = delegates.Lazies.create { gf.ViewBindingHolder<View>(this, R.id.add_button) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

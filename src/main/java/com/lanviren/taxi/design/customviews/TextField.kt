@@ -9,25 +9,11 @@ import android.widget.LinearLayout
 /**
  * A text input of the design library: a vertical layout holding its EditText (and any views added
  * to it). It keeps the text watchers added for each listener, so they can be muted while the text
- * is replaced in code.
+ * is replaced in code. It is the design library's text field (fields.TextField2), whose EditText,
+ * watchers and typed characters it shares.
  */
 class TextField @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs) {
-
-    /** Watcher added for each listener, keyed by the listener. */
-    val textWatchers: MutableMap<Any, Any> = LinkedHashMap()
-
-    val editText: EditText = EditText(context)
-
-    init {
-        orientation = VERTICAL
-        addView(editText)
-    }
-
-    /** Only the given characters may be typed. */
-    fun setDigits(digits: String) {
-        editText.keyListener = DigitsKeyListener.getInstance(digits)
-    }
+    fields.TextField2(context, attrs) {
 
     companion object {
         /** The text a field starts with. */

@@ -64,10 +64,15 @@ public class CustomerTopUpByCouponActivityTest {
         CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        EditText code = screen.findViewById(com.lanviren.taxi.customer.R.id.coupon);
+        android.view.View add = screen.findViewById(com.lanviren.taxi.customer.R.id.add_button);
+        EditText code = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField)
+                screen.findViewById(com.lanviren.taxi.customer.R.id.coupon)).editText;
+        // A typed code is checked by the presenter (ALLOW_ACTIVATE): a code may be activated, an empty one not.
+        code.setText("SPRING25");
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(add.isEnabled());
         code.setText("");
         shadowOf(Looper.getMainLooper()).idle();
-        android.view.View add = screen.findViewById(com.lanviren.taxi.customer.R.id.add_button);
         assertFalse(add.isEnabled());
     }
 }
