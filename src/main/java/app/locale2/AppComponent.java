@@ -147,8 +147,8 @@ public final class AppComponent {
    public final Provider syncProvider;
    public final Provider timerProvider;
    public final Provider uploadProvider;
-   /** The orders repository (OrderRepository), as the order status tracker and the graph builder read it. */
-   public Provider orderRepositoryProvider;
+   /** The orders repository (OrderRepository), as the order status tracker and the graph builder read it: the settings component's. */
+   public Provider orderRepositoryProvider = () -> AppComponent.this.settings.orderRepositoryProvider.get();
    public final Provider userProvider;
    public final PairProvider accountProvider;
    public final RepositoryProvider accountRepository;
@@ -182,13 +182,18 @@ public final class AppComponent {
     */
    public AppComponent(RideTextSource configBinder, ListHolderInitializer listHolderInitializer, HomeViewModel screenHolder, app.auth.AuthComponent auth, PageSyncer storage, app.di.AppComponent settings, app.quotes.QuoteCache quotes) {
       this(configBinder, listHolderInitializer, screenHolder, sessionOf(auth, settings), storage, settings, settings.storage);
+      // The settings' address resolver (the main screen's): the processor's geocoder, its request tracker's.
+      settings.core.addressResolver = point -> ((app.geo.AddressResolver) auth.processor.requestTracker.get()).resolve(point);
    }
 
    /** The session of the processor's form: no data source or scheduler of its own. */
    private static SessionComponent sessionOf(app.auth.AuthComponent auth, app.di.AppComponent settings) {
       appmodule.ApplicationModule scope = settings.appConfig;
-      return new SessionComponent(scope, scope.serviceBundle(), auth.processor.getPhoneNumberHelper(), new tracking.TrackerRegistry(scope.root, null, null, null, null),
+      SessionComponent session = new SessionComponent(scope, scope.serviceBundle(), auth.processor.getPhoneNumberHelper(), new tracking.TrackerRegistry(scope.root, null, null, null, null),
             new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, null);
+      // The session's documents client (the order stream's) is the auth component's document manager.
+      session.requestTransform = () -> (app.document.DocumentManager) auth.documentManagerProvider.get();
+      return session;
    }
    public final Provider tokenProvider;
 
