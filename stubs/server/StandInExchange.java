@@ -153,11 +153,49 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.sessionId = new EntityId(0L, state.grants.incrementAndGet());
                 return response;
             }
+            case 670: {
+                // The address search: the known places whose name or address holds the input.
+                app.messages.AutocompleteRequest ask = (app.messages.AutocompleteRequest) request;
+                app.messages.AutocompleteResponse response = new app.messages.AutocompleteResponse();
+                response.succeeded = true;
+                response.hints = new ArrayList();
+                for (StandInState.KnownPlace place : state.findPlaces(ask.input, PLACE_HINTS)) {
+                    app.messages.AutocompleteHint hint = new app.messages.AutocompleteHint();
+                    hint.placeId = place.id;
+                    hint.displayName = place.name;
+                    hint.addressString = place.address;
+                    hint.isPoi = Boolean.TRUE;
+                    response.hints.add(hint);
+                }
+                return response;
+            }
+            case 672: {
+                // A hint's place: the known place of that id, or a failure for an unknown one.
+                StandInState.KnownPlace place = state.knownPlaces.get(((app.messages.PlaceDetailsRequest) request).placeId);
+                app.messages.PlaceDetailsResponse response = new app.messages.PlaceDetailsResponse();
+                response.succeeded = place != null;
+                if (place == null) {
+                    response.reason = "NOT_FOUND";
+                    return response;
+                }
+                app.messages.Address address = new app.messages.Address();
+                address.location = new app.messages.GeoPoint(place.latitude, place.longitude);
+                address.name = place.name;
+                address.title = place.name;
+                address.displayName = place.name;
+                address.formattedAddress = place.address;
+                address.fullAddress = place.name + ", " + place.address;
+                response.address = address;
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
         }
     }
+
+    /** How many hints the stand-in gives for a query at most. */
+    public static final int PLACE_HINTS = 5;
 
     /** The length of the sign-in codes the stand-in issues. */
     public static final int SIGN_IN_CODE_LENGTH = 4;

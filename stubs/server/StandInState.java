@@ -45,4 +45,51 @@ public final class StandInState {
     public synchronized long nextId() {
         return ids.incrementAndGet();
     }
+
+    /** A named place (a point of interest) the stand-in knows: its id, its name, its address line and where it is. */
+    public static final class KnownPlace {
+        public final String id;
+        public final String name;
+        public final String address;
+        public final double latitude;
+        public final double longitude;
+
+        public KnownPlace(String id, String name, String address, double latitude, double longitude) {
+            this.id = id;
+            this.name = name;
+            this.address = address;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    /** The places the address search finds (by id, in the order they were added): a few of Male's, and those saved since. */
+    public final Map<String, KnownPlace> knownPlaces = new LinkedHashMap<>();
+
+    {
+        addPlace("Velana International Airport", "Hulhule, Male", 4.1918, 73.5291);
+        addPlace("Majeedhee Bazaar", "Majeedhee Magu, Male", 4.1727, 73.5094);
+        addPlace("Artificial Beach", "Boduthakurufaanu Magu, Male", 4.1766, 73.5165);
+        addPlace("Hulhumale Ferry Terminal", "Boduthakurufaanu Magu, Male", 4.1780, 73.5170);
+    }
+
+    /** Adds a place to the ones the search finds and gives it. */
+    public synchronized KnownPlace addPlace(String name, String address, double latitude, double longitude) {
+        KnownPlace place = new KnownPlace("place-" + nextId(), name, address, latitude, longitude);
+        knownPlaces.put(place.id, place);
+        return place;
+    }
+
+    /** The places whose name or address holds the text (any case), at most the given number. */
+    public synchronized List<KnownPlace> findPlaces(String text, int limit) {
+        List<KnownPlace> found = new ArrayList<>();
+        String wanted = text == null ? "" : text.trim().toLowerCase(java.util.Locale.ROOT);
+        for (KnownPlace place : knownPlaces.values()) {
+            if (found.size() < limit && !wanted.isEmpty()
+                    && (place.name.toLowerCase(java.util.Locale.ROOT).contains(wanted) || place.address.toLowerCase(java.util.Locale.ROOT).contains(wanted))) {
+                found.add(place);
+            }
+        }
+        return found;
+    }
 }

@@ -13,6 +13,25 @@ public final class AddressViewMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
+        if (value instanceof com.lanviren.taxi.customer.view.CustomerSelectAddressActivity) {
+            // The customer version of the screen (the one the program opens): its title row, its
+            // progress, its search field, its map point row and its hint rows.
+            com.lanviren.taxi.customer.view.CustomerSelectAddressActivity screen = (com.lanviren.taxi.customer.view.CustomerSelectAddressActivity) value;
+            switch (kind) {
+                case 0:
+                    return new app.mapping2.ViewStateMapper(2).apply(screen);
+                case 1:
+                    return screen.progress.getValue();
+                case 2:
+                    return screen.addressEdit.getValue();
+                case 3:
+                    return screen.mapPointRow.getValue();
+                case 4:
+                    return screen.hintRows.getValue();
+                default:
+                    break;
+            }
+        }
         switch (kind) {
             case 2:
                 // The address text field of the select-address screen.

@@ -38,8 +38,8 @@ import app.rx.operators.SideEffectOperator;
 import app.screen3.ScreenPresenter;
 import app.geocoding.MapRenderer;
 import app.session.SessionComponent;
-import app.ui.event.AddressAction;
-import app.ui.event.AddressActionEvent;
+import ui.event.AddressInputAction;
+import ui.event.AddressInputEvent;
 import app.util6.JsonHelper;
 import cardscan.SettingsTransformV3;
 import events.Cache;
@@ -137,7 +137,7 @@ public final class AddressPresenter extends OrderNavigationBase {
 
     @Override
     public final void handleAction(LabeledValue action) {
-        switch (((AddressAction) ((AddressActionEvent) action).label).ordinal()) {
+        switch (((AddressInputAction) ((AddressInputEvent) action).label).ordinal()) {
             case 0:
                 // Cleared before finishing so the caller sees no selection on cancel.
                 address = null;

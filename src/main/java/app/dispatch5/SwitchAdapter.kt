@@ -104,6 +104,8 @@ class SwitchAdapter(val kind: Int) : D5.a_2, Vh.i_2, Vh.c_2, O4.c_2<Any?>, e2.g_
             // Throws NoSuchElementException when the Optional is empty.
             27 -> (o as Optional<*>).get() as DispatchFlowScreenItemGroup
             28 -> CollectionUtils.fromSet(o as Set<*>, OrderStateSets.DEFAULT_SET)
+            // The address search's typed text, as its field's presenter gives it (an Optional; empty when cleared).
+            29 -> (o as TypedEvent).payload.let { if (it is Optional<*>) (it.orElse(null) ?: "") else it } as String
             else -> (o as TypedEvent).payload as String
         }
     }

@@ -193,6 +193,8 @@ public final class AppComponent {
             new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, null);
       // The session's documents client (the order stream's) is the auth component's document manager.
       session.requestTransform = () -> (app.document.DocumentManager) auth.documentManagerProvider.get();
+      // The address search's places lookup goes through the processor's session manager (made after this component).
+      session.placesLookup = new app.places.TrackerRegistry(() -> auth.processor.chatController);
       return session;
    }
    public final Provider tokenProvider;
@@ -694,8 +696,8 @@ public final class AppComponent {
 
    // Written from their callers (the app.checkout3 presenters): the bindings those screens read
    // from the component; like orderRepositoryProvider they are set where the component is wired.
-   /** The address service (a MapRenderer) the address screen resolves its hints with. */
-   public Provider addressServiceProvider;
+   /** The address service (a MapRenderer) the address screen resolves its hints with: the screens' shared geocoder (configProvider). */
+   public Provider addressServiceProvider = () -> AppComponent.this.configProvider.get();
    /**
     * The task loader the code entry screen's code repository loads with: the settings component's
     * task runner, following the settings' refresh and delivery events and the module's sync status

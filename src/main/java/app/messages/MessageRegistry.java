@@ -295,5 +295,11 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(4, ResponseMessage::new);
         // The entries of the initialize request's device info (InitializeRequest field 6).
         factories.put(61, LocalizedEntry::new);
+        // The address search's place lookups (app.places.TrackerRegistry): a query's hints and a hint's place details.
+        factories.put(669, AutocompleteHint::new);
+        factories.put(670, AutocompleteRequest::new);
+        factories.put(671, AutocompleteResponse::new);
+        factories.put(672, PlaceDetailsRequest::new);
+        factories.put(673, PlaceDetailsResponse::new);
     }
 }

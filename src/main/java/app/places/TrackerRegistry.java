@@ -1,4 +1,4 @@
-// Written from its callers (AddressPresenter, PresenterCallback): the places lookup of the address search, over the server's place autocomplete and place details requests.
+// Written from its callers (AddressPresenter, PresenterCallback): the places lookup of the address search, over the server's place autocomplete and place details requests, sent through the session.
 package app.places;
 
 import java.util.ArrayList;
@@ -12,19 +12,24 @@ import app.messages.AutocompleteRequest;
 import app.messages.AutocompleteResponse;
 import app.messages.PlaceAutocompleteType;
 import app.messages.PlaceDetailsRequest;
-import app.passenger.TradeSessionController;
 import app.rx.SingleResult;
 import app.rx.single.MapOperator;
 
 public final class TrackerRegistry extends tracking.TrackerRegistry {
-    public final TradeSessionController transport;
+    /** Gives the session the lookups are sent through (the processor's session manager, once it is made). */
+    public final java.util.function.Supplier<app.sendqueue.SendManager> transportSource;
     /** One token for the lookups of this search, as the autocomplete and details requests of one search share it. */
     public final String sessionToken = UUID.randomUUID().toString();
 
-    public TrackerRegistry(TradeSessionController transport) {
+    public TrackerRegistry(java.util.function.Supplier<app.sendqueue.SendManager> transportSource) {
         // The places lookup keeps no constraint trackers.
         super(null, null, null, null, null);
-        this.transport = transport;
+        this.transportSource = transportSource;
+    }
+
+    /** The session the lookups are sent through. */
+    public app.sendqueue.SendManager transport() {
+        return transportSource.get();
     }
 
     /** The address of a hint: the hint's own address when it carries one, else the place details of its place id. */
@@ -37,7 +42,7 @@ public final class TrackerRegistry extends tracking.TrackerRegistry {
         request.locale = Locale.getDefault().toLanguageTag();
         request.sessionToken = this.sessionToken;
         // A details answer without an address fails the lookup.
-        return new MapOperator(this.transport.send(request), new MultiFunctionAdapter(13), 0);
+        return new MapOperator(transport().send(request), new MultiFunctionAdapter(13), 0);
     }
 
     /** The hints for a query, of the autocomplete type whose wire value is type; no hints give an empty list. */
@@ -57,7 +62,7 @@ public final class TrackerRegistry extends tracking.TrackerRegistry {
             ArrayList list = ((AutocompleteResponse) response).hints;
             return list != null ? list : new ArrayList();
         };
-        return new MapOperator(this.transport.send(request), hints, 1);
+        return new MapOperator(transport().send(request), hints, 1);
     }
 
     /** The hints for a query, as the address loaders look them up (followupPlacesList). */

@@ -80,6 +80,15 @@ public final class ListPresenter extends OverlayListBase {
       this.rowBinder = binder;
    }
 
+   /** A rows view (the customer address screen's hints) shows the items with the item renderer; its tapped rows' places are the selections. */
+   @Override
+   public void setValueAndNotify(Object view) {
+      if (view instanceof app.widget.RowsView) {
+         ((app.widget.RowsView) view).bindRows(itemRenderer, selections::onNext);
+      }
+      super.setValueAndNotify(view);
+   }
+
    /** Scrolls the bound list to the row at that place; nothing while no list view is bound. */
    public final void scrollTo(list.diff.NumericValue position) {
       if (boundItem instanceof app.swipe.DialogController) {

@@ -27,7 +27,7 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    public final PropertyCell loadingProperty;
    public String lastText;
    public final EventSubject inFlow;
-   /** The widget's text changes (the same stream as outFlow), under the name the form binders read. */
+   /** The widget's text changes (the same stream as inFlow, where the bound field's typed text goes), under the name the form binders read. */
    public final EventSubject textChanges;
    /** true or false each time the bound field gains or loses focus. */
    public final EventSubject focusChanges = new EventSubject();
@@ -61,7 +61,7 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       this.loadingProperty = new PropertyCell(this, Boolean.FALSE, new SpanAttributeSetter(this, 3));
       this.outFlow = new EventSubject();
       this.inFlow = new EventSubject();
-      this.textChanges = this.outFlow;
+      this.textChanges = this.inFlow;
       // An initial text of null equals the cell's starting null, so it is ignored.
       this.textProperty3.update(initialText);
       this.leftText = createProperty(new ViewBinder(27));

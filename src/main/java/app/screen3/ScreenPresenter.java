@@ -373,6 +373,12 @@ public final class ScreenPresenter extends BaseScreen {
             addressState.mapPointButton = new MappedPresenter(addressState, mapPointMapper);
             AddressViewMapper hintsMapper = new AddressViewMapper(4);
             addressState.hintsList = new ListPresenter(addressState, hintsMapper);
+            // The exit is the screen's back press (its back handler), as the other screens' exits;
+            // the progress, the title row, and the hints' title on the map point row.
+            addressState.exitButton = new MappedPresenter(addressState, (java.util.function.Function) screen -> ((app.emergency.BaseActivity) screen).getBackHandler());
+            addressState.progressView = new FilteredPresenter(addressState, new AddressViewMapper(1));
+            addressState.titleLabel = new TitlePresenter(addressState, new AddressViewMapper(0));
+            addressState.eventBus = addressState.mapPointButton;
             textPresenter.markLoaded();
             return addressState;
          }

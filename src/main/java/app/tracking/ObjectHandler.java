@@ -98,6 +98,14 @@ public final class ObjectHandler implements ResultCallback, ValueMapper, Vh.i_2,
                 EndpointManager endpointManager = (EndpointManager) ((CardPayment) obj).details;
                 return new HttpHeader((EntityId) endpointManager.endpointLog, (EntityId) endpointManager.urlParser);
             case 28:
+                if (obj instanceof java.util.List) {
+                    // The address search's hints as the server gives them: each as the hint item its list shows.
+                    java.util.ArrayList hints = new java.util.ArrayList();
+                    for (Object hint : (java.util.List) obj) {
+                        hints.add(new places.suggest.HintItem((app.messages.AutocompleteHint) hint));
+                    }
+                    return hints;
+                }
                 EntityId entityId = (EntityId) ((Optional) obj).orElse(null);
                 // An empty Optional gives the bare tag, so every entity gets its own prefixed key
                 // while the default stays shared.
@@ -123,6 +131,9 @@ public final class ObjectHandler implements ResultCallback, ValueMapper, Vh.i_2,
                 return ((LabeledValue) obj).label == PickupDestinationAction.DESTINATION_VALUE_CHANGED;
             case 10:
                 return ((LabeledValue) obj).label == PickupDestinationAction.DESTINATION_FOCUS_CHANGED;
+            case 29:
+                // The address search's hint taps.
+                return ((LabeledValue) obj).label == ui.event.AddressInputAction.SELECT_HINT;
             default:
                 // Any kind not listed in test expects a Boolean and passes only false.
                 return !((Boolean) obj).booleanValue();

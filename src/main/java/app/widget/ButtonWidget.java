@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * false while setValue sets the text). As a text field (the chat's message input) it is the
  * consumer view a text presenter binds: what is typed goes to the subscribed consumer.
  */
-public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView {
+public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app.ui.contract.LabelView {
     public Pattern pattern;
     public boolean isSettingText = true;
     public Consumer focusListener;
@@ -85,6 +85,12 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView {
             android.widget.EditText edit = (android.widget.EditText) view;
             edit.setSelection(edit.length());
         }
+    }
+
+    /** The label of the control is its text (a title row's title); null clears it. */
+    @Override
+    public void setLabel(String label) {
+        super.setValue(label);
     }
 
     /** Binds the consumer that gets the button's text on each click; null unbinds it. */

@@ -25,11 +25,14 @@ public abstract class FilteredOverlayBase extends OverlayBase {
       this.state = new PropertyCell(this, null, new SpanAttributeSetter(this, 7));
    }
 
-   /** The same, with any view mapper (the order screen's view presenters of this kind). */
+   /** The same, with any view mapper (the order screen's view presenters of this kind); a dialog state is shown only on a dialog view. */
    public FilteredOverlayBase(BasePresenter parentPresenter, java.util.function.Function viewMapper, ValueFilter queue) {
       super(parentPresenter, viewMapper);
       this.queue = queue;
-      this.state = new PropertyCell(this, null, new SpanAttributeSetter(this, 7));
+      SpanAttributeSetter dialogSetter = new SpanAttributeSetter(this, 7);
+      this.state = new PropertyCell(this, null, (view, value) -> {
+         if (view instanceof app.dialog.DialogHolder) dialogSetter.accept(view, value);
+      });
    }
 
    /** Shows the state as the screen's dialog (a null state leaves the dialog as it is). */
