@@ -8,7 +8,8 @@ import app.ui.EnableableView
 /**
  * Holds one view of a screen or list item: found by id in an activity or a parent view, or given
  * directly. Visible shows it or takes it out of the layout (GONE); enabled sets the view's state;
- * a value is shown as the text of a text view (subclasses show theirs their own way).
+ * a value is shown as the text of a text view, an image value as its start drawable (subclasses show
+ * theirs their own way).
  */
 open class BaseHolder(@JvmField val view: View) : EnableableView, app.ui.ValueView {
 
@@ -27,6 +28,11 @@ open class BaseHolder(@JvmField val view: View) : EnableableView, app.ui.ValueVi
         get() = view
 
     override fun setValue(value: Any?) {
+        if (value is app.phone2.ResourceImageSource) {
+            // An image value (a title row's icon) is shown at the start of a text view, whose text it leaves.
+            (view as? TextView)?.setCompoundDrawablesRelativeWithIntrinsicBounds(value.resourceId, 0, 0, 0)
+            return
+        }
         (view as? TextView)?.text = value as? CharSequence ?: value?.toString()
     }
 

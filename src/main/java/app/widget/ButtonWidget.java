@@ -48,14 +48,16 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app
         view.setOnFocusChangeListener((v, hasFocus) -> consumer.accept(hasFocus));
     }
 
+    /** The field's title is its hint; no title (null) leaves the hint as it is. */
     @Override
     public void showTitle(String title) {
-        if (view instanceof TextView) ((TextView) view).setHint(title);
+        if (title != null && view instanceof TextView) ((TextView) view).setHint(title);
     }
 
+    /** A subtitle is shown as the hint too; none (null) leaves the hint as it is. */
     @Override
     public void showSubtitle(String subtitle) {
-        if (view instanceof TextView) ((TextView) view).setHint(subtitle);
+        if (subtitle != null && view instanceof TextView) ((TextView) view).setHint(subtitle);
     }
 
     /** As the text field binding does: the field takes the focus. */
@@ -87,10 +89,22 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app
         }
     }
 
-    /** The label of the control is its text (a title row's title); null clears it. */
+    /** The label of the control is its text (a title row's title); no label (null) leaves the text as it is. */
     @Override
     public void setLabel(String label) {
-        super.setValue(label);
+        if (label != null) {
+            super.setValue(label);
+        }
+    }
+
+    /** The text a presenter gives the control: a text field's hint, else its label (setLabel). */
+    @Override
+    public void showLabel(String label) {
+        if (view instanceof android.widget.EditText) {
+            ((android.widget.EditText) view).setHint(label);
+            return;
+        }
+        setLabel(label);
     }
 
     /** Binds the consumer that gets the button's text on each click; null unbinds it. */

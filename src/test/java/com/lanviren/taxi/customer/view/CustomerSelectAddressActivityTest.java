@@ -94,7 +94,9 @@ public class CustomerSelectAddressActivityTest {
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(search, screen.screenController);
-        // The presenter's hints title shows on the map point row.
+        // The presenter's title, the search field's hint and the hints title on the map point row.
+        assertEquals("Address", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals("Enter address", ((EditText) screen.findViewById(R.id.select_address_input)).getHint().toString());
         assertEquals("Suggestions", ((TextView) screen.findViewById(R.id.select_address_select_on_map)).getText().toString());
         Processor scope = (Processor) app.getSubComponent().scope;
         runUntil(() -> scope.chatController.ready);
