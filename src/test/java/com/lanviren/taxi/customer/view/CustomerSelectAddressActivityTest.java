@@ -121,6 +121,31 @@ public class CustomerSelectAddressActivityTest {
         assertEquals(4.1766, search.address.address.location.latitude, 1e-9);
     }
 
+    @Test
+    public void aQueryNoKnownPlaceHoldsShowsNoHints() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        AddressPresenter search = (AddressPresenter) new ScreenFactory(navigation, 1).get();
+        new NavigationHandler(navigation, 8).accept(search.register());
+        CustomerSelectAddressActivity screen = Robolectric.buildActivity(CustomerSelectAddressActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        Processor scope = (Processor) app.getSubComponent().scope;
+        runUntil(() -> scope.chatController.ready);
+
+        // The stand-in knows no place by this text: the answer holds no hints, and none show.
+        ((EditText) screen.findViewById(R.id.select_address_input)).setText("Reykjavik");
+        runUntil(() -> search.options != null);
+        assertTrue(search.options.isEmpty());
+        assertEquals(0, ((RowsView) screen.hintRows.getValue()).items.size());
+        assertFalse(screen.isFinishing());
+    }
+
     private static void runUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
