@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * false while setValue sets the text). As a text field (the chat's message input) it is the
  * consumer view a text presenter binds: what is typed goes to the subscribed consumer.
  */
-public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView {
+public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app.ui.contract.LabelView {
     public Pattern pattern;
     public boolean isSettingText = true;
     public Consumer focusListener;
@@ -48,14 +48,16 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView {
         view.setOnFocusChangeListener((v, hasFocus) -> consumer.accept(hasFocus));
     }
 
+    /** The field's title is its hint; no title (null) leaves the hint as it is. */
     @Override
     public void showTitle(String title) {
-        if (view instanceof TextView) ((TextView) view).setHint(title);
+        if (title != null && view instanceof TextView) ((TextView) view).setHint(title);
     }
 
+    /** A subtitle is shown as the hint too; none (null) leaves the hint as it is. */
     @Override
     public void showSubtitle(String subtitle) {
-        if (view instanceof TextView) ((TextView) view).setHint(subtitle);
+        if (subtitle != null && view instanceof TextView) ((TextView) view).setHint(subtitle);
     }
 
     /** As the text field binding does: the field takes the focus. */
@@ -85,6 +87,24 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView {
             android.widget.EditText edit = (android.widget.EditText) view;
             edit.setSelection(edit.length());
         }
+    }
+
+    /** The label of the control is its text (a title row's title); no label (null) leaves the text as it is. */
+    @Override
+    public void setLabel(String label) {
+        if (label != null) {
+            super.setValue(label);
+        }
+    }
+
+    /** The text a presenter gives the control: a text field's hint, else its label (setLabel). */
+    @Override
+    public void showLabel(String label) {
+        if (view instanceof android.widget.EditText) {
+            ((android.widget.EditText) view).setHint(label);
+            return;
+        }
+        setLabel(label);
     }
 
     /** Binds the consumer that gets the button's text on each click; null unbinds it. */
