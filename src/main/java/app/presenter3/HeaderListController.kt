@@ -134,9 +134,9 @@ class HeaderListController(
 				sectionsCallback))
 			// each existing section's rows are diffed against the rows of the section at the same index
 			var i = 0
-			// The loop runs over the old sections and indexes into the new list, so a new list
-			// shorter than the old one throws on the missing index.
-			while (i < oldItems.size) {
+			// The loop runs over the old sections that have a new section at their index (a search
+			// leaves fewer); the section diff above drops the rest.
+			while (i < oldItems.size && i < sections.size) {
 				val newRows = (sections[i] as SimpleEntry).value as List<*>
 				val input: DiffInput = oldItems[i]
 				val callback =

@@ -67,19 +67,21 @@ public class PassengerRegionPickerActivityTest {
         return null;
     }
 
-    @Test
-    public void thePhoneFormsCodeButtonListsTheRegionsAndAPickSetsTheFormsCode() {
+    private AuthController controller;
+    private TextView code;
+
+    /** The phone form as the start-up flow's auth step opens it, and the region picker its code button opens. */
+    private PassengerRegionPickerActivity openFromThePhoneForm() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.getAppComponent();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The start-up flow's auth step opens the phone form for its AuthController.
         AddCreditCardController flow = new AddCreditCardController(app.getSubComponent());
         flow.linkStep.onFinish();
-        AuthController controller = flow.linkStep.controller;
+        controller = flow.linkStep.controller;
         PassengerAuthActivity form = Robolectric.buildActivity(PassengerAuthActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         idle();
-        TextView code = PassengerAuthActivity.getPhoneLayout(form).sendCodeButton.view;
+        code = PassengerAuthActivity.getPhoneLayout(form).sendCodeButton.view;
         assertNotEquals("+49", code.getText().toString());
 
         // The phone code button: the controller opens its phone code picker (PhoneCodeController) on the region screen.
@@ -91,6 +93,36 @@ public class PassengerRegionPickerActivityTest {
         assertEquals(((app.checkout.flow.Controller) picker).controllerId, started.intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         PassengerRegionPickerActivity screen = Robolectric.buildActivity(PassengerRegionPickerActivity.class, started.intent).setup().get();
         idle();
+        return screen;
+    }
+
+    /** The region codes the list shows now. */
+    private static java.util.List<String> regionsShown(ViewGroup list) {
+        java.util.List<String> regions = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.region_picker_list_item_country_name);
+            // A letter's header row leaves the name empty.
+            if (name != null && name.length() > 0) {
+                regions.add(name.getText().toString());
+            }
+        }
+        return regions;
+    }
+
+    @Test
+    public void aNumberInTheSearchBoxLeavesTheRegionsWhoseCallingCodeStartsWithIt() {
+        PassengerRegionPickerActivity screen = openFromThePhoneForm();
+        ViewGroup list = screen.findViewById(R.id.region_picker_list);
+        assertTrue(regionsShown(list).size() > 200);
+
+        ((EditText) screen.findViewById(R.id.region_picker_search_box)).setText("+49");
+        idle();
+        assertEquals(java.util.Collections.singletonList("DE"), regionsShown(list));
+    }
+
+    @Test
+    public void thePhoneFormsCodeButtonListsTheRegionsAndAPickSetsTheFormsCode() {
+        PassengerRegionPickerActivity screen = openFromThePhoneForm();
 
         // The picker's state lists the regions the phone number code knows, under their letters.
         ViewGroup list = screen.findViewById(R.id.region_picker_list);
