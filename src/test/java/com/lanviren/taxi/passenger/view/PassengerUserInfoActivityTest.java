@@ -2,16 +2,12 @@ package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,38 +24,17 @@ import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import server.StandInExchange;
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerUserInfoActivityTest {
 
-    private StandInServer server;
-
     @After
-    public void forgetContracts() throws Exception {
+    public void forgetContracts() {
         BaseActivity.activityResultContracts.clear();
-        if (server != null) {
-            server.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     @Test
-    public void theUserStepOpensTheFormForItsPresenter() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+    public void theUserStepOpensTheFormForItsPresenter() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.getAppComponent();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -84,7 +59,7 @@ public class PassengerUserInfoActivityTest {
         PassengerUserInfoActivity screen = Robolectric.buildActivity(PassengerUserInfoActivity.class, started.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(screen, presenter.controllerInteractor.viewHolder.view);
-        // The presenter has shown the form its state: the user's phone, split into code and number.
+        // The presenter has read the signed-in user's phone for the form: its code and national number.
         assertEquals("+960", presenter.phoneCode.getCallingCode());
         assertEquals("7771234", presenter.nationalNumber);
     }
