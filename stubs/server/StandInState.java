@@ -15,7 +15,6 @@ public final class StandInState {
     public final long serverId = ids.incrementAndGet();
     public String userName = "Stand-in Passenger";
     public String userPhone;
-    public String userImageUrl;
     public Long installationId;
     public final Map<Long, String> orders = new LinkedHashMap<>();
     public final List<String> places = new ArrayList<>();
@@ -27,6 +26,8 @@ public final class StandInState {
     /** The ids of the permits and sessions granted (apart from ids, which numbers the envelopes in a row). */
     public final AtomicLong grants = new AtomicLong(5000);
     private final java.util.Random random = new java.security.SecureRandom();
+    /** The user's image, as the account update (171) last set it. */
+    public String userImageUrl;
 
     /** Issues a new code of the given length for the phone and keeps it. */
     public synchronized String issueCode(String phone, int length) {

@@ -56,6 +56,20 @@ public class PassengerRegionPickerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Idles the main looper until the condition holds (the list's diffs are worked out off the main thread). */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The region list row showing this region code, or null. */
     private static View rowOf(ViewGroup list, String region) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -113,10 +127,10 @@ public class PassengerRegionPickerActivityTest {
     public void aNumberInTheSearchBoxLeavesTheRegionsWhoseCallingCodeStartsWithIt() {
         PassengerRegionPickerActivity screen = openFromThePhoneForm();
         ViewGroup list = screen.findViewById(R.id.region_picker_list);
-        assertTrue(regionsShown(list).size() > 200);
+        idleUntil(() -> regionsShown(list).size() > 200);
 
         ((EditText) screen.findViewById(R.id.region_picker_search_box)).setText("+49");
-        idle();
+        idleUntil(() -> regionsShown(list).size() < 200);
         assertEquals(java.util.Collections.singletonList("DE"), regionsShown(list));
     }
 
@@ -126,6 +140,7 @@ public class PassengerRegionPickerActivityTest {
 
         // The picker's state lists the regions the phone number code knows, under their letters.
         ViewGroup list = screen.findViewById(R.id.region_picker_list);
+        idleUntil(() -> rowOf(list, "DE") != null);
         View germany = rowOf(list, "DE");
         assertNotNull(germany);
         assertEquals("+49", ((TextView) germany.findViewById(R.id.region_picker_list_item_code)).getText().toString());
