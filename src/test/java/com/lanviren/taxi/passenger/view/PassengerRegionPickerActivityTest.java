@@ -31,9 +31,25 @@ import events.Cache;
 @RunWith(RobolectricTestRunner.class)
 public class PassengerRegionPickerActivityTest {
 
+    private server.StandInServer standIn;
+
+    /**
+     * The app's hosts point at the stand-in (app.api.hosts, read once by app.config4.ApiHosts): the
+     * start-up flow these tests build connects its session while a screen shows.
+     */
+    @org.junit.Before
+    public void startTheStandIn() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+    }
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        standIn.close();
     }
 
     @Test
