@@ -31,9 +31,25 @@ import events.Cache;
 @RunWith(RobolectricTestRunner.class)
 public class PassengerRegionPickerActivityTest {
 
+    private server.StandInServer standIn;
+
+    /**
+     * The app's hosts point at the stand-in (app.api.hosts, read once by app.config4.ApiHosts): the
+     * start-up flow these tests build connects its session while a screen shows.
+     */
+    @org.junit.Before
+    public void startTheStandIn() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+    }
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        standIn.close();
     }
 
     @Test
@@ -56,6 +72,20 @@ public class PassengerRegionPickerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Idles the main looper until the condition holds (the list's diffs are worked out off the main thread). */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The region list row showing this region code, or null. */
     private static View rowOf(ViewGroup list, String region) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -67,19 +97,21 @@ public class PassengerRegionPickerActivityTest {
         return null;
     }
 
-    @Test
-    public void thePhoneFormsCodeButtonListsTheRegionsAndAPickSetsTheFormsCode() {
+    private AuthController controller;
+    private TextView code;
+
+    /** The phone form as the start-up flow's auth step opens it, and the region picker its code button opens. */
+    private PassengerRegionPickerActivity openFromThePhoneForm() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.getAppComponent();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The start-up flow's auth step opens the phone form for its AuthController.
         AddCreditCardController flow = new AddCreditCardController(app.getSubComponent());
         flow.linkStep.onFinish();
-        AuthController controller = flow.linkStep.controller;
+        controller = flow.linkStep.controller;
         PassengerAuthActivity form = Robolectric.buildActivity(PassengerAuthActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         idle();
-        TextView code = PassengerAuthActivity.getPhoneLayout(form).sendCodeButton.view;
+        code = PassengerAuthActivity.getPhoneLayout(form).sendCodeButton.view;
         assertNotEquals("+49", code.getText().toString());
 
         // The phone code button: the controller opens its phone code picker (PhoneCodeController) on the region screen.
@@ -91,9 +123,40 @@ public class PassengerRegionPickerActivityTest {
         assertEquals(((app.checkout.flow.Controller) picker).controllerId, started.intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         PassengerRegionPickerActivity screen = Robolectric.buildActivity(PassengerRegionPickerActivity.class, started.intent).setup().get();
         idle();
+        return screen;
+    }
+
+    /** The region codes the list shows now. */
+    private static java.util.List<String> regionsShown(ViewGroup list) {
+        java.util.List<String> regions = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.region_picker_list_item_country_name);
+            // A letter's header row leaves the name empty.
+            if (name != null && name.length() > 0) {
+                regions.add(name.getText().toString());
+            }
+        }
+        return regions;
+    }
+
+    @Test
+    public void aNumberInTheSearchBoxLeavesTheRegionsWhoseCallingCodeStartsWithIt() {
+        PassengerRegionPickerActivity screen = openFromThePhoneForm();
+        ViewGroup list = screen.findViewById(R.id.region_picker_list);
+        idleUntil(() -> regionsShown(list).size() > 200);
+
+        ((EditText) screen.findViewById(R.id.region_picker_search_box)).setText("+49");
+        idleUntil(() -> regionsShown(list).size() < 200);
+        assertEquals(java.util.Collections.singletonList("DE"), regionsShown(list));
+    }
+
+    @Test
+    public void thePhoneFormsCodeButtonListsTheRegionsAndAPickSetsTheFormsCode() {
+        PassengerRegionPickerActivity screen = openFromThePhoneForm();
 
         // The picker's state lists the regions the phone number code knows, under their letters.
         ViewGroup list = screen.findViewById(R.id.region_picker_list);
+        idleUntil(() -> rowOf(list, "DE") != null);
         View germany = rowOf(list, "DE");
         assertNotNull(germany);
         assertEquals("+49", ((TextView) germany.findViewById(R.id.region_picker_list_item_code)).getText().toString());
