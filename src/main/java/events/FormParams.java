@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Parameters of one analytics event: text and number parameters by name, plus the event's money
  * value and currency when it has one.
  */
-public final class FormParams {
+public final class FormParams implements analytics.EventLogger {
     public final HashMap<String, String> strings = new HashMap<>();
     public final HashMap<String, Double> numbers = new HashMap<>();
     public double value;
@@ -33,6 +33,12 @@ public final class FormParams {
         if (value != null) {
             strings.put(key, value.toString());
         }
+    }
+
+    /** The parameter setters (ConsumerDispatcher) add a value under its key as EventLogger.log. */
+    @Override
+    public void log(Object value, String key) {
+        putObject(value, key);
     }
 
     public void putValue(Object value, String key) {

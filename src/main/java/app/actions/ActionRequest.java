@@ -1,9 +1,9 @@
 package app.actions;
 
-import app.pairs.TypedValue2;
+import app.effects.SosEvent;
 
 /** A request for an action outside the app (calling a phone number), with its argument. */
-public final class ActionRequest extends TypedValue2 {
+public final class ActionRequest extends SosEvent {
     public ActionRequest(Enum type, Object value) {
         super(type, value);
     }

@@ -1,12 +1,11 @@
 package app.callbacks3;
 
 import app.analytics.Analytics;
-import app.analytics.EventType;
+import analytics.SosCallWay;
 import app.checkout.CheckoutPresenter;
 import app.checkout.flow.BaseLocationScreen;
 import app.checkout3.ActionFactory;
 import app.effects.SosEvent;
-import app.effects.SosEventKind;
 import app.events2.PhoneNumbersAction;
 import app.events3.CardScanResult;
 import app.imagepicker.ConsumerDispatcher;
@@ -67,7 +66,7 @@ public final class SosPresenter extends BaseLocationScreen {
 		SosEvent action = (SosEvent) actionWithData;
 		Object data = action.value;
 
-		int i = ((SosEventKind) action.label).ordinal();
+		int i = ((app.actions.ActionType) action.label).ordinal();
 		if (i != 0) {
 			if (i == 1) {
 				long currentTimeMillis = System.currentTimeMillis();
@@ -77,7 +76,7 @@ public final class SosPresenter extends BaseLocationScreen {
 					this.lastSosTime = currentTimeMillis;
 					Analytics.trackWithParams(
 						"Trip_SOSCalled", new ConsumerDispatcher(
-							EventType.CLICK, 13));
+							SosCallWay.CLICK, 13));
 
 					String str = (String) data;
 					// The timeout is cancelled before sending, so the SMS is not sent twice.

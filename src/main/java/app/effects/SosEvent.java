@@ -3,9 +3,10 @@ package app.effects;
 import app.pairs.LabeledValue;
 
 /**
- * Pairs an SOS screen event kind with its payload.
+ * Pairs an SOS screen event kind (an app.actions.ActionType: leave, or call a number) with its payload.
+ * The SOS screen state builds it as ui.state.HomeChange (BinaryFactory 6) and app.actions.ActionRequest.
  */
-public final class SosEvent extends LabeledValue {
+public class SosEvent extends LabeledValue {
     public SosEvent(Enum kind, Object value) {
         super(kind, value);
     }

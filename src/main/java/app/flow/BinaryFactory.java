@@ -5,7 +5,6 @@ import address.AddressField;
 import ui.state.ExitChange;
 import ui.state.ExitField;
 import ui.state.HomeChange;
-import ui.state.HomeField;
 import ui.state.ItemChange;
 import ui.state.ItemField;
 import ui.state.OrderChange;
@@ -100,7 +99,7 @@ public final class BinaryFactory implements BiFunction {
       case 5:
          return new CheckChange((CheckField)t, u);
       case 6:
-         return new HomeChange((HomeField)t, u);
+         return new HomeChange((app.actions.ActionType)t, u);
       case 7:
          return new ExitOnlyEvent((ExitOnlyField)t, u);
       case 8:

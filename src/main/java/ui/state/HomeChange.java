@@ -1,9 +1,9 @@
 package ui.state;
 
-import app.pairs.LabeledValue;
+import app.effects.SosEvent;
 
-/** A change of one field of the form (a HomeField constant) with its new value. */
-public final class HomeChange extends LabeledValue {
+/** A click of the SOS screen (an app.actions.ActionType constant) with its value: the SOS event. */
+public final class HomeChange extends SosEvent {
     public HomeChange(Enum field, Object value) {
         super(field, value);
     }

@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.analytics.Analytics;
 import app.emergency.BaseActivity;
 import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
@@ -68,5 +70,27 @@ public class EmergencyActivityTest {
         assertEquals("112", main.getText().toString());
         assertEquals("911", second.getText().toString());
         assertEquals("5", seconds.getText().toString());
+    }
+
+    @Test
+    public void aTapOnTheMainNumberSendsTheSosThroughThePresenter() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
+        new RideScreenRouter(navigation, 3).accept(sos.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // The main number's click is the SOS screen state's call request; SosPresenter sends the SOS by SMS to it.
+        screen.findViewById(R.id.emergency_main_number_container).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent sms = shadowOf(app).getNextStartedActivity();
+        assertNotNull(sms);
+        assertEquals("sms:112", sms.getDataString());
+        // The SOS is sent once: the presenter is done and its countdown no longer fires.
+        assertTrue(sos.isFinished);
+        assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=CLICK")));
     }
 }
