@@ -10,7 +10,6 @@ import app.compose.ComposePresenter;
 import app.compose.ComposeViewModel;
 import app.di.AppComponent;
 import app.dispatch.ErrorConsumer;
-import app.effects.ChatAction;
 import app.effects.ChatEvent;
 import app.events2.MessageAction;
 import app.events2.UserRole;
@@ -149,7 +148,7 @@ public final class ChatPresenter extends BaseLocationScreen {
 
 	@Override
 	public final void handleAction(LabeledValue actionWithData) {
-		ChatAction chatAction = (ChatAction) ((ChatEvent)actionWithData).label;
+		app.actions.ComposeAction chatAction = (app.actions.ComposeAction) ((ChatEvent)actionWithData).label;
 		int i = chatAction.ordinal();
 		if (i != 0) {
 			if (i != 1) {

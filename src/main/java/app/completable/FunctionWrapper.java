@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * A completable made from plain code, by kind: 0 completes when the given source completes, 1
  * fails at once with the given error, 2 runs the given action and completes when it returns (or
- * fails with what it threw).
+ * fails with what it threw), 5 completes when the given single succeeds (its value is dropped) or fails
+ * with its error (the chat's sent message).
  */
 public final class FunctionWrapper extends Completable2 {
     public final Object source;
@@ -84,6 +85,34 @@ public final class FunctionWrapper extends Completable2 {
                 if (handle.finish()) {
                     observer.onComplete();
                 }
+                return;
+            case 5:
+                ((app.rx.Single2) source).subscribe(new app.rx.SingleObserver() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                        handle.upstream = disposable;
+                        observer.onSubscribe(handle);
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        if (handle.finish()) {
+                            observer.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        onSuccess(null);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (handle.finish()) {
+                            observer.onError(error);
+                        }
+                    }
+                });
                 return;
             default:
                 throw new UnsupportedOperationException("FunctionWrapper kind " + kind + " is not a completable");

@@ -12,7 +12,6 @@ import app.dispatch.actions.Dispatch;
 import app.dispatch.actions.DispatchAction;
 import app.dispatch.actions.Payload;
 import app.dispatch.actions.PayloadAction;
-import app.dispatch.actions.Request;
 import app.dispatch.actions.RequestAction;
 import signals.Signal;
 import app.dispatch.actions.SignalAction;
@@ -87,7 +86,7 @@ public final class PairMapper implements BiFunction {
                 return GeoUtils.sameLatLng(ve1.position, ve2.position) && Objects.equals(ve1.type, ve2.type);
             }
             case 1:
-                return new RequestAction((Request) o1, o2);
+                return new RequestAction((app.actions.ComposeAction) o1, o2);
             case 2:
                 return new ViewEventAction((ViewEvent) o1, o2);
             case 3:

@@ -76,7 +76,7 @@ public class SelectionAdapter extends HeaderAdapter {
 
             DiffItem item = (DiffItem) listPresenter.items.get( location.position );
 
-            listPresenter.itemBinder.bind( item, (app.ui.BindableView) viewHolder );
+            listPresenter.itemBinder.bindItem( item, viewHolder );
 
             // The row's clicks (ClickListener 3) reach the list presenter's selections; a flat
             // list's rows are one group, its items.

@@ -13,8 +13,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer that hands a stream's outcome to callbacks. Kind 0 takes an error consumer and a
  * completion action; kind 1 (and the two-argument form) a value consumer and an error consumer.
  * At most one outcome is delivered; after dispose none is. await blocks until the outcome.
+ * On a stream (the chat's new messages) each value goes to the value consumer until it ends.
  */
-public final class CallbackObserver extends AtomicReference<Cancellable> implements SingleObserver, CompletableObserver, Cancellable, app.disposables.Disposable {
+public final class CallbackObserver extends AtomicReference<Cancellable> implements SingleObserver, CompletableObserver, Cancellable, app.disposables.Disposable, app.rx.StreamObserver {
 
     public final int kind;
     public final ValueConsumer onSuccess;
@@ -67,6 +68,43 @@ public final class CallbackObserver extends AtomicReference<Cancellable> impleme
             upstream.dispose();
         } else {
             set(upstream);
+        }
+    }
+
+    /** A stream's subscription: disposing this observer disposes it. */
+    @Override
+    public void onSubscribe(app.rx.dispose.DisposableResource upstream) {
+        if (upstream instanceof Cancellable) {
+            onSubscribe((Cancellable) upstream);
+        } else {
+            onSubscribe(new Cancellable() {
+                @Override
+                public void dispose() {
+                    upstream.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return upstream.isDisposed();
+                }
+            });
+        }
+    }
+
+    /** A stream's value goes to the value consumer; a failing consumer ends the subscription with its error. */
+    @Override
+    public void onNext(Object value) {
+        if (disposed || terminated || onSuccess == null) {
+            return;
+        }
+        try {
+            onSuccess.accept(value);
+        } catch (Throwable failure) {
+            Cancellable upstream = getAndSet(null);
+            if (upstream != null) {
+                upstream.dispose();
+            }
+            onError(failure);
         }
     }
 

@@ -78,7 +78,11 @@ class ListPresenter2(
 
 	/** Sets a row callback (the trip screen's TripActionHandler and FunctionAdapter 13): each row's item and view go to its onEvent. */
 	fun setListener(callback: list.diff.ResultCallback) {
-		itemBinder = ItemBinder { item, view -> callback.onEvent(item, view as list.diff.FareListSpec?) }
+		itemBinder = object : ItemBinder {
+			override fun bind(item: Any?, view: app.ui.BindableView?) = callback.onEvent(item, view as list.diff.FareListSpec?)
+			// A row holder (the chat's message rows) need not be a bindable view.
+			override fun bindItem(item: Any?, rowHolder: Any?) = callback.onEvent(item, rowHolder as list.diff.FareListSpec?)
+		}
 	}
 
 	/** setListener, under the name the theme settings screen sets its rows' binder by (app.ui.ItemFactory 21). */

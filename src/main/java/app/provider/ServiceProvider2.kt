@@ -79,7 +79,7 @@ class ServiceProvider2(val dependency: Any, val index: Int) : Factory<Any>, di.p
         10 -> IoScheduler.INSTANCE.also { ProvidedChecks.checkNotNull(it) }
         11 -> ((dependency as ModuleProvider).get() as BackendService).let{ BackgroundLoader( (it) ) }
         12 -> (dependency as ExecutorProvider).get() as TaskExecutor
-        13 -> ((dependency as ModuleProvider).get() as BackendService).let{ GelivableWalkingTileProvider( (it) ) }
+        13 -> ((dependency as ModuleProvider).get() as app.document.Preferences).let{ GelivableWalkingTileProvider( (it) ) }
         // The dependency's value is fetched but discarded; only its side effects, if any, happen
         // before a fresh Tracker is made.
         14 -> (dependency as ServiceProvider2).get().let{ Tracker() }

@@ -15,7 +15,7 @@ import payment2.KeyData;
 import payment2.RoutingKey;
 import subjects.Subject;
 
-public final class ChatMessageStore {
+public class ChatMessageStore {
     public final HashMap messagesByChat = new HashMap();
     public final HashMap lastTimestamps = new HashMap();
     public final HashMap newMessageSubjects = new HashMap();

@@ -1,9 +1,9 @@
 package app.dispatch.actions;
 
-import app.pairs.LabeledValue;
+import app.effects.ChatEvent;
 
-/** A request label with its value, as a screen's action stream carries it. */
-public final class RequestAction extends LabeledValue {
+/** A chat screen action (app.actions.ComposeAction) with its value, as the compose screen state's stream carries it: the ChatEvent. */
+public final class RequestAction extends ChatEvent {
     public RequestAction(Enum label, Object value) {
         super(label, value);
     }

@@ -45,4 +45,62 @@ public class ChatActivityTest {
         assertNotNull(screen.dialogView.getValue());
         assertNotNull(screen.sendButtonWidget.getValue());
     }
+
+    @Test
+    public void theChatSendsTheTypedMessageAndShowsIt() throws InterruptedException {
+        ChatActivity screen = openTheChat();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.chat_messages_list);
+        assertEquals(0, list.getAdapter().getItemCount());
+        send(screen, "I am at the gate");
+        // ChatPresenter keeps the message in the chat's store and shows it at once.
+        runUntil(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.TextView text = list.getChildAt(0).findViewById(com.lanviren.taxi.android.R.id.chat_message_text);
+        assertEquals("I am at the gate", text.getText().toString());
+    }
+
+    @Test
+    public void aBlankMessageIsNotSent() throws InterruptedException {
+        ChatActivity screen = openTheChat();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.chat_messages_list);
+        send(screen, "   ");
+        // Past the send button's debounce: the presenter ignores input made only of whitespace.
+        Thread.sleep(2 * app.operators.ScheduleOperator.WINDOW_MS);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** The trip opens the chat with its driver (FragmentFactory 2: the order's id and its driver's id) through ride route 7. */
+    private static ChatActivity openTheChat() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller chat = new app.callbacks3.ChatPresenter(navigation.cache,
+                new app.messages.EntityId(1, 7), new app.messages.EntityId(2, 9));
+        new RideScreenRouter(navigation, 7).accept(chat.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        return screen;
+    }
+
+    /** Types the message into the chat's input (the field has the focus) and taps send. */
+    private static void send(ChatActivity screen, String message) {
+        android.widget.EditText input = screen.findViewById(com.lanviren.taxi.android.R.id.chat_send_button);
+        input.requestFocus();
+        input.setText(message);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(com.lanviren.taxi.android.R.id.chat_input).performClick();
+    }
+
+    /** The send button's clicks are debounced on the background scheduler, then handled on the main thread. */
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
 }

@@ -1,8 +1,10 @@
 package com.lanviren.taxi.map.tile.walking.provider
 
-import app.payload.BackendService
+import app.document.Preferences
+import app.tasks.ChatMessageStore
 
 /**
- * Gives the map tiles of the walking route, fetched from the backend service.
+ * The chat's message store under the name ServiceProvider2 13 builds it by (over the app's preferences):
+ * the pending results hand it to the chat (ChatPresenter reads it as ChatMessageStore).
  */
-class GelivableWalkingTileProvider(val backend: BackendService)
+class GelivableWalkingTileProvider(prefs: Preferences) : ChatMessageStore(prefs)
