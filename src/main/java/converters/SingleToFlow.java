@@ -55,9 +55,13 @@ public final class SingleToFlow {
             }
         };
         final Th.c_2[] inner = new Th.c_2[1];
+        final Cancellable[] outer = new Cancellable[1];
         observer.onSubscribe(new Cancellable() {
             @Override
             public void dispose() {
+                if (outer[0] != null) {
+                    outer[0].cancel();
+                }
                 if (inner[0] != null) {
                     inner[0].c();
                 }
@@ -70,6 +74,12 @@ public final class SingleToFlow {
             }
         });
         source.subscribe(new SingleObserver() {
+            /** The single's handle: disposing the flow cancels it. */
+            @Override
+            public void onSubscribe(Cancellable handle) {
+                outer[0] = handle;
+            }
+
             @Override
             public void onSuccess(Object value) {
                 final Sh.g_2 next;

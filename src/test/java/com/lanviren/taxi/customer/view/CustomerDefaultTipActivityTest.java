@@ -45,4 +45,20 @@ public class CustomerDefaultTipActivityTest {
         assertNotNull(screen.tipLazy.getValue());
         assertNotNull(screen.tipPercentLazy.getValue());
     }
+
+    @Test
+    public void theWalletOpensTheDefaultTipForItsController() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The wallet opens the default tip (ScreenFactory 16: CheckoutStep 0) through WalletScreenRouter route 5.
+        app.checkout.flow.Controller tips = new app.navigation2.ScreenFactory(navigation, 16).get();
+        new WalletScreenRouter(navigation, 5).accept(tips.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerDefaultTipActivity screen = Robolectric.buildActivity(CustomerDefaultTipActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        // The controller built (its tips screen state read under its own names) and the screen opened for it.
+        assertEquals(tips.register(), intent.getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+    }
 }

@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,5 +45,24 @@ public class CustomerTripsActivityTest {
         assertFalse(screen.isFinishing());
         assertNotNull(screen.actionBar.getValue());
         assertNotNull(screen.tipInfo.getValue());
+    }
+
+    @Test
+    public void theTripsListRunsWithItsPresenter() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The side menu opens the trips list (ScreenFactory 3: TripPresenter) through NavigationHandler 9.
+        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
+        new NavigationHandler(navigation, 9).accept(trips.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerTripsActivity screen = Robolectric.buildActivity(CustomerTripsActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        // TripPresenter runs with the screen: it asked the session for the recent trips (none came), its
+        // screen state shows the empty view and no progress.
+        assertTrue(trips.isPlaying);
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(com.lanviren.taxi.customer.R.id.refreshStubView).getVisibility());
+        assertEquals(android.view.View.GONE, screen.findViewById(com.lanviren.taxi.customer.R.id.progress).getVisibility());
     }
 }
