@@ -71,9 +71,13 @@ public final class CallbackObserver extends AtomicReference<Cancellable> impleme
         }
     }
 
+    /** Set when following a stream: its end is no value, so the value consumer hears nothing then. */
+    private volatile boolean stream;
+
     /** A stream's subscription: disposing this observer disposes it. */
     @Override
     public void onSubscribe(app.rx.dispose.DisposableResource upstream) {
+        stream = true;
         if (upstream instanceof Cancellable) {
             onSubscribe((Cancellable) upstream);
         } else {
@@ -135,7 +139,7 @@ public final class CallbackObserver extends AtomicReference<Cancellable> impleme
         try {
             if (onComplete != null) {
                 onComplete.run();
-            } else if (onSuccess != null) {
+            } else if (onSuccess != null && !stream) {
                 onSuccess.accept(null);
             }
         } catch (Throwable failure) {

@@ -1,10 +1,10 @@
 package app.navigation.order;
 
-import app.callbacks3.SosPresenter;
-
 /**
- * Work a screen posts to run when its countdown runs out. Kind 6 is the SOS countdown: nobody
- * cancelled, so the SOS message goes to the main number and the screen completes.
+ * Work a screen posts to run when its countdown runs out: the task dispatcher's work of the same
+ * kind (TaskDispatcher), under the name the SOS sheet posts it by. Kind 6 is the SOS countdown:
+ * nobody cancelled, so the SOS goes to the main number (tracked as called by the timer) and the
+ * screen completes.
  */
 public final class TimeoutTask implements Runnable {
     public final int kind;
@@ -19,8 +19,6 @@ public final class TimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        SosPresenter presenter = (SosPresenter) target;
-        presenter.smsSender.sendSms((String) value);
-        presenter.onComplete();
+        new TaskDispatcher(kind, target, value).run();
     }
 }

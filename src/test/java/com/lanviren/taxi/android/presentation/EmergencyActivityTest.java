@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,5 +93,36 @@ public class EmergencyActivityTest {
         // The SOS is sent once: the presenter is done and its countdown no longer fires.
         assertTrue(sos.isFinished);
         assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=CLICK")));
+    }
+
+    @Test
+    public void whenNobodyAnswersTheCountdownTheSosGoesToTheMainNumber() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
+        new RideScreenRouter(navigation, 3).accept(sos.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(EmergencyActivity.class, intent).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(nextSms(app));
+
+        // The countdown's five seconds run out: the SOS is sent to the main number, as called by the timer.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        android.content.Intent sms = nextSms(app);
+        assertNotNull(sms);
+        assertEquals("sms:112", sms.getDataString());
+        assertTrue(sos.isFinished);
+        assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=TIMER")));
+    }
+
+    /** The next SMS screen the app started, or null. */
+    private static android.content.Intent nextSms(PassengerApp app) {
+        for (android.content.Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (started.getData() != null && "sms".equals(started.getData().getScheme())) {
+                return started;
+            }
+        }
+        return null;
     }
 }

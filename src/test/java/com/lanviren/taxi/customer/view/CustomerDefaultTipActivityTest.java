@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.navigation.ActivityNavigator;
 import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
@@ -59,6 +60,6 @@ public class CustomerDefaultTipActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
         // The controller built (its tips screen state read under its own names) and the screen opened for it.
-        assertEquals(tips.register(), intent.getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+        assertEquals(tips.register(), intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
     }
 }
