@@ -116,6 +116,31 @@ public class EmergencyActivityTest {
         assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=TIMER")));
     }
 
+    @Test
+    public void doneCancelsTheSosAndNothingIsSent() throws InterruptedException {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
+        new RideScreenRouter(navigation, 3).accept(sos.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // Done is the sheet's exit: the presenter cancels the SOS (its exit clicks are debounced on the
+        // background scheduler), and the countdown no longer sends it.
+        screen.findViewById(R.id.emergency_done).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!sos.isFinished && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(sos.isFinished);
+        assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCancel")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertNull(nextSms(app));
+    }
+
     /** The next SMS screen the app started, or null. */
     private static android.content.Intent nextSms(PassengerApp app) {
         for (android.content.Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
