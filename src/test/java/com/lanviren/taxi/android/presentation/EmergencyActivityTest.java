@@ -3,6 +3,8 @@ package com.lanviren.taxi.android.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.analytics.Analytics;
 import app.emergency.BaseActivity;
 import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
@@ -68,5 +71,83 @@ public class EmergencyActivityTest {
         assertEquals("112", main.getText().toString());
         assertEquals("911", second.getText().toString());
         assertEquals("5", seconds.getText().toString());
+    }
+
+    @Test
+    public void aTapOnTheMainNumberSendsTheSosThroughThePresenter() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
+        new RideScreenRouter(navigation, 3).accept(sos.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // The main number's click is the SOS screen state's call request; SosPresenter sends the SOS by SMS to it.
+        screen.findViewById(R.id.emergency_main_number_container).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent sms = shadowOf(app).getNextStartedActivity();
+        assertNotNull(sms);
+        assertEquals("sms:112", sms.getDataString());
+        // The SOS is sent once: the presenter is done and its countdown no longer fires.
+        assertTrue(sos.isFinished);
+        assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=CLICK")));
+    }
+
+    @Test
+    public void whenNobodyAnswersTheCountdownTheSosGoesToTheMainNumber() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
+        new RideScreenRouter(navigation, 3).accept(sos.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(EmergencyActivity.class, intent).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(nextSms(app));
+
+        // The countdown's five seconds run out: the SOS is sent to the main number, as called by the timer.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        android.content.Intent sms = nextSms(app);
+        assertNotNull(sms);
+        assertEquals("sms:112", sms.getDataString());
+        assertTrue(sos.isFinished);
+        assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=TIMER")));
+    }
+
+    @Test
+    public void doneCancelsTheSosAndNothingIsSent() throws InterruptedException {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
+        new RideScreenRouter(navigation, 3).accept(sos.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // Done is the sheet's exit: the presenter cancels the SOS (its exit clicks are debounced on the
+        // background scheduler), and the countdown no longer sends it.
+        screen.findViewById(R.id.emergency_done).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!sos.isFinished && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(sos.isFinished);
+        assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCancel")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertNull(nextSms(app));
+    }
+
+    /** The next SMS screen the app started, or null. */
+    private static android.content.Intent nextSms(PassengerApp app) {
+        for (android.content.Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (started.getData() != null && "sms".equals(started.getData().getScheme())) {
+                return started;
+            }
+        }
+        return null;
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.navigation.ActivityNavigator;
 import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
@@ -44,5 +45,21 @@ public class CustomerDefaultTipActivityTest {
         assertFalse(screen.isFinishing());
         assertNotNull(screen.tipLazy.getValue());
         assertNotNull(screen.tipPercentLazy.getValue());
+    }
+
+    @Test
+    public void theWalletOpensTheDefaultTipForItsController() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The wallet opens the default tip (ScreenFactory 16: CheckoutStep 0) through WalletScreenRouter route 5.
+        app.checkout.flow.Controller tips = new app.navigation2.ScreenFactory(navigation, 16).get();
+        new WalletScreenRouter(navigation, 5).accept(tips.register());
+        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerDefaultTipActivity screen = Robolectric.buildActivity(CustomerDefaultTipActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        // The controller built (its tips screen state read under its own names) and the screen opened for it.
+        assertEquals(tips.register(), intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
     }
 }
