@@ -416,7 +416,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     createSessionWithDefaults() {
         PhoneNumberResult engine = this.createSyncEngine();
         ColorDrawStrategy strategy = new ColorDrawStrategy(5);
-        ResultSource results = (ResultSource) this.repository.get();
+        app.locale.PaymentComponent results = (app.locale.PaymentComponent) this.repository.get();
         CallbackAdapter adapter = new CallbackAdapter(results, 19);
         AppSettingsHolder settings = (AppSettingsHolder) ((ProviderSource) this.repositoryFactory.option).get();
         JsonHelper.checkFromComponent(settings);

@@ -15,9 +15,12 @@ public final class PaymentComponent {
         this.core = core;
     }
 
-    /** The core component's page syncer. */
+    /**
+     * The core component's payment-account page syncer (createSessionWithDefaults: the sync engine
+     * its card ids are queried through, the card adapter and the payment data encryptor).
+     */
     public PageSyncer pageSyncer() {
-        return core.pageSyncer();
+        return core.createSessionWithDefaults();
     }
 
     /** The adapter over the card repository (its target is the ThreadRepository of the cards). */

@@ -86,4 +86,29 @@ public class AddCreditCardActivityTest {
         // The id names the child in the scope, where the screen asks for its controller.
         assertEquals(child, child.scope.registeredControllers.get(child.controllerId));
     }
+
+    /** Opens the form for the card step's add-card controller, as the start-up flow does, and attaches it. */
+    static AddCreditCardActivity openFormForCardStep(PassengerApp application) {
+        application.getAppComponent();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.creditcard.AddCreditCardController flow = new app.creditcard.AddCreditCardController(application.getSubComponent());
+        app.api2.BrandConfig brand = new app.api2.BrandConfig();
+        brand.creditCardSignUp = app.api2.Visibility.OPTIONAL;
+        brand.defaultPaymentGatewayId = new app.messages.EntityId(0L, 7L);
+        app.messages.AuthSucceededResponse signedIn = new app.messages.AuthSucceededResponse();
+        signedIn.config = brand;
+        flow.getServiceActor().applyAuthSucceeded(signedIn);
+        flow.creditCardStep.execute();
+        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
+        AddCreditCardActivity screen = Robolectric.buildActivity(AddCreditCardActivity.class, started.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void formAttachesToItsController() {
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+        AddCreditCardActivity screen = openFormForCardStep(application);
+        assertFalse(screen.isFinishing());
+    }
 }
