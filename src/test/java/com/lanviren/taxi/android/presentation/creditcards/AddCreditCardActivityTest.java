@@ -105,10 +105,20 @@ public class AddCreditCardActivityTest {
         return screen;
     }
 
+    /**
+     * The form attaches to the card step's add-card controller: the screen asks the scope for the
+     * controller its intent names, and the controller's presenter takes the payment services (its
+     * page syncers and card adapter) and now holds the screen as its view.
+     */
     @Test
     public void formAttachesToItsController() {
         PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
         AddCreditCardActivity screen = openFormForCardStep(application);
         assertFalse(screen.isFinishing());
+        int id = screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1);
+        app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) screen.screenController.scope.registeredControllers.get(id);
+        org.junit.Assert.assertTrue(addCard.presenter.injected);
+        assertNotNull(addCard.presenter.routeLoader);
+        assertEquals(screen, addCard.presenter.getController().orElse(null));
     }
 }
