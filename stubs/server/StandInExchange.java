@@ -92,6 +92,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.serverId = new EntityId(0L, state.serverId);
                 BrandContact brand = new BrandContact();
                 brand.showPoweredBy = false;
+                brand.contactPhone = state.supportPhone;
+                brand.contactEmail = state.supportEmail;
                 response.brandContact = brand;
                 return response;
             }

@@ -45,4 +45,8 @@ public final class StandInState {
     public synchronized long nextId() {
         return ids.incrementAndGet();
     }
+
+    /** The brand's support contacts, which the initialization answer carries (the get-in-touch screen offers them). */
+    public String supportPhone = "+9607770000";
+    public String supportEmail = "support@stand-in.invalid";
 }

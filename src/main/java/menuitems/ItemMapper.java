@@ -14,6 +14,9 @@ public final class ItemMapper implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 0:
+                // The clicked menu row's item (an EntryItem of ModelFactory 1) gives its menu item.
+                return value instanceof app.entries.EntryItem ? ((app.entries.EntryItem) value).entry.key : value;
             // kind 0: app/core2/ScreenWorkflow.java (clicked menu item -> SELECT_MENU_ITEM payload)
             // kind 14, 15, 16: app/core2/ScreenWorkflow.java (selection screen view -> exit, deselect-all, done button)
             // kind 17: app/core2/ScreenWorkflow.java (selection screen view -> option list)

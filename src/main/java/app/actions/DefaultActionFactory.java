@@ -3,7 +3,6 @@ package app.actions;
 import app.events2.RatingEvent;
 import app.ride.ui.PaymentEvent;
 import ui.event.NavigationScreenEvent;
-import ui.event.SideMenuEvent;
 
 import java.util.function.BiFunction;
 
@@ -11,7 +10,7 @@ import java.util.function.BiFunction;
  * Builds the command a screen sends to its view from a label and a payload, choosing the command
  * type by kind: 20 makes a rating screen command (RatingAction labels), 22 an address screen
  * command (AddressEvent labels, which the address view reads from a PaymentEvent), 10 a navigation
- * screen command, 26 a side menu command.
+ * screen command, 26 a side menu command (the FeedbackEvent the menu view reads).
  */
 public final class DefaultActionFactory implements BiFunction {
     public final int kind;
@@ -30,7 +29,7 @@ public final class DefaultActionFactory implements BiFunction {
             case 10:
                 return new NavigationScreenEvent((Enum) label, payload);
             case 26:
-                return new SideMenuEvent((Enum) label, payload);
+                return new app.ride.ui.FeedbackEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }

@@ -35,8 +35,8 @@ import app.ride.ui.PreorderInfo
 import app.ride.ui.SelectableItem
 import app.route.Route
 import app.screen.OrderPresenter
-import app.navigation2.RideScreenRouter as ScreenFinish
-import app.navigation2.ScreenFactory as ScreenStep
+import app.factory2.NavigateToActivity as ScreenFinish
+import app.factory2.ServiceFactory as ScreenStep
 import app.sidemenu.SideMenuViewModel
 import app.source.DataSource
 import app.store.StoreValues
@@ -59,7 +59,7 @@ import ui.event.NavigationScreenEvent
 import ui.event.OptionsAction
 import ui.event.OptionsEvent
 import ui.event.PreorderEvent
-import ui.event.SideMenuAction
+import ui.event.MenuAction as SideMenuAction
 import ui.event.SideMenuEvent
 
 private const val NAVIGATION_SCREEN = 0

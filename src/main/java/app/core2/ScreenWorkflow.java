@@ -373,7 +373,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 helper7.addDisposable(flowable4);
                 return helper7.mergeAll();
             case 8:
-                RequestHelper helper8 = new RequestHelper(this, new ValueCombiner(15));
+                RequestHelper helper8 = new RequestHelper(this, new ValueCombiner(16));
                 MenuItemsScreen flatMapFactory8 = (MenuItemsScreen) this.delegate;
                 // Menu items: exit plus selection of an item from the list filled by handleEvent
                 // case 8.

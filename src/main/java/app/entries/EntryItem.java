@@ -6,7 +6,7 @@ import app.payment3.StringSource;
 import app.strings.PlaceStrings;
 import app.util4.SimpleEntry;
 
-public final class EntryItem {
+public final class EntryItem implements list.diff.DiffItem {
     public final SimpleEntry entry;
     public final MessageSource messages;
     public final StringSource strings;
@@ -17,5 +17,21 @@ public final class EntryItem {
         this.messages = messages;
         this.strings = strings;
         this.places = places;
+    }
+
+    /** The row's kind (the entry's key, a main menu item), which the list adapter takes its row type from. */
+    @Override
+    public Object getValue() {
+        return entry.key;
+    }
+
+    @Override
+    public boolean isSameItem(list.diff.DiffItem other) {
+        return other instanceof EntryItem && java.util.Objects.equals(entry.key, ((EntryItem) other).entry.key);
+    }
+
+    @Override
+    public boolean hasSameContents(list.diff.DiffItem other) {
+        return other instanceof EntryItem && entry.equals(((EntryItem) other).entry);
     }
 }

@@ -93,6 +93,9 @@ class ListPresenter2(
 
 	init {
 		itemClicks.subscribeObserver(itemEvents)
+		// The same selections on itemsSubject, where the menu, selection and tips screens (ScreenWorkflow) subscribe to them.
+		@Suppress("UNCHECKED_CAST")
+		itemClicks.subscribeObserver(itemsSubject as EventSubject<Any>)
 	}
 
 	/** The list view bound now (a DialogView), null while none is: the item list screen dismisses its open row through it. */

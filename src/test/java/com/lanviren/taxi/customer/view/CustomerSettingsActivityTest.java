@@ -3,12 +3,16 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,21 +32,49 @@ import app.swipe.DialogView;
 import app.widget.AuthButton;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import events.Cache;
+import app.session.SessionManager2;
+import app.entries.EntryItem;
+import app.presenter3.ListPresenter2;
+import app.list.SelectionAdapter;
+import app.ride.ui.MainMenuItem;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSettingsActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
-    public void theMenuRouteOpensTheSettingsWithTheirList() {
+    public void theMenuRouteOpensTheSettingsWithTheirList() throws Exception {
+        // The settings list reads the brand's contacts the session's initialization brings (from the stand-in).
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
+        runUntil(() -> session.ready);
         // The main menu's settings item (MainMenuPresenter item 5): the settings controller (ScreenFactory 8)
         // opened on NavigationHandler 17.
         Controller controller = (Controller) new ScreenFactory(navigation, 8).get();
@@ -59,5 +91,20 @@ public class CustomerSettingsActivityTest {
         assertNotNull(list.getAdapter());
         // The settings controller shows its title on the screen (ActionHandler's side menu binding).
         assertEquals("Menu", ((TextView) settings.findViewById(R.id.email_input_title)).getText().toString());
+        // Its list: saved places, appearance, and get in touch, as the brand (the stand-in) gives a contact.
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(MainMenuItem.GET_IN_TOUCH, ((EntryItem) controllerItems(list).get(2)).getValue());
+        // A tap on the appearance row opens the appearance screen (the side menu's item 1: ServiceFactory 2 on NavigateToActivity 5).
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.lanviren.taxi.android.presentation.appearance.AppearanceActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** The items the list's presenter holds (what the adapter shows). */
+    private static java.util.List<?> controllerItems(RecyclerView list) {
+        return ((ListPresenter2) ((SelectionAdapter) list.getAdapter()).presenter.target).items;
     }
 }
