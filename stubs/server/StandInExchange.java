@@ -155,6 +155,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.sessionId = new EntityId(0L, state.grants.incrementAndGet());
                 return response;
             }
+            case 311: {
+                // A promo code: a known one gives its coupon, any other is refused as invalid.
+                String code = ((app.api2.JoinReferralRequest) request).referralCode;
+                state.promoCodesTried.add(code);
+                app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
+                Long coupon = state.promoCodes.get(code);
+                response.status = coupon == null ? app.api2.JoinReferralStatus.INVALID_CODE : app.api2.JoinReferralStatus.SUCCEEDED;
+                response.couponId = coupon == null ? null : new EntityId(0L, coupon);
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

@@ -49,4 +49,8 @@ public final class StandInState {
     /** The brand's support contacts, which the initialization answer carries (the get-in-touch screen offers them). */
     public String supportPhone = "+9607770000";
     public String supportEmail = "support@stand-in.invalid";
+
+    /** The promo codes the stand-in knows (the code to its coupon's id), and the codes tried in turn. */
+    public final Map<String, Long> promoCodes = new LinkedHashMap<>(Map.of("WELCOME", 7001L));
+    public final List<String> promoCodesTried = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -1,22 +1,17 @@
 package widget;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import state.EditTextState;
 
 /**
  * Holds a screen's text input (the EditText with the given id in the activity's layout) for the
- * presenter that reads and fills it.
+ * presenter that reads and fills it: a text field binding (ButtonWidget as the consumer view a text
+ * presenter binds), so what is typed reaches the presenter and its error shows on the field.
  */
-public final class EditTextHolder implements EditTextState {
-    public final EditText view;
+public final class EditTextHolder extends app.widget.ButtonWidget implements EditTextState {
 
     public EditTextHolder(Activity activity, int viewId) {
-        EditText found = activity.findViewById(viewId);
-        if (found == null) {
-            throw new IllegalArgumentException("No EditText with id " + viewId + " in " + activity);
-        }
-        this.view = found;
+        super(activity, viewId);
     }
 }

@@ -1,9 +1,9 @@
 package app.accessor;
 
-import com.lanviren.taxi.passenger.view.PassengerAddPromoActivity;
+import com.lanviren.taxi.customer.view.CustomerAddPromoActivity;
 import java.util.function.Function;
 
-/** Maps the add-promo screen's view to the widgets its CouponPresenter binds (kind: which one). */
+/** Maps the add-promo screen (CustomerAddPromoActivity, which RideScreenRouter 17 opens) to the widgets its CouponPresenter binds (kind: which one). */
 public final class RideSessionAccessor implements Function<Object, Object> {
     public final int kind;
 
@@ -16,10 +16,10 @@ public final class RideSessionAccessor implements Function<Object, Object> {
         switch (kind) {
             case 3:
                 // The promo code input.
-                return ((PassengerAddPromoActivity) value).promoCodeInput$delegate.getValue();
+                return ((CustomerAddPromoActivity) value).promoLazy.getValue();
             case 4:
                 // The activate button (ACTIVATE_PROMO).
-                return ((PassengerAddPromoActivity) value).activateButton$delegate.getValue();
+                return ((CustomerAddPromoActivity) value).promoCodeLazy.getValue();
             default:
                 return value;
         }

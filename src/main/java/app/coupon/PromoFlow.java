@@ -99,7 +99,7 @@ public final class PromoFlow extends BaseScreen {
         int mode = mode();
         switch (mode) {
             case 0: {
-                BinaryFactory factory = new BinaryFactory(4);
+                BinaryFactory factory = new BinaryFactory(22);
                 RequestHelper helper = new RequestHelper(this, factory);
                 CouponPresenter presenter = (CouponPresenter) model;
                 helper.subscribeTimed(presenter.toolbar, PromoCodeAction.EXIT);

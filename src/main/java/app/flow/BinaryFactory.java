@@ -34,7 +34,7 @@ import ui.event.PickupDestinationField;
 import ui.event.ProfileChange;
 import ui.event.ProfileField;
 import ui.event.PromoCodeChange;
-import ui.event.PromoCodeField;
+import ui.event.PromoCodeAction;
 import ui.event.PromoSelectChange;
 import ui.event.PromoSelectField;
 import ui.event.StopsEditChange;
@@ -132,7 +132,7 @@ public final class BinaryFactory implements BiFunction {
       case 21:
          return new StopChange((StopField)t, u);
       case 22:
-         return new PromoCodeChange((PromoCodeField)t, u);
+         return new PromoCodeChange((PromoCodeAction)t, u);
       // An empty Optional is unwrapped to null before comparing, so emptiness is passed on as null
       // rather than tested here.
       case 23: {

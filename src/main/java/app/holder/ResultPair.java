@@ -4,7 +4,7 @@ package app.holder;
  * Two values kept together, their meaning set by kind; pending and target name the first, clock
  * the second, as the holders that keep pending results and the server clock read them.
  */
-public final class ResultPair implements java.util.function.BiFunction {
+public final class ResultPair implements java.util.function.BiFunction, tasks.TaskRunner {
     public final int kind;
     public final Object first;
     public final Object second;

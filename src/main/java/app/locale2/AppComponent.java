@@ -707,16 +707,16 @@ public final class AppComponent {
       }
       return taskLoader;
    }
-   /** The task runner the code entry screen runs its tasks on. */
-   public Provider taskRunnerProvider;
+   /** The task runner the code entry screen runs its tasks on: the settings component's (as the task loader's). */
+   public Provider taskRunnerProvider = () -> AppComponent.this.settings.createTaskRunner();
    /** The session holder the cancel screen's cancel requests go through. */
    public Provider sessionHolderProvider;
    /** The message router (a MessageRouter); each get() may give a fresh one. */
    public Provider routerProvider;
    /** The in-app mapper (an InAppMapper) the pre-order screen binds its fields with. */
    public Provider inAppMapper;
-   /** The promo interactor the code entry screen keeps. */
-   public Provider promoInteractorProvider;
+   /** The promo interactor the code entry screen keeps: the passenger's coupons (rides), which load a coupon by its id. */
+   public Provider promoInteractorProvider = () -> rides;
    /** The saved places' load task. */
    public Provider loadTaskProvider;
    /** The delegate presenter of the navigation screen. */

@@ -19,7 +19,7 @@ import app.rx.Task;
  * The passenger's coupons (DeliveryRecords, known by their id in company) as the coupon screen
  * reads them: the whole list as a stream, and one coupon by its id.
  */
-public final class RideSource {
+public final class RideSource implements promo.PromoInteractor {
     /** Where the apply requests go (the component's router); null leaves applyRecord failing. */
     public final java.util.function.Supplier<MessageRouter> routers;
 
@@ -42,6 +42,12 @@ public final class RideSource {
     /** The coupon list: the current one first, then each change. */
     public Sh.l observe() {
         return updates.C((Object) new ArrayList<>(records));
+    }
+
+    /** The coupon a promo code gave (the code entry screen's interactor): fetch. */
+    @Override
+    public Sh.g_2 loadCoupon(EntityId couponId) {
+        return fetch(couponId);
     }
 
     /** The coupon with that id; completes empty when there is none. */

@@ -42,6 +42,11 @@ public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2,
                 // The user step's child screen has reported: the setup goes on to its next step.
                 ((SetupStep) target).proceed();
                 return;
+            case 15:
+                // The promo code screen's typed text, seen on its way to the normalizer
+                // (PromoFlow mode 0): the change itself goes on unchanged; the presenter clears the
+                // shown error when it hears it.
+                return;
             case 21: {
                 // The looked-up phone codes, as sections, replace the ones the code list shows.
                 StateStore store = (StateStore) target;

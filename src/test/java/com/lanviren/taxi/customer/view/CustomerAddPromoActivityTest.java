@@ -2,10 +2,17 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,13 +30,37 @@ import widget.EditTextHolder;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import app.checkout.flow.Controller;
+import app.checkout3.CodeEntryPresenter;
+import app.navigation2.ScreenFactory;
+import app.processor.Processor;
+import app.session.SessionManager2;
+import app.session.SessionEvent;
+import app.signup.AuthController;
+import app.creditcard.AddCreditCardController;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerAddPromoActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -46,5 +77,46 @@ public class CustomerAddPromoActivityTest {
         // The code field and add button as the promo screen's binder reads them (ActivityFieldResolver 3 and 4).
         assertSame(screen.findViewById(R.id.promo_code_input), ((EditTextHolder) new ActivityFieldResolver(3).apply(screen)).view);
         assertSame(screen.findViewById(R.id.promo_add_button), ((BaseHolder) new ActivityFieldResolver(4).apply(screen)).view);
+    }
+
+    @Test
+    public void anUnknownCodeShowsTheCodesErrorFromTheServer() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        runUntil(() -> session.ready);
+        signIn(app, session);
+        // The route editor's promo step: ScreenFactory 19 (its default, the code entry presenter) on RideScreenRouter 17.
+        Controller controller = (Controller) new ScreenFactory(navigation, 19).get();
+        assertTrue(controller instanceof CodeEntryPresenter);
+        new RideScreenRouter(navigation, 17).accept(controller.register());
+        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerAddPromoActivity screen = Robolectric.buildActivity(CustomerAddPromoActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A code the server doesn't know: the screen shows the code's error under the field.
+        EditText code = screen.findViewById(R.id.promo_code_input);
+        code.setText("nosuch code");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.promo_add_button).performClick();
+        runUntil(() -> code.getError() != null);
+        assertEquals("Invalid code", code.getError().toString());
+        assertEquals("NOSUCHCODE", server.state.promoCodesTried.get(server.state.promoCodesTried.size() - 1));
+    }
+
+    /** Signs the passenger in at the stand-in as the sign-in screens do: a code for the phone, then the auth controller's authenticate with it. */
+    private void signIn(PassengerApp app, SessionManager2 session) throws InterruptedException {
+        String phone = "+9607771234";
+        session.requestCode(phone, null).n();
+        runUntil(() -> server.state.codes.containsKey(phone));
+        AuthController auth = new AuthController(new AddCreditCardController(app.getSubComponent()));
+        auth.authenticate("phone", phone + ":" + server.state.codes.get(phone));
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
     }
 }
