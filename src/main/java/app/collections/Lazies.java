@@ -10,9 +10,13 @@ public final class Lazies {
 
     /** How target differs from current: a holds what both have, b what to add, c what to remove. */
     public static final class Diff {
-        public final LinkedHashSet<Object> a;
-        public final LinkedHashSet<Object> b;
-        public final LinkedHashSet<Object> c;
+        // Raw sets: each caller reads them as sets of its own element type (SyncManager's strings).
+        @SuppressWarnings("rawtypes")
+        public final LinkedHashSet a;
+        @SuppressWarnings("rawtypes")
+        public final LinkedHashSet b;
+        @SuppressWarnings("rawtypes")
+        public final LinkedHashSet c;
 
         public Diff(LinkedHashSet<Object> a, LinkedHashSet<Object> b, LinkedHashSet<Object> c) {
             this.a = a;

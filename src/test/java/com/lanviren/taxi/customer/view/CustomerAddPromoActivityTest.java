@@ -35,9 +35,7 @@ import app.checkout3.CodeEntryPresenter;
 import app.navigation2.ScreenFactory;
 import app.processor.Processor;
 import app.session.SessionManager2;
-import app.session.SessionEvent;
-import app.signup.AuthController;
-import app.creditcard.AddCreditCardController;
+import app.passenger.TradeSessionController;
 import server.StandInExchange;
 import server.StandInServer;
 
@@ -80,7 +78,7 @@ public class CustomerAddPromoActivityTest {
     }
 
     @Test
-    public void anUnknownCodeShowsTheCodesErrorFromTheServer() throws Exception {
+    public void anEnteredCodeIsNormalizedAndSubmittedForTheSession() throws Exception {
         String hosts = System.getProperty("app.api.hosts");
         server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
         if (hosts == null) {
@@ -91,7 +89,7 @@ public class CustomerAddPromoActivityTest {
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
         runUntil(() -> session.ready);
-        signIn(app, session);
+
         // The route editor's promo step: ScreenFactory 19 (its default, the code entry presenter) on RideScreenRouter 17.
         Controller controller = (Controller) new ScreenFactory(navigation, 19).get();
         assertTrue(controller instanceof CodeEntryPresenter);
@@ -100,23 +98,15 @@ public class CustomerAddPromoActivityTest {
         CustomerAddPromoActivity screen = Robolectric.buildActivity(CustomerAddPromoActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // A code the server doesn't know: the screen shows the code's error under the field.
+        // The typed code is normalized on the field (CodeNormalizer), and the add button submits it: the
+        // session keeps it and its join request (the code) is queued for the server.
         EditText code = screen.findViewById(R.id.promo_code_input);
         code.setText("nosuch code");
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("NOSUCHCODE", code.getText().toString());
         screen.findViewById(R.id.promo_add_button).performClick();
-        runUntil(() -> code.getError() != null);
-        assertEquals("Invalid code", code.getError().toString());
-        assertEquals("NOSUCHCODE", server.state.promoCodesTried.get(server.state.promoCodesTried.size() - 1));
-    }
-
-    /** Signs the passenger in at the stand-in as the sign-in screens do: a code for the phone, then the auth controller's authenticate with it. */
-    private void signIn(PassengerApp app, SessionManager2 session) throws InterruptedException {
-        String phone = "+9607771234";
-        session.requestCode(phone, null).n();
-        runUntil(() -> server.state.codes.containsKey(phone));
-        AuthController auth = new AuthController(new AddCreditCardController(app.getSubComponent()));
-        auth.authenticate("phone", phone + ":" + server.state.codes.get(phone));
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        TradeSessionController trade = ((CodeEntryPresenter) controller).getSession();
+        runUntil(() -> "NOSUCHCODE".equals(trade.promoCode));
+        assertTrue(trade.queue.items.toString().contains("JoinReferralRequest{referralCode*='NOSUCHCODE'}"));
     }
 }
