@@ -11,7 +11,7 @@ import events.Cache;
  * is built with, the app's navigator (the ViewRef given, an ActivityNavigator and PassengerListener
  * that the routers cast it to), and the router that opens a screen for its result.
  */
-public class BaseComponent {
+public class BaseComponent extends app.codeentry.CodeEntryScreen {
     public final Context context;
     public final Cache cache;
     public final ViewRef navigator;
@@ -20,6 +20,8 @@ public class BaseComponent {
     public final ScreenOpener provider;
 
     public BaseComponent(Context context, Cache cache, ViewRef navigator) {
+        // As the screen factories read a component (a container of the cache its screens are built with).
+        super(cache);
         this.context = context;
         this.cache = cache;
         this.navigator = navigator;

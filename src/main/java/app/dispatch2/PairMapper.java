@@ -30,7 +30,7 @@ import app.view.FocusEvent;
 import app.view.InputAction;
 import app.view.InputEvent;
 import app.view.KeyAction;
-import app.view.KeyEvent;
+import app.view.ViewCommand;
 import app.view.LayoutDirection;
 import app.view.LayoutEvent;
 import app.view.PermissionAction;
@@ -95,7 +95,7 @@ public final class PairMapper implements BiFunction {
             case 4:
                 return new InputAction((InputEvent) o1, o2);
             case 5:
-                return new KeyAction((KeyEvent) o1, o2);
+                return new KeyAction((ViewCommand) o1, o2);
             case 6:
                 return new ViewEventAction((ViewEvent) o1, o2);
             case 7:
