@@ -40,8 +40,26 @@ public final class SelectionPresenter extends OrderNavigationBase {
     public final int variant;
 
     public SelectionPresenter(Cache cache, int variant) {
-        super(cache);
+        super(withVariant(cache, variant));
         this.variant = variant;
+        variantSet = true;
+    }
+
+    /**
+     * The base constructor runs initialize() (bindViewModel), which reads the variant, before this
+     * constructor can set it; until then variant() gives the value the constructor passed through
+     * withVariant (as ActionHandler does with its kind).
+     */
+    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
+    private boolean variantSet;
+
+    private static Cache withVariant(Cache cache, int variant) {
+        PENDING_VARIANT.set(variant);
+        return cache;
+    }
+
+    private int variant() {
+        return variantSet ? variant : PENDING_VARIANT.get();
     }
 
     @Override
@@ -74,7 +92,7 @@ public final class SelectionPresenter extends OrderNavigationBase {
      */
     @Override
     public final void bindViewModel(AppComponent component) {
-        switch (variant) {
+        switch (variant()) {
             case 0: {
                 ServiceBundle serviceBundle0 = component.session.getBundle();
                 JsonHelper.validate(serviceBundle0);

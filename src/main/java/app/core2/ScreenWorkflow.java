@@ -269,7 +269,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 helper2.addDisposable(orderCancelScreen.resultSink.completion);
                 return helper2.mergeAll();
             case 3:
-                RequestHelper helper3 = new RequestHelper(this, new BinaryFactory(16));
+                RequestHelper helper3 = new RequestHelper(this, new BinaryFactory(19));
                 DocumentsScreen screen1 = (DocumentsScreen) this.delegate;
                 // Documents/profile screen: exit plus selection of a profile item from the list
                 // filled by handleEvent.

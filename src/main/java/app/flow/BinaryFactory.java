@@ -32,7 +32,7 @@ import ui.event.OrderDetailsField;
 import ui.event.PickupDestinationChange;
 import ui.event.PickupDestinationField;
 import ui.event.ProfileChange;
-import ui.event.ProfileField;
+import ui.event.ProfileAction;
 import ui.event.PromoCodeChange;
 import ui.event.PromoCodeAction;
 import ui.event.PromoSelectChange;
@@ -126,7 +126,7 @@ public final class BinaryFactory implements BiFunction {
       case 18:
          return new PickupChange((PickupField)t, u);
       case 19:
-         return new ProfileChange((ProfileField)t, u);
+         return new ProfileChange((ProfileAction)t, u);
       case 20:
          return new NoticeChange((NoticeField)t, u);
       case 21:

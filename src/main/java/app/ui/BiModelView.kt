@@ -4,10 +4,13 @@ import app.background.CallbackAdapter
 
 /**
  * A list section whose rows come from a list adapter: setListAdapter gives it the rows to show,
- * dismiss redraws it after they changed.
+ * dismiss redraws it after they changed. It is the model view an items presenter binds (its model
+ * is the list adapter).
  */
-interface BiModelView {
+interface BiModelView : ModelView {
     fun setListAdapter(listAdapter: CallbackAdapter)
 
-    fun dismiss()
+    override fun setModel(modelStore: CallbackAdapter) = setListAdapter(modelStore)
+
+    override fun dismiss()
 }

@@ -2,8 +2,8 @@ package ui.event;
 
 import app.pairs.LabeledValue;
 
-/** A change of one form field (a ProfileField constant) with its new value. */
-public final class ProfileChange extends LabeledValue {
+/** A profile screen's action (a ProfileAction) with its value: the profile screen's event, as its view sends it (BinaryFactory 19). */
+public final class ProfileChange extends ProfileEvent {
     public ProfileChange(Enum field, Object value) {
         super(field, value);
     }

@@ -5,7 +5,7 @@ import app.pairs.LabeledValue;
 /**
  * Pairs a profile enum label with an untyped payload.
  */
-public final class ProfileEvent extends LabeledValue<Enum, Object> {
+public class ProfileEvent extends LabeledValue<Enum, Object> {
     public ProfileEvent(Enum event, Object value) {
         super(event, value);
     }

@@ -3,10 +3,16 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import android.os.Looper;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,13 +30,37 @@ import app.swipe.ActionSectionView;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import app.checkout.flow.Controller;
+import app.creditcard.AddCreditCardController;
+import app.navigation2.ScreenFactory;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import app.signup.AuthController;
+import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerProfileActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -49,5 +79,46 @@ public class CustomerProfileActivityTest {
         RecyclerView rows = profile.findViewById(R.id.profile_items_list);
         assertSame(rows, ((ActionSectionView) new FieldExtractor(27).apply(profile)).view);
         assertNotNull(rows.getAdapter());
+    }
+
+    @Test
+    public void theProfileListsItsItemsAndATapOpensTheUserInfoForm() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        runUntil(() -> session.ready);
+        signIn(app, session);
+        // The main menu's profile item with documents: the profile controller (ScreenFactory 4) on NavigationHandler 10.
+        Controller controller = (Controller) new ScreenFactory(navigation, 4).get();
+        new NavigationHandler(navigation, 10).accept(controller.register());
+        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerProfileActivity profile = Robolectric.buildActivity(CustomerProfileActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = profile.findViewById(R.id.profile_items_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        // Its rows: the user info and the documents.
+        assertEquals(2, rows.getChildCount());
+        // A tap on the user info row opens the user info form (OverlayFactory 1 on NavigationHandler 27).
+        rows.getChildAt(0).performClick();
+        runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
+        assertEquals(PassengerUserInfoActivity.class.getName(),
+                shadowOf(profile).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** Signs the passenger in at the stand-in as the sign-in screens do: a code for the phone, then the auth controller's authenticate with it. */
+    private void signIn(PassengerApp app, SessionManager2 session) throws InterruptedException {
+        String phone = "+9607771234";
+        session.requestCode(phone, null).n();
+        runUntil(() -> server.state.codes.containsKey(phone));
+        AuthController auth = new AuthController(new AddCreditCardController(app.getSubComponent()));
+        auth.authenticate("phone", phone + ":" + server.state.codes.get(phone));
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
     }
 }
