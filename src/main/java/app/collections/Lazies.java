@@ -10,7 +10,6 @@ public final class Lazies {
 
     /** How target differs from current: a holds what both have, b what to add, c what to remove. */
     public static final class Diff {
-        // Raw sets: each caller reads them as sets of its own element type (SyncManager's strings).
         @SuppressWarnings("rawtypes")
         public final LinkedHashSet a;
         @SuppressWarnings("rawtypes")
@@ -18,7 +17,8 @@ public final class Lazies {
         @SuppressWarnings("rawtypes")
         public final LinkedHashSet c;
 
-        public Diff(LinkedHashSet<Object> a, LinkedHashSet<Object> b, LinkedHashSet<Object> c) {
+        @SuppressWarnings("rawtypes")
+        public Diff(LinkedHashSet a, LinkedHashSet b, LinkedHashSet c) {
             this.a = a;
             this.b = b;
             this.c = c;
