@@ -33,6 +33,9 @@ public final class ProfileClickHandler implements ResultCallback {
                 String label = item == InfoKind.USER_INFO ? strings.getPersonalInfoTitle() : strings.documentsTitle();
                 if (row instanceof FormViewHolder) {
                     ((FormViewHolder) row).getNameView().setText(label);
+                } else if (row instanceof app.ui.ValueView) {
+                    // The customer profile's rows (PlainViewHolder) show it as their content.
+                    ((app.ui.ValueView) row).setValue(label);
                 }
                 break;
             }

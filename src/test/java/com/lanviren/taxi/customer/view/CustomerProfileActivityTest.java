@@ -103,8 +103,10 @@ public class CustomerProfileActivityTest {
         RecyclerView rows = profile.findViewById(R.id.profile_items_list);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        // Its rows: the user info and the documents.
+        // Its rows: the user info and the documents, with their titles.
         assertEquals(2, rows.getChildCount());
+        assertEquals("Personal data", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        assertEquals("Documents", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.content)).getText().toString());
         // A tap on the user info row opens the user info form (OverlayFactory 1 on NavigationHandler 27).
         rows.getChildAt(0).performClick();
         runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
