@@ -105,6 +105,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.serverId = new EntityId(0L, state.serverId);
                 BrandContact brand = new BrandContact();
                 brand.showPoweredBy = false;
+                brand.contactPhone = state.supportPhone;
+                brand.contactEmail = state.supportEmail;
                 response.brandContact = brand;
                 return response;
             }
@@ -231,6 +233,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                 address.formattedAddress = place.address;
                 address.fullAddress = place.name + ", " + place.address;
                 response.address = address;
+                return response;
+            }
+            case 311: {
+                // A promo code: a known one gives its coupon, any other is refused as invalid.
+                String code = ((app.api2.JoinReferralRequest) request).referralCode;
+                state.promoCodesTried.add(code);
+                app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
+                Long coupon = state.promoCodes.get(code);
+                response.status = coupon == null ? app.api2.JoinReferralStatus.INVALID_CODE : app.api2.JoinReferralStatus.SUCCEEDED;
+                response.couponId = coupon == null ? null : new EntityId(0L, coupon);
                 return response;
             }
             default:

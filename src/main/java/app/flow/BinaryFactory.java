@@ -31,9 +31,9 @@ import ui.event.OrderDetailsField;
 import ui.event.PickupDestinationChange;
 import ui.event.PickupDestinationField;
 import ui.event.ProfileChange;
-import ui.event.ProfileField;
+import ui.event.ProfileAction;
 import ui.event.PromoCodeChange;
-import ui.event.PromoCodeField;
+import ui.event.PromoCodeAction;
 import ui.event.PromoSelectChange;
 import ui.event.PromoSelectField;
 import ui.event.StopsEditChange;
@@ -125,13 +125,13 @@ public final class BinaryFactory implements BiFunction {
       case 18:
          return new PickupChange((PickupField)t, u);
       case 19:
-         return new ProfileChange((ProfileField)t, u);
+         return new ProfileChange((ProfileAction)t, u);
       case 20:
          return new NoticeChange((NoticeField)t, u);
       case 21:
          return new StopChange((StopField)t, u);
       case 22:
-         return new PromoCodeChange((PromoCodeField)t, u);
+         return new PromoCodeChange((PromoCodeAction)t, u);
       // An empty Optional is unwrapped to null before comparing, so emptiness is passed on as null
       // rather than tested here.
       case 23: {

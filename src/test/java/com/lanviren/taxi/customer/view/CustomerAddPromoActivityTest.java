@@ -2,10 +2,17 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,13 +30,35 @@ import widget.EditTextHolder;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import app.checkout.flow.Controller;
+import app.checkout3.CodeEntryPresenter;
+import app.navigation2.ScreenFactory;
+import app.processor.Processor;
+import app.session.SessionManager2;
+import app.passenger.TradeSessionController;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerAddPromoActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -46,5 +75,38 @@ public class CustomerAddPromoActivityTest {
         // The code field and add button as the promo screen's binder reads them (ActivityFieldResolver 3 and 4).
         assertSame(screen.findViewById(R.id.promo_code_input), ((EditTextHolder) new ActivityFieldResolver(3).apply(screen)).view);
         assertSame(screen.findViewById(R.id.promo_add_button), ((BaseHolder) new ActivityFieldResolver(4).apply(screen)).view);
+    }
+
+    @Test
+    public void anEnteredCodeIsNormalizedAndSubmittedForTheSession() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        runUntil(() -> session.ready);
+
+        // The route editor's promo step: ScreenFactory 19 (its default, the code entry presenter) on RideScreenRouter 17.
+        Controller controller = (Controller) new ScreenFactory(navigation, 19).get();
+        assertTrue(controller instanceof CodeEntryPresenter);
+        new RideScreenRouter(navigation, 17).accept(controller.register());
+        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerAddPromoActivity screen = Robolectric.buildActivity(CustomerAddPromoActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The typed code is normalized on the field (CodeNormalizer), and the add button submits it: the
+        // session keeps it and its join request (the code) is queued for the server.
+        EditText code = screen.findViewById(R.id.promo_code_input);
+        code.setText("nosuch code");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("NOSUCHCODE", code.getText().toString());
+        screen.findViewById(R.id.promo_add_button).performClick();
+        TradeSessionController trade = ((CodeEntryPresenter) controller).getSession();
+        runUntil(() -> "NOSUCHCODE".equals(trade.promoCode));
+        assertTrue(trade.queue.items.toString().contains("JoinReferralRequest{referralCode*='NOSUCHCODE'}"));
     }
 }
