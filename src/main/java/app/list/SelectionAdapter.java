@@ -76,9 +76,8 @@ public class SelectionAdapter extends HeaderAdapter {
 
             DiffItem item = (DiffItem) listPresenter.items.get( location.position );
 
-            listPresenter.itemBinder.bindItem( item, viewHolder );
             // A list whose screen sets no binder (the settings' menu rows) keeps its rows' layout texts.
-            if( listPresenter.itemBinder != null ) listPresenter.itemBinder.bind( item, (app.ui.BindableView) viewHolder );
+            if( listPresenter.itemBinder != null ) listPresenter.itemBinder.bindItem( item, viewHolder );
 
             // The row's clicks (ClickListener 3) reach the list presenter's selections; a flat
             // list's rows are one group, its items.
