@@ -80,6 +80,11 @@ public final class StandInExchange implements StandInServer.Exchange {
                             ready.baseId = state.nextId();
                             ready.envelopes = Collections.singletonList(new SessionReadyMessage());
                             answers.add(encode(ready));
+                            // Then the user's wallet as the stand-in holds it.
+                            Envelope wallet = new Envelope();
+                            wallet.baseId = state.nextId();
+                            wallet.envelopes = Collections.singletonList(walletUpdate());
+                            answers.add(encode(wallet));
                         }
                     }
                     id++;
@@ -202,6 +207,18 @@ public final class StandInExchange implements StandInServer.Exchange {
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
         }
+    }
+
+    /** The user's wallet as the state holds it: its id, merchant and balance (UpdateWallet). */
+    private app.api2.UpdateWallet walletUpdate() {
+        app.api2.UpdateWallet wallet = new app.api2.UpdateWallet();
+        wallet.walletId = new EntityId(0L, state.walletId);
+        wallet.generationNumber = state.walletGeneration;
+        wallet.merchantId = new EntityId(0L, state.walletMerchantId);
+        wallet.merchantName = state.walletMerchantName;
+        wallet.balance = new ArrayList<>(Collections.singletonList(
+                new app.messages.Money(state.walletBalance, api.Currency.fromCode(state.walletCurrency))));
+        return wallet;
     }
 
     /** The length of the sign-in codes the stand-in issues. */

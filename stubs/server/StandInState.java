@@ -46,4 +46,14 @@ public final class StandInState {
     public synchronized long nextId() {
         return ids.incrementAndGet();
     }
+
+    /** The user's wallet (its balance walletBalance, in minor units of walletCurrency, an ISO 4217 numeric code), at its merchant. */
+    public final long walletId = ids.incrementAndGet();
+    public final long walletMerchantId = ids.incrementAndGet();
+    public String walletMerchantName = "Stand-in Taxi";
+    public int walletCurrency = 462;
+    /** Each change of the wallet counts one generation up. */
+    public long walletGeneration = 1;
+    /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
+    public final Map<String, Long> coupons = new LinkedHashMap<>();
 }

@@ -610,7 +610,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 return true;
 
             case 961:
-                notifications.onNext((NotificationMessage) message);
+                notifications.onNext((app.api2.UpdateWallet) message);
                 return true;
 
             case 963:

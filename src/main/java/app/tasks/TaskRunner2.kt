@@ -137,27 +137,28 @@ class TaskRunner2(val type: Int, val obj: Any?, val arg: Any?) : ThrowingRunnabl
             }
 
             11 -> {
-                val store = obj as GroupStore
-                val k = (arg as GroupUpdate)
-                val chatId: EntityId = k.id
-                val label = k.label
-                val entries = k.entries
-                val m = store.groups
-                var s = m[chatId]
-                // The first update for a chat creates its state, and kind is only taken then;
-                // later updates change the label and entries only.
+                // The wallet cache (ChatSubjectHolder) takes the server's wallet update (UpdateWallet) as the
+                // wallet the screens read (PaymentMethodInfo: merchant, wallet id, merchant name, balances).
+                val store = obj as ChatSubjectHolder
+                val k = arg as app.api2.UpdateWallet
+                val chatId: EntityId = k.walletId
+                val label = k.merchantName
+                val entries = k.balance
+                @Suppress("UNCHECKED_CAST")
+                val m = store.index as MutableMap<Any?, Any?>
+                var s = m[chatId] as payment4.PaymentMethodInfo?
+                // The first update for a wallet creates it, and its merchant is only taken then;
+                // later updates change the label and balances only.
                 if (s == null) {
-                    s = GroupState(chatId, k.kind, label, entries)
+                    s = payment4.PaymentMethodInfo(k.merchantId, chatId, label, entries)
                     m[chatId] = s
 
                 } else {
                     s.label = label
-                    // On update a null entries list becomes empty, while a new state keeps
-                    // whatever entries was passed.
-                    s.entries = entries ?: Collections.emptyList()
+                    s.tags = entries ?: Collections.emptyList<Any?>()
                 }
-                // All groups are published after every update, not just the changed one.
-                store.updates.onNext(m.values)
+                // All wallets are published after every update, not just the changed one.
+                store.subject.onNext(ArrayList(m.values))
             }
 
             12 -> {

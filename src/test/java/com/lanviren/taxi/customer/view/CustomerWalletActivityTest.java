@@ -24,6 +24,15 @@ import app.navigation2.NavigationHandler;
 import app.navigation2.ScreenFactory;
 import app.checkout.flow.Controller;
 import android.os.Looper;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+import app.messages.EntityId;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import server.StandInExchange;
+import server.StandInServer;
+import static org.junit.Assert.assertTrue;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -57,8 +66,9 @@ public class CustomerWalletActivityTest {
     }
 
     @Test
-    public void theMenusWalletShowsItsBalance() {
+    public void theMenusWalletHoldsTheBalanceTheServerPushes() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        SessionManager2 session = signIn(app, 12_550L);
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -70,5 +80,59 @@ public class CustomerWalletActivityTest {
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(controller, wallet.screenController);
+        // The stand-in pushed the user's wallet after sign-in (UpdateWallet): the session handed it to the
+        // wallet catalog the presenter reads, which picked that wallet's merchant and holds its balance.
+        app.checkout3.WalletPresenter presenter = (app.checkout3.WalletPresenter) controller;
+        EntityId merchant = new EntityId(0L, server.state.walletMerchantId);
+        runUntil(() -> java.util.Optional.of(merchant).equals(presenter.walletSubject.getValue()));
+        payment4.PaymentMethodInfo held = (payment4.PaymentMethodInfo)
+                presenter.transactionsSource.walletClient.cache.entries.values().iterator().next();
+        assertEquals(server.state.walletMerchantName, held.label);
+        assertEquals(Long.valueOf(12_550L), ((app.messages.Money) held.tags.get(0)).amount);
+    }
+
+    private StandInServer server;
+
+    @After
+    public void stopTheSession() throws Exception {
+        // The session's client would go on reconnecting to the stand-in's port after this test.
+        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * The stand-in (holding the given wallet balance) and a returning user's session signed in to it:
+     * the permit the stand-in granted once, which the session keeps, signs in when the session is ready.
+     */
+    private SessionManager2 signIn(PassengerApp app, long balance) throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        server.state.walletBalance = balance;
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = app.getSubComponent().<Processor>createScope(this).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        session.flushPendingEvents();
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        return session;
     }
 }
