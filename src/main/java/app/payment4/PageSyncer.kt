@@ -185,9 +185,9 @@ class PageSyncer {
 
     fun streamSources(): Observable2<*> {
         val store = (source as MessageBinder).handler
-        // A concurrency of Int.MAX_VALUE subscribes to every entry's inner stream at once instead
-        // of queuing them.
-        return Observable2.fromIterable(store.sessionsById.values).flatMap(SourceMapper(this, 2), Int.MAX_VALUE)
+        // The gateways held now (one collection, as Mapper 14 and 15 take it), then the gateways each
+        // time they change, as the wallet catalog's loadAll gives its wallets.
+        return store.changes.startWith(ArrayList<Any?>(store.sessionsById.values))
     }
 
     fun queryByIds(ids: List<*>?): Stream2<*> {

@@ -13,7 +13,7 @@ import app.theme.ThemeBackgrounds
 /**
  * Row holder with a title, an icon, a subtitle, a value and three option groups.
  */
-class TaxiOptionsRowViewHolder(itemView: View) : BaseItemHolder(itemView), WalletRowMapper {
+class TaxiOptionsRowViewHolder(itemView: View) : BaseItemHolder(itemView), WalletRowMapper, app.ui.BindableView {
     val titleText = AuthButton(itemView, R.id.spacer_title_text, 0)
     val iconView = CardView2(itemView, R.id.spacer_image, 0)
     val subtitleText = AuthButton(itemView, R.id.spacer_subtitle_text, 0)
@@ -40,5 +40,27 @@ class TaxiOptionsRowViewHolder(itemView: View) : BaseItemHolder(itemView), Walle
     init {
         val gd = ThemeBackgrounds.getGradientDrawable(itemView.context)
         itemView.background = gd
+    }
+
+    /**
+     * The row shows the item its list binds (the wallet list's WalletClickListener 0): a wallet's
+     * balance row (WalletCardItem) gives its merchant as the title and its formatted amount as the value.
+     */
+    override fun setValue(obj: Any?) {
+        if (obj is app.wallet3.WalletCardItem) {
+            titleText.setText(obj.cardId)
+            valueText.setText(obj.title)
+        }
+    }
+
+    override fun bind(textReader: app.contracts.TextReader?) {
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        itemView.isEnabled = enabled
+    }
+
+    override fun setVisible(visible: Boolean) {
+        itemView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

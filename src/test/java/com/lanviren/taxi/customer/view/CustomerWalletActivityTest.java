@@ -66,9 +66,9 @@ public class CustomerWalletActivityTest {
     }
 
     @Test
-    public void theMenusWalletHoldsTheBalanceTheServerPushes() throws Exception {
+    public void theMenusWalletShowsTheBalanceTheServerPushes() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        SessionManager2 session = signIn(app, 12_550L);
+        signIn(app, 12_550L);
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -80,15 +80,17 @@ public class CustomerWalletActivityTest {
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(controller, wallet.screenController);
-        // The stand-in pushed the user's wallet after sign-in (UpdateWallet): the session handed it to the
-        // wallet catalog the presenter reads, which picked that wallet's merchant and holds its balance.
-        app.checkout3.WalletPresenter presenter = (app.checkout3.WalletPresenter) controller;
-        EntityId merchant = new EntityId(0L, server.state.walletMerchantId);
-        runUntil(() -> java.util.Optional.of(merchant).equals(presenter.walletSubject.getValue()));
-        payment4.PaymentMethodInfo held = (payment4.PaymentMethodInfo)
-                presenter.transactionsSource.walletClient.cache.entries.values().iterator().next();
-        assertEquals(server.state.walletMerchantName, held.label);
-        assertEquals(Long.valueOf(12_550L), ((app.messages.Money) held.tags.get(0)).amount);
+        // The stand-in pushed the user's wallet after sign-in (UpdateWallet); the session handed it to the
+        // wallet catalog the presenter reads, and the wallet strip's row shows it: its merchant and balance.
+        androidx.recyclerview.widget.RecyclerView wallets = wallet.findViewById(R.id.transactions);
+        runUntil(() -> {
+            wallets.measure(0, 0);
+            wallets.layout(0, 0, 1000, 2000);
+            return wallets.getChildCount() > 0;
+        });
+        android.view.View row = wallets.getChildAt(0);
+        assertEquals("Stand-in Taxi", ((android.widget.TextView) row.findViewById(R.id.spacer_title_text)).getText().toString());
+        assertEquals("125.50 MVR", ((android.widget.TextView) row.findViewById(R.id.spacer_value_amount)).getText().toString());
     }
 
     private StandInServer server;
