@@ -102,4 +102,13 @@ public final class StandInState {
     /** The promo codes the stand-in knows (the code to its coupon's id), and the codes tried in turn. */
     public final Map<String, Long> promoCodes = new LinkedHashMap<>(Map.of("WELCOME", 7001L));
     public final List<String> promoCodesTried = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The user's wallet (its balance walletBalance, in minor units of walletCurrency, an ISO 4217 numeric code), at its merchant. */
+    public final long walletId = ids.incrementAndGet();
+    public final long walletMerchantId = ids.incrementAndGet();
+    public String walletMerchantName = "Stand-in Taxi";
+    public int walletCurrency = 462;
+    /** Each change of the wallet counts one generation up. */
+    public long walletGeneration = 1;
+    /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
+    public final Map<String, Long> coupons = new LinkedHashMap<>();
 }
