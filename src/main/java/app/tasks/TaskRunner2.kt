@@ -16,7 +16,6 @@ import app.phone2.PreferencesStore as NotificationPreferences
 import errors.ErrorDisplay
 import events.EventObserver
 import app.functional.ThrowingRunnable
-import groups.GroupState
 import handles.Handle
 import handleutil.HandleSet
 import handleutil.Handles
@@ -51,7 +50,6 @@ import storedsubscribers.StoredSubscriber
 import app.rx.CompletionObserver
 import text.TextHelpers
 import tracking.TrackedHandle
-import updates.GroupUpdate
 import views.DetailView
 import views.MainView
 import views.OverlayView
