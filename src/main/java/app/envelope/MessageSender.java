@@ -44,6 +44,12 @@ public final class MessageSender implements EnvelopeStep {
                 }
             }
         }
+        // Signed in, a response may answer a request of the signed-in session, which sends over the
+        // session manager's connection.
+        if (request == null && sendManager instanceof app.session.SessionManager2
+                && ((app.session.SessionManager2) sendManager).lastEvent == app.session.SessionEvent.SignedIn) {
+            return process(((app.session.SessionManager2) sendManager).config);
+        }
         if (request == null) {
             sendManager.log.warn("No request waits for the response {}", response);
             return Single.just(response);

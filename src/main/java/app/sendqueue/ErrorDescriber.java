@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * An enveloped item of the send queue: it takes a sequential envelope id once, counts against the
  * in-flight limit, and hands a failure to the observer waiting for its response (if any).
  */
-public final class ErrorDescriber extends SendItem {
+public class ErrorDescriber extends SendItem {
     /** Set once the envelope id is taken; a second assignment is an error. */
     public final AtomicBoolean envelopeAssigned = new AtomicBoolean();
     /** Waits for the server's response; null for a message that expects none. */

@@ -6,41 +6,22 @@ import app.rx.SingleObserver;
 import text.MessageFormatter;
 
 /**
- * An enveloped send-queue item for requests such as the push-token update; it carries the token it
- * sends (when the message is a push-token request) so the queue can drop it from the pending tokens.
+ * An enveloped send-queue item (an ErrorDescriber, as the queue takes it) for requests such as the
+ * push-token update; it carries the token it sends (when the message is a push-token request) so the
+ * queue can drop it from the pending tokens.
  */
-public final class PushTokenPayload extends SendItem {
-    /** Waits for the server's response; null when nothing waits. */
-    public final SingleObserver responseHandler;
+public final class PushTokenPayload extends ErrorDescriber {
     /** Run (when a Runnable) once the item has been sent; may be null. */
     public final Object onSent;
     /** The push token this item sends, or null for other requests. */
     public String token;
 
     public PushTokenPayload(Message2 message, SingleObserver responseHandler, Object onSent) {
-        super(message);
-        this.responseHandler = responseHandler;
+        super(message, responseHandler);
         this.onSent = onSent;
         if (message instanceof UpdatePushTokenRequest) {
             this.token = ((UpdatePushTokenRequest) message).pushToken;
         }
-    }
-
-    @Override
-    public final boolean isEnveloped() {
-        return true;
-    }
-
-    @Override
-    public final void fail(Throwable error) {
-        if (this.responseHandler != null) {
-            this.responseHandler.onError(error);
-        }
-    }
-
-    @Override
-    public final boolean isSendable() {
-        return true;
     }
 
     @Override

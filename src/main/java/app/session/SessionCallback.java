@@ -116,8 +116,11 @@ public final class SessionCallback implements ValueMapper<Object, Object>, Value
             session.secondaryPermit = response.companyId;
         }
         session.deviceInfo = response.profileState;
-        // The user, profile and brand settings it carries are the signed-in session's.
+        // The user, profile and brand settings it carries are the signed-in session's, which from
+        // now on sends over the session manager's connection.
         session.config.applyAuthSucceeded(response);
+        session.config.connection.set(session.connection.get());
+        session.config.processQueue(app.sendqueue.CancelActionFactory.IDLE);
         // Later logins on this connection need not ask for all data again.
         session.loginEnabled = false;
         storeIds();

@@ -34,6 +34,8 @@ import app.checkout.flow.Controller;
 import app.checkout3.CodeEntryPresenter;
 import app.navigation2.ScreenFactory;
 import app.processor.Processor;
+import app.messages.EntityId;
+import app.session.SessionEvent;
 import app.session.SessionManager2;
 import app.passenger.TradeSessionController;
 import server.StandInExchange;
@@ -78,7 +80,7 @@ public class CustomerAddPromoActivityTest {
     }
 
     @Test
-    public void anEnteredCodeIsNormalizedAndSubmittedForTheSession() throws Exception {
+    public void anEnteredCodeIsNormalizedAndTheServersRefusalOfAnUnknownOneShows() throws Exception {
         String hosts = System.getProperty("app.api.hosts");
         server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
         if (hosts == null) {
@@ -87,8 +89,14 @@ public class CustomerAddPromoActivityTest {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // A returning user, signed in with a permit the stand-in granted.
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
         SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new EntityId(0L, permit);
         runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
 
         // The route editor's promo step: ScreenFactory 19 (its default, the code entry presenter) on RideScreenRouter 17.
         Controller controller = (Controller) new ScreenFactory(navigation, 19).get();
@@ -98,15 +106,17 @@ public class CustomerAddPromoActivityTest {
         CustomerAddPromoActivity screen = Robolectric.buildActivity(CustomerAddPromoActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The typed code is normalized on the field (CodeNormalizer), and the add button submits it: the
-        // session keeps it and its join request (the code) is queued for the server.
+        // The typed code is normalized on the field (CodeNormalizer), and the add button submits it as
+        // the signed-in session's join request.
         EditText code = screen.findViewById(R.id.promo_code_input);
         code.setText("nosuch code");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("NOSUCHCODE", code.getText().toString());
         screen.findViewById(R.id.promo_add_button).performClick();
         TradeSessionController trade = ((CodeEntryPresenter) controller).getSession();
-        runUntil(() -> "NOSUCHCODE".equals(trade.promoCode));
-        assertTrue(trade.queue.items.toString().contains("JoinReferralRequest{referralCode*='NOSUCHCODE'}"));
+        // The join request goes to the stand-in, which knows no such code: its refusal shows on the field.
+        runUntil(() -> code.getError() != null);
+        assertEquals("Invalid code", code.getError().toString());
+        assertTrue(trade.queue.items.isEmpty());
     }
 }
