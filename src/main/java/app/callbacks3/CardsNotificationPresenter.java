@@ -119,19 +119,13 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
    public final Object input;
    /**
     * The base constructor runs inject() and createController(), which read the mode, before this
-    * class's constructor sets it; until then mode() gives the value the constructor passed through
-    * withMode.
+    * class's constructor sets it; until then mode() gives the value the constructor passed to
+    * PendingArgument.
     */
-   private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
    private boolean modeSet;
 
-   private static Cache withMode(Cache host, int mode) {
-      PENDING_MODE.set(mode);
-      return host;
-   }
-
    private int mode() {
-      return modeSet ? mode : PENDING_MODE.get();
+      return app.presenter2.PendingArgument.read(CardsNotificationPresenter.class, modeSet, mode);
    }
 
    /**
@@ -139,7 +133,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     * along on submit and navigation.
     */
    public CardsNotificationPresenter(Cache host, List list) {
-      super(withMode(host, 1));
+      super(app.presenter2.PendingArgument.pass(CardsNotificationPresenter.class, host, 1));
       this.mode = 1;
       this.modeSet = true;
       this.input = list;
@@ -411,7 +405,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
     * onStart.
     */
    public CardsNotificationPresenter(Cache host, Repository notification, boolean backAsCross) {
-      super(withMode(host, 0));
+      super(app.presenter2.PendingArgument.pass(CardsNotificationPresenter.class, host, 0));
       this.mode = 0;
       this.modeSet = true;
       this.actionFactory = new ActionFactory(13);

@@ -116,24 +116,18 @@ public final class ScreenPresenter extends BaseController
     /**
      * The base constructor calls createDelegate() and createStream(), which read screenId, before
      * this constructor can set it; until then screenId() gives the value the constructor passed
-     * through withScreenId.
+     * to PendingArgument.
      */
-    private static final ThreadLocal<Integer> PENDING_SCREEN_ID = new ThreadLocal<>();
     private boolean screenIdSet;
 
     public ScreenPresenter(final ServiceBundle variation, final int screenId) {
-        super(withScreenId(variation, screenId));
+        super(app.presenter2.PendingArgument.pass(ScreenPresenter.class, variation, screenId));
         this.screenId = screenId;
         screenIdSet = true;
     }
 
-    private static ServiceBundle withScreenId(ServiceBundle arg, int screenId) {
-        PENDING_SCREEN_ID.set(screenId);
-        return arg;
-    }
-
     private int screenId() {
-        return screenIdSet ? screenId : PENDING_SCREEN_ID.get();
+        return app.presenter2.PendingArgument.read(ScreenPresenter.class, screenIdSet, screenId);
     }
 
     /**
@@ -141,7 +135,7 @@ public final class ScreenPresenter extends BaseController
      * depend on that.
      */
     public ScreenPresenter(final ServiceBundle variation) {
-        super(withScreenId(variation, 1));
+        super(app.presenter2.PendingArgument.pass(ScreenPresenter.class, variation, 1));
         this.screenId = 1;
         screenIdSet = true;
         ((ShareBundle) this.delegate).navigationButton.setValue(this.icons.get("ARROW_LEFT"));

@@ -59,18 +59,12 @@ public final class RoutePresenter extends OrderNavigationBase {
     public Object stateHolder;
     /**
      * The base constructor runs bindViewModel, which reads kind, before this constructor can set it;
-     * until then kind() gives the value the constructor passed through withKind (as ScreenPresenter does).
+     * until then kind() gives the value the constructor passed to PendingArgument (as ScreenPresenter does).
      */
-    private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
     private boolean kindSet;
 
-    private static Cache withKind(Cache cache, int kind) {
-        PENDING_KIND.set(kind);
-        return cache;
-    }
-
     private int kind() {
-        return kindSet ? kind : PENDING_KIND.get();
+        return app.presenter2.PendingArgument.read(RoutePresenter.class, kindSet, kind);
     }
 
     /**
@@ -78,7 +72,7 @@ public final class RoutePresenter extends OrderNavigationBase {
      * built with 23.
      */
     public RoutePresenter(Cache cache, PassengerOrder passengerOrder) {
-        super(withKind(cache, 0));
+        super(app.presenter2.PendingArgument.pass(RoutePresenter.class, cache, 0));
         kind = 0;
         kindSet = true;
         actionFactory = new Holder(23);
@@ -292,7 +286,7 @@ public final class RoutePresenter extends OrderNavigationBase {
      * with each SET_FILTER event.
      */
     public RoutePresenter(Cache cache, EntityId entityId) {
-        super(withKind(cache, 1));
+        super(app.presenter2.PendingArgument.pass(RoutePresenter.class, cache, 1));
         kind = 1;
         kindSet = true;
         this.stateHolder = Arrays.asList(TransactionKind.ANY, TransactionKind.TOP_UP, TransactionKind.PAYMENT, TransactionKind.FINE);

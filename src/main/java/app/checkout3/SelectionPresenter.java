@@ -40,26 +40,20 @@ public final class SelectionPresenter extends OrderNavigationBase {
     public final int variant;
 
     public SelectionPresenter(Cache cache, int variant) {
-        super(withVariant(cache, variant));
+        super(app.presenter2.PendingArgument.pass(SelectionPresenter.class, cache, variant));
         this.variant = variant;
         variantSet = true;
     }
 
     /**
      * The base constructor runs initialize() (bindViewModel), which reads the variant, before this
-     * constructor can set it; until then variant() gives the value the constructor passed through
-     * withVariant (as ActionHandler does with its kind).
+     * constructor can set it; until then variant() gives the value the constructor passed to
+     * PendingArgument (as ActionHandler does with its kind).
      */
-    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
     private boolean variantSet;
 
-    private static Cache withVariant(Cache cache, int variant) {
-        PENDING_VARIANT.set(variant);
-        return cache;
-    }
-
     private int variant() {
-        return variantSet ? variant : PENDING_VARIANT.get();
+        return app.presenter2.PendingArgument.read(SelectionPresenter.class, variantSet, variant);
     }
 
     @Override

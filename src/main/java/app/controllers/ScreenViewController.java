@@ -26,24 +26,18 @@ public final class ScreenViewController extends BaseController {
     public final int kind;
     /**
      * BaseController's constructor calls createDelegate and createStream, which read kind, before
-     * this constructor can set it; until then kind() gives the value passed through withKind.
+     * this constructor can set it; until then kind() gives the value passed to PendingArgument.
      */
-    private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
     private boolean kindSet;
 
     public ScreenViewController(ServiceBundle serviceBundle, int kind) {
-        super(withKind(serviceBundle, kind));
+        super(app.presenter2.PendingArgument.pass(ScreenViewController.class, serviceBundle, kind));
         this.kind = kind;
         kindSet = true;
     }
 
-    private static ServiceBundle withKind(ServiceBundle bundle, int kind) {
-        PENDING_KIND.set(kind);
-        return bundle;
-    }
-
     private int kind() {
-        return kindSet ? kind : PENDING_KIND.get();
+        return app.presenter2.PendingArgument.read(ScreenViewController.class, kindSet, kind);
     }
 
     @Override

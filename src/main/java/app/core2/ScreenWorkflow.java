@@ -203,7 +203,7 @@ public final class ScreenWorkflow extends BaseScreen {
     public final java.util.function.Supplier<HeaderTitle> locator = () -> new HeaderTitle(messages().timeLabel());
 
     public ScreenWorkflow(ServiceBundle serviceBundle, int i) {
-        super(withType(serviceBundle, i));
+        super(app.presenter2.PendingArgument.pass(ScreenWorkflow.class, serviceBundle, i));
         this.screenType = i;
         typeSet = true;
     }
@@ -211,18 +211,12 @@ public final class ScreenWorkflow extends BaseScreen {
     /**
      * The base constructor calls createDelegate() and createStream(), which read the screen type,
      * before this constructor can set it; until then screenType() gives the value the constructor
-     * passed through withType (as app.coupon.PromoFlow does with its mode).
+     * passed to PendingArgument (as app.coupon.PromoFlow does with its mode).
      */
-    private static final ThreadLocal<Integer> PENDING_TYPE = new ThreadLocal<>();
     private boolean typeSet;
 
-    private static ServiceBundle withType(ServiceBundle bundle, int type) {
-        PENDING_TYPE.set(type);
-        return bundle;
-    }
-
     private int screenType() {
-        return typeSet ? screenType : PENDING_TYPE.get();
+        return app.presenter2.PendingArgument.read(ScreenWorkflow.class, typeSet, screenType);
     }
 
     /**

@@ -73,25 +73,19 @@ public final class PromoFlow extends BaseScreen {
     public ServerClock clock;
     /**
      * The base constructor calls createStream() and createDelegate(), which read mode, before this
-     * constructor can set it; until then mode() gives the value the constructor passed through
-     * withMode.
+     * constructor can set it; until then mode() gives the value the constructor passed to
+     * PendingArgument.
      */
-    private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
     private boolean modeSet;
 
     public PromoFlow(ServiceBundle services, int mode) {
-        super(withMode(services, mode));
+        super(app.presenter2.PendingArgument.pass(PromoFlow.class, services, mode));
         this.mode = mode;
         modeSet = true;
     }
 
-    private static ServiceBundle withMode(ServiceBundle arg, int mode) {
-        PENDING_MODE.set(mode);
-        return arg;
-    }
-
     private int mode() {
-        return modeSet ? mode : PENDING_MODE.get();
+        return app.presenter2.PendingArgument.read(PromoFlow.class, modeSet, mode);
     }
 
     @Override

@@ -103,9 +103,8 @@ public final class SelectionController extends BaseScreen {
     /**
      * The base constructor calls createStream() and createDelegate(), which read variant, before
      * this constructor can set it; until then variant() gives the value the constructor passed
-     * through withVariant.
+     * to PendingArgument.
      */
-    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
     private boolean variantSet;
 
     /**
@@ -123,18 +122,13 @@ public final class SelectionController extends BaseScreen {
     }
 
     public SelectionController(ServiceBundle serviceBundle, int variant) {
-        super(withVariant(serviceBundle, variant));
+        super(app.presenter2.PendingArgument.pass(SelectionController.class, serviceBundle, variant));
         this.variant = variant;
         variantSet = true;
     }
 
-    private static ServiceBundle withVariant(ServiceBundle arg, int variant) {
-        PENDING_VARIANT.set(variant);
-        return arg;
-    }
-
     private int variant() {
-        return variantSet ? variant : PENDING_VARIANT.get();
+        return app.presenter2.PendingArgument.read(SelectionController.class, variantSet, variant);
     }
 
     @Override // app.core2.BaseScreen
@@ -457,7 +451,7 @@ public final class SelectionController extends BaseScreen {
      * Wallet screen constructor; fixes variant 2 so the default branches apply.
      */
     public SelectionController(ServiceBundle serviceBundle) {
-        super(withVariant(serviceBundle, 2));
+        super(app.presenter2.PendingArgument.pass(SelectionController.class, serviceBundle, 2));
         this.variant = 2;
         variantSet = true;
         // holder must be a PositionTracker before any wallet event, since cases 1 and 5 read it

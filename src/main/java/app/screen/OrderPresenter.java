@@ -79,26 +79,20 @@ public final class OrderPresenter extends BaseScreen {
     public final int mode;
     /**
      * The base constructor calls createDelegate() and createStream(), which read mode, before this
-     * constructor can set it; until then mode() gives the value the constructor passed through
-     * withMode.
+     * constructor can set it; until then mode() gives the value the constructor passed to
+     * PendingArgument.
      */
-    private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
     private boolean modeSet;
 
 
     public OrderPresenter(ServiceBundle bundle, int mode) {
-        super(withMode(bundle, mode));
+        super(app.presenter2.PendingArgument.pass(OrderPresenter.class, bundle, mode));
         this.mode = mode;
         modeSet = true;
     }
 
-    private static ServiceBundle withMode(ServiceBundle arg, int mode) {
-        PENDING_MODE.set(mode);
-        return arg;
-    }
-
     private int mode() {
-        return modeSet ? mode : PENDING_MODE.get();
+        return app.presenter2.PendingArgument.read(OrderPresenter.class, modeSet, mode);
     }
 
     @Override

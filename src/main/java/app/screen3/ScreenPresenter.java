@@ -134,13 +134,12 @@ public final class ScreenPresenter extends BaseScreen {
    /**
     * The base constructor calls createDelegate() and createStream(), which read screenType, before
     * this constructor can set it; until then screenType() gives the value the constructor passed
-    * through withScreenType.
+    * to PendingArgument.
     */
-   private static final ThreadLocal<Integer> PENDING_SCREEN_TYPE = new ThreadLocal<>();
    private boolean screenTypeSet;
 
    public ScreenPresenter(ServiceBundle binding, int screenType) {
-      super(withScreenType(binding, screenType));
+      super(app.presenter2.PendingArgument.pass(ScreenPresenter.class, binding, screenType));
       this.screenType = screenType;
       screenTypeSet = true;
    }
@@ -154,13 +153,8 @@ public final class ScreenPresenter extends BaseScreen {
       }
    }
 
-   private static ServiceBundle withScreenType(ServiceBundle arg, int screenType) {
-      PENDING_SCREEN_TYPE.set(screenType);
-      return arg;
-   }
-
    private int screenType() {
-      return screenTypeSet ? screenType : PENDING_SCREEN_TYPE.get();
+      return app.presenter2.PendingArgument.read(ScreenPresenter.class, screenTypeSet, screenType);
    }
 
    /**

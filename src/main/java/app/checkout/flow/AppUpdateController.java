@@ -18,24 +18,18 @@ public final class AppUpdateController extends BaseScreenController {
     public final int variant;
     /**
      * The base constructor calls createInteractor(), which reads variant, before this constructor
-     * can set it; until then variant() gives the value the constructor passed through withVariant.
+     * can set it; until then variant() gives the value the constructor passed to PendingArgument.
      */
-    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
     private boolean variantSet;
 
     public AppUpdateController(final Cache cache, final int i) {
-        super(withVariant(cache, i));
+        super(app.presenter2.PendingArgument.pass(AppUpdateController.class, cache, i));
         this.variant = i;
         variantSet = true;
     }
 
-    private static Cache withVariant(Cache arg, int variant) {
-        PENDING_VARIANT.set(variant);
-        return arg;
-    }
-
     private int variant() {
-        return variantSet ? variant : PENDING_VARIANT.get();
+        return app.presenter2.PendingArgument.read(AppUpdateController.class, variantSet, variant);
     }
 
     private void clearState() {

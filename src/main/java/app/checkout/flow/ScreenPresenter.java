@@ -35,24 +35,18 @@ public final class ScreenPresenter extends BaseLocationScreen {
     /**
      * The base constructor calls initialize() and createInteractor() (getViewController() here),
      * which read kind, before this constructor can set it; until then kind() gives the value the
-     * constructor passed through withKind.
+     * constructor passed to PendingArgument.
      */
-    private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
     private boolean kindSet;
 
     public ScreenPresenter(Cache cache, int i) {
-        super(withKind(cache, i));
+        super(app.presenter2.PendingArgument.pass(ScreenPresenter.class, cache, i));
         this.kind = i;
         kindSet = true;
     }
 
-    private static Cache withKind(Cache arg, int kind) {
-        PENDING_KIND.set(kind);
-        return arg;
-    }
-
     private int kind() {
-        return kindSet ? kind : PENDING_KIND.get();
+        return app.presenter2.PendingArgument.read(ScreenPresenter.class, kindSet, kind);
     }
 
     @Override
@@ -144,7 +138,7 @@ public final class ScreenPresenter extends BaseLocationScreen {
 
     public ScreenPresenter(Cache cache, PaymentType setupIntent, Money money, String text) {
         // Always the status variant, carrying its wallet data as payload.
-        super(withKind(cache, 2));
+        super(app.presenter2.PendingArgument.pass(ScreenPresenter.class, cache, 2));
         this.kind = 2;
         kindSet = true;
         this.actionFactory = new CheckoutListener(20);

@@ -190,7 +190,7 @@ public final class ScreenBinder extends BaseHandler {
   public final java.util.function.Supplier<app.payment3.StringSource> provider = this::createStrings;
 
   public ScreenBinder(ServiceBundle serviceBundle, int screenId) {
-    super(withScreen(serviceBundle, screenId), 1);
+    super(app.presenter2.PendingArgument.pass(ScreenBinder.class, serviceBundle, screenId), 1);
     this.screenId = screenId;
     screenSet = true;
     if (screenId == 11) {
@@ -203,18 +203,12 @@ public final class ScreenBinder extends BaseHandler {
   /**
    * The base constructor calls createDelegate() and createStream(), which read the screen id,
    * before this constructor can set it; until then screenId() gives the value the constructor
-   * passed through withScreen (as app.coupon.PromoFlow does with its mode).
+   * passed to PendingArgument (as app.coupon.PromoFlow does with its mode).
    */
-  private static final ThreadLocal<Integer> PENDING_SCREEN = new ThreadLocal<>();
   private boolean screenSet;
 
-  private static ServiceBundle withScreen(ServiceBundle bundle, int screenId) {
-    PENDING_SCREEN.set(screenId);
-    return bundle;
-  }
-
   private int screenId() {
-    return screenSet ? screenId : PENDING_SCREEN.get();
+    return app.presenter2.PendingArgument.read(ScreenBinder.class, screenSet, screenId);
   }
 
   /** The transaction list's views as the route screen fills them (views.BoundViews). */
