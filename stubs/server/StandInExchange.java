@@ -43,6 +43,8 @@ import java.util.List;
 public final class StandInExchange implements StandInServer.Exchange {
     private final ClassRegistry registry = new ClassRegistry();
     private final StandInState state;
+    /** The messages an answer pushes after it. */
+    private final List<Message2> pushes = new ArrayList<>();
 
     public StandInExchange(StandInState state) {
         this.state = state;
@@ -74,6 +76,14 @@ public final class StandInExchange implements StandInServer.Exchange {
                         out.baseId = state.nextId();
                         out.envelopes = Collections.singletonList(response);
                         answers.add(encode(out));
+                        // What the answer changed, pushed after it (a top-up's new balance and transaction).
+                        for (Message2 push : pushes) {
+                            Envelope pushed = new Envelope();
+                            pushed.baseId = state.nextId();
+                            pushed.envelopes = Collections.singletonList(push);
+                            answers.add(encode(pushed));
+                        }
+                        pushes.clear();
                         // Once a login is answered, the session's data is all sent: the stand-in says the session is ready.
                         if (reply instanceof AuthSucceededResponse) {
                             Envelope ready = new Envelope();
@@ -85,6 +95,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                             wallet.baseId = state.nextId();
                             wallet.envelopes = Collections.singletonList(walletUpdate());
                             answers.add(encode(wallet));
+                            // And its transactions so far, when it has any.
+                            if (!state.walletTransactions.isEmpty()) {
+                                Envelope history = new Envelope();
+                                history.baseId = state.nextId();
+                                history.envelopes = Collections.singletonList(walletTransactions(state.walletTransactions));
+                                answers.add(encode(history));
+                            }
                         }
                     }
                     id++;
@@ -250,6 +267,37 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
                 return response;
             }
+            case 965: {
+                // A wallet at a merchant: the user's wallet when it is the stand-in's merchant, else refused.
+                EntityId merchant = ((app.api2.WalletCreateRequest) request).merchantId;
+                app.api2.WalletOperationResponse response = new app.api2.WalletOperationResponse();
+                response.success = merchant.low == state.walletMerchantId;
+                response.walletId = response.success ? new EntityId(0L, state.walletId) : null;
+                response.error = response.success ? null : app.api2.WalletRequestError.GENERAL_ERROR;
+                return response;
+            }
+            case 992: {
+                // A coupon top-up: a known, unused coupon adds its amount to the user's wallet (then the
+                // new balance and the top-up are pushed); an empty or unknown code is refused, a used one too.
+                app.api2.WalletCouponTopUpRequest topUp = (app.api2.WalletCouponTopUpRequest) request;
+                app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
+                Long amount = topUp.walletId.low == state.walletId ? state.coupons.get(topUp.code) : null;
+                if (amount == null) {
+                    response.status = state.couponsUsed.contains(topUp.code)
+                            ? app.api2.JoinReferralStatus.CODE_ALREADY_USED : app.api2.JoinReferralStatus.INVALID_CODE;
+                    response.validationError = response.status == app.api2.JoinReferralStatus.INVALID_CODE
+                            ? "Unknown coupon code: " + topUp.code : "Coupon already used: " + topUp.code;
+                    return response;
+                }
+                state.coupons.remove(topUp.code);
+                state.couponsUsed.add(topUp.code);
+                app.api2.WalletTransactionInfo transaction = state.topUpWallet(amount, "Coupon " + topUp.code);
+                response.status = app.api2.JoinReferralStatus.SUCCEEDED;
+                response.amount = new app.messages.Money(amount, api.Currency.fromCode(state.walletCurrency));
+                pushes.add(walletUpdate());
+                pushes.add(walletTransactions(Collections.singletonList(transaction)));
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
@@ -268,6 +316,14 @@ public final class StandInExchange implements StandInServer.Exchange {
         wallet.balance = new ArrayList<>(Collections.singletonList(
                 new app.messages.Money(state.walletBalance, api.Currency.fromCode(state.walletCurrency))));
         return wallet;
+    }
+
+    /** The given transactions of the user's wallet (UpdateWalletTransactions). */
+    private app.api2.UpdateWalletTransactions walletTransactions(List<app.api2.WalletTransactionInfo> transactions) {
+        app.api2.UpdateWalletTransactions update = new app.api2.UpdateWalletTransactions();
+        update.walletId = new EntityId(0L, state.walletId);
+        update.transactions = new ArrayList<>(transactions);
+        return update;
     }
 
     /** The length of the sign-in codes the stand-in issues. */

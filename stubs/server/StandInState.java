@@ -111,4 +111,25 @@ public final class StandInState {
     public long walletGeneration = 1;
     /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
     public final Map<String, Long> coupons = new LinkedHashMap<>();
+    /** The coupons already used. */
+    public final List<String> couponsUsed = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The wallet's transactions, oldest first. */
+    public final List<app.api2.WalletTransactionInfo> walletTransactions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Adds the amount to the wallet's balance (a new generation) and keeps it as a top-up transaction, which it gives. */
+    public synchronized app.api2.WalletTransactionInfo topUpWallet(long amount, String comment) {
+        walletBalance += amount;
+        walletGeneration++;
+        app.api2.WalletTransactionInfo transaction = new app.api2.WalletTransactionInfo(
+                new app.messages.Money(amount, api.Currency.fromCode(walletCurrency)));
+        transaction.transactionId = new app.messages.EntityId(0L, nextId());
+        transaction.timestamp = System.currentTimeMillis();
+        transaction.category = app.api2.TransactionType.TOP_UP;
+        transaction.operation = app.api2.TransactionType2.CREDIT;
+        transaction.balance = walletBalance;
+        transaction.comment = comment;
+        transaction.generation = walletGeneration;
+        walletTransactions.add(transaction);
+        return transaction;
+    }
 }

@@ -3,7 +3,7 @@ package formatters;
 
 import java.util.function.Function;
 
-import transactions.Transaction;
+import app.payment.model.Transaction;
 
 /**
  * Kind 4 formats a wallet transaction as its kind and amount; any other item, or another kind,
@@ -20,8 +20,7 @@ public final class ItemFormatter implements Function<Object, Object> {
     public Object apply(Object item) {
         if (kind == 4 && item instanceof Transaction) {
             Transaction transaction = (Transaction) item;
-            Object amount = transaction.detail != null ? transaction.detail.money : null;
-            return transaction.kind + " " + amount;
+            return transaction.owner + " " + transaction.lookup;
         }
         return String.valueOf(item);
     }

@@ -23,7 +23,7 @@ import app.api2.TripFee;
 import locale.DateFormatSet;
 import locale.MoneyFormatter;
 
-import transactions.Transaction;
+import app.payment.model.Transaction;
 import app.history.TransactionRow;
 import app.passenger.TradeSessionController;
 import app.dispatch2.DispatchContext;

@@ -3,8 +3,8 @@ package app.checkout3;
 
 import java.util.Optional;
 
-import api.TopUpResponse;
-import api.TopUpStatus;
+import app.api2.JoinReferralResponse;
+import app.api2.JoinReferralStatus;
 
 /**
  * One function class for several steps, picked by kind: 4 keeps a top-up response only when it
@@ -22,9 +22,9 @@ public final class CommonFunctions implements Vh.i_2, Vh.c_2 {
     public Object apply(Object value) {
         switch (this.kind) {
             case 4: {
-                TopUpResponse response = (TopUpResponse) value;
+                JoinReferralResponse response = (JoinReferralResponse) value;
                 // Only a succeeded top-up goes on; any other status ends the flow empty.
-                return Sh.g_2.m(response.status == TopUpStatus.SUCCEEDED ? response : null);
+                return Sh.g_2.m(response.status == JoinReferralStatus.SUCCEEDED ? response : null);
             }
             case 8:
             default: {

@@ -19,7 +19,6 @@ public final class ResponseFunctions implements Vh.i_2 {
                     return ((Optional<?>) value).isPresent();
                 }
                 return value != null;
-            // kind 4: app/checkout3/ResultDispatcher.java (coupon top-up response -> TopUpResponse)
             default:
                 return value;
         }

@@ -1,8 +1,8 @@
 package app.checkout3;
 
 import app.messages.PaymentMethod;
-import api.TopUpResponse;
-import api.TopUpStatus;
+import app.api2.JoinReferralResponse;
+import app.api2.JoinReferralStatus;
 import app.api2.WalletCouponTopUpRequest;
 import app.api2.WalletOperationResponse;
 import app.ride.ui.WalletCommand;
@@ -35,23 +35,23 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
         switch (kind) {
             case 1:
                 {
-                    TopUpResponse response = (TopUpResponse) o;
+                    JoinReferralResponse response = (JoinReferralResponse) o;
                     CouponActivationPresenter presenter = this.target;
                     presenter.getClass();
-                    TopUpStatus status = response.status;
+                    JoinReferralStatus status = response.status;
                     // Only non-success statuses are posted as top-up errors; success posts nothing
                     // here.
-                    if (status != TopUpStatus.SUCCEEDED) {
+                    if (status != JoinReferralStatus.SUCCEEDED) {
                         presenter.postCommand(WalletCommand.SHOW_ERROR_ON_TOP_UP, status);
                     }
                     return;
                 }
             case 2:
                 {
-                    TopUpResponse response = (TopUpResponse) o;
+                    JoinReferralResponse response = (JoinReferralResponse) o;
                     CouponActivationPresenter presenter = this.target;
                     presenter.getClass();
-                    presenter.activated = response.status == TopUpStatus.SUCCEEDED;
+                    presenter.activated = response.status == JoinReferralStatus.SUCCEEDED;
                     return;
                 }
             case 4:
@@ -103,7 +103,7 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
                     request.walletId = walletId;
                     request.code = couponCode;
                     Sh.t_2 topUp = walletApi.client.service.topUpWithCoupon(request);
-                    ResponseFunctions responseMapper = new ResponseFunctions(4);
+                    ReferralAdapter responseMapper = new ReferralAdapter(4);
                     topUp.getClass();
                     Sh.t_2 mapped = Z2.g_2.x(new gi.e_2(topUp, responseMapper, 3));
                     ResultDispatcher errorNotifier = new ResultDispatcher(presenter, 1);
@@ -115,7 +115,7 @@ public final class ResultDispatcher implements Vh.i_2, Vh.f_2 {
                 }
             default:
                 {
-                    TopUpResponse response = (TopUpResponse) o;
+                    JoinReferralResponse response = (JoinReferralResponse) o;
                     CouponActivationPresenter presenter = this.target;
                     Context2 navigator = presenter.router;
                     Money amount = response.amount;

@@ -43,7 +43,7 @@ import rx.Subscriptions;
 import screen.Holder;
 import app.pipeline.FetchStep;
 import streams.CachedStream;
-import transactions.Transaction;
+import app.payment.model.Transaction;
 import app.payment.model.TransactionKind;
 import views.BoundViews;
 import views.Listener;

@@ -3,7 +3,7 @@ package app.checkout3;
 
 import app.navigation.order.OrderNavigationBase;
 import events.Cache;
-import transactions.Transaction;
+import app.payment.model.Transaction;
 
 /** The details screen opened for a transaction of the wallet's transaction list. */
 public final class TransactionDetailsStep extends OrderNavigationBase {

@@ -1,7 +1,7 @@
 package app.emergency
 
-import I0.e0_2
+import recycler.BaseItemHolder
 import android.view.View
 
 /** The row holder of the transactions list's settings row (layout settings_item). */
-class SettingsViewHolder(itemView: View) : e0_2(itemView)
+class SettingsViewHolder(itemView: View) : BaseItemHolder(itemView), list.diff.FareListSpec

@@ -28,7 +28,7 @@ import app.flow.FlowUtils;
 import app.wallet2.WalletLinkBuilder;
 import app.wrapper.Schedulers;
 import ledger.index.TransactionIndex;
-import transactions.Transaction;
+import app.payment.model.Transaction;
 import payment4.GatewayRegistry;
 import payment4.PaymentMethodInfo;
 
@@ -121,9 +121,9 @@ public final class TopUpService {
       TransactionIndex index = this.sessionBinder.contactSource;
       Observable2 changes = index.changes;
       Transaction latest = index.latest;
-      // If changes completes without emitting, the latest known transaction id is emitted, or an
+      // If changes completes without emitting, the balance after the latest known transaction is emitted, or an
       // empty Optional when there is none.
-      Observable2 latestIds = changes.defaultIfEmpty(Optional.ofNullable(latest != null ? latest.detail.money : null));
+      Observable2 latestIds = changes.defaultIfEmpty(Optional.ofNullable(latest != null ? latest.fallback : null));
       ClientContext scheduler = mainthread.UiScheduler.main;
       // An overall empty stream still produces one empty Optional; results are delivered on the
       // shared scheduler.

@@ -183,6 +183,47 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         if (source instanceof Observable) {
             return (Observable<T>) source;
         }
+        if (source instanceof Sh.g_2) {
+            // A short-named maybe: its value, if any, then completion.
+            Sh.g_2 maybe = (Sh.g_2) source;
+            return new Observable<T>() {
+                @Override
+                public void subscribeActual(StreamObserver observer) {
+                    maybe.h(new Sh.i_2() {
+                        @Override
+                        public void b(Th.c_2 disposable) {
+                            observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                                @Override
+                                public void dispose() {
+                                    disposable.c();
+                                }
+
+                                @Override
+                                public boolean isDisposed() {
+                                    return disposable.isDisposed();
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void onSuccess(Object value) {
+                            observer.onNext(value);
+                            observer.onComplete();
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            observer.onError(error);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            observer.onComplete();
+                        }
+                    });
+                }
+            };
+        }
         if (!(source instanceof StreamSource) && source instanceof Sh.m_2) {
             // A short-named stream (Sh.l): its observer hears the same events under its own names.
             Sh.m_2 shortStream = (Sh.m_2) source;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.function.Consumer;
 
-import transactions.Transaction;
+import app.payment.model.Transaction;
 
 // Mode 0 removes a transaction from its month bucket; other modes insert it.
 public final class CacheEntryConsumer implements Consumer {

@@ -10,7 +10,7 @@ import app.functional.ThrowingRunnable;
 import app.mapping.ValueMapper;
 import app.messages.EntityId;
 import grouping.IndexQuery;
-import transactions.Transaction;
+import app.payment.model.Transaction;
 import app.payment.model.TransactionKind;
 
 // Mode 0 indexes the given transactions; mode 1 replaces the tracked set with them.
@@ -59,7 +59,7 @@ public final class CacheUpdateTask implements ThrowingRunnable {
                     // Each transaction is filed twice, once under the ANY key and once under its
                     // own kind. A query for ANY therefore sees every kind.
                     transactionIndex.insert(transaction, (IndexKey) map.computeIfAbsent(TransactionKind.ANY, valueMapper), valueOf);
-                    transactionIndex.insert(transaction, (IndexKey) map.computeIfAbsent(transaction.kind, new ValueMapper(indexQuery, 15)), valueOf);
+                    transactionIndex.insert(transaction, (IndexKey) map.computeIfAbsent(transaction.owner, new ValueMapper(indexQuery, 15)), valueOf);
                 }
                 // Subscribers receive the whole index once after the batch, not once per
                 // transaction.

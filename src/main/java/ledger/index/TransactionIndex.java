@@ -13,7 +13,7 @@ import app.mapping.ValueMapper;
 import app.util4.Transactions;
 import app.customer.wiring.ListFactory;
 import app.subjects.EventSubject;
-import transactions.Transaction;
+import app.payment.model.Transaction;
 
 public final class TransactionIndex {
     /**
@@ -37,7 +37,7 @@ public final class TransactionIndex {
 
     // Bucket key: year * 12 + month of the transaction time.
     public static long monthKey(Transaction transaction) {
-        long j = transaction.time;
+        long j = transaction.timeoutMillis;
         ArrayList arrayList = Transactions.items;
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(j));
@@ -50,9 +50,9 @@ public final class TransactionIndex {
         Transaction transaction2 = this.latest;
         // latest changes only on a strictly newer time, so an equal-time transaction keeps the
         // earlier one. changes emits only when latest changes.
-        if (transaction2 == null || transaction2.time < transaction.time) {
+        if (transaction2 == null || transaction2.timeoutMillis < transaction.timeoutMillis) {
             this.latest = transaction;
-            this.changes.onNext(Optional.of(transaction.detail.money));
+            this.changes.onNext(Optional.of(transaction.fallback));
         }
         ((List) ((TreeMap) this.index.computeIfAbsent(indexKey, new ListFactory(11))).computeIfAbsent(l, new ValueMapper(this, 14))).add(transaction);
     }

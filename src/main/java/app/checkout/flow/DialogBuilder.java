@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import app.checkout3.TransactionDetailsStep;
 import app.navigation2.Context2;
-import transactions.Transaction;
+import app.payment.model.Transaction;
 
 /** Kind 23 builds the details step of the transaction given (value) in the context's cache. */
 public final class DialogBuilder implements Supplier<Controller> {

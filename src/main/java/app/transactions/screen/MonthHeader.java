@@ -13,10 +13,10 @@ public final class MonthHeader implements list.diff.DiffItem {
         this.monthKey = monthKey;
     }
 
-    /** As a list row (the wallet screen binder's month sections): the title shown. */
+    /** As a list row (the wallet screen binder's month sections): its row kind, which the list's adapter reads. */
     @Override
     public Object getValue() {
-        return title;
+        return app.transactions.TransactionsTab.HEADER;
     }
 
     /** The same row: a header of the same month. */

@@ -100,7 +100,7 @@ import app.messages.PaymentMethod;
 
 import app.util4.DateUtils;
 import app.util4.MoneyUtil;
-import grouping.Section;
+import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 
 import app.api2.PaymentType;
@@ -1022,7 +1022,7 @@ public final class ScreenBinder extends BaseHandler {
                         : StringUtils.capitalize(dateFormats.monthNameYear.format(new Date(timeInMillis)));
                 MonthHeader header = new MonthHeader(dateAsString, monthKey);
                 ArrayList items = StringUtils.mapList((Collection) entry.getValue(), new app.cache.ValueMapper(1, dateFormats, moneyFormatter));
-                sections.add(new Section(header, items));
+                sections.add(new SimpleEntry(header, items));
               }
               TransactionsScreen screen = (TransactionsScreen) presenter;
               screen.transactionList.setSections(sections);

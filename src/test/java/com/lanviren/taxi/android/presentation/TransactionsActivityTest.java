@@ -34,6 +34,12 @@ import app.navigation2.Context2;
 import app.navigation2.ListFactory;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import java.net.URI;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsActivityTest {
@@ -83,5 +89,65 @@ public class TransactionsActivityTest {
 
         // The presenter's title is on the screen.
         assertEquals("Transactions", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.android.R.id.transactions_title)).getText().toString());
+    }
+
+    private StandInServer server;
+
+    @After
+    public void stopTheSession() throws Exception {
+        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void theWalletsHistoryShowsItsTopUp() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        // The stand-in's wallet was topped up once; the session gets its transactions after sign-in.
+        server.state.topUpWallet(2_500L, "Coupon SPRING25");
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = app.getSubComponent().<Processor>createScope(this).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        session.flushPendingEvents();
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Controller controller = new ListFactory(navigation, new EntityId(0L, server.state.walletId), 0).get();
+        new WalletScreenRouter(navigation, 14).accept(controller.register());
+        TransactionsActivity screen = Robolectric.buildActivity(TransactionsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The history shows the month's header and the top-up's row (the presenter's SHOW_TRANSACTIONS).
+        RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
+        runUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() == 2;
+        });
+        app.history.TransactionRow row = (app.history.TransactionRow) ((TransactionsScreen) controller.controller.delegate)
+                .transactionList.getSectionList().getItem(new list.diff.NumericValue(0, 0));
+        assertEquals(TransactionKind.TOP_UP, row.transaction.owner);
+        assertEquals(Long.valueOf(2_500L), row.transaction.lookup.amount);
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

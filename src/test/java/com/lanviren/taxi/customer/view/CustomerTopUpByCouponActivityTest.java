@@ -25,6 +25,13 @@ import android.widget.EditText;
 import payment4.PaymentSelection;
 import app.api2.PaymentType;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import app.messages.EntityId;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import java.net.URI;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTopUpByCouponActivityTest {
@@ -74,5 +81,93 @@ public class CustomerTopUpByCouponActivityTest {
         code.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(add.isEnabled());
+    }
+
+    private StandInServer server;
+
+    @After
+    public void stopTheSession() throws Exception {
+        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void aKnownCouponTopsTheWalletUpAndAnUnknownOneIsRefused() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        server.state.walletBalance = 1_000L;
+        server.state.coupons.put("SPRING25", 2_500L);
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = app.getSubComponent().<Processor>createScope(this).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        session.flushPendingEvents();
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The user's wallet at the stand-in's merchant, as the wallet's top-up hands it on (PaymentFlowHandler 15).
+        PaymentSelection selection = new PaymentSelection();
+        selection.paymentType = PaymentType.BY_COUPON;
+        selection.merchant = new EntityId(0L, server.state.walletId);
+        selection.customer = new EntityId(0L, server.state.walletMerchantId);
+        Controller controller = new PageFactory(navigation, selection, 4).get();
+        new WalletScreenRouter(navigation, 1).accept(controller.register());
+        CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField field = screen.findViewById(com.lanviren.taxi.customer.R.id.coupon);
+        // An unknown code: the stand-in refuses it (INVALID_CODE) and the refusal shows on the code field.
+        field.editText.setText("NOSUCH");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(com.lanviren.taxi.customer.R.id.add_button).performClick();
+        runUntil(() -> field.message.getText().length() > 0);
+        assertEquals(android.view.View.VISIBLE, field.message.getVisibility());
+        assertEquals(1_000L, server.state.walletBalance);
+
+        // A known code: the stand-in adds the coupon's amount, and the top-up's status screen opens with it.
+        field.editText.setText("SPRING25");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(com.lanviren.taxi.customer.R.id.add_button).performClick();
+        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(3_500L, server.state.walletBalance);
+        com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity status = Robolectric.buildActivity(
+                com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("25 MVR", ((android.widget.TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
+
+        // The new balance the stand-in pushed shows in the wallet (the main menu's wallet screen).
+        Controller wallet = new app.navigation2.ScreenFactory(navigation, 9).get();
+        new app.navigation2.NavigationHandler(navigation, 19).accept(wallet.register());
+        CustomerWalletActivity walletScreen = Robolectric.buildActivity(CustomerWalletActivity.class,
+                shadowOf(status).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView wallets = walletScreen.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        runUntil(() -> {
+            wallets.measure(0, 0);
+            wallets.layout(0, 0, 1000, 2000);
+            return wallets.getChildCount() > 0;
+        });
+        assertEquals("35 MVR", ((android.widget.TextView) wallets.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.spacer_value_amount)).getText().toString());
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }
