@@ -18,7 +18,13 @@ public final class ScreenTexts {
         this.text = text;
         this.first = title;
         this.second = text;
+        this.source = kind;
+        this.subtitle = text;
     }
+
+    /** The kind and the text, under the names the operation screen (StateStore) reads them by. */
+    public final int source;
+    public final String subtitle;
 
     @Override
     public String toString() {

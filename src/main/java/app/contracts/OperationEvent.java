@@ -2,9 +2,9 @@ package app.contracts;
 
 import app.pairs.TypedValue2;
 
-/** An event of the operation screen (an OperationEventType) with its payload. */
+/** An event of the operation screen (an InfoScreenAction) with its payload. */
 public final class OperationEvent extends TypedValue2 {
-    public OperationEvent(OperationEventType type, Object payload) {
+    public OperationEvent(Enum type, Object payload) {
         super(type, payload);
     }
 }

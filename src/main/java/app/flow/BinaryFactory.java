@@ -49,8 +49,8 @@ import ui.command.ExitPromptChange;
 import ui.command.ExitPromptField;
 import ui.command.ImageChange;
 import ui.command.ImageField;
-import ui.command.NoticeChange;
-import ui.command.NoticeField;
+import app.intents.AppUpdateEffect;
+import app.intents.AppUpdateState;
 import ui.command.PaymentPromptChange;
 import ui.command.PaymentPromptField;
 import ui.command.RatingChange;
@@ -127,7 +127,7 @@ public final class BinaryFactory implements BiFunction {
       case 19:
          return new ProfileChange((ProfileAction)t, u);
       case 20:
-         return new NoticeChange((NoticeField)t, u);
+         return new AppUpdateEffect((AppUpdateState)t, u);
       case 21:
          return new StopChange((StopField)t, u);
       case 22:

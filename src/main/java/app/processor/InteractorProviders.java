@@ -19,7 +19,9 @@ public final class InteractorProviders {
 
     public InteractorProviders(Supplier<ServiceBundle> services) {
         this.primaryScreens = new ScreenProvider(services, screen.flow.PhoneAuthScreen::new);
-        this.secondaryScreens = new ScreenProvider(services);
+        // The info, sign-in status and connection status screens' state: StateStore's operation screen
+        // (the controllers' interactor, FactorySupplier 6, 8 and 10).
+        this.secondaryScreens = new ScreenProvider(services, bundle -> new app.screen2.StateStore(bundle, 1));
         // The phone code picker's state (PhoneCodeController's interactor, FactorySupplier 9).
         this.primaryComponents = new ComponentHolder(services,
                 bundle -> new app.screen2.StateStore(bundle, new app.payment4.PhoneNumberResult(app.os.MainThreadScheduler.INSTANCE)));

@@ -5,7 +5,7 @@ import Sh.l;
 import app.accounts.RequestHelper;
 
 import app.actions.ImageAction;
-import app.actions.OperationAction;
+import app.intents.AppUpdateState;
 import app.actions.PhoneCodeAction;
 
 import app.activity.ActivityFieldExtractor;
@@ -24,8 +24,8 @@ import app.checkout.flow.ScreenListener;
 
 import app.contracts.AccountErrorState;
 import app.contracts.OperationEvent;
-import app.contracts.OperationEventType;
-import app.contracts.OperationInfo;
+import app.actions.InfoScreenAction;
+import app.actions.ScreenTexts;
 import app.contracts.PhoneCodeEvent;
 import app.contracts.PhoneCodeEventType;
 import app.contracts.PhoneCodeSelection;
@@ -202,7 +202,7 @@ public final class StateStore extends BaseScreenPresenter {
             case 1:
                 RequestHelper requestHelper2 = new RequestHelper(this, new BinaryFactory(20));
                 OperationScreenState operationScreenState = (OperationScreenState) delegate;
-                requestHelper2.subscribeTimed(operationScreenState.primaryOption, OperationAction.EXIT);
+                requestHelper2.subscribeTimed(operationScreenState.primaryOption, AppUpdateState.BACK_CLICKED);
                 app.subjects.EventSubject reviewEvents = operationScreenState.reviewState.events;
                 // Forces a NullPointerException here if the review state has no event stream,
                 // instead of failing later inside the chain.
@@ -366,7 +366,7 @@ public final class StateStore extends BaseScreenPresenter {
                 TypedValue2 operationEvent = (OperationEvent) event;
                 Enum operationType = operationEvent.type;
                 Object operationPayload = operationEvent.payload;
-                int ordinal2 = ((OperationEventType) operationType).ordinal();
+                int ordinal2 = ((InfoScreenAction) operationType).ordinal();
                 RideSession rideSession = this.settings;
                 BaseDataPresenter baseDataPresenter = this.delegate;
                 // Shared by the branches below; it only becomes true when the shown text is not
@@ -374,7 +374,7 @@ public final class StateStore extends BaseScreenPresenter {
                 boolean visible = false;
                 switch (ordinal2) {
                     case 0:
-                        OperationInfo operationInfo = (OperationInfo) operationPayload;
+                        ScreenTexts operationInfo = (ScreenTexts) operationPayload;
                         PlaceStrings store = rideSession.getStore();
                         // A source with ordinal 1 uses the default title and subtitle from
                         // strings; any other source uses the values sent with the event.

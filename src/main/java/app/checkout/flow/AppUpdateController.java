@@ -1,6 +1,6 @@
 package app.checkout.flow;
 
-import app.actions.AppUpdateAction;
+import app.actions.InfoScreenAction;
 import app.events3.CardScanResult;
 import app.intents.AppUpdateEffect;
 import app.intents.AppUpdateState;
@@ -26,6 +26,7 @@ public final class AppUpdateController extends BaseScreenController {
         super(app.presenter2.PendingArgument.pass(AppUpdateController.class, cache, i));
         this.variant = i;
         variantSet = true;
+        this.actionFactory = new actions.ActionFactory(2);
     }
 
     private int variant() {
@@ -71,7 +72,7 @@ public final class AppUpdateController extends BaseScreenController {
                     case 1:
                         checkCallback(true, "buttonClicked", (Payload) obj);
                         // Progress is shown before the controller completes.
-                        emitActionWithValue(AppUpdateAction.SHOW_PROGRESS, Boolean.TRUE);
+                        emitActionWithValue(InfoScreenAction.SHOW_PROGRESS, Boolean.TRUE);
                         onComplete();
                         break;
                     case 2:

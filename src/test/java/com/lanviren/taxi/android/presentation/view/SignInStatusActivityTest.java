@@ -20,6 +20,14 @@ import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import android.os.Looper;
+import app.messages.EntityId;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import java.net.URI;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInStatusActivityTest {
@@ -44,5 +52,61 @@ public class SignInStatusActivityTest {
         assertFalse(screen.findViewById(R.id.sign_in_status_primary_button).isEnabled());
         screen.setVisible(false);
         assertEquals(View.GONE, screen.findViewById(R.id.sign_in_status_container).getVisibility());
+    }
+
+    private StandInServer server;
+
+    @After
+    public void stopTheSession() throws Exception {
+        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void theFirstSignInStepsStatusPageShowsItsProgressAndTitle() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        Processor scope = app.getSubComponent().<Processor>createScope(this);
+        SessionManager2 session = scope.chatController;
+        session.authPermit = new EntityId(0L, permit);
+        session.flushPendingEvents();
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // The start-up flow's first sign-in step opens its status page (FactorySupplier 21, ActionConsumer 14).
+        app.creditcard.AddCreditCardController flow = (app.creditcard.AddCreditCardController) scope.getController(0);
+        flow.pinStep.execute();
+        runUntil(() -> shadowOf(front).peekNextStartedActivityForResult() != null);
+        SignInStatusActivity screen = Robolectric.buildActivity(SignInStatusActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Its controller's commands reach the operation screen (StateStore kind 1): the progress shows,
+        // the progress title is the text, the update-available check stays off.
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.sign_in_status_progress).getVisibility());
+        assertEquals(flow.pinStep.pendingStep.strings.get().getProgressTitle(),
+                ((android.widget.TextView) screen.findViewById(R.id.sign_in_status_subtitle)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.sign_in_status_review).getVisibility());
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }
