@@ -154,12 +154,13 @@ public class CustomerTopUpByCouponActivityTest {
         CustomerWalletActivity walletScreen = Robolectric.buildActivity(CustomerWalletActivity.class,
                 shadowOf(status).getNextStartedActivityForResult().intent).setup().get();
         androidx.recyclerview.widget.RecyclerView wallets = walletScreen.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        runUntil(() -> {
+        java.util.function.Supplier<String> balance = () -> {
             wallets.measure(0, 0);
             wallets.layout(0, 0, 1000, 2000);
-            return wallets.getChildCount() > 0;
-        });
-        assertEquals("35 MVR", ((android.widget.TextView) wallets.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.spacer_value_amount)).getText().toString());
+            return wallets.getChildCount() == 0 ? null : ((android.widget.TextView) wallets.getChildAt(0)
+                    .findViewById(com.lanviren.taxi.customer.R.id.spacer_value_amount)).getText().toString();
+        };
+        runUntil(() -> "35 MVR".equals(balance.get()));
     }
 
     private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
