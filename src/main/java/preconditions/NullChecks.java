@@ -26,12 +26,13 @@ public final class NullChecks {
         return value;
     }
 
-    /** Whether value is null or holds nothing (an empty text, collection or map). */
+    /** Whether value is null or holds nothing (an empty text, collection or map, a pickup with no waypoint). */
     public static boolean isNull(Object value) {
         if (value == null) return true;
         if (value instanceof CharSequence) return ((CharSequence) value).length() == 0;
         if (value instanceof Collection) return ((Collection<?>) value).isEmpty();
         if (value instanceof Map) return ((Map<?, ?>) value).isEmpty();
+        if (value instanceof pickup.PickupWaypoint) return ((pickup.PickupWaypoint) value).address == null;
         return false;
     }
 }

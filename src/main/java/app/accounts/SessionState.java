@@ -18,7 +18,7 @@ public final class SessionState {
     public final Zones zones = new Zones();
     public Object brandConfig;
     public domain.PaymentContext paymentContext;
-    public app.ordering.OrderDraft orderDraft;
+    public app.ordering.OrderDraft orderDraft = new app.ordering.OrderDraft();
     public app.messages.Messages messages;
     public final java.util.ArrayList items = new app.collections.ItemList();
     /** The session's location updates, which the trip screen follows while it lives. */

@@ -143,6 +143,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
      */
     public MainScreen(app.context.ScreenContext context) {
         super(context);
+        // The home commands the screen posts to its view.
+        actionFactory = new app.actions.DefaultActionFactory(14);
         Boolean initial = Boolean.FALSE;
         permissionGranted = ri.b_2.I(initial);
         viewReady = ri.b_2.I(initial);

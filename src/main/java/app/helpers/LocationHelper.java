@@ -57,7 +57,7 @@ public final class LocationHelper {
     /**
      * Creates the child from the supplier, records it as the host's child until it ends, registers
      * it and passes its id to the consumer. The result gives the child once it finishes and
-     * completes empty when it is canceled.
+     * completes empty when it is canceled, or at once when the supplier gives no child.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Maybe2 open(final Controller host, Supplier supplier, Consumer consumer) {
@@ -65,6 +65,10 @@ public final class LocationHelper {
             throw new IllegalStateException("Controller " + host + " already has a child " + map.get(host));
         }
         final Controller child = (Controller) supplier.get();
+        // No child to show (the main screen's order tracker has none without a current trip): the result is empty.
+        if (child == null) {
+            return Maybe2.fromNullable(null);
+        }
         map.put(host, child);
         final Sh.g_2 outcome = child.successSubject;
         // The entry is dropped however the child ends, so the host can open the next one.

@@ -279,7 +279,8 @@ public final class AppComponent {
       CoreBindingProvider permissionHandler = new CoreBindingProvider(settings, 4);
       this.tokenProvider = ScopedProvider.ensureScoped(new PairProvider(permissionChecker, permissionHandler));
       LoadingProvider feedService3 = new LoadingProvider(this.feedProvider, 23);
-      this.registrationProvider = ScopedProvider.ensureScoped(new ServiceProvider2(feedService3, 16));
+      // The order's payment session reads it as its dependencies: the preferences and the message router's holder.
+      this.registrationProvider = ScopedProvider.ensureScoped(() -> new app.accounts.ServiceBundle(new app.holder.PreferencesHolder((app.document.Preferences) this.preferencesProvider.get()), settings.serviceHolder()));
       LoadingProvider feedService4 = new LoadingProvider(this.preferencesProvider, 22);
       this.contextHolder = ScopedProvider.ensureScoped(new CombinedFactory(this.loggerProvider, this.cacheProvider, this.clockProvider, feedService4, 5));
       ServiceProvider locationProvider = new ServiceProvider(session, 6);
@@ -425,13 +426,13 @@ public final class AppComponent {
       // a missing mapper fails before either of those scoped instances is created.
       AccountMapper source = (AccountMapper)bindings.accountMapper.get();
       NullChecks.requireProvided(source);
-      TokenSource dataHolder = (TokenSource)this.tokenProvider.get();
-      app.presentation.DefaultViewModel dataFactory = (app.presentation.DefaultViewModel)this.registrationProvider.get();
+      Object dataHolder = this.tokenProvider.get();
+      app.accounts.ServiceBundle dataFactory = (app.accounts.ServiceBundle)this.registrationProvider.get();
       com.google.firebase.messaging.p_2 requestBuilder = new com.google.firebase.messaging.p_2();
       requestBuilder.d = null;
       requestBuilder.a = source;
       requestBuilder.b = dataHolder;
-      requestBuilder.c = dataFactory;
+      requestBuilder.registration = dataFactory;
       requestBuilder.walletTariffs = AppComponent::applePayTariffs;
       return requestBuilder;
    }

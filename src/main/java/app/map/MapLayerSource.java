@@ -2,8 +2,8 @@
 package app.map;
 
 public class MapLayerSource {
-    /** The layer values as they change. */
-    public final ri.b_2 values = ri.b_2.I(java.util.Optional.empty());
+    /** The layer values as they change; none before the first. */
+    public final ri.b_2 values = ri.b_2.H();
     /** The last layer state seen (null before any). */
     public Object lastState;
 

@@ -22,7 +22,8 @@ public final class DispatchPresenter {
 
     public final DispatchView view = new DispatchView();
     public Object zone;
-    public Object tracker;
+    /** Started once by the main screen as it starts (DispatchTracker). */
+    public Object tracker = new app.dispatch.DispatchTracker();
     public Location2 location;
     public Object serverClock;
     public MapModel mapModel;

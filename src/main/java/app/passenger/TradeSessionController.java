@@ -169,7 +169,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public app.core3.LocaleProvider remoteSource;
     public app.background.CallbackAdapter tradeRules;
     public app.session.SessionManager2 sessionHandler;
-    public app.accounts.SessionState sessionState;
+    public app.accounts.SessionState sessionState = new app.accounts.SessionState(null, null);
     /** The signed-in user's id: the key the stored places are kept under, and the support mail's user id. */
     public EntityId pendingKey;
     /** The request in progress (null when none); requestSubject tells each change as an Optional. */
@@ -898,6 +898,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         if (response.config != null) {
             lastMessage = response.config;
             brandConfig = response.config;
+            sessionState.brandConfig = response.config;
             config = response.config;
             eventSubject.onNext(response.config);
         }

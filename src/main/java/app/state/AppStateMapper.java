@@ -2,15 +2,15 @@
 package app.state;
 
 /**
- * Maps the order tracker's state (0 none yet, 1 no current order, 2 searching or riding, 3 payment
- * or completed, 4 completed unpaid) to the index the main screen switches on; the two are the same
- * numbers, and any other state gives -1 (unhandled).
+ * Maps the order tracker's state (1 no current trip, 2 searching or in progress, 3 payment or
+ * completed, 4 unpaid completed, 5 exit) to the index the main screen switches on: the states in
+ * order from 0 (no current trip) to 4 (exit); any other state gives -1 (unhandled).
  */
 public final class AppStateMapper {
     private AppStateMapper() {
     }
 
     public static int stateIndex(int state) {
-        return state >= 0 && state <= 4 ? state : -1;
+        return state >= 1 && state <= 5 ? state - 1 : -1;
     }
 }

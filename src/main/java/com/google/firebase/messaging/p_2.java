@@ -14,6 +14,8 @@ public final class p_2 {
     /** Held as Object: its readers cast it to what they use (ProcessorConfig, DataBundle). */
     public Object b;
     public DefaultViewModel c;
+    /** A messaging request's registration (the component's registrationProvider: the order's payment session dependencies). */
+    public Object registration;
     public List<Module> d;
     /** The app's session listeners (app.events3.Listener): its modules (d) are its plugins; the notification code looks its clear tracker up here. */
     public List<Module> getListeners() {

@@ -26,14 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.checkout3.MainScreen;
 import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
+import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.session.SessionEvent;
 import app.session.SessionManager2;
 import app.signup.AuthController;
 import app.signup.SmsCodeLoginController;
 import avas.ride.taxi.maldives.passenger.R;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInExchange;
 import server.StandInServer;
@@ -43,6 +46,7 @@ import widgets.PhoneInputGroup;
 public class PassengerIdentityCodeActivityTest {
 
     private StandInServer server;
+    private AuthController auth;
 
     @After
     public void forgetContracts() throws Exception {
@@ -66,22 +70,23 @@ public class PassengerIdentityCodeActivityTest {
         }
     }
 
-    @Test
-    public void theCodeTheServerIssuedSignsInAndAWrongOneShowsTheError() throws Exception {
+    /**
+     * From the launcher (notifications allowed), the start-up flow's auth step opens the phone
+     * form; the number asks the stand-in for a code, and the auth controller opens the code screen.
+     */
+    private PassengerIdentityCodeActivity codeScreenFromTheLauncher() throws Exception {
         String hosts = System.getProperty("app.api.hosts");
         server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
         if (hosts == null) {
             System.setProperty("app.api.hosts", server.url());
         }
-        // From the launcher (notifications allowed), the start-up flow's auth step opens the phone
-        // form; the number asks the stand-in for a code.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
         AddCreditCardController flow = ((PassengerApp) launcher.getApplication()).getSubComponent().<Processor>createScope(this).controllerStore;
         runUntil(() -> flow.linkStep.controller != null);
-        AuthController auth = flow.linkStep.controller;
+        auth = flow.linkStep.controller;
         PassengerAuthActivity phoneForm = Robolectric.buildActivity(PassengerAuthActivity.class,
                 shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
         SessionManager2 session = auth.scope.chatController;
@@ -90,12 +95,18 @@ public class PassengerIdentityCodeActivityTest {
         ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText("7771234");
         ((Button) phoneForm.findViewById(R.id.auth_request_code_button)).performClick();
         runUntil(() -> shadowOf(phoneForm).peekNextStartedActivityForResult() != null);
-
-        // The code screen the auth controller opened, with its SmsCodeLoginController.
         ShadowActivity.IntentForResult started = shadowOf(phoneForm).getNextStartedActivityForResult();
         PassengerIdentityCodeActivity screen =
                 Robolectric.buildActivity(PassengerIdentityCodeActivity.class, started.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void theCodeTheServerIssuedSignsInAndAWrongOneShowsTheError() throws Exception {
+        // The code screen the auth controller opened, with its SmsCodeLoginController.
+        PassengerIdentityCodeActivity screen = codeScreenFromTheLauncher();
+        SessionManager2 session = auth.scope.chatController;
         SmsCodeLoginController codeController = auth.smsCodeController;
         assertSame(screen, codeController.controllerInteractor.viewHolder.view);
         String issued = server.state.codes.values().iterator().next();
@@ -124,5 +135,21 @@ public class PassengerIdentityCodeActivityTest {
         runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         assertEquals(PassengerUserInfoActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRegisteredUserSignsInAndTheFlowOpensTheMainScreen() throws Exception {
+        PassengerIdentityCodeActivity screen = codeScreenFromTheLauncher();
+        Processor scope = auth.scope;
+        // The stand-in's user has a name: a registered user. The issued code signs in.
+        ((EditText) screen.getCodeEdit().view).setText(server.state.codes.values().iterator().next());
+        runUntil(() -> scope.chatController.lastEvent == SessionEvent.SignedIn);
+
+        // The flow's last step (StartupLaunchStep) builds the main screen and shows it as the main
+        // page: CustomerMainActivity, opened for that screen.
+        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent main = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerMainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(scope.registeredControllers.get(main.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1)) instanceof MainScreen);
     }
 }
