@@ -171,6 +171,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.msg = AuthResult.CONTINUE;
                 response.authPermitId = login.authPermitId;
                 response.sessionId = new EntityId(0L, state.grants.incrementAndGet());
+                response.profileId = new EntityId(0L, state.userProfileId);
                 // The stand-in's one user (with no name until registered), its profile and the brand's settings.
                 Passenger user = new Passenger();
                 user.phone = state.permits.get(login.authPermitId.low);

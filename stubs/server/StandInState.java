@@ -111,4 +111,6 @@ public final class StandInState {
     public long walletGeneration = 1;
     /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
     public final Map<String, Long> coupons = new LinkedHashMap<>();
+    /** The id of the one user's profile, which a login answer gives. */
+    public final long userProfileId = ids.incrementAndGet();
 }

@@ -2,7 +2,6 @@ package app.checkout2;
 
 import app.accounts.RequestHelper;
 import app.activity.ActivityFieldExtractor;
-import app.address.AddressEditContext;
 import app.api2.ExtendedTariff;
 import app.api2.PricingMode;
 import app.api2.Tariff;
@@ -44,8 +43,8 @@ import app.presenter3.TitlePresenter;
 import app.presenter3.ValuePresenter;
 import app.presenter3.ViewPresenter;
 import app.providers.ProviderFactory;
-import app.ride.ui.AddressDetails;
-import app.ride.ui.AddressEditCommand;
+import app.ride.ui.CardInfo;
+import app.ride.ui.PlaceAction;
 import ui.event.AddressEditEvent;
 import app.ride.ui.BonusCommand;
 import app.ride.ui.BonusInfo;
@@ -82,7 +81,7 @@ import java.util.List;
  */
 public final class CheckoutFlowController extends BaseScreen {
    /**
-    * Holds different types per mode: an AddressEditContext in mode 0, a LoadTask in mode 1 and an
+    * Holds different types per mode: an AddressFormatter in mode 0, a LoadTask in mode 1 and an
     * ArrayList of BonusItemData in bonus mode, so each use casts to its own mode's type.
     */
    public Object cachedItems;
@@ -197,7 +196,7 @@ public final class CheckoutFlowController extends BaseScreen {
 
    /**
     * Dispatches on the ordinal of the command enum, so reordering the constants of
-    * AddressEditCommand, FareCommand or BonusCommand changes which branch runs.
+    * PlaceAction, FareCommand or BonusCommand changes which branch runs.
     */
    @Override
    public final void injectComponent(TypedValue2 event) {
@@ -206,7 +205,7 @@ public final class CheckoutFlowController extends BaseScreen {
          TypedValue2 addressEvent = event; // the address edit event (command type and payload) as this version hands it over
          Enum type = addressEvent.type;
          Object payload = addressEvent.payload;
-         int ordinal = ((AddressEditCommand)type).ordinal();
+         int ordinal = ((PlaceAction)type).ordinal();
          BaseDataPresenter presenter = this.presenter;
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -219,15 +218,15 @@ public final class CheckoutFlowController extends BaseScreen {
             } else {
                // Ordinal 1 fills all fields from saved details; a null location leaves the address
                // button text null instead of formatted.
-               AddressDetails details = (AddressDetails)payload;
+               CardInfo details = (CardInfo)payload;
                AddressEditState state = (AddressEditState)presenter;
                TextBinding addressText = state.editAddressButton;
-               Location2 location = details.location;
+               Location2 location = GeoUtils.toPointOrNull(details.cardType);
                String formatted = null;
                if (location != null) {
-                  // Assumes cachedItems already holds an AddressEditContext whenever a location is
+                  // Assumes cachedItems already holds an AddressFormatter whenever a location is
                   // present.
-                  MapRenderer renderer = ((AddressEditContext)this.cachedItems).mapRenderer;
+                  MapRenderer renderer = ((app.inapp.AddressFormatter)this.cachedItems).formatter;
                   TextBuilder builder = new TextBuilder();
                   // The formatter receives both the raw location and an Address built from it with
                   // a 0.0 second argument.
@@ -236,8 +235,8 @@ public final class CheckoutFlowController extends BaseScreen {
                   formatted = builder.build();
                }
                addressText.setText(formatted);
-               state.nameField.setValue(details.name);
-               state.entranceField.setValue(details.entrance);
+               state.nameField.setValue(details.cardNumber);
+               state.entranceField.setValue(details.cardHolder);
             }
          } else {
             // Ordinal 0 carries a Boolean that enables or disables the delete control.

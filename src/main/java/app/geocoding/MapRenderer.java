@@ -12,8 +12,9 @@ import app.util4.SortableName;
  * The address service the location screens get from the app component: it names places on the
  * map, formatting an address, waypoint or bare location into a title and subtitle through its
  * format context. The scoped config provider of the app component (app.config3.ConfigProvider) is one.
+ * It is also the place name formatter (app.maps.MapRenderer) the address edit screen casts it to.
  */
-public class MapRenderer implements app.geo.Geocoder {
+public class MapRenderer extends app.maps.MapRenderer implements app.geo.Geocoder {
     public final FormatContext formatter;
 
     public MapRenderer(FormatContext formatter) {

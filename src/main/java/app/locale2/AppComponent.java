@@ -184,13 +184,16 @@ public final class AppComponent {
       this(configBinder, listHolderInitializer, screenHolder, sessionOf(auth, settings), storage, settings, settings.storage);
       // The settings' address resolver (the main screen's): the processor's geocoder, its request tracker's.
       settings.core.addressResolver = point -> ((app.geo.AddressResolver) auth.processor.requestTracker.get()).resolve(point);
+      // The saved places' load task: one place repository (its cache of saved places) over the processor's session controller.
+      this.loadTaskProvider = ScopedProvider.ensureScoped(() -> new app.loading.LoadTask(new app.accounts.PlaceRepository(new app.background.PlaceCache(),
+            null, ri.b_2::H, new app.dispatch2.TradeProvider(auth.processor.dispatcher))));
    }
 
-   /** The session of the processor's form: no data source or scheduler of its own. */
+   /** The session of the processor's form: no data source of its own; its scheduler is the main-thread one. */
    private static SessionComponent sessionOf(app.auth.AuthComponent auth, app.di.AppComponent settings) {
       appmodule.ApplicationModule scope = settings.appConfig;
       SessionComponent session = new SessionComponent(scope, scope.serviceBundle(), auth.processor.getPhoneNumberHelper(), new tracking.TrackerRegistry(scope.root, null, null, null, null),
-            new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, null);
+            new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, settings.scheduler());
       // The session's documents client (the order stream's) is the auth component's document manager.
       session.requestTransform = () -> (app.document.DocumentManager) auth.documentManagerProvider.get();
       // The address search's places lookup goes through the processor's session manager (made after this component).

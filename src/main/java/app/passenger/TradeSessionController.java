@@ -889,6 +889,8 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final void applyAuthSucceeded(AuthSucceededResponse response) {
         connectionState = response.user;
         cancelledKey = response.companyId;
+        // The signed-in user's id (its profile's), which the stored places are kept under.
+        pendingKey = response.profileId;
         if (response.documents != null) {
             stateSubject.onNext(response.documents);
         }

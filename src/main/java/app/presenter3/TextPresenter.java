@@ -204,11 +204,11 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
    }
 
    /**
-    * The same as the PaymentState form, for a text view of any screen controller (the feedback,
-    * phone and topic screens make theirs so).
+    * A text view of any screen controller (the feedback, phone, topic and address edit screens
+    * make theirs so): its extra cell is the field's input type (setIndex), as the three-argument form's.
     */
    public TextPresenter(BaseDataPresenter parentPresenter, Function viewMapper) {
       this(parentPresenter, viewMapper, null, false);
-      this.extraProperty = createProperty(new ViewBinder(16));
+      this.extraProperty = createProperty(new ViewBinder(24));
    }
 }

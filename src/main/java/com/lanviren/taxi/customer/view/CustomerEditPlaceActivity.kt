@@ -10,7 +10,7 @@ import layouts.ActivityLayouts
 import app.checkout2.CheckoutView
 import screens.EditPlaceViewFactory
 
-class CustomerEditPlaceActivity : LazyViewHolderBase(), CheckoutView {
+class CustomerEditPlaceActivity : LazyViewHolderBase(), CheckoutView, app.events3.Subscriber {
     /**
      * Indices 0 to 3 each build one field view. The lazies are unsynchronized and meant for
      * single-thread access.
@@ -26,5 +26,10 @@ class CustomerEditPlaceActivity : LazyViewHolderBase(), CheckoutView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setLayout(this, R.layout.screen_edit_place)
+    }
+
+    /** The place form's presenter has finished (the place saved or deleted, or the form left): the screen closes. */
+    override fun onEvent(scanResult: app.events3.CardScanResult) {
+        finish()
     }
 }

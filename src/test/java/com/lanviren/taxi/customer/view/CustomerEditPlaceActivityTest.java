@@ -2,10 +2,14 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,13 +26,42 @@ import app.widget.BaseHolder;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import app.accounts.PlaceRepository;
+import app.checkout3.PlaceEditPresenter;
+import app.messages.Address;
+import app.messages.GeoPoint;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.navigation2.DialogFactory;
+import app.messages.EntityId;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import java.net.URI;
+import server.StandInExchange;
+import server.StandInServer;
+import places.suggest.SavedPlace;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerEditPlaceActivityTest {
 
+    private StandInServer standIn;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (standIn != null) {
+            standIn.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -47,5 +80,50 @@ public class CustomerEditPlaceActivityTest {
         assertSame(screen.findViewById(R.id.edit_place_entrance), ((BaseHolder) new ActivityFieldExtractor(4).apply(screen)).view);
         assertSame(screen.findViewById(R.id.edit_place_name), ((BaseHolder) new ActivityFieldExtractor(5).apply(screen)).view);
         assertSame(screen.findViewById(R.id.edit_place_save_button), ((BaseHolder) new ActivityFieldExtractor(6).apply(screen)).view);
+    }
+
+    @Test
+    public void aNewPlaceSavedInThePlaceFormIsAmongTheSignedInUsersSavedPlaces() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // A returning user, signed in with a permit the stand-in granted: the saved places are theirs.
+        long permit = standIn.state.grants.incrementAndGet();
+        standIn.state.permits.put(permit, "+9607771234");
+        Processor scope = (Processor) app.getSubComponent().createScope(this);
+        SessionManager2 session = scope.chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+
+        // An address the search found, as the favourites' add action hands it to the place form
+        // (DialogFactory 0 on WalletScreenRouter 12).
+        Waypoint found = new Waypoint(LocationType.ADDRESS_POINT);
+        found.address = new Address();
+        found.address.name = "Artificial Beach";
+        found.address.location = new GeoPoint(4.1766, 73.5165);
+        PlaceEditPresenter form = (PlaceEditPresenter) new DialogFactory(navigation, found, 0).get();
+        new WalletScreenRouter(navigation, 12).accept(form.register());
+        CustomerEditPlaceActivity screen = Robolectric.buildActivity(CustomerEditPlaceActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A name typed and saved: the place is kept among the saved places (the load task's place
+        // repository, which the favourites list and the route's address search read), and the form closes.
+        ((EditText) screen.findViewById(R.id.edit_place_name)).setText("Beach");
+        screen.findViewById(R.id.edit_place_save_button).performClick();
+        runUntil(screen::isFinishing);
+        PlaceRepository places = (PlaceRepository) form.session.repository;
+        SavedPlace saved = places.state.places.values().iterator().next();
+        assertEquals("Beach", saved.customName);
+        assertEquals(4.1766, saved.place.address.location.latitude, 1e-9);
+        // The places are kept under the signed-in user's id, as the sign-in answer gave it.
+        assertEquals(new EntityId(0L, standIn.state.userProfileId), scope.dispatcher.pendingKey);
     }
 }
