@@ -108,8 +108,8 @@ public final class OrderPresenter extends BaseScreen {
                     // clicks on the secondary filter map to ADD_TO_CALENDAR.
                     RequestHelper requestHelper = new RequestHelper(this, new ValueCombiner(0));
                     // Holds only if createBindings ran with the same non-zero mode and returned a
-                    // ReceiverConfig.
-                    final ReceiverConfig state = (ReceiverConfig) bindings;
+                    // ReceiverConfig (the delegate: bindings is set only after this runs).
+                    final ReceiverConfig state = (ReceiverConfig) delegate;
                     MappedPresenter defaultFilter = state.defaultFilter;
                     CalendarAction exit = CalendarAction.EXIT;
                     requestHelper.subscribeTimed(defaultFilter, exit);
@@ -129,8 +129,9 @@ public final class OrderPresenter extends BaseScreen {
     private RequestHelper createOrderRequests() {
         RequestHelper requestHelper = new RequestHelper(this,
                 new ActionMappers(9));
-        // Holds only when mode is 0, because only then does createBindings build a ScreenState.
-        final ScreenState state = (ScreenState) bindings;
+        // Holds only when mode is 0, because only then does createBindings build a ScreenState
+        // (the delegate: bindings is set only after this runs).
+        final ScreenState state = (ScreenState) delegate;
         requestHelper.subscribeTimed(state.resultHolder, OrderDetailsAction.EXIT);
         requestHelper.subscribeTimed(state.pendingTimer, OrderDetailsAction.SHOW_PICKUP_DETAILS);
         requestHelper.subscribeTimed(state.statusHolder, OrderDetailsAction.ORDER);
