@@ -132,4 +132,6 @@ public final class StandInState {
         walletTransactions.add(transaction);
         return transaction;
     }
+    /** The id of the one user's profile, which a login answer gives. */
+    public final long userProfileId = ids.incrementAndGet();
 }
