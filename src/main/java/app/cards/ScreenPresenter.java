@@ -77,8 +77,8 @@ import app.rx.Observable2;
 
 import app.screenevents.AccountEvent;
 import app.screenevents.AccountEventType;
-import app.screenevents.ShareEvent;
-import app.screenevents.ShareEventType;
+import app.view.KeyAction;
+import app.view.ViewCommand;
 
 import app.settings.SettingsProvider;
 
@@ -87,7 +87,7 @@ import app.share.ShareBundle;
 import app.share.ShareEventConsumer;
 import app.share.ShareTargetConsumer;
 
-import app.sharestate.ShareState;
+import app.checkout.flow.SupportMode;
 
 import app.strings.StringResources;
 
@@ -266,16 +266,16 @@ public final class ScreenPresenter extends BaseController
                 break;
             }
             case 1: {
-                final ShareEvent shareEvent = (ShareEvent) pair;
+                final KeyAction shareEvent = (KeyAction) pair;
                 final Enum type = shareEvent.type;
                 final Object value = shareEvent.value;
                 // Ordinals that are not listed, such as 4 and 5, do nothing.
-                switch (((ShareEventType) type).ordinal()) {
+                switch (((ViewCommand) type).ordinal()) {
                     case 0: {
                         // Message and hint are exclusive: state 0 shows only the hint, while
                         // states 1 and 2 show only a message, and the unused view is cleared and
                         // hidden.
-                        switch (((ShareState) value).ordinal()) {
+                        switch (((SupportMode) value).ordinal()) {
                             case 1: {
                                 final ShareBundle shareBundle = (ShareBundle) delegate;
                                 final TextState messageText = shareBundle.messageText;

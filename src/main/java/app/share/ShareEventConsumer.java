@@ -1,6 +1,6 @@
 package app.share;
 
-import app.screenevents.ShareEvent;
+import app.view.KeyAction;
 
 import getintouch.GetInTouchView;
 
@@ -11,10 +11,10 @@ import java.util.function.Consumer;
  * kind 1 calls the event's phone number.
  */
 public final class ShareEventConsumer implements Consumer {
-    public final ShareEvent event;
+    public final KeyAction event;
     public final int kind;
 
-    public ShareEventConsumer(ShareEvent event, int kind) {
+    public ShareEventConsumer(KeyAction event, int kind) {
         this.event = event;
         this.kind = kind;
     }

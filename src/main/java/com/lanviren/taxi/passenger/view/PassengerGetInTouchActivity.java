@@ -191,20 +191,29 @@ public final class PassengerGetInTouchActivity extends BaseActivity<Presenter, N
         ActivityLayoutHelper.setLayout(this, R.layout.passenger_get_in_touch);
     }
 
-    /** The lazy views under the names the field resolvers read them by: the two texts, then the two lists. */
+    /**
+     * The views the share screen's presenter (app.cards.ScreenPresenter 1) binds, as the field
+     * resolvers read them (5 to 8): the two texts, then the contact list and the social list, each
+     * a model view its items presenter fills (app.presentation.misc.GetInTouchProvider 0 to 3).
+     */
+    private final Lazy firstTextLazy = new SynchronizedLazy<>(new app.presentation.misc.GetInTouchProvider(this, 0));
+    private final Lazy secondTextLazy = new SynchronizedLazy<>(new app.presentation.misc.GetInTouchProvider(this, 1));
+    private final Lazy firstSectionLazy = new SynchronizedLazy<>(new app.presentation.misc.GetInTouchProvider(this, 2));
+    private final Lazy secondSectionLazy = new SynchronizedLazy<>(new app.presentation.misc.GetInTouchProvider(this, 3));
+
     public final Lazy getFirstTextLazy() {
-        return title$delegate;
+        return firstTextLazy;
     }
 
     public final Lazy getSecondTextLazy() {
-        return message$delegate;
+        return secondTextLazy;
     }
 
     public final Lazy getFirstSectionLazy() {
-        return itemsList$delegate;
+        return firstSectionLazy;
     }
 
     public final Lazy getSecondSectionLazy() {
-        return socialsList$delegate;
+        return secondSectionLazy;
     }
 }

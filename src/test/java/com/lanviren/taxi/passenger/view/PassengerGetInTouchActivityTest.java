@@ -26,9 +26,23 @@ import events.Cache;
 @RunWith(RobolectricTestRunner.class)
 public class PassengerGetInTouchActivityTest {
 
+    private server.StandInServer standIn;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (standIn != null) {
+            standIn.close();
+        }
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -46,5 +60,36 @@ public class PassengerGetInTouchActivityTest {
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.org/contact", view.getDataString());
+    }
+
+    @Test
+    public void theSettingsItemOpensTheBrandsContactsAsRows() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.session.SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
+        runUntil(() -> session.ready);
+        // The settings' get-in-touch item (ActionHandler, side menu item 2): the support screen
+        // (checkout.flow.ScreenFactory 19) for the brand's contacts (the stand-in's initialize answer) on NavigationHandler 29.
+        app.checkout.flow.Controller controller = (app.checkout.flow.Controller)
+                new app.checkout.flow.ScreenFactory(19, navigation, session.getCurrentOrder()).get();
+        new app.navigation2.NavigationHandler(navigation, 29).accept(controller.register());
+        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+        PassengerGetInTouchActivity screen = Robolectric.buildActivity(PassengerGetInTouchActivity.class, started).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // The contact list (the items presenter's model view, GetInTouchProvider 2) shows a row for the
+        // brand's phone and one for its e-mail, labelled by the share screen's row binder.
+        androidx.recyclerview.widget.RecyclerView contacts = screen.findViewById(R.id.contact_list);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 1920);
+        assertEquals(2, contacts.getChildCount());
+        assertEquals("Call us", ((TextView) contacts.getChildAt(0).findViewById(R.id.confirm_button)).getText().toString());
+        assertEquals("Email us", ((TextView) contacts.getChildAt(1).findViewById(R.id.confirm_button)).getText().toString());
     }
 }
