@@ -86,6 +86,14 @@ public final class StandInExchange implements StandInServer.Exchange {
                             wallet.envelopes = Collections.singletonList(walletUpdate());
                             answers.add(encode(wallet));
                         }
+                        // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
+                        if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
+                                && ((app.api2.UpdateAccountResponse) reply).result == app.api2.ProfileUpdateResult.UPDATED) {
+                            Envelope account = new Envelope();
+                            account.baseId = state.nextId();
+                            account.envelopes = Collections.singletonList(accountUpdate());
+                            answers.add(encode(account));
+                        }
                     }
                     id++;
                 }
@@ -268,6 +276,18 @@ public final class StandInExchange implements StandInServer.Exchange {
         wallet.balance = new ArrayList<>(Collections.singletonList(
                 new app.messages.Money(state.walletBalance, api.Currency.fromCode(state.walletCurrency))));
         return wallet;
+    }
+
+    /** The user's account as the state holds it (UpdateAccountMessage). */
+    private app.api2.UpdateAccountMessage accountUpdate() {
+        app.messages.AccountInfo account = new app.messages.AccountInfo();
+        account.fullName = state.userName;
+        account.phone = state.userPhone;
+        account.email = state.userEmail;
+        account.imageUrl = state.userImageUrl;
+        app.api2.UpdateAccountMessage message = new app.api2.UpdateAccountMessage();
+        message.account = account;
+        return message;
     }
 
     /** The length of the sign-in codes the stand-in issues. */

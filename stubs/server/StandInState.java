@@ -111,4 +111,7 @@ public final class StandInState {
     public long walletGeneration = 1;
     /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
     public final Map<String, Long> coupons = new LinkedHashMap<>();
+
+    /** The user's e-mail address, as an account update last set it. */
+    public String userEmail;
 }

@@ -13,7 +13,7 @@ import state.ImageState;
  * Binds an ImageView, found by id in an activity or a parent view on first use, to the image
  * state its presenter sets: a resource or a content Uri is shown, null clears the view.
  */
-public class ImageViewBinding<V extends ImageView> implements ImageState {
+public class ImageViewBinding<V extends ImageView> implements ImageState, app.ui.ValueView {
     private final Activity activity;
     private final View parent;
     private final int viewId;
@@ -58,8 +58,25 @@ public class ImageViewBinding<V extends ImageView> implements ImageState {
     @Override
     public void setValue(ImageSource source) {
         current = source;
+        show(source);
+    }
+
+    /**
+     * The value a presenter gives (a list presenter's icon): a resource or a content Uri is shown,
+     * null clears the view, and an icon that is text (a flag's emoji) is what the view reads out.
+     */
+    @Override
+    public void setValue(Object value) {
+        if (value instanceof app.phone2.FlagIcon) {
+            getView().setImageDrawable(null);
+            getView().setContentDescription(((app.phone2.FlagIcon) value).emoji);
+        } else {
+            show(value);
+        }
+    }
+
+    private void show(Object shown) {
         V target = getView();
-        Object shown = source;
         if (shown == null) {
             target.setImageDrawable(null);
         } else if (shown instanceof ResourceImageSource) {
@@ -67,11 +84,15 @@ public class ImageViewBinding<V extends ImageView> implements ImageState {
         } else if (shown instanceof UriImageSource) {
             target.setImageURI(((UriImageSource) shown).uri);
         } else {
-            throw new IllegalArgumentException("Unsupported image source: " + source.getClass().getName());
+            throw new IllegalArgumentException("Unsupported image source: " + shown.getClass().getName());
         }
     }
 
     public void setVisible(boolean visible) {
         getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setEnabled(boolean enabled) {
+        getView().setEnabled(enabled);
     }
 }

@@ -1,10 +1,9 @@
 package widgets;
 
 import android.app.Activity;
-import app.widget.BaseHolder;
 
 /** Binding of a text input of a screen (found by id in its activity). */
-public final class EditTextBinding extends BaseHolder implements states.EditState, state.EditTextState, hd.InputState {
+public final class EditTextBinding extends app.widget.ButtonWidget implements states.EditState, state.EditTextState, hd.InputState {
 
     public EditTextBinding(Activity activity, int viewId) {
         super(activity, viewId);

@@ -45,11 +45,12 @@ public class PhoneInputGroup {
         this.input = new PhoneNumberInput(number);
     }
 
-    /** The number field of the group. */
-    public static final class PhoneNumberInput implements InputState, PhoneInputState {
+    /** The number field of the group: the text field a text presenter binds (what is typed goes to its consumer). */
+    public static final class PhoneNumberInput extends app.widget.ButtonWidget implements InputState, PhoneInputState {
         public final EditText view;
 
         public PhoneNumberInput(EditText view) {
+            super(view);
             this.view = view;
         }
 

@@ -102,7 +102,7 @@ import ui.event.ScreenEvent;
 import app.util4.StringUtils;
 import app.value.ValidatedString;
 import app.contracts.AccountErrorState;
-import app.view.action.UserInfoState;
+import app.contracts.UserInfoState;
 import app.view.ViewAction;
 
 import java.io.IOException;

@@ -53,8 +53,8 @@ import ui.command.NoticeChange;
 import ui.command.NoticeField;
 import ui.command.PaymentPromptChange;
 import ui.command.PaymentPromptField;
-import ui.command.RatingChange;
-import ui.command.RatingField;
+import app.profile.event.UserInfoEvent;
+import app.actions.ImageAction;
 
 import ui.selection.SelectionChange;
 import ui.selection.SelectionField;
@@ -155,7 +155,7 @@ public final class BinaryFactory implements BiFunction {
       case 26:
          return new PromoSelectChange((PromoSelectField)t, u);
       case 27:
-         return new RatingChange((RatingField)t, u);
+         return new UserInfoEvent((ImageAction)t, u);
       case 28:
          return new TariffChange((TariffField)t, u);
       default:

@@ -49,7 +49,9 @@ public final class ImagePresenter implements ViewAttachListener {
    }
 
    @Override
-   public final void onViewAttached(Object widgetBinding) {
+   public final void onViewAttached(Object view) {
+      // The screen's image source view is the one the loader finds on it.
+      Object widgetBinding = loader.apply(view);
       // An image view binding shows the image set with setValue; a photo source view goes on below.
       if (widgetBinding instanceof state.ImageState) {
          imageView = (state.ImageState) widgetBinding;

@@ -23,9 +23,8 @@ public final class InteractorProviders {
         // The phone code picker's state (PhoneCodeController's interactor, FactorySupplier 9).
         this.primaryComponents = new ComponentHolder(services,
                 bundle -> new app.screen2.StateStore(bundle, new app.payment4.PhoneNumberResult(app.os.MainThreadScheduler.INSTANCE)));
-        // The user info form's state is StateStore's profile kind; its field getters (StopFieldSelector 25 to 29)
-        // read another screen's fields, so the plain interactor stays until they are joined.
-        this.secondaryComponents = new ComponentHolder(services);
+        // The user info form's state (UserInfoPresenter's interactor, FactorySupplier 11): StateStore's profile kind.
+        this.secondaryComponents = new ComponentHolder(services, bundle -> new app.screen2.StateStore(bundle, 2));
         this.dialogs = new DialogProvider(services);
     }
 }

@@ -26,17 +26,20 @@ public final class ProviderFactory implements Function {
         switch (kind) {
             // The phone group holds the region flag, the region button and the number field.
             case 0:
+                return ((PassengerUserInfoActivity) screen).phoneBinding().image;
             case 1:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).phone).getValue();
+                return ((PassengerUserInfoActivity) screen).phoneBinding().input;
             case 2:
                 return ((Lazy) ((PassengerUserInfoActivity) screen).name).getValue();
             case 3:
                 return ((Lazy) ((PassengerUserInfoActivity) screen).email).getValue();
-            // The emergency contact's phone group, like kinds 0 and 1 for the own phone.
+            // The emergency contact's phone group: its region button, flag and number field.
             case 4:
+                return ((PassengerUserInfoActivity) screen).emergencyBinding().button;
             case 5:
+                return ((PassengerUserInfoActivity) screen).emergencyBinding().image;
             case 6:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).emergency).getValue();
+                return ((PassengerUserInfoActivity) screen).emergencyBinding().input;
             case 7:
                 return ((Lazy) ((PassengerUserInfoActivity) screen).emergencyPlaceholder).getValue();
             case 8:
@@ -47,8 +50,9 @@ public final class ProviderFactory implements Function {
                 return ((Lazy) ((PassengerUserInfoActivity) screen).logout).getValue();
             case 11:
                 return ((Lazy) ((PassengerUserInfoActivity) screen).avatarPicker).getValue();
+            // The referral info (shown with the screen's title) is the title.
             case 12:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).referralCode).getValue();
+                return ((Lazy) ((PassengerUserInfoActivity) screen).title).getValue();
             // Kinds 22 to 29 follow the fares screen's view indexes 0 to 7.
             case 22:
                 return ((LazyValue) ((CustomerFaresActivity) screen).fareBaseLazy).getValue();

@@ -7,8 +7,8 @@ import app.ride.ui.EnumPayloadEvent;
 import java.util.function.BiFunction;
 
 /**
- * Wraps a presenter's command and its value in the event its screen reads; the user info screen
- * (kind 11) reads the plain event, as the screens without an event class of their own do.
+ * Wraps a presenter's command and its value in the event its screen reads: the user info screen
+ * (kind 11, StateStore's profile kind) reads a ProfileEvent; other kinds the plain event.
  */
 public final class ScreenStyle implements BiFunction {
     public final int kind;
@@ -21,6 +21,7 @@ public final class ScreenStyle implements BiFunction {
     public TypedValue2 apply(Object action, Object value) {
         switch (kind) {
             case 11:
+                return new app.events2.ProfileEvent((Enum) action, value);
             default:
                 return new EnumPayloadEvent((Enum) action, value);
         }

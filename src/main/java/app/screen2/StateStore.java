@@ -105,7 +105,7 @@ import app.proto.SimpleStateBuilder;
 import app.repository.SendCodeRunner;
 
 import app.ride.ui.ReferralCommand;
-import app.ride.ui.ReferralCommandEvent;
+import app.ride.ui.EnumPayloadEvent;
 import app.ride.ui.TextWithFlag;
 
 import app.ride2.RideSession;
@@ -506,7 +506,7 @@ public final class StateStore extends BaseScreenPresenter {
                 // CUSTOM events carry a nested referral command, handled before the ordinary view
                 // actions.
                 if (profileType == ViewAction.CUSTOM) {
-                    TypedValue2 referralEvent = (ReferralCommandEvent) profilePayload;
+                    TypedValue2 referralEvent = (EnumPayloadEvent) profilePayload;
                     Enum commandType = referralEvent.type;
                     Object commandPayload = referralEvent.payload;
                     switch (((ReferralCommand) commandType).ordinal()) {

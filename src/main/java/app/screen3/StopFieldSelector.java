@@ -3,7 +3,6 @@ package app.screen3;
 import userevents.CallWarningKind;
 import userevents.CallWarningMessage;
 import app.swipe.DialogView;
-import app.options.OptionsSection;
 import app.presentation.misc.ValueRowView;
 import app.util4.SimpleEntry;
 import app.waypoints.SaveActions;
@@ -12,7 +11,6 @@ import app.emergency.StyleTextColorizer;
 import app.widget.ClickableView;
 import app.widget.OptionView;
 import app.widget.SelectedCardView;
-import app.widget.WidthHelper;
 
 import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
@@ -106,17 +104,18 @@ public final class StopFieldSelector implements Function {
             case 24:
                   return ((SaveActions) ((Lazy) ((CustomerEditWaypointsActivity) o).waypointSaveLazy).getValue()).getSecondary();
             case 25:
-                  // Indices 25 and above, including any unknown index, expect PassengerUserInfoActivity;
-                  // the default case returns the options header section.
-                  return (ClickableView) ((j_2) ((PassengerUserInfoActivity) o).logout).getValue();
+                  // Indices 25 and above, including any unknown index, expect PassengerUserInfoActivity
+                  // (the profile screen state's referral code field, avatar, avatar button, status
+                  // text and region button); the default case returns the phone group's region button.
+                  return ((Lazy) ((PassengerUserInfoActivity) o).referralCode).getValue();
             case 26:
-                  return (WidthHelper) ((j_2) ((PassengerUserInfoActivity) o).etaWidthHelper).getValue();
+                  return ((Lazy) ((PassengerUserInfoActivity) o).avatar).getValue();
             case 27:
-                  return (OptionView) ((j_2) ((PassengerUserInfoActivity) o).paymentAccountButton).getValue();
+                  return ((Lazy) ((PassengerUserInfoActivity) o).addPhoto).getValue();
             case 28:
-                  return (AuthButton) ((j_2) ((PassengerUserInfoActivity) o).updateAccountButton).getValue();
+                  return ((Lazy) ((PassengerUserInfoActivity) o).title).getValue();
             default:
-                  return ((OptionsSection) ((j_2) ((PassengerUserInfoActivity) o).optionsSection).getValue()).headerSection;
+                  return ((PassengerUserInfoActivity) o).phoneBinding().button;
             }
       }
 

@@ -23,6 +23,12 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app
         watchText();
     }
 
+    /** Binds the view itself (a field a screen made). */
+    public ButtonWidget(android.view.View view) {
+        super(view);
+        watchText();
+    }
+
     /** Binds the view with the given id inside parent (a section of the screen). */
     public ButtonWidget(android.view.View parent, int viewId) {
         super(parent, viewId);

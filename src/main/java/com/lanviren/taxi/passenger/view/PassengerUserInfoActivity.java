@@ -4,11 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import avas.ride.taxi.maldives.passenger.R;
-import app.lazy.LazyValue;
-import app.options.OptionsSection;
-import app.widget.AuthButton;
-import app.widget.OptionView;
-import app.widget.WidthHelper;
 import avatar.AvatarPicker;
 import base.BaseActivity;
 import binding.ClickableImageBinding;
@@ -19,7 +14,6 @@ import core.AppController;
 import core.AppModel;
 import kotlin.jvm.functions.Function0;
 import contentlayout.ActivityLayoutHelper;
-import delegates.Lazies;
 import java.util.function.Consumer;
 import kotlin.jvm.internal.Lambda;
 import media.PhotoRequest;
@@ -54,12 +48,6 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppModel, AppC
     public final Lazy logout;
     public final Lazy avatarPicker;
     public final PhotoPickerDelegate resultHandler;
-    /** Views another version of this screen has (read by app.screen3.StopFieldSelector); made on first read. */
-    public final LazyValue etaWidthHelper = Lazies.create(() -> new WidthHelper(this, R.id.user_info_eta_width));
-    public final LazyValue paymentAccountButton = Lazies.create(() -> new OptionView(this, R.id.user_info_payment_account));
-    public final LazyValue updateAccountButton = Lazies.create(() -> new AuthButton(this, R.id.user_info_update_account));
-    public final LazyValue optionsSection = Lazies.create(() -> new OptionsSection(this, R.id.user_info_options));
-
     public PassengerUserInfoActivity() {
         final class TitleInitializer extends Lambda implements Function0 {
             public TitleInitializer() {

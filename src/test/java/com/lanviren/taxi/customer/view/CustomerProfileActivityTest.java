@@ -114,6 +114,53 @@ public class CustomerProfileActivityTest {
                 shadowOf(profile).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
+    @Test
+    public void aNameEditedOnTheUserInfoFormIsSavedAtTheServer() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        runUntil(() -> session.ready);
+        signIn(app, session);
+        Controller controller = (Controller) new ScreenFactory(navigation, 4).get();
+        new NavigationHandler(navigation, 10).accept(controller.register());
+        CustomerProfileActivity profile = Robolectric.buildActivity(CustomerProfileActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = profile.findViewById(R.id.profile_items_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
+        PassengerUserInfoActivity form = Robolectric.buildActivity(PassengerUserInfoActivity.class,
+                shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The form shows the signed-in user's name (the profile state's name field, StateStore's profile kind).
+        android.widget.EditText name = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.user_info_name);
+        runUntil(() -> name.getText().length() > 0);
+        assertEquals("Stand-in Passenger", name.getText().toString());
+        // An edited name is saved with the toolbar's save button: the account update reaches the stand-in, which keeps it.
+        name.setText("Aminath Rasheed");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right).performClick();
+        runUntil(() -> "Aminath Rasheed".equals(server.state.userName));
+        // The stand-in sends the updated account, so the form opened again shows the new name.
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(0).performClick();
+        runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
+        PassengerUserInfoActivity again = Robolectric.buildActivity(PassengerUserInfoActivity.class,
+                shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        android.widget.EditText shown = again.findViewById(avas.ride.taxi.maldives.passenger.R.id.user_info_name);
+        runUntil(() -> shown.getText().length() > 0);
+        assertEquals("Aminath Rasheed", shown.getText().toString());
+    }
+
     /** Signs the passenger in at the stand-in as the sign-in screens do: a code for the phone, then the auth controller's authenticate with it. */
     private void signIn(PassengerApp app, SessionManager2 session) throws InterruptedException {
         String phone = "+9607771234";
