@@ -134,4 +134,7 @@ public final class StandInState {
     }
     /** The id of the one user's profile, which a login answer gives. */
     public final long userProfileId = ids.incrementAndGet();
+
+    /** The user's e-mail address, as an account update last set it. */
+    public String userEmail;
 }
