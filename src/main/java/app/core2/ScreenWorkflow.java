@@ -538,6 +538,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 ViewFactory menuItemFactory1 = new ViewFactory(29);
                 ListPresenter2 listPresenter = new ListPresenter2(menuItemsScreen1, menuItemFactory1);
                 menuItemsScreen1.items = listPresenter;
+                listPresenter.setListener(new app.entries.EntryItemBinder(preferences));
                 return menuItemsScreen1;
             case 9:
                 SelectionScreen selectionScreen = new SelectionScreen(this);

@@ -11,12 +11,21 @@ public final class EntryItem implements list.diff.DiffItem {
     public final MessageSource messages;
     public final StringSource strings;
     public final PlaceStrings places;
+    /** The row's title and icon name, by its menu item (the texts' labels, the icon mapper's key of the item's name). */
+    public final String title;
+    public final String iconName;
 
     public EntryItem(SimpleEntry entry, MessageSource messages, StringSource strings, PlaceStrings places) {
         this.entry = entry;
         this.messages = messages;
         this.strings = strings;
         this.places = places;
+        switch ((app.ride.ui.MainMenuItem) entry.key) {
+            case SAVED_PLACES: title = messages.getSavedPlacesLabel(); iconName = "IC_SAVED_PLACES"; break;
+            case APPEARANCE: title = strings.themeTitle(); iconName = "IC_APPEARANCE"; break;
+            case GET_IN_TOUCH: title = messages.getContactUsLabel(); iconName = null; break;
+            default: title = places.getUpdateAvailableLabel(); iconName = "IC_UPDATE"; break;
+        }
     }
 
     /** The row's kind (the entry's key, a main menu item), which the list adapter takes its row type from. */

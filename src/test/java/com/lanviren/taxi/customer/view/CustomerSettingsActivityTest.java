@@ -97,6 +97,9 @@ public class CustomerSettingsActivityTest {
         // A tap on the appearance row opens the appearance screen (the side menu's item 1: ServiceFactory 2 on NavigateToActivity 5).
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        // Each row shows its item's title (EntryItemBinder).
+        assertEquals("Saved places", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals(((EntryItem) controllerItems(list).get(2)).title, ((TextView) list.getChildAt(2).findViewById(R.id.title)).getText().toString());
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.lanviren.taxi.android.presentation.appearance.AppearanceActivity.class.getName(),
