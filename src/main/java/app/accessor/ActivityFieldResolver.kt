@@ -5,7 +5,6 @@ import app.emergency.BaseActivity
 import app.emergency.SimpleEditWidget
 import app.filter.Candidate
 import app.model.Item
-import app.records.RecordHolder
 import app.util4.SimpleEntry
 import com.lanviren.taxi.android.presentation.EmergencyActivity
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity
@@ -35,10 +34,10 @@ class ActivityFieldResolver(val selector: Int) : Function<Any, Any?> {
             6 -> (target as PassengerGetInTouchActivity).secondTextLazy.value
             7 -> (target as PassengerGetInTouchActivity).firstSectionLazy.value
             8 -> (target as PassengerGetInTouchActivity).secondSectionLazy.value
-            // For entries, selector 9 reads the key's content and expects the key to be a
-            // RecordHolder. Selectors 10 and 19 both return the entry's value.
-            9 -> ((target as SimpleEntry).key as RecordHolder).content
-            10 -> (target as SimpleEntry).value
+            // Selector 9 reads a picked row's place (the list's click event, ClickListener 4), and 10
+            // its item. Selector 19 returns the entry's value.
+            9 -> (target as app.events.ItemClickEvent).position
+            10 -> (target as app.events.ItemClickEvent).item
             11 -> (target as BaseActivity).backHandler
             12 -> (target as EmergencyActivity).lazyValue0.value
             13 -> (target as EmergencyActivity).lazyValue1.value

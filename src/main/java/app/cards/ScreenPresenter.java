@@ -5,7 +5,7 @@ import app.account.AccountScreenState;
 import app.accounts.RequestHelper;
 
 import app.navigation.AccountAction;
-import app.actions.ShareAction;
+import app.support.SupportAction;
 
 import app.alerts.Alerts;
 
@@ -396,9 +396,9 @@ public final class ScreenPresenter extends BaseController
             case 1: {
                 final RequestHelper requestHelper2 = new RequestHelper(this, new BinaryFactory(5));
                 final ShareBundle shareBundle = (ShareBundle) this.delegate;
-                requestHelper2.onClick(shareBundle.navigationButton, ShareAction.EXIT);
-                requestHelper2.mapTo(shareBundle.itemsList.itemClicks, ShareAction.ITEM_SELECTED, new ActivityFieldResolver(9));
-                requestHelper2.mapTo(shareBundle.socialList.itemClicks, ShareAction.SOCIAL_CLICKED, new ActivityFieldResolver(10));
+                requestHelper2.onClick(shareBundle.navigationButton, SupportAction.EXIT);
+                requestHelper2.mapTo(shareBundle.itemsList.itemClicks, SupportAction.ITEM_SELECTED, new ActivityFieldResolver(9));
+                requestHelper2.mapTo(shareBundle.socialList.itemClicks, SupportAction.SOCIAL_CLICKED, new ActivityFieldResolver(10));
                 requestHelper2.merge(shareBundle.dialogs.results);
                 return requestHelper2.build();
             }

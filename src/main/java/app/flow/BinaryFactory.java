@@ -41,8 +41,8 @@ import ui.event.StopsEditField;
 
 import ui.command.CallWarningChange;
 import ui.command.CallWarningField;
-import ui.command.CheckChange;
-import ui.command.CheckField;
+import app.support.SupportAction;
+import app.support.SupportEvent;
 import ui.command.ChoiceChange;
 import ui.command.ChoiceField;
 import ui.command.ExitPromptChange;
@@ -97,7 +97,7 @@ public final class BinaryFactory implements BiFunction {
       case 4:
          return new CancelOrderChange((CancelOrderField)t, u);
       case 5:
-         return new CheckChange((CheckField)t, u);
+         return new SupportEvent((SupportAction)t, u);
       case 6:
          return new HomeChange((app.actions.ActionType)t, u);
       case 7:

@@ -1,13 +1,13 @@
 package app.support;
 
 /**
- * What the user did on the support screen; the screen switches on the ordinal: close, pick a menu
- * item, confirm the call, open a social network, open the vendor site.
+ * What the user did on the support (share) screen; the screen switches on the ordinal: close, pick a
+ * menu item, confirm the call, open a social network, open the vendor site.
  */
 public enum SupportAction {
-    CLOSE,
-    SELECT_ITEM,
+    EXIT,
+    ITEM_SELECTED,
     CONFIRM_CALL,
-    OPEN_SOCIAL,
+    SOCIAL_CLICKED,
     OPEN_VENDOR_SITE
 }

@@ -157,7 +157,7 @@ public class SupportScreen extends BaseScreenController {
 
     // 0 closes the screen, 1 selects a menu item, 2 places the confirmed call,
     // 3 opens a social link, 4 opens the vendor site
-    switch (((ViewCommand) label).ordinal()) {
+    switch (((SupportAction) label).ordinal()) {
       case 3:
         BrandContact info = contactInfo;
         int position = 0;

@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.messages.EntityId;
+import app.session.SessionEvent;
 import app.presentation.DefaultViewModel;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -91,5 +93,43 @@ public class PassengerGetInTouchActivityTest {
         assertEquals(2, contacts.getChildCount());
         assertEquals("Call us", ((TextView) contacts.getChildAt(0).findViewById(R.id.confirm_button)).getText().toString());
         assertEquals("Email us", ((TextView) contacts.getChildAt(1).findViewById(R.id.confirm_button)).getText().toString());
+    }
+
+    @Test
+    public void tappingEmailUsWritesToTheBrandFromTheSignedInUser() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // A returning user, signed in with a permit the stand-in granted.
+        long permit = standIn.state.grants.incrementAndGet();
+        standIn.state.permits.put(permit, "+9607771234");
+        app.session.SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        app.checkout.flow.Controller controller = (app.checkout.flow.Controller)
+                new app.checkout.flow.ScreenFactory(19, navigation, session.getCurrentOrder()).get();
+        new app.navigation2.NavigationHandler(navigation, 29).accept(controller.register());
+        PassengerGetInTouchActivity screen = Robolectric.buildActivity(PassengerGetInTouchActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView contacts = screen.findViewById(R.id.contact_list);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 1920);
+
+        // The "Email us" row (the support screen's item of order 3, picked by its row's place) composes
+        // a mail to the brand's address with the system info, after the profile's loader gives it.
+        contacts.getChildAt(1).performClick();
+        runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent email = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mailto:" + standIn.state.supportEmail, android.net.Uri.decode(email.getDataString()));
+        assertTrue(email.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("User: " + standIn.state.userName));
     }
 }

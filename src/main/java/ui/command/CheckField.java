@@ -1,6 +1,0 @@
-package ui.command;
-
-/** Which field of a form changed. */
-public enum CheckField {
-    EXIT
-}
