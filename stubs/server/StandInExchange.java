@@ -307,6 +307,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 1989: {
+                // A user's feedback: one with a category and an e-mail to answer to is kept, one without is refused.
+                app.messages.MessageRequest feedback = (app.messages.MessageRequest) request;
+                app.messages.AddAppFeedbackResponse response = new app.messages.AddAppFeedbackResponse();
+                response.success = feedback.category != null && feedback.email != null && !feedback.email.trim().isEmpty();
+                if (response.success) {
+                    state.feedback.add(feedback);
+                }
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

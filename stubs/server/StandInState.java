@@ -137,4 +137,7 @@ public final class StandInState {
 
     /** The user's e-mail address, as an account update last set it. */
     public String userEmail;
+
+    /** The feedback the users sent (MessageRequest 1989), in order. */
+    public final List<app.messages.MessageRequest> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

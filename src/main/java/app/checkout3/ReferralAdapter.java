@@ -28,7 +28,7 @@ import app.functional.ValuePredicate;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.LocationType;
-import holder.ValueHolder;
+import app.messages.AddAppFeedbackResponse;
 import app.messages.Waypoint;
 import app.passenger.PassengerOrder;
 import app.payment5.TransactionData;
@@ -313,7 +313,7 @@ public final class ReferralAdapter implements ValueMapper, ValueConsumer, Binary
                         return response.status != JoinReferralStatus.SUCCEEDED ? Single2.error(new Throwable("Not succeed status of referral response.")) : Single2.just(response);
         }
             case 13 -> {
-                return ((ValueHolder) t).value;
+                return ((AddAppFeedbackResponse) t).success;
             }
             case 16 -> {
                 return Optional.ofNullable(((PhoneCodeController) t).selectedCountry);

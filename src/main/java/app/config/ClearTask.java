@@ -1,7 +1,7 @@
 package app.config;
 
 import actions.ContentAction;
-import actions.MessageAction;
+import app.actions.MessageSendAction;
 import app.view.ViewCommand;
 import app.analytics.Analytics;
 import app.background.LocationHolder;
@@ -90,7 +90,7 @@ public final class ClearTask implements ThrowingRunnable {
                 return;
             case 4:
                 MessageSendController controller = (MessageSendController) this.target;
-                controller.emitActionWithValue(MessageAction.SHOW_PROGRESS, Boolean.FALSE);
+                controller.emitActionWithValue(MessageSendAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 5:
                 SupportScreen screen = (SupportScreen) this.target;

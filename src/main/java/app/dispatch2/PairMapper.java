@@ -24,8 +24,8 @@ import app.log.AppLog;
 import app.messages.EntityId;
 import app.messages.VehicleType;
 import app.util4.GeoUtils;
-import app.view.FocusAction;
-import app.view.FocusEvent;
+import app.actions.MessageSendAction;
+import app.controller.events.DetailsEvent;
 import app.view.InputAction;
 import app.view.InputEvent;
 import app.view.KeyAction;
@@ -90,7 +90,7 @@ public final class PairMapper implements BiFunction {
             case 2:
                 return new ViewEventAction((ViewEvent) o1, o2);
             case 3:
-                return new FocusAction((FocusEvent) o1, o2);
+                return new DetailsEvent((MessageSendAction) o1, o2);
             case 4:
                 return new InputAction((InputEvent) o1, o2);
             case 5:

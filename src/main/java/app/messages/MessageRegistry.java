@@ -301,5 +301,8 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(671, AutocompleteResponse::new);
         factories.put(672, PlaceDetailsRequest::new);
         factories.put(673, PlaceDetailsResponse::new);
+        // The feedback a user sends (MessageSendController) and its answer.
+        factories.put(1989, MessageRequest::new);
+        factories.put(1990, AddAppFeedbackResponse::new);
     }
 }

@@ -11,9 +11,10 @@ import app.wire.MessageReader;
 import java.io.IOException;
 
 /**
- * Message 171: a message from the user to the service, either feedback (its category and the
+ * Message 1989: a message from the user to the service, either feedback (its category and the
  * e-mail to answer) or a timed note (its text and ISO time). Every field is optional. (No caller
- * gives its id or field numbers; they are chosen here.)
+ * gives its id or field numbers; they are chosen here: the id is the one before its answer's,
+ * AddAppFeedbackResponse 1990.)
  */
 public class MessageRequest implements Message2 {
    public FeedbackCategory category;
@@ -44,7 +45,7 @@ public class MessageRequest implements Message2 {
 
    @Override
    public int getId() {
-      return 171;
+      return 1989;
    }
 
    @Override
@@ -52,7 +53,7 @@ public class MessageRequest implements Message2 {
       if (messageClass != null && !messageClass.equals(MessageRequest.class)) {
          throw new RuntimeException(TextFormatter.concat(String.valueOf(this.getClass()), " does not extends ", String.valueOf(messageClass)));
       }
-      writer.writeId(1, 171);
+      writer.writeId(1, 1989);
       writeFields(writer, isRequest, messageClass);
    }
 

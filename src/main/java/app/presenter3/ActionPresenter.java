@@ -27,6 +27,11 @@ public final class ActionPresenter extends ViewPresenter implements FlowProvider
       setText(text);
    }
 
+   /** Shows the value as the button's text, as the feedback screen's controller sets its footer (the send button). */
+   public final void setContent(Object value) {
+      setValue(value);
+   }
+
    @Override
    public final void setValueAndNotify(Object widgetBinding) {
       super.setValueAndNotify(widgetBinding);

@@ -194,6 +194,11 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       updateTexts(null);
    }
 
+   /** setValue, under the name the feedback screen's controller sets its text under the toolbar by. */
+   public final void setContent(Object value) {
+      setValue(value);
+   }
+
    public final void markLoaded() {
       loadingProperty.update(Boolean.TRUE);
    }

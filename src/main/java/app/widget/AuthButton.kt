@@ -11,7 +11,7 @@ import app.ui.ValueView
  * Text view binding: shows values, labels, hints and HTML in the TextView it was bound to.
  * The Int after the view id only tells the constructor forms apart and is not kept.
  */
-open class AuthButton : BaseHolder, ValueView {
+open class AuthButton : BaseHolder, ValueView, app.ui.ConsumerView {
 
   /** The view may come from a findViewById that found nothing; that fails here, by name. */
   constructor(view: View?) : super(view ?: throw IllegalStateException("AuthButton bound to no view"))
@@ -62,6 +62,33 @@ open class AuthButton : BaseHolder, ValueView {
       is CharSequence -> setText(value)
       else -> bindText(value.toString())
     }
+  }
+
+  // As the field a text presenter binds (app.ui.ConsumerView, the feedback screen's text): a text
+  // view sends no typed text and no focus; its title, subtitle and hint show as its hint.
+  override fun subscribe(consumer: java.util.function.Consumer<*>?) {
+  }
+
+  override fun observe(consumer: java.util.function.Consumer<*>?) {
+  }
+
+  override fun showTitle(title: String?) {
+    if (title != null) textView.hint = title
+  }
+
+  override fun showSubtitle(subtitle: String?) {
+    if (subtitle != null) textView.hint = subtitle
+  }
+
+  override fun hide() {
+  }
+
+  override fun showHint(hintContent: String?) {
+    textView.hint = hintContent
+  }
+
+  override fun showError(errorMsg: String?) {
+    textView.error = errorMsg
   }
 
   /** A status only changes how styled bindings draw their text; plain text ignores it. */

@@ -1,5 +1,7 @@
 package screen.flow;
 
+import com.lanviren.taxi.android.presentation.view.FeedbackDetailsActivity;
+
 import java.util.function.Function;
 
 /** Resolves the sign-in flow screens' views (phone, web confirm, feedback details, topics) for their presenters, one per kind. */
@@ -29,14 +31,14 @@ public final class FlowPresenterFactories implements Function<Object, Object> {
                 // kind 12: screen/flow/ScreenFlow.kt (url clicks)
                 return value;
             case 14:
-                // kind 14: screen/flow/ScreenFlow.kt (title text)
-                return value;
+                // kind 14: screen/flow/ScreenFlow.kt (title text): the feedback screen's text (its view 0)
+                return ((FeedbackDetailsActivity) value).replyLazy.getValue();
             case 15:
-                // kind 15: screen/flow/ScreenFlow.kt (details input)
-                return value;
+                // kind 15: screen/flow/ScreenFlow.kt (details input): its text field (view 1)
+                return ((FeedbackDetailsActivity) value).submitLazy.getValue();
             case 16:
-                // kind 16: screen/flow/ScreenFlow.kt (send button)
-                return value;
+                // kind 16: screen/flow/ScreenFlow.kt (send button): its button (view 2)
+                return ((FeedbackDetailsActivity) value).tripLazy.getValue();
             case 22:
                 // kind 22: screen/flow/ScreenFlow.kt (title text)
                 return value;

@@ -8,13 +8,13 @@ import app.auth.ProgressMessage
 import app.proto.ActionState
 import app.broadcast.CardInfoEvent
 import app.intents.CheckState
-import app.broadcast.PresenterEvent
+import app.intents.MessageSendState as PresenterEvent
 import app.broadcast.ScreenEvent2
 import app.browser.Links
 import app.checkout.flow.BaseScreenPresenter
 import app.controller.events.ActionKind
 import app.controller.events.DetailsEvent
-import app.controller.events.DetailsEventType
+import app.actions.MessageSendAction as DetailsEventType
 import app.controller.events.ImageEvent
 import app.controller.events.ImageKind
 import app.controller.events.NoticeEvent
@@ -94,7 +94,11 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity
  * and its event handling must stay matched by index. Any index outside 0 to 6 falls to the last
  * branch and is treated as the controller screen.
  */
-class ScreenFlow(bundle: ServiceBundle, private val screenIndex: Int) : BaseScreenPresenter(bundle) {
+class ScreenFlow(bundle: ServiceBundle, index: Int) : BaseScreenPresenter(app.presenter2.PendingArgument.pass(ScreenFlow::class.java, bundle, index)) {
+    // The base constructor runs createDelegate and createStream before this class's fields are set: they read the index passed.
+    private val indexSet = true
+    private val screenIndex: Int get() = app.presenter2.PendingArgument.read(ScreenFlow::class.java, indexSet, indexValue)
+    private val indexValue = index
     /**
      * Provides the screen's shared parts (context, analytics, strings, navigator, controller);
      * FactorySupplier kind 27 reads the navigator through it. Set by whoever hosts the flow.

@@ -9,7 +9,7 @@ import app.config.ClearTask;
 import screen.flow.ScreenFlow;
 import app.intents.MessageSendEffect;
 import app.intents.MessageSendState;
-import app.layout.ScreenLayout;
+import app.feedback.DetailsPresenter;
 import app.dispatch2.PairMapper;
 import app.messages.FeedbackCategory;
 import app.messages.MessageRequest;
@@ -107,7 +107,7 @@ public final class MessageSendController extends BaseScreenController {
         dependencies = new TaggedDispatcher(tracker, 24);
         final var flow = new ScreenFlow((ServiceBundle) injector.bundleProvider.get(), 2);
         final PlaceStrings strings = flow.components.getStrings();
-        final var layout = (ScreenLayout) flow.view;
+        final var layout = (DetailsPresenter) flow.view;
         layout.toolbar.setContent(flow.iconMapper.resolveIcon("ARROW_LEFT"));
         layout.toolbar.setTitle(strings.getToolbarTitle());
         layout.subtitle.setContent(strings.getMessageDescription());

@@ -239,7 +239,7 @@ public final class ScreenFactory implements Supplier<Object> {
             case 10:{
                 Container container = (Container) firstArg;
                 FeedbackCategory category = (FeedbackCategory) secondArg;
-                BaseScreenController screen = new ServiceSupport(container.context, category);
+                BaseScreenController screen = new MessageSendController(container.context, category);
                 screen.transitionDirection = left;
                 return screen;
             }

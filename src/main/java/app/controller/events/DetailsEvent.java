@@ -2,7 +2,7 @@ package app.controller.events;
 
 import app.pairs.TypedValue2;
 
-/** An event the feedback details controller sends its view: a DetailsEventType and its value. */
+/** An event the feedback details controller sends its view: a MessageSendAction and its value. */
 public final class DetailsEvent extends TypedValue2 {
     public DetailsEvent(Enum type, Object value) {
         super(type, value);

@@ -1,6 +1,7 @@
 package app.lambdas.events;
 
-import app.broadcast.PresenterEvent;
+import app.intents.MessageSendEffect;
+import app.intents.MessageSendState;
 import app.proto.ActionState;
 import ui.event.ScreenEvent;
 
@@ -26,7 +27,7 @@ public final class EventMappers implements BiFunction<Object, Object, Object> {
             case 27:
                 return new ScreenEvent((app.web.actions.ScreenEvent) action, value);
             case 29:
-                return new ScreenEvent((PresenterEvent) action, value);
+                return new MessageSendEffect((MessageSendState) action, value);
             default:
                 return new ScreenEvent((Enum) action, value);
         }

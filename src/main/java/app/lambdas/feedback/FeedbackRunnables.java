@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 /**
  * Texts the feedback details screen puts in its message bar (DetailsPresenter.scheduler, a
  * RequestQueue), by kind, with the screen's controller as owner: 27 is shown for 3 s once the
- * feedback was sent (DetailsEventType.SENT) and says so in the session's language.
+ * feedback was sent (MessageSendAction.SHOW_SUCCESS) and says so in the session's language.
  */
 public final class FeedbackRunnables implements Supplier<String> {
     public final Object owner;

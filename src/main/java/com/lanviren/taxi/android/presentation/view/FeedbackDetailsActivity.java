@@ -2,26 +2,28 @@ package com.lanviren.taxi.android.presentation.view;
 
 import android.os.Bundle;
 
-import app.emergency.BaseActivity;
+import app.emergency.LazyViewHolderBase;
 import app.lazy.LazyValue;
 import app.presentation.misc.FeedbackDetailsViewProvider;
 import avas.ride.taxi.maldives.passenger.R;
 import delegates.Lazies;
 
 /**
- * One feedback in detail: the reply to it, the trip it is about and the button that sends it; the
- * views are made on first read by FeedbackDetailsViewProvider.
+ * The feedback a user sends: its text (btnReply), the e-mail field (btnSubmit) and the button that
+ * sends it (btnTrip), as the feedback screen's presenters bind them (FlowPresenterFactories 14-16);
+ * the views are made on first read by FeedbackDetailsViewProvider. As a LazyViewHolderBase it is
+ * attached as its controller's view, with the toolbar row its screen state binds.
  */
-public class FeedbackDetailsActivity extends BaseActivity {
+public class FeedbackDetailsActivity extends LazyViewHolderBase {
 
     /** The flags the screen is opened with (none). */
     public static final int staticFlag = 0;
 
-    /** The reply (btnReply). */
+    /** The screen's text (btnReply). */
     public final LazyValue replyLazy = Lazies.create(new FeedbackDetailsViewProvider(this, 0));
-    /** Sends the feedback (btnSubmit). */
+    /** The e-mail field (btnSubmit). */
     public final LazyValue submitLazy = Lazies.create(new FeedbackDetailsViewProvider(this, 1));
-    /** The trip the feedback is about (btnTrip). */
+    /** Sends the feedback (btnTrip). */
     public final LazyValue tripLazy = Lazies.create(new FeedbackDetailsViewProvider(this, 2));
 
     @Override

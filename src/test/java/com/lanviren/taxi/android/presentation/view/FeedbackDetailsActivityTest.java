@@ -48,4 +48,62 @@ public class FeedbackDetailsActivityTest {
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Send", sent[0]);
     }
+
+    @Test
+    public void aFeedbackWithAnEmailIsSentToTheServer() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server.StandInServer standIn = server.StandInServer.start(
+                hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        try {
+            PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+            app.base.BaseComponent source = new app.base.BaseComponent(application, application.getSubComponent(), application.getAppComponent().c);
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            // A returning user, signed in with a permit the stand-in granted.
+            long permit = standIn.state.grants.incrementAndGet();
+            standIn.state.permits.put(permit, "+9607771234");
+            app.session.SessionManager2 session = ((app.processor.Processor) application.getSubComponent().createScope(this)).chatController;
+            session.authPermit = new app.messages.EntityId(0L, permit);
+            runUntil(() -> session.ready);
+            session.signIn();
+            runUntil(() -> session.lastEvent == app.session.SessionEvent.SignedIn);
+
+            // A topic chosen on the topics screen (TopicsController): its screen (ScreenFactory 10) on KindWrapper 0.
+            app.checkout.flow.Controller controller = (app.checkout.flow.Controller) new app.checkout.flow.ScreenFactory(
+                    10, source, app.messages.FeedbackCategory.PROPOSE_AN_IDEA).get();
+            new app.navigation.KindWrapper(source, 0).accept(controller.register());
+            FeedbackDetailsActivity screen = Robolectric.buildActivity(FeedbackDetailsActivity.class,
+                    shadowOf(front).getNextStartedActivity()).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+
+            // The send button is enabled once an e-mail is typed; sending asks the server, which keeps the feedback.
+            View send = screen.findViewById(R.id.btnTrip);
+            assertFalse(send.isEnabled());
+            ((EditText) screen.findViewById(R.id.btnSubmit)).setText("rider@example.org");
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(send.isEnabled());
+            send.performClick();
+            runUntil(() -> !standIn.state.feedback.isEmpty());
+            assertEquals("rider@example.org", standIn.state.feedback.get(0).email);
+            assertEquals(app.messages.FeedbackCategory.PROPOSE_AN_IDEA, standIn.state.feedback.get(0).category);
+            // The server's answer shows on the screen's message bar.
+            runUntil(() -> {
+                TextView bar = screen.findViewById(R.id.message_bottom_bar_text);
+                return bar != null && "Your feedback has been sent".contentEquals(bar.getText());
+            });
+        } finally {
+            standIn.close();
+        }
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
 }
