@@ -12,7 +12,8 @@ import profile.UserInfoView;
 /**
  * The avatar picker of the profile screen, on the screen's activity: the image source view its
  * image presenter binds. A photo source it is given opens that source on the screen, and the
- * photos the screen picks go to the presenter's observer.
+ * photos the screen picks go to the presenter's observer as images of their uris (a cancelled
+ * pick gives no photo).
  */
 public final class AvatarPicker implements ImagePicker, ImageSourceView {
     public final Activity activity;
@@ -28,6 +29,10 @@ public final class AvatarPicker implements ImagePicker, ImageSourceView {
 
     @Override
     public void onConfigChanged(OnNextConsumer observer) {
-        ((UserInfoView) activity).setPhotoResultConsumer(observer::accept);
+        ((UserInfoView) activity).setPhotoResultConsumer(result -> {
+            if (!result.isCancelled()) {
+                observer.accept(new app.phone2.UriImageSource(activity, (android.net.Uri) result.value));
+            }
+        });
     }
 }

@@ -10,9 +10,10 @@ import kotlin.Lazy;
 /**
  * Finds the view a presenter binds to in its screen, with the kind fixed at construction choosing
  * which. Kinds 0 to 12 read the profile screen (PassengerUserInfoActivity), kinds 22 to 29 the fares
- * screen (CustomerFaresActivity); each view is built lazily on first use. The kinds between (13 the
- * profile image events, 14 to 20 the payment code screen, 21 a collection transform) have no screen
- * or caller here that tells what they read, so they are refused.
+ * screen (CustomerFaresActivity); each view is built lazily on first use. Kind 13 gives the image
+ * the profile's avatar picker picked (its image events) as the SET_IMAGE value. The kinds between
+ * (14 to 20 the payment code screen, 21 a collection transform) have no screen or caller here that
+ * tells what they read, so they are refused.
  */
 public final class ProviderFactory implements Function {
     public final int kind;
@@ -53,6 +54,8 @@ public final class ProviderFactory implements Function {
             // The referral info (shown with the screen's title) is the title.
             case 12:
                 return ((Lazy) ((PassengerUserInfoActivity) screen).title).getValue();
+            case 13:
+                return screen;
             // Kinds 22 to 29 follow the fares screen's view indexes 0 to 7.
             case 22:
                 return ((LazyValue) ((CustomerFaresActivity) screen).fareBaseLazy).getValue();

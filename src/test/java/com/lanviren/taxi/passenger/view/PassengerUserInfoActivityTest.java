@@ -2,6 +2,7 @@ package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,9 @@ import app.api2.Environment;
 import app.emergency.BaseActivity;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
+import app.messages.EntityId;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -96,5 +100,50 @@ public class PassengerUserInfoActivityTest {
         assertSame(phoneHolder, screen.phoneBinding().holder);
         ((binding.TextViewBinding<?>) screen.title()).setText("Profile");
         assertEquals("Profile", ((android.widget.TextView) screen.findViewById(R.id.user_info_title)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryBecomesTheFormsAvatar() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // A returning user, signed in with a permit the stand-in granted.
+        long permit = standIn.state.grants.incrementAndGet();
+        standIn.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        // The profile's user info row: the form's presenter (OverlayFactory 1) on NavigationHandler 27.
+        app.checkout3.UserInfoPresenter presenter = (app.checkout3.UserInfoPresenter)
+                new app.navigation2.OverlayFactory(navigation, session.config.party, 1).get();
+        new app.navigation2.NavigationHandler(navigation, 27).accept(presenter.register());
+        PassengerUserInfoActivity form = Robolectric.buildActivity(PassengerUserInfoActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The gallery the avatar picker opens answers with a photo: its image (ProviderFactory 13) is the form's avatar.
+        android.widget.ImageView avatar = form.findViewById(R.id.user_info_avatar);
+        android.graphics.drawable.Drawable before = avatar.getDrawable();
+        form.pickPhoto(media.PhotoRequest.Source.GALLERY);
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        android.net.Uri photo = android.net.Uri.parse("content://photos/1");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new android.content.Intent().setData(photo));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(photo, ((app.phone2.UriImageSource) presenter.avatar).uri);
+        assertTrue(avatar.getDrawable() != null && avatar.getDrawable() != before);
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }
