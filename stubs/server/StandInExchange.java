@@ -86,6 +86,15 @@ public final class StandInExchange implements StandInServer.Exchange {
                             wallet.envelopes = Collections.singletonList(walletUpdate());
                             answers.add(encode(wallet));
                         }
+                        // A card added: the user's payment accounts as they are now (ApiUpdatePaymentAccountsMessage).
+                        if (reply instanceof app.api2.ApiAddPaymentAccountResponse) {
+                            Envelope accounts = new Envelope();
+                            accounts.baseId = state.nextId();
+                            app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                            update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                            accounts.envelopes = Collections.singletonList(update);
+                            answers.add(encode(accounts));
+                        }
                     }
                     id++;
                 }
@@ -248,6 +257,52 @@ public final class StandInExchange implements StandInServer.Exchange {
                 Long coupon = state.promoCodes.get(code);
                 response.status = coupon == null ? app.api2.JoinReferralStatus.INVALID_CODE : app.api2.JoinReferralStatus.SUCCEEDED;
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
+                return response;
+            }
+            case 1114: {
+                // The add-card settings of the asked gateways: each a card gateway that wants the
+                // number, expiry and CVV, encrypted with the stand-in's key.
+                app.api2.ApiAddPaymentAccountInfoResponse response = new app.api2.ApiAddPaymentAccountInfoResponse();
+                response.addPaymentAccountInfos = new ArrayList();
+                List ids = ((app.api2.AddPaymentAccountInfoRequest) request).paymentGatewayIds;
+                for (Object id : ids == null ? Collections.emptyList() : ids) {
+                    app.api2.PayGateAddPaymentAccountInfo info = new app.api2.PayGateAddPaymentAccountInfo();
+                    info.paymentGatewayId = (EntityId) id;
+                    info.name = state.cardGatewayName;
+                    info.paymentGateway = app.api2.PaymentGateway.PAY_GATE;
+                    info.sandbox = true;
+                    info.publicKey = java.util.Base64.getEncoder().encodeToString(state.cardKeys.getPublic().getEncoded());
+                    info.nameRequired = info.emailRequired = info.dniRequired = info.postalCodeRequired = false;
+                    info.countryRequired = info.cityRequired = info.streetAddress1Required = info.payerNameRequired = false;
+                    info.firstNameRequired = info.lastNameRequired = info.phoneNumberRequired = false;
+                    info.cardNumberRequired = info.expirationDateRequired = info.cvvRequired = true;
+                    response.addPaymentAccountInfos.add(info);
+                }
+                return response;
+            }
+            case 1105: {
+                // A card to add: its fields decrypted with the stand-in's key; a number that passes
+                // the Luhn check is kept as the user's card account, another is rejected.
+                app.api2.ApiAddPaymentAccountRequest add = (app.api2.ApiAddPaymentAccountRequest) request;
+                app.messages.CardAccountRequestData card = (app.messages.CardAccountRequestData)
+                        new MessageReader(add.requestData).readRoot(new app.messages.MessageRegistry2());
+                String number = state.decrypt(card.cardNumber);
+                app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+                account.paymentAccountId = new EntityId(0L, state.nextId());
+                account.createdAt = System.currentTimeMillis();
+                account.status = StandInState.luhn(number) ? app.api2.CardStatus.ACCEPTED : app.api2.CardStatus.REJECTED;
+                account.paymentGatewayId = add.paymentGatewayId;
+                account.paymentGatewayName = state.cardGatewayName;
+                account.paymentType = app.api2.PaymentMethod3.BY_CARD;
+                account.displayName = "**** " + number.substring(Math.max(0, number.length() - 4));
+                account.expireMonth = state.decrypt(card.expireMonth);
+                account.expireYear = state.decrypt(card.expireYear);
+                account.isDefault = state.paymentAccounts.isEmpty();
+                if (account.status == app.api2.CardStatus.ACCEPTED) {
+                    state.paymentAccounts.add(account);
+                }
+                app.api2.ApiAddPaymentAccountResponse response = new app.api2.ApiAddPaymentAccountResponse();
+                response.paymentAccount = account;
                 return response;
             }
             default:

@@ -2,11 +2,12 @@ package country;
 
 import java.util.Objects;
 
-/** A country a form can select, known by its ISO country code (e.g. "US"). */
-public final class Country {
+/** A country a form can select, known by its ISO country code (e.g. "US"): the region the card form shows (PhoneCode). */
+public final class Country extends app.phone2.PhoneCode {
     public final String code;
 
     public Country(String code) {
+        super(code);
         this.code = code;
     }
 

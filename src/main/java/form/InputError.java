@@ -2,19 +2,20 @@ package form;
 
 /**
  * A problem with one field of the add-card form: a required field left empty or a value that is
- * not valid. The controller reports it to the view and to analytics.
+ * not valid. The controller reports it to the view and to analytics; the card form's view model
+ * (CardFormViewModel, NOTIFY_USER) switches on the ordinal, so the order is fixed.
  */
 public enum InputError {
     NUMBER_REQUIRED,
-    NUMBER_INVALID,
     EXPIRE_DATE_REQUIRED,
-    EXPIRE_DATE_INVALID,
     CVV_REQUIRED,
-    CVV_INVALID,
+    EMAIL_REQUIRED,
     POSTAL_CODE_REQUIRED,
+    NUMBER_INVALID,
+    EXPIRE_DATE_INVALID,
+    CVV_INVALID,
     POSTAL_CODE_INVALID,
     NAME_REQUIRED,
-    EMAIL_REQUIRED,
     EMAIL_INVALID,
     DNI_REQUIRED,
     CITY_REQUIRED,

@@ -11,6 +11,23 @@ public final class SaveCardResult {
         this.response = response;
     }
 
+    /**
+     * The result the server's added card account gives (a CardPayment over its account): its state
+     * as the outcome, the account as the card it is for and its gateway.
+     */
+    public static SaveCardResult of(app.payment5.CardPayment card) {
+        app.accountdata.PaymentAccountAdapter account = (app.accountdata.PaymentAccountAdapter) card.value;
+        api.PaymentResult outcome = null;
+        for (api.PaymentResult each : api.PaymentResult.values()) {
+            if (each.name().equals(String.valueOf(account.status))) {
+                outcome = each;
+            }
+        }
+        return new SaveCardResult(new response.PaymentResponse(outcome, null,
+                new gateway.PaymentGatewayId(String.valueOf(account.accountEntityId)),
+                new gateway.PaymentGatewayId(String.valueOf(account.paymentGatewayId))));
+    }
+
     /** The server's response (response), as the trip callbacks read it. */
     public Object getResult() {
         return response;

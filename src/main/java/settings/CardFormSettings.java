@@ -28,4 +28,25 @@ public final class CardFormSettings {
     public CardFormSettings(Map<PaymentGatewayId, ?> gatewayConfigs) {
         this.gatewayConfigs = gatewayConfigs != null ? new LinkedHashMap<>(gatewayConfigs) : new LinkedHashMap<>();
     }
+
+    /**
+     * The settings the gateways' add-account infos give (payment2.PaymentOptions): each gateway's
+     * info by its id, and the fields any of them asks for (the card number, expiry and CVV fields
+     * are the three the form shows first).
+     */
+    public CardFormSettings(payment2.PaymentOptions options) {
+        this((Map) options.entries);
+        nameRequired = options.hasPayuGate;
+        postalCodeRequired = options.postalCodeRequired;
+        emailRequired = options.emailRequired;
+        dniRequired = options.dniRequired;
+        countryRequired = options.countryRequired;
+        cityRequired = options.cityRequired;
+        streetAddressRequired = options.streetAddress1Required;
+        payerNameRequired = options.payerNameRequired;
+        phoneRequired = options.phoneNumberRequired;
+        showCardBrands = options.cardNumberRequired;
+        showScan = options.expirationDateRequired;
+        showCardholderName = options.cvvRequired;
+    }
 }

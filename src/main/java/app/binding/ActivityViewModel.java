@@ -39,8 +39,9 @@ public final class ActivityViewModel
     public ProgressPresenter pickerSelector;
     public ListPresenter dateChooser;
     // Further fields of the card form under the names CardFormViewModel binds (it assigns them in createDelegate).
-    public MappedPresenter exitButton;
-    public MappedPresenter skipButton;
+    /** The toolbar's back and right (skip) buttons (ScreenController's statusLoader and codeLoader). */
+    public final app.presenter3.CardPresenter exitButton = statusLoader;
+    public final MappedPresenter skipButton = codeLoader;
     public MappedPresenter scanCardButton;
     public MappedPresenter countryButton;
     public MappedPresenter regionButton;
@@ -60,7 +61,8 @@ public final class ActivityViewModel
     public ListPresenter countryCodeView;
     public ListPresenter regionCodeView;
     public ViewPresenter phoneSection;
-    public ViewPresenter loadingView;
+    /** The toolbar's progress (ScreenController's timerState). */
+    public final ViewPresenter loadingView = timerState;
     public ProgressPresenter progressIndicator;
     public PropertyCell completedFlag;
     /** The screen's dialogs, progress and message queues (BasePresenter), under the names the card form reads. */

@@ -39,7 +39,7 @@ import app.selectors.SelectorExtractor;
 import richtext.spans.SpanAttributeSetter;
 
 import app.fields.FieldFormatter;
-import app.fields.FieldTarget;
+import form.InputError;
 
 import app.events2.CardAddAction;
 import app.events2.CardFormState;
@@ -79,7 +79,7 @@ import timing.throttle.FactorySupplier;
  */
 public final class CardFormViewModel extends BaseHandler {
     public int mode;
-    /** The longest postcode the chosen country allows (TextInputHandler sets it and trims to it). */
+    /** The longest CVV the card number's brand allows (TextInputHandler sets it and trims the CVV to it). */
     public int pendingActions;
 
     /** The attached view, if any (getController). */
@@ -271,7 +271,7 @@ public final class CardFormViewModel extends BaseHandler {
                 // Cases 0 to 4 and 15 set hint text from the localizer or store. The other cases
                 // mark one field invalid with the session's "check this field" text. Ordinals above
                 // 16 are ignored.
-                switch (((FieldTarget) value).ordinal()) {
+                switch (((InputError) value).ordinal()) {
                     case 0:
                         ((ActivityViewModel) baseDataPresenter).cardNumberField.updateTexts(getLocalizer().getHolderName());
                         return;

@@ -21,42 +21,42 @@ public final class FieldClearer
         TextPresenter field;
         switch (this.type) {
             case 0:
-                field = ((ActivityViewModel) this.owner.delegate).expiryFlow;
+                field = ((ActivityViewModel) this.owner.delegate).nameField;
                 field.updateTexts(null);
                 return;
 
             case 1:
-                field = ((ActivityViewModel) this.owner.delegate).countryFlow;
+                field = ((ActivityViewModel) this.owner.delegate).postalCodeField;
                 field.updateTexts(null);
                 return;
 
             case 2:
-                field = ((ActivityViewModel) this.owner.delegate).cityFlow;
+                field = ((ActivityViewModel) this.owner.delegate).emailField;
                 field.updateTexts(null);
                 return;
 
             case 3:
-                field = ((ActivityViewModel) this.owner.delegate).extraFlow;
+                field = ((ActivityViewModel) this.owner.delegate).dniField;
                 field.updateTexts(null);
                 return;
 
             case 4:
-                field = ((ActivityViewModel) this.owner.delegate).emailFlow;
+                field = ((ActivityViewModel) this.owner.delegate).cityField;
                 field.updateTexts(null);
                 return;
 
             case 5:
-                field = ((ActivityViewModel) this.owner.delegate).phoneFlow;
+                field = ((ActivityViewModel) this.owner.delegate).streetAddressField;
                 field.updateTexts(null);
                 return;
 
             case 6:
-                field = ((ActivityViewModel) this.owner.delegate).billingAddressFlow;
+                field = ((ActivityViewModel) this.owner.delegate).payerNameField;
                 field.updateTexts(null);
                 return;
 
             default:
-                field = ((ActivityViewModel) this.owner.delegate).checkboxFlow;
+                field = ((ActivityViewModel) this.owner.delegate).nationalNumberField;
                 field.updateTexts(null);
                 return;
         }

@@ -17,7 +17,7 @@ import app.presenter3.TextPresenter;
 import app.input.InputFormats;
 
 /**
- * The type chooses which form field an incoming Optional updates. apply() trims the postcode to
+ * The type chooses which form field an incoming Optional updates. apply() trims the CVV to
  * the current length limit.
  */
 public final class TextInputHandler
@@ -87,11 +87,11 @@ public final class TextInputHandler
                     // of 3 trims "12345" to "123".
                     cardFormViewModel.pendingActions = maxLength;
                     final ActivityViewModel viewModel = (ActivityViewModel) viewModelContract;
-                    final TextPresenter field = viewModel.postcodeFlow;
+                    final TextPresenter field = viewModel.cvvField;
                     final String current = (String) (field.enabledProperty.value);
                     if (current != null && current.length() > cardFormViewModel.pendingActions) {
                         // Existing text longer than the new limit is trimmed at once.
-                        viewModel.postcodeFlow.setValue(
+                        viewModel.cvvField.setValue(
                                 current.substring(0, cardFormViewModel.pendingActions));
                     }
                 }
@@ -99,18 +99,18 @@ public final class TextInputHandler
                 return;
 
             case 3:
-                TextPresenter textField = ((ActivityViewModel) this.owner.delegate).postcodeFlow;
+                TextPresenter textField = ((ActivityViewModel) this.owner.delegate).cvvField;
                 textField.updateTexts(null);
                 return;
 
             case 1:
-                textField = ((ActivityViewModel) this.owner.delegate).cardHolderFlow;
+                textField = ((ActivityViewModel) this.owner.delegate).expiryDateField;
                 textField.updateTexts(null);
                 textField.setValue(InputFormats.name((String) optional.orElse(null)));
                 return;
 
             default:
-                textField = ((ActivityViewModel) this.owner.delegate).cvvFlow;
+                textField = ((ActivityViewModel) this.owner.delegate).cardNumberField;
                 textField.updateTexts(null);
                 textField.setValue(InputFormats.cvv((String) optional.orElse(null)));
                 return;
@@ -126,7 +126,7 @@ public final class TextInputHandler
             // value is then passed on in place of the original.
             if (cleaned != null && cleaned.length() > this.owner.pendingActions) {
                 cleaned = cleaned.substring(0, this.owner.pendingActions);
-                ((ActivityViewModel) this.owner.delegate).postcodeFlow.setValue(cleaned);
+                ((ActivityViewModel) this.owner.delegate).cvvField.setValue(cleaned);
                 optional = Optional.of(cleaned);
             }
         }

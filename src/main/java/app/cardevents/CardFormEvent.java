@@ -2,7 +2,7 @@ package app.cardevents;
 
 /**
  * What the user did on the add-card form; the add-card controller switches on the ordinal, so the
- * order is fixed.
+ * order is fixed. Cancel, help and close are the controller's own actions after them.
  */
 public enum CardFormEvent {
     EXIT,
@@ -32,5 +32,8 @@ public enum CardFormEvent {
     PAYER_NAME_FOCUS_CHANGED,
     SELECT_REGION,
     NATIONAL_NUMBER_CHANGED,
-    NATIONAL_NUMBER_FOCUSED
+    NATIONAL_NUMBER_FOCUSED,
+    CANCEL_WORKING,
+    HELP,
+    CLOSE
 }

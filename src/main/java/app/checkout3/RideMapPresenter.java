@@ -106,7 +106,7 @@ extends AddCreditCardController {
 
     /** Shows or hides the screen's progress while the checkout checks the saved cards (CheckoutFlow). */
     public final void showProgress(boolean show) {
-        this.emitData(cardscreen.CardScreenEvent.SHOW_PROGRESS, Boolean.valueOf(show));
+        this.emitData(app.events2.CardAddAction.SHOW_PROGRESS, Boolean.valueOf(show));
     }
 
     /**
@@ -125,8 +125,8 @@ extends AddCreditCardController {
     public final void inject() {
         ComponentHolder components = this.app().components;
         PaymentComponent payments = components.payments;
-        // pageSyncer and routeLoader each come from a separate pageSyncer() call.
-        this.pageSyncer = payments.pageSyncer();
+        // The card repository and routeLoader each come from a separate pageSyncer() call.
+        this.cardRepository = payments.pageSyncer();
         AppComponent appComponent = components.appComponent;
         PhoneNumberHelper phoneNumberHelper = appComponent.phoneNumberHelper();
         X2.a_2.c(phoneNumberHelper);

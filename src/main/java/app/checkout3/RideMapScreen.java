@@ -47,4 +47,12 @@ public final class RideMapScreen extends Controller {
     @Override
     public void initialize() {
     }
+
+    /** The screen starting starts its presenter, with its services: it loads the card form's settings. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        presenter.injectOnce();
+        presenter.onStart();
+    }
 }

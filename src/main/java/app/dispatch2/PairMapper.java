@@ -8,7 +8,7 @@ import app.cards.CardSource;
 import app.cards.CardSourceAction;
 import app.cards.CardState;
 import app.comparison.PaymentMethodComparator;
-import app.dispatch.actions.Dispatch;
+import app.cardevents.CardFormEvent;
 import app.dispatch.actions.DispatchAction;
 import app.dispatch.actions.Payload;
 import app.dispatch.actions.PayloadAction;
@@ -114,7 +114,7 @@ public final class PairMapper implements BiFunction {
             case 14:
                 return new TouchAction((TouchEvent) o1, o2);
             case 15:
-                return new DispatchAction((Dispatch) o1, o2);
+                return new DispatchAction((CardFormEvent) o1, o2);
             case 16:
                 return new PayloadAction((Payload) o1, o2);
             case 17:

@@ -4,7 +4,7 @@ package app.holder;
  * The card details a passenger enters to add a card: number, expiry, CVV and the payer's details
  * that a payment gateway may require.
  */
-public final class CardRequest {
+public class CardRequest {
     public String cardNumber;
     public Integer expireMonth;
     public Integer expireYear;

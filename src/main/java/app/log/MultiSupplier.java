@@ -101,7 +101,7 @@ public final class MultiSupplier implements Supplier {
                         allowSkip = false;
                     }
                     presenter.allowSkip = allowSkip;
-                    presenter.emitData(cardscreen.CardScreenEvent.ALLOW_SKIP, allowSkip);
+                    presenter.emitData(CardAddAction.ALLOW_SKIP, allowSkip);
                     presenter.pendingState = CardScanResult.RIGHT_TO_LEFT;
                     // The registry opens controllers: the card presenter is shown by its screen controller.
                     return new app.checkout3.RideMapScreen(controller.context, presenter);

@@ -17,6 +17,13 @@ public final class MessageFactory10 implements MessageBuilder {
         if (this.type == 27) {
             return new Admin();
         }
+        // The add-card settings of a gateway (message 1116) and their request (1114).
+        if (this.type == 28) {
+            return new app.api2.AddPaymentAccountInfo();
+        }
+        if (this.type == 29) {
+            return new app.api2.AddPaymentAccountInfoRequest();
+        }
         throw new IllegalStateException("No message class for factory index " + this.type);
     }
 }

@@ -26,6 +26,8 @@ import app.flow3.CredentialRepository
 import app.flow3.MessageBinder
 import app.flow3.ProfileCatalog
 import app.holder.CardRequest
+import settings.CardFormSettings
+import result.SaveCardResult
 import app.flow.FlowUtils
 import app.util6.JsonHelper
 import app.internal.Callbacks
@@ -67,7 +69,7 @@ import java.util.stream.Collectors
  * Holds six untyped slots whose meaning depends on which constructor filled them, so each method
  * casts them to the types its own constructor stored.
  */
-class PageSyncer {
+class PageSyncer : repository.CardRepository {
 
     val primary: Any?
     val secondary: Any?
@@ -150,7 +152,7 @@ class PageSyncer {
             apiRequest.requestData = StringUtils.toJson(cardAccountRequestData)
             val submitted = gateway.messageRouter.api.addPaymentAccount(apiRequest)
             val mapped = FlowUtils.wrapSingle(SingleTransform(submitted, Mapper(3), 1))
-            val transferAdapter = TransferAdapter(gateway.currencyRates, 24)
+            val transferAdapter = TransferAdapter(gateway.accountBalances, 24)
             create = FlowUtils.wrapSingle(SingleTransform(mapped, transferAdapter, 1))
         } catch (e: IOException) {
             create = Single2.error<Any>(e)
@@ -193,7 +195,7 @@ class PageSyncer {
     fun queryByIds(ids: List<*>?): Stream2<*> {
         return (secondary as PhoneNumberResult)
             .queryByIds(ids)
-            .map(OptionalStepHandler(this, 0))
+            .doOnNext(OptionalStepHandler(this, 0))
     }
 
     fun buildComponent(): ComboWorker {
@@ -443,4 +445,20 @@ class PageSyncer {
     var component: Any? = risk.RiskComponent(
         object : di.provider.Provider { override fun get(): Any? = availabilityCache },
         object : di.provider.Provider { override fun get(): Any? = availabilityStore })
+
+    /**
+     * The add-card form's settings for these gateways (the card repository's load, as the add-card
+     * controller starts): their add-account infos (queryByIds) as the form's settings, kept in
+     * settings for the save.
+     */
+    override fun loadGateways(gatewayIds: List<*>?): Sh.g_2 =
+        queryByIds(gatewayIds).map(app.functional.ValueMapper<Any?, Any?> { options ->
+            CardFormSettings(options as payment2.PaymentOptions).also { settings = it }
+        }).firstOrError().k()
+
+    /** Saves the card with the gateways (fetchAll): the added card's account as the save's results. */
+    override fun upsertCards(gatewayConfigs: Collection<*>?, parameters: upsert.UpsertCardParameters?): Sh.t_2 =
+        fetchAll(gatewayConfigs, parameters).map<Any>(app.functional.ValueMapper<Any?, Any?> { card ->
+            listOf(SaveCardResult.of(card as app.payment5.CardPayment))
+        })
 }

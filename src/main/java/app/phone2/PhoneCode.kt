@@ -6,7 +6,7 @@ import app.imagepicker.RegionCache
  * Wraps a region code; the calling code, flag and display name are all looked up from it on
  * demand.
  */
-class PhoneCode(
+open class PhoneCode(
     @JvmField val region: String,
 ) {
 

@@ -13,9 +13,10 @@ public final class SelectorExtractor implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            // kind 25..29: app/binding/CardFormViewModel.java (view -> header, progress indicator, card number field, add-card button, scan-card button)
+            // kind 25..29: app/binding/CardFormViewModel.java (view -> header, progress indicator, card number field, add-card button, scan-card button),
+            // the add-card screen's views as the card form's view extractor (app.payment.ValueExtractor 25-29) reads them.
             default:
-                return value;
+                return new app.payment.ValueExtractor(kind).apply(value);
         }
     }
 }

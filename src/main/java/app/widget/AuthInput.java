@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * (a checkable view's checked state) goes to the subscribed listener; disabled, changes are
  * dropped.
  */
-public class AuthInput extends BaseHolder {
+public class AuthInput extends BaseHolder implements app.ui.Subscribable {
     public boolean enabled = true;
     public Consumer listener;
 

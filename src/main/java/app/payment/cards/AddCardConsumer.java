@@ -1,7 +1,7 @@
 // Written from its caller: app.payment.cards.AddCreditCardController, the callbacks of its country pickers, card save and settings load, by kind.
 package app.payment.cards;
 
-import cardscreen.CardScreenEvent;
+import app.events2.CardAddAction;
 import country.Country;
 import settings.CardFormSettings;
 
@@ -31,7 +31,7 @@ public final class AddCardConsumer implements Vh.f_2, Vh.j_2 {
                 return;
             case 1:
                 c.phoneCountry = (Country) value;
-                c.emitData(CardScreenEvent.SET_PHONE_CODE, value);
+                c.emitData(CardAddAction.SET_PHONE_CODE, value);
                 c.updateAllowAddCard();
                 return;
             case 2:

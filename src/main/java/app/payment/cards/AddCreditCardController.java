@@ -19,15 +19,14 @@ import api.UserState;
 
 import cardcheck.CardChecks;
 
-import cardinput.CardFormAction;
 import cardinput.CardFormEvent;
 import cardinput.ExpiryDateInput;
 
-import cardscreen.CardData;
-import cardscreen.CardMessage;
-import cardscreen.CardScreenEvent;
-import cardscreen.CardholderInfo;
-import cardscreen.PostalCodeInfo;
+import app.events2.ContactInfo;
+import app.events2.ToggleState;
+import app.events2.CardAddAction;
+import app.events2.CardFormState;
+import app.events2.FieldValues;
 
 import checkout.CheckoutCardController;
 import checkout.CheckoutHandler;
@@ -161,17 +160,21 @@ public abstract class AddCreditCardController extends BaseController {
     public CheckoutHandler backHandler;
     /** The transition the screen leaves with unless a card was saved (or skipped) and successTransition is set. */
     public Transition defaultTransition = Transition.NONE;
-    /** What the controller tells its view to show (CardScreenEvent) and with which value, in order. */
+    /** What the controller tells its view to show (CardAddAction) and with which value, in order. */
     public final app.subjects.EventSubject viewData = new app.subjects.EventSubject();
 
     /** The card the saved and new cards last reported accepted (ACCEPTED or ACCEPTED_PENDING); null until one is. */
     public app.payment5.CardPayment acceptedPayment;
-    /** The payment, phone and scheduling services inject() sets (the ride map presenter). */
-    public app.payment4.PageSyncer pageSyncer;
+    /** The phone and scheduling services inject() sets (the ride map presenter). */
     public app.sms.PhoneNumberHelper phoneFormatter;
     public s_2 resultHandler;
     /** Whether inject() has run (it runs once, before the first onAttach). */
     public boolean injected;
+    /**
+     * The card form on the screen (its fields and buttons): it is shown on this controller's view,
+     * what the user does on it reaches onInterfaceEvent, and the view data reaches it as its actions.
+     */
+    public final app.binding.CardFormViewModel form;
 
     /**
      * The same controller built on a screen's sub-component (the ride map presenter): its services
@@ -201,6 +204,9 @@ public abstract class AddCreditCardController extends BaseController {
 
     public AddCreditCardController(ServiceBundle args, List paymentGatewayIds) {
         super(args);
+        this.form = new app.binding.CardFormViewModel(args, 0);
+        viewData.subscribe((java.util.function.Consumer<Pair>) data -> form.injectComponent(new app.events2.ContactEvent((Enum) data.first, data.second)));
+        form.stream.subscribe((java.util.function.Consumer<app.pairs.LabeledValue>) event -> onInterfaceEvent(new CardFormEvent((app.cardevents.CardFormEvent) event.label, event.value)));
         AddCreditCardController controller = this;
         ThreeDsQueue queue = new ThreeDsQueue();
         queue.controller = controller;
@@ -242,28 +248,27 @@ public abstract class AddCreditCardController extends BaseController {
         this.countryPicker = new CountryPicker(this.pickerHost, args, (Router) this.host.router);
         // Sends the initial state of every form section so that the view starts consistent with
         // the fields.
-        this.emitData(CardScreenEvent.SHOW_PROGRESS, Boolean.valueOf(this.working));
-        this.emitData(CardScreenEvent.ALLOW_SKIP, Boolean.valueOf(this.allowSkip));
+        this.emitData(CardAddAction.SHOW_PROGRESS, Boolean.valueOf(this.working));
+        this.emitData(CardAddAction.ALLOW_SKIP, Boolean.valueOf(this.allowSkip));
         this.showPostalCode();
         this.showCardholderInfo();
         this.updateAllowAddCard();
         this.showMessage();
-        this.emitData(CardScreenEvent.DISABLE_INPUT, Boolean.valueOf(this.inputDisabled));
+        this.emitData(CardAddAction.DISABLE_INPUT, Boolean.valueOf(this.inputDisabled));
         // The view attaching and detaching run onAttach and onDetach; the services are injected
         // once, before the first attach.
         AddCreditCardController self = this;
         this.addListener(new app.presenter3.ViewAttachListener() {
             @Override
             public void onViewAttached(Object view) {
-                if (!self.injected) {
-                    self.injected = true;
-                    self.inject();
-                }
+                self.injectOnce();
+                self.form.setController((app.events3.Subscribable) view);
                 self.onAttach();
             }
 
             @Override
             public void onViewDetached(Object view) {
+                self.form.setController(null);
                 self.onDetach();
             }
         });
@@ -271,6 +276,14 @@ public abstract class AddCreditCardController extends BaseController {
 
     /** Takes the controller's services from app().components; nothing by default. */
     public void inject() {
+    }
+
+    /** Takes the services once (inject), before the controller starts or its view first attaches. */
+    public final void injectOnce() {
+        if (!injected) {
+            injected = true;
+            inject();
+        }
     }
 
     /** The view has attached; nothing by default. */
@@ -337,8 +350,8 @@ public abstract class AddCreditCardController extends BaseController {
             this.cardNumber = "4111111111111111";
             this.expiryDate = new Pair(1, 2030);
             this.cvv = "123";
-            CardData demoCardData = new CardData(this.cardNumber, "01/30", "123");
-            CardScreenEvent setCardData = CardScreenEvent.SET_CARD_DATA;
+            ContactInfo demoCardData = new ContactInfo(this.cardNumber, "01/30", "123");
+            CardAddAction setCardData = CardAddAction.SET_CARD_DATA;
             this.emitData(setCardData, demoCardData);
             this.updateAllowAddCard();
         }
@@ -348,7 +361,7 @@ public abstract class AddCreditCardController extends BaseController {
         // which avoids a redundant event on restart.
         if (this.phoneCountry != defaultCountry) {
             this.phoneCountry = defaultCountry;
-            this.emitData(CardScreenEvent.SET_PHONE_CODE, defaultCountry);
+            this.emitData(CardAddAction.SET_PHONE_CODE, defaultCountry);
         }
     }
 
@@ -380,19 +393,18 @@ public abstract class AddCreditCardController extends BaseController {
     }
 
     /** Tells the view to show the value for the event. */
-    public final void emitData(CardScreenEvent event, Object value) {
+    public final void emitData(CardAddAction event, Object value) {
         viewData.onNext(new Pair(event, value));
     }
 
     /** Tells the view of an event that carries no value. */
-    public final void emitEvent(CardScreenEvent event) {
+    public final void emitEvent(CardAddAction event) {
         viewData.onNext(new Pair(event, null));
     }
 
-    /** Hides the soft keyboard of the view; reason says why (logged). */
+    /** Would hide the soft keyboard of the view; the card form has no such action, so only the reason is logged. */
     public final void hideKeyboard(boolean immediately, String reason) {
         logger.debug("hideKeyboard: {}", reason);
-        emitData(CardScreenEvent.HIDE_KEYBOARD, Boolean.valueOf(immediately));
     }
 
     public final UpsertCardParameters buildCardParameters() {
@@ -638,12 +650,12 @@ public abstract class AddCreditCardController extends BaseController {
                     this.updateAllowAddCard();
                     this.showPostalCode();
                     this.showCardholderInfo();
-                    CardScreenEvent disableInput = CardScreenEvent.DISABLE_INPUT;
+                    CardAddAction disableInput = CardAddAction.DISABLE_INPUT;
                     this.emitData(disableInput, Boolean.valueOf(this.inputDisabled));
                     // A pending card shows its own info screen instead of the result message and
                     // does not close the screen.
                     if (pending) {
-                        this.emitEvent(CardScreenEvent.SHOW_PENDING_CARD_INFO);
+                        this.emitEvent(CardAddAction.SHOW_PENDING_CARD_INFO);
                         succeeded = true;
                         showResultMessage = false;
                     } else {
@@ -665,7 +677,7 @@ public abstract class AddCreditCardController extends BaseController {
                     succeeded = true;
                     showResultMessage = false;
                 } else {
-                    this.emitEvent(CardScreenEvent.NOTIFY_NOT_ALL_COMPANIES);
+                    this.emitEvent(CardAddAction.NOTIFY_NOT_ALL_COMPANIES);
                     succeeded = true;
                 }
             } else {
@@ -686,7 +698,7 @@ public abstract class AddCreditCardController extends BaseController {
 
     public final void notifyInputError(InputError error) {
         Analytics.logWithParams(Analytics.event("Card_VerificationFail", this.registered), new ErrorParams(error, 14));
-        this.emitData(CardScreenEvent.NOTIFY_USER, error);
+        this.emitData(CardAddAction.NOTIFY_USER, error);
     }
 
     public final void onVerificationResult(SaveCardResult result) {
@@ -775,7 +787,7 @@ public abstract class AddCreditCardController extends BaseController {
         // events.
         if (this.working != working) {
             this.working = working;
-            this.emitData(CardScreenEvent.SHOW_PROGRESS, Boolean.valueOf(working));
+            this.emitData(CardAddAction.SHOW_PROGRESS, Boolean.valueOf(working));
             this.updateAllowAddCard();
         }
     }
@@ -821,7 +833,7 @@ public abstract class AddCreditCardController extends BaseController {
                     // character must be a letter or digit.
                     if (settings == null || !settings.postalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches()) {
                         if (settings != null && settings.emailRequired && !EmailValidator.isValid(this.email)) {
-                            this.emitData(CardScreenEvent.ALLOW_ADD_CARD, Boolean.FALSE);
+                            this.emitData(CardAddAction.ALLOW_ADD_CARD, Boolean.FALSE);
                             return;
                         }
                         if ((settings == null || !settings.dniRequired || this.dni != null)
@@ -834,14 +846,14 @@ public abstract class AddCreditCardController extends BaseController {
                                 // A required phone counts as valid only when it parses and formats
                                 // to non-blank text.
                                 if (phoneNumber == null || !StringUtils.hasText(phoneNumber.format())) {
-                                    this.emitData(CardScreenEvent.ALLOW_ADD_CARD, Boolean.FALSE);
+                                    this.emitData(CardAddAction.ALLOW_ADD_CARD, Boolean.FALSE);
                                     return;
                                 }
                             }
                             // While a save is in progress, the button stays disabled even when all
                             // fields are valid.
                             if (!this.working) {
-                                this.emitData(CardScreenEvent.ALLOW_ADD_CARD, Boolean.TRUE);
+                                this.emitData(CardAddAction.ALLOW_ADD_CARD, Boolean.TRUE);
                                 return;
                             }
                         }
@@ -849,13 +861,13 @@ public abstract class AddCreditCardController extends BaseController {
                 }
             }
         }
-        this.emitData(CardScreenEvent.ALLOW_ADD_CARD, Boolean.FALSE);
+        this.emitData(CardAddAction.ALLOW_ADD_CARD, Boolean.FALSE);
     }
 
     public final void showCardholderInfo() {
-        CardData cardData = new CardData(this.cardNumber, this.expiryText, this.cvv);
+        ContactInfo cardData = new ContactInfo(this.cardNumber, this.expiryText, this.cvv);
         CardFormSettings settings = this.formSettings;
-        CardholderInfo cardholderInfo = new CardholderInfo(
+        CardFormState cardholderInfo = new CardFormState(
                 cardData,
                 settings != null && settings.showCardBrands,
                 settings != null && settings.showScan,
@@ -877,18 +889,18 @@ public abstract class AddCreditCardController extends BaseController {
                 this.phoneNumber,
                 settings != null && settings.phoneRequired
         );
-        this.emitData(CardScreenEvent.SHOW_CARDHOLDER_INFO, cardholderInfo);
+        this.emitData(CardAddAction.SHOW_CARDHOLDER_INFO, cardholderInfo);
     }
 
     public final void showMessage() {
-        CardMessage cardMessageInfo = new CardMessage(this.message, this.messageIsSuccess);
+        ToggleState cardMessageInfo = new ToggleState(this.message, this.messageIsSuccess);
         // Every message that is not a success is logged as a verification failure, including the
         // null message sent on reset.
         if (!this.messageIsSuccess) {
             Analytics.logWithParams(Analytics.event("Card_VerificationFail", this.registered), new MessageParams(this.message, 6));
         }
 
-        this.emitData(CardScreenEvent.SHOW_MESSAGE, cardMessageInfo);
+        this.emitData(CardAddAction.SHOW_MESSAGE, cardMessageInfo);
     }
 
     public final void showPostalCode() {
@@ -900,8 +912,8 @@ public abstract class AddCreditCardController extends BaseController {
         // other country shows the postal code text.
         String label = "US".equalsIgnoreCase(language) ? texts.zipCodeLabel() : texts.postalCodeLabel();
 
-        PostalCodeInfo postalCodeInfo = new PostalCodeInfo(this.postalCode, label, postalCodeRequired);
-        this.emitData(CardScreenEvent.SHOW_POSTAL_CODE, postalCodeInfo);
+        FieldValues postalCodeInfo = new FieldValues(this.postalCode, label, postalCodeRequired);
+        this.emitData(CardAddAction.SHOW_POSTAL_CODE, postalCodeInfo);
     }
 
     @Override
@@ -963,7 +975,7 @@ public abstract class AddCreditCardController extends BaseController {
         ViewEvent interfaceActionEvent = (CardFormEvent) event;
         Enum action = interfaceActionEvent.type;
         Object extra = interfaceActionEvent.payload;
-        int ordinal = ((CardFormAction) action).ordinal();
+        int ordinal = ((app.cardevents.CardFormEvent) action).ordinal();
         Th.b_2 disposables = this.disposables;
         CountryPicker picker = this.countryPicker;
         boolean registered = this.registered;

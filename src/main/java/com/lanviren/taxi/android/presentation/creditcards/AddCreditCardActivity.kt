@@ -86,26 +86,28 @@ class AddCreditCardActivity : LazyViewHolderBase(), CardFormContract {
     }
 
     /**
-     * The form's lazy views from the fourth in the list above on (the first three are the header,
-     * card number and scan button), in order, under the names the card form's field selectors
-     * (ActivityFieldGetter 0-15) read them by.
+     * The form's other lazy views (the first three in the list above are the header, card number
+     * and scan button; the sixteenth, view slot 18, holds screenViews), under the names the card
+     * form's field selectors (ActivityFieldGetter 0-15) read them by: each text field (a
+     * TextPresenter) on a text input, the buttons and code views on text views, the two sections
+     * (address and phone) on the image holders.
      */
     @JvmField val buttonAdd: app.lazy.LazyValue = expirationDateConsumer
     @JvmField val cardHolder: app.lazy.LazyValue = scanController
     @JvmField val cardNumber: app.lazy.LazyValue = cameraScanDelay
     @JvmField val buttonScanCard: app.lazy.LazyValue = inputLayout
     @JvmField val cvv: app.lazy.LazyValue = cardScanSheetController
-    @JvmField val expiryDate: app.lazy.LazyValue = splitStateViewController
-    @JvmField val cardInfoTitle: app.lazy.LazyValue = zipConsumer
-    @JvmField val cardInfoLink: app.lazy.LazyValue = splitZipConsumer
-    @JvmField val bankCardPreview: app.lazy.LazyValue = checkboxController
+    @JvmField val expiryDate: app.lazy.LazyValue = zipConsumer
+    @JvmField val cardInfoTitle: app.lazy.LazyValue = splitStateViewController
+    @JvmField val cardInfoLink: app.lazy.LazyValue = checkboxController
+    @JvmField val bankCardPreview: app.lazy.LazyValue = splitZipConsumer
     @JvmField val buttonExtraFields: app.lazy.LazyValue = formController
     @JvmField val buttonClose: app.lazy.LazyValue = billingAddressConsumer
     @JvmField val buttonCameraScan: app.lazy.LazyValue = splitBillingAddressConsumer
-    @JvmField val dateSelector: app.lazy.LazyValue = autocompleteAddressProvider
+    @JvmField val dateSelector: app.lazy.LazyValue = addressConsumer
     @JvmField val walletLink: app.lazy.LazyValue = destinationConsumer
     @JvmField val walletAgreement: app.lazy.LazyValue = aliasConsumer
-    @JvmField val payWalletButton: app.lazy.LazyValue = addressConsumer
+    @JvmField val payWalletButton: app.lazy.LazyValue = splitAddressConsumer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,13 +21,20 @@ import app.binding.ActivityFieldGetter;
 import app.events3.CardScanResult;
 import app.navigation.ActivityNavigator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCreditCardActivityTest {
 
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
     }
 
     @Test
@@ -120,5 +127,59 @@ public class AddCreditCardActivityTest {
         org.junit.Assert.assertTrue(addCard.presenter.injected);
         assertNotNull(addCard.presenter.routeLoader);
         assertEquals(screen, addCard.presenter.getController().orElse(null));
+    }
+
+    /**
+     * Signed in, the card step's form loads its gateway's settings from the stand-in (the card
+     * number, expiry and CVV fields show), and a card number that fails the controller's check
+     * shows the form's invalid-field text once the field is left.
+     */
+    @Test
+    public void aBadCardNumberShowsItsError() throws Exception {
+        PassengerApp application = signIn();
+        AddCreditCardActivity screen = openFormForCardStep(application);
+        app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) screen.screenController.scope.registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        app.binding.ActivityViewModel form = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
+        android.widget.TextView number = (android.widget.TextView) ((app.widget.BaseHolder) form.cardNumberField.getView()).view;
+        android.widget.TextView expiry = (android.widget.TextView) ((app.widget.BaseHolder) form.expiryDateField.getView()).view;
+        runUntil(() -> number.getVisibility() == android.view.View.VISIBLE);
+
+        number.requestFocus();
+        number.setText("4111 1111 1111 1112");
+        expiry.requestFocus();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(addCard.presenter.form.session.getStore().getInvalidFieldText(), String.valueOf(number.getError()));
+    }
+
+    private StandInServer server;
+
+    /** Starts the stand-in where the app's hosts point and signs its user in, as CustomerAddPromoActivityTest does. */
+    private PassengerApp signIn() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+        application.getAppComponent();
+        // With a screen visible the session connects.
+        Robolectric.buildActivity(Activity.class).setup();
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = ((app.processor.Processor) application.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new app.messages.EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        return application;
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }
