@@ -294,7 +294,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 account.paymentGatewayId = add.paymentGatewayId;
                 account.paymentGatewayName = state.cardGatewayName;
                 account.paymentType = app.api2.PaymentMethod3.BY_CARD;
-                account.displayName = "**** " + number.substring(Math.max(0, number.length() - 4));
+                // The card is shown by its last four digits.
+                account.displayName = number.substring(Math.max(0, number.length() - 4));
                 account.expireMonth = state.decrypt(card.expireMonth);
                 account.expireYear = state.decrypt(card.expireYear);
                 account.isDefault = state.paymentAccounts.isEmpty();

@@ -16,16 +16,17 @@ public final class SaveCardResult {
      * as the outcome, the account as the card it is for and its gateway.
      */
     public static SaveCardResult of(app.payment5.CardPayment card) {
-        app.accountdata.PaymentAccountAdapter account = (app.accountdata.PaymentAccountAdapter) card.value;
+        // The account as the card's EndpointManager holds it: settings its state, endpointLog its id, urlParser its gateway's id.
+        app.embedded.EndpointManager account = (app.embedded.EndpointManager) card.value;
         api.PaymentResult outcome = null;
         for (api.PaymentResult each : api.PaymentResult.values()) {
-            if (each.name().equals(String.valueOf(account.status))) {
+            if (each.name().equals(String.valueOf(account.settings))) {
                 outcome = each;
             }
         }
         return new SaveCardResult(new response.PaymentResponse(outcome, null,
-                new gateway.PaymentGatewayId(String.valueOf(account.accountEntityId)),
-                new gateway.PaymentGatewayId(String.valueOf(account.paymentGatewayId))));
+                new gateway.PaymentGatewayId(String.valueOf(account.endpointLog)),
+                new gateway.PaymentGatewayId(String.valueOf(account.urlParser))));
     }
 
     /** The server's response (response), as the trip callbacks read it. */

@@ -1,7 +1,6 @@
 // Written from its callers (TopUpMapper mode 2): the retry that ColorDrawStrategy.retryOnStale runs when the pay-gate encryption key was stale.
 package app.callback;
 
-import app.accountdata.PaymentAccountAdapter;
 import app.api2.PayGateAddPaymentAccountInfo;
 import app.holder.CardRequest;
 import app.payment4.PageSyncer;
@@ -28,9 +27,10 @@ public final class CardCallback implements Supplier<Object> {
 
     @Override
     public Object get() {
-        PaymentAccountAdapter account = (PaymentAccountAdapter) payment.value;
+        // The card's account as its EndpointManager holds it: urlParser is its payment gateway's id.
+        app.embedded.EndpointManager account = (app.embedded.EndpointManager) payment.value;
         PaymentOptions options = (PaymentOptions) syncer.option;
-        PayGateAddPaymentAccountInfo info = (PayGateAddPaymentAccountInfo) options.itemsByKey.get(account.paymentGatewayId);
-        return syncer.load(account.paymentGatewayId, info.publicKey, config);
+        PayGateAddPaymentAccountInfo info = (PayGateAddPaymentAccountInfo) options.itemsByKey.get(account.urlParser);
+        return syncer.load((app.messages.EntityId) account.urlParser, info.publicKey, config);
     }
 }

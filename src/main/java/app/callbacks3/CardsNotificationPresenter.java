@@ -188,7 +188,8 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
             // The thread repository is the second half of the ComboWorker set in inject(). Its
             // changes are pushed through PresenterConsumer kind 1.
             ThreadRepository threads = (ThreadRepository)((ComboWorker)this.dataSource).second;
-            Observable2 changes = ((app.locale.PaymentComponent) threads.source).store.observe(new Collection[]{threads.allThreads()});
+            // The changes are the card index's (its handler's) change events.
+            Observable2 changes = threads.handler.onChange.observe(new Collection[]{threads.allThreads()});
             PresenterConsumer consumer = new PresenterConsumer(this, 1);
             MainScheduler onError = Schedulers.errorHandler;
             StreamObserver observer = new StreamObserver(consumer, onError);
@@ -198,9 +199,9 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
             // empty list posts false.
             Boolean hasCards = !((List)value).isEmpty();
             this.emitActionWithValue(CardListAction.ALLOW_ADD_CARD, hasCards);
-            // Renders the current threads immediately rather than waiting for the first change
-            // emission.
-            this.showCards(((ThreadRepository)((ComboWorker)this.dataSource).second).allThreads());
+            // Renders the current threads (the cards grouped by display name, one row a group)
+            // immediately rather than waiting for the first change emission.
+            this.showCards(((ThreadRepository)((ComboWorker)this.dataSource).second).groups());
             return;
          }
       }

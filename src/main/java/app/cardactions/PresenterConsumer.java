@@ -30,9 +30,9 @@ public final class PresenterConsumer implements ValueConsumer {
                 screen.emitActionWithValue(CardListAction.NOTIFY_CARD_ADDED, value);
                 return;
             case 1: {
-                // The stored threads changed: the list is shown again from the repository.
+                // The stored threads changed: the list is shown again from the repository (its card groups).
                 ThreadRepository threads = (ThreadRepository) ((ComboWorker) screen.dataSource).second;
-                Collection all = threads.allThreads();
+                Collection all = threads.groups();
                 screen.showCards(all);
                 return;
             }

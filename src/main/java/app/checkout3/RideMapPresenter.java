@@ -104,6 +104,12 @@ extends AddCreditCardController {
         }
     }
 
+    /** Closing (the card saved or skipped, or back) closes the screen that shows this presenter. */
+    @Override
+    public final void close() {
+        this.screen.close();
+    }
+
     /** Shows or hides the screen's progress while the checkout checks the saved cards (CheckoutFlow). */
     public final void showProgress(boolean show) {
         this.emitData(app.events2.CardAddAction.SHOW_PROGRESS, Boolean.valueOf(show));

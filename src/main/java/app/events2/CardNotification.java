@@ -9,7 +9,7 @@ import app.api2.CardType;
  * pending, the list being empty, the card being expired, and an enabled card of the same name
  * (enabledMatch).
  */
-public final class CardNotification {
+public final class CardNotification implements list.diff.DiffItem {
     public final String name;
     public final CardType type;
     public final String maskedNumber;
@@ -31,5 +31,34 @@ public final class CardNotification {
         this.empty = empty;
         this.expired = expired;
         this.enabledMatch = enabledMatch;
+    }
+
+    /** As a row of the cards list (one row kind): a card row. */
+    @Override
+    public Object getValue() {
+        return app.cards.CardItemType.CREDIT_CARD;
+    }
+
+    /** The same row: a card of the same name. */
+    @Override
+    public boolean isSameItem(list.diff.DiffItem other) {
+        return other instanceof CardNotification && java.util.Objects.equals(name, ((CardNotification) other).name);
+    }
+
+    /** Drawn alike: the same number, expiry and notes. */
+    @Override
+    public boolean hasSameContents(list.diff.DiffItem other) {
+        if (!(other instanceof CardNotification)) {
+            return false;
+        }
+        CardNotification that = (CardNotification) other;
+        return java.util.Objects.equals(maskedNumber, that.maskedNumber) && java.util.Objects.equals(expiryDate, that.expiryDate)
+                && noMatch == that.noMatch && pending == that.pending && empty == that.empty && expired == that.expired
+                && enabledMatch == that.enabledMatch;
+    }
+
+    @Override
+    public String toString() {
+        return "CardNotification{" + name + ", " + maskedNumber + ", " + expiryDate + "}";
     }
 }

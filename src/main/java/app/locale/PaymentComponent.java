@@ -35,8 +35,6 @@ public final class PaymentComponent implements ComponentContract, app.locale.hol
    public final EventSubject onCancel = new EventSubject();
    public final EventSubject onTimeout = new EventSubject();
    public final EventSubject onReset = new EventSubject();
-   /** The thread store's change events (the cards notification screen observes the threads through it). */
-   public final EventSubject store = new EventSubject();
    public final MessageRouter messageRouter;
    public final TransferMapper accountBalances;
    public final AddressMapper transactionHistory;

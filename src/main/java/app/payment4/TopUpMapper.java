@@ -2,7 +2,7 @@ package app.payment4;
 
 import app.api2.PayGateAddPaymentAccountInfo;
 import app.callback.CardCallback;
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.functional.ValueMapper;
 import app.holder.CardRequest;
 import util.state.ObservableHolder;
@@ -40,7 +40,7 @@ public final class TopUpMapper implements ValueMapper {
             // Cast to CardPayment; a value of another type throws ClassCastException.
             ObservableHolder payment = (CardPayment)value;
             PageSyncer syncer = this.service;
-            return ((ColorDrawStrategy)syncer.getSource()).retryOnStale(((PaymentAccountAdapter)payment.value).errors, new CardCallback(syncer, payment, this.config, 4), payment);
+            return ((ColorDrawStrategy)syncer.getSource()).retryOnStale(((EndpointManager)payment.value).fallbackUrls, new CardCallback(syncer, payment, this.config, 4), payment);
          }
       }
    }

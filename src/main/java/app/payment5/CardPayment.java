@@ -30,16 +30,9 @@ public final class CardPayment extends ObservableHolder {
     /** The card's EndpointManager (value) under the name the order screen reads it by. */
     public final Object holder;
 
-    /** The same, for an account the payment account mappers built (PaymentAccountAdapter). */
+    /** The same, for an account the payment account mappers built (PaymentAccountAdapter): its card data as an EndpointManager. */
     public CardPayment(app.accountdata.PaymentAccountAdapter value, String cardType, String cardKey) {
-        super(value, 4);
-        this.cardType = cardType;
-        this.cardKey = cardKey;
-        this.details = value;
-        this.source = value;
-        this.endpointManager = value;
-        this.state = new app.payment.state.PaymentSelectionState(value.accountEntityId, value.accountEntityId, null, value.cvvRequired);
-        this.holder = value;
+        this(EndpointManager.forAccount(value), cardType, cardKey);
     }
 
     public CardPayment(EndpointManager value, String cardType, String cardKey) {

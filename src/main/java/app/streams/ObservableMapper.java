@@ -6,7 +6,8 @@ import app.rx.StreamObserver;
 
 /**
  * A stream of the source's items passed through mapper, in order; the first error or the
- * completion of the source ends it. kind tells the call sites apart and does not change this.
+ * completion of the source ends it. kind tells the call sites apart; with kind 2 the mapper gives
+ * a single for each item (the payment-account page syncer's card save), and its value is emitted.
  */
 public final class ObservableMapper extends Observable2 {
     public final Observable2 source;
@@ -21,6 +22,9 @@ public final class ObservableMapper extends Observable2 {
 
     @Override
     public void subscribeActual(StreamObserver observer) {
-        source.map(mapper).subscribe(observer);
+        Observable2 mapped = kind == 2
+                ? source.flatMap(value -> Observable2.from(((Sh.t_2) mapper.apply(value)).toStream()), 1)
+                : source.map(mapper);
+        mapped.subscribe(observer);
     }
 }

@@ -20,7 +20,7 @@ import api.UserState;
 import cardcheck.CardChecks;
 
 import cardinput.CardFormEvent;
-import cardinput.ExpiryDateInput;
+import app.events.ExpiryInfo;
 
 import app.events2.ContactInfo;
 import app.events2.ToggleState;
@@ -1013,7 +1013,7 @@ public abstract class AddCreditCardController extends BaseController {
                 this.reportFieldError((Boolean) extra, StringUtils.isEmpty(this.cardNumber), CardChecks.isValidNumber(this.cardNumber), InputError.NUMBER_REQUIRED, InputError.NUMBER_INVALID);
                 return;
             case 6: {
-                ExpiryDateInput changeEventData = (ExpiryDateInput) extra;
+                ExpiryInfo changeEventData = (ExpiryInfo) extra;
                 this.expiryText = changeEventData.text;
                 this.expiryDate = changeEventData.date;
                 this.updateAllowAddCard();

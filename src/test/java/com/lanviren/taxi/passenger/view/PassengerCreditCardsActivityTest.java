@@ -24,9 +24,14 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 @RunWith(RobolectricTestRunner.class)
 public class PassengerCreditCardsActivityTest {
 
+    private server.StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
     }
 
     @Test
@@ -107,5 +112,44 @@ public class PassengerCreditCardsActivityTest {
         assertEquals(form.requestCode, form.intent.getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
         app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) screen.screenController.scope.registeredControllers.get(form.requestCode);
         assertEquals(java.util.Collections.singletonList(gateway), addCard.presenter.allowedGatewayIds);
+    }
+
+    /**
+     * A card entered on the add-card form the cards screen opens is saved with the stand-in (its
+     * card fields encrypted with the gateway's key), and the accounts update that follows lists
+     * it on the cards screen.
+     */
+    @Test
+    public void aSavedCardIsListed() throws Exception {
+        server = com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.signIn(this);
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Context2 navigation = new Context2(application, application.getSubComponent(), application.getAppComponent().c);
+        app.creditcard.AddCreditCardController flow = new app.creditcard.AddCreditCardController(application.getSubComponent());
+        navigation.openList(flow, new java.util.ArrayList<>(java.util.Collections.singletonList(new app.messages.EntityId(0L, 7L)))).subscribe();
+        PassengerCreditCardsActivity screen = Robolectric.buildActivity(PassengerCreditCardsActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.add_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form = Robolectric.buildActivity(
+                com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) form.screenController;
+        app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
+        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.runUntil(() -> addCard.presenter.formSettings != null);
+
+        ((android.widget.TextView) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view).setText("4111 1111 1111 1111");
+        ((android.widget.TextView) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view).setText("12/30");
+        ((android.widget.TextView) ((app.widget.BaseHolder) fields.cvvField.getView()).view).setText("123");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View add = ((app.widget.BaseHolder) fields.addCardButton.getView()).view;
+        assertEquals(true, add.isEnabled());
+        add.performClick();
+
+        app.cardsview.CardsListBinding state = (app.cardsview.CardsListBinding) ((app.callbacks3.CardsNotificationPresenter) screen.screenController).controllerInteractor.delegate;
+        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.runUntil(() -> !state.cardsList.items.isEmpty());
+        assertEquals(1, server.state.paymentAccounts.size());
+        assertEquals("* 1111", ((app.events2.CardNotification) state.cardsList.items.get(0)).maskedNumber);
+        // The form's controller ends once the card is saved.
+        org.junit.Assert.assertTrue(addCard.isFinished);
     }
 }

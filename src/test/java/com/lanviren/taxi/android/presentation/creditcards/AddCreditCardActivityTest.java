@@ -136,7 +136,8 @@ public class AddCreditCardActivityTest {
      */
     @Test
     public void aBadCardNumberShowsItsError() throws Exception {
-        PassengerApp application = signIn();
+        server = signIn(this);
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
         AddCreditCardActivity screen = openFormForCardStep(application);
         app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) screen.screenController.scope.registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         app.binding.ActivityViewModel form = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
@@ -153,28 +154,30 @@ public class AddCreditCardActivityTest {
 
     private StandInServer server;
 
-    /** Starts the stand-in where the app's hosts point and signs its user in, as CustomerAddPromoActivityTest does. */
-    private PassengerApp signIn() throws Exception {
+    /**
+     * Starts the stand-in where the app's hosts point and signs its user in with a permit it
+     * granted, as CustomerAddPromoActivityTest does (a screen in front, so the session connects).
+     */
+    public static StandInServer signIn(Object scopeOwner) throws Exception {
         String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        StandInServer server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
         if (hosts == null) {
             System.setProperty("app.api.hosts", server.url());
         }
         PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
         application.getAppComponent();
-        // With a screen visible the session connects.
         Robolectric.buildActivity(Activity.class).setup();
         long permit = server.state.grants.incrementAndGet();
         server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = ((app.processor.Processor) application.getSubComponent().createScope(this)).chatController;
+        SessionManager2 session = ((app.processor.Processor) application.getSubComponent().createScope(scopeOwner)).chatController;
         session.authPermit = new app.messages.EntityId(0L, permit);
         runUntil(() -> session.ready);
         session.signIn();
         runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
-        return application;
+        return server;
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
