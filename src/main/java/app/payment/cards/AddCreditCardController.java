@@ -204,6 +204,7 @@ public abstract class AddCreditCardController extends BaseController {
 
     public AddCreditCardController(ServiceBundle args, List paymentGatewayIds) {
         super(args);
+        // The card form: the view data reach it as its actions, its events reach onInterfaceEvent.
         this.form = new app.binding.CardFormViewModel(args, 0);
         viewData.subscribe((java.util.function.Consumer<Pair>) data -> form.injectComponent(new app.events2.ContactEvent((Enum) data.first, data.second)));
         form.stream.subscribe((java.util.function.Consumer<app.pairs.LabeledValue>) event -> onInterfaceEvent(new CardFormEvent((app.cardevents.CardFormEvent) event.label, event.value)));
