@@ -41,47 +41,47 @@ implements Function {
             case 2:
                 return ((ValueHolder) object).value;
             case 3:
-                return ((BaseActivity) object).getContentView();
+                return ((BaseActivity) object).getBackHandler();
             case 4:
                 // Kinds 4 to 22 each read one main-activity adapter; the number picks the view, so
                 // renumbering breaks callers.
-                return ((vi.j_2) ((CustomerMainActivity) object).mainButton).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).settingsItemLazy).getValue();
             case 5:
-                return ((vi.j_2) ((CustomerMainActivity) object).pickupField).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).mapLazy).getValue();
             case 6:
-                return ((vi.j_2) ((CustomerMainActivity) object).waypointsView).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).statusLazy).getValue();
             case 7:
-                return ((vi.j_2) ((CustomerMainActivity) object).tariffSelector).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).etaTextLazy).getValue();
             case 8:
-                return ((vi.j_2) ((CustomerMainActivity) object).confirmButton).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).pickupLazy).getValue();
             case 9:
-                return ((vi.j_2) ((CustomerMainActivity) object).pickupPin).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).destinationLazy).getValue();
             case 10:
-                return ((vi.j_2) ((CustomerMainActivity) object).dropoffField).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).etaLazy).getValue();
             case 11:
-                return ((vi.j_2) ((CustomerMainActivity) object).locateButton).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).walletItemLazy).getValue();
             case 12:
-                return ((vi.j_2) ((CustomerMainActivity) object).routeView).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).bonusItemLazy).getValue();
             case 13:
-                return ((vi.j_2) ((CustomerMainActivity) object).paymentSelector).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).favItemLazy).getValue();
             case 14:
-                return ((vi.j_2) ((CustomerMainActivity) object).promoLabel).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).orderButtonLazy).getValue();
             case 15:
-                return ((vi.j_2) ((CustomerMainActivity) object).etaLabel).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).bottomSheetLazy).getValue();
             case 16:
-                return ((vi.j_2) ((CustomerMainActivity) object).priceLabel).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).searchLazy).getValue();
             case 17:
-                return ((vi.j_2) ((CustomerMainActivity) object).noteLabel).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).drawerLazy).getValue();
             case 18:
-                return ((vi.j_2) ((CustomerMainActivity) object).statusLabel).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).promoBannerLazy).getValue();
             case 19:
-                return ((vi.j_2) ((CustomerMainActivity) object).orderOptionsButton).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).historyItemLazy).getValue();
             case 20:
-                return ((vi.j_2) ((CustomerMainActivity) object).scheduleButton).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).supportItemLazy).getValue();
             case 21:
-                return ((vi.j_2) ((CustomerMainActivity) object).commentField).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).driverInfoLazy).getValue();
             case 22:
-                return ((vi.j_2) ((CustomerMainActivity) object).addressField).getValue();
+                return ((vi.j_2) ((CustomerMainActivity) object).carTypeLazy).getValue();
             case 23:
                 return ((OrderItem) object).item;
             case 24:

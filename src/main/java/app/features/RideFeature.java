@@ -2,8 +2,8 @@
 package app.features;
 
 public final class RideFeature {
-    /** Whether rides can be ordered; starts TRUE. */
-    public final ri.b_2 available = ri.b_2.I(Boolean.TRUE);
+    /** The wallet balance the main screen shows (an Optional, HomeEventHandler 12 reads it); empty until known. */
+    public final ri.b_2 available = ri.b_2.I(java.util.Optional.empty());
     public final FeatureSource source = new FeatureSource();
 
     public Sh.l availability() {

@@ -13,9 +13,9 @@ public final class BooleanMapper implements Vh.j_2, Vh.c_2 {
     public boolean test(Object value) {
         return value != null && !Boolean.FALSE.equals(value);
     }
-    /** Both flags: true only when both values are TRUE. */
+    /** The pair of both values (kind 25: the wallet balance and whether top-up is offered, as HomeEventHandler 12 reads it). */
     @Override
     public Object apply(Object first, Object second) {
-        return Boolean.TRUE.equals(first) && Boolean.TRUE.equals(second);
+        return new app.http.HttpHeader(first, second);
     }
 }

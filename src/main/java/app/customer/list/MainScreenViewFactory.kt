@@ -36,10 +36,10 @@ class MainScreenViewFactory(
         when (index) {
             0 -> return activity.findViewById<ImageViewWithIndicator>(R.id.indicator_tick)
 
-            // The ETA list reuses the view held by etaTextLazy, so that lazy value has to be a
-            // RecyclerView or the cast throws.
+            // The ETA list reuses the view held by notificationItemLazy (index 3), so that lazy value
+            // has to be a RecyclerView or the cast throws.
             1 -> return DialogView(
-                activity.etaTextLazy.value as RecyclerView,
+                activity.notificationItemLazy.value as RecyclerView,
                 ListItemConfig(
                     2131558457, 0, ::TripItemViewHolder
                 ), LinearLayoutManager(

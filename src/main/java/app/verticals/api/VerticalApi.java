@@ -3,7 +3,8 @@ package app.verticals.api;
 
 public final class VerticalApi {
     public final Object client;
-    public final ri.b_2 verticals = ri.b_2.I(java.util.Collections.emptyList());
+    /** Whether the business verticals are open (the main screen's HomeEventHandler 6 reads it); FALSE until told. */
+    public final ri.b_2 verticals = ri.b_2.I(Boolean.FALSE);
 
     public VerticalApi(Object client) {
         this.client = client;

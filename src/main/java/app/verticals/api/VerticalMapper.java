@@ -8,9 +8,9 @@ public final class VerticalMapper implements Vh.i_2 {
         this.kind = kind;
     }
 
-    /** Passes the value on as it is. */
+    /** Whether any promo feature is on (the list is not empty), as the main screen offers top-up by it. */
     @Override
     public Object apply(Object value) {
-        return value;
+        return !((java.util.Collection) value).isEmpty();
     }
 }

@@ -62,31 +62,6 @@ class CustomerMainActivity : BaseActivity(), HomeView {
         Lazies.create(MainScreenViewFactory(this, 4))
     }
 
-    /*
-     * The home version's views, as CustomerFieldSelector (kinds 4 to 22, in this order) hands them
-     * to the home screen's presenters; each is found by its id on first read (null where the layout
-     * shown has no such view).
-     */
-    @JvmField val mainButton = Lazies.create { findViewById<View>(R.id.mainButton) }
-    @JvmField val pickupField = Lazies.create { findViewById<View>(R.id.pickupField) }
-    @JvmField val waypointsView = Lazies.create { findViewById<View>(R.id.waypointsView) }
-    @JvmField val tariffSelector = Lazies.create { findViewById<View>(R.id.tariffSelector) }
-    @JvmField val confirmButton = Lazies.create { findViewById<View>(R.id.confirmButton) }
-    @JvmField val pickupPin = Lazies.create { findViewById<View>(R.id.pickupPin) }
-    @JvmField val dropoffField = Lazies.create { findViewById<View>(R.id.dropoffField) }
-    @JvmField val locateButton = Lazies.create { findViewById<View>(R.id.locateButton) }
-    @JvmField val routeView = Lazies.create { findViewById<View>(R.id.routeView) }
-    @JvmField val paymentSelector = Lazies.create { findViewById<View>(R.id.paymentSelector) }
-    @JvmField val promoLabel = Lazies.create { findViewById<View>(R.id.promoLabel) }
-    @JvmField val etaLabel = Lazies.create { findViewById<View>(R.id.etaLabel) }
-    @JvmField val priceLabel = Lazies.create { findViewById<View>(R.id.priceLabel) }
-    @JvmField val noteLabel = Lazies.create { findViewById<View>(R.id.noteLabel) }
-    @JvmField val statusLabel = Lazies.create { findViewById<View>(R.id.statusLabel) }
-    @JvmField val orderOptionsButton = Lazies.create { findViewById<View>(R.id.orderOptionsButton) }
-    @JvmField val scheduleButton = Lazies.create { findViewById<View>(R.id.scheduleButton) }
-    @JvmField val commentField = Lazies.create { findViewById<View>(R.id.commentField) }
-    @JvmField val addressField = Lazies.create { findViewById<View>(R.id.addressField) }
-
     @JvmField val presenterLazy = Lazies.create(MainScreenViewFactory(this, 5))
     @JvmField val callbackLazy = Lazies.create(MainScreenViewFactory(this, 6))
 

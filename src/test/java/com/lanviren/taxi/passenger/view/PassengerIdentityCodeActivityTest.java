@@ -151,5 +151,7 @@ public class PassengerIdentityCodeActivityTest {
         Intent main = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(CustomerMainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(scope.registeredControllers.get(main.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1)) instanceof MainScreen);
+        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
