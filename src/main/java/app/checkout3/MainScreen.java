@@ -183,6 +183,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         ai.i_2 readyObserver = new ai.i_2(onReady, onError);
         readyEvents.d(readyObserver);
         readinessSubscription = readyObserver;
+        // The side menu attaches with the screen's view.
+        controllerInteractor.addListener(new MainSideMenuCallback(this, processor));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.logging.LogLevel
 import app.presenter3.ViewAttachListener
 import app.processor.Processor
 import app.ride.ui.HomeCommand
-import app.settings.SettingsStore
+import app.storage.PreferenceStorage
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 
 internal class MainSideMenuCallback(
@@ -27,8 +27,8 @@ internal class MainSideMenuCallback(
         subscriber.setSuspended(true, this)
 
         // Only a stored "true" skips the location policy notice; anything else shows it first.
-        val accepted = (presenter.locationPolicyStore.preferences as SettingsStore)
-            .preferences.storage.getString("locationPolicyAccepted")
+        val accepted = (presenter.locationPolicyStore.preferences as PreferenceStorage)
+            .backend.storage.getString("locationPolicyAccepted")
         // A missing value counts as not accepted
         if (accepted?.toBoolean() != true) {
             val contextId = presenter.dependencies.appModule.appName.get() as String

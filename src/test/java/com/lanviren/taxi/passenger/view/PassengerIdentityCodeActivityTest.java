@@ -25,10 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.checkout3.MainScreen;
 import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
+import app.dialog.InfoDialog;
+import app.emergency.BaseStyledFragment;
 import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.session.SessionEvent;
@@ -150,8 +153,17 @@ public class PassengerIdentityCodeActivityTest {
         runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent main = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(CustomerMainActivity.class.getName(), main.getComponent().getClassName());
-        assertTrue(scope.registeredControllers.get(main.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1)) instanceof MainScreen);
+        MainScreen mainScreen = (MainScreen) scope.registeredControllers.get(main.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+
+        // The main screen shows in it: its map fragment and its side menu are attached with it.
         CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertSame(home, mainScreen.controllerInteractor.viewHolder.view);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(com.lanviren.taxi.customer.R.id.log_container) instanceof BaseStyledFragment);
+        assertSame(home.toolbarMenu, mainScreen.sideMenuPresenter.getView());
+        // Until the location policy is accepted, the screen shows its notice.
+        InfoDialog notice = (InfoDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertTrue(notice.messageView.getText().toString().endsWith(home.getApplicationInfo().loadLabel(home.getPackageManager()).toString()));
     }
 }
