@@ -250,6 +250,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
                 return response;
             }
+            case 258: {
+                // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one).
+                app.api2.RateRequest rate = (app.api2.RateRequest) request;
+                state.ratings.put(rate.orderId.low, rate.rating);
+                return null;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

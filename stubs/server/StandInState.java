@@ -111,4 +111,6 @@ public final class StandInState {
     public long walletGeneration = 1;
     /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
     public final Map<String, Long> coupons = new LinkedHashMap<>();
+    /** The trips rated (RateRequest): each order's id to its score. */
+    public final Map<Long, Integer> ratings = new java.util.concurrent.ConcurrentHashMap<>();
 }

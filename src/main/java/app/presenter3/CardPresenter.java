@@ -17,7 +17,8 @@ import java.util.function.Function;
 public final class CardPresenter extends TextState implements FlowProvider, app.widgets.ToolbarView {
 
    public final PropertyCell titleProperty = createProperty(new ViewBinder(18));
-   public final EventSubject flowState = new EventSubject();
+   /** The clicks its widget posts: TextState's updates, which the rating screen's request helper follows (subscribeWithCount). */
+   public final EventSubject flowState = updates;
    /** The click events (flowState), under the name the session screen reads. */
    public final EventSubject events = flowState;
 

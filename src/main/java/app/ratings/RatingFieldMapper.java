@@ -2,7 +2,11 @@ package app.ratings;
 
 import java.util.function.Function;
 
-/** Resolves the rate-trip screen's views for its presenters, one per kind. */
+/**
+ * Resolves the rate-trip screen's views for its presenters, one per kind: each kind is
+ * app.fare.ui.FieldExtractor's of that number (26 the toolbar row, 27 the fare text, 28 and 29
+ * the first two rate rows).
+ */
 public final class RatingFieldMapper implements Function<Object, Object> {
     public final int kind;
 
@@ -12,21 +16,6 @@ public final class RatingFieldMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        switch (kind) {
-            case 26:
-                // kind 26: app/wallet/screen/ScreenBinder.java, rate-trip screen (navigation button)
-                return value;
-            case 27:
-                // kind 27: app/wallet/screen/ScreenBinder.java, rate-trip screen (rating label)
-                return value;
-            case 28:
-                // kind 28: app/wallet/screen/ScreenBinder.java, rate-trip screen (first rating card)
-                return value;
-            case 29:
-                // kind 29: app/wallet/screen/ScreenBinder.java, rate-trip screen (second rating card)
-                return value;
-            default:
-                return value;
-        }
+        return new app.fare.ui.FieldExtractor(kind).apply(value);
     }
 }

@@ -115,14 +115,14 @@ public final class PassengerRateTripActivity extends BaseActivity<AppState, AppA
     public final Lazy firstButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_toolbar_right_button));
     public final Lazy widget = new nm.l_2<>(new RateTripViewFactory(this, 10));
     public final Lazy cardView = new nm.l_2<>(() -> new CardView2(this, R.id.rate_trip_payment_status_image));
-    public final Lazy firstAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_fare_text));
+    public final Lazy firstAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_price_text));
     public final Lazy secondAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_trip_payment_status));
     // The rate screen's widgets as app.fare.ui.FieldExtractor reads them (its cases 26 to 28 and its
-    // default): the toolbar row, the fare text and the first two rate rows.
+    // default): the toolbar row, the chosen rating's text and the first two rate rows.
     public final LazyValue textRowLazy = Lazies.create(() -> new RateTripViewFactory(this, 0).invoke());
-    public final LazyValue authButtonLazy = Lazies.create(() -> this.firstAuthButton.getValue());
-    public final LazyValue rateRowLazy = Lazies.create(() -> this.firstRateRow.getValue());
-    public final LazyValue secondRateRowLazy = Lazies.create(() -> this.secondRateRow.getValue());
+    public final LazyValue authButtonLazy = Lazies.create(() -> new AuthButton(this, R.id.rate_trip_rate_hint));
+    public final LazyValue rateRowLazy = Lazies.create(() -> new RateTripViewFactory(this, 2).invoke());
+    public final LazyValue secondRateRowLazy = Lazies.create(() -> new RateTripViewFactory(this, 3).invoke());
     public final Lazy toolbarButtonRight = new nm.l_2<>(new Function0<ViewBindingHolder<?>>() {
         @Override
         public ViewBindingHolder<?> invoke() {

@@ -3,9 +3,14 @@ package com.lanviren.taxi.passenger.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,13 +25,93 @@ import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import avas.ride.taxi.maldives.passenger.R;
+import app.api2.Order;
+import app.api2.OrderLog;
+import app.api2.UpdateOrderPassengerMessage;
+import app.checkout.flow.Controller;
+import app.messages.EntityId;
+import app.navigation2.FragmentFactory;
+import app.passenger.PassengerOrder;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import app.timing.TimeSyncer;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerRateTripActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void aTopScoreIsSentAtOnce() throws Exception {
+        Controller rating = openTheRatingOfOrder(42L);
+        PassengerRateTripActivity screen = (PassengerRateTripActivity) rating.controllerInteractor.viewHolder.view;
+        // The fifth rate row (ScreenBinder's rating5): a score of 4 or more is sent at once (RateRequest).
+        screen.findViewById(R.id.rate_text_5).performClick();
+        runUntil(() -> server.state.ratings.containsKey(42L));
+        assertEquals(Integer.valueOf(5), server.state.ratings.get(42L));
+        assertTrue(rating.isFinished);
+    }
+
+    @Test
+    public void doneWithoutAScoreSendsNone() throws Exception {
+        Controller rating = openTheRatingOfOrder(43L);
+        PassengerRateTripActivity screen = (PassengerRateTripActivity) rating.controllerInteractor.viewHolder.view;
+        // Done with no star chosen: the presenter sends the rating as it is, 0.
+        screen.findViewById(R.id.rate_done_button).performClick();
+        runUntil(() -> server.state.ratings.containsKey(43L));
+        assertEquals(Integer.valueOf(0), server.state.ratings.get(43L));
+        assertTrue(rating.isFinished);
+    }
+
+    /** Signs in with the stand-in and opens the rating of a closed order (FragmentFactory 7) through ride route 8. */
+    private Controller openTheRatingOfOrder(long orderId) throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+
+        UpdateOrderPassengerMessage message = new UpdateOrderPassengerMessage();
+        message.order = new Order();
+        message.order.orderId = new EntityId(0L, orderId);
+        message.order.orderLog = new OrderLog();
+        Controller rating = new FragmentFactory(navigation, new PassengerOrder(new TimeSyncer(), message), 7).get();
+        new RideScreenRouter(navigation, 8).accept(rating.register());
+        Robolectric.buildActivity(PassengerRateTripActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rating.isPlaying);
+        return rating;
     }
 
     @Test
