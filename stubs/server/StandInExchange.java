@@ -256,6 +256,24 @@ public final class StandInExchange implements StandInServer.Exchange {
                 state.ratings.put(rate.orderId.low, rate.rating);
                 return null;
             }
+            case 914: {
+                // An order's cancellation info: the reasons a passenger may give while the stand-in's order is open, none otherwise.
+                app.api2.CancellationInfoResponse response = new app.api2.CancellationInfoResponse();
+                String status = state.orders.get(((app.api2.CancellationInfoRequest) request).orderId.low);
+                response.allowedReasons = new ArrayList<>(status == null || status.startsWith("CANCELLED") ? Collections.emptyList() : state.cancelReasons);
+                return response;
+            }
+            case 603: {
+                // An order's status change (the cancel): an open order the stand-in holds takes the new status, another is refused.
+                app.api2.UpdateOrderStatusRequest change = (app.api2.UpdateOrderStatusRequest) request;
+                app.api2.UpdateOrderStatusResponse response = new app.api2.UpdateOrderStatusResponse();
+                String status = state.orders.get(change.orderId.low);
+                response.success = status != null && !status.startsWith("CANCELLED");
+                if (response.success) {
+                    state.orders.put(change.orderId.low, change.orderStatus.name());
+                }
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

@@ -113,4 +113,7 @@ public final class StandInState {
     public final Map<String, Long> coupons = new LinkedHashMap<>();
     /** The trips rated (RateRequest): each order's id to its score. */
     public final Map<Long, Integer> ratings = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The reasons a passenger may give for cancelling an open order (the orders map holds each order's status name). */
+    public final List<app.api2.CancellationReason> cancelReasons = List.of(app.api2.CancellationReason.CHANGED_MY_MIND,
+            app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
 }

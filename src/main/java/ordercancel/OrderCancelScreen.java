@@ -4,7 +4,6 @@ import app.map.overlay2.IdRequestQueue;
 import app.presenter2.ScreenController;
 import app.presenter3.AttachSource;
 import app.presenter3.ItemsPresenter;
-import app.presenter3.MappedPresenter;
 import app.presenter3.ValuePresenter;
 import app.presenter3.ValueSink;
 import app.presenter3.ViewPresenter;
@@ -17,8 +16,10 @@ import app.presenter3.ViewPresenter;
 public final class OrderCancelScreen extends ScreenController {
     public ValuePresenter statusValue;
     public ItemsPresenter reasons;
-    public MappedPresenter exitSubject;
-    public ViewPresenter confirmView;
+    /** The toolbar's close button (statusLoader, which the cancel presenter gives its cross): its clicks end the screen. */
+    public final app.presenter3.CardPresenter exitSubject = statusLoader;
+    /** The screen's progress view (timerState), which the cancel commands switch on while a request runs. */
+    public final ViewPresenter confirmView = timerState;
     public final ValueSink resultSink = new ValueSink();
     public final IdRequestQueue requestQueue;
 

@@ -48,7 +48,8 @@ class ActivityFieldResolver(val selector: Int) : Function<Any, Any?> {
             16 -> (target as EmergencyActivity).lazyValue4.value
             17 -> (target as CustomerCancelOrderActivity).cancelReasonLazy.value
             18 -> (target as CustomerCancelOrderActivity).cancelButtonLazy.value
-            19 -> (target as SimpleEntry).value
+            // A picked row of the cancel reasons list: the list's click event (ClickListener 4), whose item is the reason.
+            19 -> (target as app.events.ItemClickEvent).item
             // Here the target is the text itself, wrapped into a cancel-with-text event rather
             // than read from a view.
             20 -> ScreenEvent(CancelOrderAction.CANCEL_ORDER_WITH_TEXT, target as String)

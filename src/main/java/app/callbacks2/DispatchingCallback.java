@@ -146,8 +146,7 @@ import util.KeyValue;
 
 import mappers.BrandMerchantMapper;
 
-import ordering.OrderChangeRequest;
-import cancel.CancelResult;
+import app.cancel.CancelRequest;
 
 import app.referral.ReferralInfo;
 import app.referral.SelectionController;
@@ -740,15 +739,15 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 return FlowUtils.wrapSingle(new SingleChainStep(loaded, merger, 1));
             }
             default: {
-                SessionState sessionState = (SessionState) this.first;
-                OrderChangeRequest changeRequest = (OrderChangeRequest) this.second;
+                app.passenger.PassengerOrder order = (app.passenger.PassengerOrder) this.first;
+                CancelRequest changeRequest = (CancelRequest) this.second;
                 UpdateOrderStatusResponse response = (UpdateOrderStatusResponse) obj;
                 Observable2 result;
-                // On success the session refreshes and nothing is emitted; on failure a fee
+                // On success the order refreshes and nothing is emitted; on failure a fee
                 // confirmation is asked for only when the response both requires one and carries a
                 // fee, otherwise the change is reported as failed.
                 if (response.success) {
-                    sessionState.refresh();
+                    order.refresh();
                     result = FlowUtils.wrapObservable(EmptySource.INSTANCE);
                 } else {
                     if (response.cancellationFeeConfirmRequired) {

@@ -3,6 +3,7 @@ package app.cancel;
 
 import app.api2.CancellationReason;
 import app.api2.OrderStatus;
+import app.messages.Money;
 
 /**
  * The cancellation being prepared: the status the order takes for the chosen reason (null when the
@@ -14,6 +15,8 @@ public final class CancelRequest {
     public final CancellationReason reason;
     public String comment;
     public boolean confirmed;
+    /** The fee the server asked the passenger to confirm (its status change answer); null until it asks. */
+    public Money fee;
 
     public CancelRequest(OrderStatus status, CancellationReason reason) {
         this.status = status;

@@ -2,7 +2,7 @@ package app.checkout3;
 
 import app.api2.CancellationInfoResponse;
 import app.api2.OrderStatus;
-import cancel.CancelResult;
+import ordering.OrderChangeResult;
 import commands.CancelledOrderInfo;
 import app.ride.ui.CompanyChannels;
 import app.ride.ui.OrderCancelCommand;
@@ -85,16 +85,16 @@ public final class OrderStateHandler implements Vh.f_2 {
                 }
             default:
                 {
-                    CancelResult result = (CancelResult) o;
+                    OrderChangeResult result = (OrderChangeResult) o;
                     OrderCancelCommand progress = OrderCancelCommand.SHOW_ORDER_CANCELLING_PROGRESS;
                     // Progress is hidden for every result before the failed or fee-required case
                     // is handled.
                     Boolean visible = Boolean.FALSE;
                     OrderCancelPresenter presenter = target;
                     presenter.postCommand(progress, visible);
-                    if (result == CancelResult.FAILED) {
+                    if (result == OrderChangeResult.FAILED) {
                         presenter.postSignal(OrderCancelCommand.SHOW_ORDER_CANCELLATION_FAILED);
-                    } else if (result == CancelResult.CONFIRM_FEE_REQUIRED) {
+                    } else if (result == OrderChangeResult.CONFIRM_FEE_REQUIRED) {
                         // A fee confirmation uses the fee from the presenter's cancellation data.
                         Money fee = presenter.cancellation.cancellationFee;
                         presenter.postCommand(OrderCancelCommand.REQUEST_FEE_CONFIRMATION, fee);

@@ -22,8 +22,8 @@ import ui.event.AddressEditChange;
 import ui.event.AddressEditField;
 import ui.event.CancelOrderChange;
 import ui.event.CancelOrderField;
-import ui.event.ExitOnlyEvent;
-import ui.event.ExitOnlyField;
+import ui.event.CancelOrderAction;
+import ui.event.CancelScreenEvent;
 import ui.event.ItemSelectChange;
 import ui.event.ItemSelectField;
 import ui.event.OrderDetailsChange;
@@ -101,7 +101,7 @@ public final class BinaryFactory implements BiFunction {
       case 6:
          return new HomeChange((app.actions.ActionType)t, u);
       case 7:
-         return new ExitOnlyEvent((ExitOnlyField)t, u);
+         return new CancelScreenEvent((CancelOrderAction)t, u);
       case 8:
          return new ItemChange((ItemField)t, u);
       case 9:

@@ -115,6 +115,8 @@ public final class ResultObserver implements app.rx.ResultObserver, SingleObserv
                 ((ValueConsumer) callback).accept(value);
             } else if (callback instanceof Consumer) {
                 ((Consumer) callback).accept(value);
+            } else if (callback instanceof Vh.f_2) {
+                ((Vh.f_2) callback).accept(value);
             } else if (value instanceof Throwable) {
                 FlowUtils.reportError((Throwable) value);
             }

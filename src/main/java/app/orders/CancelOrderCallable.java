@@ -11,14 +11,13 @@ import app.messages.Location2;
 import app.passenger.TradeSessionController;
 import app.rx.ClientContext;
 import app.storage.Storage;
-import ordering.OrderChangeResult;
 
 import java.util.concurrent.Callable;
 
 /**
  * Cancels one order: sends its status change (the chosen cancel status, reason, comment and fee
  * confirmation, with the driver's last known place when there is one) on the client context, and
- * answers DONE once the server has taken it.
+ * answers the server's answer to it (UpdateOrderStatusResponse).
  */
 public final class CancelOrderCallable implements Callable<Object> {
     public final TradeSessionController controller;
@@ -55,6 +54,6 @@ public final class CancelOrderCallable implements Callable<Object> {
             address.location = new GeoPoint(location.latitude, location.longitude);
             message.driverAddress = address;
         }
-        return controller.send(message).subscribeOn(clientContext).map(response -> OrderChangeResult.DONE);
+        return controller.send(message).subscribeOn(clientContext);
     }
 }

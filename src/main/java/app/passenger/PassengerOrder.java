@@ -847,4 +847,9 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
             this.subtitle = subtitle;
         }
     }
+
+    /** The server took a change of the order (its status change answer): its followers read it again (a state tick). */
+    public void refresh() {
+        this.stateSubject.onNext(SingletonHolder.INSTANCE);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * One small job bound to a target, chosen by kind: a function where a stream maps with it, a
  * consumer where a stream delivers to it.
  */
-public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2, Vh.f_2, list.diff.ResultCallback, Runnable {
+public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2, Vh.f_2, diff.ItemBinder {
     /** The object the job works on (a step, a screen store, an envelope action …). */
     public final Object target;
     public final int kind;
@@ -58,23 +58,20 @@ public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2,
         }
     }
 
-    /** Kind 13: the feedback topics list's row binder (TopicsController): a row shows its topic's label. */
+    /**
+     * Kind 13: the feedback topics list's row binder (TopicsController): a row shows its topic's label.
+     * Kind 16: the order cancel screen's reasons list's row binder (OrderCancelPresenter): a row shows its reason.
+     */
     @Override
     public void bindTo(Object event, list.diff.FareListSpec spec) {
+        if (kind == 16) {
+            ((app.ui.BindableView) spec).setValue(event);
+            return;
+        }
         if (kind != 13) {
             throw new IllegalStateException("SendCodeRunner kind " + kind + " binds no row");
         }
         app.messages.FeedbackCategory topic = (app.messages.FeedbackCategory) event;
         ((app.presentation.misc.SingleViewHolder) spec).view.setText(topic.label);
-    }
-
-    /** Kind 16: the order cancel screen's action button (target, its ScreenWorkflow): it closes the screen as its exit does. */
-    @Override
-    public void run() {
-        if (kind != 16) {
-            throw new IllegalStateException("SendCodeRunner kind " + kind + " runs no click");
-        }
-        app.core2.ScreenWorkflow workflow = (app.core2.ScreenWorkflow) target;
-        ((ordercancel.OrderCancelScreen) workflow.delegate).exitSubject.clicks.onNext(rxutil.SingletonHolder.INSTANCE);
     }
 }

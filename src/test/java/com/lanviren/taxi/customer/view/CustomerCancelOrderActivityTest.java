@@ -3,9 +3,14 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,13 +25,82 @@ import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.customer.R;
+import app.api2.Order;
+import app.api2.OrderLog;
+import app.api2.OrderStatus;
+import app.api2.UpdateOrderPassengerMessage;
+import app.checkout.flow.Controller;
+import app.messages.EntityId;
+import app.navigation2.FragmentFactory;
+import app.navigation2.WalletScreenRouter;
+import app.passenger.PassengerOrder;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import app.timing.TimeSyncer;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCancelOrderActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void aChosenReasonCancelsTheOrder() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+
+        // An order the stand-in holds, still searching; the order details open its cancel (FragmentFactory 0) through wallet route 2.
+        server.state.orders.put(44L, OrderStatus.SEARCH.name());
+        UpdateOrderPassengerMessage message = new UpdateOrderPassengerMessage();
+        message.order = new Order();
+        message.order.orderId = new EntityId(0L, 44L);
+        message.order.orderStatus = OrderStatus.SEARCH;
+        message.order.orderLog = new OrderLog();
+        Controller cancel = new FragmentFactory(navigation, new PassengerOrder(new TimeSyncer(), message), 0).get();
+        new WalletScreenRouter(navigation, 2).accept(cancel.register());
+        CustomerCancelOrderActivity screen = Robolectric.buildActivity(CustomerCancelOrderActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+
+        // The reasons the stand-in allows (its CancellationInfoResponse) show; the first one picked cancels the order there.
+        RecyclerView reasons = screen.findViewById(R.id.reasonsList);
+        runUntil(() -> reasons.getAdapter().getItemCount() == server.state.cancelReasons.size());
+        reasons.getChildAt(0).performClick();
+        runUntil(() -> cancel.isFinished);
+        assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
     }
 
     @Test
