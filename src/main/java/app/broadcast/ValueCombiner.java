@@ -199,8 +199,9 @@ public final class ValueCombiner
     }
     case 22:
     {
-      ReferralAction localReferralAction = (ReferralAction)paramObject1;
-      return new ReferralEvent(localReferralAction, paramObject2);
+      // The tips screen's actions (ScreenWorkflow's tips variant).
+      TipsAction localTipsAction = (TipsAction)paramObject1;
+      return new TipsEvent(localTipsAction, paramObject2);
     }
     case 23:
     {
@@ -212,8 +213,9 @@ public final class ValueCombiner
       return ((SavedPlace)paramObject1).equals((SavedPlace)paramObject2);
     case 25:
     {
-      TipsAction localTipsAction = (TipsAction)paramObject1;
-      return new TipsEvent(localTipsAction, paramObject2);
+      // The trips list's actions (SelectionController's trips variant).
+      TripListAction localTripListAction = (TripListAction)paramObject1;
+      return new TripListEvent(localTripListAction, paramObject2);
     }
     case 26:
     {
@@ -222,11 +224,11 @@ public final class ValueCombiner
     }
     case 27:
     {
-      TripListAction localTripListAction = (TripListAction)paramObject1;
-      TripListEvent localTripListEvent = new TripListEvent(localTripListAction, paramObject2);
-      // The trip list event is wrapped in an image message tagged CUSTOM.
+      // The profile's referral code changes (StateStore), wrapped in an image message tagged CUSTOM.
+      ReferralAction localReferralAction = (ReferralAction)paramObject1;
+      ReferralEvent localReferralEvent = new ReferralEvent(localReferralAction, paramObject2);
       ImageAction localImageAction = ImageAction.CUSTOM;
-      return new ImageMessage(localImageAction, localTripListEvent);
+      return new ImageMessage(localImageAction, localReferralEvent);
     }
     case 28:
     {

@@ -49,7 +49,7 @@ import rxutil.DisposeHelper;
 import app.trips.TripListState;
 import tripscreen.SectionHeader;
 import ui.event.TripListAction;
-import ui.event.TripsScreenEvent;
+import ui.event.TripListEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -210,7 +210,7 @@ public final class TripPresenter extends OrderNavigationBase {
 
     @Override
     public final void handleAction(LabeledValue labeledValue) {
-        TripsScreenEvent screenEvent = (TripsScreenEvent) labeledValue;
+        TripListEvent screenEvent = (TripListEvent) labeledValue;
         Enum label = screenEvent.label;
         Object obj = screenEvent.value;
         PassengerOrder passengerOrder = null;

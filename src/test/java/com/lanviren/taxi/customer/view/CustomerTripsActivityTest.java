@@ -65,4 +65,24 @@ public class CustomerTripsActivityTest {
         assertEquals(android.view.View.VISIBLE, screen.findViewById(com.lanviren.taxi.customer.R.id.refreshStubView).getVisibility());
         assertEquals(android.view.View.GONE, screen.findViewById(com.lanviren.taxi.customer.R.id.progress).getVisibility());
     }
+
+    @Test
+    public void theBackButtonClosesTheTrips() throws InterruptedException {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
+        new NavigationHandler(navigation, 9).accept(trips.register());
+        CustomerTripsActivity screen = Robolectric.buildActivity(CustomerTripsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The toolbar's back button: the trips list's EXIT (ValueCombiner 25) closes its presenter.
+        screen.findViewById(com.lanviren.taxi.customer.R.id.toolbar_icon_left).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!trips.isFinished && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(trips.isFinished);
+    }
 }
