@@ -10,7 +10,8 @@ import java.util.function.BiFunction;
  * Builds the command a screen sends to its view from a label and a payload, choosing the command
  * type by kind: 20 makes a rating screen command (RatingAction labels), 22 an address screen
  * command (AddressEvent labels, which the address view reads from a PaymentEvent), 10 a navigation
- * screen command, 26 a side menu command (the FeedbackEvent the menu view reads).
+ * screen command, 26 a side menu command (the FeedbackEvent the menu view reads), 11 a tips screen
+ * command (TipsEvent labels, which the tips view reads from a WaypointWrapperEvent).
  */
 public final class DefaultActionFactory implements BiFunction {
     public final int kind;
@@ -30,6 +31,8 @@ public final class DefaultActionFactory implements BiFunction {
                 return new NavigationScreenEvent((Enum) label, payload);
             case 26:
                 return new app.ride.ui.FeedbackEvent((Enum) label, payload);
+            case 11:
+                return new app.ride.ui.WaypointWrapperEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }

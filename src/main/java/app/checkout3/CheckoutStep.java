@@ -151,7 +151,7 @@ public final class CheckoutStep extends OrderNavigationBase {
                 ((TipsScreen) screenWorkflow.view).tipsSubject.setText(screenWorkflow.strings.current().tipsTitle());
                 ((TipsScreen) screenWorkflow.view).tipsList.setListener(new ListenerAdapter(screenWorkflow, 1));
                 this.delegate = screenWorkflow;
-                this.state = appComponent.createPresenter();
+                this.state = appComponent.createTipRatesProvider();
                 break;
             }
             case 1: {

@@ -497,8 +497,8 @@ public final class AppComponent {
       return this.session.viewContext();
    }
 
-   /** The subject the order's tip extras are published on (the tip options follow it). */
-   public final ri.b_2 tipExtras = ri.b_2.H();
+   /** The subject the order's tip extras are published on (the tip options follow it); empty (the default tips) until one is. */
+   public final ri.b_2 tipExtras = ri.b_2.I(java.util.Optional.empty());
 
    /**
     * The tip options the order stream offers: the session's preferences, switched to on each value

@@ -31,7 +31,7 @@ class ConfirmOrderCallback(private val target: Any?, private val mode: Int) : (A
         }
         1 -> {
             val v = scale as View
-            TipButtonHolder(v as Button, (target as CustomerDefaultTipActivity).tipPercentLazy.value as RecyclerView)
+            ButtonHolder(v as Button, (target as CustomerDefaultTipActivity).tipPercentLazy.value as RecyclerView)
         }
         2 -> {
             val pc = scale as PaddingCalculator

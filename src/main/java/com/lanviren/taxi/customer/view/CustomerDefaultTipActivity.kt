@@ -2,7 +2,7 @@ package com.lanviren.taxi.customer.view
 
 
 
-import kotlin.LazyThreadSafetyMode
+import delegates.Lazies
 import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import app.emergency.BaseBottomSheetActivity
@@ -11,11 +11,11 @@ import app.customer.list.DefaultTipViewFactory
 import tips.DefaultTipView
 
 class CustomerDefaultTipActivity : BaseBottomSheetActivity(), DefaultTipView {
-    @JvmField val tipLazy = lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 0))
+    @JvmField val tipLazy = Lazies.create(DefaultTipViewFactory(this, 0))
 
-    @JvmField val tipAmountLazy = lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 1))
+    @JvmField val tipAmountLazy = Lazies.create(DefaultTipViewFactory(this, 1))
 
-    @JvmField val tipPercentLazy = lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 2))
+    @JvmField val tipPercentLazy = Lazies.create(DefaultTipViewFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

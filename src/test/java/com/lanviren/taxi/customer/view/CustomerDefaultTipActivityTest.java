@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,5 +62,22 @@ public class CustomerDefaultTipActivityTest {
         assertFalse(screen.isFinishing());
         // The controller built (its tips screen state read under its own names) and the screen opened for it.
         assertEquals(tips.register(), intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+    }
+
+    @Test
+    public void theDefaultTipShowsTheTipOptions() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller tips = new app.navigation2.ScreenFactory(navigation, 16).get();
+        new WalletScreenRouter(navigation, 5).accept(tips.register());
+        CustomerDefaultTipActivity screen = Robolectric.buildActivity(CustomerDefaultTipActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The tips presenter's state (its TipRatesProvider) loads the stored default tip: the rates show, none stored picks "no tip".
+        androidx.recyclerview.widget.RecyclerView options = screen.findViewById(com.lanviren.taxi.customer.R.id.list_percent_map);
+        assertEquals(app.inapp.TipRatesProvider.TIP_RATES.size(), options.getChildCount());
+        assertTrue(options.getChildAt(0).isSelected());
+        assertFalse(options.getChildAt(1).isSelected());
     }
 }
