@@ -274,6 +274,17 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 return response;
             }
+            case 798: {
+                // A chat message to the order's driver: kept in the order's chat, answered with the message's new key.
+                app.api2.SendOrderChatMessageRequest message = (app.api2.SendOrderChatMessageRequest) request;
+                state.chatMessages.computeIfAbsent(message.orderId.low, order -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(message.text);
+                app.messages.MessageKey key = new app.messages.MessageKey();
+                key.messageId = new EntityId(0L, state.nextId());
+                key.externalTime = System.currentTimeMillis();
+                app.api2.SendOrderChatMessageResponse response = new app.api2.SendOrderChatMessageResponse();
+                response.orderChatMessageId = key;
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

@@ -116,4 +116,6 @@ public final class StandInState {
     /** The reasons a passenger may give for cancelling an open order (the orders map holds each order's status name). */
     public final List<app.api2.CancellationReason> cancelReasons = List.of(app.api2.CancellationReason.CHANGED_MY_MIND,
             app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
+    /** The chat messages sent to each order's driver (SendOrderChatMessageRequest), by the order's id, in order. */
+    public final Map<Long, List<String>> chatMessages = new java.util.concurrent.ConcurrentHashMap<>();
 }

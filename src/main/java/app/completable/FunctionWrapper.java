@@ -131,8 +131,8 @@ public final class FunctionWrapper extends Completable2 {
         }
     }
 
-    /** The subscription's handle: cancelling it stops the result and disposes the upstream. */
-    static final class Handle implements Cancellable {
+    /** The subscription's handle (a Disposable, as the observers' hooks take it): cancelling it stops the result and disposes the upstream. */
+    static final class Handle implements Disposable {
         final AtomicBoolean done = new AtomicBoolean();
         volatile Disposable upstream;
 

@@ -301,5 +301,7 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(671, AutocompleteResponse::new);
         factories.put(672, PlaceDetailsRequest::new);
         factories.put(673, PlaceDetailsResponse::new);
+        // A chat message's key (the send answer's orderChatMessageId, an OrderChatMessage's id).
+        factories.put(MessageKey.TYPE_ID, MessageKey::new);
     }
 }

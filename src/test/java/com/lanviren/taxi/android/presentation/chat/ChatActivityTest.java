@@ -20,13 +20,55 @@ import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
+    private StandInServer standIn;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (standIn != null) {
+            standIn.close();
+        }
+    }
+
+    @Test
+    public void aSentMessageIsAnsweredByTheServer() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        // The app navigator follows the activities created after it: with a screen visible the session connects.
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Robolectric.buildActivity(Activity.class).setup();
+        long permit = standIn.state.grants.incrementAndGet();
+        standIn.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new app.messages.EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+
+        ChatActivity screen = openTheChat();
+        send(screen, "I am at the gate");
+        // The message goes to the stand-in (SendOrderChatMessageRequest), which keeps it in the order's chat
+        // and answers with its key: the request leaves the session's queue, and the message shows.
+        runUntil(() -> standIn.state.chatMessages.containsKey(7L));
+        assertEquals(java.util.List.of("I am at the gate"), standIn.state.chatMessages.get(7L));
+        runUntil(() -> session.config.queue.items.isEmpty());
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.chat_messages_list);
+        runUntil(() -> list.getChildCount() == 1);
+        android.widget.TextView text = list.getChildAt(0).findViewById(com.lanviren.taxi.android.R.id.chat_message_text);
+        assertEquals("I am at the gate", text.getText().toString());
     }
 
     @Test
