@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.inapp.TipRatesProvider;
 import app.navigation.ActivityNavigator;
 import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
@@ -76,7 +77,7 @@ public class CustomerDefaultTipActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // The tips presenter's state (its TipRatesProvider) loads the stored default tip: the rates show, none stored picks "no tip".
         androidx.recyclerview.widget.RecyclerView options = screen.findViewById(com.lanviren.taxi.customer.R.id.list_percent_map);
-        assertEquals(app.inapp.TipRatesProvider.TIP_RATES.size(), options.getChildCount());
+        assertEquals(TipRatesProvider.TIP_RATES.size(), options.getChildCount());
         assertTrue(options.getChildAt(0).isSelected());
         assertFalse(options.getChildAt(1).isSelected());
     }
