@@ -43,6 +43,8 @@ import java.util.List;
 public final class StandInExchange implements StandInServer.Exchange {
     private final ClassRegistry registry = new ClassRegistry();
     private final StandInState state;
+    /** The messages an answer pushes after it. */
+    private final List<Message2> pushes = new ArrayList<>();
 
     public StandInExchange(StandInState state) {
         this.state = state;
@@ -74,6 +76,14 @@ public final class StandInExchange implements StandInServer.Exchange {
                         out.baseId = state.nextId();
                         out.envelopes = Collections.singletonList(response);
                         answers.add(encode(out));
+                        // What the answer changed, pushed after it (a top-up's new balance and transaction).
+                        for (Message2 push : pushes) {
+                            Envelope pushed = new Envelope();
+                            pushed.baseId = state.nextId();
+                            pushed.envelopes = Collections.singletonList(push);
+                            answers.add(encode(pushed));
+                        }
+                        pushes.clear();
                         // Once a login is answered, the session's data is all sent: the stand-in says the session is ready.
                         if (reply instanceof AuthSucceededResponse) {
                             Envelope ready = new Envelope();
@@ -85,6 +95,21 @@ public final class StandInExchange implements StandInServer.Exchange {
                             wallet.baseId = state.nextId();
                             wallet.envelopes = Collections.singletonList(walletUpdate());
                             answers.add(encode(wallet));
+                            // And its transactions so far, when it has any.
+                            if (!state.walletTransactions.isEmpty()) {
+                                Envelope history = new Envelope();
+                                history.baseId = state.nextId();
+                                history.envelopes = Collections.singletonList(walletTransactions(state.walletTransactions));
+                                answers.add(encode(history));
+                            }
+                        }
+                        // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
+                        if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
+                                && ((app.api2.UpdateAccountResponse) reply).result == app.api2.ProfileUpdateResult.UPDATED) {
+                            Envelope account = new Envelope();
+                            account.baseId = state.nextId();
+                            account.envelopes = Collections.singletonList(accountUpdate());
+                            answers.add(encode(account));
                         }
                     }
                     id++;
@@ -171,6 +196,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.msg = AuthResult.CONTINUE;
                 response.authPermitId = login.authPermitId;
                 response.sessionId = new EntityId(0L, state.grants.incrementAndGet());
+                response.profileId = new EntityId(0L, state.userProfileId);
                 // The stand-in's one user (with no name until registered), its profile and the brand's settings.
                 Passenger user = new Passenger();
                 user.phone = state.permits.get(login.authPermitId.low);
@@ -250,6 +276,88 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
                 return response;
             }
+            case 1114: {
+                // The add-card settings of the asked gateways: each a card gateway that wants the
+                // number, expiry and CVV, encrypted with the stand-in's key.
+                app.api2.ApiAddPaymentAccountInfoResponse response = new app.api2.ApiAddPaymentAccountInfoResponse();
+                response.addPaymentAccountInfos = new ArrayList();
+                List ids = ((app.api2.AddPaymentAccountInfoRequest) request).paymentGatewayIds;
+                for (Object id : ids == null ? Collections.emptyList() : ids) {
+                    app.api2.PayGateAddPaymentAccountInfo info = new app.api2.PayGateAddPaymentAccountInfo();
+                    info.paymentGatewayId = (EntityId) id;
+                    info.name = state.cardGatewayName;
+                    info.paymentGateway = app.api2.PaymentGateway.PAY_GATE;
+                    info.sandbox = true;
+                    info.publicKey = java.util.Base64.getEncoder().encodeToString(state.cardKeys.getPublic().getEncoded());
+                    info.nameRequired = info.emailRequired = info.dniRequired = info.postalCodeRequired = false;
+                    info.countryRequired = info.cityRequired = info.streetAddress1Required = info.payerNameRequired = false;
+                    info.firstNameRequired = info.lastNameRequired = info.phoneNumberRequired = false;
+                    info.cardNumberRequired = info.expirationDateRequired = info.cvvRequired = true;
+                    response.addPaymentAccountInfos.add(info);
+                }
+                return response;
+            }
+            case 1105: {
+                // A card to add: its fields decrypted with the stand-in's key; a number that passes
+                // the Luhn check is kept as the user's card account, another is rejected.
+                app.api2.ApiAddPaymentAccountRequest add = (app.api2.ApiAddPaymentAccountRequest) request;
+                app.messages.CardAccountRequestData card = (app.messages.CardAccountRequestData)
+                        new MessageReader(add.requestData).readRoot(new app.messages.MessageRegistry2());
+                String number = state.decrypt(card.cardNumber);
+                app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+                account.paymentAccountId = new EntityId(0L, state.nextId());
+                account.createdAt = System.currentTimeMillis();
+                account.status = StandInState.luhn(number) ? app.api2.CardStatus.ACCEPTED : app.api2.CardStatus.REJECTED;
+                account.paymentGatewayId = add.paymentGatewayId;
+                account.paymentGatewayName = state.cardGatewayName;
+                account.paymentType = app.api2.PaymentMethod3.BY_CARD;
+                // The card is shown by its last four digits.
+                account.displayName = number.substring(Math.max(0, number.length() - 4));
+                account.expireMonth = state.decrypt(card.expireMonth);
+                account.expireYear = state.decrypt(card.expireYear);
+                account.isDefault = state.paymentAccounts.isEmpty();
+                if (account.status == app.api2.CardStatus.ACCEPTED) {
+                    state.paymentAccounts.add(account);
+                }
+                app.api2.ApiAddPaymentAccountResponse response = new app.api2.ApiAddPaymentAccountResponse();
+                response.paymentAccount = account;
+                // Then the user's payment accounts as they are now.
+                app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                pushes.add(update);
+                return response;
+            }
+            case 965: {
+                // A wallet at a merchant: the user's wallet when it is the stand-in's merchant, else refused.
+                EntityId merchant = ((app.api2.WalletCreateRequest) request).merchantId;
+                app.api2.WalletOperationResponse response = new app.api2.WalletOperationResponse();
+                response.success = merchant.low == state.walletMerchantId;
+                response.walletId = response.success ? new EntityId(0L, state.walletId) : null;
+                response.error = response.success ? null : app.api2.WalletRequestError.GENERAL_ERROR;
+                return response;
+            }
+            case 992: {
+                // A coupon top-up: a known, unused coupon adds its amount to the user's wallet (then the
+                // new balance and the top-up are pushed); an empty or unknown code is refused, a used one too.
+                app.api2.WalletCouponTopUpRequest topUp = (app.api2.WalletCouponTopUpRequest) request;
+                app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
+                Long amount = topUp.walletId.low == state.walletId ? state.coupons.get(topUp.code) : null;
+                if (amount == null) {
+                    response.status = state.couponsUsed.contains(topUp.code)
+                            ? app.api2.JoinReferralStatus.CODE_ALREADY_USED : app.api2.JoinReferralStatus.INVALID_CODE;
+                    response.validationError = response.status == app.api2.JoinReferralStatus.INVALID_CODE
+                            ? "Unknown coupon code: " + topUp.code : "Coupon already used: " + topUp.code;
+                    return response;
+                }
+                state.coupons.remove(topUp.code);
+                state.couponsUsed.add(topUp.code);
+                app.api2.WalletTransactionInfo transaction = state.topUpWallet(amount, "Coupon " + topUp.code);
+                response.status = app.api2.JoinReferralStatus.SUCCEEDED;
+                response.amount = new app.messages.Money(amount, api.Currency.fromCode(state.walletCurrency));
+                pushes.add(walletUpdate());
+                pushes.add(walletTransactions(Collections.singletonList(transaction)));
+                return response;
+            }
             case 258: {
                 // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one).
                 app.api2.RateRequest rate = (app.api2.RateRequest) request;
@@ -303,6 +411,26 @@ public final class StandInExchange implements StandInServer.Exchange {
         wallet.balance = new ArrayList<>(Collections.singletonList(
                 new app.messages.Money(state.walletBalance, api.Currency.fromCode(state.walletCurrency))));
         return wallet;
+    }
+
+    /** The user's account as the state holds it (UpdateAccountMessage). */
+    private app.api2.UpdateAccountMessage accountUpdate() {
+        app.messages.AccountInfo account = new app.messages.AccountInfo();
+        account.fullName = state.userName;
+        account.phone = state.userPhone;
+        account.email = state.userEmail;
+        account.imageUrl = state.userImageUrl;
+        app.api2.UpdateAccountMessage message = new app.api2.UpdateAccountMessage();
+        message.account = account;
+        return message;
+    }
+
+    /** The given transactions of the user's wallet (UpdateWalletTransactions). */
+    private app.api2.UpdateWalletTransactions walletTransactions(List<app.api2.WalletTransactionInfo> transactions) {
+        app.api2.UpdateWalletTransactions update = new app.api2.UpdateWalletTransactions();
+        update.walletId = new EntityId(0L, state.walletId);
+        update.transactions = new ArrayList<>(transactions);
+        return update;
     }
 
     /** The length of the sign-in codes the stand-in issues. */

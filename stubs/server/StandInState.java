@@ -111,6 +111,76 @@ public final class StandInState {
     public long walletGeneration = 1;
     /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
     public final Map<String, Long> coupons = new LinkedHashMap<>();
+    /** The coupons already used. */
+    public final List<String> couponsUsed = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The wallet's transactions, oldest first. */
+    public final List<app.api2.WalletTransactionInfo> walletTransactions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Adds the amount to the wallet's balance (a new generation) and keeps it as a top-up transaction, which it gives. */
+    public synchronized app.api2.WalletTransactionInfo topUpWallet(long amount, String comment) {
+        walletBalance += amount;
+        walletGeneration++;
+        app.api2.WalletTransactionInfo transaction = new app.api2.WalletTransactionInfo(
+                new app.messages.Money(amount, api.Currency.fromCode(walletCurrency)));
+        transaction.transactionId = new app.messages.EntityId(0L, nextId());
+        transaction.timestamp = System.currentTimeMillis();
+        transaction.category = app.api2.TransactionType.TOP_UP;
+        transaction.operation = app.api2.TransactionType2.CREDIT;
+        transaction.balance = walletBalance;
+        transaction.comment = comment;
+        transaction.generation = walletGeneration;
+        walletTransactions.add(transaction);
+        return transaction;
+    }
+    /** The id of the one user's profile, which a login answer gives. */
+    public final long userProfileId = ids.incrementAndGet();
+
+    /** The user's e-mail address, as an account update last set it. */
+    public String userEmail;
+
+    /** The card gateway's name, its key pair (the app encrypts card fields with the public key), and the card accounts added. */
+    public String cardGatewayName = "Stand-in Card Gateway";
+    public final java.security.KeyPair cardKeys = newKeyPair();
+    public final List<app.api2.ApiPaymentAccount> paymentAccounts = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private static java.security.KeyPair newKeyPair() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A field the app encrypted with the card gateway's public key (Base64, RSA), as text; null stays null. */
+    public String decrypt(String encrypted) {
+        if (encrypted == null) {
+            return null;
+        }
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, cardKeys.getPrivate());
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(encrypted)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the card number's digits pass the Luhn check. */
+    public static boolean luhn(String number) {
+        String digits = number == null ? "" : number.replaceAll("[^0-9]", "");
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int digit = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return digits.length() >= 12 && sum % 10 == 0;
+    }
+
     /** The trips rated (RateRequest): each order's id to its score. */
     public final Map<Long, Integer> ratings = new java.util.concurrent.ConcurrentHashMap<>();
     /** The reasons a passenger may give for cancelling an open order (the orders map holds each order's status name). */

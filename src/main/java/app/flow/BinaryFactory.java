@@ -49,12 +49,12 @@ import ui.command.ExitPromptChange;
 import ui.command.ExitPromptField;
 import ui.command.ImageChange;
 import ui.command.ImageField;
-import ui.command.NoticeChange;
-import ui.command.NoticeField;
+import app.intents.AppUpdateEffect;
+import app.intents.AppUpdateState;
 import ui.command.PaymentPromptChange;
 import ui.command.PaymentPromptField;
-import ui.command.RatingChange;
-import ui.command.RatingField;
+import app.profile.event.UserInfoEvent;
+import app.actions.ImageAction;
 
 import ui.selection.SelectionChange;
 import ui.selection.SelectionField;
@@ -127,7 +127,7 @@ public final class BinaryFactory implements BiFunction {
       case 19:
          return new ProfileChange((ProfileAction)t, u);
       case 20:
-         return new NoticeChange((NoticeField)t, u);
+         return new AppUpdateEffect((AppUpdateState)t, u);
       case 21:
          return new StopChange((StopField)t, u);
       case 22:
@@ -155,7 +155,7 @@ public final class BinaryFactory implements BiFunction {
       case 26:
          return new PromoSelectChange((PromoSelectField)t, u);
       case 27:
-         return new RatingChange((RatingField)t, u);
+         return new UserInfoEvent((ImageAction)t, u);
       case 28:
          return new TariffChange((TariffField)t, u);
       default:

@@ -184,13 +184,16 @@ public final class AppComponent {
       this(configBinder, listHolderInitializer, screenHolder, sessionOf(auth, settings), storage, settings, settings.storage);
       // The settings' address resolver (the main screen's): the processor's geocoder, its request tracker's.
       settings.core.addressResolver = point -> ((app.geo.AddressResolver) auth.processor.requestTracker.get()).resolve(point);
+      // The saved places' load task: one place repository (its cache of saved places) over the processor's session controller.
+      this.loadTaskProvider = ScopedProvider.ensureScoped(() -> new app.loading.LoadTask(new app.accounts.PlaceRepository(new app.background.PlaceCache(),
+            null, ri.b_2::H, new app.dispatch2.TradeProvider(auth.processor.dispatcher))));
    }
 
-   /** The session of the processor's form: no data source or scheduler of its own. */
+   /** The session of the processor's form: no data source of its own; its scheduler is the main-thread one. */
    private static SessionComponent sessionOf(app.auth.AuthComponent auth, app.di.AppComponent settings) {
       appmodule.ApplicationModule scope = settings.appConfig;
       SessionComponent session = new SessionComponent(scope, scope.serviceBundle(), auth.processor.getPhoneNumberHelper(), new tracking.TrackerRegistry(scope.root, null, null, null, null),
-            new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, null);
+            new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, settings.scheduler());
       // The session's documents client (the order stream's) is the auth component's document manager.
       session.requestTransform = () -> (app.document.DocumentManager) auth.documentManagerProvider.get();
       // The address search's places lookup goes through the processor's session manager (made after this component).
@@ -279,7 +282,8 @@ public final class AppComponent {
       CoreBindingProvider permissionHandler = new CoreBindingProvider(settings, 4);
       this.tokenProvider = ScopedProvider.ensureScoped(new PairProvider(permissionChecker, permissionHandler));
       LoadingProvider feedService3 = new LoadingProvider(this.feedProvider, 23);
-      this.registrationProvider = ScopedProvider.ensureScoped(new ServiceProvider2(feedService3, 16));
+      // The order's payment session reads it as its dependencies: the preferences and the message router's holder.
+      this.registrationProvider = ScopedProvider.ensureScoped(() -> new app.accounts.ServiceBundle(new app.holder.PreferencesHolder((app.document.Preferences) this.preferencesProvider.get()), settings.serviceHolder()));
       LoadingProvider feedService4 = new LoadingProvider(this.preferencesProvider, 22);
       this.contextHolder = ScopedProvider.ensureScoped(new CombinedFactory(this.loggerProvider, this.cacheProvider, this.clockProvider, feedService4, 5));
       ServiceProvider locationProvider = new ServiceProvider(session, 6);
@@ -425,13 +429,13 @@ public final class AppComponent {
       // a missing mapper fails before either of those scoped instances is created.
       AccountMapper source = (AccountMapper)bindings.accountMapper.get();
       NullChecks.requireProvided(source);
-      TokenSource dataHolder = (TokenSource)this.tokenProvider.get();
-      app.presentation.DefaultViewModel dataFactory = (app.presentation.DefaultViewModel)this.registrationProvider.get();
+      Object dataHolder = this.tokenProvider.get();
+      app.accounts.ServiceBundle dataFactory = (app.accounts.ServiceBundle)this.registrationProvider.get();
       com.google.firebase.messaging.p_2 requestBuilder = new com.google.firebase.messaging.p_2();
       requestBuilder.d = null;
       requestBuilder.a = source;
       requestBuilder.b = dataHolder;
-      requestBuilder.c = dataFactory;
+      requestBuilder.registration = dataFactory;
       requestBuilder.walletTariffs = AppComponent::applePayTariffs;
       return requestBuilder;
    }
