@@ -21,7 +21,7 @@ import menu.SideMenuToggle
  * Base of the app's screens. The activity result contracts every screen supports are registered
  * once, by the application, in activityResultContracts.
  */
-open class BaseActivity : FragmentActivity() {
+open class BaseActivity : FragmentActivity(), app.events3.Subscriber {
 
     /** Set before the layout is attached: the content is laid out beneath the system bars. */
     @JvmField
@@ -136,6 +136,12 @@ open class BaseActivity : FragmentActivity() {
         val controller = scope.getController(id) ?: return
         screenController = controller
         controller.setResult(this)
+    }
+
+    /** The screen's controller has finished (or let the screen go): the screen closes with the controller's exit transition. */
+    override fun onEvent(scanResult: app.events3.CardScanResult) {
+        finish()
+        app.navigation.ActivityNavigator.applyTransition(this, scanResult)
     }
 
     /** A screen going away is detached from its controller, unless another screen shows it by now. */
