@@ -138,6 +138,57 @@ public final class StandInState {
     /** The user's e-mail address, as an account update last set it. */
     public String userEmail;
 
+    /** The card gateway's name, its key pair (the app encrypts card fields with the public key), and the card accounts added. */
+    public String cardGatewayName = "Stand-in Card Gateway";
+    public final java.security.KeyPair cardKeys = newKeyPair();
+    public final List<app.api2.ApiPaymentAccount> paymentAccounts = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private static java.security.KeyPair newKeyPair() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A field the app encrypted with the card gateway's public key (Base64, RSA), as text; null stays null. */
+    public String decrypt(String encrypted) {
+        if (encrypted == null) {
+            return null;
+        }
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, cardKeys.getPrivate());
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(encrypted)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the card number's digits pass the Luhn check. */
+    public static boolean luhn(String number) {
+        String digits = number == null ? "" : number.replaceAll("[^0-9]", "");
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int digit = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return digits.length() >= 12 && sum % 10 == 0;
+    }
+
+    /** The trips rated (RateRequest): each order's id to its score. */
+    public final Map<Long, Integer> ratings = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The reasons a passenger may give for cancelling an open order (the orders map holds each order's status name). */
+    public final List<app.api2.CancellationReason> cancelReasons = List.of(app.api2.CancellationReason.CHANGED_MY_MIND,
+            app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
+    /** The chat messages sent to each order's driver (SendOrderChatMessageRequest), by the order's id, in order. */
+    public final Map<Long, List<String>> chatMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The feedback the users sent (MessageRequest 1989), in order. */
     public final List<app.messages.MessageRequest> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
 }
