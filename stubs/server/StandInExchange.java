@@ -403,6 +403,14 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 return response;
             }
+            case 167: {
+                // The user deletes their profile: it is gone and its sign-ins (permits) with it.
+                state.profileDeleted = true;
+                state.permits.clear();
+                app.messages.DeleteProfileResponse response = new app.messages.DeleteProfileResponse();
+                response.success = true;
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

@@ -191,4 +191,7 @@ public final class StandInState {
 
     /** The feedback the users sent (MessageRequest 1989), in order. */
     public final List<app.messages.MessageRequest> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Set once the user deleted their profile (DeleteProfileRequest 167); their sign-ins are then void. */
+    public volatile boolean profileDeleted;
 }

@@ -35,7 +35,7 @@ class ActivityFieldResolver(val selector: Int) : Function<Any, Any?> {
             7 -> (target as PassengerGetInTouchActivity).firstSectionLazy.value
             8 -> (target as PassengerGetInTouchActivity).secondSectionLazy.value
             // Selector 9 reads a picked row's place (the list's click event, ClickListener 4), and 10
-            // its item. Selector 19 returns the entry's value.
+            // its item.
             9 -> (target as app.events.ItemClickEvent).position
             10 -> (target as app.events.ItemClickEvent).item
             11 -> (target as BaseActivity).backHandler

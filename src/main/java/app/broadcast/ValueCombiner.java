@@ -12,7 +12,7 @@ import app.events2.InstructionEvent;
 import app.events2.ProfileEditAction;
 import app.events2.ProfileEvent;
 import app.actions.ImageAction;
-import image.ImageMessage;
+import app.profile.event.UserInfoEvent;
 import app.review.ReviewAction;
 import app.review.ReviewEvent;
 import app.ride.ui.ContactCommand;
@@ -224,11 +224,11 @@ public final class ValueCombiner
     }
     case 27:
     {
-      // The profile's referral code changes (StateStore), wrapped in an image message tagged CUSTOM.
+      // The profile's referral code changes (StateStore), wrapped in a user info event tagged CUSTOM.
       ReferralAction localReferralAction = (ReferralAction)paramObject1;
       ReferralEvent localReferralEvent = new ReferralEvent(localReferralAction, paramObject2);
       ImageAction localImageAction = ImageAction.CUSTOM;
-      return new ImageMessage(localImageAction, localReferralEvent);
+      return new UserInfoEvent(localImageAction, localReferralEvent);
     }
     case 28:
     {

@@ -115,7 +115,8 @@ public final class ActionFactory implements BiFunction
 			case 15:
 				return new ContactEvent((CardAddAction)param1, param2);
 			case 16:
-				return new PhoneEvent((PhoneNumbersAction)param1, param2);
+				// The SOS screen's numbers (PhoneNumbersAction) and the code confirmation's commands (CodeConfirmAction).
+				return new PhoneEvent((Enum)param1, param2);
 			case 17:
 				return new MessageEvent((OtpAction)param1, param2);
 			case 18:

@@ -98,7 +98,7 @@ import app.signup.NamedValue;
 import app.sms.PhoneNumberHelper;
 import app.support.FailureCallback;
 import ui.event.ReferralAction;
-import ui.event.ScreenEvent;
+import ui.event.ReferralEvent;
 import app.util4.StringUtils;
 import app.value.ValidatedString;
 import app.contracts.AccountErrorState;
@@ -886,7 +886,7 @@ public final class UserInfoPresenter extends BaseScreenController {
                 break;
 
             case 16:
-                LabeledValue event = (ScreenEvent) execute;
+                LabeledValue event = (ReferralEvent) execute;
                 Object eventValue = event.value;
                 int eventAction = ((ReferralAction) event.label).ordinal();
 

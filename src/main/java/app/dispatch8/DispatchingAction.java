@@ -17,7 +17,7 @@ import app.constants.Defaults;
 import app.dispatch5.DispatchMapper;
 import app.errors.ValidationException;
 import app.intents.OrderEffect;
-import app.events2.OrderEvent;
+import app.intents.OrderEvent;
 import app.fallback.Fallback;
 import app.feed.FeedPage;
 import app.flow.FlowUtils;

@@ -43,7 +43,7 @@ import app.tracking.AnalyticsModule
 import app.exit.ExitKindCode
 import app.dialog.ExitMessageCode
 import app.actions.ImageAction
-import image.ImageMessage
+import app.profile.event.UserInfoEvent
 import app.actions.UpdateAction
 import app.actions.UpdatePrompt
 import com.google.firebase.concurrent.ExecutorsRegistrar
@@ -342,11 +342,11 @@ class DispatchHandler(private val kind: Int) : ValuePredicate<Any>, ResultCallba
             17 -> {
                 val flag = value as Boolean
                 // The boolean is ignored, and the same message is produced for either value.
-                ImageMessage(ImageAction.PHONE_INPUT_COMPLETED, null)
+                UserInfoEvent(ImageAction.PHONE_INPUT_COMPLETED, null)
             }
             19 -> {
                 val flag = value as Boolean
-                ImageMessage(ImageAction.NAME_INPUT_COMPLETED, null)
+                UserInfoEvent(ImageAction.NAME_INPUT_COMPLETED, null)
             }
             20 -> StringUtils.transform(value as Collection<*>, ProviderFactory(21))
             23 -> (value as DataSource).current()

@@ -7,7 +7,7 @@ import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity;
 import com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity;
 import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity;
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity;
-import com.lanviren.taxi.passenger.view.PassengerProfileDeletionActivity;
+import com.lanviren.taxi.passenger.view.PassengerProfileDeletionConfirmationActivity;
 import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
@@ -47,7 +47,7 @@ public final class NavigateToActivity implements Consumer {
                 ((ActivityNavigator) this.component.navigator).openScreen(NotificationsActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);
                 return;
             case 3:
-                ((ActivityNavigator) this.component.navigator).openScreen(PassengerProfileDeletionActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
+                ((ActivityNavigator) this.component.navigator).openScreen(PassengerProfileDeletionConfirmationActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
                 return;
             case 4:
                 ((ActivityNavigator) this.component.navigator).openScreen(CustomerTopUpStatusActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);

@@ -1,7 +1,7 @@
 package app.flow;
 
-import ui.state.AddressChange;
-import address.AddressField;
+import app.intents.OrderEffect;
+import app.intents.OrderEvent;
 import ui.state.ExitChange;
 import ui.state.ExitField;
 import ui.state.HomeChange;
@@ -87,7 +87,7 @@ public final class BinaryFactory implements BiFunction {
       // Most kinds wrap the first argument, cast to a field type, together with the second
       // argument as the new value.
       case 0:
-         return new AddressChange((AddressField)t, u);
+         return new OrderEffect((OrderEvent)t, u);
       case 1:
          return new AddressEditChange((AddressEditField)t, u);
       case 2:

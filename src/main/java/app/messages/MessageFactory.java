@@ -69,10 +69,10 @@ public final class MessageFactory implements MessageBuilder {
             obj = new Type15Message();
             break;
          case 16:
-            obj = new Type16Message();
+            obj = new DeleteProfileRequest();
             break;
          case 17:
-            obj = new Type17Message();
+            obj = new DeleteProfileResponse();
             break;
          case 18:
             obj = new Type18Message();

@@ -22,8 +22,6 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
     public final app.ride2.RideSession localization;
     /** The icon mapper, under the name the wallet screen binder reads icons by. */
     public final app.icons.IconResourceMapper images;
-    /** The scheduler the screen's events are observed on (the bundle's), under the name the wallet screen binder reads. */
-    public final app.rx.ClientContext uiScheduler;
     /** The app's theme, under the name the theme settings screen tints its header icon by (themes.current()). */
     public final app.theme.ThemeProvider themes = new app.theme.ThemeProvider();
 
@@ -37,7 +35,6 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
         this.services = settings;
         this.localization = settings;
         this.images = preferences;
-        this.uiScheduler = navigator;
     }
 
     /**

@@ -92,6 +92,8 @@ public abstract class BaseController
     public final IconResourceMapper preferences;
     public final TimeSyncer storage;
     public final ClientContext navigator;
+    /** The same scheduler (the bundle's), under the name the wallet screen binder observes its code changes on while its stream is built. */
+    public final ClientContext uiScheduler;
     public final OrderRequest viewHolder;
     public final BaseDataPresenter delegate;
     /** The delegate, under the names the screens read it by. */
@@ -123,6 +125,7 @@ public abstract class BaseController
         preferences = serviceBundle.session;
         storage = serviceBundle.logger;
         navigator = serviceBundle.clock;
+        uiScheduler = navigator;
         session = settings;
         rideSession = settings;
         strings = settings;

@@ -21,7 +21,7 @@ import userevents.CallWarningMessage;
 import app.exit.ExitKindCode;
 import app.dialog.ExitMessageCode;
 import app.actions.ImageAction;
-import image.ImageMessage;
+import app.profile.event.UserInfoEvent;
 
 import app.rx.SingleValue;
 
@@ -109,22 +109,22 @@ public final class EventSupplier implements Supplier {
             }
             case 19: {
                 // Camera and gallery requests differ only in the photo source payload.
-                return new ImageMessage(ImageAction.OBTAIN_IMAGE, PhotoSource.CAMERA);
+                return new UserInfoEvent(ImageAction.OBTAIN_IMAGE, PhotoSource.CAMERA);
             }
             case 20: {
-                return new ImageMessage(ImageAction.OBTAIN_IMAGE, PhotoSource.GALLERY);
+                return new UserInfoEvent(ImageAction.OBTAIN_IMAGE, PhotoSource.GALLERY);
             }
             case 21: {
-                return new ImageMessage(ImageAction.DELETE_CURRENT_AVATAR, null);
+                return new UserInfoEvent(ImageAction.DELETE_CURRENT_AVATAR, null);
             }
             case 22: {
-                return new ImageMessage(ImageAction.SAVE, null);
+                return new UserInfoEvent(ImageAction.SAVE, null);
             }
             case 23: {
-                return new ImageMessage(ImageAction.GOTO_APP_SETTINGS, null);
+                return new UserInfoEvent(ImageAction.GOTO_APP_SETTINGS, null);
             }
             case 24: {
-                return new ImageMessage(ImageAction.LOGOUT_CONFIRMED, null);
+                return new UserInfoEvent(ImageAction.LOGOUT_CONFIRMED, null);
             }
             case 25: {
                 return new ExitEvent(ExitAction.EXIT, null);

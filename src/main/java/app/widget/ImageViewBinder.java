@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Puts an icon on an image view: a drawable resource id, a drawable or a bitmap; null hides the
+ * Puts an icon on an image view: a drawable resource id, an icon mapper's icon (ResourceImageSource),
+ * a drawable or a bitmap; null hides the
  * view, any icon shows it.
  */
 public final class ImageViewBinder {
@@ -24,6 +25,8 @@ public final class ImageViewBinder {
         }
         if (icon instanceof Integer) {
             view.setImageResource((Integer) icon);
+        } else if (icon instanceof app.phone2.ResourceImageSource) {
+            view.setImageResource(((app.phone2.ResourceImageSource) icon).resourceId);
         } else if (icon instanceof Drawable) {
             view.setImageDrawable((Drawable) icon);
         } else if (icon instanceof Bitmap) {

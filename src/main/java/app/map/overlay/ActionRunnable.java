@@ -17,7 +17,7 @@ import java.util.List;
  * callback): 0 flushes a map fragment's pending update, 6 runs a tick of a TickScheduler, 11
  * completes a Completable's emitter, 12 retries the last authentication, 13 re-checks a first
  * sign-in step's delayed reset, 14 goes on to a signup step's next permission, 15 ends a retry
- * countdown.
+ * countdown, 17 hides the code screen's wrong-code text once its code changes again.
  */
 public final class ActionRunnable implements Runnable, callbacks.PermissionCallback {
     public final Object target;
@@ -71,6 +71,10 @@ public final class ActionRunnable implements Runnable, callbacks.PermissionCallb
                 controller.setStep(new NoCodeState(controller));
                 return;
             }
+            case 17:
+                // The code screen (ScreenBinder 1) got a new code: the wrong-code text of the last one goes.
+                ((app.flow.FlowScreen) ((app.wallet.screen.ScreenBinder) target).presenter).resendLabel.setVisible(false);
+                return;
             default:
                 throw new IllegalStateException("Unknown action kind " + kind + " for " + target);
         }

@@ -11,7 +11,7 @@ import app.model.api.DateRange
 import app.model.api.TimeWheelDialog as RangeChartHolder
 import app.util4.SimpleEntry
 import common.ValuePair
-import app.design.binding.CodeEditWrapper
+import app.widget.CodeEditBinding as CodeEditWrapper
 import app.widget.AuthButton as ContentWrapper
 import app.design.binding.ContextTextFieldWrapper
 import app.design.binding.PatternFilter

@@ -52,6 +52,20 @@ public abstract class FilteredOverlayBase extends OverlayBase {
    public final EventSubject events = results;
    public final EventSubject dismissed = results;
 
+   /**
+    * A dialog view (the screen's DialogHolder) hands what its pressed buttons give to results; a
+    * button whose action gives nothing (a dismissal) sends no event.
+    */
+   @Override
+   public void setValueAndNotify(Object binding) {
+      if (binding instanceof app.dialog.DialogHolder) {
+         ((app.dialog.DialogHolder) binding).actionCallback = result -> {
+            if (result != null) results.onNext(result);
+         };
+      }
+      super.setValueAndNotify(binding);
+   }
+
    /** show, under the name the session screen sets its filter dialog by. */
    public final void setFilter(NamedState dialogState) {
       show(dialogState);

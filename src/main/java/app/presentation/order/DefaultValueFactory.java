@@ -15,7 +15,7 @@ import app.dispatch7.TaggedDispatcher;
 import app.flow.FlowUtils;
 
 import app.actions.ImageAction;
-import image.ImageMessage;
+import app.profile.event.UserInfoEvent;
 
 import imagepicker.ImagePicker;
 
@@ -31,7 +31,7 @@ import sources.EmptyValue;
 import ui.event.OrderActionEvent;
 import ui.event.OrderActionMenu;
 import ui.event.ReferralAction;
-import screenevents.ReferralEvent;
+import ui.event.ReferralEvent;
 import ui.event.TripActionMenu;
 import ui.event.TripEditAction;
 import ui.event.TripEditEvent;
@@ -115,11 +115,11 @@ public final class DefaultValueFactory implements Supplier {
                 return new OrderActionEvent(OrderActionMenu.REMOVE_RECENT_ORDER, null);
             case 15:
                 // Cases 15 and 17 build equal messages.
-                return new ImageMessage(ImageAction.CUSTOM, new ReferralEvent(ReferralAction.REFERRAL_STATUS_CONFIRMED, null));
+                return new UserInfoEvent(ImageAction.CUSTOM, new ReferralEvent(ReferralAction.REFERRAL_STATUS_CONFIRMED, null));
             case 16:
-                return new ImageMessage(ImageAction.CUSTOM, new ReferralEvent(ReferralAction.CONFIRM_DELETE_ACCOUNT, null));
+                return new UserInfoEvent(ImageAction.CUSTOM, new ReferralEvent(ReferralAction.CONFIRM_DELETE_ACCOUNT, null));
             case 17:
-                return new ImageMessage(ImageAction.CUSTOM, new ReferralEvent(ReferralAction.REFERRAL_STATUS_CONFIRMED, null));
+                return new UserInfoEvent(ImageAction.CUSTOM, new ReferralEvent(ReferralAction.REFERRAL_STATUS_CONFIRMED, null));
             case 18:
                 return new WalletMenuEvent(WalletMenuAction.SHOW_MORE_MERCHANTS, null);
             case 19:

@@ -8,7 +8,6 @@ import app.screenevents.AccountEvent;
 import app.events2.AccountValidationError;
 import app.events2.CheckoutData;
 import app.events2.CodeConfirmAction;
-import app.events2.CodeConfirmEvent;
 import app.events2.ContactValidationError;
 import app.events2.InstructionAction;
 import app.events2.InstructionEvent;
@@ -536,7 +535,7 @@ public final class ScreenBinder extends BaseHandler {
         return;
       }
       case 1: {
-        CodeConfirmEvent codeEvent = (CodeConfirmEvent) event;
+        PhoneEvent codeEvent = (PhoneEvent) event;
         Enum type = codeEvent.type;
         Object value = codeEvent.payload;
         int ordinal = ((CodeConfirmAction) type).ordinal();

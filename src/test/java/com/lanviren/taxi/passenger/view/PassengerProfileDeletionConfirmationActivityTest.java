@@ -2,8 +2,12 @@ package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -14,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.emergency.BaseActivity;
+import app.messages.EntityId;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
 import app.widget.CodeEditBinding;
 import avas.ride.taxi.maldives.passenger.R;
 import binding.TextViewBinding;
@@ -30,7 +37,7 @@ public class PassengerProfileDeletionConfirmationActivityTest {
 
     @Test
     public void theConfirmationShowsTheCodeItIsGiven() {
-        // Nothing in the program opens this screen: it starts with the plain intent the app's navigator builds for a screen.
+        // The screen alone, with the plain intent the app's navigator builds for a screen (the test below opens it as the program does).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassengerProfileDeletionConfirmationActivity.class);
         PassengerProfileDeletionConfirmationActivity confirmation =
                 Robolectric.buildActivity(PassengerProfileDeletionConfirmationActivity.class, intent).setup().get();
@@ -39,5 +46,72 @@ public class PassengerProfileDeletionConfirmationActivityTest {
         ((CodeEditBinding) confirmation.getCodeTextField()).setValue("1234");
         CodeEdit field = confirmation.findViewById(R.id.profile_deletion_verification_code_text_field);
         assertEquals("4", ((TextView) field.getCellsView().getChildAt(3)).getText().toString());
+    }
+
+    @Test
+    public void theUserConfirmsWithTheShownCodeAndTheServerDeletesTheProfile() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server.StandInServer standIn = server.StandInServer.start(
+                hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        try {
+            com.lanviren.taxi.passenger.application.PassengerApp app =
+                    (com.lanviren.taxi.passenger.application.PassengerApp) RuntimeEnvironment.getApplication();
+            app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            // A returning user, signed in with a permit the stand-in granted.
+            long permit = standIn.state.grants.incrementAndGet();
+            standIn.state.permits.put(permit, "+9607771234");
+            SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
+            session.authPermit = new EntityId(0L, permit);
+            runUntil(() -> session.ready);
+            session.signIn();
+            runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+            // The user info form (OverlayFactory 1 on NavigationHandler 27); its delete button (UserInfoPresenter action 20)
+            // opens the confirmation for the code presenter (ServiceFactory 1 on NavigateToActivity 3).
+            app.checkout3.UserInfoPresenter presenter = (app.checkout3.UserInfoPresenter)
+                    new app.navigation2.OverlayFactory(navigation, session.config.party, 1).get();
+            new app.navigation2.NavigationHandler(navigation, 27).accept(presenter.register());
+            PassengerUserInfoActivity form = Robolectric.buildActivity(PassengerUserInfoActivity.class,
+                    shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            form.findViewById(R.id.user_info_delete_profile).performClick();
+            runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
+            Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+            assertEquals(PassengerProfileDeletionConfirmationActivity.class.getName(), started.getComponent().getClassName());
+            PassengerProfileDeletionConfirmationActivity confirmation =
+                    Robolectric.buildActivity(PassengerProfileDeletionConfirmationActivity.class, started).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The screen shows the code to type; typed, it confirms.
+            String code = ((TextView) confirmation.findViewById(R.id.profile_deletion_verification_code_text)).getText().toString();
+            CodeEdit field = confirmation.findViewById(R.id.profile_deletion_verification_code_text_field);
+            field.getInputView().setText(code);
+            shadowOf(Looper.getMainLooper()).idle();
+            confirmation.findViewById(R.id.profile_deletion_confirm_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The code is right: the screen closes and the form asks to confirm the deletion (the attention dialog);
+            // its first button confirms, and the deletion request reaches the stand-in, which deletes the profile.
+            assertTrue(confirmation.isFinishing());
+            app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            dialog.buttonRow.getChildAt(0).performClick();
+            runUntil(() -> standIn.state.profileDeleted);
+            // The stand-in's answer: the session signs the user out (no permit kept; its listeners hear LogoutAccount).
+            runUntil(() -> session.lastEvent == SessionEvent.LogoutAccount);
+            assertEquals(null, session.authPermit);
+        } finally {
+            standIn.close();
+        }
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }
