@@ -9,17 +9,17 @@ public final class ProfileRepository {
 
     /** The profile as an Optional, empty until one is stored. */
     public Sh.l observeProfile() {
-        return Sh.l.of(profileStore.subject).j((java.util.function.Function<Object, Object>) Optional::ofNullable);
+        return profileStore.observe();
     }
 
     /** Stores a new profile; observers of both streams get it. */
     public void update(Object profile) {
-        profileStore.subject.onNext(profile);
+        profileStore.subject.onNext(Optional.ofNullable(profile));
     }
 
-    /** The profile value holder. */
+    /** The profile value holder: the stored profile as an Optional, empty until one is stored. */
     public static final class ProfileStore {
-        public final ri.b_2 subject = ri.b_2.H();
+        public final ri.b_2 subject = ri.b_2.I(Optional.empty());
 
         public Sh.l observe() {
             return Sh.l.of(subject);

@@ -2,8 +2,11 @@ package mappers;
 
 import java.util.function.Function;
 
-/** Maps the main menu's profile and bonus streams before they are combined (kind: which one). */
-public final class MenuMapper implements Vh.i_2, Function<Object, Object> {
+/**
+ * Maps the main menu's bonus stream before it is combined (kind 14), and filters its stored
+ * profile updates (kind 24).
+ */
+public final class MenuMapper implements Vh.i_2, Vh.j_2, Function<Object, Object> {
     public final int kind;
 
     public MenuMapper(int kind) {
@@ -14,9 +17,18 @@ public final class MenuMapper implements Vh.i_2, Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             // kind 14: app/checkout3/MainMenuPresenter.java (bonuses, joined with the profile)
-            // kind 24: app/checkout3/MainMenuPresenter.java (stored profile updates)
             default:
                 return value;
         }
+    }
+
+    /**
+     * Kind 24 (app/checkout3/MainMenuPresenter.java, stored profile updates): keeps each state the
+     * profile store holds (an Optional, empty while no profile is stored), so the menu builds
+     * before a profile is known.
+     */
+    @Override
+    public boolean test(Object value) {
+        return value != null;
     }
 }

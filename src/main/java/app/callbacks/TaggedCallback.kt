@@ -40,10 +40,10 @@ import app.formatting.RangeTexts
 import app.functions.TaggedFunction
 import app.callbacks.RouteItemComparator
 import app.inapp.TipRatesProvider
-import app.indicator.SideMenuCodeViewHolder
 import app.indicator.SideMenuItemViewHolder
+import app.indicator.SideMenuRatingViewHolder
 import app.indicator.SideMenuSecondaryViewHolder
-import app.indicator.SideMenuSubtitleViewHolder
+import app.indicator.SideMenuViewHolder
 import app.list.ListItem
 import app.locale2.LocalizedStrings2
 import app.map.MapOverlayHolder
@@ -82,14 +82,13 @@ import app.ride.ui.AppInfoEvent
 import app.rx.ObservableValues
 import app.servicetypes.ServiceTypesPresenter
 import app.servicetypes.items.ServiceTypeItem
-import app.indicator.SideMenuPresenter
-import app.sidemenu.items.CodeMenuItem
-import app.sidemenu.items.CodeMenuItemView
-import app.sidemenu.items.MenuItem
-import app.sidemenu.items.StyledMenuItem
-import app.sidemenu.items.StyledMenuItemView
-import app.sidemenu.items.SubtitleMenuItem
-import app.sidemenu.items.SubtitleMenuItemView
+import list.items.BadgeItem
+import list.items.IconItem
+import list.items.ProfileItem
+import list.items.StyledItem
+import sidemenu.DetailsItemView
+import sidemenu.RatingItemView
+import sidemenu.SecondaryTextItemView
 import app.tasks.DeferredTask
 import app.ui.Status2
 import app.ui.Status2 as TextStyle
@@ -430,28 +429,28 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
             }
 
             20 -> {
-                val screen = target as SideMenuPresenter
-                val menuItem = item as MenuItem
-                val holder = view as SideMenuItemViewHolder
-                UiUtils.applyIcon(screen.icons, menuItem.iconKey, holder.iconView)
-                holder.iconView.setIndicatorEnabled(menuItem.showBadge)
+                val screen = target as ScreenPresenter
+                val menuItem = item as IconItem
+                val holder = view as SideMenuViewHolder
+                UiUtils.applyIcon(screen.icons, menuItem.iconName, holder.iconView)
+                holder.iconView.setIndicatorEnabled(menuItem.highlighted)
                 holder.titleHolder.setText(menuItem.title)
                 // The extra field depends on the concrete view type; the matching menu item
                 // subtype is cast without a check, so a mismatched pair throws ClassCastException.
-                if (view is StyledMenuItemView) {
-                    val value = (menuItem as StyledMenuItem).value
+                if (view is SecondaryTextItemView) {
+                    val value = (menuItem as BadgeItem).badgeText
                     val valueView = (view as SideMenuSecondaryViewHolder).secondaryText
                     valueView.setText(value)
                     valueView.setModel(normalStyle)
                     valueView.setVisible(StringUtils.isNotEmpty(value))
-                } else if (view is SubtitleMenuItemView) {
-                    val subtitle = (menuItem as SubtitleMenuItem).subtitle
-                    val subtitleView = (view as SideMenuSubtitleViewHolder).subtitleView
+                } else if (view is DetailsItemView) {
+                    val subtitle = (menuItem as StyledItem).subtitle
+                    val subtitleView = (view as SideMenuItemViewHolder).detailsHolder
                     subtitleView.setText(subtitle)
                     subtitleView.setVisible(StringUtils.isNotEmpty(subtitle))
-                } else if (view is CodeMenuItemView) {
-                    val code = (menuItem as CodeMenuItem).code
-                    val codeView = (view as SideMenuCodeViewHolder)
+                } else if (view is RatingItemView) {
+                    val code = (menuItem as ProfileItem).userId
+                    val codeView = (view as SideMenuRatingViewHolder).codeHolder
                     codeView.setText(code)
                     codeView.setVisible(StringUtils.isNotEmpty(code))
                 }

@@ -17,8 +17,8 @@ import app.di.AppComponent;
 import app.locale2.MessageRouter;
 import app.holder.TaggedDispatcher;
 import documents.DocumentsInteractor;
-import events.MenuAction;
-import ui.event.MenuEvent;
+import ui.event.MenuToggleAction;
+import ui.event.MenuToggleEvent;
 import app.callbacks3.MultiHandler;
 import handlers.WalletEvents;
 import holders.BonusRepository;
@@ -29,8 +29,8 @@ import app.locale.PaymentOps;
 import app.locale.PipelineFactory;
 import text.appearance.Mapper;
 import app.menu.MenuItem2;
-import menuscreen.MenuScreen;
-import menuview.MenuView;
+import app.cards.ScreenPresenter;
+import list.items.ConnectivityState;
 import app.writers.MessageWriter;
 import app.messages.AccountInfo;
 import app.navigation2.NavigationHandler;
@@ -74,7 +74,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
     public SettingsStore accountStore;
     public TaggedDispatcher connectionTracker;
     public TypedHolder tripHolder;
-    public MenuScreen menuScreen;
+    public ScreenPresenter menuScreen;
     public String becomeDriverUrl;
     public boolean walletOnboardingEnabled;
     /** Whether the driver flow is open to this passenger, from the profile and bonuses (MenuStateConsumer kind 1 sets it). */
@@ -149,7 +149,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         PromoMapper promoMapper = new PromoMapper(26);
         promoPipeline.getClass();
         Sh.l promoState = Z2.g_2.v(new fi.H_2(promoPipeline, promoMapper, 3));
-        MainMenuCallback combiner = new MainMenuCallback(this, 2);
+        MenuStateConsumer combiner = new MenuStateConsumer(this, 2);
         Objects.requireNonNull(tripUpdates, "source1 is null");
         Objects.requireNonNull(profileWithBonuses, "source2 is null");
         Objects.requireNonNull(profile, "source3 is null");
@@ -160,7 +160,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         Objects.requireNonNull(stateFlag, "source8 is null");
         Objects.requireNonNull(promoState, "source9 is null");
         // Combine all menu inputs into a single view state
-        Sh.l menuState = Sh.l.f(new Sh.m_2[]{tripUpdates, profileWithBonuses, profile, walletState, walletChanges, badges, onboardingShown, stateFlag, promoState}, new Xh.a_2(combiner, 1), Sh.e_2.a);
+        Sh.l menuState = Sh.l.f(new Sh.m_2[]{tripUpdates, profileWithBonuses, profile, walletState, walletChanges, badges, onboardingShown, stateFlag, promoState}, new ComponentAdapter(combiner, 1), Sh.e_2.a);
         MenuStateConsumer stateConsumer = new MenuStateConsumer(this, 0);
         m5.d_2 onError = Xh.f_2.e;
         menuState.getClass();
@@ -191,10 +191,10 @@ public final class MainMenuPresenter extends BaseLocationScreen {
     public final void handleAction(LabeledValue event) {
         // Ordinal 0 is an item click; ordinal 1 with a true payload records that the become-driver
         // item was shown.
-        LabeledValue menuEvent = (MenuEvent) event;
+        LabeledValue menuEvent = (MenuToggleEvent) event;
         Enum action = menuEvent.action;
         Object payload = menuEvent.payload;
-        int ordinal = ((MenuAction) action).ordinal();
+        int ordinal = ((MenuToggleAction) action).ordinal();
         if (ordinal != 0) {
             // The "become a driver" item counts its impressions, up to 10
             if (ordinal == 1 && (Boolean) payload && becomeDriverUrl != null) {
@@ -345,11 +345,11 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         tripHolder = new TypedHolder(tripRepository, 2);
         ServiceBundle bundle = component.serviceBundle();
         X2.a_2.c(bundle);
-        MenuScreen screen = new MenuScreen(bundle, 3);
-        MenuView view = (MenuView) screen.view;
-        // Both items share the same click handler.
-        view.primaryItem.setOnClick(new TaggedCallback(screen, 20));
-        view.secondaryItem.setOnClick(new TaggedCallback(screen, 20));
+        ScreenPresenter screen = new ScreenPresenter(bundle, 3);
+        ConnectivityState view = (ConnectivityState) screen.view;
+        // Both lists share the same row binder.
+        view.primaryFilter.setOnClick(new TaggedCallback(screen, 20));
+        view.secondaryFilter.setOnClick(new TaggedCallback(screen, 20));
         menuScreen = screen;
     }
 }

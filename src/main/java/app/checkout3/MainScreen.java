@@ -183,7 +183,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         ai.i_2 readyObserver = new ai.i_2(onReady, onError);
         readyEvents.d(readyObserver);
         readinessSubscription = readyObserver;
-        // The side menu attaches with the screen's view.
+        // The side menu attaches with the screen's view, to its own controller.
+        sideMenuPresenter.setMenu(new MainMenuPresenter((events.Cache) context, this));
         controllerInteractor.addListener(new MainSideMenuCallback(this, processor));
     }
 

@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Consumer for the main menu streams; kind 0 pushes items to the view, any other kind records
- * whether the driver flow is available.
+ * whether the driver flow is available. Kind 2 is the menu's combiner (ComponentAdapter), which
+ * builds the items for the owner.
  */
 public final class MenuStateConsumer
 implements Vh.f_2 {

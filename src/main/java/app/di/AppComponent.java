@@ -242,6 +242,9 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         this(parser, strings, (LocaleSource) auth.processor.appComponent.lazyH.get(),
                 new ApplicationModule(auth.processor, auth.processor.appComponent.registry.appConfig), syncer,
                 auth.processor.appComponent.registry.storage);
+        core.documentManagerProvider = auth.documentManagerProvider::get;
+        core.documentCatalogProvider = auth.documentCatalogProvider::get;
+        core.stateTrackerProvider = auth.stateTrackerProvider::get;
     }
 
     public
@@ -597,9 +600,9 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         return profileRepository;
     }
 
-    /** The user's bonuses and the menu badges: each stream replays its latest value to the side menu. */
-    public final ri.b_2 bonuses = ri.b_2.H();
-    public final ri.b_2 badges = ri.b_2.H();
+    /** The user's bonuses and the menu badges: each stream replays its latest value (none known: empty) to the side menu. */
+    public final ri.b_2 bonuses = ri.b_2.I(java.util.Collections.emptyList());
+    public final ri.b_2 badges = ri.b_2.I(java.util.Collections.emptyList());
 
     public final holders.BonusRepository bonusRepository() {
         return () -> Sh.l.of(bonuses);

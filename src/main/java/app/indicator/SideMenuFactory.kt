@@ -1,9 +1,9 @@
 package app.indicator
 
-import adapter.ViewTypeFactory
+import app.holder.EnumHolderFactory as ViewTypeFactory
 import drawer.DrawerStateListener
 import drawer.DrawerStateSource
-import recycler.RecyclerListView
+import app.swipe.DialogView
 import sidemenu.SideMenuView
 
 class SideMenuFactory(
@@ -16,15 +16,15 @@ class SideMenuFactory(
      */
     override fun invoke(): Any =
         when (index) {
-            0 -> RecyclerListView(
+            0 -> DialogView(
                 owner.drawer, 2131362898,
                 ViewTypeFactory(SideMenuView.MenuItemType.entries.toTypedArray(), owner::createSideMenuViewHolder),
-                null, null, 120
+                null, null
             )
-            1 -> RecyclerListView(
+            1 -> DialogView(
                 owner.drawer, 2131362890,
                 ViewTypeFactory(SideMenuView.MenuItemType.entries.toTypedArray(), owner::createSideMenuViewHolder),
-                null, null, 120
+                null, null
             )
             else -> {
                 // The listener is attached once, when the lazy value is first read, so the source

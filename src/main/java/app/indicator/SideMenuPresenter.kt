@@ -12,7 +12,7 @@ import sidemenu.SideMenuView
 
 class SideMenuPresenter(
     val activity: BaseActivity)
-    : SideMenuToggle {
+    : SideMenuToggle, app.events3.Subscriber {
 
     /**
      * Properties are read in declaration order; drawer must be set before the lazy adapters and
@@ -20,9 +20,6 @@ class SideMenuPresenter(
      */
     val drawer: DrawerLayout = activity.findViewById(R.id.SideMenu_Scrim)
     val scrim: View = activity.findViewById(R.id.SideMenu_Drawer)
-
-    /** The icon lookup the menu rows take their icons from (the row binder reads it). */
-    @JvmField val icons = app.icons.IconResourceMapper()
 
     /**
      * Not thread-safe lazy: adapters must be first read on the main thread.

@@ -13,7 +13,7 @@ import widget.TextViewComponent
  * Every menu layout must contain the avatar and title views; findViewById runs during construction
  * for each subclass.
  */
-abstract class SideMenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), SideMenuItemView {
+abstract class SideMenuViewHolder(itemView: View) : recycler.BaseItemHolder(itemView), SideMenuItemView {
 
     val iconView: ImageViewWithIndicator = itemView.findViewById(R.id.MultiMenuItem_AvatarView)
     val iconHolder = ImageComponent(iconView)

@@ -24,10 +24,10 @@ public final class PipelineFactory
         return FlowUtils.createObservable(new RelayOperator(eventSubject, mapper, 3));
     }
 
-    /** The pipeline (buildPipeline), under the name the side menu follows its promo state by. */
+    /** The pipeline (buildPipeline) after the session's current brand config, under the name the side menu follows its promo state by. */
     public Sh.l observe()
     {
-        return buildPipeline();
+        return buildPipeline().C(service.transport.brandConfig);
     }
 
     public PipelineFactory(MessageRouter service)

@@ -71,9 +71,12 @@ class ListPresenter2(
 		itemBinder = binder
 	}
 
-	/** Sets the rows' binder of the adapter kind (the notification center's TaggedCallback): each row's item and view go to its bind. */
+	/** Sets the rows' binder of the adapter kind (the notification center's and side menu's TaggedCallback): each row's item and view (its holder) go to its bind. */
 	fun setOnClick(binder: app.adapter.ItemBinder) {
-		itemBinder = ItemBinder { item, view -> binder.bind(item, view as app.adapter.ItemView) }
+		itemBinder = object : ItemBinder {
+			override fun bind(item: Any?, view: app.ui.BindableView?) = binder.bind(item, view as app.adapter.ItemView)
+			override fun bindItem(item: Any?, rowHolder: Any?) = binder.bind(item, rowHolder as app.adapter.ItemView)
+		}
 	}
 
 	/** Sets a row callback (the trip screen's TripActionHandler and FunctionAdapter 13): each row's item and view go to its onEvent. */

@@ -14,7 +14,7 @@ public final class CoreComponent {
     /** The address resolver; set by whoever provides geocoding (null before). */
     public app.geo.AddressResolver addressResolver;
 
-    /** The documents and state-tracker bindings the side menu reads; set by whoever builds those services. */
+    /** The documents and state-tracker bindings the side menu reads; the app component binds them to its session's (AuthComponent). */
     public di.provider.Provider documentManagerProvider = unbound("DocumentManager");
     public di.provider.Provider documentCatalogProvider = unbound("DocumentCatalog");
     public di.provider.Provider stateTrackerProvider = unbound("StateTracker");

@@ -14,8 +14,11 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.URI;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -27,11 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.checkout3.MainMenuPresenter;
 import app.checkout3.MainScreen;
 import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
 import app.dialog.InfoDialog;
 import app.emergency.BaseStyledFragment;
+import app.menu.MenuItem2;
 import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.session.SessionEvent;
@@ -40,7 +45,10 @@ import app.signup.AuthController;
 import app.signup.SmsCodeLoginController;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
+import com.lanviren.taxi.customer.view.CustomerSettingsActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import list.items.ConnectivityState;
+import list.items.IconItem;
 import server.StandInExchange;
 import server.StandInServer;
 import widgets.PhoneInputGroup;
@@ -165,5 +173,19 @@ public class PassengerIdentityCodeActivityTest {
         InfoDialog notice = (InfoDialog) ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertTrue(notice.messageView.getText().toString().endsWith(home.getApplicationInfo().loadLabel(home.getPackageManager()).toString()));
+
+        // The side menu lists the menu's items; its settings row opens the settings screen.
+        RecyclerView menu = home.findViewById(R.id.side_menu_main_list);
+        runUntil(() -> menu.getChildCount() > 0);
+        List rows = ((ConnectivityState) ((MainMenuPresenter) mainScreen.sideMenuPresenter.getMenu()).menuScreen.view).primaryFilter.items;
+        int settings = 0;
+        while (((IconItem) rows.get(settings)).kind != MenuItem2.SETTINGS) {
+            settings++;
+        }
+        assertEquals("Settings", ((TextView) menu.getChildAt(settings).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString());
+        menu.getChildAt(settings).performClick();
+        runUntil(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        assertEquals(CustomerSettingsActivity.class.getName(),
+                shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
