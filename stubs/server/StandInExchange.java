@@ -299,6 +299,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 245: {
+                // The region at a point: the service area's settings, and whether the point lies outside the area.
+                app.api2.RegionInfoRequest at = (app.api2.RegionInfoRequest) request;
+                app.api2.RegionInfoResponse response = new app.api2.RegionInfoResponse();
+                response.info = new app.api2.RegionInfo();
+                response.info.destinationAddressMode = state.dropoffMode;
+                response.info.measurement = state.distanceUnit;
+                response.outOfArea = !state.inArea(at.latitude, at.longitude);
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

@@ -134,4 +134,16 @@ public final class StandInState {
     }
     /** The id of the one user's profile, which a login answer gives. */
     public final long userProfileId = ids.incrementAndGet();
+
+    /** The service area: where a dropoff address stands in its orders, its distance unit, and where it lies (a centre and a radius in km). */
+    public app.api2.Visibility dropoffMode = app.api2.Visibility.OPTIONAL;
+    public app.messages.DistanceUnit distanceUnit = app.messages.DistanceUnit.METRIC;
+    public double areaLatitude = 4.1755, areaLongitude = 73.5093, areaRadiusKm = 30;
+
+    /** Whether the point lies in the service area (an equirectangular distance to its centre). */
+    public boolean inArea(double latitude, double longitude) {
+        double x = Math.toRadians(longitude - areaLongitude) * Math.cos(Math.toRadians((latitude + areaLatitude) / 2));
+        double y = Math.toRadians(latitude - areaLatitude);
+        return Math.sqrt(x * x + y * y) * 6371 <= areaRadiusKm;
+    }
 }

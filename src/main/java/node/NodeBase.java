@@ -85,9 +85,9 @@ public abstract class NodeBase extends StreamPair implements OrderNode, java.uti
         return loadingStream;
     }
 
-    /** Emits value as the node's new value. */
+    /** Emits value as the node's new value (to its observers; a subclass's setValue decides whether it is taken). */
     protected void emitValue(Object value) {
-        setValue(value);
+        valueSubject.onNext(value);
     }
 
     /** Sets the node's one state tag; null clears it. */

@@ -37,6 +37,8 @@ public final class AuthComponent extends app.component.ComponentHolder
     public final ProviderSource themeSettingsProvider;
     public final ProviderSource bundleProvider;
     public final ProviderSource topicsSourceProvider;
+    /** The session's pickup region lookup (a ForecastRepository over the session's router), made once. */
+    public final ProviderSource regionSourceProvider;
 
     /** The last token the session was authorized with, and whether that authorization succeeded. */
     public volatile String token;
@@ -79,6 +81,9 @@ public final class AuthComponent extends app.component.ComponentHolder
                 processor.dispatcher.timeSyncer, processor.getScheduler());
         // A binding whose construction is not known yet fails loudly when first asked for.
         this.topicsSourceProvider = unbound("BaseComponent");
+        // The region lookup keeps the places it was asked about for half an hour.
+        this.regionSourceProvider = once(() -> new app.weather.ForecastRepository(new session2.SessionHandler(processor.dispatcher.handlerRegistry),
+                new app.document.SyncStatusProvider(documents()), new app.filter.LocalStore(1800000L)));
     }
 
     /** The documents gateway over the session's message router. */

@@ -28,7 +28,7 @@ import app.document.Preferences;
 import dispatch.PickupEtaStates;
 
 import ui.event.OrderDetailsAction;
-import ui.event.ScreenEventJ;
+import ui.event.OrderDetailsEvent;
 
 import fares.FareQuote;
 import fares.FareTable;
@@ -100,7 +100,7 @@ import app.session.SessionManager2;
 
 import app.payment4.ComboWorker;
 
-import paymentflow.PaymentDelegate;
+import app.inapp.InAppMapper;
 import app.inapp.PaymentSession;
 
 import app.ride.PaymentOption;
@@ -110,14 +110,14 @@ import app.pipeline.CacheStep;
 import app.places.PlaceResult;
 
 import app.screen.OrderPresenter;
-import presenters.OrderView;
+import app.screen.ScreenState;
 
 import app.ride.ui.MenuEvent;
 import app.ride.ui.OrderEvent;
 import app.ride.ui.RouteFare;
 
 import app.route.Route;
-import route.RouteStop;
+import app.route.RouteItem;
 
 import scan.ScanController;
 
@@ -147,7 +147,7 @@ import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 
 import util.LocationUtils;
-import common.Pair;
+import app.util4.SimpleEntry;
 import app.util4.ServerClock;
 import app.util4.StringUtils;
 
@@ -228,9 +228,6 @@ public final class BookingController extends OrderNavigationBase {
         logger.info("Busy={} ({})", busy, reason);
         this.send(OrderEvent.SHOW_PROGRESS, busy);
     }
-
-    /** The order screen's presenter (its view bindings), made when the controller is injected. */
-    public OrderPresenter presenter;
 
     /** Keeps the vehicle type of the tariff the order settled on. */
     public final void settle(app.api2.VehicleType type) {
@@ -343,8 +340,8 @@ public final class BookingController extends OrderNavigationBase {
         ProtoAdapter routeFilter = new ProtoAdapter(18);
         Sh.l filteredRoutes = Z2.g_2.v(new fi.d_2(routeChanges, routeFilter, 5));
         Integer firstIndex = 0;
-        RouteStop firstStop = route.stopAt(0);
-        Pair initialRoute = new Pair(firstIndex, firstStop);
+        RouteItem firstStop = route.stopAt(0);
+        SimpleEntry initialRoute = new SimpleEntry(firstIndex, firstStop);
         // Start with the current first stop, then follow route changes
         Sh.l routeStops = Sh.l.h(Sh.l.u(initialRoute), filteredRoutes);
         PickupOrderHandler routeHandler = new PickupOrderHandler(this, 1);
@@ -410,19 +407,19 @@ public final class BookingController extends OrderNavigationBase {
         OrderPresenter presenter = new OrderPresenter(viewContext, 0);
         PlaceStrings placeStrings = presenter.placeStringsSource.load();
         MessageSource messages = presenter.messages();
-        OrderView view = (OrderView) presenter.view;
-        view.leftAction.setContent(presenter.icons.find("ARROW_LEFT"));
-        view.leftAction.setText(placeStrings.backLabel());
-        view.rightAction.setVisible(false);
-        view.secondaryAction.setVisible(false);
-        view.title.setText(messages.orderTitle());
-        view.subtitle.setText(messages.orderSubtitle());
-        view.primaryButton.setContent(messages.confirmLabel());
-        view.secondaryButton.setContent(messages.cancelLabel());
-        view.hint.setContent(placeStrings.hint());
-        // The payment delegate is attached before the presenter is stored on this controller.
-        presenter.paymentDelegate = (PaymentDelegate) component.paymentDelegates.get();
-        this.presenter = presenter;
+        ScreenState view = (ScreenState) presenter.view;
+        view.resultHolder.setContent(presenter.icons.find("ARROW_LEFT"));
+        view.resultHolder.setText(placeStrings.backLabel());
+        view.resultInput.setVisible(false);
+        view.exitRequest.setVisible(false);
+        view.sessionToken.setText(messages.orderTitle());
+        view.pickerToken.setText(messages.orderSubtitle());
+        view.statusHolder.setContent(messages.confirmLabel());
+        view.pendingTimerTwo.setContent(messages.cancelLabel());
+        view.pendingTimer.setContent(placeStrings.hint());
+        // The in-app mapper is attached before the presenter is stored on this controller.
+        presenter.mapper = (InAppMapper) component.inAppMapper.get();
+        this.delegate = presenter;
         ScreenHelper screenHelper = (ScreenHelper) component.screenHelpers.get();
         this.loadTask = component.loadTask();
         this.worker = component.settings.createComboWorker();
@@ -579,7 +576,7 @@ public final class BookingController extends OrderNavigationBase {
 
     @Override
     public final void onEvent(LabeledValue event) {
-        LabeledValue screenEvent = (ScreenEventJ) event;
+        LabeledValue screenEvent = (OrderDetailsEvent) event;
         Enum action = screenEvent.label;
         Object payload = screenEvent.value;
         // Actions are dispatched by the ordinal of the order details action enum, so reordering

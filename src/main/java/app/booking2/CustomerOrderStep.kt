@@ -37,7 +37,7 @@ class CustomerOrderStep(
         when(stepKind) {
             // Only logs; for this step the parent onHide is not called.
             1 -> { // if stream is null or regionInfoResponse is null when onEnd is called, log a warning
-                coordinator.orderSession.let {
+                coordinator.orderStream.let {
                     if(it == null) {
                         logger.warn("DropoffLocationStep: stream is null when onEnd is called")
                     } else {
@@ -53,7 +53,7 @@ class CustomerOrderStep(
 
     override fun shouldSkip() : Boolean = when(stepKind) {
         1 -> { // check if should skip dropoff location
-            val stream = coordinator.orderSession
+            val stream = coordinator.orderStream
             val regionInfoResponse = JsonHelper.placeOf(stream).regionInfo
             if (regionInfoResponse == null) {
                 logger.debug("DropoffLocationStep: regionInfoResponse is null when shouldSkip is called")
@@ -70,7 +70,7 @@ class CustomerOrderStep(
     override fun showChild() {
         // Only the order summary step trims the route before the child is shown.
         if (stepKind == 2) {
-            val stream = coordinator.orderSession
+            val stream = coordinator.orderStream
             val route = stream.driverRegistry
             val stop = JsonHelper.placeOf(stream)
             // A hidden dropoff keeps only the first route item. With size 4, the loop removes
@@ -87,15 +87,15 @@ class CustomerOrderStep(
     }
 
     override fun getChildRouter(): Controller = when(stepKind) {
-        0 -> BookingController(this, parentRouter.context, coordinator.orderSession)
+        0 -> BookingController(this, parentRouter.context, coordinator.orderStream)
         // The editor config values and the trailing 0 are passed through unchanged; their meaning
         // lies in the receiving classes.
-        1 -> ChildTransitionController(this, parentRouter.context, coordinator.orderSession, WaypointEditorConfig(1, 1, 4), 0)
+        1 -> ChildTransitionController(this, parentRouter.context, coordinator.orderStream, WaypointEditorConfig(1, 1, 4), 0)
         else -> {
             // The screen is built first so that a skippable SetWaypointsStep can turn the close
             // button into a cross and make the presenter leave toward the bottom.
             val screen = createScreen()
-            OrderPresenter(this, parentRouter.context, coordinator.orderSession, screen).also {
+            OrderPresenter(this, parentRouter.context, coordinator.orderStream, screen).also {
                 if (screen is SetWaypointsStep && screen.shouldSkip()) {
                     it.emitActionWithValue(RideFormCommand.SET_CLOSE_BUTTON_AS_CROSS, true)
                     it.transitionDirection = CardScanResult.TO_BOTTOM

@@ -30,7 +30,7 @@ public final class DocumentsStep extends ChildHostController {
 
     @Override
     public final boolean isEnabled() {
-        CreateOrderStream2 orderSession = coordinator.orderSession;
+        CreateOrderStream2 orderSession = coordinator.orderStream;
         FilteredListController controller = featureFlags;
         // Passing false here, whereas the presenter passes true, decides whether the step takes
         // part at all.
@@ -40,7 +40,7 @@ public final class DocumentsStep extends ChildHostController {
 
     @Override
     public final Controller getChildRouter() {
-        CreateOrderStream2 orderSession = coordinator.orderSession;
+        CreateOrderStream2 orderSession = coordinator.orderStream;
         DocumentsStepPresenter documentsStepPresenter = new DocumentsStepPresenter(this, parentRouter.context, orderSession, featureFlags);
         return documentsStepPresenter;
     }

@@ -35,7 +35,7 @@ class SetWaypointsStep(
      * intermediate stops are optional. A null or EMPTY stop is never skipped.
      */
     override fun shouldSkip() : Boolean {
-        val stop = JsonHelper.placeOf(coordinator.orderSession)
+        val stop = JsonHelper.placeOf(coordinator.orderStream)
         val hasStop = (stop != null && stop != PlaceResult.EMPTY)
         // The !! assertions are reached only when hasStop is true, so stop is known to be non-null
         // at that point.
@@ -48,7 +48,7 @@ class SetWaypointsStep(
     override fun getChildRouter(): Controller {
         // Unlike the dropoff step, this editor slides up from the bottom and sends the
         // close-button flag to the child router.
-        return ChildTransitionController(this, parentRouter.context, coordinator.orderSession, WaypointEditorConfig(4),
+        return ChildTransitionController(this, parentRouter.context, coordinator.orderStream, WaypointEditorConfig(4),
             1).apply {
             emitActionWithValue(OrderFormCommand.SET_CLOSE_BUTTON_AS_CROSS, showCloseButton)
         }

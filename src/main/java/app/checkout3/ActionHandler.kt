@@ -73,8 +73,6 @@ internal class ActionHandler : OrderNavigationBase {
     // The side menu's update version is stored here by MenuItemsMapper (Java), so it is a field.
     @JvmField var state:Any? = null
     private var data:Any? = null
-    // The in-app mapper the pre-order details screen binds with.
-    private var bindFields:InAppMapper? = null
     constructor(cache: Cache, kind:Int):super(withKind(cache, kind)) {
         this.kind = kind
         kindSet = true
@@ -198,7 +196,7 @@ internal class ActionHandler : OrderNavigationBase {
                         primaryAction.setValue(resources.strings().primaryActionText())
                         view.secondaryAction.setValue(resources.strings().secondaryActionText())
                         view.extraAction.setVisible(false)
-                        bindFields = component.inAppMapper
+                        mapper = component.inAppMapper
                             .get() as InAppMapper
                         this@ActionHandler.delegate = this
                         // state keeps the context holder the calendar export later needs.

@@ -336,7 +336,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
             case 26:
                 Boolean notify = (Boolean) p;
                 mainScreen.openWalletBalance.onNext(Boolean.FALSE);
-                mainScreen.orderSession.stop();
+                mainScreen.orderStream.stop();
                 Route route = mainScreen.route;
                 ArrayList items = (ArrayList) route.items;
                 // Route items are removed from the end until empty before a fresh order session is
@@ -344,14 +344,14 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                 while (items.size() > 0) {
                     route.removeItem(items.size() - 1);
                 }
-                mainScreen.orderSession = new CreateOrderStream2(route, mainScreen.currentSettings());
+                mainScreen.orderStream = new CreateOrderStream2(route, mainScreen.currentSettings());
                 // The old session is stopped above before this new one starts, so two never run at
                 // once.
-                mainScreen.orderSession.start(null);
+                mainScreen.orderStream.start(null);
                 return;
             default:
                 Long delay = (Long) p;
-                mainScreen.orderSession.delay.emit(delay);
+                mainScreen.orderStream.delay.emit(delay);
                 // The subscription is opened and closed at once; the stored reference then holds
                 // the closed action.
                 mainScreen.dropoffSubscription = android.support.v4.media.session.a_2.e(mainScreen, mainScreen, new ActionConsumer(mainScreen.showPreorderScreen, 0));

@@ -14,7 +14,6 @@ import app.rx.Observable2;
 import app.rx.StreamObserver;
 import app.rx.dispose.DisposableResource;
 
-import rx.internal.BlockingSubscriber;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -190,17 +189,28 @@ public final class FlowUtils {
         if (source == null) {
             return null;
         }
-        BlockingSubscriber subscriber = new BlockingSubscriber(1);
-        source.subscribe(subscriber);
-        if (subscriber.getCount() != 0) {
-            subscriber.dispose();
-            return null;
+        // The first event given during subscription is kept: a value, or an error.
+        Object[] value = new Object[1];
+        Throwable[] error = new Throwable[1];
+        boolean[] given = new boolean[1];
+        Disposable handle = source.subscribe(
+                (java.util.function.Consumer<Object>) item -> {
+                    if (!given[0]) {
+                        given[0] = true;
+                        value[0] = item;
+                    }
+                },
+                (java.util.function.Consumer<Throwable>) failure -> {
+                    if (!given[0]) {
+                        given[0] = true;
+                        error[0] = failure;
+                    }
+                });
+        handle.dispose();
+        if (error[0] != null) {
+            throw error[0] instanceof RuntimeException ? (RuntimeException) error[0] : new RuntimeException(error[0]);
         }
-        if (subscriber.error != null) {
-            throw subscriber.error instanceof RuntimeException ? (RuntimeException) subscriber.error
-                    : new RuntimeException(subscriber.error);
-        }
-        return subscriber.value;
+        return value[0];
     }
 
     /**

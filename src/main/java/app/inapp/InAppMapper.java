@@ -87,6 +87,12 @@ public final class InAppMapper {
         return new app.ride.ui.TitleSubtitle(place.address, null);
     }
 
+    /** A route item (the booking screen's pickup) as the order screen's pickup line shows it: its name's two parts (fromResponse). */
+    public app.ride.ui.TitleSubtitle describePlace(RouteItem item) {
+        SortableName name = fromResponse(item);
+        return new app.ride.ui.TitleSubtitle(name.prefix, name.suffix);
+    }
+
     /** A time slot as the trip screen shows it: the slot itself gives its text. */
     public app.model2.TimeSlot map(app.model2.TimeSlot slot) {
         return slot;

@@ -286,7 +286,7 @@ public final class CreateOrderStream2 {
     // Change notification is sent before the updated driver is dispatched
     changes.onNext(SingletonHolder.INSTANCE);
     driverEvents.onNext(new SimpleEntry(num, driver));
-    routeChanges.onNext(new common.Pair(num, driver));
+    routeChanges.onNext(new SimpleEntry(num, driver));
   }
 
   /**
@@ -329,10 +329,10 @@ public final class CreateOrderStream2 {
     }
     creating =
         Observable2.combine(
-                firstDriver.valueStream.map(new DispatchingFunction(25)),
+                firstDriver.valueStream.distinctUntilChanged(new DispatchingFunction(25)),
                 dispatchStream.results,
                 new DispatchingMapper(25))
-            .doOnNext(new DispatchingAction(25));
+            .switchMap(new DispatchingAction(25));
     {
       NodeBase host = firstDriver;
       TariffAvailabilityNode sourceStream = new TariffAvailabilityNode();

@@ -423,10 +423,10 @@ class PageSyncer {
 
     /**
      * The session's pickup region source (a ForecastRepository) the order stream's first-driver
-     * loader checks waypoints against; set by whoever wires the session.
+     * loader checks waypoints against: the auth component's this syncer (riskLimits) is made with.
      */
-    @JvmField
-    var regionSource: Any? = null
+    val regionSource: Any?
+        get() = (target as app.auth.AuthComponent).regionSourceProvider.get()
 
     /** The region lookup the order stream's first-driver loader fetches through (TimedRecordLoader mode 1 reads it as a ComboWorker). */
     fun createLogger(): ComboWorker = ComboWorker(ComboWorker.KIND_REGION, regionSource, null)

@@ -164,10 +164,9 @@ public final class Route {
         return item == null ? null : new WaypointEntry(item.waypoint);
     }
 
-    /** The stop at index (its waypoint), or null past the end; the name the booking screen reads the origin by. */
-    public route.RouteStop stopAt(int index) {
-        RouteItem item = getItem(index);
-        return item == null ? null : new route.RouteStop(item.waypoint);
+    /** The item at index, as getItem; the name the booking screen reads the origin by. */
+    public RouteItem stopAt(int index) {
+        return getItem(index);
     }
 
     /** createItem and replaceItem, under the names the booking screen sets the origin with. */

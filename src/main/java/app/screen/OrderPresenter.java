@@ -4,7 +4,7 @@ import app.accounts.RequestHelper;
 import app.actions.ActionMappers;
 import app.api2.ConfirmOrderError;
 import app.availability.ServiceAvailability;
-import app.bindings.BindingFunctions;
+import app.accessor.ActivityFieldResolver;
 import app.broadcast.ReceiverConfig;
 import app.broadcast.ValueCombiner;
 import app.buttons.ButtonAction;
@@ -27,7 +27,6 @@ import app.messages.Waypoint;
 import app.binding.ServiceSupplier;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
-import app.messages.Place;
 import app.preorder.PreorderFunctions;
 import app.presenter3.BaseDataPresenter;
 import app.presenter3.CardPresenter;
@@ -37,7 +36,7 @@ import app.presenter3.ProgressPresenter;
 import app.presenter3.TitlePresenter;
 import app.presenter3.ValuePresenter;
 import app.presenter3.ViewPresenter;
-import app.progress.ProgressMode;
+import app.pin.PinState;
 import app.proto.DialogCallbacks;
 import app.proto.LinkState;
 import app.proto.NamedState;
@@ -70,8 +69,6 @@ import java.util.List;
  */
 public final class OrderPresenter extends BaseScreen {
     public app.inapp.InAppMapper mapper;
-    /** The payment delegate the booking screen hands over when it builds this presenter. */
-    public paymentflow.PaymentDelegate paymentDelegate;
     /**
      * Fixed at construction. createBindings, createView and onEvent each cast bindings to
      * ScreenState or ReceiverConfig based on this value.
@@ -152,20 +149,20 @@ public final class OrderPresenter extends BaseScreen {
                 state = new ScreenState(this);
                 // Each child is built with the state as its parent and a numbered function object.
                 // The numbers pick the behaviour, so they must not be reordered or reused.
-                state.resultHolder = new CardPresenter(state, new BindingFunctions(21));
+                state.resultHolder = new CardPresenter(state, new ActivityFieldResolver(21));
                 state.exitRequest = new ContainerPresenter(state, new OrderFunctions(0));
                 state.primaryInput = new ValuePresenter(state, new OrderFunctions(1));
                 state.secondaryInput = new ValuePresenter(state, new OrderFunctions(2));
                 state.stateSignal = new ProgressPresenter(state, new OrderFunctions(3));
                 state.confirmInput = new ValuePresenter(state, new OrderFunctions(4));
-                state.cancelInput = new ValuePresenter(state, new BindingFunctions(22));
-                state.pendingTimer = new MappedPresenter(state, new BindingFunctions(23));
-                state.sessionToken = new ViewPresenter(state, new BindingFunctions(24));
-                state.statusHolder = new TitlePresenter(state, new BindingFunctions(25));
-                state.retryInput = new ValuePresenter(state, new BindingFunctions(26));
-                state.pickerToken = new ViewPresenter(state, new BindingFunctions(27));
-                state.resultInput = new ValuePresenter(state, new BindingFunctions(28));
-                state.pendingTimerTwo = new MappedPresenter(state, new BindingFunctions(29));
+                state.cancelInput = new ValuePresenter(state, new ActivityFieldResolver(22));
+                state.pendingTimer = new MappedPresenter(state, new ActivityFieldResolver(23));
+                state.sessionToken = new ViewPresenter(state, new ActivityFieldResolver(24));
+                state.statusHolder = new TitlePresenter(state, new ActivityFieldResolver(25));
+                state.retryInput = new ValuePresenter(state, new ActivityFieldResolver(26));
+                state.pickerToken = new ViewPresenter(state, new ActivityFieldResolver(27));
+                state.resultInput = new ValuePresenter(state, new ActivityFieldResolver(28));
+                state.pendingTimerTwo = new MappedPresenter(state, new ActivityFieldResolver(29));
 
                 return state;
             default:
@@ -230,7 +227,7 @@ public final class OrderPresenter extends BaseScreen {
                             {
                                 // A null place hides both lines: text and subtitle stay null, and
                                 // each line is visible only when its string is present.
-                                Place place = (Place) value;
+                                app.route.RouteItem place = (app.route.RouteItem) value;
                                 String subtitle;
                                 if (place != null) {
                                     app.ride.ui.TitleSubtitle placeStrings = mapper.describePlace(place);
@@ -301,21 +298,21 @@ public final class OrderPresenter extends BaseScreen {
                                 // leaves the last arrival text and only changes the progress mode.
                                 switch (EnumOrdinals.ordinal(locationData.state)) {
                                     case 0:
-                                        ((ScreenState) presenter).stateSignal.setValue(ProgressMode.EMPTY);
+                                        ((ScreenState) presenter).stateSignal.setValue(PinState.EMPTY);
                                         updateArrival(null);
                                         break;
                                     case 1:
-                                        ((ScreenState) presenter).stateSignal.setValue(ProgressMode.PROGRESS);
+                                        ((ScreenState) presenter).stateSignal.setValue(PinState.PROGRESS);
                                         updateArrival(null);
                                         break;
                                     case 2:
-                                        ((ScreenState) presenter).stateSignal.setValue(ProgressMode.TIME);
+                                        ((ScreenState) presenter).stateSignal.setValue(PinState.TIME);
                                         // A null time clears the arrival text, the same as the
                                         // empty state.
                                         updateArrival(locationData.time);
                                         break;
                                     case 3:
-                                        ((ScreenState) presenter).stateSignal.setValue(ProgressMode.DRAGGING);
+                                        ((ScreenState) presenter).stateSignal.setValue(PinState.DRAGGING);
                                         break;
                                 }
                                 break;

@@ -9,7 +9,10 @@ import com.lanviren.taxi.design.customviews.DetailsButton
  */
 class ViewHolderWithButton(activity: Activity, layoutID: Int) : ButtonHolder(
     activity, layoutID, 0),
-    TextRunnableHost, widget.SummaryView {
+    TextRunnableHost, widget.SummaryView, app.ui.contract.LabelView {
+
+  /** A label (a presenter's title) shows as the details text. */
+  override fun setLabel(label: String?) = showMessage(label)
 
   override fun setText2(text: String?) {
     (view as DetailsButton).setMainText(text)

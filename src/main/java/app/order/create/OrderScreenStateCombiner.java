@@ -1,7 +1,7 @@
 package app.order.create;
 
 import app.functional.QuadMapper;
-import app.ride.ui.ScreenState;
+import app.ride.ui.PointInfo;
 
 /**
  * The first flag gives state 4. Otherwise, with neither flag set and the fourth source true, the
@@ -21,14 +21,14 @@ public final class OrderScreenStateCombiner implements QuadMapper {
     public final Object mapQuad(Object obj, Object obj2, Object obj3, Object obj4) {
         Boolean bool = (Boolean) obj;
         Boolean bool2 = (Boolean) obj2;
-        ScreenState screenState = (ScreenState) obj3;
+        PointInfo screenState = (PointInfo) obj3;
         Boolean bool3 = (Boolean) obj4;
         if (bool.booleanValue()) {
-            return new ScreenState(4, null);
+            return new PointInfo(4, null);
         }
         if (!this.excluded && !this.forced && bool3.booleanValue()) {
-            return bool2.booleanValue() ? new ScreenState(2, null) : screenState;
+            return bool2.booleanValue() ? new PointInfo(2, null) : screenState;
         }
-        return new ScreenState(1, null);
+        return new PointInfo(1, null);
     }
 }

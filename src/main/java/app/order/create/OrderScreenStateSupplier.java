@@ -6,7 +6,7 @@ import app.checkout3.ReferralAdapter;
 import app.functional.Supplier;
 import app.order.CreateOrderStream2;
 import app.order.scope.StateSource;
-import app.ride.ui.ScreenState;
+import app.ride.ui.PointInfo;
 import app.rx.Observable;
 import streams.MappedSource;
 import app.flow.FlowUtils;
@@ -14,7 +14,7 @@ import app.subjects.BehaviorSubject;
 
 /**
  * Builds the screen state from four sources. With the fallback on, the state source is a fixed
- * ScreenState(1).
+ * PointInfo(1).
  */
 public final class OrderScreenStateSupplier implements Supplier {
     public final Observable timesSource;
@@ -46,7 +46,7 @@ public final class OrderScreenStateSupplier implements Supplier {
         boolean z = this.useFallback;
         Observable observable;
         if (z) {
-            observable = Observable.just(new ScreenState(1, null));
+            observable = Observable.just(new PointInfo(1, null));
         } else {
             StateSource stateSource = createOrderStream2.pickupEta;
             observable = Observable.combineLatest(stateSource.publisher, stateSource.startTime, new MultiFunctionAdapter(21));

@@ -34,7 +34,7 @@ import app.overlay.OverlayViewModel;
 import app.map.location.LocationButtonState;
 import app.passenger.PassengerOrder;
 import app.ride.ui.OrderEvent;
-import app.ride.ui.ScreenState;
+import app.ride.ui.PointInfo;
 import time.TimeInfo;
 import app.route.RouteItem;
 import app.rx.Completable;
@@ -188,7 +188,7 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
                 return;
             }
             case 7: {
-                ScreenState screenState = (ScreenState) obj;
+                PointInfo screenState = (PointInfo) obj;
                 bookingController.dispatchEvent(OrderEvent.SET_POINT_STATE, screenState);
                 return;
             }
