@@ -309,6 +309,32 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.outOfArea = !state.inArea(at.latitude, at.longitude);
                 return response;
             }
+            case 1502: {
+                // An order prepared for the waypoints and time sent: the id sent again (or a new one) and the user's id,
+                // which the confirmation gives back; the order is kept as prepared.
+                app.api2.PrepareOrderCustomerRequest prepare = (app.api2.PrepareOrderCustomerRequest) request;
+                long id = prepare.orderId != null ? prepare.orderId.low : state.orderIds.incrementAndGet();
+                state.preparedOrders.put(id, prepare.primaryCustomerOrderDetails);
+                app.api2.PrepareOrderCustomerResponse response = new app.api2.PrepareOrderCustomerResponse();
+                response.orderId = new EntityId(0L, id);
+                response.customerId = new EntityId(0L, state.userProfileId);
+                response.orderDetails = new app.api2.OrderPreparationData();
+                response.orderDetails.createdAt = System.currentTimeMillis();
+                return response;
+            }
+            case 1507: {
+                // A prepared order confirmed by its user becomes an order looking for a driver; any other is refused.
+                app.api2.ConfirmOrderCustomerRequest confirm = (app.api2.ConfirmOrderCustomerRequest) request;
+                app.api2.ConfirmOrderCustomerResponse response = new app.api2.ConfirmOrderCustomerResponse();
+                response.success = confirm.confirmationId.low == state.userProfileId && state.preparedOrders.remove(confirm.orderId.low) != null;
+                if (response.success) {
+                    state.orders.put(confirm.orderId.low, app.api2.OrderStatus.SEARCH.name());
+                    response.orderId = confirm.orderId;
+                } else {
+                    response.error = app.api2.ConfirmOrderError.UNKNOWN_ERROR;
+                }
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

@@ -146,4 +146,9 @@ public final class StandInState {
         double y = Math.toRadians(latitude - areaLatitude);
         return Math.sqrt(x * x + y * y) * 6371 <= areaRadiusKm;
     }
+
+    /** The ids of the orders prepared (apart from ids, which numbers the envelopes in a row). */
+    public final AtomicLong orderIds = new AtomicLong(7000);
+    /** The orders prepared and not confirmed yet (1502), by id: the waypoints and time each was prepared for. */
+    public final Map<Long, app.api2.PrimaryCustomerOrderDetails> preparedOrders = new java.util.concurrent.ConcurrentHashMap<>();
 }

@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Optional;
 
 /**
- * By kind: 25 and 26 put each value they get on the captured node (errors, scheduled); 12 builds
+ * By kind: 25 puts each value it gets on the captured node (errors); 26 puts the pickup time the
+ * loaded timestamps give on it (scheduled: the one timestamp, none for no or several); 12 builds
  * the order draft from the combined groups of the order form's nodes (the first group of seven,
  * then note, cancelled, discounts, errors and extras, in the order CreateOrderStream2 combines them).
  */
@@ -30,6 +31,12 @@ public final class NodeUpdater implements ValueConsumer<Object>,
 
     @Override
     public void accept(Object value) {
+        if (kind == 26) {
+            Optional<?> loaded = (Optional<?>) value;
+            List<?> times = loaded.isPresent() ? (List<?>) loaded.get() : null;
+            ((NodeBase) target).setValue(times != null && times.size() == 1 ? Optional.of(times.get(0)) : Optional.empty());
+            return;
+        }
         ((NodeBase) target).setValue(value);
     }
 

@@ -1,16 +1,15 @@
-// Written from its callers: CreateOrderStream2 (the source the tariff availability search reads for a pickup location).
+// Written from its callers: CreateOrderStream2 (the source the pickup's time zone lookup reads for a pickup location).
 package driversearch;
 
 import app.rx.Observable2;
 
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Function;
 
 /**
  * Looks up what the given cache holds for a request (a pickup location): a cache that is a
- * function is asked, a map is read by the request. The answer comes as a stream of one Optional,
- * empty when the cache holds nothing for it.
+ * function is asked, a map is read by the request. The answer comes as a stream of what it holds,
+ * with no item when it holds nothing for it.
  */
 public final class DriverSearchSource implements Function<Object, Object> {
     public final Object cache;
@@ -33,6 +32,6 @@ public final class DriverSearchSource implements Function<Object, Object> {
         if (found instanceof Observable2) {
             return found;
         }
-        return Observable2.just(found instanceof Optional ? found : Optional.ofNullable(found));
+        return found == null ? Observable2.fromIterable(java.util.Collections.emptyList()) : Observable2.just(found);
     }
 }

@@ -1,12 +1,12 @@
-// Written from its callers: CreateOrderStream2 (the session's risk-limits component: the providers of the tariff availability search).
+// Written from its callers: CreateOrderStream2 (the session's risk-limits component: the providers of the pickup time zone lookup).
 package risk;
 
 import app.functional.ValuePredicate;
 import di.provider.Provider;
 
 /**
- * The component the session's risk limits hold: cache gives the source the tariff availability
- * search reads, store the place its results are kept; createFilter the filter the search results
+ * The component the session's risk limits hold: cache gives the source the pickup time zone
+ * lookup reads, store the place its results are kept; createFilter the filter the lookup results
  * pass (every result that is there).
  */
 public final class RiskComponent {

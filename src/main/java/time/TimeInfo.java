@@ -7,19 +7,33 @@ import java.util.Objects;
  * its time zone id (null when unknown), as an order template gives them.
  */
 public final class TimeInfo {
-    public final long pickupTime;
-    public final long timezoneOffset;
+    public final Long pickupTime;
+    public final Long timezoneOffset;
     public final String timezoneId;
+    /**
+     * The same values under the names the pickup time lookup reads: as a timed record (timestamp,
+     * id, name) and as a time zone result (the zone's id and its offset).
+     */
+    public final Long timestamp;
+    public final Long id;
+    public final String name;
+    public final String zone;
+    public final Long offset;
 
-    public TimeInfo(long pickupTime, long timezoneOffset, String timezoneId) {
+    public TimeInfo(Long pickupTime, Long timezoneOffset, String timezoneId) {
         this.pickupTime = pickupTime;
         this.timezoneOffset = timezoneOffset;
         this.timezoneId = timezoneId;
+        this.timestamp = pickupTime;
+        this.id = timezoneOffset;
+        this.name = timezoneId;
+        this.zone = timezoneId;
+        this.offset = timezoneOffset;
     }
 
     /** Whether a time is set; 0 or less means the order is for now. */
     public boolean isScheduled() {
-        return pickupTime > 0;
+        return pickupTime != null && pickupTime > 0;
     }
 
     @Override
@@ -28,7 +42,7 @@ public final class TimeInfo {
             return false;
         }
         TimeInfo other = (TimeInfo) o;
-        return pickupTime == other.pickupTime && timezoneOffset == other.timezoneOffset
+        return Objects.equals(pickupTime, other.pickupTime) && Objects.equals(timezoneOffset, other.timezoneOffset)
                 && Objects.equals(timezoneId, other.timezoneId);
     }
 

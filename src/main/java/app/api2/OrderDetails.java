@@ -671,4 +671,20 @@ public final class OrderDetails
   public ArrayList getTipPaymentTypes() {
     return paymentMethodTypes;
   }
+
+  /** The order being put together as the order form reads it: its tip (tips) as the fare amount, its payment options (paymentMethods). */
+  public double getFareAmount() {
+    return tips;
+  }
+
+  public void setFareAmount(double amount) {
+    tips = amount;
+  }
+
+  public List getPaymentOptions() {
+    return paymentMethods;
+  }
+
+  /** Whether the passenger confirmed the order being put together (in memory only, not part of message 221). */
+  public boolean confirmed;
 }

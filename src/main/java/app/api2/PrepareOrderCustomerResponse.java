@@ -14,7 +14,7 @@ import app.wire.MissingFieldException;
 import java.io.IOException;
 
 /**
- * Wire message 162, the answer to preparing an order: the new order's id, the customer's id and the prepared order details.
+ * Wire message 1503, the answer to preparing an order (1502): the new order's id, the customer's id and the prepared order details.
  */
 public final class PrepareOrderCustomerResponse implements Message2 {
     public EntityId orderId;
@@ -23,7 +23,7 @@ public final class PrepareOrderCustomerResponse implements Message2 {
 
     @Override
     public final int getId() {
-        return 162;
+        return 1503;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PrepareOrderCustomerResponse implements Message2 {
         if (cls != null && !cls.equals(PrepareOrderCustomerResponse.class)) {
             throw new RuntimeException(TextFormatter.concat(String.valueOf(PrepareOrderCustomerResponse.class), " does not extends ", String.valueOf(cls)));
         }
-        writer.writeInt32(1, 162);
+        writer.writeInt32(1, 1503);
         if (this.orderId == null) {
             throw new MissingFieldException("PrepareOrderCustomerResponse", "orderId");
         }

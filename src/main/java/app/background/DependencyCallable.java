@@ -7,7 +7,7 @@ import app.holder.PreferencesHolder;
 
 /**
  * A load run when the confirmed-order chain is subscribed. Kind 1 (the only one used) gives the
- * holder's stored preferences.
+ * holder, with the ids of the order the server prepared.
  */
 public final class DependencyCallable implements Callable<Object> {
     public final PreferencesHolder holder;
@@ -20,6 +20,6 @@ public final class DependencyCallable implements Callable<Object> {
 
     @Override
     public Object call() {
-        return holder.preferences;
+        return holder;
     }
 }

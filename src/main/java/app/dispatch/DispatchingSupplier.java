@@ -262,6 +262,8 @@ public final class DispatchingSupplier implements k {
                 app.api2.PrepareOrderCustomerRequest request = new app.api2.PrepareOrderCustomerRequest();
                 request.primaryCustomerOrderDetails = (PrimaryCustomerOrderDetails) second;
                 request.measurement = (app.messages.DistanceUnit) third;
+                // A new preparation keeps the order prepared before (its id is sent again).
+                request.orderId = dependencies.preferences.orderId;
                 app.rx.Single response = dependencies.scheduler.service.api.send(request);
                 java.util.Map prepared = dependencies.preferences.preparedOrders;
                 return new Sh.g_2() {
@@ -285,7 +287,11 @@ public final class DispatchingSupplier implements k {
 
                             @Override
                             public void onSuccess(Object result) {
-                                app.api2.OrderPreparationData data = ((app.api2.PrepareOrderCustomerResponse) result).orderDetails;
+                                app.api2.PrepareOrderCustomerResponse answer = (app.api2.PrepareOrderCustomerResponse) result;
+                                // The prepared order's ids, which its confirmation sends back.
+                                dependencies.preferences.orderId = answer.orderId;
+                                dependencies.preferences.customerId = answer.customerId;
+                                app.api2.OrderPreparationData data = answer.orderDetails;
                                 if (data == null) {
                                     observer.onComplete();
                                     return;

@@ -462,6 +462,11 @@ class SwitchedCallback(
             }
 
             16 -> {
+                // The order stream's confirmation (CreateOrderStream with its CreateOrderData): the
+                // prepared order's ids from the holder and the confirmed order details.
+                if (first is app.order.CreateOrderStream) {
+                    return confirmRequest(first, second as order.create.CreateOrderData, value as app.holder.PreferencesHolder)
+                }
                 val builder = first as OrderBuilder
                 val holder = second as DraftHolder
                 val addresses = value as AddressPair
@@ -534,6 +539,28 @@ class SwitchedCallback(
                 cached ?: Collections.EMPTY_MAP
             }
         }
+    }
+
+    /** The confirmation of the order the server prepared, kept as the stream's pending request. */
+    private fun confirmRequest(stream: app.order.CreateOrderStream, data: order.create.CreateOrderData, holder: app.holder.PreferencesHolder): app.api2.ConfirmOrderCustomerRequest {
+        val details = data.orderDetails.get() as OrderDetails
+        val secondary = app.api2.SecondaryCustomerOrderDetails()
+        secondary.bonusAmount = details.bonusAmount
+        secondary.couponId = details.couponId
+        secondary.tips = details.tips
+        secondary.vehicleType = details.vehicleType
+        secondary.paymentGatewayIds = details.paymentGatewayIds
+        secondary.documents = details.documents
+        secondary.merchantIds = details.merchantIds
+        secondary.notes = details.notes
+        secondary.tariffType = details.tariffType?.let { app.api2.PricingMode.fromCode(it.code) }
+        secondary.premise = details.premise
+        val request = app.api2.ConfirmOrderCustomerRequest()
+        request.orderId = holder.orderId
+        request.confirmationId = holder.customerId
+        request.secondaryCustomerOrderDetails = secondary
+        stream.pendingRequest = request
+        return request
     }
 
     override fun bind(model: Any?, view: BoundView) {

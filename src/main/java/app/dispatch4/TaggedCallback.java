@@ -79,7 +79,7 @@ import app.state.EntryState;
 
 import app.timing.TimeSyncer;
 
-import app.refresh.ArrivalMark;
+import time.TimeInfo;
 
 import location.NearbyPlacesLoader;
 import app.nearby.RetryMapper;
@@ -315,7 +315,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
             case 1:  {
                 TimedRecordLoader self = (TimedRecordLoader) first;
                 String queryParams = (String) second;
-                ArrivalMark fallback = (ArrivalMark) third;
+                TimeInfo fallback = (TimeInfo) third;
                 Throwable throwable = (Throwable) value;
                 ((Logger2) self.log).error("TimestampRequest failed for params: " + queryParams + ", " + fallback.zone + ". For order creation would be used google timezone offset: " + fallback.offset, throwable);
                 // Recovers from the timestamp failure by substituting the captured fallback, so

@@ -20,7 +20,7 @@ import app.navigation.InputEvent
 import app.navigation.ProfileAction
 import app.events2.ProfileEvent
 import app.order.state.OrderStateSets
-import app.ride.RideDraft
+import app.api2.OrderDetails
 import app.ride.RideQuote
 import app.route.RouteSelection
 import app.screen.DispatchFlowScreenItemGroup
@@ -99,7 +99,7 @@ class SwitchAdapter(val kind: Int) : D5.a_2, Vh.i_2, Vh.c_2, O4.c_2<Any?>, e2.g_
             }
             // Mutates and returns the same draft instance, so other holders of it see confirmed
             // set.
-            21 -> (o as RideDraft).also { draft -> draft.confirmed = true }
+            21 -> (o as OrderDetails).also { draft -> draft.confirmed = true }
             23 -> (o as StatePair).value as RideQuote
             // Throws NoSuchElementException when the Optional is empty.
             27 -> (o as Optional<*>).get() as DispatchFlowScreenItemGroup

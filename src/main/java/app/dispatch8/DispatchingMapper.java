@@ -28,7 +28,7 @@ import app.pending.ResultWrapper;
 import pickup.PickupWaypoint;
 import app.places.PlaceResult;
 import app.presentation.order.ViewFieldMapper;
-import app.refresh.ArrivalMark;
+import time.TimeInfo;
 import app.region.RegionAction;
 import app.region.RegionEvent;
 import app.route.Route;
@@ -115,7 +115,7 @@ public final class DispatchingMapper implements Combiner, ValuePredicate, Binary
                 return new SimpleEntry((Optional) obj, (Optional) obj2);
             case 14:
                 // Arguments are the first value, then the entry's value and key, in that order.
-                return new ArrivalMark((Long) obj, (Long) ((SimpleEntry) obj2).value, (String) ((SimpleEntry) obj2).key);
+                return new TimeInfo((Long) obj, (Long) ((SimpleEntry) obj2).value, (String) ((SimpleEntry) obj2).key);
             case 18: {
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
                 SingletonHolder unit = (SingletonHolder) obj2;

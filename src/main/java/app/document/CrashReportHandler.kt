@@ -22,7 +22,7 @@ import payment.PaymentType
 import app.navigation.InputAction
 import app.navigation.InputEvent
 import app.ride.PaymentOption
-import app.ride.RideDraft
+import app.api2.OrderDetails
 import app.state.StatePair
 import app.state.StateTriple
 import app.util4.CollectionUtils
@@ -48,7 +48,7 @@ class CrashReportHandler(val kind: Int) : Vh.j_2, ItemBinder, O4.c_2<Any?>, Mode
     }
 
     override fun apply(o: Any?, o1: Any?): Any? = when (kind) {
-        21 -> (o as RideDraft).let { s3 ->
+        21 -> (o as OrderDetails).let { s3 ->
             s3.fareAmount = (o1 as Double).let { amount -> (s3.paymentOptions?.let { payments -> if (payments.size == 1 && (payments[0] as PaymentOption).type == PaymentType.CASH) 0.0 else amount } ?: amount) }
             s3
         }

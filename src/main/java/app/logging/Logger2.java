@@ -248,7 +248,7 @@ public final class Logger2 implements LogSink {
     }
 
     public void warn(Throwable error) {
-        log(LogLevel.WARNING, error, null);
+        log(LogLevel.WARNING, error, (String) null);
     }
 
     public void error(String pattern, Object... args) {
@@ -282,7 +282,7 @@ public final class Logger2 implements LogSink {
     }
 
     public void logException(Throwable error) {
-        log(LogLevel.WARNING, error, null);
+        log(LogLevel.WARNING, error, (String) null);
     }
 
     public void logException(String message, Throwable error) {

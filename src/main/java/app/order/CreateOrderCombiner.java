@@ -84,8 +84,9 @@ public final class CreateOrderCombiner extends StreamNode {
 
   @Override
   public final Observable2 computeStream(Object details) {
-    // Each order value is processed by its own ClearTask, with this combiner passed as context.
+    // Each order value is processed by its own ClearTask, with this combiner passed as context:
+    // the value is cleared once a newer one replaces its stream.
     return Observable2.just((OrderDetails) details)
-        .flatMap(new ClearTask(this, 3));
+        .doOnDispose(new ClearTask(this, 3));
   }
 }

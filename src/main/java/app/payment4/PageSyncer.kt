@@ -431,16 +431,23 @@ class PageSyncer {
     /** The region lookup the order stream's first-driver loader fetches through (TimedRecordLoader mode 1 reads it as a ComboWorker). */
     fun createLogger(): ComboWorker = ComboWorker(ComboWorker.KIND_REGION, regionSource, null)
 
-    /** What the tariff availability search has found per pickup, and what it keeps of its results (the risk component's cache and store). */
-    private val availabilityCache = java.util.concurrent.ConcurrentHashMap<Any, Any>()
+    /**
+     * The time zone at a pickup location: the zone's id and its offset now (ms), as the order form's
+     * pickup times read it; the device's zone stands in for the maps time zone service.
+     */
+    private val timeZoneLookup = java.util.function.Function<Any?, Any?> {
+        val zone = java.util.TimeZone.getDefault()
+        app.util4.SimpleEntry(zone.id, zone.getOffset(System.currentTimeMillis()).toLong())
+    }
+    /** What the time zone lookup keeps of its results, by pickup location. */
     private val availabilityStore = java.util.concurrent.ConcurrentHashMap<Any, Any>()
 
     /**
-     * The session's risk-limits component (a risk.RiskComponent: the tariff availability search's
-     * providers), by default over this syncer's own cache and store; a session may set another.
+     * The session's risk-limits component (a risk.RiskComponent: the pickup time zone lookup's
+     * providers), by default over this syncer's own lookup and store; a session may set another.
      */
     @JvmField
     var component: Any? = risk.RiskComponent(
-        object : di.provider.Provider { override fun get(): Any? = availabilityCache },
+        object : di.provider.Provider { override fun get(): Any? = timeZoneLookup },
         object : di.provider.Provider { override fun get(): Any? = availabilityStore })
 }

@@ -193,6 +193,40 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return doOnNext(consumer);
     }
 
+    /**
+     * Runs the action once when the subscription is disposed before it ended (a switchMap moving
+     * on to a newer item disposes the stream of the older one).
+     */
+    public final Observable2 doOnDispose(app.functional.ThrowingRunnable action) {
+        Observable2 source = this;
+        return new Observable2() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                source.subscribe(new Link(observer) {
+                    @Override
+                    public void onSubscribe(DisposableResource disposable) {
+                        super.onSubscribe(disposable);
+                        observer.onSubscribe(this);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        if (!disposed) {
+                            try {
+                                action.run();
+                            } catch (RuntimeException | Error e) {
+                                throw e;
+                            } catch (Throwable e) {
+                                throw new RuntimeException(e);
+                            }
+                        }
+                        super.dispose();
+                    }
+                });
+            }
+        };
+    }
+
     /** Runs the consumer on the error before passing it on. */
     public final Observable2 doOnError(ValueConsumer consumer) {
         return new Step(this, Step.ON_ERROR, consumer);

@@ -58,6 +58,11 @@ public abstract class StreamNode implements ValueSources {
         ownStates.onNext(tag == null ? Collections.emptySet() : Collections.singleton(tag));
     }
 
+    /** Sets the node's own state tags (several at once). */
+    public void setStates(String... tags) {
+        ownStates.onNext(new HashSet(java.util.Arrays.asList(tags)));
+    }
+
     /** The same as setState, under the name the order-creation runnables call. */
     public final void emitState(String tag) {
         setState(tag);

@@ -1,4 +1,4 @@
-// Written from its callers: CreateOrderStream2 (the order form's tariff availability node and its order submitter).
+// Written from its callers: CreateOrderStream2 (the order form's pickup time zone node and its order submitter).
 package app.checkout.state;
 
 import app.api2.OrderDetails;
@@ -12,15 +12,14 @@ import pickup.PickupWaypoint;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
-import java.util.Optional;
 import java.util.Set;
 import java.util.function.Supplier;
 
 /**
- * Two nodes of the order form, by constructor. The no-argument one is the tariff availability
- * node: connected to the pickup waypoint, it asks fetcher for what is available at the pickup
- * location and gives the results searchFilter passes (an empty Optional while there is no
- * location). The six-argument one is the submitter: it connects itself to the combined order
+ * Two nodes of the order form, by constructor. The no-argument one is the pickup's time zone
+ * node: connected to the pickup waypoint, it asks fetcher for the time zone at the pickup
+ * location (its id and offset) and gives the results searchFilter passes (nothing while there is
+ * no location). The six-argument one is the submitter: it connects itself to the combined order
  * draft and the pickup lookup, and gives the draft to submit (mapper's result), with the tariff
  * ids known at that time as its available tariffs.
  */
@@ -73,7 +72,7 @@ public final class TariffAvailabilityNode extends StreamNode {
             PickupWaypoint waypoint = (PickupWaypoint) input;
             if (fetcher == null || waypoint == null || waypoint.address == null
                     || waypoint.address.location == null) {
-                return Observable2.just(Optional.empty());
+                return Observable2.fromIterable(java.util.Collections.emptyList());
             }
             Observable2 results = Observable2.from(Observable.Fn.apply(fetcher, waypoint.address.location));
             if (searchFilter instanceof ValuePredicate) {

@@ -24,7 +24,7 @@ import streams.MappedSource;
 import pickup.PickupWaypoint;
 import pickupactions.OnResultAction;
 import pickupactions.OnStartAction;
-import app.refresh.ArrivalMark;
+import time.TimeInfo;
 import singleops.AccountType;
 import sources.ValueSources;
 import streams.StreamPair;
@@ -66,7 +66,7 @@ public final class TimedRecordLoader extends StreamNode {
     }
 
     /**
-     * The result depends on mode: mode 0 expects an ArrivalMark and mode 1 a PickupWaypoint. The
+     * The result depends on mode: mode 0 expects a TimeInfo and mode 1 a PickupWaypoint. The
      * cast fails on the wrong type.
      */
     @Override public final Observable2 computeStream(Object input) {
@@ -74,10 +74,10 @@ public final class TimedRecordLoader extends StreamNode {
             case 0:{
                 // A record missing any of timestamp, id or name falls through to the empty result
                 // below and sends nothing.
-                ArrivalMark message = (ArrivalMark) input;
+                TimeInfo message = (TimeInfo) input;
                 if (message.timestamp != null && message.id != null && message.name != null)
                     if (message.timestamp == 0)
-                        return Observable2.of(Optional.of(Collections.singletonList(new ArrivalMark(0L, message.id, message.name)))).peek(new TimestampsStateNotifier(this, 2));
+                        return Observable2.of(Optional.of(Collections.singletonList(new TimeInfo(0L, message.id, message.name)))).peek(new TimestampsStateNotifier(this, 2));
                     else {
                         // Builds the timestamp as yyyy-MM-ddTHH:mm:ss.SSS
                         PaymentMethodParser parser = new PaymentMethodParser(2);

@@ -3,10 +3,19 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +24,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.api2.OrderDetails;
+import app.api2.OrderStatus;
+import app.api2.PrimaryCustomerOrderDetails;
+import app.booking2.BookingController;
+import app.booking2.CustomerOrderStep;
+import app.dispatch.DispatchingSupplier;
+import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
+import app.holder.PreferencesHolder;
+import app.messages.DistanceUnit;
+import app.messages.EntityId;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.navigation.ActivityNavigator;
+import app.navigation2.Context2;
+import app.order.CreateOrderStream2;
+import app.processor.Processor;
+import app.rx.Observable;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import app.util6.JsonHelper;
+import order.create.CreateOrderData;
+import server.StandInExchange;
+import server.StandInServer;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
 
@@ -25,9 +58,52 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerConfirmOrderActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Signed in with a permit the stand-in granted (as CustomerAddPromoActivityTest does) from a front
+     * screen, the main screen with its order's pickup at a named place; the front screen is given.
+     */
+    private Activity signedInWithPickup(PassengerApp app, MainScreen[] main) throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        main[0] = new MainScreen(app.getSubComponent());
+        Waypoint pickup = new Waypoint(LocationType.LOCATION);
+        pickup.location = new Location2();
+        pickup.location.latitude = 4.1727;
+        pickup.location.longitude = 73.5094;
+        pickup.displayName = "Majeedhee Bazaar";
+        main[0].route.add(main[0].route.createItem(pickup));
+        return front;
     }
 
     @Test
@@ -45,5 +121,44 @@ public class CustomerConfirmOrderActivityTest {
         assertNotNull(screen.findViewById(R.id.imageMapPin));
         assertNotNull(screen.findViewById(R.id.imageLocateMe));
         assertNotNull(screen.findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void theConfirmOrderPageShowsThePickupTheStandInPlaced() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        MainScreen[] main = new MainScreen[1];
+        Activity front = signedInWithPickup(app, main);
+        // The confirm pickup step shows its booking controller's page over the main screen.
+        new CustomerOrderStep(main[0], main[0], 0).show();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get();
+        BookingController booking = (BookingController) ((Processor) app.getSubComponent().createScope(this))
+                .registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        // The pickup's region is the stand-in's answer for its point, and the page shows the pickup.
+        runUntil(() -> JsonHelper.placeResult(booking.orderStream) != null);
+        assertFalse(JsonHelper.placeResult(booking.orderStream).regionInfo.outOfArea);
+        assertEquals("Majeedhee Bazaar", ((TextView) screen.findViewById(R.id.priceDialogAddActionsButton)).getText().toString());
+        assertTrue(booking.stepStates.contains("STATE_PICKUP_WAYPOINT_OK_WITHOUT_ADDRESS"));
+    }
+
+    @Test
+    public void aConfirmedOrderIsTheOneTheStandInPrepared() throws Throwable {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        MainScreen[] main = new MainScreen[1];
+        signedInWithPickup(app, main);
+        CreateOrderStream2 order = main[0].orderStream;
+        // The order's payment session prepares the order for its waypoints and keeps the prepared order's ids.
+        PrimaryCustomerOrderDetails primary = new PrimaryCustomerOrderDetails();
+        primary.waypoints = new ArrayList<>(Collections.singletonList(order.driverRegistry.getItem(0).waypoint));
+        ((Sh.g_2) new DispatchingSupplier(order.ticker.dependencies, primary, DistanceUnit.METRIC, 6).get()).n();
+        PreferencesHolder prepared = order.ticker.dependencies.preferences;
+        runUntil(() -> prepared.orderId != null);
+        // The passenger's confirmation of the order details sends that order's confirmation; the stand-in creates it.
+        OrderDetails details = new OrderDetails();
+        details.notes = "At the gate";
+        ((Observable) order.stateMachine.computeStream(new CreateOrderData(Optional.of(details), Optional.of(Boolean.TRUE)))).subscribe();
+        runUntil(() -> server.state.orders.containsKey(prepared.orderId.low));
+        assertEquals("At the gate", order.stateMachine.pendingRequest.secondaryCustomerOrderDetails.notes);
+        assertEquals(OrderStatus.SEARCH.name(), server.state.orders.get(prepared.orderId.low));
     }
 }
