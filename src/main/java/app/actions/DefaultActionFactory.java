@@ -11,7 +11,8 @@ import java.util.function.BiFunction;
  * type by kind: 20 makes a rating screen command (RatingAction labels), 22 an address screen
  * command (AddressEvent labels, which the address view reads from a PaymentEvent), 10 a navigation
  * screen command, 26 a side menu command (the FeedbackEvent the menu view reads), 14 a home screen
- * command (HomeCommand labels, which the home presenter reads from an EnumPayloadEventM).
+ * command (HomeCommand labels, which the home presenter reads from an EnumPayloadEventM), 11 a tips
+ * screen command (TipsEvent labels, which the tips view reads from a WaypointWrapperEvent).
  */
 public final class DefaultActionFactory implements BiFunction {
     public final int kind;
@@ -33,6 +34,8 @@ public final class DefaultActionFactory implements BiFunction {
                 return new app.ride.ui.FeedbackEvent((Enum) label, payload);
             case 14:
                 return new app.ride.ui.EnumPayloadEventM((Enum) label, payload);
+            case 11:
+                return new app.ride.ui.WaypointWrapperEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }

@@ -22,8 +22,8 @@ import ui.event.AddressEditChange;
 import ui.event.AddressEditField;
 import ui.event.CancelOrderChange;
 import ui.event.CancelOrderField;
-import ui.event.ExitOnlyEvent;
-import ui.event.ExitOnlyField;
+import ui.event.CancelOrderAction;
+import ui.event.CancelScreenEvent;
 import ui.event.ItemSelectChange;
 import ui.event.ItemSelectField;
 import ui.event.OrderDetailsChange;
@@ -53,8 +53,8 @@ import app.intents.AppUpdateEffect;
 import app.intents.AppUpdateState;
 import ui.command.PaymentPromptChange;
 import ui.command.PaymentPromptField;
-import ui.command.RatingChange;
-import ui.command.RatingField;
+import app.profile.event.UserInfoEvent;
+import app.actions.ImageAction;
 
 import ui.selection.SelectionChange;
 import ui.selection.SelectionField;
@@ -101,7 +101,7 @@ public final class BinaryFactory implements BiFunction {
       case 6:
          return new HomeChange((app.actions.ActionType)t, u);
       case 7:
-         return new ExitOnlyEvent((ExitOnlyField)t, u);
+         return new CancelScreenEvent((CancelOrderAction)t, u);
       case 8:
          return new ItemChange((ItemField)t, u);
       case 9:
@@ -155,7 +155,7 @@ public final class BinaryFactory implements BiFunction {
       case 26:
          return new PromoSelectChange((PromoSelectField)t, u);
       case 27:
-         return new RatingChange((RatingField)t, u);
+         return new UserInfoEvent((ImageAction)t, u);
       case 28:
          return new TariffChange((TariffField)t, u);
       default:
