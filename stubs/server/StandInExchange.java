@@ -358,6 +358,42 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 245: {
+                // The region at a point: the service area's settings, and whether the point lies outside the area.
+                app.api2.RegionInfoRequest at = (app.api2.RegionInfoRequest) request;
+                app.api2.RegionInfoResponse response = new app.api2.RegionInfoResponse();
+                response.info = new app.api2.RegionInfo();
+                response.info.destinationAddressMode = state.dropoffMode;
+                response.info.measurement = state.distanceUnit;
+                response.outOfArea = !state.inArea(at.latitude, at.longitude);
+                return response;
+            }
+            case 1502: {
+                // An order prepared for the waypoints and time sent: the id sent again (or a new one) and the user's id,
+                // which the confirmation gives back; the order is kept as prepared.
+                app.api2.PrepareOrderCustomerRequest prepare = (app.api2.PrepareOrderCustomerRequest) request;
+                long id = prepare.orderId != null ? prepare.orderId.low : state.orderIds.incrementAndGet();
+                state.preparedOrders.put(id, prepare.primaryCustomerOrderDetails);
+                app.api2.PrepareOrderCustomerResponse response = new app.api2.PrepareOrderCustomerResponse();
+                response.orderId = new EntityId(0L, id);
+                response.customerId = new EntityId(0L, state.userProfileId);
+                response.orderDetails = new app.api2.OrderPreparationData();
+                response.orderDetails.createdAt = System.currentTimeMillis();
+                return response;
+            }
+            case 1507: {
+                // A prepared order confirmed by its user becomes an order looking for a driver; any other is refused.
+                app.api2.ConfirmOrderCustomerRequest confirm = (app.api2.ConfirmOrderCustomerRequest) request;
+                app.api2.ConfirmOrderCustomerResponse response = new app.api2.ConfirmOrderCustomerResponse();
+                response.success = confirm.confirmationId.low == state.userProfileId && state.preparedOrders.remove(confirm.orderId.low) != null;
+                if (response.success) {
+                    state.orders.put(confirm.orderId.low, app.api2.OrderStatus.SEARCH.name());
+                    response.orderId = confirm.orderId;
+                } else {
+                    response.error = app.api2.ConfirmOrderError.UNKNOWN_ERROR;
+                }
+                return response;
+            }
             case 258: {
                 // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one).
                 app.api2.RateRequest rate = (app.api2.RateRequest) request;

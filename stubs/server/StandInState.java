@@ -135,6 +135,22 @@ public final class StandInState {
     /** The id of the one user's profile, which a login answer gives. */
     public final long userProfileId = ids.incrementAndGet();
 
+    /** The service area: where a dropoff address stands in its orders, its distance unit, and where it lies (a centre and a radius in km). */
+    public app.api2.Visibility dropoffMode = app.api2.Visibility.OPTIONAL;
+    public app.messages.DistanceUnit distanceUnit = app.messages.DistanceUnit.METRIC;
+    public double areaLatitude = 4.1755, areaLongitude = 73.5093, areaRadiusKm = 30;
+
+    /** Whether the point lies in the service area (an equirectangular distance to its centre). */
+    public boolean inArea(double latitude, double longitude) {
+        double x = Math.toRadians(longitude - areaLongitude) * Math.cos(Math.toRadians((latitude + areaLatitude) / 2));
+        double y = Math.toRadians(latitude - areaLatitude);
+        return Math.sqrt(x * x + y * y) * 6371 <= areaRadiusKm;
+    }
+
+    /** The ids of the orders prepared (apart from ids, which numbers the envelopes in a row). */
+    public final AtomicLong orderIds = new AtomicLong(7000);
+    /** The orders prepared and not confirmed yet (1502), by id: the waypoints and time each was prepared for. */
+    public final Map<Long, app.api2.PrimaryCustomerOrderDetails> preparedOrders = new java.util.concurrent.ConcurrentHashMap<>();
     /** The user's e-mail address, as an account update last set it. */
     public String userEmail;
 
