@@ -17,6 +17,7 @@ import app.review.ReviewAction;
 import app.review.ReviewEvent;
 import app.ride.ui.ContactCommand;
 import app.ride.ui.ContactEvent;
+import app.ride.ui.PaymentsEvent;
 import app.ride.ui.OrderStateCommand;
 import app.ride.ui.OrderStateEvent;
 import app.ride.ui.ServiceCommand;
@@ -126,10 +127,10 @@ public final class ValueCombiner
       ContactCommand localContactCommand = (ContactCommand)paramObject1;
       return new ContactEvent(localContactCommand, paramObject2);
     }
-    // Kinds 8 and 9 build the same ContactEvent.
+    // Kind 9 builds a ContactEvent too, of the payment choice screen's commands (PaymentsEvent).
     case 9:
     {
-      ContactCommand localContactCommand = (ContactCommand)paramObject1;
+      PaymentsEvent localContactCommand = (PaymentsEvent)paramObject1;
       return new ContactEvent(localContactCommand, paramObject2);
     }
     case 10:

@@ -28,9 +28,10 @@ import app.api2.OrderStatus
 import orders.Payment
 import app.api2.PaymentStatus
 import orders.UserInfo
-import payment.CardPaymentMethod
-import payment.PaymentMethod
-import app.messages.PaymentMethodType
+// The payment sheet's rows (PaymentItem, a card row CreditCardItem) and their types.
+import payment.CreditCardItem as CardPaymentMethod
+import payment.PaymentItem as PaymentMethod
+import payment.PaymentType as PaymentMethodType
 import state.Resource
 import trip.TripPoints
 import java.io.File
@@ -232,7 +233,8 @@ class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2, p2.e_2<Any?, Any?>, Vh.c_2,
             }
             else -> {
                 val paymentMethod = o1 as PaymentMethod
-                (paymentMethod.type != PaymentMethodType.CREDIT_CARD || !(paymentMethod as CardPaymentMethod).restricted)
+                // A card row passes unless the card has expired.
+                (paymentMethod.type != PaymentMethodType.CREDIT_CARD || !(paymentMethod as CardPaymentMethod).expired)
             }
         }
     }

@@ -327,7 +327,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 helper6.addDisposable(flowable);
                 return helper6.mergeAll();
             case 7:
-                RequestHelper helper7 = new RequestHelper(this, new ValueCombiner(14));
+                RequestHelper helper7 = new RequestHelper(this, new ValueCombiner(20));
                 // Payment sheet: the selected-method source maps to EXIT, so picking a method
                 // closes the sheet, while card and billing details map to ADD_CARD and DONE.
                 PaymentSheetState paymentSheetState = (PaymentSheetState) this.delegate;

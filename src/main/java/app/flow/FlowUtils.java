@@ -191,7 +191,38 @@ public final class FlowUtils {
             return null;
         }
         BlockingSubscriber subscriber = new BlockingSubscriber(1);
-        source.subscribe(subscriber);
+        // The subscriber takes the stream's events as a StreamObserver gets them.
+        source.subscribe(new StreamObserver() {
+            @Override
+            public void onSubscribe(DisposableResource handle) {
+                subscriber.onSubscribe(new Disposable() {
+                    @Override
+                    public void dispose() {
+                        handle.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return handle.isDisposed();
+                    }
+                });
+            }
+
+            @Override
+            public void onNext(Object value) {
+                subscriber.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                subscriber.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                subscriber.onComplete();
+            }
+        });
         if (subscriber.getCount() != 0) {
             subscriber.dispose();
             return null;

@@ -715,4 +715,9 @@ public final class CreateOrderStream2 {
   public final ValueNode getPaymentMethods() {
     return options;
   }
+
+  /** The preferred tariffs (preferredTariffs), as the payment choice sets them with its method. */
+  public final ValueNode getAvailableMethods() {
+    return preferredTariffs;
+  }
 }

@@ -158,6 +158,23 @@ public class AddCreditCardActivityTest {
      * Starts the stand-in where the app's hosts point and signs its user in with a permit it
      * granted, as CustomerAddPromoActivityTest does (a screen in front, so the session connects).
      */
+    /**
+     * Enters a card (the number, 12/30, CVV 123) on the start-up flow's add-card form (gateway 7)
+     * and taps add; gives the form's controller.
+     */
+    public static app.checkout3.RideMapScreen addCard(PassengerApp application, String number) throws Exception {
+        AddCreditCardActivity form = openFormForCardStep(application);
+        app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) form.screenController;
+        app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
+        runUntil(() -> addCard.presenter.formSettings != null);
+        ((android.widget.TextView) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view).setText(number);
+        ((android.widget.TextView) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view).setText("12/30");
+        ((android.widget.TextView) ((app.widget.BaseHolder) fields.cvvField.getView()).view).setText("123");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((app.widget.BaseHolder) fields.addCardButton.getView()).view.performClick();
+        return addCard;
+    }
+
     public static StandInServer signIn(Object scopeOwner) throws Exception {
         String hosts = System.getProperty("app.api.hosts");
         StandInServer server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
