@@ -123,7 +123,7 @@ public final class StandInExchange implements StandInServer.Exchange {
     }
 
     /** The answer to one request, from what it carries and the state; null for one not known yet. */
-    private Message2 respond(Message2 request) {
+    private Message2 respond(Message2 request) throws IOException {
         switch (request.getId()) {
             case 10: {
                 InitializeRequest init = (InitializeRequest) request;
@@ -316,6 +316,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                 account.expireMonth = state.decrypt(card.expireMonth);
                 account.expireYear = state.decrypt(card.expireYear);
                 account.isDefault = state.paymentAccounts.isEmpty();
+                if (account.status == app.api2.CardStatus.ACCEPTED && state.threeDsCards.contains(number.replaceAll("[^0-9]", ""))) {
+                    // A card that asks for 3-D Secure waits for its check, whose page is the card's payment method.
+                    account.status = app.api2.CardStatus.PROCESSING_3DS;
+                    app.messages.CardAccountResponse check = new app.messages.CardAccountResponse();
+                    check.paymentMethod = state.threeDsPageUrl + account.paymentAccountId.low;
+                    account.responseData = encode(check);
+                }
                 if (account.status == app.api2.CardStatus.ACCEPTED) {
                     state.paymentAccounts.add(account);
                 }

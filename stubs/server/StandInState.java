@@ -180,4 +180,11 @@ public final class StandInState {
         }
         return digits.length() >= 12 && sum % 10 == 0;
     }
+
+    /**
+     * The card numbers whose cards ask for 3-D Secure (Stripe's test card that always does), and
+     * the address their check pages are given under (the card account's id follows it).
+     */
+    public final java.util.Set<String> threeDsCards = java.util.Collections.singleton("4000002760003184");
+    public String threeDsPageUrl = "https://3ds.stand-in.invalid/challenge/";
 }

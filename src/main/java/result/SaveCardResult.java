@@ -6,6 +6,8 @@ package result;
  */
 public final class SaveCardResult {
     public final Object response;
+    /** The card the result is for (of gives it): its 3-D Secure check reads its payment id and token. */
+    public app.payment5.CardPayment card;
 
     public SaveCardResult(Object response) {
         this.response = response;
@@ -24,9 +26,11 @@ public final class SaveCardResult {
                 outcome = each;
             }
         }
-        return new SaveCardResult(new response.PaymentResponse(outcome, null,
+        SaveCardResult result = new SaveCardResult(new response.PaymentResponse(outcome, null,
                 new gateway.PaymentGatewayId(String.valueOf(account.endpointLog)),
                 new gateway.PaymentGatewayId(String.valueOf(account.urlParser))));
+        result.card = card;
+        return result;
     }
 
     /** The server's response (response), as the trip callbacks read it. */

@@ -1,9 +1,13 @@
 // Written from its caller: app.payment.cards.AddCreditCardController, the queue of cards that wait for 3-D Secure verification.
 package verification;
 
-import checkout.CheckoutCardController;
+import app.embedded.EndpointManager;
+import app.payment5.CardPayment;
+import payment.checkout.CheckoutFlow;
+import result.SaveCardResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -26,7 +30,14 @@ public final class ThreeDsQueue {
     public Object currentId;
     public Object currentDisposable;
 
-    /** Starts the verification of the next waiting card, unless one is being verified. */
+    /** The check of the card being verified, as the checkout flow runs one (CheckoutFlow.startNext). */
+    public CheckoutFlow check;
+
+    /**
+     * Starts the verification of the next waiting card, unless one is being verified: its check
+     * (the card's 3-D Secure screen) runs as the checkout flow runs one, over the add-card
+     * presenter, with the card as its one pending card.
+     */
     public void verifyNext() {
         if (currentId != null) {
             return;
@@ -40,6 +51,14 @@ public final class ThreeDsQueue {
         it.remove();
         currentId = next.getKey();
         ((HashSet) completedIds).add(next.getKey());
+        CardPayment card = ((SaveCardResult) next.getValue()).card;
+        check = new CheckoutFlow();
+        check.context = controller;
+        check.pendingCards = new HashMap(Collections.singletonMap(((EndpointManager) card.details).endpointLog, card));
+        check.completedCards = new HashSet();
+        check.failedCards = new HashSet();
+        check.paymentMethods = new LinkedList();
+        check.startNext();
     }
 
     /**

@@ -6,7 +6,8 @@ import payment.checkout.CheckoutFlow;
 
 /**
  * Kind 1 takes the outcome of a card's check (the check's controller once it has finished; a
- * cancelled check gives none): the card is done and counts as completed, and the flow moves on.
+ * cancelled check gives none): the card is done, completed when its 3-D Secure succeeded, else
+ * failed, and the flow moves on.
  */
 public final class ActionHandler implements ValueConsumer<Object> {
     public final CheckoutFlow flow;
@@ -21,7 +22,7 @@ public final class ActionHandler implements ValueConsumer<Object> {
     public void accept(Object value) {
         switch (kind) {
             case 1:
-                flow.finishCard(true);
+                flow.finishCard(((app.checkout.flow.CardAuthController) value).threeDSecureSucceeded);
                 return;
             default:
                 throw new IllegalStateException("ActionHandler has no kind " + kind);

@@ -11,18 +11,21 @@ import app.intents.CardAuthState;
 import app.pairs.ServiceBundle;
 import app.presenter3.ActionPresenter;
 import app.presenter3.BaseDataPresenter;
-import app.presenter3.EventPresenter;
-import app.presenter3.ValuePresenter;
 import app.rx.Observable2;
-import app.web.ConfirmPresenter;
-import screen.flow.FlowPresenterFactories;
+import app.presenter2.BasePresenter;
+import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity;
+import app.widget.BaseHolder;
+import gf.ViewBindingHolder;
 
 /**
- * The authentication page's state (a web page: an exit action, the page's content events and its
- * links); the exit action asks the controller to cancel (CardAuthState.CANCEL).
+ * The authentication page's state (its dialogs and messages, BasePresenter) and its close button
+ * (exitAction, the page's close button), whose clicks ask the controller to cancel
+ * (CardAuthState.CANCEL).
  */
 public final class CardAuthInteractor extends BaseScreenPresenter {
     public final CardAuthController controller;
+    /** The page's close button; set as the page's state is made. */
+    public ActionPresenter exitAction;
 
     public CardAuthInteractor(ServiceBundle bundle, CardAuthController controller) {
         super(bundle);
@@ -31,17 +34,16 @@ public final class CardAuthInteractor extends BaseScreenPresenter {
 
     @Override
     public BaseDataPresenter createDelegate() {
-        ConfirmPresenter page = new ConfirmPresenter(this);
-        page.exitAction = new ActionPresenter(page, new FlowPresenterFactories(10));
-        page.contentEvents = new EventPresenter(page, new FlowPresenterFactories(11));
-        page.urlClicks = new ValuePresenter(page, new FlowPresenterFactories(12));
+        BasePresenter page = new BasePresenter(this) {
+        };
+        exitAction = new ActionPresenter(page, view -> new BaseHolder(((ViewBindingHolder) ((Card3DSecureActivity) view).getCloseButton()).view));
         return page;
     }
 
     @Override
     public Observable2 createStream() {
         RequestHelper helper = new RequestHelper(this, (BiFunction) (action, value) -> new CardAuthEffect((Enum) action, value));
-        helper.subscribeTimed(((ConfirmPresenter) presenter).exitAction, CardAuthState.CANCEL);
+        helper.subscribeTimed(exitAction, CardAuthState.CANCEL);
         return helper.mergeAll();
     }
 }

@@ -13,7 +13,7 @@ import app.booking2.ChildHostController
 import app.callbacks3.PaymentCodeCallback
 import app.callbacks3.PaymentCodePresenter
 import app.callbacks.PhoneCodeScreen
-import app.cards.CardNavigator
+import app.navigation.ActivityNavigator as CardNavigator
 import payment.checkout.CheckoutFlow
 import config.AppConfig
 import app.contracts.TextReader
@@ -248,11 +248,12 @@ class ActionConsumer(
             13 -> {
                 val flow = payload as CheckoutFlow
                 val threeDsCode = value as Int
-                val controller = flow.context as Controller
+                // The flow's context is the add-card presenter; its screen is the controller the page opens over.
+                val controller = (flow.context as RideMapPresenter).screen
                 // The counter sums pending, completed and failed cards. Zero means this is the
                 // first card screen, so it slides in from the bottom; otherwise it slides from the
                 // right like a pushed page.
-                val counter = (flow.pendingCards as LinkedList<*>).size +
+                val counter = (flow.pendingCards as java.util.HashMap<*, *>).size +
                     (flow.completedCards as HashSet<*>).size +
                     (flow.failedCards as HashSet<*>).size
                 val enterAnim = if (counter == 0) {

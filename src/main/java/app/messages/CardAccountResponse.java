@@ -9,7 +9,9 @@ import app.proto.ExtensionRegistry;
 import app.wire.MessageReader;
 
 /**
- * Card account response (id 1642): the card's payment method and its token, strings in fields 2 and 3. (No caller gives its id or field numbers; they are chosen here.)
+ * Card account response (id 1489, the message after the card account request 1488 among the
+ * registry's payment data): the card's payment method and its token, strings in fields 2 and 3.
+ * (No caller gives its field numbers; they are chosen here.)
  */
 public final class CardAccountResponse extends PaymentAccountResponseData {
     public String paymentMethod;
@@ -17,7 +19,7 @@ public final class CardAccountResponse extends PaymentAccountResponseData {
 
     @Override
     public int getId() {
-        return 1642;
+        return 1489;
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class CardAccountResponse extends PaymentAccountResponseData {
             super.writeTo(writer, typed, cls);
             return;
         }
-        writer.writeInt32(1, 1642);
+        writer.writeInt32(1, 1489);
         writeFields(writer, typed, cls);
     }
 

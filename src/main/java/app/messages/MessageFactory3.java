@@ -15,7 +15,7 @@ public final class MessageFactory3 implements MessageBuilder{
 		switch(type) {
 		default: return new ChangePasswordRequest();
 		case 28: return new ChangeAccountIdentityRequest();
-		case 25: return new CardInfo();
+		case 25: return new CardAccountResponse();
 		case 26: return new CardBalance();
 		case 27: return new CardLimits();
 		case 7: return new ApplePayPaymentRequestData();

@@ -33,7 +33,7 @@ public final class MessageRegistry2 extends ExtensionRegistry {
 		((HashSet) messageClasses).add(MtnPaymentResponseData.class);
 		((HashSet) messageClasses).add(ApplePayTokenData.class);
 		((HashSet) messageClasses).add(CardAccountRequestData.class);
-		((HashSet) messageClasses).add(CardInfo.class);
+		((HashSet) messageClasses).add(CardAccountResponse.class);
 		((HashSet) messageClasses).add(ApplePayAccountRequestData.class);
 		((HashSet) messageClasses).add(ApplePayAccountResponseData.class);
 		((HashSet) messageClasses).add(PixAccountRequestData.class);

@@ -10,8 +10,8 @@ import payment.checkout.CheckoutFlow;
 
 /**
  * Kind 1 gives the card's authentication (3-D Secure) controller, opened as a child of the flow's
- * presenter: paymentId is the address of the check and authToken its encrypted page, as
- * CardAuthController takes them; the check has no step to wait for before its challenge.
+ * presenter's screen: paymentId is the address of the check and authToken its encrypted page, as
+ * CardAuthController takes them; its challenge is the 3-D Secure SDK's for the payment.
  */
 public final class CardCheckCallback implements Supplier<Object> {
     public final CheckoutFlow flow;
@@ -32,8 +32,9 @@ public final class CardCheckCallback implements Supplier<Object> {
     public Object get() {
         switch (kind) {
             case 1: {
-                Controller host = (Controller) flow.context;
-                return new CardAuthController(host.context, paymentId, authToken, CardScanResult.DEFAULT_SYSTEM, Sh.a_2.g());
+                Controller host = ((app.checkout3.RideMapPresenter) flow.context).screen;
+                return new CardAuthController(host.context, paymentId, authToken, CardScanResult.DEFAULT_SYSTEM,
+                        com.stripe.android.stripe3ds2.transaction.Transaction.doChallenge(paymentId));
             }
             default:
                 throw new IllegalStateException("CardCheckCallback has no kind " + kind);

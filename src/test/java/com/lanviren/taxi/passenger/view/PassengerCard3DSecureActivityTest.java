@@ -24,9 +24,14 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 @RunWith(RobolectricTestRunner.class)
 public class PassengerCard3DSecureActivityTest {
 
+    private server.StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
     }
 
     @Test
@@ -44,5 +49,33 @@ public class PassengerCard3DSecureActivityTest {
         assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_3ds_web_view));
         // The 3-D Secure flow loads the bank's page in the layout's web view (RetryableTask kind 9).
         org.junit.Assert.assertSame(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_3ds_web_view), new RetryableTask(screen, 9).invoke());
+    }
+
+    /**
+     * A card that asks for 3-D Secure (the stand-in keeps its save processing, with its check's
+     * page) opens the 3-D Secure page for its check (CardAuthController) over the add-card form;
+     * the page's challenge is the 3-D Secure SDK's, whose stand-in answers not authorised: the
+     * check reports the card failed and the page closes.
+     */
+    @Test
+    public void aCardAskingFor3DSecureOpensThePageAndItsCheckReportsTheAnswer() throws Exception {
+        server = com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.signIn(this);
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form =
+                com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.addCard(application, "4000 0027 6000 3184");
+        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(PassengerCard3DSecureActivity.class.getName(), started.intent.getComponent().getClassName());
+        PassengerCard3DSecureActivity page = Robolectric.buildActivity(PassengerCard3DSecureActivity.class, started.intent).setup().get();
+        app.checkout.flow.CardAuthController check = (app.checkout.flow.CardAuthController) page.screenController;
+
+        // The page asks for its challenge.
+        check.handleAction(new app.intents.CardAuthEffect(app.intents.CardAuthState.START_CHALLENGE, null));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(check.threeDSecureSucceeded);
+        org.junit.Assert.assertTrue(page.isFinishing());
+        payment.checkout.CheckoutFlow cardCheck = ((app.checkout3.RideMapScreen) form.screenController).presenter.threeDsQueue.check;
+        assertEquals(1, ((java.util.Set) cardCheck.failedCards).size());
+        org.junit.Assert.assertTrue(((java.util.Set) cardCheck.completedCards).isEmpty());
     }
 }

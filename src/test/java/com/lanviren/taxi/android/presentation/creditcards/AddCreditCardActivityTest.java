@@ -160,9 +160,9 @@ public class AddCreditCardActivityTest {
      */
     /**
      * Enters a card (the number, 12/30, CVV 123) on the start-up flow's add-card form (gateway 7)
-     * and taps add; gives the form's controller.
+     * and taps add; gives the form.
      */
-    public static app.checkout3.RideMapScreen addCard(PassengerApp application, String number) throws Exception {
+    public static AddCreditCardActivity addCard(PassengerApp application, String number) throws Exception {
         AddCreditCardActivity form = openFormForCardStep(application);
         app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) form.screenController;
         app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
@@ -172,7 +172,7 @@ public class AddCreditCardActivityTest {
         ((android.widget.TextView) ((app.widget.BaseHolder) fields.cvvField.getView()).view).setText("123");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((app.widget.BaseHolder) fields.addCardButton.getView()).view.performClick();
-        return addCard;
+        return form;
     }
 
     public static StandInServer signIn(Object scopeOwner) throws Exception {
