@@ -404,7 +404,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
             case 0:
                 sosH = sosHandler;
                 Maybe<?> observable = sosH.dialogs.showForResult(this, new FragmentFactory(sosH, order, 3), new WalletScreenRouter(sosH, 28));
-                disposables.add(observable.filter(new CacheStep(14)).subscribe(new PaymentCallback(this, 0)));
+                disposables.add(observable.mapOptional(new CacheStep(14)).subscribe(new PaymentCallback(this, 0)));
                 return;
             case 3:
                 sosH = sosHandler;

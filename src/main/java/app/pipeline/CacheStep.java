@@ -8,7 +8,7 @@ import app.checkout3.CouponActivationPresenter;
 import app.checkout3.OrderCancelPresenter;
 import app.checkout3.WalletTopUpPresenter;
 import app.collections.EmptyItems;
-import app.details.DetailsScreen;
+import selection.PaymentListPresenter;
 import app.flow.FlowUtils;
 import functions.Action;
 import app.functions.Callback;
@@ -31,7 +31,7 @@ import app.api2.FixedPriceFaresResponse;
  * Each instance performs one step chosen by kind; every method switches on the same kind, so the
  * kind must match the method it is used with.
  */
-public final class CacheStep implements Action, Callback, ValuePredicate, ValueMapper, ValueConsumer, io.reactivex.rxjava3.functions.Predicate {
+public final class CacheStep implements Action, Callback, ValuePredicate, ValueMapper, ValueConsumer, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function {
     public final int kind;
 
     public CacheStep(int i) {
@@ -77,7 +77,7 @@ public final class CacheStep implements Action, Callback, ValuePredicate, ValueM
             case 13:
                 return Boolean.TRUE;
             case 14:
-                return Optional.ofNullable(((DetailsScreen) obj).details);
+                return Optional.ofNullable(((PaymentListPresenter) obj).details);
             case 15:
                 return ((OrderCancelPresenter) obj).cancellation;
             case 16:
