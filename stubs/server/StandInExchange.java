@@ -365,6 +365,41 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 258: {
+                // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one).
+                app.api2.RateRequest rate = (app.api2.RateRequest) request;
+                state.ratings.put(rate.orderId.low, rate.rating);
+                return null;
+            }
+            case 914: {
+                // An order's cancellation info: the reasons a passenger may give while the stand-in's order is open, none otherwise.
+                app.api2.CancellationInfoResponse response = new app.api2.CancellationInfoResponse();
+                String status = state.orders.get(((app.api2.CancellationInfoRequest) request).orderId.low);
+                response.allowedReasons = new ArrayList<>(status == null || status.startsWith("CANCELLED") ? Collections.emptyList() : state.cancelReasons);
+                return response;
+            }
+            case 603: {
+                // An order's status change (the cancel): an open order the stand-in holds takes the new status, another is refused.
+                app.api2.UpdateOrderStatusRequest change = (app.api2.UpdateOrderStatusRequest) request;
+                app.api2.UpdateOrderStatusResponse response = new app.api2.UpdateOrderStatusResponse();
+                String status = state.orders.get(change.orderId.low);
+                response.success = status != null && !status.startsWith("CANCELLED");
+                if (response.success) {
+                    state.orders.put(change.orderId.low, change.orderStatus.name());
+                }
+                return response;
+            }
+            case 798: {
+                // A chat message to the order's driver: kept in the order's chat, answered with the message's new key.
+                app.api2.SendOrderChatMessageRequest message = (app.api2.SendOrderChatMessageRequest) request;
+                state.chatMessages.computeIfAbsent(message.orderId.low, order -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(message.text);
+                app.messages.MessageKey key = new app.messages.MessageKey();
+                key.messageId = new EntityId(0L, state.nextId());
+                key.externalTime = System.currentTimeMillis();
+                app.api2.SendOrderChatMessageResponse response = new app.api2.SendOrderChatMessageResponse();
+                response.orderChatMessageId = key;
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

@@ -181,6 +181,14 @@ public final class StandInState {
         return digits.length() >= 12 && sum % 10 == 0;
     }
 
+    /** The trips rated (RateRequest): each order's id to its score. */
+    public final Map<Long, Integer> ratings = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The reasons a passenger may give for cancelling an open order (the orders map holds each order's status name). */
+    public final List<app.api2.CancellationReason> cancelReasons = List.of(app.api2.CancellationReason.CHANGED_MY_MIND,
+            app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
+    /** The chat messages sent to each order's driver (SendOrderChatMessageRequest), by the order's id, in order. */
+    public final Map<Long, List<String>> chatMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
     /**
      * The card numbers whose cards ask for 3-D Secure (Stripe's test card that always does), and
      * the address their check pages are given under (the card account's id follows it).
