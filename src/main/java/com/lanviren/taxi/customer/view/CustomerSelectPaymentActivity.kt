@@ -33,9 +33,4 @@ class CustomerSelectPaymentActivity : BaseBottomSheetActivity(), PaymentSheetCal
         this.setViewElevation(R.id.root)
         this.setViewElevation(R.id.content)
     }
-
-    /** The sheet closes once its controller has finished (the controller's exit transition). */
-    override fun onEvent(scanResult: app.events3.CardScanResult) {
-        finish()
-    }
 }

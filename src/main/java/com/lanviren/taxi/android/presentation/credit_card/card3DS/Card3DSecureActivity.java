@@ -9,8 +9,8 @@ import state.ButtonState;
 
 /**
  * Base of the 3-D Secure screen (PassengerCard3DSecureActivity is the screen): sets the layout its
- * subclass gives, holds the web view the bank's page loads in, shows progress while it loads and
- * closes when its controller ends.
+ * subclass gives, holds the web view the bank's page loads in and shows progress while it loads;
+ * its controller's state takes it as a Receiver.
  */
 public abstract class Card3DSecureActivity extends BaseActivity implements app.events3.Receiver {
 
@@ -40,11 +40,5 @@ public abstract class Card3DSecureActivity extends BaseActivity implements app.e
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initLayout();
-    }
-
-    /** The page closes once its controller has finished (the controller's exit transition). */
-    @Override
-    public void onEvent(app.events3.CardScanResult scanResult) {
-        finish();
     }
 }
