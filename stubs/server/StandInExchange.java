@@ -436,6 +436,24 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.orderChatMessageId = key;
                 return response;
             }
+            case 1989: {
+                // A user's feedback: one with a category and an e-mail to answer to is kept, one without is refused.
+                app.messages.MessageRequest feedback = (app.messages.MessageRequest) request;
+                app.messages.AddAppFeedbackResponse response = new app.messages.AddAppFeedbackResponse();
+                response.success = feedback.category != null && feedback.email != null && !feedback.email.trim().isEmpty();
+                if (response.success) {
+                    state.feedback.add(feedback);
+                }
+                return response;
+            }
+            case 167: {
+                // The user deletes their profile: it is gone and its sign-ins (permits) with it.
+                state.profileDeleted = true;
+                state.permits.clear();
+                app.messages.DeleteProfileResponse response = new app.messages.DeleteProfileResponse();
+                response.success = true;
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

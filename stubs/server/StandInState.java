@@ -211,4 +211,10 @@ public final class StandInState {
      */
     public final java.util.Set<String> threeDsCards = java.util.Collections.singleton("4000002760003184");
     public String threeDsPageUrl = "https://3ds.stand-in.invalid/challenge/";
+
+    /** The feedback the users sent (MessageRequest 1989), in order. */
+    public final List<app.messages.MessageRequest> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Set once the user deleted their profile (DeleteProfileRequest 167); their sign-ins are then void. */
+    public volatile boolean profileDeleted;
 }

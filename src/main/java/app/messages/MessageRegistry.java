@@ -303,5 +303,8 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(673, PlaceDetailsResponse::new);
         // A chat message's key (the send answer's orderChatMessageId, an OrderChatMessage's id).
         factories.put(MessageKey.TYPE_ID, MessageKey::new);
+        // The feedback a user sends (MessageSendController) and its answer.
+        factories.put(1989, MessageRequest::new);
+        factories.put(1990, AddAppFeedbackResponse::new);
     }
 }
