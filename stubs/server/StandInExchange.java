@@ -102,6 +102,15 @@ public final class StandInExchange implements StandInServer.Exchange {
                                 history.envelopes = Collections.singletonList(walletTransactions(state.walletTransactions));
                                 answers.add(encode(history));
                             }
+                            // And the user's card accounts, when it keeps any.
+                            if (!state.paymentAccounts.isEmpty()) {
+                                Envelope cards = new Envelope();
+                                cards.baseId = state.nextId();
+                                app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                                update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                                cards.envelopes = Collections.singletonList(update);
+                                answers.add(encode(cards));
+                            }
                         }
                         // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
                         if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
@@ -356,6 +365,50 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.amount = new app.messages.Money(amount, api.Currency.fromCode(state.walletCurrency));
                 pushes.add(walletUpdate());
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
+                return response;
+            }
+            case 1118: {
+                // A card top-up of the user's wallet with one of the user's cards. Card payment is a
+                // billing service: the stand-in's billing declines it (REJECTED) unless the state says
+                // it pays (cardTopUpsPaid); a paid one adds the amount to the wallet (then the new
+                // balance and the top-up are pushed). Another wallet or an unknown card is rejected.
+                app.api2.WalletTopUpRequest topUp = (app.api2.WalletTopUpRequest) request;
+                long amount = new java.math.BigDecimal(topUp.amount).movePointRight(2).longValueExact();
+                app.api2.ApiPaymentAccount card = null;
+                for (app.api2.ApiPaymentAccount account : state.paymentAccounts) {
+                    if (account.paymentAccountId.equals(topUp.destinationId)) {
+                        card = account;
+                    }
+                }
+                boolean paid = state.cardTopUpsPaid && card != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
+                app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+                order.paymentOrderId = new EntityId(0L, state.nextId());
+                order.referenceId = topUp.walletId;
+                order.paymentOrderStatus = paid ? app.api2.PaymentStatus.PAID : app.api2.PaymentStatus.REJECTED;
+                order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+                order.methodType = app.api2.PaymentMethod2.CREDIT_CARD;
+                order.requestedAt = System.currentTimeMillis();
+                order.paymentAccountId = topUp.destinationId;
+                order.money = new app.api2.ApiMoney();
+                order.money.amount = amount;
+                order.money.currency = api.Currency.fromCode(state.walletCurrency);
+                try {
+                    ByteArrayOutputStream data = new ByteArrayOutputStream();
+                    new app.messages.AccountResponseData().writeTo(new MessageWriter(data), true, null);
+                    order.responseData = data.toByteArray();
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                if (paid) {
+                    order.completedAt = System.currentTimeMillis();
+                    app.api2.WalletTransactionInfo transaction = state.topUpWallet(amount, "Card * " + card.displayName);
+                    pushes.add(walletUpdate());
+                    pushes.add(walletTransactions(Collections.singletonList(transaction)));
+                }
+                state.cardPaymentOrders.add(order);
+                app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+                response.paymentOrder = order;
+                response.paymentAccount = card;
                 return response;
             }
             default:

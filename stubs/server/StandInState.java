@@ -180,4 +180,26 @@ public final class StandInState {
         }
         return digits.length() >= 12 && sum % 10 == 0;
     }
+
+    /** Keeps an accepted card account of the gateway (shown by the number's last four digits), as an added card is kept, and gives it. */
+    public synchronized app.api2.ApiPaymentAccount addCard(app.messages.EntityId gateway, String number, String expireMonth, String expireYear) {
+        app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+        account.paymentAccountId = new app.messages.EntityId(0L, nextId());
+        account.createdAt = System.currentTimeMillis();
+        account.status = app.api2.CardStatus.ACCEPTED;
+        account.paymentGatewayId = gateway;
+        account.paymentGatewayName = cardGatewayName;
+        account.paymentType = app.api2.PaymentMethod3.BY_CARD;
+        account.displayName = number.substring(Math.max(0, number.length() - 4));
+        account.expireMonth = expireMonth;
+        account.expireYear = expireYear;
+        account.isDefault = paymentAccounts.isEmpty();
+        paymentAccounts.add(account);
+        return account;
+    }
+
+    /** Whether the stand-in's billing pays card top-ups (1118); it declines them until a test says it pays. */
+    public volatile boolean cardTopUpsPaid;
+    /** The card top-ups' payment orders the billing answered, in turn. */
+    public final List<app.api2.ApiPaymentOrder> cardPaymentOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -1,13 +1,15 @@
 package cards;
 
-import app.api2.CardType;
-
-/** The details of a saved card that the payment screens need: its type and whether paying asks for the CVV. */
-public final class CardDetails {
-    public final CardType cardType;
+/**
+ * The details of a saved card that the payment screens need: its type (an app.api2.CardType) and
+ * whether paying asks for the CVV. A card's EndpointManager (its details) is one, through
+ * app.wallet.PaymentMethodHolder.
+ */
+public abstract class CardDetails {
+    public final Object cardType;
     public final boolean cvvRequired;
 
-    public CardDetails(CardType cardType, boolean cvvRequired) {
+    protected CardDetails(Object cardType, boolean cvvRequired) {
         this.cardType = cardType;
         this.cvvRequired = cvvRequired;
     }

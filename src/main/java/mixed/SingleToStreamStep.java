@@ -1,22 +1,18 @@
 package mixed;
 
 import app.disposables.Cancellable;
-import app.rx.Observable2;
 import app.rx.Single2;
 import app.rx.SingleObserver;
-import app.rx.StreamObserver;
-import app.rx.StreamSource;
-import app.rx.dispose.DisposableResource;
 import singles.SingleChainStep;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A stream made from a single and a function, by kind: 0 emits the function's result for the
- * value, then completes; 1 emits the items of the stream the function returns for the value
- * (flatMapObservable).
+ * A maybe made from a single and a function, by kind: 0 gives the function's result for the
+ * value; 1 relays the maybe the function returns for the value (flatMapMaybe), as the card
+ * top-up's payment step returns one.
  */
-public final class SingleToStreamStep extends Observable2 {
+public final class SingleToStreamStep extends Sh.g_2 {
     public final Single2 source;
     public final Object function;
     public final int kind;
@@ -28,9 +24,9 @@ public final class SingleToStreamStep extends Observable2 {
     }
 
     @Override
-    public void subscribeActual(StreamObserver observer) {
+    protected void subscribeActual(Sh.i_2 observer) {
         Link link = new Link();
-        observer.onSubscribe(link);
+        observer.b(link);
         source.subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(Cancellable handle) {
@@ -70,23 +66,22 @@ public final class SingleToStreamStep extends Observable2 {
                     return;
                 }
                 if (kind == 0) {
-                    observer.onNext(result);
-                    observer.onComplete();
+                    observer.onSuccess(result);
                     return;
                 }
-                ((StreamSource) result).subscribe(new StreamObserver() {
+                ((Sh.g_2) result).h(new Sh.i_2() {
                     @Override
-                    public void onSubscribe(DisposableResource disposable) {
-                        link.stream = disposable;
+                    public void b(Th.c_2 disposable) {
+                        link.maybe = disposable;
                         if (link.isDisposed()) {
-                            disposable.dispose();
+                            disposable.c();
                         }
                     }
 
                     @Override
-                    public void onNext(Object item) {
+                    public void onSuccess(Object item) {
                         if (!link.isDisposed()) {
-                            observer.onNext(item);
+                            observer.onSuccess(item);
                         }
                     }
 
@@ -108,20 +103,20 @@ public final class SingleToStreamStep extends Observable2 {
         });
     }
 
-    /** The downstream's handle: disposing it ends the single or the stream that runs now. */
-    static final class Link implements DisposableResource {
+    /** The downstream's handle: disposing it ends the single or the maybe that runs now. */
+    static final class Link implements Th.c_2 {
         final AtomicBoolean disposed = new AtomicBoolean();
         volatile Cancellable single;
-        volatile DisposableResource stream;
+        volatile Th.c_2 maybe;
 
         @Override
-        public void dispose() {
+        public void c() {
             if (disposed.compareAndSet(false, true)) {
                 if (single != null) {
                     single.cancel();
                 }
-                if (stream != null) {
-                    stream.dispose();
+                if (maybe != null) {
+                    maybe.c();
                 }
             }
         }

@@ -12,7 +12,7 @@ import app.wire.MissingFieldException;
 import java.io.IOException;
 
 /**
- * Wire message 1122, the answer to a wallet top-up: the payment order the server opened (required;
+ * Wire message 1472, the answer to a wallet top-up: the payment order the server opened (required;
  * its responseData holds the provider's payment link) and the payment account it charges, when one
  * was made or chosen.
  */
@@ -22,7 +22,7 @@ public final class WalletTopUpResponse implements Message2 {
 
     @Override
     public final int getId() {
-        return 1122;
+        return 1472;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class WalletTopUpResponse implements Message2 {
         if (cls != null && !cls.equals(WalletTopUpResponse.class)) {
             throw new RuntimeException(TextFormatter.concat(String.valueOf(WalletTopUpResponse.class), " does not extends ", String.valueOf(cls)));
         }
-        writer.writeInt32(1, 1122);
+        writer.writeInt32(1, 1472);
         if (this.paymentOrder == null) {
             throw new MissingFieldException("WalletTopUpResponse", "paymentOrder");
         }

@@ -15,7 +15,6 @@ import app.events2.CardListAction;
 import app.events2.CheckoutEvent;
 import app.events2.CodeConfirmAction;
 import app.events2.ContactEvent;
-import app.events2.DocumentAction;
 import app.events2.ItemsAction;
 import app.events2.MessageAction;
 import app.events2.MessageEvent;
@@ -29,7 +28,6 @@ import app.events2.PhoneEvent;
 import app.events2.PhoneNumbersAction;
 import app.events2.ProfileEditEvent;
 import app.events2.RatingEvent;
-import app.events2.SettingsEvent;
 import app.events2.StatusAction;
 import app.events2.ThemeEvent;
 import app.events2.TopUpAction;
@@ -93,7 +91,8 @@ public final class ActionFactory implements BiFunction
 			case 4:
 				return new ExitSignal((ExitTarget)param1, param2);
 			case 5:
-				return new PanePair((Pane)param1, param2);
+				// The card top-up screen's actions (PaymentPresenter), as TopUpViewModel reads them.
+				return new SourcePair((Source)param1, param2);
 			case 6:
 				return new MenuEvent((OrderEvent)param1, param2);
 			case 7:
@@ -119,13 +118,15 @@ public final class ActionFactory implements BiFunction
 			case 17:
 				return new MessageEvent((OtpAction)param1, param2);
 			case 18:
-				return new SettingsEvent((DocumentAction)param1, param2);
+				// The top-up confirmation's commands, as its screen (ScreenBinder 9) reads them.
+				return new PaymentEvent((PaymentAction)param1, param2);
 			case 19:
 				return new ProfileEditEvent((MessageAction)param1, param2);
 			case 20:
 				return new UrlEvent((CodeConfirmAction)param1, param2);
 			case 21:
-				return new SlotPair((Slot)param1, param2);
+				// The top-up confirmation's actions (ScreenBinder 9), as TopUpPresenter reads them.
+				return new ItemPair((Item)param1, param2);
 			case 22:
 				return new EnumPayloadEventJ0((ProfileCommand)param1, param2);
 			case 23:
@@ -133,13 +134,15 @@ public final class ActionFactory implements BiFunction
 			case 24:
 				return new NotificationEvent((UrlAction)param1, param2);
 			case 25:
-				return new SourcePair((Source)param1, param2);
+				// The top-up status screen's actions (ScreenBinder 10), as its ScreenPresenter reads them.
+				return new SlotPair((Slot)param1, param2);
 			case 26:
 				return new BookingEvent((BookingAction)param1, param2);
 			case 27:
 				return new TransactionEvent((ItemsAction)param1, param2);
 			case 28:
-				return new ItemPair((Item)param1, param2);
+				// The transactions screen's actions (ScreenBinder 11), as RoutePresenter reads them.
+				return new PanePair((Pane)param1, param2);
 			// Any kind outside 0 to 28, including negatives, falls through to an order-form event,
 			// so a mistyped kind goes unnoticed until the cast fails.
 			default:

@@ -150,7 +150,6 @@ import app.api2.DeletePaymentAccountResult;
 import app.api2.OrderCostForCustomerApprovalRequest;
 import app.api2.PayGateAddPaymentAccountInfo;
 import app.api2.PaymentMethod3;
-import api.PaymentResult;
 import app.api2.PaymentType;
 import app.api2.PrepareOrderCustomerRequest;
 import app.api2.PrimaryCustomerOrderDetails;
@@ -460,7 +459,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                     case 1:
                         // With no holder this type produces an empty stream rather than an error.
                         if (reference != null) {
-                            return Observable2.from((PaymentResult) ((EndpointManager) reference.value).resolverState);
+                            return Observable2.from((app.api2.ApiFee) ((EndpointManager) reference.value).resolverState);
                         } else {
                             return FlowUtils.onStream(Empty.EMPTY);
                         }

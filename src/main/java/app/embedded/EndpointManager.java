@@ -86,7 +86,7 @@ public final class EndpointManager extends app.wallet.PaymentMethodHolder {
      * the roles the fields play elsewhere.
      */
     public EndpointManager(EntityId entityId, CardStatus cardStatus, EntityId entityId2, ArrayList arrayList, ApiMoney apiMoney, ApiFee apiFee, PaymentMethod3 paymentMethod3, boolean z, CardType cardType, String str, boolean z2, String str2, String str3) {
-        super(cardType);
+        super(cardType, z2);
         this.endpointLog = entityId;
         this.settings = cardStatus;
         this.active = cardStatus == CardStatus.ACCEPTED;
@@ -120,7 +120,7 @@ public final class EndpointManager extends app.wallet.PaymentMethodHolder {
      */
     public EndpointManager(RequestExecutor requestExecutor, RemoteConfigSubscriber remoteConfigSubscriber, CoreSyncScheduler coreSyncScheduler, CoreSyncScheduler coreSyncScheduler2, KeyValueStore keyValueStore, LocalizedStrings localizedStrings, RawAssetLoader rawAssetLoader, ServiceAdapter serviceAdapter) {
         // The endpoint role holds no card, so no card type.
-        super(null);
+        super(null, false);
         PhoneNumberResult phoneNumberResult = new PhoneNumberResult(Logger2.forClass(EndpointManager.class));
         this.endpointLog = phoneNumberResult;
         this.searchPaused = true;

@@ -125,5 +125,8 @@ public final class MessageRegistry2 extends ExtensionRegistry {
 		((ExtensionMap) extensions).put(1930,new MessageFactory4(25));
 		((ExtensionMap) extensions).put(1931,new MessageFactory4(26));
 		((ExtensionMap) extensions).put(1932,new MessageFactory4(27));
+		// The account top-up's payment answer (ResponseMapper 2 reads it from a top-up's payment order).
+		((HashSet) messageClasses).add(AccountResponseData.class);
+		((ExtensionMap) extensions).put(1954, (app.wire.MessageBuilder) AccountResponseData::new);
 	}
 }

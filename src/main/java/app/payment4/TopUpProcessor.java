@@ -98,7 +98,7 @@ public final class TopUpProcessor {
     * one empty Optional is emitted.
     */
    public final Single2 processPayment(PaymentSelection paymentSelection, Money money, CardPayment cardPayment) {
-      Observable source = Observable.just(paymentSelection.currency);
+      Observable source = Observable.just(paymentSelection.paymentType);
       TaggedCallback callback = new TaggedCallback(this, cardPayment, paymentSelection, 18);
       Observable resolved = FlowUtils.toObservable(new ItemConcatOperator(source, callback, 0));
       DispatchAdapter2 adapter = new DispatchAdapter2(money, 12);

@@ -73,8 +73,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return fromIterable(items);
     }
 
-    /** An Observable2 as is, another stream source (a short-named Sh.l too) wrapped, an iterable or array item by item, else one item. */
+    /** An Observable2 as is, another stream source (a short-named Sh.l too) wrapped, an iterable or array item by item, else one item; no value (null) gives no item, as a maybe without a value. */
     public static Observable2 from(Object source) {
+        if (source == null) {
+            return fromIterable(java.util.Collections.emptyList());
+        }
         if (source instanceof Observable2) {
             return (Observable2) source;
         }

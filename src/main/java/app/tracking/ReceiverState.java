@@ -15,14 +15,15 @@ public final class ReceiverState extends ScreenController {
     public ValuePresenter primaryReceiver;
     public ValuePresenter secondaryReceiver;
 
-    // The presenters the wallet screen binder assigns, under the names it reads them by.
+    // The same presenters (primaryReceiver, secondaryReceiver, connectivityListener, networkCallback), under the names the wallet screen binder reads them by.
     public ValuePresenter titleLabel;
     public ValuePresenter amountLabel;
     public ItemsPresenter detailsList;
-    public app.presenter3.ActionButtonPresenter confirmButton;
-    public app.map.overlay2.IdRequestQueue progress;
-    /** The screen's message bar (the payment error is shown on it for a few seconds); ScreenBinder reads it. */
-    public app.map.overlay2.RequestQueue snackbar;
+    public TitlePresenter confirmButton;
+    /** The screen's progress (its id request queue, stream), under the name ScreenBinder reads it by. */
+    public final app.map.overlay2.IdRequestQueue progress = stream;
+    /** The screen's message bar (its view-state queue, viewState; the payment error is shown on it for a few seconds); ScreenBinder reads it. */
+    public final app.map.overlay2.RequestQueue snackbar = viewState;
 
     public ReceiverState(AttachSource attachSource) {
         super(attachSource);

@@ -2,11 +2,8 @@
 package app.wallet;
 
 /** The payment data of a saved card, as the order screen reads its card type for the card's icon. */
-public abstract class PaymentMethodHolder {
-    /** The card's type (an app.api2.CardType). */
-    public final Object cardType;
-
-    protected PaymentMethodHolder(Object cardType) {
-        this.cardType = cardType;
+public abstract class PaymentMethodHolder extends cards.CardDetails {
+    protected PaymentMethodHolder(Object cardType, boolean cvvRequired) {
+        super(cardType, cvvRequired);
     }
 }

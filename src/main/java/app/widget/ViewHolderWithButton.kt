@@ -9,7 +9,7 @@ import com.lanviren.taxi.design.customviews.DetailsButton
  */
 class ViewHolderWithButton(activity: Activity, layoutID: Int) : ButtonHolder(
     activity, layoutID, 0),
-    TextRunnableHost, widget.SummaryView {
+    TextRunnableHost, widget.SummaryView, app.ui.contract.LabelView {
 
   override fun setText2(text: String?) {
     (view as DetailsButton).setMainText(text)
@@ -21,5 +21,10 @@ class ViewHolderWithButton(activity: Activity, layoutID: Int) : ButtonHolder(
 
   override fun showMessage(message: String?) {
     (view as DetailsButton).setDetailsText(message)
+  }
+
+  /** A label (a title presenter's title) is the details text, as a message is. */
+  override fun setLabel(label: String?) {
+    showMessage(label)
   }
 }

@@ -41,7 +41,7 @@ import app.events2.WalletEvent;
 import app.actions.AccountScreenAction;
 import app.actions.EventKind;
 import app.flow.ExitKind;
-import layout.ExitTarget;
+import cardform.Item;
 import app.actions.InstructionScreenAction;
 import app.rating.events.RatingEventType;
 import app.actions.NotificationScreenAction;
@@ -64,7 +64,7 @@ import operators.ObservableOperatorPair;
 import app.rx.operators.MapOperator;
 import app.rx.operators.SideEffectOperator;
 
-import app.presenter3.ActionButtonPresenter;
+import app.presenter3.TitlePresenter;
 import app.presenter3.BaseDataPresenter;
 import app.presenter3.CardPresenter;
 import app.presenter3.CodePresenter;
@@ -134,7 +134,7 @@ import app.ride.RideBookingView;
 import app.rides.TripValueMapper0;
 import app.receiver3.ReceiverComponent;
 import app.binders.BinaryHolder0;
-import app.payment.DetailRow;
+import app.tracking.StringPair;
 import app.tracking.ObjectHandler;
 import app.tracking.ReceiverState;
 import app.status.WalletStatusScreen;
@@ -351,8 +351,8 @@ public final class ScreenBinder extends BaseHandler {
       case 9: {
         RequestHelper helper = new RequestHelper(this, new ActionFactory(21));
         ReceiverState state = (ReceiverState) presenter;
-        helper.subscribeTimed(state.navigationButton, ExitTarget.EXIT);
-        helper.subscribeTimed(state.confirmButton, ExitTarget.CONFIRM);
+        helper.subscribeTimed(state.navigationButton, Item.CLOSE_DIALOG);
+        helper.subscribeTimed(state.confirmButton, Item.TOP_UP);
         helper.add(state.dialogs.results);
         return helper.mergeAll();
       }
@@ -463,10 +463,10 @@ public final class ScreenBinder extends BaseHandler {
       }
       case 9: {
         ReceiverState delegate = new ReceiverState(this);
-        delegate.titleLabel = new ValuePresenter(delegate, new ViewFieldMapper(14));
-        delegate.amountLabel = new ValuePresenter(delegate, new ViewFieldMapper(15));
-        delegate.detailsList = new ItemsPresenter(delegate, new ViewFieldMapper(16));
-        delegate.confirmButton = new ActionButtonPresenter(delegate, new ViewFieldMapper(17));
+        delegate.titleLabel = delegate.primaryReceiver = new ValuePresenter(delegate, new ViewFieldMapper(14));
+        delegate.amountLabel = delegate.secondaryReceiver = new ValuePresenter(delegate, new ViewFieldMapper(15));
+        delegate.detailsList = delegate.connectivityListener = new ItemsPresenter(delegate, new ViewFieldMapper(16));
+        delegate.confirmButton = delegate.networkCallback = new TitlePresenter(delegate, new ViewFieldMapper(17));
         return delegate;
       }
       case 10: {
@@ -866,12 +866,12 @@ public final class ScreenBinder extends BaseHandler {
             // fee is present.
             ArrayList rows = new ArrayList<>();
             String amountLabel = formatProvider.amountLabel();
-            rows.add(new DetailRow(amountLabel, amountText));
+            rows.add(new StringPair(amountLabel, amountText));
             Money fee = checkout.toAccount;
             if (fee != null) {
               String feeLabel = localization.strings().feeLabel();
               String feeText = moneyFormatter.format(fee);
-              rows.add(new DetailRow(feeLabel, feeText));
+              rows.add(new StringPair(feeLabel, feeText));
             }
             PaymentType paymentType = checkout.rate;
             CardPayment card;
@@ -884,7 +884,7 @@ public final class ScreenBinder extends BaseHandler {
               methodText = PaymentTypeNames.nameOf(paymentType);
             }
             String methodLabel = formatProvider.paymentMethodLabel();
-            rows.add(new DetailRow(methodLabel, methodText));
+            rows.add(new StringPair(methodLabel, methodText));
             state.detailsList.setValue(rows);
             // The button shows amount plus fee; for example amount 100 and fee 5 label the button
             // with 105 in the formatted currency. A null fee is passed as is to MoneyUtil.sum.

@@ -3,6 +3,8 @@ package com.lanviren.taxi.passenger.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +21,15 @@ import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import app.api2.PaymentType;
+import app.messages.EntityId;
+import app.messages.Money;
+import app.processor.Processor;
+import app.session.SessionEvent;
+import app.session.SessionManager2;
+import payment4.PaymentSelection;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTopUpByCardActivityTest {
@@ -41,5 +52,92 @@ public class CustomerTopUpByCardActivityTest {
         CustomerTopUpByCardActivity screen = Robolectric.buildActivity(CustomerTopUpByCardActivity.class, started.intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.wallet_top_up_by_card_money));
+    }
+
+    private StandInServer server;
+
+    @After
+    public void stopTheSession() throws Exception {
+        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /**
+     * A card top-up confirmed with the user's saved card goes to the stand-in's billing, which
+     * declines it unless the test has it pay: declined, the confirmation stays for another try;
+     * paid, the status screen shows the amount topped up.
+     */
+    @Test
+    public void aCardTopUpIsDeclinedUnlessTheBillingPays() throws Exception {
+        PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        // The user's saved card, which the stand-in sends after sign-in.
+        java.util.List<EntityId> saved = java.util.Collections.singletonList(
+                server.state.addCard(new EntityId(0L, 7L), "4111111111111111", "12", "30").paymentAccountId);
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        Processor scope = passengerApp.getSubComponent().<Processor>createScope(this);
+        SessionManager2 session = scope.chatController;
+        // The saved cards as the card top-up screen picks them (PaymentRouter 11).
+        app.background.CallbackAdapter cards = scope.dispatcher.component.loadCards();
+        session.authPermit = new EntityId(0L, permit);
+        session.flushPendingEvents();
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        runUntil(() -> cards.findFirstPresent(saved) != null);
+        app.payment5.CardPayment card = cards.findFirstPresent(saved);
+
+        Context2 navigation = new Context2(passengerApp, passengerApp.getSubComponent(), passengerApp.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        PaymentSelection selection = new PaymentSelection();
+        selection.paymentType = PaymentType.BY_CARD;
+        selection.merchant = new EntityId(0L, server.state.walletId);
+        selection.customer = new EntityId(0L, server.state.walletMerchantId);
+        selection.currency = api.Currency.fromCode(server.state.walletCurrency);
+        Money amount = new Money(2_000L, selection.currency);
+        // As the card top-up's continue opens its confirmation (TopUpViewModel: PaymentRequest, NavigateToActivity 16).
+        app.checkout.flow.Controller confirmation = (app.checkout.flow.Controller) new app.requests.PaymentRequest(navigation, selection, card, amount, 3).get();
+        new app.factory2.NavigateToActivity(navigation, 16).accept(confirmation.register());
+        com.lanviren.taxi.android.presentation.TopUpConfirmationActivity screen = Robolectric.buildActivity(
+                com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.callbacks3.TopUpPresenter topUp = (app.callbacks3.TopUpPresenter) confirmation;
+        android.view.View confirm = screen.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+
+        // Declined by the billing: the confirmation stays, ready to confirm again; the wallet keeps its balance.
+        confirm.performClick();
+        runUntil(() -> server.state.cardPaymentOrders.size() == 1 && !topUp.confirming);
+        assertTrue(confirm.isEnabled());
+        assertNull(shadowOf(screen).peekNextStartedActivityForResult());
+        assertEquals(0L, server.state.walletBalance);
+
+        // Paid: the wallet is topped up and the status screen shows the amount.
+        server.state.cardTopUpsPaid = true;
+        confirm.performClick();
+        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(2_000L, server.state.walletBalance);
+        CustomerTopUpStatusActivity status = Robolectric.buildActivity(CustomerTopUpStatusActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("20 MVR", ((android.widget.TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }
