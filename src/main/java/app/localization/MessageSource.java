@@ -10,7 +10,7 @@ import java.util.List;
  * The texts the screens show. Each has its English text here; the language classes
  * (LocalizedStrings and the others) give their own where they have one.
  */
-public interface MessageSource extends MessageTexts, StringResources, app.strings.StringSource {
+public interface MessageSource extends MessageTexts, StringResources, app.strings.StringSource, texts.TransactionStrings {
     default String aboutLabel() {
         return "About";
     }
@@ -625,6 +625,19 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     default String timeLabel() {
         return "Time";
+    }
+
+    /** The labels of a transaction's detail rows (TransactionStrings) besides its time. */
+    default String priceLabel() {
+        return "Amount";
+    }
+
+    default String dateLabel() {
+        return "Date";
+    }
+
+    default String amountLabel() {
+        return "Balance";
     }
 
     default String title() {

@@ -33,9 +33,11 @@ public final class TransactionMapper implements Function<Object, Object> {
             case 9:
                 // kind 9: app/wallet/screen/ScreenBinder.java, transactions screen (clicked filter, sent as SET_FILTER)
                 return value;
-            case 10:
-                // The clicked transaction, sent as SHOW_TRANSACTION_DETAILS.
-                return value instanceof ItemClickEvent ? ((ItemClickEvent) value).item : value;
+            case 10: {
+                // The clicked row's transaction, sent as SHOW_TRANSACTION_DETAILS.
+                Object item = value instanceof ItemClickEvent ? ((ItemClickEvent) value).item : value;
+                return item instanceof app.history.TransactionRow ? ((app.history.TransactionRow) item).transaction : item;
+            }
             default:
                 return value;
         }

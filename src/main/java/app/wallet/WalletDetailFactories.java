@@ -17,8 +17,8 @@ public final class WalletDetailFactories implements Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             case 0:
-                // kind 0: screen/flow/ScreenFlow.kt (comment text)
-                return value;
+                // kind 0: screen/flow/ScreenFlow.kt (comment text): the extra row, as the text field a text presenter binds
+                return new app.widget.ButtonWidget(((app.widget.BaseHolder) ((app.lazy.LazyValue) ((com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity) value).extraRowLazy).getValue()).view);
             default:
                 return value;
         }

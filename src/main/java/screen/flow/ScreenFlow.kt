@@ -46,7 +46,7 @@ import app.wrapper.StreamFunctions
 import app.lambdas.topics.TopicMappers
 import app.lambdas.wallet.WalletMappers
 import app.links.ReceiverSource
-import app.money.format.SignedAmount
+import util.KeyValue as SignedAmount
 import app.notices.Notice
 import app.notices.dialogs.NoticeDialogs
 import app.notices.screen.FieldHolder
@@ -59,6 +59,7 @@ import app.presenter3.ActionPresenter as ButtonPresenter
 import app.presenter3.EventPresenter
 import app.presenter3.ImagePresenter
 import app.presenter3.ListPresenter
+import app.presenter3.ItemsPresenter
 import app.presenter3.TextPresenter
 import app.presenter3.ValuePresenter
 import app.presenter3.ViewPresenter
@@ -94,7 +95,12 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity
  * and its event handling must stay matched by index. Any index outside 0 to 6 falls to the last
  * branch and is treated as the controller screen.
  */
-class ScreenFlow(bundle: ServiceBundle, private val screenIndex: Int) : BaseScreenPresenter(bundle) {
+class ScreenFlow(bundle: ServiceBundle, screenIndex: Int) : BaseScreenPresenter(app.presenter2.PendingArgument.pass(ScreenFlow::class.java, bundle, screenIndex)) {
+    /** The screen's index; while the base constructor runs createDelegate and createStream, the one passed to PendingArgument. */
+    private val index = screenIndex
+    private val indexSet = true
+    private val screenIndex: Int get() = app.presenter2.PendingArgument.read(ScreenFlow::class.java, indexSet, index)
+
     /**
      * Provides the screen's shared parts (context, analytics, strings, navigator, controller);
      * FactorySupplier kind 27 reads the navigator through it. Set by whoever hosts the flow.
@@ -251,7 +257,7 @@ class ScreenFlow(bundle: ServiceBundle, private val screenIndex: Int) : BaseScre
         else -> {
             val presenter = ControllerPresenter(this)
             presenter.reasonText = TextPresenter(presenter, WalletPresenterFactories(27))
-            presenter.detailRows = ListPresenter(presenter, WalletPresenterFactories(28))
+            presenter.detailRows = ItemsPresenter(presenter, WalletPresenterFactories(28))
             presenter.commentTitle = TextPresenter(presenter, WalletPresenterFactories(29))
             presenter.commentText = TextPresenter(presenter, WalletDetailFactories(0))
             presenter

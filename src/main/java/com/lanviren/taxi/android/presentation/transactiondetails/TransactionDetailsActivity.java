@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.transactiondetails;
 
 import android.os.Bundle;
 
-import app.emergency.BaseActivity;
+import app.emergency.LazyViewHolderBase;
 import app.lazy.LazyValue;
 import app.mapping2.ScreenEventSource;
 import avas.ride.taxi.maldives.passenger.R;
@@ -14,7 +14,7 @@ import transactiondetails.TransactionDetailsViewProvider;
  * actions offered for it; the views are made on first read by TransactionDetailsViewProvider and
  * bound by the transaction details presenter.
  */
-public class TransactionDetailsActivity extends BaseActivity implements ScreenEventSource {
+public class TransactionDetailsActivity extends LazyViewHolderBase implements ScreenEventSource {
 
     public static final int DEFAULT_FLAGS = 0;
 

@@ -20,6 +20,8 @@ import app.mapping2.ViewStateMapper;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransactionDetailsActivityTest {
@@ -45,6 +47,84 @@ public class TransactionDetailsActivityTest {
         // The views its presenter's view reader (ViewStateMapper kind 0) binds are made from the layout.
         for (int kind = 0; kind <= 0; kind++) {
             assertNotNull(new ViewStateMapper(kind).apply(screen));
+        }
+    }
+
+    private StandInServer server;
+
+    @After
+    public void stopTheSession() throws Exception {
+        app.processor.Processor scope = (app.processor.Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /** A tap on a row of the wallet's history opens the details of that transaction. */
+    @Test
+    public void aHistoryRowOpensItsTransaction() throws Exception {
+        PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        server.state.topUpWallet(2_500L, "Coupon SPRING25");
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        app.session.SessionManager2 session = passengerApp.getSubComponent().<app.processor.Processor>createScope(this).chatController;
+        session.authPermit = new app.messages.EntityId(0L, permit);
+        session.flushPendingEvents();
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == app.session.SessionEvent.SignedIn);
+
+        Context2 navigation = new Context2(passengerApp, passengerApp.getSubComponent(), passengerApp.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller history = new app.navigation2.ListFactory(navigation, new app.messages.EntityId(0L, server.state.walletId), 0).get();
+        new app.navigation2.WalletScreenRouter(navigation, 14).accept(history.register());
+        com.lanviren.taxi.android.presentation.TransactionsActivity list = Robolectric.buildActivity(
+                com.lanviren.taxi.android.presentation.TransactionsActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
+        runUntil(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            return rows.getChildCount() == 2;
+        });
+        // The month's header, then the top-up's row.
+        rows.getChildAt(1).performClick();
+        runUntil(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        TransactionDetailsActivity screen = Robolectric.buildActivity(TransactionDetailsActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The transaction's reason and comment, and its rows: the signed amount first, the balance last.
+        assertEquals("Top-up", text(screen, avas.ride.taxi.maldives.passenger.R.id.transactionDetailsTty));
+        assertEquals("Coupon SPRING25", text(screen, avas.ride.taxi.maldives.passenger.R.id.transactionDetailsExtra));
+        androidx.recyclerview.widget.RecyclerView details = screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.transactionDetailsActionsHeader);
+        details.measure(0, 0);
+        details.layout(0, 0, 1000, 2000);
+        assertEquals(4, details.getChildCount());
+        assertEquals("+25 MVR", text(details.getChildAt(0), avas.ride.taxi.maldives.passenger.R.id.actionDescription));
+        assertEquals("25 MVR", text(details.getChildAt(3), avas.ride.taxi.maldives.passenger.R.id.actionDescription));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
     }
 }
