@@ -104,7 +104,8 @@ public final class PairMapper implements BiFunction {
             case 9:
                 return new ResizeAction((ResizeEvent) o1, o2);
             case 10:
-                return new ViewEventAction((ViewEvent) o1, o2);
+                // The connection status controller's commands, as its operation screen (StateStore kind 1) reads them.
+                return new app.contracts.OperationEvent((app.actions.InfoScreenAction) o1, o2);
             case 11:
                 return new ScrollAction((ScrollEvent) o1, o2);
             case 12:

@@ -21,8 +21,8 @@ import app.presenter2.BaseController;
 import app.session.SessionEvent;
 import app.strings.StringSource;
 import app.strings.TextFormatter;
-import app.viewactions.ConnectionStatusViewAction;
-import app.viewactions.TextPair;
+import app.actions.InfoScreenAction;
+import app.actions.ScreenTexts;
 import events.Cache;
 
 public final class ConnectionStatusController extends BaseScreenController {
@@ -103,7 +103,7 @@ public final class ConnectionStatusController extends BaseScreenController {
 				}
 				text1 = strings.logoutOnlyMessage();
 				operations = Arrays.asList(new UpdateAction[] {UpdateAction.LOGOUT_ACCOUNT_OR_SWITCH_PROFILE});
-				emitAction(ConnectionStatusViewAction.SHOW_PROD_IMAGE);
+				emitAction(InfoScreenAction.SHOW_PROD_IMAGE);
 				break;
 			case 3:
 				text2 = strings.errorTitle();
@@ -197,11 +197,11 @@ public final class ConnectionStatusController extends BaseScreenController {
 			skipVisible = (operations != null && operations.contains(UpdateAction.SKIP)) ? true : false;
 			// An update counts as required unless the optional-update switch is shown.
 			updateRequired = !showSwitch;
-			TextPair texts = new TextPair(1, text2, text1);
-			emitActionWithValue(ConnectionStatusViewAction.SET_TEXTS, texts);
-			emitActionWithValue(ConnectionStatusViewAction.SHOW_PROGRESS, progress);
-			emitActionWithValue(ConnectionStatusViewAction.SHOW_OPERATIONS, operations);
-			emitActionWithValue(ConnectionStatusViewAction.SHOW_UPDATE_AVAILABLE_SWITCH, showSwitch);
+			ScreenTexts texts = new ScreenTexts(1, text2, text1);
+			emitActionWithValue(InfoScreenAction.SET_TEXTS, texts);
+			emitActionWithValue(InfoScreenAction.SHOW_PROGRESS, progress);
+			emitActionWithValue(InfoScreenAction.SHOW_OPERATIONS, operations);
+			emitActionWithValue(InfoScreenAction.SHOW_UPDATE_AVAILABLE_SWITCH, showSwitch);
 		}
 	}
 

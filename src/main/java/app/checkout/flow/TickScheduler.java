@@ -13,7 +13,7 @@ import app.maps.RoutePresenter;
 import app.map.overlay.ActionRunnable;
 import app.trip2.RideState;
 import app.order.events.TripPresenter;
-import app.viewactions.ConnectionStatusViewAction;
+import app.actions.InfoScreenAction;
 
 /**
  * Keeps one repeating tick on the main handler and drives a countdown (kind 0) or a trip marker
@@ -69,7 +69,7 @@ public final class TickScheduler {
 		switch (kind) {
 			case 0 : {
 				ConnectionStatusController controller = (ConnectionStatusController)owner;
-				Enum action = ConnectionStatusViewAction.UPDATE_TIME;
+				Enum action = InfoScreenAction.UPDATE_TIME;
 				String value1 = null;
 				if (value != null) {
 					// Values are rounded to whole seconds, for example 2499 ms shows 2 and 2500 ms

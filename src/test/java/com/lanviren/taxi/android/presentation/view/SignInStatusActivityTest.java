@@ -54,6 +54,28 @@ public class SignInStatusActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.sign_in_status_container).getVisibility());
     }
 
+    /**
+     * The connection status controller tells the same operation screen what the session's state
+     * is (its commands are the info screens' InfoScreenAction): connecting shows its title and the progress.
+     */
+    @Test
+    public void theConnectionStatusShowsConnecting() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.ConnectionStatusController status = new app.checkout.flow.ConnectionStatusController(navigation.cache, null);
+        app.getAppComponent().c.open(SignInStatusActivity.class, status.register(), CardScanResult.RIGHT_TO_LEFT);
+        SignInStatusActivity screen = Robolectric.buildActivity(SignInStatusActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView subtitle = screen.findViewById(R.id.sign_in_status_subtitle);
+        assertEquals("", subtitle.getText().toString());
+        status.applyConnectionStatus(SessionEvent.InitializingApp);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(status.serviceActor.strings().connectingTitle(), subtitle.getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.sign_in_status_progress).getVisibility());
+    }
+
     private StandInServer server;
 
     @After
