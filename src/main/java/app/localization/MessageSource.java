@@ -629,7 +629,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     /** The labels of a transaction's detail rows (TransactionStrings) besides its time. */
     default String priceLabel() {
-        return "Amount";
+        return "Price";
     }
 
     default String dateLabel() {
@@ -637,7 +637,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String amountLabel() {
-        return "Balance";
+        return "Amount";
     }
 
     default String title() {

@@ -725,4 +725,10 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
             default: return TextFormatter.d(count, " stops");
         }
     }
+
+    /** The amount label of the payment screens (FormatProvider), which the transaction rows (MessageSource) read too. */
+    @Override
+    default String amountLabel() {
+        return app.payment3.StringSource.super.amountLabel();
+    }
 }
