@@ -501,8 +501,8 @@ public final class AppComponent {
       return this.session.viewContext();
    }
 
-   /** The subject the order's tip extras are published on (the tip options follow it). */
-   public final ri.b_2 tipExtras = ri.b_2.H();
+   /** The subject the order's tip extras are published on (the tip options follow it); empty (the default tips) until one is. */
+   public final ri.b_2 tipExtras = ri.b_2.I(java.util.Optional.empty());
 
    /**
     * The tip options the order stream offers: the session's preferences, switched to on each value
@@ -725,7 +725,7 @@ public final class AppComponent {
    /** The message router (a MessageRouter); each get() may give a fresh one. */
    public Provider routerProvider;
    /** The in-app mapper (an InAppMapper) the pre-order screen binds its fields with. */
-   public Provider inAppMapper;
+   public Provider inAppMapper = () -> new app.inapp.InAppMapper((app.maps.MapRenderer) AppComponent.this.configProvider.get());
    /** The promo interactor the code entry screen keeps: the passenger's coupons (rides), which load a coupon by its id. */
    public Provider promoInteractorProvider = () -> rides;
    /** The saved places' load task. */

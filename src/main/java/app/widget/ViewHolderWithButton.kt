@@ -11,6 +11,9 @@ class ViewHolderWithButton(activity: Activity, layoutID: Int) : ButtonHolder(
     activity, layoutID, 0),
     TextRunnableHost, widget.SummaryView, app.ui.contract.LabelView {
 
+  /** A label (a presenter's title) shows as the details text. */
+  override fun setLabel(label: String?) = showMessage(label)
+
   override fun setText2(text: String?) {
     (view as DetailsButton).setMainText(text)
   }
@@ -21,10 +24,5 @@ class ViewHolderWithButton(activity: Activity, layoutID: Int) : ButtonHolder(
 
   override fun showMessage(message: String?) {
     (view as DetailsButton).setDetailsText(message)
-  }
-
-  /** A label (a title presenter's title) is the details text, as a message is. */
-  override fun setLabel(label: String?) {
-    showMessage(label)
   }
 }
