@@ -226,4 +226,11 @@ public final class StandInState {
             app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
     /** The chat messages sent to each order's driver (SendOrderChatMessageRequest), by the order's id, in order. */
     public final Map<Long, List<String>> chatMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The card numbers whose cards ask for 3-D Secure (Stripe's test card that always does), and
+     * the address their check pages are given under (the card account's id follows it).
+     */
+    public final java.util.Set<String> threeDsCards = java.util.Collections.singleton("4000002760003184");
+    public String threeDsPageUrl = "https://3ds.stand-in.invalid/challenge/";
 }
