@@ -46,7 +46,7 @@ import app.wrapper.StreamFunctions
 import app.lambdas.topics.TopicMappers
 import app.lambdas.wallet.WalletMappers
 import app.links.ReceiverSource
-import app.money.format.SignedAmount
+import util.KeyValue as SignedAmount
 import app.notices.Notice
 import app.notices.dialogs.NoticeDialogs
 import app.notices.screen.FieldHolder
@@ -59,6 +59,7 @@ import app.presenter3.ActionPresenter as ButtonPresenter
 import app.presenter3.EventPresenter
 import app.presenter3.ImagePresenter
 import app.presenter3.ListPresenter
+import app.presenter3.ItemsPresenter
 import app.presenter3.TextPresenter
 import app.presenter3.ValuePresenter
 import app.presenter3.ViewPresenter
@@ -255,7 +256,7 @@ class ScreenFlow(bundle: ServiceBundle, index: Int) : BaseScreenPresenter(app.pr
         else -> {
             val presenter = ControllerPresenter(this)
             presenter.reasonText = TextPresenter(presenter, WalletPresenterFactories(27))
-            presenter.detailRows = ListPresenter(presenter, WalletPresenterFactories(28))
+            presenter.detailRows = ItemsPresenter(presenter, WalletPresenterFactories(28))
             presenter.commentTitle = TextPresenter(presenter, WalletPresenterFactories(29))
             presenter.commentText = TextPresenter(presenter, WalletDetailFactories(0))
             presenter
