@@ -216,7 +216,7 @@ public final class CheckoutStep extends OrderNavigationBase {
                     // before the screen reacts.
                     double doubleValue = (Double) event.value;
                     RequestHelper tipsRepository = ((TipRatesProvider) this.state).services;
-                    Observable2 changes = ((app.store.ChangeStore) ((StoreHolder) tipsRepository.extra).store).changes();
+                    Observable2 changes = Observable2.from(((app.extras.ExtraProvider) tipsRepository.extra).getSubject()).firstElement().toObservable();
                     ObjectHandler tipRateMapper = new ObjectHandler(tipsRepository);
                     Observable2 tipsStream = FlowUtils.wrapObservable(new ObservableTransform(changes, tipRateMapper, 3));
                     TipValueMapper tipValueMapper = new TipValueMapper(tipsRepository, doubleValue);

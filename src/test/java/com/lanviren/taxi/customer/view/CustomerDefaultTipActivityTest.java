@@ -81,4 +81,22 @@ public class CustomerDefaultTipActivityTest {
         assertTrue(options.getChildAt(0).isSelected());
         assertFalse(options.getChildAt(1).isSelected());
     }
+
+    @Test
+    public void aChosenTipIsStoredAndClosesTheScreen() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.checkout.flow.Controller tips = new app.navigation2.ScreenFactory(navigation, 16).get();
+        new WalletScreenRouter(navigation, 5).accept(tips.register());
+        CustomerDefaultTipActivity screen = Robolectric.buildActivity(CustomerDefaultTipActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // A picked rate is written as the default tip (no tip extras: the shared key) and the tips screen finishes.
+        androidx.recyclerview.widget.RecyclerView options = screen.findViewById(com.lanviren.taxi.customer.R.id.list_percent_map);
+        options.getChildAt(2).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(TipRatesProvider.TIP_RATES.get(2)), ((app.document.Preferences) ((TipRatesProvider) ((app.checkout3.CheckoutStep) tips).state).services.source).getString("defaultTipsTag"));
+        assertTrue(tips.isFinished);
+    }
 }
