@@ -14,7 +14,7 @@ import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
 import ui.event.CancelOrderAction
-import ui.event.ScreenEvent
+import ui.event.CancelScreenEvent
 import java.util.function.Function
 
 /**
@@ -52,7 +52,7 @@ class ActivityFieldResolver(val selector: Int) : Function<Any, Any?> {
             19 -> (target as app.events.ItemClickEvent).item
             // Here the target is the text itself, wrapped into a cancel-with-text event rather
             // than read from a view.
-            20 -> ScreenEvent(CancelOrderAction.CANCEL_ORDER_WITH_TEXT, target as String)
+            20 -> CancelScreenEvent(CancelOrderAction.CANCEL_ORDER_WITH_TEXT, target as String)
             21 -> (target as CustomerConfirmOrderActivity).titleLazy.value
             22 -> (target as CustomerConfirmOrderActivity).vehicleLazy.value
             23 -> (target as CustomerConfirmOrderActivity).notesLazy.value
