@@ -436,6 +436,19 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.orderChatMessageId = key;
                 return response;
             }
+            case 917: {
+                // An ETA for the order details sent: a new estimate for a pickup inside the stand-in's area, at the pickup
+                // time asked (now when none), with no driver yet; none outside the area.
+                app.api2.OrderDetails details = ((app.api2.ClientEtaRequest) request).orderDetails;
+                app.messages.Location2 at = details.waypoints == null || details.waypoints.isEmpty() ? null : ((app.messages.Waypoint) details.waypoints.get(0)).location;
+                app.api2.ClientEtaResponse response = new app.api2.ClientEtaResponse();
+                if (at != null && state.inArea(at.latitude, at.longitude)) {
+                    response.eta = new app.api2.ClientEtaMessage();
+                    response.eta.etaId = new EntityId(0L, state.nextId());
+                    response.eta.arriveTime = details.pickupTime > 0 ? details.pickupTime : System.currentTimeMillis();
+                }
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

@@ -960,6 +960,9 @@ public abstract class l implements m_2 {
                     if (fn instanceof java.util.function.BiFunction) {
                         return ((java.util.function.BiFunction<Object, Object, Object>) fn).apply(values[0], values[1]);
                     }
+                    if (fn instanceof app.functional.BinaryMapper) {
+                        return ((app.functional.BinaryMapper<Object, Object, Object>) fn).apply(values[0], values[1]);
+                    }
                 }
             }
             return apply(fn, values);

@@ -49,7 +49,10 @@ public final class NodeUpdater implements ValueConsumer<Object>,
         // pickup time and payment gateways.
         ArrayList<Object> waypoints = new ArrayList<>();
         PickupWaypoint pickup = (PickupWaypoint) first.get(0);
-        waypoints.add(pickup != null ? pickup.address : null);
+        // No pickup place yet gives no waypoints (the ETA request copies each one).
+        if (pickup != null && pickup.address != null) {
+            waypoints.add(pickup.address);
+        }
         for (Object stop : (List<?>) first.get(1)) {
             if (stop != null && ((PickupWaypoint) stop).address != null) {
                 waypoints.add(((PickupWaypoint) stop).address);

@@ -14,7 +14,7 @@ import app.payment.threeds2.LambdaDispatcher
 import events.BackendError
 import events.DataEvent
 import mapview.MapController
-import outbox.Outbox
+import app.filter.ItemQueue
 import payload.PayloadValue
 import platform.FirebaseTracker
 import app.phone2.PhoneDialer
@@ -112,14 +112,14 @@ class ConsumerDispatcher(
             9 -> (target as DialogScreen).let { d -> d.render(d.state) }
             10 -> (target as SecondaryDialogScreen).let { d -> d.render(d.state) }
             11 -> {
-                val holder = target as Outbox
+                val holder = target as ItemQueue
                 val item = arg as SendItem
                 // Only finished push-token items that carry a token are dropped from the pending
                 // queue.
                 if (item.isPushToken()) {
                     val payload = item as PushTokenPayload
                     if (payload.token != null) {
-                        (holder.pending as LinkedList<Any?>).remove(item)
+                        (holder.deferred as LinkedList<Any?>).remove(item)
                     }
                 }
             }

@@ -27,6 +27,12 @@ public final class PairProvider implements Provider {
             // AppComponent's presenterProvider: the feed presenter its profile clients are made over.
             return new Feed(ProvidedValues.resolve(this.first), ProvidedValues.resolve(this.second));
         }
+        if (this.index == 7) {
+            // AppComponent's engineProvider: the loader of the headers of the processor's saved-card index, over the sync status.
+            app.processor.Processor processor = (app.processor.Processor) ProvidedValues.resolve(this.first);
+            return new app.accounts.CombinedLoader((app.tasks.CollectionIndex) processor.dispatcher.marginModel.stringsHolder.get(),
+                    new app.headers.HeaderStore(), (app.document.SyncStatusProvider) ProvidedValues.resolve(this.second));
+        }
         return new kotlin.Pair<>(ProvidedValues.resolve(this.first), ProvidedValues.resolve(this.second));
     }
 

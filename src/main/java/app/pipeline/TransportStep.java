@@ -75,8 +75,8 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
             case 4:
                 return ((UpdateAccountResponse) obj).result;
             case 6:
-                // Kind 6 ignores its input and always produces a failing stream.
-                return Observable.error(new Throwable("Client estimation has failed"));
+                // Kind 6 ignores its input and always produces a failing maybe (the ETA search's error step).
+                return Sh.g_2.h(new Throwable("Client estimation has failed"));
             case 7:
                 return Optional.ofNullable(((TopUpViewModel) obj).isProcessing);
             case 8:

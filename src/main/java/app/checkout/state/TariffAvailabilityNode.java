@@ -67,7 +67,8 @@ public final class TariffAvailabilityNode extends StreamNode {
                 if (details != null && ids instanceof Collection) {
                     details.availableTariffIds = new ArrayList((Collection) ids);
                 }
-                return Observable2.just(details);
+                // The details go on with the pickup lookup they were made with (CreateOrderPresenter reads the key).
+                return Observable2.just(new SimpleEntry(details, entry.value));
             }
             PickupWaypoint waypoint = (PickupWaypoint) input;
             if (fetcher == null || waypoint == null || waypoint.address == null

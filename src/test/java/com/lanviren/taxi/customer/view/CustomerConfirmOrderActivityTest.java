@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api2.OrderDetails;
+import app.flow.FlowUtils;
 import app.api2.OrderStatus;
 import app.api2.PrimaryCustomerOrderDetails;
 import app.booking2.BookingController;
@@ -160,5 +161,23 @@ public class CustomerConfirmOrderActivityTest {
         runUntil(() -> server.state.orders.containsKey(prepared.orderId.low));
         assertEquals("At the gate", order.stateMachine.pendingRequest.secondaryCustomerOrderDetails.notes);
         assertEquals(OrderStatus.SEARCH.name(), server.state.orders.get(prepared.orderId.low));
+    }
+
+    @Test
+    public void theConfirmOrderPageAsksTheEtaOfItsDraft() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        MainScreen[] main = new MainScreen[1];
+        Activity front = signedInWithPickup(app, main);
+        new CustomerOrderStep(main[0], main[0], 0).show();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup();
+        BookingController booking = (BookingController) ((Processor) app.getSubComponent().createScope(this))
+                .registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        // The submitted draft carries the saved cards' tariff ids (none here), and the ETA search for it starts.
+        CreateOrderStream2 order = booking.orderStream;
+        runUntil(() -> ((java.util.Set) FlowUtils.currentValue(order.batchSearch.states)).contains("STATE_ETA_WITH_DRIVERS_WORKING"));
+        OrderDetails draft = (OrderDetails) ((app.util4.SimpleEntry) FlowUtils.currentValue(order.submitter.results)).key;
+        assertEquals(Collections.emptyList(), draft.availableTariffIds);
+        assertEquals("Majeedhee Bazaar", ((Waypoint) draft.waypoints.get(0)).displayName);
     }
 }
