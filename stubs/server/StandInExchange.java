@@ -102,6 +102,23 @@ public final class StandInExchange implements StandInServer.Exchange {
                                 history.envelopes = Collections.singletonList(walletTransactions(state.walletTransactions));
                                 answers.add(encode(history));
                             }
+                            // The session's settings and the user's properties (as the login gave them).
+                            answers.add(pushed(new app.api2.PassengerProfileExtra()));
+                            answers.add(pushed(((AuthSucceededResponse) reply).properties));
+                            // The orders it holds, each as it is now; from here on each change of one is pushed.
+                            for (long order : new ArrayList<>(state.orders.keySet())) {
+                                answers.add(pushed(orderUpdate(order)));
+                            }
+                            if (push != null && !followsOrders) {
+                                followsOrders = true;
+                                state.orderListeners.add(order -> {
+                                    try {
+                                        push.accept(pushed(orderUpdate(order)));
+                                    } catch (IOException e) {
+                                        System.err.println("stand-in: order not pushed: " + e);
+                                    }
+                                });
+                            }
                         }
                         // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
                         if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
@@ -431,6 +448,104 @@ public final class StandInExchange implements StandInServer.Exchange {
         update.walletId = new EntityId(0L, state.walletId);
         update.transactions = new ArrayList<>(transactions);
         return update;
+    }
+
+    /** The connection's way to send a push of its own (StandInServer.Exchange.attach), and whether order changes go to it. */
+    private java.util.function.Consumer<byte[]> push;
+    private boolean followsOrders;
+
+    @Override
+    public void attach(java.util.function.Consumer<byte[]> push) {
+        this.push = push;
+    }
+
+    /** A message the stand-in sends unasked, in an envelope of its own. */
+    private byte[] pushed(Message2 message) throws IOException {
+        Envelope envelope = new Envelope();
+        envelope.baseId = state.nextId();
+        envelope.envelopes = Collections.singletonList(message);
+        return encode(envelope);
+    }
+
+    /**
+     * The order as the state holds it (UpdateOrderPassengerMessage): its status; once assigned, the
+     * stand-in's driver and car; once payment is due, the trip's total; once paid, its payment in cash.
+     */
+    private app.api2.UpdateOrderPassengerMessage orderUpdate(long id) {
+        app.api2.OrderStatus status = app.api2.OrderStatus.valueOf(state.orders.get(id));
+        app.api2.UpdateOrderPassengerMessage message = new app.api2.UpdateOrderPassengerMessage();
+        app.api2.Order order = new app.api2.Order();
+        order.orderId = new EntityId(0L, id);
+        order.passengerCompanyId = new EntityId(0L, state.userProfileId);
+        order.orderDetails = new app.api2.OrderDetails();
+        // Its route: from the first place the stand-in knows to the second.
+        java.util.Iterator<StandInState.KnownPlace> places = state.knownPlaces.values().iterator();
+        order.orderDetails.waypoints = new ArrayList<>(List.of(waypoint(places.next()), waypoint(places.next())));
+        order.orderStatus = status;
+        order.orderLog = new app.api2.OrderLog();
+        order.tariff = tariff();
+        message.order = order;
+        if (StandInState.ORDER_PROGRESSION.indexOf(status) >= StandInState.ORDER_PROGRESSION.indexOf(app.api2.OrderStatus.ASSIGNED)) {
+            app.api2.Car car = new app.api2.Car();
+            car.model = state.carModel;
+            car.color = state.carColor;
+            car.numberPlate = state.carPlate;
+            car.maxPassengers = 4;
+            car.year = 2021;
+            app.api2.Driver driver = new app.api2.Driver();
+            driver.driverId = new EntityId(0L, state.driverId);
+            driver.fullName = state.driverName;
+            driver.phone = state.driverPhone;
+            driver.car = car;
+            message.driverSession = new app.api2.DriverSession();
+            message.driverSession.driver = driver;
+            message.driverSession.companyId = new EntityId(0L, state.walletMerchantId);
+        }
+        app.messages.Money total = new app.messages.Money(state.tripTotal, api.Currency.fromCode(state.walletCurrency));
+        if (StandInState.ORDER_PROGRESSION.indexOf(status) >= StandInState.ORDER_PROGRESSION.indexOf(app.api2.OrderStatus.PAYMENT)) {
+            order.tripSummary = new app.api2.TripSummary();
+            order.tripSummary.time = 0L;
+            order.tripSummary.tripCost = order.tripSummary.finalCost = order.tripSummary.grandTotal = total;
+        }
+        if (status == app.api2.OrderStatus.FINISHED_PAID) {
+            app.messages.Payment payment = new app.messages.Payment();
+            payment.paymentId = payment.referenceId = new EntityId(0L, id);
+            payment.authorProfileId = payment.payerProfileId = new EntityId(0L, state.userProfileId);
+            payment.method = app.messages.PaymentMethod.CASH;
+            payment.money = total;
+            payment.paymentStatus = app.messages.ItemStatus.PAID;
+            payment.requestedAt = System.currentTimeMillis();
+            order.orderLog.payments = new ArrayList<>(Collections.singletonList(payment));
+        }
+        return message;
+    }
+
+    /** The stand-in's one tariff (an economy car, precise pricing), which shows the passenger's contact to an assigned driver. */
+    private app.api2.Tariff tariff() {
+        app.api2.Tariff tariff = new app.api2.Tariff();
+        tariff.tariffId = new EntityId(0L, state.walletMerchantId);
+        tariff.name = state.walletMerchantName;
+        tariff.minimumAmount = tariff.perKilometerAmount = tariff.flagDownAmount = 0L;
+        tariff.taximeterMode = app.api2.TimeBasis.TIME_AND_MILEAGE;
+        tariff.vehicleType = app.api2.VehicleType.ECONOMY;
+        tariff.tariffType = app.api2.PricingMode.PRECISE;
+        tariff.calculation = app.api2.AutoMode.AUTO;
+        tariff.futureBooking = Boolean.FALSE;
+        tariff.showPassengerDetailsInScheduledOrder = true;
+        return tariff;
+    }
+
+    /** A known place as a route's stop. */
+    private static app.messages.Waypoint waypoint(StandInState.KnownPlace place) {
+        app.messages.Waypoint waypoint = new app.messages.Waypoint();
+        waypoint.type = app.messages.LocationType.ADDRESS_POINT;
+        waypoint.location = new app.messages.Location2(place.latitude, place.longitude, 0L);
+        waypoint.address = new app.messages.Address();
+        waypoint.address.location = new app.messages.GeoPoint(place.latitude, place.longitude);
+        waypoint.address.name = place.name;
+        waypoint.address.formattedAddress = place.address;
+        waypoint.displayName = place.name;
+        return waypoint;
     }
 
     /** The length of the sign-in codes the stand-in issues. */

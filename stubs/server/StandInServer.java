@@ -44,6 +44,10 @@ public final class StandInServer implements Closeable {
     /** One connection's side of the talk: the frames to send back for each binary frame read. */
     public interface Exchange {
         List<byte[]> answer(byte[] frame) throws IOException;
+
+        /** Takes the connection's way to send frames of its own (a push the app did not ask for); by default unused. */
+        default void attach(java.util.function.Consumer<byte[]> push) {
+        }
     }
 
     private StandInServer(int port, Function<StandInState, Exchange> exchanges) throws IOException {
@@ -92,6 +96,13 @@ public final class StandInServer implements Closeable {
                 return;
             }
             Exchange exchange = exchanges.apply(state);
+            exchange.attach(frame -> {
+                try {
+                    writeFrame(out, 0x2, frame);
+                } catch (IOException e) {
+                    System.err.println("stand-in: push not sent: " + e);
+                }
+            });
             DataInputStream data = new DataInputStream(in);
             ByteArrayOutputStream message = new ByteArrayOutputStream();
             int messageOpcode = 0;

@@ -188,4 +188,36 @@ public final class StandInState {
             app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
     /** The chat messages sent to each order's driver (SendOrderChatMessageRequest), by the order's id, in order. */
     public final Map<Long, List<String>> chatMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The driver and car the stand-in assigns to the orders it moves on (advanceOrder), and what a finished trip costs (minor units of walletCurrency). */
+    public String driverName = "Ibrahim Stand-in";
+    public String driverPhone = "+9607775555";
+    public final long driverId = ids.incrementAndGet();
+    public String carModel = "Toyota Prius";
+    public String carColor = "White";
+    public String carPlate = "P 4417";
+    public long tripTotal = 12_500;
+    /**
+     * The statuses an open order goes through in turn: a driver is assigned, drives to the pickup, arrives, takes the
+     * passenger, the trip's total is due, and the trip ends paid.
+     */
+    public static final List<app.api2.OrderStatus> ORDER_PROGRESSION = List.of(app.api2.OrderStatus.SEARCH, app.api2.OrderStatus.ASSIGNED,
+            app.api2.OrderStatus.STARTED, app.api2.OrderStatus.ARRIVED, app.api2.OrderStatus.TRANSFERRING, app.api2.OrderStatus.PAYMENT,
+            app.api2.OrderStatus.FINISHED_PAID);
+    /** Who hears that an order changed (each signed-in connection pushes the order to its app). */
+    public final List<java.util.function.LongConsumer> orderListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Moves the order on to the next status of ORDER_PROGRESSION (the last one stays), tells the listeners and gives the new status. */
+    public String advanceOrder(long id) {
+        String next;
+        synchronized (this) {
+            int at = ORDER_PROGRESSION.indexOf(app.api2.OrderStatus.valueOf(orders.get(id)));
+            next = ORDER_PROGRESSION.get(Math.min(at + 1, ORDER_PROGRESSION.size() - 1)).name();
+            orders.put(id, next);
+        }
+        for (java.util.function.LongConsumer listener : orderListeners) {
+            listener.accept(id);
+        }
+        return next;
+    }
 }

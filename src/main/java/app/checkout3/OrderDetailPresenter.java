@@ -41,8 +41,8 @@ import app.passenger.PassengerOrder;
 import app.passenger.TradeSessionController;
 import app.ride.TripValueMapper;
 import app.ride.ui.OrderDetailsCommand;
-import app.ride.ui.OrderDetailsData;
-import app.ride.ui.OrderPayloadEvent;
+import app.ride.ui.TripUpdate;
+import app.ride.ui.EnumPayloadEvent;
 import app.ride.ui.PlaceCostText;
 import app.rx.Observable2;
 import app.rx.Single2;
@@ -55,7 +55,6 @@ import app.subjects.EventSubject;
 import disposables.SubscriptionHandle;
 import app.tasks.ActionRunner;
 import app.tasks.ChatMessageStore;
-import app.trip.PaymentStatusInfo;
 import app.trip.state.FareUtils;
 import app.trip.state.TripStateSets;
 import app.trip3.TripPresenter;
@@ -97,7 +96,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         // any update comes in.
         setOrderStatus(passengerOrder.getTariff());
         showOrderInfo();
-        emit(new OrderPayloadEvent(OrderDetailsCommand.SHOW_BACK_AS_CROSS, Boolean.TRUE));
+        emit(new EnumPayloadEvent(OrderDetailsCommand.SHOW_BACK_AS_CROSS, Boolean.TRUE));
         TradeSessionController tradeSessionController = getSource();
         EventSubject eventSubject = tradeSessionController.orderUpdates;
         ScreenEventConsumer screenEventConsumer = new ScreenEventConsumer(this, 1);
@@ -136,7 +135,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         JsonHelper.requireNonNull(serviceBundle);
         PhoneNumberHelper phoneNumberHelper = session.getPhoneNumberHelper();
         JsonHelper.requireNonNull(phoneNumberHelper);
-        InAppMapper inAppMapper = (InAppMapper) appComponent.analyticsProvider.get();
+        InAppMapper inAppMapper = (InAppMapper) appComponent.inAppMapper.get();
         this.delegate = new TripPresenter(serviceBundle, phoneNumberHelper, inAppMapper);
         this.cardFormatter = appComponent.settings.createAuthInterceptor();
         this.dataHolder = appComponent.settings.createTaskRunner();
@@ -150,7 +149,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         // Example: deletable true and status outside activeStates gives true. Any active ride
         // gives false.
         Boolean destructive = this.deletable && !TripStateSets.activeStates.contains(rideStatus);
-        emit(new OrderPayloadEvent(OrderDetailsCommand.ALLOW_DELETE_ORDER, destructive));
+        emit(new EnumPayloadEvent(OrderDetailsCommand.ALLOW_DELETE_ORDER, destructive));
     }
 
 	/**
@@ -235,12 +234,12 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         OrderLog orderLog = passengerOrder.getRideData().orderLog;
         Money money7 = passengerOrder.getRideData().tripSummary == null ? null : passengerOrder.getRideData().tripSummary.bonusAmount;
         ContactOptions pickupAddress = passengerOrder.getPickupAddress();
-        OrderDetailsData orderDetailsData = new OrderDetailsData(location2, destination, hasStarted, isNotFinished, rideStatus, elapsedTime, tariff, orderDetails, money2, l2, valueOf, distanceUnit, money3, money4, arrayList, distance, money, cachedEntry, str, str2, startTime, l3, arrayList2, money6, orderLog, money7, pickupAddress);
-        emit(new OrderPayloadEvent(OrderDetailsCommand.SHOW_ORDER_INFO, orderDetailsData));
+        TripUpdate orderDetailsData = new TripUpdate(location2, destination, hasStarted, isNotFinished, rideStatus, elapsedTime, tariff, orderDetails, money2, l2, valueOf, distanceUnit, money3, money4, arrayList, distance, money, cachedEntry, str, str2, startTime, l3, arrayList2, money6, orderLog, money7, pickupAddress);
+        emit(new EnumPayloadEvent(OrderDetailsCommand.SHOW_ORDER_INFO, orderDetailsData));
         Boolean contains = TripStateSets.pendingStates.contains(passengerOrder.getRideStatus());
-        emit(new OrderPayloadEvent(OrderDetailsCommand.ALLOW_CANCEL_ORDER, contains));
+        emit(new EnumPayloadEvent(OrderDetailsCommand.ALLOW_CANCEL_ORDER, contains));
         updateDeleteAllowed();
-        emit(new OrderPayloadEvent(OrderDetailsCommand.ALLOW_REPORT_PROBLEM, Boolean.FALSE));
+        emit(new EnumPayloadEvent(OrderDetailsCommand.ALLOW_REPORT_PROBLEM, Boolean.FALSE));
         Money finalPayment = passengerOrder.getFinalPayment();
         // Cost priority: the final payment, then the pending payment, then the estimate for a
         // finished ride that is not in a completed state.
@@ -252,7 +251,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
                 finalPayment = passengerOrder.hasStarted() && !passengerOrder.isNotFinished() && !TripStateSets.completedStates.contains(passengerOrder.getRideStatus()) && passengerOrder.getRideData().estimation != null ? passengerOrder.getRideData().estimation.cost : null;
             }
         }
-        emit(new OrderPayloadEvent(OrderDetailsCommand.SHOW_COST, finalPayment));
+        emit(new EnumPayloadEvent(OrderDetailsCommand.SHOW_COST, finalPayment));
         int paymentStatus = FlowUtils.paymentStatus(passengerOrder);
         Payment lastStop = passengerOrder.getLastStop();
         String label2 = lastStop == null ? null : this.cardFormatter.getLabel(lastStop.cardId);
@@ -262,7 +261,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
         // The estimate is passed only under the same finished-but-not-completed rule used for the
         // cost.
         Estimation estimation2 = (!passengerOrder.hasStarted() || passengerOrder.isNotFinished() || TripStateSets.completedStates.contains(passengerOrder.getRideStatus())) ? null : passengerOrder.getRideData().estimation;
-        emit(new OrderPayloadEvent(OrderDetailsCommand.SHOW_PAID_STATUS, new PaymentStatusInfo(paymentStatus, stops2, label2, rideStatus2, paidAmount, estimation2)));
+        emit(new EnumPayloadEvent(OrderDetailsCommand.SHOW_PAID_STATUS, new app.trip.TripSummary(paymentStatus, stops2, label2, rideStatus2, paidAmount, estimation2)));
     }
 
 	/**
@@ -286,7 +285,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
                 this.disposables.addAll(handles);
                 return;
             case 2:
-                emit(new OrderPayloadEvent(OrderDetailsCommand.SHOW_REMOVE_ORDER_CONFIRMATION, null));
+                emit(new EnumPayloadEvent(OrderDetailsCommand.SHOW_REMOVE_ORDER_CONFIRMATION, null));
                 return;
             case 3:
             default:
@@ -329,7 +328,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
                     // The progress flag is true unless the request already finished by the time
                     // subscribe returned.
                     boolean inProgress = !resultObserver.isDone();
-                    emit(new OrderPayloadEvent(OrderDetailsCommand.SHOW_PROGRESS, inProgress));
+                    emit(new EnumPayloadEvent(OrderDetailsCommand.SHOW_PROGRESS, inProgress));
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ import app.phone2.PhoneDialer
 import app.analytics2.UserPropertyPlugin
 import results.ResultSource
 import ride.PhoneNumberValue
-import ride.RidePoints
+import app.ride.ui.TripUpdate as RidePoints
 import app.subjects.EventSubject
 import screens.SelectionView
 import app.referral.SelectionController

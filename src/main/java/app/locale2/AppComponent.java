@@ -725,7 +725,7 @@ public final class AppComponent {
    /** The message router (a MessageRouter); each get() may give a fresh one. */
    public Provider routerProvider;
    /** The in-app mapper (an InAppMapper) the pre-order screen binds its fields with. */
-   public Provider inAppMapper;
+   public Provider inAppMapper = () -> new app.inapp.InAppMapper((app.maps.MapRenderer) AppComponent.this.configProvider.get());
    /** The promo interactor the code entry screen keeps: the passenger's coupons (rides), which load a coupon by its id. */
    public Provider promoInteractorProvider = () -> rides;
    /** The saved places' load task. */

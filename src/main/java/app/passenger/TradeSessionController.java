@@ -336,6 +336,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
         // onReset clears all three.
         this.orderContainer = new PassengerOrderRegistry(this, 1);
         this.participantContainer = new PassengerOrderRegistry(this);
+        this.cancelRouter = this.participantContainer;
         this.objectContainer = new PassengerOrderRegistry(this, 2);
     }
 
@@ -882,7 +883,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public final void send(Object item) {
         send((app.sendqueue.SendItem) item);
     }
-    /** The registry of the passenger's orders, which publishes driver changes of an order. */
+    /** The drivers' sessions (participantContainer), under the name the order registry keeps an order's driver in. */
     public PassengerOrderRegistry cancelRouter;
 
     /** Keeps the user, properties and brand config of a sign-in answer (message 131). */

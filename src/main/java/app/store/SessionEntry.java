@@ -14,6 +14,13 @@ public final class SessionEntry extends RefCountedObject {
         this.value = value;
     }
 
+    /** A new session of the driver (the registry's update) is the entry's value from now on. */
+    @Override
+    public void updateMessage(app.wire.Message2 message) {
+        super.updateMessage(message);
+        this.value = (DriverSession) message;
+    }
+
     /** The session's driver; null without a session or driver. */
     public Driver getDriver() {
         DriverSession session = value;

@@ -15,6 +15,7 @@ import app.customer.list.TripHeaderHolder;
 import app.customer.list.BaseSelectableViewHolder;
 import app.customer.list.TripTotalHolder;
 import app.emergency.BaseActivity;
+import app.widget.ButtonHolder;
 import app.lazy.LazyValue;
 import app.swipe.DialogView;
 import app.swipe.SessionStoreHolder;
@@ -48,8 +49,8 @@ public final class TripInfoSelector<T, R> implements Function<T, R> {
 
     private Object select(Object obj) {
         // Indexes 0 to 15 expect a CustomerTripInfoActivity, 16 to 18 a SavedPlace, 19 and 20 a
-        // CustomerTripsActivity, 21 any BaseActivity, and 22 to 25 and the default a
-        // CustomerTripTotalActivity; a mismatched object throws ClassCastException.
+        // CustomerTripsActivity, and 21 to 25 and the default a CustomerTripTotalActivity; a
+        // mismatched object throws ClassCastException.
         switch (index) {
             // Each field is held lazily, so reading it through getValue builds the holder on first
             // access.
@@ -57,7 +58,7 @@ public final class TripInfoSelector<T, R> implements Function<T, R> {
             case 1: return (TripHeaderHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).driverInfo).getValue();
             case 2: return (DialogView) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupAddress).getValue();
             case 3: return (TripTotalHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).priceInfo).getValue();
-            case 4: return (BaseSelectableViewHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).mapView).getValue();
+            case 4: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).mapView).getValue();
             case 5: return (TitledViewHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).travelTime).getValue();
             case 6: return (DialogView) ((LazyValue) ((CustomerTripInfoActivity) obj).travelDistance).getValue();
             case 7: return (TripTitleHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).returnButton).getValue();
@@ -75,18 +76,18 @@ public final class TripInfoSelector<T, R> implements Function<T, R> {
             case 18: return ((SavedPlace) obj).place.displayName;
             case 19: return (SessionStoreHolder) ((LazyValue) ((CustomerTripsActivity) obj).actionBar).getValue();
             case 20: return (ImageIndicatorBinding) ((LazyValue) ((CustomerTripsActivity) obj).tipInfo).getValue();
-            case 21: return ((BaseActivity) obj).getHeaderView();
-            case 22: return (CostExpandableViewHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).timeInfo).getValue();
+            case 21: return (ButtonHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).headerHolder).getValue();
+            case 22: return (BaseHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).timeInfo).getValue();
             case 23: return (AuthButton) ((LazyValue) ((CustomerTripTotalActivity) obj).surchargeInfo).getValue();
-            case 24: return (ExtraContainerHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).backButton).getValue();
-            case 25: return (ActionSectionView) ((LazyValue) (Object) ((CustomerTripTotalActivity) obj).backHandler).getValue();
+            case 24: return (AuthButton) ((LazyValue) ((CustomerTripTotalActivity) obj).backButton).getValue();
+            case 25: return (ActionSectionView) ((LazyValue) ((CustomerTripTotalActivity) obj).messagesLazy).getValue();
             // Indexes 26 to 28 ignore obj and build a new view on every call.
             case 26: return new DisabledView();
             case 27: return new EventListenerView();
             case 28: return new ViewBase();
             // Every index above 28, including negatives, lands here, so an out-of-range index
             // fails only if obj is not a CustomerTripTotalActivity.
-            default: return (ImageIndicatorBinding) ((LazyValue) ((CustomerTripTotalActivity) obj).helpButton).getValue();
+            default: return (BaseHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).helpButton).getValue();
         }
     }
 }

@@ -126,7 +126,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
     {
         super(bundle);
         this.stringResolver = formatter;
-        // The mapper given here is read back later as cache.delegate, to resolve names for route
+        // The mapper given here is read back later as cache.helper, to resolve names for route
         // stops.
         cache = new DelegateHandler(10, session, mapper);
 
@@ -560,7 +560,7 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
 
                 ratingView.setValue(distanceText);
 
-                InAppMapper mapper = (InAppMapper) cache.delegate;
+                InAppMapper mapper = (InAppMapper) cache.helper;
                 OrderLog orderLog = tripUpdate.orderLog;
                 int stopCount = orderDetails.stopCount();
                 ArrayList<TripStop> stops = new ArrayList<>(stopCount);

@@ -68,7 +68,7 @@ internal class TripInfoViewFactory(
             itemConfig = ListItemConfig(
                 layoutId = R.layout.list_item_status_history,
                 backgroundId = 0,
-                factory = StatusHistoryHolderFactory.instance
+                factory = QuestionViewHolderFactory.factory
             )
         )
 

@@ -5,14 +5,13 @@ import com.lanviren.taxi.customer.R
 import android.view.View
 import android.widget.TextView
 import app.widget.ButtonHolder
-import com.lanviren.taxi.customer.view.CustomerTripTotalActivity
 
 /**
  * Представление, предоставлящее доступ к контейнеру и текстовому представлению общей суммы поездки.
  *
  * @property textView текстовое представление суммы.
  */
-internal class TripTotalHolder(activity: CustomerTripTotalActivity) : ButtonHolder(
+internal class TripTotalHolder(activity: android.app.Activity) : ButtonHolder(
     activity, R.id.totalFareButton, 0
 ) {
 

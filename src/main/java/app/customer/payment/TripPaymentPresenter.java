@@ -4,7 +4,7 @@ import app.accounts.RequestHelper;
 
 import app.core2.BaseScreen;
 
-import app.customer.views.ViewMapper;
+import app.trip3.TripInfoSelector;
 
 import app.events.EventMapper;
 
@@ -36,7 +36,7 @@ import app.ride.ui.CostCountText;
 import app.ride.ui.EnumPayloadEventX;
 import app.ride.ui.PaymentStatus;
 import app.ride.ui.PlaceTextItem;
-import app.ride.ui.TripPaymentEvent;
+import app.ride.ui.PaymentCommand;
 
 import app.rx.Observable2;
 
@@ -99,31 +99,31 @@ public final class TripPaymentPresenter
 
     /**
      * The mapper indices decide which view field each presenter binds to, so they must match the
-     * cases in StateMapper and ViewMapper.
+     * cases in StateMapper and TripInfoSelector.
      */
     @Override
     public final BaseDataPresenter createDelegate() {
         PaymentViewModel state = new PaymentViewModel( this );
 
-        state.detailsToggle = new MappedPresenter( state, new ViewMapper( 21 ));
+        state.detailsToggle = new MappedPresenter( state, new TripInfoSelector( 21 ));
 
         state.tripDetailsAction = new MappedPresenter( state, new StateMapper( 8 ));
 
-        state.sosAction = new MappedPresenter( state, new ViewMapper( 22 ));
+        state.sosAction = new MappedPresenter( state, new TripInfoSelector( 22 ));
 
-        state.statusText = new ValuePresenter( state, new ViewMapper( 23 ));
+        state.statusText = new ValuePresenter( state, new TripInfoSelector( 23 ));
 
-        state.paymentStatus = new ModePresenter( state, new ViewMapper( 24 ));
+        state.paymentStatus = new ModePresenter( state, new TripInfoSelector( 24 ));
 
-        state.tripItems = new ItemsPresenter( state, new ViewMapper( 25 ));
+        state.tripItems = new ItemsPresenter( state, new TripInfoSelector( 25 ));
 
-        state.fareToggle = new ViewPresenter( state, new ViewMapper( 26 ));
+        state.fareToggle = new ViewPresenter( state, new TripInfoSelector( 26 ));
 
-        state.dividerView = new ListPresenter( state, new ViewMapper( 27 ));
+        state.dividerView = new ListPresenter( state, new TripInfoSelector( 27 ));
 
-        state.tipText = new ValuePresenter( state, new ViewMapper( 28 ));
+        state.tipText = new ValuePresenter( state, new TripInfoSelector( 28 ));
 
-        state.promoToggle = new ViewPresenter( state, new ViewMapper( 29 ));
+        state.promoToggle = new ViewPresenter( state, new TripInfoSelector( 29 ));
 
         state.paymentTypeSelector = new MappedPresenter( state, new StateMapper( 0 ));
 
@@ -150,9 +150,9 @@ public final class TripPaymentPresenter
 
         Enum name = envelope.type;
 
-        int ordinal = ((TripPaymentEvent) name).ordinal();
+        int ordinal = ((PaymentCommand) name).ordinal();
 
-        // The numbers in these cases are TripPaymentEvent ordinals, and reordering that enum
+        // The numbers in these cases are PaymentCommand ordinals, and reordering that enum
         // changes which case runs.
         switch( ordinal ) {
             case 0: { // total cost

@@ -13,17 +13,12 @@ import ui.ViewUtils
  */
 class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
 
-    @JvmField val infoLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.info)
-    }
+    // The holders the order details presenter binds through app.trip2.TipValueMapper (24 to 29).
+    @JvmField val infoLazy = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 18))
 
-    @JvmField val fareLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.fare)
-    }
+    @JvmField val fareLazy = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 19))
 
-    @JvmField val dateLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.date)
-    }
+    @JvmField val dateLazy = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 7))
 
     private val timeLazy by lazy {
         findViewById<View>(R.id.time)
@@ -33,9 +28,7 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
         findViewById<View>(R.id.route)
     }
 
-    @JvmField val notesLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.notes)
-    }
+    @JvmField val notesLazy = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 21))
 
     private val vehicleLazy by lazy {
         findViewById<View>(R.id.car)
@@ -98,13 +91,9 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
         findViewById<View>(R.id.subtitle)
     }
 
-    @JvmField val footerLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.footer)
-    }
+    @JvmField val footerLazy = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 4))
 
-    @JvmField val backLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.back)
-    }
+    @JvmField val backLazy = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 5))
 
     // The screen's holders the trip presenter binds through app.trip3.TripInfoSelector (indexes 0 to 15),
     // each made on first read by the screen's view factory (TripInfoViewFactory) of the same holder type.
@@ -119,12 +108,13 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
     @JvmField val titleView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 2))
     @JvmField val statusView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 3))
     @JvmField val rideSummary = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 6))
-    @JvmField val pickupTimeView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 17))
+    /** The messages button (selector index 13): an icon with its title, which a click runs. */
+    @JvmField val pickupTimeView = delegates.Lazies.create { app.widget.FareRateRow(this, R.id.staff_info_tab) }
     @JvmField val pickupEtaView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 9))
-    /** The fare line (selector index 3). */
-    @JvmField val priceInfo = delegates.Lazies.create { findViewById<View>(R.id.fare) }
-    /** The map block (selector index 4). */
-    @JvmField val mapView = delegates.Lazies.create { findViewById<View>(R.id.map) }
+    /** The fare line (selector index 3): the total's button and text. */
+    @JvmField val priceInfo = delegates.Lazies.create { app.customer.list.TripTotalHolder(this) }
+    /** The map block's line (selector index 4). */
+    @JvmField val mapView = delegates.Lazies.create(app.customer.list.TripInfoViewFactory(this, 20))
     /** The driver photo as the fare row's image holder (selector index 14). */
     @JvmField val pickupPointView = delegates.Lazies.create { app.widget.FareRateRow(this, R.id.driver_photo) }
 

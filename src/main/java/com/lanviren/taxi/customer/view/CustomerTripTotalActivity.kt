@@ -13,9 +13,7 @@ import app.customer.payment.PaymentView
  */
 class CustomerTripTotalActivity : BaseActivity(), PaymentView {
 
-    @JvmField val totalLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.total)
-    }
+    @JvmField val totalLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 7))
 
     private val baseFareLazy by lazy {
         findViewById<View>(R.id.base_fare)
@@ -37,48 +35,30 @@ class CustomerTripTotalActivity : BaseActivity(), PaymentView {
         findViewById<View>(R.id.tip)
     }
 
-    @JvmField val discountLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.discount)
-    }
+    @JvmField val discountLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 6))
 
-    @JvmField val taxLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.taxes)
-    }
+    @JvmField val taxLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 1))
 
-    @JvmField val grandTotalLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.grand_total)
-    }
+    @JvmField val grandTotalLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 2))
 
-    @JvmField val paidLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.paid)
-    }
+    @JvmField val paidLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 3))
 
-    @JvmField val payButtonLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.pay_button)
-    }
+    @JvmField val payButtonLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 4))
 
-    @JvmField val receiptLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.receipt)
-    }
+    @JvmField val receiptLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 0))
 
-    @JvmField val doneLazy = delegates.Lazies.create {
-        findViewById<View>(R.id.done)
-    }
+    @JvmField val doneLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 12))
 
-    // The holders app.trip3.TripInfoSelector reads from this screen (indexes 22 to 24 and its default).
-    @JvmField val timeInfo = delegates.Lazies.create {
-        findViewById<View>(R.id.time_fare)
-    }
+    // The holders app.trip3.TripInfoSelector reads from this screen (indexes 21 to 25 and its default).
+    @JvmField val headerHolder = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 5))
+    @JvmField val messagesLazy = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 10))
+    @JvmField val timeInfo = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 11))
 
-    @JvmField val surchargeInfo = delegates.Lazies.create { app.widget.AuthButton(this, R.id.surcharge_fare) }
+    @JvmField val surchargeInfo = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 8))
 
-    @JvmField val backButton = delegates.Lazies.create {
-        findViewById<View>(R.id.done)
-    }
+    @JvmField val backButton = delegates.Lazies.create(app.customer.list.TripTotalViewHolderFactory(this, 9))
 
-    @JvmField val helpButton = delegates.Lazies.create {
-        findViewById<View>(R.id.pay_button)
-    }
+    @JvmField val helpButton = delegates.Lazies.create { app.widget.BaseHolder(this, R.id.pay_button) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,9 +3,15 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,13 +26,40 @@ import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.customer.R;
+import app.api2.OrderStatus;
+import app.checkout3.OrderDetailPresenter;
+import app.core2.BaseScreen;
+import app.messages.EntityId;
+import app.navigation2.FragmentFactory;
+import app.navigation2.WalletScreenRouter;
+import app.passenger.PassengerOrder;
+import app.processor.Processor;
+import app.session.SessionManager2;
+import app.timing.TimeSyncer;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTripInfoActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -44,5 +77,48 @@ public class CustomerTripInfoActivityTest {
         assertFalse(screen.isFinishing());
         assertNotNull(screen.progressBar.getValue());
         assertNotNull(screen.titleView.getValue());
+    }
+
+    @Test
+    public void theOrderDetailsFollowTheStatusAndDriverTheServerPushes() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        // An order the stand-in holds, still searching; a returning user signs in and the session receives it.
+        server.state.orders.put(44L, OrderStatus.SEARCH.name());
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        Processor scope = (Processor) app.getSubComponent().createScope(this);
+        SessionManager2 session = scope.chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        EntityId id = new EntityId(0L, 44L);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+
+        // The trips list opens an order's details (FragmentFactory 1) through wallet route 6.
+        OrderDetailPresenter details = (OrderDetailPresenter) new FragmentFactory(navigation,
+                (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id), 1).get();
+        // The stops' times are shown in server time; nothing sends the pings whose answers set that
+        // clock's offset, so it is set here.
+        TimeSyncer clock = ((BaseScreen) details.delegate).timeSyncer;
+        clock.lowerBound = clock.upperBound = 0L;
+        new WalletScreenRouter(navigation, 6).accept(details.register());
+        CustomerTripInfoActivity screen = Robolectric.buildActivity(CustomerTripInfoActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        TextView status = screen.findViewById(R.id.extra_tab);
+        runUntil(() -> "Searching for a car".contentEquals(status.getText()));
+
+        // The stand-in assigns its driver and car and pushes the order: the details show them.
+        server.state.advanceOrder(44L);
+        runUntil(() -> "Driver assigned".contentEquals(status.getText()));
+        assertEquals(server.state.driverName, ((TextView) screen.findViewById(R.id.status_btn)).getText().toString());
+        assertEquals(server.state.carModel, ((TextView) screen.findViewById(R.id.call_driver_btn)).getText().toString());
+        assertEquals(server.state.carPlate, ((TextView) screen.findViewById(R.id.status_expand_btn)).getText().toString());
     }
 }

@@ -3,10 +3,16 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,13 +26,37 @@ import app.emergency.BaseActivity;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.customer.R;
+import app.api2.OrderStatus;
+import app.checkout.flow.Controller;
+import app.checkout3.CheckoutPresenter;
+import app.messages.EntityId;
+import app.passenger.PassengerOrder;
+import app.processor.Processor;
+import app.session.SessionManager2;
+import server.StandInExchange;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTripTotalActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -45,5 +75,41 @@ public class CustomerTripTotalActivityTest {
         assertFalse(total.isFinishing());
         assertNotNull(total.totalLazy.getValue());
         assertNotNull(total.payButtonLazy.getValue());
+    }
+
+    @Test
+    public void theTotalDueShowsWithHowItIsPaid() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        // The stand-in's order is under way (the passenger in the car); a returning user signs in and the session receives it.
+        server.state.orders.put(44L, OrderStatus.TRANSFERRING.name());
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        Processor scope = (Processor) app.getSubComponent().createScope(this);
+        SessionManager2 session = scope.chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        EntityId id = new EntityId(0L, 44L);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+
+        // The order tracker's checkout (MultiSupplier 2, state 3) opens the trip total for its order.
+        Controller checkout = new CheckoutPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
+        navigator.openScreen(CustomerTripTotalActivity.class, checkout.register(), CardScanResult.RIGHT_TO_LEFT);
+        CustomerTripTotalActivity total = Robolectric.buildActivity(CustomerTripTotalActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        TextView due = total.findViewById(R.id.to_message_field);
+        runUntil(() -> "- -".contentEquals(due.getText()));
+
+        // The trip ends and the stand-in pushes its total: the screen shows it, and that it is paid in cash.
+        server.state.advanceOrder(44L);
+        runUntil(() -> "125 MVR".contentEquals(due.getText()));
+        assertEquals("Cash", ((TextView) total.findViewById(R.id.message_text_view)).getText().toString());
     }
 }
