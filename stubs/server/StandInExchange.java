@@ -102,6 +102,15 @@ public final class StandInExchange implements StandInServer.Exchange {
                                 history.envelopes = Collections.singletonList(walletTransactions(state.walletTransactions));
                                 answers.add(encode(history));
                             }
+                            // And the user's card accounts, when it keeps any.
+                            if (!state.paymentAccounts.isEmpty()) {
+                                Envelope cards = new Envelope();
+                                cards.baseId = state.nextId();
+                                app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                                update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                                cards.envelopes = Collections.singletonList(update);
+                                answers.add(encode(cards));
+                            }
                             // The session's settings and the user's properties (as the login gave them).
                             answers.add(pushed(new app.api2.PassengerProfileExtra()));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
@@ -140,7 +149,7 @@ public final class StandInExchange implements StandInServer.Exchange {
     }
 
     /** The answer to one request, from what it carries and the state; null for one not known yet. */
-    private Message2 respond(Message2 request) {
+    private Message2 respond(Message2 request) throws IOException {
         switch (request.getId()) {
             case 10: {
                 InitializeRequest init = (InitializeRequest) request;
@@ -333,6 +342,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                 account.expireMonth = state.decrypt(card.expireMonth);
                 account.expireYear = state.decrypt(card.expireYear);
                 account.isDefault = state.paymentAccounts.isEmpty();
+                if (account.status == app.api2.CardStatus.ACCEPTED && state.threeDsCards.contains(number.replaceAll("[^0-9]", ""))) {
+                    // A card that asks for 3-D Secure waits for its check, whose page is the card's payment method.
+                    account.status = app.api2.CardStatus.PROCESSING_3DS;
+                    app.messages.CardAccountResponse check = new app.messages.CardAccountResponse();
+                    check.paymentMethod = state.threeDsPageUrl + account.paymentAccountId.low;
+                    account.responseData = encode(check);
+                }
                 if (account.status == app.api2.CardStatus.ACCEPTED) {
                     state.paymentAccounts.add(account);
                 }
@@ -375,6 +391,86 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 1118: {
+                // A card top-up of the user's wallet with one of the user's cards. Card payment is a
+                // billing service: the stand-in's billing declines it (REJECTED) unless the state says
+                // it pays (cardTopUpsPaid); a paid one adds the amount to the wallet (then the new
+                // balance and the top-up are pushed). Another wallet or an unknown card is rejected.
+                app.api2.WalletTopUpRequest topUp = (app.api2.WalletTopUpRequest) request;
+                long amount = new java.math.BigDecimal(topUp.amount).movePointRight(2).longValueExact();
+                app.api2.ApiPaymentAccount card = null;
+                for (app.api2.ApiPaymentAccount account : state.paymentAccounts) {
+                    if (account.paymentAccountId.equals(topUp.destinationId)) {
+                        card = account;
+                    }
+                }
+                boolean paid = state.cardTopUpsPaid && card != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
+                app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+                order.paymentOrderId = new EntityId(0L, state.nextId());
+                order.referenceId = topUp.walletId;
+                order.paymentOrderStatus = paid ? app.api2.PaymentStatus.PAID : app.api2.PaymentStatus.REJECTED;
+                order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+                order.methodType = app.api2.PaymentMethod2.CREDIT_CARD;
+                order.requestedAt = System.currentTimeMillis();
+                order.paymentAccountId = topUp.destinationId;
+                order.money = new app.api2.ApiMoney();
+                order.money.amount = amount;
+                order.money.currency = api.Currency.fromCode(state.walletCurrency);
+                try {
+                    ByteArrayOutputStream data = new ByteArrayOutputStream();
+                    new app.messages.AccountResponseData().writeTo(new MessageWriter(data), true, null);
+                    order.responseData = data.toByteArray();
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                if (paid) {
+                    order.completedAt = System.currentTimeMillis();
+                    app.api2.WalletTransactionInfo transaction = state.topUpWallet(amount, "Card * " + card.displayName);
+                    pushes.add(walletUpdate());
+                    pushes.add(walletTransactions(Collections.singletonList(transaction)));
+                }
+                state.cardPaymentOrders.add(order);
+                app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+                response.paymentOrder = order;
+                response.paymentAccount = card;
+                return response;
+            }
+            case 245: {
+                // The region at a point: the service area's settings, and whether the point lies outside the area.
+                app.api2.RegionInfoRequest at = (app.api2.RegionInfoRequest) request;
+                app.api2.RegionInfoResponse response = new app.api2.RegionInfoResponse();
+                response.info = new app.api2.RegionInfo();
+                response.info.destinationAddressMode = state.dropoffMode;
+                response.info.measurement = state.distanceUnit;
+                response.outOfArea = !state.inArea(at.latitude, at.longitude);
+                return response;
+            }
+            case 1502: {
+                // An order prepared for the waypoints and time sent: the id sent again (or a new one) and the user's id,
+                // which the confirmation gives back; the order is kept as prepared.
+                app.api2.PrepareOrderCustomerRequest prepare = (app.api2.PrepareOrderCustomerRequest) request;
+                long id = prepare.orderId != null ? prepare.orderId.low : state.orderIds.incrementAndGet();
+                state.preparedOrders.put(id, prepare.primaryCustomerOrderDetails);
+                app.api2.PrepareOrderCustomerResponse response = new app.api2.PrepareOrderCustomerResponse();
+                response.orderId = new EntityId(0L, id);
+                response.customerId = new EntityId(0L, state.userProfileId);
+                response.orderDetails = new app.api2.OrderPreparationData();
+                response.orderDetails.createdAt = System.currentTimeMillis();
+                return response;
+            }
+            case 1507: {
+                // A prepared order confirmed by its user becomes an order looking for a driver; any other is refused.
+                app.api2.ConfirmOrderCustomerRequest confirm = (app.api2.ConfirmOrderCustomerRequest) request;
+                app.api2.ConfirmOrderCustomerResponse response = new app.api2.ConfirmOrderCustomerResponse();
+                response.success = confirm.confirmationId.low == state.userProfileId && state.preparedOrders.remove(confirm.orderId.low) != null;
+                if (response.success) {
+                    state.orders.put(confirm.orderId.low, app.api2.OrderStatus.SEARCH.name());
+                    response.orderId = confirm.orderId;
+                } else {
+                    response.error = app.api2.ConfirmOrderError.UNKNOWN_ERROR;
+                }
+                return response;
+            }
             case 258: {
                 // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one).
                 app.api2.RateRequest rate = (app.api2.RateRequest) request;
@@ -408,6 +504,24 @@ public final class StandInExchange implements StandInServer.Exchange {
                 key.externalTime = System.currentTimeMillis();
                 app.api2.SendOrderChatMessageResponse response = new app.api2.SendOrderChatMessageResponse();
                 response.orderChatMessageId = key;
+                return response;
+            }
+            case 1989: {
+                // A user's feedback: one with a category and an e-mail to answer to is kept, one without is refused.
+                app.messages.MessageRequest feedback = (app.messages.MessageRequest) request;
+                app.messages.AddAppFeedbackResponse response = new app.messages.AddAppFeedbackResponse();
+                response.success = feedback.category != null && feedback.email != null && !feedback.email.trim().isEmpty();
+                if (response.success) {
+                    state.feedback.add(feedback);
+                }
+                return response;
+            }
+            case 167: {
+                // The user deletes their profile: it is gone and its sign-ins (permits) with it.
+                state.profileDeleted = true;
+                state.permits.clear();
+                app.messages.DeleteProfileResponse response = new app.messages.DeleteProfileResponse();
+                response.success = true;
                 return response;
             }
             default:

@@ -135,6 +135,22 @@ public final class StandInState {
     /** The id of the one user's profile, which a login answer gives. */
     public final long userProfileId = ids.incrementAndGet();
 
+    /** The service area: where a dropoff address stands in its orders, its distance unit, and where it lies (a centre and a radius in km). */
+    public app.api2.Visibility dropoffMode = app.api2.Visibility.OPTIONAL;
+    public app.messages.DistanceUnit distanceUnit = app.messages.DistanceUnit.METRIC;
+    public double areaLatitude = 4.1755, areaLongitude = 73.5093, areaRadiusKm = 30;
+
+    /** Whether the point lies in the service area (an equirectangular distance to its centre). */
+    public boolean inArea(double latitude, double longitude) {
+        double x = Math.toRadians(longitude - areaLongitude) * Math.cos(Math.toRadians((latitude + areaLatitude) / 2));
+        double y = Math.toRadians(latitude - areaLatitude);
+        return Math.sqrt(x * x + y * y) * 6371 <= areaRadiusKm;
+    }
+
+    /** The ids of the orders prepared (apart from ids, which numbers the envelopes in a row). */
+    public final AtomicLong orderIds = new AtomicLong(7000);
+    /** The orders prepared and not confirmed yet (1502), by id: the waypoints and time each was prepared for. */
+    public final Map<Long, app.api2.PrimaryCustomerOrderDetails> preparedOrders = new java.util.concurrent.ConcurrentHashMap<>();
     /** The user's e-mail address, as an account update last set it. */
     public String userEmail;
 
@@ -181,6 +197,28 @@ public final class StandInState {
         return digits.length() >= 12 && sum % 10 == 0;
     }
 
+    /** Keeps an accepted card account of the gateway (shown by the number's last four digits), as an added card is kept, and gives it. */
+    public synchronized app.api2.ApiPaymentAccount addCard(app.messages.EntityId gateway, String number, String expireMonth, String expireYear) {
+        app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+        account.paymentAccountId = new app.messages.EntityId(0L, nextId());
+        account.createdAt = System.currentTimeMillis();
+        account.status = app.api2.CardStatus.ACCEPTED;
+        account.paymentGatewayId = gateway;
+        account.paymentGatewayName = cardGatewayName;
+        account.paymentType = app.api2.PaymentMethod3.BY_CARD;
+        account.displayName = number.substring(Math.max(0, number.length() - 4));
+        account.expireMonth = expireMonth;
+        account.expireYear = expireYear;
+        account.isDefault = paymentAccounts.isEmpty();
+        paymentAccounts.add(account);
+        return account;
+    }
+
+    /** Whether the stand-in's billing pays card top-ups (1118); it declines them until a test says it pays. */
+    public volatile boolean cardTopUpsPaid;
+    /** The card top-ups' payment orders the billing answered, in turn. */
+    public final List<app.api2.ApiPaymentOrder> cardPaymentOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** The trips rated (RateRequest): each order's id to its score. */
     public final Map<Long, Integer> ratings = new java.util.concurrent.ConcurrentHashMap<>();
     /** The reasons a passenger may give for cancelling an open order (the orders map holds each order's status name). */
@@ -188,6 +226,19 @@ public final class StandInState {
             app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
     /** The chat messages sent to each order's driver (SendOrderChatMessageRequest), by the order's id, in order. */
     public final Map<Long, List<String>> chatMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The card numbers whose cards ask for 3-D Secure (Stripe's test card that always does), and
+     * the address their check pages are given under (the card account's id follows it).
+     */
+    public final java.util.Set<String> threeDsCards = java.util.Collections.singleton("4000002760003184");
+    public String threeDsPageUrl = "https://3ds.stand-in.invalid/challenge/";
+
+    /** The feedback the users sent (MessageRequest 1989), in order. */
+    public final List<app.messages.MessageRequest> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Set once the user deleted their profile (DeleteProfileRequest 167); their sign-ins are then void. */
+    public volatile boolean profileDeleted;
 
     /** The driver and car the stand-in assigns to the orders it moves on (advanceOrder), and what a finished trip costs (minor units of walletCurrency). */
     public String driverName = "Ibrahim Stand-in";

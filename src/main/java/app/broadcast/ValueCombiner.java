@@ -12,11 +12,12 @@ import app.events2.InstructionEvent;
 import app.events2.ProfileEditAction;
 import app.events2.ProfileEvent;
 import app.actions.ImageAction;
-import image.ImageMessage;
+import app.profile.event.UserInfoEvent;
 import app.review.ReviewAction;
 import app.review.ReviewEvent;
 import app.ride.ui.ContactCommand;
 import app.ride.ui.ContactEvent;
+import app.ride.ui.PaymentsEvent;
 import app.ride.ui.OrderStateCommand;
 import app.ride.ui.OrderStateEvent;
 import app.ride.ui.ServiceCommand;
@@ -126,10 +127,10 @@ public final class ValueCombiner
       ContactCommand localContactCommand = (ContactCommand)paramObject1;
       return new ContactEvent(localContactCommand, paramObject2);
     }
-    // Kinds 8 and 9 build the same ContactEvent.
+    // Kind 9 builds a ContactEvent too, of the payment choice screen's commands (PaymentsEvent).
     case 9:
     {
-      ContactCommand localContactCommand = (ContactCommand)paramObject1;
+      PaymentsEvent localContactCommand = (PaymentsEvent)paramObject1;
       return new ContactEvent(localContactCommand, paramObject2);
     }
     case 10:
@@ -224,11 +225,11 @@ public final class ValueCombiner
     }
     case 27:
     {
-      // The profile's referral code changes (StateStore), wrapped in an image message tagged CUSTOM.
+      // The profile's referral code changes (StateStore), wrapped in a user info event tagged CUSTOM.
       ReferralAction localReferralAction = (ReferralAction)paramObject1;
       ReferralEvent localReferralEvent = new ReferralEvent(localReferralAction, paramObject2);
       ImageAction localImageAction = ImageAction.CUSTOM;
-      return new ImageMessage(localImageAction, localReferralEvent);
+      return new UserInfoEvent(localImageAction, localReferralEvent);
     }
     case 28:
     {

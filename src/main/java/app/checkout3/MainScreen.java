@@ -183,7 +183,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         ai.i_2 readyObserver = new ai.i_2(onReady, onError);
         readyEvents.d(readyObserver);
         readinessSubscription = readyObserver;
-        // The side menu attaches with the screen's view.
+        // The side menu attaches with the screen's view, to its own controller.
+        sideMenuPresenter.setMenu(new MainMenuPresenter((events.Cache) context, this));
         controllerInteractor.addListener(new MainSideMenuCallback(this, processor));
     }
 
@@ -890,7 +891,6 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public app.cache.AnalyticsHolder promoStore;
     public List recentPlaces;
     public Location2 dropoffLocation;
-    public app.order.CreateOrderStream2 orderSession;
     public app.session.PendingAction dropoffSubscription;
     public app.payment4.TopUpProcessor deliveryStore;
     public app.navigation2.Context2 walletInteractor;

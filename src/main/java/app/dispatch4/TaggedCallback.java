@@ -79,7 +79,7 @@ import app.state.EntryState;
 
 import app.timing.TimeSyncer;
 
-import app.refresh.ArrivalMark;
+import time.TimeInfo;
 
 import location.NearbyPlacesLoader;
 import app.nearby.RetryMapper;
@@ -150,7 +150,6 @@ import app.api2.DeletePaymentAccountResult;
 import app.api2.OrderCostForCustomerApprovalRequest;
 import app.api2.PayGateAddPaymentAccountInfo;
 import app.api2.PaymentMethod3;
-import api.PaymentResult;
 import app.api2.PaymentType;
 import app.api2.PrepareOrderCustomerRequest;
 import app.api2.PrimaryCustomerOrderDetails;
@@ -315,7 +314,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
             case 1:  {
                 TimedRecordLoader self = (TimedRecordLoader) first;
                 String queryParams = (String) second;
-                ArrivalMark fallback = (ArrivalMark) third;
+                TimeInfo fallback = (TimeInfo) third;
                 Throwable throwable = (Throwable) value;
                 ((Logger2) self.log).error("TimestampRequest failed for params: " + queryParams + ", " + fallback.zone + ". For order creation would be used google timezone offset: " + fallback.offset, throwable);
                 // Recovers from the timestamp failure by substituting the captured fallback, so
@@ -460,7 +459,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                     case 1:
                         // With no holder this type produces an empty stream rather than an error.
                         if (reference != null) {
-                            return Observable2.from((PaymentResult) ((EndpointManager) reference.value).resolverState);
+                            return Observable2.from((app.api2.ApiFee) ((EndpointManager) reference.value).resolverState);
                         } else {
                             return FlowUtils.onStream(Empty.EMPTY);
                         }

@@ -1,7 +1,7 @@
 package app.flow;
 
-import ui.state.AddressChange;
-import address.AddressField;
+import app.intents.OrderEffect;
+import app.intents.OrderEvent;
 import ui.state.ExitChange;
 import ui.state.ExitField;
 import ui.state.HomeChange;
@@ -41,8 +41,8 @@ import ui.event.StopsEditField;
 
 import ui.command.CallWarningChange;
 import ui.command.CallWarningField;
-import ui.command.CheckChange;
-import ui.command.CheckField;
+import app.support.SupportAction;
+import app.support.SupportEvent;
 import ui.command.ChoiceChange;
 import ui.command.ChoiceField;
 import ui.command.ExitPromptChange;
@@ -87,7 +87,7 @@ public final class BinaryFactory implements BiFunction {
       // Most kinds wrap the first argument, cast to a field type, together with the second
       // argument as the new value.
       case 0:
-         return new AddressChange((AddressField)t, u);
+         return new OrderEffect((OrderEvent)t, u);
       case 1:
          return new AddressEditChange((AddressEditField)t, u);
       case 2:
@@ -97,7 +97,7 @@ public final class BinaryFactory implements BiFunction {
       case 4:
          return new CancelOrderChange((CancelOrderField)t, u);
       case 5:
-         return new CheckChange((CheckField)t, u);
+         return new SupportEvent((SupportAction)t, u);
       case 6:
          return new HomeChange((app.actions.ActionType)t, u);
       case 7:

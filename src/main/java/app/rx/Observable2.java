@@ -73,8 +73,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return fromIterable(items);
     }
 
-    /** An Observable2 as is, another stream source (a short-named Sh.l too) wrapped, an iterable or array item by item, else one item. */
+    /** An Observable2 as is, another stream source (a short-named Sh.l too) wrapped, an iterable or array item by item, else one item; no value (null) gives no item, as a maybe without a value. */
     public static Observable2 from(Object source) {
+        if (source == null) {
+            return fromIterable(java.util.Collections.emptyList());
+        }
         if (source instanceof Observable2) {
             return (Observable2) source;
         }
@@ -191,6 +194,40 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
 
     public final Observable2 peek(ValueConsumer consumer) {
         return doOnNext(consumer);
+    }
+
+    /**
+     * Runs the action once when the subscription is disposed before it ended (a switchMap moving
+     * on to a newer item disposes the stream of the older one).
+     */
+    public final Observable2 doOnDispose(app.functional.ThrowingRunnable action) {
+        Observable2 source = this;
+        return new Observable2() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                source.subscribe(new Link(observer) {
+                    @Override
+                    public void onSubscribe(DisposableResource disposable) {
+                        super.onSubscribe(disposable);
+                        observer.onSubscribe(this);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        if (!disposed) {
+                            try {
+                                action.run();
+                            } catch (RuntimeException | Error e) {
+                                throw e;
+                            } catch (Throwable e) {
+                                throw new RuntimeException(e);
+                            }
+                        }
+                        super.dispose();
+                    }
+                });
+            }
+        };
     }
 
     /** Runs the consumer on the error before passing it on. */

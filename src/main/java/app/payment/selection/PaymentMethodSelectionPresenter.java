@@ -1,43 +1,51 @@
-// Written from its callers (app.navigation2.ViewFactory kinds 0 and 2 open it; app.camera.DispatchRunnable kind 19 feeds its flow).
+// Written from its callers (app.navigation2.ViewFactory kinds 0 and 2 open it for the order being created; app.camera.DispatchRunnable kind 19 sets its choice on the order).
 package app.payment.selection;
 
-import java.util.function.Consumer;
-
-import app.checkout.flow.BaseLocationScreen;
+import app.api2.ExtendedTariff;
+import app.api2.PaymentMethod;
+import app.camera.DispatchRunnable;
+import app.embedded.EndpointManager;
 import app.order.CreateOrderStream2;
-
+import app.payment5.CardPayment;
+import app.util6.JsonHelper;
 import events.Cache;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * The payment method selection screen of an order being created: its flow keeps the methods
- * that can be picked and the methods picked.
+ * The payment method choice of an order being created: it lists the methods the order's tariffs
+ * take, and the chosen one becomes the order's payment method (DispatchRunnable 19), a card's
+ * gateway the order's preferred one.
  */
-public class PaymentMethodSelectionPresenter extends BaseLocationScreen {
-    /** The order being created. */
-    public final CreateOrderStream2 source;
-    /** What the screen shows: the available and the picked payment methods. */
-    public final SelectionFlow flow = new SelectionFlow();
+public class PaymentMethodSelectionPresenter extends PaymentSheetPresenter {
+    /** The order being created, whose payment method the choice sets. */
+    public final CreateOrderStream2 flow;
 
-    public PaymentMethodSelectionPresenter(Cache cache, CreateOrderStream2 source) {
+    public PaymentMethodSelectionPresenter(Cache cache, CreateOrderStream2 flow) {
         super(cache);
-        this.source = source;
+        this.flow = flow;
     }
 
-    /** The screen's values; each takes the latest value it is given. */
-    public static final class SelectionFlow {
-        /** The payment methods that can be picked. */
-        public final Value availableMethods = new Value();
-        /** The payment methods picked. */
-        public final Value paymentMethods = new Value();
-    }
-
-    /** A value that keeps the latest one it accepts. */
-    public static final class Value implements Consumer<Object> {
-        public volatile Object value;
-
-        @Override
-        public void accept(Object value) {
-            this.value = value;
+    @Override
+    public void onStart() {
+        super.onStart();
+        List<PaymentMethod> available = new ArrayList<>();
+        Collection<ExtendedTariff> tariffs = JsonHelper.tariffs(flow);
+        for (ExtendedTariff tariff : tariffs == null ? Collections.<ExtendedTariff>emptyList() : tariffs) {
+            if (tariff.paymentMethods != null) {
+                available.addAll(tariff.paymentMethods);
+            }
         }
+        showPayments(available, (List) flow.options.getValue(), (Collection) flow.preferredTariffs.getValue());
+    }
+
+    @Override
+    public void choose(CardPayment card, PaymentMethod method) {
+        Collection gateways = card == null ? null : Collections.singletonList(((EndpointManager) card.details).urlParser);
+        flow.runBatch(new DispatchRunnable(this, gateways, method, 19));
+        onComplete();
     }
 }

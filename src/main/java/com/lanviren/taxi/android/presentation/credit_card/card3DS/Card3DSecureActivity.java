@@ -9,9 +9,10 @@ import state.ButtonState;
 
 /**
  * Base of the 3-D Secure screen (PassengerCard3DSecureActivity is the screen): sets the layout its
- * subclass gives, holds the web view the bank's page loads in and shows progress while it loads.
+ * subclass gives, holds the web view the bank's page loads in and shows progress while it loads;
+ * its controller's state takes it as a Receiver.
  */
-public abstract class Card3DSecureActivity extends BaseActivity {
+public abstract class Card3DSecureActivity extends BaseActivity implements app.events3.Receiver {
 
     public static final int DEFAULT_FLAGS = 0;
 
