@@ -410,10 +410,6 @@ public final class AppComponent {
       return createMessagingRequest();
    }
 
-   /** The order screen's payment delegate (its presenter only keeps it). */
-   public final Provider paymentDelegates = () -> new paymentflow.PaymentDelegate() {
-   };
-
    /** The booking screen's helper (the screen only takes it). */
    public final Provider screenHelpers = () -> new tasks.ScreenHelper() {
    };
