@@ -485,13 +485,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 603: {
-                // An order's status change (the cancel): an open order the stand-in holds takes the new status, another is refused.
+                // An order's status change (the cancel): an open order the stand-in holds takes the new status (and keeps its comment), another is refused.
                 app.api2.UpdateOrderStatusRequest change = (app.api2.UpdateOrderStatusRequest) request;
                 app.api2.UpdateOrderStatusResponse response = new app.api2.UpdateOrderStatusResponse();
                 String status = state.orders.get(change.orderId.low);
                 response.success = status != null && !status.startsWith("CANCELLED");
                 if (response.success) {
                     state.orders.put(change.orderId.low, change.orderStatus.name());
+                    if (change.comment != null) {
+                        state.cancelComments.put(change.orderId.low, change.comment);
+                    }
                 }
                 return response;
             }

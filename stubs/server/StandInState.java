@@ -271,4 +271,7 @@ public final class StandInState {
         }
         return next;
     }
+
+    /** The comment each order was cancelled with (UpdateOrderStatusRequest 603), by the order's id. */
+    public final Map<Long, String> cancelComments = new java.util.concurrent.ConcurrentHashMap<>();
 }

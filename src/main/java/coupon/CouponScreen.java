@@ -19,7 +19,7 @@ public final class CouponScreen extends ScreenController implements screens.Scre
     public MappedPresenter activateSource;
     /** The toolbar's close button (the base screen's toolbar), whose clicks are the screen's exit. */
     public final app.presenter3.CardPresenter exitSubject = statusLoader;
-    public final ValueSink resultSink = new ValueSink();
+    public final ValueSink resultSink = new ValueSink(dialogs);
     public final IdRequestQueue requestQueue;
 
     public CouponScreen(AttachSource attachSource) {

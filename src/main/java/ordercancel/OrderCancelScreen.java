@@ -20,7 +20,7 @@ public final class OrderCancelScreen extends ScreenController {
     public final app.presenter3.CardPresenter exitSubject = statusLoader;
     /** The screen's progress view (timerState), which the cancel commands switch on while a request runs. */
     public final ViewPresenter confirmView = timerState;
-    public final ValueSink resultSink = new ValueSink();
+    public final ValueSink resultSink = new ValueSink(dialogs);
     public final IdRequestQueue requestQueue;
 
     public OrderCancelScreen(AttachSource attachSource) {

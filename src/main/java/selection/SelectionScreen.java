@@ -15,7 +15,7 @@ public final class SelectionScreen extends ScreenController {
     public MappedPresenter deselectAllSubject;
     public MappedPresenter doneSubject;
     public ListPresenter2 selection;
-    public final ValueSink resultSink = new ValueSink();
+    public final ValueSink resultSink = new ValueSink(dialogs);
 
     public SelectionScreen(AttachSource attachSource) {
         super(attachSource);

@@ -244,7 +244,7 @@ class ActionConsumer(
                         StreamFunctions.EMPTY_ACTION)
                 presenter.disposables.addAll(disposable)
             }
-            12 -> (payload as ViewPresenter).text = value as String
+            12 -> (payload as app.dialog.DialogHolder).inputValue = value as String
             13 -> {
                 val flow = payload as CheckoutFlow
                 val threeDsCode = value as Int

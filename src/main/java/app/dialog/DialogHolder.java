@@ -83,6 +83,10 @@ public final class DialogHolder {
             return;
         }
         Object result = action.perform();
+        // A form's input action gives what its validator makes of the text typed.
+        if (info instanceof app.proto.FormState && action == ((app.proto.FormState) info).inputAction) {
+            result = ((app.proto.FormState) info).validator.apply(inputValue);
+        }
         if (actionCallback != null) {
             actionCallback.accept(result);
         }

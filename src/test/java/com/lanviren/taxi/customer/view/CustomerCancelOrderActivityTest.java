@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.emergency.BaseActivity;
 import app.presentation.DefaultViewModel;
@@ -29,7 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanviren.taxi.customer.R;
 import app.api2.Order;
 import app.api2.OrderLog;
+import app.api2.CancellationReason;
 import app.api2.OrderStatus;
+import app.dialog.InputDialog;
 import app.api2.UpdateOrderPassengerMessage;
 import app.checkout.flow.Controller;
 import app.messages.EntityId;
@@ -101,6 +104,47 @@ public class CustomerCancelOrderActivityTest {
         reasons.getChildAt(0).performClick();
         runUntil(() -> cancel.isFinished);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
+    }
+
+    @Test
+    public void aCustomReasonAsksForItsTextAndCancelsWithIt() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", server.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
+        session.authPermit = new EntityId(0L, permit);
+        runUntil(() -> session.ready);
+        session.signIn();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        server.state.orders.put(44L, OrderStatus.SEARCH.name());
+        UpdateOrderPassengerMessage message = new UpdateOrderPassengerMessage();
+        message.order = new Order();
+        message.order.orderId = new EntityId(0L, 44L);
+        message.order.orderStatus = OrderStatus.SEARCH;
+        message.order.orderLog = new OrderLog();
+        Controller cancel = new FragmentFactory(navigation, new PassengerOrder(new TimeSyncer(), message), 0).get();
+        new WalletScreenRouter(navigation, 2).accept(cancel.register());
+        CustomerCancelOrderActivity screen = Robolectric.buildActivity(CustomerCancelOrderActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView reasons = screen.findViewById(R.id.reasonsList);
+        runUntil(() -> reasons.getAdapter().getItemCount() == server.state.cancelReasons.size());
+
+        // The custom reason asks for its text in a form dialog; the text typed and sent cancels the order with it.
+        reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
+        InputDialog form = (InputDialog) ShadowDialog.getLatestDialog();
+        form.inputField.editText.setText("Plans changed");
+        form.press(0);
+        runUntil(() -> cancel.isFinished);
+        assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
+        assertEquals("Plans changed", server.state.cancelComments.get(44L));
     }
 
     @Test
