@@ -1,15 +1,14 @@
-// Written from its caller (app.checkout3.RoutePresenter, the transaction list): turns a list item into the text shown for it, by kind.
+// Written from its caller (app.checkout3.RoutePresenter, the transaction list): binds a list's section headers, by kind.
 package formatters;
 
-import java.util.function.Function;
+import app.emergency.TextViewHolder;
+import app.transactions.screen.MonthHeader;
+import list.diff.DiffItem;
+import list.diff.FareListItemBinder;
+import list.diff.SelectionListener;
 
-import app.payment.model.Transaction;
-
-/**
- * Kind 4 formats a wallet transaction as its kind and amount; any other item, or another kind,
- * gives the item's own text.
- */
-public final class ItemFormatter implements Function<Object, Object> {
+/** Kind 4 (the transaction list): a month's header row shows the month's title. */
+public final class ItemFormatter implements SelectionListener {
     public final int kind;
 
     public ItemFormatter(int kind) {
@@ -17,11 +16,7 @@ public final class ItemFormatter implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object item) {
-        if (kind == 4 && item instanceof Transaction) {
-            Transaction transaction = (Transaction) item;
-            return transaction.owner + " " + transaction.lookup;
-        }
-        return String.valueOf(item);
+    public void onSelected(DiffItem item, FareListItemBinder holder) {
+        ((TextViewHolder) holder).getTextView().setText(((MonthHeader) item).title);
     }
 }

@@ -5,7 +5,8 @@ import widgets.ItemList;
 
 /**
  * The transaction list's views as the presenter fills them: a back button, a title, a filter
- * button, the list and a subtitle. Each view keeps what it was last given.
+ * button, the list and a subtitle. Each view keeps what it was last given; the filter button and
+ * the list hand their binders to the screen's lists.
  */
 public final class BoundViews {
     public final View backButton = new View();
@@ -14,13 +15,14 @@ public final class BoundViews {
     public final ItemList listView = new ItemList();
     public final View subtitleView = new View();
 
-    /** One view: its content (text or image), tint and click listener. */
+    /** One view: its content (text or image) and tint, and for a list's button the list whose rows it binds. */
     public static final class View {
         public Object content;
         public int tint;
-        public Listener onClick;
         /** Where the content is shown, when the binder ties this view to its screen; null keeps it only here. */
         public java.util.function.Consumer<Object> sink;
+        /** The list whose rows a listener set here binds (ScreenBinder ties the filter button to the filter list). */
+        public app.presenter3.ListPresenter2 rows;
 
         public void setContent(Object content) {
             this.content = content;
@@ -33,15 +35,9 @@ public final class BoundViews {
             this.tint = tint;
         }
 
+        /** The rows' binder of this view's list. */
         public void setOnClick(Listener onClick) {
-            this.onClick = onClick;
-        }
-
-        /** A click: the listener (if set) hears it with no value. */
-        public void click() {
-            if (onClick != null) {
-                onClick.run();
-            }
+            rows.setOnClick(onClick);
         }
     }
 }

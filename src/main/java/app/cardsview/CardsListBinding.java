@@ -32,5 +32,6 @@ public final class CardsListBinding extends ScreenController {
         addCardButton = addCardView;
         infoView = new ViewPresenter(this, new app.cardmapping.CardFieldMapper(5));
         cardsList = new ListPresenter2(this, host -> new creditcards.ui.CreditCardsViewFactory((com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity) host, 1).invoke());
+        cardsList.setListener(new CardRowBinder());
     }
 }

@@ -1,12 +1,12 @@
 package app.emergency
 
-import I0.e0_2
+import recycler.BaseItemHolder
 import androidx.recyclerview.widget.RecyclerView
 import app.transactions.ChipBinder
 import app.widget.AuthButton
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 
-class ImageTextChipViewHolder(itemView: ImageTextChip, val recyclerView: RecyclerView) : e0_2(itemView), ChipBinder {
+class ImageTextChipViewHolder(itemView: ImageTextChip, val recyclerView: RecyclerView) : BaseItemHolder(itemView), ChipBinder {
     /**
      * Icon and label are bound through the chip's own child views.
      */

@@ -75,7 +75,7 @@ class ViewHolderFactory(
 
                     1 -> {
                         val view = function(R.layout.settings_item) as View
-                        return SettingsViewHolder(view)
+                        return TransactionViewHolder(view)
                     }
 
                     else -> {

@@ -193,9 +193,11 @@ public final class ScreenBinder extends BaseHandler {
     this.screenId = screenId;
     screenSet = true;
     if (screenId == 11) {
-      // The transaction list's title, as the route screen sets it through views.titleView.
+      // The transaction list's title and its lists' binders, as the route screen sets them through views.
       TransactionsScreen screen = (TransactionsScreen) presenter;
       views.titleView.sink = value -> screen.titleLabel.setValue((String) value);
+      views.filterButton.rows = screen.filterList;
+      views.listView.list = screen.transactionList;
     }
   }
 
@@ -212,12 +214,6 @@ public final class ScreenBinder extends BaseHandler {
 
   /** The transaction list's views as the route screen fills them (views.BoundViews). */
   public final views.BoundViews views = new views.BoundViews();
-
-  /**
-   * The clicks those views hand in (views.Listener), as transaction list actions; made by
-   * createStream for screen 11 (it runs in the base constructor, so this field has no initializer).
-   */
-  public app.subjects.EventSubject viewActions;
 
   /** The app's theme (themes.current()), under the name the transaction list tints its back button by. */
   public final app.theme.ThemeProvider.Theme theme = themes.current();
@@ -369,8 +365,6 @@ public final class ScreenBinder extends BaseHandler {
         EventSubject pageEvents = screen.transactionList.pageEvents;
         MultiFunction pageMapper = new MultiFunction(4);
         helper.add(Plugins.onAssembly(new MapOperator(pageEvents, pageMapper, 3)));
-        viewActions = new app.subjects.EventSubject();
-        helper.addStream(viewActions);
         return helper.mergeAll();
       }
       default: {

@@ -140,6 +140,28 @@ public class TransactionsActivityTest {
                 .transactionList.getSectionList().getItem(new list.diff.NumericValue(0, 0));
         assertEquals(TransactionKind.TOP_UP, row.transaction.owner);
         assertEquals(Long.valueOf(2_500L), row.transaction.lookup.amount);
+        // The rows carry their texts (RoutePresenter's binders): the month, the top-up's date and its credited amount.
+        app.transactions.screen.MonthHeader month = (app.transactions.screen.MonthHeader) ((TransactionsScreen) controller.controller.delegate)
+                .transactionList.getSectionList().sections.get(0).header;
+        assertEquals(month.title, ((android.widget.TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(row.dateFormats.mediumDate.format(row.transaction.timeoutMillis), textOf(list.getChildAt(1), com.lanviren.taxi.android.R.id.transaction_title));
+        assertEquals("+25 MVR", textOf(list.getChildAt(1), com.lanviren.taxi.android.R.id.transaction_status));
+        // The filter chips show their kinds' labels, the one in use selected.
+        RecyclerView filters = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_filter_list);
+        filters.measure(0, 0);
+        filters.layout(0, 0, 1000, 200);
+        assertEquals(4, filters.getChildCount());
+        List<String> labels = new java.util.ArrayList<>();
+        for (int i = 0; i < filters.getChildCount(); i++) {
+            labels.add(((com.lanviren.taxi.design.customviews.chip.ImageTextChip) filters.getChildAt(i)).getTextView().getText().toString());
+        }
+        assertEquals(Arrays.asList("All", "Top-ups", "Payments", "Fines"), labels);
+        assertTrue(filters.getChildAt(0).isSelected());
+        assertFalse(filters.getChildAt(1).isSelected());
+    }
+
+    private static String textOf(android.view.View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
     private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {

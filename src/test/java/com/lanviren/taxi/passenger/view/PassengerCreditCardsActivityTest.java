@@ -149,6 +149,13 @@ public class PassengerCreditCardsActivityTest {
         com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.runUntil(() -> !state.cardsList.items.isEmpty());
         assertEquals(1, server.state.paymentAccounts.size());
         assertEquals("* 1111", ((app.events2.CardNotification) state.cardsList.items.get(0)).maskedNumber);
+        // Its row shows the card's last digits and its expiry date.
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.dialog_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        android.view.View row = rows.getChildAt(0);
+        assertEquals("* 1111", ((android.widget.TextView) row.findViewById(avas.ride.taxi.maldives.passenger.R.id.subtitle)).getText().toString());
+        assertEquals("12/2030", ((android.widget.TextView) row.findViewById(avas.ride.taxi.maldives.passenger.R.id.state)).getText().toString());
         // The form's controller ends once the card is saved.
         org.junit.Assert.assertTrue(addCard.isFinished);
     }
