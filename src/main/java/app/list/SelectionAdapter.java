@@ -76,8 +76,7 @@ public class SelectionAdapter extends HeaderAdapter {
 
             DiffItem item = (DiffItem) listPresenter.items.get( location.position );
 
-            // A list whose screen sets no binder (the transactions screen's filter rows) keeps its rows' layout texts.
-            if( listPresenter.itemBinder != null ) listPresenter.itemBinder.bindItem( item, viewHolder );
+            listPresenter.itemBinder.bindItem( item, viewHolder );
 
             // The row's clicks (ClickListener 3) reach the list presenter's selections; a flat
             // list's rows are one group, its items.
