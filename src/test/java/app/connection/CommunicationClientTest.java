@@ -1,11 +1,13 @@
 package app.connection;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.os.Looper;
 
 import java.net.URI;
@@ -14,7 +16,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,20 +64,6 @@ public class CommunicationClientTest {
         }
     }
 
-    /**
-     * Starts the stand-in where the app.api.hosts setting points, setting it to a free loopback
-     * port when it is not set yet (the app reads its hosts once).
-     */
-    private static StandInServer startStandIn() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        int port = hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort();
-        StandInServer server = StandInServer.start(port, StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
-        return server;
-    }
-
     /** The session and its client, from the values the processor takes from the app's graph. */
     private SessionManager2 buildSession() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
@@ -90,14 +77,6 @@ public class CommunicationClientTest {
     }
 
     /** Runs the main looper (where the socket's callbacks land) until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 
     private static InitializeRequest initializeRequest(String bundle, EntityId installationId) {
         InitializeRequest request = new InitializeRequest();
@@ -111,7 +90,7 @@ public class CommunicationClientTest {
 
     @Test
     public void aRequestGoesToTheStandInAndItsResponseComesBackToTheCaller() throws Exception {
-        server = startStandIn();
+        server = StandIn.start();
         SessionManager2 session = buildSession();
 
         // As the session starts its client (flushPendingEvents): the manager connects over loopback.
@@ -153,7 +132,7 @@ public class CommunicationClientTest {
 
     @Test
     public void aDroppedConnectionIsTriedAgainAfterTheManagersDelay() throws Exception {
-        server = startStandIn();
+        server = StandIn.start();
         SessionManager2 session = buildSession();
         session.flushPendingEvents();
         runUntil(() -> session.isConnected());

@@ -1,18 +1,17 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.content.Intent;
 
 import android.os.Looper;
 import android.widget.EditText;
-
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,12 +32,8 @@ import events.Cache;
 import app.checkout.flow.Controller;
 import app.checkout3.CodeEntryPresenter;
 import app.navigation2.ScreenFactory;
-import app.processor.Processor;
-import app.messages.EntityId;
-import app.session.SessionEvent;
 import app.session.SessionManager2;
 import app.passenger.TradeSessionController;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +46,6 @@ public class CustomerAddPromoActivityTest {
         BaseActivity.activityResultContracts.clear();
         if (server != null) {
             server.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
     }
 
@@ -81,22 +67,12 @@ public class CustomerAddPromoActivityTest {
 
     @Test
     public void anEnteredCodeIsNormalizedAndTheServersRefusalOfAnUnknownOneShows() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         // A returning user, signed in with a permit the stand-in granted.
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        SessionManager2 session = StandIn.signIn(app, server, this).chatController;
 
         // The route editor's promo step: ScreenFactory 19 (its default, the code entry presenter) on RideScreenRouter 17.
         Controller controller = (Controller) new ScreenFactory(navigation, 19).get();

@@ -1,16 +1,13 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
-import android.os.Looper;
-
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,11 +36,7 @@ import app.messages.EntityId;
 import app.navigation2.FragmentFactory;
 import app.navigation2.WalletScreenRouter;
 import app.passenger.PassengerOrder;
-import app.processor.Processor;
-import app.session.SessionEvent;
-import app.session.SessionManager2;
 import app.timing.TimeSyncer;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,32 +52,13 @@ public class CustomerCancelOrderActivityTest {
         }
     }
 
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void aChosenReasonCancelsTheOrder() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        StandIn.signIn(app, server, this);
 
         // An order the stand-in holds, still searching; the order details open its cancel (FragmentFactory 0) through wallet route 2.
         server.state.orders.put(44L, OrderStatus.SEARCH.name());
@@ -108,21 +82,11 @@ public class CustomerCancelOrderActivityTest {
 
     @Test
     public void aCustomReasonAsksForItsTextAndCancelsWithIt() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        StandIn.signIn(app, server, this);
         server.state.orders.put(44L, OrderStatus.SEARCH.name());
         UpdateOrderPassengerMessage message = new UpdateOrderPassengerMessage();
         message.order = new Order();

@@ -1,15 +1,15 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,10 +35,6 @@ import app.messages.Waypoint;
 import app.navigation2.DialogFactory;
 import app.messages.EntityId;
 import app.processor.Processor;
-import app.session.SessionEvent;
-import app.session.SessionManager2;
-import java.net.URI;
-import server.StandInExchange;
 import server.StandInServer;
 import places.suggest.SavedPlace;
 
@@ -52,15 +48,6 @@ public class CustomerEditPlaceActivityTest {
         BaseActivity.activityResultContracts.clear();
         if (standIn != null) {
             standIn.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Thread.sleep(10);
         }
     }
 
@@ -84,23 +71,12 @@ public class CustomerEditPlaceActivityTest {
 
     @Test
     public void aNewPlaceSavedInThePlaceFormIsAmongTheSignedInUsersSavedPlaces() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         // A returning user, signed in with a permit the stand-in granted: the saved places are theirs.
-        long permit = standIn.state.grants.incrementAndGet();
-        standIn.state.permits.put(permit, "+9607771234");
-        Processor scope = (Processor) app.getSubComponent().createScope(this);
-        SessionManager2 session = scope.chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        Processor scope = StandIn.signIn(app, standIn, this);
 
         // An address the search found, as the favourites' add action hands it to the place form
         // (DialogFactory 0 on WalletScreenRouter 12).

@@ -1,18 +1,16 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.content.Intent;
 
 import android.os.Looper;
-
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,14 +29,8 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
 import app.checkout.flow.Controller;
-import app.creditcard.AddCreditCardController;
 import app.navigation2.ScreenFactory;
-import app.processor.Processor;
-import app.session.SessionEvent;
-import app.session.SessionManager2;
-import app.signup.AuthController;
 import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +43,6 @@ public class CustomerProfileActivityTest {
         BaseActivity.activityResultContracts.clear();
         if (server != null) {
             server.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
     }
 
@@ -83,17 +66,11 @@ public class CustomerProfileActivityTest {
 
     @Test
     public void theProfileListsItsItemsAndATapOpensTheUserInfoForm() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
-        runUntil(() -> session.ready);
-        signIn(app, session);
+        StandIn.signIn(app, server, this);
         // The main menu's profile item with documents: the profile controller (ScreenFactory 4) on NavigationHandler 10.
         Controller controller = (Controller) new ScreenFactory(navigation, 4).get();
         new NavigationHandler(navigation, 10).accept(controller.register());
@@ -116,17 +93,11 @@ public class CustomerProfileActivityTest {
 
     @Test
     public void aNameEditedOnTheUserInfoFormIsSavedAtTheServer() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
-        runUntil(() -> session.ready);
-        signIn(app, session);
+        StandIn.signIn(app, server, this);
         Controller controller = (Controller) new ScreenFactory(navigation, 4).get();
         new NavigationHandler(navigation, 10).accept(controller.register());
         CustomerProfileActivity profile = Robolectric.buildActivity(CustomerProfileActivity.class,
@@ -162,12 +133,4 @@ public class CustomerProfileActivityTest {
     }
 
     /** Signs the passenger in at the stand-in as the sign-in screens do: a code for the phone, then the auth controller's authenticate with it. */
-    private void signIn(PassengerApp app, SessionManager2 session) throws InterruptedException {
-        String phone = "+9607771234";
-        session.requestCode(phone, null).n();
-        runUntil(() -> server.state.codes.containsKey(phone));
-        AuthController auth = new AuthController(new AddCreditCardController(app.getSubComponent()));
-        auth.authenticate("phone", phone + ":" + server.state.codes.get(phone));
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
-    }
 }

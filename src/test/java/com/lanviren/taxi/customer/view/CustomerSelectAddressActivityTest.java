@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,9 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +34,6 @@ import app.navigation2.NavigationHandler;
 import app.mapping2.ViewStateMapper;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +76,7 @@ public class CustomerSelectAddressActivityTest {
     @Test
     public void aTypedQueryShowsTheServersHintsAndATappedHintIsTheChosenAddress() throws Exception {
         // The session talks to the server stand-in where app.api.hosts points.
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -123,11 +117,7 @@ public class CustomerSelectAddressActivityTest {
 
     @Test
     public void aQueryNoKnownPlaceHoldsShowsNoHints() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -146,13 +136,4 @@ public class CustomerSelectAddressActivityTest {
         assertFalse(screen.isFinishing());
     }
 
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            // The main looper's clock moves on with the wait, so delayed work (a typed query's pause) runs.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-    }
 }

@@ -64,7 +64,7 @@ public class CustomerSelectPaymentActivityTest {
         PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
         // A card saved on the start-up flow's add-card form (gateway 7).
         app.checkout.flow.Controller addCard = com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.addCard(application, "4111 1111 1111 1111").screenController;
-        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.runUntil(() -> addCard.isFinished);
+        testsupport.StandIn.runUntil(() -> addCard.isFinished);
 
         // The order being created, its pickup in a zone whose tariff takes cash, wallet and card.
         app.processor.Processor scope = (app.processor.Processor) application.getSubComponent().createScope(this);

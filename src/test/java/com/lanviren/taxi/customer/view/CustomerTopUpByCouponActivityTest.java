@@ -1,10 +1,12 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 
 import org.junit.After;
@@ -26,11 +28,6 @@ import payment4.PaymentSelection;
 import app.api2.PaymentType;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import app.messages.EntityId;
-import app.processor.Processor;
-import app.session.SessionEvent;
-import app.session.SessionManager2;
-import java.net.URI;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,33 +84,16 @@ public class CustomerTopUpByCouponActivityTest {
 
     @After
     public void stopTheSession() throws Exception {
-        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (server != null) {
-            server.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
     public void aKnownCouponTopsTheWalletUpAndAnUnknownOneIsRefused() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         server.state.walletBalance = 1_000L;
         server.state.coupons.put("SPRING25", 2_500L);
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = app.getSubComponent().<Processor>createScope(this).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        session.flushPendingEvents();
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        StandIn.signIn(app, server, this);
 
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -163,12 +143,4 @@ public class CustomerTopUpByCouponActivityTest {
         runUntil(() -> "35 MVR".equals(balance.get()));
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.passenger.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 
 import org.junit.After;
@@ -28,7 +30,6 @@ import app.processor.Processor;
 import app.session.SessionEvent;
 import app.session.SessionManager2;
 import payment4.PaymentSelection;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +59,7 @@ public class CustomerTopUpByCardActivityTest {
 
     @After
     public void stopTheSession() throws Exception {
-        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (server != null) {
-            server.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     /**
@@ -75,11 +70,7 @@ public class CustomerTopUpByCardActivityTest {
     @Test
     public void aCardTopUpIsDeclinedUnlessTheBillingPays() throws Exception {
         PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         // The user's saved card, which the stand-in sends after sign-in.
         java.util.List<EntityId> saved = java.util.Collections.singletonList(
                 server.state.addCard(new EntityId(0L, 7L), "4111111111111111", "12", "30").paymentAccountId);
@@ -132,12 +123,4 @@ public class CustomerTopUpByCardActivityTest {
         assertEquals("20 MVR", ((android.widget.TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

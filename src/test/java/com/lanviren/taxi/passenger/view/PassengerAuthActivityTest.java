@@ -1,5 +1,6 @@
 package com.lanviren.taxi.passenger.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,14 +8,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
-
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import app.session.SessionManager2;
 import app.signup.AuthController;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import server.StandInExchange;
 import server.StandInServer;
 import widgets.PhoneInputGroup;
 
@@ -78,15 +76,6 @@ public class PassengerAuthActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void anEmptyOrMalformedNumberShowsTheControllersError() {
         PassengerAuthActivity auth = openFromTheAuthStep();
@@ -104,11 +93,7 @@ public class PassengerAuthActivityTest {
 
     @Test
     public void aValidNumberGetsACodeFromTheServerAndOpensTheCodeScreen() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         PassengerAuthActivity auth = openFromTheAuthStep();
         SessionManager2 session = controller.scope.chatController;
         // With a screen visible the session connects to the stand-in and is initialized.

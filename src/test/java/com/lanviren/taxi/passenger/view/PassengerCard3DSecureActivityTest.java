@@ -63,7 +63,7 @@ public class PassengerCard3DSecureActivityTest {
         PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
         com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form =
                 com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.addCard(application, "4000 0027 6000 3184");
-        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        testsupport.StandIn.runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(PassengerCard3DSecureActivity.class.getName(), started.intent.getComponent().getClassName());
         PassengerCard3DSecureActivity page = Robolectric.buildActivity(PassengerCard3DSecureActivity.class, started.intent).setup().get();

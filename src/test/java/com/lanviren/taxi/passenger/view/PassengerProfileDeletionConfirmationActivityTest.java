@@ -1,10 +1,12 @@
 package com.lanviren.taxi.passenger.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.emergency.BaseActivity;
-import app.messages.EntityId;
 import app.session.SessionEvent;
 import app.session.SessionManager2;
 import app.widget.CodeEditBinding;
@@ -50,25 +51,14 @@ public class PassengerProfileDeletionConfirmationActivityTest {
 
     @Test
     public void theUserConfirmsWithTheShownCodeAndTheServerDeletesTheProfile() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server.StandInServer standIn = server.StandInServer.start(
-                hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        server.StandInServer standIn = StandIn.start();
         try {
             com.lanviren.taxi.passenger.application.PassengerApp app =
                     (com.lanviren.taxi.passenger.application.PassengerApp) RuntimeEnvironment.getApplication();
             app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
             Activity front = Robolectric.buildActivity(Activity.class).setup().get();
             // A returning user, signed in with a permit the stand-in granted.
-            long permit = standIn.state.grants.incrementAndGet();
-            standIn.state.permits.put(permit, "+9607771234");
-            SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
-            session.authPermit = new EntityId(0L, permit);
-            runUntil(() -> session.ready);
-            session.signIn();
-            runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+            SessionManager2 session = StandIn.signIn(app, standIn, this).chatController;
             // The user info form (OverlayFactory 1 on NavigationHandler 27); its delete button (UserInfoPresenter action 20)
             // opens the confirmation for the code presenter (ServiceFactory 1 on NavigateToActivity 3).
             app.checkout3.UserInfoPresenter presenter = (app.checkout3.UserInfoPresenter)
@@ -106,12 +96,4 @@ public class PassengerProfileDeletionConfirmationActivityTest {
         }
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

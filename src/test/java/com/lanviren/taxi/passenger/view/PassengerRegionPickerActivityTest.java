@@ -24,7 +24,6 @@ import app.navigation.ActivityNavigator;
 import app.presentation.DefaultViewModel;
 import app.signup.AuthController;
 import avas.ride.taxi.maldives.passenger.R;
-import com.lanviren.taxi.android.presentation.view.RegionPickerActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
 
@@ -39,11 +38,7 @@ public class PassengerRegionPickerActivityTest {
      */
     @org.junit.Before
     public void startTheStandIn() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = testsupport.StandIn.start();
     }
 
     @After

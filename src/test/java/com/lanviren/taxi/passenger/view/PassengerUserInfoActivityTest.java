@@ -5,10 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
-
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,8 +23,6 @@ import app.api2.Environment;
 import app.emergency.BaseActivity;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
-import app.messages.EntityId;
-import app.session.SessionEvent;
 import app.session.SessionManager2;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -40,11 +38,7 @@ public class PassengerUserInfoActivityTest {
      */
     @org.junit.Before
     public void startTheStandIn() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = testsupport.StandIn.start();
     }
 
     @After
@@ -108,13 +102,7 @@ public class PassengerUserInfoActivityTest {
         app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         // A returning user, signed in with a permit the stand-in granted.
-        long permit = standIn.state.grants.incrementAndGet();
-        standIn.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        SessionManager2 session = StandIn.signIn(app, standIn, this).chatController;
         // The profile's user info row: the form's presenter (OverlayFactory 1) on NavigationHandler 27.
         app.checkout3.UserInfoPresenter presenter = (app.checkout3.UserInfoPresenter)
                 new app.navigation2.OverlayFactory(navigation, session.config.party, 1).get();
@@ -138,12 +126,4 @@ public class PassengerUserInfoActivityTest {
         assertTrue(avatar.getDrawable() != null && avatar.getDrawable() != before);
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -1,10 +1,12 @@
 package com.lanviren.taxi.android.presentation.chat;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 
 import org.junit.After;
@@ -20,10 +22,7 @@ import app.presentation.DefaultViewModel;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import app.processor.Processor;
-import app.session.SessionEvent;
 import app.session.SessionManager2;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,22 +40,12 @@ public class ChatActivityTest {
 
     @Test
     public void aSentMessageIsAnsweredByTheServer() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // The app navigator follows the activities created after it: with a screen visible the session connects.
         DefaultViewModel navigator = app.getAppComponent().c;
         Robolectric.buildActivity(Activity.class).setup();
-        long permit = standIn.state.grants.incrementAndGet();
-        standIn.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
-        session.authPermit = new app.messages.EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        SessionManager2 session = StandIn.signIn(app, standIn, this).chatController;
 
         ChatActivity screen = openTheChat();
         send(screen, "I am at the gate");
@@ -137,12 +126,4 @@ public class ChatActivityTest {
     }
 
     /** The send button's clicks are debounced on the background scheduler, then handled on the main thread. */
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -21,9 +21,6 @@ import app.binding.ActivityFieldGetter;
 import app.events3.CardScanResult;
 import app.navigation.ActivityNavigator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import app.session.SessionEvent;
-import app.session.SessionManager2;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -176,21 +173,11 @@ public class AddCreditCardActivityTest {
     }
 
     public static StandInServer signIn(Object scopeOwner) throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        StandInServer server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        StandInServer server = testsupport.StandIn.start();
         PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
         application.getAppComponent();
         Robolectric.buildActivity(Activity.class).setup();
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = ((app.processor.Processor) application.getSubComponent().createScope(scopeOwner)).chatController;
-        session.authPermit = new app.messages.EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        testsupport.StandIn.signIn(application, server, scopeOwner);
         return server;
     }
 

@@ -1,10 +1,12 @@
 package com.lanviren.taxi.android.presentation.transactiondetails;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 
 import org.junit.After;
@@ -20,7 +22,6 @@ import app.mapping2.ViewStateMapper;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,33 +55,16 @@ public class TransactionDetailsActivityTest {
 
     @After
     public void stopTheSession() throws Exception {
-        app.processor.Processor scope = (app.processor.Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (server != null) {
-            server.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     /** A tap on a row of the wallet's history opens the details of that transaction. */
     @Test
     public void aHistoryRowOpensItsTransaction() throws Exception {
         PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         server.state.topUpWallet(2_500L, "Coupon SPRING25");
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        app.session.SessionManager2 session = passengerApp.getSubComponent().<app.processor.Processor>createScope(this).chatController;
-        session.authPermit = new app.messages.EntityId(0L, permit);
-        session.flushPendingEvents();
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == app.session.SessionEvent.SignedIn);
+        StandIn.signIn(passengerApp, server, this);
 
         Context2 navigation = new Context2(passengerApp, passengerApp.getSubComponent(), passengerApp.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -119,12 +103,4 @@ public class TransactionDetailsActivityTest {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

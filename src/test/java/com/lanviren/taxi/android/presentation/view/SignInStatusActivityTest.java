@@ -1,9 +1,11 @@
 package com.lanviren.taxi.android.presentation.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.view.View;
 
@@ -21,12 +23,8 @@ import app.presentation.DefaultViewModel;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import android.os.Looper;
-import app.messages.EntityId;
 import app.processor.Processor;
 import app.session.SessionEvent;
-import app.session.SessionManager2;
-import java.net.URI;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,32 +78,14 @@ public class SignInStatusActivityTest {
 
     @After
     public void stopTheSession() throws Exception {
-        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (server != null) {
-            server.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
     public void theFirstSignInStepsStatusPageShowsItsProgressAndTitle() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        Processor scope = app.getSubComponent().<Processor>createScope(this);
-        SessionManager2 session = scope.chatController;
-        session.authPermit = new EntityId(0L, permit);
-        session.flushPendingEvents();
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        server = StandIn.start();
+        Processor scope = StandIn.signIn(app, server, this);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
 
         // The start-up flow's first sign-in step opens its status page (FactorySupplier 21, ActionConsumer 14).
@@ -123,12 +103,4 @@ public class SignInStatusActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.sign_in_status_review).getVisibility());
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }
