@@ -6,8 +6,8 @@ import app.events3.ButtonSpec;
 import java.util.function.Supplier;
 
 /**
- * What a dialog sends back when one of its buttons is tapped: a numbered action (0 dismisses), or
- * a given result together with the look of the button that sends it.
+ * What a dialog sends back when one of its buttons is tapped: a numbered action (the number's
+ * ActionSupplier answer; 0 gives none), or a given result together with the look of the button that sends it.
  */
 public final class DialogAction extends ActionHolder implements Supplier<Object> {
     public final int code;
@@ -32,9 +32,9 @@ public final class DialogAction extends ActionHolder implements Supplier<Object>
         return action != null ? action.get() : value();
     }
 
-    /** The value the screen's dialog stream gets: the given result, or else the action's number. */
+    /** The value the screen's dialog stream gets: the given result, or else the number's ActionSupplier answer. */
     public Object value() {
-        return result != null ? result : Integer.valueOf(code);
+        return result != null ? result : new app.proto.ActionSupplier(code).get();
     }
 
     @Override

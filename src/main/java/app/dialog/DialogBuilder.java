@@ -1,82 +1,74 @@
 package app.dialog;
 
+import app.action.ActionHolder;
 import app.dialog.button.DialogButton;
 import app.events3.ButtonSpec;
 import app.events3.ButtonStyle;
+import app.phone2.ResourceImageSource;
+import app.proto.ActionSupplier;
+import app.proto.NamedState;
+import app.proto.PendingAction;
+import app.proto.SimpleState;
+import app.proto.StateBuilder;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.function.Supplier;
 
 /**
- * Collects a dialog's id, title, message, icon and buttons and builds the page a screen's dialog
- * presenter shows. A positive button given only as text answers with the dialog's id.
+ * Collects a dialog's id, title, message, icon and buttons and builds the dialog state a screen's
+ * dialog presenter shows: a SimpleState, or with an icon a PendingAction. A positive button given
+ * only as text answers with what the dialog's id gives.
  */
-public final class DialogBuilder {
-    /** The dialog's id: a number or a DialogId. */
-    public final Object id;
-    public String title;
-    public String message;
-    public Object icon;
+public final class DialogBuilder extends StateBuilder {
+    /** The dialog's id as the answer of its text-only buttons: a DialogId, or the number's ActionSupplier. */
+    public final Supplier id;
+    public ResourceImageSource icon;
     /** Text of a positive button that answers with the dialog's id. */
     public String positiveButton;
-    private final List<DialogButton> buttons = new ArrayList<>();
 
     public DialogBuilder(int id) {
-        this.id = Integer.valueOf(id);
+        super(id);
+        this.id = new ActionSupplier(id);
     }
 
     public DialogBuilder(DialogId id, String title) {
+        super(id.id);
         this.id = id;
         this.title = title;
     }
 
     /** Adds the main button, which sends the given action. */
     public DialogBuilder positiveButton(DialogAction action, String text) {
-        buttons.add(new DialogButton(action, new ButtonSpec(text, ButtonStyle.PRIMARY)));
+        addAction(action, text);
         return this;
     }
 
-    /** Adds the lesser button, which sends the given action. */
+    /** Adds the lesser button, which sends the given action and closes the dialog. */
     public DialogBuilder negativeButton(DialogAction action, String text) {
-        buttons.add(new DialogButton(action, new ButtonSpec(text, ButtonStyle.SECONDARY)));
+        addDismissAction(action, text);
         return this;
     }
 
-    public Page build() {
-        List<DialogButton> all = new ArrayList<>();
-        if (positiveButton != null) {
-            all.add(new DialogButton(positiveButton, ButtonStyle.PRIMARY));
-        }
-        all.addAll(buttons);
-        return new Page(id, title, message, icon, all);
+    /** Adds the button as it looks; its action answers, or else the dialog's id. */
+    @SuppressWarnings("unchecked")
+    public DialogBuilder button(DialogButton button) {
+        validate();
+        ((ArrayList<ActionHolder>) actions).add(new ActionHolder(button.action != null ? button.action : id, button.spec));
+        return this;
     }
 
-    /** A built dialog: what the dialog presenter puts on the screen; as a named state its name is its title. */
-    public static final class Page extends app.proto.NamedState {
-        public final Object id;
-        public final String title;
-        public final String message;
-        public final Object icon;
-        public final List<DialogButton> buttons;
-
-        public Page(Object id, String title, String message, Object icon, List<DialogButton> buttons) {
-            super(title);
-            this.id = id;
-            this.title = title;
-            this.message = message;
-            this.icon = icon;
-            this.buttons = Collections.unmodifiableList(buttons);
+    /** The dialog: the title as its name, the message as its text, the positive text button first. */
+    @SuppressWarnings("unchecked")
+    public NamedState build() {
+        validate();
+        ArrayList<ActionHolder> all = new ArrayList<>();
+        if (positiveButton != null) {
+            all.add(new ActionHolder(id, new ButtonSpec(positiveButton, ButtonStyle.PRIMARY)));
         }
-
-        /** What tapping the given button sends back: its action's value, or else this dialog's id. */
-        public Object answerFor(DialogButton button) {
-            return button.action != null ? button.action.value() : id;
+        all.addAll((ArrayList<ActionHolder>) actions);
+        if (icon != null) {
+            return new PendingAction(icon, (String) name, message, null, all, (ActionHolder) footerAction);
         }
-
-        @Override
-        public String toString() {
-            return "Dialog(" + id + ", title=" + title + ", message=" + message + ", buttons=" + buttons + ")";
-        }
+        return new SimpleState((String) name, all, (ActionHolder) footerAction, message);
     }
 }

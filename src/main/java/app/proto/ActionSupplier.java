@@ -2,8 +2,6 @@ package app.proto;
 
 import app.checkout.flow.PhotoSource;
 import operators.EmptyCompletion;
-import app.dialogs.CallAction;
-import app.dialogs.CallEvent;
 import app.dialogs.CallWarningAction;
 import app.dialogs.CallWarningEvent;
 import app.dialogs.SuccessAction;
@@ -17,6 +15,8 @@ import app.flow.ExitEvent;
 import app.pickup.PickupEffect;
 import app.pickup.PickupEvent;
 import app.flow.FlowUtils;
+import app.support.SupportAction;
+import app.support.SupportEvent;
 import app.tls.SignatureScheme;
 import ui.event.CancelOrderAction;
 import ui.event.CancelOrderEvent;
@@ -122,7 +122,7 @@ public final class ActionSupplier implements Supplier {
                 return new PromoCodeEvent(PromoCodeAction.EXIT, null);
             }
             case 22: {
-                return new CallEvent(CallAction.CONFIRM_CALL, null);
+                return new SupportEvent(SupportAction.CONFIRM_CALL, null);
             }
             case 23: {
                 return new CancelOrderEvent(CancelOrderAction.EXIT, null);

@@ -9,6 +9,8 @@ import app.proto.NamedState
 object ErrorDialogs {
     @JvmStatic
     fun show(title: String, message: String, button: ButtonSpec, dialogs: DialogPresenter<NamedState>) {
-        dialogs.show(DialogBuilder.Page(button.dialogId, title, message, null, listOf(button.button)))
+        val builder = DialogBuilder(button.dialogId, title)
+        builder.message = message
+        dialogs.show(builder.button(button.button).build())
     }
 }

@@ -5,13 +5,14 @@ import app.dialog.DialogBuilder;
 import app.icons.IconResourceMapper;
 import app.localization.MessageSource;
 import app.notices.Notice;
+import app.proto.NamedState;
 
 public final class NoticeDialogs {
     private NoticeDialogs() {
     }
 
     /** The notice's title and text with one OK button that closes the dialog. */
-    public static DialogBuilder.Page create(Notice notice, IconResourceMapper icons, MessageSource strings) {
+    public static NamedState create(Notice notice, IconResourceMapper icons, MessageSource strings) {
         DialogBuilder builder = new DialogBuilder(0);
         builder.title = notice.title;
         builder.message = notice.message;

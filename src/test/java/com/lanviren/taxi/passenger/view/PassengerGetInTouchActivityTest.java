@@ -132,4 +132,43 @@ public class PassengerGetInTouchActivityTest {
         assertEquals("mailto:" + standIn.state.supportEmail, android.net.Uri.decode(email.getDataString()));
         assertTrue(email.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("User: " + standIn.state.userName));
     }
+
+    @Test
+    public void tappingCallUsAsksToConfirmTheBrandsNumberThenDialsIt() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.session.SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
+        runUntil(() -> session.ready);
+        app.checkout.flow.Controller controller = (app.checkout.flow.Controller)
+                new app.checkout.flow.ScreenFactory(19, navigation, session.getCurrentOrder()).get();
+        new app.navigation2.NavigationHandler(navigation, 29).accept(controller.register());
+        PassengerGetInTouchActivity screen = Robolectric.buildActivity(PassengerGetInTouchActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView contacts = screen.findViewById(R.id.contact_list);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 1920);
+
+        // "Call us" (the support screen's item of order 2) asks first (ScreenPresenter 1, command 9):
+        // a dialog (app.dialog.DialogBuilder) with the number, a confirm and a cancel button.
+        contacts.getChildAt(0).performClick();
+        runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.InfoDialog);
+        app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.messageView.getText().toString().contains(standIn.state.supportPhone));
+        assertEquals(2, dialog.buttonRow.getChildCount());
+
+        // Confirming (dialog action 22) calls: the dialer opens with the brand's number.
+        dialog.buttonRow.getChildAt(0).performClick();
+        runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + standIn.state.supportPhone, android.net.Uri.decode(dial.getDataString()));
+    }
 }

@@ -1,6 +1,0 @@
-package app.dialogs;
-
-/** The answer to the call confirmation dialog. */
-public enum CallAction {
-    CONFIRM_CALL
-}
