@@ -2,10 +2,10 @@
 package messaging;
 
 import app.icons.IconResourceMapper;
-import app.proto.SimpleState;
+import app.proto.NamedState;
 import app.repository.Repository;
 import app.strings.PlaceStrings;
-import dialogs.DialogBuilder;
+import app.dialog.DialogBuilder;
 
 import java.util.function.Function;
 
@@ -19,7 +19,7 @@ public final class Lazies {
      * The dialog of one message: its title and text; its button (the message's button text) answers
      * with what the callback makes of the message, and OK closes the dialog with no answer.
      */
-    public static SimpleState messageDialog(Repository message, Function callback, PlaceStrings strings, IconResourceMapper icons) {
+    public static NamedState messageDialog(Repository message, Function callback, PlaceStrings strings, IconResourceMapper icons) {
         DialogBuilder builder = new DialogBuilder(0);
         builder.title = message.title;
         builder.message = message.message;

@@ -36,7 +36,7 @@ import app.util4.CollectionUtils;
 
 import app.strings.TextFormatter;
 
-import dialogs.DialogBuilder;
+import app.dialog.DialogBuilder;
 import app.proto.DialogCallbacks;
 
 import app.repository.Repository;

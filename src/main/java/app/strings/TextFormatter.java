@@ -142,7 +142,7 @@ public final class TextFormatter {
      */
     @SuppressWarnings("unchecked")
     public static void showMessage(String title, String message, DialogAction action, DialogPresenter host) {
-        dialogs.DialogBuilder builder = new dialogs.DialogBuilder(0);
+        app.dialog.DialogBuilder builder = new app.dialog.DialogBuilder(0);
         builder.title = title;
         builder.message = message;
         builder.addButton(action, action.button != null ? action.button.text : null);
