@@ -62,6 +62,8 @@ public final class EndpointLoader {
     public RequestHolder[] endpoints;
     @Nullable
     public RequestHolder current;
+    /** The pending requests, which the endpoint management clears when it starts (OrderSyncLifecycle). */
+    public RequestHolder[] requests;
 
     // === Constructor ===
     public EndpointLoader() {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.functional.ValueConsumer;
 import app.processor.Processor;
-import scheduling.RefreshScheduler;
+import app.connection.ConnectionManager;
 
 /**
  * Reacts to a logout outcome; selector 1 schedules a refresh, others log an error.
@@ -25,10 +25,10 @@ public final class LogoutConsumer implements ValueConsumer {
     public void accept(Object value) {
         switch(this.selector) {
             case 1: {
-                RefreshScheduler scheduler = this.app.refreshScheduler;
-                // A disabled scheduler is left alone; otherwise the timer starts with zero delay.
-                if (!scheduler.disabled) {
-                    scheduler.timer.start(0L);
+                ConnectionManager scheduler = this.app.listenerGroup.connectionManager;
+                // A stopped client is left alone; otherwise it connects to the new endpoints with zero delay.
+                if (scheduler.running) {
+                    scheduler.scheduleConnect(0L);
                 }
                 return;
             }

@@ -2,13 +2,13 @@ package app.mixedops;
 
 import app.disposables.Cancellable;
 import app.disposables.Disposable;
-import app.functional.ValueConsumer;
 import app.rx.Completable;
 import app.rx.CompletableObserver;
 
 /**
- * Runs a Completable and, once it completes, the follow-up: another Completable is subscribed, a
- * ValueConsumer is told (with no value), and then the whole completes. An error skips the follow-up.
+ * Runs a Completable and, once it completes, the follow-up: another Completable is subscribed, and
+ * then the whole completes; a mapper of the source's items is called for none. An error skips the
+ * follow-up.
  */
 public final class ConcatPublisher extends Completable {
     public final Completable source;
@@ -52,12 +52,8 @@ public final class ConcatPublisher extends Completable {
                     });
                     return;
                 }
-                try {
-                    ((ValueConsumer<Object>) next).accept(null);
-                } catch (Throwable error) {
-                    observer.onError(error);
-                    return;
-                }
+                // Any other follow-up maps the source's items (ErrorLogManager's uploader, one key a
+                // call), and a Completable has none: the whole completes.
                 observer.onComplete();
             }
 

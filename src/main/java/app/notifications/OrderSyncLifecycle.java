@@ -122,7 +122,7 @@ public class OrderSyncLifecycle implements Listener {
                 EndpointLoader endpointLoader = EndpointLoader.getInstance();
                 // Clears pending requests and then republishes the loader to observers of its
                 // subject.
-                endpointLoader.endpoints = new RequestHolder[0];
+                endpointLoader.requests = new RequestHolder[0];
                 BehaviorSubject endpointsSubject = EndpointLoader.endpointSubject;
                 synchronized (endpointsSubject) {
                     endpointsSubject.onNext(endpointLoader);

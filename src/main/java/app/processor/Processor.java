@@ -854,6 +854,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
      */
     public final Controller getController(int controllerId) {
         if (controllerId == 0 && this.controllerStore == null) {
+            // The processor starts with its start-up flow (controller 0, which the launcher starts).
+            start();
             this.controllerRegistry.getClass();
             this.controllerStore = new AddCreditCardController(this.context);
             this.controllerStore.register();
@@ -1085,9 +1087,6 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
 
     /** The session listeners that addSessionListener keeps (the same set as listeners), under the name the analytics plugin removes them from. */
     public final HashSet sessionListeners = this.listeners;
-
-    /** The session refresh the logout handler restarts (LogoutConsumer); null until one is set. */
-    public scheduling.RefreshScheduler refreshScheduler;
 
     /**
      * The scope of this processor's graph: its services are the message router of the trade

@@ -85,4 +85,32 @@ public class PassengerLauncherActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isShown());
     }
+
+    @Test
+    public void theProcessorStartsWithTheLauncherAndConnectsAtOnceWhenTheEndpointsChange() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // No endpoints yet: the session's client, started with the launcher's flow, has nowhere to connect.
+        app.config4.EndpointLoader.getInstance().loadEndpoints(new String[0]);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        Processor scope = (Processor) ((PassengerApp) launcher.getApplication()).getSubComponent().scope;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scope.listenerGroup.connectionManager.running);
+        assertTrue(scope.listenerGroup.connectionManager.connections.isEmpty());
+
+        // The endpoints arrive: the started processor has the client connect to them at once, and the stand-in initializes the session.
+        app.config4.EndpointLoader.getInstance().loadEndpoints(app.config4.ApiHosts.hosts);
+        long end = System.currentTimeMillis() + 10_000;
+        while (scope.chatController.lastEvent != SessionEvent.AppVersionActual && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(SessionEvent.AppVersionActual, scope.chatController.lastEvent);
+    }
 }
