@@ -946,6 +946,9 @@ public abstract class l implements m_2 {
             if (fn instanceof kotlin.jvm.functions.Function1) {
                 return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(value);
             }
+            if (fn instanceof app.mapping.ResultMapper) {
+                return ((app.mapping.ResultMapper<Object, Object>) fn).apply(value);
+            }
             throw new ClassCastException(fn.getClass().getName() + " is not a function of one value");
         }
 

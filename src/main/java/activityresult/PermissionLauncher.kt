@@ -7,6 +7,6 @@ package activityresult
 class PermissionLauncher private constructor() {
     companion object {
         @JvmField
-        val contract = PermissionLauncher()
+        val contract: contracts.ResultContract<String, Boolean> = app.phone2.PermissionContracts.requestPermissionContract
     }
 }

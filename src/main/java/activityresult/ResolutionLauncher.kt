@@ -7,6 +7,6 @@ package activityresult
 class ResolutionLauncher private constructor() {
     companion object {
         @JvmField
-        val contract = ResolutionLauncher()
+        val contract = androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult()
     }
 }

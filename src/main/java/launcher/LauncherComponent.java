@@ -11,8 +11,9 @@ import di.PlatformGraph;
 import state.ActivityCallback;
 
 /**
- * The launcher screen's component: once attached it belongs to the application's sub-component,
- * holds the session whose child manager opens screens, and the callback of its activity.
+ * The launcher screen's component: once attached it belongs to the application's sub-component
+ * (subscribed to its scope), holds the session whose child manager opens screens, and the
+ * callback of its activity.
  */
 public final class LauncherComponent {
 
@@ -40,7 +41,8 @@ public final class LauncherComponent {
         session = new Session(((PlatformGraph) app.getAppComponent().a).platformComponents.childManager);
         callback = new ActivityCallback(activity);
         lifecycleObservable = Optional.of(callback);
-        app.getSubComponent().subscribers.add(this);
+        // Subscribed to the screens' scope, which the launcher's start makes (its screen shows the scope's start-up flow).
+        app.getSubComponent().createScope(this);
     }
 
     public void disableNavigation() {

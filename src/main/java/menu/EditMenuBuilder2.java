@@ -5,7 +5,6 @@ import app.accounts.RequestHelper;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
 import app.presenter2.BaseController;
-import app.presenter2.ScreenController;
 import app.presenter3.AttachSource;
 import app.presenter3.BaseDataPresenter;
 import app.rx.Observable2;
@@ -13,15 +12,15 @@ import app.rx.Observable2;
 import java.util.function.BiFunction;
 
 /**
- * The view controller of the sign-up screen (kind 4, the one its caller builds): the screen shows
- * its toolbar and the dialogs the sign-up steps open (the pre-permission dialog); what the
+ * The view controller of the sign-up screen (kind 4, the one its caller builds): the screen (the
+ * launcher) shows the dialogs the sign-up steps open (the pre-permission dialog); what the
  * passenger answers in a dialog (a PermissionRequest2) goes to the screen's handleAction.
  */
 public final class EditMenuBuilder2 extends BaseController {
     public final int kind;
 
-    /** The sign-up screen's view state: the toolbar and the dialogs of the base screen. */
-    public static final class SignUpScreen extends ScreenController {
+    /** The sign-up screen's view state: the dialogs of the base screen (the launcher shows them). */
+    public static final class SignUpScreen extends app.presenter2.BasePresenter {
         public SignUpScreen(AttachSource attachSource) {
             super(attachSource);
         }
@@ -44,8 +43,11 @@ public final class EditMenuBuilder2 extends BaseController {
         return helper.mergeAll();
     }
 
-    /** The screen sends this controller no events. */
+    /** The permission step's pre-permission dialog shows; its button gives the step's permission request. */
     @Override
     public void injectComponent(TypedValue2 component) {
+        if (component.type == viewevents.PermissionEvent.SHOW_PRE_PERMISSION_DIALOG) {
+            ((SignUpScreen) this.delegate).dialogs.show(app.flow.FlowUtils.buildActionState((app.util2.ThemeConfigPair) component.value, this.icons, strings()));
+        }
     }
 }

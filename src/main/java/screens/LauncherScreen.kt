@@ -1,6 +1,6 @@
 package screens
 
 /**
- * The screen the app starts on.
+ * The screen the app starts on: the view of the start-up flow, which shows its dialogs.
  */
-interface LauncherScreen
+interface LauncherScreen : app.events3.Receiver<Any>

@@ -12,7 +12,7 @@ import app.phone2.PermissionContracts
 import reporting.Reporter
 import app.subscriptions.SubscriptionHost
 import app.util4.StringUtils
-import io.reactivex.rxjava3.core.Observable
+import app.rx.Observable
 
 /**
  * One instance serves as bundle builder, reporter, trigger filter and permission launcher, all

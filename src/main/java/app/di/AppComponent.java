@@ -258,8 +258,8 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         this.context = module.appContext();
         final android.content.Context appContext = this.context;
         this.lazyStorage = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(appContext));
-        this.lazyPermissions = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PermissionContracts(appContext,
-                (app.storage.KeyValueStore) this.lazyStorage.get()));
+        this.lazyPermissions = new app.util4.SoftMemoizedSupplier(new app.phone2.ProviderSupplier(
+                new ProviderFactory(appContext, this.lazyStorage, foregroundActivityObservable.map(java.util.Optional::of)), 1));
         if (this.context instanceof android.app.Application) {
             ((android.app.Application) this.context).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
                 @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) { }

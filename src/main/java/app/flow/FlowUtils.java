@@ -267,15 +267,16 @@ public final class FlowUtils {
     }
 
     /**
-     * The dialog state shown before a permission is asked for (the location pre-permission
-     * dialog): the permission's title and message, and one button that gives the request's
-     * outcome (request.second) as the dialog's result.
+     * The dialog state shown before a permission is asked for (the location or notification
+     * pre-permission dialog): the permission's title and message, and one button that gives the
+     * request's outcome (request.second) as the dialog's result.
      */
     public static app.proto.ActionState buildActionState(app.util2.ThemeConfigPair request,
             app.icons.IconResourceMapper icons, app.strings.PlaceStrings strings) {
         app.proto.SimpleStateBuilder builder = new app.proto.SimpleStateBuilder(0);
-        builder.title = strings.locationPermissionTitle();
-        builder.subtitle = strings.locationPermissionMessage();
+        boolean location = request.first == app.core3.PermissionType.LOCATION;
+        builder.title = location ? strings.locationPermissionTitle() : strings.notificationPermissionTitle();
+        builder.subtitle = location ? strings.locationPermissionMessage() : strings.notificationPermissionMessage();
         Object outcome = request.second;
         builder.setPrimaryAction(() -> outcome, strings.locationPermissionButton());
         return builder.build();

@@ -3588,4 +3588,12 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     default String getStoreLabel() {
         return "Store";
     }
+
+    default String notificationPermissionTitle() {
+        return "Notifications";
+    }
+
+    default String notificationPermissionMessage() {
+        return "Allow notifications to hear when your car arrives.";
+    }
 }

@@ -14,7 +14,8 @@ abstract class SubscriptionHost : BaseActivity() {
          * Subscriptions are built from this set when each host is created, so contracts added
          * later are not picked up by hosts that already exist.
          */
-        val sources = HashSet<ResultContract<*, *>>()
+        @Suppress("UNCHECKED_CAST")
+        val sources = BaseActivity.activityResultContracts as MutableSet<ResultContract<*, *>>
     }
 
     // One result subject and its registered launcher for every known contract

@@ -113,4 +113,38 @@ public class PassengerLauncherActivityTest {
         }
         assertEquals(SessionEvent.AppVersionActual, scope.chatController.lastEvent);
     }
+
+    @Test
+    public void withoutTheNotificationPermissionThePrePermissionDialogAsksForItAndTheStartGoesOn() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The flow's permission step shows its pre-permission dialog on the launcher; accepting it asks for the permission.
+        app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Notifications", dialog.titleView.getText().toString());
+        dialog.buttonRow.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS,
+                asked.intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")[0]);
+
+        // The user allows it: the start goes on, and a user with no session reaches the Auth screen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(launcher).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {0}));
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(launcher).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(PassengerAuthActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
 }
