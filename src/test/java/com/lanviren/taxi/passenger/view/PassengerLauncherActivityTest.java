@@ -88,11 +88,7 @@ public class PassengerLauncherActivityTest {
 
     @Test
     public void theProcessorStartsWithTheLauncherAndConnectsAtOnceWhenTheEndpointsChange() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = testsupport.StandIn.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         // No endpoints yet: the session's client, started with the launcher's flow, has nowhere to connect.
         app.config4.EndpointLoader.getInstance().loadEndpoints(new String[0]);
@@ -106,21 +102,12 @@ public class PassengerLauncherActivityTest {
 
         // The endpoints arrive: the started processor has the client connect to them at once, and the stand-in initializes the session.
         app.config4.EndpointLoader.getInstance().loadEndpoints(app.config4.ApiHosts.hosts);
-        long end = System.currentTimeMillis() + 10_000;
-        while (scope.chatController.lastEvent != SessionEvent.AppVersionActual && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(SessionEvent.AppVersionActual, scope.chatController.lastEvent);
+        testsupport.StandIn.runUntil(() -> scope.chatController.lastEvent == SessionEvent.AppVersionActual);
     }
 
     @Test
     public void withoutTheNotificationPermissionThePrePermissionDialogAsksForItAndTheStartGoesOn() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = testsupport.StandIn.start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
@@ -139,11 +126,7 @@ public class PassengerLauncherActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(launcher).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent()
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {0}));
-        long end = System.currentTimeMillis() + 10_000;
-        while (shadowOf(launcher).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        testsupport.StandIn.runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
         assertEquals(PassengerAuthActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
