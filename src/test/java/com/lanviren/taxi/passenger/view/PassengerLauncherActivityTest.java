@@ -85,4 +85,49 @@ public class PassengerLauncherActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isShown());
     }
+
+    @Test
+    public void theProcessorStartsWithTheLauncherAndConnectsAtOnceWhenTheEndpointsChange() throws Exception {
+        standIn = testsupport.StandIn.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // No endpoints yet: the session's client, started with the launcher's flow, has nowhere to connect.
+        app.config4.EndpointLoader.getInstance().loadEndpoints(new String[0]);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        Processor scope = (Processor) ((PassengerApp) launcher.getApplication()).getSubComponent().scope;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scope.listenerGroup.connectionManager.running);
+        assertTrue(scope.listenerGroup.connectionManager.connections.isEmpty());
+
+        // The endpoints arrive: the started processor has the client connect to them at once, and the stand-in initializes the session.
+        app.config4.EndpointLoader.getInstance().loadEndpoints(app.config4.ApiHosts.hosts);
+        testsupport.StandIn.runUntil(() -> scope.chatController.lastEvent == SessionEvent.AppVersionActual);
+    }
+
+    @Test
+    public void withoutTheNotificationPermissionThePrePermissionDialogAsksForItAndTheStartGoesOn() throws Exception {
+        standIn = testsupport.StandIn.start();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The flow's permission step shows its pre-permission dialog on the launcher; accepting it asks for the permission.
+        app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Notifications", dialog.titleView.getText().toString());
+        dialog.buttonRow.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS,
+                asked.intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")[0]);
+
+        // The user allows it: the start goes on, and a user with no session reaches the Auth screen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(launcher).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {0}));
+        testsupport.StandIn.runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        assertEquals(PassengerAuthActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
 }
