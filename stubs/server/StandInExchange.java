@@ -227,6 +227,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 Passenger user = new Passenger();
                 user.phone = state.permits.get(login.authPermitId.low);
                 user.fullName = state.userName;
+                user.rating = state.userRating;
                 response.user = user;
                 PassengerProperties properties = new PassengerProperties();
                 properties.enabled = true;
@@ -237,6 +238,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 config.serviceSpace = Environment.PRODUCTION;
                 config.confirmBookingShowETA = true;
                 config.confirmBookingShowCostEstimation = true;
+                config.becomeDriverLink = state.becomeDriverLink;
+                config.becomeDriverLinkEnabled = state.becomeDriverLink != null;
                 response.config = config;
                 return response;
             }

@@ -274,4 +274,9 @@ public final class StandInState {
 
     /** The comment each order was cancelled with (UpdateOrderStatusRequest 603), by the order's id. */
     public final Map<Long, String> cancelComments = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The user's rating, sent with the user at login (0: none). */
+    public float userRating;
+    /** The brand's become-a-driver link, sent in the login's brand config (null: none). */
+    public String becomeDriverLink;
 }

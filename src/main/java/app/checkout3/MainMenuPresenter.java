@@ -79,14 +79,12 @@ public final class MainMenuPresenter extends BaseLocationScreen {
     public boolean walletOnboardingEnabled;
     /** Whether the driver flow is open to this passenger, from the profile and bonuses (MenuStateConsumer kind 1 sets it). */
     public Boolean driverFlowAvailable;
-    /** The signed-in user the menu's profile entry shows (ComponentAdapter reads its rating); null until known. */
-    public Object user;
     /** Picks the payment method the menu's wallet entry shows (ComponentAdapter). */
     public WalletResolver walletResolver = new WalletResolver();
 
-    /** The user the menu shows, empty until one is known. */
+    /** The session's signed-in user (the passenger of its sign-in answer), as ComponentAdapter reads its rating; empty until signed in. */
     public Optional<Object> userOptional() {
-        return Optional.ofNullable(user);
+        return Optional.ofNullable(getSession().connectionState).map(user -> new app.state.OrderState(new app.api2.OrderInfo(((app.api2.Passenger) user).rating)));
     }
 
     public MainMenuPresenter(Cache cache, OrderNavigationBase host) {

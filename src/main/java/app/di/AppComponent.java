@@ -593,8 +593,8 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         return menuDataComponent;
     }
 
-    /** The user's profile streams, one per component (the side menu follows them). */
-    private final holders.ProfileRepository profileRepository = new holders.ProfileRepository();
+    /** The user's wallet streams over the session's wallet catalog, one per component (the side menu follows them). */
+    private final holders.ProfileRepository profileRepository = new holders.ProfileRepository(this::profileCatalog);
 
     public final holders.ProfileRepository profileRepository() {
         return profileRepository;

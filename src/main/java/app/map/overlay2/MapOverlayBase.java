@@ -20,7 +20,8 @@ public abstract class MapOverlayBase extends ConvertingPresenter implements Stat
 	public MapOverlayBase(final BaseHandler context, final Function converter)
 	{
 		super(context, converter, new IndexedFactory(6));
-		callbacks = new EventSubject();
+		// The view reports its values on updates (ActionConsumer 24): they are the state flow.
+		callbacks = updates;
 	}
 
 	@Override

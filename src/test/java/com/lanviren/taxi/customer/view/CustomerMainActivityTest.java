@@ -3,14 +3,18 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.URI;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +29,10 @@ import app.emergency.BaseActivity;
 import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.signup.StartupStep;
+import app.checkout3.MainMenuPresenter;
+import app.checkout3.MainScreen;
+import app.messages.EntityId;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInExchange;
@@ -38,6 +46,11 @@ public class CustomerMainActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        // The session's client would go on reconnecting to the stand-in's port after this test.
+        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
+        if (scope != null) {
+            scope.listenerGroup.stop();
+        }
         if (standIn != null) {
             standIn.close();
         }
@@ -70,5 +83,55 @@ public class CustomerMainActivityTest {
         assertFalse(home.isFinishing());
         assertNotNull(home.getMenuView());
         assertNotNull(home.findViewById(R.id.cost_view_text));
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void theSideMenuShowsTheSignedInUsersWalletAndRatingAndHearsTheDrawerOpen() throws Exception {
+        String hosts = System.getProperty("app.api.hosts");
+        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
+        if (hosts == null) {
+            System.setProperty("app.api.hosts", standIn.url());
+        }
+        standIn.state.walletBalance = 12_550L;
+        standIn.state.userRating = 4.8f;
+        standIn.state.becomeDriverLink = "https://drivers.example/join";
+        // A returning user (the session keeps the permit the stand-in granted): from the launcher the
+        // flow signs in and opens the main screen.
+        long permit = standIn.state.grants.incrementAndGet();
+        standIn.state.permits.put(permit, "+9607771234");
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Processor scope = app.getSubComponent().createScope(this);
+        scope.chatController.authPermit = new EntityId(0L, permit);
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        Intent main = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerMainActivity.class.getName(), main.getComponent().getClassName());
+        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, main).setup().get();
+        MainMenuPresenter menu = (MainMenuPresenter) ((MainScreen) scope.registeredControllers
+                .get(main.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1))).sideMenuPresenter.getMenu();
+
+        // The menu's rows follow the session: the wallet row shows the balance of the wallet the
+        // stand-in pushed (the wallet catalog), the profile row the user's rating from the sign-in.
+        RecyclerView rows = home.findViewById(R.id.side_menu_main_list);
+        runUntil(() -> rows.getChildCount() > 2 && "Wallet".equals(
+                ((TextView) rows.getChildAt(2).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
+        assertEquals("125.50 MVR", ((TextView) rows.getChildAt(2).findViewById(R.id.side_menu_item_details)).getText().toString());
+        assertEquals("4.80", ((TextView) rows.getChildAt(0).findViewById(R.id.side_menu_code_text)).getText().toString());
+        // The brand's become-a-driver row; the drawer's opening reaches the menu, which counts the row's showing.
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.side_menu_secondary_list)).getChildCount());
+        home.toolbarMenu.open();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, menu.accountStore.preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0));
     }
 }
