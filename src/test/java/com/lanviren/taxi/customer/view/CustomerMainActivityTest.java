@@ -3,7 +3,6 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,9 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.net.URI;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,8 +32,8 @@ import app.messages.EntityId;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import server.StandInExchange;
 import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMainActivityTest {
@@ -46,24 +43,13 @@ public class CustomerMainActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
-        // The session's client would go on reconnecting to the stand-in's port after this test.
-        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (standIn != null) {
-            standIn.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
     }
 
     @Test
     public void theStartUpFlowsMainPageOpensTheHomeScreen() throws Exception {
         // With a screen visible the session connects: to the server stand-in where app.api.hosts points.
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // Controller 0 (the start-up flow) of the screens' scope; its StartupLaunchStep shows the
         // home screen's controller as the main page (ActionConsumer 15, ChildManager.showMainPage)
@@ -85,22 +71,9 @@ public class CustomerMainActivityTest {
         assertNotNull(home.findViewById(R.id.cost_view_text));
     }
 
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void theSideMenuShowsTheSignedInUsersWalletAndRatingAndHearsTheDrawerOpen() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = StandIn.start();
         standIn.state.walletBalance = 12_550L;
         standIn.state.userRating = 4.8f;
         standIn.state.becomeDriverLink = "https://drivers.example/join";
@@ -114,7 +87,7 @@ public class CustomerMainActivityTest {
         scope.chatController.authPermit = new EntityId(0L, permit);
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        StandIn.runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
         Intent main = shadowOf(launcher).getNextStartedActivityForResult().intent;
         assertEquals(CustomerMainActivity.class.getName(), main.getComponent().getClassName());
         CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, main).setup().get();
@@ -124,7 +97,7 @@ public class CustomerMainActivityTest {
         // The menu's rows follow the session: the wallet row shows the balance of the wallet the
         // stand-in pushed (the wallet catalog), the profile row the user's rating from the sign-in.
         RecyclerView rows = home.findViewById(R.id.side_menu_main_list);
-        runUntil(() -> rows.getChildCount() > 2 && "Wallet".equals(
+        StandIn.runUntil(() -> rows.getChildCount() > 2 && "Wallet".equals(
                 ((TextView) rows.getChildAt(2).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
         assertEquals("125.50 MVR", ((TextView) rows.getChildAt(2).findViewById(R.id.side_menu_item_details)).getText().toString());
         assertEquals("4.80", ((TextView) rows.getChildAt(0).findViewById(R.id.side_menu_code_text)).getText().toString());
