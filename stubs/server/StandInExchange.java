@@ -114,6 +114,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                             // The session's settings and the user's properties (as the login gave them).
                             answers.add(pushed(new app.api2.PassengerProfileExtra()));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
+                            // The notification center's state: whether the user has unread notifications.
+                            app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();
+                            center.hasUnreadMessages = state.unreadNotifications;
+                            answers.add(pushed(center));
                             // The orders it holds, each as it is now; from here on each change of one is pushed.
                             for (long order : new ArrayList<>(state.orders.keySet())) {
                                 answers.add(pushed(orderUpdate(order)));

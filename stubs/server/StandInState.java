@@ -279,4 +279,6 @@ public final class StandInState {
     public float userRating;
     /** The brand's become-a-driver link, sent in the login's brand config (null: none). */
     public String becomeDriverLink;
+    /** Whether the user has unread notifications (the notification center's state, pushed after login). */
+    public boolean unreadNotifications;
 }

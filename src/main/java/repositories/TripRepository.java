@@ -1,12 +1,21 @@
-// Written from its caller (app.checkout3.MainMenuPresenter): the passenger's trips, whose tracker publishes each update.
+// Written from its caller (app.checkout3.MainMenuPresenter): the state the menu's notifications badge follows, whose tracker publishes each update.
 package repositories;
 
 public final class TripRepository {
-    /** Follows the trips; updates replays the latest trip state. */
-    public final Tracker tracker = new Tracker();
+    /** Follows the notification center; updates replays the latest state. */
+    public final Tracker tracker;
 
-    /** The menu reads the state as whether something new is there to see; FALSE until the trips report. */
+    /** updates: the notification repository's unread flag (app.flow3.NotificationStore.unread). */
+    public TripRepository(ri.b_2 updates) {
+        tracker = new Tracker(updates);
+    }
+
+    /** The menu reads the state as whether something new is there to see; FALSE until the server says. */
     public static final class Tracker {
-        public final ri.b_2 updates = ri.b_2.I(Boolean.FALSE);
+        public final ri.b_2 updates;
+
+        Tracker(ri.b_2 updates) {
+            this.updates = updates;
+        }
     }
 }

@@ -581,7 +581,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
      * The data bindings the side menu reads (its wallet interactor and trip repository), over the
      * payment component of the repository binding; made with the component.
      */
-    private final DataComponent menuDataComponent = new DataComponent(this::paymentComponent);
+    private final DataComponent menuDataComponent = new DataComponent(this::paymentComponent, this::createDeviceGate);
 
     /** The payment component of the repository binding (made on first use). */
     private Object paymentComponent() {
@@ -593,7 +593,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         return menuDataComponent;
     }
 
-    /** The user's wallet streams over the session's wallet catalog, one per component (the side menu follows them). */
+    /** The user's profile streams, one per component (the side menu follows them). */
     private final holders.ProfileRepository profileRepository = new holders.ProfileRepository(this::profileCatalog);
 
     public final holders.ProfileRepository profileRepository() {

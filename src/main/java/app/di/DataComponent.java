@@ -9,16 +9,21 @@ import wallet.WalletInteractor;
 
 /**
  * The data bindings of one app component: the customer's wallet (its repository over the payment
- * component) and the passenger's trips, each made once and shared.
+ * component) and the notifications badge's state, each made once and shared.
  */
 public final class DataComponent {
-    /** The passenger's trips; scoped, so every reader gets the same repository. */
-    public final Provider tripRepositoryProvider = ScopedProvider.ensureScoped(() -> new TripRepository());
+    /** The state of the notifications badge (over the notification repository's unread flag); scoped, so every reader gets the same repository. */
+    public final Provider tripRepositoryProvider;
     /** The wallet repository over the payment component (an app.locale.PaymentComponent, a PaymentApi). */
     private final Provider walletRepositoryProvider;
 
-    /** paymentComponent gives the payment component the wallet repository sends its queries through. */
-    public DataComponent(Provider paymentComponent) {
+    /**
+     * paymentComponent gives the payment component the wallet repository sends its queries through,
+     * notifications the device gate over the notification repository (an app.flow3.NotificationStore).
+     */
+    public DataComponent(Provider paymentComponent, Provider notifications) {
+        this.tripRepositoryProvider = ScopedProvider.ensureScoped(
+                () -> new TripRepository(((app.flow3.NotificationStore) ((app.payment4.TypedHolder) notifications.get()).handler).unread));
         this.walletRepositoryProvider = ScopedProvider.ensureScoped(
                 () -> new WalletRepository((app.payments.PaymentApi) paymentComponent.get()));
     }

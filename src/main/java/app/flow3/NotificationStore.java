@@ -7,9 +7,12 @@ import app.tasks.ItemListState;
 public class NotificationStore {
     public final AccountsState accountsState;
     public final ItemListState itemList;
+    /** Whether the user has unread notifications, as the server last said (accountsSubject); false until it says. */
+    public final ri.b_2 unread = ri.b_2.I(Boolean.FALSE);
 
     public NotificationStore(AccountsState accountsState, ItemListState itemList) {
         this.accountsState = accountsState;
         this.itemList = itemList;
+        accountsState.accountsSubject.d(unread);
     }
 }

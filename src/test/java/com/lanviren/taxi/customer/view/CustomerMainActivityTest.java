@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import app.checkout3.MainScreen;
 import app.messages.EntityId;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 import testsupport.StandIn;
@@ -77,6 +79,7 @@ public class CustomerMainActivityTest {
         standIn.state.walletBalance = 12_550L;
         standIn.state.userRating = 4.8f;
         standIn.state.becomeDriverLink = "https://drivers.example/join";
+        standIn.state.unreadNotifications = true;
         // A returning user (the session keeps the permit the stand-in granted): from the launcher the
         // flow signs in and opens the main screen.
         long permit = standIn.state.grants.incrementAndGet();
@@ -95,12 +98,14 @@ public class CustomerMainActivityTest {
                 .get(main.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1))).sideMenuPresenter.getMenu();
 
         // The menu's rows follow the session: the wallet row shows the balance of the wallet the
-        // stand-in pushed (the wallet catalog), the profile row the user's rating from the sign-in.
+        // stand-in pushed (the wallet catalog), the profile row the user's rating from the sign-in, the
+        // notifications row the unread mark of the notification center's state the stand-in pushed.
         RecyclerView rows = home.findViewById(R.id.side_menu_main_list);
         StandIn.runUntil(() -> rows.getChildCount() > 2 && "Wallet".equals(
                 ((TextView) rows.getChildAt(2).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
         assertEquals("125.50 MVR", ((TextView) rows.getChildAt(2).findViewById(R.id.side_menu_item_details)).getText().toString());
         assertEquals("4.80", ((TextView) rows.getChildAt(0).findViewById(R.id.side_menu_code_text)).getText().toString());
+        assertTrue(((ImageViewWithIndicator) rows.getChildAt(1).findViewById(R.id.MultiMenuItem_AvatarView)).isIndicatorEnabled());
         // The brand's become-a-driver row; the drawer's opening reaches the menu, which counts the row's showing.
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.side_menu_secondary_list)).getChildCount());
         home.toolbarMenu.open();
