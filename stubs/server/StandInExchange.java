@@ -114,6 +114,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                             // The session's settings and the user's properties (as the login gave them).
                             answers.add(pushed(new app.api2.PassengerProfileExtra()));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
+                            // The notification center's state: whether the user has unread notifications.
+                            app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();
+                            center.hasUnreadMessages = state.unreadNotifications;
+                            answers.add(pushed(center));
                             // The orders it holds, each as it is now; from here on each change of one is pushed.
                             for (long order : new ArrayList<>(state.orders.keySet())) {
                                 answers.add(pushed(orderUpdate(order)));
@@ -227,6 +231,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 Passenger user = new Passenger();
                 user.phone = state.permits.get(login.authPermitId.low);
                 user.fullName = state.userName;
+                user.rating = state.userRating;
                 response.user = user;
                 PassengerProperties properties = new PassengerProperties();
                 properties.enabled = true;
@@ -237,6 +242,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 config.serviceSpace = Environment.PRODUCTION;
                 config.confirmBookingShowETA = true;
                 config.confirmBookingShowCostEstimation = true;
+                config.becomeDriverLink = state.becomeDriverLink;
+                config.becomeDriverLinkEnabled = state.becomeDriverLink != null;
                 response.config = config;
                 return response;
             }
