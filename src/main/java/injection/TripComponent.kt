@@ -44,6 +44,20 @@ class TripComponent(
         fun tripDialogs(): dialogs.TripDialogs = dialogs
     }
 
+    /**
+     * The trip component of a trip controller: its session as the event dispatcher, its main handler and
+     * main scheduler, a navigator, and the trip's own repositories (APIs, cards, order payments, dialogs).
+     */
+    constructor(screen: app.checkout.flow.Controller) : this(
+        App(screen.scope.dispatcher, Supplier { screen.handler }, Supplier { object : presentation.Navigator {} }, screen.scheduler()),
+        TripModule(mh.f_2 { orderapi.OrderDetailsApi() }, mh.f_2 { ApiClient() }, feedback.FeedbackRepository()),
+        CardsModule(repositories.RepositoryHolder(cards.CardsStore(), 0),
+            payments.OrderPaymentsRepository(cards.OrderStatusStore { cardsdata.OrderStatusState() })),
+        DialogsComponent(dialogs.TripDialogs(dialogs.TripDialogs.DialogNavigator())),
+    ) {
+        paymentsProvider = Supplier { paymentsdi.PaymentsModule(null) }
+    }
+
     @JvmField var orderStoreProvider: Supplier<Any?> = Supplier { orderdata.OrderStore() }
     @JvmField var apiClientProvider: Supplier<Any?> = Supplier { ApiClient() }
     @JvmField var paymentsProvider: Supplier<Any?> = Supplier { null }

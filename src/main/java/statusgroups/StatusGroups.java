@@ -12,8 +12,8 @@ public final class StatusGroups {
     /** Looking for a driver. */
     public static final Set SEARCHING = TripStateSets.searchStates;
 
-    /** Searching, assigned or under way: the order can still be cancelled. */
-    public static final Set ACTIVE = TripStateSets.activeStates;
+    /** Searching, assigned, or the driver on the way or arrived (before the ride): the order can still be cancelled. */
+    public static final Set ACTIVE = TripStateSets.union(TripStateSets.pendingStates, TripStateSets.startedStates);
 
     /** The passenger is being driven. */
     public static final Set TRANSFER = TripStateSets.transferringStates;

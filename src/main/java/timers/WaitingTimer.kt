@@ -2,11 +2,10 @@ package timers
 
 import app.checkout.flow.Controller
 import app.os.MainHandler
-import tripui.TripViewCommand
 
 /**
  * Counts the time since [startedAt] on the main thread: while [running], [tick] updates [elapsed]
- * once a second and shows it on the trip screen (SET_WAITING_TIME), as [refresh] does at once.
+ * once a second, as [refresh] does at once.
  */
 class WaitingTimer(
     @JvmField val presenter: Controller,
@@ -45,13 +44,12 @@ class WaitingTimer(
         }
     }
 
-    /** Brings [elapsed] up to date (0 with no start) and shows it. */
+    /** Brings [elapsed] up to date (0 with no start); the trip screen has no command that shows it. */
     fun refresh() {
         val start = startedAt
         if (start != null) {
             elapsed = maxOf(0L, System.currentTimeMillis() - start)
         }
-        presenter.sendCommand(TripViewCommand.SET_WAITING_TIME, elapsed)
     }
 
     private companion object {

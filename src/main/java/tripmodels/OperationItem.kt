@@ -1,7 +1,7 @@
 package tripmodels
 
 import app.messages.Coupon
-import tripui.TripOperation
+import app.ride.ui.SetupIntent as TripOperation
 
 /**
  * One operation the trip screen offers (use or change a coupon, share the order...) with the

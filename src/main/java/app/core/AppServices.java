@@ -3,8 +3,8 @@ package app.core;
 
 public final class AppServices extends app.navigation.order.ScreenServices {
     /** Also the order screens' services (main handler, phone, app context), which the trip presenter reads. */
-    public AppServices() {
-        super(null);
+    public AppServices(android.content.Context context) {
+        super(context);
     }
 
     public Object locationClient;

@@ -93,8 +93,8 @@ public final class InAppMapper {
         return new app.ride.ui.TitleSubtitle(name.prefix, name.suffix);
     }
 
-    /** A time slot as the trip screen shows it: the slot itself gives its text. */
-    public app.model2.TimeSlot map(app.model2.TimeSlot slot) {
-        return slot;
+    /** A stop as the trip screen shows it (its name, fromRecord). */
+    public SortableName map(Waypoint waypoint) {
+        return fromRecord(waypoint);
     }
 }

@@ -3,16 +3,15 @@ package app.items;
 
 import app.localization.MessageSource;
 import app.trip2.TripNotice;
-import app.util4.SimpleEntry;
 import locale.MoneyFormatter;
 import locale.NumberFormatter;
-import app.ride.ui.SetupIntent;
 
 import java.util.function.Function;
 
 /**
- * Maps a trip's items to list rows, chosen by kind: 2 makes a notice row (TripNotice) of a notice
- * entry, its kind the key and its payload the value, with the screen's texts and formats.
+ * Maps a trip's items to list rows, chosen by kind: 2 makes a notice row (TripNotice) of an operation
+ * the trip presenter offers (OperationItem), its operation the kind and its coupon the payload, with the
+ * screen's texts and formats.
  */
 public final class TripOperationMapper implements Function {
     public final MessageSource strings;
@@ -32,7 +31,7 @@ public final class TripOperationMapper implements Function {
         if (kind != 2) {
             throw new IllegalStateException("Unknown trip item mapper kind " + kind);
         }
-        SimpleEntry entry = (SimpleEntry) item;
-        return new TripNotice((SetupIntent) entry.key, entry.value, strings, numberFormatter, moneyFormatter);
+        tripmodels.OperationItem entry = (tripmodels.OperationItem) item;
+        return new TripNotice(entry.operation, entry.coupon, strings, numberFormatter, moneyFormatter);
     }
 }

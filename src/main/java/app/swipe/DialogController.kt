@@ -352,7 +352,7 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     }
 
     /** The list's dismiss (as ActionSectionView names it): the adapter redraws every row. */
-    fun dismiss() {
+    open fun dismiss() {
         onDataReset()
     }
 

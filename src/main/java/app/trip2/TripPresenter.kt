@@ -18,8 +18,8 @@ import app.gatekeeper.SessionTextProvider
 import app.images.ImageSources
 import app.inapp.InAppMapper
 import app.items.TripOperationMapper
-import app.messages.Waypoint
-import app.model2.TimeSlot
+import app.store.SessionEntry as Waypoint
+import app.messages.Waypoint as TimeSlot
 import app.toast.ToastMessage
 import app.phone2.ContextHolder
 import app.presentation.order.DefaultValueFactory
@@ -33,11 +33,11 @@ import app.binding.ServiceSupplier
 import app.presenter3.ValuePresenter
 import app.presenter3.ViewPresenter
 import app.progress.ProgressTextProvider
-import app.ride.ui.EnumPayloadEventN
+import app.ride.ui.OrderStateEvent as EnumPayloadEventN
 import app.ride.ui.OrderRecreateCommand
 import app.ride.ui.OrderStateCommand
 import app.ride.ui.PagedItems
-import app.ride.ui.SetupError
+import app.ride.ui.TipsInfo as SetupError
 import app.ride.ui.SetupErrorType
 import app.rx.Observable2
 import app.rx.Observable2 as EventStream
@@ -514,15 +514,15 @@ class TripPresenter(
 
         // The panel is filled only while transferring with an enabled progress; a null progress is
         // treated like a disabled one.
-        if (validState != RideState.TRANSFERRING || progress == null || !progress.enabled) {
+        if (validState != RideState.TRANSFERRING || progress == null || !progress.tipsAllowed) {
             screen.carType.setValue(null)
         } else {
             hasEta = true
-            val seconds = progress.amount
+            val seconds = progress.tipsInPercents
             // Zero or a negative amount counts as "no tip" and shows the no-tip text instead of a
             // formatted amount.
             val hasTime = seconds > 0.0
-            val isHappening = progress.confirmed
+            val isHappening = progress.editState
 
             screen.carType.setValue(
                 if (hasTime) messages().tipAmountText(services.moneyFormatter().format(seconds))
@@ -530,7 +530,7 @@ class TripPresenter(
             )
             screen.carCapacity.setEnabled(hasTime)
 
-            screen.supportCount.setItems(StringUtils.mapItems(progress.options, TipItemMapper(seconds)))
+            screen.supportCount.setItems(StringUtils.mapItems(progress.valuesInPercents, TipItemMapper(seconds)))
             // Tip options can be picked when no tip is set yet, or once the tip is confirmed; the
             // change action is offered only for an unconfirmed tip.
             screen.supportCount.setEnabled(!hasTime || isHappening)

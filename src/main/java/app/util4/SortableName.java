@@ -57,6 +57,11 @@ public final class SortableName implements Comparable {
         return Objects.hash(kind, prefix, suffix, weight, primary, label, separator);
     }
 
+    /** The same as displayName, under the name the trip screen calls. */
+    public final String text() {
+        return displayName();
+    }
+
     /** The same as displayName, under the name the order screen calls. */
     public final String toText() {
         return displayName();

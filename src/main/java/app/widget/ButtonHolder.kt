@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.ui.RunnableHost
 import view.helpers.ViewUtils
 
-open class ButtonHolder : BaseHolder, RunnableHost {
+open class ButtonHolder : BaseHolder, RunnableHost, app.ui.RunnableTarget {
   constructor(view: View) : super(view) {}
   constructor(activity: Activity, viewId: Int) : super(activity, viewId) {}
   constructor(parent: View, resId: Int) : super(parent, resId) {}
@@ -34,7 +34,12 @@ open class ButtonHolder : BaseHolder, RunnableHost {
     setText2(text)
   }
 
+  /** An image source bound to the button (RunnableTarget's bind): a text button shows no image. */
+  override fun bind(textReader: app.contracts.TextReader?) {
+  }
+
+  /** An icon (an image source) is bound; a text is shown. */
   override fun setValue(text: Any?) {
-    setText2(text as String?)
+    if (text is app.contracts.TextReader) bind(text) else setText2(text as String?)
   }
 }

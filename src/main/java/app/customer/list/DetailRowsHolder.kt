@@ -32,14 +32,15 @@ class DetailRowsHolder(view: ViewGroup) : BaseHolder(view) {
     val detailRow: AuthButton = AuthButton(view, R.id.split_badge_row)
     val footerRow: AuthButton = AuthButton(view, R.id.fare_card_container)
 
-    // The rows under the names the trip screen's field selectors (CustomerTripFieldMapper 3, 5-10) read them by; the subtitle and footer rows serve the time presenters below.
+    // The rows under the names the trip screen's field selectors (CustomerTripFieldMapper 3, 5-10) read them by, each of the kind
+    // its presenter binds (the driver's photo an image, the message button an icon button); the subtitle and footer rows serve the time presenters below.
     @JvmField val tripPanelState: AuthButton = titleRow
-    @JvmField val pickupState: ConfigurableTextViewHolder = toggleRow
+    @JvmField val pickupState: CardView2 = dividerRow
     @JvmField val dropoffState: AuthButton = detailRow
     @JvmField val driverState: ButtonHolder = buttonRow
-    @JvmField val priceState: CardView2 = dividerRow
+    @JvmField val priceState: FareRateRow = iconRow
     @JvmField val etaState: AuthButton = valueRow
-    @JvmField val headerState: FareRateRow = iconRow
+    @JvmField val headerState: ConfigurableTextViewHolder = toggleRow
 
     /** The subtitle and footer rows, under the names the trip screen's time presenters (TipValueMapper 7, 8) read them by. */
     @JvmField val stateStream: AuthButton = subtitleRow

@@ -11,10 +11,10 @@ import app.trip2.TripCallbacks
  * Each view part is created on first access with no locking, so these holders must only be touched
  * from the main thread.
  */
-class LazyItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TripCallbacks {
+class LazyItemHolder(itemView: View) : recycler.BaseItemHolder(itemView), TripCallbacks {
 
-    val headerView by lazy(LazyThreadSafetyMode.NONE, ItemViewPartFactory(itemView, 1))
-    val contentView by lazy(LazyThreadSafetyMode.NONE, kotlin.collections.p_2(this, 9))
+    val headerView = delegates.Lazies.create(ItemViewPartFactory(itemView, 1))
+    val contentView: Any by lazy(LazyThreadSafetyMode.NONE) { StyledTextHolder(itemView, this) }
     val actionView by lazy(LazyThreadSafetyMode.NONE, PartInitializer(11, itemView, this))
     val footerView by lazy(LazyThreadSafetyMode.NONE, ItemViewPartFactory(itemView, 2))
 

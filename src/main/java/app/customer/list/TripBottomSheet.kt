@@ -46,8 +46,11 @@ class TripBottomSheet(
     internal val actionPanel get() = addCardHolder
     internal val footerPanel get() = destinationHolder
 
-    /** The sheet's list (the tips section's), made on first read, as the trip screen's field selector 23 reads it. */
-    @JvmField val dialogLazy = delegates.Lazies.create { tipsInfoHolder.listView }
+    /** The sheet's list of the trip's operations (its notice rows), made on first read, as the trip screen's field selector 23 reads it. */
+    @JvmField val dialogLazy = delegates.Lazies.create {
+        app.lists.ListView(view, R.id.passenger_trip_info_operations,
+            viewholder.ListItemConfig(R.layout.passenger_trip_info_operation_item, 0, ItemHolderConstructorFunction.viewHolderFactory), null, null, 0)
+    }
 
     private val sheetLazyState =
         lazy(LazyThreadSafetyMode.NONE, LazyInitializer(12, this, activity))

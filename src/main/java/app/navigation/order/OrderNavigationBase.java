@@ -19,7 +19,7 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public BaseScreenPresenter delegate;
     public OrderNavigationTarget navigationTarget = OrderNavigationTarget.NONE;
     /** The platform services the main screen reads (location, network, locale, content view). */
-    public app.core.AppServices services = new app.core.AppServices();
+    public app.core.AppServices services = new app.core.AppServices(getServiceActor().clientConfig.settings.context);
 
     public OrderNavigationBase(Cache cache) {
         super(cache);
@@ -202,7 +202,7 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     /** Whether the screen leaves with a right-to-left transition instead of defaultDirection. */
     public boolean rightToLeft;
     public anim.Direction defaultDirection = anim.Direction.LEFT_TO_RIGHT;
-    private final TripModel tripModel = new TripModel();
+    private final TripModel tripModel = new TripModel(getServiceActor());
 
     /** The order's streams and settings the screen subscribes to. */
     public TripModel tripModel() {

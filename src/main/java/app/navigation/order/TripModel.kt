@@ -1,8 +1,11 @@
 // Written from its callers: app.order.events.TripPresenter
 package app.navigation.order
 
-/** The streams and settings of the trip screen's order, as the trip presenter subscribes to them. */
-class TripModel {
+/**
+ * The streams and settings of the trip screen's order, as the trip presenter subscribes to them: the
+ * session's changed orders, and the session's settings for the SOS phone (as the checkout screen reads it).
+ */
+class TripModel(session: app.passenger.TradeSessionController) {
     /** A value the map reads. */
     class Setting(@JvmField var current: Any?) {
         fun value(): Any? = current
@@ -19,7 +22,9 @@ class TripModel {
     @JvmField val tipsUpdates: ri.b_2 = ri.b_2.H()
     @JvmField val carState = CarState()
     @JvmField val paymentUpdates: ri.b_2 = ri.b_2.H()
-    @JvmField val transferUpdates: ri.b_2 = ri.b_2.H()
+    @JvmField val transferUpdates: Sh.l = session.orderUpdated
     @JvmField val routeUpdates: ri.b_2 = ri.b_2.H()
-    @JvmField var config: Any? = null
+    @JvmField var config: Any? = object : orderstate.AppConfig {
+        override val sosPhone get() = session.serverSettings?.emergencyPhone
+    }
 }

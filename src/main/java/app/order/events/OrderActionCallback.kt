@@ -9,7 +9,7 @@ class OrderActionCallback(@JvmField val owner: TripPresenter, @JvmField val kind
         when (kind) {
             // 0: tips request done; 1: details request finished; the progress is hidden and tips refreshed.
             0, 1 -> {
-                owner.sendCommand(tripui.TripViewCommand.SHOW_PROCESSING_PROGRESS, false)
+                owner.sendCommand(app.ride.ui.OrderStateCommand.SHOW_PROCESSING_PROGRESS, false)
                 owner.updateTipsInfo()
             }
             else -> owner.updateTripState()

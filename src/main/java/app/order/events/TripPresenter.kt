@@ -75,7 +75,7 @@ import tipsnet.TipsApi
 import tips.TipsService
 import transforms.Filters
 import transforms.Mappers
-import transitions.TransitionFactory
+import app.broadcast.ValueCombiner
 import tripanalytics.AmountParams
 import tripanalytics.StateParams
 import tripevents.TripAction
@@ -88,9 +88,9 @@ import tripmodels.Points
 import tripscreen.TripScreen
 import app.trip2.RideState as TripStage
 import app.ride.ui.TipsInfo
-import tripui.TripOperation
-import tripui.TripViewCommand
-import tripui.WaypointsInfo
+import app.ride.ui.SetupIntent as TripOperation
+import app.ride.ui.OrderStateCommand as TripViewCommand
+import app.ride.ui.PagedItems as WaypointsInfo
 import tripviews.TripPanel
 import timers.WaitingTimer
 import uievents.UiEvent
@@ -193,7 +193,7 @@ class TripPresenter(
         waitingTimer = WaitingTimer(this, services.mainHandler(), 1)
         phoneCaller = services.phoneCaller()
         sosNumbers = SosNumbers(0)
-        transition = TransitionFactory(12)
+        actionFactory = ValueCombiner(2)
         setScreenState(order.screenState())
         val listeners = this.listeners
         listeners.add(mapController)
@@ -310,6 +310,15 @@ class TripPresenter(
         OrderHelpers.dispose(tipsDisposable)
         panel.destroy()
         mapController.destroy()
+    }
+
+    /** Builds the trip screen's view presenter (its delegate) and takes the trip's dependencies (inject), as the controller starts. */
+    override fun bindViewModel(component: app.locale2.AppComponent) {
+        val view = app.trip2.TripPresenter(component.session.serviceBundle, handler, app.phone2.ContextHolder(component.settings.context))
+        view.mapState = component.inAppMapper.get() as app.inapp.InAppMapper
+        delegate = view
+        reviewPrompter = app.review.ReviewPrompter(component.session.preferences().store)
+        inject(TripComponent(this))
     }
 
     override fun inject(component: TripComponent) {

@@ -1,13 +1,14 @@
 package app.ride.ui;
 
 /**
- * What a notice on the trip screen is about; the screen picks its icon and label by this order:
- * a coupon, a coupon change, information, the route, a cancelled trip.
+ * An operation the trip screen offers on the current trip, in the order the trip presenter dispatches on
+ * (its TripOperation): use or change a coupon, share the order, show the trip's details, cancel the
+ * trip. A notice row (TripNotice) picks its icon and label by this order.
  */
 public enum SetupIntent {
-    COUPON,
+    USE_COUPON,
     CHANGE_COUPON,
-    INFO,
-    ROUTE,
+    SHARE_ORDER,
+    SHOW_TRIP_DETAILS,
     CANCEL_TRIP
 }
