@@ -27,6 +27,7 @@ public final class ApplicationModule extends core.AppConfig {
                 presenterFactory, routerFactory, locationSource, clientContext, mapController, serverClock, preferences,
                 documentStore);
         this.coreModuleProvider = coreModuleProvider;
+        this.clock = new app.timing.TimeSyncer();
     }
 
     /**
@@ -40,7 +41,11 @@ public final class ApplicationModule extends core.AppConfig {
                 () -> new app.document.SyncStatusProvider(new app.gateway.DocumentGateway(router(processor))),
                 () -> new app.locale.PipelineFactory(router(processor)));
         this.coreModuleProvider = scope.coreModuleProvider;
+        this.clock = processor.locationPublisher;
     }
+
+    /** The server time offset its bundle carries: a processor's module has the processor's (its sessions' pongs set it). */
+    private final app.timing.TimeSyncer clock;
 
     /** The message router of the processor's component (its retrofit binding). */
     private static app.locale2.MessageRouter router(app.processor.Processor processor) {
@@ -57,7 +62,7 @@ public final class ApplicationModule extends core.AppConfig {
     public final synchronized app.pairs.ServiceBundle serviceBundle() {
         if (services == null) {
             services = new app.pairs.ServiceBundle((app.ride2.RideSession) rideSessionProvider.get(),
-                    new app.icons.IconResourceMapper(), new app.timing.TimeSyncer(), clientContext());
+                    new app.icons.IconResourceMapper(), clock, clientContext());
         }
         return services;
     }

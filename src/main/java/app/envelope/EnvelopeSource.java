@@ -92,8 +92,14 @@ public final class EnvelopeSource extends EnvelopeHolder {
 
     @Override
     public void handleBinary(SocketConnection connection, Message2 message) {
+        if (message.getId() == 7) {
+            // A pong (the answer to the ping sent as the connection opened) sets the session's clock.
+            app.messages.Pong pong = (app.messages.Pong) message;
+            session().timeSyncer.update(pong.pingTime, pong.time, System.currentTimeMillis());
+            return;
+        }
         if (message.getId() != 2) {
-            // Pings, pongs and acks come outside envelopes.
+            // Pings and acks come outside envelopes.
             session().onMessage(message);
             return;
         }

@@ -43,6 +43,17 @@ public final class TimeSyncer {
         }
     }
 
+    /**
+     * Sets the bounds from a pong: the server's time at its answer lies between the ping's sending and
+     * its arrival (now), so the offset (server less local time) lies between serverTime - now and
+     * serverTime - pingTime; the clock is then in sync.
+     */
+    public final synchronized void update(long pingTime, long serverTime, long now) {
+        this.lowerBound = serverTime - now;
+        this.upperBound = serverTime - pingTime;
+        this.offsets.onNext(true);
+    }
+
     /** Whether the clock is in sync (offsets), under the name the system-change handler clears it by. */
     public final SubjectWrapper getSubject() {
         return this.offsets;

@@ -29,14 +29,12 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.customer.R;
 import app.api2.OrderStatus;
 import app.checkout3.OrderDetailPresenter;
-import app.core2.BaseScreen;
 import app.messages.EntityId;
 import app.navigation2.FragmentFactory;
 import app.navigation2.WalletScreenRouter;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
 import app.session.SessionManager2;
-import app.timing.TimeSyncer;
 import server.StandInExchange;
 import server.StandInServer;
 
@@ -104,10 +102,6 @@ public class CustomerTripInfoActivityTest {
         // The trips list opens an order's details (FragmentFactory 1) through wallet route 6.
         OrderDetailPresenter details = (OrderDetailPresenter) new FragmentFactory(navigation,
                 (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id), 1).get();
-        // The stops' times are shown in server time; nothing sends the pings whose answers set that
-        // clock's offset, so it is set here.
-        TimeSyncer clock = ((BaseScreen) details.delegate).timeSyncer;
-        clock.lowerBound = clock.upperBound = 0L;
         new WalletScreenRouter(navigation, 6).accept(details.register());
         CustomerTripInfoActivity screen = Robolectric.buildActivity(CustomerTripInfoActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
