@@ -2,8 +2,6 @@ package kotlin.collections;
 
 import android.view.View;
 
-import app.customer.list.LazyItemHolder;
-import app.customer.list.StyledTextHolder;
 import app.customer.list.TripBottomSheet;
 import app.list.StickyHeaderDecoration;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -32,11 +30,6 @@ public final class p_2 implements Function0<Object> {
             case 6:
                 // The payment launcher's publishable key, read when a request is made.
                 return ((xg.e_2) owner).a;
-            case 9: {
-                // The holder's content part: its value text, colored together with its header icon.
-                LazyItemHolder holder = (LazyItemHolder) owner;
-                return new StyledTextHolder(holder.itemView, holder);
-            }
             case 10: {
                 // A tap on the dimmed area behind the sheet collapses the sheet.
                 TripBottomSheet sheet = (TripBottomSheet) owner;

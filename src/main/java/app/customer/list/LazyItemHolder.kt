@@ -3,7 +3,6 @@ package app.customer.list
 
 import kotlin.LazyThreadSafetyMode
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.parts.PartInitializer
 import app.trip2.TripCallbacks
 

@@ -22,6 +22,7 @@ class TripModel(session: app.passenger.TradeSessionController) {
     @JvmField val tipsUpdates: ri.b_2 = ri.b_2.H()
     @JvmField val carState = CarState()
     @JvmField val paymentUpdates: ri.b_2 = ri.b_2.H()
+    /** The session's orders as they change (each order the server pushes), of which the trip presenter follows its own. */
     @JvmField val transferUpdates: Sh.l = session.orderUpdated
     @JvmField val routeUpdates: ri.b_2 = ri.b_2.H()
     @JvmField var config: Any? = object : orderstate.AppConfig {
