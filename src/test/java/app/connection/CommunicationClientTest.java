@@ -73,6 +73,8 @@ public class CommunicationClientTest {
         client = new CommunicationClient((KeyValueStore) graph.lazyS.get(), (MainHandler) graph.lazyR.get(),
                 (ClientHolder) graph.lazyN.get(), new ClassRegistry(), session, (RemoteConfigSubscriber) graph.lazyV.get());
         session.executor = client;
+        // Its clock, as the processor gives it one (the pong to its first ping sets it).
+        session.timeSyncer = new app.timing.TimeSyncer();
         return session;
     }
 

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.StandIn.runUntil;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,9 +27,8 @@ import app.messages.EntityId;
 import app.order.events.TripPresenter;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
-import app.session.SessionManager2;
-import server.StandInExchange;
 import server.StandInServer;
+import testsupport.StandIn;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -44,18 +40,7 @@ public class CustomerTripActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
-        if (server != null) {
-            server.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -85,27 +70,17 @@ public class CustomerTripActivityTest {
 
     @Test
     public void theTripScreenShowsTheStageOfTheOrderTheServerMovesOn() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         // The stand-in's driver is on the way; a returning user signs in and the session receives it.
         server.state.orders.put(44L, OrderStatus.STARTED.name());
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         DefaultViewModel navigator = app.getAppComponent().c;
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        Processor scope = (Processor) app.getSubComponent().createScope(this);
-        SessionManager2 session = scope.chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
+        Processor scope = StandIn.signIn(app, server, this);
         EntityId id = new EntityId(0L, 44L);
         runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
 
-        // The order tracker (MultiSupplier 2, state 1) builds the trip controller and opens the trip screen for it.
+        // As the order tracker does (MultiSupplier 2, state 1), the trip controller is built for the order; its route opens the trip screen.
         TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
         navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
         CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
