@@ -87,6 +87,7 @@ public class CustomerTripActivityTest {
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         TextView stage = screen.findViewById(R.id.progress_text_header);
         runUntil(() -> "Trip started".contentEquals(stage.getText()));
+        assertEquals(server.state.driverName, ((TextView) screen.findViewById(R.id.text_value_row)).getText().toString());
 
         // The stand-in moves the order on and pushes it: the screen shows each stage.
         server.state.advanceOrder(44L);
