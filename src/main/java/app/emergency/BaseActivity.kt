@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
 import app.activityresult.ResultCallback
@@ -200,7 +201,13 @@ open class BaseActivity : FragmentActivity(), app.events3.Subscriber {
             override fun launch(input: I, options: Bundle?) {
                 val registration = registrations[requestCode]
                     ?: throw IllegalStateException("Launcher was unregistered")
-                startActivityForResult(registration.contract.createIntent(this@BaseActivity, input), requestCode, options)
+                val intent = registration.contract.createIntent(this@BaseActivity, input)
+                if (intent.action == RequestPermission.ACTION_REQUEST_PERMISSIONS) {
+                    // As androidx does: the system asks; its answer comes to onRequestPermissionsResult.
+                    requestPermissions(intent.getStringArrayExtra(RequestPermission.EXTRA_PERMISSIONS)!!, requestCode)
+                } else {
+                    startActivityForResult(intent, requestCode, options)
+                }
             }
 
             override fun unregister() {
@@ -226,6 +233,17 @@ open class BaseActivity : FragmentActivity(), app.events3.Subscriber {
             return
         }
         registration.callback.onResult(registration.contract.parseResult(resultCode, data))
+    }
+
+    /** The system's answer to a permission request a registered contract made: the contract's result, as an intent would carry it. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val registration = registrations[requestCode]
+        if (registration == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            return
+        }
+        registration.callback.onResult(registration.contract.parseResult(RESULT_OK, Intent()
+            .putExtra(RequestPermission.EXTRA_PERMISSIONS, permissions).putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults)))
     }
 
     /**

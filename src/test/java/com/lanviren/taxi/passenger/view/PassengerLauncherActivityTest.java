@@ -118,14 +118,12 @@ public class PassengerLauncherActivityTest {
         assertEquals("Notifications", dialog.titleView.getText().toString());
         dialog.buttonRow.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult asked = shadowOf(launcher).getNextStartedActivityForResult();
-        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS,
-                asked.intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")[0]);
+        ShadowActivity.PermissionsRequest asked = shadowOf(launcher).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
 
         // The user allows it: the start goes on, and a user with no session reaches the Auth screen.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        shadowOf(launcher).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent()
-                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {0}));
+        launcher.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
         testsupport.StandIn.runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
         assertEquals(PassengerAuthActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivityForResult().intent.getComponent().getClassName());
