@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,11 +36,6 @@ import app.navigation2.Context2;
 import app.navigation2.ListFactory;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import app.processor.Processor;
-import app.session.SessionEvent;
-import app.session.SessionManager2;
-import java.net.URI;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,33 +92,16 @@ public class TransactionsActivityTest {
 
     @After
     public void stopTheSession() throws Exception {
-        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (server != null) {
-            server.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
     public void theWalletsHistoryShowsItsTopUp() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         // The stand-in's wallet was topped up once; the session gets its transactions after sign-in.
         server.state.topUpWallet(2_500L, "Coupon SPRING25");
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = app.getSubComponent().<Processor>createScope(this).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        session.flushPendingEvents();
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        StandIn.signIn(app, server, this);
 
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -164,12 +144,4 @@ public class TransactionsActivityTest {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

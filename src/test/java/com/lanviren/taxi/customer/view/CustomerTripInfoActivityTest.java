@@ -1,17 +1,14 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
-
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,8 +31,6 @@ import app.navigation2.FragmentFactory;
 import app.navigation2.WalletScreenRouter;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
-import app.session.SessionManager2;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +43,6 @@ public class CustomerTripInfoActivityTest {
         BaseActivity.activityResultContracts.clear();
         if (server != null) {
             server.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
     }
 
@@ -79,23 +65,13 @@ public class CustomerTripInfoActivityTest {
 
     @Test
     public void theOrderDetailsFollowTheStatusAndDriverTheServerPushes() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         // An order the stand-in holds, still searching; a returning user signs in and the session receives it.
         server.state.orders.put(44L, OrderStatus.SEARCH.name());
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        Processor scope = (Processor) app.getSubComponent().createScope(this);
-        SessionManager2 session = scope.chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
+        Processor scope = StandIn.signIn(app, server, this);
         EntityId id = new EntityId(0L, 44L);
         runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
 

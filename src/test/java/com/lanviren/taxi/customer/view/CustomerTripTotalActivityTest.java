@@ -1,18 +1,14 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
-
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,8 +29,6 @@ import app.checkout3.CheckoutPresenter;
 import app.messages.EntityId;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
-import app.session.SessionManager2;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +41,6 @@ public class CustomerTripTotalActivityTest {
         BaseActivity.activityResultContracts.clear();
         if (server != null) {
             server.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
     }
 
@@ -79,23 +64,13 @@ public class CustomerTripTotalActivityTest {
 
     @Test
     public void theTotalDueShowsWithHowItIsPaid() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         // The stand-in's order is under way (the passenger in the car); a returning user signs in and the session receives it.
         server.state.orders.put(44L, OrderStatus.TRANSFERRING.name());
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         DefaultViewModel navigator = app.getAppComponent().c;
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        Processor scope = (Processor) app.getSubComponent().createScope(this);
-        SessionManager2 session = scope.chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
+        Processor scope = StandIn.signIn(app, server, this);
         EntityId id = new EntityId(0L, 44L);
         runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
 

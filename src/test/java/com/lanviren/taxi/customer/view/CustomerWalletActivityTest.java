@@ -1,10 +1,12 @@
 package com.lanviren.taxi.customer.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -24,15 +26,8 @@ import app.navigation2.NavigationHandler;
 import app.navigation2.ScreenFactory;
 import app.checkout.flow.Controller;
 import android.os.Looper;
-import java.net.URI;
-import java.util.function.BooleanSupplier;
-import app.messages.EntityId;
-import app.processor.Processor;
-import app.session.SessionEvent;
 import app.session.SessionManager2;
-import server.StandInExchange;
 import server.StandInServer;
-import static org.junit.Assert.assertTrue;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -98,22 +93,7 @@ public class CustomerWalletActivityTest {
     @After
     public void stopTheSession() throws Exception {
         // The session's client would go on reconnecting to the stand-in's port after this test.
-        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (server != null) {
-            server.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     /**
@@ -121,20 +101,9 @@ public class CustomerWalletActivityTest {
      * the permit the stand-in granted once, which the session keeps, signs in when the session is ready.
      */
     private SessionManager2 signIn(PassengerApp app, long balance) throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         server.state.walletBalance = balance;
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = app.getSubComponent().<Processor>createScope(this).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        session.flushPendingEvents();
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        SessionManager2 session = StandIn.signIn(app, server, this).chatController;
         return session;
     }
 }

@@ -135,7 +135,7 @@ public class PassengerCreditCardsActivityTest {
                 com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
         app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) form.screenController;
         app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
-        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.runUntil(() -> addCard.presenter.formSettings != null);
+        testsupport.StandIn.runUntil(() -> addCard.presenter.formSettings != null);
 
         ((android.widget.TextView) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view).setText("4111 1111 1111 1111");
         ((android.widget.TextView) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view).setText("12/30");
@@ -146,7 +146,7 @@ public class PassengerCreditCardsActivityTest {
         add.performClick();
 
         app.cardsview.CardsListBinding state = (app.cardsview.CardsListBinding) ((app.callbacks3.CardsNotificationPresenter) screen.screenController).controllerInteractor.delegate;
-        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.runUntil(() -> !state.cardsList.items.isEmpty());
+        testsupport.StandIn.runUntil(() -> !state.cardsList.items.isEmpty());
         assertEquals(1, server.state.paymentAccounts.size());
         assertEquals("* 1111", ((app.events2.CardNotification) state.cardsList.items.get(0)).maskedNumber);
         // Its row shows the card's last digits and its expiry date.

@@ -1,12 +1,13 @@
 package com.lanviren.taxi.passenger.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
+import app.session.SessionManager2;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -18,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.messages.EntityId;
-import app.session.SessionEvent;
 import app.presentation.DefaultViewModel;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -35,15 +34,6 @@ public class PassengerGetInTouchActivityTest {
         BaseActivity.activityResultContracts.clear();
         if (standIn != null) {
             standIn.close();
-        }
-    }
-
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
     }
 
@@ -66,11 +56,7 @@ public class PassengerGetInTouchActivityTest {
 
     @Test
     public void theSettingsItemOpensTheBrandsContactsAsRows() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = testsupport.StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -97,22 +83,12 @@ public class PassengerGetInTouchActivityTest {
 
     @Test
     public void tappingEmailUsWritesToTheBrandFromTheSignedInUser() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = testsupport.StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         // A returning user, signed in with a permit the stand-in granted.
-        long permit = standIn.state.grants.incrementAndGet();
-        standIn.state.permits.put(permit, "+9607771234");
-        app.session.SessionManager2 session = ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        SessionManager2 session = StandIn.signIn(app, standIn, this).chatController;
         app.checkout.flow.Controller controller = (app.checkout.flow.Controller)
                 new app.checkout.flow.ScreenFactory(19, navigation, session.getCurrentOrder()).get();
         new app.navigation2.NavigationHandler(navigation, 29).accept(controller.register());
@@ -135,11 +111,7 @@ public class PassengerGetInTouchActivityTest {
 
     @Test
     public void tappingCallUsAsksToConfirmTheBrandsNumberThenDialsIt() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = server.StandInServer.start(hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = testsupport.StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();

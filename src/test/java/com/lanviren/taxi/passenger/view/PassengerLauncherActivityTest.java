@@ -1,10 +1,12 @@
 package com.lanviren.taxi.passenger.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -23,8 +25,6 @@ import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.session.SessionEvent;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import java.net.URI;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,23 +36,13 @@ public class PassengerLauncherActivityTest {
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
         // The session's client would go on reconnecting to the stand-in's port after this test.
-        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (standIn != null) {
-            standIn.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
     }
 
     @Test
     public void theLauncherShowsTheAppNameAndTakesAUserWithNoSessionToTheAuthScreen() throws Exception {
         // The server stand-in where the app.api.hosts setting points (set to it when not set yet).
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = StandIn.start();
 
         // A user who has allowed notifications: the flow's permission step has nothing to ask.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);

@@ -1,10 +1,11 @@
 package com.lanviren.taxi.android.presentation.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,24 +52,13 @@ public class FeedbackDetailsActivityTest {
 
     @Test
     public void aFeedbackWithAnEmailIsSentToTheServer() throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server.StandInServer standIn = server.StandInServer.start(
-                hosts == null ? 0 : java.net.URI.create(hosts.split(",")[0]).getPort(), server.StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        server.StandInServer standIn = testsupport.StandIn.start();
         try {
             PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
             app.base.BaseComponent source = new app.base.BaseComponent(application, application.getSubComponent(), application.getAppComponent().c);
             Activity front = Robolectric.buildActivity(Activity.class).setup().get();
             // A returning user, signed in with a permit the stand-in granted.
-            long permit = standIn.state.grants.incrementAndGet();
-            standIn.state.permits.put(permit, "+9607771234");
-            app.session.SessionManager2 session = ((app.processor.Processor) application.getSubComponent().createScope(this)).chatController;
-            session.authPermit = new app.messages.EntityId(0L, permit);
-            runUntil(() -> session.ready);
-            session.signIn();
-            runUntil(() -> session.lastEvent == app.session.SessionEvent.SignedIn);
+            StandIn.signIn(application, standIn, this);
 
             // A topic chosen on the topics screen (TopicsController): its screen (ScreenFactory 10) on KindWrapper 0.
             app.checkout.flow.Controller controller = (app.checkout.flow.Controller) new app.checkout.flow.ScreenFactory(
@@ -98,12 +88,4 @@ public class FeedbackDetailsActivityTest {
         }
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }
