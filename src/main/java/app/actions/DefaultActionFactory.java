@@ -12,7 +12,8 @@ import java.util.function.BiFunction;
  * command (AddressEvent labels, which the address view reads from a PaymentEvent), 10 a navigation
  * screen command, 26 a side menu command (the FeedbackEvent the menu view reads), 14 a home screen
  * command (HomeCommand labels, which the home presenter reads from an EnumPayloadEventM), 11 a tips
- * screen command (TipsEvent labels, which the tips view reads from a WaypointWrapperEvent).
+ * screen command (TipsEvent labels, which the tips view reads from a WaypointWrapperEvent), 13 a
+ * saved places screen command (PlacesCommand labels, in a PlacesEvent).
  */
 public final class DefaultActionFactory implements BiFunction {
     public final int kind;
@@ -36,6 +37,8 @@ public final class DefaultActionFactory implements BiFunction {
                 return new app.ride.ui.EnumPayloadEventM((Enum) label, payload);
             case 11:
                 return new app.ride.ui.WaypointWrapperEvent((Enum) label, payload);
+            case 13:
+                return new app.ride.ui.PlacesEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }

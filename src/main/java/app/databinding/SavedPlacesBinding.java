@@ -2,18 +2,21 @@
 package app.databinding;
 
 import app.presenter2.BasePresenter;
+import app.fare.ui.FieldExtractor;
 import app.presenter3.AttachSource;
+import app.presenter3.ListPresenter2;
 
 /**
  * The views of the saved places screen as its presenter sets them up: the toolbar's icon and tint,
- * the title and subtitle texts and the places list's listener. Each keeps what it was given for
+ * the title and subtitle texts and the places list with its rows' binder. Each keeps what it was given for
  * the view that binds it.
  */
 public abstract class SavedPlacesBinding extends BasePresenter {
     public final Toolbar toolbar = new Toolbar();
     public final Text title = new Text();
     public final Text subtitle = new Text();
-    public final PlacesList list = new PlacesList();
+    /** The places list (the list view FieldExtractor 20 gives): its rows and their binder. */
+    public final ListPresenter2 list = new ListPresenter2(this, new FieldExtractor(20));
 
     public SavedPlacesBinding(AttachSource source) {
         super(source);
@@ -39,15 +42,6 @@ public abstract class SavedPlacesBinding extends BasePresenter {
 
         public void setText(String text) {
             this.text = text;
-        }
-    }
-
-    /** The places list: the listener its rows report to. */
-    public static final class PlacesList {
-        public Object listener;
-
-        public void setListener(Object listener) {
-            this.listener = listener;
         }
     }
 }

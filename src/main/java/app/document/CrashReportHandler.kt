@@ -9,7 +9,7 @@ import app.binding.ModelBinder
 import app.binding.ModelView
 import app.collections.CollectionMapper
 import app.count.CountItem
-import app.detail.DetailItem
+import app.favourites.FavouritePlace as DetailItem
 import app.events.TypedEvent
 import app.features.FeatureToggle
 import app.filters.ItemFilter
@@ -27,7 +27,7 @@ import app.state.StatePair
 import app.state.StateTriple
 import app.util4.CollectionUtils
 import common.ValuePair
-import app.viewholder.DetailViewHolder
+import app.profile.ProfileHost as DetailViewHolder
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.concurrent.ExecutorsRegistrar

@@ -2,13 +2,19 @@
 package app.favourites;
 
 import app.geocoding.MapRenderer;
+import app.messages.Address;
+import app.messages.LocationType;
+import app.util4.GeoUtils;
+import app.util4.SortableName;
+import list.diff.DiffItem;
 import places.suggest.SavedPlace;
+import places.suggest.SuggestionType;
 
 /**
  * A row of the saved places list: the saved place it shows (its id, which edits, deletions and
- * moves are keyed by, and its name) and the renderer the screen formats addresses with.
+ * moves are keyed by, its name and address) and the renderer the screen formats addresses with.
  */
-public final class FavouritePlace {
+public final class FavouritePlace implements DiffItem {
     public final SavedPlace place;
     public final MapRenderer renderer;
 
@@ -24,5 +30,29 @@ public final class FavouritePlace {
     /** The name shown: the place's custom name, else its waypoint's name. */
     public String getTitle() {
         return place.getDisplayName();
+    }
+
+    /** The place's address under the name, as the renderer formats an address point. */
+    public String getSubtitle() {
+        SortableName name = new SortableName();
+        Address address = place.place.address;
+        renderer.formatter.formatAddress(name, LocationType.ADDRESS_POINT, address, null, GeoUtils.toPoint(address, 0.0F), false, true);
+        return name.displayName();
+    }
+
+    /** The row's kind, a favourite place. */
+    @Override
+    public Object getValue() {
+        return SuggestionType.FAVOURITE;
+    }
+
+    @Override
+    public boolean isSameItem(DiffItem other) {
+        return getId() == ((FavouritePlace) other).getId();
+    }
+
+    @Override
+    public boolean hasSameContents(DiffItem other) {
+        return place.equals(((FavouritePlace) other).place);
     }
 }

@@ -462,6 +462,7 @@ public final class ScreenPresenter extends BaseScreen {
                ArrayList items = StringUtils.map((Collection) placesEvent.value, new ValueMapper(this, 7));
                PlacesScreenState placesState = (PlacesScreenState) state;
                placesState.placesList.setItems(items);
+               placesState.list.setItems(items);
                // The empty view tracks the mapped list, so it shows when the incoming collection
                // is empty.
                placesState.emptyView.setVisible(items.isEmpty());

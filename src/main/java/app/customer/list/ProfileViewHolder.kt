@@ -21,4 +21,19 @@ class ProfileViewHolder(itemView: View) : BaseItemHolder(itemView), ProfileHost 
         val gd: Drawable = ActivityLayouts.getGradientDrawable(itemView.context)
         itemView.background = gd
     }
+
+    // The row's texts come from its binder (CrashReportHandler 23) alone.
+    override fun bind(textReader: app.contracts.TextReader?) {
+    }
+
+    override fun setValue(obj: Any?) {
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        itemView.isEnabled = enabled
+    }
+
+    override fun setVisible(visible: Boolean) {
+        itemView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }

@@ -26,13 +26,31 @@ import app.widget.BaseHolder;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import app.accounts.PlaceRepository;
+import app.checkout3.SavedPlacesPresenter;
+import app.messages.Address;
+import app.messages.GeoPoint;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.navigation2.ScreenFactory;
+import app.weather.ActionRunnable;
+import android.os.Looper;
+import android.widget.TextView;
+import places.suggest.SavedPlace;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerFavouritePlacesActivityTest {
 
+    private StandInServer standIn;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (standIn != null) {
+            StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
+        }
     }
 
     @Test
@@ -52,5 +70,35 @@ public class CustomerFavouritePlacesActivityTest {
         assertSame(list, ((DialogView) new FieldExtractor(20).apply(places)).view);
         assertNotNull(list.getAdapter());
         assertSame(places.findViewById(R.id.progress_bar), ((BaseHolder) new FieldExtractor(21).apply(places)).view);
+    }
+
+    @Test
+    public void theSignedInUsersSavedPlacesAreListed() throws Exception {
+        standIn = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, standIn, this);
+        // As the settings' first item opens it: ScreenFactory 14 builds the presenter, NavigationHandler 28 its screen.
+        SavedPlacesPresenter presenter = (SavedPlacesPresenter) new ScreenFactory(navigation, 14).get();
+        new NavigationHandler(navigation, 28).accept(presenter.register());
+        CustomerFavouritePlacesActivity places = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A place saved as the place form saves it (ActionRunnable 18) shows in the list.
+        Waypoint beach = new Waypoint(LocationType.ADDRESS_POINT);
+        beach.address = new Address();
+        beach.address.name = "Artificial Beach";
+        beach.address.displayName = "Artificial Beach";
+        beach.address.location = new GeoPoint(4.1766, 73.5165);
+        new ActionRunnable(18, ((PlaceRepository) presenter.dataSource.repository).state, new SavedPlace(1, beach, "Beach", 0L)).run();
+        RecyclerView list = places.findViewById(R.id.list);
+        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Beach", ((TextView) row.findViewById(R.id.text1)).getText().toString());
+        assertEquals("Artificial Beach", ((TextView) row.findViewById(R.id.text2)).getText().toString());
     }
 }
