@@ -13,7 +13,8 @@ import java.util.function.BiFunction;
  * screen command, 26 a side menu command (the FeedbackEvent the menu view reads), 14 a home screen
  * command (HomeCommand labels, which the home presenter reads from an EnumPayloadEventM), 11 a tips
  * screen command (TipsEvent labels, which the tips view reads from a WaypointWrapperEvent), 13 a
- * saved places screen command (PlacesCommand labels, in a PlacesEvent).
+ * saved places screen command (PlacesCommand labels, in a PlacesEvent), 19 a dashboard command
+ * (ItemsEvent labels, which the dashboard reads from an OrderStateEvent).
  */
 public final class DefaultActionFactory implements BiFunction {
     public final int kind;
@@ -39,6 +40,8 @@ public final class DefaultActionFactory implements BiFunction {
                 return new app.ride.ui.WaypointWrapperEvent((Enum) label, payload);
             case 13:
                 return new app.ride.ui.PlacesEvent((Enum) label, payload);
+            case 19:
+                return new app.ride.ui.OrderStateEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }

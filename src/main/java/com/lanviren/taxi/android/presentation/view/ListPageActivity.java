@@ -3,7 +3,7 @@ package com.lanviren.taxi.android.presentation.view;
 import android.os.Bundle;
 
 import app.dashboard.DashboardHost;
-import app.emergency.BaseActivity;
+import app.emergency.LazyViewHolderBase;
 import app.lazy.LazyValue;
 import app.presentation.misc.ListPageProvider;
 import avas.ride.taxi.maldives.passenger.R;
@@ -12,9 +12,10 @@ import delegates.Lazies;
 /**
  * A page of one list: its title, its text and the list of form rows (list_page_form_item); the
  * views are made on first read by ListPageProvider and bound through app.screen.FieldExtractor
- * (kinds 24 to 26).
+ * (kinds 24 to 26). Its toolbar and progress are the screen base's (LazyViewHolderBase), which the
+ * dashboard's presenter (DashboardScreen) binds.
  */
-public class ListPageActivity extends BaseActivity implements DashboardHost {
+public class ListPageActivity extends LazyViewHolderBase implements DashboardHost {
 
     public static final int DEFAULT_FLAGS = 0;
 
