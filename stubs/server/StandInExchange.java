@@ -537,6 +537,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                     response.eta = new app.api2.ClientEtaMessage();
                     response.eta.etaId = new EntityId(0L, state.nextId());
                     response.eta.arriveTime = details.pickupTime > 0 ? details.pickupTime : System.currentTimeMillis();
+                    // Then the estimate itself under its id, as the search follows it (918).
+                    pushes.add(response.eta);
                 }
                 return response;
             }

@@ -10,7 +10,8 @@ import app.functional.ThrowingRunnable;
  * dropped this way once its load is over). The action may be a ThrowingRunnable, a Vh.a_2 or a
  * Runnable; an action that throws is reported to the uncaught-exception handler, as the outcome
  * has already been delivered. Kind 0 with a ci.i_2 timer instead waits for the timer before it
- * subscribes the source, and kind 1 resumes an error with the maybe the action makes of it.
+ * subscribes the source, and kind 1 (doOnSuccess) hands a value to the action (a Vh.f_2 or
+ * ValueConsumer) before it passes it on.
  */
 public final class k extends Sh.g_2 {
 
@@ -31,23 +32,23 @@ public final class k extends Sh.g_2 {
             return;
         }
         if (kind == 1) {
-            source.h(new ResumeOnError(observer));
+            source.h(new PeekSuccess(observer));
             return;
         }
         source.h(new Finally(observer));
     }
 
     /**
-     * Kind 1 (onErrorResumeNext, as the order and search screens use it): a value or completion is
-     * passed on; an error is handed to the action, whose maybe then gives the outcome. An action
-     * that throws fails with its own error.
+     * Kind 1 (doOnSuccess, as the driver search and the place search use it): a value is handed to
+     * the action, then passed on; an error or completion is passed on. An action that throws fails
+     * with its own error.
      */
-    final class ResumeOnError implements Sh.i_2, Th.c_2 {
+    final class PeekSuccess implements Sh.i_2, Th.c_2 {
         final Sh.i_2 downstream;
         final java.util.concurrent.atomic.AtomicReference<Th.c_2> current = new java.util.concurrent.atomic.AtomicReference<>();
         volatile boolean disposed;
 
-        ResumeOnError(Sh.i_2 downstream) {
+        PeekSuccess(Sh.i_2 downstream) {
             this.downstream = downstream;
         }
 
@@ -65,6 +66,16 @@ public final class k extends Sh.g_2 {
 
         @Override
         public void onSuccess(Object value) {
+            try {
+                if (action instanceof Vh.f_2) {
+                    ((Vh.f_2) action).accept(value);
+                } else {
+                    ((app.functional.ValueConsumer) action).accept(value);
+                }
+            } catch (Throwable failure) {
+                downstream.onError(failure);
+                return;
+            }
             downstream.onSuccess(value);
         }
 
@@ -75,47 +86,7 @@ public final class k extends Sh.g_2 {
 
         @Override
         public void onError(Throwable error) {
-            Sh.g_2 next;
-            try {
-                next = (Sh.g_2) java.util.Objects.requireNonNull(apply(error), "The resumeFunction returned a null MaybeSource");
-            } catch (Throwable failure) {
-                downstream.onError(failure);
-                return;
-            }
-            next.h(new Sh.i_2() {
-                @Override
-                public void b(Th.c_2 disposable) {
-                    current.set(disposable);
-                    if (disposed) {
-                        disposable.c();
-                    }
-                }
-
-                @Override
-                public void onSuccess(Object value) {
-                    downstream.onSuccess(value);
-                }
-
-                @Override
-                public void onError(Throwable failure) {
-                    downstream.onError(failure);
-                }
-
-                @Override
-                public void onComplete() {
-                    downstream.onComplete();
-                }
-            });
-        }
-
-        private Object apply(Object error) throws Throwable {
-            if (action instanceof Vh.i_2) {
-                return ((Vh.i_2) action).apply(error);
-            }
-            if (action instanceof app.functional.ValueMapper) {
-                return ((app.functional.ValueMapper) action).apply(error);
-            }
-            return ((java.util.function.Function<Object, Object>) action).apply(error);
+            downstream.onError(error);
         }
 
         @Override

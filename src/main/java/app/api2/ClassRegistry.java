@@ -577,7 +577,7 @@ public final class ClassRegistry extends MessageRegistry {
     factories.put(915, new MessageFactory3(18));
     factories.put(917, new MessageFactory3(23));
     factories.put(918, new MessageFactory3(22));
-    factories.put(919, new MessageFactory(8));
+    factories.put(919, new MessageFactory3(24));
     factories.put(920, new MessageFactory(10));
     factories.put(991, new MessageFactory(11));
     factories.put(955, new MessageFactory7(6));

@@ -55,7 +55,7 @@ public final class SessionAdapter implements ValueMapper, ValuePredicate {
                 // Stored before subscribing so that the type 4 filter built below compares pages
                 // against this key.
                 tradeSessionController.lastKey = entityId;
-                return FlowUtils.wrap(new SubjectSource(tradeSessionController.orderEvents, new SessionAdapter(tradeSessionController, 4), 5)).toObservable();
+                return FlowUtils.wrap(new SubjectSource(tradeSessionController.orderEvents, new SessionAdapter(tradeSessionController, 4), 5)).toMaybe();
         }
     }
 

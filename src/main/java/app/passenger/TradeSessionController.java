@@ -1074,8 +1074,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
     }
 
     /**
-     * Sends a client ETA request (the same as send), as a maybe of the server's answer: the create-
-     * order presenter asks the ETA of the order details it is about to submit.
+     * Sends a client ETA request (the same as send), as a maybe of the answer's ETA id (empty when
+     * the answer has no ETA): the create-order presenter asks the ETA of the order details it is
+     * about to submit, then follows that ETA's pages.
      */
     public final Sh.g_2 requestEta(app.api2.ClientEtaRequest request) {
         final Sh.t_2 response = send(request);
@@ -1090,7 +1091,12 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
                     @Override
                     public void onSuccess(Object value) {
-                        observer.onSuccess(value);
+                        app.api2.ClientEtaMessage eta = ((app.api2.ClientEtaResponse) value).eta;
+                        if (eta != null) {
+                            observer.onSuccess(eta.etaId);
+                        } else {
+                            observer.onComplete();
+                        }
                     }
 
                     @Override
