@@ -537,6 +537,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                     response.eta = new app.api2.ClientEtaMessage();
                     response.eta.etaId = new EntityId(0L, state.nextId());
                     response.eta.arriveTime = details.pickupTime > 0 ? details.pickupTime : System.currentTimeMillis();
+                    // The stand-in's driver, free near the pickup.
+                    app.api2.DriverSession driver = new app.api2.DriverSession();
+                    driver.driver = new app.api2.Driver();
+                    driver.driver.driverId = new EntityId(0L, state.driverId);
+                    driver.driver.fullName = state.driverName;
+                    driver.companyId = new EntityId(0L, state.walletMerchantId);
+                    response.eta.driverSessions = new ArrayList<>(Collections.singletonList(driver));
                     // Then the estimate itself under its id, as the search follows it (918).
                     pushes.add(response.eta);
                 }

@@ -287,10 +287,10 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 } else {
                     page = null
                 }
-                // An order without a reservation time (zero or less) and without a labelled page
-                // falls back to the default result. Otherwise the page and details are emitted
-                // together.
-                return if (details.pickupTime <= 0L && (page == null || !StringUtils.hasText(page.label)))
+                // An order without a reservation time (zero or less) and without a page with
+                // drivers falls back to the default result. Otherwise the page and details are
+                // emitted together.
+                return if (details.pickupTime <= 0L && (page == null || page.entries.isEmpty()))
                     MaybeResult.fallback(RideDefaults.EMPTY_RESULT)
                 else
                     MaybeResult.just(SimpleEntry(page, details))

@@ -249,7 +249,7 @@ public final class BookingController extends OrderNavigationBase {
         this.dropoffRequired = X2.a_2.D(orderState);
         SessionManager2 session = session();
         this.actionFactory = new ActionFactory(6);
-        this.orderRequest = new OrderRequest(this.services.context(), this.services.config(), this.services.clock());
+        this.orderRequest = new OrderRequest(this.services.context(), this.processor.getPermissionChecker(), this.services.clock());
         this.route = orderState.driverRegistry;
         this.isPreorder = JsonHelper.isPreorder(orderState);
         this.selectedStops = JsonHelper.selectedStops(orderState);

@@ -46,7 +46,7 @@ public final class AppServices extends app.navigation.order.ScreenServices {
         this.contentView = view;
     }
 
-    /** The permission requester and the location prompt step the booking screen's location request is made with (set by whoever builds the screen's services). */
+    /** The permission requester (config) and the location prompt step, as whoever builds the screen's services sets them. */
     public app.core3.PermissionRequester permissionRequester;
     public app.location.LocationPromptStep locationPrompt;
 
@@ -60,8 +60,8 @@ public final class AppServices extends app.navigation.order.ScreenServices {
         return permissionRequester;
     }
 
-    /** The location prompt step, under the name the booking screen reads it by. */
-    public app.location.LocationPromptStep clock() {
-        return locationPrompt;
+    /** The app's location settings check, under the name the booking screen's location request reads it by. */
+    public locationstatus.LocationSettingsChecker clock() {
+        return new locationstatus.LocationSettingsChecker(appcontext.ContextHolder.getAppContext());
     }
 }

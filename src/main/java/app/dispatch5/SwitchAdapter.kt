@@ -22,7 +22,7 @@ import app.events2.ProfileEvent
 import app.order.state.OrderStateSets
 import app.api2.OrderDetails
 import app.ride.RideQuote
-import app.route.RouteSelection
+import order.create.CreateOrderData as RouteSelection
 import app.screen.DispatchFlowScreenItemGroup
 import app.screen3.StopItem
 import app.screen3.StopType

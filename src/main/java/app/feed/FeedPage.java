@@ -20,9 +20,6 @@ public final class FeedPage extends AbstractFeedPage {
 	@NonNull
 	public final ArrayList<DriverEntry> entries = new ArrayList<>();
 
-	/** The page's label text; null until one is set (an unlabelled page, as the order flow reads it). */
-	public String label;
-
 	public FeedPage(@NonNull final ClientEtaMessage message) {
 		this.message = message;
 		this.etaId   = message.etaId;

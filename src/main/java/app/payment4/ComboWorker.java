@@ -51,7 +51,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
     public static final int KIND_TO_MAP = 5;
 
     /** How long a region fetch may take before it fails with a TimeoutException. */
-    public static final long FETCH_TIMEOUT_MS = 1000L;
+    public static final long FETCH_TIMEOUT_MS = 10000L;
 
     private static final ScheduledExecutorService TIMEOUTS = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "ComboWorker-timeout");

@@ -21,23 +21,39 @@ public abstract class Single<T> extends Single2<T> {
     public abstract void subscribeActual(SingleObserver observer);
 
     /**
-     * This single as a short-named completable, its value dropped: it completes when this succeeds;
-     * an error is first handed to onError (a value consumer, or null for none) and then fails it.
-     * The booking screen runs its pickup and ETA steps so.
+     * This single as a short-named completable, its value dropped: it completes when this succeeds
+     * or completes without a value (the booking steps, which are completables); an error is first
+     * handed to onError (a value consumer, or null for none) and then fails it. The booking screen
+     * runs its pickup and ETA steps so.
      */
     public final Sh.a_2 i(Object onError) {
         Single<T> source = this;
         return new Sh.a_2() {
             @Override
             protected void subscribeActual(Sh.c_2 observer) {
-                source.h(new Sh.v_2() {
+                source.subscribe(new SingleObserver() {
                     @Override
-                    public void b(Th.c_2 disposable) {
-                        observer.b(disposable);
+                    public void onSubscribe(Cancellable disposable) {
+                        observer.b(new Th.c_2() {
+                            @Override
+                            public void c() {
+                                disposable.cancel();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return disposable.isCancelled();
+                            }
+                        });
                     }
 
                     @Override
                     public void onSuccess(Object value) {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onComplete() {
                         observer.onComplete();
                     }
 

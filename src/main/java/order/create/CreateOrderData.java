@@ -20,6 +20,11 @@ public final class CreateOrderData {
         return orderDetails.isPresent() && userDecision.isPresent();
     }
 
+    /** A decision needs order details: data with only a decision is not valid (SwitchAdapter 20 empties it). */
+    public final boolean isValid() {
+        return orderDetails.isPresent() || !userDecision.isPresent();
+    }
+
     @Override
     public final String toString() {
         return MessageFormatter.concat("CreateOrderData{orderDetails=", String.valueOf(orderDetails),

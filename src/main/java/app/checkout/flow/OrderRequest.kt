@@ -140,7 +140,7 @@ open class OrderRequest : Subscriber<Any?> {
         this.backing = key
     }
 
-    constructor(holder: ContextHolderB?, requester: PermissionRequester?, step: LocationPromptStep?) {
+    constructor(holder: ContextHolderB?, requester: PermissionRequester?, step: Any?) {
         this.kind = 4
         this.backing = holder
         this.companion = requester
@@ -408,7 +408,7 @@ open class OrderRequest : Subscriber<Any?> {
     }
 
     fun checkFeatures(): Observable<*> {
-        val step = this.internal as LocationPromptStep
+        val step = this.internal
         val requester = this.companion as PermissionRequester
         val hasPermission = requester.hasLocationPermission()
         val permission = LocationPromptStep.LOCATION_PERMISSION

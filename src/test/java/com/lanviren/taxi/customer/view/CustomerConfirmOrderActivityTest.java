@@ -173,9 +173,10 @@ public class CustomerConfirmOrderActivityTest {
         Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup();
         BookingController booking = (BookingController) ((Processor) app.getSubComponent().createScope(this))
                 .registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-        // The submitted draft carries the saved cards' tariff ids (none here), and the ETA search for it starts.
+        // The submitted draft carries the saved cards' tariff ids (none here), and the ETA search for it ends with
+        // the stand-in's estimate (its answer, then the estimate's page with its driver).
         CreateOrderStream2 order = booking.orderStream;
-        runUntil(() -> ((java.util.Set) FlowUtils.currentValue(order.batchSearch.states)).contains("STATE_ETA_WITH_DRIVERS_WORKING"));
+        runUntil(() -> ((java.util.Set) FlowUtils.currentValue(order.batchSearch.states)).contains("STATE_ETA_WITH_DRIVERS_OK"));
         OrderDetails draft = (OrderDetails) ((app.util4.SimpleEntry) FlowUtils.currentValue(order.submitter.results)).key;
         assertEquals(Collections.emptyList(), draft.availableTariffIds);
         assertEquals("Majeedhee Bazaar", ((Waypoint) draft.waypoints.get(0)).displayName);
