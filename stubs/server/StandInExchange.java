@@ -443,6 +443,22 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.info.destinationAddressMode = state.dropoffMode;
                 response.info.measurement = state.distanceUnit;
                 response.outOfArea = !state.inArea(at.latitude, at.longitude);
+                // Its company's service there: the stand-in's tariff, working in its area (a circle).
+                app.api2.CompanyServiceInfo service = new app.api2.CompanyServiceInfo();
+                service.companyId = new EntityId(0L, state.walletMerchantId);
+                service.companyName = state.walletMerchantName;
+                service.currency = app.messages.Currency2.fromCode(state.walletCurrency);
+                service.tariffs = new ArrayList<>(Collections.singletonList(tariff()));
+                app.messages.WorkingZone zone = new app.messages.WorkingZone();
+                zone.workingZoneId = new app.messages.AuthPermit(0L, state.walletMerchantId);
+                zone.region = new app.messages.Region();
+                app.messages.Circle circle = new app.messages.Circle();
+                circle.latitude = state.areaLatitude;
+                circle.longitude = state.areaLongitude;
+                circle.radius = (float) (state.areaRadiusKm * 1000);
+                zone.obsoleteCircles = new ArrayList<>(Collections.singletonList(circle));
+                service.workingZones = new ArrayList<>(Collections.singletonList(zone));
+                response.companyServiceInfos = new ArrayList<>(Collections.singletonList(service));
                 return response;
             }
             case 1502: {
@@ -456,6 +472,15 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.customerId = new EntityId(0L, state.userProfileId);
                 response.orderDetails = new app.api2.OrderPreparationData();
                 response.orderDetails.createdAt = System.currentTimeMillis();
+                // The trip's estimate for the stand-in's tariff (a fixed price, its trip total), with no route.
+                app.api2.TripEstimation estimate = new app.api2.TripEstimation();
+                estimate.tariffId = tariff().tariffId;
+                estimate.cost = new app.messages.Money(state.tripTotal, api.Currency.fromCode(state.walletCurrency));
+                estimate.costType = app.api2.PriceEstimateMode.FIXED_ESTIMATED;
+                estimate.routeIndex = -1;
+                estimate.priceMultiplier = 1.0;
+                response.orderDetails.allTariffsTripEstimations = new ArrayList<>(Collections.singletonList(estimate));
+                response.orderDetails.estimationRoutes = new ArrayList<>();
                 return response;
             }
             case 1507: {
@@ -466,6 +491,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 if (response.success) {
                     state.orders.put(confirm.orderId.low, app.api2.OrderStatus.SEARCH.name());
                     response.orderId = confirm.orderId;
+                    // Then the new order as it stands (304).
+                    pushes.add(orderUpdate(confirm.orderId.low));
                 } else {
                     response.error = app.api2.ConfirmOrderError.UNKNOWN_ERROR;
                 }

@@ -66,6 +66,7 @@ public final class NodeUpdater implements ValueConsumer<Object>,
             details.vehicleType = ((StatePair) tariff.get()).status;
         }
         details.paymentMethods = (List) first.get(4);
+        details.paymentMethodTypes = new ArrayList<>(listutil.CollectionHelpers.toTypes(details.paymentMethods));
         Optional<?> time = (Optional<?>) first.get(5);
         if (time.isPresent() && time.get() instanceof TimeInfo) {
             TimeInfo info = (TimeInfo) time.get();

@@ -30,8 +30,8 @@ import dispatch.PickupEtaStates;
 import ui.event.OrderDetailsAction;
 import ui.event.OrderDetailsEvent;
 
-import fares.FareQuote;
-import fares.FareTable;
+import app.fare.tariff.FareResolver;
+import app.fare.tariff.RideTextSource;
 
 import fi.H_2;
 import fi.w_2;
@@ -179,7 +179,7 @@ public final class BookingController extends OrderNavigationBase {
     public LoadTask loadTask;
     public CallbackAction callbackAction;
     public PassengerOrder order;
-    public FareQuote selectedQuote = null;
+    public RideTextSource selectedQuote = null;
     public ServerClock serverClock;
     public Context2 contextHolder;
     public Preferences token;
@@ -449,11 +449,11 @@ public final class BookingController extends OrderNavigationBase {
         // check.
         OrderDetails details = (OrderDetails) ScanController.current(orderState.orderDetails);
         PlaceResult placeResult = (PlaceResult) Lookup.current(orderState.placeResult);
-        FareQuote quote = this.selectedQuote;
+        RideTextSource quote = this.selectedQuote;
         Money price;
         // Without a selected quote the analytics price is null.
         if (quote != null) {
-            price = quote.price;
+            price = quote.cost;
         } else {
             price = null;
         }
@@ -502,7 +502,7 @@ public final class BookingController extends OrderNavigationBase {
 
         if (priceOptions != null && !this.isPreorder && this.showCostEstimation) {
             Context2 flows = this.contextHolder;
-            FareQuote quote = this.selectedQuote;
+            RideTextSource quote = this.selectedQuote;
             SessionFactory sessionFactory = new SessionFactory(flows, priceOptions, quote, 8);
             WalletScreenRouter callback = new WalletScreenRouter(flows, 19);
             Sh.g_2 result = flows.launcher.launch(this, sessionFactory, callback);
@@ -515,7 +515,7 @@ public final class BookingController extends OrderNavigationBase {
     }
 
     /**
-     * An empty optional clears the displayed cost; a present table looks up the quote for the
+     * An empty optional clears the displayed cost; a present fare resolver looks up the quote for the
      * selected tariff.
      */
     public final void showCost(Optional optional) {
@@ -524,19 +524,19 @@ public final class BookingController extends OrderNavigationBase {
             if (!optional.isPresent()) {
                 this.send(showCost, null);
             } else {
-                FareTable fareTable = (FareTable) optional.get();
+                FareResolver fareTable = (FareResolver) optional.get();
                 CreateOrderStream2 orderState = this.orderStream;
-                // Fares are keyed by tariff from a copy of the currently available tariffs.
-                HashMap fares = fareTable.byTariff(ListUtils.copyOf((List) ScanController.current(orderState.availableTariffs)));
+                // Fares are keyed by tariff, resolved for the payment method types of the order's draft.
+                HashMap fares = fareTable.resolveAll(new HashSet(ListUtils.copyOf((List) ScanController.current(orderState.availableTariffs))));
                 Optional tariff = JsonHelper.selectedTariff(orderState);
                 if (tariff.isPresent()) {
                     StatePair key = (StatePair) tariff.get();
                     // The selected quote is overwritten on every table, so a missing fare leaves
                     // it null.
-                    this.selectedQuote = (FareQuote) fares.get(key);
+                    this.selectedQuote = (RideTextSource) fares.get(key);
                     if (this.selectedQuote != null) {
-                        FareQuote quote = this.selectedQuote;
-                        this.send(showCost, new RouteFare(quote.label, quote.price));
+                        RideTextSource quote = this.selectedQuote;
+                        this.send(showCost, new RouteFare(quote.mode, quote.cost));
                     } else {
                         // A missing fare is reported with the selected key followed by every
                         // available key, separated by semicolons.

@@ -68,9 +68,9 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
                 CachePair cache = (CachePair) second.get();
                 return new Session(gateway, cache);
             case 8: {
-                fares.FareQuote quote = (fares.FareQuote) option;
+                app.fare.tariff.RideTextSource quote = (app.fare.tariff.RideTextSource) option;
                 return new app.checkout3.BonusInfoPresenter(flows.cache, (java.util.List) input,
-                        new pricing.PriceQuote(quote.price, quote.label));
+                        new pricing.PriceQuote(quote.cost, quote.mode));
             }
             case 9:
                 return new app.checkout3.PreorderTimePresenter(flows.cache, (app.booking.BookingTimeSource) input,

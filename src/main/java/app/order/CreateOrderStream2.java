@@ -181,17 +181,24 @@ public final class CreateOrderStream2 {
   public final ri.b_2 selectedPayment = ri.b_2.I(Optional.empty());
   /** The tariffs the passenger prefers; empty when none. */
   public final ValueNode preferredTariffs = new ValueNode(null, 13);
-  /** The waypoint updates (driverEvents) as the booking screen gets them. */
-  public final java.util.function.Supplier<Object> waypointUpdates = () -> driverEvents;
+  /** The order's fares (lazy: an Optional fare resolver for each draft) as the booking screen gets them. */
+  public final java.util.function.Supplier<Object> waypointUpdates = new java.util.function.Supplier<Object>() {
+    @Override
+    public Object get() {
+      return lazy.get();
+    }
+  };
   /** The order draft combined now, or null before there is one. */
   public final java.util.function.Supplier<Object> orderDetails =
       () -> combined == null ? null : FlowUtils.currentValue(combined.results);
   /** The place of the pickup now (the pickup lookup), or null before there is one. */
   public final java.util.function.Supplier<Object> placeResult =
       () -> creating == null ? null : FlowUtils.currentValue(creating);
-  /** The tariffs the availability search found now, or null before it has. */
-  public final java.util.function.Supplier<Object> availableTariffs =
-      () -> orderSource == null ? null : FlowUtils.currentValue(orderSource.results);
+  /** The payment method types of the order draft now (the fares are resolved for them), or null before there is one. */
+  public final java.util.function.Supplier<Object> availableTariffs = () -> {
+    OrderDetails draft = (OrderDetails) orderDetails.get();
+    return draft == null ? null : draft.paymentMethodTypes;
+  };
   /** The payment methods of the order now, as an Optional. */
   public final java.util.function.Supplier<Object> paymentOptions =
       () -> Optional.ofNullable(options == null ? null : options.getValue());

@@ -36,7 +36,7 @@ public final class LazyCollectionSupplier implements Supplier {
                 // The state subject is turned into a connectable source, so emission waits until
                 // it is connected.
                 final ConnectableSource connectable = transactionLog.stateSubject
-                        .transform(new DispatchAdapter(5, transactionLog, owner))
+                        .switchMap(new DispatchAdapter(5, transactionLog, owner))
                         .toConnectable();
                 return FlowUtils.onObservable(new ConnectedSource(connectable));
 

@@ -238,6 +238,9 @@ class DispatchAdapter(
                 }
             }
             5 -> {
+                if (owner is app.inapp.PaymentSession) {
+                    return fares(owner, argument as app.order.CreateOrderStream2)
+                }
                 val presenter = owner as checkout.CheckoutPresenter
                 val appState = argument as state.AppState
                 val event = value as app.screenevents.AccountEvent
@@ -336,6 +339,36 @@ class DispatchAdapter(
                 return Z2.g_2.x(bi.x_2(mapped, null, status.SyncStatus.FAILED, 1))
             }
         }
+    }
+
+    /**
+     * Kind 5 for an order's payment session (CreateOrderStream2.lazy): its fares. Each draft that
+     * names its payment method types is prepared at the server (or taken as prepared before), in
+     * the distance unit of the pickup's region, and the estimations are grouped by the tariffs of
+     * the pickup's region (PaymentMethodMapper): an Optional fare resolver for each.
+     */
+    private fun fares(session: app.inapp.PaymentSession, stream: app.order.CreateOrderStream2): Any {
+        val mapper = app.inapp.PaymentMethodMapper(session)
+        val prepared = stream.combined.results.filter(app.functional.ValuePredicate<Any?> { mapper.test(it) }).switchMap { value ->
+            val details = value as app.api2.OrderDetails
+            val primary = app.api2.PrimaryCustomerOrderDetails()
+            primary.waypoints = details.waypoints
+            primary.pickupTime = details.pickupTime
+            primary.timezoneOffset = details.timezoneOffset
+            val unit = app.util6.JsonHelper.placeResult(stream)?.region?.info?.measurement ?: app.messages.DistanceUnit.METRIC
+            app.rx.Observable2.from(mapper.apply(app.http.HttpHeader(primary, unit)))
+        }
+        val groups = stream.creating.map { value ->
+            val place = value as app.places.PlaceResult
+            val byKey = LinkedHashMap<Any, MutableList<Any?>>()
+            val tariffs = if (place.region != null) app.region.RegionZoneUtils.buildAccountProducts(place.zone, place.region) else null
+            for (tariff in tariffs ?: ArrayList<Any?>()) {
+                tariff as app.api2.ExtendedTariff
+                byKey.getOrPut(app.trip.state.StatePair(tariff.vehicleType, tariff.tariffType)) { ArrayList() }.add(tariff)
+            }
+            byKey.entries.map { app.util4.SimpleEntry(it.key, it.value) }
+        }
+        return app.rx.Observable2.combineLatest(prepared, groups) { data, tariffGroups -> mapper.apply(data, tariffGroups) }
     }
 
     override fun bind(item: Any?, view: app.adapter.ItemView) {

@@ -181,4 +181,23 @@ public class CustomerConfirmOrderActivityTest {
         assertEquals(Collections.emptyList(), draft.availableTariffIds);
         assertEquals("Majeedhee Bazaar", ((Waypoint) draft.waypoints.get(0)).displayName);
     }
+
+    @Test
+    public void tappingConfirmCreatesTheOrderAtTheStandIn() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        MainScreen[] main = new MainScreen[1];
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity front = signedInWithPickup(app, main);
+        new CustomerOrderStep(main[0], main[0], 0).show();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get();
+        // Confirm is allowed once the order's fare is known: the stand-in prepared the order with its estimate.
+        android.view.View confirm = screen.findViewById(R.id.estimatedPrice);
+        runUntil(confirm::isEnabled);
+        // Tapping it runs the booking steps (pickup time, the ETA with the stand-in's driver, the location check)
+        // and confirms the prepared order: the stand-in keeps it as searching.
+        confirm.performClick();
+        runUntil(() -> !server.state.orders.isEmpty());
+        assertEquals(Collections.singletonList(OrderStatus.SEARCH.name()), new ArrayList<>(server.state.orders.values()));
+    }
 }
