@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.StandIn.runUntil;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,15 +22,25 @@ import org.robolectric.shadows.ShadowActivity;
 import app.emergency.BaseActivity;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
+import app.api2.OrderStatus;
+import app.messages.EntityId;
+import app.order.events.TripPresenter;
+import app.passenger.PassengerOrder;
+import app.processor.Processor;
+import server.StandInServer;
+import testsupport.StandIn;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTripActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -54,5 +66,33 @@ public class CustomerTripActivityTest {
         trip.getCloseButtonLazy().performClick();
         assertFalse(card.isSelected());
         assertEquals(View.GONE, card.getVisibility());
+    }
+
+    @Test
+    public void theTripScreenShowsTheStageOfTheOrderTheServerMovesOn() throws Exception {
+        server = StandIn.start();
+        // The stand-in's driver is on the way; a returning user signs in and the session receives it.
+        server.state.orders.put(44L, OrderStatus.STARTED.name());
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        EntityId id = new EntityId(0L, 44L);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+
+        // As the order tracker does (MultiSupplier 2, state 1), the trip controller is built for the order; its route opens the trip screen.
+        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
+        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
+        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        TextView stage = screen.findViewById(R.id.progress_text_header);
+        runUntil(() -> "Trip started".contentEquals(stage.getText()));
+        assertEquals(server.state.driverName, ((TextView) screen.findViewById(R.id.text_value_row)).getText().toString());
+
+        // The stand-in moves the order on and pushes it: the screen shows each stage.
+        server.state.advanceOrder(44L);
+        runUntil(() -> "Driver has arrived".contentEquals(stage.getText()));
+        server.state.advanceOrder(44L);
+        runUntil(() -> "On the way".contentEquals(stage.getText()));
     }
 }
