@@ -184,9 +184,9 @@ public final class AppComponent {
       this(configBinder, listHolderInitializer, screenHolder, sessionOf(auth, settings), storage, settings, settings.storage);
       // The settings' address resolver (the main screen's): the processor's geocoder, its request tracker's.
       settings.core.addressResolver = point -> ((app.geo.AddressResolver) auth.processor.requestTracker.get()).resolve(point);
-      // The saved places' load task: one place repository (its cache of saved places) over the processor's session controller.
+      // The saved places' load task: one place repository (its cache of saved places, stamped by the clock) over the processor's session controller.
       this.loadTaskProvider = ScopedProvider.ensureScoped(() -> new app.loading.LoadTask(new app.accounts.PlaceRepository(new app.background.PlaceCache(),
-            null, ri.b_2::H, new app.dispatch2.TradeProvider(auth.processor.dispatcher))));
+            new app.holder.TaggedDispatcher((app.time.TimestampSupplier) System::currentTimeMillis), ri.b_2::H, new app.dispatch2.TradeProvider(auth.processor.dispatcher))));
    }
 
    /** The session of the processor's form: no data source of its own; its scheduler is the main-thread one. */
