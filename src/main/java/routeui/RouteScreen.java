@@ -4,7 +4,6 @@ package routeui;
 import app.inapp.InAppMapper;
 import app.geocoding.MapRenderer;
 import app.pairs.ServiceBundle;
-import app.presenter3.ListPresenter2;
 import app.presenter3.ViewPresenter;
 import app.route.ui.RoutePresenter;
 import app.route.ui.RouteView;
@@ -24,6 +23,7 @@ public class RouteScreen extends RoutePresenter {
         routeView.titleText = routeView.createText(java.util.function.Function.identity());
         routeView.subtitleText = routeView.createText(java.util.function.Function.identity());
         routeView.footer = new ViewPresenter(routeView, java.util.function.Function.identity());
-        routeView.selectionList = new ListPresenter2(routeView, java.util.function.Function.identity());
+        // The list the stop editor hands its row binder (SuggestionHandler) is the form's waypoints list.
+        routeView.selectionList = routeView.waypoints;
     }
 }

@@ -561,6 +561,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.maplayers.VehicleLayerSource layerSource = (app.maplayers.VehicleLayerSource) component.layerSourceProvider.get();
         // The home screen's state, which the activity's views are bound to (the screen's interactor).
         delegate = new app.home.HomePresenter(component.serviceBundle());
+        // Its recent places' rows show each place's address as this formatter gives it (ValueMapper 11).
+        ((app.home.HomePresenter) delegate).sheetState = new app.inapp.AddressFormatter(new app.maps.MapRenderer());
     }
 
     /**

@@ -47,7 +47,6 @@ import reporting.Reporter;
 import reportjson.JsonObjectParser;
 import reportjson.JsonParsing;
 import guard.ReflectionGuard;
-import screens.HomeView;
 import text.MessageFormatter;
 import app.analytics.Analytics;
 import versions.ErrorConsumer;
@@ -216,8 +215,8 @@ public final class ReferralAdapter implements ValueMapper, ValueConsumer, Binary
     @Override
     public void onEvent(Object obj, FareListSpec fareListSpec) {
         StatusItem status = (StatusItem) obj;
-        // The spec is assumed to be a HomeView; any other type throws ClassCastException.
-        ContentItemHolder contentBinder = ((HomeView) (HomeActions) fareListSpec).contentBinder;
+        // The spec is assumed to be a ContentItemHolder (the home screen's place row); any other type throws ClassCastException.
+        ContentItemHolder contentBinder = (ContentItemHolder) (HomeActions) fareListSpec;
         String message = status.message;
         contentBinder.setMessage(message);
         contentBinder.setLevel(status.level);

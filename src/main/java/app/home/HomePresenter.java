@@ -154,6 +154,7 @@ public final class HomePresenter extends BaseScreen {
         view.progressVisible = new ViewPresenter(view, new CustomerFieldSelector(6));
         view.walletCard = new StatefulPresenter(view, new CustomerFieldSelector(7));
         view.bottomSheet = new ListPresenter2(view, new CustomerFieldSelector(8));
+        view.bottomSheet.setListener(new PriorityMessageBinder());
         view.topUpCard = new ContainerPresenter(view, new CustomerFieldSelector(9));
         view.cancelVisible = new ViewPresenter(view, new CustomerFieldSelector(10));
         view.firstButton = new MappedPresenter(view, new CustomerFieldSelector(11));
@@ -171,6 +172,8 @@ public final class HomePresenter extends BaseScreen {
         // The destination card uses selector 4 and is created last; the order of creation does not
         // affect the selector numbers.
         view.destinationCard = new ListPresenter2(view, new CustomerFieldSelector(4));
+        // ReferralAdapter binds a recent place's row (StatusItem); its onEvent reads no kind.
+        view.destinationCard.setListener(new app.checkout3.ReferralAdapter(0));
         return view;
     }
 

@@ -13,7 +13,7 @@ import recycler.BaseItemHolder
 internal class ContentItemHolder(itemView: View) : BaseItemHolder(itemView), HomeActions {
     val contentBinder: CardStyleView = CardStyleView(itemView, R.id.content_binder, 2)
 
-    /** The status row's message, shown as contentBinder's text (the referral screen's status). */
+    /** The status row's message, shown as contentBinder's text (the home screen's place row, ReferralAdapter). */
     fun setMessage(message: String?) {
         contentBinder.setText(message)
     }

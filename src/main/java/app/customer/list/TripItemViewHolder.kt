@@ -1,4 +1,4 @@
-// The main screen's ETA row holder (main_trip_item: an icon and a label), the IconLabelViewHolder.
+// The main screen's recent places row holder (main_trip_item: the content_binder text), the ContentItemHolder ReferralAdapter binds.
 package app.customer.list
 
-typealias TripItemViewHolder = IconLabelViewHolder
+internal typealias TripItemViewHolder = ContentItemHolder

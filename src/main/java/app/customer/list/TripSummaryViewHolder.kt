@@ -1,7 +1,4 @@
+// The main screen's priority messages row holder (main_trip_summary_item: an icon and a label), the IconLabelViewHolder.
 package app.customer.list
 
-import android.view.View
-import recycler.BaseItemHolder
-
-/** Row holder of the main screen's product list (layout main_trip_summary_item). */
-class TripSummaryViewHolder(itemView: View) : BaseItemHolder(itemView)
+typealias TripSummaryViewHolder = IconLabelViewHolder

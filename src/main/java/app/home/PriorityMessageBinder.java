@@ -1,0 +1,14 @@
+// Written for the main screen's priority messages list (HomePresenter.bottomSheet): nothing in the first commit binds its rows.
+package app.home;
+
+import app.customer.list.IconLabelViewHolder;
+import list.diff.FareListSpec;
+import list.diff.ResultCallback;
+
+/** A priority message row (IconLabelViewHolder) shows the message's title. */
+public final class PriorityMessageBinder implements ResultCallback {
+    @Override
+    public void onEvent(Object item, FareListSpec spec) {
+        ((IconLabelViewHolder) spec).getLabelView().setText(((OrderItem) item).item.title);
+    }
+}
