@@ -1,24 +1,39 @@
+// Written from its caller (app.checkout3.BonusInfoPresenter): the ride bonus screen's view state, which app.bonus.BonusScreenState (its controller's view) extends, under the names that presenter fills it by.
 package bonusview;
 
-import app.map.overlay2.TextState;
-import app.presenter2.ScreenController;
+import app.bonus.BonusScreenState;
+import app.presenter2.BasePresenter;
 import app.presenter3.AttachSource;
-import app.presenter3.TextPresenter;
+import list.diff.ResultCallback;
 
 /**
- * The views of the ride bonus screen: title, subtitle, description, hint, the done button and the
- * close button.
+ * The ride bonus screen as BonusInfoPresenter fills it: each text goes to the presenter
+ * BonusScreenState holds for it (title, subtitle, the done button; the description and the hint
+ * on the amount and date rows), and the rows' binder to the bonus list.
  */
-public final class BonusView extends ScreenController {
-    public TextPresenter titleView;
-    public TextPresenter subtitleView;
-    public TextPresenter descriptionView;
-    public TextPresenter hintView;
-    public TextPresenter doneButton;
-    public TextState closeButton;
+public abstract class BonusView extends BasePresenter {
+    /** A text of the screen. */
+    public interface Text {
+        void setText(String text);
+    }
 
-    /** The screen is its controller's view state, as the bonus presenter reads the controller's view. */
-    public BonusView(AttachSource attachSource) {
+    /** The bonus list, which takes the binder of its rows. */
+    public interface Rows {
+        void setOnClick(ResultCallback binder);
+    }
+
+    public final Text titleView = text -> state().bonusTitle.setText(text);
+    public final Text subtitleView = text -> state().bonusSubtitle.setText(text);
+    public final Text doneButton = text -> state().buttonTitle.setText(text);
+    public final Text descriptionView = text -> state().bonusAmount.setText(text);
+    public final Text hintView = text -> state().bonusDate.setText(text);
+    public final Rows closeButton = binder -> state().bonusList.setListener(binder);
+
+    protected BonusView(AttachSource attachSource) {
         super(attachSource);
+    }
+
+    private BonusScreenState state() {
+        return (BonusScreenState) this;
     }
 }

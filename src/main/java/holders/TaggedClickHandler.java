@@ -1,15 +1,16 @@
-// Written from its caller (app.checkout3.BonusInfoPresenter, the ride bonus screen's close button): a click handler bound to a screen controller, chosen by kind.
+// Written from its caller (app.checkout3.BonusInfoPresenter, the ride bonus screen's list): the binder of that list's rows, chosen by kind.
 package holders;
 
-import app.bonus.BonusScreenState;
 import app.checkout2.CheckoutFlowController;
-import rxutil.SingletonHolder;
+import app.payment4.DispatchAdapter2;
+import list.diff.FareListSpec;
+import list.diff.ResultCallback;
 
 /**
- * Runs a click for a screen controller, chosen by kind: 26 is the bonus screen's close button,
- * whose click is the screen's exit (the controller maps clicks of its title to the exit action).
+ * Binds the rows of a screen controller's list, chosen by kind: 26 binds a bonus row (its amount,
+ * and its mark while selected), as the project's row binder of that kind (DispatchAdapter2) does it.
  */
-public final class TaggedClickHandler implements Runnable {
+public final class TaggedClickHandler implements ResultCallback {
     public final CheckoutFlowController controller;
     public final int kind;
 
@@ -19,13 +20,7 @@ public final class TaggedClickHandler implements Runnable {
     }
 
     @Override
-    public void run() {
-        switch (kind) {
-            case 26:
-                ((BonusScreenState) controller.presenter).bonusTitle.clicks.onNext(SingletonHolder.INSTANCE);
-                break;
-            default:
-                break;
-        }
+    public void onEvent(Object item, FareListSpec row) {
+        new DispatchAdapter2(controller, kind).onEvent(item, row);
     }
 }

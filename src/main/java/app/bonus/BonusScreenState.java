@@ -1,6 +1,5 @@
 package app.bonus;
 
-import app.presenter2.ScreenController;
 import app.presenter3.AttachSource;
 import app.presenter3.ListPresenter2;
 import app.presenter3.MappedPresenter;
@@ -12,7 +11,7 @@ import app.presenter3.ValuePresenter;
  * status, the confirm button's title, and the list of bonuses to choose from. The presenters are
  * set after construction.
  */
-public final class BonusScreenState extends ScreenController {
+public final class BonusScreenState extends bonusview.BonusView {
     public MappedPresenter bonusTitle;
     public MappedPresenter bonusSubtitle;
     public ValuePresenter bonusAmount;

@@ -103,9 +103,17 @@ public final class CheckoutFlowController extends BaseScreen {
    }
 
    public CheckoutFlowController(ServiceBundle bundle, int mode) {
-      super(bundle);
+      super(app.presenter2.PendingArgument.pass(CheckoutFlowController.class, bundle, mode));
       this.mode = mode;
+      modeSet = true;
       this.state = delegate;
+   }
+
+   /** The base constructor calls createStream() and createDelegate(), which read mode, before this constructor sets it (PendingArgument). */
+   private boolean modeSet;
+
+   private int mode() {
+      return app.presenter2.PendingArgument.read(CheckoutFlowController.class, modeSet, mode);
    }
 
    /** Built from a screen's header view model (the tariff screen's fare details, mode 1): over its services. */
@@ -122,7 +130,7 @@ public final class CheckoutFlowController extends BaseScreen {
     */
    @Override
    public final Observable2 createStream() {
-      switch(this.mode) {
+      switch(mode()) {
       case 0:
          RequestHelper helper = new RequestHelper(this, new ValueCombiner(19));
          AddressEditState addressState = (AddressEditState)this.presenter;
@@ -155,7 +163,7 @@ public final class CheckoutFlowController extends BaseScreen {
 
    @Override
    public final BaseDataPresenter createDelegate() {
-      switch(this.mode) {
+      switch(mode()) {
       case 0:
          AddressEditState addressState = new AddressEditState(this);
          addressState.editAddressButton = new MappedPresenter(addressState, new ActivityFieldExtractor(3));

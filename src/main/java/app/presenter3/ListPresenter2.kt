@@ -94,6 +94,9 @@ class ListPresenter2(
 	/** setListener, under the name the item list screen (app.accessor.ScreenPresenter) sets its row binder by. */
 	fun setBinder(callback: list.diff.ResultCallback) = setListener(callback)
 
+	/** setItems, under the name the bonus screen (CheckoutFlowController) sets its list's items by. */
+	fun setValue(items: List<*>) = setItems(items)
+
 	/** The items of the rows the user selects (itemClicks) as a subject, under the name the item list screen subscribes to them by. */
 	@JvmField
 	val itemEvents = EventSubject<Any>()
