@@ -258,8 +258,8 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         this.context = module.appContext();
         final android.content.Context appContext = this.context;
         this.lazyStorage = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PreferencesStore(appContext));
-        this.lazyPermissions = new app.util4.SoftMemoizedSupplier(() -> new app.phone2.PermissionContracts(appContext,
-                (app.storage.KeyValueStore) this.lazyStorage.get()));
+        this.lazyPermissions = new app.util4.SoftMemoizedSupplier(new app.phone2.ProviderSupplier(
+                new ProviderFactory(appContext, this.lazyStorage, foregroundActivityObservable.map(java.util.Optional::of)), 1));
         if (this.context instanceof android.app.Application) {
             ((android.app.Application) this.context).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
                 @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) { }
@@ -581,7 +581,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
      * The data bindings the side menu reads (its wallet interactor and trip repository), over the
      * payment component of the repository binding; made with the component.
      */
-    private final DataComponent menuDataComponent = new DataComponent(this::paymentComponent);
+    private final DataComponent menuDataComponent = new DataComponent(this::paymentComponent, this::createDeviceGate);
 
     /** The payment component of the repository binding (made on first use). */
     private Object paymentComponent() {
@@ -594,7 +594,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     }
 
     /** The user's profile streams, one per component (the side menu follows them). */
-    private final holders.ProfileRepository profileRepository = new holders.ProfileRepository();
+    private final holders.ProfileRepository profileRepository = new holders.ProfileRepository(this::profileCatalog);
 
     public final holders.ProfileRepository profileRepository() {
         return profileRepository;

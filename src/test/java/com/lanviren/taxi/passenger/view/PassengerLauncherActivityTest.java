@@ -1,10 +1,12 @@
 package com.lanviren.taxi.passenger.view;
 
+import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import testsupport.StandIn;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -23,8 +25,6 @@ import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.session.SessionEvent;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import java.net.URI;
-import server.StandInExchange;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,23 +36,13 @@ public class PassengerLauncherActivityTest {
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
         // The session's client would go on reconnecting to the stand-in's port after this test.
-        Processor scope = (Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope;
-        if (scope != null) {
-            scope.listenerGroup.stop();
-        }
-        if (standIn != null) {
-            standIn.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
     }
 
     @Test
     public void theLauncherShowsTheAppNameAndTakesAUserWithNoSessionToTheAuthScreen() throws Exception {
         // The server stand-in where the app.api.hosts setting points (set to it when not set yet).
-        String hosts = System.getProperty("app.api.hosts");
-        standIn = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", standIn.url());
-        }
+        standIn = StandIn.start();
 
         // A user who has allowed notifications: the flow's permission step has nothing to ask.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
@@ -84,5 +74,48 @@ public class PassengerLauncherActivityTest {
         PassengerAuthActivity screen = Robolectric.buildActivity(PassengerAuthActivity.class, auth.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isShown());
+    }
+
+    @Test
+    public void theProcessorStartsWithTheLauncherAndConnectsAtOnceWhenTheEndpointsChange() throws Exception {
+        standIn = testsupport.StandIn.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // No endpoints yet: the session's client, started with the launcher's flow, has nowhere to connect.
+        app.config4.EndpointLoader.getInstance().loadEndpoints(new String[0]);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        Processor scope = (Processor) ((PassengerApp) launcher.getApplication()).getSubComponent().scope;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scope.listenerGroup.connectionManager.running);
+        assertTrue(scope.listenerGroup.connectionManager.connections.isEmpty());
+
+        // The endpoints arrive: the started processor has the client connect to them at once, and the stand-in initializes the session.
+        app.config4.EndpointLoader.getInstance().loadEndpoints(app.config4.ApiHosts.hosts);
+        testsupport.StandIn.runUntil(() -> scope.chatController.lastEvent == SessionEvent.AppVersionActual);
+    }
+
+    @Test
+    public void withoutTheNotificationPermissionThePrePermissionDialogAsksForItAndTheStartGoesOn() throws Exception {
+        standIn = testsupport.StandIn.start();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The flow's permission step shows its pre-permission dialog on the launcher; accepting it asks for the permission.
+        app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Notifications", dialog.titleView.getText().toString());
+        dialog.buttonRow.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(launcher).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+
+        // The user allows it: the start goes on, and a user with no session reaches the Auth screen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        launcher.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        testsupport.StandIn.runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        assertEquals(PassengerAuthActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
