@@ -7,9 +7,9 @@ import app.presenter3.AttachSource;
 import list.diff.ResultCallback;
 
 /**
- * The ride bonus screen as BonusInfoPresenter fills it: each text goes to the presenter
- * BonusScreenState holds for it (title, subtitle, the done button; the description and the hint
- * on the amount and date rows), and the rows' binder to the bonus list.
+ * The ride bonus screen as BonusInfoPresenter fills it: each text goes to a presenter
+ * BonusScreenState holds (title, subtitle, the done button; the description and the hint to
+ * bonusAmount and bonusDate, in their order), and the rows' binder to the bonus list.
  */
 public abstract class BonusView extends BasePresenter {
     /** A text of the screen. */

@@ -36,7 +36,7 @@ class MainScreenViewFactory(
         when (index) {
             0 -> return activity.findViewById<ImageViewWithIndicator>(R.id.indicator_tick)
 
-            // The ETA list reuses the view held by notificationItemLazy (index 3), so that lazy value
+            // The recent places list reuses the view held by notificationItemLazy (index 3), so that lazy value
             // has to be a RecyclerView or the cast throws.
             1 -> return DialogView(
                 activity.notificationItemLazy.value as RecyclerView,
