@@ -32,7 +32,7 @@ import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import fares.FareQuote;
+import app.fare.tariff.RideTextSource;
 import server.StandInServer;
 import testsupport.StandIn;
 
@@ -73,7 +73,7 @@ public class CustomerBonusForDriverActivityTest {
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         // As the booking's price options step opens it (BookingController.proceed): SessionFactory 8 builds the
         // bonus presenter over the tariff's bonus amounts and the fare, WalletScreenRouter 19 opens its screen.
-        FareQuote fare = new FareQuote(PriceEstimateMode.FIXED_ESTIMATED, new Money(30000L, Currency.fromCode(462)));
+        RideTextSource fare = new RideTextSource(null, PriceEstimateMode.FIXED_ESTIMATED, new Money(30000L, Currency.fromCode(462)), null, null, null, false, false);
         Controller bonus = (Controller) new SessionFactory(navigation, List.of(1000L, 2000L), fare, 8).get();
         new WalletScreenRouter(navigation, 19).accept(bonus.register());
         CustomerBonusForDriverActivity screen = Robolectric.buildActivity(CustomerBonusForDriverActivity.class,
