@@ -1,16 +1,14 @@
 package filtering;
 
-import app.rx.ClientContext;
+import app.functional.ValuePredicate;
 import app.rx.Observable2;
 import app.rx.StreamObserver;
 import app.rx.StreamSource;
 import app.rx.dispose.DisposableResource;
 
-import java.util.concurrent.Executor;
-
 /**
- * A stream over its source, by kind: 1 subscribes to the source on the scheduler (a ClientContext
- * or an Executor), so the source's work runs there; the events pass on unchanged.
+ * A stream over its source, by kind: 1 passes the source's events on, and ends with completion
+ * instead of an error that the predicate (its one caller's Schedulers.scheduleHelper: always true) accepts.
  */
 public final class ScheduleOperator extends Observable2 {
     public final StreamSource source;
@@ -28,30 +26,21 @@ public final class ScheduleOperator extends Observable2 {
 
     @Override
     public void subscribeActual(StreamObserver observer) {
-        final Forward forward = new Forward(observer);
+        final Forward forward = new Forward(observer, (ValuePredicate) scheduler);
         observer.onSubscribe(forward);
-        final Runnable subscribe = () -> {
-            if (!forward.isDisposed()) {
-                source.subscribe(forward);
-            }
-        };
-        if (scheduler instanceof ClientContext) {
-            ((ClientContext) scheduler).scheduleDirect(subscribe);
-        } else if (scheduler instanceof Executor) {
-            ((Executor) scheduler).execute(subscribe);
-        } else {
-            throw new IllegalArgumentException("Not a scheduler: " + scheduler);
-        }
+        source.subscribe(forward);
     }
 
     /** Passes the source's events on; disposing it disposes the source's subscription. */
     static final class Forward implements StreamObserver, DisposableResource {
         final StreamObserver downstream;
+        final ValuePredicate predicate;
         volatile DisposableResource upstream;
         volatile boolean disposed;
 
-        Forward(StreamObserver downstream) {
+        Forward(StreamObserver downstream, ValuePredicate predicate) {
             this.downstream = downstream;
+            this.predicate = predicate;
         }
 
         @Override
@@ -71,7 +60,9 @@ public final class ScheduleOperator extends Observable2 {
 
         @Override
         public void onError(Throwable error) {
-            if (!disposed) {
+            if (!disposed && predicate.test(error)) {
+                downstream.onComplete();
+            } else if (!disposed) {
                 downstream.onError(error);
             }
         }

@@ -29,10 +29,34 @@ public final class IndexedMapper implements ValueMapper<Object, Object>, ValuePr
         if (kind >= 17 && kind <= 19) {
             return value instanceof CharSequence ? value.toString() : value;
         }
+        // Kind 10 (PaymentOps 24): the found item as a one-item source.
+        if (kind == 10) {
+            return new ItemSource(value);
+        }
         if (value instanceof List) {
             List<?> list = (List<?>) value;
             return list.isEmpty() ? null : list.get(0);
         }
         return value;
+    }
+
+    /** One item, then completion: a stream, and a Source as PaymentOps 24 casts it. */
+    static final class ItemSource extends app.rx.Observable implements app.rx.Source {
+        final Object item;
+
+        ItemSource(Object item) {
+            this.item = item;
+        }
+
+        @Override
+        public void subscribeActual(app.rx.StreamObserver observer) {
+            app.rx.Observable.just(item).subscribe(observer);
+        }
+
+        @Override
+        public void subscribe(app.rx.Observer observer) {
+            observer.onNext(item);
+            observer.onComplete();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package topup;
 
+import app.messages.Currency2;
 import app.messages.EntityId;
 
 /**
@@ -7,9 +8,9 @@ import app.messages.EntityId;
  */
 public final class TopUpOption {
     public final EntityId entityId;
-    public final String currency;
+    public final Currency2 currency;
 
-    public TopUpOption(EntityId entityId, String currency) {
+    public TopUpOption(EntityId entityId, Currency2 currency) {
         this.entityId = entityId;
         this.currency = currency;
     }

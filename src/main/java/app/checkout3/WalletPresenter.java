@@ -27,7 +27,7 @@ import app.dispatch.ErrorConsumer;
 import app.rx.Observable;
 import app.rx.Observable2;
 import events.Cache;
-import ui.event.WalletScreenEvent;
+import ui.event.WalletMenuEvent;
 import ui.event.WalletMenuAction;
 import app.payment4.PageSyncer;
 import app.payment4.TopUpProcessor;
@@ -170,7 +170,7 @@ public final class WalletPresenter extends OrderNavigationBase {
 
     @Override
     public final void handleAction(LabeledValue event) {
-        LabeledValue eventData = (WalletScreenEvent) event;
+        LabeledValue eventData = (WalletMenuEvent) event;
         Object data = eventData.value;
         switch ((WalletMenuAction) eventData.label) {
             case EXIT -> onComplete();

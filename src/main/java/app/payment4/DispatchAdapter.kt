@@ -35,6 +35,7 @@ import payment4.PaymentSelection
 import domain.Platform
 import domain.SelectionType
 import domain.TopUpMethod
+import app.payment4.TopUpProcessor as TopUpFlow
 
 import views.AddressLine
 import views.HintLabel
@@ -199,7 +200,7 @@ class DispatchAdapter(
                 val method = value as TopUpMethod
                 // Only methods this flow lists are accepted; any other ends the chain with an
                 // IllegalArgumentException.
-                if (topUpFlow.topUpMethods.contains(method)) {
+                if (topUpFlow.methods.contains(method)) {
                     request.method = method
                     return Sh.g_2.j(request)
                 }

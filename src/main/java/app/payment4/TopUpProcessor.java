@@ -123,7 +123,7 @@ public final class TopUpProcessor {
     * Skips resolution when a type is already set; otherwise it relies on a non-null gateway.
     */
    public final Observable resolveTopUpMethods(PaymentSelection paymentSelection, Function function) {
-      if (paymentSelection.currency != null) {
+      if (paymentSelection.paymentType != null) {
          return Observable.just(paymentSelection);
       }
       List types = paymentSelection.gateway.excludedTypes;

@@ -7,7 +7,8 @@ import app.ui.BindableView;
 
 /**
  * Binds a wallet list's rows for the wallet screen's controller: kind 0 the wallets list
- * (sessionReceiver), kind 1 the cards list (cardReceiver). Each row view shows its item.
+ * (sessionReceiver), kind 1 the cards list (cardReceiver). Each row view shows its item; a wallet's
+ * balance row's first option is its top-up, which hands the wallet and currency to the controller (TaskDispatcher 22).
  */
 public final class WalletClickListener implements ItemBinder {
     public final SelectionController owner;
@@ -21,5 +22,12 @@ public final class WalletClickListener implements ItemBinder {
     @Override
     public void bind(Object item, BindableView view) {
         view.setValue(item);
+        if (item instanceof WalletCardItem && ((WalletCardItem) item).cardType != null && view instanceof app.customer.list.TaxiOptionsRowViewHolder) {
+            WalletCardItem wallet = (WalletCardItem) item;
+            creditcards.ui.CardFieldView topUp = ((app.customer.list.TaxiOptionsRowViewHolder) view).getFirstOptionGroup();
+            topUp.applyText(owner.getMessageSource().getTopUpShortLabel());
+            topUp.post(new app.navigation.order.TaskDispatcher(22, owner,
+                    new topup.TopUpOption(wallet.company, app.messages.Currency2.fromCode(wallet.cardType.code))));
+        }
     }
 }

@@ -105,8 +105,8 @@ import transport.TransportTarget
 import app.referral.SelectionController
 import useractions.ContactAction
 import useractions.ContactActionEvent
-import useractions.WalletAction
-import useractions.WalletActionEvent
+import ui.event.WalletMenuAction as WalletAction
+import ui.event.WalletMenuEvent as WalletActionEvent
 import app.util4.SimpleEntry
 import work.WorkProcessor
 import workruntime.WorkRuntime
