@@ -52,6 +52,28 @@ public final class ChainedMaybe extends Maybe2<Object> {
                 }
                 if (next instanceof MaybeStream) {
                     ((MaybeStream<?>) next).subscribe(observer);
+                } else if (next instanceof Sh.g_2) {
+                    // A short-named maybe (DispatchAdapter's answer): its value, or none, or its error.
+                    ((Sh.g_2) next).h(new Sh.i_2() {
+                        @Override
+                        public void b(Th.c_2 disposable) {
+                        }
+
+                        @Override
+                        public void onSuccess(Object found) {
+                            observer.onSuccess(found);
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            observer.onError(error);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            observer.onComplete();
+                        }
+                    });
                 } else if (next == null) {
                     observer.onComplete();
                 } else {

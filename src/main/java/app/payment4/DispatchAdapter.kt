@@ -211,8 +211,8 @@ class DispatchAdapter(
                 val merchantId = argument as EntityId
                 val merchants = value as Collection<*>
                 for (item in merchants) {
-                    item as topup.Merchant
-                    val id = item.id
+                    item as payment4.GatewayRegistry
+                    val id = item.merchant
                     val defaultId = EntityId.EMPTY
                     // The first merchant whose id equals merchantId wins; a null id matches only a
                     // null id.

@@ -185,6 +185,9 @@ class PageSyncer : repository.CardRepository {
      */
     fun load(): Sh.l = Sh.l.u(ArrayList((label as MessageBinder).handler.sessionsById.values))
 
+    /** The gateway registries held now, then as they change (streamSources), as the wallet lookup reloads them. */
+    fun refresh(): Observable2<*> = streamSources()
+
     fun streamSources(): Observable2<*> {
         val store = (source as MessageBinder).handler
         // The gateways held now (one collection, as Mapper 14 and 15 take it), then the gateways each

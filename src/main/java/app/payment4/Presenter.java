@@ -10,9 +10,4 @@ public interface Presenter {
     Observable2 load();
 
     Sh.l cards();
-
-    /** The wallet's accounts loaded again (load). */
-    default Observable2 refresh() {
-        return load();
-    }
 }

@@ -42,8 +42,8 @@ public final class TopUpProcessor {
    public final TypedHolder pixService;
    public final TypedHolder fawryService;
    public final MessageWriter auditor;
-   /** The wallet's data (walletService), under the name the wallet lookup reloads it by (source.refresh()). */
-   public final Presenter source;
+   /** The merchants' gateway registries (topUpProvider), under the name the wallet lookup reloads them by (source.refresh()). */
+   public final PageSyncer source;
    
    public TopUpProcessor(Set methods, PageSyncer topUpProvider, TopUpService topUpService, Presenter walletService, TypedHolder cardService, CallbackAdapter fallbackPolicy, MessageWriter balanceSource, MessageWriter limitSource, CallbackAdapter retryPolicy, TypedHolder pixService, TypedHolder fawryService, MessageWriter auditor) {
       this.methods = methods;
@@ -58,7 +58,7 @@ public final class TopUpProcessor {
       this.pixService = pixService;
       this.fawryService = fawryService;
       this.auditor = auditor;
-      this.source = walletService;
+      this.source = topUpProvider;
    }
    
    /**
