@@ -132,6 +132,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                                     }
                                 });
                             }
+                            // The user's referral (ClientReferral 269), when the user has a code.
+                            if (state.referralCode != null) {
+                                answers.add(pushed(referral()));
+                            }
                         }
                         // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
                         if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
@@ -244,6 +248,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 config.confirmBookingShowCostEstimation = true;
                 config.becomeDriverLink = state.becomeDriverLink;
                 config.becomeDriverLinkEnabled = state.becomeDriverLink != null;
+                config.sharePassengerAppName = state.shareAppName;
+                config.sharePassengerLink = state.shareAppLink;
                 response.config = config;
                 return response;
             }
@@ -700,5 +706,20 @@ public final class StandInExchange implements StandInServer.Exchange {
         System.out.println("stand-in server listening at " + server.url());
         System.out.println("point the app at it with -Dapp.api.hosts=" + server.url());
         Thread.currentThread().join();
+    }
+
+    /** The user's referral as the state holds it: its code, company and unlimited invites (ClientReferral). */
+    private app.api2.ClientReferral referral() {
+        app.api2.ClientReferral referral = new app.api2.ClientReferral();
+        referral.referralId = new EntityId(0L, state.walletMerchantId);
+        referral.referralCode = state.referralCode;
+        referral.createdAt = 0L;
+        referral.invitesLimited = false;
+        referral.invitesCounter = state.referralInvites;
+        referral.status = app.api2.SubscriptionStatus.ACTIVE;
+        referral.serviceSpace = Environment.PRODUCTION;
+        referral.companyName = state.referralCompany;
+        referral.companyLocation = new app.messages.GeoPoint(state.areaLatitude, state.areaLongitude);
+        return referral;
     }
 }

@@ -281,4 +281,11 @@ public final class StandInState {
     public String becomeDriverLink;
     /** Whether the user has unread notifications (the notification center's state, pushed after login). */
     public boolean unreadNotifications;
+
+    /** The brand's passenger-app share name and link, sent in the login's brand config. */
+    public String shareAppName = "Stand-in Taxi", shareAppLink = "https://standin.example/app";
+    /** The user's referral code (ClientReferral, pushed after login; null: none), its company and invites used. */
+    public String referralCode;
+    public String referralCompany = "Stand-in Taxi";
+    public int referralInvites;
 }

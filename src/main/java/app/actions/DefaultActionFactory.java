@@ -36,6 +36,9 @@ public final class DefaultActionFactory implements BiFunction {
                 return new app.ride.ui.EnumPayloadEventM((Enum) label, payload);
             case 11:
                 return new app.ride.ui.WaypointWrapperEvent((Enum) label, payload);
+            case 21:
+                // The share-app screen's commands (CheckoutStep variant 2), as its SelectionController reads them.
+                return new app.ride.ui.PickupEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }

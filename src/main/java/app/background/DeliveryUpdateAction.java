@@ -7,7 +7,8 @@ import holder.HashStore;
 /**
  * Stores a delivery view model in the holder its loader follows (kind 0): the holder's store (a
  * HashStore, which ClearTask 23 clears on sync) keeps it by its client referral and publishes
- * its values. A holder of any other type is left as it is.
+ * its values; a TaskLoader's pair (a map and a subject) keeps it and publishes the map's values.
+ * A holder of any other type is left as it is.
  */
 public final class DeliveryUpdateAction implements Vh.a_2 {
     public final Object target;
@@ -26,6 +27,10 @@ public final class DeliveryUpdateAction implements Vh.a_2 {
             HashStore store = (HashStore) target;
             store.items.put(value.clientReferral, value);
             store.updates.onNext(store.items.values());
+        } else if (target instanceof app.holder.ResultPair) {
+            java.util.HashMap items = (java.util.HashMap) ((app.holder.ResultPair) target).first;
+            items.put(value, value);
+            ((app.subjects.EventSubject) ((app.holder.ResultPair) target).second).onNext(new java.util.ArrayList(items.values()));
         }
     }
 }

@@ -74,8 +74,19 @@ public final class CheckoutStep extends OrderNavigationBase {
      * in bindViewModel.
      */
     public CheckoutStep(Cache cache, int variant) {
-        super(cache);
+        super(app.presenter2.PendingArgument.pass(CheckoutStep.class, cache, variant));
         this.variant = variant;
+        variantSet = true;
+    }
+
+    /**
+     * The base constructor runs initialize() (bindViewModel), which reads the variant, before this
+     * constructor can set it; until then variant() gives the value the constructor passed to PendingArgument.
+     */
+    private boolean variantSet;
+
+    private int variant() {
+        return app.presenter2.PendingArgument.read(CheckoutStep.class, variantSet, variant);
     }
 
     /**
@@ -143,7 +154,7 @@ public final class CheckoutStep extends OrderNavigationBase {
 	@Override
 	public final void bindViewModel(AppComponent appComponent) {
         ScreenWorkflow screenWorkflow;
-        switch (this.variant) {
+        switch (variant()) {
             case 0: {
                 ServiceBundle serviceBundle = appComponent.session.getServices();
                 JsonHelper.requireNonNull(serviceBundle);

@@ -698,22 +698,8 @@ public final class AppComponent {
    // from the component; like orderRepositoryProvider they are set where the component is wired.
    /** The address service (a MapRenderer) the address screen resolves its hints with: the screens' shared geocoder (configProvider). */
    public Provider addressServiceProvider = () -> AppComponent.this.configProvider.get();
-   /**
-    * The task loader the code entry screen's code repository loads with: the settings component's
-    * task runner, following the settings' refresh and delivery events and the module's sync status
-    * (its executor binding); made on the first get.
-    */
-   public Provider taskLoaderProvider = this::taskLoader;
-   private app.accounts.TaskLoader taskLoader;
-
-   private synchronized Object taskLoader() {
-      if (taskLoader == null) {
-         taskLoader = new app.accounts.TaskLoader(new app.settings.SettingsContainer(new app.settings.SettingsContainer.Service(
-               new app.settings.SettingsContainer.State(new ri.h_2(), new ri.h_2()))),
-               this.settings.createTaskRunner(), (app.document.SyncStatusProvider) this.settings.executorProvider.get());
-      }
-      return taskLoader;
-   }
+   /** The task loader the code entry screen's code repository loads with: the referrals' one (syncProvider). */
+   public Provider taskLoaderProvider = () -> AppComponent.this.syncProvider.get();
    /** The task runner the code entry screen runs its tasks on: the settings component's (as the task loader's). */
    public Provider taskRunnerProvider = () -> AppComponent.this.settings.createTaskRunner();
    /** The session holder the cancel screen's cancel requests go through. */

@@ -33,6 +33,15 @@ public final class PairProvider implements Provider {
             return new app.accounts.CombinedLoader((app.tasks.CollectionIndex) processor.dispatcher.marginModel.stringsHolder.get(),
                     new app.headers.HeaderStore(), (app.document.SyncStatusProvider) ProvidedValues.resolve(this.second));
         }
+        if (this.index == 10) {
+            // AppComponent's syncProvider: the referrals' task loader, following the session's delivery
+            // (referral) updates into its map and subject, over the sync status.
+            app.passenger.TradeSessionController session = ((app.locale2.MessageRouter) ProvidedValues.resolve(this.first)).transport;
+            return new app.accounts.TaskLoader(new app.settings.SettingsContainer(new app.settings.SettingsContainer.Service(
+                    new app.settings.SettingsContainer.State(new ri.h_2(), session.deliveryUpdated))),
+                    new app.holder.ResultPair(0, new java.util.HashMap(), new app.subjects.EventSubject()),
+                    (app.document.SyncStatusProvider) ProvidedValues.resolve(this.second));
+        }
         return new kotlin.Pair<>(ProvidedValues.resolve(this.first), ProvidedValues.resolve(this.second));
     }
 

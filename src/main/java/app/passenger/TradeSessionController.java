@@ -116,8 +116,8 @@ import app.api2.CancellationReason;
 import app.api2.ClassRegistry;
 import app.api2.NotificationMessage;
 import app.api2.UpdateWalletTransactions;
-import api.ObjectMessage;
-import api.ObjectStateMessage;
+import app.api2.BaseReferral;
+import app.api2.ClientReferral;
 import api.OrderAttributeMessage;
 import app.api2.OrderDetails;
 import app.api2.ClientEtaMessage;
@@ -504,9 +504,9 @@ public final class TradeSessionController extends SendManager implements PruneLi
                 break;
             }
             case 269: {
-                // Message 269 is cast to ObjectStateMessage and stored under its object id.
-                ObjectMessage objectMessage = (ObjectStateMessage) message;
-                objectContainer.update(objectMessage.objectId, objectMessage);
+                // Message 269 is cast to ClientReferral and stored under its referral id.
+                BaseReferral objectMessage = (ClientReferral) message;
+                objectContainer.update(objectMessage.referralId, objectMessage);
                 handled = true;
                 break;
             }
