@@ -12,7 +12,9 @@ import java.util.function.BiFunction;
  * command (AddressEvent labels, which the address view reads from a PaymentEvent), 10 a navigation
  * screen command, 26 a side menu command (the FeedbackEvent the menu view reads), 14 a home screen
  * command (HomeCommand labels, which the home presenter reads from an EnumPayloadEventM), 11 a tips
- * screen command (TipsEvent labels, which the tips view reads from a WaypointWrapperEvent).
+ * screen command (TipsEvent labels, which the tips view reads from a WaypointWrapperEvent), 13 a
+ * saved places screen command (PlacesCommand labels, in a PlacesEvent), 19 a dashboard command
+ * (ItemsEvent labels, which the dashboard reads from an OrderStateEvent).
  */
 public final class DefaultActionFactory implements BiFunction {
     public final int kind;
@@ -36,6 +38,10 @@ public final class DefaultActionFactory implements BiFunction {
                 return new app.ride.ui.EnumPayloadEventM((Enum) label, payload);
             case 11:
                 return new app.ride.ui.WaypointWrapperEvent((Enum) label, payload);
+            case 13:
+                return new app.ride.ui.PlacesEvent((Enum) label, payload);
+            case 19:
+                return new app.ride.ui.OrderStateEvent((Enum) label, payload);
             case 21:
                 // The share-app screen's commands (CheckoutStep variant 2), as its SelectionController reads them.
                 return new app.ride.ui.PickupEvent((Enum) label, payload);

@@ -173,11 +173,31 @@ public class CustomerConfirmOrderActivityTest {
         Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup();
         BookingController booking = (BookingController) ((Processor) app.getSubComponent().createScope(this))
                 .registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-        // The submitted draft carries the saved cards' tariff ids (none here), and the ETA search for it starts.
+        // The submitted draft carries the saved cards' tariff ids (none here), and the ETA search for it ends with
+        // the stand-in's estimate (its answer, then the estimate's page with its driver).
         CreateOrderStream2 order = booking.orderStream;
-        runUntil(() -> ((java.util.Set) FlowUtils.currentValue(order.batchSearch.states)).contains("STATE_ETA_WITH_DRIVERS_WORKING"));
+        runUntil(() -> ((java.util.Set) FlowUtils.currentValue(order.batchSearch.states)).contains("STATE_ETA_WITH_DRIVERS_OK"));
         OrderDetails draft = (OrderDetails) ((app.util4.SimpleEntry) FlowUtils.currentValue(order.submitter.results)).key;
         assertEquals(Collections.emptyList(), draft.availableTariffIds);
         assertEquals("Majeedhee Bazaar", ((Waypoint) draft.waypoints.get(0)).displayName);
+    }
+
+    @Test
+    public void tappingConfirmCreatesTheOrderAtTheStandIn() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        MainScreen[] main = new MainScreen[1];
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity front = signedInWithPickup(app, main);
+        new CustomerOrderStep(main[0], main[0], 0).show();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get();
+        // Confirm is allowed once the order's fare is known: the stand-in prepared the order with its estimate.
+        android.view.View confirm = screen.findViewById(R.id.estimatedPrice);
+        runUntil(confirm::isEnabled);
+        // Tapping it runs the booking steps (pickup time, the ETA with the stand-in's driver, the location check)
+        // and confirms the prepared order: the stand-in keeps it as searching.
+        confirm.performClick();
+        runUntil(() -> !server.state.orders.isEmpty());
+        assertEquals(Collections.singletonList(OrderStatus.SEARCH.name()), new ArrayList<>(server.state.orders.values()));
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.api2.BusinessVerticalType;
 import app.map.overlay.ActionConsumer;
 import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
@@ -30,10 +32,16 @@ import app.signup.StartupStep;
 import app.checkout3.MainMenuPresenter;
 import app.checkout3.MainScreen;
 import app.messages.EntityId;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.repository.Repository;
+import app.ride.ui.HomeCommand;
+import app.ride.ui.OptionalList;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import places.suggest.SavedPlace;
 import server.StandInServer;
 import testsupport.StandIn;
 
@@ -111,5 +119,34 @@ public class CustomerMainActivityTest {
         home.toolbarMenu.open();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, menu.accountStore.preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0));
+    }
+
+    @Test
+    public void thePriorityMessagesAndRecentPlacesShowTheirRows() throws Exception {
+        standIn = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Processor scope = StandIn.signIn(app, standIn, this);
+        // The start-up flow's main page, as its launch step builds and shows it (StartupStep 1, ActionConsumer 15).
+        AddCreditCardController startup = (AddCreditCardController) scope.getController(0);
+        MainScreen screen = new MainScreen(startup.context);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActionConsumer(startup, 15).accept(screen.register());
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
+
+        // The home screen's controller posts its priority messages and recent places to its view (HomePresenter).
+        screen.post(HomeCommand.SHOW_PRIORITY_MESSAGES, List.of(new Repository(new EntityId(0L, 7L), 0L, "Free ride today", "Use it by midnight", null, null, null, false)));
+        // The places card shows while rides are among the screen's verticals.
+        OptionalList verticals = new OptionalList();
+        verticals.items = new ArrayList<>(List.of(BusinessVerticalType.RIDE));
+        screen.post(HomeCommand.SETUP_RIDE_AND_DELIVERY_BUTTONS, verticals);
+        Waypoint airport = new Waypoint(LocationType.LOCATION);
+        airport.displayName = "Airport";
+        screen.post(HomeCommand.SHOW_RECENT_PLACES, List.of(new SavedPlace(3, airport, 0L, true)));
+        RecyclerView messages = home.findViewById(R.id.product_list);
+        RecyclerView places = home.findViewById(R.id.location_list);
+        StandIn.runUntil(() -> messages.getChildCount() > 0 && places.getChildCount() > 0);
+        assertEquals("Free ride today", ((TextView) messages.getChildAt(0).findViewById(R.id.label)).getText().toString());
+        assertEquals("Airport", ((TextView) places.getChildAt(0).findViewById(R.id.content_binder)).getText().toString());
     }
 }
