@@ -547,12 +547,23 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 return response;
             }
+            case 1978: {
+                // The user's next notifications: up to NOTIFICATION_PAGE of them after the ones the app holds (its page is
+                // the count it has, NotificationCenterPresenter.loadCardCount); past the last one, an empty page.
+                int size = state.notifications.size();
+                int from = Math.min(size, ((app.api2.PageRequest) request).page);
+                app.api2.NoAction response = new app.api2.NoAction();
+                response.items = new ArrayList(state.notifications.subList(from, Math.min(size, from + NOTIFICATION_PAGE)));
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
         }
     }
 
+    /** How many notifications a page of the notification center holds. */
+    public static final int NOTIFICATION_PAGE = 20;
     /** How many hints the stand-in gives for a query at most. */
     public static final int PLACE_HINTS = 5;
     /** The user's wallet as the state holds it: its id, merchant and balance (UpdateWallet). */

@@ -281,4 +281,6 @@ public final class StandInState {
     public String becomeDriverLink;
     /** Whether the user has unread notifications (the notification center's state, pushed after login). */
     public boolean unreadNotifications;
+    /** The user's notifications, newest first (the notification center's pages, PageRequest 1978). */
+    public final List<app.api2.NotificationMessage> notifications = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

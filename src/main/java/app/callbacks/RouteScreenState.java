@@ -24,19 +24,19 @@ public final class RouteScreenState extends ScreenController {
     public ListPresenter2 notificationList;
     public ListPresenter emptyImage;
     public ValuePresenter emptyLabel;
-    /** The pull-to-refresh layout around the notification list; ScreenBinder shows its refreshing state. */
-    public app.presenter3.ViewPresenter refreshLayout;
+    /** The notification list's loading indicator (the screen's progress view, timerState); ScreenBinder shows its refreshing state. */
+    public app.presenter3.ViewPresenter refreshLayout = timerState;
 
     /**
      * The same presenters under the names the notification center binds them by: the title (header),
-     * the list (cardsSource), the empty label (cardsState) and the empty card with its icon and hint
-     * (selectedState, hintState). The screen binder sets them with the others.
+     * the list (cardsSource), the empty label (cardsState), the empty card's icon (selectedState) and
+     * the hint (hintState, the screen's text under the toolbar). The screen binder sets them with the others.
      */
     public app.map.overlay2.TextState header;
     public ListPresenter2 cardsSource;
     public ValuePresenter cardsState;
     public ListPresenter selectedState;
-    public ListPresenter hintState;
+    public ValuePresenter hintState;
 
     public RouteScreenState(AttachSource source) {
         super(source);

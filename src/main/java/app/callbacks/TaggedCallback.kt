@@ -135,10 +135,11 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
         when (kind) {
             0 -> {
                 val screen = target as ScreenBinder
-                val walletEntry = item as WalletEntry
+                // A notification row (the notification center's item, RouteItemComparator) and its notification.
+                val walletEntry = item as RouteItemComparator
                 val providedStrings = screen.resources
-                val transaction = walletEntry.transaction
-                val timePart = Transactions.toLong(transaction.date, 0L)
+                val transaction = walletEntry.entry
+                val timePart = Transactions.toLong(transaction.createdAt, 0L)
                 val holder = view as TransactionViewHolder
                 val dateView = holder.dateView
                 val calendar = Calendar.getInstance()
@@ -152,10 +153,9 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 dateView.setText(date)
                 val statusView = holder.statusView
                 statusView.setText(providedStrings.strings().pendingLabel())
-                // The pending label is always set but only visible for transactions that are not
-                // completed.
-                statusView.setVisible(!transaction.completed)
-                holder.descriptionView.setText(transaction.description)
+                // The pending label is always set but only visible for notifications not read yet.
+                statusView.setVisible(!transaction.read)
+                holder.descriptionView.setText(transaction.title)
                 holder.container.bound = true
             }
 

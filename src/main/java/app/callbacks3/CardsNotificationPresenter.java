@@ -409,7 +409,8 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
       super(app.presenter2.PendingArgument.pass(CardsNotificationPresenter.class, host, 0));
       this.mode = 0;
       this.modeSet = true;
-      this.actionFactory = new ActionFactory(13);
+      // The notification's actions (NotificationAction) are made into its screen's events by kind 11.
+      this.actionFactory = new ActionFactory(11);
       this.input = notification;
       this.emitActionWithValue(NotificationAction.SHOW_BACK_AS_CROSS, backAsCross);
    }

@@ -104,13 +104,15 @@ public final class ActionFactory implements BiFunction
 			case 10:
 				return new ThemeEvent((StatusAction)param1, param2);
 			case 11:
-				return new PaymentEvent((NotificationAction)param1, param2);
+				// A notification's actions (CardsNotificationPresenter), as its screen (ScreenBinder 5) reads them.
+				return new NotificationEvent((NotificationAction)param1, param2);
 			case 12:
 				return new WalletEvent((NotificationsAction)param1, param2);
 			case 13:
 				return new VerificationEvent((CardListAction)param1, param2);
 			case 14:
-				return new CheckoutEvent((PaymentAction)param1, param2);
+				// The notification center's actions (NotificationCenterPresenter), as its screen (ScreenBinder 6) reads them.
+				return new app.events2.NotificationsEvent((NotificationsAction)param1, param2);
 			case 15:
 				return new ContactEvent((CardAddAction)param1, param2);
 			case 16:

@@ -4,8 +4,8 @@ package app.flow3;
 import app.functional.ValueMapper;
 
 /**
- * Kind 1: each loading event of the store's accounts (a pending page or an error) is mapped to
- * the store's notification list state, which the screen then shows. Other kinds pass the event on.
+ * Kind 1: the notifications of each loading event of the store's accounts (a page, or one pushed
+ * notification) are added to the store's notification list, whose sorted items the screen then shows. Other kinds pass the event on.
  */
 public final class NotificationMapper implements ValueMapper {
     public final NotificationStore store;
@@ -20,7 +20,9 @@ public final class NotificationMapper implements ValueMapper {
     public Object apply(Object event) {
         switch (kind) {
             case 1:
-                return store.itemList;
+                // The event's notifications go into the store's list, kept newest first, which the screen shows.
+                new app.tasks.SortedUpdateTask(store.itemList, (java.util.Collection) event, 0).run();
+                return store.itemList.sortedItems.first;
             default:
                 return event;
         }

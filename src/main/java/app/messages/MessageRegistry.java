@@ -306,5 +306,7 @@ public class MessageRegistry extends ExtensionRegistry {
         // The feedback a user sends (MessageSendController) and its answer.
         factories.put(1989, MessageRequest::new);
         factories.put(1990, AddAppFeedbackResponse::new);
+        // The notification center's page request (app.locale.CachedLoader).
+        factories.put(1978, app.api2.PageRequest::new);
     }
 }

@@ -1,5 +1,6 @@
 package app.observableops;
 
+import app.functional.ThrowingRunnable;
 import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
 import app.rx.Observable2;
@@ -7,7 +8,8 @@ import app.rx.StreamObserver;
 import app.rx.dispose.DisposableResource;
 
 /**
- * Operator on a stream, chosen by kind: 3 maps each value through a ValueMapper, 5 passes on only
+ * Operator on a stream, chosen by kind: 3 maps each value through a ValueMapper (or, given a
+ * ThrowingRunnable, passes each value on and runs the action once the stream is disposed), 5 passes on only
  * the values a ValuePredicate accepts. A throwing function ends the stream with its error and
  * cancels the source.
  */
@@ -57,7 +59,7 @@ public final class ObservableTransform extends Observable2 {
             Object result;
             try {
                 if (kind == 3) {
-                    result = ((ValueMapper) function).apply(value);
+                    result = function instanceof ThrowingRunnable ? value : ((ValueMapper) function).apply(value);
                     if (result == null) {
                         throw new NullPointerException("The mapper function returned a null value.");
                     }
@@ -96,6 +98,13 @@ public final class ObservableTransform extends Observable2 {
         @Override
         public void dispose() {
             upstream.dispose();
+            if (function instanceof ThrowingRunnable) {
+                try {
+                    ((ThrowingRunnable) function).run();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
         }
 
         @Override

@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * code reaches under this name: the per-locale time localizers by tag, a bitmap as a map-marker
  * icon, bytes as Base64 text.
  */
-public class Repository {
+public class Repository extends repository.Repository {
     public EntityId id;
     public Long createdAt;
     public String title;
@@ -30,9 +30,12 @@ public class Repository {
 
     /** An empty item, for repositories built on this class (ConfigRepository). */
     public Repository() {
+        super(null, 0L);
     }
 
     public Repository(EntityId id, Long createdAt, String title, String message, String imageUrl, String link, String buttonText, boolean read) {
+        // Kept in the notification center's list (ItemListState) by its id, sorted by its time.
+        super(id, createdAt);
         this.id = id;
         this.createdAt = createdAt;
         this.title = title;

@@ -85,6 +85,23 @@ public final class SingleToCompletable extends Single<Object> {
                     ((Single<?>) work).subscribe(onWork);
                 } else if (work instanceof Single2) {
                     ((Single2<?>) work).subscribe(onWork);
+                } else if (work instanceof Sh.a_2) {
+                    // A completable (the notification center's page load, app.locale.CachedLoader): its end is this one's.
+                    ((Sh.a_2) work).l(new Sh.c_2() {
+                        @Override
+                        public void b(Th.c_2 disposable) {
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            observer.onComplete();
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            observer.onError(error);
+                        }
+                    });
                 } else {
                     observer.onError(new IllegalArgumentException("Not a completable: " + work));
                 }

@@ -439,7 +439,7 @@ public final class ScreenBinder extends BaseHandler {
         delegate.cardsSource = delegate.notificationList;
         delegate.cardsState = delegate.emptyLabel;
         delegate.selectedState = delegate.emptyImage;
-        delegate.hintState = delegate.emptyImage;
+        delegate.hintState = delegate.pathState;
         return delegate;
       }
       case 7: {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
 import app.activity.ActivityFieldExtractor;
+import app.api2.NotificationMessage;
+import app.checkout.flow.Controller;
+import app.factory2.ServiceFactory;
+import app.messages.EntityId;
 import app.factory2.NavigateToActivity;
 import app.navigation2.Context2;
 import app.swipe.DialogView;
@@ -26,13 +31,18 @@ import app.widget.CardView2;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -53,5 +63,38 @@ public class NotificationsActivityTest {
         RecyclerView list = notifications.findViewById(R.id.notifications_list);
         assertSame(list, ((DialogView) new ActivityFieldExtractor(21).apply(notifications)).view);
         assertNotNull(list.getAdapter());
+    }
+
+    @Test
+    public void theListShowsTheNotificationsTheServerHolds() throws Exception {
+        server = StandIn.start();
+        server.state.notifications.add(notification(7L, "Fares drop tonight", "Half price after 22:00"));
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        // The menu's notifications item: the notification center (ServiceFactory 0) on NavigateToActivity 2.
+        Controller center = (Controller) new ServiceFactory(navigation, 0).get();
+        new NavigateToActivity(navigation, 2).accept(center.register());
+        NotificationsActivity screen = Robolectric.buildActivity(NotificationsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The list asks the server for its notifications and shows each one's title.
+        RecyclerView list = screen.findViewById(R.id.notifications_list);
+        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Fares drop tonight", ((TextView) list.getChildAt(0).findViewById(R.id.notification_item_title)).getText().toString());
+    }
+
+    /** A notification as the server keeps it. */
+    static NotificationMessage notification(long id, String title, String message) {
+        NotificationMessage notification = new NotificationMessage();
+        notification.notificationId = new EntityId(0L, id);
+        notification.createdAt = System.currentTimeMillis();
+        notification.isNew = true;
+        notification.title = title;
+        notification.message = message;
+        notification.type = app.api2.NotificationCategory.GENERAL;
+        return notification;
     }
 }
