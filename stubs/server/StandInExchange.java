@@ -556,6 +556,19 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.items = new ArrayList(state.notifications.subList(from, Math.min(size, from + NOTIFICATION_PAGE)));
                 return response;
             }
+            case 1977: {
+                // A notification the user read is kept read, one archived is dropped; the app waits for no answer.
+                app.api2.ClientUpdateNotificationAction update = (app.api2.ClientUpdateNotificationAction) request;
+                for (app.api2.NotificationMessage notification : state.notifications) {
+                    if (notification.notificationId.equals(update.notificationId)) {
+                        notification.isNew = false;
+                        if (update.actionType == app.api2.ReadArchiveMode.ARCHIVE) {
+                            state.notifications.remove(notification);
+                        }
+                    }
+                }
+                return null;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

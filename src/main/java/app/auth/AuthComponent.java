@@ -79,8 +79,8 @@ public final class AuthComponent extends app.component.ComponentHolder
         // The controllers' service bundle, as the processor's screen context makes it.
         this.bundleProvider = () -> new app.pairs.ServiceBundle(processor.dispatcher.rideSession, processor.permissionChecker,
                 processor.dispatcher.timeSyncer, processor.getScheduler());
-        // A binding whose construction is not known yet fails loudly when first asked for.
-        this.topicsSourceProvider = unbound("BaseComponent");
+        // The component the feedback topics screen opens a topic's screen with (SessionFactory's kind 1).
+        this.topicsSourceProvider = () -> new app.document.SessionFactory(null, () -> processor, () -> processor.appComponent.registry.context).get();
         // The region lookup keeps the places it was asked about for half an hour.
         this.regionSourceProvider = once(() -> new app.weather.ForecastRepository(new session2.SessionHandler(processor.dispatcher.handlerRegistry),
                 new app.document.SyncStatusProvider(documents()), new app.filter.LocalStore(1800000L)));

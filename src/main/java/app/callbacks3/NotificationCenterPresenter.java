@@ -20,7 +20,7 @@ import app.flow.FlowUtils;
 import app.heartbeat.MainScheduler;
 import app.icons.IconResourceMapper;
 import app.intents.NotificationsIntent;
-import app.intents.NotificationsIntentType;
+import app.actions.NotificationsScreenAction;
 import app.util6.JsonHelper;
 import app.locale.AccountsState;
 import app.locale2.MessageRouter;
@@ -112,7 +112,7 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
       Enum type = notificationsIntent.label;
       Object payload = notificationsIntent.value;
       Disposables subscriptions = this.disposables;
-      switch(((NotificationsIntentType)type).ordinal()) {
+      switch(((NotificationsScreenAction)type).ordinal()) {
          case 0:
             this.close();
             break;

@@ -12,8 +12,8 @@ public final class StateTracker {
 
     public final ri.b_2 loadedSubject = ri.b_2.H();
     public final ri.b_2 failedSubject = ri.b_2.H();
-    /** The loaded feedback topics (loadedSubject), under the name the topics screen observes them by. */
-    public final ri.b_2 topicsStream = loadedSubject;
+    /** The feedback topics the topics screen observes: the feedback categories the server takes (MessageRequest 1989). */
+    public final ri.b_2 topicsStream = ri.b_2.I(java.util.Arrays.asList(app.messages.FeedbackCategory.values()));
     /** Whether the tracked state is being sent (a Boolean), as the side menu follows it; empty until first set. */
     public final ri.b_2 states = ri.b_2.H();
 

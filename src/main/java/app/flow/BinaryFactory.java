@@ -13,8 +13,8 @@ import ui.state.PaymentChange;
 import ui.state.PaymentField;
 import ui.state.PickupChange;
 import ui.state.PickupField;
-import ui.state.StopChange;
-import ui.state.StopField;
+import app.actions.NotificationsScreenAction;
+import app.intents.NotificationsIntent;
 import ui.state.TariffChange;
 import ui.state.TariffField;
 
@@ -129,7 +129,7 @@ public final class BinaryFactory implements BiFunction {
       case 20:
          return new AppUpdateEffect((AppUpdateState)t, u);
       case 21:
-         return new StopChange((StopField)t, u);
+         return new NotificationsIntent((NotificationsScreenAction)t, u);
       case 22:
          return new PromoCodeChange((PromoCodeAction)t, u);
       // An empty Optional is unwrapped to null before comparing, so emptiness is passed on as null

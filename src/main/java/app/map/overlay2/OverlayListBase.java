@@ -11,7 +11,15 @@ import java.util.function.Function;
  * loads.
  */
 public class OverlayListBase extends TextState {
-   public final EventSubject placeholder = new EventSubject();
+   /** The placeholder; a null one (a notification with no image, ScreenBinder 5) is no placeholder and is not told on. */
+   public final EventSubject placeholder = new EventSubject() {
+      @Override
+      public void onNext(Object value) {
+         if (value != null) {
+            super.onNext(value);
+         }
+      }
+   };
 
    public OverlayListBase(BaseHandler parentPresenter, Function viewMapper) {
       super(parentPresenter, viewMapper, Function.identity());

@@ -3,7 +3,7 @@ package com.lanviren.taxi.android.presentation.view;
 import android.os.Bundle;
 
 import app.activity.ActivityBinding;
-import app.emergency.BaseActivity;
+import app.emergency.LazyViewHolderBase;
 import app.lazy.LazyValue;
 import app.presentation.misc.NotificationDetailsViewProvider;
 import avas.ride.taxi.maldives.passenger.R;
@@ -12,9 +12,10 @@ import delegates.Lazies;
 /**
  * One notification in full: its image, title, message and the button of its action (a link opened
  * outside); the views are made on first read by NotificationDetailsViewProvider and bound by the
- * notification presenter (titleLabel, messageLabel, actionButton, avatar).
+ * notification presenter (titleLabel, messageLabel, actionButton, avatar), whose screen state also
+ * binds the toolbar and progress views of a LazyViewHolderBase.
  */
-public class NotificationDetailsActivity extends BaseActivity implements ActivityBinding {
+public class NotificationDetailsActivity extends LazyViewHolderBase implements ActivityBinding {
 
     /** The flags the screen is opened with (none). */
     public static final int staticFlag = 0;

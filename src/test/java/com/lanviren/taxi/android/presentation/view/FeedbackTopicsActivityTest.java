@@ -26,9 +26,12 @@ import events.Cache;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTopicsActivityTest {
 
+    private server.StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -43,5 +46,28 @@ public class FeedbackTopicsActivityTest {
         FeedbackTopicsActivity screen = Robolectric.buildActivity(FeedbackTopicsActivity.class, started.intent).setup().get();
         assertNotNull(screen.findViewById(R.id.feedback_topics_title));
         assertNotNull(screen.findViewById(R.id.feedback_topics_list));
+    }
+
+    @Test
+    public void theTopicsShowAndATopicOpensTheFeedbackForm() throws Exception {
+        server = testsupport.StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        testsupport.StandIn.signIn(app, server, this);
+        // The menu's feedback item (MainMenuPresenter item 6): the topics controller (ScreenFactory 7) on NavigationHandler 14.
+        app.checkout.flow.Controller topics = (app.checkout.flow.Controller) new app.navigation2.ScreenFactory(navigation, 7).get();
+        new app.navigation2.NavigationHandler(navigation, 14).accept(topics.register());
+        FeedbackTopicsActivity screen = Robolectric.buildActivity(FeedbackTopicsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.feedback_topics_list);
+        testsupport.StandIn.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("I want to propose an idea", ((TextView) list.getChildAt(3)).getText().toString());
+        // A tap on a topic opens the feedback form for it.
+        list.getChildAt(3).performClick();
+        testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(FeedbackDetailsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
