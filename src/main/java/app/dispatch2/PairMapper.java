@@ -26,8 +26,8 @@ import app.messages.VehicleType;
 import app.util4.GeoUtils;
 import app.actions.MessageSendAction;
 import app.controller.events.DetailsEvent;
-import app.view.InputAction;
-import app.view.InputEvent;
+import app.controller.events.TopicsEvent;
+import app.actions.TopicsAction;
 import app.view.KeyAction;
 import app.view.ViewCommand;
 import app.view.LayoutDirection;
@@ -92,7 +92,7 @@ public final class PairMapper implements BiFunction {
             case 3:
                 return new DetailsEvent((MessageSendAction) o1, o2);
             case 4:
-                return new InputAction((InputEvent) o1, o2);
+                return new TopicsEvent((TopicsAction) o1, o2);
             case 5:
                 return new KeyAction((ViewCommand) o1, o2);
             case 6:

@@ -19,11 +19,6 @@ public final class ReceiverPresenter extends ScreenController {
         super(attachSource);
     }
 
-    /** The screen's title (the topics screen sets it). */
-    public TextPresenter titleText;
-    /** The list of topics to choose from. */
-    public ListPresenter topicList;
-
     /** The toolbar's back button (navigationButton), as the topics screen subscribes to it. */
     public final CardPresenter getExitAction() {
         return navigationButton;

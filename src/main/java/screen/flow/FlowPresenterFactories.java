@@ -40,14 +40,14 @@ public final class FlowPresenterFactories implements Function<Object, Object> {
                 // kind 16: screen/flow/ScreenFlow.kt (send button): its button (view 2)
                 return ((FeedbackDetailsActivity) value).tripLazy.getValue();
             case 22:
-                // kind 22: screen/flow/ScreenFlow.kt (title text)
-                return value;
+                // kind 22: screen/flow/ScreenFlow.kt (the topics screen's text)
+                return ((com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity) value).descriptionLazy.getValue();
             case 23:
                 // kind 23: screen/flow/ScreenFlow.kt (topic list)
-                return value;
+                return ((com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity) value).topicsLazy.getValue();
             case 24:
-                // kind 24: screen/flow/ScreenFlow.kt (selected topic, sent as SELECT_TOPIC)
-                return value;
+                // kind 24: screen/flow/ScreenFlow.kt (selected topic, sent as SELECT_TOPIC): the clicked row's topic
+                return ((app.events.ItemClickEvent) value).item;
             default:
                 return value;
         }

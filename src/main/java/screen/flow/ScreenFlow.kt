@@ -20,7 +20,7 @@ import app.controller.events.ImageKind
 import app.controller.events.NoticeEvent
 import app.controller.events.NoticeEventType
 import app.controller.events.TopicsEvent
-import app.controller.events.TopicsEventType
+import app.actions.TopicsAction
 import app.events2.UrlEvent
 import app.controller.events.UrlKind
 import app.controller.events.ValueEvent
@@ -165,7 +165,7 @@ class ScreenFlow(bundle: ServiceBundle, index: Int) : BaseScreenPresenter(app.pr
             val helper = RequestHelper(this, TopicMappers(2))
             val presenter = delegate as ReceiverPresenter
             helper.subscribeTimed(presenter.exitAction, CheckState.EXIT)
-            val selections = presenter.topicList.selections
+            val selections = presenter.eventSource.changes
             val mapper = FlowPresenterFactories(24)
             // Topic selections are mapped before being sent as SELECT_TOPIC.
             helper.subscribeWithMapper(selections, CheckState.SELECT_TOPIC, mapper)
@@ -236,8 +236,8 @@ class ScreenFlow(bundle: ServiceBundle, index: Int) : BaseScreenPresenter(app.pr
         }
         3 -> {
             val presenter = ReceiverPresenter(this)
-            presenter.titleText = TextPresenter(presenter, FlowPresenterFactories(22))
-            presenter.topicList = ListPresenter(presenter, FlowPresenterFactories(23))
+            presenter.stateSource = ValuePresenter(presenter, FlowPresenterFactories(22))
+            presenter.eventSource = ItemsPresenter(presenter, FlowPresenterFactories(23))
             presenter
         }
         // This screen's presenter needs no child presenters; its dialogs are used directly.
@@ -405,8 +405,8 @@ class ScreenFlow(bundle: ServiceBundle, index: Int) : BaseScreenPresenter(app.pr
             3 -> {
                 val message = event as TopicsEvent
                 // Only SHOW_TOPICS is handled; other event types on this screen are ignored.
-                if (message.type == TopicsEventType.SHOW_TOPICS) {
-                    (delegate as ReceiverPresenter).topicList.setValue(message.value as List<*>)
+                if (message.type == TopicsAction.SHOW_TOPICS) {
+                    (delegate as ReceiverPresenter).eventSource.setItems(message.value as List<*>)
                 }
             }
             4 -> {

@@ -20,8 +20,8 @@ public final class TopicMappers implements BiFunction<Object, Object, Object> {
     public Object apply(Object action, Object value) {
         switch (kind) {
             case 2:
-                // The cast checks that the action belongs to the topics screen.
-                return new ScreenEvent((CheckState) action, value);
+                // The cast checks that the action belongs to the topics screen; TopicsController handles it as a CheckEffect.
+                return new app.intents.CheckEffect((CheckState) action, value);
             default:
                 return new ScreenEvent((Enum) action, value);
         }

@@ -64,7 +64,7 @@ public class FeedbackTopicsActivityTest {
         testsupport.StandIn.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("I want to propose an idea", ((TextView) list.getChildAt(3)).getText().toString());
+        assertEquals("I want to propose an idea", ((TextView) list.getChildAt(3).findViewById(R.id.confirm_button)).getText().toString());
         // A tap on a topic opens the feedback form for it.
         list.getChildAt(3).performClick();
         testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
