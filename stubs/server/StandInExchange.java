@@ -589,12 +589,36 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 return response;
             }
+            case 1978: {
+                // The user's next notifications: up to NOTIFICATION_PAGE of them after the ones the app holds (its page is
+                // the count it has, NotificationCenterPresenter.loadCardCount); past the last one, an empty page.
+                int size = state.notifications.size();
+                int from = Math.min(size, ((app.api2.PageRequest) request).page);
+                app.api2.NoAction response = new app.api2.NoAction();
+                response.items = new ArrayList(state.notifications.subList(from, Math.min(size, from + NOTIFICATION_PAGE)));
+                return response;
+            }
+            case 1977: {
+                // A notification the user read is kept read, one archived is dropped; the app waits for no answer.
+                app.api2.ClientUpdateNotificationAction update = (app.api2.ClientUpdateNotificationAction) request;
+                for (app.api2.NotificationMessage notification : state.notifications) {
+                    if (notification.notificationId.equals(update.notificationId)) {
+                        notification.isNew = false;
+                        if (update.actionType == app.api2.ReadArchiveMode.ARCHIVE) {
+                            state.notifications.remove(notification);
+                        }
+                    }
+                }
+                return null;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
         }
     }
 
+    /** How many notifications a page of the notification center holds. */
+    public static final int NOTIFICATION_PAGE = 20;
     /** How many hints the stand-in gives for a query at most. */
     public static final int PLACE_HINTS = 5;
     /** The user's wallet as the state holds it: its id, merchant and balance (UpdateWallet). */

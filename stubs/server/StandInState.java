@@ -288,4 +288,6 @@ public final class StandInState {
     public String referralCode;
     public String referralCompany = "Stand-in Taxi";
     public int referralInvites;
+    /** The user's notifications, newest first (the notification center's pages, PageRequest 1978). */
+    public final List<app.api2.NotificationMessage> notifications = new java.util.concurrent.CopyOnWriteArrayList<>();
 }
