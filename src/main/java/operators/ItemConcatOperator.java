@@ -10,7 +10,8 @@ import app.rx.StreamObserver;
  * value's stream starts once the one before has completed (kind 0, the one its callers build);
  * kind 1 maps each value through the mapper (AppPropertiesTracker: a session-ready signal to whether
  * a session is available, a passenger to its newbie flag; TopUpProcessor: the wallets to the one matching).
- * The source and the streams the mapper gives may be any stream source (Observable, Observable2);
+ * The source and the streams the mapper gives may be any stream source (Observable, Observable2),
+ * or an Optional, the stream of its value if any (AppPropertiesTracker: the signed-in passenger, if any);
  * a Maybe source is taken as its stream of at most one value. FlowUtils.toMaybe takes the result
  * back to a Maybe where a caller wants one.
  */
@@ -32,7 +33,11 @@ public final class ItemConcatOperator extends Observable2 {
     public void subscribeActual(StreamObserver observer) {
         java.util.function.Function<Object, Object> inner = value -> {
             try {
-                return Observable.wrap(Observable.Fn.apply(mapper, value));
+                Object mapped = Observable.Fn.apply(mapper, value);
+                if (mapped instanceof java.util.Optional) {
+                    mapped = ((java.util.Optional<?>) mapped).map(Observable::just).orElse(Observable.empty());
+                }
+                return Observable.wrap(mapped);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Throwable e) {
