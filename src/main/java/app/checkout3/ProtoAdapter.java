@@ -226,7 +226,8 @@ public final class ProtoAdapter implements PairFilter, ValueMapper, ValueConsume
                 return ((UpdateOrderPassengerMessage) ((PassengerOrder) t).payload).order.orderDetails;
             }
             case 8 -> {
-                return StringUtils.join((Collection) t);
+                // Whether saved cards are cached: the wallet's settings show the payments tab for them.
+                return !((Collection) t).isEmpty();
             }
             case 13 -> {
                 ArrayList hints = ((AutocompleteResponse) t).hints;
