@@ -32,7 +32,9 @@ public final class ItemConcatOperator extends Observable2 {
     public void subscribeActual(StreamObserver observer) {
         java.util.function.Function<Object, Object> inner = value -> {
             try {
-                return Observable.wrap(Observable.Fn.apply(mapper, value));
+                Object result = Observable.Fn.apply(mapper, value);
+                // An Optional given by the mapper is a stream of its value, or of none (AppPropertiesTracker's passenger).
+                return result instanceof java.util.Optional ? ((java.util.Optional<?>) result).map(Observable::just).orElse(Observable.empty()) : Observable.wrap(result);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Throwable e) {

@@ -50,6 +50,9 @@ import app.util6.JsonHelper;
 import order.create.CreateOrderData;
 import server.StandInExchange;
 import server.StandInServer;
+import testsupport.StandIn;
+import org.robolectric.shadows.ShadowActivity;
+import app.order.events.TripPresenter;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
 
@@ -199,5 +202,37 @@ public class CustomerConfirmOrderActivityTest {
         confirm.performClick();
         runUntil(() -> !server.state.orders.isEmpty());
         assertEquals(Collections.singletonList(OrderStatus.SEARCH.name()), new ArrayList<>(server.state.orders.values()));
+    }
+    @Test
+    public void anOrderForNowCreatedOnTheMainScreenOpensTheTripScreen() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        // The main screen shows for its controller (as the start-up flow's main page opens it), its pickup at a named place.
+        MainScreen main = new MainScreen(app.getSubComponent());
+        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
+        Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
+        Waypoint pickup = new Waypoint(LocationType.LOCATION);
+        pickup.location = new Location2();
+        pickup.location.latitude = 4.1727;
+        pickup.location.longitude = 73.5094;
+        pickup.displayName = "Majeedhee Bazaar";
+        main.route.add(main.route.createItem(pickup));
+        new CustomerOrderStep(main, main, 0).show();
+        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        android.view.View confirm = screen.findViewById(R.id.estimatedPrice);
+        StandIn.runUntil(confirm::isEnabled);
+        confirm.performClick();
+        // The stand-in creates the order (no pickup time) and pushes it: the main screen's order tracker hands over
+        // to the order's trip controller (MultiSupplier 2), whose screen it opens (ActionConsumer 6).
+        StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult trip = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CustomerTripActivity.class.getName(), trip.intent.getComponent().getClassName());
+        assertEquals(server.state.orders.keySet().iterator().next().longValue(), main.orderStatusTracker.currentOrder.getRideData().orderId.low);
+        assertEquals(trip.requestCode, ((TripPresenter) main.orderStatusTracker.owner).register());
     }
 }
