@@ -494,8 +494,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // A prepared order confirmed by its user becomes an order looking for a driver; any other is refused.
                 app.api2.ConfirmOrderCustomerRequest confirm = (app.api2.ConfirmOrderCustomerRequest) request;
                 app.api2.ConfirmOrderCustomerResponse response = new app.api2.ConfirmOrderCustomerResponse();
-                response.success = confirm.confirmationId.low == state.userProfileId && state.preparedOrders.remove(confirm.orderId.low) != null;
+                app.api2.PrimaryCustomerOrderDetails prepared = confirm.confirmationId.low == state.userProfileId ? state.preparedOrders.remove(confirm.orderId.low) : null;
+                response.success = prepared != null;
                 if (response.success) {
+                    state.pickupTimes.put(confirm.orderId.low, prepared.pickupTime);
                     state.orders.put(confirm.orderId.low, app.api2.OrderStatus.SEARCH.name());
                     response.orderId = confirm.orderId;
                     // Then the new order as it stands (304).
@@ -654,6 +656,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         // Its route: from the first place the stand-in knows to the second.
         java.util.Iterator<StandInState.KnownPlace> places = state.knownPlaces.values().iterator();
         order.orderDetails.waypoints = new ArrayList<>(List.of(waypoint(places.next()), waypoint(places.next())));
+        order.orderDetails.pickupTime = state.pickupTimes.getOrDefault(id, 0L);
         order.orderStatus = status;
         order.orderLog = new app.api2.OrderLog();
         order.tariff = tariff();

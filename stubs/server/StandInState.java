@@ -281,4 +281,7 @@ public final class StandInState {
     public String becomeDriverLink;
     /** Whether the user has unread notifications (the notification center's state, pushed after login). */
     public boolean unreadNotifications;
+
+    /** The pickup time each confirmed order was prepared for (0 or none: an order for now), by the order's id. */
+    public final Map<Long, Long> pickupTimes = new java.util.concurrent.ConcurrentHashMap<>();
 }

@@ -31,6 +31,13 @@ public final class ReceiverConfig
     public screen.ScreenState title = new screen.ScreenState(null);
   }
 
+  /** The preorder details screen's views under the names its controller (ActionHandler) sets them by: title is pickupFilter. */
+  public ValuePresenter title;
+  public ValuePresenter getMessage() { return routeFilter; }
+  public MappedPresenter getPrimaryAction() { return primaryFilter; }
+  public MappedPresenter getSecondaryAction() { return secondaryFilter; }
+  public MappedPresenter getExtraAction() { return defaultFilter; }
+
   public ReceiverConfig(AttachSource paramAttachSource)
   {
     super(paramAttachSource);

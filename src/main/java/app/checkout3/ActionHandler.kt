@@ -26,7 +26,7 @@ import app.navigation2.ScreenFactory as NavigationStep
 import app.options.OptionsStore
 import app.optionsview.OptionsViewModel
 import app.passenger.PassengerOrder
-import app.preorder.PreorderDetailsViewModel
+import app.broadcast.ReceiverConfig as PreorderDetailsViewModel
 import orderform.CommandEvent
 import app.ride.ui.MainMenuItem
 import app.ride.ui.OptionsCommand
@@ -200,7 +200,7 @@ internal class ActionHandler : OrderNavigationBase {
                             .get() as InAppMapper
                         this@ActionHandler.delegate = this
                         // state keeps the context holder the calendar export later needs.
-                        this@ActionHandler.state = CallbackAction(component.contextHolder.get() as ContextHolder, 23)
+                        this@ActionHandler.state = CallbackAction(contextHolder.get() as ContextHolder, 23)
                     }
                 }
             }

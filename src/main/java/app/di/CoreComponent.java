@@ -14,4 +14,9 @@ public interface CoreComponent {
 
     /** The app's preferences, as the booking order screen keeps its payment choice in them. */
     app.document.Preferences preferences();
+
+    /** The application's context, held (the preorder details screen keeps it for its calendar export). */
+    default di.provider.Provider getContextHolder() {
+        return () -> new app.context.ContextHolder(appcontext.ContextHolder.getAppContext());
+    }
 }

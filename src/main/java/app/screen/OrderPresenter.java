@@ -177,7 +177,7 @@ public final class OrderPresenter extends BaseScreen {
     private ReceiverConfig createPreorderBindings() {
         final ReceiverConfig state = new ReceiverConfig(this);
         state.defaultFilter = new MappedPresenter(state, new PreorderFunctions(11));
-        state.pickupFilter = new ValuePresenter(state, new PreorderFunctions(14));
+        state.title = state.pickupFilter = new ValuePresenter(state, new PreorderFunctions(14));
         state.dropoffFilter = new ValuePresenter(state, new PreorderFunctions(15));
         state.cancelFilter = new ValuePresenter(state, new PreorderFunctions(16));
         state.arrivalFilter = new ValuePresenter(state, new PreorderFunctions(17));

@@ -158,6 +158,24 @@ public final class FlatMapCompletableSource extends Completable {
                         innerDone();
                     }
                 });
+            } else if (inner instanceof Sh.a_2) {
+                // A completable of the Sh family (the place repository's save of a waypoint, StateMapper 0).
+                ((Sh.a_2) inner).l(new Sh.c_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        track(disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        innerDone();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        Coordinator.this.onError(error);
+                    }
+                });
             } else {
                 onError(new IllegalArgumentException("Not a completable source: " + inner));
             }

@@ -235,4 +235,28 @@ public class CustomerConfirmOrderActivityTest {
         assertEquals(server.state.orders.keySet().iterator().next().longValue(), main.orderStatusTracker.currentOrder.getRideData().orderId.low);
         assertEquals(trip.requestCode, ((TripPresenter) main.orderStatusTracker.owner).register());
     }
+
+    @Test
+    public void anOrderForLaterCreatedFromTheConfirmPageOpensThePreorderCreatedScreen() throws Throwable {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        MainScreen[] main = new MainScreen[1];
+        Activity front = signedInWithPickup(app, main);
+        new CustomerOrderStep(main[0], main[0], 0).show();
+        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The order is prepared for a pickup an hour from now and confirmed; the stand-in creates it with that pickup time.
+        CreateOrderStream2 order = main[0].orderStream;
+        PrimaryCustomerOrderDetails primary = new PrimaryCustomerOrderDetails();
+        primary.waypoints = new ArrayList<>(Collections.singletonList(order.driverRegistry.getItem(0).waypoint));
+        primary.pickupTime = System.currentTimeMillis() + 3_600_000L;
+        ((Sh.g_2) new DispatchingSupplier(order.ticker.dependencies, primary, DistanceUnit.METRIC, 6).get()).n();
+        PreferencesHolder prepared = order.ticker.dependencies.preferences;
+        StandIn.runUntil(() -> prepared.orderId != null);
+        ((Observable) order.stateMachine.computeStream(new CreateOrderData(Optional.of(new OrderDetails()), Optional.of(Boolean.TRUE)))).subscribe();
+        // The booking controller takes the created order for later (PickupOrderHandler 4) and opens its preorder created screen.
+        StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(CustomerPreorderCreatedActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(prepared.orderId.low, ((app.passenger.PassengerOrder) ((BookingController) ((Processor) app.getSubComponent().createScope(this))
+                .registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1))).order).getRideData().orderId.low);
+    }
 }
