@@ -267,7 +267,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         Sh.a_2 sync = Z2.g_2.t(new fi.J_2(combined, syncAction)).i(new app.ridestate.SyncAction(synchronizer));
         Vh.j_2 predicate = Xh.f_2.f;
         Th.c_2 syncSubscription = Z2.g_2.t(new bi.a_2(3, sync, predicate)).k();
-        Sh.l orderUpdates = session.orderUpdates;
+        Sh.l orderUpdates = session.resets;
         HomeEventHandler onOrder = new HomeEventHandler(this, 15);
         ai.i_2 orderObserver = new ai.i_2(onOrder, onError);
         orderUpdates.d(orderObserver);
@@ -357,7 +357,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         // The tracker is marked started only after the existing items have been added.
         statusTracker.active = true;
         reactive.DisposableGroup trackerDisposables = statusTracker.disposables;
-        Sh.l trackerOrderUpdates = trackerSession.orderUpdates;
+        Sh.l trackerOrderUpdates = trackerSession.resets;
         app.navigation.order.OrderActionHandler onTrackerOrder = new app.navigation.order.OrderActionHandler(statusTracker, 2);
         ai.i_2 trackerOrderObserver = new ai.i_2(onTrackerOrder, onError);
         trackerOrderUpdates.d(trackerOrderObserver);
