@@ -5,17 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.StandIn.runUntil;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Optional;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +33,6 @@ import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
 import app.holder.PreferencesHolder;
 import app.messages.DistanceUnit;
-import app.messages.EntityId;
 import app.messages.Location2;
 import app.messages.LocationType;
 import app.messages.Waypoint;
@@ -44,11 +41,8 @@ import app.navigation2.Context2;
 import app.order.CreateOrderStream2;
 import app.processor.Processor;
 import app.rx.Observable;
-import app.session.SessionEvent;
-import app.session.SessionManager2;
 import app.util6.JsonHelper;
 import order.create.CreateOrderData;
-import server.StandInExchange;
 import server.StandInServer;
 import testsupport.StandIn;
 import org.robolectric.shadows.ShadowActivity;
@@ -67,39 +61,18 @@ public class CustomerConfirmOrderActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
-        if (server != null) {
-            server.close();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     /**
-     * Signed in with a permit the stand-in granted (as CustomerAddPromoActivityTest does) from a front
+     * Signed in with a permit the stand-in granted (testsupport.StandIn) from a front
      * screen, the main screen with its order's pickup at a named place; the front screen is given.
      */
     private Activity signedInWithPickup(PassengerApp app, MainScreen[] main) throws Exception {
-        String hosts = System.getProperty("app.api.hosts");
-        server = StandInServer.start(hosts == null ? 0 : URI.create(hosts.split(",")[0]).getPort(), StandInExchange::new);
-        if (hosts == null) {
-            System.setProperty("app.api.hosts", server.url());
-        }
+        server = StandIn.start();
         new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        SessionManager2 session = ((Processor) app.getSubComponent().createScope(this)).chatController;
-        session.authPermit = new EntityId(0L, permit);
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        StandIn.signIn(app, server, this);
         main[0] = new MainScreen(app.getSubComponent());
         Waypoint pickup = new Waypoint(LocationType.LOCATION);
         pickup.location = new Location2();
@@ -225,11 +198,11 @@ public class CustomerConfirmOrderActivityTest {
         CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         android.view.View confirm = screen.findViewById(R.id.estimatedPrice);
-        StandIn.runUntil(confirm::isEnabled);
+        runUntil(confirm::isEnabled);
         confirm.performClick();
         // The stand-in creates the order (no pickup time) and pushes it: the main screen's order tracker hands over
         // to the order's trip controller (MultiSupplier 2), whose screen it opens (ActionConsumer 6).
-        StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult trip = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(CustomerTripActivity.class.getName(), trip.intent.getComponent().getClassName());
         assertEquals(server.state.orders.keySet().iterator().next().longValue(), main.orderStatusTracker.currentOrder.getRideData().orderId.low);
@@ -251,10 +224,10 @@ public class CustomerConfirmOrderActivityTest {
         primary.pickupTime = System.currentTimeMillis() + 3_600_000L;
         ((Sh.g_2) new DispatchingSupplier(order.ticker.dependencies, primary, DistanceUnit.METRIC, 6).get()).n();
         PreferencesHolder prepared = order.ticker.dependencies.preferences;
-        StandIn.runUntil(() -> prepared.orderId != null);
+        runUntil(() -> prepared.orderId != null);
         ((Observable) order.stateMachine.computeStream(new CreateOrderData(Optional.of(new OrderDetails()), Optional.of(Boolean.TRUE)))).subscribe();
         // The booking controller takes the created order for later (PickupOrderHandler 4) and opens its preorder created screen.
-        StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         assertEquals(CustomerPreorderCreatedActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
         assertEquals(prepared.orderId.low, ((app.passenger.PassengerOrder) ((BookingController) ((Processor) app.getSubComponent().createScope(this))
                 .registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1))).order).getRideData().orderId.low);
