@@ -132,6 +132,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                                     }
                                 });
                             }
+                            // The user's referral (ClientReferral 269), when the user has a code.
+                            if (state.referralCode != null) {
+                                answers.add(pushed(referral()));
+                            }
                         }
                         // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
                         if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
@@ -244,6 +248,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 config.confirmBookingShowCostEstimation = true;
                 config.becomeDriverLink = state.becomeDriverLink;
                 config.becomeDriverLinkEnabled = state.becomeDriverLink != null;
+                config.sharePassengerAppName = state.shareAppName;
+                config.sharePassengerLink = state.shareAppLink;
                 response.config = config;
                 return response;
             }
@@ -585,12 +591,36 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 return response;
             }
+            case 1978: {
+                // The user's next notifications: up to NOTIFICATION_PAGE of them after the ones the app holds (its page is
+                // the count it has, NotificationCenterPresenter.loadCardCount); past the last one, an empty page.
+                int size = state.notifications.size();
+                int from = Math.min(size, ((app.api2.PageRequest) request).page);
+                app.api2.NoAction response = new app.api2.NoAction();
+                response.items = new ArrayList(state.notifications.subList(from, Math.min(size, from + NOTIFICATION_PAGE)));
+                return response;
+            }
+            case 1977: {
+                // A notification the user read is kept read, one archived is dropped; the app waits for no answer.
+                app.api2.ClientUpdateNotificationAction update = (app.api2.ClientUpdateNotificationAction) request;
+                for (app.api2.NotificationMessage notification : state.notifications) {
+                    if (notification.notificationId.equals(update.notificationId)) {
+                        notification.isNew = false;
+                        if (update.actionType == app.api2.ReadArchiveMode.ARCHIVE) {
+                            state.notifications.remove(notification);
+                        }
+                    }
+                }
+                return null;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
         }
     }
 
+    /** How many notifications a page of the notification center holds. */
+    public static final int NOTIFICATION_PAGE = 20;
     /** How many hints the stand-in gives for a query at most. */
     public static final int PLACE_HINTS = 5;
     /** The user's wallet as the state holds it: its id, merchant and balance (UpdateWallet). */
@@ -739,5 +769,20 @@ public final class StandInExchange implements StandInServer.Exchange {
         System.out.println("stand-in server listening at " + server.url());
         System.out.println("point the app at it with -Dapp.api.hosts=" + server.url());
         Thread.currentThread().join();
+    }
+
+    /** The user's referral as the state holds it: its code, company and unlimited invites (ClientReferral). */
+    private app.api2.ClientReferral referral() {
+        app.api2.ClientReferral referral = new app.api2.ClientReferral();
+        referral.referralId = new EntityId(0L, state.walletMerchantId);
+        referral.referralCode = state.referralCode;
+        referral.createdAt = 0L;
+        referral.invitesLimited = false;
+        referral.invitesCounter = state.referralInvites;
+        referral.status = app.api2.SubscriptionStatus.ACTIVE;
+        referral.serviceSpace = Environment.PRODUCTION;
+        referral.companyName = state.referralCompany;
+        referral.companyLocation = new app.messages.GeoPoint(state.areaLatitude, state.areaLongitude);
+        return referral;
     }
 }

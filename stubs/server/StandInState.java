@@ -282,6 +282,14 @@ public final class StandInState {
     /** Whether the user has unread notifications (the notification center's state, pushed after login). */
     public boolean unreadNotifications;
 
+    /** The brand's passenger-app share name and link, sent in the login's brand config. */
+    public String shareAppName = "Stand-in Taxi", shareAppLink = "https://standin.example/app";
+    /** The user's referral code (ClientReferral, pushed after login; null: none), its company and invites used. */
+    public String referralCode;
+    public String referralCompany = "Stand-in Taxi";
+    public int referralInvites;
+    /** The user's notifications, newest first (the notification center's pages, PageRequest 1978). */
+    public final List<app.api2.NotificationMessage> notifications = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The pickup time each confirmed order was prepared for (0 or none: an order for now), by the order's id. */
     public final Map<Long, Long> pickupTimes = new java.util.concurrent.ConcurrentHashMap<>();
 }

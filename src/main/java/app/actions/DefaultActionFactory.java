@@ -42,6 +42,9 @@ public final class DefaultActionFactory implements BiFunction {
                 return new app.ride.ui.PlacesEvent((Enum) label, payload);
             case 19:
                 return new app.ride.ui.OrderStateEvent((Enum) label, payload);
+            case 21:
+                // The share-app screen's commands (CheckoutStep variant 2), as its SelectionController reads them.
+                return new app.ride.ui.PickupEvent((Enum) label, payload);
             default:
                 throw new IllegalStateException("DefaultActionFactory: unknown kind " + kind);
         }

@@ -35,6 +35,7 @@ import payment4.PaymentSelection
 import domain.Platform
 import domain.SelectionType
 import domain.TopUpMethod
+import app.payment4.TopUpProcessor as TopUpFlow
 
 import views.AddressLine
 import views.HintLabel
@@ -199,7 +200,7 @@ class DispatchAdapter(
                 val method = value as TopUpMethod
                 // Only methods this flow lists are accepted; any other ends the chain with an
                 // IllegalArgumentException.
-                if (topUpFlow.topUpMethods.contains(method)) {
+                if (topUpFlow.methods.contains(method)) {
                     request.method = method
                     return Sh.g_2.j(request)
                 }
@@ -210,8 +211,8 @@ class DispatchAdapter(
                 val merchantId = argument as EntityId
                 val merchants = value as Collection<*>
                 for (item in merchants) {
-                    item as topup.Merchant
-                    val id = item.id
+                    item as payment4.GatewayRegistry
+                    val id = item.merchant
                     val defaultId = EntityId.EMPTY
                     // The first merchant whose id equals merchantId wins; a null id matches only a
                     // null id.
