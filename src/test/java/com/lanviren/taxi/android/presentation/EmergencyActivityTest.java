@@ -130,12 +130,7 @@ public class EmergencyActivityTest {
         // Done is the sheet's exit: the presenter cancels the SOS (its exit clicks are debounced on the
         // background scheduler), and the countdown no longer sends it.
         screen.findViewById(R.id.emergency_done).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!sos.isFinished && System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(sos.isFinished);
+        testsupport.StandIn.runUntil(() -> sos.isFinished);
         assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCancel")));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertNull(nextSms(app));

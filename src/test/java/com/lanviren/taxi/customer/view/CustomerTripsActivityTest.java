@@ -78,11 +78,6 @@ public class CustomerTripsActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // The toolbar's back button: the trips list's EXIT (ValueCombiner 25) closes its presenter.
         screen.findViewById(com.lanviren.taxi.customer.R.id.toolbar_icon_left).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!trips.isFinished && System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(trips.isFinished);
+        testsupport.StandIn.runUntil(() -> trips.isFinished);
     }
 }

@@ -58,12 +58,7 @@ public class PassengerLauncherActivityTest {
         // screen visible the session connects, and its initialization is answered by the server.
         Processor scope = (Processor) ((PassengerApp) launcher.getApplication()).getSubComponent().scope;
         assertTrue(scope.controllerStore.isPlaying);
-        long end = System.currentTimeMillis() + 10_000;
-        while (scope.chatController.lastEvent != SessionEvent.AppVersionActual && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(SessionEvent.AppVersionActual, scope.chatController.lastEvent);
+        testsupport.StandIn.runUntil(() -> scope.chatController.lastEvent == SessionEvent.AppVersionActual);
         assertTrue(scope.chatController.ready);
 
         // With the app initialized and no session, the flow's auth step opens the sign-in screen.
