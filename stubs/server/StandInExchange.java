@@ -136,6 +136,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                             if (state.referralCode != null) {
                                 answers.add(pushed(referral()));
                             }
+                            // The brand's merchant (the wallet's), which the wallet's top-up looks up.
+                            answers.add(pushed(brandMerchant()));
                         }
                         // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
                         if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
@@ -757,5 +759,16 @@ public final class StandInExchange implements StandInServer.Exchange {
         referral.companyName = state.referralCompany;
         referral.companyLocation = new app.messages.GeoPoint(state.areaLatitude, state.areaLongitude);
         return referral;
+    }
+
+    /**
+     * The brand's merchant as the state holds it (ApiUpdateBrandMerchant): the wallet's merchant and its
+     * name, without gateway entries.
+     */
+    private app.api2.ApiUpdateBrandMerchant brandMerchant() {
+        app.api2.ApiUpdateBrandMerchant merchant = new app.api2.ApiUpdateBrandMerchant();
+        merchant.merchantId = new EntityId(0L, state.walletMerchantId);
+        merchant.merchantName = state.walletMerchantName;
+        return merchant;
     }
 }

@@ -711,5 +711,6 @@ public final class ClassRegistry extends MessageRegistry {
     factories.put(2201, new MessageFactory7(13));
     factories.put(2202, new MessageFactory7(14));
     factories.put(2306, new MessageFactory9(0));
+    factories.put(1190, new MessageFactory9(21));
   }
 }

@@ -58,6 +58,8 @@ public final class MessageFactory9 implements MessageBuilder {
                 return new RegisteredType23();
             case 20:
                 return new WalletTripAvailabilityResult();
+            case 21:
+                return new ApiPaymentMethods();
             default:
                 throw new IllegalStateException("No message class for factory index " + this.type);
         }

@@ -33,9 +33,9 @@ public final class WalletCallback implements Function {
             case 1:
                 return flow.route(this.presenter, list);
             default: {
-                // The flow is built lazily, and the concat operator runs the transport step after it.
-                Observable2 deferred = flow.createFlow(this.presenter, new TransitionFactory(flow, list, 4), new NavigationHandler(flow, 20));
-                return FlowUtils.lift(new ItemConcatOperator(deferred, new TransportStep(9), 0));
+                // The method choice opens (NavigationHandler 20) and its picked method (TransportStep 9) is the result.
+                Sh.g_2 screen = flow.navigate(this.presenter, new TransitionFactory(flow, list, 4), new NavigationHandler(flow, 20));
+                return Z2.g_2.u(new Zh.b_2(screen, new TransportStep(9), 0));
             }
         }
     }

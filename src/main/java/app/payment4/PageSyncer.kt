@@ -190,9 +190,10 @@ class PageSyncer : repository.CardRepository {
 
     fun streamSources(): Observable2<*> {
         val store = (source as MessageBinder).handler
-        // The gateways held now (one collection, as Mapper 14 and 15 take it), then the gateways each
-        // time they change, as the wallet catalog's loadAll gives its wallets.
-        return store.changes.startWith(ArrayList<Any?>(store.sessionsById.values))
+        // The brand merchants held now, then each time they change (one collection each), each
+        // collection mapped to its merchants' gateway registries (SourceMapper 2). A concurrency of
+        // Int.MAX_VALUE subscribes to every entry's inner stream at once instead of queuing them.
+        return store.changes.startWith(ArrayList<Any?>(store.sessionsByName.values)).flatMap(SourceMapper(this, 2), Int.MAX_VALUE)
     }
 
     fun queryByIds(ids: List<*>?): Stream2<*> {

@@ -15,7 +15,9 @@ public final class SourceMapper implements ValueMapper<Object, Object> {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            // kind 2: app/payment4/PageSyncer.kt (a store entry -> its inner stream, for flatMap)
+            case 2:
+                // PageSyncer.streamSources: the brand merchants -> their gateway registries, as one list.
+                return new PaymentMethodLoader((PageSyncer) owner, 2).apply(value);
             default:
                 return value;
         }
