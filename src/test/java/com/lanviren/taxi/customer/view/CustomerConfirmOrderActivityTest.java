@@ -217,7 +217,9 @@ public class CustomerConfirmOrderActivityTest {
         new CustomerOrderStep(main[0], main[0], 0).show();
         CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        // The order is prepared for a pickup an hour from now and confirmed; the stand-in creates it with that pickup time.
+        // Once the page's own draft is prepared (its fare known), the order is prepared again for a pickup an hour
+        // from now and confirmed; the stand-in creates it with that pickup time.
+        runUntil(screen.findViewById(R.id.estimatedPrice)::isEnabled);
         CreateOrderStream2 order = main[0].orderStream;
         PrimaryCustomerOrderDetails primary = new PrimaryCustomerOrderDetails();
         primary.waypoints = new ArrayList<>(Collections.singletonList(order.driverRegistry.getItem(0).waypoint));
