@@ -28,14 +28,22 @@ public abstract class BaseRouter {
     /** Shows this router's screen. */
     public abstract void show();
 
-    /** Detaches this router from its parent; onDismissed runs if it was attached. */
+    /** Detaches this router from its parent; onDismissed runs if it was attached, then the parent hears it. */
     public void dismiss() {
         if (!attached) {
             return;
         }
         attached = false;
         onDismissed();
+        BaseRouter parent = parentNode;
         parentNode = null;
+        if (parent != null) {
+            parent.onChildDismissed(this);
+        }
+    }
+
+    /** Runs once a router attached under this one has been dismissed; a flow of steps goes on to its next step. */
+    public void onChildDismissed(BaseRouter child) {
     }
 
     /** Runs once the router has been dismissed; subclasses extend it. */

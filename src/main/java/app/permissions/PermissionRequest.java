@@ -1,14 +1,38 @@
-// Written from its callers: the location permission request MainScreen starts and keeps
+// Written from its callers: the main screen's booking flow (android.support.v4.media.session.a_2.e builds it),
+// which MainScreen starts (request), its home tasks start (start) and HomeEventHandler closes and asks (running)
 package app.permissions;
 
-public final class PermissionRequest extends app.session.PendingAction {
-    /** Whether request() ran. */
-    public boolean requested;
-    /** What the request runs (asks the platform for the permission). */
-    public Runnable action;
+import java.util.List;
+import java.util.function.Consumer;
 
-    public PermissionRequest(Runnable action) {
-        this.action = action;
+import router.BaseRouter;
+
+/**
+ * Runs its steps in order: a step that should be skipped is passed over, the next is attached under the
+ * flow and shows its child; its dismissal (the step has ended) runs the one after it. Once every step has
+ * ended the flow is no longer running and gives TRUE to onResult. A closed flow shows no further step.
+ */
+public final class PermissionRequest extends app.session.PendingAction {
+    public final List<BaseRouter> steps;
+    public final Consumer<Boolean> onResult;
+    private int next;
+
+    /** The steps' parent: hears each step's dismissal. */
+    private final BaseRouter root = new BaseRouter() {
+        @Override
+        public void show() {
+            showNext();
+        }
+
+        @Override
+        public void onChildDismissed(BaseRouter child) {
+            showNext();
+        }
+    };
+
+    public PermissionRequest(List<BaseRouter> steps, Consumer<Boolean> onResult) {
+        this.steps = steps;
+        this.onResult = onResult;
     }
 
     /** request() under the name the home tasks start it by. */
@@ -17,15 +41,22 @@ public final class PermissionRequest extends app.session.PendingAction {
     }
 
     public void request() {
-        requested = true;
-        if (action != null) {
-            // Under way (running) while the request runs.
-            running = true;
-            try {
-                action.run();
-            } finally {
-                running = false;
+        running = true;
+        root.show();
+    }
+
+    private void showNext() {
+        while (running && next < steps.size()) {
+            BaseRouter step = steps.get(next++);
+            if (!step.shouldSkip()) {
+                step.attach(root);
+                step.showChild();
+                return;
             }
+        }
+        if (running) {
+            running = false;
+            onResult.accept(Boolean.TRUE);
         }
     }
 }

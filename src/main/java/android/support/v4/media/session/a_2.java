@@ -72,19 +72,20 @@ public class a_2 {
     }
 
     /**
-     * The location permission request a screen starts (MainScreen, its home tasks): when run, it
-     * reads whether fine location is granted and gives that Boolean to onResult (a Vh.f_2 or a
-     * java.util.function.Consumer). The host and the owner are the screen that asks.
+     * The main screen's booking flow (MainScreen and its home tasks start it, HomeEventHandler closes it):
+     * its step, the confirm pickup step (CustomerOrderStep 0, the confirm order page), shows over the host
+     * controller for the owner screen; once it has ended, TRUE goes to onResult (a Vh.f_2 or a
+     * java.util.function.Consumer).
      */
     public static app.permissions.PermissionRequest e(Object host, Object owner, Object onResult) {
-        return new app.permissions.PermissionRequest(() -> {
-            Boolean granted = app.permissions.Permissions.check(appcontext.ContextHolder.getAppContext(),
-                    "android.permission.ACCESS_FINE_LOCATION") == 0;
+        java.util.List<router.BaseRouter> steps = java.util.Collections.singletonList(
+                new app.booking2.CustomerOrderStep((app.checkout.flow.Controller) host, (app.checkout3.MainScreen) owner, 0));
+        return new app.permissions.PermissionRequest(steps, ended -> {
             try {
                 if (onResult instanceof Vh.f_2) {
-                    ((Vh.f_2) onResult).accept(granted);
+                    ((Vh.f_2) onResult).accept(ended);
                 } else {
-                    ((java.util.function.Consumer) onResult).accept(granted);
+                    ((java.util.function.Consumer) onResult).accept(ended);
                 }
             } catch (Throwable error) {
                 t(error);

@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowActivity;
 import app.order.events.TripPresenter;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
+import app.ride.events.HomeEvent;
+import app.ride.events.HomeEventType;
 
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -207,6 +209,25 @@ public class CustomerConfirmOrderActivityTest {
         assertEquals(CustomerTripActivity.class.getName(), trip.intent.getComponent().getClassName());
         assertEquals(server.state.orders.keySet().iterator().next().longValue(), main.orderStatusTracker.currentOrder.getRideData().orderId.low);
         assertEquals(trip.requestCode, ((TripPresenter) main.orderStatusTracker.owner).register());
+    }
+
+    @Test
+    public void whereToOnTheMainScreenRunsItsBookingFlowToTheConfirmPage() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
+        Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
+        // "Where to?" starts a ride order: the main screen's booking flow (a_2.e) shows its confirm pickup step's page.
+        main.onViewEvent(new HomeEvent(HomeEventType.WHERE_TO_CLICK, null));
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerConfirmOrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get().isFinishing());
+        assertTrue(main.permissionRequest.running);
     }
 
     @Test
