@@ -727,15 +727,15 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     }
 
     /**
-     * View events are dispatched by the ordinal of HomeEventType, so reordering that enum changes
+     * View events are dispatched by the ordinal of WalletFlowAction, so reordering that enum changes
      * which branch runs. Ordinal 4 and any ordinal above 11 do nothing.
      */
     @Override
-    public final void onViewEvent(events.ViewEvent event) {
-        events.ViewEvent homeEvent = (app.ride.events.HomeEvent) event;
+    public final void onViewEvent(app.pairs.LabeledValue event) {
+        app.pairs.LabeledValue homeEvent = event;
         Enum type = homeEvent.type;
         Object payload = homeEvent.payload;
-        int ordinal = ((app.ride.events.HomeEventType) type).ordinal();
+        int ordinal = ((ui.event.WalletFlowAction) type).ordinal();
         Th.b_2 screenDisposables = disposables;
         List list = null;
         switch (ordinal) {

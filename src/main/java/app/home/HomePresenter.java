@@ -1,6 +1,6 @@
 package app.home;
 
-import actions.ScreenAction;
+import ui.event.WalletFlowAction;
 
 import app.accounts.RequestHelper;
 import app.api2.BusinessVerticalType;
@@ -130,18 +130,18 @@ public final class HomePresenter extends BaseScreen {
 
     @Override
     public final Observable2 createStream() {
-        // Each binding maps a widget event to a ScreenAction; the view state must already exist,
+        // Each binding maps a widget event to a WalletFlowAction; the view state must already exist,
         // since its fields are read here.
         RequestHelper helper = new RequestHelper(this, new ActionFactory(2));
         HomeViewState view = (HomeViewState) viewState;
-        helper.bindClick(view.exitButton, ScreenAction.EXIT);
-        helper.bindClick(view.walletCard, ScreenAction.OPEN_WALLET);
-        helper.bindEvents(view.bottomSheet.itemsSubject, ScreenAction.SHOW_MESSAGE_DETAILS, new CustomerFieldSelector(23));
-        helper.bindClick(view.topUpCard, ScreenAction.TOP_UP_WALLET);
-        helper.bindClick(view.secondButton, ScreenAction.SECOND_VERTICAL_BUTTON_CLICKED);
-        helper.bindClick(view.firstButton, ScreenAction.FIRST_VERTICAL_BUTTON_CLICKED);
-        helper.bindClick(view.createOrderButton, ScreenAction.CREATE_ORDER);
-        helper.bindEvents(view.destinationCard.selectionSubject, ScreenAction.SET_DESTINATION_PLACE, new CustomerFieldSelector(24));
+        helper.bindClick(view.exitButton, WalletFlowAction.EXIT);
+        helper.bindClick(view.walletCard, WalletFlowAction.OPEN_WALLET);
+        helper.bindEvents(view.bottomSheet.itemsSubject, WalletFlowAction.SHOW_MESSAGE_DETAILS, new CustomerFieldSelector(23));
+        helper.bindClick(view.topUpCard, WalletFlowAction.TOP_UP_WALLET);
+        helper.bindClick(view.secondButton, WalletFlowAction.SECOND_VERTICAL_BUTTON_CLICKED);
+        helper.bindClick(view.firstButton, WalletFlowAction.FIRST_VERTICAL_BUTTON_CLICKED);
+        helper.bindClick(view.createOrderButton, WalletFlowAction.CREATE_ORDER);
+        helper.bindEvents(view.destinationCard.selectionSubject, WalletFlowAction.SET_DESTINATION_PLACE, new CustomerFieldSelector(24));
         helper.bindDialogs(view.dialogs.events);
         return helper.build();
     }

@@ -122,7 +122,9 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
         onEvent(event);
     }
 
+    /** By default an action is the view's event (onViewEvent, which the main screen overrides). */
     public void onEvent(app.pairs.LabeledValue event) {
+        onViewEvent(event);
     }
 
     /** The start of the screen (the controller's: its subscriptions), which the order screens extend. */
@@ -165,7 +167,7 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     }
 
     /** Hook for the view's events (the main screen dispatches them by type); the base ignores them. */
-    public void onViewEvent(events.ViewEvent event) {
+    public void onViewEvent(app.pairs.LabeledValue event) {
     }
 
     /** Hook for the main screen, which takes its dependencies from the DI app component; the base does nothing. */

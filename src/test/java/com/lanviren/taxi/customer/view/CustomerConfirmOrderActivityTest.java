@@ -49,8 +49,6 @@ import org.robolectric.shadows.ShadowActivity;
 import app.order.events.TripPresenter;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
-import app.ride.events.HomeEvent;
-import app.ride.events.HomeEventType;
 
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -221,9 +219,11 @@ public class CustomerConfirmOrderActivityTest {
         StandIn.signIn(app, server, this);
         MainScreen main = new MainScreen(app.getSubComponent());
         navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
-        Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
-        // "Where to?" starts a ride order: the main screen's booking flow (a_2.e) shows its confirm pickup step's page.
-        main.onViewEvent(new HomeEvent(HomeEventType.WHERE_TO_CLICK, null));
+        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // A click on "Where to?" (HomePresenter's create order view) is the main screen's CREATE_ORDER: it starts a ride
+        // order, and the booking flow (a_2.e) shows its confirm pickup step's page.
+        home.findViewById(R.id.map_fragment).performClick();
+        runUntil(() -> shadowOf(front).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
         assertEquals(CustomerConfirmOrderActivity.class.getName(), intent.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get().isFinishing());
