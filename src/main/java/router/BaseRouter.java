@@ -60,6 +60,11 @@ public abstract class BaseRouter {
         return false;
     }
 
+    /** Whether the step ended without being done (its page was backed out of); its flow then ends with FALSE. */
+    public boolean isCancelled() {
+        return false;
+    }
+
     /** Shows this step's child; steps that prepare the child first extend it. */
     public void showChild() {
         show();

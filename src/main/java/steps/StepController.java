@@ -9,8 +9,9 @@ import events.Cache;
 import ui.colors.RandomizedDelay;
 
 /**
- * A booking step's screen controller over the shared order state: the host confirms or declines it
- * (onConfirmed), and it picks its slide direction from whether it is entered going forward.
+ * A booking step's screen controller over the shared order state, shown on the edit waypoints page: the
+ * page's save confirms it and its cancel declines it (onConfirmed), and it picks its slide direction
+ * from whether it is entered going forward.
  */
 public abstract class StepController extends OrderNavigationBase {
     public final CreateOrderStream2 orderState;
@@ -24,13 +25,22 @@ public abstract class StepController extends OrderNavigationBase {
         super(cache);
         this.orderState = orderState;
         this.delay = delay;
+        // Its commands are order form commands (SET_CLOSE_BUTTON_AS_CROSS), as the route screen's.
+        this.actionFactory = new app.checkout3.ActionFactory(29);
     }
 
     /** The host's answer for this step: true confirms it, false declines it. */
     public abstract void onConfirmed(boolean confirmed);
 
-    /** The step takes nothing from the app component. */
+    /** The step's page is the edit waypoints page. */
     @Override
     public void bindViewModel(AppComponent appComponent) {
+        delegate = new EditWaypointsViewModel(appComponent.session.viewContext());
+    }
+
+    /** The page's save confirms the step, its cancel declines it. */
+    @Override
+    public void onEvent(app.pairs.LabeledValue event) {
+        onConfirmed(event.label == ui.event.AddressEditAction.SAVE);
     }
 }

@@ -28,6 +28,10 @@ public abstract class ChildHostController extends BaseRouter implements executor
    public final Controller parentRouter;
    public final MainScreen coordinator;
    public Controller childRouter;
+   /** Set once the step is done (advance, or dismissed while its child is still open, as a confirmed child dismisses it). */
+   public boolean done;
+   /** The child last shown, kept once it has ended (isCancelled reads how it ended). */
+   public Controller shownChild;
    /** This step's logger, named after the concrete step class. */
    public final Logger2 logger = Logger2.forClass(getClass());
 
@@ -73,6 +77,7 @@ public abstract class ChildHostController extends BaseRouter implements executor
       Sh.a_2 completable;
       if (host.children.canShow(host)) {
          Sh.g_2 shown = host.children.show(host, new MultiSupplier(this, 3), new ActionConsumer(this, 7));
+         shownChild = this.childRouter;
          MultiFunctionAdapter adapter = new MultiFunctionAdapter(14);
          completable = Z2.g_2.t(new bi.a_2(5, shown, adapter));
       } else {
@@ -115,8 +120,30 @@ public abstract class ChildHostController extends BaseRouter implements executor
       onHide();
    }
 
+   /**
+    * Dismissed while its child is still open (the child confirmed the step): the step is done and
+    * its child finishes, whose end releases the step.
+    */
+   @Override
+   public void onDismissed() {
+      if (this.childRouter != null) {
+         this.done = true;
+         this.childRouter.finish();
+      }
+   }
+
+   /**
+    * A step whose child ended by itself (its page closed, backed out of) before the step was done was
+    * cancelled; a child its host cancelled (a screen took over, as the trip once the order is made) was not.
+    */
+   @Override
+   public boolean isCancelled() {
+      return !this.done && !this.shownChild.isCanceled;
+   }
+
    /** The step is done: its open child finishes, and the child's end dismisses and releases the step. */
    public void advance() {
+      this.done = true;
       if (this.childRouter != null) {
          this.childRouter.finish();
       }

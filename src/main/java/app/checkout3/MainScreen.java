@@ -754,7 +754,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
                 {
                     app.tracking.Tracker.track("Notification_OpenFromMain");
                     app.navigation.flows.FlowNavigator navigator = flowNavigator;
-                    app.notifications.NotificationItem notification = (app.notifications.NotificationItem) payload;
+                    app.repository.Repository notification = (app.repository.Repository) payload;
                     screenDisposables.d(navigator.show(this, new app.notifications.flow.NotificationScreenFactory(navigator, notification, 0), new app.notifications.flow.NotificationErrorHandler(navigator, 1)).k());
                     return;
                 }

@@ -10,7 +10,8 @@ import router.BaseRouter;
 /**
  * Runs its steps in order: a step that should be skipped is passed over, the next is attached under the
  * flow and shows its child; its dismissal (the step has ended) runs the one after it. Once every step has
- * ended the flow is no longer running and gives TRUE to onResult. A closed flow shows no further step.
+ * ended the flow is no longer running and gives TRUE to onResult; a step that was cancelled (backed out of)
+ * ends it at once with FALSE. A closed flow shows no further step.
  */
 public final class PermissionRequest extends app.session.PendingAction {
     public final List<BaseRouter> steps;
@@ -26,6 +27,10 @@ public final class PermissionRequest extends app.session.PendingAction {
 
         @Override
         public void onChildDismissed(BaseRouter child) {
+            if (child.isCancelled()) {
+                end(Boolean.FALSE);
+                return;
+            }
             showNext();
         }
     };
@@ -54,9 +59,14 @@ public final class PermissionRequest extends app.session.PendingAction {
                 return;
             }
         }
+        end(Boolean.TRUE);
+    }
+
+    /** Ends a running flow with the result. */
+    private void end(Boolean result) {
         if (running) {
             running = false;
-            onResult.accept(Boolean.TRUE);
+            onResult.accept(result);
         }
     }
 }

@@ -14,9 +14,9 @@ open class ButtonHolder : BaseHolder, RunnableHost, app.ui.RunnableTarget {
   constructor(view: View, resId: Int, flags: Int) : super(view, resId) {}
 
   /**
-   * Posting installs the runnable as the view's click action instead of running it.
+   * Posting installs the runnable as the view's click action instead of running it; null (a detaching presenter) removes it.
    */
-  override fun post(runnable: Runnable) {
+  override fun post(runnable: Runnable?) {
     ViewUtils.setClickAction(view, runnable)
   }
 

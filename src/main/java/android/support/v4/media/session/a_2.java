@@ -73,13 +73,23 @@ public class a_2 {
 
     /**
      * The main screen's booking flow (MainScreen and its home tasks start it, HomeEventHandler closes it):
-     * its step, the confirm pickup step (CustomerOrderStep 0, the confirm order page), shows over the host
-     * controller for the owner screen; once it has ended, TRUE goes to onResult (a Vh.f_2 or a
-     * java.util.function.Consumer).
+     * its steps show in turn over the host controller for the owner screen, each passed over when it
+     * should be skipped: the waypoints (SetWaypointsStep, the first page, from the bottom), the dropoff
+     * (CustomerOrderStep 1), the order summary (2, its service class and payment), the documents its
+     * tariffs require (DocumentsStep, over the session's documents) and the confirm pickup step (0, the
+     * confirm order page, which creates the order). Once every step is done TRUE goes to onResult (a
+     * Vh.f_2 or a java.util.function.Consumer); a step backed out of ends it with FALSE.
      */
     public static app.permissions.PermissionRequest e(Object host, Object owner, Object onResult) {
-        java.util.List<router.BaseRouter> steps = java.util.Collections.singletonList(
-                new app.booking2.CustomerOrderStep((app.checkout.flow.Controller) host, (app.checkout3.MainScreen) owner, 0));
+        app.checkout.flow.Controller parent = (app.checkout.flow.Controller) host;
+        app.checkout3.MainScreen main = (app.checkout3.MainScreen) owner;
+        app.booking2.DocumentsStep documents = new app.booking2.DocumentsStep(parent, main);
+        app.auth.AuthComponent auth = main.getServiceActor().authenticator;
+        documents.featureFlags = new app.inapp.FilteredListController((app.document.DocumentManager) auth.documentManagerProvider.get(),
+                new app.writer.MessageWriter(((app.document.DocumentCatalog) auth.documentCatalogProvider.get()).store));
+        java.util.List<router.BaseRouter> steps = java.util.Arrays.asList(new app.booking2.SetWaypointsStep(parent, main),
+                new app.booking2.CustomerOrderStep(parent, main, 1), new app.booking2.CustomerOrderStep(parent, main, 2),
+                documents, new app.booking2.CustomerOrderStep(parent, main, 0));
         return new app.permissions.PermissionRequest(steps, ended -> {
             try {
                 if (onResult instanceof Vh.f_2) {

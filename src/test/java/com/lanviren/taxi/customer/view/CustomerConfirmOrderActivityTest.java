@@ -210,27 +210,6 @@ public class CustomerConfirmOrderActivityTest {
     }
 
     @Test
-    public void whereToOnTheMainScreenRunsItsBookingFlowToTheConfirmPage() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        server = StandIn.start();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
-        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        // A click on "Where to?" (HomePresenter's create order view) is the main screen's CREATE_ORDER: it starts a ride
-        // order, and the booking flow (a_2.e) shows its confirm pickup step's page.
-        home.findViewById(R.id.map_fragment).performClick();
-        runUntil(() -> shadowOf(front).peekNextStartedActivityForResult() != null);
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerConfirmOrderActivity.class.getName(), intent.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get().isFinishing());
-        assertTrue(main.permissionRequest.running);
-    }
-
-    @Test
     public void anOrderForLaterCreatedFromTheConfirmPageOpensThePreorderCreatedScreen() throws Throwable {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         MainScreen[] main = new MainScreen[1];

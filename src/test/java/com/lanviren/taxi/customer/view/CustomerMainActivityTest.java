@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import app.api2.BusinessVerticalType;
 import app.map.overlay.ActionConsumer;
 import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
+import app.events3.CardScanResult;
 import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.signup.StartupStep;
@@ -148,5 +150,49 @@ public class CustomerMainActivityTest {
         StandIn.runUntil(() -> messages.getChildCount() > 0 && places.getChildCount() > 0);
         assertEquals("Free ride today", ((TextView) messages.getChildAt(0).findViewById(R.id.label)).getText().toString());
         assertEquals("Airport", ((TextView) places.getChildAt(0).findViewById(R.id.content_binder)).getText().toString());
+    }
+
+    /** Signed in, the main screen shown: a tap on "Where to?" runs its booking flow; the flow's first page is given. */
+    private CustomerEditWaypointsActivity whereTo(MainScreen[] main) throws Exception {
+        standIn = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, standIn, this);
+        main[0] = new MainScreen(app.getSubComponent());
+        navigator.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
+        Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
+                .setup().get().findViewById(R.id.map_fragment).performClick();
+        // Its first step, the waypoints (SetWaypointsStep: the pickup's place is not known yet), shows the edit waypoints page.
+        StandIn.runUntil(() -> shadowOf(front).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CustomerEditWaypointsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void whereToRunsTheBookingFlowThroughItsSteps() throws Exception {
+        MainScreen[] main = new MainScreen[1];
+        CustomerEditWaypointsActivity waypoints = whereTo(main);
+        // Saved without a dropoff (the region, so whether one is required, not known yet), the next step is the dropoff page.
+        waypoints.findViewById(R.id.edit_waypoints_save).performClick();
+        StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
+        assertEquals(CustomerEditWaypointsActivity.class.getName(),
+                shadowOf(waypoints).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals("DropoffLocationStep", ((app.booking2.ChildHostController) ((app.booking2.ChildTransitionController)
+                main[0].getStateMachine()).parent).getStepName());
+        assertTrue(main[0].permissionRequest.running);
+    }
+
+    @Test
+    public void backingOutOfTheBookingFlowEndsItWithoutAnOrder() throws Exception {
+        MainScreen[] main = new MainScreen[1];
+        CustomerEditWaypointsActivity waypoints = whereTo(main);
+        // Cancel on the page declines its step: the flow ends with FALSE, no further page opens and no order is made.
+        waypoints.findViewById(R.id.edit_waypoints_cancel).performClick();
+        StandIn.runUntil(() -> !main[0].permissionRequest.running);
+        assertEquals(Boolean.FALSE, app.flow.FlowUtils.currentValue(main[0].permissionGranted));
+        assertNull(shadowOf(waypoints).peekNextStartedActivityForResult());
+        assertTrue(standIn.state.orders.isEmpty());
     }
 }
