@@ -789,13 +789,27 @@ public final class StandInExchange implements StandInServer.Exchange {
     }
 
     /**
-     * The brand's merchant as the state holds it (ApiUpdateBrandMerchant): the wallet's merchant and its
-     * name, without gateway entries.
+     * The brand's merchant as the state holds it (ApiUpdateBrandMerchant): the wallet's merchant, its
+     * name, its card gateway in the wallet's currency and its sub-merchants (the card gateway's
+     * account and the coupons' one).
      */
     private app.api2.ApiUpdateBrandMerchant brandMerchant() {
         app.api2.ApiUpdateBrandMerchant merchant = new app.api2.ApiUpdateBrandMerchant();
         merchant.merchantId = new EntityId(0L, state.walletMerchantId);
         merchant.merchantName = state.walletMerchantName;
+        app.api2.ApiPaymentGateway card = new app.api2.ApiPaymentGateway();
+        card.paymentGatewayId = new EntityId(0L, state.cardGatewayId);
+        card.paymentType = app.api2.PaymentMethod3.BY_CARD;
+        app.api2.ApiPaymentMethods methods = new app.api2.ApiPaymentMethods();
+        methods.currency = api.Currency.fromCode(state.walletCurrency);
+        methods.methods = new java.util.ArrayList<>(List.of(card));
+        merchant.currencyPaymentGatewaysEntries = new java.util.ArrayList<>(List.of(methods));
+        merchant.brandMerchants = new java.util.ArrayList<>();
+        for (long id : new long[] {state.couponMerchantId, state.cardGatewayId}) {
+            app.api2.ApiUpdateBrandMerchant subMerchant = new app.api2.ApiUpdateBrandMerchant();
+            subMerchant.merchantId = new EntityId(0L, id);
+            merchant.brandMerchants.add(subMerchant);
+        }
         return merchant;
     }
 }

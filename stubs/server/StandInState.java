@@ -292,4 +292,9 @@ public final class StandInState {
     public final List<app.api2.NotificationMessage> notifications = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The pickup time each confirmed order was prepared for (0 or none: an order for now), by the order's id. */
     public final Map<Long, Long> pickupTimes = new java.util.concurrent.ConcurrentHashMap<>();
+    /**
+     * The wallet merchant's sub-merchants: the card gateway's account (its gateway takes cards in the
+     * wallet's currency) and the one coupons top up through, which has no gateway.
+     */
+    public final long cardGatewayId = ids.incrementAndGet(), couponMerchantId = ids.incrementAndGet();
 }

@@ -1,15 +1,15 @@
-// Written from its callers (PaymentMethodsPresenter): the row binder of the top-up method list, which hands a tapped method to the list's item events.
+// Written from its callers (PaymentMethodsPresenter): the row binder of the top-up method list.
 package methodsclicks;
 
+import app.api2.PaymentType;
+import app.payments.PaymentTypeNames;
 import app.presenter2.BaseController;
-import app.widget.BaseHolder;
 import list.diff.FareListSpec;
 import list.diff.ResultCallback;
-import methodsui.MethodsViewBinding;
 
 /**
- * Binds the rows of the top-up method list (kind 7): a tap on a method's row goes out on the
- * list's item events (the clicks the screen's stream reads as the method picked).
+ * Binds the rows of the top-up method list (kind 7): a row shows its method's name. A tap on a row
+ * reaches the list's item events through the list's adapter (the method picked).
  */
 public final class MethodClickListener implements ResultCallback {
     public final BaseController controller;
@@ -22,10 +22,6 @@ public final class MethodClickListener implements ResultCallback {
 
     @Override
     public void onEvent(Object item, FareListSpec row) {
-        Object view = row instanceof BaseHolder ? ((BaseHolder) row).view : row;
-        if (view instanceof android.view.View) {
-            ((android.view.View) view).setOnClickListener(clicked ->
-                    ((MethodsViewBinding) controller.delegate).methodsList.changes.onNext(item));
-        }
+        ((app.ui.ValueView) row).setValue(PaymentTypeNames.nameOf((PaymentType) item));
     }
 }

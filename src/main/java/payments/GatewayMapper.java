@@ -12,8 +12,8 @@ import java.util.Collection;
 /**
  * One payment gateway of a merchant, checked and passed on. As a predicate it keeps the gateway
  * when it names its payment type and the app offers that type (the page syncer's payment types,
- * matched by name; with no set given every type is offered). As a mapper it gives the gateway as
- * a stream of its own, for the step that turns it into the top-up form's gateway.
+ * matched by name; with no set given, or an empty one, every type is offered). As a mapper it
+ * gives the gateway as a stream of its own, for the step that turns it into its gateway entry.
  */
 public final class GatewayMapper implements ValuePredicate, ValueMapper {
     public final PageSyncer pageSyncer;
@@ -31,7 +31,7 @@ public final class GatewayMapper implements ValuePredicate, ValueMapper {
             return false;
         }
         Object offered = pageSyncer.items;
-        if (!(offered instanceof Collection)) {
+        if (!(offered instanceof Collection) || ((Collection) offered).isEmpty()) {
             return true;
         }
         for (Object type : (Collection) offered) {

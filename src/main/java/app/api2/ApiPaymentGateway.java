@@ -22,10 +22,6 @@ public final class ApiPaymentGateway implements Message2 {
     public PaymentMethod3 paymentType;
     public String applePayMerchantId;
     public String stripePublishableKey;
-    /** The gateway's title, provider and settings as the top-up form's gateway (GatewayInfo) takes them; not on the wire here. */
-    public String title;
-    public Object provider;
-    public Object settings;
 
     @Override
     public final int getId() {

@@ -13,10 +13,11 @@ import java.util.ArrayList;
 
 /**
  * The payment methods a brand merchant offers for one currency: a list of gateways (field 2,
- * ApiPaymentGateway each), type id 1190.
+ * ApiPaymentGateway each) and the currency (field 3, its numeric code), type id 1190.
  */
 public final class ApiPaymentMethods implements Message2 {
     public ArrayList methods;
+    public api.Currency currency;
 
     @Override
     public int getId() {
@@ -34,6 +35,9 @@ public final class ApiPaymentMethods implements Message2 {
                 writer.writeMessage(2, typed, typed ? ApiPaymentGateway.class : null, (Message2) method);
             }
         }
+        if (currency != null) {
+            writer.writeInt(3, currency.value);
+        }
     }
 
     @Override
@@ -44,6 +48,9 @@ public final class ApiPaymentMethods implements Message2 {
                     methods = new ArrayList();
                 }
                 methods.add(reader.readMessage(registry));
+                return true;
+            case 3:
+                currency = api.Currency.fromValue(reader.readInt());
                 return true;
             default:
                 return false;

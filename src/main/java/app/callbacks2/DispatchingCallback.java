@@ -106,7 +106,7 @@ import analytics.EventLogger;
 
 import payment4.PaymentSelection;
 import payment4.GatewayRegistry;
-import topupform.GatewayInfo;
+import app.api2.ApiPaymentMethods;
 
 import singles.SingleChainStep;
 
@@ -695,13 +695,31 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 // Optional.of throws if the lookup returns null.
                 return Optional.of(((LookupService) lookupSource).lookup(reference, accountReference));
             }
+            case 25: {
+                // A sub-merchant of the brand (its request): the top-up type it takes, the method
+                // whose gateway entries in the brand's map are the sub-merchant's account; a
+                // sub-merchant with no gateway there takes coupons.
+                Map gateways = (Map) this.second;
+                EntityId subMerchant = ((ApiMerchantRequest) obj).merchant.merchantId;
+                PaymentType type = PaymentType.BY_COUPON;
+                for (Object method : gateways.keySet()) {
+                    for (Object contexts : ((Map) gateways.get(method)).values()) {
+                        for (Object context : (List) contexts) {
+                            if (subMerchant.equals(((payment4.PaymentContext) context).merchantAccount)) {
+                                type = (PaymentType) app.payment.PaymentMethodMaps.methodLookup.get(method);
+                            }
+                        }
+                    }
+                }
+                return Single2.just(type);
+            }
             case 26: {
                 PageSyncer pageSyncer = (PageSyncer) this.first;
-                ApiMerchantRequest request = (ApiMerchantRequest) this.second;
+                ApiPaymentMethods request = (ApiPaymentMethods) this.second;
                 ApiPaymentGateway apiPaymentGateway = (ApiPaymentGateway) obj;
-                MerchantRef merchantRef = request.merchant;
+                api.Currency currency = request.currency;
                 // The gateway is passed through a check and then a mapping step before being
-                // turned into GatewayInfo by kind 27.
+                // turned into its gateway entry (PaymentContext) by kind 27.
                 Observable2 source = Observable2.just(apiPaymentGateway);
                 GatewayMapper checker = new GatewayMapper(pageSyncer, apiPaymentGateway);
                 source.getClass();
@@ -709,14 +727,14 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 GatewayMapper mapper = new GatewayMapper(pageSyncer, apiPaymentGateway);
                 checked.getClass();
                 Observable2 mapped = FlowUtils.wrapObservable(new StreamMapStep(checked, mapper, 0));
-                DispatchingCallback toGatewayInfo = new DispatchingCallback(27, apiPaymentGateway, merchantRef);
+                DispatchingCallback toGatewayInfo = new DispatchingCallback(27, apiPaymentGateway, currency);
                 mapped.getClass();
                 return FlowUtils.wrapObservable(new StreamMapStep(mapped, toGatewayInfo, 1));
             }
             case 27: {
                 ApiPaymentGateway apiPaymentGateway = (ApiPaymentGateway) this.first;
-                MerchantRef merchantRef = (MerchantRef) this.second;
-                return new GatewayInfo(apiPaymentGateway.paymentGatewayId, merchantRef, apiPaymentGateway.title, apiPaymentGateway.provider, apiPaymentGateway.settings);
+                api.Currency currency = (api.Currency) this.second;
+                return new payment4.PaymentContext(apiPaymentGateway.paymentGatewayId, currency, apiPaymentGateway.paymentType, apiPaymentGateway.applePayMerchantId, apiPaymentGateway.stripePublishableKey);
             }
             case 28: {
                 PageSyncer pageSyncer = (PageSyncer) this.first;

@@ -119,7 +119,8 @@ public final class ActionFactory implements BiFunction
 				// The SOS screen's numbers (PhoneNumbersAction) and the code confirmation's commands (CodeConfirmAction).
 				return new PhoneEvent((Enum)param1, param2);
 			case 17:
-				return new MessageEvent((OtpAction)param1, param2);
+				// The pre-order time's commands (OtpAction) and the top-up method sheet's (TopUpMethodsAction).
+				return new MessageEvent((Enum)param1, param2);
 			case 18:
 				// The top-up confirmation's commands, as its screen (ScreenBinder 9) reads them.
 				return new PaymentEvent((PaymentAction)param1, param2);

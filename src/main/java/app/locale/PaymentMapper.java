@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.api2.PaymentMethod3;
+import api.Currency;
 import app.api2.OrderCostForCustomerApprovalResponse;
 import app.api2.ApiAddPaymentAccountInfoResponse;
 import app.api2.ApiAddPaymentAccountResponse;
@@ -64,7 +64,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 13:
             {
-                return (PaymentMethod3)(((SimpleEntry)(obj)).key);
+                return (Currency)(((SimpleEntry)(obj)).key);
             }
             case 3:
             {
@@ -145,7 +145,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 11:
             {
-                return ((PaymentContext)(obj)).currency;
+                return ((PaymentContext)(obj)).paymentMethod;
             }
             case 20:
             {

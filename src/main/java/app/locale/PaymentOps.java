@@ -105,7 +105,7 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
             }
             case 12:
             {
-                return ((PaymentContext)(obj)).paymentMethod;
+                return ((PaymentContext)(obj)).currency;
             }
             case 16:
             {

@@ -47,7 +47,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
     public static final int KIND_REGION = 3;
     /** Wallet data: the component's factory in first, its context in second. */
     public static final int KIND_WALLET = 4;
-    /** Map collector: the key mapper in first, the value mapper in second. */
+    /** Map collector: the value mapper in first, the key mapper in second (as its callers pass them). */
     public static final int KIND_TO_MAP = 5;
 
     /** How long a region fetch may take before it fails with a TimeoutException. */
@@ -301,8 +301,8 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
         if (this.kind != KIND_TO_MAP) {
             throw new IllegalStateException("ComboWorker kind " + this.kind + " collects nothing");
         }
-        Object key = ((ValueMapper) this.first).apply(item);
-        Object value = ((ValueMapper) this.second).apply(item);
+        Object key = ((ValueMapper) this.second).apply(item);
+        Object value = ((ValueMapper) this.first).apply(item);
         ((Map) map).put(key, value);
     }
 

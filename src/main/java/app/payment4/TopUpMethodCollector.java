@@ -27,10 +27,10 @@ public final class TopUpMethodCollector implements ValueMapper, ValueConsumer {
    public Object apply(Object value) {
       List items = this.items;
       if (!items.isEmpty()) {
-         // Only a single collected method is passed on; several yield an empty result.
+         // Only a single collected method is passed on; several yield an empty result (the caller lets the user choose).
          return Observable.ofNullable(items.size() == 1 ? (PaymentType)items.get(0) : null);
       }
-      // An empty list is an error, so callers can switch to a fallback.
+      // An empty list is an error: there is no method to top up by.
       return Observable.error(new IllegalArgumentException("Empty topUp methods."));
    }
 }

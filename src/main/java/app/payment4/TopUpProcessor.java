@@ -128,12 +128,12 @@ public final class TopUpProcessor {
       }
       List types = paymentSelection.gateway.excludedTypes;
       Observable source = Observable.just(types);
-      // The collector reads the same list it was given; an empty list errors, and the supplied
-      // function then provides a fallback.
+      // The collector reads the same list it was given: one method is taken as is, an empty list
+      // errors, and with several the supplied function lets the user choose one.
       TopUpMethodCollector collector = new TopUpMethodCollector(types);
       Observable collected = FlowUtils.toObservable(new ItemConcatOperator(source, collector, 0));
       DispatchingSupplier supplier = new DispatchingSupplier(27, function, types);
-      Observable withFallback = collected.onErrorResumeNext(FlowUtils.toObservable(new DeferredObservable(supplier, 1)));
+      Observable withFallback = collected.switchIfEmpty(FlowUtils.toObservable(new DeferredObservable(supplier, 1)));
       WalletMatcher matcher = new WalletMatcher(2, this, paymentSelection);
       return FlowUtils.toObservable(new ItemConcatOperator(withFallback, matcher, 0));
    }

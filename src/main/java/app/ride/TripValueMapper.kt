@@ -246,7 +246,7 @@ class TripValueMapper(val kind: Int) : Function<Any?, Any?> {
             23 -> input.let { it as ReceiverCallback }.let { it as BaseActivity }.backHandler
             24 -> input.let { it as ReceiverCallback }.let { it as SelectTopUpMethodActivity }.payPalMethodFactory as ButtonHolder
             25 -> input.let { it as ReceiverCallback }.let { it as SelectTopUpMethodActivity }.bitCoinMethodFactory as ActionSectionView
-            26 -> input.let { it as SimpleEntry }.let { it.value as PaymentType }
+            26 -> input.let { it as app.events.ItemClickEvent }.let { it.item as PaymentType }
             27 -> input.let { it as DeliveryRecord }.let { it.company }
             28 -> input.let { it as DeliveryRecord }
             else -> input.let { it as AutocompleteHint }.let { HintItem(it) }

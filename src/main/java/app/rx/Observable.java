@@ -1496,4 +1496,35 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
             }
         };
     }
+
+    /** The source's values, or the other's values when the source completes without any. */
+    public final Observable<T> switchIfEmpty(Observable<? extends T> other) {
+        Objects.requireNonNull(other, "other is null");
+        Observable<T> source = this;
+        return new Observable<T>() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                source.subscribe(new Relay(observer, handle) {
+                    boolean any;
+
+                    @Override
+                    public void onNext(Object value) {
+                        any = true;
+                        super.onNext(value);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (any || handle.isDisposed()) {
+                            super.onComplete();
+                            return;
+                        }
+                        other.subscribe(new Relay(observer, handle));
+                    }
+                });
+            }
+        };
+    }
 }

@@ -6,7 +6,6 @@ import java.util.function.BiFunction;
 import app.actions.TopUpScreenAction;
 import app.rating.events.RatingEvent;
 import app.rating.events.RatingEventType;
-import ui.event.ScreenEvent;
 
 public final class ActionSupplier7 implements BiFunction {
     // 5: the ride rating screen, 6: the top-up screen
@@ -23,7 +22,8 @@ public final class ActionSupplier7 implements BiFunction {
             case 5:
                 return new RatingEvent((RatingEventType) action, value);
             case 6:
-                return new ScreenEvent((TopUpScreenAction) action, value);
+                // As the top-up method sheet's presenter (PaymentMethodsPresenter) reads them: leave, or the method picked.
+                return new uievents.MethodsItemPair((TopUpScreenAction) action == TopUpScreenAction.EXIT ? uievents.MethodsItem.CLOSE : uievents.MethodsItem.METHOD_SELECTED, value);
             default:
                 throw new IllegalStateException("No screen action for kind " + this.kind);
         }

@@ -34,7 +34,7 @@ import app.api2.BrandConfig;
 import app.api2.CardStatus;
 import app.api2.ApiAddPaymentAccountResponse;
 import app.api2.PrimaryCustomerOrderDetails;
-import app.api2.PaymentType;
+import app.api2.PaymentMethod3;
 
 import app.sendqueue.ValueExtractor;
 
@@ -123,7 +123,7 @@ public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
             }
             case 12: {
                 var entry = (SimpleEntry) arg;
-                return (PaymentType) entry.key;
+                return (PaymentMethod3) entry.key;
             }
             case 13: {
                 var provider = (DataProvider) arg;
@@ -202,7 +202,7 @@ public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
                 List methods = null;
                 // A null map, or no BY_CARD entry, gives an empty Optional. A present but empty
                 // result gives an empty list.
-                if (map != null && (cardGateways = (Map) map.get(PaymentType.BY_CARD)) != null) {
+                if (map != null && (cardGateways = (Map) map.get(PaymentMethod3.BY_CARD)) != null) {
                     methods = (List) cardGateways.values().stream().flatMap(new StateMapper(16)).map(new ValueExtractor(24)).collect(Collectors.toList());
                 }
                 return Optional.ofNullable(methods);

@@ -11,9 +11,10 @@ import app.rx.dispose.DisposableResource;
 
 /**
  * A group of items that share a key: as a ResultTemplate it gives the key the group's result is
- * paired with, as a StreamSource it gives its items in the order they came, then completes.
+ * paired with, as a StreamSource it gives its items in the order they came, then completes; as a
+ * DataProvider (text.appearance.Mapper 13) its stream is its items as one list once it has ended.
  */
-public final class Publisher2 extends ResultTemplate implements StreamSource {
+public final class Publisher2 extends ResultTemplate implements StreamSource, app.data.DataProvider {
     public final List<Object> items = new ArrayList<>();
     private final List<StreamObserver> observers = new ArrayList<>();
     private boolean ended;
@@ -21,6 +22,11 @@ public final class Publisher2 extends ResultTemplate implements StreamSource {
 
     public Publisher2(Object key) {
         super(key);
+    }
+
+    @Override
+    public Object stream() {
+        return app.rx.Observable2.from(this).toList();
     }
 
     @Override

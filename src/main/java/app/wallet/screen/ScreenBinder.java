@@ -31,7 +31,7 @@ import app.events2.RatingAction;
 import app.events2.RatingEvent;
 import app.events2.StatusAction;
 import app.events2.TopUpMethodsAction;
-import app.events2.TopUpMethodsEvent;
+import app.events2.MessageEvent;
 import app.events2.TransactionAction;
 import app.events2.TransactionEvent;
 import app.events2.WalletData;
@@ -449,6 +449,8 @@ public final class ScreenBinder extends BaseHandler {
         delegate.methodList = new ItemsPresenter(delegate, new TripValueMapper0(25));
         // The same list under the name the payment methods presenter binds its rows by.
         delegate.methodsList = delegate.methodList;
+        // The sheet's title, which the payment methods presenter sets.
+        delegate.titleView = new ViewPresenter(delegate, screen -> new binding.TextViewBinding((android.app.Activity) screen, com.lanviren.taxi.android.R.id.top_up_method_title));
         return delegate;
       }
       case 8: {
@@ -786,7 +788,7 @@ public final class ScreenBinder extends BaseHandler {
         return;
       }
       case 7: {
-        TopUpMethodsEvent methodsEvent = (TopUpMethodsEvent) event;
+        MessageEvent methodsEvent = (MessageEvent) event;
         if (methodsEvent.type == TopUpMethodsAction.SHOW_TOP_UP_METHODS) {
           ((ReceiverComponent) presenter).methodList.setValue((List) methodsEvent.payload);
         }

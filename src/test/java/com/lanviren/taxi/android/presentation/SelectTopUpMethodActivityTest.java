@@ -24,9 +24,12 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 @RunWith(RobolectricTestRunner.class)
 public class SelectTopUpMethodActivityTest {
 
+    private server.StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -45,5 +48,51 @@ public class SelectTopUpMethodActivityTest {
         // Its presenter reads the two method rows (TripValueMapper kinds 24 and 25).
         assertNotNull(new TripValueMapper(24).apply(screen));
         assertNotNull(new TripValueMapper(25).apply(screen));
+    }
+
+    /**
+     * The wallet row's top-up builds the method choice from the merchant the stand-in pushed (its card
+     * gateway and coupon sub-merchants): the sheet lists both, and the coupon row opens the coupon top-up.
+     */
+    @Test
+    public void theWalletsTopUpListsTheMethodsAndOpensThePickedOne() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = testsupport.StandIn.start();
+        testsupport.StandIn.signIn(app, server, this);
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // The wallet as the menu opens it (ScreenFactory 9, NavigationHandler 19).
+        app.checkout.flow.Controller wallet = new app.navigation2.ScreenFactory(navigation, 9).get();
+        new app.navigation2.NavigationHandler(navigation, 19).accept(wallet.register());
+        Activity walletScreen = Robolectric.buildActivity(com.lanviren.taxi.customer.view.CustomerWalletActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView wallets = walletScreen.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        testsupport.StandIn.runUntil(() -> {
+            wallets.measure(0, 0);
+            wallets.layout(0, 0, 1000, 2000);
+            return wallets.getChildCount() > 0;
+        });
+        // The wallet row's top-up opens the method choice.
+        wallets.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        testsupport.StandIn.runUntil(() -> shadowOf(walletScreen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(walletScreen).getNextStartedActivityForResult();
+        SelectTopUpMethodActivity screen = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView methods = screen.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        testsupport.StandIn.runUntil(() -> {
+            methods.measure(0, 0);
+            methods.layout(0, 0, 1000, 2000);
+            return methods.getChildCount() > 1;
+        });
+        // The sheet's title and a row a method: the coupon sub-merchant's, and the card gateway's.
+        assertEquals("Payment methods", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.android.R.id.top_up_method_title)).getText().toString());
+        assertEquals(2, methods.getChildCount());
+        assertEquals("Coupon", ((android.widget.TextView) methods.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
+        assertEquals("Card", ((android.widget.TextView) methods.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
+
+        // Picking the coupon opens the coupon top-up.
+        methods.getChildAt(0).performClick();
+        testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
