@@ -25,6 +25,16 @@ public final class AddCardActionFactory implements WaypointItem {
         this.runnable = runnable;
     }
 
+    /** Shows the route's pickup in the pickup field and, once it is in the route, the stop edited in the destination field. */
+    @Override
+    public void onStart() {
+        app.route.Route route = ((app.order.CreateOrderStream2) dataSource).driverRegistry;
+        dispatch.accept(new orderform.CommandEvent(OrderFormCommand.SET_PICKUP_EDIT_VALUE, route.getItem(0)));
+        if (position < ((java.util.List) route.items).size()) {
+            dispatch.accept(new orderform.CommandEvent(OrderFormCommand.SET_DESTINATION_EDIT_VALUE, route.getItem(position)));
+        }
+    }
+
     @Override
     public int getIndex() {
         return position;
@@ -52,14 +62,14 @@ public final class AddCardActionFactory implements WaypointItem {
         }
     }
 
-    // The form's events pass unchanged (app/pickup/RoutePresenter.java).
+    // The hint queries of the field this stop is edited in (app/pickup/RoutePresenter.java).
     @Override
     public Stream filterSource(Stream source) {
-        return source;
+        return app.pickup.StopQueries.focused(source, address.AddressField.DESTINATION);
     }
 
     @Override
     public Stream mapSource(Stream source) {
-        return source;
+        return app.pickup.StopQueries.typed(source, address.AddressField.DESTINATION);
     }
 }

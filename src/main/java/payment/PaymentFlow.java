@@ -92,11 +92,11 @@ public final class PaymentFlow implements WaypointItem, Presenter {
 
     @Override
     public Stream filterSource(Stream source) {
-        return source;
+        return active.filterSource(source);
     }
 
     @Override
     public Stream mapSource(Stream source) {
-        return source;
+        return active.mapSource(source);
     }
 }

@@ -35,7 +35,7 @@ import ui.event.ProfileAction;
 import ui.event.PromoCodeChange;
 import ui.event.PromoCodeAction;
 import ui.event.PromoSelectChange;
-import ui.event.PromoSelectField;
+import ui.event.PickupDestinationAction;
 import ui.event.StopsEditChange;
 import ui.event.StopsEditField;
 
@@ -153,7 +153,7 @@ public final class BinaryFactory implements BiFunction {
       case 25:
          return new PaymentPromptChange((PaymentPromptField)t, u);
       case 26:
-         return new PromoSelectChange((PromoSelectField)t, u);
+         return new PromoSelectChange((PickupDestinationAction)t, u);
       case 27:
          return new UserInfoEvent((ImageAction)t, u);
       case 28:

@@ -115,24 +115,14 @@ public class Context2 extends AppComponent {
     }
 
     /**
-     * Opens the waypoint sheet of the order being created for a slot (slot.range: 3 the pickup, 2
-     * the stop at slot.offset, otherwise the destination, the route's last item), as the stops and
-     * order screens edit or add a waypoint; its result is the target the sheet closed with.
+     * Opens the stop editor (app.pickup.RoutePresenter on the waypoints screen) of the order being
+     * created for a slot (slot.range the route mode: 3 the pickup, 2 the stop at slot.offset, 1 the
+     * destination, 4 the optional stops), as the stops and order screens edit or add a waypoint; its
+     * result is the target the editor closed with.
      */
     public ScreenResult openAddressSearch(Object host, app.order.CreateOrderStream2 order, ui.colors.RandomizedDelay slot) {
-        int index;
-        switch (slot.getRange()) {
-            case 3:
-                index = 0;
-                break;
-            case 2:
-                index = slot.getOffset();
-                break;
-            default:
-                index = ((java.util.ArrayList) order.driverRegistry.items).size() - 1;
-                break;
-        }
-        return open(host, new SheetFactory(this, order, index), new WalletScreenRouter(this, 20));
+        return open(host, () -> new app.pickup.RoutePresenter(cache, order, new config.WaypointArgs(slot.getRange(), slot.getOffset())),
+                new WalletScreenRouter(this, 17));
     }
 
     /** The same (openAddressSearch), under the name the order screen edits a waypoint by. */

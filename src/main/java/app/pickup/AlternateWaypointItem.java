@@ -59,14 +59,14 @@ public final class AlternateWaypointItem implements WaypointItem {
         }
     }
 
-    // The form's events pass unchanged (app/pickup/RoutePresenter.java).
+    // The hint queries of the field this stop is edited in (app/pickup/RoutePresenter.java).
     @Override
     public Stream filterSource(Stream source) {
-        return source;
+        return app.pickup.StopQueries.focused(source, address.AddressField.PICKUP);
     }
 
     @Override
     public Stream mapSource(Stream source) {
-        return source;
+        return app.pickup.StopQueries.typed(source, address.AddressField.PICKUP);
     }
 }

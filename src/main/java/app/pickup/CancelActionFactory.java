@@ -47,14 +47,14 @@ public final class CancelActionFactory implements WaypointItem {
         }
     }
 
-    // The form's events pass unchanged: only the pickup field is editable here (app/pickup/RoutePresenter.java).
+    // The hint queries of the pickup field (app/pickup/RoutePresenter.java).
     @Override
     public Stream filterSource(Stream source) {
-        return source;
+        return app.pickup.StopQueries.focused(source, address.AddressField.PICKUP);
     }
 
     @Override
     public Stream mapSource(Stream source) {
-        return source;
+        return app.pickup.StopQueries.typed(source, address.AddressField.PICKUP);
     }
 }

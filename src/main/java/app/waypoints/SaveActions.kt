@@ -1,22 +1,24 @@
 package app.waypoints
 
 import android.app.Activity
-import app.widget.ButtonHolder
+import app.customer.list.TripInfoViewHolder
+import app.swipe.DialogView
+import viewholder.ListHolderInitializer
 
 /**
- * The two buttons that end editing the waypoints: primary saves the route, secondary leaves it
- * as it was.
+ * The lower part of the waypoints screen: primary the "select on map" button, secondary the list
+ * of address suggestions (rows list_item_status_history, bound as TripInfoViewHolder).
  */
-class SaveActions(activity: Activity, primaryId: Int, secondaryId: Int) {
+class SaveActions(activity: Activity, primaryId: Int, secondaryId: Int, rowLayoutId: Int, rowBackgroundId: Int) {
     @JvmField
     val primary = app.widget.ClickableView(activity, primaryId)
 
     @JvmField
-    val secondary = app.widget.ClickableView(activity, secondaryId)
+    val secondary = DialogView(activity, secondaryId, ListHolderInitializer(rowLayoutId, rowBackgroundId, ::TripInfoViewHolder), null, false, null)
 
     /** primary, as the waypoint screen's field selector reads it. */
     fun getPrimary(): app.widget.ClickableView = primary
 
     /** secondary, as the waypoint screen's field selector reads it. */
-    fun getSecondary(): app.widget.ClickableView = secondary
+    fun getSecondary(): DialogView = secondary
 }

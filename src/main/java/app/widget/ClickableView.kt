@@ -3,7 +3,7 @@ package app.widget
 import android.app.Activity
 
 /**
- * A tappable view of a screen, found by id in the activity: a posted runnable becomes its click
- * action (as for any ButtonHolder).
+ * A tappable text view of a screen, found by id in the activity: a click presenter hears its
+ * clicks, and a text presenter shows its text in it (as any AuthButton).
  */
-open class ClickableView(activity: Activity, viewId: Int) : ButtonHolder(activity, viewId)
+open class ClickableView(activity: Activity, viewId: Int) : AuthButton(activity, viewId)

@@ -1,9 +1,8 @@
 package ui.event;
 
-import app.pairs.LabeledValue;
 
-/** A change of one form field (a PromoSelectField constant) with its new value. */
-public final class PromoSelectChange extends LabeledValue {
+/** A change of one field of the route form (a PickupDestinationAction constant) with its new value, an event of its screen. */
+public final class PromoSelectChange extends ScreenEvent {
     public PromoSelectChange(Enum field, Object value) {
         super(field, value);
     }

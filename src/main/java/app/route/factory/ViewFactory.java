@@ -15,7 +15,13 @@ public final class ViewFactory implements Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             // kind 21: pickup text field; kind 22: destination text field
-            // kind 23: "select on map" button; kind 24: suggestion list
+            // kind 23: "select on map" button; kind 24: suggestion list; all read from the waypoints
+            // screen (CustomerEditWaypointsActivity) by the stop field selector of the same kind.
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+                return new app.screen3.StopFieldSelector(kind).apply(value);
             default:
                 return value;
         }

@@ -16,7 +16,7 @@ public final class RouteView extends ScreenController {
     public TextPresenter destination;
     public MappedPresenter selectOnMap;
     public ListPresenter2 waypoints;
-    /** The stop editor's title and subtitle texts, footer and selection list (routeui.RouteScreen sets them; the selection list is waypoints); null on the form itself. */
+    /** The same fields under the names the stop editor sets them by (routeui.RouteScreen: pickup, destination, selectOnMap, waypoints); null on the form itself. */
     public TextPresenter titleText;
     public TextPresenter subtitleText;
     public app.presenter3.ViewPresenter footer;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,19 +16,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.route.Route;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import app.screen3.StopFieldSelector;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInServer;
+import testsupport.StandIn;
+import ui.colors.RandomizedDelay;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerEditWaypointsActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -46,5 +58,36 @@ public class CustomerEditWaypointsActivityTest {
         assertNotNull(new StopFieldSelector(21).apply(screen));
         assertNotNull(new StopFieldSelector(22).apply(screen));
         assertNotNull(screen.findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void theStopEditorShowsTheOrdersStopsAndItsDeleteTakesTheStopOffTheRoute() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        Route route = main.route;
+        for (String name : new String[] {"Majeedhee Bazaar", "Jumhooree Maidan", "Artificial Beach"}) {
+            Waypoint point = new Waypoint(LocationType.LOCATION);
+            point.location = new Location2();
+            point.location.latitude = 4.17;
+            point.location.longitude = 73.5;
+            point.displayName = name;
+            route.add(route.createItem(point));
+        }
+        // The stops and order screens edit the stop at 1 through the address search (route mode 2).
+        navigation.openAddressSearch(main, main.orderStream, new RandomizedDelay(2, 1, 4)).start();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), intent.getComponent().getClassName());
+        CustomerEditWaypointsActivity screen = Robolectric.buildActivity(CustomerEditWaypointsActivity.class, intent).setup().get();
+        TextView first = screen.findViewById(R.id.edit_waypoints_first_address);
+        StandIn.runUntil(() -> "Majeedhee Bazaar".equals(first.getText().toString()));
+        assertEquals("Jumhooree Maidan", ((TextView) screen.findViewById(R.id.edit_waypoints_second_address)).getText().toString());
+        // The toolbar's delete action takes the stop off the order's route.
+        screen.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.runUntil(() -> ((java.util.List) route.items).size() == 2);
+        assertEquals("Artificial Beach", route.getItem(1).waypoint.displayName);
     }
 }

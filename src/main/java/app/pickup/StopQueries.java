@@ -1,0 +1,33 @@
+package app.pickup;
+
+import address.AddressField;
+import app.functional.ValueMapper;
+import app.functional.ValuePredicate;
+import app.pairs.LabeledValue;
+import app.rx.Observable2;
+import input.InputText;
+import reactive.Stream;
+import ui.event.PickupDestinationAction;
+
+/**
+ * The hint queries of the route form's field a stop is edited in (WaypointItem's mapSource and
+ * filterSource): the texts typed in it, and an empty query each time it gains the focus.
+ */
+public final class StopQueries {
+    private StopQueries() {
+    }
+
+    /** The field's typed texts, each as the query of that field. */
+    public static Stream typed(Stream source, AddressField field) {
+        PickupDestinationAction changed = field == AddressField.PICKUP ? PickupDestinationAction.PICKUP_VALUE_CHANGED : PickupDestinationAction.DESTINATION_VALUE_CHANGED;
+        return ((Observable2) source).filter((ValuePredicate) e -> ((LabeledValue) e).label == changed)
+                .map((ValueMapper) e -> new InputText(java.util.Objects.toString(((LabeledValue) e).value, null), field));
+    }
+
+    /** The field each time it gains the focus (MultiHandler 5 makes its empty query). */
+    public static Stream focused(Stream source, AddressField field) {
+        PickupDestinationAction focus = field == AddressField.PICKUP ? PickupDestinationAction.PICKUP_FOCUS_CHANGED : PickupDestinationAction.DESTINATION_FOCUS_CHANGED;
+        return ((Observable2) source).filter((ValuePredicate) e -> ((LabeledValue) e).label == focus && Boolean.TRUE.equals(((LabeledValue) e).value))
+                .map((ValueMapper) e -> field);
+    }
+}
