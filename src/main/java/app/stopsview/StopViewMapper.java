@@ -20,7 +20,9 @@ public final class StopViewMapper implements Function<Object, Object> {
             case 29:
                 // The done (save) button.
                 return ((CustomerEditStopsActivity) value).stopSaveLazy.getValue();
-            // kind 27: app/screen3/ScreenPresenter.java (exit button; the edit-stops view has no lazy for it)
+            case 27:
+                // The exit: the edit-stops view has no lazy for it, so the screen's back press (as the places screen's exit).
+                return ((app.emergency.BaseActivity) value).getBackHandler();
             default:
                 return value;
         }
