@@ -1,4 +1,4 @@
-// Written from its callers: the edit waypoints page (CustomerEditWaypointsActivity, StopFieldSelector 21-24) a booking step shows.
+// Written from its callers: the edit waypoints page (CustomerEditWaypointsActivity) a booking step shows.
 package steps;
 
 import app.accounts.RequestHelper;
@@ -9,17 +9,17 @@ import app.presenter3.AttachSource;
 import app.presenter3.BaseDataPresenter;
 import app.presenter3.CardPresenter;
 import app.rx.Observable2;
-import app.screen3.StopFieldSelector;
+import app.payment.ValueExtractor;
 import events.BackScreenEvent;
 import ui.event.AddressEditAction;
 
-/** The edit waypoints page's view model: its save button reports SAVE, its cancel button EXIT. */
+/** The edit waypoints page's view model for a booking step: its save button reports SAVE, its cancel button EXIT. */
 public final class EditWaypointsViewModel extends BaseScreen {
 
-    /** The page's save and cancel buttons. */
+    /** The page's save and cancel buttons: its toolbar's right button and its back button. */
     public static final class View extends BaseDataPresenter {
-        public final CardPresenter save = new CardPresenter(this, new StopFieldSelector(23));
-        public final CardPresenter cancel = new CardPresenter(this, new StopFieldSelector(24));
+        public final CardPresenter save = new CardPresenter(this, new ValueExtractor(22));
+        public final CardPresenter cancel = new CardPresenter(this, new ValueExtractor(21));
 
         public View(AttachSource source) {
             super(source);

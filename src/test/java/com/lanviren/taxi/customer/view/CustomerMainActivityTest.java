@@ -175,7 +175,7 @@ public class CustomerMainActivityTest {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main);
         // Saved without a dropoff (the region, so whether one is required, not known yet), the next step is the dropoff page.
-        waypoints.findViewById(R.id.edit_waypoints_save).performClick();
+        waypoints.findViewById(R.id.toolbar_button_right).performClick();
         StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
         assertEquals(CustomerEditWaypointsActivity.class.getName(),
                 shadowOf(waypoints).getNextStartedActivityForResult().intent.getComponent().getClassName());
@@ -189,7 +189,7 @@ public class CustomerMainActivityTest {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main);
         // Cancel on the page declines its step: the flow ends with FALSE, no further page opens and no order is made.
-        waypoints.findViewById(R.id.edit_waypoints_cancel).performClick();
+        waypoints.findViewById(R.id.toolbar_icon_left).performClick();
         StandIn.runUntil(() -> !main[0].permissionRequest.running);
         assertEquals(Boolean.FALSE, app.flow.FlowUtils.currentValue(main[0].permissionGranted));
         assertNull(shadowOf(waypoints).peekNextStartedActivityForResult());
