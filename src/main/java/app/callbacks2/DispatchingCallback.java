@@ -874,7 +874,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 Formatters formatters = controller.formatters();
                 boolean active = info.isActive;
                 Integer count = info.bonusAmount;
-                ReferralViewHolder holder = (ReferralViewHolder) contract;
+                ReferralViewHolder holder = new ReferralViewHolder((app.customer.list.MultiFieldItemHolder) contract);
                 LabelView titleView = holder.titleView;
                 titleView.setVisible(active);
                 ActionButton actionButton = holder.actionButton;

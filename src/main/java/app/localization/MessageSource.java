@@ -10,7 +10,8 @@ import java.util.List;
  * The texts the screens show. Each has its English text here; the language classes
  * (LocalizedStrings and the others) give their own where they have one.
  */
-public interface MessageSource extends MessageTexts, StringResources, app.strings.StringSource, texts.TransactionStrings {
+public interface MessageSource extends MessageTexts, StringResources, app.strings.StringSource, texts.TransactionStrings,
+        localization.ReferralStrings {
     default String aboutLabel() {
         return "About";
     }
@@ -3595,5 +3596,22 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     default String notificationPermissionMessage() {
         return "Allow notifications to hear when your car arrives.";
+    }
+
+    /** The referral row's texts (ReferralStrings): its invites left, and its share and invite buttons. */
+    default String formatCount(String count) {
+        return "Invites left: " + count;
+    }
+
+    default String noReferralText() {
+        return "Share the app with your friends!";
+    }
+
+    default String inviteUserText() {
+        return "Invite friends";
+    }
+
+    default String shareText() {
+        return "Share";
     }
 }

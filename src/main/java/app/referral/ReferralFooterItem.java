@@ -1,9 +1,9 @@
 package app.referral;
 
 /**
- * The footer row that always ends the referral list.
+ * The footer row that always ends the referral list: an inactive referral, whose row offers to share the app.
  */
-public final class ReferralFooterItem {
+public final class ReferralFooterItem extends ReferralInfo {
     @Override
     public boolean equals(Object other) {
         return other instanceof ReferralFooterItem;

@@ -10,7 +10,7 @@ import app.delivery.DeliveryViewModel;
  * Referral data for the share screen; the no-argument constructor gives an inactive referral with
  * all values null.
  */
-public final class ReferralInfo {
+public class ReferralInfo {
     public final boolean isActive;
     public final String code;
     public final Integer bonusAmount;

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import static testsupport.StandIn.runUntil;
+
+import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,10 @@ import app.widget.AuthButton;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import app.checkout.flow.Controller;
+import app.navigation2.ScreenFactory;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerReferralsActivityTest {
@@ -53,5 +60,28 @@ public class CustomerReferralsActivityTest {
         RecyclerView list = referrals.findViewById(R.id.message_views);
         assertSame(list, ((ActionSectionView) new ReferralsViewHolderFactory(referrals, 1).invoke()).view);
         assertNotNull(list.getAdapter());
+    }
+
+    @Test
+    public void aSignedInUsersReferralCodeShowsAboveTheFooter() throws Exception {
+        StandInServer server = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        try {
+            server.state.referralCode = "RIDE42";
+            Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            StandIn.signIn(app, server, this);
+            // The promotions screen's referral reward: ScreenFactory 10 (the referral share step) on NavigationHandler 21.
+            Controller controller = (Controller) new ScreenFactory(navigation, 10).get();
+            new NavigationHandler(navigation, 21).accept(controller.register());
+            Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+            CustomerReferralsActivity screen = Robolectric.buildActivity(CustomerReferralsActivity.class, started).setup().get();
+            RecyclerView list = screen.findViewById(R.id.message_views);
+            // The pushed referral (269) is its row, with its code; the footer ends the list.
+            runUntil(() -> list.getChildCount() == 2);
+            assertEquals("RIDE42", ((TextView) list.getChildAt(0).findViewById(R.id.menuTitleTextView)).getText().toString());
+        } finally {
+            StandIn.stop(app, server);
+        }
     }
 }
