@@ -138,6 +138,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                             }
                             // The brand's merchant (the wallet's), which the wallet's top-up looks up.
                             answers.add(pushed(brandMerchant()));
+                            // The user's coupons (ClientCoupon 271).
+                            for (long coupon : state.userCoupons) {
+                                answers.add(pushed(coupon(coupon)));
+                            }
                         }
                         // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
                         if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
@@ -786,6 +790,20 @@ public final class StandInExchange implements StandInServer.Exchange {
         referral.companyName = state.referralCompany;
         referral.companyLocation = new app.messages.GeoPoint(state.areaLatitude, state.areaLongitude);
         return referral;
+    }
+
+    /** One of the user's coupons: the brand's (its merchant's), active, unlimited and unused. */
+    private app.api2.ClientCoupon coupon(long id) {
+        app.api2.ClientCoupon coupon = new app.api2.ClientCoupon();
+        coupon.couponId = new EntityId(0L, id);
+        coupon.companyId = new EntityId(0L, state.walletMerchantId);
+        coupon.companyName = state.walletMerchantName;
+        coupon.createdAt = 0L;
+        coupon.usagesLimited = false;
+        coupon.usagesCounter = 0;
+        coupon.newCustomerOnly = false;
+        coupon.status = app.api2.ItemStatus.ACTIVE;
+        return coupon;
     }
 
     /**

@@ -292,4 +292,6 @@ public final class StandInState {
     public final List<app.api2.NotificationMessage> notifications = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The pickup time each confirmed order was prepared for (0 or none: an order for now), by the order's id. */
     public final Map<Long, Long> pickupTimes = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
+    public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -1,5 +1,5 @@
 package items;
 
-/** Marks a row holder whose fields the list binds an item into. */
-public interface ItemBinder {
+/** Marks a row holder whose fields the list binds an item into (a row contract the list's binder is given). */
+public interface ItemBinder extends list.diff.FareListSpec {
 }

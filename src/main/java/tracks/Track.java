@@ -4,7 +4,7 @@ package tracks;
  * A track that can be chosen, with how much it is preferred (higher comes first): a list item
  * holding the value it stands for (a coupon in the coupon list), which a selection hands on.
  */
-public final class Track {
+public final class Track implements list.diff.DiffItem {
     public final int preferred;
     /** The value this item stands for; null when the item stands for nothing more than its rank. */
     public final Object value;
@@ -16,5 +16,22 @@ public final class Track {
     public Track(Object value, int preferred) {
         this.value = value;
         this.preferred = preferred;
+    }
+
+    /** Every track is a row of one kind. */
+    @Override
+    public Object getValue() {
+        return app.presentation.order.ListEntryType.ITEM;
+    }
+
+    /** The same row: the same value (the same coupon). */
+    @Override
+    public boolean isSameItem(list.diff.DiffItem other) {
+        return other instanceof Track && java.util.Objects.equals(value, ((Track) other).value);
+    }
+
+    @Override
+    public boolean hasSameContents(list.diff.DiffItem other) {
+        return isSameItem(other) && preferred == ((Track) other).preferred;
     }
 }

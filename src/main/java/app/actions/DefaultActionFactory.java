@@ -2,7 +2,6 @@ package app.actions;
 
 import app.events2.RatingEvent;
 import app.ride.ui.PaymentEvent;
-import ui.event.NavigationScreenEvent;
 
 import java.util.function.BiFunction;
 
@@ -31,7 +30,8 @@ public final class DefaultActionFactory implements BiFunction {
             case 22:
                 return new PaymentEvent((Enum) label, payload);
             case 10:
-                return new NavigationScreenEvent((Enum) label, payload);
+                // The coupons screen's commands (ActionHandler 0 to its PromoFlow, which reads ProfileEvents).
+                return new app.ride.ui.ProfileEvent((Enum) label, payload);
             case 26:
                 return new app.ride.ui.FeedbackEvent((Enum) label, payload);
             case 14:

@@ -529,7 +529,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
             }
 
             8 -> {
-                val screen = target as AddressPresenter
+                val screen = target as app.navigation.order.OrderNavigationBase
                 val couponEventWrapper = CouponEventWrapper(value as Collection<*>, null, null as app.messages.EntityId?)
                 screen.post(CouponEvent.SHOW_COUPONS, couponEventWrapper)
             }

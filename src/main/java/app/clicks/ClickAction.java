@@ -2,9 +2,10 @@ package app.clicks;
 
 /**
  * A view's click handler, chosen by kind (4: the info screen's action button, 12: the toolbar
- * screen's coupon row, with the screen and its texts).
+ * screen's coupon row, with the screen and its texts). Kind 12 is also the coupon rows' binder
+ * (onEvent): a coupon list item (a Track of a DeliveryRecord) into its row (TripInfoItemHolder).
  */
-public final class ClickAction implements Runnable {
+public final class ClickAction implements Runnable, list.diff.ResultCallback {
     public final int kind;
     public final Object screen;
     public final Object texts;
@@ -31,5 +32,16 @@ public final class ClickAction implements Runnable {
             default:
                 break;
         }
+    }
+
+    /** Kind 12: the coupon's company, its cash bonus (in the screen's money format), usable or not (rank 0). */
+    @Override
+    public void onEvent(Object item, list.diff.FareListSpec row) {
+        tracks.Track track = (tracks.Track) item;
+        app.delivery.DeliveryRecord coupon = (app.delivery.DeliveryRecord) track.value;
+        app.customer.list.TripInfoItemHolder holder = (app.customer.list.TripInfoItemHolder) row;
+        holder.getTitleField().setText(coupon.label);
+        holder.getValueField().setText(coupon.origin == null ? null : ((app.core2.BaseScreen) screen).services.getGateway().format(coupon.origin));
+        holder.getActionsHandler().setEnabled(track.preferred > 0);
     }
 }

@@ -4,7 +4,7 @@ package app.couponlist;
 import app.map.overlay2.IdRequestQueue;
 import app.presenter2.ScreenController;
 import app.presenter3.AttachSource;
-import app.presenter3.CardPresenter;
+import app.presenter3.MappedPresenter;
 import app.presenter3.ListPresenter;
 import app.presenter3.ListPresenter2;
 import app.presenter3.ValuePresenter;
@@ -12,12 +12,12 @@ import app.presenter3.ViewPresenter;
 
 /**
  * The coupon list screen's presenters: the flow's createDelegate builds the list, the empty view
- * and the value cells and assigns them here; the toolbar button and the id request queue come with
+ * and the value cells and assigns them here; the toolbar buttons and the id request queue come with
  * the screen controller.
  */
 public final class CouponListModel extends ScreenController {
-    /** The add-promo button, whose clicks the flow turns into ADD_PROMO. */
-    public CardPresenter addPromoButton;
+    /** The add-promo button (the toolbar's action button, codeLoader), whose clicks the flow turns into ADD_PROMO. */
+    public final MappedPresenter addPromoButton;
     public ValuePresenter promoUpdates;
     public ViewPresenter emptyView;
     public ListPresenter couponItems;
@@ -30,5 +30,6 @@ public final class CouponListModel extends ScreenController {
     public CouponListModel(AttachSource source) {
         super(source);
         this.idQueue = requestQueue;
+        this.addPromoButton = codeLoader;
     }
 }

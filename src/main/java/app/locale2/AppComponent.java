@@ -189,11 +189,15 @@ public final class AppComponent {
             new app.holder.TaggedDispatcher((app.time.TimestampSupplier) System::currentTimeMillis), ri.b_2::H, new app.dispatch2.TradeProvider(auth.processor.dispatcher))));
    }
 
-   /** The session of the processor's form: no data source of its own; its scheduler is the main-thread one. */
+   /**
+    * The session of the processor's form: its data source is the coupon store its router hands the coupons
+    * to (ComponentProvider's payment component); its scheduler is the main-thread one.
+    */
    private static SessionComponent sessionOf(app.auth.AuthComponent auth, app.di.AppComponent settings) {
       appmodule.ApplicationModule scope = settings.appConfig;
       SessionComponent session = new SessionComponent(scope, scope.serviceBundle(), auth.processor.getPhoneNumberHelper(), new tracking.TrackerRegistry(scope.root, null, null, null, null),
-            new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(), null, settings.scheduler());
+            new ScreenDependencies(), (ConfigAccess) auth.configAccessProvider.get(),
+            (app.source.DataSource) new app.inapp.ComponentProvider(() -> auth.processor.dispatcher.handlerRegistry, 2).get(), settings.scheduler());
       // The session's documents client (the order stream's) is the auth component's document manager.
       session.requestTransform = () -> (app.document.DocumentManager) auth.documentManagerProvider.get();
       // The address search's places lookup goes through the processor's session manager (made after this component).
@@ -525,11 +529,15 @@ public final class AppComponent {
 
    /**
     * The coupon selection screen's view model: the promo flow in its coupon selection mode (1) over
-    * the settings' service bundle, as the route screen's coupon variant binds it (the code entry
-    * screen builds mode 0 the same way).
+    * the settings' service bundle, with the server clock its coupon rows are dated by and their
+    * binder (ClickAction 12, the coupon row's), as the route screen's coupon variant and the coupons
+    * screen (screenDelegate) bind it (the code entry screen builds mode 0 the same way).
     */
    public final app.coupon.PromoFlow viewModel() {
-      return new app.coupon.PromoFlow(this.settings.serviceBundle(), 1);
+      app.coupon.PromoFlow flow = new app.coupon.PromoFlow(this.settings.serviceBundle(), 1);
+      flow.clock = this.settings.serverClock();
+      ((app.couponlist.CouponListModel) flow.model).couponList.setListener(new app.clicks.ClickAction(12, flow, flow.texts()));
+      return flow;
    }
 
    /** The passenger's coupons, one store per component, as the route screen's coupon variant lists and fetches them. */
@@ -724,7 +732,7 @@ public final class AppComponent {
    }
 
    public final app.checkout.flow.BaseScreenPresenter screenDelegate() {
-      return (app.checkout.flow.BaseScreenPresenter)this.screenDelegateProvider.get();
+      return viewModel();
    }
 
    // Written from their caller (app.processor.Processor, when it wires the session): the account

@@ -6,7 +6,8 @@ import app.payment4.PaymentComponent;
 
 /**
  * A router message handler that passes the messages of one registered id on to a component's
- * stream; kind 28 publishes to the payment component's secondary stream. It answers true when it
+ * stream; kind 28 hands a coupon (271) to the payment component, which keeps it and publishes it on
+ * its secondary stream. It answers true when it
  * consumed the message, so the router's own switch does not run for it.
  */
 public final class ComponentHandler implements Function<Object, Boolean> {
@@ -25,7 +26,7 @@ public final class ComponentHandler implements Function<Object, Boolean> {
             if (payment.secondarySubject == null) {
                 return Boolean.FALSE;
             }
-            payment.secondarySubject.onNext(message);
+            payment.receive((app.api2.ClientCoupon) message);
             return Boolean.TRUE;
         }
         throw new IllegalStateException("Unknown component handler kind " + kind);

@@ -1,8 +1,7 @@
 package app.source;
 
-import io.reactivex.rxjava3.core.Observable;
 
 /** A source of data a screen follows: observe() emits each new value. */
 public interface DataSource {
-    Observable<Object> observe();
+    app.rx.Observable2 observe();
 }

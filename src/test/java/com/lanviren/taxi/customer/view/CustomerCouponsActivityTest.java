@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import static testsupport.StandIn.runUntil;
+
+import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,10 @@ import app.widget.BaseHolder;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import app.checkout.flow.Controller;
+import app.navigation2.ScreenFactory;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCouponsActivityTest {
@@ -53,5 +60,28 @@ public class CustomerCouponsActivityTest {
         RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
         assertSame(list, ((DialogView) new FieldExtractor(20).apply(screen)).view);
         assertNotNull(list.getAdapter());
+    }
+
+    @Test
+    public void aSignedInUsersCouponIsListed() throws Exception {
+        StandInServer server = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        try {
+            server.state.userCoupons.add(7001L);
+            Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            StandIn.signIn(app, server, this);
+            // The promotions screen's coupon reward: ScreenFactory 13 (the coupons controller) on NavigationHandler 26.
+            Controller controller = (Controller) new ScreenFactory(navigation, 13).get();
+            new NavigationHandler(navigation, 26).accept(controller.register());
+            Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+            CustomerCouponsActivity screen = Robolectric.buildActivity(CustomerCouponsActivity.class, started).setup().get();
+            RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
+            // The stand-in's coupon is the list's one row.
+            runUntil(() -> list.getChildCount() == 1);
+            assertEquals("Stand-in Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_title)).getText().toString());
+        } finally {
+            StandIn.stop(app, server);
+        }
     }
 }
