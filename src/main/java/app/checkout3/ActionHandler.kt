@@ -54,7 +54,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Optional
 import ui.event.CalendarAction
-import ui.event.NavigationScreenAction
+import ui.event.PromoSelectAction as NavigationScreenAction
 import ui.event.NavigationScreenEvent
 import ui.event.OptionsAction
 import ui.event.OptionsEvent

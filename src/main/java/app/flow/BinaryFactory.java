@@ -26,8 +26,6 @@ import ui.event.CancelOrderAction;
 import ui.event.CancelScreenEvent;
 import ui.event.ItemSelectChange;
 import ui.event.ItemSelectField;
-import ui.event.OrderDetailsChange;
-import ui.event.OrderDetailsField;
 import ui.event.PickupDestinationChange;
 import ui.event.PickupDestinationField;
 import ui.event.ProfileChange;
@@ -115,7 +113,8 @@ public final class BinaryFactory implements BiFunction {
       case 13:
          return new SelectionChange((SelectionField)t, u);
       case 14:
-         return new OrderDetailsChange((OrderDetailsField)t, u);
+         // The coupons screen's events (PromoFlow 1: PromoSelectAction), as its controller (ActionHandler 0) reads them.
+         return new ui.event.NavigationScreenEvent((Enum)t, u);
       case 15:
          return new ExitPromptChange((ExitPromptField)t, u);
       case 16:

@@ -63,7 +63,7 @@ public class CustomerCouponsActivityTest {
     }
 
     @Test
-    public void aSignedInUsersCouponIsListed() throws Exception {
+    public void theStandInsCouponIsListedAndAddOpensThePromoForm() throws Exception {
         StandInServer server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         try {
@@ -80,6 +80,9 @@ public class CustomerCouponsActivityTest {
             // The stand-in's coupon is the list's one row.
             runUntil(() -> list.getChildCount() == 1);
             assertEquals("Stand-in Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_title)).getText().toString());
+            // The toolbar's add button (ADD_PROMO) opens the promo code form.
+            screen.findViewById(R.id.toolbar_button_right).performClick();
+            runUntil(() -> CustomerAddPromoActivity.class.getName().equals(shadowOf(screen).peekNextStartedActivity().getComponent().getClassName()));
         } finally {
             StandIn.stop(app, server);
         }
