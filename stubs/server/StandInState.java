@@ -297,4 +297,6 @@ public final class StandInState {
      * wallet's currency) and the one coupons top up through, which has no gateway.
      */
     public final long cardGatewayId = ids.incrementAndGet(), couponMerchantId = ids.incrementAndGet();
+    /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
+    public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
 }
