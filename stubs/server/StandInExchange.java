@@ -556,6 +556,20 @@ public final class StandInExchange implements StandInServer.Exchange {
             case 1989: {
                 // A user's feedback: one with a category and an e-mail to answer to is kept, one without is refused.
                 app.messages.MessageRequest feedback = (app.messages.MessageRequest) request;
+                if (feedback.time != null) {
+                    // A pickup time (a local time and its zone): the server time for each offset the zone has at that
+                    // local time (none in a gap, two in an overlap), with the offset in milliseconds.
+                    java.time.LocalDateTime local = java.time.LocalDateTime.parse(feedback.time);
+                    app.messages.TimestampResponse times = new app.messages.TimestampResponse();
+                    times.timestamps = new ArrayList<>();
+                    for (java.time.ZoneOffset offset : java.time.ZoneId.of(feedback.text).getRules().getValidOffsets(local)) {
+                        app.messages.Timestamp time = new app.messages.Timestamp();
+                        time.timestamp = local.toInstant(offset).toEpochMilli();
+                        time.offset = offset.getTotalSeconds() * 1000L;
+                        times.timestamps.add(time);
+                    }
+                    return times;
+                }
                 app.messages.AddAppFeedbackResponse response = new app.messages.AddAppFeedbackResponse();
                 response.success = feedback.category != null && feedback.email != null && !feedback.email.trim().isEmpty();
                 if (response.success) {

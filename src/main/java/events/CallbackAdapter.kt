@@ -271,7 +271,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return PagedResult(list, hostRecord)
             }
             13 -> {
-                val tariff = target as Tariff
+                val tariff = target as time.TimeInfo
                 // A null timestamp gives an empty optional. So does a transformed value that fails
                 // the condition.
                 return Optional.ofNullable((o as TimestampResponse).timestamps)

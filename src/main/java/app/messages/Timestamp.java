@@ -11,10 +11,12 @@ import app.wire.MessageReader;
 import java.io.IOException;
 
 /**
- * Message with wire id 51, listed by TimestampResponse. Its fields are not read by any caller, so
- * only the id is written and every field is reported as not consumed.
+ * Message with wire id 51, listed by TimestampResponse: one server time (field 2) for the local time
+ * asked, with its zone's UTC offset in milliseconds (field 3), which TariffTransform reads.
  */
 public final class Timestamp implements Message2 {
+    public long timestamp;
+    public long offset;
 
     public Timestamp() {
     }
@@ -30,6 +32,8 @@ public final class Timestamp implements Message2 {
             throw new RuntimeException(TextFormatter.concat(String.valueOf(Timestamp.class), " does not extends ", String.valueOf(cls)));
         }
         messageWriter.writeInt32(1, 51);
+        messageWriter.writeInt64(2, timestamp);
+        messageWriter.writeInt64(3, offset);
     }
 
     @Override
@@ -39,12 +43,19 @@ public final class Timestamp implements Message2 {
             textBuilder.append("..}");
             return;
         }
-        textBuilder.append("}");
+        textBuilder.append("timestamp=" + timestamp + ", offset=" + offset + "}");
     }
 
     @Override
     public final boolean mergeField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int fieldNumber) {
-        return false;
+        if (fieldNumber == 2) {
+            timestamp = messageReader.readInt64();
+        } else if (fieldNumber == 3) {
+            offset = messageReader.readInt64();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -15,6 +15,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.booking2.BookingController;
+import app.booking2.CustomerOrderStep;
+import app.checkout3.MainScreen;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.navigation.ActivityNavigator;
+import app.order.CreateOrderStream2;
+import app.processor.Processor;
+import server.StandInServer;
+import testsupport.StandIn;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
@@ -25,9 +36,12 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerPickupTimeActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -46,5 +60,35 @@ public class CustomerPickupTimeActivityTest {
         assertNotNull(new ViewFieldMapper(29).apply(screen));
         assertNotNull(screen.findViewById(R.id.title));
         assertNotNull(screen.findViewById(R.id.done_button));
+    }
+
+    @Test
+    public void aPickupTimeBookedOnTheConfirmPageGoesOnTheOrderAsTheStandInsTime() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        Waypoint pickup = new Waypoint(LocationType.LOCATION);
+        pickup.location = new Location2();
+        pickup.location.latitude = 4.1727;
+        pickup.location.longitude = 73.5094;
+        main.route.add(main.route.createItem(pickup));
+        new CustomerOrderStep(main, main, 0).show();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerConfirmOrderActivity page = Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get();
+        StandIn.runUntil(page.findViewById(R.id.estimatedPrice)::isEnabled);
+        BookingController booking = (BookingController) ((Processor) app.getSubComponent().createScope(this))
+                .registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        // The pickup time the passenger books (what the pickup time sheet gives the order state's listener, an hour from
+        // now) is sent as its local time in the pickup's zone; the stand-in's server time for it goes on the order's draft.
+        CreateOrderStream2 order = booking.orderStream;
+        long chosen = System.currentTimeMillis() / 60_000 * 60_000 + 3_600_000L;
+        order.listener.update(chosen);
+        StandIn.runUntil(() -> ((app.api2.OrderDetails) order.orderDetails.get()).pickupTime > 0);
+        app.api2.OrderDetails draft = (app.api2.OrderDetails) order.orderDetails.get();
+        assertEquals(chosen, draft.pickupTime);
+        assertEquals(java.util.TimeZone.getDefault().getOffset(chosen), draft.timezoneOffset);
     }
 }
