@@ -494,6 +494,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 estimate.costType = app.api2.PriceEstimateMode.FIXED_ESTIMATED;
                 estimate.routeIndex = -1;
                 estimate.priceMultiplier = 1.0;
+                estimate.paymentMethodTypes = new ArrayList<>(tariff().paymentMethodTypes);
                 response.orderDetails.allTariffsTripEstimations = new ArrayList<>(Collections.singletonList(estimate));
                 response.orderDetails.estimationRoutes = new ArrayList<>();
                 return response;
@@ -754,6 +755,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.calculation = app.api2.AutoMode.AUTO;
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
+        tariff.paymentMethodTypes = new ArrayList<>(Collections.singletonList(app.messages.PaymentMethod.CASH));
         return tariff;
     }
 

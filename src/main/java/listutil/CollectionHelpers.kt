@@ -16,7 +16,8 @@ object CollectionHelpers
         val types = ArrayList<Any?>(methods.size)
         for (method in methods)
         {
-            types.add((method as PaymentMethod).paymentMethodType)
+            // The wire's payment method type (app.messages.PaymentMethod, as OrderDetails writes them and fares are keyed).
+            types.add(app.messages.PaymentMethod.fromCode((method as PaymentMethod).paymentMethodType.code))
         }
         return types
     }

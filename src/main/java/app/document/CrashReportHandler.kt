@@ -18,10 +18,10 @@ import app.list.CountViewHolder
 import app.lists.ListMapper
 import app.model.AccountInfo
 import app.model.ModelEntry
-import payment.PaymentType
+import app.messages.PaymentMethodType as PaymentType
 import app.navigation.InputAction
 import app.navigation.InputEvent
-import app.ride.PaymentOption
+import app.api2.PaymentMethod as PaymentOption
 import app.api2.OrderDetails
 import app.state.StatePair
 import app.state.StateTriple
@@ -49,7 +49,7 @@ class CrashReportHandler(val kind: Int) : Vh.j_2, ItemBinder, O4.c_2<Any?>, Mode
 
     override fun apply(o: Any?, o1: Any?): Any? = when (kind) {
         21 -> (o as OrderDetails).let { s3 ->
-            s3.fareAmount = (o1 as Double).let { amount -> (s3.paymentOptions?.let { payments -> if (payments.size == 1 && (payments[0] as PaymentOption).type == PaymentType.CASH) 0.0 else amount } ?: amount) }
+            s3.fareAmount = (o1 as Double).let { amount -> (s3.paymentOptions?.let { payments -> if (payments.size == 1 && (payments[0] as PaymentOption).paymentMethodType == PaymentType.CASH) 0.0 else amount } ?: amount) }
             s3
         }
         else -> (o as Optional<*>).let { oa -> (o1 as Boolean).let { refreshAuth -> StatePair(oa, refreshAuth) } }

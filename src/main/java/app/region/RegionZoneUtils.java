@@ -145,6 +145,7 @@ public abstract class RegionZoneUtils {
                         extendedTariff.flagDownAmount = tariff.flagDownAmount;
                         extendedTariff.perKilometerAmount = tariff.perKilometerAmount;
                         extendedTariff.vehicleType = tariff.vehicleType;
+                        extendedTariff.tariffType = tariff.tariffType;
                         extendedTariff.pricePerMinute = tariff.pricePerMinute;
                         extendedTariff.waitingPricePerMinute = tariff.waitingPricePerMinute;
                         extendedTariff.asapBooking = tariff.asapBooking;

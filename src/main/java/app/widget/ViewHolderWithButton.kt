@@ -14,6 +14,9 @@ class ViewHolderWithButton(activity: Activity, layoutID: Int) : ButtonHolder(
   /** A label (a presenter's title) shows as the details text. */
   override fun setLabel(label: String?) = showMessage(label)
 
+  /** A presenter's text (the order page's fare on its confirm button) shows as the details text. */
+  override fun showLabel(label: String?) = showMessage(label)
+
   override fun setText2(text: String?) {
     (view as DetailsButton).setMainText(text)
   }
