@@ -23,6 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api2.OrderDetails;
+import app.api2.PaymentMethod;
+import app.api2.PricingMode;
+import app.api2.VehicleType;
+import app.messages.PaymentMethodType;
+import app.trip.state.StatePair;
+import com.lanviren.taxi.design.customviews.DetailsButton;
 import app.flow.FlowUtils;
 import app.api2.OrderStatus;
 import app.api2.PrimaryCustomerOrderDetails;
@@ -268,9 +274,9 @@ public class CustomerConfirmOrderActivityTest {
         // The region's class (the stand-in's tariff) and cash chosen, as the order summary and payment choice set them:
         // the draft names the cash type, and the fare the stand-in estimated for it shows on the confirm button.
         CreateOrderStream2 order = main[0].orderStream;
-        order.getCardInfo().setValue(Optional.of(new app.trip.state.StatePair(app.api2.VehicleType.ECONOMY, app.api2.PricingMode.PRECISE)));
-        order.getPaymentMethods().setValue(new ArrayList<>(Collections.singletonList(new app.api2.PaymentMethod(app.messages.PaymentMethodType.CASH))));
-        com.lanviren.taxi.design.customviews.DetailsButton confirm = screen.findViewById(R.id.estimatedPrice);
+        order.getCardInfo().setValue(Optional.of(new StatePair(VehicleType.ECONOMY, PricingMode.PRECISE)));
+        order.getPaymentMethods().setValue(new ArrayList<>(Collections.singletonList(new PaymentMethod(PaymentMethodType.CASH))));
+        DetailsButton confirm = screen.findViewById(R.id.estimatedPrice);
         runUntil(() -> confirm.getDetailsText().length() > 0);
         assertEquals("125 MVR", confirm.getDetailsText().toString());
     }
