@@ -146,6 +146,7 @@ public abstract class RegionZoneUtils {
                         extendedTariff.perKilometerAmount = tariff.perKilometerAmount;
                         extendedTariff.vehicleType = tariff.vehicleType;
                         extendedTariff.tariffType = tariff.tariffType;
+                        extendedTariff.taximeterMode = tariff.taximeterMode;
                         extendedTariff.pricePerMinute = tariff.pricePerMinute;
                         extendedTariff.waitingPricePerMinute = tariff.waitingPricePerMinute;
                         extendedTariff.asapBooking = tariff.asapBooking;

@@ -97,7 +97,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 public final class TariffPresenter extends OrderNavigationBase {
-    /** Combines the tariff with its chosen options (set with the tariffs). */
+    /** The screen's action factory (actionFactory), as the constructor sets it. */
     public ValueCombiner combiner;
 
     public final List tariffs;
@@ -168,7 +168,8 @@ public final class TariffPresenter extends OrderNavigationBase {
         // Payment infos are gathered into a set, so duplicates across tariffs collapse to one.
         Collection collection = (Collection) list.stream().map(new ItemMapper(22)).flatMap(new StateMapper(16)).collect(Collectors.toSet());
         this.paymentInfos = collection;
-        this.combiner = new ValueCombiner(2);
+        // The screen's action factory: its ServiceCommands become ServiceEvents.
+        this.actionFactory = this.combiner = new ValueCombiner(12);
         emitActionWithValue(ServiceCommand.SET_MEASURE, distanceUnit);
         emitActionWithValue(ServiceCommand.SHOW_PAYMENT_INFO, collection);
         // The tariff list must be non-empty; get(0) throws on an empty list.
