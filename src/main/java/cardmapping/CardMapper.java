@@ -1,7 +1,7 @@
 // Written from its caller (app.checkout3.WalletEventRouter kind 11): the card a ride's single card payment option pays with.
 package cardmapping;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.EntityId;
 import app.payment5.CardPayment;
 import payment4.PaymentDetails;
@@ -17,7 +17,7 @@ public final class CardMapper {
      */
     public static CardPayment toCard(EntityId cardId, PaymentDetails details) {
         String name = details != null ? details.description : null;
-        PaymentAccountAdapter account = new PaymentAccountAdapter(cardId, null, null, new java.util.ArrayList(), null, null, null, false, null, name, false, null, null);
+        EndpointManager account = new EndpointManager(cardId, null, null, new java.util.ArrayList(), null, null, null, false, null, name, false, null, null);
         return new CardPayment(account, details != null ? details.code : null, details != null ? details.key : null);
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.broadcast.ValueCombiner;
 import singles.MappedSingle;
 import app.chain.SingleWithAction;
@@ -150,7 +150,7 @@ public final class AccountPresenter extends BaseLocationScreen {
                     ObservableHolder currentInfo = this.accountInfo;
                     // Null when the account has not loaded yet; the chain is still started with
                     // that null id.
-                    EntityId currentAccount = currentInfo != null ? (EntityId)((PaymentAccountAdapter) currentInfo.value).accountEntityId : null;
+                    EntityId currentAccount = currentInfo != null ? (EntityId)((EndpointManager) currentInfo.value).endpointLog : null;
 
                     // Save the new phone number on the account, then hide the progress indicator
                     Single defPaymentMethod = Observable.of(currentAccount).toSingle();

@@ -25,7 +25,7 @@ public class ApiPaymentAccount implements Message2 {
     public String expireYear; // 29
     public Boolean isDefault; // 31
     public String displayName; // 26
-    public AccountType accountType; // 27
+    public CardType accountType; // 27
     /**
      * This is a primitive, so false and "unset" look the same. It is written only when true.
      */
@@ -270,7 +270,7 @@ public class ApiPaymentAccount implements Message2 {
                                 this.displayName = _reader.readString();
                                 return true;
                             case 27:
-                                this.accountType = AccountType.fromCode(_reader.readInt());
+                                this.accountType = CardType.fromCode(_reader.readInt());
                                 return true;
                             case 28:
                                 this.cvvRequired = _reader.readBoolean();

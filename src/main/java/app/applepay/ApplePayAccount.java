@@ -2,7 +2,7 @@ package app.applepay;
 
 import java.util.List;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import util.state.ObservableHolder;
 
 /**
@@ -14,7 +14,7 @@ public final class ApplePayAccount extends app.holders.endpoint.EndpointHolder {
     public final List<String> chargeableNetworks;
     public final List<String> shippingNetworks;
 
-    public ApplePayAccount(PaymentAccountAdapter adapter, List<String> chargeableNetworks, List<String> shippingNetworks) {
+    public ApplePayAccount(EndpointManager adapter, List<String> chargeableNetworks, List<String> shippingNetworks) {
         super(adapter, 4);
         this.chargeableNetworks = chargeableNetworks;
         this.shippingNetworks = shippingNetworks;

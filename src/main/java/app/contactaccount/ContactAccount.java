@@ -1,6 +1,6 @@
 package app.contactaccount;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 
 import util.state.ObservableHolder;
 
@@ -15,7 +15,7 @@ public final class ContactAccount extends app.holders.account.AccountHolder {
     public final String email;
     public final String phoneNumber;
 
-    public ContactAccount(PaymentAccountAdapter adapter, String firstName, String lastName, String email, String phoneNumber) {
+    public ContactAccount(EndpointManager adapter, String firstName, String lastName, String email, String phoneNumber) {
         super(adapter, 4);
         this.firstName = firstName;
         this.lastName = lastName;

@@ -1,7 +1,7 @@
 package app.coupon;
 
 import fields.ExpiryField;
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import util.state.ObservableHolder;
 
 /**
@@ -10,9 +10,9 @@ import util.state.ObservableHolder;
  */
 public final class CouponAccount extends app.holders.card.CardHolder {
     /** The payment account this coupon stands for. */
-    public final PaymentAccountAdapter account;
+    public final EndpointManager account;
 
-    public CouponAccount(PaymentAccountAdapter account, int kind) {
+    public CouponAccount(EndpointManager account, int kind) {
         super(account, kind);
         this.account = account;
     }

@@ -104,17 +104,6 @@ public final class EndpointManager extends app.wallet.PaymentMethodHolder {
     }
 
     /**
-     * A payment account's details (the adapter its mapper built) in the card role, as the account
-     * holders keep them: the minimum payment amount is searchService, the fee resolverState (where
-     * the payment mappers read them). An account type is no card type, so none is set.
-     */
-    public static EndpointManager forAccount(app.accountdata.PaymentAccountAdapter account) {
-        return new EndpointManager(account.accountEntityId, account.status, account.paymentGatewayId, account.errors,
-                account.minimumPaymentAmount, account.transactionalFee, account.paymentType, account.isDefault, null,
-                account.displayName, account.cvvRequired, account.expireYear, account.expireMonth);
-    }
-
-    /**
      * Starts with search paused and not initialized; the first config update builds the default
      * lists.
      */

@@ -1,7 +1,7 @@
 // Written from its callers (app.account.AccountPresenter through app.di.AppComponent.accountLoaderProvider): the Rahal payment account loader.
 package app.flow3;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.EntityId;
 import app.rahal.RahalAccount;
 import app.rx.Observable;
@@ -22,8 +22,8 @@ public final class RahalAccountLoader implements AccountLoader {
             if (account instanceof RahalAccount) {
                 RahalAccount rahalAccount = (RahalAccount) account;
                 Object adapter = rahalAccount.value;
-                if (adapter instanceof PaymentAccountAdapter && ((PaymentAccountAdapter) adapter).accountEntityId != null) {
-                    accounts.put(((PaymentAccountAdapter) adapter).accountEntityId, rahalAccount);
+                if (adapter instanceof EndpointManager && ((EndpointManager) adapter).endpointLog != null) {
+                    accounts.put((EntityId) ((EndpointManager) adapter).endpointLog, rahalAccount);
                 }
             }
         });

@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.contactaccount.ContactAccount;
 import app.messages.ContactAccountResponse;
 import app.messages.MessageRegistry2;
@@ -15,7 +15,7 @@ public final class AccountMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         ContactAccountResponse responseData = (ContactAccountResponse) payload;
 
         String firstName = responseData != null ? responseData.firstName : null;

@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.contactaccount.ContactAccount;
 import app.messages.MessageRegistry2;
 import app.messages.MpesaAccountResponse;
@@ -15,7 +15,7 @@ public final class AddressMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         MpesaAccountResponse responseData = (MpesaAccountResponse) payload;
 
         // Each contact field is null when the payload is missing.

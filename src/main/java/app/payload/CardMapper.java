@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.contactaccount.ContactAccount;
 import app.messages.MessageRegistry2;
 import app.messages.MtnAccountResponse;
@@ -15,7 +15,7 @@ public final class CardMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         MtnAccountResponse responseData = (MtnAccountResponse) payload;
 
         // Each contact field is null when the payload is missing.

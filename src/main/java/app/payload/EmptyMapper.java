@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.applepay.ApplePayAccount;
 import app.messages.ApplePayStripeAccountResponseData;
 import app.messages.MessageRegistry2;
@@ -17,7 +17,7 @@ public final class EmptyMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         // The payload is cast but unused; the account is always built without network lists.
         ApplePayStripeAccountResponseData responseData = (ApplePayStripeAccountResponseData) payload;
         return new ApplePayAccount(adapter, null, null);

@@ -2,7 +2,7 @@ package app.payload;
 
 import app.messages.DocumentType;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
 import app.messages.PixAccountResponseData;
@@ -17,7 +17,7 @@ public final class HistoryMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         PixAccountResponseData responseData = (PixAccountResponseData) payload;
 
         // Each identity field is null when the payload is missing.

@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
 import app.messages.ZainCashAccountResponseData;
@@ -15,7 +15,7 @@ public final class LimitMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         // Cast only validates the payload type; the request is built from the adapter alone.
         ZainCashAccountResponseData responseData = (ZainCashAccountResponseData) payload;
         return new TypedRequest(adapter, 4);

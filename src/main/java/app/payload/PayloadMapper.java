@@ -3,7 +3,7 @@ package app.payload;
 import java.io.IOException;
 import java.util.function.Function;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.api2.ApiPaymentAccount;
 import app.logging.Logger2;
 import app.logging.LogLevel;
@@ -33,7 +33,7 @@ public abstract class PayloadMapper implements Function {
             PaymentAccountResponseData responseData = jsonObject != null ? 
                     (PaymentAccountResponseData)jsonObject : null;
             
-            PaymentAccountAdapter adapter = new PaymentAccountAdapter(
+            EndpointManager adapter = new EndpointManager(
                 account.paymentAccountId, account.status, account.paymentGatewayId, account.errors,
                 account.minimumPaymentAmount, account.transactionalFee, account.paymentType,
                 account.isDefault.booleanValue(), account.accountType, account.displayName,
@@ -64,7 +64,7 @@ public abstract class PayloadMapper implements Function {
         return this.convert((ApiPaymentAccount)value);
     }
     
-    public abstract ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData responseData);
+    public abstract ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData responseData);
  
     public static final Logger2 log = Logger2.forClass(PayloadMapper.class);
 

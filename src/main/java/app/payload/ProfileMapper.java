@@ -2,7 +2,7 @@ package app.payload;
 
 import java.util.List;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.applepay.ApplePayAccount;
 import app.messages.ApplePayAccountResponseData;
 import app.messages.MessageRegistry2;
@@ -20,7 +20,7 @@ public final class ProfileMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         // Cast fails at runtime if the registry deserialized a different response type.
         ApplePayAccountResponseData responseData = (ApplePayAccountResponseData) payload;
         

@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
 import app.messages.RahalAccountResponse;
@@ -15,7 +15,7 @@ public final class RefundMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         RahalAccountResponse responseData = (RahalAccountResponse) payload;
 
         // A null phone number here later parses to the default phone code on the account screen.

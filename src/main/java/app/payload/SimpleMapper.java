@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.DanaWalletAccountResponseData;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
@@ -14,7 +14,7 @@ public final class SimpleMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         // The cast still checks the type, but the payload contents are not used.
         DanaWalletAccountResponseData responseData = (DanaWalletAccountResponseData) payload;
         return new WrappedValue(adapter, 4);

@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.FawryAccountResponse;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
@@ -15,7 +15,7 @@ public final class TicketMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         FawryAccountResponse responseData = (FawryAccountResponse) payload;
 
         // Each field is null when the payload is missing.

@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.CardAccountResponse;
 import app.messages.MessageRegistry2;
 import app.messages.PaymentAccountResponseData;
@@ -15,7 +15,7 @@ public final class TransferMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter accountAdapter, PaymentAccountResponseData responseData) {
+    public final ObservableHolder build(EndpointManager accountAdapter, PaymentAccountResponseData responseData) {
         // Casting null is allowed, so a missing payload reaches the null checks below.
         CardAccountResponse specificResponseData = (CardAccountResponse) responseData;
 

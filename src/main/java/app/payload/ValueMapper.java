@@ -1,6 +1,6 @@
 package app.payload;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.coupon.CouponAccount;
 import app.messages.Coupon;
 import app.messages.MessageRegistry2;
@@ -14,7 +14,7 @@ public final class ValueMapper extends PayloadMapper {
     }
 
     @Override
-    public final ObservableHolder build(PaymentAccountAdapter adapter, PaymentAccountResponseData payload) {
+    public final ObservableHolder build(EndpointManager adapter, PaymentAccountResponseData payload) {
         // Cast only checks the type; none of the coupon data reaches the result.
         Coupon responseData = (Coupon) payload;
         return new CouponAccount(adapter, 4);

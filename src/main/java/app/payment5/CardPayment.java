@@ -30,11 +30,6 @@ public final class CardPayment extends ObservableHolder {
     /** The card's EndpointManager (value) under the name the order screen reads it by. */
     public final Object holder;
 
-    /** The same, for an account the payment account mappers built (PaymentAccountAdapter): its card data as an EndpointManager. */
-    public CardPayment(app.accountdata.PaymentAccountAdapter value, String cardType, String cardKey) {
-        this(EndpointManager.forAccount(value), cardType, cardKey);
-    }
-
     public CardPayment(EndpointManager value, String cardType, String cardKey) {
         // The meaning of 4 is set by ObservableHolder.
         super(value, 4);

@@ -1,6 +1,6 @@
 package app.pix;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import app.messages.DocumentType;
 import util.state.ObservableHolder;
 
@@ -10,14 +10,14 @@ import util.state.ObservableHolder;
  */
 public final class PixAccount extends app.holders.pending.PendingHolder {
     /** The payment account these details belong to. */
-    public final PaymentAccountAdapter account;
+    public final EndpointManager account;
     public final String dni;
     public final DocumentType dniType;
     public final String fullName;
     public final String email;
     public final String phoneNumber;
 
-    public PixAccount(PaymentAccountAdapter account, String dni, DocumentType dniType, String fullName, String email, String phoneNumber) {
+    public PixAccount(EndpointManager account, String dni, DocumentType dniType, String fullName, String email, String phoneNumber) {
         super(account, 4);
         this.account = account;
         this.dni = dni;

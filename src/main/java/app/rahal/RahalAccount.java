@@ -1,7 +1,7 @@
 package app.rahal;
 
 import fields.ExpiryField;
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import util.state.ObservableHolder;
 
 /**
@@ -11,7 +11,7 @@ import util.state.ObservableHolder;
 public final class RahalAccount extends app.holders.error.ErrorHolder {
     public final String phoneNumber;
 
-    public RahalAccount(PaymentAccountAdapter adapter, String phoneNumber) {
+    public RahalAccount(EndpointManager adapter, String phoneNumber) {
         super(adapter, 4);
         this.phoneNumber = phoneNumber;
     }

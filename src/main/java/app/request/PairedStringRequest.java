@@ -13,13 +13,6 @@ public final class PairedStringRequest extends ObservableHolder {
     public final String subtitle;
     public final String titleText;
 
-    /** The same, for an account the payment account mappers built (PaymentAccountAdapter). */
-    public PairedStringRequest(app.accountdata.PaymentAccountAdapter account, String str, String str2) {
-        super(account, 4);
-        this.titleText = str;
-        this.subtitle = str2;
-    }
-
     public PairedStringRequest(EndpointManager endpointManager, String str, String str2) {
         super(endpointManager, 4);
         this.titleText = str;

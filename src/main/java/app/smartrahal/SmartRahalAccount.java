@@ -1,6 +1,6 @@
 package app.smartrahal;
 
-import app.accountdata.PaymentAccountAdapter;
+import app.embedded.EndpointManager;
 import util.state.ObservableHolder;
 
 /**
@@ -9,7 +9,7 @@ import util.state.ObservableHolder;
  */
 public final class SmartRahalAccount extends ObservableHolder {
 
-    public SmartRahalAccount(PaymentAccountAdapter account) {
+    public SmartRahalAccount(EndpointManager account) {
         super(account, 4);
     }
 

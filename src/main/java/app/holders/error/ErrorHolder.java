@@ -19,7 +19,6 @@ public abstract class ErrorHolder extends ObservableHolder {
     /** A role of ObservableHolder (the payment mappers' results are cast to it): the account built on its details, under code kind. */
     protected ErrorHolder(Object details, int kind) {
         super(details, kind);
-        this.endpoints = details instanceof EndpointManager ? (EndpointManager) details
-                : details instanceof app.accountdata.PaymentAccountAdapter ? EndpointManager.forAccount((app.accountdata.PaymentAccountAdapter) details) : null;
+        this.endpoints = details instanceof EndpointManager ? (EndpointManager) details : null;
     }
 }
