@@ -76,8 +76,6 @@ public final class BonusInfoPresenter extends OrderNavigationBase {
         view.hintView.setText(controller.texts().bonusHint());
         view.closeButton.setOnClick(new TaggedClickHandler(controller, 26));
         delegate = controller;
-        // This presenter hears its screen attach (onViewAttached, where it shows the bonus info).
-        controller.addListener(this);
     }
 
     /**

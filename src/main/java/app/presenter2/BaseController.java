@@ -200,11 +200,10 @@ public abstract class BaseController
 
     /**
      * Ties this interactor to the screen controller that shows it: the controller hears its view
-     * attach and detach as result start and finish, as Controller.attachInteractor ties its own
-     * interactor (the sign-up flow's child screens, FactorySupplier kinds 11 and 24).
+     * attach and detach (the sign-up flow's child screens, FactorySupplier kinds 11 and 24).
      */
     public final void attach(app.checkout.flow.Controller controller) {
-        addListener(new app.checkout.flow.ControllerObserver(controller, 0));
+        addListener(controller);
     }
 
     /** addListener, under the name the user info screen registers its code presenter by. */

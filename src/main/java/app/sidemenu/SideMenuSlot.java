@@ -12,10 +12,9 @@ public final class SideMenuSlot {
     private Object host;
     private app.checkout.flow.Controller menu;
 
-    /** The side menu's controller, which the main screen builds; it hears its view attach and detach. */
+    /** The side menu's controller, which the main screen builds (it hears its own view attach and detach). */
     public void setMenu(app.checkout.flow.Controller menu) {
         this.menu = menu;
-        menu.addListener(menu);
     }
 
     public app.checkout.flow.Controller getMenu() {

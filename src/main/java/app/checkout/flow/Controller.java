@@ -131,6 +131,8 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
         stateSubject.onNext(Boolean.FALSE);
         this.controller = this.controllerInteractor;
         controllerInteractor.addListener(new ControllerObserver(this, 1));
+        // The controller hears its own view attach and detach (onViewAttached, onViewDetached).
+        controllerInteractor.addListener(this);
         this.childRegistry = scope.locationHelper;
         this.children = this.childRegistry;
     }
