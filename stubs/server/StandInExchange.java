@@ -147,6 +147,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                             account.envelopes = Collections.singletonList(accountUpdate());
                             answers.add(encode(account));
                         }
+                        // The signed-in user's profile (UpdateProfileMessage 144: the user the login gave, its phone).
+                        if (reply instanceof AuthSucceededResponse) {
+                            app.api2.UpdateProfileMessage profile = new app.api2.UpdateProfileMessage();
+                            profile.user = ((AuthSucceededResponse) reply).user;
+                            answers.add(pushed(profile));
+                        }
                     }
                     id++;
                 }

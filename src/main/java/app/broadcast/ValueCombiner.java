@@ -7,8 +7,7 @@ import app.events2.CardEntryAction;
 import app.events2.CardEntryEvent;
 import app.events2.CardListAction;
 import app.events2.CardListEvent;
-import app.events2.InstructionAction;
-import app.events2.InstructionEvent;
+import app.events2.ProfileEditEvent;
 import app.events2.ProfileEditAction;
 import app.events2.ProfileEvent;
 import app.actions.ImageAction;
@@ -138,10 +137,11 @@ public final class ValueCombiner
       BonusAction localBonusAction = (BonusAction)paramObject1;
       return new BonusEvent(localBonusAction, paramObject2);
     }
+    // Kind 11 is the account edit screen's (AccountPresenter): its ProfileEditActions, as its screen (ScreenBinder 8) reads them.
     case 11:
     {
-      InstructionAction localInstructionAction = (InstructionAction)paramObject1;
-      return new InstructionEvent(localInstructionAction, paramObject2);
+      ProfileEditAction localProfileEditAction = (ProfileEditAction)paramObject1;
+      return new ProfileEditEvent(localProfileEditAction, paramObject2);
     }
     case 12:
     {

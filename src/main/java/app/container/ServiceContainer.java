@@ -32,23 +32,24 @@ public final class ServiceContainer extends ScreenController {
     /** The router the checkout's order requests are sent through (CheckoutFlow.loadOrderDetails reads it); null until set. */
     public app.locale2.MessageRouter messageRouter;
     // The phone and contact form presenters the wallet screen binder (app.wallet.screen.ScreenBinder)
-    // reads under these names; they stay null until assigned.
-    public ValuePresenter titleLabel;
-    public TextPresenter nameInput;
-    public TextPresenter surnameInput;
-    public TextPresenter emailInput;
-    public TextPresenter phoneInput;
-    public MappedPresenter regionButton;
-    public ValuePresenter dialCodeLabel;
-    public MappedPresenter continueButton;
+    // reads under these names: the title, the form's slots 13-20 above (the name, surname and e-mail
+    // inputs are its three last inputs); progress stays null until assigned.
+    public ValuePresenter titleLabel = pathState;
+    public TextPresenter nameInput = fareCache;
+    public TextPresenter surnameInput = notifier;
+    public TextPresenter emailInput = timeoutHandler;
+    public TextPresenter phoneInput = tariffProvider;
+    public MappedPresenter regionButton = locationTracker;
+    public ListPresenter dialCodeLabel = routeFetcher;
+    public MappedPresenter continueButton = paymentTracker;
     public app.map.overlay2.IdRequestQueue progress;
     // The edit-phone form's views as the account screen (app.account.AccountPresenter) reads them:
-    // the description under the toolbar, the submit button and the three optional inputs it hides.
-    public app.presenter3.ValuePresenter descriptionView;
-    public TextPresenter submitButton;
-    public TextPresenter optionalInput;
-    public TextPresenter secondaryInput;
-    public TextPresenter extraInput;
+    // the description under the toolbar, the submit (continue) button and the three inputs it hides.
+    public app.presenter3.ValuePresenter descriptionView = sessionStore;
+    public MappedPresenter submitButton = paymentTracker;
+    public TextPresenter optionalInput = fareCache;
+    public TextPresenter secondaryInput = notifier;
+    public TextPresenter extraInput = timeoutHandler;
 
     public ServiceContainer(BaseHandler baseHandler) {
         super(baseHandler);

@@ -15,6 +15,10 @@ open class PhoneCode(
 
     val flag = FlagIcon(RegionCache.getFlag(region))
 
+    /** The calling code and the flag, as the wallet screens' phone forms show the region (ScreenBinder 2, 3, 8). */
+    @JvmField val dialCode: String = getCallingCode()
+    fun flag(): FlagIcon = flag
+
     /** The region (region), under the name the sign-in and phone code picker screens read it by. */
     @JvmField
     val code: String = region

@@ -26,6 +26,11 @@ public final class MappedPresenter extends DefaultMapOverlay {
       setText(text.toString());
    }
 
+   /** The button's label (the account form's submit button): its text. */
+   public final void setLabel(String label) {
+      setText(label);
+   }
+
    public MappedPresenter(BaseHandler parentHandler, Function function) {
       super(parentHandler, function);
    }

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * Adapts a ContextTextField to the consumer view contract; the view must really be a
  * ContextTextField or every cast here fails.
  */
-public class TextFieldBinding extends BaseHolder implements ConsumerView, hd.InputState {
+public class TextFieldBinding extends ClickableView implements ConsumerView, hd.InputState {
     public boolean isSettingText;
     public Consumer focusListener;
     public Pattern pattern;
@@ -59,6 +59,12 @@ public class TextFieldBinding extends BaseHolder implements ConsumerView, hd.Inp
     @Override
     public final void showError(String str) {
         ((ContextTextField) this.view).a(str, false);
+    }
+
+    /** The text a presenter gives the field (its setText, app.map.overlay.ViewBinder 5): the field's text. */
+    @Override
+    public final void showLabel(String label) {
+        setValue(label);
     }
 
     @Override

@@ -157,7 +157,7 @@ import app.trip.TripSummary;
 import app.repository.Repository;
 import app.payment5.CardPayment;
 import app.phone2.ResourceImageSource;
-import app.phone.PhoneCountry;
+import app.phone2.PhoneCode;
 import app.value.ValidatedString;
 import app.dialogs.DialogAction;
 import app.proto.FormState;
@@ -568,7 +568,7 @@ public final class ScreenBinder extends BaseHandler {
             ((ServiceContainer) presenter).titleLabel.setValue(settings().paymentTitle(PaymentTypeNames.nameOf(PaymentType.BY_FAWRY)));
             break;
           case 1: {
-            PhoneCountry region = (PhoneCountry) value;
+            PhoneCode region = (PhoneCode) value;
             ServiceContainer container = (ServiceContainer) presenter;
             // A null region clears both the dial code and the flag rather than leaving stale
             // values.
@@ -637,7 +637,7 @@ public final class ScreenBinder extends BaseHandler {
             ((ServiceContainer) presenter).titleLabel.setValue(settings().paymentTitle(PaymentTypeNames.nameOf((PaymentType) value)));
             break;
           case 1: {
-            PhoneCountry region = (PhoneCountry) value;
+            PhoneCode region = (PhoneCode) value;
             ServiceContainer container = (ServiceContainer) presenter;
             container.dialCodeLabel.setValue(region != null ? region.dialCode : null);
             container.regionButton.setValue(region != null ? region.flag() : image);
@@ -833,7 +833,7 @@ public final class ScreenBinder extends BaseHandler {
               ((ServiceContainer) presenter).phoneInput.setText((String) value);
             }
           } else {
-            PhoneCountry region = (PhoneCountry) value;
+            PhoneCode region = (PhoneCode) value;
             ServiceContainer container = (ServiceContainer) presenter;
             container.dialCodeLabel.setValue(region != null ? region.dialCode : null);
             container.regionButton.setValue(region != null ? region.flag() : image);

@@ -3,29 +3,31 @@ package com.lanviren.taxi.android.presentation.flocash;
 
 import android.os.Bundle;
 
-import app.emergency.BaseActivity;
+import app.emergency.LazyViewHolderBase;
 import app.lazy.LazyValue;
 import app.widget.AuthButton;
-import app.widget.ClickableView;
 import app.widget.OptionView;
 import app.widget.SelectedCardView;
+import app.widget.TextFieldBinding;
 import avas.ride.taxi.maldives.passenger.R;
 import delegates.Lazies;
 
 /**
- * A payment account's details: the add-card button, the selected card, card detection and the
- * hosts (simple credit, voucher, cash, passenger, business) the account can pay through.
+ * A payment account's details form (the view of app.container.ServiceContainer, the account
+ * presenters' form, e.g. app.account.AccountPresenter's): under the toolbar (LazyViewHolderBase)
+ * its description (13), region button (14), dial code (15), phone input (16), continue button (17)
+ * and three more inputs (18-20), under the names StopFieldSelector reads them by.
  */
-public class PaymentAccountDetailsActivity extends BaseActivity {
+public class PaymentAccountDetailsActivity extends LazyViewHolderBase {
 
     public final LazyValue cardAdd = Lazies.create(() -> new AuthButton(this, R.id.payment_account_card_add));
     public final LazyValue creditSimpleHost = Lazies.create(() -> new OptionView(this, R.id.payment_account_credit_simple));
     public final LazyValue selectedCard = Lazies.create(() -> new SelectedCardView(this, R.id.payment_account_selected_card));
-    public final LazyValue detectCard = Lazies.create(() -> new ClickableView(this, R.id.payment_account_detect_card));
+    public final LazyValue detectCard = Lazies.create(() -> new TextFieldBinding(this, R.id.payment_account_detect_card));
     public final LazyValue creditVoucherHost = Lazies.create(() -> new OptionView(this, R.id.payment_account_credit_voucher));
-    public final LazyValue creditCashHost = Lazies.create(() -> new ClickableView(this, R.id.payment_account_credit_cash));
-    public final LazyValue passengerHost = Lazies.create(() -> new ClickableView(this, R.id.payment_account_passenger));
-    public final LazyValue businessHost = Lazies.create(() -> new ClickableView(this, R.id.payment_account_business));
+    public final LazyValue creditCashHost = Lazies.create(() -> new TextFieldBinding(this, R.id.payment_account_credit_cash));
+    public final LazyValue passengerHost = Lazies.create(() -> new TextFieldBinding(this, R.id.payment_account_passenger));
+    public final LazyValue businessHost = Lazies.create(() -> new TextFieldBinding(this, R.id.payment_account_business));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

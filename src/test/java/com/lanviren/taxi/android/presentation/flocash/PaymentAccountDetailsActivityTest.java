@@ -1,0 +1,62 @@
+package com.lanviren.taxi.android.presentation.flocash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.checkout.flow.Controller;
+import app.emergency.BaseActivity;
+import app.messages.EntityId;
+import app.navigation2.Context2;
+import app.navigation2.ListFactory;
+import app.navigation2.WalletScreenRouter;
+import avas.ride.taxi.maldives.passenger.R;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInServer;
+import testsupport.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentAccountDetailsActivityTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() throws Exception {
+        BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
+    }
+
+    @Test
+    public void theRahalAccountRouteOpensTheAccountFormWithTheUsersPhone() throws Exception {
+        server = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        StandIn.signIn(app, server, this);
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the wallet's Rahal payment opens it (PaymentFlowHandler 12): ListFactory 3 builds the
+        // account presenter for the gateway, WalletScreenRouter 25 shows its screen.
+        Controller account = new ListFactory(navigation, new EntityId(0L, 7L), 3).get();
+        new WalletScreenRouter(navigation, 25).accept(account.register());
+        PaymentAccountDetailsActivity screen = Robolectric.buildActivity(PaymentAccountDetailsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        assertFalse(screen.isFinishing());
+
+        // No Rahal account is known, so the phone comes from the user's profile: its calling code and number.
+        ContextTextField phone = screen.findViewById(R.id.payment_account_detect_card);
+        StandIn.runUntil(() -> "7771234".equals(phone.getText()));
+        assertEquals("+960", ((TextView) screen.findViewById(R.id.payment_account_selected_card)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.payment_account_business).getVisibility());
+    }
+}
