@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,8 +50,9 @@ public class PaymentAccountDetailsActivityTest {
         // account presenter for the gateway, WalletScreenRouter 25 shows its screen.
         Controller account = new ListFactory(navigation, new EntityId(0L, 7L), 3).get();
         new WalletScreenRouter(navigation, 25).accept(account.register());
-        PaymentAccountDetailsActivity screen = Robolectric.buildActivity(PaymentAccountDetailsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
+        PaymentAccountDetailsActivity screen = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         assertFalse(screen.isFinishing());
 
         // No Rahal account is known, so the phone comes from the user's profile: its calling code and number.
