@@ -57,9 +57,9 @@ open class ActivityNavigator : Application.ActivityLifecycleCallbacks, app.base.
         openAddCreditCard(requestCode, transition)
     }
 
-    /** Opens the default screen with the system's own transition. */
+    /** Opens the payment account form (the account presenters' view: WalletScreenRouter 18, 23, 25) with the system's own transition. */
     fun show(requestCode: Int) {
-        openDefaultScreen(requestCode, CardScanResult.DEFAULT_SYSTEM)
+        openActivity(com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity::class.java, requestCode, CardScanResult.DEFAULT_SYSTEM)
     }
 
     /** Starts the app's default screen (the package's launch activity) for result. */

@@ -48,8 +48,8 @@ public class ActivityNavigatorTest {
         navigator.show(3);
         started = shadowOf(front).getNextStartedActivityForResult();
         assertEquals(3, started.requestCode);
-        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
-                started.intent.getComponent());
+        assertEquals(com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity.class.getName(),
+                started.intent.getComponent().getClassName());
 
         controller.pause().stop().destroy();
         assertNull(navigator.activity);

@@ -49,6 +49,8 @@ public class PaymentAccountDetailsActivityTest {
         // As the wallet's Rahal payment opens it (PaymentFlowHandler 12): ListFactory 3 builds the
         // account presenter for the gateway, WalletScreenRouter 25 shows its screen.
         Controller account = new ListFactory(navigation, new EntityId(0L, 7L), 3).get();
+        // The user's profile (pushed after the login) is where its phone comes from.
+        StandIn.runUntil(() -> account.getSession().profile != null);
         new WalletScreenRouter(navigation, 25).accept(account.register());
         Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
         assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
