@@ -59,6 +59,7 @@ import app.presenter3.ContainerPresenter;
 import app.map.overlay2.DialogPresenter;
 import app.presenter3.FilteredPresenter;
 import app.presenter3.ListPresenter;
+import app.presenter3.ListPresenter2;
 import app.presenter3.MappedPresenter;
 import app.presenter3.ModePresenter;
 import app.presenter3.ProgressPresenter;
@@ -173,26 +174,22 @@ public final class ScreenPresenter extends BaseScreen {
             requestHelper.subscribeTimed(stopScreenState.stopFilter, StopsEditAction.EXIT);
             requestHelper.subscribeTimed(stopScreenState.pickupFilter, StopsEditAction.ADD_STOP);
             requestHelper.subscribeTimed(stopScreenState.dropoffFilter, StopsEditAction.DONE);
-            Observable2 editedRoute = stopScreenState.routeSelectionList.editClicks;
+            // A row tapped to edit comes as its item (itemClicks: the StopItem whose waypoint selector 2 reads).
+            Observable2 editedRoute = stopScreenState.routeSelection.itemClicks;
             StopFieldSelector mapper = new StopFieldSelector(2);
             requestHelper.subscribeWithMapper(editedRoute, StopsEditAction.EDIT_STOP, mapper);
-            ListPresenter deleteList = stopScreenState.routeSelectionList;
-            Observable2 deleteEvents = deleteList.deleteEvents;
-            ListItemMapper deleteMapper = new ListItemMapper(deleteList, 1);
-            // Delete events arrive by list position, so ListItemMapper resolves each one against
-            // routeSelection before the selector reads its field.
-            Observable2 deletions = FlowUtils.asObservable(new MappedFlow(deleteEvents, deleteMapper, 4));
+            ListPresenter2 deleteList = stopScreenState.routeSelection;
+            // A row swiped away comes as an entry of its place and the side (sectionsSubject), so
+            // the selector reads the place from its key.
+            Observable2 deletions = deleteList.getSectionsSubject();
             StopFieldSelector deleteSelector = new StopFieldSelector(3);
             requestHelper.subscribeWithMapper(deletions, StopsEditAction.DELETE_STOP, deleteSelector);
-            ListPresenter swapList = stopScreenState.routeSelectionList;
-            Observable2 moveEvents = swapList.moveEvents;
-            ListItemMapper swapMapper = new ListItemMapper(swapList, 0);
-            // Moves are resolved the same way as deletions, but with mode 0 of ListItemMapper
-            // instead of mode 1.
-            Observable2 swaps = FlowUtils.asObservable(new MappedFlow(moveEvents, swapMapper, 4));
+            ListPresenter2 swapList = stopScreenState.routeSelection;
+            // A row moved comes as an entry of its old and new place (changes), handed on as it is.
+            Observable2 swaps = swapList.changes;
             StopFieldSelector swapSelector = new StopFieldSelector(4);
             requestHelper.subscribeWithMapper(swaps, StopsEditAction.SWAP_STOP, swapSelector);
-            Observable2 demoShown = stopScreenState.routeSelectionList.swipeDemoShown;
+            Observable2 demoShown = stopScreenState.routeSelection.swipeDemoShown;
             MappingFunction eventMapper = new MappingFunction(requestHelper, StopsEditAction.STOPS_SWIPE_DEMO_SHOWN, 2);
             // The swipe-demo flag is only forwarded as a side effect. It is kept as a disposable
             // rather than merged into the returned stream, so it ends with the helper.
@@ -299,7 +296,7 @@ public final class ScreenPresenter extends BaseScreen {
             StopViewMapper doneMapper = new StopViewMapper(29);
             stopScreenState.dropoffFilter = new MappedPresenter(stopScreenState, doneMapper);
             StopFieldSelector listMapper = new StopFieldSelector(0);
-            stopScreenState.routeSelectionList = new ListPresenter(stopScreenState, listMapper);
+            stopScreenState.routeSelection = new ListPresenter2(stopScreenState, listMapper);
             StopFieldSelector emptyMapper = new StopFieldSelector(1);
             // timeSelection is shown only when the stop list is empty, which is why it is paired
             // with the list in handleEvent.
@@ -421,16 +418,16 @@ public final class ScreenPresenter extends BaseScreen {
                   int size = stops.size();
                   ArrayList items = StringUtils.map(stops, new StopItemFactory(this, counter, size));
                   StopScreenState stopScreenState = (StopScreenState) state;
-                  stopScreenState.routeSelectionList.setItems(items);
+                  stopScreenState.routeSelection.setItems(items);
                   // Exactly one of the route list and the empty-state view is visible: the list
                   // when there are items, the empty view otherwise.
                   boolean hasItems = StringUtils.isNotEmpty(items);
-                  stopScreenState.routeSelectionList.setVisible(hasItems);
+                  stopScreenState.routeSelection.setVisible(hasItems);
                   stopScreenState.timeSelection.setVisible(!hasItems);
                   break;
                }
                case 1:
-                  ((StopScreenState) state).routeSelectionList.refresh();
+                  ((StopScreenState) state).routeSelection.playSwipeDemo();
                   break;
                case 2: {
                   ViewPresenter addButton = ((StopScreenState) state).pickupFilter;

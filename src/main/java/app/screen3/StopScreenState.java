@@ -13,8 +13,6 @@ import app.presenter3.ValuePresenter;
 public final class StopScreenState extends BasePresenter {
 
     public ListPresenter2 routeSelection;
-    /** The route list as the stop screen (app.screen3.ScreenPresenter) builds it: a swipe list presenter with its edit, delete and move events. */
-    public app.presenter3.ListPresenter routeSelectionList;
 
     public ValuePresenter timeSelection;
 

@@ -14,7 +14,7 @@ import app.widget.AuthButton
 /**
  * List row whose enabled state comes from selectionState, not from the view itself.
  */
-class BaseSelectableViewHolder(itemView: View) : recycler.BaseItemHolder(itemView), StopListItem, Enableable {
+class BaseSelectableViewHolder(itemView: View) : recycler.BaseItemHolder(itemView), StopListItem, Enableable, app.viewholder.StopViewHolder {
     val selectionState = DefaultEnableable()
 
     init {
@@ -30,5 +30,21 @@ class BaseSelectableViewHolder(itemView: View) : recycler.BaseItemHolder(itemVie
      */
     override fun isEnabled(): Boolean {
         return selectionState.isEnabled
+    }
+
+    // As a stop row (app.viewholder.StopViewHolder, SwitchAdapter 15): the marker, the address in
+    // the row's label, and the divider.
+    private val stopMarker = app.viewholder.StopViewHolder.Marker()
+    private val stopDivider = app.ui.ViewField()
+    override fun getMarker() = stopMarker
+    override fun getAddressText() = app.ui.TextField { titleView.setText(it) }
+    override fun getDivider() = stopDivider
+    override fun bind(textReader: app.contracts.TextReader?) {}
+    override fun setValue(obj: Any?) = titleView.setValue(obj)
+    override fun setEnabled(enabled: Boolean) {
+        selectionState.enabled = enabled
+    }
+    override fun setVisible(visible: Boolean) {
+        itemView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

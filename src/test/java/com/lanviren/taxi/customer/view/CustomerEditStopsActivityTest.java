@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,19 +18,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
+import app.messages.Address;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
 import app.navigation2.Context2;
+import app.navigation2.ViewFactory;
 import app.navigation2.WalletScreenRouter;
+import app.route.Route;
 import app.screen3.StopFieldSelector;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerEditStopsActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -46,5 +61,40 @@ public class CustomerEditStopsActivityTest {
         assertNotNull(new StopFieldSelector(1).apply(screen));
         assertNotNull(screen.findViewById(R.id.scrollContent));
         assertNotNull(screen.findViewById(R.id.bottomPanel));
+    }
+
+    @Test
+    public void theStopsScreenListsTheOrdersStops() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        // The stops screen reads the waypoint limit from the session's config, which comes after login.
+        StandIn.runUntil(() -> main.tradeSession().sessionConfig != null);
+        Route route = main.route;
+        for (String street : new String[] {"Majeedhee Magu", "Boduthakurufaanu Magu", "Chaandhanee Magu", "Medhuziyaaraiy Magu"}) {
+            Waypoint point = new Waypoint(LocationType.LOCATION);
+            point.location = new Location2();
+            point.location.latitude = 4.17;
+            point.location.longitude = 73.5;
+            point.address = new Address();
+            point.address.street = street;
+            point.address.city = "Male";
+            route.add(route.createItem(point));
+        }
+        // The order screen opens the stops list (controller kind 3, route 26) for a route of more than three places.
+        navigation.open(main, new ViewFactory(navigation, main.orderStream, 3), new WalletScreenRouter(navigation, 26)).start();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerEditStopsActivity screen = Robolectric.buildActivity(CustomerEditStopsActivity.class, intent).setup().visible().get();
+        ViewGroup list = screen.findViewById(R.id.lock_list);
+        // One row for each stop after the pickup, each showing its address.
+        StandIn.runUntil(() -> list.getChildCount() == 3);
+        String[] shown = new String[3];
+        for (int i = 0; i < 3; i++) {
+            shown[i] = ((TextView) list.getChildAt(i).findViewById(R.id.label)).getText().toString();
+        }
+        assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Chaandhanee Magu", "Medhuziyaaraiy Magu"}, shown);
     }
 }
