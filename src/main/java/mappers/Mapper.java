@@ -1,9 +1,9 @@
 package mappers;
 
 import functions.MapFunction;
-import payments.PaymentHolder;
+import app.payment5.CardPayment;
 
-/** A mapping chosen by kind: 20 tells whether a payment profile is active. */
+/** A mapping chosen by kind: 20 tells whether a saved card is not pending. */
 public final class Mapper implements MapFunction {
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class Mapper implements MapFunction {
     public Object apply(Object value) {
         switch (kind) {
             case 20:
-                return !((PaymentHolder) value).isInactive();
+                return !((CardPayment) value).isPending();
             default:
                 throw new IllegalStateException("Mapper kind " + kind + " is unknown");
         }

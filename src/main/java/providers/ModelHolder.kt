@@ -2,20 +2,18 @@ package providers
 
 import app.messages.EntityId
 import app.rx.Observable
-import payments.PaymentHolder
+import app.payment5.CardPayment
 
-/** Holds the store of payment profiles: the profiles, their labels, and the changes to them. */
+/** Holds the store of saved cards (CardPayment): the profiles, their labels, and the changes to them. */
 open class ModelHolder(@JvmField val store: Store) {
 
-    /** The profiles by id (profiles and profilesById are the same map), their labels and their changes. */
+    /** The cards by account id, each gateway's default card by gateway id (profilesById), their labels and their changes. */
     class Store(
-        @JvmField val profiles: MutableMap<EntityId, PaymentHolder>,
+        @JvmField val profiles: MutableMap<EntityId, CardPayment>,
         @JvmField val labels: MutableMap<EntityId, String>,
-        @JvmField val changes: Changes
-    ) {
-        @JvmField
-        val profilesById: MutableMap<EntityId, PaymentHolder> = profiles
-    }
+        @JvmField val changes: Changes,
+        @JvmField val profilesById: MutableMap<EntityId, CardPayment>
+    )
 
     /** Watches stored values for changes. */
     fun interface Changes {

@@ -29,9 +29,9 @@ import app.messages.MessageRegistry
 import app.messages.Waypoint
 import notifications.ErrorHolder
 import operators.ZipArray
-import payments.PaymentHolder
+import app.payment5.CardPayment
 import places.PlaceItem
-import profiles.ProfileDetails
+import app.embedded.EndpointManager
 import providers.ModelHolder
 import providers.ProviderHolder
 import app.rx.Notification2
@@ -329,9 +329,9 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
     fun containsFlaggedItem(sources: List<EntityId>?): Boolean {
         if (sources != null) {
             val set = HashSet(sources)
-            for (profileItem in (target as ModelHolder).store.profiles.values as Collection<PaymentHolder>) {
-                // Inactive profiles never count, even if their id is listed.
-                if (!profileItem.isInactive() && set.contains((profileItem.details as ProfileDetails).entityId as EntityId)) {
+            for (profileItem in (target as ModelHolder).store.profiles.values as Collection<CardPayment>) {
+                // Pending cards never count, even if their gateway (urlParser) is listed.
+                if (!profileItem.isPending() && set.contains((profileItem.details as EndpointManager).urlParser as EntityId)) {
                     return true
                 }
             }

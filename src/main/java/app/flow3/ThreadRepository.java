@@ -17,7 +17,8 @@ import app.flow.FlowUtils;
 /**
  * Keeps thread state in step with the payment lifecycle: start events go to mode 0, resets to mode
  * 1, and status events to mode 2. It is the store of the saved cards the card adapters read
- * (a ModelHolder): the accepted cards by id, their brand labels by id, and the index's changes.
+ * (a ModelHolder): the accepted cards by id, their brand labels by id, the index's changes, and
+ * the default card of each gateway by the gateway's id (pendingByKey).
  */
 public final class ThreadRepository extends providers.ModelHolder {
 
@@ -28,7 +29,7 @@ public final class ThreadRepository extends providers.ModelHolder {
 
     public ThreadRepository(PaymentApi source, CollectionIndex handler, SyncStatusProvider statusSource) {
         super(new providers.ModelHolder.Store(handler.activeByKey, handler.entriesByKey,
-                sources -> handler.onChange.startWith(sources.length > 0 ? sources[0] : Collections.EMPTY_LIST)));
+                sources -> handler.onChange.startWith(sources.length > 0 ? sources[0] : Collections.EMPTY_LIST), handler.pendingByKey));
         final Disposables disposables = new Disposables(0);
         this.source = source;
         this.handler = handler;

@@ -56,8 +56,42 @@ public class SelectTopUpMethodActivityTest {
      */
     @Test
     public void theWalletsTopUpListsTheMethodsAndOpensThePickedOne() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = testsupport.StandIn.start();
+        SelectTopUpMethodActivity screen = openTheMethods();
+        androidx.recyclerview.widget.RecyclerView methods = screen.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        // The sheet's title and a row a method: the coupon sub-merchant's, and the card gateway's.
+        assertEquals("Payment methods", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.android.R.id.top_up_method_title)).getText().toString());
+        assertEquals(2, methods.getChildCount());
+        assertEquals("Coupon", ((android.widget.TextView) methods.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
+        assertEquals("Card", ((android.widget.TextView) methods.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
+
+        // Picking the coupon opens the coupon top-up.
+        methods.getChildAt(0).performClick();
+        testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** With a saved card of the merchant's card gateway, picking Card opens the card top-up. */
+    @Test
+    public void withASavedCardPickingCardOpensTheCardTopUp() throws Exception {
+        server = testsupport.StandIn.start();
+        java.util.List<app.messages.EntityId> gateway = java.util.List.of(new app.messages.EntityId(0L, server.state.cardGatewayId));
+        server.state.addCard(gateway.get(0), "4111111111111111", "12", "30");
+        SelectTopUpMethodActivity screen = openTheMethods();
+        // Once the accounts update has stored the card (the gateway's card, as the card top-up reads it).
+        app.background.CallbackAdapter cards = ((app.processor.Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope).dispatcher.component.loadCards();
+        testsupport.StandIn.runUntil(() -> cards.findFirstPresent(gateway) != null);
+        androidx.recyclerview.widget.RecyclerView methods = screen.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        methods.getChildAt(1).performClick();
+        testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** Signs in to the stand-in and opens the wallet row's top-up method sheet, its rows laid out. */
+    private SelectTopUpMethodActivity openTheMethods() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         testsupport.StandIn.signIn(app, server, this);
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -83,16 +117,6 @@ public class SelectTopUpMethodActivityTest {
             methods.layout(0, 0, 1000, 2000);
             return methods.getChildCount() > 1;
         });
-        // The sheet's title and a row a method: the coupon sub-merchant's, and the card gateway's.
-        assertEquals("Payment methods", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.android.R.id.top_up_method_title)).getText().toString());
-        assertEquals(2, methods.getChildCount());
-        assertEquals("Coupon", ((android.widget.TextView) methods.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
-        assertEquals("Card", ((android.widget.TextView) methods.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
-
-        // Picking the coupon opens the coupon top-up.
-        methods.getChildAt(0).performClick();
-        testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        assertEquals(com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        return screen;
     }
 }

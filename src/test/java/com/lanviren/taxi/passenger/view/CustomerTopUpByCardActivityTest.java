@@ -71,9 +71,9 @@ public class CustomerTopUpByCardActivityTest {
     public void aCardTopUpIsDeclinedUnlessTheBillingPays() throws Exception {
         PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
-        // The user's saved card, which the stand-in sends after sign-in.
-        java.util.List<EntityId> saved = java.util.Collections.singletonList(
-                server.state.addCard(new EntityId(0L, 7L), "4111111111111111", "12", "30").paymentAccountId);
+        // The user's saved card, which the stand-in sends after sign-in (looked up by its gateway).
+        java.util.List<EntityId> saved = java.util.Collections.singletonList(new EntityId(0L, 7L));
+        server.state.addCard(saved.get(0), "4111111111111111", "12", "30");
         long permit = server.state.grants.incrementAndGet();
         server.state.permits.put(permit, "+9607771234");
         Processor scope = passengerApp.getSubComponent().<Processor>createScope(this);
