@@ -58,6 +58,15 @@ public final class ValueNode extends NodeBase {
         return !any ? "STATE_DROPOFF_WAYPOINTS_OK_EMPTY" : withoutAddress ? "STATE_DROPOFF_WAYPOINTS_OK_WITHOUT_ADDRESS" : "STATE_DROPOFF_WAYPOINTS_OK";
     }
 
+    /** The options the options screen (app.checkout3.ActionHandler) saves with setSelected, as it follows them. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<java.util.List<?>> updates = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    /** setValue, under the name the options screen saves the chosen options (OptionType, in list order) by. */
+    public void setSelected(java.util.List<?> options) {
+        setValue(options);
+        updates.onNext(options);
+    }
+
     /** setValue, under the name the main screen's handlers call. */
     public void emit(Object value) {
         setValue(value);

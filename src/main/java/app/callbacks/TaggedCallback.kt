@@ -580,7 +580,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
             }
 
             18 -> {
-                val screen = target as AddressPresenter
+                val screen = target as app.checkout3.ActionHandler
                 val selectedList = value as List<*>
                 // Items are updated in place, so the same list instance is posted with the new
                 // selection flags.
@@ -589,7 +589,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     // An item is selected exactly when it appears in the received list.
                     item.selected = selectedList.contains(item.item)
                 }
-                screen.dispatch(CommandEvent(OptionsCommand.SHOW_OPTIONS, options))
+                screen.dispatch(app.ride.ui.EnumPayloadEventE(OptionsCommand.SHOW_OPTIONS, options))
             }
 
             22 -> {

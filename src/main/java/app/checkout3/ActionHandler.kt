@@ -23,11 +23,11 @@ import app.navigation2.Context2
 import app.navigation2.NavigationHandler as NavigationFinish
 import app.navigation2.WalletScreenRouter as NavigationResult
 import app.navigation2.ScreenFactory as NavigationStep
-import app.options.OptionsStore
+import node.ValueNode as OptionsStore
 import app.optionsview.OptionsViewModel
 import app.passenger.PassengerOrder
 import app.broadcast.ReceiverConfig as PreorderDetailsViewModel
-import orderform.CommandEvent
+import app.ride.ui.EnumPayloadEventE as CommandEvent
 import app.ride.ui.MainMenuItem
 import app.ride.ui.OptionsCommand
 import app.ride.ui.PreorderCommand
@@ -56,8 +56,8 @@ import java.util.Optional
 import ui.event.CalendarAction
 import ui.event.NavigationScreenAction
 import ui.event.NavigationScreenEvent
-import ui.event.OptionsAction
-import ui.event.OptionsEvent
+import ui.event.SelectionAction as OptionsAction
+import ui.event.SelectionEvent as OptionsEvent
 import ui.event.PreorderEvent
 import ui.event.MenuAction as SideMenuAction
 import ui.event.SideMenuEvent
@@ -73,6 +73,8 @@ internal class ActionHandler : OrderNavigationBase {
     // The side menu's update version is stored here by MenuItemsMapper (Java), so it is a field.
     @JvmField var state:Any? = null
     private var data:Any? = null
+    /** The options screen's selectable items (data), as TaggedCallback 18 marks the selected ones. */
+    val options: Any? get() = data
     constructor(cache: Cache, kind:Int):super(withKind(cache, kind)) {
         this.kind = kind
         kindSet = true
@@ -104,8 +106,8 @@ internal class ActionHandler : OrderNavigationBase {
     }
 
     /**
-     * Options screen: state holds the store, data one selectable item per option type, none
-     * selected at start.
+     * Options screen: state holds the store (the order's options, CreateOrderStream2.discounts),
+     * data one selectable item per option type, none selected at start.
      */
     constructor(cache: Cache, data:OptionsStore) : this(cache, TYPE_SELECTION) {
         this.state = data

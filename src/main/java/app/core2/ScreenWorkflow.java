@@ -377,7 +377,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 helper8.subscribeWithMapper(menuItemsSubject, MenuAction.SELECT_MENU_ITEM, flowableFactory7);
                 return helper8.mergeAll();
             case 9:
-                RequestHelper helper9 = new RequestHelper(this, new ValueCombiner(17));
+                RequestHelper helper9 = new RequestHelper(this, new ValueCombiner(23));
                 SelectionScreen defaultDetailsPresenter9 = (SelectionScreen) this.delegate;
                 // Selection screen: exit, deselect-all and done buttons, changes to the option
                 // list, and completion of the result sink.
@@ -555,6 +555,8 @@ public final class ScreenWorkflow extends BaseScreen {
                 // Items are mapped with ItemMapper(18) in handleEvent before they reach this list.
                 ListPresenter2 listPresenter3 = new ListPresenter2(selectionScreen, adaptersMapper1);
                 selectionScreen.selection = listPresenter3;
+                // Each option row shows its option's label and its mark while selected (DispatchAdapter2 13).
+                listPresenter3.setBinder(new app.payment4.DispatchAdapter2(this, 13));
                 return selectionScreen;
             case 10:
                 CouponScreen couponScreen = new CouponScreen(this);

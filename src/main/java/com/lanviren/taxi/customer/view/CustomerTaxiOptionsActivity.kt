@@ -21,6 +21,17 @@ class CustomerTaxiOptionsActivity : BaseBottomSheetActivity(), TaxiOptionsView {
     private val optionsContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.options_container) }
     private val doneButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.done_button) }
 
+    /**
+     * The views the options screen's state binds (menuitems.ItemMapper 14 to 17 and 20): the exit and
+     * deselect-all buttons (TaxiOptionsViewFactory 0 and 1), the done button, the options list
+     * (TaxiOptionsViewFactory 2) and the title, each made on first read.
+     */
+    @JvmField val exitView = delegates.Lazies.create(app.customer.list.TaxiOptionsViewFactory(this, 0))
+    @JvmField val deselectAllView = delegates.Lazies.create(app.customer.list.TaxiOptionsViewFactory(this, 1))
+    @JvmField val doneView = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.done_button) }
+    @JvmField val optionsList = delegates.Lazies.create(app.customer.list.TaxiOptionsViewFactory(this, 2))
+    @JvmField val titleView = delegates.Lazies.create { app.recaptcha.NonNullTextWidget(this, R.id.title) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
