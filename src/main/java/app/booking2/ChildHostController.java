@@ -40,9 +40,9 @@ public abstract class ChildHostController extends BaseRouter implements executor
       this.coordinator = mainScreen;
    }
 
-   /** The screen this step shows, built before its presenter (the step itself). */
+   /** The waypoints step the summary's presenter is built over, made before it (CustomerOrderStep kind 2 reads whether it is skipped). */
    public executors.BackgroundExecutor createScreen() {
-      return this;
+      return new SetWaypointsStep(parentRouter, coordinator);
    }
 
    @Override

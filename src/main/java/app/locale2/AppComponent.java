@@ -252,7 +252,7 @@ public final class AppComponent {
       this.messageProvider = new PairProvider(scopedAuthRepo, cryptoService, 13);
       this.threadProvider = new CoreBindingProvider(settings, 2);
       this.preferencesProvider = new ServiceProvider(session, 13);
-      ServiceProvider2 preferencesStorage = new ServiceProvider2(this.preferencesProvider, 11);
+      ServiceProvider2 preferencesStorage = new ServiceProvider2(this.preferencesProvider, 13);
       ServiceProvider networkRetry = new ServiceProvider(session, 14);
       StoreBindingProvider notifier = new StoreBindingProvider(storage, 0);
       PairProvider dispatcherEventBus = new PairProvider(listHolderInitializer, this.clientProvider, 12);

@@ -356,6 +356,9 @@ public final class ScreenPresenter extends BaseScreen {
             orderScreenState.dropoffSheet = new MappedPresenter(orderScreenState, mapper5);
             ViewFieldMapper mapper6 = new ViewFieldMapper(6);
             orderScreenState.dropoffSelector = new ValuePresenter(orderScreenState, mapper6);
+            // The cancel-order and store titles OrderPresenter.bindViewModel sets.
+            orderScreenState.cancelHandler = new TitlePresenter(orderScreenState, new OrderViewMapper(30));
+            orderScreenState.storeHandler = new TitlePresenter(orderScreenState, new OrderViewMapper(31));
             return orderScreenState;
          }
          case 3: {

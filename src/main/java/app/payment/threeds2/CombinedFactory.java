@@ -27,6 +27,13 @@ public final class CombinedFactory implements Provider {
     public final Object get() {
         List<Object> values = Arrays.asList(ProvidedValues.resolve(this.first), ProvidedValues.resolve(this.second),
                 ProvidedValues.resolve(this.third), ProvidedValues.resolve(this.fourth));
-        return values;
+        return new Values(values);
+    }
+
+    /** The four values together, as the component takes them: its notifier (index 4) and its context data (index 5). */
+    public static final class Values extends java.util.ArrayList<Object> implements app.flow3.Notifier, app.context.ContextData {
+        public Values(List<Object> values) {
+            super(values);
+        }
     }
 }

@@ -177,11 +177,17 @@ public class CustomerMainActivityTest {
         // Saved without a dropoff (the region, so whether one is required, not known yet), the next step is the dropoff page.
         waypoints.findViewById(R.id.edit_waypoints_save).performClick();
         StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
-        assertEquals(CustomerEditWaypointsActivity.class.getName(),
-                shadowOf(waypoints).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent dropoffPage = shadowOf(waypoints).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), dropoffPage.getComponent().getClassName());
         assertEquals("DropoffLocationStep", ((app.booking2.ChildHostController) ((app.booking2.ChildTransitionController)
                 main[0].getStateMachine()).parent).getStepName());
         assertTrue(main[0].permissionRequest.running);
+        // Saved, the dropoff page gives way to the order summary page (OrderSummaryStep, its presenter built over the summary's view state).
+        CustomerEditWaypointsActivity dropoff = Robolectric.buildActivity(CustomerEditWaypointsActivity.class, dropoffPage).setup().get();
+        dropoff.findViewById(R.id.edit_waypoints_save).performClick();
+        StandIn.runUntil(() -> shadowOf(dropoff).peekNextStartedActivityForResult() != null);
+        assertEquals(CustomerOrderSummaryActivity.class.getName(),
+                shadowOf(dropoff).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
