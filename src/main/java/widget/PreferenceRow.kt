@@ -4,5 +4,5 @@ package widget
 import android.app.Activity
 import app.widget.BaseHolder
 
-/** The service-preference row: the view with the id, shown, hidden and enabled as the presenter binds it. */
-class PreferenceRow(activity: Activity, viewId: Int) : BaseHolder(activity, viewId), PreferenceView
+/** The service-preference row: the view with the id, shown, hidden and enabled as the presenter binds it; a tap runs the action posted to it. */
+class PreferenceRow(activity: Activity, viewId: Int) : app.widget.ButtonHolder(activity, viewId), PreferenceView

@@ -5,8 +5,8 @@ import android.app.Activity
 import android.widget.TextView
 import app.widget.BaseHolder
 
-/** A text button over the view with the id: its value and text are the view's text (a view that is no TextView shows none). */
-class TextButtonHolder(activity: Activity, viewId: Int) : BaseHolder(activity, viewId), TextButton {
+/** A text button over the view with the id: its value and text are the view's text (a view that is no TextView shows none); a mode presenter sets its mode (AuthButton). */
+class TextButtonHolder(activity: Activity, viewId: Int) : app.widget.AuthButton(activity, viewId), TextButton {
     override fun setValue(value: Any?) {
         setText(value?.toString())
     }

@@ -1,5 +1,7 @@
 package app.orderview;
 
+import app.customer.wiring.ListFactory;
+
 import java.util.function.Function;
 
 /** Resolves the order summary screen's views for its presenters, one per kind. */
@@ -14,37 +16,17 @@ public final class OrderViewMapper implements Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             case 20:
-                // kind 20: app/screen3/ScreenPresenter.java, order summary screen (base navigator)
-                return value;
-            case 21:
-                // kind 21: app/screen3/ScreenPresenter.java, order summary screen (pickup sheet)
-                return value;
-            case 22:
-                // kind 22: app/screen3/ScreenPresenter.java, order summary screen (payment handler)
-                return value;
-            case 23:
-                // kind 23: app/screen3/ScreenPresenter.java, order summary screen (payment sheet)
-                return value;
-            case 24:
-                // kind 24: app/screen3/ScreenPresenter.java, order summary screen (card handler)
-                return value;
-            case 25:
-                // kind 25: app/screen3/ScreenPresenter.java, order summary screen (card sheet)
-                return value;
-            case 26:
-                // kind 26: app/screen3/ScreenPresenter.java, order summary screen (summary handler)
-                return value;
-            case 27:
-                // kind 27: app/screen3/ScreenPresenter.java, order summary screen (state list)
-                return value;
-            case 28:
-                // kind 28: app/screen3/ScreenPresenter.java, order summary screen (promo sheet)
-                return value;
-            case 29:
-                // kind 29: app/screen3/ScreenPresenter.java, order summary screen (time sheet)
-                return value;
+                // kind 20: the summary's back row (its header view), as the button the base navigator posts to
+                return new app.widget.ButtonHolder((android.view.View) new ListFactory(20).apply(value));
+            case 30:
+                // kind 30: the cancel-order title (the options button's label)
+                return ((com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity) value).cancelLabel.getValue();
+            case 31:
+                // kind 31: the store title (the footer's label)
+                return ((com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity) value).storeLabel.getValue();
             default:
-                return value;
+                // kinds 21 to 29: the summary's views ListFactory reads (ScreenPresenter kind 2)
+                return new ListFactory(kind).apply(value);
         }
     }
 }

@@ -8,10 +8,9 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
 
     public final int kind;
 
-    /** The ride session, icon mapper and screen delegate of the controller, under the names the list screens read them by. */
+    /** The ride session and icon mapper of the controller, under the names the list screens read them by. */
     public final app.ride2.RideSession rideSession;
     public final app.icons.IconResourceMapper iconMapper;
-    public final app.presenter3.BaseDataPresenter screen;
     /**
      * The screen's state (the delegate) and the session, under the names the top-up presenter reads them by;
      * the state is set as it is built (createDelegate), since the presenter's stream reads it during construction.
@@ -30,7 +29,6 @@ abstract public class BaseHandler<S, V> extends BaseScreenPresenter {
         this.kind = kind;
         this.rideSession = settings;
         this.iconMapper = preferences;
-        this.screen = delegate;
         this.state = delegate;
         this.services = settings;
         this.localization = settings;

@@ -108,6 +108,8 @@ public abstract class BaseController
     public final BaseDataPresenter view;
     /** The delegate, under the name other screen controllers read it by (set with it). */
     public final BaseDataPresenter model;
+    /** The delegate, under the name the list screens read it by (set with it, before createStream). */
+    public final BaseDataPresenter screen;
     /** The delegate and the session under the names the chat and web screens read (ChatPresenter, UrlPresenter). */
     public final BaseDataPresenter viewModel;
     public final RideSession rideSession;
@@ -142,6 +144,7 @@ public abstract class BaseController
         delegate = createDelegate();
         view = delegate;
         model = delegate;
+        screen = delegate;
         viewModel = delegate;
         presenter = delegate;
         viewState = delegate;

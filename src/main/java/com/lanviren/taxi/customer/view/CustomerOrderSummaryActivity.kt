@@ -46,7 +46,7 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     private val priceView by lazy { findViewById<View>(R.id.price) }
     private val promoCodeView by lazy { findViewById<View>(R.id.promo_code) }
     /** The order's comment row; a field, as ListFactory kind 28 reads it. */
-    @JvmField val commentView: Lazy<View> = lazy { findViewById<View>(R.id.comment) }
+    @JvmField val commentView: Lazy<app.widget.BaseHolder> = lazy { app.widget.BaseHolder(this, R.id.comment) }
     private val orderButton by lazy { findViewById<View>(R.id.order_button) }
     private val servicesAdapter by lazy { ServicesAdapter() }
     private val scheduleButton by lazy { findViewById<View>(R.id.schedule_button) }
@@ -61,17 +61,20 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
 
     /*
      * The summary's rows under the names ListFactory (kinds 21 to 29) reads them by, each found
-     * on first use: the status line, the pickup, drop-off and waypoint rows, the services list,
-     * the price, and the order and schedule buttons.
+     * on first use, as the widgets their presenters bind: the status line, the pickup, waypoint
+     * and drop-off rows (labels), the two add-stop rows, the service classes list, and the
+     * schedule button; the cancel-order and store titles (OrderViewMapper kinds 30, 31).
      */
-    @JvmField val statusView: Lazy<View> = lazy { findViewById<View>(R.id.status_text_view) }
-    @JvmField val firstInfoRow: Lazy<View> = lazy { findViewById<View>(R.id.pickup_address) }
-    @JvmField val secondInfoRow: Lazy<View> = lazy { findViewById<View>(R.id.dropoff_address) }
-    @JvmField val thirdInfoRow: Lazy<View> = lazy { findViewById<View>(R.id.waypoints) }
-    @JvmField val itemsList: Lazy<View> = lazy { findViewById<View>(R.id.services) }
-    @JvmField val ratingView: Lazy<View> = lazy { findViewById<View>(R.id.price) }
-    @JvmField val primaryButton: Lazy<View> = lazy { findViewById<View>(R.id.order_button) }
-    @JvmField val secondaryButton: Lazy<View> = lazy { findViewById<View>(R.id.schedule_button) }
+    @JvmField val statusView: Lazy<app.widget.BaseHolder> = lazy { app.widget.BaseHolder(this, R.id.status_text_view) }
+    @JvmField val firstInfoRow: Lazy<app.widget.ButtonWidget> = lazy { app.widget.ButtonWidget(this, R.id.pickup_address) }
+    @JvmField val secondInfoRow: Lazy<app.widget.ButtonWidget> = lazy { app.widget.ButtonWidget(this, R.id.waypoints) }
+    @JvmField val thirdInfoRow: Lazy<app.widget.ButtonWidget> = lazy { app.widget.ButtonWidget(this, R.id.dropoff_address) }
+    @JvmField val itemsList: Lazy<app.widget.BaseHolder> = lazy { app.widget.BaseHolder(this, R.id.route_navigate_address_one) }
+    @JvmField val ratingView: Lazy<app.widget.RowsView> = lazy { app.widget.RowsView(this, R.id.services) }
+    @JvmField val primaryButton: Lazy<app.widget.BaseHolder> = lazy { app.widget.BaseHolder(this, R.id.route_navigate_address_two) }
+    @JvmField val secondaryButton: Lazy<app.widget.BaseHolder> = lazy { app.widget.BaseHolder(this, R.id.schedule_button) }
+    @JvmField val cancelLabel: Lazy<app.widget.ButtonWidget> = lazy { app.widget.ButtonWidget(this, R.id.title) }
+    @JvmField val storeLabel: Lazy<app.widget.ButtonWidget> = lazy { app.widget.ButtonWidget(this, R.id.footer) }
 
     /**
      * Created with the activity itself, before onCreate runs; it must not touch views at

@@ -186,8 +186,14 @@ public class CustomerMainActivityTest {
         CustomerEditWaypointsActivity dropoff = Robolectric.buildActivity(CustomerEditWaypointsActivity.class, dropoffPage).setup().get();
         dropoff.findViewById(R.id.edit_waypoints_save).performClick();
         StandIn.runUntil(() -> shadowOf(dropoff).peekNextStartedActivityForResult() != null);
-        assertEquals(CustomerOrderSummaryActivity.class.getName(),
-                shadowOf(dropoff).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent summaryPage = shadowOf(dropoff).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerOrderSummaryActivity.class.getName(), summaryPage.getComponent().getClassName());
+        // Built, its order button (SET_PICKUP) goes on to the documents step's page.
+        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, summaryPage).setup().get();
+        summary.findViewById(R.id.order_button).performClick();
+        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class.getName(),
+                shadowOf(summary).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
