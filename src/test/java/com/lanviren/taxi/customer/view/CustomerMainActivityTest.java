@@ -177,11 +177,23 @@ public class CustomerMainActivityTest {
         // Saved without a dropoff (the region, so whether one is required, not known yet), the next step is the dropoff page.
         waypoints.findViewById(R.id.toolbar_button_right).performClick();
         StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
-        assertEquals(CustomerEditWaypointsActivity.class.getName(),
-                shadowOf(waypoints).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent dropoffPage = shadowOf(waypoints).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), dropoffPage.getComponent().getClassName());
         assertEquals("DropoffLocationStep", ((app.booking2.ChildHostController) ((app.booking2.ChildTransitionController)
                 main[0].getStateMachine()).parent).getStepName());
         assertTrue(main[0].permissionRequest.running);
+        // Saved, the dropoff page gives way to the order summary page (OrderSummaryStep, its presenter built over the summary's view state).
+        CustomerEditWaypointsActivity dropoff = Robolectric.buildActivity(CustomerEditWaypointsActivity.class, dropoffPage).setup().get();
+        dropoff.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.runUntil(() -> shadowOf(dropoff).peekNextStartedActivityForResult() != null);
+        Intent summaryPage = shadowOf(dropoff).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerOrderSummaryActivity.class.getName(), summaryPage.getComponent().getClassName());
+        // Built, its order button (SET_PICKUP) goes on to the documents step's page.
+        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, summaryPage).setup().get();
+        summary.findViewById(R.id.order_button).performClick();
+        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class.getName(),
+                shadowOf(summary).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
