@@ -10,7 +10,8 @@ import java.util.Objects;
 
 /**
  * Passes each item of the source through the mapper (variant 3, the one the presenters build);
- * a mapper that throws or returns null ends the stream with that error.
+ * a mapper that throws or returns null ends the stream with that error. Variant 4 (the lists'
+ * swipe streams) tells the mapper of the subscription instead.
  */
 public final class SourceOperator extends Observable2 {
     public final StreamSource source;
@@ -32,6 +33,10 @@ public final class SourceOperator extends Observable2 {
             @Override
             public void onSubscribe(DisposableResource disposable) {
                 upstream = disposable;
+                if (variant == 4) {
+                    // Variant 4 tells the mapper (a consumer) of the subscription and passes the items on as they are.
+                    ((app.functional.ValueConsumer) mapper).accept(disposable);
+                }
                 observer.onSubscribe(disposable);
             }
 
@@ -42,7 +47,7 @@ public final class SourceOperator extends Observable2 {
                 }
                 Object mapped;
                 try {
-                    mapped = Objects.requireNonNull(mapper.apply(value), "The mapper function returned a null value.");
+                    mapped = variant == 4 ? value : Objects.requireNonNull(mapper.apply(value), "The mapper function returned a null value.");
                 } catch (Throwable error) {
                     upstream.dispose();
                     onError(error);

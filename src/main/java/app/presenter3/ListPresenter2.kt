@@ -121,13 +121,13 @@ class ListPresenter2(
 		// The move listener is attached only when animateOnBind is set, but unbinding always
 		// clears it.
 		if (animateOnBind) {
-			val itemMoved = ItemMoveConsumer(this, 0)
+			val itemMoved = ItemMoveConsumer(this, 1)
 			(pivotView as DialogController).setItemMoveListener(itemMoved)
 		}
 		// The swipe listener is installed before swipe is enabled, and updateSwipeState is called
 		// after both are set.
 		if (swipeDemoEnabled) {
-			val itemAdded = ItemMoveConsumer(this, 1)
+			val itemAdded = ItemMoveConsumer(this, 0)
 			var pivotView = pivotView as DialogController
 			pivotView.swipeListener = itemAdded
 			pivotView.swipeEnabled = true

@@ -180,8 +180,8 @@ public final class ScreenPresenter extends BaseScreen {
             requestHelper.subscribeWithMapper(editedRoute, StopsEditAction.EDIT_STOP, mapper);
             ListPresenter2 deleteList = stopScreenState.routeSelection;
             // A row swiped away comes as an entry of its place and the side (sectionsSubject), so
-            // the selector reads the place from its key.
-            Observable2 deletions = deleteList.getSectionsSubject();
+            // the selector reads the place from its key; subscribing turns the list's swipe on (PairMapper 2).
+            Observable2 deletions = FlowUtils.asObservable(new SourceOperator(deleteList.getSectionsSubject(), new app.diff.PairMapper(deleteList, 2), 4));
             StopFieldSelector deleteSelector = new StopFieldSelector(3);
             requestHelper.subscribeWithMapper(deletions, StopsEditAction.DELETE_STOP, deleteSelector);
             ListPresenter2 swapList = stopScreenState.routeSelection;

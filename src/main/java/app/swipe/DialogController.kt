@@ -294,17 +294,17 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     /** The list's adapter, under the name the list presenters call. */
     fun getHelper(): ConfiguredListView = adapter
 
-    /** Told when an item is swiped off to a side (its position and the side); null for none. */
+    /** Told when an item is dragged to another place (its old and new position); null for none. */
     @JvmField var itemMoveListener: java.util.function.BiConsumer<Any?, Any?>? = null
 
-    /** Told when an item is dragged to another place (its old and new position); null for none. */
+    /** Told when an item is swiped off to a side (its position and the side); null for none. */
     var swipeListener: java.util.function.BiConsumer<Any?, Any?>? = null
 
-    /** The drag listener (swipeListener: old and new position), under the name the drag adapter sets it by. */
+    /** The drag listener (itemMoveListener: old and new position), under the name the drag adapter sets it by. */
     var onMove: java.util.function.BiConsumer<Any?, Any?>?
-        get() = swipeListener
+        get() = itemMoveListener
         set(value) {
-            swipeListener = value
+            itemMoveListener = value
         }
 
     /** Told when the list comes to rest after a scroll or drag; null for none. */

@@ -28,6 +28,8 @@ import app.navigation2.Context2;
 import app.navigation2.ViewFactory;
 import app.navigation2.WalletScreenRouter;
 import app.route.Route;
+import app.swipe.DialogController;
+import app.ui.Side;
 import app.screen3.StopFieldSelector;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -63,14 +65,16 @@ public class CustomerEditStopsActivityTest {
         assertNotNull(screen.findViewById(R.id.bottomPanel));
     }
 
-    @Test
-    public void theStopsScreenListsTheOrdersStops() throws Exception {
+    private MainScreen main;
+
+    /** Signs in, gives the order a route of four places and opens its stops screen as the order screen does. */
+    private CustomerEditStopsActivity openTheStopsOfFourPlaces() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         StandIn.signIn(app, server, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
+        main = new MainScreen(app.getSubComponent());
         // The stops screen reads the waypoint limit from the session's config, which comes after login.
         StandIn.runUntil(() -> main.tradeSession().sessionConfig != null);
         Route route = main.route;
@@ -87,14 +91,37 @@ public class CustomerEditStopsActivityTest {
         // The order screen opens the stops list (controller kind 3, route 26) for a route of more than three places.
         navigation.open(main, new ViewFactory(navigation, main.orderStream, 3), new WalletScreenRouter(navigation, 26)).start();
         Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        CustomerEditStopsActivity screen = Robolectric.buildActivity(CustomerEditStopsActivity.class, intent).setup().visible().get();
-        ViewGroup list = screen.findViewById(R.id.lock_list);
-        // One row for each stop after the pickup, each showing its address.
-        StandIn.runUntil(() -> list.getChildCount() == 3);
-        String[] shown = new String[3];
-        for (int i = 0; i < 3; i++) {
+        return Robolectric.buildActivity(CustomerEditStopsActivity.class, intent).setup().visible().get();
+    }
+
+    /** The street shown on each row of the stops list. */
+    private static String[] streetsShown(ViewGroup list) {
+        String[] shown = new String[list.getChildCount()];
+        for (int i = 0; i < shown.length; i++) {
             shown[i] = ((TextView) list.getChildAt(i).findViewById(R.id.label)).getText().toString();
         }
-        assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Chaandhanee Magu", "Medhuziyaaraiy Magu"}, shown);
+        return shown;
+    }
+
+    @Test
+    public void theStopsScreenListsTheOrdersStops() throws Exception {
+        ViewGroup list = openTheStopsOfFourPlaces().findViewById(R.id.lock_list);
+        // One row for each stop after the pickup, each showing its address.
+        StandIn.runUntil(() -> list.getChildCount() == 3);
+        assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Chaandhanee Magu", "Medhuziyaaraiy Magu"}, streetsShown(list));
+    }
+
+    @Test
+    public void aSwipedRowsStopLeavesTheRoute() throws Exception {
+        CustomerEditStopsActivity screen = openTheStopsOfFourPlaces();
+        ViewGroup list = screen.findViewById(R.id.lock_list);
+        StandIn.runUntil(() -> list.getChildCount() == 3);
+        // The list reports its second row swiped off to the left, as its swipe report (TaskDispatcher 25) does.
+        DialogController stops = (DialogController) screen.stopRemoveLazy.getValue();
+        stops.getSwipeListener().accept(stops.currentAdapter().locate(1), Side.LEFT);
+        StandIn.runUntil(() -> list.getChildCount() == 2);
+        assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Medhuziyaaraiy Magu"}, streetsShown(list));
+        assertEquals(3, ((java.util.List<?>) main.route.items).size());
+        assertEquals("Medhuziyaaraiy Magu", main.route.getItem(2).waypoint.address.street);
     }
 }
