@@ -253,7 +253,7 @@ class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?
             13 -> Optional.of(o1 as List<*>)
             24 -> {
                 val optional = o1 as Optional<*>?
-                ValuePair(0L, optional)
+                app.http.HttpHeader(0L, optional)
             }
             26 -> {
                 val userInfo = o1 as UserInfo

@@ -385,7 +385,7 @@ public final class TopUpViewModel extends BaseLocationScreen {
         // Logged on every construction, for every top-up type, not only for card.
         Analytics.logEvent("Wallet_CardTopupChosen");
 
-        actionFactory = new ActionFactory(19);
+        actionFactory = new ActionFactory(9);
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 ((PaymentState) this.state).accountField.setValue(paymentType == PaymentType.BY_CARD ? texts().byCardText() : texts().paymentTypeText(HomeViewModel.keyOf(paymentType)));
                 return;
             case 3:
-                api.Currency currency = (api.Currency) topUpEvent.value;
+                Currency2 currency = (Currency2) topUpEvent.value;
                 TextPresenter datePresenter = ((PaymentState) this.state).dateField;
                 datePresenter.extraProperty2 = currency;
                 int scale = MoneyUtil.scale;
@@ -152,7 +152,7 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
                 // A zero amount in the chosen currency is formatted as the placeholder. Its
                 // decimal count comes from the currency, and nothing is emitted except null when
                 // toDecimal returns null.
-                Money money = new Money(Long.valueOf(0L), currency);
+                Money money = new Money(Long.valueOf(0L), currency == null ? null : api.Currency.fromCode(currency.code));
                 Double decimal = MoneyUtil.toDecimal(money);
                 api.Currency currency2 = money.currency;
                 Object formatted = null;

@@ -13,7 +13,7 @@ import app.util4.SimpleEntry
 import common.ValuePair
 import app.widget.CodeEditBinding as CodeEditWrapper
 import app.widget.AuthButton as ContentWrapper
-import app.design.binding.ContextTextFieldWrapper
+import app.widget.TextFieldBinding as ContextTextFieldWrapper
 import app.design.binding.PatternFilter
 import app.design.binding.TextFieldWrapper
 import app.map.location.LocationButtonState

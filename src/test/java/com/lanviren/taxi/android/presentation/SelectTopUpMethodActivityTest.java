@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,7 +73,7 @@ public class SelectTopUpMethodActivityTest {
                 shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-    /** With a saved card of the merchant's card gateway, picking Card opens the card top-up. */
+    /** With a saved card of the merchant's card gateway, picking Card opens the card top-up, which shows the card and the wallet's currency; a top-up with the card reaches the billing. */
     @Test
     public void withASavedCardPickingCardOpensTheCardTopUp() throws Exception {
         server = testsupport.StandIn.start();
@@ -85,8 +86,28 @@ public class SelectTopUpMethodActivityTest {
         androidx.recyclerview.widget.RecyclerView methods = screen.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         methods.getChildAt(1).performClick();
         testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        android.content.Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(), started.getComponent().getClassName());
+        // The card top-up shows the saved card (PaymentRouter 11) on its card button.
+        Activity topUp = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class, started).setup().get();
+        android.widget.TextView card = topUp.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        testsupport.StandIn.runUntil(() -> card.getText().length() > 0);
+        assertEquals("* 1111", card.getText().toString());
+        // The wallet's currency heads the amount (TopUpAction.SET_CURRENCY).
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
+        assertEquals("For example, 0 MVR", amount.topHint.getText().toString());
+        // A top-up of 20.00 with the card goes to the stand-in's billing, which declines it (unpaid):
+        // the confirmation stays, ready to confirm again.
+        amount.setText("2000");
+        topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        testsupport.StandIn.runUntil(() -> shadowOf(topUp).peekNextStartedActivityForResult() != null);
+        Activity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, shadowOf(topUp).getNextStartedActivityForResult().intent).setup().get();
+        android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        testsupport.StandIn.runUntil(confirm::isEnabled);
+        confirm.performClick();
+        testsupport.StandIn.runUntil(() -> server.state.cardPaymentOrders.size() == 1 && confirm.isEnabled());
+        assertEquals(Long.valueOf(2_000L), server.state.cardPaymentOrders.get(0).money.amount);
+        assertNull(shadowOf(confirmation).peekNextStartedActivityForResult());
     }
 
     /** Signs in to the stand-in and opens the wallet row's top-up method sheet, its rows laid out. */

@@ -22,10 +22,10 @@ public abstract class TopUpActivity extends BaseActivity<ScreenCommands, ScreenS
     public final LazyValue titleLabel = Lazies.create(new TopUpFactory(this, 0));
     /** The chosen card's image (top_up_card_image). */
     public final LazyValue imageView = Lazies.create(new TopUpFactory(this, 1));
-    /** The card chooser. */
-    public final LazyValue optionsView = Lazies.create(new TopUpFactory(this, 2));
     /** The amount (top_up_amount_input), filtered and formatted as money. */
-    public final LazyValue inputField = Lazies.create(new TopUpFactory(this, 3));
+    public final LazyValue optionsView = Lazies.create(new TopUpFactory(this, 3));
+    /** The card chooser, showing the chosen card. */
+    public final LazyValue inputField = Lazies.create(new TopUpFactory(this, 2));
     /** Pay (top_up_pay_button). */
     public final LazyValue primaryButton = Lazies.create(new TopUpFactory(this, 4));
     /** The hint under the amount (top_up_hint). */
