@@ -10,7 +10,7 @@ import java.util.function.Function;
 
 /**
  * Maps one item for the order and tariff screens, by kind: 6 gives an order's creation time, 8 gives a payment method's merchant id
- * (null for no method), 22 a tariff's payment methods, 23 a snapshot of a tariff section's rows.
+ * (null for no method), 22 a tariff's payment methods, 23 a tariff section's tariff with a snapshot of its rows.
  */
 public final class ItemMapper implements Function {
 
@@ -34,7 +34,7 @@ public final class ItemMapper implements Function {
                 return methods != null ? methods : Collections.emptyList();
             }
             case 23:
-                return new ArrayList(((TariffSection) value).fareInfos);
+                return new app.ride.ui.TariffItems(((TariffSection) value).tariff, new ArrayList(((TariffSection) value).fareInfos));
             default:
                 throw new IllegalStateException("ItemMapper has no kind " + kind);
         }

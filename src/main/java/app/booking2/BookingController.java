@@ -103,7 +103,7 @@ import app.payment4.ComboWorker;
 import app.inapp.InAppMapper;
 import app.inapp.PaymentSession;
 
-import app.ride.PaymentOption;
+import app.api2.PaymentMethod;
 
 import app.pipeline.CacheStep;
 
@@ -658,7 +658,7 @@ public final class BookingController extends OrderNavigationBase {
                 // 1, so the list needs two entries for true.
                 int index = ((Boolean) payload).booleanValue() ? 1 : 0;
                 List options = (List) ((Optional) ScanController.current(orderState.paymentOptions)).get();
-                orderState.selectedPayment.e(Optional.of((PaymentOption) options.get(index)));
+                orderState.selectedPayment.e(Optional.of((PaymentMethod) options.get(index)));
                 this.proceed();
                 return;
             }

@@ -31,7 +31,7 @@ import app.messages.LocationType;
 import app.messages.PaymentMethod;
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
-import app.phone2.ResourceImageSource;
+import app.contracts.Releasable;
 import app.presenter3.BaseDataPresenter;
 import app.presenter3.HeaderListController;
 import app.presenter3.ItemsPresenter;
@@ -49,15 +49,14 @@ import ui.event.AddressEditEvent;
 import app.ride.ui.BonusCommand;
 import app.ride.ui.BonusInfo;
 import app.ride.ui.EnumPayloadEventF;
-import app.ride.ui.EnumPayloadEventH;
-import app.ride.ui.FareCommand;
 import app.ride.ui.RouteCost;
 import app.ride.ui.RouteCostInfo;
+import app.ride.ui.ServiceCommand;
+import app.ride.ui.ServiceEvent;
 import app.ride.ui.ServiceInfo2;
 import app.ride.ui.TariffItems;
 import app.rx.Observable2;
 import app.strings.PlaceStrings;
-import app.loading.LoadTask;
 import app.localization.LocalizedText;
 import app.trip2.BonusFieldMapper;
 import app.trip2.BonusItemData;
@@ -81,8 +80,8 @@ import java.util.List;
  */
 public final class CheckoutFlowController extends BaseScreen {
    /**
-    * Holds different types per mode: an AddressFormatter in mode 0, a LoadTask in mode 1 and an
-    * ArrayList of BonusItemData in bonus mode, so each use casts to its own mode's type.
+    * Holds different types per mode: an AddressFormatter in mode 0 and an ArrayList
+    * of BonusItemData in bonus mode, so each use casts to its own mode's type.
     */
    public Object cachedItems;
    // Selects the screen this controller drives: 0 address edit, 1 fare details, otherwise bonus selection.
@@ -204,7 +203,7 @@ public final class CheckoutFlowController extends BaseScreen {
 
    /**
     * Dispatches on the ordinal of the command enum, so reordering the constants of
-    * PlaceAction, FareCommand or BonusCommand changes which branch runs.
+    * PlaceAction, ServiceCommand or BonusCommand changes which branch runs.
     */
    @Override
    public final void injectComponent(TypedValue2 event) {
@@ -255,10 +254,10 @@ public final class CheckoutFlowController extends BaseScreen {
          return;
       }
       case 1: {
-         EnumPayloadEventH fareEvent = (EnumPayloadEventH)event;
+         ServiceEvent fareEvent = (ServiceEvent)event;
          Enum type = fareEvent.type;
          Object payload = fareEvent.payload;
-         int ordinal = ((FareCommand)type).ordinal();
+         int ordinal = ((ServiceCommand)type).ordinal();
          if (ordinal != 0) {
             app.ride2.RideSession services = this.services;
             boolean highDemand = true;
@@ -269,7 +268,7 @@ public final class CheckoutFlowController extends BaseScreen {
                   if (ordinal != 3) {
                      if (ordinal != 4) {
                         if (ordinal == 5) {
-                           ((FareScreenState)presenter).fareTableList.setIcon((ResourceImageSource)payload);
+                           ((FareScreenState)presenter).fareTableList.setIcon((Releasable)payload);
                         }
                      } else {
                         // Ordinal 4 turns each tariff into one section: a header of name and
@@ -373,9 +372,8 @@ public final class CheckoutFlowController extends BaseScreen {
                state.extraRowB.setText(getFormatter().join(services.getTimeFormat().format(eta), getUnits().label(eta)));
             }
          } else {
-            // Ordinal 0 starts loading for the given order id and keeps the task in cachedItems.
-            EntityId orderId = (EntityId)payload;
-            this.cachedItems = new LoadTask(4, this, orderId, false);
+            // Ordinal 0 (SET_MEASURE) gives the distance unit the fare rows are shown with.
+            this.fareContext = new app.fare.context.FareContext(payload, this);
          }
          return;
       }

@@ -3,7 +3,6 @@ package app.customer.list
 
 import com.lanviren.taxi.customer.R
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.lorvovel.ClickListener
 import app.fare.ui.FareItemSpec
 import app.view.DisabledView
@@ -15,7 +14,7 @@ import app.widget.BaseHolder
 /**
  * itemMode chooses between real views and placeholder objects for each control.
  */
-class ExtendedItemHolder(itemView: View, val itemMode: Int) : RecyclerView.ViewHolder(
+class ExtendedItemHolder(itemView: View, val itemMode: Int) : recycler.BaseItemHolder(
     itemView
 ), FareItemSpec {
 

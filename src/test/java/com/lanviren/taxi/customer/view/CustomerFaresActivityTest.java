@@ -15,7 +15,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static testsupport.StandIn.runUntil;
+
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.checkout2.CheckoutFlowController;
+import app.checkout3.MainScreen;
+import app.dispatch8.DispatchingMapper;
 import app.emergency.BaseActivity;
+import app.fare.ui.FareScreenState;
+import app.fare.ui.HeaderItem;
+import app.messages.DistanceUnit;
+import app.messages.GeoPoint;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
+import app.navigation.ActivityNavigator;
+import app.navigation2.DetailFactory;
+import app.order.CreateOrderStream2;
+import app.processor.Processor;
+import app.subjects.BehaviorSubject;
+import app.trip.state.StatePair;
+import app.util4.SimpleEntry;
+import app.util6.JsonHelper;
+import fare.tariff.TariffPresenter;
+import grouping.Section;
+import server.StandInServer;
+import testsupport.StandIn;
 import app.navigation2.Context2;
 import app.navigation2.RideScreenRouter;
 import app.providers.ProviderFactory;
@@ -25,9 +54,12 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerFaresActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -45,5 +77,37 @@ public class CustomerFaresActivityTest {
         // The fares presenter's view provider reads the fare list the screen makes.
         assertNotNull(new ProviderFactory(24).apply(screen));
         assertNotNull(screen.findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void theFaresListShowsTheStandInsTariff() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        Waypoint pickup = new Waypoint(LocationType.LOCATION);
+        pickup.location = new Location2();
+        pickup.location.latitude = 4.1727;
+        pickup.location.longitude = 73.5094;
+        main.route.add(main.route.createItem(pickup));
+        CreateOrderStream2 order = main.orderStream;
+        runUntil(() -> JsonHelper.placeResult(order) != null && JsonHelper.placeResult(order).region != null);
+        // The region's service classes as the order presenter lists them (DispatchingMapper 11); tapping the selected
+        // one opens its tariffs (OrderPresenter case 7: DetailFactory on ride route 2).
+        SimpleEntry serviceClass = (SimpleEntry) ((List) new DispatchingMapper(11).apply(JsonHelper.placeResult(order), false)).get(0);
+        navigation.open(main, new DetailFactory(navigation, (StatePair) serviceClass.key, (List) serviceClass.value,
+                BehaviorSubject.create(), DistanceUnit.METRIC, new GeoPoint(4.1727, 73.5094)), new RideScreenRouter(navigation, 2)).start();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerFaresActivity screen = Robolectric.buildActivity(CustomerFaresActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The tariff presenter's commands reach the fare view: the stand-in's tariff is the list's one section, a
+        // header and its fare rows.
+        TariffPresenter tariffs = (TariffPresenter) scope.registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        FareScreenState fares = (FareScreenState) ((CheckoutFlowController) tariffs.delegate).view;
+        Section section = fares.tariffHeader.getSectionList().sections.get(0);
+        assertEquals("Stand-in Taxi", ((HeaderItem) section.header).title);
+        assertEquals(1 + section.items.size(), ((RecyclerView) screen.findViewById(R.id.fare)).getChildCount());
     }
 }
