@@ -1,6 +1,6 @@
 package binding;
 
-import app.presenter2.ScreenController;
+import app.presenter2.BasePresenter;
 import app.presenter3.AttachSource;
 import app.presenter3.TextPresenter;
 
@@ -8,14 +8,14 @@ import app.presenter3.TextPresenter;
  * The view binding of the pre-order time picker: its title, the Book button, the bottom sheet
  * line, the chosen time and the local-time hint.
  */
-public final class Binding extends ScreenController {
+public class Binding extends BasePresenter {
     public TextPresenter titleView;
     public TextPresenter bookButton;
     public TextPresenter sheet;
     public TextPresenter timeView;
     public TextPresenter hintView;
 
-    /** The binding is its screen controller's view state, as the pre-order time presenter reads it. */
+    /** The time picker screen (timepicker.TimePickerScreen) as the pre-order time presenter reads it; a plain presenter, as the sheet has no toolbar. */
     public Binding(AttachSource attachSource) {
         super(attachSource);
     }

@@ -4,8 +4,8 @@ import state.ButtonState;
 import state.TextState;
 import state.ViewState;
 
-/** The pickup-time screen as its presenter sees it; the presenter reaches the screen's views through the activity's own fields. */
-public interface PickupTimeView {
+/** The pickup-time screen as its presenter sees it (a Receiver: its presenters show dialogs on it); the presenter reaches the screen's views through the activity's own fields. */
+public interface PickupTimeView extends app.events3.Receiver {
     default TextState getLocalTimeHint() {
         return null;
     }

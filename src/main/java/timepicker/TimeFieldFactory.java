@@ -1,9 +1,10 @@
 package timepicker;
 
-import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
+import app.lazy.LazyValue;
+import com.lanviren.taxi.customer.view.CustomerPickupTimeActivity;
 import java.util.function.Function;
 
-/** Maps the pickup-time screen's view to the widget each presenter of its TimePickerScreen binds, one per kind. */
+/** Maps the pickup-time screen's view (the sheet the routers open) to the widget each presenter of its TimePickerScreen binds, one per kind. */
 public final class TimeFieldFactory implements Function<Object, Object> {
     public final int kind;
 
@@ -16,19 +17,22 @@ public final class TimeFieldFactory implements Function<Object, Object> {
         switch (kind) {
             case 0:
                 // bookNowSource: shown when the picked time differs from now (reset to now).
-                return ((PassengerPickupTimeActivity) value).resetButton$delegate.getValue();
+                return ((LazyValue) ((CustomerPickupTimeActivity) value).bookNowButton).getValue();
             case 1:
                 // bookSource: the book button, enabled by the screen.
-                return ((PassengerPickupTimeActivity) value).bookButton$delegate.getValue();
+                return ((LazyValue) ((CustomerPickupTimeActivity) value).bookTimeButton).getValue();
             case 2:
-                // countSource: the wheel picker holding the time bounds, the picked time and its text.
-                return ((PassengerPickupTimeActivity) value).wheelTimePicker$delegate.getValue();
+                // countSource: the time wheel holding the time bounds, the picked time and its text.
+                return ((LazyValue) ((CustomerPickupTimeActivity) value).timeWheel).getValue();
             case 3:
                 // dateField: the local-time hint, hidden when there is no label.
-                return ((PassengerPickupTimeActivity) value).localTimeHint$delegate.getValue();
-            // kind 4: app/core2/ScreenWorkflow.java (timeField; the pickup-time view has no widget for it)
+                return ((LazyValue) ((CustomerPickupTimeActivity) value).localTimeHintText).getValue();
+            case 4:
+                // timeField (app/core2/ScreenWorkflow.java): the time label.
+                return ((LazyValue) ((CustomerPickupTimeActivity) value).timeLabel).getValue();
             default:
-                return value;
+                // The title (binding.Binding's titleView).
+                return ((LazyValue) ((CustomerPickupTimeActivity) value).titleText).getValue();
         }
     }
 }

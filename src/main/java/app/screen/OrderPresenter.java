@@ -120,7 +120,7 @@ public final class OrderPresenter extends BaseScreen {
     }
 
     /**
-     * Subscribes the order screen's exit, pickup details, order and cancel sources. The action
+     * Subscribes the order screen's exit, pickup details, order, cancel and pickup time sources. The action
      * clicks stream is registered only as a disposable and is not mapped to any action.
      */
     private RequestHelper createOrderRequests() {
@@ -133,6 +133,8 @@ public final class OrderPresenter extends BaseScreen {
         requestHelper.subscribeTimed(state.pendingTimer, OrderDetailsAction.SHOW_PICKUP_DETAILS);
         requestHelper.subscribeTimed(state.statusHolder, OrderDetailsAction.ORDER);
         requestHelper.subscribeTimed(state.pendingTimerTwo, OrderDetailsAction.CANCEL);
+        // The date and time row (the "Choose time" button) opens the pickup time sheet.
+        requestHelper.subscribeTimed(state.resultInput, OrderDetailsAction.PICKUP_TIME);
         requestHelper.addDisposable(state.actions.clicks);
         return requestHelper;
     }

@@ -41,4 +41,12 @@ class CustomerPickupTimeActivity : BaseBottomSheetActivity(), PickupTimeView {
 
     /** The done button, made on first read, as the screen's presenter binds it (ViewFieldMapper's default kind). */
     @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.done_button) }
+
+    /** The views timepicker.TimeFieldFactory hands the sheet's presenters: the time wheel, book, book now (reset), the local-time hint, the time label and the title. */
+    @JvmField val timeWheel: app.lazy.LazyValue = delegates.Lazies.create { app.model.api.TimeWheelDialog(this) }
+    @JvmField val bookTimeButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.AuthButton(this, R.id.pickup_time_book_button) }
+    @JvmField val bookNowButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.AuthButton(this, R.id.pickup_time_reset) }
+    @JvmField val localTimeHintText: app.lazy.LazyValue = delegates.Lazies.create { app.widget.AuthButton(this, R.id.pickup_time_local_time_hint) }
+    @JvmField val timeLabel: app.lazy.LazyValue = delegates.Lazies.create { app.widget.AuthButton(this, R.id.pickup_time_label) }
+    @JvmField val titleText: app.lazy.LazyValue = delegates.Lazies.create { app.widget.AuthButton(this, R.id.title) }
 }

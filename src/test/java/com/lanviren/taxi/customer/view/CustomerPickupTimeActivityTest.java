@@ -91,4 +91,45 @@ public class CustomerPickupTimeActivityTest {
         assertEquals(chosen, draft.pickupTime);
         assertEquals(java.util.TimeZone.getDefault().getOffset(chosen), draft.timezoneOffset);
     }
+
+    @Test
+    public void theConfirmPagesTimeRowOpensTheSheetAndBookPutsItsTimeOnTheOrder() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor processor = StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        Waypoint pickup = new Waypoint(LocationType.LOCATION);
+        pickup.location = new Location2();
+        pickup.location.latitude = 4.1727;
+        pickup.location.longitude = 73.5094;
+        main.route.add(main.route.createItem(pickup));
+        new CustomerOrderStep(main, main, 0).show();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerConfirmOrderActivity page = Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get();
+        StandIn.runUntil(page.findViewById(R.id.estimatedPrice)::isEnabled);
+        // The date and time row opens the pickup time sheet, which proposes a time and enables Book.
+        page.findViewById(R.id.dateTimeButton).performClick();
+        StandIn.runUntil(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
+        Intent sheetIntent = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerPickupTimeActivity.class.getName(), sheetIntent.getComponent().getClassName());
+        CustomerPickupTimeActivity sheet = Robolectric.buildActivity(CustomerPickupTimeActivity.class, sheetIntent).setup().get();
+        android.view.View book = sheet.findViewById(R.id.pickup_time_book_button);
+        StandIn.runUntil(book::isEnabled);
+        app.checkout3.PreorderTimePresenter presenter = (app.checkout3.PreorderTimePresenter) processor.registeredControllers
+                .get(sheetIntent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        long proposed = presenter.chosenTime;
+        // The time wheel shows the proposed time.
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.setTimeInMillis(proposed);
+        app.model.api.TimeWheelDialog wheel = (app.model.api.TimeWheelDialog) sheet.timeWheel.getValue();
+        assertEquals(at.get(java.util.Calendar.HOUR_OF_DAY) % (wheel.is24HourFormat() ? 24 : 12), wheel.hourPicker.getSelectedPosition());
+        assertEquals(at.get(java.util.Calendar.MINUTE) / 5, wheel.minutePicker.getSelectedPosition());
+        book.performClick();
+        BookingController booking = (BookingController) processor.registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        CreateOrderStream2 order = booking.orderStream;
+        StandIn.runUntil(() -> ((app.api2.OrderDetails) order.orderDetails.get()).pickupTime > 0);
+        assertEquals(proposed, ((app.api2.OrderDetails) order.orderDetails.get()).pickupTime);
+    }
 }
