@@ -3,7 +3,6 @@ package di
 import android.os.Looper
 import app.base.ViewRef
 import app.core3.AppServiceFactory
-import app.core3.DocumentStore
 import app.core3.ServiceRegistry
 import app.di.AppComponent
 import app.document.Preferences
@@ -60,7 +59,7 @@ class PlatformGraph(@JvmField val platformComponents: PlatformComponents) :
             val module = ApplicationModule(
                 application, null, Provider { mainHandler }, Provider { rideSession }, null, Provider { routes },
                 null, null, null, CoreSyncScheduler(FareConfig.defaultConfig, 0), null,
-                ServerClock(TimeSyncer(), early.serviceFactory), preferences, DocumentStore(),
+                ServerClock(TimeSyncer(), early.serviceFactory), preferences, app.core3.DelegateHandler(),
                 Provider { coreModule }
             )
             // The core module over the application module: its preferences, scheduler and services,

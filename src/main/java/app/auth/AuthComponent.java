@@ -54,11 +54,11 @@ public final class AuthComponent extends app.component.ComponentHolder
         this.nightModeSettingsProvider = processor::getAppearanceSettings;
         this.localeProviderProvider = () -> processor.connectBreaker;
         // The document bindings go through the session's message router (its documents gateway,
-        // sync status and the documents store), the state tracker follows the router's events;
+        // sync status and the app's document store), the state tracker follows the router's events;
         // each is made once, on first use.
         this.configAccessProvider = once(() -> new app.document.ConfigAccess(documents()));
         this.documentManagerProvider = once(() -> new app.document.DocumentManager(documents(),
-                new app.core3.DelegateHandler(), new app.document.SyncStatusProvider(documents())));
+                (app.core3.DelegateHandler) processor.appComponent.registry.appConfig.documentStore(), new app.document.SyncStatusProvider(documents())));
         this.documentCatalogProvider = once(() -> new app.document.DocumentCatalog(documents(),
                 new app.document.SyncStatusProvider(documents()), new app.cache.ObservableItems()));
         this.stateTrackerProvider = once(() -> new app.document.StateTracker(

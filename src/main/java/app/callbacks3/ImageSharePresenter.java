@@ -59,7 +59,7 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
 		// The loader is built before initialize() runs, so a subclass's initialize() can already
 		// start flows with it.
 		this.dataLoader = new FlowLauncher(this.childRegistry, cache, (ViewRef) this.scope.view);
-		this.actionFactory = new ActionFactory(9);
+		this.actionFactory = new ActionFactory(30);
 		initialize();
 	}
 
@@ -76,7 +76,7 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
 		super.subscribeToEvents();
 		ImageShareInteractor cs = this.session;
 		Observable2 duOb = ((ImageRepository) cs.imageStore).observeDocuments();
-		DocumentStore store = (DocumentStore) (Object) ((DocumentManager) cs.documentManager).repository;
+		DocumentStore store = ((DocumentManager) cs.documentManager).repository;
 		Observable2 viewOb = ((StateSubject) store.subject).startWith((LinkedHashMap) store.documents);
 		// The combined stream emits only after both the image documents and the document map have
 		// produced a value. startWith supplies the current map at once, so the first emission does

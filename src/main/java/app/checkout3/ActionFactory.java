@@ -148,6 +148,9 @@ public final class ActionFactory implements BiFunction
 				return new PanePair((Pane)param1, param2);
 			// Any kind outside 0 to 28, including negatives, falls through to an order-form event,
 			// so a mistyped kind goes unnoticed until the cast fails.
+			case 30:
+				// The documents screen's actions (ImageSharePresenter), as its view (ScreenPresenter) reads them.
+				return new app.events2.SettingsEvent((app.events2.DocumentAction)param1, param2);
 			default:
 				return new EnumPayloadEventC((OrderFormCommand)param1, param2);
 		}

@@ -16,7 +16,7 @@ import java.util.Objects
 import mapui.MapUiSettings
 import projection.MapProjection
 
-class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
+class DelegateHandler : DocumentStore, B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
     var kind = 0
     @JvmField
     var delegate: Any? = null
@@ -48,6 +48,7 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
         kind = 1
         delegate = LinkedHashMap<Any, Any>()
         entries = delegate
+        documents = delegate as LinkedHashMap<String, app.messages.ProfileDocument>
         helper = ri.h_2()
     }
 
@@ -306,6 +307,7 @@ class DelegateHandler : B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B_2 {
 
     fun emitResult() {
         (helper as ri.h_2).onNext(delegate as LinkedHashMap<*, *>)
+        subject.onNext(LinkedHashMap(delegate as LinkedHashMap<*, *>))
     }
 
     fun isLocationInside(options: v3.j_2?): Boolean {

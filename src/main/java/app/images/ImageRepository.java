@@ -14,13 +14,13 @@ public final class ImageRepository {
         this.store = store;
     }
 
-    /** The document map now, then after every change. */
+    /** The stored documents now, then after every change (the image share screen combines them as a collection). */
     public Observable2 observeDocuments() {
         LinkedHashMap<String, ProfileDocument> now;
         synchronized (store.documents) {
             now = new LinkedHashMap<>(store.documents);
         }
-        return store.subject.startWith(now);
+        return store.subject.startWith(now).map(map -> new java.util.ArrayList<>(((java.util.Map) map).values()));
     }
 
     /** The document stored under the key, or null. */
