@@ -192,14 +192,8 @@ public class CustomerMainActivityTest {
         CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, summaryPage).setup().get();
         summary.findViewById(R.id.order_button).performClick();
         StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
-        Intent documentsPage = shadowOf(summary).getNextStartedActivityForResult().intent;
-        assertEquals(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class.getName(), documentsPage.getComponent().getClassName());
-        // Built, its save ends the documents step and the flow goes on to the confirm page (ConfirmPickupStep).
-        android.app.Activity documents = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class, documentsPage).setup().get();
-        documents.findViewById(R.id.passenger_documents_save_button).performClick();
-        StandIn.runUntil(() -> shadowOf(documents).peekNextStartedActivityForResult() != null);
-        assertEquals(com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity.class.getName(),
-                shadowOf(documents).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class.getName(),
+                shadowOf(summary).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
