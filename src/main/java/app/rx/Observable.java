@@ -853,31 +853,7 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
     /** The source's values, or the default alone when the source completes without any. */
     public Observable<T> defaultIfEmpty(T defaultValue) {
         Objects.requireNonNull(defaultValue, "defaultItem is null");
-        Observable<T> source = this;
-        return new Observable<T>() {
-            @Override
-            public void subscribeActual(StreamObserver observer) {
-                Handle handle = new Handle();
-                observer.onSubscribe(handle);
-                source.subscribe(new Relay(observer, handle) {
-                    boolean any;
-
-                    @Override
-                    public void onNext(Object value) {
-                        any = true;
-                        super.onNext(value);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        if (!any && !handle.isDisposed()) {
-                            observer.onNext(defaultValue);
-                        }
-                        super.onComplete();
-                    }
-                });
-            }
-        };
+        return switchIfEmpty(just(defaultValue));
     }
 
     /** Drops a value whose key (the key selector's result) equals the key of the value before it. */
