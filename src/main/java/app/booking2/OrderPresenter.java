@@ -271,6 +271,8 @@ public final class OrderPresenter extends OrderNavigationBase {
         inputMode = new InputModeConfig(16);
         transitionDirection = app.events3.CardScanResult.LEFT_TO_RIGHT;
         dependencies = stream;
+        // The summary's commands (RideFormCommand) go to its view as plain events (ScreenPresenter kind 2 reads them).
+        actionFactory = new actions.ActionFactory(29);
         supportsPreorder = ((PassengerProfileExtra) getServiceActor().sessionConfig).preorderEnabled;
         route = stream.driverRegistry;
         bottomSheet = new DispatchPresenter(route, stream.changes);

@@ -109,7 +109,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function as RxFunction
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.subjects.Subject
+import subjects.Subject
 import locale.DateFormatSet
 import ui.event.PickupDetailsAction
 import ui.event.ScreenEventI
@@ -548,7 +548,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 // Saving is allowed only once the selected place has an address.
                 screen.post(PlaceAction.ALLOW_SAVE, screen.waypoint.address != null)
             }
-            13 -> (target as Subject<Optional<*>>).onNext(value as Optional<*>)
+            13 -> (target as Subject).onNext(value as Optional<*>)
             14 -> {
                 val screen = target as PreorderTimePresenter
                 // The book-now option is shown only when the received flag is false.

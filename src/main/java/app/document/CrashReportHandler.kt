@@ -24,7 +24,7 @@ import app.navigation.InputEvent
 import app.api2.PaymentMethod as PaymentOption
 import app.api2.OrderDetails
 import app.state.StatePair
-import app.state.StateTriple
+import tuples.Triple
 import app.util4.CollectionUtils
 import common.ValuePair
 import app.profile.ProfileHost as DetailViewHolder
@@ -145,7 +145,7 @@ class CrashReportHandler(val kind: Int) : Vh.j_2, ItemBinder, O4.c_2<Any?>, Mode
         else -> P4.m_2.INSTANCE
     }
 
-    override fun f(o: Any?, o1: Any?, o2: Any?): Any? = StateTriple(o as Optional<*>, o1 as Set<*>, o2 as Collection<*>)
+    override fun f(o: Any?, o1: Any?, o2: Any?): Any? = Triple(o as Optional<*>, o1 as Set<*>, o2 as Collection<*>)
 
     override fun test(o: Any?) = when (kind) {
         0 -> !(o as FeatureToggle).let { toggle -> toggle.hidden }

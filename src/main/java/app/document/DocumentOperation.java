@@ -21,9 +21,9 @@ public final class DocumentOperation implements BiFunction<Object, Object, Objec
         return addresses instanceof Optional ? addresses : Optional.ofNullable(addresses);
     }
 
-    /** kind 27: app/booking2/OrderPresenter.java (the order options, as combined with the addresses). */
+    /** kind 27: app/booking2/OrderPresenter.java (the order options, the chosen payment methods, as the set the fares are resolved for). */
     @Override
     public Object apply(Object value) {
-        return value;
+        return new java.util.HashSet<>((java.util.Collection<?>) value);
     }
 }

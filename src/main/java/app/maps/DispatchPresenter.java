@@ -28,7 +28,8 @@ public final class DispatchPresenter {
     public Object serverClock;
     public MapModel mapModel;
     public final Object markers = new ArrayList<>();
-    public Object routeList;
+    /** The route's tariff info list over the map (OrderPresenter.updateTariffInfo fills it). */
+    public Object routeList = new mapviews.RouteListView();
     public Object walletDependencies;
     public boolean userMovedCamera;
     public int state;

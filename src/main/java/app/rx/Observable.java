@@ -176,7 +176,7 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         };
     }
 
-    /** The source as an Observable: itself when it is one (an Observable2 too); another stream source is subscribed through. */
+    /** The source as an Observable: itself when it is one (an Observable2 too); another stream source (an rx one too) is subscribed through. */
     @SuppressWarnings("unchecked")
     public static <T> Observable<T> wrap(Object source) {
         Objects.requireNonNull(source, "source is null");
@@ -237,6 +237,46 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                                 @Override
                                 public void dispose() {
                                     disposable.c();
+                                }
+
+                                @Override
+                                public boolean isDisposed() {
+                                    return disposable.isDisposed();
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void onNext(Object value) {
+                            observer.onNext(value);
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            observer.onError(error);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            observer.onComplete();
+                        }
+                    });
+                }
+            };
+        }
+        if (!(source instanceof StreamSource) && source instanceof io.reactivex.rxjava3.core.ObservableSource) {
+            // An rx stream (as TaggedCallback 12 gives the tariffs): its observer hears the same events.
+            io.reactivex.rxjava3.core.ObservableSource<Object> rxStream = (io.reactivex.rxjava3.core.ObservableSource<Object>) source;
+            return new Observable<T>() {
+                @Override
+                public void subscribeActual(StreamObserver observer) {
+                    rxStream.subscribe(new io.reactivex.rxjava3.core.Observer<Object>() {
+                        @Override
+                        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                            observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                                @Override
+                                public void dispose() {
+                                    disposable.dispose();
                                 }
 
                                 @Override
@@ -1391,6 +1431,9 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                     }
                     if (fn instanceof java.util.function.Function) {
                         return ((java.util.function.Function<Object, Object>) fn).apply(args[0]);
+                    }
+                    if (fn instanceof io.reactivex.rxjava3.functions.Function) {
+                        return ((io.reactivex.rxjava3.functions.Function<Object, Object>) fn).apply(args[0]);
                     }
                     break;
                 case 2:

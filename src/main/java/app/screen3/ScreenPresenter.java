@@ -79,7 +79,7 @@ import app.ride.ui.AddressEvent;
 import app.ride.ui.CardEvent;
 import app.ride.ui.DragState;
 import app.ride.ui.OrderEvent;
-import app.ride.ui.OrderEventType;
+import app.ride.ui.RideFormCommand;
 import app.ride.ui.PaymentEvent;
 import app.ride.ui.PaymentInfo;
 import app.ride.ui.PlacesCommand;
@@ -475,7 +475,7 @@ public final class ScreenPresenter extends BaseScreen {
             TypedValue2 orderEvent = (TypedValue2) event;
             Enum navigatorEvent = orderEvent.type;
             Object value = orderEvent.value;
-            int ordinal = ((OrderEventType) navigatorEvent).ordinal();
+            int ordinal = ((RideFormCommand) navigatorEvent).ordinal();
             Status2 errorStatus = Status2.ERROR;
             ButtonStyle primaryStyle = ButtonStyle.PRIMARY;
             IconResourceMapper iconResourceMapper = this.iconMapper;

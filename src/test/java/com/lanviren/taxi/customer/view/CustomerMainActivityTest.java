@@ -190,6 +190,9 @@ public class CustomerMainActivityTest {
         assertEquals(CustomerOrderSummaryActivity.class.getName(), summaryPage.getComponent().getClassName());
         // Built, its order button (SET_PICKUP) goes on to the documents step's page.
         CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, summaryPage).setup().get();
+        // Attached, its presenter's waypoints (a pickup, no destination yet) reach the page: the dropoff row is hidden.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, summary.findViewById(R.id.dropoff_address).getVisibility());
         summary.findViewById(R.id.order_button).performClick();
         StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
         assertEquals(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class.getName(),
