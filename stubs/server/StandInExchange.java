@@ -352,6 +352,22 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // A card to add: its fields decrypted with the stand-in's key; a number that passes
                 // the Luhn check is kept as the user's card account, another is rejected.
                 app.api2.ApiAddPaymentAccountRequest add = (app.api2.ApiAddPaymentAccountRequest) request;
+                Message2 data = new MessageReader(add.requestData).readRoot(new app.messages.MessageRegistry2());
+                if (data instanceof app.messages.RahalAccountRequest) {
+                    // A Rahal account: its phone, decrypted with the stand-in's key, is the user's Rahal account.
+                    state.rahalPhone = state.decrypt(((app.messages.RahalAccountRequest) data).phoneNumber);
+                    app.api2.ApiPaymentAccount rahal = new app.api2.ApiPaymentAccount();
+                    rahal.paymentAccountId = new EntityId(0L, state.nextId());
+                    rahal.createdAt = System.currentTimeMillis();
+                    rahal.status = app.api2.CardStatus.ACCEPTED;
+                    rahal.paymentGatewayId = add.paymentGatewayId;
+                    rahal.paymentType = app.api2.PaymentMethod3.BY_RAHAL;
+                    rahal.displayName = state.rahalPhone;
+                    rahal.isDefault = false;
+                    app.api2.ApiAddPaymentAccountResponse saved = new app.api2.ApiAddPaymentAccountResponse();
+                    saved.paymentAccount = rahal;
+                    return saved;
+                }
                 app.messages.CardAccountRequestData card = (app.messages.CardAccountRequestData)
                         new MessageReader(add.requestData).readRoot(new app.messages.MessageRegistry2());
                 String number = state.decrypt(card.cardNumber);

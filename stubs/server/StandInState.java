@@ -299,4 +299,6 @@ public final class StandInState {
     public final long cardGatewayId = ids.incrementAndGet(), couponMerchantId = ids.incrementAndGet();
     /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */
+    public String rahalPhone;
 }

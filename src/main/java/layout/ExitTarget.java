@@ -1,7 +1,13 @@
 package layout;
 
-/** What a screen's leaving action does: leave it (EXIT) or confirm and then leave (CONFIRM). */
+/**
+ * The account screen's actions (app.account.AccountPresenter, by ordinal): leave, pick the region,
+ * edit or focus the national number, continue (save).
+ */
 public enum ExitTarget {
     EXIT,
-    CONFIRM
+    SELECT_REGION,
+    NATIONAL_NUMBER_CHANGED,
+    NATIONAL_NUMBER_FOCUSED,
+    CONTINUE
 }

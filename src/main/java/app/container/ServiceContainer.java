@@ -33,7 +33,7 @@ public final class ServiceContainer extends ScreenController {
     public app.locale2.MessageRouter messageRouter;
     // The phone and contact form presenters the wallet screen binder (app.wallet.screen.ScreenBinder)
     // reads under these names: the title, the form's slots 13-20 above (the name, surname and e-mail
-    // inputs are its three last inputs); progress stays null until assigned.
+    // inputs are its three last inputs); progress is its id request queue (stream).
     public ValuePresenter titleLabel = pathState;
     public TextPresenter nameInput = fareCache;
     public TextPresenter surnameInput = notifier;
@@ -42,7 +42,7 @@ public final class ServiceContainer extends ScreenController {
     public MappedPresenter regionButton = locationTracker;
     public ListPresenter dialCodeLabel = routeFetcher;
     public MappedPresenter continueButton = paymentTracker;
-    public app.map.overlay2.IdRequestQueue progress;
+    public app.map.overlay2.IdRequestQueue progress = stream;
     // The edit-phone form's views as the account screen (app.account.AccountPresenter) reads them:
     // the description under the toolbar, the submit (continue) button and the three inputs it hides.
     public app.presenter3.ValuePresenter descriptionView = sessionStore;

@@ -16,7 +16,7 @@ import javax.crypto.KeyGenerator;
  * Keeps a session key made on this device and encrypts text with a gateway's public key (an
  * X.509 RSA key in Base64), so that only the gateway can read it. Results are Base64.
  */
-public final class Encryptor implements Source {
+public class Encryptor implements Source {
     private final String key;
 
     public Encryptor() {

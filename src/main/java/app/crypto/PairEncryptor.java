@@ -13,9 +13,10 @@ import javax.crypto.SecretKey;
 /**
  * Encrypts for a payment provider with the public key it publishes: a fresh AES key is made for the
  * data, and that key is sent encrypted with the provider's RSA key (both as Base64 text). It is the
- * app settings (AppSettingsHolder) the sync engine and the payment-account page syncer are built with.
+ * app settings (AppSettingsHolder) the sync engine and the payment-account page syncer are built with,
+ * and the Encryptor (with its session key) the Rahal account's save reads them as.
  */
-public final class PairEncryptor implements settings.AppSettingsHolder {
+public final class PairEncryptor extends Encryptor implements settings.AppSettingsHolder {
 
     /** A new random 256-bit AES key. */
     public SecretKey generateKey() {

@@ -408,7 +408,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                     String key = ((PayGateAddPaymentAccountInfo) ((PaymentOptions) self.option).itemsByKey.get(orderId)).publicKey;
                     Encryptor encryptor = (Encryptor) (Source) self.state;
                     String encrypt = encryptor.encrypt(encryptor.getKey(), key);
-                    RequestBuffer tag = (RequestBuffer) self.tag;
+                    CallbackAdapter tag = (CallbackAdapter) self.tag;
                     String formatOrder = self.formatValue(token, key);
                     PaymentComponent holder = (PaymentComponent) (Holder) tag.target;
                     PaymentComponent component = holder;

@@ -115,8 +115,9 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         return fromIterable(java.util.Collections.singletonList(value));
     }
 
+    /** The value, which may be null, as one Optional (the account screen's save starts from its account's id). */
     public static Observable of(Object value) {
-        return just(value);
+        return just(java.util.Optional.ofNullable(value));
     }
 
     /** One value, or none when the value is null. */

@@ -27,8 +27,10 @@ public class TextState extends ViewPresenter implements app.presenter3.FlowProvi
    public TextState(BaseHandler parentPresenter, Function viewMapper, Function valueMapper) {
       super(parentPresenter, viewMapper);
       this.valueMapper = valueMapper;
-      this.valueProperty = createProperty((BiConsumer) (binding, value) ->
-            ((ValueView) binding).setValue(value == null ? null : this.valueMapper.apply(value)));
+      // A null value clears the view unless the view shows a text (textProperty) in its place.
+      this.valueProperty = createProperty((BiConsumer) (binding, value) -> {
+         if (value != null || textProperty.value == null) ((ValueView) binding).setValue(value == null ? null : this.valueMapper.apply(value));
+      });
       this.descriptionProperty = createProperty((BiConsumer) (binding, description) -> {
          View view = viewOf(binding);
          if (view != null) view.setContentDescription((CharSequence) description);
@@ -41,7 +43,7 @@ public class TextState extends ViewPresenter implements app.presenter3.FlowProvi
       return updates;
    }
 
-   /** The value the view shows (a text or an icon); null clears it. */
+   /** The value the view shows (a text or an icon); null clears it (but a text set with setText). */
    public final void setValue(Object value) {
       valueProperty.update(value);
    }

@@ -41,6 +41,24 @@ public class PaymentAccountDetailsActivityTest {
 
     @Test
     public void theRahalAccountRouteOpensTheAccountFormWithTheUsersPhone() throws Exception {
+        PaymentAccountDetailsActivity screen = openForm();
+        assertEquals("+960", ((TextView) screen.findViewById(R.id.payment_account_selected_card)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.payment_account_business).getVisibility());
+    }
+
+    @Test
+    public void theFilledFormsSubmitSavesTheAccountAtTheStandIn() throws Exception {
+        PaymentAccountDetailsActivity screen = openForm();
+        TextView submit = screen.findViewById(R.id.payment_account_credit_voucher);
+        assertEquals("Save", submit.getText().toString());
+        submit.performClick();
+        // Saved under the user's phone, the form closes.
+        StandIn.runUntil(screen::isFinishing);
+        assertEquals("+9607771234", server.state.rahalPhone);
+    }
+
+    /** The account form as the wallet's Rahal route opens it, once it shows the user's phone. */
+    private PaymentAccountDetailsActivity openForm() throws Exception {
         server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         StandIn.signIn(app, server, this);
@@ -60,7 +78,6 @@ public class PaymentAccountDetailsActivityTest {
         // No Rahal account is known, so the phone comes from the user's profile: its calling code and number.
         ContextTextField phone = screen.findViewById(R.id.payment_account_detect_card);
         StandIn.runUntil(() -> "7771234".equals(phone.getText()));
-        assertEquals("+960", ((TextView) screen.findViewById(R.id.payment_account_selected_card)).getText().toString());
-        assertEquals(View.GONE, screen.findViewById(R.id.payment_account_business).getVisibility());
+        return screen;
     }
 }
