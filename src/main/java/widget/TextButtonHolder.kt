@@ -14,4 +14,7 @@ class TextButtonHolder(activity: Activity, viewId: Int) : BaseHolder(activity, v
     override fun setText(text: String?) {
         (view as? TextView)?.text = text
     }
+
+    /** A label (a presenter's text) is its text, as on any held view (BaseHolder). */
+    override fun showLabel(label: String?) = setValue(label)
 }
