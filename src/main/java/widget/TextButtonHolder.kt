@@ -16,5 +16,5 @@ class TextButtonHolder(activity: Activity, viewId: Int) : app.widget.AuthButton(
     }
 
     /** A label (a presenter's text) is its text, as on any held view (BaseHolder). */
-    override fun showLabel(label: String?) = setValue(label)
+    override fun showLabel(label: String?) = setText(label)
 }

@@ -36,8 +36,10 @@ open class BaseHolder(@JvmField val view: View) : EnableableView, app.ui.ValueVi
         (view as? TextView)?.text = value as? CharSequence ?: value?.toString()
     }
 
-    /** A label (a presenter's text, app.map.overlay.ViewBinder 5) is shown as its value. */
-    override fun showLabel(label: String?) = setValue(label)
+    /** A label (a presenter's text, app.map.overlay.ViewBinder 5) is the held text view's text. */
+    override fun showLabel(label: String?) {
+        (view as? TextView)?.text = label
+    }
 
     override fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
