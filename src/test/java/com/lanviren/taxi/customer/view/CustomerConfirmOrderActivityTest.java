@@ -118,7 +118,7 @@ public class CustomerConfirmOrderActivityTest {
         BookingController booking = (BookingController) ((Processor) app.getSubComponent().createScope(this))
                 .registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         // The pickup's region is the stand-in's answer for its point, and the page shows the pickup.
-        runUntil(() -> JsonHelper.placeResult(booking.orderStream) != null);
+        runUntil(() -> JsonHelper.placeResult(booking.orderStream) != null && JsonHelper.placeResult(booking.orderStream).regionInfo != null);
         assertFalse(JsonHelper.placeResult(booking.orderStream).regionInfo.outOfArea);
         assertEquals("Majeedhee Bazaar", ((TextView) screen.findViewById(R.id.priceDialogAddActionsButton)).getText().toString());
         assertTrue(booking.stepStates.contains("STATE_PICKUP_WAYPOINT_OK_WITHOUT_ADDRESS"));
