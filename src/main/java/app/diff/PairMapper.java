@@ -49,7 +49,7 @@ public final class PairMapper implements ValueConsumer, ValueMapper
             // Modes 1 and default set the same flag, so only mode 0 behaves differently in accept.
             case 0:
             {
-                owner.listRequested = true;
+                owner.setAnimateOnBind(true);
                 return;
             }
             case 1:

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import gesture.SwipeDirection
+import app.ui.Side
 import intent.IntentHandler
 import app.swipe.touch.SwipeRecoverAnimation
 import app.swipe.touch.TouchHelper
@@ -59,7 +59,7 @@ class ViewUpdateTask : Runnable {
                         // right swipe.
                         listView.swipeListener?.accept(
                             listView.currentAdapter().itemAt(position),
-                            if (arg == 4) SwipeDirection.LEFT else SwipeDirection.RIGHT
+                            if (arg == 4) Side.LEFT else Side.RIGHT
                         )
                         return
                     }

@@ -146,9 +146,6 @@ class ListPresenter2(
 	/** The rows swiped away to a side, each as its item and the side (sectionsStream), as the notifications screen deletes them. */
 	fun deleteEvents(): app.rx.Observable2<*> = sectionsStream()
 
-	/** Set when the list asks for its items (PairMapper 0). */
-	@JvmField var listRequested = false
-
 	/** Selects the row at the position (the tips screen's chosen tip): the list scrolls to it once its view is bound (setPendingItemId). */
 	fun select(position: list.diff.NumericValue) {
 		setPendingItemId(position)

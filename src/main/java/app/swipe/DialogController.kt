@@ -300,12 +300,8 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     /** Told when an item is swiped off to a side (its position and the side); null for none. */
     var swipeListener: java.util.function.BiConsumer<Any?, Any?>? = null
 
-    /** The drag listener (itemMoveListener: old and new position), under the name the drag adapter sets it by. */
-    var onMove: java.util.function.BiConsumer<Any?, Any?>?
-        get() = itemMoveListener
-        set(value) {
-            itemMoveListener = value
-        }
+    /** Told as well when an item is dragged to another place (the drag adapter's move relay); null for none. */
+    var onMove: java.util.function.BiConsumer<Any?, Any?>? = null
 
     /** Told when the list comes to rest after a scroll or drag; null for none. */
     private var dragStateListener: Runnable? = null

@@ -51,6 +51,15 @@ internal class UnderSwipeCallback(private val list: DialogController,
         )
     }
 
+    /** A row dragged over another: the list's move listeners hear both places (section and index). */
+    override fun onMove(recyclerView: RecyclerView, viewHolder: e0_2, target: e0_2): Boolean {
+        val from = list.currentAdapter().locate(viewHolder.c())
+        val to = list.currentAdapter().locate(target.c())
+        list.itemMoveListener?.accept(from, to)
+        list.onMove?.accept(from, to)
+        return true
+    }
+
     override fun onChildDraw(canvas: Canvas, recyclerView: RecyclerView, viewHolder: e0_2,
                              dX: Float, dY: Float, isCurrentlyActive: Boolean) {
         val itemView = viewHolder.a

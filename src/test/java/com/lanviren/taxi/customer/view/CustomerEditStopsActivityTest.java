@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +33,6 @@ import app.navigation2.Context2;
 import app.navigation2.ViewFactory;
 import app.navigation2.WalletScreenRouter;
 import app.route.Route;
-import app.swipe.DialogController;
-import app.ui.Side;
 import app.screen3.StopFieldSelector;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -111,17 +114,60 @@ public class CustomerEditStopsActivityTest {
         assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Chaandhanee Magu", "Medhuziyaaraiy Magu"}, streetsShown(list));
     }
 
+    /** Sends the list a touch event at a point of its own, downTime being the gesture's start. */
+    private static void touch(ViewGroup list, long downTime, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Idles the main looper, its clock going on 50 ms a step (so animations run), until the condition holds. */
+    private static void animateUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        StandIn.runUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
     @Test
     public void aSwipedRowsStopLeavesTheRoute() throws Exception {
         CustomerEditStopsActivity screen = openTheStopsOfFourPlaces();
         ViewGroup list = screen.findViewById(R.id.lock_list);
         StandIn.runUntil(() -> list.getChildCount() == 3);
-        // The list reports its second row swiped off to the left, as its swipe report (TaskDispatcher 25) does.
-        DialogController stops = (DialogController) screen.stopRemoveLazy.getValue();
-        stops.getSwipeListener().accept(stops.currentAdapter().locate(1), Side.LEFT);
-        StandIn.runUntil(() -> list.getChildCount() == 2);
+        // A finger swipes the second row off to the left: the list's touch helper takes it, slides it
+        // out and reports it swiped (ViewUpdateTask 2).
+        float y = list.getChildAt(1).getTop() + list.getChildAt(1).getHeight() / 2f;
+        float from = list.getWidth() * 0.9f;
+        float to = list.getWidth() * 0.1f;
+        long t = SystemClock.uptimeMillis();
+        touch(list, t, t, MotionEvent.ACTION_DOWN, from, y);
+        touch(list, t, t + 10, MotionEvent.ACTION_MOVE, from - 40, y);
+        touch(list, t, t + 20, MotionEvent.ACTION_MOVE, to, y);
+        touch(list, t, t + 30, MotionEvent.ACTION_UP, to, y);
+        animateUntil(() -> list.getChildCount() == 2);
         assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Medhuziyaaraiy Magu"}, streetsShown(list));
         assertEquals(3, ((java.util.List<?>) main.route.items).size());
         assertEquals("Medhuziyaaraiy Magu", main.route.getItem(2).waypoint.address.street);
+    }
+
+    @Test
+    public void aRowDraggedOverTheNextSwapsTheirStops() throws Exception {
+        ViewGroup list = openTheStopsOfFourPlaces().findViewById(R.id.lock_list);
+        StandIn.runUntil(() -> list.getChildCount() == 3);
+        // A long press picks the first row up; the finger then takes it one row down, over the second.
+        float x = list.getWidth() / 2f;
+        float y = list.getChildAt(0).getTop() + list.getChildAt(0).getHeight() / 2f;
+        float down = y + list.getChildAt(1).getTop() - list.getChildAt(0).getTop();
+        long t = SystemClock.uptimeMillis();
+        touch(list, t, t, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(list, t, t + 1010, MotionEvent.ACTION_MOVE, x, down);
+        touch(list, t, t + 1020, MotionEvent.ACTION_MOVE, x, down);
+        touch(list, t, t + 1030, MotionEvent.ACTION_UP, x, down);
+        String[] swapped = {"Chaandhanee Magu", "Boduthakurufaanu Magu", "Medhuziyaaraiy Magu"};
+        animateUntil(() -> java.util.Arrays.equals(swapped, streetsShown(list))
+                && "Chaandhanee Magu".equals(main.route.getItem(1).waypoint.address.street));
+        assertEquals("Boduthakurufaanu Magu", main.route.getItem(2).waypoint.address.street);
+        assertEquals(4, ((java.util.List<?>) main.route.items).size());
     }
 }

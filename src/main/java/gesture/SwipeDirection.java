@@ -1,9 +1,0 @@
-package gesture;
-
-/**
- * Which way a list item was swiped.
- */
-public enum SwipeDirection {
-    LEFT,
-    RIGHT
-}
