@@ -1,30 +1,37 @@
 // Written from its callers: the stops list row SwitchAdapter binds a StopItem into (marker with its label, address, divider).
 package app.viewholder;
 
+import android.view.View;
+
 import app.ui.BindableView;
 import app.ui.TextField;
-import app.ui.ViewField;
+import app.ui.drawable.StatusBinder;
 
 /**
  * One stop row of the stops list (app.customer.list.BaseSelectableViewHolder): the marker (its
- * stop type as value and the label on it), the address text and the divider under the row.
+ * stop type tints it, its label is written on it), the address text and the divider under the row.
  */
 public interface StopViewHolder extends BindableView {
-    Marker getMarker();
+    StatusBinder getMarker();
 
     TextField getAddressText();
 
-    ViewField getDivider();
+    Divider getDivider();
 
-    /** The stop's marker: the stop type it shows and the label written on it. */
-    final class Marker {
-        public Object value;
-        /** The label's text. */
-        public final ViewField text = new ViewField();
-        public final TextField label = text::setText;
+    /** The divider view under the row: visible shows it or takes it out of the layout (GONE). */
+    final class Divider {
+        public final View view;
 
-        public void setValue(Object value) {
-            this.value = value;
+        public Divider(View view) {
+            this.view = view;
+        }
+
+        public boolean getVisible() {
+            return view.getVisibility() == View.VISIBLE;
+        }
+
+        public void setVisible(boolean visible) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

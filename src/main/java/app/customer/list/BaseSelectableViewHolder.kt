@@ -32,11 +32,10 @@ class BaseSelectableViewHolder(itemView: View) : recycler.BaseItemHolder(itemVie
         return selectionState.isEnabled
     }
 
-    // As a stop row (app.viewholder.StopViewHolder, SwitchAdapter 15): the marker, the address in
-    // the row's label, and the divider.
-    private val stopMarker = app.viewholder.StopViewHolder.Marker()
-    private val stopDivider = app.ui.ViewField()
-    override fun getMarker() = stopMarker
+    // As a stop row (app.viewholder.StopViewHolder, SwitchAdapter 15): the marker (swipeHelper, the
+    // stop type's icon and its label), the address in the row's label, and the divider.
+    private val stopDivider = app.viewholder.StopViewHolder.Divider(itemView.findViewById(R.id.item_divider))
+    override fun getMarker() = swipeHelper
     override fun getAddressText() = app.ui.TextField { titleView.setText(it) }
     override fun getDivider() = stopDivider
     override fun bind(textReader: app.contracts.TextReader?) {}

@@ -132,6 +132,10 @@ class StatusBinder : BaseHolder, Subscribable {
         }
     }
 
+    /** Kind 1: the label written on the stop-type icon (its text view, kept in extra). */
+    val label: app.ui.TextField
+        get() = app.ui.TextField { (extra as AuthButton).setText(it) }
+
     /** Kind 0: the callback that hears each new trip stage (kept in extra). */
     var callback: ConfirmOrderCallback?
         get() = extra as ConfirmOrderCallback?

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -112,6 +113,14 @@ public class CustomerEditStopsActivityTest {
         // One row for each stop after the pickup, each showing its address.
         StandIn.runUntil(() -> list.getChildCount() == 3);
         assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Chaandhanee Magu", "Medhuziyaaraiy Magu"}, streetsShown(list));
+        // Each row's marker shows its place, the drop-off's a B; a divider follows every row but the last.
+        String[] markers = new String[3];
+        for (int i = 0; i < 3; i++) {
+            markers[i] = ((TextView) list.getChildAt(i).findViewById(R.id.status_binder_text)).getText().toString();
+        }
+        assertArrayEquals(new String[] {"1", "2", "B"}, markers);
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.item_divider).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.item_divider).getVisibility());
     }
 
     /** Sends the list a touch event at a point of its own, downTime being the gesture's start. */
