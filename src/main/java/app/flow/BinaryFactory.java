@@ -2,8 +2,8 @@ package app.flow;
 
 import app.intents.OrderEffect;
 import app.intents.OrderEvent;
-import ui.state.ExitChange;
-import ui.state.ExitField;
+import app.pickup.PickupEffect;
+import app.pickup.PickupEvent;
 import ui.state.HomeChange;
 import ui.state.ItemChange;
 import ui.state.ItemField;
@@ -91,7 +91,7 @@ public final class BinaryFactory implements BiFunction {
       case 2:
          return new CallWarningChange((CallWarningField)t, u);
       case 3:
-         return new ExitChange((ExitField)t, u);
+         return new PickupEffect((PickupEvent)t, u);
       case 4:
          return new CancelOrderChange((CancelOrderField)t, u);
       case 5:

@@ -6,8 +6,8 @@ import java.util.function.Function;
 
 /**
  * Picks one section view of the documents screen for its presenter: 25 the title, 26 the message,
- * 27 the documents list, 28 the save button. The screen has no help view, so 29 gives none
- * (its presenter then reports the missing view).
+ * 27 the documents list (the DialogView the presenter's list binds), 28 the save button, 29 the
+ * help button.
  */
 public final class ScreenFactory implements Function<Object, Object> {
     public final int kind;
@@ -25,9 +25,11 @@ public final class ScreenFactory implements Function<Object, Object> {
             case 26:
                 return screen.message();
             case 27:
-                return screen.documentsList();
+                return screen.getDocumentsLazy().getValue();
             case 28:
                 return screen.saveButton();
+            case 29:
+                return new binding.ButtonBinding<>(screen, avas.ride.taxi.maldives.passenger.R.id.help);
             default:
                 return null;
         }

@@ -398,9 +398,21 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
         return imageDocumentState;
     }
 
+    /**
+     * The documents list as the flow's documents presenter (app.accessor.ScreenPresenter) binds it:
+     * a DialogView over the same list view, its rows made by ViewHolderFactory 3 for the row's
+     * ContentType; built when the presenter first asks for it (ScreenFactory 27, ActivityFieldResolver 0).
+     */
+    public final Lazy documentsLazy = new nm.l_2<>(() -> new app.swipe.DialogView(this,
+            avas.ride.taxi.maldives.passenger.R.id.passenger_documents_list,
+            new app.holder.EnumHolderFactory(app.messages.ContentType.values(), new app.emergency.ViewHolderFactory(2, this,
+                    PassengerDocumentsActivity.class, "createDocumentViewHolder",
+                    "createDocumentViewHolder(Lapp/messages/ContentType;Lkotlin/jvm/functions/Function1;)Ljava/lang/Object;", 0, 3)),
+            false));
+
     /** The documents list view under the name the field resolvers read it by. */
     public final Lazy getDocumentsLazy() {
-        return documentsList;
+        return documentsLazy;
     }
 
     /** The value the screens' view-holder factories read from this screen before they build a row (0). */

@@ -195,8 +195,14 @@ public class CustomerMainActivityTest {
         assertEquals(android.view.View.GONE, summary.findViewById(R.id.dropoff_address).getVisibility());
         summary.findViewById(R.id.order_button).performClick();
         StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
-        assertEquals(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class.getName(),
-                shadowOf(summary).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent documentsPage = shadowOf(summary).getNextStartedActivityForResult().intent;
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class.getName(), documentsPage.getComponent().getClassName());
+        // Built, its save ends the documents step and the flow goes on to the confirm page (ConfirmPickupStep).
+        Activity documents = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class, documentsPage).setup().get();
+        documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_save_button).performClick();
+        StandIn.runUntil(() -> shadowOf(documents).peekNextStartedActivityForResult() != null);
+        assertEquals(CustomerConfirmOrderActivity.class.getName(),
+                shadowOf(documents).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
