@@ -1,6 +1,8 @@
 package pickuptime;
 
+import app.booking.TariffBookingTimes;
 import app.order.CreateOrderStream2;
+import app.util6.JsonHelper;
 
 import java.util.List;
 
@@ -14,5 +16,10 @@ public final class PickupTimeOptions {
     public PickupTimeOptions(CreateOrderStream2 order, List availableTimes) {
         this.order = order;
         this.availableTimes = availableTimes;
+    }
+
+    /** The booking clock of the order's tariffs, as the confirm page's pickup time sheet gets it. */
+    public TariffBookingTimes bookingTimes() {
+        return new TariffBookingTimes(order, JsonHelper.tariffs(order));
     }
 }

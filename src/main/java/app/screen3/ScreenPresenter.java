@@ -249,6 +249,8 @@ public final class ScreenPresenter extends BaseScreen {
             ViewFieldMapper selectMapper = new ViewFieldMapper(9);
             requestHelper2.subscribeWithMapper(serviceSelections, TripEditAction.SELECT_SERVICE_CLASS, selectMapper);
             requestHelper2.subscribeTimed(orderScreenState.timeSheet, TripEditAction.CHOOSE_TIME);
+            // The options button (promoSheet, shown by SHOW_OPTIONS_BUTTON) asks for the options sheet.
+            requestHelper2.subscribeTimed(orderScreenState.promoSheet, TripEditAction.CHOOSE_OPTIONS);
             requestHelper2.subscribeTimed(orderScreenState.confirmSheet, TripEditAction.CHOOSE_PAYMENT_TYPE);
             requestHelper2.subscribeTimed(orderScreenState.dropoffSheet, TripEditAction.SET_PICKUP);
             // Dialog button events are tied to this helper's lifetime, not merged into the output.

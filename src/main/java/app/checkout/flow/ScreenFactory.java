@@ -10,12 +10,12 @@ import java.util.function.Supplier;
 
 import app.api2.CompanyServiceInfo;
 import app.api2.RegionInfoResponse;
-import app.bonus.BonusDetails;
+import pickuptime.PickupTimeOptions;
 import app.cardauth.CardAuthInteractor;
 import app.checkout3.ActionFactory;
-import app.checkout3.BonusPresenter;
+import app.checkout3.PreorderTimePresenter;
 import app.checkout3.CodeEntryPresenter;
-import app.checkout3.HistoryItemPresenter;
+import app.checkout3.ActionHandler;
 import app.checkout3.WalletPresenter;
 import app.checkout3.PlaceEditPresenter;
 import app.checkout3.UserInfoPresenter;
@@ -37,7 +37,7 @@ import app.contracts.LinkAction;
 import app.core2.BaseScreen;
 import app.events2.UrlAction;
 import app.events3.CardScanResult;
-import app.history.HistoryEntry;
+import node.ValueNode;
 import app.identity.IdentityHolder;
 import images.ImageSource;
 import app.infoscreen.InfoScreenController;
@@ -292,17 +292,18 @@ public final class ScreenFactory implements Supplier<Object> {
                 // The payload is Base64-encoded before it is sent with the code.
                 return owner.getProvider().request(details.code, Base64Codec.encode(details.payload));
             }
+            // The order form's pickup time sheet (17) and taxi options sheet (18).
             case 17:{
                 Container container = (CodeEntryScreen) firstArg;
-                BonusDetails details = (BonusDetails) secondArg;
-                BaseScreenController screen = new BonusPresenter(container.context, details, new ConsumerTask(15));
+                PickupTimeOptions details = (PickupTimeOptions) secondArg;
+                BaseScreenController screen = new PreorderTimePresenter(container.context, details.bookingTimes(), new ConsumerTask(15));
                 screen.transitionDirection = left;
                 return screen;
             }
             case 18:{
                 Container container = (CodeEntryScreen) firstArg;
-                HistoryEntry entry = (HistoryEntry) secondArg;
-                return new HistoryItemPresenter(container.context, entry);
+                ValueNode entry = (ValueNode) secondArg;
+                return new ActionHandler(container.context, entry);
             }
             case 19:{
                 Container container = (CodeEntryScreen) firstArg;

@@ -15,18 +15,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.booking2.CustomerOrderStep;
+import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
 import app.events3.CardScanResult;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
 import app.presentation.DefaultViewModel;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerOrderSummaryActivityTest {
 
+    private StandInServer server;
+    private app.processor.Processor processor;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -42,5 +53,61 @@ public class CustomerOrderSummaryActivityTest {
         CustomerOrderSummaryActivity screen = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void theTimeButtonOpensThePickupTimeSheet() throws Exception {
+        CustomerOrderSummaryActivity summary = orderSummaryPage();
+        // The form's time button (its timeSheet) is clicked; its view, schedule_button, is bound twice for now
+        // (ViewFieldMapper 6 takes its clicks), so the click is sent on the button's own click stream.
+        app.booking2.OrderPresenter form = (app.booking2.OrderPresenter) processor.registeredControllers
+                .get(summary.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+        ((app.presentation.order.OrderScreenState) ((app.screen3.ScreenPresenter) form.delegate).view).timeSheet.clicks
+                .onNext(rxutil.SingletonHolder.INSTANCE);
+        CustomerPickupTimeActivity sheet = Robolectric.buildActivity(CustomerPickupTimeActivity.class, sheetOf(summary, CustomerPickupTimeActivity.class)).setup().get();
+        // The sheet's presenter (the pickup time presenter over the order's booking times) proposes a time and enables Book.
+        StandIn.runUntil(sheet.findViewById(R.id.pickup_time_book_button)::isEnabled);
+    }
+
+    @Test
+    public void theOptionsButtonOpensTheTaxiOptionsSheet() throws Exception {
+        CustomerOrderSummaryActivity summary = orderSummaryPage();
+        summary.findViewById(R.id.comment).performClick();
+        CustomerTaxiOptionsActivity sheet = Robolectric.buildActivity(CustomerTaxiOptionsActivity.class, sheetOf(summary, CustomerTaxiOptionsActivity.class)).setup().get();
+        // The sheet's presenter (the options of the order) lists every option type.
+        androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.taxi_options_list);
+        StandIn.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == app.api2.OptionType.values().length);
+    }
+
+    /** The order summary page of a signed-in user's order with a pickup (OrderSummaryStep), its presenter attached. */
+    private CustomerOrderSummaryActivity orderSummaryPage() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        // The app's navigator, made before the front activity so that it follows it.
+        app.getAppComponent();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        processor = StandIn.signIn(app, server, this);
+        app.passenger.TradeSessionController session = processor.dispatcher;
+        // The order form reads the brand's settings the stand-in sends after the login.
+        StandIn.runUntil(() -> session.sessionConfig != null);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        // A pickup outside the stand-in's area: no service classes come (the form doesn't bind their costs yet).
+        Waypoint pickup = new Waypoint(LocationType.LOCATION);
+        pickup.location = new Location2();
+        pickup.location.latitude = 10.0;
+        pickup.location.longitude = 10.0;
+        main.route.add(main.route.createItem(pickup));
+        new CustomerOrderStep(main, main, 2).show();
+        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, sheetOf(front, CustomerOrderSummaryActivity.class)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return summary;
+    }
+
+    /** The intent of the page or sheet the activity opened, once it has opened one, which is the expected screen. */
+    private static Intent sheetOf(Activity page, Class<?> expected) throws Exception {
+        StandIn.runUntil(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 }
