@@ -116,7 +116,7 @@ public final class ActionFactory implements BiFunction
 			case 15:
 				return new ContactEvent((CardAddAction)param1, param2);
 			case 16:
-				// The SOS screen's numbers (PhoneNumbersAction) and the code confirmation's commands (CodeConfirmAction).
+				// The SOS screen's numbers (PhoneNumbersAction), the code confirmation's commands (CodeConfirmAction) and the Fawry contact sheet's (PhoneEntryAction).
 				return new PhoneEvent((Enum)param1, param2);
 			case 17:
 				// The pre-order time's commands (OtpAction) and the top-up method sheet's (TopUpMethodsAction).

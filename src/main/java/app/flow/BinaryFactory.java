@@ -6,7 +6,6 @@ import ui.state.ExitChange;
 import ui.state.ExitField;
 import ui.state.HomeChange;
 import ui.state.ItemChange;
-import ui.state.ItemField;
 import ui.state.OrderChange;
 import ui.state.OrderField;
 import ui.state.PaymentChange;
@@ -101,7 +100,8 @@ public final class BinaryFactory implements BiFunction {
       case 7:
          return new CancelScreenEvent((CancelOrderAction)t, u);
       case 8:
-         return new ItemChange((ItemField)t, u);
+         // The contact sheet's actions (ScreenBinder screen 2).
+         return new ItemChange((ExitKind)t, u);
       case 9:
          return new ItemSelectChange((ItemSelectField)t, u);
       case 10:

@@ -57,8 +57,24 @@ public class PaymentAccountDetailsActivityTest {
         assertEquals("+9607771234", server.state.rahalPhone);
     }
 
-    /** The account form as the wallet's Rahal route opens it, once it shows the user's phone. */
+    @Test
+    public void theFawryRouteShowsTheContactSheetWithTheUsersPhone() throws Exception {
+        // As the wallet's Fawry payment opens it (PaymentFlowHandler 5): ListFactory 2, WalletScreenRouter 23.
+        PaymentAccountDetailsActivity screen = openForm(2, 23);
+        TextView title = screen.findViewById(R.id.title);
+        StandIn.runUntil(() -> "Top up with Fawry".equals(title.getText().toString()));
+        assertEquals("+960", ((TextView) screen.findViewById(R.id.payment_account_selected_card)).getText().toString());
+        // Its e-mail input shows, the account form's name inputs don't.
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.payment_account_business).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.payment_account_credit_cash).getVisibility());
+    }
+
     private PaymentAccountDetailsActivity openForm() throws Exception {
+        return openForm(3, 25);
+    }
+
+    /** The account form as the wallet's route opens it for the controller ListFactory builds, once it shows the user's phone. */
+    private PaymentAccountDetailsActivity openForm(int form, int route) throws Exception {
         server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         StandIn.signIn(app, server, this);
@@ -66,16 +82,16 @@ public class PaymentAccountDetailsActivityTest {
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         // As the wallet's Rahal payment opens it (PaymentFlowHandler 12): ListFactory 3 builds the
         // account presenter for the gateway, WalletScreenRouter 25 shows its screen.
-        Controller account = new ListFactory(navigation, new EntityId(0L, 7L), 3).get();
+        Controller account = new ListFactory(navigation, new EntityId(0L, 7L), form).get();
         // The user's profile (pushed after the login) is where its phone comes from.
         StandIn.runUntil(() -> account.getSession().profile != null);
-        new WalletScreenRouter(navigation, 25).accept(account.register());
+        new WalletScreenRouter(navigation, route).accept(account.register());
         Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
         assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
         PaymentAccountDetailsActivity screen = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         assertFalse(screen.isFinishing());
 
-        // No Rahal account is known, so the phone comes from the user's profile: its calling code and number.
+        // No account is known, so the phone comes from the user's profile: its calling code and number.
         ContextTextField phone = screen.findViewById(R.id.payment_account_detect_card);
         StandIn.runUntil(() -> "7771234".equals(phone.getText()));
         return screen;
