@@ -142,6 +142,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                             for (long coupon : state.userCoupons) {
                                 answers.add(pushed(coupon(coupon)));
                             }
+                            // Wire message 1210 when a test sets feedbackOpen (the side menu then shows its feedback entry).
+                            if (state.feedbackOpen) {
+                                answers.add(pushed(new app.messages.Type6Message()));
+                            }
                         }
                         // The user's account (its name, phone, e-mail, image) after a login and after each accepted update.
                         if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse

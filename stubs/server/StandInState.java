@@ -301,4 +301,6 @@ public final class StandInState {
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */
     public String rahalPhone;
+    /** Whether it pushes wire message 1210 after a login (the side menu then shows its feedback entry). */
+    public boolean feedbackOpen;
 }

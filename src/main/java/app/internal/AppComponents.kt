@@ -55,7 +55,7 @@ import kotlin.coroutines.CoroutineContext
 
 import delegates.Lazies
 
-import listeners.ComponentListener
+import app.mapping.ValueMapper as ComponentListener
 
 import lists.ListRequest
 import lists.ListSource
@@ -218,6 +218,7 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
         delegate = ListenerList()
         // This instance is handed to the listener before the constructor returns, so kind, state
         // and delegate are assigned first.
+        // Message 1210 goes on to the app's event stream (ValueMapper kind 12, imported as ComponentListener).
         val listener = ComponentListener(this, 12)
         (source as EventDispatcher).registerHandler(1210, listener)
     }

@@ -11,9 +11,10 @@ import java.io.IOException;
 
 /**
  * Wire message 1210 as this app meets it: the app reads none of its fields (the reader skips
- * them) and writes only its type id.
+ * them) and writes only its type id. It is an event of the app's message stream (the message handler
+ * AppComponents kind 5 puts it there), which the state tracker (app.document.StateTracker) follows.
  */
-public final class Type6Message implements Message2 {
+public final class Type6Message implements Message2, MessageEvent {
 
     @Override
     public int getId() {

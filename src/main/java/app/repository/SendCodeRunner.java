@@ -47,6 +47,10 @@ public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2,
                 // (PromoFlow mode 0): the change itself goes on unchanged; the presenter clears the
                 // shown error when it hears it.
                 return;
+            case 20:
+                // A message event (wire message 1210) of the app's stream: the side menu's feedback entry shows.
+                ((app.document.StateTracker) target).states.onNext(Boolean.TRUE);
+                return;
             case 21: {
                 // The looked-up phone codes, as sections, replace the ones the code list shows.
                 StateStore store = (StateStore) target;

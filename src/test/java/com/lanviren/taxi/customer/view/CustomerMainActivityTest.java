@@ -90,6 +90,7 @@ public class CustomerMainActivityTest {
         standIn.state.userRating = 4.8f;
         standIn.state.becomeDriverLink = "https://drivers.example/join";
         standIn.state.unreadNotifications = true;
+        standIn.state.feedbackOpen = true;
         // A returning user (the session keeps the permit the stand-in granted): from the launcher the
         // flow signs in and opens the main screen.
         long permit = standIn.state.grants.incrementAndGet();
@@ -116,6 +117,9 @@ public class CustomerMainActivityTest {
         assertEquals("125.50 MVR", ((TextView) rows.getChildAt(2).findViewById(R.id.side_menu_item_details)).getText().toString());
         assertEquals("4.80", ((TextView) rows.getChildAt(0).findViewById(R.id.side_menu_code_text)).getText().toString());
         assertTrue(((ImageViewWithIndicator) rows.getChildAt(1).findViewById(R.id.MultiMenuItem_AvatarView)).isIndicatorEnabled());
+        // The stand-in's message 1210 reaches the state tracker (AppComponents' event stream): the feedback row shows.
+        StandIn.runUntil(() -> rows.getChildCount() > 6 && "Feedback".equals(
+                ((TextView) rows.getChildAt(6).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
         // The brand's become-a-driver row; the drawer's opening reaches the menu, which counts the row's showing.
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.side_menu_secondary_list)).getChildCount());
         home.toolbarMenu.open();
