@@ -5,7 +5,7 @@ import app.callbacks3.PaymentMethodsPresenter;
 import app.checkout3.RideMapPresenter;
 import app.callbacks3.TopUpViewModel;
 import app.api2.UpdateAccountResponse;
-import app.confirmation.ConfirmDialogScreen;
+import app.sheet.BottomSheetScreen;
 import app.deferred.Deferred;
 import app.emptydeferred.EmptyDeferred;
 import app.enums.EnumIndex;
@@ -91,7 +91,8 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
             case 12:
                 return Observable.just(((WaypointPresenter2) obj).initialWaypoint);
             case 13:
-                return Optional.ofNullable(((ConfirmDialogScreen) obj).dialog);
+                // The wallet's Fawry sheet (PaymentFlowHandler 5) once it closes: what was picked in it.
+                return Optional.ofNullable(((BottomSheetScreen) obj).selection);
             case 14:
                 return Optional.ofNullable(((RideMapPresenter) obj).successResult);
             case 15:

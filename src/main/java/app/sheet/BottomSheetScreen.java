@@ -1,6 +1,6 @@
 // Written from its callers (app.factory2.ScreenFactory and app.navigation2.ListFactory 2 build it for the wallet's
 // Fawry payment, WalletScreenRouter 23 shows it; app.checkout3.ActionConsumer 16 sets its phone code; text.appearance.Mapper
-// kind 7 reads its selection).
+// kind 7 and app.pipeline.TransportStep 13 read its selection).
 package app.sheet;
 
 import app.checkout.flow.BaseLocationScreen;
