@@ -656,6 +656,25 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 return null;
             }
+            case 665: {
+                // The address at a point: the known place nearest to it within 200 m, at the point sent; none there, no address.
+                app.messages.GeoPoint point = ((app.messages.GeocodeRequest) request).point;
+                StandInState.KnownPlace place = state.nearestPlace(point.latitude, point.longitude);
+                app.messages.GeocodeResponse response = new app.messages.GeocodeResponse();
+                response.succeeded = true;
+                if (place != null) {
+                    app.messages.Address address = new app.messages.Address();
+                    // Its address line is "street, city"; the place's name is its display name.
+                    int comma = place.address.lastIndexOf(", ");
+                    address.location = point;
+                    address.displayName = place.name;
+                    address.street = comma < 0 ? place.address : place.address.substring(0, comma);
+                    address.city = comma < 0 ? null : place.address.substring(comma + 2);
+                    address.formattedAddress = place.address;
+                    response.address = address;
+                }
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

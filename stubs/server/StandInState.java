@@ -95,6 +95,22 @@ public final class StandInState {
         return found;
     }
 
+    /** The known place nearest to the point within 200 m, or null when none is that near. */
+    public synchronized KnownPlace nearestPlace(double latitude, double longitude) {
+        KnownPlace nearest = null;
+        double nearestKm = 0.2;
+        for (KnownPlace place : knownPlaces.values()) {
+            // An equirectangular distance, as inArea takes.
+            double x = Math.toRadians(place.longitude - longitude) * Math.cos(Math.toRadians((place.latitude + latitude) / 2));
+            double km = Math.sqrt(x * x + Math.pow(Math.toRadians(place.latitude - latitude), 2)) * 6371;
+            if (km <= nearestKm) {
+                nearest = place;
+                nearestKm = km;
+            }
+        }
+        return nearest;
+    }
+
     /** The brand's support contacts, which the initialization answer carries (the get-in-touch screen offers them). */
     public String supportPhone = "+9607770000";
     public String supportEmail = "support@stand-in.invalid";

@@ -8,8 +8,9 @@ import java.util.function.Function
 interface ZoneSource {
     fun fetch(point: GeoPoint): Result
 
-    /** The backend's answer for one point (null when it has none). */
+    /** The backend's answer for one point (null when it has none), or a maybe of the answer to come, mapped when it comes. */
     class Result(@JvmField val value: Any?) {
-        fun then(mapper: Function<Any?, Any?>): Any? = mapper.apply(value)
+        fun then(mapper: Function<Any?, Any?>): Any? =
+            if (value is app.rx.MaybeStream<*>) app.operators.MaybeTransform(value, { mapper.apply(it) }, 1) else mapper.apply(value)
     }
 }

@@ -898,8 +898,8 @@ public final class OrderPresenter extends OrderNavigationBase {
         ServiceClassesInfo info = new ServiceClassesInfo
                 (
                         serviceClasses,
-                        highDemand,
                         description,
+                        highDemand,
                         selected,
                         supportsPreorder,
                         userSettings

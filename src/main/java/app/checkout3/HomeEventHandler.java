@@ -302,7 +302,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                 return;
             case 18:
                 Location2 location2 = (Location2) p;
-                mainScreen.dropoffLocation = location2;
+                mainScreen.currentLocation = location2;
                 DispatchPresenter savedItemsPresenter = mainScreen.dispatchPresenter;
                 savedItemsPresenter.location = location2;
                 if (location2 != null) {

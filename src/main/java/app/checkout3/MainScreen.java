@@ -892,7 +892,6 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public boolean showSecondVertical;
     public app.cache.AnalyticsHolder promoStore;
     public List recentPlaces;
-    public Location2 dropoffLocation;
     public app.session.PendingAction dropoffSubscription;
     public app.payment4.TopUpProcessor deliveryStore;
     public app.navigation2.Context2 walletInteractor;

@@ -10,7 +10,8 @@ import app.rx.MaybeStream;
 
 /**
  * A maybe whose value is asked for when it is subscribed: from a Callable (kind 0) or a
- * ValueSupplier (kind 1). A null value completes it without one; a thrown error fails it.
+ * ValueSupplier (kind 1). A null value completes it without one; a thrown error fails it; a supplied
+ * maybe gives its own outcome.
  */
 public final class MaybeFromSupplier extends MaybeStream<Object> {
 
@@ -35,6 +36,30 @@ public final class MaybeFromSupplier extends MaybeStream<Object> {
             return;
         }
         if (handle.isCancelled()) return;
+        // A supplied maybe (an answer still to come) gives its outcome when it comes.
+        if (value instanceof MaybeStream) {
+            ((MaybeStream<?>) value).subscribe(new MaybeObserver() {
+                @Override
+                public void onSubscribe(Cancellable inner) {
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    if (!handle.isCancelled()) observer.onSuccess(result);
+                }
+
+                @Override
+                public void onComplete() {
+                    if (!handle.isCancelled()) observer.onComplete();
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (!handle.isCancelled()) observer.onError(error);
+                }
+            });
+            return;
+        }
         if (value == null) observer.onComplete();
         else observer.onSuccess(value);
     }

@@ -45,7 +45,7 @@ import app.trip.state.StatePair;
 import app.util4.SimpleEntry;
 import app.util4.StringUtils;
 
-import holder.ValueHolder;
+import paymentkeys.PaymentKey;
 
 import widgets.ActionButton;
 import app.widget.ButtonHolder;
@@ -110,7 +110,7 @@ public final class ViewFieldMapper implements Function {
                 // gets its own list.
                 return new LinkedList<>();
             case 12:
-                return ((ValueHolder) obj).value;
+                return ((PaymentKey) obj).value;
             case 13:
                 // The flag is true only when mode equals 2; any other mode gives false.
                 RoutingKey routingKey = (RoutingKey) obj;

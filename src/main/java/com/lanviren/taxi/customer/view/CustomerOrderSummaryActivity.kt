@@ -206,6 +206,7 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     @JvmField val servicesSection: app.lazy.LazyValue = delegates.Lazies.create { customerview.ServicesSection(this, R.id.services) }
     @JvmField val statusSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 18).invoke() }
     @JvmField val summaryOneButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.order_button) }
-    @JvmField val summaryTwoButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, R.id.schedule_button) }
+    /** The transaction fee hint (SHOW_HAS_TRANSACTION_FEE enables it); the schedule button is ListFactory kind 29's. */
+    @JvmField val summaryTwoButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, R.id.order_summary_transaction_fee_hint) }
     @JvmField val servicePreference: app.lazy.LazyValue = delegates.Lazies.create { widget.PreferenceRow(this, R.id.options_button) }
 }

@@ -152,8 +152,11 @@ public class CustomerMainActivityTest {
         assertEquals("Airport", ((TextView) places.getChildAt(0).findViewById(R.id.content_binder)).getText().toString());
     }
 
-    /** Signed in, the main screen shown: a tap on "Where to?" runs its booking flow; the flow's first page is given. */
-    private CustomerEditWaypointsActivity whereTo(MainScreen[] main) throws Exception {
+    /**
+     * Signed in, the main screen shown (and told the device's location, when one is given): a tap on "Where to?" runs its
+     * booking flow; the flow's first page is given.
+     */
+    private CustomerEditWaypointsActivity whereTo(MainScreen[] main, app.messages.Location2 here) throws Exception {
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
@@ -161,8 +164,12 @@ public class CustomerMainActivityTest {
         StandIn.signIn(app, standIn, this);
         main[0] = new MainScreen(app.getSubComponent());
         navigator.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
-        Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
-                .setup().get().findViewById(R.id.map_fragment).performClick();
+        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
+                .setup().get();
+        if (here != null) {
+            main[0].getSessionState().orderDraft.route.onNext(here);
+        }
+        home.findViewById(R.id.map_fragment).performClick();
         // Its first step, the waypoints (SetWaypointsStep: the pickup's place is not known yet), shows the edit waypoints page.
         StandIn.runUntil(() -> shadowOf(front).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
@@ -173,7 +180,7 @@ public class CustomerMainActivityTest {
     @Test
     public void whereToRunsTheBookingFlowThroughItsSteps() throws Exception {
         MainScreen[] main = new MainScreen[1];
-        CustomerEditWaypointsActivity waypoints = whereTo(main);
+        CustomerEditWaypointsActivity waypoints = whereTo(main, null);
         // Saved without a dropoff (the region, so whether one is required, not known yet), the next step is the dropoff page.
         waypoints.findViewById(R.id.toolbar_button_right).performClick();
         StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
@@ -202,12 +209,35 @@ public class CustomerMainActivityTest {
     @Test
     public void backingOutOfTheBookingFlowEndsItWithoutAnOrder() throws Exception {
         MainScreen[] main = new MainScreen[1];
-        CustomerEditWaypointsActivity waypoints = whereTo(main);
+        CustomerEditWaypointsActivity waypoints = whereTo(main, null);
         // Cancel on the page declines its step: the flow ends with FALSE, no further page opens and no order is made.
         waypoints.findViewById(R.id.toolbar_icon_left).performClick();
         StandIn.runUntil(() -> !main[0].permissionRequest.running);
         assertEquals(Boolean.FALSE, app.flow.FlowUtils.currentValue(main[0].permissionGranted));
         assertNull(shadowOf(waypoints).peekNextStartedActivityForResult());
         assertTrue(standIn.state.orders.isEmpty());
+    }
+
+    @Test
+    public void theOrderSummaryShowsThePickupsAddressAndTheServiceClasses() throws Exception {
+        // The device is at a place the stand-in knows, in its area: the order's pickup is that location.
+        app.messages.Location2 here = new app.messages.Location2();
+        here.latitude = 4.1727;
+        here.longitude = 73.5094;
+        here.timestamp = System.currentTimeMillis();
+        MainScreen[] main = new MainScreen[1];
+        CustomerEditWaypointsActivity waypoints = whereTo(main, here);
+        // The pickup's region known (no dropoff required there), the saved page gives way to the order summary page.
+        StandIn.runUntil(() -> app.util6.JsonHelper.placeOf(main[0].orderStream).region != null);
+        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
+        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class,
+                shadowOf(waypoints).getNextStartedActivityForResult().intent).setup().get();
+        // Its pickup row describes the address the stand-in gave for the point (665), its list the region's service class.
+        TextView pickup = summary.findViewById(R.id.pickup_address);
+        RecyclerView services = summary.findViewById(R.id.services);
+        StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText().toString()) && services.getChildCount() > 0);
+        assertEquals(android.view.View.VISIBLE, pickup.getVisibility());
+        assertEquals(1, services.getChildCount());
     }
 }
