@@ -152,10 +152,12 @@ public class CustomerMainActivityTest {
         assertEquals("Airport", ((TextView) places.getChildAt(0).findViewById(R.id.content_binder)).getText().toString());
     }
 
-    /**
-     * Signed in, the main screen shown (and told the device's location, when one is given): a tap on "Where to?" runs its
-     * booking flow; the flow's first page is given.
-     */
+    /** Signed in, the main screen shown: a tap on "Where to?" runs its booking flow; the flow's first page is given. */
+    private CustomerEditWaypointsActivity whereTo(MainScreen[] main) throws Exception {
+        return whereTo(main, null);
+    }
+
+    /** As whereTo, the main screen told the device's location (when one is given) before the tap. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main, app.messages.Location2 here) throws Exception {
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
@@ -180,7 +182,7 @@ public class CustomerMainActivityTest {
     @Test
     public void whereToRunsTheBookingFlowThroughItsSteps() throws Exception {
         MainScreen[] main = new MainScreen[1];
-        CustomerEditWaypointsActivity waypoints = whereTo(main, null);
+        CustomerEditWaypointsActivity waypoints = whereTo(main);
         // Saved without a dropoff (the region, so whether one is required, not known yet), the next step is the dropoff page.
         waypoints.findViewById(R.id.toolbar_button_right).performClick();
         StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
@@ -209,7 +211,7 @@ public class CustomerMainActivityTest {
     @Test
     public void backingOutOfTheBookingFlowEndsItWithoutAnOrder() throws Exception {
         MainScreen[] main = new MainScreen[1];
-        CustomerEditWaypointsActivity waypoints = whereTo(main, null);
+        CustomerEditWaypointsActivity waypoints = whereTo(main);
         // Cancel on the page declines its step: the flow ends with FALSE, no further page opens and no order is made.
         waypoints.findViewById(R.id.toolbar_icon_left).performClick();
         StandIn.runUntil(() -> !main[0].permissionRequest.running);
