@@ -656,6 +656,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 return null;
             }
+            case 305: {
+                // A coupon applied to an order: one of the user's coupons on an order the stand-in holds is kept for it; another is refused.
+                app.api2.UpdateOrderPassengerRequest update = (app.api2.UpdateOrderPassengerRequest) request;
+                app.api2.UpdateOrderPassengerResponse response = new app.api2.UpdateOrderPassengerResponse();
+                response.success = update.couponId != null && state.orders.containsKey(update.orderId.low) && state.userCoupons.contains(update.couponId.low);
+                if (response.success) {
+                    state.orderCoupons.put(update.orderId.low, update.couponId.low);
+                }
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;

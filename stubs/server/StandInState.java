@@ -301,4 +301,6 @@ public final class StandInState {
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */
     public String rahalPhone;
+    /** The coupon applied to each order (UpdateOrderPassengerRequest 305), by the order's id. */
+    public final Map<Long, Long> orderCoupons = new java.util.concurrent.ConcurrentHashMap<>();
 }

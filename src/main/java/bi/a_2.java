@@ -302,8 +302,8 @@ public final class a_2 extends Sh.a_2 {
         }
     }
 
-    /** The handle of the current step; disposing it ends that step and any later one. */
-    static final class Handles implements Th.c_2 {
+    /** The handle of the current step; disposing it ends that step and any later one (a SubscriptionHandle too: dispose is c). */
+    static final class Handles implements Th.c_2, disposables.SubscriptionHandle {
         private Th.c_2 current;
         private boolean disposed;
 
@@ -330,6 +330,11 @@ public final class a_2 extends Sh.a_2 {
         @Override
         public synchronized boolean isDisposed() {
             return disposed;
+        }
+
+        @Override
+        public void dispose() {
+            c();
         }
     }
 }

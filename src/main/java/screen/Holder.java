@@ -7,7 +7,7 @@ import java.util.function.BiFunction;
 
 /**
  * Builds the event a route presenter emits from an action and its value, chosen by kind
- * (23: the passenger order's screen, 29: the entity's transaction list).
+ * (23: the passenger order's coupons, 29: the entity's transaction list).
  */
 public final class Holder implements BiFunction<Object, Object, Object> {
     public final int kind;
@@ -22,8 +22,9 @@ public final class Holder implements BiFunction<Object, Object, Object> {
             case 29:
                 return new TransactionEvent((Enum) action, value);
             case 23:
+                // The order's coupons (RoutePresenter kind 0) to its coupon flow (PromoFlow 1), which reads ProfileEvents.
+                return new app.ride.ui.ProfileEvent((Enum) action, value);
             default:
-                // kind 23: app/checkout3/RoutePresenter.java (the order variant emits no action of its own there)
                 return new OrderStateEvent((Enum) action, value);
         }
     }

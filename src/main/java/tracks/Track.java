@@ -6,15 +6,22 @@ package tracks;
  */
 public final class Track implements list.diff.DiffItem {
     public final int preferred;
-    /** The value this item stands for; null when the item stands for nothing more than its rank. */
+    /** The value this item stands for (a coupon's id, which a selection hands on); null when the item stands for nothing more than its rank. */
     public final Object value;
+    /** What the row shows (the coupon itself); null when the row shows nothing more. */
+    public final Object shown;
 
     public Track(int preferred) {
         this(null, preferred);
     }
 
     public Track(Object value, int preferred) {
+        this(value, null, preferred);
+    }
+
+    public Track(Object value, Object shown, int preferred) {
         this.value = value;
+        this.shown = shown;
         this.preferred = preferred;
     }
 

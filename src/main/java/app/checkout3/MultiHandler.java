@@ -15,7 +15,10 @@ public final class MultiHandler implements Vh.a_2, ThrowingRunnable {
     @Override
     public void run() {
         switch (kind) {
-            // kind 0: app/checkout3/RoutePresenter.java (completion of the pin arriving-time fetch; nothing more to do)
+            case 0:
+                // The order's coupons (RoutePresenter kind 0): the chosen coupon is applied to the order, so the screen closes.
+                ((RoutePresenter) owner).close();
+                break;
             default:
                 break;
         }

@@ -38,7 +38,7 @@ public final class ClickAction implements Runnable, list.diff.ResultCallback {
     @Override
     public void onEvent(Object item, list.diff.FareListSpec row) {
         tracks.Track track = (tracks.Track) item;
-        app.delivery.DeliveryRecord coupon = (app.delivery.DeliveryRecord) track.value;
+        app.delivery.DeliveryRecord coupon = (app.delivery.DeliveryRecord) track.shown;
         app.customer.list.TripInfoItemHolder holder = (app.customer.list.TripInfoItemHolder) row;
         holder.getTitleField().setText(coupon.label);
         holder.getValueField().setText(coupon.origin == null ? null : ((app.core2.BaseScreen) screen).services.getGateway().format(coupon.origin));

@@ -35,6 +35,6 @@ public final class CouponItemMapper implements Function {
         } else {
             rank = 0;
         }
-        return new Track(record, rank);
+        return new Track(record.company, record, rank);
     }
 }

@@ -542,7 +542,7 @@ public final class AppComponent {
    }
 
    /** The passenger's coupons, one store per component, as the route screen's coupon variant lists and fetches them. */
-   public final RideSource rides = new RideSource(() -> (MessageRouter) AppComponent.this.routerProvider.get());
+   public final RideSource rides = new RideSource(() -> (MessageRouter) AppComponent.this.routerProvider.get(), () -> AppComponent.this.session.createDataSource());
 
    /** The coupon store (rides), under the name the route screen reads it by. */
    public final RideSource rideSource() {
@@ -713,8 +713,8 @@ public final class AppComponent {
    public Provider taskRunnerProvider = () -> AppComponent.this.settings.createTaskRunner();
    /** The session holder the cancel screen's cancel requests go through. */
    public Provider sessionHolderProvider;
-   /** The message router (a MessageRouter); each get() may give a fresh one. */
-   public Provider routerProvider;
+   /** The message router (a MessageRouter): the settings component's, the session's router. */
+   public Provider routerProvider = () -> AppComponent.this.settings.messageRouterProvider.get();
    /** The in-app mapper (an InAppMapper) the pre-order screen binds its fields with. */
    public Provider inAppMapper = () -> new app.inapp.InAppMapper((app.maps.MapRenderer) AppComponent.this.configProvider.get());
    /** The promo interactor the code entry screen keeps: the passenger's coupons (rides), which load a coupon by its id. */

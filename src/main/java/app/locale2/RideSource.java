@@ -23,8 +23,12 @@ public final class RideSource implements promo.PromoInteractor {
     /** Where the apply requests go (the component's router); null leaves applyRecord failing. */
     public final java.util.function.Supplier<MessageRouter> routers;
 
-    public RideSource(java.util.function.Supplier<MessageRouter> routers) {
+    /** The session's coupon store (its data source, the coupons the router handed over), which the list follows. */
+    public final java.util.function.Supplier<app.source.DataSource> coupons;
+
+    public RideSource(java.util.function.Supplier<MessageRouter> routers, java.util.function.Supplier<app.source.DataSource> coupons) {
         this.routers = routers;
+        this.coupons = coupons;
     }
 
     /** The coupons known, in the order they were set. */
@@ -39,8 +43,9 @@ public final class RideSource implements promo.PromoInteractor {
         updates.onNext(new ArrayList<>(records));
     }
 
-    /** The coupon list: the current one first, then each change. */
+    /** The coupon list: the current one first, then each change; the coupon store's lists are kept as they come. */
     public Sh.l observe() {
+        coupons.get().observe().subscribe((java.util.function.Consumer<Collection<DeliveryRecord>>) this::setRecords);
         return updates.C((Object) new ArrayList<>(records));
     }
 

@@ -1,9 +1,10 @@
 package ui.event;
 
-import app.pairs.LabeledValue;
-
-/** An event of the navigation screen: its action (a) and payload (b). */
-public final class NavigationScreenEvent extends LabeledValue<Enum, Object> {
+/**
+ * An event of the coupons screen: its action (a) and payload (b); a ScreenEvent, as the order's
+ * coupons (RoutePresenter kind 0) read it.
+ */
+public final class NavigationScreenEvent extends ScreenEvent {
     public final Enum a;
     public final Object b;
 

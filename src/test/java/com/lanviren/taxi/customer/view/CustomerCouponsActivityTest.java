@@ -30,6 +30,15 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
 import app.checkout.flow.Controller;
 import app.navigation2.ScreenFactory;
+import app.navigation2.FragmentFactory;
+import app.navigation2.RideScreenRouter;
+import app.api2.Order;
+import app.api2.OrderLog;
+import app.api2.OrderStatus;
+import app.api2.UpdateOrderPassengerMessage;
+import app.messages.EntityId;
+import app.passenger.PassengerOrder;
+import app.timing.TimeSyncer;
 import server.StandInServer;
 import testsupport.StandIn;
 
@@ -83,6 +92,37 @@ public class CustomerCouponsActivityTest {
             // The toolbar's add button (ADD_PROMO) opens the promo code form.
             screen.findViewById(R.id.toolbar_button_right).performClick();
             runUntil(() -> CustomerAddPromoActivity.class.getName().equals(shadowOf(screen).peekNextStartedActivity().getComponent().getClassName()));
+        } finally {
+            StandIn.stop(app, server);
+        }
+    }
+
+    @Test
+    public void aCouponChosenForAnOrderIsAppliedToIt() throws Exception {
+        StandInServer server = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        try {
+            server.state.userCoupons.add(7001L);
+            server.state.orders.put(44L, OrderStatus.SEARCH.name());
+            Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            StandIn.signIn(app, server, this);
+            // An open order's coupons (FragmentFactory 8, the route screen's coupon variant) open through ride route 10.
+            UpdateOrderPassengerMessage message = new UpdateOrderPassengerMessage();
+            message.order = new Order();
+            message.order.orderId = new EntityId(0L, 44L);
+            message.order.orderStatus = OrderStatus.SEARCH;
+            message.order.orderLog = new OrderLog();
+            Controller coupons = new FragmentFactory(navigation, new PassengerOrder(new TimeSyncer(), message), 8).get();
+            new RideScreenRouter(navigation, 10).accept(coupons.register());
+            CustomerCouponsActivity screen = Robolectric.buildActivity(CustomerCouponsActivity.class,
+                    shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+            RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
+            runUntil(() -> list.getChildCount() == 1);
+            // The coupon tapped is applied to the order at the stand-in, and the screen closes.
+            list.getChildAt(0).performClick();
+            runUntil(() -> Long.valueOf(7001L).equals(server.state.orderCoupons.get(44L)));
+            runUntil(() -> coupons.isFinished);
         } finally {
             StandIn.stop(app, server);
         }
