@@ -43,9 +43,19 @@ public final class RideSource implements promo.PromoInteractor {
         updates.onNext(new ArrayList<>(records));
     }
 
-    /** The coupon list: the current one first, then each change; the coupon store's lists are kept as they come. */
+    /** The coupon store's subscription, once the coupons are followed (by observe or fetch). */
+    private Object following;
+
+    /** Follows the coupon store, once: its lists are kept as they come. */
+    private void follow() {
+        if (following == null) {
+            following = coupons.get().observe().subscribe((java.util.function.Consumer<Collection<DeliveryRecord>>) this::setRecords);
+        }
+    }
+
+    /** The coupon list: the current one first, then each change. */
     public Sh.l observe() {
-        coupons.get().observe().subscribe((java.util.function.Consumer<Collection<DeliveryRecord>>) this::setRecords);
+        follow();
         return updates.C((Object) new ArrayList<>(records));
     }
 
@@ -57,6 +67,7 @@ public final class RideSource implements promo.PromoInteractor {
 
     /** The coupon with that id; completes empty when there is none. */
     public Sh.g_2 fetch(EntityId id) {
+        follow();
         for (DeliveryRecord record : records) {
             if (Objects.equals(record.company, id)) {
                 return Sh.g_2.j(record);
