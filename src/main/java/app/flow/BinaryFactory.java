@@ -2,11 +2,10 @@ package app.flow;
 
 import app.intents.OrderEffect;
 import app.intents.OrderEvent;
-import ui.state.ExitChange;
-import ui.state.ExitField;
+import app.pickup.PickupEffect;
+import app.pickup.PickupEvent;
 import ui.state.HomeChange;
 import ui.state.ItemChange;
-import ui.state.ItemField;
 import ui.state.OrderChange;
 import ui.state.OrderField;
 import ui.state.PaymentChange;
@@ -91,7 +90,7 @@ public final class BinaryFactory implements BiFunction {
       case 2:
          return new CallWarningChange((CallWarningField)t, u);
       case 3:
-         return new ExitChange((ExitField)t, u);
+         return new PickupEffect((PickupEvent)t, u);
       case 4:
          return new CancelOrderChange((CancelOrderField)t, u);
       case 5:
@@ -101,7 +100,8 @@ public final class BinaryFactory implements BiFunction {
       case 7:
          return new CancelScreenEvent((CancelOrderAction)t, u);
       case 8:
-         return new ItemChange((ItemField)t, u);
+         // The contact sheet's actions (ScreenBinder screen 2).
+         return new ItemChange((ExitKind)t, u);
       case 9:
          return new ItemSelectChange((ItemSelectField)t, u);
       case 10:

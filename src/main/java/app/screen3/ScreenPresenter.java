@@ -185,8 +185,9 @@ public final class ScreenPresenter extends BaseScreen {
             StopFieldSelector deleteSelector = new StopFieldSelector(3);
             requestHelper.subscribeWithMapper(deletions, StopsEditAction.DELETE_STOP, deleteSelector);
             ListPresenter2 swapList = stopScreenState.routeSelection;
-            // A row moved comes as an entry of its old and new place (changes), handed on as it is.
-            Observable2 swaps = swapList.changes;
+            // A row moved comes as an entry of its old and new place (changes), handed on as it is;
+            // subscribing turns the list's drag on (PairMapper 0).
+            Observable2 swaps = FlowUtils.asObservable(new SourceOperator(swapList.changes, new app.diff.PairMapper(swapList, 0), 4));
             StopFieldSelector swapSelector = new StopFieldSelector(4);
             requestHelper.subscribeWithMapper(swaps, StopsEditAction.SWAP_STOP, swapSelector);
             Observable2 demoShown = stopScreenState.routeSelection.swipeDemoShown;
@@ -249,6 +250,8 @@ public final class ScreenPresenter extends BaseScreen {
             ViewFieldMapper selectMapper = new ViewFieldMapper(9);
             requestHelper2.subscribeWithMapper(serviceSelections, TripEditAction.SELECT_SERVICE_CLASS, selectMapper);
             requestHelper2.subscribeTimed(orderScreenState.timeSheet, TripEditAction.CHOOSE_TIME);
+            // The options button (promoSheet, shown by SHOW_OPTIONS_BUTTON) asks for the options sheet.
+            requestHelper2.subscribeTimed(orderScreenState.promoSheet, TripEditAction.CHOOSE_OPTIONS);
             requestHelper2.subscribeTimed(orderScreenState.confirmSheet, TripEditAction.CHOOSE_PAYMENT_TYPE);
             requestHelper2.subscribeTimed(orderScreenState.dropoffSheet, TripEditAction.SET_PICKUP);
             // Dialog button events are tied to this helper's lifetime, not merged into the output.
