@@ -23,8 +23,12 @@ public final class RideSource implements promo.PromoInteractor {
     /** Where the apply requests go (the component's router); null leaves applyRecord failing. */
     public final java.util.function.Supplier<MessageRouter> routers;
 
-    public RideSource(java.util.function.Supplier<MessageRouter> routers) {
+    /** The session's coupon store (its data source, the coupons the router handed over), which the list follows. */
+    public final java.util.function.Supplier<app.source.DataSource> coupons;
+
+    public RideSource(java.util.function.Supplier<MessageRouter> routers, java.util.function.Supplier<app.source.DataSource> coupons) {
         this.routers = routers;
+        this.coupons = coupons;
     }
 
     /** The coupons known, in the order they were set. */
@@ -39,8 +43,19 @@ public final class RideSource implements promo.PromoInteractor {
         updates.onNext(new ArrayList<>(records));
     }
 
+    /** The coupon store's subscription, once the coupons are followed (by observe or fetch). */
+    private Object following;
+
+    /** Follows the coupon store, once: its lists are kept as they come. */
+    private void follow() {
+        if (following == null) {
+            following = coupons.get().observe().subscribe((java.util.function.Consumer<Collection<DeliveryRecord>>) this::setRecords);
+        }
+    }
+
     /** The coupon list: the current one first, then each change. */
     public Sh.l observe() {
+        follow();
         return updates.C((Object) new ArrayList<>(records));
     }
 
@@ -52,6 +67,7 @@ public final class RideSource implements promo.PromoInteractor {
 
     /** The coupon with that id; completes empty when there is none. */
     public Sh.g_2 fetch(EntityId id) {
+        follow();
         for (DeliveryRecord record : records) {
             if (Objects.equals(record.company, id)) {
                 return Sh.g_2.j(record);
