@@ -33,8 +33,9 @@ public abstract class DataLoader
   {
     this.loadingSubject.onNext(Boolean.TRUE);
     String str = StringUtils.normalize(paramString);
-    // An empty query after normalising uses fetchLocal, anything else uses fetchRemote.
-    if (StringUtils.isEmpty(str))
+    // A query with text after normalising uses fetchLocal (the places and the server's hints
+    // holding the text), an empty one fetchRemote (the places offered without text).
+    if (!StringUtils.isEmpty(str))
       return fetchLocal(str).k(Xh.f_2.a);
     return fetchRemote(str);
   }

@@ -14,8 +14,8 @@ import reactive.Stream;
 import rxutil.SingletonHolder;
 
 /**
- * The route form's stop for choosing both ends: two candidates (primary the destination,
- * secondary the pickup) of which one is active; the form edits the active one. When a candidate's
+ * The route form's stop for choosing both ends: two candidates (primary the pickup,
+ * secondary the destination) of which one is active; the form edits the active one. When a candidate's
  * address is picked (its runnable calls refresh), the other becomes active if it is still open,
  * with its field states sent to the form; once both are picked, runnable ends the selection.
  */

@@ -7,9 +7,10 @@ import java.util.function.Consumer;
 import reactive.Stream;
 
 /**
- * The route form's stop for choosing the destination (route mode 2, and the first candidate of the
- * pickup-and-destination flow): the destination field is shown and focused; the chosen address goes to
- * the route's second slot. subject gets a value when this candidate becomes the active one.
+ * The route form's stop for choosing the pickup (route mode 3, and the first candidate of the
+ * pickup-and-destination flow): the pickup field is shown and focused beside the destination; the
+ * chosen address goes to the route's first slot. subject gets a value when this candidate becomes
+ * the active one.
  */
 public final class AddPaymentAccountInfo implements WaypointItem {
     public final Consumer dispatch;
@@ -26,13 +27,15 @@ public final class AddPaymentAccountInfo implements WaypointItem {
         this.onStarted = onStarted;
     }
 
-    /** True once a destination was picked here. */
+    /** True once a pickup was picked here. */
     public boolean isReady() {
         return selected;
     }
 
+    /** Shows the route's pickup and its destination in the form's fields. */
     @Override
     public void onStart() {
+        StopQueries.showStops(dispatch, dataSource, ((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1);
         if (onStarted != null) {
             onStarted.run();
         }
@@ -40,22 +43,22 @@ public final class AddPaymentAccountInfo implements WaypointItem {
 
     @Override
     public int getIndex() {
-        return 1;
+        return 0;
     }
 
     @Override
     public VisibilityState getPickupState() {
-        return new VisibilityState(true, false);
-    }
-
-    @Override
-    public VisibilityState getDestinationState() {
         return new VisibilityState(true, true);
     }
 
     @Override
+    public VisibilityState getDestinationState() {
+        return new VisibilityState(true, false);
+    }
+
+    @Override
     public OrderFormCommand getState() {
-        return OrderFormCommand.SET_DESTINATION_VALUE;
+        return OrderFormCommand.SET_PICKUP_VALUE;
     }
 
     @Override
@@ -69,11 +72,11 @@ public final class AddPaymentAccountInfo implements WaypointItem {
     // The hint queries of the field this stop is edited in (app/pickup/RoutePresenter.java).
     @Override
     public Stream filterSource(Stream source) {
-        return app.pickup.StopQueries.focused(source, address.AddressField.DESTINATION);
+        return app.pickup.StopQueries.focused(source, address.AddressField.PICKUP);
     }
 
     @Override
     public Stream mapSource(Stream source) {
-        return app.pickup.StopQueries.typed(source, address.AddressField.DESTINATION);
+        return app.pickup.StopQueries.typed(source, address.AddressField.PICKUP);
     }
 }

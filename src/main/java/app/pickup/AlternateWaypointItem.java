@@ -8,10 +8,10 @@ import java.util.function.Consumer;
 import reactive.Stream;
 
 /**
- * The route form's stop for choosing the pickup, as the second candidate of the
- * pickup-and-destination flow: the pickup field is shown and focused beside the destination; the
- * chosen address goes to the route's first slot. subject gets a value when this candidate becomes
- * the active one.
+ * The route form's stop for choosing the destination, as the second candidate of the
+ * pickup-and-destination flow (after the pickup, AddPaymentAccountInfo): the destination field is
+ * shown and focused beside the pickup; the chosen address goes to the route's last slot past the
+ * pickup. subject gets a value when this candidate becomes the active one.
  */
 public final class AlternateWaypointItem implements WaypointItem {
     public final Consumer dispatch;
@@ -26,29 +26,29 @@ public final class AlternateWaypointItem implements WaypointItem {
         this.onSelected = onSelected;
     }
 
-    /** True once a pickup was picked here. */
+    /** True once a destination was picked here. */
     public boolean isReady() {
         return selected;
     }
 
     @Override
     public int getIndex() {
-        return 0;
+        return Math.max(((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1, 1);
     }
 
     @Override
     public VisibilityState getPickupState() {
-        return new VisibilityState(true, true);
-    }
-
-    @Override
-    public VisibilityState getDestinationState() {
         return new VisibilityState(true, false);
     }
 
     @Override
+    public VisibilityState getDestinationState() {
+        return new VisibilityState(true, true);
+    }
+
+    @Override
     public OrderFormCommand getState() {
-        return OrderFormCommand.SET_PICKUP_VALUE;
+        return OrderFormCommand.SET_DESTINATION_VALUE;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class AlternateWaypointItem implements WaypointItem {
     // The hint queries of the field this stop is edited in (app/pickup/RoutePresenter.java).
     @Override
     public Stream filterSource(Stream source) {
-        return app.pickup.StopQueries.focused(source, address.AddressField.PICKUP);
+        return app.pickup.StopQueries.focused(source, address.AddressField.DESTINATION);
     }
 
     @Override
     public Stream mapSource(Stream source) {
-        return app.pickup.StopQueries.typed(source, address.AddressField.PICKUP);
+        return app.pickup.StopQueries.typed(source, address.AddressField.DESTINATION);
     }
 }

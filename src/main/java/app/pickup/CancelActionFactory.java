@@ -6,8 +6,9 @@ import java.util.function.Consumer;
 import reactive.Stream;
 
 /**
- * The route form's stop for editing the pickup (route mode 0): the pickup field is shown and focused,
- * the destination hidden; the chosen address goes to the route's first slot.
+ * The route form's stop for editing the destination (route mode 1, the route's last item): the
+ * destination field is shown and focused beside the pickup; the chosen address goes to the route's
+ * last slot.
  */
 public final class CancelActionFactory implements WaypointItem {
     public final Consumer dispatch;
@@ -20,24 +21,30 @@ public final class CancelActionFactory implements WaypointItem {
         this.runnable = runnable;
     }
 
+    /** Shows the route's pickup and its destination in the form's fields. */
+    @Override
+    public void onStart() {
+        StopQueries.showStops(dispatch, dataSource, getIndex());
+    }
+
     @Override
     public int getIndex() {
-        return 0;
+        return ((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1;
     }
 
     @Override
     public VisibilityState getPickupState() {
-        return new VisibilityState(true, true);
+        return new VisibilityState(true, false);
     }
 
     @Override
     public VisibilityState getDestinationState() {
-        return new VisibilityState(false, false);
+        return new VisibilityState(true, true);
     }
 
     @Override
     public OrderFormCommand getState() {
-        return OrderFormCommand.SET_PICKUP_VALUE;
+        return OrderFormCommand.SET_DESTINATION_VALUE;
     }
 
     @Override
@@ -47,14 +54,14 @@ public final class CancelActionFactory implements WaypointItem {
         }
     }
 
-    // The hint queries of the pickup field (app/pickup/RoutePresenter.java).
+    // The hint queries of the destination field (app/pickup/RoutePresenter.java).
     @Override
     public Stream filterSource(Stream source) {
-        return app.pickup.StopQueries.focused(source, address.AddressField.PICKUP);
+        return app.pickup.StopQueries.focused(source, address.AddressField.DESTINATION);
     }
 
     @Override
     public Stream mapSource(Stream source) {
-        return app.pickup.StopQueries.typed(source, address.AddressField.PICKUP);
+        return app.pickup.StopQueries.typed(source, address.AddressField.DESTINATION);
     }
 }

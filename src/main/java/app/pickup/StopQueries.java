@@ -24,6 +24,15 @@ public final class StopQueries {
                 .map((ValueMapper) e -> new InputText(java.util.Objects.toString(((LabeledValue) e).value, null), field));
     }
 
+    /** Shows the route's pickup in the pickup field and its item at index, when past the pickup, in the destination field. */
+    public static void showStops(java.util.function.Consumer dispatch, Object order, int index) {
+        app.route.Route route = ((app.order.CreateOrderStream2) order).driverRegistry;
+        dispatch.accept(new orderform.CommandEvent(app.ride.ui.OrderFormCommand.SET_PICKUP_EDIT_VALUE, route.getItem(0)));
+        if (index > 0) {
+            dispatch.accept(new orderform.CommandEvent(app.ride.ui.OrderFormCommand.SET_DESTINATION_EDIT_VALUE, route.getItem(index)));
+        }
+    }
+
     /** The field each time it gains the focus (MultiHandler 5 makes its empty query). */
     public static Stream focused(Stream source, AddressField field) {
         PickupDestinationAction focus = field == AddressField.PICKUP ? PickupDestinationAction.PICKUP_FOCUS_CHANGED : PickupDestinationAction.DESTINATION_FOCUS_CHANGED;

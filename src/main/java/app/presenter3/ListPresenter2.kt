@@ -42,9 +42,6 @@ class ListPresenter2(
 	/** The swipe demo's end (FinishCallback puts it on eventSubject), under the name the cards screen subscribes to. */
 	@JvmField
 	val swipeDemoShown: EventSubject<Any> = eventSubject
-	/** The rows' moves (from and to positions, which ItemMoveConsumer puts on stateSubject), under the name the route screen reads its waypoint changes by. */
-	@JvmField
-	val changes: EventSubject<Any> = stateSubject
 	// The setter is named putItems on the JVM: setItems below (which diffs against a shown list) keeps that name.
 	@set:JvmName("putItems")
 	@JvmField
@@ -57,6 +54,9 @@ class ListPresenter2(
 	/** The position (a NumericValue) of each row the user selects; PairMapper 4 maps it to the row's item. */
 	@JvmField
 	val selectionSubject = EventSubject<Any>()
+	/** The same positions, under the name the route form pairs each with the selected row's item by (SuggestionHandler). */
+	@JvmField
+	val changes: EventSubject<Any> = selectionSubject
 	/** The item of each row the user selects (the position mapped by PairMapper 4), under the name the screens subscribe to row clicks by. */
 	@JvmField
 	val itemClicks: app.rx.Observable2<*> = app.operators.ChainedSource(selectionSubject, PairMapper(this, 4), 3)

@@ -58,8 +58,9 @@ public class SessionComponent extends ServiceSession {
         return this.services;
     }
 
+    /** The trackers the address loaders find their hints with (the stop editor's): the places lookup, which asks the server. */
     public final TrackerRegistry getTrackers() {
-        return this.trackerRegistry;
+        return this.placesLookup;
     }
 
     public final ConfigAccess getConfig() {

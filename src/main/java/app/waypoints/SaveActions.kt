@@ -7,7 +7,7 @@ import viewholder.ListHolderInitializer
 
 /**
  * The lower part of the waypoints screen: primary the "select on map" button, secondary the list
- * of address suggestions (rows list_item_status_history, bound as TripInfoViewHolder).
+ * of address suggestions (rows list_item_route_hint, bound as TripInfoViewHolder).
  */
 class SaveActions(activity: Activity, primaryId: Int, secondaryId: Int, rowLayoutId: Int, rowBackgroundId: Int) {
     @JvmField

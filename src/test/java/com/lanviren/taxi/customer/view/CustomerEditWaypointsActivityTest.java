@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import app.screen3.StopFieldSelector;
 import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 import testsupport.StandIn;
@@ -82,12 +85,57 @@ public class CustomerEditWaypointsActivityTest {
         Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
         assertEquals(CustomerEditWaypointsActivity.class.getName(), intent.getComponent().getClassName());
         CustomerEditWaypointsActivity screen = Robolectric.buildActivity(CustomerEditWaypointsActivity.class, intent).setup().get();
-        TextView first = screen.findViewById(R.id.edit_waypoints_first_address);
-        StandIn.runUntil(() -> "Majeedhee Bazaar".equals(first.getText().toString()));
-        assertEquals("Jumhooree Maidan", ((TextView) screen.findViewById(R.id.edit_waypoints_second_address)).getText().toString());
+        ContextTextField first = screen.findViewById(R.id.edit_waypoints_first_address);
+        StandIn.runUntil(() -> "Majeedhee Bazaar".equals(first.getText()));
+        assertEquals("Jumhooree Maidan", ((ContextTextField) screen.findViewById(R.id.edit_waypoints_second_address)).getText());
         // The toolbar's delete action takes the stop off the order's route.
         screen.findViewById(R.id.toolbar_button_right).performClick();
         StandIn.runUntil(() -> ((java.util.List) route.items).size() == 2);
         assertEquals("Artificial Beach", route.getItem(1).waypoint.displayName);
+    }
+
+    @Test
+    public void typingThePickupSearchesTheServersPlacesAndAPickedHintIsThePickup() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        Route route = main.route;
+        for (String name : new String[] {"Majeedhee Bazaar", "Artificial Beach"}) {
+            Waypoint point = new Waypoint(LocationType.LOCATION);
+            point.location = new Location2();
+            point.location.latitude = 4.17;
+            point.location.longitude = 73.5;
+            point.displayName = name;
+            route.add(route.createItem(point));
+        }
+        // The order screen edits its pickup through the address search (route mode 3).
+        navigation.openAddressSearch(main, main.orderStream, new RandomizedDelay(3)).start();
+        CustomerEditWaypointsActivity screen = Robolectric.buildActivity(CustomerEditWaypointsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        ContextTextField first = screen.findViewById(R.id.edit_waypoints_first_address);
+        StandIn.runUntil(() -> "Majeedhee Bazaar".equals(first.getText()));
+        // The typed text goes to the stand-in, which answers with the places it knows holding it.
+        first.editText.setText("airport");
+        RecyclerView hints = screen.findViewById(R.id.edit_waypoints_hints_list);
+        StandIn.runUntil(() -> hintRow(hints, "Velana International Airport") != null);
+        hintRow(hints, "Velana International Airport").performClick();
+        StandIn.runUntil(() -> "Velana International Airport".equals(route.getItem(0).waypoint.displayName));
+        assertEquals("Artificial Beach", route.getItem(1).waypoint.displayName);
+    }
+
+    /** The hints list's row showing the title, once laid out; null when none does. */
+    private static android.view.View hintRow(RecyclerView list, String title) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.trip_info_secondary);
+            if (title.equals(row.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
