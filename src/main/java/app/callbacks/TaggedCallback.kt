@@ -32,7 +32,7 @@ import app.enums.EnumOrdinals
 import app.events2.NotificationsAction
 import app.fare.context.FareContext
 import app.fare.ui.AnnouncementViewHolder
-import app.fare.ui.InfoItem
+import app.customer.list.ExtendedItemHolder
 import app.fare.ui.ServiceTypeViewHolder
 import app.fare.ui.InfoItem as FareItem
 import app.fees.FeeTexts
@@ -162,7 +162,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
             2 -> {
                 val screen = target as CheckoutFlowController
                 val fareItem = item as FareItem
-                val infoItem = view as InfoItem
+                val infoItem = view as ExtendedItemHolder
                 val titleView = infoItem.titleView
                 val fareContext = screen.fareContext as FareContext
                 val distanceUnit = fareContext.distanceUnit as DistanceUnit
@@ -286,13 +286,13 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     result = addressAdapter.strings().transactionalFeeNote()
                 }
 
-                val addressText = infoItem.noteView
+                val addressText = infoItem.subtitleView
                 addressText.setText(result)
                 // The note view is hidden when the note is null or empty.
                 addressText.setVisible(StringUtils.isNotEmpty(result))
-                infoItem.infoButton.setVisible(type == 12)
+                infoItem.firstControl.setVisible(type == 12)
 
-                val valueView = infoItem.valueView
+                val valueView = infoItem.secondControl
                 val formats = ((screen.fareContext as FareContext).controller as CheckoutFlowController).resources
                 val appBalanceAmountString: String? = when (EnumOrdinals.ordinal(type)) {
                     1 -> formats.moneyFormatter().format(Money(tariff.perHourAmount, currency))
@@ -333,7 +333,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     else -> null
                 }
                 valueView.setValue(appBalanceAmountString)
-                infoItem.detailsView.setValue(fareItem.details)
+                infoItem.thirdControl.setValue(fareItem.details)
             }
 
             7 -> {

@@ -35,7 +35,7 @@ import app.tracking.EventTracker
 import app.ui.TextField
 import app.util4.CollectionUtils
 import common.ValuePair
-import app.viewholder.HeaderViewHolder
+import app.customer.list.PairItemHolder as HeaderViewHolder
 import app.viewholder.StopViewHolder
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.concurrent.ExecutorsRegistrar
@@ -133,8 +133,8 @@ class SwitchAdapter(val kind: Int) : D5.a_2, Vh.i_2, Vh.c_2, O4.c_2<Any?>, e2.g_
     override fun bindModel(model: ListModel?, view: ModelView?) {
         val header = model as HeaderItem
         val holder = view as HeaderViewHolder
-        holder.titleText.setText(header.title)
-        holder.badge.setVisible(false)
+        holder.firstView.setText(header.title)
+        holder.secondView.setVisible(false)
     }
 
     override fun d(z: Boolean) {

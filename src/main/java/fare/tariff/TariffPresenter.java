@@ -68,8 +68,6 @@ import app.util6.JsonHelper;
 
 import home.HomeViewModel;
 
-import lists.ListConfigurer;
-
 import mappers.ItemMapper;
 
 import app.observers.ResultObserver;
@@ -146,7 +144,9 @@ public final class TariffPresenter extends OrderNavigationBase {
         screenState.titleLabel.setText(messages.titleText());
         screenState.subtitleLabel.setText(messages.subtitleText());
         screenState.captionLabel.setText(messages.captionText());
-        screenState.tariffList.setItemConfigurer(new ListConfigurer(21));
+        // The tariff list's rows: its section headers (SwitchAdapter's bindModel) and its fare rows (TaggedCallback 2).
+        screenState.tariffHeader.setHeader(new app.dispatch5.SwitchAdapter(21));
+        screenState.tariffHeader.setFooter(new app.callbacks.TaggedCallback(controller, 2));
         ActionButton actionButton = screenState.actionButton;
         actionButton.setButtonConfigurer(new ButtonConfigurer(22));
         actionButton.setClickHandler(new ClickHandler(controller, 2));

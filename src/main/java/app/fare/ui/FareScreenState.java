@@ -30,28 +30,18 @@ public final class FareScreenState extends ScreenController {
 
     /**
      * The fare screen's parts under the names the tariff screen (TariffPresenter) binds: the
-     * service header with its image, the title, subtitle and caption labels, the tariff list and
+     * service header with its image, the title, subtitle and caption labels and
      * the action button. Each keeps what the screen sets, for the view that shows it.
      */
     public final ServiceHeader serviceHeader = new ServiceHeader();
     public final app.ui.ViewField titleLabel = new app.ui.ViewField();
     public final app.ui.ViewField subtitleLabel = new app.ui.ViewField();
     public final app.ui.ViewField captionLabel = new app.ui.ViewField();
-    public final TariffList tariffList = new TariffList();
     public final ActionButtonField actionButton = new ActionButtonField();
 
     /** The header of the service: its image (a placeholder until the service's own is known). */
     public static final class ServiceHeader {
         public final app.ui.ViewField image = new app.ui.ViewField();
-    }
-
-    /** The list of tariffs: the configurer that makes each row's item. */
-    public static final class TariffList {
-        public lists.ListConfigurer itemConfigurer;
-
-        public void setItemConfigurer(lists.ListConfigurer configurer) {
-            this.itemConfigurer = configurer;
-        }
     }
 
     /** The screen's action button: its text and visibility (a view field), its look and what a press is for. */

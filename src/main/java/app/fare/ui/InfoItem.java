@@ -8,7 +8,6 @@ import app.api2.TariffPeriodFare;
 import app.api2.TimeBasis;
 import app.messages.Currency2;
 import app.messages.Fee;
-import app.ui.ViewField;
 
 import list.diff.DiffItem;
 
@@ -16,7 +15,7 @@ import list.diff.DiffItem;
  * List row built from a snapshot of a FareInfo, taken when this row is constructed. Later changes
  * to that FareInfo do not reach this row.
  */
-public final class InfoItem implements DiffItem, app.adapter.ItemView {
+public final class InfoItem implements DiffItem {
 
     public final Currency2 currency;
     public final Fee fo;
@@ -36,13 +35,6 @@ public final class InfoItem implements DiffItem, app.adapter.ItemView {
     public final TimeBasis pricingMethod;
     public final Fee fee;
     public final boolean details;
-
-    // The row's views, as the fare row binder (TaggedCallback kind 2) fills them (the row is its own ItemView).
-    public final ViewField titleView = new ViewField();
-    public final ViewField noteView = new ViewField();
-    public final ViewField infoButton = new ViewField();
-    public final ViewField valueView = new ViewField();
-    public final ViewField detailsView = new ViewField();
 
     public InfoItem(FareInfo fareInfo, Currency2 currency2) {
         this.t = fareInfo.fareInfoType;

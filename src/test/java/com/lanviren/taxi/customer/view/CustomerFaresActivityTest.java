@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import static testsupport.StandIn.runUntil;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -108,6 +110,15 @@ public class CustomerFaresActivityTest {
         FareScreenState fares = (FareScreenState) ((CheckoutFlowController) tariffs.delegate).view;
         Section section = fares.tariffHeader.getSectionList().sections.get(0);
         assertEquals("Stand-in Taxi", ((HeaderItem) section.header).title);
-        assertEquals(1 + section.items.size(), ((RecyclerView) screen.findViewById(R.id.fare)).getChildCount());
+        RecyclerView list = screen.findViewById(R.id.fare);
+        assertEquals(1 + section.items.size(), list.getChildCount());
+        // The rows show the tariff: the header its name, the first fare row the minimum fare and its amount.
+        runUntil(() -> "Stand-in Taxi".equals(text(list.getChildAt(0), R.id.viewFirstTextView))
+                && "Base fare".equals(text(list.getChildAt(1), R.id.itemTitleTextView))
+                && "0 MVR".equals(text(list.getChildAt(1), R.id.viewSecondSpinner)));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
