@@ -10,7 +10,7 @@ import java.util.function.Function;
 
 /**
  * Maps one item for the order and tariff screens, by kind: 6 gives an order's creation time, 8 gives a payment method's merchant id
- * (null for no method), 22 a tariff's payment methods, 23 a tariff section's tariff with a snapshot of its rows.
+ * (null for no method), 22 a tariff's payment method types, 23 a tariff section's tariff with a snapshot of its rows.
  */
 public final class ItemMapper implements Function {
 
@@ -30,7 +30,7 @@ public final class ItemMapper implements Function {
             case 8:
                 return value == null ? null : ((PaymentMethodInfo) value).merchant;
             case 22: {
-                final ArrayList methods = ((ExtendedTariff) value).paymentMethods;
+                final java.util.List methods = ((ExtendedTariff) value).paymentMethodTypes;
                 return methods != null ? methods : Collections.emptyList();
             }
             case 23:

@@ -263,7 +263,8 @@ public final class CheckoutFlowController extends BaseScreen {
             boolean highDemand = true;
             BaseDataPresenter presenter = this.presenter;
             if (ordinal != 1) {
-               PlaceStrings strings = strings();
+               // The payment and demand rows show icons: the screen's icon mapper.
+               app.icons.IconResourceMapper strings = icons;
                if (ordinal != 2) {
                   if (ordinal != 3) {
                      if (ordinal != 4) {

@@ -144,6 +144,8 @@ public final class TariffPresenter extends OrderNavigationBase {
         screenState.titleLabel.setText(messages.titleText());
         screenState.subtitleLabel.setText(messages.subtitleText());
         screenState.captionLabel.setText(messages.captionText());
+        // The payment row's icons (DispatchHandler 21 shows each in its image view).
+        screenState.tariffText.setFilter(new app.document.DispatchHandler(21));
         // The tariff list's rows: its section headers (SwitchAdapter's bindModel) and its fare rows (TaggedCallback 2).
         screenState.tariffHeader.setHeader(new app.dispatch5.SwitchAdapter(21));
         screenState.tariffHeader.setFooter(new app.callbacks.TaggedCallback(controller, 2));

@@ -19,6 +19,8 @@ import static testsupport.StandIn.runUntil;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,10 +114,15 @@ public class CustomerFaresActivityTest {
         assertEquals("Stand-in Taxi", ((HeaderItem) section.header).title);
         RecyclerView list = screen.findViewById(R.id.fare);
         assertEquals(1 + section.items.size(), list.getChildCount());
-        // The rows show the tariff: the header its name, the first fare row the minimum fare and its amount.
+        // The rows show the tariff: the header its name, the first fare row the minimum fare and its amount; the
+        // payment row the icon of its one payment method, cash.
+        ViewGroup payments = screen.findViewById(R.id.item_image_list);
+        int cash = ((CheckoutFlowController) tariffs.delegate).icons.get("PAYMENT_CASH").resourceId;
         runUntil(() -> "Stand-in Taxi".equals(text(list.getChildAt(0), R.id.viewFirstTextView))
                 && "Base fare".equals(text(list.getChildAt(1), R.id.itemTitleTextView))
-                && "0 MVR".equals(text(list.getChildAt(1), R.id.viewSecondSpinner)));
+                && "0 MVR".equals(text(list.getChildAt(1), R.id.viewSecondSpinner))
+                && payments.getChildCount() == 1
+                && shadowOf(((ImageView) payments.getChildAt(0)).getDrawable()).getCreatedFromResId() == cash);
     }
 
     private static String text(View row, int id) {
