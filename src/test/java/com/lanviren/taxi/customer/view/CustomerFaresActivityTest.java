@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.checkout2.CheckoutFlowController;
+import app.rx.Observable;
 import app.checkout3.MainScreen;
 import app.dispatch8.DispatchingMapper;
 import app.emergency.BaseActivity;
@@ -101,8 +102,12 @@ public class CustomerFaresActivityTest {
         // The region's service classes as the order presenter lists them (DispatchingMapper 11); tapping the selected
         // one opens its tariffs (OrderPresenter case 7: DetailFactory on ride route 2).
         SimpleEntry serviceClass = (SimpleEntry) ((List) new DispatchingMapper(11).apply(JsonHelper.placeResult(order), false)).get(0);
+        // The order's fares (an Optional fare resolver of the prepared order's estimates), as OrderPresenter.onAttach
+        // relays them (addressRelay) to the tariff screen.
+        BehaviorSubject fareRelay = BehaviorSubject.create();
+        ((Observable) order.lazy.get()).subscribe(fareRelay);
         navigation.open(main, new DetailFactory(navigation, (StatePair) serviceClass.key, (List) serviceClass.value,
-                BehaviorSubject.create(), DistanceUnit.METRIC, new GeoPoint(4.1727, 73.5094)), new RideScreenRouter(navigation, 2)).start();
+                fareRelay, DistanceUnit.METRIC, new GeoPoint(4.1727, 73.5094)), new RideScreenRouter(navigation, 2)).start();
         Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
         CustomerFaresActivity screen = Robolectric.buildActivity(CustomerFaresActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,14 +120,15 @@ public class CustomerFaresActivityTest {
         RecyclerView list = screen.findViewById(R.id.fare);
         assertEquals(1 + section.items.size(), list.getChildCount());
         // The rows show the tariff: the header its name, the first fare row the minimum fare and its amount; the
-        // payment row the icon of its one payment method, cash.
+        // payment row the icon of its one payment method, cash; the price row the stand-in's estimate (its trip total).
         ViewGroup payments = screen.findViewById(R.id.item_image_list);
         int cash = ((CheckoutFlowController) tariffs.delegate).icons.get("PAYMENT_CASH").resourceId;
         runUntil(() -> "Stand-in Taxi".equals(text(list.getChildAt(0), R.id.viewFirstTextView))
                 && "Base fare".equals(text(list.getChildAt(1), R.id.itemTitleTextView))
                 && "0 MVR".equals(text(list.getChildAt(1), R.id.viewSecondSpinner))
                 && payments.getChildCount() == 1
-                && shadowOf(((ImageView) payments.getChildAt(0)).getDrawable()).getCreatedFromResId() == cash);
+                && shadowOf(((ImageView) payments.getChildAt(0)).getDrawable()).getCreatedFromResId() == cash
+                && (server.state.tripTotal / 100 + " MVR").equals(text(screen.findViewById(android.R.id.content), R.id.fares_notes)));
     }
 
     private static String text(View row, int id) {
