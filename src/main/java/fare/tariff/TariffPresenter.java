@@ -146,8 +146,8 @@ public final class TariffPresenter extends OrderNavigationBase {
         screenState.captionLabel.setText(messages.captionText());
         // The payment row's icons (DispatchHandler 21 shows each in its image view).
         screenState.tariffText.setFilter(new app.document.DispatchHandler(21));
-        // The tariff list's rows: its section headers (SwitchAdapter's bindModel) and its fare rows (TaggedCallback 2).
-        screenState.tariffHeader.setHeader(new app.dispatch5.SwitchAdapter(21));
+        // The tariff list's rows: its section headers (SwitchAdapter's bindModel, which reads no kind) and its fare rows (TaggedCallback 2).
+        screenState.tariffHeader.setHeader(new app.dispatch5.SwitchAdapter(0));
         screenState.tariffHeader.setFooter(new app.callbacks.TaggedCallback(controller, 2));
         ActionButton actionButton = screenState.actionButton;
         actionButton.setButtonConfigurer(new ButtonConfigurer(22));

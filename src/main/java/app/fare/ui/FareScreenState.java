@@ -30,8 +30,8 @@ public final class FareScreenState extends ScreenController {
 
     /**
      * The fare screen's parts under the names the tariff screen (TariffPresenter) binds: the
-     * service header with its image, the title, subtitle and caption labels and
-     * the action button. Each keeps what the screen sets, for the view that shows it.
+     * service header with its image, the title, subtitle and caption labels and the action button.
+     * Each keeps what the screen sets, for the view that shows it.
      */
     public final ServiceHeader serviceHeader = new ServiceHeader();
     public final app.ui.ViewField titleLabel = new app.ui.ViewField();
