@@ -185,9 +185,9 @@ public final class ScreenPresenter extends BaseScreen {
             StopFieldSelector deleteSelector = new StopFieldSelector(3);
             requestHelper.subscribeWithMapper(deletions, StopsEditAction.DELETE_STOP, deleteSelector);
             ListPresenter2 swapList = stopScreenState.routeSelection;
-            // A row moved comes as an entry of its old and new place (changes), handed on as it is;
+            // A row moved comes as an entry of its old and new place (stateSubject), handed on as it is;
             // subscribing turns the list's drag on (PairMapper 0).
-            Observable2 swaps = FlowUtils.asObservable(new SourceOperator(swapList.changes, new app.diff.PairMapper(swapList, 0), 4));
+            Observable2 swaps = FlowUtils.asObservable(new SourceOperator(swapList.getStateSubject(), new app.diff.PairMapper(swapList, 0), 4));
             StopFieldSelector swapSelector = new StopFieldSelector(4);
             requestHelper.subscribeWithMapper(swaps, StopsEditAction.SWAP_STOP, swapSelector);
             Observable2 demoShown = stopScreenState.routeSelection.swipeDemoShown;
