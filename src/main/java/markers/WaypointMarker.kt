@@ -1,17 +1,17 @@
 // Written from its callers: app.order.events.TripPresenter
 package markers
 
+import app.route.model.MarkerModel
 import com.google.android.gms.maps.model.LatLng
 
-/** A named marker on the trip map (pickup, stops, dropoff, the car). */
-open class WaypointMarker(@JvmField val name: String, @JvmField var point: LatLng?, @JvmField val kind: Int) : MapMarker {
+/** A named marker on the trip map (pickup, stops, dropoff, the car): a map marker model (its label, its visibility). */
+open class WaypointMarker(@JvmField val name: String, @JvmField var point: LatLng?, @JvmField val kind: Int) : MarkerModel(name, null), MapMarker {
     /** Links the marker to the view drawn for it once it is on the map. */
     class Binding(@JvmField val view: Any?) {
         /** The view, as the trip callbacks read it. */
         val target: Any? get() = view
     }
 
-    @JvmField var visible = false
     @JvmField var initialized = false
     @JvmField var binding: Binding? = null
 

@@ -1,6 +1,8 @@
 // Written from its callers: app.order.events.TripPresenter
 package tripmap
 
+import app.maps.MarkerIcons
+import app.maps.RoutePresenter
 import app.passenger.PassengerOrder
 import camera.CameraMode
 import com.google.android.gms.maps.model.LatLng
@@ -54,9 +56,14 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
     @JvmField var driverLocation: Any? = null
     @JvmField val carMarker = WaypointMarker("CAR", null, 0)
     @JvmField val views = Views()
-    @JvmField val waypointMarkers = ArrayList<WaypointMarker>()
+    /** The trip's route (app.maps.RoutePresenter): its stops are the waypoint markers, its current index the selected one. */
+    @JvmField val route = RoutePresenter(order, MarkerIcons)
+    @Suppress("UNCHECKED_CAST")
+    val waypointMarkers: ArrayList<WaypointMarker> get() = route.stops as ArrayList<WaypointMarker>
     @JvmField val shownMarkers = ArrayList<WaypointMarker>()
-    @JvmField var selectedIndex = -1
+    var selectedIndex: Int
+        get() = route.currentIndex
+        set(value) { route.currentIndex = value }
     @JvmField var routeShown = false
     @JvmField var padding = 0
     @JvmField val searchOverlay = SearchOverlay()

@@ -92,7 +92,7 @@ import app.ride.ui.SetupIntent as TripOperation
 import app.ride.ui.OrderStateCommand as TripViewCommand
 import app.ride.ui.PagedItems as WaypointsInfo
 import tripviews.TripPanel
-import timers.WaitingTimer
+import app.checkout.flow.TickScheduler as WaitingTimer
 import uievents.UiEvent
 import usecases.TripDetailsUseCase
 import app.order.events.OrderEventHandler as TripCallback
@@ -132,7 +132,7 @@ class TripPresenter(
     @JvmField
     val rideState = TripStageState()
 
-    /** The trip's route on the map (its stops and the labelled one), as the waiting-time ticker labels it; set by the screen that draws the route. */
+    /** The trip's route on the map (its stops and the labelled one), as the waiting-time ticker labels it: the trip map's route. */
     lateinit var routePresenter: app.maps.RoutePresenter
 
     var tipsEditing = false
@@ -190,6 +190,7 @@ class TripPresenter(
         panel = TripPanel(cache, this)
         mapController = TripMapController(order, services.mainHandler())
         mapController.style = tripModel().mapStyle.value()
+        routePresenter = mapController.route
         waitingTimer = WaitingTimer(this, services.mainHandler(), 1)
         phoneCaller = services.phoneCaller()
         sosNumbers = SosNumbers(0)
@@ -639,12 +640,12 @@ class TripPresenter(
             return
         }
         if (status == OrderStatus.ARRIVED) {
-            if (timer.running) {
-                timer.handler.removeCallbacks(timer.tick)
-                timer.running = false
+            if (timer.scheduled) {
+                timer.handler.removeCallbacks(timer.tickTask)
+                timer.scheduled = false
             }
-            timer.elapsed = 0
-            timer.startedAt = null
+            timer.mode = 0
+            timer.startTime = null
             timer.refresh()
             return
         }
@@ -659,23 +660,23 @@ class TripPresenter(
                 timer.start(transferStart + waitingTime)
                 return
             }
-            if (timer.running) {
-                timer.handler.removeCallbacks(timer.tick)
-                timer.running = false
+            if (timer.scheduled) {
+                timer.handler.removeCallbacks(timer.tickTask)
+                timer.scheduled = false
             }
-            timer.elapsed = 0
-            timer.startedAt = null
+            timer.mode = 0
+            timer.startTime = null
             timer.refresh()
             return
         }
         // Any status other than STARTED or TRANSFERRING with a known start stops and zeroes the
         // timer.
-        if (timer.running) {
-            timer.handler.removeCallbacks(timer.tick)
-            timer.running = false
+        if (timer.scheduled) {
+            timer.handler.removeCallbacks(timer.tickTask)
+            timer.scheduled = false
         }
-        timer.elapsed = 0
-        timer.startedAt = null
+        timer.mode = 0
+        timer.startTime = null
         timer.refresh()
     }
 

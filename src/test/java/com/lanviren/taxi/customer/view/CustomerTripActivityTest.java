@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandIn.runUntil;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.labels.MarkerInfo;
+import app.maps.RoutePresenter;
+import app.route.model.MarkerModel;
 import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
 import app.api2.OrderStatus;
@@ -94,5 +100,34 @@ public class CustomerTripActivityTest {
         runUntil(() -> "Driver has arrived".contentEquals(stage.getText()));
         server.state.advanceOrder(44L);
         runUntil(() -> "On the way".contentEquals(stage.getText()));
+    }
+
+    @Test
+    public void theDriversWayLabelsThePickupStopWithTheMinutesLeftUntilTheDriverArrives() throws Exception {
+        server = StandIn.start();
+        // The driver is on the way to a pickup due in a little under six minutes.
+        server.state.orders.put(45L, OrderStatus.STARTED.name());
+        server.state.pickupTimes.put(45L, System.currentTimeMillis() + 355_000L);
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        EntityId id = new EntityId(0L, 45L);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
+        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
+        Robolectric.buildActivity(CustomerTripActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
+
+        // The trip's route has the pickup stop, and the waiting timer labels it with the minutes left.
+        RoutePresenter route = trip.routePresenter;
+        runUntil(() -> route.stops.size() == 1 && new MarkerInfo("5", "min").equals(((MarkerModel) route.stops.get(0)).info));
+        assertEquals("PICKUP_WAYPOINT", ((MarkerModel) route.stops.get(0)).markerId.name);
+
+        // Its ticks keep the label; once the driver has arrived the timer stops and the label goes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(new MarkerInfo("5", "min"), ((MarkerModel) route.stops.get(0)).info);
+        server.state.advanceOrder(45L);
+        runUntil(() -> route.stops.size() == 1 && ((MarkerModel) route.stops.get(0)).info == null);
+        assertEquals(OrderStatus.ARRIVED, trip.getOrder().status());
     }
 }
