@@ -112,7 +112,9 @@ public final class StandInExchange implements StandInServer.Exchange {
                                 answers.add(encode(cards));
                             }
                             // The session's settings and the user's properties (as the login gave them).
-                            answers.add(pushed(new app.api2.PassengerProfileExtra()));
+                            app.api2.PassengerProfileExtra settings = new app.api2.PassengerProfileExtra();
+                            settings.companyDocuments = new ArrayList<>(state.companyDocuments);
+                            answers.add(pushed(settings));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
                             // The notification center's state: whether the user has unread notifications.
                             app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();

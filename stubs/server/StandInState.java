@@ -301,4 +301,6 @@ public final class StandInState {
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */
     public String rahalPhone;
+    /** The documents the company asks its passengers for (the session settings' companyDocuments, sent after a login). */
+    public final List<app.messages.ProfileDocument> companyDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

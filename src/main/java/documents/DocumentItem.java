@@ -1,14 +1,15 @@
 package documents;
 
+import app.items.ItemSpec;
 import app.messages.ProfileDocument;
 
 /**
- * A row of the documents list, showing one profile document.
+ * A row of the documents list, showing one profile document: its row spec with no text entered,
+ * not picked, its pattern checked.
  */
-public class DocumentItem {
-    public final ProfileDocument document;
+public class DocumentItem extends ItemSpec {
 
     public DocumentItem(ProfileDocument document) {
-        this.document = document;
+        super(document, null, false, false);
     }
 }

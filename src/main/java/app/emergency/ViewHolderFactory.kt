@@ -13,9 +13,8 @@ import app.customer.list.ViewHolderAdapter
 import app.fare.ui.FareItemKind
 import app.indicator.SideMenuPresenter
 import app.messages.ContentType
-import app.customer.list.DualSectionViewHolder
-import app.customer.list.DualSectionViewHolder as DocumentViewHolder
-import app.customer.list.DualSectionViewHolder as DocumentPhotoViewHolder
+import app.presentation.misc.DocumentPhotoViewHolder
+import app.presentation.misc.DocumentViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionHeaderViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder as RegionViewHolder

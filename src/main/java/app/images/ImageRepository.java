@@ -1,32 +1,31 @@
 package app.images;
 
-import app.core3.DocumentStore;
+import app.cache.ObservableItems;
 import app.messages.ProfileDocument;
 import app.rx.Observable2;
 
-import java.util.LinkedHashMap;
+import java.util.ArrayList;
 
-/** The documents that hold the passenger's shared images, read from the document store by key. */
+/** The documents a document screen lists (the profile's or the tariffs'), read from their list by code. */
 public final class ImageRepository {
-    public final DocumentStore store;
+    public final ObservableItems store;
 
-    public ImageRepository(DocumentStore store) {
+    public ImageRepository(ObservableItems store) {
         this.store = store;
     }
 
-    /** The stored documents now, then after every change (the image share screen combines them as a collection). */
+    /** The listed documents now, then each new list (the image share screen combines them as a collection). */
     public Observable2 observeDocuments() {
-        LinkedHashMap<String, ProfileDocument> now;
-        synchronized (store.documents) {
-            now = new LinkedHashMap<>(store.documents);
-        }
-        return store.subject.startWith(now).map(map -> new java.util.ArrayList<>(((java.util.Map) map).values()));
+        return ((Observable2) store.publisher).startWith((Object) new ArrayList<>(store.items.values()));
     }
 
-    /** The document stored under the key, or null. */
+    /** The listed document with the code, or null. */
     public ProfileDocument findDocument(String key) {
-        synchronized (store.documents) {
-            return key == null ? null : store.documents.get(key);
+        for (ProfileDocument document : new ArrayList<>(store.items.values())) {
+            if (document.code.equals(key)) {
+                return document;
+            }
         }
+        return null;
     }
 }

@@ -5,7 +5,7 @@ import app.logging.Logger2;
 import app.rx.Observable2;
 import app.subjects.ValueSubject;
 
-/** What the image share screen works with: its images, the document manager that saves them, a logger, and its loading flag. */
+/** What the image share screen works with: the documents it lists (imageStore), the document manager that saves them, a logger, and its loading flag. */
 public class ImageShareInteractor {
     public final ImageRepository imageStore;
     public final Object documentManager;

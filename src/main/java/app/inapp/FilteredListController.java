@@ -36,9 +36,9 @@ public final class FilteredListController extends app.imageshare.ImageShareInter
     public FilteredListController(
             DocumentManager documentManager,
             MessageWriter controller) {
-        // The documents step's presenter (an ImageSharePresenter) reads this as its interactor. The
-        // order flow's documents step shares no images, so its image store starts empty.
-        super(new app.images.ImageRepository(new app.core3.DocumentStore()), documentManager,
+        // The documents step's presenter (an ImageSharePresenter) reads this as its interactor: it
+        // lists the documents the tariffs require (the writer's ObservableItems, which checkItems fills).
+        super(new app.images.ImageRepository((app.cache.ObservableItems) controller.target), documentManager,
                 app.logging.Logger2.forClass(FilteredListController.class));
         this.controller = controller;
         this.documentSource = controller.target;

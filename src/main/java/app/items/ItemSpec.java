@@ -6,7 +6,7 @@ import app.messages.ProfileDocument;
  * What a document row is built from: the document, the text entered for it (null when none was
  * entered), whether it is picked, and whether its pattern check is skipped.
  */
-public final class ItemSpec {
+public class ItemSpec {
     public final ProfileDocument document;
     public final String text;
     public final boolean selected;

@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.accessor.ItemContractBase;
+import recycler.BaseItemHolder;
 
-/** An image row of the item list: its add/replace button, its secondary label button and its value. */
-public final class ImageItemView implements ItemContractBase {
+/** An image row of the item list (a list row over itemView): its add/replace button, its secondary label button and its value. */
+public class ImageItemView extends BaseItemHolder implements ItemContractBase {
 
     /** A text button of the row: title, enabled state and visibility. */
     public static final class Button {
@@ -33,7 +34,8 @@ public final class ImageItemView implements ItemContractBase {
     public final Button secondaryButton;
     public final ItemValueView valueView;
 
-    public ImageItemView(TextView primaryButton, TextView secondaryButton, ItemValueView valueView) {
+    public ImageItemView(View itemView, TextView primaryButton, TextView secondaryButton, ItemValueView valueView) {
+        super(itemView);
         this.primaryButton = new Button(primaryButton);
         this.secondaryButton = new Button(secondaryButton);
         this.valueView = valueView;

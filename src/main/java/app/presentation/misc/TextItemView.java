@@ -1,12 +1,16 @@
 package app.presentation.misc;
 
-import app.accessor.ItemViewContract;
+import android.view.View;
 
-/** A text row of the item list: one text field. */
-public final class TextItemView implements ItemViewContract {
+import app.accessor.ItemViewContract;
+import recycler.BaseItemHolder;
+
+/** A text row of the item list (a list row over itemView): one text field. */
+public class TextItemView extends BaseItemHolder implements ItemViewContract {
     public final TextFieldView field;
 
-    public TextItemView(TextFieldView field) {
+    public TextItemView(View itemView, TextFieldView field) {
+        super(itemView);
         this.field = field;
     }
 }

@@ -22,13 +22,18 @@ import app.presentation.DefaultViewModel;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerDocumentsActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -47,5 +52,46 @@ public class PassengerDocumentsActivityTest {
         assertEquals("Documents", ((TextView) screen.findViewById(R.id.passenger_documents_title)).getText().toString());
         ((binding.ButtonBinding<?>) screen.saveButton()).setEnabled(false);
         assertFalse(screen.findViewById(R.id.passenger_documents_save_button).isEnabled());
+    }
+
+    @Test
+    public void theProfilesDocumentsRowOpensThePageListingTheCompanysDocuments() throws Exception {
+        server = StandIn.start();
+        server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
+        server.state.companyDocuments.add(document("passport", "Passport number", app.messages.ContentType.TEXT));
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        // The main menu's profile (ScreenFactory 4 on NavigationHandler 10); its documents row opens ScreenFactory 12 on NavigationHandler 25.
+        app.checkout.flow.Controller profileController = new app.navigation2.ScreenFactory(navigation, 4).get();
+        new app.navigation2.NavigationHandler(navigation, 10).accept(profileController.register());
+        Activity profile = Robolectric.buildActivity(com.lanviren.taxi.customer.view.CustomerProfileActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        StandIn.runUntil(() -> layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildCount() == 2);
+        layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildAt(1).performClick();
+        StandIn.runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
+        PassengerDocumentsActivity screen = Robolectric.buildActivity(PassengerDocumentsActivity.class,
+                shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        // Its presenter lists the company's documents as rows: an IMAGE row (its button titled) and a TEXT row (its label).
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
+        StandIn.runUntil(() -> layOut(rows).getChildCount() == 2);
+        assertEquals("Driving licence", ((TextView) rows.getChildAt(0).findViewById(R.id.document_item_button)).getText().toString());
+        assertEquals("Passport number", ((TextView) rows.getChildAt(1).findViewById(R.id.document_photo_item_label)).getText().toString());
+    }
+
+    private static android.view.ViewGroup layOut(View list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return (android.view.ViewGroup) list;
+    }
+
+    private static app.messages.ProfileDocument document(String code, String name, app.messages.ContentType type) {
+        app.messages.ProfileDocument document = new app.messages.ProfileDocument();
+        document.code = code;
+        document.name = name;
+        document.type = type;
+        document.optional = false;
+        return document;
     }
 }
