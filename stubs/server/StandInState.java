@@ -321,4 +321,6 @@ public final class StandInState {
     public boolean feedbackOpen;
     /** The coupon applied to each order (UpdateOrderPassengerRequest 305), by the order's id. */
     public final Map<Long, Long> orderCoupons = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The documents the company asks its passengers for (the session settings' companyDocuments, sent after a login). */
+    public final List<app.messages.ProfileDocument> companyDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
 }
