@@ -503,6 +503,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 circle.radius = (float) (state.areaRadiusKm * 1000);
                 zone.obsoleteCircles = new ArrayList<>(Collections.singletonList(circle));
                 service.workingZones = new ArrayList<>(Collections.singletonList(zone));
+                // The company takes ride orders there.
+                app.api2.BusinessVertical rides = new app.api2.BusinessVertical();
+                rides.type = app.api2.BusinessVerticalType.RIDE;
+                service.availableBusinessVerticals = new ArrayList<>(Collections.singletonList(rides));
                 response.companyServiceInfos = new ArrayList<>(Collections.singletonList(service));
                 return response;
             }

@@ -1,6 +1,7 @@
 package app.api
 
-import model.ItemsResponse
-
-/** A server answer as the list screens read it: its body, which carries the items. */
-class ApiResponse(@JvmField val body: ItemsResponse)
+/**
+ * The region's answer (RegionInfoResponse) under the name the main screen's region lookups read it
+ * by (SwitchAdapter 9, CrashReportHandler 10): its body carries the company services as items.
+ */
+typealias ApiResponse = app.api2.RegionInfoResponse

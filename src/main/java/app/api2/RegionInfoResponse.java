@@ -34,6 +34,11 @@ implements Message2 {
     /** The region's service options (ServiceOption items) as the pickup point lookup reads them (ScreenFactory kind 8); not on the wire, null unless set. */
     public ArrayList services;
 
+    /** The answer's body as the region lookups read it (app.api.ApiResponse): its items are the company services. */
+    public final model.ItemsResponse getBody() {
+        return new model.ItemsResponse(companyServiceInfos);
+    }
+
     public ArrayList includeRegion;
     
     public ArrayList excludeRegion;

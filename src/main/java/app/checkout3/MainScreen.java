@@ -168,6 +168,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.net.NetworkClient networkClient = appServices.networkClient();
         dispatchPresenter = new app.maps.DispatchPresenter(networkClient, appServices.dispatchApi, new app.dispatch.callbacks.DispatchCallback(this, 29), getSessionState().paymentContext);
         dispatchPresenter.zone = getSessionState().zones.current();
+        // The device's locations shown on the map are dated by the session's server clock.
+        dispatchPresenter.serverClock = getServiceActor().routeConfig;
         // The dispatch view starts with loading set to FALSE.
         dispatchPresenter.view.loading.set(initial);
         (orderStream = new app.order.CreateOrderStream2(route, getServiceActor())).start(null);
@@ -559,6 +561,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         X2.a_2.c(accessorStorage);
         preferenceAccessor = new app.prefs.PreferenceAccessor(accessorStorage, 1);
         app.maplayers.VehicleLayerSource layerSource = (app.maplayers.VehicleLayerSource) component.layerSourceProvider.get();
+        // The region lookup the ETA of the device's location is forecast through (HomeEventHandler 21).
+        comboWorker = component.availabilityChecker();
         // The home screen's state, which the activity's views are bound to (the screen's interactor).
         delegate = new app.home.HomePresenter(component.serviceBundle());
         // Its recent places' rows show each place's address as this formatter gives it (ValueMapper 11).
@@ -885,7 +889,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
 
     // State the main screen's callbacks (HomeEventHandler, PairCombiner, ListFlatMapper,
     // OnboardingAction) read and write.
-    public payment.checkout.CheckoutFlow deliveryAddresses;
+    /** The delivery verticals' slots the region's services fill (HomeEventHandler 7). */
+    public payment.checkout.CheckoutFlow deliveryAddresses = new payment.checkout.CheckoutFlow();
     public ArrayList availableMethods;
     public final HashSet shownTypes = new HashSet<>();
     public boolean showFirstVertical;

@@ -26,7 +26,8 @@ public final class DispatchPresenter {
     public Object tracker = new app.dispatch.DispatchTracker();
     public Location2 location;
     public Object serverClock;
-    public MapModel mapModel;
+    /** The marker of the device's location (HomeEventHandler 18 shows it). */
+    public final MapModel mapModel = new MapModel();
     public final Object markers = new ArrayList<>();
     /** The route's tariff info list over the map (OrderPresenter.updateTariffInfo fills it). */
     public Object routeList = new mapviews.RouteListView();

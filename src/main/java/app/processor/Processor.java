@@ -275,6 +275,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         this.dispatcher.marginModel = center1;
         this.dispatcher.appComponent = center1;
         center1.processorProvider = () -> this;
+        // The pickup region lookup the screens' coverage and ETA checks use: the session's one.
+        center1.forecastProvider = () -> listener1.regionSourceProvider.get();
         this.dispatcher.component = center1;
         this.dispatcher.statusModule = center1;
         this.dispatcher.countryService = center1;
@@ -491,6 +493,10 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
             this.suspensionSwitch = null;
             this.locationUpdates = null;
         }
+        // The locations published here reach the session: the trip screen follows its locationSubject,
+        // the main screen the draft's route.
+        this.locationSubject.subscribeObserver(this.dispatcher.sessionState.locationSubject);
+        this.locationSubject.subscribeObserver(this.dispatcher.sessionState.orderDraft.route);
 
         app.locale2.AppComponent component3 = sessionController.clientConfig;
         TrackerRegistry tracker4 = new TrackerRegistry();

@@ -161,19 +161,22 @@ public class CustomerMainActivityTest {
         return whereTo(main, null);
     }
 
-    /** As whereTo, the main screen told the device's location (when one is given) before the tap. */
+    /** As whereTo, the processor hearing the device's location (when one is given) before the tap. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main, app.messages.Location2 here) throws Exception {
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, standIn, this);
+        Processor scope = StandIn.signIn(app, standIn, this);
         main[0] = new MainScreen(app.getSubComponent());
         navigator.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
         CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
                 .setup().get();
         if (here != null) {
-            main[0].getSessionState().orderDraft.route.onNext(here);
+            scope.onLocation(here);
+            // The main screen follows it: the region's services there (the stand-in's company takes rides) set up its ride button.
+            StandIn.runUntil(() -> List.of(BusinessVerticalType.RIDE).equals(main[0].availableMethods));
+            assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.map_fragment).getVisibility());
         }
         home.findViewById(R.id.map_fragment).performClick();
         // Its first step, the waypoints (SetWaypointsStep: the pickup's place is not known yet), shows the edit waypoints page.
