@@ -561,7 +561,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         X2.a_2.c(accessorStorage);
         preferenceAccessor = new app.prefs.PreferenceAccessor(accessorStorage, 1);
         app.maplayers.VehicleLayerSource layerSource = (app.maplayers.VehicleLayerSource) component.layerSourceProvider.get();
-        // The region lookup the ETA of the device's location is forecast through (HomeEventHandler 21).
+        // The region lookup the device's location is checked with (HomeEventHandler 21: the services there).
         comboWorker = component.availabilityChecker();
         // The home screen's state, which the activity's views are bound to (the screen's interactor).
         delegate = new app.home.HomePresenter(component.serviceBundle());
