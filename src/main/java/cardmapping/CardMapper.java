@@ -4,20 +4,22 @@ package cardmapping;
 import app.embedded.EndpointManager;
 import app.messages.EntityId;
 import app.payment5.CardPayment;
-import payment4.PaymentDetails;
 
-/** Builds the card payment for a card option from the option's card id and details. */
+import java.util.Collection;
+
+/** Finds the card for a card option among the saved cards by the option's card id. */
 public final class CardMapper {
     private CardMapper() {
     }
 
-    /**
-     * The card with that id, shown by its details (description as its name, code as its type, key
-     * as its key); null details give a card known only by its id.
-     */
-    public static CardPayment toCard(EntityId cardId, PaymentDetails details) {
-        String name = details != null ? details.description : null;
-        EndpointManager account = new EndpointManager(cardId, null, null, new java.util.ArrayList(), null, null, null, false, null, name, false, null, null);
-        return new CardPayment(account, details != null ? details.code : null, details != null ? details.key : null);
+    /** The saved card (of details) with that id; a card known only by its id when none has it. */
+    public static CardPayment toCard(Object cardId, Collection details) {
+        for (Object detail : details) {
+            if (detail instanceof CardPayment && cardId != null && cardId.equals(((EndpointManager) ((CardPayment) detail).value).endpointLog)) {
+                return (CardPayment) detail;
+            }
+        }
+        EndpointManager account = new EndpointManager((EntityId) cardId, null, null, new java.util.ArrayList(), null, null, null, false, null, null, false, null, null);
+        return new CardPayment(account, null, null);
     }
 }

@@ -243,8 +243,6 @@ public final class OrderPresenter extends OrderNavigationBase {
     public ConsumerObserver activeSubscription;
     public com.google.firebase.messaging.p_2 pushHandler;
     public WalletPaymentService orderDataSource;
-    /** What the component builds for the order's data source (createEngine): an Engine, kept beside the wallet payment service field. */
-    public app.engine.Engine orderDataEngine;
     public Context2 actionFactory2;
     public DistanceUnit userSettings;
     public boolean hintShown;
@@ -443,7 +441,7 @@ public final class OrderPresenter extends OrderNavigationBase {
         paymentSelector = new PhoneNumberResult(store, adapter);
         orderStateClient = event.createClient();
         vehicleClassStore = new LocalizedStrings2(2);
-        orderDataEngine = event.createEngine();
+        orderDataSource = event.createWalletPaymentService();
         pushHandler = event.createMessagingRequest();
         Context2 factory2 = event.navigation.createActionFactory();
         JsonHelper.checkValid(factory2);
@@ -1043,7 +1041,7 @@ public final class OrderPresenter extends OrderNavigationBase {
                     ScreenFactory screenFactory = new ScreenFactory(17, factory, options);
                     NavigationHandler handler = new NavigationHandler(factory, 12);
                     Maybe picked = factory.router.openForResult(this, screenFactory, handler).asMaybe();
-                    TransportStep step = new TransportStep(9);
+                    FetchStep step = new FetchStep(9);
                     disposables.add(FlowUtils.toMaybe(new ItemConcatOperator(picked, step, 0))
                             .subscribe(new WalletEventRouter(this, 18), Schedulers.ON_ERROR, Schedulers.EMPTY_ACTION));
                     return;

@@ -15,7 +15,6 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import app.analytics.AnalyticsEventBase;
-import api.PaymentOption;
 import app.messages.TripResponse;
 import app.api2.Visibility;
 import api.WalletResponse;
@@ -53,7 +52,7 @@ import app.navigation2.Context2;
 import app.payment5.CardPayment;
 import payment4.PaymentSelection;
 import app.places.PlaceResult;
-import ride.PaymentTypes;
+import app.ride.ui.PaymentInfo;
 import app.ride.ui.RideFormCommand;
 import app.ride.ui.ServiceSelection;
 import app.ride.ui.TimedFlag;
@@ -273,7 +272,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                 break;
 
             case 11:
-                final PaymentTypes types = (PaymentTypes) object;
+                final PaymentInfo types = (PaymentInfo) object;
 
                 presenter.emitActionWithValue(RideFormCommand.SHOW_PAYMENT_TYPE, types);
 
@@ -282,7 +281,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     final DeliveryAndPayment selection;
                     // The switch uses the enum's ordinal, so reordering the payment method enum
                     // changes which branch is taken.
-                    final int method = ((PaymentOption) types.methods.get(0)).paymentMethodType.ordinal();
+                    final int method = ((app.api2.PaymentMethod) types.methods.get(0)).paymentMethodType.ordinal();
                     switch (method) {
                         case 7:
                             selection = new DeliveryAndPayment(PaymentMethod.APPLE_PAY, null);

@@ -10,7 +10,7 @@ import availability.AvailabilityState;
 import app.options.CheckoutOptions;
 import app.order.CreateOrderStream2;
 import app.places.PlaceResult;
-import app.ride.ui.PaymentOptions;
+import app.ride.ui.PaymentInfo;
 import app.rules.AvailabilityRules;
 import dispatch.PickupEtaStates;
 
@@ -42,7 +42,7 @@ public final class AvailabilityMapper
         OrderDetails od = (OrderDetails) first;
         Collection serviceSpaces = (Collection) second;
         ArrayList pms = CheckoutOptions.paymentMethods(presenter);
-        return new PaymentOptions(
+        return new PaymentInfo(
                 od.paymentMethods != null ? od.paymentMethods : new ArrayList<>(),
                 pms, serviceSpaces
         );

@@ -199,11 +199,12 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
         }
     }
 
-    // The screen's sections and buttons, made on first read, as its presenter binds them (ViewFieldMapper kinds 0 to 7).
+    // The screen's sections and buttons, made on first read, as its presenter binds them (ViewFieldMapper kinds 0 to 7);
+    // ScreenPresenter's payment row (SHOW_PAYMENT_TYPE) shows its icon in kind 1 and its text in kind 3.
     @JvmField val constraintsWarningSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 1).invoke() }
-    @JvmField val timeSection: app.lazy.LazyValue = delegates.Lazies.create { widget.TextButtonHolder(this, R.id.pickup_time) }
+    @JvmField val timeSection: app.lazy.LazyValue = delegates.Lazies.create { widget.TextButtonHolder(this, R.id.order_summary_payment_type_image) }
     @JvmField val summaryPriceButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.price) }
-    @JvmField val servicesSection: app.lazy.LazyValue = delegates.Lazies.create { customerview.ServicesSection(this, R.id.services) }
+    @JvmField val servicesSection: app.lazy.LazyValue = delegates.Lazies.create { customerview.ServicesSection(this, R.id.payment) }
     @JvmField val statusSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 18).invoke() }
     @JvmField val summaryOneButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.order_button) }
     /** The transaction fee hint (SHOW_HAS_TRANSACTION_FEE enables it); the schedule button is ListFactory kind 29's. */

@@ -67,6 +67,25 @@ public class CustomerOrderSummaryActivityTest {
         CustomerPickupTimeActivity sheet = Robolectric.buildActivity(CustomerPickupTimeActivity.class, sheetOf(summary, CustomerPickupTimeActivity.class)).setup().get();
         // The sheet's presenter (the pickup time presenter over the order's booking times) proposes a time and enables Book.
         StandIn.runUntil(sheet.findViewById(R.id.pickup_time_book_button)::isEnabled);
+        // Book: the closed sheet's confirmed time (FetchStep 9) is the order's pickup time (WalletEventRouter 18).
+        app.checkout3.PreorderTimePresenter times = (app.checkout3.PreorderTimePresenter) processor.registeredControllers
+                .get(sheet.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+        Long chosen = times.chosenTime;
+        sheet.findViewById(R.id.pickup_time_book_button).performClick();
+        StandIn.runUntil(() -> chosen.equals(form.dependencies.delay.getValue()));
+    }
+
+    @Test
+    public void theSummaryShowsTheOrdersPaymentType() throws Exception {
+        // An order made again (OrderActionTask 0) from one paid in cash: the payment row shows cash.
+        app.api2.OrderDetails again = new app.api2.OrderDetails();
+        again.paymentMethods = new java.util.ArrayList(java.util.List.of(new app.api2.PaymentMethod(app.messages.PaymentMethodType.CASH)));
+        CustomerOrderSummaryActivity summary = orderSummaryPage(again);
+        app.booking2.OrderPresenter form = (app.booking2.OrderPresenter) processor.registeredControllers
+                .get(summary.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+        String cash = ((app.screen3.ScreenPresenter) form.delegate).paymentStrings().cashText();
+        android.widget.TextView payment = summary.findViewById(R.id.payment);
+        StandIn.runUntil(() -> cash.equals(String.valueOf(payment.getText())));
     }
 
     @Test
@@ -79,8 +98,15 @@ public class CustomerOrderSummaryActivityTest {
         StandIn.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == app.api2.OptionType.values().length);
     }
 
-    /** The order summary page of a signed-in user's order with a pickup (OrderSummaryStep), its presenter attached. */
     private CustomerOrderSummaryActivity orderSummaryPage() throws Exception {
+        return orderSummaryPage(null);
+    }
+
+    /**
+     * The order summary page of a signed-in user's order with a pickup (OrderSummaryStep), its presenter attached;
+     * with again, the order is made again from it (its pickup added).
+     */
+    private CustomerOrderSummaryActivity orderSummaryPage(app.api2.OrderDetails again) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
         // The app's navigator, made before the front activity so that it follows it.
@@ -97,6 +123,10 @@ public class CustomerOrderSummaryActivityTest {
         pickup.location.latitude = 10.0;
         pickup.location.longitude = 10.0;
         main.route.add(main.route.createItem(pickup));
+        if (again != null) {
+            again.waypoints = new java.util.ArrayList(java.util.List.of(pickup));
+            new app.navigation.order.OrderActionTask(0, main, again).run();
+        }
         new CustomerOrderStep(main, main, 2).show();
         CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, sheetOf(front, CustomerOrderSummaryActivity.class)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
