@@ -456,6 +456,16 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 }
             }
 
+            23 -> {
+                // An order summary's service-class row (ScreenPresenter's ItemListEntry): its title, else the class's
+                // default text, and whether it is the selected class (the entry's enabled field, as ScreenPresenter fills it).
+                val screen = target as app.screen3.ScreenPresenter
+                val entry = item as app.presentation.order.ItemListEntry
+                val holder = view as ServiceTypeViewHolder
+                holder.selectionView.setVisible(entry.enabled)
+                holder.titleView.setText(entry.title ?: ServiceTexts.titleFor(entry.stop, screen.messages()))
+            }
+
             else -> {
                 val screen = target as ServiceTypesPresenter
                 val serviceItem = item as ServiceTypeItem

@@ -80,11 +80,15 @@ public final class ListPresenter extends OverlayListBase {
       this.rowBinder = binder;
    }
 
-   /** A rows view (the customer address screen's hints) shows the items with the item renderer; its tapped rows' places are the selections. */
+   /** A rows view (the customer address screen's hints) shows the items with the item renderer, or the row binder; its tapped rows' places are the selections. */
    @Override
    public void setValueAndNotify(Object view) {
       if (view instanceof app.widget.RowsView) {
-         ((app.widget.RowsView) view).bindRows(itemRenderer, selections::onNext);
+         app.widget.RowsView rows = (app.widget.RowsView) view;
+         rows.binder = rowBinder;
+         // Rows with a row binder (the order screen's service classes) are tapped as an ItemClickEvent of the row's place.
+         rows.bindRows(itemRenderer, rowBinder == null ? selections::onNext
+               : place -> selections.onNext(new app.events.ItemClickEvent((Integer) place, place)));
       }
       super.setValueAndNotify(view);
    }

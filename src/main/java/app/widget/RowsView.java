@@ -21,6 +21,8 @@ public final class RowsView extends BaseHolder {
     public final List<Object> items = new ArrayList<>();
     public Function<Object, Object> renderer;
     public Consumer<Object> taps;
+    /** Binds each item into a row's views (a list presenter's row binder); null: the renderer gives the text. */
+    public app.adapter.ItemBinder binder;
 
     public RowsView(Activity activity, int viewId) {
         super(activity, viewId);
@@ -49,6 +51,12 @@ public final class RowsView extends BaseHolder {
     public String rowText(int position) {
         Object item = items.get(position);
         Object text = renderer != null ? renderer.apply(item) : item;
+        if (binder != null) {
+            // A bound row shows the title its binder gives.
+            app.fare.ui.ServiceTypeViewHolder row = new app.fare.ui.ServiceTypeViewHolder();
+            binder.bind(item, row);
+            text = row.titleView.value;
+        }
         return text == null ? "" : String.valueOf(text);
     }
 

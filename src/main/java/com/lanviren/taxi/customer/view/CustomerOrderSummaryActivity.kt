@@ -203,7 +203,7 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     @JvmField val constraintsWarningSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 1).invoke() }
     @JvmField val timeSection: app.lazy.LazyValue = delegates.Lazies.create { widget.TextButtonHolder(this, R.id.pickup_time) }
     @JvmField val summaryPriceButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.price) }
-    @JvmField val servicesSection: app.lazy.LazyValue = delegates.Lazies.create { customerview.ServicesSection(this, R.id.services) }
+    @JvmField val servicesSection: app.lazy.LazyValue = delegates.Lazies.create { customerview.ServicesSection(this, R.id.payment) }
     @JvmField val statusSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 18).invoke() }
     @JvmField val summaryOneButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.order_button) }
     /** The transaction fee hint (SHOW_HAS_TRANSACTION_FEE enables it); the schedule button is ListFactory kind 29's. */

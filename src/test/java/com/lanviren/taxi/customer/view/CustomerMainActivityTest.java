@@ -251,5 +251,16 @@ public class CustomerMainActivityTest {
         StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText().toString()) && services.getChildCount() > 0);
         assertEquals(android.view.View.VISIBLE, pickup.getVisibility());
         assertEquals(1, services.getChildCount());
+        // The row shows its class by the stand-in's tariff name; tapping the selected class opens its fares, whose price
+        // row shows the stand-in's estimate (its trip total).
+        TextView row = (TextView) services.getChildAt(0);
+        StandIn.runUntil(() -> standIn.state.walletMerchantName.equals(row.getText().toString()));
+        row.performClick();
+        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
+        Intent fares = shadowOf(summary).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerFaresActivity.class.getName(), fares.getComponent().getClassName());
+        CustomerFaresActivity faresScreen = Robolectric.buildActivity(CustomerFaresActivity.class, fares).setup().get();
+        TextView price = faresScreen.findViewById(R.id.fares_notes);
+        StandIn.runUntil(() -> (standIn.state.tripTotal / 100 + " MVR").equals(price.getText().toString()));
     }
 }
