@@ -14,7 +14,7 @@ import com.google.android.gms.maps.MapView;
 import java.util.ArrayList;
 
 /**
- * A fragment whose view is a MapView. getMapAsync hands the map to the callback once the view's
+ * A fragment whose view is a MapView, which has its map (a StandInMap) at once. getMapAsync hands the map to the callback once the view's
  * delegate has created it; callbacks asked for before the view exists wait until it does.
  */
 public class MapHostFragment extends Fragment {
@@ -25,6 +25,8 @@ public class MapHostFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mapView = new MapView(inflater.getContext());
+        // The view's map (a StandInMap), as the map service creates it for the view.
+        mapView.a.setCreated(new app.core3.DelegateHandler(new u3.g_2(new StandInMap())));
         for (t3.b_2 callback : waiting) {
             deliver(callback);
         }

@@ -4,8 +4,8 @@ package markers
 import app.route.model.MarkerModel
 import com.google.android.gms.maps.model.LatLng
 
-/** A named marker on the trip map (pickup, stops, dropoff, the car): a map marker model (its label, its visibility). */
-open class WaypointMarker(@JvmField val name: String, @JvmField var point: LatLng?, @JvmField val kind: Int) : MarkerModel(name, null), MapMarker {
+/** A named marker on the trip map (pickup, stops, dropoff, the car): a map marker model at its point (its label, its visibility). */
+open class WaypointMarker(@JvmField val name: String, @JvmField var point: LatLng?, @JvmField val kind: Int) : MarkerModel(name, point?.let { app.messages.GeoPoint(it.latitude, it.longitude) }), MapMarker {
     /** Links the marker to the view drawn for it once it is on the map. */
     class Binding(@JvmField val view: Any?) {
         /** The view, as the trip callbacks read it. */
@@ -26,8 +26,10 @@ open class WaypointMarker(@JvmField val name: String, @JvmField var point: LatLn
 
     fun setOverlay(overlay: Any?) { this.overlay = overlay }
 
+    /** Takes the marker off the map (unbinds its overlay). */
     fun remove() {
         removed = true
         binding = null
+        bind(null)
     }
 }

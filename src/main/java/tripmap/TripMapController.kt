@@ -74,10 +74,11 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
 
     fun focusOn(target: Any?) { focused = target }
 
-    fun addMarker(marker: Any?) { if (marker is WaypointMarker) shownMarkers.add(marker) }
+    /** Shows the marker: it is one of the route's map items, drawn while the route is on the map. */
+    fun addMarker(marker: Any?) { if (marker is WaypointMarker) { shownMarkers.add(marker); route.updateMapLayout(marker) } }
 
-    /** Moves the camera so every shown marker is in view. */
-    fun fitBounds() { shownMarkers.removeAll { it.removed } }
+    /** Moves the camera so every shown marker is in view; removed markers leave the route's map items. */
+    fun fitBounds() { shownMarkers.removeAll { it.removed }; route.items.removeAll { it is WaypointMarker && it.removed } }
 
     fun cameraModeFor(padding: Int): CameraMode = if (padding > 0) CameraMode.FIT_ROUTE else CameraMode.FOLLOW
 

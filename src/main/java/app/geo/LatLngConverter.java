@@ -16,7 +16,8 @@ public final class LatLngConverter {
         return new LatLng(latitude, longitude);
     }
 
+    /** The point on the map; no point (a marker with no place yet) gives none, which takes the marker off the map. */
     public static LatLng convert(GeoPoint point) {
-        return toLatLng(point);
+        return point == null ? null : toLatLng(point);
     }
 }

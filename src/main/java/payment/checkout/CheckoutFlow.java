@@ -275,7 +275,7 @@ public final class CheckoutFlow {
      * then attaches and detaches the gesture controller in that order.
      */
     public void updateRequest() {
-        MapOverlay overlay = ((OverlayFactory) this.failedCards).createOverlay(((OverlayParams) this.selectedCardId).key, (MapOverlay) this.paymentMethods, (PointInfo) this.context);
+        MapOverlay overlay = ((OverlayFactory) this.failedCards).createOverlay(((app.markers.MarkerKey) this.selectedCardId).name, (MapOverlay) this.paymentMethods, (PointInfo) this.context);
         this.paymentMethods = overlay;
         GestureController gestureController = (GestureController) this.completedCards;
         overlay.attach(gestureController);

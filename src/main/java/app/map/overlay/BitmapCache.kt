@@ -13,7 +13,7 @@ class BitmapCache(maxSize : Int) : LruCache<BitmapProvider, MarkerStyle>(maxSize
     override fun create(key: BitmapProvider): MarkerStyle {
         return MarkerStyle(
             key.createBitmap(
-                MapConfig.appContext
+                appcontext.ContextHolder.appContext
             )
         )
     }

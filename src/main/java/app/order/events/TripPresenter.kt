@@ -313,6 +313,11 @@ class TripPresenter(
         mapController.destroy()
     }
 
+    /** The trip screen attached: its map fragment gets the trip's route (TripHost.onRouteChanged), drawn once the map is ready. */
+    override fun onAttach() {
+        (controllerInteractor.viewHolder.view as app.trip2.TripHost).onRouteChanged(app.route.model.TripCallback { routePresenter.attach(it) })
+    }
+
     /** Builds the trip screen's view presenter (its delegate) and takes the trip's dependencies (inject), as the controller starts. */
     override fun bindViewModel(component: app.locale2.AppComponent) {
         val view = app.trip2.TripPresenter(component.session.serviceBundle, handler, app.phone2.ContextHolder(component.settings.context))

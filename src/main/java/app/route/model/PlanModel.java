@@ -1,4 +1,4 @@
-// Written from its callers (app.maps.RoutePresenter, ModelFactory): the marker of an order's plan on the map, drawn with the map's pin icons.
+// Written from its callers (app.maps.RoutePresenter, ModelFactory): a car's marker on the map (a tracked vehicle, with its heading), drawn in the map's DRIVER_LOCATION style.
 package app.route.model;
 
 import app.maps.MarkerIcons;
@@ -7,7 +7,7 @@ public final class PlanModel extends MarkerModel {
     public final MarkerIcons icons;
 
     public PlanModel(MarkerIcons icons) {
-        super("PLAN", null);
+        super("DRIVER_LOCATION", null);
         this.icons = icons;
     }
 }

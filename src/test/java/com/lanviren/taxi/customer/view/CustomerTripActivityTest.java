@@ -23,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.emergency.BaseStyledFragment;
+import ipc.BinderProxy;
+import mapview.StandInMap;
+import server.StandInState;
 import app.labels.MarkerInfo;
 import app.maps.RoutePresenter;
 import app.route.model.MarkerModel;
@@ -129,5 +133,28 @@ public class CustomerTripActivityTest {
         server.state.advanceOrder(45L);
         runUntil(() -> route.stops.size() == 1 && ((MarkerModel) route.stops.get(0)).info == null);
         assertEquals(OrderStatus.ARRIVED, trip.getOrder().status());
+    }
+
+    @Test
+    public void theTripMapShowsThePickupStopOfTheOrder() throws Exception {
+        server = StandIn.start();
+        server.state.orders.put(46L, OrderStatus.STARTED.name());
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        EntityId id = new EntityId(0L, 46L);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
+        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
+        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+
+        // The trip hands its route to the screen's map fragment, whose map then shows a marker at the order's pickup.
+        BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        StandInMap map = (StandInMap) ((BinderProxy) fragment.map.delegate).remote;
+        StandInState.KnownPlace pickup = server.state.knownPlaces.values().iterator().next();
+        runUntil(() -> map.markers.stream().anyMatch(m -> !m.removed
+                && m.position.latitude == pickup.latitude && m.position.longitude == pickup.longitude));
     }
 }

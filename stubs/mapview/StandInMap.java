@@ -1,0 +1,82 @@
+// Stand-in for play-services-maps: the map a MapView creates (IGoogleMapDelegate), kept in this process.
+package mapview;
+
+import android.os.Binder;
+import android.os.Parcel;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+
+/**
+ * The created map: it keeps its camera and the markers and polylines added to it (11, 9), which
+ * the app then moves, reshapes or removes through their own binders; its settings, projection and
+ * listener calls are answered with no value.
+ */
+public final class StandInMap extends Binder {
+
+    /** A marker (its position) or a polyline (its points) on the map; removed once the app removes it. */
+    public static final class Shape extends Binder {
+        public final String descriptor;
+        public LatLng position;
+        public ArrayList<LatLng> points = new ArrayList<>();
+        public boolean removed;
+
+        Shape(String descriptor) {
+            this.descriptor = descriptor;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface(descriptor);
+            if (code == 1) {
+                removed = true;
+            } else if (code == 3 && position != null) {
+                position = (LatLng) i3.g_2.a(data, LatLng.CREATOR);
+            } else if (code == 3) {
+                points = data.createTypedArrayList(LatLng.CREATOR);
+            }
+            reply.writeNoException();
+            if (code == 4) {
+                reply.writeTypedList(points);
+            }
+            return true;
+        }
+    }
+
+    public CameraPosition camera = CameraPosition.fromLatLngZoom(new LatLng(0.0, 0.0), 2.0f);
+    public final ArrayList<Shape> markers = new ArrayList<>();
+    public final ArrayList<Shape> polylines = new ArrayList<>();
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        data.enforceInterface(mapdelegate.MapDelegateProxy.DESCRIPTOR);
+        Shape shape = null;
+        if (code == 11) {
+            shape = new Shape(i3.b_2.DESCRIPTOR);
+            shape.position = ((v3.l) i3.g_2.a(data, v3.l.CREATOR)).a;
+            markers.add(shape);
+        } else if (code == 9) {
+            shape = new Shape("com.google.android.gms.maps.model.internal.IPolylineDelegate");
+            shape.points = new ArrayList<>(((v3.o_2) i3.g_2.a(data, v3.o_2.CREATOR)).B);
+            polylines.add(shape);
+        }
+        reply.writeNoException();
+        if (shape != null) {
+            reply.writeStrongBinder(shape);
+        } else if (code == 25 || code == 26) {
+            // The settings and the projection: binders whose calls answer no value.
+            reply.writeStrongBinder(new Binder() {
+                @Override
+                protected boolean onTransact(int c, Parcel d, Parcel r, int f) {
+                    r.writeNoException();
+                    return true;
+                }
+            });
+        } else if (code == 1) {
+            i3.g_2.c(reply, camera);
+        }
+        return true;
+    }
+}
