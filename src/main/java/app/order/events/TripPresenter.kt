@@ -318,6 +318,11 @@ class TripPresenter(
         (controllerInteractor.viewHolder.view as app.trip2.TripHost).onRouteChanged(app.route.model.TripCallback { routePresenter.attach(it) })
     }
 
+    /** The trip screen went away: the route leaves its map. */
+    override fun onDetach() {
+        routePresenter.detach()
+    }
+
     /** Builds the trip screen's view presenter (its delegate) and takes the trip's dependencies (inject), as the controller starts. */
     override fun bindViewModel(component: app.locale2.AppComponent) {
         val view = app.trip2.TripPresenter(component.session.serviceBundle, handler, app.phone2.ContextHolder(component.settings.context))

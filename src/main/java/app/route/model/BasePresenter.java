@@ -67,6 +67,17 @@ public abstract class BasePresenter {
         onStart();
     }
 
+    /** Takes the drawn items off the map host; they stay, to be drawn on the next attach. */
+    public void detach() {
+        Object current = host;
+        host = null;
+        if (current != null) {
+            for (Object item : items) {
+                ((BaseMapItem) item).onDetach(current);
+            }
+        }
+    }
+
     /** Detaches the drawn items from the map and forgets them. */
     public void onDestroy() {
         Object current = host;
