@@ -39,21 +39,22 @@ class TripComponent(
         fun orderPayments(): payments.OrderPaymentsRepository = payments
     }
 
-    /** The dialogs part. */
-    class DialogsComponent(@JvmField val dialogs: dialogs.TripDialogs) {
-        fun tripDialogs(): dialogs.TripDialogs = dialogs
+    /** The dialogs part: the navigation context the trip's dialogs open through. */
+    class DialogsComponent(@JvmField val dialogs: app.navigation2.Context2) {
+        fun tripDialogs(): app.navigation2.Context2 = dialogs
     }
 
     /**
      * The trip component of a trip controller: its session as the event dispatcher, its main handler and
-     * main scheduler, a navigator, and the trip's own repositories (APIs, cards, order payments, dialogs).
+     * main scheduler, a navigator, and the trip's own repositories (APIs, cards, order payments), and the
+     * navigation context its dialogs open through.
      */
-    constructor(screen: app.checkout.flow.Controller) : this(
+    constructor(screen: app.checkout.flow.Controller, navigation: app.navigation2.Context2) : this(
         App(screen.scope.dispatcher, Supplier { screen.handler }, Supplier { object : presentation.Navigator {} }, screen.scheduler()),
         TripModule(mh.f_2 { orderapi.OrderDetailsApi() }, mh.f_2 { ApiClient() }, feedback.FeedbackRepository()),
         CardsModule(repositories.RepositoryHolder(cards.CardsStore(), 0),
             payments.OrderPaymentsRepository(cards.OrderStatusStore { cardsdata.OrderStatusState() })),
-        DialogsComponent(dialogs.TripDialogs(dialogs.TripDialogs.DialogNavigator())),
+        DialogsComponent(navigation),
     ) {
         paymentsProvider = Supplier { paymentsdi.PaymentsModule(null) }
     }

@@ -79,9 +79,9 @@ public class Context2 extends AppComponent {
         return open(host, screen, router);
     }
 
-    /** Same as open. */
-    public ScreenResult showDialog(Object host, Supplier<?> screen, Consumer<? super Integer> router) {
-        return open(host, screen, router);
+    /** Opens the screen; completes once it has closed (as create; the trip screen's dialogs). */
+    public Completable showDialog(Object host, Supplier<?> screen, Consumer<? super Integer> router) {
+        return create(host, screen, router);
     }
 
     /** Same as open. */

@@ -8,18 +8,23 @@ import app.checkout3.OrderDetailPresenter;
 import app.checkout3.RatingPresenter;
 import app.checkout3.RoutePresenter;
 import app.checkout.flow.Controller;
-import lombok.AllArgsConstructor;
 import selection.PaymentListPresenter;
 import app.events3.CardScanResult;
 import app.passenger.PassengerOrder;
 
 import java.util.function.Supplier;
 
-@AllArgsConstructor
 public final class FragmentFactory implements Supplier<Controller> {
     public final Context2 context;
     public final PassengerOrder model;
     public final int kind;
+
+    /** Written out (was Lombok's) so the Kotlin callers (the trip screen's dialogs) see it. */
+    public FragmentFactory(Context2 context, PassengerOrder model, int kind) {
+        this.context = context;
+        this.model = model;
+        this.kind = kind;
+    }
 
     @Override
     public Controller get() {

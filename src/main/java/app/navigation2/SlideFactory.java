@@ -4,16 +4,21 @@ import app.checkout3.RideMapPresenter;
 import app.checkout3.RideMapScreen;
 import app.payment4.ComboWorker;
 import app.checkout.flow.Controller;
-import lombok.AllArgsConstructor;
 import app.events3.CardScanResult;
 
 import java.util.function.Supplier;
 
-@AllArgsConstructor
 public final class SlideFactory implements Supplier<Controller> {
     public final Context2 context;
     public final ComboWorker source;
     public final int kind;
+
+    /** Written out (was Lombok's) so the Kotlin callers (the trip screen's add-card dialog) see it. */
+    public SlideFactory(Context2 context, ComboWorker source, int kind) {
+        this.context = context;
+        this.source = source;
+        this.kind = kind;
+    }
 
     @Override
     public Controller get() {

@@ -63,7 +63,7 @@ public final class TipValueMapper implements Function {
                 return ((CustomerTripActivity) ((TripHost) o)).getTripViewModel().eventStream;
             case 9:
                 // Mode 9 yields the notice kind, matching TripNotice identity.
-                return ((TripNotice) o).kind;
+                return ((TripNotice) ((app.events.ItemClickEvent) o).item).kind;
             case 10:
                 // Modes 10 and 22 both read TipsItemData.value, boxed as a Double.
                 return ((TipsItemData) o).value;

@@ -164,7 +164,7 @@ class TripPresenter(
     }
 
     override fun createStream(): EventStream<*> {
-        val helper = RequestHelper(this, ValueCombiner(20))
+        val helper = RequestHelper(this, ValueCombiner(26))
         val screen = delegate as TripModule
 
         helper.subscribeTimed(screen.rideStatusCache, TripActionMenu.SOS)

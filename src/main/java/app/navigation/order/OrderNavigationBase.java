@@ -223,10 +223,6 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public void inject(injection.TripComponent component) {
     }
 
-    /** Hook for the view's events; the base does nothing. */
-    public void onEvent(uievents.UiEvent event) {
-    }
-
     /** Whether the screen's selection is running and waiting for its result (the stop editor sets it). */
     public boolean pending;
 

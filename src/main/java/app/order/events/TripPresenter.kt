@@ -27,12 +27,12 @@ import cardsdata.OrderStatusState
 import common.Payload
 import app.messages.Coupon
 import coupons.CouponsRepository
-import dialogs.DialogFactory
-import dialogs.DialogResultHandler
-import dialogs.OrderDialogFactory
+import app.navigation2.ScreenFactory as DialogFactory
+import app.navigation2.RideScreenRouter as DialogResultHandler
+import app.navigation2.FragmentFactory as OrderDialogFactory
 import dialogs.PayloadDialogFactory
-import dialogs.PhoneChoiceDialogFactory
-import dialogs.TripDialogs
+import app.navigation2.MessageFactory as PhoneChoiceDialogFactory
+import app.navigation2.Context2 as TripDialogs
 import eventparams.DeliveryParams
 import feedback.FeedbackRepository
 import app.helpers.OrderHelpers
@@ -78,7 +78,7 @@ import transforms.Mappers
 import app.broadcast.ValueCombiner
 import tripanalytics.AmountParams
 import tripanalytics.StateParams
-import tripevents.TripAction
+import ui.event.TripActionMenu as TripAction
 import ui.event.TripActionMenuEvent
 import ui.event.TripActionMenuEvent as TripActionEvent
 import tripmap.TripMapController
@@ -318,7 +318,7 @@ class TripPresenter(
         view.mapState = component.inAppMapper.get() as app.inapp.InAppMapper
         delegate = view
         reviewPrompter = app.review.ReviewPrompter(component.session.preferences().store)
-        inject(TripComponent(this))
+        inject(TripComponent(this, component.navigation.context()))
     }
 
     override fun inject(component: TripComponent) {
@@ -362,7 +362,7 @@ class TripPresenter(
         val currentOrder = order
         val dialogFactory = OrderDialogFactory(dialogs, currentOrder, 9)
         val resultHandler = DialogResultHandler(dialogs, 11)
-        val result = dialogs.navigator.open(this, dialogFactory, resultHandler)
+        val result = dialogs.screens.open(this, dialogFactory, resultHandler)
         val mapped = Z2.g_2.u(v_2(result, Mappers(15), 1))
         val callback = TripCallback(this, 15)
         val reporter = errorReporter
@@ -808,7 +808,7 @@ class TripPresenter(
                 val orderPayload = order.payload
                 val dialogFactory = PayloadDialogFactory(dialogs, orderPayload, 1)
                 val resultHandler = DialogResultHandler(dialogs, 4)
-                disposables.d(dialogs.navigator.open(this, dialogFactory, resultHandler).o(TripCallback(this, 0), onError, Xh.f_2.c))
+                disposables.d(dialogs.screens.open(this, dialogFactory, resultHandler).o(TripCallback(this, 0), onError, Xh.f_2.c))
                 return
             }
             5 -> {
@@ -818,7 +818,7 @@ class TripPresenter(
                         val dialogs = tripDialogs
                         val dialogFactory = DialogFactory(dialogs, 19)
                         val resultHandler = DialogResultHandler(dialogs, 17)
-                        val result = dialogs.navigator.open(this, dialogFactory, resultHandler)
+                        val result = dialogs.screens.open(this, dialogFactory, resultHandler)
                         val filtered = Z2.g_2.u(Zh.b_2(result, Filters(16), 0))
                         val callback = TripCallback(this, 16)
                         disposables.d(Z2.g_2.t(bi.a_2(5, filtered, callback)).k())

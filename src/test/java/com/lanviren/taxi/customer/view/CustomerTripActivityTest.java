@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,5 +96,36 @@ public class CustomerTripActivityTest {
         runUntil(() -> "Driver has arrived".contentEquals(stage.getText()));
         server.state.advanceOrder(44L);
         runUntil(() -> "On the way".contentEquals(stage.getText()));
+    }
+
+    @Test
+    public void theTripsOperationRowsOpenTheirScreens() throws Exception {
+        server = StandIn.start();
+        server.state.orders.put(44L, OrderStatus.STARTED.name());
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        EntityId id = new EntityId(0L, 44L);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
+        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
+        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The operation rows (TripNotice): the coupon (USE_COUPON without one), the order's info, its route, cancel.
+        RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
+        runUntil(() -> operations.getChildCount() == 4);
+        // Use a coupon (its dialog through the navigation context's router: ScreenFactory 19 on ride route 17) opens the promo code form.
+        operations.getChildAt(0).performClick();
+        runUntil(() -> startedNext(screen, CustomerAddPromoActivity.class));
+        // The info row (operation 2; showDialog: FragmentFactory 12 on ride route 18) opens the trip's info.
+        operations.getChildAt(1).performClick();
+        runUntil(() -> startedNext(screen, CustomerTripInfoActivity.class));
+    }
+
+    /** Whether the screen's next started activity is of the class (taking it off the list). */
+    private static boolean startedNext(Activity screen, Class<?> activity) {
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        return started != null && activity.getName().equals(started.intent.getComponent().getClassName());
     }
 }
