@@ -161,19 +161,22 @@ public class CustomerMainActivityTest {
         return whereTo(main, null);
     }
 
-    /** As whereTo, the main screen told the device's location (when one is given) before the tap. */
+    /** As whereTo, the processor hearing the device's location (when one is given) before the tap. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main, app.messages.Location2 here) throws Exception {
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, standIn, this);
+        Processor scope = StandIn.signIn(app, standIn, this);
         main[0] = new MainScreen(app.getSubComponent());
         navigator.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
         CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
                 .setup().get();
         if (here != null) {
-            main[0].getSessionState().orderDraft.route.onNext(here);
+            scope.onLocation(here);
+            // The main screen follows it: the region's services there (the stand-in's company takes rides) set up its ride button.
+            StandIn.runUntil(() -> List.of(BusinessVerticalType.RIDE).equals(main[0].availableMethods));
+            assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.map_fragment).getVisibility());
         }
         home.findViewById(R.id.map_fragment).performClick();
         // Its first step, the waypoints (SetWaypointsStep: the pickup's place is not known yet), shows the edit waypoints page.
@@ -251,5 +254,16 @@ public class CustomerMainActivityTest {
         StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText().toString()) && services.getChildCount() > 0);
         assertEquals(android.view.View.VISIBLE, pickup.getVisibility());
         assertEquals(1, services.getChildCount());
+        // The row shows its class by the stand-in's tariff name; tapping the selected class opens its fares, whose price
+        // row shows the stand-in's estimate (its trip total).
+        TextView row = (TextView) services.getChildAt(0);
+        StandIn.runUntil(() -> standIn.state.walletMerchantName.equals(row.getText().toString()));
+        row.performClick();
+        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
+        Intent fares = shadowOf(summary).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerFaresActivity.class.getName(), fares.getComponent().getClassName());
+        CustomerFaresActivity faresScreen = Robolectric.buildActivity(CustomerFaresActivity.class, fares).setup().get();
+        TextView price = faresScreen.findViewById(R.id.fares_notes);
+        StandIn.runUntil(() -> (standIn.state.tripTotal / 100 + " MVR").equals(price.getText().toString()));
     }
 }
