@@ -35,6 +35,13 @@ open class TextField2 @JvmOverloads constructor(context: Context, attrs: Attribu
         addView(editText)
     }
 
+    /** The field's focus is its EditText's: a focus listener set on the field hears the EditText. */
+    override fun setOnFocusChangeListener(listener: OnFocusChangeListener?) {
+        editText.onFocusChangeListener = listener
+    }
+
+    override fun getOnFocusChangeListener(): OnFocusChangeListener? = editText.onFocusChangeListener
+
     /** Only the given characters may be typed. */
     fun setDigits(digits: String) {
         editText.keyListener = android.text.method.DigitsKeyListener.getInstance(digits)

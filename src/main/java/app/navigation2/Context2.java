@@ -121,8 +121,15 @@ public class Context2 extends AppComponent {
      * result is the target the editor closed with.
      */
     public ScreenResult openAddressSearch(Object host, app.order.CreateOrderStream2 order, ui.colors.RandomizedDelay slot) {
-        return open(host, () -> new app.pickup.RoutePresenter(cache, order, new config.WaypointArgs(slot.getRange(), slot.getOffset())),
+        ScreenResult editor = open(host, () -> new app.pickup.RoutePresenter(cache, order, new config.WaypointArgs(slot.getRange(), slot.getOffset())),
                 new WalletScreenRouter(this, 17));
+        // The finished editor gives its navigationTarget.
+        return new ScreenResult(host, editor.screen, editor.router) {
+            @Override
+            protected void subscribeActual(Sh.i_2 observer) {
+                editor.k((java.util.function.Function<Object, Object>) c -> ((app.navigation.order.OrderNavigationBase) c).navigationTarget).h(observer);
+            }
+        };
     }
 
     /** The same (openAddressSearch), under the name the order screen edits a waypoint by. */

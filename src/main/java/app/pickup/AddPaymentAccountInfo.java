@@ -16,15 +16,16 @@ public final class AddPaymentAccountInfo implements WaypointItem {
     public final Consumer dispatch;
     public final Object dataSource;
     public final Runnable onSelected;
-    public final Runnable onStarted;
+    /** Also run once a pickup is picked (route mode 3 passes the editor's close here). */
+    public final Runnable onPicked;
     public final BehaviorSubject<Object> subject = BehaviorSubject.create();
     public boolean selected;
 
-    public AddPaymentAccountInfo(Consumer dispatch, Object dataSource, Runnable onSelected, Runnable onStarted) {
+    public AddPaymentAccountInfo(Consumer dispatch, Object dataSource, Runnable onSelected, Runnable onPicked) {
         this.dispatch = dispatch;
         this.dataSource = dataSource;
         this.onSelected = onSelected;
-        this.onStarted = onStarted;
+        this.onPicked = onPicked;
     }
 
     /** True once a pickup was picked here. */
@@ -36,9 +37,6 @@ public final class AddPaymentAccountInfo implements WaypointItem {
     @Override
     public void onStart() {
         StopQueries.showStops(dispatch, dataSource, ((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1);
-        if (onStarted != null) {
-            onStarted.run();
-        }
     }
 
     @Override
@@ -66,6 +64,9 @@ public final class AddPaymentAccountInfo implements WaypointItem {
         selected = true;
         if (onSelected != null) {
             onSelected.run();
+        }
+        if (onPicked != null) {
+            onPicked.run();
         }
     }
 

@@ -338,7 +338,7 @@ public class RoutePresenter extends OrderNavigationBase {
     }
 
     /**
-     * Ignored once finished. Otherwise marks the selection as running and pending.
+     * Ignored once finished. Otherwise marks the selection as running and closes the editor.
      */
     public final void beginSelection() {
         if (this.finished) {
@@ -500,7 +500,7 @@ public class RoutePresenter extends OrderNavigationBase {
         }
     }
 
-    /** Marks the selection as running and pending (beginSelection, under the name the task runner calls). */
+    /** Marks the selection as running and closes the editor (beginSelection, under the name the task runner calls). */
     public final void startPending() {
         this.beginSelection();
     }

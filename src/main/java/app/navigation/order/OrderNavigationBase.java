@@ -227,10 +227,8 @@ public abstract class OrderNavigationBase extends BaseLocationScreen {
     public void onEvent(uievents.UiEvent event) {
     }
 
-    /** Whether the screen's selection is running and waiting for its result (the stop editor sets it). */
-    public boolean pending;
-
+    /** The close request (onCloseRequested), under the name the stop editor calls once its stop is picked, skipped or deleted: the screen finishes. */
     public void setPending(boolean pending) {
-        this.pending = pending;
+        onCloseRequested(pending);
     }
 }

@@ -24,6 +24,7 @@ import app.messages.Location2;
 import app.messages.LocationType;
 import app.messages.Waypoint;
 import app.route.Route;
+import app.navigation.order.OrderNavigationTarget;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
 import app.screen3.StopFieldSelector;
@@ -111,8 +112,9 @@ public class CustomerEditWaypointsActivityTest {
             point.displayName = name;
             route.add(route.createItem(point));
         }
-        // The order screen edits its pickup through the address search (route mode 3).
-        navigation.openAddressSearch(main, main.orderStream, new RandomizedDelay(3)).start();
+        // The order screen edits its pickup through the address search (route mode 3); it gets where the editor left for.
+        java.util.List<Object> left = new java.util.ArrayList<>();
+        navigation.openAddressSearch(main, main.orderStream, new RandomizedDelay(3)).subscribe((java.util.function.Consumer<Object>) left::add);
         CustomerEditWaypointsActivity screen = Robolectric.buildActivity(CustomerEditWaypointsActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         ContextTextField first = screen.findViewById(R.id.edit_waypoints_first_address);
@@ -121,8 +123,17 @@ public class CustomerEditWaypointsActivityTest {
         first.editText.setText("airport");
         RecyclerView hints = screen.findViewById(R.id.edit_waypoints_hints_list);
         StandIn.runUntil(() -> hintRow(hints, "Velana International Airport") != null);
+        // Focusing the field again asks for the places offered without text (the stand-in has none).
+        ((ContextTextField) screen.findViewById(R.id.edit_waypoints_second_address)).editText.requestFocus();
+        first.editText.requestFocus();
+        StandIn.runUntil(() -> hintRow(hints, "Velana International Airport") == null);
+        first.editText.setText("velana");
+        StandIn.runUntil(() -> hintRow(hints, "Velana International Airport") != null);
         hintRow(hints, "Velana International Airport").performClick();
-        StandIn.runUntil(() -> "Velana International Airport".equals(route.getItem(0).waypoint.displayName));
+        // The picked place finishes the edit: the editor closes with it as the order's pickup.
+        StandIn.runUntil(screen::isFinishing);
+        assertEquals(java.util.List.of(OrderNavigationTarget.NONE), left);
+        assertEquals("Velana International Airport", route.getItem(0).waypoint.displayName);
         assertEquals("Artificial Beach", route.getItem(1).waypoint.displayName);
     }
 
