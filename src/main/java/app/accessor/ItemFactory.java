@@ -1,13 +1,13 @@
 package app.accessor;
 
-import app.items.ItemSpec;
+import app.edit.PendingDocument;
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity;
 
 import java.util.function.Function;
 
 /**
  * The documents screen's item functions: 0 picks the screen's image-document view for its
- * presenter, 1 makes a row model from a row spec.
+ * presenter, 1 makes a row model from a document row (the store's entry).
  */
 public final class ItemFactory implements Function<Object, Object> {
     public final int kind;
@@ -21,6 +21,6 @@ public final class ItemFactory implements Function<Object, Object> {
         if (kind == 0) {
             return ((PassengerDocumentsActivity) value).imageDocumentState();
         }
-        return new ItemModel((ItemSpec) value);
+        return new ItemModel((PendingDocument) value);
     }
 }

@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.items.ItemSpec;
+import app.edit.PendingDocument;
 import app.messages.ContentType;
 import app.messages.ProfileDocument;
 import app.messages.TextCapitalization;
@@ -26,20 +26,20 @@ public final class ItemModel implements DiffItem {
     public final boolean selected;
     public final String displayText;
 
-    public ItemModel(ItemSpec spec) {
+    public ItemModel(PendingDocument spec) {
         boolean z;
-        ProfileDocument profileDocument = spec.document;
+        ProfileDocument profileDocument = spec.original;
         this.type = profileDocument.type;
         this.id = profileDocument.code;
         this.title = profileDocument.name;
         this.subtitle = profileDocument.content;
-        this.text = spec.text;
+        this.text = spec.editedContent;
         // Set for non-optional documents with no content and null text, or with empty text.
-        this.enabled = !profileDocument.optional && (StringUtils.isEmpty(spec.document.content) && this.text == null || Objects.equals(spec.text, ""));
-        boolean z2 = spec.selected;
+        this.enabled = !profileDocument.optional && (StringUtils.isEmpty(spec.original.content) && this.text == null || Objects.equals(spec.editedContent, ""));
+        boolean z2 = spec.enabled;
         this.selected = z2;
         // With validation skipped, visible is forced true.
-        if (spec.skipValidation) {
+        if (spec.failed) {
             z = true;
         } else {
             // Non-text types, blank text or a null pattern count as matching, so visible is then

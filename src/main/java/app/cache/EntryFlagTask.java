@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.core3.DelegateHandler;
 import app.functional.ThrowingRunnable;
-import app.state.EntryState;
+import app.edit.PendingDocument;
 
 /**
  * Sets the enabled flag on the stored entry with the same document name.
@@ -12,26 +12,21 @@ import app.state.EntryState;
 public final class EntryFlagTask implements ThrowingRunnable {
 
     public final DelegateHandler store;
-    public final EntryState entry;
+    public final PendingDocument entry;
     public final boolean flag;
 
-    public EntryFlagTask(final DelegateHandler store, final EntryState entry, final boolean flag) {
+    public EntryFlagTask(final DelegateHandler store, final PendingDocument entry, final boolean flag) {
         this.store = store;
         this.entry = entry;
         this.flag = flag;
-    }
-
-    /** The same, for a document being edited (DocumentManager, SaveFunction): the entry named like its stored document. */
-    public EntryFlagTask(final DelegateHandler store, final app.edit.PendingDocument pending, final boolean flag) {
-        this(store, new EntryState(pending.original), flag);
     }
 
     @Override
     public final void run() {
         final DelegateHandler store = this.store;
         final LinkedHashMap delegate = (LinkedHashMap) store.delegate;
-        final String name = this.entry.document.name;
-        final EntryState stateEntry = (EntryState) delegate.get(name);
+        final String name = this.entry.original.name;
+        final PendingDocument stateEntry = (PendingDocument) delegate.get(name);
         // Emits only on a real change; a missing entry or unchanged flag does nothing.
         if (stateEntry != null && stateEntry.enabled != this.flag) {
             stateEntry.enabled = this.flag;

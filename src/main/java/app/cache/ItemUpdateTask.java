@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import app.messages.ProfileDocument;
 import app.core3.DelegateHandler;
 import app.functional.ThrowingRunnable;
-import app.state.EntryState;
+import app.edit.PendingDocument;
 
 /**
  * Kind 0 removes an entry by name; any other kind inserts or refreshes it.
@@ -30,19 +30,19 @@ public final class ItemUpdateTask implements ThrowingRunnable {
                 DelegateHandler delegateHandler2 = this.store;
                 ProfileDocument profileDocument = this.item;
                 LinkedHashMap entries = (LinkedHashMap) delegateHandler2.delegate;
-                EntryState stateEntry = (EntryState) entries.get(profileDocument.name);
+                PendingDocument stateEntry = (PendingDocument) entries.get(profileDocument.name);
                 // Existing entry keeps its identity but gets the new document and all state reset;
                 // no result is emitted in this branch.
                 if (stateEntry != null) {
-                    stateEntry.document = profileDocument;
-                    stateEntry.details = null;
+                    stateEntry.original = profileDocument;
+                    stateEntry.editedContent = null;
                     stateEntry.enabled = false;
                     stateEntry.loading = false;
                     stateEntry.failed = false;
                     return;
                 }
                 // New entries are added silently too, without emitResult.
-                entries.put(profileDocument.name, new EntryState(profileDocument));
+                entries.put(profileDocument.name, new PendingDocument(profileDocument));
                 return;
         }
     }

@@ -26,8 +26,7 @@ import app.checkout3.PreorderTimePresenter
 import app.common.UiUtils
 import app.compare.Comparisons
 import app.dispatch7.TaggedDispatcher
-import documents.DocumentItem
-import documents.DocumentItem as ProfileDocumentItem
+import app.edit.PendingDocument as ProfileDocumentItem
 import app.enums.EnumOrdinals
 import app.events2.NotificationsAction
 import app.fare.context.FareContext
@@ -719,7 +718,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
         for (document in profileDocuments) {
             // Documents without a prebuilt item get a new item built from the document, so the
             // output has one entry per document in the same order.
-            var documentItem = documentItems[document.id] as ProfileDocumentItem?
+            var documentItem = documentItems[document.name] as ProfileDocumentItem?
             if (documentItem == null) {
                 documentItem = ProfileDocumentItem(document)
             }

@@ -48,7 +48,7 @@ class DelegateHandler : DocumentStore, B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B
         kind = 1
         delegate = LinkedHashMap<Any, Any>()
         entries = delegate
-        documents = delegate as LinkedHashMap<String, app.messages.ProfileDocument>
+        documents = delegate as LinkedHashMap<String, app.edit.PendingDocument>
         helper = ri.h_2()
     }
 

@@ -75,7 +75,7 @@ import app.icons.Icon;
 
 import app.document.CrashReportHandler;
 import app.document.DocumentManager;
-import app.state.EntryState;
+import app.edit.PendingDocument;
 
 import app.timing.TimeSyncer;
 
@@ -338,7 +338,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
             }
             case 4:  {
                 DocumentManager self = (DocumentManager) first;
-                EntryState entry = (EntryState) second;
+                PendingDocument entry = (PendingDocument) second;
                 ProfileDocument profileDocument = (ProfileDocument) third;
                 ApiResult response = (ApiResult) value;
                 DelegateHandler repository = self.repository;

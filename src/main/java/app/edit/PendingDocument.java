@@ -3,14 +3,19 @@ package app.edit;
 import app.messages.ProfileDocument;
 
 /**
- * A profile document being edited: the document as stored, the text typed so far, and whether
- * it was changed or deleted since it was loaded.
+ * A profile document as the document store keeps it (one entry per document name) and as the
+ * documents list shows it as a row: the document as stored, the text typed so far, whether it was
+ * changed or deleted since it was loaded, whether it is being sent (enabled) or loaded, and
+ * whether its last save failed.
  */
 public final class PendingDocument {
-    public final ProfileDocument original;
+    public ProfileDocument original;
     public String editedContent;
     public boolean modified;
     public boolean deleted;
+    public boolean enabled;
+    public boolean loading;
+    public boolean failed;
 
     public PendingDocument(ProfileDocument original) {
         this.original = original;

@@ -2,8 +2,8 @@ package app.jobs;
 
 import app.core3.DocumentStore;
 import app.drafts.DocumentDraft;
+import app.edit.PendingDocument;
 import app.functional.ThrowingRunnable;
-import app.messages.ProfileDocument;
 
 /** A task that writes into a store when run, by kind: 3 puts an edited document (a DocumentDraft) into a DocumentStore. */
 public final class TaggedTask implements ThrowingRunnable, Runnable {
@@ -22,7 +22,12 @@ public final class TaggedTask implements ThrowingRunnable, Runnable {
         if (kind != 3) {
             throw new IllegalStateException("TaggedTask kind " + kind);
         }
-        ProfileDocument document = ((DocumentDraft) value).apply();
-        ((DocumentStore) target).put(document.code, document);
+        // The store's entry for the document: its typed text, changed, archived as deleted (as the manager persists it).
+        DocumentDraft draft = (DocumentDraft) value;
+        PendingDocument entry = new PendingDocument(draft.document);
+        entry.editedContent = draft.text;
+        entry.modified = true;
+        entry.deleted = draft.archived;
+        ((DocumentStore) target).put(entry.original.name, entry);
     }
 }

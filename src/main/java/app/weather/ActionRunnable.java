@@ -4,7 +4,7 @@ import app.cache.AnalyticsHolder;
 import app.api2.ApiUpdateBrandMerchant;
 import app.background.LocationHolder;
 import app.background.PlaceCache;
-import app.cache.CachedEntry;
+import app.edit.PendingDocument;
 import app.cache.Snapshot;
 import app.wire.Message2;
 import payment.checkout.CheckoutFlow;
@@ -100,9 +100,9 @@ public final class ActionRunnable implements Vh.a_2 {
                     DelegateHandler handler = (DelegateHandler) target;
                     String id = (String) argument;
                     // An unknown id is ignored and emits nothing.
-                    CachedEntry entry = (CachedEntry) ((LinkedHashMap) handler.delegate).get(id);
+                    PendingDocument entry = (PendingDocument) ((LinkedHashMap) handler.delegate).get(id);
                     if (entry != null) {
-                        entry.stale = true;
+                        entry.failed = true;
                         entry.loading = false;
                         handler.emitResult();
                     }
@@ -117,24 +117,24 @@ public final class ActionRunnable implements Vh.a_2 {
                     // emitted here.
                     entries.clear();
                     for (ProfileDocument document : (List<ProfileDocument>) documents) {
-                        entries.put(document.name, new CachedEntry(document));
+                        entries.put(document.name, new PendingDocument(document));
                     }
                     return;
                 }
             case 3:
                 {
                     DelegateHandler handler = (DelegateHandler) target;
-                    CachedEntry update = (CachedEntry) argument;
+                    PendingDocument update = (PendingDocument) argument;
                     LinkedHashMap entries = (LinkedHashMap) handler.delegate;
                     // An existing entry is updated in place to keep its position in the
                     // insertion-ordered map; a new one is appended.
-                    CachedEntry existing = (CachedEntry) entries.get(update.source.name);
+                    PendingDocument existing = (PendingDocument) entries.get(update.original.name);
                     if (existing != null) {
-                        existing.payload = update.payload;
-                        existing.fresh = true;
-                        existing.stale = false;
+                        existing.editedContent = update.editedContent;
+                        existing.modified = true;
+                        existing.failed = false;
                     } else {
-                        entries.put(update.source.name, update);
+                        entries.put(update.original.name, update);
                     }
                     handler.emitResult();
                     return;

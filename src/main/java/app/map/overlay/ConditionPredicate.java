@@ -18,7 +18,7 @@ import app.messages.DocumentCategory;
 import app.messages.Money;
 import app.messages.ProfileDocument;
 import app.util4.StringUtils;
-import documents.DocumentItem;
+import app.edit.PendingDocument;
 import app.model.ItemGroup;
 import options.OptionItem;
 import places.PlaceItem;
@@ -93,7 +93,7 @@ public final class ConditionPredicate implements Predicate {
             case 14:
                 return ((PaymentMethod) obj).getAccountType() == AccountType.CORPORATE_ACCOUNT;
             case 15: {
-                final ProfileDocument document = ((DocumentItem) obj).document;
+                final ProfileDocument document = ((PendingDocument) obj).original;
                 // Identification documents that still have no value.
                 return document.category == DocumentCategory.IDENTIFICATION && document.content == null;
             }

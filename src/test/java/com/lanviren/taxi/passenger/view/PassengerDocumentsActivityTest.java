@@ -78,6 +78,17 @@ public class PassengerDocumentsActivityTest {
         StandIn.runUntil(() -> layOut(rows).getChildCount() == 2);
         assertEquals("Driving licence", ((TextView) rows.getChildAt(0).findViewById(R.id.document_item_button)).getText().toString());
         assertEquals("Passport number", ((TextView) rows.getChildAt(1).findViewById(R.id.document_photo_item_label)).getText().toString());
+        // Typed into the TEXT row (the field's click posts it), the passenger's document is kept: reopened, the page's row shows it.
+        EditText passport = rows.getChildAt(1).findViewById(R.id.document_photo_item_input);
+        passport.setText("AB 123456");
+        passport.performClick();
+        layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildAt(1).performClick();
+        StandIn.runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
+        PassengerDocumentsActivity reopened = Robolectric.buildActivity(PassengerDocumentsActivity.class,
+                shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows2 = reopened.findViewById(R.id.passenger_documents_list);
+        StandIn.runUntil(() -> layOut(rows2).getChildCount() == 2 && "AB 123456".equals(((EditText) rows2.getChildAt(1)
+                .findViewById(R.id.document_photo_item_input)).getText().toString()));
     }
 
     private static android.view.ViewGroup layOut(View list) {
