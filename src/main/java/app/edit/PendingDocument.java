@@ -21,4 +21,13 @@ public final class PendingDocument {
         this.original = original;
         this.editedContent = original.content;
     }
+
+    /** A text passes when it is not blank and matches the whole of the document's pattern, or there is no pattern. */
+    public boolean isValid(String candidate) {
+        if (candidate == null || candidate.trim().isEmpty()) {
+            return false;
+        }
+        String pattern = original.pattern;
+        return pattern == null || pattern.isEmpty() || java.util.regex.Pattern.compile(pattern).matcher(candidate).matches();
+    }
 }

@@ -18,7 +18,7 @@ import app.order.CreateOrderStream2;
 import app.proto.ExtensionRegistry;
 import app.util4.StringUtils;
 
-import validation.DocumentEntry;
+import app.edit.PendingDocument;
 
 import app.writer.MessageWriter;
 
@@ -101,21 +101,21 @@ public final class FilteredListController extends app.imageshare.ImageShareInter
 
             DocumentManager manager = (DocumentManager) documentManager;
             LinkedHashMap store = (LinkedHashMap) manager.repository.delegate;
-            DocumentEntry entry = (DocumentEntry) store.get(requirement.name);
+            PendingDocument entry = (PendingDocument) store.get(requirement.name);
             if (entry == null) {
                 return false;
             }
 
-            // In delivery mode only entries marked valid are checked, against their value;
-            // otherwise the record alias must exist and pass validation.
+            // In delivery mode only changed entries are checked, against their typed text;
+            // otherwise the stored content must exist and pass validation.
             if (deliveryMode) {
-                if (entry.valid &&
-                        (StringUtils.isNullOrEmpty(entry.value)
-                                || !entry.isValid(entry.value))) {
+                if (entry.modified &&
+                        (StringUtils.isNullOrEmpty(entry.editedContent)
+                                || !entry.isValid(entry.editedContent))) {
                     return false;
                 }
             } else {
-                String alias = entry.record.alias;
+                String alias = entry.original.content;
 
                 if (alias == null || !entry.isValid(alias)) {
                     return false;
