@@ -13,11 +13,4 @@ public final class DocumentDraft {
         this.document = document;
         this.text = document.content;
     }
-
-    /** The document with this edit applied: its new text, and archived now or not archived. */
-    public ProfileDocument apply() {
-        document.content = text;
-        document.deletedAt = archived ? System.currentTimeMillis() : 0L;
-        return document;
-    }
 }
