@@ -692,6 +692,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.success = update.couponId != null && state.orders.containsKey(update.orderId.low) && state.userCoupons.contains(update.couponId.low);
                 if (response.success) {
                     state.orderCoupons.put(update.orderId.low, update.couponId.low);
+                    // Then the order as it stands, with its coupon (304).
+                    pushes.add(orderUpdate(update.orderId.low));
                 }
                 return response;
             }
@@ -769,6 +771,9 @@ public final class StandInExchange implements StandInServer.Exchange {
         java.util.Iterator<StandInState.KnownPlace> places = state.knownPlaces.values().iterator();
         order.orderDetails.waypoints = new ArrayList<>(List.of(waypoint(places.next()), waypoint(places.next())));
         order.orderDetails.pickupTime = state.pickupTimes.getOrDefault(id, 0L);
+        // The coupon applied to it (305), if any.
+        Long coupon = state.orderCoupons.get(id);
+        order.orderDetails.couponId = coupon == null ? null : new EntityId(0L, coupon);
         order.orderStatus = status;
         order.orderLog = new app.api2.OrderLog();
         order.tariff = tariff();

@@ -1,6 +1,6 @@
 package tripmodels
 
-import app.messages.Coupon
+import app.delivery.DeliveryRecord as Coupon
 import app.ride.ui.SetupIntent as TripOperation
 
 /**

@@ -9,8 +9,8 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Helpers of the order screens: ending a pending subscription and writing order state into log
- * text as JSON.
+ * Helpers of the order screens: ending a pending subscription, an order's add-card payload and
+ * writing order state into log text as JSON.
  */
 public final class OrderHelpers {
 
@@ -30,6 +30,11 @@ public final class OrderHelpers {
                 disposable.dispose();
             }
         }
+    }
+
+    /** The trip's add-card screen's payload (PayloadDialogFactory): the card gateways the order accepts, with no extras. */
+    public static app.payment4.ComboWorker orderPayload(app.passenger.PassengerOrder order) {
+        return new app.payment4.ComboWorker(order.getCards(), null);
     }
 
     /** The value as JSON text: collections as arrays, maps as objects, anything else as its text. */

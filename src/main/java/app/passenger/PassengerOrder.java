@@ -790,9 +790,9 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
         return status();
     }
 
-    /** The order's id while it is not finished; null once it is. */
+    /** The order's id while it is active (isNotFinished is true outside the active states); null otherwise. */
     public EntityId activeOrderId() {
-        return isNotFinished() ? getOrderId() : null;
+        return isNotFinished() ? null : getOrderId();
     }
 
     /** Marks the order for a new pickup: it is dirty until the next update replaces it. */

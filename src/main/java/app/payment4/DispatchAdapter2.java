@@ -515,12 +515,12 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 TextFormatter.format(presenter.formatter, notice.iconName, cardView);
                 Object titleLazy = tripHolder.titleHolder;
                 AuthButton title = (StyledTextHolder) ((LazyValue) titleLazy).getValue();
-                String titleText = notice.message;
+                String titleText = notice.subtitle;
                 title.getClass();
                 title.setLabel(titleText);
                 ((StyledTextHolder) ((LazyValue) titleLazy).getValue()).applyStyle(notice.severity);
                 AuthButton subtitle = (PlainTextHolder) ((LazyValue) tripHolder.subtitleHolder).getValue();
-                String subtitleText = notice.subtitle;
+                String subtitleText = notice.message;
                 subtitle.getClass();
                 subtitle.setLabel(subtitleText);
                 return;

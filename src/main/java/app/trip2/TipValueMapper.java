@@ -65,8 +65,8 @@ public final class TipValueMapper implements Function {
                 // Mode 9 yields the notice kind, matching TripNotice identity.
                 return ((TripNotice) ((app.events.ItemClickEvent) o).item).kind;
             case 10:
-                // Modes 10 and 22 both read TipsItemData.value, boxed as a Double.
-                return ((TipsItemData) o).value;
+                // Modes 10 (the clicked row's item) and 22 both read TipsItemData.value, boxed as a Double.
+                return ((TipsItemData) ((app.events.ItemClickEvent) o).item).value;
             case 11:
                 return ((BaseActivity) ((BonusForDriverView) o)).getBackHandler();
             case 12:

@@ -40,7 +40,8 @@ class OrderEventHandler(
 		val pickupLocation = OrderNavigationTarget.PICKUP_LOCATION
 		when (kind) {
 			0 -> {
-				val creditCardController = eventData as AddCreditCardController
+				// The finished card screen (RideMapScreen) holds the add-card controller as its presenter.
+				val creditCardController: AddCreditCardController = (eventData as app.checkout3.RideMapScreen).presenter
 				// Card-added is dispatched only when the controller actually holds a result.
 				if (creditCardController.hasResult) {
 					val notifyCardAdded = creditCardController.resultHolder.getResult()

@@ -25,7 +25,7 @@ import cards.CardsStore
 import cards.OrderStatusStore
 import cardsdata.OrderStatusState
 import common.Payload
-import app.messages.Coupon
+import app.delivery.DeliveryRecord as Coupon
 import coupons.CouponsRepository
 import app.navigation2.ScreenFactory as DialogFactory
 import app.navigation2.RideScreenRouter as DialogResultHandler
@@ -138,8 +138,12 @@ class TripPresenter(
     var tipsEditing = false
     var coupon: Coupon? = null
     var couponDisposable: di.d_2? = null
-    /** The coupon record the order's coupon lookup gave last (OrderEventHandler kind 17 keeps it). */
-    var deliveryRecord: app.delivery.DeliveryRecord? = null
+    /** The coupon the order's coupon lookup gave last (coupon), under the name OrderEventHandler kind 17 keeps it by. */
+    var deliveryRecord: Coupon?
+        get() = coupon
+        set(value) {
+            coupon = value
+        }
 
     /** Rebuilds the trip's operations for a new coupon record (updateTripOperations). */
     fun refreshDelivery() = updateTripOperations()
@@ -329,7 +333,10 @@ class TripPresenter(
         view.mapState = component.inAppMapper.get() as app.inapp.InAppMapper
         delegate = view
         reviewPrompter = app.review.ReviewPrompter(component.session.preferences().store)
-        inject(TripComponent(this, component.navigation.context()))
+        inject(TripComponent(this, component.navigation.context()).apply {
+            // The order's coupon is looked up among the session's coupons (its data source, the payment component's).
+            couponsRepo = CouponsRepository(scope.dispatcher.orderContainer.wrappers, (component.session.dataSource as app.payment4.PaymentComponent).coupons)
+        })
     }
 
     override fun inject(component: TripComponent) {
@@ -816,7 +823,7 @@ class TripPresenter(
             }
             4 -> {
                 val dialogs = tripDialogs
-                val orderPayload = order.payload
+                val orderPayload = OrderHelpers.orderPayload(order)
                 val dialogFactory = PayloadDialogFactory(dialogs, orderPayload, 1)
                 val resultHandler = DialogResultHandler(dialogs, 4)
                 disposables.d(dialogs.screens.open(this, dialogFactory, resultHandler).o(TripCallback(this, 0), onError, Xh.f_2.c))

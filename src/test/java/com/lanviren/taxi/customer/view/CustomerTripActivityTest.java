@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
+import app.widget.BaseHolder;
+import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
+import loader.CustomerTripFieldMapper;
 import app.emergency.BaseStyledFragment;
 import ipc.BinderProxy;
 import mapview.StandInMap;
@@ -176,13 +179,49 @@ public class CustomerTripActivityTest {
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         // The operation rows (TripNotice): the coupon (USE_COUPON without one), the order's info, its route, cancel.
         RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
-        runUntil(() -> operations.getChildCount() == 4);
+        // Each row's title is its operation's label (TripNotice, DispatchAdapter2 kind 24).
+        runUntil(() -> operations.getChildCount() == 4 && "Coupon".equals(title(operations, 0)));
+        assertEquals("Info", title(operations, 1));
         // Use a coupon (its dialog through the navigation context's router: ScreenFactory 19 on ride route 17) opens the promo code form.
         operations.getChildAt(0).performClick();
         runUntil(() -> startedNext(screen, CustomerAddPromoActivity.class));
         // The info row (operation 2; showDialog: FragmentFactory 12 on ride route 18) opens the trip's info.
         operations.getChildAt(1).performClick();
         runUntil(() -> startedNext(screen, CustomerTripInfoActivity.class));
+        // The add-card button (ADD_CARD: the order's card gateways, SlideFactory 1 on ride route 4) opens the card form.
+        ((BaseHolder) new CustomerTripFieldMapper(19).apply(screen)).view.performClick();
+        runUntil(() -> startedNext(screen, AddCreditCardActivity.class));
+    }
+
+    @Test
+    public void theCouponOfTheOrderIsOfferedForAChange() throws Exception {
+        server = StandIn.start();
+        // The order runs with one of the user's coupons applied (305).
+        server.state.orders.put(44L, OrderStatus.STARTED.name());
+        server.state.userCoupons.add(7001L);
+        server.state.orderCoupons.put(44L, 7001L);
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        EntityId id = new EntityId(0L, 44L);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
+        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
+        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The order as the stand-in pushes it next (after the user's coupons) names its coupon: the first row offers to change it.
+        server.state.advanceOrder(44L);
+        RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
+        runUntil(() -> operations.getChildCount() > 0 && "Change coupon".equals(title(operations, 0)));
+        // Changing it (operation 1: FragmentFactory 8 on ride route 10) opens the coupons list.
+        operations.getChildAt(0).performClick();
+        runUntil(() -> startedNext(screen, CustomerCouponsActivity.class));
+    }
+
+    /** The title of the operation row at the position. */
+    private static String title(RecyclerView operations, int position) {
+        return ((TextView) operations.getChildAt(position).findViewById(R.id.trip_value_view)).getText().toString();
     }
 
     /** Whether the screen's next started activity is of the class (taking it off the list). */
