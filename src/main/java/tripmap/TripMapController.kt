@@ -29,18 +29,15 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
         fun update() { updates++ }
     }
 
-    /** The route drawn on the map: its points, shown or hidden, and whether the camera fits it. */
-    class RouteLayer {
-        @JvmField val points = ArrayList<Any?>()
+    /** The route drawn on the map: the trip route's line (route.orderRoute): its points, shown or hidden, and whether the camera fits it. */
+    inner class RouteLayer {
+        val points: ArrayList<*> get() = route.orderRoute.points
         @JvmField var visible = false
         @JvmField var fitBounds = false
 
-        fun update(segments: List<Any?>?) {
-            points.clear()
-            if (segments != null) points.addAll(segments)
-        }
+        fun update(segments: List<Any?>?) = route.orderRoute.setPoints(segments)
 
-        fun setVisible(visible: Boolean) { this.visible = visible }
+        fun setVisible(visible: Boolean) { this.visible = visible; route.orderRoute.setEnabled(visible) }
     }
 
     @JvmField val routeLayer = RouteLayer()

@@ -156,5 +156,9 @@ public class CustomerTripActivityTest {
         StandInState.KnownPlace pickup = server.state.knownPlaces.values().iterator().next();
         runUntil(() -> map.markers.stream().anyMatch(m -> !m.removed
                 && m.position.latitude == pickup.latitude && m.position.longitude == pickup.longitude));
+
+        // The order's route (its waypoints, from the pickup to the drop-off) is the trip route's line on the map.
+        runUntil(() -> map.polylines.stream().anyMatch(p -> !p.removed && p.points.size() == 2
+                && p.points.get(0).latitude == pickup.latitude && p.points.get(0).longitude == pickup.longitude));
     }
 }
