@@ -129,6 +129,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                                 state.orderListeners.add(order -> {
                                     try {
                                         push.accept(pushed(orderUpdate(order)));
+                                        // Then where its driver is, once one drives it (31).
+                                        if (driverLocation(order) != null) push.accept(pushed(driverLocation(order)));
                                     } catch (IOException e) {
                                         System.err.println("stand-in: order not pushed: " + e);
                                     }
@@ -906,5 +908,17 @@ public final class StandInExchange implements StandInServer.Exchange {
             merchant.brandMerchants.add(subMerchant);
         }
         return merchant;
+    }
+
+    /** Where the driver of the order is (PartyLocationNotification 31), once one is assigned; none before. */
+    private app.messages.PartyLocationNotification driverLocation(long id) {
+        if (StandInState.ORDER_PROGRESSION.indexOf(app.api2.OrderStatus.valueOf(state.orders.get(id))) < StandInState.ORDER_PROGRESSION.indexOf(app.api2.OrderStatus.ASSIGNED)) {
+            return null;
+        }
+        app.messages.PartyLocationNotification location = new app.messages.PartyLocationNotification();
+        location.partyId = new EntityId(0L, state.driverId);
+        location.location = new app.messages.Location2(state.driverLatitude, state.driverLongitude, System.currentTimeMillis());
+        location.referenceIds = new ArrayList(Collections.singletonList(new EntityId(0L, id)));
+        return location;
     }
 }

@@ -323,4 +323,6 @@ public final class StandInState {
     public final Map<Long, Long> orderCoupons = new java.util.concurrent.ConcurrentHashMap<>();
     /** The documents the company asks its passengers for (the session settings' companyDocuments, sent after a login). */
     public final List<app.messages.ProfileDocument> companyDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Where the assigned driver is, as the stand-in pushes it with each change of an order it drives (PartyLocationNotification 31). */
+    public double driverLatitude = 4.1702, driverLongitude = 73.5151;
 }

@@ -22,7 +22,8 @@ open class WaypointMarker(@JvmField val name: String, @JvmField var point: LatLn
 
     override fun setPosition(position: LatLng) { point = position }
 
-    fun setLocation(location: Any?) { point = if (location == null) null else tripmodels.Points.toMapPoint(location) }
+    /** Moves the marker (on the map too) to the location. */
+    fun setLocation(location: Any?) { point = if (location == null) null else tripmodels.Points.toMapPoint(location); setPoint(location as app.messages.Location2?) }
 
     fun setOverlay(overlay: Any?) { this.overlay = overlay }
 

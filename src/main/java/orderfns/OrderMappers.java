@@ -29,8 +29,8 @@ public final class OrderMappers implements Vh.j_2, Vh.i_2, Predicate<Object>, Fu
         switch (kind) {
             case 23:
             default:
-                // kind 23: app/order/events/TripPresenter.kt (tips updates)
-                return value;
+                // kind 23: app/order/events/TripPresenter.kt (a driver's location update: whose it is, for TripCallback 6)
+                return ((geo.LocationPair) value).entityId;
         }
     }
 }

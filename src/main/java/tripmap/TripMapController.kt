@@ -51,7 +51,8 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
 
     @JvmField var style: Any? = null
     @JvmField var driverLocation: Any? = null
-    @JvmField val carMarker = WaypointMarker("CAR", null, 0)
+    /** The driver's car, drawn in the map's driver style (MapPointStyles.DRIVER_LOCATION). */
+    @JvmField val carMarker = WaypointMarker(app.maps.MapPointStyles.DRIVER_LOCATION, null, 0)
     @JvmField val views = Views()
     /** The trip's route (app.maps.RoutePresenter): its stops are the waypoint markers, its current index the selected one. */
     @JvmField val route = RoutePresenter(order, MarkerIcons)
@@ -78,6 +79,8 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
     fun fitBounds() { shownMarkers.removeAll { it.removed }; route.items.removeAll { it is WaypointMarker && it.removed } }
 
     fun cameraModeFor(padding: Int): CameraMode = if (padding > 0) CameraMode.FIT_ROUTE else CameraMode.FOLLOW
+
+    init { addMarker(carMarker) }
 
     fun destroy() {
         for (m in shownMarkers) m.remove()

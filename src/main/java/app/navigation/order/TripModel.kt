@@ -19,7 +19,8 @@ class TripModel(session: app.passenger.TradeSessionController) {
     @JvmField val mapStyle = Setting(null)
     @JvmField val orderEvents: ri.b_2 = ri.b_2.H()
     @JvmField val driverArrivals: ri.b_2 = ri.b_2.H()
-    @JvmField val tipsUpdates: ri.b_2 = ri.b_2.H()
+    /** The drivers' locations as the server pushes them (PartyLocationNotification 31: geo.LocationPair), of which the trip presenter follows its driver's. */
+    @JvmField val tipsUpdates: Sh.l = session.participantLocations
     @JvmField val carState = CarState()
     @JvmField val paymentUpdates: ri.b_2 = ri.b_2.H()
     /** The session's orders as they change (each order the server pushes), of which the trip presenter follows its own. */

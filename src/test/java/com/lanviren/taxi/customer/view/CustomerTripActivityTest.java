@@ -160,5 +160,10 @@ public class CustomerTripActivityTest {
         // The order's route (its waypoints, from the pickup to the drop-off) is the trip route's line on the map.
         runUntil(() -> map.polylines.stream().anyMatch(p -> !p.removed && p.points.size() == 2
                 && p.points.get(0).latitude == pickup.latitude && p.points.get(0).longitude == pickup.longitude));
+
+        // The stand-in moves the order on and pushes where its driver is: the driver's car stands there on the map.
+        server.state.advanceOrder(46L);
+        runUntil(() -> map.markers.stream().anyMatch(m -> !m.removed && m.position != null
+                && m.position.latitude == server.state.driverLatitude && m.position.longitude == server.state.driverLongitude));
     }
 }
