@@ -29,18 +29,15 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
         fun update() { updates++ }
     }
 
-    /** The route drawn on the map: its points, shown or hidden, and whether the camera fits it. */
-    class RouteLayer {
-        @JvmField val points = ArrayList<Any?>()
+    /** The route drawn on the map: the trip route's line (route.orderRoute): its points, shown or hidden, and whether the camera fits it. */
+    inner class RouteLayer {
+        val points: ArrayList<*> get() = route.orderRoute.points
         @JvmField var visible = false
         @JvmField var fitBounds = false
 
-        fun update(segments: List<Any?>?) {
-            points.clear()
-            if (segments != null) points.addAll(segments)
-        }
+        fun update(segments: List<Any?>?) = route.orderRoute.setPoints(segments)
 
-        fun setVisible(visible: Boolean) { this.visible = visible }
+        fun setVisible(visible: Boolean) { this.visible = visible; route.orderRoute.setEnabled(visible) }
     }
 
     @JvmField val routeLayer = RouteLayer()
@@ -54,7 +51,8 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
 
     @JvmField var style: Any? = null
     @JvmField var driverLocation: Any? = null
-    @JvmField val carMarker = WaypointMarker("CAR", null, 0)
+    /** The driver's car, drawn in the map's driver style (MapPointStyles.DRIVER_LOCATION). */
+    @JvmField val carMarker = WaypointMarker(app.maps.MapPointStyles.DRIVER_LOCATION, null, 0)
     @JvmField val views = Views()
     /** The trip's route (app.maps.RoutePresenter): its stops are the waypoint markers, its current index the selected one. */
     @JvmField val route = RoutePresenter(order, MarkerIcons)
@@ -81,6 +79,8 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
     fun fitBounds() { shownMarkers.removeAll { it.removed }; route.items.removeAll { it is WaypointMarker && it.removed } }
 
     fun cameraModeFor(padding: Int): CameraMode = if (padding > 0) CameraMode.FIT_ROUTE else CameraMode.FOLLOW
+
+    init { addMarker(carMarker) }
 
     fun destroy() {
         for (m in shownMarkers) m.remove()
