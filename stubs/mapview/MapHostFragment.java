@@ -27,6 +27,10 @@ public class MapHostFragment extends Fragment {
         mapView = new MapView(inflater.getContext());
         // The view's map (a StandInMap), as the map service creates it for the view.
         mapView.a.setCreated(new app.core3.DelegateHandler(new u3.g_2(new StandInMap())));
+        // The map service's camera-update factory, as the maps initializer sets it up with the first map.
+        if (layouts.ActivityLayouts.delegate == null) {
+            layouts.ActivityLayouts.delegate = new binder.BaseBinderProxy(new StandInMap.UpdateFactory(), StandInMap.UpdateFactory.DESCRIPTOR);
+        }
         for (t3.b_2 callback : waiting) {
             deliver(callback);
         }

@@ -6,13 +6,14 @@ import android.os.Parcel;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
 
 /**
  * The created map: it keeps its camera and the markers and polylines added to it (11, 9), which
- * the app then moves, reshapes or removes through their own binders; its settings, projection and
- * listener calls are answered with no value.
+ * the app then moves, reshapes or removes through their own binders; camera moves to bounds set
+ * the shown area; its settings, projection and listener calls are answered with no value.
  */
 public final class StandInMap extends Binder {
 
@@ -45,7 +46,34 @@ public final class StandInMap extends Binder {
         }
     }
 
+    /**
+     * The map service's camera-update factory (ICameraUpdateFactoryDelegate): a bounds update (11)
+     * is an Update of its bounds.
+     */
+    public static final class UpdateFactory extends Binder {
+        public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate";
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface(DESCRIPTOR);
+            Update update = new Update();
+            if (code == 11) {
+                update.bounds = (LatLngBounds) i3.g_2.a(data, LatLngBounds.CREATOR);
+            }
+            reply.writeNoException();
+            reply.writeStrongBinder(update);
+            return true;
+        }
+    }
+
+    /** A camera update the factory made: the bounds it shows (null for other kinds of update). */
+    public static final class Update extends Binder {
+        public LatLngBounds bounds;
+    }
+
     public CameraPosition camera = CameraPosition.fromLatLngZoom(new LatLng(0.0, 0.0), 2.0f);
+    /** The area the camera shows since it was last moved to bounds (moveCamera 4, animateCamera 7); null before. */
+    public LatLngBounds cameraBounds;
     public final ArrayList<Shape> markers = new ArrayList<>();
     public final ArrayList<Shape> polylines = new ArrayList<>();
 
@@ -76,6 +104,12 @@ public final class StandInMap extends Binder {
             });
         } else if (code == 1) {
             i3.g_2.c(reply, camera);
+        } else if (code == 4 || code == 7) {
+            Update update = (Update) data.readStrongBinder();
+            if (update.bounds != null) {
+                cameraBounds = update.bounds;
+                camera = CameraPosition.fromLatLngZoom(update.bounds.getCenter(), camera.zoom);
+            }
         }
         return true;
     }

@@ -41,21 +41,23 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
     }
 
     @JvmField val routeLayer = RouteLayer()
-    @JvmField var segmentUpdates = 0
 
     /** The car's marker, under the name the trip callbacks read it. */
     val driverMarker: WaypointMarker get() = carMarker
 
-    /** Redraws the route's segments after the route layer changed. */
-    fun updateSegments() { segmentUpdates++ }
+    /** Redraws the route's connectors after the route layer changed (route.updateSegments). */
+    fun updateSegments() = route.updateSegments()
 
     @JvmField var style: Any? = null
-    @JvmField var driverLocation: Any? = null
-    /** The driver's car, drawn in the map's driver style (MapPointStyles.DRIVER_LOCATION). */
-    @JvmField val carMarker = WaypointMarker(app.maps.MapPointStyles.DRIVER_LOCATION, null, 0)
+    /** The driver's location (route.driverLocation): the camera fit of the route includes it. */
+    var driverLocation: app.messages.Location2?
+        get() = route.driverLocation
+        set(value) { route.driverLocation = value }
     @JvmField val views = Views()
     /** The trip's route (app.maps.RoutePresenter): its stops are the waypoint markers, its current index the selected one. */
     @JvmField val route = RoutePresenter(order, MarkerIcons)
+    /** The driver's car: the route's driver marker (route.planModel), drawn in MapPointStyles.DRIVER_LOCATION. */
+    @JvmField val carMarker: WaypointMarker = route.planModel
     @Suppress("UNCHECKED_CAST")
     val waypointMarkers: ArrayList<WaypointMarker> get() = route.stops as ArrayList<WaypointMarker>
     @JvmField val shownMarkers = ArrayList<WaypointMarker>()
@@ -66,9 +68,9 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
     @JvmField var padding = 0
     @JvmField val searchOverlay = SearchOverlay()
     @JvmField var focused: Any? = null
-    @JvmField var refreshes = 0
 
-    fun refresh(animate: Boolean) { refreshes++ }
+    /** Fits the map's camera to the driver and the route (route.refresh). */
+    fun refresh(animate: Boolean) = route.refresh(animate)
 
     fun focusOn(target: Any?) { focused = target }
 

@@ -4,8 +4,11 @@ package app.route.model;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import app.map.overlay.BaseMapFragment;
 import app.markers.MarkerMode;
+import app.messages.BoundingBox;
 import app.messages.Location2;
+import app.util4.GeoUtils;
 
 public abstract class BasePresenter {
     /** The presenter's state; subclasses give the numbers their meaning. */
@@ -46,7 +49,10 @@ public abstract class BasePresenter {
         updating = true;
     }
 
-    /** Fits the camera to the points (and the focus) when move is true; else only ends the update. */
+    /**
+     * Fits the camera to the points (and the focus) when move is true; else only ends the update.
+     * While attached, the host's map camera moves to the box around them.
+     */
     public final void fitCamera(boolean move, Location2 focus, Collection points, Collection padding, boolean animate) {
         updating = false;
         if (!move) {
@@ -56,6 +62,13 @@ public abstract class BasePresenter {
         cameraPoints = points == null ? new ArrayList() : new ArrayList(points);
         cameraPadding = padding == null ? new ArrayList() : new ArrayList(padding);
         cameraAnimated = animate;
+        ArrayList shown = new ArrayList(cameraPoints);
+        shown.add(GeoUtils.toLatLng(focus));
+        // boundsOf skips null points and gives null when none are known.
+        BoundingBox box = GeoUtils.boundsOf(shown);
+        if (host instanceof BaseMapFragment && box != null) {
+            ((BaseMapFragment) host).moveCameraToSquare(box);
+        }
     }
 
     /** Attaches the drawn items to the map host. */

@@ -31,6 +31,7 @@ import loader.CustomerTripFieldMapper;
 import app.emergency.BaseStyledFragment;
 import ipc.BinderProxy;
 import mapview.StandInMap;
+import com.google.android.gms.maps.model.LatLng;
 import server.StandInState;
 import app.labels.MarkerInfo;
 import app.maps.RoutePresenter;
@@ -170,6 +171,12 @@ public class CustomerTripActivityTest {
         server.state.advanceOrder(46L);
         runUntil(() -> map.markers.stream().anyMatch(m -> !m.removed && m.position != null
                 && m.position.latitude == server.state.driverLatitude && m.position.longitude == server.state.driverLongitude));
+
+        // The route's camera fit (RoutePresenter.refresh) then moves the map's camera over the driver; the car is the route's one driver marker.
+        LatLng driver = new LatLng(server.state.driverLatitude, server.state.driverLongitude);
+        runUntil(() -> map.cameraBounds != null && map.cameraBounds.contains(driver));
+        assertEquals(1, trip.routePresenter.items.stream()
+                .filter(i -> i instanceof MarkerModel && "DRIVER_LOCATION".equals(((MarkerModel) i).markerId.name)).count());
     }
 
     @Test
