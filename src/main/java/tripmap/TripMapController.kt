@@ -77,7 +77,7 @@ class TripMapController(@JvmField var order: PassengerOrder, @JvmField val handl
     /** Shows the marker: it is one of the route's map items, drawn while the route is on the map. */
     fun addMarker(marker: Any?) { if (marker is WaypointMarker) { shownMarkers.add(marker); route.updateMapLayout(marker) } }
 
-    /** Moves the camera so every shown marker is in view; removed markers leave the route's map items. */
+    /** Drops removed markers from the shown ones and from the route's map items (refresh moves the camera). */
     fun fitBounds() { shownMarkers.removeAll { it.removed }; route.items.removeAll { it is WaypointMarker && it.removed } }
 
     fun cameraModeFor(padding: Int): CameraMode = if (padding > 0) CameraMode.FIT_ROUTE else CameraMode.FOLLOW
