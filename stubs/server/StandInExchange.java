@@ -689,12 +689,18 @@ public final class StandInExchange implements StandInServer.Exchange {
             }
             case 305: {
                 // A coupon applied to an order: one of the user's coupons on an order the stand-in holds is kept for it; another is refused.
+                // Without a coupon it is a tip: a tip above zero is kept for the order while tips are on (tipsAllowed).
                 app.api2.UpdateOrderPassengerRequest update = (app.api2.UpdateOrderPassengerRequest) request;
                 app.api2.UpdateOrderPassengerResponse response = new app.api2.UpdateOrderPassengerResponse();
-                response.success = update.couponId != null && state.orders.containsKey(update.orderId.low) && state.userCoupons.contains(update.couponId.low);
+                response.success = state.orders.containsKey(update.orderId.low)
+                        && (update.couponId != null ? state.userCoupons.contains(update.couponId.low) : state.tipsAllowed && update.tips > 0);
                 if (response.success) {
-                    state.orderCoupons.put(update.orderId.low, update.couponId.low);
-                    // Then the order as it stands, with its coupon (304).
+                    if (update.couponId == null) {
+                        state.orderTips.put(update.orderId.low, update.tips);
+                    } else {
+                        state.orderCoupons.put(update.orderId.low, update.couponId.low);
+                    }
+                    // Then the order as it stands, with its coupon and tip (304).
                     pushes.add(orderUpdate(update.orderId.low));
                 }
                 return response;
@@ -776,9 +782,15 @@ public final class StandInExchange implements StandInServer.Exchange {
         // The coupon applied to it (305), if any.
         Long coupon = state.orderCoupons.get(id);
         order.orderDetails.couponId = coupon == null ? null : new EntityId(0L, coupon);
+        // With tips on, its tariff allows tips, paid by card, and it carries the tip kept for it.
+        if (state.tipsAllowed) {
+            order.orderDetails.paymentMethodTypes = new ArrayList<>(Collections.singletonList(app.messages.PaymentMethod.CREDIT_CARD));
+            order.orderDetails.tips = state.orderTips.getOrDefault(id, 0.0);
+        }
         order.orderStatus = status;
         order.orderLog = new app.api2.OrderLog();
         order.tariff = tariff();
+        order.tariff.tipsAllowed = state.tipsAllowed;
         message.order = order;
         if (StandInState.ORDER_PROGRESSION.indexOf(status) >= StandInState.ORDER_PROGRESSION.indexOf(app.api2.OrderStatus.ASSIGNED)) {
             app.api2.Car car = new app.api2.Car();

@@ -325,4 +325,8 @@ public final class StandInState {
     public final List<app.messages.ProfileDocument> companyDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Where the assigned driver is, as the stand-in pushes it with each change of an order it drives (PartyLocationNotification 31). */
     public double driverLatitude = 4.1702, driverLongitude = 73.5151;
+    /** Whether its orders take tips (their tariff allows tips, paid by card; UpdateOrderPassengerRequest 305 keeps a tip). */
+    public volatile boolean tipsAllowed;
+    /** The tip kept for each order (305 without a coupon), by the order's id. */
+    public final Map<Long, Double> orderTips = new java.util.concurrent.ConcurrentHashMap<>();
 }

@@ -46,13 +46,13 @@ class TripComponent(
 
     /**
      * The trip component of a trip controller: its session as the event dispatcher, its main handler and
-     * main scheduler, a navigator, and the trip's own repositories (APIs, cards, order payments), and the
-     * navigation context its dialogs open through.
+     * main scheduler, a navigator, the trip's own repositories (APIs, order payments), the session's saved cards
+     * (its card threads' index), and the navigation context its dialogs open through.
      */
     constructor(screen: app.checkout.flow.Controller, navigation: app.navigation2.Context2) : this(
         App(screen.scope.dispatcher, Supplier { screen.handler }, Supplier { object : presentation.Navigator {} }, screen.scheduler()),
         TripModule(mh.f_2 { orderapi.OrderDetailsApi() }, mh.f_2 { ApiClient() }, feedback.FeedbackRepository()),
-        CardsModule(repositories.RepositoryHolder(cards.CardsStore(), 0),
+        CardsModule(repositories.RepositoryHolder(cards.CardsStore((screen.scope.dispatcher.appComponent.languageHolder.get() as app.flow3.ThreadRepository).cards), 0),
             payments.OrderPaymentsRepository(cards.OrderStatusStore { cardsdata.OrderStatusState() })),
         DialogsComponent(navigation),
     ) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.core2.BaseScreen;
 import app.localization.MessageSource;
 import app.trip2.TipsItemData;
-import app.widget.BaseHolder;
 import list.diff.FareListSpec;
 import list.diff.ResultCallback;
 
@@ -33,7 +32,7 @@ public final class PresenterStringsLambda implements ResultCallback {
             throw new IllegalStateException("Unknown row binder kind " + kind);
         }
         TipsItemData tip = (TipsItemData) item;
-        View view = row instanceof BaseHolder ? ((BaseHolder) row).view : (View) row;
+        View view = ((recycler.BaseItemHolder) row).itemView;
         if (view instanceof TextView) {
             ((TextView) view).setText(presenter.services.moneyFormatter().format(tip.value));
         }

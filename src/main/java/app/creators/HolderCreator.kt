@@ -2,17 +2,16 @@
 package app.creators
 
 import android.view.View
-import holders.SimpleItemHolder
 import recycler.BaseItemHolder
 
 /**
  * Wraps a row view in its holder; [kind] selects the row. Kind 13: a row of a list header's
- * horizontal list (customer_list_horizontal_item), which binds through its views.
+ * horizontal list (customer_list_horizontal_item, a tip amount), a plain row its list's binder binds into.
  */
 class HolderCreator(@JvmField val kind: Int) : (View) -> BaseItemHolder {
 
     override fun invoke(view: View): BaseItemHolder = when (kind) {
-        13 -> SimpleItemHolder(view)
+        13 -> app.customer.list.ViewHolderAdapter(view)
         else -> throw IllegalArgumentException("No row holder of kind $kind")
     }
 }

@@ -228,6 +228,34 @@ public class CustomerTripActivityTest {
         runUntil(() -> startedNext(screen, CustomerCouponsActivity.class));
     }
 
+    @Test
+    public void aTipAmountTappedOnTheTripReachesTheServer() throws Exception {
+        server = StandIn.start();
+        // The user has a saved card, the stand-in's orders take tips, and the order is on its way to the drop-off.
+        server.state.tipsAllowed = true;
+        server.state.addCard(new EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
+        server.state.orders.put(47L, OrderStatus.TRANSFERRING.name());
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        EntityId id = new EntityId(0L, 47L);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
+        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
+        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The tips panel lists the tip amounts (1, 2, 5) in the money format, none chosen yet.
+        RecyclerView tips = screen.findViewById(R.id.tipsInfo).findViewById(R.id.list);
+        runUntil(() -> tips.getChildCount() == 3);
+        assertEquals("2", ((TextView) tips.getChildAt(1)).getText().toString());
+        assertFalse(tips.getChildAt(1).isSelected());
+        // A tapped amount is sent with the order (305): the stand-in keeps it, and the order it pushes back shows it chosen.
+        tips.getChildAt(1).performClick();
+        runUntil(() -> Double.valueOf(2.0).equals(server.state.orderTips.get(47L)));
+        runUntil(() -> tips.getChildCount() == 3 && tips.getChildAt(1).isSelected());
+    }
+
     /** The title of the operation row at the position. */
     private static String title(RecyclerView operations, int position) {
         return ((TextView) operations.getChildAt(position).findViewById(R.id.trip_value_view)).getText().toString();
