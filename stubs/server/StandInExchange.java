@@ -45,6 +45,8 @@ public final class StandInExchange implements StandInServer.Exchange {
     private final StandInState state;
     /** The messages an answer pushes after it. */
     private final List<Message2> pushes = new ArrayList<>();
+    /** The messages an answer pushes before it. */
+    private final List<Message2> pushesFirst = new ArrayList<>();
 
     public StandInExchange(StandInState state) {
         this.state = state;
@@ -75,6 +77,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                         Envelope out = new Envelope();
                         out.baseId = state.nextId();
                         out.envelopes = Collections.singletonList(response);
+                        for (Message2 push : pushesFirst) {
+                            answers.add(pushed(push));
+                        }
+                        pushesFirst.clear();
                         answers.add(encode(out));
                         // What the answer changed, pushed after it (a top-up's new balance and transaction).
                         for (Message2 push : pushes) {
@@ -699,6 +705,14 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 return response;
             }
+            case 145: {
+                // A passenger's document saved: kept by its code; the saved document is pushed first (145, the app's
+                // copy takes its content), then the answer says it is saved.
+                app.messages.ProfileDocument document = (app.messages.ProfileDocument) request;
+                state.passengerDocuments.put(document.code, document);
+                pushesFirst.add(document);
+                return new app.api2.ApiResult(true, null, null);
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
@@ -828,6 +842,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
         tariff.paymentMethodTypes = new ArrayList<>(Collections.singletonList(app.messages.PaymentMethod.CASH));
+        tariff.tariffDocuments = state.tariffDocuments.isEmpty() ? null : new ArrayList<>(state.tariffDocuments);
         return tariff;
     }
 

@@ -325,4 +325,8 @@ public final class StandInState {
     public final List<app.messages.ProfileDocument> companyDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Where the assigned driver is, as the stand-in pushes it with each change of an order it drives (PartyLocationNotification 31). */
     public double driverLatitude = 4.1702, driverLongitude = 73.5151;
+    /** The documents the stand-in's tariff asks its passengers for (Tariff.tariffDocuments; empty: none). */
+    public final List<app.messages.ProfileDocument> tariffDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The passenger's documents as saved (ProfileDocument 145), by their code. */
+    public final Map<String, app.messages.ProfileDocument> passengerDocuments = new java.util.concurrent.ConcurrentHashMap<>();
 }

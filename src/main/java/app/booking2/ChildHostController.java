@@ -92,15 +92,15 @@ public abstract class ChildHostController extends BaseRouter implements executor
       completable.l(new ai.f_2(0, errorHandler, completeAction));
    }
 
-   /** Whether this step takes part in the flow; a step is enabled unless it says otherwise. */
+   /** Whether this step is done already (DocumentsStep: every document its tariffs ask for is given); no step is unless it says so. */
    public boolean isEnabled() {
-      return true;
+      return false;
    }
 
-   /** A step that is not enabled is passed over. */
+   /** A step that is done already is passed over. */
    @Override
    public boolean shouldSkip() {
-      return !isEnabled();
+      return isEnabled();
    }
 
    public abstract Controller getChildRouter();

@@ -11,7 +11,7 @@ import app.collections.CollectionMapper
 import app.count.CountItem
 import app.favourites.FavouritePlace as DetailItem
 import app.events.TypedEvent
-import app.features.FeatureToggle
+import app.edit.PendingDocument
 import app.filters.ItemFilter
 import app.hints.HintType
 import app.list.CountViewHolder
@@ -148,9 +148,10 @@ class CrashReportHandler(val kind: Int) : Vh.j_2, ItemBinder, O4.c_2<Any?>, Mode
     override fun f(o: Any?, o1: Any?, o2: Any?): Any? = Triple(o as Optional<*>, o1 as Set<*>, o2 as Collection<*>)
 
     override fun test(o: Any?) = when (kind) {
-        0 -> !(o as FeatureToggle).let { toggle -> toggle.hidden }
-        // Passes when the toggle matches its own key.
-        15 -> (o as FeatureToggle).let { toggle -> toggle.matches(toggle.key) }
+        // Passes when the document is not being sent already.
+        0 -> !(o as PendingDocument).let { toggle -> toggle.enabled }
+        // Passes when the document's typed text is valid.
+        15 -> (o as PendingDocument).let { toggle -> toggle.isValid(toggle.editedContent) }
         17 -> !(o as Boolean)
         19 -> !(o as Boolean)
         26 -> o as Boolean

@@ -308,5 +308,7 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(1990, AddAppFeedbackResponse::new);
         // The notification center's page request (app.locale.CachedLoader).
         factories.put(1978, app.api2.PageRequest::new);
+        // The answer to a passenger's document saved (ProfileDocument 145; app.document.DocumentManager.persist).
+        factories.put(149, app.api2.ApiResult::new);
     }
 }

@@ -187,6 +187,7 @@ public abstract class RegionZoneUtils {
                         extendedTariff.category = tariff.category;
                         extendedTariff.numberOfPassengers = tariff.numberOfPassengers;
                         extendedTariff.features = tariff.features;
+                        extendedTariff.tariffDocuments = tariff.tariffDocuments;
 
                         extendedTariff.companyId = companyId;
                         extendedTariff.companyName = companyName;

@@ -163,7 +163,7 @@ public class CustomerMainActivityTest {
 
     /** As whereTo, the processor hearing the device's location (when one is given) before the tap. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main, app.messages.Location2 here) throws Exception {
-        standIn = StandIn.start();
+        if (standIn == null) standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -204,21 +204,16 @@ public class CustomerMainActivityTest {
         StandIn.runUntil(() -> shadowOf(dropoff).peekNextStartedActivityForResult() != null);
         Intent summaryPage = shadowOf(dropoff).getNextStartedActivityForResult().intent;
         assertEquals(CustomerOrderSummaryActivity.class.getName(), summaryPage.getComponent().getClassName());
-        // Built, its order button (SET_PICKUP) goes on to the documents step's page.
+        // Built, its order button (SET_PICKUP) goes on to the documents step.
         CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, summaryPage).setup().get();
         // Attached, its presenter's waypoints (a pickup, no destination yet) reach the page: the dropoff row is hidden.
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(android.view.View.GONE, summary.findViewById(R.id.dropoff_address).getVisibility());
         summary.findViewById(R.id.order_button).performClick();
         StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
-        Intent documentsPage = shadowOf(summary).getNextStartedActivityForResult().intent;
-        assertEquals(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class.getName(), documentsPage.getComponent().getClassName());
-        // Built, its save ends the documents step and the flow goes on to the confirm page (ConfirmPickupStep).
-        Activity documents = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class, documentsPage).setup().get();
-        documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_save_button).performClick();
-        StandIn.runUntil(() -> shadowOf(documents).peekNextStartedActivityForResult() != null);
+        // No document asked for, the documents step is passed over: the flow goes on to the confirm page (ConfirmPickupStep).
         assertEquals(CustomerConfirmOrderActivity.class.getName(),
-                shadowOf(documents).getNextStartedActivityForResult().intent.getComponent().getClassName());
+                shadowOf(summary).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
@@ -265,5 +260,41 @@ public class CustomerMainActivityTest {
         CustomerFaresActivity faresScreen = Robolectric.buildActivity(CustomerFaresActivity.class, fares).setup().get();
         TextView price = faresScreen.findViewById(R.id.fares_notes);
         StandIn.runUntil(() -> (standIn.state.tripTotal / 100 + " MVR").equals(price.getText().toString()));
+    }
+
+    @Test
+    public void theDocumentsStepSavesTheTariffsDocumentAtTheServer() throws Exception {
+        // The stand-in's tariff asks for a typed passport number; the device is in its area.
+        standIn = StandIn.start();
+        app.messages.ProfileDocument passport = new app.messages.ProfileDocument();
+        passport.code = "passport";
+        passport.name = "Passport number";
+        passport.type = app.messages.ContentType.TEXT;
+        passport.optional = false;
+        standIn.state.tariffDocuments.add(passport);
+        MainScreen[] main = new MainScreen[1];
+        CustomerEditWaypointsActivity waypoints = whereTo(main, new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.runUntil(() -> app.util6.JsonHelper.placeOf(main[0].orderStream).region != null);
+        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
+        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class,
+                shadowOf(waypoints).getNextStartedActivityForResult().intent).setup().get();
+        summary.findViewById(R.id.order_button).performClick();
+        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
+        Activity documents = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class,
+                shadowOf(summary).getNextStartedActivityForResult().intent).setup().get();
+        // The documents page lists the tariff's document; typed (the field's click posts it) and saved, it reaches the
+        // stand-in and the flow goes on to the confirm page.
+        RecyclerView rows = documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_list);
+        StandIn.runUntil(() -> { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); return rows.getChildCount() == 1; });
+        assertEquals("Passport number", ((TextView) rows.getChildAt(0).findViewById(avas.ride.taxi.maldives.passenger.R.id.document_photo_item_label)).getText().toString());
+        android.widget.EditText number = rows.getChildAt(0).findViewById(avas.ride.taxi.maldives.passenger.R.id.document_photo_item_input);
+        number.setText("AB 123456");
+        number.performClick();
+        documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_save_button).performClick();
+        StandIn.runUntil(() -> shadowOf(documents).peekNextStartedActivityForResult() != null);
+        assertEquals("AB 123456", standIn.state.passengerDocuments.get("passport").content);
+        assertEquals(CustomerConfirmOrderActivity.class.getName(),
+                shadowOf(documents).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
