@@ -52,6 +52,8 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 public class CustomerTripActivityTest {
 
     private StandInServer server;
+    /** The trip controller openTrip built. */
+    private TripPresenter trip;
 
     @After
     public void forgetContracts() throws Exception {
@@ -89,18 +91,7 @@ public class CustomerTripActivityTest {
         server = StandIn.start();
         // The stand-in's driver is on the way; a returning user signs in and the session receives it.
         server.state.orders.put(44L, OrderStatus.STARTED.name());
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        EntityId id = new EntityId(0L, 44L);
-        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
-
-        // As the order tracker does (MultiSupplier 2, state 1), the trip controller is built for the order; its route opens the trip screen.
-        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
-        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerTripActivity screen = openTrip(44L);
         TextView stage = screen.findViewById(R.id.progress_text_header);
         runUntil(() -> "Trip started".contentEquals(stage.getText()));
         assertEquals(server.state.driverName, ((TextView) screen.findViewById(R.id.text_value_row)).getText().toString());
@@ -118,15 +109,7 @@ public class CustomerTripActivityTest {
         // The driver is on the way to a pickup due in a little under six minutes.
         server.state.orders.put(45L, OrderStatus.STARTED.name());
         server.state.pickupTimes.put(45L, System.currentTimeMillis() + 355_000L);
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        EntityId id = new EntityId(0L, 45L);
-        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
-        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
-        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
-        Robolectric.buildActivity(CustomerTripActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
+        openTrip(45L);
 
         // The trip's route has the pickup stop, and the waiting timer labels it with the minutes left.
         RoutePresenter route = trip.routePresenter;
@@ -145,16 +128,7 @@ public class CustomerTripActivityTest {
     public void theTripMapShowsThePickupStopOfTheOrder() throws Exception {
         server = StandIn.start();
         server.state.orders.put(46L, OrderStatus.STARTED.name());
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        EntityId id = new EntityId(0L, 46L);
-        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
-        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
-        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerTripActivity screen = openTrip(46L);
 
         // The trip hands its route to the screen's map fragment, whose map then shows a marker at the order's pickup.
         BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment);
@@ -183,16 +157,7 @@ public class CustomerTripActivityTest {
     public void theTripsOperationRowsOpenTheirScreens() throws Exception {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.STARTED.name());
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        EntityId id = new EntityId(0L, 44L);
-        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
-        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
-        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerTripActivity screen = openTrip(44L);
         // The operation rows (TripNotice): the coupon (USE_COUPON without one), the order's info, its route, cancel.
         RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
         // Each row's title is its operation's label (TripNotice, DispatchAdapter2 kind 24).
@@ -216,16 +181,7 @@ public class CustomerTripActivityTest {
         server.state.orders.put(44L, OrderStatus.STARTED.name());
         server.state.userCoupons.add(7001L);
         server.state.orderCoupons.put(44L, 7001L);
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        EntityId id = new EntityId(0L, 44L);
-        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
-        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
-        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerTripActivity screen = openTrip(44L);
         // The order as the stand-in pushes it next (after the user's coupons) names its coupon: the first row offers to change it.
         server.state.advanceOrder(44L);
         RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
@@ -242,16 +198,7 @@ public class CustomerTripActivityTest {
         server.state.tipsAllowed = true;
         server.state.addCard(new EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
         server.state.orders.put(47L, OrderStatus.TRANSFERRING.name());
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        EntityId id = new EntityId(0L, 47L);
-        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
-        TripPresenter trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
-        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerTripActivity screen = openTrip(47L);
         // The tips panel lists the tip amounts (1, 2, 5) in the money format, none chosen yet.
         RecyclerView tips = screen.findViewById(R.id.tipsInfo).findViewById(R.id.list);
         runUntil(() -> tips.getChildCount() == 3);
@@ -261,6 +208,22 @@ public class CustomerTripActivityTest {
         tips.getChildAt(1).performClick();
         runUntil(() -> Double.valueOf(2.0).equals(server.state.orderTips.get(47L)));
         runUntil(() -> tips.getChildCount() == 3 && tips.getChildAt(1).isSelected());
+    }
+
+    /**
+     * Signs in with the started stand-in and, as the order tracker does (MultiSupplier 2, state 1), builds the trip
+     * controller for the stand-in's order, whose route opens the trip screen; the screen is given.
+     */
+    private CustomerTripActivity openTrip(long orderId) throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, server, this);
+        EntityId id = new EntityId(0L, orderId);
+        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
+        trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
+        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
+        return Robolectric.buildActivity(CustomerTripActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
     }
 
     /** The title of the operation row at the position. */
