@@ -66,21 +66,8 @@ public class CustomerEditWaypointsActivityTest {
 
     @Test
     public void theStopEditorShowsTheOrdersStopsAndItsDeleteTakesTheStopOffTheRoute() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        server = StandIn.start();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
+        MainScreen main = signedInWithRoute("Majeedhee Bazaar", "Jumhooree Maidan", "Artificial Beach");
         Route route = main.route;
-        for (String name : new String[] {"Majeedhee Bazaar", "Jumhooree Maidan", "Artificial Beach"}) {
-            Waypoint point = new Waypoint(LocationType.LOCATION);
-            point.location = new Location2();
-            point.location.latitude = 4.17;
-            point.location.longitude = 73.5;
-            point.displayName = name;
-            route.add(route.createItem(point));
-        }
         // The stops and order screens edit the stop at 1 through the address search (route mode 2).
         navigation.openAddressSearch(main, main.orderStream, new RandomizedDelay(2, 1, 4)).start();
         Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
@@ -97,21 +84,8 @@ public class CustomerEditWaypointsActivityTest {
 
     @Test
     public void typingThePickupSearchesTheServersPlacesAndAPickedHintIsThePickup() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        server = StandIn.start();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
+        MainScreen main = signedInWithRoute("Majeedhee Bazaar", "Artificial Beach");
         Route route = main.route;
-        for (String name : new String[] {"Majeedhee Bazaar", "Artificial Beach"}) {
-            Waypoint point = new Waypoint(LocationType.LOCATION);
-            point.location = new Location2();
-            point.location.latitude = 4.17;
-            point.location.longitude = 73.5;
-            point.displayName = name;
-            route.add(route.createItem(point));
-        }
         // The order screen edits its pickup through the address search (route mode 3); it gets where the editor left for.
         java.util.List<Object> left = new java.util.ArrayList<>();
         navigation.openAddressSearch(main, main.orderStream, new RandomizedDelay(3)).subscribe((java.util.function.Consumer<Object>) left::add);
@@ -135,6 +109,29 @@ public class CustomerEditWaypointsActivityTest {
         assertEquals(java.util.List.of(OrderNavigationTarget.NONE), left);
         assertEquals("Velana International Airport", route.getItem(0).waypoint.displayName);
         assertEquals("Artificial Beach", route.getItem(1).waypoint.displayName);
+    }
+
+    /** The navigation context and front screen signedInWithRoute sets up. */
+    private Context2 navigation;
+    private Activity front;
+
+    /** Signs in with the stand-in from a front screen; the main screen is given, its route at the named places. */
+    private MainScreen signedInWithRoute(String... names) throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        for (String name : names) {
+            Waypoint point = new Waypoint(LocationType.LOCATION);
+            point.location = new Location2();
+            point.location.latitude = 4.17;
+            point.location.longitude = 73.5;
+            point.displayName = name;
+            main.route.add(main.route.createItem(point));
+        }
+        return main;
     }
 
     /** The hints list's row showing the title, once laid out; null when none does. */
