@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,17 +83,26 @@ public class CustomerAddPromoActivityTest {
         CustomerAddPromoActivity screen = Robolectric.buildActivity(CustomerAddPromoActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // An empty code is sent nowhere (CodeEntryPresenter.submitCode(null)): adding it clears the
+        // session's promo code (one kept from before) and shows no error.
+        TradeSessionController trade = ((CodeEntryPresenter) controller).getSession();
+        trade.promoCode = "KEPT";
+        EditText code = screen.findViewById(R.id.promo_code_input);
+        screen.findViewById(R.id.promo_add_button).performClick();
+        runUntil(() -> trade.promoCode == null);
+        assertNull(code.getError());
+
         // The typed code is normalized on the field (CodeNormalizer), and the add button submits it as
         // the signed-in session's join request.
-        EditText code = screen.findViewById(R.id.promo_code_input);
         code.setText("nosuch code");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("NOSUCHCODE", code.getText().toString());
         screen.findViewById(R.id.promo_add_button).performClick();
-        TradeSessionController trade = ((CodeEntryPresenter) controller).getSession();
         // The join request goes to the stand-in, which knows no such code: its refusal shows on the field.
         runUntil(() -> code.getError() != null);
         assertEquals("Invalid code", code.getError().toString());
         assertTrue(trade.queue.items.isEmpty());
+        // The stand-in heard this code alone, not the empty one before it.
+        assertEquals(java.util.List.of("NOSUCHCODE"), server.state.promoCodesTried);
     }
 }
