@@ -73,6 +73,10 @@ public class CustomerOrderSummaryActivityTest {
         Long chosen = times.chosenTime;
         sheet.findViewById(R.id.pickup_time_book_button).performClick();
         StandIn.runUntil(() -> chosen.equals(form.dependencies.delay.getValue()));
+        // The summary's time row shows the chosen time (the presenter's date and time format).
+        String shown = ((app.screen3.ScreenPresenter) form.delegate).formatter().format(chosen);
+        android.widget.TextView time = summary.findViewById(R.id.check_in_bonus_view);
+        StandIn.runUntil(() -> shown.equals(String.valueOf(time.getText())));
     }
 
     @Test
