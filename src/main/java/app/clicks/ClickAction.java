@@ -24,10 +24,10 @@ public final class ClickAction implements Runnable, list.diff.ResultCallback {
     public void run() {
         switch (kind) {
             case 4:
-                // kind 4: app/checkout/flow/ScreenFactory.java (captures nothing; InfoScreenController isn't written yet)
+                // kind 4: app/checkout/flow/ScreenFactory.java (the info screen's action button; it captures nothing to act on)
                 break;
             case 12:
-                // kind 12: app/locale2/AppComponent.java (app.toolbar.ToolbarScreen isn't written yet)
+                // kind 12: app/locale2/AppComponent.java (createToolbarScreen's coupon row; nothing builds that screen)
                 break;
             default:
                 break;
