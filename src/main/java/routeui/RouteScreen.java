@@ -1,8 +1,6 @@
 // Written from its caller (app.pickup.RoutePresenter): the route form's screen presenter as the stop editor binds it.
 package routeui;
 
-import app.inapp.InAppMapper;
-import app.geocoding.MapRenderer;
 import app.pairs.ServiceBundle;
 import app.route.ui.RoutePresenter;
 import app.route.ui.RouteView;
@@ -11,12 +9,9 @@ import app.route.ui.RouteView;
  * The pickup/destination form (app.route.ui.RoutePresenter) as the stop editor shows it: the editor
  * gives the form's fields their hints (title and subtitle texts: the pickup and destination fields),
  * the "select on map" button its label (footer) and the hints list its row binder (selection
- * list); it hands the screen the in-app mapper and the map renderer it reads.
+ * list); it hands the form its formatter and resolver.
  */
 public class RouteScreen extends RoutePresenter {
-    public InAppMapper inAppMapper;
-    public MapRenderer mapRenderer;
-
     public RouteScreen(ServiceBundle services) {
         super(services);
         RouteView routeView = (RouteView) view;

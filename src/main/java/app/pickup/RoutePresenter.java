@@ -298,8 +298,9 @@ public class RoutePresenter extends OrderNavigationBase {
 
         view.footer.setText(messageSource.getFooter());
         view.selectionList.setListener(new SuggestionHandler(screen));
-        screen.inAppMapper = (InAppMapper) component.inAppMapper.get();
-        screen.mapRenderer = (MapRenderer) component.addressServiceProvider.get();
+        screen.formatter = (InAppMapper) component.inAppMapper.get();
+        // The form labels its hints with the address service's format context.
+        screen.resolver = new app.labels.MapRenderer(((MapRenderer) component.addressServiceProvider.get()).formatter);
 
         this.delegate = screen;
         // The local loader and the gateway each get their own AppComponents, built from a separate

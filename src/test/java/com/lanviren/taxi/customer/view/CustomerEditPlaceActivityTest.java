@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
 import app.accounts.PlaceRepository;
+import app.checkout3.MainScreen;
 import app.checkout3.PlaceEditPresenter;
 import app.messages.Address;
 import app.messages.GeoPoint;
@@ -37,6 +41,7 @@ import app.messages.EntityId;
 import app.processor.Processor;
 import server.StandInServer;
 import places.suggest.SavedPlace;
+import ui.colors.RandomizedDelay;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerEditPlaceActivityTest {
@@ -70,7 +75,7 @@ public class CustomerEditPlaceActivityTest {
     }
 
     @Test
-    public void aNewPlaceSavedInThePlaceFormIsAmongTheSignedInUsersSavedPlaces() throws Exception {
+    public void aNewPlaceSavedInThePlaceFormIsAmongTheSignedInUsersSavedPlacesAndOfferedInTheAddressSearch() throws Exception {
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
@@ -101,5 +106,18 @@ public class CustomerEditPlaceActivityTest {
         assertEquals(4.1766, saved.place.address.location.latitude, 1e-9);
         // The places are kept under the signed-in user's id, as the sign-in answer gave it.
         assertEquals(new EntityId(0L, standIn.state.userProfileId), scope.dispatcher.pendingKey);
+
+        // The order screen's address search for the pickup (route mode 3) offers the saved place by its name.
+        MainScreen main = new MainScreen(app.getSubComponent());
+        navigation.openAddressSearch(main, main.orderStream, new RandomizedDelay(3)).start();
+        CustomerEditWaypointsActivity search = Robolectric.buildActivity(CustomerEditWaypointsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView hints = search.findViewById(R.id.edit_waypoints_hints_list);
+        runUntil(() -> {
+            hints.measure(0, 0);
+            hints.layout(0, 0, 1080, 1920);
+            return hints.getChildCount() == 1 && "Beach".equals(
+                    ((TextView) hints.getChildAt(0).findViewById(R.id.trip_info_secondary)).getText().toString());
+        });
     }
 }
