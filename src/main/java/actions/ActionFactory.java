@@ -14,7 +14,7 @@ import java.util.function.BiFunction;
 /**
  * Wraps a presenter's command and its value in the event class its screen reads, chosen by the
  * presenter's kind: coupon entry 7, bonus 8, order cancel 9, time picker 17, waypoints 24 and 25,
- * coupon activation 28, the info and sign-in status screens 2 (AppUpdateController); onboarding, the menu, the order summary (29) and the rest get the plain event.
+ * coupon activation 28, the info and sign-in status screens 2 (AppUpdateController), the preorder created screen 18; onboarding, the menu, the order summary (29) and the rest get the plain event.
  */
 public final class ActionFactory implements BiFunction {
     public final int kind;
@@ -42,6 +42,8 @@ public final class ActionFactory implements BiFunction {
                 return new EnumPayloadEventG(command, value);
             case 2:
                 return new app.contracts.OperationEvent(command, value);
+            case 18:
+                return new ui.event.PreorderEvent(command, value);
             default:
                 return new EnumPayloadEvent(command, value);
         }

@@ -2,6 +2,11 @@ package app.preorder;
 
 import java.util.function.Function;
 
+import app.emergency.BaseActivity;
+import app.widget.BaseHolder;
+import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.customer.view.CustomerPreorderCreatedActivity;
+
 /** Resolves the preorder-created screen's views for its presenters, one view per kind. */
 public final class PreorderFunctions implements Function<Object, Object> {
     public final int kind;
@@ -12,42 +17,40 @@ public final class PreorderFunctions implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
+        // kinds 11..21: app/screen/OrderPresenter.java binds these views of CustomerPreorderCreatedActivity.
+        CustomerPreorderCreatedActivity screen = (CustomerPreorderCreatedActivity) value;
         switch (kind) {
             case 11:
-                // kind 11: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private (back source)
-                return value;
+                // back source
+                return ((BaseActivity) screen).backHandler;
             case 12:
-                // kind 12: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private (ok button)
-                return value;
+                // ok button
+                return new BaseHolder(screen, R.id.ok_button);
             case 13:
-                // kind 13: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private (calendar/cancel button)
-                return value;
+                // calendar/cancel button
+                return new BaseHolder(screen, R.id.cancel_button);
             case 14:
-                // kind 14: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private
-                return value;
+                // the title
+                return new BaseHolder(screen, R.id.title);
             case 15:
-                // kind 15: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private
-                return value;
+                // the pickup's date
+                return new BaseHolder(screen, R.id.date);
             case 16:
-                // kind 16: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private
-                return value;
+                // the pickup's time
+                return new BaseHolder(screen, R.id.pickup_time);
             case 17:
-                // kind 17: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private
-                return value;
+                // the pickup's address line
+                return new BaseHolder(screen, R.id.pickup_address);
             case 18:
-                // kind 18: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private
-                return value;
+                // the pickup's place
+                return new BaseHolder(screen, R.id.pickup);
             case 19:
-                // kind 19: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private (view shown when there is a destination)
-                return value;
             case 20:
-                // kind 20: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private
-                return value;
-            case 21:
-                // kind 21: app/screen/OrderPresenter.java; CustomerPreorderCreatedActivity keeps its views private
-                return value;
+                // the destination: shown when there is one (19), its text (20)
+                return new BaseHolder(screen, R.id.dropoff_address);
             default:
-                return value;
+                // the message
+                return new BaseHolder(screen, R.id.comment);
         }
     }
 }

@@ -103,7 +103,7 @@ public final class OrderPresenter extends BaseScreen {
                 {
                     // Preorder screen: the default and primary filters both map to EXIT, and
                     // clicks on the secondary filter map to ADD_TO_CALENDAR.
-                    RequestHelper requestHelper = new RequestHelper(this, new ValueCombiner(0));
+                    RequestHelper requestHelper = new RequestHelper(this, new actions.ActionFactory(18));
                     // Holds only if createBindings ran with the same non-zero mode and returned a
                     // ReceiverConfig (the delegate: bindings is set only after this runs).
                     final ReceiverConfig state = (ReceiverConfig) delegate;
