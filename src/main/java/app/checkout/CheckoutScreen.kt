@@ -3,16 +3,14 @@ package app.checkout
 
 import app.ui.ViewField
 
-/** The checkout screen: its primary (place name) and secondary (address name) inputs. */
-open class CheckoutScreen {
-    @JvmField
-    val primaryInput = Input()
-    @JvmField
-    val secondaryInput = Input()
+/** The checkout screen (the details form, details.DetailsScreen): its primary (place name) and secondary (address name) inputs. */
+interface CheckoutScreen {
+    val primaryInput: Input
+    val secondaryInput: Input
 
     /** A text input; its text field's value is the text typed. */
-    class Input {
+    class Input(typed: String?) {
         @JvmField
-        val text = ViewField()
+        val text = ViewField().also { it.value = typed }
     }
 }

@@ -25,7 +25,7 @@ import app.pairs.LabeledValue;
 import app.pairs.ServiceBundle;
 import app.passenger.TradeSessionController;
 import app.payment4.TypedHolder;
-import app.pickup.ToolbarScreen;
+import details.DetailsScreen;
 import app.referral.ReferralShareState;
 import app.referral.SelectionController;
 import app.ride.ui.AppInfoEvent;
@@ -170,11 +170,11 @@ public final class CheckoutStep extends OrderNavigationBase {
                 JsonHelper.requireNonNull(serviceBundle2);
                 screenWorkflow = new ScreenWorkflow(serviceBundle2, 5);
                 MessageSource source = screenWorkflow.messages();
-                ((ToolbarScreen) screenWorkflow.view).toolbar.setIcon(screenWorkflow.icons.named("CROSS"));
-                ((ToolbarScreen) screenWorkflow.view).toolbar.setTitle(screenWorkflow.strings.current().pickupDetailsTitle());
-                ((ToolbarScreen) screenWorkflow.view).addressField.setHint(source.addressHint());
-                ((ToolbarScreen) screenWorkflow.view).noteField.setHint(source.noteHint());
-                ((ToolbarScreen) screenWorkflow.view).doneButton.setText(source.doneLabel());
+                ((DetailsScreen) screenWorkflow.view).toolbar.setIcon(screenWorkflow.icons.named("CROSS"));
+                ((DetailsScreen) screenWorkflow.view).toolbar.setTitle(screenWorkflow.strings.current().pickupDetailsTitle());
+                ((DetailsScreen) screenWorkflow.view).titleField.setHint(source.addressHint());
+                ((DetailsScreen) screenWorkflow.view).subtitleField.setHint(source.noteHint());
+                ((DetailsScreen) screenWorkflow.view).formSource.setText(source.doneLabel());
                 this.delegate = screenWorkflow;
                 break;
             }
@@ -299,8 +299,9 @@ public final class CheckoutStep extends OrderNavigationBase {
      * Builds a pickup-details screen (variant 1) directly around an order stream.
      */
     public CheckoutStep(Cache cache, CreateOrderStream2 createOrderStream2) {
-        super(cache);
+        super(app.presenter2.PendingArgument.pass(CheckoutStep.class, cache, 1));
         this.variant = 1;
+        variantSet = true;
         this.state = createOrderStream2;
     }
 }

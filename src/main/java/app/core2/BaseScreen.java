@@ -20,7 +20,7 @@ import locale.UnitLabels;
  * and event handling come from the subclass) that also keeps the vehicle type chosen for the order
  * shown on the screen.
  */
-public abstract class BaseScreen<V> extends BaseScreenPresenter {
+public abstract class BaseScreen<V> extends BaseScreenPresenter implements app.pickup.ChangeDestinationAddressScreen {
 
     /** Set by the order navigation when the order's vehicle type is known; null before. */
     public VehicleType vehicleType;
@@ -42,6 +42,12 @@ public abstract class BaseScreen<V> extends BaseScreenPresenter {
     public final IconResourceMapper textSource;
     /** The time syncer (the controller's storage), under the name the screens read it by. */
     public final TimeSyncer timeSyncer;
+
+    /** The view state, as the details form's submit (TaggedCallback 28) reads its inputs from it. */
+    @Override
+    public Object getOwner() {
+        return delegate;
+    }
 
     public BaseScreen(ServiceBundle bundle) {
         super(bundle);

@@ -1,5 +1,7 @@
 // Written from its callers (app.callbacks.TaggedCallback): the change destination address screen.
 package app.pickup
 
-/** The change destination address screen; its owner is the checkout screen whose inputs it submits. */
-open class ChangeDestinationAddressScreen(@JvmField val owner: Any)
+/** A screen presenter (app.core2.BaseScreen); its owner is the view state (the checkout screen) whose inputs it submits. */
+interface ChangeDestinationAddressScreen {
+    val owner: Any?
+}

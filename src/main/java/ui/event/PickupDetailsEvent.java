@@ -5,7 +5,7 @@ import app.pairs.LabeledValue;
 /**
  * Pairs a pickup details enum label with an untyped payload.
  */
-public final class PickupDetailsEvent extends LabeledValue<Enum, Object> {
+public class PickupDetailsEvent extends LabeledValue<Enum, Object> {
     public PickupDetailsEvent(Enum event, Object value) {
         super(event, value);
     }

@@ -1,11 +1,9 @@
 package ui.event;
 
-import app.pairs.LabeledValue;
-
 /**
- * Pairs a screen action enum label with an untyped payload.
+ * Pairs a screen action enum label with an untyped payload; the pickup details screen's event (PickupDetailsEvent).
  */
-public final class ScreenEventI extends LabeledValue<Enum, Object> {
+public final class ScreenEventI extends PickupDetailsEvent {
     public ScreenEventI(Enum event, Object value) {
         super(event, value);
     }

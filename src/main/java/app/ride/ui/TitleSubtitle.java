@@ -1,6 +1,6 @@
 package app.ride.ui;
 
-final public class TitleSubtitle {
+public class TitleSubtitle {
 
     /**
      * The subTitle argument is stored as subtitle; either string may be null.

@@ -27,8 +27,9 @@ class CustomerPickupDetailsActivity : LazyViewHolderBase(), PickupDetailsView {
         setFullScreenLayout(R.layout.activity_customer_pickup_details_screen)
     }
 
-    // The confirm and skip buttons and the skip row, made on first read, as the screen's presenter binds them (ViewFieldMapper kinds 19 to 21).
-    @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { widgets.ActionButtonHolder(this, R.id.confirm_button) }
-    @JvmField val skipButton: app.lazy.LazyValue = delegates.Lazies.create { widgets.ActionButtonHolder(this, R.id.skip_button) }
-    @JvmField val skipSection: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.skip_container) }
+    // The entrance and comment fields and the submit button, made on first read, as the screen's presenter binds them
+    // (ViewFieldMapper kinds 19 to 21: the details form's title and subtitle fields and its form source).
+    @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { widgets.ActionButtonHolder(this, R.id.pickup_details_entrance) }
+    @JvmField val skipButton: app.lazy.LazyValue = delegates.Lazies.create { widgets.ActionButtonHolder(this, R.id.pickup_details_comment) }
+    @JvmField val skipSection: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.pickup_details_submit_button) }
 }
