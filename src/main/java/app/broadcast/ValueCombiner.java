@@ -236,6 +236,11 @@ public final class ValueCombiner
       WalletMenuAction localWalletMenuAction = (WalletMenuAction)paramObject1;
       return new WalletMenuEvent(localWalletMenuAction, paramObject2);
     }
+    // The fares screen's actions (CheckoutFlowController mode 1), as its controller (TariffPresenter) reads them.
+    case 29:
+    {
+      return new ui.event.ScreenEventW((ui.event.ItemSelectAction)paramObject1, paramObject2);
+    }
     // Counter step that ignores the string: null counts as zero, so null gives 1 and 4 gives 5.
     default:
     {

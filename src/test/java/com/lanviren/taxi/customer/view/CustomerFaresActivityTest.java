@@ -84,13 +84,15 @@ public class CustomerFaresActivityTest {
         assertNotNull(screen.findViewById(android.R.id.content));
     }
 
-    @Test
-    public void theFaresListShowsTheStandInsTariff() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+    private Processor scope;
+    private Intent intent;
+
+    /** Signed in, the fares of the region's first service class for a pickup in the stand-in's area, as the order presenter opens them. */
+    private CustomerFaresActivity openFares(PassengerApp app) throws Exception {
         server = StandIn.start();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
+        scope = StandIn.signIn(app, server, this);
         MainScreen main = new MainScreen(app.getSubComponent());
         Waypoint pickup = new Waypoint(LocationType.LOCATION);
         pickup.location = new Location2();
@@ -108,9 +110,16 @@ public class CustomerFaresActivityTest {
         ((Observable) order.lazy.get()).subscribe(fareRelay);
         navigation.open(main, new DetailFactory(navigation, (StatePair) serviceClass.key, (List) serviceClass.value,
                 fareRelay, DistanceUnit.METRIC, new GeoPoint(4.1727, 73.5094)), new RideScreenRouter(navigation, 2)).start();
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        intent = shadowOf(front).getNextStartedActivityForResult().intent;
         CustomerFaresActivity screen = Robolectric.buildActivity(CustomerFaresActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void theFaresListShowsTheStandInsTariff() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        CustomerFaresActivity screen = openFares(app);
         // The tariff presenter's commands reach the fare view: the stand-in's tariff is the list's one section, a
         // header and its fare rows.
         TariffPresenter tariffs = (TariffPresenter) scope.registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
@@ -129,6 +138,16 @@ public class CustomerFaresActivityTest {
                 && payments.getChildCount() == 1
                 && shadowOf(((ImageView) payments.getChildAt(0)).getDrawable()).getCreatedFromResId() == cash
                 && (server.state.tripTotal / 100 + " MVR").equals(text(screen.findViewById(android.R.id.content), R.id.fares_notes)));
+    }
+
+    @Test
+    public void backClosesTheFares() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        CustomerFaresActivity screen = openFares(app);
+        // The toolbar's back (ItemSelectAction.EXIT, a ScreenEventW for the tariff presenter) ends the fares.
+        screen.findViewById(R.id.toolbar_icon_left).performClick();
+        int id = intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1);
+        runUntil(() -> screen.isFinishing() && scope.registeredControllers.get(id) == null);
     }
 
     private static String text(View row, int id) {
