@@ -144,7 +144,7 @@ public final class CheckoutFlowController extends BaseScreen {
          helper = new RequestHelper(this, new ValueCombiner(29));
          FareScreenState fareState = (FareScreenState)this.presenter;
          helper.subscribeTimed(fareState.statusLoader, ItemSelectAction.EXIT);
-         helper.subscribeWithMapper(fareState.tariffHeader.selections, ItemSelectAction.ITEM_SELECTED, new FieldExtractor(3));
+         helper.subscribeWithMapper(fareState.tariffHeader.getSelectedItems(), ItemSelectAction.ITEM_SELECTED, new FieldExtractor(3));
          return helper.mergeAll();
       // Any mode other than 0 or 1 falls through to the bonus screen here and in the other two
       // switches.

@@ -59,7 +59,7 @@ class HeaderListController(
 	val sectionsCallback = CallbackAdapter(this, 21)
 	val headerListAdapter = MessageWriter(this)
 
-	/** The items the user selects in the list, as the screens subscribe to them (StateStore, CheckoutFlowController). */
+	/** The items the user selects in the list, as the screens subscribe to them (StateStore). */
 	@JvmField
 	val selections = ri.h_2()
 

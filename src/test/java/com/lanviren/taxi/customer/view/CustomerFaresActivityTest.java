@@ -150,6 +150,20 @@ public class CustomerFaresActivityTest {
         runUntil(() -> screen.isFinishing() && scope.registeredControllers.get(id) == null);
     }
 
+    @Test
+    public void aTappedFareRowGoesToTheTariffPresenterAndTheFaresStillAnswer() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        CustomerFaresActivity screen = openFares(app);
+        RecyclerView list = screen.findViewById(R.id.fare);
+        runUntil(() -> "Base fare".equals(text(list.getChildAt(1), R.id.itemTitleTextView)));
+        // The row's place (section 0, row 0) is the tariff presenter's ITEM_SELECTED; the minimum fare row has no
+        // children to show, so the list stays as it is and the screen's actions go on: back still ends it.
+        list.getChildAt(1).performClick();
+        screen.findViewById(R.id.toolbar_icon_left).performClick();
+        int id = intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1);
+        runUntil(() -> screen.isFinishing() && scope.registeredControllers.get(id) == null);
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
