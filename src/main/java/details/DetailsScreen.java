@@ -11,15 +11,15 @@ import app.widget.BaseHolder;
 
 /**
  * Screen controller of the default details form (the pickup details: entrance and comment): its title and subtitle
- * fields, the form's events and the exit button, assigned after construction by the screen workflow. As the checkout
+ * fields and the form's events, assigned after construction by the screen workflow, and its exit. As the checkout
  * screen its inputs are what is typed in its two fields.
  */
 public final class DetailsScreen extends ScreenController implements CheckoutScreen {
     public TextPresenter titleField;
     public TextPresenter subtitleField;
     public MappedPresenter formSource;
-    /** The toolbar's button that ends the form (the screen controller's mapped presenter). */
-    public MappedPresenter exitSubject = codeLoader;
+    /** The toolbar's icon (the CROSS CheckoutStep sets on it) and the back key, which end the form. */
+    public final app.presenter3.CardPresenter exitSubject = statusLoader;
 
     public DetailsScreen(AttachSource attachSource) {
         super(attachSource);

@@ -293,7 +293,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 TaggedCallback callback = new TaggedCallback(this, 28);
                 Observable2 mappedSource = FlowUtils.wrap(new MappedSource(mappedPresenter, callback, 3));
                 helper5.addDisposable(mappedSource);
-                MappedPresenter mappedPresenter2 = screen3.exitSubject;
+                app.presenter3.CardPresenter mappedPresenter2 = screen3.exitSubject;
                 PickupDetailsAction action2 = PickupDetailsAction.EXIT;
                 helper5.subscribeTimed(mappedPresenter2, action2);
                 return helper5.mergeAll();

@@ -65,14 +65,16 @@ public class CustomerPickupDetailsActivityTest {
         assertNotNull(screen.findViewById(R.id.confirm_button));
     }
 
-    @Test
-    public void theConfirmPagesPickupDetailsPutTheTypedEntranceAndNoteOnTheOrder() throws Exception {
+    private MainScreen main;
+
+    /** Signed in, the details form as the confirm page's pickup details row (OrderDetailsAction.SHOW_PICKUP_DETAILS) opens it. */
+    private CustomerPickupDetailsActivity openDetails() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
         new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         StandIn.signIn(app, server, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
+        main = new MainScreen(app.getSubComponent());
         Waypoint pickup = new Waypoint(LocationType.LOCATION);
         pickup.location = new Location2();
         pickup.location.latitude = 4.1727;
@@ -81,11 +83,15 @@ public class CustomerPickupDetailsActivityTest {
         new CustomerOrderStep(main, main, 0).show();
         CustomerConfirmOrderActivity page = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        // The confirm page's pickup details row (OrderDetailsAction.SHOW_PICKUP_DETAILS) opens the details form.
         page.findViewById(R.id.callTaxiHolder).performClick();
         runUntil(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
-        CustomerPickupDetailsActivity details = Robolectric.buildActivity(CustomerPickupDetailsActivity.class,
+        return Robolectric.buildActivity(CustomerPickupDetailsActivity.class,
                 shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    @Test
+    public void theConfirmPagesPickupDetailsPutTheTypedEntranceAndNoteOnTheOrder() throws Exception {
+        CustomerPickupDetailsActivity details = openDetails();
         // The typed entrance names the pickup and the typed comment is the order's note once done is tapped.
         ((TextView) details.findViewById(R.id.pickup_details_entrance)).setText("Gate 2");
         ((TextView) details.findViewById(R.id.pickup_details_comment)).setText("By the blue door");
@@ -95,5 +101,15 @@ public class CustomerPickupDetailsActivityTest {
         CreateOrderStream2 order = main.orderStream;
         assertEquals(Optional.of("By the blue door"), SubjectValues.current(order.note));
         assertEquals("Gate 2", order.driverRegistry.getItem(0).waypoint.address.name);
+    }
+
+    @Test
+    public void theFormsCrossClosesItAndLeavesTheOrder() throws Exception {
+        CustomerPickupDetailsActivity details = openDetails();
+        ((TextView) details.findViewById(R.id.pickup_details_comment)).setText("By the blue door");
+        // The toolbar's icon (CheckoutStep's CROSS) is the form's EXIT: the step completes and the form closes, the typed note unkept.
+        details.findViewById(R.id.toolbar_icon_left).performClick();
+        runUntil(details::isFinishing);
+        assertEquals(Optional.empty(), SubjectValues.current(main.orderStream.note));
     }
 }
