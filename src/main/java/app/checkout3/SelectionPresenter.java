@@ -23,7 +23,7 @@ import app.strings.PlaceStrings;
 import ui.event.ProfileAction;
 import ui.event.ProfileEvent;
 import ui.event.PromoAction;
-import app.ui.event.PromoEvent;
+import ui.event.PromoEvent;
 import app.util6.JsonHelper;
 import events.Cache;
 import java.util.ArrayList;

@@ -68,7 +68,7 @@ import app.wallet3.WalletAddItem;
 import app.wallet3.WalletCardItem;
 import app.wallet3.WalletClickListener;
 import app.wallet3.WalletScreenState;
-import ui.event.ReferralAction;
+import ui.event.ExitOnlyAction;
 import ui.event.TripListAction;
 import ui.event.WalletMenuAction;
 
@@ -138,7 +138,7 @@ public final class SelectionController extends BaseScreen {
         switch (variant()) {
             case 0:
                 RequestHelper referralHelper = new RequestHelper(this, new ValueCombiner(5));
-                referralHelper.subscribeTimed(((ReferralShareState) this.presenter).statusLoader, ReferralAction.EXIT);
+                referralHelper.subscribeTimed(((ReferralShareState) this.presenter).statusLoader, ExitOnlyAction.EXIT);
                 return referralHelper.mergeAll();
             case 1:
                 // Set here rather than in the constructor and registered as a disposable below, so

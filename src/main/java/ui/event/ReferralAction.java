@@ -1,11 +1,10 @@
 package ui.event;
 
 /**
- * Referral actions; EXIT is the referral screen's close button (SelectionController).
+ * Referral actions; this set has no exit constant.
  */
 public enum ReferralAction {
     REFERRAL_CODE_CHANGED,
     REFERRAL_STATUS_CONFIRMED,
-    CONFIRM_DELETE_ACCOUNT,
-    EXIT
+    CONFIRM_DELETE_ACCOUNT
 }

@@ -80,6 +80,9 @@ public class CustomerReferralsActivityTest {
             // The pushed referral (269) is its row, with its code; the footer ends the list.
             runUntil(() -> list.getChildCount() == 2);
             assertEquals("RIDE42", ((TextView) list.getChildAt(0).findViewById(R.id.menuTitleTextView)).getText().toString());
+            // The toolbar's back arrow closes the screen (SelectionController 0's exit, read by CheckoutStep).
+            screen.findViewById(R.id.toolbar_icon_left).performClick();
+            runUntil(screen::isFinishing);
         } finally {
             StandIn.stop(app, server);
         }

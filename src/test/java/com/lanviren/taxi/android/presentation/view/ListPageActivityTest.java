@@ -75,5 +75,10 @@ public class ListPageActivityTest {
         View referral = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Promo Code", ((TextView) coupon.findViewById(R.id.emptyTextView)).getText().toString());
         assertEquals("Invite friends and get rewards", ((TextView) referral.findViewById(R.id.emptyTextView)).getText().toString());
+        // A tap on the referral row opens the referrals (SelectionPresenter 0: ScreenFactory 10 on NavigationHandler 21).
+        referral.performClick();
+        StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(com.lanviren.taxi.customer.view.CustomerReferralsActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
