@@ -1,7 +1,7 @@
 package app.actions;
 
-/** What the user does on the notification screen: its action button, or leaving. */
+/** What the user does on the notification screen: leaving, or its action button (the link); the presenter reads the ordinal. */
 public enum NotificationScreenAction {
-    ACTION,
-    EXIT
+    EXIT,
+    ACTION
 }

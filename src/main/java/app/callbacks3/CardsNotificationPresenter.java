@@ -35,7 +35,7 @@ import app.heartbeat.MainScheduler;
 import app.intents.CardListIntent;
 import app.intents.CardListIntentType;
 import app.intents.NotificationIntent;
-import app.intents.NotificationIntentType;
+import app.actions.NotificationScreenAction;
 import app.util6.JsonHelper;
 import app.links.LinkPreferences;
 import app.locale.ResultMapper;
@@ -264,7 +264,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
       Object value = this.input;
       switch(currentMode) {
          case 0: {
-            int ordinal = ((NotificationIntentType)((NotificationIntent)intent).label).ordinal();
+            int ordinal = ((NotificationScreenAction)((NotificationIntent)intent).label).ordinal();
             // Ordinal 1 logs the click, then resolves the link off the main flow. The result is
             // delivered to PresenterCallback kind 7 together with the original link.
             if(ordinal != 0) {

@@ -10,8 +10,8 @@ import ui.state.OrderChange;
 import ui.state.OrderField;
 import ui.state.PaymentChange;
 import ui.state.PaymentField;
-import ui.state.PickupChange;
-import ui.state.PickupField;
+import app.intents.NotificationIntent;
+import app.actions.NotificationScreenAction;
 import app.actions.NotificationsScreenAction;
 import app.intents.NotificationsIntent;
 import ui.state.TariffChange;
@@ -122,7 +122,7 @@ public final class BinaryFactory implements BiFunction {
       case 17:
          return new ImageChange((ImageField)t, u);
       case 18:
-         return new PickupChange((PickupField)t, u);
+         return new NotificationIntent((NotificationScreenAction)t, u);
       case 19:
          return new ProfileChange((ProfileAction)t, u);
       case 20:

@@ -1,10 +1,11 @@
 package app.intents;
 
+import app.actions.NotificationScreenAction;
 import app.pairs.LabeledValue;
 
 /** An intent of the notification screen: its type and the value it carries. */
 public final class NotificationIntent extends LabeledValue {
-    public NotificationIntent(NotificationIntentType type, Object value) {
+    public NotificationIntent(NotificationScreenAction type, Object value) {
         super(type, value);
     }
 }

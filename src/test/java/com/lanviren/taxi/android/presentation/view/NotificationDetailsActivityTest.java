@@ -85,5 +85,8 @@ public class NotificationDetailsActivityTest {
         assertEquals("Fares drop tonight", ((TextView) details.findViewById(R.id.callButton)).getText().toString());
         // Opened, it is read: the server is told so.
         StandIn.runUntil(() -> !server.state.notifications.get(0).isNew);
+        // The toolbar's back arrow closes it (ScreenBinder 5's exit, CardsNotificationPresenter 0's ordinal 0).
+        details.findViewById(R.id.toolbar_icon_left).performClick();
+        StandIn.runUntil(details::isFinishing);
     }
 }
