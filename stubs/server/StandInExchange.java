@@ -197,6 +197,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 brand.showPoweredBy = false;
                 brand.contactPhone = state.supportPhone;
                 brand.contactEmail = state.supportEmail;
+                brand.termsUrl = state.termsUrl;
                 response.brandContact = brand;
                 return response;
             }

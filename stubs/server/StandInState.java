@@ -333,4 +333,6 @@ public final class StandInState {
     public final List<app.messages.ProfileDocument> tariffDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The passenger's documents as saved (ProfileDocument 145), by their code. */
     public final Map<String, app.messages.ProfileDocument> passengerDocuments = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The brand's terms of use page, which the initialization answer carries when a test sets it (the get-in-touch screen's legal entries). */
+    public volatile String termsUrl;
 }

@@ -4,8 +4,8 @@ package app.mail;
 import java.util.function.Consumer;
 
 /**
- * Takes the id of a child screen the component opened; the support screen keeps nothing of it
- * (kind says which screen opened it: 3 the legal entries).
+ * Takes the id of a child screen the component opened and shows it (kind says which screen opened
+ * it: 3 the legal entries, a support screen, shown as the get-in-touch screen).
  */
 public final class EmptyPresenter implements Consumer<Object> {
     public final BaseComponent component;
@@ -18,5 +18,7 @@ public final class EmptyPresenter implements Consumer<Object> {
 
     @Override
     public void accept(Object childId) {
+        ((app.navigation.ActivityNavigator) component.provider).openScreen(
+                com.lanviren.taxi.passenger.view.PassengerGetInTouchActivity.class, (Integer) childId, app.events3.CardScanResult.RIGHT_TO_LEFT);
     }
 }

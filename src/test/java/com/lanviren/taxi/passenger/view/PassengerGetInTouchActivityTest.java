@@ -143,4 +143,38 @@ public class PassengerGetInTouchActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + standIn.state.supportPhone, android.net.Uri.decode(dial.getDataString()));
     }
+
+    @Test
+    public void theLegalRowOpensTheLegalEntriesWhichOpenTheTerms() throws Exception {
+        standIn = testsupport.StandIn.start();
+        standIn.state.termsUrl = "https://standin.example/terms";
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        SessionManager2 session = StandIn.signIn(app, standIn, this).chatController;
+        app.checkout.flow.Controller controller = (app.checkout.flow.Controller)
+                new app.checkout.flow.ScreenFactory(19, navigation, session.getCurrentOrder()).get();
+        new app.navigation2.NavigationHandler(navigation, 29).accept(controller.register());
+        PassengerGetInTouchActivity screen = Robolectric.buildActivity(PassengerGetInTouchActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView contacts = screen.findViewById(R.id.contact_list);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 1920);
+
+        // The legal row (the support screen's item of order 4, after call and e-mail) opens the legal entries
+        // (checkout.flow.ScreenFactory 11, shown by app.mail.EmptyPresenter 3), whose terms row opens the brand's terms.
+        assertEquals(3, contacts.getChildCount());
+        contacts.getChildAt(2).performClick();
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        PassengerGetInTouchActivity legal = Robolectric.buildActivity(PassengerGetInTouchActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView entries = legal.findViewById(R.id.contact_list);
+        entries.measure(0, 0);
+        entries.layout(0, 0, 1080, 1920);
+        entries.getChildAt(0).performClick();
+        runUntil(() -> shadowOf(legal).peekNextStartedActivity() != null);
+        assertEquals("https://standin.example/terms", shadowOf(legal).getNextStartedActivity().getDataString());
+    }
 }
