@@ -8,14 +8,14 @@ import app.presenter3.ValuePresenter;
 
 /**
  * Screen controller of a list of menu items: its header and the items (assigned after construction
- * by the screen workflow), and the exit button (the toolbar's right button, whose clicks the close
+ * by the screen workflow), and the exit button (the toolbar's back button, whose clicks the close
  * area's click also posts, app.workflow.WorkflowAction 29).
  */
 public final class MenuItemsScreen extends app.sidemenu.SideMenuViewModel {
-    public final MappedPresenter exitSubject;
+    public final app.presenter3.CardPresenter exitSubject;
 
     public MenuItemsScreen(AttachSource attachSource) {
         super(attachSource);
-        exitSubject = codeLoader;
+        exitSubject = navigationButton;
     }
 }

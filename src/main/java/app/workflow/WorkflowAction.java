@@ -23,7 +23,7 @@ public final class WorkflowAction implements Runnable {
         switch (kind) {
             case 29:
                 // The menu screen (workflow type 8) maps its exit clicks to the exit action.
-                ((MenuItemsScreen) workflow.delegate).exitSubject.clicks.onNext(SingletonHolder.INSTANCE);
+                ((MenuItemsScreen) workflow.delegate).exitSubject.flowState.onNext(SingletonHolder.INSTANCE);
                 break;
             default:
                 break;

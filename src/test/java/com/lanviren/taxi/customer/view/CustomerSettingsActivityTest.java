@@ -88,6 +88,9 @@ public class CustomerSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.lanviren.taxi.android.presentation.appearance.AppearanceActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        // The toolbar's back arrow (the side menu's back button, MenuItemsScreen's exit) closes the settings.
+        settings.findViewById(R.id.toolbar_icon_left).performClick();
+        runUntil(settings::isFinishing);
     }
 
     /** The items the list's presenter holds (what the adapter shows). */
