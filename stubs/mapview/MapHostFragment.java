@@ -29,7 +29,10 @@ public class MapHostFragment extends Fragment {
         mapView.a.setCreated(new app.core3.DelegateHandler(new u3.g_2(new StandInMap())));
         // The map service's camera-update factory, as the maps initializer sets it up with the first map.
         if (layouts.ActivityLayouts.delegate == null) {
-            layouts.ActivityLayouts.delegate = new binder.BaseBinderProxy(new StandInMap.UpdateFactory(), StandInMap.UpdateFactory.DESCRIPTOR);
+            StandInMap.UpdateFactory factory = new StandInMap.UpdateFactory();
+            layouts.ActivityLayouts.delegate = new binder.BaseBinderProxy(factory, StandInMap.UpdateFactory.DESCRIPTOR);
+            // The same factory, under the name the point updates (mapcamera.CameraUpdates) read it by.
+            mapcamera.CameraUpdates.delegate = new ipc.BinderProxy(factory, StandInMap.UpdateFactory.DESCRIPTOR);
         }
         for (t3.b_2 callback : waiting) {
             deliver(callback);

@@ -13,7 +13,8 @@ import java.util.ArrayList;
 /**
  * The created map: it keeps its camera and the markers and polylines added to it (11, 9), which
  * the app then moves, reshapes or removes through their own binders; camera moves to bounds set
- * the shown area; its settings, projection and listener calls are answered with no value.
+ * the shown area, moves to a point centre it there; its projection shows the camera's target at
+ * every screen point; its settings and listener calls are answered with no value.
  */
 public final class StandInMap extends Binder {
 
@@ -59,6 +60,8 @@ public final class StandInMap extends Binder {
             Update update = new Update();
             if (code == 11) {
                 update.bounds = (LatLngBounds) i3.g_2.a(data, LatLngBounds.CREATOR);
+            } else if (code == 8) {
+                update.target = (LatLng) i3.g_2.a(data, LatLng.CREATOR);
             }
             reply.writeNoException();
             reply.writeStrongBinder(update);
@@ -66,9 +69,10 @@ public final class StandInMap extends Binder {
         }
     }
 
-    /** A camera update the factory made: the bounds it shows (null for other kinds of update). */
+    /** A camera update the factory made: the bounds it shows, or the point it centres on (8); null for other kinds of update. */
     public static final class Update extends Binder {
         public LatLngBounds bounds;
+        public LatLng target;
     }
 
     public CameraPosition camera = CameraPosition.fromLatLngZoom(new LatLng(0.0, 0.0), 2.0f);
@@ -93,8 +97,20 @@ public final class StandInMap extends Binder {
         reply.writeNoException();
         if (shape != null) {
             reply.writeStrongBinder(shape);
-        } else if (code == 25 || code == 26) {
-            // The settings and the projection: binders whose calls answer no value.
+        } else if (code == 26) {
+            // The projection: the map draws nothing, so every screen point (1) shows the camera's target.
+            reply.writeStrongBinder(new Binder() {
+                @Override
+                protected boolean onTransact(int c, Parcel d, Parcel r, int f) {
+                    r.writeNoException();
+                    if (c == 1) {
+                        i3.g_2.c(r, camera.target);
+                    }
+                    return true;
+                }
+            });
+        } else if (code == 25) {
+            // The settings: a binder whose calls answer no value.
             reply.writeStrongBinder(new Binder() {
                 @Override
                 protected boolean onTransact(int c, Parcel d, Parcel r, int f) {
@@ -109,6 +125,8 @@ public final class StandInMap extends Binder {
             if (update.bounds != null) {
                 cameraBounds = update.bounds;
                 camera = CameraPosition.fromLatLngZoom(update.bounds.getCenter(), camera.zoom);
+            } else if (update.target != null) {
+                camera = CameraPosition.fromLatLngZoom(update.target, camera.zoom);
             }
         }
         return true;

@@ -725,4 +725,13 @@ public final class BookingController extends OrderNavigationBase {
     public final void onQuoteLoaded(Optional optional) {
         showCost(optional);
     }
+
+    /** The page's map, as its camera presenter and location button bind it (the device's location: the session's draft route, as the processor publishes it). */
+    public final app.host.ScreenHost mapHost = new app.host.ScreenHost(() -> Optional.ofNullable(getSessionState().orderDraft.route.getValue()));
+
+    /** The page attached: its map, once ready, goes to the map host. */
+    @Override
+    public void onAttach() {
+        ((app.route.model.RouteListener) controllerInteractor.viewHolder.view).onRouteChanged(mapHost::setValueAndNotify);
+    }
 }

@@ -935,4 +935,13 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public final Optional currentLocation() {
         return Optional.ofNullable(currentLocation);
     }
+
+    /** The screen's map, as its camera presenter and location button bind it (the device's location: currentLocation). */
+    public final app.host.ScreenHost mapHost = new app.host.ScreenHost(this::currentLocation);
+
+    /** The screen attached: its map, once ready, goes to the map host. */
+    @Override
+    public void onAttach() {
+        ((app.route.model.RouteListener) controllerInteractor.viewHolder.view).onRouteChanged(mapHost::setValueAndNotify);
+    }
 }

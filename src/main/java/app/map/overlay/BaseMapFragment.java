@@ -48,7 +48,7 @@ import zoom.CameraChange;
 import zoom.ZoomTracker;
 
 /** 地图 Fragment 基类。 */
-public abstract class BaseMapFragment extends MapBaseFragment implements MapHost, app.map.view.MapViewContract {
+public abstract class BaseMapFragment extends MapBaseFragment implements MapHost, app.map.view.MapViewContract, Presenter {
 
 	//region Fields
 	public final HostBinder hostBinder = new HostBinder(this);
@@ -453,6 +453,26 @@ public abstract class BaseMapFragment extends MapBaseFragment implements MapHost
 	/** The gesture controller, under the name the styled fragments read it by. */
 	public final GestureController getTouchController() {
 		return gestureController;
+	}
+
+	/** Set by the host holding this map (app.host.ScreenHost): the location button's clicks go to its host. */
+	public Presenter.MapClickHandler mapClickHandler;
+
+	@Override
+	public final Presenter.MapClickHandler getMapClickHandler() {
+		return mapClickHandler;
+	}
+
+	/** Shows or hides the map's view, as the camera presenter's visible flag sets it. */
+	@Override
+	public final void setVisible(boolean visible) {
+		X.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+	}
+
+	/** Enables or disables the map's view, as the camera presenter's enabled flag sets it. */
+	@Override
+	public final void setEnabled(boolean enabled) {
+		X.setEnabled(enabled);
 	}
 
 	/** Whether the location button shows its activated state while the location is followed. */

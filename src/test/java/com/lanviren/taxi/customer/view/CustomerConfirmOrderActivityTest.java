@@ -125,6 +125,24 @@ public class CustomerConfirmOrderActivityTest {
     }
 
     @Test
+    public void theLocateMeButtonMovesTheMapToTheDevicesLocation() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        MainScreen[] main = new MainScreen[1];
+        Activity front = signedInWithPickup(app, main);
+        new CustomerOrderStep(main[0], main[0], 0).show();
+        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
+        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class, intent).setup().get();
+        Processor scope = (Processor) app.getSubComponent().createScope(this);
+        BookingController booking = (BookingController) scope.registeredControllers.get(intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        // The processor publishes the device's location to the session; the page's map, once ready, is its map host's.
+        scope.onLocation(new Location2(4.1755, 73.5093, System.currentTimeMillis()));
+        runUntil(() -> booking.getSessionState().orderDraft.route.getValue() != null && booking.mapHost.getView() != null);
+        screen.findViewById(R.id.imageLocateMe).performClick();
+        mapview.StandInMap map = (mapview.StandInMap) ((ipc.BinderProxy) ((app.map.overlay.BaseMapFragment) booking.mapHost.getView()).map.delegate).remote;
+        runUntil(() -> map.camera.target.latitude == 4.1755 && map.camera.target.longitude == 73.5093);
+    }
+
+    @Test
     public void aConfirmedOrderIsTheOneTheStandInPrepared() throws Throwable {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         MainScreen[] main = new MainScreen[1];

@@ -156,6 +156,28 @@ public class CustomerMainActivityTest {
         assertEquals("Airport", ((TextView) places.getChildAt(0).findViewById(R.id.content_binder)).getText().toString());
     }
 
+    @Test
+    public void theLocationButtonMovesTheMapToTheDevicesLocation() throws Exception {
+        standIn = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, standIn, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
+        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The device's location reaches the main screen, and its map, once ready, its map host (ScreenHost).
+        scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.runUntil(() -> main.currentLocation().isPresent() && main.mapHost.getView() != null);
+        // The camera presenter shows the location button; a tap moves the map's camera to the device's location.
+        android.widget.ImageView button = home.findViewById(R.id.locationButton);
+        assertEquals(android.view.View.VISIBLE, button.getVisibility());
+        button.performClick();
+        mapview.StandInMap map = (mapview.StandInMap) ((ipc.BinderProxy) ((app.map.overlay.BaseMapFragment) main.mapHost.getView()).map.delegate).remote;
+        StandIn.runUntil(() -> map.camera.target.latitude == 4.1727 && map.camera.target.longitude == 73.5094);
+    }
+
     /** Signed in, the main screen shown: a tap on "Where to?" runs its booking flow; the flow's first page is given. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main) throws Exception {
         return whereTo(main, null);
