@@ -517,6 +517,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                 app.api2.BusinessVertical rides = new app.api2.BusinessVertical();
                 rides.type = app.api2.BusinessVerticalType.RIDE;
                 service.availableBusinessVerticals = new ArrayList<>(Collections.singletonList(rides));
+                // And the other verticals it offers there, each with its page.
+                state.businessVerticals.forEach((type, url) -> {
+                    app.api2.BusinessVertical vertical = new app.api2.BusinessVertical();
+                    vertical.type = type;
+                    vertical.url = url;
+                    service.availableBusinessVerticals.add(vertical);
+                });
                 response.companyServiceInfos = new ArrayList<>(Collections.singletonList(service));
                 return response;
             }

@@ -333,4 +333,6 @@ public final class StandInState {
     public final List<app.messages.ProfileDocument> tariffDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The passenger's documents as saved (ProfileDocument 145), by their code. */
     public final Map<String, app.messages.ProfileDocument> passengerDocuments = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The business verticals besides rides the company offers in its area (the region answer 245), each with its page's address, in the order given. */
+    public final Map<app.api2.BusinessVerticalType, String> businessVerticals = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
 }

@@ -45,7 +45,6 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public app.payment4.TypedHolder verticalPrefsHolder;
     public app.navigation.flows.FlowNavigator flowNavigator;
     public app.ridestate.RideStateSynchronizer rideStateSynchronizer;
-    public app.verticals.VerticalSelection verticalSelection;
     public app.geo.AddressResolver addressResolver;
     public app.location.LocationService locationService;
     public app.features.FeatureHolder verticalStateHolder;
@@ -540,15 +539,15 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         Xh.a_2 loaderFunction = new Xh.a_2(bannerLoader, 19);
         app.account.SessionStore selectionStore = (app.account.SessionStore) component.sessionStoreProvider.get();
         app.sessions.SessionMapper sessionMapper = new app.sessions.SessionMapper(selectionStore, 1);
-        // Both vertical states start from VerticalStateHolder(0), with selection enabled. Banner
+        // Both vertical slots start empty (CustomTabsIntentBuilder 0), with rides offered. Banner
         // loading goes through the loader function built from BannerLoader.
-        app.verticals.VerticalSelection selection = new app.verticals.VerticalSelection();
-        selection.primaryState = new app.verticals.state.VerticalStateHolder(0);
-        selection.secondaryState = new app.verticals.state.VerticalStateHolder(0);
-        selection.enabled = Boolean.TRUE;
-        selection.loader = loaderFunction;
-        selection.sessionMapper = sessionMapper;
-        verticalSelection = selection;
+        payment.checkout.CheckoutFlow selection = new payment.checkout.CheckoutFlow();
+        selection.pendingCards = new app.delivery.CustomTabsIntentBuilder(0);
+        selection.subscription = new app.delivery.CustomTabsIntentBuilder(0);
+        selection.context = Boolean.TRUE;
+        selection.completedCards = loaderFunction;
+        selection.failedCards = sessionMapper;
+        deliveryAddresses = selection;
         app.geo.AddressResolver resolver = core.addressResolver();
         X2.a_2.c(resolver);
         addressResolver = resolver;
@@ -567,6 +566,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         delegate = new app.home.HomePresenter(component.serviceBundle());
         // Its recent places' rows show each place's address as this formatter gives it (ValueMapper 11).
         ((app.home.HomePresenter) delegate).sheetState = new app.inapp.AddressFormatter(new app.maps.MapRenderer());
+        // The preferences the verticals' "new" labels count their showings in (HomeEventHandler 7).
+        promoStore = new app.cache.AnalyticsHolder(component.preferences(), 1);
     }
 
     /**
@@ -866,20 +867,20 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
                 }
             case 10:
                 {
-                    BusinessVerticalType primary = (BusinessVerticalType) verticalSelection.primaryVertical;
+                    BusinessVerticalType primary = (BusinessVerticalType) deliveryAddresses.paymentMethods;
                     int analyticsCounter = app.analytics.AnalyticsState.counter;
                     app.tracking.Tracker.trackWithParams("Delivery_Open", new app.analytics.VerticalParams(primary, 0));
                     // Primary and secondary verticals share openVertical and differ only in the
                     // vertical and the VerticalRequest variant (1 or 0).
-                    openVertical((BusinessVerticalType) verticalSelection.primaryVertical, new VerticalRequest(this, 1));
+                    openVertical((BusinessVerticalType) deliveryAddresses.paymentMethods, new VerticalRequest(this, 1));
                     return;
                 }
             case 11:
                 {
-                    BusinessVerticalType secondary = (BusinessVerticalType) verticalSelection.secondaryVertical;
+                    BusinessVerticalType secondary = (BusinessVerticalType) deliveryAddresses.selectedCardId;
                     int analyticsCounter = app.analytics.AnalyticsState.counter;
                     app.tracking.Tracker.trackWithParams("Delivery_Open", new app.analytics.VerticalParams(secondary, 0));
-                    openVertical((BusinessVerticalType) verticalSelection.secondaryVertical, new VerticalRequest(this, 0));
+                    openVertical((BusinessVerticalType) deliveryAddresses.selectedCardId, new VerticalRequest(this, 0));
                     return;
                 }
             default:
@@ -889,8 +890,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
 
     // State the main screen's callbacks (HomeEventHandler, PairCombiner, ListFlatMapper,
     // OnboardingAction) read and write.
-    /** The delivery verticals' slots the region's services fill (HomeEventHandler 7). */
-    public payment.checkout.CheckoutFlow deliveryAddresses = new payment.checkout.CheckoutFlow();
+    /** The delivery verticals' slots (built in initialize) the region's services fill (HomeEventHandler 7); the vertical buttons open them. */
+    public payment.checkout.CheckoutFlow deliveryAddresses;
     public ArrayList availableMethods;
     public final HashSet shownTypes = new HashSet<>();
     public boolean showFirstVertical;

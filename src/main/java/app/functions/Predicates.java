@@ -8,9 +8,9 @@ public final class Predicates implements Vh.j_2 {
         this.kind = kind;
     }
 
-    /** Keeps a value that is there (not null, not FALSE). */
+    /** Keeps a value that is there (not null): FALSE too, so the buttons are set up from the start. */
     @Override
     public boolean test(Object value) {
-        return value != null && !Boolean.FALSE.equals(value);
+        return value != null;
     }
 }

@@ -156,6 +156,31 @@ public class CustomerMainActivityTest {
         assertEquals("Airport", ((TextView) places.getChildAt(0).findViewById(R.id.content_binder)).getText().toString());
     }
 
+    @Test
+    public void theRegionsVerticalsShowTheirButtons() throws Exception {
+        // Where the device is, the stand-in's company offers food besides rides, with its page.
+        standIn = StandIn.start();
+        standIn.state.businessVerticals.put(BusinessVerticalType.FOOD, "https://food.example/order");
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Processor scope = StandIn.signIn(app, standIn, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
+        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
+                .setup().get();
+        android.view.View first = home.findViewById(R.id.log_button), second = home.findViewById(R.id.start_flow_button);
+        // Until the region's verticals are known, rides only (the screen's start): no vertical buttons.
+        StandIn.runUntil(() -> List.of(BusinessVerticalType.RIDE).equals(main.availableMethods));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, first.getVisibility());
+        // The region's services there (245) fill the first vertical slot: its button shows, the second stays hidden.
+        scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.runUntil(() -> first.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(List.of(BusinessVerticalType.RIDE, BusinessVerticalType.FOOD), main.availableMethods);
+        assertEquals(android.view.View.GONE, second.getVisibility());
+    }
+
     /** Signed in, the main screen shown: a tap on "Where to?" runs its booking flow; the flow's first page is given. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main) throws Exception {
         return whereTo(main, null);
