@@ -18,4 +18,16 @@ public class ListenerStub extends BaseStub {
         super(1);
         this.listener = listener;
     }
+
+    /** The map tells its listener an event (1: the camera came to rest); a listener that is a Runnable runs. */
+    @Override
+    protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+        if (code == 1 && listener instanceof Runnable) {
+            ((Runnable) listener).run();
+        }
+        if (reply != null) {
+            reply.writeNoException();
+        }
+        return true;
+    }
 }

@@ -13,7 +13,8 @@ import java.util.ArrayList;
 /**
  * The created map: it keeps its camera and the markers and polylines added to it (11, 9), which
  * the app then moves, reshapes or removes through their own binders; camera moves to bounds set
- * the shown area; its settings, projection and listener calls are answered with no value.
+ * the shown area; it keeps its camera idle listener (27), which a drag (dragTo) tells; its settings,
+ * projection and other listener calls are answered with no value.
  */
 public final class StandInMap extends Binder {
 
@@ -104,6 +105,8 @@ public final class StandInMap extends Binder {
             });
         } else if (code == 1) {
             i3.g_2.c(reply, camera);
+        } else if (code == 27) {
+            cameraIdleListener = data.readStrongBinder();
         } else if (code == 4 || code == 7) {
             Update update = (Update) data.readStrongBinder();
             if (update.bounds != null) {
@@ -112,5 +115,21 @@ public final class StandInMap extends Binder {
             }
         }
         return true;
+    }
+
+    /** The listener the map tells when its camera comes to rest (setOnCameraIdleListener, 27); null before one is set. */
+    public android.os.IBinder cameraIdleListener;
+
+    /** The user drags the map to the point: the camera shows it, then the camera idle listener is told (onCameraIdle, 1). */
+    public void dragTo(LatLng target) throws android.os.RemoteException {
+        camera = CameraPosition.fromLatLngZoom(target, camera.zoom);
+        if (cameraIdleListener != null) {
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
+            data.writeInterfaceToken("com.google.android.gms.maps.internal.IOnCameraIdleListener");
+            cameraIdleListener.transact(1, data, reply, 0);
+            data.recycle();
+            reply.recycle();
+        }
     }
 }

@@ -110,6 +110,10 @@ public final class ObservableFlatMapping extends Observable2 {
         if (inner instanceof StreamSource) {
             return Observable2.from(inner);
         }
+        if (inner instanceof Sh.g_2) {
+            // A short-named maybe (the place-pick screen's address lookup): its value, if any.
+            return Observable.wrap(inner);
+        }
         throw new IllegalStateException("Not a stream, maybe or single: " + inner);
     }
 }

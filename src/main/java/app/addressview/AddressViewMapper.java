@@ -32,6 +32,10 @@ public final class AddressViewMapper implements Function<Object, Object> {
                     break;
             }
         }
+        if (value instanceof com.lanviren.taxi.customer.view.CustomerSelectOnMapActivity && kind >= 7 && kind <= 13) {
+            // The location card on the customer select-on-map screen: its views as its view mapper reads them.
+            return new app.mapping2.ViewStateMapper(kind).apply(value);
+        }
         switch (kind) {
             case 2:
                 // The address text field of the select-address screen.

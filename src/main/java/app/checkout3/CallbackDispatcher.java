@@ -11,7 +11,7 @@ import app.util4.GeoUtils;
  * Waypoint callbacks selected by variant: 0 asks for location services, 1 marks progress, 2
  * applies a waypoint, any other maps a Boolean to a work state.
  */
-public final class CallbackDispatcher implements Vh.f_2, Vh.i_2 {
+public final class CallbackDispatcher implements Vh.f_2, Vh.i_2, app.functional.ValueConsumer {
     public final int variant;
     public final WaypointPresenter presenter;
 

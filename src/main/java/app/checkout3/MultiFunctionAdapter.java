@@ -135,6 +135,11 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
     @Override
     public boolean test(Object obj) {
         switch (this.variant) {
+            case 0:
+                // The place-pick screen's lookup (a maybe's f takes it as a predicate): the address
+                // found is logged (accept) and kept.
+                accept(obj);
+                return true;
             case 24:
                 // The main screen keeps a pickup address only when the lookup found one.
                 return obj != null;

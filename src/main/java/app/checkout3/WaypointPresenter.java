@@ -108,7 +108,7 @@ public final class WaypointPresenter extends OrderNavigationBase {
         ReferralAdapter toWaypoint = new ReferralAdapter(0);
         Observable2 s = FlowUtils.wrapObservable(new ObservableTransform(distinctPoints, toWaypoint, 3));
 
-        ActionConsumer onNext2 = new ActionConsumer(this, 2);
+        CallbackDispatcher onNext2 = new CallbackDispatcher(this, 2);
         SettingsTransformV3 noOpConsumer = Handlers.EMPTY_CONSUMER;
 
         Observable2 t = FlowUtils.wrapObservable(new ObservablePeek(s, onNext2, noOpConsumer, noOpAction));
@@ -124,10 +124,10 @@ public final class WaypointPresenter extends OrderNavigationBase {
         }
         Observable2 j = t.startWith(initialValue);
 
-        ActionConsumer onNext3 = new ActionConsumer(this, 3);
+        CallbackDispatcher onNext3 = new CallbackDispatcher(this, 3);
         Observable2 subscribeOn = FlowUtils.wrapObservable(new ObservableFlatMapping(j, onNext3, 1));
 
-        ActionConsumer onNext4 = new ActionConsumer(this, 2);
+        CallbackDispatcher onNext4 = new CallbackDispatcher(this, 2);
         ConsumerObserver observer1 = new ConsumerObserver(onNext4, errorHandler);
         subscribeOn.subscribe(observer1);
 
@@ -135,7 +135,7 @@ public final class WaypointPresenter extends OrderNavigationBase {
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(1);
         Observable2 mapped = Observable2.combineLatest(this.stateSubject2, k, multiFunctionAdapter);
 
-        ActionConsumer onNext5 = new ActionConsumer(this, 4);
+        CallbackDispatcher onNext5 = new CallbackDispatcher(this, 4);
         ConsumerObserver observer2 = new ConsumerObserver(onNext5, errorHandler);
         mapped.subscribe(observer2);
 
@@ -155,6 +155,17 @@ public final class WaypointPresenter extends OrderNavigationBase {
         DataSource createDataSource = session.createDataSource();
         JsonHelper.checkPresent(createDataSource);
         this.dataSource = createDataSource;
+        // The view state is the location card (ScreenPresenter's kind 4); the picked point's address comes from the app's resolver.
+        app.screen3.ScreenPresenter card = new app.screen3.ScreenPresenter(session.getBundle(), 4);
+        card.geocoder = (app.geocoding.MapRenderer) appComponent.addressServiceProvider.get();
+        this.delegate = card;
+        this.placesRepository = appComponent.settings.addressResolver();
+    }
+
+    /** The screen attached: once its map is ready, the place-pick map (waypointManager) follows its camera. */
+    @Override
+    public final void onAttach() {
+        ((selectonmap.MapScreen) controllerInteractor.viewHolder.view).onRouteChanged(waypointManager::attach);
     }
 
     public final void setWaypoint(Waypoint waypoint) {

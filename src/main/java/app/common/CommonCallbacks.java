@@ -4,7 +4,6 @@ import java.util.function.BiFunction;
 import ui.event.AddressInputAction;
 import ui.event.AddressInputEvent;
 import ui.event.LocationAction;
-import ui.event.LocationEvent;
 
 /**
  * Makes a screen's event from an action and its value, picked by kind: 10 the address input
@@ -24,7 +23,7 @@ public final class CommonCallbacks implements BiFunction {
             case 10:
                 return new AddressInputEvent((AddressInputAction) action, value);
             case 13:
-                return new LocationEvent((LocationAction) action, value);
+                return new ui.event.ScreenEventX((LocationAction) action, value);
             default:
                 throw new IllegalArgumentException("CommonCallbacks: unknown kind " + kind);
         }

@@ -3,7 +3,7 @@ package app.map;
 
 /**
  * The customer select-on-map screen (CustomerSelectOnMapActivity) as the view mappers take it: they
- * cast it to the screen and read its lazy views.
+ * cast it to the screen and read its lazy views. Its view state's dialogs take it as a Receiver.
  */
-public interface SelectOnMapView {
+public interface SelectOnMapView extends app.events3.Receiver {
 }

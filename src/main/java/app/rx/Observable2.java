@@ -291,6 +291,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return concat(just(item), this);
     }
 
+    /** The maybe's value (nothing when it is empty) before this stream's items, as the place-pick screen starts its waypoints. */
+    public final Observable2 startWith(Maybe2 source) {
+        return concat((Observable) source.toObservable(), this);
+    }
+
     public final Observable2 followedBy(StreamSource next) {
         return concat(this, next);
     }

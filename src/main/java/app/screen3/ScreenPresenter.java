@@ -77,7 +77,7 @@ import app.location.LocationRequestConfig;
 import cards.CardIcons;
 import app.ride.ui.AddressEvent;
 import app.ride.ui.CardEvent;
-import app.ride.ui.DragState;
+import app.ride.ui.WorkState;
 import app.ride.ui.OrderEvent;
 import app.ride.ui.RideFormCommand;
 import app.ride.ui.PaymentEvent;
@@ -945,9 +945,9 @@ public final class ScreenPresenter extends BaseScreen {
                   break;
                }
                case 3: {
-                  int dragOrdinal = ((DragState) value).ordinal();
-                  // Only the first two drag states change the pin. Any other state leaves it as it
-                  // is.
+                  int dragOrdinal = ((WorkState) value).ordinal();
+                  // The point's work state: idle shows the pin empty, working (its address being
+                  // looked up) shows it dragging.
                   if (dragOrdinal == 0) {
                      ((LocationCardState) state).pinView.setValue(PinState.EMPTY);
                   } else if (dragOrdinal == 1) {
