@@ -159,14 +159,11 @@ public class CustomerMainActivityTest {
     @Test
     public void theLocationButtonMovesTheMapToTheDevicesLocation() throws Exception {
         standIn = StandIn.start();
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, standIn, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
-        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        MainScreen[] screen = new MainScreen[1];
+        Processor[] signedIn = new Processor[1];
+        CustomerMainActivity home = openHome(screen, signedIn);
+        MainScreen main = screen[0];
+        Processor scope = signedIn[0];
         // The device's location reaches the main screen, and its map, once ready, its map host (ScreenHost).
         scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
         StandIn.runUntil(() -> main.currentLocation().isPresent() && main.mapHost.getView() != null);
@@ -183,14 +180,11 @@ public class CustomerMainActivityTest {
         // Where the device is, the stand-in's company offers food besides rides, with its page.
         standIn = StandIn.start();
         standIn.state.businessVerticals.put(BusinessVerticalType.FOOD, "https://food.example/order");
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, standIn, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
-        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
-                .setup().get();
+        MainScreen[] screen = new MainScreen[1];
+        Processor[] signedIn = new Processor[1];
+        CustomerMainActivity home = openHome(screen, signedIn);
+        MainScreen main = screen[0];
+        Processor scope = signedIn[0];
         android.view.View first = home.findViewById(R.id.log_button), second = home.findViewById(R.id.start_flow_button);
         // Until the region's verticals are known, rides only (the screen's start): no vertical buttons.
         StandIn.runUntil(() -> List.of(BusinessVerticalType.RIDE).equals(main.availableMethods));
@@ -203,6 +197,20 @@ public class CustomerMainActivityTest {
         assertEquals(android.view.View.GONE, second.getVisibility());
     }
 
+    /** The activity the navigator starts screens from (openHome's). */
+    private Activity front;
+
+    /** Signed in with the stand-in, the main screen opened by the navigator; its screen and the signed-in scope are given. */
+    private CustomerMainActivity openHome(MainScreen[] main, Processor[] scope) throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        front = Robolectric.buildActivity(Activity.class).setup().get();
+        scope[0] = StandIn.signIn(app, standIn, this);
+        main[0] = new MainScreen(app.getSubComponent());
+        app.getAppComponent().c.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
+        return Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
+                .setup().get();
+    }
+
     /** Signed in, the main screen shown: a tap on "Where to?" runs its booking flow; the flow's first page is given. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main) throws Exception {
         return whereTo(main, null);
@@ -211,18 +219,16 @@ public class CustomerMainActivityTest {
     /** As whereTo, the processor hearing the device's location (when one is given) before the tap. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main, app.messages.Location2 here) throws Exception {
         if (standIn == null) standIn = StandIn.start();
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, standIn, this);
-        main[0] = new MainScreen(app.getSubComponent());
-        navigator.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
-        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
-                .setup().get();
+        Processor[] scope = new Processor[1];
+        CustomerMainActivity home = openHome(main, scope);
+        Activity front = this.front;
         if (here != null) {
-            scope.onLocation(here);
-            // The main screen follows it: the region's services there (the stand-in's company takes rides) set up its ride button.
-            StandIn.runUntil(() -> List.of(BusinessVerticalType.RIDE).equals(main[0].availableMethods));
+            Object startSlot = main[0].deliveryAddresses.pendingCards;
+            scope[0].onLocation(here);
+            // The main screen follows it: the region's services there (the stand-in's company takes rides) reset its
+            // vertical slots and set up its ride button.
+            StandIn.runUntil(() -> main[0].deliveryAddresses.pendingCards != startSlot
+                    && List.of(BusinessVerticalType.RIDE).equals(main[0].availableMethods));
             assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.map_fragment).getVisibility());
         }
         home.findViewById(R.id.map_fragment).performClick();
