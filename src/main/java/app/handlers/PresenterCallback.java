@@ -20,8 +20,9 @@ public final class PresenterCallback implements ValueConsumer {
     public void accept(Object value) {
         switch (kind) {
             case 7:
-                // The link checker's answer: a link of the app's own origin is opened, any other is ignored.
-                if (Boolean.TRUE.equals(value)) {
+                // The link checker's answer: true when it handed a link of the app's own origin to the
+                // app's navigation; any other link (false) is opened (the screen's OPEN_URL: an ACTION_VIEW).
+                if (!Boolean.TRUE.equals(value)) {
                     ((CardsNotificationPresenter) presenter).postState(NotificationAction.OPEN_URL, extra);
                 }
                 break;

@@ -63,7 +63,10 @@ public class NotificationDetailsActivityTest {
     @Test
     public void aNotificationTappedInTheListOpensWithItsText() throws Exception {
         server = StandIn.start();
-        server.state.notifications.add(NotificationsActivityTest.notification(8L, "Fares drop tonight", "Half price after 22:00"));
+        app.api2.NotificationMessage offer = NotificationsActivityTest.notification(8L, "Fares drop tonight", "Half price after 22:00");
+        offer.deepLink = "https://fares.example/tonight";
+        offer.messageButton = "See fares";
+        server.state.notifications.add(offer);
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -85,6 +88,12 @@ public class NotificationDetailsActivityTest {
         assertEquals("Fares drop tonight", ((TextView) details.findViewById(R.id.callButton)).getText().toString());
         // Opened, it is read: the server is told so.
         StandIn.runUntil(() -> !server.state.notifications.get(0).isNew);
+        // Its link button opens the link outside the app (a link not of the app's own host: OriginChecker says false).
+        while (shadowOf(details).getNextStartedActivity() != null) ;  // the screens started so far
+        details.findViewById(R.id.getDetailsButton).performClick();
+        StandIn.runUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent view = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " https://fares.example/tonight", view.getAction() + " " + view.getDataString());
         // The toolbar's back arrow closes it (ScreenBinder 5's exit, CardsNotificationPresenter 0's ordinal 0).
         details.findViewById(R.id.toolbar_icon_left).performClick();
         StandIn.runUntil(details::isFinishing);
