@@ -10,6 +10,7 @@ import app.swipe.DialogView;
 import app.wallet.list.TransactionViewHolder;
 import app.widget.AuthButton;
 import app.widget.CardView2;
+import app.widget.FareTextRow;
 import avas.ride.taxi.maldives.passenger.R;
 import delegates.Lazies;
 
@@ -23,7 +24,21 @@ public class NotificationsActivity extends LazyViewHolderBase implements RouteSc
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final LazyValue titleLazy = Lazies.create(() -> new AuthButton(this, R.id.notifications_title));
+    /**
+     * The header the notification center sets (its title and icon): the title shows here, the icon
+     * (the back arrow) on the toolbar's back button.
+     */
+    public final LazyValue titleLazy = Lazies.create(() -> new AuthButton(this, R.id.notifications_title) {
+        @Override
+        public void showLabel(String title) {
+            bindText(title);
+        }
+
+        @Override
+        public void setValue(Object icon) {
+            ((FareTextRow) firstLazy.getValue()).setValue(icon);
+        }
+    });
     /** The notifications, one row (notification_item, bound by the notification center's TaggedCallback 0) each. */
     public final LazyValue dialogLazy = Lazies.create(() -> new DialogView(this, R.id.notifications_list,
             parent -> new TransactionViewHolder(LayoutInflater.from(parent.getContext())

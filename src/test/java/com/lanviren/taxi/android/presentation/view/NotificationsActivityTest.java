@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -84,6 +85,11 @@ public class NotificationsActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Fares drop tonight", ((TextView) list.getChildAt(0).findViewById(R.id.notification_item_title)).getText().toString());
+        // The header (NotificationCenterPresenter.inject): its title in the title view, its back arrow on the toolbar's back button.
+        String title = ((app.callbacks3.NotificationCenterPresenter) center).screen.settings.getStore().screenTitle();
+        TextView titleView = screen.findViewById(R.id.notifications_title);
+        ImageView back = screen.findViewById(R.id.toolbar_icon_left);
+        StandIn.runUntil(() -> title.contentEquals(titleView.getText()) && back.getDrawable() != null);
     }
 
     /** A notification as the server keeps it. */
