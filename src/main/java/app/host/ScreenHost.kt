@@ -23,8 +23,8 @@ class ScreenHost(location: Supplier<Optional<*>>) : ViewHost() {
     /** The location button's clicks. */
     @JvmField val clicks: PublishSubject<Trigger> = PublishSubject.create()
 
-    /** The map's camera presenter; it binds this host's map itself (ValueExtractor 29). */
-    @JvmField val camera = CameraController(this, ValueExtractor(29))
+    /** The map's camera presenter; it binds this host's map itself (ValueExtractor 30). */
+    @JvmField val camera = CameraController(this, ValueExtractor(30))
 
     /** The presenters told when the map attaches and detaches. */
     @Suppress("UNCHECKED_CAST")

@@ -151,10 +151,10 @@ public final class ValueExtractor implements Function {
                 return (DeferredValueView) ((LazyValue) ((AddCreditCardActivity) (CardFormContract) input).lazyValue1).getValue();
             case 28:
                 return (ButtonHolder) ((LazyValue) ((AddCreditCardActivity) (CardFormContract) input).lazyValue21).getValue();
-            case 29:
+            case 30:
                 // The map host's own view: the camera presenter binds the map itself (app.host.ScreenHost).
                 return (app.map.view.MapViewContract) input;
-            // Any kind above 29 falls through to this case.
+            // Any other kind above 28 falls through to this case.
             default:
                 return (ButtonHolder) ((LazyValue) ((AddCreditCardActivity) (CardFormContract) input).lazyValue2).getValue();
         }
