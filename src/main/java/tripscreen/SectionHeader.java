@@ -23,10 +23,10 @@ public final class SectionHeader implements list.diff.DiffItem {
         return "SectionHeader(kind=" + kind + ")";
     }
 
-    /** As a row of the trips list (HeaderListController keys its sections by it): the kind. */
+    /** As a row of the trips list: its row type (the header binder, ListenerAdapter 12, binds a single item row). */
     @Override
     public Object getValue() {
-        return kind;
+        return app.trips.CustomerTripsRow.SINGLE_ITEM;
     }
 
     @Override

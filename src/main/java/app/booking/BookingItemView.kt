@@ -9,9 +9,9 @@ import app.widget.MapHolder
 
 /**
  * The views of one booking row: its labels and amount, the action area with its button, the
- * progress view, the row's map and the animator that fades the row's content.
+ * progress view, the row's map and the animator that fades the row's content. A grouped list binds it as a row.
  */
-interface BookingItemView {
+interface BookingItemView : list.diff.FareListSpec {
     val titleText: AuthButton
     val subtitleText: AuthButton
     val amountText: AuthButton

@@ -58,10 +58,18 @@ class DispatchAdapter(
     app.functional.ThrowingBiConsumer,
     list.diff.ResultCallback {
 
-    /** Kind 19: the trips list's footer row, the "more" entry (its text from the messages in [second]). */
+    /**
+     * Kind 19: the trips list's rows: a trip's booking row shows its pickup, destination and fare (formatted by the
+     * screen in [first]), the "more" row its text from the messages in [second].
+     */
     override fun onEvent(event: Any?, spec: list.diff.FareListSpec) {
         when (kind) {
-            19 -> (spec as app.trips.TripsItem).contentView.showText((second as app.localization.MessageSource).getMoreLabel())
+            19 -> if (spec is app.booking.BookingItemView) {
+                val trip = event as app.snapshot.OrderSnapshot
+                spec.titleText.showText(trip.firstPoint?.displayName)
+                spec.subtitleText.showText(trip.destination?.displayName)
+                spec.amountText.showText(trip.fare?.let { (first as app.referral.SelectionController).session.getGateway().formatMoney(it) })
+            } else (spec as app.trips.TripsItem).contentView.showText((second as app.localization.MessageSource).getMoreLabel())
             else -> throw UnsupportedOperationException("DispatchAdapter kind $kind is no list row binder")
         }
     }

@@ -80,9 +80,9 @@ class HeaderListController(
 	@JvmField
 	val pageEvents = EventSubject<Any>()
 
-	/** The trips the user taps (the selections), under the name the trips screen subscribes to them by. */
+	/** The places of the trips the user taps (selectedItems), under the name the trips screen subscribes to them by. */
 	@JvmField
-	val tripClicks: ri.h_2 = selections
+	val tripClicks = selectedItems
 
 	/** The taps on the list's "more" row, as the trips screen asks for the next trips on each. */
 	@JvmField

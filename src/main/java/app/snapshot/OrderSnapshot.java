@@ -10,7 +10,7 @@ import app.messages.Waypoint;
  * current fare, whether it started and since when (start or creation time), its first and last
  * points, and the live tracking token when one may still be used (else null).
  */
-public final class OrderSnapshot {
+public final class OrderSnapshot implements list.diff.DiffItem {
     public final EntityId orderId;
     public final OrderStatus status;
     public final Money paidFare;
@@ -39,5 +39,21 @@ public final class OrderSnapshot {
         return "OrderSnapshot(orderId=" + orderId + ", status=" + status + ", paidFare=" + paidFare + ", fare=" + fare
                 + ", started=" + started + ", time=" + time + ", firstPoint=" + firstPoint + ", destination=" + destination
                 + ", trackingToken=" + trackingToken + ")";
+    }
+
+    /** As a row of the trips list: a booking row with its map. */
+    @Override
+    public Object getValue() {
+        return app.trips.CustomerTripsRow.MAP_BOOKING;
+    }
+
+    @Override
+    public boolean isSameItem(list.diff.DiffItem other) {
+        return other instanceof OrderSnapshot && orderId.equals(((OrderSnapshot) other).orderId);
+    }
+
+    @Override
+    public boolean hasSameContents(list.diff.DiffItem other) {
+        return toString().equals(other.toString());
     }
 }

@@ -10,7 +10,7 @@ import app.widget.AuthButton
 /**
  * Holder whose single view is looked up once, at construction.
  */
-class SingleItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TripsItem {
+class SingleItemHolder(itemView: View) : recycler.BaseItemHolder(itemView), TripsItem {
 
     override val contentView = AuthButton(itemView, R.id.contentResizer, 0)
 }

@@ -80,4 +80,44 @@ public class CustomerTripsActivityTest {
         screen.findViewById(com.lanviren.taxi.customer.R.id.toolbar_icon_left).performClick();
         testsupport.StandIn.runUntil(() -> trips.isFinished);
     }
+
+    @Test
+    public void aTappedTripOpensItsDetails() throws Exception {
+        server = testsupport.StandIn.start();
+        // A pre-order the stand-in holds, still searching: the trips list shows it in its active section.
+        server.state.orders.put(44L, app.api2.OrderStatus.SEARCH.name());
+        server.state.pickupTimes.put(44L, System.currentTimeMillis() + 3_600_000L);
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.processor.Processor scope = testsupport.StandIn.signIn(app, server, this);
+        testsupport.StandIn.runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(new app.messages.EntityId(0L, 44L)) != null);
+        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
+        new NavigationHandler(navigation, 9).accept(trips.register());
+        CustomerTripsActivity screen = Robolectric.buildActivity(CustomerTripsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
+        // The order's row (section 0, row 0, under the section's header) shows its pickup; a tap opens its details
+        // (TripPresenter's SELECT_TRIP).
+        testsupport.StandIn.runUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 1 && "Velana International Airport".contentEquals(
+                    ((android.widget.TextView) list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.product_type_label)).getText());
+        });
+        list.getChildAt(1).performClick();
+        testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        android.content.Intent details = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerTripInfoActivity.class.getName(), details.getComponent().getClassName());
+        CustomerTripInfoActivity info = Robolectric.buildActivity(CustomerTripInfoActivity.class, details).setup().get();
+        android.widget.TextView status = info.findViewById(com.lanviren.taxi.customer.R.id.extra_tab);
+        testsupport.StandIn.runUntil(() -> "Searching for a car".contentEquals(status.getText()));
+    }
+
+    private server.StandInServer server;
+
+    @After
+    public void stopTheSession() throws Exception {
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
+    }
 }
