@@ -6,15 +6,18 @@ import app.presenter3.MappedPresenter;
 import app.presenter3.ValuePresenter;
 
 /**
- * Screen controller of the wallet: its balance and label, and the exit, top-up and change of
- * payment method buttons, assigned after construction by the screen workflow.
+ * Screen controller of the wallet top-up screen (not enough funds): its title (balance) and message (walletLabel),
+ * and the top-up and change of payment method buttons, assigned after construction by the screen workflow, and its exit.
  */
 public final class WalletScreen extends ScreenController {
     public ValuePresenter balance;
     public ValuePresenter walletLabel;
     public MappedPresenter topUpSource;
     public MappedPresenter changeSource;
-    public MappedPresenter exitSubject;
+    /** The toolbar's back icon (statusLoader) and the back key, which end the screen. */
+    public final app.presenter3.CardPresenter exitSubject = statusLoader;
+    /** The same back icon, under the name the top-up presenter sets its arrow and title by. */
+    public final app.presenter3.CardPresenter leftArrow = statusLoader;
 
     public WalletScreen(AttachSource attachSource) {
         super(attachSource);

@@ -277,7 +277,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 WalletScreen screen2 = (WalletScreen) this.delegate;
                 // Wallet: exit, top-up and change of payment method are plain click actions with
                 // no payload mapping.
-                MappedPresenter paramPass4 = screen2.exitSubject;
+                app.presenter3.CardPresenter paramPass4 = screen2.exitSubject;
                 WalletAction action1 = WalletAction.EXIT;
                 helper4.subscribeTimed(paramPass4, action1);
                 helper4.subscribeTimed(screen2.topUpSource, WalletAction.TOP_UP);

@@ -47,4 +47,20 @@ public class CustomerNotEnoughFoundsActivityTest {
             assertNotNull(new ListFactory(kind).apply(screen));
         }
     }
+
+    @Test
+    public void theBackIconClosesTheScreen() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the order form opens it when the wallet can't pay: SessionFactory 10 builds its presenter
+        // (WalletTopUpPresenter, on ScreenWorkflow 4), RideScreenRouter 19 its screen.
+        app.checkout.flow.Controller topUp = (app.checkout.flow.Controller) new app.document.SessionFactory(navigation, null, null, 10).get();
+        new RideScreenRouter(navigation, 19).accept(topUp.register());
+        CustomerNotEnoughFoundsActivity screen = Robolectric.buildActivity(CustomerNotEnoughFoundsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The toolbar's back icon is the screen's EXIT (WalletScreen.exitSubject): the presenter ends and the screen closes.
+        screen.findViewById(com.lanviren.taxi.customer.R.id.toolbar_icon_left).performClick();
+        testsupport.StandIn.runUntil(() -> topUp.isFinished && screen.isFinishing());
+    }
 }
