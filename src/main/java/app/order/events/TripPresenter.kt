@@ -317,9 +317,13 @@ class TripPresenter(
         mapController.destroy()
     }
 
-    /** The trip screen attached: its map fragment gets the trip's route (TripHost.onRouteChanged), drawn once the map is ready. */
+    /** The trip's map, as its camera presenter and location button bind it (the device's location: the session's draft route, as the processor publishes it). */
+    @JvmField
+    val mapHost = app.host.ScreenHost { Optional.ofNullable(sessionState.orderDraft.route.value) }
+
+    /** The trip screen attached: its map fragment gets the trip's route (TripHost.onRouteChanged), drawn once the map is ready, and goes to the map host. */
     override fun onAttach() {
-        (controllerInteractor.viewHolder.view as app.trip2.TripHost).onRouteChanged(app.route.model.TripCallback { routePresenter.attach(it) })
+        (controllerInteractor.viewHolder.view as app.trip2.TripHost).onRouteChanged(app.route.model.TripCallback { routePresenter.attach(it); mapHost.setValueAndNotify(it) })
     }
 
     /** The trip screen went away: the route leaves its map. */

@@ -210,6 +210,21 @@ public class CustomerTripActivityTest {
         runUntil(() -> tips.getChildCount() == 3 && tips.getChildAt(1).isSelected());
     }
 
+    @Test
+    public void theLocationButtonMovesTheTripMapToTheDevicesLocation() throws Exception {
+        server = StandIn.start();
+        server.state.orders.put(44L, OrderStatus.STARTED.name());
+        CustomerTripActivity screen = openTrip(44L);
+        // The processor publishes the device's location to the session; the trip's map, once ready, is its map host's (ScreenHost).
+        Processor scope = ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().createScope(this);
+        scope.onLocation(new app.messages.Location2(4.1749, 73.5122, System.currentTimeMillis()));
+        runUntil(() -> trip.getSessionState().orderDraft.route.getValue() != null && trip.mapHost.getView() != null);
+        // A tap on the location button moves the map's camera to the device's location.
+        screen.findViewById(R.id.locationButton).performClick();
+        StandInMap map = (StandInMap) ((BinderProxy) ((BaseStyledFragment) trip.mapHost.getView()).map.delegate).remote;
+        runUntil(() -> map.camera.target.latitude == 4.1749 && map.camera.target.longitude == 73.5122);
+    }
+
     /**
      * Signs in with the started stand-in and, as the order tracker does (MultiSupplier 2, state 1), builds the trip
      * controller for the stand-in's order, whose route opens the trip screen; the screen is given.
