@@ -203,10 +203,12 @@ public class CustomerMainActivityTest {
     /** Signed in with the stand-in, the main screen opened by the navigator; its screen and the signed-in scope are given. */
     private CustomerMainActivity openHome(MainScreen[] main, Processor[] scope) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        // The navigator, made first, follows the activities started after it.
+        app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
         front = Robolectric.buildActivity(Activity.class).setup().get();
         scope[0] = StandIn.signIn(app, standIn, this);
         main[0] = new MainScreen(app.getSubComponent());
-        app.getAppComponent().c.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
+        navigator.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
         return Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
                 .setup().get();
     }
