@@ -50,6 +50,8 @@ public final class StandInExchange implements StandInServer.Exchange {
 
     public StandInExchange(StandInState state) {
         this.state = state;
+        // The requests it serves that the app's registry lacks (the app sends them, it never reads them).
+        registry.factories.put(2088, app.api2.RecentOrdersRequest::new);
     }
 
     @Override
@@ -727,12 +729,31 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushesFirst.add(document);
                 return new app.api2.ApiResult(true, null, null);
             }
+            case 2088: {
+                // A page of the user's past orders (finished or cancelled), newest first: the newest for generation -1,
+                // else those created at or before it (the app sends its oldest order's creation time, less one).
+                long generation = ((app.api2.RecentOrdersRequest) request).generation;
+                List<app.api2.UpdateOrderPassengerMessage> past = new ArrayList<>();
+                for (long id : new ArrayList<>(state.orders.keySet())) {
+                    app.api2.UpdateOrderPassengerMessage order = orderUpdate(id);
+                    if (app.trip.state.TripStateSets.closedStates.contains(order.order.orderStatus)
+                            && (generation < 0 || order.order.orderLog.createdAt <= generation)) {
+                        past.add(order);
+                    }
+                }
+                past.sort((a, b) -> Long.compare(b.order.orderLog.createdAt, a.order.orderLog.createdAt));
+                app.api2.PassengerRecentOrdersResponse response = new app.api2.PassengerRecentOrdersResponse();
+                response.orders = new ArrayList(past.subList(0, Math.min(past.size(), RECENT_ORDERS_PAGE)));
+                return response;
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
         }
     }
 
+    /** How many past orders a page of the trips list holds (RecentOrdersRequest 2088). */
+    public static final int RECENT_ORDERS_PAGE = 20;
     /** How many notifications a page of the notification center holds. */
     public static final int NOTIFICATION_PAGE = 20;
     /** How many hints the stand-in gives for a query at most. */
@@ -811,6 +832,8 @@ public final class StandInExchange implements StandInServer.Exchange {
         }
         order.orderStatus = status;
         order.orderLog = new app.api2.OrderLog();
+        // Its creation time: when the stand-in first told of it.
+        order.orderLog.createdAt = state.orderCreatedAt.computeIfAbsent(id, created -> System.currentTimeMillis());
         order.tariff = tariff();
         order.tariff.tipsAllowed = state.tipsAllowed;
         message.order = order;

@@ -337,4 +337,6 @@ public final class StandInState {
     public volatile String termsUrl;
     /** The business verticals besides rides the company offers in its area (the region answer 245), each with its page's address, in the order given. */
     public final Map<app.api2.BusinessVerticalType, String> businessVerticals = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Each order's creation time (its order log's createdAt), by the order's id: when the stand-in first told of it. */
+    public final Map<Long, Long> orderCreatedAt = new java.util.concurrent.ConcurrentHashMap<>();
 }

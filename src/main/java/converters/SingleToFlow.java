@@ -39,8 +39,8 @@ public final class SingleToFlow {
 
     /**
      * Runs the flow: the maybe's value goes to onSuccess, an error of the single, the mapper or the
-     * maybe to onError; an empty maybe ends it (the observer hands null to onSuccess). The
-     * returned observer disposes the flow.
+     * maybe to onError; an empty maybe ends it with onComplete (no value). The returned observer
+     * disposes the flow.
      */
     public CallbackObserver subscribe(Object onSuccess, Object onError, Object onComplete) {
         final CallbackObserver observer = new CallbackObserver(1, onSuccess, onError);
@@ -110,7 +110,13 @@ public final class SingleToFlow {
                     @Override
                     public void onComplete() {
                         done.run();
-                        observer.onComplete();
+                        // No value: the observer ends without one and the completion action runs.
+                        observer.dispose();
+                        try {
+                            run(onComplete);
+                        } catch (Throwable error) {
+                            app.flow.FlowErrors.reportError(error);
+                        }
                     }
                 });
             }
@@ -143,6 +149,8 @@ public final class SingleToFlow {
     private static void run(Object action) throws Throwable {
         if (action instanceof Runnable) {
             ((Runnable) action).run();
+        } else if (action instanceof app.actions.CompletionAction) {
+            ((app.actions.CompletionAction) action).run();
         } else if (action instanceof Vh.a_2) {
             ((Vh.a_2) action).run();
         } else {

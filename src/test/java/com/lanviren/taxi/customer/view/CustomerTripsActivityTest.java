@@ -114,6 +114,29 @@ public class CustomerTripsActivityTest {
         testsupport.StandIn.runUntil(() -> "Searching for a car".contentEquals(status.getText()));
     }
 
+    @Test
+    public void aFinishedTripShowsInTheList() throws Exception {
+        server = testsupport.StandIn.start();
+        // A trip the stand-in holds as finished: the list asks for the past orders (RecentOrdersRequest) and shows it.
+        server.state.orders.put(45L, app.api2.OrderStatus.FINISHED_PAID.name());
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        testsupport.StandIn.signIn(app, server, this);
+        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
+        new NavigationHandler(navigation, 9).accept(trips.register());
+        CustomerTripsActivity screen = Robolectric.buildActivity(CustomerTripsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
+        // Its row (under the section's header) shows its pickup.
+        testsupport.StandIn.runUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 1 && "Velana International Airport".contentEquals(
+                    ((android.widget.TextView) list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.product_type_label)).getText());
+        });
+    }
+
     private server.StandInServer server;
 
     @After
