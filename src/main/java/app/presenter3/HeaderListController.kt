@@ -84,7 +84,7 @@ class HeaderListController(
 	@JvmField
 	val tripClicks = selectedItems
 
-	/** The taps on the list's "more" row, as the trips screen asks for the next trips on each. */
+	/** The list's asks for its next page (its end scrolled into view), as the trips screen asks for the next trips on each. */
 	@JvmField
 	val moreClicks = EventSubject<Any>()
 
@@ -104,11 +104,14 @@ class HeaderListController(
 		previewThrottler.presenter = (presenter)
 		previewThrottler.notifyChanged()
 		attachView(pivotView)
+		// The list scrolled to its end asks for more (moreClicks: the trips screen's SHOW_MORE).
+		pivotView.setScrollListener(app.fetch.FetchMode { if (!(pivotView.view as androidx.recyclerview.widget.RecyclerView).canScrollVertically(1)) moreClicks.onNext(rxutil.SingletonHolder.INSTANCE) })
 	}
 
 	override fun clearValueAndNotify(itemView: Any?) {
 		val pivotView = itemView as HeaderListView
 		(pivotView as DialogController).setItemMoveListener(null)
+		pivotView.setScrollListener(null)
 		detachView(pivotView)
 	}
 

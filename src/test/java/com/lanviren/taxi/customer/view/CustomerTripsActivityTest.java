@@ -137,6 +137,31 @@ public class CustomerTripsActivityTest {
         });
     }
 
+    @Test
+    public void theListsEndLoadsTheNextTrips() throws Exception {
+        server = testsupport.StandIn.start();
+        // 21 finished trips: the first page (20) shows, the list scrolled to its end asks for the 21st (SHOW_MORE).
+        for (long id = 1; id <= 21; id++) {
+            server.state.orders.put(id, app.api2.OrderStatus.FINISHED_PAID.name());
+            server.state.orderCreatedAt.put(id, 1_000_000L * id);
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        testsupport.StandIn.signIn(app, server, this);
+        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
+        new NavigationHandler(navigation, 9).accept(trips.register());
+        CustomerTripsActivity screen = Robolectric.buildActivity(CustomerTripsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
+        // The header and the first page's 20 rows.
+        testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 300);
+        list.scrollBy(0, 1_000_000);
+        testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 22);
+    }
+
     private server.StandInServer server;
 
     @After
