@@ -52,6 +52,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         this.state = state;
         // The requests it serves that the app's registry lacks (the app sends them, it never reads them).
         registry.factories.put(2088, app.api2.RecentOrdersRequest::new);
+        registry.factories.put(962, app.messages.WalletTransactionsRequest::new);
     }
 
     @Override
@@ -103,11 +104,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                             wallet.baseId = state.nextId();
                             wallet.envelopes = Collections.singletonList(walletUpdate());
                             answers.add(encode(wallet));
-                            // And its transactions so far, when it has any.
+                            // And the first page of its transactions (oldest first), when it has any: the app asks for the next (962).
                             if (!state.walletTransactions.isEmpty()) {
                                 Envelope history = new Envelope();
                                 history.baseId = state.nextId();
-                                history.envelopes = Collections.singletonList(walletTransactions(state.walletTransactions));
+                                history.envelopes = Collections.singletonList(walletTransactions(
+                                        state.walletTransactions.subList(0, Math.min(state.walletTransactions.size(), TRANSACTION_PAGE))));
                                 answers.add(encode(history));
                             }
                             // And the user's card accounts, when it keeps any.
@@ -746,6 +748,21 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.orders = new ArrayList(past.subList(0, Math.min(past.size(), RECENT_ORDERS_PAGE)));
                 return response;
             }
+            case 962: {
+                // The wallet's next transactions: up to TRANSACTION_PAGE from the generation the app asks for (the one
+                // after the newest it holds), pushed after the answer as the sign-in's first page was.
+                long from = ((app.messages.WalletTransactionsRequest) request).generation;
+                List<app.api2.WalletTransactionInfo> page = new ArrayList<>();
+                for (app.api2.WalletTransactionInfo transaction : state.walletTransactions) {
+                    if (transaction.generation >= from && page.size() < TRANSACTION_PAGE) {
+                        page.add(transaction);
+                    }
+                }
+                if (!page.isEmpty()) {
+                    pushes.add(walletTransactions(page));
+                }
+                return new app.api2.ApiResult(true, null, null);
+            }
             default:
                 System.err.println("stand-in: request not answered yet: " + request);
                 return null;
@@ -754,6 +771,8 @@ public final class StandInExchange implements StandInServer.Exchange {
 
     /** How many past orders a page of the trips list holds (RecentOrdersRequest 2088). */
     public static final int RECENT_ORDERS_PAGE = 20;
+    /** How many wallet transactions a page holds (the sign-in's first page, WalletTransactionsRequest 962). */
+    public static final int TRANSACTION_PAGE = 20;
     /** How many notifications a page of the notification center holds. */
     public static final int NOTIFICATION_PAGE = 20;
     /** How many hints the stand-in gives for a query at most. */

@@ -18,8 +18,8 @@ import events.Action
 import features.FeaturesResponse
 import input.InputText
 import input.PlaceMapper
-import loading.LoadEvent
-import loading.LoadType
+import panes.PanePair as LoadEvent
+import panes.Pane as LoadType
 import app.logging.Logger2
 import model.ItemsResponse
 import app.messages.Place

@@ -8,7 +8,8 @@ import app.payments.PaymentApi;
 /**
  * Kind 0 gives the pending result of the wallet transactions request for the entity, starting the
  * request when none is in flight (as UsageCounterProvider variant 0 does over the session's
- * UsageState, which is the payment API the session binder hands out).
+ * UsageState, which is the payment API the session binder hands out), as the completable its
+ * caller defers (bi.g_2 0): it completes when the request is answered.
  */
 public final class PaymentAction implements ValueSupplier {
     public final PaymentApi api;
@@ -23,6 +24,12 @@ public final class PaymentAction implements ValueSupplier {
 
     @Override
     public Object get() {
-        return new UsageCounterProvider((UsageState) api, entityId, kind).get();
+        app.rx.Single2 pending = (app.rx.Single2) new UsageCounterProvider((UsageState) api, entityId, kind).get();
+        return new app.rx.Single<Object>() {
+            @Override
+            public void subscribeActual(app.rx.SingleObserver observer) {
+                pending.subscribe(observer);
+            }
+        }.i(null);
     }
 }

@@ -16,7 +16,7 @@ import java.util.UUID;
  * value kept as its high and low halves. toString gives the UUID text that fromString, of and
  * parse read back, which is how ids are kept in preferences and JSON.
  */
-public class EntityId implements Message2 {
+public class EntityId implements Message2, Comparable<EntityId> {
     public static final int TYPE_ID = 5;
 
     /** The all-zero id that stands for "no entity"; NONE, EMPTY, DEFAULT and DEFAULT_ID are one object. */
@@ -135,5 +135,11 @@ public class EntityId implements Message2 {
     public int compareWith(EntityId other) {
         int byHigh = Long.compare(high, other.high);
         return byHigh != 0 ? byHigh : Long.compare(low, other.low);
+    }
+
+    /** compareWith, as the transaction index orders a month's transactions by their ids (ValueMapper 14). */
+    @Override
+    public int compareTo(EntityId other) {
+        return compareWith(other);
     }
 }

@@ -84,9 +84,9 @@ class HeaderListController(
 	@JvmField
 	val tripClicks = selectedItems
 
-	/** The list's asks for its next page (its end scrolled into view), as the trips screen asks for the next trips on each. */
+	/** The list's asks for its next page (its end scrolled into view; pageEvents), as the trips screen asks for the next trips on each. */
 	@JvmField
-	val moreClicks = EventSubject<Any>()
+	val moreClicks: EventSubject<Any> = pageEvents
 
 	/** Maps a list item to the text its row shows (the phone code screen sets it before results arrive). */
 	var labelMapper: Any? = null
@@ -104,7 +104,7 @@ class HeaderListController(
 		previewThrottler.presenter = (presenter)
 		previewThrottler.notifyChanged()
 		attachView(pivotView)
-		// The list scrolled to its end asks for more (moreClicks: the trips screen's SHOW_MORE).
+		// The list scrolled to its end asks for more (moreClicks: the trips screen's SHOW_MORE, the transactions' next page).
 		pivotView.setScrollListener(app.fetch.FetchMode { if (!(pivotView.view as androidx.recyclerview.widget.RecyclerView).canScrollVertically(1)) moreClicks.onNext(rxutil.SingletonHolder.INSTANCE) })
 	}
 

@@ -60,7 +60,7 @@ class ListPresenter2(
 	/** The item of each row the user selects (the position mapped by PairMapper 4), under the name the screens subscribe to row clicks by. */
 	@JvmField
 	val itemClicks: app.rx.Observable2<*> = app.operators.ChainedSource(selectionSubject, PairMapper(this, 4), 3)
-	/** Asks for the next page of the list's items (the notifications screen's LOAD_MORE); emits nothing until a view sends it. */
+	/** Asks for the next page of the list's items (the notifications screen's LOAD_MORE): the bound list scrolled to its end. */
 	@JvmField
 	val loadMoreEvents = EventSubject<Any>()
 	/** Binds each row's item to its row view (SelectionAdapter); the screen sets it with setListener. */
@@ -134,12 +134,14 @@ class ListPresenter2(
 			pivotView.updateSwipeState()
 		}
 		attachView(pivotView)
+		pivotView.setScrollListener(app.fetch.FetchMode { if (!(pivotView.view as RecyclerView).canScrollVertically(1)) loadMoreEvents.onNext(rxutil.SingletonHolder.INSTANCE) })
 	}
 
 	override fun clearValueAndNotify(componentView: Any?) {
 		val pivotView = componentView as DialogView
 		pendingActions = null
 		(pivotView as DialogController).setItemMoveListener(null)
+		pivotView.setScrollListener(null)
 		detachView(pivotView)
 	}
 

@@ -34,14 +34,15 @@ public abstract class Single<T> extends Single2<T> {
                 source.subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Cancellable disposable) {
-                        observer.b(new Th.c_2() {
+                        // A Disposable, as the completables' subscribe hooks take it (the transactions' TransactionsConsumer 1).
+                        observer.b(new app.disposables.Disposable() {
                             @Override
-                            public void c() {
+                            public void cancel() {
                                 disposable.cancel();
                             }
 
                             @Override
-                            public boolean isDisposed() {
+                            public boolean isCancelled() {
                                 return disposable.isCancelled();
                             }
                         });

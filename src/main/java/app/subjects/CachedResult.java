@@ -9,18 +9,20 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The end of a load kept for everyone who asks: observers that come before the end wait for it,
- * later ones get it at once. state holds the waiting observers (EMPTY_ARRAY: none yet,
- * TERMINATED: ended); subscription is the load's own handle while it runs.
+ * later ones get it at once. state holds the waiting observers (none yet: an empty array,
+ * TERMINATED: ended).
  */
 public final class CachedResult implements CompletableObserver {
-    public static final CompletableObserver[] EMPTY_ARRAY = new CompletableObserver[0];
     public static final CompletableObserver[] TERMINATED = new CompletableObserver[0];
+    /** TERMINATED, under the name the page loader (CachedLoader) tells an ended load by. */
+    public static final CompletableObserver[] EMPTY_ARRAY = TERMINATED;
+    private static final CompletableObserver[] NONE = new CompletableObserver[0];
 
-    public final AtomicReference<CompletableObserver[]> state = new AtomicReference<>(EMPTY_ARRAY);
+    public final AtomicReference<CompletableObserver[]> state = new AtomicReference<>(NONE);
     /** The same waiting observers as state, under the name the accounts reset reads (TERMINATED once ended). */
     public final AtomicReference<CompletableObserver[]> subscribers = state;
-    /** The running load's handle; null before it starts. */
-    public volatile Cancellable subscription;
+    /** The error the load ended with (error), under the name the page loader (CachedLoader) reads it by. */
+    public volatile Throwable subscription;
     /** The error the load ended with; null while it runs or when it completed. */
     public volatile Throwable error;
 
@@ -75,7 +77,7 @@ public final class CachedResult implements CompletableObserver {
             }
             CompletableObserver[] next;
             if (current.length == 1) {
-                next = EMPTY_ARRAY;
+                next = NONE;
             } else {
                 next = new CompletableObserver[current.length - 1];
                 System.arraycopy(current, 0, next, 0, index);
@@ -91,8 +93,6 @@ public final class CachedResult implements CompletableObserver {
     public void onSubscribe(Cancellable disposable) {
         if (this.state.get() == TERMINATED) {
             disposable.cancel();
-        } else {
-            this.subscription = disposable;
         }
     }
 
@@ -101,7 +101,6 @@ public final class CachedResult implements CompletableObserver {
         for (CompletableObserver observer : this.state.getAndSet(TERMINATED)) {
             observer.onComplete();
         }
-        this.subscription = null;
     }
 
     @Override
@@ -111,10 +110,10 @@ public final class CachedResult implements CompletableObserver {
             return;
         }
         this.error = failure;
+        this.subscription = failure;
         for (CompletableObserver observer : this.state.getAndSet(TERMINATED)) {
             observer.onError(failure);
         }
-        this.subscription = null;
     }
 
     public boolean hasObservers() {

@@ -12,8 +12,8 @@ public final class TransactionsScreen extends ScreenController {
     public ListPresenter2 filterList;
     public HeaderListController transactionList;
     public ValuePresenter emptyLabel;
-    /** The pull-to-refresh layout around the list; ScreenBinder shows its refreshing state. */
-    public app.presenter3.ViewPresenter refreshLayout;
+    /** The list's loading indicator (the screen's progress view, timerState); ScreenBinder shows its refreshing state. */
+    public app.presenter3.ViewPresenter refreshLayout = timerState;
 
     public TransactionsScreen(AttachSource source) {
         super(source);

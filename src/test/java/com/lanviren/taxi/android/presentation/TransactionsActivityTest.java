@@ -140,6 +140,30 @@ public class TransactionsActivityTest {
         assertFalse(filters.getChildAt(1).isSelected());
     }
 
+    @Test
+    public void theListsEndLoadsTheWalletsNextTransactions() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        server = StandIn.start();
+        // 21 top-ups: the sign-in sends the first page (20); the list scrolled to its end asks for the rest (962).
+        for (long i = 1; i <= 21; i++) {
+            server.state.topUpWallet(100L * i, "Coupon " + i);
+        }
+        StandIn.signIn(app, server, this);
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        Controller controller = new ListFactory(navigation, new EntityId(0L, server.state.walletId), 0).get();
+        new WalletScreenRouter(navigation, 14).accept(controller.register());
+        TransactionsActivity screen = Robolectric.buildActivity(TransactionsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
+        // The month's header and the first page's 20 rows.
+        runUntil(() -> list.getAdapter().getItemCount() == 21);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 300);
+        list.scrollBy(0, 1_000_000);
+        runUntil(() -> list.getAdapter().getItemCount() == 22);
+    }
+
     private static String textOf(android.view.View row, int id) {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }

@@ -92,6 +92,32 @@ public class NotificationsActivityTest {
         StandIn.runUntil(() -> title.contentEquals(titleView.getText()) && back.getDrawable() != null);
     }
 
+    @Test
+    public void theListsEndLoadsTheNextNotifications() throws Exception {
+        server = StandIn.start();
+        // 21 notifications: the first page (20) shows, the list scrolled to its end asks for the 21st (LOAD_MORE).
+        for (long id = 1; id <= 21; id++) {
+            NotificationMessage notification = notification(id, "Notice " + id, "Text " + id);
+            // Newest first, a minute apart (the list keeps them by their times).
+            notification.createdAt -= 60_000L * id;
+            server.state.notifications.add(notification);
+        }
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        Controller center = (Controller) new ServiceFactory(navigation, 0).get();
+        new NavigateToActivity(navigation, 2).accept(center.register());
+        NotificationsActivity screen = Robolectric.buildActivity(NotificationsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.notifications_list);
+        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 20);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 300);
+        list.scrollBy(0, 1_000_000);
+        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
+    }
+
     /** A notification as the server keeps it. */
     static NotificationMessage notification(long id, String title, String message) {
         NotificationMessage notification = new NotificationMessage();
