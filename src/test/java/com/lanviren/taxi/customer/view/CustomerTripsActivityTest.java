@@ -87,24 +87,11 @@ public class CustomerTripsActivityTest {
         // A pre-order the stand-in holds, still searching: the trips list shows it in its active section.
         server.state.orders.put(44L, app.api2.OrderStatus.SEARCH.name());
         server.state.pickupTimes.put(44L, System.currentTimeMillis() + 3_600_000L);
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        app.processor.Processor scope = testsupport.StandIn.signIn(app, server, this);
-        testsupport.StandIn.runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(new app.messages.EntityId(0L, 44L)) != null);
-        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
-        new NavigationHandler(navigation, 9).accept(trips.register());
-        CustomerTripsActivity screen = Robolectric.buildActivity(CustomerTripsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerTripsActivity screen = signedInTrips(44L);
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
         // The order's row (section 0, row 0, under the section's header) shows its pickup; a tap opens its details
         // (TripPresenter's SELECT_TRIP).
-        testsupport.StandIn.runUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() > 1 && "Velana International Airport".contentEquals(
-                    ((android.widget.TextView) list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.product_type_label)).getText());
-        });
+        firstRowShows(list, "Velana International Airport");
         list.getChildAt(1).performClick();
         testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         android.content.Intent details = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -119,22 +106,9 @@ public class CustomerTripsActivityTest {
         server = testsupport.StandIn.start();
         // A trip the stand-in holds as finished: the list asks for the past orders (RecentOrdersRequest) and shows it.
         server.state.orders.put(45L, app.api2.OrderStatus.FINISHED_PAID.name());
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        testsupport.StandIn.signIn(app, server, this);
-        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
-        new NavigationHandler(navigation, 9).accept(trips.register());
-        CustomerTripsActivity screen = Robolectric.buildActivity(CustomerTripsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
+        CustomerTripsActivity screen = signedInTrips(null);
         // Its row (under the section's header) shows its pickup.
-        testsupport.StandIn.runUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() > 1 && "Velana International Airport".contentEquals(
-                    ((android.widget.TextView) list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.product_type_label)).getText());
-        });
+        firstRowShows(screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView), "Velana International Airport");
     }
 
     @Test
@@ -145,14 +119,7 @@ public class CustomerTripsActivityTest {
             server.state.orders.put(id, app.api2.OrderStatus.FINISHED_PAID.name());
             server.state.orderCreatedAt.put(id, 1_000_000L * id);
         }
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        testsupport.StandIn.signIn(app, server, this);
-        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
-        new NavigationHandler(navigation, 9).accept(trips.register());
-        CustomerTripsActivity screen = Robolectric.buildActivity(CustomerTripsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerTripsActivity screen = signedInTrips(null);
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
         // The header and the first page's 20 rows.
         testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
@@ -160,6 +127,32 @@ public class CustomerTripsActivityTest {
         list.layout(0, 0, 1000, 300);
         list.scrollBy(0, 1_000_000);
         testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 22);
+    }
+
+    /** Signed in with the stand-in (the session holding the live order, when one is named), the trips list opened
+     * as the side menu does (ScreenFactory 3 on NavigationHandler 9). */
+    private CustomerTripsActivity signedInTrips(Long liveOrder) throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        app.processor.Processor scope = testsupport.StandIn.signIn(app, server, this);
+        if (liveOrder != null) {
+            testsupport.StandIn.runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(new app.messages.EntityId(0L, liveOrder)) != null);
+        }
+        app.checkout.flow.Controller trips = new app.navigation2.ScreenFactory(navigation, 3).get();
+        new NavigationHandler(navigation, 9).accept(trips.register());
+        return Robolectric.buildActivity(CustomerTripsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** Waits until the list's first row under its header shows the pickup. */
+    private static void firstRowShows(androidx.recyclerview.widget.RecyclerView list, String pickup) throws Exception {
+        testsupport.StandIn.runUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 1 && pickup.contentEquals(
+                    ((android.widget.TextView) list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.product_type_label)).getText());
+        });
     }
 
     private server.StandInServer server;

@@ -70,15 +70,8 @@ public class NotificationsActivityTest {
     public void theListShowsTheNotificationsTheServerHolds() throws Exception {
         server = StandIn.start();
         server.state.notifications.add(notification(7L, "Fares drop tonight", "Half price after 22:00"));
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        // The menu's notifications item: the notification center (ServiceFactory 0) on NavigateToActivity 2.
-        Controller center = (Controller) new ServiceFactory(navigation, 0).get();
-        new NavigateToActivity(navigation, 2).accept(center.register());
-        NotificationsActivity screen = Robolectric.buildActivity(NotificationsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        Controller[] center = new Controller[1];
+        NotificationsActivity screen = signedInNotifications(center);
         // The list asks the server for its notifications and shows each one's title.
         RecyclerView list = screen.findViewById(R.id.notifications_list);
         StandIn.runUntil(() -> list.getAdapter().getItemCount() == 1);
@@ -86,7 +79,7 @@ public class NotificationsActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("Fares drop tonight", ((TextView) list.getChildAt(0).findViewById(R.id.notification_item_title)).getText().toString());
         // The header (NotificationCenterPresenter.inject): its title in the title view, its back arrow on the toolbar's back button.
-        String title = ((app.callbacks3.NotificationCenterPresenter) center).screen.settings.getStore().screenTitle();
+        String title = ((app.callbacks3.NotificationCenterPresenter) center[0]).screen.settings.getStore().screenTitle();
         TextView titleView = screen.findViewById(R.id.notifications_title);
         ImageView back = screen.findViewById(R.id.toolbar_icon_left);
         StandIn.runUntil(() -> title.contentEquals(titleView.getText()) && back.getDrawable() != null);
@@ -102,20 +95,25 @@ public class NotificationsActivityTest {
             notification.createdAt -= 60_000L * id;
             server.state.notifications.add(notification);
         }
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        Controller center = (Controller) new ServiceFactory(navigation, 0).get();
-        new NavigateToActivity(navigation, 2).accept(center.register());
-        NotificationsActivity screen = Robolectric.buildActivity(NotificationsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        NotificationsActivity screen = signedInNotifications(new Controller[1]);
         RecyclerView list = screen.findViewById(R.id.notifications_list);
         StandIn.runUntil(() -> list.getAdapter().getItemCount() == 20);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 300);
         list.scrollBy(0, 1_000_000);
         StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
+    }
+
+    /** Signed in with the stand-in, the menu's notifications item: the notification center (ServiceFactory 0, given) on NavigateToActivity 2. */
+    private NotificationsActivity signedInNotifications(Controller[] center) throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        center[0] = (Controller) new ServiceFactory(navigation, 0).get();
+        new NavigateToActivity(navigation, 2).accept(center[0].register());
+        return Robolectric.buildActivity(NotificationsActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
     }
 
     /** A notification as the server keeps it. */
