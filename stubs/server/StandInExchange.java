@@ -38,7 +38,8 @@ import java.util.List;
 /**
  * The stand-in server's side of one connection: reads each frame with the app's own registry and
  * message classes and answers it. A ping gets a pong; each request in an envelope gets a
- * ResponseMessage under the request's envelope id, wrapped in an envelope of its own.
+ * ResponseMessage under the request's envelope id, wrapped in an envelope of its own; an envelope
+ * that awaits no response gets an Ack of its messages' ids.
  */
 public final class StandInExchange implements StandInServer.Exchange {
     private final ClassRegistry registry = new ClassRegistry();
@@ -178,6 +179,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                     }
                     id++;
                 }
+                // An envelope that awaits no response is acknowledged up to its last message's id.
+                if (!envelope.isRequest && !items.isEmpty()) {
+                    app.messages.Ack ack = new app.messages.Ack();
+                    ack.ackId = envelope.baseId + items.size() - 1;
+                    answers.add(encode(ack));
+                }
                 break;
             }
             default:
@@ -283,6 +290,11 @@ public final class StandInExchange implements StandInServer.Exchange {
                 config.sharePassengerLink = state.shareAppLink;
                 response.config = config;
                 return response;
+            }
+            case 142: {
+                // The device's push token: kept, nothing answered (the envelope is acknowledged).
+                state.pushToken = ((app.messages.UpdatePushTokenRequest) request).pushToken;
+                return null;
             }
             case 171: {
                 // The account's new name (and image): a blank name is refused, another is kept as the user's.

@@ -26,6 +26,8 @@ public final class StandInState {
     /** The ids of the permits and sessions granted (apart from ids, which numbers the envelopes in a row). */
     public final AtomicLong grants = new AtomicLong(5000);
     private final java.util.Random random = new java.security.SecureRandom();
+    /** The device's push token, as the app last sent it (142). */
+    public volatile String pushToken;
     /** The user's image, as the account update (171) last set it. */
     public String userImageUrl;
 

@@ -3,32 +3,61 @@ package testsupport;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.messages.EntityId;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
 import app.processor.Processor;
 import app.session.SessionEvent;
-import app.session.SessionManager2;
+import avas.ride.taxi.maldives.passenger.R;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.passenger.view.PassengerAuthActivity;
+import com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import server.StandInExchange;
 import server.StandInServer;
+import widgets.PhoneInputGroup;
 
-/** The server stand-in on the port the tests' app.api.hosts setting names, and a session signed in to it. */
+/**
+ * The server stand-in on the port the tests' app.api.hosts setting names, and a user signed in to it
+ * the way a user signs in: from the launcher, the phone typed on the Auth screen and the code the
+ * stand-in issued typed on the code screen. The main looper's clock moves by the time waited.
+ */
 public final class StandIn {
+
+    /** The phone the user types on the Auth screen (after the country code the screen shows). */
+    public static final String PHONE = "7771234";
 
     private StandIn() {
     }
 
-    /** Idles the main looper until the condition holds; fails after twenty seconds. */
+    /** Idles the main looper until the condition holds, its clock moved by the time waited; fails after twenty seconds. */
     public static void runUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            long before = System.nanoTime();
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - before));
+        }
+    }
+
+    /** Lets the app run for the given time of its clock (the main looper's), in steps of a second, as a user waits. */
+    public static void runFor(Duration time) throws InterruptedException {
+        for (long left = time.toMillis(); left > 0; left -= 1000) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 1000)));
         }
     }
 
@@ -43,21 +72,61 @@ public final class StandIn {
     }
 
     /**
-     * A returning user's session for the owner, signed in: the permit the stand-in granted once for the user's
-     * phone, which the session keeps, signs in when the session is ready.
+     * Signs the user in as a user does: the app started from its launcher intent (notifications
+     * allowed), the phone typed on the Auth screen, the code the stand-in issued typed on the code
+     * screen; returns the screens' scope (the owner subscribed to it) once the session is signed in
+     * and the flow has opened its next screen (the main screen for a registered user).
      */
     public static Processor signIn(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
+        signInTo(app, server, owner);
+        return app.getSubComponent().createScope(owner);
+    }
+
+    /** A registered user signed in (as signIn does) on the main screen the start-up flow opens. */
+    public static CustomerMainActivity mainScreen(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
+        CustomerMainActivity main = show(signInTo(app, server, owner));
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Signs in (see signIn) and gives the intent of the screen the flow opened after the sign-in. */
+    private static Intent signInTo(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
         Processor scope = app.getSubComponent().createScope(owner);
-        SessionManager2 session = scope.chatController;
-        session.authPermit = new EntityId(0L, permit);
-        // Connects now, whether or not a screen shows yet.
-        session.flushPendingEvents();
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
-        return scope;
+        PassengerAuthActivity phoneForm = show(nextStarted(launcher));
+        ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
+        ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText(PHONE);
+        phoneForm.findViewById(R.id.auth_request_code_button).performClick();
+        PassengerIdentityCodeActivity codeScreen = show(nextStarted(phoneForm));
+        ((EditText) codeScreen.findViewById(R.id.identity_code_edit)).setText(server.state.codes.values().iterator().next());
+        runUntil(() -> scope.chatController.lastEvent == SessionEvent.SignedIn);
+        return nextStarted(codeScreen);
+    }
+
+    /** The intent of the next screen the app started (from this activity or another), once it is started. */
+    public static Intent nextStarted(Activity from) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(from);
+        runUntil(() -> shadow.peekNextStartedActivity() != null);
+        Intent started = shadow.getNextStartedActivity();
+        // One started for a result is also kept as such: taken too, so later tests see only what comes after.
+        ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+        if (forResult != null && forResult.intent.filterEquals(started)) {
+            shadow.getNextStartedActivityForResult();
+        }
+        return started;
+    }
+
+    /** Creates and shows the screen of a started intent, as the system does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T show(Intent started) {
+        try {
+            Class<T> screen = (Class<T>) Class.forName(started.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, started).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no screen " + started, e);
+        }
     }
 
     /** Stops the session's client (it would go on reconnecting to the stand-in's port) and the stand-in. */

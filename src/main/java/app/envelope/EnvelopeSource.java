@@ -98,8 +98,13 @@ public final class EnvelopeSource extends EnvelopeHolder {
             session().timeSyncer.update(pong.pingTime, pong.time, System.currentTimeMillis());
             return;
         }
+        if (message.getId() == 3) {
+            // An ack frees the places in flight of the messages it acknowledges.
+            new MessageSender(message, 3).process(session());
+            return;
+        }
         if (message.getId() != 2) {
-            // Pings and acks come outside envelopes.
+            // Pings come outside envelopes.
             session().onMessage(message);
             return;
         }

@@ -15,7 +15,9 @@ import java.util.LinkedList;
  * Hands one received message to the send manager (kind 2: a response envelope's message): the
  * request whose envelope id the response names leaves the queue, its place in flight is freed
  * (a queue waiting for acks goes on sending), and the message the response carries goes to the
- * observer waiting for it. A response no request waits for is only logged.
+ * observer waiting for it. A response no request waits for is only logged. Kind 3 (an Ack, which
+ * comes outside envelopes): the messages sent with no response awaited whose envelope ids the ack
+ * covers leave the queue and free their places in flight.
  */
 public final class MessageSender implements EnvelopeStep {
     public final Message2 message;
@@ -28,6 +30,9 @@ public final class MessageSender implements EnvelopeStep {
 
     @Override
     public Single process(SendManager sendManager) {
+        if (kind == 3) {
+            return acknowledge(sendManager, ((app.messages.Ack) message).ackId);
+        }
         if (kind != 2) {
             throw new IllegalStateException("Unknown sender kind " + kind);
         }
@@ -59,5 +64,32 @@ public final class MessageSender implements EnvelopeStep {
         sendManager.processQueue(CancelActionFactory.IDLE);
         request.responseHandler.onSuccess(response.message);
         return Single.just(response);
+    }
+
+    /** Frees the acknowledged messages (ids up to ackId) that no response is awaited for; signed in, the signed-in session's. */
+    private Single acknowledge(SendManager sendManager, long ackId) {
+        int freed = 0;
+        synchronized (sendManager.queue) {
+            for (Iterator iterator = ((SendItemList) sendManager.queue.items).iterator(); iterator.hasNext(); ) {
+                Object item = iterator.next();
+                if (item instanceof ErrorDescriber && ((ErrorDescriber) item).responseHandler == null
+                        && ((ErrorDescriber) item).envelopeId != null && ((ErrorDescriber) item).envelopeId <= ackId) {
+                    iterator.remove();
+                    freed++;
+                }
+            }
+        }
+        if (freed == 0 && sendManager instanceof app.session.SessionManager2
+                && ((app.session.SessionManager2) sendManager).lastEvent == app.session.SessionEvent.SignedIn) {
+            return acknowledge(((app.session.SessionManager2) sendManager).config, ackId);
+        }
+        if (freed == 0) {
+            sendManager.log.warn("No message waits for the ack {}", message);
+            return Single.just(message);
+        }
+        sendManager.inFlightCount.addAndGet(-freed);
+        sendManager.state.compareAndSet(CancelActionFactory.WAITING_ACK, CancelActionFactory.IDLE);
+        sendManager.processQueue(CancelActionFactory.IDLE);
+        return Single.just(message);
     }
 }

@@ -113,4 +113,26 @@ public class PassengerLauncherActivityTest {
         assertEquals(PassengerAuthActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
+
+    @Test
+    public void aRegisteredUserSignsInFromTheLauncherAndTheMainScreenGetsItsRegion() throws Exception {
+        // Where the device is, the stand-in's company offers food besides rides.
+        standIn = StandIn.start();
+        standIn.state.businessVerticals.put(app.api2.BusinessVerticalType.FOOD, "https://food.example/order");
+        com.lanviren.taxi.customer.view.CustomerMainActivity home =
+                StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
+
+        // The start-up flow's push token reached the stand-in, which acknowledged it; the queue goes on.
+        runUntil(() -> standIn.state.pushToken != null);
+        // Where the device is (its location as the location service gives it): the main screen asks the stand-in for the
+        // region there (245), whose services fill the first vertical slot.
+        ((Processor) ((PassengerApp) home.getApplication()).getSubComponent().scope)
+                .onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        android.view.View food = home.findViewById(com.lanviren.taxi.customer.R.id.log_button);
+        runUntil(() -> food.getVisibility() == android.view.View.VISIBLE);
+
+        // A minute of the app's clock on the main screen: the connection bar shows in its coordinator.
+        StandIn.runFor(java.time.Duration.ofMinutes(1));
+        assertTrue(((android.view.ViewGroup) home.findViewById(avas.ride.taxi.maldives.passenger.R.id.coordinator_container)).getChildCount() > 0);
+    }
 }
