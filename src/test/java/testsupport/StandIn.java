@@ -78,19 +78,21 @@ public final class StandIn {
      * and the flow has opened its next screen (the main screen for a registered user).
      */
     public static Processor signIn(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
-        signInTo(app, server, owner);
+        signInToNextScreen(app, server, owner);
         return app.getSubComponent().createScope(owner);
     }
 
     /** A registered user signed in (as signIn does) on the main screen the start-up flow opens. */
     public static CustomerMainActivity mainScreen(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
-        CustomerMainActivity main = show(signInTo(app, server, owner));
+        CustomerMainActivity main = show(signInToNextScreen(app, server, owner));
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
-    /** Signs in (see signIn) and gives the intent of the screen the flow opened after the sign-in. */
-    private static Intent signInTo(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
+    /** Signs in (see signIn) and gives the intent of the screen the start-up flow opened after the sign-in. */
+    public static Intent signInToNextScreen(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
+        // A phone in the Maldives (its SIM's country), which allows notifications.
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso("mv");
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();

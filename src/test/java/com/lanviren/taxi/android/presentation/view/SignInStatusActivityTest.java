@@ -85,7 +85,16 @@ public class SignInStatusActivityTest {
     public void theFirstSignInStepsStatusPageShowsItsProgressAndTitle() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
-        Processor scope = StandIn.signIn(app, server, this);
+        // Signed in with a permit the stand-in granted, the start-up flow not run: from the launcher the first
+        // sign-in step's page follows the new user's profile form, which waits for the form's save (issue 30).
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        Processor scope = app.getSubComponent().createScope(this);
+        scope.chatController.authPermit = new app.messages.EntityId(0L, permit);
+        scope.chatController.flushPendingEvents();
+        runUntil(() -> scope.chatController.ready);
+        scope.chatController.signIn();
+        runUntil(() -> scope.chatController.lastEvent == SessionEvent.SignedIn);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
 
         // The start-up flow's first sign-in step opens its status page (FactorySupplier 21, ActionConsumer 14).
