@@ -37,7 +37,7 @@ public final class StandInServer implements Closeable {
         thread.setDaemon(true);
         return thread;
     });
-    public final StandInState state = new StandInState();
+    public final StandInState state;
     private final java.util.Set<Socket> open = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Function<StandInState, Exchange> exchanges;
 
@@ -50,15 +50,23 @@ public final class StandInServer implements Closeable {
         }
     }
 
-    private StandInServer(int port, Function<StandInState, Exchange> exchanges) throws IOException {
+    private StandInServer(int port, Function<StandInState, Exchange> exchanges, StandInState state) throws IOException {
         this.exchanges = exchanges;
+        this.state = state;
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         threads.execute(this::acceptLoop);
     }
 
     /** Starts listening on loopback; port 0 takes any free port. */
     public static StandInServer start(int port, Function<StandInState, Exchange> exchanges) throws IOException {
-        return new StandInServer(port, exchanges);
+        return new StandInServer(port, exchanges, new StandInState());
+    }
+
+    /** Goes away (its connections dropped) and comes back on its port, keeping what it knew, as a restarted server does. */
+    public StandInServer restart() throws IOException {
+        int port = serverSocket.getLocalPort();
+        close();
+        return new StandInServer(port, exchanges, state);
     }
 
     /** The address the app's hosts setting takes, e.g. for {@code app.api.hosts}. */

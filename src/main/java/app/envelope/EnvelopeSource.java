@@ -21,7 +21,7 @@ import app.wire.Message2;
  * one connection (ConnectionAttempt installs it): on open the session takes the connection as its
  * own and connects (DispatchingSupplier kind 9); each envelope received goes through the session's
  * envelope steps (kind 10), which hand a response to the request waiting for it; on close the
- * session's queue stops sending over it.
+ * session's queue stops sending over it, and the session is initialized and signs in again on the next one.
  */
 public final class EnvelopeSource extends EnvelopeHolder {
     public final List keys;
@@ -82,6 +82,12 @@ public final class EnvelopeSource extends EnvelopeHolder {
         SendManager session = session();
         session.connection.compareAndSet(holder, null);
         session.processQueue(CancelActionFactory.DISCONNECTED);
+        if (session instanceof app.session.SessionManager2) {
+            // Not ready until the next connection is initialized (as each connect attempt clears ready), which then
+            // signs in again; that first login asks for all data again (loginEnabled is reset on every disconnect).
+            ((app.session.SessionManager2) session).ready = false;
+            ((app.session.SessionManager2) session).loginEnabled = true;
+        }
         session.onConnectionChanged(false);
     }
 

@@ -135,4 +135,15 @@ public class PassengerLauncherActivityTest {
         StandIn.runFor(java.time.Duration.ofMinutes(1));
         assertTrue(((android.view.ViewGroup) home.findViewById(avas.ride.taxi.maldives.passenger.R.id.coordinator_container)).getChildCount() > 0);
     }
+
+    @Test
+    public void afterTheServerRestartsTheSessionSignsInAgainByItself() throws Exception {
+        standIn = StandIn.start();
+        app.session.SessionManager2 session = StandIn.signIn((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this).chatController;
+        app.messages.EntityId firstSession = session.lastPermit;
+
+        // The server goes away and comes back on its port: the session connects again, is initialized and signs in anew.
+        standIn = standIn.restart();
+        runUntil(() -> session.lastEvent == SessionEvent.SignedIn && !firstSession.equals(session.lastPermit));
+    }
 }
