@@ -91,13 +91,8 @@ public final class StandIn {
 
     /** Signs in (see signIn) and gives the intent of the screen the start-up flow opened after the sign-in. */
     public static Intent signInToNextScreen(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
-        // A phone in the Maldives (its SIM's country), which allows notifications.
-        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso("mv");
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        PassengerAuthActivity phoneForm = phoneForm(app, owner);
         Processor scope = app.getSubComponent().createScope(owner);
-        PassengerAuthActivity phoneForm = show(nextStarted(launcher));
         ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
         ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText(PHONE);
         phoneForm.findViewById(R.id.auth_request_code_button).performClick();
@@ -105,6 +100,22 @@ public final class StandIn {
         ((EditText) codeScreen.findViewById(R.id.identity_code_edit)).setText(server.state.codes.values().iterator().next());
         runUntil(() -> scope.chatController.lastEvent == SessionEvent.SignedIn);
         return nextStarted(codeScreen);
+    }
+
+    /**
+     * The Auth screen (the phone form) a user with no session reaches: the app started from its launcher intent on
+     * a phone in the Maldives (its SIM's country) that allows notifications, the start-up flow's auth step opening it
+     * once the session is initialized by the stand-in (which the test starts).
+     */
+    public static PassengerAuthActivity phoneForm(PassengerApp app, Object owner) throws InterruptedException {
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso("mv");
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        app.getSubComponent().createScope(owner);
+        PassengerAuthActivity form = show(nextStarted(launcher));
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
     }
 
     /** The intent of the next screen the app started (from this activity or another), once it is started. */

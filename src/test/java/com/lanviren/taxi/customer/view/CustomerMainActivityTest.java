@@ -63,21 +63,13 @@ public class CustomerMainActivityTest {
         // With a screen visible the session connects: to the server stand-in where app.api.hosts points.
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // Controller 0 (the start-up flow) of the screens' scope; its StartupLaunchStep shows the
-        // home screen's controller as the main page (ActionConsumer 15, ChildManager.showMainPage)
-        // through the scope's navigator.
-        Processor scope = app.getSubComponent().createScope(this);
-        AddCreditCardController startup = (AddCreditCardController) scope.getController(0);
-        List steps = (List) startup.pipeline.steps;
+        // Signed in from the launcher, controller 0 (the start-up flow) of the screens' scope shows the home
+        // screen's controller as the main page in its last step (StartupLaunchStep).
+        CustomerMainActivity home = StandIn.mainScreen(app, standIn, this);
+        Processor scope = (Processor) app.getSubComponent().scope;
+        List steps = (List) ((AddCreditCardController) scope.getController(0)).pipeline.steps;
         assertEquals("StartupLaunchStep", ((StartupStep) steps.get(steps.size() - 1)).getStepName());
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActionConsumer(startup, 15).accept(4);
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerMainActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(4, intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-
-        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1)) instanceof MainScreen);
         assertFalse(home.isFinishing());
         assertNotNull(home.getMenuView());
         assertNotNull(home.findViewById(R.id.cost_view_text));
@@ -91,20 +83,11 @@ public class CustomerMainActivityTest {
         standIn.state.becomeDriverLink = "https://drivers.example/join";
         standIn.state.unreadNotifications = true;
         standIn.state.feedbackOpen = true;
-        // A returning user (the session keeps the permit the stand-in granted): from the launcher the
-        // flow signs in and opens the main screen.
-        long permit = standIn.state.grants.incrementAndGet();
-        standIn.state.permits.put(permit, "+9607771234");
+        // Signed in from the launcher, the flow opens the main screen.
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        Processor scope = app.getSubComponent().createScope(this);
-        scope.chatController.authPermit = new EntityId(0L, permit);
-        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        StandIn.runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
-        Intent main = shadowOf(launcher).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerMainActivity.class.getName(), main.getComponent().getClassName());
-        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, main).setup().get();
+        CustomerMainActivity home = StandIn.mainScreen(app, standIn, this);
+        Processor scope = (Processor) app.getSubComponent().scope;
+        Intent main = home.getIntent();
         MainMenuPresenter menu = (MainMenuPresenter) ((MainScreen) scope.registeredControllers
                 .get(main.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1))).sideMenuPresenter.getMenu();
 

@@ -74,17 +74,11 @@ public class CustomerTopUpByCardActivityTest {
         // The user's saved card, which the stand-in sends after sign-in (looked up by its gateway).
         java.util.List<EntityId> saved = java.util.Collections.singletonList(new EntityId(0L, 7L));
         server.state.addCard(saved.get(0), "4111111111111111", "12", "30");
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
         Processor scope = passengerApp.getSubComponent().<Processor>createScope(this);
         SessionManager2 session = scope.chatController;
         // The saved cards as the card top-up screen picks them (PaymentRouter 11).
         app.background.CallbackAdapter cards = scope.dispatcher.component.loadCards();
-        session.authPermit = new EntityId(0L, permit);
-        session.flushPendingEvents();
-        runUntil(() -> session.ready);
-        session.signIn();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn);
+        StandIn.signIn(passengerApp, server, this);
         runUntil(() -> cards.findFirstPresent(saved) != null);
         app.payment5.CardPayment card = cards.findFirstPresent(saved);
 

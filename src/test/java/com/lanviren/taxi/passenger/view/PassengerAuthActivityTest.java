@@ -37,30 +37,20 @@ import widgets.PhoneInputGroup;
 public class PassengerAuthActivityTest {
 
     private StandInServer server;
-    private Activity front;
     private AuthController controller;
 
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
-        if (server != null) {
-            server.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
-    /** The start-up flow (controller 0, as the scope builds it) runs its auth step's finish, and the screen it opens is built. */
-    private PassengerAuthActivity openFromTheAuthStep() {
+    /** From the launcher, the start-up flow's auth step opens the phone form for its auth controller. */
+    private PassengerAuthActivity openFromTheAuthStep() throws Exception {
+        server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.getAppComponent();
-        front = Robolectric.buildActivity(Activity.class).setup().get();
-        AddCreditCardController flow = new AddCreditCardController(app.getSubComponent());
-        // The step builds its AuthController (FactorySupplier 18) and opens the auth screen for it (ActionConsumer 11).
-        flow.linkStep.onFinish();
-        controller = flow.linkStep.controller;
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(controller.controllerId, started.requestCode);
-        PassengerAuthActivity auth = Robolectric.buildActivity(PassengerAuthActivity.class, started.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        PassengerAuthActivity auth = StandIn.phoneForm(app, this);
+        controller = ((app.processor.Processor) app.getSubComponent().scope).controllerStore.linkStep.controller;
         assertSame(auth, controller.controllerInteractor.viewHolder.view);
         return auth;
     }
@@ -77,7 +67,7 @@ public class PassengerAuthActivityTest {
     }
 
     @Test
-    public void anEmptyOrMalformedNumberShowsTheControllersError() {
+    public void anEmptyOrMalformedNumberShowsTheControllersError() throws Exception {
         PassengerAuthActivity auth = openFromTheAuthStep();
         ViewGroup holder = auth.findViewById(R.id.edit_phone_layout);
         PhoneInputGroup.PhoneNumberInput input = (PhoneInputGroup.PhoneNumberInput) auth.getPhoneInputPresenter();
@@ -93,7 +83,6 @@ public class PassengerAuthActivityTest {
 
     @Test
     public void aValidNumberGetsACodeFromTheServerAndOpensTheCodeScreen() throws Exception {
-        server = StandIn.start();
         PassengerAuthActivity auth = openFromTheAuthStep();
         SessionManager2 session = controller.scope.chatController;
         // With a screen visible the session connects to the stand-in and is initialized.

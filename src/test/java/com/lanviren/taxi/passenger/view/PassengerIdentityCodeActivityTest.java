@@ -71,24 +71,12 @@ public class PassengerIdentityCodeActivityTest {
      */
     private PassengerIdentityCodeActivity codeScreenFromTheLauncher() throws Exception {
         server = StandIn.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
-        AddCreditCardController flow = ((PassengerApp) launcher.getApplication()).getSubComponent().<Processor>createScope(this).controllerStore;
-        runUntil(() -> flow.linkStep.controller != null);
-        auth = flow.linkStep.controller;
-        PassengerAuthActivity phoneForm = Robolectric.buildActivity(PassengerAuthActivity.class,
-                shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
-        SessionManager2 session = auth.scope.chatController;
-        runUntil(() -> session.ready);
+        PassengerAuthActivity phoneForm = StandIn.phoneForm((PassengerApp) RuntimeEnvironment.getApplication(), this);
+        auth = ((Processor) ((PassengerApp) phoneForm.getApplication()).getSubComponent().scope).controllerStore.linkStep.controller;
         ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
         ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText("7771234");
         ((Button) phoneForm.findViewById(R.id.auth_request_code_button)).performClick();
-        runUntil(() -> shadowOf(phoneForm).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(phoneForm).getNextStartedActivityForResult();
-        PassengerIdentityCodeActivity screen =
-                Robolectric.buildActivity(PassengerIdentityCodeActivity.class, started.intent).setup().get();
+        PassengerIdentityCodeActivity screen = StandIn.show(StandIn.nextStarted(phoneForm));
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }

@@ -44,7 +44,7 @@ public class PassengerRegionPickerActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
-        standIn.close();
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
     }
 
     @Test
@@ -69,15 +69,10 @@ public class PassengerRegionPickerActivityTest {
 
     /** Idles the main looper until the condition holds (the list's diffs are worked out off the main thread). */
     private static void idleUntil(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        try {
+            testsupport.StandIn.runUntil(condition);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -95,16 +90,11 @@ public class PassengerRegionPickerActivityTest {
     private AuthController controller;
     private TextView code;
 
-    /** The phone form as the start-up flow's auth step opens it, and the region picker its code button opens. */
-    private PassengerRegionPickerActivity openFromThePhoneForm() {
+    /** The phone form as the start-up flow's auth step opens it from the launcher, and the region picker its code button opens. */
+    private PassengerRegionPickerActivity openFromThePhoneForm() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        AddCreditCardController flow = new AddCreditCardController(app.getSubComponent());
-        flow.linkStep.onFinish();
-        controller = flow.linkStep.controller;
-        PassengerAuthActivity form = Robolectric.buildActivity(PassengerAuthActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        PassengerAuthActivity form = testsupport.StandIn.phoneForm(app, this);
+        controller = ((app.processor.Processor) app.getSubComponent().scope).controllerStore.linkStep.controller;
         idle();
         code = PassengerAuthActivity.getPhoneLayout(form).sendCodeButton.view;
         assertNotEquals("+49", code.getText().toString());
@@ -135,7 +125,7 @@ public class PassengerRegionPickerActivityTest {
     }
 
     @Test
-    public void aNumberInTheSearchBoxLeavesTheRegionsWhoseCallingCodeStartsWithIt() {
+    public void aNumberInTheSearchBoxLeavesTheRegionsWhoseCallingCodeStartsWithIt() throws Exception {
         PassengerRegionPickerActivity screen = openFromThePhoneForm();
         ViewGroup list = screen.findViewById(R.id.region_picker_list);
         idleUntil(() -> regionsShown(list).size() > 200);
@@ -146,7 +136,7 @@ public class PassengerRegionPickerActivityTest {
     }
 
     @Test
-    public void thePhoneFormsCodeButtonListsTheRegionsAndAPickSetsTheFormsCode() {
+    public void thePhoneFormsCodeButtonListsTheRegionsAndAPickSetsTheFormsCode() throws Exception {
         PassengerRegionPickerActivity screen = openFromThePhoneForm();
 
         // The picker's state lists the regions the phone number code knows, under their letters.
