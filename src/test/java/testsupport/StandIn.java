@@ -118,17 +118,23 @@ public final class StandIn {
         return form;
     }
 
-    /** The intent of the next screen the app started (from this activity or another), once it is started. */
+    /**
+     * The intent of the screen the app started last (from this activity or another), the one in front, once one is
+     * started; the ones started before it are taken too, so later checks see only what comes after.
+     */
     public static Intent nextStarted(Activity from) throws InterruptedException {
         ShadowActivity shadow = shadowOf(from);
         runUntil(() -> shadow.peekNextStartedActivity() != null);
-        Intent started = shadow.getNextStartedActivity();
-        // One started for a result is also kept as such: taken too, so later tests see only what comes after.
-        ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
-        if (forResult != null && forResult.intent.filterEquals(started)) {
-            shadow.getNextStartedActivityForResult();
+        Intent front = null;
+        for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
+            front = front == null ? started : front;
+            // One started for a result is also kept as such.
+            ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.filterEquals(started)) {
+                shadow.getNextStartedActivityForResult();
+            }
         }
-        return started;
+        return front;
     }
 
     /** Creates and shows the screen of a started intent, as the system does. */
