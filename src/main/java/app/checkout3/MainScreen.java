@@ -362,7 +362,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.navigation.order.OrderActionHandler onTrackerOrder = new app.navigation.order.OrderActionHandler(statusTracker, 2);
         ai.i_2 trackerOrderObserver = new ai.i_2(onTrackerOrder, onError);
         trackerOrderUpdates.d(trackerOrderObserver);
-        Sh.l itemsAdded = trackerSession.orderAdded;
+        Sh.l itemsAdded = trackerSession.orderUpdated;
         app.navigation.order.OrderActionHandler onItemAdded = new app.navigation.order.OrderActionHandler(statusTracker, 6);
         ai.i_2 itemAddedObserver = new ai.i_2(onItemAdded, onError);
         itemsAdded.d(itemAddedObserver);

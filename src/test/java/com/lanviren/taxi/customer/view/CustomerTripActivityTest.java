@@ -41,6 +41,11 @@ import app.presentation.DefaultViewModel;
 import app.api2.OrderStatus;
 import app.messages.EntityId;
 import app.order.events.TripPresenter;
+import app.booking2.CustomerOrderStep;
+import app.checkout3.MainScreen;
+import app.messages.Location2;
+import app.messages.LocationType;
+import app.messages.Waypoint;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
 import server.StandInServer;
@@ -223,6 +228,60 @@ public class CustomerTripActivityTest {
         screen.findViewById(R.id.locationButton).performClick();
         StandInMap map = (StandInMap) ((BinderProxy) ((BaseStyledFragment) trip.mapHost.getView()).map.delegate).remote;
         runUntil(() -> map.camera.target.latitude == 4.1749 && map.camera.target.longitude == 73.5122);
+    }
+
+    @Test
+    public void anOrderConfirmedOnTheMainScreenGoesThroughItsStagesToTheTotalAndTheRating() throws Exception {
+        CustomerTripActivity screen = confirmOnTheMainScreen();
+        long id = server.state.orders.keySet().iterator().next();
+        // The stand-in assigns its driver, who starts, arrives and takes the passenger: the trip screen shows each stage.
+        TextView stage = screen.findViewById(R.id.progress_text_header);
+        server.state.advanceOrder(id);
+        server.state.advanceOrder(id);
+        runUntil(() -> "Trip started".contentEquals(stage.getText()));
+        server.state.advanceOrder(id);
+        runUntil(() -> "Driver has arrived".contentEquals(stage.getText()));
+        server.state.advanceOrder(id);
+        runUntil(() -> "On the way".contentEquals(stage.getText()));
+        // The total is due: the main screen's order tracker hands over to the checkout, which shows the trip total.
+        server.state.advanceOrder(id);
+        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertTrue(screen.isFinishing());
+        CustomerTripTotalActivity total = Robolectric.buildActivity(CustomerTripTotalActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        runUntil(() -> "125 MVR".contentEquals(((TextView) total.findViewById(R.id.to_message_field)).getText()));
+        // Paid: the rating of the trip opens.
+        server.state.advanceOrder(id);
+        runUntil(() -> startedNext(total, com.lanviren.taxi.passenger.view.PassengerRateTripActivity.class));
+    }
+
+    /**
+     * Signed in with a started stand-in, the main screen shown with its pickup at a named place, the order confirmed on
+     * its confirm page: the trip screen the main screen's order tracker opens for it is given.
+     */
+    private CustomerTripActivity confirmOnTheMainScreen() throws Exception {
+        server = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        DefaultViewModel navigator = app.getAppComponent().c;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.signIn(app, server, this);
+        MainScreen main = new MainScreen(app.getSubComponent());
+        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
+        Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
+        Waypoint pickup = new Waypoint(LocationType.LOCATION);
+        pickup.location = new Location2(4.1727, 73.5094, 0L);
+        pickup.displayName = "Majeedhee Bazaar";
+        main.route.add(main.route.createItem(pickup));
+        new CustomerOrderStep(main, main, 0).show();
+        CustomerConfirmOrderActivity confirm = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
+                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        View button = confirm.findViewById(R.id.estimatedPrice);
+        runUntil(button::isEnabled);
+        button.performClick();
+        runUntil(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null);
+        trip = (TripPresenter) main.orderStatusTracker.owner;
+        return Robolectric.buildActivity(CustomerTripActivity.class, shadowOf(confirm).getNextStartedActivityForResult().intent).setup().get();
     }
 
     /**
