@@ -20,7 +20,6 @@ public final class SessionState {
     public domain.PaymentContext paymentContext;
     public app.ordering.OrderDraft orderDraft = new app.ordering.OrderDraft();
     public app.messages.Messages messages;
-    public final java.util.ArrayList items = new app.collections.ItemList();
     /** The session's location updates, which the trip screen follows while it lives. */
     public final app.subjects.EventSubject locationSubject = new app.subjects.EventSubject();
     public final ri.b_2 orderUpdates = ri.b_2.H();

@@ -347,9 +347,9 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.navigation.order.OrderStatusTracker statusTracker = orderStatusTracker;
         app.passenger.TradeSessionController trackerSession = statusTracker.host.getServiceActor();
         // Register the items already present in the session before listening for changes
-        Iterator iterator = statusTracker.host.getSessionState().items.iterator();
+        Iterator iterator = trackerSession.orderContainer.iterator();
         while (true) {
-            app.collections.ItemIterator itemIterator = (app.collections.ItemIterator) iterator;
+            app.store.ObjectIterator itemIterator = (app.store.ObjectIterator) iterator;
             if (!itemIterator.hasMore) {
                 break;
             }

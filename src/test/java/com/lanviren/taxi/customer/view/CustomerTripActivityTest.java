@@ -255,6 +255,28 @@ public class CustomerTripActivityTest {
         runUntil(() -> startedNext(total, com.lanviren.taxi.passenger.view.PassengerRateTripActivity.class));
     }
 
+    @Test
+    public void anOrderUnderWayAtSignInOpensItsTripScreen() throws Exception {
+        server = StandIn.start();
+        // The stand-in's driver is on the way with the user's order; the user, returning, starts the app from the launcher.
+        server.state.orders.put(44L, OrderStatus.STARTED.name());
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ((Processor) app.getSubComponent().createScope(this)).chatController.authPermit = new EntityId(0L, permit);
+        Activity launcher = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        Activity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
+        // The main screen's order tracker finds the order in the session and opens its trip screen, which shows its stage.
+        runUntil(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CustomerTripActivity.class.getName(), started.intent.getComponent().getClassName());
+        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class, started.intent).setup().get();
+        runUntil(() -> "Trip started".contentEquals(((TextView) screen.findViewById(R.id.progress_text_header)).getText()));
+    }
+
     /**
      * Signed in with a started stand-in, the main screen shown with its pickup at a named place, the order confirmed on
      * its confirm page: the trip screen the main screen's order tracker opens for it is given.
