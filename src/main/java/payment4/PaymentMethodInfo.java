@@ -14,7 +14,7 @@ public final class PaymentMethodInfo {
 
     public final EntityId merchant;
     public final EntityId customer;
-    /** The wallet's merchant (merchant), the id the top-up step (DispatchAdapter2 kind 11) looks the merchant's registry up by. */
+    /** The wallet's merchant (customer), the id the top-up step (DispatchAdapter2 kind 11) looks the merchant's registry up by. */
     public final EntityId accountId;
     public String label;
     public List tags;
@@ -22,7 +22,7 @@ public final class PaymentMethodInfo {
     public PaymentMethodInfo(EntityId merchant, EntityId customer, String label, ArrayList tags) {
         this.merchant = merchant;
         this.customer = customer;
-        this.accountId = merchant;
+        this.accountId = customer;
         this.label = label;
         // A null tag list is replaced by an empty one so tags is never null.
         this.tags = tags == null ? Collections.emptyList() : tags;

@@ -164,7 +164,8 @@ public final class PaymentFlowHandler implements Vh.i_2, Vh.h_2, Vh.f_2 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                EntityId entityId = (EntityId) obj;
+                // The wallet's current selection (an Optional, present: ItemFilter 3).
+                EntityId entityId = (EntityId) ((Optional) obj).get();
                 WalletPresenter walletPresenter = this.presenter;
                 Context2 context2 = walletPresenter.paymentFlow;
                 return context2.open(walletPresenter, new ListFactory(context2, entityId, 0), new WalletScreenRouter(context2, 14));

@@ -10,11 +10,11 @@ import java.util.Optional;
 /**
  * Function object of the payment-method streams; kind picks what it does. Kind 1 combines the
  * holder's default method (an Optional) with the saved methods (a list) into one list, the default
- * first. Kinds 8 (over the merged order streams of tasks2.DispatchingSupplier) and 18 (over the
- * wallet items that open CREATE_WALLET) map one value; their callers show no more than handing the
- * value on, which is what they do.
+ * first. Kind 8 (over the merged order streams of tasks2.DispatchingSupplier) maps one value; its
+ * callers show no more than handing the value on, which is what it does. Kind 18 picks, of the
+ * wallet strip's tapped rows, the add row, which opens CREATE_WALLET.
  */
-public final class CancelActionFactory implements c_2, i_2 {
+public final class CancelActionFactory implements c_2, i_2, app.functional.ValuePredicate<Object> {
     public final int kind;
 
     public CancelActionFactory(int kind) {
@@ -37,6 +37,11 @@ public final class CancelActionFactory implements c_2, i_2 {
             }
         }
         return methods;
+    }
+
+    @Override
+    public boolean test(Object value) {
+        return value instanceof app.wallet3.WalletAddItem;
     }
 
     @Override

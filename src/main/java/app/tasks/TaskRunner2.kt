@@ -136,7 +136,7 @@ class TaskRunner2(val type: Int, val obj: Any?, val arg: Any?) : ThrowingRunnabl
 
             11 -> {
                 // The wallet cache (ChatSubjectHolder) takes the server's wallet update (UpdateWallet) as the
-                // wallet the screens read (PaymentMethodInfo: merchant, wallet id, merchant name, balances).
+                // wallet the screens read (PaymentMethodInfo: wallet id, merchant, merchant name, balances).
                 val store = obj as ChatSubjectHolder
                 val k = arg as app.api2.UpdateWallet
                 val chatId: EntityId = k.walletId
@@ -148,7 +148,7 @@ class TaskRunner2(val type: Int, val obj: Any?, val arg: Any?) : ThrowingRunnabl
                 // The first update for a wallet creates it, and its merchant is only taken then;
                 // later updates change the label and balances only.
                 if (s == null) {
-                    s = payment4.PaymentMethodInfo(k.merchantId, chatId, label, entries)
+                    s = payment4.PaymentMethodInfo(chatId, k.merchantId, label, entries)
                     m[chatId] = s
 
                 } else {

@@ -77,6 +77,9 @@ public final class ObjectHandler implements ResultCallback, ValueMapper, Vh.i_2,
             default:
                 // Any kind not listed in apply expects a Message2 that is a SetupIntent.
                 return ((SetupIntent) ((Message2) obj)).value;
+            case 3:
+                // A tapped filter chip of the wallet's transactions: the kind it filters by (SET_FILTER).
+                return ((app.transactions.screen.FilterItem) obj).kind;
             case 4:
                 return Boolean.valueOf(((SimpleEntry) obj).key != null);
             case 8:

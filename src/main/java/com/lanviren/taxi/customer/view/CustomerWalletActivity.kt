@@ -26,9 +26,34 @@ class CustomerWalletActivity : LazyViewHolderBase(), WalletScreenEvents {
         app.swipe.DialogView(this, R.id.transactions, WalletRows(this))
     }
 
-    /** The wallet's payments tab (StateMapper 20), with the same row maker. */
+    /** The wallet's actions (StateMapper 20): one action row (wallet_action_item) a WalletRowItem. */
     @JvmField val cardsLazy = delegates.Lazies.create {
-        app.swipe.DialogView(this, R.id.cards, WalletRows(this))
+        app.swipe.DialogView(this, R.id.cards, viewholder.ViewHolderFactory { parent ->
+            ActionRow(android.view.LayoutInflater.from(parent.context).inflate(R.layout.wallet_action_item, parent, false))
+        })
+    }
+
+    /** An action row: the action's caption and its value (a WalletRowItem, bound by WalletClickListener 1). */
+    class ActionRow(itemView: View) : recycler.BaseItemHolder(itemView), app.wallet3.WalletRowMapper, app.ui.BindableView {
+        private val mainText = itemView.findViewById<android.widget.TextView>(R.id.action_item_main_text)
+        private val secondaryText = itemView.findViewById<android.widget.TextView>(R.id.action_item_secondary_text)
+
+        override fun setValue(obj: Any?) {
+            val row = obj as app.wallet3.WalletRowItem
+            mainText.text = row.caption
+            secondaryText.text = row.valueText
+        }
+
+        override fun bind(textReader: app.contracts.TextReader?) {
+        }
+
+        override fun setEnabled(enabled: Boolean) {
+            itemView.isEnabled = enabled
+        }
+
+        override fun setVisible(visible: Boolean) {
+            itemView.visibility = if (visible) View.VISIBLE else View.GONE
+        }
     }
 
     /** The rows of the wallet's lists: a row of the kind (WalletType ordinal) its item gives, inflated into the list. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
 import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.android.presentation.TransactionsActivity;
 import android.content.Intent;
 
 import org.junit.After;
@@ -61,31 +63,71 @@ public class CustomerWalletActivityTest {
     }
 
     @Test
-    public void theMenusWalletShowsTheBalanceTheServerPushes() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        signIn(app, 12_550L);
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+    public void theSideMenusWalletShowsItsBalanceActionsAndHistory() throws Exception {
+        server = StandIn.start();
+        server.state.walletBalance = 12_550L;
+        server.state.topUpWallet(2_500L, "Coupon SPRING25");
+        CustomerWalletActivity wallet = openWalletFromTheMenu();
+        // The wallet strip: the wallet's merchant and balance, and the add row; then the wallet's actions.
+        RecyclerView strip = wallet.findViewById(R.id.transactions);
+        RecyclerView actions = wallet.findViewById(R.id.cards);
+        runUntil(() -> laidOut(strip) == 2 && laidOut(actions) == 3);
+        assertEquals("Stand-in Taxi", textOf(strip.getChildAt(0), R.id.spacer_title_text));
+        assertEquals("150.50 MVR", textOf(strip.getChildAt(0), R.id.spacer_value_amount));
+        assertEquals("Add", textOf(strip.getChildAt(1), R.id.spacer_title_text));
+        assertEquals("Coins", textOf(actions.getChildAt(1), R.id.action_item_main_text));
+        assertEquals("History", textOf(actions.getChildAt(2), R.id.action_item_main_text));
+        // A tap on the wallet selects it; one on History opens the wallet's transactions, which list its top-up.
+        strip.getChildAt(0).performClick();
+        actions.getChildAt(2).performClick();
+        runUntil(() -> shadowOf(wallet).peekNextStartedActivityForResult() != null);
+        TransactionsActivity history = Robolectric.buildActivity(TransactionsActivity.class,
+                shadowOf(wallet).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView rows = history.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
+        runUntil(() -> laidOut(rows) == 2);
+        assertEquals("+25 MVR", textOf(rows.getChildAt(1), com.lanviren.taxi.android.R.id.transaction_status));
+        // The payments chip leaves no row; all of them shows the top-up again, whose tap opens its details.
+        RecyclerView filters = history.findViewById(com.lanviren.taxi.android.R.id.transactions_filter_list);
+        laidOut(filters);
+        filters.getChildAt(2).performClick();
+        runUntil(() -> laidOut(rows) == 0);
+        filters.getChildAt(0).performClick();
+        runUntil(() -> laidOut(rows) == 2);
+        rows.getChildAt(1).performClick();
+        runUntil(() -> shadowOf(history).peekNextStartedActivityForResult() != null);
+        assertEquals(com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity.class.getName(),
+                shadowOf(history).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
 
-        // As the main menu's wallet item opens it: ScreenFactory 9 builds the wallet presenter,
-        // NavigationHandler 19 opens its screen for the presenter's id.
-        Controller controller = new ScreenFactory(navigation, 9).get();
-        new NavigationHandler(navigation, 19).accept(controller.register());
-        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(controller, wallet.screenController);
-        // The stand-in pushed the user's wallet after sign-in (UpdateWallet); the session handed it to the
-        // wallet catalog the presenter reads, and the wallet strip's row shows it: its merchant and balance.
-        androidx.recyclerview.widget.RecyclerView wallets = wallet.findViewById(R.id.transactions);
-        runUntil(() -> {
-            wallets.measure(0, 0);
-            wallets.layout(0, 0, 1000, 2000);
-            return wallets.getChildCount() > 0;
-        });
-        android.view.View row = wallets.getChildAt(0);
-        assertEquals("Stand-in Taxi", ((android.widget.TextView) row.findViewById(R.id.spacer_title_text)).getText().toString());
-        assertEquals("125.50 MVR", ((android.widget.TextView) row.findViewById(R.id.spacer_value_amount)).getText().toString());
+    private static int laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
+    }
+
+    private static String textOf(android.view.View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A returning user from the launcher: the flow signs in and opens the main screen, whose side menu's wallet row opens the wallet. */
+    private CustomerWalletActivity openWalletFromTheMenu() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        long permit = server.state.grants.incrementAndGet();
+        server.state.permits.put(permit, "+9607771234");
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController.authPermit = new app.messages.EntityId(0L, permit);
+        com.lanviren.taxi.passenger.view.PassengerLauncherActivity launcher = Robolectric.buildActivity(
+                com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class,
+                shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.side_menu_main_list);
+        runUntil(() -> rows.getChildCount() > 2 && "Wallet".equals(
+                ((android.widget.TextView) rows.getChildAt(2).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
+        rows.getChildAt(2).performClick();
+        runUntil(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        return Robolectric.buildActivity(CustomerWalletActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
     }
 
     private StandInServer server;
@@ -94,16 +136,5 @@ public class CustomerWalletActivityTest {
     public void stopTheSession() throws Exception {
         // The session's client would go on reconnecting to the stand-in's port after this test.
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
-    }
-
-    /**
-     * The stand-in (holding the given wallet balance) and a returning user's session signed in to it:
-     * the permit the stand-in granted once, which the session keeps, signs in when the session is ready.
-     */
-    private SessionManager2 signIn(PassengerApp app, long balance) throws Exception {
-        server = StandIn.start();
-        server.state.walletBalance = balance;
-        SessionManager2 session = StandIn.signIn(app, server, this).chatController;
-        return session;
     }
 }
