@@ -13,7 +13,6 @@ import app.rx.Observable2;
 import app.views.BackScreenView;
 import events.BackScreenAction;
 import events.BackScreenEvent;
-import screenmappers.ScreenValueMapper;
 
 public final class BackScreenViewModel extends BaseScreen {
     public final int kind;
@@ -26,15 +25,29 @@ public final class BackScreenViewModel extends BaseScreen {
         this.localization = this.strings;
     }
 
-    /** The screen's texts (the content title is title()). */
-    public final MessageSource content() {
-        return this.messages();
+    /** The screen's texts: its content (title()) is the wallet's questions and answers. */
+    public final Content content() {
+        return new Content(this.messages());
+    }
+
+    /** The about-wallet screen's texts. */
+    public static final class Content {
+        private final MessageSource messages;
+
+        Content(MessageSource messages) {
+            this.messages = messages;
+        }
+
+        public String title() {
+            return messages.getWalletFaqText();
+        }
     }
 
     @Override
     public final BaseDataPresenter createDelegate() {
         BackScreenView view = new BackScreenView(this);
-        view.subtitle = new ValuePresenter(view, new ScreenValueMapper(21));
+        // The subtitle is the about-wallet screen's text view (its walletLazy).
+        view.subtitle = new ValuePresenter(view, screen -> ((kotlin.Lazy) ((com.lanviren.taxi.customer.view.CustomerAboutWalletActivity) screen).walletLazy).getValue());
         return view;
     }
 

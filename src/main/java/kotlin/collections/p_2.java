@@ -30,6 +30,9 @@ public final class p_2 implements Function0<Object> {
             case 6:
                 // The payment launcher's publishable key, read when a request is made.
                 return ((xg.e_2) owner).a;
+            case 7:
+                // The about-wallet screen's text view (wallet.AboutWalletView), which the screen makes.
+                return ((java.util.function.Supplier<?>) owner).get();
             case 10: {
                 // A tap on the dimmed area behind the sheet collapses the sheet.
                 TripBottomSheet sheet = (TripBottomSheet) owner;

@@ -22,4 +22,7 @@ class CustomerAboutWalletActivity : LazyViewHolderBase(), AboutWalletView {
         // The layout is set on every create, with no isFinishing check as in some sibling screens.
         ActivityLayouts.setLayout(this, R.layout.screen_about_wallet)
     }
+
+    /** The screen's text view (walletLazy's value). */
+    override fun get(): Any = app.recaptcha.NonNullTextWidget(this, R.id.subtitle)
 }

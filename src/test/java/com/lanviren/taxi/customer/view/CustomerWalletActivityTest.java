@@ -99,6 +99,24 @@ public class CustomerWalletActivityTest {
                 shadowOf(history).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
+    @Test
+    public void theWalletsAboutOpensAboutWalletAndItsBackArrowClosesIt() throws Exception {
+        server = StandIn.start();
+        CustomerWalletActivity wallet = openWalletFromTheMenu();
+        android.widget.TextView about = wallet.findViewById(R.id.toolbar_button_right);
+        runUntil(() -> about.getVisibility() == android.view.View.VISIBLE && "About".contentEquals(about.getText()));
+        about.performClick();
+        runUntil(() -> shadowOf(wallet).peekNextStartedActivityForResult() != null);
+        CustomerAboutWalletActivity screen = Robolectric.buildActivity(CustomerAboutWalletActivity.class,
+                shadowOf(wallet).getNextStartedActivityForResult().intent).setup().get();
+        // The wallet's questions and answers; the back arrow closes the screen.
+        android.widget.TextView text = screen.findViewById(R.id.subtitle);
+        runUntil(() -> text.getText().toString().startsWith("What is the Wallet?"));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.toolbar_icon_left).performClick();
+        runUntil(screen::isFinishing);
+    }
+
     private static int laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
