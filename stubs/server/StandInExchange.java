@@ -433,6 +433,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // A coupon top-up: a known, unused coupon adds its amount to the user's wallet (then the
                 // new balance and the top-up are pushed); an empty or unknown code is refused, a used one too.
                 app.api2.WalletCouponTopUpRequest topUp = (app.api2.WalletCouponTopUpRequest) request;
+                state.couponsTried.add(topUp.code);
                 app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
                 Long amount = topUp.walletId.low == state.walletId ? state.coupons.get(topUp.code) : null;
                 if (amount == null) {
@@ -891,7 +892,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         return message;
     }
 
-    /** The stand-in's one tariff (an economy car, precise pricing), which shows the passenger's contact to an assigned driver. */
+    /** The stand-in's one tariff (an economy car, precise pricing, taking the payment types the state names), which shows the passenger's contact to an assigned driver. */
     private app.api2.Tariff tariff() {
         app.api2.Tariff tariff = new app.api2.Tariff();
         tariff.tariffId = new EntityId(0L, state.walletMerchantId);
@@ -903,7 +904,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.calculation = app.api2.AutoMode.AUTO;
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
-        tariff.paymentMethodTypes = new ArrayList<>(Collections.singletonList(app.messages.PaymentMethod.CASH));
+        tariff.paymentMethodTypes = new ArrayList<>(state.tariffPaymentMethods);
         tariff.tariffDocuments = state.tariffDocuments.isEmpty() ? null : new ArrayList<>(state.tariffDocuments);
         return tariff;
     }

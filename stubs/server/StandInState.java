@@ -125,10 +125,14 @@ public final class StandInState {
     public int walletCurrency = 462;
     /** Each change of the wallet counts one generation up. */
     public long walletGeneration = 1;
+    /** The payment types the stand-in's tariff takes. */
+    public final List<app.messages.PaymentMethod> tariffPaymentMethods = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            app.messages.PaymentMethod.CASH, app.messages.PaymentMethod.CREDIT_CARD, app.messages.PaymentMethod.WALLET));
     /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
     public final Map<String, Long> coupons = new LinkedHashMap<>();
-    /** The coupons already used. */
+    /** The coupons already used, and the codes of the coupon top-ups asked for, in turn. */
     public final List<String> couponsUsed = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<String> couponsTried = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The wallet's transactions, oldest first. */
     public final List<app.api2.WalletTransactionInfo> walletTransactions = new java.util.concurrent.CopyOnWriteArrayList<>();
 

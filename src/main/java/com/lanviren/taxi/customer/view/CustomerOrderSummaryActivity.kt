@@ -200,10 +200,11 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     }
 
     // The screen's sections and buttons, made on first read, as its presenter binds them (ViewFieldMapper kinds 0 to 7);
-    // ScreenPresenter's payment row (SHOW_PAYMENT_TYPE) shows its icon in kind 1 and its text in kind 3.
+    // ScreenPresenter's payment row (SHOW_PAYMENT_TYPE) shows its icon in kind 1 and its text in kind 3; a tap on it
+    // chooses the payment type (kind 2, CHOOSE_PAYMENT_TYPE).
     @JvmField val constraintsWarningSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 1).invoke() }
     @JvmField val timeSection: app.lazy.LazyValue = delegates.Lazies.create { widget.TextButtonHolder(this, R.id.order_summary_payment_type_image) }
-    @JvmField val summaryPriceButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.price) }
+    @JvmField val summaryPriceButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.payment) }
     @JvmField val servicesSection: app.lazy.LazyValue = delegates.Lazies.create { customerview.ServicesSection(this, R.id.payment) }
     @JvmField val statusSection: app.lazy.LazyValue = delegates.Lazies.create { app.customer.list.OrderSummaryViewSupplier(this, 18).invoke() }
     @JvmField val summaryOneButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonHolder(this, R.id.order_button) }
