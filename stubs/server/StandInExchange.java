@@ -126,6 +126,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                             settings.companyDocuments = new ArrayList<>(state.companyDocuments);
                             answers.add(pushed(settings));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
+                            // The user's documents as saved (145).
+                            for (app.messages.ProfileDocument document : state.passengerDocuments.values()) {
+                                answers.add(pushed(document));
+                            }
                             // The notification center's state: whether the user has unread notifications.
                             app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();
                             center.hasUnreadMessages = state.unreadNotifications;
@@ -202,6 +206,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 brand.contactPhone = state.supportPhone;
                 brand.contactEmail = state.supportEmail;
                 brand.termsUrl = state.termsUrl;
+                brand.customerSupportLink = state.customerSupportLink;
                 response.brandContact = brand;
                 return response;
             }

@@ -335,6 +335,8 @@ public final class StandInState {
     public final Map<String, app.messages.ProfileDocument> passengerDocuments = new java.util.concurrent.ConcurrentHashMap<>();
     /** The brand's terms of use page, which the initialization answer carries when a test sets it (the get-in-touch screen's legal entries). */
     public volatile String termsUrl;
+    /** The brand's customer support page, which the initialization answer carries when a test sets it (the documents page's help opens it). */
+    public volatile String customerSupportLink;
     /** The business verticals besides rides the company offers in its area (the region answer 245), each with its page's address, in the order given. */
     public final Map<app.api2.BusinessVerticalType, String> businessVerticals = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** Each order's creation time (its order log's createdAt), by the order's id: when the stand-in first told of it. */

@@ -19,8 +19,8 @@ public final class ItemListAdapter extends ScreenController {
     public final ValuePresenter footerItem;
     /** The toolbar's right button (codeLoader binds it), under the name the pickup screen reads it by. */
     public final MappedPresenter actionButton = codeLoader;
-    /** The screen's dialog states (as BaseController.state): ScreenPresenter navigates to them and takes the answers from its events. */
-    public final app.map.overlay2.ScreenNavigator navigator = new app.map.overlay2.ScreenNavigator();
+    /** The screen's dialog states, shown on its dialogs: ScreenPresenter navigates to them and takes the answers from its events. */
+    public final app.map.overlay2.ScreenNavigator navigator = new app.map.overlay2.ScreenNavigator(dialogs);
 
     public ItemListAdapter(ScreenPresenter screenPresenter) {
         super(screenPresenter);

@@ -15,7 +15,7 @@ import app.constants.Defaults;
 import app.contracts.TextReader;
 import app.core3.SystemChangeEvent;
 import app.dns.Response;
-import app.events2.ItemRef;
+import app.effects.PickupRequest;
 import app.pickup.PickupEffect;
 import app.pickup.PickupEvent;
 import app.flow.FlowUtils;
@@ -202,7 +202,7 @@ public final class DispatchingMapper implements Combiner, ValuePredicate, Binary
                 ItemModel itemModel = (ItemModel) obj;
                 // An item that already has subtitle text is edited; one without is set for the
                 // first time.
-                return new PickupEffect(StringUtils.hasText(itemModel.subtitle) ? PickupEvent.EDIT_IMAGE : PickupEvent.SET_IMAGE, new ItemRef(itemModel.id, itemModel.subtitle));
+                return new PickupEffect(StringUtils.hasText(itemModel.subtitle) ? PickupEvent.EDIT_IMAGE : PickupEvent.SET_IMAGE, new PickupRequest(itemModel.id, itemModel.subtitle));
             }
             default:
                 return new PickupEffect(PickupEvent.SET_DOCUMENT_IMAGE, (TextReader) obj);

@@ -182,7 +182,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
     public app.text.LocationDispatcher eventSink;
     /** The processor's event consumers, added as it builds the session. */
     public final java.util.List pendingActions = new java.util.ArrayList();
-    /** The pickup link the image share screen opens (its key is the url); a blank key opens nothing. */
+    /** The help page the image share screen's help opens (its key is the url: the brand's customer support link, set as the session initializes); a blank key opens nothing. */
     public app.effects.PickupRequest pickupState = new app.effects.PickupRequest(null, null);
     /** The client context the session was made with (the send manager's scheduler). */
     public final ClientContext scheduler2;

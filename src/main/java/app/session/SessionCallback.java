@@ -81,6 +81,8 @@ public final class SessionCallback implements ValueMapper<Object, Object>, Value
     private SessionEvent eventFor(InitializeResponse response) {
         SessionManager2 session = this.manager;
         session.accountInfo = response.brandContact;
+        // The brand's help page, which the documents page's help opens.
+        session.config.pickupState = new app.effects.PickupRequest(response.brandContact.customerSupportLink, null);
         session.pendingMessage = response.updateUrl;
         AppVersionStatus status = response.status;
         if (status == null) {

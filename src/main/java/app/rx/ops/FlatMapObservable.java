@@ -5,7 +5,8 @@ import app.rx.StreamObserver;
 
 /**
  * A stream of the streams the mapper makes from each of the source's items, merged; the mapper
- * may be any of the project's function types. kind tells the call sites apart and does not change this.
+ * may be any of the project's function types. With kind 3 (the documents list's row and image
+ * events) the mapper makes one value of each item, which is emitted as it is.
  */
 public final class FlatMapObservable extends Observable2 {
     public final Observable2 source;
@@ -20,6 +21,6 @@ public final class FlatMapObservable extends Observable2 {
 
     @Override
     public void subscribeActual(StreamObserver observer) {
-        source.flatMap(mapper).subscribe(observer);
+        (kind == 3 ? source.map((app.functional.ValueMapper) mapper) : source.flatMap(mapper)).subscribe(observer);
     }
 }

@@ -55,15 +55,48 @@ public class PassengerDocumentsActivityTest {
     }
 
     @Test
-    public void theProfilesDocumentsRowOpensThePageListingTheCompanysDocuments() throws Exception {
+    public void theProfilesDocumentsRowOpensThePageWhoseSaveSendsTheTypedDocument() throws Exception {
         server = StandIn.start();
         server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
         server.state.companyDocuments.add(document("passport", "Passport number", app.messages.ContentType.TEXT));
+        PassengerDocumentsActivity screen = openDocuments();
+        // Its presenter lists the company's documents as rows: an IMAGE row (its button titled) and a TEXT row (its label).
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
+        StandIn.runUntil(() -> layOut(rows).getChildCount() == 2);
+        assertEquals("Driving licence", ((TextView) rows.getChildAt(0).findViewById(R.id.document_item_button)).getText().toString());
+        assertEquals("Passport number", ((TextView) rows.getChildAt(1).findViewById(R.id.document_photo_item_label)).getText().toString());
+        // Typed into the TEXT row (the field's click posts it) and saved, the passenger's document is kept at the server.
+        EditText passport = rows.getChildAt(1).findViewById(R.id.document_photo_item_input);
+        passport.setText("AB 123456");
+        passport.performClick();
+        screen.findViewById(R.id.passenger_documents_save_button).performClick();
+        StandIn.runUntil(() -> server.state.passengerDocuments.containsKey("passport"));
+        assertEquals("AB 123456", server.state.passengerDocuments.get("passport").content);
+    }
+
+    @Test
+    public void aSavedImagesRowOffersItsOptions() throws Exception {
+        server = StandIn.start();
+        server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
+        app.messages.ProfileDocument saved = document("licence", "Driving licence", app.messages.ContentType.IMAGE);
+        saved.content = "https://standin.example/licence.jpg";
+        server.state.passengerDocuments.put("licence", saved);
+        PassengerDocumentsActivity screen = openDocuments();
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
+        StandIn.runUntil(() -> layOut(rows).getChildCount() == 1);
+        // The row (its button is no click target of its own) offers the saved image's options (show, replace by camera or gallery, delete, cancel).
+        rows.getChildAt(0).performClick();
+        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.InfoDialog);
+        app.dialog.InfoDialog options = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(5, options.buttonRow.getChildCount());
+    }
+
+    /** Signed in, the main menu's profile (ScreenFactory 4 on NavigationHandler 10); its documents row opens ScreenFactory 12 on NavigationHandler 25. */
+    private PassengerDocumentsActivity openDocuments() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         StandIn.signIn(app, server, this);
-        // The main menu's profile (ScreenFactory 4 on NavigationHandler 10); its documents row opens ScreenFactory 12 on NavigationHandler 25.
         app.checkout.flow.Controller profileController = new app.navigation2.ScreenFactory(navigation, 4).get();
         new app.navigation2.NavigationHandler(navigation, 10).accept(profileController.register());
         Activity profile = Robolectric.buildActivity(com.lanviren.taxi.customer.view.CustomerProfileActivity.class,
@@ -71,24 +104,8 @@ public class PassengerDocumentsActivityTest {
         StandIn.runUntil(() -> layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildCount() == 2);
         layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildAt(1).performClick();
         StandIn.runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
-        PassengerDocumentsActivity screen = Robolectric.buildActivity(PassengerDocumentsActivity.class,
+        return Robolectric.buildActivity(PassengerDocumentsActivity.class,
                 shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
-        // Its presenter lists the company's documents as rows: an IMAGE row (its button titled) and a TEXT row (its label).
-        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
-        StandIn.runUntil(() -> layOut(rows).getChildCount() == 2);
-        assertEquals("Driving licence", ((TextView) rows.getChildAt(0).findViewById(R.id.document_item_button)).getText().toString());
-        assertEquals("Passport number", ((TextView) rows.getChildAt(1).findViewById(R.id.document_photo_item_label)).getText().toString());
-        // Typed into the TEXT row (the field's click posts it), the passenger's document is kept: reopened, the page's row shows it.
-        EditText passport = rows.getChildAt(1).findViewById(R.id.document_photo_item_input);
-        passport.setText("AB 123456");
-        passport.performClick();
-        layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildAt(1).performClick();
-        StandIn.runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
-        PassengerDocumentsActivity reopened = Robolectric.buildActivity(PassengerDocumentsActivity.class,
-                shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
-        androidx.recyclerview.widget.RecyclerView rows2 = reopened.findViewById(R.id.passenger_documents_list);
-        StandIn.runUntil(() -> layOut(rows2).getChildCount() == 2 && "AB 123456".equals(((EditText) rows2.getChildAt(1)
-                .findViewById(R.id.document_photo_item_input)).getText().toString()));
     }
 
     private static android.view.ViewGroup layOut(View list) {
