@@ -21,14 +21,19 @@ public final class RouteItemComparator extends DiffItemBase implements Function<
     public final Object owner;
     public final int kind;
 
+    /** The entry's read mark (hidden) when this row was made: the entry is marked in place, so a row made since differs by it. */
+    public final boolean hidden;
+
     public RouteItemComparator(Repository entry) {
         this.entry = entry;
         this.owner = null;
         this.kind = -1;
+        this.hidden = entry.hidden;
     }
 
     public RouteItemComparator(Object owner, int kind) {
         this.entry = null;
+        this.hidden = false;
         this.owner = owner;
         this.kind = kind;
     }
@@ -55,9 +60,9 @@ public final class RouteItemComparator extends DiffItemBase implements Function<
     @Override
     public final boolean contentsMatch(DiffItemBase other) {
         RouteItemComparator that = (RouteItemComparator) other;
-        // Only a change in status counts as a content change; edits to other fields do not redraw
-        // the row.
-        return entry.status == that.entry.status;
+        // Only a change in status or read mark counts as a content change; edits to other fields do
+        // not redraw the row.
+        return entry.status == that.entry.status && hidden == that.hidden;
     }
 
     @Override

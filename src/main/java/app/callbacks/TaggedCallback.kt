@@ -152,8 +152,9 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                 dateView.setText(date)
                 val statusView = holder.statusView
                 statusView.setText(providedStrings.strings().pendingLabel())
-                // The pending label is always set but only visible for notifications not read yet.
-                statusView.setVisible(!transaction.read)
+                // The pending label is always set but only visible for notifications not read yet (read before
+                // they came, or marked read since: ItemRemovalTask 1 hides them).
+                statusView.setVisible(!transaction.hidden)
                 holder.descriptionView.setText(transaction.title)
                 holder.container.bound = true
             }

@@ -72,6 +72,8 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
       // Merge rejects a null second source, so errors must be non-null here.
       Objects.requireNonNull(errors, "other is null");
       Observable2 merged = Observable2.merge(pending, errors).transform(new NotificationMapper(store, 1));
+      // And the list as the store changes it since (a notification read or archived: ItemRemovalTask).
+      merged = Observable2.merge(merged, store.itemList.sortedItemsSubject);
       ActionRunner runner = new ActionRunner(store, 28);
       Observable2 filtered = FlowUtils.wrapObservable(new ObservableTransform(merged, runner, 3));
       TaggedCallback callback = new TaggedCallback(this, 27);

@@ -44,6 +44,8 @@ public class Repository extends repository.Repository {
         this.link = link;
         this.buttonText = buttonText;
         this.read = read;
+        // Read before it came: no longer pending in the list (which marks a notification read since by hiding it).
+        this.hidden = read;
         this.status = read;
         this.content = message;
     }
