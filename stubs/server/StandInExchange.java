@@ -342,13 +342,18 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 311: {
-                // A promo code: a known one gives its coupon, any other is refused as invalid.
+                // A promo code: a known one gives its coupon, which the user then holds; any other is refused as invalid.
                 String code = ((app.api2.JoinReferralRequest) request).referralCode;
                 state.promoCodesTried.add(code);
                 app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
                 Long coupon = state.promoCodes.get(code);
                 response.status = coupon == null ? app.api2.JoinReferralStatus.INVALID_CODE : app.api2.JoinReferralStatus.SUCCEEDED;
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
+                // The user's coupon from now on, pushed after the answer (ClientCoupon 271).
+                if (coupon != null) {
+                    state.userCoupons.add(coupon);
+                    pushes.add(coupon(coupon));
+                }
                 return response;
             }
             case 1114: {
