@@ -102,31 +102,33 @@ public class CustomerCouponsActivityTest {
         StandInServer server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         try {
-            Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-            StandIn.signIn(app, server, this);
-            Controller controller = (Controller) new ScreenFactory(navigation, 13).get();
-            new NavigationHandler(navigation, 26).accept(controller.register());
-            CustomerCouponsActivity screen = Robolectric.buildActivity(CustomerCouponsActivity.class,
-                    shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+            // Signed in on the main screen: its side menu's promotions row opens the list page, whose coupon row opens the coupons.
+            Activity main = StandIn.mainScreen(app, server, this);
+            android.view.ViewGroup menu = main.findViewById(R.id.side_menu_main_list);
+            runUntil(() -> layOut(menu).getChildCount() > 4);
+            menu.getChildAt(4).performClick();
+            com.lanviren.taxi.android.presentation.view.ListPageActivity page = StandIn.show(StandIn.nextStarted(main));
+            RecyclerView rows = page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard);
+            runUntil(() -> layOut(rows).getChildCount() == 2);
+            rows.getChildAt(0).performClick();
+            CustomerCouponsActivity screen = StandIn.show(StandIn.nextStarted(page));
             RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
             // The toolbar's add button opens the promo code form, where the stand-in's code is added.
-            while (shadowOf(screen).getNextStartedActivity() != null) ;  // the screens started so far
             screen.findViewById(R.id.toolbar_button_right).performClick();
-            runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-            CustomerAddPromoActivity promo = Robolectric.buildActivity(CustomerAddPromoActivity.class,
-                    shadowOf(screen).getNextStartedActivity()).setup().get();
+            CustomerAddPromoActivity promo = StandIn.show(StandIn.nextStarted(screen));
             ((android.widget.EditText) promo.findViewById(R.id.promo_code_input)).setText("WELCOME");
             promo.findViewById(R.id.promo_add_button).performClick();
             // Its coupon is the user's now: the coupons list shows it.
-            runUntil(() -> {
-                list.measure(0, 0);
-                list.layout(0, 0, 1080, 1920);
-                return list.getChildCount() == 1;
-            });
+            runUntil(() -> layOut(list).getChildCount() == 1);
         } finally {
             StandIn.stop(app, server);
         }
+    }
+
+    private static android.view.ViewGroup layOut(android.view.ViewGroup list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     @Test

@@ -91,21 +91,17 @@ public class PassengerDocumentsActivityTest {
         assertEquals(5, options.buttonRow.getChildCount());
     }
 
-    /** Signed in, the main menu's profile (ScreenFactory 4 on NavigationHandler 10); its documents row opens ScreenFactory 12 on NavigationHandler 25. */
+    /** Signed in on the main screen, its side menu's profile row (ScreenFactory 4 on NavigationHandler 10), then the profile's documents row (ScreenFactory 12 on NavigationHandler 25). */
     private PassengerDocumentsActivity openDocuments() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        app.checkout.flow.Controller profileController = new app.navigation2.ScreenFactory(navigation, 4).get();
-        new app.navigation2.NavigationHandler(navigation, 10).accept(profileController.register());
-        Activity profile = Robolectric.buildActivity(com.lanviren.taxi.customer.view.CustomerProfileActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        Activity main = StandIn.mainScreen(app, server, this);
+        android.view.ViewGroup menu = main.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
+        StandIn.runUntil(() -> layOut(menu).getChildCount() > 0);
+        menu.getChildAt(0).performClick();
+        Activity profile = StandIn.show(StandIn.nextStarted(main));
         StandIn.runUntil(() -> layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildCount() == 2);
         layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildAt(1).performClick();
-        StandIn.runUntil(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
-        return Robolectric.buildActivity(PassengerDocumentsActivity.class,
-                shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        return StandIn.show(StandIn.nextStarted(profile));
     }
 
     private static android.view.ViewGroup layOut(View list) {

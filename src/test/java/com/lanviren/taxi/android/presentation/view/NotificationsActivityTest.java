@@ -126,16 +126,20 @@ public class NotificationsActivityTest {
         });
     }
 
-    /** Signed in with the stand-in, the menu's notifications item: the notification center (ServiceFactory 0, given) on NavigateToActivity 2. */
+    /** Signed in on the main screen, its side menu's notifications row: the notification center (ServiceFactory 0) on NavigateToActivity 2. */
     private NotificationsActivity signedInNotifications(Controller[] center) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        center[0] = (Controller) new ServiceFactory(navigation, 0).get();
-        new NavigateToActivity(navigation, 2).accept(center[0].register());
-        return Robolectric.buildActivity(NotificationsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        Activity main = StandIn.mainScreen(app, server, this);
+        android.view.ViewGroup menu = main.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
+        StandIn.runUntil(() -> {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 1920);
+            return menu.getChildCount() > 1;
+        });
+        menu.getChildAt(1).performClick();
+        NotificationsActivity screen = StandIn.show(StandIn.nextStarted(main));
+        center[0] = screen.screenController;
+        return screen;
     }
 
     /** A notification as the server keeps it. */
