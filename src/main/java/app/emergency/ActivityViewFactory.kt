@@ -10,14 +10,21 @@ import avas.ride.taxi.maldives.passenger.R
 /**
  * Builds the screen parts that the presenters of a LazyViewHolderBase screen bind, by kind: 0 the
  * toolbar's left (back) button together with the back key, 1 the toolbar's right button, 2 the
- * screen's title, any other kind its progress view. Each call looks the view up in the activity's
+ * screen's title, any other kind its progress view. The right button and the title keep the text
+ * their layout gives until the screen sets one. Each call looks the view up in the activity's
  * layout, so it runs after the layout is set.
  */
 class ActivityViewFactory(private val activity: LazyViewHolderBase, private val kind: Int) : () -> Any {
 
     override fun invoke(): Any = when (kind) {
         0 -> FareTextRow(FareRateRow(activity, R.id.toolbar_icon_left, 0, 0), activity.backButton())
-        1 -> ButtonHolder(activity, R.id.toolbar_button_right)
+        1 -> object : ButtonHolder(activity, R.id.toolbar_button_right) {
+            override fun setText2(text: String?) {
+                if (text != null) super.setText2(text)
+            }
+
+            override fun showLabel(label: String?) = setText2(label)
+        }
         2 -> NonNullTextWidget(activity, R.id.title)
         else -> ProgressView(activity, R.id.progress)
     }

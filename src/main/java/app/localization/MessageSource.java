@@ -2056,8 +2056,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Type 2";
     }
 
+    /** The sign-in form's error for a malformed phone number (verification kind 3, MapUtils.getTypeTitle). */
     default String thirdKindTitle() {
-        return "Type 3";
+        return "Invalid phone number";
     }
 
     default String fourthKindTitle() {

@@ -6,7 +6,8 @@ import android.widget.TextView
 import app.widget.BaseHolder
 
 /**
- * A text view of a screen whose shown text is never null: a missing value clears it to "".
+ * A text view of a screen whose shown text is never null: a missing value (a screen that sets no
+ * title) keeps the text its layout gives.
  */
 class NonNullTextWidget(view: View) : BaseHolder(view) {
 
@@ -16,6 +17,12 @@ class NonNullTextWidget(view: View) : BaseHolder(view) {
     )
 
     override fun setValue(value: Any?) {
-        (view as TextView).text = value as? CharSequence ?: value?.toString() ?: ""
+        if (value != null) {
+            (view as TextView).text = value as? CharSequence ?: value.toString()
+        }
+    }
+
+    override fun showLabel(label: String?) {
+        setValue(label)
     }
 }

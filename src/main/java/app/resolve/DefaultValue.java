@@ -16,7 +16,8 @@ public final class DefaultValue implements ResolvedValue {
 
     @Override
     public String title() {
-        return "Type 10";
+        // Kind 10: the code the user typed was refused (the code screen's error).
+        return "Invalid code";
     }
 
     @Override
