@@ -11,7 +11,7 @@ public class ConfigProvider extends app.geocoding.MapRenderer {
 
     /** The settings are the session's (a RideSession): its place texts and number formats name the places. */
     public ConfigProvider(SettingsSource settings) {
-        super(new app.trip.state.FormatContext(((app.ride2.RideSession) settings).getStrings(), ((app.ride2.RideSession) settings).numberFormatter()));
+        super(new app.trip.state.FormatContext(((app.ride2.RideSession) settings).getStore(), ((app.ride2.RideSession) settings).numberFormatter()));
         this.settings = settings;
     }
 }

@@ -1731,12 +1731,13 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Add card";
     }
 
+    /** The main screen's location policy notice (HomeCommand.SHOW_LOCATION_POLICY_NOTIFICATION), naming the app. */
     default String messageTitle() {
-        return "Message";
+        return "Location access";
     }
 
-    default String messageText(String url) {
-        return "You have a new message: " + url;
+    default String messageText(String appName) {
+        return "To find your pickup point and the cars near you, allow location access for " + appName;
     }
 
     /** The trip screen's action that changes the tip set. */
@@ -1980,12 +1981,13 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "The trip could not be shared";
     }
 
+    /** The support screen's question before it calls the brand's number (ScreenPresenter 1, command 9). */
     default String shareLinkDialogTitle() {
-        return "Share link";
+        return "Call us";
     }
 
     default String shareLinkDialogMessage(String link) {
-        return "Share this link? " + link;
+        return "Call " + link + "?";
     }
 
     default String firstName() {

@@ -82,9 +82,10 @@ public final class RideSession extends app.format.FormatSettings implements app.
         this.categoryCache = cache;
     }
 
-    /** The texts (getStore), under the name the feedback screens read them by. */
+    /** The feedback screens' texts: the session's (getStore), with the message form's own from the general texts. */
     public PlaceStrings getStrings() {
-        return getStore();
+        MessageSource general = session();
+        return general instanceof app.labels.LabelSource ? new app.strings.FeedbackStrings(getStore(), (app.labels.LabelSource) general) : getStore();
     }
 
     /** The app's build settings (AppConfig.current), as the fare screen computes its titles with them. */
