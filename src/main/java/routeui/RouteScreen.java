@@ -1,6 +1,8 @@
 // Written from its caller (app.pickup.RoutePresenter): the route form's screen presenter as the stop editor binds it.
 package routeui;
 
+import app.labels.LabelSource;
+import app.localization.MessageSource;
 import app.pairs.ServiceBundle;
 import app.route.ui.RoutePresenter;
 import app.route.ui.RouteView;
@@ -9,7 +11,7 @@ import app.route.ui.RouteView;
  * The pickup/destination form (app.route.ui.RoutePresenter) as the stop editor shows it: the editor
  * gives the form's fields their hints (title and subtitle texts: the pickup and destination fields),
  * the "select on map" button its label (footer) and the hints list its row binder (selection
- * list); it hands the form its formatter and resolver.
+ * list); it hands the form its formatter and resolver. Those texts are the form's own (RouteTexts).
  */
 public class RouteScreen extends RoutePresenter {
     public RouteScreen(ServiceBundle services) {
@@ -19,5 +21,12 @@ public class RouteScreen extends RoutePresenter {
         routeView.subtitleText = routeView.destination;
         routeView.footer = routeView.selectOnMap;
         routeView.selectionList = routeView.waypoints;
+    }
+
+    /** The stop editor's texts: the form's own title, subtitle and footer over the general texts. */
+    @Override
+    public MessageSource getMessageSource() {
+        MessageSource general = super.getMessageSource();
+        return general instanceof LabelSource ? new RouteTexts(general, (LabelSource) general) : general;
     }
 }

@@ -173,12 +173,17 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "~" + price;
     }
 
+    /** The coupon top-up's code field (CouponActivationPresenter). */
     default String getAmountText() {
-        return "Amount";
+        return getTopUpCodeLabel();
     }
 
+    /**
+     * The coupon top-up's refusal of a used code (ScreenWorkflow 10, status 2); the location dialog's
+     * cancel button reads the name from its own texts (PlaceStrings).
+     */
     default String getCancelLabel() {
-        return "Cancel";
+        return getTopUpCodeUsedMessage();
     }
 
     default String getCancelOrder() {
@@ -201,8 +206,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Coins";
     }
 
+    /** The coupon top-up's refusal of an unknown code (ScreenWorkflow 10, status 1). */
     default String getConfirmLabel() {
-        return "Confirm";
+        return getTopUpCodeInvalidMessage();
     }
 
     default String getCountLabel() {
@@ -229,9 +235,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "";
     }
 
-    /** The steps of activating a promo code, one a row. */
+    /** The coupon top-up's activate button (CouponActivationPresenter): its one line. */
     default List<String> getItems() {
-        return Arrays.asList("Enter the code", "Confirm it", "The discount is used on your next ride");
+        return Arrays.asList(getActivateLabel());
     }
 
     /** The key of the text form this source fills. */
@@ -267,8 +273,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "";
     }
 
+    /** The coupon top-up's refusal of an expired code (ScreenWorkflow 10, status 3). */
     default String getRetryLabel() {
-        return "Retry";
+        return codeExpiredError();
     }
 
     default String getShowRoute() {
@@ -3189,6 +3196,30 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     default String topUpTitle() {
         return "Top up";
+    }
+
+    /** The order cancel screen's row of a reason the passenger can choose (SendCodeRunner 16). */
+    default String cancellationReasonText(app.api2.CancellationReason reason) {
+        switch (reason) {
+            case FARE_IS_TOO_HIGH:
+                return "The fare is too high";
+            case DRIVER_IS_TOO_FAR_AWAY:
+                return "The driver is too far away";
+            case VEHICLE_DOESNT_FIT_CLASS:
+                return "The car doesn't fit the class";
+            case JUST_TRYING_THE_APP:
+                return "Just trying the app";
+            case CHANGED_MY_MIND:
+                return "I changed my mind";
+            case DRIVER_DIDNT_SHOW_UP:
+                return "The driver didn't show up";
+            case NO_DRIVER_ASSIGNED:
+                return "No driver was assigned";
+            case CUSTOM_REASON:
+                return reasonOther();
+            default:
+                return reasonUnknown();
+        }
     }
 
     // Texts of the reasons an order is cancelled for, one per cancellation reason.

@@ -64,12 +64,14 @@ public final class SendCodeRunner implements ValueMapper, ValueConsumer, Vh.i_2,
 
     /**
      * Kind 13: the feedback topics list's row binder (TopicsController): a row shows its topic's label.
-     * Kind 16: the order cancel screen's reasons list's row binder (OrderCancelPresenter): a row shows its reason.
+     * Kind 16: the order cancel screen's reasons list's row binder (OrderCancelPresenter): a row shows its reason's
+     * text in the screen's texts.
      */
     @Override
     public void bindTo(Object event, list.diff.FareListSpec spec) {
         if (kind == 16) {
-            ((app.ui.BindableView) spec).setValue(event);
+            ((app.ui.BindableView) spec).setValue(((app.core2.ScreenWorkflow) target).getMessageSource()
+                    .cancellationReasonText((app.api2.CancellationReason) event));
             return;
         }
         if (kind != 13) {

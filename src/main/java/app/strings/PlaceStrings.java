@@ -28,6 +28,12 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return referralText();
     }
 
+    // The location dialog's cancel button (app.events4.Lazies.requestLocationPermission).
+    @Override
+    default String getCancelLabel() {
+        return cancelLabel();
+    }
+
     // The profile screen's documents row (app.clicks.ProfileClickHandler).
     default String documentsTitle() {
         return "Documents";
