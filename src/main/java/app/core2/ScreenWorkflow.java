@@ -167,11 +167,16 @@ public final class ScreenWorkflow extends BaseScreen {
     public final app.icons.IconResourceMapper event = icons;
 
     /**
-     * The header title of the screen (the screen texts' title, as the wallet top-up screen reads it
-     * through screen.getState().getTitle()), given when asked, under the name the order cancel and
-     * coupon activation screens read it by (sdkConfig.get().getValue()).
+     * The header title of the screen (its texts' title), given when asked, under the name the order
+     * cancel and coupon activation screens read it by (sdkConfig.get().getValue()).
      */
-    public final java.util.function.Supplier<HeaderTitle> sdkConfig = () -> new HeaderTitle(getState().getTitle());
+    public final java.util.function.Supplier<HeaderTitle> sdkConfig = () -> new HeaderTitle(getMessageSource().getTitle());
+
+    /** This screen's texts: the general ones with the screen's own (ScreenWorkflowTexts). */
+    @Override
+    public MessageSource getMessageSource() {
+        return new ScreenWorkflowTexts(super.getMessageSource(), screenType());
+    }
 
     /** A header title as the screens read it (getValue). */
     public static final class HeaderTitle {

@@ -194,8 +194,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Cancellation fee";
     }
 
+    /** The not-enough-funds screen's top-up button (WalletTopUpPresenter); its title, message and change button below. */
     default String getCaption() {
-        return "Top up your wallet";
+        return "Top up wallet";
     }
 
     default String getCardCaption() {
@@ -224,7 +225,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String getFooter() {
-        return "The amount is added to your wallet balance.";
+        return "Change payment method";
     }
 
     default String getHint() {
@@ -283,7 +284,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String getSubtitle() {
-        return "Enter the promo code";
+        return "To proceed, top up your balance or choose another payment method";
     }
 
     default String getSuffix() {
@@ -291,7 +292,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String getTitle() {
-        return "Promo code";
+        return "Not enough funds";
     }
 
     default String getZeroPercentText() {
