@@ -141,5 +141,6 @@ public class MainScreenTextsTest {
         Activity details = next(topics);
         assertEquals("Write a message", ((EditText) details.findViewById(R.id.btnSubmit)).getHint().toString());
         assertEquals("Submit", ((TextView) details.findViewById(R.id.btnTrip)).getText().toString());
+
     }
 }

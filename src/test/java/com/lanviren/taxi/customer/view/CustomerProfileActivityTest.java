@@ -80,7 +80,8 @@ public class CustomerProfileActivityTest {
         RecyclerView rows = profile.findViewById(R.id.profile_items_list);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        // Its rows: the user info and the documents, with their titles.
+        // Its header, and its rows: the user info and the documents, with their titles.
+        assertEquals("Profile", ((android.widget.TextView) profile.findViewById(R.id.title)).getText().toString());
         assertEquals(2, rows.getChildCount());
         assertEquals("Personal data", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
         assertEquals("Documents", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.content)).getText().toString());
