@@ -1973,20 +1973,22 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Loading…";
     }
 
+    // The support screen's texts (app.cards.ScreenPresenter 1): its title, and its message in each
+    // SupportMode: get in touch, app disabled (a hint) and legal.
     default String shareTitle() {
-        return "Share";
+        return "Get in touch";
     }
 
     default String shareEmptyText() {
-        return "No apps to share with";
+        return "Call or write to us, and we will help you.";
     }
 
     default String shareHintText() {
-        return "Share your trip with friends and family";
+        return "The app is not available right now. Contact us if you have any questions.";
     }
 
     default String shareErrorText() {
-        return "The trip could not be shared";
+        return "Legal information";
     }
 
     /** The support screen's question before it calls the brand's number (ScreenPresenter 1, command 9). */
