@@ -1,0 +1,58 @@
+package com.lanviren.taxi.texts;
+
+import static testsupport.StandIn.nextStarted;
+import static testsupport.StandIn.show;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.emergency.BaseActivity;
+import app.processor.Processor;
+import avas.ride.taxi.maldives.passenger.R;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInServer;
+import testsupport.StandIn;
+
+/** The texts of the order's pages, as a user reaches them from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTextsTest {
+
+    private final PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+    private StandInServer server;
+
+    @After
+    public void stop() throws Exception {
+        BaseActivity.activityResultContracts.clear();
+        StandIn.stop(application, server);
+    }
+
+    @Test
+    public void theStopEditorShowsItsOwnTexts() throws Exception {
+        server = StandIn.start();
+        CustomerMainActivity home = StandIn.mainScreen(application, server, this);
+        Processor scope = application.getSubComponent().createScope(this);
+        // The device is at a place in the stand-in's area; "Where to?" opens the route page, saved the order summary.
+        scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.runFor(java.time.Duration.ofSeconds(2));
+        home.findViewById(R.id.map_fragment).performClick();
+        Activity waypoints = show(nextStarted(home));
+        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        // The order summary's pickup row opens the stop editor over the order's route: its fields and its
+        // "select on map" button read the editor's own texts (not the promo code screen's).
+        Activity summary = show(nextStarted(waypoints));
+        summary.findViewById(R.id.pickup_address).performClick();
+        Activity editor = show(nextStarted(summary));
+        assertEquals("Set pick-up point", ((ContextTextField) editor.findViewById(R.id.edit_waypoints_first_address)).topHint.getText().toString());
+        assertEquals("Add stop", ((ContextTextField) editor.findViewById(R.id.edit_waypoints_second_address)).topHint.getText().toString());
+        assertEquals("Set point on map", ((TextView) editor.findViewById(R.id.select_address_select_on_map)).getText().toString());
+    }
+}
