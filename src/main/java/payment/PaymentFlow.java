@@ -2,12 +2,14 @@
 package payment;
 
 import app.disposables.Disposables;
+import app.functional.ValuePredicate;
 import app.orders.Presenter;
 import app.pickup.AddPaymentAccountInfo;
 import app.pickup.AlternateWaypointItem;
 import app.pickup.WaypointItem;
 import app.ride.ui.OrderFormCommand;
 import app.ride.ui.VisibilityState;
+import app.rx.Observable2;
 import java.util.function.Consumer;
 import orderform.CommandEvent;
 import reactive.Stream;
@@ -90,13 +92,16 @@ public final class PaymentFlow implements WaypointItem, Presenter {
         active.clearSelection();
     }
 
+    /** The queries of the active candidate's field: each candidate's, while it is the active one. */
     @Override
     public Stream filterSource(Stream source) {
-        return active.filterSource(source);
+        return Observable2.merge(((Observable2) primary.filterSource(source)).filter((ValuePredicate) e -> active == primary),
+                ((Observable2) secondary.filterSource(source)).filter((ValuePredicate) e -> active == secondary));
     }
 
     @Override
     public Stream mapSource(Stream source) {
-        return active.mapSource(source);
+        return Observable2.merge(((Observable2) primary.mapSource(source)).filter((ValuePredicate) e -> active == primary),
+                ((Observable2) secondary.mapSource(source)).filter((ValuePredicate) e -> active == secondary));
     }
 }

@@ -28,9 +28,10 @@ public final class AddPaymentAccountInfo implements WaypointItem {
         this.onPicked = onPicked;
     }
 
-    /** True once a pickup was picked here. */
+    /** True once a pickup was picked here, or when the route starts at a known place (the device's location). */
     public boolean isReady() {
-        return selected;
+        java.util.List items = (java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items;
+        return selected || !items.isEmpty() && ((app.route.RouteItem) items.get(0)).getPoint() != null;
     }
 
     /** Shows the route's pickup and its destination in the form's fields. */

@@ -31,6 +31,12 @@ public final class AlternateWaypointItem implements WaypointItem {
         return selected;
     }
 
+    /** Shows the route's pickup and its destination in the form's fields. */
+    @Override
+    public void onStart() {
+        StopQueries.showStops(dispatch, dataSource, ((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1);
+    }
+
     @Override
     public int getIndex() {
         return Math.max(((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1, 1);

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 import reactive.Stream;
 
 /**
- * The route form's stop for editing the destination (route mode 1, the route's last item): the
+ * The route form's stop for editing the destination (route mode 1, the route's last item past the pickup): the
  * destination field is shown and focused beside the pickup; the chosen address goes to the route's
  * last slot.
  */
@@ -24,12 +24,13 @@ public final class CancelActionFactory implements WaypointItem {
     /** Shows the route's pickup and its destination in the form's fields. */
     @Override
     public void onStart() {
-        StopQueries.showStops(dispatch, dataSource, getIndex());
+        StopQueries.showStops(dispatch, dataSource, ((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1);
     }
 
+    /** The route's last item past the pickup (a route of the pickup alone gets its destination next to it). */
     @Override
     public int getIndex() {
-        return ((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1;
+        return Math.max(((java.util.List) ((app.order.CreateOrderStream2) dataSource).driverRegistry.items).size() - 1, 1);
     }
 
     @Override

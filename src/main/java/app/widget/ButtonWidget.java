@@ -83,9 +83,15 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app
         if (view instanceof TextView) ((TextView) view).setError(errorMsg);
     }
 
+    /** The value setValue last gave, and whether a label shows in its place. */
+    private Object value;
+    private boolean labelled;
+
     /** Sets the text (not heard as typed) and puts the caret at its end. */
     @Override
     public void setValue(Object value) {
+        this.value = value;
+        labelled = false;
         isSettingText = false;
         super.setValue(value);
         isSettingText = true;
@@ -95,11 +101,18 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app
         }
     }
 
-    /** The label of the control is its text (a title row's title); no label (null) leaves the text as it is. */
+    /**
+     * The label of the control is its text (a title row's title); no label (null) leaves the text as it is,
+     * or gives back the value a label showed in place of.
+     */
     @Override
     public void setLabel(String label) {
         if (label != null) {
             super.setValue(label);
+            labelled = true;
+        } else if (labelled) {
+            labelled = false;
+            super.setValue(value);
         }
     }
 

@@ -245,7 +245,7 @@ public class CustomerMainActivityTest {
     public void whereToRunsTheBookingFlowThroughItsSteps() throws Exception {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main);
-        // Saved without a dropoff (the region, so whether one is required, not known yet), the next step is the dropoff page.
+        // Skipped (the region, so whether a dropoff is required, not known yet), the next step is the dropoff page.
         waypoints.findViewById(R.id.toolbar_button_right).performClick();
         StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
         Intent dropoffPage = shadowOf(waypoints).getNextStartedActivityForResult().intent;
@@ -253,22 +253,57 @@ public class CustomerMainActivityTest {
         assertEquals("DropoffLocationStep", ((app.booking2.ChildHostController) ((app.booking2.ChildTransitionController)
                 main[0].getStateMachine()).parent).getStepName());
         assertTrue(main[0].permissionRequest.running);
-        // Saved, the dropoff page gives way to the order summary page (OrderSummaryStep, its presenter built over the summary's view state).
+        // A destination picked there, the dropoff page gives way to the order summary page (OrderSummaryStep).
         CustomerEditWaypointsActivity dropoff = Robolectric.buildActivity(CustomerEditWaypointsActivity.class, dropoffPage).setup().get();
-        dropoff.findViewById(R.id.toolbar_button_right).performClick();
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) dropoff.findViewById(R.id.edit_waypoints_second_address)).editText.setText("beach");
+        RecyclerView hints = dropoff.findViewById(R.id.edit_waypoints_hints_list);
+        StandIn.runUntil(() -> hintRow(hints, "Artificial Beach") != null);
+        hintRow(hints, "Artificial Beach").performClick();
         StandIn.runUntil(() -> shadowOf(dropoff).peekNextStartedActivityForResult() != null);
         Intent summaryPage = shadowOf(dropoff).getNextStartedActivityForResult().intent;
         assertEquals(CustomerOrderSummaryActivity.class.getName(), summaryPage.getComponent().getClassName());
         // Built, its order button (SET_PICKUP) goes on to the documents step.
         CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, summaryPage).setup().get();
-        // Attached, its presenter's waypoints (a pickup, no destination yet) reach the page: the dropoff row is hidden.
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.GONE, summary.findViewById(R.id.dropoff_address).getVisibility());
+        // Attached, its presenter's waypoints reach the page: the dropoff row shows the destination.
+        TextView destination = summary.findViewById(R.id.dropoff_address);
+        StandIn.runUntil(() -> destination.getText().toString().startsWith("Artificial Beach"));
         summary.findViewById(R.id.order_button).performClick();
         StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
         // No document asked for, the documents step is passed over: the flow goes on to the confirm page (ConfirmPickupStep).
         assertEquals(CustomerConfirmOrderActivity.class.getName(),
                 shadowOf(summary).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void whereToSearchesTheDestinationAndAPickedHintGoesOnToTheSummary() throws Exception {
+        MainScreen[] main = new MainScreen[1];
+        CustomerEditWaypointsActivity waypoints = whereTo(main, new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        // The first page is the route form over the order: the pickup is where the device is, the destination is typed.
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
+        StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText("airport");
+        RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
+        StandIn.runUntil(() -> hintRow(hints, "Velana International Airport") != null);
+        hintRow(hints, "Velana International Airport").performClick();
+        // The picked hint is the order's destination: the flow goes on to the summary, whose dropoff row shows it.
+        StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
+        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class,
+                shadowOf(waypoints).getNextStartedActivityForResult().intent).setup().get();
+        TextView dropoff = summary.findViewById(R.id.dropoff_address);
+        StandIn.runUntil(() -> dropoff.getText().toString().startsWith("Velana International Airport"));
+    }
+
+    /** The hints list's row showing the title, once laid out; null when none does. */
+    static android.view.View hintRow(RecyclerView list, String title) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.trip_info_secondary);
+            if (title.equals(row.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
