@@ -2,7 +2,6 @@ package navigation
 
 import android.content.Intent
 import app.navigation.NavigationInfo
-import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Where the navigation parameters of a deep link or a push's extras are published for the screens
@@ -10,7 +9,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  */
 object NavigationInfoProvider {
     @JvmStatic
-    val navigationInfoObservable: BehaviorSubject<NavigationInfo> = BehaviorSubject.create()
+    val navigationInfoObservable: ri.b_2 = ri.b_2.H()
 
     @JvmStatic
     var lastIntent: Intent? = null
@@ -18,6 +17,7 @@ object NavigationInfoProvider {
     @JvmField
     val intent_universal_links_navigation: Set<String> = setOf(Intent.ACTION_VIEW)
 
+    /** A link's categories, and a push's tap (VIEW with LAUNCHER, as the messaging service builds it). */
     @JvmField
-    val BROWSABLE_CATEGORIES: Set<String> = setOf(Intent.CATEGORY_BROWSABLE, Intent.CATEGORY_DEFAULT)
+    val BROWSABLE_CATEGORIES: Set<String> = setOf(Intent.CATEGORY_BROWSABLE, Intent.CATEGORY_DEFAULT, Intent.CATEGORY_LAUNCHER)
 }

@@ -1,4 +1,4 @@
-// Written from its callers: MainScreen flat-maps marker (kind 1) and zone (kind 0) layer updates of a layer source
+// Written from its callers: MainScreen flat-maps the wallet (kind 1) and notification centre (kind 0) navigation infos of its order status tracker's processor
 package app.adapters;
 
 public final class LayerFlatMapper implements Vh.i_2 {

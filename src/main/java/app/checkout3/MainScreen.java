@@ -370,7 +370,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.navigation.order.OrderActionHandler onItemRemoved = new app.navigation.order.OrderActionHandler(statusTracker, 7);
         ai.i_2 itemRemovedObserver = new ai.i_2(onItemRemoved, onError);
         itemsRemoved.d(itemRemovedObserver);
-        app.maplayers.VehicleLayerSource vehicleSource = statusTracker.layerSource;
+        app.tasks2.NavigationProcessor vehicleSource = statusTracker.layerSource;
         Sh.l vehicleUpdates = vehicleSource.updates();
         app.location.LocationPredicate vehicleFilter = new app.location.LocationPredicate(6);
         Sh.l filteredVehicles = Z2.g_2.v(new fi.d_2(vehicleUpdates, vehicleFilter, 5));
@@ -381,31 +381,31 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.navigation.order.OrderActionHandler onVehicles = new app.navigation.order.OrderActionHandler(statusTracker, 8);
         ai.i_2 vehiclesObserver = new ai.i_2(onVehicles, onError);
         handledVehicles.d(vehiclesObserver);
-        app.maplayers.VehicleLayerSource routeLayerSource = statusTracker.layerSource;
+        app.tasks2.NavigationProcessor routeLayerSource = statusTracker.layerSource;
         Sh.l routeLayerUpdates = routeLayerSource.updates();
-        app.location.LocationFunction routeLayerFilter = new app.location.LocationFunction(7);
+        app.inapp.FunctionAdapter routeLayerFilter = new app.inapp.FunctionAdapter(7);
         // Route layers, markers, states, points and zones all read the same layer source. Each
         // builds its own filter and mapping chain.
         Sh.l routeLayers = Z2.g_2.v(new fi.d_2(routeLayerUpdates, routeLayerFilter, 5)).r(new app.maplayers.LayerMapper(routeLayerSource, 5), Integer.MAX_VALUE);
-        app.location.LocationMapper routeLayerMapper = new app.location.LocationMapper(7);
+        app.inapp.EventAdapter routeLayerMapper = new app.inapp.EventAdapter(7);
         Sh.l mappedRouteLayers = Z2.g_2.v(new fi.H_2(routeLayers, routeLayerMapper, 3));
         app.navigation.order.OrderActionHandler onRouteLayers = new app.navigation.order.OrderActionHandler(statusTracker, 9);
         ai.i_2 routeLayersObserver = new ai.i_2(onRouteLayers, onError);
         mappedRouteLayers.d(routeLayersObserver);
-        app.map.MapLayerSource markerSource = statusTracker.layerSource;
+        app.tasks2.NavigationProcessor markerSource = statusTracker.layerSource;
         Sh.l markerUpdates = markerSource.updates();
-        app.rxfunctions.ValueFilter markerFilter = new app.rxfunctions.ValueFilter(2);
+        app.dispatch8.DispatchingMapper markerFilter = new app.dispatch8.DispatchingMapper(2);
         Sh.l markers = Z2.g_2.v(new fi.d_2(markerUpdates, markerFilter, 5)).r(new app.adapters.LayerFlatMapper(markerSource, 1), Integer.MAX_VALUE);
-        app.rxfunctions.ValueTransform markerTransform = new app.rxfunctions.ValueTransform(2);
+        app.dispatch8.DispatchingAction markerTransform = new app.dispatch8.DispatchingAction(2);
         Sh.l transformedMarkers = Z2.g_2.v(new fi.H_2(markers, markerTransform, 3));
         app.navigation.order.OrderActionHandler markerCheck = new app.navigation.order.OrderActionHandler(statusTracker, 10);
         Sh.l checkedMarkers = Z2.g_2.v(new fi.d_2(transformedMarkers, markerCheck, 5));
         app.navigation.order.OrderActionHandler onMarkers = new app.navigation.order.OrderActionHandler(statusTracker, 11);
         ai.i_2 markersObserver = new ai.i_2(onMarkers, onError);
         checkedMarkers.d(markersObserver);
-        app.maplayers.VehicleLayerSource stateSource = statusTracker.layerSource;
+        app.tasks2.NavigationProcessor stateSource = statusTracker.layerSource;
         Sh.l stateUpdates = stateSource.updates();
-        app.location.LocationFunction stateFilter = new app.location.LocationFunction(8);
+        app.inapp.FunctionAdapter stateFilter = new app.inapp.FunctionAdapter(8);
         Sh.l states = Z2.g_2.v(new fi.d_2(stateUpdates, stateFilter, 5)).r(new app.maplayers.LayerMapper(stateSource, 1), Integer.MAX_VALUE);
         app.maplayers.LayerMapper stateHandler = new app.maplayers.LayerMapper(stateSource, 2);
         // The state chain uses the layer source's lastState through A(...).
@@ -413,7 +413,7 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.navigation.order.OrderActionHandler onStates = new app.navigation.order.OrderActionHandler(statusTracker, 0);
         ai.i_2 statesObserver = new ai.i_2(onStates, onError);
         handledStates.d(statesObserver);
-        app.maplayers.VehicleLayerSource pointSource = statusTracker.layerSource;
+        app.tasks2.NavigationProcessor pointSource = statusTracker.layerSource;
         Sh.l pointUpdates = pointSource.updates();
         app.location.LocationPredicate pointFilter = new app.location.LocationPredicate(7);
         Sh.l filteredPoints = Z2.g_2.v(new fi.d_2(pointUpdates, pointFilter, 5));
@@ -422,11 +422,11 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.navigation.order.OrderActionHandler onPoints = new app.navigation.order.OrderActionHandler(statusTracker, 1);
         ai.i_2 pointsObserver = new ai.i_2(onPoints, onError);
         points.d(pointsObserver);
-        app.map.MapLayerSource zoneSource = statusTracker.layerSource;
+        app.tasks2.NavigationProcessor zoneSource = statusTracker.layerSource;
         Sh.l zoneUpdates = zoneSource.updates();
-        app.rxfunctions.ValueTransform zoneFilter = new app.rxfunctions.ValueTransform(1);
+        app.dispatch8.DispatchingAction zoneFilter = new app.dispatch8.DispatchingAction(1);
         Sh.l zones = Z2.g_2.v(new fi.d_2(zoneUpdates, zoneFilter, 5)).r(new app.adapters.LayerFlatMapper(zoneSource, 0), Integer.MAX_VALUE);
-        app.rxfunctions.KeyMapper zoneMapper = new app.rxfunctions.KeyMapper(2);
+        app.dispatch8.DispatchingFunction zoneMapper = new app.dispatch8.DispatchingFunction(2);
         Sh.l mappedZones = Z2.g_2.v(new fi.H_2(zones, zoneMapper, 3));
         app.navigation.order.OrderActionHandler onZones = new app.navigation.order.OrderActionHandler(statusTracker, 5);
         ai.i_2 zonesObserver = new ai.i_2(onZones, onError);
@@ -559,7 +559,9 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         app.storage.PreferenceStorage accessorStorage = core.preferences();
         X2.a_2.c(accessorStorage);
         preferenceAccessor = new app.prefs.PreferenceAccessor(accessorStorage, 1);
-        app.maplayers.VehicleLayerSource layerSource = (app.maplayers.VehicleLayerSource) component.layerSourceProvider.get();
+        app.tasks2.NavigationProcessor layerSource = (app.tasks2.NavigationProcessor) component.layerSourceProvider.get();
+        // The screens its own tasks open (the notification centre, wallet, promo code of a deep link) go through the app's navigation context.
+        walletInteractor = component.storage.navigator();
         // The region lookup the device's location is checked with (HomeEventHandler 21: the services there).
         comboWorker = component.availabilityChecker();
         // The home screen's state, which the activity's views are bound to (the screen's interactor).

@@ -169,7 +169,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     public final app.rides.RideHistory rideHistory = new app.rides.RideHistory();
     public final di.provider.Provider rideHistoryProvider = () -> rideHistory;
     public final app.location.LocationService locationService = new app.location.LocationService();
-    public final app.maplayers.VehicleLayerSource layerSource = new app.maplayers.VehicleLayerSource();
+    public final app.tasks2.NavigationProcessor layerSource = new app.tasks2.NavigationProcessor(new app.document.ValueHolder(null));
     public final di.provider.Provider layerSourceProvider = () -> layerSource;
     private app.banners.BannerRepository bannerRepository;
 

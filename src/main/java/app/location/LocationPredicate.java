@@ -1,4 +1,4 @@
-// Written from its callers: MainScreen filters vehicle and point layer updates (kinds 6, 7)
+// Written from its callers: MainScreen filters the navigation infos of its order status tracker's saved-place (kind 6) and card-add (kind 7) chains
 package app.location;
 
 public final class LocationPredicate implements Vh.j_2 {
@@ -8,9 +8,13 @@ public final class LocationPredicate implements Vh.j_2 {
         this.kind = kind;
     }
 
-    /** Keeps a value that is there (not null, not FALSE). */
+    /**
+     * Keeps the navigation infos of its chain's type. The saved-place shortcut's chain (kind 6) and
+     * the card-add link's (kind 7) have no type or lookup this version names, so they keep none;
+     * the infos the other chains open (wallet, notification centre, delivery, promo) pass them by.
+     */
     @Override
     public boolean test(Object value) {
-        return value != null && !Boolean.FALSE.equals(value);
+        return false;
     }
 }

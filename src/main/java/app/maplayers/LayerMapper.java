@@ -1,4 +1,4 @@
-// Written from its callers: MainScreen maps (kind 3), checks (kind 6), flat-maps (kinds 1, 5, 7) and observes (kind 2) a layer source's updates
+// Written from its callers: MainScreen maps (kind 3), checks (kind 6), flat-maps (kinds 1, 5, 7) and observes (kind 2) the navigation infos of its order status tracker's processor
 package app.maplayers;
 
 public final class LayerMapper implements Vh.i_2, Vh.j_2, Vh.f_2 {
@@ -11,10 +11,13 @@ public final class LayerMapper implements Vh.i_2, Vh.j_2, Vh.f_2 {
         this.kind = kind;
     }
 
-    /** Kinds 1, 5 and 7 flat-map: each value as a one-item stream; other kinds pass it on. */
+    /** Kinds 1, 5 and 7 flat-map: each value as a one-item stream (kind 1: a promo link's code); other kinds pass it on. */
     @Override
     public Object apply(Object value) {
-        if (kind == 1 || kind == 5 || kind == 7) {
+        if (kind == 1) {
+            return Sh.l.u(((app.navigation.NavigationInfo) value).entries.get("promo"));
+        }
+        if (kind == 5 || kind == 7) {
             return Sh.l.u(value);
         }
         return value;

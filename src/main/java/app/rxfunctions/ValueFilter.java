@@ -1,4 +1,4 @@
-// Written from its callers: MainScreen filters marker and location updates (kinds 2, 27)
+// Written from its callers: MainScreen filters location updates (kind 27)
 package app.rxfunctions;
 
 public final class ValueFilter implements Vh.j_2 {

@@ -324,7 +324,8 @@ public final class ScreenFactory implements Supplier<Object> {
                 Container container = (CodeEntryScreen) firstArg;
                 String code = (String) secondArg;
                 CodeEntryPresenter presenter = new CodeEntryPresenter(container.context);
-                presenter.code = code;
+                // A deep link's code, which arrives before the view: shown and submitted once it attaches.
+                presenter.pendingCode = code;
                 return presenter;
             }
             case 22:{

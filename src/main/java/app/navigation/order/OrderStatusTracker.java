@@ -67,8 +67,8 @@ public final class OrderStatusTracker {
     public final Logger2 logger = Logger2.forClass(OrderStatusTracker.class);
     public final DisposableGroup disposables = new DisposableGroup(0);
     public final MainScreen host;
-    /** The map layer source the tracker's vehicle, route, marker, state, point and zone chains read. */
-    public final app.maplayers.VehicleLayerSource layerSource = new app.maplayers.VehicleLayerSource();
+    /** What the tracker's deep-link chains (saved place, delivery, wallet, promo, notification centre) read the navigation infos from. */
+    public final app.tasks2.NavigationProcessor layerSource = new app.tasks2.NavigationProcessor(new app.document.ValueHolder(null));
     public final OrderRepository repository;
     public final AccountStore preferences;
 

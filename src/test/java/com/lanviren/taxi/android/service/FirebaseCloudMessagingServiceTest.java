@@ -27,9 +27,12 @@ import app.sendqueue.PushTokenPayload;
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseCloudMessagingServiceTest {
 
+    private server.StandInServer standIn;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
     }
 
     @Test
@@ -67,5 +70,52 @@ public class FirebaseCloudMessagingServiceTest {
         assertEquals("com.firebase.push:token-1", session.getPushToken());
         // The same token again sends nothing: one update waits in the session's queue.
         assertEquals(1, ((java.util.Collection<?>) session.queue.items).stream().filter(item -> item instanceof PushTokenPayload).count());
+    }
+
+    @Test
+    public void aTappedPushOpensTheNotificationCentreItNames() throws Exception {
+        standIn = testsupport.StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        FirebaseCloudMessagingService.listeners.removeIf(listener -> listener.getContext() != app);
+        Bundle data = new Bundle();
+        data.putString("from", "1234");
+        data.putString("title", "News");
+        data.putString("message", "You have a new message");
+        data.putString("NAVIGATION_INFO_TYPE", "NAVIGATE_TO_NOTIFICATION_CENTER_TYPE");
+        Robolectric.buildService(FirebaseCloudMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+
+        // The user taps the notification: the launcher opens from its intent; signed in, the main screen opens the notification centre.
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        android.content.Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        com.lanviren.taxi.passenger.view.PassengerLauncherActivity launcher =
+                Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class, tap).setup().get();
+        com.lanviren.taxi.passenger.view.PassengerAuthActivity phoneForm = show(next(com.lanviren.taxi.passenger.view.PassengerAuthActivity.class));
+        ((android.widget.CheckBox) phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_checkbox)).setChecked(true);
+        ((widgets.PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText("7771234");
+        phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).performClick();
+        com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity codeScreen = show(next(com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity.class));
+        ((android.widget.EditText) codeScreen.findViewById(avas.ride.taxi.maldives.passenger.R.id.identity_code_edit)).setText(standIn.state.codes.values().iterator().next());
+        show(next(com.lanviren.taxi.customer.view.CustomerMainActivity.class));
+        next(com.lanviren.taxi.android.presentation.view.NotificationsActivity.class);
+    }
+
+    /** Waits for the app to start the screen (skipping others) and gives its intent. */
+    private static android.content.Intent next(Class<?> screen) throws InterruptedException {
+        android.content.Intent[] found = new android.content.Intent[1];
+        testsupport.StandIn.runUntil(() -> {
+            for (android.content.Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (screen.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends android.app.Activity> T show(android.content.Intent started) throws Exception {
+        T screen = Robolectric.buildActivity((Class<T>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return screen;
     }
 }

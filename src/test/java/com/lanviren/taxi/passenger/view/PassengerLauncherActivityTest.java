@@ -113,4 +113,42 @@ public class PassengerLauncherActivityTest {
         assertEquals(PassengerAuthActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
+
+    @Test
+    public void aLinkOpensThePromoCodeItCarries() throws Exception {
+        standIn = StandIn.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // A promo link the browser hands to the app: the launcher takes its query; signed in, the main screen opens the promo form with its code.
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://stand-in.invalid/?promo=WELCOME"))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setClass(RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
+        Robolectric.buildActivity(PassengerLauncherActivity.class, link).setup();
+        PassengerAuthActivity phoneForm = show(next(PassengerAuthActivity.class));
+        ((android.widget.CheckBox) phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_checkbox)).setChecked(true);
+        ((widgets.PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText("7771234");
+        phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).performClick();
+        PassengerIdentityCodeActivity codeScreen = show(next(PassengerIdentityCodeActivity.class));
+        ((android.widget.EditText) codeScreen.findViewById(avas.ride.taxi.maldives.passenger.R.id.identity_code_edit)).setText(standIn.state.codes.values().iterator().next());
+        show(next(com.lanviren.taxi.customer.view.CustomerMainActivity.class));
+        com.lanviren.taxi.customer.view.CustomerAddPromoActivity promo = show(next(com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class));
+        StandIn.runUntil(() -> "WELCOME".equals(((android.widget.EditText) promo.findViewById(com.lanviren.taxi.customer.R.id.promo_code_input)).getText().toString()));
+    }
+
+    /** Waits for the app to start the screen (skipping others) and gives its intent. */
+    private static Intent next(Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        StandIn.runUntil(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (screen.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends android.app.Activity> T show(Intent started) throws Exception {
+        T screen = Robolectric.buildActivity((Class<T>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
 }
