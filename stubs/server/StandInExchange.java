@@ -150,6 +150,14 @@ public final class StandInExchange implements StandInServer.Exchange {
                                         System.err.println("stand-in: order not pushed: " + e);
                                     }
                                 });
+                                // And each message its driver writes to the user (799).
+                                state.driverMessageListeners.add((order, text) -> {
+                                    try {
+                                        push.accept(pushed(driverMessage(order, text)));
+                                    } catch (IOException e) {
+                                        System.err.println("stand-in: chat message not pushed: " + e);
+                                    }
+                                });
                             }
                             // The user's referral (ClientReferral 269), when the user has a code.
                             if (state.referralCode != null) {
@@ -283,6 +291,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 PassengerProperties properties = new PassengerProperties();
                 properties.enabled = true;
                 properties.registered = user.fullName != null;
+                properties.emergencyPhone = state.emergencyPhone;
                 response.properties = properties;
                 BrandConfig config = new BrandConfig();
                 config.creditCardSignUp = Visibility.OPTIONAL;
@@ -596,9 +605,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 258: {
-                // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one).
+                // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one), with its comment.
                 app.api2.RateRequest rate = (app.api2.RateRequest) request;
                 state.ratings.put(rate.orderId.low, rate.rating);
+                if (rate.comment != null) {
+                    state.ratingComments.put(rate.orderId.low, rate.comment);
+                }
                 return null;
             }
             case 914: {
@@ -873,12 +885,18 @@ public final class StandInExchange implements StandInServer.Exchange {
             order.orderDetails.tips = state.orderTips.getOrDefault(id, 0.0);
         }
         order.orderStatus = status;
+        // Its passenger and driver may write to each other in the app.
+        order.orderChatEnabled = true;
         order.orderLog = new app.api2.OrderLog();
         // Its creation time: when the stand-in first told of it.
         order.orderLog.createdAt = state.orderCreatedAt.computeIfAbsent(id, created -> System.currentTimeMillis());
         order.tariff = tariff();
         order.tariff.tipsAllowed = state.tipsAllowed;
         message.order = order;
+        // The company behind it, with its emergency line.
+        message.company = new app.messages.Company();
+        message.company.name = state.walletMerchantName;
+        message.company.phone = state.sosPhone;
         if (StandInState.ORDER_PROGRESSION.indexOf(status) >= StandInState.ORDER_PROGRESSION.indexOf(app.api2.OrderStatus.ASSIGNED)) {
             app.api2.Car car = new app.api2.Car();
             car.model = state.carModel;
@@ -911,6 +929,20 @@ public final class StandInExchange implements StandInServer.Exchange {
             payment.requestedAt = System.currentTimeMillis();
             order.orderLog.payments = new ArrayList<>(Collections.singletonList(payment));
         }
+        return message;
+    }
+
+    /** A message from the driver of the order to its passenger, under a new key. */
+    private app.api2.OrderChatMessage driverMessage(long orderId, String text) {
+        app.api2.OrderChatMessage message = new app.api2.OrderChatMessage();
+        message.orderChatMessageId = new app.messages.MessageKey();
+        message.orderChatMessageId.messageId = new EntityId(0L, state.nextId());
+        // Its time at the server, which the chat orders its messages by.
+        message.orderChatMessageId.value = message.orderChatMessageId.externalTime = System.currentTimeMillis();
+        message.orderId = new EntityId(0L, orderId);
+        message.senderId = new EntityId(0L, state.driverId);
+        message.recipientId = new EntityId(0L, state.userProfileId);
+        message.text = text;
         return message;
     }
 

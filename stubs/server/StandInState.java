@@ -243,11 +243,22 @@ public final class StandInState {
 
     /** The trips rated (RateRequest): each order's id to its score. */
     public final Map<Long, Integer> ratings = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The comments the trips were rated with, by the order's id (a rating without one keeps none). */
+    public final Map<Long, String> ratingComments = new java.util.concurrent.ConcurrentHashMap<>();
     /** The reasons a passenger may give for cancelling an open order (the orders map holds each order's status name). */
     public final List<app.api2.CancellationReason> cancelReasons = List.of(app.api2.CancellationReason.CHANGED_MY_MIND,
             app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
     /** The chat messages sent to each order's driver (SendOrderChatMessageRequest), by the order's id, in order. */
     public final Map<Long, List<String>> chatMessages = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Who hears the driver write to the passenger of an order (each signed-in connection pushes it, OrderChatMessage 799). */
+    public final List<java.util.function.BiConsumer<Long, String>> driverMessageListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The driver of the order writes the text to its passenger: the listeners are told. */
+    public void driverWrites(long orderId, String text) {
+        for (java.util.function.BiConsumer<Long, String> listener : driverMessageListeners) {
+            listener.accept(orderId, text);
+        }
+    }
 
     /**
      * The card numbers whose cards ask for 3-D Secure (Stripe's test card that always does), and
@@ -270,6 +281,10 @@ public final class StandInState {
     public String carColor = "White";
     public String carPlate = "P 4417";
     public long tripTotal = 12_500;
+    /** The company's emergency line, the phone of the company its orders carry (the trip's SOS button calls it). */
+    public String sosPhone = "+960119";
+    /** The user's emergency contact, sent with the user's properties at login (null: none). */
+    public String emergencyPhone;
     /**
      * The statuses an open order goes through in turn: a driver is assigned, drives to the pickup, arrives, takes the
      * passenger, the trip's total is due, and the trip ends paid.

@@ -288,7 +288,7 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
         return store.changes.observeAll(arrayOf<Collection<*>>(store.profiles.values))
     }
 
-    fun getLabel(entityId: EntityId): String? {
+    fun getLabel(entityId: EntityId?): String? {
         return (target as ModelHolder).store.labels.get(entityId) as String?
     }
 

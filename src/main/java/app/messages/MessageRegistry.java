@@ -295,6 +295,8 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(4, ResponseMessage::new);
         // The entries of the initialize request's device info (InitializeRequest field 6).
         factories.put(61, LocalizedEntry::new);
+        // The company behind an order (UpdateOrderPassengerMessage's company), whose phone the trip's SOS calls.
+        factories.put(156, Company::new);
         // The address search's place lookups (app.places.TrackerRegistry): a query's hints and a hint's place details.
         factories.put(669, AutocompleteHint::new);
         factories.put(670, AutocompleteRequest::new);

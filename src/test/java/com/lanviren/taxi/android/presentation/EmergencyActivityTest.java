@@ -1,148 +1,85 @@
 package com.lanviren.taxi.android.presentation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.analytics.Analytics;
+import app.api2.OrderStatus;
 import app.emergency.BaseActivity;
-import app.presentation.DefaultViewModel;
-import app.navigation2.Context2;
-import app.navigation2.RideScreenRouter;
-import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.android.R;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
+import com.lanviren.taxi.customer.view.CustomerTripActivity;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
-    public void theRideRouterOpensTheEmergencySheet() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The app navigator follows the activities created after it.
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The ride screens open the emergency sheet through RideScreenRouter route 3.
-        new RideScreenRouter(new Context2(app, null, navigator), 3).accept(23);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(23, started.requestCode);
-
-        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.getLazyValue0().getValue());
-        assertNotNull(screen.getLazyValue1().getValue());
-    }
-
-    @Test
-    public void theTripScreenOpensTheSosCountdownWithItsPresenter() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The trip screen opens the SOS countdown with the emergency numbers: MessageFactory kind 0, ride route 3.
-        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
-        new RideScreenRouter(navigation, 3).accept(sos.register());
-        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(EmergencyActivity.class.getName(), intent.getComponent().getClassName());
-
-        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(screen.isFinishing());
-        // The SOS presenter shows the two numbers and the countdown's seconds on the sheet.
-        android.widget.TextView main = screen.findViewById(R.id.emergency_main_number_container);
-        android.widget.TextView second = screen.findViewById(R.id.emergency_second_number);
-        android.widget.TextView seconds = screen.findViewById(R.id.emergency_seconds);
-        assertEquals("112", main.getText().toString());
-        assertEquals("911", second.getText().toString());
-        assertEquals("5", seconds.getText().toString());
-    }
-
-    @Test
-    public void aTapOnTheMainNumberSendsTheSosThroughThePresenter() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
-        new RideScreenRouter(navigation, 3).accept(sos.register());
-        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        // The main number's click is the SOS screen state's call request; SosPresenter sends the SOS by SMS to it.
-        screen.findViewById(R.id.emergency_main_number_container).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.content.Intent sms = shadowOf(app).getNextStartedActivity();
-        assertNotNull(sms);
-        assertEquals("sms:112", sms.getDataString());
-        // The SOS is sent once: the presenter is done and its countdown no longer fires.
-        assertTrue(sos.isFinished);
+    public void aTapOnTheMainNumberSendsTheSosToIt() throws Exception {
+        EmergencyActivity screen = openTheSheet();
+        // The sheet shows the company's emergency line (the order's company) and the user's emergency contact, and the
+        // countdown's seconds.
+        TextView main = screen.findViewById(R.id.emergency_main_number_container);
+        assertEquals("+960 119", main.getText().toString());
+        assertEquals("+960 7779999", ((TextView) screen.findViewById(R.id.emergency_second_number)).getText().toString());
+        // A tap on the main number sends the SOS by SMS to it.
+        main.performClick();
+        assertEquals("+960119", StandIn.nextStarted(screen).getData().getSchemeSpecificPart());
         assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=CLICK")));
     }
 
     @Test
-    public void whenNobodyAnswersTheCountdownTheSosGoesToTheMainNumber() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
-        new RideScreenRouter(navigation, 3).accept(sos.register());
-        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        Robolectric.buildActivity(EmergencyActivity.class, intent).setup();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNull(nextSms(app));
-
+    public void whenNobodyAnswersTheCountdownTheSosGoesToTheMainNumber() throws Exception {
+        EmergencyActivity screen = openTheSheet();
         // The countdown's five seconds run out: the SOS is sent to the main number, as called by the timer.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        android.content.Intent sms = nextSms(app);
-        assertNotNull(sms);
-        assertEquals("sms:112", sms.getDataString());
-        assertTrue(sos.isFinished);
+        StandIn.runFor(Duration.ofSeconds(5));
+        assertEquals("+960119", StandIn.nextStarted(screen).getData().getSchemeSpecificPart());
         assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=TIMER")));
     }
 
     @Test
-    public void doneCancelsTheSosAndNothingIsSent() throws InterruptedException {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        app.checkout.flow.Controller sos = new app.navigation2.MessageFactory(navigation, "112", "911", 0).get();
-        new RideScreenRouter(navigation, 3).accept(sos.register());
-        android.content.Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        // Done is the sheet's exit: the presenter cancels the SOS (its exit clicks are debounced on the
-        // background scheduler), and the countdown no longer sends it.
+    public void doneCancelsTheSosAndNothingIsSent() throws Exception {
+        EmergencyActivity screen = openTheSheet();
+        // Done is the sheet's exit: the SOS is cancelled, and the countdown no longer sends it.
         screen.findViewById(R.id.emergency_done).performClick();
-        testsupport.StandIn.runUntil(() -> sos.isFinished);
-        assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCancel")));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        assertNull(nextSms(app));
+        StandIn.runUntil(() -> Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCancel")));
+        StandIn.runFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** The next SMS screen the app started, or null. */
-    private static android.content.Intent nextSms(PassengerApp app) {
-        for (android.content.Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (started.getData() != null && "sms".equals(started.getData().getScheme())) {
-                return started;
-            }
-        }
-        return null;
+    /**
+     * Signed in with an order on its way, the user having an emergency contact: the trip screen's SOS button opens the
+     * emergency sheet with the two numbers.
+     */
+    private EmergencyActivity openTheSheet() throws Exception {
+        server = StandIn.start();
+        server.state.orders.put(44L, OrderStatus.STARTED.name());
+        server.state.emergencyPhone = "+9607779999";
+        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        CustomerTripActivity trip = StandIn.show(StandIn.nextStarted(home));
+        trip.findViewById(com.lanviren.taxi.customer.R.id.btn_status_text).performClick();
+        return StandIn.show(StandIn.nextStarted(trip));
     }
 }

@@ -41,11 +41,10 @@ import app.presentation.DefaultViewModel;
 import app.api2.OrderStatus;
 import app.messages.EntityId;
 import app.order.events.TripPresenter;
-import app.booking2.CustomerOrderStep;
+import app.navigation.ActivityNavigator;
+import app.util6.JsonHelper;
 import app.checkout3.MainScreen;
 import app.messages.Location2;
-import app.messages.LocationType;
-import app.messages.Waypoint;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
 import server.StandInServer;
@@ -245,65 +244,52 @@ public class CustomerTripActivityTest {
         runUntil(() -> "On the way".contentEquals(stage.getText()));
         // The total is due: the main screen's order tracker hands over to the checkout, which shows the trip total.
         server.state.advanceOrder(id);
-        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        CustomerTripTotalActivity total = StandIn.show(StandIn.nextStarted(screen));
         assertTrue(screen.isFinishing());
-        CustomerTripTotalActivity total = Robolectric.buildActivity(CustomerTripTotalActivity.class,
-                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
         runUntil(() -> "125 MVR".contentEquals(((TextView) total.findViewById(R.id.to_message_field)).getText()));
         // Paid: the rating of the trip opens.
         server.state.advanceOrder(id);
-        runUntil(() -> startedNext(total, com.lanviren.taxi.passenger.view.PassengerRateTripActivity.class));
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerRateTripActivity.class.getName(),
+                StandIn.nextStarted(total).getComponent().getClassName());
     }
 
     @Test
     public void anOrderUnderWayAtSignInOpensItsTripScreen() throws Exception {
         server = StandIn.start();
-        // The stand-in's driver is on the way with the user's order; the user, returning, starts the app from the launcher.
+        // The stand-in's driver is on the way with the user's order; the user signs in from the launcher.
         server.state.orders.put(44L, OrderStatus.STARTED.name());
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        ((Processor) app.getSubComponent().createScope(this)).chatController.authPermit = new EntityId(0L, permit);
-        Activity launcher = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
-        Activity home = Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
+        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
         // The main screen's order tracker finds the order in the session and opens its trip screen, which shows its stage.
-        runUntil(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(CustomerTripActivity.class.getName(), started.intent.getComponent().getClassName());
-        CustomerTripActivity screen = Robolectric.buildActivity(CustomerTripActivity.class, started.intent).setup().get();
+        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
         runUntil(() -> "Trip started".contentEquals(((TextView) screen.findViewById(R.id.progress_text_header)).getText()));
     }
 
     /**
-     * Signed in with a started stand-in, the main screen shown with its pickup at a named place, the order confirmed on
-     * its confirm page: the trip screen the main screen's order tracker opens for it is given.
+     * Signed in from the launcher with a started stand-in, the device at a place it knows: "Where to?" on the main
+     * screen, the waypoints saved, the order button of the summary and Confirm on the confirm page; the trip screen
+     * the main screen's order tracker opens for the order is given.
      */
     private CustomerTripActivity confirmOnTheMainScreen() throws Exception {
         server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
-        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
-        Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
-        Waypoint pickup = new Waypoint(LocationType.LOCATION);
-        pickup.location = new Location2(4.1727, 73.5094, 0L);
-        pickup.displayName = "Majeedhee Bazaar";
-        main.route.add(main.route.createItem(pickup));
-        new CustomerOrderStep(main, main, 0).show();
-        CustomerConfirmOrderActivity confirm = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
+        Processor scope = app.getSubComponent().createScope(this);
+        MainScreen main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        scope.onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        home.findViewById(R.id.map_fragment).performClick();
+        CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
+        runUntil(() -> JsonHelper.placeOf(main.orderStream).region != null);
+        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
+        summary.findViewById(R.id.order_button).performClick();
+        CustomerConfirmOrderActivity confirm = StandIn.show(StandIn.nextStarted(summary));
         View button = confirm.findViewById(R.id.estimatedPrice);
         runUntil(button::isEnabled);
         button.performClick();
-        runUntil(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null);
+        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(confirm));
         trip = (TripPresenter) main.orderStatusTracker.owner;
-        return Robolectric.buildActivity(CustomerTripActivity.class, shadowOf(confirm).getNextStartedActivityForResult().intent).setup().get();
+        return screen;
     }
 
     /**
