@@ -960,6 +960,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.showPassengerDetailsInScheduledOrder = true;
         tariff.paymentMethodTypes = new ArrayList<>(state.tariffPaymentMethods);
         tariff.tariffDocuments = state.tariffDocuments.isEmpty() ? null : new ArrayList<>(state.tariffDocuments);
+        tariff.biddingSteps = state.tariffBonuses.isEmpty() ? null : new ArrayList<>(state.tariffBonuses);
         return tariff;
     }
 

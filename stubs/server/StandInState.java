@@ -350,6 +350,8 @@ public final class StandInState {
     public volatile boolean tipsAllowed;
     /** The tip kept for each order (305 without a coupon), by the order's id. */
     public final Map<Long, Double> orderTips = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The bonuses for the driver (minor units) its tariff offers before booking (Tariff.biddingSteps; empty: none). */
+    public final List<Long> tariffBonuses = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The documents the stand-in's tariff asks its passengers for (Tariff.tariffDocuments; empty: none). */
     public final List<app.messages.ProfileDocument> tariffDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The passenger's documents as saved (ProfileDocument 145), by their code. */

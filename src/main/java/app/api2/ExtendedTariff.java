@@ -38,8 +38,6 @@ public final class ExtendedTariff extends Tariff {
    public int rank;
    /** The tariff's entries as customer.payment.StateMapper kind 14 reads them (not on the wire). */
    public java.util.List entries;
-   /** The tariff's price options the booking screen offers before booking (not on the wire); null when none. */
-   public java.util.List priceOptions;
 
    @Override
    public final void writeFields(

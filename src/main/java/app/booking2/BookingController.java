@@ -495,7 +495,7 @@ public final class BookingController extends OrderNavigationBase {
         List priceOptions;
         // Zero or several tariffs, or a null list, skip the price-option flow.
         if (tariffs != null && tariffs.size() == 1) {
-            priceOptions = ((ExtendedTariff) tariffs.get(0)).priceOptions;
+            priceOptions = ((ExtendedTariff) tariffs.get(0)).biddingSteps;
         } else {
             priceOptions = null;
         }

@@ -188,6 +188,7 @@ public abstract class RegionZoneUtils {
                         extendedTariff.numberOfPassengers = tariff.numberOfPassengers;
                         extendedTariff.features = tariff.features;
                         extendedTariff.tariffDocuments = tariff.tariffDocuments;
+                        extendedTariff.biddingSteps = tariff.biddingSteps;
 
                         extendedTariff.companyId = companyId;
                         extendedTariff.companyName = companyName;
