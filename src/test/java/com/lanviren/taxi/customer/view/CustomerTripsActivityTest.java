@@ -112,6 +112,25 @@ public class CustomerTripsActivityTest {
     }
 
     @Test
+    public void aTappedPastTripFromTheSideMenuOpensItsDetails() throws Exception {
+        server = testsupport.StandIn.start();
+        // A trip the stand-in holds as finished; the side menu's My orders row opens the trips list.
+        server.state.orders.put(45L, app.api2.OrderStatus.FINISHED_PAID.name());
+        CustomerMainActivity home = testsupport.StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        androidx.recyclerview.widget.RecyclerView menu = home.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
+        testsupport.StandIn.runUntil(() -> menu.getChildCount() > 3);
+        menu.getChildAt(3).performClick();
+        CustomerTripsActivity screen = testsupport.StandIn.show(testsupport.StandIn.nextStarted(home));
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
+        firstRowShows(list, "Velana International Airport");
+        // Its row (the past orders' section) opens the trip's details, which show it completed.
+        list.getChildAt(1).performClick();
+        CustomerTripInfoActivity info = testsupport.StandIn.show(testsupport.StandIn.nextStarted(screen));
+        android.widget.TextView status = info.findViewById(com.lanviren.taxi.customer.R.id.extra_tab);
+        testsupport.StandIn.runUntil(() -> "Completed".contentEquals(status.getText()));
+    }
+
+    @Test
     public void theListsEndLoadsTheNextTrips() throws Exception {
         server = testsupport.StandIn.start();
         // 21 finished trips: the first page (20) shows, the list scrolled to its end asks for the 21st (SHOW_MORE).
