@@ -25,7 +25,5 @@ public enum ImageAction {
     OBTAIN_IMAGE,
     DELETE_CURRENT_AVATAR,
     GOTO_APP_SETTINGS,
-    DELETE_ACCOUNT,
-    /** Tells an image screen to show the image it is given (added last, so the ordinals above stay). */
-    SHOW_IMAGE
+    DELETE_ACCOUNT
 }

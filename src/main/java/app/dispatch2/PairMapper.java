@@ -39,9 +39,9 @@ import app.view.ResizeEvent;
 import app.view.ScrollAction;
 import app.view.ScrollEvent;
 import app.view.StateAction;
-import app.view.StateEvent;
+import app.contracts.ImageAction;
 import app.view.TouchAction;
-import app.view.TouchEvent;
+import app.contracts.LinkAction;
 import app.view.ViewAction;
 import app.view.ViewActionResult;
 import viewevents.ViewEvent;
@@ -109,11 +109,11 @@ public final class PairMapper implements BiFunction {
             case 11:
                 return new ScrollAction((ScrollEvent) o1, o2);
             case 12:
-                return new StateAction((StateEvent) o1, o2);
+                return new StateAction((ImageAction) o1, o2);
             case 13:
                 return new ViewEventAction((ViewEvent) o1, o2);
             case 14:
-                return new TouchAction((TouchEvent) o1, o2);
+                return new TouchAction((LinkAction) o1, o2);
             case 15:
                 return new DispatchAction((CardFormEvent) o1, o2);
             case 16:

@@ -2,7 +2,7 @@ package app.view;
 
 import app.pairs.LabeledValue;
 
-/** A state event with its value, as a screen's action stream carries it. */
+/** An image screen's action (ImageAction) with its value, as the screen's action stream carries it. */
 public final class StateAction extends LabeledValue {
     public StateAction(Enum label, Object value) {
         super(label, value);

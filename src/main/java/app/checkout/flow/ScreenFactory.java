@@ -32,14 +32,14 @@ import app.contact.ContactValue;
 import app.contact.PhoneEntryPresenter;
 import app.contact.PlacePickerFlow;
 import app.containers.Container;
-import app.actions.ImageAction;
+import app.contracts.ImageAction;
 import app.contracts.LinkAction;
 import app.core2.BaseScreen;
 import app.events2.UrlAction;
 import app.events3.CardScanResult;
 import node.ValueNode;
 import app.identity.IdentityHolder;
-import images.ImageSource;
+import app.value.ValidatedString;
 import app.infoscreen.InfoScreenController;
 import app.infoscreen.InfoScreenView;
 import locale.UnitLabels;
@@ -253,7 +253,7 @@ public final class ScreenFactory implements Supplier<Object> {
             case 12:{
                 // The argument must be a RideState; it is only read through Container.
                 Container container = (RideState) firstArg;
-                ImageSource image = (ImageSource) secondArg;
+                ValidatedString image = (ValidatedString) secondArg;
                 BaseScreenController screen = new SimpleScreen(container.context, 0);
                 screen.actionFactory = new PairMapper(12);
                 screen.emitActionWithValue(ImageAction.SHOW_IMAGE, image);

@@ -75,7 +75,19 @@ public class PassengerDocumentsActivityTest {
     }
 
     @Test
-    public void aSavedImagesRowOffersItsOptions() throws Exception {
+    public void getHelpOpensTheBrandsHelpPage() throws Exception {
+        server = StandIn.start();
+        server.state.customerSupportLink = "https://standin.example/help";
+        server.state.companyDocuments.add(document("passport", "Passport number", app.messages.ContentType.TEXT));
+        PassengerDocumentsActivity screen = openDocuments();
+        screen.findViewById(R.id.help).performClick();
+        PassengerWebBrowserActivity browser = StandIn.show(StandIn.nextStarted(screen));
+        StandIn.runUntil(() -> "https://standin.example/help".equals(
+                shadowOf((android.webkit.WebView) browser.findViewById(R.id.webbrowser_webview)).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void aSavedImagesRowOffersItsOptionsWhoseShowOpensTheViewer() throws Exception {
         server = StandIn.start();
         server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
         app.messages.ProfileDocument saved = document("licence", "Driving licence", app.messages.ContentType.IMAGE);
@@ -89,6 +101,11 @@ public class PassengerDocumentsActivityTest {
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.InfoDialog);
         app.dialog.InfoDialog options = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(5, options.buttonRow.getChildCount());
+        // Its first, show, opens the image viewer.
+        options.buttonRow.getChildAt(0).performClick();
+        PassengerViewImageActivity viewer = StandIn.show(StandIn.nextStarted(screen));
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertFalse(viewer.isFinishing());
     }
 
     /** Signed in on the main screen, its side menu's profile row (ScreenFactory 4 on NavigationHandler 10), then the profile's documents row (ScreenFactory 12 on NavigationHandler 25). */

@@ -1,8 +1,0 @@
-package app.view;
-
-/**
- * The kinds of state change of a view, the label of the action a screen's stream carries for it (no caller names
- * a constant yet).
- */
-public enum StateEvent {
-}
