@@ -91,13 +91,8 @@ public final class StandIn {
 
     /** Signs in (see signIn) and gives the intent of the screen the start-up flow opened after the sign-in. */
     public static Intent signInToNextScreen(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
-        // A phone in the Maldives (its SIM's country), which allows notifications.
-        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso("mv");
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        PassengerAuthActivity phoneForm = phoneForm(app, owner);
         Processor scope = app.getSubComponent().createScope(owner);
-        PassengerAuthActivity phoneForm = show(nextStarted(launcher));
         ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
         ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText(PHONE);
         phoneForm.findViewById(R.id.auth_request_code_button).performClick();
@@ -107,17 +102,39 @@ public final class StandIn {
         return nextStarted(codeScreen);
     }
 
-    /** The intent of the next screen the app started (from this activity or another), once it is started. */
+    /**
+     * The Auth screen (the phone form) a user with no session reaches: the app started from its launcher intent on
+     * a phone in the Maldives (its SIM's country) that allows notifications, the start-up flow's auth step opening it
+     * once the session is initialized by the stand-in (which the test starts).
+     */
+    public static PassengerAuthActivity phoneForm(PassengerApp app, Object owner) throws InterruptedException {
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso("mv");
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        app.getSubComponent().createScope(owner);
+        PassengerAuthActivity form = show(nextStarted(launcher));
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
+    /**
+     * The intent of the screen the app started last (from this activity or another), the one in front, once one is
+     * started; the ones started before it are taken too, so later checks see only what comes after.
+     */
     public static Intent nextStarted(Activity from) throws InterruptedException {
         ShadowActivity shadow = shadowOf(from);
         runUntil(() -> shadow.peekNextStartedActivity() != null);
-        Intent started = shadow.getNextStartedActivity();
-        // One started for a result is also kept as such: taken too, so later tests see only what comes after.
-        ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
-        if (forResult != null && forResult.intent.filterEquals(started)) {
-            shadow.getNextStartedActivityForResult();
+        Intent front = null;
+        for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
+            front = front == null ? started : front;
+            // One started for a result is also kept as such.
+            ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.filterEquals(started)) {
+                shadow.getNextStartedActivityForResult();
+            }
         }
-        return started;
+        return front;
     }
 
     /** Creates and shows the screen of a started intent, as the system does. */
