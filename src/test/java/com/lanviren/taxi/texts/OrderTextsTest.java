@@ -55,4 +55,5 @@ public class OrderTextsTest {
         assertEquals("Add stop", ((ContextTextField) editor.findViewById(R.id.edit_waypoints_second_address)).topHint.getText().toString());
         assertEquals("Set point on map", ((TextView) editor.findViewById(R.id.select_address_select_on_map)).getText().toString());
     }
+
 }

@@ -75,6 +75,8 @@ public class CustomerCancelOrderActivityTest {
         // The reasons the stand-in allows (its CancellationInfoResponse) show; the first one picked cancels the order there.
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
         runUntil(() -> reasons.getAdapter().getItemCount() == server.state.cancelReasons.size());
+        // Each row shows its reason's text (the stand-in's first: CHANGED_MY_MIND).
+        assertEquals("I changed my mind", ((android.widget.TextView) reasons.getChildAt(0).findViewById(R.id.content)).getText().toString());
         reasons.getChildAt(0).performClick();
         runUntil(() -> cancel.isFinished);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));

@@ -108,12 +108,17 @@ public class CustomerTopUpByCouponActivityTest {
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         com.lanviren.taxi.design.customviews.textfield.ContextTextField field = screen.findViewById(com.lanviren.taxi.customer.R.id.coupon);
+        // The screen's texts: its field is the top-up code's, its button activates it.
+        assertEquals("Enter the code", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.top_up_coupon_title)).getText().toString());
+        assertEquals("Top-up code", field.topHint.getText().toString());
+        assertEquals("Activate", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.add_button)).getText().toString());
         // An unknown code: the stand-in refuses it (INVALID_CODE) and the refusal shows on the code field.
         field.editText.setText("NOSUCH");
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(com.lanviren.taxi.customer.R.id.add_button).performClick();
         runUntil(() -> field.message.getText().length() > 0);
         assertEquals(android.view.View.VISIBLE, field.message.getVisibility());
+        assertEquals("Top-up code is invalid", field.message.getText().toString());
         assertEquals(1_000L, server.state.walletBalance);
 
         // A known code: the stand-in adds the coupon's amount, and the top-up's status screen opens with it.
