@@ -59,6 +59,10 @@ public class CustomerNotEnoughFoundsActivityTest {
         new RideScreenRouter(navigation, 19).accept(topUp.register());
         CustomerNotEnoughFoundsActivity screen = Robolectric.buildActivity(CustomerNotEnoughFoundsActivity.class,
                 shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // Its texts: the not-enough-funds title, message and buttons.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Not enough funds", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.not_enough_funds_title)).getText().toString());
+        assertEquals("Change payment method", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.not_enough_funds_cancel_button)).getText().toString());
         // The toolbar's back icon is the screen's EXIT (WalletScreen.exitSubject): the presenter ends and the screen closes.
         screen.findViewById(com.lanviren.taxi.customer.R.id.toolbar_icon_left).performClick();
         testsupport.StandIn.runUntil(() -> topUp.isFinished && screen.isFinishing());
