@@ -80,9 +80,16 @@ public class MainScreenTextsTest {
         assertEquals("Write a message", ((EditText) details.findViewById(R.id.btnSubmit)).getHint().toString());
         assertEquals("Submit", ((TextView) details.findViewById(R.id.btnTrip)).getText().toString());
 
-        // Settings' contact us: its message, and its "Call us", which asks before it calls.
+        // Settings' saved places: the page's title and its subtitle.
         Activity settings = open(MenuItem2.SETTINGS);
-        ((RecyclerView) settings.findViewById(R.id.settings_list)).getChildAt(2).performClick();
+        RecyclerView settingsRows = settings.findViewById(R.id.settings_list);
+        settingsRows.getChildAt(0).performClick();
+        Activity places = show(nextStarted(settings));
+        assertEquals("Saved places", ((TextView) places.findViewById(R.id.title)).getText().toString());
+        assertEquals("Your favourite and recent places", ((TextView) places.findViewById(R.id.subtitle)).getText().toString());
+
+        // Settings' contact us: its message, and its "Call us", which asks before it calls.
+        settingsRows.getChildAt(2).performClick();
         Activity contact = show(nextStarted(settings));
         assertEquals("Call or write to us, and we will help you.", ((TextView) contact.findViewById(R.id.create_account_button)).getText().toString());
         RecyclerView contacts = contact.findViewById(R.id.contact_list);
