@@ -139,11 +139,18 @@ public class PassengerLauncherActivityTest {
     @Test
     public void afterTheServerRestartsTheSessionSignsInAgainByItself() throws Exception {
         standIn = StandIn.start();
-        app.session.SessionManager2 session = StandIn.signIn((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this).chatController;
-        app.messages.EntityId firstSession = session.lastPermit;
+        standIn.state.businessVerticals.put(app.api2.BusinessVerticalType.FOOD, "https://food.example/order");
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        com.lanviren.taxi.customer.view.CustomerMainActivity home = StandIn.mainScreen(app, standIn, this);
+        Processor scope = (Processor) app.getSubComponent().scope;
+        app.messages.EntityId firstSession = scope.chatController.lastPermit;
 
         // The server goes away and comes back on its port: the session connects again, is initialized and signs in anew.
         standIn = standIn.restart();
-        runUntil(() -> session.lastEvent == SessionEvent.SignedIn && !firstSession.equals(session.lastPermit));
+        runUntil(() -> scope.chatController.lastEvent == SessionEvent.SignedIn && !firstSession.equals(scope.chatController.lastPermit));
+        // Its requests are answered again: the region where the device is (245) fills the main screen's first vertical slot.
+        scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        android.view.View food = home.findViewById(com.lanviren.taxi.customer.R.id.log_button);
+        runUntil(() -> food.getVisibility() == android.view.View.VISIBLE);
     }
 }
