@@ -127,6 +127,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                             settings.companyDocuments = new ArrayList<>(state.companyDocuments);
                             answers.add(pushed(settings));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
+                            // The user's documents as saved (145).
+                            for (app.messages.ProfileDocument document : state.passengerDocuments.values()) {
+                                answers.add(pushed(document));
+                            }
                             // The notification center's state: whether the user has unread notifications.
                             app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();
                             center.hasUnreadMessages = state.unreadNotifications;
@@ -209,6 +213,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 brand.contactPhone = state.supportPhone;
                 brand.contactEmail = state.supportEmail;
                 brand.termsUrl = state.termsUrl;
+                brand.customerSupportLink = state.customerSupportLink;
                 response.brandContact = brand;
                 return response;
             }
@@ -349,13 +354,18 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 311: {
-                // A promo code: a known one gives its coupon, any other is refused as invalid.
+                // A promo code: a known one gives its coupon, which the user then holds; any other is refused as invalid.
                 String code = ((app.api2.JoinReferralRequest) request).referralCode;
                 state.promoCodesTried.add(code);
                 app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
                 Long coupon = state.promoCodes.get(code);
                 response.status = coupon == null ? app.api2.JoinReferralStatus.INVALID_CODE : app.api2.JoinReferralStatus.SUCCEEDED;
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
+                // The user's coupon from now on, pushed after the answer (ClientCoupon 271).
+                if (coupon != null) {
+                    state.userCoupons.add(coupon);
+                    pushes.add(coupon(coupon));
+                }
                 return response;
             }
             case 1114: {
@@ -445,6 +455,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // A coupon top-up: a known, unused coupon adds its amount to the user's wallet (then the
                 // new balance and the top-up are pushed); an empty or unknown code is refused, a used one too.
                 app.api2.WalletCouponTopUpRequest topUp = (app.api2.WalletCouponTopUpRequest) request;
+                state.couponsTried.add(topUp.code);
                 app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
                 Long amount = topUp.walletId.low == state.walletId ? state.coupons.get(topUp.code) : null;
                 if (amount == null) {
@@ -903,7 +914,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         return message;
     }
 
-    /** The stand-in's one tariff (an economy car, precise pricing), which shows the passenger's contact to an assigned driver. */
+    /** The stand-in's one tariff (an economy car, precise pricing, taking the payment types the state names), which shows the passenger's contact to an assigned driver. */
     private app.api2.Tariff tariff() {
         app.api2.Tariff tariff = new app.api2.Tariff();
         tariff.tariffId = new EntityId(0L, state.walletMerchantId);
@@ -915,7 +926,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.calculation = app.api2.AutoMode.AUTO;
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
-        tariff.paymentMethodTypes = new ArrayList<>(Collections.singletonList(app.messages.PaymentMethod.CASH));
+        tariff.paymentMethodTypes = new ArrayList<>(state.tariffPaymentMethods);
         tariff.tariffDocuments = state.tariffDocuments.isEmpty() ? null : new ArrayList<>(state.tariffDocuments);
         return tariff;
     }
