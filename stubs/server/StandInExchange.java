@@ -982,8 +982,8 @@ public final class StandInExchange implements StandInServer.Exchange {
 
     /**
      * The brand's merchant as the state holds it (ApiUpdateBrandMerchant): the wallet's merchant, its
-     * name, its card gateway in the wallet's currency and its sub-merchants (the card gateway's
-     * account and the coupons' one).
+     * name, its card gateway and the further gateways the state names in the wallet's currency, and its
+     * sub-merchants (each gateway's account and the coupons' one).
      */
     private app.api2.ApiUpdateBrandMerchant brandMerchant() {
         app.api2.ApiUpdateBrandMerchant merchant = new app.api2.ApiUpdateBrandMerchant();
@@ -995,9 +995,19 @@ public final class StandInExchange implements StandInServer.Exchange {
         app.api2.ApiPaymentMethods methods = new app.api2.ApiPaymentMethods();
         methods.currency = api.Currency.fromCode(state.walletCurrency);
         methods.methods = new java.util.ArrayList<>(List.of(card));
+        synchronized (state.merchantGateways) {
+            state.merchantGateways.forEach((method, id) -> {
+                app.api2.ApiPaymentGateway gateway = new app.api2.ApiPaymentGateway();
+                gateway.paymentGatewayId = new EntityId(0L, id);
+                gateway.paymentType = method;
+                methods.methods.add(gateway);
+            });
+        }
         merchant.currencyPaymentGatewaysEntries = new java.util.ArrayList<>(List.of(methods));
         merchant.brandMerchants = new java.util.ArrayList<>();
-        for (long id : new long[] {state.couponMerchantId, state.cardGatewayId}) {
+        List<Long> subMerchants = new ArrayList<>(List.of(state.couponMerchantId, state.cardGatewayId));
+        subMerchants.addAll(state.merchantGateways.values());
+        for (long id : subMerchants) {
             app.api2.ApiUpdateBrandMerchant subMerchant = new app.api2.ApiUpdateBrandMerchant();
             subMerchant.merchantId = new EntityId(0L, id);
             merchant.brandMerchants.add(subMerchant);

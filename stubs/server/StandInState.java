@@ -319,6 +319,8 @@ public final class StandInState {
      * wallet's currency) and the one coupons top up through, which has no gateway.
      */
     public final long cardGatewayId = ids.incrementAndGet(), couponMerchantId = ids.incrementAndGet();
+    /** The wallet merchant's further gateways (in the wallet's currency), by their method, each with its id: none unless a test puts them. */
+    public final Map<app.api2.PaymentMethod3, Long> merchantGateways = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */

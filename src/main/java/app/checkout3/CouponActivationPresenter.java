@@ -57,6 +57,8 @@ public final class CouponActivationPresenter extends OrderNavigationBase {
         Analytics.logEvent("Wallet_CouponActivationStart");
         this.selection = paymentSelection;
         this.walletState = paymentSelection;
+        // A coupon top-up: its result screen names the coupon as the method.
+        paymentSelection.paymentMethod = app.messages.PaymentMethod.COUPON;
         this.actionFactory = new ActionFactory(28);
     }
 
@@ -108,8 +110,8 @@ public final class CouponActivationPresenter extends OrderNavigationBase {
                 Analytics.logEvent("Wallet_CouponActivationValidation");
                 PaymentSelection paymentSelection = this.selection;
                 paymentSelection.getClass();
-                // The selection task's stream runs first. Because of concatWith, the wallet create
-                // request is only subscribed after that stream completes.
+                // The selection's wallet, if it names one; only when it names none is the wallet
+                // create request subscribed (switchIfEmpty), so the coupon is sent once.
                 CallableTask callableTask = new CallableTask(paymentSelection, 11);
                 Observable u = FlowUtils.wrapObservable(new CallableSource(callableTask));
                 EntityId entityId = paymentSelection.customer;
@@ -129,7 +131,7 @@ public final class CouponActivationPresenter extends OrderNavigationBase {
                 x.getClass();
                 // Each wallet result is bound into the payment selection before any filtering step
                 // sees it.
-                Observable u2 = u.concatWith(FlowUtils.wrapObservable(new RetryOperator(x, retryPolicy, 1)).doOnNext(new WalletFormBinder(paymentSelection, 0)));
+                Observable u2 = u.switchIfEmpty(FlowUtils.wrapObservable(new RetryOperator(x, retryPolicy, 1)).doOnNext(new WalletFormBinder(paymentSelection, 0)));
                 ResultDispatcher resultDispatcher2 = new ResultDispatcher(this, 0);
                 u2.getClass();
                 Observable u3 = FlowUtils.wrapObservable(new FilterOperator(u2, resultDispatcher2, 0)).doOnNext(new ResultDispatcher(this, 2));

@@ -84,7 +84,8 @@ public final class TopUpProcessor {
     */
    public final Observable findWallet(EntityId id) {
       TopUpService service = this.topUpService;
-      Observable wallets = service.walletClient.loadAll().toObservable();
+      // The wallets held now, once (the catalog's first value): a later wallet update doesn't start the top-up again.
+      Observable wallets = service.walletClient.loadAll().toMaybe().toObservable();
       WalletMatcher matcher = new WalletMatcher(0, service, id);
       Observable matched = FlowUtils.toObservable(new ItemConcatOperator(wallets, matcher, 1));
       PaymentOps ops = new PaymentOps(24);

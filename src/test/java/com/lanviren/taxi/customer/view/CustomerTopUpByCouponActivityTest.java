@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,14 +21,8 @@ import org.robolectric.shadows.ShadowActivity;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
-import app.navigation2.PageFactory;
-import app.checkout.flow.Controller;
 import android.os.Looper;
-import android.widget.EditText;
-import payment4.PaymentSelection;
-import app.api2.PaymentType;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import app.messages.EntityId;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,33 +48,6 @@ public class CustomerTopUpByCouponActivityTest {
         assertNotNull(screen.findViewById(com.lanviren.taxi.customer.R.id.coupon));
     }
 
-    @Test
-    public void aCouponTopUpShowsItsForm() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-
-        // As the wallet opens a coupon top-up (PaymentFlowHandler 15): PageFactory 4 builds the
-        // coupon presenter for the selection, WalletScreenRouter 1 opens its screen for the presenter's id.
-        PaymentSelection selection = new PaymentSelection();
-        selection.paymentType = PaymentType.BY_COUPON;
-        Controller controller = new PageFactory(navigation, selection, 4).get();
-        new WalletScreenRouter(navigation, 1).accept(controller.register());
-        CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.view.View add = screen.findViewById(com.lanviren.taxi.customer.R.id.add_button);
-        EditText code = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField)
-                screen.findViewById(com.lanviren.taxi.customer.R.id.coupon)).editText;
-        // A typed code is checked by the presenter (ALLOW_ACTIVATE): a code may be activated, an empty one not.
-        code.setText("SPRING25");
-        shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertTrue(add.isEnabled());
-        code.setText("");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(add.isEnabled());
-    }
-
     private StandInServer server;
 
     @After
@@ -88,59 +56,55 @@ public class CustomerTopUpByCouponActivityTest {
     }
 
     @Test
-    public void aKnownCouponTopsTheWalletUpAndAnUnknownOneIsRefused() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+    public void theWalletsCouponTopUpRefusesAnEmptyAndAnUnknownCodeAndTopsUpWithAKnownOne() throws Exception {
+        // From the side menu's wallet, as a user does.
         server = StandIn.start();
         server.state.walletBalance = 1_000L;
         server.state.coupons.put("SPRING25", 2_500L);
-        StandIn.signIn(app, server, this);
-
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The user's wallet at the stand-in's merchant, as the wallet's top-up hands it on (PaymentFlowHandler 15).
-        PaymentSelection selection = new PaymentSelection();
-        selection.paymentType = PaymentType.BY_COUPON;
-        selection.merchant = new EntityId(0L, server.state.walletId);
-        selection.customer = new EntityId(0L, server.state.walletMerchantId);
-        Controller controller = new PageFactory(navigation, selection, 4).get();
-        new WalletScreenRouter(navigation, 1).accept(controller.register());
-        CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CustomerWalletActivity wallet = CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        // The wallet row's top-up, then the coupon of the method choice.
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        runUntil(() -> laidOut(strip) > 0);
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = StandIn.show(StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        runUntil(() -> laidOut(methods) > 1);
+        methods.getChildAt(0).performClick();
+        CustomerTopUpByCouponActivity screen = StandIn.show(StandIn.nextStarted(choice));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField field = screen.findViewById(com.lanviren.taxi.customer.R.id.coupon);
-        // An unknown code: the stand-in refuses it (INVALID_CODE) and the refusal shows on the code field.
+        android.view.View add = screen.findViewById(com.lanviren.taxi.customer.R.id.add_button);
+        // An empty code can't be added; an unknown one the stand-in refuses, and the refusal shows on the field.
+        assertFalse(add.isEnabled());
         field.editText.setText("NOSUCH");
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(com.lanviren.taxi.customer.R.id.add_button).performClick();
+        add.performClick();
         runUntil(() -> field.message.getText().length() > 0);
         assertEquals(android.view.View.VISIBLE, field.message.getVisibility());
         assertEquals(1_000L, server.state.walletBalance);
-
-        // A known code: the stand-in adds the coupon's amount, and the top-up's status screen opens with it.
+        // A known code tops the wallet up, sent once; the status screen tells the amount and the method.
         field.editText.setText("SPRING25");
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(com.lanviren.taxi.customer.R.id.add_button).performClick();
-        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        add.performClick();
+        com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity status = StandIn.show(StandIn.nextStarted(screen));
+        StandIn.runFor(java.time.Duration.ofSeconds(30));
+        assertEquals(java.util.List.of("NOSUCH", "SPRING25"), server.state.couponsTried);
         assertEquals(3_500L, server.state.walletBalance);
-        com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity status = Robolectric.buildActivity(
-                com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity.class,
-                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("25 MVR", ((android.widget.TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
-
-        // The new balance the stand-in pushed shows in the wallet (the main menu's wallet screen).
-        Controller wallet = new app.navigation2.ScreenFactory(navigation, 9).get();
-        new app.navigation2.NavigationHandler(navigation, 19).accept(wallet.register());
-        CustomerWalletActivity walletScreen = Robolectric.buildActivity(CustomerWalletActivity.class,
-                shadowOf(status).getNextStartedActivityForResult().intent).setup().get();
-        androidx.recyclerview.widget.RecyclerView wallets = walletScreen.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        java.util.function.Supplier<String> balance = () -> {
-            wallets.measure(0, 0);
-            wallets.layout(0, 0, 1000, 2000);
-            return wallets.getChildCount() == 0 ? null : ((android.widget.TextView) wallets.getChildAt(0)
-                    .findViewById(com.lanviren.taxi.customer.R.id.spacer_value_amount)).getText().toString();
-        };
-        runUntil(() -> "35 MVR".equals(balance.get()));
+        assertEquals("25 MVR", textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_message));
+        assertEquals("Your balance was topped up with a coupon.", textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_details));
+        // No other screen opened; the wallet shows the new balance.
+        assertNull(shadowOf(status).peekNextStartedActivity());
+        assertNull(shadowOf(wallet).peekNextStartedActivity());
+        runUntil(() -> laidOut(strip) > 0 && "35 MVR".equals(textOf(strip.getChildAt(0), com.lanviren.taxi.customer.R.id.spacer_value_amount)));
     }
 
+    private static String textOf(Object screen, int id) {
+        android.view.View view = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((android.view.View) screen).findViewById(id);
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
+    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
+    }
 }

@@ -24,11 +24,6 @@ import app.emergency.BaseActivity;
 import app.customer.payment.StateMapper;
 import app.navigation2.Context2;
 import app.navigation2.WalletScreenRouter;
-import app.navigation2.NavigationHandler;
-import app.navigation2.ScreenFactory;
-import app.checkout.flow.Controller;
-import android.os.Looper;
-import app.session.SessionManager2;
 import server.StandInServer;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -67,7 +62,7 @@ public class CustomerWalletActivityTest {
         server = StandIn.start();
         server.state.walletBalance = 12_550L;
         server.state.topUpWallet(2_500L, "Coupon SPRING25");
-        CustomerWalletActivity wallet = openWalletFromTheMenu();
+        CustomerWalletActivity wallet = openWalletFromTheMenu(server, this);
         // The wallet strip: the wallet's merchant and balance, and the add row; then the wallet's actions.
         RecyclerView strip = wallet.findViewById(R.id.transactions);
         RecyclerView actions = wallet.findViewById(R.id.cards);
@@ -80,9 +75,7 @@ public class CustomerWalletActivityTest {
         // A tap on the wallet selects it; one on History opens the wallet's transactions, which list its top-up.
         strip.getChildAt(0).performClick();
         actions.getChildAt(2).performClick();
-        runUntil(() -> shadowOf(wallet).peekNextStartedActivityForResult() != null);
-        TransactionsActivity history = Robolectric.buildActivity(TransactionsActivity.class,
-                shadowOf(wallet).getNextStartedActivityForResult().intent).setup().get();
+        TransactionsActivity history = StandIn.show(StandIn.nextStarted(wallet));
         RecyclerView rows = history.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
         runUntil(() -> laidOut(rows) == 2);
         assertEquals("+25 MVR", textOf(rows.getChildAt(1), com.lanviren.taxi.android.R.id.transaction_status));
@@ -94,27 +87,36 @@ public class CustomerWalletActivityTest {
         filters.getChildAt(0).performClick();
         runUntil(() -> laidOut(rows) == 2);
         rows.getChildAt(1).performClick();
-        runUntil(() -> shadowOf(history).peekNextStartedActivityForResult() != null);
         assertEquals(com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity.class.getName(),
-                shadowOf(history).getNextStartedActivityForResult().intent.getComponent().getClassName());
+                StandIn.nextStarted(history).getComponent().getClassName());
     }
 
     @Test
     public void theWalletsAboutOpensAboutWalletAndItsBackArrowClosesIt() throws Exception {
         server = StandIn.start();
-        CustomerWalletActivity wallet = openWalletFromTheMenu();
+        CustomerWalletActivity wallet = openWalletFromTheMenu(server, this);
         android.widget.TextView about = wallet.findViewById(R.id.toolbar_button_right);
         runUntil(() -> about.getVisibility() == android.view.View.VISIBLE && "About".contentEquals(about.getText()));
         about.performClick();
-        runUntil(() -> shadowOf(wallet).peekNextStartedActivityForResult() != null);
-        CustomerAboutWalletActivity screen = Robolectric.buildActivity(CustomerAboutWalletActivity.class,
-                shadowOf(wallet).getNextStartedActivityForResult().intent).setup().get();
-        // The wallet's questions and answers; the back arrow closes the screen.
+        CustomerAboutWalletActivity screen = StandIn.show(StandIn.nextStarted(wallet));
+        // The wallet's questions and answers; a minute later the back arrow closes the screen.
         android.widget.TextView text = screen.findViewById(R.id.subtitle);
         runUntil(() -> text.getText().toString().startsWith("What is the Wallet?"));
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.runFor(java.time.Duration.ofMinutes(1));
         screen.findViewById(R.id.toolbar_icon_left).performClick();
         runUntil(screen::isFinishing);
+    }
+
+    public static void dump(android.view.View v, String indent) {
+        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " " + id + text);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), indent + "  ");
+            }
+        }
     }
 
     private static int laidOut(RecyclerView list) {
@@ -127,25 +129,14 @@ public class CustomerWalletActivityTest {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** A returning user from the launcher: the flow signs in and opens the main screen, whose side menu's wallet row opens the wallet. */
-    private CustomerWalletActivity openWalletFromTheMenu() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        long permit = server.state.grants.incrementAndGet();
-        server.state.permits.put(permit, "+9607771234");
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        ((app.processor.Processor) app.getSubComponent().createScope(this)).chatController.authPermit = new app.messages.EntityId(0L, permit);
-        com.lanviren.taxi.passenger.view.PassengerLauncherActivity launcher = Robolectric.buildActivity(
-                com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
-        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class,
-                shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
-        androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.side_menu_main_list);
+    /** A user signed in from the launcher on the main screen, whose side menu's wallet row opens the wallet. */
+    public static CustomerWalletActivity openWalletFromTheMenu(StandInServer server, Object owner) throws Exception {
+        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, owner);
+        RecyclerView rows = home.findViewById(R.id.side_menu_main_list);
         runUntil(() -> rows.getChildCount() > 2 && "Wallet".equals(
                 ((android.widget.TextView) rows.getChildAt(2).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
         rows.getChildAt(2).performClick();
-        runUntil(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        return Robolectric.buildActivity(CustomerWalletActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        return StandIn.show(StandIn.nextStarted(home));
     }
 
     private StandInServer server;
