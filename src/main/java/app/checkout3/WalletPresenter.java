@@ -144,7 +144,8 @@ public final class WalletPresenter extends OrderNavigationBase {
         paymentRepository = settingsComponent.createAuthInterceptor();
         walletStore = new CallbackAdapter(settingsComponent.feedMapper.get(), 28);
         cardStore = new CallbackAdapter(settingsComponent.userMapper.get(), 27);
-        pixSource = new PixSource(settingsComponent.pixRepository.get());
+        // The passenger's Pix accounts (the Pix gateway the top-up service holds too: ReceiptRepository).
+        pixSource = new PixSource(settingsComponent.profileMapper.get());
         mobileMoneySource = new MobileMoneySource(settingsComponent.mobileMoneyRepository.get());
         keyStore = new TypedHolder(settingsComponent.contactMapper.get(), 1);
         balanceProvider = new MessageWriter(settingsComponent.deviceMapper.get());

@@ -110,6 +110,34 @@ public class SelectTopUpMethodActivityTest {
         assertNull(shadowOf(confirmation).peekNextStartedActivityForResult());
     }
 
+    /** Each method whose gateway the merchant has is listed in the wallet row's top-up choice. */
+    @Test
+    public void eachGatewayOfTheMerchantIsListed() throws Exception {
+        server = testsupport.StandIn.start();
+        for (app.api2.PaymentMethod3 method : java.util.List.of(app.api2.PaymentMethod3.BY_PIX, app.api2.PaymentMethod3.BY_FAWRY,
+                app.api2.PaymentMethod3.BY_ORANGE_MONEY, app.api2.PaymentMethod3.BY_RAHAL)) {
+            server.state.merchantGateways.put(method, server.state.ids.incrementAndGet());
+        }
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        testsupport.StandIn.runUntil(() -> laidOut(methods) == 6);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            names.add(((android.widget.TextView) methods.getChildAt(i).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
+        }
+        assertEquals(java.util.List.of("Coupon", "Card", "Pix", "Fawry", "Orange Money", "Rahal"), names);
+    }
+
+    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
+    }
+
     /** Signs in to the stand-in and opens the wallet row's top-up method sheet, its rows laid out. */
     private SelectTopUpMethodActivity openTheMethods() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
