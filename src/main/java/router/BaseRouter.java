@@ -46,6 +46,17 @@ public abstract class BaseRouter {
     public void onChildDismissed(BaseRouter child) {
     }
 
+    /**
+     * Runs once a router attached under this one went on with its page left open (a step advanced): by
+     * default its parent hears it; a flow of steps shows its next step over that page.
+     */
+    public void onChildAdvanced(BaseRouter child) {
+        BaseRouter parent = parentNode;
+        if (parent != null) {
+            parent.onChildAdvanced(child);
+        }
+    }
+
     /** Runs once the router has been dismissed; subclasses extend it. */
     public void onDismissed() {
     }

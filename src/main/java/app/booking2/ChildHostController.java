@@ -141,11 +141,20 @@ public abstract class ChildHostController extends BaseRouter implements executor
       return !this.done && !this.shownChild.isCanceled;
    }
 
-   /** The step is done: its open child finishes, and the child's end dismisses and releases the step. */
+   /**
+    * The step goes on with its page left open: the flow shows its next step over this step's child (show
+    * takes it as host); the page ends with the flow, or is returned to when the next step is backed out of.
+    */
    public void advance() {
-      this.done = true;
-      if (this.childRouter != null) {
-         this.childRouter.finish();
+      onChildAdvanced(this);
+   }
+
+   /** A step shown over this one (attached under it) hands its dismissal on to the flow. */
+   @Override
+   public void onChildDismissed(BaseRouter child) {
+      BaseRouter parent = parent();
+      if (parent != null) {
+         parent.onChildDismissed(child);
       }
    }
 

@@ -258,23 +258,4 @@ public class CustomerConfirmOrderActivityTest {
         assertEquals(prepared.orderId.low, ((app.passenger.PassengerOrder) ((BookingController) ((Processor) app.getSubComponent().createScope(this))
                 .registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1))).order).getRideData().orderId.low);
     }
-
-    @Test
-    public void theConfirmPageShowsTheStandInsFareForTheChosenClassAndPayment() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        MainScreen[] main = new MainScreen[1];
-        Activity front = signedInWithPickup(app, main);
-        new CustomerOrderStep(main[0], main[0], 0).show();
-        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        runUntil(screen.findViewById(R.id.estimatedPrice)::isEnabled);
-        // The region's class (the stand-in's tariff) and cash chosen, as the order summary and payment choice set them:
-        // the draft names the cash type, and the fare the stand-in estimated for it shows on the confirm button.
-        CreateOrderStream2 order = main[0].orderStream;
-        order.getCardInfo().setValue(Optional.of(new StatePair(VehicleType.ECONOMY, PricingMode.PRECISE)));
-        order.getPaymentMethods().setValue(new ArrayList<>(Collections.singletonList(new PaymentMethod(PaymentMethodType.CASH))));
-        DetailsButton confirm = screen.findViewById(R.id.estimatedPrice);
-        runUntil(() -> confirm.getDetailsText().length() > 0);
-        assertEquals("125 MVR", confirm.getDetailsText().toString());
-    }
 }

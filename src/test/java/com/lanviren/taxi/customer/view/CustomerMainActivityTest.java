@@ -277,20 +277,46 @@ public class CustomerMainActivityTest {
     @Test
     public void whereToSearchesTheDestinationAndAPickedHintGoesOnToTheSummary() throws Exception {
         MainScreen[] main = new MainScreen[1];
+        CustomerOrderSummaryActivity summary = toSummary(main, "airport", "Velana International Airport");
+        // The picked hint is the order's destination: the summary's dropoff row shows it.
+        TextView dropoff = summary.findViewById(R.id.dropoff_address);
+        StandIn.runUntil(() -> dropoff.getText().toString().startsWith("Velana International Airport"));
+    }
+
+    @Test
+    public void theConfirmPageShowsTheFareOfTheSummarysChoiceAndConfirmingOpensTheTrip() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainScreen[] main = new MainScreen[1];
+        CustomerOrderSummaryActivity summary = toSummary(main, "airport", "Velana International Airport");
+        // The summary's class (the stand-in's tariff) and payment stay chosen while the confirm page shows: its
+        // button shows the stand-in's fare for them.
+        summary.findViewById(R.id.order_button).performClick();
+        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
+        CustomerConfirmOrderActivity confirm = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
+                shadowOf(summary).getNextStartedActivityForResult().intent).setup().get();
+        com.lanviren.taxi.design.customviews.DetailsButton price = confirm.findViewById(R.id.estimatedPrice);
+        StandIn.runUntil(() -> price.isEnabled() && price.getDetailsText().length() > 0);
+        assertEquals(standIn.state.tripTotal / 100 + " MVR", price.getDetailsText().toString());
+        // Confirmed, the stand-in creates the order and the trip screen opens.
+        price.performClick();
+        StandIn.runUntil(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null);
+        assertEquals(CustomerTripActivity.class.getName(), shadowOf(confirm).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(1, standIn.state.orders.size());
+    }
+
+    /** Signed in at a place the stand-in knows, "Where to?" tapped, the text typed as destination and the hint picked: the summary page. */
+    private CustomerOrderSummaryActivity toSummary(MainScreen[] main, String typed, String hint) throws Exception {
         CustomerEditWaypointsActivity waypoints = whereTo(main, new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
         // The first page is the route form over the order: the pickup is where the device is, the destination is typed.
         com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
         StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText("airport");
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText(typed);
         RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
-        StandIn.runUntil(() -> hintRow(hints, "Velana International Airport") != null);
-        hintRow(hints, "Velana International Airport").performClick();
-        // The picked hint is the order's destination: the flow goes on to the summary, whose dropoff row shows it.
+        StandIn.runUntil(() -> hintRow(hints, hint) != null);
+        hintRow(hints, hint).performClick();
         StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
-        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class,
+        return Robolectric.buildActivity(CustomerOrderSummaryActivity.class,
                 shadowOf(waypoints).getNextStartedActivityForResult().intent).setup().get();
-        TextView dropoff = summary.findViewById(R.id.dropoff_address);
-        StandIn.runUntil(() -> dropoff.getText().toString().startsWith("Velana International Airport"));
     }
 
     /** The hints list's row showing the title, once laid out; null when none does. */
