@@ -38,7 +38,8 @@ import java.util.List;
 /**
  * The stand-in server's side of one connection: reads each frame with the app's own registry and
  * message classes and answers it. A ping gets a pong; each request in an envelope gets a
- * ResponseMessage under the request's envelope id, wrapped in an envelope of its own.
+ * ResponseMessage under the request's envelope id, wrapped in an envelope of its own; an envelope
+ * that awaits no response gets an Ack of its messages' ids.
  */
 public final class StandInExchange implements StandInServer.Exchange {
     private final ClassRegistry registry = new ClassRegistry();
@@ -126,6 +127,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                             settings.companyDocuments = new ArrayList<>(state.companyDocuments);
                             answers.add(pushed(settings));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
+                            // The user's documents as saved (145).
+                            for (app.messages.ProfileDocument document : state.passengerDocuments.values()) {
+                                answers.add(pushed(document));
+                            }
                             // The notification center's state: whether the user has unread notifications.
                             app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();
                             center.hasUnreadMessages = state.unreadNotifications;
@@ -178,6 +183,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                     }
                     id++;
                 }
+                // An envelope that awaits no response is acknowledged up to its last message's id.
+                if (!envelope.isRequest && !items.isEmpty()) {
+                    app.messages.Ack ack = new app.messages.Ack();
+                    ack.ackId = envelope.baseId + items.size() - 1;
+                    answers.add(encode(ack));
+                }
                 break;
             }
             default:
@@ -202,6 +213,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 brand.contactPhone = state.supportPhone;
                 brand.contactEmail = state.supportEmail;
                 brand.termsUrl = state.termsUrl;
+                brand.customerSupportLink = state.customerSupportLink;
                 response.brandContact = brand;
                 return response;
             }
@@ -284,6 +296,11 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.config = config;
                 return response;
             }
+            case 142: {
+                // The device's push token: kept, nothing answered (the envelope is acknowledged).
+                state.pushToken = ((app.messages.UpdatePushTokenRequest) request).pushToken;
+                return null;
+            }
             case 171: {
                 // The account's new name (and image): a blank name is refused, another is kept as the user's.
                 app.api2.AccountUpdate update = (app.api2.AccountUpdate) request;
@@ -337,13 +354,18 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 311: {
-                // A promo code: a known one gives its coupon, any other is refused as invalid.
+                // A promo code: a known one gives its coupon, which the user then holds; any other is refused as invalid.
                 String code = ((app.api2.JoinReferralRequest) request).referralCode;
                 state.promoCodesTried.add(code);
                 app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
                 Long coupon = state.promoCodes.get(code);
                 response.status = coupon == null ? app.api2.JoinReferralStatus.INVALID_CODE : app.api2.JoinReferralStatus.SUCCEEDED;
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
+                // The user's coupon from now on, pushed after the answer (ClientCoupon 271).
+                if (coupon != null) {
+                    state.userCoupons.add(coupon);
+                    pushes.add(coupon(coupon));
+                }
                 return response;
             }
             case 1114: {
@@ -433,6 +455,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // A coupon top-up: a known, unused coupon adds its amount to the user's wallet (then the
                 // new balance and the top-up are pushed); an empty or unknown code is refused, a used one too.
                 app.api2.WalletCouponTopUpRequest topUp = (app.api2.WalletCouponTopUpRequest) request;
+                state.couponsTried.add(topUp.code);
                 app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
                 Long amount = topUp.walletId.low == state.walletId ? state.coupons.get(topUp.code) : null;
                 if (amount == null) {
@@ -891,7 +914,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         return message;
     }
 
-    /** The stand-in's one tariff (an economy car, precise pricing), which shows the passenger's contact to an assigned driver. */
+    /** The stand-in's one tariff (an economy car, precise pricing, taking the payment types the state names), which shows the passenger's contact to an assigned driver. */
     private app.api2.Tariff tariff() {
         app.api2.Tariff tariff = new app.api2.Tariff();
         tariff.tariffId = new EntityId(0L, state.walletMerchantId);
@@ -903,7 +926,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.calculation = app.api2.AutoMode.AUTO;
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
-        tariff.paymentMethodTypes = new ArrayList<>(Collections.singletonList(app.messages.PaymentMethod.CASH));
+        tariff.paymentMethodTypes = new ArrayList<>(state.tariffPaymentMethods);
         tariff.tariffDocuments = state.tariffDocuments.isEmpty() ? null : new ArrayList<>(state.tariffDocuments);
         return tariff;
     }

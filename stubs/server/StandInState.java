@@ -26,6 +26,8 @@ public final class StandInState {
     /** The ids of the permits and sessions granted (apart from ids, which numbers the envelopes in a row). */
     public final AtomicLong grants = new AtomicLong(5000);
     private final java.util.Random random = new java.security.SecureRandom();
+    /** The device's push token, as the app last sent it (142). */
+    public volatile String pushToken;
     /** The user's image, as the account update (171) last set it. */
     public String userImageUrl;
 
@@ -125,10 +127,14 @@ public final class StandInState {
     public int walletCurrency = 462;
     /** Each change of the wallet counts one generation up. */
     public long walletGeneration = 1;
+    /** The payment types the stand-in's tariff takes. */
+    public final List<app.messages.PaymentMethod> tariffPaymentMethods = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            app.messages.PaymentMethod.CASH, app.messages.PaymentMethod.CREDIT_CARD, app.messages.PaymentMethod.WALLET));
     /** The coupons the stand-in knows, by code, to the amount (minor units) each adds to the wallet. */
     public final Map<String, Long> coupons = new LinkedHashMap<>();
-    /** The coupons already used. */
+    /** The coupons already used, and the codes of the coupon top-ups asked for, in turn. */
     public final List<String> couponsUsed = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<String> couponsTried = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The wallet's transactions, oldest first. */
     public final List<app.api2.WalletTransactionInfo> walletTransactions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -335,6 +341,8 @@ public final class StandInState {
     public final Map<String, app.messages.ProfileDocument> passengerDocuments = new java.util.concurrent.ConcurrentHashMap<>();
     /** The brand's terms of use page, which the initialization answer carries when a test sets it (the get-in-touch screen's legal entries). */
     public volatile String termsUrl;
+    /** The brand's customer support page, which the initialization answer carries when a test sets it (the documents page's help opens it). */
+    public volatile String customerSupportLink;
     /** The business verticals besides rides the company offers in its area (the region answer 245), each with its page's address, in the order given. */
     public final Map<app.api2.BusinessVerticalType, String> businessVerticals = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** Each order's creation time (its order log's createdAt), by the order's id: when the stand-in first told of it. */

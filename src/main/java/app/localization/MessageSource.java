@@ -173,12 +173,17 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "~" + price;
     }
 
+    /** The coupon top-up's code field (CouponActivationPresenter). */
     default String getAmountText() {
-        return "Amount";
+        return getTopUpCodeLabel();
     }
 
+    /**
+     * The coupon top-up's refusal of a used code (ScreenWorkflow 10, status 2); the location dialog's
+     * cancel button reads the name from its own texts (PlaceStrings).
+     */
     default String getCancelLabel() {
-        return "Cancel";
+        return getTopUpCodeUsedMessage();
     }
 
     default String getCancelOrder() {
@@ -189,8 +194,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Cancellation fee";
     }
 
+    /** The not-enough-funds screen's top-up button (WalletTopUpPresenter); its title, message and change button below. */
     default String getCaption() {
-        return "Top up your wallet";
+        return "Top up wallet";
     }
 
     default String getCardCaption() {
@@ -201,8 +207,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Coins";
     }
 
+    /** The coupon top-up's refusal of an unknown code (ScreenWorkflow 10, status 1). */
     default String getConfirmLabel() {
-        return "Confirm";
+        return getTopUpCodeInvalidMessage();
     }
 
     default String getCountLabel() {
@@ -218,7 +225,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String getFooter() {
-        return "The amount is added to your wallet balance.";
+        return "Change payment method";
     }
 
     default String getHint() {
@@ -229,9 +236,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "";
     }
 
-    /** The steps of activating a promo code, one a row. */
+    /** The coupon top-up's activate button (CouponActivationPresenter): its one line. */
     default List<String> getItems() {
-        return Arrays.asList("Enter the code", "Confirm it", "The discount is used on your next ride");
+        return Arrays.asList(getActivateLabel());
     }
 
     /** The key of the text form this source fills. */
@@ -267,8 +274,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "";
     }
 
+    /** The coupon top-up's refusal of an expired code (ScreenWorkflow 10, status 3). */
     default String getRetryLabel() {
-        return "Retry";
+        return codeExpiredError();
     }
 
     default String getShowRoute() {
@@ -276,7 +284,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String getSubtitle() {
-        return "Enter the promo code";
+        return "To proceed, top up your balance or choose another payment method";
     }
 
     default String getSuffix() {
@@ -284,7 +292,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String getTitle() {
-        return "Promo code";
+        return "Not enough funds";
     }
 
     default String getZeroPercentText() {
@@ -1731,12 +1739,13 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Add card";
     }
 
+    /** The main screen's location policy notice (HomeCommand.SHOW_LOCATION_POLICY_NOTIFICATION), naming the app. */
     default String messageTitle() {
-        return "Message";
+        return "Location access";
     }
 
-    default String messageText(String url) {
-        return "You have a new message: " + url;
+    default String messageText(String appName) {
+        return "To find your pickup point and the cars near you, allow location access for " + appName;
     }
 
     /** The trip screen's action that changes the tip set. */
@@ -1964,28 +1973,31 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Loading…";
     }
 
+    // The support screen's texts (app.cards.ScreenPresenter 1): its title, and its message in each
+    // SupportMode: get in touch, app disabled (a hint) and legal.
     default String shareTitle() {
-        return "Share";
+        return "Get in touch";
     }
 
     default String shareEmptyText() {
-        return "No apps to share with";
+        return "Call or write to us, and we will help you.";
     }
 
     default String shareHintText() {
-        return "Share your trip with friends and family";
+        return "The app is not available right now. Contact us if you have any questions.";
     }
 
     default String shareErrorText() {
-        return "The trip could not be shared";
+        return "Legal information";
     }
 
+    /** The support screen's question before it calls the brand's number (ScreenPresenter 1, command 9). */
     default String shareLinkDialogTitle() {
-        return "Share link";
+        return "Call us";
     }
 
     default String shareLinkDialogMessage(String link) {
-        return "Share this link? " + link;
+        return "Call " + link + "?";
     }
 
     default String firstName() {
@@ -2056,8 +2068,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Type 2";
     }
 
+    /** The sign-in form's error for a malformed phone number (verification kind 3, MapUtils.getTypeTitle). */
     default String thirdKindTitle() {
-        return "Type 3";
+        return "Invalid phone number";
     }
 
     default String fourthKindTitle() {
@@ -3186,6 +3199,30 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
 
     default String topUpTitle() {
         return "Top up";
+    }
+
+    /** The order cancel screen's row of a reason the passenger can choose (SendCodeRunner 16). */
+    default String cancellationReasonText(app.api2.CancellationReason reason) {
+        switch (reason) {
+            case FARE_IS_TOO_HIGH:
+                return "The fare is too high";
+            case DRIVER_IS_TOO_FAR_AWAY:
+                return "The driver is too far away";
+            case VEHICLE_DOESNT_FIT_CLASS:
+                return "The car doesn't fit the class";
+            case JUST_TRYING_THE_APP:
+                return "Just trying the app";
+            case CHANGED_MY_MIND:
+                return "I changed my mind";
+            case DRIVER_DIDNT_SHOW_UP:
+                return "The driver didn't show up";
+            case NO_DRIVER_ASSIGNED:
+                return "No driver was assigned";
+            case CUSTOM_REASON:
+                return reasonOther();
+            default:
+                return reasonUnknown();
+        }
     }
 
     // Texts of the reasons an order is cancelled for, one per cancellation reason.

@@ -104,16 +104,42 @@ public class NotificationsActivityTest {
         StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
     }
 
-    /** Signed in with the stand-in, the menu's notifications item: the notification center (ServiceFactory 0, given) on NavigateToActivity 2. */
+    @Test
+    public void aNotificationReadFromTheListIsNoLongerPending() throws Exception {
+        server = StandIn.start();
+        server.state.notifications.add(notification(7L, "Fares drop tonight", "Half price after 22:00"));
+        NotificationsActivity screen = signedInNotifications(new Controller[1]);
+        RecyclerView list = screen.findViewById(R.id.notifications_list);
+        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(android.view.View.VISIBLE, list.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility());
+        // Opened from its row, it is read at the server (1977); back in the list, its row shows it read.
+        list.getChildAt(0).performClick();
+        StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Robolectric.buildActivity(NotificationDetailsActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup();
+        StandIn.runUntil(() -> !server.state.notifications.get(0).isNew);
+        StandIn.runUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility() == android.view.View.GONE;
+        });
+    }
+
+    /** Signed in on the main screen, its side menu's notifications row: the notification center (ServiceFactory 0) on NavigateToActivity 2. */
     private NotificationsActivity signedInNotifications(Controller[] center) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        center[0] = (Controller) new ServiceFactory(navigation, 0).get();
-        new NavigateToActivity(navigation, 2).accept(center[0].register());
-        return Robolectric.buildActivity(NotificationsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        Activity main = StandIn.mainScreen(app, server, this);
+        android.view.ViewGroup menu = main.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
+        StandIn.runUntil(() -> {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 1920);
+            return menu.getChildCount() > 1;
+        });
+        menu.getChildAt(1).performClick();
+        NotificationsActivity screen = StandIn.show(StandIn.nextStarted(main));
+        center[0] = screen.screenController;
+        return screen;
     }
 
     /** A notification as the server keeps it. */
