@@ -183,17 +183,14 @@ public class CustomerMainActivityTest {
     /** The activity the navigator starts screens from (openHome's). */
     private Activity front;
 
-    /** Signed in with the stand-in, the main screen opened by the navigator; its screen and the signed-in scope are given. */
+    /** Signed in from the launcher, the main screen the start-up flow opens; its screen and the signed-in scope are given. */
     private CustomerMainActivity openHome(MainScreen[] main, Processor[] scope) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator, made first, follows the activities started after it.
-        app.presentation.DefaultViewModel navigator = app.getAppComponent().c;
-        front = Robolectric.buildActivity(Activity.class).setup().get();
-        scope[0] = StandIn.signIn(app, standIn, this);
-        main[0] = new MainScreen(app.getSubComponent());
-        navigator.openScreen(CustomerMainActivity.class, main[0].register(), CardScanResult.RIGHT_TO_LEFT);
-        return Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent)
-                .setup().get();
+        CustomerMainActivity home = StandIn.mainScreen(app, standIn, this);
+        front = home;
+        scope[0] = (Processor) app.getSubComponent().scope;
+        main[0] = (MainScreen) scope[0].registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        return home;
     }
 
     /** Signed in, the main screen shown: a tap on "Where to?" runs its booking flow; the flow's first page is given. */
