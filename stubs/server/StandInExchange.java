@@ -94,13 +94,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                             answers.add(encode(pushed));
                         }
                         pushes.clear();
-                        // Once a login is answered, the session's data is all sent: the stand-in says the session is ready.
+                        // After a login answer, the session's data: first the user's wallet as the stand-in holds it.
                         if (reply instanceof AuthSucceededResponse) {
-                            Envelope ready = new Envelope();
-                            ready.baseId = state.nextId();
-                            ready.envelopes = Collections.singletonList(new SessionReadyMessage());
-                            answers.add(encode(ready));
-                            // Then the user's wallet as the stand-in holds it.
                             Envelope wallet = new Envelope();
                             wallet.baseId = state.nextId();
                             wallet.envelopes = Collections.singletonList(walletUpdate());
@@ -175,6 +170,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                             app.api2.UpdateProfileMessage profile = new app.api2.UpdateProfileMessage();
                             profile.user = ((AuthSucceededResponse) reply).user;
                             answers.add(pushed(profile));
+                            // The session's data is all sent: the stand-in says the session is ready.
+                            answers.add(pushed(new SessionReadyMessage()));
                         }
                     }
                     id++;
@@ -312,6 +309,17 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 response.result = app.api2.ProfileUpdateResult.UPDATED;
                 return response;
+            }
+            case 143: {
+                // A logout: the permit it names can sign in no more, and the session it names is ended.
+                app.messages.LogoutRequest logout = (app.messages.LogoutRequest) request;
+                if (logout.authPermitId != null) {
+                    state.permits.remove(logout.authPermitId.low);
+                }
+                if (logout.sessionId != null) {
+                    state.sessionsEnded.add(logout.sessionId.low);
+                }
+                return new app.messages.LogoutResponse();
             }
             case 670: {
                 // The address search: the known places whose name or address holds the input.

@@ -257,6 +257,8 @@ public final class StandInState {
 
     /** Set once the user deleted their profile (DeleteProfileRequest 167); their sign-ins are then void. */
     public volatile boolean profileDeleted;
+    /** The sessions the app logged out of (143), by id. */
+    public final List<Long> sessionsEnded = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The driver and car the stand-in assigns to the orders it moves on (advanceOrder), and what a finished trip costs (minor units of walletCurrency). */
     public String driverName = "Ibrahim Stand-in";

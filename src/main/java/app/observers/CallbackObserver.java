@@ -37,7 +37,8 @@ public final class CallbackObserver extends AtomicReference<Cancellable> impleme
         if (kind == 0) {
             this.onSuccess = null;
             this.onError = consumer(first);
-            this.onComplete = (ThrowingRunnable) second;
+            // A plain Runnable (the callbacks' empty action) is taken as the completion action too.
+            this.onComplete = second instanceof Runnable && !(second instanceof ThrowingRunnable) ? ((Runnable) second)::run : (ThrowingRunnable) second;
         } else {
             this.onSuccess = consumer(first);
             this.onError = consumer(second);

@@ -126,7 +126,7 @@ public final class SetupStep extends ManagedStep {
                     FactorySupplier supplier = new FactorySupplier(this, 25);
                     ActionConsumer consumer = new ActionConsumer(this, 18);
                     Controller controller = flow;
-                    controller.childRegistry.observe(controller, supplier, consumer).subscribe(new SendCodeRunner(this, 5), Schedulers.mainScheduler, Schedulers.errorHandler);
+                    controller.childRegistry.observe(controller, supplier, consumer).subscribe(new SendCodeRunner(this, 5), Schedulers.mainScheduler, Schedulers.emptyAction);
                 }
                 return;
             }

@@ -136,7 +136,7 @@ public final class StartupStep extends Step {
                     if (addCreditCardController.activeDialog == null) {
                         addCreditCardController.onComplete();
                     } else {
-                        addCreditCardController.disposables3.add(childRegistry.observe(addCreditCardController, new ValueSupplier(addCreditCardController, 1), new ActionConsumer(addCreditCardController, 15)).subscribe(new ExitHandler(addCreditCardController, 0), Schedulers.mainScheduler, Schedulers.errorHandler));
+                        addCreditCardController.disposables3.add(childRegistry.observe(addCreditCardController, new ValueSupplier(addCreditCardController, 1), new ActionConsumer(addCreditCardController, 15)).subscribe(new ExitHandler(addCreditCardController, 0), Schedulers.mainScheduler, Schedulers.emptyAction));
                         // The reference is cleared once the registry holds the dialog, so onStop
                         // does not close it again.
                         addCreditCardController.activeDialog = null;

@@ -19,8 +19,8 @@ public enum ViewAction {
     SHOW_IMAGE_REQUIRED,
     /** The result of a failed account update, shown at the field it concerns or as a dialog. */
     SHOW_UPDATE_ACCOUNT_ERROR,
-    /** The logout confirmation dialog. */
-    CONFIRM_LOGOUT,
+    /** The dialog whose Confirm saves the profile. */
+    CONFIRM_SAVE,
     /** The dialog that the account could not be updated for want of a connection. */
     SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR,
     /** Boolean: the email field can be edited. */
@@ -48,8 +48,8 @@ public enum ViewAction {
     SHOW_USER_PHONE_ERROR,
     SHOW_USER_EMAIL_ERROR,
     SHOW_EMERGENCY_PHONE_ERROR,
-    /** The prompt that confirms deleting the profile. */
-    CONFIRM_DELETE_PROFILE,
+    /** The logout confirmation dialog (its positive button confirms the logout). */
+    CONFIRM_LOGOUT,
     /** Boolean (an avatar is set): the avatar options dialog. */
     SHOW_EDIT_AVATAR_OPTIONS,
     /** The photo source to take an image from. */

@@ -44,38 +44,67 @@ public class PassengerUserInfoActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
-        standIn.close();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
+    }
+
+    /** A registered user on the main screen: the side menu's profile row opens the form (the stand-in's brand asks for no documents). */
+    private PassengerUserInfoActivity formFromTheSideMenu() throws Exception {
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+        com.lanviren.taxi.customer.view.CustomerMainActivity home = StandIn.mainScreen(application, standIn, this);
+        androidx.recyclerview.widget.RecyclerView menu = home.findViewById(R.id.side_menu_main_list);
+        StandIn.runUntil(() -> menu.getChildCount() > 0);
+        app.checkout3.MainScreen mainScreen = (app.checkout3.MainScreen) ((app.processor.Processor) application.getSubComponent().scope)
+                .registeredControllers.get(home.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+        java.util.List rows = ((list.items.ConnectivityState) ((app.checkout3.MainMenuPresenter) mainScreen.sideMenuPresenter.getMenu()).menuScreen.view).primaryFilter.items;
+        int row = 0;
+        while (((list.items.IconItem) rows.get(row)).kind != app.menu.MenuItem2.PROFILE) {
+            row++;
+        }
+        menu.getChildAt(row).performClick();
+        PassengerUserInfoActivity form = StandIn.show(StandIn.nextStarted(home));
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
     }
 
     @Test
-    public void theUserStepOpensTheFormForItsPresenter() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        app.creditcard.AddCreditCardController flow = new app.creditcard.AddCreditCardController(app.getSubComponent());
-        // A new user just signed in: the sign-in answer's properties (not registered yet) and brand, and the
-        // account the session holds (a phone, no name yet).
-        app.messages.AuthSucceededResponse signedIn = new app.messages.AuthSucceededResponse();
-        signedIn.properties = new app.api2.PassengerProperties();
-        BrandConfig brand = new BrandConfig();
-        brand.serviceSpace = Environment.PRODUCTION;
-        signedIn.config = brand;
-        flow.getServiceActor().applyAuthSucceeded(signedIn);
-        app.messages.AccountInfo account = new app.messages.AccountInfo();
-        account.phone = "+9607771234";
-        flow.getServiceActor().party = account;
+    public void aRegisteredUserSignsOutFromTheFormAndTheStandInEndsTheSession() throws Exception {
+        PassengerUserInfoActivity form = formFromTheSideMenu();
+        SessionManager2 session = ((app.processor.Processor) ((PassengerApp) form.getApplication()).getSubComponent().scope).chatController;
+        long permit = session.authPermit.low;
+        long sessionId = session.lastPermit.low;
 
-        // The start-up flow's user step (SetupStep 1) opens the form for its UserInfoPresenter.
-        flow.deeplinkStep.execute();
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        app.checkout3.UserInfoPresenter presenter = (app.checkout3.UserInfoPresenter) flow.childRegistry.map.get(flow);
-        assertEquals(presenter.controllerId, started.requestCode);
-        PassengerUserInfoActivity screen = Robolectric.buildActivity(PassengerUserInfoActivity.class, started.intent).setup().get();
+        // The form's log-out asks to confirm (the logout dialog, over the main screen's notice); confirmed, the
+        // stand-in revokes the permit and ends the session, and the app's session keeps no permit.
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.user_info_logout).performClick();
+        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
+        ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(0).performClick();
+        StandIn.runUntil(() -> !standIn.state.permits.containsKey(permit) && standIn.state.sessionsEnded.contains(sessionId));
+        StandIn.runUntil(() -> session.lastEvent == app.session.SessionEvent.LogoutAccount);
+        assertEquals(null, session.authPermit);
+    }
+
+    @Test
+    public void aNewUserTypesANameThatTheStandInKeepsAndTheFlowGoesOn() throws Exception {
+        // A new user: the stand-in has no name for it until it registers. Signed in, the flow opens the profile form.
+        standIn.state.userName = null;
+        PassengerUserInfoActivity form = StandIn.show(StandIn.signInToNextScreen((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this));
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(screen, presenter.controllerInteractor.viewHolder.view);
-        // The presenter has read the signed-in user's phone for the form: its code and national number.
-        assertEquals("+960", presenter.phoneCode.getCallingCode());
-        assertEquals("7771234", presenter.nationalNumber);
+
+        // A blank name is refused on the form.
+        android.widget.EditText name = form.findViewById(R.id.user_info_name);
+        name.setText(" ");
+        form.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.runUntil(() -> name.getError() != null);
+        assertEquals("Enter your name", name.getError().toString());
+        assertEquals(null, standIn.state.userName);
+
+        // A typed name is saved at the stand-in, and the flow goes on: its card step (the stand-in's brand offers a card at sign-up).
+        name.setText("Aisha Ibrahim");
+        form.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.runUntil(() -> "Aisha Ibrahim".equals(standIn.state.userName));
+        assertEquals(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class.getName(),
+                StandIn.nextStarted(form).getComponent().getClassName());
     }
 
     @Test
