@@ -94,13 +94,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                             answers.add(encode(pushed));
                         }
                         pushes.clear();
-                        // Once a login is answered, the session's data is all sent: the stand-in says the session is ready.
+                        // After a login answer, the session's data: first the user's wallet as the stand-in holds it.
                         if (reply instanceof AuthSucceededResponse) {
-                            Envelope ready = new Envelope();
-                            ready.baseId = state.nextId();
-                            ready.envelopes = Collections.singletonList(new SessionReadyMessage());
-                            answers.add(encode(ready));
-                            // Then the user's wallet as the stand-in holds it.
                             Envelope wallet = new Envelope();
                             wallet.baseId = state.nextId();
                             wallet.envelopes = Collections.singletonList(walletUpdate());
@@ -187,6 +182,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                             app.api2.UpdateProfileMessage profile = new app.api2.UpdateProfileMessage();
                             profile.user = ((AuthSucceededResponse) reply).user;
                             answers.add(pushed(profile));
+                            // The session's data is all sent: the stand-in says the session is ready.
+                            answers.add(pushed(new SessionReadyMessage()));
                         }
                     }
                     id++;
@@ -326,6 +323,17 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 response.result = app.api2.ProfileUpdateResult.UPDATED;
                 return response;
+            }
+            case 143: {
+                // A logout: the permit it names can sign in no more, and the session it names is ended.
+                app.messages.LogoutRequest logout = (app.messages.LogoutRequest) request;
+                if (logout.authPermitId != null) {
+                    state.permits.remove(logout.authPermitId.low);
+                }
+                if (logout.sessionId != null) {
+                    state.sessionsEnded.add(logout.sessionId.low);
+                }
+                return new app.messages.LogoutResponse();
             }
             case 670: {
                 // The address search: the known places whose name or address holds the input.
@@ -1025,8 +1033,8 @@ public final class StandInExchange implements StandInServer.Exchange {
 
     /**
      * The brand's merchant as the state holds it (ApiUpdateBrandMerchant): the wallet's merchant, its
-     * name, its card gateway in the wallet's currency and its sub-merchants (the card gateway's
-     * account and the coupons' one).
+     * name, its card gateway and the further gateways the state names in the wallet's currency, and its
+     * sub-merchants (each gateway's account and the coupons' one).
      */
     private app.api2.ApiUpdateBrandMerchant brandMerchant() {
         app.api2.ApiUpdateBrandMerchant merchant = new app.api2.ApiUpdateBrandMerchant();
@@ -1038,9 +1046,19 @@ public final class StandInExchange implements StandInServer.Exchange {
         app.api2.ApiPaymentMethods methods = new app.api2.ApiPaymentMethods();
         methods.currency = api.Currency.fromCode(state.walletCurrency);
         methods.methods = new java.util.ArrayList<>(List.of(card));
+        synchronized (state.merchantGateways) {
+            state.merchantGateways.forEach((method, id) -> {
+                app.api2.ApiPaymentGateway gateway = new app.api2.ApiPaymentGateway();
+                gateway.paymentGatewayId = new EntityId(0L, id);
+                gateway.paymentType = method;
+                methods.methods.add(gateway);
+            });
+        }
         merchant.currencyPaymentGatewaysEntries = new java.util.ArrayList<>(List.of(methods));
         merchant.brandMerchants = new java.util.ArrayList<>();
-        for (long id : new long[] {state.couponMerchantId, state.cardGatewayId}) {
+        List<Long> subMerchants = new ArrayList<>(List.of(state.couponMerchantId, state.cardGatewayId));
+        subMerchants.addAll(state.merchantGateways.values());
+        for (long id : subMerchants) {
             app.api2.ApiUpdateBrandMerchant subMerchant = new app.api2.ApiUpdateBrandMerchant();
             subMerchant.merchantId = new EntityId(0L, id);
             merchant.brandMerchants.add(subMerchant);

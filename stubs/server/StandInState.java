@@ -272,6 +272,8 @@ public final class StandInState {
 
     /** Set once the user deleted their profile (DeleteProfileRequest 167); their sign-ins are then void. */
     public volatile boolean profileDeleted;
+    /** The sessions the app logged out of (143), by id. */
+    public final List<Long> sessionsEnded = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The driver and car the stand-in assigns to the orders it moves on (advanceOrder), and what a finished trip costs (minor units of walletCurrency). */
     public String driverName = "Ibrahim Stand-in";
@@ -334,6 +336,8 @@ public final class StandInState {
      * wallet's currency) and the one coupons top up through, which has no gateway.
      */
     public final long cardGatewayId = ids.incrementAndGet(), couponMerchantId = ids.incrementAndGet();
+    /** The wallet merchant's further gateways (in the wallet's currency), by their method, each with its id: none unless a test puts them. */
+    public final Map<app.api2.PaymentMethod3, Long> merchantGateways = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */
