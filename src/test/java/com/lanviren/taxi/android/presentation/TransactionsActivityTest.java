@@ -97,18 +97,11 @@ public class TransactionsActivityTest {
 
     @Test
     public void theWalletsHistoryShowsItsTopUp() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
         // The stand-in's wallet was topped up once; the session gets its transactions after sign-in.
         server.state.topUpWallet(2_500L, "Coupon SPRING25");
-        StandIn.signIn(app, server, this);
-
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Controller controller = new ListFactory(navigation, new EntityId(0L, server.state.walletId), 0).get();
-        new WalletScreenRouter(navigation, 14).accept(controller.register());
-        TransactionsActivity screen = Robolectric.buildActivity(TransactionsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        TransactionsActivity screen = openTheWalletsHistory();
+        Controller controller = screen.screenController;
         // The history shows the month's header and the top-up's row (the presenter's SHOW_TRANSACTIONS).
         RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
         runUntil(() -> {
@@ -142,19 +135,12 @@ public class TransactionsActivityTest {
 
     @Test
     public void theListsEndLoadsTheWalletsNextTransactions() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
         // 21 top-ups: the sign-in sends the first page (20); the list scrolled to its end asks for the rest (962).
         for (long i = 1; i <= 21; i++) {
             server.state.topUpWallet(100L * i, "Coupon " + i);
         }
-        StandIn.signIn(app, server, this);
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Controller controller = new ListFactory(navigation, new EntityId(0L, server.state.walletId), 0).get();
-        new WalletScreenRouter(navigation, 14).accept(controller.register());
-        TransactionsActivity screen = Robolectric.buildActivity(TransactionsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        TransactionsActivity screen = openTheWalletsHistory();
         RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
         // The month's header and the first page's 20 rows.
         runUntil(() -> list.getAdapter().getItemCount() == 21);
@@ -162,6 +148,19 @@ public class TransactionsActivityTest {
         list.layout(0, 0, 1000, 300);
         list.scrollBy(0, 1_000_000);
         runUntil(() -> list.getAdapter().getItemCount() == 22);
+    }
+
+    /** The wallet's History action (opened from the side menu after the launcher sign-in) opens its transactions. */
+    private TransactionsActivity openTheWalletsHistory() throws Exception {
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        RecyclerView actions = wallet.findViewById(com.lanviren.taxi.customer.R.id.cards);
+        runUntil(() -> {
+            actions.measure(0, 0);
+            actions.layout(0, 0, 1000, 2000);
+            return actions.getChildCount() == 3;
+        });
+        actions.getChildAt(2).performClick();
+        return StandIn.show(StandIn.nextStarted(wallet));
     }
 
     private static String textOf(android.view.View row, int id) {

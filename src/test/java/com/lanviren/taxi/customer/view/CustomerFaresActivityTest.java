@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.messages.PaymentMethod;
 import app.checkout2.CheckoutFlowController;
 import app.rx.Observable;
 import app.checkout3.MainScreen;
@@ -90,6 +91,8 @@ public class CustomerFaresActivityTest {
     /** Signed in, the fares of the region's first service class for a pickup in the stand-in's area, as the order presenter opens them. */
     private CustomerFaresActivity openFares(PassengerApp app) throws Exception {
         server = StandIn.start();
+        // A tariff that takes cash only.
+        server.state.tariffPaymentMethods.retainAll(java.util.List.of(PaymentMethod.CASH));
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         scope = StandIn.signIn(app, server, this);
