@@ -110,8 +110,8 @@ public final class CouponActivationPresenter extends OrderNavigationBase {
                 Analytics.logEvent("Wallet_CouponActivationValidation");
                 PaymentSelection paymentSelection = this.selection;
                 paymentSelection.getClass();
-                // The selection's wallet, if it names one; only when it names none is the wallet
-                // create request subscribed (switchIfEmpty), so the coupon is sent once.
+                // The selection's wallet; the wallet create request is subscribed only when that
+                // stream ends without one (switchIfEmpty), so the coupon is sent once.
                 CallableTask callableTask = new CallableTask(paymentSelection, 11);
                 Observable u = FlowUtils.wrapObservable(new CallableSource(callableTask));
                 EntityId entityId = paymentSelection.customer;
