@@ -94,13 +94,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                             answers.add(encode(pushed));
                         }
                         pushes.clear();
-                        // Once a login is answered, the session's data is all sent: the stand-in says the session is ready.
+                        // After a login answer, the session's data: first the user's wallet as the stand-in holds it.
                         if (reply instanceof AuthSucceededResponse) {
-                            Envelope ready = new Envelope();
-                            ready.baseId = state.nextId();
-                            ready.envelopes = Collections.singletonList(new SessionReadyMessage());
-                            answers.add(encode(ready));
-                            // Then the user's wallet as the stand-in holds it.
                             Envelope wallet = new Envelope();
                             wallet.baseId = state.nextId();
                             wallet.envelopes = Collections.singletonList(walletUpdate());
@@ -127,6 +122,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                             settings.companyDocuments = new ArrayList<>(state.companyDocuments);
                             answers.add(pushed(settings));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
+                            // The user's documents as saved (145).
+                            for (app.messages.ProfileDocument document : state.passengerDocuments.values()) {
+                                answers.add(pushed(document));
+                            }
                             // The notification center's state: whether the user has unread notifications.
                             app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();
                             center.hasUnreadMessages = state.unreadNotifications;
@@ -144,6 +143,14 @@ public final class StandInExchange implements StandInServer.Exchange {
                                         if (driverLocation(order) != null) push.accept(pushed(driverLocation(order)));
                                     } catch (IOException e) {
                                         System.err.println("stand-in: order not pushed: " + e);
+                                    }
+                                });
+                                // And each message its driver writes to the user (799).
+                                state.driverMessageListeners.add((order, text) -> {
+                                    try {
+                                        push.accept(pushed(driverMessage(order, text)));
+                                    } catch (IOException e) {
+                                        System.err.println("stand-in: chat message not pushed: " + e);
                                     }
                                 });
                             }
@@ -175,6 +182,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                             app.api2.UpdateProfileMessage profile = new app.api2.UpdateProfileMessage();
                             profile.user = ((AuthSucceededResponse) reply).user;
                             answers.add(pushed(profile));
+                            // The session's data is all sent: the stand-in says the session is ready.
+                            answers.add(pushed(new SessionReadyMessage()));
                         }
                     }
                     id++;
@@ -209,6 +218,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 brand.contactPhone = state.supportPhone;
                 brand.contactEmail = state.supportEmail;
                 brand.termsUrl = state.termsUrl;
+                brand.customerSupportLink = state.customerSupportLink;
                 response.brandContact = brand;
                 return response;
             }
@@ -278,6 +288,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 PassengerProperties properties = new PassengerProperties();
                 properties.enabled = true;
                 properties.registered = user.fullName != null;
+                properties.emergencyPhone = state.emergencyPhone;
                 response.properties = properties;
                 BrandConfig config = new BrandConfig();
                 config.creditCardSignUp = Visibility.OPTIONAL;
@@ -312,6 +323,17 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 response.result = app.api2.ProfileUpdateResult.UPDATED;
                 return response;
+            }
+            case 143: {
+                // A logout: the permit it names can sign in no more, and the session it names is ended.
+                app.messages.LogoutRequest logout = (app.messages.LogoutRequest) request;
+                if (logout.authPermitId != null) {
+                    state.permits.remove(logout.authPermitId.low);
+                }
+                if (logout.sessionId != null) {
+                    state.sessionsEnded.add(logout.sessionId.low);
+                }
+                return new app.messages.LogoutResponse();
             }
             case 670: {
                 // The address search: the known places whose name or address holds the input.
@@ -349,13 +371,18 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 311: {
-                // A promo code: a known one gives its coupon, any other is refused as invalid.
+                // A promo code: a known one gives its coupon, which the user then holds; any other is refused as invalid.
                 String code = ((app.api2.JoinReferralRequest) request).referralCode;
                 state.promoCodesTried.add(code);
                 app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
                 Long coupon = state.promoCodes.get(code);
                 response.status = coupon == null ? app.api2.JoinReferralStatus.INVALID_CODE : app.api2.JoinReferralStatus.SUCCEEDED;
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
+                // The user's coupon from now on, pushed after the answer (ClientCoupon 271).
+                if (coupon != null) {
+                    state.userCoupons.add(coupon);
+                    pushes.add(coupon(coupon));
+                }
                 return response;
             }
             case 1114: {
@@ -586,9 +613,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 258: {
-                // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one).
+                // A trip's rating (sent without awaiting an answer): its score, as sent, is kept for its order (0: done without one), with its comment.
                 app.api2.RateRequest rate = (app.api2.RateRequest) request;
                 state.ratings.put(rate.orderId.low, rate.rating);
+                if (rate.comment != null) {
+                    state.ratingComments.put(rate.orderId.low, rate.comment);
+                }
                 return null;
             }
             case 914: {
@@ -863,12 +893,18 @@ public final class StandInExchange implements StandInServer.Exchange {
             order.orderDetails.tips = state.orderTips.getOrDefault(id, 0.0);
         }
         order.orderStatus = status;
+        // Its passenger and driver may write to each other in the app.
+        order.orderChatEnabled = true;
         order.orderLog = new app.api2.OrderLog();
         // Its creation time: when the stand-in first told of it.
         order.orderLog.createdAt = state.orderCreatedAt.computeIfAbsent(id, created -> System.currentTimeMillis());
         order.tariff = tariff();
         order.tariff.tipsAllowed = state.tipsAllowed;
         message.order = order;
+        // The company behind it, with its emergency line.
+        message.company = new app.messages.Company();
+        message.company.name = state.walletMerchantName;
+        message.company.phone = state.sosPhone;
         if (StandInState.ORDER_PROGRESSION.indexOf(status) >= StandInState.ORDER_PROGRESSION.indexOf(app.api2.OrderStatus.ASSIGNED)) {
             app.api2.Car car = new app.api2.Car();
             car.model = state.carModel;
@@ -901,6 +937,20 @@ public final class StandInExchange implements StandInServer.Exchange {
             payment.requestedAt = System.currentTimeMillis();
             order.orderLog.payments = new ArrayList<>(Collections.singletonList(payment));
         }
+        return message;
+    }
+
+    /** A message from the driver of the order to its passenger, under a new key. */
+    private app.api2.OrderChatMessage driverMessage(long orderId, String text) {
+        app.api2.OrderChatMessage message = new app.api2.OrderChatMessage();
+        message.orderChatMessageId = new app.messages.MessageKey();
+        message.orderChatMessageId.messageId = new EntityId(0L, state.nextId());
+        // Its time at the server, which the chat orders its messages by.
+        message.orderChatMessageId.value = message.orderChatMessageId.externalTime = System.currentTimeMillis();
+        message.orderId = new EntityId(0L, orderId);
+        message.senderId = new EntityId(0L, state.driverId);
+        message.recipientId = new EntityId(0L, state.userProfileId);
+        message.text = text;
         return message;
     }
 

@@ -72,6 +72,10 @@ public class CustomerTopUpByCouponActivityTest {
         methods.getChildAt(0).performClick();
         CustomerTopUpByCouponActivity screen = StandIn.show(StandIn.nextStarted(choice));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField field = screen.findViewById(com.lanviren.taxi.customer.R.id.coupon);
+        // The screen's texts: its field is the top-up code's, its button activates it.
+        assertEquals("Enter the code", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.top_up_coupon_title)).getText().toString());
+        assertEquals("Top-up code", field.topHint.getText().toString());
+        assertEquals("Activate", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.add_button)).getText().toString());
         android.view.View add = screen.findViewById(com.lanviren.taxi.customer.R.id.add_button);
         // An empty code can't be added; an unknown one the stand-in refuses, and the refusal shows on the field.
         assertFalse(add.isEnabled());
@@ -80,6 +84,7 @@ public class CustomerTopUpByCouponActivityTest {
         add.performClick();
         runUntil(() -> field.message.getText().length() > 0);
         assertEquals(android.view.View.VISIBLE, field.message.getVisibility());
+        assertEquals("Top-up code is invalid", field.message.getText().toString());
         assertEquals(1_000L, server.state.walletBalance);
         // A known code tops the wallet up, sent once; the status screen tells the amount and the method.
         field.editText.setText("SPRING25");

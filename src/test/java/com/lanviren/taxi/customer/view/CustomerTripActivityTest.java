@@ -41,6 +41,10 @@ import app.presentation.DefaultViewModel;
 import app.api2.OrderStatus;
 import app.messages.EntityId;
 import app.order.events.TripPresenter;
+import app.navigation.ActivityNavigator;
+import app.util6.JsonHelper;
+import app.checkout3.MainScreen;
+import app.messages.Location2;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
 import server.StandInServer;
@@ -223,6 +227,69 @@ public class CustomerTripActivityTest {
         screen.findViewById(R.id.locationButton).performClick();
         StandInMap map = (StandInMap) ((BinderProxy) ((BaseStyledFragment) trip.mapHost.getView()).map.delegate).remote;
         runUntil(() -> map.camera.target.latitude == 4.1749 && map.camera.target.longitude == 73.5122);
+    }
+
+    @Test
+    public void anOrderConfirmedOnTheMainScreenGoesThroughItsStagesToTheTotalAndTheRating() throws Exception {
+        CustomerTripActivity screen = confirmOnTheMainScreen();
+        long id = server.state.orders.keySet().iterator().next();
+        // The stand-in assigns its driver, who starts, arrives and takes the passenger: the trip screen shows each stage.
+        TextView stage = screen.findViewById(R.id.progress_text_header);
+        server.state.advanceOrder(id);
+        server.state.advanceOrder(id);
+        runUntil(() -> "Trip started".contentEquals(stage.getText()));
+        server.state.advanceOrder(id);
+        runUntil(() -> "Driver has arrived".contentEquals(stage.getText()));
+        server.state.advanceOrder(id);
+        runUntil(() -> "On the way".contentEquals(stage.getText()));
+        // The total is due: the main screen's order tracker hands over to the checkout, which shows the trip total.
+        server.state.advanceOrder(id);
+        CustomerTripTotalActivity total = StandIn.show(StandIn.nextStarted(screen));
+        assertTrue(screen.isFinishing());
+        runUntil(() -> "125 MVR".contentEquals(((TextView) total.findViewById(R.id.to_message_field)).getText()));
+        // Paid: the rating of the trip opens.
+        server.state.advanceOrder(id);
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerRateTripActivity.class.getName(),
+                StandIn.nextStarted(total).getComponent().getClassName());
+    }
+
+    @Test
+    public void anOrderUnderWayAtSignInOpensItsTripScreen() throws Exception {
+        server = StandIn.start();
+        // The stand-in's driver is on the way with the user's order; the user signs in from the launcher.
+        server.state.orders.put(44L, OrderStatus.STARTED.name());
+        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        // The main screen's order tracker finds the order in the session and opens its trip screen, which shows its stage.
+        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
+        runUntil(() -> "Trip started".contentEquals(((TextView) screen.findViewById(R.id.progress_text_header)).getText()));
+    }
+
+    /**
+     * Signed in from the launcher with a started stand-in, the device at a place it knows: "Where to?" on the main
+     * screen, the waypoints saved, the order button of the summary and Confirm on the confirm page; the trip screen
+     * the main screen's order tracker opens for the order is given.
+     */
+    private CustomerTripActivity confirmOnTheMainScreen() throws Exception {
+        server = StandIn.start();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
+        Processor scope = app.getSubComponent().createScope(this);
+        MainScreen main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        scope.onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        home.findViewById(R.id.map_fragment).performClick();
+        CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
+        runUntil(() -> JsonHelper.placeOf(main.orderStream).region != null);
+        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
+        summary.findViewById(R.id.order_button).performClick();
+        CustomerConfirmOrderActivity confirm = StandIn.show(StandIn.nextStarted(summary));
+        View button = confirm.findViewById(R.id.estimatedPrice);
+        runUntil(button::isEnabled);
+        button.performClick();
+        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(confirm));
+        trip = (TripPresenter) main.orderStatusTracker.owner;
+        return screen;
     }
 
     /**

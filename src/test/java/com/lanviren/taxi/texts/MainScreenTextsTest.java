@@ -1,0 +1,104 @@
+package com.lanviren.taxi.texts;
+
+import static testsupport.StandIn.nextStarted;
+import static testsupport.StandIn.runUntil;
+import static testsupport.StandIn.show;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.checkout3.MainMenuPresenter;
+import app.checkout3.MainScreen;
+import app.dialog.InfoDialog;
+import app.emergency.BaseActivity;
+import app.menu.MenuItem2;
+import app.navigation.ActivityNavigator;
+import app.processor.Processor;
+import avas.ride.taxi.maldives.passenger.R;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import list.items.ConnectivityState;
+import list.items.IconItem;
+import server.StandInServer;
+import testsupport.StandIn;
+
+/** The texts of the main screen and the screens its side menu opens, as a registered user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTextsTest {
+
+    private final PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+    private StandInServer server;
+    private CustomerMainActivity home;
+
+    @After
+    public void stop() throws Exception {
+        BaseActivity.activityResultContracts.clear();
+        StandIn.stop(app, server);
+    }
+
+    /** Taps the side menu's row of that kind; the screen it opens. */
+    private Activity open(MenuItem2 kind) throws Exception {
+        Processor scope = app.getSubComponent().createScope(this);
+        MainScreen mainScreen = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        RecyclerView menu = home.findViewById(R.id.side_menu_main_list);
+        runUntil(() -> menu.getChildCount() > 0);
+        List rows = ((ConnectivityState) ((MainMenuPresenter) mainScreen.sideMenuPresenter.getMenu()).menuScreen.view).primaryFilter.items;
+        int row = 0;
+        while (((IconItem) rows.get(row)).kind != kind) {
+            row++;
+        }
+        menu.getChildAt(row).performClick();
+        return show(nextStarted(home));
+    }
+
+    @Test
+    public void theMainScreenAndTheMenusScreensShowTheirTexts() throws Exception {
+        server = StandIn.start();
+        server.state.feedbackOpen = true;
+        home = StandIn.mainScreen(app, server, this);
+        // The location policy notice.
+        InfoDialog notice = (InfoDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Location access", notice.titleView.getText().toString());
+        assertEquals("To find your pickup point and the cars near you, allow location access for Taxi", notice.messageView.getText().toString());
+
+        // The feedback form of a topic.
+        Activity topics = open(MenuItem2.FEEDBACK);
+        ((RecyclerView) topics.findViewById(R.id.feedback_topics_list)).getChildAt(0).performClick();
+        Activity details = show(nextStarted(topics));
+        assertEquals("Write a message", ((EditText) details.findViewById(R.id.btnSubmit)).getHint().toString());
+        assertEquals("Submit", ((TextView) details.findViewById(R.id.btnTrip)).getText().toString());
+
+        // Settings' saved places: the page's title and its subtitle.
+        Activity settings = open(MenuItem2.SETTINGS);
+        RecyclerView settingsRows = settings.findViewById(R.id.settings_list);
+        settingsRows.getChildAt(0).performClick();
+        Activity places = show(nextStarted(settings));
+        assertEquals("Saved places", ((TextView) places.findViewById(R.id.title)).getText().toString());
+        assertEquals("Your favourite and recent places", ((TextView) places.findViewById(R.id.subtitle)).getText().toString());
+
+        // Settings' contact us: its message, and its "Call us", which asks before it calls.
+        settingsRows.getChildAt(2).performClick();
+        Activity contact = show(nextStarted(settings));
+        assertEquals("Call or write to us, and we will help you.", ((TextView) contact.findViewById(R.id.create_account_button)).getText().toString());
+        RecyclerView contacts = contact.findViewById(R.id.contact_list);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 1920);
+        contacts.getChildAt(0).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != notice);
+        InfoDialog call = (InfoDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Call us", call.titleView.getText().toString());
+        assertEquals("Call " + server.state.supportPhone + "?", call.messageView.getText().toString());
+    }
+}
