@@ -66,7 +66,22 @@ public final class StandInServer implements Closeable {
     public StandInServer restart() throws IOException {
         int port = serverSocket.getLocalPort();
         close();
-        return new StandInServer(port, exchanges, state);
+        // The port may take a moment to be free again.
+        for (int tries = 1; ; tries++) {
+            try {
+                return new StandInServer(port, exchanges, state);
+            } catch (java.net.BindException e) {
+                if (tries == 50) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
+        }
     }
 
     /** The address the app's hosts setting takes, e.g. for {@code app.api.hosts}. */
