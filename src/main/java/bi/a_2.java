@@ -110,7 +110,10 @@ public final class a_2 extends Sh.a_2 {
         if (handles.isDisposed()) return;
         Sh.a_2 next;
         try {
-            next = java.util.Objects.requireNonNull((Sh.a_2) apply(function, value), "The mapper returned a null CompletableSource");
+            Object mapped = apply(function, value);
+            // A screen opened for its result (the saved places' place form) completes once it has closed.
+            next = java.util.Objects.requireNonNull(mapped instanceof app.navigation2.ScreenResult
+                    ? ((app.navigation2.ScreenResult) mapped).toCompletable() : (Sh.a_2) mapped, "The mapper returned a null CompletableSource");
         } catch (Throwable error) {
             observer.onError(error);
             return;

@@ -69,7 +69,8 @@ public final class v_2 extends Sh.g_2 {
             if (kind == 1) {
                 downstream.onSuccess(result);
             } else {
-                relay((Sh.g_2) result);
+                // A stream (the address search's chosen address, Observable.just) is relayed by its first value.
+                relay(result instanceof app.rx.Observable ? ((app.rx.Observable) result).firstElement() : (Sh.g_2) result);
             }
         }
 

@@ -30,7 +30,7 @@ import app.weather.ActionRunnable;
 import events.Cache;
 import places.suggest.SavedPlace;
 import ui.event.PlacesEditAction;
-import ui.event.ScreenEventY;
+import ui.event.PlacesEditEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public final class SavedPlacesPresenter extends OrderNavigationBase {
 
     @Override
     public final void handleAction(LabeledValue action) {
-        ScreenEventY screenEventY = (ScreenEventY) action;
+        PlacesEditEvent screenEventY = (PlacesEditEvent) action;
         PlacesEditAction placesEditAction = (PlacesEditAction) screenEventY.label;
         Object value = screenEventY.value;
         // Action ordinals: 0 closes, 1 adds, 2 edits, 3 reorders, 4 deletes by id, 5 marks the

@@ -23,12 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api2.OrderDetails;
-import app.api2.PaymentMethod;
-import app.api2.PricingMode;
-import app.api2.VehicleType;
-import app.messages.PaymentMethodType;
-import app.trip.state.StatePair;
-import com.lanviren.taxi.design.customviews.DetailsButton;
 import app.flow.FlowUtils;
 import app.api2.OrderStatus;
 import app.api2.PrimaryCustomerOrderDetails;

@@ -26,17 +26,7 @@ import app.widget.BaseHolder;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import events.Cache;
-import app.accounts.PlaceRepository;
-import app.checkout3.SavedPlacesPresenter;
-import app.messages.Address;
-import app.messages.GeoPoint;
-import app.messages.LocationType;
-import app.messages.Waypoint;
-import app.navigation2.ScreenFactory;
-import app.weather.ActionRunnable;
-import android.os.Looper;
 import android.widget.TextView;
-import places.suggest.SavedPlace;
 import server.StandInServer;
 import testsupport.StandIn;
 
@@ -73,32 +63,49 @@ public class CustomerFavouritePlacesActivityTest {
     }
 
     @Test
-    public void theSignedInUsersSavedPlacesAreListed() throws Exception {
+    public void aPlaceAddedFromTheSettingsSavedPlacesIsListed() throws Exception {
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, standIn, this);
-        // As the settings' first item opens it: ScreenFactory 14 builds the presenter, NavigationHandler 28 its screen.
-        SavedPlacesPresenter presenter = (SavedPlacesPresenter) new ScreenFactory(navigation, 14).get();
-        new NavigationHandler(navigation, 28).accept(presenter.register());
-        CustomerFavouritePlacesActivity places = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // A place saved as the place form saves it (ActionRunnable 18) shows in the list.
-        Waypoint beach = new Waypoint(LocationType.ADDRESS_POINT);
-        beach.address = new Address();
-        beach.address.name = "Artificial Beach";
-        beach.address.displayName = "Artificial Beach";
-        beach.address.location = new GeoPoint(4.1766, 73.5165);
-        new ActionRunnable(18, ((PlaceRepository) presenter.dataSource.repository).state, new SavedPlace(1, beach, "Beach", 0L)).run();
+        // Signed in on the main screen: the side menu's settings row, then the settings' saved places row.
+        Activity main = StandIn.mainScreen(app, standIn, this);
+        RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
+        StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null);
+        row(menu, R.id.MultiMenuItem_TitleView, "Settings").performClick();
+        CustomerSettingsActivity settings = StandIn.show(StandIn.nextStarted(main));
+        RecyclerView settingsList = settings.findViewById(R.id.settings_list);
+        StandIn.runUntil(() -> row(settingsList, R.id.title, "Saved places") != null);
+        row(settingsList, R.id.title, "Saved places").performClick();
+        CustomerFavouritePlacesActivity places = StandIn.show(StandIn.nextStarted(settings));
+        // The page's "+" opens the address search; a typed place's hint tapped, the place form opens for it.
+        places.findViewById(R.id.fab_add_place).performClick();
+        CustomerSelectAddressActivity search = StandIn.show(StandIn.nextStarted(places));
+        ((android.widget.EditText) search.findViewById(R.id.select_address_input)).setText("beach");
+        RecyclerView found = search.findViewById(R.id.address_list);
+        StandIn.runUntil(() -> row(found, 0, "Artificial Beach") != null);
+        row(found, 0, "Artificial Beach").performClick();
+        CustomerEditPlaceActivity form = StandIn.show(StandIn.nextStarted(search));
+        // Named and saved, the place is listed on the page.
+        ((android.widget.EditText) form.findViewById(R.id.edit_place_name)).setText("Beach");
+        form.findViewById(R.id.edit_place_save_button).performClick();
+        StandIn.runUntil(form::isFinishing);
         RecyclerView list = places.findViewById(R.id.list);
-        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 1);
+        StandIn.runUntil(() -> row(list, R.id.text1, "Beach") != null);
+        assertEquals("Artificial Beach", ((TextView) row(list, R.id.text1, "Beach").findViewById(R.id.text2)).getText().toString());
+        // Back closes the page (its close action).
+        places.onBackPressed();
+        StandIn.runUntil(places::isFinishing);
+    }
+
+    /** The list's row whose view (0: the row itself) shows the text, once laid out; null when none does. */
+    static android.view.View row(RecyclerView list, int viewId, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Beach", ((TextView) row.findViewById(R.id.text1)).getText().toString());
-        assertEquals("Artificial Beach", ((TextView) row.findViewById(R.id.text2)).getText().toString());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View view = viewId == 0 ? list.getChildAt(i) : list.getChildAt(i).findViewById(viewId);
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
