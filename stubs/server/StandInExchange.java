@@ -566,10 +566,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.customerId = new EntityId(0L, state.userProfileId);
                 response.orderDetails = new app.api2.OrderPreparationData();
                 response.orderDetails.createdAt = System.currentTimeMillis();
-                // The trip's estimate for the stand-in's tariff (a fixed price, its trip total), with no route.
+                // The trip's estimate for the stand-in's tariff, from the route sent and the tariff's fare, with no route drawn.
                 app.api2.TripEstimation estimate = new app.api2.TripEstimation();
                 estimate.tariffId = tariff().tariffId;
-                estimate.cost = new app.messages.Money(state.tripTotal, api.Currency.fromCode(state.walletCurrency));
+                estimate.cost = new app.messages.Money(state.estimate(prepare.primaryCustomerOrderDetails.waypoints), api.Currency.fromCode(state.walletCurrency));
                 estimate.costType = app.api2.PriceEstimateMode.FIXED_ESTIMATED;
                 estimate.routeIndex = -1;
                 estimate.priceMultiplier = 1.0;
@@ -586,6 +586,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.success = prepared != null;
                 if (response.success) {
                     state.pickupTimes.put(confirm.orderId.low, prepared.pickupTime);
+                    state.orderRoutes.put(confirm.orderId.low, new ArrayList<>(prepared.waypoints));
                     state.orders.put(confirm.orderId.low, app.api2.OrderStatus.SEARCH.name());
                     response.orderId = confirm.orderId;
                     // Then the new order as it stands (304).
@@ -860,9 +861,11 @@ public final class StandInExchange implements StandInServer.Exchange {
         order.orderId = new EntityId(0L, id);
         order.passengerCompanyId = new EntityId(0L, state.userProfileId);
         order.orderDetails = new app.api2.OrderDetails();
-        // Its route: from the first place the stand-in knows to the second.
+        // Its route: the places it was confirmed with; an order a test put in the state, from the first place the
+        // stand-in knows to the second.
         java.util.Iterator<StandInState.KnownPlace> places = state.knownPlaces.values().iterator();
-        order.orderDetails.waypoints = new ArrayList<>(List.of(waypoint(places.next()), waypoint(places.next())));
+        List<app.messages.Waypoint> route = state.orderRoutes.get(id);
+        order.orderDetails.waypoints = route != null ? new ArrayList<>(route) : new ArrayList<>(List.of(waypoint(places.next()), waypoint(places.next())));
         order.orderDetails.pickupTime = state.pickupTimes.getOrDefault(id, 0L);
         // The coupon applied to it (305), if any.
         Long coupon = state.orderCoupons.get(id);
@@ -919,7 +922,9 @@ public final class StandInExchange implements StandInServer.Exchange {
         app.api2.Tariff tariff = new app.api2.Tariff();
         tariff.tariffId = new EntityId(0L, state.walletMerchantId);
         tariff.name = state.walletMerchantName;
-        tariff.minimumAmount = tariff.perKilometerAmount = tariff.flagDownAmount = 0L;
+        tariff.minimumAmount = state.minimumAmount;
+        tariff.perKilometerAmount = state.perKilometerAmount;
+        tariff.flagDownAmount = state.flagDownAmount;
         tariff.taximeterMode = app.api2.TimeBasis.TIME_AND_MILEAGE;
         tariff.vehicleType = app.api2.VehicleType.ECONOMY;
         tariff.tariffType = app.api2.PricingMode.PRECISE;

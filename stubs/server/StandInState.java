@@ -347,4 +347,28 @@ public final class StandInState {
     public final Map<app.api2.BusinessVerticalType, String> businessVerticals = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** Each order's creation time (its order log's createdAt), by the order's id: when the stand-in first told of it. */
     public final Map<Long, Long> orderCreatedAt = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Each confirmed order's route, the waypoints it was prepared with, by the order's id. */
+    public final Map<Long, List<app.messages.Waypoint>> orderRoutes = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The tariff's fare, in the wallet currency's minor units: its flag-down, per-kilometre and minimum amounts. */
+    public volatile long flagDownAmount = 2_500, perKilometerAmount = 1_000, minimumAmount = 5_000;
+
+    /**
+     * A route's estimate for the tariff: the flag-down and the kilometres between its located stops (straight,
+     * equirectangular) at the per-kilometre amount, at least the minimum, in whole currency units.
+     */
+    public long estimate(List<app.messages.Waypoint> waypoints) {
+        double km = 0;
+        app.messages.Location2 last = null;
+        for (app.messages.Waypoint waypoint : waypoints) {
+            if (waypoint == null || waypoint.location == null) {
+                continue;
+            }
+            if (last != null) {
+                double x = Math.toRadians(waypoint.location.longitude - last.longitude) * Math.cos(Math.toRadians((waypoint.location.latitude + last.latitude) / 2));
+                km += Math.sqrt(x * x + Math.pow(Math.toRadians(waypoint.location.latitude - last.latitude), 2)) * 6371;
+            }
+            last = waypoint.location;
+        }
+        return Math.round(Math.max(minimumAmount, flagDownAmount + perKilometerAmount * km) / 100.0) * 100;
+    }
 }

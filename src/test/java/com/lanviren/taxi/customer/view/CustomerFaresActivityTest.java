@@ -129,15 +129,15 @@ public class CustomerFaresActivityTest {
         RecyclerView list = screen.findViewById(R.id.fare);
         assertEquals(1 + section.items.size(), list.getChildCount());
         // The rows show the tariff: the header its name, the first fare row the minimum fare and its amount; the
-        // payment row the icon of its one payment method, cash; the price row the stand-in's estimate (its trip total).
+        // payment row the icons of its payment methods, cash among them; the price row the stand-in's estimate (for the pickup alone, the minimum).
         ViewGroup payments = screen.findViewById(R.id.item_image_list);
         int cash = ((CheckoutFlowController) tariffs.delegate).icons.get("PAYMENT_CASH").resourceId;
         runUntil(() -> "Stand-in Taxi".equals(text(list.getChildAt(0), R.id.viewFirstTextView))
                 && "Base fare".equals(text(list.getChildAt(1), R.id.itemTitleTextView))
-                && "0 MVR".equals(text(list.getChildAt(1), R.id.viewSecondSpinner))
-                && payments.getChildCount() == 1
-                && shadowOf(((ImageView) payments.getChildAt(0)).getDrawable()).getCreatedFromResId() == cash
-                && (server.state.tripTotal / 100 + " MVR").equals(text(screen.findViewById(android.R.id.content), R.id.fares_notes)));
+                && "50 MVR".equals(text(list.getChildAt(1), R.id.viewSecondSpinner))
+                && payments.getChildCount() == server.state.tariffPaymentMethods.size()
+                && java.util.stream.IntStream.range(0, payments.getChildCount()).anyMatch(i -> shadowOf(((ImageView) payments.getChildAt(i)).getDrawable()).getCreatedFromResId() == cash)
+                && "50 MVR".equals(text(screen.findViewById(android.R.id.content), R.id.fares_notes)));
     }
 
     @Test

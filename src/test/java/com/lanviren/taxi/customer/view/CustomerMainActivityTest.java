@@ -276,12 +276,16 @@ public class CustomerMainActivityTest {
                 shadowOf(summary).getNextStartedActivityForResult().intent).setup().get();
         com.lanviren.taxi.design.customviews.DetailsButton price = confirm.findViewById(R.id.estimatedPrice);
         StandIn.runUntil(() -> price.isEnabled() && price.getDetailsText().length() > 0);
-        assertEquals(standIn.state.tripTotal / 100 + " MVR", price.getDetailsText().toString());
+        // The stand-in's estimate for the route (about 3 km at its tariff's fare).
+        assertEquals("55 MVR", price.getDetailsText().toString());
         // Confirmed, the stand-in creates the order and the trip screen opens.
         price.performClick();
         StandIn.runUntil(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null);
         assertEquals(CustomerTripActivity.class.getName(), shadowOf(confirm).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        assertEquals(1, standIn.state.orders.size());
+        // The order the stand-in keeps and pushes has the places the user chose.
+        java.util.List<Waypoint> route = standIn.state.orderRoutes.get(standIn.state.orders.keySet().iterator().next());
+        assertEquals("Majeedhee Bazaar", route.get(0).address.displayName);
+        assertEquals("Velana International Airport", route.get(route.size() - 1).displayName);
     }
 
     /** Signed in at a place the stand-in knows, "Where to?" tapped, the text typed as destination and the hint picked: the summary page. */
@@ -346,7 +350,7 @@ public class CustomerMainActivityTest {
         assertEquals(android.view.View.VISIBLE, pickup.getVisibility());
         assertEquals(1, services.getChildCount());
         // The row shows its class by the stand-in's tariff name; tapping the selected class opens its fares, whose price
-        // row shows the stand-in's estimate (its trip total).
+        // row shows the stand-in's estimate (the pickup alone: its tariff's minimum).
         TextView row = (TextView) services.getChildAt(0);
         StandIn.runUntil(() -> standIn.state.walletMerchantName.equals(row.getText().toString()));
         row.performClick();
@@ -355,7 +359,7 @@ public class CustomerMainActivityTest {
         assertEquals(CustomerFaresActivity.class.getName(), fares.getComponent().getClassName());
         CustomerFaresActivity faresScreen = Robolectric.buildActivity(CustomerFaresActivity.class, fares).setup().get();
         TextView price = faresScreen.findViewById(R.id.fares_notes);
-        StandIn.runUntil(() -> (standIn.state.tripTotal / 100 + " MVR").equals(price.getText().toString()));
+        StandIn.runUntil(() -> "50 MVR".equals(price.getText().toString()));
     }
 
     @Test
