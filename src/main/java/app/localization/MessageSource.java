@@ -2278,19 +2278,19 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String promptTitle() {
-        return "Save changes?";
+        return "Log out";
     }
 
     default String promptMessage() {
-        return "You have unsaved changes.";
+        return "Are you sure you want to log out?";
     }
 
     default String promptAction() {
-        return "Save";
+        return "Log out";
     }
 
     default String promptDismissText() {
-        return "Discard";
+        return "Cancel";
     }
 
     default String enabledOptionText() {

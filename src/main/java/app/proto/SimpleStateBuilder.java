@@ -33,7 +33,8 @@ public final class SimpleStateBuilder
                 name,
                 actions,
                 footer,
-                this.subtitle
+                // The message, where the caller set it under StateBuilder's name.
+                this.subtitle != null ? this.subtitle : this.message
         );
     }
 

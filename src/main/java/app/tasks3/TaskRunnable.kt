@@ -24,8 +24,8 @@ import app.presenter3.ContainerPresenter
 import app.presenter3.ListPresenter2
 import app.presenter3.StatefulPresenter
 import app.requests.RequestPresenter
+import app.map.overlay2.MessageBarState
 import app.map.overlay2.RequestQueue
-import app.requests.RequestSnapshot
 import app.diff.DragAdapter
 import rxutil.SingletonHolder
 import app.dispatch.ErrorConsumer
@@ -128,11 +128,11 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
             25 -> (target as ContainerPresenter).flow.onNext(SingletonHolder.INSTANCE)
             26 -> {
                 val requests = (target as RequestQueue).requests
-                val current = requests.value as RequestSnapshot?
+                val current = requests.value as MessageBarState?
                 if (current != null) {
-                    // This keeps payload and extras, nulls the first field and resets the last to
-                    // 0L. A null snapshot is left as is.
-                    requests.update(RequestSnapshot(null, current.payload, current.extras, 0L))
+                    // This keeps the key and flag, nulls the text and resets the duration to
+                    // 0L. A null state is left as is.
+                    requests.update(MessageBarState(null, current.visibility, current.success, 0L))
                 }
             }
             27 -> (target as StatefulPresenter).stateFlow.onNext(SingletonHolder.INSTANCE)

@@ -78,7 +78,11 @@ public class PassengerUserInfoActivityTest {
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         form.findViewById(R.id.user_info_logout).performClick();
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
-        ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(0).performClick();
+        app.dialog.InfoDialog confirm = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Log out", confirm.titleView.getText().toString());
+        assertEquals("Are you sure you want to log out?", confirm.messageView.getText().toString());
+        assertEquals("Log out", ((android.widget.TextView) confirm.buttonRow.getChildAt(0)).getText().toString());
+        confirm.buttonRow.getChildAt(0).performClick();
         StandIn.runUntil(() -> !standIn.state.permits.containsKey(permit) && standIn.state.sessionsEnded.contains(sessionId));
         StandIn.runUntil(() -> session.lastEvent == app.session.SessionEvent.LogoutAccount);
         assertEquals(null, session.authPermit);
@@ -99,12 +103,18 @@ public class PassengerUserInfoActivityTest {
         assertEquals("Enter your name", name.getError().toString());
         assertEquals(null, standIn.state.userName);
 
-        // A typed name is saved at the stand-in, and the flow goes on: its card step (the stand-in's brand offers a card at sign-up).
+        // A typed name is saved at the stand-in, and the flow goes on: its card step (the stand-in's brand offers a card at
+        // sign-up, optional), which the user skips to the main screen.
         name.setText("Aisha Ibrahim");
         form.findViewById(R.id.toolbar_button_right).performClick();
         StandIn.runUntil(() -> "Aisha Ibrahim".equals(standIn.state.userName));
-        assertEquals(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class.getName(),
-                StandIn.nextStarted(form).getComponent().getClassName());
+        Activity card = StandIn.show(StandIn.nextStarted(form));
+        assertEquals(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, card.getClass());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View skip = card.findViewById(R.id.toolbar_button_right);
+        assertEquals(android.view.View.VISIBLE, skip.getVisibility());
+        skip.performClick();
+        assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class.getName(), StandIn.nextStarted(card).getComponent().getClassName());
     }
 
     @Test
