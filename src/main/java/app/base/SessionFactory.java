@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 /**
  * Supplies the screen that links a mobile-money account (MTN, M-Pesa, Orange Money) of one payment
  * gateway; kind 3 is the only kind its callers build. The screen is opened for its result by the
- * component's router and closes with the id it is given.
+ * component's router, which shows the account form for the id it is given.
  */
 public final class SessionFactory implements Supplier<Object> {
     public final BaseComponent component;
@@ -26,7 +26,9 @@ public final class SessionFactory implements Supplier<Object> {
 
     @Override
     public Object get() {
-        // The mobile-money account form controller is not among the first commit's classes.
-        throw new UnsupportedOperationException("No mobile-money account screen for " + this.method + " (gateway " + this.gatewayId + ", kind " + this.kind + ")");
+        // The gateway's account sheet (the account form shows it: NavigateToActivity 12).
+        app.screens.DetailsScreen screen = new app.screens.DetailsScreen(this.component.cache, this.gatewayId);
+        screen.transitionDirection = app.events3.CardScanResult.TO_BOTTOM;
+        return screen;
     }
 }

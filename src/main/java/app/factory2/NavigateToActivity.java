@@ -58,10 +58,9 @@ public final class NavigateToActivity implements Consumer {
             case 6:
                 ((ActivityNavigator) this.component.navigator).openScreen(NotificationDetailsActivity.class, ((Integer) obj).intValue(), CardScanResult.RIGHT_TO_LEFT);
                 return;
-            // Indexes 7, 11 and 12 all close the screen identified by the received Integer instead
-            // of opening one.
+            // Indexes 7, 11 and 12 all show the payment account form for the received Integer.
             case 7:
-                ((ActivityNavigator) this.component.navigator).closeScreen(((Integer) obj).intValue());
+                ((ActivityNavigator) this.component.navigator).show(((Integer) obj).intValue());
                 return;
             case 8:
                 ((ActivityNavigator) this.component.navigator).openScreen(PixDetailsActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
@@ -73,10 +72,10 @@ public final class NavigateToActivity implements Consumer {
                 ((ActivityNavigator) this.component.navigator).openScreen(CustomIntegrationActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);
                 return;
             case 11:
-                ((ActivityNavigator) this.component.navigator).closeScreen(((Integer) obj).intValue());
+                ((ActivityNavigator) this.component.navigator).show(((Integer) obj).intValue());
                 return;
             case 12:
-                ((ActivityNavigator) this.component.navigator).closeScreen(((Integer) obj).intValue());
+                ((ActivityNavigator) this.component.navigator).show(((Integer) obj).intValue());
                 return;
             case 13:
                 ((ActivityNavigator) this.component.navigator).openScreen(PaymentWithCodeActivity.class, ((Integer) obj).intValue(), CardScanResult.FROM_BOTTOM);

@@ -7,9 +7,10 @@ import app.navigation2.Context2;
 import java.util.function.Supplier;
 
 /**
- * Supplies the screen of a top-up payment flow for one gateway: mode 0 the Orange Money flow
- * (closed with NavigateToActivity 7), mode 1 the Pix details (PixDetailsActivity, NavigateToActivity 8),
- * mode 2 the Fawry flow (closed with NavigateToActivity 11). The component's flow factory opens it.
+ * Supplies the screen of a top-up payment flow for one gateway, as ScreenFactory builds it: mode 0 the
+ * gateway's contact sheet (BottomSheetScreen, shown in the account form by NavigateToActivity 7), mode 1
+ * the Pix details (DialogScreen, PixDetailsActivity: NavigateToActivity 8), mode 2 the account screen
+ * (AccountPresenter, the account form: NavigateToActivity 11). The component's flow factory opens it.
  */
 public final class PaymentFactory implements Supplier<Object> {
     public final Context2 component;
@@ -24,7 +25,7 @@ public final class PaymentFactory implements Supplier<Object> {
 
     @Override
     public Object get() {
-        // The controllers of these payment screens are not among the first commit's classes.
-        throw new UnsupportedOperationException("No payment screen for mode " + this.mode + " (gateway " + this.entityId + ")");
+        // The flows' screens, as their results are read (text.appearance.Mapper 7, PaymentMapper 7, PaymentOps 7).
+        return new ScreenFactory(this.component, this.entityId, this.mode).get();
     }
 }

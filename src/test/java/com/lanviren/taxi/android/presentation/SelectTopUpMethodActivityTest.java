@@ -132,6 +132,37 @@ public class SelectTopUpMethodActivityTest {
         assertEquals(java.util.List.of("Coupon", "Card", "Pix", "Fawry", "Orange Money", "Rahal"), names);
     }
 
+    /** Picking Fawry in the wallet's top-up choice opens its contact sheet (the account form). */
+    @Test
+    public void fawryOpensItsContactSheet() throws Exception {
+        Activity sheet = testsupport.StandIn.show(pick(app.api2.PaymentMethod3.BY_FAWRY));
+        assertEquals(com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity.class, sheet.getClass());
+        assertFalse(sheet.isFinishing());
+    }
+
+    /** Picking Orange Money in the wallet's top-up choice opens its account sheet (the account form, SessionFactory 3). */
+    @Test
+    public void orangeMoneyOpensItsAccountSheet() throws Exception {
+        Activity sheet = testsupport.StandIn.show(pick(app.api2.PaymentMethod3.BY_ORANGE_MONEY));
+        assertEquals(com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity.class, sheet.getClass());
+        assertFalse(sheet.isFinishing());
+    }
+
+    /** Signs in from the launcher, gives the merchant the method's gateway, opens the wallet's top-up choice and picks the method (the last row): the screen it starts. */
+    private android.content.Intent pick(app.api2.PaymentMethod3 method) throws Exception {
+        server = testsupport.StandIn.start();
+        server.state.merchantGateways.put(method, server.state.ids.incrementAndGet());
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
+        methods.getChildAt(2).performClick();
+        return testsupport.StandIn.nextStarted(choice);
+    }
+
     private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
