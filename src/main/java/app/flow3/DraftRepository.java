@@ -1,4 +1,5 @@
-// Written from its caller (ServiceFactory case 9): A payment account repository over the chat draft holder, beside ReceiptRepository.
+// Written from its callers (ServiceFactory case 9, the wallet's Rahal check: PaymentFlowHandler 12): A payment account repository over the
+// chat draft holder, beside ReceiptRepository.
 package app.flow3;
 
 import app.document.SyncStatusProvider;
@@ -9,7 +10,7 @@ import app.tasks.ChatDraftHolder;
  * A payment account repository over the chat draft holder: the source it asks, the state it keeps, and the source of the sync status, as the
  * service factory builds it.
  */
-public final class DraftRepository implements LimitChecker {
+public final class DraftRepository implements LimitChecker, app.gateways.RahalGateway {
     public final PaymentApi store;
     public final ChatDraftHolder source;
     public final SyncStatusProvider statusSource;
@@ -25,5 +26,11 @@ public final class DraftRepository implements LimitChecker {
     public rx.Flowable2 request(app.messages.EntityId id) {
         Object kept = source.values.get(id);
         return rx.Flowable2.fromIterable(kept == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(kept));
+    }
+
+    /** The Rahal account kept for the gateway with this id (the wallet checks whether one is linked); empty when none is kept. */
+    @Override
+    public Sh.g_2 lookup(app.messages.EntityId gatewayId) {
+        return Sh.g_2.m(source.values.get(gatewayId));
     }
 }

@@ -148,6 +148,14 @@ public class SelectTopUpMethodActivityTest {
         assertFalse(sheet.isFinishing());
     }
 
+    /** Picking Rahal in the wallet's top-up choice opens its account screen (the account form). */
+    @Test
+    public void rahalOpensItsAccountScreen() throws Exception {
+        Activity form = testsupport.StandIn.show(pick(app.api2.PaymentMethod3.BY_RAHAL));
+        assertEquals(com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity.class, form.getClass());
+        assertFalse(form.isFinishing());
+    }
+
     /** Signs in from the launcher, gives the merchant the method's gateway, opens the wallet's top-up choice and picks the method (the last row): the screen it starts. */
     private android.content.Intent pick(app.api2.PaymentMethod3 method) throws Exception {
         server = testsupport.StandIn.start();
