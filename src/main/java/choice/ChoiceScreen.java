@@ -1,14 +1,20 @@
-// Written from its callers (app.navigation2.ListFactory kind 1 opens it; app.pipeline.FetchStep kind 11 reads its dialog).
+// Written from its callers (app.navigation2.ListFactory kind 1 opens it, WalletScreenRouter 16 shows it in PixDetailsActivity;
+// app.pipeline.FetchStep kind 11 reads its dialog).
 package choice;
 
 import app.checkout.flow.BaseLocationScreen;
+import app.flow.ExitKind;
 import app.messages.EntityId;
+import app.pairs.LabeledValue;
+import app.pairs.ServiceBundle;
+import app.presenter2.BaseController;
 
 import events.Cache;
 
 /**
  * A choice screen opened for one entity; the choice the user made in its dialog is kept in dialog,
- * which the flow that opened it reads once it closes (null while nothing was chosen).
+ * which the flow that opened it reads once it closes (null while nothing was chosen): continuing chooses the Pix
+ * details (true), closing chooses nothing.
  */
 public class ChoiceScreen extends BaseLocationScreen {
     /** The entity the screen was opened for. */
@@ -19,5 +25,25 @@ public class ChoiceScreen extends BaseLocationScreen {
     public ChoiceScreen(Cache cache, EntityId target) {
         super(cache);
         this.target = target;
+    }
+
+    @Override
+    public BaseController createInteractor(ServiceBundle bundle) {
+        return new PixDetailsBinder(bundle);
+    }
+
+    @Override
+    public void handleAction(LabeledValue event) {
+        switch ((ExitKind) event.type) {
+            case CONTINUE:
+                dialog = Boolean.TRUE;
+                onComplete();
+                break;
+            case EXIT:
+                onComplete();
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -132,6 +132,17 @@ public class SelectTopUpMethodActivityTest {
         assertEquals(java.util.List.of("Coupon", "Card", "Pix", "Fawry", "Orange Money", "Rahal"), names);
     }
 
+    /** Picking Pix in the wallet's top-up choice opens the Pix details; continuing there goes on to the top-up form. */
+    @Test
+    public void pixOpensItsDetails() throws Exception {
+        Activity details = testsupport.StandIn.show(pick(app.api2.PaymentMethod3.BY_PIX));
+        assertEquals(com.lanviren.taxi.android.presentation.pix.PixDetailsActivity.class, details.getClass());
+        android.widget.TextView title = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_title);
+        testsupport.StandIn.runUntil(() -> "Pix".contentEquals(title.getText()));
+        details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button).performClick();
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(), testsupport.StandIn.nextStarted(details).getComponent().getClassName());
+    }
+
     /** Picking Fawry in the wallet's top-up choice opens its contact sheet (the account form). */
     @Test
     public void fawryOpensItsContactSheet() throws Exception {
