@@ -98,12 +98,12 @@ public final class ComposePresenter extends BaseScreenPresenter {
         int iOrdinal = ((MessageAction) ((ProfileEditEvent) event).type).ordinal();
         ComposeViewModel composeViewModel = (ComposeViewModel) this.delegate;
         Object value = event.value;
-        // Ordinals of MessageAction: 0 shows an error text, 1 loads attachments, 3 schedules a delayed action, 4 clears the recipient.
+        // Ordinals of MessageAction: 0 titles the chat by its recipient's role, 1 loads attachments, 3 schedules a delayed action, 4 clears the recipient.
         switch (iOrdinal) {
             case 0:
                 String errorText = null;
                 TextState textState = composeViewModel.pathState;
-                // Role ordinal 0 selects the primary error text, 1 the secondary; any other role
+                // Role ordinal 0 (customer) selects the primary text, 1 (driver) the secondary; any other role
                 // shows null, which clears the text.
                 int roleOrdinal = ((UserRole) value).ordinal();
                 RideSession userRepository = this.session;

@@ -2767,8 +2767,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Could not send the message.";
     }
 
+    /** The chat's title when its recipient is the driver (ComposePresenter, UserRole.DRIVER). */
     default String secondaryErrorText() {
-        return "Please try again.";
+        return "Driver";
     }
 
     default String recipientFoundText() {

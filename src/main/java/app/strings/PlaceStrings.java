@@ -181,9 +181,9 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return primaryText();
     }
 
-    /** The voucher code screen's copy button (CheckoutPresenter). */
+    /** The emergency sheet's Done button (CheckoutPresenter 0's copyButton). */
     default String copyButtonLabel() {
-        return "Copy";
+        return "Done";
     }
 
     @Override

@@ -62,6 +62,7 @@ public class EmergencyActivityTest {
     @Test
     public void doneCancelsTheSosAndNothingIsSent() throws Exception {
         EmergencyActivity screen = openTheSheet();
+        assertEquals("Done", ((TextView) screen.findViewById(R.id.emergency_done)).getText().toString());
         // Done is the sheet's exit: the SOS is cancelled, and the countdown no longer sends it.
         screen.findViewById(R.id.emergency_done).performClick();
         StandIn.runUntil(() -> Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCancel")));

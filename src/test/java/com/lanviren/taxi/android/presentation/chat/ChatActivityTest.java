@@ -43,6 +43,7 @@ public class ChatActivityTest {
         standIn.state.driverWrites(44L, "I am outside");
         runUntil(() -> list.getChildCount() == 1);
         assertEquals("I am outside", text(list, 0));
+        assertEquals("Driver", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         // The passenger's answer goes to the stand-in (SendOrderChatMessageRequest), which keeps it in the order's chat,
         // and is listed too.
         send(screen, "Coming down");
