@@ -153,7 +153,7 @@ public final class TripPresenter extends OrderNavigationBase {
         mapRenderer.loadingView.setVisible(false);
         MessageSource messages = selectionController.messages();
         DispatchAdapter dispatchAdapter = new DispatchAdapter(19, selectionController, messages);
-        ListenerAdapter listenerAdapter = new ListenerAdapter(messages, 12);
+        ListenerAdapter listenerAdapter = new ListenerAdapter(new TripsListTexts(messages), 12);
         HeaderListController headerListController = mapRenderer.tripList;
         headerListController.setFooter(dispatchAdapter);
         headerListController.setHeader(listenerAdapter);

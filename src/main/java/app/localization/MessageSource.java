@@ -203,8 +203,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Card";
     }
 
+    /** The wallet's tips row (WalletRowItem, SettingsTab.TIPS): its default tip. */
     default String getCoinsCaption() {
-        return "Coins";
+        return getDefaultTipsLabel();
     }
 
     /** The coupon top-up's refusal of an unknown code (ScreenWorkflow 10, status 1). */
@@ -3166,8 +3167,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Enter the 4-digit code we sent you";
     }
 
+    /** The cancel screen's reason form's dismiss button (ScreenWorkflow 3). */
     default String getErrorText() {
-        return "Something went wrong. Please try again.";
+        return getBackText();
     }
 
     default String getPrimaryText() {

@@ -49,6 +49,7 @@ public class CustomerCancelOrderActivityTest {
     @Test
     public void aCustomReasonAsksForItsTextAndCancelsWithIt() throws Exception {
         InputDialog form = customReason(openTheCancel());
+        assertEquals("Cancel order|Back", ((TextView) form.buttonRow.getChildAt(0)).getText() + "|" + ((TextView) form.buttonRow.getChildAt(1)).getText());
         form.inputField.editText.setText("Plans changed");
         form.press(0);
         runUntil(() -> "Plans changed".equals(server.state.cancelComments.get(44L)));

@@ -92,6 +92,7 @@ public class CustomerTripsActivityTest {
         // The order's row (section 0, row 0, under the section's header) shows its pickup; a tap opens its details
         // (TripPresenter's SELECT_TRIP).
         firstRowShows(list, "Velana International Airport");
+        assertEquals("Planned", ((android.widget.TextView) list.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.contentResizer)).getText().toString());
         list.getChildAt(1).performClick();
         testsupport.StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         android.content.Intent details = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -108,7 +109,9 @@ public class CustomerTripsActivityTest {
         server.state.orders.put(45L, app.api2.OrderStatus.FINISHED_PAID.name());
         CustomerTripsActivity screen = signedInTrips(null);
         // Its row (under the section's header) shows its pickup.
-        firstRowShows(screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView), "Velana International Airport");
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
+        firstRowShows(list, "Velana International Airport");
+        assertEquals("Completed", ((android.widget.TextView) list.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.contentResizer)).getText().toString());
     }
 
     @Test

@@ -70,7 +70,7 @@ public class CustomerWalletActivityTest {
         assertEquals("Stand-in Taxi", textOf(strip.getChildAt(0), R.id.spacer_title_text));
         assertEquals("150.50 MVR", textOf(strip.getChildAt(0), R.id.spacer_value_amount));
         assertEquals("Add", textOf(strip.getChildAt(1), R.id.spacer_title_text));
-        assertEquals("Coins", textOf(actions.getChildAt(1), R.id.action_item_main_text));
+        assertEquals("Default tips", textOf(actions.getChildAt(1), R.id.action_item_main_text));
         assertEquals("History", textOf(actions.getChildAt(2), R.id.action_item_main_text));
         // A tap on the wallet selects it; one on History opens the wallet's transactions, which list its top-up.
         strip.getChildAt(0).performClick();
