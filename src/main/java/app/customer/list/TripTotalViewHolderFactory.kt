@@ -12,7 +12,8 @@ import com.lanviren.taxi.customer.view.CustomerTripTotalActivity
 
 /**
  * Maps a numeric type to one trip total screen component. Types 0 to 11 each pick a fixed view id;
- * any other value falls through to button2, so an unknown type never throws.
+ * any other value falls through to button2, so an unknown type never throws. The payment
+ * buttons (0, 6 and button2) keep the label their layout gives, as their presenters set none.
  */
 class TripTotalViewHolderFactory(
     val activity: CustomerTripTotalActivity,
@@ -22,7 +23,7 @@ class TripTotalViewHolderFactory(
     override fun invoke(): Any {
         return when (type) {
             0 -> {
-                ButtonHolder(activity, R.id.buttons)
+                LabelledButton(activity, R.id.buttons)
             }
             1 -> {
                 CardView2(activity, R.id.map_container)
@@ -40,7 +41,7 @@ class TripTotalViewHolderFactory(
                 ButtonHolder(activity, R.id.header)
             }
             6 -> {
-                ButtonHolder(activity, R.id.message_header)
+                LabelledButton(activity, R.id.message_header)
             }
             7 -> {
                 TripTotalHolder(activity)
@@ -68,8 +69,17 @@ class TripTotalViewHolderFactory(
                 BaseHolder(activity, R.id.rating_header_container)
             }
             else -> {
-                ButtonHolder(activity, R.id.button2)
+                LabelledButton(activity, R.id.button2)
             }
         }
     }
+}
+
+/** A button whose presenter sets no label: a missing one keeps the layout's. */
+private class LabelledButton(activity: CustomerTripTotalActivity, id: Int) : ButtonHolder(activity, id) {
+    override fun setText2(text: String?) {
+        if (text != null) super.setText2(text)
+    }
+
+    override fun showLabel(label: String?) = setText2(label)
 }

@@ -247,6 +247,7 @@ public class CustomerTripActivityTest {
         CustomerTripTotalActivity total = StandIn.show(StandIn.nextStarted(screen));
         assertTrue(screen.isFinishing());
         runUntil(() -> "125 MVR".contentEquals(((TextView) total.findViewById(R.id.to_message_field)).getText()));
+        assertEquals("Payment method|Change payment method", ((TextView) total.findViewById(R.id.message_header)).getText() + "|" + ((TextView) total.findViewById(R.id.button2)).getText());
         // Paid: the rating of the trip opens.
         server.state.advanceOrder(id);
         assertEquals(com.lanviren.taxi.passenger.view.PassengerRateTripActivity.class.getName(),
