@@ -10,6 +10,9 @@ class ErrorCallback(@JvmField val reporter: Any?, @JvmField val kind: Int) : Val
         if (r is ValueConsumer<*>) {
             @Suppress("UNCHECKED_CAST")
             (r as ValueConsumer<Any?>).accept(eventData)
+        } else if (r is app.logging.Logger2) {
+            // The trip screen's reporter is its logger (OrderNavigationBase.errorReporter).
+            r.error(eventData as Throwable)
         }
     }
 }

@@ -3,8 +3,11 @@ package ordering;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-/** Work run once on a background executor; kind 5 sets app properties as remote config custom signals. */
-public final class OrderCallable implements Callable<Void> {
+/**
+ * Work run once on a background executor; kind 5 sets app properties as remote config custom signals.
+ * Its caller defers to the completable it gives (bi.g_2 kind 0): the one already done.
+ */
+public final class OrderCallable implements Callable<Object> {
     private final int kind;
     private final Object target;
     private final Object argument;
@@ -16,7 +19,7 @@ public final class OrderCallable implements Callable<Void> {
     }
 
     @Override
-    public Void call() {
+    public Object call() {
         Z5.f_2 remoteConfig = (Z5.f_2) target;
         for (Map.Entry<?, ?> entry : ((Map<?, ?>) argument).entrySet()) {
             Object value = entry.getValue();
@@ -26,6 +29,6 @@ public final class OrderCallable implements Callable<Void> {
                 remoteConfig.customSignals.put(String.valueOf(entry.getKey()), String.valueOf(value));
             }
         }
-        return null;
+        return bi.j_2.a;
     }
 }

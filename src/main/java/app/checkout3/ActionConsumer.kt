@@ -63,7 +63,7 @@ import app.phone2.PhoneCode
 import app.presenter3.CodePresenter
 import app.presenter3.ValuePresenter
 import app.api2.ApiDisposeObject
-import app.ride.ui.LinkPayloadEvent
+import app.ride.ui.EnumPayloadEvent
 import app.ride.ui.UrlPayloadEvent
 import timepicker.TimePickerScreen as ClockScreen
 import app.sheets.BottomSheetScreen
@@ -388,9 +388,9 @@ class ActionConsumer(
                 state.onReset.onNext((value as ApiDisposeObject).objectId)
             }
             28 -> {
-                val view = payload as LinkPayloadEvent
+                val view = payload as EnumPayloadEvent
                 val presenter = value as SideMenuPresenter
-                val url = view.data as String
+                val url = view.value as String
                 // Blank or empty links are ignored, so no navigation is attempted for them.
                 if (StringUtils.hasText(url)) {
                     Navigator.open(presenter.activity, url)

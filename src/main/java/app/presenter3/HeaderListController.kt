@@ -117,7 +117,7 @@ class HeaderListController(
 
 	/**
 	 * When no view is attached the sections are copied into the held list directly; once a view
-	 * exists the change is diffed off the calling thread instead.
+	 * exists the change is diffed instead.
 	 */
 	fun setSections(sections: List<*>) {
 		if (view == null) {

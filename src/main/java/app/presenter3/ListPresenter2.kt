@@ -196,7 +196,7 @@ class ListPresenter2(
 			}
 			return
 		}
-		// Later updates are diffed off the calling thread, and the result callback receives the
+		// Later updates are diffed, and the result callback (on the main looper) receives the
 		// new list to apply.
 		val itemDiffResult = AsyncTasks.submit(DiffCallback(this, items))
 		val itemsCallback = PresenterCallback(8, this, items)

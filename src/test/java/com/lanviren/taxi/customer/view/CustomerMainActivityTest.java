@@ -108,6 +108,9 @@ public class CustomerMainActivityTest {
         home.toolbarMenu.open();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, menu.accountStore.preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0));
+        // Its tap opens the brand's link outside the app.
+        ((RecyclerView) home.findViewById(R.id.side_menu_secondary_list)).getChildAt(0).performClick();
+        assertEquals("https://drivers.example/join", StandIn.nextStarted(home).getDataString());
     }
 
     @Test
