@@ -39,7 +39,9 @@ public final class e_2 extends g_2 {
                 }
                 g_2 next;
                 try {
-                    next = (g_2) Objects.requireNonNull(apply(value), "The mapper returned a null MaybeSource");
+                    Object mapped = Objects.requireNonNull(apply(value), "The mapper returned a null MaybeSource");
+                    // A stream given (the document save's answer, TaggedCallback 4) counts by its first item.
+                    next = mapped instanceof app.rx.Observable ? ((app.rx.Observable<?>) mapped).firstElement() : (g_2) mapped;
                 } catch (Throwable error) {
                     observer.onError(error);
                     return;

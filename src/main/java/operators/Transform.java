@@ -1,4 +1,5 @@
-// The session manager's stream operator, chosen by kind: 2 runs an action once the stream has ended or is disposed (doFinally), 3 maps each item.
+// The session manager's stream operator, chosen by kind: 2 runs an action once the stream has ended or is disposed (doFinally), 3 maps each item, or
+// hands each outcome to a two-value consumer (doOnEvent).
 package operators;
 
 import app.rx.Observable;
@@ -23,6 +24,13 @@ public final class Transform extends Observable<Object> {
                 source.doFinally(function).subscribe(observer);
                 return;
             case 3:
+                if (function instanceof app.functional.ThrowingBiConsumer) {
+                    // The order status tracker's closing-screen handler hears each outcome (doOnEvent).
+                    app.functional.ThrowingBiConsumer onEvent = (app.functional.ThrowingBiConsumer) function;
+                    source.doOnNext((Vh.f_2) value -> onEvent.accept(value, null))
+                            .doOnError((Vh.f_2) error -> onEvent.accept(null, error)).subscribe(observer);
+                    return;
+                }
                 source.map(function).subscribe(observer);
                 return;
             default:
