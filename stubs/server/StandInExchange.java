@@ -79,7 +79,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                         response.requestId = id;
                         response.message = reply;
                         Envelope out = new Envelope();
-                        out.baseId = state.nextId();
+                        out.baseId = state.nextEnvelopeId();
                         out.envelopes = Collections.singletonList(response);
                         for (Message2 push : pushesFirst) {
                             answers.add(pushed(push));
@@ -89,7 +89,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                         // What the answer changed, pushed after it (a top-up's new balance and transaction).
                         for (Message2 push : pushes) {
                             Envelope pushed = new Envelope();
-                            pushed.baseId = state.nextId();
+                            pushed.baseId = state.nextEnvelopeId();
                             pushed.envelopes = Collections.singletonList(push);
                             answers.add(encode(pushed));
                         }
@@ -97,13 +97,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                         // After a login answer, the session's data: first the user's wallet as the stand-in holds it.
                         if (reply instanceof AuthSucceededResponse) {
                             Envelope wallet = new Envelope();
-                            wallet.baseId = state.nextId();
+                            wallet.baseId = state.nextEnvelopeId();
                             wallet.envelopes = Collections.singletonList(walletUpdate());
                             answers.add(encode(wallet));
                             // And the first page of its transactions (oldest first), when it has any: the app asks for the next (962).
                             if (!state.walletTransactions.isEmpty()) {
                                 Envelope history = new Envelope();
-                                history.baseId = state.nextId();
+                                history.baseId = state.nextEnvelopeId();
                                 history.envelopes = Collections.singletonList(walletTransactions(
                                         state.walletTransactions.subList(0, Math.min(state.walletTransactions.size(), TRANSACTION_PAGE))));
                                 answers.add(encode(history));
@@ -111,7 +111,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                             // And the user's card accounts, when it keeps any.
                             if (!state.paymentAccounts.isEmpty()) {
                                 Envelope cards = new Envelope();
-                                cards.baseId = state.nextId();
+                                cards.baseId = state.nextEnvelopeId();
                                 app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
                                 update.paymentAccounts = new ArrayList(state.paymentAccounts);
                                 cards.envelopes = Collections.singletonList(update);
@@ -173,7 +173,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                         if (reply instanceof AuthSucceededResponse || reply instanceof app.api2.UpdateAccountResponse
                                 && ((app.api2.UpdateAccountResponse) reply).result == app.api2.ProfileUpdateResult.UPDATED) {
                             Envelope account = new Envelope();
-                            account.baseId = state.nextId();
+                            account.baseId = state.nextEnvelopeId();
                             account.envelopes = Collections.singletonList(accountUpdate());
                             answers.add(encode(account));
                         }
@@ -864,7 +864,7 @@ public final class StandInExchange implements StandInServer.Exchange {
     /** A message the stand-in sends unasked, in an envelope of its own. */
     private byte[] pushed(Message2 message) throws IOException {
         Envelope envelope = new Envelope();
-        envelope.baseId = state.nextId();
+        envelope.baseId = state.nextEnvelopeId();
         envelope.envelopes = Collections.singletonList(message);
         return encode(envelope);
     }

@@ -50,6 +50,13 @@ public final class StandInState {
         return ids.incrementAndGet();
     }
 
+    /** The id of the next envelope it sends: one after the last, as the app expects (ids of other things go on apart). */
+    public long nextEnvelopeId() {
+        return envelopeIds.incrementAndGet();
+    }
+
+    private final AtomicLong envelopeIds = new AtomicLong(1000);
+
     /** A named place (a point of interest) the stand-in knows: its id, its name, its address line and where it is. */
     public static final class KnownPlace {
         public final String id;
