@@ -65,10 +65,13 @@ public final class t_2 extends Sh.g_2 {
             if (disposed) return;
             Sh.g_2 next;
             try {
-                if (outcome == 0) next = (Sh.g_2) onSuccess.apply(value);
-                else if (outcome == 1) next = (Sh.g_2) onError.apply(value);
-                else next = (Sh.g_2) onComplete.get();
-                if (next == null) throw new NullPointerException("The mapped maybe is null");
+                Object mapped;
+                if (outcome == 0) mapped = onSuccess.apply(value);
+                else if (outcome == 1) mapped = onError.apply(value);
+                else mapped = onComplete.get();
+                if (mapped == null) throw new NullPointerException("The mapped maybe is null");
+                // A stream given (the ETA search's empty outcome, observables.EmptySource) counts by its first item.
+                next = mapped instanceof app.rx.Observable ? ((app.rx.Observable<?>) mapped).firstElement() : (Sh.g_2) mapped;
             } catch (Throwable error) {
                 downstream.onError(error);
                 return;

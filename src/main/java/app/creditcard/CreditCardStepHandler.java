@@ -7,7 +7,7 @@ import app.checkout3.RideMapPresenter;
 import app.events3.CardScanResult;
 
 /**
- * One callback class serves three roles chosen by kind: 0 and 1 take a RideMapPresenter, any other
+ * One callback class serves three roles chosen by kind: 0 and 1 take the closed card screen (RideMapScreen), any other
  * value takes a Throwable.
  */
 public final class CreditCardStepHandler implements f_2 {
@@ -23,13 +23,13 @@ public final class CreditCardStepHandler implements f_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                RideMapPresenter presenter = (RideMapPresenter) obj;
+                RideMapPresenter presenter = ((app.checkout3.RideMapScreen) obj).presenter;
                 // Kind 0 only marks the card store as shown; the presenter is not used.
                 this.owner.cardStore.shown = true;
                 return;
             }
             case 1: {
-                RideMapPresenter presenter = (RideMapPresenter) obj;
+                RideMapPresenter presenter = ((app.checkout3.RideMapScreen) obj).presenter;
                 CreditCardStep step = this.owner;
                 // Kind 1 sets the flow's direction before activate(), so the step is reactivated
                 // with the new direction in place.
