@@ -7,8 +7,8 @@ import app.checkout3.RideMapPresenter;
 import app.events3.CardScanResult;
 
 /**
- * One callback class serves three roles chosen by kind: 0 and 1 take the closed card screen (RideMapScreen), any other
- * value takes a Throwable.
+ * One callback class serves three roles chosen by kind: 0 and 1 take the add-card screen (its
+ * RideMapPresenter), any other value takes a Throwable.
  */
 public final class CreditCardStepHandler implements f_2 {
     public final int kind;

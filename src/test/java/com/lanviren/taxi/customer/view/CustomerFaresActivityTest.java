@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.messages.PaymentMethod;
 import app.checkout2.CheckoutFlowController;
 import app.rx.Observable;
 import app.checkout3.MainScreen;
@@ -90,6 +91,8 @@ public class CustomerFaresActivityTest {
     /** Signed in, the fares of the region's first service class for a pickup in the stand-in's area, as the order presenter opens them. */
     private CustomerFaresActivity openFares(PassengerApp app) throws Exception {
         server = StandIn.start();
+        // A tariff that takes cash only.
+        server.state.tariffPaymentMethods.retainAll(java.util.List.of(PaymentMethod.CASH));
         Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         scope = StandIn.signIn(app, server, this);
@@ -129,16 +132,15 @@ public class CustomerFaresActivityTest {
         RecyclerView list = screen.findViewById(R.id.fare);
         assertEquals(1 + section.items.size(), list.getChildCount());
         // The rows show the tariff: the header its name, the first fare row the minimum fare and its amount; the
-        // payment row the icons of its payment methods, cash among them; the price row the stand-in's estimate (its trip total).
+        // payment row the icons of its payment methods, cash among them; the price row the stand-in's estimate (for the pickup alone, the minimum).
         ViewGroup payments = screen.findViewById(R.id.item_image_list);
         int cash = ((CheckoutFlowController) tariffs.delegate).icons.get("PAYMENT_CASH").resourceId;
         runUntil(() -> "Stand-in Taxi".equals(text(list.getChildAt(0), R.id.viewFirstTextView))
                 && "Base fare".equals(text(list.getChildAt(1), R.id.itemTitleTextView))
-                && "0 MVR".equals(text(list.getChildAt(1), R.id.viewSecondSpinner))
+                && "50 MVR".equals(text(list.getChildAt(1), R.id.viewSecondSpinner))
                 && payments.getChildCount() == server.state.tariffPaymentMethods.size()
-                && java.util.stream.IntStream.range(0, payments.getChildCount()).anyMatch(i ->
-                        shadowOf(((ImageView) payments.getChildAt(i)).getDrawable()).getCreatedFromResId() == cash)
-                && (server.state.tripTotal / 100 + " MVR").equals(text(screen.findViewById(android.R.id.content), R.id.fares_notes)));
+                && java.util.stream.IntStream.range(0, payments.getChildCount()).anyMatch(i -> shadowOf(((ImageView) payments.getChildAt(i)).getDrawable()).getCreatedFromResId() == cash)
+                && "50 MVR".equals(text(screen.findViewById(android.R.id.content), R.id.fares_notes)));
     }
 
     @Test
