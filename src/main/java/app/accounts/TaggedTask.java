@@ -23,7 +23,6 @@ import app.net2.UdpSession;
 import parsing.ConfigParser;
 import app.passenger.TradeSessionController;
 import app.rx.CompletableObserver;
-import app.screens.ScreenPresenter;
 import app.sendqueue.FireAndForgetItem;
 import app.sendqueue.SendManager;
 import app.tracking.TrackerRegistry;
@@ -140,9 +139,9 @@ public final class TaggedTask
                 return;
             case 9:
                 {
-                    ScreenPresenter presenter = (ScreenPresenter) value;
-                    presenter.ready = true;
-                    presenter.refresh();
+                    app.location2.LocationState state = (app.location2.LocationState) value;
+                    state.listening = true;
+                    state.requestUpdates();
                     return;
                 }
             case 10:

@@ -125,24 +125,16 @@ public final class WarmUpLocationBuffer implements LocationProvider, LocationCon
         setConsumer(consumer);
     }
 
-    /** True while the processor's suspension votes ask for no location updates. */
-    public boolean suspended;
-
     /**
-     * Suspending detaches this buffer from the wrapped provider, so no locations arrive; resuming
-     * attaches it again when a consumer is set.
+     * The processor's location votes under the name it calls them by: while any screen asks for
+     * locations they run, with high accuracy when a vote asks for it.
      */
-    public void setSuspended(boolean suspended) {
-        this.suspended = suspended;
-        if (suspended) {
-            provider.setConsumer(null);
-        } else if (consumer != null) {
-            provider.setConsumer(this);
-        }
+    public void setSuspended(boolean highAccuracy) {
+        setWarmUp(highAccuracy);
     }
 
-    /** Ends any suspension once no votes are left. */
+    /** With no votes left the updates stop. */
     public void clearSuspension() {
-        setSuspended(false);
+        stop();
     }
 }

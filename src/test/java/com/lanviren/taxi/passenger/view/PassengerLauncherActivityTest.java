@@ -119,15 +119,22 @@ public class PassengerLauncherActivityTest {
         // Where the device is, the stand-in's company offers food besides rides.
         standIn = StandIn.start();
         standIn.state.businessVerticals.put(app.api2.BusinessVerticalType.FOOD, "https://food.example/order");
+        // The user allows the location, and the device's location service knows where it is.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(4.1727);
+        here.setLongitude(73.5094);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
         com.lanviren.taxi.customer.view.CustomerMainActivity home =
                 StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
 
         // The start-up flow's push token reached the stand-in, which acknowledged it; the queue goes on.
         runUntil(() -> standIn.state.pushToken != null);
-        // Where the device is (its location as the location service gives it): the main screen asks the stand-in for the
-        // region there (245), whose services fill the first vertical slot.
-        ((Processor) ((PassengerApp) home.getApplication()).getSubComponent().scope)
-                .onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        // The main screen asks the stand-in for the region where the device is (245), whose services fill the first
+        // vertical slot.
         android.view.View food = home.findViewById(com.lanviren.taxi.customer.R.id.log_button);
         runUntil(() -> food.getVisibility() == android.view.View.VISIBLE);
 
