@@ -64,7 +64,7 @@ import app.presenter3.CodePresenter
 import app.presenter3.ValuePresenter
 import app.api2.ApiDisposeObject
 import app.ride.ui.LinkPayloadEvent
-import app.ride.ui.UrlPayloadEvent
+import app.ride.ui.EnumPayloadEventM
 import timepicker.TimePickerScreen as ClockScreen
 import app.sheets.BottomSheetScreen
 import app.status.StatusSink
@@ -165,9 +165,9 @@ class ActionConsumer(
                 presenter.disposables.addAll(observer)
             }
             4 -> {
-                val actionPayload = payload as UrlPayloadEvent
+                val actionPayload = payload as EnumPayloadEventM
                 val view = value as HomeView
-                val link = actionPayload.data as String
+                val link = actionPayload.value as String
                 val activity = view as CustomerMainActivity
                 Navigator.open(activity, link)
             }

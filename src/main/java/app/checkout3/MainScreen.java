@@ -869,20 +869,20 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
                 }
             case 10:
                 {
-                    BusinessVerticalType primary = (BusinessVerticalType) deliveryAddresses.paymentMethods;
+                    BusinessVerticalType primary = (BusinessVerticalType) deliveryAddresses.selectedCardId;
                     int analyticsCounter = app.analytics.AnalyticsState.counter;
                     app.tracking.Tracker.trackWithParams("Delivery_Open", new app.analytics.VerticalParams(primary, 0));
                     // Primary and secondary verticals share openVertical and differ only in the
                     // vertical and the VerticalRequest variant (1 or 0).
-                    openVertical((BusinessVerticalType) deliveryAddresses.paymentMethods, new VerticalRequest(this, 1));
+                    openVertical((BusinessVerticalType) deliveryAddresses.selectedCardId, new VerticalRequest(this, 1));
                     return;
                 }
             case 11:
                 {
-                    BusinessVerticalType secondary = (BusinessVerticalType) deliveryAddresses.selectedCardId;
+                    BusinessVerticalType secondary = (BusinessVerticalType) deliveryAddresses.paymentMethods;
                     int analyticsCounter = app.analytics.AnalyticsState.counter;
                     app.tracking.Tracker.trackWithParams("Delivery_Open", new app.analytics.VerticalParams(secondary, 0));
-                    openVertical((BusinessVerticalType) deliveryAddresses.selectedCardId, new VerticalRequest(this, 0));
+                    openVertical((BusinessVerticalType) deliveryAddresses.paymentMethods, new VerticalRequest(this, 0));
                     return;
                 }
             default:

@@ -1,4 +1,4 @@
-// Written from its caller (app.checkout3.MainScreen.openVertical, kinds 1 and 0 for the first and second vertical): the request that opens a business vertical's page.
+// Written from its caller (app.checkout3.MainScreen.openVertical, kinds 1 and 0 for the second and first vertical button): the request that opens a business vertical's page.
 package app.checkout3;
 
 import java.util.function.BiFunction;
@@ -7,8 +7,8 @@ import app.delivery.CustomTabsIntentBuilder;
 
 /**
  * Gives, for the session's messages and locale, a single of the page of the vertical the main
- * screen's verticals list put in a slot (HomeEventHandler kind 7): variant 1 the first slot, any
- * other the second. The page is a copy of the slot's builder, so the slot stays as it is.
+ * screen's verticals list put in a slot (HomeEventHandler kind 7): variant 1 (the second button's, the first
+ * commit's ordinal 10) the second slot, any other the first. The page is a copy of the slot's builder, so the slot stays as it is.
  */
 public final class VerticalRequest implements BiFunction<Object, Object, Object> {
     public final MainScreen screen;
@@ -22,7 +22,7 @@ public final class VerticalRequest implements BiFunction<Object, Object, Object>
     @Override
     public Object apply(Object messages, Object locale) {
         payment.checkout.CheckoutFlow slots = screen.deliveryAddresses;
-        CustomTabsIntentBuilder slot = (CustomTabsIntentBuilder) (variant == 1 ? slots.pendingCards : slots.subscription);
+        CustomTabsIntentBuilder slot = (CustomTabsIntentBuilder) (variant == 1 ? slots.subscription : slots.pendingCards);
         return Sh.t_2.e(new CustomTabsIntentBuilder(slot));
     }
 }

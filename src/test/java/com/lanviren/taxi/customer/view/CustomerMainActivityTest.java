@@ -178,6 +178,11 @@ public class CustomerMainActivityTest {
         StandIn.runUntil(() -> first.getVisibility() == android.view.View.VISIBLE);
         assertEquals(List.of(BusinessVerticalType.RIDE, BusinessVerticalType.FOOD), main.availableMethods);
         assertEquals(android.view.View.GONE, second.getVisibility());
+        // A tap on it opens the vertical's page.
+        first.performClick();
+        android.content.Intent page = StandIn.nextStarted(home);
+        assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://food.example/order", page.getDataString());
     }
 
     /** The activity the navigator starts screens from (openHome's). */
