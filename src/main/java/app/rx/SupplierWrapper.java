@@ -95,7 +95,7 @@ public final class SupplierWrapper extends Single<Object> {
         return Objects.requireNonNull(next, "The mapper returned a null source");
     }
 
-    /** Subscribes the observer to a single, maybe (either kind) or completable, whichever the source is. */
+    /** Subscribes the observer to a single, maybe (or a screen's result) or completable, whichever the source is. */
     static void subscribeTo(Object source, SingleObserver observer) {
         if (source instanceof Single2) {
             ((Single2) source).subscribe(observer);
@@ -121,39 +121,9 @@ public final class SupplierWrapper extends Single<Object> {
                     observer.onError(error);
                 }
             });
-        } else if (source instanceof Sh.g_2) {
-            // A maybe of the short-named kind (a screen opened for its result: ScreenResult).
-            ((Sh.g_2) source).h(new Sh.i_2() {
-                @Override
-                public void b(Th.c_2 disposable) {
-                    observer.onSubscribe(new Cancellable() {
-                        @Override
-                        public void dispose() {
-                            disposable.c();
-                        }
-
-                        @Override
-                        public boolean isDisposed() {
-                            return disposable.isDisposed();
-                        }
-                    });
-                }
-
-                @Override
-                public void onSuccess(Object value) {
-                    observer.onSuccess(value);
-                }
-
-                @Override
-                public void onComplete() {
-                    observer.onComplete();
-                }
-
-                @Override
-                public void onError(Throwable error) {
-                    observer.onError(error);
-                }
-            });
+        } else if (source instanceof app.navigation2.ScreenResult) {
+            // A screen opened for its result, as the maybe it gives.
+            subscribeTo(((app.navigation2.ScreenResult) source).toMaybeStream(), observer);
         } else if (source instanceof Completable || source instanceof Completable2) {
             CompletableObserver completableObserver = new CompletableObserver() {
                 @Override
