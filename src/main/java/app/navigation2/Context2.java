@@ -143,11 +143,11 @@ public class Context2 extends AppComponent {
     }
 
     /**
-     * Runs the mobile-money linking flow of the gateway for a wallet screen; its results come as a
-     * maybe. It is the flow buildFlow runs for the top-up screen, without buildFlow's mapping.
+     * Runs the mobile-money linking flow of the gateway for a wallet screen; its result, as a
+     * maybe, is what was picked on the account sheet (the flow buildFlow runs for the top-up screen).
      */
     public Sh.g_2 openMobileMoney(Object host, EntityId gateway, PaymentMethod3 method) {
-        return this.router.showForResult(host, new SessionFactory(this, gateway, method, 3), new NavigateToActivity(this, 12));
+        return new Zh.b_2(this.router.showForResult(host, new SessionFactory(this, gateway, method, 3), new NavigateToActivity(this, 12)), new text.appearance.Mapper(8), 0);
     }
 
     /** Runs the mobile-money flow of the gateway for the top-up screen (buildFlow). */

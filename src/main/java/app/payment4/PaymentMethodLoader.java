@@ -88,6 +88,10 @@ implements ValueMapper {
                 // The stored registry, if any, wins over the one built from the update
                 Maybe2 cached = Maybe2.fromNullable((GatewayRegistry)binder.handler.sessionsById.get(entityId));
                 ArrayList entries = apiUpdateBrandMerchant.currencyPaymentGatewaysEntries;
+                // The merchant takes each currency it has gateways in (the top-ups look it up by currency).
+                for (Object entry : entries != null ? entries : Collections.emptyList()) {
+                    merchants.MerchantLookup.register(new api.MerchantRef(entityId, ((ApiPaymentMethods) entry).currency.currencyCode));
+                }
                 Single2 gateways;
                 // With no gateway entries, the result is an empty map, so the later steps still
                 // run and store a registry.
