@@ -411,6 +411,18 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // the Luhn check is kept as the user's card account, another is rejected.
                 app.api2.ApiAddPaymentAccountRequest add = (app.api2.ApiAddPaymentAccountRequest) request;
                 Message2 data = new MessageReader(add.requestData).readRoot(new app.messages.MessageRegistry2());
+                if (data instanceof app.messages.MtnAccountRequest || data instanceof app.messages.MpesaAccountRequestData) {
+                    // A mobile-money account (MTN or M-Pesa, through Flocash): its phone, decrypted with the stand-in's key,
+                    // is the user's account at the gateway; then the user's payment accounts as they are now.
+                    boolean mtn = data instanceof app.messages.MtnAccountRequest;
+                    String phone = state.decrypt(mtn ? ((app.messages.MtnAccountRequest) data).phoneNumber : ((app.messages.MpesaAccountRequestData) data).phoneNumber);
+                    app.api2.ApiAddPaymentAccountResponse saved = new app.api2.ApiAddPaymentAccountResponse();
+                    saved.paymentAccount = state.addMobileMoneyAccount(mtn ? app.api2.PaymentMethod3.BY_MTN : app.api2.PaymentMethod3.BY_MPESA, add.paymentGatewayId, phone);
+                    app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                    update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                    pushes.add(update);
+                    return saved;
+                }
                 if (data instanceof app.messages.RahalAccountRequest) {
                     // A Rahal account: its phone, decrypted with the stand-in's key, is the user's Rahal account.
                     state.rahalPhone = state.decrypt(((app.messages.RahalAccountRequest) data).phoneNumber);
@@ -503,6 +515,9 @@ public final class StandInExchange implements StandInServer.Exchange {
                     if (account.paymentAccountId.equals(topUp.destinationId)) {
                         card = account;
                     }
+                }
+                if (card != null && (card.paymentType == app.api2.PaymentMethod3.BY_MTN || card.paymentType == app.api2.PaymentMethod3.BY_MPESA)) {
+                    return mobileMoneyTopUp(topUp, card, amount);
                 }
                 boolean paid = state.cardTopUpsPaid && card != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
                 app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
@@ -992,6 +1007,41 @@ public final class StandInExchange implements StandInServer.Exchange {
 
     /** The length of the sign-in codes the stand-in issues. */
     public static final int SIGN_IN_CODE_LENGTH = 4;
+
+    /**
+     * A mobile-money top-up (MTN or M-Pesa) of the user's wallet from the account: its payment order waits for the
+     * payment's approval on the account's phone (AUTHORIZED, kept in mobileMoneyPaymentOrders), and its response data
+     * gives the provider's instructions for it.
+     */
+    private app.api2.WalletTopUpResponse mobileMoneyTopUp(app.api2.WalletTopUpRequest topUp, app.api2.ApiPaymentAccount account, long amount) throws IOException {
+        boolean mpesa = account.paymentType == app.api2.PaymentMethod3.BY_MPESA;
+        app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+        order.paymentOrderId = new EntityId(0L, state.nextId());
+        order.referenceId = topUp.walletId;
+        order.paymentOrderStatus = app.api2.PaymentStatus.AUTHORIZED;
+        order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+        order.methodType = mpesa ? app.api2.PaymentMethod2.MPESA : app.api2.PaymentMethod2.MTN;
+        order.requestedAt = System.currentTimeMillis();
+        order.paymentAccountId = account.paymentAccountId;
+        order.money = new app.api2.ApiMoney();
+        order.money.amount = amount;
+        order.money.currency = api.Currency.fromCode(state.walletCurrency);
+        String instruction = "<p>Approve the payment of " + topUp.amount + " " + api.Currency.fromCode(state.walletCurrency).currencyCode + " on " + account.displayName + ".</p>";
+        if (mpesa) {
+            app.messages.MpesaPaymentResponse data = new app.messages.MpesaPaymentResponse();
+            data.paymentInstruction = instruction;
+            order.responseData = encode(data);
+        } else {
+            app.messages.MtnPaymentResponseData data = new app.messages.MtnPaymentResponseData();
+            data.paymentInstruction = instruction;
+            order.responseData = encode(data);
+        }
+        state.mobileMoneyPaymentOrders.add(order);
+        app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+        response.paymentOrder = order;
+        response.paymentAccount = account;
+        return response;
+    }
 
     private static byte[] encode(Message2 message) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -243,6 +243,43 @@ public final class StandInState {
         return account;
     }
 
+    /**
+     * Keeps the user's accepted mobile-money account (MTN or M-Pesa, through Flocash) at the gateway, paying from the
+     * phone (its response data names it, as the provider gives it), and gives it.
+     */
+    public synchronized app.api2.ApiPaymentAccount addMobileMoneyAccount(app.api2.PaymentMethod3 method, app.messages.EntityId gateway, String phone) {
+        app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+        account.paymentAccountId = new app.messages.EntityId(0L, nextId());
+        account.createdAt = System.currentTimeMillis();
+        account.status = app.api2.CardStatus.ACCEPTED;
+        account.paymentGatewayId = gateway;
+        account.paymentType = method;
+        account.displayName = phone;
+        account.isDefault = paymentAccounts.isEmpty();
+        app.messages.PaymentAccountResponseData details;
+        if (method == app.api2.PaymentMethod3.BY_MPESA) {
+            app.messages.MpesaAccountResponse mpesa = new app.messages.MpesaAccountResponse();
+            mpesa.phoneNumber = phone;
+            details = mpesa;
+        } else {
+            app.messages.MtnAccountResponse mtn = new app.messages.MtnAccountResponse();
+            mtn.phoneNumber = phone;
+            details = mtn;
+        }
+        try {
+            java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+            details.writeTo(new app.io.MessageWriter(data), true, null);
+            account.responseData = data.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        paymentAccounts.add(account);
+        return account;
+    }
+
+    /** The mobile-money top-ups' payment orders (1118), in turn: each waits for the payment's approval on the phone. */
+    public final List<app.api2.ApiPaymentOrder> mobileMoneyPaymentOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Whether the stand-in's billing pays card top-ups (1118); it declines them until a test says it pays. */
     public volatile boolean cardTopUpsPaid;
     /** The card top-ups' payment orders the billing answered, in turn. */

@@ -43,8 +43,7 @@ public final class FlowTask implements Supplier {
         if (this.id == -1) {
             return new ScreenPresenter(this.component.cache, this.paymentType, this.amount, this.text);
         }
-        // The mobile-money payment screen's controller (FlocashPaymentActivity's) is not in the
-        // first commit.
-        throw new UnsupportedOperationException("No mobile-money payment screen for " + this.paymentType);
+        // The mobile-money payment screen (FlocashPaymentActivity's) with the payment's instructions.
+        return new app.screens.ListScreen(this.component.cache, this.text, this.entityId, this.paymentType);
     }
 }

@@ -37,6 +37,10 @@ public final class ItemConcatOperator extends Observable2 {
                 if (mapped instanceof java.util.Optional) {
                     mapped = ((java.util.Optional<?>) mapped).map(Observable::just).orElse(Observable.empty());
                 }
+                if (mapped instanceof app.rx.Single2) {
+                    // A single (the top-up summary's fee step) counts as a stream of its one value.
+                    mapped = singleStream((app.rx.Single2<?>) mapped);
+                }
                 return Observable.wrap(mapped);
             } catch (RuntimeException e) {
                 throw e;
@@ -50,5 +54,46 @@ public final class ItemConcatOperator extends Observable2 {
             return;
         }
         Observable.wrap(stream).flatMap(inner, 1).subscribe(observer);
+    }
+
+    /** The single's value, then its completion, as a stream; its error as the stream's. */
+    private static Observable<Object> singleStream(app.rx.Single2<?> single) {
+        return new Observable<Object>() {
+            @Override
+            public void subscribeActual(app.rx.StreamObserver observer) {
+                single.subscribe(new app.rx.SingleObserver() {
+                    @Override
+                    public void onSubscribe(app.disposables.Disposable disposable) {
+                        observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                            @Override
+                            public void dispose() {
+                                disposable.dispose();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        observer.onNext(result);
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
     }
 }

@@ -27,7 +27,7 @@ public final class SessionFactory implements Supplier<Object> {
     @Override
     public Object get() {
         // The gateway's account sheet (the account form shows it: NavigateToActivity 12).
-        app.screens.DetailsScreen screen = new app.screens.DetailsScreen(this.component.cache, this.gatewayId);
+        app.screens.DetailsScreen screen = new app.screens.DetailsScreen(this.component.cache, this.gatewayId, this.method);
         screen.transitionDirection = app.events3.CardScanResult.TO_BOTTOM;
         return screen;
     }

@@ -9,7 +9,7 @@ import util.state.ObservableHolder;
  * lines (e-mail and phone number; the account mapper puts the two address lines there). Like the
  * other account holders it is registered under code 4.
  */
-public final class ContactAccount extends app.holders.account.AccountHolder {
+public final class ContactAccount extends app.holders.account.AccountHolder implements pay.AddAccountResult {
     public final String firstName;
     public final String lastName;
     public final String email;

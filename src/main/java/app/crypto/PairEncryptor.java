@@ -14,9 +14,22 @@ import javax.crypto.SecretKey;
  * Encrypts for a payment provider with the public key it publishes: a fresh AES key is made for the
  * data, and that key is sent encrypted with the provider's RSA key (both as Base64 text). It is the
  * app settings (AppSettingsHolder) the sync engine and the payment-account page syncer are built with,
- * and the Encryptor (with its session key) the Rahal account's save reads them as.
+ * and the Encryptor (with its session key) the Rahal account's save reads them as, and the IdGenerator the mobile-money
+ * and Pix accounts' save (AccountReplacer) reads them as.
  */
-public final class PairEncryptor extends Encryptor implements settings.AppSettingsHolder {
+public final class PairEncryptor extends Encryptor implements settings.AppSettingsHolder, app.keys.IdGenerator {
+
+    /** The session key (IdGenerator's seed). */
+    @Override
+    public String seed() {
+        return getKey();
+    }
+
+    /** The value encrypted with the provider's public key (IdGenerator's generate). */
+    @Override
+    public String generate(String value, String publicKey) {
+        return encrypt(value, publicKey);
+    }
 
     /** A new random 256-bit AES key. */
     public SecretKey generateKey() {

@@ -4,12 +4,11 @@ package app.dispatch;
 import app.api2.PaymentMethod3;
 import app.api2.WalletTopUpResponse;
 import app.locale.ServiceBundle;
-import app.payment5.TransactionData;
 
 /**
- * A mapper over the top-up's wallet API and payment method, by kind: 23 gives the payment order of
- * a WalletTopUpResponse; a mobile-money top-up is confirmed on the phone, so the order carries no
- * link to open.
+ * A mapper over the top-up's wallet API and payment method, by kind: 23 gives the payment of a
+ * WalletTopUpResponse's order with the instructions the provider sent (M-Pesa's or MTN's response
+ * data, as the method's provider view reads it): a mobile-money top-up is confirmed on the phone.
  */
 public final class IndexedMapper implements Vh.i_2 {
     public final int kind;
@@ -27,6 +26,11 @@ public final class IndexedMapper implements Vh.i_2 {
         if (kind != 23) {
             throw new IllegalStateException("IndexedMapper kind " + kind + " maps no value");
         }
-        return new TransactionData(((WalletTopUpResponse) value).paymentOrder);
+        app.api2.ApiPaymentOrder order = ((WalletTopUpResponse) value).paymentOrder;
+        app.instructions.InstructionPaymentData data = (app.instructions.InstructionPaymentData) new app.factory.ProviderFactory(
+                new app.messages.MessageRegistry2(), paymentMethod == PaymentMethod3.BY_MPESA ? 5 : 6).createProvider(order);
+        mobilemoney.MobileMoneyPayment payment = new mobilemoney.MobileMoneyPayment(data);
+        payment.payload = data.instruction;
+        return payment;
     }
 }

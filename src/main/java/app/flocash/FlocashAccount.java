@@ -1,18 +1,17 @@
 package app.flocash;
 
 import app.embedded.EndpointManager;
-import util.state.ObservableHolder;
 
 /**
- * A Flocash payment account: its details (whose selector names the payment method) and the account
- * number it pays from. Like the other account holders it is registered under code 4.
+ * A Flocash payment account (MTN, M-Pesa; app.flow3.Provider2 keeps them by gateway): its details (whose selector names
+ * the payment method) and the account number it pays from. Like the other account holders it is registered under code 4.
  */
-public final class FlocashAccount extends ObservableHolder {
+public final class FlocashAccount extends app.holders.account.AccountHolder {
     public final EndpointManager endpointManager;
     public final String account;
 
     public FlocashAccount(EndpointManager endpointManager, String account) {
-        super(endpointManager, 4);
+        super(endpointManager);
         this.endpointManager = endpointManager;
         this.account = account;
     }

@@ -9,7 +9,6 @@ import ui.state.ItemChange;
 import ui.state.OrderChange;
 import ui.state.OrderField;
 import ui.state.PaymentChange;
-import ui.state.PaymentField;
 import app.intents.NotificationIntent;
 import app.actions.NotificationScreenAction;
 import app.actions.NotificationsScreenAction;
@@ -109,7 +108,8 @@ public final class BinaryFactory implements BiFunction {
       case 11:
          return new OrderChange((OrderField)t, u);
       case 12:
-         return new PaymentChange((PaymentField)t, u);
+         // The payment instruction screen's actions (ScreenBinder screen 4).
+         return new PaymentChange((app.actions.InstructionScreenAction)t, u);
       case 13:
          return new SelectionChange((SelectionField)t, u);
       case 14:

@@ -22,6 +22,13 @@ public final class Provider2 {
         this.store = store;
         this.source = source;
         this.statusSource = statusSource;
+        // The passenger's mobile-money accounts (MTN, M-Pesa, Orange Money: the accounts' onComplete) are kept by their
+        // gateway, as the account they pay from (its phone).
+        ((app.locale.PaymentComponent) store).onComplete.subscribe((app.functional.ValueConsumer<Object>) account -> {
+            app.embedded.EndpointManager details = ((app.holders.account.AccountHolder) account).endpoints;
+            String number = account instanceof app.contactaccount.ContactAccount ? ((app.contactaccount.ContactAccount) account).phoneNumber : (String) details.configStore;
+            source.values.put(details.urlParser, new app.flocash.FlocashAccount(details, number));
+        });
     }
 
     /** The record cached for the entity as a stream; empty while none is cached. */

@@ -52,7 +52,7 @@ public final class PaymentComponent implements ComponentContract, app.locale.hol
    public app.accounts.AccountStore accountStore;
    /** Where CredentialRepository persists an added Stripe Apple Pay account (set by whoever builds the graph). */
    public app.storage.AccountSink accountSink;
-   /** The account mappers of an added MTN, M-Pesa and Orange Money account (DispatchingCallback kind 22; set by whoever builds the graph). */
+   /** The account mappers of an added MTN, M-Pesa and Orange Money account (DispatchingCallback kind 22): the accounts update's. */
    public app.payload.PayloadMapper mtnMapper;
    public app.payload.PayloadMapper mpesaMapper;
    public app.payload.PayloadMapper orangeMoneyMapper;
@@ -71,6 +71,9 @@ public final class PaymentComponent implements ComponentContract, app.locale.hol
       this.chargeCalculator = chargeCalculator;
       this.payoutScheduler = payoutScheduler;
       this.disputeHandler = disputeHandler;
+      this.mtnMapper = refundPolicy;
+      this.mpesaMapper = transactionHistory;
+      this.orangeMoneyMapper = disputeHandler;
       // Message id 1110 may be registered only once per router, so building a second
       // PaymentComponent on the same router throws from registerHandler.
       messageRouter.registerHandler(1110, new AccountsLoader(this, accountBalances, paymentRules, feeSchedule, currencyRates, receiptStore, chargeCalculator, refundPolicy, transactionHistory, disputeHandler, statementBuilder, limitChecker, payoutScheduler));

@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.flocash;
 
 import android.os.Bundle;
 
-import app.emergency.BaseActivity;
+import app.emergency.LazyViewHolderBase;
 import app.flocash.FlocashPaymentView;
 import app.lazy.LazyValue;
 import app.ui.flocash.FlocashDialogProvider;
@@ -12,10 +12,11 @@ import avas.ride.taxi.maldives.passenger.R;
 import delegates.Lazies;
 
 /**
- * Paying through Flocash: the title, the payment's instructions (HTML) and the dialog's text and
- * marker; bound through app.screen.FieldExtractor by the Flocash presenter.
+ * Paying through Flocash: under the toolbar (LazyViewHolderBase) the title, the payment's instructions (HTML) and the
+ * dialog's text and marker; bound through app.screen.FieldExtractor by the Flocash presenter (app.screens.ListScreen,
+ * ScreenBinder screen 4).
  */
-public class FlocashPaymentActivity extends BaseActivity implements FlocashPaymentView {
+public class FlocashPaymentActivity extends LazyViewHolderBase implements FlocashPaymentView {
 
     /** The mode the dialog views are made in (one mode). */
     public static final int marker = 0;

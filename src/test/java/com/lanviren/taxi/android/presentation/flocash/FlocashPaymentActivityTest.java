@@ -1,24 +1,16 @@
 package com.lanviren.taxi.android.presentation.flocash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.screen.FieldExtractor;
-import app.factory2.AppComponent;
-import app.factory2.NavigateToActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +25,15 @@ public class FlocashPaymentActivityTest {
     }
 
     /**
-     * With the merchant's MTN (Flocash) gateway, the wallet's top-up choice lists MTN MoMo; its account sheet,
-     * continued with the user's phone, goes on to the top-up form, whose amount goes on to the confirmation.
+     * With the merchant's MTN (Flocash) gateway, the wallet's top-up choice lists MTN MoMo; its account sheet, continued
+     * with the user's phone, links the account at the stand-in and goes on to the top-up form; the amount, confirmed, is
+     * a pending payment whose instructions the Flocash screen shows.
      */
     @Test
-    public void mtnFromTheWalletsTopUpGoesThroughItsAccountSheetToTheTopUpForm() throws Exception {
+    public void mtnFromTheWalletsTopUpShowsThePendingPaymentsInstructions() throws Exception {
         server = testsupport.StandIn.start();
-        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_MTN, server.state.ids.incrementAndGet());
+        long gateway = server.state.ids.incrementAndGet();
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_MTN, gateway);
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
         testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
@@ -50,7 +44,7 @@ public class FlocashPaymentActivityTest {
         android.widget.TextView mtn = methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content);
         assertEquals("MTN MoMo", mtn.getText().toString());
         methods.getChildAt(2).performClick();
-        // The account sheet shows the user's phone; continuing closes it and opens the top-up form.
+        // The account sheet shows the user's phone; continuing links the account and opens the top-up form.
         Activity sheet = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
         assertEquals(PaymentAccountDetailsActivity.class, sheet.getClass());
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
@@ -62,32 +56,28 @@ public class FlocashPaymentActivityTest {
         testsupport.StandIn.runUntil(() -> "MTN MoMo".contentEquals(title.getText()));
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
-        assertEquals(com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class.getName(),
-                testsupport.StandIn.nextStarted(form).getComponent().getClassName());
+        Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+        assertEquals(com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, confirmation.getClass());
+        android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        testsupport.StandIn.runUntil(confirm::isEnabled);
+        confirm.performClick();
+        testsupport.StandIn.runUntil(() -> server.state.mobileMoneyPaymentOrders.size() == 1);
+        Activity payment = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
+        assertEquals(FlocashPaymentActivity.class, payment.getClass());
+        android.widget.TextView instructions = payment.findViewById(avas.ride.taxi.maldives.passenger.R.id.flocash_payment_html);
+        testsupport.StandIn.runUntil(() -> instructions.getText().length() > 0);
+        assertEquals("Top up with MTN MoMo", ((android.widget.TextView) payment.findViewById(avas.ride.taxi.maldives.passenger.R.id.flocash_payment_title)).getText().toString());
+        assertEquals("Approve the payment of 20.00 MVR on +9607771234.", instructions.getText().toString().trim());
+        // The stand-in keeps the pending top-up of the linked account; closing the instructions ends the top-up.
+        assertEquals(app.api2.PaymentStatus.AUTHORIZED, server.state.mobileMoneyPaymentOrders.get(0).paymentOrderStatus);
+        assertEquals(Long.valueOf(2_000L), server.state.mobileMoneyPaymentOrders.get(0).money.amount);
+        payment.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left).performClick();
+        testsupport.StandIn.runUntil(() -> payment.isFinishing() && confirmation.isFinishing());
     }
 
     private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.getChildCount();
-    }
-
-    @Test
-    public void navigatorOpensTheFlocashPayment() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new NavigateToActivity(new AppComponent(app, app.getSubComponent(), app.getAppComponent().c), 17).accept(5);
-
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        FlocashPaymentActivity screen = Robolectric.buildActivity(FlocashPaymentActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.flocash_payment_html));
-        // The views its presenter's view reader (FieldExtractor kinds 14 and 15) binds are made from the layout.
-        for (int kind = 14; kind <= 15; kind++) {
-            assertNotNull(new FieldExtractor(kind).apply(screen));
-        }
     }
 }
