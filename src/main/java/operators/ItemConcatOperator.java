@@ -38,8 +38,12 @@ public final class ItemConcatOperator extends Observable2 {
                     mapped = ((java.util.Optional<?>) mapped).map(Observable::just).orElse(Observable.empty());
                 }
                 if (mapped instanceof app.rx.Single2) {
-                    // A single (the top-up summary's fee step) counts as a stream of its one value.
-                    mapped = singleStream((app.rx.Single2<?>) mapped);
+                    // A single (the top-up summary's fee step) counts as a stream of its one value; a value that is a
+                    // stream itself (the fee a gateway's account gives) is followed, an Optional in it counts as its value.
+                    mapped = singleStream((app.rx.Single2<?>) mapped).flatMap(
+                            (java.util.function.Function<Object, Object>) v -> v instanceof Observable ? v : Observable.just(v), 1).flatMap(
+                            (java.util.function.Function<Object, Object>) v -> v instanceof java.util.Optional
+                                    ? ((java.util.Optional<?>) v).map(Observable::just).orElse(Observable.empty()) : Observable.just(v), 1);
                 }
                 return Observable.wrap(mapped);
             } catch (RuntimeException e) {
