@@ -1,6 +1,8 @@
 package com.lanviren.taxi.android.presentation.flocash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -31,24 +33,8 @@ public class FlocashPaymentActivityTest {
      */
     @Test
     public void mtnFromTheWalletsTopUpShowsThePendingPaymentsInstructions() throws Exception {
-        server = testsupport.StandIn.start();
-        long gateway = server.state.ids.incrementAndGet();
-        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_MTN, gateway);
-        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
-        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
-        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
-        android.widget.TextView mtn = methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content);
-        assertEquals("MTN MoMo", mtn.getText().toString());
-        methods.getChildAt(2).performClick();
         // The account sheet shows the user's phone; continuing links the account and opens the top-up form.
-        Activity sheet = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
-        assertEquals(PaymentAccountDetailsActivity.class, sheet.getClass());
-        com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
-        testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
+        Activity sheet = openTheMtnAccountSheet();
         sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher).performClick();
         testsupport.StandIn.runUntil(sheet::isFinishing);
         Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(sheet));
@@ -73,6 +59,42 @@ public class FlocashPaymentActivityTest {
         assertEquals(Long.valueOf(2_000L), server.state.mobileMoneyPaymentOrders.get(0).money.amount);
         payment.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left).performClick();
         testsupport.StandIn.runUntil(() -> payment.isFinishing() && confirmation.isFinishing());
+    }
+
+    /** Without a phone, the account sheet refuses to go on: the phone shows its error, and no account is linked. */
+    @Test
+    public void theAccountSheetRefusesAnEmptyPhone() throws Exception {
+        Activity sheet = openTheMtnAccountSheet();
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
+        phone.setText("");
+        sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher).performClick();
+        testsupport.StandIn.runUntil(() -> phone.message.getVisibility() == android.view.View.VISIBLE);
+        assertFalse(sheet.isFinishing());
+        assertTrue(server.state.paymentAccounts.isEmpty());
+    }
+
+    /**
+     * Signs in from the launcher with the merchant's MTN gateway, opens the wallet's top-up choice, which lists MTN MoMo,
+     * and picks it: its account sheet, once it shows the user's phone.
+     */
+    private Activity openTheMtnAccountSheet() throws Exception {
+        server = testsupport.StandIn.start();
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_MTN, server.state.ids.incrementAndGet());
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
+        android.widget.TextView mtn = methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content);
+        assertEquals("MTN MoMo", mtn.getText().toString());
+        methods.getChildAt(2).performClick();
+        Activity sheet = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
+        assertEquals(PaymentAccountDetailsActivity.class, sheet.getClass());
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
+        testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
+        return sheet;
     }
 
     private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
