@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Optional;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.api2.BusinessVerticalType;
 import app.api2.OrderDetails;
 import app.flow.FlowUtils;
 import app.api2.OrderStatus;
@@ -51,6 +53,7 @@ import app.events3.CardScanResult;
 import app.presentation.DefaultViewModel;
 
 import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -194,62 +197,106 @@ public class CustomerConfirmOrderActivityTest {
         runUntil(() -> !server.state.orders.isEmpty());
         assertEquals(Collections.singletonList(OrderStatus.SEARCH.name()), new ArrayList<>(server.state.orders.values()));
     }
-    @Test
-    public void anOrderForNowCreatedOnTheMainScreenOpensTheTripScreen() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+    /**
+     * Signed in from the launcher on a device at a place the stand-in knows, "Where to?" tapped, the destination typed
+     * and its hint picked: the order summary.
+     */
+    private CustomerOrderSummaryActivity summary(PassengerApp app, String typed, String hint) throws Exception {
         server = StandIn.start();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        // The main screen shows for its controller (as the start-up flow's main page opens it), its pickup at a named place.
-        MainScreen main = new MainScreen(app.getSubComponent());
-        navigator.openScreen(CustomerMainActivity.class, main.register(), CardScanResult.RIGHT_TO_LEFT);
-        Robolectric.buildActivity(CustomerMainActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup();
-        Waypoint pickup = new Waypoint(LocationType.LOCATION);
-        pickup.location = new Location2();
-        pickup.location.latitude = 4.1727;
-        pickup.location.longitude = 73.5094;
-        pickup.displayName = "Majeedhee Bazaar";
-        main.route.add(main.route.createItem(pickup));
-        new CustomerOrderStep(main, main, 0).show();
-        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        android.view.View confirm = screen.findViewById(R.id.estimatedPrice);
-        runUntil(confirm::isEnabled);
-        confirm.performClick();
-        // The stand-in creates the order (no pickup time) and pushes it: the main screen's order tracker hands over
-        // to the order's trip controller (MultiSupplier 2), whose screen it opens (ActionConsumer 6).
-        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult trip = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(CustomerTripActivity.class.getName(), trip.intent.getComponent().getClassName());
-        assertEquals(server.state.orders.keySet().iterator().next().longValue(), main.orderStatusTracker.currentOrder.getRideData().orderId.low);
-        assertEquals(trip.requestCode, ((TripPresenter) main.orderStatusTracker.owner).register());
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(4.1727);
+        here.setLongitude(73.5094);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
+        // The main screen follows the device's location: the region's services there set up its ride button.
+        MainScreen main = (MainScreen) ((Processor) app.getSubComponent().scope).registeredControllers
+                .get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        runUntil(() -> List.of(BusinessVerticalType.RIDE).equals(main.availableMethods));
+        home.findViewById(R.id.map_fragment).performClick();
+        CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
+        // The pickup is where the device is; the destination is typed and its hint picked.
+        ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
+        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
+        ((ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText(typed);
+        androidx.recyclerview.widget.RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
+        runUntil(() -> CustomerMainActivityTest.hintRow(hints, hint) != null);
+        CustomerMainActivityTest.hintRow(hints, hint).performClick();
+        return StandIn.show(StandIn.nextStarted(waypoints));
+    }
+
+    /** The summary's order button tapped: the confirm page, once its fare is known. */
+    private static CustomerConfirmOrderActivity confirmPage(CustomerOrderSummaryActivity summary) throws Exception {
+        summary.findViewById(R.id.order_button).performClick();
+        CustomerConfirmOrderActivity confirm = StandIn.show(StandIn.nextStarted(summary));
+        runUntil(confirm.findViewById(R.id.estimatedPrice)::isEnabled);
+        return confirm;
+    }
+
+    /** The places of the one order the stand-in keeps, pickup first: the names shown for them. */
+    private List<String> orderedPlaces() {
+        List<Waypoint> route = server.state.orderRoutes.get(server.state.orders.keySet().iterator().next());
+        return List.of(route.get(0).address.displayName, route.get(route.size() - 1).displayName);
     }
 
     @Test
-    public void anOrderForLaterCreatedFromTheConfirmPageOpensThePreorderCreatedScreen() throws Throwable {
+    public void anOrderForNowConfirmedOnTheConfirmPageOpensItsTripScreen() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        MainScreen[] main = new MainScreen[1];
-        Activity front = signedInWithPickup(app, main);
-        new CustomerOrderStep(main[0], main[0], 0).show();
-        CustomerConfirmOrderActivity screen = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        // Once the page's own draft is prepared (its fare known), the order is prepared again for a pickup an hour
-        // from now and confirmed; the stand-in creates it with that pickup time.
-        runUntil(screen.findViewById(R.id.estimatedPrice)::isEnabled);
-        CreateOrderStream2 order = main[0].orderStream;
-        PrimaryCustomerOrderDetails primary = new PrimaryCustomerOrderDetails();
-        primary.waypoints = new ArrayList<>(Collections.singletonList(order.driverRegistry.getItem(0).waypoint));
-        primary.pickupTime = System.currentTimeMillis() + 3_600_000L;
-        ((Sh.g_2) new DispatchingSupplier(order.ticker.dependencies, primary, DistanceUnit.METRIC, 6).get()).n();
-        PreferencesHolder prepared = order.ticker.dependencies.preferences;
-        runUntil(() -> prepared.orderId != null);
-        ((Observable) order.stateMachine.computeStream(new CreateOrderData(Optional.of(new OrderDetails()), Optional.of(Boolean.TRUE)))).subscribe();
-        // The booking controller takes the created order for later (PickupOrderHandler 4) and opens its preorder created screen.
-        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        assertEquals(CustomerPreorderCreatedActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        assertEquals(prepared.orderId.low, ((app.passenger.PassengerOrder) ((BookingController) ((Processor) app.getSubComponent().createScope(this))
-                .registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1))).order).getRideData().orderId.low);
+        CustomerConfirmOrderActivity screen = confirmPage(summary(app, "airport", "Velana International Airport"));
+        screen.findViewById(R.id.estimatedPrice).performClick();
+        // The stand-in creates the order (no pickup time) with the chosen places and pushes it: the main screen's order
+        // tracker hands over to the order's trip controller, whose screen opens.
+        Intent trip = StandIn.nextStarted(screen);
+        assertEquals(CustomerTripActivity.class.getName(), trip.getComponent().getClassName());
+        long id = server.state.orders.keySet().iterator().next();
+        assertEquals(0L, (long) server.state.pickupTimes.get(id));
+        assertEquals(List.of("Majeedhee Bazaar", "Velana International Airport"), orderedPlaces());
+        TripPresenter controller = (TripPresenter) ((Processor) app.getSubComponent().scope).registeredControllers
+                .get(trip.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        assertEquals(id, controller.getOrder().getRideData().orderId.low);
+    }
+
+    @Test
+    public void anOrderForLaterBookedOnThePickupTimeSheetOpensThePreorderCreatedScreen() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        CustomerOrderSummaryActivity summary = summary(app, "beach", "Artificial Beach");
+        // The summary's time row (Now) opens the pickup time sheet; the user turns its wheels to tomorrow, 10:30 in the morning.
+        TextView time = summary.findViewById(R.id.check_in_bonus_view);
+        runUntil(() -> "Now".contentEquals(time.getText()));
+        summary.findViewById(R.id.schedule_button).performClick();
+        CustomerPickupTimeActivity sheet = StandIn.show(StandIn.nextStarted(summary));
+        android.view.View book = sheet.findViewById(R.id.pickup_time_book_button);
+        runUntil(book::isEnabled);
+        app.model.api.TimeWheelDialog wheel = (app.model.api.TimeWheelDialog) sheet.timeWheel.getValue();
+        wheel.dayPicker.setSelectedPosition(1, true);
+        wheel.hourPicker.setSelectedPosition(10, true);
+        wheel.minutePicker.setSelectedPosition(6, true);
+        if (!wheel.is24HourFormat()) {
+            wheel.amPmPicker.setSelectedPosition(0, true);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        book.performClick();
+        // Booked, the sheet closes and the time row shows the time; confirmed, the stand-in creates the order for that
+        // time with the chosen places, and the preorder created screen opens.
+        runUntil(() -> sheet.isFinishing() && time.getText().toString().contains("10:30"));
+        CustomerConfirmOrderActivity screen = confirmPage(summary);
+        screen.findViewById(R.id.estimatedPrice).performClick();
+        Intent created = StandIn.nextStarted(screen);
+        assertEquals(CustomerPreorderCreatedActivity.class.getName(), created.getComponent().getClassName());
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        at.set(java.util.Calendar.HOUR_OF_DAY, 10);
+        at.set(java.util.Calendar.MINUTE, 30);
+        at.set(java.util.Calendar.SECOND, 0);
+        at.set(java.util.Calendar.MILLISECOND, 0);
+        assertEquals(at.getTimeInMillis(), (long) server.state.pickupTimes.get(server.state.orders.keySet().iterator().next()));
+        assertEquals(List.of("Majeedhee Bazaar", "Artificial Beach"), orderedPlaces());
+        // The screen shows the order's places: the pickup's address and the destination.
+        CustomerPreorderCreatedActivity preorder = StandIn.show(created);
+        TextView pickup = preorder.findViewById(R.id.pickup);
+        runUntil(() -> "Majeedhee Magu, Male".contentEquals(pickup.getText()));
+        assertEquals("Artificial Beach", ((TextView) preorder.findViewById(R.id.dropoff_address)).getText().toString());
     }
 }

@@ -58,12 +58,10 @@ public class CustomerOrderSummaryActivityTest {
     @Test
     public void theTimeButtonOpensThePickupTimeSheet() throws Exception {
         CustomerOrderSummaryActivity summary = orderSummaryPage();
-        // The form's time button (its timeSheet) is clicked; its view, schedule_button, is bound twice for now
-        // (ViewFieldMapper 6 takes its clicks), so the click is sent on the button's own click stream.
+        // The form's time row (its timeSheet, schedule_button) is tapped.
         app.booking2.OrderPresenter form = (app.booking2.OrderPresenter) processor.registeredControllers
                 .get(summary.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
-        ((app.presentation.order.OrderScreenState) ((app.screen3.ScreenPresenter) form.delegate).view).timeSheet.clicks
-                .onNext(rxutil.SingletonHolder.INSTANCE);
+        summary.findViewById(R.id.schedule_button).performClick();
         CustomerPickupTimeActivity sheet = Robolectric.buildActivity(CustomerPickupTimeActivity.class, sheetOf(summary, CustomerPickupTimeActivity.class)).setup().get();
         // The sheet's presenter (the pickup time presenter over the order's booking times) proposes a time and enables Book.
         StandIn.runUntil(sheet.findViewById(R.id.pickup_time_book_button)::isEnabled);
