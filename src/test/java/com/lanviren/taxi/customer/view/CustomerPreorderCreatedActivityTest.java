@@ -1,44 +1,25 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandIn.runUntil;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.api2.Order;
-import app.api2.OrderDetails;
-import app.api2.OrderLog;
-import app.api2.OrderStatus;
-import app.api2.UpdateOrderPassengerMessage;
 import app.checkout.flow.Controller;
 import app.emergency.BaseActivity;
-import app.messages.EntityId;
-import app.messages.Location2;
-import app.messages.LocationType;
-import app.messages.Waypoint;
-import app.navigation2.FragmentFactory;
-import app.passenger.PassengerOrder;
-import app.timing.TimeSyncer;
+import app.navigation.ActivityNavigator;
+import app.processor.Processor;
 import server.StandInServer;
 import testsupport.StandIn;
-import app.navigation2.Context2;
-import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -53,26 +34,16 @@ public class CustomerPreorderCreatedActivityTest {
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
-    /** Signed in, the preorder created screen of an order for later (as the booking controller opens it: FragmentFactory 5, ride route 0). */
+    /**
+     * Signed in from the launcher, an order for later made from the main screen (as the confirm page's test makes it):
+     * the preorder created screen the booking controller opens, and its controller.
+     */
     private CustomerPreorderCreatedActivity preorderCreated(PassengerApp app, Controller[] controller) throws Exception {
         server = StandIn.start();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        UpdateOrderPassengerMessage message = new UpdateOrderPassengerMessage();
-        message.order = new Order();
-        message.order.orderId = new EntityId(0L, 44L);
-        message.order.orderStatus = OrderStatus.SEARCH;
-        message.order.orderLog = new OrderLog();
-        message.order.orderDetails = new OrderDetails();
-        message.order.orderDetails.pickupTime = System.currentTimeMillis() + 3_600_000L;
-        Waypoint pickup = new Waypoint(LocationType.LOCATION);
-        pickup.location = new Location2();
-        pickup.displayName = "Majeedhee Bazaar";
-        message.order.orderDetails.waypoints = new ArrayList<>(Collections.singletonList(pickup));
-        controller[0] = new FragmentFactory(navigation, new PassengerOrder(new TimeSyncer(), message), 5).get();
-        new RideScreenRouter(navigation, 0).accept(controller[0].register());
-        return Robolectric.buildActivity(CustomerPreorderCreatedActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        CustomerPreorderCreatedActivity screen = StandIn.show(CustomerConfirmOrderActivityTest.orderedForLater(app, server, this));
+        controller[0] = (Controller) ((Processor) app.getSubComponent().scope).registeredControllers
+                .get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        return screen;
     }
 
     @Test
@@ -82,7 +53,7 @@ public class CustomerPreorderCreatedActivityTest {
         CustomerPreorderCreatedActivity screen = preorderCreated(app, controller);
         // The screen shows the order's pickup; its ok button closes it (CalendarAction.EXIT).
         TextView place = screen.findViewById(R.id.pickup);
-        runUntil(() -> "Majeedhee Bazaar".contentEquals(place.getText()));
+        runUntil(() -> "Majeedhee Magu, Male".contentEquals(place.getText()));
         screen.findViewById(R.id.ok_button).performClick();
         runUntil(() -> controller[0].isFinished);
         assertTrue(screen.isFinishing());
@@ -99,21 +70,5 @@ public class CustomerPreorderCreatedActivityTest {
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().getPath().endsWith(".ics"));
-    }
-
-    @Test
-    public void theRideRouterOpensThePreorderCreatedScreen() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigation context the presenters open screens through; ride route 0 is the preorder created screen.
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new RideScreenRouter(navigation, 0).accept(3);
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerPreorderCreatedActivity.class.getName(), intent.getComponent().getClassName());
-
-        CustomerPreorderCreatedActivity screen = Robolectric.buildActivity(CustomerPreorderCreatedActivity.class, intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(R.id.preorder_created_pickup_icon));
-        assertNotNull(screen.findViewById(R.id.ok_button));
     }
 }
