@@ -325,13 +325,15 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 143: {
-                // A logout: the permit it names can sign in no more, and the session it names is ended.
+                // A logout: the permit it names can sign in no more, and the session it names is ended, and with it
+                // the connection that carried it (dropped once the answer is sent).
                 app.messages.LogoutRequest logout = (app.messages.LogoutRequest) request;
                 if (logout.authPermitId != null) {
                     state.permits.remove(logout.authPermitId.low);
                 }
                 if (logout.sessionId != null) {
                     state.sessionsEnded.add(logout.sessionId.low);
+                    sessionEnded = true;
                 }
                 return new app.messages.LogoutResponse();
             }
@@ -856,6 +858,14 @@ public final class StandInExchange implements StandInServer.Exchange {
     /** The connection's way to send a push of its own (StandInServer.Exchange.attach), and whether order changes go to it. */
     private java.util.function.Consumer<byte[]> push;
     private boolean followsOrders;
+
+    /** A logout ended the connection's session: the connection goes once its answers are sent. */
+    private boolean sessionEnded;
+
+    @Override
+    public boolean ended() {
+        return sessionEnded;
+    }
 
     @Override
     public void attach(java.util.function.Consumer<byte[]> push) {

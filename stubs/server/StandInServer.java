@@ -48,6 +48,11 @@ public final class StandInServer implements Closeable {
         /** Takes the connection's way to send frames of its own (a push the app did not ask for); by default unused. */
         default void attach(java.util.function.Consumer<byte[]> push) {
         }
+
+        /** Whether the server ends the connection after the answers just sent (no close frame, as a dropped one). */
+        default boolean ended() {
+            return false;
+        }
     }
 
     private StandInServer(int port, Function<StandInState, Exchange> exchanges, StandInState state) throws IOException {
@@ -171,6 +176,9 @@ public final class StandInServer implements Closeable {
                     List<byte[]> answers = exchange.answer(whole);
                     for (byte[] answer : answers) {
                         writeFrame(out, 0x2, answer);
+                    }
+                    if (exchange.ended()) {
+                        return;
                     }
                 } else {
                     System.err.println("stand-in: text message ignored: " + new String(whole, StandardCharsets.UTF_8));

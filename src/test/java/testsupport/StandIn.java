@@ -89,6 +89,24 @@ public final class StandIn {
         return main;
     }
 
+    /** A registered user on the main screen (mainScreen): the side menu's profile row opens the profile form. */
+    public static com.lanviren.taxi.passenger.view.PassengerUserInfoActivity profileForm(PassengerApp application, StandInServer server, Object owner) throws InterruptedException {
+        CustomerMainActivity home = mainScreen(application, server, owner);
+        androidx.recyclerview.widget.RecyclerView menu = home.findViewById(R.id.side_menu_main_list);
+        runUntil(() -> menu.getChildCount() > 0);
+        app.checkout3.MainScreen mainScreen = (app.checkout3.MainScreen) ((Processor) application.getSubComponent().scope)
+                .registeredControllers.get(home.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+        java.util.List rows = ((list.items.ConnectivityState) ((app.checkout3.MainMenuPresenter) mainScreen.sideMenuPresenter.getMenu()).menuScreen.view).primaryFilter.items;
+        int row = 0;
+        while (((list.items.IconItem) rows.get(row)).kind != app.menu.MenuItem2.PROFILE) {
+            row++;
+        }
+        menu.getChildAt(row).performClick();
+        com.lanviren.taxi.passenger.view.PassengerUserInfoActivity form = show(nextStarted(home));
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
     /** Signs in (see signIn) and gives the intent of the screen the start-up flow opened after the sign-in. */
     public static Intent signInToNextScreen(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
         PassengerAuthActivity phoneForm = phoneForm(app, owner);

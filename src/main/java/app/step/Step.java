@@ -11,7 +11,10 @@ public abstract class Step {
     /** Done: the pipeline passes it whatever isComplete says. */
     public boolean active;
 
-    /** The pipeline reached the step and ran its onCreate; deactivating it stops it and clears this. */
+    /**
+     * The pipeline reached the step and ran its onCreate; deactivating it, or the pipeline passing
+     * it once done, stops it and clears this.
+     */
     public boolean created;
 
     /** The pipeline the flow added this step to; the step flushes it to let the flow go on. */

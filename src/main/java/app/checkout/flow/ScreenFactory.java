@@ -26,6 +26,8 @@ import app.codeentry.CodeEntryScreen;
 import app.contact.AddressPickerFlow;
 import app.contact.ContactCallback;
 import app.signup.CodeData;
+import app.signup.InitializeAppStep;
+import app.session.SessionEvent;
 import app.signup.NamedValue;
 import app.contact.ContactConfirmScreen;
 import app.contact.ContactValue;
@@ -157,6 +159,16 @@ public final class ScreenFactory implements Supplier<Object> {
                         new ContactValue(((PhoneFormatter) input.formatter).format((PhoneCode) input.phoneCode, (String) input.number).toText(), phone));
             }
             case 5:{
+                // The initialize step's status screen: the session's state, with the step's refresh task for its
+                // buttons; the step keeps it to update it in place.
+                if (firstArg instanceof InitializeAppStep) {
+                    InitializeAppStep step = (InitializeAppStep) firstArg;
+                    ConnectionStatusController status = new ConnectionStatusController(step.flow.context, step.refreshTask);
+                    step.activeStep = status;
+                    status.accountName = step.stateManager.pendingMessage;
+                    status.applyConnectionStatus((SessionEvent) secondArg);
+                    return status;
+                }
                 AddressPickerFlow flow = (AddressPickerFlow) firstArg;
                 PickerArgs args = (PickerArgs) secondArg;
                 PickerScreen pickerScreen = new PickerScreen(flow.screen.context, flow.router);

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.emergency.BaseActivity;
-import app.session.SessionEvent;
 import app.session.SessionManager2;
 import app.widget.CodeEditBinding;
 import avas.ride.taxi.maldives.passenger.R;
@@ -52,27 +51,15 @@ public class PassengerProfileDeletionConfirmationActivityTest {
     @Test
     public void theUserConfirmsWithTheShownCodeAndTheServerDeletesTheProfile() throws Exception {
         server.StandInServer standIn = StandIn.start();
+        com.lanviren.taxi.passenger.application.PassengerApp app =
+                (com.lanviren.taxi.passenger.application.PassengerApp) RuntimeEnvironment.getApplication();
         try {
-            com.lanviren.taxi.passenger.application.PassengerApp app =
-                    (com.lanviren.taxi.passenger.application.PassengerApp) RuntimeEnvironment.getApplication();
-            app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
-            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-            // A returning user, signed in with a permit the stand-in granted.
-            SessionManager2 session = StandIn.signIn(app, standIn, this).chatController;
-            // The user info form (OverlayFactory 1 on NavigationHandler 27); its delete button (UserInfoPresenter action 20)
-            // opens the confirmation for the code presenter (ServiceFactory 1 on NavigateToActivity 3).
-            app.checkout3.UserInfoPresenter presenter = (app.checkout3.UserInfoPresenter)
-                    new app.navigation2.OverlayFactory(navigation, session.config.party, 1).get();
-            new app.navigation2.NavigationHandler(navigation, 27).accept(presenter.register());
-            PassengerUserInfoActivity form = Robolectric.buildActivity(PassengerUserInfoActivity.class,
-                    shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // A returning user opens the profile form from the main screen's side menu; its delete button opens the
+            // confirmation.
+            PassengerUserInfoActivity form = StandIn.profileForm(app, standIn, this);
+            SessionManager2 session = ((app.processor.Processor) app.getSubComponent().scope).chatController;
             form.findViewById(R.id.user_info_delete_profile).performClick();
-            runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
-            Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
-            assertEquals(PassengerProfileDeletionConfirmationActivity.class.getName(), started.getComponent().getClassName());
-            PassengerProfileDeletionConfirmationActivity confirmation =
-                    Robolectric.buildActivity(PassengerProfileDeletionConfirmationActivity.class, started).setup().get();
+            PassengerProfileDeletionConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(form));
             shadowOf(Looper.getMainLooper()).idle();
 
             // The screen shows the code to type; typed, it confirms.
@@ -88,11 +75,15 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             dialog.buttonRow.getChildAt(0).performClick();
             runUntil(() -> standIn.state.profileDeleted);
-            // The stand-in's answer: the session signs the user out (no permit kept; its listeners hear LogoutAccount).
-            runUntil(() -> session.lastEvent == SessionEvent.LogoutAccount);
+            // The session signs the user out (no permit kept) and ends at the stand-in: the main screen closes, the
+            // status page shows while the app connects again, and the Auth screen follows.
+            Activity status = StandIn.show(StandIn.nextStarted(form));
+            PassengerAuthActivity auth = StandIn.show(StandIn.nextStarted(status));
+            assertTrue(form.isFinishing());
+            assertEquals(android.view.View.VISIBLE, auth.findViewById(R.id.auth_request_code_button).getVisibility());
             assertEquals(null, session.authPermit);
         } finally {
-            standIn.close();
+            StandIn.stop(app, standIn);
         }
     }
 

@@ -47,34 +47,16 @@ public class PassengerUserInfoActivityTest {
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
     }
 
-    /** A registered user on the main screen: the side menu's profile row opens the form (the stand-in's brand asks for no documents). */
-    private PassengerUserInfoActivity formFromTheSideMenu() throws Exception {
-        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
-        com.lanviren.taxi.customer.view.CustomerMainActivity home = StandIn.mainScreen(application, standIn, this);
-        androidx.recyclerview.widget.RecyclerView menu = home.findViewById(R.id.side_menu_main_list);
-        StandIn.runUntil(() -> menu.getChildCount() > 0);
-        app.checkout3.MainScreen mainScreen = (app.checkout3.MainScreen) ((app.processor.Processor) application.getSubComponent().scope)
-                .registeredControllers.get(home.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
-        java.util.List rows = ((list.items.ConnectivityState) ((app.checkout3.MainMenuPresenter) mainScreen.sideMenuPresenter.getMenu()).menuScreen.view).primaryFilter.items;
-        int row = 0;
-        while (((list.items.IconItem) rows.get(row)).kind != app.menu.MenuItem2.PROFILE) {
-            row++;
-        }
-        menu.getChildAt(row).performClick();
-        PassengerUserInfoActivity form = StandIn.show(StandIn.nextStarted(home));
-        shadowOf(Looper.getMainLooper()).idle();
-        return form;
-    }
-
     @Test
     public void aRegisteredUserSignsOutFromTheFormAndTheStandInEndsTheSession() throws Exception {
-        PassengerUserInfoActivity form = formFromTheSideMenu();
+        PassengerUserInfoActivity form = StandIn.profileForm((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
         SessionManager2 session = ((app.processor.Processor) ((PassengerApp) form.getApplication()).getSubComponent().scope).chatController;
         long permit = session.authPermit.low;
         long sessionId = session.lastPermit.low;
 
         // The form's log-out asks to confirm (the logout dialog, over the main screen's notice); confirmed, the
-        // stand-in revokes the permit and ends the session, and the app's session keeps no permit.
+        // stand-in revokes the permit and ends the session (and its connection), the app's session keeps no permit,
+        // and the app, connected again, is back at the sign-in (the Auth screen).
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         form.findViewById(R.id.user_info_logout).performClick();
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
@@ -84,7 +66,13 @@ public class PassengerUserInfoActivityTest {
         assertEquals("Log out", ((android.widget.TextView) confirm.buttonRow.getChildAt(0)).getText().toString());
         confirm.buttonRow.getChildAt(0).performClick();
         StandIn.runUntil(() -> !standIn.state.permits.containsKey(permit) && standIn.state.sessionsEnded.contains(sessionId));
-        StandIn.runUntil(() -> session.lastEvent == app.session.SessionEvent.LogoutAccount);
+        // The main screen closes; the status page shows while the app connects again, then the Auth screen follows.
+        Activity status = StandIn.show(StandIn.nextStarted(form));
+        assertEquals(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, status.getClass());
+        PassengerAuthActivity auth = StandIn.show(StandIn.nextStarted(status));
+        assertTrue(form.isFinishing());
+        assertTrue(status.isFinishing());
+        assertEquals(android.view.View.VISIBLE, auth.findViewById(R.id.auth_request_code_button).getVisibility());
         assertEquals(null, session.authPermit);
     }
 

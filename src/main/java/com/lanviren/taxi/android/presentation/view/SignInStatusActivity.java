@@ -3,8 +3,6 @@ package com.lanviren.taxi.android.presentation.view;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import java.util.function.Consumer;
-
 import app.customer.list.CheckIconView;
 import app.emergency.BaseActivity;
 import app.flow2.AppMode;
@@ -16,7 +14,6 @@ import app.widget.BaseHolder;
 import app.widget.ButtonHolder;
 import avas.ride.taxi.maldives.passenger.R;
 import delegates.Lazies;
-import app.events3.CardScanResult;
 
 /**
  * Sign-in status screen: tells the user where the sign-in stands (title, texts, the status panel
@@ -42,8 +39,6 @@ public class SignInStatusActivity extends BaseActivity implements AppModeSource 
     public final LazyValue primaryButtonLazy = Lazies.create(() -> new ButtonHolder(this, R.id.sign_in_status_primary_button));
     public final LazyValue secondaryButtonLazy = Lazies.create(() -> new ButtonHolder(this, R.id.sign_in_status_secondary_button));
 
-    private Consumer subscriber;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,16 +57,5 @@ public class SignInStatusActivity extends BaseActivity implements AppModeSource 
 
     public void setVisible(boolean visible) {
         ((ViewGroup) statusContainer.getValue()).setVisibility(visible ? ViewGroup.VISIBLE : ViewGroup.GONE);
-    }
-
-    public void subscribe(Consumer consumer) {
-        this.subscriber = consumer;
-    }
-
-    /** A scan result (the scan button of the status panel) is handed to the subscriber. */
-    public void onEvent(CardScanResult scanResult) {
-        if (subscriber != null) {
-            subscriber.accept(scanResult);
-        }
     }
 }
