@@ -27,6 +27,7 @@ import app.contact.AddressPickerFlow;
 import app.contact.ContactCallback;
 import app.signup.CodeData;
 import app.signup.InitializeAppStep;
+import app.signup.SignInStep;
 import app.session.SessionEvent;
 import app.signup.NamedValue;
 import app.contact.ContactConfirmScreen;
@@ -181,6 +182,15 @@ public final class ScreenFactory implements Supplier<Object> {
                 return flow.pickerScreen;
             }
             case 6:{
+                // The sign-in step's status screen, as the initialize step's (5), with the step's callback for its buttons.
+                if (firstArg instanceof SignInStep) {
+                    SignInStep step = (SignInStep) firstArg;
+                    ConnectionStatusController status = new ConnectionStatusController(step.flow.context, step.callback);
+                    step.childController = status;
+                    status.accountName = step.selectedChannel;
+                    status.applyConnectionStatus((SessionEvent) secondArg);
+                    return status;
+                }
                 PlacePickerFlow flow = (PlacePickerFlow) firstArg;
                 PickerArgs args = (PickerArgs) secondArg;
                 ScreenPresenter screen = flow.screen;

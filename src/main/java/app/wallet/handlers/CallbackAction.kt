@@ -120,7 +120,7 @@ import java.util.concurrent.atomic.AtomicReference
 class CallbackAction(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : SignInActions, KeyResolver, ValueConsumer<Any?>, FlowFactory, OnFailureListener, BoundsCallback, p_2, ValueMapper<Any?, Any?>,
+) : SignInActions, app.checkout.flow.UpdateActions, KeyResolver, ValueConsumer<Any?>, FlowFactory, OnFailureListener, BoundsCallback, p_2, ValueMapper<Any?, Any?>,
     ResultObserver, ResponseTransformer, EventReceiver, SuccessContinuation<Any?, Any?> {
 
 
@@ -350,6 +350,11 @@ class CallbackAction(
 
     override fun onSkip() {
         (target as SignInStep).advance()
+    }
+
+    /** The status screen's skip (UpdateActions' name for onSkip). */
+    override fun onReconnect() {
+        onSkip()
     }
 
     /**
