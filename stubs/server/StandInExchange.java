@@ -145,6 +145,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                                         System.err.println("stand-in: order not pushed: " + e);
                                     }
                                 });
+                                // And the user's card accounts whenever a card's 3-D Secure check is answered (1110).
+                                state.paymentAccountListeners.add(() -> {
+                                    app.api2.ApiUpdatePaymentAccountsMessage accounts = new app.api2.ApiUpdatePaymentAccountsMessage();
+                                    accounts.paymentAccounts = new ArrayList(state.paymentAccounts);
+                                    try {
+                                        push.accept(pushed(accounts));
+                                    } catch (IOException e) {
+                                        System.err.println("stand-in: card accounts not pushed: " + e);
+                                    }
+                                });
                                 // And each message its driver writes to the user (799).
                                 state.driverMessageListeners.add((order, text) -> {
                                     try {
@@ -447,6 +457,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                     app.messages.CardAccountResponse check = new app.messages.CardAccountResponse();
                     check.paymentMethod = state.threeDsPageUrl + account.paymentAccountId.low;
                     account.responseData = encode(check);
+                    state.threeDsChecks.put(account.paymentAccountId.low, account);
                 }
                 if (account.status == app.api2.CardStatus.ACCEPTED) {
                     state.paymentAccounts.add(account);

@@ -54,6 +54,7 @@ public final class StandInServer implements Closeable {
         this.exchanges = exchanges;
         this.state = state;
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        state.threeDsPageUrl = url() + "/3ds/";
         threads.execute(this::acceptLoop);
     }
 
@@ -187,9 +188,13 @@ public final class StandInServer implements Closeable {
         }
     }
 
-    /** Reads the HTTP upgrade request and answers 101 with the accept key; false when it is none. */
-    private static boolean handshake(InputStream in, OutputStream out) throws IOException {
+    /**
+     * Reads the HTTP upgrade request and answers 101 with the accept key; false when it is none
+     * (a plain GET of a card's 3-D Secure check is answered, anything else refused).
+     */
+    private boolean handshake(InputStream in, OutputStream out) throws IOException {
         String key = null;
+        String request = readLine(in);
         String line;
         while (!(line = readLine(in)).isEmpty()) {
             int colon = line.indexOf(':');
@@ -198,7 +203,9 @@ public final class StandInServer implements Closeable {
             }
         }
         if (key == null) {
-            out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            String[] parts = request.split(" ");
+            out.write(parts.length > 1 && parts[0].equals("GET") && parts[1].startsWith("/3ds/")
+                    ? threeDsPage(parts[1]) : "HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
             out.flush();
             return false;
         }
@@ -213,6 +220,48 @@ public final class StandInServer implements Closeable {
                 + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
         out.flush();
         return true;
+    }
+
+    /**
+     * A card's 3-D Secure check (/3ds/ID, the address its add-card answer gave): the page asks
+     * whether the check passed; the answer (ID/answer?passed=true or false) is kept as the card's
+     * state and sends the browser on to the check's return address (ID/done); ID/result tells how
+     * the check ended: 200 passed, 402 failed, 409 not answered yet.
+     */
+    private byte[] threeDsPage(String path) {
+        String[] parts = path.substring("/3ds/".length()).split("[/?]", 3);
+        long id;
+        try {
+            id = Long.parseLong(parts[0]);
+        } catch (NumberFormatException e) {
+            return httpAnswer("404 Not Found", null, "No such check");
+        }
+        app.api2.ApiPaymentAccount card = state.threeDsChecks.get(id);
+        String step = parts.length > 1 ? parts[1] : "";
+        if (card == null) {
+            return httpAnswer("404 Not Found", null, "No such check");
+        } else if (step.isEmpty()) {
+            return httpAnswer("200 OK", null, "<html><body><h1>3-D Secure</h1><p>Card * " + card.displayName + "</p>"
+                    + "<a id=\"passed\" href=\"/3ds/" + id + "/answer?passed=true\">Passed</a> "
+                    + "<a id=\"failed\" href=\"/3ds/" + id + "/answer?passed=false\">Failed</a></body></html>");
+        } else if (step.equals("answer")) {
+            state.answerThreeDs(id, path.endsWith("passed=true"));
+            return httpAnswer("303 See Other", "/3ds/" + id + "/done", "");
+        } else if (step.equals("done")) {
+            return httpAnswer("200 OK", null, "<html><body>Done</body></html>");
+        } else if (step.equals("result")) {
+            return card.status == app.api2.CardStatus.ACCEPTED ? httpAnswer("200 OK", null, "passed")
+                    : card.status == app.api2.CardStatus.REJECTED ? httpAnswer("402 Payment Required", null, "failed")
+                    : httpAnswer("409 Conflict", null, "not answered");
+        }
+        return httpAnswer("404 Not Found", null, "No such page");
+    }
+
+    private static byte[] httpAnswer(String status, String location, String body) {
+        byte[] content = body.getBytes(StandardCharsets.UTF_8);
+        return ("HTTP/1.1 " + status + "\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: " + content.length
+                + (location == null ? "" : "\r\nLocation: " + location) + "\r\nConnection: close\r\n\r\n" + body)
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     private static String readLine(InputStream in) throws IOException {

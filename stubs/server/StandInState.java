@@ -269,10 +269,36 @@ public final class StandInState {
 
     /**
      * The card numbers whose cards ask for 3-D Secure (Stripe's test card that always does), and
-     * the address their check pages are given under (the card account's id follows it).
+     * the address their check pages are given under (the card account's id follows it): the
+     * stand-in's own, which its server sets as it starts.
      */
     public final java.util.Set<String> threeDsCards = java.util.Collections.singleton("4000002760003184");
-    public String threeDsPageUrl = "https://3ds.stand-in.invalid/challenge/";
+    public volatile String threeDsPageUrl;
+    /** The cards waiting for or done with their 3-D Secure check, by the card account's id. */
+    public final Map<Long, app.api2.ApiPaymentAccount> threeDsChecks = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Who hears the user's card accounts change (each signed-in connection pushes them, 1110). */
+    public final List<Runnable> paymentAccountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /**
+     * The answer given on a card's 3-D Secure check page: a passed check makes the card accepted
+     * (one of the user's cards from now on), a failed one rejected; the listeners are told. False
+     * for a card with no check waiting.
+     */
+    public boolean answerThreeDs(long accountId, boolean passed) {
+        app.api2.ApiPaymentAccount account = threeDsChecks.get(accountId);
+        if (account == null || account.status != app.api2.CardStatus.PROCESSING_3DS) {
+            return false;
+        }
+        account.status = passed ? app.api2.CardStatus.ACCEPTED : app.api2.CardStatus.REJECTED;
+        if (passed) {
+            account.isDefault = paymentAccounts.isEmpty();
+            paymentAccounts.add(account);
+        }
+        for (Runnable listener : paymentAccountListeners) {
+            listener.run();
+        }
+        return true;
+    }
 
     /** The feedback the users sent (MessageRequest 1989), in order. */
     public final List<app.messages.MessageRequest> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();

@@ -11,7 +11,8 @@ import payment.checkout.CheckoutFlow;
 /**
  * Kind 1 gives the card's authentication (3-D Secure) controller, opened as a child of the flow's
  * presenter's screen: paymentId is the address of the check and authToken its encrypted page, as
- * CardAuthController takes them; its challenge is the 3-D Secure SDK's for the payment.
+ * CardAuthController takes them; its challenge, run once the check's page has come back to its
+ * return address, asks the check's address how the check ended (checkResult).
  */
 public final class CardCheckCallback implements Supplier<Object> {
     public final CheckoutFlow flow;
@@ -33,11 +34,44 @@ public final class CardCheckCallback implements Supplier<Object> {
         switch (kind) {
             case 1: {
                 Controller host = ((app.checkout3.RideMapPresenter) flow.context).screen;
-                return new CardAuthController(host.context, paymentId, authToken, CardScanResult.DEFAULT_SYSTEM,
-                        com.stripe.android.stripe3ds2.transaction.Transaction.doChallenge(paymentId));
+                return new CardAuthController(host.context, paymentId, authToken, CardScanResult.DEFAULT_SYSTEM, checkResult(host));
             }
             default:
                 throw new IllegalStateException("CardCheckCallback has no kind " + kind);
         }
+    }
+
+    /**
+     * How the check ended, asked of its address (paymentId + "/result", sent as the app sends its
+     * requests, CardAuthController's executor): it completes when the check passed (200) and ends
+     * in an error otherwise.
+     */
+    public Sh.a_2 checkResult(Controller host) {
+        net.garrobex.RequestExecutor executor = (net.garrobex.RequestExecutor) host.scope.component.requestExecutorProvider.get();
+        return new Sh.a_2() {
+            @Override
+            protected void subscribeActual(Sh.c_2 observer) {
+                executor.execute(app.url.UrlParser.parseUrl(paymentId + "/result", app.config4.EndpointLoader.getInstance().current)).h(new Sh.v_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        observer.b(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (((net.rentarex.NetworkResponse) value).data.code == 200) {
+                            observer.onComplete();
+                        } else {
+                            observer.onError(new IllegalStateException("3-D Secure check not passed: " + paymentId));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        };
     }
 }

@@ -177,7 +177,7 @@ public final class CheckoutFlow {
             }
             // wait 15 seconds before finishing while some cards were completed
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            Sh.s_2 clientContext = presenter.scheduler;
+            Sh.s_2 clientContext = presenter.resultHandler;
             Objects.requireNonNull(timeUnit, "unit is null");
             Objects.requireNonNull(clientContext, "scheduler is null");
             Completable2 timer = FlowUtils.wrapCompletable(new TimeoutOperator(15L, timeUnit, clientContext));

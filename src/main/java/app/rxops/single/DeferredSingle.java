@@ -33,6 +33,9 @@ public final class DeferredSingle extends Single2 {
             Single2.error(new NullPointerException("The supplier returned a null source")).subscribe(observer);
         } else if (source instanceof Single2) {
             ((Single2) source).subscribe(observer);
+        } else if (source instanceof Sh.t_2) {
+            // A single under its short names (an HTTP client's answer): subscribed the same way.
+            Single2.from((Sh.t_2) source).subscribe(observer);
         } else {
             // A supplier that already gives the value (not a single) succeeds with it.
             Single2.just(source).subscribe(observer);

@@ -29,9 +29,7 @@ public class PassengerCard3DSecureActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
-        if (server != null) {
-            server.close();
-        }
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
@@ -52,30 +50,85 @@ public class PassengerCard3DSecureActivityTest {
     }
 
     /**
-     * A card that asks for 3-D Secure (the stand-in keeps its save processing, with its check's
-     * page) opens the 3-D Secure page for its check (CardAuthController) over the add-card form;
-     * the page's challenge is the 3-D Secure SDK's, whose stand-in answers not authorised: the
-     * check reports the card failed and the page closes.
+     * From the wallet's cards, a card that asks for 3-D Secure (the stand-in keeps it processing,
+     * with its check's page) opens the 3-D Secure page, whose web view loads the stand-in's check
+     * page. The user answers there (this test plays the web view: it fetches the page the app
+     * loaded, follows the answer's link and tells the app's web view client where the page came
+     * back to); the check passes, the page closes, and the card is accepted and listed.
      */
     @Test
-    public void aCardAskingFor3DSecureOpensThePageAndItsCheckReportsTheAnswer() throws Exception {
-        server = com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.signIn(this);
-        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
-        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form =
-                com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest.addCard(application, "4000 0027 6000 3184");
-        testsupport.StandIn.runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(PassengerCard3DSecureActivity.class.getName(), started.intent.getComponent().getClassName());
-        PassengerCard3DSecureActivity page = Robolectric.buildActivity(PassengerCard3DSecureActivity.class, started.intent).setup().get();
-        app.checkout.flow.CardAuthController check = (app.checkout.flow.CardAuthController) page.screenController;
+    public void aCardWhoseCheckPassesIsAcceptedAndListed() throws Exception {
+        server = testsupport.StandIn.start();
+        PassengerCreditCardsActivity cards = cardsFromTheWallet(this);
+        PassengerCard3DSecureActivity page = checkPage(cards);
+        answer(page, "Passed");
 
-        // The page asks for its challenge.
-        check.handleAction(new app.intents.CardAuthEffect(app.intents.CardAuthState.START_CHALLENGE, null));
+        testsupport.StandIn.runUntil(page::isFinishing);
+        testsupport.StandIn.runFor(java.time.Duration.ofSeconds(20));
+        assertEquals(app.api2.CardStatus.ACCEPTED, server.state.paymentAccounts.get(0).status);
+        app.cardsview.CardsListBinding list = (app.cardsview.CardsListBinding) ((app.callbacks3.CardsNotificationPresenter) cards.screenController).controllerInteractor.delegate;
+        testsupport.StandIn.runUntil(() -> !list.cardsList.items.isEmpty());
+        assertEquals("* 3184", ((app.events2.CardNotification) list.cardsList.items.get(0)).maskedNumber);
+    }
+
+    /** A check the user fails on the page leaves the card rejected at the stand-in and off the list. */
+    @Test
+    public void aCardWhoseCheckFailsIsRejected() throws Exception {
+        server = testsupport.StandIn.start();
+        PassengerCreditCardsActivity cards = cardsFromTheWallet(this);
+        PassengerCard3DSecureActivity page = checkPage(cards);
+        answer(page, "Failed");
+
+        testsupport.StandIn.runUntil(page::isFinishing);
+        assertEquals(app.api2.CardStatus.REJECTED, server.state.threeDsChecks.values().iterator().next().status);
+        org.junit.Assert.assertTrue(server.state.paymentAccounts.isEmpty());
+    }
+
+    /** A user signed in from the launcher opens the wallet from the side menu, and its cards row. */
+    private PassengerCreditCardsActivity cardsFromTheWallet(Object owner) throws Exception {
+        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet =
+                com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, owner);
+        androidx.recyclerview.widget.RecyclerView actions = wallet.findViewById(com.lanviren.taxi.customer.R.id.cards);
+        testsupport.StandIn.runUntil(() -> {
+            actions.measure(0, 0);
+            actions.layout(0, 0, 1000, 2000);
+            return actions.getChildCount() == 3;
+        });
+        actions.getChildAt(0).performClick();
+        return testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+    }
+
+    /** Adds the 3-D Secure test card on the form the cards screen's add button opens; gives the check's page the form opens. */
+    private static PassengerCard3DSecureActivity checkPage(PassengerCreditCardsActivity cards) throws Exception {
+        android.view.View add = cards.findViewById(avas.ride.taxi.maldives.passenger.R.id.add_button);
+        testsupport.StandIn.runUntil(() -> add.getVisibility() == android.view.View.VISIBLE);
+        add.performClick();
+        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(cards));
+        app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) ((app.checkout3.RideMapScreen) form.screenController).presenter.form.delegate;
+        android.widget.TextView number = (android.widget.TextView) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view;
+        testsupport.StandIn.runUntil(() -> number.getVisibility() == android.view.View.VISIBLE);
+        number.setText("4000 0027 6000 3184");
+        ((android.widget.TextView) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view).setText("12/30");
+        ((android.widget.TextView) ((app.widget.BaseHolder) fields.cvvField.getView()).view).setText("123");
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(check.threeDSecureSucceeded);
-        org.junit.Assert.assertTrue(page.isFinishing());
-        payment.checkout.CheckoutFlow cardCheck = ((app.checkout3.RideMapScreen) form.screenController).presenter.threeDsQueue.check;
-        assertEquals(1, ((java.util.Set) cardCheck.failedCards).size());
-        org.junit.Assert.assertTrue(((java.util.Set) cardCheck.completedCards).isEmpty());
+        ((app.widget.BaseHolder) fields.addCardButton.getView()).view.performClick();
+        return testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+    }
+
+    /**
+     * What the page's web view does as the user taps the answer: the page the app loaded is
+     * fetched, its answer link followed (to where the stand-in sends the browser on), and the
+     * app's web view client told that page starts.
+     */
+    private static void answer(PassengerCard3DSecureActivity page, String answer) throws Exception {
+        android.webkit.WebView web = page.getWebView();
+        testsupport.StandIn.runUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        java.net.URL shown = new java.net.URL(shadowOf(web).getLastLoadedUrl());
+        String html = new String(shown.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]*)\">" + answer + "<").matcher(html);
+        org.junit.Assert.assertTrue(html, link.find());
+        java.net.HttpURLConnection tapped = (java.net.HttpURLConnection) new java.net.URL(shown, link.group(1)).openConnection();
+        tapped.getInputStream().close();
+        shadowOf(web).getWebViewClient().onPageStarted(web, tapped.getURL().toString(), null);
     }
 }
