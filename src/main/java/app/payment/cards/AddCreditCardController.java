@@ -119,6 +119,7 @@ public abstract class AddCreditCardController extends BaseController {
     public CardRepository cardRepository;
     public PhoneHelper phoneHelper;
     public CardFormSettings formSettings;
+    public s_2 scheduler;
     public boolean allowSkip;
     public Transition successTransition;
     public ai.f_2 savingCardsDisposable;
