@@ -145,6 +145,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                                         System.err.println("stand-in: order not pushed: " + e);
                                     }
                                 });
+                                // And the user's card accounts whenever a card's 3-D Secure check is answered (1110).
+                                state.paymentAccountListeners.add(() -> {
+                                    app.api2.ApiUpdatePaymentAccountsMessage accounts = new app.api2.ApiUpdatePaymentAccountsMessage();
+                                    accounts.paymentAccounts = new ArrayList(state.paymentAccounts);
+                                    try {
+                                        push.accept(pushed(accounts));
+                                    } catch (IOException e) {
+                                        System.err.println("stand-in: card accounts not pushed: " + e);
+                                    }
+                                });
                                 // And each message its driver writes to the user (799).
                                 state.driverMessageListeners.add((order, text) -> {
                                     try {
@@ -325,13 +335,15 @@ public final class StandInExchange implements StandInServer.Exchange {
                 return response;
             }
             case 143: {
-                // A logout: the permit it names can sign in no more, and the session it names is ended.
+                // A logout: the permit it names can sign in no more, and the session it names is ended, and with it
+                // the connection that carried it (dropped once the answer is sent).
                 app.messages.LogoutRequest logout = (app.messages.LogoutRequest) request;
                 if (logout.authPermitId != null) {
                     state.permits.remove(logout.authPermitId.low);
                 }
                 if (logout.sessionId != null) {
                     state.sessionsEnded.add(logout.sessionId.low);
+                    sessionEnded = true;
                 }
                 return new app.messages.LogoutResponse();
             }
@@ -447,6 +459,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                     app.messages.CardAccountResponse check = new app.messages.CardAccountResponse();
                     check.paymentMethod = state.threeDsPageUrl + account.paymentAccountId.low;
                     account.responseData = encode(check);
+                    state.threeDsChecks.put(account.paymentAccountId.low, account);
                 }
                 if (account.status == app.api2.CardStatus.ACCEPTED) {
                     state.paymentAccounts.add(account);
@@ -856,6 +869,14 @@ public final class StandInExchange implements StandInServer.Exchange {
     /** The connection's way to send a push of its own (StandInServer.Exchange.attach), and whether order changes go to it. */
     private java.util.function.Consumer<byte[]> push;
     private boolean followsOrders;
+
+    /** A logout ended the connection's session: the connection goes once its answers are sent. */
+    private boolean sessionEnded;
+
+    @Override
+    public boolean ended() {
+        return sessionEnded;
+    }
 
     @Override
     public void attach(java.util.function.Consumer<byte[]> push) {

@@ -26,6 +26,9 @@ import app.codeentry.CodeEntryScreen;
 import app.contact.AddressPickerFlow;
 import app.contact.ContactCallback;
 import app.signup.CodeData;
+import app.signup.InitializeAppStep;
+import app.signup.SignInStep;
+import app.session.SessionEvent;
 import app.signup.NamedValue;
 import app.contact.ContactConfirmScreen;
 import app.contact.ContactValue;
@@ -157,6 +160,16 @@ public final class ScreenFactory implements Supplier<Object> {
                         new ContactValue(((PhoneFormatter) input.formatter).format((PhoneCode) input.phoneCode, (String) input.number).toText(), phone));
             }
             case 5:{
+                // The initialize step's status screen: the session's state, with the step's refresh task for its
+                // buttons; the step keeps it to update it in place.
+                if (firstArg instanceof InitializeAppStep) {
+                    InitializeAppStep step = (InitializeAppStep) firstArg;
+                    ConnectionStatusController status = new ConnectionStatusController(step.flow.context, step.refreshTask);
+                    step.activeStep = status;
+                    status.accountName = step.stateManager.pendingMessage;
+                    status.applyConnectionStatus((SessionEvent) secondArg);
+                    return status;
+                }
                 AddressPickerFlow flow = (AddressPickerFlow) firstArg;
                 PickerArgs args = (PickerArgs) secondArg;
                 PickerScreen pickerScreen = new PickerScreen(flow.screen.context, flow.router);
@@ -169,6 +182,15 @@ public final class ScreenFactory implements Supplier<Object> {
                 return flow.pickerScreen;
             }
             case 6:{
+                // The sign-in step's status screen, as the initialize step's (5), with the step's callback for its buttons.
+                if (firstArg instanceof SignInStep) {
+                    SignInStep step = (SignInStep) firstArg;
+                    ConnectionStatusController status = new ConnectionStatusController(step.flow.context, step.callback);
+                    step.childController = status;
+                    status.accountName = step.selectedChannel;
+                    status.applyConnectionStatus((SessionEvent) secondArg);
+                    return status;
+                }
                 PlacePickerFlow flow = (PlacePickerFlow) firstArg;
                 PickerArgs args = (PickerArgs) secondArg;
                 ScreenPresenter screen = flow.screen;
