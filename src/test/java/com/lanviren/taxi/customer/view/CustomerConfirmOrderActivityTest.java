@@ -207,5 +207,9 @@ public class CustomerConfirmOrderActivityTest {
         TextView pickup = preorder.findViewById(R.id.pickup);
         runUntil(() -> "Majeedhee Magu, Male".contentEquals(pickup.getText()));
         assertEquals("Artificial Beach", ((TextView) preorder.findViewById(R.id.dropoff_address)).getText().toString());
+        // A minute later it still shows the order.
+        StandIn.runFor(java.time.Duration.ofMinutes(1));
+        assertFalse(preorder.isFinishing());
+        assertEquals("Majeedhee Magu, Male", pickup.getText().toString());
     }
 }
