@@ -7,7 +7,6 @@ import app.pickup.PickupEvent;
 import ui.state.HomeChange;
 import ui.state.ItemChange;
 import ui.state.OrderChange;
-import ui.state.OrderField;
 import ui.state.PaymentChange;
 import app.intents.NotificationIntent;
 import app.actions.NotificationScreenAction;
@@ -106,7 +105,8 @@ public final class BinaryFactory implements BiFunction {
       case 10:
          return new ChoiceChange((ChoiceField)t, u);
       case 11:
-         return new OrderChange((OrderField)t, u);
+         // The mobile-money account form's actions (ScreenBinder screen 3).
+         return new OrderChange((app.actions.AccountScreenAction)t, u);
       case 12:
          // The payment instruction screen's actions (ScreenBinder screen 4).
          return new PaymentChange((app.actions.InstructionScreenAction)t, u);

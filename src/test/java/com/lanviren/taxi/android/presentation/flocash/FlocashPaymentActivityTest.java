@@ -92,6 +92,8 @@ public class FlocashPaymentActivityTest {
         methods.getChildAt(2).performClick();
         Activity sheet = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
         assertEquals(PaymentAccountDetailsActivity.class, sheet.getClass());
+        android.widget.TextView title = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.title);
+        testsupport.StandIn.runUntil(() -> "Top up with MTN MoMo".contentEquals(title.getText()));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
         testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
         return sheet;
