@@ -535,6 +535,42 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.paymentAccount = card;
                 return response;
             }
+            case 1196: {
+                // A Pix top-up of the user's wallet from one of the user's Pix accounts: a payment order
+                // waiting for the payer (PROCESSING_3DS) with the code the payer pays it with, kept in
+                // pixCodes; another wallet or an unknown account is rejected.
+                app.api2.WalletTopUpRequest topUp = (app.api2.WalletTopUpRequest) request;
+                long amount = new java.math.BigDecimal(topUp.amount).movePointRight(2).longValueExact();
+                app.api2.ApiPaymentAccount pix = null;
+                for (app.api2.ApiPaymentAccount account : state.paymentAccounts) {
+                    if (account.paymentAccountId.equals(topUp.destinationId) && account.paymentType == app.api2.PaymentMethod3.BY_PIX) {
+                        pix = account;
+                    }
+                }
+                boolean known = pix != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
+                app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+                order.paymentOrderId = new EntityId(0L, state.nextId());
+                order.referenceId = topUp.walletId;
+                order.paymentOrderStatus = known ? app.api2.PaymentStatus.PROCESSING_3DS : app.api2.PaymentStatus.REJECTED;
+                order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+                order.methodType = app.api2.PaymentMethod2.PIX;
+                order.requestedAt = System.currentTimeMillis();
+                order.paymentAccountId = topUp.destinationId;
+                order.money = new app.api2.ApiMoney();
+                order.money.amount = amount;
+                order.money.currency = api.Currency.fromCode(state.walletCurrency);
+                if (known) {
+                    // The code names the order, the account's key and the amount.
+                    app.messages.PixPaymentResponseData code = new app.messages.PixPaymentResponseData();
+                    code.qrCodeData = "PIX" + order.paymentOrderId.low + "-" + pix.displayName + "-" + topUp.amount;
+                    order.responseData = encode(code);
+                    state.pixCodes.add(code.qrCodeData);
+                }
+                app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+                response.paymentOrder = order;
+                response.paymentAccount = pix;
+                return response;
+            }
             case 245: {
                 // The region at a point: the service area's settings, and whether the point lies outside the area.
                 app.api2.RegionInfoRequest at = (app.api2.RegionInfoRequest) request;

@@ -243,6 +243,20 @@ public final class StandInState {
         return account;
     }
 
+    /** Links a Pix account (its key the name it shows) at the gateway, kept among the user's payment accounts. */
+    public synchronized app.api2.ApiPaymentAccount addPixAccount(app.messages.EntityId gateway, String key) {
+        app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+        account.paymentAccountId = new app.messages.EntityId(0L, nextId());
+        account.createdAt = System.currentTimeMillis();
+        account.status = app.api2.CardStatus.ACCEPTED;
+        account.paymentGatewayId = gateway;
+        account.paymentType = app.api2.PaymentMethod3.BY_PIX;
+        account.displayName = key;
+        account.isDefault = false;
+        paymentAccounts.add(account);
+        return account;
+    }
+
     /** Whether the stand-in's billing pays card top-ups (1118); it declines them until a test says it pays. */
     public volatile boolean cardTopUpsPaid;
     /** The card top-ups' payment orders the billing answered, in turn. */
@@ -345,6 +359,8 @@ public final class StandInState {
     public final long cardGatewayId = ids.incrementAndGet(), couponMerchantId = ids.incrementAndGet();
     /** The wallet merchant's further gateways (in the wallet's currency), by their method, each with its id: none unless a test puts them. */
     public final Map<app.api2.PaymentMethod3, Long> merchantGateways = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The codes of the Pix top-ups asked (ApiWalletPixTopUpRequest), in order, each a pending payment the user pays with it. */
+    public final List<String> pixCodes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */

@@ -1,5 +1,6 @@
 // Written from its callers (app.navigation2.ListFactory kind 1 opens it, WalletScreenRouter 16 shows it in PixDetailsActivity;
-// app.pipeline.FetchStep kind 11 reads its dialog).
+// app.pipeline.FetchStep kind 11 reads its dialog; the top-up form's method button opens it too: app.factory2.ScreenFactory 1,
+// NavigateToActivity 8, and app.locale.PaymentMapper 7 reads its dialog).
 package choice;
 
 import app.checkout.flow.BaseLocationScreen;

@@ -58,12 +58,13 @@ public final class GatewayRegistry {
     }
 
     /**
-     * The gateways of findGateways as a single, under the name the top-up screen calls; no entry for
-     * the type and currency gives an empty list, as a single carries no null.
+     * The first gateway of findGateways (its id) as a single, under the name the top-up screen calls, as
+     * selectGateway picks it; no gateway for the type and currency gives an error single.
      */
     public final Sh.t_2 observeMethods(PaymentMethod3 paymentType, Currency preferredCurrency) {
         ArrayList gateways = findGateways(paymentType, preferredCurrency);
-        return Sh.t_2.e(gateways != null ? gateways : new ArrayList());
+        return gateways != null && !gateways.isEmpty() ? Sh.t_2.e(gateways.get(0))
+                : Sh.t_2.d(new IllegalArgumentException("Merchant doesn't contains any payment gateway for specified payment type and currency"));
     }
 
     /**

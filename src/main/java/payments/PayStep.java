@@ -19,7 +19,8 @@ import util.state.ObservableHolder;
  * Tops the wallet up from the account the previous step gave: sends the wallet's top-up request
  * (wallet, the account as destination, the amount) through the wallet client's transport and gives
  * the payment order of the answer. Kind is the method: 0 Rahal, 1 Pix, 2 GoPay, 3 Orange Money,
- * 4 ZainCash, 5 Fawry, 6 Dana; Pix and GoPay send their own request types.
+ * 4 ZainCash, 5 Fawry, 6 Dana; Pix and GoPay send their own request types, and a Pix top-up's order is a PixPayment
+ * with its code.
  */
 public final class PayStep implements ValueMapper {
     public final TopUpService service;
@@ -67,7 +68,16 @@ public final class PayStep implements ValueMapper {
         return response.map(new ValueMapper() {
             @Override
             public Object apply(Object answer) {
-                return new TransactionData(((WalletTopUpResponse) answer).paymentOrder);
+                TransactionData order = new TransactionData(((WalletTopUpResponse) answer).paymentOrder);
+                if (kind != 1) {
+                    return order;
+                }
+                // A Pix top-up's order carries the code the payer pays with (its payment data's QR code text).
+                pix.PixPayment payment = new pix.PixPayment(order);
+                byte[] data = ((WalletTopUpResponse) answer).paymentOrder.responseData;
+                Object code = app.util4.StringUtils.deserialize(data, new app.messages.MessageRegistry2());
+                payment.pixCode = code instanceof app.messages.PixPaymentResponseData ? ((app.messages.PixPaymentResponseData) code).qrCodeData : null;
+                return payment;
             }
         });
     }

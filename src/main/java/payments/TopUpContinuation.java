@@ -26,7 +26,7 @@ public final class TopUpContinuation implements ValueMapper {
         EntityId merchantAccount = (EntityId) value;
         switch (kind) {
             case 0:
-                return service.accounts.request(merchantAccount).toSingle();
+                return service.accounts.request(merchantAccount).firstOrError();
             case 2:
                 return service.transactionStore.request(merchantAccount).toSingle();
             case 4:

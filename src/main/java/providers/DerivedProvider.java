@@ -46,7 +46,8 @@ public final class DerivedProvider implements Provider {
             case 8: {
                 // An account's stored data is the holder's value under the account's own reference.
                 java.util.Map kept = ((app.tasks.ChatReceiptHolder) ProvidedValues.resolve(this.key)).values;
-                return new payments.PaymentAccountRepository((reference, accountReference) -> kept.get(accountReference));
+                return new payments.PaymentAccountRepository((reference, accountReference) -> kept.get(accountReference),
+                        (app.locale.PaymentComponent) value);
             }
             case 9:
                 return new app.flow3.DraftRepository((app.payments.PaymentApi) value,

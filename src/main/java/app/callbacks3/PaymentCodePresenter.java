@@ -19,7 +19,6 @@ import app.factory.ProviderFactory;
 import app.flow.FlowUtils;
 import app.heartbeat.MainScheduler;
 import app.intents.PaymentCodeIntent;
-import app.intents.PaymentCodeIntentType;
 import app.util6.JsonHelper;
 import rx.Subscriptions;
 import app.messages.EntityId;
@@ -62,7 +61,7 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
       this.paymentId = paymentId;
       this.source = source;
       this.paymentType = paymentType;
-      this.actionFactory = new ActionFactory(15);
+      this.actionFactory = new ActionFactory(17);
    }
 
    @Override
@@ -95,7 +94,7 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
       Objects.requireNonNull(scheduler, "scheduler is null");
       // The expiry callback runs on the UI scheduler, where it flips timerActive and offers
       // regeneration.
-      Single2 timer = FlowUtils.wrapSingle(new CallableAdapter(scheduler)).observeOn(this.uiScheduler);
+      Single2 timer = FlowUtils.wrapSingle(new CallableAdapter(15L, unit, scheduler)).observeOn(this.uiScheduler);
       PaymentCodeCallback onExpired = new PaymentCodeCallback(this, 1);
       MainScheduler onError = Schedulers.errorHandler;
       ResultObserver observer = new ResultObserver(1, onExpired, onError);
@@ -115,7 +114,7 @@ public final class PaymentCodePresenter extends BaseLocationScreen {
 
    @Override
    public final void onIntent(LabeledValue intent) {
-      int ordinal = ((PaymentCodeIntentType)((PaymentCodeIntent)intent).label).ordinal();
+      int ordinal = ((app.actions.VoucherAction)((PaymentCodeIntent)intent).label).ordinal();
       // Ordinal 0 closes, 1 copies the code, 2 regenerates the code. Any other ordinal does
       // nothing.
       if(ordinal != 0) {

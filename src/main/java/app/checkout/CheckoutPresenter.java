@@ -77,8 +77,9 @@ public final class CheckoutPresenter extends BaseHandler {
    */
   public CheckoutPresenter(
       ServiceBundle serviceBundle, MainHandler mainHandler) {
-    super(serviceBundle, 1);
+    super(app.presenter2.PendingArgument.pass(CheckoutPresenter.class, serviceBundle, 1), 1);
     this.variant = 1;
+    this.variantSet = true;
     this.gateway = mainHandler;
 
     SettingsState settingsState = (SettingsState) this.viewState;
@@ -102,8 +103,9 @@ public final class CheckoutPresenter extends BaseHandler {
    */
   public CheckoutPresenter(
       ServiceBundle serviceBundle, MainHandler mainHandler, PhoneNumberHelper phoneNumberHelper) {
-    super(serviceBundle, 1);
+    super(app.presenter2.PendingArgument.pass(CheckoutPresenter.class, serviceBundle, 0), 1);
     this.variant = 0;
+    this.variantSet = true;
     this.gateway = mainHandler;
     this.currentAction = phoneNumberHelper;
     VoucherState voucherState = (VoucherState) this.viewState;
@@ -111,9 +113,20 @@ public final class CheckoutPresenter extends BaseHandler {
     voucherState.copyButton.setValue(copyLabel);
   }
 
+  /**
+   * The base constructor calls createDelegate() and createStream(), which read the variant, before
+   * this constructor can set it; until then variant() gives the value the constructor passed to
+   * PendingArgument (as app.wallet.screen.ScreenBinder does with its screen id).
+   */
+  private boolean variantSet;
+
+  private int variant() {
+    return app.presenter2.PendingArgument.read(CheckoutPresenter.class, variantSet, variant);
+  }
+
   @Override
   public final Observable2 createStream() {
-    switch (this.variant) {
+    switch (variant()) {
       case 0: {
         // Close and copy buttons both emit EXIT.
         RequestHelper consumerHelper = new RequestHelper(this, new BinaryFactory(6));
@@ -161,7 +174,7 @@ public final class CheckoutPresenter extends BaseHandler {
 
   @Override
   public final BaseDataPresenter createDelegate() {
-    switch (this.variant) {
+    switch (variant()) {
       case 0: {
         VoucherState voucherState = new VoucherState(this);
         voucherState.closeButton = new MappedPresenter(voucherState, new ActivityFieldResolver(11));

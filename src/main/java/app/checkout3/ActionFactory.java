@@ -119,7 +119,7 @@ public final class ActionFactory implements BiFunction
 				// The SOS screen's numbers (PhoneNumbersAction), the code confirmation's commands (CodeConfirmAction) and the Fawry contact sheet's (PhoneEntryAction).
 				return new PhoneEvent((Enum)param1, param2);
 			case 17:
-				// The pre-order time's commands (OtpAction) and the top-up method sheet's (TopUpMethodsAction).
+				// The pre-order time's commands (OtpAction), the payment code screen's (OtpAction, PaymentCodePresenter) and the top-up method sheet's (TopUpMethodsAction).
 				return new MessageEvent((Enum)param1, param2);
 			case 18:
 				// The top-up confirmation's commands, as its screen (ScreenBinder 9) reads them.

@@ -145,7 +145,7 @@ public final class WalletPresenter extends OrderNavigationBase {
         walletStore = new CallbackAdapter(settingsComponent.feedMapper.get(), 28);
         cardStore = new CallbackAdapter(settingsComponent.userMapper.get(), 27);
         // The passenger's Pix accounts (the Pix gateway the top-up service holds too: ReceiptRepository).
-        pixSource = new PixSource(settingsComponent.profileMapper.get());
+        pixSource = new PixSource(settingsComponent.pixRepository.get());
         mobileMoneySource = new MobileMoneySource(settingsComponent.mobileMoneyRepository.get());
         keyStore = new TypedHolder(settingsComponent.contactMapper.get(), 1);
         balanceProvider = new MessageWriter(settingsComponent.deviceMapper.get());

@@ -459,8 +459,12 @@ public final class AppComponent extends app.settings.SettingsModule implements C
         return createSyncEngine();
     }
 
-    /** The saved cards (the adapter over the card repository, createAuthInterceptor), under the name the sign-up screen loads them by. */
+    /**
+     * The saved cards (the adapter over the card repository, createAuthInterceptor), under the name the sign-up screen loads them by.
+     * The Pix repository starts with them, as the card repository does, so it keeps the Pix accounts a login's accounts update gives.
+     */
     public final CallbackAdapter loadCards() {
+        this.pixRepository.get();
         return createAuthInterceptor();
     }
 

@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 /**
  * Supplies the screen of a top-up payment flow for one gateway, as ScreenFactory builds it: mode 0 the
  * gateway's contact sheet (BottomSheetScreen, shown in the account form by NavigateToActivity 7), mode 1
- * the Pix details (DialogScreen, PixDetailsActivity: NavigateToActivity 8), mode 2 the account screen
+ * the Pix details (ChoiceScreen, PixDetailsActivity: NavigateToActivity 8), mode 2 the account screen
  * (AccountPresenter, the account form: NavigateToActivity 11). The component's flow factory opens it.
  */
 public final class PaymentFactory implements Supplier<Object> {

@@ -10,7 +10,7 @@ import app.navigation2.Context2;
 
 import app.sheet.BottomSheetScreen;
 
-import app.dialog.DialogScreen;
+import choice.ChoiceScreen;
 
 import app.account.AccountPresenter;
 
@@ -38,7 +38,7 @@ public final class ScreenFactory implements Supplier {
                 bottomSheetScreen.transitionDirection = CardScanResult.TO_BOTTOM;
                 return bottomSheetScreen;
             case 1:
-                DialogScreen dialogScreen = new DialogScreen(this.component.cache, this.config);
+                ChoiceScreen dialogScreen = new ChoiceScreen(this.component.cache, this.config);
                 dialogScreen.transitionDirection = CardScanResult.TO_BOTTOM;
                 return dialogScreen;
             default:

@@ -14,8 +14,6 @@ import app.intents.NotificationIntent;
 import app.actions.NotificationScreenAction;
 import app.actions.NotificationsScreenAction;
 import app.intents.NotificationsIntent;
-import ui.state.TariffChange;
-import ui.state.TariffField;
 
 import ui.event.AddressEditChange;
 import ui.event.AddressEditField;
@@ -156,7 +154,8 @@ public final class BinaryFactory implements BiFunction {
       case 27:
          return new UserInfoEvent((ImageAction)t, u);
       case 28:
-         return new TariffChange((TariffField)t, u);
+         // The payment code screen's actions (CheckoutPresenter), as its presenter (PaymentCodePresenter) reads them.
+         return new app.intents.PaymentCodeIntent((app.actions.VoucherAction)t, u);
       default:
          return new StopsEditChange((StopsEditField)t, u);
       }

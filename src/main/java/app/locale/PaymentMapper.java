@@ -11,7 +11,6 @@ import app.api2.PrimaryCustomerOrderDetails;
 import app.callbacks3.TopUpPresenter;
 import app.checkout.flow.CardAuthController;
 import app.connection.IndexFilter;
-import app.dialog.DialogScreen;
 import app.embedded.EndpointManager;
 import app.functional.BinaryMapper;
 import app.functional.PairFilter;
@@ -141,7 +140,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 7:
             {
-                return Optional.ofNullable(((DialogScreen)(obj)).result);
+                return Optional.ofNullable(((choice.ChoiceScreen)(obj)).dialog);
             }
             case 11:
             {

@@ -28,8 +28,4 @@ public final class AccountMapper extends PayloadMapper {
         return new ContactAccount(adapter, firstName, lastName, address1, address2);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public AccountMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

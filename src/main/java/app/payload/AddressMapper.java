@@ -28,8 +28,4 @@ public final class AddressMapper extends PayloadMapper {
         return new ContactAccount(adapter, firstName, lastName, email, phoneNumber);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public AddressMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

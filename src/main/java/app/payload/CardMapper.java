@@ -27,8 +27,4 @@ public final class CardMapper extends PayloadMapper {
         return new ContactAccount(adapter, firstName, lastName, email, phoneNumber);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public CardMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

@@ -23,8 +23,4 @@ public final class EmptyMapper extends PayloadMapper {
         return new ApplePayAccount(adapter, null, null);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public EmptyMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

@@ -30,10 +30,6 @@ public final class HistoryMapper extends PayloadMapper {
         return new PixAccount(adapter, dni, dniType, fullName, email, phoneNumber);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public HistoryMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 
     /** The same, reading payloads with the registry of another account mapper (ServiceProvider2 kind 4). */
     public HistoryMapper(TicketMapper other) {

@@ -21,10 +21,6 @@ public final class LimitMapper extends PayloadMapper {
         return new TypedRequest(adapter, 4);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public LimitMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 
     /** The limit given with a typed holder (ServiceProvider2 kind 7), kept as given. */
     public int limit;

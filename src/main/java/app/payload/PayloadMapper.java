@@ -68,11 +68,4 @@ public abstract class PayloadMapper implements Function {
  
     public static final Logger2 log = Logger2.forClass(PayloadMapper.class);
 
-    /**
-     * The same over the app's payment methods, as the dependency graph provides them: the payloads
-     * are read with the payment message registry.
-     */
-    public PayloadMapper(app.payments.PaymentMethods methods) {
-        this(new MessageRegistry2());
-    }
 }

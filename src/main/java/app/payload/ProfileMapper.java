@@ -32,8 +32,4 @@ public final class ProfileMapper extends PayloadMapper {
         return new ApplePayAccount(adapter, chargeableNetworks, shippingNetworks);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public ProfileMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

@@ -24,8 +24,4 @@ public final class RefundMapper extends PayloadMapper {
         return new RahalAccount(adapter, phoneNumber);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public RefundMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

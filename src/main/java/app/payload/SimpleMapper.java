@@ -20,8 +20,4 @@ public final class SimpleMapper extends PayloadMapper {
         return new WrappedValue(adapter, 4);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public SimpleMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

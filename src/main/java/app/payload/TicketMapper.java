@@ -25,8 +25,4 @@ public final class TicketMapper extends PayloadMapper {
         return new PairedStringRequest(adapter, customerEmail, customerMobile);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public TicketMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

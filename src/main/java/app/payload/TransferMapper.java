@@ -26,8 +26,4 @@ public final class TransferMapper extends PayloadMapper {
         return new CardPayment(accountAdapter, paymentMethod, token);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public TransferMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

@@ -20,8 +20,4 @@ public final class ValueMapper extends PayloadMapper {
         return new CouponAccount(adapter, 4);
     }
 
-    /** The same over the app's payment methods (see PayloadMapper). */
-    public ValueMapper(app.payments.PaymentMethods methods) {
-        super(methods);
-    }
 }

@@ -10,7 +10,9 @@ import util.state.ObservableHolder;
  */
 public final class PixAccount extends app.holders.pending.PendingHolder {
     /** The payment account these details belong to. */
-    public final EndpointManager account;
+    public final EndpointManager details;
+    /** The account as the top-up form shows it (SHOW_PIX_ACCOUNT, PaymentRouter 19): its display name. */
+    public final String account;
     public final String dni;
     public final DocumentType dniType;
     public final String fullName;
@@ -19,7 +21,8 @@ public final class PixAccount extends app.holders.pending.PendingHolder {
 
     public PixAccount(EndpointManager account, String dni, DocumentType dniType, String fullName, String email, String phoneNumber) {
         super(account, 4);
-        this.account = account;
+        this.details = account;
+        this.account = account == null ? null : (String) account.configStore;
         this.dni = dni;
         this.dniType = dniType;
         this.fullName = fullName;

@@ -28,7 +28,6 @@ import app.packageinfo.PackageNameHolder
 import app.payload.BackendService
 import app.payload.PaymentMapper
 import app.paymentdata.PaymentSource
-import app.payments.PaymentMethods
 import app.scope.ScopeComponent
 import app.core3.ServiceRegistry
 import com.stripe.android.model.StripeIntent
@@ -71,18 +70,18 @@ class ComponentProvider(val source: SourceProvider, val index: Int) : Factory<An
         8 -> (source.get() as PaymentSource).let{ PaymentMapper( (it) ) }
         9 -> (source.get() as BackendClient).let{ BackendService( (it) ) }
         10 -> (source.get() as ScopeComponent).services.also { ProvidedChecks.checkNotNull(it) }
-        11 -> (source.get() as PaymentMethods).let{ MethodsListMapper( (it) ) }
-        12 -> (source.get() as PaymentMethods).let{ MethodsIconMapper( (it) ) }
-        13 -> (source.get() as PaymentMethods).let{ MethodsTitleMapper( (it) ) }
-        14 -> (source.get() as PaymentMethods).let{ MethodsSubtitleMapper( (it) ) }
-        15 -> (source.get() as PaymentMethods).let{ MethodsStateMapper( (it) ) }
-        16 -> (source.get() as PaymentMethods).let{ MethodsOrderMapper( (it) ) }
-        17 -> (source.get() as PaymentMethods).let{ MethodsFilterMapper( (it) ) }
-        18 -> (source.get() as PaymentMethods).let{ MethodsDefaultMapper( (it) ) }
-        19 -> (source.get() as PaymentMethods).let{ MethodsLimitMapper( (it) ) }
-        20 -> (source.get() as PaymentMethods).let{ MethodsBadgeMapper( (it) ) }
-        21 -> (source.get() as PaymentMethods).let{ MethodsSelectionMapper( (it) ) }
-        22 -> (source.get() as PaymentMethods).let{ MethodsAvailabilityMapper( (it) ) }
+        11 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsListMapper( (it) ) }
+        12 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsIconMapper( (it) ) }
+        13 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsTitleMapper( (it) ) }
+        14 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsSubtitleMapper( (it) ) }
+        15 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsStateMapper( (it) ) }
+        16 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsOrderMapper( (it) ) }
+        17 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsFilterMapper( (it) ) }
+        18 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsDefaultMapper( (it) ) }
+        19 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsLimitMapper( (it) ) }
+        20 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsBadgeMapper( (it) ) }
+        21 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsSelectionMapper( (it) ) }
+        22 -> (source.get() as app.messages.MessageRegistry2).let{ MethodsAvailabilityMapper( (it) ) }
         23 -> (source.get() as BackgroundSource).let{ BackgroundHandler( (it) ) }
         24 -> (source.get() as ServiceRegistry).let{ HelpService( (it) ) }
         25 -> (source.get() as ServiceRegistry).let{ BillingRegistry( (it) ) }

@@ -32,7 +32,6 @@ import app.payment.threeds2.LambdaDispatcher
 import app.payment4.HolderProvider
 import app.payload.TicketMapper
 import app.payment4.TypedHolder
-import app.payments.PaymentMethods
 import app.promo.PromoLoader
 import app.promo.PromoStore
 import app.rx.ClientContext
@@ -90,7 +89,8 @@ class ServiceProvider2(val dependency: Any, val index: Int) : Factory<Any>, di.p
         // As with the Tracker branch, the provider is called but its result is ignored.
         19 -> (dependency as ModuleProvider).get().let{ BillingDefaults(0) }
         20 -> (dependency as ModuleProvider).get() as CoreComponent
-        21 -> PaymentMethods()
+        // The payment message registry the payment account mappers and the payment code screen read payloads with.
+        21 -> app.messages.MessageRegistry2()
         // The HashSet drops duplicates, and the order of this list does not carry into iteration
         // order.
         22 -> HashSet( listOf( PaymentType.BY_COUPON, PaymentType.BY_CARD, PaymentType.BY_NATIVE_APPLE_PAY, PaymentType.BY_STRIPE_APPLE_PAY, PaymentType.BY_PIX, PaymentType.BY_GOPAY, PaymentType.BY_DANA_E_WALLET, PaymentType.BY_MTN, PaymentType.BY_MPESA, PaymentType.BY_ZAIN_CASH, PaymentType.BY_FAWRY, PaymentType.BY_RAHAL, PaymentType.BY_ORANGE_MONEY ) )

@@ -1,5 +1,7 @@
 package app.providers;
 
+import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity;
+
 import java.util.function.Function;
 
 import app.lazy.LazyValue;
@@ -11,9 +13,9 @@ import kotlin.Lazy;
  * Finds the view a presenter binds to in its screen, with the kind fixed at construction choosing
  * which. Kinds 0 to 12 read the profile screen (PassengerUserInfoActivity), kinds 22 to 29 the fares
  * screen (CustomerFaresActivity); each view is built lazily on first use. Kind 13 gives the image
- * the profile's avatar picker picked (its image events) as the SET_IMAGE value. The kinds between
- * (14 to 20 the payment code screen, 21 a collection transform) have no screen or caller here that
- * tells what they read, so they are refused.
+ * the profile's avatar picker picked (its image events) as the SET_IMAGE value. Kinds 14 to 20 read the
+ * payment code screen (PaymentWithCodeActivity, CheckoutPresenter's code screen); kind 21 (a collection
+ * transform) has no caller here that tells what it reads, so it is refused.
  */
 public final class ProviderFactory implements Function {
     public final int kind;
@@ -56,6 +58,21 @@ public final class ProviderFactory implements Function {
                 return ((Lazy) ((PassengerUserInfoActivity) screen).title).getValue();
             case 13:
                 return screen;
+            // The payment code screen: title, instructions, code, the action's icon and button, time left, its text.
+            case 14:
+                return ((PaymentWithCodeActivity) screen).titleLabel.getValue();
+            case 15:
+                return ((PaymentWithCodeActivity) screen).instructionsLabel.getValue();
+            case 16:
+                return ((PaymentWithCodeActivity) screen).codeLabel.getValue();
+            case 17:
+                return ((PaymentWithCodeActivity) screen).actionIcon.getValue();
+            case 18:
+                return ((PaymentWithCodeActivity) screen).actionButton.getValue();
+            case 19:
+                return ((PaymentWithCodeActivity) screen).timeLeft.getValue();
+            case 20:
+                return ((PaymentWithCodeActivity) screen).timerLabel.getValue();
             // Kinds 22 to 29 follow the fares screen's view indexes 0 to 7.
             case 22:
                 return ((LazyValue) ((CustomerFaresActivity) screen).fareBaseLazy).getValue();

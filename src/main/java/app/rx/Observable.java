@@ -184,6 +184,47 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
         if (source instanceof Observable) {
             return (Observable<T>) source;
         }
+        if (source instanceof Single2) {
+            // A single (the top-up summary's gateway lookups, FlatMapper): its value, or none where it ends without one.
+            Single2<?> single = (Single2<?>) source;
+            return new Observable<T>() {
+                @Override
+                public void subscribeActual(StreamObserver observer) {
+                    single.subscribe(new SingleObserver() {
+                        @Override
+                        public void onSubscribe(app.disposables.Cancellable disposable) {
+                            observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                                @Override
+                                public void dispose() {
+                                    disposable.cancel();
+                                }
+
+                                @Override
+                                public boolean isDisposed() {
+                                    return disposable.isCancelled();
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void onSuccess(Object value) {
+                            observer.onNext(value);
+                            observer.onComplete();
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            observer.onError(error);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            observer.onComplete();
+                        }
+                    });
+                }
+            };
+        }
         if (source instanceof Sh.g_2) {
             // A short-named maybe: its value, if any, then completion.
             Sh.g_2 maybe = (Sh.g_2) source;

@@ -160,8 +160,14 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
         return new Step(this, Step.MAP, mapper);
     }
 
+    /**
+     * Each item mapped; where the mapper answers with an Optional (the payment mappers' amounts), its value
+     * goes on and an empty one drops the item (mapOptional).
+     */
     public final Observable2 transform(ValueMapper mapper) {
-        return map(mapper);
+        ValuePredicate present = value -> !(value instanceof java.util.Optional) || ((java.util.Optional<?>) value).isPresent();
+        ValueMapper unwrapped = value -> value instanceof java.util.Optional ? ((java.util.Optional<?>) value).get() : value;
+        return map(mapper).filter(present).map(unwrapped);
     }
 
     public final Observable2 filter(ValuePredicate predicate) {

@@ -16,8 +16,8 @@ import app.rx.dispose.DisposableResource;
 /**
  * A single made from another source, by kind: kind 0 collects the items of a stream (an
  * Observable2) into a list and succeeds with it once the stream completes; any other kind calls a
- * Callable when subscribed and succeeds with what it returns. Made with a scheduler alone, it
- * succeeds with 0 on that scheduler.
+ * Callable when subscribed and succeeds with what it returns. Made with a delay and a scheduler (a timer,
+ * the payment code's expiry), it succeeds with 0 on that scheduler once the delay has passed.
  */
 public final class CallableAdapter extends Single2<Object> {
 
@@ -31,11 +31,15 @@ public final class CallableAdapter extends Single2<Object> {
         this.scheduler = null;
     }
 
-    public CallableAdapter(ClientContext scheduler) {
+    public CallableAdapter(long delay, TimeUnit unit, ClientContext scheduler) {
         this.source = null;
         this.kind = -1;
         this.scheduler = scheduler;
+        this.delay = unit.toMillis(delay);
     }
+
+    /** The timer's delay, in milliseconds. */
+    private long delay;
 
     @Override
     public void subscribeActual(SingleObserver observer) {
@@ -44,7 +48,7 @@ public final class CallableAdapter extends Single2<Object> {
         if (scheduler != null) {
             handle.upstream = scheduler.scheduleDirect(() -> {
                 if (!handle.isCancelled()) observer.onSuccess(0L);
-            }, 0L, TimeUnit.MILLISECONDS);
+            }, delay, TimeUnit.MILLISECONDS);
             return;
         }
         if (kind == 0) {

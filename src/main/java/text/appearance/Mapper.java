@@ -70,7 +70,7 @@ import app.request3.ProviderRequest;
 
 import app.moneyrequest.MoneyRequest;
 
-import app.feerequest.FeeRequest;
+import app.holders.pending.PendingHolder;
 
 import app.update.UpdateRequest;
 
@@ -171,8 +171,8 @@ public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
                 return Optional.ofNullable((ApiMoney) ((EndpointManager) request.endpoint).searchService);
             }
             case 22: {
-                var request = (FeeRequest) arg;
-                return Optional.ofNullable((ApiFee) ((EndpointManager) request.endpoint).resolverState);
+                var request = (PendingHolder) arg;
+                return Optional.ofNullable((ApiFee) ((EndpointManager) request.endpoints).resolverState);
             }
             case 23: {
                 var request = (ProviderRequest) arg;

@@ -7,7 +7,7 @@ import app.rx.SingleObserver;
 
 /**
  * A single that runs the source, hands its value to mapper and then follows the single mapper
- * makes of it (kind 1, the flat map); a plain value from mapper is emitted as it is. Errors of
+ * makes of it (kind 1, the flat map), or the first item of the stream it makes; a plain value from mapper is emitted as it is. Errors of
  * either single, or thrown by mapper, end it.
  */
 public final class FlatMapper extends Single2<Object> {
@@ -89,6 +89,28 @@ public final class FlatMapper extends Single2<Object> {
                         @Override
                         public void onSuccess(Object result) {
                             observer.onSuccess(result);
+                        }
+                    });
+                } else if (next instanceof app.rx.Observable) {
+                    // A stream (the Pix summary's account lookup, ProviderStatus 1) gives its first item; none completes empty.
+                    ((app.rx.Observable<?>) next).firstElement().h(new Sh.i_2() {
+                        @Override
+                        public void b(Th.c_2 disposable) {
+                        }
+
+                        @Override
+                        public void onSuccess(Object result) {
+                            observer.onSuccess(result);
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            observer.onError(error);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            observer.onComplete();
                         }
                     });
                 } else {

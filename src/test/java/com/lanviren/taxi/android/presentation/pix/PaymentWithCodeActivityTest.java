@@ -1,45 +1,77 @@
 package com.lanviren.taxi.android.presentation.pix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.factory2.AppComponent;
-import app.factory2.NavigateToActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentWithCodeActivityTest {
 
+    private server.StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
+    /**
+     * A Pix top-up from the wallet's top-up choice with the user's Pix account: the top-up form shows the
+     * account, its method button opens the Pix details (continuing closes them); 20.00 confirmed shows the
+     * code the stand-in gave for the payment.
+     */
     @Test
-    public void navigatorOpensThePaymentCode() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new NavigateToActivity(new AppComponent(app, app.getSubComponent(), app.getAppComponent().c), 13).accept(5);
+    public void aPixTopUpShowsTheStandInsCode() throws Exception {
+        server = testsupport.StandIn.start();
+        long gateway = server.state.ids.incrementAndGet();
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_PIX, gateway);
+        server.state.addPixAccount(new app.messages.EntityId(0L, gateway), "user@pix.example");
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
+        methods.getChildAt(2).performClick();
+        Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
+        android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        testsupport.StandIn.runUntil(() -> "user@pix.example".contentEquals(account.getText()));
+        form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv).performClick();
+        PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+        details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button).performClick();
+        testsupport.StandIn.runUntil(details::isFinishing);
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
+        amount.setText("2000");
+        form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+        android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        testsupport.StandIn.runUntil(confirm::isEnabled);
+        confirm.performClick();
+        PaymentWithCodeActivity code = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
+        // The Pix code screen tells how to pay; its button copies the code the stand-in gave for the payment.
+        android.widget.TextView copy = code.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_with_code_done);
+        testsupport.StandIn.runUntil(() -> "Copy code".contentEquals(copy.getText()));
+        android.widget.TextView how = code.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_with_code_hint);
+        assertEquals(true, how.getText().toString().contains("Pay with Pix"));
+        copy.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) code.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        testsupport.StandIn.runUntil(() -> clipboard.getPrimaryClip() != null);
+        assertEquals(server.state.pixCodes.get(0), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        PaymentWithCodeActivity screen = Robolectric.buildActivity(PaymentWithCodeActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_with_code_code));
+    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
     }
 }

@@ -1,6 +1,0 @@
-package ui.state;
-
-/** Which field of a form changed. */
-public enum TariffField {
-    EXIT
-}
