@@ -166,6 +166,22 @@ public final class StandIn {
         }
     }
 
+    /** The user has allowed the app the device's location (before the app starts asking for it). */
+    public static void allowLocation() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The device's location service reports the device at latitude, longitude (GPS) to those listening. */
+    public static void deviceAt(double latitude, double longitude) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
     /** Stops the session's client (it would go on reconnecting to the stand-in's port) and the stand-in. */
     public static void stop(PassengerApp app, StandInServer server) throws Exception {
         Processor scope = (Processor) app.getSubComponent().scope;

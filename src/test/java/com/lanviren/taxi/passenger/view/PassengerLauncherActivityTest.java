@@ -146,6 +146,7 @@ public class PassengerLauncherActivityTest {
     @Test
     public void afterTheServerRestartsTheSessionSignsInAgainByItself() throws Exception {
         standIn = StandIn.start();
+        StandIn.allowLocation();
         standIn.state.businessVerticals.put(app.api2.BusinessVerticalType.FOOD, "https://food.example/order");
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         com.lanviren.taxi.customer.view.CustomerMainActivity home = StandIn.mainScreen(app, standIn, this);
@@ -155,8 +156,9 @@ public class PassengerLauncherActivityTest {
         // The server goes away and comes back on its port: the session connects again, is initialized and signs in anew.
         standIn = standIn.restart();
         runUntil(() -> scope.chatController.lastEvent == SessionEvent.SignedIn && !firstSession.equals(scope.chatController.lastPermit));
-        // Its requests are answered again: the region where the device is (245) fills the main screen's first vertical slot.
-        scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        // Its requests are answered again: the device's location reaches the region request (245), which fills the main
+        // screen's first vertical slot.
+        StandIn.deviceAt(4.1727, 73.5094);
         android.view.View food = home.findViewById(com.lanviren.taxi.customer.R.id.log_button);
         runUntil(() -> food.getVisibility() == android.view.View.VISIBLE);
     }

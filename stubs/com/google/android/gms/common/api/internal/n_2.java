@@ -37,4 +37,9 @@ public final class n_2 {
         return key;
     }
 
+    /** The listener, or null once cleared. */
+    public Object getListener() {
+        return listener;
+    }
+
 }
