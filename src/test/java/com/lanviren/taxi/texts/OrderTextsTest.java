@@ -38,10 +38,10 @@ public class OrderTextsTest {
     @Test
     public void theStopEditorShowsItsOwnTexts() throws Exception {
         server = StandIn.start();
+        StandIn.allowLocation();
         CustomerMainActivity home = StandIn.mainScreen(application, server, this);
-        Processor scope = application.getSubComponent().createScope(this);
         // The device is at a place in the stand-in's area; "Where to?" opens the route page, saved the order summary.
-        scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.deviceAt(4.1727, 73.5094);
         StandIn.runFor(java.time.Duration.ofSeconds(2));
         home.findViewById(R.id.map_fragment).performClick();
         Activity waypoints = show(nextStarted(home));

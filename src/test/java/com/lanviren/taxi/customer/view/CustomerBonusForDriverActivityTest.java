@@ -45,7 +45,7 @@ public class CustomerBonusForDriverActivityTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         CustomerMainActivity home = StandIn.mainScreen(app, server, this);
         // At a place the stand-in knows: "Where to?", the destination typed and its hint picked, the summary's order button.
-        ((Processor) app.getSubComponent().createScope(this)).onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.deviceAt(4.1727, 73.5094);
         home.findViewById(R.id.map_fragment).performClick();
         CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText("airport");

@@ -145,13 +145,13 @@ public class CustomerMainActivityTest {
     @Test
     public void theLocationButtonMovesTheMapToTheDevicesLocation() throws Exception {
         standIn = StandIn.start();
+        StandIn.allowLocation();
         MainScreen[] screen = new MainScreen[1];
         Processor[] signedIn = new Processor[1];
         CustomerMainActivity home = openHome(screen, signedIn);
         MainScreen main = screen[0];
-        Processor scope = signedIn[0];
         // The device's location reaches the main screen, and its map, once ready, its map host (ScreenHost).
-        scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.deviceAt(4.1727, 73.5094);
         StandIn.runUntil(() -> main.currentLocation().isPresent() && main.mapHost.getView() != null);
         // The camera presenter shows the location button; a tap moves the map's camera to the device's location.
         android.widget.ImageView button = home.findViewById(R.id.locationButton);
@@ -166,18 +166,19 @@ public class CustomerMainActivityTest {
         // Where the device is, the stand-in's company offers food besides rides, with its page.
         standIn = StandIn.start();
         standIn.state.businessVerticals.put(BusinessVerticalType.FOOD, "https://food.example/order");
+        StandIn.allowLocation();
         MainScreen[] screen = new MainScreen[1];
         Processor[] signedIn = new Processor[1];
         CustomerMainActivity home = openHome(screen, signedIn);
         MainScreen main = screen[0];
-        Processor scope = signedIn[0];
         android.view.View first = home.findViewById(R.id.log_button), second = home.findViewById(R.id.start_flow_button);
         // Until the region's verticals are known, rides only (the screen's start): no vertical buttons.
         StandIn.runUntil(() -> List.of(BusinessVerticalType.RIDE).equals(main.availableMethods));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.GONE, first.getVisibility());
-        // The region's services there (245) fill the first vertical slot: its button shows, the second stays hidden.
-        scope.onLocation(new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        // The device's location reaches the region request (245): its services there fill the first vertical slot, its
+        // button shows, the second stays hidden.
+        StandIn.deviceAt(4.1727, 73.5094);
         StandIn.runUntil(() -> first.getVisibility() == android.view.View.VISIBLE);
         assertEquals(List.of(BusinessVerticalType.RIDE, BusinessVerticalType.FOOD), main.availableMethods);
         assertEquals(android.view.View.GONE, second.getVisibility());
@@ -209,12 +210,13 @@ public class CustomerMainActivityTest {
     /** As whereTo, the processor hearing the device's location (when one is given) before the tap. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main, app.messages.Location2 here) throws Exception {
         if (standIn == null) standIn = StandIn.start();
+        if (here != null) StandIn.allowLocation();
         Processor[] scope = new Processor[1];
         CustomerMainActivity home = openHome(main, scope);
         Activity front = this.front;
         if (here != null) {
             Object startSlot = main[0].deliveryAddresses.pendingCards;
-            scope[0].onLocation(here);
+            StandIn.deviceAt(here.latitude, here.longitude);
             // The main screen follows it: the region's services there (the stand-in's company takes rides) reset its
             // vertical slots and set up its ride button.
             StandIn.runUntil(() -> main[0].deliveryAddresses.pendingCards != startSlot

@@ -218,10 +218,14 @@ public class CustomerTripActivityTest {
     public void theLocationButtonMovesTheTripMapToTheDevicesLocation() throws Exception {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.STARTED.name());
-        CustomerTripActivity screen = openTrip(44L);
-        // The processor publishes the device's location to the session; the trip's map, once ready, is its map host's (ScreenHost).
-        Processor scope = ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().createScope(this);
-        scope.onLocation(new app.messages.Location2(4.1749, 73.5122, System.currentTimeMillis()));
+        StandIn.allowLocation();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
+        // The main screen's order tracker opens the order's trip screen.
+        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
+        trip = (TripPresenter) ((Processor) app.getSubComponent().scope).registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        // The device's location reaches the processor, which publishes it to the session; the trip's map, once ready, is its map host's (ScreenHost).
+        StandIn.deviceAt(4.1749, 73.5122);
         runUntil(() -> trip.getSessionState().orderDraft.route.getValue() != null && trip.mapHost.getView() != null);
         // A tap on the location button moves the map's camera to the device's location.
         screen.findViewById(R.id.locationButton).performClick();
