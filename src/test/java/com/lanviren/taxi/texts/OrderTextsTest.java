@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.emergency.BaseActivity;
-import app.processor.Processor;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;

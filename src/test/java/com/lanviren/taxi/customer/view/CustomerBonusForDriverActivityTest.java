@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.messages.Location2;
-import app.processor.Processor;
 
 import org.junit.After;
 import org.junit.Test;

@@ -44,7 +44,6 @@ import app.order.events.TripPresenter;
 import app.navigation.ActivityNavigator;
 import app.util6.JsonHelper;
 import app.checkout3.MainScreen;
-import app.messages.Location2;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
 import server.StandInServer;
@@ -281,7 +280,7 @@ public class CustomerTripActivityTest {
         CustomerMainActivity home = StandIn.mainScreen(app, server, this);
         Processor scope = app.getSubComponent().createScope(this);
         MainScreen main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-        scope.onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.deviceAt(4.1727, 73.5094);
         home.findViewById(R.id.map_fragment).performClick();
         CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
         runUntil(() -> JsonHelper.placeOf(main.orderStream).region != null);
