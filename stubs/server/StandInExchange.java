@@ -491,6 +491,23 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 1009: {
+                // Whether the user's wallet can pay each trip cost asked: a result per cost, for its tariff and the
+                // user's wallet, with the amount the balance falls short by (none when it covers the cost).
+                app.api2.RegisteredType23 response = new app.api2.RegisteredType23();
+                response.selections = new ArrayList();
+                for (Object item : ((app.api2.WalletTripAvailabilityRequest) request).params) {
+                    app.api2.WalletTripAvailabilityParam trip = (app.api2.WalletTripAvailabilityParam) item;
+                    app.api2.WalletTripAvailabilityResult result = new app.api2.WalletTripAvailabilityResult();
+                    result.tariffId = trip.tariffId;
+                    result.walletId = new EntityId(0L, state.walletId);
+                    if (trip.tripCost.amount > state.walletBalance) {
+                        result.insufficientMoney = new app.messages.Money(trip.tripCost.amount - state.walletBalance, trip.tripCost.currency);
+                    }
+                    response.selections.add(result);
+                }
+                return response;
+            }
             case 1118: {
                 // A card top-up of the user's wallet with one of the user's cards. Card payment is a
                 // billing service: the stand-in's billing declines it (REJECTED) unless the state says

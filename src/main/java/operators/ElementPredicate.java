@@ -1,13 +1,12 @@
-// Written from its callers: OrderPresenter (the address states the wallet check takes: those the filter passes).
+// Written from its callers: OrderPresenter (the wallet check: each address state's availability request, sent by the mapper).
 package operators;
 
-import app.functional.ValuePredicate;
 import app.rx.Observable2;
 import app.rx.StreamObserver;
 
 /**
- * Kind 2: the items of source that the predicate passes (a predicate, or a mapper that answers
- * true for the items it passes).
+ * Kind 2: each item of source through the mapper, which answers with a single (Sh.t_2) or a stream; the answers'
+ * values in its place (a flatMap of singles).
  */
 public final class ElementPredicate extends Observable2 {
     public final Object source;
@@ -22,17 +21,9 @@ public final class ElementPredicate extends Observable2 {
 
     @Override
     public void subscribeActual(StreamObserver observer) {
-        Observable2.from(source).filter((ValuePredicate) this::passes).subscribe(observer);
-    }
-
-    @SuppressWarnings("unchecked")
-    private boolean passes(Object value) {
-        if (predicate instanceof ValuePredicate) {
-            return ((ValuePredicate) predicate).test(value);
-        }
-        if (predicate instanceof java.util.function.Predicate) {
-            return ((java.util.function.Predicate<Object>) predicate).test(value);
-        }
-        return Boolean.TRUE.equals(((app.functional.ValueMapper) predicate).apply(value));
+        Observable2.from(source).flatMap((app.functional.ValueMapper) value -> {
+            Object answer = ((app.functional.ValueMapper) predicate).apply(value);
+            return answer instanceof Sh.t_2 ? ((Sh.t_2) answer).toStream() : answer;
+        }).subscribe(observer);
     }
 }

@@ -24,8 +24,8 @@ public final class WalletState {
     /** Company id by tariff id, rebuilt on each class selection. */
     public final Map companyByTariff = new HashMap<>();
 
-    /** Mapped entity id by estimation entity id, looked up when building the availability request. */
-    public final Map idMapping = new HashMap<>();
+    /** The same map (company id by tariff id), under the name the availability request's builder reads. */
+    public final Map idMapping = companyByTariff;
 
     /** The last payment methods received; empty until the first update. */
     public Collection methods = Collections.emptyList();

@@ -10,9 +10,11 @@ import app.wire.MessageReader;
 import java.io.IOException;
 
 /**
- * Wire message 10011, registered between the wallet trip availability param and result, as this app meets it: the app reads none of its fields (the reader skips them) and writes only its type id.
+ * Wire message 10011, registered between the wallet trip availability param and result: the answer to a wallet trip
+ * availability request (1009), its results (WalletTripAvailabilityResult, field 2) the selections the booking's wallet
+ * router reads from it as a WalletResponse.
  */
-public final class RegisteredType23 implements Message2 {
+public final class RegisteredType23 extends api.WalletResponse implements Message2 {
 
     @Override
     public int getId() {
@@ -25,11 +27,23 @@ public final class RegisteredType23 implements Message2 {
             throw new RuntimeException(TextFormatter.concat(String.valueOf(RegisteredType23.class), " does not extends ", String.valueOf(base)));
         }
         writer.writeTypeId(1, 10011);
+        if (selections != null) {
+            for (Object result : selections) {
+                writer.writeMessage(2, typed, typed ? WalletTripAvailabilityResult.class : null, (Message2) result);
+            }
+        }
     }
 
     @Override
     public boolean readField(MessageReader reader, ExtensionRegistry registry, int field) throws IOException {
-        return false;
+        if (field != 2) {
+            return false;
+        }
+        if (selections == null) {
+            selections = new java.util.ArrayList();
+        }
+        selections.add((WalletTripAvailabilityResult) reader.readMessage(registry));
+        return true;
     }
 
     @Override
@@ -39,7 +53,7 @@ public final class RegisteredType23 implements Message2 {
 
     @Override
     public void appendTo(TextBuilder builder, ModeSource mode) {
-        builder.append(mode.isCollapsed() ? "RegisteredType23{..}" : "RegisteredType23{}");
+        builder.append("RegisteredType23{selections=" + (mode.isCollapsed() ? ".." : String.valueOf(selections)) + "}");
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class WalletTopUpHandler implements ValueMapper, ValueConsumer {
                 topUpProcessor2.getClass();
                 return TopUpProcessor.filterByCard(paymentSelection, indexFilter, walletRequestMapper);
             default:
-                if (paymentSelection.currency.equals(PaymentType.BY_COUPON)) {
+                if (paymentSelection.paymentType.equals(PaymentType.BY_COUPON)) {
                     WalletTopUpPresenter walletTopUpPresenter3 = this.presenter;
                     Context2 context2 = walletTopUpPresenter3.navContext;
                     context2.getClass();

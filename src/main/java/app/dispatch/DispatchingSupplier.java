@@ -914,8 +914,9 @@ public final class DispatchingSupplier implements k {
                 }
             }
             case 27:
-                // The function is applied directly, so its exceptions propagate from this call.
-                return (Sh.g_2) ((Function) first).apply((List) second);
+                // The function is applied directly, so its exceptions propagate from this call; it gives the
+                // stream of the method the user picks.
+                return ((Function) first).apply((List) second);
             case 28: {
                 DeferredLookup deferredLookup = (DeferredLookup) first;
                 Request2 dnsRequest = (Request2) second;

@@ -1219,7 +1219,8 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
      * A subscription's handle: disposing it disposes the upstream handles added to it. finish()
      * marks the one terminal event, so a disposed or finished stream signals nothing more.
      */
-    static class Handle implements Disposable, DisposableResource, Cancellable, disposables.SubscriptionHandle {
+    static class Handle implements Disposable, DisposableResource, Cancellable, disposables.SubscriptionHandle,
+            app.disposables.DisposableHandle {
         private final AtomicBoolean disposed = new AtomicBoolean();
         private final List<Object> upstream = new ArrayList<>();
 

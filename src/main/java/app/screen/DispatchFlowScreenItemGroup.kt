@@ -1,4 +1,4 @@
 package app.screen
 
-/** A group of the items the dispatch flow screen shows. */
-interface DispatchFlowScreenItemGroup
+/** The dispatch flow's fare resolver, under the name the booking's wallet check (SwitchAdapter 27) unwraps it by. */
+typealias DispatchFlowScreenItemGroup = app.fare.tariff.FareResolver

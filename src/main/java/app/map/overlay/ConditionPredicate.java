@@ -48,18 +48,18 @@ public final class ConditionPredicate implements Predicate {
             }
             case 1: {
                 // A missing price and a zero amount both count as free.
-                final Money price = ((TripFee) obj).amount;
+                final Money price = ((WalletTripAvailabilityResult) obj).insufficientMoney;
                 return price == null || price.amount.longValue() == 0L;
             }
             case 2:
-                return ((TripFee) obj).name != null;
+                return ((WalletTripAvailabilityResult) obj).walletId != null;
             // Strictly positive price only; a null price is never paid.
             case 3: {
-                final Money price = ((TripFee) obj).amount;
+                final Money price = ((WalletTripAvailabilityResult) obj).insufficientMoney;
                 return price != null && price.amount > 0L;
             }
             case 4:
-                return ((TripFee) obj).name != null;
+                return ((WalletTripAvailabilityResult) obj).walletId != null;
             case 5:
                 return Objects.isNull((QuotaRule) obj);
             case 6: {

@@ -50,7 +50,7 @@ import testsupport.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMainActivityTest {
 
-    private StandInServer standIn;
+    StandInServer standIn;
 
     @After
     public void forgetContracts() throws Exception {
@@ -297,7 +297,7 @@ public class CustomerMainActivityTest {
     }
 
     /** Signed in at a place the stand-in knows, "Where to?" tapped, the text typed as destination and the hint picked: the summary page. */
-    private CustomerOrderSummaryActivity toSummary(MainScreen[] main, String typed, String hint) throws Exception {
+    CustomerOrderSummaryActivity toSummary(MainScreen[] main, String typed, String hint) throws Exception {
         CustomerEditWaypointsActivity waypoints = whereTo(main, new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
         // The first page is the route form over the order: the pickup is where the device is, the destination is typed.
         com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);

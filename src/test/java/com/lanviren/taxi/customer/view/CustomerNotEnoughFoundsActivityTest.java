@@ -1,70 +1,106 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import app.emergency.BaseActivity;
-import app.customer.wiring.ListFactory;
-import app.navigation2.Context2;
-import app.navigation2.RideScreenRouter;
-import com.lanviren.taxi.passenger.application.PassengerApp;
+import app.checkout3.MainScreen;
+import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
+import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
+import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerNotEnoughFoundsActivityTest {
 
+    /** The main screen's booking path (signed in, "Where to?", a destination picked), with its stand-in. */
+    private final CustomerMainActivityTest booking = new CustomerMainActivityTest();
+
     @After
-    public void forgetContracts() {
-        BaseActivity.activityResultContracts.clear();
+    public void stop() throws Exception {
+        booking.forgetContracts();
     }
 
     @Test
-    public void rideRouteOpensNotEnoughFunds() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new RideScreenRouter(new Context2(app, app.getSubComponent(), app.getAppComponent().c), 19).accept(5);
+    public void theTopUpButtonTopsTheWalletUp() throws Exception {
+        CustomerNotEnoughFoundsActivity screen = orderedFromAnEmptyWallet();
+        // Its top-up button opens the choice of the merchant's top-up methods; a coupon there tops the wallet up.
+        booking.standIn.state.coupons.put("TRIP60", 6_000L);
+        screen.findViewById(R.id.not_enough_funds_top_up_button).performClick();
+        Activity methods = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(screen, SelectTopUpMethodActivity.class));
+        RecyclerView list = methods.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        StandIn.runUntil(() -> laidOut(list) == 2);
+        list.getChildAt(0).performClick();
+        CustomerTopUpByCouponActivity coupon = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(methods, CustomerTopUpByCouponActivity.class));
+        ((ContextTextField) coupon.findViewById(R.id.coupon)).editText.setText("TRIP60");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        coupon.findViewById(R.id.add_button).performClick();
+        Activity status = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(coupon, CustomerTopUpStatusActivity.class));
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertEquals(6_000L, booking.standIn.state.walletBalance);
+        assertEquals("60 MVR", ((TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
+    }
 
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        CustomerNotEnoughFoundsActivity screen = Robolectric.buildActivity(CustomerNotEnoughFoundsActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(com.lanviren.taxi.customer.R.id.not_enough_funds_top_up_button));
-        // The views its presenter's view reader (ListFactory kinds 0 to 3) binds are made from the layout.
-        for (int kind = 0; kind <= 3; kind++) {
-            assertNotNull(new ListFactory(kind).apply(screen));
+    @Test
+    public void theBackIconClosesTheScreenWithoutAnOrder() throws Exception {
+        CustomerNotEnoughFoundsActivity screen = orderedFromAnEmptyWallet();
+        assertEquals("Change payment method", ((TextView) screen.findViewById(R.id.not_enough_funds_cancel_button)).getText().toString());
+        // The toolbar's back icon is the screen's EXIT: it closes, and no order is made.
+        screen.findViewById(R.id.toolbar_icon_left).performClick();
+        StandIn.runUntil(screen::isFinishing);
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertTrue(booking.standIn.state.orders.isEmpty());
+    }
+
+    /**
+     * A new user (an empty wallet at the stand-in) books a ride (55 MVR) on the main screen, picks the wallet on the
+     * summary's payment row and orders: the wallet check at the stand-in finds it short, and its screen opens.
+     */
+    private CustomerNotEnoughFoundsActivity orderedFromAnEmptyWallet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        booking.standIn = StandIn.start();
+        CustomerOrderSummaryActivity summary = booking.toSummary(new MainScreen[1], "airport", "Velana International Airport");
+        TextView payment = summary.findViewById(R.id.payment);
+        StandIn.runUntil(() -> "Cash".contentEquals(payment.getText()));
+        payment.performClick();
+        Activity choice = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerSelectPaymentActivity.class));
+        RecyclerView methods = choice.findViewById(R.id.searchListContainerView);
+        StandIn.runUntil(() -> row(methods, "Wallet") != null);
+        row(methods, "Wallet").performClick();
+        StandIn.runUntil(() -> "Wallet".contentEquals(payment.getText()));
+        summary.findViewById(R.id.order_button).performClick();
+        CustomerNotEnoughFoundsActivity screen = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerNotEnoughFoundsActivity.class));
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertEquals("Not enough funds", ((TextView) screen.findViewById(R.id.not_enough_funds_title)).getText().toString());
+        return screen;
+    }
+
+    /** The payment choice's row whose description reads the text, once laid out; null when none does. */
+    private static android.view.View row(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.cardDescription)).getText())) {
+                return list.getChildAt(i);
+            }
         }
+        return null;
     }
 
-    @Test
-    public void theBackIconClosesTheScreen() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // As the order form opens it when the wallet can't pay: SessionFactory 10 builds its presenter
-        // (WalletTopUpPresenter, on ScreenWorkflow 4), RideScreenRouter 19 its screen.
-        app.checkout.flow.Controller topUp = (app.checkout.flow.Controller) new app.document.SessionFactory(navigation, null, null, 10).get();
-        new RideScreenRouter(navigation, 19).accept(topUp.register());
-        CustomerNotEnoughFoundsActivity screen = Robolectric.buildActivity(CustomerNotEnoughFoundsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        // Its texts: the not-enough-funds title, message and buttons.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Not enough funds", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.not_enough_funds_title)).getText().toString());
-        assertEquals("Change payment method", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.not_enough_funds_cancel_button)).getText().toString());
-        // The toolbar's back icon is the screen's EXIT (WalletScreen.exitSubject): the presenter ends and the screen closes.
-        screen.findViewById(com.lanviren.taxi.customer.R.id.toolbar_icon_left).performClick();
-        testsupport.StandIn.runUntil(() -> topUp.isFinished && screen.isFinishing());
+    private static int laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildCount();
     }
 }

@@ -163,7 +163,7 @@ public class CustomerOrderSummaryActivityTest {
     }
 
     /** The intent of the page or sheet the activity opened, once it has opened one, which is the expected screen. */
-    private static Intent sheetOf(Activity page, Class<?> expected) throws Exception {
+    static Intent sheetOf(Activity page, Class<?> expected) throws Exception {
         StandIn.runUntil(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(expected.getName(), intent.getComponent().getClassName());
