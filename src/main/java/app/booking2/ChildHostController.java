@@ -158,9 +158,9 @@ public abstract class ChildHostController extends BaseRouter implements executor
       }
    }
 
-   /** Opens the step: its child is shown (show), as the wallet opens the order step once extra cards cover the trip. */
+   /** The same as advance, under the name the wallet check calls once the wallet covers the trip: the flow goes on. */
    public void open() {
-      show();
+      advance();
    }
 
    /** The step's name in log lines: the concrete step class, as its logger is named. */

@@ -1180,6 +1180,8 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                             has = true;
                             first = value;
                             if (!onlyOne && handle.finish()) {
+                                // The first value ends it: the source is let go before it is handed on (as firstElement).
+                                handle.dispose();
                                 observer.onSuccess(value);
                             }
                         } else if (onlyOne && handle.finish()) {

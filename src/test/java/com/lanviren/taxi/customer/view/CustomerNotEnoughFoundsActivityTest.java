@@ -64,27 +64,42 @@ public class CustomerNotEnoughFoundsActivityTest {
         assertTrue(booking.standIn.state.orders.isEmpty());
     }
 
+    @Test
+    public void aWalletThatCoversTheFareGoesOnToTheConfirmPage() throws Exception {
+        // With 100 MVR at the stand-in, the wallet check passes: the booking goes on (DocumentsStep, then the confirm page).
+        CustomerOrderSummaryActivity summary = withTheWalletPicked(10_000L);
+        summary.findViewById(R.id.order_button).performClick();
+        CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class);
+    }
+
     /**
      * A new user (an empty wallet at the stand-in) books a ride (55 MVR) on the main screen, picks the wallet on the
      * summary's payment row and orders: the wallet check at the stand-in finds it short, and its screen opens.
      */
     private CustomerNotEnoughFoundsActivity orderedFromAnEmptyWallet() throws Exception {
+        CustomerOrderSummaryActivity summary = withTheWalletPicked(0L);
+        summary.findViewById(R.id.order_button).performClick();
+        CustomerNotEnoughFoundsActivity screen = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerNotEnoughFoundsActivity.class));
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertEquals("Not enough funds", ((TextView) screen.findViewById(R.id.not_enough_funds_title)).getText().toString());
+        return screen;
+    }
+
+    /** Signed in with the wallet's balance (minor units), "Where to?" booked to the airport: the summary, the wallet picked on its payment row. */
+    private CustomerOrderSummaryActivity withTheWalletPicked(long balance) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         booking.standIn = StandIn.start();
+        booking.standIn.state.walletBalance = balance;
         CustomerOrderSummaryActivity summary = booking.toSummary(new MainScreen[1], "airport", "Velana International Airport");
         TextView payment = summary.findViewById(R.id.payment);
-        StandIn.runUntil(() -> "Cash".contentEquals(payment.getText()));
+        StandIn.runUntil(() -> payment.getText().length() > 0);
         payment.performClick();
         Activity choice = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerSelectPaymentActivity.class));
         RecyclerView methods = choice.findViewById(R.id.searchListContainerView);
         StandIn.runUntil(() -> row(methods, "Wallet") != null);
         row(methods, "Wallet").performClick();
         StandIn.runUntil(() -> "Wallet".contentEquals(payment.getText()));
-        summary.findViewById(R.id.order_button).performClick();
-        CustomerNotEnoughFoundsActivity screen = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerNotEnoughFoundsActivity.class));
-        StandIn.runFor(java.time.Duration.ofSeconds(5));
-        assertEquals("Not enough funds", ((TextView) screen.findViewById(R.id.not_enough_funds_title)).getText().toString());
-        return screen;
+        return summary;
     }
 
     /** The payment choice's row whose description reads the text, once laid out; null when none does. */
