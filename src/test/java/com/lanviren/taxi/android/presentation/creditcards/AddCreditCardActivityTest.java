@@ -162,6 +162,12 @@ public class AddCreditCardActivityTest {
      */
     public static AddCreditCardActivity addCard(PassengerApp application, String number) throws Exception {
         AddCreditCardActivity form = openFormForCardStep(application);
+        enterCard(form, number).performClick();
+        return form;
+    }
+
+    /** Types the card (the number, 12/30, CVV 123) into the form's fields once its gateway's settings came; gives its add button. */
+    public static android.view.View enterCard(AddCreditCardActivity form, String number) throws Exception {
         app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) form.screenController;
         app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
         runUntil(() -> addCard.presenter.formSettings != null);
@@ -169,8 +175,7 @@ public class AddCreditCardActivityTest {
         ((android.widget.TextView) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view).setText("12/30");
         ((android.widget.TextView) ((app.widget.BaseHolder) fields.cvvField.getView()).view).setText("123");
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((app.widget.BaseHolder) fields.addCardButton.getView()).view.performClick();
-        return form;
+        return ((app.widget.BaseHolder) fields.addCardButton.getView()).view;
     }
 
     public static StandInServer signIn(Object scopeOwner) throws Exception {
