@@ -292,6 +292,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.properties = properties;
                 BrandConfig config = new BrandConfig();
                 config.creditCardSignUp = Visibility.OPTIONAL;
+                // The brand's cards are added through the merchant's card gateway.
+                config.defaultPaymentGatewayId = new EntityId(0L, state.cardGatewayId);
                 config.serviceSpace = Environment.PRODUCTION;
                 config.confirmBookingShowETA = true;
                 config.confirmBookingShowCostEstimation = true;
@@ -566,6 +568,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 service.companyName = state.walletMerchantName;
                 service.currency = app.messages.Currency2.fromCode(state.walletCurrency);
                 service.tariffs = new ArrayList<>(Collections.singletonList(tariff()));
+                // Its tariff's cards are paid through the merchant's card gateway.
+                if (state.tariffPaymentMethods.contains(app.messages.PaymentMethod.CREDIT_CARD)) {
+                    service.paymentGatewayIds = new ArrayList<>(Collections.singletonList(new EntityId(0L, state.cardGatewayId)));
+                }
                 app.messages.WorkingZone zone = new app.messages.WorkingZone();
                 zone.workingZoneId = new app.messages.AuthPermit(0L, state.walletMerchantId);
                 zone.region = new app.messages.Region();
@@ -986,6 +992,9 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.vehicleType = app.api2.VehicleType.ECONOMY;
         tariff.tariffType = app.api2.PricingMode.PRECISE;
         tariff.calculation = app.api2.AutoMode.AUTO;
+        // It takes orders for now, in the stand-in's one working zone.
+        tariff.asapBooking = true;
+        tariff.workingZoneIds = new ArrayList<>(Collections.singletonList(new EntityId(0L, state.walletMerchantId)));
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
         tariff.paymentMethodTypes = new ArrayList<>(state.tariffPaymentMethods);

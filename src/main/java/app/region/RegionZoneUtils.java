@@ -189,6 +189,7 @@ public abstract class RegionZoneUtils {
                         extendedTariff.features = tariff.features;
                         extendedTariff.tariffDocuments = tariff.tariffDocuments;
                         extendedTariff.biddingSteps = tariff.biddingSteps;
+                        extendedTariff.workingZoneIds = tariff.workingZoneIds;
 
                         extendedTariff.companyId = companyId;
                         extendedTariff.companyName = companyName;

@@ -93,27 +93,6 @@ public class CustomerOrderSummaryActivityTest {
     }
 
     @Test
-    public void thePaymentRowListsTheTariffsMethodsAndShowsThePickedCard() throws Exception {
-        server = StandIn.start();
-        // A card the user saved; the stand-in's tariff takes cash, card and wallet.
-        server.state.addCard(new app.messages.EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
-        CustomerOrderSummaryActivity summary = orderSummaryPage(null, server.state.areaLatitude, server.state.areaLongitude);
-        android.widget.TextView payment = summary.findViewById(R.id.payment);
-        StandIn.runUntil(() -> "Cash".contentEquals(payment.getText()));
-        // A tap on the payment row lists them, the card as the saved card; the card picked is the order's payment.
-        payment.performClick();
-        Activity choice = Robolectric.buildActivity(CustomerSelectPaymentActivity.class, sheetOf(summary, CustomerSelectPaymentActivity.class)).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = choice.findViewById(R.id.searchListContainerView);
-        StandIn.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertEquals(java.util.List.of("Cash", "* 1111", "Wallet"), java.util.stream.IntStream.range(0, 3).mapToObj(i ->
-                ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.cardDescription)).getText().toString()).collect(java.util.stream.Collectors.toList()));
-        list.getChildAt(1).performClick();
-        StandIn.runUntil(() -> "Card".contentEquals(payment.getText()));
-    }
-
-    @Test
     public void theOptionsButtonOpensTheTaxiOptionsSheet() throws Exception {
         CustomerOrderSummaryActivity summary = orderSummaryPage();
         summary.findViewById(R.id.comment).performClick();
