@@ -68,7 +68,7 @@ public final class FetchStep implements Callback, Transform, ValuePredicate, Val
                 Route route = ((EstimationTripRouteResponse) obj).route;
                 return route == null ? RouteOption.EMPTY : new RouteOption(route);
             case 8:
-                return Optional.ofNullable(((CouponActivationPresenter) obj).couponCode);
+                return Optional.ofNullable(((CouponActivationPresenter) obj).activated);
             case 9:
                 return Optional.ofNullable(((PreorderTimePresenter) obj).confirmedTime);
             case 10:

@@ -34,8 +34,9 @@ public class CustomerNotEnoughFoundsActivityTest {
     }
 
     @Test
-    public void theTopUpButtonTopsTheWalletUp() throws Exception {
-        CustomerNotEnoughFoundsActivity screen = orderedFromAnEmptyWallet();
+    public void theTopUpButtonTopsTheWalletUpAndTheOrderGoesOn() throws Exception {
+        CustomerOrderSummaryActivity summary = withTheWalletPicked(0L);
+        CustomerNotEnoughFoundsActivity screen = ordered(summary);
         // Its top-up button opens the choice of the merchant's top-up methods; a coupon there tops the wallet up.
         booking.standIn.state.coupons.put("TRIP60", 6_000L);
         screen.findViewById(R.id.not_enough_funds_top_up_button).performClick();
@@ -51,6 +52,9 @@ public class CustomerNotEnoughFoundsActivityTest {
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertEquals(6_000L, booking.standIn.state.walletBalance);
         assertEquals("60 MVR", ((TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
+        // Closed, the booking goes on: the wallet now covers the fare, and the confirm page opens.
+        status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button).performClick();
+        CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class);
     }
 
     @Test
@@ -77,7 +81,11 @@ public class CustomerNotEnoughFoundsActivityTest {
      * summary's payment row and orders: the wallet check at the stand-in finds it short, and its screen opens.
      */
     private CustomerNotEnoughFoundsActivity orderedFromAnEmptyWallet() throws Exception {
-        CustomerOrderSummaryActivity summary = withTheWalletPicked(0L);
+        return ordered(withTheWalletPicked(0L));
+    }
+
+    /** The summary's order button tapped, the wallet too low: the not-enough-funds screen. */
+    private CustomerNotEnoughFoundsActivity ordered(CustomerOrderSummaryActivity summary) throws Exception {
         summary.findViewById(R.id.order_button).performClick();
         CustomerNotEnoughFoundsActivity screen = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerNotEnoughFoundsActivity.class));
         StandIn.runFor(java.time.Duration.ofSeconds(5));
