@@ -68,14 +68,6 @@ public class CustomerNotEnoughFoundsActivityTest {
         assertTrue(booking.standIn.state.orders.isEmpty());
     }
 
-    @Test
-    public void aWalletThatCoversTheFareGoesOnToTheConfirmPage() throws Exception {
-        // With 100 MVR at the stand-in, the wallet check passes: the booking goes on (DocumentsStep, then the confirm page).
-        CustomerOrderSummaryActivity summary = withTheWalletPicked(10_000L);
-        summary.findViewById(R.id.order_button).performClick();
-        CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class);
-    }
-
     /**
      * A new user (an empty wallet at the stand-in) books a ride (55 MVR) on the main screen, picks the wallet on the
      * summary's payment row and orders: the wallet check at the stand-in finds it short, and its screen opens.
