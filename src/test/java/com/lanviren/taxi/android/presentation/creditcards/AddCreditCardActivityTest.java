@@ -2,12 +2,9 @@ package com.lanviren.taxi.android.presentation.creditcards;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,9 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.binding.ActivityFieldGetter;
-import app.events3.CardScanResult;
-import app.navigation.ActivityNavigator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
