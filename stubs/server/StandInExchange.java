@@ -302,6 +302,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.properties = properties;
                 BrandConfig config = new BrandConfig();
                 config.creditCardSignUp = Visibility.OPTIONAL;
+                // The brand's cards are added through the merchant's card gateway.
+                config.defaultPaymentGatewayId = new EntityId(0L, state.cardGatewayId);
                 config.serviceSpace = Environment.PRODUCTION;
                 config.confirmBookingShowETA = true;
                 config.confirmBookingShowCostEstimation = true;
@@ -516,6 +518,23 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 1009: {
+                // Whether the user's wallet can pay each trip cost asked: a result per cost, for its tariff and the
+                // user's wallet, with the amount the balance falls short by (none when it covers the cost).
+                app.api2.RegisteredType23 response = new app.api2.RegisteredType23();
+                response.selections = new ArrayList();
+                for (Object item : ((app.api2.WalletTripAvailabilityRequest) request).params) {
+                    app.api2.WalletTripAvailabilityParam trip = (app.api2.WalletTripAvailabilityParam) item;
+                    app.api2.WalletTripAvailabilityResult result = new app.api2.WalletTripAvailabilityResult();
+                    result.tariffId = trip.tariffId;
+                    result.walletId = new EntityId(0L, state.walletId);
+                    if (trip.tripCost.amount > state.walletBalance) {
+                        result.insufficientMoney = new app.messages.Money(trip.tripCost.amount - state.walletBalance, trip.tripCost.currency);
+                    }
+                    response.selections.add(result);
+                }
+                return response;
+            }
             case 1118: {
                 // A card top-up of the user's wallet with one of the user's cards. Card payment is a
                 // billing service: the stand-in's billing declines it (REJECTED) unless the state says
@@ -613,6 +632,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 service.companyName = state.walletMerchantName;
                 service.currency = app.messages.Currency2.fromCode(state.walletCurrency);
                 service.tariffs = new ArrayList<>(Collections.singletonList(tariff()));
+                // Its tariff's cards are paid through the merchant's card gateway.
+                if (state.tariffPaymentMethods.contains(app.messages.PaymentMethod.CREDIT_CARD)) {
+                    service.paymentGatewayIds = new ArrayList<>(Collections.singletonList(new EntityId(0L, state.cardGatewayId)));
+                }
                 app.messages.WorkingZone zone = new app.messages.WorkingZone();
                 zone.workingZoneId = new app.messages.AuthPermit(0L, state.walletMerchantId);
                 zone.region = new app.messages.Region();
@@ -1041,6 +1064,9 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.vehicleType = app.api2.VehicleType.ECONOMY;
         tariff.tariffType = app.api2.PricingMode.PRECISE;
         tariff.calculation = app.api2.AutoMode.AUTO;
+        // It takes orders for now, in the stand-in's one working zone.
+        tariff.asapBooking = true;
+        tariff.workingZoneIds = new ArrayList<>(Collections.singletonList(new EntityId(0L, state.walletMerchantId)));
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
         tariff.paymentMethodTypes = new ArrayList<>(state.tariffPaymentMethods);
