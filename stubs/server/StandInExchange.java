@@ -425,13 +425,23 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // the Luhn check is kept as the user's card account, another is rejected.
                 app.api2.ApiAddPaymentAccountRequest add = (app.api2.ApiAddPaymentAccountRequest) request;
                 Message2 data = new MessageReader(add.requestData).readRoot(new app.messages.MessageRegistry2());
-                if (data instanceof app.messages.MtnAccountRequest || data instanceof app.messages.MpesaAccountRequestData) {
-                    // A mobile-money account (MTN or M-Pesa, through Flocash): its phone, decrypted with the stand-in's key,
-                    // is the user's account at the gateway; then the user's payment accounts as they are now.
-                    boolean mtn = data instanceof app.messages.MtnAccountRequest;
-                    String phone = state.decrypt(mtn ? ((app.messages.MtnAccountRequest) data).phoneNumber : ((app.messages.MpesaAccountRequestData) data).phoneNumber);
+                if (data instanceof app.messages.MtnAccountRequest || data instanceof app.messages.MpesaAccountRequestData || data instanceof app.messages.OrangeMoneyAccountRequest) {
+                    // A mobile-money account (MTN, M-Pesa or Orange Money, through Flocash): its phone, decrypted with the
+                    // stand-in's key, is the user's account at the gateway; then the user's payment accounts as they are now.
+                    app.api2.PaymentMethod3 method;
+                    String encrypted;
+                    if (data instanceof app.messages.MtnAccountRequest) {
+                        method = app.api2.PaymentMethod3.BY_MTN;
+                        encrypted = ((app.messages.MtnAccountRequest) data).phoneNumber;
+                    } else if (data instanceof app.messages.MpesaAccountRequestData) {
+                        method = app.api2.PaymentMethod3.BY_MPESA;
+                        encrypted = ((app.messages.MpesaAccountRequestData) data).phoneNumber;
+                    } else {
+                        method = app.api2.PaymentMethod3.BY_ORANGE_MONEY;
+                        encrypted = ((app.messages.OrangeMoneyAccountRequest) data).phoneNumber;
+                    }
                     app.api2.ApiAddPaymentAccountResponse saved = new app.api2.ApiAddPaymentAccountResponse();
-                    saved.paymentAccount = state.addMobileMoneyAccount(mtn ? app.api2.PaymentMethod3.BY_MTN : app.api2.PaymentMethod3.BY_MPESA, add.paymentGatewayId, phone);
+                    saved.paymentAccount = state.addMobileMoneyAccount(method, add.paymentGatewayId, state.decrypt(encrypted));
                     app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
                     update.paymentAccounts = new ArrayList(state.paymentAccounts);
                     pushes.add(update);
@@ -550,6 +560,9 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 if (card != null && (card.paymentType == app.api2.PaymentMethod3.BY_MTN || card.paymentType == app.api2.PaymentMethod3.BY_MPESA)) {
                     return mobileMoneyTopUp(topUp, card, amount);
+                }
+                if (card != null && card.paymentType == app.api2.PaymentMethod3.BY_ORANGE_MONEY) {
+                    return orangeMoneyTopUp(topUp, card, amount);
                 }
                 boolean paid = state.cardTopUpsPaid && card != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
                 app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
@@ -1119,6 +1132,33 @@ public final class StandInExchange implements StandInServer.Exchange {
             data.paymentInstruction = instruction;
             order.responseData = encode(data);
         }
+        state.mobileMoneyPaymentOrders.add(order);
+        app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+        response.paymentOrder = order;
+        response.paymentAccount = account;
+        return response;
+    }
+
+    /**
+     * An Orange Money top-up of the user's wallet from the account: its payment order waits for the payer on the
+     * provider's page (PROCESSING_3DS, kept in mobileMoneyPaymentOrders), whose address its response data gives
+     * (orangeMoneyPageUrl and the order's id).
+     */
+    private app.api2.WalletTopUpResponse orangeMoneyTopUp(app.api2.WalletTopUpRequest topUp, app.api2.ApiPaymentAccount account, long amount) throws IOException {
+        app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+        order.paymentOrderId = new EntityId(0L, state.nextId());
+        order.referenceId = topUp.walletId;
+        order.paymentOrderStatus = app.api2.PaymentStatus.PROCESSING_3DS;
+        order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+        order.methodType = app.api2.PaymentMethod2.ORANGE_MONEY;
+        order.requestedAt = System.currentTimeMillis();
+        order.paymentAccountId = account.paymentAccountId;
+        order.money = new app.api2.ApiMoney();
+        order.money.amount = amount;
+        order.money.currency = api.Currency.fromCode(state.walletCurrency);
+        app.messages.AccountResponseData data = new app.messages.AccountResponseData();
+        data.paymentLink = state.orangeMoneyPageUrl + order.paymentOrderId.low;
+        order.responseData = encode(data);
         state.mobileMoneyPaymentOrders.add(order);
         app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
         response.paymentOrder = order;

@@ -244,7 +244,7 @@ public final class StandInState {
     }
 
     /**
-     * Keeps the user's accepted mobile-money account (MTN or M-Pesa, through Flocash) at the gateway, paying from the
+     * Keeps the user's accepted mobile-money account (MTN, M-Pesa or Orange Money, through Flocash) at the gateway, paying from the
      * phone (its response data names it, as the provider gives it), and gives it.
      */
     public synchronized app.api2.ApiPaymentAccount addMobileMoneyAccount(app.api2.PaymentMethod3 method, app.messages.EntityId gateway, String phone) {
@@ -257,6 +257,11 @@ public final class StandInState {
         account.displayName = phone;
         account.isDefault = paymentAccounts.isEmpty();
         app.messages.PaymentAccountResponseData details;
+        if (method == app.api2.PaymentMethod3.BY_ORANGE_MONEY) {
+            // An Orange Money account's details are its holder's (ContactAccountResponse), which the add request doesn't give.
+            paymentAccounts.add(account);
+            return account;
+        }
         if (method == app.api2.PaymentMethod3.BY_MPESA) {
             app.messages.MpesaAccountResponse mpesa = new app.messages.MpesaAccountResponse();
             mpesa.phoneNumber = phone;
@@ -325,6 +330,8 @@ public final class StandInState {
      */
     public final java.util.Set<String> threeDsCards = java.util.Collections.singleton("4000002760003184");
     public volatile String threeDsPageUrl;
+    /** Where an Orange Money top-up's payer pays (the order's id follows): the stand-in's own page. */
+    public volatile String orangeMoneyPageUrl;
     /** The cards waiting for or done with their 3-D Secure check, by the card account's id. */
     public final Map<Long, app.api2.ApiPaymentAccount> threeDsChecks = new java.util.concurrent.ConcurrentHashMap<>();
     /** Who hears the user's card accounts change (each signed-in connection pushes them, 1110). */

@@ -19,8 +19,8 @@ import util.state.ObservableHolder;
  * Tops the wallet up from the account the previous step gave: sends the wallet's top-up request
  * (wallet, the account as destination, the amount) through the wallet client's transport and gives
  * the payment order of the answer. Kind is the method: 0 Rahal, 1 Pix, 2 GoPay, 3 Orange Money,
- * 4 ZainCash, 5 Fawry, 6 Dana; Pix and GoPay send their own request types, and a Pix top-up's order is a PixPayment
- * with its code.
+ * 4 ZainCash, 5 Fawry, 6 Dana; Pix and GoPay send their own request types, a Pix top-up's order is a PixPayment
+ * with its code, an Orange Money one an OrangeMoneyPayment with its page.
  */
 public final class PayStep implements ValueMapper {
     public final TopUpService service;
@@ -69,6 +69,13 @@ public final class PayStep implements ValueMapper {
             @Override
             public Object apply(Object answer) {
                 TransactionData order = new TransactionData(((WalletTopUpResponse) answer).paymentOrder);
+                if (kind == 3) {
+                    // An Orange Money top-up's order carries the provider's page the payer pays on (its payment link).
+                    mobilemoney.OrangeMoneyPayment payment = new mobilemoney.OrangeMoneyPayment(order);
+                    Object data = app.util4.StringUtils.deserialize(((WalletTopUpResponse) answer).paymentOrder.responseData, new app.messages.MessageRegistry2());
+                    payment.redirectUrl = data instanceof app.messages.AccountResponseData ? ((app.messages.AccountResponseData) data).paymentLink : null;
+                    return payment;
+                }
                 if (kind != 1) {
                     return order;
                 }

@@ -27,7 +27,7 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
     public final ui.a_2 first;
     public final mh.f_2 second;
     /**
-     * The flow's navigation context and the screen's inputs (kinds 3, 8, 9 and 10, made by the
+     * The flow's navigation context and the screen's inputs (kinds 2, 3, 8, 9 and 10, made by the
      * booking and wallet flows); null for the other kinds.
      */
     public final app.base.BaseComponent flows;
@@ -82,6 +82,11 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
                 // The mobile-money account screen of a payment gateway (input: the gateway id,
                 // option: the payment method), opened for its result by the component's router.
                 return new app.base.SessionFactory(flows, (app.messages.EntityId) input, (app.api2.PaymentMethod3) option, 3).get();
+            case 2:
+                // The page a top-up is paid on (input: its address; option: the request sent once it is
+                // done), opened as the 3-D Secure screen's page by the wallet's top-up (TopUpPresenter).
+                return new app.checkout.flow.CardAuthController(flows.cache, (String) input, null,
+                        app.events3.CardScanResult.FROM_BOTTOM, ((app.rx.Single) option).i(null));
             case 1:
                 Processor processor = (Processor) first.get();
                 Context config = (Context) second.get();

@@ -67,7 +67,7 @@ public final class MessageFactory4 implements MessageBuilder {
             case 21:
                 return new ObfuscatedMessage();
             default:
-                // Indexes 22 to 28 are handled in the nested switch. Any index above 28 or below 0
+                // Indexes 22 to 28 are handled in the nested switch. Any index above 29 or below 0
                 // gives an UnknownMessage.
                 switch (this.type) {
                     case 22:
@@ -86,6 +86,8 @@ public final class MessageFactory4 implements MessageBuilder {
                         // EntityId has no empty constructor here, so it is built with both values
                         // set to 0.
                         return new EntityId(0L, 0L);
+                    case 29:
+                        return new OrangeMoneyAccountRequest();
                     default:
                         return new UnknownMessage();
                 }

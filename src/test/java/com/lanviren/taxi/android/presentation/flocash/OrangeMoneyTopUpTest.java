@@ -1,0 +1,86 @@
+package com.lanviren.taxi.android.presentation.flocash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.emergency.BaseActivity;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrangeMoneyTopUpTest {
+
+    private server.StandInServer server;
+
+    @After
+    public void forgetContracts() throws Exception {
+        BaseActivity.activityResultContracts.clear();
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
+    }
+
+    /**
+     * With the merchant's Orange Money gateway, the wallet's top-up choice lists Orange Money; its account form,
+     * continued with the user's phone, links the account at the stand-in and goes on to the top-up form; the amount,
+     * confirmed, is paid on the Orange Money page the payment screen loads.
+     */
+    @Test
+    public void orangeMoneyFromTheWalletsTopUpIsPaidOnItsPage() throws Exception {
+        server = testsupport.StandIn.start();
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_ORANGE_MONEY, server.state.ids.incrementAndGet());
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
+        android.widget.TextView orange = methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content);
+        assertEquals("Orange Money", orange.getText().toString());
+        methods.getChildAt(2).performClick();
+        Activity sheet = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
+        assertEquals(PaymentAccountDetailsActivity.class, sheet.getClass());
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
+        testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
+        sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher).performClick();
+        testsupport.StandIn.runUntil(sheet::isFinishing);
+        assertEquals(app.api2.PaymentMethod3.BY_ORANGE_MONEY, server.state.paymentAccounts.get(0).paymentType);
+        assertEquals("+9607771234", server.state.paymentAccounts.get(0).displayName);
+        Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(sheet));
+        android.widget.TextView title = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
+        testsupport.StandIn.runUntil(() -> "Orange Money".contentEquals(title.getText()));
+        // The amount, confirmed, is a payment waiting for the payer on Orange Money's page, which the payment page opens.
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
+        form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+        android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        testsupport.StandIn.runUntil(confirm::isEnabled);
+        confirm.performClick();
+        testsupport.StandIn.runUntil(() -> server.state.mobileMoneyPaymentOrders.size() == 1);
+        com.lanviren.taxi.passenger.view.PassengerCard3DSecureActivity page = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
+        android.webkit.WebView web = page.getWebView();
+        testsupport.StandIn.runUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        java.net.URL shown = new java.net.URL(shadowOf(web).getLastLoadedUrl());
+        String html = new String(shown.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("Pay 20.00 MVR"));
+        // Paying on the page (its Pay link, as the web view follows it) pays the order and tops the wallet up.
+        java.util.regex.Matcher pay = java.util.regex.Pattern.compile("href=\"([^\"]*)\">Pay<").matcher(html);
+        assertTrue(html, pay.find());
+        new java.net.URL(shown, pay.group(1)).openStream().close();
+        assertEquals(app.api2.PaymentStatus.PAID, server.state.mobileMoneyPaymentOrders.get(0).paymentOrderStatus);
+        assertEquals(2_000L, server.state.walletBalance);
+    }
+
+    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
+    }
+}
