@@ -1,27 +1,16 @@
 package com.lanviren.taxi.android.presentation.flocash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import app.checkout.flow.Controller;
 import app.emergency.BaseActivity;
-import app.messages.EntityId;
-import app.navigation2.Context2;
-import app.navigation2.ListFactory;
-import app.navigation2.WalletScreenRouter;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -39,16 +28,12 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
+    /** The top-up choice's Rahal row opens the account form with the user's phone; saving it links the account at the stand-in. */
     @Test
-    public void theRahalAccountRouteOpensTheAccountFormWithTheUsersPhone() throws Exception {
-        PaymentAccountDetailsActivity screen = openForm();
+    public void theRahalFormSavesTheUsersPhoneAtTheStandIn() throws Exception {
+        Activity screen = openForm(app.api2.PaymentMethod3.BY_RAHAL);
         assertEquals("+960", ((TextView) screen.findViewById(R.id.payment_account_selected_card)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.payment_account_business).getVisibility());
-    }
-
-    @Test
-    public void theFilledFormsSubmitSavesTheAccountAtTheStandIn() throws Exception {
-        PaymentAccountDetailsActivity screen = openForm();
         TextView submit = screen.findViewById(R.id.payment_account_credit_voucher);
         assertEquals("Save", submit.getText().toString());
         submit.performClick();
@@ -57,10 +42,10 @@ public class PaymentAccountDetailsActivityTest {
         assertEquals("+9607771234", server.state.rahalPhone);
     }
 
+    /** The top-up choice's Fawry row opens the contact sheet with the user's phone and an e-mail input. */
     @Test
-    public void theFawryRouteShowsTheContactSheetWithTheUsersPhone() throws Exception {
-        // As the wallet's Fawry payment opens it (PaymentFlowHandler 5): ListFactory 2, WalletScreenRouter 23.
-        PaymentAccountDetailsActivity screen = openForm(2, 23);
+    public void theFawryRowShowsTheContactSheetWithTheUsersPhone() throws Exception {
+        Activity screen = openForm(app.api2.PaymentMethod3.BY_FAWRY);
         TextView title = screen.findViewById(R.id.title);
         StandIn.runUntil(() -> "Top up with Fawry".equals(title.getText().toString()));
         assertEquals("+960", ((TextView) screen.findViewById(R.id.payment_account_selected_card)).getText().toString());
@@ -69,31 +54,31 @@ public class PaymentAccountDetailsActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.payment_account_credit_cash).getVisibility());
     }
 
-    private PaymentAccountDetailsActivity openForm() throws Exception {
-        return openForm(3, 25);
-    }
-
-    /** The account form as the wallet's route opens it for the controller ListFactory builds, once it shows the user's phone. */
-    private PaymentAccountDetailsActivity openForm(int form, int route) throws Exception {
+    /**
+     * Signs in from the launcher with the merchant's gateway of the method, opens the wallet's top-up choice and picks the
+     * method (its third row): the form it opens, once it shows the user's phone.
+     */
+    private Activity openForm(app.api2.PaymentMethod3 method) throws Exception {
         server = StandIn.start();
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        StandIn.signIn(app, server, this);
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // As the wallet's Rahal payment opens it (PaymentFlowHandler 12): ListFactory 3 builds the
-        // account presenter for the gateway, WalletScreenRouter 25 shows its screen.
-        Controller account = new ListFactory(navigation, new EntityId(0L, 7L), form).get();
-        // The user's profile (pushed after the login) is where its phone comes from.
-        StandIn.runUntil(() -> account.getSession().profile != null);
-        new WalletScreenRouter(navigation, route).accept(account.register());
-        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
-        PaymentAccountDetailsActivity screen = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
-        assertFalse(screen.isFinishing());
-
-        // No account is known, so the phone comes from the user's profile: its calling code and number.
+        server.state.merchantGateways.put(method, server.state.ids.incrementAndGet());
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        StandIn.runUntil(() -> laidOut(strip) > 0);
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = StandIn.show(StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        StandIn.runUntil(() -> laidOut(methods) == 3);
+        methods.getChildAt(2).performClick();
+        Activity screen = StandIn.show(StandIn.nextStarted(choice));
+        assertEquals(PaymentAccountDetailsActivity.class, screen.getClass());
         ContextTextField phone = screen.findViewById(R.id.payment_account_detect_card);
         StandIn.runUntil(() -> "7771234".equals(phone.getText()));
         return screen;
+    }
+
+    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
     }
 }
