@@ -447,6 +447,17 @@ public final class StandInExchange implements StandInServer.Exchange {
                     pushes.add(update);
                     return saved;
                 }
+                if (data instanceof app.messages.FawryAccountRequest) {
+                    // A Fawry account: its mobile and e-mail, decrypted with the stand-in's key, are the user's account at
+                    // the gateway; then the user's payment accounts as they are now.
+                    app.messages.FawryAccountRequest fawry = (app.messages.FawryAccountRequest) data;
+                    app.api2.ApiAddPaymentAccountResponse saved = new app.api2.ApiAddPaymentAccountResponse();
+                    saved.paymentAccount = state.addFawryAccount(add.paymentGatewayId, state.decrypt(fawry.customerMobile), state.decrypt(fawry.customerEmail));
+                    app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                    update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                    pushes.add(update);
+                    return saved;
+                }
                 if (data instanceof app.messages.RahalAccountRequest) {
                     // A Rahal account: its phone, decrypted with the stand-in's key, is the user's Rahal account.
                     state.rahalPhone = state.decrypt(((app.messages.RahalAccountRequest) data).phoneNumber);

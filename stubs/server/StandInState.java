@@ -282,6 +282,30 @@ public final class StandInState {
         return account;
     }
 
+    /** Keeps the user's accepted Fawry account at the gateway, of the mobile and e-mail (its response data names them), and gives it. */
+    public synchronized app.api2.ApiPaymentAccount addFawryAccount(app.messages.EntityId gateway, String mobile, String email) {
+        app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+        account.paymentAccountId = new app.messages.EntityId(0L, nextId());
+        account.createdAt = System.currentTimeMillis();
+        account.status = app.api2.CardStatus.ACCEPTED;
+        account.paymentGatewayId = gateway;
+        account.paymentType = app.api2.PaymentMethod3.BY_FAWRY;
+        account.displayName = mobile;
+        account.isDefault = paymentAccounts.isEmpty();
+        app.messages.FawryAccountResponse details = new app.messages.FawryAccountResponse();
+        details.customerMobile = mobile;
+        details.customerEmail = email;
+        try {
+            java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+            details.writeTo(new app.io.MessageWriter(data), true, null);
+            account.responseData = data.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        paymentAccounts.add(account);
+        return account;
+    }
+
     /** The mobile-money top-ups' payment orders (1118), in turn: each waits for the payment's approval on the phone. */
     public final List<app.api2.ApiPaymentOrder> mobileMoneyPaymentOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
 

@@ -80,7 +80,7 @@ public final class FawryAccountRequest extends PaymentAccountRequestData {
     }
 
     @Override
-    public final boolean mergeField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int tag) throws IOException {
+    public final boolean readField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int tag) throws IOException {
         // Unknown tags return false so the caller can handle or skip them.
         if (tag == 4) {
             this.initialId = messageReader.readString();

@@ -70,7 +70,7 @@ public final class FawryAccountResponse extends PaymentAccountResponseData {
     }
 
     @Override
-    public final boolean mergeField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int tag) throws IOException {
+    public final boolean readField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int tag) throws IOException {
         // Tags 2 and 3 are read; others return false for the caller to handle.
         if (tag != 2) {
             if (tag != 3) {

@@ -99,13 +99,16 @@ public final class MessageFactory implements MessageBuilder {
             obj = new Type25Message();
             break;
          case 26:
-            obj = new Type26Message();
+            obj = new FawryAccountRequest();
             break;
          case 27:
-            obj = new Type27Message();
+            obj = new FawryAccountResponse();
             break;
          case 28:
-            obj = new Type28Message();
+            obj = new FawryPaymentRequest();
+            break;
+         case 29:
+            obj = new FawryPaymentResponse();
             break;
          default:
             // Any other code, including negative ones, gets DefaultTypeMessage instead of failing.
