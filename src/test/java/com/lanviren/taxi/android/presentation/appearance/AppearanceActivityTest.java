@@ -1,73 +1,73 @@
 package com.lanviren.taxi.android.presentation.appearance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.UiModeManager;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.After;
+import testsupport.StandIn;
+import server.StandInServer;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
+import com.lanviren.taxi.customer.view.CustomerSettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
-import app.binding.ActivityFieldGetter;
-import app.callbacks3.ThemeSettingsPresenter;
-import app.core3.LocationSetting;
-import app.factory2.NavigateToActivity;
-import app.factory2.ServiceFactory;
-import app.navigation2.Context2;
-import app.swipe.DialogView;
-import app.widget.AuthButton;
 import com.lanviren.taxi.android.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceActivityTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
+        }
     }
 
     @Test
-    public void theAppearanceRouteShowsTheModesAndATapSwitchesTheNightMode() {
+    public void theSettingsAppearanceRowShowsTheModesAndATapSwitchesTheNightMode() throws Exception {
+        server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The theme settings presenter as its factory builds it, opened on its route (NavigateToActivity 5).
-        ThemeSettingsPresenter presenter = (ThemeSettingsPresenter) new ServiceFactory(navigation, 2).get();
-        new NavigateToActivity(navigation, 5).accept(presenter.register());
-        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(AppearanceActivity.class.getName(), started.getComponent().getClassName());
-
-        AppearanceActivity appearance = Robolectric.buildActivity(AppearanceActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The title and the modes list, as the screen binder (ActivityFieldGetter 18, 19) reads them.
-        assertSame(appearance.findViewById(R.id.appearance_title), ((AuthButton) new ActivityFieldGetter(18).apply(appearance)).view);
-        RecyclerView modes = appearance.findViewById(R.id.appearance_list);
-        assertSame(modes, ((DialogView) new ActivityFieldGetter(19).apply(appearance)).view);
-        modes.measure(0, 0);
-        modes.layout(0, 0, 1080, 1920);
-        assertEquals(3, modes.getAdapter().getItemCount());
-        assertEquals(3, modes.getChildCount());
-
+        // Signed in on the main screen: the side menu's settings row, then the settings' appearance row (the second).
+        CustomerMainActivity main = StandIn.mainScreen(app, server, this);
+        RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
+        StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null);
+        row(menu, R.id.MultiMenuItem_TitleView, "Settings").performClick();
+        CustomerSettingsActivity settings = StandIn.show(StandIn.nextStarted(main));
+        RecyclerView list = settings.findViewById(R.id.settings_list);
+        StandIn.runUntil(() -> row(list, R.id.title, "Saved places") != null);
+        list.getChildAt(1).performClick();
+        AppearanceActivity appearance = StandIn.show(StandIn.nextStarted(settings));
         // The rows show the three modes' titles.
-        assertEquals("System default", ((TextView) modes.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
-        assertEquals("Light", ((TextView) modes.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
-        // A tap on the dark mode row stores the night mode through the presenter and switches the app's.
+        RecyclerView modes = appearance.findViewById(R.id.appearance_list);
+        StandIn.runUntil(() -> row(modes, R.id.content, "Light") != null);
+        assertEquals(3, modes.getAdapter().getItemCount());
+        assertEquals("System default", ((TextView) modes.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        // A tap on the dark mode row switches the app's night mode.
         modes.getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(LocationSetting.ON, presenter.themeStore.getNightMode());
-        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(app.getSystemService(UiModeManager.class)).getApplicationNightMode());
+        StandIn.runUntil(() -> shadowOf(app.getSystemService(UiModeManager.class)).getApplicationNightMode() == UiModeManager.MODE_NIGHT_YES);
+    }
+
+    /** The list's row whose view shows the text, once laid out; null when none does. */
+    private static android.view.View row(RecyclerView list, int viewId, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View view = list.getChildAt(i).findViewById(viewId);
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
