@@ -30,7 +30,7 @@ public class SimpleScreen extends BaseLocationScreen {
      * The screen's view side: what the factory emitted (an image, ImageAction; a link, LinkAction) is
      * kept and shown on the screen once it is attached, the image in the image viewer's image
      * (PassengerViewImageActivity), the link as the web page's address (PassengerWebBrowserActivity).
-     * The screens' back buttons close them by themselves.
+     * The image viewer's back button, made as the image is shown, closes it on a tap.
      */
     public static final class Content extends BaseController {
         public Object content;
@@ -59,6 +59,7 @@ public class SimpleScreen extends BaseLocationScreen {
             if (view instanceof web.WebBrowserView && content instanceof String) {
                 ((web.WebBrowserView) view).webContent().setValue(new web.WebContent((String) content));
             } else if (view instanceof app.image.ImageViewerView && content instanceof ValidatedString) {
+                ((app.image.ImageViewerView) view).backButton();
                 // The image's address (a document's saved content), shown by the viewer's image binding.
                 ((app.ui.ValueView) ((app.image.ImageViewerView) view).image()).setValue(
                         new app.phone2.UriImageSource((Context) view, Uri.parse(((ValidatedString) content).value)));
