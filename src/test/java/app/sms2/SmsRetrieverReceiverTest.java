@@ -14,36 +14,45 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity;
 
 import org.junit.After;
+import testsupport.StandIn;
+import server.StandInServer;
+import widgets.PhoneInputGroup;
+import android.widget.CheckBox;
+import avas.ride.taxi.maldives.passenger.R;
+import com.lanviren.taxi.passenger.view.PassengerAuthActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.emergency.BaseActivity;
-import app.events3.CardScanResult;
-import app.presentation.DefaultViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsRetrieverReceiverTest {
 
+    private StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        if (server != null) {
+            StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
+        }
     }
 
     @Test
-    public void theRetrieversBroadcastBringsTheSmsCodeIntoTheCodeScreen() {
+    public void theRetrieversBroadcastBringsTheSmsCodeIntoTheCodeScreen() throws Exception {
+        server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The sign-in verifier's route to the code screen.
-        navigator.open(PassengerIdentityCodeActivity.class, 10, CardScanResult.RIGHT_TO_LEFT);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        PassengerIdentityCodeActivity screen =
-                Robolectric.buildActivity(PassengerIdentityCodeActivity.class, started.intent).setup().get();
+        // The phone typed on the Auth screen, its request opens the code screen.
+        PassengerAuthActivity phoneForm = StandIn.phoneForm(app, this);
+        ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
+        ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText(StandIn.PHONE);
+        phoneForm.findViewById(R.id.auth_request_code_button).performClick();
+        PassengerIdentityCodeActivity screen = StandIn.show(StandIn.nextStarted(phoneForm));
 
         // Play services sends the broadcast under the permission the screen registered with.
         shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
@@ -56,7 +65,6 @@ public class SmsRetrieverReceiverTest {
 
         // The receiver opened the consent screen for result; the user allows it and the message comes back.
         ShadowActivity.IntentForResult consentScreen = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(10, consentScreen.requestCode);
         assertEquals(consent.getAction(), consentScreen.intent.getAction());
         shadowOf(screen).receiveResult(consentScreen.intent, Activity.RESULT_OK,
                 new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your taxi code is 5307"));

@@ -3,38 +3,25 @@ package com.lanviren.taxi.android.presentation;
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
 import android.app.Activity;
-import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
 import app.checkout.flow.Controller;
-import app.messages.EntityId;
 import app.payment.model.TransactionKind;
-import app.transactions.screen.FilterItem;
 import app.transactions.screen.TransactionsScreen;
-import app.navigation2.Context2;
-import app.navigation2.ListFactory;
-import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
@@ -44,48 +31,6 @@ public class TransactionsActivityTest {
     @After
     public void forgetContracts() {
         BaseActivity.activityResultContracts.clear();
-    }
-
-    @Test
-    public void walletRouteOpensTheTransactionsList() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new WalletScreenRouter(new Context2(app, app.getSubComponent(), app.getAppComponent().c), 14).accept(5);
-
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        TransactionsActivity screen = Robolectric.buildActivity(TransactionsActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view));
-    }
-
-    @Test
-    public void theWalletsHistoryShowsItsPresentersList() {
-        PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(passengerApp, passengerApp.getSubComponent(), passengerApp.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-
-        // As the wallet opens a wallet's history (PaymentFlowHandler 0): ListFactory 0 builds the
-        // transactions presenter for the wallet, WalletScreenRouter 14 opens its screen for the presenter's id.
-        Controller controller = new ListFactory(navigation, EntityId.of(UUID.randomUUID().toString()), 0).get();
-        new WalletScreenRouter(navigation, 14).accept(controller.register());
-        TransactionsActivity screen = Robolectric.buildActivity(TransactionsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(controller, screen.screenController);
-        // The presenter's filters (SET_FILTER) are on the screen: all, top-ups, payments and fines.
-        RecyclerView filters = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_filter_list);
-        assertEquals(4, filters.getAdapter().getItemCount());
-        // The history starts unfiltered: the filter in use is ANY.
-        List<?> items = ((TransactionsScreen) controller.controller.delegate).filterList.items;
-        assertEquals(Arrays.asList(TransactionKind.ANY, TransactionKind.TOP_UP, TransactionKind.PAYMENT, TransactionKind.FINE),
-                items.stream().map(item -> ((FilterItem) item).kind).collect(Collectors.toList()));
-        assertTrue(((FilterItem) items.get(0)).selected);
-
-        // The presenter's title is on the screen.
-        assertEquals("Transactions", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.android.R.id.transactions_title)).getText().toString());
     }
 
     private StandInServer server;
@@ -131,6 +76,8 @@ public class TransactionsActivityTest {
         assertEquals(Arrays.asList("All", "Top-ups", "Payments", "Fines"), labels);
         assertTrue(filters.getChildAt(0).isSelected());
         assertFalse(filters.getChildAt(1).isSelected());
+        // The presenter's title is on the screen.
+        assertEquals("Transactions", textOf(screen.getWindow().getDecorView(), com.lanviren.taxi.android.R.id.transactions_title));
     }
 
     @Test

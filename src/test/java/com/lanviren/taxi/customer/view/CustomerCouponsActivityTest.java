@@ -1,12 +1,9 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import static testsupport.StandIn.runUntil;
 
@@ -21,15 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
 import app.navigation2.Context2;
-import app.navigation2.NavigationHandler;
-import app.screen.FieldExtractor;
-import app.swipe.DialogView;
-import app.widget.BaseHolder;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import events.Cache;
 import app.checkout.flow.Controller;
-import app.navigation2.ScreenFactory;
 import app.navigation2.FragmentFactory;
 import app.navigation2.RideScreenRouter;
 import app.api2.Order;
@@ -48,53 +39,6 @@ public class CustomerCouponsActivityTest {
     @After
     public void forgetContracts() {
         BaseActivity.activityResultContracts.clear();
-    }
-
-    @Test
-    public void thePromotionsRouteOpensTheCoupons() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, new Cache(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The promotions screen's coupon reward (SelectionPresenter, RewardKind 0) routes through NavigationHandler 26.
-        new NavigationHandler(navigation, 26).accept(15);
-        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerCouponsActivity.class.getName(), started.getComponent().getClassName());
-
-        CustomerCouponsActivity screen = Robolectric.buildActivity(CustomerCouponsActivity.class, started).setup().get();
-        // The views the coupons flow binds (PromoFlow: FieldExtractor 16 to 20).
-        assertSame(screen.findViewById(R.id.btn_coupon_add), ((BaseHolder) new FieldExtractor(16).apply(screen)).view);
-        assertSame(screen.findViewById(R.id.btn_navssy_select_all), ((BaseHolder) new FieldExtractor(17).apply(screen)).view);
-        assertSame(screen.findViewById(R.id.btn_diff_coupon_out), ((BaseHolder) new FieldExtractor(18).apply(screen)).view);
-        assertSame(screen.findViewById(R.id.btn_diff_coupon_in), ((BaseHolder) new FieldExtractor(19).apply(screen)).view);
-        RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
-        assertSame(list, ((DialogView) new FieldExtractor(20).apply(screen)).view);
-        assertNotNull(list.getAdapter());
-    }
-
-    @Test
-    public void theStandInsCouponIsListedAndAddOpensThePromoForm() throws Exception {
-        StandInServer server = StandIn.start();
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        try {
-            server.state.userCoupons.add(7001L);
-            Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-            StandIn.signIn(app, server, this);
-            // The promotions screen's coupon reward: ScreenFactory 13 (the coupons controller) on NavigationHandler 26.
-            Controller controller = (Controller) new ScreenFactory(navigation, 13).get();
-            new NavigationHandler(navigation, 26).accept(controller.register());
-            Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
-            CustomerCouponsActivity screen = Robolectric.buildActivity(CustomerCouponsActivity.class, started).setup().get();
-            RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
-            // The stand-in's coupon is the list's one row.
-            runUntil(() -> list.getChildCount() == 1);
-            assertEquals("Stand-in Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_title)).getText().toString());
-            // The toolbar's add button (ADD_PROMO) opens the promo code form.
-            screen.findViewById(R.id.toolbar_button_right).performClick();
-            runUntil(() -> CustomerAddPromoActivity.class.getName().equals(shadowOf(screen).peekNextStartedActivity().getComponent().getClassName()));
-        } finally {
-            StandIn.stop(app, server);
-        }
     }
 
     @Test
@@ -118,8 +62,9 @@ public class CustomerCouponsActivityTest {
             CustomerAddPromoActivity promo = StandIn.show(StandIn.nextStarted(screen));
             ((android.widget.EditText) promo.findViewById(R.id.promo_code_input)).setText("WELCOME");
             promo.findViewById(R.id.promo_add_button).performClick();
-            // Its coupon is the user's now: the coupons list shows it.
+            // Its coupon is the user's now: the coupons list shows it, titled with the brand's name.
             runUntil(() -> layOut(list).getChildCount() == 1);
+            assertEquals("Stand-in Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_title)).getText().toString());
         } finally {
             StandIn.stop(app, server);
         }

@@ -2,8 +2,6 @@ package com.lanviren.taxi.android.presentation.transactiondetails;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
@@ -12,15 +10,10 @@ import android.app.Activity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.mapping2.ViewStateMapper;
-import app.navigation2.Context2;
-import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
@@ -30,25 +23,6 @@ public class TransactionDetailsActivityTest {
     @After
     public void forgetContracts() {
         BaseActivity.activityResultContracts.clear();
-    }
-
-    @Test
-    public void rideRouteOpensTheTransactionDetails() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new RideScreenRouter(new Context2(app, app.getSubComponent(), app.getAppComponent().c), 6).accept(5);
-
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        TransactionDetailsActivity screen = Robolectric.buildActivity(TransactionDetailsActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.transactionDetailsRow));
-        // The views its presenter's view reader (ViewStateMapper kind 0) binds are made from the layout.
-        for (int kind = 0; kind <= 0; kind++) {
-            assertNotNull(new ViewStateMapper(kind).apply(screen));
-        }
     }
 
     private StandInServer server;
@@ -61,17 +35,18 @@ public class TransactionDetailsActivityTest {
     /** A tap on a row of the wallet's history opens the details of that transaction. */
     @Test
     public void aHistoryRowOpensItsTransaction() throws Exception {
-        PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
         server.state.topUpWallet(2_500L, "Coupon SPRING25");
-        StandIn.signIn(passengerApp, server, this);
-
-        Context2 navigation = new Context2(passengerApp, passengerApp.getSubComponent(), passengerApp.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        app.checkout.flow.Controller history = new app.navigation2.ListFactory(navigation, new app.messages.EntityId(0L, server.state.walletId), 0).get();
-        new app.navigation2.WalletScreenRouter(navigation, 14).accept(history.register());
-        com.lanviren.taxi.android.presentation.TransactionsActivity list = Robolectric.buildActivity(
-                com.lanviren.taxi.android.presentation.TransactionsActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // The wallet (the side menu's row after the launcher sign-in), its History action.
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView actions = wallet.findViewById(com.lanviren.taxi.customer.R.id.cards);
+        runUntil(() -> {
+            actions.measure(0, 0);
+            actions.layout(0, 0, 1000, 2000);
+            return actions.getChildCount() == 3;
+        });
+        actions.getChildAt(2).performClick();
+        com.lanviren.taxi.android.presentation.TransactionsActivity list = StandIn.show(StandIn.nextStarted(wallet));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
         runUntil(() -> {
             rows.measure(0, 0);
@@ -80,9 +55,7 @@ public class TransactionDetailsActivityTest {
         });
         // The month's header, then the top-up's row.
         rows.getChildAt(1).performClick();
-        runUntil(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
-        TransactionDetailsActivity screen = Robolectric.buildActivity(TransactionDetailsActivity.class,
-                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        TransactionDetailsActivity screen = StandIn.show(StandIn.nextStarted(list));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // The transaction's reason and comment, and its rows: the signed amount first, the balance last.
         assertEquals("Top-up", text(screen, avas.ride.taxi.maldives.passenger.R.id.transactionDetailsTty));

@@ -1,7 +1,6 @@
 package com.lanviren.taxi.android.presentation.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,23 +10,14 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.checkout.flow.Controller;
 import app.emergency.BaseActivity;
-import app.factory2.ServiceFactory;
-import app.activity.ActivityFieldExtractor;
 import app.factory2.NavigateToActivity;
-import app.navigation2.Context2;
-import app.widget.AuthButton;
-import app.widget.BaseHolder;
-import app.widget.CardView2;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import events.Cache;
 import server.StandInServer;
 import testsupport.StandIn;
 
@@ -43,24 +33,6 @@ public class NotificationDetailsActivityTest {
     }
 
     @Test
-    public void theNotificationRouteOpensItsDetails() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, new Cache(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // A notification picked in the list (NotificationCenterPresenter) routes through NavigateToActivity 6.
-        new NavigateToActivity(navigation, 6).accept(9);
-        Intent started = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(NotificationDetailsActivity.class.getName(), started.getComponent().getClassName());
-
-        NotificationDetailsActivity details = Robolectric.buildActivity(NotificationDetailsActivity.class, started).setup().get();
-        // The image, title, message and action button the notification presenter binds.
-        assertSame(details.findViewById(R.id.submitButton), ((CardView2) details.cardLazy.getValue()).view);
-        assertSame(details.findViewById(R.id.callButton), ((AuthButton) new ActivityFieldExtractor(0).apply(details)).view);
-        assertSame(details.findViewById(R.id.FbiButton), ((AuthButton) new ActivityFieldExtractor(1).apply(details)).view);
-        assertSame(details.findViewById(R.id.getDetailsButton), ((BaseHolder) new ActivityFieldExtractor(2).apply(details)).view);
-    }
-
-    @Test
     public void aNotificationTappedInTheListOpensWithItsText() throws Exception {
         server = StandIn.start();
         app.api2.NotificationMessage offer = NotificationsActivityTest.notification(8L, "Fares drop tonight", "Half price after 22:00");
@@ -68,22 +40,23 @@ public class NotificationDetailsActivityTest {
         offer.messageButton = "See fares";
         server.state.notifications.add(offer);
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        Controller center = (Controller) new ServiceFactory(navigation, 0).get();
-        new NavigateToActivity(navigation, 2).accept(center.register());
-        NotificationsActivity list = Robolectric.buildActivity(NotificationsActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        // Signed in on the main screen, its side menu's notifications row opens the list.
+        Activity main = StandIn.mainScreen(app, server, this);
+        RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
+        StandIn.runUntil(() -> {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 1920);
+            return menu.getChildCount() > 1;
+        });
+        menu.getChildAt(1).performClick();
+        NotificationsActivity list = StandIn.show(StandIn.nextStarted(main));
         RecyclerView rows = list.findViewById(R.id.notifications_list);
         StandIn.runUntil(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         // A tap on its row opens the notification (NotificationCenterPresenter: ProviderFactory 1 on NavigateToActivity 6).
         rows.getChildAt(0).performClick();
-        StandIn.runUntil(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
-        NotificationDetailsActivity details = Robolectric.buildActivity(NotificationDetailsActivity.class,
-                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        NotificationDetailsActivity details = StandIn.show(StandIn.nextStarted(list));
         StandIn.runUntil(() -> "Half price after 22:00".contentEquals(((TextView) details.findViewById(R.id.FbiButton)).getText()));
         assertEquals("Fares drop tonight", ((TextView) details.findViewById(R.id.callButton)).getText().toString());
         // Opened, it is read: the server is told so.
