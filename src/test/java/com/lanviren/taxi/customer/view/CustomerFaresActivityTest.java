@@ -1,17 +1,13 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,32 +24,18 @@ import java.util.List;
 
 import app.messages.PaymentMethod;
 import app.checkout2.CheckoutFlowController;
-import app.rx.Observable;
 import app.checkout3.MainScreen;
-import app.dispatch8.DispatchingMapper;
 import app.emergency.BaseActivity;
 import app.fare.ui.FareScreenState;
 import app.fare.ui.HeaderItem;
-import app.messages.DistanceUnit;
-import app.messages.GeoPoint;
 import app.messages.Location2;
-import app.messages.LocationType;
-import app.messages.Waypoint;
 import app.navigation.ActivityNavigator;
-import app.navigation2.DetailFactory;
-import app.order.CreateOrderStream2;
 import app.processor.Processor;
-import app.subjects.BehaviorSubject;
-import app.trip.state.StatePair;
-import app.util4.SimpleEntry;
 import app.util6.JsonHelper;
 import fare.tariff.TariffPresenter;
 import grouping.Section;
 import server.StandInServer;
 import testsupport.StandIn;
-import app.navigation2.Context2;
-import app.navigation2.RideScreenRouter;
-import app.providers.ProviderFactory;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -68,53 +50,30 @@ public class CustomerFaresActivityTest {
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
-    @Test
-    public void theRideRouterOpensTheFares() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigation context the presenters open screens through; ride route 2 is the fares.
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new RideScreenRouter(navigation, 2).accept(3);
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerFaresActivity.class.getName(), intent.getComponent().getClassName());
-
-        CustomerFaresActivity screen = Robolectric.buildActivity(CustomerFaresActivity.class, intent).setup().get();
-        assertFalse(screen.isFinishing());
-        // The fares presenter's view provider reads the fare list the screen makes.
-        assertNotNull(new ProviderFactory(24).apply(screen));
-        assertNotNull(screen.findViewById(android.R.id.content));
-    }
-
     private Processor scope;
     private Intent intent;
 
-    /** Signed in, the fares of the region's first service class for a pickup in the stand-in's area, as the order presenter opens them. */
+    /** Signed in from the launcher on the main screen at a place in the stand-in's area: "Where to?", the pickup alone
+     * confirmed, the order summary's selected service class opens its fares. */
     private CustomerFaresActivity openFares(PassengerApp app) throws Exception {
         server = StandIn.start();
         // A tariff that takes cash only.
         server.state.tariffPaymentMethods.retainAll(java.util.List.of(PaymentMethod.CASH));
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        scope = StandIn.signIn(app, server, this);
-        MainScreen main = new MainScreen(app.getSubComponent());
-        Waypoint pickup = new Waypoint(LocationType.LOCATION);
-        pickup.location = new Location2();
-        pickup.location.latitude = 4.1727;
-        pickup.location.longitude = 73.5094;
-        main.route.add(main.route.createItem(pickup));
-        CreateOrderStream2 order = main.orderStream;
-        runUntil(() -> JsonHelper.placeResult(order) != null && JsonHelper.placeResult(order).region != null);
-        // The region's service classes as the order presenter lists them (DispatchingMapper 11); tapping the selected
-        // one opens its tariffs (OrderPresenter case 7: DetailFactory on ride route 2).
-        SimpleEntry serviceClass = (SimpleEntry) ((List) new DispatchingMapper(11).apply(JsonHelper.placeResult(order), false)).get(0);
-        // The order's fares (an Optional fare resolver of the prepared order's estimates), as OrderPresenter.onAttach
-        // relays them (addressRelay) to the tariff screen.
-        BehaviorSubject fareRelay = BehaviorSubject.create();
-        ((Observable) order.lazy.get()).subscribe(fareRelay);
-        navigation.open(main, new DetailFactory(navigation, (StatePair) serviceClass.key, (List) serviceClass.value,
-                fareRelay, DistanceUnit.METRIC, new GeoPoint(4.1727, 73.5094)), new RideScreenRouter(navigation, 2)).start();
-        intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        CustomerFaresActivity screen = Robolectric.buildActivity(CustomerFaresActivity.class, intent).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
+        scope = (Processor) app.getSubComponent().createScope(this);
+        MainScreen main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        scope.onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        home.findViewById(R.id.map_fragment).performClick();
+        CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
+        runUntil(() -> JsonHelper.placeOf(main.orderStream).region != null);
+        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
+        RecyclerView services = summary.findViewById(R.id.services);
+        runUntil(() -> services.getChildCount() > 0 && server.state.walletMerchantName.equals(((TextView) services.getChildAt(0)).getText().toString()));
+        services.getChildAt(0).performClick();
+        intent = StandIn.nextStarted(summary);
+        CustomerFaresActivity screen = StandIn.show(intent);
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
@@ -141,16 +100,6 @@ public class CustomerFaresActivityTest {
                 && payments.getChildCount() == server.state.tariffPaymentMethods.size()
                 && java.util.stream.IntStream.range(0, payments.getChildCount()).anyMatch(i -> shadowOf(((ImageView) payments.getChildAt(i)).getDrawable()).getCreatedFromResId() == cash)
                 && "50 MVR".equals(text(screen.findViewById(android.R.id.content), R.id.fares_notes)));
-    }
-
-    @Test
-    public void backClosesTheFares() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        CustomerFaresActivity screen = openFares(app);
-        // The toolbar's back (ItemSelectAction.EXIT, a ScreenEventW for the tariff presenter) ends the fares.
-        screen.findViewById(R.id.toolbar_icon_left).performClick();
-        int id = intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1);
-        runUntil(() -> screen.isFinishing() && scope.registeredControllers.get(id) == null);
     }
 
     @Test

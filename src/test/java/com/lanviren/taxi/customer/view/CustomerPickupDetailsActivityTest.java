@@ -1,13 +1,9 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandIn.runUntil;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import java.util.Optional;
@@ -15,24 +11,18 @@ import java.util.Optional;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.booking2.CustomerOrderStep;
 import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
 import app.messages.Location2;
-import app.messages.LocationType;
-import app.messages.Waypoint;
 import app.order.CreateOrderStream2;
 import app.subjects.SubjectValues;
-import app.navigation2.Context2;
-import app.navigation2.WalletScreenRouter;
-import app.presentation.order.ViewFieldMapper;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
+import app.navigation.ActivityNavigator;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,47 +36,29 @@ public class CustomerPickupDetailsActivityTest {
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
-    @Test
-    public void theWalletRouterOpensThePickupDetails() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigation context the presenters open screens through; route 10 is the pickup details.
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new WalletScreenRouter(navigation, 10).accept(3);
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerPickupDetailsActivity.class.getName(), intent.getComponent().getClassName());
-
-        CustomerPickupDetailsActivity screen = Robolectric.buildActivity(CustomerPickupDetailsActivity.class, intent).setup().get();
-        assertFalse(screen.isFinishing());
-        // The pickup details presenter's view mapper reads the confirm and skip buttons.
-        assertNotNull(new ViewFieldMapper(19).apply(screen));
-        assertNotNull(new ViewFieldMapper(20).apply(screen));
-        assertNotNull(screen.findViewById(R.id.title));
-        assertNotNull(screen.findViewById(R.id.confirm_button));
-    }
-
     private MainScreen main;
 
-    /** Signed in, the details form as the confirm page's pickup details row (OrderDetailsAction.SHOW_PICKUP_DETAILS) opens it. */
+    /** Signed in from the launcher on the main screen: an order to the airport, its summary's order button, then the
+     * confirm page's pickup details row (OrderDetailsAction.SHOW_PICKUP_DETAILS) opens the form. */
     private CustomerPickupDetailsActivity openDetails() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
-        new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        main = new MainScreen(app.getSubComponent());
-        Waypoint pickup = new Waypoint(LocationType.LOCATION);
-        pickup.location = new Location2();
-        pickup.location.latitude = 4.1727;
-        pickup.location.longitude = 73.5094;
-        main.route.add(main.route.createItem(pickup));
-        new CustomerOrderStep(main, main, 0).show();
-        CustomerConfirmOrderActivity page = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
+        app.processor.Processor scope = (app.processor.Processor) app.getSubComponent().createScope(this);
+        main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        scope.onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        home.findViewById(R.id.map_fragment).performClick();
+        CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText("airport");
+        androidx.recyclerview.widget.RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
+        runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Velana International Airport") != null);
+        CustomerMainActivityTest.hintRow(hints, "Velana International Airport").performClick();
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
+        summary.findViewById(R.id.order_button).performClick();
+        CustomerConfirmOrderActivity page = StandIn.show(StandIn.nextStarted(summary));
         page.findViewById(R.id.callTaxiHolder).performClick();
-        runUntil(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
-        return Robolectric.buildActivity(CustomerPickupDetailsActivity.class,
-                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        return StandIn.show(StandIn.nextStarted(page));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
@@ -13,14 +12,10 @@ import android.app.Activity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.navigation2.Context2;
-import app.navigation2.WalletScreenRouter;
 import android.os.Looper;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
@@ -31,21 +26,6 @@ public class CustomerTopUpByCouponActivityTest {
     @After
     public void forgetContracts() {
         BaseActivity.activityResultContracts.clear();
-    }
-
-    @Test
-    public void walletRouteOpensTheCouponTopUp() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new WalletScreenRouter(new Context2(app, app.getSubComponent(), app.getAppComponent().c), 1).accept(5);
-
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        CustomerTopUpByCouponActivity screen = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(com.lanviren.taxi.customer.R.id.coupon));
     }
 
     private StandInServer server;

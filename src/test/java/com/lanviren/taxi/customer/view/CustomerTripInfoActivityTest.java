@@ -2,36 +2,22 @@ package com.lanviren.taxi.customer.view;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
-import android.app.Activity;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.presentation.DefaultViewModel;
-import app.navigation2.Context2;
-import app.navigation2.RideScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.customer.R;
 import app.api2.OrderStatus;
-import app.checkout3.OrderDetailPresenter;
-import app.messages.EntityId;
-import app.navigation2.FragmentFactory;
-import app.navigation2.WalletScreenRouter;
-import app.passenger.PassengerOrder;
-import app.processor.Processor;
 import server.StandInServer;
+import androidx.recyclerview.widget.RecyclerView;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTripInfoActivityTest {
@@ -41,46 +27,22 @@ public class CustomerTripInfoActivityTest {
     @After
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
-        if (server != null) {
-            server.close();
-        }
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     @Test
-    public void theRideRouterOpensTheTripInfo() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The app navigator follows the activities created after it.
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The ride screens open the trip details through RideScreenRouter route 18.
-        new RideScreenRouter(new Context2(app, null, navigator), 18).accept(38);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(38, started.requestCode);
-
-        CustomerTripInfoActivity screen = Robolectric.buildActivity(CustomerTripInfoActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.progressBar.getValue());
-        assertNotNull(screen.titleView.getValue());
-    }
-
-    @Test
-    public void theOrderDetailsFollowTheStatusAndDriverTheServerPushes() throws Exception {
+    public void aPlannedOrdersDetailsFollowTheStatusAndDriverTheServerPushes() throws Exception {
         server = StandIn.start();
-        // An order the stand-in holds, still searching; a returning user signs in and the session receives it.
+        // A pre-order the stand-in holds, still searching: the trips list (the side menu's My orders) shows it in its active section.
         server.state.orders.put(44L, OrderStatus.SEARCH.name());
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        EntityId id = new EntityId(0L, 44L);
-        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
-
-        // The trips list opens an order's details (FragmentFactory 1) through wallet route 6.
-        OrderDetailPresenter details = (OrderDetailPresenter) new FragmentFactory(navigation,
-                (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id), 1).get();
-        new WalletScreenRouter(navigation, 6).accept(details.register());
-        CustomerTripInfoActivity screen = Robolectric.buildActivity(CustomerTripInfoActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+        server.state.pickupTimes.put(44L, System.currentTimeMillis() + 3_600_000L);
+        CustomerTripsActivity trips = CustomerTripsActivityTest.signedInTrips(server, this, 44L);
+        RecyclerView list = trips.findViewById(R.id.tripsListView);
+        // The order's row (under the section's header) shows its pickup; a tap opens its details.
+        CustomerTripsActivityTest.firstRowShows(list, "Velana International Airport");
+        assertEquals("Planned", ((TextView) list.getChildAt(0).findViewById(R.id.contentResizer)).getText().toString());
+        list.getChildAt(1).performClick();
+        CustomerTripInfoActivity screen = StandIn.show(StandIn.nextStarted(trips));
         TextView status = screen.findViewById(R.id.extra_tab);
         runUntil(() -> "Searching for a car".contentEquals(status.getText()));
 

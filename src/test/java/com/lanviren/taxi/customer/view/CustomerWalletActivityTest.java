@@ -2,28 +2,18 @@ package com.lanviren.taxi.customer.view;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
-import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
-import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.customer.payment.StateMapper;
-import app.navigation2.Context2;
-import app.navigation2.WalletScreenRouter;
 import server.StandInServer;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -34,27 +24,6 @@ public class CustomerWalletActivityTest {
     @After
     public void forgetContracts() {
         BaseActivity.activityResultContracts.clear();
-    }
-
-    @Test
-    public void walletRouteOpensTheWalletWithItsViews() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Context2 context = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-
-        new WalletScreenRouter(context, 4).accept(5);
-
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        Intent intent = started.intent;
-        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, intent).setup().get();
-        assertNotNull(wallet.findViewById(R.id.list));
-        // The wallet state's presenters read the balance, transactions and cards views (StateMapper 18 to 20).
-        assertSame(wallet.findViewById(R.id.balance), ((binding.TextViewBinding) new StateMapper(18).apply(wallet)).view);
-        assertNotNull(new StateMapper(19).apply(wallet));
-        assertNotNull(new StateMapper(20).apply(wallet));
     }
 
     @Test

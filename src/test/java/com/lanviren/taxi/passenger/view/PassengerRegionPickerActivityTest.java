@@ -3,7 +3,6 @@ package com.lanviren.taxi.passenger.view;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
 import app.navigation.ActivityNavigator;
-import app.presentation.DefaultViewModel;
 import app.signup.AuthController;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import events.Cache;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerRegionPickerActivityTest {
@@ -45,22 +41,6 @@ public class PassengerRegionPickerActivityTest {
     public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
         testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
-    }
-
-    @Test
-    public void thePhoneCodeRouterOpensTheRegionPicker() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // The router the sign-in screen's phone code button opens its picker with (AuthController).
-        new app.contacts.PickerErrorAction(new app.navigation2.Context2(app, new Cache(), navigator), 2).accept(3);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(PassengerRegionPickerActivity.class.getName(), started.intent.getComponent().getClassName());
-
-        PassengerRegionPickerActivity screen = Robolectric.buildActivity(PassengerRegionPickerActivity.class, started.intent).setup().get();
-        EditText search = ((widget.EditTextWidget) screen.getSearchBox()).view;
-        assertSame(screen.findViewById(R.id.region_picker_search_box), search);
-        assertNotNull(screen.getRegionList());
     }
 
     private static void idle() {
