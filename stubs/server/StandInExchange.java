@@ -120,6 +120,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                             // The session's settings and the user's properties (as the login gave them).
                             app.api2.PassengerProfileExtra settings = new app.api2.PassengerProfileExtra();
                             settings.companyDocuments = new ArrayList<>(state.companyDocuments);
+                            settings.maxWaypointsCount = state.maxWaypoints;
                             answers.add(pushed(settings));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
                             // The user's documents as saved (145).

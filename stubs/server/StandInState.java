@@ -363,6 +363,8 @@ public final class StandInState {
     public final Map<Long, Double> orderTips = new java.util.concurrent.ConcurrentHashMap<>();
     /** The bonuses for the driver (minor units) its tariff offers before booking (Tariff.biddingSteps; empty: none). */
     public final List<Long> tariffBonuses = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** How many places (pickup, stops and destination) an order may have, as the session settings carry it (0: none given). */
+    public volatile int maxWaypoints;
     /** The documents the stand-in's tariff asks its passengers for (Tariff.tariffDocuments; empty: none). */
     public final List<app.messages.ProfileDocument> tariffDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The passenger's documents as saved (ProfileDocument 145), by their code. */

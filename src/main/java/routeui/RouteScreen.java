@@ -11,7 +11,8 @@ import app.route.ui.RouteView;
  * The pickup/destination form (app.route.ui.RoutePresenter) as the stop editor shows it: the editor
  * gives the form's fields their hints (title and subtitle texts: the pickup and destination fields),
  * the "select on map" button its label (footer) and the hints list its row binder (selection
- * list); it hands the form its formatter and resolver. Those texts are the form's own (RouteTexts).
+ * list), and its toolbar's close button its label and tint (header); it hands the form its
+ * formatter and resolver. Those texts are the form's own (RouteTexts).
  */
 public class RouteScreen extends RoutePresenter {
     public RouteScreen(ServiceBundle services) {
@@ -21,6 +22,7 @@ public class RouteScreen extends RoutePresenter {
         routeView.subtitleText = routeView.destination;
         routeView.footer = routeView.selectOnMap;
         routeView.selectionList = routeView.waypoints;
+        routeView.header = routeView.statusLoader;
     }
 
     /** The stop editor's texts: the form's own title, subtitle and footer over the general texts. */

@@ -3044,14 +3044,16 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     /**
-     * The text of a label the screens name by key (high demand, the payment methods); an unknown
-     * key is shown as it is.
+     * The text of a label the screens name by key (high demand, the payment methods, the close
+     * button's cross); an unknown key is shown as it is.
      */
     default String get(String key) {
         if (key == null) {
             return "";
         }
         switch (key) {
+            case "CROSS":
+                return closeText();
             case "HIGH_DEMAND":
                 return "High demand";
             case "PAYMENT_WALLET":

@@ -18,8 +18,8 @@ public final class StopViewMapper implements Function<Object, Object> {
                 // The add-stop button.
                 return ((CustomerEditStopsActivity) value).stopAddLazy.getValue();
             case 29:
-                // The done (save) button.
-                return ((CustomerEditStopsActivity) value).stopSaveLazy.getValue();
+                // The done button: the screen's first button (its save button is the empty list's view, StopFieldSelector 1).
+                return ((CustomerEditStopsActivity) value).stopListLazy.getValue();
             case 27:
                 // The exit: the edit-stops view has no lazy for it, so the screen's back press (as the places screen's exit).
                 return ((app.emergency.BaseActivity) value).getBackHandler();

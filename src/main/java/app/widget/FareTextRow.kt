@@ -42,6 +42,8 @@ class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableVa
   /** The title (setTitle), as the view presenters set a control's text. */
   override fun setText(text: String?) = setTitle(text)
 
-  /** The button's state (the card presenter's title property) shown as its title; null clears it. */
-  override fun setState(state: binding.ViewState?) = setTitle(state?.toString())
+  /** The button's state (the card presenter's title property) shown as its title; null (none set) leaves the label its text gave. */
+  override fun setState(state: binding.ViewState?) {
+    if (state != null) setTitle(state.toString())
+  }
 }

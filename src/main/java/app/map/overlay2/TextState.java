@@ -58,6 +58,16 @@ public class TextState extends ViewPresenter implements app.presenter3.FlowProvi
       setValue(icon);
    }
 
+   /** The tint of the view's icon: a colour (an object is the icon itself), as the stop editor tints its close button. */
+   public final void setIcon(int color) {
+      tintProperty.update(color);
+   }
+
+   public final PropertyCell tintProperty = createProperty((BiConsumer) (binding, color) -> {
+      View view = viewOf(binding instanceof app.widget.FareTextRow ? ((app.widget.FareTextRow) binding).getToolbarLeftButton() : binding);
+      if (view instanceof android.widget.ImageView && color != null) ((android.widget.ImageView) view).setColorFilter((Integer) color);
+   });
+
    public final void setContentDescription(String description) {
       descriptionProperty.update(description);
    }

@@ -21,6 +21,8 @@ public final class RouteView extends ScreenController {
     public TextPresenter subtitleText;
     public app.presenter3.ViewPresenter footer;
     public ListPresenter2 selectionList;
+    /** The toolbar's close button (statusLoader), under the name the stop editor sets its label and its icon's tint by. */
+    public app.presenter3.CardPresenter header;
 
     public RouteView(AttachSource attachSource) {
         super(attachSource);

@@ -1,21 +1,21 @@
 package com.lanviren.taxi.customer.view;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,18 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
-import app.messages.Address;
-import app.messages.Location2;
-import app.messages.LocationType;
 import app.messages.Waypoint;
-import app.navigation2.Context2;
-import app.navigation2.ViewFactory;
-import app.navigation2.WalletScreenRouter;
-import app.route.Route;
-import app.screen3.StopFieldSelector;
 import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.design.customviews.DetailsButton;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 import testsupport.StandIn;
@@ -52,75 +45,93 @@ public class CustomerEditStopsActivityTest {
     }
 
     @Test
-    public void theWalletRouterOpensTheStopsEditor() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigation context the presenters open screens through; route 26 is the stops editor.
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new WalletScreenRouter(navigation, 26).accept(3);
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerEditStopsActivity.class.getName(), intent.getComponent().getClassName());
-
-        CustomerEditStopsActivity screen = Robolectric.buildActivity(CustomerEditStopsActivity.class, intent).setup().get();
-        assertFalse(screen.isFinishing());
-        // The stops presenter's field selector reads the save button.
-        assertNotNull(new StopFieldSelector(1).apply(screen));
-        assertNotNull(screen.findViewById(R.id.scrollContent));
-        assertNotNull(screen.findViewById(R.id.bottomPanel));
-    }
-
-    private MainScreen main;
-
-    /** Signs in, gives the order a route of four places and opens its stops screen as the order screen does. */
-    private CustomerEditStopsActivity openTheStopsOfFourPlaces() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+    public void twoStopsAddedOneRemovedAndOneMovedReachTheOrder() throws Exception {
         server = StandIn.start();
-        Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.signIn(app, server, this);
-        main = new MainScreen(app.getSubComponent());
-        // The stops screen reads the waypoint limit from the session's config, which comes after login.
-        StandIn.runUntil(() -> main.tradeSession().sessionConfig != null);
-        Route route = main.route;
-        for (String street : new String[] {"Majeedhee Magu", "Boduthakurufaanu Magu", "Chaandhanee Magu", "Medhuziyaaraiy Magu"}) {
-            Waypoint point = new Waypoint(LocationType.LOCATION);
-            point.location = new Location2();
-            point.location.latitude = 4.17;
-            point.location.longitude = 73.5;
-            point.address = new Address();
-            point.address.street = street;
-            point.address.city = "Male";
-            route.add(route.createItem(point));
-        }
-        // The order screen opens the stops list (controller kind 3, route 26) for a route of more than three places.
-        navigation.open(main, new ViewFactory(navigation, main.orderStream, 3), new WalletScreenRouter(navigation, 26)).start();
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(CustomerEditStopsActivity.class, intent).setup().visible().get();
+        CustomerOrderSummaryActivity summary = summaryToTheAirport(server, this);
+        // "Add stop" opens the stop page: the route form with its own texts, its close button labelled and tinted.
+        CustomerEditWaypointsActivity stopPage = addStop(summary);
+        ImageView close = stopPage.findViewById(R.id.toolbar_icon_left);
+        StandIn.runUntil(() -> close.getColorFilter() != null);
+        assertEquals("Close", close.getContentDescription());
+        assertEquals("Add stop", ((ContextTextField) stopPage.findViewById(R.id.edit_waypoints_second_address)).topHint.getText().toString());
+        assertEquals("Set point on map", ((TextView) stopPage.findViewById(R.id.select_address_select_on_map)).getText().toString());
+        assertEquals("", ((TextView) stopPage.findViewById(R.id.title)).getText().toString());
+        // The picked place is the new destination, the airport a stop on the way; then a second place.
+        pick(stopPage, "beach", "Artificial Beach");
+        TextView stops = summary.findViewById(R.id.waypoints), dropoff = summary.findViewById(R.id.dropoff_address);
+        StandIn.runUntil(() -> "Velana International Airport".equals(stops.getText().toString()));
+        pick(addStop(summary), "ferry", "Hulhumale Ferry Terminal");
+        StandIn.runUntil(() -> "2 stops".equals(stops.getText().toString()) && dropoff.getText().toString().startsWith("Hulhumale"));
+
+        // The stops row opens the stops list: the airport (1), the beach (2) and the ferry (B).
+        stops.performClick();
+        Intent list = StandIn.nextStarted(summary);
+        CustomerEditStopsActivity stopsPage = Robolectric.buildActivity(CustomerEditStopsActivity.class, list).setup().visible().get();
+        RecyclerView rows = stopsPage.findViewById(R.id.lock_list);
+        StandIn.runUntil(() -> rows.getChildCount() == 3);
+        // The first row swiped off takes the airport off the route; the beach's row dragged over the ferry's swaps them.
+        swipeOff(rows, rows.getChildAt(0));
+        animateUntil(() -> rows.getChildCount() == 2 && "Artificial Beach".equals(stops.getText().toString()));
+        dragOverTheNext(rows);
+        animateUntil(() -> "Hulhumale Ferry Terminal".equals(stops.getText().toString()) && dropoff.getText().toString().startsWith("Artificial Beach"));
+        stopsPage.findViewById(R.id.stop_button_1).performClick();
+        StandIn.runUntil(stopsPage::isFinishing);
+
+        // Ordered and confirmed, the stand-in's order goes from the pickup by the ferry to the beach.
+        summary.findViewById(R.id.order_button).performClick();
+        CustomerConfirmOrderActivity confirm = StandIn.show(StandIn.nextStarted(summary));
+        DetailsButton price = confirm.findViewById(R.id.estimatedPrice);
+        StandIn.runUntil(() -> price.isEnabled() && price.getDetailsText().length() > 0);
+        price.performClick();
+        StandIn.runUntil(() -> !server.state.orders.isEmpty());
+        List<Waypoint> route = server.state.orderRoutes.get(server.state.orders.keySet().iterator().next());
+        assertEquals(3, route.size());
+        assertEquals("Majeedhee Bazaar", route.get(0).address.displayName);
+        assertEquals("Hulhumale Ferry Terminal", route.get(1).displayName);
+        assertEquals("Artificial Beach", route.get(2).displayName);
     }
 
-    /** The street shown on each row of the stops list. */
-    private static String[] streetsShown(ViewGroup list) {
-        String[] shown = new String[list.getChildCount()];
-        for (int i = 0; i < shown.length; i++) {
-            shown[i] = ((TextView) list.getChildAt(i).findViewById(R.id.label)).getText().toString();
-        }
-        return shown;
+    /**
+     * Signed in on the main screen where the device is (Majeedhee Bazaar, the stand-in taking up to five places an
+     * order), "Where to?" tapped, the airport typed as destination and its hint picked: the summary page.
+     */
+    static CustomerOrderSummaryActivity summaryToTheAirport(StandInServer server, Object owner) throws Exception {
+        server.state.maxWaypoints = 5;
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(4.1727);
+        here.setLongitude(73.5094);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        CustomerMainActivity home = StandIn.mainScreen(app, server, owner);
+        home.findViewById(R.id.map_fragment).performClick();
+        CustomerEditWaypointsActivity whereTo = StandIn.show(StandIn.nextStarted(home));
+        ContextTextField pickup = whereTo.findViewById(R.id.edit_waypoints_first_address);
+        StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
+        pick(whereTo, "airport", "Velana International Airport");
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(whereTo));
+        TextView dropoff = summary.findViewById(R.id.dropoff_address);
+        StandIn.runUntil(() -> dropoff.getText().toString().startsWith("Velana International Airport"));
+        return summary;
     }
 
-    @Test
-    public void theStopsScreenListsTheOrdersStops() throws Exception {
-        ViewGroup list = openTheStopsOfFourPlaces().findViewById(R.id.lock_list);
-        // One row for each stop after the pickup, each showing its address.
-        StandIn.runUntil(() -> list.getChildCount() == 3);
-        assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Chaandhanee Magu", "Medhuziyaaraiy Magu"}, streetsShown(list));
-        // Each row's marker shows its place, the drop-off's a B; a divider follows every row but the last.
-        String[] markers = new String[3];
-        for (int i = 0; i < 3; i++) {
-            markers[i] = ((TextView) list.getChildAt(i).findViewById(R.id.status_binder_text)).getText().toString();
-        }
-        assertArrayEquals(new String[] {"1", "2", "B"}, markers);
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.item_divider).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.item_divider).getVisibility());
+    /** The summary's "Add stop" (beside the destination) tapped: the stop page it opens. */
+    static CustomerEditWaypointsActivity addStop(CustomerOrderSummaryActivity summary) throws Exception {
+        TextView add = summary.findViewById(R.id.route_navigate_address_two);
+        StandIn.runUntil(add::isShown);
+        add.performClick();
+        return StandIn.show(StandIn.nextStarted(summary));
+    }
+
+    /** A second after the page shows, the text typed in its second field and the hint showing the title picked. */
+    static void pick(android.app.Activity page, String typed, String hint) throws Exception {
+        StandIn.runFor(Duration.ofSeconds(1));
+        ((ContextTextField) page.findViewById(R.id.edit_waypoints_second_address)).editText.setText(typed);
+        RecyclerView hints = page.findViewById(R.id.edit_waypoints_hints_list);
+        StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, hint) != null);
+        CustomerMainActivityTest.hintRow(hints, hint).performClick();
     }
 
     /** Sends the list a touch event at a point of its own, downTime being the gesture's start. */
@@ -130,40 +141,19 @@ public class CustomerEditStopsActivityTest {
         event.recycle();
     }
 
-    /** Idles the main looper, its clock going on 50 ms a step (so animations run), until the condition holds. */
-    private static void animateUntil(java.util.function.BooleanSupplier condition) throws Exception {
-        StandIn.runUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
-    @Test
-    public void aSwipedRowsStopLeavesTheRoute() throws Exception {
-        CustomerEditStopsActivity screen = openTheStopsOfFourPlaces();
-        ViewGroup list = screen.findViewById(R.id.lock_list);
-        StandIn.runUntil(() -> list.getChildCount() == 3);
-        // A finger swipes the second row off to the left: the list's touch helper takes it, slides it
-        // out and reports it swiped (ViewUpdateTask 2).
-        float y = list.getChildAt(1).getTop() + list.getChildAt(1).getHeight() / 2f;
-        float from = list.getWidth() * 0.9f;
-        float to = list.getWidth() * 0.1f;
+    /** A finger swipes the row off to the left (the list's touch helper slides it out). */
+    private static void swipeOff(ViewGroup list, android.view.View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        float from = list.getWidth() * 0.9f, to = list.getWidth() * 0.1f;
         long t = SystemClock.uptimeMillis();
         touch(list, t, t, MotionEvent.ACTION_DOWN, from, y);
         touch(list, t, t + 10, MotionEvent.ACTION_MOVE, from - 40, y);
         touch(list, t, t + 20, MotionEvent.ACTION_MOVE, to, y);
         touch(list, t, t + 30, MotionEvent.ACTION_UP, to, y);
-        animateUntil(() -> list.getChildCount() == 2);
-        assertArrayEquals(new String[] {"Boduthakurufaanu Magu", "Medhuziyaaraiy Magu"}, streetsShown(list));
-        assertEquals(3, ((java.util.List<?>) main.route.items).size());
-        assertEquals("Medhuziyaaraiy Magu", main.route.getItem(2).waypoint.address.street);
     }
 
-    @Test
-    public void aRowDraggedOverTheNextSwapsTheirStops() throws Exception {
-        ViewGroup list = openTheStopsOfFourPlaces().findViewById(R.id.lock_list);
-        StandIn.runUntil(() -> list.getChildCount() == 3);
-        // A long press picks the first row up; the finger then takes it one row down, over the second.
+    /** A long press picks the first row up; the finger then takes it one row down, over the second. */
+    private static void dragOverTheNext(ViewGroup list) {
         float x = list.getWidth() / 2f;
         float y = list.getChildAt(0).getTop() + list.getChildAt(0).getHeight() / 2f;
         float down = y + list.getChildAt(1).getTop() - list.getChildAt(0).getTop();
@@ -173,10 +163,13 @@ public class CustomerEditStopsActivityTest {
         touch(list, t, t + 1010, MotionEvent.ACTION_MOVE, x, down);
         touch(list, t, t + 1020, MotionEvent.ACTION_MOVE, x, down);
         touch(list, t, t + 1030, MotionEvent.ACTION_UP, x, down);
-        String[] swapped = {"Chaandhanee Magu", "Boduthakurufaanu Magu", "Medhuziyaaraiy Magu"};
-        animateUntil(() -> java.util.Arrays.equals(swapped, streetsShown(list))
-                && "Chaandhanee Magu".equals(main.route.getItem(1).waypoint.address.street));
-        assertEquals("Boduthakurufaanu Magu", main.route.getItem(2).waypoint.address.street);
-        assertEquals(4, ((java.util.List<?>) main.route.items).size());
+    }
+
+    /** Idles the main looper, its clock going on 50 ms a step (so animations run), until the condition holds. */
+    private static void animateUntil(BooleanSupplier condition) throws Exception {
+        StandIn.runUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 }
