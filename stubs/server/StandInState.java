@@ -243,6 +243,43 @@ public final class StandInState {
         return account;
     }
 
+    /**
+     * Keeps the user's accepted mobile-money account (MTN or M-Pesa, through Flocash) at the gateway, paying from the
+     * phone (its response data names it, as the provider gives it), and gives it.
+     */
+    public synchronized app.api2.ApiPaymentAccount addMobileMoneyAccount(app.api2.PaymentMethod3 method, app.messages.EntityId gateway, String phone) {
+        app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+        account.paymentAccountId = new app.messages.EntityId(0L, nextId());
+        account.createdAt = System.currentTimeMillis();
+        account.status = app.api2.CardStatus.ACCEPTED;
+        account.paymentGatewayId = gateway;
+        account.paymentType = method;
+        account.displayName = phone;
+        account.isDefault = paymentAccounts.isEmpty();
+        app.messages.PaymentAccountResponseData details;
+        if (method == app.api2.PaymentMethod3.BY_MPESA) {
+            app.messages.MpesaAccountResponse mpesa = new app.messages.MpesaAccountResponse();
+            mpesa.phoneNumber = phone;
+            details = mpesa;
+        } else {
+            app.messages.MtnAccountResponse mtn = new app.messages.MtnAccountResponse();
+            mtn.phoneNumber = phone;
+            details = mtn;
+        }
+        try {
+            java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+            details.writeTo(new app.io.MessageWriter(data), true, null);
+            account.responseData = data.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        paymentAccounts.add(account);
+        return account;
+    }
+
+    /** The mobile-money top-ups' payment orders (1118), in turn: each waits for the payment's approval on the phone. */
+    public final List<app.api2.ApiPaymentOrder> mobileMoneyPaymentOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Whether the stand-in's billing pays card top-ups (1118); it declines them until a test says it pays. */
     public volatile boolean cardTopUpsPaid;
     /** The card top-ups' payment orders the billing answered, in turn. */
@@ -269,10 +306,36 @@ public final class StandInState {
 
     /**
      * The card numbers whose cards ask for 3-D Secure (Stripe's test card that always does), and
-     * the address their check pages are given under (the card account's id follows it).
+     * the address their check pages are given under (the card account's id follows it): the
+     * stand-in's own, which its server sets as it starts.
      */
     public final java.util.Set<String> threeDsCards = java.util.Collections.singleton("4000002760003184");
-    public String threeDsPageUrl = "https://3ds.stand-in.invalid/challenge/";
+    public volatile String threeDsPageUrl;
+    /** The cards waiting for or done with their 3-D Secure check, by the card account's id. */
+    public final Map<Long, app.api2.ApiPaymentAccount> threeDsChecks = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Who hears the user's card accounts change (each signed-in connection pushes them, 1110). */
+    public final List<Runnable> paymentAccountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /**
+     * The answer given on a card's 3-D Secure check page: a passed check makes the card accepted
+     * (one of the user's cards from now on), a failed one rejected; the listeners are told. False
+     * for a card with no check waiting.
+     */
+    public boolean answerThreeDs(long accountId, boolean passed) {
+        app.api2.ApiPaymentAccount account = threeDsChecks.get(accountId);
+        if (account == null || account.status != app.api2.CardStatus.PROCESSING_3DS) {
+            return false;
+        }
+        account.status = passed ? app.api2.CardStatus.ACCEPTED : app.api2.CardStatus.REJECTED;
+        if (passed) {
+            account.isDefault = paymentAccounts.isEmpty();
+            paymentAccounts.add(account);
+        }
+        for (Runnable listener : paymentAccountListeners) {
+            listener.run();
+        }
+        return true;
+    }
 
     /** The feedback the users sent (MessageRequest 1989), in order. */
     public final List<app.messages.MessageRequest> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();

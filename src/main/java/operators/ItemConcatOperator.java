@@ -37,6 +37,14 @@ public final class ItemConcatOperator extends Observable2 {
                 if (mapped instanceof java.util.Optional) {
                     mapped = ((java.util.Optional<?>) mapped).map(Observable::just).orElse(Observable.empty());
                 }
+                if (mapped instanceof app.rx.Single2) {
+                    // A single (the top-up summary's fee step) counts as a stream of its one value; a value that is a
+                    // stream itself (the fee a gateway's account gives) is followed, an Optional in it counts as its value.
+                    mapped = singleStream((app.rx.Single2<?>) mapped).flatMap(
+                            (java.util.function.Function<Object, Object>) v -> v instanceof Observable ? v : Observable.just(v), 1).flatMap(
+                            (java.util.function.Function<Object, Object>) v -> v instanceof java.util.Optional
+                                    ? ((java.util.Optional<?>) v).map(Observable::just).orElse(Observable.empty()) : Observable.just(v), 1);
+                }
                 return Observable.wrap(mapped);
             } catch (RuntimeException e) {
                 throw e;
@@ -50,5 +58,46 @@ public final class ItemConcatOperator extends Observable2 {
             return;
         }
         Observable.wrap(stream).flatMap(inner, 1).subscribe(observer);
+    }
+
+    /** The single's value, then its completion, as a stream; its error as the stream's. */
+    private static Observable<Object> singleStream(app.rx.Single2<?> single) {
+        return new Observable<Object>() {
+            @Override
+            public void subscribeActual(app.rx.StreamObserver observer) {
+                single.subscribe(new app.rx.SingleObserver() {
+                    @Override
+                    public void onSubscribe(app.disposables.Disposable disposable) {
+                        observer.onSubscribe(new app.rx.dispose.DisposableResource() {
+                            @Override
+                            public void dispose() {
+                                disposable.dispose();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return disposable.isDisposed();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        observer.onNext(result);
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
     }
 }
