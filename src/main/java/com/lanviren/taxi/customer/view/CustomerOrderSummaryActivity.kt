@@ -71,7 +71,8 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
     @JvmField val thirdInfoRow: Lazy<app.widget.ButtonWidget> = lazy { app.widget.ButtonWidget(this, R.id.dropoff_address) }
     @JvmField val itemsList: Lazy<app.widget.BaseHolder> = lazy { app.widget.BaseHolder(this, R.id.route_navigate_address_one) }
     @JvmField val ratingView: Lazy<app.widget.RowsView> = lazy { app.widget.RowsView(this, R.id.services) }
-    @JvmField val primaryButton: Lazy<app.widget.BaseHolder> = lazy { app.widget.BaseHolder(this, R.id.route_navigate_address_two) }
+    /** "Add stop" beside the destination: its presenter sets no label, so it keeps the layout's. */
+    @JvmField val primaryButton: Lazy<app.widget.BaseHolder> = lazy { app.recaptcha.NonNullTextWidget(this, R.id.route_navigate_address_two) }
     @JvmField val secondaryButton: Lazy<app.widget.BaseHolder> = lazy { app.widget.BaseHolder(this, R.id.schedule_button) }
     @JvmField val cancelLabel: Lazy<app.widget.ButtonWidget> = lazy { app.widget.ButtonWidget(this, R.id.title) }
     @JvmField val storeLabel: Lazy<app.widget.ButtonWidget> = lazy { app.widget.ButtonWidget(this, R.id.footer) }

@@ -121,6 +121,7 @@ public class CustomerEditStopsActivityTest {
     static CustomerEditWaypointsActivity addStop(CustomerOrderSummaryActivity summary) throws Exception {
         TextView add = summary.findViewById(R.id.route_navigate_address_two);
         StandIn.runUntil(add::isShown);
+        assertEquals("Add stop", add.getText().toString());
         add.performClick();
         return StandIn.show(StandIn.nextStarted(summary));
     }
