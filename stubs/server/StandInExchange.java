@@ -303,6 +303,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.properties = properties;
                 BrandConfig config = new BrandConfig();
                 config.creditCardSignUp = Visibility.OPTIONAL;
+                // The brand's cards are added through the merchant's card gateway.
+                config.defaultPaymentGatewayId = new EntityId(0L, state.cardGatewayId);
                 config.serviceSpace = Environment.PRODUCTION;
                 config.confirmBookingShowETA = true;
                 config.confirmBookingShowCostEstimation = true;
@@ -517,6 +519,23 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 1009: {
+                // Whether the user's wallet can pay each trip cost asked: a result per cost, for its tariff and the
+                // user's wallet, with the amount the balance falls short by (none when it covers the cost).
+                app.api2.RegisteredType23 response = new app.api2.RegisteredType23();
+                response.selections = new ArrayList();
+                for (Object item : ((app.api2.WalletTripAvailabilityRequest) request).params) {
+                    app.api2.WalletTripAvailabilityParam trip = (app.api2.WalletTripAvailabilityParam) item;
+                    app.api2.WalletTripAvailabilityResult result = new app.api2.WalletTripAvailabilityResult();
+                    result.tariffId = trip.tariffId;
+                    result.walletId = new EntityId(0L, state.walletId);
+                    if (trip.tripCost.amount > state.walletBalance) {
+                        result.insufficientMoney = new app.messages.Money(trip.tripCost.amount - state.walletBalance, trip.tripCost.currency);
+                    }
+                    response.selections.add(result);
+                }
+                return response;
+            }
             case 1118: {
                 // A card top-up of the user's wallet with one of the user's cards. Card payment is a
                 // billing service: the stand-in's billing declines it (REJECTED) unless the state says
@@ -564,6 +583,42 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.paymentAccount = card;
                 return response;
             }
+            case 1196: {
+                // A Pix top-up of the user's wallet from one of the user's Pix accounts: a payment order
+                // waiting for the payer (PROCESSING_3DS) with the code the payer pays it with, kept in
+                // pixCodes; another wallet or an unknown account is rejected.
+                app.api2.WalletTopUpRequest topUp = (app.api2.WalletTopUpRequest) request;
+                long amount = new java.math.BigDecimal(topUp.amount).movePointRight(2).longValueExact();
+                app.api2.ApiPaymentAccount pix = null;
+                for (app.api2.ApiPaymentAccount account : state.paymentAccounts) {
+                    if (account.paymentAccountId.equals(topUp.destinationId) && account.paymentType == app.api2.PaymentMethod3.BY_PIX) {
+                        pix = account;
+                    }
+                }
+                boolean known = pix != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
+                app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+                order.paymentOrderId = new EntityId(0L, state.nextId());
+                order.referenceId = topUp.walletId;
+                order.paymentOrderStatus = known ? app.api2.PaymentStatus.PROCESSING_3DS : app.api2.PaymentStatus.REJECTED;
+                order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+                order.methodType = app.api2.PaymentMethod2.PIX;
+                order.requestedAt = System.currentTimeMillis();
+                order.paymentAccountId = topUp.destinationId;
+                order.money = new app.api2.ApiMoney();
+                order.money.amount = amount;
+                order.money.currency = api.Currency.fromCode(state.walletCurrency);
+                if (known) {
+                    // The code names the order, the account's key and the amount.
+                    app.messages.PixPaymentResponseData code = new app.messages.PixPaymentResponseData();
+                    code.qrCodeData = "PIX" + order.paymentOrderId.low + "-" + pix.displayName + "-" + topUp.amount;
+                    order.responseData = encode(code);
+                    state.pixCodes.add(code.qrCodeData);
+                }
+                app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+                response.paymentOrder = order;
+                response.paymentAccount = pix;
+                return response;
+            }
             case 245: {
                 // The region at a point: the service area's settings, and whether the point lies outside the area.
                 app.api2.RegionInfoRequest at = (app.api2.RegionInfoRequest) request;
@@ -578,6 +633,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 service.companyName = state.walletMerchantName;
                 service.currency = app.messages.Currency2.fromCode(state.walletCurrency);
                 service.tariffs = new ArrayList<>(Collections.singletonList(tariff()));
+                // Its tariff's cards are paid through the merchant's card gateway.
+                if (state.tariffPaymentMethods.contains(app.messages.PaymentMethod.CREDIT_CARD)) {
+                    service.paymentGatewayIds = new ArrayList<>(Collections.singletonList(new EntityId(0L, state.cardGatewayId)));
+                }
                 app.messages.WorkingZone zone = new app.messages.WorkingZone();
                 zone.workingZoneId = new app.messages.AuthPermit(0L, state.walletMerchantId);
                 zone.region = new app.messages.Region();
@@ -1006,6 +1065,9 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.vehicleType = app.api2.VehicleType.ECONOMY;
         tariff.tariffType = app.api2.PricingMode.PRECISE;
         tariff.calculation = app.api2.AutoMode.AUTO;
+        // It takes orders for now, in the stand-in's one working zone.
+        tariff.asapBooking = true;
+        tariff.workingZoneIds = new ArrayList<>(Collections.singletonList(new EntityId(0L, state.walletMerchantId)));
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
         tariff.paymentMethodTypes = new ArrayList<>(state.tariffPaymentMethods);
