@@ -120,6 +120,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                             // The session's settings and the user's properties (as the login gave them).
                             app.api2.PassengerProfileExtra settings = new app.api2.PassengerProfileExtra();
                             settings.companyDocuments = new ArrayList<>(state.companyDocuments);
+                            settings.maxWaypointsCount = state.maxWaypoints;
                             answers.add(pushed(settings));
                             answers.add(pushed(((AuthSucceededResponse) reply).properties));
                             // The user's documents as saved (145).
@@ -302,6 +303,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.properties = properties;
                 BrandConfig config = new BrandConfig();
                 config.creditCardSignUp = Visibility.OPTIONAL;
+                // The brand's cards are added through the merchant's card gateway.
+                config.defaultPaymentGatewayId = new EntityId(0L, state.cardGatewayId);
                 config.serviceSpace = Environment.PRODUCTION;
                 config.confirmBookingShowETA = true;
                 config.confirmBookingShowCostEstimation = true;
@@ -423,6 +426,18 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // the Luhn check is kept as the user's card account, another is rejected.
                 app.api2.ApiAddPaymentAccountRequest add = (app.api2.ApiAddPaymentAccountRequest) request;
                 Message2 data = new MessageReader(add.requestData).readRoot(new app.messages.MessageRegistry2());
+                if (data instanceof app.messages.MtnAccountRequest || data instanceof app.messages.MpesaAccountRequestData) {
+                    // A mobile-money account (MTN or M-Pesa, through Flocash): its phone, decrypted with the stand-in's key,
+                    // is the user's account at the gateway; then the user's payment accounts as they are now.
+                    boolean mtn = data instanceof app.messages.MtnAccountRequest;
+                    String phone = state.decrypt(mtn ? ((app.messages.MtnAccountRequest) data).phoneNumber : ((app.messages.MpesaAccountRequestData) data).phoneNumber);
+                    app.api2.ApiAddPaymentAccountResponse saved = new app.api2.ApiAddPaymentAccountResponse();
+                    saved.paymentAccount = state.addMobileMoneyAccount(mtn ? app.api2.PaymentMethod3.BY_MTN : app.api2.PaymentMethod3.BY_MPESA, add.paymentGatewayId, phone);
+                    app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                    update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                    pushes.add(update);
+                    return saved;
+                }
                 if (data instanceof app.messages.RahalAccountRequest) {
                     // A Rahal account: its phone, decrypted with the stand-in's key, is the user's Rahal account.
                     state.rahalPhone = state.decrypt(((app.messages.RahalAccountRequest) data).phoneNumber);
@@ -504,6 +519,23 @@ public final class StandInExchange implements StandInServer.Exchange {
                 pushes.add(walletTransactions(Collections.singletonList(transaction)));
                 return response;
             }
+            case 1009: {
+                // Whether the user's wallet can pay each trip cost asked: a result per cost, for its tariff and the
+                // user's wallet, with the amount the balance falls short by (none when it covers the cost).
+                app.api2.RegisteredType23 response = new app.api2.RegisteredType23();
+                response.selections = new ArrayList();
+                for (Object item : ((app.api2.WalletTripAvailabilityRequest) request).params) {
+                    app.api2.WalletTripAvailabilityParam trip = (app.api2.WalletTripAvailabilityParam) item;
+                    app.api2.WalletTripAvailabilityResult result = new app.api2.WalletTripAvailabilityResult();
+                    result.tariffId = trip.tariffId;
+                    result.walletId = new EntityId(0L, state.walletId);
+                    if (trip.tripCost.amount > state.walletBalance) {
+                        result.insufficientMoney = new app.messages.Money(trip.tripCost.amount - state.walletBalance, trip.tripCost.currency);
+                    }
+                    response.selections.add(result);
+                }
+                return response;
+            }
             case 1118: {
                 // A card top-up of the user's wallet with one of the user's cards. Card payment is a
                 // billing service: the stand-in's billing declines it (REJECTED) unless the state says
@@ -516,6 +548,9 @@ public final class StandInExchange implements StandInServer.Exchange {
                     if (account.paymentAccountId.equals(topUp.destinationId)) {
                         card = account;
                     }
+                }
+                if (card != null && (card.paymentType == app.api2.PaymentMethod3.BY_MTN || card.paymentType == app.api2.PaymentMethod3.BY_MPESA)) {
+                    return mobileMoneyTopUp(topUp, card, amount);
                 }
                 boolean paid = state.cardTopUpsPaid && card != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
                 app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
@@ -548,6 +583,42 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.paymentAccount = card;
                 return response;
             }
+            case 1196: {
+                // A Pix top-up of the user's wallet from one of the user's Pix accounts: a payment order
+                // waiting for the payer (PROCESSING_3DS) with the code the payer pays it with, kept in
+                // pixCodes; another wallet or an unknown account is rejected.
+                app.api2.WalletTopUpRequest topUp = (app.api2.WalletTopUpRequest) request;
+                long amount = new java.math.BigDecimal(topUp.amount).movePointRight(2).longValueExact();
+                app.api2.ApiPaymentAccount pix = null;
+                for (app.api2.ApiPaymentAccount account : state.paymentAccounts) {
+                    if (account.paymentAccountId.equals(topUp.destinationId) && account.paymentType == app.api2.PaymentMethod3.BY_PIX) {
+                        pix = account;
+                    }
+                }
+                boolean known = pix != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
+                app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+                order.paymentOrderId = new EntityId(0L, state.nextId());
+                order.referenceId = topUp.walletId;
+                order.paymentOrderStatus = known ? app.api2.PaymentStatus.PROCESSING_3DS : app.api2.PaymentStatus.REJECTED;
+                order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+                order.methodType = app.api2.PaymentMethod2.PIX;
+                order.requestedAt = System.currentTimeMillis();
+                order.paymentAccountId = topUp.destinationId;
+                order.money = new app.api2.ApiMoney();
+                order.money.amount = amount;
+                order.money.currency = api.Currency.fromCode(state.walletCurrency);
+                if (known) {
+                    // The code names the order, the account's key and the amount.
+                    app.messages.PixPaymentResponseData code = new app.messages.PixPaymentResponseData();
+                    code.qrCodeData = "PIX" + order.paymentOrderId.low + "-" + pix.displayName + "-" + topUp.amount;
+                    order.responseData = encode(code);
+                    state.pixCodes.add(code.qrCodeData);
+                }
+                app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+                response.paymentOrder = order;
+                response.paymentAccount = pix;
+                return response;
+            }
             case 245: {
                 // The region at a point: the service area's settings, and whether the point lies outside the area.
                 app.api2.RegionInfoRequest at = (app.api2.RegionInfoRequest) request;
@@ -562,6 +633,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 service.companyName = state.walletMerchantName;
                 service.currency = app.messages.Currency2.fromCode(state.walletCurrency);
                 service.tariffs = new ArrayList<>(Collections.singletonList(tariff()));
+                // Its tariff's cards are paid through the merchant's card gateway.
+                if (state.tariffPaymentMethods.contains(app.messages.PaymentMethod.CREDIT_CARD)) {
+                    service.paymentGatewayIds = new ArrayList<>(Collections.singletonList(new EntityId(0L, state.cardGatewayId)));
+                }
                 app.messages.WorkingZone zone = new app.messages.WorkingZone();
                 zone.workingZoneId = new app.messages.AuthPermit(0L, state.walletMerchantId);
                 zone.region = new app.messages.Region();
@@ -990,6 +1065,9 @@ public final class StandInExchange implements StandInServer.Exchange {
         tariff.vehicleType = app.api2.VehicleType.ECONOMY;
         tariff.tariffType = app.api2.PricingMode.PRECISE;
         tariff.calculation = app.api2.AutoMode.AUTO;
+        // It takes orders for now, in the stand-in's one working zone.
+        tariff.asapBooking = true;
+        tariff.workingZoneIds = new ArrayList<>(Collections.singletonList(new EntityId(0L, state.walletMerchantId)));
         tariff.futureBooking = Boolean.FALSE;
         tariff.showPassengerDetailsInScheduledOrder = true;
         tariff.paymentMethodTypes = new ArrayList<>(state.tariffPaymentMethods);
@@ -1013,6 +1091,41 @@ public final class StandInExchange implements StandInServer.Exchange {
 
     /** The length of the sign-in codes the stand-in issues. */
     public static final int SIGN_IN_CODE_LENGTH = 4;
+
+    /**
+     * A mobile-money top-up (MTN or M-Pesa) of the user's wallet from the account: its payment order waits for the
+     * payment's approval on the account's phone (AUTHORIZED, kept in mobileMoneyPaymentOrders), and its response data
+     * gives the provider's instructions for it.
+     */
+    private app.api2.WalletTopUpResponse mobileMoneyTopUp(app.api2.WalletTopUpRequest topUp, app.api2.ApiPaymentAccount account, long amount) throws IOException {
+        boolean mpesa = account.paymentType == app.api2.PaymentMethod3.BY_MPESA;
+        app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+        order.paymentOrderId = new EntityId(0L, state.nextId());
+        order.referenceId = topUp.walletId;
+        order.paymentOrderStatus = app.api2.PaymentStatus.AUTHORIZED;
+        order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+        order.methodType = mpesa ? app.api2.PaymentMethod2.MPESA : app.api2.PaymentMethod2.MTN;
+        order.requestedAt = System.currentTimeMillis();
+        order.paymentAccountId = account.paymentAccountId;
+        order.money = new app.api2.ApiMoney();
+        order.money.amount = amount;
+        order.money.currency = api.Currency.fromCode(state.walletCurrency);
+        String instruction = "<p>Approve the payment of " + topUp.amount + " " + api.Currency.fromCode(state.walletCurrency).currencyCode + " on " + account.displayName + ".</p>";
+        if (mpesa) {
+            app.messages.MpesaPaymentResponse data = new app.messages.MpesaPaymentResponse();
+            data.paymentInstruction = instruction;
+            order.responseData = encode(data);
+        } else {
+            app.messages.MtnPaymentResponseData data = new app.messages.MtnPaymentResponseData();
+            data.paymentInstruction = instruction;
+            order.responseData = encode(data);
+        }
+        state.mobileMoneyPaymentOrders.add(order);
+        app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+        response.paymentOrder = order;
+        response.paymentAccount = account;
+        return response;
+    }
 
     private static byte[] encode(Message2 message) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

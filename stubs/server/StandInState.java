@@ -243,6 +243,57 @@ public final class StandInState {
         return account;
     }
 
+    /**
+     * Keeps the user's accepted mobile-money account (MTN or M-Pesa, through Flocash) at the gateway, paying from the
+     * phone (its response data names it, as the provider gives it), and gives it.
+     */
+    public synchronized app.api2.ApiPaymentAccount addMobileMoneyAccount(app.api2.PaymentMethod3 method, app.messages.EntityId gateway, String phone) {
+        app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+        account.paymentAccountId = new app.messages.EntityId(0L, nextId());
+        account.createdAt = System.currentTimeMillis();
+        account.status = app.api2.CardStatus.ACCEPTED;
+        account.paymentGatewayId = gateway;
+        account.paymentType = method;
+        account.displayName = phone;
+        account.isDefault = paymentAccounts.isEmpty();
+        app.messages.PaymentAccountResponseData details;
+        if (method == app.api2.PaymentMethod3.BY_MPESA) {
+            app.messages.MpesaAccountResponse mpesa = new app.messages.MpesaAccountResponse();
+            mpesa.phoneNumber = phone;
+            details = mpesa;
+        } else {
+            app.messages.MtnAccountResponse mtn = new app.messages.MtnAccountResponse();
+            mtn.phoneNumber = phone;
+            details = mtn;
+        }
+        try {
+            java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+            details.writeTo(new app.io.MessageWriter(data), true, null);
+            account.responseData = data.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        paymentAccounts.add(account);
+        return account;
+    }
+
+    /** The mobile-money top-ups' payment orders (1118), in turn: each waits for the payment's approval on the phone. */
+    public final List<app.api2.ApiPaymentOrder> mobileMoneyPaymentOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Links a Pix account (its key the name it shows) at the gateway, kept among the user's payment accounts. */
+    public synchronized app.api2.ApiPaymentAccount addPixAccount(app.messages.EntityId gateway, String key) {
+        app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();
+        account.paymentAccountId = new app.messages.EntityId(0L, nextId());
+        account.createdAt = System.currentTimeMillis();
+        account.status = app.api2.CardStatus.ACCEPTED;
+        account.paymentGatewayId = gateway;
+        account.paymentType = app.api2.PaymentMethod3.BY_PIX;
+        account.displayName = key;
+        account.isDefault = false;
+        paymentAccounts.add(account);
+        return account;
+    }
+
     /** Whether the stand-in's billing pays card top-ups (1118); it declines them until a test says it pays. */
     public volatile boolean cardTopUpsPaid;
     /** The card top-ups' payment orders the billing answered, in turn. */
@@ -371,6 +422,8 @@ public final class StandInState {
     public final long cardGatewayId = ids.incrementAndGet(), couponMerchantId = ids.incrementAndGet();
     /** The wallet merchant's further gateways (in the wallet's currency), by their method, each with its id: none unless a test puts them. */
     public final Map<app.api2.PaymentMethod3, Long> merchantGateways = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The codes of the Pix top-ups asked (ApiWalletPixTopUpRequest), in order, each a pending payment the user pays with it. */
+    public final List<String> pixCodes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */
@@ -389,6 +442,8 @@ public final class StandInState {
     public final Map<Long, Double> orderTips = new java.util.concurrent.ConcurrentHashMap<>();
     /** The bonuses for the driver (minor units) its tariff offers before booking (Tariff.biddingSteps; empty: none). */
     public final List<Long> tariffBonuses = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** How many places (pickup, stops and destination) an order may have, as the session settings carry it (0: none given). */
+    public volatile int maxWaypoints;
     /** The documents the stand-in's tariff asks its passengers for (Tariff.tariffDocuments; empty: none). */
     public final List<app.messages.ProfileDocument> tariffDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The passenger's documents as saved (ProfileDocument 145), by their code. */

@@ -7,15 +7,11 @@ import app.pickup.PickupEvent;
 import ui.state.HomeChange;
 import ui.state.ItemChange;
 import ui.state.OrderChange;
-import ui.state.OrderField;
 import ui.state.PaymentChange;
-import ui.state.PaymentField;
 import app.intents.NotificationIntent;
 import app.actions.NotificationScreenAction;
 import app.actions.NotificationsScreenAction;
 import app.intents.NotificationsIntent;
-import ui.state.TariffChange;
-import ui.state.TariffField;
 
 import ui.event.AddressEditChange;
 import ui.event.AddressEditField;
@@ -107,9 +103,11 @@ public final class BinaryFactory implements BiFunction {
       case 10:
          return new ChoiceChange((ChoiceField)t, u);
       case 11:
-         return new OrderChange((OrderField)t, u);
+         // The mobile-money account form's actions (ScreenBinder screen 3).
+         return new OrderChange((app.actions.AccountScreenAction)t, u);
       case 12:
-         return new PaymentChange((PaymentField)t, u);
+         // The payment instruction screen's actions (ScreenBinder screen 4).
+         return new PaymentChange((app.actions.InstructionScreenAction)t, u);
       case 13:
          return new SelectionChange((SelectionField)t, u);
       case 14:
@@ -156,7 +154,8 @@ public final class BinaryFactory implements BiFunction {
       case 27:
          return new UserInfoEvent((ImageAction)t, u);
       case 28:
-         return new TariffChange((TariffField)t, u);
+         // The payment code screen's actions (CheckoutPresenter), as its presenter (PaymentCodePresenter) reads them.
+         return new app.intents.PaymentCodeIntent((app.actions.VoucherAction)t, u);
       default:
          return new StopsEditChange((StopsEditField)t, u);
       }

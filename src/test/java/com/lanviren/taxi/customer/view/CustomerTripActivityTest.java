@@ -44,7 +44,6 @@ import app.order.events.TripPresenter;
 import app.navigation.ActivityNavigator;
 import app.util6.JsonHelper;
 import app.checkout3.MainScreen;
-import app.messages.Location2;
 import app.passenger.PassengerOrder;
 import app.processor.Processor;
 import server.StandInServer;
@@ -218,10 +217,14 @@ public class CustomerTripActivityTest {
     public void theLocationButtonMovesTheTripMapToTheDevicesLocation() throws Exception {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.STARTED.name());
-        CustomerTripActivity screen = openTrip(44L);
-        // The processor publishes the device's location to the session; the trip's map, once ready, is its map host's (ScreenHost).
-        Processor scope = ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().createScope(this);
-        scope.onLocation(new app.messages.Location2(4.1749, 73.5122, System.currentTimeMillis()));
+        StandIn.allowLocation();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
+        // The main screen's order tracker opens the order's trip screen.
+        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
+        trip = (TripPresenter) ((Processor) app.getSubComponent().scope).registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        // The device's location reaches the processor, which publishes it to the session; the trip's map, once ready, is its map host's (ScreenHost).
+        StandIn.deviceAt(4.1749, 73.5122);
         runUntil(() -> trip.getSessionState().orderDraft.route.getValue() != null && trip.mapHost.getView() != null);
         // A tap on the location button moves the map's camera to the device's location.
         screen.findViewById(R.id.locationButton).performClick();
@@ -277,7 +280,7 @@ public class CustomerTripActivityTest {
         CustomerMainActivity home = StandIn.mainScreen(app, server, this);
         Processor scope = app.getSubComponent().createScope(this);
         MainScreen main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-        scope.onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        StandIn.deviceAt(4.1727, 73.5094);
         home.findViewById(R.id.map_fragment).performClick();
         CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
         runUntil(() -> JsonHelper.placeOf(main.orderStream).region != null);
