@@ -39,9 +39,6 @@ public class SignInStatusActivityTest {
         runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
         ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(0).performClick();
         SignInStatusActivity screen = StandIn.show(StandIn.nextStarted(form));
-        System.out.println("STATUS subtitle=[" + ((android.widget.TextView) screen.findViewById(R.id.sign_in_status_subtitle)).getText()
-                + "] progress=" + screen.findViewById(R.id.sign_in_status_progress).getVisibility()
-                + " review=" + screen.findViewById(R.id.sign_in_status_review).getVisibility());
         assertEquals("Connecting…", ((android.widget.TextView) screen.findViewById(R.id.sign_in_status_subtitle)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sign_in_status_progress).getVisibility());
     }
