@@ -42,7 +42,7 @@ public class PaymentAccountDetailsActivityTest {
         assertEquals("+9607771234", server.state.rahalPhone);
     }
 
-    /** The top-up choice's Fawry row opens the contact sheet with the user's phone and an e-mail input; continuing links the account. */
+    /** The top-up choice's Fawry row opens the contact sheet with the user's phone and an e-mail input; continuing links the account and opens the top-up form. */
     @Test
     public void theFawrySheetLinksTheUsersPhone() throws Exception {
         Activity screen = openForm(app.api2.PaymentMethod3.BY_FAWRY);
@@ -57,6 +57,9 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.runUntil(screen::isFinishing);
         assertEquals(app.api2.PaymentMethod3.BY_FAWRY, server.state.paymentAccounts.get(0).paymentType);
         assertEquals("+9607771234", server.state.paymentAccounts.get(0).displayName);
+        Activity form = StandIn.show(StandIn.nextStarted(screen));
+        TextView formTitle = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
+        StandIn.runUntil(() -> "Fawry".contentEquals(formTitle.getText()));
     }
 
     /**
