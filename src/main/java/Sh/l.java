@@ -1007,6 +1007,8 @@ public abstract class l implements m_2 {
                 ((java.util.function.Consumer<Object>) fn).accept(value);
             } else if (fn instanceof kotlin.jvm.functions.Function1) {
                 ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(value);
+            } else if (fn instanceof io.reactivex.rxjava3.functions.Consumer) {
+                ((io.reactivex.rxjava3.functions.Consumer<Object>) fn).accept(value);
             } else if (fn != null) {
                 throw new ClassCastException(fn.getClass().getName() + " is not a consumer");
             }

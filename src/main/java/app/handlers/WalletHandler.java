@@ -14,9 +14,9 @@ public final class WalletHandler implements Vh.j_2, Vh.i_2 {
         return value != null;
     }
 
-    /** The same result where the stage maps instead of filtering: passed on as it is. */
+    /** Where the stage maps instead of filtering: the confirmation's outcome (PaymentMapper 8, its topUpSucceeded). */
     @Override
-    public Object apply(Object value) {
-        return value;
+    public Object apply(Object value) throws Throwable {
+        return new app.locale.PaymentMapper(kind).apply(value);
     }
 }
