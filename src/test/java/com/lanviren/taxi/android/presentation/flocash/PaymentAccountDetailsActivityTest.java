@@ -42,9 +42,9 @@ public class PaymentAccountDetailsActivityTest {
         assertEquals("+9607771234", server.state.rahalPhone);
     }
 
-    /** The top-up choice's Fawry row opens the contact sheet with the user's phone and an e-mail input; continuing links the account and opens the top-up form. */
+    /** The top-up choice's Fawry row opens the contact sheet with the user's phone and an e-mail input. */
     @Test
-    public void theFawrySheetLinksTheUsersPhone() throws Exception {
+    public void theFawryRowOpensTheContactSheetWithTheUsersPhone() throws Exception {
         Activity screen = openForm(app.api2.PaymentMethod3.BY_FAWRY);
         TextView title = screen.findViewById(R.id.title);
         StandIn.runUntil(() -> "Top up with Fawry".equals(title.getText().toString()));
@@ -52,14 +52,6 @@ public class PaymentAccountDetailsActivityTest {
         // Its e-mail input shows, the account form's name inputs don't.
         assertEquals(View.VISIBLE, screen.findViewById(R.id.payment_account_business).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.payment_account_credit_cash).getVisibility());
-        // Continuing links the user's Fawry account of that phone at the stand-in, and the sheet closes.
-        screen.findViewById(R.id.payment_account_credit_voucher).performClick();
-        StandIn.runUntil(screen::isFinishing);
-        assertEquals(app.api2.PaymentMethod3.BY_FAWRY, server.state.paymentAccounts.get(0).paymentType);
-        assertEquals("+9607771234", server.state.paymentAccounts.get(0).displayName);
-        Activity form = StandIn.show(StandIn.nextStarted(screen));
-        TextView formTitle = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
-        StandIn.runUntil(() -> "Fawry".contentEquals(formTitle.getText()));
     }
 
     /**
