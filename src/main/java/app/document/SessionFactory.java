@@ -82,15 +82,18 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
                 // The mobile-money account screen of a payment gateway (input: the gateway id,
                 // option: the payment method), opened for its result by the component's router.
                 return new app.base.SessionFactory(flows, (app.messages.EntityId) input, (app.api2.PaymentMethod3) option, 3).get();
-            case 2:
-                // The page a top-up is paid on (input: its address; option: the request sent once it is
-                // done), opened as the 3-D Secure screen's page by the wallet's top-up (TopUpPresenter).
-                return new app.checkout.flow.CardAuthController(flows.cache, (String) input, null,
-                        app.events3.CardScanResult.FROM_BOTTOM, ((app.rx.Single) option).i(null));
             case 1:
                 Processor processor = (Processor) first.get();
                 Context config = (Context) second.get();
                 return new BaseComponent(config, processor.context, processor.locationSource);
+            case 2:
+                // The page a top-up is paid on (input: its address; option: the request sent once it is
+                // done), opened as the 3-D Secure screen's page by the wallet's top-up (TopUpPresenter);
+                // made without the flow's context, kind 2 is the coordinator below.
+                if (flows != null) {
+                    return new app.checkout.flow.CardAuthController(flows.cache, (String) input, null,
+                            app.events3.CardScanResult.FROM_BOTTOM, ((app.rx.Single) option).i(null));
+                }
             default:
                 AccountStore accountStore = (AccountStore) first.get();
                 RequestBuffer buffer = (RequestBuffer) second.get();
