@@ -19,7 +19,7 @@ import app.views.BackScreenView;
 import events.BackScreenAction;
 import events.BackScreenEvent;
 import ui.event.ExitOnlyAction;
-import events.OnboardingEvent;
+import ui.event.ScreenEvent;
 
 /**
  * One presenter class for two screens picked by kind, which decides the view model, the attach
@@ -31,8 +31,9 @@ extends OrderNavigationBase {
     public final int kind;
 
     public ExitAwarePresenter(Cache cache, int n) {
-        super(cache);
+        super(app.presenter2.PendingArgument.pass(ExitAwarePresenter.class, cache, n));
         this.kind = n;
+        kindSet = true;
         if (n == 1) {
             // Only the onboarding variant gets its own action factory; the back screen keeps
             // whatever the base class sets.
@@ -61,9 +62,15 @@ extends OrderNavigationBase {
         }
     }
 
+    /**
+     * The base constructor runs initialize() (bindViewModel), which reads the kind, before this
+     * constructor can set it; until then the kind is the one passed to PendingArgument.
+     */
+    private boolean kindSet;
+
     @Override
     public final void bindViewModel(ComponentHolder components) {
-        switch (this.kind) {
+        switch (app.presenter2.PendingArgument.read(ExitAwarePresenter.class, kindSet, kind)) {
             case 0: {
                 ServiceBundle uiContext = components.appComponent.uiContext();
                 X2.a_2.c(uiContext);
@@ -101,7 +108,7 @@ extends OrderNavigationBase {
             }
             default: {
                 // Same rule for onboarding: only EXIT calls finish.
-                if (((OnboardingEvent) labeledValue).type == ExitOnlyAction.EXIT) {
+                if (((ScreenEvent) labeledValue).type == ExitOnlyAction.EXIT) {
                     this.finish();
                 }
                 return;

@@ -656,18 +656,18 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         String onboardingKey = accountStore.prefs.getString("ONBOARDING_WALLET_KEY", null);
         Th.b_2 screenDisposables = disposables;
         if (onboardingKey != null) {
-            app.navigation.flows.FlowNavigator navigator = flowNavigator;
-            screenDisposables.d(navigator.show(this, new app.navigation.flows.ScreenFactory(navigator, 5), new app.navigation.flows.ErrorHandler(navigator, 11)).k());
+            app.navigation2.Context2 navigator = walletInteractor;
+            screenDisposables.d(navigator.create(this, new app.navigation2.ScreenFactory(navigator, 5), new app.navigation2.NavigationHandler(navigator, 11)).k());
             return;
         }
-        app.navigation.flows.FlowNavigator navigator = flowNavigator;
-        Sh.a_2 onboarding = navigator.show(this, new app.navigation.flows.ScreenFactory(navigator, 6), new app.navigation.flows.ErrorHandler(navigator, 13));
+        app.navigation2.Context2 navigator = walletInteractor;
+        Sh.a_2 onboarding = navigator.create(this, new app.navigation2.ScreenFactory(navigator, 6), new app.navigation2.NavigationHandler(navigator, 13));
         ScreenTransformer afterOnboarding = new ScreenTransformer(this, 1);
         Sh.a_2 onboardingFlow = Z2.g_2.t(new bi.i_2(onboarding, afterOnboarding, 0));
-        app.navigation.flows.FlowNavigator walletNavigator = flowNavigator;
+        app.navigation2.Context2 walletNavigator = walletInteractor;
         // c(...) chains the wallet screen after the onboarding flow, so the wallet opens only once
         // onboarding has completed.
-        screenDisposables.d(onboardingFlow.c(walletNavigator.show(this, new app.navigation.flows.ScreenFactory(walletNavigator, 5), new app.navigation.flows.ErrorHandler(walletNavigator, 11))).k());
+        screenDisposables.d(onboardingFlow.c(walletNavigator.create(this, new app.navigation2.ScreenFactory(walletNavigator, 5), new app.navigation2.NavigationHandler(walletNavigator, 11))).k());
     }
 
     /**

@@ -134,7 +134,7 @@ public final class OnboardingPresenter extends BaseScreen {
             onboardingStore.titleText.setValue(title);
             String text = getData().getWalletSafety();
             onboardingStore.walletTitle.setValue(text);
-            String titleKey = strings.get("ONBOARDING_WALLET_SAFETY");
+            app.phone2.ResourceImageSource titleKey = icons.get("ONBOARDING_WALLET_SAFETY");
             onboardingStore.walletSafetyText.setValue(titleKey);
         }
         currentIndex = page;

@@ -10,7 +10,6 @@ import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import app.model.api.DateRange
 import app.model.api.TimeWheelDialog as RangeChartHolder
 import app.util4.SimpleEntry
-import common.ValuePair
 import app.widget.CodeEditBinding as CodeEditWrapper
 import app.widget.AuthButton as ContentWrapper
 import app.widget.TextFieldBinding as ContextTextFieldWrapper
@@ -59,9 +58,9 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
             // The value pair holds the step index (Int) and the progress within it (Float).
             // Progress is redrawn only through the explicit invalidate below.
             2 -> {
-                val pair = value as ValuePair<*, *>
-                val step = pair.first as Int
-                val fraction = pair.second as Float
+                val pair = value as app.util4.SimpleEntry
+                val step = pair.key as Int
+                val fraction = pair.value as Float
                 val view = (target as CustomerOnboardingActivity).storyLineView
                 view.currentStep = step
                 view.stepProgress = fraction

@@ -1,48 +1,51 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.presentation.DefaultViewModel;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import events.Cache;
+import server.StandInServer;
+import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerOnboardingActivityTest {
 
+    StandInServer standIn;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), standIn);
     }
 
     @Test
-    public void theMenuRouterOpensTheOnboarding() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new app.navigation2.NavigationHandler(new app.navigation2.Context2(app, new Cache(), navigator), 13).accept(13);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(CustomerOnboardingActivity.class.getName(), started.intent.getComponent().getClassName());
-
-        CustomerOnboardingActivity screen = Robolectric.buildActivity(CustomerOnboardingActivity.class, started.intent).setup().get();
-        assertTrue(screen.findViewById(R.id.header).getBackground() instanceof android.graphics.drawable.PaintDrawable);
-        ((app.widget.AuthButton) screen.titleLabel.getValue()).setValue("Welcome");
-        assertEquals("Welcome", ((TextView) screen.findViewById(R.id.onboarding_title)).getText().toString());
+    public void theWalletCardShowsTheOnboardingOnceThenTheWallet() throws Exception {
+        standIn = StandIn.start();
+        standIn.state.walletBalance = 12_550L;
+        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
+        // The main screen's wallet card shows once the session's wallet has a balance; its first tap opens the onboarding.
+        View card = home.findViewById(R.id.appbar);
+        StandIn.runUntil(() -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+        CustomerOnboardingActivity onboarding = StandIn.show(StandIn.nextStarted(home));
+        assertEquals("Wallet", ((TextView) onboarding.findViewById(R.id.onboarding_title)).getText().toString());
+        // Its one page's next button ends it, and the wallet opens.
+        onboarding.findViewById(R.id.onboarding_next_button).performClick();
+        StandIn.runUntil(onboarding::isFinishing);
+        CustomerWalletActivity wallet = StandIn.show(StandIn.nextStarted(home));
+        assertFalse(wallet.isFinishing());
+        // The next tap of the card goes straight to the wallet.
+        card.performClick();
+        assertEquals(CustomerWalletActivity.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
     }
 }
