@@ -79,19 +79,7 @@ public class FlocashPaymentActivityTest {
      */
     private Activity openTheMtnAccountSheet() throws Exception {
         server = testsupport.StandIn.start();
-        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_MTN, server.state.ids.incrementAndGet());
-        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
-        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
-        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
-        android.widget.TextView mtn = methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content);
-        assertEquals("MTN MoMo", mtn.getText().toString());
-        methods.getChildAt(2).performClick();
-        Activity sheet = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
-        assertEquals(PaymentAccountDetailsActivity.class, sheet.getClass());
+        Activity sheet = PaymentAccountDetailsActivityTest.openMethod(server, this, app.api2.PaymentMethod3.BY_MTN, "MTN MoMo");
         android.widget.TextView title = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.title);
         testsupport.StandIn.runUntil(() -> "Top up with MTN MoMo".contentEquals(title.getText()));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
@@ -99,9 +87,4 @@ public class FlocashPaymentActivityTest {
         return sheet;
     }
 
-    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
-    }
 }

@@ -34,19 +34,7 @@ public class OrangeMoneyTopUpTest {
     @Test
     public void orangeMoneyFromTheWalletsTopUpIsPaidOnItsPage() throws Exception {
         server = testsupport.StandIn.start();
-        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_ORANGE_MONEY, server.state.ids.incrementAndGet());
-        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
-        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
-        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
-        android.widget.TextView orange = methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content);
-        assertEquals("Orange Money", orange.getText().toString());
-        methods.getChildAt(2).performClick();
-        Activity sheet = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
-        assertEquals(PaymentAccountDetailsActivity.class, sheet.getClass());
+        Activity sheet = PaymentAccountDetailsActivityTest.openMethod(server, this, app.api2.PaymentMethod3.BY_ORANGE_MONEY, "Orange Money");
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
         testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
         sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher).performClick();
@@ -78,9 +66,4 @@ public class OrangeMoneyTopUpTest {
         assertEquals(2_000L, server.state.walletBalance);
     }
 
-    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
-    }
 }

@@ -60,19 +60,31 @@ public class PaymentAccountDetailsActivityTest {
      */
     private Activity openForm(app.api2.PaymentMethod3 method) throws Exception {
         server = StandIn.start();
+        Activity screen = openMethod(server, this, method, null);
+        ContextTextField phone = screen.findViewById(R.id.payment_account_detect_card);
+        StandIn.runUntil(() -> "7771234".equals(phone.getText()));
+        return screen;
+    }
+
+    /**
+     * With the merchant's gateway of the method, signs in from the launcher, opens the wallet's top-up choice and picks
+     * the method (its third row, showing the label where one is given): the account screen it opens.
+     */
+    static Activity openMethod(server.StandInServer server, Object owner, app.api2.PaymentMethod3 method, String label) throws Exception {
         server.state.merchantGateways.put(method, server.state.ids.incrementAndGet());
-        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, owner);
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
         StandIn.runUntil(() -> laidOut(strip) > 0);
         strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
         Activity choice = StandIn.show(StandIn.nextStarted(wallet));
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         StandIn.runUntil(() -> laidOut(methods) == 3);
+        if (label != null) {
+            assertEquals(label, ((android.widget.TextView) methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
+        }
         methods.getChildAt(2).performClick();
         Activity screen = StandIn.show(StandIn.nextStarted(choice));
         assertEquals(PaymentAccountDetailsActivity.class, screen.getClass());
-        ContextTextField phone = screen.findViewById(R.id.payment_account_detect_card);
-        StandIn.runUntil(() -> "7771234".equals(phone.getText()));
         return screen;
     }
 
