@@ -577,17 +577,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                     return orangeMoneyTopUp(topUp, card, amount);
                 }
                 boolean paid = state.cardTopUpsPaid && card != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
-                app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
-                order.paymentOrderId = new EntityId(0L, state.nextId());
-                order.referenceId = topUp.walletId;
-                order.paymentOrderStatus = paid ? app.api2.PaymentStatus.PAID : app.api2.PaymentStatus.REJECTED;
-                order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
-                order.methodType = app.api2.PaymentMethod2.CREDIT_CARD;
-                order.requestedAt = System.currentTimeMillis();
-                order.paymentAccountId = topUp.destinationId;
-                order.money = new app.api2.ApiMoney();
-                order.money.amount = amount;
-                order.money.currency = api.Currency.fromCode(state.walletCurrency);
+                app.api2.ApiPaymentOrder order = topUpOrder(topUp, paid ? app.api2.PaymentStatus.PAID : app.api2.PaymentStatus.REJECTED, app.api2.PaymentMethod2.CREDIT_CARD, topUp.destinationId, amount);
                 try {
                     ByteArrayOutputStream data = new ByteArrayOutputStream();
                     new app.messages.AccountResponseData().writeTo(new MessageWriter(data), true, null);
@@ -620,17 +610,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                     }
                 }
                 boolean known = pix != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
-                app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
-                order.paymentOrderId = new EntityId(0L, state.nextId());
-                order.referenceId = topUp.walletId;
-                order.paymentOrderStatus = known ? app.api2.PaymentStatus.PROCESSING_3DS : app.api2.PaymentStatus.REJECTED;
-                order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
-                order.methodType = app.api2.PaymentMethod2.PIX;
-                order.requestedAt = System.currentTimeMillis();
-                order.paymentAccountId = topUp.destinationId;
-                order.money = new app.api2.ApiMoney();
-                order.money.amount = amount;
-                order.money.currency = api.Currency.fromCode(state.walletCurrency);
+                app.api2.ApiPaymentOrder order = topUpOrder(topUp, known ? app.api2.PaymentStatus.PROCESSING_3DS : app.api2.PaymentStatus.REJECTED, app.api2.PaymentMethod2.PIX, topUp.destinationId, amount);
                 if (known) {
                     // The code names the order, the account's key and the amount.
                     app.messages.PixPaymentResponseData code = new app.messages.PixPaymentResponseData();
@@ -1116,6 +1096,22 @@ public final class StandInExchange implements StandInServer.Exchange {
     /** The length of the sign-in codes the stand-in issues. */
     public static final int SIGN_IN_CODE_LENGTH = 4;
 
+    /** A payment order of the wallet top-up from the account, in the wallet's currency, with its status and method. */
+    private app.api2.ApiPaymentOrder topUpOrder(app.api2.WalletTopUpRequest topUp, app.api2.PaymentStatus status, app.api2.PaymentMethod2 method, EntityId accountId, long amount) {
+        app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
+        order.paymentOrderId = new EntityId(0L, state.nextId());
+        order.referenceId = topUp.walletId;
+        order.paymentOrderStatus = status;
+        order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
+        order.methodType = method;
+        order.requestedAt = System.currentTimeMillis();
+        order.paymentAccountId = accountId;
+        order.money = new app.api2.ApiMoney();
+        order.money.amount = amount;
+        order.money.currency = api.Currency.fromCode(state.walletCurrency);
+        return order;
+    }
+
     /**
      * A mobile-money top-up (MTN or M-Pesa) of the user's wallet from the account: its payment order waits for the
      * payment's approval on the account's phone (AUTHORIZED, kept in mobileMoneyPaymentOrders), and its response data
@@ -1123,17 +1119,7 @@ public final class StandInExchange implements StandInServer.Exchange {
      */
     private app.api2.WalletTopUpResponse mobileMoneyTopUp(app.api2.WalletTopUpRequest topUp, app.api2.ApiPaymentAccount account, long amount) throws IOException {
         boolean mpesa = account.paymentType == app.api2.PaymentMethod3.BY_MPESA;
-        app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
-        order.paymentOrderId = new EntityId(0L, state.nextId());
-        order.referenceId = topUp.walletId;
-        order.paymentOrderStatus = app.api2.PaymentStatus.AUTHORIZED;
-        order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
-        order.methodType = mpesa ? app.api2.PaymentMethod2.MPESA : app.api2.PaymentMethod2.MTN;
-        order.requestedAt = System.currentTimeMillis();
-        order.paymentAccountId = account.paymentAccountId;
-        order.money = new app.api2.ApiMoney();
-        order.money.amount = amount;
-        order.money.currency = api.Currency.fromCode(state.walletCurrency);
+        app.api2.ApiPaymentOrder order = topUpOrder(topUp, app.api2.PaymentStatus.AUTHORIZED, mpesa ? app.api2.PaymentMethod2.MPESA : app.api2.PaymentMethod2.MTN, account.paymentAccountId, amount);
         String instruction = "<p>Approve the payment of " + topUp.amount + " " + api.Currency.fromCode(state.walletCurrency).currencyCode + " on " + account.displayName + ".</p>";
         if (mpesa) {
             app.messages.MpesaPaymentResponse data = new app.messages.MpesaPaymentResponse();
@@ -1157,17 +1143,7 @@ public final class StandInExchange implements StandInServer.Exchange {
      * (orangeMoneyPageUrl and the order's id).
      */
     private app.api2.WalletTopUpResponse orangeMoneyTopUp(app.api2.WalletTopUpRequest topUp, app.api2.ApiPaymentAccount account, long amount) throws IOException {
-        app.api2.ApiPaymentOrder order = new app.api2.ApiPaymentOrder();
-        order.paymentOrderId = new EntityId(0L, state.nextId());
-        order.referenceId = topUp.walletId;
-        order.paymentOrderStatus = app.api2.PaymentStatus.PROCESSING_3DS;
-        order.authorProfileId = order.payerProfileId = new EntityId(0L, state.userProfileId);
-        order.methodType = app.api2.PaymentMethod2.ORANGE_MONEY;
-        order.requestedAt = System.currentTimeMillis();
-        order.paymentAccountId = account.paymentAccountId;
-        order.money = new app.api2.ApiMoney();
-        order.money.amount = amount;
-        order.money.currency = api.Currency.fromCode(state.walletCurrency);
+        app.api2.ApiPaymentOrder order = topUpOrder(topUp, app.api2.PaymentStatus.PROCESSING_3DS, app.api2.PaymentMethod2.ORANGE_MONEY, account.paymentAccountId, amount);
         app.messages.AccountResponseData data = new app.messages.AccountResponseData();
         data.paymentLink = state.orangeMoneyPageUrl + order.paymentOrderId.low;
         order.responseData = encode(data);
