@@ -98,7 +98,7 @@ public final class StopsPresenter extends OrderNavigationBase {
         ServiceBundle serviceBundle = appComponent.session.serviceBundle();
         JsonHelper.checkNotNull(serviceBundle);
         ScreenPresenter screenPresenter = new ScreenPresenter(serviceBundle, 0);
-        MessageSource messages = screenPresenter.messages();
+        MessageSource messages = new StopsTexts(screenPresenter.messages());
         StopScreenState stopScreenState = (StopScreenState) screenPresenter.renderer;
         stopScreenState.pickupFilter.setText(messages.pickupLabel());
         stopScreenState.dropoffFilter.setText(screenPresenter.context.strings().dropoffLabel());

@@ -140,9 +140,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Drop-off";
     }
 
-    /** The drop-off filter's label beside pickupLabel (dropoffText), as the stops screen reads it. */
+    /** The label of the stops screen's done button (its dropoffFilter, which ends the edit): Done. */
     default String dropoffLabel() {
-        return dropoffText();
+        return doneLabel();
     }
 
     default String dropoffTimeText(String time) {

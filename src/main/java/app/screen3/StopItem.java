@@ -38,7 +38,8 @@ public final class StopItem extends DiffItemBase {
              int position, boolean isLast) {
         SortableName name = geocoder.describe(model.item);
         this.name = name.prefix;
-        this.address = name.suffix;
+        // A named place has no line under its name (the formatter gives it as the prefix alone): its row shows the name.
+        this.address = name.suffix != null ? name.suffix : name.prefix;
         RouteItem stop = model.item;
         this.location = stop.waypoint;
         // Stored as a snapshot, so later changes to the stop do not affect identity matching.

@@ -69,6 +69,12 @@ public class CustomerEditStopsActivityTest {
         CustomerEditStopsActivity stopsPage = Robolectric.buildActivity(CustomerEditStopsActivity.class, list).setup().visible().get();
         RecyclerView rows = stopsPage.findViewById(R.id.lock_list);
         StandIn.runUntil(() -> rows.getChildCount() == 3);
+        // Each row shows its place; the buttons read Done and Add stop.
+        assertEquals("Velana International Airport", label(rows, 0));
+        assertEquals("Artificial Beach", label(rows, 1));
+        assertEquals("Hulhumale Ferry Terminal", label(rows, 2));
+        assertEquals("Done", ((TextView) stopsPage.findViewById(R.id.stop_button_1)).getText().toString());
+        assertEquals("Add stop", ((TextView) stopsPage.findViewById(R.id.stop_button_2)).getText().toString());
         // The first row swiped off takes the airport off the route; the beach's row dragged over the ferry's swaps them.
         swipeOff(rows, rows.getChildAt(0));
         animateUntil(() -> rows.getChildCount() == 2 && "Artificial Beach".equals(stops.getText().toString()));
@@ -133,6 +139,11 @@ public class CustomerEditStopsActivityTest {
         RecyclerView hints = page.findViewById(R.id.edit_waypoints_hints_list);
         StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, hint) != null);
         CustomerMainActivityTest.hintRow(hints, hint).performClick();
+    }
+
+    /** The text of the stops list's row at the position. */
+    private static String label(RecyclerView rows, int position) {
+        return ((TextView) rows.getChildAt(position).findViewById(R.id.label)).getText().toString();
     }
 
     /** Sends the list a touch event at a point of its own, downTime being the gesture's start. */
