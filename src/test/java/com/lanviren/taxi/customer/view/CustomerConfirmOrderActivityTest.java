@@ -145,7 +145,10 @@ public class CustomerConfirmOrderActivityTest {
     public void anOrderForNowConfirmedOnTheConfirmPageOpensItsTripScreen() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         CustomerConfirmOrderActivity screen = confirmPage(summary(app, "airport", "Velana International Airport"));
-        screen.findViewById(R.id.estimatedPrice).performClick();
+        // Its button shows the stand-in's fare for the summary's class and payment (about 3 km at its tariff's fare).
+        com.lanviren.taxi.design.customviews.DetailsButton price = screen.findViewById(R.id.estimatedPrice);
+        runUntil(() -> "55 MVR".contentEquals(price.getDetailsText()));
+        price.performClick();
         // The stand-in creates the order (no pickup time) with the chosen places and pushes it: the main screen's order
         // tracker hands over to the order's trip controller, whose screen opens.
         Intent trip = StandIn.nextStarted(screen);

@@ -1,7 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -11,25 +10,14 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.emergency.BaseActivity;
-import app.navigation2.Context2;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import app.checkout.flow.Controller;
-import app.navigation2.FragmentFactory;
-import app.navigation2.RideScreenRouter;
-import app.api2.Order;
-import app.api2.OrderLog;
 import app.api2.OrderStatus;
-import app.api2.UpdateOrderPassengerMessage;
-import app.messages.EntityId;
-import app.passenger.PassengerOrder;
-import app.timing.TimeSyncer;
 import server.StandInServer;
 import testsupport.StandIn;
 
@@ -81,27 +69,26 @@ public class CustomerCouponsActivityTest {
         StandInServer server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         try {
+            // The user's order is under way with the first of their two coupons applied; signed in, its trip screen opens.
             server.state.userCoupons.add(7001L);
-            server.state.orders.put(44L, OrderStatus.SEARCH.name());
-            Context2 navigation = new Context2(app, app.getSubComponent(), app.getAppComponent().c);
-            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-            StandIn.signIn(app, server, this);
-            // An open order's coupons (FragmentFactory 8, the route screen's coupon variant) open through ride route 10.
-            UpdateOrderPassengerMessage message = new UpdateOrderPassengerMessage();
-            message.order = new Order();
-            message.order.orderId = new EntityId(0L, 44L);
-            message.order.orderStatus = OrderStatus.SEARCH;
-            message.order.orderLog = new OrderLog();
-            Controller coupons = new FragmentFactory(navigation, new PassengerOrder(new TimeSyncer(), message), 8).get();
-            new RideScreenRouter(navigation, 10).accept(coupons.register());
-            CustomerCouponsActivity screen = Robolectric.buildActivity(CustomerCouponsActivity.class,
-                    shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+            server.state.userCoupons.add(7002L);
+            server.state.orders.put(44L, OrderStatus.STARTED.name());
+            server.state.orderCoupons.put(44L, 7001L);
+            Activity home = StandIn.mainScreen(app, server, this);
+            CustomerTripActivity trip = StandIn.show(StandIn.nextStarted(home));
+            // The order as the stand-in pushes it next names its coupon: the trip's first operation offers to change it.
+            server.state.advanceOrder(44L);
+            RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
+            runUntil(() -> layOut(operations).getChildCount() > 0 && "Change coupon".equals(
+                    ((TextView) operations.getChildAt(0).findViewById(R.id.trip_value_view)).getText().toString()));
+            operations.getChildAt(0).performClick();
+            CustomerCouponsActivity screen = StandIn.show(StandIn.nextStarted(trip));
             RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
-            runUntil(() -> list.getChildCount() == 1);
-            // The coupon tapped is applied to the order at the stand-in, and the screen closes.
-            list.getChildAt(0).performClick();
-            runUntil(() -> Long.valueOf(7001L).equals(server.state.orderCoupons.get(44L)));
-            runUntil(() -> coupons.isFinished);
+            runUntil(() -> layOut(list).getChildCount() == 2);
+            // The other coupon tapped is applied to the order at the stand-in, and the screen closes.
+            list.getChildAt(1).performClick();
+            runUntil(() -> Long.valueOf(7002L).equals(server.state.orderCoupons.get(44L)));
+            runUntil(screen::isFinishing);
         } finally {
             StandIn.stop(app, server);
         }

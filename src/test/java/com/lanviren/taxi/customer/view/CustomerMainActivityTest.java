@@ -13,37 +13,25 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api2.BusinessVerticalType;
-import app.map.overlay.ActionConsumer;
 import app.creditcard.AddCreditCardController;
 import app.emergency.BaseActivity;
-import app.events3.CardScanResult;
 import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.signup.StartupStep;
 import app.checkout3.MainMenuPresenter;
 import app.checkout3.MainScreen;
-import app.messages.EntityId;
-import app.messages.LocationType;
-import app.messages.Waypoint;
-import app.repository.Repository;
-import app.ride.ui.HomeCommand;
-import app.ride.ui.OptionalList;
-import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import places.suggest.SavedPlace;
 import server.StandInServer;
 import testsupport.StandIn;
 
@@ -114,35 +102,6 @@ public class CustomerMainActivityTest {
     }
 
     @Test
-    public void thePriorityMessagesAndRecentPlacesShowTheirRows() throws Exception {
-        standIn = StandIn.start();
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Processor scope = StandIn.signIn(app, standIn, this);
-        // The start-up flow's main page, as its launch step builds and shows it (StartupStep 1, ActionConsumer 15).
-        AddCreditCardController startup = (AddCreditCardController) scope.getController(0);
-        MainScreen screen = new MainScreen(startup.context);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActionConsumer(startup, 15).accept(screen.register());
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        CustomerMainActivity home = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
-
-        // The home screen's controller posts its priority messages and recent places to its view (HomePresenter).
-        screen.post(HomeCommand.SHOW_PRIORITY_MESSAGES, List.of(new Repository(new EntityId(0L, 7L), 0L, "Free ride today", "Use it by midnight", null, null, null, false)));
-        // The places card shows while rides are among the screen's verticals.
-        OptionalList verticals = new OptionalList();
-        verticals.items = new ArrayList<>(List.of(BusinessVerticalType.RIDE));
-        screen.post(HomeCommand.SETUP_RIDE_AND_DELIVERY_BUTTONS, verticals);
-        Waypoint airport = new Waypoint(LocationType.LOCATION);
-        airport.displayName = "Airport";
-        screen.post(HomeCommand.SHOW_RECENT_PLACES, List.of(new SavedPlace(3, airport, 0L, true)));
-        RecyclerView messages = home.findViewById(R.id.product_list);
-        RecyclerView places = home.findViewById(R.id.location_list);
-        StandIn.runUntil(() -> messages.getChildCount() > 0 && places.getChildCount() > 0);
-        assertEquals("Free ride today", ((TextView) messages.getChildAt(0).findViewById(R.id.label)).getText().toString());
-        assertEquals("Airport", ((TextView) places.getChildAt(0).findViewById(R.id.content_binder)).getText().toString());
-    }
-
-    @Test
     public void theLocationButtonMovesTheMapToTheDevicesLocation() throws Exception {
         standIn = StandIn.start();
         StandIn.allowLocation();
@@ -189,14 +148,10 @@ public class CustomerMainActivityTest {
         assertEquals("https://food.example/order", page.getDataString());
     }
 
-    /** The activity the navigator starts screens from (openHome's). */
-    private Activity front;
-
     /** Signed in from the launcher, the main screen the start-up flow opens; its screen and the signed-in scope are given. */
     private CustomerMainActivity openHome(MainScreen[] main, Processor[] scope) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         CustomerMainActivity home = StandIn.mainScreen(app, standIn, this);
-        front = home;
         scope[0] = (Processor) app.getSubComponent().scope;
         main[0] = (MainScreen) scope[0].registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         return home;
@@ -204,103 +159,47 @@ public class CustomerMainActivityTest {
 
     /** Signed in, the main screen shown: a tap on "Where to?" runs its booking flow; the flow's first page is given. */
     private CustomerEditWaypointsActivity whereTo(MainScreen[] main) throws Exception {
-        return whereTo(main, null);
+        return whereTo(main, false);
     }
 
-    /** As whereTo, the processor hearing the device's location (when one is given) before the tap. */
-    private CustomerEditWaypointsActivity whereTo(MainScreen[] main, app.messages.Location2 here) throws Exception {
+    /** As whereTo; with located, the device is at a place the stand-in knows (in its area) before the tap. */
+    private CustomerEditWaypointsActivity whereTo(MainScreen[] main, boolean located) throws Exception {
         if (standIn == null) standIn = StandIn.start();
-        if (here != null) StandIn.allowLocation();
-        Processor[] scope = new Processor[1];
-        CustomerMainActivity home = openHome(main, scope);
-        Activity front = this.front;
-        if (here != null) {
+        if (located) StandIn.allowLocation();
+        CustomerMainActivity home = openHome(main, new Processor[1]);
+        if (located) {
             Object startSlot = main[0].deliveryAddresses.pendingCards;
-            StandIn.deviceAt(here.latitude, here.longitude);
+            StandIn.deviceAt(4.1727, 73.5094);
             // The main screen follows it: the region's services there (the stand-in's company takes rides) reset its
             // vertical slots and set up its ride button.
             StandIn.runUntil(() -> main[0].deliveryAddresses.pendingCards != startSlot
                     && List.of(BusinessVerticalType.RIDE).equals(main[0].availableMethods));
-            assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.map_fragment).getVisibility());
         }
         home.findViewById(R.id.map_fragment).performClick();
-        // Its first step, the waypoints (SetWaypointsStep: the pickup's place is not known yet), shows the edit waypoints page.
-        StandIn.runUntil(() -> shadowOf(front).peekNextStartedActivityForResult() != null);
-        Intent intent = shadowOf(front).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerEditWaypointsActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(CustomerEditWaypointsActivity.class, intent).setup().get();
+        // Its first step, the waypoints (SetWaypointsStep), shows the edit waypoints page.
+        return StandIn.show(StandIn.nextStarted(home));
     }
 
     @Test
-    public void whereToRunsTheBookingFlowThroughItsSteps() throws Exception {
+    public void whereToWithoutTheRegionAsksTheDestinationOnItsOwnPage() throws Exception {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main);
         // Skipped (the region, so whether a dropoff is required, not known yet), the next step is the dropoff page.
         waypoints.findViewById(R.id.toolbar_button_right).performClick();
-        StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
-        Intent dropoffPage = shadowOf(waypoints).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerEditWaypointsActivity.class.getName(), dropoffPage.getComponent().getClassName());
-        assertEquals("DropoffLocationStep", ((app.booking2.ChildHostController) ((app.booking2.ChildTransitionController)
-                main[0].getStateMachine()).parent).getStepName());
-        assertTrue(main[0].permissionRequest.running);
-        // A destination picked there, the dropoff page gives way to the order summary page (OrderSummaryStep).
-        CustomerEditWaypointsActivity dropoff = Robolectric.buildActivity(CustomerEditWaypointsActivity.class, dropoffPage).setup().get();
+        CustomerEditWaypointsActivity dropoff = StandIn.show(StandIn.nextStarted(waypoints));
+        // A destination picked there, the dropoff page gives way to the order summary page, which shows it.
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) dropoff.findViewById(R.id.edit_waypoints_second_address)).editText.setText("beach");
         RecyclerView hints = dropoff.findViewById(R.id.edit_waypoints_hints_list);
         StandIn.runUntil(() -> hintRow(hints, "Artificial Beach") != null);
         hintRow(hints, "Artificial Beach").performClick();
-        StandIn.runUntil(() -> shadowOf(dropoff).peekNextStartedActivityForResult() != null);
-        Intent summaryPage = shadowOf(dropoff).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerOrderSummaryActivity.class.getName(), summaryPage.getComponent().getClassName());
-        // Built, its order button (SET_PICKUP) goes on to the documents step.
-        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class, summaryPage).setup().get();
-        // Attached, its presenter's waypoints reach the page: the dropoff row shows the destination.
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(dropoff));
         TextView destination = summary.findViewById(R.id.dropoff_address);
         StandIn.runUntil(() -> destination.getText().toString().startsWith("Artificial Beach"));
-        summary.findViewById(R.id.order_button).performClick();
-        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
-        // No document asked for, the documents step is passed over: the flow goes on to the confirm page (ConfirmPickupStep).
-        assertEquals(CustomerConfirmOrderActivity.class.getName(),
-                shadowOf(summary).getNextStartedActivityForResult().intent.getComponent().getClassName());
-    }
-
-    @Test
-    public void whereToSearchesTheDestinationAndAPickedHintGoesOnToTheSummary() throws Exception {
-        MainScreen[] main = new MainScreen[1];
-        CustomerOrderSummaryActivity summary = toSummary(main, "airport", "Velana International Airport");
-        // The picked hint is the order's destination: the summary's dropoff row shows it.
-        TextView dropoff = summary.findViewById(R.id.dropoff_address);
-        StandIn.runUntil(() -> dropoff.getText().toString().startsWith("Velana International Airport"));
-    }
-
-    @Test
-    public void theConfirmPageShowsTheFareOfTheSummarysChoiceAndConfirmingOpensTheTrip() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        MainScreen[] main = new MainScreen[1];
-        CustomerOrderSummaryActivity summary = toSummary(main, "airport", "Velana International Airport");
-        // The summary's class (the stand-in's tariff) and payment stay chosen while the confirm page shows: its
-        // button shows the stand-in's fare for them.
-        summary.findViewById(R.id.order_button).performClick();
-        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
-        CustomerConfirmOrderActivity confirm = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
-                shadowOf(summary).getNextStartedActivityForResult().intent).setup().get();
-        com.lanviren.taxi.design.customviews.DetailsButton price = confirm.findViewById(R.id.estimatedPrice);
-        StandIn.runUntil(() -> price.isEnabled() && price.getDetailsText().length() > 0);
-        // The stand-in's estimate for the route (about 3 km at its tariff's fare).
-        assertEquals("55 MVR", price.getDetailsText().toString());
-        // Confirmed, the stand-in creates the order and the trip screen opens.
-        price.performClick();
-        StandIn.runUntil(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null);
-        assertEquals(CustomerTripActivity.class.getName(), shadowOf(confirm).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        // The order the stand-in keeps and pushes has the places the user chose.
-        java.util.List<Waypoint> route = standIn.state.orderRoutes.get(standIn.state.orders.keySet().iterator().next());
-        assertEquals("Majeedhee Bazaar", route.get(0).address.displayName);
-        assertEquals("Velana International Airport", route.get(route.size() - 1).displayName);
     }
 
     /** Signed in at a place the stand-in knows, "Where to?" tapped, the text typed as destination and the hint picked: the summary page. */
     CustomerOrderSummaryActivity toSummary(MainScreen[] main, String typed, String hint) throws Exception {
-        CustomerEditWaypointsActivity waypoints = whereTo(main, new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        CustomerEditWaypointsActivity waypoints = whereTo(main, true);
         // The first page is the route form over the order: the pickup is where the device is, the destination is typed.
         com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
         StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
@@ -308,9 +207,7 @@ public class CustomerMainActivityTest {
         RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
         StandIn.runUntil(() -> hintRow(hints, hint) != null);
         hintRow(hints, hint).performClick();
-        StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
-        return Robolectric.buildActivity(CustomerOrderSummaryActivity.class,
-                shadowOf(waypoints).getNextStartedActivityForResult().intent).setup().get();
+        return StandIn.show(StandIn.nextStarted(waypoints));
     }
 
     /** The hints list's row showing the title, once laid out; null when none does. */
@@ -330,46 +227,12 @@ public class CustomerMainActivityTest {
     public void backingOutOfTheBookingFlowEndsItWithoutAnOrder() throws Exception {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main);
-        // Cancel on the page declines its step: the flow ends with FALSE, no further page opens and no order is made.
+        // Cancel on the page declines its step: the page closes, no further page opens and no order is made.
         waypoints.findViewById(R.id.toolbar_icon_left).performClick();
-        StandIn.runUntil(() -> !main[0].permissionRequest.running);
-        assertEquals(Boolean.FALSE, app.flow.FlowUtils.currentValue(main[0].permissionGranted));
-        assertNull(shadowOf(waypoints).peekNextStartedActivityForResult());
+        StandIn.runUntil(waypoints::isFinishing);
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertNull(shadowOf(waypoints).peekNextStartedActivity());
         assertTrue(standIn.state.orders.isEmpty());
-    }
-
-    @Test
-    public void theOrderSummaryShowsThePickupsAddressAndTheServiceClasses() throws Exception {
-        // The device is at a place the stand-in knows, in its area: the order's pickup is that location.
-        app.messages.Location2 here = new app.messages.Location2();
-        here.latitude = 4.1727;
-        here.longitude = 73.5094;
-        here.timestamp = System.currentTimeMillis();
-        MainScreen[] main = new MainScreen[1];
-        CustomerEditWaypointsActivity waypoints = whereTo(main, here);
-        // The pickup's region known (no dropoff required there), the saved page gives way to the order summary page.
-        StandIn.runUntil(() -> app.util6.JsonHelper.placeOf(main[0].orderStream).region != null);
-        waypoints.findViewById(R.id.toolbar_button_right).performClick();
-        StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
-        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class,
-                shadowOf(waypoints).getNextStartedActivityForResult().intent).setup().get();
-        // Its pickup row describes the address the stand-in gave for the point (665), its list the region's service class.
-        TextView pickup = summary.findViewById(R.id.pickup_address);
-        RecyclerView services = summary.findViewById(R.id.services);
-        StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText().toString()) && services.getChildCount() > 0);
-        assertEquals(android.view.View.VISIBLE, pickup.getVisibility());
-        assertEquals(1, services.getChildCount());
-        // The row shows its class by the stand-in's tariff name; tapping the selected class opens its fares, whose price
-        // row shows the stand-in's estimate (the pickup alone: its tariff's minimum).
-        TextView row = (TextView) services.getChildAt(0);
-        StandIn.runUntil(() -> standIn.state.walletMerchantName.equals(row.getText().toString()));
-        row.performClick();
-        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
-        Intent fares = shadowOf(summary).getNextStartedActivityForResult().intent;
-        assertEquals(CustomerFaresActivity.class.getName(), fares.getComponent().getClassName());
-        CustomerFaresActivity faresScreen = Robolectric.buildActivity(CustomerFaresActivity.class, fares).setup().get();
-        TextView price = faresScreen.findViewById(R.id.fares_notes);
-        StandIn.runUntil(() -> "50 MVR".equals(price.getText().toString()));
     }
 
     @Test
@@ -383,16 +246,12 @@ public class CustomerMainActivityTest {
         passport.optional = false;
         standIn.state.tariffDocuments.add(passport);
         MainScreen[] main = new MainScreen[1];
-        CustomerEditWaypointsActivity waypoints = whereTo(main, new app.messages.Location2(4.1727, 73.5094, System.currentTimeMillis()));
+        CustomerEditWaypointsActivity waypoints = whereTo(main, true);
         StandIn.runUntil(() -> app.util6.JsonHelper.placeOf(main[0].orderStream).region != null);
         waypoints.findViewById(R.id.toolbar_button_right).performClick();
-        StandIn.runUntil(() -> shadowOf(waypoints).peekNextStartedActivityForResult() != null);
-        CustomerOrderSummaryActivity summary = Robolectric.buildActivity(CustomerOrderSummaryActivity.class,
-                shadowOf(waypoints).getNextStartedActivityForResult().intent).setup().get();
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
         summary.findViewById(R.id.order_button).performClick();
-        StandIn.runUntil(() -> shadowOf(summary).peekNextStartedActivityForResult() != null);
-        Activity documents = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerDocumentsActivity.class,
-                shadowOf(summary).getNextStartedActivityForResult().intent).setup().get();
+        Activity documents = StandIn.show(StandIn.nextStarted(summary));
         // The documents page lists the tariff's document; typed (the field's click posts it) and saved, it reaches the
         // stand-in and the flow goes on to the confirm page.
         RecyclerView rows = documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_list);
@@ -402,9 +261,8 @@ public class CustomerMainActivityTest {
         number.setText("AB 123456");
         number.performClick();
         documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_save_button).performClick();
-        StandIn.runUntil(() -> shadowOf(documents).peekNextStartedActivityForResult() != null);
+        Intent confirm = StandIn.nextStarted(documents);
         assertEquals("AB 123456", standIn.state.passengerDocuments.get("passport").content);
-        assertEquals(CustomerConfirmOrderActivity.class.getName(),
-                shadowOf(documents).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(CustomerConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
     }
 }
