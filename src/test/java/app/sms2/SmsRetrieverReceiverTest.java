@@ -66,8 +66,11 @@ public class SmsRetrieverReceiverTest {
         // The receiver opened the consent screen for result; the user allows it and the message comes back.
         ShadowActivity.IntentForResult consentScreen = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(consent.getAction(), consentScreen.intent.getAction());
+        // The message holds the code the stand-in issued: it fills the code field and signs in.
+        String issued = server.state.codes.values().iterator().next();
         shadowOf(screen).receiveResult(consentScreen.intent, Activity.RESULT_OK,
-                new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your taxi code is 5307"));
-        assertEquals("5307", ((EditText) screen.getCodeEdit().view).getText().toString());
+                new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your taxi code is " + issued));
+        assertEquals(issued, ((EditText) screen.findViewById(R.id.identity_code_edit)).getText().toString());
+        StandIn.runUntil(() -> !server.state.permits.isEmpty());
     }
 }

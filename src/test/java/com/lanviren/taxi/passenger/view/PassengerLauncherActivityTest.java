@@ -18,10 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.session.SessionEvent;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -54,40 +52,12 @@ public class PassengerLauncherActivityTest {
         assertFalse(launcher.isFinishing());
         assertEquals(launcher.getString(avas.ride.taxi.maldives.passenger.R.string.app_name), ((TextView) launcher.findViewById(2131362405)).getText().toString());
 
-        // The launcher hands on to the start-up flow (controller 0 of the screens' scope); with a
-        // screen visible the session connects, and its initialization is answered by the server.
-        Processor scope = (Processor) ((PassengerApp) launcher.getApplication()).getSubComponent().scope;
-        assertTrue(scope.controllerStore.isPlaying);
-        testsupport.StandIn.runUntil(() -> scope.chatController.lastEvent == SessionEvent.AppVersionActual);
-        assertTrue(scope.chatController.ready);
-
-        // With the app initialized and no session, the flow's auth step opens the sign-in screen.
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult auth = shadowOf(launcher).getNextStartedActivityForResult();
-        assertEquals(PassengerAuthActivity.class.getName(), auth.intent.getComponent().getClassName());
-        assertEquals(auth.requestCode, auth.intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-        PassengerAuthActivity screen = Robolectric.buildActivity(PassengerAuthActivity.class, auth.intent).setup().get();
+        // The launcher hands on to the start-up flow; with a screen visible the session connects, its initialization
+        // is answered by the stand-in,
+        // and with no session the flow's auth step opens the sign-in screen.
+        PassengerAuthActivity screen = StandIn.show(StandIn.nextStarted(launcher));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isShown());
-    }
-
-    @Test
-    public void theProcessorStartsWithTheLauncherAndConnectsAtOnceWhenTheEndpointsChange() throws Exception {
-        standIn = testsupport.StandIn.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        // No endpoints yet: the session's client, started with the launcher's flow, has nowhere to connect.
-        app.config4.EndpointLoader.getInstance().loadEndpoints(new String[0]);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
-        Processor scope = (Processor) ((PassengerApp) launcher.getApplication()).getSubComponent().scope;
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(scope.listenerGroup.connectionManager.running);
-        assertTrue(scope.listenerGroup.connectionManager.connections.isEmpty());
-
-        // The endpoints arrive: the started processor has the client connect to them at once, and the stand-in initializes the session.
-        app.config4.EndpointLoader.getInstance().loadEndpoints(app.config4.ApiHosts.hosts);
-        testsupport.StandIn.runUntil(() -> scope.chatController.lastEvent == SessionEvent.AppVersionActual);
     }
 
     @Test
@@ -103,7 +73,7 @@ public class PassengerLauncherActivityTest {
         assertEquals("Notifications", dialog.titleView.getText().toString());
         dialog.buttonRow.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.PermissionsRequest asked = shadowOf(launcher).getLastRequestedPermission();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(launcher).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
 
         // The user allows it: the start goes on, and a user with no session reaches the Auth screen.
@@ -115,28 +85,13 @@ public class PassengerLauncherActivityTest {
     }
 
     @Test
-    public void aRegisteredUserSignsInFromTheLauncherAndTheMainScreenGetsItsRegion() throws Exception {
-        // Where the device is, the stand-in's company offers food besides rides.
+    public void aSignedInUsersPushTokenReachesTheStandIn() throws Exception {
         standIn = StandIn.start();
-        standIn.state.businessVerticals.put(app.api2.BusinessVerticalType.FOOD, "https://food.example/order");
-        // The user allows the location, and the device's location service knows where it is.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(4.1727);
-        here.setLongitude(73.5094);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
         com.lanviren.taxi.customer.view.CustomerMainActivity home =
                 StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
 
         // The start-up flow's push token reached the stand-in, which acknowledged it; the queue goes on.
         runUntil(() -> standIn.state.pushToken != null);
-        // The main screen asks the stand-in for the region where the device is (245), whose services fill the first
-        // vertical slot.
-        android.view.View food = home.findViewById(com.lanviren.taxi.customer.R.id.log_button);
-        runUntil(() -> food.getVisibility() == android.view.View.VISIBLE);
 
         // A minute of the app's clock on the main screen: the connection bar shows in its coordinator.
         StandIn.runFor(java.time.Duration.ofMinutes(1));

@@ -12,14 +12,10 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.navigation.ActivityNavigator;
-import app.signup.AuthController;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
@@ -67,26 +63,18 @@ public class PassengerRegionPickerActivityTest {
         return null;
     }
 
-    private AuthController controller;
+    private PassengerAuthActivity form;
     private TextView code;
 
     /** The phone form as the start-up flow's auth step opens it from the launcher, and the region picker its code button opens. */
     private PassengerRegionPickerActivity openFromThePhoneForm() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        PassengerAuthActivity form = testsupport.StandIn.phoneForm(app, this);
-        controller = ((app.processor.Processor) app.getSubComponent().scope).controllerStore.linkStep.controller;
-        idle();
+        form = testsupport.StandIn.phoneForm((PassengerApp) RuntimeEnvironment.getApplication(), this);
         code = PassengerAuthActivity.getPhoneLayout(form).sendCodeButton.view;
         assertNotEquals("+49", code.getText().toString());
 
-        // The phone code button: the controller opens its phone code picker (PhoneCodeController) on the region screen.
+        // The phone code button opens the region picker.
         code.performClick();
-        idle();
-        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(PassengerRegionPickerActivity.class.getName(), started.intent.getComponent().getClassName());
-        Object picker = controller.childRegistry.map.get(controller);
-        assertEquals(((app.checkout.flow.Controller) picker).controllerId, started.intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-        PassengerRegionPickerActivity screen = Robolectric.buildActivity(PassengerRegionPickerActivity.class, started.intent).setup().get();
+        PassengerRegionPickerActivity screen = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         idle();
         return screen;
     }
@@ -129,6 +117,6 @@ public class PassengerRegionPickerActivityTest {
         germany.performClick();
         idle();
         assertEquals("+49", code.getText().toString());
-        assertNull(controller.childRegistry.map.get(controller));
+        assertTrue(screen.isFinishing());
     }
 }

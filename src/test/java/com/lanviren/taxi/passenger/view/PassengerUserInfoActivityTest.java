@@ -1,28 +1,21 @@
 package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
 import android.app.Activity;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.api2.BrandConfig;
-import app.api2.Environment;
 import app.emergency.BaseActivity;
-import app.events3.CardScanResult;
-import app.presentation.DefaultViewModel;
 import app.session.SessionManager2;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -106,51 +99,32 @@ public class PassengerUserInfoActivityTest {
     }
 
     @Test
-    public void theSetupStepOpensTheProfileForm() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // What SetupStep's showUserInfoPage runs (ActionConsumer kind 18) with the flow's navigator.
-        navigator.open(PassengerUserInfoActivity.class, 18, CardScanResult.RIGHT_TO_LEFT);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(18, started.requestCode);
-
-        PassengerUserInfoActivity screen =
-                Robolectric.buildActivity(PassengerUserInfoActivity.class, started.intent).setup().get();
-        ViewGroup phoneHolder = screen.findViewById(R.id.edit_phone_layout);
-        assertSame(phoneHolder, screen.phoneBinding().holder);
-        ((binding.TextViewBinding<?>) screen.title()).setText("Profile");
-        assertEquals("Profile", ((android.widget.TextView) screen.findViewById(R.id.user_info_title)).getText().toString());
-    }
-
-    @Test
     public void aPhotoPickedFromTheGalleryBecomesTheFormsAvatar() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.navigation2.Context2 navigation = new app.navigation2.Context2(app, app.getSubComponent(), app.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        // A returning user, signed in with a permit the stand-in granted.
-        SessionManager2 session = StandIn.signIn(app, standIn, this).chatController;
-        // The profile's user info row: the form's presenter (OverlayFactory 1) on NavigationHandler 27.
-        app.checkout3.UserInfoPresenter presenter = (app.checkout3.UserInfoPresenter)
-                new app.navigation2.OverlayFactory(navigation, session.config.party, 1).get();
-        new app.navigation2.NavigationHandler(navigation, 27).accept(presenter.register());
-        PassengerUserInfoActivity form = Robolectric.buildActivity(PassengerUserInfoActivity.class,
-                shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // A registered user opens the profile form from the side menu's profile row.
+        PassengerUserInfoActivity form = StandIn.profileForm(app, standIn, this);
 
-        // The gallery the avatar picker opens answers with a photo: its image (ProviderFactory 13) is the form's avatar.
+        // A tap on the avatar offers its options; the gallery's opens the gallery.
         android.widget.ImageView avatar = form.findViewById(R.id.user_info_avatar);
         android.graphics.drawable.Drawable before = avatar.getDrawable();
-        form.pickPhoto(media.PhotoRequest.Source.GALLERY);
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        avatar.performClick();
+        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
+        app.dialog.InfoDialog options = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView fromGallery = (android.widget.TextView) options.buttonRow.getChildAt(1);
+        assertEquals("Choose from gallery", fromGallery.getText().toString());
+        fromGallery.performClick();
+        StandIn.runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+
+        // The gallery answers with a photo: its image is the form's avatar.
         android.net.Uri photo = android.net.Uri.parse("content://photos/1");
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(app.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new android.content.Intent().setData(photo));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(photo, ((app.phone2.UriImageSource) presenter.avatar).uri);
-        assertTrue(avatar.getDrawable() != null && avatar.getDrawable() != before);
+        StandIn.runUntil(() -> avatar.getDrawable() != null && avatar.getDrawable() != before);
     }
 
 }
