@@ -2,6 +2,7 @@ package com.lanviren.taxi.android.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -20,9 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import app.emergency.BaseActivity;
-import app.passenger.TradeSessionController;
-import app.processor.Processor;
-import app.sendqueue.PushTokenPayload;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseCloudMessagingServiceTest {
@@ -60,16 +58,21 @@ public class FirebaseCloudMessagingServiceTest {
     }
 
     @Test
-    public void aNewPushTokenGoesToTheSessionOnce() {
+    public void aNewPushTokenGoesToTheServerOnce() throws Exception {
+        standIn = testsupport.StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        testsupport.StandIn.mainScreen(app, standIn, this);
+        // The start-up flow's token came first.
+        testsupport.StandIn.runUntil(() -> standIn.state.pushToken != null);
+        // The messaging service gets a new token: the session sends it to the server (142).
         FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
         service.onNewToken("token-1");
+        testsupport.StandIn.runUntil(() -> "com.firebase.push:token-1".equals(standIn.state.pushToken));
+        // The same token again sends nothing.
+        standIn.state.pushToken = null;
         service.onNewToken("token-1");
-
-        TradeSessionController session = ((Processor) app.getSubComponent().scope).dispatcher;
-        assertEquals("com.firebase.push:token-1", session.getPushToken());
-        // The same token again sends nothing: one update waits in the session's queue.
-        assertEquals(1, ((java.util.Collection<?>) session.queue.items).stream().filter(item -> item instanceof PushTokenPayload).count());
+        testsupport.StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertNull(standIn.state.pushToken);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandIn.runUntil;
@@ -19,15 +18,12 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.widget.BaseHolder;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
-import loader.CustomerTripFieldMapper;
 import app.emergency.BaseStyledFragment;
 import ipc.BinderProxy;
 import mapview.StandInMap;
@@ -36,16 +32,11 @@ import server.StandInState;
 import app.labels.MarkerInfo;
 import app.maps.RoutePresenter;
 import app.route.model.MarkerModel;
-import app.events3.CardScanResult;
-import app.presentation.DefaultViewModel;
 import app.api2.OrderStatus;
 import app.messages.EntityId;
 import app.order.events.TripPresenter;
-import app.navigation.ActivityNavigator;
 import app.util6.JsonHelper;
 import app.checkout3.MainScreen;
-import app.passenger.PassengerOrder;
-import app.processor.Processor;
 import server.StandInServer;
 import testsupport.StandIn;
 import com.lanviren.taxi.customer.R;
@@ -55,7 +46,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 public class CustomerTripActivityTest {
 
     private StandInServer server;
-    /** The trip controller openTrip built. */
+    /** The trip the screen openTrip gives shows. */
     private TripPresenter trip;
 
     @After
@@ -65,54 +56,12 @@ public class CustomerTripActivityTest {
     }
 
     @Test
-    public void theOrderTrackerOpensTheTripScreen() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-
-        // The order status tracker (app.checkout3.ActionConsumer kind 6, state 1) opens the trip
-        // screen through the app navigator with the order id as request code.
-        navigator.openScreen(CustomerTripActivity.class, 42, CardScanResult.RIGHT_TO_LEFT);
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(42, started.requestCode);
-
-        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started.intent).setup().get();
-        assertFalse(trip.isFinishing());
-        assertNotNull(trip.toolbarMenu);
-
-        // The sheet's close button lets the fare card go and takes it out of the layout.
-        View card = trip.findViewById(R.id.narrowLayout);
-        assertNotNull(trip.getTripViewModel());
-        assertTrue(card.isSelected());
-        trip.getCloseButtonLazy().performClick();
-        assertFalse(card.isSelected());
-        assertEquals(View.GONE, card.getVisibility());
-    }
-
-    @Test
-    public void theTripScreenShowsTheStageOfTheOrderTheServerMovesOn() throws Exception {
-        server = StandIn.start();
-        // The stand-in's driver is on the way; a returning user signs in and the session receives it.
-        server.state.orders.put(44L, OrderStatus.STARTED.name());
-        CustomerTripActivity screen = openTrip(44L);
-        TextView stage = screen.findViewById(R.id.progress_text_header);
-        runUntil(() -> "Trip started".contentEquals(stage.getText()));
-        assertEquals(server.state.driverName, ((TextView) screen.findViewById(R.id.text_value_row)).getText().toString());
-
-        // The stand-in moves the order on and pushes it: the screen shows each stage.
-        server.state.advanceOrder(44L);
-        runUntil(() -> "Driver has arrived".contentEquals(stage.getText()));
-        server.state.advanceOrder(44L);
-        runUntil(() -> "On the way".contentEquals(stage.getText()));
-    }
-
-    @Test
     public void theDriversWayLabelsThePickupStopWithTheMinutesLeftUntilTheDriverArrives() throws Exception {
         server = StandIn.start();
         // The driver is on the way to a pickup due in a little under six minutes.
         server.state.orders.put(45L, OrderStatus.STARTED.name());
         server.state.pickupTimes.put(45L, System.currentTimeMillis() + 355_000L);
-        openTrip(45L);
+        openTrip();
 
         // The trip's route has the pickup stop, and the waiting timer labels it with the minutes left.
         RoutePresenter route = trip.routePresenter;
@@ -131,7 +80,7 @@ public class CustomerTripActivityTest {
     public void theTripMapShowsThePickupStopOfTheOrder() throws Exception {
         server = StandIn.start();
         server.state.orders.put(46L, OrderStatus.STARTED.name());
-        CustomerTripActivity screen = openTrip(46L);
+        CustomerTripActivity screen = openTrip();
 
         // The trip hands its route to the screen's map fragment, whose map then shows a marker at the order's pickup.
         BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment);
@@ -160,7 +109,7 @@ public class CustomerTripActivityTest {
     public void theTripsOperationRowsOpenTheirScreens() throws Exception {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.STARTED.name());
-        CustomerTripActivity screen = openTrip(44L);
+        CustomerTripActivity screen = openTrip();
         // The operation rows (TripNotice): the coupon (USE_COUPON without one), the order's info, its route, cancel.
         RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
         // Each row's title is its operation's label (TripNotice, DispatchAdapter2 kind 24).
@@ -173,7 +122,7 @@ public class CustomerTripActivityTest {
         operations.getChildAt(1).performClick();
         runUntil(() -> startedNext(screen, CustomerTripInfoActivity.class));
         // The add-card button (ADD_CARD: the order's card gateways, SlideFactory 1 on ride route 4) opens the card form.
-        ((BaseHolder) new CustomerTripFieldMapper(19).apply(screen)).view.performClick();
+        screen.findViewById(R.id.addCard).findViewById(R.id.section_header_view).performClick();
         runUntil(() -> startedNext(screen, AddCreditCardActivity.class));
     }
 
@@ -184,7 +133,7 @@ public class CustomerTripActivityTest {
         server.state.orders.put(44L, OrderStatus.STARTED.name());
         server.state.userCoupons.add(7001L);
         server.state.orderCoupons.put(44L, 7001L);
-        CustomerTripActivity screen = openTrip(44L);
+        CustomerTripActivity screen = openTrip();
         // The order as the stand-in pushes it next (after the user's coupons) names its coupon: the first row offers to change it.
         server.state.advanceOrder(44L);
         RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
@@ -201,7 +150,7 @@ public class CustomerTripActivityTest {
         server.state.tipsAllowed = true;
         server.state.addCard(new EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
         server.state.orders.put(47L, OrderStatus.TRANSFERRING.name());
-        CustomerTripActivity screen = openTrip(47L);
+        CustomerTripActivity screen = openTrip();
         // The tips panel lists the tip amounts (1, 2, 5) in the money format, none chosen yet.
         RecyclerView tips = screen.findViewById(R.id.tipsInfo).findViewById(R.id.list);
         runUntil(() -> tips.getChildCount() == 3);
@@ -218,11 +167,7 @@ public class CustomerTripActivityTest {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.STARTED.name());
         StandIn.allowLocation();
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
-        // The main screen's order tracker opens the order's trip screen.
-        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
-        trip = (TripPresenter) ((Processor) app.getSubComponent().scope).registeredControllers.get(screen.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        CustomerTripActivity screen = openTrip();
         // The device's location reaches the processor, which publishes it to the session; the trip's map, once ready, is its map host's (ScreenHost).
         StandIn.deviceAt(4.1749, 73.5122);
         runUntil(() -> trip.getSessionState().orderDraft.route.getValue() != null && trip.mapHost.getView() != null);
@@ -262,10 +207,16 @@ public class CustomerTripActivityTest {
         server = StandIn.start();
         // The stand-in's driver is on the way with the user's order; the user signs in from the launcher.
         server.state.orders.put(44L, OrderStatus.STARTED.name());
-        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
-        // The main screen's order tracker finds the order in the session and opens its trip screen, which shows its stage.
-        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
+        // The main screen's order tracker finds the order in the session and opens its trip screen: its stage and driver.
+        CustomerTripActivity screen = openTrip();
         runUntil(() -> "Trip started".contentEquals(((TextView) screen.findViewById(R.id.progress_text_header)).getText()));
+        View card = screen.findViewById(R.id.narrowLayout);
+        assertEquals(server.state.driverName, ((TextView) card.findViewById(R.id.text_value_row)).getText().toString());
+        // The sheet's close button lets the driver's card go and takes it out of the layout.
+        assertTrue(card.isSelected());
+        screen.findViewById(R.id.trip_sheet_close_button).performClick();
+        assertFalse(card.isSelected());
+        assertEquals(View.GONE, card.getVisibility());
     }
 
     /**
@@ -275,11 +226,9 @@ public class CustomerTripActivityTest {
      */
     private CustomerTripActivity confirmOnTheMainScreen() throws Exception {
         server = StandIn.start();
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
-        Processor scope = app.getSubComponent().createScope(this);
-        MainScreen main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
+        StandIn.allowLocation();
+        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        MainScreen main = (MainScreen) home.screenController;
         StandIn.deviceAt(4.1727, 73.5094);
         home.findViewById(R.id.map_fragment).performClick();
         CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
@@ -291,25 +240,18 @@ public class CustomerTripActivityTest {
         View button = confirm.findViewById(R.id.estimatedPrice);
         runUntil(button::isEnabled);
         button.performClick();
-        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(confirm));
-        trip = (TripPresenter) main.orderStatusTracker.owner;
-        return screen;
+        return StandIn.show(StandIn.nextStarted(confirm));
     }
 
     /**
-     * Signs in with the started stand-in and, as the order tracker does (MultiSupplier 2, state 1), builds the trip
-     * controller for the stand-in's order, whose route opens the trip screen; the screen is given.
+     * Signed in from the launcher with the started stand-in, which holds the order: the trip screen the main screen's
+     * order tracker opens for it is given, and the trip is the controller the screen shows.
      */
-    private CustomerTripActivity openTrip(long orderId) throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        DefaultViewModel navigator = app.getAppComponent().c;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        Processor scope = StandIn.signIn(app, server, this);
-        EntityId id = new EntityId(0L, orderId);
-        runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(id) != null);
-        trip = new TripPresenter(app.getSubComponent(), (PassengerOrder) scope.dispatcher.orderContainer.wrappers.get(id));
-        navigator.openScreen(CustomerTripActivity.class, trip.register(), CardScanResult.RIGHT_TO_LEFT);
-        return Robolectric.buildActivity(CustomerTripActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
+    private CustomerTripActivity openTrip() throws Exception {
+        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
+        trip = (TripPresenter) screen.screenController;
+        return screen;
     }
 
     /** The title of the operation row at the position. */

@@ -36,7 +36,7 @@ public class CustomerTripInfoActivityTest {
         // A pre-order the stand-in holds, still searching: the trips list (the side menu's My orders) shows it in its active section.
         server.state.orders.put(44L, OrderStatus.SEARCH.name());
         server.state.pickupTimes.put(44L, System.currentTimeMillis() + 3_600_000L);
-        CustomerTripsActivity trips = CustomerTripsActivityTest.signedInTrips(server, this, 44L);
+        CustomerTripsActivity trips = CustomerTripsActivityTest.signedInTrips(server, this);
         RecyclerView list = trips.findViewById(R.id.tripsListView);
         // The order's row (under the section's header) shows its pickup; a tap opens its details.
         CustomerTripsActivityTest.firstRowShows(list, "Velana International Airport");

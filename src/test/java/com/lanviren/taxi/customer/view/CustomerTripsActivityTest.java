@@ -23,7 +23,7 @@ public class CustomerTripsActivityTest {
     @Test
     public void withNoTripsTheListShowsItsEmptyViewAndItsBackButtonClosesIt() throws Exception {
         server = testsupport.StandIn.start();
-        CustomerTripsActivity screen = signedInTrips(server, this, null);
+        CustomerTripsActivity screen = signedInTrips(server, this);
         // The presenter asked the session for the recent trips (none came): the empty view shows, no progress.
         testsupport.StandIn.runUntil(() -> screen.findViewById(com.lanviren.taxi.customer.R.id.refreshStubView).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.GONE, screen.findViewById(com.lanviren.taxi.customer.R.id.progress).getVisibility());
@@ -37,7 +37,7 @@ public class CustomerTripsActivityTest {
         server = testsupport.StandIn.start();
         // A trip the stand-in holds as finished; the side menu's My orders row opens the trips list.
         server.state.orders.put(45L, app.api2.OrderStatus.FINISHED_PAID.name());
-        CustomerTripsActivity screen = signedInTrips(server, this, null);
+        CustomerTripsActivity screen = signedInTrips(server, this);
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
         firstRowShows(list, "Velana International Airport");
         assertEquals("Completed", ((android.widget.TextView) list.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.contentResizer)).getText().toString());
@@ -56,7 +56,7 @@ public class CustomerTripsActivityTest {
             server.state.orders.put(id, app.api2.OrderStatus.FINISHED_PAID.name());
             server.state.orderCreatedAt.put(id, 1_000_000L * id);
         }
-        CustomerTripsActivity screen = signedInTrips(server, this, null);
+        CustomerTripsActivity screen = signedInTrips(server, this);
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
         // The header and the first page's 20 rows.
         testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
@@ -66,15 +66,10 @@ public class CustomerTripsActivityTest {
         testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 22);
     }
 
-    /** Signed in from the launcher on the main screen (the session holding the live order, when one is named), the
-     * side menu's My orders row opens the trips list. */
-    static CustomerTripsActivity signedInTrips(server.StandInServer server, Object owner, Long liveOrder) throws Exception {
+    /** Signed in from the launcher on the main screen: the side menu's My orders row opens the trips list. */
+    static CustomerTripsActivity signedInTrips(server.StandInServer server, Object owner) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         CustomerMainActivity home = testsupport.StandIn.mainScreen(app, server, owner);
-        app.processor.Processor scope = (app.processor.Processor) app.getSubComponent().scope;
-        if (liveOrder != null) {
-            testsupport.StandIn.runUntil(() -> scope.dispatcher.orderContainer.wrappers.get(new app.messages.EntityId(0L, liveOrder)) != null);
-        }
         androidx.recyclerview.widget.RecyclerView menu = home.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
         testsupport.StandIn.runUntil(() -> menu.getChildCount() > 3);
         menu.getChildAt(3).performClick();

@@ -54,6 +54,7 @@ public class NotificationDetailsActivityTest {
         StandIn.runUntil(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
+        assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility());
         // A tap on its row opens the notification (NotificationCenterPresenter: ProviderFactory 1 on NavigateToActivity 6).
         rows.getChildAt(0).performClick();
         NotificationDetailsActivity details = StandIn.show(StandIn.nextStarted(list));
@@ -70,5 +71,11 @@ public class NotificationDetailsActivityTest {
         // The toolbar's back arrow closes it (ScreenBinder 5's exit, CardsNotificationPresenter 0's ordinal 0).
         details.findViewById(R.id.toolbar_icon_left).performClick();
         StandIn.runUntil(details::isFinishing);
+        // Back in the list, its row shows it read.
+        StandIn.runUntil(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility() == android.view.View.GONE;
+        });
     }
 }

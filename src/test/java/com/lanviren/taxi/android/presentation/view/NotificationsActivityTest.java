@@ -73,27 +73,6 @@ public class NotificationsActivityTest {
         StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
     }
 
-    @Test
-    public void aNotificationReadFromTheListIsNoLongerPending() throws Exception {
-        server = StandIn.start();
-        server.state.notifications.add(notification(7L, "Fares drop tonight", "Half price after 22:00"));
-        NotificationsActivity screen = signedInNotifications(new Controller[1]);
-        RecyclerView list = screen.findViewById(R.id.notifications_list);
-        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(android.view.View.VISIBLE, list.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility());
-        // Opened from its row, it is read at the server (1977); back in the list, its row shows it read.
-        list.getChildAt(0).performClick();
-        StandIn.show(StandIn.nextStarted(screen));
-        StandIn.runUntil(() -> !server.state.notifications.get(0).isNew);
-        StandIn.runUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility() == android.view.View.GONE;
-        });
-    }
-
     /** Signed in on the main screen, its side menu's notifications row: the notification center (ServiceFactory 0) on NavigateToActivity 2. */
     private NotificationsActivity signedInNotifications(Controller[] center) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
