@@ -2,119 +2,104 @@ package com.lanviren.taxi.passenger.view;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.navigation2.Context2;
-import app.navigation2.WalletScreenRouter;
+import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity;
+import com.lanviren.taxi.customer.view.CustomerWalletActivityTest;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.passenger.application.PassengerApp;
-import app.api2.PaymentType;
-import app.messages.EntityId;
-import app.messages.Money;
-import app.processor.Processor;
-import app.session.SessionEvent;
-import app.session.SessionManager2;
-import payment4.PaymentSelection;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTopUpByCardActivityTest {
 
-    @After
-    public void forgetContracts() {
-        BaseActivity.activityResultContracts.clear();
-    }
-
-    @Test
-    public void walletRouteOpensTheCardTopUp() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new WalletScreenRouter(new Context2(app, app.getSubComponent(), app.getAppComponent().c), 3).accept(5);
-
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        CustomerTopUpByCardActivity screen = Robolectric.buildActivity(CustomerTopUpByCardActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.wallet_top_up_by_card_money));
-    }
-
     private StandInServer server;
 
     @After
     public void stopTheSession() throws Exception {
+        BaseActivity.activityResultContracts.clear();
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     /**
-     * A card top-up confirmed with the user's saved card goes to the stand-in's billing, which
-     * declines it unless the test has it pay: declined, the confirmation stays for another try;
-     * paid, the status screen shows the amount topped up.
+     * From the side menu's wallet, the wallet row's top-up and the method choice's Card row: the card top-up shows
+     * the user's saved card and the wallet's currency; 20.00 continued opens the confirmation, whose confirm goes to
+     * the stand-in's billing, which declines it unless the test has it pay: declined, the confirmation stays for
+     * another try; paid, the status screen shows the amount topped up by card.
      */
     @Test
-    public void aCardTopUpIsDeclinedUnlessTheBillingPays() throws Exception {
-        PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
+    public void aCardTopUpFromTheWalletIsDeclinedUnlessTheBillingPays() throws Exception {
         server = StandIn.start();
-        // The user's saved card, which the stand-in sends after sign-in (looked up by its gateway).
-        java.util.List<EntityId> saved = java.util.Collections.singletonList(new EntityId(0L, 7L));
-        server.state.addCard(saved.get(0), "4111111111111111", "12", "30");
-        Processor scope = passengerApp.getSubComponent().<Processor>createScope(this);
-        SessionManager2 session = scope.chatController;
-        // The saved cards as the card top-up screen picks them (PaymentRouter 11).
-        app.background.CallbackAdapter cards = scope.dispatcher.component.loadCards();
-        StandIn.signIn(passengerApp, server, this);
-        runUntil(() -> cards.findFirstPresent(saved) != null);
-        app.payment5.CardPayment card = cards.findFirstPresent(saved);
+        server.state.addCard(new app.messages.EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
+        Activity wallet = CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        runUntil(() -> laidOut(strip) > 0);
+        // The user looks at the wallet a few seconds (the saved cards come with the session's data) before the top-up.
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = StandIn.show(StandIn.nextStarted(wallet));
+        RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        runUntil(() -> laidOut(methods) == 2);
+        assertEquals("Card", textOf(methods.getChildAt(1), com.lanviren.taxi.customer.R.id.content));
+        methods.getChildAt(1).performClick();
+        CustomerTopUpByCardActivity topUp = StandIn.show(StandIn.nextStarted(choice));
 
-        Context2 navigation = new Context2(passengerApp, passengerApp.getSubComponent(), passengerApp.getAppComponent().c);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        PaymentSelection selection = new PaymentSelection();
-        selection.paymentType = PaymentType.BY_CARD;
-        selection.merchant = new EntityId(0L, server.state.walletId);
-        selection.customer = new EntityId(0L, server.state.walletMerchantId);
-        selection.currency = api.Currency.fromCode(server.state.walletCurrency);
-        Money amount = new Money(2_000L, selection.currency);
-        // As the card top-up's continue opens its confirmation (TopUpViewModel: PaymentRequest, NavigateToActivity 16).
-        app.checkout.flow.Controller confirmation = (app.checkout.flow.Controller) new app.requests.PaymentRequest(navigation, selection, card, amount, 3).get();
-        new app.factory2.NavigateToActivity(navigation, 16).accept(confirmation.register());
-        com.lanviren.taxi.android.presentation.TopUpConfirmationActivity screen = Robolectric.buildActivity(
-                com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, shadowOf(front).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        app.callbacks3.TopUpPresenter topUp = (app.callbacks3.TopUpPresenter) confirmation;
-        android.view.View confirm = screen.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        // The saved card on the card button, the wallet's currency heading the amount.
+        TextView card = topUp.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        runUntil(() -> card.getText().length() > 0);
+        assertEquals("* 1111", card.getText().toString());
+        ContextTextField amount = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
+        assertEquals("For example, 0 MVR", amount.topHint.getText().toString());
+        amount.setText("2000");
+        topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        TopUpConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(topUp));
+        View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        runUntil(confirm::isEnabled);
 
         // Declined by the billing: the confirmation stays, ready to confirm again; the wallet keeps its balance.
+        long before = server.state.walletBalance;
         confirm.performClick();
-        runUntil(() -> server.state.cardPaymentOrders.size() == 1 && !topUp.confirming);
+        runUntil(() -> server.state.cardPaymentOrders.size() == 1);
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertTrue(confirm.isEnabled());
-        assertNull(shadowOf(screen).peekNextStartedActivityForResult());
-        assertEquals(0L, server.state.walletBalance);
+        assertNull(shadowOf(confirmation).peekNextStartedActivity());
+        assertEquals(Long.valueOf(2_000L), server.state.cardPaymentOrders.get(0).money.amount);
+        assertEquals(before, server.state.walletBalance);
 
-        // Paid: the wallet is topped up and the status screen shows the amount.
+        // Paid: the wallet is topped up and the status screen shows the amount and the card.
         server.state.cardTopUpsPaid = true;
         confirm.performClick();
-        runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        assertEquals(2_000L, server.state.walletBalance);
-        CustomerTopUpStatusActivity status = Robolectric.buildActivity(CustomerTopUpStatusActivity.class,
-                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("20 MVR", ((android.widget.TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
+        CustomerTopUpStatusActivity status = StandIn.show(StandIn.nextStarted(confirmation));
+        StandIn.runFor(java.time.Duration.ofSeconds(30));
+        assertEquals(before + 2_000L, server.state.walletBalance);
+        assertEquals("20 MVR", textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_message));
+        assertEquals("Top-up status", textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_title));
+        assertTrue(textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_details).startsWith("Your balance was topped up with card"));
     }
 
+    private static String textOf(Object from, int id) {
+        View view = from instanceof Activity ? ((Activity) from).findViewById(id) : ((View) from).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static int laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
+    }
 }

@@ -9,10 +9,8 @@ import android.app.Activity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -59,35 +57,7 @@ public class AddCreditCardActivityTest {
                 testsupport.StandIn.nextStarted(screen).getComponent().getClassName());
     }
 
-    /** Opens the form for the card step's add-card controller, as the start-up flow does, and attaches it. */
-    static AddCreditCardActivity openFormForCardStep(PassengerApp application) {
-        application.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        app.creditcard.AddCreditCardController flow = new app.creditcard.AddCreditCardController(application.getSubComponent());
-        app.api2.BrandConfig brand = new app.api2.BrandConfig();
-        brand.creditCardSignUp = app.api2.Visibility.OPTIONAL;
-        brand.defaultPaymentGatewayId = new app.messages.EntityId(0L, 7L);
-        app.messages.AuthSucceededResponse signedIn = new app.messages.AuthSucceededResponse();
-        signedIn.config = brand;
-        flow.getServiceActor().applyAuthSucceeded(signedIn);
-        flow.creditCardStep.execute();
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        AddCreditCardActivity screen = Robolectric.buildActivity(AddCreditCardActivity.class, started.intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return screen;
-    }
-
     private StandInServer server;
-
-    /**
-     * Enters a card (the number, 12/30, CVV 123) on the start-up flow's add-card form (gateway 7)
-     * and taps add; gives the form.
-     */
-    public static AddCreditCardActivity addCard(PassengerApp application, String number) throws Exception {
-        AddCreditCardActivity form = openFormForCardStep(application);
-        enterCard(form, number).performClick();
-        return form;
-    }
 
     /** Types the card (the number, 12/30, CVV 123) into the form's fields once its gateway's settings came; gives its add button. */
     public static android.view.View enterCard(AddCreditCardActivity form, String number) throws Exception {
@@ -100,18 +70,4 @@ public class AddCreditCardActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return ((app.widget.BaseHolder) fields.addCardButton.getView()).view;
     }
-
-    /**
-     * Starts the stand-in where the app's hosts point and signs its user in with a permit it
-     * granted, as CustomerAddPromoActivityTest does (a screen in front, so the session connects).
-     */
-    public static StandInServer signIn(Object scopeOwner) throws Exception {
-        StandInServer server = testsupport.StandIn.start();
-        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
-        application.getAppComponent();
-        Robolectric.buildActivity(Activity.class).setup();
-        testsupport.StandIn.signIn(application, server, scopeOwner);
-        return server;
-    }
-
 }

@@ -1,50 +1,55 @@
 package com.lanviren.taxi.android.presentation.pix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.emergency.BaseActivity;
-import app.fare.ui.FieldExtractor;
-import app.navigation2.Context2;
-import app.navigation2.WalletScreenRouter;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class PixDetailsActivityTest {
 
+    private server.StandInServer server;
+
     @After
-    public void forgetContracts() {
+    public void forgetContracts() throws Exception {
         BaseActivity.activityResultContracts.clear();
+        testsupport.StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
+    /**
+     * With the merchant's Pix gateway and no Pix account of the user's, picking Pix in the wallet's top-up choice (from
+     * the side menu's wallet) opens the Pix details; continuing there goes on to the top-up form.
+     */
     @Test
-    public void walletRouteOpensThePixDetails() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // The navigator follows the activity in front once the app's graph is built.
-        app.getAppComponent();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        new WalletScreenRouter(new Context2(app, app.getSubComponent(), app.getAppComponent().c), 16).accept(5);
+    public void pixFromTheWalletsTopUpOpensItsDetails() throws Exception {
+        server = testsupport.StandIn.start();
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_PIX, server.state.ids.incrementAndGet());
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
+        methods.getChildAt(2).performClick();
+        PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
+        android.widget.TextView title = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_title);
+        testsupport.StandIn.runUntil(() -> "Pix".contentEquals(title.getText()));
+        details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button).performClick();
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(), testsupport.StandIn.nextStarted(details).getComponent().getClassName());
+    }
 
-        ShadowActivity.IntentForResult started = shadowOf(front).getNextStartedActivityForResult();
-        assertEquals(5, started.requestCode);
-        PixDetailsActivity screen = Robolectric.buildActivity(PixDetailsActivity.class, started.intent).setup().get();
-        assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.pix_details_key_types));
-        // The views its presenter's view reader (FieldExtractor kinds 8 to 17) binds are made from the layout.
-        for (int kind = 8; kind <= 17; kind++) {
-            assertNotNull(new FieldExtractor(kind).apply(screen));
-        }
+    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
     }
 }
