@@ -470,8 +470,16 @@ public final class StandInExchange implements StandInServer.Exchange {
                     rahal.paymentType = app.api2.PaymentMethod3.BY_RAHAL;
                     rahal.displayName = state.rahalPhone;
                     rahal.isDefault = false;
+                    // Its details give the phone; it is kept with the user's accounts, which are pushed as they are now.
+                    app.messages.RahalAccountResponse details = new app.messages.RahalAccountResponse();
+                    details.phoneNumber = state.rahalPhone;
+                    rahal.responseData = encode(details);
+                    state.paymentAccounts.add(rahal);
                     app.api2.ApiAddPaymentAccountResponse saved = new app.api2.ApiAddPaymentAccountResponse();
                     saved.paymentAccount = rahal;
+                    app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                    update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                    pushes.add(update);
                     return saved;
                 }
                 app.messages.CardAccountRequestData card = (app.messages.CardAccountRequestData)
@@ -575,6 +583,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 if (card != null && card.paymentType == app.api2.PaymentMethod3.BY_ORANGE_MONEY) {
                     return orangeMoneyTopUp(topUp, card, amount);
+                }
+                if (card != null && card.paymentType == app.api2.PaymentMethod3.BY_RAHAL) {
+                    return rahalTopUp(topUp, card, amount);
+                }
+                if (card != null && card.paymentType == app.api2.PaymentMethod3.BY_FAWRY) {
+                    return fawryTopUp(topUp, card, amount);
                 }
                 boolean paid = state.cardTopUpsPaid && card != null && topUp.walletId != null && topUp.walletId.low == state.walletId;
                 app.api2.ApiPaymentOrder order = topUpOrder(topUp, paid ? app.api2.PaymentStatus.PAID : app.api2.PaymentStatus.REJECTED, app.api2.PaymentMethod2.CREDIT_CARD, topUp.destinationId, amount);
@@ -1147,6 +1161,40 @@ public final class StandInExchange implements StandInServer.Exchange {
         app.messages.AccountResponseData data = new app.messages.AccountResponseData();
         data.paymentLink = state.orangeMoneyPageUrl + order.paymentOrderId.low;
         order.responseData = encode(data);
+        state.mobileMoneyPaymentOrders.add(order);
+        app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+        response.paymentOrder = order;
+        response.paymentAccount = account;
+        return response;
+    }
+
+    /**
+     * A Rahal top-up of the user's wallet from the account: its payment order waits for the payer on Rahal's page
+     * (PROCESSING_3DS, kept in mobileMoneyPaymentOrders), whose address its response data gives (rahalPageUrl and the
+     * order's id).
+     */
+    private app.api2.WalletTopUpResponse rahalTopUp(app.api2.WalletTopUpRequest topUp, app.api2.ApiPaymentAccount account, long amount) throws IOException {
+        app.api2.ApiPaymentOrder order = topUpOrder(topUp, app.api2.PaymentStatus.PROCESSING_3DS, app.api2.PaymentMethod2.RAHAL, account.paymentAccountId, amount);
+        app.messages.RahalPaymentResponseData data = new app.messages.RahalPaymentResponseData();
+        data.paymentLink = state.rahalPageUrl + order.paymentOrderId.low;
+        order.responseData = encode(data);
+        state.mobileMoneyPaymentOrders.add(order);
+        app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
+        response.paymentOrder = order;
+        response.paymentAccount = account;
+        return response;
+    }
+
+    /**
+     * A Fawry top-up of the user's wallet from the account: its payment order waits for the payer (PROCESSING_3DS, kept
+     * in mobileMoneyPaymentOrders), who pays at Fawry with the reference its response data gives (kept in fawryCodes).
+     */
+    private app.api2.WalletTopUpResponse fawryTopUp(app.api2.WalletTopUpRequest topUp, app.api2.ApiPaymentAccount account, long amount) throws IOException {
+        app.api2.ApiPaymentOrder order = topUpOrder(topUp, app.api2.PaymentStatus.PROCESSING_3DS, app.api2.PaymentMethod2.FAWRY, account.paymentAccountId, amount);
+        app.messages.FawryPaymentResponse data = new app.messages.FawryPaymentResponse();
+        data.referenceNumber = String.valueOf(9_000_000_000L + order.paymentOrderId.low);
+        order.responseData = encode(data);
+        state.fawryCodes.add(data.referenceNumber);
         state.mobileMoneyPaymentOrders.add(order);
         app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
         response.paymentOrder = order;

@@ -61,6 +61,7 @@ public final class StandInServer implements Closeable {
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         state.threeDsPageUrl = url() + "/3ds/";
         state.orangeMoneyPageUrl = url() + "/orange-money/";
+        state.rahalPageUrl = url() + "/rahal/";
         threads.execute(this::acceptLoop);
     }
 
@@ -216,7 +217,9 @@ public final class StandInServer implements Closeable {
             out.write(parts.length > 1 && parts[0].equals("GET") && parts[1].startsWith("/3ds/")
                     ? threeDsPage(parts[1])
                     : parts.length > 1 && parts[0].equals("GET") && parts[1].startsWith("/orange-money/")
-                    ? orangeMoneyPage(parts[1]) : "HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    ? providerPage(parts[1], "/orange-money/", app.api2.PaymentMethod2.ORANGE_MONEY, "Orange Money")
+                    : parts.length > 1 && parts[0].equals("GET") && parts[1].startsWith("/rahal/")
+                    ? providerPage(parts[1], "/rahal/", app.api2.PaymentMethod2.RAHAL, "Rahal") : "HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
             out.flush();
             return false;
         }
@@ -269,15 +272,15 @@ public final class StandInServer implements Closeable {
     }
 
     /**
-     * Orange Money's page for a top-up waiting for its payer (/orange-money/ID, the address its order gave): it
-     * shows the amount and the account's phone; paying (ID/pay) makes the order PAID and tops the wallet up by its
+     * Orange Money's or Rahal's page for a top-up waiting for its payer (/orange-money/ID or /rahal/ID, the address its
+     * order gave): it shows the amount; paying (ID/pay) makes the order PAID and tops the wallet up by its
      * amount, then sends the browser on to ID/done.
      */
-    private byte[] orangeMoneyPage(String path) {
-        String[] parts = path.substring("/orange-money/".length()).split("[/?]", 3);
+    private byte[] providerPage(String path, String prefix, app.api2.PaymentMethod2 method, String name) {
+        String[] parts = path.substring(prefix.length()).split("[/?]", 3);
         app.api2.ApiPaymentOrder order = null;
         for (app.api2.ApiPaymentOrder kept : state.mobileMoneyPaymentOrders) {
-            if (String.valueOf(kept.paymentOrderId.low).equals(parts[0]) && kept.methodType == app.api2.PaymentMethod2.ORANGE_MONEY) {
+            if (String.valueOf(kept.paymentOrderId.low).equals(parts[0]) && kept.methodType == method) {
                 order = kept;
             }
         }
@@ -286,17 +289,17 @@ public final class StandInServer implements Closeable {
             return httpAnswer("404 Not Found", null, "No such payment");
         } else if (step.isEmpty()) {
             String amount = java.math.BigDecimal.valueOf(order.money.amount, 2).toPlainString() + " " + order.money.currency.currencyCode;
-            return httpAnswer("200 OK", null, "<html><body><h1>Orange Money</h1><p>Pay " + amount + "</p>"
-                    + "<a id=\"pay\" href=\"/orange-money/" + parts[0] + "/pay\">Pay</a></body></html>");
+            return httpAnswer("200 OK", null, "<html><body><h1>" + name + "</h1><p>Pay " + amount + "</p>"
+                    + "<a id=\"pay\" href=\"" + prefix + parts[0] + "/pay\">Pay</a></body></html>");
         } else if (step.equals("pay")) {
             synchronized (state) {
                 if (order.paymentOrderStatus == app.api2.PaymentStatus.PROCESSING_3DS) {
                     order.paymentOrderStatus = app.api2.PaymentStatus.PAID;
                     order.completedAt = System.currentTimeMillis();
-                    state.topUpWallet(order.money.amount, "Orange Money");
+                    state.topUpWallet(order.money.amount, name);
                 }
             }
-            return httpAnswer("303 See Other", "/orange-money/" + parts[0] + "/done", "");
+            return httpAnswer("303 See Other", prefix + parts[0] + "/done", "");
         } else if (step.equals("done")) {
             return httpAnswer("200 OK", null, "<html><body>Done</body></html>");
         }

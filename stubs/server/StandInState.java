@@ -356,6 +356,8 @@ public final class StandInState {
     public volatile String threeDsPageUrl;
     /** Where an Orange Money top-up's payer pays (the order's id follows): the stand-in's own page. */
     public volatile String orangeMoneyPageUrl;
+    /** Where a Rahal top-up's payer pays (the order's id follows): the stand-in's own page. */
+    public volatile String rahalPageUrl;
     /** The cards waiting for or done with their 3-D Secure check, by the card account's id. */
     public final Map<Long, app.api2.ApiPaymentAccount> threeDsChecks = new java.util.concurrent.ConcurrentHashMap<>();
     /** Who hears the user's card accounts change (each signed-in connection pushes them, 1110). */
@@ -455,6 +457,8 @@ public final class StandInState {
     public final Map<app.api2.PaymentMethod3, Long> merchantGateways = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** The codes of the Pix top-ups asked (ApiWalletPixTopUpRequest), in order, each a pending payment the user pays with it. */
     public final List<String> pixCodes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The references of the Fawry top-ups (1118 from a Fawry account), in turn, which the payer pays at Fawry with. */
+    public final List<String> fawryCodes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */

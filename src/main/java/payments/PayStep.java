@@ -20,7 +20,8 @@ import util.state.ObservableHolder;
  * (wallet, the account as destination, the amount) through the wallet client's transport and gives
  * the payment order of the answer. Kind is the method: 0 Rahal, 1 Pix, 2 GoPay, 3 Orange Money,
  * 4 ZainCash, 5 Fawry, 6 Dana; Pix and GoPay send their own request types, a Pix top-up's order is a PixPayment
- * with its code, an Orange Money one an OrangeMoneyPayment with its page.
+ * with its code, an Orange Money one an OrangeMoneyPayment with its page, a Rahal one a RahalPayment with its page,
+ * a Fawry one an ExtendedSession with its reference.
  */
 public final class PayStep implements ValueMapper {
     public final TopUpService service;
@@ -39,6 +40,9 @@ public final class PayStep implements ValueMapper {
     public static EntityId destinationOf(Object account) {
         if (account instanceof EntityId) {
             return (EntityId) account;
+        }
+        if (account instanceof app.smartrahal.SmartRahalAccount) {
+            return (EntityId) ((app.smartrahal.SmartRahalAccount) account).account.endpointLog;
         }
         if (account instanceof ObservableHolder && ((ObservableHolder) account).value instanceof EndpointManager) {
             return (EntityId) ((EndpointManager) ((ObservableHolder) account).value).endpointLog;
@@ -74,6 +78,20 @@ public final class PayStep implements ValueMapper {
                     mobilemoney.OrangeMoneyPayment payment = new mobilemoney.OrangeMoneyPayment(order);
                     Object data = app.util4.StringUtils.deserialize(((WalletTopUpResponse) answer).paymentOrder.responseData, new app.messages.MessageRegistry2());
                     payment.redirectUrl = data instanceof app.messages.AccountResponseData ? ((app.messages.AccountResponseData) data).paymentLink : null;
+                    return payment;
+                }
+                if (kind == 5) {
+                    // A Fawry top-up's order carries the reference the payer pays at Fawry with (its session).
+                    app.request.ExtendedSession payment = new app.request.ExtendedSession(order);
+                    Object data = app.util4.StringUtils.deserialize(((WalletTopUpResponse) answer).paymentOrder.responseData, new app.messages.MessageRegistry2());
+                    payment.sessionId = data instanceof app.messages.FawryPaymentResponse ? ((app.messages.FawryPaymentResponse) data).referenceNumber : null;
+                    return payment;
+                }
+                if (kind == 0) {
+                    // A Rahal top-up's order carries Rahal's page the payer pays on (its payment link).
+                    rahal.RahalPayment payment = new rahal.RahalPayment(order);
+                    Object data = app.util4.StringUtils.deserialize(((WalletTopUpResponse) answer).paymentOrder.responseData, new app.messages.MessageRegistry2());
+                    payment.redirectUrl = data instanceof app.messages.RahalPaymentResponseData ? ((app.messages.RahalPaymentResponseData) data).paymentLink : null;
                     return payment;
                 }
                 if (kind != 1) {

@@ -9,7 +9,7 @@ import app.tasks.ChatCursorHolder;
  * A payment account repository over the chat cursor holder: the source it asks, the state it keeps, and the source of the sync status, as the
  * service factory builds it.
  */
-public final class ChatCursorRepository implements TransactionStore, app.gateways.FawryGateway {
+public final class ChatCursorRepository implements TransactionStore, ServiceRepository, app.gateways.FawryGateway {
     public final PaymentApi store;
     public final ChatCursorHolder source;
     public final SyncStatusProvider statusSource;
@@ -18,13 +18,22 @@ public final class ChatCursorRepository implements TransactionStore, app.gateway
         this.store = store;
         this.source = source;
         this.statusSource = statusSource;
+        // The passenger's Fawry accounts (the accounts update's onRetry) are kept by their gateway.
+        ((app.locale.PaymentComponent) store).onRetry.subscribe((app.functional.ValueConsumer<Object>) account ->
+                source.values.put(((app.embedded.EndpointManager) ((util.state.ObservableHolder) account).value).urlParser, account));
     }
 
-    /** The transaction record kept for the entity (the holder's value under its id), as a stream; empty when none is kept. */
+    /** The Fawry account kept for the gateway with this id (the holder's value under its id), as a stream; empty when none is kept. */
     @Override
-    public rx.Flowable2 request(app.messages.EntityId id) {
+    public app.rx.Observable2 request(app.messages.EntityId id) {
+        return fetch(id);
+    }
+
+    /** The same, as the top-up's fee and minimum read it (ServiceQuery). */
+    @Override
+    public app.rx.Observable2 fetch(app.messages.EntityId id) {
         Object kept = source.values.get(id);
-        return rx.Flowable2.fromIterable(kept == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(kept));
+        return kept == null ? app.rx.Observable2.fromIterable(java.util.Collections.emptyList()) : app.rx.Observable2.just(kept);
     }
 
     /**

@@ -4,5 +4,5 @@ package app.flow3;
 public interface LimitChecker {
 
     /** The limits record for the entity as a stream (the top-up router requests it by the payment entity). */
-    rx.Flowable2 request(app.messages.EntityId id);
+    app.rx.Observable2 request(app.messages.EntityId id);
 }

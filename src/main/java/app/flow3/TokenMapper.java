@@ -10,12 +10,11 @@ import app.feed.DispatchTask;
 import app.functional.ValueMapper;
 import app.messages.EntityId;
 import app.reactive.Completable2;
-import app.di.SessionHolder;
 import app.config.ClearTask;
 import app.flow.FlowUtils;
 
 /**
- * Token cache actions: 0 takes a SessionHolder, 1 takes an EntityId, and any other opcode clears
+ * Token cache actions: 0 takes a Dana account (WrappedValue), 1 takes an EntityId, and any other opcode clears
  * the values map.
  */
 public final class TokenMapper implements ValueMapper {
@@ -31,7 +30,7 @@ public final class TokenMapper implements ValueMapper {
     public Object apply(Object input) {
         switch(opcode) {
             case 0:
-                SessionHolder evt = (SessionHolder) input;
+                wrapper.WrappedValue evt = (wrapper.WrappedValue) input;
                 DispatchTask callback0 = new DispatchTask(1, source, evt);
                 Completable2 single0 = FlowUtils.onCompletable(new FunctionWrapper(callback0, 2));
                 return single0;

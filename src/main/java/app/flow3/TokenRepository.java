@@ -33,7 +33,8 @@ public final class TokenRepository {
 
         // Subscribe to events
         PaymentComponent component1 = (PaymentComponent) store;
-        EventSubject renew = component1.onRetry;
+        // The Dana accounts (the accounts update's onError, as DispatchTask stores them).
+        EventSubject renew = component1.onError;
         // Fails on a null cache before any mapper holds it.
         Objects.requireNonNull(source);
         TokenMapper renewHandler = new TokenMapper(source, 0);

@@ -12,7 +12,7 @@ public final class RahalAccount extends app.holders.error.ErrorHolder {
     public final String phoneNumber;
 
     public RahalAccount(EndpointManager adapter, String phoneNumber) {
-        super(adapter, 4);
+        super(adapter, phoneNumber);
         this.phoneNumber = phoneNumber;
     }
 

@@ -7,7 +7,7 @@ import app.embedded.EndpointManager;
 /**
  * Holder whose only added state is a label fixed at construction.
  */
-public final class ProviderRequest extends ObservableHolder {
+public class ProviderRequest extends ObservableHolder {
     public final String label;
 
     public ProviderRequest(EndpointManager endpointManager, String label) {

@@ -31,8 +31,8 @@ import java.util.Optional;
 /**
  * The Fawry contact sheet opened for one gateway: the passenger's phone (code and national number)
  * and e-mail, shown by the contact form (ScreenBinder screen 2) and first filled from the profile.
- * What the user picked in it is kept in selection, which the flow that opened it reads once it
- * closes (null while nothing was picked).
+ * Continuing links the passenger's Fawry account of that phone and e-mail at the gateway; selection, which the
+ * flow that opened it reads once it closes, is then true (null while nothing was linked).
  */
 public class BottomSheetScreen extends BaseLocationScreen implements app.sheets.BottomSheetScreen {
     /** The entity the sheet was opened for. */
@@ -45,6 +45,8 @@ public class BottomSheetScreen extends BaseLocationScreen implements app.sheets.
     public String email;
     public PhoneNumberHelper phoneNumberUtil;
     public StripeAccountProvider paymentService;
+    /** The payment accounts' syncer: the gateway's key, and the account the sheet links. */
+    public app.payment4.PageSyncer accounts;
 
     public BottomSheetScreen(Cache cache, EntityId target) {
         super(cache);
@@ -58,6 +60,7 @@ public class BottomSheetScreen extends BaseLocationScreen implements app.sheets.
         AppComponent appComponent = getSession().appComponent;
         this.paymentService = appComponent.storage.getStripeAccountProvider();
         this.phoneNumberUtil = appComponent.appConfig.getPhoneNumberHelper();
+        this.accounts = appComponent.createSessionWithDefaults();
     }
 
     @Override
@@ -73,6 +76,8 @@ public class BottomSheetScreen extends BaseLocationScreen implements app.sheets.
         emit(PhoneEntryAction.SET_NATIONAL_NUMBER, nationalNumber);
         email = profile != null ? profile.email : null;
         emit(PhoneEntryAction.SET_EMAIL, email);
+        // The gateway's key, which the account is sent encrypted with.
+        disposables.add(accounts.queryByIds(java.util.Collections.singletonList(target)).subscribe());
     }
 
     @Override
@@ -107,9 +112,52 @@ public class BottomSheetScreen extends BaseLocationScreen implements app.sheets.
             case NATIONAL_NUMBER_CHANGED:
                 nationalNumber = (String) value;
                 break;
+            case CONTINUE:
+                link();
+                break;
             default:
                 break;
         }
+    }
+
+    /**
+     * Links the passenger's Fawry account (the sheet's phone and e-mail, sent encrypted with the gateway's key) at the
+     * gateway; once it is linked, selection is true and the sheet closes. A missing or unusable phone is refused.
+     */
+    private void link() {
+        PhoneNumberResult number = app.util4.StringUtils.isEmpty(nationalNumber) ? null : phoneNumberUtil.buildNumber(phoneCode, nationalNumber);
+        if (number == null || app.util4.StringUtils.isEmpty(number.getFullNumber())) {
+            emitAction(PhoneEntryAction.SHOW_CONTACT_ERROR);
+            return;
+        }
+        emit(PhoneEntryAction.SHOW_PROGRESS, true);
+        app.rx.Single none = app.rx.Observable.of((Object) null).toSingle();
+        app.rx.Single checked = app.flow.FlowUtils.wrap(new singles.MappedSingle(none, new app.payment4.OptionalStepHandler(accounts, 3), 0));
+        app.rx.Single added = app.flow.FlowUtils.wrap(new singles.MappedSingle(checked, (app.functional.ValueMapper) deleted -> {
+            String key = ((app.api2.PayGateAddPaymentAccountInfo) ((payment2.PaymentOptions) accounts.option).itemsByKey.get(target)).publicKey;
+            app.keys.IdGenerator keys = (app.keys.IdGenerator) accounts.state;
+            app.api2.ApiAddPaymentAccountRequest request = new app.api2.ApiAddPaymentAccountRequest(target);
+            request.encryptionKey = keys.generate(keys.seed(), key);
+            app.messages.FawryAccountRequest fawry = new app.messages.FawryAccountRequest();
+            fawry.customerMobile = accounts.formatValue(number.getFullNumber(), key);
+            fawry.customerEmail = accounts.formatValue(email, key);
+            try {
+                request.requestData = app.util4.StringUtils.serialize(fawry);
+            } catch (java.io.IOException e) {
+                return app.rx.Single2.error(e);
+            }
+            return ((app.locale.PaymentComponent) ((app.background.CallbackAdapter) accounts.tag).target).messageRouter.api.addPaymentAccount(request);
+        }, 0));
+        app.observers.ResultObserver linked = new app.observers.ResultObserver(1, (ValueConsumer<Object>) account -> {
+            emit(PhoneEntryAction.SHOW_PROGRESS, false);
+            selection = Boolean.TRUE;
+            onComplete();
+        }, (ValueConsumer<Throwable>) error -> {
+            emit(PhoneEntryAction.SHOW_PROGRESS, false);
+            emitAction(PhoneEntryAction.SHOW_SAVE_ERROR);
+        });
+        added.subscribe(linked);
+        disposables.add(linked);
     }
 
     @Override

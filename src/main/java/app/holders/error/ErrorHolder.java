@@ -2,23 +2,20 @@ package app.holders.error;
 
 import app.embedded.EndpointManager;
 
-import util.state.ObservableHolder;
-
 /**
  * A payment account published when it times out (a Rahal account): its details, whose amount and fee
- * the payment mappers read.
+ * the payment mappers read (PaymentMapper 23 as this holder's endpoints, Mapper 23 as the ProviderRequest's value).
  */
-public abstract class ErrorHolder extends ObservableHolder {
+public abstract class ErrorHolder extends app.request3.ProviderRequest {
     public final EndpointManager endpoints;
 
     public ErrorHolder(EndpointManager endpoints) {
-        super(endpoints, 4);
-        this.endpoints = endpoints;
+        this(endpoints, null);
     }
 
-    /** A role of ObservableHolder (the payment mappers' results are cast to it): the account built on its details, under code kind. */
-    protected ErrorHolder(Object details, int kind) {
-        super(details, kind);
-        this.endpoints = details instanceof EndpointManager ? (EndpointManager) details : null;
+    /** The account on its details, with its label (a Rahal account's phone). */
+    protected ErrorHolder(EndpointManager endpoints, String label) {
+        super(endpoints, label);
+        this.endpoints = endpoints;
     }
 }

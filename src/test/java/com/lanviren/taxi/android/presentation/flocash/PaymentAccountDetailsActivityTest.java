@@ -28,23 +28,56 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
-    /** The top-up choice's Rahal row opens the account form with the user's phone; saving it links the account at the stand-in. */
+    /**
+     * The top-up choice's Rahal row opens the account form with the user's phone; saving it links the account at the
+     * stand-in and goes on to the top-up form, which shows the account; the amount, confirmed, is paid on Rahal's page
+     * the payment screen loads.
+     */
     @Test
-    public void theRahalFormSavesTheUsersPhoneAtTheStandIn() throws Exception {
+    public void theRahalFormSavesTheUsersPhoneAndTheTopUpIsPaidOnItsPage() throws Exception {
         Activity screen = openForm(app.api2.PaymentMethod3.BY_RAHAL);
         assertEquals("+960", ((TextView) screen.findViewById(R.id.payment_account_selected_card)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.payment_account_business).getVisibility());
         TextView submit = screen.findViewById(R.id.payment_account_credit_voucher);
         assertEquals("Save", submit.getText().toString());
         submit.performClick();
-        // Saved under the user's phone, the form closes.
+        // Saved under the user's phone, the form closes and the top-up form opens, showing the account.
         StandIn.runUntil(screen::isFinishing);
         assertEquals("+9607771234", server.state.rahalPhone);
+        Activity form = StandIn.show(StandIn.nextStarted(screen));
+        TextView title = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
+        StandIn.runUntil(() -> "Rahal".contentEquals(title.getText()));
+        TextView account = form.findViewById(R.id.cvv_text);
+        StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
+        ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
+        form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        Activity confirmation = StandIn.show(StandIn.nextStarted(form));
+        View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        StandIn.runUntil(confirm::isEnabled);
+        confirm.performClick();
+        StandIn.runUntil(() -> server.state.mobileMoneyPaymentOrders.size() == 1);
+        com.lanviren.taxi.passenger.view.PassengerCard3DSecureActivity page = StandIn.show(StandIn.nextStarted(confirmation));
+        android.webkit.WebView web = page.getWebView();
+        StandIn.runUntil(() -> org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl() != null);
+        java.net.URL shown = new java.net.URL(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        String html = new String(shown.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        org.junit.Assert.assertTrue(html, html.contains("<h1>Rahal</h1><p>Pay 20.00 MVR"));
+        // Paying on the page (its Pay link, as the web view follows it) pays the order and tops the wallet up.
+        java.util.regex.Matcher pay = java.util.regex.Pattern.compile("href=\"([^\"]*)\">Pay<").matcher(html);
+        org.junit.Assert.assertTrue(html, pay.find());
+        long before = server.state.walletBalance;
+        new java.net.URL(shown, pay.group(1)).openStream().close();
+        assertEquals(app.api2.PaymentStatus.PAID, server.state.mobileMoneyPaymentOrders.get(0).paymentOrderStatus);
+        assertEquals(before + 2_000L, server.state.walletBalance);
     }
 
-    /** The top-up choice's Fawry row opens the contact sheet with the user's phone and an e-mail input. */
+    /**
+     * The top-up choice's Fawry row opens the contact sheet with the user's phone and an e-mail input; continuing links
+     * the user's Fawry account of that phone at the stand-in and goes on to the top-up form, which shows the account;
+     * the amount, confirmed, opens the payment code screen, whose button copies the reference the stand-in gave.
+     */
     @Test
-    public void theFawryRowOpensTheContactSheetWithTheUsersPhone() throws Exception {
+    public void theFawrySheetLinksTheUsersPhoneAndTheTopUpGivesItsReference() throws Exception {
         Activity screen = openForm(app.api2.PaymentMethod3.BY_FAWRY);
         TextView title = screen.findViewById(R.id.title);
         StandIn.runUntil(() -> "Top up with Fawry".equals(title.getText().toString()));
@@ -52,6 +85,29 @@ public class PaymentAccountDetailsActivityTest {
         // Its e-mail input shows, the account form's name inputs don't.
         assertEquals(View.VISIBLE, screen.findViewById(R.id.payment_account_business).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.payment_account_credit_cash).getVisibility());
+        screen.findViewById(R.id.payment_account_credit_voucher).performClick();
+        StandIn.runUntil(screen::isFinishing);
+        assertEquals(app.api2.PaymentMethod3.BY_FAWRY, server.state.paymentAccounts.get(0).paymentType);
+        assertEquals("+9607771234", server.state.paymentAccounts.get(0).displayName);
+        Activity form = StandIn.show(StandIn.nextStarted(screen));
+        TextView formTitle = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
+        StandIn.runUntil(() -> "Fawry".contentEquals(formTitle.getText()));
+        TextView account = form.findViewById(R.id.cvv_text);
+        StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
+        ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
+        form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        Activity confirmation = StandIn.show(StandIn.nextStarted(form));
+        View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        StandIn.runUntil(confirm::isEnabled);
+        confirm.performClick();
+        com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity code = StandIn.show(StandIn.nextStarted(confirmation));
+        TextView copy = code.findViewById(R.id.payment_with_code_done);
+        StandIn.runUntil(() -> "Copy code".contentEquals(copy.getText()));
+        org.junit.Assert.assertTrue(((TextView) code.findViewById(R.id.payment_with_code_hint)).getText().toString().contains("use your Fawry app"));
+        copy.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) code.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        StandIn.runUntil(() -> clipboard.getPrimaryClip() != null);
+        assertEquals(server.state.fawryCodes.get(0), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /**
