@@ -3,11 +3,10 @@ package pix;
 import app.payment5.TransactionData;
 
 /**
- * Copies a top-up transaction and adds the Pix code the payer copies into their bank app; the
- * code stays null until a caller assigns it.
+ * A Pix top-up's order as the top-up reads it: a Pix transaction (its code, which the payer copies into
+ * their bank app, stays null until a caller assigns it), which the code screen reads when a new code comes.
  */
-public final class PixPayment extends TransactionData {
-    public String pixCode;
+public final class PixPayment extends app.pix.PixTransaction {
 
     public PixPayment(TransactionData transactionData) {
         super(transactionData);
