@@ -40,9 +40,13 @@ public class PassengerCard3DSecureActivityTest {
         testsupport.StandIn.runUntil(page::isFinishing);
         testsupport.StandIn.runFor(java.time.Duration.ofSeconds(20));
         assertEquals(app.api2.CardStatus.ACCEPTED, server.state.paymentAccounts.get(0).status);
-        app.cardsview.CardsListBinding list = (app.cardsview.CardsListBinding) ((app.callbacks3.CardsNotificationPresenter) cards.screenController).controllerInteractor.delegate;
-        testsupport.StandIn.runUntil(() -> !list.cardsList.items.isEmpty());
-        assertEquals("* 3184", ((app.events2.CardNotification) list.cardsList.items.get(0)).maskedNumber);
+        androidx.recyclerview.widget.RecyclerView rows = cards.findViewById(avas.ride.taxi.maldives.passenger.R.id.dialog_view);
+        testsupport.StandIn.runUntil(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            return rows.getChildCount() == 1;
+        });
+        assertEquals("* 3184", ((android.widget.TextView) rows.getChildAt(0).findViewById(avas.ride.taxi.maldives.passenger.R.id.subtitle)).getText().toString());
     }
 
     /** A check the user fails on the page leaves the card rejected at the stand-in and off the list. */

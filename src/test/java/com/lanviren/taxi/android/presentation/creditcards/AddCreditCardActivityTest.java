@@ -49,7 +49,7 @@ public class AddCreditCardActivityTest {
         number.requestFocus();
         expiry.requestFocus();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(addCard.presenter.form.session.getStore().getInvalidFieldText(), String.valueOf(number.getError()));
+        assertEquals("Check this field", String.valueOf(number.getError()));
 
         enterCard(screen, "4111 1111 1111 1111").performClick();
         runUntil(() -> server.state.paymentAccounts.size() == 1);
