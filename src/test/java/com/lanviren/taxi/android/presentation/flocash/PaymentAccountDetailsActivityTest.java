@@ -73,8 +73,9 @@ public class PaymentAccountDetailsActivityTest {
 
     /**
      * The top-up choice's Fawry row opens the contact sheet with the user's phone and an e-mail input; continuing links
-     * the user's Fawry account of that phone at the stand-in and goes on to the top-up form, which shows the account;
-     * the amount, confirmed, opens the payment code screen, whose button copies the reference the stand-in gave.
+     * the user's Fawry account of that phone at the stand-in and goes on to the top-up form, which shows the account
+     * (its method button opens the sheet again); the amount, confirmed, opens the payment code screen, whose button
+     * copies the reference the stand-in gave.
      */
     @Test
     public void theFawrySheetLinksTheUsersPhoneAndTheTopUpGivesItsReference() throws Exception {
@@ -94,6 +95,14 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.runUntil(() -> "Fawry".contentEquals(formTitle.getText()));
         TextView account = form.findViewById(R.id.cvv_text);
         StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
+        // The form's method button opens the Fawry sheet again (PaymentCallback 1); continuing links the account again and
+        // the sheet closes back to the form.
+        form.findViewById(R.id.card_field_cvv).performClick();
+        Activity again = StandIn.show(StandIn.nextStarted(form));
+        assertEquals(PaymentAccountDetailsActivity.class, again.getClass());
+        again.findViewById(R.id.payment_account_credit_voucher).performClick();
+        StandIn.runUntil(again::isFinishing);
+        StandIn.runUntil(() -> server.state.paymentAccounts.size() == 2);
         ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
