@@ -1,17 +1,16 @@
-// Written from its callers: MainScreen observes the home's recent places (HomeEventHandler 10 and 11 show them)
+// Written from its callers: MainScreen observes the home banners
 package app.banners;
 
-/** The home's recent places: the place history (app.accounts.PlaceRepository) of the saved places' load task. */
 public final class BannerRepository {
-    /** Gives the saved places' load task (an app.loading.LoadTask over the place repository). */
-    public final di.provider.Provider loadTask;
+    public final BannerLoader loader;
+    public final ri.b_2 banners = ri.b_2.I(java.util.Collections.emptyList());
 
-    public BannerRepository(di.provider.Provider loadTask) {
-        this.loadTask = loadTask;
+    public BannerRepository(BannerLoader loader) {
+        this.loader = loader;
     }
 
-    /** The places as they are, then after each change. */
+    /** The banners for a query, as they are loaded. */
     public Sh.l observe(Object query) {
-        return ((app.accounts.PlaceRepository) ((app.loading.LoadTask) loadTask.get()).repository).observePlaces();
+        return banners;
     }
 }
