@@ -131,6 +131,12 @@ public final class StandInExchange implements StandInServer.Exchange {
                             app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();
                             center.hasUnreadMessages = state.unreadNotifications;
                             answers.add(pushed(center));
+                            // And the user's priority messages, when it has any.
+                            if (!state.priorityNotifications.isEmpty()) {
+                                app.api2.PrioNotificationsMessage priority = new app.api2.PrioNotificationsMessage();
+                                priority.messages = new ArrayList(state.priorityNotifications);
+                                answers.add(pushed(priority));
+                            }
                             // The orders it holds, each as it is now; from here on each change of one is pushed.
                             for (long order : new ArrayList<>(state.orders.keySet())) {
                                 answers.add(pushed(orderUpdate(order)));

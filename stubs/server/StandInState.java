@@ -446,6 +446,8 @@ public final class StandInState {
     public int referralInvites;
     /** The user's notifications, newest first (the notification center's pages, PageRequest 1978). */
     public final List<app.api2.NotificationMessage> notifications = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The user's priority messages (PrioNotificationsMessage 1980, pushed after login when there are any). */
+    public final List<app.api2.NotificationMessage> priorityNotifications = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The pickup time each confirmed order was prepared for (0 or none: an order for now), by the order's id. */
     public final Map<Long, Long> pickupTimes = new java.util.concurrent.ConcurrentHashMap<>();
     /**

@@ -1,16 +1,17 @@
-// Written from its callers: MainScreen observes the home banners
+// Written from its callers: MainScreen observes the home's recent places (HomeEventHandler 10 and 11 show them)
 package app.banners;
 
+/** The home's recent places: the place history (app.accounts.PlaceRepository) of the saved places' load task. */
 public final class BannerRepository {
-    public final BannerLoader loader;
-    public final ri.b_2 banners = ri.b_2.I(java.util.Collections.emptyList());
+    /** Gives the saved places' load task (an app.loading.LoadTask over the place repository). */
+    public final di.provider.Provider loadTask;
 
-    public BannerRepository(BannerLoader loader) {
-        this.loader = loader;
+    public BannerRepository(di.provider.Provider loadTask) {
+        this.loadTask = loadTask;
     }
 
-    /** The banners for a query, as they are loaded. */
+    /** The places as they are, then after each change. */
     public Sh.l observe(Object query) {
-        return banners;
+        return ((app.accounts.PlaceRepository) ((app.loading.LoadTask) loadTask.get()).repository).observePlaces();
     }
 }

@@ -149,7 +149,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
 
     public final app.map.MapRenderer mapRenderer = new app.map.MapRenderer();
     public final di.provider.Provider mapRendererProvider = () -> mapRenderer;
-    public final app.cards.di.CardsComponent cardsComponent = new app.cards.di.CardsComponent();
+    public final app.cards.di.CardsComponent cardsComponent = new app.cards.di.CardsComponent(this::createDeviceGate);
     public final app.account.SessionStore sessionStore = new app.account.SessionStore();
     public final di.provider.Provider sessionStoreProvider = () -> sessionStore;
     public final app.features.FeatureRegistry featureRegistry = new app.features.FeatureRegistry(new app.verticals.prefs.VerticalPreferences());
@@ -171,13 +171,10 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     public final app.location.LocationService locationService = new app.location.LocationService();
     public final app.tasks2.NavigationProcessor layerSource = new app.tasks2.NavigationProcessor(new app.document.ValueHolder(null));
     public final di.provider.Provider layerSourceProvider = () -> layerSource;
-    private app.banners.BannerRepository bannerRepository;
+    /** The home's recent places, over the place history of the locale component's saved places (set by that component). */
+    public app.banners.BannerRepository bannerRepository;
 
-    /** The home banners, loaded over the API client; made once. */
-    public synchronized app.banners.BannerRepository bannerRepository() {
-        if (bannerRepository == null) {
-            bannerRepository = new app.banners.BannerRepository(new app.banners.BannerLoader(apiClient));
-        }
+    public app.banners.BannerRepository bannerRepository() {
         return bannerRepository;
     }
 

@@ -187,6 +187,8 @@ public final class AppComponent {
       // The saved places' load task: one place repository (its cache of saved places, stamped by the clock) over the processor's session controller.
       this.loadTaskProvider = ScopedProvider.ensureScoped(() -> new app.loading.LoadTask(new app.accounts.PlaceRepository(new app.background.PlaceCache(),
             new app.holder.TaggedDispatcher((app.time.TimestampSupplier) System::currentTimeMillis), ri.b_2::H, new app.dispatch2.TradeProvider(auth.processor.dispatcher))));
+      // The main screen's recent places are that place history's.
+      settings.bannerRepository = new app.banners.BannerRepository(this.loadTaskProvider);
    }
 
    /**

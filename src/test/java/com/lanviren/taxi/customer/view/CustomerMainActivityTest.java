@@ -224,6 +224,29 @@ public class CustomerMainActivityTest {
     }
 
     @Test
+    public void theStandInsPriorityMessageAndTheBookedRidesPlacesShowOnTheMainScreen() throws Exception {
+        // The stand-in holds a priority message for the user.
+        standIn = StandIn.start();
+        app.api2.NotificationMessage message = new app.api2.NotificationMessage();
+        message.notificationId = new app.messages.EntityId(0L, 7L);
+        message.createdAt = System.currentTimeMillis();
+        message.isNew = true;
+        message.title = "Free ride today";
+        message.type = app.api2.NotificationCategory.PROMO;
+        standIn.state.priorityNotifications.add(message);
+        // Signed in, a ride to the airport booked: Where to?, the summary, the confirm page's button; the trip screen opens.
+        MainScreen[] main = new MainScreen[1];
+        CustomerConfirmOrderActivity confirm = CustomerConfirmOrderActivityTest.confirmPage(toSummary(main, "airport", "Velana International Airport"));
+        confirm.findViewById(R.id.estimatedPrice).performClick();
+        StandIn.nextStarted(confirm);
+        // The main screen lists the message the stand-in pushed after the login, and the ride's places (the place history).
+        CustomerMainActivity home = (CustomerMainActivity) main[0].controllerInteractor.viewHolder.view;
+        RecyclerView messages = home.findViewById(R.id.product_list), places = home.findViewById(R.id.location_list);
+        StandIn.runUntil(() -> CustomerFavouritePlacesActivityTest.row(messages, R.id.label, "Free ride today") != null
+                && CustomerFavouritePlacesActivityTest.row(places, R.id.content_binder, "Velana International Airport") != null);
+    }
+
+    @Test
     public void backingOutOfTheBookingFlowEndsItWithoutAnOrder() throws Exception {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main);
