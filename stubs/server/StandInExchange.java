@@ -1150,6 +1150,11 @@ public final class StandInExchange implements StandInServer.Exchange {
             data.paymentInstruction = instruction;
             order.responseData = encode(data);
         }
+        return awaitingPayer(order, account);
+    }
+
+    /** The answer to a wallet top-up whose order waits for the payer: the order is kept in mobileMoneyPaymentOrders. */
+    private app.api2.WalletTopUpResponse awaitingPayer(app.api2.ApiPaymentOrder order, app.api2.ApiPaymentAccount account) {
         state.mobileMoneyPaymentOrders.add(order);
         app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
         response.paymentOrder = order;
@@ -1167,11 +1172,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         app.messages.AccountResponseData data = new app.messages.AccountResponseData();
         data.paymentLink = state.orangeMoneyPageUrl + order.paymentOrderId.low;
         order.responseData = encode(data);
-        state.mobileMoneyPaymentOrders.add(order);
-        app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
-        response.paymentOrder = order;
-        response.paymentAccount = account;
-        return response;
+        return awaitingPayer(order, account);
     }
 
     /**
@@ -1184,11 +1185,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         app.messages.RahalPaymentResponseData data = new app.messages.RahalPaymentResponseData();
         data.paymentLink = state.rahalPageUrl + order.paymentOrderId.low;
         order.responseData = encode(data);
-        state.mobileMoneyPaymentOrders.add(order);
-        app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
-        response.paymentOrder = order;
-        response.paymentAccount = account;
-        return response;
+        return awaitingPayer(order, account);
     }
 
     /**
@@ -1201,11 +1198,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         data.referenceNumber = String.valueOf(9_000_000_000L + order.paymentOrderId.low);
         order.responseData = encode(data);
         state.fawryCodes.add(data.referenceNumber);
-        state.mobileMoneyPaymentOrders.add(order);
-        app.api2.WalletTopUpResponse response = new app.api2.WalletTopUpResponse();
-        response.paymentOrder = order;
-        response.paymentAccount = account;
-        return response;
+        return awaitingPayer(order, account);
     }
 
     private static byte[] encode(Message2 message) throws IOException {
