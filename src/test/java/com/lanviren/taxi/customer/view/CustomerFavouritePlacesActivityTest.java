@@ -32,7 +32,7 @@ public class CustomerFavouritePlacesActivityTest {
     }
 
     @Test
-    public void aPlaceAddedFromTheSettingsSavedPlacesIsListed() throws Exception {
+    public void aPlaceAddedFromTheSettingsSavedPlacesIsListedAndOfferedByWhereTo() throws Exception {
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // Signed in on the main screen: the side menu's settings row, then the settings' saved places row.
@@ -60,9 +60,16 @@ public class CustomerFavouritePlacesActivityTest {
         RecyclerView list = places.findViewById(R.id.list);
         StandIn.runUntil(() -> row(list, R.id.text1, "Beach") != null);
         assertEquals("Artificial Beach", ((TextView) row(list, R.id.text1, "Beach").findViewById(R.id.text2)).getText().toString());
-        // Back closes the page (its close action).
+        // Back closes the page (its close action), then the settings; on the main screen "Where to?" offers the saved
+        // place by its name among the route form's hints.
         places.onBackPressed();
         StandIn.runUntil(places::isFinishing);
+        settings.onBackPressed();
+        StandIn.runUntil(settings::isFinishing);
+        main.findViewById(R.id.map_fragment).performClick();
+        CustomerEditWaypointsActivity whereTo = StandIn.show(StandIn.nextStarted(main));
+        RecyclerView hints = whereTo.findViewById(R.id.edit_waypoints_hints_list);
+        StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Beach") != null);
     }
 
     /** The list's row whose view (0: the row itself) shows the text, once laid out; null when none does. */
