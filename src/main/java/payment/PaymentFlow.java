@@ -59,6 +59,7 @@ public final class PaymentFlow implements WaypointItem, Presenter {
     @Override
     public void onStart() {
         active.onStart();
+        disposables.add(app.pickup.StopQueries.followPickup(dispatch, dataSource));
     }
 
     @Override

@@ -33,6 +33,16 @@ public final class StopQueries {
         }
     }
 
+    /**
+     * Shows the route's pickup in the pickup field again each time the route's first item changes, as its address
+     * comes after the form is shown (the device's location still being looked up); the handle ends it.
+     */
+    public static app.disposables.Disposable followPickup(java.util.function.Consumer dispatch, Object order) {
+        app.order.CreateOrderStream2 stream = (app.order.CreateOrderStream2) order;
+        return ((Observable2) stream.updates.stream).filter((ValuePredicate) e -> Integer.valueOf(0).equals(((app.util4.SimpleEntry) e).key))
+                .subscribe((app.functional.ValueConsumer) e -> dispatch.accept(new orderform.CommandEvent(app.ride.ui.OrderFormCommand.SET_PICKUP_EDIT_VALUE, stream.driverRegistry.getItem(0))));
+    }
+
     /** The field each time it gains the focus (MultiHandler 5 makes its empty query). */
     public static Stream focused(Stream source, AddressField field) {
         PickupDestinationAction focus = field == AddressField.PICKUP ? PickupDestinationAction.PICKUP_FOCUS_CHANGED : PickupDestinationAction.DESTINATION_FOCUS_CHANGED;

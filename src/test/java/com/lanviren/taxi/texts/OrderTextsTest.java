@@ -44,6 +44,10 @@ public class OrderTextsTest {
         StandIn.runFor(java.time.Duration.ofSeconds(2));
         home.findViewById(R.id.map_fragment).performClick();
         Activity waypoints = show(nextStarted(home));
+        // Saved once the pickup's region is known (the address of the device's place looked up first).
+        app.checkout3.MainScreen main = (app.checkout3.MainScreen) ((app.processor.Processor) application.getSubComponent().scope)
+                .registeredControllers.get(home.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
+        StandIn.runUntil(() -> app.util6.JsonHelper.placeOf(main.orderStream).region != null);
         waypoints.findViewById(R.id.toolbar_button_right).performClick();
         // The order summary's pickup row opens the stop editor over the order's route: its fields and its
         // "select on map" button read the editor's own texts (not the promo code screen's).
