@@ -23,10 +23,15 @@ public final class ChatCursorRepository implements TransactionStore, ServiceRepo
                 source.values.put(((app.embedded.EndpointManager) ((util.state.ObservableHolder) account).value).urlParser, account));
     }
 
-    /** The Fawry account kept for the gateway with this id (the holder's value under its id), as a stream; empty when none is kept. */
+    /**
+     * The Fawry account kept for the gateway with this id (the holder's value under its id), as a stream; none kept yet
+     * (the accounts update that brings a just-linked account may come after the screen asks), those the accounts
+     * update brings for the gateway.
+     */
     @Override
     public app.rx.Observable2 request(app.messages.EntityId id) {
-        return fetch(id);
+        return source.values.get(id) != null ? fetch(id) : ((app.locale.PaymentComponent) store).onRetry.filter((app.functional.ValuePredicate) account ->
+                id.equals(((app.embedded.EndpointManager) ((util.state.ObservableHolder) account).value).urlParser));
     }
 
     /** The same, as the top-up's fee and minimum read it (ServiceQuery). */
