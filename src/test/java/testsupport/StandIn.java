@@ -166,6 +166,13 @@ public final class StandIn {
         }
     }
 
+    /** Taps the view as a user can: only one that is shown and enabled. */
+    public static void tap(android.view.View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("not enabled: " + view, view.isEnabled());
+        view.performClick();
+    }
+
     /** The user has allowed the app the device's location (before the app starts asking for it). */
     public static void allowLocation() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);

@@ -216,7 +216,7 @@ public final class CheckoutFlowController extends BaseScreen {
          BaseDataPresenter presenter = this.presenter;
          if (ordinal != 0) {
             if (ordinal != 1) {
-               // Ordinal 2 carries a Boolean that drives the save button's loading state.
+               // Ordinal 2 carries a Boolean that enables or disables the save button.
                if (ordinal == 2) {
                   ViewPresenter saveButton = ((AddressEditState)presenter).saveButton;
                   Boolean loading = (Boolean)payload;
@@ -235,10 +235,8 @@ public final class CheckoutFlowController extends BaseScreen {
                   // present.
                   MapRenderer renderer = ((app.inapp.AddressFormatter)this.cachedItems).formatter;
                   TextBuilder builder = new TextBuilder();
-                  // The formatter receives both the raw location and an Address built from it with
-                  // a 0.0 second argument.
-                  Address point = GeoUtils.toAddress(location, 0.0F);
-                  renderer.addressFormatter.format(builder, LocationType.ADDRESS_POINT, location, null, point, false, true);
+                  // The formatter receives both the point and the place's address.
+                  renderer.addressFormatter.format(builder, LocationType.ADDRESS_POINT, location, null, details.cardType, false, true);
                   formatted = builder.build();
                }
                addressText.setText(formatted);

@@ -33,12 +33,12 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
    public final PropertyCell inputTypeProperty;
    /** The action a click on the bound view runs (setOnClick); while none is set the view's clicks are left alone. */
    public final PropertyCell clickProperty;
-   /**
-    * Whether the bound view shows that it is busy (a refresh layout refreshing, a button saving):
-    * the view is marked activated while loading.
-    */
+   /** The enabled flag (flagB), under the name the place form's save and the map page's select button take it by. */
    public final PropertyCell loadingState;
-   /** The busy flag (loadingState), under the name the item list screen shows its save button saving by. */
+   /**
+    * Whether the bound view shows that it is busy (the item list screen's save button saving):
+    * the view is marked activated while busy.
+    */
    public final PropertyCell progressState;
    /** The visible flag (flagA) as a consumer, under the name the screens switch their progress view on and off by. */
    public final java.util.function.Consumer<Object> active;
@@ -72,13 +72,13 @@ public class ViewPresenter extends BaseHandler implements ViewAttachListener {
             ((android.widget.TextView) view).setInputType((Integer) inputType);
          }
       });
-      this.loadingState = createProperty((BiConsumer<Object, Object>) (binding, loading) -> {
+      this.loadingState = flagBProperty;
+      this.progressState = createProperty((BiConsumer<Object, Object>) (binding, loading) -> {
          Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
          if (view instanceof android.view.View && loading != null) {
             ((android.view.View) view).setActivated((Boolean) loading);
          }
       });
-      this.progressState = loadingState;
       this.clickProperty = createProperty((BiConsumer<Object, Object>) (binding, action) -> {
          Object view = binding instanceof BaseHolder ? ((BaseHolder) binding).view : binding;
          if (view instanceof android.view.View && action != null) {

@@ -32,48 +32,66 @@ public class CustomerFavouritePlacesActivityTest {
     }
 
     @Test
-    public void aPlaceAddedFromTheSettingsSavedPlacesIsListedAndOfferedByWhereTo() throws Exception {
+    public void placesAddedFromTheSettingsSavedPlacesAreListedAndOfferedByWhereTo() throws Exception {
         standIn = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // Signed in on the main screen: the side menu's settings row, then the settings' saved places row.
-        Activity main = StandIn.mainScreen(app, standIn, this);
+        // Signed in on the main screen: its menu button opens the side menu; its settings row, then the settings' saved
+        // places row.
+        CustomerMainActivity main = StandIn.mainScreen(app, standIn, this);
+        StandIn.tap(main.getMenuView());
         RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
-        StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null);
-        row(menu, R.id.MultiMenuItem_TitleView, "Settings").performClick();
+        StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null && row(menu, R.id.MultiMenuItem_TitleView, "Settings").isShown());
+        StandIn.tap(row(menu, R.id.MultiMenuItem_TitleView, "Settings"));
         CustomerSettingsActivity settings = StandIn.show(StandIn.nextStarted(main));
         RecyclerView settingsList = settings.findViewById(R.id.settings_list);
         StandIn.runUntil(() -> row(settingsList, R.id.title, "Saved places") != null);
-        row(settingsList, R.id.title, "Saved places").performClick();
+        StandIn.tap(row(settingsList, R.id.title, "Saved places"));
         CustomerFavouritePlacesActivity places = StandIn.show(StandIn.nextStarted(settings));
-        // The page's "+" opens the address search; a typed place's hint tapped, the place form opens for it.
-        places.findViewById(R.id.fab_add_place).performClick();
-        CustomerSelectAddressActivity search = StandIn.show(StandIn.nextStarted(places));
-        ((android.widget.EditText) search.findViewById(R.id.select_address_input)).setText("beach");
-        RecyclerView found = search.findViewById(R.id.address_list);
-        StandIn.runUntil(() -> row(found, 0, "Artificial Beach") != null);
-        row(found, 0, "Artificial Beach").performClick();
-        CustomerEditPlaceActivity form = StandIn.show(StandIn.nextStarted(search));
-        // Named and saved, the place is listed on the page.
-        ((android.widget.EditText) form.findViewById(R.id.edit_place_name)).setText("Beach");
-        form.findViewById(R.id.edit_place_save_button).performClick();
-        StandIn.runUntil(form::isFinishing);
+        // Two places, each picked from the address search the page's "+" opens, named on the place form and saved.
+        save(places, "beach", "Artificial Beach", "Beach");
+        save(places, "airport", "Velana International Airport", "Airport");
         RecyclerView list = places.findViewById(R.id.list);
-        StandIn.runUntil(() -> row(list, R.id.text1, "Beach") != null);
+        StandIn.runUntil(() -> row(list, R.id.text1, "Beach") != null && row(list, R.id.text1, "Airport") != null);
         assertEquals("Artificial Beach", ((TextView) row(list, R.id.text1, "Beach").findViewById(R.id.text2)).getText().toString());
         // Back closes the page (its close action), then the settings; on the main screen "Where to?" offers the saved
-        // place by its name among the route form's hints.
+        // places by their names among the route form's hints.
         places.onBackPressed();
         StandIn.runUntil(places::isFinishing);
         settings.onBackPressed();
         StandIn.runUntil(settings::isFinishing);
-        main.findViewById(R.id.map_fragment).performClick();
+        StandIn.tap(main.findViewById(R.id.map_fragment));
         CustomerEditWaypointsActivity whereTo = StandIn.show(StandIn.nextStarted(main));
         RecyclerView hints = whereTo.findViewById(R.id.edit_waypoints_hints_list);
-        StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Beach") != null);
+        StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Beach") != null && CustomerMainActivityTest.hintRow(hints, "Airport") != null);
+    }
+
+    /**
+     * On the saved places page: "+", the typed text's hint picked in the address search, then the place form, which
+     * shows the place's address; named and saved, the form closes.
+     */
+    private static void save(CustomerFavouritePlacesActivity places, String typed, String hint, String name) throws Exception {
+        StandIn.tap(places.findViewById(R.id.fab_add_place));
+        CustomerSelectAddressActivity search = StandIn.show(StandIn.nextStarted(places));
+        ((android.widget.EditText) search.findViewById(R.id.select_address_input)).setText(typed);
+        RecyclerView found = search.findViewById(R.id.address_list);
+        StandIn.runUntil(() -> row(found, 0, hint) != null);
+        StandIn.tap(row(found, 0, hint));
+        CustomerEditPlaceActivity form = StandIn.show(StandIn.nextStarted(search));
+        TextView address = form.findViewById(R.id.edit_place_address);
+        StandIn.runUntil(() -> address.getText().toString().startsWith(hint));
+        // Save starts disabled and is enabled for a place with an address (ALLOW_SAVE); the name is typed, then saved.
+        android.view.View save = form.findViewById(R.id.edit_place_save_button);
+        StandIn.runUntil(save::isEnabled);
+        android.widget.EditText field = form.findViewById(R.id.edit_place_name);
+        for (char key : name.toCharArray()) {
+            field.append(String.valueOf(key));
+        }
+        StandIn.tap(save);
+        StandIn.runUntil(form::isFinishing);
     }
 
     /** The list's row whose view (0: the row itself) shows the text, once laid out; null when none does. */
-    static android.view.View row(RecyclerView list, int viewId, String text) {
+    public static android.view.View row(RecyclerView list, int viewId, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
