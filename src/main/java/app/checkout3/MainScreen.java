@@ -760,9 +760,10 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
             case 2:
                 {
                     app.tracking.Tracker.track("Notification_OpenFromMain");
-                    app.navigation.flows.FlowNavigator navigator = flowNavigator;
+                    // The notification's page (the notification centre's details screen, from the bottom).
+                    app.navigation2.Context2 navigator = walletInteractor;
                     app.repository.Repository notification = (app.repository.Repository) payload;
-                    screenDisposables.d(navigator.show(this, new app.notifications.flow.NotificationScreenFactory(navigator, notification, 0), new app.notifications.flow.NotificationErrorHandler(navigator, 1)).k());
+                    screenDisposables.d(navigator.create(this, new app.factory2.ProviderFactory(navigator, notification, 0), new app.factory2.NavigateToActivity(navigator, 1)).k());
                     return;
                 }
             case 3:
@@ -795,12 +796,12 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
                 }
             case 5:
                 {
-                    app.navigation.flows.FlowNavigator navigator = flowNavigator;
+                    app.navigation2.Context2 navigator = walletInteractor;
                     EntityId organizationId = ((BrandConfig) getSessionState().brandConfig).defaultPaymentGatewayId;
                     // With no organization id the list factory receives null, because list is
                     // still null at this point.
                     List organizations = organizationId != null ? Collections.singletonList(organizationId) : list;
-                    screenDisposables.d(navigator.show(this, new app.navigation.flows.ListScreenFactory(navigator, organizations, 3), new app.navigation.flows.ErrorHandler(navigator, 6)).k());
+                    screenDisposables.d(navigator.create(this, new app.navigation2.TransitionFactory(navigator, organizations, 3), new app.navigation2.NavigationHandler(navigator, 6)).k());
                     return;
                 }
             case 6:

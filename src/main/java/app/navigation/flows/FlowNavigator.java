@@ -1,4 +1,4 @@
-// Written from its callers: MainScreen opens the wallet, onboarding, card list, notification and preorder flows through it (show, router.open)
+// Written from its callers: MainScreen opens the preorder flow through it (router.open)
 package app.navigation.flows;
 
 public final class FlowNavigator {

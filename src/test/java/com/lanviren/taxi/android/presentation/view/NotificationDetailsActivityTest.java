@@ -78,4 +78,20 @@ public class NotificationDetailsActivityTest {
             return rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility() == android.view.View.GONE;
         });
     }
+
+    @Test
+    public void aPriorityMessageTappedOnTheMainScreenOpensWithItsText() throws Exception {
+        // The stand-in pushes the user a priority message after the login; the main screen lists it.
+        server = StandIn.start();
+        server.state.priorityNotifications.add(NotificationsActivityTest.notification(7L, "Free ride today", "Your next ride is on us"));
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Activity main = StandIn.mainScreen(app, server, this);
+        RecyclerView messages = main.findViewById(R.id.product_list);
+        StandIn.runUntil(() -> com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivityTest.row(messages, R.id.label, "Free ride today") != null);
+        // A tap on it opens the message's page, with its text.
+        StandIn.tap(com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivityTest.row(messages, R.id.label, "Free ride today"));
+        NotificationDetailsActivity details = StandIn.show(StandIn.nextStarted(main));
+        StandIn.runUntil(() -> "Your next ride is on us".contentEquals(((TextView) details.findViewById(R.id.FbiButton)).getText()));
+        assertEquals("Free ride today", ((TextView) details.findViewById(R.id.callButton)).getText().toString());
+    }
 }
