@@ -1,7 +1,7 @@
 package app.checkout3;
 
 
-import app.availability.Availability;
+import app.availability.ServiceAvailability;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +14,7 @@ import app.messages.Waypoint;
 import app.util4.GeoUtils;
 
 /**
- * Function used in the waypoint streams; kind 0 maps a region response to an Availability, kind 1
+ * Function used in the waypoint streams; kind 0 maps a region response to an ServiceAvailability, kind 1
  * to a coverage flag, any other kind turns a Boolean into an address lookup.
  */
 public final class AvailabilityMapper
@@ -37,18 +37,18 @@ implements Vh.i_2 {
                 RegionInfoResponse regionInfoResponse = (RegionInfoResponse) object;
                 GeoPoint geoPoint = GeoUtils.markerToLatLng(this.waypoint);
                 boolean featureEnabled = this.owner.isFeatureEnabled;
-                Availability availability;
+                ServiceAvailability availability;
                 // A null region response yields UNKNOWN rather than NOT_AVAILABLE, so a missing
                 // answer is never reported as out of coverage.
                 if (regionInfoResponse == null) {
-                    availability = Availability.UNKNOWN;
+                    availability = ServiceAvailability.UNKNOWN;
                 } else {
                     boolean covered = ServiceArea.contains(geoPoint, regionInfoResponse, featureEnabled);
                     boolean outOfArea = regionInfoResponse.outOfArea;
                     // Coverage is tested first: a point outside the area is NOT_AVAILABLE whatever
                     // outOfArea says, and outOfArea only downgrades a covered point to third-party
                     // availability.
-                    availability = covered ? outOfArea ? Availability.AVAILABLE_ONLY_THIRD_PARTY : Availability.AVAILABLE : Availability.NOT_AVAILABLE;
+                    availability = covered ? outOfArea ? ServiceAvailability.AVAILABLE_ONLY_THIRD_PARTY : ServiceAvailability.AVAILABLE : ServiceAvailability.NOT_AVAILABLE;
                 }
                 return availability;
             }

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.availability.Availability;
+import app.availability.ServiceAvailability;
 import app.messages.Location2;
 import app.messages.Waypoint;
 import app.ride.ui.WaypointEvent;
@@ -88,7 +88,7 @@ public final class WaypointCallbacks implements Vh.f_2, Vh.i_2 {
             }
             case 8: {
                 if (!presenter.isPickup) {
-                    return Sh.t_2.e(Availability.AVAILABLE);
+                    return Sh.t_2.e(ServiceAvailability.AVAILABLE);
                 }
                 Sh.t_2 region = presenter.availabilityChecker.checkLocation(waypoint != null ? waypoint.location : null);
                 return region.map(new AvailabilityMapper(presenter, waypoint, 0));

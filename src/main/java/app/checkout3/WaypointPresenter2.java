@@ -24,8 +24,8 @@ import app.ride.ui.WaypointType;
 import app.route.WaypointEntry;
 import app.document.ConfigAccess;
 import app.pairs.LabeledValue;
-import events.WaypointScreenAction;
-import events.WaypointScreenEvent;
+import ui.event.LocationAction;
+import ui.event.ScreenEventX;
 
 /**
  * Map screen for picking the pickup (type 0) or another waypoint, which checks availability and
@@ -170,9 +170,9 @@ extends OrderNavigationBase {
 
     @Override
     public final void handleAction(LabeledValue labeledValue) {
-        WaypointScreenEvent event = (WaypointScreenEvent) labeledValue;
+        ScreenEventX event = (ScreenEventX) labeledValue;
         int waypointType = this.type;
-        switch (((WaypointScreenAction) event.type).ordinal()) {
+        switch (((LocationAction) event.type).ordinal()) {
             case 0: {
                 this.initialWaypoint = null;
                 Analytics.logEvent("Map_Select", new MapSelectParams(waypointType, false));

@@ -192,7 +192,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     }
 
     // What the map waypoint screen (app.checkout3.WaypointPresenter2.bindViewModel) takes from the component.
-    /** The session's location settings access (its location controller); set where the session is wired (null before). */
+    /** The session's location settings access (its location controller, the auth component's); the processor sets it. */
     public app.document.ConfigAccess locationController;
     /** The pickup region lookup (an app.weather.ForecastRepository); set where the component is wired. */
     public di.provider.Provider forecastProvider;

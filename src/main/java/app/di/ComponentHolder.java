@@ -27,6 +27,9 @@ public final class ComponentHolder {
 
     /** The map waypoint screen's view model: the waypoint card screen (ScreenPresenter's waypoint kind) over the session's services. */
     public app.screen3.ScreenPresenter createViewModel() {
-        return new app.screen3.ScreenPresenter(component.session.getBundle(), 4);
+        app.screen3.ScreenPresenter model = new app.screen3.ScreenPresenter(component.session.getBundle(), 4);
+        // Its card names the place with the app's address renderer, as the waypoint screen sets it.
+        model.geocoder = (app.geocoding.MapRenderer) component.addressServiceProvider.get();
+        return model;
     }
 }

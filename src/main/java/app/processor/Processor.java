@@ -277,6 +277,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         center1.processorProvider = () -> this;
         // The pickup region lookup the screens' coverage and ETA checks use: the session's one.
         center1.forecastProvider = () -> listener1.regionSourceProvider.get();
+        // The session's location settings access (the waypoint map screen's geoSearch).
+        center1.locationController = component1;
         this.dispatcher.component = center1;
         this.dispatcher.statusModule = center1;
         this.dispatcher.countryService = center1;

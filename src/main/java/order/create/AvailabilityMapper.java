@@ -1,7 +1,7 @@
 package order.create;
 
 
-import app.availability.Availability;
+import app.availability.ServiceAvailability;
 import Vh.i_2;
 
 import app.api2.OrderDetails;
@@ -63,11 +63,11 @@ public final class AvailabilityMapper
                         // Out-of-area places that pass the rules are available only through third
                         // parties.
                         return available ?
-                                outOfArea ? Availability.AVAILABLE_ONLY_THIRD_PARTY : Availability.AVAILABLE :
-                                Availability.NOT_AVAILABLE;
+                                outOfArea ? ServiceAvailability.AVAILABLE_ONLY_THIRD_PARTY : ServiceAvailability.AVAILABLE :
+                                ServiceAvailability.NOT_AVAILABLE;
                     }
                 }
-                return Availability.UNKNOWN;
+                return ServiceAvailability.UNKNOWN;
             case 3:
                 Set<String> states = (Set<String>) res;
                 // The state set is not read; the step depends only on the presenter.

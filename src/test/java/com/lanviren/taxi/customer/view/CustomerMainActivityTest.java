@@ -163,7 +163,7 @@ public class CustomerMainActivityTest {
     }
 
     /** As whereTo; with located, the device is at a place the stand-in knows (in its area) before the tap. */
-    private CustomerEditWaypointsActivity whereTo(MainScreen[] main, boolean located) throws Exception {
+    CustomerEditWaypointsActivity whereTo(MainScreen[] main, boolean located) throws Exception {
         if (standIn == null) standIn = StandIn.start();
         if (located) StandIn.allowLocation();
         CustomerMainActivity home = openHome(main, new Processor[1]);
@@ -175,7 +175,7 @@ public class CustomerMainActivityTest {
             StandIn.runUntil(() -> main[0].deliveryAddresses.pendingCards != startSlot
                     && List.of(BusinessVerticalType.RIDE).equals(main[0].availableMethods));
         }
-        home.findViewById(R.id.map_fragment).performClick();
+        StandIn.tap(home.findViewById(R.id.map_fragment));
         // Its first step, the waypoints (SetWaypointsStep), shows the edit waypoints page.
         return StandIn.show(StandIn.nextStarted(home));
     }

@@ -62,4 +62,25 @@ public class CustomerSelectOnMapActivityTest {
         assertEquals(airport.name, search.address.address.displayName);
         assertEquals(airport.latitude, search.address.location.latitude, 1e-9);
     }
+
+    @Test
+    public void aPointPickedOnTheMapFromWhereToIsTheSummarysDropoff() throws Exception {
+        // Signed in where the stand-in knows the place, "Where to?" tapped: the route form with the located pickup.
+        CustomerMainActivityTest booking = new CustomerMainActivityTest();
+        booking.standIn = standIn = StandIn.start();
+        CustomerEditWaypointsActivity waypoints = booking.whereTo(new app.checkout3.MainScreen[1], true);
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
+        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
+        // Its "set point on map" row opens the map page, centred where the device is: the card names the place there,
+        // and its select button takes the point.
+        StandIn.tap(waypoints.findViewById(R.id.select_address_select_on_map));
+        CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(waypoints));
+        TextView place = screen.findViewById(R.id.toAddressButton);
+        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(place.getText().toString()));
+        StandIn.tap(screen.findViewById(R.id.searchConfirmButton));
+        // The point is the dropoff: the route form gives way to the order summary, which shows it.
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
+        TextView dropoff = summary.findViewById(R.id.dropoff_address);
+        runUntil(() -> dropoff.getText().toString().startsWith("Majeedhee Bazaar"));
+    }
 }
