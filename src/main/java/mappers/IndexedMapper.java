@@ -25,9 +25,16 @@ public final class IndexedMapper implements ValueMapper<Object, Object>, ValuePr
     /** Kind 25 (app/flow3/LookupMapper.java): the first of the resolved results (a single result as it is). */
     @Override
     public Object apply(Object value) {
-        // Kinds 17 to 19 (TextPresenter.extractText's steps on an optional text): the value's text.
-        if (kind >= 17 && kind <= 19) {
+        // Kinds 17 to 19 (TextPresenter.extractText's steps on an optional text): the value's text,
+        // its digits alone (an amount field shows "0.01"), and null for no digits.
+        if (kind == 17) {
             return value instanceof CharSequence ? value.toString() : value;
+        }
+        if (kind == 18) {
+            return value.toString().replaceAll("[^0-9]", "");
+        }
+        if (kind == 19) {
+            return value.toString().isEmpty() ? null : value;
         }
         // Kind 10 (PaymentOps 24): the found item as a one-item source.
         if (kind == 10) {

@@ -192,4 +192,20 @@ public final class StandIn {
             server.close();
         }
     }
+    /**
+     * Types keys into a field one by one as a keyboard does (each at the caret, the app's clock moving a little
+     * between keys); a backspace ('\b') deletes the character before the caret.
+     */
+    public static void type(EditText field, String keys) throws InterruptedException {
+        for (char key : keys.toCharArray()) {
+            android.text.Editable text = field.getText();
+            int at = field.getSelectionEnd() < 0 ? text.length() : field.getSelectionEnd();
+            if (key == '\b') {
+                text.delete(Math.max(at - 1, 0), at);
+            } else {
+                text.insert(at, String.valueOf(key));
+            }
+            runFor(Duration.ofMillis(300));
+        }
+    }
 }
