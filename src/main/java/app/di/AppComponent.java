@@ -153,7 +153,7 @@ public final class AppComponent extends app.settings.SettingsModule implements C
     public final app.account.SessionStore sessionStore = new app.account.SessionStore();
     public final di.provider.Provider sessionStoreProvider = () -> sessionStore;
     public final app.features.FeatureRegistry featureRegistry = new app.features.FeatureRegistry(new app.verticals.prefs.VerticalPreferences());
-    public final app.features.RideFeature rideFeature = new app.features.RideFeature();
+    public final app.features.RideFeature rideFeature = new app.features.RideFeature(() -> profileRepository());
     public final app.features.DeliveryFeature deliveryFeature = new app.features.DeliveryFeature();
     /** The API client the main screen's vertical API and banner loader use; set with the API (null before). */
     public app.core3.ApiClient apiClient;

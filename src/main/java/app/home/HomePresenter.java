@@ -232,6 +232,8 @@ public final class HomePresenter extends BaseScreen {
                 HomeViewState view = (HomeViewState) viewState;
                 view.walletCard.setText(styledText);
                 view.walletCard.setVisible(money != null);
+                // A card that shows the balance opens the wallet (a top-up card shown before it may have disabled it).
+                view.walletCard.enabled.set(money != null);
                 return;
             }
             case 5: {

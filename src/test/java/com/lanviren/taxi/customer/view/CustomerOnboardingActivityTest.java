@@ -34,8 +34,9 @@ public class CustomerOnboardingActivityTest {
         standIn.state.walletBalance = 12_550L;
         CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
         // The main screen's wallet card shows once the session's wallet has a balance; its first tap opens the onboarding.
-        View card = home.findViewById(R.id.appbar);
-        StandIn.runUntil(() -> card.getVisibility() == View.VISIBLE);
+        TextView card = home.findViewById(R.id.appbar);
+        StandIn.runUntil(() -> card.isShown() && card.isEnabled() && card.length() > 0);
+        assertEquals("125.50 MVR", card.getText().toString());
         card.performClick();
         CustomerOnboardingActivity onboarding = StandIn.show(StandIn.nextStarted(home));
         assertEquals("Wallet", ((TextView) onboarding.findViewById(R.id.onboarding_title)).getText().toString());
@@ -45,6 +46,7 @@ public class CustomerOnboardingActivityTest {
         CustomerWalletActivity wallet = StandIn.show(StandIn.nextStarted(home));
         assertFalse(wallet.isFinishing());
         // The next tap of the card goes straight to the wallet.
+        assertTrue(card.isShown() && card.isEnabled());
         card.performClick();
         assertEquals(CustomerWalletActivity.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
     }
