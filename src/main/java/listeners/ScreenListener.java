@@ -4,12 +4,10 @@ import android.net.Uri;
 
 import com.lanviren.taxi.passenger.view.PassengerDocumentsActivity;
 
-import documents.DocumentsView;
-import model.Image;
-
 /**
- * Hears what the documents screen's photo picker gives: a picked picture becomes the screen's
- * image document, uploaded; a cancelled pick leaves an empty one.
+ * Hears what the documents screen's photo picker gives: a picked picture is handed to the screen's
+ * image-document state (app.checkout3.ActionConsumer 5) as the picture's content, which the
+ * documents presenter saves for the image row it asked for; a cancelled pick gives nothing.
  */
 public final class ScreenListener {
     public final PassengerDocumentsActivity activity;
@@ -18,11 +16,9 @@ public final class ScreenListener {
         this.activity = activity;
     }
 
-    @SuppressWarnings("unchecked")
     public void onPhotoPicked(Uri uri) {
-        DocumentsView.ImageDocument document = uri == null
-                ? new DocumentsView.ImageDocument(s.i_2.EMPTY, null)
-                : new DocumentsView.ImageDocument(s.i_2.UPLOADED, new Image(uri));
-        activity.imageDocumentState().setValue(document);
+        if (uri != null) {
+            new app.checkout3.ActionConsumer(activity, 5).accept(new app.phone2.UriImageSource(activity, uri));
+        }
     }
 }

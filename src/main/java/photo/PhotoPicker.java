@@ -38,6 +38,14 @@ public final class PhotoPicker {
         }
     }
 
+    /** Opens the camera or the gallery (a photo source) for a picture, which comes back to the listener. */
+    public void pick(app.checkout.flow.PhotoSource source) {
+        Intent intent = source == app.checkout.flow.PhotoSource.CAMERA
+                ? new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     public void onActivityResult(int code, int resultCode, Intent data) {
         if (code != requestCode || listener == null) {
             return;

@@ -324,9 +324,10 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 WebUtils.openUrl(value as CustomIntegrationActivity, url)
             }
             21 -> {
+                // The documents presenter's OBTAIN_IMAGE: its photo source goes to the screen's
+                // photo source handler (ItemScreenContract, a ScreenListener).
                 val event = target as SettingsEvent
-                val controller = event.payload as Controller
-                (value as PassengerDocumentsActivity).showDocuments(controller)
+                (value as app.accessor.ItemScreenContract).onMessage(event.payload as app.checkout.flow.PhotoSource)
             }
             22 -> {
                 val presenter = target as ScreenPresenter

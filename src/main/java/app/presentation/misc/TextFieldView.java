@@ -7,8 +7,9 @@ import android.widget.TextView;
 import java.util.function.Consumer;
 
 /**
- * A labelled text field of a row: label, value, subtitle under it; a click on the field goes to
- * {@code clickListener}, and the field's action hears each focus change (true on gaining focus).
+ * A labelled text field of a row: label, value, subtitle under it; a click on the field, and each
+ * change the user types in it, goes to {@code clickListener} (a value shown by setValue does not),
+ * and the field's action hears each focus change (true on gaining focus).
  */
 public final class TextFieldView {
     public final TextView labelView;
@@ -17,6 +18,8 @@ public final class TextFieldView {
     /** Hears clicks on the field, or null. */
     public View.OnClickListener clickListener;
     private Consumer<Object> action;
+    /** True while setValue shows a value, so the change isn't taken for typing. */
+    private boolean showing;
 
     public TextFieldView(TextView labelView, EditText input, TextView subtitleView) {
         this.labelView = labelView;
@@ -25,6 +28,22 @@ public final class TextFieldView {
         input.setOnClickListener(v -> {
             if (clickListener != null) {
                 clickListener.onClick(v);
+            }
+        });
+        input.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                if (!showing && clickListener != null) {
+                    clickListener.onClick(input);
+                }
             }
         });
         input.setOnFocusChangeListener((v, hasFocus) -> {
@@ -46,7 +65,12 @@ public final class TextFieldView {
     public void setValue(String value) {
         String now = String.valueOf(input.getText());
         if (!now.equals(value == null ? "" : value)) {
-            input.setText(value);
+            showing = true;
+            try {
+                input.setText(value);
+            } finally {
+                showing = false;
+            }
         }
     }
 

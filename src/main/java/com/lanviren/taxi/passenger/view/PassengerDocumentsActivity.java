@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * Screen listing the passenger's documents. Each view binding is created lazily on first access,
  * so none of them touches the layout before onCreate has set the content view.
  */
-public final class PassengerDocumentsActivity extends base.BaseActivity<state.ViewState, presenter.Event, presentation.PresenterOwner.Factory<?>> implements documents.DocumentsView {
+public final class PassengerDocumentsActivity extends base.BaseActivity<state.ViewState, presenter.Event, presentation.PresenterOwner.Factory<?>> implements documents.DocumentsView, app.accessor.ItemScreenContract {
     public static final int $stable;
     public final Lazy title;
     public final Lazy message;
@@ -174,6 +174,12 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
     /** Shows the documents the presenter sent with SHOW_DOCUMENTS (a collection of rows) in the list. */
     public void showDocuments(Object documents) {
         ((recycler.ListBinding) documentsList.getValue()).setItems(new java.util.ArrayList<>((java.util.Collection) documents));
+    }
+
+    /** A photo source the documents presenter asks for (OBTAIN_IMAGE): the camera or the gallery opens for a picture. */
+    @Override
+    public void onMessage(app.checkout.flow.PhotoSource source) {
+        presenter().pick(source);
     }
 
     public final photo.PhotoPicker presenter() {

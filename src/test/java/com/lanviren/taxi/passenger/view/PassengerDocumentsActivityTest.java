@@ -32,23 +32,35 @@ public class PassengerDocumentsActivityTest {
     }
 
     @Test
-    public void theProfilesDocumentsRowOpensThePageWhoseSaveSendsTheTypedDocument() throws Exception {
+    public void theProfilesDocumentsRowOpensThePageWhoseSaveSendsTheTypedDocuments() throws Exception {
         server = StandIn.start();
         server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
         server.state.companyDocuments.add(document("passport", "Passport number", app.messages.ContentType.TEXT));
+        server.state.companyDocuments.add(document("national", "National ID", app.messages.ContentType.TEXT));
         PassengerDocumentsActivity screen = openDocuments();
-        // Its presenter lists the company's documents as rows: an IMAGE row (its button titled) and a TEXT row (its label).
+        // Its presenter lists the company's documents as rows: an IMAGE row (its button titled) and TEXT rows (their labels).
         androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
-        StandIn.runUntil(() -> layOut(rows).getChildCount() == 2);
+        StandIn.runUntil(() -> layOut(rows).getChildCount() == 3);
         assertEquals("Driving licence", ((TextView) rows.getChildAt(0).findViewById(R.id.document_item_button)).getText().toString());
         assertEquals("Passport number", ((TextView) rows.getChildAt(1).findViewById(R.id.document_photo_item_label)).getText().toString());
-        // Typed into the TEXT row (the field's click posts it) and saved, the passenger's document is kept at the server.
-        EditText passport = rows.getChildAt(1).findViewById(R.id.document_photo_item_input);
-        passport.setText("AB 123456");
-        passport.performClick();
-        screen.findViewById(R.id.passenger_documents_save_button).performClick();
-        StandIn.runUntil(() -> server.state.passengerDocuments.containsKey("passport"));
+        // Both TEXT rows typed, key by key, and saved: the passenger's documents are kept at the server.
+        type(rows.getChildAt(1).findViewById(R.id.document_photo_item_input), "AB 123456");
+        type(layOut(rows).getChildAt(2).findViewById(R.id.document_photo_item_input), "A123");
+        View save = screen.findViewById(R.id.passenger_documents_save_button);
+        StandIn.runUntil(() -> save.isShown() && save.isEnabled());
+        save.performClick();
+        StandIn.runUntil(() -> server.state.passengerDocuments.containsKey("passport") && server.state.passengerDocuments.containsKey("national"));
         assertEquals("AB 123456", server.state.passengerDocuments.get("passport").content);
+        assertEquals("A123", server.state.passengerDocuments.get("national").content);
+    }
+
+    /** Types the text into the field key by key, as a user does, the app running between keys. */
+    private static void type(EditText field, String text) {
+        field.requestFocus();
+        for (char key : text.toCharArray()) {
+            field.append(String.valueOf(key));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -64,28 +76,50 @@ public class PassengerDocumentsActivityTest {
     }
 
     @Test
-    public void aSavedImagesRowOffersItsOptionsWhoseShowOpensTheViewer() throws Exception {
+    public void aPhotoPickedFromTheGalleryIsTheImageRowsDocumentWhichTheViewerShows() throws Exception {
         server = StandIn.start();
         server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
-        app.messages.ProfileDocument saved = document("licence", "Driving licence", app.messages.ContentType.IMAGE);
-        saved.content = "https://standin.example/licence.jpg";
-        server.state.passengerDocuments.put("licence", saved);
         PassengerDocumentsActivity screen = openDocuments();
         androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
         StandIn.runUntil(() -> layOut(rows).getChildCount() == 1);
-        // The row (its button is no click target of its own) offers the saved image's options (show, replace by camera or gallery, delete, cancel).
+        // The empty image row (the row is the click target) offers the camera, the gallery and cancel; the gallery opens.
         rows.getChildAt(0).performClick();
-        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.InfoDialog);
-        app.dialog.InfoDialog options = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        app.dialog.InfoDialog options = nextOptions(null);
+        assertEquals(3, options.buttonRow.getChildCount());
+        TextView fromGallery = (TextView) options.buttonRow.getChildAt(1);
+        assertEquals("Choose from gallery", fromGallery.getText().toString());
+        fromGallery.performClick();
+        StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+
+        // The gallery answers with a photo: the stand-in keeps it as the passenger's document (its picture as a data URI).
+        android.net.Uri photo = android.net.Uri.parse("content://photos/licence");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new android.content.Intent().setData(photo));
+        StandIn.runUntil(() -> server.state.passengerDocuments.containsKey("licence"));
+        assertTrue(server.state.passengerDocuments.get("licence").content.startsWith("data:image/png;base64,"));
+
+        // The row now offers the saved image's options (show, replace by camera or gallery, delete, cancel); show opens the viewer.
+        StandIn.runFor(java.time.Duration.ofSeconds(2));
+        layOut(rows).getChildAt(0).performClick();
+        options = nextOptions(options);
         assertEquals(5, options.buttonRow.getChildCount());
-        // Its first, show, opens the image viewer.
         options.buttonRow.getChildAt(0).performClick();
         PassengerViewImageActivity viewer = StandIn.show(StandIn.nextStarted(screen));
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertFalse(viewer.isFinishing());
-        // Its back button closes it.
         viewer.findViewById(R.id.view_image_back_button).performClick();
         StandIn.runUntil(viewer::isFinishing);
+    }
+
+    /** The options dialog shown after the one before. */
+    private static app.dialog.InfoDialog nextOptions(android.app.Dialog before) throws InterruptedException {
+        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.InfoDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+        return (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
     /** Signed in on the main screen, its side menu's profile row (ScreenFactory 4 on NavigationHandler 10), then the profile's documents row (ScreenFactory 12 on NavigationHandler 25). */
