@@ -11,7 +11,8 @@ import state.ImageState;
 
 /**
  * Binds an ImageView, found by id in an activity or a parent view on first use, to the image
- * state its presenter sets: a resource or a content Uri is shown, null clears the view.
+ * state its presenter sets: a resource, a content Uri or a saved image (its text) is shown, null
+ * clears the view.
  */
 public class ImageViewBinding<V extends ImageView> implements ImageState, app.ui.ValueView {
     private final Activity activity;
@@ -62,7 +63,7 @@ public class ImageViewBinding<V extends ImageView> implements ImageState, app.ui
     }
 
     /**
-     * The value a presenter gives (a list presenter's icon): a resource or a content Uri is shown,
+     * The value a presenter gives (a list presenter's icon): a resource, a content Uri or a saved image is shown,
      * null clears the view, and an icon that is text (a flag's emoji) is what the view reads out.
      */
     @Override
@@ -83,6 +84,15 @@ public class ImageViewBinding<V extends ImageView> implements ImageState, app.ui
             target.setImageResource(((ResourceImageSource) shown).resourceId);
         } else if (shown instanceof UriImageSource) {
             target.setImageURI(((UriImageSource) shown).uri);
+        } else if (shown instanceof app.value.ValidatedString) {
+            // A saved image as the server keeps it: a data URI of the picture, or its address.
+            String image = ((app.value.ValidatedString) shown).value;
+            if (image.startsWith("data:")) {
+                byte[] bytes = android.util.Base64.decode(image.substring(image.indexOf(',') + 1), android.util.Base64.DEFAULT);
+                target.setImageBitmap(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            } else {
+                target.setImageURI(android.net.Uri.parse(image));
+            }
         } else {
             throw new IllegalArgumentException("Unsupported image source: " + shown.getClass().getName());
         }

@@ -91,7 +91,11 @@ public final class StandIn {
 
     /** A registered user on the main screen (mainScreen): the side menu's profile row opens the profile form. */
     public static com.lanviren.taxi.passenger.view.PassengerUserInfoActivity profileForm(PassengerApp application, StandInServer server, Object owner) throws InterruptedException {
-        CustomerMainActivity home = mainScreen(application, server, owner);
+        return profileRow(application, mainScreen(application, server, owner));
+    }
+
+    /** The side menu's profile row of the main screen, tapped: the profile form it opens. */
+    public static com.lanviren.taxi.passenger.view.PassengerUserInfoActivity profileRow(PassengerApp application, CustomerMainActivity home) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView menu = home.findViewById(R.id.side_menu_main_list);
         runUntil(() -> menu.getChildCount() > 0);
         app.checkout3.MainScreen mainScreen = (app.checkout3.MainScreen) ((Processor) application.getSubComponent().scope)

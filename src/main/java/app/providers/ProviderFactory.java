@@ -47,8 +47,10 @@ public final class ProviderFactory implements Function {
                 return ((Lazy) ((PassengerUserInfoActivity) screen).emergencyPlaceholder).getValue();
             case 8:
                 return ((Lazy) ((PassengerUserInfoActivity) screen).deleteProfile).getValue();
+            // The unkept presenter (StateStore's ProviderFactory 9) has no view of its own left on this form: it takes
+            // the title, as 12 does, so that the add-photo icon keeps the click of its own presenter (StopFieldSelector 27).
             case 9:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).addPhoto).getValue();
+                return ((Lazy) ((PassengerUserInfoActivity) screen).title).getValue();
             case 10:
                 return ((Lazy) ((PassengerUserInfoActivity) screen).logout).getValue();
             case 11:

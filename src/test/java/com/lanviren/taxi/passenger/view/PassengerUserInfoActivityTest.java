@@ -102,7 +102,8 @@ public class PassengerUserInfoActivityTest {
     public void aPhotoPickedFromTheGalleryBecomesTheFormsAvatar() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // A registered user opens the profile form from the side menu's profile row.
-        PassengerUserInfoActivity form = StandIn.profileForm(app, standIn, this);
+        com.lanviren.taxi.customer.view.CustomerMainActivity home = StandIn.mainScreen(app, standIn, this);
+        PassengerUserInfoActivity form = StandIn.profileRow(app, home);
 
         // A tap on the avatar offers its options; the gallery's opens the gallery.
         android.widget.ImageView avatar = form.findViewById(R.id.user_info_avatar);
@@ -125,6 +126,29 @@ public class PassengerUserInfoActivityTest {
         shadowOf(app.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new android.content.Intent().setData(photo));
         StandIn.runUntil(() -> avatar.getDrawable() != null && avatar.getDrawable() != before);
+
+        // Saved, the stand-in keeps the image; the form, closed and opened again from the side menu, shows it.
+        android.view.View save = form.findViewById(R.id.toolbar_button_right);
+        assertTrue(save.isShown() && save.isEnabled());
+        save.performClick();
+        StandIn.runUntil(() -> standIn.state.userImageUrl != null);
+        StandIn.runFor(java.time.Duration.ofSeconds(2));
+        if (!form.isFinishing()) {
+            form.findViewById(R.id.toolbar_icon_left).performClick();
+            StandIn.runUntil(form::isFinishing);
+        }
+        PassengerUserInfoActivity again = StandIn.profileRow(app, home);
+        android.widget.ImageView shown = again.findViewById(R.id.user_info_avatar);
+        StandIn.runUntil(() -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        StandIn.runFor(java.time.Duration.ofSeconds(2));
+        assertTrue(!again.isFinishing());
+        // Its add-photo icon offers the avatar's options too.
+        android.view.View addPhoto = again.findViewById(R.id.user_info_add_photo);
+        assertTrue(addPhoto.isShown() && addPhoto.isEnabled());
+        android.app.Dialog last = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        addPhoto.performClick();
+        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != last);
+        assertEquals("Choose from gallery", ((android.widget.TextView) ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(1)).getText().toString());
     }
 
 }
