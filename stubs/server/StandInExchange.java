@@ -399,10 +399,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                 Long coupon = state.promoCodes.get(code);
                 response.status = coupon == null ? app.api2.JoinReferralStatus.INVALID_CODE : app.api2.JoinReferralStatus.SUCCEEDED;
                 response.couponId = coupon == null ? null : new EntityId(0L, coupon);
-                // The user's coupon from now on, pushed after the answer (ClientCoupon 271).
+                // The user's coupon from now on, pushed before the answer (ClientCoupon 271), where the app looks it up.
                 if (coupon != null) {
                     state.userCoupons.add(coupon);
-                    pushes.add(coupon(coupon));
+                    pushesFirst.add(coupon(coupon));
                 }
                 return response;
             }
@@ -1230,7 +1230,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         return referral;
     }
 
-    /** One of the user's coupons: the brand's (its merchant's), active, unlimited and unused. */
+    /** One of the user's coupons: the brand's (its merchant's), active, unlimited and unused, with its terms (couponTerms). */
     private app.api2.ClientCoupon coupon(long id) {
         app.api2.ClientCoupon coupon = new app.api2.ClientCoupon();
         coupon.couponId = new EntityId(0L, id);
@@ -1241,6 +1241,12 @@ public final class StandInExchange implements StandInServer.Exchange {
         coupon.usagesCounter = 0;
         coupon.newCustomerOnly = false;
         coupon.status = app.api2.ItemStatus.ACTIVE;
+        StandInState.CouponTerms terms = state.couponTerms.get(id);
+        if (terms != null) {
+            coupon.cashBonus = terms.cashBonus == 0 ? null : new app.messages.Money(terms.cashBonus, api.Currency.fromCode(state.walletCurrency));
+            coupon.discountBonus = terms.discount;
+            coupon.expiresAt = terms.expiresAt;
+        }
         return coupon;
     }
 

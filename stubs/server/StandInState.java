@@ -463,6 +463,26 @@ public final class StandInState {
     public final List<String> fawryCodes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The user's coupons (their ids), each pushed after a login as the brand's coupon (ClientCoupon 271). */
     public final List<Long> userCoupons = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /**
+     * What each coupon gives, by its id: a cash bonus (minor units of walletCurrency) or a discount (a fraction: 0.1 is 10%), and the
+     * time it ends (epoch milliseconds; 0: none). The promo code's coupon takes 10% off and ends in 30 days; a coupon
+     * with no terms gives nothing.
+     */
+    public final Map<Long, CouponTerms> couponTerms = new java.util.concurrent.ConcurrentHashMap<>(Map.of(
+            7001L, new CouponTerms(0, 0.1, System.currentTimeMillis() + java.time.Duration.ofDays(30).toMillis())));
+
+    /** A coupon's terms (couponTerms). */
+    public static final class CouponTerms {
+        public final long cashBonus;
+        public final double discount;
+        public final long expiresAt;
+
+        public CouponTerms(long cashBonus, double discount, long expiresAt) {
+            this.cashBonus = cashBonus;
+            this.discount = discount;
+            this.expiresAt = expiresAt;
+        }
+    }
     /** The phone of the user's Rahal account (ApiAddPaymentAccountRequest's request data; null: none). */
     public String rahalPhone;
     /** Whether it pushes wire message 1210 after a login (the side menu then shows its feedback entry). */

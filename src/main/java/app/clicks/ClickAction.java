@@ -34,14 +34,19 @@ public final class ClickAction implements Runnable, list.diff.ResultCallback {
         }
     }
 
-    /** Kind 12: the coupon's company, its cash bonus (in the screen's money format), usable or not (rank 0). */
+    /**
+     * Kind 12: the coupon's company, its value (its cash bonus in the screen's money format, else its discount in
+     * percent: ViewUtils.formatAmount), the day it ends (when it has an end), usable or not (rank 0).
+     */
     @Override
     public void onEvent(Object item, list.diff.FareListSpec row) {
         tracks.Track track = (tracks.Track) item;
         app.delivery.DeliveryRecord coupon = (app.delivery.DeliveryRecord) track.shown;
         app.customer.list.TripInfoItemHolder holder = (app.customer.list.TripInfoItemHolder) row;
         holder.getTitleField().setText(coupon.label);
-        holder.getValueField().setText(coupon.origin == null ? null : ((app.core2.BaseScreen) screen).services.getGateway().format(coupon.origin));
+        app.ride2.RideSession services = ((app.core2.BaseScreen) screen).services;
+        holder.getValueField().setText(view.helpers.ViewUtils.formatAmount(services.getGateway(), services.getTracker(), coupon.origin, coupon.price));
+        holder.getDetailField().setText(coupon.timestamp > 0L ? services.dateFormat().mediumDate.format(new java.util.Date(coupon.timestamp)) : null);
         holder.getActionsHandler().setEnabled(track.preferred > 0);
     }
 }

@@ -20,17 +20,13 @@ public final class DeliveryDialogs {
     }
 
     /**
-     * The "coupon added" dialog, in the form of the promo-activated one: the promo-activated header,
-     * the coupon's value (its money amount, origin) as the title, the success icon, and one button
-     * that runs the supplier's action.
+     * The "coupon added" dialog: the first commit's coupon success message (MapUtils.buildSuccessMessage,
+     * with the same arguments): the success title, the coupon's value, usages and company, the days it is
+     * still valid, the success icon, and one button that runs the supplier's action.
      */
     public static PendingAction create(DeliveryRecord coupon, MessageSource source, PlaceStrings store,
             MoneyFormatter gateway, NumberFormatter tracker, PluralRules plural, IconResourceMapper icons,
             java.util.function.Supplier supplier, long now) {
-        PendingActionBuilder builder = new PendingActionBuilder(supplier, store.actionLabel());
-        builder.setHeader(source.promoActivatedText());
-        builder.title = CancelActionFactory.buildTitle(coupon.origin, null, gateway, tracker, source);
-        builder.session = icons.resolveIcon("IC_SUCCESS");
-        return builder.build();
+        return app.maps.util.MapUtils.Companion.buildSuccessMessage(coupon, source, store, gateway, tracker, plural, icons, supplier, now);
     }
 }

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -50,9 +51,20 @@ public class CustomerCouponsActivityTest {
             CustomerAddPromoActivity promo = StandIn.show(StandIn.nextStarted(screen));
             ((android.widget.EditText) promo.findViewById(R.id.promo_code_input)).setText("WELCOME");
             promo.findViewById(R.id.promo_add_button).performClick();
-            // Its coupon is the user's now: the coupons list shows it, titled with the brand's name.
+            // Activated, the code's coupon is told on the promo form (the coupon success message: its value and the days left).
+            android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
+            app.dialog.InfoDialog added = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("Success", added.messageView.getText().toString());
+            String told = ((TextView) added.contentView.findViewById(avas.ride.taxi.maldives.passenger.R.id.info_dialog_details)).getText().toString();
+            assertTrue(told, told.contains("10%") && told.contains("days left"));
+            // Its coupon is the user's now: the coupons list shows it, titled with the brand's name, with its discount and its end.
             runUntil(() -> layOut(list).getChildCount() == 1);
             assertEquals("Stand-in Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_title)).getText().toString());
+            assertEquals("10%", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_date)).getText().toString());
+            long ends = server.state.couponTerms.get(7001L).expiresAt;
+            assertEquals(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, java.util.Locale.US).format(new java.util.Date(ends)),
+                    ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_time)).getText().toString());
         } finally {
             StandIn.stop(app, server);
         }
