@@ -73,6 +73,8 @@ extends OrderNavigationBase {
     @Override
     public final void onAttach() {
         super.onAttach();
+        // Once the screen's map is ready, the page's map (mapController) follows its camera.
+        ((selectonmap.MapScreen) controllerInteractor.viewHolder.view).onRouteChanged(this.mapController::attach);
         LifecycleTask lifecycleTask = new LifecycleTask(this, 2);
         this.lifecycleCallbacks.add(lifecycleTask);
         // Non-pickup screens can confirm at once; pickup waits for the availability check.

@@ -10,7 +10,8 @@ import app.util4.GeoUtils;
 /**
  * The map a waypoint is picked on: it keeps the waypoint shown, the user's location and its
  * marker model, and tells the camera's centre as the map moves (waypointUpdates) and whether the
- * camera is at rest (idleState). The listener hears the map's events until release.
+ * camera is at rest (idleState). The listener hears the map's events until release. Once the
+ * screen's map fragment is ready (attach), the camera shows the point and the map's camera follows.
  */
 public class MapController {
     public Object listener;
@@ -23,6 +24,8 @@ public class MapController {
     public final ri.b_2 idleState = ri.b_2.I(Boolean.TRUE);
     /** The point the camera shows, or null before any. */
     public GeoPoint cameraPosition;
+    /** The screen's map fragment, once it is ready (attach). */
+    public app.map.overlay.BaseMapFragment mapFragment;
 
     public MapController(Object listener) {
         this.listener = listener;
@@ -61,6 +64,26 @@ public class MapController {
         }
         GeoPoint point = GeoUtils.toLatLng(location);
         this.cameraPosition = point;
+        if (this.mapFragment != null) {
+            this.mapFragment.moveCameraTo(point);
+        }
         this.waypointUpdates.onNext(point);
+    }
+
+    /**
+     * The screen's map fragment is ready: the camera moves to the point shown, and each time the
+     * map's camera comes to rest (the map's camera listener, call 27; a drag of the map), the
+     * camera's centre is told (waypointUpdates).
+     */
+    public void attach(Object mapFragment) {
+        this.mapFragment = (app.map.overlay.BaseMapFragment) mapFragment;
+        app.core3.DelegateHandler map = this.mapFragment.map;
+        if (this.cameraPosition != null) {
+            this.mapFragment.moveCameraTo(this.cameraPosition);
+        }
+        map.setCameraListener((Runnable) () -> {
+            com.google.android.gms.maps.model.LatLng centre = map.getCameraPosition().target;
+            waypointUpdates.onNext(new GeoPoint(centre.latitude, centre.longitude));
+        });
     }
 }

@@ -39,18 +39,6 @@ public final class WaypointManager extends MapController {
         });
     }
 
-    /**
-     * The screen's map fragment is ready: each time its map's camera comes to rest (the map's
-     * camera listener, call 27), the camera's centre is told (pointChanges).
-     */
-    public void attach(Object mapFragment) {
-        app.core3.DelegateHandler map = ((app.map.overlay.BaseMapFragment) mapFragment).map;
-        map.setCameraListener((Runnable) () -> {
-            com.google.android.gms.maps.model.LatLng centre = map.getCameraPosition().target;
-            waypointUpdates.onNext(new app.messages.GeoPoint(centre.latitude, centre.longitude));
-        });
-    }
-
     /** Shows the waypoint the screen starts with (setWaypoint), before any location change. */
     public void setInitialWaypoint(Waypoint waypoint) {
         setWaypoint(waypoint);

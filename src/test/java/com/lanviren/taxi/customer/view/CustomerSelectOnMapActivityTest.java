@@ -64,7 +64,7 @@ public class CustomerSelectOnMapActivityTest {
     }
 
     @Test
-    public void aPointPickedOnTheMapFromWhereToIsTheSummarysDropoff() throws Exception {
+    public void aPointDraggedToOnTheMapFromWhereToIsTheSummarysDropoff() throws Exception {
         // Signed in where the stand-in knows the place, "Where to?" tapped: the route form with the located pickup.
         CustomerMainActivityTest booking = new CustomerMainActivityTest();
         booking.standIn = standIn = StandIn.start();
@@ -77,10 +77,18 @@ public class CustomerSelectOnMapActivityTest {
         CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(waypoints));
         TextView place = screen.findViewById(R.id.toAddressButton);
         runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(place.getText().toString()));
+        // The map is dragged to the airport: its camera comes to rest there, the point is reverse-geocoded (665)
+        // and the card names it.
+        BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        StandInMap map = (StandInMap) ((BinderProxy) fragment.map.delegate).remote;
+        StandInState.KnownPlace airport = standIn.state.knownPlaces.values().iterator().next();
+        runUntil(() -> map.cameraIdleListener instanceof ListenerStub && ((ListenerStub) map.cameraIdleListener).listener instanceof Runnable);
+        map.dragTo(new LatLng(airport.latitude, airport.longitude));
+        runUntil(() -> (airport.name + ", Hulhule").equals(place.getText().toString()));
         StandIn.tap(screen.findViewById(R.id.searchConfirmButton));
         // The point is the dropoff: the route form gives way to the order summary, which shows it.
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
         TextView dropoff = summary.findViewById(R.id.dropoff_address);
-        runUntil(() -> dropoff.getText().toString().startsWith("Majeedhee Bazaar"));
+        runUntil(() -> dropoff.getText().toString().startsWith(airport.name));
     }
 }
