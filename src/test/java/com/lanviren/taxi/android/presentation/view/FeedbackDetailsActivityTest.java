@@ -28,7 +28,7 @@ public class FeedbackDetailsActivityTest {
     }
 
     @Test
-    public void aFeedbackWithAnEmailIsSentToTheServer() throws Exception {
+    public void aFeedbackWithAnAddressIsSentAsTypedToTheServer() throws Exception {
         server.StandInServer standIn = testsupport.StandIn.start();
         try {
             // The feedback topics (the side menu's row after the launcher sign-in): "I want to propose an idea" tapped.
@@ -41,15 +41,20 @@ public class FeedbackDetailsActivityTest {
             FeedbackDetailsActivity screen = StandIn.show(StandIn.nextStarted(topics));
             shadowOf(android.os.Looper.getMainLooper()).idle();
 
-            // The send button is enabled once an e-mail is typed; sending asks the server, which keeps the feedback.
+            // The send button is enabled once an address is typed (MessageSendController's DETAILS_CHANGED asks for a
+            // non-empty one, not a well-formed one), so a malformed one is sent as typed; the server keeps the feedback.
             View send = screen.findViewById(R.id.btnTrip);
             assertFalse(send.isEnabled());
-            ((EditText) screen.findViewById(R.id.btnSubmit)).setText("rider@example.org");
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertTrue(send.isEnabled());
+            EditText address = screen.findViewById(R.id.btnSubmit);
+            for (char key : "not-an-address".toCharArray()) {
+                address.append(String.valueOf(key));
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertTrue(send.isShown() && send.isEnabled());
             send.performClick();
+            // The tap goes out once the button has been quiet for a moment (a debounce on the app's scheduler, in real time).
             runUntil(() -> !standIn.state.feedback.isEmpty());
-            assertEquals("rider@example.org", standIn.state.feedback.get(0).email);
+            assertEquals("not-an-address", standIn.state.feedback.get(0).email);
             assertEquals(app.messages.FeedbackCategory.PROPOSE_AN_IDEA, standIn.state.feedback.get(0).category);
             // The server's answer shows on the screen's message bar.
             runUntil(() -> {
