@@ -2,12 +2,9 @@
 package app.dialogs;
 
 import app.delivery.DeliveryRecord;
-import app.formatting.CancelActionFactory;
 import app.icons.IconResourceMapper;
 import app.localization.MessageSource;
-import app.proto.ActionSupplier;
 import app.proto.PendingAction;
-import app.proto.PendingActionBuilder;
 import app.strings.PlaceStrings;
 import locale.MoneyFormatter;
 import locale.NumberFormatter;
