@@ -146,11 +146,19 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return
             }
             10 -> {
-                // The client's connection manager has connected: its listeners hear it.
+                // The client's connection manager has connected (the connection), or lost its connection while it runs
+                // (null): connected, its listeners hear it ready (onStart); lost, they hear it wait for the next try
+                // (onConnected, onTimeout: the bar that tells a screen's data may be out of date shows if it lasts).
                 val client = target as app.connection.CommunicationClient
-                client.connected = true
+                client.ready = o != null
+                client.connected = o == null
                 for (listener in client.listeners) {
-                    listener.onConnected()
+                    if (o != null) {
+                        listener.onStart()
+                    } else {
+                        listener.onConnected()
+                        listener.onTimeout(client.timeout)
+                    }
                 }
                 return
             }

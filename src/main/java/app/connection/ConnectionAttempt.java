@@ -60,6 +60,9 @@ public final class ConnectionAttempt {
             if (owner.running) {
                 owner.retryCount++;
                 owner.scheduleConnect(Math.min(30_000L, 1_000L * owner.retryCount));
+                if (owner.callback != null) {
+                    ((ValueConsumer) owner.callback).accept(null);
+                }
             }
         }
         return new ActionSupplier(2);

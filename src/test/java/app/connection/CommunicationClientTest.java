@@ -97,7 +97,7 @@ public class CommunicationClientTest {
 
         // As the session starts its client (flushPendingEvents): the manager connects over loopback.
         session.flushPendingEvents();
-        runUntil(() -> client.connected && session.isConnected());
+        runUntil(() -> client.ready && session.isConnected());
         ConnectionAttempt attempt = (ConnectionAttempt) client.connectionManager.connections.values().iterator().next();
         assertEquals(URI.create(server.url()).getPort(), attempt.endpoint.networkRequest.hostAddress.port);
 

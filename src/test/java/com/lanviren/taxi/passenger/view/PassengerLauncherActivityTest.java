@@ -93,9 +93,9 @@ public class PassengerLauncherActivityTest {
         // The start-up flow's push token reached the stand-in, which acknowledged it; the queue goes on.
         runUntil(() -> standIn.state.pushToken != null);
 
-        // A minute of the app's clock on the main screen: the connection bar shows in its coordinator.
+        // A minute of the app's clock on the main screen, connected and ready: no connection bar shows in its coordinator.
         StandIn.runFor(java.time.Duration.ofMinutes(1));
-        assertTrue(((android.view.ViewGroup) home.findViewById(avas.ride.taxi.maldives.passenger.R.id.coordinator_container)).getChildCount() > 0);
+        assertEquals(0, ((android.view.ViewGroup) home.findViewById(avas.ride.taxi.maldives.passenger.R.id.coordinator_container)).getChildCount());
     }
 
     @Test
