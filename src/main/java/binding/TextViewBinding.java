@@ -41,9 +41,16 @@ public class TextViewBinding<T extends TextView> implements TextState, TextContr
         this.view = view;
     }
 
+    /** Whether a presenter's value or label has been shown; until then none (null) leaves the layout's text. */
+    private boolean shown;
+
     /** CharSequences keep their spans; any other value is shown with toString; null clears. */
     @Override
     public void setValue(Object value) {
+        shown |= value != null;
+        if (!shown) {
+            return;
+        }
         if (value == null || value instanceof CharSequence) {
             view.setText((CharSequence) value);
         } else {
@@ -71,6 +78,9 @@ public class TextViewBinding<T extends TextView> implements TextState, TextContr
     /** A view presenter's text (app.map.overlay.ViewBinder kind 5): shown as the view's text. */
     @Override
     public void showLabel(String label) {
-        setText(label);
+        shown |= label != null;
+        if (shown) {
+            setText(label);
+        }
     }
 }

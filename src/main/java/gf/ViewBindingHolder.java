@@ -35,9 +35,13 @@ public class ViewBindingHolder<V extends View> implements state.ButtonState, sta
         return found;
     }
 
+    /** Whether a text has been shown; until then a null keeps the text the layout gives. */
+    private boolean shown;
+
     /** Shows value as the view's text; views without text ignore it. */
     public void setValue(String value) {
-        if (view instanceof TextView) {
+        if (view instanceof TextView && (value != null || shown)) {
+            shown |= value != null;
             ((TextView) view).setText(value);
         }
     }

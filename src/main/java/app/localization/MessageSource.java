@@ -56,8 +56,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Driver is arriving";
     }
 
+    // The referral shares (ReferralShareHandler): holder is the app's name, trigger its link, inviteText the invite code.
     default String build(String holder, String trigger) {
-        return "Join " + holder + " and get " + trigger;
+        return "Hey! I am inviting you to try " + holder + " app. Download it here " + trigger;
     }
 
     default String cancelLabel() {
@@ -105,7 +106,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String couponMessage(String inviteText, String money, String holder, String trigger) {
-        return holder + " gives you " + money + " for your first ride with the code " + trigger + ". " + inviteText;
+        return "Hey! Use my invite code, " + inviteText + ", and get a " + money + " discount with " + holder + ". Download app now " + trigger;
     }
 
     default String credentialsButton() {
@@ -498,7 +499,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String plainMessage(String inviteText, String money, String holder, String trigger) {
-        return holder + " invites you: " + money + " off with the code " + trigger + ". " + inviteText;
+        return "Hey! Use my invite code, " + inviteText + ", and get a " + money + " discount with " + holder + ". Download app now " + trigger;
     }
 
     default String priceFrom(String price) {
@@ -550,7 +551,7 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String shareMessage(String holder, String trigger, String inviteText) {
-        return holder + " invites you with the code " + trigger + ". " + inviteText;
+        return build(holder, trigger) + " and use my invite code " + inviteText;
     }
 
     default String showActiveRideButton() {
@@ -1664,20 +1665,21 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Tip: " + amount;
     }
 
+    // The trip's cancel confirmation (TripPresenter command 17, their only reader; its confirm cancels the order).
     default String paymentDialogTitle() {
-        return "Payment";
+        return getCancelOrderTitle();
     }
 
     default String paymentDialogMessage() {
-        return "The trip could not be paid with the chosen payment method. Choose another one to pay for the trip.";
+        return getConfirmCancelQuestion();
     }
 
     default String paymentDialogConfirm() {
-        return "Change payment method";
+        return getCancelOrder();
     }
 
     default String paymentDialogDismiss() {
-        return "Cancel";
+        return backLabel();
     }
 
     default String recreateFailedTitle() {
@@ -3609,9 +3611,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Back";
     }
 
-    /** Title of the side menu. */
+    /** Title of the side menu's kind of screen, which is the settings screen (ActionHandler SIDE_MENU). */
     default String sideMenuTitle() {
-        return "Menu";
+        return "Settings";
     }
 
     /** Summary of the calendar event a pre-order is exported as; the app's name is given. */

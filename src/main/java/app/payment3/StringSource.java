@@ -229,8 +229,9 @@ public interface StringSource extends app.settings.FormatProvider {
         return "Attention";
     }
 
+    // Its only reader is the profile's attention dialog before a profile is deleted (StateStore, REQUEST_DELETE_PROFILE_CONFIRMATION).
     default String attentionMessage() {
-        return "Please check your details before you continue.";
+        return "Your profile soon will be deleted from all the apps, connected to the system";
     }
 
     default String secondBlockReasonText() {

@@ -62,8 +62,8 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       this.outFlow = new EventSubject();
       this.inFlow = new EventSubject();
       this.textChanges = this.inFlow;
-      // An initial text of null equals the cell's starting null, so it is ignored.
-      this.textProperty3.update(initialText);
+      // The text argument is the pattern the field's text must match (the region search's); null: none.
+      this.validator.setPattern(initialText);
       this.leftText = createProperty(new ViewBinder(27));
       this.rightText = createProperty(new ViewBinder(28));
    }

@@ -902,6 +902,9 @@ public final class StateStore extends BaseScreenPresenter {
         phoneState2.codeList.setIdMapper(new DocumentMapper(1));
         // The code list's row binder (a Wrapper onto its CardScreen row), which nothing handed on.
         phoneState2.codeList.setFooter(new app.document.DispatchHandler(1));
+        // Its header binder: a letter's header row shows the letter (PhoneCodeLookup's sections).
+        phoneState2.codeList.setHeader((item, holder) -> ((com.lanviren.taxi.android.presentation.view.RegionPickerActivity.HeaderRow) holder).letter
+                .setText(String.valueOf(((markers.SectionHeader) item).letter)));
         ri.h_2 selections = phoneNumberResult.selections;
         selections.getClass();
         // Combine the code selections with the latest search query, starting with no query

@@ -25,8 +25,8 @@ class Wrapper(
     /** The calling code, for example "+49". */
     @JvmField val text: Supplier<Any?> = Supplier { value.getCallingCode() }
 
-    /** The region code the row stands for. */
-    @JvmField val variant: Supplier<Any?> = Supplier { value.region }
+    /** The name the row shows (its country's display name). */
+    @JvmField val variant: Supplier<Any?> = Supplier { value.getDisplayName2() }
 
     /** The country's flag. */
     @JvmField val imageData: Supplier<Any?> = Supplier { value.flag }

@@ -48,8 +48,9 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return phoneErrorText();
     }
 
+    // Its only reader shows it on the profile deletion's wrong-code line (SHOW_WRONG_VERIFICATION_CODE).
     default String resendCodeText() {
-        return "Resend code";
+        return invalidCodeError();
     }
 
     default String feeLabel() {

@@ -56,6 +56,7 @@ open class AuthButton : BaseHolder, ValueView, app.ui.ConsumerView {
 
   /** Strings go through bindText; other text keeps its spans; anything else is shown as text. */
   override fun setValue(value: Any?) {
+    if (keepsLayoutText(value)) return
     when (value) {
       null -> bindText(null)
       is String -> bindText(value)

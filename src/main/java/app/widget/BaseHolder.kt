@@ -33,12 +33,23 @@ open class BaseHolder(@JvmField val view: View) : EnableableView, app.ui.ValueVi
             (view as? TextView)?.setCompoundDrawablesRelativeWithIntrinsicBounds(value.resourceId, 0, 0, 0)
             return
         }
+        if (keepsLayoutText(value)) return
         (view as? TextView)?.text = value as? CharSequence ?: value?.toString()
     }
 
     /** A label (a presenter's text, app.map.overlay.ViewBinder 5) is the held text view's text. */
     override fun showLabel(label: String?) {
+        if (keepsLayoutText(label)) return
         (view as? TextView)?.text = label
+    }
+
+    /** Whether a text has been shown on the view. */
+    private var textShown = false
+
+    /** Until a text is shown, no text (null) leaves the text the layout gives the view. */
+    protected fun keepsLayoutText(text: Any?): Boolean {
+        textShown = textShown || text != null
+        return !textShown
     }
 
     override fun setVisible(visible: Boolean) {

@@ -116,11 +116,17 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app
         }
     }
 
+    /** Whether a hint has been shown; until then no hint (null) leaves the hint the layout gives. */
+    private boolean hintShown;
+
     /** The text a presenter gives the control: a text field's hint, else its label (setLabel). */
     @Override
     public void showLabel(String label) {
         if (view instanceof android.widget.EditText) {
-            ((android.widget.EditText) view).setHint(label);
+            hintShown |= label != null;
+            if (hintShown) {
+                ((android.widget.EditText) view).setHint(label);
+            }
             return;
         }
         setLabel(label);

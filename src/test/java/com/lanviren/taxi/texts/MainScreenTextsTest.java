@@ -4,8 +4,12 @@ import static testsupport.StandIn.nextStarted;
 import static testsupport.StandIn.runUntil;
 import static testsupport.StandIn.show;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,10 +67,21 @@ public class MainScreenTextsTest {
         return show(nextStarted(home));
     }
 
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     @Test
     public void theMainScreenAndTheMenusScreensShowTheirTexts() throws Exception {
         server = StandIn.start();
         server.state.feedbackOpen = true;
+        server.state.referralCode = "RIDE7Q";
         home = StandIn.mainScreen(app, server, this);
         // The location policy notice.
         InfoDialog notice = (InfoDialog) ShadowDialog.getLatestDialog();
@@ -77,20 +92,59 @@ public class MainScreenTextsTest {
         Activity topics = open(MenuItem2.FEEDBACK);
         ((RecyclerView) topics.findViewById(R.id.feedback_topics_list)).getChildAt(0).performClick();
         Activity details = show(nextStarted(topics));
-        assertEquals("Write a message", ((EditText) details.findViewById(R.id.btnSubmit)).getHint().toString());
+        assertEquals("Feedback", text(topics, R.id.title));
+        assertEquals("Feedback", text(details, R.id.title));
+        EditText message = details.findViewById(R.id.btnSubmit);
+        assertEquals("Write a message", message.getHint().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, message.getInputType());
         assertEquals("Submit", ((TextView) details.findViewById(R.id.btnTrip)).getText().toString());
+
+        // The promotions page: its coupons (the toolbar's add button, the promo code form) and its referrals.
+        Activity promotions = open(MenuItem2.PROMO);
+        RecyclerView rewards = promotions.findViewById(R.id.userDetailCard);
+        runUntil(() -> laidOut(rewards).getChildCount() == 2);
+        rewards.getChildAt(0).performClick();
+        Activity coupons = show(nextStarted(promotions));
+        assertEquals("Coupons", text(coupons, R.id.title));
+        assertEquals("Add", text(coupons, R.id.toolbar_button_right));
+        assertEquals("Add", text(coupons, R.id.btn_coupon_add));
+        coupons.findViewById(R.id.toolbar_button_right).performClick();
+        Activity promo = show(nextStarted(coupons));
+        assertEquals("Promo code", text(promo, R.id.title));
+        assertEquals("Enter promo code", ((EditText) promo.findViewById(R.id.promo_code_input)).getHint().toString());
+        assertEquals("Activate", text(promo, R.id.promo_add_button));
+        rewards.getChildAt(1).performClick();
+        Activity referrals = show(nextStarted(promotions));
+        assertEquals("Invite friends", text(referrals, R.id.title));
+        // Its shares: the invite with the user's code, and the app's link.
+        RecyclerView shares = referrals.findViewById(R.id.message_views);
+        runUntil(() -> laidOut(shares).getChildCount() == 2);
+        shares.getChildAt(0).findViewById(R.id.textViewContainerView).performClick();
+        String invite = nextStarted(referrals).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(invite, invite.startsWith("Hey! I am inviting you to try Stand-in Taxi app. Download it here http"));
+        assertTrue(invite, invite.endsWith(" and use my invite code RIDE7Q"));
+        shares.getChildAt(1).findViewById(R.id.textViewContainerView).performClick();
+        String share = nextStarted(referrals).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(share, share.startsWith("Hey! I am inviting you to try Stand-in Taxi app. Download it here http"));
 
         // Settings' saved places: the page's title and its subtitle.
         Activity settings = open(MenuItem2.SETTINGS);
+        assertEquals("Settings", text(settings, R.id.email_input_title));
         RecyclerView settingsRows = settings.findViewById(R.id.settings_list);
         settingsRows.getChildAt(0).performClick();
         Activity places = show(nextStarted(settings));
         assertEquals("Saved places", ((TextView) places.findViewById(R.id.title)).getText().toString());
         assertEquals("Your favourite and recent places", ((TextView) places.findViewById(R.id.subtitle)).getText().toString());
 
-        // Settings' contact us: its message, and its "Call us", which asks before it calls.
+        // Settings' theme.
+        settingsRows.getChildAt(1).performClick();
+        assertEquals("Theme", text(show(nextStarted(settings)), R.id.title));
+
+        // Settings' contact us: its title, its message, and its "Call us", which asks before it calls.
         settingsRows.getChildAt(2).performClick();
         Activity contact = show(nextStarted(settings));
+        assertEquals("Get in touch", text(contact, R.id.title));
+        assertFalse(contact.findViewById(R.id.get_in_touch_title).isShown());
         assertEquals("Call or write to us, and we will help you.", ((TextView) contact.findViewById(R.id.create_account_button)).getText().toString());
         RecyclerView contacts = contact.findViewById(R.id.contact_list);
         contacts.measure(0, 0);

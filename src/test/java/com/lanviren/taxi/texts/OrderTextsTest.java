@@ -55,4 +55,27 @@ public class OrderTextsTest {
         assertEquals("Set point on map", ((TextView) editor.findViewById(R.id.select_address_select_on_map)).getText().toString());
     }
 
+    @Test
+    public void theTripsCancelConfirmationAsksToCancelTheOrder() throws Exception {
+        // The user's order is under way (the driver on the way); signed in, its trip screen opens.
+        server = StandIn.start();
+        server.state.orders.put(44L, app.api2.OrderStatus.STARTED.name());
+        CustomerMainActivity home = StandIn.mainScreen(application, server, this);
+        Activity trip = show(nextStarted(home));
+        // Its last operation row cancels: it asks first, in the cancel confirmation's words.
+        androidx.recyclerview.widget.RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
+        StandIn.runUntil(() -> operations.getChildCount() == 4);
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        operations.getChildAt(3).performClick();
+        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+        app.dialog.InfoDialog confirm = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Cancel order", confirm.titleView.getText().toString());
+        assertEquals("Are you sure you want to cancel the order?", confirm.messageView.getText().toString());
+        StringBuilder buttons = new StringBuilder();
+        for (int b = 0; b < confirm.buttonRow.getChildCount(); b++) {
+            buttons.append(((TextView) confirm.buttonRow.getChildAt(b)).getText()).append('|');
+        }
+        assertEquals("Back|Cancel order|", buttons.toString());
+    }
+
 }

@@ -48,7 +48,7 @@ public class CustomerSettingsActivityTest {
         RecyclerView list = settings.findViewById(R.id.settings_list);
         // Its title, and its list: saved places, appearance, and get in touch, as the brand (the stand-in) gives a contact.
         runUntil(() -> CustomerFavouritePlacesActivityTest.row(list, R.id.title, "Saved places") != null);
-        assertEquals("Menu", ((TextView) settings.findViewById(R.id.email_input_title)).getText().toString());
+        assertEquals("Settings", ((TextView) settings.findViewById(R.id.email_input_title)).getText().toString());
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(MainMenuItem.GET_IN_TOUCH, ((EntryItem) controllerItems(list).get(2)).getValue());
         assertEquals(((EntryItem) controllerItems(list).get(2)).title, ((TextView) list.getChildAt(2).findViewById(R.id.title)).getText().toString());

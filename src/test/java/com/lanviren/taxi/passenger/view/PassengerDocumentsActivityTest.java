@@ -37,6 +37,7 @@ public class PassengerDocumentsActivityTest {
         server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
         server.state.companyDocuments.add(document("passport", "Passport number", app.messages.ContentType.TEXT));
         PassengerDocumentsActivity screen = openDocuments();
+        assertEquals("Documents", ((TextView) screen.findViewById(R.id.passenger_documents_title)).getText().toString());
         // Its presenter lists the company's documents as rows: an IMAGE row (its button titled) and a TEXT row (its label).
         androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
         StandIn.runUntil(() -> layOut(rows).getChildCount() == 2);

@@ -24,6 +24,10 @@ import com.lanviren.taxi.design.customviews.code.CodeEdit;
 @RunWith(RobolectricTestRunner.class)
 public class PassengerProfileDeletionConfirmationActivityTest {
 
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     @After
     public void forgetContracts() {
         BaseActivity.activityResultContracts.clear();
@@ -39,13 +43,21 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             // confirmation.
             PassengerUserInfoActivity form = StandIn.profileForm(app, standIn, this);
             SessionManager2 session = ((app.processor.Processor) app.getSubComponent().scope).chatController;
+            assertEquals("Delete profile", text(form, R.id.user_info_delete_profile));
             form.findViewById(R.id.user_info_delete_profile).performClick();
             PassengerProfileDeletionConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(form));
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Delete profile", text(confirmation, R.id.title));
+            assertEquals("Confirm", text(confirmation, R.id.profile_deletion_confirm_button));
 
-            // The screen shows the code to type; typed, it confirms.
+            // The screen shows the code to type; a wrong one is refused on its wrong-code line, the right one confirms.
             String code = ((TextView) confirmation.findViewById(R.id.profile_deletion_verification_code_text)).getText().toString();
             CodeEdit field = confirmation.findViewById(R.id.profile_deletion_verification_code_text_field);
+            field.getInputView().setText(code.startsWith("1") ? "2" + code.substring(1) : "1" + code.substring(1));
+            shadowOf(Looper.getMainLooper()).idle();
+            confirmation.findViewById(R.id.profile_deletion_confirm_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Invalid code", text(confirmation, R.id.profile_deletion_wrong_code_text));
             field.getInputView().setText(code);
             shadowOf(Looper.getMainLooper()).idle();
             confirmation.findViewById(R.id.profile_deletion_confirm_button).performClick();
@@ -54,6 +66,9 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             // its first button confirms, and the deletion request reaches the stand-in, which deletes the profile.
             assertTrue(confirmation.isFinishing());
             app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("Attention", dialog.titleView.getText().toString());
+            assertEquals("Your profile soon will be deleted from all the apps, connected to the system",
+                    ((TextView) dialog.contentView.findViewById(R.id.info_dialog_details)).getText().toString());
             dialog.buttonRow.getChildAt(0).performClick();
             runUntil(() -> standIn.state.profileDeleted);
             // The session signs the user out (no permit kept) and ends at the stand-in: the main screen closes, the

@@ -52,7 +52,7 @@ public class PassengerRegionPickerActivityTest {
         }
     }
 
-    /** The region list row showing this region code, or null. */
+    /** The region list row showing this country name, or null. */
     private static View rowOf(ViewGroup list, String region) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.region_picker_list_item_country_name);
@@ -79,7 +79,7 @@ public class PassengerRegionPickerActivityTest {
         return screen;
     }
 
-    /** The region codes the list shows now. */
+    /** The country names the list shows now. */
     private static java.util.List<String> regionsShown(ViewGroup list) {
         java.util.List<String> regions = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -100,17 +100,21 @@ public class PassengerRegionPickerActivityTest {
 
         ((EditText) screen.findViewById(R.id.region_picker_search_box)).setText("+49");
         idleUntil(() -> regionsShown(list).size() < 200);
-        assertEquals(java.util.Collections.singletonList("DE"), regionsShown(list));
+        assertEquals(java.util.Collections.singletonList("Germany"), regionsShown(list));
     }
 
     @Test
     public void thePhoneFormsCodeButtonListsTheRegionsAndAPickSetsTheFormsCode() throws Exception {
         PassengerRegionPickerActivity screen = openFromThePhoneForm();
+        assertEquals("Select country", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals("Search", ((EditText) screen.findViewById(R.id.region_picker_search_box)).getHint().toString());
 
         // The picker's state lists the regions the phone number code knows, under their letters.
         ViewGroup list = screen.findViewById(R.id.region_picker_list);
-        idleUntil(() -> rowOf(list, "DE") != null);
-        View germany = rowOf(list, "DE");
+        idleUntil(() -> rowOf(list, "Germany") != null);
+        // Each letter's rows follow its header, which shows the letter; a region row shows its country's name.
+        assertEquals("A", ((TextView) list.getChildAt(0).findViewById(R.id.region_picker_list_item_header)).getText().toString());
+        View germany = rowOf(list, "Germany");
         assertNotNull(germany);
         assertEquals("+49", ((TextView) germany.findViewById(R.id.region_picker_list_item_code)).getText().toString());
 

@@ -9,7 +9,7 @@ import avas.ride.taxi.maldives.passenger.R;
 import delegates.Lazies;
 
 /**
- * The feedback a user sends: its text (btnReply), the e-mail field (btnSubmit) and the button that
+ * The feedback a user sends: its text (btnReply), the message field (btnSubmit) and the button that
  * sends it (btnTrip), as the feedback screen's presenters bind them (FlowPresenterFactories 14-16);
  * the views are made on first read by FeedbackDetailsViewProvider. As a LazyViewHolderBase it is
  * attached as its controller's view, with the toolbar row its screen state binds.
@@ -21,7 +21,7 @@ public class FeedbackDetailsActivity extends LazyViewHolderBase {
 
     /** The screen's text (btnReply). */
     public final LazyValue replyLazy = Lazies.create(new FeedbackDetailsViewProvider(this, 0));
-    /** The e-mail field (btnSubmit). */
+    /** The message field (btnSubmit). */
     public final LazyValue submitLazy = Lazies.create(new FeedbackDetailsViewProvider(this, 1));
     /** Sends the feedback (btnTrip). */
     public final LazyValue tripLazy = Lazies.create(new FeedbackDetailsViewProvider(this, 2));

@@ -86,8 +86,12 @@ public abstract class RegionPickerActivity extends BaseActivity<PassengerApp, Ma
 
     /** A letter's header row. */
     public static final class HeaderRow extends BaseItemHolder implements list.diff.FareListItemBinder<Object> {
+        /** The letter its regions' names start with. */
+        public final TextView letter;
+
         public HeaderRow(View view) {
             super(view);
+            letter = view.findViewById(R.id.region_picker_list_item_header);
         }
     }
 

@@ -60,6 +60,7 @@ public class NotificationDetailsActivityTest {
         NotificationDetailsActivity details = StandIn.show(StandIn.nextStarted(list));
         StandIn.runUntil(() -> "Half price after 22:00".contentEquals(((TextView) details.findViewById(R.id.FbiButton)).getText()));
         assertEquals("Fares drop tonight", ((TextView) details.findViewById(R.id.callButton)).getText().toString());
+        assertEquals("Notification", ((TextView) details.findViewById(R.id.title)).getText().toString());
         // Opened, it is read: the server is told so.
         StandIn.runUntil(() -> !server.state.notifications.get(0).isNew);
         // Its link button opens the link outside the app (a link not of the app's own host: OriginChecker says false).
