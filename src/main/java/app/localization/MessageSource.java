@@ -1786,16 +1786,18 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Your account is restricted.";
     }
 
+    // The main screen's vertical line (HomePresenter command 6, their only reader) reads verticalsTitle in preorder
+    // mode (OptionalList.enabled, MainScreen.preorderMode) and the other two when ordering now, with or without Food.
     default String verticalsTitle() {
-        return "What would you like to order?";
+        return "Delivery is not available right now";
     }
 
     default String foodUnavailableTitle() {
-        return "Food delivery is not available right now";
+        return "What would you like to order?";
     }
 
     default String verticalsUnavailableTitle() {
-        return "Delivery is not available right now";
+        return foodUnavailableTitle();
     }
 
     default String noVerticalsAvailable() {

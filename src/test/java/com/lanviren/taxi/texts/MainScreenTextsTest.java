@@ -87,6 +87,8 @@ public class MainScreenTextsTest {
         InfoDialog notice = (InfoDialog) ShadowDialog.getLatestDialog();
         assertEquals("Location access", notice.titleView.getText().toString());
         assertEquals("To find your pickup point and the cars near you, allow location access for Taxi", notice.messageView.getText().toString());
+        // The vertical line, ordering now (the brand offers rides only).
+        assertEquals("What would you like to order?", text(home, R.id.topup_header));
 
         // The feedback form of a topic.
         Activity topics = open(MenuItem2.FEEDBACK);
