@@ -118,6 +118,7 @@ public class MainScreenTextsTest {
         rewards.getChildAt(1).performClick();
         Activity referrals = show(nextStarted(promotions));
         assertEquals("Invite friends", text(referrals, R.id.title));
+        assertFalse(referrals.findViewById(R.id.close_button).isShown());
         // Its shares: the invite with the user's code, and the app's link.
         RecyclerView shares = referrals.findViewById(R.id.message_views);
         runUntil(() -> laidOut(shares).getChildCount() == 2);
