@@ -68,8 +68,10 @@ public final class CacheStep implements Action, Callback, ValuePredicate, ValueM
             case 9:
                 return Observable.just(((AddressPresenter) obj).address);
             case 10:
-                // Only the activation result is wrapped; it is empty until the coupon was activated.
-                return Optional.ofNullable(((CouponActivationPresenter) obj).activated);
+                // The closed coupon page's result for the wallet (PaymentFlowHandler 16 selects it): the wallet
+                // topped up once the coupon was activated, else empty.
+                CouponActivationPresenter coupon = (CouponActivationPresenter) obj;
+                return Boolean.TRUE.equals(coupon.activated) ? Optional.ofNullable(coupon.selection.merchant) : Optional.empty();
             case 11:
                 return ((OrderPresenter) obj).updates;
             case 12:

@@ -84,8 +84,10 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
             case 9:
                 return Optional.ofNullable(((PaymentMethodsPresenter) obj).selectedMethod);
             case 10:
-                // The top-up screen's result, as kind 7 reads it: empty while none was set.
-                return Optional.ofNullable(((TopUpViewModel) obj).isProcessing);
+                // The closed top-up screen's result for the wallet (PaymentFlowHandler 16 selects it): the wallet
+                // topped up once its top-up went through, else empty.
+                TopUpViewModel topUp = (TopUpViewModel) obj;
+                return Boolean.TRUE.equals(topUp.isProcessing) ? Optional.ofNullable(topUp.state.merchant) : Optional.empty();
             case 11:
                 return Optional.ofNullable(((InfoDialogScreen) obj).dialog);
             case 12:

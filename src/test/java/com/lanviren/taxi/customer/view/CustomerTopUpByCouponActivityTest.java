@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ public class CustomerTopUpByCouponActivityTest {
 
     @After
     public void stopTheSession() throws Exception {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
@@ -80,6 +82,16 @@ public class CustomerTopUpByCouponActivityTest {
         assertNull(shadowOf(status).peekNextStartedActivity());
         assertNull(shadowOf(wallet).peekNextStartedActivity());
         runUntil(() -> laidOut(strip) > 0 && "35 MVR".equals(textOf(strip.getChildAt(0), com.lanviren.taxi.customer.R.id.spacer_value_amount)));
+        // Closed, the status screen hands the topped-up wallet back to the wallet, which stays open; nothing is thrown.
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        android.view.View close = status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button);
+        assertTrue(close.isShown() && close.isEnabled());
+        close.performClick();
+        runUntil(status::isFinishing);
+        StandIn.runFor(java.time.Duration.ofSeconds(10));
+        assertEquals(java.util.List.of(), thrown);
+        assertFalse(wallet.isFinishing());
     }
 
     private static String textOf(Object screen, int id) {

@@ -32,6 +32,7 @@ public class CustomerTopUpByCardActivityTest {
 
     @After
     public void stopTheSession() throws Exception {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         BaseActivity.activityResultContracts.clear();
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
@@ -65,8 +66,16 @@ public class CustomerTopUpByCardActivityTest {
         assertEquals("* 1111", card.getText().toString());
         ContextTextField amount = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
         assertEquals("For example, 0 MVR", amount.topHint.getText().toString());
-        amount.setText("2000");
-        topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        // Typed key by key, each key reformats the amount in hundredths; backspaces clear it.
+        StandIn.type(amount.editText, "5");
+        assertEquals("0.05", amount.getText());
+        StandIn.type(amount.editText, "\b\b\b\b");
+        assertEquals("", amount.getText());
+        StandIn.type(amount.editText, "2000");
+        assertEquals("20.00", amount.getText());
+        View pay = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button);
+        assertTrue(pay.isShown() && pay.isEnabled());
+        pay.performClick();
         TopUpConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(topUp));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         runUntil(confirm::isEnabled);
@@ -90,6 +99,17 @@ public class CustomerTopUpByCardActivityTest {
         assertEquals("20 MVR", textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_message));
         assertEquals("Top-up status", textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_title));
         assertTrue(textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_details).startsWith("Your balance was topped up with card"));
+
+        // Closed, the status screen hands the topped-up wallet back to the wallet, which stays open; nothing is thrown.
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        View close = status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button);
+        assertTrue(close.isShown() && close.isEnabled());
+        close.performClick();
+        runUntil(status::isFinishing);
+        StandIn.runFor(java.time.Duration.ofSeconds(10));
+        assertEquals(java.util.List.of(), thrown);
+        assertTrue(!wallet.isFinishing());
     }
 
     private static String textOf(Object from, int id) {
