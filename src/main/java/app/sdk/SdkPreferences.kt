@@ -20,15 +20,18 @@ class SdkPreferences(
     fun applyRows(section: DiffInput, rows: List<*>, diff: ListDiff) {
         @Suppress("UNCHECKED_CAST")
         val sections = headerItems.second as ArrayList<DiffInput>
-        // A section update that ran first may have replaced or dropped this section; only the
-        // section the rows were diffed for takes them.
-        if (index >= sections.size || sections[index].oldItem !== section.oldItem) {
+        // A section update that ran first may have replaced or dropped this section (it then holds the new
+        // section's rows already); only a section with the same header (the new one, or this) takes them.
+        val held = if (index < sections.size) sections[index].oldItem else null
+        if (held == null || section.oldItem == null || !(held === section.oldItem || held.isSameItem(section.oldItem))) {
             return
         }
-        sections[index] = DiffInput(section.oldItem, rows)
+        sections[index] = DiffInput(held, rows)
         if (diff.hasChanges()) {
             val controller = sectionsCallback.target as HeaderListController
-            (controller.view as DialogController?)?.onDataReset()
+            val list = controller.view as DialogController?
+            list?.currentAdapter()?.notifyChanged()
+            list?.onDataReset()
         }
     }
 }

@@ -81,20 +81,69 @@ public class TransactionsActivityTest {
     }
 
     @Test
-    public void theListsEndLoadsTheWalletsNextTransactions() throws Exception {
+    public void theListsEndLoadsTheNextTransactionsAndTheFiltersAndRowsShowTheirOwn() throws Exception {
         server = StandIn.start();
-        // 21 top-ups: the sign-in sends the first page (20); the list scrolled to its end asks for the rest (962).
-        for (long i = 1; i <= 21; i++) {
-            server.state.topUpWallet(100L * i, "Coupon " + i);
+        // 24 transactions, every fourth a payment: the sign-in sends the first page (20); the list scrolled to its end
+        // asks for the rest (962).
+        for (long i = 1; i <= 24; i++) {
+            app.api2.WalletTransactionInfo kept = server.state.topUpWallet(100L * i, "Coupon " + i);
+            if (i % 4 == 0) {
+                kept.category = app.api2.TransactionType.ORDER_PAYMENT_CASH;
+            }
         }
         TransactionsActivity screen = openTheWalletsHistory();
         RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
-        // The month's header and the first page's 20 rows.
-        runUntil(() -> list.getAdapter().getItemCount() == 21);
+        // The month's header and the first page's 20 rows, shown.
+        runUntil(() -> shownAmounts(list).size() == 20);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 300);
         list.scrollBy(0, 1_000_000);
-        runUntil(() -> list.getAdapter().getItemCount() == 22);
+        // The next page's rows show too.
+        runUntil(() -> shownAmounts(list).size() == 24);
+        assertEquals(amounts(1, 24, 1), new java.util.TreeSet<>(shownAmounts(list)));
+        // The Payments chip shows the payments' rows alone, the All chip all again.
+        RecyclerView filters = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_filter_list);
+        filters.measure(0, 0);
+        filters.layout(0, 0, 1000, 200);
+        assertTrue(filters.getChildAt(2).isShown() && filters.getChildAt(2).isEnabled());
+        filters.getChildAt(2).performClick();
+        runUntil(() -> new java.util.TreeSet<>(shownAmounts(list)).equals(amounts(4, 24, 4)));
+        filters.getChildAt(0).performClick();
+        runUntil(() -> shownAmounts(list).size() == 24);
+        // A tapped row opens its own transaction's details.
+        android.view.View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView amount = list.getChildAt(i).findViewById(com.lanviren.taxi.android.R.id.transaction_status);
+            row = amount != null && amount.getText().toString().equals("+7 MVR") ? list.getChildAt(i) : row;
+        }
+        assertTrue(row.isShown() && row.isEnabled());
+        row.performClick();
+        Activity details = StandIn.show(StandIn.nextStarted(screen));
+        StandIn.runFor(java.time.Duration.ofSeconds(1));
+        assertEquals("Coupon 7", ((android.widget.TextView) details.findViewById(avas.ride.taxi.maldives.passenger.R.id.transactionDetailsExtra)).getText().toString());
+    }
+
+    /** The whole amounts (MVR) from first to last by step. */
+    private static java.util.TreeSet<Integer> amounts(int first, int last, int step) {
+        java.util.TreeSet<Integer> amounts = new java.util.TreeSet<>();
+        for (int i = first; i <= last; i += step) {
+            amounts.add(i);
+        }
+        return amounts;
+    }
+
+    /** The whole amounts the list's rows show (laid out in full), as their status texts give them. */
+    private static List<Integer> shownAmounts(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100_000);
+        List<Integer> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView amount = list.getChildAt(i).findViewById(com.lanviren.taxi.android.R.id.transaction_status);
+            if (amount != null && amount.getText().length() > 0) {
+                shown.add(Integer.valueOf(amount.getText().toString().replaceAll("[^0-9]", "")));
+            }
+        }
+        return shown;
     }
 
     /** The wallet's History action (opened from the side menu after the launcher sign-in) opens its transactions. */
