@@ -51,7 +51,8 @@ public final class ThreeDsQueue {
         it.remove();
         currentId = next.getKey();
         ((HashSet) completedIds).add(next.getKey());
-        CardPayment card = ((SaveCardResult) next.getValue()).card;
+        currentResult = (SaveCardResult) next.getValue();
+        CardPayment card = currentResult.card;
         check = new CheckoutFlow();
         check.context = controller;
         check.pendingCards = new HashMap(Collections.singletonMap(((EndpointManager) card.details).endpointLog, card));
@@ -59,6 +60,29 @@ public final class ThreeDsQueue {
         check.failedCards = new HashSet();
         check.paymentMethods = new LinkedList();
         check.startNext();
+    }
+
+    /** The save result of the card being verified. */
+    public SaveCardResult currentResult;
+
+    /**
+     * The check of the card being verified has ended (its flow handed its cards back to the
+     * presenter): the card's verification result, accepted when the check passed and without a
+     * result when it failed, goes back to the controller, which tells the user and frees the form.
+     */
+    public void checkEnded() {
+        if (check == null || currentId == null || currentResult == null) {
+            return;
+        }
+        boolean passed = !((HashSet) check.completedCards).isEmpty();
+        check = null;
+        currentId = null;
+        response.PaymentResponse saved = (response.PaymentResponse) currentResult.response;
+        SaveCardResult result = new SaveCardResult(new response.PaymentResponse(passed ? api.PaymentResult.ACCEPTED : null,
+                null, saved.payIdentifier, saved.companyId));
+        result.card = currentResult.card;
+        currentResult = null;
+        controller.onVerificationResult(result);
     }
 
     /**

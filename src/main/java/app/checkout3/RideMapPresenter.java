@@ -125,6 +125,8 @@ extends AddCreditCardController {
                 this.updatePayment((CardPayment) card);
             }
         }
+        // A check the add-card form's queue ran has ended: its outcome goes back to the form.
+        this.threeDsQueue.checkEnded();
     }
 
     @Override

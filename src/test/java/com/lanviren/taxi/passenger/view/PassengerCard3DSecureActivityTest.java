@@ -55,11 +55,22 @@ public class PassengerCard3DSecureActivityTest {
         server = testsupport.StandIn.start();
         PassengerCreditCardsActivity cards = cardsFromTheWallet(this);
         PassengerCard3DSecureActivity page = checkPage(cards);
+        com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form = lastForm;
         answer(page, "Failed");
 
         testsupport.StandIn.runUntil(page::isFinishing);
         assertEquals(app.api2.CardStatus.REJECTED, server.state.threeDsChecks.values().iterator().next().status);
         org.junit.Assert.assertTrue(server.state.paymentAccounts.isEmpty());
+        // The form stays usable: the number typed again (key by key) enables Add, and the back arrow closes the form.
+        testsupport.StandIn.runFor(java.time.Duration.ofSeconds(5));
+        app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) ((app.checkout3.RideMapScreen) form.screenController).presenter.form.delegate;
+        android.widget.EditText number = (android.widget.EditText) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view;
+        testsupport.StandIn.type(number, "\b");
+        testsupport.StandIn.type(number, "4");
+        android.view.View add = ((app.widget.BaseHolder) fields.addCardButton.getView()).view;
+        org.junit.Assert.assertTrue(add.isShown() && add.isEnabled());
+        form.onBackPressed();
+        testsupport.StandIn.runUntil(form::isFinishing);
     }
 
     /** A user signed in from the launcher opens the wallet from the side menu, and its cards row. */
@@ -76,12 +87,16 @@ public class PassengerCard3DSecureActivityTest {
         return testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
     }
 
+    /** The add-card form checkPage filled last. */
+    private static com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity lastForm;
+
     /** Adds the 3-D Secure test card on the form the cards screen's add button opens; gives the check's page the form opens. */
     private static PassengerCard3DSecureActivity checkPage(PassengerCreditCardsActivity cards) throws Exception {
         android.view.View add = cards.findViewById(avas.ride.taxi.maldives.passenger.R.id.add_button);
         testsupport.StandIn.runUntil(() -> add.getVisibility() == android.view.View.VISIBLE);
         add.performClick();
         com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(cards));
+        lastForm = form;
         app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) ((app.checkout3.RideMapScreen) form.screenController).presenter.form.delegate;
         android.widget.TextView number = (android.widget.TextView) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view;
         testsupport.StandIn.runUntil(() -> number.getVisibility() == android.view.View.VISIBLE);
