@@ -40,7 +40,7 @@ public class FlocashPaymentActivityTest {
         Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(sheet));
         android.widget.TextView title = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
         testsupport.StandIn.runUntil(() -> "MTN MoMo".contentEquals(title.getText()));
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
+        testsupport.StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         assertEquals(com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, confirmation.getClass());

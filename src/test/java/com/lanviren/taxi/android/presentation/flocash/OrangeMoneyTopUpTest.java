@@ -45,7 +45,7 @@ public class OrangeMoneyTopUpTest {
         android.widget.TextView title = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
         testsupport.StandIn.runUntil(() -> "Orange Money".contentEquals(title.getText()));
         // The amount, confirmed, is a payment waiting for the payer on Orange Money's page, which the payment page opens.
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
+        testsupport.StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);

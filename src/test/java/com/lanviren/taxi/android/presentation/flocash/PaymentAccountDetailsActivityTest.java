@@ -49,7 +49,7 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.runUntil(() -> "Rahal".contentEquals(title.getText()));
         TextView account = form.findViewById(R.id.cvv_text);
         StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
-        ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
+        testsupport.StandIn.type(((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
@@ -103,7 +103,7 @@ public class PaymentAccountDetailsActivityTest {
         again.findViewById(R.id.payment_account_credit_voucher).performClick();
         StandIn.runUntil(again::isFinishing);
         StandIn.runUntil(() -> server.state.paymentAccounts.size() == 2);
-        ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).setText("2000");
+        testsupport.StandIn.type(((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);

@@ -51,7 +51,7 @@ public class PaymentWithCodeActivityTest {
         details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button).performClick();
         testsupport.StandIn.runUntil(details::isFinishing);
         com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
-        amount.setText("2000");
+        testsupport.StandIn.type(amount.editText, "2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
