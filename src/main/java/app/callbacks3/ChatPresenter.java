@@ -266,6 +266,8 @@ public final class ChatPresenter extends BaseLocationScreen {
 			}
 		} else {
 			this.draftMessage = actionWithData.getValueText();
+			// The send button (disabled when the screen is built) is enabled while the draft holds more than blanks.
+			((ComposeViewModel) ((ComposePresenter) this.controllerInteractor).viewModel).body.setEnabled(this.draftMessage != null && StringUtils.isNotBlank(this.draftMessage.trim()));
 		}
 	}
 

@@ -359,7 +359,11 @@ class ActionConsumer(
                 }
             }
             // A text field's presenter (TextPresenter) hears its field's typed text on its state flow.
-            22 -> if (payload is app.presenter3.TextPresenter) payload.inFlow.onNext(Optional.ofNullable(value)) else {
+            22 -> if (payload is app.presenter3.TextPresenter) {
+                // The typed text is the field's value now, so a later value set that differs from it (a cleared chat input) reaches the field.
+                payload.enabledProperty.value = value
+                payload.inFlow.onNext(Optional.ofNullable(value))
+            } else {
                 val presenter = payload as ValuePresenter
                 // The holder is set before the update is emitted, so subscribers that read the
                 // holder see the new value. A null value is emitted as an empty Optional.

@@ -2,8 +2,11 @@ package com.lanviren.taxi.android.presentation.chat;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,21 +47,26 @@ public class ChatActivityTest {
         runUntil(() -> list.getChildCount() == 1);
         assertEquals("I am outside", text(list, 0));
         assertEquals("Driver", ((TextView) screen.findViewById(R.id.title)).getText().toString());
-        // The passenger's answer goes to the stand-in (SendOrderChatMessageRequest), which keeps it in the order's chat,
-        // and is listed too.
+        // The passenger's answers go to the stand-in (SendOrderChatMessageRequest), which keeps them in the order's chat,
+        // and are listed too.
         send(screen, "Coming down");
-        runUntil(() -> standIn.state.chatMessages.containsKey(44L) && list.getChildCount() == 2);
-        assertEquals(java.util.List.of("Coming down"), standIn.state.chatMessages.get(44L));
+        runUntil(() -> list.getChildCount() == 2);
+        send(screen, "Two minutes");
+        runUntil(() -> list.getChildCount() == 3 && standIn.state.chatMessages.get(44L).size() == 2);
+        assertEquals(java.util.List.of("Coming down", "Two minutes"), standIn.state.chatMessages.get(44L));
     }
 
     @Test
     public void aBlankMessageIsNotSent() throws Exception {
         ChatActivity screen = openTheChat();
-        RecyclerView list = screen.findViewById(R.id.chat_messages_list);
-        send(screen, "   ");
-        // Past the send button's debounce: the presenter ignores input made only of whitespace.
+        // Send is enabled only while the draft holds more than blanks.
+        View send = screen.findViewById(R.id.chat_input);
+        type(screen, "   ");
         StandIn.runFor(java.time.Duration.ofSeconds(2));
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertFalse(send.isEnabled());
+        assertFalse(standIn.state.chatMessages.containsKey(44L));
+        type(screen, "a");
+        assertTrue(send.isEnabled());
     }
 
     /** Signed in with an order on its way (its chat on), the trip screen's Messages button opens the chat with the driver. */
@@ -78,12 +86,21 @@ public class ChatActivityTest {
         return ((TextView) list.getChildAt(position).findViewById(R.id.chat_message_text)).getText().toString();
     }
 
-    /** Types the message into the chat's input (the field has the focus) and taps send. */
-    private static void send(ChatActivity screen, String message) {
+    /** Types the message into the chat's input (the field has the focus) key by key. */
+    private static void type(ChatActivity screen, String message) {
         EditText input = screen.findViewById(R.id.chat_send_button);
         input.requestFocus();
-        input.setText(message);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.chat_input).performClick();
+        for (char key : message.toCharArray()) {
+            input.append(String.valueOf(key));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Types the message and taps send, which the typed message has enabled. */
+    private static void send(ChatActivity screen, String message) {
+        type(screen, message);
+        View send = screen.findViewById(R.id.chat_input);
+        assertTrue(send.isShown() && send.isEnabled());
+        send.performClick();
     }
 }
