@@ -717,6 +717,11 @@ public final class StandInExchange implements StandInServer.Exchange {
                     state.pickupTimes.put(confirm.orderId.low, prepared.pickupTime);
                     state.orderRoutes.put(confirm.orderId.low, new ArrayList<>(prepared.waypoints));
                     state.orders.put(confirm.orderId.low, app.api2.OrderStatus.SEARCH.name());
+                    // With the bonus for its driver the user chose, if any.
+                    app.api2.SecondaryCustomerOrderDetails chosen = confirm.secondaryCustomerOrderDetails;
+                    if (chosen != null && chosen.bonusAmount != null) {
+                        state.orderBonuses.put(confirm.orderId.low, chosen.bonusAmount.amount);
+                    }
                     response.orderId = confirm.orderId;
                     // Then the new order as it stands (304).
                     pushes.add(orderUpdate(confirm.orderId.low));
@@ -764,6 +769,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                 key.externalTime = System.currentTimeMillis();
                 app.api2.SendOrderChatMessageResponse response = new app.api2.SendOrderChatMessageResponse();
                 response.orderChatMessageId = key;
+                return response;
+            }
+            case 1994: {
+                // The link that shares an order (the trip's Route row): the stand-in's order page for an order it holds, none for another.
+                long id = ((orderapi.OrderShareLinkRequest) request).orderId.low;
+                orderapi.OrderShareLinkResponse response = new orderapi.OrderShareLinkResponse();
+                response.link = state.orders.containsKey(id) ? state.orderLinkBase + id : null;
                 return response;
             }
             case 1989: {

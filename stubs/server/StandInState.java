@@ -335,6 +335,8 @@ public final class StandInState {
     /** The reasons a passenger may give for cancelling an open order (the orders map holds each order's status name). */
     public final List<app.api2.CancellationReason> cancelReasons = List.of(app.api2.CancellationReason.CHANGED_MY_MIND,
             app.api2.CancellationReason.DRIVER_IS_TOO_FAR_AWAY, app.api2.CancellationReason.FARE_IS_TOO_HIGH, app.api2.CancellationReason.CUSTOM_REASON);
+    /** Where an order's page is shared from: the order's id follows it (the trip's Route row). */
+    public String orderLinkBase = "https://standin.invalid/orders/";
     /** The chat messages sent to each order's driver (SendOrderChatMessageRequest), by the order's id, in order. */
     public final Map<Long, List<String>> chatMessages = new java.util.concurrent.ConcurrentHashMap<>();
     /** Who hears the driver write to the passenger of an order (each signed-in connection pushes it, OrderChatMessage 799). */
@@ -479,6 +481,8 @@ public final class StandInState {
     public final Map<Long, Double> orderTips = new java.util.concurrent.ConcurrentHashMap<>();
     /** The bonuses for the driver (minor units) its tariff offers before booking (Tariff.biddingSteps; empty: none). */
     public final List<Long> tariffBonuses = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The bonus for the driver (minor units) each confirmed order was made with, by the order's id. */
+    public final Map<Long, Long> orderBonuses = new java.util.concurrent.ConcurrentHashMap<>();
     /** How many places (pickup, stops and destination) an order may have, as the session settings carry it (0: none given). */
     public volatile int maxWaypoints;
     /** The documents the stand-in's tariff asks its passengers for (Tariff.tariffDocuments; empty: none). */

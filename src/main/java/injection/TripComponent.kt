@@ -24,7 +24,7 @@ class TripComponent(
     /** The trip part: the details API, the API client and the feedback repository. */
     class TripModule(
         @JvmField val detailsApiProvider: Any?,
-        @JvmField val apiClientProvider: Any?,
+        @JvmField var apiClientProvider: Any?,
         @JvmField val feedback: feedback.FeedbackRepository,
     ) {
         fun feedbackRepository(): feedback.FeedbackRepository = feedback

@@ -312,5 +312,8 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(1978, app.api2.PageRequest::new);
         // The answer to a passenger's document saved (ProfileDocument 145; app.document.DocumentManager.persist).
         factories.put(149, app.api2.ApiResult::new);
+        // The trip's share link of an order (orderapi.OrderDetailsApi) and its answer.
+        factories.put(1994, orderapi.OrderShareLinkRequest::new);
+        factories.put(1995, orderapi.OrderShareLinkResponse::new);
     }
 }

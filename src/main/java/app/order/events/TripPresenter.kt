@@ -340,8 +340,9 @@ class TripPresenter(
         inject(TripComponent(this, component.navigation.context()).apply {
             // The order's coupon is looked up among the session's coupons (its data source, the payment component's).
             couponsRepo = CouponsRepository(scope.dispatcher.orderContainer.wrappers, (component.session.dataSource as app.payment4.PaymentComponent).coupons)
-            // The trip's requests (tips) go through the session's router.
+            // The trip's requests (tips, the order's share link) go through the session's router.
             apiClientProvider = java.util.function.Supplier { ApiClient(component.routerProvider.get() as app.locale2.MessageRouter) }
+            tripModule.apiClientProvider = mh.f_2 { apiClientProvider.get() }
         })
     }
 

@@ -124,6 +124,25 @@ public class CustomerTripActivityTest {
         // The add-card button (ADD_CARD: the order's card gateways, SlideFactory 1 on ride route 4) opens the card form.
         screen.findViewById(R.id.addCard).findViewById(R.id.section_header_view).performClick();
         runUntil(() -> startedNext(screen, AddCreditCardActivity.class));
+        // The route row (operation 3) asks the stand-in for the order's link (OrderShareLinkRequest) and shares it
+        // (from the app's context) with the app the phone shares text with.
+        android.content.pm.ResolveInfo sharer = new android.content.pm.ResolveInfo();
+        sharer.activityInfo = new android.content.pm.ActivityInfo();
+        sharer.activityInfo.packageName = "com.example.share";
+        sharer.activityInfo.name = "com.example.share.Share";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain"), sharer);
+        assertEquals("Route", title(operations, 2));
+        assertTrue(operations.getChildAt(2).isShown() && operations.getChildAt(2).isEnabled());
+        operations.getChildAt(2).performClick();
+        android.content.Intent[] share = new android.content.Intent[1];
+        runUntil(() -> {
+            for (android.content.Intent next; share[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                share[0] = android.content.Intent.ACTION_SEND.equals(next.getAction()) ? next : null;
+            }
+            return share[0] != null;
+        });
+        assertTrue(share[0].getStringExtra(android.content.Intent.EXTRA_TEXT).contains(server.state.orderLinkBase + 44));
     }
 
     @Test
