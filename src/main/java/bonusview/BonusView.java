@@ -24,7 +24,8 @@ public abstract class BonusView extends BasePresenter {
 
     public final Text titleView = text -> state().bonusTitle.setText(text);
     public final Text subtitleView = text -> state().bonusSubtitle.setText(text);
-    public final Text doneButton = text -> state().buttonTitle.setText(text);
+    /** The done button's label: its own value (the main text), as the confirm page's button takes its label; its text is the total. */
+    public final Text doneButton = text -> state().buttonTitle.setContent(text);
     public final Text descriptionView = text -> state().bonusAmount.setText(text);
     public final Text hintView = text -> state().bonusDate.setText(text);
     public final Rows closeButton = binder -> state().bonusList.setListener(binder);

@@ -62,5 +62,16 @@ public class CustomerBonusForDriverActivityTest {
         StandIn.runUntil(() -> list.getChildCount() == 3);
         assertEquals("10 MVR", ((Button) list.getChildAt(1)).getText().toString());
         assertTrue(list.getChildAt(0).isSelected());
+        // Picking 20 chooses it; the confirm control reads Done.
+        tap(list.getChildAt(2));
+        com.lanviren.taxi.design.customviews.DetailsButton done = screen.findViewById(R.id.wrapper);
+        StandIn.runUntil(() -> list.getChildAt(2).isSelected());
+        assertEquals("Done", done.getMainText().toString());
+    }
+
+    /** Taps the view as a user can: shown and enabled. */
+    private static void tap(android.view.View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
     }
 }
