@@ -3,7 +3,7 @@ package app.events;
 import java.util.function.BiFunction;
 
 import ui.event.PaymentTypeAction;
-import ui.event.ScreenEvent;
+import ui.event.PaymentTypeEvent;
 
 /**
  * Builds the event a screen sends for an (action, value) pair; the kind picks which event type
@@ -20,7 +20,8 @@ public final class EventMapper implements BiFunction {
     public Object apply(Object action, Object value) {
         switch (kind) {
             case 26:
-                return new ScreenEvent((PaymentTypeAction) action, value);
+                // The trip total's actions, as the checkout (CheckoutPresenter.handleAction) reads them.
+                return new PaymentTypeEvent((PaymentTypeAction) action, value);
             default:
                 throw new IllegalStateException("EventMapper: unknown kind " + kind);
         }

@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import testsupport.StandIn;
 import android.widget.TextView;
@@ -30,16 +31,30 @@ public class CustomerTripTotalActivityTest {
     }
 
     @Test
-    public void theTotalDueShowsWithHowItIsPaid() throws Exception {
+    public void theTotalDueShowsWithHowItIsPaidAndThePaymentChangesThere() throws Exception {
         server = StandIn.start();
         // The stand-in's order waits for its payment: signed in from the launcher, the main screen's order tracker
         // hands over to the checkout, which shows the trip total.
         server.state.orders.put(44L, OrderStatus.PAYMENT.name());
+        server.state.addCard(new app.messages.EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
         CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
         CustomerTripTotalActivity total = StandIn.show(StandIn.nextStarted(home));
         // The screen shows the stand-in's total, and that it is paid in cash.
         TextView due = total.findViewById(R.id.to_message_field);
         runUntil(() -> "125 MVR".contentEquals(due.getText()));
         assertEquals("Cash", ((TextView) total.findViewById(R.id.message_text_view)).getText().toString());
+        // Change payment method opens the payment choice (the user's saved card among its rows); the card picked
+        // there shows on the total.
+        android.view.View change = total.findViewById(R.id.button2);
+        StandIn.runUntil(() -> change.isShown() && change.isEnabled());
+        change.performClick();
+        android.app.Activity choice = StandIn.show(StandIn.nextStarted(total));
+        androidx.recyclerview.widget.RecyclerView list = choice.findViewById(R.id.searchListContainerView);
+        StandIn.runUntil(() -> { list.measure(0, 0); list.layout(0, 0, 1080, 1920); return list.getChildCount() == 3; });
+        android.view.View card = list.getChildAt(1);
+        assertEquals("* 1111", ((TextView) card.findViewById(R.id.cardDescription)).getText().toString());
+        assertTrue(card.isShown() && card.isEnabled());
+        card.performClick();
+        runUntil(() -> "* 1111".contentEquals(((TextView) total.findViewById(R.id.message_text_view)).getText()));
     }
 }
