@@ -41,13 +41,13 @@ public class TextViewBinding<T extends TextView> implements TextState, TextContr
         this.view = view;
     }
 
-    /** Whether a presenter's value or label has been shown; until then none (null) leaves the layout's text. */
+    /** Whether a presenter's value or label has been shown; until then none (null) leaves the layout's text (a field's typed text is cleared). */
     private boolean shown;
 
     /** CharSequences keep their spans; any other value is shown with toString; null clears. */
     @Override
     public void setValue(Object value) {
-        shown |= value != null;
+        shown |= value != null || view instanceof android.widget.EditText;
         if (!shown) {
             return;
         }
@@ -78,7 +78,7 @@ public class TextViewBinding<T extends TextView> implements TextState, TextContr
     /** A view presenter's text (app.map.overlay.ViewBinder kind 5): shown as the view's text. */
     @Override
     public void showLabel(String label) {
-        shown |= label != null;
+        shown |= label != null || view instanceof android.widget.EditText;
         if (shown) {
             setText(label);
         }

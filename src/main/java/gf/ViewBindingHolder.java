@@ -40,7 +40,7 @@ public class ViewBindingHolder<V extends View> implements state.ButtonState, sta
 
     /** Shows value as the view's text; views without text ignore it. */
     public void setValue(String value) {
-        if (view instanceof TextView && (value != null || shown)) {
+        if (view instanceof TextView && (value != null || shown || view instanceof android.widget.EditText)) {
             shown |= value != null;
             ((TextView) view).setText(value);
         }

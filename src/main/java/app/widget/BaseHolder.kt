@@ -46,9 +46,9 @@ open class BaseHolder(@JvmField val view: View) : EnableableView, app.ui.ValueVi
     /** Whether a text has been shown on the view. */
     private var textShown = false
 
-    /** Until a text is shown, no text (null) leaves the text the layout gives the view. */
+    /** Until a text is shown, no text (null) leaves the text the layout gives the view (a field's typed text is cleared). */
     protected fun keepsLayoutText(text: Any?): Boolean {
-        textShown = textShown || text != null
+        textShown = textShown || text != null || view is android.widget.EditText
         return !textShown
     }
 
