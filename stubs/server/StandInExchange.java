@@ -643,6 +643,38 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.paymentAccount = pix;
                 return response;
             }
+            case 913: {
+                // The page's return (a top-up paid on its provider's page): a payment order the stand-in keeps that still
+                // waits for its payer is given up (REJECTED), a paid one stays paid. The order as it stands is pushed
+                // (1140), and for a paid one the wallet's new balance and its top-up; an unknown order is an error.
+                EntityId id = ((app.api2.CancelPaymentRequest) request).paymentId;
+                app.api2.ApiPaymentChangeResponse response = new app.api2.ApiPaymentChangeResponse();
+                app.api2.ApiPaymentOrder order = null;
+                for (app.api2.ApiPaymentOrder kept : state.mobileMoneyPaymentOrders) {
+                    if (kept.paymentOrderId.equals(id)) {
+                        order = kept;
+                    }
+                }
+                if (order == null) {
+                    response.error = app.api2.GeneralErrorCode.GENERAL_ERROR;
+                    return response;
+                }
+                synchronized (state) {
+                    if (order.paymentOrderStatus == app.api2.PaymentStatus.PROCESSING_3DS) {
+                        order.paymentOrderStatus = app.api2.PaymentStatus.REJECTED;
+                        order.completedAt = System.currentTimeMillis();
+                    }
+                }
+                app.api2.ApiUpdateTopUpPaymentOrderMessage update = new app.api2.ApiUpdateTopUpPaymentOrderMessage();
+                update.paymentOrder = order;
+                pushes.add(update);
+                app.api2.WalletTransactionInfo transaction = state.pagePaidTransactions.remove(id.low);
+                if (transaction != null) {
+                    pushes.add(walletUpdate());
+                    pushes.add(walletTransactions(Collections.singletonList(transaction)));
+                }
+                return response;
+            }
             case 245: {
                 // The region at a point: the service area's settings, and whether the point lies outside the area.
                 app.api2.RegionInfoRequest at = (app.api2.RegionInfoRequest) request;

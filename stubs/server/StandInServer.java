@@ -296,7 +296,7 @@ public final class StandInServer implements Closeable {
                 if (order.paymentOrderStatus == app.api2.PaymentStatus.PROCESSING_3DS) {
                     order.paymentOrderStatus = app.api2.PaymentStatus.PAID;
                     order.completedAt = System.currentTimeMillis();
-                    state.topUpWallet(order.money.amount, name);
+                    state.pagePaidTransactions.put(order.paymentOrderId.low, state.topUpWallet(order.money.amount, name));
                 }
             }
             return httpAnswer("303 See Other", prefix + parts[0] + "/done", "");

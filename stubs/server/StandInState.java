@@ -309,6 +309,9 @@ public final class StandInState {
     /** The mobile-money top-ups' payment orders (1118), in turn: each waits for the payment's approval on the phone. */
     public final List<app.api2.ApiPaymentOrder> mobileMoneyPaymentOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** The wallet transaction of each top-up paid on its provider's page, by its order's id (until its page's return tells the app). */
+    public final java.util.Map<Long, app.api2.WalletTransactionInfo> pagePaidTransactions = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** Links a Pix account (its key the name it shows) at the gateway, kept among the user's payment accounts. */
     public synchronized app.api2.ApiPaymentAccount addPixAccount(app.messages.EntityId gateway, String key) {
         app.api2.ApiPaymentAccount account = new app.api2.ApiPaymentAccount();

@@ -29,7 +29,8 @@ public class OrangeMoneyTopUpTest {
     /**
      * With the merchant's Orange Money gateway, the wallet's top-up choice lists Orange Money; its account form,
      * continued with the user's phone, links the account at the stand-in and goes on to the top-up form; the amount,
-     * confirmed, is paid on the Orange Money page the payment screen loads.
+     * confirmed, is paid on the Orange Money page the payment screen loads; back at the page's return address, the page
+     * closes and the status screen shows the amount topped up.
      */
     @Test
     public void orangeMoneyFromTheWalletsTopUpIsPaidOnItsPage() throws Exception {
@@ -61,9 +62,16 @@ public class OrangeMoneyTopUpTest {
         // Paying on the page (its Pay link, as the web view follows it) pays the order and tops the wallet up.
         java.util.regex.Matcher pay = java.util.regex.Pattern.compile("href=\"([^\"]*)\">Pay<").matcher(html);
         assertTrue(html, pay.find());
-        new java.net.URL(shown, pay.group(1)).openStream().close();
+        java.net.HttpURLConnection tapped = (java.net.HttpURLConnection) new java.net.URL(shown, pay.group(1)).openConnection();
+        tapped.getInputStream().close();
         assertEquals(app.api2.PaymentStatus.PAID, server.state.mobileMoneyPaymentOrders.get(0).paymentOrderStatus);
         assertEquals(2_000L, server.state.walletBalance);
+        // The web view comes back to the page's return address: the page closes and the status screen shows the top-up.
+        shadowOf(web).getWebViewClient().onPageStarted(web, tapped.getURL().toString(), null);
+        testsupport.StandIn.runUntil(page::isFinishing);
+        Activity status = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
+        testsupport.StandIn.runFor(java.time.Duration.ofSeconds(30));
+        assertEquals("20 MVR", ((android.widget.TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
     }
 
 }
