@@ -16,4 +16,7 @@ abstract class LazyViewHolderBase : BaseActivity(), DialogListener {
 
     /** The back key as a button (BaseActivity's backHandler): the toolbar row posts the screen's back action here, and back runs it. */
     open fun backButton(): app.widget.RunnableValueBinding = backHandler
+
+    /** The view the toolbar's title shows on, for a screen whose toolbar title is its title; none by default (the title is the back button's label). */
+    open fun toolbarTitle(): app.recaptcha.NonNullTextWidget? = null
 }

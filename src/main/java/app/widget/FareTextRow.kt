@@ -4,7 +4,8 @@ import app.contracts.Releasable
 import app.contracts.TextReader
 import app.ui.RunnableTarget
 
-class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableValueBinding) : RunnableTarget, app.ui.contract.ControlView, app.ui.contract.StateView {
+/** The toolbar's back button and the back key; a title set on it also shows on the screen's title (titleView) where the screen's toolbar title is its title. */
+class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableValueBinding, val titleView: app.recaptcha.NonNullTextWidget? = null) : RunnableTarget, app.ui.contract.ControlView, app.ui.contract.StateView {
 
   /**
    * The same runnable becomes backButton's action and toolbarLeftButton's click action.
@@ -37,6 +38,7 @@ class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableVa
 
   fun setTitle(selected: String?) {
     toolbarLeftButton.setTitle(selected)
+    titleView?.showLabel(selected)
   }
 
   /** The title (setTitle), as the view presenters set a control's text. */

@@ -90,12 +90,19 @@ public class MainScreenTextsTest {
         // The vertical line, ordering now (the brand offers rides only).
         assertEquals("What would you like to order?", text(home, R.id.topup_header));
 
+        // The notification centre.
+        Activity notifications = open(MenuItem2.NOTIFICATIONS);
+        assertFalse(notifications.findViewById(R.id.toolbar_button_right).isShown());
+
         // The feedback form of a topic.
         Activity topics = open(MenuItem2.FEEDBACK);
         ((RecyclerView) topics.findViewById(R.id.feedback_topics_list)).getChildAt(0).performClick();
         Activity details = show(nextStarted(topics));
         assertEquals("Feedback", text(topics, R.id.title));
         assertEquals("Feedback", text(details, R.id.title));
+        // No code of these screens gives the toolbar's right button a text: it doesn't show.
+        assertFalse(topics.findViewById(R.id.toolbar_button_right).isShown());
+        assertFalse(details.findViewById(R.id.toolbar_button_right).isShown());
         EditText message = details.findViewById(R.id.btnSubmit);
         assertEquals("Write a message", message.getHint().toString());
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, message.getInputType());
@@ -103,12 +110,14 @@ public class MainScreenTextsTest {
 
         // The promotions page: its coupons (the toolbar's add button, the promo code form) and its referrals.
         Activity promotions = open(MenuItem2.PROMO);
+        assertFalse(promotions.findViewById(R.id.toolbar_button_right).isShown());
         RecyclerView rewards = promotions.findViewById(R.id.userDetailCard);
         runUntil(() -> laidOut(rewards).getChildCount() == 2);
         rewards.getChildAt(0).performClick();
         Activity coupons = show(nextStarted(promotions));
         assertEquals("Coupons", text(coupons, R.id.title));
         assertEquals("Add", text(coupons, R.id.toolbar_button_right));
+        assertTrue(coupons.findViewById(R.id.toolbar_button_right).isShown());
         assertEquals("Add", text(coupons, R.id.btn_coupon_add));
         coupons.findViewById(R.id.toolbar_button_right).performClick();
         Activity promo = show(nextStarted(coupons));
@@ -133,6 +142,7 @@ public class MainScreenTextsTest {
         // Settings' saved places: the page's title and its subtitle.
         Activity settings = open(MenuItem2.SETTINGS);
         assertEquals("Settings", text(settings, R.id.email_input_title));
+        assertFalse(settings.findViewById(R.id.toolbar_button_right).isShown());
         RecyclerView settingsRows = settings.findViewById(R.id.settings_list);
         settingsRows.getChildAt(0).performClick();
         Activity places = show(nextStarted(settings));
@@ -148,6 +158,7 @@ public class MainScreenTextsTest {
         Activity contact = show(nextStarted(settings));
         assertEquals("Get in touch", text(contact, R.id.title));
         assertFalse(contact.findViewById(R.id.get_in_touch_title).isShown());
+        assertFalse(contact.findViewById(R.id.toolbar_button_right).isShown());
         assertEquals("Call or write to us, and we will help you.", ((TextView) contact.findViewById(R.id.create_account_button)).getText().toString());
         RecyclerView contacts = contact.findViewById(R.id.contact_list);
         contacts.measure(0, 0);

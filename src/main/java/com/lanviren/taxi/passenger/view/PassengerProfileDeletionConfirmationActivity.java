@@ -96,6 +96,12 @@ public final class PassengerProfileDeletionConfirmationActivity extends BaseActi
         ActivityLayoutHelper.setLayout(this, R.layout.profile_deletion_confirmation);
     }
 
+    /** The verification title its presenter sets on the toolbar is the screen's title. */
+    @Override
+    public app.recaptcha.NonNullTextWidget toolbarTitle() {
+        return new app.recaptcha.NonNullTextWidget(this, R.id.title);
+    }
+
     @Override
     public void onPause() {
         // The keyboard is dismissed before super.onPause, while the activity still has focus, so

@@ -2,6 +2,7 @@ package com.lanviren.taxi.passenger.view;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +48,8 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             form.findViewById(R.id.user_info_delete_profile).performClick();
             PassengerProfileDeletionConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(form));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("Delete profile", text(confirmation, R.id.title));
+            assertEquals("Verification", text(confirmation, R.id.title));
+            assertFalse(confirmation.findViewById(R.id.toolbar_button_right).isShown());
             assertEquals("Confirm", text(confirmation, R.id.profile_deletion_confirm_button));
 
             // The screen shows the code to type; a wrong one is refused on its wrong-code line, the right one confirms.

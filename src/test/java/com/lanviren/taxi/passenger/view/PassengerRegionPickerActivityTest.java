@@ -107,6 +107,7 @@ public class PassengerRegionPickerActivityTest {
     public void thePhoneFormsCodeButtonListsTheRegionsAndAPickSetsTheFormsCode() throws Exception {
         PassengerRegionPickerActivity screen = openFromThePhoneForm();
         assertEquals("Select country", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertFalse(screen.findViewById(R.id.toolbar_button_right).isShown());
         assertEquals("Search", ((EditText) screen.findViewById(R.id.region_picker_search_box)).getHint().toString());
 
         // The picker's state lists the regions the phone number code knows, under their letters.
