@@ -28,9 +28,9 @@ public final class RouteScreenState extends ScreenController {
     public app.presenter3.ViewPresenter refreshLayout = timerState;
 
     /**
-     * The same presenters under the names the notification center binds them by: the title (header),
-     * the list (cardsSource), the empty label (cardsState), the empty card's icon (selectedState) and
-     * the hint (hintState, the screen's text under the toolbar). The screen binder sets them with the others.
+     * The same presenters under the names the notification center binds them by: the header (its title
+     * and back icon, which the screen shows on its toolbar), the list (cardsSource), the empty label (cardsState), the empty card's
+     * icon (selectedState) and the hint (hintState, the screen's title). The screen binder sets them with the others.
      */
     public app.map.overlay2.TextState header;
     public ListPresenter2 cardsSource;

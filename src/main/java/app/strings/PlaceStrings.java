@@ -48,6 +48,13 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return phoneErrorText();
     }
 
+    // Its only reader on these texts is the notification center (hintState), whose line is the screen's title
+    // (the top-up screen reads its hint from the wallet's texts, app.payment3.LocalizedMessages).
+    @Override
+    default String hintText() {
+        return getNotificationsTitle();
+    }
+
     // Its only reader shows it on the profile deletion's wrong-code line (SHOW_WRONG_VERIFICATION_CODE).
     default String resendCodeText() {
         return invalidCodeError();

@@ -92,6 +92,9 @@ public class MainScreenTextsTest {
 
         // The notification centre.
         Activity notifications = open(MenuItem2.NOTIFICATIONS);
+        assertEquals("Notifications", text(notifications, R.id.title));
+        assertEquals("", text(notifications, R.id.notifications_title));
+        assertEquals("Nothing here yet", text(notifications, R.id.notifications_empty));
         assertFalse(notifications.findViewById(R.id.toolbar_button_right).isShown());
 
         // The feedback form of a topic.

@@ -25,13 +25,14 @@ public class NotificationsActivity extends LazyViewHolderBase implements RouteSc
     public static final int DEFAULT_FLAGS = 0;
 
     /**
-     * The header the notification center sets (its title and icon): the title shows here, the icon
-     * (the back arrow) on the toolbar's back button.
+     * The header the notification center sets (its title and icon) is the toolbar's, as on the other
+     * screens that read its title: both go to the toolbar's back button (its label and its back arrow);
+     * the screen's title is its hint (hintState).
      */
     public final LazyValue titleLazy = Lazies.create(() -> new AuthButton(this, R.id.notifications_title) {
         @Override
         public void showLabel(String title) {
-            bindText(title);
+            ((FareTextRow) firstLazy.getValue()).setTitle(title);
         }
 
         @Override

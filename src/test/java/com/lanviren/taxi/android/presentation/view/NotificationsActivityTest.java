@@ -47,11 +47,10 @@ public class NotificationsActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Fares drop tonight", ((TextView) list.getChildAt(0).findViewById(R.id.notification_item_title)).getText().toString());
-        // The header (NotificationCenterPresenter.inject): its title in the title view, its back arrow on the toolbar's back button.
-        String title = ((app.callbacks3.NotificationCenterPresenter) center[0]).screen.settings.getStore().screenTitle();
-        TextView titleView = screen.findViewById(R.id.notifications_title);
+        // The header (NotificationCenterPresenter.inject) is the toolbar's: its back arrow on the back button; the screen's title reads "Notifications".
         ImageView back = screen.findViewById(R.id.toolbar_icon_left);
-        StandIn.runUntil(() -> title.contentEquals(titleView.getText()) && back.getDrawable() != null);
+        StandIn.runUntil(() -> back.getDrawable() != null);
+        assertEquals("Notifications", ((TextView) screen.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
