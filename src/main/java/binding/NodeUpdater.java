@@ -76,6 +76,8 @@ public final class NodeUpdater implements ValueConsumer<Object>,
         }
         details.paymentGatewayIds = (List) first.get(6);
         details.notes = (String) ((Optional<?>) note).orElse(null);
+        // The bonus for the driver the user chose (none: empty).
+        details.bonusAmount = (app.messages.Money) ((Optional<?>) cancelled).orElse(null);
         details.options = (List) discounts;
         details.documents = errors instanceof List ? (List) errors : null;
         details.merchantIds = (List) extras;

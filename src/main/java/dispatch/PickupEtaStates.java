@@ -113,9 +113,11 @@ public abstract class PickupEtaStates {
         }
 
         if (states2.contains("STATE_ETA_WITH_DRIVERS_WORKING")) {
+            // The first states once the running ETA has settled: the states go on (they never complete), so the
+            // first such value is taken, not the only one.
             Observable2 states = (Observable2) stream2.publisher.output;
             Single2 etaSingle = FlowUtils.observable(new ObservableOperator(states, new FetchStep(18), 5))
-                    .toSingle();
+                    .firstOrError();
 
             return FlowUtils.just(new SingleCompletable(7, etaSingle, new AvailabilityMapper(stream2, 4)));
         }

@@ -35,7 +35,7 @@ public class CustomerBonusForDriverActivityTest {
     }
 
     @Test
-    public void confirmingAnOrderOffersTheTariffsBonuses() throws Exception {
+    public void anOrderConfirmedWithTheTariffsBonusForItsDriverIsMadeAndItsTripOpens() throws Exception {
         server = StandIn.start();
         // The stand-in's tariff offers bonuses for the driver of 10 and 20 MVR (its bidding steps).
         server.state.tariffBonuses.addAll(List.of(1000L, 2000L));
@@ -67,6 +67,12 @@ public class CustomerBonusForDriverActivityTest {
         com.lanviren.taxi.design.customviews.DetailsButton done = screen.findViewById(R.id.wrapper);
         StandIn.runUntil(() -> list.getChildAt(2).isSelected());
         assertEquals("Done", done.getMainText().toString());
+        // Done books the order with its bonus: the stand-in holds it and the trip screen opens.
+        tap(done);
+        android.content.Intent trip = StandIn.nextStarted(confirm);
+        assertEquals(CustomerTripActivity.class.getName(), trip.getComponent().getClassName());
+        long id = server.state.orders.keySet().iterator().next();
+        assertEquals(2000L, (long) server.state.orderBonuses.get(id));
     }
 
     /** Taps the view as a user can: shown and enabled. */
