@@ -26,7 +26,8 @@ public class PixDetailsActivityTest {
 
     /**
      * With the merchant's Pix gateway and no Pix account of the user's, picking Pix in the wallet's top-up choice (from
-     * the side menu's wallet) opens the Pix details; continuing there goes on to the top-up form.
+     * the side menu's wallet) opens the Pix details; continuing there goes on to the top-up form. With no account to pay
+     * from, 20.00 confirmed asks the stand-in for no code and tells the user the payment failed.
      */
     @Test
     public void pixFromTheWalletsTopUpOpensItsDetails() throws Exception {
@@ -43,8 +44,40 @@ public class PixDetailsActivityTest {
         PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
         android.widget.TextView title = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_title);
         testsupport.StandIn.runUntil(() -> "Pix".contentEquals(title.getText()));
-        details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button).performClick();
-        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(), testsupport.StandIn.nextStarted(details).getComponent().getClassName());
+        tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
+        android.content.Intent next = testsupport.StandIn.nextStarted(details);
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(), next.getComponent().getClassName());
+        Activity form = testsupport.StandIn.show(next);
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
+        testsupport.StandIn.type(amount.editText, "2000");
+        tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+        android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        testsupport.StandIn.runUntil(() -> confirm.isShown() && confirm.isEnabled());
+        tap(confirm);
+        android.view.View root = confirmation.getWindow().getDecorView();
+        testsupport.StandIn.runUntil(() -> shownText(root, "The payment failed. Please try again."));
+        assertEquals(0, server.state.pixCodes.size());
+    }
+
+    private static void tap(android.view.View view) {
+        assertEquals(true, view.isShown() && view.isEnabled());
+        view.performClick();
+    }
+
+    private static boolean shownText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shownText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
