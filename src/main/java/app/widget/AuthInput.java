@@ -25,6 +25,16 @@ public class AuthInput extends BaseHolder implements app.ui.Subscribable {
         this.listener = listener;
     }
 
+    /** A Boolean is a checkable view's checked state (its label stays its text); any other value is shown as BaseHolder shows it. */
+    @Override
+    public void setValue(Object value) {
+        if (value instanceof Boolean && view instanceof CompoundButton) {
+            ((CompoundButton) view).setChecked((Boolean) value);
+            return;
+        }
+        super.setValue(value);
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;

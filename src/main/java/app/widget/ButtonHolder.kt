@@ -38,8 +38,8 @@ open class ButtonHolder : BaseHolder, RunnableHost, app.ui.RunnableTarget {
   override fun bind(textReader: app.contracts.TextReader?) {
   }
 
-  /** An icon (an image source) is bound; a text is shown. */
+  /** An icon (an image source) is bound; a text is shown (until one is, no text leaves the layout's). */
   override fun setValue(text: Any?) {
-    if (text is app.contracts.TextReader) bind(text) else setText2(text as String?)
+    if (text is app.contracts.TextReader) bind(text) else if (!keepsLayoutText(text)) setText2(text as String?)
   }
 }

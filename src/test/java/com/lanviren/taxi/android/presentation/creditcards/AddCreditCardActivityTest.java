@@ -45,6 +45,16 @@ public class AddCreditCardActivityTest {
         app.binding.ActivityViewModel form = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
         android.widget.TextView number = (android.widget.TextView) ((app.widget.BaseHolder) form.cardNumberField.getView()).view;
         android.widget.TextView expiry = (android.widget.TextView) ((app.widget.BaseHolder) form.expiryDateField.getView()).view;
+        runUntil(() -> addCard.presenter.formSettings != null);
+        // The form's texts: its title, skip and header, the add button's word, and the check box showing its checked state, not "false".
+        assertEquals("Add card", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.title));
+        assertEquals("Skip", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right));
+        assertEquals("Enter your card details", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.continue_button));
+        assertEquals("Add card", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.name_input_text));
+        android.widget.CheckBox box = screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.name_input_wrapper);
+        assertEquals("", box.getText().toString());
+        assertEquals(false, box.isChecked());
+        assertEquals(false, screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_number).isShown());
         enterCard(screen, "4111 1111 1111 1112");
         number.requestFocus();
         expiry.requestFocus();
@@ -58,6 +68,12 @@ public class AddCreditCardActivityTest {
     }
 
     private StandInServer server;
+
+    private static String shownText(Activity screen, int id) {
+        android.widget.TextView view = screen.findViewById(id);
+        assertEquals(true, view.isShown());
+        return view.getText().toString();
+    }
 
     /** Types the card (the number, 12/30, CVV 123) into the form's fields once its gateway's settings came; gives its add button. */
     public static android.view.View enterCard(AddCreditCardActivity form, String number) throws Exception {
