@@ -72,6 +72,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 Envelope envelope = (Envelope) message;
                 List<Message2> items = envelope.envelopes == null ? Collections.emptyList() : envelope.envelopes;
                 long id = envelope.baseId;
+                state.appEnvelopeIds.add(id);
                 for (Message2 item : items) {
                     Message2 reply = respond(item);
                     if (envelope.isRequest && reply != null) {

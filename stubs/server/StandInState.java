@@ -57,6 +57,9 @@ public final class StandInState {
 
     private final AtomicLong envelopeIds = new AtomicLong(1000);
 
+    /** The ids of the app's envelopes, as they came: the number an answer names the request it answers by. */
+    public final List<Long> appEnvelopeIds = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** A named place (a point of interest) the stand-in knows: its id, its name, its address line and where it is. */
     public static final class KnownPlace {
         public final String id;

@@ -988,6 +988,12 @@ public final class TradeSessionController extends SendManager implements PruneLi
         return sessionHandler.send(message);
     }
 
+    /** Its envelopes go over its session manager's connection, so they are numbered on that manager's count. */
+    @Override
+    public final app.filter.ItemQueue idQueue() {
+        return sessionHandler != null ? sessionHandler.queue : queue;
+    }
+
     /** Sends a request message: the same as send, under the name the config syncer calls. */
     public final Single request(Message2 message) {
         return send(message);

@@ -246,7 +246,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                     // An item that has no id yet is offered the next sequential id. The id is only
                     // confirmed later, under the lock, if nextId has not moved in the meantime.
                     if (envelopeId == null) {
-                        envelopeId = queue.nextId;
+                        envelopeId = idQueue().nextId;
                     }
 
                     Message2 message = enveloped.message;
@@ -287,11 +287,9 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                 assignment:
                 {
                     synchronized (queue) {
-                        long nextId = this.queue.nextId;
                         // If nextId changed since the scan, no id is assigned and the whole pass
                         // is retried.
-                        if (baseId == nextId) {
-                            this.queue.nextId = nextId + 1L;
+                        if (takeId(baseId)) {
                             Iterator iterator = ((SendItemList) this.queue.items).iterator();
                             // The iterator is moved past the in-flight items using the count read
                             // at the start of the pass. The item reached here is assumed to be the
@@ -343,6 +341,26 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                     break;
                 }
             }
+        }
+    }
+
+    /**
+     * The queue whose count numbers this manager's envelopes: its own; a manager that sends over another
+     * manager's connection numbers them on that one's, as the server answers a request by its number alone.
+     */
+    public ItemQueue idQueue() {
+        return queue;
+    }
+
+    /** Takes id as the next envelope id of {@link #idQueue()} if it still is the next one. */
+    private boolean takeId(long id) {
+        ItemQueue ids = idQueue();
+        synchronized (ids) {
+            if (ids.nextId != id) {
+                return false;
+            }
+            ids.nextId = id + 1L;
+            return true;
         }
     }
 

@@ -59,9 +59,8 @@ public class CommunicationClientTest {
         if (client != null) {
             client.stop();
         }
-        if (server != null) {
-            server.close();
-        }
+        // Also stops a signed-in app's client (it would go on reconnecting to the stand-in's port).
+        StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
     /** The session and its client, from the values the processor takes from the app's graph. */
@@ -130,6 +129,19 @@ public class CommunicationClientTest {
         // The answered request has left the queue.
         assertTrue(session.queue.deferred.isEmpty());
         assertEquals(0, session.inFlightCount.get());
+    }
+
+    @Test
+    public void aSignedInUsersRequestsEachHaveTheirOwnNumberOnTheConnection() throws Exception {
+        server = StandIn.start();
+        // Signed in as a user is, on the main screen: the session manager's requests (initialize, the code, the
+        // login) and then the signed-in session's (its push token first) go over one connection, and an answer
+        // names the request it answers by that request's number alone.
+        StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        StandIn.runFor(Duration.ofSeconds(3));
+        java.util.List<Long> ids = server.state.appEnvelopeIds;
+        assertTrue(ids.toString(), ids.size() >= 5);
+        assertEquals(ids.toString(), ids.size(), new java.util.HashSet<>(ids).size());
     }
 
     @Test
