@@ -4,7 +4,11 @@ package app.emergency
 import kotlin.LazyThreadSafetyMode
 import app.presenter2.DialogListener
 
-abstract class LazyViewHolderBase : BaseActivity(), DialogListener {
+/**
+ * A screen is a SubscriptionHost, so the permission requests it makes (PermissionContracts, which waits for a
+ * SubscriptionHost activity) launch on it, as the camera's does on the documents screen and the profile form.
+ */
+abstract class LazyViewHolderBase : app.subscriptions.SubscriptionHost(), DialogListener {
     /**
      * Each property builds its view on first access only (a LazyValue the view mappers read as a
      * field).
