@@ -83,7 +83,12 @@ public class ImageViewBinding<V extends ImageView> implements ImageState, app.ui
         } else if (shown instanceof ResourceImageSource) {
             target.setImageResource(((ResourceImageSource) shown).resourceId);
         } else if (shown instanceof UriImageSource) {
-            target.setImageURI(((UriImageSource) shown).uri);
+            // Read as a stream, which any content Uri gives (a photo the camera wrote to the app's file provider too).
+            try (java.io.InputStream picture = target.getContext().getContentResolver().openInputStream(((UriImageSource) shown).uri)) {
+                target.setImageBitmap(android.graphics.BitmapFactory.decodeStream(picture));
+            } catch (java.io.IOException e) {
+                target.setImageDrawable(null);
+            }
         } else if (shown instanceof app.value.ValidatedString) {
             // A saved image as the server keeps it: a data URI of the picture, or its address.
             String image = ((app.value.ValidatedString) shown).value;

@@ -18,7 +18,7 @@ import java.io.IOException;
  * Stand-in for androidx.core: shares the app's files as content:// URIs. A file under the app's
  * files, cache or external files directory becomes
  * {@code content://<authority>/<files|cache|external_files>/<relative path>}; the provider opens
- * such URIs read-only and answers their name and size.
+ * such URIs in the mode asked ("r", "w", …) and answers their name and size.
  */
 public class FileProvider extends ContentProvider {
 
@@ -109,7 +109,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
