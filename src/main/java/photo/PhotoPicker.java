@@ -1,7 +1,10 @@
 package photo;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import events.ActionView;
 import events.ActionViews;
@@ -17,6 +20,8 @@ public final class PhotoPicker {
     public final int requestCode;
     public final boolean crop;
     public ScreenListener listener;
+    /** Where the camera last asked for writes its photo (null after a gallery pick). */
+    public Uri cameraOutput;
 
     public PhotoPicker(Activity activity, int requestCode, boolean crop) {
         this.activity = activity;
@@ -27,6 +32,7 @@ public final class PhotoPicker {
     public void dispatch(ActionView.Action action) {
         if (action.type == ActionView.Action.PICK_PHOTO) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            cameraOutput = null;
             if (crop) {
                 intent.putExtra("crop", "true");
             }
@@ -40,16 +46,30 @@ public final class PhotoPicker {
 
     /** Opens the camera or the gallery (a photo source) for a picture, which comes back to the listener. */
     public void pick(app.checkout.flow.PhotoSource source) {
-        Intent intent = source == app.checkout.flow.PhotoSource.CAMERA
-                ? new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+        cameraOutput = source == app.checkout.flow.PhotoSource.CAMERA ? newPhotoFile(activity) : null;
+        Intent intent = cameraOutput != null
+                ? cameraIntent(cameraOutput)
                 : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** A new file in the app's cache for a camera photo, as the app's file provider shares it. */
+    static Uri newPhotoFile(Context context) {
+        java.io.File file = new java.io.File(context.getCacheDir(), "TMP_PHOTO_" + System.currentTimeMillis() + ".jpg");
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** The camera asked to write its full-size photo to output (it then answers with no data). */
+    static Intent cameraIntent(Uri output) {
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     }
 
     public void onActivityResult(int code, int resultCode, Intent data) {
         if (code != requestCode || listener == null) {
             return;
         }
-        listener.onPhotoPicked(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+        Uri picked = cameraOutput != null || data == null ? cameraOutput : data.getData();
+        listener.onPhotoPicked(resultCode == Activity.RESULT_OK ? picked : null);
     }
 }

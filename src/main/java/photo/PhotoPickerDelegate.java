@@ -3,7 +3,6 @@ package photo;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import java.util.function.Consumer;
 
@@ -21,6 +20,8 @@ public final class PhotoPickerDelegate {
     public final int requestCode;
     public final boolean crop;
     public Consumer<PickResult<?>> resultConsumer;
+    /** Where the camera last asked for writes its photo. */
+    public Uri cameraOutput;
 
     public PhotoPickerDelegate(Activity activity, int requestCode, boolean crop, int defaults) {
         this.activity = activity;
@@ -32,7 +33,8 @@ public final class PhotoPickerDelegate {
         Intent intent;
         int code;
         if (source == PhotoRequest.Source.CAMERA) {
-            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            cameraOutput = PhotoPicker.newPhotoFile(activity);
+            intent = PhotoPicker.cameraIntent(cameraOutput);
             code = requestCode;
         } else {
             intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
@@ -49,7 +51,8 @@ public final class PhotoPickerDelegate {
         if (code != requestCode && code != requestCode + 1) {
             return;
         }
-        Uri uri = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+        Uri picked = code == requestCode ? cameraOutput : data != null ? data.getData() : null;
+        Uri uri = resultCode == Activity.RESULT_OK ? picked : null;
         if (resultConsumer != null) {
             resultConsumer.accept(new PickResult<>(uri));
         }

@@ -116,6 +116,25 @@ public class PassengerDocumentsActivityTest {
         StandIn.runUntil(viewer::isFinishing);
     }
 
+    @Test
+    public void aPhotoTakenWithTheCameraIsTheImageRowsDocument() throws Exception {
+        server = StandIn.start();
+        server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
+        PassengerDocumentsActivity screen = openDocuments();
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
+        StandIn.runUntil(() -> layOut(rows).getChildCount() == 1);
+        // The empty image row's first option opens the camera; the photo it takes is kept at the stand-in.
+        rows.getChildAt(0).performClick();
+        TextView fromCamera = (TextView) nextOptions(null).buttonRow.getChildAt(0);
+        assertEquals("Take a photo", fromCamera.getText().toString());
+        assertTrue(fromCamera.isShown() && fromCamera.isEnabled());
+        fromCamera.performClick();
+        StandIn.takePhoto(screen);
+        StandIn.runUntil(() -> server.state.passengerDocuments.containsKey("licence"));
+        String content = server.state.passengerDocuments.get("licence").content;
+        assertEquals("PNG", new String(android.util.Base64.decode(content.substring(content.indexOf(',') + 1), 0), 1, 3));
+    }
+
     /** The options dialog shown after the one before. */
     private static app.dialog.InfoDialog nextOptions(android.app.Dialog before) throws InterruptedException {
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.InfoDialog

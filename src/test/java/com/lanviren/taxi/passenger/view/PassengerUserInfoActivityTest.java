@@ -151,4 +151,26 @@ public class PassengerUserInfoActivityTest {
         assertEquals("Choose from gallery", ((android.widget.TextView) ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(1)).getText().toString());
     }
 
+    @Test
+    public void aPhotoTakenWithTheCameraBecomesTheAvatarTheStandInKeeps() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        PassengerUserInfoActivity form = StandIn.profileRow(app, StandIn.mainScreen(app, standIn, this));
+        // The avatar's first option opens the camera; the photo it takes is the avatar, saved at the stand-in.
+        android.widget.ImageView avatar = form.findViewById(R.id.user_info_avatar);
+        android.graphics.drawable.Drawable before = avatar.getDrawable();
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(avatar.isShown() && avatar.isEnabled());
+        avatar.performClick();
+        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
+        android.widget.TextView fromCamera = (android.widget.TextView) ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(0);
+        assertEquals("Take a photo", fromCamera.getText().toString());
+        assertTrue(fromCamera.isShown() && fromCamera.isEnabled());
+        fromCamera.performClick();
+        StandIn.takePhoto(form);
+        StandIn.runUntil(() -> avatar.getDrawable() != null && avatar.getDrawable() != before);
+        android.view.View save = form.findViewById(R.id.toolbar_button_right);
+        assertTrue(save.isShown() && save.isEnabled());
+        save.performClick();
+        StandIn.runUntil(() -> standIn.state.userImageUrl != null);
+    }
 }
