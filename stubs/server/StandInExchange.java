@@ -488,6 +488,24 @@ public final class StandInExchange implements StandInServer.Exchange {
                     pushes.add(update);
                     return saved;
                 }
+                if (data instanceof app.messages.PixAccountRequestData) {
+                    // A Pix account: its holder's document (its key, the name it shows), name, e-mail and phone, decrypted
+                    // with the stand-in's key, are its details; then the user's payment accounts as they are now.
+                    app.messages.PixAccountRequestData pix = (app.messages.PixAccountRequestData) data;
+                    app.messages.PixAccountResponseData details = new app.messages.PixAccountResponseData();
+                    details.dni = state.decrypt(pix.dni);
+                    details.dniType = pix.dniType;
+                    details.fullName = state.decrypt(pix.fullName);
+                    details.email = state.decrypt(pix.email);
+                    details.phoneNumber = state.decrypt(pix.phoneNumber);
+                    app.api2.ApiAddPaymentAccountResponse saved = new app.api2.ApiAddPaymentAccountResponse();
+                    saved.paymentAccount = state.addPixAccount(add.paymentGatewayId, details.dni);
+                    saved.paymentAccount.responseData = encode(details);
+                    app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
+                    update.paymentAccounts = new ArrayList(state.paymentAccounts);
+                    pushes.add(update);
+                    return saved;
+                }
                 app.messages.CardAccountRequestData card = (app.messages.CardAccountRequestData)
                         new MessageReader(add.requestData).readRoot(new app.messages.MessageRegistry2());
                 String number = state.decrypt(card.cardNumber);

@@ -3,27 +3,40 @@ package choice;
 
 import app.accounts.RequestHelper;
 import app.api2.PaymentType;
+import app.events2.PersonalDataAction;
 import app.fare.ui.FieldExtractor;
-import app.flow.BinaryFactory;
-import app.flow.ExitKind;
 import app.pairs.ServiceBundle;
+import app.pairs.TypedValue2;
 import app.payments.PaymentTitles;
+import app.pix.PixDetailsItem;
 import app.presenter.BaseHandler;
 import app.presenter3.AttachSource;
 import app.presenter3.BaseDataPresenter;
+import app.presenter3.ListPresenter2;
 import app.presenter3.MappedPresenter;
+import app.presenter3.TextPresenter;
 import app.presenter3.ValuePresenter;
 import app.rx.Observable2;
+import ui.state.ItemChange;
+
+import java.util.Arrays;
+import java.util.function.BiFunction;
 
 /**
- * Binds the Pix details screen (PixDetailsActivity, its views as FieldExtractor 8, 9 and 12 read them): its title, the
- * continue button (ExitKind.CONTINUE) and the close button (ExitKind.EXIT).
+ * Binds the Pix details screen (PixDetailsActivity, its views as FieldExtractor 8 to 17 read them): its title, the
+ * document types to pick from (a row a PixDetailsItem; a tapped row gives its value, FieldExtractor 18), the document
+ * number, full name, e-mail and phone fields, the continue button and the close button.
  */
 public final class PixDetailsBinder extends BaseHandler {
 
-    /** The screen's state: its title and its two buttons. */
+    /** The screen's state: its title, its form and its two buttons. */
     public static final class PixDetailsState extends BaseDataPresenter {
         public ValuePresenter titleLabel;
+        public ListPresenter2 dniTypes;
+        public TextPresenter dniInput;
+        public TextPresenter fullNameInput;
+        public TextPresenter emailInput;
+        public TextPresenter phoneInput;
         public MappedPresenter continueButton;
         public MappedPresenter closeButton;
 
@@ -41,6 +54,13 @@ public final class PixDetailsBinder extends BaseHandler {
     public BaseDataPresenter createState() {
         PixDetailsState screen = new PixDetailsState(this);
         screen.titleLabel = new ValuePresenter(screen, new FieldExtractor(8));
+        screen.dniTypes = new ListPresenter2(screen, new FieldExtractor(14));
+        // Each row shows its key type, selected or not (DispatchHandler's Pix row binding).
+        screen.dniTypes.setListener(new app.document.DispatchHandler(0));
+        screen.dniInput = screen.createTextPresenter(new FieldExtractor(11));
+        screen.fullNameInput = screen.createTextPresenter(new FieldExtractor(15));
+        screen.emailInput = screen.createTextPresenter(new FieldExtractor(16));
+        screen.phoneInput = screen.createTextPresenter(new FieldExtractor(17));
         screen.continueButton = new MappedPresenter(screen, new FieldExtractor(9));
         screen.closeButton = new MappedPresenter(screen, new FieldExtractor(12));
         return screen;
@@ -48,10 +68,25 @@ public final class PixDetailsBinder extends BaseHandler {
 
     @Override
     public Observable2 createStream() {
-        RequestHelper helper = new RequestHelper(this, new BinaryFactory(8));
+        RequestHelper helper = new RequestHelper(this, (BiFunction) (event, value) -> new ItemChange((Enum) event, value));
         PixDetailsState screen = (PixDetailsState) this.state;
-        helper.bind(screen.closeButton, ExitKind.EXIT);
-        helper.bind(screen.continueButton, ExitKind.CONTINUE);
+        helper.subscribeWithMapper(screen.dniTypes.itemClicks, PixDetailsEvent.DNI_TYPE_SELECTED, new FieldExtractor(18));
+        helper.subscribeStream(screen.dniInput, PixDetailsEvent.DNI_CHANGED);
+        helper.subscribeStream(screen.fullNameInput, PixDetailsEvent.FULL_NAME_CHANGED);
+        helper.subscribeStream(screen.emailInput, PixDetailsEvent.EMAIL_CHANGED);
+        helper.subscribeStream(screen.phoneInput, PixDetailsEvent.NATIONAL_NUMBER_CHANGED);
+        helper.bind(screen.closeButton, PixDetailsEvent.EXIT);
+        helper.bind(screen.continueButton, PixDetailsEvent.CONTINUE);
         return helper.mergeAll();
+    }
+
+    /** The screen's document type (SET_DNI_TYPE) shows as the selected row of the key types. */
+    @Override
+    public void handleEvent(TypedValue2 event) {
+        if (event.type == PersonalDataAction.SET_DNI_TYPE) {
+            ((PixDetailsState) this.state).dniTypes.setItems(Arrays.asList(
+                    new PixDetailsItem(PixDetailsItem.KeyType.CPF, "CPF", event.value == app.messages.DocumentType.CPF),
+                    new PixDetailsItem(PixDetailsItem.KeyType.CNPJ, "CNPJ", event.value == app.messages.DocumentType.CNPJ)));
+        }
     }
 }

@@ -95,7 +95,7 @@ public final class PixAccountRequestData extends PaymentAccountRequestData {
    }
 
    @Override
-   public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int field) throws IOException {
+   public boolean readField(MessageReader reader, ExtensionRegistry registry, int field) throws IOException {
       DocumentType documentType;
       switch(field) {
       case 2:

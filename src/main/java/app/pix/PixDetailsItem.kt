@@ -8,7 +8,14 @@ data class PixDetailsItem(
     @JvmField val keyType: KeyType,
     @JvmField val value: String,
     @JvmField val selected: Boolean,
-) {
+) : list.diff.DiffItem {
+    /** The row's view type (its key type), as the list's adapter reads it. */
+    override fun getValue(): Any = keyType
+
+    override fun isSameItem(other: list.diff.DiffItem?): Boolean = other is PixDetailsItem && other.keyType == keyType
+
+    override fun hasSameContents(other: list.diff.DiffItem?): Boolean = other == this
+
     /** The kinds of document a Pix key can be; the list labels them by position. */
     enum class KeyType {
         CPF,

@@ -9,7 +9,7 @@ import app.pix.PixDetailsTarget
 class TimelineItemHolder(
     @JvmField val textWidget: TextView,
     @JvmField val recyclerView: RecyclerView,
-) : RecyclerView.ViewHolder(textWidget), PixDetailsTarget {
+) : recycler.BaseItemHolder(textWidget), PixDetailsTarget {
     @JvmField
     val view: View = textWidget
 }

@@ -166,7 +166,9 @@ public class MessageReader {
                 readFixed(8);
                 break;
             case LENGTH:
-                pos += readLength();
+                // The length is read first: pos moves past it before the value is skipped.
+                int length = readLength();
+                pos += length;
                 break;
             case FIXED32:
                 readFixed(4);

@@ -39,6 +39,17 @@ public class MessageReaderTest {
     }
 
     @Test
+    public void aFieldTheMessageDoesNotKnowIsSkipped() throws IOException {
+        Ack ack = new Ack();
+        ack.ackId = 7;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(write(ack));
+        new MessageWriter(out).writeString(9, "skipped");
+
+        assertEquals(7, ((Ack) new MessageReader(out.toByteArray()).readRoot(registry())).ackId);
+    }
+
+    @Test
     public void unknownOrMalformedMessageIsRefused() throws IOException {
         byte[] bytes = write(new Ack());
         byte[] unknownId = bytes.clone();

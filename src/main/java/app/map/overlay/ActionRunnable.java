@@ -17,7 +17,8 @@ import java.util.List;
  * callback): 0 flushes a map fragment's pending update, 6 runs a tick of a TickScheduler, 11
  * completes a Completable's emitter, 12 retries the last authentication, 13 re-checks a first
  * sign-in step's delayed reset, 14 goes on to a signup step's next permission, 15 ends a retry
- * countdown, 17 hides the code screen's wrong-code text once its code changes again.
+ * countdown, 17 hides the code screen's wrong-code text once its code changes again, 22 scrolls a Pix key type
+ * row's list to the row.
  */
 public final class ActionRunnable implements Runnable, callbacks.PermissionCallback {
     public final Object target;
@@ -75,6 +76,12 @@ public final class ActionRunnable implements Runnable, callbacks.PermissionCallb
                 // The code screen (ScreenBinder 1) got a new code: the wrong-code text of the last one goes.
                 ((app.flow.FlowScreen) ((app.wallet.screen.ScreenBinder) target).presenter).resendLabel.setVisible(false);
                 return;
+            case 22: {
+                // A Pix key type row was bound selected: its list scrolls to it.
+                app.timeline.TimelineItemHolder row = (app.timeline.TimelineItemHolder) target;
+                row.recyclerView.smoothScrollToPosition(row.getAdapterPosition());
+                return;
+            }
             default:
                 throw new IllegalStateException("Unknown action kind " + kind + " for " + target);
         }

@@ -61,7 +61,7 @@ import app.serial.descriptors.AnnotatedDescriptor
 import app.serial.descriptors.ElementDescriptors
 import app.locale.ServiceHolder
 import app.strings.TextFormatter
-import app.timeline.KeyTypeHolder
+import app.timeline.TimelineItemHolder
 import app.util4.StringUtils
 import app.util5.DataMap
 import list.diff.NumericValue
@@ -209,7 +209,7 @@ class LambdaDispatcher(
                 val defaultValue = PixDetailsActivity.DEFAULT_VALUE
                 val textView = view as TextView
                 val value = (activity.keyTypeListLazy as LazyValue).value as RecyclerView
-                return KeyTypeHolder(textView, value)
+                return TimelineItemHolder(textView, value)
             }
             13 -> {
                 val json = target as JSONObject

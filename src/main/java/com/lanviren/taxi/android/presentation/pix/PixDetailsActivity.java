@@ -2,7 +2,6 @@ package com.lanviren.taxi.android.presentation.pix;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,7 @@ import app.emergency.BaseActivity;
 import app.lazy.LazyValue;
 import app.pix.PixDetailsHost;
 import app.swipe.DialogView;
-import app.timeline.KeyTypeHolder;
+import app.timeline.TimelineItemHolder;
 import app.widget.AuthButton;
 import app.widget.ButtonHolder;
 import app.widget.ButtonWidget;
@@ -32,10 +31,10 @@ public class PixDetailsActivity extends BaseActivity implements PixDetailsHost {
     public final LazyValue cardViewLazy = Lazies.create(() -> new CardView2(this, R.id.pix_details_image));
     /** The key types' list view. */
     public final LazyValue keyTypeListLazy = Lazies.create(() -> (RecyclerView) findViewById(R.id.pix_details_key_types));
-    /** The key types: one row (pix_key_type_item) a type. */
+    /** The key types: one row (pix_key_type_item) a type, its holder made by LambdaDispatcher 12. */
     public final LazyValue dialogViewLazy = Lazies.create(() -> new DialogView(this, R.id.pix_details_key_types,
-            parent -> new KeyTypeHolder((TextView) LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.pix_key_type_item, parent, false), (RecyclerView) keyTypeListLazy.getValue()),
+            parent -> (TimelineItemHolder) new app.payment.threeds2.LambdaDispatcher(this, 12).invoke(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.pix_key_type_item, parent, false)),
             null, false, null));
     public final LazyValue buttonWidgetLazy = Lazies.create(() -> new ButtonWidget(this, R.id.pix_details_field_1));
     public final LazyValue secondButtonWidgetLazy = Lazies.create(() -> new ButtonWidget(this, R.id.pix_details_field_2));

@@ -26,7 +26,7 @@ public class PaymentWithCodeActivityTest {
 
     /**
      * A Pix top-up from the wallet's top-up choice with the user's Pix account: the top-up form shows the
-     * account, its method button opens the Pix details (continuing closes them); 20.00 confirmed shows the
+     * account, its method button opens the Pix details (closed again, nothing linked); 20.00 confirmed shows the
      * code the stand-in gave for the payment.
      */
     @Test
@@ -48,8 +48,11 @@ public class PaymentWithCodeActivityTest {
         testsupport.StandIn.runUntil(() -> "user@pix.example".contentEquals(account.getText()));
         form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv).performClick();
         PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
-        details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button).performClick();
+        android.view.View close = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_secondary_button);
+        assertEquals(true, close.isShown() && close.isEnabled());
+        close.performClick();
         testsupport.StandIn.runUntil(details::isFinishing);
+        assertEquals(1, server.state.paymentAccounts.size());
         com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
         testsupport.StandIn.type(amount.editText, "2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();

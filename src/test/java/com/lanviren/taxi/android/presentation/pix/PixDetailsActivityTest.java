@@ -26,8 +26,9 @@ public class PixDetailsActivityTest {
 
     /**
      * With the merchant's Pix gateway and no Pix account of the user's, picking Pix in the wallet's top-up choice (from
-     * the side menu's wallet) opens the Pix details; continuing there goes on to the top-up form. With no account to pay
-     * from, 20.00 confirmed asks the stand-in for no code and tells the user the payment failed.
+     * the side menu's wallet) opens the Pix details; the document type picked, the document number, name, e-mail and
+     * phone typed, continuing links the user's Pix account at the stand-in and goes on to the top-up form, which shows
+     * it; 20.00 confirmed shows the code the stand-in gave for paying from it.
      */
     @Test
     public void pixFromTheWalletsTopUpOpensItsDetails() throws Exception {
@@ -44,10 +45,28 @@ public class PixDetailsActivityTest {
         PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
         android.widget.TextView title = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_title);
         testsupport.StandIn.runUntil(() -> "Pix".contentEquals(title.getText()));
+        androidx.recyclerview.widget.RecyclerView types = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_key_types);
+        testsupport.StandIn.runUntil(() -> laidOut(types) == 2 && types.getChildAt(0).isSelected());
+        assertEquals("CNPJ", ((android.widget.TextView) types.getChildAt(1)).getText().toString());
+        tap(types.getChildAt(1));
+        testsupport.StandIn.runUntil(() -> laidOut(types) == 2 && types.getChildAt(1).isSelected() && !types.getChildAt(0).isSelected());
+        testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_1), "12345678000195");
+        testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_2), "Ana Souza");
+        testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_3), "ana@pix.example");
+        testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_4), testsupport.StandIn.PHONE);
         tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
         android.content.Intent next = testsupport.StandIn.nextStarted(details);
         assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(), next.getComponent().getClassName());
+        // The stand-in keeps the account with what was typed, the document number its key.
+        app.api2.ApiPaymentAccount pix = server.state.paymentAccounts.get(server.state.paymentAccounts.size() - 1);
+        app.messages.PixAccountResponseData held = (app.messages.PixAccountResponseData)
+                new app.wire.MessageReader(pix.responseData).readRoot(new app.messages.MessageRegistry2());
+        assertEquals(app.messages.DocumentType.CNPJ, held.dniType);
+        assertEquals("Ana Souza ana@pix.example", held.fullName + " " + held.email);
+        assertEquals(true, held.phoneNumber.endsWith(testsupport.StandIn.PHONE));
         Activity form = testsupport.StandIn.show(next);
+        android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        testsupport.StandIn.runUntil(() -> "12345678000195".contentEquals(account.getText()));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
         testsupport.StandIn.type(amount.editText, "2000");
         tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
@@ -55,29 +74,15 @@ public class PixDetailsActivityTest {
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(() -> confirm.isShown() && confirm.isEnabled());
         tap(confirm);
-        android.view.View root = confirmation.getWindow().getDecorView();
-        testsupport.StandIn.runUntil(() -> shownText(root, "The payment failed. Please try again."));
-        assertEquals(0, server.state.pixCodes.size());
+        PaymentWithCodeActivity code = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
+        android.widget.TextView copy = code.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_with_code_done);
+        testsupport.StandIn.runUntil(() -> "Copy code".contentEquals(copy.getText()));
+        assertEquals(true, server.state.pixCodes.get(0).contains("-12345678000195-"));
     }
 
     private static void tap(android.view.View view) {
         assertEquals(true, view.isShown() && view.isEnabled());
         view.performClick();
-    }
-
-    private static boolean shownText(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shownText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
