@@ -24,7 +24,7 @@ import java.util.function.BiFunction;
 
 /**
  * Binds the Pix details screen (PixDetailsActivity, its views as FieldExtractor 8 to 17 read them): its title, the
- * document types to pick from (a row a PixDetailsItem; a tapped row gives its value, FieldExtractor 18), the document
+ * key type label over the document types to pick from (a row a PixDetailsItem; a tapped row gives its value, FieldExtractor 18), the document
  * number, full name, e-mail and phone fields, the continue button and the close button.
  */
 public final class PixDetailsBinder extends BaseHandler {
@@ -32,6 +32,7 @@ public final class PixDetailsBinder extends BaseHandler {
     /** The screen's state: its title, its form and its two buttons. */
     public static final class PixDetailsState extends BaseDataPresenter {
         public ValuePresenter titleLabel;
+        public ValuePresenter keyTypeLabel;
         public ListPresenter2 dniTypes;
         public TextPresenter dniInput;
         public TextPresenter fullNameInput;
@@ -47,13 +48,22 @@ public final class PixDetailsBinder extends BaseHandler {
 
     public PixDetailsBinder(ServiceBundle bundle) {
         super(bundle, 0);
-        ((PixDetailsState) this.state).titleLabel.setValue(PaymentTitles.title(PaymentType.BY_PIX));
+        PixDetailsState screen = (PixDetailsState) this.state;
+        screen.titleLabel.setValue(PaymentTitles.title(PaymentType.BY_PIX));
+        // The form's captions: the key types' label, the fields' titles (the key value's is its type's, SET_DNI_TYPE).
+        screen.keyTypeLabel.setValue(texts().getKeyTypeLabel());
+        screen.fullNameInput.setLabel(texts().getNameLabel());
+        screen.emailInput.setLabel(texts().getEmailLabel());
+        screen.phoneInput.setLabel(texts().getPhoneHint());
+        screen.continueButton.setLabel(texts().continueLabel());
+        screen.closeButton.setLabel(texts().cancelLabel());
     }
 
     @Override
     public BaseDataPresenter createState() {
         PixDetailsState screen = new PixDetailsState(this);
         screen.titleLabel = new ValuePresenter(screen, new FieldExtractor(8));
+        screen.keyTypeLabel = new ValuePresenter(screen, new FieldExtractor(13));
         screen.dniTypes = new ListPresenter2(screen, new FieldExtractor(14));
         // Each row shows its key type, selected or not (DispatchHandler's Pix row binding).
         screen.dniTypes.setListener(new app.document.DispatchHandler(0));
@@ -84,6 +94,7 @@ public final class PixDetailsBinder extends BaseHandler {
     @Override
     public void handleEvent(TypedValue2 event) {
         if (event.type == PersonalDataAction.SET_DNI_TYPE) {
+            ((PixDetailsState) this.state).dniInput.setLabel(String.valueOf(event.value));
             ((PixDetailsState) this.state).dniTypes.setItems(Arrays.asList(
                     new PixDetailsItem(PixDetailsItem.KeyType.CPF, "CPF", event.value == app.messages.DocumentType.CPF),
                     new PixDetailsItem(PixDetailsItem.KeyType.CNPJ, "CNPJ", event.value == app.messages.DocumentType.CNPJ)));

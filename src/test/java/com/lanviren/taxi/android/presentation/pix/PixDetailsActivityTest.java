@@ -48,6 +48,10 @@ public class PixDetailsActivityTest {
         androidx.recyclerview.widget.RecyclerView types = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_key_types);
         testsupport.StandIn.runUntil(() -> laidOut(types) == 2 && types.getChildAt(0).isSelected());
         assertEquals("CNPJ", ((android.widget.TextView) types.getChildAt(1)).getText().toString());
+        assertEquals("Key type CPF Name Email Phone number Continue Cancel", String.join(" ", text(details, com.lanviren.taxi.android.R.id.pix_details_subtitle),
+                hint(details, com.lanviren.taxi.android.R.id.pix_details_field_1), hint(details, com.lanviren.taxi.android.R.id.pix_details_field_2),
+                hint(details, com.lanviren.taxi.android.R.id.pix_details_field_3), hint(details, com.lanviren.taxi.android.R.id.pix_details_field_4),
+                text(details, com.lanviren.taxi.android.R.id.pix_details_primary_button), text(details, com.lanviren.taxi.android.R.id.pix_details_secondary_button)));
         tap(types.getChildAt(1));
         testsupport.StandIn.runUntil(() -> laidOut(types) == 2 && types.getChildAt(1).isSelected() && !types.getChildAt(0).isSelected());
         testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_1), "12345678000195");
@@ -83,6 +87,14 @@ public class PixDetailsActivityTest {
     private static void tap(android.view.View view) {
         assertEquals(true, view.isShown() && view.isEnabled());
         view.performClick();
+    }
+
+    private static String text(Activity screen, int id) {
+        return String.valueOf(((android.widget.TextView) screen.findViewById(id)).getText());
+    }
+
+    private static String hint(Activity screen, int id) {
+        return String.valueOf(((android.widget.TextView) screen.findViewById(id)).getHint());
     }
 
     private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
