@@ -31,17 +31,17 @@ public class PixDetailsActivityTest {
      * it; 20.00 confirmed shows the code the stand-in gave for paying from it.
      */
     @Test
-    public void pixFromTheWalletsTopUpOpensItsDetails() throws Exception {
+    public void pixWithoutAnAccountLinksOneFromItsDetails() throws Exception {
         server = testsupport.StandIn.start();
         server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_PIX, server.state.ids.incrementAndGet());
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
         testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
         Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
-        methods.getChildAt(2).performClick();
+        tap(methods.getChildAt(2));
         PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
         android.widget.TextView title = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_title);
         testsupport.StandIn.runUntil(() -> "Pix".contentEquals(title.getText()));
