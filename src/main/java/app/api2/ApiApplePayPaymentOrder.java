@@ -76,12 +76,12 @@ public final class ApiApplePayPaymentOrder extends ApiPaymentOrder {
     }
 
     @Override
-    public boolean mergeField(MessageReader reader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
+    public boolean readField(MessageReader reader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
         if (fieldNumber != 19) {
             if (fieldNumber != 20) {
                 // Field numbers other than 19 and 20 go to the parent, which decides whether they
                 // are known.
-                return super.mergeField(reader, extensionRegistry, fieldNumber);
+                return super.readField(reader, extensionRegistry, fieldNumber);
             }
             this.clientSecret = reader.readString();
             return true;

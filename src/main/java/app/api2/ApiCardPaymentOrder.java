@@ -73,11 +73,11 @@ public final class ApiCardPaymentOrder extends ApiPaymentOrder {
    }
 
    @Override
-   public final boolean mergeField(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
+   public final boolean readField(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
       // Only 12 and 16 are handled here; everything else goes to the parent.
       if (fieldNumber != 12) {
          if (fieldNumber != 16) {
-            return super.mergeField(reader, registry, fieldNumber);
+            return super.readField(reader, registry, fieldNumber);
          } else {
             this.payment3dsUrl = reader.readString();
             return true;

@@ -51,13 +51,13 @@ public final class CompanyManagerUser extends User {
    }
 
    @Override
-   public boolean mergeField(MessageReader m, ExtensionRegistry r, int field) throws IOException {
+   public boolean readField(MessageReader m, ExtensionRegistry r, int field) throws IOException {
       if (field == 2) {
          this.companyManagerId = (EntityId)m.readMessage(r);
          return true;
       } else {
-         // Fields other than 2 go to User.mergeField.
-         return super.mergeField(m, r, field);
+         // Fields other than 2 go to User.readField.
+         return super.readField(m, r, field);
       }
    }
 

@@ -75,14 +75,14 @@ public final class Dispatcher extends User {
     }
 
     @Override
-    public final boolean mergeFrom(MessageReader messageReader, ExtensionRegistry extensionRegistry, int i) throws IOException {
+    public final boolean readField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int i) throws IOException {
         if (i == 2) {
             this.dispatcherId = (EntityId) messageReader.readMessage(extensionRegistry);
             return true;
         } else if (i != 4) {
             // Field numbers other than 2 and 4 are passed to the parent, so the two must not reuse
             // each other's numbers.
-            return super.mergeFrom(messageReader, extensionRegistry, i);
+            return super.readField(messageReader, extensionRegistry, i);
         } else {
             this.integration = messageReader.readBool();
             return true;

@@ -89,10 +89,10 @@ public final class ObsoleteCompanyManagerUser extends User {
    }
 
    @Override
-   public final boolean mergeField(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
+   public final boolean readField(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
       // Field 2 is handled here; every other field number goes to User.
       if (fieldNumber != 2) {
-         return super.mergeField(reader, registry, fieldNumber);
+         return super.readField(reader, registry, fieldNumber);
       } else {
          EntityId managerId = (EntityId)reader.readMessage(registry);
          this.companyManagerId = managerId;

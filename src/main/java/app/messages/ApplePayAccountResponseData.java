@@ -94,7 +94,7 @@ public final class ApplePayAccountResponseData extends PaymentAccountResponseDat
    }
 
    @Override
-   public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int field) throws ParseException {
+   public boolean readField(MessageReader reader, ExtensionRegistry registry, int field) throws ParseException {
       switch(field) {
       case 100:
          // Each occurrence of field 100 adds one element, with the list created on first use.

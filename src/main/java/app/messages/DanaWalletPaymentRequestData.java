@@ -66,7 +66,7 @@ public final class DanaWalletPaymentRequestData extends AbstractPaymentRequest {
    }
 
    @Override
-   public boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int field) throws IOException {
+   public boolean readField(MessageReader reader, ExtensionRegistry registry, int field) throws IOException {
       switch(field) {
       case 2:
          this.returnLink = reader.readString();

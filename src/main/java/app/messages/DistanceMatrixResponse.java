@@ -73,9 +73,9 @@ public final class DistanceMatrixResponse extends GeoResponse {
     }
 
     @Override
-    public final boolean mergeFrom(MessageReader messageReader, ExtensionRegistry extensionRegistry, int i) throws IOException {
+    public final boolean readField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int i) throws IOException {
         if (i != 2) {
-            return super.mergeFrom(messageReader, extensionRegistry, i);
+            return super.readField(messageReader, extensionRegistry, i);
         }
         // The list is created on the first field-2 entry, so it stays null when no distance was
         // received.

@@ -82,7 +82,7 @@ public final class MpesaAccountResponse extends PaymentAccountResponseData {
     }
 
     @Override
-    public final boolean mergeField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int tag) throws IOException {
+    public final boolean readField(MessageReader messageReader, ExtensionRegistry extensionRegistry, int tag) throws IOException {
         // Tags 2 to 5 set one string each; any other tag returns false so the caller handles it.
         if (tag != 2) {
             if (tag != 3) {

@@ -82,7 +82,7 @@ public final class NearbyPlacesResponse extends GeoResponse {
    }
 
    @Override
-   public final boolean mergeFrom(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
+   public final boolean readField(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
 
       switch (fieldNumber) {
          case 2:
@@ -117,7 +117,7 @@ public final class NearbyPlacesResponse extends GeoResponse {
             break;
          default:
             // Unknown fields are passed to the parent so that inherited fields still parse.
-            return super.mergeFrom(reader, registry, fieldNumber);
+            return super.readField(reader, registry, fieldNumber);
       }
    return true;
    }
