@@ -2494,8 +2494,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Back";
     }
 
+    /** What the card form's card number field tells when it is left empty (its only reader, CardFormViewModel's NUMBER_REQUIRED). */
     default String getHolderName() {
-        return "Cardholder name";
+        return "Card number";
     }
 
     default String getExpiry() {

@@ -14,6 +14,11 @@ class DeferredValueView(activity: Activity, id: Int) : ButtonWidget(activity, id
     var hasPendingValue: Boolean = false
     var consumer: Consumer<String>? = null
 
+    /** A presenter's text for a card field (the number, expiry, CVV a scan or the controller gives) is its value, not its hint. */
+    override fun showLabel(label: String?) {
+        setValue(label)
+    }
+
     override fun bindConsumer(consumer: Consumer<String>?) {
         this.valueConsumer = consumer
         this.consumer = consumer

@@ -46,15 +46,25 @@ public class AddCreditCardActivityTest {
         android.widget.TextView number = (android.widget.TextView) ((app.widget.BaseHolder) form.cardNumberField.getView()).view;
         android.widget.TextView expiry = (android.widget.TextView) ((app.widget.BaseHolder) form.expiryDateField.getView()).view;
         runUntil(() -> addCard.presenter.formSettings != null);
-        // The form's texts: its title, skip and header, the add button's word, and the check box showing its checked state, not "false".
+        // The form's texts: its title, skip and header, the add button's word, the card fields' hints, and the check box
+        // labelled, showing its checked state, not "false".
         assertEquals("Add card", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.title));
         assertEquals("Skip", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right));
         assertEquals("Enter your card details", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.continue_button));
         assertEquals("Add card", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.name_input_text));
+        android.widget.TextView cvv = (android.widget.TextView) ((app.widget.BaseHolder) form.cvvField.getView()).view;
+        assertEquals("Card number|MM/YY|CVV", number.getHint() + "|" + expiry.getHint() + "|" + cvv.getHint());
         android.widget.CheckBox box = screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.name_input_wrapper);
-        assertEquals("", box.getText().toString());
+        assertEquals("Make default", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.name_input_wrapper));
         assertEquals(false, box.isChecked());
         assertEquals(false, screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_number).isShown());
+        // The gateway asks for no phone: the phone row (its region button and national number field) doesn't show.
+        assertEquals(false, ((app.widget.BaseHolder) form.nationalNumberField.getView()).view.isShown());
+        // A card number left empty tells the field's name, not another field's.
+        number.requestFocus();
+        expiry.requestFocus();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Card number", String.valueOf(number.getError()));
         enterCard(screen, "4111 1111 1111 1112");
         number.requestFocus();
         expiry.requestFocus();
