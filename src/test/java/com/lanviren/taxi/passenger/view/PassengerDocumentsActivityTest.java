@@ -39,6 +39,8 @@ public class PassengerDocumentsActivityTest {
         server.state.companyDocuments.add(document("national", "National ID", app.messages.ContentType.TEXT));
         PassengerDocumentsActivity screen = openDocuments();
         assertEquals("Documents", ((TextView) screen.findViewById(R.id.passenger_documents_title)).getText().toString());
+        // The toolbar's title, which no code of the screen fills, holds the page's name.
+        assertEquals("Documents", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         // Its presenter lists the company's documents as rows: an IMAGE row (its button titled) and TEXT rows (their labels).
         androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
         StandIn.runUntil(() -> layOut(rows).getChildCount() == 3);
