@@ -2438,16 +2438,17 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Profile";
     }
 
+    /** The ride bonus screen's texts (app.checkout3.BonusInfoPresenter, their only reader): a bonus offered to the driver. */
     default String bonusTitle() {
-        return "Bonuses";
+        return "Bonus for driver";
     }
 
     default String bonusSubtitle() {
-        return "Bonuses you collected";
+        return "Set bonus amount";
     }
 
     default String bonusDescription() {
-        return "Bonuses are added to your wallet and paid towards your next trips.";
+        return "The bonus is added to the price of your trip.";
     }
 
     default String bonusHint() {

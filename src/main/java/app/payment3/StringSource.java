@@ -408,9 +408,9 @@ public interface StringSource extends app.settings.FormatProvider {
         return getWalletLabel();
     }
 
-    /** The label a zero amount shows instead of formatted money (the checkout bonus rows); no implementation gives one, so "". */
+    /** The label a zero amount shows instead of formatted money (the ride bonus screen's first row, its only reader). */
     default String zeroAmountLabel() {
-        return "";
+        return "No bonus";
     }
 
     /**

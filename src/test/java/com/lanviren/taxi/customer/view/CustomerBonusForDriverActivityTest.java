@@ -60,8 +60,12 @@ public class CustomerBonusForDriverActivityTest {
         CustomerBonusForDriverActivity screen = StandIn.show(StandIn.nextStarted(confirm));
         RecyclerView list = screen.findViewById(R.id.textViewError);
         StandIn.runUntil(() -> list.getChildCount() == 3);
+        assertEquals("No bonus", ((Button) list.getChildAt(0)).getText().toString());
         assertEquals("10 MVR", ((Button) list.getChildAt(1)).getText().toString());
         assertTrue(list.getChildAt(0).isSelected());
+        // The screen's texts tell of a bonus for the driver (not of the wallet's collected bonuses).
+        assertEquals("Set bonus amount", ((android.widget.TextView) screen.findViewById(R.id.action)).getText().toString());
+        assertEquals("The bonus is added to the price of your trip.", ((android.widget.TextView) screen.findViewById(R.id.buttonRequest)).getText().toString());
         // Picking 20 chooses it; the confirm control reads Done.
         tap(list.getChildAt(2));
         com.lanviren.taxi.design.customviews.DetailsButton done = screen.findViewById(R.id.wrapper);
