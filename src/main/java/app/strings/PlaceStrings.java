@@ -23,9 +23,10 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return getSaveLabel();
     }
 
-    // The rewards dashboard's text under its toolbar (app.checkout3.SelectionPresenter).
+    // The rewards dashboard's text under its toolbar (app.checkout3.SelectionPresenter): the page's name, as the side
+    // menu's row that opens it reads it (its rows read the coupons' and the referral's own texts).
     default String getDescription() {
-        return referralText();
+        return getPromoTitle();
     }
 
     // The location dialog's cancel button (app.events4.Lazies.requestLocationPermission).

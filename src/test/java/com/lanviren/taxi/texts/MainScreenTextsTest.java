@@ -113,6 +113,8 @@ public class MainScreenTextsTest {
 
         // The promotions page: its coupons (the toolbar's add button, the promo code form) and its referrals.
         Activity promotions = open(MenuItem2.PROMO);
+        // Its title is the page's name (the menu row's), not its referral row's text.
+        assertEquals("Promo", text(promotions, R.id.title));
         assertFalse(promotions.findViewById(R.id.toolbar_button_right).isShown());
         RecyclerView rewards = promotions.findViewById(R.id.userDetailCard);
         runUntil(() -> laidOut(rewards).getChildCount() == 2);
