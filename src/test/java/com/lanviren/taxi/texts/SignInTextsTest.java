@@ -80,6 +80,7 @@ public class SignInTextsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Profile", text(profile, R.id.title));
         assertEquals("Save", text(profile, R.id.toolbar_button_right));
+        assertEquals("Name|Email", ((EditText) profile.findViewById(R.id.user_info_name)).getHint() + "|" + ((EditText) profile.findViewById(R.id.user_info_email)).getHint());
         // Connected and ready, the screen shows no connection bar (its data is not out of date), also after a while.
         ViewGroup bar = profile.findViewById(R.id.coordinator_container);
         StandIn.runFor(Duration.ofSeconds(70));
