@@ -68,6 +68,9 @@ public class CustomerProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right).performClick();
         runUntil(() -> "Aminath Rasheed".equals(server.state.userName));
+        // The profile opens the form on the session's account, once the stand-in's updated account has reached it.
+        app.passenger.TradeSessionController session = ((app.processor.Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope).dispatcher;
+        runUntil(() -> session.party != null && "Aminath Rasheed".equals(session.party.fullName));
         // The stand-in sends the updated account, so the form opened again shows the new name.
         shadowOf(Looper.getMainLooper()).idle();
         rows.getChildAt(0).performClick();
