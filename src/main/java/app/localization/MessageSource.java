@@ -2438,16 +2438,17 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Profile";
     }
 
+    /** The ride bonus screen's texts (app.checkout3.BonusInfoPresenter, their only reader): a bonus offered to the driver. */
     default String bonusTitle() {
-        return "Bonuses";
+        return "Bonus for driver";
     }
 
     default String bonusSubtitle() {
-        return "Bonuses you collected";
+        return "Set bonus amount";
     }
 
     default String bonusDescription() {
-        return "Bonuses are added to your wallet and paid towards your next trips.";
+        return "The bonus is added to the price of your trip.";
     }
 
     default String bonusHint() {
@@ -2494,8 +2495,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Back";
     }
 
+    /** What the card form's card number field tells when it is left empty (its only reader, CardFormViewModel's NUMBER_REQUIRED). */
     default String getHolderName() {
-        return "Cardholder name";
+        return "Card number";
     }
 
     default String getExpiry() {
