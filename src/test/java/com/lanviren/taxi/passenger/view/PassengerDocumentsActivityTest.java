@@ -107,7 +107,14 @@ public class PassengerDocumentsActivityTest {
 
         // The row now offers the saved image's options (show, replace by camera or gallery, delete, cancel); show opens the viewer.
         StandIn.runFor(java.time.Duration.ofSeconds(2));
-        layOut(rows).getChildAt(0).performClick();
+        // The row shows the saved picture, not its data URI as text.
+        android.view.ViewGroup row = (android.view.ViewGroup) layOut(rows).getChildAt(0);
+        android.widget.ImageView picture = row.findViewById(R.id.document_item_value);
+        assertTrue(picture.isShown() && picture.getDrawable() != null);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            assertFalse(row.getChildAt(i) instanceof TextView && ((TextView) row.getChildAt(i)).getText().toString().startsWith("data:"));
+        }
+        row.performClick();
         options = nextOptions(options);
         assertEquals(5, options.buttonRow.getChildCount());
         options.buttonRow.getChildAt(0).performClick();
