@@ -54,6 +54,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         // The requests it serves that the app's registry lacks (the app sends them, it never reads them).
         registry.factories.put(2088, app.api2.RecentOrdersRequest::new);
         registry.factories.put(962, app.messages.WalletTransactionsRequest::new);
+        registry.factories.put(1104, api.PaymentAccountRequest::new);
     }
 
     @Override
@@ -504,7 +505,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                     saved.paymentAccount.responseData = encode(details);
                     app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
                     update.paymentAccounts = new ArrayList(state.paymentAccounts);
-                    pushes.add(update);
+                    // Pushed before the answer, where the top-up form looks the gateway's (replaced) account up.
+                    pushesFirst.add(update);
                     return saved;
                 }
                 app.messages.CardAccountRequestData card = (app.messages.CardAccountRequestData)
@@ -635,6 +637,15 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.paymentOrder = order;
                 response.paymentAccount = card;
                 return response;
+            }
+            case 1104: {
+                // A payment account to delete (the replacement of the user's account at a gateway deletes the old one
+                // first): the user's account with that id is dropped (OK); an unknown one is an ERROR.
+                EntityId id = ((api.PaymentAccountRequest) request).accountId;
+                app.api2.ApiDeletePaymentAccountResponse deleted = new app.api2.ApiDeletePaymentAccountResponse();
+                deleted.result = state.paymentAccounts.removeIf(account -> account.paymentAccountId.equals(id))
+                        ? app.api2.DeletePaymentAccountResult.OK : app.api2.DeletePaymentAccountResult.ERROR;
+                return deleted;
             }
             case 1196: {
                 // A Pix top-up of the user's wallet from one of the user's Pix accounts: a payment order

@@ -15,6 +15,7 @@ import app.payment4.OptionalStepHandler;
 import app.payment4.PageSyncer;
 import app.payment4.PhoneNumberResult;
 import app.phone2.PhoneCode;
+import app.pix.PixAccount;
 import app.rx.Observable;
 import app.rx.Single;
 import app.screenevents.AccountEvent;
@@ -107,12 +108,13 @@ public class ChoiceScreen extends BaseLocationScreen {
         }
     }
 
-    /** Links the form's Pix account at the gateway (no account of it to replace yet); once linked the screen closes. */
+    /** Links the form's Pix account at the gateway, replacing (deleting first) the user's Pix account there if any; once linked the screen closes. */
     private void link() {
         emitActionWithValue(PersonalDataAction.SHOW_PROGRESS, true);
         PhoneNumberResult number = phoneNumberUtil.buildNumber(phoneCode, nationalNumber);
-        Single none = Observable.of((Object) null).toSingle();
-        Single checked = FlowUtils.wrap(new MappedSingle(none, new OptionalStepHandler(accounts, 3), 0));
+        Object current = ((app.gateways.PixGateway) getSession().appComponent.pixRepository.get()).lookup(target).c(Boolean.FALSE).c();
+        Single replaced = Observable.of(current instanceof PixAccount ? ((PixAccount) current).details.endpointLog : null).toSingle();
+        Single checked = FlowUtils.wrap(new MappedSingle(replaced, new OptionalStepHandler(accounts, 3), 0));
         Single added = FlowUtils.wrap(new MappedSingle(checked, new AccountReplacer(accounts, target, dni, dniType, fullName, email,
                 number == null ? nationalNumber : number.getFullNumber()), 0));
         ResultObserver linked = new ResultObserver(1, (ValueConsumer<Object>) account -> {

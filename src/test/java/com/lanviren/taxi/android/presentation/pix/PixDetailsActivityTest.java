@@ -84,6 +84,55 @@ public class PixDetailsActivityTest {
         assertEquals(true, server.state.pixCodes.get(0).contains("-12345678000195-"));
     }
 
+    /**
+     * A user with a Pix account opens its details from the top-up form (the account's row) and continues with another
+     * document: the old account is deleted at the stand-in and the new one linked in its place, which the form shows.
+     */
+    @Test
+    public void continuingFromTheFormsAccountReplacesIt() throws Exception {
+        server = testsupport.StandIn.start();
+        long gateway = server.state.ids.incrementAndGet();
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_PIX, gateway);
+        server.state.addPixAccount(new app.messages.EntityId(0L, gateway), "user@pix.example");
+        PixDetailsActivity details = detailsFromTheForm();
+        fill(details, "12345678909");
+        tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
+        testsupport.StandIn.runUntil(details::isFinishing);
+        assertEquals(1, server.state.paymentAccounts.size());
+        assertEquals("12345678909", server.state.paymentAccounts.get(0).displayName);
+        testsupport.StandIn.runUntil(() -> "12345678909".contentEquals(form.<android.widget.TextView>findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text).getText()));
+    }
+
+    private Activity form;
+
+    /** The Pix top-up form from the wallet (the user has a Pix account), then the Pix details from its account's row. */
+    private PixDetailsActivity detailsFromTheForm() throws Exception {
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
+        tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
+        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
+        tap(methods.getChildAt(2));
+        form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
+        android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        testsupport.StandIn.runUntil(() -> "user@pix.example".contentEquals(account.getText()));
+        tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
+        PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+        android.view.View next = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button);
+        testsupport.StandIn.runUntil(() -> next.isShown() && next.isEnabled());
+        return details;
+    }
+
+    /** Types the document number, name, e-mail and phone key by key. */
+    private static void fill(PixDetailsActivity details, String dni) throws Exception {
+        testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_1), dni);
+        testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_2), "Ana Souza");
+        testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_3), "ana@pix.example");
+        testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_4), testsupport.StandIn.PHONE);
+    }
+
     private static void tap(android.view.View view) {
         assertEquals(true, view.isShown() && view.isEnabled());
         view.performClick();
