@@ -29,8 +29,8 @@ import java.util.function.BiFunction;
  */
 public final class PixDetailsBinder extends BaseHandler {
 
-    /** The screen's state: its title, its form and its two buttons. */
-    public static final class PixDetailsState extends BaseDataPresenter {
+    /** The screen's state: its title, its form and its two buttons; the base presenter's progress (stream) and dialogs are the screen's. */
+    public static final class PixDetailsState extends app.presenter2.BasePresenter {
         public ValuePresenter titleLabel;
         public ValuePresenter keyTypeLabel;
         public ListPresenter2 dniTypes;
@@ -90,9 +90,25 @@ public final class PixDetailsBinder extends BaseHandler {
         return helper.mergeAll();
     }
 
-    /** The screen's document type (SET_DNI_TYPE) shows as the selected row of the key types. */
+    /**
+     * The screen's document type (SET_DNI_TYPE) shows as the selected row of the key types; the link's progress
+     * (SHOW_PROGRESS) and its failure (SHOW_ACCOUNT_EDIT_ERROR, the generic error's dialog) show as the wallet's
+     * account form shows them.
+     */
     @Override
     public void handleEvent(TypedValue2 event) {
+        if (event.type == PersonalDataAction.SHOW_PROGRESS) {
+            if ((Boolean) event.value) {
+                ((PixDetailsState) this.state).stream.show(new app.binding.ServiceSupplier(localization.strings(), 1), null);
+            } else {
+                ((PixDetailsState) this.state).stream.hide();
+            }
+        }
+        if (event.type == PersonalDataAction.SHOW_ACCOUNT_EDIT_ERROR) {
+            app.dialogs.options.DialogOption option = new app.dialogs.options.DialogOption(new app.fields.HandlerAction(6),
+                    new app.dialogs.buttons.DialogButton(localization.strings().okText(), app.dialogs.buttons.SelectionType.PRIMARY));
+            app.common.UiUtils.showDialog(null, settings().genericErrorMessage(), option, ((PixDetailsState) this.state).dialogs);
+        }
         if (event.type == PersonalDataAction.SET_DNI_TYPE) {
             ((PixDetailsState) this.state).dniInput.setLabel(String.valueOf(event.value));
             ((PixDetailsState) this.state).dniTypes.setItems(Arrays.asList(

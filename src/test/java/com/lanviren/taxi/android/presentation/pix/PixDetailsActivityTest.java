@@ -103,6 +103,31 @@ public class PixDetailsActivityTest {
         testsupport.StandIn.runUntil(() -> "12345678909".contentEquals(form.<android.widget.TextView>findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text).getText()));
     }
 
+    /**
+     * A failed link (the stand-in no longer holds the account to replace: its delete is an ERROR) shows the generic
+     * error's dialog; the details stay open, their Continue shown and enabled, nothing linked.
+     */
+    @Test
+    public void aFailedLinkShowsItsErrorAndTheFormStaysUsable() throws Exception {
+        server = testsupport.StandIn.start();
+        long gateway = server.state.ids.incrementAndGet();
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_PIX, gateway);
+        server.state.addPixAccount(new app.messages.EntityId(0L, gateway), "user@pix.example");
+        PixDetailsActivity details = detailsFromTheForm();
+        server.state.paymentAccounts.clear();
+        fill(details, "12345678909");
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
+        testsupport.StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        app.dialog.InfoDialog error = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(true, String.valueOf(error.messageView.getText()).startsWith("Something went wrong"));
+        android.view.View next = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button);
+        assertEquals(false, details.isFinishing());
+        assertEquals(true, next.isShown() && next.isEnabled());
+        assertEquals(0, server.state.paymentAccounts.size());
+    }
+
     private Activity form;
 
     /** The Pix top-up form from the wallet (the user has a Pix account), then the Pix details from its account's row. */
