@@ -98,6 +98,9 @@ public final class SelectionPresenter extends OrderNavigationBase {
                 screen0.titleLabel.setText(screenFactory0.provider.get().getScreenTitle());
                 screen0.infoText.setValue(screenFactory0.createStrings().getDescription());
                 screen0.progressView.setVisible(false);
+                // Nothing of the page fills its summary and detail lines (setting_list_item_name, value): they don't show.
+                screen0.summaryLoader.setVisible(false);
+                screen0.detailLoader.setVisible(false);
                 screen0.itemsList.setItemClickListener(new ItemSelectionHandler(screenFactory0, 6));
                 delegate = screenFactory0;
                 Context2 context2 = component.bindings.createContext();

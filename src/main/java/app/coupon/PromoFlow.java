@@ -163,6 +163,8 @@ public final class PromoFlow extends BaseScreen {
                 FieldExtractor extractor4 = new FieldExtractor(19);
                 ValuePresenter eligibility = new ValuePresenter(screen, extractor4);
                 screen.eligibility = eligibility;
+                // Nothing of the screen fills the eligibility line (btn_diff_coupon_in): it starts hidden.
+                eligibility.setVisible(false);
 
                 FieldExtractor extractor5 = new FieldExtractor(20);
                 // couponList is the presenter that handleEvent fills and whose selections

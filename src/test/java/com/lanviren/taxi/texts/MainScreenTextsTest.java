@@ -116,6 +116,9 @@ public class MainScreenTextsTest {
         // Its title is the page's name (the menu row's), not its referral row's text.
         assertEquals("Promo", text(promotions, R.id.title));
         assertFalse(promotions.findViewById(R.id.toolbar_button_right).isShown());
+        // Its summary and detail views, which no code of the page fills, don't show.
+        assertFalse(promotions.findViewById(R.id.setting_list_item_name).isShown());
+        assertFalse(promotions.findViewById(R.id.value).isShown());
         RecyclerView rewards = promotions.findViewById(R.id.userDetailCard);
         runUntil(() -> laidOut(rewards).getChildCount() == 2);
         rewards.getChildAt(0).performClick();
@@ -124,6 +127,8 @@ public class MainScreenTextsTest {
         assertEquals("Add", text(coupons, R.id.toolbar_button_right));
         assertTrue(coupons.findViewById(R.id.toolbar_button_right).isShown());
         assertEquals("Add", text(coupons, R.id.btn_coupon_add));
+        // The list's eligibility line, which no code of the screen fills, doesn't show.
+        assertFalse(coupons.findViewById(R.id.btn_diff_coupon_in).isShown());
         coupons.findViewById(R.id.toolbar_button_right).performClick();
         Activity promo = show(nextStarted(coupons));
         assertEquals("Promo code", text(promo, R.id.title));

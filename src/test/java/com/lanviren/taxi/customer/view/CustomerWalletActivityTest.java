@@ -36,6 +36,8 @@ public class CustomerWalletActivityTest {
         RecyclerView strip = wallet.findViewById(R.id.transactions);
         RecyclerView actions = wallet.findViewById(R.id.cards);
         runUntil(() -> laidOut(strip) == 2 && laidOut(actions) == 3);
+        // The toolbar's title, which no code of the screen fills, holds the screen's name.
+        assertEquals("Wallet", ((android.widget.TextView) wallet.findViewById(R.id.title)).getText().toString());
         assertEquals("Stand-in Taxi", textOf(strip.getChildAt(0), R.id.spacer_title_text));
         assertEquals("150.50 MVR", textOf(strip.getChildAt(0), R.id.spacer_value_amount));
         assertEquals("Add", textOf(strip.getChildAt(1), R.id.spacer_title_text));

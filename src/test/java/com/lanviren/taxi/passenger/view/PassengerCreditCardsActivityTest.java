@@ -49,6 +49,9 @@ public class PassengerCreditCardsActivityTest {
         PassengerCreditCardsActivity cards = StandIn.show(StandIn.nextStarted(wallet));
         View add = cards.findViewById(R.id.add_button);
         StandIn.runUntil(() -> add.getVisibility() == View.VISIBLE);
+        // The toolbar's title, which no code of the screen fills, holds the screen's name (its cards_title's text).
+        assertEquals("Your cards", ((TextView) cards.findViewById(R.id.title)).getText().toString());
+        assertEquals("Your cards", ((TextView) cards.findViewById(R.id.cards_title)).getText().toString());
 
         add.performClick();
         AddCreditCardActivity form = StandIn.show(StandIn.nextStarted(cards));
