@@ -80,13 +80,9 @@ public class PassengerDocumentsActivityTest {
 
     @Test
     public void aPhotoPickedFromTheGalleryIsTheImageRowsDocumentWhichTheViewerShows() throws Exception {
-        server = StandIn.start();
-        server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
-        PassengerDocumentsActivity screen = openDocuments();
+        PassengerDocumentsActivity screen = imageRowTapped();
         androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
-        StandIn.runUntil(() -> layOut(rows).getChildCount() == 1);
-        // The empty image row (the row is the click target) offers the camera, the gallery and cancel; the gallery opens.
-        rows.getChildAt(0).performClick();
+        // The options offer the camera, the gallery and cancel; the gallery opens.
         app.dialog.InfoDialog options = nextOptions(null);
         assertEquals(3, options.buttonRow.getChildCount());
         TextView fromGallery = (TextView) options.buttonRow.getChildAt(1);
@@ -127,13 +123,8 @@ public class PassengerDocumentsActivityTest {
 
     @Test
     public void aPhotoTakenWithTheCameraIsTheImageRowsDocument() throws Exception {
-        server = StandIn.start();
-        server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
-        PassengerDocumentsActivity screen = openDocuments();
-        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
-        StandIn.runUntil(() -> layOut(rows).getChildCount() == 1);
-        // The empty image row's first option opens the camera; the photo it takes is kept at the stand-in.
-        rows.getChildAt(0).performClick();
+        PassengerDocumentsActivity screen = imageRowTapped();
+        // The options' first opens the camera; the photo it takes is kept at the stand-in.
         TextView fromCamera = (TextView) nextOptions(null).buttonRow.getChildAt(0);
         assertEquals("Take a photo", fromCamera.getText().toString());
         assertTrue(fromCamera.isShown() && fromCamera.isEnabled());
@@ -149,6 +140,17 @@ public class PassengerDocumentsActivityTest {
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.InfoDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
         return (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** A company's image document to add on the documents screen: its empty image row (the row is the click target) tapped. */
+    private PassengerDocumentsActivity imageRowTapped() throws Exception {
+        server = StandIn.start();
+        server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
+        PassengerDocumentsActivity screen = openDocuments();
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
+        StandIn.runUntil(() -> layOut(rows).getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        return screen;
     }
 
     /** Signed in on the main screen, its side menu's profile row (ScreenFactory 4 on NavigationHandler 10), then the profile's documents row (ScreenFactory 12 on NavigationHandler 25). */

@@ -34,15 +34,7 @@ public class PixDetailsActivityTest {
     public void pixWithoutAnAccountLinksOneFromItsDetails() throws Exception {
         server = testsupport.StandIn.start();
         server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_PIX, server.state.ids.incrementAndGet());
-        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
-        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
-        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
-        tap(methods.getChildAt(2));
-        PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
+        PixDetailsActivity details = pixFromTheWallet();
         android.widget.TextView title = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_title);
         testsupport.StandIn.runUntil(() -> "Pix".contentEquals(title.getText()));
         androidx.recyclerview.widget.RecyclerView types = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_key_types);
@@ -128,10 +120,8 @@ public class PixDetailsActivityTest {
         assertEquals(0, server.state.paymentAccounts.size());
     }
 
-    private Activity form;
-
-    /** The Pix top-up form from the wallet (the user has a Pix account), then the Pix details from its account's row. */
-    private PixDetailsActivity detailsFromTheForm() throws Exception {
+    /** The wallet's top-up row, then Pix among the top-up methods: the screen Pix opens. */
+    private <T extends Activity> T pixFromTheWallet() throws Exception {
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
         testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
@@ -140,7 +130,14 @@ public class PixDetailsActivityTest {
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
         tap(methods.getChildAt(2));
-        form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
+        return testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
+    }
+
+    private Activity form;
+
+    /** The Pix top-up form from the wallet (the user has a Pix account), then the Pix details from its account's row. */
+    private PixDetailsActivity detailsFromTheForm() throws Exception {
+        form = pixFromTheWallet();
         android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "user@pix.example".contentEquals(account.getText()));
         tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
