@@ -79,7 +79,8 @@ public class PassengerLauncherActivityTest {
         // The user allows it: the start goes on, and a user with no session reaches the Auth screen.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         launcher.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
-        testsupport.StandIn.runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        // (the permission request itself is a started activity too: wait for a screen's)
+        testsupport.StandIn.runUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult().intent.getComponent() != null);
         assertEquals(PassengerAuthActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
