@@ -453,7 +453,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                     saved.paymentAccount = state.addMobileMoneyAccount(method, add.paymentGatewayId, state.decrypt(encrypted));
                     app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
                     update.paymentAccounts = new ArrayList(state.paymentAccounts);
-                    pushes.add(update);
+                    // Pushed before the answer, where the top-up form looks the gateway's (added) account up.
+                    pushesFirst.add(update);
                     return saved;
                 }
                 if (data instanceof app.messages.FawryAccountRequest) {

@@ -261,11 +261,11 @@ public final class StandInState {
         account.isDefault = paymentAccounts.isEmpty();
         app.messages.PaymentAccountResponseData details;
         if (method == app.api2.PaymentMethod3.BY_ORANGE_MONEY) {
-            // An Orange Money account's details are its holder's (ContactAccountResponse), which the add request doesn't give.
-            paymentAccounts.add(account);
-            return account;
-        }
-        if (method == app.api2.PaymentMethod3.BY_MPESA) {
+            // An Orange Money account's details are its holder's (ContactAccountResponse): its second contact line is the phone.
+            app.messages.ContactAccountResponse contact = new app.messages.ContactAccountResponse();
+            contact.address2 = phone;
+            details = contact;
+        } else if (method == app.api2.PaymentMethod3.BY_MPESA) {
             app.messages.MpesaAccountResponse mpesa = new app.messages.MpesaAccountResponse();
             mpesa.phoneNumber = phone;
             details = mpesa;

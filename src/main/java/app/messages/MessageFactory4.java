@@ -67,7 +67,7 @@ public final class MessageFactory4 implements MessageBuilder {
             case 21:
                 return new ObfuscatedMessage();
             default:
-                // Indexes 22 to 28 are handled in the nested switch. Any index above 29 or below 0
+                // Indexes 22 to 30 are handled in the nested switch. Any index above 30 or below 0
                 // gives an UnknownMessage.
                 switch (this.type) {
                     case 22:
@@ -88,6 +88,8 @@ public final class MessageFactory4 implements MessageBuilder {
                         return new EntityId(0L, 0L);
                     case 29:
                         return new OrangeMoneyAccountRequest();
+                    case 30:
+                        return new ContactAccountResponse();
                     default:
                         return new UnknownMessage();
                 }

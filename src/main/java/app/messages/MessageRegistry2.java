@@ -44,6 +44,7 @@ public final class MessageRegistry2 extends ExtensionRegistry {
 		((HashSet) messageClasses).add(MtnAccountRequest.class);
 		((HashSet) messageClasses).add(MtnAccountResponse.class);
 		((HashSet) messageClasses).add(OrangeMoneyAccountRequest.class);
+		((HashSet) messageClasses).add(ContactAccountResponse.class);
 		((HashSet) messageClasses).add(MpesaAccountRequestData.class);
 		((HashSet) messageClasses).add(MpesaAccountResponse.class);
 		((HashSet) messageClasses).add(MpesaPaymentRequest.class);
@@ -107,6 +108,7 @@ public final class MessageRegistry2 extends ExtensionRegistry {
 		((ExtensionMap) extensions).put(1655,new MessageFactory3(9));
 		((ExtensionMap) extensions).put(1656,new MessageFactory3(10));
 		((ExtensionMap) extensions).put(1700,new MessageFactory4(29));
+		((ExtensionMap) extensions).put(1641,new MessageFactory4(30));
 		((ExtensionMap) extensions).put(1716,new MessageFactory5(16));
 		((ExtensionMap) extensions).put(1717,new MessageFactory5(17));
 		((ExtensionMap) extensions).put(1718,new MessageFactory5(18));

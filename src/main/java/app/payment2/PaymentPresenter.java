@@ -98,9 +98,9 @@ public final class PaymentPresenter extends BaseHandler<PaymentState, PaymentVie
         // startWith(Optional.empty()) gives the chain an initial value before any input arrives.
         Observable2 withDefault = FlowUtils.assemble(new SideEffectOperator(dateField.inFlow, new StepValueMerger(dateField, 0), Schedulers.defaultHandler, Schedulers.defaultAction)).startWith(Optional.empty());
         Observable2 transformed = FlowUtils.assemble(new TransformOperator(withDefault, new MultiHandler(24), 3));
-        // distinct drops repeats across the whole stream, not only consecutive duplicates, so an
-        // earlier value that reappears is not emitted again.
-        Observable2 distinctValues = FlowUtils.assemble(new ListHolderInitializer(transformed, new StepValueMerger(dateField, 1), 7)).distinct();
+        // Only a repeat of the amount just before is dropped (the field's own reformatting), so a
+        // cleared or corrected amount, even one typed before, is taken again.
+        Observable2 distinctValues = FlowUtils.assemble(new ListHolderInitializer(transformed, new StepValueMerger(dateField, 1), 7)).distinctUntilChanged();
         Observable2 observed = FlowUtils.assemble(new SideEffectOperator(distinctValues, new StepValueMerger(dateField, 2), Schedulers.defaultHandler, Schedulers.defaultAction));
         // Values are delivered on the main scheduler before they are bound to CHANGE_VALUE.
         Observable2 valueChanges = FlowUtils.assemble(new TransformOperator(observed, new ObjectHandler(24), 3)).observeOn(mainthread.UiScheduler.main);

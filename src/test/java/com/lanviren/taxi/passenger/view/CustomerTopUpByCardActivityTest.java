@@ -29,6 +29,7 @@ import server.StandInServer;
 public class CustomerTopUpByCardActivityTest {
 
     private StandInServer server;
+    private Activity wallet;
 
     @After
     public void stopTheSession() throws Exception {
@@ -45,20 +46,7 @@ public class CustomerTopUpByCardActivityTest {
      */
     @Test
     public void aCardTopUpFromTheWalletIsDeclinedUnlessTheBillingPays() throws Exception {
-        server = StandIn.start();
-        server.state.addCard(new app.messages.EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
-        Activity wallet = CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        runUntil(() -> laidOut(strip) > 0);
-        // The user looks at the wallet a few seconds (the saved cards come with the session's data) before the top-up.
-        StandIn.runFor(java.time.Duration.ofSeconds(5));
-        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
-        Activity choice = StandIn.show(StandIn.nextStarted(wallet));
-        RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        runUntil(() -> laidOut(methods) == 2);
-        assertEquals("Card", textOf(methods.getChildAt(1), com.lanviren.taxi.customer.R.id.content));
-        methods.getChildAt(1).performClick();
-        CustomerTopUpByCardActivity topUp = StandIn.show(StandIn.nextStarted(choice));
+        CustomerTopUpByCardActivity topUp = openTheCardTopUp();
 
         // The saved card on the card button, the wallet's currency heading the amount.
         TextView card = topUp.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
@@ -110,6 +98,51 @@ public class CustomerTopUpByCardActivityTest {
         StandIn.runFor(java.time.Duration.ofSeconds(10));
         assertEquals(java.util.List.of(), thrown);
         assertTrue(!wallet.isFinishing());
+    }
+
+    /**
+     * A cleared amount disables Pay; an amount corrected by a key (0.12 back to 0.01, then 20.00, 200.05 and back to
+     * 20.00) is the amount shown and the one the confirmation sends to the billing.
+     */
+    @Test
+    public void aClearedAmountDisablesPayAndACorrectedOneIsTheOnePaid() throws Exception {
+        CustomerTopUpByCardActivity topUp = openTheCardTopUp();
+        ContextTextField amount = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
+        View pay = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button);
+        StandIn.type(amount.editText, "37\b\b");
+        assertTrue(pay.isShown() && !pay.isEnabled());
+        StandIn.type(amount.editText, "12\b");
+        assertEquals("0.01", amount.getText());
+        StandIn.type(amount.editText, "\b\b\b\b20005\b");
+        assertEquals("20.00", amount.getText());
+        StandIn.tap(pay);
+        TopUpConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(topUp));
+        View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        runUntil(confirm::isEnabled);
+        StandIn.tap(confirm);
+        runUntil(() -> server.state.cardPaymentOrders.size() == 1);
+        assertEquals(Long.valueOf(2_000L), server.state.cardPaymentOrders.get(0).money.amount);
+    }
+
+    /**
+     * Signs in with a saved card, opens the wallet from the menu and, after a few seconds, its top-up and the method
+     * choice's Card row: the card top-up it opens (the wallet kept in wallet).
+     */
+    private CustomerTopUpByCardActivity openTheCardTopUp() throws Exception {
+        server = StandIn.start();
+        server.state.addCard(new app.messages.EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
+        wallet = CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
+        runUntil(() -> laidOut(strip) > 0);
+        // The user looks at the wallet a few seconds (the saved cards come with the session's data) before the top-up.
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        Activity choice = StandIn.show(StandIn.nextStarted(wallet));
+        RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        runUntil(() -> laidOut(methods) == 2);
+        assertEquals("Card", textOf(methods.getChildAt(1), com.lanviren.taxi.customer.R.id.content));
+        methods.getChildAt(1).performClick();
+        return StandIn.show(StandIn.nextStarted(choice));
     }
 
     private static String textOf(Object from, int id) {

@@ -61,6 +61,38 @@ public class FlocashPaymentActivityTest {
         testsupport.StandIn.runUntil(() -> payment.isFinishing() && confirmation.isFinishing());
     }
 
+    /**
+     * From the open MTN top-up form, the account button's sheet links another phone: the form shows the added account,
+     * and an amount corrected by a key (20.00, 200.05, back to 20.00) is the one its instructions ask for on that phone.
+     */
+    @Test
+    public void anAccountAddedFromTheFormIsTheOneShownAndPaid() throws Exception {
+        Activity sheet = openTheMtnAccountSheet();
+        testsupport.StandIn.tap(sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher));
+        Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(sheet));
+        android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
+        testsupport.StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
+        Activity another = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = another.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
+        testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
+        testsupport.StandIn.type(phone.editText, "\b\b\b\b5555");
+        testsupport.StandIn.tap(another.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher));
+        testsupport.StandIn.runUntil(another::isFinishing);
+        testsupport.StandIn.runUntil(() -> "+9607775555".contentEquals(account.getText()));
+        assertEquals(2, server.state.paymentAccounts.size());
+        testsupport.StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "20005\b");
+        testsupport.StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
+        android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
+        testsupport.StandIn.runUntil(confirm::isEnabled);
+        testsupport.StandIn.tap(confirm);
+        Activity payment = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
+        android.widget.TextView instructions = payment.findViewById(avas.ride.taxi.maldives.passenger.R.id.flocash_payment_html);
+        testsupport.StandIn.runUntil(() -> instructions.getText().length() > 0);
+        assertEquals("Approve the payment of 20.00 MVR on +9607775555.", instructions.getText().toString().trim());
+    }
+
     /** Without a phone, the account sheet refuses to go on: the phone shows its error, and no account is linked. */
     @Test
     public void theAccountSheetRefusesAnEmptyPhone() throws Exception {

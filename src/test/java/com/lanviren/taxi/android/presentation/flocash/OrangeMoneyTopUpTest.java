@@ -28,7 +28,7 @@ public class OrangeMoneyTopUpTest {
 
     /**
      * With the merchant's Orange Money gateway, the wallet's top-up choice lists Orange Money; its account form,
-     * continued with the user's phone, links the account at the stand-in and goes on to the top-up form; the amount,
+     * continued with the user's phone, links the account at the stand-in and goes on to the top-up form, which shows it; the amount,
      * confirmed, is paid on the Orange Money page the payment screen loads; back at the page's return address, the page
      * closes and the status screen shows the amount topped up.
      */
@@ -45,6 +45,9 @@ public class OrangeMoneyTopUpTest {
         Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(sheet));
         android.widget.TextView title = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
         testsupport.StandIn.runUntil(() -> "Orange Money".contentEquals(title.getText()));
+        // The form shows the linked account, its phone.
+        android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
         // The amount, confirmed, is a payment waiting for the payer on Orange Money's page, which the payment page opens.
         testsupport.StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
         form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
