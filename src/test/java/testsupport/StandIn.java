@@ -177,6 +177,20 @@ public final class StandIn {
         view.performClick();
     }
 
+    /** The shown labels and buttons under root that show no text (a field may be empty), by their ids' names. */
+    public static java.util.List<String> blankViews(android.view.View root) {
+        java.util.List<String> blank = new java.util.ArrayList<>();
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                blank.addAll(blankViews(((android.view.ViewGroup) root).getChildAt(i)));
+            }
+        } else if (root instanceof android.widget.TextView && !(root instanceof EditText) && root.isShown()
+                && ((android.widget.TextView) root).getText().length() == 0) {
+            blank.add(root.getId() == android.view.View.NO_ID ? root.getClass().getSimpleName() : root.getResources().getResourceEntryName(root.getId()));
+        }
+        return blank;
+    }
+
     /** The user has allowed the app the device's location (before the app starts asking for it). */
     public static void allowLocation() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);

@@ -162,6 +162,8 @@ public final class NotificationCenterPresenter extends BaseLocationScreen {
       IconResourceMapper icons = binder.preferences;
       header.setIcon(icons.resolveIcon("ARROW_LEFT"));
       view.header.setText(binder.settings.getStore().screenTitle());
+      // Its title and icon are the toolbar's (NotificationsActivity), so its own line doesn't show.
+      header.setVisible(false);
       view.cardsState.bind(binder.strings().emptyText());
       view.cardsSource.setOnClick(new TaggedCallback(binder, 0));
       view.selectedState.bind(icons.resolveIcon("NOTIFICATIONS"));

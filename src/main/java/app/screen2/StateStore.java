@@ -298,6 +298,10 @@ public final class StateStore extends BaseScreenPresenter {
                 operationScreenState.confirmButton = new ValuePresenter(operationScreenState, new ActivityFieldExtractor(17));
                 operationScreenState.chosenOperation = new MappedPresenter(operationScreenState, new ActivityFieldExtractor(18));
                 operationScreenState.defaultOperation = new MappedPresenter(operationScreenState, new ActivityFieldExtractor(19));
+                // The buttons and the time line show once an operation list or a time text fills them.
+                operationScreenState.thirdOption.setVisible(false);
+                operationScreenState.chosenOperation.setVisible(false);
+                operationScreenState.defaultOperation.setVisible(false);
                 return operationScreenState;
             default:
                 ProfileScreenState profileState = new ProfileScreenState(this);

@@ -37,6 +37,8 @@ public final class PhoneAuthScreen extends BaseController {
     private EventSubject events;
     private AuthView view;
     private TextWatcher numberWatcher;
+    /** The controller's phone code (its last SET_PHONE_CODE), shown whenever a view attaches. */
+    private TypedValue2 phoneCode;
 
     public PhoneAuthScreen(ServiceBundle serviceBundle) {
         super(serviceBundle);
@@ -113,6 +115,9 @@ public final class PhoneAuthScreen extends BaseController {
         onClick(attached.getSendCodePresenter(), ActionKind.PHONE_CODE_CLICKED);
         onClick(attached.getTermsButtonPresenter(), ActionKind.TERMS_CLICKED);
         onClick(attached.getCompanyInfoPresenter(), ActionKind.WEBSITE_CLICKED);
+        if (phoneCode != null) {
+            injectComponent(phoneCode);
+        }
     }
 
     private void onClick(Object binding, ActionKind kind) {
@@ -146,6 +151,9 @@ public final class PhoneAuthScreen extends BaseController {
     @Override
     public void injectComponent(TypedValue2 component) {
         log.debug(formatCall("PhoneAuthScreen", "injectComponent", new Object[]{component}));
+        if ("SET_PHONE_CODE".equals(component.type.name())) {
+            phoneCode = component;
+        }
         AuthView attached = this.view;
         if (attached == null) {
             return;

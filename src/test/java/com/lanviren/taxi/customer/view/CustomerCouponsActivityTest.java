@@ -65,6 +65,7 @@ public class CustomerCouponsActivityTest {
             long ends = server.state.couponTerms.get(7001L).expiresAt;
             assertEquals(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, java.util.Locale.US).format(new java.util.Date(ends)),
                     ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_time)).getText().toString());
+            assertEquals(java.util.List.of(), StandIn.blankViews(list));
         } finally {
             StandIn.stop(app, server);
         }

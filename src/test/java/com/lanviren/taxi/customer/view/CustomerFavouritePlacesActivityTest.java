@@ -47,6 +47,8 @@ public class CustomerFavouritePlacesActivityTest {
         StandIn.runUntil(() -> row(settingsList, R.id.title, "Saved places") != null);
         StandIn.tap(row(settingsList, R.id.title, "Saved places"));
         CustomerFavouritePlacesActivity places = StandIn.show(StandIn.nextStarted(settings));
+        assertEquals("+", ((TextView) places.findViewById(R.id.fab_add_place)).getText().toString());
+        assertEquals(java.util.List.of(), StandIn.blankViews(places.getWindow().getDecorView()));
         // Two places, each picked from the address search the page's "+" opens, named on the place form and saved.
         save(places, "beach", "Artificial Beach", "Beach");
         save(places, "airport", "Velana International Airport", "Airport");

@@ -54,6 +54,7 @@ public class CustomerProfileActivityTest {
         assertEquals("Profile", ((android.widget.TextView) profile.findViewById(R.id.title)).getText().toString());
         assertEquals("Personal data", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
         assertEquals("Documents", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.content)).getText().toString());
+        assertEquals(java.util.List.of(), StandIn.blankViews(rows));
         // A tap on the user info row opens the user info form.
         rows.getChildAt(0).performClick();
         PassengerUserInfoActivity form = StandIn.show(StandIn.nextStarted(profile));

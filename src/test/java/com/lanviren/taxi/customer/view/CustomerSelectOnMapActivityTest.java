@@ -45,6 +45,10 @@ public class CustomerSelectOnMapActivityTest {
         AddressPresenter search = (AddressPresenter) searchScreen.screenController;
         searchScreen.findViewById(R.id.select_address_select_on_map).performClick();
         CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(searchScreen));
+        // The views the screen looks up and binds none of don't show.
+        for (int unbound : new int[] {R.id.title, R.id.back_button, R.id.confirm_button, R.id.search_button}) {
+            org.junit.Assert.assertFalse(screen.findViewById(unbound).isShown());
+        }
 
         // The map is dragged to a place the stand-in knows: the camera's centre comes to rest there and is
         // reverse-geocoded (665); confirm hands the place to the search, which closes with it.

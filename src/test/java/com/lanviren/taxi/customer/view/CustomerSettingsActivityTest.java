@@ -50,6 +50,7 @@ public class CustomerSettingsActivityTest {
         runUntil(() -> CustomerFavouritePlacesActivityTest.row(list, R.id.title, "Saved places") != null);
         assertEquals("Settings", ((TextView) settings.findViewById(R.id.email_input_title)).getText().toString());
         assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(java.util.List.of(), StandIn.blankViews(settings.getWindow().getDecorView()));
         assertEquals(MainMenuItem.GET_IN_TOUCH, ((EntryItem) controllerItems(list).get(2)).getValue());
         assertEquals(((EntryItem) controllerItems(list).get(2)).title, ((TextView) list.getChildAt(2).findViewById(R.id.title)).getText().toString());
         // The toolbar's back arrow (the side menu's back button, MenuItemsScreen's exit) closes the settings.

@@ -35,6 +35,9 @@ public class PassengerAuthActivityTest {
         // From the launcher, the start-up flow's auth step opens the phone form.
         server = StandIn.start();
         PassengerAuthActivity auth = StandIn.phoneForm((PassengerApp) RuntimeEnvironment.getApplication(), this);
+        // Its code button shows the SIM's country code, and no control is blank.
+        assertEquals("+960", PassengerAuthActivity.getPhoneLayout(auth).sendCodeButton.view.getText().toString());
+        assertEquals(java.util.List.of(), StandIn.blankViews(auth.getWindow().getDecorView()));
 
         // The terms accepted, a number too short for the country: the form refuses it, and the stand-in issues no code.
         ((CheckBox) auth.findViewById(R.id.auth_checkbox)).setChecked(true);

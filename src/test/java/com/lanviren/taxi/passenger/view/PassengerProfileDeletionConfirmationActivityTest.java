@@ -69,6 +69,7 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             assertTrue(confirmation.isFinishing());
             app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertEquals("Attention", dialog.titleView.getText().toString());
+            assertEquals(java.util.List.of(), StandIn.blankViews(dialog.getWindow().getDecorView()));
             assertEquals("Your profile soon will be deleted from all the apps, connected to the system",
                     ((TextView) dialog.contentView.findViewById(R.id.info_dialog_details)).getText().toString());
             dialog.buttonRow.getChildAt(0).performClick();
@@ -79,6 +80,7 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             PassengerAuthActivity auth = StandIn.show(StandIn.nextStarted(status));
             assertTrue(form.isFinishing());
             assertEquals(android.view.View.VISIBLE, auth.findViewById(R.id.auth_request_code_button).getVisibility());
+            assertEquals("+960", PassengerAuthActivity.getPhoneLayout(auth).sendCodeButton.view.getText().toString());
             assertEquals(null, session.authPermit);
         } finally {
             StandIn.stop(app, standIn);

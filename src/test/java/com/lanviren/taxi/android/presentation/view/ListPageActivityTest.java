@@ -39,6 +39,7 @@ public class ListPageActivityTest {
         View referral = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Promo Code", ((TextView) coupon.findViewById(R.id.emptyTextView)).getText().toString());
         assertEquals("Invite friends and get rewards", ((TextView) referral.findViewById(R.id.emptyTextView)).getText().toString());
+        assertEquals(java.util.List.of(), StandIn.blankViews(screen.getWindow().getDecorView()));
     }
 
     /** Signed in from the launcher on the main screen: the side menu's promotions row (its fifth) opens the list page, its rows laid out. */

@@ -51,6 +51,7 @@ public class NotificationsActivityTest {
         ImageView back = screen.findViewById(R.id.toolbar_icon_left);
         StandIn.runUntil(() -> back.getDrawable() != null);
         assertEquals("Notifications", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals(java.util.List.of(), StandIn.blankViews(screen.getWindow().getDecorView()));
     }
 
     @Test

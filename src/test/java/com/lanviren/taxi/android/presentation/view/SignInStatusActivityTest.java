@@ -29,9 +29,12 @@ public class SignInStatusActivityTest {
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
-    /** Signed out from the profile form, the status page shows while the app connects again: its title and progress. */
+    /**
+     * Signed out from the profile form, the status page shows while the app connects again: its title and progress,
+     * no blank button or line; then the Auth screen, its code button showing the country code.
+     */
     @Test
-    public void afterASignOutTheStatusPageShowsConnectingWithItsProgress() throws Exception {
+    public void afterASignOutTheStatusPageShowsConnectingWithItsProgressThenTheAuthScreensCode() throws Exception {
         server = StandIn.start();
         Activity form = StandIn.profileForm((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -41,5 +44,8 @@ public class SignInStatusActivityTest {
         SignInStatusActivity screen = StandIn.show(StandIn.nextStarted(form));
         assertEquals("Connecting…", ((android.widget.TextView) screen.findViewById(R.id.sign_in_status_subtitle)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sign_in_status_progress).getVisibility());
+        assertEquals(java.util.List.of(), StandIn.blankViews(screen.getWindow().getDecorView()));
+        com.lanviren.taxi.passenger.view.PassengerAuthActivity auth = StandIn.show(StandIn.nextStarted(screen));
+        assertEquals("+960", com.lanviren.taxi.passenger.view.PassengerAuthActivity.getPhoneLayout(auth).sendCodeButton.view.getText().toString());
     }
 }
