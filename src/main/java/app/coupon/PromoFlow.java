@@ -151,6 +151,8 @@ public final class PromoFlow extends BaseScreen {
                 FieldExtractor extractor = new FieldExtractor(16);
                 ValuePresenter promoUpdates = new ValuePresenter(screen, extractor);
                 screen.promoUpdates = promoUpdates;
+                // Nothing of the screen fills or clicks its own add button (btn_coupon_add): it starts hidden; the toolbar's adds.
+                promoUpdates.setVisible(false);
 
                 FieldExtractor extractor2 = new FieldExtractor(17);
                 ViewPresenter view = new ViewPresenter(screen, extractor2);

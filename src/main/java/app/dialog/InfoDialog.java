@@ -103,6 +103,16 @@ public class InfoDialog extends Dialog {
         dismiss();
     }
 
+    /** The back key stands for the close control where the dialog has one. */
+    @Override
+    public void onBackPressed() {
+        if (closeAction != null) {
+            pressClose();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     /** The button at index was pressed. */
     public void press(int index) {
         if (listener != null) {

@@ -603,7 +603,8 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
     }
 
     default String successText(String price, String quantity, String label, String pluralCategory) {
-        return "You bought " + quantity + " " + label + " for " + price;
+        // The coupon's company, what it takes off and its usage count (ClientCoupon.usagesCounter, in its plural category).
+        return "Your coupon from " + label + ": " + price + " off, used " + quantity + ("one".equals(pluralCategory) ? " time" : " times");
     }
 
     default String successTitle() {

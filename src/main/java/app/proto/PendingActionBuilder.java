@@ -15,6 +15,7 @@ public final class PendingActionBuilder
     public PendingActionBuilder(Supplier supplier, String name) {
         super(0);
         init(supplier, name);
+        footer = (ActionHolder) footerAction;
     }
 
     public String title;

@@ -30,9 +30,8 @@ public abstract class StateBuilder {
         this.kind = kind;
     }
 
-    /** Starts the dialog with its name and the footer action that closes it with supplier's result. */
+    /** Starts the dialog with the footer action, labelled name, that closes it with supplier's result. */
     public final void init(Supplier supplier, String name) {
-        this.name = name;
         this.footerAction = new ActionHolder(supplier, new ButtonSpec(name, ButtonStyle.PRIMARY));
     }
 

@@ -1,9 +1,6 @@
 // Written from its caller ScreenFactory (kinds 12 and 15): a one-content screen, kind 0 showing an image, kind 1 opening a link; its factory emits what it shows.
 package app.checkout.flow;
 
-import android.content.Context;
-import android.net.Uri;
-
 import app.pairs.ServiceBundle;
 import app.pairs.TypedValue2;
 import app.presenter2.BaseController;
@@ -61,8 +58,7 @@ public class SimpleScreen extends BaseLocationScreen {
             } else if (view instanceof app.image.ImageViewerView && content instanceof ValidatedString) {
                 ((app.image.ImageViewerView) view).backButton();
                 // The image's address (a document's saved content), shown by the viewer's image binding.
-                ((app.ui.ValueView) ((app.image.ImageViewerView) view).image()).setValue(
-                        new app.phone2.UriImageSource((Context) view, Uri.parse(((ValidatedString) content).value)));
+                ((app.ui.ValueView) ((app.image.ImageViewerView) view).image()).setValue(content);
             }
         }
     }

@@ -106,9 +106,10 @@ public class MainScreenTextsTest {
         // No code of these screens gives the toolbar's right button a text: it doesn't show.
         assertFalse(topics.findViewById(R.id.toolbar_button_right).isShown());
         assertFalse(details.findViewById(R.id.toolbar_button_right).isShown());
+        // Its field is what the form sends it as: the feedback's e-mail address.
         EditText message = details.findViewById(R.id.btnSubmit);
-        assertEquals("Write a message", message.getHint().toString());
-        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, message.getInputType());
+        assertEquals("Email", message.getHint().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, message.getInputType());
         assertEquals("Submit", ((TextView) details.findViewById(R.id.btnTrip)).getText().toString());
 
         // The promotions page: its coupons (the toolbar's add button, the promo code form) and its referrals.

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,20 +47,31 @@ public class CustomerCouponsActivityTest {
             rows.getChildAt(0).performClick();
             CustomerCouponsActivity screen = StandIn.show(StandIn.nextStarted(page));
             RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
-            // The toolbar's add button opens the promo code form, where the stand-in's code is added.
-            screen.findViewById(R.id.toolbar_button_right).performClick();
-            CustomerAddPromoActivity promo = StandIn.show(StandIn.nextStarted(screen));
-            ((android.widget.EditText) promo.findViewById(R.id.promo_code_input)).setText("WELCOME");
-            promo.findViewById(R.id.promo_add_button).performClick();
-            // Activated, the code's coupon is told on the promo form (the coupon success message: its value and the days left).
-            android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
+            // The screen's own add button, which nothing fills or clicks, is not shown; the toolbar's opens the promo code form.
+            assertFalse(screen.findViewById(R.id.btn_coupon_add).isShown());
+            // Activated, the code's coupon is told (its company, value, usages and the days left) in a dialog whose close control closes it and the form.
+            CustomerAddPromoActivity promo = activate(screen, "WELCOME");
             app.dialog.InfoDialog added = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertEquals("Success", added.messageView.getText().toString());
+            assertFalse(added.titleView.isShown());
             String told = ((TextView) added.contentView.findViewById(avas.ride.taxi.maldives.passenger.R.id.info_dialog_details)).getText().toString();
-            assertTrue(told, told.contains("10%") && told.contains("days left"));
+            assertTrue(told, told.startsWith("Your coupon from Stand-in Taxi: 10% off, used 0 times") && told.contains("days left"));
+            android.view.View close = added.contentView.findViewById(avas.ride.taxi.maldives.passenger.R.id.info_dialog_close);
+            assertTrue(close.isShown() && close.isEnabled());
+            close.performClick();
+            runUntil(() -> !added.isShowing() && promo.isFinishing());
+            // A second code's dialog tells of its own coupon and closes with the back key.
+            server.state.promoCodes.put("RIDE5", 7002L);
+            server.state.couponTerms.put(7002L, new server.StandInState.CouponTerms(500, 0, 0));
+            CustomerAddPromoActivity second = activate(screen, "RIDE5");
+            app.dialog.InfoDialog next = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            told = ((TextView) next.contentView.findViewById(avas.ride.taxi.maldives.passenger.R.id.info_dialog_details)).getText().toString();
+            assertTrue(told, told.startsWith("Your coupon from Stand-in Taxi: ") && told.contains("5") && !told.contains("10%"));
+            next.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            next.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            runUntil(() -> !next.isShowing() && second.isFinishing());
             // Its coupon is the user's now: the coupons list shows it, titled with the brand's name, with its discount and its end.
-            runUntil(() -> layOut(list).getChildCount() == 1);
+            runUntil(() -> layOut(list).getChildCount() == 2);
             assertEquals("Stand-in Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_title)).getText().toString());
             assertEquals("10%", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_date)).getText().toString());
             long ends = server.state.couponTerms.get(7001L).expiresAt;
@@ -68,6 +80,25 @@ public class CustomerCouponsActivityTest {
         } finally {
             StandIn.stop(app, server);
         }
+    }
+
+    /** The coupons' toolbar add button opens the promo form, where code is typed key by key and added; the form once its success dialog shows. */
+    private static CustomerAddPromoActivity activate(CustomerCouponsActivity coupons, String code) throws Exception {
+        android.view.View add = coupons.findViewById(R.id.toolbar_button_right);
+        assertTrue(add.isShown() && add.isEnabled());
+        add.performClick();
+        CustomerAddPromoActivity promo = StandIn.show(StandIn.nextStarted(coupons));
+        android.widget.EditText field = promo.findViewById(R.id.promo_code_input);
+        field.requestFocus();
+        for (char key : code.toCharArray()) {
+            field.append(String.valueOf(key));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        promo.findViewById(R.id.promo_add_button).performClick();
+        runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return promo;
     }
 
     private static android.view.ViewGroup layOut(android.view.ViewGroup list) {

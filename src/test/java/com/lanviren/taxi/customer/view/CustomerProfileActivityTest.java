@@ -63,6 +63,8 @@ public class CustomerProfileActivityTest {
         android.widget.EditText name = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.user_info_name);
         runUntil(() -> name.getText().length() > 0);
         assertEquals("Stand-in Passenger", name.getText().toString());
+        // Its phone code button shows the code of the user's number (the Maldives').
+        assertEquals("+960", form.phoneBinding().button.view.getText().toString());
         // An edited name is saved with the toolbar's save button: the account update reaches the stand-in, which keeps it.
         name.setText("Aminath Rasheed");
         shadowOf(Looper.getMainLooper()).idle();

@@ -117,6 +117,10 @@ public class PassengerDocumentsActivityTest {
         PassengerViewImageActivity viewer = StandIn.show(StandIn.nextStarted(screen));
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertFalse(viewer.isFinishing());
+        // The viewer shows the saved picture (the gallery's 2x2 photo).
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) viewer.findViewById(R.id.view_image_image)).getDrawable();
+        assertTrue(shown instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(2, ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getWidth());
         viewer.findViewById(R.id.view_image_back_button).performClick();
         StandIn.runUntil(viewer::isFinishing);
     }
