@@ -173,4 +173,52 @@ public class PassengerUserInfoActivityTest {
         save.performClick();
         StandIn.runUntil(() -> standIn.state.userImageUrl != null);
     }
+
+    @Test
+    public void aUserWhoSignedInWithAnotherCountrysNumberSeesItsCodeOnTheForm() throws Exception {
+        // The user picks Germany's code on the sign-in form (the phone's SIM is the Maldives') and signs in with a German number.
+        com.lanviren.taxi.customer.view.CustomerMainActivity home = signInFrom("Germany", "+49", "15123456789");
+        PassengerUserInfoActivity form = StandIn.profileRow((PassengerApp) RuntimeEnvironment.getApplication(), home);
+        android.widget.Button code = form.phoneBinding().button.view;
+        StandIn.runUntil(() -> code.length() > 0);
+        assertTrue(code.isShown() && code.isEnabled());
+        assertEquals("+49", code.getText().toString());
+        assertEquals("15123456789", form.phoneBinding().input.view.getText().toString());
+    }
+
+    /** Signs in as signInToNextScreen does, but with the region (searched by its code) picked on the sign-in form's code button first: the main screen. */
+    private com.lanviren.taxi.customer.view.CustomerMainActivity signInFrom(String region, String callingCode, String number) throws Exception {
+        PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
+        PassengerAuthActivity phoneForm = StandIn.phoneForm(application, this);
+        app.processor.Processor scope = application.getSubComponent().createScope(this);
+        android.widget.TextView code = PassengerAuthActivity.getPhoneLayout(phoneForm).sendCodeButton.view;
+        assertTrue(code.isShown() && code.isEnabled());
+        code.performClick();
+        PassengerRegionPickerActivity picker = StandIn.show(StandIn.nextStarted(phoneForm));
+        StandIn.type(picker.findViewById(R.id.region_picker_search_box), callingCode);
+        android.view.ViewGroup list = picker.findViewById(R.id.region_picker_list);
+        StandIn.runUntil(() -> rowOf(list, region) != null);
+        rowOf(list, region).performClick();
+        StandIn.runUntil(() -> callingCode.contentEquals(code.getText()));
+        ((android.widget.CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
+        StandIn.type(((widgets.PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view, number);
+        android.view.View request = phoneForm.findViewById(R.id.auth_request_code_button);
+        StandIn.runUntil(() -> request.isShown() && request.isEnabled());
+        request.performClick();
+        PassengerIdentityCodeActivity codeScreen = StandIn.show(StandIn.nextStarted(phoneForm));
+        ((android.widget.EditText) codeScreen.findViewById(R.id.identity_code_edit)).setText(standIn.state.codes.values().iterator().next());
+        StandIn.runUntil(() -> scope.chatController.lastEvent == app.session.SessionEvent.SignedIn);
+        return StandIn.show(StandIn.nextStarted(codeScreen));
+    }
+
+    /** The region list row showing this country name, or null. */
+    private static android.view.View rowOf(android.view.ViewGroup list, String region) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView name = list.getChildAt(i).findViewById(R.id.region_picker_list_item_country_name);
+            if (name != null && region.contentEquals(name.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
 }
