@@ -41,6 +41,9 @@ public class MapController {
         this.waypoint = waypoint;
         if (waypoint != null && waypoint.location != null) {
             this.cameraPosition = GeoUtils.toLatLng(waypoint.location);
+            if (this.mapFragment != null) {
+                this.mapFragment.moveCameraTo(this.cameraPosition);
+            }
         }
     }
 

@@ -474,7 +474,7 @@ public class RoutePresenter extends OrderNavigationBase {
                 return;
             }
             case 7: {
-                // Set first, so beginSelection is ignored from here on.
+                // Set first, so beginSelection is ignored while the map page is open; cleared when it closes.
                 this.finished = true;
                 int currentIndex = waypointItem.getIndex();
                 Context2 navigator = this.waypointService;
@@ -493,7 +493,7 @@ public class RoutePresenter extends OrderNavigationBase {
                 Disposable[] subscriptions = new Disposable[] {
                         FlowUtils.wrap(new Transform(accepted, resultHandler, 2))
                                 .subscribe(new CallbackWrapper(this, currentIndex, 3),
-                                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION)
+                                        RxFunctions.ERROR_CONSUMER, (Runnable) () -> this.finished = false)
                 };
                 this.disposables.addAll(subscriptions);
                 return;

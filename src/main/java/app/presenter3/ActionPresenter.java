@@ -38,12 +38,15 @@ public final class ActionPresenter extends ViewPresenter implements FlowProvider
       View view = viewOf(widgetBinding);
       // The click listener is set after the parent binding and removed before the parent clear.
       if (view != null) view.setOnClickListener(v -> clicks.onNext(SingletonHolder.INSTANCE));
+      // A widget that takes an action (a toolbar's back button and the back key) runs the click.
+      if (widgetBinding instanceof app.ui.RunnableTarget) ((app.ui.RunnableTarget) widgetBinding).post(() -> clicks.onNext(SingletonHolder.INSTANCE));
    }
 
    @Override
    public final void clearValueAndNotify(Object widgetBinding) {
       View view = viewOf(widgetBinding);
       if (view != null) view.setOnClickListener(null);
+      if (widgetBinding instanceof app.ui.RunnableTarget) ((app.ui.RunnableTarget) widgetBinding).post(null);
       super.clearValueAndNotify(widgetBinding);
    }
 

@@ -91,4 +91,42 @@ public class CustomerSelectOnMapActivityTest {
         TextView dropoff = summary.findViewById(R.id.dropoff_address);
         runUntil(() -> dropoff.getText().toString().startsWith(airport.name));
     }
+
+    @Test
+    public void backingOutOfTheMapPageLeavesWhereToWorking() throws Exception {
+        CustomerMainActivityTest booking = new CustomerMainActivityTest();
+        booking.standIn = standIn = StandIn.start();
+        CustomerEditWaypointsActivity waypoints = booking.whereTo(new app.checkout3.MainScreen[1], true);
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
+        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
+        // The map page opened from "set point on map" and left with the system's back: it closes with no point.
+        StandIn.tap(waypoints.findViewById(R.id.select_address_select_on_map));
+        CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(waypoints));
+        StandIn.runFor(java.time.Duration.ofSeconds(1));
+        screen.onBackPressed();
+        runUntil(screen::isFinishing);
+        // Where to? goes on as before: a hint picked there opens the summary with it as the dropoff.
+        CustomerEditStopsActivityTest.pick(waypoints, "airport", "Velana International Airport");
+        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
+        TextView dropoff = summary.findViewById(R.id.dropoff_address);
+        runUntil(() -> dropoff.getText().toString().startsWith("Velana International Airport"));
+    }
+
+    @Test
+    public void theMapPageOpenedFromTheSummarysDropoffShowsTheDropoff() throws Exception {
+        standIn = StandIn.start();
+        CustomerOrderSummaryActivity summary = CustomerEditStopsActivityTest.summaryToTheAirport(standIn, this);
+        // The dropoff row opens its page, whose "set point on map" opens the map page on the airport.
+        StandIn.tap(summary.findViewById(R.id.dropoff_address));
+        CustomerEditWaypointsActivity page = StandIn.show(StandIn.nextStarted(summary));
+        StandIn.tap(page.findViewById(R.id.select_address_select_on_map));
+        CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(page));
+        BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        StandInMap map = (StandInMap) ((BinderProxy) fragment.map.delegate).remote;
+        StandInState.KnownPlace airport = standIn.state.knownPlaces.values().iterator().next();
+        // A while later its camera is still there (the device's location does not move it).
+        StandIn.runFor(java.time.Duration.ofSeconds(2));
+        assertEquals(airport.latitude, map.camera.target.latitude, 1e-9);
+        assertEquals(airport.longitude, map.camera.target.longitude, 1e-9);
+    }
 }
