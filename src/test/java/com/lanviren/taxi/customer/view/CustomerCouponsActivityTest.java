@@ -62,7 +62,7 @@ public class CustomerCouponsActivityTest {
             runUntil(() -> !added.isShowing() && promo.isFinishing());
             // A second code's dialog tells of its own coupon and closes with the back key.
             server.state.promoCodes.put("RIDE5", 7002L);
-            server.state.couponTerms.put(7002L, new server.StandInState.CouponTerms(500, 0, 0));
+            server.state.couponTerms.put(7002L, new server.StandInState.CouponTerms(500, 0, server.state.couponTerms.get(7001L).expiresAt));
             CustomerAddPromoActivity second = activate(screen, "RIDE5");
             app.dialog.InfoDialog next = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             told = ((TextView) next.contentView.findViewById(avas.ride.taxi.maldives.passenger.R.id.info_dialog_details)).getText().toString();
